@@ -1,0 +1,14 @@
+package album.downloads
+
+import contentitem.ContentItemClickedEvent
+import music.settings_api.data.SettingsConstant
+
+/**
+ * Equality also compares clickAction, so requests with distinct lambda instances differ.
+ */
+internal data class AllDownloadedAlbumsPageRequest(
+    val clickAction: Function1<ContentItemClickedEvent, Unit>,
+    val sorting: SettingsConstant.MyAlbumSortingOption.Mode,
+    val searchText: String,
+    val isFiltering: Boolean,
+)

@@ -1,0 +1,8 @@
+package androidauto
+
+import usecase.InputUseCase
+
+/**
+ * Use case that takes a single String input.
+ */
+interface AlbumIdContract : InputUseCase<String>

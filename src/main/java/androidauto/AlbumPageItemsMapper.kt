@@ -1,0 +1,25 @@
+package androidauto
+
+import carlist.ListItem
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentPreview
+
+class AlbumPageItemsMapper(
+    val owner: ContentCollectionLoader,
+    val sourceId: String
+) : Function<ContentCollectionPage, List<ListItem>> {
+
+    override fun apply(collectionPage: ContentCollectionPage): List<ListItem> {
+        // Each page entry becomes a non-track row under sourceId. Entries the provider cannot
+        // build are dropped after indexing.
+        return collectionPage.page.content.mapIndexed { position: Int, playlists: ContentPreview ->
+            owner.mapper.createItem(
+                position = position,
+                parentId = sourceId,
+                contentPreview = playlists,
+                parentTrack = false
+            )
+        }.filterNotNull()
+    }
+}

@@ -1,0 +1,24 @@
+package androidauto
+
+import downloads.DownloadedAlbumUseCase
+import downloads.DownloadedTrackIdsUseCase
+import io.reactivex.rxjava3.core.Single
+import android.auto.AndroidAutoItemProvider
+import mediaitem.AutoMediaItem
+
+class AlbumTracksSource(
+    val albumSource: DownloadedAlbumUseCase,
+    val albumTracksRepository: DownloadedTrackIdsUseCase,
+    val itemMapper: AndroidAutoItemProvider,
+    val factory: SettingTransformer,
+) : QueueMapper {
+    /**
+     * request is the key for the downloaded album and the parent id of every returned item;
+     * downloaded track ids are read once before the album.
+     */
+    override fun execute(request: String): Single<List<AutoMediaItem>> {
+        return albumTracksRepository.build()
+            .singleOrError()
+            .flatMap(AlbumDownloadMapper(this, request))
+    }
+}

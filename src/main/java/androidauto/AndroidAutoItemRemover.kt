@@ -1,0 +1,15 @@
+package androidauto
+
+import autoitems.AndroidAutoItemIdSource
+
+class AndroidAutoItemRemover(
+    val repository: AndroidAutoItemIdSource
+) : StringSourceContract {
+
+    /**
+     * Removes one stored Android Auto item id, passed on exactly as given.
+     */
+    override fun run(AndroidAutoItemId: String) {
+        repository.remove(AndroidAutoItemId)
+    }
+}

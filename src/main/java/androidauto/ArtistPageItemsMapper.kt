@@ -1,0 +1,25 @@
+package androidauto
+
+import carlist.ListItem
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentPreview
+
+class ArtistPageItemsMapper(
+    val owner: ContentCollectionLoader,
+    val sourceId: String,
+) : Function<ContentCollectionPage, List<ListItem>> {
+
+    override fun apply(collectionPage: ContentCollectionPage): List<ListItem> {
+        // Each album on the artist page becomes a non-track row under sourceId. Null rows are
+        // dropped after positions are set.
+        return collectionPage.page.content.mapIndexed { position: Int, album: ContentPreview ->
+            owner.mapper.createItem(
+                position = position,
+                parentId = sourceId,
+                contentPreview = album,
+                parentTrack = false,
+            )
+        }.filterNotNull()
+    }
+}

@@ -1,0 +1,9 @@
+package androidauto
+
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import usecase.ValueProvider
+
+/**
+ * Supplies the analytics navigation breadcrumb that is attached to play requests.
+ */
+interface BreadcrumbProvider : ValueProvider<AnalyticsNavigationBreadCrumb>

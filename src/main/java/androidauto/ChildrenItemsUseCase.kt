@@ -1,0 +1,42 @@
+package androidauto
+
+import carlist.ListItem
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import java.util.Optional
+import logging.ErrorLogger
+import music.content_api.contentItem.ContentPreview
+
+class ChildrenItemsUseCase(
+    val useCase: ContentCollectionLoader,
+    val request: ChildrenRequest
+) : Function<Optional<ContentPreview>, Single<List<ListItem>>> {
+
+    override fun apply(optional: Optional<ContentPreview>): Single<List<ListItem>> {
+        // Missing content is logged and answered with an empty list, so the car browser gets no
+        // rows instead of an error.
+        if (!optional.isPresent) {
+            ErrorLogger.log(
+                NullPointerException(
+                    "IGetAndroidAutoMixedContentChildrenItemsUseCase: no content in ContextType.PUBLIC_PLAYLIST"
+                )
+            )
+            return Single.just(emptyList())
+        }
+
+        val preview = optional.get()
+        // Playlists, albums and user playlists load their items through a playable request. All
+        // other types load a collection page.
+        val isCollection = preview is ContentPreview.Playlist ||
+            preview is ContentPreview.Album ||
+            preview is ContentPreview.MyPlaylist
+
+        return if (isCollection) {
+            useCase.playlistItemsMapper.map(ContentPlayableRequest(preview, request.parentId))
+        } else if (preview is ContentPreview.ZenvoTorCategory) {
+            useCase.pageMapper.map(preview).map(ZenvoTorCategoryItemsMapper(useCase, request))
+        } else {
+            useCase.pageMapper.map(preview).map(CollectionPageItemsMapper(useCase, request))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package androidauto
+
+import carlist.ListItem
+import app.itemlist.ItemListStore
+
+class CollectionProvider(
+    val repository: ItemListStore
+) : PlaylistPagesContract {
+
+    /**
+     * Returns whatever rows the item list store holds at the time of the call.
+     */
+    override fun get(): List<ListItem> = repository.getItems()
+}

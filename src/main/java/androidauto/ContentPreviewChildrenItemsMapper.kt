@@ -1,0 +1,10 @@
+package androidauto
+
+import autoitems.AndroidAutoItem
+import app.core.function.SingleMapper
+
+/**
+ * Maps a children request to its car items, returned as a Single.
+ */
+interface ContentPreviewChildrenItemsMapper:
+    SingleMapper<ContentPreviewChildrenRequest, List<AndroidAutoItem>>

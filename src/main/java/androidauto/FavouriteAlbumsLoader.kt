@@ -1,0 +1,21 @@
+package androidauto
+
+import android.auto.AndroidAutoItemProvider
+import carlist.ListItem
+import app.library.favourites.FavouriteAlbumsProvider
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.h0_2
+import io.reactivex.rxjava3.internal.operators.observable.l0_2
+
+class FavouriteAlbumsLoader(
+    val source: FavouriteAlbumsProvider,
+    val mapper: AndroidAutoItemProvider
+) : FavouriteAlbumItemsSource {
+
+    override fun map(id: String): Single<List<ListItem>> {
+        val observable = source.build()
+        // Each call builds a new favourites stream and maps it through this loader's item
+        // provider, using id as the parent.
+        return h0_2(l0_2(observable).map(FavouriteAlbumsMapper(this, id)))
+    }
+}

@@ -1,0 +1,21 @@
+package androidauto
+
+import android.auto.AndroidAutoItemProvider
+import carlist.ListItem
+import favourites.FavouriteArtistsProvider
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.h0_2
+import io.reactivex.rxjava3.internal.operators.observable.l0_2
+
+class FavouriteArtistsLoader(
+    val source: FavouriteArtistsProvider,
+    val mapper: AndroidAutoItemProvider
+) : FavouriteArtistItemsSource {
+
+    override fun map(id: String): Single<List<ListItem>> {
+        val observable = source.build()
+        // Each call starts a fresh favourite artists stream and maps it with id as the parent of
+        // every row.
+        return h0_2(l0_2(observable).map(FavouriteArtistsMapper(this, id)))
+    }
+}

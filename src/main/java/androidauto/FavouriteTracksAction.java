@@ -1,0 +1,57 @@
+package androidauto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.collections.IterableSizes;
+import app.favourites.FavouriteTrackPreview;
+import app.queue.QueueAddAction;
+import app.queue.QueueAddPosition;
+import app.queue.RenbeToQueueItem;
+import io.reactivex.rxjava3.functions.Action;
+import music.content_api.contentItem.contentPlayable.ContentPlayable;
+
+public final class FavouriteTracksAction implements Action {
+
+    public FavouriteTracksAction(final List list, final PlayPreviewUseCase owner, final boolean z, final int i) {
+        this.favouriteTracks = list;
+        this.owner = owner;
+        this.shuffled = z;
+        this.position = i;
+    }
+
+    public final List favouriteTracks;
+
+    public final PlayPreviewUseCase owner;
+
+    public final boolean shuffled;
+
+    public final int position;
+
+    @Override
+    public final void run() {
+        boolean addShuffled;
+        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(favouriteTracks));
+        // Every element must be a FavouriteTrackPreview, or the cast fails with
+        // ClassCastException.
+        for (FavouriteTrackPreview trackPreview : (Iterable<FavouriteTrackPreview>) favouriteTracks) {
+            arrayList.add(trackPreview.track);
+        }
+        ContentPlayable.Track source = new ContentPlayable.Track(arrayList, null);
+        if (shuffled) {
+            addShuffled = true;
+        } else {
+            addShuffled = false;
+        }
+        QueueAddPosition queueAddPosition;
+        // Shuffle ignores position. Otherwise the tracks go in at that index.
+        if (addShuffled) {
+            queueAddPosition = QueueAddPosition.Shuffle.INSTANCE;
+        } else {
+            queueAddPosition = new QueueAddPosition.Index(position);
+        }
+        QueueAddAction.Item item = new QueueAddAction.Item(new RenbeToQueueItem.Source(source), queueAddPosition, owner.breadcrumbProvider.getBreadcrumb(), false);
+        // The built item goes only to analyticsTracker.track, and run() does nothing else with it.
+        owner.analyticsTracker.track(item);
+    }
+}

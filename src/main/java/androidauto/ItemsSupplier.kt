@@ -1,0 +1,9 @@
+package androidauto
+
+import autoitems.AndroidAutoItem
+import app.core.function.Supplier
+
+/**
+ * Supplies a list of car items on demand, with no input.
+ */
+interface ItemsSupplier: Supplier<List<AndroidAutoItem>>

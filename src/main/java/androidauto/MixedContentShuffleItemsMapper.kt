@@ -1,0 +1,52 @@
+package androidauto
+
+import autoitems.AndroidAutoItem
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+
+/**
+ * Same as MixedContentItemsMapper, except that a shuffle item for the whole mixed content always
+ * comes first.
+ */
+class MixedContentShuffleItemsMapper(
+    private val transformer: MixedContentChildrenTransformer,
+    private val request: MixedContentChildrenRequest
+): Function<ContentCollectionPage, List<AndroidAutoItem>> {
+
+    override fun apply(
+        collectionPage: ContentCollectionPage
+    ): List<AndroidAutoItem> {
+
+        // The shuffle item is built even when the page has no items, and it is set not to play
+        // when empty.
+        val shuffleItem = transformer
+            .settingTransformer
+            .apply(
+                parameter = ShuffleItemRequest(
+                    contentPreview = request.mixedContentPreview,
+                    parentId = request.parentId,
+                    isPlayWhenEmpty = false
+                )
+            )
+
+        // Content ids count from 0 without the shuffle entry, so an item's id is its list position
+        // minus one until a null drops an item.
+        return mutableListOf(shuffleItem)
+            .apply {
+                addAll(
+                    elements = collectionPage
+                        .page
+                        .items
+                        .mapIndexedNotNull { index, contentPreview ->
+                            transformer.androidAutoItemProvider.createItem(
+                                itemId = index,
+                                parentId = request.parentId,
+                                contentPreview = contentPreview,
+                                false
+                            )
+                        }
+                )
+            }
+    }
+
+}

@@ -1,0 +1,67 @@
+package androidauto
+
+import autoitems.AndroidAutoItem
+import com.e247.telmore.R
+import android.auto.AndroidAutoItemProvider
+import offline.downloads.OfflineFavoriteTracksSource
+import strings.StringResolver
+import java.util.UUID
+
+// Car root items: playlists, albums and favourite tracks.
+class MyMusicCarItemsProvider(
+
+    private val stringResolver: StringResolver,
+    private val zenvoTorTransformer: ZenvoTorTransformer,
+    private val mapper: AlbumItemsMapper,
+    private val offlineFavoriteTracksSource: OfflineFavoriteTracksSource,
+    private val androidAutoItemProvider: AndroidAutoItemProvider,
+    private val settingTransformer: SettingTransformer
+): ArtistChildrenSource {
+
+    /**
+     * Builds three entries in fixed order: playlists, albums, tracks. The ids are random for each
+     * call, so the same entry gets a different id every time.
+     */
+    override fun apply(parentId: String): List<AndroidAutoItem> {
+
+        // The ids are made first because each entry's child source is given that entry's own id as
+        // its parent id.
+        val playlistsItemId = UUID.randomUUID().toString()
+        val albumsItemId = UUID.randomUUID().toString()
+        val tracksItemId = UUID.randomUUID().toString()
+
+        // The tracks entry takes only the first emission of the favourite-tracks stream and wraps
+        // it in one shuffle item that does not play when empty. The entry fails if the stream
+        // completes without emitting.
+        return listOf(
+            AndroidAutoItem.Empty(
+                id = playlistsItemId,
+                parentId = parentId,
+                label = stringResolver.resolve(R.string.Playlists),
+                itemsSource = zenvoTorTransformer.map(playlistsItemId)
+            ),
+            AndroidAutoItem.Empty(
+                id = albumsItemId,
+                parentId = parentId,
+                label = stringResolver.resolve(R.string.Albums),
+                itemsSource = mapper.map(albumsItemId)
+            ),
+            AndroidAutoItem.Empty(
+                id = tracksItemId,
+                parentId = parentId,
+                label = stringResolver.resolve(R.string.Tracks),
+                itemsSource = offlineFavoriteTracksSource.build()
+                    .firstOrError()
+                    .map { tracks ->
+                        androidAutoItemProvider.createShuffleItem(
+                            items = tracks,
+                            parentId = tracksItemId,
+                            isPlayWhenEmpty = false
+                        )
+                    }
+            )
+        )
+
+    }
+
+}

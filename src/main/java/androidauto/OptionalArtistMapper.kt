@@ -1,0 +1,36 @@
+package androidauto
+
+import autoitems.AndroidAutoItem
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentPreview
+import java.util.Optional
+
+/**
+ * Maps a looked-up artist preview to its car children. A missing preview gives an empty list, not
+ * an error.
+ */
+class OptionalArtistMapper(
+    private val transformer: MixedContentChildrenTransformer,
+    private val parentId: String?
+): Function<Optional<ContentPreview>, Single<List<AndroidAutoItem>>> {
+
+    override fun apply(optionalArtist: Optional<ContentPreview>): Single<List<AndroidAutoItem>> {
+        return if (optionalArtist.isPresent) {
+            // The preview must be a ContentPreview.Artist or the cast throws. Children are
+            // computed here, before subscription.
+            Single.just(
+                transformer.zenviTorContract
+                    .apply(
+                        parameter = ArtistChildrenRequest(
+                            artist = optionalArtist.get() as ContentPreview.Artist,
+                            itemId = parentId
+                        )
+                    )
+            )
+        } else {
+            Single.just(emptyList())
+        }
+    }
+
+}

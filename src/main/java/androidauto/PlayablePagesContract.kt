@@ -1,0 +1,8 @@
+package androidauto
+
+import usecase.CommandUseCase
+
+/**
+ * Command use case driven by a PlayContentPreviewRequest.
+ */
+interface PlayablePagesContract : CommandUseCase<PlayContentPreviewRequest>

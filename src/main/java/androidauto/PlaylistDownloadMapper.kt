@@ -1,0 +1,21 @@
+package androidauto
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import mediaitem.AutoMediaItem
+
+class PlaylistDownloadMapper(
+    val owner: PlaylistTracksSource,
+    val parentId: String,
+) :
+    Function<Set<String>, Single<List<AutoMediaItem>>> {
+    /**
+     * singleOrError fails unless observe emits exactly one value; the downloaded ids then filter
+     * that playlist's tracks.
+     */
+    override fun apply(t: Set<String>): Single<List<AutoMediaItem>> {
+        return owner.playlistSource.observe(parentId)
+            .singleOrError()
+            .map(DownloadedPlaylistsMapper(owner, t, parentId))
+    }
+}

@@ -1,0 +1,28 @@
+package androidauto
+
+import carlist.ListItem
+import io.reactivex.rxjava3.functions.Function
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+
+class PlaylistItemsMapper(
+    val owner: PlaylistsLoader,
+    val sourceId: String,
+) : Function<List<DownloadableCollection.PlaylistsDownloadableCollection>, List<ListItem>> {
+
+    /**
+     * Each downloaded playlist becomes one browsable row under sourceId. Order and count follow
+     * the input, so an empty list gives no rows.
+     */
+    override fun apply(playlists: List<DownloadableCollection.PlaylistsDownloadableCollection>): List<ListItem> {
+        return playlists.map {
+            val playlist = it.favoritePlaylistPreview.playlist
+            ListItem.Browsable(
+                id = playlist.id,
+                parentId = sourceId,
+                title = playlist.contentLink.title,
+                subtitle = owner.mapper.subtitleFor(playlist.id),
+                imageUrl = playlist.coverUrl
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package androidauto
+
+import carlist.ListItem
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentPreview
+
+class PlaylistPageItemsMapper(
+    val owner: ContentCollectionLoader,
+    val sourceId: String
+) : Function<ContentCollectionPage, List<ListItem>> {
+
+    override fun apply(collectionPage: ContentCollectionPage): List<ListItem> {
+        // Position is taken before null rows are dropped, so the surviving rows may skip numbers.
+        // Every row gets sourceId as its parent.
+        return collectionPage.page.content.mapIndexed { position: Int, playlists: ContentPreview ->
+            owner.mapper.createItem(
+                position = position,
+                parentId = sourceId,
+                contentPreview = playlists,
+                parentTrack = false
+            )
+        }.filterNotNull()
+    }
+}

@@ -1,0 +1,22 @@
+package androidauto
+
+import downloads.DownloadedPlaylistUseCase
+import downloads.DownloadedTrackIdsUseCase
+import io.reactivex.rxjava3.core.Single
+import android.auto.AndroidAutoItemProvider
+import mediaitem.AutoMediaItem
+
+class PlaylistTracksSource(
+    val playlistSource: DownloadedPlaylistUseCase,
+    val playlistTracksRepository: DownloadedTrackIdsUseCase,
+    val itemMapper: AndroidAutoItemProvider,
+    val factory: SettingTransformer,
+) : PlaylistTracksSourceContract {
+    /**
+     * playlistsRequest is the key for the downloaded playlist and the parent id of every item;
+     * downloaded track ids are read once first.
+     */
+    override fun execute(playlistsRequest: String): Single<List<AutoMediaItem>> = playlistTracksRepository.build()
+        .singleOrError()
+        .flatMap(PlaylistDownloadMapper(this, playlistsRequest))
+}

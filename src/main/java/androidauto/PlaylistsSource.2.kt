@@ -1,0 +1,9 @@
+package androidauto
+
+import carlist.ListItem
+import app.core.function.SingleMapper
+
+/**
+ * Resolves a source id into the playlist rows listed under it.
+ */
+interface PlaylistsSource : SingleMapper<String, List<ListItem>>

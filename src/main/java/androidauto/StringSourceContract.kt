@@ -1,0 +1,8 @@
+package androidauto
+
+import usecase.SourceUseCase
+
+/**
+ * Supplies a String.
+ */
+interface StringSourceContract : SourceUseCase<String>

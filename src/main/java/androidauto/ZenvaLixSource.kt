@@ -1,0 +1,29 @@
+package androidauto
+
+import io.reactivex.rxjava3.core.Single
+import android.auto.AndroidAutoItemProvider
+import layoutpage.GetLayoutPageUseCase
+import mediaitem.AutoMediaItem
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+class ZenvaLixSource(
+    val repository: GetLayoutPageUseCase,
+    val itemMapper: AndroidAutoItemProvider,
+    val sourceFactory: LayoutItemFactory
+) : ZenvaLixSourceContract {
+    /**
+     * Builds a car-rooted layout page link from request.pageId and expands the loaded page through
+     * LayoutPagesMapper.
+     */
+    override fun execute(request: RootLayoutPageRequest): Single<List<AutoMediaItem>> {
+        return repository.execute(
+            ContentLink.LayoutPage(
+                "",
+                request.pageId,
+                RootParentType.CAR,
+                null
+            )
+        ).flatMap(LayoutPagesMapper(this, request))
+    }
+}

@@ -1,0 +1,9 @@
+package androidauto
+
+import mediaitem.AutoMediaItem
+import usecase.SingleUseCase
+
+/**
+ * Single-result use case turning a root layout page request into media items.
+ */
+interface ZenvaLixSourceContract : SingleUseCase<RootLayoutPageRequest, List<AutoMediaItem>>

@@ -1,0 +1,81 @@
+package androidauto
+
+import artist.ArtistAlbumsUseCase
+import artist.ArtistPopularTracksUseCase
+import artist.ArtistRadioUseCase
+import artist.ArtistSinglesUseCase
+import com.e247.telmore.R
+import artist2.ZenviTorParams
+import android.auto.AndroidAutoItemProvider
+import java.util.UUID
+import localization.StringProvider
+import mediaitem.AutoMediaItem
+import music.content_api.contentItem.ContentLink
+
+/**
+ * Builds the four fixed browse sections shown under an artist.
+ */
+class ZenviTorProvider(
+    val radioRepository: ArtistRadioUseCase,
+    val popularRepository: ArtistAlbumsUseCase,
+    val albumsRepository: ArtistSinglesUseCase,
+    val itemMapper: AndroidAutoItemProvider,
+    val singlesRepository: ArtistPopularTracksUseCase,
+    val factory: SettingTransformer,
+    val strings: StringProvider,
+) : ZenviTorContract {
+    override fun apply(artistChildrenRequest: ArtistChildrenRequest): List<AutoMediaItem> {
+        // New random ids on every call, so section media ids change each time; each id is also
+        // handed to its mapper as the children's parent id.
+        val id = UUID.randomUUID().toString()
+        val radio = UUID.randomUUID().toString()
+        val popular = UUID.randomUUID().toString()
+        val albums = UUID.randomUUID().toString()
+        val parentId = artistChildrenRequest.parentId
+        // Order is radio, popular songs, albums, then singles and EPs. Popular songs come from
+        // singlesRepository (ArtistPopularTracksUseCase), albums from popularRepository
+        // (ArtistAlbumsUseCase), singles and EPs from albumsRepository (ArtistSinglesUseCase).
+        return listOf(
+            AutoMediaItem.Browsable(
+                mediaID = radio,
+                parentId = parentId,
+                title = strings.getFormattedString(
+                    R.string.ZenvaLixTitle,
+                    artistChildrenRequest.artistPreview.contentLink.title
+                ),
+                source = radioRepository.execute(
+                    ContentLink.ZenvaLix(
+                        artistChildrenRequest.artistPreview.contentLink.title,
+                        artistChildrenRequest.artistPreview.contentLink.id,
+                        artistChildrenRequest.artistPreview.contentLink.rootParentType,
+                        artistChildrenRequest.artistPreview.contentLink
+                    )
+                ).map(ContentPreviewItemsMapper(this, radio))
+            ),
+            AutoMediaItem.Browsable(
+                mediaID = id,
+                parentId = parentId,
+                title = strings.getString(R.string.PopularSongs),
+                source = singlesRepository.execute(
+                    ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
+                ).map(ContentPreviewItemsMapper2(this, artistChildrenRequest.artistPreview, id))
+            ),
+            AutoMediaItem.Browsable(
+                mediaID = popular,
+                parentId = parentId,
+                title = strings.getString(R.string.Albums),
+                source = popularRepository.execute(
+                    ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
+                ).map(ArtistAlbumsPageMapper(this, popular))
+            ),
+            AutoMediaItem.Browsable(
+                mediaID = albums,
+                parentId = parentId,
+                title = strings.getString(R.string.SinglesAndEps),
+                source = albumsRepository.execute(
+                    ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
+                ).map(SinglesAndEpsMapper(this, albums))
+            ),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.airplanemode.state
+
+internal class AirplaneModeToggleImpl(private val toggle: AirplaneModeSubject) : AirplaneModeToggle {
+    override fun execute() {
+        // Always emits true, whatever the current airplane mode is.
+        toggle.emit(true)
+    }
+}

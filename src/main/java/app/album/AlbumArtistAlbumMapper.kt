@@ -1,0 +1,35 @@
+package app.album
+
+import graphql.checkErrors
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.CollectionPage
+import music.content_api.contentItem.ContentLink
+import app.graphql2.f
+import pagemapping.mapAlbumPreviews
+import app.graphql3.AlbumArtistAlbumsPaginationQuery
+import j9.MiscUtils
+
+class AlbumArtistAlbumMapper(
+        val albumArtistAlbum: ContentLink.AlbumArtistAlbum)
+    : Function<f<*>, CollectionPage> {
+
+    override fun apply(response: f<*>): CollectionPage {
+        response.checkErrors()
+
+        // A null anywhere along catalog, album, artist and albums ends in a content-not-found
+        // error below, never in an empty page.
+        val albumArtistAlbumsFragment = (response.c as AlbumArtistAlbumsPaginationQuery.Data?)?.catalog?.album?.let {
+            it.artist?.albums
+        }
+
+        val albumPreviewConnectionFragment = albumArtistAlbumsFragment?.let {
+            it.albumPreviewConnectionFragment
+        } ?: throw MiscUtils.createContentNotFoundError()
+
+        // Each preview gets the incoming artist-album link as its parent.
+        return albumPreviewConnectionFragment.mapAlbumPreviews(
+            albumArtistAlbum.rootParentType,
+            albumArtistAlbum
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package app.album
+
+import albumresults.AlbumPlayableResult
+import graphql.cacheTimeMillis
+import graphql.checkErrors
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentLink
+import app.graphql2.f
+import pagemapping.mapAlbumPreviews
+import pagemapping.mapAlbumTrackPreviews
+import previewmapping.toAlbumPreview
+import app.graphql3.AlbumPageQuery
+import j9.MiscUtils
+
+class AlbumPageMapper(
+        val album: ContentLink.Album)
+    : Function<f<*>, AlbumPlayableResult> {
+
+    override fun apply(response: f<*>): AlbumPlayableResult {
+        response.checkErrors()
+
+        // Only the page fragment is null-checked. The nested album, tracks and artist-album parts
+        // below are read as always present.
+        val albumPageFragment = (response.c as AlbumPageQuery.Data?)?.catalog?.album?.albumPageFragment
+                ?: throw MiscUtils.createContentNotFoundError()
+
+
+        // The cache time comes from the response itself and travels with the result.
+        val cacheTimeMs = response.cacheTimeMillis()
+
+        val albumWithFullDetails = albumPageFragment.album
+        // The album preview is rebuilt from the full details, keeping the link's root type and
+        // parent link.
+        val updatedAlbum = albumWithFullDetails.albumPreviewFragment.toAlbumPreview(
+                album.rootParentType,
+                album.parentLink
+        )
+
+        // The tracks are mapped with the refreshed preview because their fragment has no album
+        // data of its own.
+        val tracksWithoutAlbum = albumPageFragment.tracks.connection.trackWithoutAlbumPreviewConnectionFragment.mapAlbumTrackPreviews(
+                album.rootParentType,
+                album,
+                updatedAlbum
+        )
+
+        val albumArtistAlbumsFragment = albumPageFragment.albumArtistAlbums
+        // The artist's other albums take this album's link as their parent.
+        val eps = albumArtistAlbumsFragment.artist.albums.albumPreviewConnectionFragment.mapAlbumPreviews(
+            album.rootParentType,
+            album
+        )
+
+        return AlbumPlayableResult(
+                updatedAlbum,
+                tracksWithoutAlbum,
+                eps,
+                albumWithFullDetails.fullTrackId,
+                cacheTimeMs
+        )
+    }
+}

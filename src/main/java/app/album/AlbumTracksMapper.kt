@@ -1,0 +1,35 @@
+package app.album
+
+import graphql.checkErrors
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.CollectionPage
+import music.content_api.contentItem.ContentLink
+import app.graphql2.f
+import pagemapping.mapAlbumTrackPreviews
+import previewmapping.toAlbumPreview
+import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
+import j9.MiscUtils
+
+class AlbumTracksMapper(
+        val album: ContentLink.Album)
+    : Function<f<*>, CollectionPage> {
+
+    override fun apply(response: f<*>): CollectionPage {
+        response.checkErrors()
+        // A missing album or preview is content-not-found, but missing tracks throw
+        // IllegalStateException, so callers see two error types.
+        val fragment = (response.c as TempAlbumTracksPaginationWithPreviewQuery.Data?)?.catalog?.album
+            ?: throw MiscUtils.createContentNotFoundError()
+        // The preview is built first because every track preview is mapped with it.
+        val albumPreview = (fragment.albumPreviewFragment ?: throw MiscUtils.createContentNotFoundError())
+            .toAlbumPreview(album.rootParentType, album.parentLink)
+        val trackWithoutAlbumConnection = fragment.tracks?.trackWithoutAlbumPreviewConnectionFragment
+            ?: throw IllegalStateException("AlbumTrackConnection missing")
+
+        return trackWithoutAlbumConnection.mapAlbumTrackPreviews(
+                album.rootParentType,
+                album,
+                albumPreview
+        )
+    }
+}

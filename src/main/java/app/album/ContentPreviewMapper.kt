@@ -1,0 +1,32 @@
+package app.album
+
+import graphql.checkErrors
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import app.graphql2.f
+import previewmapping.toAlbumPreview
+import app.graphql3.AlbumPreviewQuery
+import j9.MiscUtils
+
+class ContentPreviewMapper(
+        val rootParentType: RootParentType,
+        val link: ContentLink?)
+    : Function<f<*>, ContentPreview.Album> {
+
+    override fun apply(response: f<*>): ContentPreview.Album {
+        response.checkErrors()
+
+        // A missing album or preview fragment becomes content-not-found.
+        val preview = (response.c as AlbumPreviewQuery.Data?)?.catalog?.album
+                ?.albumPreviewFragment
+                ?: throw MiscUtils.createContentNotFoundError()
+
+        // The link may be null, in which case the preview has no parent link.
+        return preview.toAlbumPreview(
+                rootParentType,
+                link
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.album
+
+import albumresults.AlbumTracksResult
+import graphql.checkErrors
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import app.graphql2.f
+import pagemapping.mapAlbumPreviews
+import app.graphql3.AlbumArtistAlbumsPageQuery
+import j9.MiscUtils
+
+class RootAlbumPageMapper(
+        val rootParentType: RootParentType)
+    : Function<f<*>, AlbumTracksResult> {
+    override fun apply(response: f<*>): AlbumTracksResult {
+        response.checkErrors()
+
+        // Any null step leaves albumPage null, which the next check turns into content-not-found.
+        val albumPage = (response.c as AlbumArtistAlbumsPageQuery.Data?)?.catalog?.album?.albumArtistAlbumsPageFragment
+
+        // The link takes the artist id first and the link id second, and it has no parent link.
+        val artistAlbumLink = albumPage?.albumArtistAlbumsLink?.let {
+            ContentLink.AlbumArtistAlbum(
+                    it.artist.id,
+                    it.id,
+                    rootParentType,
+                    null
+            )
+        } ?: throw MiscUtils.createContentNotFoundError()
+
+        // The artist's albums connection is also required. If it is missing, no result is built,
+        // even though the link exists.
+        val result = albumPage?.artist?.albums?.albumPreviewConnection
+                ?: throw MiscUtils.createContentNotFoundError()
+
+        // The previews are parented to the newly built artist-album link, not to the requested
+        // album.
+        return AlbumTracksResult(
+            artistAlbumLink,
+            result.mapAlbumPreviews(
+                rootParentType,
+                artistAlbumLink
+            )
+        )
+    }
+}

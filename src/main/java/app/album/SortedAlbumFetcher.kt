@@ -1,0 +1,47 @@
+package app.album
+
+import app.content.loader.RootParentLoader
+import albumresults.AlbumTracksResult
+import appconfig.AppConfigSource
+import graphqltype.AlbumSorting
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.RootParentType
+import app.graphql2.b0_2
+import app.graphql3.AlbumArtistAlbumsPageQuery
+import sortoptions.AlbumSortingOption
+
+/**
+ * Fetches the albums of the artist of the given album in the requested order
+ */
+class SortedAlbumFetcher(
+        val api: n8.b_2,
+        val settings: AppConfigSource) : RootParentLoader {
+
+    override fun loadRootParent(albumId: String, rootParentType: RootParentType, sortingOptions: AlbumSortingOption): Single<AlbumTracksResult> {
+        // Same ordinal mapping as the paginated fetcher. Ordinals 1 and 3 both give NEWEST, and
+        // ordinals above 3 throw.
+        val albumParam = when (sortingOptions.ordinal) {
+            0 -> AlbumSorting.ALPHABETICALLY
+            1 -> AlbumSorting.NEWEST
+            2 -> AlbumSorting.POPULARITY
+            3 -> AlbumSorting.NEWEST
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // This query carries only the album id, sort order and image size. No page size or cursor
+        // is sent.
+        val query = AlbumArtistAlbumsPageQuery(
+            albumId,
+            albumParam,
+            b0_2.b_2(settings.getImageSizeConfig())
+        )
+        // Errors are not converted here. Only successful responses pass through
+        // RootAlbumPageMapper.
+        return SingleMap(
+            c9.a_2.a(n8.a_2(api, query)),
+            RootAlbumPageMapper(
+                rootParentType = rootParentType
+            )
+        )
+    }
+}

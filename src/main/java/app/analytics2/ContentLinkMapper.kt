@@ -1,0 +1,10 @@
+package app.analytics2
+
+import app.analytics.MixpanelEventProperty
+import app.breadcrumb.ContentBreadcrumbInput
+import app.core.function.Mapper
+
+/**
+ * Maps a content link plus its breadcrumb to event properties.
+ */
+interface ContentLinkMapper : Mapper<ContentBreadcrumbInput, List<MixpanelEventProperty>>

@@ -1,0 +1,10 @@
+package app.analytics2
+
+import app.analytics.TrackingEventData
+import app.core.function.Mapper
+import app.events.AppEvent
+
+/**
+ * Builds tracking data for SingleNotificationConvertedEvent.
+ */
+interface ErrorEventMapper: Mapper<AppEvent.SingleNotificationConvertedEvent, TrackingEventData>

@@ -1,0 +1,47 @@
+package app.analytics2
+
+import app.analytics.MixpanelEventProperty
+import app.analytics.PropertyType
+import app.analytics.TrackingEventData
+import app.events.AppEvent
+import app.strings.StringResolver
+import app.time.DoubleFormatter
+import com.e247.telmore.R
+
+class InAppUpdateEventMapper(
+    private val stringProvider: StringResolver,
+) : ChannelEventMapper {
+    override fun map(param: AppEvent.InAppUpdateEvent): TrackingEventData {
+        val currentTimestamp: String = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
+        val properties = listOf(
+            MixpanelEventProperty(
+                type = stringProvider.resolve(R.string.analytics_FirstInAppUpdatePrompt),
+                value = currentTimestamp,
+                propertyType = PropertyType.PEOPLE_SET_ONCE,
+            ),
+            MixpanelEventProperty(
+                type = stringProvider.resolve(R.string.analytics_LastInAppUpdatePrompt),
+                value = currentTimestamp,
+                propertyType = PropertyType.PEOPLE_SET,
+            ),
+            MixpanelEventProperty(
+                type = stringProvider.resolve(R.string.analytics_NumberOfInAppUpdatePrompt),
+                value = "1",
+                propertyType = PropertyType.PEOPLE_INCREMENT,
+            ),
+            MixpanelEventProperty(
+                type = stringProvider.resolve(R.string.analytics_ActionType),
+                value = when (param.actionType) {
+                    AppEvent.InAppUpdateEvent.ActionType.UPDATE -> stringProvider.resolve(R.string.analytics_Updated)
+                    AppEvent.InAppUpdateEvent.ActionType.CLOSE -> stringProvider.resolve(R.string.analytics_ClosedUpdate)
+                    AppEvent.InAppUpdateEvent.ActionType.FAILED -> stringProvider.resolve(R.string.analytics_FailedUpdate)
+                },
+                propertyType = PropertyType.EVENT,
+            ),
+        )
+        return TrackingEventData(
+            title = stringProvider.resolve(R.string.analytics_InAppUpdatePrompt),
+            properties = properties
+        )
+    }
+}

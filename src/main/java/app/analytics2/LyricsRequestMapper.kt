@@ -1,0 +1,10 @@
+package app.analytics2
+
+import app.analytics.MixpanelEventProperty
+import app.core.function.Mapper
+import app.input.ContentInput
+
+/**
+ * Maps a ContentInput to Mixpanel properties, and lambdas can implement it.
+ */
+fun interface LyricsRequestMapper : Mapper<ContentInput, List<MixpanelEventProperty>>

@@ -1,0 +1,10 @@
+package app.analytics2
+
+import app.analytics.TrackingEventData
+import app.core.function.Mapper
+import app.events.AppEvent
+
+/**
+ * Maps an AppEvent.AddToFavourite to TrackingEventData, and lambdas can implement it.
+ */
+fun interface ProfileSignalMapper : Mapper<AppEvent.AddToFavourite, TrackingEventData>

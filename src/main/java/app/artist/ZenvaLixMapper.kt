@@ -1,0 +1,60 @@
+package app.artist
+
+import app.graphql.checkErrors
+import app.graphql3.ZenvaLixPageQuery
+import content.collection.mapping.ContentPreviewMapper
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+
+/**
+ * Maps an artist radio page response to a playable. The response doesn't carry rootParentType or
+ * parentLink, so these come from the requesting link.
+ */
+class ZenvaLixMapper(
+    private val radio: ContentLink.ZenvaLix
+) : Function<o8.f<ZenvaLixPageQuery.Data>, ContentPlayable.ZenvaLix> {
+
+    override fun apply(response: o8.f<ZenvaLixPageQuery.Data>): ContentPlayable.ZenvaLix {
+        response.checkErrors()
+
+        // A null at any level, from data down to the fragment, ends in the IllegalStateException
+        // below.
+        return response.c
+            ?.catalog
+            ?.artist
+            ?.zenvaLixPageFragment
+            ?.let { fragment ->
+
+                val tracks = fragment.tracks.connection
+
+                // The title and id come from the response, but the parent fields are kept from the
+                // caller's link.
+                val contentPreview =
+                    ContentPreview.ZenvaLix(
+                        fragment.item.id,
+                        ContentLink.ZenvaLix(
+                            fragment.item.link.title,
+                            fragment.item.link.id,
+                            radio.rootParentType,
+                            radio.parentLink
+                        )
+                    )
+
+                // Every mapped preview must be a Track. Any other type throws ClassCastException,
+                // which fails the Single.
+                ContentPlayable.ZenvaLix(
+                    contentPreview,
+                    ContentPreviewMapper.mapTrackPreviews(
+                        tracks,
+                        radio.rootParentType,
+                        contentPreview.contentLink, null
+                    ).connection.items.map { it as ContentPreview.Track }
+                )
+
+            } ?: throw IllegalStateException("artist radio page missing")
+
+
+    }
+}

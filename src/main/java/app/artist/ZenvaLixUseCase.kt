@@ -1,0 +1,44 @@
+package app.artist
+
+import app.config.AppConfigSource
+import app.content.artist.ZenvaLixSourceAlt
+import app.errorstate.QueryErrorThrowable
+import app.errortype.toErrorType
+import app.graphql3.ZenvaLixPageQuery
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+
+/**
+ * Loads one artist radio page and rewraps any failure as QueryErrorThrowable.
+ */
+class ZenvaLixUseCase(
+        private val contentApi: n8.b_2,
+        private val settings: AppConfigSource
+) : ZenvaLixSourceAlt {
+
+    override fun load(zenvaLixLink: ContentLink.ZenvaLix): Single<ContentPlayable.ZenvaLix> {
+
+        // Absent when there is no page size, present otherwise
+        val pageSize: Int? = DEFAULT_PAGE_SIZE
+        // The track count is read from settings on every load, so a change takes effect on the
+        // next query.
+        val query = ZenvaLixPageQuery(
+            first = if (pageSize == null) o8.b0_2.a_2 else o8.b0_2.b_2(pageSize),
+            trackCount = o8.b0_2.b_2(settings.radioTrackCount()),
+            artistId = zenvaLixLink.id
+        )
+
+        // Exceptions thrown in map, including the mapper's IllegalStateException, also reach
+        // onErrorResumeNext.
+        return c9.a_2.a(n8.a_2(contentApi, query))
+                .map(ZenvaLixMapper(zenvaLixLink))
+                .onErrorResumeNext { Single.error(QueryErrorThrowable(it.toErrorType(), it.message)) }
+
+
+    }
+
+    companion object {
+        const val DEFAULT_PAGE_SIZE = 50
+    }
+}

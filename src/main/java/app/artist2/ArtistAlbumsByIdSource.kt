@@ -1,0 +1,38 @@
+package app.artist2
+
+import app.config.AppConfigSource
+import app.content.artist.ArtistAlbumsLoaderAlt
+import app.graphql3.ArtistAppearsOnAlbumsPageQuery
+import app.sorting.SortOption
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.RootParentType
+import music.input.models.AlbumsSorting
+
+class ArtistAlbumsByIdSource(
+    private val api: n8.b_2,
+    private val prefs: AppConfigSource
+) : ArtistAlbumsLoaderAlt {
+
+    override fun fetchAlbumsById(
+        artistId: String,
+        rootParentType: RootParentType,
+        sortingOption: SortOption
+    ): SingleMap<*, *> {
+        // This is the same mapping as the other artist sources in a different order, and RELEVANCE
+        // is sent as NEWEST. Because the when is exhaustive, new options must be mapped.
+        val sorting = when(sortingOption) {
+            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
+            SortOption.NEWEST -> AlbumsSorting.NEWEST
+            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
+        }
+        // No cursor or page size is sent, only id, sorting and image size.
+        val query = ArtistAppearsOnAlbumsPageQuery(
+            id = artistId,
+            sorting = sorting,
+            imageSize = o8.b0_2.b_2(prefs.imageSize())
+        )
+        // The mapper sets rootParentType on every link it builds.
+        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistAlbumsPageMapper(rootParentType))
+    }
+}

@@ -1,0 +1,35 @@
+package app.artist2
+
+import app.errorstate.ErrorStateException
+import app.graphql.cacheTimeMillis
+import app.graphql.checkErrors
+import app.graphql2.QueryResponse
+import app.graphql3.ArtistAlbumsPageQuery
+import j9.MiscUtils
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+internal class ArtistAlbumsConnectionMapper(
+    private val rootParentType: RootParentType
+) : Function<QueryResponse<ArtistAlbumsPageQuery.Data>, ArtistAlbumsPage> {
+
+    @Throws(ErrorStateException::class)
+    override fun apply(response: QueryResponse<ArtistAlbumsPageQuery.Data>): ArtistAlbumsPage {
+        response.checkErrors()
+        // Without a link the page counts as not found; missing albums further down throw
+        // IllegalStateException instead.
+        val link = response.data?.catalog?.artist?.artistAlbumsPageFragment?.link
+            ?: throw MiscUtils.contentNotFoundError()
+        // id and title come from the response rather than the request, and the fourth value is
+        // null.
+        val artist = ContentLink.Artist(link.id, link.title, rootParentType, null)
+        val data = response.data
+        val albumConnectionFragment = data?.catalog?.artist?.artistAlbumsPageFragment?.albums
+        val connectionFragment = albumConnectionFragment?.albumPreviewConnection
+            ?: error("albumConnectionFragment missing")
+        val collectionPage = mapAlbumPreviews(connectionFragment, rootParentType, artist)
+
+        return ArtistAlbumsPage(artist,collectionPage,  cacheTimeMillis = response.cacheTimeMillis())
+    }
+}

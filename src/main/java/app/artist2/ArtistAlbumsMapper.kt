@@ -1,0 +1,28 @@
+package app.artist2
+
+import app.errorstate.ErrorStateException
+import app.graphql.checkErrors
+import app.graphql2.QueryResponse
+import app.graphql3.ArtistAlbumsPaginationQuery
+import j9.MiscUtils
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+
+internal class ArtistAlbumsMapper(
+    private val artist: ContentLink.Artist
+) : Function<QueryResponse<ArtistAlbumsPaginationQuery.Data>, ArtistCollectionPage<ContentPreview.Album>> {
+
+    @Throws(ErrorStateException::class)
+    override fun apply(response: QueryResponse<ArtistAlbumsPaginationQuery.Data>): ArtistCollectionPage<ContentPreview.Album> {
+        // Errors are checked before data, so a failure here takes precedence over the not-found
+        // error below.
+        response.checkErrors()
+
+        // A null anywhere from data down to the albums fragment is reported as content not found.
+        val albumConnection =
+            response.data?.catalog?.artist?.albums?.fragment ?: throw MiscUtils.contentNotFoundError()
+        return mapAlbumPreviews(albumConnection, artist.rootParentType, artist)
+    }
+}

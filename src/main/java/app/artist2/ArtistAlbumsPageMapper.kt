@@ -1,0 +1,37 @@
+package app.artist2
+
+import app.errors.createContentNotFoundError
+import app.errorstate.ErrorCode
+import app.graphql.cacheTimeMillis
+import app.graphql.checkErrors
+import app.graphql3.ArtistAppearsOnAlbumsPageQuery
+import artist2.ArtistAppearsOnPage
+import content.collection.mapping.mapAlbumPreviews
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+class ArtistAlbumsPageMapper(
+    private val rootParentType: RootParentType
+): io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistAppearsOnPage> {
+
+    override fun apply(response: o8.f<*>): ArtistAppearsOnPage {
+        response.checkErrors()
+        val catalog = (response.c as ArtistAppearsOnAlbumsPageQuery.Data?)?.catalog
+        // A missing artist fragment gives content-not-found. parentLink is always null for links
+        // built here.
+        val artist = catalog?.artist?.fragment?.artistLinkFragment?.run {
+            ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
+        } ?: throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        return ArtistAppearsOnPage(
+            artist = artist,
+            collectionPage = catalog?.artist?.fragment?.appearsOnAlbums?.albumPreviewConnectionFragment?.let {
+                mapAlbumPreviews(
+                    it,
+                    rootType = rootParentType,
+                    additionalInfo = artist
+                )
+            } ?: error("albumConnectionFragment missing"),
+            cacheTime = response.cacheTimeMillis()
+        )
+    }
+}

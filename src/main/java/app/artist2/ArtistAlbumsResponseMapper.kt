@@ -1,0 +1,29 @@
+package app.artist2
+
+import app.errors.createContentNotFoundError
+import app.errorstate.ErrorCode
+import app.graphql.checkErrors
+import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
+import content.collection.mapping.mapAlbumPreviews
+import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentItem.ContentLink
+
+/**
+ * Maps one page of an artist's appears-on albums. Every preview carries the caller's
+ * rootParentType and artist link.
+ */
+class ArtistAlbumsResponseMapper(
+    private val artistLink: ContentLink.Artist
+) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistCollectionPage> {
+
+    override fun apply(response: o8.f<*>): ArtistCollectionPage {
+        response.checkErrors()
+        val catalog = (response.c as ArtistAppearsOnAlbumsPaginationQuery.Data?)?.catalog
+        // Any missing link in this chain, including a null payload, ends in a content-not-found
+        // error, never an empty page.
+        catalog?.artist?.albums?.albumPreviewConnectionFragment?.let {
+            return mapAlbumPreviews(it, rootType = artistLink.rootParentType, additionalInfo = artistLink)
+        }
+        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+    }
+}

@@ -1,0 +1,41 @@
+package app.artist2
+
+import app.config.AppConfigSource
+import app.content.artist.ArtistTracksLoader
+import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
+import app.sorting.SortOption
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.ContentLink
+import music.input.models.AlbumsSorting
+
+class ArtistAlbumsSource(
+    private val api: n8.b_2,
+    private val prefs: AppConfigSource
+) : ArtistTracksLoader {
+
+    override fun fetchAlbums(
+        artist: ContentLink.Artist,
+        first: Int,
+        after: String?,
+        sortingOptions: SortOption
+    ): SingleMap<*, *> {
+        // Every SortOption must map here because the when is used as a value. RELEVANCE is sent as
+        // NEWEST, as in the other artist sources.
+        val sorting = when(sortingOptions) {
+            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
+            SortOption.NEWEST -> AlbumsSorting.NEWEST
+            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+        }
+        // A null after starts from the first page, and any other value resumes from that cursor.
+        // first is passed through unchanged as the page size.
+        val query = ArtistAppearsOnAlbumsPaginationQuery(
+            cursor = if (after == null) o8.b0_2.a_2.a else o8.b0_2.b_2(after),
+            first = first,
+            id = artist.id,
+            sorting = sorting,
+            imageSize = o8.b0_2.b_2(prefs.imageSize())
+        )
+        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistAlbumsResponseMapper(artist))
+    }
+}

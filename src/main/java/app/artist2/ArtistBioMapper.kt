@@ -1,0 +1,29 @@
+package app.artist2
+
+import app.errors.createContentNotFoundError
+import app.errorstate.ErrorCode
+import app.graphql.checkErrors
+import app.graphql3.ArtistTracksPaginationQuery
+import content.collection.mapping.mapTrackPreviews
+import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentItem.ContentLink
+
+/**
+ * Maps a tracks pagination response into a collection page of track previews.
+ */
+class ArtistBioMapper(
+    private val artistLink: ContentLink.Artist
+) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistCollectionPage> {
+
+    override fun apply(response: o8.f<*>): ArtistCollectionPage {
+        response.checkErrors()
+        val playSection =
+            (response.c as ArtistTracksPaginationQuery.ArtistTracksPaginationData?)?.catalog?.artist
+        // A missing payload, artist or tracks connection gives content-not-found, never an empty
+        // page. Each track carries the caller's root type and link.
+        playSection?.tracks?.trackPreviewConnectionFragment?.let {
+            return mapTrackPreviews(it, rootType = artistLink.rootParentType, additionalInfo = artistLink, null)
+        }
+        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+    }
+}

@@ -1,0 +1,36 @@
+package app.artist2
+
+import app.errorstate.ErrorCode
+import app.errorstate.QueryErrorThrowable
+import app.exception.ExceptionFactory
+import app.graphql.response.checkErrors
+import app.graphql2.QueryResponse
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.Collection
+import music.content_api.contentItem.ContentLink
+import content.collection.mapping.toArtistCollection
+import app.graphql3.ArtistSimilarArtistsPaginationQuery
+
+/**
+ * Maps similar artists to a Collection. The requesting link and its rootParentType are passed to
+ * every built entry.
+ */
+class ArtistCollectionMapper2(
+    private val artistLink: ContentLink.Artist
+) : Function<QueryResponse<ArtistSimilarArtistsPaginationQuery.Data?>, Collection> {
+    @Throws(QueryErrorThrowable::class)
+    override fun apply(response: QueryResponse<ArtistSimilarArtistsPaginationQuery.Data?>): Collection {
+        response.checkErrors()
+        val data = response.data
+
+        val similarArtists = data?.catalog?.artist?.similarArtists
+
+        // A null similarArtists at any level of the path ends in the missing-data exception.
+        if (similarArtists != null) {
+            val rootParentType = artistLink.rootParentType
+            return similarArtists.artistCollection.toArtistCollection(rootParentType, artistLink)
+        }
+        val errorCode = ErrorCode.NETWORK_CLIENT_ERROR
+        throw ExceptionFactory.missingData()
+    }
+}

@@ -1,0 +1,37 @@
+package app.artist2
+
+import app.errors.createContentNotFoundError
+import app.errorstate.ErrorCode
+import app.graphql.cacheTimeMillis
+import app.graphql.checkErrors
+import app.graphql3.ArtistSinglesPageQuery
+import artist2.ArtistSinglesPage
+import content.collection.mapping.mapAlbumPreviews
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+class ArtistCollectionPageMapper(
+    private val rootParentType: RootParentType
+) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistSinglesPage> {
+
+    override fun apply(response: o8.f<*>): ArtistSinglesPage {
+        response.checkErrors()
+        val catalog = (response.c as ArtistSinglesPageQuery.Data?)?.catalog
+        // The artist link is built first because every mapped preview receives it as
+        // additionalInfo. parentLink is always null for links built here.
+        val artist = catalog?.artist?.artistSinglesPageFragment?.artistLinkFragment?.run {
+            ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
+        } ?: throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        return ArtistSinglesPage(
+            artist = artist,
+            collectionPage = catalog?.artist?.artistSinglesPageFragment?.singles?.albumPreviewConnectionFragment?.let {
+                mapAlbumPreviews(
+                    it,
+                    rootType = rootParentType,
+                    additionalInfo = artist
+                )
+            } ?: throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError(),
+            cacheTime = response.cacheTimeMillis()
+        )
+    }
+}

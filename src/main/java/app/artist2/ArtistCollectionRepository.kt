@@ -1,0 +1,42 @@
+package app.artist2
+
+import app.graphql2.Optional2
+import app.graphql3.ArtistAlbumsPageQuery
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.RootParentType
+
+/**
+ * Implementation of [ArtistAlbumsLoader] that goes to GraphQL.
+ */
+class ArtistCollectionRepository(
+    private val api: HttpClient,
+    private val settings: AppConfigSource
+) : ArtistAlbumsLoader {
+
+    override fun getArtistCollection(
+        artistId: String,
+        rootParentType: RootParentType,
+        sortingOptions: SortingOption
+    ): SingleMap<*, ArtistAlbumsPage> {
+        // This uses the same mapping as ArtistAlbumsRepository: RELEASE and RELEASE_DESC both
+        // request NEWEST.
+        val modelSorting = when (sortingOptions) {
+            SortingOption.ALPHABETICAL -> AlbumsSorting.ALPHABETICALLY
+            SortingOption.RELEASE -> AlbumsSorting.NEWEST
+            SortingOption.POPULARITY -> AlbumsSorting.POPULARITY
+            SortingOption.RELEASE_DESC -> AlbumsSorting.NEWEST
+        }
+
+        // Unlike getAlbums, this query takes no cursor or page size, so each call gets a single
+        // page.
+        val operation = ArtistAlbumsPageQuery(
+            id = artistId,
+            sortCriteria = modelSorting,
+            imageSize = Optional2.Present(settings.imageSize())
+        )
+        return SingleMap(
+            createOperation(ContentSourceCallable(api, operation)),
+            ArtistAlbumsConnectionMapper(rootParentType)
+        )
+    }
+}

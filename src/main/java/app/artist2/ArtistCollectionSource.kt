@@ -1,0 +1,41 @@
+package app.artist2
+
+import app.config.AppConfigSource
+import app.content.artist.ArtistRootTypePagedSource
+import app.graphql3.ArtistSinglesPageQuery
+import app.sorting.SortOption
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.RootParentType
+import music.input.models.AlbumsSorting
+
+/**
+ * Unlike the pagination sources, this passes no cursor or page size, only the artist id, sorting
+ * and image size.
+ */
+class ArtistCollectionSource(
+    private val api: n8.b_2,
+    private val prefs: AppConfigSource
+): ArtistRootTypePagedSource {
+
+    override fun fetchCollection(
+        artistId: String,
+        rootParentType: RootParentType,
+        sortingOptions: SortOption
+    ): SingleMap<*, *> {
+        // RELEVANCE is sent as NEWEST. The when is a value, so any new SortOption must be added
+        // here.
+        val sorting = when(sortingOptions) {
+            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
+            SortOption.NEWEST -> AlbumsSorting.NEWEST
+            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+        }
+        val query = ArtistSinglesPageQuery(
+            id = artistId,
+            sorting = sorting,
+            imageSize = o8.b0_2.b_2(prefs.imageSize())
+        )
+        // The mapper takes rootParentType because it stamps it on the artist link it builds.
+        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistCollectionPageMapper(rootParentType))
+    }
+}

@@ -1,0 +1,76 @@
+package app.artist2
+
+import app.errors.createContentNotFoundError
+import app.errorstate.ErrorCode
+import app.graphql.cacheTimeMillis
+import app.graphql.checkErrors
+import app.graphql3.ArtistPageQuery
+import artist2.ArtistPage
+import content.collection.mapping.mapAlbumPreviews
+import content.collection.mapping.mapArtistPreviews
+import content.collection.mapping.mapTrackPreviews
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Builds the whole artist page from one response. Every section uses the caller's rootParentType,
+ * and the caller's artistLink as additionalInfo.
+ */
+class ArtistOverviewMapper(
+    private val artistLink: ContentLink.Artist
+) : Function<o8.f<*>, ArtistPage> {
+
+    override fun apply(response: o8.f<*>): ArtistPage {
+        response.checkErrors()
+        val cacheTime = response.cacheTimeMillis()
+        val fragment = (response.c as ArtistPageQuery.Data?)?.catalog?.artist?.artistPageFragment
+        // Only a missing page fragment leads to content-not-found. The header and section
+        // fragments below are read without null checks.
+        if (fragment != null) {
+            val artistFragment = fragment.artistHeaderSectionFragment.artistPreviewFragment
+            // The artist link is rebuilt so that title and id come from the response, while
+            // rootParentType and parentLink are kept from the caller's link.
+            return ArtistPage(
+                artist = ContentPreview.Artist(
+                    cover = artistFragment.cover,
+                    link = ContentLink.Artist(
+                        title = artistFragment.artistLinkFragment.title,
+                        id = artistFragment.artistLinkFragment.id,
+                        rootParentType = artistLink.rootParentType,
+                        parentLink = artistLink.parentLink
+                    ),
+                    share = artistFragment.share
+                ),
+                similar = mapArtistPreviews(
+                    source = fragment.artistSimilarArtistsSectionFragment.similarArtists.artistPreviewConnectionFragment,
+                    rootType = artistLink.rootParentType,
+                    additionalInfo = artistLink
+                ),
+                popular = mapTrackPreviews(
+                    source = fragment.artistPopularTracksSectionFragment.tracks.trackPreviewConnectionFragment,
+                    rootType = artistLink.rootParentType,
+                    additionalInfo = artistLink,
+                    null
+                ),
+                albums = mapAlbumPreviews(
+                    source = fragment.artistAlbumsSectionFragment.albums.albumPreviewConnectionFragment,
+                    rootType = artistLink.rootParentType,
+                    additionalInfo = artistLink
+                ),
+                singles = mapAlbumPreviews(
+                    source = fragment.artistSinglesSectionFragment.singles.albumPreviewConnectionFragment,
+                    rootType = artistLink.rootParentType,
+                    additionalInfo = artistLink
+                ),
+                appears = mapAlbumPreviews(
+                    source = fragment.artistAppearsOnAlbumsSectionFragment.appearsOnAlbums.albumPreviewConnectionFragment,
+                    rootType = artistLink.rootParentType,
+                    additionalInfo = artistLink
+                ),
+                cacheTime = cacheTime
+            )
+        }
+        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+    }
+}

@@ -1,0 +1,26 @@
+package app.artist2
+
+import app.config.AppConfigSource
+import app.content.artist.ZenvaLixLoader
+import app.graphql3.ArtistPageQuery
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import music.content_api.contentItem.ContentLink
+
+class ArtistOverviewSource(
+    private val api: n8.b_2,
+    private val prefs: AppConfigSource
+): ZenvaLixLoader {
+
+    override fun fetchOverview(artist: ContentLink.Artist): SingleResumeNext<*> {
+        val query = ArtistPageQuery(
+            id = artist.id,
+            imageSize = o8.b0_2.b_2(prefs.imageSize())
+        )
+
+        val mapped = SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistOverviewMapper(artist))
+        // The map step runs inside the resume, so errors thrown while mapping, such as
+        // content-not-found, also pass through ErrorResponseMapper.
+        return SingleResumeNext(mapped, ErrorResponseMapper)
+    }
+}

@@ -1,0 +1,27 @@
+package app.artist2
+
+import app.graphql.HttpClient
+import app.graphql.ContentSourceCallable
+import app.graphql2.Optional2
+import app.graphql3.ArtistPreviewQuery
+import app.network.operation.OperationFactory
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import music.content_api.contentItem.ContentLink
+
+class ArtistPreviewLoader(private val client: HttpClient) : ArtistPreviewSource {
+    override fun fetchPreview(artistLink: ContentLink.Artist): SingleResumeNext<*> {
+        val catalogQuery = ArtistPreviewQuery(
+            artistId = artistLink.id,
+            countryCode = Optional2.Absent
+        )
+
+        val operation = OperationFactory.createOperation(ContentSourceCallable(client, catalogQuery))
+        // Failures from the request or from the mapper, missing data included, are rewrapped by
+        // ErrorResponseMapper2.
+        return SingleResumeNext(
+            SingleMap(operation, ArtistPreviewMapper(artistLink)),
+            ErrorResponseMapper2
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.artist2
+
+import app.config.AppConfigSource
+import app.content.artist.ArtistPagedSource
+import app.graphql3.ArtistSinglesPaginationQuery
+import app.sorting.SortOption
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.ContentLink
+import music.input.models.AlbumsSorting
+
+class ArtistSongsSource(
+    private val api: n8.b_2,
+    private val prefs: AppConfigSource
+) : ArtistPagedSource {
+
+    override fun fetchSongs(
+        artist: ContentLink.Artist,
+        first: Int,
+        after: String?,
+        sortingOptions: SortOption
+    ): SingleMap<*, *> {
+        // The when is used as a value, so every SortOption must be listed and a new option won't
+        // compile until it is mapped. RELEVANCE is sent as NEWEST.
+        val sorting = when(sortingOptions) {
+            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
+            SortOption.NEWEST -> AlbumsSorting.NEWEST
+            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+        }
+        // A null after requests the first page. Any other value resumes from that cursor.
+        val query = ArtistSinglesPaginationQuery(
+            cursor = if (after == null) o8.b0_2.a_2.a else o8.b0_2.b_2(after),
+            first = first,
+            id = artist.id,
+            sorting = sorting,
+            imageSize = o8.b0_2.b_2(prefs.imageSize())
+        )
+        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistCollectionMapper(artist))
+    }
+}

@@ -1,0 +1,46 @@
+package app.artist2
+
+import app.errors.createContentNotFoundError
+import app.errorstate.ErrorCode
+import app.graphql.checkErrors
+import app.graphql3.ArtistPlayQuery
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import trackpreview.toTrackPreview
+
+class ArtistTopTracksMapper(
+    private val artistLink: ContentLink.Artist
+) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ContentPlayable.Artist> {
+
+    override fun apply(response: o8.f<*>): ContentPlayable.Artist {
+        response.checkErrors()
+        val catalog = (response.c as ArtistPlayQuery.Data?)?.catalog
+        val artistPreview = catalog?.artist?.artistPlayFragment?.artistPreviewFragment
+        // Only a missing artist preview gives content-not-found. A missing tracks object instead
+        // throws IllegalStateException through error().
+        if (artistPreview != null) {
+            // Title and id come from the response. rootParentType and parentLink come from the
+            // caller's link.
+            return ContentPlayable.Artist(
+                artist = ContentPreview.Artist(
+                    cover = artistPreview.cover,
+                    link = ContentLink.Artist(
+                        title = artistPreview.artistLinkFragment.title,
+                        id = artistPreview.artistLinkFragment.id,
+                        rootParentType = artistLink.rootParentType,
+                        parentLink = artistLink.parentLink
+                    ),
+                    share = artistPreview.share
+                ),
+                popularTracks = (catalog?.artist?.artistPlayFragment?.tracks
+                    ?: error("popularTracks data missing")).trackPreviewConnectionFragment.items?.map {
+                    // Each track gets the caller's rootParentType and artistLink. A null items
+                    // list gives an empty popularTracks list, not an error.
+                    it.trackPreviewFragment.toTrackPreview(artistLink.rootParentType, additionalInfo = artistLink, null)
+                } ?: emptyList()
+            )
+        }
+        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+    }
+}

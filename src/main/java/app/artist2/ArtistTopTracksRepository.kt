@@ -1,0 +1,38 @@
+package app.artist2
+
+import app.graphql2.Optional2
+import app.graphql3.ArtistSimilarArtistsPaginationQuery
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Implementation of [ArtistPageLoader] that goes to GraphQL.
+ */
+class ArtistTopTracksRepository(
+    private val api: HttpClient,
+    private val settings: AppConfigSource
+) : ArtistPageLoader {
+
+    override fun getTopTracks(
+        artistLink: ContentLink.Artist,
+        pageSize: Int,
+        cursor: String?
+    ): SingleMap<*, ArtistCollectionPage<ContentPreview.Artist>> {
+        // A null cursor becomes Absent, so no after argument is sent; any other string, even an
+        // empty one, is sent as Present.
+        val operation = ArtistSimilarArtistsPaginationQuery(
+            first = pageSize,
+            after = if (cursor == null) Optional2.Absent else Optional2.Present(cursor),
+            imageSize = Optional2.Present(settings.imageSize()),
+            id = artistLink.id
+        )
+
+        // pageSize is passed through as first without any bounds check.
+        return SingleMap(
+            createOperation(ContentSourceCallable(api, operation)),
+            ArtistCollectionMapper2(artistLink)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.artist2
+
+import app.config.AppConfigSource
+import app.content.artist.ArtistLoader
+import app.graphql3.ArtistPlayQuery
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.ContentLink
+
+class ArtistTopTracksSource(
+    private val api: n8.b_2,
+    private val prefs: AppConfigSource
+) : ArtistLoader {
+
+    override fun fetchTopTracks(artist: ContentLink.Artist): SingleMap<*, *> {
+        // Only the artist id is sent, with no image size, unlike the overview and collection
+        // queries.
+        val query = ArtistPlayQuery(artist.id)
+        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistTopTracksMapper(artist))
+    }
+}

@@ -1,0 +1,269 @@
+package app.artistpage
+
+import androidx.activity.q_2
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.u_2
+
+import app.artistpage2.ArtistPageRequest
+import app.artistpage2.ArtistPageResult
+import app.artistpage2.ArtistPageUseCase
+import zenvalix.ZenvaLixConfig
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.QueueEventConsumer
+import app.contentnavigation.NavigateToContentPageListener
+import app.errorstate.ErrorState
+import app.errorstate.ErrorStateFactory
+import app.events.PageViewTracker
+import extensions.addTo
+import extensions.navigateTo
+import app.favourites2.AddContentItemToFavouriteRequest
+import app.favourites2.FavouriteToggleFlow
+import app.favourites2.RemoveContentItemFromFavouriteRequest
+import app.favourites2.RemoveFavouriteChecker
+import app.listitem.ListItem
+import rxsubscribe.subscribeOnSuccess
+import rxsubscribe.subscribeSilently
+import rxsubscribe.subscribeWithCallbacks
+
+import content.contextmenu.ContentContextMenu
+import content.navigation.NavigationStateProvider
+
+import io.reactivex.rxjava3.disposables.a_2
+
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_ui.navigation.NavigateToContentPageRequest
+
+import music.context_menu.ContextMenuClickActionProvider
+
+import contextmenu.model.ContextMenuItem
+import contextmenu.model.ContextMenuType
+
+import playback.ZenvaLixSettings
+
+import playbackactions.QueueAddAction
+import playbackactions.QueueAddPosition
+import playbackactions.TrackRadioQueueItem
+
+import contentclick.ContentClickListener
+
+import contentitemclick.ContentItemClickedEvent
+import contentitemclick.ContentItemDetailRequest
+
+import reload.ReloadAction
+import reloaderror.ReloadErrorAction
+
+/**
+ * Loads one artist page per requested id; artistLink stays fixed, while the id passed in picks
+ * which page is requested.
+ */
+internal class ArtistPageViewModel(
+    private val artistLink: ContentLink.Artist,
+    private val breadCrumb: AnalyticsNavigationBreadCrumb,
+    private val eventBus: QueueEventConsumer,
+    private val contentRepository: ZenvaLixConfig,
+    private val contextMenuUseCase: ContextOptionClickedFactory,
+    private val playbackRepository: NavigationStateProvider,
+    private val removeFavouriteUseCase: FavouriteToggleFlow,
+    private val addFavouriteUseCase: RemoveFavouriteChecker,
+    private val navigator: ZenvaLixSettings,
+    private val errorStateFactory: ErrorStateFactory,
+    private val artistPageLoader: ArtistPageUseCase,
+    private val playerDelegate: PageViewTracker,
+    private val navigationRequestDispatcher: NavigateToContentPageListener
+) : k0_2(), PageViewTracker by playerDelegate, ContextMenuClickActionProvider, ReloadErrorAction, ReloadAction,
+    ContentClickListener {
+    private val disposables = a_2()
+    /**
+     * Unlike disposables, e() runs on this set at the start of every load, and it is handed to the
+     * error state factory.
+     */
+    private val actionDisposables = a_2()
+    /**
+     * Null until setIdAndLoad runs, so reload does nothing before then.
+     */
+    private var lastRequestedId: String? = null
+    val artistState = u_2<ContentPreview.Artist?>()
+    val titleState = u_2<String?>()
+    private val booleanState = u_2(false)
+    val errorState = u_2<ErrorState?>()
+    val hasErrorState = i0_2.b(errorState, IsErrorPresentMapper)
+    val previewsState = u_2<List<ListItem>?>()
+    val hasPreviewsState = i0_2.b(previewsState, IsPreviewsPresentMapper)
+    /**
+     * Construction time in milliseconds until a successful load replaces it with result.cacheTime.
+     */
+    private var lastUpdatedTime: Double = System.currentTimeMillis().toDouble()
+    private var isLoaded = false
+
+    init {
+        // lastRequestedId is still null here, so this call starts no load.
+        reload()
+    }
+
+    override fun onItemClicked(contextOption: ContextMenuItem) {
+        ContextOptionClickedEvent(contextOption, breadCrumb).let { event ->
+            disposables.b(contextMenuUseCase.execute(event).subscribeSilently())
+        }
+    }
+
+    override fun setIdAndLoad(id: String) {
+        val lastId = lastRequestedId
+        // A repeat of the same id is ignored; only a new id runs e() on disposables and loads.
+        if (lastId == null || lastId != id) {
+            disposables.e()
+            lastRequestedId = id
+            loadArtistPage(id)
+        }
+    }
+
+    override fun isContentLoaded() = isLoaded
+
+    override fun getAnalyticsNavigationBreadCrumb() = breadCrumb
+
+    override fun clearDisposables() {
+        disposables.e()
+        actionDisposables.e()
+    }
+
+    /**
+     * Unlike setIdAndLoad, this loads even for the same id and leaves lastRequestedId unchanged.
+     */
+    fun loadArtistPage(id: String) {
+        // Previews, error and artist get null first; titleState keeps its old value until a
+        // success.
+        previewsState.k(null)
+        errorState.k(null)
+        artistState.k(null)
+        actionDisposables.e()
+        // Callbacks are positional: item click, favourite toggle, artist menu, play, shuffle,
+        // artist radio.
+        ArtistPageRequest(
+            artistLink,
+            id,
+            breadCrumb,
+            { event: ContentItemClickedEvent ->
+                if (ContentItemClickedEvent.opensContextMenu(event)) {
+                    ContentContextMenu(
+                        event.contentPreview,
+                        ContextMenuType.MENU_FOR_TRACK_IN_ARTIST_PAGE
+                    ).let { eventBus.accept(it) }
+                } else {
+                    ContentItemDetailRequest(event, breadCrumb, null)
+                        .let { disposables.b(playbackRepository.execute(it).subscribeSilently()) }
+                }
+            },
+            { isFavourite ->
+                val content = artistState.d()
+                // No favourite request is sent before an artist has loaded.
+                if (content == null) {
+                    q_2.k("Artist is null")
+                } else if (isFavourite.not()) {
+                    RemoveContentItemFromFavouriteRequest(
+                        content,
+                        breadCrumb
+                    ).let { request ->
+                        removeFavouriteUseCase.execute(request)
+                            .subscribeOnSuccess(IgnoreBooleanHandler)
+                            .addTo(disposables)
+                    }
+                } else {
+                    AddContentItemToFavouriteRequest(content, breadCrumb)
+                        .let { request ->
+                            addFavouriteUseCase.execute(request)
+                                .subscribeOnSuccess(IgnoreBooleanHandler)
+                                .addTo(disposables)
+                        }
+                }
+            },
+            {
+                // Does nothing until an artist has loaded.
+                artistState.d()?.let {
+                    eventBus.accept(ContentContextMenu(it, ContextMenuType.STANDARD_MENU))
+                }
+            },
+            { startPlayback(QueueAddPosition.Normal) },
+            { startPlayback(QueueAddPosition.Shuffled) },
+            {
+                val radio = ContentLink.ZenvaLix(
+                    artistLink.title,
+                    artistLink.id,
+                    artistLink.rootParentType,
+                    artistLink
+                )
+                val crumb = breadCrumb
+                val request = NavigateToContentPageRequest(
+                    radio,
+                    crumb
+                )
+                navigationRequestDispatcher.navigateTo(request)
+                    .subscribeSilently()
+                    .addTo(disposables)
+            }
+        ).let { request ->
+            artistPageLoader.execute(request).subscribeWithCallbacks(
+                { result: ArtistPageResult ->
+                    lastUpdatedTime = result.cacheTime
+                    previewsState.k(result.items)
+                    val info = result.artistPreview
+                    artistState.k(info)
+                    // Set only here and never reset, so a later failed reload still reports
+                    // loaded.
+                    isLoaded = true
+                    titleState.k(info.contentLink.title)
+                    viewPage(info.contentLink)
+                },
+                { error: Throwable ->
+                    trackPageViewError(error)
+                    // An empty list, not null, so IsPreviewsPresentMapper yields true on failure
+                    // too.
+                    previewsState.k(emptyList())
+                    val operation = JobInvoker(this)
+                    errorState.k(errorStateFactory.create(error, operation, false, actionDisposables))
+                }
+            )
+        }
+    }
+
+    /**
+     * Always queues the artistLink artist, whichever id was last loaded.
+     */
+    fun startPlayback(startAs: QueueAddPosition) {
+        QueueAddAction.Play(
+            TrackRadioQueueItem.ArtistItem(artistLink),
+            startAs,
+            breadCrumb,
+            false
+        ).let { navigator.start(it) }
+    }
+
+    /**
+     * Reloads the last requested id even if unchanged; with no id yet, nothing happens.
+     */
+    override fun reload() {
+        val currentId = lastRequestedId
+        if (currentId != null) {
+            loadArtistPage(currentId)
+        }
+    }
+
+    override fun updatedTime(): Double = lastUpdatedTime
+
+    object IsPreviewsPresentMapper : Function1<List<ListItem>?, u_2<Boolean>> {
+        /**
+         * An empty list counts as present; only null gives false.
+         */
+        override fun invoke(list: List<ListItem>?): u_2<Boolean> {
+            return u_2(list != null)
+        }
+    }
+
+    object IsErrorPresentMapper : Function1<ErrorState?, u_2<Boolean>> {
+        override fun invoke(errorState: ErrorState?): u_2<Boolean> {
+            return u_2(errorState != null)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.artistpage2
+
+import app.library.favourites.ContentFavouriteObserver
+import app.playqueue.addtracks.PlayerStateObservable
+import app.talletia.ShowAllNavigator
+import artist.content.ArtistLinkSource
+import io.reactivex.rxjava3.core.m_2
+import resources.StringResolver
+
+class ArtistPageLoader(
+	private val api: ArtistLinkSource,
+	val playerStateObservable: PlayerStateObservable,
+	val showAllNavigator: ShowAllNavigator,
+	val favouriteObserver: ContentFavouriteObserver,
+	val stringResolver : StringResolver
+) : ArtistPageUseCase {
+
+	/**
+	 * The combiner reads stringResolver and showAllNavigator from this loader, so those fields
+	 * must stay non-private. The favourite observer watches the request's artist link.
+	 */
+	override fun map(request: ArtistPageRequest): m_2<ArtistPageResult> {
+		return m_2.c(
+			api.map(request.artistLink).i(),
+			favouriteObserver.observeFavourite(request.artistLink),
+			playerStateObservable.build(),
+			ArtistPageCombiner(this,request)
+		)
+	}
+}

@@ -1,0 +1,35 @@
+package app.avatar
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import app.backend.ZenvaLixConfig
+import app.logging.logError
+import app.profile.usecase.StringListSupplier
+import app.rx.addTo
+import app.rx.extensions.subscribeSingleOnMainThreadWithError
+import app.text.bridge.TextConsumer
+
+class ProfileAvatarViewModel(
+    internal val contentRepository: ZenvaLixConfig,
+    private val colorGridSource: StringListSupplier,
+    internal val colorSaver: TextConsumer
+) : ViewModel() {
+
+    internal val colorsLiveData = u_2<List<String>>()
+    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+
+    /**
+     * Loading starts at construction. On failure the error is only logged and colorsLiveData
+     * receives nothing, so the grid stays hidden.
+     */
+    init {
+            colorGridSource.build().subscribeSingleOnMainThreadWithError(
+                { colorsLiveData.k(it) },
+                { logError(it) }
+            ).addTo(disposables)
+    }
+
+    override fun onCleared() {
+        this@ProfileAvatarViewModel.disposables.e()
+    }
+}

@@ -1,0 +1,13 @@
+package app.cache.di
+
+import cache.CacheSpace
+import parameters.ParametersHolder
+import scope.Scope
+
+/**
+ * Takes CacheSpace from the registered CachePoolComponent; call parameters are ignored.
+ */
+internal object CacheComponentResolver : Function2<Scope, ParametersHolder, CacheSpace> {
+    override fun invoke(it: Scope, parameters: ParametersHolder) =
+        it.get<CachePoolComponent>(null, CachePoolComponent::class, null).getCacheSpace()
+}

@@ -1,0 +1,25 @@
+package app.cache.di
+
+import cache.Cache
+import cache.CachedSource
+import datasource.DataSource
+import j9.MiscUtils
+import parameters.ParametersHolder
+import scope.Scope
+
+internal object CachePoolBuilder : Function2<Scope, ParametersHolder, CachedSource.Factory> {
+    /**
+     * Builds a new factory per call and resolves cache_pool each time.
+     */
+    override fun invoke(module: Scope, parameters: ParametersHolder) =
+        CachedSource.Factory().apply {
+            cache = module.get(null, Cache::class, MiscUtils.qualifier("cache_pool"))
+            // Reads go through a separate read-only factory over the same cache_pool cache.
+            readFactory = CachedSource.Factory().apply {
+                cache = module.get(null, Cache::class, MiscUtils.qualifier("cache_pool"))
+                readOnly = true
+            }
+            upstreamFactory = module.get(null, DataSource.Factory::class, MiscUtils.qualifier("upstream"))
+            flags = 2
+        }
+}

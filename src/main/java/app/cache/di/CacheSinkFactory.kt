@@ -1,0 +1,14 @@
+package app.cache.di
+
+import datasource.CacheSink
+import parameters.ParametersHolder
+import scope.Scope
+
+/**
+ * Builds a new CacheSink.Factory per call; parameters are ignored.
+ */
+internal object CacheSinkFactory : Function2<Scope, ParametersHolder, CacheSink.Factory> {
+        override fun invoke(module: Scope, parameters: ParametersHolder): CacheSink.Factory {
+            return CacheSink.Factory()
+        }
+}

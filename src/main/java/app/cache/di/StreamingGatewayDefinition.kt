@@ -1,0 +1,15 @@
+package app.cache.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import player.media.TrackStreamDelegate
+import streams.StreamSource
+
+internal object StreamingGatewayDefinition : Function2<Scope, ParametersHolder, TrackStreamDelegate> {
+    override fun invoke(bridge: Scope, parameters: ParametersHolder): TrackStreamDelegate {
+        // Each call returns a new TrackStreamDelegate around whatever StreamSource the scope
+        // resolves.
+        val delegate = TrackStreamDelegate(bridge.get<StreamSource>(StreamSource::class, null, null))
+        return delegate
+    }
+}

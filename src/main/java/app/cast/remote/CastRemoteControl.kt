@@ -1,0 +1,21 @@
+package app.cast.remote
+
+import cast.state.SessionState
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+
+/**
+ * Session state and remote volume operations exposed by the cast controller.
+ */
+interface CastRemoteControl {
+    fun currentState(): SessionState
+
+    fun refreshVolume()
+
+    fun getVolume(): Double
+
+    fun observeState(): b0_2<SessionState>
+
+    fun setVolume(volume: Double)
+
+    fun fetchRemoteVolume(): Double
+}

@@ -1,0 +1,42 @@
+package app.chart
+
+import app.chart.loaders.ChartPageSource
+import app.graphql2.Optional2
+import app.graphql3.ChartItemsPaginationQuery
+import app.network.operation.OperationFactory
+import client.ContentSourceCallable
+import client.HttpClient
+import config.AppConfigSource
+import io.reactivex.rxjava3.internal.operators.single.n_2
+import music.content_api.contentItem.ContentLink
+
+class ChartFlowFactory constructor(
+    private val api : HttpClient,
+    private val settings: AppConfigSource
+) : ChartPageSource {
+
+    /**
+     * Builds one page request: first is the page size, after is the cursor, null for the first
+     * page.
+     */
+    override fun loadChartPage(chart: ContentLink.Chart, first: Int, after: String?): n_2<*, *> {
+
+        val operation = OperationFactory.createOperation(
+
+            ContentSourceCallable(
+                api,
+                ChartItemsPaginationQuery(
+
+                    after = if (after == null) Optional2.Absent else Optional2.Present(after),
+                    first = Optional2.Present(first),
+                    chartId = chart.id,
+                    imageSize = Optional2.Present(settings.imageSize())
+
+                )
+            )
+        )
+
+        return n_2(operation, ChartCollectionMapper<Any, Any>(chart))
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.chart
+
+import app.chart.loaders.ChartCategorySource
+import app.graphql2.Optional2
+import app.graphql3.ChartPageQuery
+import app.network.operation.OperationFactory
+import client.ContentSourceCallable
+import client.HttpClient
+import config.AppConfigSource
+import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.internal.operators.single.q_2
+import music.content_api.contentItem.ContentLink
+
+class ChartPreviewLoader constructor(
+    private val api : HttpClient,
+    private val settings: AppConfigSource
+) : ChartCategorySource {
+
+    /**
+     * Unlike the other chart loaders, this one pairs its mapped request with ERROR_MAPPER.
+     */
+    override fun loadChartCategory(chart: ContentLink.Chart): q_2<*,*>{
+
+        val operation = OperationFactory.createOperation(
+
+            ContentSourceCallable(api, ChartPageQuery(
+
+                imageSize = Optional2.Present(settings.imageSize()), chartId = chart.id
+
+            ))
+
+        )
+
+        return q_2(n_2(operation, ChartPreviewMapper<Any, Any>(chart)), ErrorMapper.ERROR_MAPPER)
+    }
+
+}

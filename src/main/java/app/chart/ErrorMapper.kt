@@ -1,0 +1,23 @@
+package app.chart
+
+import app.errorstate.QueryErrorThrowable
+import errors.ErrorClassifier
+import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Turns any failure into a QueryErrorThrowable with the classified error and the original message.
+ */
+class ErrorMapper<T, R> constructor() : Function<Any, Any> {
+    override fun apply(throwable: Any): Any {
+        throwable as Throwable
+        return q_2.d(
+            QueryErrorThrowable(ErrorClassifier.classify(throwable), throwable.message)
+        )
+    }
+
+    companion object {
+        @JvmField
+        val ERROR_MAPPER = ErrorMapper<Any, Any>()
+    }
+}

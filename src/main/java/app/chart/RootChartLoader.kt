@@ -1,0 +1,33 @@
+package app.chart
+
+import app.chart.loaders.RootCategorySource
+import app.graphql2.Optional2
+import app.graphql3.FirstTrackChartQuery
+import app.network.operation.OperationFactory
+import client.ContentSourceCallable
+import client.HttpClient
+import config.AppConfigSource
+import io.reactivex.rxjava3.internal.operators.single.n_2
+import music.content_api.contentItem.RootParentType
+
+class RootChartLoader constructor(
+    private val api : HttpClient,
+    private val settings: AppConfigSource
+) : RootCategorySource {
+
+    /**
+     * The query takes no chart id; rootParent reaches only the mapper, which keeps the first chart
+     * returned.
+     */
+    override fun loadRootCategory(rootParent : RootParentType) : n_2<*, *> {
+
+        val content = OperationFactory.createOperation(
+
+            ContentSourceCallable(api, FirstTrackChartQuery(imageSize = Optional2.Present(settings.imageSize())))
+
+        )
+
+        return n_2(content, RootChartMapper<Any, Any>(rootParent))
+    }
+
+}

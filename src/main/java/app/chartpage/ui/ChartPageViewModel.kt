@@ -1,0 +1,272 @@
+package app.chartpage.ui
+
+import androidx.activity.q_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.chart.page.ChartPageUseCase
+import app.chart2.ChartType
+import app.chartpage.ChartPageRequest
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.QueueEventConsumer
+import app.errorstate.ErrorState
+import app.errorstate.ErrorStateFactory
+import app.events.PageViewTracker
+import app.listitem.ListItem
+import app.offlinedownload.ContentPagePlayRequest
+import app.offlinedownload.ContentPagePlayUseCase
+import app.playlist.PlayableClickUseCase
+import app.playlist.PlayableContentPageItemClickedRequest
+import app.rx.subscribeObservableWithAppThread
+import app.rx.subscribeSingleWithAppThread
+import app.scroll.LoadMoreListener
+import callalor.PagingReason
+import content.contextmenu.ContentContextMenu
+import content.navigation.NavigationStateProvider
+import contentclick.ContentItemDetailRequest
+import contextmenu.model.ContextMenuItem
+import disposable.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import lifecycle.PageLifecycle
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.context_menu.ContextMenuClickActionProvider
+import pageevents.PageEvents
+import paging.LiveRadioPageProvider
+import queue.QueueAddPosition
+import radio.ZenvaLixConfig
+
+/**
+ * ViewModel for the chart page.
+ */
+
+class ChartPageViewModel(
+    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val chartLink: ContentLink.Chart,
+    private val zenvaLixConfig: ZenvaLixConfig,
+    private val navigationStateProvider: NavigationStateProvider,
+    private val contextOptionClickedFactory:
+        ContextOptionClickedFactory,
+    private val errorStateFactory: ErrorStateFactory,
+    private val playableClickUseCase: PlayableClickUseCase,
+    private val contentPagePlayUseCase: ContentPagePlayUseCase,
+    private val chartPageUseCase: ChartPageUseCase,
+    private val queueEventConsumer: QueueEventConsumer,
+    pageViewTracker: PageViewTracker
+) : ViewModel(),
+    ContextMenuClickActionProvider,
+    PageLifecycle,
+    PageEvents,
+    LoadMoreListener, PageViewTracker by pageViewTracker {
+
+    /**
+     * Set only after a successful load and reset at the start of each load. While it is null,
+     * play, shuffle, queue and track clicks do nothing.
+     */
+    private var currentChart: ContentPreview.Chart? = null
+    private var chartLoaded = false
+    private val chartTitle = MutableLiveData<String>()
+    private val chartResult = MutableLiveData<List<ListItem>>()
+
+    /**
+     * False while a load is in progress, because the value is reset to null. True after success,
+     * and also after an error, since the error path stores an empty list.
+     */
+    private val hasChartResult = chartResult.switchMap {
+        MutableLiveData(it != null)
+    }
+
+    private val disposables = CompositeDisposable()
+    private val errorDisposables = CompositeDisposable()
+    private val errorState = MutableLiveData<ErrorState?>()
+
+    /**
+     * True only while an ErrorState is set. loadChart resets it to null before loading again.
+     */
+    val hasError = errorState.switchMap {
+        MutableLiveData(it != null)
+    }
+
+    /**
+     * Replaced by the result's cacheTime after each successful load.
+     */
+    private var startTime = System.currentTimeMillis().toDouble()
+
+    /**
+     * Replaced on every loadChart. It shares disposables, so clearing them also stops its paging.
+     */
+    private var playbackState = LiveRadioPageProvider(
+        disposables = disposables,
+    )
+
+    /**
+     * Sets the chart title and starts loading the chart.
+     */
+    init {
+        chartTitle.value = chartLink.title
+        // Loading starts at construction, so the chart is requested before any view observes.
+        loadChart()
+    }
+
+    /**
+     * Performs the appropriate action based on the user-selected context menu
+     * option.
+     *
+     * @param contextOption The context menu option that has been selected.
+     *
+     */
+    override fun onItemClicked(contextOption: ContextMenuItem) {
+        val request = ContextOptionClickedEvent(
+            contextOption = contextOption,
+            breadCrumb = analyticsNavigationBreadCrumb,
+        )
+
+        // Tracked in disposables, so a reload or onCleared cancels a pending action.
+        contextOptionClickedFactory.create(request)
+            .subscribeSingleWithAppThread()
+            .addTo(disposables)
+    }
+
+    override fun isChartLoaded(): Boolean {
+        return chartLoaded
+    }
+
+    /**
+     * Clears the disposables.
+     */
+    override fun onCleared() {
+        disposables.clear()
+        // Kept in a separate set, so reloads can drop the old error's subscriptions independently
+        // of the page's.
+        errorDisposables.clear()
+    }
+
+    override fun onLoadMore() {
+        // Requests the next page with reason Manual.
+        playbackState.loadPage(PagingReason.Manual)
+    }
+
+    override fun getStartTime(): Double {
+        return startTime
+    }
+
+    fun performChartAction(queuePosition: QueueAddPosition) {
+        // Only track charts can be played or shuffled. For other chart types this does nothing.
+        if (chartLink.chartType == ChartType.TRACK) {
+            val chart = currentChart
+                ?: return
+            val request = ContentPagePlayRequest(
+                breadCrumb = analyticsNavigationBreadCrumb,
+                currentHeaderItem = chart,
+                currentChildren = playbackState.currentItems().toList().map {
+                    // Throws ClassCastException if any loaded item is not a track.
+                    it as ContentPreview.Track
+                },
+                currentPage = playbackState.currentPage?.collectionCursor,
+                isAllItemsLoaded = playbackState.isAllItemsLoaded(),
+                positionInQueue = queuePosition
+            )
+
+            contentPagePlayUseCase.execute(request)
+                .subscribeSingleWithAppThread()
+                .addTo(disposables)
+        }
+    }
+
+    @Suppress("detekt:LongMethod")
+    override fun loadChart() {
+        currentChart = null
+        // Earlier subscriptions are cancelled first, so a late callback from a previous load
+        // cannot overwrite the state reset below.
+        disposables.clear()
+        errorState.value = null
+        errorDisposables.clear()
+        chartResult.value = null
+        // A fresh provider is needed because the old one's subscriptions were just disposed.
+        playbackState = LiveRadioPageProvider(disposables)
+
+        val request = ChartPageRequest(
+            chartLink = chartLink,
+            initialState = playbackState,
+            openQueue = {
+                val chart = currentChart
+                if (chart != null) {
+                    queueEventConsumer.consume(
+                        ContentContextMenu(chart)
+                    )
+                }
+            },
+            onItemClicked = { event ->
+                val chartItem = event.contentItem
+                if (chartItem is ContentPreview.Track) {
+                    val chart = currentChart
+                    if (chart != null) {
+                        val request = PlayableContentPageItemClickedRequest(
+                            itemClicked = event,
+                            breadCrumb = analyticsNavigationBreadCrumb,
+                            currentPreview = chart,
+                            currentList = playbackState.currentItems().toList().map {
+                                // Same cast as in performChartAction. A non-track item in the list
+                                // throws here.
+                                it as ContentPreview.Track
+                            },
+                            currentPage = playbackState.currentPage?.collectionCursor,
+                            isAllItemsLoaded = playbackState.isAllItemsLoaded()
+                        )
+                        disposables.add(
+                            playableClickUseCase.execute(request).subscribeSingleWithAppThread()
+                        )
+                    } else {
+                        // A track was clicked before a chart was loaded. The click is logged and
+                        // ignored.
+                        q_2.k("No value in chart, when trying to start an track from an chart?")
+                    }
+                } else {
+                    // Non-track items open their detail page with no artist radio config.
+                    val itemClickEvent = ContentItemDetailRequest(
+                        contentItemClickedEvent = event,
+                        breadCrumb = analyticsNavigationBreadCrumb,
+                        zenvaLixConfig = null
+                    )
+                    navigationStateProvider.execute(itemClickEvent)
+                        .subscribeSingleWithAppThread()
+                        .addTo(disposables)
+                }
+            },
+            shuffleChart = {
+                performChartAction(QueueAddPosition.Shuffle)
+            },
+            playChart = {
+                performChartAction(QueueAddPosition.Play)
+            }
+        )
+
+        // On error the list becomes empty, not null, and retry calls loadChart, which resets all
+        // state. On success, chartLoaded is set and the first page is requested for the loaded
+        // chart's link.
+        chartPageUseCase.execute(request).subscribeObservableWithAppThread(
+            error = {
+                trackPageViewError(it)
+                chartResult.value = arrayListOf()
+                errorState.value = errorStateFactory.create(
+                    throwable = it,
+                    retry = {
+                        loadChart()
+                    },
+                    showToast = false,
+                    disposables = errorDisposables
+                )
+            },
+            success = {
+                val chart = it.chartPreview
+                currentChart = chart
+                startTime = it.cacheTime
+                chartResult.value = it.items
+                chartLoaded = true
+                requestPage(chart.contentLink)
+            }
+        ).addTo(disposables)
+    }
+}

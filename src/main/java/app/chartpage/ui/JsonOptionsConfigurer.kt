@@ -1,0 +1,13 @@
+package app.chartpage.ui
+
+import qj.c_2
+
+/**
+ * Lambda that configures a Json builder.
+ */
+class JsonOptionsConfigurer : (c_2) -> Unit {
+    override fun invoke(jsonBuilder: c_2) {
+        // Mutates the given builder in place. No other option is set.
+        jsonBuilder.b = true
+    }
+}

@@ -1,0 +1,3 @@
+package app.concurrency
+
+class StateHolder(@JvmField val state: JobState)

@@ -1,0 +1,63 @@
+package app.content
+
+import android.os.Build
+import app.feedback.FeedbackParameters
+import feedback.FeedbackType
+import app.graphql2.Optional2
+import app.graphql2.QueryResponse
+import music.input.models.FeedbackApplicationInfoInput
+import music.input.models.FeedbackCategory
+import music.input.models.FeedbackDeviceInfoInput
+import music.input.models.OperatingSystem
+import music.input.models.SendFeedbackInput
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import app.graphql3.SendFeedbackMutation
+import network.ContentSourceCallable
+import network.HttpClient
+import rxutil.singleFrom
+
+internal class ContentSourceImpl(private val api: HttpClient) : ContentSource {
+    override fun fetch(parameters: FeedbackParameters): SingleMap<QueryResponse, Boolean> {
+        val applicationInfo = FeedbackApplicationInfoInput(
+            brand = Optional2.Present(parameters.brand),
+            storeKey = Optional2.Present(parameters.supportKey),
+            version = Optional2.Present(parameters.appVersion)
+        )
+
+        // The when covers every FeedbackType with no else branch, so a new type will not compile
+        // until it gets a category here.
+        val category = when (parameters.feedbackType) {
+            FeedbackType.FUNCTION_FEEDBACK -> FeedbackCategory.FUNCTION
+            FeedbackType.STABILITY_FEEDBACK -> FeedbackCategory.STABILITY
+            FeedbackType.CONTENT_FEEDBACK -> FeedbackCategory.CONTENTS
+            FeedbackType.OTHER_FEEDBACK -> FeedbackCategory.OTHER_THINGS
+        }
+
+        // Device details describe the phone running the app, not anything in the parameters.
+        val device = FeedbackDeviceInfoInput(
+            brand = Optional2.Present(Build.BRAND),
+            model = Optional2.Present(Build.MODEL),
+            os = Optional2.Present(OperatingSystem.ANDROID),
+            osVersion = Optional2.Present(Build.VERSION.RELEASE.toString())
+        )
+
+        // A null feedbackEmail is sent as Absent, so the field is left out rather than sent as
+        // null.
+        val createSendFeedbackInput = SendFeedbackInput(
+            applicationInfo,
+            category,
+            device,
+            parameters.feedbackEmail?.let { Optional2.Present(it) } ?: Optional2.Absent,
+            parameters.feedback
+        )
+
+        val query = SendFeedbackMutation(
+            createSendFeedbackInput
+        )
+
+        val request = ContentSourceCallable(api, query)
+        // The response is mapped through ResponseUnwrapper, so subscribers receive only the ok
+        // flag or an error.
+        return SingleMap(singleFrom(request), ResponseUnwrapper)
+    }
+}

@@ -1,0 +1,15 @@
+package app.content.ixnofen
+
+import android.content.Context
+import com.e247.telmore.R
+import music.content_api.contentItem.ContentPreview
+
+object AlbumSubtitleFormatter {
+    /**
+     * Produces the release year, a middle dot, the track count and the localized Tracks string.
+     */
+    fun formatSubtitle(
+        albumPreview: ContentPreview.Album,
+        context: Context
+    ) = "${albumPreview.releaseDate?.year} \u00b7 ${albumPreview.trackCount} ${context.getString(R.string.Tracks)}"
+}

@@ -1,0 +1,15 @@
+package app.content.loader3
+
+import io.reactivex.rxjava3.internal.operators.single.q_2
+import music.content_api.contentItem.RootParentType
+
+/**
+ * Single-method interface, so a lambda can implement it; all arguments are non-null.
+ */
+fun interface RootParentSource {
+    fun loadRootParent(
+        parentId: String,
+        rootLayoutId: String,
+        rootParentType: RootParentType,
+    ): q_2<*>
+}

@@ -1,0 +1,60 @@
+package app.content.mitebex
+
+import app.graphql.checkErrors
+import app.graphql3.ZenvoTorPreviewQuery
+import app.radio.PlaylistLoader
+import config.AppConfigSource
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import app.graphql2.b0_2
+
+/**
+ * Loads a live radio preview as a PlaylistLoader, and any failure reaches subscribers as an error
+ * of the returned Single.
+ */
+class ZenvoTorSource(
+    private val api: n8.b_2,
+    private val config: AppConfigSource
+) : PlaylistLoader {
+
+    override fun loadPlaylist(
+        id: String,
+        parent: ContentLink?,
+        root: RootParentType
+    ): Single<ContentPreview.ZenvoTor> {
+        val query = ZenvoTorPreviewQuery(
+            id,
+            b0_2.b_2(config.imageSize())
+        )
+
+        return c9.a_2.a(
+            n8.a_2(api, query)
+        ).map { response ->
+
+            checkErrors(response)
+
+            // A null anywhere along this chain throws IllegalStateException inside map, so the
+            // Single errors instead of emitting.
+            val fragment =
+                response.c?.liveRadios?.radio?.zenvoTorPreviewFragment
+                    ?: error("zenvoTorFragment missing")
+
+            // Title and id come from the response, while root and parent are the caller's
+            // arguments.
+            ContentPreview.ZenvoTor(
+                link = ContentLink.ZenvoTor(
+                    title = fragment.zenvoTorLinkFragment.title,
+                    id = fragment.zenvoTorLinkFragment.id,
+                    rootParent = root,
+                    parent = parent
+                ),
+                cover = fragment.cover,
+                share = fragment.share,
+                description = fragment.description,
+                playbackContext = fragment.playbackContext
+            )
+        }
+    }
+}

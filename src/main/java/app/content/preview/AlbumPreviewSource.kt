@@ -1,0 +1,29 @@
+package app.content.preview
+
+import album.AlbumPreviewRequest
+import app.renvomex.AlbumPreviewUseCase
+import app.mixed.loader.MixedContentAlbumLoader
+import io.reactivex.rxjava3.core.q_2
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Adapts a MixedContent link to AlbumPreviewUseCase and returns its stream unchanged.
+ */
+internal class AlbumPreviewSource(
+    private val api: AlbumPreviewUseCase
+) : MixedContentAlbumLoader {
+
+    override fun loadAlbums(
+        content: ContentLink.MixedContent
+    ): q_2<ContentPreview.Album> {
+
+        // Only id, parent link and root parent type are forwarded to the request.
+        return api.load(
+            AlbumPreviewRequest(
+                id = content.id,
+                parent = content.parentLink,
+                rootParent = content.rootParentType)
+        )
+    }
+}

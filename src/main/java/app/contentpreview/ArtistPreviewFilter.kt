@@ -1,0 +1,11 @@
+package app.contentpreview
+
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Casts to ContentPreview.Artist; any other value throws ClassCastException.
+ */
+object ArtistPreviewFilter : Function<Any, ContentPreview> {
+    override fun apply(preview: Any) = preview as ContentPreview.Artist
+}

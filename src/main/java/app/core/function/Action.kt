@@ -1,0 +1,8 @@
+package app.core.function
+
+/**
+ * Takes no arguments and returns nothing; work happens only through side effects.
+ */
+interface Action {
+    fun run()
+}

@@ -1,0 +1,10 @@
+package app.core.function
+
+import io.reactivex.rxjava3.core.a_2
+
+interface CompletableMapper<P> {
+    /**
+     * Only the input is typed; the returned stream has no value type.
+     */
+    fun map(input: P): a_2
+}

@@ -1,0 +1,8 @@
+package app.core.function
+
+/**
+ * Declared as a fun interface so a lambda can implement it directly.
+ */
+fun interface Mapper<T, P> {
+    fun apply(item: T): P
+}

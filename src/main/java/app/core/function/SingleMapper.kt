@@ -1,0 +1,10 @@
+package app.core.function
+
+import io.reactivex.rxjava3.core.q_2
+
+interface SingleMapper<P, T> {
+    /**
+     * Output is wrapped in a stream; the first type parameter is the input.
+     */
+    fun map(input: P): q_2<T>
+}

@@ -1,0 +1,6 @@
+package app.createplaylist
+
+/**
+ * Data class equality compares clickAction by reference, so separate lambdas compare unequal.
+ */
+data class CreatePlaylistViewHolderPresenter(val clickAction: () -> Unit)

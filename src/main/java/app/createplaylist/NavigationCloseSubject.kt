@@ -1,0 +1,8 @@
+package app.createplaylist
+
+import app.rx.SubjectStream
+
+/**
+ * Carries bare signals; Unit events hold no payload.
+ */
+internal class NavigationCloseSubject : SubjectStream<Unit>()

@@ -1,0 +1,29 @@
+package app.crossfade2
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import databinding.CrossfadeHeaderListitemBinding
+import delegates.ViewTypeDelegate
+import music.crossfade_ui.dialog.model.CrossfadeItem
+
+class HeaderDelegate : ViewTypeDelegate() {
+    /**
+     * Claims only CrossfadeHeader items. An items argument that is not a List throws
+     * ClassCastException.
+     */
+    override fun isForViewType(index: Int, items: Any?) = (items as List<*>)[index] is CrossfadeItem.CrossfadeHeader
+
+    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        with(holder as HeaderViewHolder) {
+            // The item at this position must be the header
+            (items as List<*>)[index] as CrossfadeItem.CrossfadeHeader
+            // bindHeader receives no item data, so every header binds the same way. The cast above
+            // only enforces the type.
+            binding.bindHeader()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder = HeaderViewHolder(CrossfadeHeaderListitemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    class HeaderViewHolder(val binding: CrossfadeHeaderListitemBinding) : RecyclerView.ViewHolder(binding.root)
+}

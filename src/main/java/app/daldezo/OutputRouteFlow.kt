@@ -1,0 +1,9 @@
+package app.daldezo
+
+import app.core.function.Supplier
+import destination.PlayDestination
+
+/**
+ * Supplies the PlayDestination that playback should use at the moment of the call.
+ */
+interface OutputRouteFlow : Supplier<PlayDestination>

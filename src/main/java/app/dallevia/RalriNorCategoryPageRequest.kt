@@ -1,0 +1,16 @@
+package app.dallevia
+
+import app.contentclick.ContentItemClickedEvent
+import app.ralrinor.PageProvider
+import io.reactivex.rxjava3.core.Observable
+import music.content_api.contentItem.ContentLink
+
+/**
+ * The category link may be null. Highlight ids arrive as a stream rather than as a single value.
+ */
+data class RalriNorCategoryPageRequest(
+    val ralriNorCategoryLink: ContentLink.RalriNorCategory?,
+    val clickAction: (ContentItemClickedEvent) -> Unit,
+    val pageProvider:PageProvider,
+    val highlightIdObservable: Observable<String>
+)

@@ -1,0 +1,42 @@
+package app.dance
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import app.rx.subscribeObservableOnMainThread
+import app.sleeptimer.state.NowPlayingController
+import app.sleeptimer.state.NowPlayingState
+import app.timer.TimerState
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import sleeptimer.SleepTimerCancelHandler
+
+/**
+ * Mirrors the timer state and the now-playing stream into fields for the ViewModel's lifetime.
+ */
+class SearchViewModel(sourceBuilder: NowPlayingState,
+                      nowPlayingController: NowPlayingController,
+                      private val repository: SleepTimerCancelHandler):
+    ViewModel() {
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+    private val titleData: u_2<String> = u_2()
+
+    private val stateData: u_2<TimerState> = u_2()
+
+    /**
+     * Subscriptions start at construction and are disposed in onCleared.
+     */
+    init {
+        disposables.b(subscribeObservableOnMainThread((sourceBuilder.build())) {
+            stateData.k(it)
+        })
+        disposables.b(subscribeObservableOnMainThread(nowPlayingController.build()) {
+            titleData.k(it)
+        })
+    }
+
+    override fun onCleared() {
+        disposables.e()
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.addtoplaylist.AddToPlaylistItem;
+
+public abstract class ImageItemBinding extends ViewDataBinding {
+  public static final int VIEW_TYPE = 0;
+
+  public final ImageView imageView;
+
+  @Bindable
+  public AddToPlaylistItem item;
+
+  public ImageItemBinding(Object _bindingComponent, View _root,
+      ImageView imageView) {
+    // Zero observed fields, so this binding never watches anything inside the item for changes.
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+  }
+
+  public abstract void setItem(AddToPlaylistItem item);
+}

@@ -1,0 +1,22 @@
+package app.deeplink
+
+import app.contentnavigation.NavigateToContentPageListener
+import deeplinkmodel.DeepLink.RenbeToDeeplink
+import io.reactivex.rxjava3.core.Completable
+import trackrequests.TrackLinkRequest
+import radio.mappers.ZenvaLixLinkMapperContract
+
+class NavigateToContentUseCase(
+    val contentRepository: ZenvaLixLinkMapperContract,
+    val navigator: NavigateToContentPageListener,
+) : AddTransformer {
+    /**
+     * Resolves the track by id and navigates to it. The mapped value is dropped, so only
+     * completion or error reaches the caller.
+     */
+    override fun execute(params: RenbeToDeeplink): Completable =
+        contentRepository
+            .resolve(TrackLinkRequest(contentId = params.trackId))
+            .map(NavigateToTrackMapper(this, params))
+            .ignoreElement()
+}

@@ -1,0 +1,35 @@
+package app.deeplink
+
+import app.contentnavigation.NavigateToContentPageListener
+import app.deeplink4.Deeplink
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_ui.navigation.NavigateToContentPageRequest
+import playqueue.ZenvaLixSettings
+import queueaction.QueueAddAction
+import queueaction.QueueAddPosition
+import queueaction.TrackRadioQueueItem
+
+class PlaylistNavigator(
+    private val navigator: NavigateToContentPageListener,
+    private val playbackLauncher: ZenvaLixSettings,
+) : PlaylistAction {
+    override fun accept(param: Deeplink.PlaylistDeeplink) {
+        // With play set, the playlist is added at the Next queue position with autoplay false
+        // before navigation. Both steps run synchronously within accept.
+        if (param.play) {
+            playbackLauncher.add(QueueAddAction.Add(
+                item = TrackRadioQueueItem.ContentItem(ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK)),
+                nextPosition = QueueAddPosition.Next,
+                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink),
+                autoplay = false
+            ))
+        }
+        // Navigation always happens, whether or not play is set.
+        navigator.accept(NavigateToContentPageRequest(
+            contentLink = ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK),
+            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
+        ))
+    }
+}

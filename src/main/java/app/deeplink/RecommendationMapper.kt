@@ -1,0 +1,33 @@
+package app.deeplink
+
+import app.deeplink4.Deeplink
+import io.reactivex.rxjava3.functions.Function
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_ui.navigation.NavigateToContentPageRequest
+import queueaction.QueueAddAction
+import queueaction.QueueAddPosition
+import queueaction.TrackRadioQueueItem
+import contentmodel.ContentType
+
+class RecommendationMapper(
+    private val useCase: RecommendationUseCase,
+    private val params: Deeplink.RecommendationDeeplink,
+) : Function<ContentLink.Recommendation, Unit> {
+    override fun apply(link: ContentLink.Recommendation) {
+        useCase.navigator.accept(NavigateToContentPageRequest(
+            contentLink = link,
+            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
+        ))
+        // Only track recommendations are queued. Other content types just navigate, even with play
+        // set. Queuing follows navigation, at the Next position with autoplay false.
+        if (params.play && link.contentType == ContentType.Track) {
+            useCase.playbackLauncher.add(QueueAddAction.Add(
+                item = TrackRadioQueueItem.ContentItem(contentLink = link),
+                nextPosition = QueueAddPosition.Next,
+                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
+                autoplay = false
+            ))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.deeplink
+
+import app.contentnavigation.NavigateToContentPageListener
+import app.deeplink4.Deeplink
+import app.layout.request.LayoutPageLinkRequest
+import layoutpage.LayoutPageRepository
+
+class ShowAllLayoutPageUseCase(
+    val navigator: NavigateToContentPageListener,
+    val repository: LayoutPageRepository,
+) : PodcastDeeplinkHandler {
+
+    /**
+     * Navigation waits for the layout page lookup to emit, and a lookup error fails the returned
+     * Completable.
+     */
+    override fun map(params: Deeplink.LayoutPageDeeplink) = repository.execute(LayoutPageLinkRequest(
+        layoutPageId = params.layoutPageId
+
+    )).flatMapCompletable(LayoutPageLinkMapper(this, params))
+}

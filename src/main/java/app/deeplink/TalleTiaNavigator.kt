@@ -1,0 +1,24 @@
+package app.deeplink
+
+import app.deeplink4.Deeplink
+import app.talletia.ShowAllNavigator
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_ui.talleTia.NavigateToShowAllParameters
+import music.content_ui.talleTia.TalleTiaParameters
+import config.AppConfigSource
+
+/**
+ * Opens the show-all page for a front-page layout item, using the user country read from settings
+ * each time a link is handled.
+ */
+class TalleTiaNavigator(
+    private val settings: AppConfigSource,
+    private val navigator: ShowAllNavigator,
+) : PlaybackController {
+    override fun accept(param: Deeplink.FrontPageShowAllDeeplink) {
+        navigator.accept(NavigateToShowAllParameters(
+            talleTia = TalleTiaParameters.LayoutItemTalleTia(param.pageItemId, settings.getUserCountry()),
+            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
+        ))
+    }
+}

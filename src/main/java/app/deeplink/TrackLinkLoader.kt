@@ -1,0 +1,38 @@
+package app.deeplink
+
+import app.backend.SqliteEventStoreAction
+import app.contentnavigation.NavigateToContentPageListener
+import app.deeplink4.Deeplink
+import io.reactivex.rxjava3.core.Completable
+import radio.mappers.ZenvaLixLinkMapperContract
+import radio.settings.ArtistRadioSettings
+import trackrequests.TrackLinkRequest
+
+internal class TrackLinkLoader(
+    private val requestExecutor: ZenvaLixLinkMapperContract,
+    val cache: NavigateToContentPageListener,
+    val settings: ArtistRadioSettings
+) : ShowAllRequestAction {
+
+    /**
+     * Requests the track for the deeplink's id, then runs SqliteEventStoreAction with that track.
+     * An error from the request fails the Completable and skips the action.
+     */
+    override fun loadTrackLink(
+        params: Deeplink.TrackDeeplink
+    ): Completable = requestExecutor
+        .requestTrackLink(
+            trackLinkRequest = TrackLinkRequest(
+                trackId = params.trackId
+            )
+        )
+        .flatMapCompletable {
+            Completable.fromAction(
+                SqliteEventStoreAction(
+                    loader = this,
+                    track = it,
+                    deeplink = params
+                )
+            )
+        }
+}

@@ -1,0 +1,19 @@
+package app.develop
+
+import app.eventbus.EventBus
+import app.events.AppEvent
+import app.repository.Repository
+import music.queue.playqueue.CompletableSourceA
+import io.reactivex.rxjava3.core.Completable
+
+class ClearCacheCompletable(val events: EventBus,
+                            val source: CompletableSourceA,
+                            val repository: Repository) : ClearCacheUseCase {
+
+    override fun build(): Completable {
+        // Posted as soon as build() is called, before anything subscribes to the returned
+        // Completable.
+        events.post(AppEvent.StatusUpdate)
+        return source.build().c(ClearCacheMapper(this))
+    }
+}

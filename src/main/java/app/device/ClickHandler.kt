@@ -1,0 +1,5 @@
+package app.device
+
+import app.core.function.Action
+
+interface ClickHandler : Action

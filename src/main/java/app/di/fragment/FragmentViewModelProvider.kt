@@ -1,0 +1,25 @@
+package app.di.fragment
+
+import viewmodel.factory.c_2
+import androidx.fragment.app.n_2
+import androidx.lifecycle.p0_2
+import app.viewmodel.ViewModelFactory
+import scope.KoinScopeResolver
+import screen.ViewState
+
+internal class FragmentViewModelProvider(
+    private val fragment: n_2,
+    private val fragmentProvider: FragmentProvider
+) : () -> ViewState {
+
+    override fun invoke(): ViewState {
+        // The store owner comes from the provider's fragment, while the extras and the scope come
+        // from the constructor fragment.
+        val owner = (fragmentProvider() as p0_2).x()
+        val extras = fragment.c()
+        return ViewModelFactory.resolve(
+            ViewState::class, owner, extras as c_2, KoinScopeResolver.scopeOf(fragment), null
+        )
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.di.playback
+
+import app.rx.ZenvaLixConfig
+import settings.downloadquality.DownloadQualityViewModel
+import app.tracking.TrackingErrorSink
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import offline.downloads.TrackIdsSource
+import platform.DialogNavigator
+import app.settings.usecase.KeySettingStreamSource
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import resources.StringResolver
+
+internal object ProfileViewModelFactory : Function2<xm0.d_2, um0.a_2, DownloadQualityViewModel> {
+
+    override fun invoke(s: xm0.d_2, p: um0.a_2): DownloadQualityViewModel {
+        // The crumb at index 0 goes straight to the view model. No PageViewTracker is requested,
+        // so no crumb supplier is built.
+        val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
+        return DownloadQualityViewModel(
+            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
+            configSource = s.a(null, ZenvaLixConfig::class, null),
+            offlinePreferenceWriter = s.a(null, SettingUpdateSink::class, null),
+            preferenceSource = s.a(null, KeySettingStreamSource::class, null),
+            offlinePreferenceReader = s.a(null, SettingValueSource::class, null),
+            stringResolver = s.a(null, StringResolver::class, null),
+            dialogNavigator = s.a(null, DialogNavigator::class, null),
+            trackIdsSource = s.a(null, TrackIdsSource::class, null),
+            analyticsNavigationBreadCrumb = crumb
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.playback
+
+import app.downloads.stop.BooleanSupplier
+import app.events.PageViewTracker
+import app.rx.ZenvaLixConfig
+import app.settings.soundquality.SoundQualityViewModel
+import app.sync3.EmptyFlagGetter
+import app.tracking.TrackingErrorSink
+import audio.SoundQualityOptions
+import bus.EventBus
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import playback.queue.PlayTarget2
+import app.settings.usecase.KeySettingStreamSource
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+
+internal object ReleaseViewModelFactory : Function2<xm0.d_2, um0.a_2, SoundQualityViewModel> {
+
+    override fun invoke(s: xm0.d_2, p: um0.a_2): SoundQualityViewModel {
+        // The crumb at index 0 of p is the only runtime parameter. Every other argument comes from
+        // s.a by class.
+        val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
+        return SoundQualityViewModel(
+            settingValueSource = s.a(null, SettingValueSource::class, null),
+            settingUpdateSink = s.a(null, SettingUpdateSink::class, null),
+            settingStreamSource = s.a(null, KeySettingStreamSource::class, null),
+            eventBus = s.a(null, EventBus::class, null),
+            soundQualityOptions = s.a(null, SoundQualityOptions::class, null),
+            batteryLowSource = s.a(null, BooleanSupplier::class, null),
+            playTarget = s.a(null, PlayTarget2::class, null),
+            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
+            configSource = s.a(null, ZenvaLixConfig::class, null),
+            pageViewTracker = s.a(ArtistCrumbSupplier(crumb), PageViewTracker::class, null),
+            emptyFlagGetter = s.a(null, EmptyFlagGetter::class, null),
+            analyticsNavigationBreadCrumb = crumb
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di10
+
+import api.ApiClient
+import app.notification.PlaybackNotificationListenerImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition; p2 is never read, so any parametersOf values are ignored.
+ */
+object PresenterDefinition : Function2<Scope, ParametersHolder, PlaybackNotificationListenerImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PlaybackNotificationListenerImpl {
+        val apiClient = p1.get<ApiClient>()
+        return PlaybackNotificationListenerImpl(apiClient)
+    }
+}

@@ -1,0 +1,14 @@
+package app.di12
+
+import artist.content.ArtistDetailsLoader
+import zenvitor.ArtistRepository
+
+/**
+ * Wraps the ArtistRepository from scope. AppModule pairs that key with RouteComponentFactory.
+ */
+internal object ArtistDetailsLoaderFactory : Function2<xm0.d_2, um0.a_2, ArtistDetailsLoader> {
+    override fun invoke(
+        scope: xm0.d_2,
+        params: um0.a_2
+    ): ArtistDetailsLoader = ArtistDetailsLoader(artistRepository = scope.a(null, ArtistRepository::class, null))
+}

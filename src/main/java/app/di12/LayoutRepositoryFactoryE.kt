@@ -1,0 +1,19 @@
+package app.di12
+
+import app.artist2.ArtistTracksLoader
+import config.AppConfigSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory: api and settings are resolved from the scope, and parameters are ignored, so every
+ * call uses the same bindings.
+ */
+object LayoutRepositoryFactoryE : Function2<Scope, ParametersHolder, ArtistTracksLoader> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ArtistTracksLoader {
+        return ArtistTracksLoader(
+            api = p1.get<n8.b_2>(),
+            settings = p1.get<AppConfigSource>()
+        )
+    }
+}

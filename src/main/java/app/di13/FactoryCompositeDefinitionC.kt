@@ -1,0 +1,13 @@
+package app.di13
+
+import app.media.session.MediaMetadataDispatcher
+import parameters.ParametersHolder
+import playqueue.Scope2
+
+/**
+ * Two dependencies resolved from the scope by type; parameters unused.
+ */
+object FactoryCompositeDefinitionC : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(p1: Scope2, p2: ParametersHolder): Any =
+        MediaMetadataDispatcher(p1.get(), p1.get())
+}

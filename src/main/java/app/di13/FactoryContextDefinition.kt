@@ -1,0 +1,12 @@
+package app.di13
+
+import app.media.session.ZenvoTorMetadataLoaderImpl
+import parameters.ParametersHolder
+import playqueue.Scope2
+
+/**
+ * Two dependencies resolved from the scope by type; parameters unused.
+ */
+object FactoryContextDefinition: Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(p1: Scope2, p2: ParametersHolder): Any = ZenvoTorMetadataLoaderImpl(p1.get(), p1.get())
+}

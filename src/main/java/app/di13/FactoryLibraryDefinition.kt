@@ -1,0 +1,12 @@
+package app.di13
+
+import app.calveza.ContentLinkHandler
+import parameters.ParametersHolder
+import playqueue.Scope2
+
+/**
+ * The single dependency is resolved from the scope by type; parameters unused.
+ */
+object FactoryLibraryDefinition: Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(p1: Scope2, p2: ParametersHolder): Any = ContentLinkHandler(p1.get())
+}

@@ -1,0 +1,13 @@
+package app.di16
+
+import app.analytics2.ParentInfoEventMapper
+import org.koin.core.definition.Definition
+
+/**
+ * Resolution fails at runtime if the needed type has no registered definition.
+ */
+val CacheDefinition: Definition<ParentInfoEventMapper> = {
+    ParentInfoEventMapper(
+        get()
+    )
+}

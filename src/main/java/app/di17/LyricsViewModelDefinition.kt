@@ -1,0 +1,31 @@
+package app.di17
+
+import analytics.LyricsAnalytics
+import app.lyrics5.LyricsViewModel
+import app.lyrics3.LyricsSourceContract
+import app.tracking.TrackingEventSink
+import lyrics.LyricRequest
+import parameters.ParametersHolder
+import playqueue.Scope2
+import strings.StringResolver
+
+object LyricsViewModelDefinition : (Scope2, ParametersHolder) -> LyricsViewModel {
+
+    override fun invoke(scope: Scope2, params: ParametersHolder): LyricsViewModel {
+        // The first parameter must be the LyricRequest. Everything else comes from the scope.
+        val (request: LyricRequest) = params
+        val lyricsSource: LyricsSourceContract = scope.resolve(null, LyricsSourceContract::class, null)
+        val trackingEventSink: TrackingEventSink = scope.resolve(null, TrackingEventSink::class, null)
+        val lyricsAnalytics: LyricsAnalytics = scope.resolve(null, LyricsAnalytics::class, null)
+        val stringResolver: StringResolver = scope.resolve(null, StringResolver::class, null)
+
+        // The request is passed last, after the scope-resolved dependencies.
+        return LyricsViewModel(
+            lyricsSource = lyricsSource,
+            trackingEventSink = trackingEventSink,
+            lyricsAnalytics = lyricsAnalytics,
+            stringResolver = stringResolver,
+            request = request,
+        )
+    }
+}

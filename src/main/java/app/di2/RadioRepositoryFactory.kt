@@ -1,0 +1,17 @@
+package app.di2
+
+import config.AppConfigSource
+import layoutpage.PageDependencies
+import layoutpage.PageSource
+import parameters.ParametersHolder
+import playqueue.Scope2
+
+object RadioRepositoryFactory : Function2<Scope2, ParametersHolder, PageDependencies> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): PageDependencies {
+        // The caller must pass a PageSource parameter; a missing or differently typed value fails
+        // this cast.
+        val params = params.getOrNull() as PageSource
+        val appConfigSource = scope.get(null, AppConfigSource::class, null) as AppConfigSource
+        return PageDependencies(appConfigSource, params)
+    }
+}

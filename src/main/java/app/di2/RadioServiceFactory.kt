@@ -1,0 +1,13 @@
+package app.di2
+
+import layoutpage.LayoutPageMapper
+import layoutpage.PageSource
+import parameters.ParametersHolder
+import playqueue.Scope2
+
+object RadioServiceFactory : Function2<Scope2, ParametersHolder, LayoutPageMapper> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): LayoutPageMapper {
+        // PageSource is resolved from the scope, so a PageSource definition must exist.
+        return LayoutPageMapper(scope.get(null, PageSource::class, null) as PageSource)
+    }
+}

@@ -1,0 +1,16 @@
+package app.di20
+
+import app.errors.ErrorReporter
+import app.foreground.ForegroundBuildable
+import app.source.CollectionSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import playback.claim.ConcurrentPlayClaimer
+
+object CacheManagerDefinition : Function2<Scope, ParametersHolder, ConcurrentPlayClaimer> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConcurrentPlayClaimer {
+        // Created once as the PlayClaimer single and shared by every claim wrapper in this module.
+        return ConcurrentPlayClaimer(scope.get<CollectionSource>(), scope.get<ForegroundBuildable>(), scope.get<ErrorReporter>())
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.download.hls
+
+import media.MediaSourceHolder
+import qi.b0_2
+import java.util.Optional
+
+class KeyMatchSingleListener(
+    val key: String,
+    val listenerRef: b0_2<y4.e_2.c_2>,
+    val emitter: io.reactivex.rxjava3.core.r_2<Optional<MediaSourceHolder>>
+) : y4.e_2.c_2 {
+    override fun b(
+        downloadManager: y4.e_2,
+        download: y4.c_2
+    ) {
+        // Only the download with this key counts; the listener unregisters itself, then emits an
+        // empty Optional rather than a holder.
+        if (download.a.t == key) {
+            val listener2 = listenerRef.t!!
+            downloadManager.e.remove(listener2)
+            (emitter as io.reactivex.rxjava3.internal.operators.single.a_2.a_3<Optional<MediaSourceHolder>>)
+                .a(Optional.empty())
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.download.hls
+
+import android.content.Context
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import media.MediaSourceHolder
+import media.MediaSourceResult
+import track.stream.TrackStream
+import java.util.Optional
+
+class MediaSourceResolver(
+    val requestConverter: DownloadRequestConverter,
+    val lookup: MediaSourceLookup,
+    context: Context,
+    val cacheEnabled: BooleanProvider,
+    val cachedFactory: HlsMediaSource.Factory,
+    val networkFactory: HlsMediaSource.Factory
+) : MediaSourceProvider {
+    override fun map(
+        param: TrackStream
+    ): io.reactivex.rxjava3.core.q_2<MediaSourceHolder> {
+        // With caching off, the stream URL goes straight to the network factory and the holder is
+        // tagged Default, skipping the lookup.
+        if (!cacheEnabled.get()){
+            val source = networkFactory
+                .a(g4.p.a(param.streamUrl))
+            return io.reactivex.rxjava3.core.q_2.e(MediaSourceHolder(source, MediaSourceResult.Default))
+        } else{
+            // With caching on, the track id is looked up first and DownloadOrFetchMapper picks the
+            // stored holder or the fallback.
+            return io.reactivex.rxjava3.internal.operators.single.i_2(
+                lookup.map(param.trackId),
+                DownloadOrFetchMapper<Optional<MediaSourceHolder>, io.reactivex.rxjava3.core.q_2<MediaSourceHolder>>(
+                    this,
+                    param
+                )
+            )
+        }
+    }
+}

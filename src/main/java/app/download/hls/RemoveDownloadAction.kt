@@ -1,0 +1,24 @@
+package app.download.hls
+
+import app.dispatch2.ActionHandler
+import app.dispatch2.CallbackHandler
+import downloads.DownloadSelector
+import downloads.DownloadStore
+
+class RemoveDownloadAction(
+    val downloadManager: y4.e_2,
+    val provider: DownloadStore,
+    val selector: DownloadSelector
+) : CompletableBuilder {
+    /**
+     * Returns one completable built from an action stage and a callback stage, each handler
+     * receiving this instance with its own code.
+     */
+    override fun build(): io.reactivex.rxjava3.core.a_2 {
+        val action1 = ActionHandler(19, this)
+        val removal: io.reactivex.rxjava3.core.a_2 =
+            io.reactivex.rxjava3.internal.operators.completable.g_2(action1)
+        val action = CallbackHandler(26, this)
+        return removal.c(io.reactivex.rxjava3.internal.operators.completable.c_2(action))
+    }
+}

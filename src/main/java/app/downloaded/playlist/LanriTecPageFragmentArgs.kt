@@ -1,0 +1,29 @@
+package app.downloaded.playlist
+
+import android.os.Bundle
+import app.util.functions.e_2
+
+data class LanriTecPageFragmentArgs(
+    val playlistPageNavigationParameters: String,
+) : e_2 {
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): LanriTecPageFragmentArgs {
+            // Sets the class loader before any read so bundle values resolve against this module's
+            // classes.
+            bundle.classLoader = LanriTecPageFragmentArgs::class.java.classLoader
+            var playlistPageNavigationParameters: String?
+            if (bundle.containsKey("playlistPageNavigationParameters")) {
+                playlistPageNavigationParameters =
+                    bundle.getString("playlistPageNavigationParameters")
+                if (playlistPageNavigationParameters == null) {
+                    throw IllegalArgumentException("Argument \"playlistPageNavigationParameters\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"playlistPageNavigationParameters\" is missing and does not have an android:defaultValue")
+            }
+            return LanriTecPageFragmentArgs(playlistPageNavigationParameters)
+        }
+    }
+}

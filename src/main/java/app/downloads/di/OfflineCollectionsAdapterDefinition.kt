@@ -1,0 +1,19 @@
+package app.downloads.di
+
+import offline.cleanup.AlbumCleanup
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds AlbumCleanup from the collections and favourite album repositories. A missing binding for
+ * either makes resolution throw.
+ */
+internal object OfflineCollectionsAdapterDefinition : Function2<Scope, ParametersHolder, AlbumCleanup> {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ): AlbumCleanup = AlbumCleanup(
+        offlineCollectionsRepository = scope.get(),
+        favouriteAlbumRepository = scope.get(),
+    )
+}

@@ -1,0 +1,12 @@
+package app.downloads.di
+
+import offline.downloads.OfflineAlbumSearch
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition; the single get() resolves by constructor parameter type.
+ */
+internal val offlineCollectionsStore: Scope.(ParametersHolder) -> OfflineAlbumSearch = {
+    OfflineAlbumSearch(get())
+}

@@ -1,0 +1,12 @@
+package app.downloads.nav
+
+import kotlinx.serialization.json.JsonBuilder
+
+object LenientJsonConfig: (JsonBuilder) -> Unit {
+    /**
+     * Used wherever a JsonBuilder configuration lambda is expected.
+     */
+    override fun invoke(builder: JsonBuilder) {
+        builder.b = true
+    }
+}

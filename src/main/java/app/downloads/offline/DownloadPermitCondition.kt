@@ -1,0 +1,8 @@
+package app.downloads.offline
+
+import app.core.function.Supplier
+
+/**
+ * Tells whether downloads may proceed under the current conditions.
+ */
+internal interface DownloadPermitCondition : Supplier<Boolean>

@@ -1,0 +1,8 @@
+package app.downloads.offline
+
+import app.core.function.Action
+
+/**
+ * Action that lets downloading run again whenever conditions allow.
+ */
+internal interface ResumeDownloadsAction : Action

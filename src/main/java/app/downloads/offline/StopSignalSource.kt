@@ -1,0 +1,9 @@
+package app.downloads.offline
+
+import app.core.function.SingleSupplier
+import app.downloads.signal.StopDownloadSignal
+
+/**
+ * Supplies one signal saying how the current download session stops.
+ */
+internal interface StopSignalSource : SingleSupplier<StopDownloadSignal>

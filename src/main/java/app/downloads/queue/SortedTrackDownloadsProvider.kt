@@ -1,0 +1,38 @@
+package app.downloads.queue
+
+import app.collections.CollectionUtils
+import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.n_2
+import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.model.TrackDownload
+import soltanex.music.downloads_api.data.model.TrackDownloadState.COMPLETED
+
+/**
+ * Keeps only the downloads that are not completed, sorted by queueIndex.
+ */
+class SortedTrackDownloadsProvider(
+    private val repository: IMiraVikRepository
+) : TrackDownloadsProvider {
+
+    /**
+     * Filtering and sorting apply to each list the repository returns. The repository itself is
+     * not modified.
+     */
+    override fun build(): q_2<List<TrackDownload>> =
+        n_2(repository.getTrackDownloads(), NotCompletedSorter)
+
+    object NotCompletedSorter : Function<List<TrackDownload>, List<TrackDownload>> {
+        override fun apply(it: List<TrackDownload>): List<TrackDownload> {
+            val trackDownloads: MutableList<TrackDownload> = ArrayList()
+            for (trackDownload in it) {
+                // Every state other than COMPLETED is kept, not only ongoing ones.
+                if (trackDownload.state != COMPLETED) {
+                    trackDownloads.add(trackDownload)
+                }
+            }
+            // Empty input yields an empty list.
+            return CollectionUtils.sortedWith(trackDownloads, QueueIndexComparator<TrackDownload>())
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.favorites
+
+import app.favourites.MyTrackPage
+import app.graphql3.FavoriteTracksDeltaQuery
+import app.graphql3.FavoriteTracksQuery
+import delta.FavoritesDelta
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.input.models.FavoriteSortOrder
+
+class FavoriteTracksSourceImpl(private val dao: n8.b_2) : FavoriteTracksSource {
+
+    override fun loadPage(after: String?, first: Int): SingleMap<*, MyTrackPage> {
+        // Sort is always LATEST_ADDED; only a non-null cursor adds after, wrapped through
+        // o8.b0_2.b_2.
+        val query = when (after) {
+            null -> FavoriteTracksQuery(sort = FavoriteSortOrder.LATEST_ADDED, first = first)
+            else -> FavoriteTracksQuery(
+                sort = FavoriteSortOrder.LATEST_ADDED,
+                first = first,
+                after = o8.b0_2.b_2(after)
+            )
+        }
+        val operation = c9.a_2.a(n8.a_2(dao, query))
+        // The mapper runs on each emission, so anything it throws arrives as the Single's error.
+        return SingleMap(operation, MyTracksMapper)
+    }
+
+    override fun loadTracks(deltaToken: String?): SingleMap<*, FavoritesDelta> {
+        val operation = c9.a_2.a(n8.a_2(dao, FavoriteTracksDeltaQuery(deltaToken)))
+        return SingleMap(operation, FavoriteDeltaMapper)
+    }
+}

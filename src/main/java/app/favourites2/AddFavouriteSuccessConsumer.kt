@@ -1,0 +1,22 @@
+package app.favourites2
+
+import dialog.event.DialogEventType
+import app.core.function.Consumer
+
+internal class AddFavouriteSuccessConsumer(
+    private val addFlow: AddContentItemToFavouriteSingleFlow,
+) : Consumer<Boolean> {
+    /**
+     * A false result arrives as a success, not an error, so it is mapped here to the failed
+     * dialog.
+     */
+    override fun accept(isAdded: Boolean) {
+        addFlow.dispatcher.post(
+            if (isAdded) {
+                DialogEventType.FavouriteAdded
+            } else {
+                DialogEventType.FavouriteAddFailed
+            }
+        )
+    }
+}

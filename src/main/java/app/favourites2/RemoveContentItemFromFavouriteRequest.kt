@@ -1,0 +1,12 @@
+package app.favourites2
+
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Input to the remove flow. The breadcrumb is only used for the tracking event.
+ */
+data class RemoveContentItemFromFavouriteRequest(
+    val contentPreview: ContentPreview,
+    val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+)

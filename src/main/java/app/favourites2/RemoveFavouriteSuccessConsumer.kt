@@ -1,0 +1,20 @@
+package app.favourites2
+
+import dialog.event.DialogEventType
+import app.core.function.Consumer
+
+internal class RemoveFavouriteSuccessConsumer(
+    private val removeFlow: RemoveFavouriteSingleFlow,
+) : Consumer<Boolean> {
+    override fun accept(isOk: Boolean) {
+        // The listener runs before the dialog is posted, even when isOk is false.
+        removeFlow.listener.run()
+        removeFlow.dispatcher.post(
+            if (isOk) {
+                DialogEventType.FavouriteRemoved
+            } else {
+                DialogEventType.FavouriteRemoveFailed
+            }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.feed.args
+
+import qj.c_2
+
+val jsonOptions: c_2.() -> Unit
+        get() = {
+            this.b = true
+        }

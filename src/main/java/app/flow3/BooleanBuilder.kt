@@ -1,0 +1,8 @@
+package app.flow3
+
+import app.core.function.ObservableSupplier
+
+/**
+ * Observable Boolean source; TokenClaimFlowable implements it over the claimer.
+ */
+internal interface BooleanBuilder : ObservableSupplier<Boolean>

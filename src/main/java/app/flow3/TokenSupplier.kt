@@ -1,0 +1,12 @@
+package app.flow3
+
+import app.source.ValueProvider
+
+internal class TokenSupplier(
+    private val tokenSource: ValueProvider<String>
+) : StringSupplier {
+    override fun get(): String {
+        // Reads the provider's current value on every call; nothing is cached.
+        return tokenSource.value
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql3.AddAlbumToPlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes AddAlbumToPlaylistMutation variables: id, albumId, an optional imageSize and
+ * duplicatesHandling.
+ */
+object AlbumAddInputAdapter : Adapter<AddAlbumToPlaylistMutation> {
+
+    // Variables are only written, never read
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddAlbumToPlaylistMutation {
+        // Any attempt to parse these variables throws UnsupportedOperationException.
+        throw UnsupportedOperationException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddAlbumToPlaylistMutation) {
+        writeInput(writer, customScalarAdapters, value)
+    }
+
+    fun writeInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddAlbumToPlaylistMutation) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("albumId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.albumId)
+
+        // An absent imageSize leaves the key out entirely, which is different from sending null.
+        if (value.imageSize is Optional.Present) {
+            writer.name("imageSize")
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
+        }
+
+        writer.name("duplicatesHandling")
+        // The enum goes out as its rawValue string, not its Kotlin name.
+        writer.value(value.duplicatesHandling.rawValue)
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql3.AddTracksToPlaylistMutation
+import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql2.b_2
+import app.graphql2.d_2
+import app.graphql2.o_2
+import app.json2.e_2
+import app.json2.f
+
+/**
+ * Same shape as the other typename-plus-fragment adapters. "__typename" comes from this loop,
+ * everything else from TrackPreviewFragmentAdapter.
+ */
+object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(
+        reader: e_2,
+        customScalarAdapters: o_2
+    ): AddTracksToPlaylistMutation.AddTracksPlaylist {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Order matters: the typename loop runs first, then this call, then the fragment read on
+        // the same reader.
+        reader.l()
+        val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+        // A missing "__typename" throws NullPointerException.
+        return AddTracksToPlaylistMutation.AddTracksPlaylist(
+            typename = typename!!,
+            playlistPreviewFragment = playlistPreviewFragment,
+        )
+    }
+
+    override fun f(
+        writer: f,
+        customScalarAdapters: o_2,
+        value: AddTracksToPlaylistMutation.AddTracksPlaylist,
+    ) {
+        writer.J0("__typename")
+        d_2.a.f(writer, customScalarAdapters, value.typename)
+        TrackPreviewFragmentAdapter.responseNames
+
+        // The fragment's fields are written into this object, directly after "__typename".
+        TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+    }
+}

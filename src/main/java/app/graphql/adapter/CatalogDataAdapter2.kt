@@ -1,0 +1,31 @@
+package app.graphql.adapter
+
+import app.graphql3.ArtistLinkQuery
+
+object CatalogDataAdapter2 : o8.b_2<ArtistLinkQuery.ArtistLinkData> {
+  val RESPONSE_NAMES = listOf("catalog")
+
+  /**
+   * Reading stops at the first key whose result is not 0.
+   */
+  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistLinkQuery.ArtistLinkData {
+    var _catalog: ArtistLinkQuery.ArtistLinkCatalog? = null
+
+    loop@ while (true) {
+      when (reader.C0(RESPONSE_NAMES)) {
+        0 -> _catalog = o8.d_2.c(ArtistFieldAdapter).d(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // Throws NullPointerException when "catalog" was never read, so the field is required.
+    return ArtistLinkQuery.ArtistLinkData(
+      catalog = _catalog!!
+    )
+  }
+
+  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistLinkQuery.ArtistLinkData) {
+    writer.J0("catalog")
+    o8.d_2.c(ArtistFieldAdapter).f(writer, customScalarAdapters, value.catalog)
+  }
+}

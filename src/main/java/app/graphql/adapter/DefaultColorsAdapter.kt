@@ -1,0 +1,31 @@
+package app.graphql.adapter
+
+import app.graphql3.ProfilesColorsQuery
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.list
+
+public object DefaultColorsAdapter : Adapter<ProfilesColorsQuery.ProfilesColorsSettings> {
+    val RESPONSE_NAMES: List<String> = listOf("defaultColors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilesColorsQuery.ProfilesColorsSettings {
+        var list: List<String>? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Neither the list nor its strings are wrapped in nullable(). An empty array is
+            // accepted.
+            list = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        }
+        // A missing "defaultColors" throws NullPointerException. An empty array gives an empty
+        // list instead.
+        return ProfilesColorsQuery.ProfilesColorsSettings(list!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilesColorsQuery.ProfilesColorsSettings) {
+        writer.name("defaultColors")
+        // Written as a JSON array of strings in list order.
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.defaultColors)
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.graphql3.ZenvoTorCategoryPageQuery
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+public object FirstInputAdapter2 {
+    @JvmStatic
+    public fun writeArgs(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorCategoryPageQuery) {
+        writer.name("first")
+        // "first" and "id" are written unconditionally. imageSize alone is optional.
+        IntAdapter.toJson(writer, customScalarAdapters, value.first)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        val imageSize = value.imageSize
+        // Only variables that were set are written.
+        if (imageSize is Optional.Present) {
+            writer.name("imageSize")
+            // Present(null) sends "imageSize": null explicitly. Absent leaves the name out.
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)
+        }
+    }
+}

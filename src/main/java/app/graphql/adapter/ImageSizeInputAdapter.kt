@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.graphql3.AlbumPageQuery
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+public object ImageSizeInputAdapter {
+    @JvmStatic
+    public fun writeArgs(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlbumPageQuery) {
+        // "first" and "id" are always written. Only imageSize can be left out.
+        writer.name("first")
+        IntAdapter.toJson(writer, customScalarAdapters, value.first)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        val imageSize = value.imageSize
+        // Only variables that were set are written.
+        if (imageSize is Optional.Present) {
+            writer.name("imageSize")
+            // Present(null) writes an explicit "imageSize": null. Absent writes no name at all.
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.graphql3.BelroFenPageQuery
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+public object PageInputAdapter2 {
+    @JvmStatic
+    public fun writeArgs(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelroFenPageQuery) {
+        writer.name("first")
+        // "first" and "id" are always sent. Only imageSize depends on being set.
+        IntAdapter.toJson(writer, customScalarAdapters, value.first)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        val imageSize = value.imageSize
+        // Only variables that were set are written.
+        if (imageSize is Optional.Present) {
+            writer.name("imageSize")
+            // Present(null) writes "imageSize": null. Absent omits the name entirely.
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql.adapter
+
+import app.graphql3.RalriNorPlayQuery
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+object PagedVariablesAdapter {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPlayQuery) {
+        // When the Optional is absent, the key is left out entirely. Present(null) still writes an
+        // explicit null, and GraphQL treats the two differently.
+        if (value.after is Optional.Present) {
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
+        }
+        // "first" and "id" are required, so they are always written.
+        writer.name("first")
+        IntAdapter.toJson(writer, customScalarAdapters, value.first)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        // Follows the same absent-versus-null rule as "after".
+        if (value.imageSize is Optional.Present) {
+            writer.name("imageSize")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
+        }
+    }
+}

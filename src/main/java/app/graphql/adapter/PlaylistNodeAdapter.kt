@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql3.DiscoverRecommendationsPaginationQuery
+import app.graphql4.ChildLinkAdapter
+import app.graphql2.b_2
+import app.graphql2.d_2
+import app.graphql2.o_2
+import app.json2.e_2
+import app.json2.f
+
+/**
+ * Typed as b_2<Any>, so write accepts any value but casts it to Recommendations1.
+ */
+object PlaylistNodeAdapter : b_2<Any> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(
+        reader: e_2,
+        customScalarAdapters: o_2
+    ): DiscoverRecommendationsPaginationQuery.Recommendations1 {
+        var typename: String? = null
+
+        loop@ while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Keep between the typename loop and ChildLinkAdapter.read, because both read from the
+        // same reader.
+        reader.l()
+        val recommendationPreviewConnectionFragment = ChildLinkAdapter.read(reader, customScalarAdapters)
+        // Throws NullPointerException when "__typename" was missing.
+        return DiscoverRecommendationsPaginationQuery.Recommendations1(
+            typename = typename!!,
+            recommendationPreviewConnectionFragment = recommendationPreviewConnectionFragment,
+        )
+    }
+
+    override fun f(
+        writer: f,
+        customScalarAdapters: o_2,
+        value: Any,
+    ) {
+        // A value of any other type throws ClassCastException before anything is written.
+        value as DiscoverRecommendationsPaginationQuery.Recommendations1
+        writer.J0("__typename")
+        d_2.a.f(writer, customScalarAdapters, value.typename)
+        ChildLinkAdapter.responseNames
+
+        ChildLinkAdapter.write(writer, customScalarAdapters, value.recommendationPreviewConnectionFragment)
+    }
+}

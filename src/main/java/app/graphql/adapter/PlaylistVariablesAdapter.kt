@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.graphql3.ArtistAppearsOnAlbumsPageQuery
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+object PlaylistVariablesAdapter {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistAppearsOnAlbumsPageQuery) {
+        // "first", "id" and "orderBy" are always written, whatever the optional values are.
+        writer.name("first")
+        IntAdapter.toJson(writer, customScalarAdapters, value.first)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("orderBy")
+        // The enum is sent as its rawValue string.
+        value.orderBy.rawValue.let { writer.value(it) }
+        // The key is omitted for an absent imageSize, while Present(null) sends null.
+        if (value.imageSize is Optional.Present) {
+            writer.name("imageSize")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
+        }
+    }
+}

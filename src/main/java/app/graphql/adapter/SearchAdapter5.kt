@@ -1,0 +1,29 @@
+package app.graphql.adapter
+
+import app.graphql3.SearchArtistsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+public object SearchAdapter5 : Adapter<SearchArtistsPaginationQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("search")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchArtistsPaginationQuery.Data {
+        var search: SearchArtistsPaginationQuery.Search? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // obj() reads the braces of the nested "search" object, so ArtistsAdapter2 sees only
+            // its fields.
+            search = ArtistsAdapter2.obj().fromJson(reader, customScalarAdapters)
+        }
+        // "search" is required. A response without it throws NullPointerException here.
+        return SearchArtistsPaginationQuery.Data(search!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPaginationQuery.Data) {
+        writer.name("search")
+        // Emitted as a nested object inside the caller's object.
+        ArtistsAdapter2.obj().toJson(writer, customScalarAdapters, value.search)
+    }
+}

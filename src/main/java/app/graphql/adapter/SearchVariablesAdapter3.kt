@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql3.CombinedPlaylistsPaginationQuery
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.present
+
+object SearchVariablesAdapter3 {
+    /**
+     * Every variable except orderBy is optional, so a query with all of them absent sends only
+     * orderBy.
+     */
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CombinedPlaylistsPaginationQuery) {
+        // An absent value leaves the key out, while Present(null) writes an explicit null. The
+        // same rule applies to each optional field below.
+        if (value.first is Optional.Present) {
+            writer.name("first")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
+        }
+        if (value.after is Optional.Present) {
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
+        }
+        writer.name("orderBy")
+        // orderBy is required and is written as its raw string.
+        value.orderBy.rawValue.let { writer.value(it) }
+        if (value.criterion is Optional.Present) {
+            writer.name("criterion")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.criterion)
+        }
+        if (value.isOwned is Optional.Present) {
+            writer.name("isOwned")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isOwned)
+        }
+        if (value.imageSize is Optional.Present) {
+            writer.name("imageSize")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
+        }
+    }
+}

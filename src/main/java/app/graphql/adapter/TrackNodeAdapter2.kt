@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql3.UpdatePlaylistMutation
+import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql2.b_2
+import app.graphql2.d_2
+import app.graphql2.o_2
+import app.json2.e_2
+import app.json2.f
+
+/**
+ * Reads the playlist's "__typename", then hands the same reader to TrackPreviewFragmentAdapter for
+ * the remaining fields.
+ */
+object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(
+        reader: e_2,
+        customScalarAdapters: o_2
+    ): UpdatePlaylistMutation.Playlist {
+        var typename: String? = null
+
+        // The unlabelled break still leaves the while loop, since a break inside when targets the
+        // enclosing loop.
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Must stay after the typename loop and before the fragment read.
+        reader.l()
+        val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+        // Throws NullPointerException if "__typename" never arrived.
+        return UpdatePlaylistMutation.Playlist(
+            typename = typename!!,
+            playlistPreviewFragment = playlistPreviewFragment,
+        )
+    }
+
+    override fun f(
+        writer: f,
+        customScalarAdapters: o_2,
+        value: UpdatePlaylistMutation.Playlist,
+    ) {
+        writer.J0("__typename")
+        d_2.a.f(writer, customScalarAdapters, value.typename)
+        TrackPreviewFragmentAdapter.responseNames
+
+        TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql4.TracksSectionAdapter
+import app.graphql2.b_2
+import app.graphql2.d_2
+import app.graphql2.o_2
+import app.graphql3.ArtistTracksPageQuery
+import app.json2.e_2
+import app.json2.f
+
+public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
+  public override fun d(reader: e_2, customScalarAdapters: o_2):
+      ArtistTracksPageQuery.Artist {
+    var typename: String? = null
+
+    while(true) {
+      when(reader.C0(RESPONSE_NAMES)) {
+        // Only "__typename" is handled here; any other result ends the loop and leaves the rest
+        // for the fragment.
+        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Go back to the start of the object so the fragment can read its own fields
+    reader.l()
+    val tracksSection = TracksSectionAdapter.readTracksSection(reader,
+        customScalarAdapters)
+    // typename!! runs after the fragment read, so a missing "__typename" throws only after
+    // tracksSection has been read.
+    return ArtistTracksPageQuery.Artist(
+      typename = typename!!,
+      tracksSection = tracksSection
+    )
+  }
+
+  public override fun f(
+    writer: f,
+    customScalarAdapters: o_2,
+    value: ArtistTracksPageQuery.Artist
+  ) {
+    writer.J0("__typename")
+    d_2.a.f(writer, customScalarAdapters, value.typename)
+    // No key is written before the fragment, so its fields sit beside "__typename" in the same
+    // object.
+    TracksSectionAdapter.writeTracksSection(writer, customScalarAdapters, value.tracksSection)
+  }
+
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql3.AlbumPageQuery
+import app.graphql4.PreviewFragmentAdapter
+
+/**
+ * Only __typename is read by name. Everything else comes from PreviewFragmentAdapter, reading from
+ * the same reader.
+ */
+public object TypedNodeAdapter8 : o8.b_2<AlbumPageQuery.AlbumPageAlbum> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): AlbumPageQuery.AlbumPageAlbum {
+    var typename: String? = null
+    while (true) {
+      when (reader.C0(RESPONSE_NAMES)) {
+        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+          else -> break
+      }
+    }
+    // Consume fragment data
+    reader.l()
+    // Keep this read after the loop and reader.l().
+    val albumPageFragment = PreviewFragmentAdapter.read(reader, customScalarAdapters)
+
+    // Throws NullPointerException if __typename was missing.
+    return AlbumPageQuery.AlbumPageAlbum(
+        typename = typename!!,
+        albumPageFragment = albumPageFragment
+    )
+  }
+
+  public override fun f(
+    writer: s8.f,
+    customScalarAdapters: o8.o_2,
+    `value`: AlbumPageQuery.AlbumPageAlbum,
+  ) {
+    writer.J0("__typename")
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    // Fragment fields go into the same object right after __typename, with no nested key.
+    PreviewFragmentAdapter.write(writer, customScalarAdapters, value.albumPageFragment)
+  }
+}

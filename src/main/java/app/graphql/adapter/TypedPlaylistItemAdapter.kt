@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql3.RecommendationLinkQuery
+import app.graphql4.IdTitleTypenameAdapter
+
+object TypedPlaylistItemAdapter : o8.b_2<RecommendationLinkQuery.Recommendation> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  /**
+   * "__typename" is read first. IdTitleTypenameAdapter.read then takes the same reader, after
+   * reader.l().
+   */
+  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationLinkQuery.Recommendation {
+    var _typename: String? = null
+
+    loop@ while (true) {
+      when (reader.C0(RESPONSE_NAMES)) {
+        0 -> _typename = o8.d_2.a.d(reader, customScalarAdapters) as String
+        else -> break@loop
+      }
+    }
+
+    reader.l()
+    val recommendationLinkFragment = IdTitleTypenameAdapter.read(reader, customScalarAdapters)
+
+    // Throws NullPointerException when "__typename" never appeared.
+    return RecommendationLinkQuery.Recommendation(
+      typename = _typename!!, 
+      recommendationLinkFragment = recommendationLinkFragment
+    )
+  }
+
+  /**
+   * Fragment fields from IdTitleTypenameAdapter.write follow "__typename" without a key of their
+   * own, so they share one object.
+   */
+  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationLinkQuery.Recommendation) {
+    writer.J0("__typename")
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+
+    IdTitleTypenameAdapter.FIELD_NAMES
+    IdTitleTypenameAdapter.write(writer, customScalarAdapters, value.recommendationLinkFragment)
+  }
+}

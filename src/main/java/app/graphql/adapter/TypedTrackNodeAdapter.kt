@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql4.RadiosSectionAdapter
+import app.graphql2.b_2
+import app.graphql2.d_2
+import app.graphql2.o_2
+import app.graphql3.RalriNorCategoryPageQuery
+import app.json2.e_2
+import app.json2.f
+
+/**
+ * Builds RalriNorCategoryPageQuery.Category from __typename and a RadiosSectionAdapter read on the
+ * same reader.
+ */
+public object TypedTrackNodeAdapter : b_2<RalriNorCategoryPageQuery.Category> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun d(reader: e_2, customScalarAdapters: o_2):
+      RalriNorCategoryPageQuery.Category {
+    var typename: String? = null
+    while (true) {
+      when (reader.C0(RESPONSE_NAMES)) {
+        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // This call sits between the loop and RadiosSectionAdapter.read. The fragment continues on
+    // this reader, so the order matters.
+    reader.l()
+    val ralriNorCategoryPageFragment = RadiosSectionAdapter.read(reader, customScalarAdapters)
+    // typename!! throws NullPointerException when __typename was missing, but only after the
+    // fragment read has completed.
+    return RalriNorCategoryPageQuery.Category(
+      typename = typename!!,
+      ralriNorCategoryPageFragment = ralriNorCategoryPageFragment,
+    )
+  }
+
+  public override fun f(
+    writer: f,
+    customScalarAdapters: o_2,
+    value: RalriNorCategoryPageQuery.Category,
+  ) {
+    writer.J0("__typename")
+    d_2.a.f(writer, customScalarAdapters, value.typename)
+    // RadiosSectionAdapter writes straight after __typename into the same object, without a J0 of
+    // its own.
+    RadiosSectionAdapter.write(writer, customScalarAdapters,
+        value.ralriNorCategoryPageFragment)
+  }
+}

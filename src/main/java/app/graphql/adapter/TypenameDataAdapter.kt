@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql3.ArtistTracksPaginationQuery.ArtistTracksPaginationTracks
+import app.graphql4.TrackPreviewConnectionFragmentAdapter
+
+object TypenameDataAdapter : o8.b_2<ArtistTracksPaginationTracks> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistTracksPaginationTracks {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment fields
+        reader.l()
+        // The loop must finish first so that typename is set before the object is read again for
+        // the fragment.
+        val trackPreviewConnectionFragment = TrackPreviewConnectionFragmentAdapter.fromJson(
+            reader,
+            customScalarAdapters
+        )
+        // A missing __typename throws NullPointerException here, only after the fragment has
+        // already been parsed.
+        return ArtistTracksPaginationTracks(
+            typename!!,
+            trackPreviewConnectionFragment
+        )
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistTracksPaginationTracks) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        // The fragment gets no J0 key of its own; its adapter writes directly into this writer.
+        TrackPreviewConnectionFragmentAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.trackPreviewConnectionFragment
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql4.PlaylistsAdapter2
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+internal object `TypenameUnionAdapter` : o8.b_2<app.graphql3.SearchPlaylistsPageQuery.Search> {
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.SearchPlaylistsPageQuery.Search) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        // __typename is written first, and no key is written before the fragment.
+        PlaylistsAdapter2.toJson(writer, customScalarAdapters, value.searchPlaylistsPageFragment)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.SearchPlaylistsPageQuery.Search {
+        var typename: kotlin.String? = null
+
+        while (true) {
+          when (reader.C0(RESPONSE_NAMES)) {
+            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // Keep this order: l() is called after the __typename loop and before the fragment is read
+        // from the same reader.
+        reader.l()
+        val searchPlaylistPageFragment = PlaylistsAdapter2.fromJson(reader, customScalarAdapters)
+        // typename!! throws NullPointerException if __typename never matched.
+        return app.graphql3.SearchPlaylistsPageQuery.Search(
+            typename = typename!!,
+            searchPlaylistsPageFragment = searchPlaylistPageFragment
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
+import app.graphql4.PagedItemsAdapter
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+
+public object TypenameUnionAdapter2 : Adapter<TempAlbumTracksPaginationWithPreviewQuery.Tracks> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TempAlbumTracksPaginationWithPreviewQuery.Tracks {
+        var typename: String? = null
+        // This pass keeps only "__typename" and stops at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // Read the same object again for the fragment fields.
+        reader.rewind()
+        // Depends on the rewind above. PagedItemsAdapter parses the whole object again, including
+        // fields that came before "__typename".
+        val trackWithoutAlbumPreviewConnectionFragment = PagedItemsAdapter.fromJson(reader, customScalarAdapters)
+        // Throws NullPointerException if the object had no "__typename".
+        return TempAlbumTracksPaginationWithPreviewQuery.Tracks(typename!!, trackWithoutAlbumPreviewConnectionFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TempAlbumTracksPaginationWithPreviewQuery.Tracks) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // Fragment fields go into the same object right after "__typename", not into a nested one.
+        // The caller supplies the braces.
+        PagedItemsAdapter.toJson(writer, customScalarAdapters, value.trackWithoutAlbumPreviewConnectionFragment)
+    }
+}

@@ -1,0 +1,9 @@
+package app.graphql.response
+
+import app.navigation2.NavigationEvent
+import app.rx.SubjectStream
+
+/**
+ * A SubjectStream of NavigationEvent values, with no members of its own.
+ */
+internal class ArtistQueryResponse : SubjectStream<NavigationEvent>()

@@ -1,0 +1,41 @@
+package app.graphql3
+
+import app.graphql.adapter.FavoritesAdapter3
+
+/**
+ * Adds one artist to favorites by id. The only result is ok, a non-null Boolean, so success is
+ * read from that flag rather than from returned data.
+ */
+data class AddArtistToFavoritesMutation(
+    val id: String
+) : o8.w_2<AddArtistToFavoritesMutation.Data> {
+    override fun name(): String = "addArtistToFavorites"
+    override fun d(): String = OPERATION_DOCUMENT
+    override fun c(): String = OPERATION_ID
+
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+        writer.J0("id")
+        o8.d_2.a.f(writer, customScalarAdapters, id)
+    }
+
+    override fun b(): o8.y_2<Data> = o8.d_2.c(FavoritesAdapter3)
+
+    data class Data(
+        val favorites: Favorites
+    ) : o8.z_2.a_2 {}
+
+    data class Favorites(
+        val addArtist: AddArtist
+    )
+
+    data class AddArtist(
+        val ok: Boolean
+    )
+
+    companion object {
+        const val OPERATION_DOCUMENT: String =
+            "mutation addArtistToFavorites(${'$'}id: ID!) { favorites { addArtist(id: ${'$'}id) { ok } } }"
+
+        const val OPERATION_ID: String = "07c73fdcedcd9227df80d9693fbf006b87d78c07c55081bfe2e5963769643a03"
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql3
+
+import app.graphql.adapter.CatalogAdapter
+import app.graphql4.AlbumPreviewFragment
+
+/**
+ * imageSize has no constructor default here, so every caller must decide whether to set it. When
+ * it is not set, covers fall back to the document's default of 512.
+ */
+data class AlbumPreviewQuery(
+  val id: String,
+  val imageSize: o8.b0_2<Int?>
+  ) : o8.d0_2<AlbumPreviewQuery.Data> {
+  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    writer.J0("id")
+    o8.d_2.a.f(writer, customScalarAdapters, id)
+    // Only sent when set; otherwise the document's default size applies
+    if (imageSize is o8.b0_2.b_2) {
+      writer.J0("imageSize")
+      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+    }
+  }
+
+  data class Data(
+    val catalog: Catalog
+  ) : o8.d0_2.a_2
+
+  data class Catalog(
+    val album: Album?
+  )
+
+  data class Album(
+    val __typename: String,
+    val albumPreviewFragment: AlbumPreviewFragment
+  )
+
+  override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogAdapter)
+
+  // Operation id
+  override fun c(): String = "624ae2fc94ee1d622b5cb333040fec4ac4aff9d65c641beb5f98db7bc29b7139"
+
+  /**
+   * AlbumPreviewFragment spreads AlbumLinkFragment and ArtistLinkFragment, so all three must stay
+   * defined here. $imageSize affects only the album cover.
+   */
+  override fun d(): String = "query albumPreview(\$id: ID!, \$imageSize: Int = 512 ) { catalog { album(id: \$id) { __typename ...AlbumPreviewFragment } } }  fragment AlbumLinkFragment on Album { id title }  fragment ArtistLinkFragment on Artist { id title }  fragment AlbumPreviewFragment on Album { __typename ...AlbumLinkFragment artist { __typename ...ArtistLinkFragment } cover(size: \$imageSize) duration featuredArtists { items { __typename ...ArtistLinkFragment } } releaseDate share tracksCount available }"
+
+  override fun name(): String = "albumPreview"
+}

@@ -1,0 +1,50 @@
+package app.graphql3
+
+import app.graphql.adapter.MeAdapter7
+import app.graphql.adapter.SearchVariablesAdapter3
+import app.graphql.type.CombinedPlaylistsSorting
+import app.graphql4.EmbeddedRealmZenviTorLinkProxy
+
+/**
+ * Only orderBy is a bare value because the query text declares it non-null
+ * (CombinedPlaylistsSorting!). Every other variable is nullable there and is wrapped in o8.b0_2.
+ */
+data class CombinedPlaylistsPaginationQuery(
+    val first: o8.b0_2<Int>,
+    val after: o8.b0_2<String>,
+    val orderBy: CombinedPlaylistsSorting,
+    val criterion: o8.b0_2<String>,
+    val isOwned: o8.b0_2<Boolean>,
+    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2
+) : o8.d0_2<CombinedPlaylistsPaginationQuery.Data> {
+
+  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+      SearchVariablesAdapter3.writeVariables(writer, customScalarAdapters, this)
+
+  override fun b(): o8.y_2<Data> = o8.d_2.c(MeAdapter7)
+
+  override fun c(): String =
+      "373c5d7196c3804ff17e747592a878c42d853a6cac5da72737a3860435e6c192"
+
+  /**
+   * imageSize is used only by cover(size:) inside PlaylistPreviewFragment, so 512 applies whenever
+   * the variable is not sent. favoritedAt comes back only for FavoritePlaylist items.
+   */
+  override fun d(): String =
+      "query combinedPlaylistsPagination(${'$'}first: Int, ${'$'}after: String, ${'$'}orderBy: CombinedPlaylistsSorting!, ${'$'}criterion: String, ${'$'}isOwned: Boolean, ${'$'}imageSize: Int = 512 ) { me { playlists { combinedPlaylists(first: ${'$'}first, after: ${'$'}after, orderBy: ${'$'}orderBy, criterion: ${'$'}criterion, isOwned: ${'$'}isOwned) { __typename ...FavoritePlaylistPreviewConnectionFragment } } } }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment PlaylistLinkFragment on Playlist { id title }  fragment PlaylistPreviewFragment on Playlist { __typename ...PlaylistLinkFragment cover(size: ${'$'}imageSize) share tracksCount duration createdAt modifiedAt visibility isOwned }  fragment FavoritePlaylistPreviewFragment on Playlist { __typename ...PlaylistPreviewFragment ... on FavoritePlaylist { favoritedAt } }  fragment FavoritePlaylistPreviewConnectionFragment on PlaylistConnection { totalCount pageInfo { __typename ...PageInfoFragment } items { __typename ...FavoritePlaylistPreviewFragment } }"
+
+  override fun name(): String = "combinedPlaylistsPagination"
+
+  data class Data(val me: Me) : o8.d0_2.a_2
+
+  data class Me(val playlists: Playlists)
+
+  data class Playlists(
+      val combinedPlaylists: CombinedPlaylists
+  )
+
+  data class CombinedPlaylists(
+      val __typename: String,
+      val favoritePlaylistPreviewConnectionFragment: EmbeddedRealmZenviTorLinkProxy
+  )
+}

@@ -1,0 +1,64 @@
+package app.graphql3
+
+import app.graphql.adapter.PlaybackConcurrencyAdapter2
+
+class ConcurrencyCreateTicketMutation : o8.w_2<ConcurrencyCreateTicketMutation.ConcurrencyData> {
+    /**
+     * The mutation declares no variables, so nothing is written.
+     */
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    }
+
+    override fun b(): o8.y_2 {
+        return o8.d_2.c(PlaybackConcurrencyAdapter2)
+    }
+
+    override fun c(): String {
+        return "c36a3c575bb390389536f2a4db7314fa9ca511a5d29887c8f0a3427d8ab1d55f"
+    }
+
+    override fun d(): String {
+        return "mutation concurrencyCreateTicket { playbackConcurrency { createTicket { ok ticket } } }"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality is class-based, so every instance equals every other. hashCode returns a
+        // per-class constant to match.
+        return other != null && other::class == ConcurrencyCreateTicketMutation::class
+    }
+
+    override fun hashCode(): Int {
+        return ConcurrencyCreateTicketMutation::class.hashCode()
+    }
+
+    override fun name(): String {
+        return "concurrencyCreateTicket"
+    }
+
+    /**
+     * Operation data
+     */
+    data class ConcurrencyData(val playbackConcurrency: PlaybackConcurrency) : o8.z_2.a_2 {
+        override fun toString(): String {
+            return "Data(playbackConcurrency=$playbackConcurrency)"
+        }
+    }
+
+    data class PlaybackConcurrency(val createTicket: CreateTicket)
+
+    data class CreateTicket(
+        val ticket: String,
+        val ok: Boolean,
+    ) {
+        override fun hashCode(): Int {
+            // Hashes ok, then ticket. These are the two fields the data-class equals compares, so
+            // equal values hash alike.
+            return 31 * ok.hashCode() + ticket.hashCode()
+        }
+
+        override fun toString(): String {
+            return "CreateTicket(ok=$ok, ticket=$ticket)"
+        }
+    }
+
+}

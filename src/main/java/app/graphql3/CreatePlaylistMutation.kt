@@ -1,0 +1,79 @@
+package app.graphql3
+
+import adapters.CreatePlaylistDataAdapter
+import app.graphql4.PlaylistPreviewFragment
+import app.adapter2.PlaylistAdapter
+import music.input.models.CreatePlaylistInput
+
+/**
+ * Creates a playlist from input and reads back its preview fields and the ok flag.
+ */
+class CreatePlaylistMutation(
+    val input: CreatePlaylistInput,
+) : o8.w_2<CreatePlaylistMutation.Data> {
+    // Always absent, so the default declared in the document applies.
+    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2.a
+
+    data class Data(
+        val playlists: Playlists,
+    ) : o8.z_2.a_2
+
+    data class Playlists(
+        val create: Create,
+    )
+
+    data class Create(
+        val playlist: Playlist,
+        val ok: Boolean,
+    )
+
+    data class Playlist(
+        val __typename: kotlin.String,
+        val playlistPreviewFragment: PlaylistPreviewFragment,
+    )
+
+    override fun c(): kotlin.String = "6f9f47be0206c60bfea15cba57416d3f278eeb48083f793b8469c0f9d60fbbf1"
+
+    override fun d(): kotlin.String = "mutation createPlaylist(${'$'}input: CreatePlaylistInput!, ${'$'}imageSize: Int = 512 ) { playlists { create(playlist: ${'$'}input) { playlist { __typename ...PlaylistPreviewFragment } ok } } }  fragment PlaylistLinkFragment on Playlist { id title }  fragment PlaylistPreviewFragment on Playlist { __typename ...PlaylistLinkFragment cover(size: ${'$'}imageSize) share tracksCount duration createdAt modifiedAt visibility isOwned }"
+
+    override fun name(): kotlin.String = "createPlaylist"
+
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+        writer.J0("input")
+        o8.d_2.c(PlaylistAdapter).f(writer, customScalarAdapters, input)
+        // imageSize is written only in the b_2 form. Otherwise cover(size:) takes the document's
+        // 512.
+        if (imageSize is o8.b0_2.b_2) {
+            writer.J0("imageSize")
+            o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+        }
+    }
+
+    override fun b(): o8.y_2<Data> =
+            o8.d_2.c(CreatePlaylistDataAdapter)
+
+    /**
+     * imageSize is the same constant in every instance, so only input can make two instances
+     * differ.
+     */
+    override fun equals(other: Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as CreatePlaylistMutation
+
+        if (input != other.input) return false
+        if (imageSize != other.imageSize) return false
+
+        return true
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = input.hashCode()
+        result = 31 * result + imageSize.hashCode()
+        return result
+    }
+
+    override fun toString(): kotlin.String =
+            "CreatePlaylistMutation(input=$input, imageSize=$imageSize)"
+}

@@ -1,0 +1,40 @@
+package app.graphql3
+
+import app.graphql.adapter.SystemAdapter
+
+class FavoriteArtistsFullSyncInHoursQuery : o8.d0_2<FavoriteArtistsFullSyncInHoursQuery.Data> {
+
+    override fun b(): o8.y_2<Data> = o8.d_2.c(SystemAdapter)
+
+    override fun d(): String =
+        "query favoriteArtistsFullSyncInHours { system { deviceSettings { favoriteArtistsFullSyncInHours } } }"
+
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+        // This query has no variables
+    }
+
+    /**
+     * The class has no state, so all instances are equal. Comparing javaClass instead of using
+     * `is` keeps subclasses unequal, and hashCode below agrees with this.
+     */
+    override fun equals(other: Any?): Boolean =
+        other != null && other.javaClass == FavoriteArtistsFullSyncInHoursQuery::class.java
+
+    override fun hashCode(): Int = FavoriteArtistsFullSyncInHoursQuery::class.hashCode()
+
+    data class Data(
+        val system: System,
+    ) : o8.d0_2.a_2
+
+    data class System(
+        val deviceSettings: DeviceSettings,
+    )
+
+    data class DeviceSettings(
+        val favoriteArtistsFullSyncInHours: Int,
+    )
+
+    override fun c(): String = "ecdbd7b52b0ec9a4b144781e2c2dae6ca1d57067c32f5d1607c4f89814001871"
+
+    override fun name(): String = "favoriteArtistsFullSyncInHours"
+}

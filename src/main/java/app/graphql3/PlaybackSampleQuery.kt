@@ -1,0 +1,40 @@
+package app.graphql3
+
+import app.graphql.adapter.PlaybackAdapter
+
+/**
+ * Fetches only the playback sample for one track; id is sent as trackId.
+ */
+data class PlaybackSampleQuery(
+    val id: String
+) : o8.d0_2<PlaybackSampleQuery.Data> {
+    override fun name(): String = "playbackSample"
+    override fun d(): String = OPERATION_DOCUMENT
+    override fun c(): String = OPERATION_ID
+
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+        // "id" must match the $id variable declared in OPERATION_DOCUMENT.
+        writer.J0("id")
+        o8.d_2.a.f(writer, customScalarAdapters, id)
+    }
+
+    override fun b(): o8.y_2<Data> = o8.d_2.c(PlaybackAdapter)
+
+    data class Data(
+        val playback: Playback
+    ) : o8.d0_2.a_2 {}
+
+    /**
+     * sample is nullable even though playback is not.
+     */
+    data class Playback(
+        val sample: String?
+    )
+
+    companion object {
+        const val OPERATION_DOCUMENT: String =
+            "query playbackSample(${'$'}id: ID!) { playback(trackId: ${'$'}id) { sample } }"
+
+        const val OPERATION_ID: String = "e6781b22327650d27126bfa7de0ef293dccfa88117bbf34951b35832b6b8ef56"
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql3
+
+import app.graphql.adapter.PlaylistsDataAdapter2
+import app.graphql4.PlaylistPreviewFragment
+
+data class PlaylistPreviewQuery(
+    val id: String,
+    val imageSize: o8.b0_2<Int>
+) : o8.d0_2<PlaylistPreviewQuery.Data> {
+
+  /**
+   * id is always written. imageSize is written only when it is an o8.b0_2.b_2; otherwise it is
+   * left out and the query's default of 512 applies.
+   */
+  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    writer.J0("id")
+    o8.d_2.a.f(writer, customScalarAdapters, id)
+    if (imageSize is o8.b0_2.b_2) {
+      writer.J0("imageSize")
+      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+    }
+  }
+
+  override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsDataAdapter2)
+
+  override fun c(): String =
+      "a1969144a424c68de850b1d1653e7e47b4cbecfea0d423d62d71abd02ca6feb2"
+
+  override fun d(): String =
+      "query playlistPreview(${'$'}id: ID!, ${'$'}imageSize: Int = 512 ) { playlists { playlist(id: ${'$'}id) { __typename ...PlaylistPreviewFragment } } }  fragment PlaylistLinkFragment on Playlist { id title }  fragment PlaylistPreviewFragment on Playlist { __typename ...PlaylistLinkFragment cover(size: ${'$'}imageSize) share tracksCount duration createdAt modifiedAt visibility isOwned }"
+
+  override fun name(): String = "playlistPreview"
+
+  data class Data(val playlists: Playlists) : o8.d0_2.a_2
+
+  /**
+   * The playlist can come back null for the given id, so readers must check before using the
+   * fragment.
+   */
+  data class Playlists(val playlist: Playlist?)
+
+  data class Playlist(
+      val __typename: String,
+      val playlistPreviewFragment: PlaylistPreviewFragment
+  )
+}

@@ -1,0 +1,38 @@
+package app.graphql3
+
+import app.graphql.adapter.FavoritesRootAdapter
+import java.io.IOException
+
+data class RemoveArtistFromFavoritesMutation(
+    val id: String,
+) : o8.w_2<RemoveArtistFromFavoritesMutation.Data> {
+
+    override fun b(): o8.y_2<Data> = o8.d_2.c(FavoritesRootAdapter)
+
+    override fun d(): String =
+        "mutation removeArtistFromFavorites(\$id: ID!) { favorites { removeArtist(id: \$id) { ok } } }"
+
+    @Throws(IOException::class)
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+        // The key must match the $id variable declared in d(), and it must be written before its
+        // value.
+        writer.J0("id")
+        o8.d_2.a.f(writer, customScalarAdapters, id)
+    }
+
+    data class Data(
+        val favorites: Favorites,
+    ) : o8.z_2.a_2
+
+    data class Favorites(
+        val removeArtist: RemoveArtist,
+    )
+
+    data class RemoveArtist(
+        val ok: Boolean,
+    )
+
+    override fun c(): String = "90a2b4c5a55f811e17d57674242562c01e367e964a1837ddc566fd1ad6968aba"
+
+    override fun name(): String = "removeArtistFromFavorites"
+}

@@ -1,0 +1,55 @@
+package app.graphql3
+
+import app.graphql.adapter.CriterionInputAdapter2
+import app.graphql.adapter.SearchDataAdapter3
+import app.graphql4.TrackPreviewConnectionFragment
+
+/**
+ * criterion is the only required variable (String!), so it is a bare String. Paging and imageSize
+ * are nullable in the query text and wrapped in o8.b0_2.
+ */
+data class SearchTracksPaginationQuery(
+    val criterion: String,
+    val after: o8.b0_2<String>,
+    val first: o8.b0_2<Int>,
+    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2
+) : o8.d0_2<SearchTracksPaginationQuery.Data> {
+
+  // Paging variables first; imageSize keeps the server default.
+  constructor(after: o8.b0_2<String>, first: o8.b0_2<Int>, criterion: String) :
+      this(criterion, after, first)
+
+  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+      CriterionInputAdapter2.writeCriterion(writer, customScalarAdapters, this)
+
+  override fun b(): o8.y_2<Data> = o8.d_2.c(SearchDataAdapter3)
+
+  override fun c(): String =
+      "6bf4977734da5b6b81f7ed68d44f34c3a26cb32593098d93dc12e1439bedfd64"
+
+  /**
+   * album is selected twice, with id through TrackLinkFragment and title through
+   * TrackPreviewFragment. GraphQL merges both into one album object per track.
+   */
+  override fun d(): String =
+      "query searchTracksPagination(${'$'}criterion: String!, ${'$'}after: String, ${'$'}first: Int, ${'$'}imageSize: Int = 512 ) { search(criterion: ${'$'}criterion) { tracks(after: ${'$'}after, first: ${'$'}first) { __typename ...TrackPreviewConnectionFragment } } }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: ${'$'}imageSize) }  fragment TrackPreviewConnectionFragment on TrackConnection { totalCount pageInfo { __typename ...PageInfoFragment } items { __typename ...TrackPreviewFragment } }"
+
+  override fun name(): String = "searchTracksPagination"
+
+  data class Data(
+      val search: Search
+  ) : o8.d0_2.a_2
+
+  /**
+   * search and tracks are non-null here, unlike the nullable lookups in the other queries. A
+   * missing value would fail parsing instead of yielding null.
+   */
+  data class Search(
+      val tracks: Tracks
+  )
+
+  data class Tracks(
+      val __typename: String,
+      val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
+  )
+}

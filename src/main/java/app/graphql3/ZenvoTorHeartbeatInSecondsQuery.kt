@@ -1,0 +1,42 @@
+package app.graphql3
+
+import app.graphql.adapter.SystemWrapperAdapter
+
+/**
+ * Carries no variables, so every instance requests exactly the same data.
+ */
+class ZenvoTorHeartbeatInSecondsQuery : o8.d0_2<ZenvoTorHeartbeatInSecondsQuery.Data> {
+    data class Data(
+        val system: System,
+    ) : o8.d0_2.a_2
+
+    data class DeviceSettings(
+        val zenvoTorHeartbeatInSeconds: kotlin.Int,
+    )
+
+    data class System(
+        val deviceSettings: DeviceSettings,
+    )
+
+    override fun name(): kotlin.String = "zenvoTorHeartbeatInSeconds"
+
+    override fun d(): kotlin.String = "query zenvoTorHeartbeatInSeconds { system { deviceSettings { zenvoTorHeartbeatInSeconds } } }"
+
+    override fun c(): kotlin.String =
+            "6f95593f59f025b89ef0da908cf63f21b3a447a1aca87201bdad57270859f09a"
+
+    // The query has no variables to write.
+    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    }
+
+    override fun b(): o8.y_2<Data> =
+            o8.d_2.c(SystemWrapperAdapter)
+
+    /**
+     * Every instance equals every other. hashCode comes from the class alone, so equal objects
+     * always share a hash.
+     */
+    override fun equals(other: Any?): kotlin.Boolean = other != null && other::class == ZenvoTorHeartbeatInSecondsQuery::class
+
+    override fun hashCode(): kotlin.Int = ZenvoTorHeartbeatInSecondsQuery::class.hashCode()
+}

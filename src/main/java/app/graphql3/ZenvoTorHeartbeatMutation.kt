@@ -1,0 +1,43 @@
+package app.graphql3
+
+import app.adapter2.PlaybackAdapter
+import app.graphql.adapter.LiveRadiosAdapter
+import music.input.models.ReportZenvoTorHeartbeatInput
+
+/**
+ * Reports one live-radio heartbeat. The document declares heartBeat non-null
+ * (ReportZenvoTorHeartbeatInput!), so it is always written.
+ */
+data class ZenvoTorHeartbeatMutation(
+  val heartBeat: ReportZenvoTorHeartbeatInput
+  ) : o8.w_2<ZenvoTorHeartbeatMutation.Data> {
+  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    writer.J0("heartBeat")
+    o8.d_2.c(PlaybackAdapter).f(writer, customScalarAdapters, heartBeat)
+  }
+
+  data class Data(
+    val liveRadios: LiveRadios
+  ) : o8.z_2.a_2
+
+  data class LiveRadios(
+    val reportHeartbeat: ReportHeartbeat
+  )
+
+  /**
+   * ok is the only field selected from reportHeartbeat, so it is all the caller learns about the
+   * report.
+   */
+  data class ReportHeartbeat(
+    val ok: Boolean
+  )
+
+  override fun b(): o8.y_2<Data> = o8.d_2.c(LiveRadiosAdapter)
+
+  // Operation id
+  override fun c(): String = "140a0c54ebe3fc2687791cbe3d4f7fc80d4cd4d69989c56d62d0fbb668622530"
+
+  override fun d(): String = "mutation zenvoTorHeartbeat(\$heartBeat: ReportZenvoTorHeartbeatInput!) { liveRadios { reportHeartbeat(heartbeat: \$heartBeat) { ok } } }"
+
+  override fun name(): String = "zenvoTorHeartbeat"
+}

@@ -1,0 +1,37 @@
+package app.graphql4
+
+/**
+ * Maps one object to LayoutPageInfo. __typename is read here and the page info part by
+ * PageInfoAdapter2 over the same object.
+ */
+object AlbumLinkAdapter: o8.b_2<LayoutPageInfo> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutPageInfo {
+        var __typename: String? = null
+        var pageInfoFragment: PageInfoFragment? = null
+
+        // Read __typename; any other field name ends the loop
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the object from its start
+        reader.l()
+        pageInfoFragment = PageInfoAdapter2.read(reader, customScalarAdapters)
+        // Throws NullPointerException when __typename was absent or PageInfoAdapter2 returned
+        // null.
+        return LayoutPageInfo(
+            __typename = __typename!!,
+            pageInfoFragment = pageInfoFragment!!
+        )
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutPageInfo) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        PageInfoAdapter2.responseNames
+        PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
+    }
+}

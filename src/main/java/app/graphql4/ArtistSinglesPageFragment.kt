@@ -1,0 +1,15 @@
+package app.graphql4
+
+data class ArtistSinglesPageFragment(
+    val __typename: String,
+    val singles: Singles,
+    val artistLinkFragment: ArtistLinkFragment
+) {
+    /**
+     * singles pairs the album preview connection with its own __typename.
+     */
+    data class Singles(
+        val __typename: String,
+        val albumPreviewConnectionFragment: AlbumPreviewConnection
+    )
+}

@@ -1,0 +1,35 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Reads only the artist key; no __typename is read or written here.
+ */
+object ArtistWrapperAdapter : Adapter<StatisticsItemFragment.OnArtistStatisticsItem> {
+  val RESPONSE_NAMES = listOf("artist")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatisticsItemFragment.OnArtistStatisticsItem {
+    var artist: StatisticsItemFragment.Artist? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A JSON null and a missing key both yield a null artist.
+        0 -> artist = SectionEntryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return StatisticsItemFragment.OnArtistStatisticsItem(
+            artist = artist
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsItemFragment.OnArtistStatisticsItem) {
+    // artist is always written, as null when absent.
+    writer.name("artist")
+    SectionEntryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.artist)
+  }
+}

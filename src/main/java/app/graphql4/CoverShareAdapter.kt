@@ -1,0 +1,74 @@
+package app.graphql4
+
+import java.io.IOException
+
+class CoverShareAdapter : o8.b_2<CoverShare> {
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverShare =
+        fromJson(reader, customScalarAdapters)
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverShare) {
+        toJson(writer, customScalarAdapters, value)
+    }
+
+    companion object {
+        /**
+         * Branches 0, 1 and 2 follow this order.
+         */
+        @JvmField
+        val NAMES: List<String> = listOf(
+            "__typename",
+            "cover",
+            "share",
+        )
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun fromJson(
+            reader: s8.e_2,
+            customScalarAdapters: o8.o_2,
+        ): CoverShare {
+            // typename, cover and share are all required. Any of them still null after the loop
+            // throws NullPointerException at construction.
+            var typename: String? = null
+            var cover: String? = null
+            var share: String? = null
+            loop@ while (true) {
+                when (reader.C0(NAMES)) {
+                    0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                    1 -> cover = o8.d_2.a.d(reader, customScalarAdapters)
+                    2 -> share = o8.d_2.a.d(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // This call comes after the loop and before ContentPropertiesTransformer reads from
+            // the same reader. Keep that order.
+            reader.l()
+            val artistLinkFragment = ContentPropertiesTransformer.read(reader, customScalarAdapters)
+            return CoverShare(
+                typename = typename!!,
+                cover = cover!!,
+                share = share!!,
+                artistLinkFragment = artistLinkFragment
+            )
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun toJson(
+            writer: s8.f,
+            customScalarAdapters: o8.o_2,
+            value: CoverShare,
+        ) {
+            writer.J0("__typename")
+            o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+            writer.J0("cover")
+            o8.d_2.a.f(writer, customScalarAdapters, value.cover)
+            writer.J0("share")
+            o8.d_2.a.f(writer, customScalarAdapters, value.share)
+            // The fragment follows share with no J0 call before it. This mirrors fromJson, which
+            // reads the fragment after the loop.
+            ContentPropertiesTransformer.write(writer, customScalarAdapters, value.artistLinkFragment)
+        }
+    }
+}

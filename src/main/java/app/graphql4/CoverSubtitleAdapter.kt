@@ -1,0 +1,54 @@
+package app.graphql4
+
+object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
+    /**
+     * The branches in read depend on this order: 0 is __typename, 1 is cover and 2 is subtitle.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "cover", "subtitle")
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationPreviewFragment =
+        read(reader, customScalarAdapters)
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationPreviewFragment) {
+        write(writer, customScalarAdapters, value)
+    }
+    fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationPreviewFragment {
+        var __typename: String? = null
+        var cover: String? = null
+        var subtitle: String? = null
+        var recommendationLinkFragment: RecommendationLinkFragment? = null
+
+        // Read the own fields; any other field name ends the loop
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                1 -> cover = o8.d_2.a.d(reader, customScalarAdapters)
+                2 -> subtitle = o8.d_2.e.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the object from its start
+        reader.l()
+        recommendationLinkFragment = RecommendationLinkAdapter.read(reader, customScalarAdapters)
+        // subtitle may stay null. A missing __typename, cover or fragment throws
+        // NullPointerException.
+        return RecommendationPreviewFragment(
+            __typename = __typename!!,
+            cover = cover!!,
+            subtitle = subtitle,
+            recommendationLinkFragment = recommendationLinkFragment!!
+        )
+    }
+    /**
+     * The own fields are written before RecommendationLinkAdapter gets the same writer, the same
+     * order in which read collects them.
+     */
+    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationPreviewFragment) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        writer.J0("cover")
+        o8.d_2.a.f(writer, customScalarAdapters, value.cover)
+        writer.J0("subtitle")
+        o8.d_2.e.f(writer, customScalarAdapters, value.subtitle)
+        RecommendationLinkAdapter.FIELD_NAMES
+        RecommendationLinkAdapter.write(writer, customScalarAdapters, value.recommendationLinkFragment)
+    }
+}

@@ -1,0 +1,143 @@
+package app.graphql4
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent> {
+	/**
+	 * Reads __typename first, then each fragment whose type condition that typename meets.
+	 * Fragments whose condition fails stay null.
+	 */
+	public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FragmentModels.LayoutItemContent {
+		var typename: String? = null
+		var albumsData: FragmentModels.AlbumsData? = null
+		var artistsData: FragmentModels.ArtistsData? = null
+		var chartsData: FragmentModels.ChartsData? = null
+		var zenvoTorCategoriesData: FragmentModels.ZenvoTorCategoriesData? = null
+
+		while (true) {
+			when (reader.C0(RESPONSE_NAMES)) {
+				0 -> typename = o8.d_2.a.d(reader, customScalarAdapters) as String?
+				else -> break
+			}
+		}
+		// Without __typename no type condition can be checked, so reading stops with
+		// IllegalStateException rather than returning an object with every fragment null.
+		if (typename == null) throw IllegalStateException("__typename was not found")
+
+		// Every fragment whose type condition matches is read again from the start of the object
+		val context: o8.c_2 = customScalarAdapters.b
+		if (o8.m_2.a(o8.m_2.c("AlbumsLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			albumsData = AlbumsDataAdapter.read(reader, customScalarAdapters)
+		}
+		if (o8.m_2.a(o8.m_2.c("ArtistsLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			artistsData = ArtistsDataAdapter.read(reader, customScalarAdapters)
+		}
+		if (o8.m_2.a(o8.m_2.c("ChartsLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			chartsData = ChartsAdapter.read(reader, customScalarAdapters)
+		}
+		if (o8.m_2.a(o8.m_2.c("ZenvoTorCategoriesLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			zenvoTorCategoriesData = ZenvoTorCategoriesDataAdapter.read(reader, customScalarAdapters)
+		}
+		// The first four results go into vars declared above, the rest into vals. Either way a
+		// failed condition leaves the field null.
+		val liveRadiosData = if (o8.m_2.a(o8.m_2.c("LiveRadiosLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			LiveRadiosDataAdapter.read(reader, customScalarAdapters)
+		} else null
+		val playlistCategories = if (o8.m_2.a(o8.m_2.c("PlaylistCategoriesLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			PlaylistCategoriesDataAdapter.read(reader, customScalarAdapters)
+		} else null
+		val playlists = if (o8.m_2.a(o8.m_2.c("PlaylistsLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			PlaylistsDataAdapter.read(reader, customScalarAdapters)
+		} else null
+		val mixRadios = if (o8.m_2.a(o8.m_2.c("MixRadiosLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			MixRadiosDataAdapter.read(reader, customScalarAdapters)
+		} else null
+		val tracks = if (o8.m_2.a(o8.m_2.c("TracksLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			TracksDataAdapter.read(reader, customScalarAdapters)
+		} else null
+		val recommendations = if (o8.m_2.a(o8.m_2.c("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			RecommendationsAdapter.read(reader, customScalarAdapters)
+		} else null
+		val mixedContentLayoutItem = if (o8.m_2.a(o8.m_2.c("MixedContentLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			MixedContentsAdapter.read(reader, customScalarAdapters)
+		} else null
+		val bannerContentLayoutItem = if (o8.m_2.a(o8.m_2.c("BannerContentLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			BannersAdapter.read(reader, customScalarAdapters)
+		} else null
+		val statisticsLayoutItemContent = if (o8.m_2.a(o8.m_2.c("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
+			reader.l()
+			StatisticsAdapter.read(reader, customScalarAdapters)
+		} else null
+
+		return FragmentModels.LayoutItemContent(
+			__typename = typename,
+			albumsData = albumsData,
+			artistsData = artistsData,
+			chartsData = chartsData,
+			zenvoTorCategoriesData = zenvoTorCategoriesData,
+			liveRadiosData = liveRadiosData,
+			playlistCategories = playlistCategories,
+			playlists = playlists,
+			mixRadios = mixRadios,
+			tracks = tracks,
+			recommendations = recommendations,
+			mixedContentLayoutItem = mixedContentLayoutItem,
+			bannerContentLayoutItem = bannerContentLayoutItem,
+			statisticsLayoutItemContent = statisticsLayoutItemContent
+		)
+	}
+
+	/**
+	 * Writes __typename, then only the non-null fragments, in the same order d checks them. A null
+	 * fragment writes nothing.
+	 */
+	public override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FragmentModels.LayoutItemContent) {
+		writer.J0(TYPENAME)
+		o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+		value.albumsData?.let { data ->
+			AlbumsDataAdapter.write(writer, customScalarAdapters, data) }
+		value.artistsData?.let { data ->
+			ArtistsDataAdapter.write(writer, customScalarAdapters, data) }
+		value.chartsData?.let { data ->
+			ChartsAdapter.write(writer, customScalarAdapters, data) }
+		value.zenvoTorCategoriesData?.let { data ->
+			ZenvoTorCategoriesDataAdapter.write(writer, customScalarAdapters, data) }
+		value.liveRadiosData?.let { data ->
+			LiveRadiosDataAdapter.write(writer, customScalarAdapters, data) }
+		value.playlistCategories?.let { data ->
+			PlaylistCategoriesDataAdapter.write(writer, customScalarAdapters, data) }
+		value.playlists?.let { data ->
+			PlaylistsDataAdapter.write(writer, customScalarAdapters, data) }
+		value.mixRadios?.let { data ->
+			MixRadiosDataAdapter.write(writer, customScalarAdapters, data) }
+		value.tracks?.let { data ->
+			TracksDataAdapter.write(writer, customScalarAdapters, data) }
+		value.recommendations?.let { data ->
+			RecommendationsAdapter.write(writer, customScalarAdapters, data) }
+		value.mixedContentLayoutItem?.let { data ->
+			MixedContentsAdapter.writeTo(writer, customScalarAdapters, data) }
+		value.bannerContentLayoutItem?.let { data ->
+			BannersAdapter.write(writer, customScalarAdapters, data) }
+		value.statisticsLayoutItemContent?.let { data ->
+			StatisticsAdapter.write(writer, customScalarAdapters, data) }
+	}
+
+  val TYPENAME = "__typename"
+
+  /**
+   * This single name fixes index 0 in the read loop. Any other key ends the loop before the
+   * fragment reads start.
+   */
+  val RESPONSE_NAMES = listOf(TYPENAME)
+}

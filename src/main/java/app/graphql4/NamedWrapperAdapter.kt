@@ -1,0 +1,42 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+
+/**
+ * Returns an AlbumConnectionContainer.Item whose albumPreviewConnection is read from the same
+ * object as __typename.
+ */
+object NamedWrapperAdapter : Adapter<Any> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment is read from the same object again, from its start
+    reader.rewind()
+    val albumPreviewConnection = AlbumPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
+    // __typename is required; if it is absent this throws NullPointerException.
+    return AlbumConnectionContainer.Item(
+        __typename = __typename!!,
+        albumPreviewConnection = albumPreviewConnection
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    // Throws ClassCastException unless value is an AlbumConnectionContainer.Item.
+    value as AlbumConnectionContainer.Item
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The connection fields go straight into the current object, after __typename.
+    AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnection)
+  }
+}

@@ -1,0 +1,29 @@
+package app.graphql4
+
+object SectionTypeAdapter : o8.b_2<Any> {
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): SectionType.Data {
+        var typename: String? = null
+
+        while (true) when (reader.C0(RESPONSE_KEYS)) {
+            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            else -> break
+        }
+
+        reader.l()
+        // The favourite fields are read from the same reader after the key loop, so this call must
+        // stay after it.
+        val favourite = FavoritedAdapter.read(reader, customScalarAdapters)
+
+        // A missing "__typename" throws NullPointerException.
+        return SectionType.Data(typename!!, favourite)
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+        val data = value as SectionType.Data
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename)
+        FavoritedAdapter.write(writer, customScalarAdapters, data.favourite)
+    }
+
+
+    @JvmField val RESPONSE_KEYS = listOf("__typename")
+}

@@ -1,0 +1,47 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Reads __typename and singles, then rereads the same object as artistLinkFragment. toJson writes
+ * the fragment's fields into that object rather than under a key of its own.
+ */
+object SinglesFragmentAdapter : Adapter<ArtistSinglesPageFragment> {
+  val RESPONSE_NAMES = listOf("__typename", "singles")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArtistSinglesPageFragment {
+    var __typename: String? = null
+    var singles: ArtistSinglesPageFragment.Singles? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> singles = SinglesAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment is read from the same object again, from its start
+    reader.rewind()
+    val artistLinkFragment = ContentPropertiesTransformer.read(reader, customScalarAdapters)
+    // Throws NullPointerException if __typename or singles was absent or null.
+    return ArtistSinglesPageFragment(
+            __typename = __typename!!,
+            singles = singles!!,
+            artistLinkFragment = artistLinkFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistSinglesPageFragment) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("singles")
+    SinglesAdapter.obj(true).toJson(writer, customScalarAdapters, value.singles)
+    // There is no writer.name call here, so the fragment's fields are flattened into the current
+    // object.
+    ContentPropertiesTransformer.write(writer, customScalarAdapters, value.artistLinkFragment)
+  }
+}

@@ -1,0 +1,37 @@
+package app.graphql4
+
+/**
+ * Builds NameValueItem from __typename plus the NameValueFragment that NameValueAdapter reads over
+ * the same object.
+ */
+object ThumbnailLinkAdapter: o8.b_2<NameValueItem> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): NameValueItem {
+        var __typename: String? = null
+        var nameValueFragment: NameValueFragment? = null
+
+        // Read __typename; any other field name ends the loop
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the object from its start
+        reader.l()
+
+        nameValueFragment = NameValueAdapter.read(reader, customScalarAdapters)
+        // Throws NullPointerException when either __typename or the fragment is missing.
+        return NameValueItem(
+            __typename = __typename!!,
+            nameValueFragment = nameValueFragment!!
+        )
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: NameValueItem) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        NameValueAdapter.responseNames
+        NameValueAdapter.write(writer, customScalarAdapters, value.nameValueFragment)
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql4
+
+/**
+ * Builds TypedFragment from the __typename read here plus the ChildLinkFragment that
+ * ChildLinkAdapter reads over the same object.
+ */
+object TypedFragmentAdapter3: o8.b_2<TypedFragment> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TypedFragment {
+        var __typename: String? = null
+        var linkFragment: ChildLinkFragment? = null
+
+        // Read __typename; any other field name ends the loop
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the object from its start
+        reader.l()
+        linkFragment = ChildLinkAdapter.read(reader, customScalarAdapters)
+        // Throws NullPointerException when __typename was absent or the fragment read returned
+        // null.
+        return TypedFragment(
+            __typename = __typename!!,
+            linkFragment = linkFragment!!
+        )
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TypedFragment) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        ChildLinkAdapter.RESPONSE_NAMES
+        ChildLinkAdapter.write(writer, customScalarAdapters, value.linkFragment)
+    }
+}

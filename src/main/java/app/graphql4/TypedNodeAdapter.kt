@@ -1,0 +1,38 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import j9.MiscUtils
+
+object TypedNodeAdapter : Adapter<Any> {
+  val RESPONSE_NAMES = MiscUtils.listOfSingle("__typename")
+
+  /**
+   * Reads __typename, then AlbumPreviewConnectionFragmentAdapter reads the rest of the same object
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    reader.promoteName()
+   val albumPreviewConnection = AlbumPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters)
+    // Throws NullPointerException if __typename was absent
+    return ArtistSinglesSectionFragment.Data(typename!!, albumPreviewConnection)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    // Other value types throw ClassCastException. Fields are written into the object the writer
+    // already has open
+    value as ArtistSinglesSectionFragment.Data
+    writer.writeName("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    AlbumPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.albumPreviewConnection)
+  }
+}

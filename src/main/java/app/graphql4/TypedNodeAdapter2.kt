@@ -1,0 +1,39 @@
+package app.graphql4
+
+import java.io.IOException
+
+object TypedNodeAdapter2 : o8.b_2<TypedNodeQuery.TypedNode> {
+    @JvmField
+    val NAMES: List<String> = listOf("__typename")
+
+    @Throws(IOException::class)
+    public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TypedNodeQuery.TypedNode {
+        var __typename: String? = null
+        // Any result other than 0 ends the loop.
+        loop@ while (true) {
+            when (reader.C0(NAMES)) {
+                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // This runs after the loop and before NodeFragmentResponseAdapter reads from the same
+        // reader. Keep that order.
+        reader.l()
+        val nodeFragment = NodeFragmentResponseAdapter.read(reader, customScalarAdapters)
+        // A missing __typename throws NullPointerException here, after the fragment has already
+        // been read.
+        return TypedNodeQuery.TypedNode(
+            typename = __typename!!,
+            nodeFragment = nodeFragment
+        )
+    }
+
+    @Throws(IOException::class)
+    public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
+			value: TypedNodeQuery.TypedNode) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        // No J0 call precedes the fragment, unlike the typename.
+        NodeFragmentResponseAdapter.write(writer, customScalarAdapters, value.nodeFragment)
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * A missing zenvoTor key and a JSON null both leave zenvoTor null.
+ */
+object ZenvoTorAdapter : Adapter<ExternalLinks.ZenvoTor> {
+  val RESPONSE_NAMES = listOf("zenvoTor")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalLinks.ZenvoTor {
+    var zenvoTor: ExternalLinks.ZenvoTorData? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> zenvoTor = ZenvoTorDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return ExternalLinks.ZenvoTor(
+            zenvoTor = zenvoTor
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalLinks.ZenvoTor) {
+    writer.name("zenvoTor")
+    // The key is always written, so a null value produces "zenvoTor": null rather than being left
+    // out.
+    ZenvoTorDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.zenvoTor)
+  }
+}

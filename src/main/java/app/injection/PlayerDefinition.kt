@@ -1,0 +1,18 @@
+package app.injection
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import ui.offlinebanner.PlaybackViewModel
+
+/**
+ * Koin definition for PlaybackViewModel; all four dependencies are resolved from the calling
+ * scope, and any injection parameters are ignored.
+ */
+object PlayerDefinition : (Scope, ParametersHolder) -> PlaybackViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder) = PlaybackViewModel(
+        settingsSource = scope.get(),
+        dialogNavigator = scope.get(),
+        stringResolver = scope.get(),
+        urlLauncher = scope.get()
+    )
+}

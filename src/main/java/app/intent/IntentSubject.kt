@@ -1,0 +1,9 @@
+package app.intent
+
+import android.content.Intent
+import app.rx.SubjectStream
+
+/**
+ * Read through SubjectIntentProvider and written through SubjectIntentConsumer.
+ */
+class IntentSubject: SubjectStream<Intent>()

@@ -1,0 +1,9 @@
+package app.library.favourites
+
+import app.core.function.ObservableSupplier
+import favourites.items.FavouriteItem
+
+/**
+ * Supplies favourite items as an observable list stream.
+ */
+interface FavouriteItemsProvider : ObservableSupplier<List<FavouriteItem>>

@@ -1,0 +1,16 @@
+package app.library.favourites
+
+import app.core.function.Consumer
+import dialog.event.DialogEventType
+
+class PlaylistFavouriteErrorConsumer(
+    private val owner: PlaylistFavouriteFlow
+) : Consumer<Throwable> {
+
+    /**
+     * Reports a failed add to favourites; the throwable itself is not inspected.
+     */
+    override fun accept(it: Throwable) {
+        owner.eventSender.post(DialogEventType.AddToFavouritesFailed)
+    }
+}

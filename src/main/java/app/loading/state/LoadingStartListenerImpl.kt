@@ -1,0 +1,11 @@
+package app.loading.state
+
+internal class LoadingStartListenerImpl(
+    private val subject: LoadingVisibilitySubject
+) : LoadingStartListener {
+
+    override fun execute() {
+        // Only ever emits true; nothing in this class emits false.
+        subject.emit(true)
+    }
+}

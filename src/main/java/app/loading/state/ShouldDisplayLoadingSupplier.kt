@@ -1,0 +1,9 @@
+package app.loading.state
+
+import app.core.function.ObservableSupplier
+
+/**
+ * Supplies an observable of whether loading should be shown.
+ */
+internal fun interface ShouldDisplayLoadingSupplier :
+    ObservableSupplier<Boolean>

@@ -1,0 +1,57 @@
+package app.login
+
+import app.activity.lifecycle.ActivityPlugin
+import app.activity.lifecycle.BaseActivity
+import app.auth.login.LoginUseCase
+import app.auth.login.RedirectHandler
+import app.dispatch2.CallbackHandler
+import app.navigation.DialogNavigator
+import app.rx.subscribeObservableOnMainThreadWithError
+import app.sync3.BooleanConsumer
+import app.sync3.Refresher
+import app.util.addToDisposable
+import dialog.event.DialogEventFactoryContract
+import e.c_2
+import io.reactivex.rxjava3.disposables.a_2
+
+class LoginActivityPresenter(
+    activity: BaseActivity,
+    val dialogBuilder: DialogEventFactoryContract,
+    val dialogDisplay: DialogNavigator,
+    val sendShowLoginUseCase: Refresher,
+    val loginRouter: RedirectHandler,
+    val resultLauncherFactory: LoginUseCase,
+    val loadingState: BooleanConsumer,
+) : ActivityPlugin {
+
+    private val disposables = a_2()
+
+    /**
+     * Activity Result API launchers must be registered before the activity reaches STARTED, so
+     * this runs during construction; registering later throws IllegalStateException.
+     */
+    init {
+        val oauthlaunchResultContract = c_2()
+        val oauthCallbackDispatcher = CallbackHandler(14, this)
+
+        // The activity result launcher is registered here and handed to the login flow
+        val loginUseCaseDisposable = resultLauncherFactory.login(
+            activity.registerForActivityResult(
+                oauthlaunchResultContract,
+                oauthCallbackDispatcher,
+            ),
+            activity,
+        )
+        .subscribeObservableOnMainThreadWithError(UnitResultConsumer, OAuthFailureReporter)
+
+        // Results are ignored and failures only reported, so this stream shows no dialog.
+        loginUseCaseDisposable.addToDisposable(disposables)
+    }
+
+    /**
+     * Unlike LoginPromptPresenter, the login subscription is held until destruction, not pause.
+     */
+    override fun onDestroy() {
+        disposables.e()
+    }
+}

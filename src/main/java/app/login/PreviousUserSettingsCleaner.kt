@@ -1,0 +1,42 @@
+package app.login
+
+import android.app.Application
+import app.application.lifecycle.AppInitializer
+import app.rx.subscribeObservableOnMainThread
+import app.sync3.BroadcastSource
+import app.workmanager.db.a0_2
+import music.login_ui.nuke.NukePreviousUserSettingsWorker
+import org.koin.android.ext.android.getKoin
+
+class PreviousUserSettingsCleaner(
+    private val application: Application
+) : AppInitializer {
+
+    /**
+     * The Koin lookup is deferred to first use in onInitialize; SYNCHRONIZED makes concurrent
+     * first access resolve it once.
+     */
+    private val workManagerLazy: Lazy<BroadcastSource> = lazy(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED,
+        initializer = { application.getKoin().get<BroadcastSource>() },
+    )
+
+    override fun onBootstrap() = Unit
+
+    override fun onInitialize() {
+        // Every emission builds a fresh NukePreviousUserSettingsWorker request and passes it as a
+        // one-item list.
+        subscribeObservableOnMainThread(
+            observable = workManagerLazy.value.build(),
+            action = {
+                val oneTimeWorkRequest = l7.k_2.a_2(NukePreviousUserSettingsWorker::class.java).a()
+
+                a0_2.b(application).a(listOf(oneTimeWorkRequest))
+            },
+        )
+    }
+
+    override fun onLowMemory() = Unit
+
+    override fun onTrimMemory(level: Int) = Unit
+}

@@ -1,0 +1,10 @@
+package app.mapping
+
+/**
+ * Delegates to refresh(), which restarts resolution on the data source.
+ */
+class NetworkRefreshAdapter(val dataSource: NetworkDataSource) : NetworkRefreshCommand {
+    override fun f() {
+        dataSource.refresh()
+    }
+}

@@ -1,0 +1,10 @@
+package app.mapping
+
+/**
+ * emitEvents is always true, so observers receive UNKNOWN on every reset.
+ */
+class NetworkResetAdapter(val dataSource: NetworkDataSource) : NetworkResetCommand {
+    override fun f() {
+        dataSource.resetNetworkState(emitEvents = true)
+    }
+}

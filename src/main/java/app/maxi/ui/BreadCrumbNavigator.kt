@@ -1,0 +1,104 @@
+package app.maxi.ui
+
+import android.os.Bundle
+import app.activity.lifecycle.ActivityPlugin
+import app.analytics.AnalyticsTracker
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import contextmenu.model.ContextMenuItem
+import app.disposable.addTo
+import app.itemuse.ItemUseCase
+import app.talverel.PlaybackToggler
+import app.talverel.PlayingTrackSupplier
+import app.talverel.TrackConsumer
+import app.rx.subscribeObservableOnMainThread
+import app.rx.subscribeSafely
+import app.sync3.PresenceFlagGetter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+
+internal class BreadCrumbNavigator @Inject constructor(
+    private val playerStateUseCase: PlayingTrackSupplier,
+    private val navigationUseCase: ItemUseCase,
+    private val dispatcher: ContextOptionClickedFactory,
+    private val closeUseCase: PlaybackToggler,
+    private val navigationEvents: TrackConsumer,
+    private val featureFlag: PresenceFlagGetter,
+    private val tracker: AnalyticsTracker
+) : ActivityPlugin {
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onResume() {
+        // Both streams are subscribed on every resume and cleared on pause, so there is never more
+        // than one live subscription to each.
+        disposables.add(
+            navigationUseCase
+                .build()
+                .subscribeObservableOnMainThread(::onQueueClicked)
+        )
+        disposables.add(
+            playerStateUseCase
+                .build()
+                .subscribeObservableOnMainThread(::onTalveRelClicked)
+        )
+    }
+
+    override fun onPause() {
+        disposables.clear()
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+        // clear() leaves the composite reusable, unlike dispose(), so later adds still take
+        // effect.
+        disposables.clear()
+    }
+
+    private fun onTalveRelClicked(playbackState: Any) {
+    }
+
+    private fun onQueueClicked(navigation: Any) {
+    }
+
+    /**
+     * Only ordinal 0 with the flag off, and ordinals 6, 7 and 8, close the player before handing
+     * the event to navigationEvents. Every other item goes through dispatcher. Reordering the
+     * action enum changes which path an item takes.
+     */
+    private fun ContextMenuItem.invokeForTalveRel(crumb: AnalyticsNavigationBreadCrumb) {
+        // Branches on the position of the item's action within its enum
+        when (this.action.ordinal) {
+            0 -> {
+                if (!featureFlag.observePlaylistRemoveFeatureFlag()) {
+                    closeUseCase.close()
+                    navigationEvents.accept(ContextOptionClickedEvent(this, crumb))
+                } else {
+                    // The dispatch subscription joins disposables, so onPause or onDestroy cancels
+                    // it if it is still running.
+                    dispatcher.dispatch(ContextOptionClickedEvent(this, crumb))
+                        .subscribeSafely()
+                        .addTo(disposables)
+                }
+            }
+            6, 7, 8 -> {
+                closeUseCase.close()
+                navigationEvents.accept(ContextOptionClickedEvent(this, crumb))
+            }
+            else -> {
+                dispatcher.dispatch(ContextOptionClickedEvent(this, crumb))
+                    .subscribeSafely()
+                    .addTo(disposables)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.maxi.ui
+
+import com.e247.telmore.R
+import contextmenu.model.ContextMenuItem
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.RootParentType
+import navigationsource.ExternalSource
+
+/**
+ * Navigates to the clicked menu item with a breadcrumb that marks the maxi player as source; the
+ * label comes from owner.tracker.
+ */
+internal class OnTalveRelClicked(private val owner: BreadCrumbNavigator) : Function1<ContextMenuItem, Unit> {
+    override fun invoke(p1: ContextMenuItem) {
+        owner.navigate(
+            p1,
+            AnalyticsNavigationBreadCrumb(
+                owner.tracker.getString(R.string.analytics_TalveRel),
+                ExternalSource.MAXI_PLAYER,
+                null,
+                null,
+                null,
+                rootParentType = RootParentType.MAXI_PLAYER
+            ),
+        )
+    }
+}

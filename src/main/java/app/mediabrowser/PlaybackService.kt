@@ -1,0 +1,215 @@
+package app.mediabrowser
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import app.airplanemode.state.AirplaneModeToggle
+import app.notification.BooleanListener
+import app.notification.NotificationEnabledProvider
+import app.notification.NotificationStopListener
+import app.playback.notification.MediaSessionUpdateSink
+import app.rx.subscribeObservable
+import app.rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableWithError
+import app.rx.subscribeSingle
+import app.settings.flag.BooleanSource
+import app.downloads.stop.BooleanSupplier
+import app.backend.PlayerActionDispatcher
+import app.dispatch2.CallbackDispatcher
+import app.settings.usecase.KeySettingStreamSource
+import logging.ErrorLogger
+import j9.MiscUtils
+import mediaservice.MediaBrowserServiceBase
+import mediaservice.MediaServiceCallback
+import player.control.SwitchOnFlagUseCase
+import queue.QueueRepository
+import sleeptimer.SleepTimer
+import music.settings_api.data.SettingsConstant
+import y2.s_2
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.p0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.jvm.internal.Ref
+
+/**
+ * Starts its subscriptions on the first accepted start command and tears them down in onDestroy.
+ */
+class PlaybackService(
+    internal val service: MediaBrowserServiceBase,
+    private val settings: MediaSessionUpdateSink,
+    internal val queueManager: BooleanSupplier,
+    private val queueRepository: QueueRepository,
+    private val shuffleSource: KeySettingStreamSource<*>,
+    private val notificationBuilder: NotificationEnabledProvider,
+    private val statusNotifier: BooleanListener,
+    internal val connector: NotificationStopListener,
+    private val timeProvider: SleepTimer,
+    internal val switchOnFlagUseCase: SwitchOnFlagUseCase,
+    private val airplaneModeToggle: AirplaneModeToggle,
+    settingsRepository: BooleanSource
+) : MediaServiceCallback {
+
+    private var started = false
+    private val disposables = CompositeDisposable()
+    private val stopDisposables = ArrayList<Disposable>()
+
+    init {
+        // This subscription is never added to disposables, so onDestroy does not dispose it.
+        subscribeObservableOnMainThread(settingsRepository.build()) { connector.stop() }
+    }
+
+    override fun onCreate() {
+    }
+
+    override fun onRebind() {
+    }
+
+    override fun onStartCommand(startId: Int, intent: Intent?): Int? {
+        val currentTime = System.currentTimeMillis()
+        // Setup runs once per started cycle, and only more than 500 ms after the last stop.
+        // Example: a stop at 1000 and a start at 1300 differ by 300, so setup is skipped.
+        if (Math.abs(lastStopTime - currentTime) > 500 && !started) {
+            started = true
+
+            MiscUtils.addDisposable(
+                subscribeObservable(
+                    shuffleSource.observe(SettingsConstant.Key.REPEAT_MODE),
+                    ServiceStateAction(this)
+                ),
+                disposables
+            )
+
+            MiscUtils.addDisposable(
+                subscribeObservable(
+                    shuffleSource.observe(SettingsConstant.Key.SHUFFLE_MODE),
+                    ServiceStateRetryAction(this)
+                ),
+                disposables
+            )
+
+            val enabledChanges = notificationBuilder.build().h(3L, TimeUnit.MILLISECONDS)
+            val scheduler = Schedulers.a
+            Objects.requireNonNull(scheduler, "scheduler is null")
+            MiscUtils.addDisposable(
+                subscribeObservableWithError(
+                    p0_2(enabledChanges, 30L, TimeUnit.MILLISECONDS, scheduler, true),
+                    StopRequestAction(this),
+                    ErrorLogAction2
+                ),
+                disposables
+            )
+
+            // When the sleep timer emits, StopServiceAction stops the service.
+            MiscUtils.addDisposable(
+                subscribeObservableWithError(
+                    timeProvider.build(),
+                    StopServiceAction(this),
+                    ErrorLogAction3
+                ),
+                disposables
+            )
+
+            // This is paired with statusNotifier.onChanged(false) in onDestroy.
+            statusNotifier.onChanged(true)
+
+            // Runs once here; later calls come from StopRequestAction.
+            scheduleStop()
+
+            subscribeSingle(
+                io.reactivex.rxjava3.internal.operators.single.j_2(
+                    Single.e(NoOpAction2).c(250L, TimeUnit.MILLISECONDS),
+                    DisposableSupplier(this)
+                )
+            )
+
+        } else {
+            // A start within 500 ms of a stop, before setup, stops the service for this startId. A
+            // difference of exactly 500 ms lands in connector.stop(), like an already started
+            // service.
+            if (Math.abs(lastStopTime - System.currentTimeMillis()) < 500 && !started) {
+                service.stopSelf(startId)
+            } else {
+                connector.stop()
+            }
+        }
+        return null
+    }
+
+    override fun onDestroy() {
+        // stopDisposables is separate from disposables. Each is disposed and any failure is
+        // logged, so one throwing dispose does not skip the rest.
+        disposables.e()
+        for (disposable in stopDisposables) {
+            try {
+                if (!disposable.isDisposed) {
+                    disposable.dispose()
+                }
+            } catch (e: Exception) {
+                ErrorLogger.log(e)
+            }
+        }
+        // Resetting the flag lets the next start command run setup again.
+        started = false
+        statusNotifier.onChanged(false)
+        s_2(service).a.cancel(null, 247)
+    }
+
+    override fun onBind() {
+    }
+
+    override fun onTaskRemoved() {
+        airplaneModeToggle.toggle()
+    }
+
+    override fun onLoadChildren(parentId: String, result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
+        super.onLoadChildren(parentId, result)
+    }
+
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): d4.a_2.b_2? {
+        connector.stop()
+        return super.onGetRoot(clientPackageName, clientUid, rootHints)
+    }
+
+    /**
+     * Each call subscribes a new chain. A Ref holds the Disposable so the PlayerActionDispatcher
+     * handler can reach it.
+     */
+    internal fun scheduleStop() {
+        val disposableRef = Ref.ObjectRef<Disposable>()
+        val source = io.reactivex.rxjava3.internal.operators.completable.g_2(CallbackDispatcher(26, this))
+            .c(settings.update(service))
+        disposableRef.element = subscribeSingle(
+            io.reactivex.rxjava3.internal.operators.completable.m_2(
+                source,
+                Functions.d,
+                Functions.c,
+                PlayerActionDispatcher(this, 19, disposableRef)
+            )
+        )
+        val disposable = disposableRef.element
+
+        // Example: [first, b] plus the new c gives [first, b, c]; b is removed and disposed,
+        // leaving [first, c].
+        stopDisposables.add(disposable)
+
+        // Keeps the first and the newest subscription, disposing the ones in between
+        while (stopDisposables.size > 2) {
+            val removed = stopDisposables.removeAt(1)
+            if (!removed.isDisposed) {
+                removed.dispose()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by all instances. At 0, the first start passes the 500 ms check.
+         */
+        var lastStopTime: Long = 0
+    }
+}

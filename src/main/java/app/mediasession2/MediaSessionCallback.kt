@@ -1,0 +1,222 @@
+package app.mediasession2
+
+import android.os.Bundle
+import android.support.v4.media.session.MediaSessionCompat
+import app.config.AppConfigSource
+import app.device.BooleanProvider
+import app.events.ActionType
+import app.events.AppEvent
+import app.events.PlayerSource
+import app.foreground.ForegroundFlag
+import app.loading.state.LoadingStartListener
+import app.notification.NotificationPlayerProvider
+import app.notification.ShuffleModeChangeSink
+import app.playback.HandleStreamAction
+import app.playback.HandleStreamEvent
+import app.playback.PlayCurrentTrack
+import app.playback.PlayFirstTrack
+import app.playback.ProcessTrackOptional
+import app.playback.RenbeToAction
+import app.playback.VoiceSearchPlaybackRequest
+import app.playback.VoiceSearchPlaybackUseCase
+import app.player.ChannelApi
+import app.player.command.MediaAction
+import app.player.command.PlaybackEndReason
+import app.repeat.RepeatModeWriter
+import app.settings.usecase.SettingValueSource
+import app.shuffle.event.ShuffleModeChange
+import app.shuffle.settings.ShuffleModeSingleFactory
+import app.tracking.TrackingEventSink
+import app.versioning.VersionCheck
+import androidauto.StringSourceContract
+import app.rx.subscribeDefault
+import app.rx.subscribeDefaultWithError
+import app.rx.subscribeObservable
+import app.rx.subscribeSingle
+import playback.queue.TrackIndexSource
+import music.settings_api.data.SettingsConstant
+import java.util.concurrent.TimeUnit
+
+/**
+ * Maps external media-session commands to playback, queue and tracking calls, all tagged
+ * PlayerSource.ExternalControls. Most handlers call sessionScope.onStart first. f and h can return
+ * before it.
+ */
+class MediaSessionCallback(
+    private val playbackController: ChannelApi,
+    private val playQueueBuilder: ShuffleModeSingleFactory,
+    private val repeatRequestBuilder: RepeatModeWriter,
+    private val playRequestBuilder: HandleStreamEvent,
+    private val pauseRequestBuilder: HandleStreamAction,
+    private val skipRequestBuilder: RenbeToAction,
+    private val stopRequestBuilder: ProcessTrackOptional,
+    private val favoriteRequestBuilder: PlayCurrentTrack,
+    private val unfavoriteRequestBuilder: PlayFirstTrack,
+    private val searchHandler: StringSourceContract,
+    private val preparePlaybackHandler: VoiceSearchPlaybackUseCase,
+    private val queueRequestBuilder: TrackIndexSource,
+    private val sessionScope: LoadingStartListener,
+    private val eventSink: TrackingEventSink,
+    private val playbackStateStore: NotificationPlayerProvider,
+    private val queueRepository: ShuffleModeChangeSink,
+    private val userSessionInfo: AppConfigSource,
+    private val shuffleFlag: ForegroundFlag,
+    private val resumeFlag: BooleanProvider,
+    private val externalControlFlag: VersionCheck,
+    private val ignoreExternalCommands: SettingValueSource<SettingsConstant.IgnoreExternalPlaybackCommands.IgnoreExternalCommands>
+) : MediaSessionCompat.a_2() {
+
+    /**
+     * Repeat modes picked from external controls go through here, so repeat tracking is not sent
+     * from each command.
+     */
+    private val repeatModeSubject = io.reactivex.rxjava3.subjects.b_2<SettingsConstant.Repeat.Mode>()
+
+    companion object {}
+
+    init {
+        // Tracking is emitted from this chain, which applies a 5-second timed operator.
+        subscribeObservable(io.reactivex.rxjava3.internal.operators.observable.x_2(repeatModeSubject)
+            .s(io.reactivex.rxjava3.schedulers.a_2.b).h(5L, TimeUnit.SECONDS), { mode ->
+            val actionType = when (mode) {
+                SettingsConstant.Repeat.Mode.TRACK -> ActionType.ActivateRepeatOne
+                SettingsConstant.Repeat.Mode.QUEUE -> ActionType.ActivateRepeatAll
+                SettingsConstant.Repeat.Mode.OFF -> ActionType.ActivateRepeatNone
+            }
+            eventSink.track(AppEvent.QueueAction(actionType, PlayerSource.ExternalControls))
+        })
+    }
+
+    override fun b(action: String?) {
+        sessionScope.onStart()
+        // A null or unknown action does nothing beyond onStart.
+        when (action) {
+            "REPEAT" -> {
+                // Tracking for this happens later, via repeatModeSubject.
+                subscribeSingle(repeatRequestBuilder.build(), { repeatModeSubject.onNext(it) })
+            }
+            "SHUFFLE" -> {
+                subscribeSingle(playQueueBuilder.build(), {
+                    val event = ShuffleModeChange(PlayerSource.ExternalControls, it)
+                    queueRepository.accept(event)
+                })
+            }
+            "ADD_TO_FAVORITE" -> {
+                subscribeDefault(favoriteRequestBuilder.build())
+                // Tracked right away, without waiting for the favorite call to finish.
+                eventSink.track(AppEvent.QueueAction(ActionType.FavoriteTrack, PlayerSource.ExternalControls))
+            }
+            "REMOVE_FROM_FAVORITE" -> {
+                subscribeDefault(unfavoriteRequestBuilder.build())
+                eventSink.track(AppEvent.QueueAction(ActionType.UnfavoriteTrack, PlayerSource.ExternalControls))
+            }
+            "RADIO" -> {
+                // Unlike the favorite actions, this sends no tracking event.
+                subscribeDefault(skipRequestBuilder.build())
+            }
+        }
+    }
+
+    override fun c() {
+        sessionScope.onStart()
+        // Same body as m: a manual skip plus SkipForward tracking.
+        playbackController.skip(PlaybackEndReason.MANUAL_SKIP)
+        eventSink.track(AppEvent.QueueAction(ActionType.SkipForward, PlayerSource.ExternalControls))
+    }
+
+    override fun e() {
+        sessionScope.onStart()
+        subscribeDefault(stopRequestBuilder.build())
+    }
+
+    override fun f() {
+        val onlyHeadsetCommands = ignoreExternalCommands.get(SettingsConstant.IgnoreExternalPlaybackCommands)
+        // Playback is skipped, and onStart never runs, when resumeFlag is on,
+        // onlyHeadsetCommands.value is true and shuffleFlag is off.
+        val needResumePromt = resumeFlag.get() && onlyHeadsetCommands.value && !shuffleFlag.get()
+        if (needResumePromt) return
+
+        sessionScope.onStart()
+        subscribeDefault(playRequestBuilder.build())
+    }
+
+    override fun g(query: String?) {
+        sessionScope.onStart()
+        // A null query is ignored, but onStart has already run.
+        query?.let(searchHandler::onQuery)
+    }
+
+    override fun h(query: String?, extras: Bundle?) {
+        // Returns before onStart whenever externalControlFlag is set.
+        if (externalControlFlag.get()) return
+
+        sessionScope.onStart()
+        // query and extras may be null and are passed on as given.
+        val voiceSearchRequest = VoiceSearchPlaybackRequest(query, userSessionInfo.current(), extras)
+        preparePlaybackHandler.execute(voiceSearchRequest).let {
+            // Errors reach an empty handler, so they don't propagate.
+            subscribeDefaultWithError(it, onError = {
+            })
+        }
+    }
+
+    override fun i() {
+        // i and n share stopAndSave.
+        stopAndSave()
+    }
+
+    override fun o(id: Long) {
+        sessionScope.onStart()
+        // toInt keeps only the low 32 bits, so 4294967297 becomes 1.
+        queueRequestBuilder.execute(id.toInt()).let {
+            subscribeDefaultWithError(it, onError = {
+            })
+        }
+    }
+
+    override fun p() {
+        sessionScope.onStart()
+        subscribeDefault(pauseRequestBuilder.build())
+    }
+
+    override fun j(pos: Long) {
+        sessionScope.onStart()
+        playbackController.actions.accept(MediaAction.SeekTo(pos))
+    }
+
+    override fun k() {
+        sessionScope.onStart()
+        // Same flow as the "REPEAT" custom action.
+        subscribeSingle(repeatRequestBuilder.build(), { repeatModeSubject.onNext(it) })
+    }
+
+    override fun l() {
+        sessionScope.onStart()
+        // Same flow as the "SHUFFLE" custom action.
+        subscribeSingle(playQueueBuilder.build(), {
+            val event = ShuffleModeChange(PlayerSource.ExternalControls, it)
+            queueRepository.accept(event)
+        })
+    }
+
+    override fun m() {
+        sessionScope.onStart()
+        playbackController.skip(PlaybackEndReason.MANUAL_SKIP)
+        eventSink.track(AppEvent.QueueAction(ActionType.SkipForward, PlayerSource.ExternalControls))
+    }
+
+    override fun n() {
+        stopAndSave()
+    }
+
+    fun stopAndSave() {
+        sessionScope.onStart()
+        // SkipBackward tracking is chained onto execute's result, not called directly, so it runs
+        // through the subscription below.
+        val playbackStopObservable = playbackStateStore.execute(PlayerSource.ExternalControls)
+            .c(io.reactivex.rxjava3.internal.operators.completable.g_2 {
+                eventSink.track(AppEvent.QueueAction(ActionType.SkipBackward, PlayerSource.ExternalControls))
+            })
+        subscribeDefault(playbackStopObservable)
+    }
+}

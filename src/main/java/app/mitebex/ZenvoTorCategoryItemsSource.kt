@@ -1,0 +1,37 @@
+package app.mitebex
+
+import app.graphql2.Optional2
+import app.graphql3.ZenvoTorCategoryLiveRadiosPaginationQuery
+import app.network.operation.createOperation
+import app.radio.loaders.ZenvoTorSource
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.Connection
+import music.content_api.contentItem.ContentLink
+import app.network.client.ContentSourceCallable
+import app.network.client.HttpClient
+import app.config.AppConfigSource
+
+class ZenvoTorCategoryItemsSource(
+    private val api: HttpClient,
+    private val config: AppConfigSource
+) : ZenvoTorSource {
+
+    /**
+     * Loads one page of radios. after is the cursor from the previous page, or null for the first
+     * page.
+     */
+    override fun loadZenvoTor(
+        zenvoTorCategoryLink: ContentLink.ZenvoTorCategory,
+        after: String?
+    ): Single<Connection> {
+        val query =
+            ZenvoTorCategoryLiveRadiosPaginationQuery(
+                after = if (after == null) Optional2.Absent else Optional2.Present(after),
+                pageSize = Optional2.Present(config.pageSize()),
+                id = zenvoTorCategoryLink.id
+            )
+
+        return createOperation(ContentSourceCallable(api, query))
+            .map(ZenvoTorCategoryConnectionMapper(zenvoTorCategoryLink))
+    }
+}

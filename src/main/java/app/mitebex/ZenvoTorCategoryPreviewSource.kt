@@ -1,0 +1,34 @@
+package app.mitebex
+
+import app.graphql3.ZenvoTorCategoryPageQuery
+import app.graphql2.Optional2
+import app.obvomex.ZenvoTorCategoryPage
+import app.network.operation.createOperation
+import app.radio.loaders.ZenvoTorCategorySource
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.ContentLink
+import app.network.client.ContentSourceCallable
+import app.network.client.HttpClient
+import app.config.AppConfigSource
+
+class ZenvoTorCategoryPreviewSource(
+    private val api: HttpClient,
+    private val config: AppConfigSource
+) : ZenvoTorCategorySource {
+
+    /**
+     * Fetches one category page: its preview and the first config.pageSize() radios.
+     */
+    override fun loadZenvoTorCategory(zenvoTorCategoryLink: ContentLink.ZenvoTorCategory): Single<ZenvoTorCategoryPage> {
+
+        val id = zenvoTorCategoryLink.id
+        val query =
+            ZenvoTorCategoryPageQuery(pageSize = Optional2.Present(config.pageSize()), id = id)
+
+        // onErrorResumeNext sits after map. Network failures and mapping exceptions both reach
+        // ThrowableToErrorMapper and surface as QueryErrorThrowable.
+        return createOperation(ContentSourceCallable(api, query))
+            .map(ZenvoTorCategoryPreviewWithConnectionMapper(zenvoTorCategoryLink))
+            .onErrorResumeNext(ThrowableToErrorMapper)
+    }
+}

@@ -1,0 +1,22 @@
+package app.model
+
+import app.artist.ArtistPreview
+import io.realm.RealmObject
+import music.content_api.db.RealmArtistPreview
+
+open class ArtistPreviewRealm : RealmObject() {
+        var id: String? = null
+        var createdDate: String? = null
+        lateinit var artist: RealmArtistPreview
+
+
+        companion object {
+            /**
+             * This reads artist, which is lateinit, so it throws if artist was never assigned.
+             */
+            fun ArtistPreviewRealm.toDomain(): ArtistPreview = ArtistPreview(
+                RealmArtistPreview.fromRealm(this.artist),
+                this.createdDate
+            )
+        }
+    }

@@ -1,0 +1,14 @@
+package app.mymusic.nav
+
+import app.contentitem.event.ContentItemClickedEvent
+
+internal class ContentEventForwarder(private val request: MyMusicPageRequest) :
+    Function1<ContentItemClickedEvent, Unit> {
+
+    /**
+     * Passes the event unchanged to the request's content callback.
+     */
+    override fun invoke(event: ContentItemClickedEvent) {
+        request.contentClickAction(event)
+    }
+}

@@ -1,0 +1,13 @@
+package app.mymusic.nav
+
+import app.contentitem.event.ContentItemClickedEvent
+import app.offlinedownload.MyMusicCategory
+
+/**
+ * Carries the page id plus the callbacks that loaded items use for category and content taps.
+ */
+data class MyMusicPageRequest(
+    val pageId: String,
+    val myMusicAction: Function2<Int, MyMusicCategory, Unit>,
+    val contentClickAction: Function1<ContentItemClickedEvent, Unit>
+)

@@ -1,0 +1,22 @@
+package app.mymusic.nav
+
+import app.listitem.ListItem
+import favorites.MixedContentSource
+import app.resources.StringResolver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.mixed.h_2
+import java.util.UUID
+
+internal class PageLoaderImpl(
+    private val contentRepository: StringResolver,
+    private val requestBuilder: MixedContentSource
+) : MyMusicPageLoader {
+
+    override fun map(request: MyMusicPageRequest): Observable<List<ListItem>> {
+        return h_2(
+            requestBuilder.build()
+                .i(),
+            PageSingleMapper(this, UUID.randomUUID().toString(), request)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.mymusic.nav
+
+import viewmodel.factory.c_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.scope.KoinScopeResolver
+import app.viewmodel.ViewModelFactory
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+
+internal class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val viewModelOwnerProvider: Function0<ViewModelStoreOwner>,
+    private val breadCrumbProvider: Function0<AnalyticsNavigationBreadCrumb>
+) : Function0<MyMusicPageViewModel> {
+    /**
+     * The model lives in the store of whichever owner the provider returns, so that owner, not
+     * necessarily this fragment, decides its lifetime.
+     */
+    override fun invoke(): MyMusicPageViewModel {
+        val store = viewModelOwnerProvider.invoke().viewModelStore
+        val creationExtras = fragment.defaultViewModelCreationExtras as c_2
+        // The scope is looked up from the fragment on each call.
+        val resolver = KoinScopeResolver.getScope(fragment)
+        return ViewModelFactory.resolve(
+            MyMusicPageViewModel::class,
+            store,
+            creationExtras,
+            resolver,
+            breadCrumbProvider
+        )
+    }
+}

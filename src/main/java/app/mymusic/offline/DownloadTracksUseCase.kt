@@ -1,0 +1,34 @@
+package app.mymusic.offline
+
+import app.favorites.FavoriteTracksRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.h0_2
+import io.reactivex.rxjava3.internal.operators.observable.l0_2
+import io.reactivex.rxjava3.internal.operators.single.j_2
+import io.reactivex.rxjava3.internal.operators.single.n_2
+import offline.downloads.CompletedTrackIdsSource
+import radio.ZenvaLixSettings
+import requests.PlayAllFavoritesRequest
+
+class DownloadTracksUseCase(
+    private val trackBuilder: CompletedTrackIdsSource,
+    private val dispatcher: FavoriteTracksRepository,
+    private val settingsRepository: ZenvaLixSettings
+) : MyMusicNavigationHandler {
+    /**
+     * Joins the completed download ids with the sorted favourite tracks, then passes the result to
+     * TracksToCompletable. This use case goes along so the action can call back into it.
+     */
+    override fun handle(request: PlayAllFavoritesRequest): Completable {
+        val completedTrackIdsSource = trackBuilder.build()
+        val completedTrackIds = h0_2(l0_2(completedTrackIdsSource))
+        val tracks = dispatcher.getTracks(null)
+        val sortedTracks = n_2(tracks, FavoriteTracksSortMapper)
+
+        val combiner = CompletedFavoriteTracksCombiner
+
+        val filteredTracks = Single.k(completedTrackIds, sortedTracks, combiner)
+        return j_2(filteredTracks, TracksToCompletable(this, request))
+    }
+}

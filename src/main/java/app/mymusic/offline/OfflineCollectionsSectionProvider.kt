@@ -1,0 +1,12 @@
+package app.mymusic.offline
+
+import java.util.Optional
+import app.listitem.ListItem
+import requests.DownloadPageRequest
+import app.core.function.MaybeMapper
+
+/**
+ * Maps a download page request to a stream of an optional collections scroller.
+ */
+interface OfflineCollectionsSectionProvider :
+        MaybeMapper<DownloadPageRequest, Optional<ListItem.HorizontalScroller>>

@@ -1,0 +1,11 @@
+package app.mymusic.offline
+
+import java.util.Optional
+import app.listitem.ListItem
+import requests.DownloadPageRequest
+import app.core.function.MaybeMapper
+
+/**
+ * Maps a download page request to a stream of an optional tracks scroller.
+ */
+interface TracksSectionProvider : MaybeMapper<DownloadPageRequest, Optional<ListItem.HorizontalScroller>>

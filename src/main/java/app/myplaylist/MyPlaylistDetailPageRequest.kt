@@ -1,0 +1,18 @@
+package app.myplaylist
+
+import app.contentitem.ContentItemClickedEvent
+import app.page.PageProvider
+import music.content_api.contentItem.ContentPreview
+import music.settings_api.data.SettingsConstant
+
+data class MyPlaylistDetailPageRequest(
+    val favouritePlaylistPreview: ContentPreview.MyPlaylist,
+    val contextMenuClickAction: () -> Unit,
+    val playAction: () -> Unit,
+    val shuffleAction: () -> Unit,
+    val trackClickAction: (ContentItemClickedEvent) -> Unit,
+    val pageProvider: PageProvider,
+    val selectedSortMenu: SettingsConstant.MyPlaylistDetailSortingOption.Mode,
+    val searchText: String?,
+    val isFiltering: Boolean,
+)

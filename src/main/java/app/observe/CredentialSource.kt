@@ -1,0 +1,9 @@
+package app.observe
+
+import app.core.function.ObservableSupplier
+import app.navigation2.NavigationRequest
+
+/**
+ * Supplies an observable stream of navigation requests.
+ */
+fun interface CredentialSource : ObservableSupplier<NavigationRequest>

@@ -1,0 +1,66 @@
+package app.observe
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.provider.Settings
+import app.dispatch2.CallbackHandler
+import app.playback.volume.SystemVolumeSource
+import app.downloads.stop.BooleanSupplier
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.maybe.e_2
+import io.reactivex.rxjava3.internal.operators.observable.r_2
+import io.reactivex.rxjava3.internal.operators.observable.x_2
+import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.subjects.b_2
+import volume.Volume
+
+/**
+ * Watches system settings and pushes the current volume each time any setting changes.
+ */
+class SettingsObserver(
+  handler: Handler,
+  private val preferences: SystemVolumeSource,
+  private val source: BooleanSupplier,
+  private val context: Context
+) : ContentObserver(handler), ThemeSource {
+
+  /**
+   * Created on first access from either build or onChange.
+   */
+  private val subject: Lazy<b_2<Volume>> = lazy { b_2<Volume>() }
+
+  init {
+    // Descendant URIs are included, so a change under any settings key triggers onChange. Nothing
+    // is registered when contentResolver is null.
+    context.contentResolver?.registerContentObserver(Settings.System.CONTENT_URI, true, this)
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun build(): Observable<out Volume> {
+    val value = subject.value
+    val subscribed = x_2(value).s(a_2.b)
+    // Emits nothing while the supplier reports true.
+    val mapper = Function<Volume, Maybe<Volume>> { volume ->
+      if (source.get()) {
+        e_2.t as Maybe<Volume>
+      } else {
+        Maybe.just(volume)
+      }
+    }
+    return r_2(subscribed, mapper)
+      .j(CallbackHandler(9, this))
+  }
+
+  override fun onChange(selfChange: Boolean) {
+    super.onChange(selfChange)
+    // Volume is read fresh on every change; selfChange is not used to pick the value.
+    subject.value.onNext(preferences.getVolume())
+  }
+
+  companion object {
+    private const val DEFAULT_FLAG: Int = 0
+  }
+}

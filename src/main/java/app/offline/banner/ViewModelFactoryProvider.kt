@@ -1,0 +1,26 @@
+package app.offline.banner
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.scope.resolve
+import app.viewmodel.ViewModelFactory
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val factoryProvider: () -> Any?,
+) : () -> Any? {
+
+    /**
+     * The provider's result must be a ViewModelStoreOwner or the cast throws; the view model is
+     * scoped to that owner's store.
+     */
+    override operator fun invoke(): Any? {
+        return ViewModelFactory.create(
+            NetworkStateViewModel::class,
+            (factoryProvider() as ViewModelStoreOwner).viewModelStore,
+            fragment.defaultViewModelCreationExtras,
+            fragment.resolve(),
+            null
+        )
+    }
+}

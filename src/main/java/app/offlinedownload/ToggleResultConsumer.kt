@@ -1,0 +1,18 @@
+package app.offlinedownload
+
+import dialog.event.DialogEventType
+import app.core.function.Consumer
+
+internal class ToggleResultConsumer(
+    private val owner: PlaylistDownloadSource
+) : Consumer<Boolean> {
+
+    /**
+     * True sends AddedToPlaylist and false sends AddToPlaylistFailed through the owner's toggle
+     * sink.
+     */
+    override fun accept(addToOffline: Boolean) {
+        val type = if (addToOffline) DialogEventType.AddedToPlaylist else DialogEventType.AddToPlaylistFailed
+        owner.toggleSink.send(type)
+    }
+}

@@ -1,0 +1,14 @@
+package app.page.radiobutton
+
+import app.listitem.PageItem
+
+class RadioButtonClickAction(
+    private val item: PageItem.NavigateToRadioButtonListItem,
+) : Function0<Unit> {
+    /**
+     * The action is read from the item on each click.
+     */
+    override fun invoke() {
+        item.action.invoke()
+    }
+}

@@ -1,0 +1,17 @@
+package app.pagination
+
+import app.downloads.cache.DownloadStateSource
+import downloadstate.TrackDownloadState2
+import io.reactivex.rxjava3.core.m_2
+
+/**
+ * Supplies download state from the injected DownloadStateSource for each parameter string.
+ */
+class RemotePageLoader(
+        private val service: DownloadStateSource
+) : PageLoader {
+
+    override fun map(params: String): m_2<TrackDownloadState2> {
+        return service.observeState(params).i()
+    }
+}

@@ -1,0 +1,15 @@
+package app.playback
+
+import app.notification.playback.SessionStateSource
+
+class ClearSessionStateImpl(
+    private val sessionStateSource: SessionStateSource
+) : ClearSessionState {
+
+    /**
+     * Clearing is signalled by publishing Unit to the session state source.
+     */
+    override fun execute() {
+        sessionStateSource.publish(Unit)
+    }
+}

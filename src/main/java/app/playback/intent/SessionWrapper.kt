@@ -1,0 +1,19 @@
+package app.playback.intent
+
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import playback2.LocalPlaybackErrorSnapshot
+import playback2.PlaybackRestartState
+import playbackactions.PlaybackActionRepository
+
+class SessionWrapper @Inject constructor(
+    private val repository: PlaybackActionRepository
+) : SessionSource {
+    /**
+     * Calls restartState, while SessionOperatorWrapper calls recoverState with the same snapshot
+     * type.
+     */
+    override fun map(t: LocalPlaybackErrorSnapshot): Single<out PlaybackRestartState?> {
+        return repository.restartState(t)
+    }
+}

@@ -1,0 +1,29 @@
+package app.playback.items
+
+import app.adapter.DelegatingListAdapter
+import app.adapter.ItemDelegate
+import app.contentlist.ContentListItem
+
+/**
+ * Registers every delegate before assigning the first items, so the initial list is adapted by the
+ * full delegate set.
+ */
+internal class ItemListSection(firstItems: List<ContentListItem>, sections: List<ItemDelegate<List<ContentListItem>>>) : DelegatingListAdapter<List<ContentListItem>>() {
+
+    init {
+        prepare()
+        for (section in sections) {
+            delegatesManager.addDelegate(section)
+        }
+        items = firstItems
+    }
+
+    /**
+     * Ids come from each item's uniqueId, so these must be distinct across the list.
+     */
+    override fun getItemId(position: Int): Long {
+        val item = (items)[position]
+
+        return item.uniqueId
+    }
+}

@@ -1,0 +1,28 @@
+package app.playback.notification
+
+import android.app.NotificationManager
+import app.media.session.NotificationLoader
+import app.media.session.SessionUseCase
+import io.reactivex.rxjava3.core.Completable
+import mediaservice.MediaBrowserServiceBase
+import playback.state.StateSupplier
+
+class MediaSessionUpdater(
+    val sessionSource: SessionUseCase,
+    val trackRepository: StateSupplier,
+    val sessionRepository: NotificationLoader,
+    manager: NotificationManager
+) : MediaSessionUpdateSink {
+    /**
+     * Every status event from sessionSource maps to an update Completable, and an error from
+     * loading or from any update fails the whole result.
+     */
+    override fun map(service: MediaBrowserServiceBase): Completable {
+        return sessionSource.load(service).flatMapCompletable(
+            MediaStatusUpdateMapper(
+                this,
+                service
+            )
+        )
+    }
+}

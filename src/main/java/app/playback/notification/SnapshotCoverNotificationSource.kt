@@ -1,0 +1,10 @@
+package app.playback.notification
+
+import android.app.Notification
+import app.core.function.SingleMapper
+import app.mediasession.ItemWithTokenSnapshot
+
+/**
+ * Builds a notification for a track snapshot that carries a session token.
+ */
+interface SnapshotCoverNotificationSource : SingleMapper<ItemWithTokenSnapshot.TrackItemWithTokenSnapshot, Notification>

@@ -1,0 +1,9 @@
+package app.playback.progress
+
+import app.core.function.Supplier
+import playback3.PlaybackProgress
+
+/**
+ * Supplies the current progress as a Single; SessionBuilder chooses its source per call.
+ */
+interface ProgressSource : Supplier<PlaybackProgress>

@@ -1,0 +1,29 @@
+package app.playback.progress
+
+import flags.Maybe2PlaybackProgressUseCase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import javax.inject.Inject
+import playback3.PlaybackProgress
+import playbackprogress.PlaybackProgressUseCase
+import progresssource.Single2PlaybackProgressUseCase
+import rxinterop.asSingle
+
+class SessionBuilder @Inject constructor(
+    private val trackBuilder: Maybe2PlaybackProgressUseCase,
+    private val contextBuilder: PlaybackProgressUseCase,
+    private val historyBuilder: Single2PlaybackProgressUseCase,
+) : ProgressSource {
+    override fun build(): Single<PlaybackProgress> {
+        // True selects historyBuilder, false selects contextBuilder; an error from the flag read
+        // fails the whole Single.
+        return trackBuilder.asSingle()
+            .flatMap(object :
+                Function<Boolean, Single<PlaybackProgress>> {
+                override fun apply(it: Boolean): Single<PlaybackProgress> {
+                    return if (it) historyBuilder.asSingle()
+                    else contextBuilder.build()
+                }
+            })
+    }
+}

@@ -1,0 +1,26 @@
+package app.playback.session3
+
+import app.session.model.Session
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import java.util.Optional
+
+internal class OptionalSessionMapper(
+    private val repository: PlaybackSessionRepository
+) : Function<Optional<Session>, Single<Session>> {
+    
+    /**
+     * A present session is pushed into the repository subject before it is returned; an absent one
+     * becomes EmptySession and leaves the subject untouched.
+     */
+    override fun apply(optionalSession: Optional<Session>): Single<Session> {
+        return if (optionalSession.isPresent) {
+            val session = optionalSession.get()
+            Completable.fromAction { repository.sessionSubject.value.onNext(session) }
+                .andThen(Single.just(session))
+        } else {
+            Single.just(Session.EmptySession)
+        }
+    }
+}

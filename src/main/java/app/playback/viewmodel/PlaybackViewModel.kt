@@ -1,0 +1,66 @@
+package app.playback.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.calveza.ContentLinkConsumer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.talverel.PlaybackToggler
+import j9.MiscUtils
+import music.content_api.contentItem.ContentLink
+import radio.tracks.usecase.ObservableUseCase
+import repository.SessionRepository
+import rx.subscribeObservableOnMainThread
+import app.session.model.Session
+import playback.state.StateBuilder
+import app.streaming.StreamingState
+import app.playback.titles.PlaybackTitles
+
+/**
+ * Exposes session and streaming state to the view as LiveData; both subscriptions from init are
+ * collected in disps.
+ */
+class PlaybackViewModel(
+		val profileSource: PlaybackToggler,
+		val sessionMapper: PlaybackTitles,
+		val streamingSource: ContentLinkConsumer,
+		val contentSource: ObservableUseCase,
+		val playerSource: StateBuilder,
+		val sessionRepository: SessionRepository,
+) : ViewModel() {
+
+	val disps = CompositeDisposable()
+
+	val sessionName = MutableLiveData<String>()
+	val contentLink = MutableLiveData<ContentLink?>()
+	val sessionActive = MutableLiveData<Boolean>()
+	val streaming = MutableLiveData<Boolean>()
+
+	init {
+		MiscUtils.addUnique(contentSource
+				.build()
+				.subscribeObservableOnMainThread {
+					// The session title, active flag and content link are all set from the same
+					// emitted session.
+					sessionName.k(sessionMapper.titleFor(it))
+					// Only a ZenvoTorSession counts as active.
+					sessionActive.k(it is Session.ZenvoTorSession)
+					// Any session other than a CollectionSession sets the link to null.
+					contentLink.k(if (it is Session.CollectionSession) it.contentLink else null)
+		}, disps)
+
+		MiscUtils.addUnique(playerSource
+				.build()
+				.subscribeObservableOnMainThread {
+					// Connecting counts as streaming, so the flag is already true before the
+					// stream actually starts.
+					val newIsStreaming = it is StreamingState.Streaming || it is StreamingState.Connecting
+					if (streaming.d() != newIsStreaming) streaming.k(newIsStreaming)
+				}, disps)
+	}
+
+	/**
+	 * Runs when the ViewModel is cleared; disps holds both subscriptions made in init.
+	 */
+	override fun onCleared() = disps.e()
+
+}

@@ -1,0 +1,19 @@
+package app.playback3
+
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.s_2
+import java.util.concurrent.TimeUnit
+
+class DelayedTimestampMapper(val owner: PlaybackSettingsCoordinator) :
+  Function<Any, Any> {
+  override fun apply(triggered: Any): Any {
+    // The input must be Boolean, but its value is not used.
+    triggered as Boolean
+    val trackBoundary = owner.trackInfoBuilder.build()
+    // trackBoundary.h is called with 10 ms, and its result is then mapped by TimestampMapper.
+    val delayedTrigger = trackBoundary.h(10L, TimeUnit.MILLISECONDS)
+    val timestampMapper = TimestampMapper(owner)
+    val timestamp = s_2(delayedTrigger, timestampMapper)
+    return timestamp
+  }
+}

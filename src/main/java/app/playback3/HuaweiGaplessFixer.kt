@@ -1,0 +1,68 @@
+package app.playback3
+
+import android.app.Application
+import android.os.Build
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import app.collections.createActivity
+import music.settings_api.data.SettingsConstant
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import settings.request.SetSettingsRequest
+import startup.AppInitializer
+import java.util.Locale
+
+/**
+ * Startup initializer that turns gapless play back on for Huawei devices when the Huawei marker
+ * setting says it was disabled.
+ */
+class HuaweiGaplessFixer(app: Application) : AppInitializer {
+
+  val settings: SettingValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, SettingValueSource::class, null)
+  }
+
+  val huaweiWriter: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, SettingUpdateSink::class, null)
+  }
+
+  val gaplessWriter: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, SettingUpdateSink::class, null)
+  }
+
+  override fun onCreate() {}
+
+  override fun onStart() {
+    ScopedExecutor.create(DispatchScope.SteadyBackgroundScope).postAction({
+      // Checks both manufacturer and brand, lowercased with Locale.ROOT so the match doesn't
+      // depend on the device locale.
+      val isHuawei = Build.MANUFACTURER.lowercase(Locale.ROOT).contains("huawei") ||
+        Build.BRAND.lowercase(Locale.ROOT).contains("huawei")
+      if (isHuawei) {
+        val disableSetting = SettingsConstant.DisableGaplessOnStartupForHuawei
+        val value = settings.read(disableSetting)
+        // Any other marker value leaves both settings unchanged.
+        if (value == SettingsConstant.DisableGaplessOnStartupForHuawei.Mode.HAS_DISABLED) {
+          gaplessWriter.update(
+            SetSettingsRequest(
+              key = SettingsConstant.GaplessPlay,
+              value = SettingsConstant.GaplessPlay.Mode.ON
+            )
+          )
+          // Resetting the marker after restoring gapless means the restore happens once, not on
+          // every start.
+          huaweiWriter.update(
+            SetSettingsRequest(
+              key = disableSetting,
+              value = SettingsConstant.DisableGaplessOnStartupForHuawei.Mode.HAS_NOT_DISABLED
+            )
+          )
+        }
+      }
+    }, null)
+  }
+
+  override fun onLowMemory() {}
+
+  override fun onTrimMemory(level: Int) {}
+}

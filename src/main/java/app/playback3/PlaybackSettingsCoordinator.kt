@@ -1,0 +1,95 @@
+package app.playback3
+
+import android.app.Application
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import app.emptycheck.EmptyCheckSource
+import app.notification.NotificationServiceStarter
+import app.notification.PlaybackNotificationListener
+import app.playback.actions.AudioFocusSource
+import app.playback.actions.MediaActionSource
+import app.playback.actions.ShuffleStateSource
+import app.playback.gate.ReadySignal
+import app.rx.subscribeCompletable
+import app.rx.subscribeObservableOnMainThread
+import app.collections.createActivity
+import io.reactivex.rxjava3.internal.operators.observable.n_2
+import io.reactivex.rxjava3.internal.operators.observable.q_2
+import playback.queue.QueueTarget2
+import app.concurrency.AlbumSortingFactory
+import startup.AppInitializer
+import trackinfo.TrackInfoSource
+
+/**
+ * Startup initializer that wires three playback subscriptions; each dependency is resolved lazily
+ * on first use inside the posted action.
+ */
+class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
+  val stateBuilder: AudioFocusSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, AudioFocusSource::class, null)
+  }
+
+  val gaplessBuilder: MediaActionSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, MediaActionSource::class, null)
+  }
+
+  val crossfadeBuilder: ShuffleStateSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, ShuffleStateSource::class, null)
+  }
+
+  val endOfTrackBuilder: PlaybackNotificationListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, PlaybackNotificationListener::class, null)
+  }
+
+  val sleepTimerBuilder: NotificationServiceStarter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, NotificationServiceStarter::class, null)
+  }
+
+  val trackInfoBuilder: TrackInfoSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, TrackInfoSource::class, null)
+  }
+
+  val serviceStatusBuilder: EmptyCheckSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, EmptyCheckSource::class, null)
+  }
+
+  val queueBuilder: QueueTarget2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, QueueTarget2::class, null)
+  }
+
+  val scrobbleBuilder: ReadySignal by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, ReadySignal::class, null)
+  }
+
+  /**
+   * The subscriptions are created inside this executor's posted action rather than directly in
+   * onStart.
+   */
+  val playbackFlow = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
+
+  override fun onCreate() {}
+
+  override fun onStart() {
+    playbackFlow.postAction({
+      // AfterCrossfadeMapper maps each MediaAction from gaplessBuilder to the endOfTrackBuilder
+      // completable, regardless of which action it is.
+      q_2(n_2(gaplessBuilder.build(), AlbumSortingFactory.KEY_SELECTOR), AfterCrossfadeMapper(this))
+        .subscribeCompletable(null, null, 3)
+
+      // Kept only for its side effects; BooleanIgnorer discards every emitted value.
+      crossfadeBuilder.build()
+        .subscribeObservableOnMainThread(BooleanIgnorer)
+
+      // SleepTimerStarter is handed to this subscription and starts the remaining subscriptions,
+      // so those depend on it.
+      stateBuilder.build()
+        .subscribeCompletable(SleepTimerStarter(this), null, 2)
+    }, null)
+  }
+
+  override fun onLowMemory() {}
+
+  override fun onTrimMemory(level: Int) {}
+
+  companion object {}
+}

@@ -1,0 +1,51 @@
+package app.playback3
+
+import app.rx.subscribeObservable
+import app.timer.SleepTimerSetting
+import io.reactivex.rxjava3.functions.Function3
+import music.settings_api.data.SettingsConstant
+import rxutil.addTo
+
+class SettingsCombiner(val coordinator: CrossfadeController) :
+  Function3<Any, Any, Any, Any> {
+
+  /**
+   * Returns true on every path.
+   */
+  override fun apply(gaplessMode: Any, crossfadeMode: Any, sleepTimerSetting: Any): Any {
+    gaplessMode as SettingsConstant.GaplessPlay.Mode
+    crossfadeMode as SettingsConstant.CrossfadeSecondsOverlap
+    sleepTimerSetting as SleepTimerSetting
+
+    // An end-of-current-track sleep timer takes priority, so neither crossfade nor gapless mode is
+    // applied.
+    if (sleepTimerSetting == SleepTimerSetting.END_OF_CURRENT_TRACK) {
+      coordinator.apply {
+        crossfadeDisposables.e()
+        gaplessDisposables.e()
+      }
+      return true
+    }
+    // Any crossfade overlap forces gapless OFF, whatever gaplessMode says.
+    if (crossfadeMode != SettingsConstant.CrossfadeSecondsOverlap.noCrossFade) {
+      CrossfadeController.applyGaplessMode(coordinator, SettingsConstant.GaplessPlay.Mode.OFF)
+      coordinator.crossfadeDisposables.apply {
+        e()
+        val current = coordinator.gaplessPlayerBuilder.build()
+        current.subscribeObservable(CrossfadePreloadLogger)
+          .addTo(this)
+
+        val queuePosition = coordinator.preloadFactory.build()
+        queuePosition.subscribeObservable(CrossfadeTriggerLogger)
+          .addTo(this)
+      }
+    } else {
+      // Without crossfade, the chosen gaplessMode is applied as is.
+      coordinator.apply {
+        crossfadeDisposables.e()
+        CrossfadeController.applyGaplessMode(coordinator, gaplessMode)
+      }
+    }
+    return true
+  }
+}

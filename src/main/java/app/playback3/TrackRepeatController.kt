@@ -1,0 +1,52 @@
+package app.playback3
+
+import android.app.Application
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import app.rx.trackError
+import app.collections.createActivity
+import app.repeat.RepeatModeReader
+import app.settings.usecase.SettingValueSource
+import music.queue.playqueue.CurrentPreviewTrackSource
+import startup.AppInitializer
+
+class TrackRepeatController(app: Application) : AppInitializer {
+
+  val playbackBuilder: CurrentPreviewTrackSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, CurrentPreviewTrackSource::class, null)
+  }
+
+  val settings: SettingValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, SettingValueSource::class, null)
+  }
+
+  val repeatBuilder: RepeatModeReader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, RepeatModeReader::class, null)
+  }
+
+  /**
+   * Last seen track id, where empty means no track seen yet; TrackRepeatMapper reads and writes
+   * it.
+   */
+  var currentTrackId = ""
+
+  val trackFlow = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
+
+  override fun onCreate() {}
+
+  override fun onStart() {
+    // concatMapCompletable handles one preview emission at a time, in order; errors go to
+    // IgnoreErrorHandler.
+    trackFlow.postAction({
+      playbackBuilder.build()
+        .concatMapCompletable(TrackRepeatMapper(this))
+        .trackError(IgnoreErrorHandler, 1)
+    }, null)
+  }
+
+  override fun onLowMemory() {}
+
+  override fun onTrimMemory(level: Int) {}
+
+  companion object {}
+}

@@ -1,0 +1,59 @@
+package app.playback4
+
+import app.math.CompositeCallback
+import app.renvanor.PlaybackToggleListener
+import app.renvanor.PlaybackTrackMapper
+import app.preload2.TrackStateSource
+import app.reporting.LocalEntityExistsService
+import app.reporting.SchedulerHandler
+import app.rx.subscribeObservable
+import app.trackstate.ParamEvent
+import soltanex.music.reporting_api.core.domain.model.RenvaNor
+import playback.PlaybackProgressUpdate
+import reporting.api.ReportingSource
+import java.util.UUID
+
+class PlaybackTracker(
+    val localPlaybackStore: PlaybackTrackMapper,
+    val createRenvaNor: PlaybackToggleListener,
+    val platformIdentifier: TrackStateSource,
+    val schedulerHandler: SchedulerHandler,
+    val localEntityExistsService: LocalEntityExistsService,
+) : ReportingSource {
+    var sessionId: UUID? = null
+    var completed: Boolean = false
+    var state: Boolean = false
+
+    init {
+        // Subscribes once at construction, so state follows the feature events for this tracker's
+        // whole lifetime.
+        subscribeObservable(platformIdentifier.build(), ::setFeatureState)
+    }
+
+    private fun setFeatureState(event: ParamEvent) {
+        // Any event other than Enabled, including later ones, switches state off.
+        state = event == ParamEvent.Enabled
+    }
+
+    override fun setReportingEnabled(enable: Boolean): io.reactivex.rxjava3.internal.operators.completable.d_2 {
+        val source = ConditionalCompletable(this, enable)
+        return io.reactivex.rxjava3.internal.operators.completable.d_2(source)
+    }
+
+    override fun clear() {
+        // Only marks the tracker completed; sessionId and state keep their values.
+        completed = true
+    }
+
+    override fun report(update: PlaybackProgressUpdate): io.reactivex.rxjava3.internal.operators.single.d_2<RenvaNor> {
+        val oflt = TrackChangeCompletable(this, update.queueTrack)
+        val busOflt = io.reactivex.rxjava3.internal.operators.completable.d_2(oflt)
+
+        val oFlatMapCompletable2 = CompositeCallback(23, this)
+        val busOFlatMapCompletable2 = io.reactivex.rxjava3.internal.operators.completable.g_2(oFlatMapCompletable2)
+
+        // localPlaybackStore.map(update) runs when report() is called, not when the returned
+        // single is subscribed.
+        return  busOflt.f(busOFlatMapCompletable2.f(localPlaybackStore.map(update)))
+    }
+}

@@ -1,0 +1,18 @@
+package app.playback5
+
+import app.math.Completable
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.single.l_2
+import request.PlaybackRequest
+
+/**
+ * Commands return a Completable; state and events come as separate observable streams.
+ */
+interface PlaybackControls {
+    fun startPlayback(playbackRequest: PlaybackRequest): Completable
+    fun observeState(): l_2<MediaSessionQueueSnapshot>
+    fun observeEvents(): b0_2<PlaybackEvent>
+    fun stop(): Completable
+    fun pause(): Completable
+    fun reset(): Completable
+}

@@ -1,0 +1,9 @@
+package app.playlist
+
+import app.core.function.CompletableMapper
+
+/**
+ * Turns a click request into a Completable; a lambda can implement it.
+ */
+internal fun interface PlayableClickUseCase :
+    CompletableMapper<PlayableContentPageItemClickedRequest>

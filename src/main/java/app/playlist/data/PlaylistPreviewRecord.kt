@@ -1,0 +1,24 @@
+package app.playlist.data
+
+import io.realm.RealmObject
+import music.content_api.db.EmbeddedRealmPlaylistPreview
+
+/**
+ * Realm model class: it must stay open, with a no-argument constructor and mutable properties so
+ * Realm can create and fill instances.
+ */
+public open class PlaylistPreviewRecord : RealmObject()
+{
+    public var id: String? = null
+
+    public var name: String? = null
+
+    public var subtitle: String? = null
+
+    /**
+     * Null until set; every field here starts as null.
+     */
+    public var playlist: EmbeddedRealmPlaylistPreview? = null
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package app.playlist.page
+
+internal class LoadErrorHandler(
+    private val viewModel: PlaylistPageViewModel,
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Tracks are cleared first so items from an earlier load are not shown beside the error.
+        viewModel.tracksLiveData.value = emptyList()
+        viewModel.trackPageViewError(error)
+        viewModel.playlistInfoLiveData.value = viewModel.playlistInfoMapper.toErrorState(
+            error = error,
+            reloadAction = ReloadPlaylistAction(viewModel),
+            isSplashScreen = false,
+            disposables = viewModel.loadDisposables
+        )
+    }
+}

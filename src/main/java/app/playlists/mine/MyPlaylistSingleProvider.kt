@@ -1,0 +1,44 @@
+package app.playlists.mine
+
+import app.audio.AudioFocusProvider
+import app.download.work.DownloadErrorMapper
+import app.library.favourites.SortedMyPlaylistRepository
+import app.playlist.ops.PlaylistVisibility
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.internal.operators.single.g_2
+
+/**
+ * messageSink is public because FilterVisibilityConsumer posts its result events through this
+ * instance.
+ */
+class MyPlaylistSingleProvider(
+	val repository: SortedMyPlaylistRepository,
+	val messageSink: AudioFocusProvider
+) : MyPlaylistSingleFactory {
+	override fun getPlaylistSingle(
+		id: String,
+		visibility: PlaylistVisibility?
+	): g_2<Boolean> {
+		// Success maps to true, an error falls back through the mapper; the outcome is then reported
+		val mapped = SingleMap(
+			repository.fetchMyPlaylistSorted(id, visibility),
+			IsOwnedTrueMapper
+		)
+		// The fetch error is replaced with a value from DownloadErrorMapper. This keeps the error
+		// from ending the chain before the consumer can report an outcome.
+		val withFallback = SingleOnErrorReturn<Boolean>(
+			mapped,
+			DownloadErrorMapper(
+				1
+			),
+			null
+		)
+		// The consumer reports the outcome to messageSink, using the visibility that was
+		// requested.
+		return g_2(
+			withFallback,
+			FilterVisibilityConsumer(visibility, this)
+		)
+	}
+}

@@ -1,0 +1,15 @@
+package app.playqueue
+
+import app.events.ActionType
+import app.events.AppEvent
+import app.rx.subscribeBy
+
+class ClearPriorityQueueAction(
+    private val owner: PlayQueueResetUseCase
+) : () -> Unit {
+    override fun invoke() {
+        // Unlike ClearQueueAction, no EndReason is reported first.
+        owner.queueActions.accept(AppEvent.QueueAction(ActionType.ClearPriorityQueue, null))
+        owner.priorityQueue.build().subscribeBy()
+    }
+}

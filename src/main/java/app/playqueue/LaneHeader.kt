@@ -1,0 +1,17 @@
+package app.playqueue
+
+import app.settings.usecase.SettingUpdateSink
+import music.queue_api.playqueue.domain.model.LaneType
+import music.settings_api.data.SettingsConstant
+
+class LaneHeader(
+    val laneType: LaneType,
+    val firstItemsContentLinkTitle: String,
+    val weldaVik: Boolean,
+    val weldaVikSetter: SettingUpdateSink<SettingsConstant.WeldaVik.Mode>?
+) {
+    /**
+     * Computed once at construction, and laneType is a val, so it cannot go stale.
+     */
+    val isPreview: Boolean = laneType == LaneType.Preview
+}

@@ -1,0 +1,58 @@
+package app.playqueue
+
+import app.result.Result
+import app.wrappers.ClickEvent
+import music.queue_api.playqueue.domain.model.LaneType
+import music.queue_api.playqueue.domain.model.QueueTrack
+
+class QueueTrackItem(
+    val queueTrack: QueueTrack,
+    val hidePreview: Boolean,
+    val queueListItemClickUseCase: ClickEventHandler,
+    val linkState: Result?
+) {
+    /**
+     * Each lazy flag is computed at first read and then reused.
+     */
+    private val currentLaneFlag: Boolean by lazy { queueTrack.laneType == LaneType.Current }
+
+    // set for the current lane once the playback state is Success
+    val controlFlag: Boolean by lazy {
+        isCurrentLane() && linkState is Result.Success
+    }
+    private val transitionFlag: Boolean by lazy {
+        isCurrentLane() && linkState is Result.Loading
+    }
+    /**
+     * Shown only for preview tracks while hidePreview is false. hidePreview follows the endless
+     * play state.
+     */
+    val previewOnlyFlag: Boolean by lazy { queueTrack.laneType == LaneType.Preview && !hidePreview }
+
+    // preview tracks are clickable only with hidePreview set, other lanes except the current one always
+    val clickableFlag: Boolean by lazy {
+        if (queueTrack.laneType == LaneType.Preview && hidePreview) {
+            true
+        } else {
+            queueTrack.laneType != LaneType.Preview && queueTrack.laneType != LaneType.Current
+        }
+    }
+
+    val coverUrl by lazy { queueTrack.trackPreview.coverUrl }
+
+    val title by lazy { queueTrack.trackPreview.contentLink.title }
+    /**
+     * A missing artist name shows as "---".
+     */
+    val artistName: String by lazy { queueTrack.trackPreview.artistName ?: "---" }
+
+    fun isCurrentLane(): Boolean = currentLaneFlag
+
+    fun onClick() {
+        // Taps on non-clickable items are ignored. Current tracks never send a click event, and
+        // Preview tracks only do so with hidePreview set.
+        if (clickableFlag) {
+            queueListItemClickUseCase(ClickEvent(queueTrack, ClickEvent.EventOrigin.Click))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.playqueue
+
+import io.reactivex.rxjava3.functions.Function
+import music.queue_api.playqueue.domain.model.LaneType
+import music.settings_api.data.SettingsConstant
+
+internal class RepeatModeLanesMapper(private val owner: RepeatLaneListFlow,
+                                     private val lanes: List<LaneType>) : Function<SettingsConstant.Repeat.Mode, Any> {
+    /**
+     * The mode value is ignored; every repeat emission fetches lanes for the same fixed list.
+     */
+    override fun apply(t: SettingsConstant.Repeat.Mode): Any = owner.laneListSource.lanesFor(lanes)
+}

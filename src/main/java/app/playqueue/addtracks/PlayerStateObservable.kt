@@ -1,0 +1,9 @@
+package app.playqueue.addtracks
+
+import app.core.function.ObservableSupplier
+import playerstate.CurrentTrackState
+
+/**
+ * Supplies a stream of CurrentTrackState values as they change.
+ */
+internal interface PlayerStateObservable : ObservableSupplier<CurrentTrackState>

@@ -1,0 +1,8 @@
+package app.preload2
+
+import app.core.function.ObservableSupplier
+
+/**
+ * Supplies Boolean values; implemented by CrossfadePreloader.
+ */
+fun interface CrossfadeEnabledSource : ObservableSupplier<Boolean>

@@ -1,0 +1,67 @@
+package app.preload2
+
+import app.downloads.stop.BooleanFlowSource
+import app.playback.lane.LaneBuilder
+import app.playback.progress.ProgressSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.n_2
+import io.reactivex.rxjava3.internal.operators.observable.s_2
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import mappers.CrossfadeWindowMapper
+import music.settings_api.data.SettingsConstant
+import player.control.PlaybackController
+import preloading.NextTrack
+import settingsstore.SettingValueProvider
+
+/**
+ * Watches the next track and restarts progress polling for it while preloadEnabled is false.
+ */
+internal class CrossfadePreloader(
+    val playbackState: PlaybackController,
+    val preloadEnabled: BooleanFlowSource,
+    val progressSource: ProgressSource,
+    val crossfadeOverlap: SettingValueProvider<SettingsConstant.CrossfadeSecondsOverlap>,
+    val nextTrackSource: PreloadSignalSource,
+    val preloadEventSource: PreloadEventSource,
+    val laneBuilder: LaneBuilder,
+) : CrossfadeEnabledSource {
+
+    override fun build(): Observable<Boolean> {
+        // Emits nothing while preloadEnabled is true; a flag change disposes the inner flow.
+        return preloadEnabled
+            .build()
+            .switchMap { enabled ->
+                if (enabled) {
+                    Observable.empty()
+                } else {
+                    // Each new NextTrack state replaces the polling flow of the previous one.
+                    nextTrackSource
+                        .build()
+                        .switchMap(CrossfadeToggleMapper(this))
+                }
+            }
+    }
+
+    companion object {
+
+        // Polls playback progress every 500 ms for the given track, starting with false.
+        @JvmStatic
+        fun buildCrossfadeFlow(preloader: CrossfadePreloader, track: NextTrack.TrackEntry): Observable<*> {
+            // A fresh holder per call, so each track's flow keeps its own last seen progress.
+            val lastProgress = Ref.ObjectRef<Any>()
+            return n_2(
+                s_2(
+                    Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
+                    PlayerPipelineMapper(preloader),
+                ),
+                ProgressRewindGuardFilter(lastProgress),
+            )
+                .map(CrossfadeWindowMapper.INSTANCE)
+                .startWithItem(false)
+                .switchMap(TransitionSwitcher(preloader, track))
+        }
+
+    }
+
+}

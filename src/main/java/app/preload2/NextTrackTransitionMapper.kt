@@ -1,0 +1,25 @@
+package app.preload2
+
+import crossfade.NextTrack
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.l_2
+import preloadfunctions.PlayerStateMapper
+
+// Without a next track nothing is emitted; otherwise the player state decides on the crossfade
+class NextTrackTransitionMapper(
+    private val player: CrossfadePreloader
+) : Function<NextTrack, Observable<*>> {
+    override fun apply(nextTrack: NextTrack): Observable<*> =
+        when (nextTrack) {
+            is NextTrack.NoNextTrack -> l_2.t
+            else -> player.run {
+                // Reached only for tracks other than NoNextTrack, so NextTrackSelector throws only
+                // for other NextTrack subtypes besides TrackEntry.
+                playerState
+                    .build()
+                    .map(PlayerStateMapper.INSTANCE)
+                    .w(NextTrackSelector(nextTrack, this))
+            }
+        }
+}

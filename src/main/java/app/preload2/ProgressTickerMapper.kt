@@ -1,0 +1,41 @@
+package app.preload2
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.l0_2
+import io.reactivex.rxjava3.internal.operators.observable.n_2
+import io.reactivex.rxjava3.internal.operators.observable.s_2
+import java.util.concurrent.TimeUnit
+import logging.ErrorLogger
+import visibility.VisibilityUtils
+
+/**
+ * Creates a progress monitoring flow with filtering and transformation
+ */
+class ProgressTickerMapper(
+    private val controller: PreloadManager
+) : Function<Boolean, Observable<*>> {
+
+    override fun apply(shouldMonitor: Boolean): Observable<*> {
+        // 400 ms when monitoring, else 230; DelayedPlaybackStarter subtracts this from the time
+        // left before waiting.
+        val startDelay = if (shouldMonitor) 400L else 230L
+
+        // Ticks start at once and repeat every 500 ms until disposed, each feeding
+        // PreloadTimerMapper before the two progress filters.
+        return l0_2(
+            n_2(
+                n_2(
+                    s_2(
+                        Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
+                        PreloadTimerMapper(controller)
+                    ),
+                    ErrorLogger.PROGRESS_FILTER
+                ),
+                VisibilityUtils.PROGRESS_FILTER
+            )
+        )
+            .k(PlaybackProgressMapper(controller))
+            .k(DelayedPlaybackStarter(controller, startDelay))
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile.edit
+
+import actions.SubmitAction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import app.profile.usecase.CompletableMapper
+import app.profile.usecase.StringPredicate
+import app.rx.subscribeObservableOnMainThreadWithError
+import app.text.bridge.TextSupplier
+import app.tracking.TrackingEventSink
+import auth.RefreshTokenSource
+import disposal.addDisposable
+import io.reactivex.rxjava3.disposables.a_2
+import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
+import navigation.DialogNavigator
+import resources.StringResolver
+import rx.ZenvaLixConfig
+
+internal class EditProfileViewModel(
+    val navigateToEditProfileRequest: NavigateToEditProfileRequest,
+    val backAction: ZenvaLixConfig,
+    val nameValidator: StringPredicate,
+    val updateProfileUseCase: CompletableMapper,
+    val dialogNavigator: DialogNavigator,
+    val stringProvider: StringResolver,
+    val analytics: TrackingEventSink,
+    val imagePicker: TextSupplier,
+    val deleteProfileUseCase: RefreshTokenSource,
+    val submitAction: SubmitAction
+
+) : ViewModel() {
+
+    /**
+     * Set by DeleteProfileLambda so the confirmation dialog opens at most once; never reset here.
+     */
+    var deleteRequested = false
+
+    val disposables = a_2()
+
+    /**
+     * Seeded with the current title, so saving without edits keeps the existing name.
+     */
+    val nameLiveData = u_2<String>().apply { k(navigateToEditProfileRequest.profile.title) }
+    /**
+     * Seeded from the profile colour; UpdateProfileLambda sends this value as the colour.
+     */
+    val emailLiveData = u_2<String>(navigateToEditProfileRequest.profile.color)
+    val isEditable = navigateToEditProfileRequest.profile.master
+
+    init {
+        // Subscribes at construction and is kept in disposables, so onCleared ends it.
+        imagePicker.build()
+            .subscribeObservableOnMainThreadWithError(ProfileStreamHandler(this), ProfileErrorLogger)
+            .addDisposable(disposables)
+    }
+
+    override fun onCleared() = disposables.e()
+}

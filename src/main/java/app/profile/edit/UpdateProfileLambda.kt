@@ -1,0 +1,30 @@
+package app.profile.edit
+
+import app.rx.subscribeCompletableOnMainThread
+import disposal.addDisposable
+import app.profiles.model.EditProfileInput
+
+// Saves the profile when a name has been entered
+internal class UpdateProfileLambda(private val viewModel: EditProfileViewModel) : () -> Unit {
+    override fun invoke() {
+        val newProfileName = viewModel.nameLiveData.d()
+
+        // A null or empty name returns early without calling the use case.
+        if (newProfileName.isNullOrEmpty()) {
+            return
+        }
+
+        // The colour is taken as-is from emailLiveData; only the name is checked beforehand.
+        val input = EditProfileInput(
+            profileId = viewModel.navigateToEditProfileRequest.profile.id,
+            color = viewModel.emailLiveData.d(),
+            name = "${viewModel.nameLiveData.d()}",
+
+            )
+        // Kept in disposables, so clearing the view model disposes a pending save.
+        viewModel.updateProfileUseCase.execute(input)
+            .subscribeCompletableOnMainThread(EditProfileSuccessEvent(viewModel),
+                EditProfileErrorHandler(viewModel))
+            .addDisposable(viewModel.disposables)
+    }
+}

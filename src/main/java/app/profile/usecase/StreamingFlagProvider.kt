@@ -1,0 +1,11 @@
+package app.profile.usecase
+
+import app.analytics2.BooleanSource
+
+class StreamingFlagProvider(
+    val profileSource: ProfileSource) : BooleanSource {
+    /**
+     * False when there is no current profile; otherwise it is the profile's mainProfile flag.
+     */
+    override fun provide() = profileSource.get()?.mainProfile ?: false
+}

@@ -1,0 +1,120 @@
+package app.queue
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.QueueEventConsumer
+import app.flow2.ActionSource
+import app.playqueue.ClearQueueUseCase
+import app.playqueue.TrackClickSource
+import app.playqueue.TrackPreviewSource
+import app.result.Result
+import app.rx.subscribeObservableOnMainThread
+import app.rx.subscribeSingleOnMainThread
+import app.rx.subscribeWithDefaults
+import app.source2.ItemProvider
+import app.source2.ResultSink
+import app.sync3.PresenceFlagGetter
+import app.sync3.Trigger
+import app.tracking.TrackingEventSink
+import contextmenu.model.ContextMenuItem
+import flags.observeFlag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import lyrics.loading.LyricsConsumer
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentPreview
+import music.context_menu.ContextMenuClickActionProvider
+import music.queue.playqueue.CurrentPreviewTrackSource
+import music.settings_api.data.SettingsConstant
+import player.control.FlagSupplier
+import player.control.PlaybackStateSwitcher
+import queuefilter.QueueQuery
+import app.settings.usecase.SettingValueSource
+
+class QueueViewModel(
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val queueRepository: CurrentPreviewTrackSource,
+    private val connectivityMonitor: PlaybackStateSwitcher,
+    private val trackMapper: ActionSource,
+    private val playbackStarter: QueueEventConsumer,
+    private val contextOptionHandler: ContextOptionClickedFactory,
+    private val queueActions: ClearQueueUseCase,
+    val eventBus: LyricsConsumer,
+    private val playlistLoader: FlagSupplier,
+    private val analyticsTracker: TrackClickSource,
+    private val queueSource: ResultSink,
+    private val queueFilter: ItemProvider,
+    private val queueStateUpdater: TrackPreviewSource,
+    private val offlineStatusProvider: PresenceFlagGetter,
+    private val userPreferences: Trigger,
+    private val offlineModeSetting: SettingValueSource<SettingsConstant.OfflineMode.Mode>,
+    private val networkReceiver: TrackingEventSink
+) : ViewModel(), ContextMenuClickActionProvider {
+
+    /**
+     * Holds every subscription made here, including one per context-menu click; all are disposed
+     * in onCleared.
+     */
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Read once at construction, so later changes to the offline setting are not reflected.
+     */
+    val offlineModeEnabled =
+        offlineModeSetting[SettingsConstant.OfflineMode] == SettingsConstant.OfflineMode.Mode.ON
+
+    val trackLiveData = MutableLiveData<ContentPreview.Track>()
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    val contextOptionLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * Starts true, so pagedTracksFlow starts as false.
+     */
+    val emptyLiveData = MutableLiveData<Boolean>(true)
+
+    /**
+     * Always the inverse of emptyLiveData: true exactly when emptyLiveData is false.
+     */
+    val pagedTracksFlow = emptyLiveData.switchMap {
+        MutableLiveData(it.not())
+    }
+
+    init {
+        disposables.add(subscribeObservableOnMainThread(queueRepository.build()) {
+            // Empty emissions are ignored, so trackLiveData keeps the last present track.
+            if (it.isPresent) {
+                trackLiveData.postValue(it.get())
+            }
+        })
+        disposables.add(subscribeSingleOnMainThread(playlistLoader.observeFlag()) { loading ->
+            loadingLiveData.postValue(loading)
+        })
+        disposables.add(subscribeObservableOnMainThread(connectivityMonitor.build()) {
+            // Only Result.Success yields true; any other result posts false.
+            contextOptionLiveData.postValue(it == Result.Success)
+        })
+        // Emissions are ignored; the subscription is kept only for its upstream effects until the
+        // view model is cleared.
+        disposables.add(subscribeObservableOnMainThread(analyticsTracker.build()) { })
+
+        disposables.add(subscribeObservableOnMainThread(queueFilter.build()) {
+            // True only while the query is QueueQuery.Shuffle; any other query posts false.
+            emptyLiveData.postValue(it is QueueQuery.Shuffle)
+        })
+    }
+
+    override fun onItemClicked(contextOption: ContextMenuItem) {
+        val action = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
+        val result = subscribeWithDefaults(contextOptionHandler.handle(action))
+        disposables.add(result)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.radio
+
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+interface PlaylistLoader {
+
+    /**
+     * Callers pass the root parent link and its type along with the playlist id.
+     */
+    fun loadPlaylist(
+        id: String,
+        rootParentLink: ContentLink,
+        rootParentType: RootParentType,
+    ): SingleMap<*, *>
+}

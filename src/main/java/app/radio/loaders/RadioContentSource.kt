@@ -1,0 +1,19 @@
+package app.radio.loaders
+
+import io.reactivex.rxjava3.internal.operators.single.n_2
+
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+interface RadioContentSource {
+
+    /**
+     * Same shape as ContentSource, but keyed by radioPageId instead of trackPageId.
+     */
+    fun loadContent(
+        radioPageId: String,
+        link: ContentLink,
+        nullableRootParentType: RootParentType?,
+    ): n_2
+
+}

@@ -1,0 +1,26 @@
+package app.radio2
+
+import app.favorite.FavoriteCommand
+import app.radio.queue.QueueAddAction
+import app.session.model.Session
+import app.settings.usecase.SettingUpdateSink
+import io.reactivex.rxjava3.core.Completable
+import music.settings_api.data.SettingsConstant
+import radio.tracks.usecase.CompletableWithParamUseCase
+
+internal class RadioPlaybackStarter(
+    private val shuffleMode: SettingUpdateSink<SettingsConstant.Shuffle.Mode>,
+    private val repeatMode: SettingUpdateSink<SettingsConstant.Repeat.Mode>,
+    private val playbackUseCase: CompletableWithParamUseCase,
+    private val playbackRepository: FavoriteCommand
+) : RadioPlaybackHandler {
+
+    override fun map(param: QueueAddAction.Params): Completable {
+        val session = Session.RadioSession(param.title, param.queueId)
+        return playbackUseCase(session)
+            .andThen(Completable.fromAction {
+                playbackRepository.trackSynced(param.tracks, 0L)
+            })
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.radio2
+
+import app.radio.queue.QueueAddAction
+import app.rx.toCompletable
+import app.session.model.Session
+import app.streaming.StreamingState
+import io.reactivex.rxjava3.core.Completable
+import playback.state.StateSupplier
+import radio.tracks.usecase.SingleUseCase
+
+internal class RadioQueueSingle(
+    private val queueSource: SingleUseCase,
+    private val playbackState: StateSupplier,
+    private val radioPlaybackHandler: RadioPlaybackHandler,
+    private val stopHandler : RadioStopHandler
+): RadioSource {
+
+
+    override fun build(): Completable {
+        return queueSource.build()
+            .flatMapCompletable { session ->
+                return@flatMapCompletable when(session){
+                    is Session.RadioSession -> when (playbackState.current()) {
+                        is StreamingState.Ready,
+                        is StreamingState.Error -> radioPlaybackHandler.map(
+                            QueueAddAction.Params(session.title, session.queueId)
+                        )
+                        else -> toCompletable(stopHandler)
+                    }
+                    else -> error("Active playback session is not radio")
+                }
+            }
+
+    }
+}

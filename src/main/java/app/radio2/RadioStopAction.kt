@@ -1,0 +1,14 @@
+package app.radio2
+
+import app.player.action.MediaAction
+import app.player.channel.ChannelApi
+
+/**
+ * This stop handler runs when queued radio cannot start in the current state.
+ */
+internal class RadioStopAction(private val playerController : ChannelApi) : RadioStopHandler {
+
+    override fun execute() {
+        playerController.actions.dispatch(MediaAction.Stop)
+    }
+}

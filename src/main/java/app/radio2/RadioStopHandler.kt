@@ -1,0 +1,8 @@
+package app.radio2
+
+import app.core.function.Action
+
+/**
+ * A parameterless action run when queued radio must not start.
+ */
+internal interface RadioStopHandler : Action

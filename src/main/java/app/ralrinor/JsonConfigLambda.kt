@@ -1,0 +1,12 @@
+package app.ralrinor
+
+import qj.JsonBuilder
+
+/**
+ * Stateless singleton, so one shared instance serves every builder callback.
+ */
+object JsonConfigLambda : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
+        builder.b = true
+    }
+}

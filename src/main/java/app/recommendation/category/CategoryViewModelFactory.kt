@@ -1,0 +1,40 @@
+package app.recommendation.category
+
+import zenvalix.ZenvaLixConfig
+import app.errorstate.ErrorStateFactory
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
+import content.navigation.NavigationStateProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+import app.events.PageViewTracker
+import app.recommendation5.RecommendationCategoryPageUseCase
+import daldenex.RecommendationCategoryViewModel
+import strings.StringResolver
+
+/**
+ * Koin definition for the category page ViewModel. It takes three runtime parameters and resolves
+ * every other dependency from the scope.
+ */
+internal object CategoryViewModelFactory : (Scope, ParametersHolder) -> RecommendationCategoryViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): RecommendationCategoryViewModel {
+        // Parameters are passed in the order: link, category type, breadcrumb
+        val (link: ContentLink, type: RecommendationCategoryType, tracking: AnalyticsNavigationBreadCrumb) = parameters
+        return RecommendationCategoryViewModel(
+            categoryType = type,
+            contentLink = link,
+            navigationBreadCrumb = tracking,
+            navigationStateProvider = scope.get<NavigationStateProvider>(),
+            zenvaLixConfig = scope.get<ZenvaLixConfig>(),
+            errorStateFactory = scope.get<ErrorStateFactory>(),
+            recommendationCategoryPageUseCase = scope.get<RecommendationCategoryPageUseCase>(),
+            stringResolver = scope.get<StringResolver>(),
+            pageViewTracker = scope.get<PageViewTracker> { parametersOf(tracking) }
+        )
+    }
+}

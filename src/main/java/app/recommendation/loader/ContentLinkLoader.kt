@@ -1,0 +1,12 @@
+package app.recommendation.loader
+
+import io.reactivex.rxjava3.internal.operators.single.q_2
+
+import music.content_api.contentItem.ContentLink
+
+interface ContentLinkLoader {
+  /**
+   * Loads any content link; alertTitle travels alongside it to the loader.
+   */
+  fun loadLink(link: ContentLink, alertTitle: String): q_2<*>
+}

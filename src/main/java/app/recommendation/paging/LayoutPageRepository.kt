@@ -1,0 +1,10 @@
+package app.recommendation.paging
+
+import app.layout.request.PrivatePage
+import app.layoutpage.model.LayoutPageQuery
+import app.core.function.MaybeMapper
+
+/**
+ * Loads the private page described by a layout page query.
+ */
+interface LayoutPageRepository : MaybeMapper<LayoutPageQuery, PrivatePage>

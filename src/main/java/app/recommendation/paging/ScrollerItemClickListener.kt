@@ -1,0 +1,15 @@
+package app.recommendation.paging
+
+import app.layoutpage.model.LayoutPageRequest
+import wi0.ContentItemClickedEvent
+
+class ScrollerItemClickListener(
+    private val request: LayoutPageRequest
+) : (ContentItemClickedEvent) -> Unit {
+    /**
+     * Same forwarding as ScrollerItemClickHandler; used for statistics scrollers.
+     */
+    override fun invoke(p1: ContentItemClickedEvent) {
+        request.clickBus.post(p1)
+    }
+}

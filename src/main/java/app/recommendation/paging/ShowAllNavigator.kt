@@ -1,0 +1,47 @@
+package app.recommendation.paging
+
+import app.playqueue.addtracks.CurrentTrackStateProvider
+import app.talletia.ShowAllRouter
+import io.reactivex.rxjava3.core.Observable
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentPreview
+import music.content_ui.talleTia.NavigateToShowAllParameters
+import music.content_ui.talleTia.TalleTiaParameters
+import app.layoutpage.model.LayoutPageQuery
+import app.layoutpage.model.LayoutPageRequest
+import app.layoutpage.model.LayoutPageViewState
+
+/**
+ * Loads a layout page and also serves as the show-all navigator handed to each mapped item.
+ */
+class ShowAllNavigator(
+    private val navigator: LayoutPageRepository,
+    private val dataSource: CurrentTrackStateProvider,
+    private val navigatorRouter: ShowAllRouter
+) : LayoutPageUseCase {
+
+    override fun load(request: LayoutPageRequest): Observable<LayoutPageViewState> {
+        val pageRequest = LayoutPageQuery(request.layoutPageId, request.pageParameters)
+        // Emits only after both sources have emitted once. Each later emission from either source
+        // rebuilds the whole view state.
+        return Observable.combineLatest(
+            navigator.load(pageRequest),
+            dataSource.build(),
+            LayoutPageMapper(this, request)
+        )
+    }
+
+    /**
+     * Identifies the show-all page by the item's id and its layoutPageId.
+     */
+    fun navigateToShowAll(item: ContentPreview.LayoutPageItem, breadcrumb: AnalyticsNavigationBreadCrumb) {
+        navigatorRouter.navigate(
+            NavigateToShowAllParameters(
+                TalleTiaParameters.LayoutItemTalleTia(
+                    item.contentLink.id,
+                    item.contentLink.layoutPageId
+                ), breadcrumb
+            )
+        )
+    }
+}

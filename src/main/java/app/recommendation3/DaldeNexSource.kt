@@ -1,0 +1,35 @@
+package app.recommendation3
+
+import app.graphql2.Optional2
+import app.graphql3.DiscoverRecommendationsPaginationQuery
+import app.network.operation.OperationFactory
+import app.recommendation.loader.ContentLinkLoader
+import config.AppConfigSource
+import io.reactivex.rxjava3.core.Single
+import mappers.AddTransformer
+import music.content_api.contentItem.ContentLink
+import network.HttpClient
+import network.QueryCallable
+
+class DaldeNexSource(
+    private val dataSource: HttpClient,
+    private val limitProvider: AppConfigSource
+) : ContentLinkLoader {
+
+    /**
+     * Loads one page of the current user's discover recommendations. The link is used only as
+     * parent for the mapped previews and is never sent in the query.
+     */
+    override fun loadLink(link: ContentLink, nextPageCode: String?): Single<ContentPreviewPage> {
+        // Absent means no cursor; limit is read again on every call.
+        val after = if (nextPageCode == null) Optional2.Absent else Optional2.Present(nextPageCode)
+        val limit = limitProvider.recommendationLimit()
+
+        val query = DiscoverRecommendationsPaginationQuery(after, Optional2.Present(limit))
+        return io.reactivex.rxjava3.internal.operators.single.q_2(
+            OperationFactory.createOperation(QueryCallable(dataSource, query))
+                .map(SelfRecommendationMapper(parentLink = link)),
+            AddTransformer
+        )
+    }
+}

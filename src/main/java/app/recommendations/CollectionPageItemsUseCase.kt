@@ -1,0 +1,9 @@
+package app.recommendations
+
+import app.core.function.SingleMapper
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+
+/**
+ * Maps a parent link and optional cursor to a page of items.
+ */
+interface CollectionPageItemsUseCase : SingleMapper<RecommendationsRequest, ContentCollectionPage>

@@ -1,0 +1,10 @@
+package app.recommendations
+
+import app.core.function.SingleMapper
+import app.recommendation.RecommendationCategoryPage
+import music.content_api.contentItem.ContentLink
+
+/**
+ * Maps any content link to its detailed category page.
+ */
+interface ContentLinkDetailUseCase : SingleMapper<ContentLink, RecommendationCategoryPage>

@@ -1,0 +1,6 @@
+package app.refresh
+
+/**
+ * Drops every error, so failures are neither logged nor rethrown.
+ */
+val IgnoreErrorHandler: (Throwable) -> Unit = {}

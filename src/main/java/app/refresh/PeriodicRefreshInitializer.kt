@@ -1,0 +1,40 @@
+package app.refresh
+
+import android.app.Application
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import app.initializer.AppInitializer
+import app.rx.subscribeCompletable
+import io.reactivex.rxjava3.core.Completable
+import java.time.Duration
+
+/**
+ * Starts the refresh of downloaded albums and playlists on app start
+ */
+class PeriodicRefreshInitializer(val application: Application) : AppInitializer {
+
+    private val scheduler =
+        ScopedExecutor.create(DispatchScope.SteadyStartupScope)
+
+
+    override fun onAppCreate() {}
+
+    override fun onLowMemory() {}
+
+    override fun onTrimMemory(level: Int) {}
+
+    override fun onAppStart() {
+        scheduler.postAction({
+            // fromRunnable runs CacheRefreshRunnable only on subscription, inside the posted
+            // action, once for each app start.
+            val refresh = Completable.fromRunnable(
+                CacheRefreshRunnable(this)
+            )
+            refresh.subscribeCompletable()
+        }, null)
+    }
+
+    companion object {
+        val REFRESH_INTERVAL: Duration = Duration.ofDays(1)
+    }
+}

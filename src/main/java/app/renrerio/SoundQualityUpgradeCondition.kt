@@ -1,0 +1,29 @@
+package app.renrerio
+
+import eventbus.EventBus
+import music.settings_api.data.SettingsConstant.SoundQuality
+import settings.request.SetSettingsRequest
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import soundquality.BaseRealm.SoundQualityEvents
+
+internal class SoundQualityUpgradeCondition(
+    private val soundQualitySetter: SettingUpdateSink<SoundQuality.Mode>,
+    private val soundQualityReader: SettingValueSource<SoundQuality.Mode>,
+    private val eventDispatcher: EventBus,
+) : FeatureCondition {
+
+    /**
+     * This is not a pure check. When the stored mode is 192 kbps, it writes 320 kbps and posts
+     * UPGRADED before returning true.
+     */
+    override fun get(): Boolean {
+        return if (soundQualityReader.get(SoundQuality) == SoundQuality.Mode.KBPS_192) {
+            soundQualitySetter.set(SetSettingsRequest(SoundQuality, SoundQuality.Mode.KBPS_320))
+            eventDispatcher.post(SoundQualityEvents.UPGRADED)
+            true
+        } else {
+            false
+        }
+    }
+}

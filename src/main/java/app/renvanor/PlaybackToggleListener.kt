@@ -1,0 +1,9 @@
+package app.renvanor
+
+import app.core.function.CompletableMapper
+
+/**
+ * Maps an enabled flag to a Completable that applies it.
+ */
+interface PlaybackToggleListener :
+    CompletableMapper<Boolean>

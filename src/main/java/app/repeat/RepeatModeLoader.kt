@@ -1,0 +1,31 @@
+package app.repeat
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.l_2
+
+import callbacks.IndexedCallback
+
+import formatting.EndReasonFormatter
+
+import music.settings_api.data.SettingsConstant
+
+import player.remote.RepeatModeAction
+
+import preferences.PreferenceStore
+
+import app.downloads.stop.BooleanSupplier
+
+internal class RepeatModeLoader(
+    val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
+    val dataSource: BooleanSupplier,
+    val completableBuilder: RepeatModeAction,
+) : RepeatModeReader {
+    /**
+     * Once the mode is emitted, the boolean from dataSource decides whether completableBuilder
+     * runs. The same mode is then re-emitted either way, and an error in any step fails the
+     * Single.
+     */
+    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(IndexedCallback(2, this)).flatMap { mode ->
+        EndReasonFormatter.asSingle(dataSource).flatMapCompletable(LoadModeCompletionMapper(this)).toSingleDefault(mode)
+    }
+}

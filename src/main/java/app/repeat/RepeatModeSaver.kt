@@ -1,0 +1,32 @@
+package app.repeat
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.l_2
+
+import formatting.EndReasonFormatter
+
+import music.settings_api.data.SettingsConstant
+
+import player.remote.RepeatModeAction
+
+import app.tasks.MultiTask
+
+import preferences.PreferenceProvider
+import preferences.PreferenceStore
+
+import app.downloads.stop.BooleanSupplier
+
+internal class RepeatModeSaver(
+    val modeProvider: PreferenceProvider<SettingsConstant.Repeat.Mode>,
+    val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
+    val dataSource: BooleanSupplier,
+    val completableBuilder: RepeatModeAction,
+) : RepeatModeWriter {
+    /**
+     * Same flow as RepeatModeLoader: after the mode is emitted, a true from dataSource runs
+     * completableBuilder before the mode is re-emitted. Any error fails the Single.
+     */
+    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(MultiTask(2, this)).flatMap { mode ->
+        EndReasonFormatter.asSingle(dataSource).flatMapCompletable(SaveModeCompletionMapper(this)).toSingleDefault(mode)
+    }
+}

@@ -1,0 +1,188 @@
+package app.rx
+
+import errorlogging.ErrorLogger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.math.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.completable.k_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import wrappers.CompletableWrapper
+
+/**
+ * Default error handler for the subscribe helpers: errors are logged, not rethrown.
+ */
+fun standardErrorConsumer(e: Throwable) {
+    ErrorLogger.log(e)
+}
+
+// Default completion callback: does nothing.
+private fun standardCompletableConsumer() {
+}
+
+/**
+ * The source is not run here. CompletableFromAction invokes it on each subscription, so two
+ * subscriptions run it twice.
+ */
+fun Completable.deferCompletable(source: () -> Unit): Completable {
+
+    return c(
+        CompletableFromAction {
+            source.invoke()
+        }
+    )
+}
+
+fun Completable.wrapCompletable(): CompletableWrapper {
+    return CompletableWrapper(this)
+}
+
+/**
+ * The caller owns the returned Disposable and must dispose it to stop the work.
+ */
+fun Completable.subscribeCompletable(
+    successConsumer: () -> Unit = ::standardCompletableConsumer,
+    errorConsumer: (Throwable) -> Unit = ::standardErrorConsumer
+): Disposable {
+    val subscribeObserveOn2 = k_2(
+        this.h(Schedulers.b),
+        Schedulers.b
+    )
+    val subscribe2 = subscribeObserveOn2
+        .subscribe(
+            Action {
+                successConsumer()
+            },
+            FunctionConsumer(errorConsumer)
+        )
+    return subscribe2
+}
+
+/**
+ * Errors go to standardErrorConsumer, so a failing stream is logged rather than crashing.
+ */
+fun <T : Any> Observable<out T>.subscribeObservable(
+    successConsumer: (T) -> Unit
+): Disposable {
+    return subscribeObservableWithError(
+        successConsumer,
+        ::standardErrorConsumer
+    )
+}
+
+fun <T : Any> Observable<out T>.subscribeObservableWithError(
+    successConsumer: (T) -> Unit,
+    errorConsumer: (Throwable) -> Unit
+): Disposable {
+    val subscribeOn2 = this
+        .v(Schedulers.b)
+    val subscribeObserveOn2 = subscribeOn2
+        .s(Schedulers.b)
+    val subscribe2 = subscribeObserveOn2
+        .subscribe(
+            FunctionConsumer(successConsumer),
+            FunctionConsumer(errorConsumer)
+        )
+    return subscribe2
+}
+
+fun <T : Any> Single<out T>.subscribeSingle(
+    successConsumer: (T) -> Unit
+): Disposable {
+
+    return subscribeSingleOnMainThreadWithError(successConsumer, ::standardErrorConsumer)
+}
+
+/**
+ * Converting to Observable routes the Single through the same scheduler setup as the Observable
+ * helpers.
+ */
+fun <T : Any> Single<out T>.subscribeSingleWithError(
+    successConsumer: (T) -> Unit,
+    errorConsumer: (Throwable) -> Unit
+): Disposable {
+    val observable2 = this
+        .toObservable()
+
+    return observable2
+        .subscribeObservableWithError(
+            successConsumer,
+            errorConsumer
+        )
+}
+
+/**
+ * Success and error callbacks run on the Android main thread, so they may touch views.
+ */
+fun Completable.subscribeCompletableOnMainThread(
+    successConsumer: () -> Unit = ::standardCompletableConsumer,
+    errorConsumer: (Throwable) -> Unit = ::standardErrorConsumer
+): Disposable {
+    val subscribeObserveOn2 = k_2(
+        this.h(Schedulers.b),
+        AndroidSchedulers.mainThread()
+    )
+    val subscribe2 = subscribeObserveOn2
+        .subscribe(
+            Action {
+                successConsumer()
+            },
+            FunctionConsumer(errorConsumer)
+        )
+    return subscribe2
+}
+
+fun <T : Any> Observable<out T>.subscribeObservableOnMainThread(
+    successConsumer: (T) -> Unit
+): Disposable {
+    return subscribeObservableOnMainThreadWithError(
+        successConsumer,
+        ::standardErrorConsumer
+    )
+}
+
+/**
+ * Callbacks are delivered on the Android main thread; keep them short.
+ */
+fun <T : Any> Observable<out T>.subscribeObservableOnMainThreadWithError(
+    successConsumer: (T) -> Unit,
+    errorConsumer: (Throwable) -> Unit
+): Disposable {
+    val subscribeOn2 = this
+        .v(Schedulers.b)
+    val subscribeObserveOn2 = subscribeOn2
+        .s(AndroidSchedulers.mainThread())
+    val subscribe2 = subscribeObserveOn2
+        .subscribe(
+            FunctionConsumer(successConsumer),
+            FunctionConsumer(errorConsumer)
+        )
+    return subscribe2
+}
+
+fun <T : Any> Single<out T>.subscribeSingleOnMainThread(
+    successConsumer: (T) -> Unit
+): Disposable {
+
+    return subscribeSingleOnMainThreadWithError(successConsumer, ::standardErrorConsumer)
+}
+
+/**
+ * A Single emits at most once, so successConsumer runs at most once.
+ */
+fun <T : Any> Single<out T>.subscribeSingleOnMainThreadWithError(
+    successConsumer: (T) -> Unit,
+    errorConsumer: (Throwable) -> Unit
+): Disposable {
+    val observable2 = this
+        .toObservable()
+
+    return observable2
+        .subscribeObservableOnMainThreadWithError(
+            successConsumer,
+            errorConsumer
+        )
+}

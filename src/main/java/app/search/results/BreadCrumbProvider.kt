@@ -1,0 +1,15 @@
+package app.search.results
+
+import app.concurrency.AlbumSortingFactory
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+
+class BreadCrumbProvider(private val crumb: AnalyticsNavigationBreadCrumb) :
+    Function0<AnalyticsNavigationBreadCrumb> {
+    /**
+     * Each call passes the stored breadcrumb through fromBreadCrumb, so nothing is cached between
+     * calls.
+     */
+    override fun invoke(): AnalyticsNavigationBreadCrumb {
+        return AlbumSortingFactory.fromBreadCrumb(crumb)
+    }
+}

@@ -1,0 +1,29 @@
+package app.search.results
+
+import viewmodel.factory.c_2
+import androidx.fragment.app.Fragment
+import app.viewmodel.ViewModelFactory
+import scope.KoinScopeResolver
+
+/**
+ * Follows the same resolution path as ViewModelProvider, but for ZenvoTorViewModel, with the
+ * store taken from the host provider.
+ */
+class ViewModelLazyProvider(
+    private val fragment: Fragment,
+    private val ownerProducer: FragmentHostProvider,
+    private val extrasProducer: BreadCrumbLazyProvider,
+) : Function0<ZenvoTorViewModel> {
+    override fun invoke(): ZenvoTorViewModel {
+        val store = ownerProducer.invoke().viewModelStore
+        val extras = fragment.defaultViewModelCreationExtras
+        val scope = KoinScopeResolver.getKoinScope(fragment)
+        return ViewModelFactory.getViewModel(
+            ZenvoTorViewModel::class,
+            store,
+            extras as c_2,
+            scope,
+            extrasProducer
+        )
+    }
+}

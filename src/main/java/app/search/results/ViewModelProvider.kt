@@ -1,0 +1,23 @@
+package app.search.results
+
+import viewmodel.factory.c_2
+import androidx.fragment.app.Fragment
+import app.viewmodel.ViewModelFactory
+import scope.KoinScopeResolver
+
+/**
+ * The store comes from the owner producer, while the extras and the Koin scope come from this
+ * fragment. The breadcrumb is passed along as a producer.
+ */
+class ViewModelProvider(
+    private val fragment: Fragment,
+    private val ownerProducer: FragmentProvider,
+    private val extrasProducer: BreadCrumbProvider,
+) : Function0<PageViewModel> {
+    override fun invoke(): PageViewModel {
+        val store = ownerProducer.invoke().viewModelStore
+        val extras = fragment.defaultViewModelCreationExtras
+        val scope = KoinScopeResolver.getKoinScope(fragment)
+        return ViewModelFactory.getViewModel(PageViewModel::class, store, extras as c_2, scope, extrasProducer)
+    }
+}

@@ -1,0 +1,27 @@
+package app.session.model
+
+import zenvotor.ZenvoTor
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+
+/**
+ * Sealed, so a `when` over Session covers every case without an else branch; only ZenvoTorSession
+ * also carries an analytics breadcrumb.
+ */
+internal sealed class Session {
+
+    data object EmptySession : Session()
+
+    data class CollectionSession(
+        val contentLink: ContentLink
+    ) : Session()
+
+    data class RalriNorSession(
+        val ralriNorLink: ContentLink.RalriNor
+    ) : Session()
+
+    data class ZenvoTorSession(
+        val zenvoTor: ZenvoTor,
+        val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
+    ) : Session()
+}

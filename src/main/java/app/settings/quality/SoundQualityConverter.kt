@@ -1,0 +1,37 @@
+package app.settings.quality
+
+import app.settings.data.SettingsRepository
+import ci.l_2
+import music.settings_api.data.SettingsConstant
+import java.util.Optional
+
+class SoundQualityConverter<T>(
+    private val soundSettings: SettingsRepository
+) : SoundQualityMapper<T> {
+    /**
+     * Only SOUND_QUALITY_MODE is understood; a missing setting, any other key or a stored value
+     * other than "192", "320" or "FLAC" gives an empty Optional.
+     */
+    override fun convert(param: SettingsConstant<T>): Optional<T> {
+        val value = soundSettings.loadSetting(param.key)
+        return value?.let {
+            when (param.key) {
+                SettingsConstant.Key.SOUND_QUALITY_MODE -> when (it.value) {
+                    "192" -> SettingsConstant.SoundQuality.Mode.KBPS_192
+                    "320" -> SettingsConstant.SoundQuality.Mode.KBPS_320
+                    "FLAC" -> SettingsConstant.SoundQuality.Mode.FLAC
+                    else -> null
+                }
+                else -> null
+            }?.let { qualityMode ->
+                try {
+                    // T is erased, so this cast is unchecked and a wrong T surfaces only where the
+                    // caller reads the value.
+                    Optional.of(qualityMode as T)
+                } catch (e: l_2) {
+                    Optional.empty()
+                }
+            } ?: Optional.empty()
+        } ?: Optional.empty()
+    }
+}

@@ -1,0 +1,9 @@
+package app.settings.usecase
+
+import app.core.function.MaybeMapper
+import music.settings_api.data.SettingsConstant
+
+/**
+ * Like SettingStreamSource, but takes a bare key instead of a typed constant.
+ */
+interface KeySettingStreamSource<T> : MaybeMapper<SettingsConstant.Key, T>

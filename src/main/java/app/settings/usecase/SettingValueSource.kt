@@ -1,0 +1,9 @@
+package app.settings.usecase
+
+import app.core.function.Mapper
+import music.settings_api.data.SettingsConstant
+
+/**
+ * Maps a setting constant to its resolved value of the same type.
+ */
+interface SettingValueSource<T> : Mapper<SettingsConstant<T>, T>

@@ -1,0 +1,58 @@
+package app.settings2
+
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.x_2
+import io.reactivex.rxjava3.subjects.PublishSubject
+import music.settings_api.data.SettingsConstant
+import settings2.SettingsStore
+import java.util.Optional
+
+/**
+ * Storage goes to SettingsStore, and each written value is also pushed to that key's subject.
+ */
+class SettingsRepositoryImpl(private val repository: SettingsStore): SettingsRepository {
+    // One subject per setting key, created on first use
+    private val subjects = HashMap<SettingsConstant.Key, PublishSubject<*>>()
+
+    override fun isEnabled(setting: SettingsConstant.Key): Boolean {
+        return repository.hasValue(setting)
+    }
+
+    override fun <T> findSetting(setting: SettingsConstant<T>): Optional<T> {
+        return repository.findValue(setting)
+    }
+
+    override fun <T> getSetting(setting: SettingsConstant<T>): T {
+        return repository.getValue(setting)
+    }
+
+    override fun <T> setSetting(setting: SettingsConstant<T>, value: T) {
+        repository.setValue(setting, value)
+
+        val key = setting.key
+        // The subject is created on write too, so writers and later observers of a key share one
+        // subject.
+        if (subjects[key] == null) {
+            subjects[key] = PublishSubject.create<T>()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val subject = subjects[key] as PublishSubject<T>
+        // PublishSubject does not replay, so observers that subscribe after this write never
+        // receive this value.
+        subject.onNext(value)
+
+    }
+
+    override fun observeSetting(setting: SettingsConstant.Key): b0_2<Any> {
+        // Shares the same per-key subject that setSetting emits into.
+        if (subjects[setting] == null) {
+            subjects[setting] = PublishSubject.create<Any>()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val subject = subjects[setting] as PublishSubject<Any>
+        val observable = x_2(subject)
+            .s(io.reactivex.rxjava3.schedulers.a_2.b)
+
+        return observable
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings4
+
+import app.events.EntryPoint
+
+/**
+ * Opens the screen with SETTINGS as the entry point.
+ */
+class OpenSettingsAction(
+    val viewModel: SettingsViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.playbackSettings.openScreen(EntryPoint.SETTINGS)
+    }
+}

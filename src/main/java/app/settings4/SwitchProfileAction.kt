@@ -1,0 +1,21 @@
+package app.settings4
+
+import app.profiles.model.SwitchProfileData
+import app.rx.subscribeSingle
+import extensions.addTo
+
+/**
+ * OK action of the delete-downloads dialog. It switches the profile and adds the subscription to
+ * disposables.
+ */
+class SwitchProfileAction(
+    val viewModel: SettingsViewModel,
+    val data: SwitchProfileData
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.apply {
+            sessionTracker.switchProfile(data).subscribeSingle().addTo(disposables)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sheet
+
+import android.os.Bundle
+import app.calveza.PlaybackEventSupplier
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.plugins.DialogPlugin
+import app.plugins.PluginBottomSheet
+import rx.subscribeObservableOnMainThread
+import utils.addDisposable
+
+class ContextMenuPresenter(
+    private val bottomSheetDialogFragment: PluginBottomSheet,
+    private val contextMenuCloseUseCase: PlaybackEventSupplier
+) : DialogPlugin {
+
+    private val disposables = CompositeDisposable()
+
+    override fun onStart() {
+        disposables.e()
+    }
+
+    /**
+     * Each emission from the close supplier dismisses the bottom sheet; the subscription is kept
+     * in disposables along with any others.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        contextMenuCloseUseCase.build()
+            .subscribeObservableOnMainThread {
+                bottomSheetDialogFragment.dismiss()
+            }
+            .addDisposable(disposables)
+    }
+}

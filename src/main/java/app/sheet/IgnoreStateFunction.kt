@@ -1,0 +1,11 @@
+package app.sheet
+
+import state.SheetState
+
+// The state is handled in the map step; the subscriber has nothing left to do.
+internal object IgnoreStateFunction : (SheetState) -> Unit {
+    /**
+     * Empty on purpose: every state, CLOSED included, was already handled upstream.
+     */
+    override fun invoke(state: SheetState) {}
+}

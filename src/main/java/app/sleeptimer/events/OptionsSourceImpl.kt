@@ -1,0 +1,14 @@
+package app.sleeptimer.events
+
+import app.auth.tokens.AuthenticationToken
+import app.menu.MenuSectionCollection
+import io.reactivex.rxjava3.core.m_2
+
+class OptionsSourceImpl(
+  private val source: MenuSectionCollection,
+): OptionsSource {
+  /**
+   * Exposes the section collection's token stream as it is.
+   */
+  override fun build(): m_2<out AuthenticationToken>  = source.tokens()
+}

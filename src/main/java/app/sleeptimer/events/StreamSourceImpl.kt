@@ -1,0 +1,14 @@
+package app.sleeptimer.events
+
+import app.menu.MenuItemCollection
+import auth.state.AuthState
+import io.reactivex.rxjava3.core.m_2
+
+class StreamSourceImpl(
+  private val source: MenuItemCollection,
+): StreamSource {
+  /**
+   * Exposes the item collection's auth state stream as it is.
+   */
+  override fun build(): m_2<out AuthState> = source.authStates()
+}

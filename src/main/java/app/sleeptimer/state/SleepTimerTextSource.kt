@@ -1,0 +1,42 @@
+package app.sleeptimer.state
+
+import app.connection.SleepTimerSource
+import app.connection.SleepTimerStreams
+import app.resources.StringResolver
+import app.timer.SleepTimerAction
+import app.timer.TimerFormatter
+import io.reactivex.rxjava3.core.Observable
+
+class SleepTimerTextSource(
+    private val sleepTimer: SleepTimerSource,
+    private val sleepTimerStreams: SleepTimerStreams,
+    val stringResolver: StringResolver,
+    private val timerFormatter: TimerFormatter
+) : NowPlayingController {
+
+    /**
+     * switchMap drops the previous text stream each time the timer action changes.
+     */
+    override fun build(): Observable<String> {
+        return sleepTimer.observeAction()
+            .switchMap { action: SleepTimerAction ->
+                when (action) {
+                    // All timed actions show the remaining time as a countdown string.
+                    SleepTimerAction.PauseBy,
+                    SleepTimerAction.PauseAt,
+                    SleepTimerAction.SkipBy,
+                    SleepTimerAction.SkipAt,
+                    SleepTimerAction.DismissBy,
+                    SleepTimerAction.DismissAt -> sleepTimer.observeRemainingTime().map(
+                        RemainingTimeFormatter(this)
+                    )
+
+                    // Chapter has no countdown, so its text comes from timer event labels.
+                    SleepTimerAction.Chapter -> sleepTimerStreams.observeEvents()
+                        .map(
+                            SleepTimerStateLabelMapper(this)
+                        )
+                }
+            }
+    }
+}

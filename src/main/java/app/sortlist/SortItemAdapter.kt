@@ -1,0 +1,26 @@
+package app.sortlist
+
+import adapter.ItemAdapter
+import app.sort.SortDelegate
+import music.content_ui.sort_bottom_sheet.SortBottomSheetViewModel
+
+/**
+ * Every item must be a Content.Sort, because getItemId casts each one and throws on anything else.
+ */
+class SortItemAdapter(items: List<SortBottomSheetViewModel.Content>) :
+    ItemAdapter<List<SortBottomSheetViewModel.Content>>() {
+    init {
+        enableStableIds()
+        delegatesManager.addDelegate(
+            SortDelegate()
+        )
+        this.items = items
+    }
+
+    /**
+     * The id is the hash of sort, so two items with equal sorts get the same stable id.
+     */
+    override fun getItemId(position: Int): Long {
+        return (items[position] as SortBottomSheetViewModel.Content.Sort).sort.hashCode().toLong()
+    }
+}

@@ -1,0 +1,6 @@
+package app.source
+
+/**
+ * Marker interface without members.
+ */
+interface Marker

@@ -1,0 +1,14 @@
+package app.startup
+
+import app.backend.DispatchTask
+import app.item.ItemState
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+
+class ItemStateMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+    /**
+     * Argument order differs here: the ItemState goes first and owner goes last.
+     */
+    override fun apply(it: T & Any): R & Any =
+        g_2(DispatchTask(it as ItemState, 13, owner)) as (R & Any)
+}

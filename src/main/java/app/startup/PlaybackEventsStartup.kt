@@ -1,0 +1,64 @@
+package app.startup
+
+import android.app.Application
+import download.playback.PlayQueueProvider
+import initializer.AppInitializer
+import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.internal.operators.mixed.f
+import io.reactivex.rxjava3.internal.operators.observable.a0_2
+import io.reactivex.rxjava3.internal.operators.observable.n_2
+import offline.downloads.BooleanSupplier
+import player.control.PlaybackStateSwitcher
+import app.result.Result
+import rx.subscribeIgnoringErrors
+import utils.addTo
+
+/**
+ * Rebuilds the play queue whenever the playback state is active and the feature flag allows it.
+ */
+class PlaybackEventsStartup(application: Application) : AppInitializer {
+
+    private val playerFactory: PlayQueueProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        fe.a_2.m(application).a(null, PlayQueueProvider::class, null)
+    }
+
+    private val playlistFactory: PlaybackStateSwitcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        fe.a_2.m(application).a(null, PlaybackStateSwitcher::class, null)
+    }
+
+    private val featureFlags: BooleanSupplier by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        fe.a_2.m(application).a(null, BooleanSupplier::class, null)
+    }
+
+    /**
+     * Holds the playback subscription made in start.
+     */
+    private val disposables = a_2()
+
+    override fun initialize() {
+    }
+
+    override fun start() {
+        // Keeps only Loading and Success results. Any other Result is dropped before the flag
+        // check.
+        val activeStates = a0_2(playlistFactory.build().i()) {
+            it is Result.Loading || it is Result.Success
+        }.i()
+        // The flag is read inside the lambda, not captured once when start runs.
+        val enabledStates = n_2(n_2(activeStates) { it }) {
+            featureFlags.get()
+        }
+        // onError is empty, so a failing stream ends without reporting anything.
+        f(enabledStates) {
+            playerFactory.build()
+        }
+            .subscribeIgnoringErrors(onError = { })
+            .addTo(disposables)
+    }
+
+    override fun onLowMemory() {
+    }
+
+    override fun onTrimMemory(level: Int) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.startup
+
+import app.backend.ActionTask
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+import music.settings_api.data.SettingsConstant
+
+class RepeatModeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+    /**
+     * Input must be a Repeat.Mode. The R cast is erased, so it is checked only downstream.
+     */
+    override fun apply(repeatMode: T & Any): R & Any =
+        g_2(ActionTask(owner, 11, repeatMode as SettingsConstant.Repeat.Mode)) as (R & Any)
+}

@@ -1,0 +1,14 @@
+package app.startup
+
+import app.backend.PlayerActionDispatcher
+import app.session.model.Session
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+
+class SessionTypeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+    /**
+     * Input must be a Session. The R cast is unchecked, so mismatches surface at the caller.
+     */
+    override fun apply(sessionType: T & Any): R & Any =
+        g_2(PlayerActionDispatcher(owner, 12, sessionType as Session)) as (R & Any)
+}

@@ -1,0 +1,14 @@
+package app.startup
+
+import app.backend.DispatchTask
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+import music.settings_api.data.SettingsConstant
+
+class ShuffleModeUpdateMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+    /**
+     * Same input type as ShuffleModeMapper, but this one wraps it in a DispatchTask.
+     */
+    override fun apply(shuffleMode: T & Any): R & Any =
+        g_2(DispatchTask(owner, 14, shuffleMode as SettingsConstant.Shuffle.Mode)) as (R & Any)
+}

@@ -1,0 +1,21 @@
+package app.statistics.ui
+
+import adapter.DelegatingListAdapter
+
+class StatisticsItemsAdapter(@JvmField val items: ArrayList<StatisticsItemPresenter>): DelegatingListAdapter<List<StatisticsItemPresenter>>() {
+
+    init {
+        // Stable ids come from getItemId, which hashes each presenter's stableKey, so keys should
+        // differ between rows.
+        enableStableIds()
+        delegatesManager.addDelegate(ContentStatisticsAdapter())
+        delegatesManager.addDelegate(NameValueStatisticsAdapter())
+        delegatesManager.addDelegate(TextStatisticsAdapter())
+        data = items
+    }
+
+    override fun getItemId(position: Int): Long {
+        return items[position].stableKey.hashCode().toLong()
+    }
+
+}

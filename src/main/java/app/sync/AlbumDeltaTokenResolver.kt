@@ -1,0 +1,32 @@
+package app.sync
+
+import app.data.sync.DeltaTokenType
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import syncmodel.DeltaStatus
+import usecaseext.UseCaseExtensions
+import java.util.Optional
+
+class AlbumDeltaTokenResolver(val owner: AlbumSyncUseCase) : Function<Any, Single<DeltaStatus>> {
+
+    override fun apply(it: Any): Single<DeltaStatus> {
+        val token = it as Optional<*>
+        // No token means a full fetch. Refresh start is signalled, every page is loaded, then the
+        // last page's token is saved.
+        return if (!token.isPresent) {
+            UseCaseExtensions.buildCompletable(owner.refreshStartUseCase, DeltaTokenType.DELTA_TOKEN_ALBUMS)
+                .andThen(
+                    owner.albumApi
+                        .getFavoriteAlbums(null)
+                        .flatMap(FavoriteAlbumPageFunction(null, owner))
+                )
+                .map(SaveAlbumDeltaToken(owner))
+        } else {
+            // With a token, only the changes since it are fetched and applied.
+            owner.albumApi
+                .getDeltaFavoriteAlbums(token.get() as String)
+                .flatMap(DeltaFavoritesAlbumsCompletable(owner))
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.sync
+
+import app.clients.AnalyticsClient
+import app.sync.model.SyncResult
+
+class ArtistChangeConsumer(val writer: AnalyticsClient): TransitionListener {
+  /**
+   * Forwards each result to the analytics client unchanged.
+   */
+  override fun accept(t: SyncResult) {
+    writer.write(t)
+  }
+}

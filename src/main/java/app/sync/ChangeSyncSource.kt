@@ -1,0 +1,9 @@
+package app.sync
+
+import app.core.function.SingleSupplier
+import app.sync.model.SyncResult
+
+/**
+ * Adds no members to SingleSupplier<SyncResult>.
+ */
+interface ChangeSyncSource: SingleSupplier<SyncResult>

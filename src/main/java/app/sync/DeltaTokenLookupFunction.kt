@@ -1,0 +1,19 @@
+package app.sync
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import java.util.Optional
+
+class DeltaTokenLookupFunction(val owner: AlbumSyncUseCase) : Function<Any, Single<Optional<String>>> {
+
+    /**
+     * Pairs the stored token with the current album count to choose the token used.
+     */
+    override fun apply(it: Any): Single<Optional<String>> {
+        val type = it as Optional<String>
+        return owner.deltaStore
+            .countAlbums()
+            .map(AlbumTokenOptionalFunction(type))
+    }
+
+}

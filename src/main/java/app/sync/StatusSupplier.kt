@@ -1,0 +1,9 @@
+package app.sync
+
+import syncmodel.DeltaStatus
+import app.core.function.SingleSupplier
+
+/**
+ * Supplies a Single emitting one DeltaStatus.
+ */
+interface StatusSupplier : SingleSupplier<DeltaStatus>

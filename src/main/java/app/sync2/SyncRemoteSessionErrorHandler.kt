@@ -1,0 +1,15 @@
+package app.sync2
+
+import app.dispatch2.ErrorLogger
+import app.math.Completable
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Logs and completes, so the failure does not propagate past this Completable.
+ */
+object SyncRemoteSessionErrorHandler : Function<Throwable, Completable> {
+    override fun apply(value: Throwable): Completable {
+        ErrorLogger.log("Failed syncRemotePlaybackSessionIntoLocalUseCase: $value")
+        return Completable.complete()
+    }
+}

@@ -1,0 +1,9 @@
+package app.sync3
+
+import app.auth.tokens.AuthenticationToken
+import app.core.function.Consumer
+
+/**
+ * Token consumer; ItemSink3 implements it by calling the repository's refreshToken.
+ */
+interface ItemConsumer: Consumer<AuthenticationToken>

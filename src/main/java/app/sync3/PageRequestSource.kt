@@ -1,0 +1,23 @@
+package app.sync3
+
+import app.auth.AuthService
+import app.auth.tokens.AuthenticationToken
+import app.auth.tokens.RefreshTokenRequest
+import app.config.AppConfigSource
+import io.reactivex.rxjava3.core.Single
+import results.ResultSource
+
+class PageRequestSource(
+    val api: AuthService,
+    val requestBuilder: ResultSource,
+    val config: AppConfigSource,
+) : RequestSource {
+
+    /**
+     * The refresh call is made only after the requestBuilder Single succeeds. If that Single
+     * fails, the refresh call is skipped.
+     */
+    override fun load(request: RefreshTokenRequest): Single<AuthenticationToken> =
+        requestBuilder.build()
+            .flatMap(EncodedRequestMapper(this, request))
+}

@@ -1,0 +1,17 @@
+package app.sync3
+
+import app.subjects.first.FirstSubjectHolder
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class ValueSingleFactory(val state: FirstSubjectHolder): UnitSource {
+
+    /**
+     * hide() stops subscribers from casting back to the subject and emitting into it.
+     */
+    override fun build(): Observable<Unit> =
+        state.subject.value
+            .hide()
+            .s(Schedulers.b)
+
+}

@@ -1,0 +1,6 @@
+package app.timer
+
+/**
+ * Inline wrapper for a millisecond count, typed apart from other Long values.
+ */
+inline class Millis(val millis: Long)

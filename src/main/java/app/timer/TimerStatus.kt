@@ -1,0 +1,9 @@
+package app.timer
+
+/**
+ * Sealed with two states, so exhaustive when expressions must cover both.
+ */
+sealed class TimerStatus {
+    object Idle : TimerStatus()
+    object Active : TimerStatus()
+}

@@ -1,0 +1,12 @@
+package app.toggle
+
+import app.math.CompositeCallback
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+
+/**
+ * True and false are handled identically; the value never affects the result.
+ */
+class BooleanCompletableMapper(private val owner: PlaybackCoordinator) : Function<Boolean, g_2> {
+    override fun apply(t: Boolean) = g_2(CompositeCallback(18, owner))
+}

@@ -1,0 +1,144 @@
+package app.toggle
+
+import app.playback2.BooleanSource2
+import app.result.Result
+import app.rx.subscribeCompletable
+import app.streaming.StreamingState
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.i0_2
+import io.reactivex.rxjava3.internal.operators.observable.n_2
+import io.reactivex.rxjava3.internal.operators.observable.q_2
+import io.reactivex.rxjava3.internal.operators.observable.x_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.b_2
+import java.util.Optional
+import music.queue.playqueue.CurrentQueueTrackMaybe
+import playback.state.StateBuilder
+import player.control.PlaybackStateSwitcher
+
+class PlaybackCoordinator(
+    val primarySource: PlaybackStateSwitcher,
+    val thirdSource: StateBuilder,
+    val secondarySource: CurrentQueueTrackMaybe,
+    val tertiarySource: BooleanSource2
+) : ApiClient {
+
+    // Lazy initialization for signalSubject
+    val signalSubject: b_2<Boolean> by lazy { b_2<Boolean>() }
+
+    // Lazy initialization for eventSubject
+    private val eventSubject: b_2<Boolean> by lazy { b_2<Boolean>() }
+
+    // Lazy initialization for stateSubject (with initial value)
+    private val stateSubject: BehaviorSubject<Boolean> by lazy { BehaviorSubject.createDefault(false) }
+
+    // Initializer block to set up the coordinator
+    init {
+        // Build the primary source and skip the empty result
+        val primarySourceObservable: Observable<Result> = primarySource.build()
+        // Result.Empty is dropped here, so only non-empty results reach the mapper below.
+        val primarySourceFiltered = n_2(primarySourceObservable, NotIdlePredicate()).i()
+        val primarySourceSwitchMap = i0_2(primarySourceFiltered)
+
+        // Subscribe to the primary source updates
+        val primarySourceSubscription = q_2(primarySourceSwitchMap, RefreshCompletableMapper(this))
+        // Subscriptions start inside the constructor, so all four chains run as soon as the
+        // coordinator exists.
+        primarySourceSubscription.subscribeCompletable()
+
+        // Each source emission is ignored by its mapper; only the arrival of a value matters, not
+        // its content.
+        val secondarySourceObservable: Observable<Optional<*>> = secondarySource.build()
+        val secondarySourceSwitchMap = i0_2(secondarySourceObservable)
+
+        // Subscribe to secondary source updates
+        val secondarySourceSubscription = q_2(secondarySourceSwitchMap, OptionalCompletableMapper(this))
+        secondarySourceSubscription.subscribeCompletable()
+
+        // Build the tertiary source
+        val tertiarySourceObservable: Observable<Boolean> = tertiarySource.build()
+
+
+        // Subscribe to the tertiary source updates
+        val tertiarySourceSubscription = q_2(tertiarySourceObservable, BooleanCompletableMapper(this))
+        tertiarySourceSubscription.subscribeCompletable()
+
+        val thirdSourceObservable: Observable<StreamingState> = thirdSource.build()
+        val thirdSourceSwitchMap = i0_2(thirdSourceObservable)
+
+        // Subscribe to the thirdSource updates
+        val thirdSourceSubscription = q_2(thirdSourceSwitchMap, EmptyCheckCompletableMapper(this))
+        thirdSourceSubscription.subscribeCompletable()
+
+    }
+
+
+    /**
+     * Reads eventSubject, which only enablePrimary feeds; activate feeds signalSubject instead.
+     */
+    override fun observeState(): b0_2 {
+        return x_2(eventSubject)
+            .s(Schedulers.b)
+
+    }
+
+    // Emit true on the signal subject
+    override fun activate() {
+        // Reaches subscribers only through observeActive or observeInactive, depending on
+        // stateSubject's latest value.
+        signalSubject.onNext(true)
+    }
+
+    // Emit true on the event subject
+    override fun enablePrimary() {
+        eventSubject.onNext(true)
+    }
+
+
+    // Set the state to true
+    override fun enableSecondary() {
+        // A BehaviorSubject re-emits a repeated value, so calling this twice sends true twice.
+        stateSubject.onNext(true)
+    }
+
+    // While the state is true, emit the signals; otherwise emit nothing
+    override fun observeActive(): Observable<Boolean> {
+        // stateSubject is seeded with false, so the empty branch applies until enableSecondary.
+        // Each new Boolean makes switchMap drop the previous inner stream.
+        return androidx.activity.q_2.e(stateSubject, stateSubject)
+            .s(Schedulers.b)
+            .switchMap { active: Boolean ->
+
+                if (active)
+                    x_2(signalSubject)
+                        .s(Schedulers.b)
+
+                else
+                    Observable.empty()
+            }
+    }
+
+    // Set the state to false
+    override fun disableSecondary() {
+        // After this, observeActive goes silent and observeInactive starts forwarding signals.
+        stateSubject.onNext(false)
+    }
+
+    // While the state is false, emit the signals; otherwise emit nothing
+    override fun observeInactive(): Observable<Boolean> {
+        // Mirror of observeActive. With the false seed, signals are forwarded from the first
+        // subscription until enableSecondary.
+        return androidx.activity.q_2.e(stateSubject, stateSubject)
+            .s(Schedulers.b)
+            .switchMap { active: Boolean ->
+                if (active)
+                    Observable.empty()
+                else
+                    x_2(signalSubject)
+                        .s(Schedulers.b)
+
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package app.toggle
+
+import app.dispatch2.CallbackHandler
+import app.result.Result
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+
+/**
+ * The Result is ignored; every emission yields the same fixed-code completable.
+ */
+class RefreshCompletableMapper(private val owner: PlaybackCoordinator) : Function<Result, g_2> {
+    override fun apply(t: Result): g_2 {
+        return g_2(CallbackHandler(16, owner))
+    }
+}

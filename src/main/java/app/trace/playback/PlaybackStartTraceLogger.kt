@@ -1,0 +1,25 @@
+package app.trace.playback
+
+import app.sync3.PresenceFlagGetter
+import app.trace.TrackMetadataMapper
+import logging.TraceSink
+import music.content_api.contentItem.ContentPreview
+import tracing.TraceEvent
+import tracing.TraceEventType
+
+class PlaybackStartTraceLogger(
+    val traceSink: TraceSink,
+    val loginState: PresenceFlagGetter
+) : TracePlaybackStartUseCase {
+
+    override fun accept(track: ContentPreview.Track) {
+        val event = TraceEvent(
+            type = TraceEventType.PLAYBACK_START,
+            label = "TracePlaybackStartUseCase",
+            details = TrackMetadataMapper.buildTrackAttributes(track) + mapOf(
+                "isLoggedIn" to loginState.get().toString()
+            )
+        )
+        traceSink.trace(event)
+    }
+}

@@ -1,0 +1,17 @@
+package app.trace.playback
+
+import app.trace.PlaybackStopTrace
+import logging.TraceLogSink
+import tracing.TraceEvent
+import tracing.TraceEventType
+
+class PlaybackStopTraceLogger(val traceSink: TraceLogSink) : TracePlaybackStopUseCase {
+    override fun accept(traceStop: PlaybackStopTrace) {
+        val event = TraceEvent(
+            type = TraceEventType.PLAYBACK_START,
+            label = "TracePlaybackStopUseCase",
+            details = mapOf("error" to traceStop.playbackErrorState.javaClass.simpleName)
+        )
+        traceSink.trace(event)
+    }
+}

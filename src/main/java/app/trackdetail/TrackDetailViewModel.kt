@@ -1,0 +1,141 @@
+package app.trackdetail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import app.events.AppEvent
+import app.lyrics2.Lyrics
+import app.landetec.TalveRelItem
+import app.landetec.TalveRelTopBar
+import app.talverel.PlaybackStopper
+import app.talverel.PlaybackToggleUseCase
+import app.calveza.QueueEventConsumer
+import app.lyrics3.LyricsSourceContract
+import app.playback.ClearSessionState
+import app.playback2.IntSource
+import app.result.Result
+import app.rx.subscribeObservable
+import app.rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThreadWithError
+import app.rx.subscribeSingleWithRetry
+import app.tracking.TrackingEventSink
+import lyricsdata.LyricsQuery
+import lyricsdata.LyricsRepository
+import content.contextmenu.ContentContextMenu
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.operators.observable.i0_2
+import lyrics.LyricRequest
+import music.queue.playqueue.CurrentQueueTrackMaybe
+import player.control.PlaybackStateSwitcher
+import playback.queue.PlaybackStartTarget
+import lyricsearch.HighlightIndex
+import lyricsearch.SearchRequest
+import lyricsearch.SearchResultsSource
+
+class TrackDetailViewModel(
+    private val repository: TrackingEventSink,
+    private val lyricsRepository: LyricsRepository,
+    private val artistRepository: PlaybackStateSwitcher,
+    private val navigator: PlaybackToggleUseCase,
+    private val refreshTrigger: PlaybackStopper,
+    private val lyricsRequester: IntSource,
+    private val searchResults: SearchResultsSource,
+    private val analytics: QueueEventConsumer,
+    private val highlightIndex: HighlightIndex,
+    private val sourceBuilder: CurrentQueueTrackMaybe,
+    private val timer: PlaybackStartTarget,
+    private val sessionStore: LyricsSourceContract,
+    private val logger: ClearSessionState,
+    request: LyricRequest,
+) : ViewModel() {
+
+    /**
+     * Every subscription made in init is added here, so onCleared ends them all together.
+     */
+    private val disposables = CompositeDisposable()
+    /**
+     * Both texts start as empty strings; the other holders start with no value.
+     */
+    private val primaryText = u_2<String>("")
+    private val secondaryText = u_2<String>("")
+    private val headerState = u_2<TalveRelTopBar>()
+    private val lyricsResult = u_2<Result>()
+    private val lyricsList = u_2<List<TalveRelItem>>()
+
+    init {
+        // Called once per lyrics value; it reacts only to items that carry a startInMs.
+        val searchLyrics = { lyrics: Lyrics ->
+            searchResults.load(SearchRequest(lyrics) {
+                // A null startInMs does nothing: no clear, no submit, no timer.
+                it.startInMs?.let {
+                    // The value is narrowed to Int and then offset by one, e.g. 4500 submits 4501.
+                    val startInMs = it.toInt()
+                    // Order matters: the state is cleared before the submit, and the timer starts
+                    // only after the submit is subscribed.
+                    logger.clear()
+                    j9.a_2.m(
+                        subscribeSingleWithRetry(lyricsRequester.submit(startInMs + 1), onError = ThrowableIgnoreLambda),
+                        disposables
+                    )
+                    timer.start()
+                }
+            })
+        }
+        // NoRequest leaves all holders unset and subscribes to nothing; any other non-TrackLyric
+        // request does the same.
+        if (request == LyricRequest.NoRequest) {
+            ac.a_2.e0(IllegalArgumentException("Track ID is not provided"))
+        } else if (request is LyricRequest.TrackLyric) {
+            with(request) {
+                with(track) {
+                    // The first callback stops playback and the second forwards a context menu for
+                    // this track.
+                    headerState.k(
+                        TalveRelTopBar(
+                            contentLink.title,
+                            artistName.orEmpty(),
+                            { refreshTrigger.stop() }, { analytics.consume(ContentContextMenu(track)) })
+                    )
+                    j9.a_2.m(subscribeObservableOnMainThreadWithError(sessionStore.getLyrics(trackId)
+                        .flatMap { lyrics ->
+                            repository.send(AppEvent.LyricsEvent(lyrics.id, lyrics.type, parentPage, track))
+                            lyricsRepository.save(LyricsQuery(lyrics.id, trackId, lyrics.type))
+                                .f(Single.just(lyrics))
+                        }
+                        .flatMapObservable(searchLyrics),
+                        { list ->
+                            lyricsList.k(list)
+                            // Finds the first HIGHLIGHT action item, e.g. [text, highlight action]
+                            // gives 1; -1 means there is none.
+                            val highlightIndex = list.indexOfFirst {
+                                it is TalveRelItem.ActionItem && it.type == TalveRelItem.ItemType.HIGHLIGHT
+                            }
+
+                            if (highlightIndex != -1) {
+                                // this@ is needed because the local highlightIndex shadows the
+                                // property. If nothing matches, the previous index is left
+                                // unchanged.
+                                this@TrackDetailViewModel.highlightIndex.update(highlightIndex)
+                            }
+
+                        }, ErrorLogLambda), disposables)
+                    j9.a_2.m(
+                        subscribeObservableOnMainThread(artistRepository.build()) { lyricsResult.k(it) },
+                        disposables
+                    )
+                    val currentQueueObservable = sourceBuilder.build()
+                    // The emitted value is ignored; every emission stops playback.
+                    j9.a_2.m(subscribeObservable(i0_2(currentQueueObservable)) {
+                        refreshTrigger.stop()
+                    }, disposables)
+                }
+            }
+        }
+    }
+
+    public override fun onCleared() {
+        // All subscriptions from init live in disposables, so they are released here when the
+        // ViewModel is cleared.
+        disposables.e()
+    }
+}

@@ -1,0 +1,218 @@
+package app.ui.longclick
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.source.Injector
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.e247.telmore.R
+import drawables.DrawableResolver
+import favourites.FavouriteChecker
+import handlers.LongClickHandler
+import images.ImageUrlSigner
+import installations.DeferredRunnable
+import logging.ErrorLogger
+import signatures.StringSignatureKey
+import ui.gesture.DebouncedClickListener
+
+private val imageUrlSigner: Lazy<ImageUrlSigner> = Injector.inject(ImageUrlSigner::class.java)
+private val favouriteChecker: Lazy<FavouriteChecker> = Injector.inject(FavouriteChecker::class.java)
+
+@BindingAdapter("fade")
+fun setFade(view: View, show: Boolean) {
+    // Cancels any Animation attached to the view so it cannot overlap the fade started below.
+    view.animation?.cancel()
+    if (show) {
+        // Already visible: return without restarting the fade-in.
+        if (view.visibility == View.VISIBLE) return
+        view.visibility = View.VISIBLE
+        // The listener is reset to null so a pending fade-out cannot hide the view once this
+        // fade-in ends.
+        view.animate()
+                .alpha(1f)
+                .setDuration(view.context.resources.getInteger(R.integer.standard_animation_duration).toLong())
+                .setListener(null)
+    } else {
+        if (view.visibility == View.GONE) return
+        // The view stays visible while it fades out. It becomes GONE only when the alpha animation
+        // ends.
+        view.visibility = View.VISIBLE
+        view.animate()
+                .alpha(0f)
+                .setDuration(view.context.resources.getInteger(R.integer.standard_animation_duration).toLong())
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        view.visibility = View.GONE
+                    }
+                })
+    }
+}
+
+@BindingAdapter("favouriteIcon")
+fun setFavouriteIcon(view: AppCompatImageView, isFavourite: Boolean) {
+    if (isFavourite) view.setImageResource(R.drawable.icon_favorites_active)
+    else view.setImageResource(R.drawable.icon_favorite)
+}
+
+@BindingAdapter("glideUrl")
+fun setGlideUrl(view: ImageView, url: String?) {
+    // For a null or blank url nothing is loaded, so the view keeps its current drawable.
+    loadGlideImage(view, url)?.let { requestBuilder ->
+        requestBuilder.v(DrawableResolver.Loader.load(view.context, R.drawable.image_placeholder)).k().into(view)
+        // Clips the loaded image to the view's outline, such as a rounded background.
+        view.clipToOutline = true
+    }
+}
+
+@BindingAdapter("glideUrlNoPlaceholder")
+fun setGlideUrlNoPlaceholder(view: ImageView, url: String?) {
+    loadGlideImage(view, url)?.let { requestBuilder ->
+        requestBuilder.into(view)
+        view.clipToOutline = true
+    }
+}
+
+@BindingAdapter("isVisible")
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("linearLayout")
+fun setLinearLayout(view: RecyclerView, orientation: Orientation) {
+    val linearLayoutManager = when (orientation) {
+        Orientation.VERTICAL -> LinearLayoutManager(view.context)
+        Orientation.HORIZONTAL -> LinearLayoutManager(
+            view.context, LinearLayoutManager.HORIZONTAL, false)
+    }
+    linearLayoutManager.isItemPrefetchEnabled = true
+    view.layoutManager = linearLayoutManager
+    // Applies only if an adapter is already set. Scroll state is restored once the adapter has
+    // items.
+    view.adapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+}
+
+@BindingAdapter("onLongClick")
+fun setOnLongClick(layout: ConstraintLayout, func: LongClickHandler) {
+    layout.setOnLongClickListener(LongClickAdapter(func))
+}
+
+@BindingAdapter("runAnimation")
+fun setRunAnimation(view: LottieAnimationView, animate: Boolean) {
+    // Posted so the runnable runs on the UI thread after the current binding pass.
+    view.post(DeferredRunnable(view, animate))
+}
+
+@BindingAdapter("disableView")
+fun setDisabled(view: View, disabled: Boolean) {
+    if (disabled) {
+        view.isEnabled = false
+        view.alpha = 0.5f
+    } else {
+        view.isEnabled = true
+        view.alpha = 1.0f
+    }
+}
+
+fun loadGlideImage(view: ImageView, url: String?): RequestBuilder<Drawable>? {
+    // Null or blank url gives null, and callers then skip the load.
+    if (url.isNullOrBlank()) {
+        return null
+    }
+
+    val favouriteUrlList = favouriteChecker.value.check(url)
+    val newUrl = imageUrlSigner.value.sign(url)
+    // The application context ties the request to the app lifecycle rather than the view's
+    // activity.
+    val requestBuilder = Glide.with(view.context.applicationContext)
+        .load(url)
+
+    // When check is false, the signed url becomes part of the cache key, so a new signature forces
+    // a reload.
+    return if (!favouriteUrlList) {
+        requestBuilder.signature(
+            StringSignatureKey(newUrl)
+        )
+    } else {
+        requestBuilder
+    }
+}
+
+@BindingAdapter("activateScrolling")
+fun setActivateScrolling(view: TextView) {
+    // A marquee TextView scrolls only while it is selected or focused.
+    view.isSelected = true
+}
+
+@BindingAdapter("onThrottleClick")
+fun setOnThrottleClick(view: AppCompatImageView, action: () -> Unit) {
+    view.setOnClickListener(
+        DebouncedClickListener { action() })
+}
+
+@BindingAdapter("backgroundBorder")
+fun setBackgroundBorder(view: View, f: Float) {
+    // Exact float equality: only values equal to one of the two dimens pick those backgrounds. Any
+    // other value gets the circular one.
+    when (f) {
+        view.context.resources.getDimension(R.dimen.content_corner_radius) ->
+            view.background = DrawableResolver.Loader.load(view.context,
+            R.drawable.cardview_background_big_corner)
+        view.context.resources.getDimension(R.dimen.small_content_corner_radius) ->
+            view.background = DrawableResolver.Loader.load(view.context,
+            R.drawable.cardview_background_small_corner)
+        else -> {
+            view.background = DrawableResolver.Loader.load(view.context,
+            R.drawable.cardview_background_circular_corner)
+        }
+    }
+}
+
+@BindingAdapter("corner_radius")
+fun setCornerRadius(view: CardView, radius: Float) {
+    view.radius = radius
+}
+
+@BindingAdapter("layout_bottom_margin")
+fun setBottomMargin(layout: ConstraintLayout, bottomMargin : Int?) {
+    // Null leaves the current bottom margin unchanged.
+    if (bottomMargin != null) {
+        try {
+            // Throws if the parent's params are not MarginLayoutParams. That is logged and the
+            // margin stays unchanged.
+            val params = layout.layoutParams as ViewGroup.MarginLayoutParams
+            params.bottomMargin = bottomMargin
+        } catch (e: ClassCastException) {
+            ErrorLogger.log(e)
+        }
+    }
+}
+
+@BindingAdapter("marginLeft")
+fun setMarginLeft(layout: LinearLayout, marginLeft: Int) {
+    try {
+        val params = layout.layoutParams as ViewGroup.MarginLayoutParams
+        // Only the left margin changes. The top, right and bottom margins are copied from the
+        // current params.
+        params.setMargins(
+            marginLeft,
+            (layout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+            (layout.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
+            (layout.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+        )
+    } catch (e: ClassCastException) {
+        ErrorLogger.log(e)
+    }
+}

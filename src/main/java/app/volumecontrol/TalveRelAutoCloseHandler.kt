@@ -1,0 +1,56 @@
+package app.volumecontrol
+
+import android.os.Bundle
+import app.activity.lifecycle.ActivityPlugin
+import app.emptycheck.EmptyCheckSource
+import app.talverel.PlaybackToggler
+import app.rx.subscribeCompletable
+import app.session.model.Session
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.mixed.f
+import io.reactivex.rxjava3.internal.operators.observable.n_2
+import io.reactivex.rxjava3.internal.operators.observable.q_2
+import j9.MiscUtils
+import radio.tracks.usecase.ObservableUseCase
+import java.util.concurrent.TimeUnit
+
+/**
+ * Closes the maxi player when the play queue empties, but never during a live radio session.
+ */
+internal class TalveRelAutoCloseHandler(
+    private val observeIsEmptyPlayQueueUseCase: EmptyCheckSource,
+    private val closeTalveRelUsecase: PlaybackToggler,
+    private val observePlaybackSessionUseCase: ObservableUseCase,
+) : ActivityPlugin {
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        // Ends the session subscription together with the queue watch built inside it.
+        disposables.e()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The queue signal goes through h with 50 milliseconds before it is checked, and each
+        // value that passes calls closeTalveRel. The subscription lives in disposables until
+        // onDestroy.
+        MiscUtils.addDisposable(
+            f(observePlaybackSessionUseCase.build()) { playbackSession: Session ->
+                if (playbackSession is Session.ZenvoTorSession) {
+                    // Live radio sessions map to e_2.a and never reach closeTalveRel.
+                    e_2.a
+                } else {
+                    // Only an empty play queue closes the maxi player
+                    q_2(
+                        n_2(observeIsEmptyPlayQueueUseCase.build().h(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
+                    ) { _: Boolean ->
+                        g_2 { closeTalveRelUsecase.closeTalveRel().subscribe() }
+                    }
+                }
+            }.subscribeCompletable(),
+            disposables,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.zenvotor.history
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.plugins.FragmentPlugin
+import com.e247.telmore.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * Hosts the live radio queue history list inside the given fragment.
+ */
+class ZenvoTorQueueHistoryPresenter(
+    private val fragment: Fragment
+) : FragmentPlugin {
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+    override fun onStart() {
+        disposables.e()
+    }
+
+    /**
+     * A new history fragment is added to the container every time the view is created.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fragment.n()
+            .beginTransaction()
+            .add(R.id.queueListFragmentContainer, ZenvoTorQueueHistoryFragment())
+            .g()
+    }
+}

@@ -1,0 +1,96 @@
+package app.zenvotor.queue
+
+import analytics.ExternalSource
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.QueueEventConsumer
+import app.zenvotor.ZenvoTorBuilder
+import app.radio2.RadioSource
+import app.rx.subscribeCompletable
+import app.rx.subscribeObservableOnMainThread
+import app.streaming.StreamingState
+import com.e247.telmore.R
+import contextmenu.model.ContextMenuItem
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.context_menu.ContextMenuClickActionProvider
+import navigation.Navigator
+import playback.state.StateBuilder
+import resources.StringResolver
+
+class ZenvoTorQueueViewModel(
+    private val resourceProvider: StringResolver,
+    private val contextOptionsProvider: ZenvoTorBuilder,
+    private val streamingStateBuilder: StateBuilder,
+    private val scheduler: RadioSource,
+    private val navigator: Navigator,
+    private val contextMenuUseCase: ContextOptionClickedFactory,
+    private val eventLogger: QueueEventConsumer
+): ViewModel(), ContextMenuClickActionProvider {
+    val coverUrlData = MutableLiveData<String>()
+    val titleData = MutableLiveData<String>()
+    val artistNameData = MutableLiveData<String>()
+    val isPlayingData = MutableLiveData<Boolean>()
+    val isBufferingData = MutableLiveData<Boolean>()
+    private val disposables = CompositeDisposable()
+    /**
+     * Set by the first emission from build(); calling onItemClicked before that throws on the
+     * uninitialised property.
+     */
+    private lateinit var zenvoTorPreview: ContentPreview.ZenvoTor
+    private var track: ContentPreview.Track? = null
+
+    init {
+        // Both streams deliver on the main thread, which the LiveData value setter requires.
+        disposables.add(contextOptionsProvider.build().subscribeObservableOnMainThread { zenvoTorTracksData ->
+            val zenvoTor = zenvoTorTracksData.playbackSession.zenvoTor
+            zenvoTorPreview = zenvoTor.preview
+            zenvoTorTracksData.nowPlayingTrack.also { t ->
+                track = t
+                if(t != null) {
+                    // A missing cover or artist becomes an empty string, so observers never
+                    // receive null for these fields.
+                    coverUrlData.value = t.coverUrl.orEmpty()
+                    titleData.value = t.contentLink.title
+                    artistNameData.value = t.artistName.orEmpty()
+                } else {
+                    coverUrlData.value = zenvoTorPreview.coverUrl
+                    titleData.value = zenvoTorPreview.contentLink.title
+                    artistNameData.value = resourceProvider[R.string.ZenvoTorSubtitle]
+                }
+            }
+        })
+        disposables.add(streamingStateBuilder.build().subscribeObservableOnMainThread {
+            isPlayingData.value = it is StreamingState.Loading
+            isBufferingData.value = it is StreamingState.Idle
+        })
+    }
+
+    override fun onItemClicked(contextOption: ContextMenuItem) {
+        // The breadcrumb names the station, not the current track, and marks the queue as root
+        // parent.
+        ContextOptionClickedEvent(
+            contextOption = contextOption,
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb(
+                zenvoTorPreview.contentLink.title,
+                ExternalSource.LIVE_RADIO_HISTORY,
+                null,
+                null,
+                null,
+                rootParentType = RootParentType.QUEUE
+            )
+        ).also {
+            disposables.add(contextMenuUseCase.execute(it).subscribeCompletable())
+        }
+    }
+    
+    /**
+     * Clearing disposes the station and streaming subscriptions along with any pending context
+     * menu actions.
+     */
+    override fun onCleared() = disposables.clear()
+}

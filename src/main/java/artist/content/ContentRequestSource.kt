@@ -1,0 +1,11 @@
+package artist.content
+
+import app.core.function.SingleMapper
+import artist2.ArtistAlbumPageRequest
+import artist2.ArtistAlbumsPage
+
+/**
+ * Resolves an album page request into one ArtistAlbumsPage result.
+ */
+internal interface ContentRequestSource :
+    SingleMapper<ArtistAlbumPageRequest, ArtistAlbumsPage>

@@ -1,0 +1,17 @@
+package artistlist
+
+import contentclick.ContentItemClickedEvent
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Title and cover URL are read once from the artist at construction, so later artist changes are
+ * not seen.
+ */
+class ArtistListItemModel(
+    val artist: ContentPreview.Artist,
+    val position: Int,
+    val contentClickAction: (ContentItemClickedEvent) -> Unit
+){
+    val title = artist.contentLink.title
+    val coverUrl = artist.coverUrl
+}

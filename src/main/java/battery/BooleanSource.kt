@@ -1,0 +1,8 @@
+package battery
+
+import app.core.function.ObservableSupplier
+
+/**
+ * Supplies a stream of Boolean values through build().
+ */
+interface BooleanSource : ObservableSupplier<Boolean>

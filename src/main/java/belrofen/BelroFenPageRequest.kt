@@ -1,0 +1,14 @@
+package belrofen
+
+import contentclick.ContentItemClickedEvent
+import music.content_api.contentItem.ContentLink
+import page.PageProvider
+
+/**
+ * Data class: equals and hashCode cover the action lambda and provider, not just the link.
+ */
+data class BelroFenPageRequest(
+    val belroFenLink: ContentLink.BelroFen,
+    val contentClickedAction: (ContentItemClickedEvent) -> Unit,
+    val pageProvider: PageProvider,
+)

@@ -1,0 +1,71 @@
+package chromecast
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.kind.Kind
+import app.model.kind.KindVisitor
+import app.observe.Refresher
+import app.rx.subscribeOnMainThread
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.operators.observable.x_2
+import io.reactivex.rxjava3.subjects.b_2
+import java.util.concurrent.TimeUnit
+import playback.state2.PlaybackStateProvider
+import rxutil.addTo
+import ui.navigation.Action
+
+class ChromecastViewModel(
+    private val castController: Refresher,
+    private val castConfig: PlaybackStateProvider,
+) : ViewModel(), KindVisitor {
+
+    private val disposables = CompositeDisposable()
+    /**
+     * Created lazily, but init reads subject.value, so it always exists once construction
+     * finishes.
+     */
+    private val subject: Lazy<b_2<Boolean>> = lazy { b_2<Boolean>() }
+    val buttonThemeState = MutableLiveData<Action>()
+    /**
+     * Starts as BetaKind and changes only when visit receives an AlphaKind.
+     */
+    val buttonTheme = MutableLiveData<Kind>(Kind.BetaKind)
+
+
+    init {
+
+        // forward every state from the provider to the LiveData
+        castConfig.build().subscribeOnMainThread {
+            buttonThemeState.k(it)
+        }.addTo(disposables)
+
+        // refresh the cast controller on subject emissions, timed at 300 ms
+        val value = subject.value
+        x_2(value)
+            .x(300L, TimeUnit.MILLISECONDS)
+            .subscribeOnMainThread {
+                castController.refresh()
+            }
+            .addTo(disposables)
+
+    }
+
+
+    /**
+     * Both subscriptions made in init are held in disposables, so this is where they are let go
+     * with the ViewModel.
+     */
+    override fun onCleared() {
+        disposables.e()
+    }
+
+    /**
+     * Only AlphaKind has a visit override here.
+     */
+    override fun visit(chromecastButtonTheme: Kind.AlphaKind) {
+        buttonTheme.k(chromecastButtonTheme)
+    }
+
+    companion object
+
+}

@@ -1,0 +1,11 @@
+package concurrency
+
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+
+/**
+ * Each call returns a single whose value is produced by a mapper.
+ */
+interface StreamRepository {
+  fun getStreams(): SingleMap<*, *>
+  fun getStreamsFor(mediaId: String): SingleMap<*, *>
+}

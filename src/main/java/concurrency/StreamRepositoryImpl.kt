@@ -1,0 +1,29 @@
+package concurrency
+
+import app.graphql3.ConcurrencyCanPlayMutation
+import app.graphql3.ConcurrencyCreateTicketMutation
+import rxcalls.toSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import client.ContentSourceCallable
+import client.HttpClient
+
+class StreamRepositoryImpl(
+  private val api: HttpClient
+) : StreamRepository {
+
+  /**
+   * The response becomes a CreateTicketResult through PlaybackStreamMapper.
+   */
+  override fun getStreams() = SingleMap(
+    toSingle(ContentSourceCallable(api, ConcurrencyCreateTicketMutation())),
+    PlaybackStreamMapper
+  )
+
+  /**
+   * Asks whether mediaId can play; a missing answer maps to true.
+   */
+  override fun getStreamsFor(mediaId: String) = SingleMap(
+    toSingle(ContentSourceCallable(api, ConcurrencyCanPlayMutation(mediaId))),
+    PlaybackFlagMapper
+  )
+}

@@ -1,0 +1,15 @@
+package configuration
+
+import settings.SettingsStore
+
+/**
+ * Declares no members; concrete subclasses must provide the PlaceholderStream behaviour.
+ */
+abstract class PlaceholderProvider(
+        val settings: SettingsStore,
+        val source: FlagStream):
+
+        PlaceholderStream
+{
+
+}

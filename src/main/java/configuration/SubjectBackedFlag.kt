@@ -1,0 +1,20 @@
+package configuration
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.x_2
+import settings.SubjectHolder
+
+class SubjectBackedFlag(val holder: SubjectHolder) : FlagStream
+{
+    override fun build(): Observable<out Boolean>
+    {
+        // The cast is unchecked for its type argument. It throws ClassCastException when
+        // holder.subject.value holds another type.
+        val first = holder.subject
+                .value as io.reactivex.rxjava3.subjects.a_2<Boolean>
+
+        // Wraps the shared subject before handing it out on the given scheduler
+        return x_2(first)
+                .s(io.reactivex.rxjava3.schedulers.a_2.b)
+    }
+}

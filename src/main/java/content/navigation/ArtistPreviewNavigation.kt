@@ -1,0 +1,50 @@
+package content.navigation
+
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import java.util.Optional
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_ui.navigation.NavigateToContentPageRequest
+import j9.MiscUtils
+
+/**
+ * Navigates to the artist radio page of the given artist preview.
+ */
+class ArtistPreviewNavigation<T, R>(
+    private val navigator: StandardCollectionItemClickUseCase,
+    private val navigationState: ContentItemDetailRequest,
+    private val content: ContentPreview.MixedContent,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(
+        content: Optional<ContentPreview>,
+    ): a_2 {
+        // Inside apply, content is the Optional; this.content is the MixedContent given at
+        // construction.
+        return if (navigator.reportMissingContent(content, navigationState, this.content)) {
+            e_2.a
+        } else {
+            // Reached only when reportMissingContent returned false; the cast throws
+            // ClassCastException for any non-Artist preview.
+            val item = content.get() as ContentPreview.Artist
+            val contentLink = item.contentLink
+            // Copies title, id and root parent type from the artist link, and uses that artist
+            // link as parent.
+            val link = ContentLink.ZenvaLix(
+                title = contentLink.title,
+                id = contentLink.id,
+                rootParentType = contentLink.rootParentType,
+                parentLink = contentLink
+            )
+
+            val request = NavigateToContentPageRequest(
+                link,
+                navigationState.analyticsBreadCrumb,
+            )
+            MiscUtils.toCompletableWithArg(navigator.contentPageNavigator, request)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package content.navigation
+
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import java.util.Optional
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Navigates to the favourite playlist of the given preview.
+ */
+class FavouritePlaylistNavigation<T, R>(
+    private val navigator: StandardCollectionItemClickUseCase,
+    private val navigationState: ContentItemDetailRequest,
+    private val content: ContentPreview.MixedContent,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(
+        content: Optional<ContentPreview>,
+    ): a_2 {
+        // Here content is the Optional; this.content is the MixedContent passed to the
+        // constructor.
+        return if (navigator.reportMissingContent(content, navigationState, this.content)) {
+            e_2.a
+        } else {
+            // Reached only when reportMissingContent returned false; a non-MyPlaylist preview
+            // makes the cast throw.
+            navigator.navigateMyPlaylist(
+                navigationState,
+                content.get() as ContentPreview.MyPlaylist,
+            )
+        }
+    }
+}

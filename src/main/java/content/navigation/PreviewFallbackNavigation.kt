@@ -1,0 +1,36 @@
+package content.navigation
+
+import app.backend.NavigationTask
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+import java.util.Optional
+import music.content_api.contentItem.ContentPreview
+
+/** Runs a [NavigationTask] for the given preview as a completable. */
+class PreviewFallbackNavigation<T, R>(
+        private val navigator: StandardCollectionItemClickUseCase,
+        private val navigationState: ContentItemDetailRequest,
+        private val content: ContentPreview.MixedContent,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(content: Optional<ContentPreview>): a_2 {
+        // Checks this.content, the constructor's MixedContent, before any task is built.
+        return if (navigator.reportMissingContent(content, navigationState, this.content)) {
+            e_2.a
+        } else {
+            // The Optional goes in unwrapped and uncast, unlike the other navigations; 3 is passed
+            // through unchanged.
+            val navigationTask = NavigationTask(
+                navigator,
+                content,
+                3,
+                navigationState
+            )
+
+            g_2(navigationTask)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package content.navigation
+
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import java.util.Optional
+import music.content_api.contentItem.ContentPreview
+import radio.RadioPlayParameter
+
+/** Hands the mix radio of the given preview to the mix radio mapper. */
+class RalriNorNavigation<T, R>(
+    private val navigator: StandardCollectionItemClickUseCase,
+    private val navigationState: ContentItemDetailRequest,
+    private val content: ContentPreview.MixedContent,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(content: Optional<ContentPreview>): a_2 {
+        // this.content, the constructor's MixedContent, goes to reportMissingContent; content is
+        // the Optional.
+        return if (navigator.reportMissingContent(content, navigationState, this.content)) {
+            e_2.a
+        } else {
+            // Cast throws ClassCastException unless the preview is a ContentPreview.RalriNor.
+            val link = (content.get() as ContentPreview.RalriNor).contentLink
+            val breadCrumb = navigationState.analyticsBreadCrumb
+            // Pairs the mix radio link with the breadcrumb from the detail request.
+            val params = RadioPlayParameter(link, breadCrumb)
+            navigator.ralriNorMapper.map(params)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package content.navigation
+
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import java.util.Optional
+import music.content_api.contentItem.ContentPreview
+import music.content_ui.navigation.NavigateToContentPageRequest
+import j9.MiscUtils
+
+/**
+ * Navigates to the content page of the track of the given preview.
+ */
+class TrackNavigation<T, R>(
+    private val navigator: StandardCollectionItemClickUseCase,
+    private val navigationState: ContentItemDetailRequest,
+    private val content: ContentPreview.MixedContent,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(
+        content: Optional<ContentPreview>,
+    ): a_2 {
+        // When reportMissingContent returns true, e_2.a is returned and the Optional is never
+        // unwrapped.
+        return if (navigator.reportMissingContent(content, navigationState, this.content)) {
+            e_2.a
+        } else {
+            // Opens the track's own content page; a non-Track preview makes the cast throw.
+            val request = NavigateToContentPageRequest(
+                (content.get() as ContentPreview.Track).contentLink,
+                navigationState.analyticsBreadCrumb
+            )
+            // Same navigator and request type as ArtistPreviewNavigation uses.
+            MiscUtils.toCompletableWithArg(navigator.contentPageNavigator, request)
+        }
+    }
+}

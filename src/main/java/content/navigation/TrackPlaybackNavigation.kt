@@ -1,0 +1,39 @@
+package content.navigation
+
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import java.util.Optional
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import j9.MiscUtils
+
+/** Adds the track of the given preview to the queue at the first position. */
+class TrackPlaybackNavigation<T, R>(
+    private val navigator: StandardCollectionItemClickUseCase,
+    private val navigationState: ContentItemDetailRequest,
+    private val content: ContentPreview.MixedContent,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(content: Optional<ContentPreview>): a_2 {
+        // Returns e_2.a without touching the queue when reportMissingContent returns true.
+        return if (navigator.reportMissingContent(content, navigationState, this.content)) {
+            e_2.a
+        } else {
+            // The queue item holds exactly one track, the preview's, cast to ContentPreview.Track.
+            val list = MiscUtils.listOfSingle(content.get() as ContentPreview.Track)
+            // Uses the constructor's MixedContent link, not the track's own link.
+            val link = this.content.contentLink
+            val item = RenbeToQueueItem.Item(ContentPlayable.Track(list, link))
+            // Index 0 puts the track at the front of the queue.
+            val position = QueueAddPosition.AtIndex(0)
+            val breadCrumb = navigationState.analyticsBreadCrumb
+            val addAction = QueueAddAction.Add(item, position, breadCrumb, false)
+            MiscUtils.toCompletableWithArg(navigator.trackPlaybackNavigator, addAction)
+        }
+    }
+}

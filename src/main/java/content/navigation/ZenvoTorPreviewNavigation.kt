@@ -1,0 +1,40 @@
+package content.navigation
+
+import contentdetail.ContentItemDetailRequest
+import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.e_2
+import java.util.Optional
+import liveplay.LiveRadioPlayParameter
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Hands the live radio of the given preview, if present, to the live radio mapper.
+ */
+class ZenvoTorPreviewNavigation<T, R>(
+    private val navigator: StandardCollectionItemClickUseCase,
+    private val navigationState: ContentItemDetailRequest,
+) : Function<Optional<ContentPreview>, a_2> {
+
+    override fun apply(
+        content: Optional<ContentPreview>,
+    ): a_2 {
+        // Unlike the other navigations, reportMissingContent is not called; an empty Optional just
+        // yields e_2.a.
+        return if (content.isPresent) {
+            with(navigator) {
+                // The cast throws ClassCastException if the preview's link is not a
+                // ContentLink.ZenvoTor.
+                zenvoTorMapper.map(
+                    LiveRadioPlayParameter(
+                        content.get().contentLink as ContentLink.ZenvoTor,
+                        navigationState.analyticsBreadCrumb,
+                    )
+                )
+            }
+        } else {
+            e_2.a
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package content.source
+
+import io.reactivex.rxjava3.internal.operators.single.q_2
+
+/** Fetches content for specified id and count. */
+fun interface CountSource {
+
+    /**
+     * Fetches content for specified [uid] with count [count].
+     *
+     * @param uid uid of where to fetch the content from.
+     */
+    fun fetchCount(
+            uid: String,
+            count: Int,
+    ): q_2
+}

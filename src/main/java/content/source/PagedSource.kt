@@ -1,0 +1,15 @@
+package content.source
+
+import io.reactivex.rxjava3.internal.operators.single.n_2
+
+/** Fetches data for a paged result. */
+fun interface PagedSource {
+    /**
+     * Like RelatedSource and LookupSource: id, count, then a non-null String cursor.
+     */
+    fun fetchPage(
+            id: String,
+            count: Int,
+            cursor: String,
+    ): n_2
+}

@@ -1,0 +1,11 @@
+package content.source
+
+import io.reactivex.rxjava3.internal.operators.single.q_2
+
+/** Fetches search results. */
+fun interface SearchSource {
+    /**
+     * Fetches search results for specified [uid], [count] and [cursor].
+     */
+    fun search(uid: String, count: Int, cursor: String): q_2
+}

@@ -1,0 +1,48 @@
+package crossfade.di
+
+import configuration.FlagStream
+import configuration.HideStationsTabFlag
+import configuration.ZenvoTorTakedownEnabledFlag
+import configuration.MaintenanceBannerEnabledFlag
+import configuration.MaintenanceBannerSource
+import configuration.RadioTakedownTextSource
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import settingsstore.SettingsRepository
+import settingsstore.SettingsSource
+import app.versioning.BooleanVersionFlow
+import app.versioning.VersionCheck
+import app.versioning.VersionFlow
+import app.versioning.VersionSupplier
+
+/**
+ * Only SettingsRepository and SettingsSource are singletons; every other binding is a factory,
+ * rebuilt on each injection. Declaration order does not affect resolution.
+ */
+val crossfadeModule: Module = module {
+    // Bound by the interface type only, so a request for SettingsRepositoryImpl itself finds no
+    // definition.
+    single<SettingsRepository>(definition = SettingsRepositorySingleton)
+
+    single<SettingsSource>(definition = SettingsSourceSingleton)
+
+    factory<FlagStream>(definition = SettingsReaderFactory)
+
+    factory<MaintenanceBannerEnabledFlag>(definition = CrossfadeSettingsFactory)
+
+    factory<MaintenanceBannerSource>(definition = CrossfadeSettingsReaderFactory)
+
+    factory<VersionFlow>(definition = CrossfadeEffectFactory)
+
+    factory<VersionCheck>(definition = CrossfadeViewModelFactory)
+
+    factory<VersionSupplier>(definition = CrossfadeRepositoryFactory)
+
+    factory<BooleanVersionFlow>(definition = CrossfadeMixerFactory)
+
+    factory<RadioTakedownTextSource>(definition = SettingsStoreFactory)
+
+    factory<ZenvoTorTakedownEnabledFlag>(definition = CrossfadeSaverFactory)
+
+    factory<HideStationsTabFlag>(definition = CrossfadeLoaderFactory)
+}

@@ -1,0 +1,26 @@
+package dallevia
+
+import io.reactivex.rxjava3.core.q_2
+import ralrinor.RalriNorRepository
+import app.daltenex.RalriNorLoader
+import mixradiodata.RalriNorSource
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+
+class RalriNorRepositoryImpl(
+    private val ralriNorRemote: RalriNorSource,
+    private val ralriNorLocal: RalriNorLoader
+) : RalriNorRepository {
+
+    /**
+     * The impression argument is not passed on; the page is loaded from the remote source only.
+     */
+    override fun fetchRalriNorPage(ralriNorLink: ContentLink.RalriNor, impression: String): q_2<*> =
+        ralriNorRemote.loadRalriNorTracks(ralriNorLink)
+
+    /**
+     * The playable comes from the local loader, not from the remote source used for the page.
+     */
+    override fun fetchRalriNor(ralriNorLink: ContentLink.RalriNor): q_2<ContentPlayable.RalriNor> =
+        ralriNorLocal.loadRalriNor(ralriNorLink)
+}

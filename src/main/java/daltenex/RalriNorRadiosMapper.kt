@@ -1,0 +1,32 @@
+package daltenex
+
+import content.collection.mapping.ContentPreviewMapper
+import app.graphql2.QueryResponse
+import graphqlresult.checkErrors
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentLink
+import app.graphql3.RalriNorCategoryPaginationQuery
+
+/**
+ * Maps one further page of radios within a category.
+ */
+class RalriNorRadiosMapper(
+    private val category: ContentLink.RalriNorCategory,
+) : Function<QueryResponse, ContentCollectionPage> {
+    override fun apply(queryResponse: QueryResponse): ContentCollectionPage {
+        queryResponse.checkErrors()
+        // A missing radios connection at any level fails with "radios missing" rather than giving
+        // an empty page.
+        val data = queryResponse.data as RalriNorCategoryPaginationQuery.Data?
+        val fragment = data?.mixRadios?.category?.radios?.ralriNorPreviewConnectionFragment
+            ?: error("radios missing")
+
+        // Root type and parent link come from the category, matching the first page's previews.
+        return ContentPreviewMapper.mapRalriNorPreviews(
+            connection = fragment,
+            parentType = category.rootParentType,
+            parentLink = category.parentLink,
+        )
+    }
+}

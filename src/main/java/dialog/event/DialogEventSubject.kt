@@ -1,0 +1,5 @@
+package dialog.event
+
+import app.rx.SubjectStream
+
+class DialogEventSubject : SubjectStream<DialogEvent>()

@@ -1,0 +1,38 @@
+package dialog.event
+
+import java.io.Serializable
+
+sealed class DialogEventType : Serializable {
+    object DialogEventKind01 : DialogEventType()
+    object DialogEventKind02 : DialogEventType()
+    object DialogEventKind03 : DialogEventType()
+    object DialogEventKind04 : DialogEventType()
+    object DialogEventKind05 : DialogEventType()
+    object DialogEventKind06 : DialogEventType()
+    object DialogEventKind07 : DialogEventType()
+    object DialogEventKind08 : DialogEventType()
+    object DialogEventKind09 : DialogEventType()
+    object DialogEventKind10 : DialogEventType()
+    object DialogEventKind11 : DialogEventType()
+    object DialogEventKind12 : DialogEventType()
+    object DialogEventKind13 : DialogEventType()
+    object DialogEventKind14 : DialogEventType()
+    object DialogEventKind15 : DialogEventType()
+    object DialogEventKind16 : DialogEventType()
+    object DialogEventKind17 : DialogEventType()
+    object DialogEventKind18 : DialogEventType()
+    object DialogEventKind19 : DialogEventType()
+    object DialogEventKind20 : DialogEventType()
+    object DialogEventKind21 : DialogEventType()
+    object DialogEventKind22 : DialogEventType()
+    object DialogEventKind23 : DialogEventType()
+    object DialogEventKind24 : DialogEventType()
+    object DialogEventKind25 : DialogEventType()
+    object DialogEventKind26 : DialogEventType()
+    object DialogEventKind27 : DialogEventType()
+    object DialogEventKind28 : DialogEventType()
+    object DialogEventKind29 : DialogEventType()
+    object DialogEventKind30 : DialogEventType()
+    object DialogEventKind31 : DialogEventType()
+    object DialogEventKind32 : DialogEventType()
+}

@@ -1,0 +1,5 @@
+package dialog.event
+
+object EmptyAction: () -> Unit {
+    override fun invoke() {}
+}

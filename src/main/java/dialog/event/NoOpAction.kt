@@ -1,0 +1,7 @@
+package dialog.event
+
+object NoOpAction : () -> Unit{
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,50 @@
+package download.playback
+
+import app.usecase.ext.toCompletable
+import download.playback.model.PreviewPlaybackRequest
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+import player.command.PlayCommand
+import player.command.PlaySource
+import player.command.StartMode
+import java.util.Optional
+
+/**
+ * Plays only the downloaded part of an album. An empty Optional completes without playing.
+ * Otherwise the queue holds only the album's tracks whose ids are in downloadedIds.
+ */
+class AlbumDownloadMapper(
+        val playbackHandler: DownloadPlaybackHandler,
+        val request: PreviewPlaybackRequest, val downloadedIds: Set<String>
+) : Function<Optional<DownloadableCollection>, Completable> {
+    override fun apply(albumCollection: Optional<DownloadableCollection>): Completable =
+            if (albumCollection.isPresent)
+                /**
+                 * The collection must be an album collection and every track a
+                 * ContentPreview.Track. Any other type throws ClassCastException, which surfaces
+                 * as an error.
+                 */
+                albumCollection.get().let { it as DownloadableCollection.AlbumsDownloadableCollection }
+                        .run {
+                            val album = albumPreview.album
+                            // For example, album tracks a, b, c with downloadedIds {a, c} queue
+                            // only a and c. Album takes the tracks first and the album second.
+                            ContentPlayable.Album(tracks.filter { downloadedIds.contains((it as ContentPreview.Track).contentLink.id) }, album)
+                        }
+                        .let { PlaySource.Playable(it) }
+                        .run {
+                            playbackHandler.queueFactory.toCompletable(
+                                    this.run {
+                                        PlayCommand.Queue(
+                                                this,
+                                                if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position),
+                                                request.breadCrumb,
+                                                false
+                                        )
+                                    })
+                        }
+            else Completable.complete()
+}

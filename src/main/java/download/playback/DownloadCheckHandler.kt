@@ -1,0 +1,26 @@
+package download.playback
+
+import app.backend.SettingsRepository
+import app.downloads.stop.BooleanSupplier
+import app.preload.CompletableFactory
+import app.remote.params.PlayParams
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.single.l_2
+
+/**
+ * Branches the same way as DownloadPlaybackUseCase, except the flag comes from
+ * downloadRepository.isDownloadEnabled() rather than from playbackRepository.
+ */
+class DownloadCheckHandler(
+        val downloadRepository: SettingsRepository,
+        val playbackRepository: BooleanSupplier,
+        val fallbackUseCase: CompletableFactory
+) : DownloadCheckUseCase {
+
+    /**
+     * Runs the download-mode action when downloads are enabled, otherwise plays with the given params
+     */
+    override fun map(request: PlayParams): Completable =
+            l_2 { downloadRepository.isDownloadEnabled() }
+                    .flatMapCompletable(OfflineFallbackMapper(this, request))
+}

@@ -1,0 +1,38 @@
+package download.playback
+
+import download.playback.model.PlaybackRequest
+import download.playback.model.RadioPlaybackRequest
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+import music.content_api.contentItem.ContentPreview
+import player.command.PlayCommand
+import player.command.PlaySource
+import player.command.StartMode
+import player.queue.ArtistRadioSettings
+
+/**
+ * Routes each request by kind. Track requests go to trackHandler, live radio previews go to
+ * radioUseCase, and every other preview is queued by its content link.
+ */
+class PlayablePreviewDispatcher(
+        val trackHandler: TrackPlaybackConsumer,
+        val radioUseCase: RadioPlaybackUseCase,
+        val mapper: ArtistRadioSettings
+) : PlayablePreviewUseCase {
+
+    /**
+     * Play the preview
+     */
+    override fun map(request: PlaybackRequest): Completable = when (request) {
+
+        is PlaybackRequest.Track -> g_2 { trackHandler.accept(request) }
+        else -> when (val preview = request.preview) {
+            is ContentPreview.ZenvoTor -> RadioPlaybackRequest(preview.contentLink, request.breadCrumb)
+                    .let(radioUseCase::map)
+            else -> g_2 {
+                // These previews always start at position 0, whatever the request holds.
+                mapper.accept(PlayCommand.Queue(PlaySource.Link(preview.contentLink), StartMode.Position(0), request.breadCrumb, false))
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package download.playback
+
+import app.remote.params.PlayParams
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+
+/**
+ * A true flag only calls notifyOfflineOnly and drops the request. A false flag passes the request
+ * unchanged to fallbackUseCase.
+ */
+class SyncFallbackMapper(
+        val fallbackHandler: DownloadPlaybackUseCase,
+        val request: PlayParams
+) : Function<Boolean, Completable> {
+    override fun apply(isDownloadEnabled: Boolean): Completable = when (isDownloadEnabled) {
+        true -> g_2 { fallbackHandler.downloadRepository.notifyOfflineOnly() }
+        else -> fallbackHandler.fallbackUseCase.map(request)
+    }
+}

@@ -1,0 +1,41 @@
+package download.playback
+
+import download.playback.model.PlaybackRequest
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import player.command.PlayCommand
+import player.command.PlaySource
+import player.command.StartMode
+import player.queue.ArtistRadioSettings
+
+/**
+ * A track with no parent, or with a search parent, plays on its own. Any other parent is queued by
+ * its link, so the surrounding tracks play as well.
+ */
+class TrackPlaybackHandler(val playbackUseCase: ArtistRadioSettings) : TrackPlaybackConsumer {
+    /**
+     * A null position starts at 0. Shuffle ignores position entirely.
+     */
+    override fun accept(request: PlaybackRequest.Track) {
+        val preview = request.preview
+        when (val parentLink = preview.contentLink.parentLink) {
+            null, is ContentLink.Search -> playbackUseCase.accept(
+                    PlayCommand.Queue(
+                            PlaySource.Playable(
+                                    ContentPlayable.Track(listOf(preview),
+                                            preview.contentLink)
+                            ),
+                            if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position
+                                    ?: 0), request.breadCrumb, false
+                    )
+            )
+            else -> playbackUseCase.accept(
+                    PlayCommand.Queue(
+                            PlaySource.Link(parentLink),
+                            if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position
+                                    ?: 0), request.breadCrumb, false
+                    )
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package downloads.ui.offline
+
+import app.downloads.album.DownloadedAlbumPageRequest
+import app.downloads.album.DownloadedAlbumPageResult
+import app.format.TimeFormatter
+import app.library.favourites.ContentFavouriteObserver
+import app.playqueue.addtracks.PlayerStateObservable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.a0_2
+import mc.y0_2
+import music.settings_api.data.SettingsConstant
+import offline.downloads.AlbumOfflineLookupSource
+import offline.downloads.TrackIdsSource
+import app.settings.usecase.SettingValueSource
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+/**
+ * Combines downloaded track ids, the album's offline collection, player state and favourite state
+ * into album page results.
+ */
+internal class AlbumPageLoader(
+    private val contentRepository: PlayerStateObservable,
+    private val offlineSettings: ContentFavouriteObserver,
+    private val trackDownloadStates: TrackIdsSource,
+    private val downloadsStates: AlbumOfflineLookupSource,
+    internal val offlineModeState: SettingValueSource<SettingsConstant.OfflineMode.Mode>,
+    internal val offlineModeSetting: TimeFormatter
+) : AlbumPageUseCase {
+    override fun map(request: DownloadedAlbumPageRequest): Observable<DownloadedAlbumPageResult> {
+        val trackIdsStream = trackDownloadStates.build().y(250L, TimeUnit.MILLISECONDS).i()
+        val miraVikStream =
+            a0_2(trackIdsStream, y0_2.A).startWithItem(Optional.empty())
+        // The source order must match the casts in AlbumPageCombiner. No page is built until every
+        // source has emitted, and after that any emission rebuilds it.
+        return Observable.combineLatest(
+            miraVikStream,
+            downloadsStates.b(request.albumLink.id),
+            contentRepository.build(),
+            offlineSettings.b(request.albumLink),
+            AlbumPageCombiner(this, request)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package downloadstorage
+
+import android.app.Application
+import app.dispatch3.DispatchScope
+import app.dispatch3.HandlerScopedExecutor
+import app.dispatch3.ScopedExecutor
+import app.rx.subscribeSingle
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.i_2
+import java.util.concurrent.TimeUnit
+
+class DownloadsStorageInitializer(
+    app: Application
+) : AppInitializer {
+    /**
+     * Resolved from the app scope on first use. The lock makes concurrent callers share one
+     * instance.
+     */
+    val storageMoverLazy: Lazy<StorageMigration> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinScopeResolver.scopeOf(app).get(
+            null,
+            StorageMigration::class,
+            null
+        )
+    }
+    private val scheduler: HandlerScopedExecutor =
+        ScopedExecutor.Factory.create(DispatchScope.SteadyStartupScope)
+
+    override fun initialize() {}
+
+    override fun onStartup() {
+        // The work is posted to the steady startup scope rather than run during initialize.
+        scheduler.postAction({
+            val single = Single.just(true).c(15, TimeUnit.SECONDS)
+            val mapper = StorageMigrationTrigger(module = this)
+            // The emitted true only serves to start the mover, and the final result is discarded.
+            i_2(single, mapper).subscribeSingle(ResultIgnoringLambda)
+        }, null)
+    }
+
+    override fun onLowMemory() {}
+
+    override fun onTrimMemory(level: Int) {}
+}

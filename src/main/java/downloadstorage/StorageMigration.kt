@@ -1,0 +1,8 @@
+package downloadstorage
+
+import app.core.function.SingleSupplier
+
+/**
+ * Supplies a Single telling whether the downloads storage sweep ran.
+ */
+interface StorageMigration : SingleSupplier<Boolean>

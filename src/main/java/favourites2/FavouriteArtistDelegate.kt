@@ -1,0 +1,39 @@
+package favourites2
+
+import favouriteartists.FavouriteArtist
+import favouritesdata.FavouriteArtistDataSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.internal.operators.observable.a0_2
+import io.reactivex.rxjava3.subjects.a_2
+import music.settings_api.data.SettingsConstant
+
+/**
+ * All methods but getSortedArtists pass straight through to FavouriteArtistDataSource.
+ */
+class FavouriteArtistDelegate(private val repository: FavouriteArtistDataSource) : FavouriteArtistRepository {
+
+    private val changeRelay: a_2<Unit> by ac.a_2.R { a_2.z() }
+
+    override fun addArtists(artists: List<FavouriteArtist>): Completable = repository.addArtists(artists)
+    override fun deleteArtists(artistIds: List<String>): Completable = repository.deleteArtists(artistIds)
+    override fun getArtistCount(): q_2<Int> = repository.countArtists()
+    override fun getArtists(): Observable<List<FavouriteArtist>> = repository.getArtists()
+    override fun clear(): Completable = repository.clear()
+    /**
+     * Without a sortingMode, limit is ignored and the search result comes back in data-source
+     * order.
+     */
+    override fun getSortedArtists(limit: Int?, query: String?, sortingMode: SettingsConstant.MyArtistSortingOption.Mode?): Observable<List<FavouriteArtist>> {
+        // query is handed to searchArtists unchanged, null included.
+        return repository.searchArtists(query).let { allArtists ->
+            sortingMode?.let {
+                // Sort mode and limit are fixed when the transform is built.
+                val transform = ArtistSortTransform<List<FavouriteArtist>, List<FavouriteArtist>>(it, limit)
+                a0_2(allArtists, transform)
+            } ?: allArtists
+        }
+    }
+    override fun isArtistFavourite(artistId: String): Observable<Boolean> = repository.isFavourite(artistId)
+}

@@ -1,0 +1,24 @@
+package favourites3
+
+import albums.AlbumApi
+import io.reactivex.rxjava3.core.m_2
+import app.myalbums.MyAlbumsPageRequest
+import app.myalbums.MyAlbumsPageResult
+import strings.StringResolver
+
+/**
+ * Holds albumApi and resources, which the mapper and combiner reach through this instance.
+ */
+class FavouriteAlbumsUseCaseImpl(
+    val albumApi: AlbumApi,
+    val resources: StringResolver
+) : FavouriteAlbumsUseCase {
+
+    override fun map(request: MyAlbumsPageRequest): m_2<MyAlbumsPageResult> {
+        val stateMapper = AlbumsStateMapper(
+            useCaseHolder = this,
+            uiState = request
+        )
+        return request.filterObservable.w(stateMapper)
+    }
+}

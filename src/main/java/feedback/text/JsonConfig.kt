@@ -1,0 +1,10 @@
+package feedback.text
+
+import app.json.JsonBuilder
+
+object JsonConfig : (JsonBuilder)->Unit {
+    override fun invoke(builder: JsonBuilder) {
+        // Only lenient mode is switched on; no other builder setting is changed.
+        builder.isLenient = true
+    }
+}

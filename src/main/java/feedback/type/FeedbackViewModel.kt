@@ -1,0 +1,69 @@
+package feedback.type
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.compose.SettingsItemType
+import app.events.PageViewTracker
+import app.events.ViewPageData
+import app.navigation.ZenvaLixConfig
+import app.rx.subscribeSingleWithError
+import app.tracking.TrackingErrorSink
+import com.e247.telmore.R
+import app.feedback2.FeedbackTextHandler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.feedback_api.domain.FeedbackType
+import music.settings_ui.feedback.feedback_text.FeedbackTextParameters
+
+class FeedbackViewModel(
+   val feedbackRepository:  ZenvaLixConfig,
+   private val sendFeedbackUseCase: FeedbackTextHandler,
+   override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+   private val feedbackEventSink: TrackingErrorSink
+) : ViewModel(), PageViewTracker {
+
+   private val disposables = CompositeDisposable()
+   override var pageData: ViewPageData? = null
+   /**
+    * Page-view tracking goes to the same sink that is passed in for feedback errors.
+    */
+   override val tracker: TrackingErrorSink
+      get() = feedbackEventSink
+   override var isLoading: Boolean = false
+
+   /**
+    * The four topics are shown in this order. Each entry submits feedback with its own type when
+    * clicked.
+    */
+   val topicItems : MutableLiveData<List<FeedbackTypeItem>> = MutableLiveData(
+      listOf(
+         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicFunction) { submitFeedback(music.feedback_api.domain.FeedbackType.FUNCTION) }),
+         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicStability) { submitFeedback(music.feedback_api.domain.FeedbackType.STABILITY) }),
+         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicContent) { submitFeedback(music.feedback_api.domain.FeedbackType.CONTENT) }),
+         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicOther) { submitFeedback(music.feedback_api.domain.FeedbackType.OTHER) }),
+      )
+   )
+
+
+   init {
+      // Requests the page once, when the ViewModel is created.
+      requestPage()
+   }
+
+   override fun onCleared() {
+      disposables.clear()
+   }
+
+   /**
+    * Sends the topic together with the current breadcrumb. The subscription is kept in
+    * disposables, so a pending send is disposed in onCleared.
+    */
+   fun submitFeedback(type: FeedbackType) {
+      FeedbackTextParameters(type = type, breadCrumb = analyticsNavigationBreadCrumb)
+         .let(sendFeedbackUseCase::send)
+         .subscribeSingleWithError()
+         .addTo(disposables)
+   }
+
+}

@@ -1,0 +1,16 @@
+package graphql.cache
+
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+
+interface GraphQLCacheStore {
+
+    /**
+     * Returns null when no entry is stored under the given id.
+     */
+    fun getEntry(id: String): GraphQLCacheEntry?
+
+    fun putEntry(graphQLCacheEntry: GraphQLCacheEntry)
+
+    fun clear(): g_2
+
+}

@@ -1,0 +1,14 @@
+package graphqlerror
+
+import http.HttpHeader
+import stream.ResponseSource
+
+/**
+ * Keeps the HTTP status code, headers and body; the body may be null.
+ */
+class HttpException(
+    val statusCode: Int,
+    val headers: List<HttpHeader>,
+    val body: ResponseSource?,
+    message: String
+) : GraphQLException(message)

@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * Getter implemented by EmbeddedRealmDownloadSessionStopStateProxy.
+ */
+public interface DownloadSessionStopStateRealmInterface {
+
+    String realmGet$downloadSessionStopState();
+
+}

@@ -1,0 +1,25 @@
+package ixnolin;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.crossfade.settings.CrossfadeOption;
+
+/**
+ * Row binding for an edit option. With 0 observable slots, nothing is watched.
+ */
+public abstract class SleepTimerOptionListItemBindingBase
+extends ViewDataBinding {
+
+	public static final int flagNone = 0;
+	@Bindable
+	public CrossfadeOption.EditCrossfadeOption mViewModel;
+
+	public SleepTimerOptionListItemBindingBase(Object _bindingComponent, View _root) {
+		super(_bindingComponent, _root, 0);
+	}
+
+	public abstract void setViewModel(CrossfadeOption.EditCrossfadeOption viewModel);
+}

@@ -1,0 +1,10 @@
+package language
+
+import music.settings_ui.common.ItemViewModel
+
+/**
+ * The list content expects viewModel to be a RadioSwitchGroup.
+ */
+internal data class LanguageItem(
+  val viewModel: ItemViewModel,
+)

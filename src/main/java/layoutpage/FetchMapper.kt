@@ -1,0 +1,12 @@
+package layoutpage
+
+import app.core.function.SingleMapper
+
+import music.content_api.contentItem.ContentLink
+
+import pagemodel.LayoutPageRequest
+
+/**
+ * Turns a layout page request into the link of the page to load.
+ */
+interface FetchMapper : SingleMapper<LayoutPageRequest, ContentLink.LayoutPage>

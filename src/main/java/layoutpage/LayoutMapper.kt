@@ -1,0 +1,12 @@
+package layoutpage
+
+import app.core.function.SingleMapper
+
+import music.content_api.contentItem.ContentLink
+
+import pagemodel.LayoutPageContent
+
+/**
+ * Resolves a layout page link into its loaded page content.
+ */
+interface LayoutMapper : SingleMapper<ContentLink.LayoutPage, LayoutPageContent>

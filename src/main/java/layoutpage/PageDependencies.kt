@@ -1,0 +1,8 @@
+package layoutpage
+
+import config.AppConfigSource
+
+/**
+ * Holds the config source and repository that layout page loading draws on.
+ */
+class PageDependencies(val api: AppConfigSource, val repository: LayoutPageRepository) : LayoutPageSupplier

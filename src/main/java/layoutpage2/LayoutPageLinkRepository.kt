@@ -1,0 +1,46 @@
+package layoutpage2
+
+import app.content.loader3.RootParentSource
+import app.graphql3.LayoutItemPageQuery
+import config.AppConfigSource
+import errormapping.ErrorMapper
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import music.content_api.contentItem.RootParentType
+import music.layout_page_item.LayoutPageItemPage
+import app.graphql2.b0_2
+
+class LayoutPageLinkRepository(
+    private val api: n8.b_2,
+    private val settings: AppConfigSource
+) : RootParentSource {
+
+    /**
+     * There is no cursor here: every call passes the same fixed "after" value and reads the image
+     * size from settings again.
+     */
+    override fun loadRootParent(
+        layoutPageItemId: String,
+        layoutPageId: String,
+        rootParentType: RootParentType
+    ): SingleResumeNext<LayoutPageItemPage> {
+        // Both query failures and mapper exceptions are handed to ErrorMapper.RESUME_WITH_ERROR.
+        return SingleResumeNext(
+            SingleMap(
+                c9.a_2.a(
+                    n8.a_2(
+                        api, LayoutItemPageQuery(
+                            after = b0_2.a_2.a,
+                            layoutItemId = layoutPageItemId,
+                            layoutPageId = layoutPageId,
+                            imageSize = b0_2.b_2(settings.imageSize())
+                        )
+                    )
+                ),
+                LayoutPageLinkMapper(layoutPageId, rootParentType)
+            ),
+            ErrorMapper.RESUME_WITH_ERROR
+        )
+    }
+
+}

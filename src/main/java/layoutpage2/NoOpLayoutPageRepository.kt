@@ -1,0 +1,8 @@
+package layoutpage2
+
+import app.content.loader3.LayoutPageSource
+
+/**
+ * It has no body, so it overrides nothing from LayoutPageSource.
+ */
+class NoOpLayoutPageRepository(client: n8.b_2) : LayoutPageSource

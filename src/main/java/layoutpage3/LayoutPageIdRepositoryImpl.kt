@@ -1,0 +1,37 @@
+package layoutpage3
+
+import app.graphql3.LayoutPageLinkQuery
+import app.layoutloader.AlbumContentLoader
+import app.network.operation.OperationFactory
+import app.source.ContentSourceCallable
+import app.source.HttpClient
+import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.internal.operators.single.q_2
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+class LayoutPageIdRepositoryImpl(private val api: HttpClient) : AlbumContentLoader {
+
+    /**
+     * Fetches only the link fragment for this id, not its groups. link becomes the result's
+     * parentLink and may be null.
+     */
+    override fun loadAlbumContent(
+        layoutPageID: String,
+        link: ContentLink?,
+        rootParentType: RootParentType,
+    ): q_2<*> {
+        val query = LayoutPageLinkQuery(layoutPageID)
+        val callable = ContentSourceCallable(api, query)
+        val operation = OperationFactory.createOperation(callable)
+        val mapper = LayoutPageLinkMapper(rootParentType, link)
+        // Failures go through ErrorToFailure, not ErrorToResult as the full page load does.
+        return q_2(
+            n_2(
+                operation,
+                mapper
+            ),
+            ErrorToFailure
+        )
+    }
+}

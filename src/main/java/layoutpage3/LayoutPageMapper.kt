@@ -1,0 +1,116 @@
+package layoutpage3
+
+import app.graphql.cacheTimeMillis
+import app.graphql.checkErrors
+import app.graphql2.QueryResponse
+import app.graphql3.LayoutPageQuery
+import app.layout.mapping.LayoutItemContentMapper
+import app.layout.request.LayoutPagePage
+import app.pagegroups.PageGroup
+import io.reactivex.rxjava3.functions.Function
+import itemcontent.ItemContentType
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.input.models.DisplayType
+
+/**
+ * The result takes id and name from the response. rootParentType and parentLink come from the link
+ * passed in here.
+ */
+class LayoutPageMapper(
+    private val page: ContentLink.LayoutPage,
+) : Function<QueryResponse, LayoutPagePage> {
+
+    override fun apply(response: QueryResponse): LayoutPagePage {
+        response.checkErrors()
+
+        // A null data or layout throws IllegalStateException, so the whole mapping fails rather
+        // than yielding an empty page.
+        val layoutPage = (response.data as LayoutPageQuery.Data?)?.layout ?: error("page missing")
+
+        // cache expiration time
+        val cache = response.cacheTimeMillis()
+
+        val fragment = layoutPage.layoutPageFragment
+
+        // A null group list throws. An empty one gives a page with no groups.
+        val groups = fragment.groups.items ?: error(" PageGroups missing")
+        val items = groups.map {
+            it.items
+        }
+
+        val linkType = page.rootParentType
+        val parentLink = page.parentLink
+
+        val linkFragment = fragment.layoutLinkFragment
+
+        val pageLink = ContentLink.LayoutPage(
+            id = linkFragment.id,
+            name = linkFragment.name,
+            rootParentType = linkType,
+            parentLink = parentLink
+        )
+
+        // Built from the response's id and name, not the constructor's link; every item below is
+        // parented to this link.
+        val content = ContentPreview.LayoutPage(pageLink)
+
+
+        // A group whose section has a null item list is dropped. A group whose items are all
+        // skipped still becomes a PageGroup with an empty list.
+        val items1 = items.mapNotNull { group ->
+            val parent = content.contentLink
+            val previews = group.section.items?.map { it.items }
+            previews?.mapNotNull { item ->
+                val layoutPageId = parent.id
+                // Any display type outside these six maps to null, and that item is skipped.
+                val type = when (item.displayType) {
+                    DisplayType.Marquee -> layoutdisplay.DisplayType.Marquee
+                    DisplayType.LargeMarquee -> layoutdisplay.DisplayType.LargeMarquee
+                    DisplayType.List -> layoutdisplay.DisplayType.List
+                    DisplayType.Single -> layoutdisplay.DisplayType.Single
+                    DisplayType.LargeSingle -> layoutdisplay.DisplayType.LargeSingle
+                    DisplayType.PromoSingle -> layoutdisplay.DisplayType.PromoSingle
+                    else -> null
+                }
+                type?.let {
+                    val itemLink = it
+                    val content = LayoutItemContentMapper.fromLayoutItem(item.content)
+
+                    // promo singles are only kept for banner content
+                    when {
+                        content != ItemContentType.Banner && itemLink == layoutdisplay.DisplayType.PromoSingle -> null
+                        else -> LayoutItemContentMapper.fromLayoutItem(item.content)?.let {
+                            val itemInfo = item.layoutItem
+                            // Shadows the constructor's page inside this block; layoutPageId is
+                            // the id from the response.
+                            val page = ContentLink.LayoutPageItem(
+                                id = itemInfo.id,
+                                name = itemInfo.name,
+                                layoutPageId = layoutPageId,
+                                rootParentType = linkType,
+                                parentLink = parent
+                            )
+                            val contentLink = ContentPreview.LayoutPageItem(
+                                contentLink = page,
+                                content = it,
+                                type = itemLink,
+                                areaSize = item.areaSize
+                            )
+                            contentLink
+                        }
+                    }
+
+                }
+            }?.let { PageGroup(it) }
+        }
+
+        val pageResponse = LayoutPagePage(
+            expires = cache,
+            pageGroup = items1,
+            content = content
+        )
+
+        return pageResponse
+    }
+}

@@ -1,0 +1,96 @@
+package lifecycle3
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import com.e247.telmore.R
+import dialog.event.DialogEvent
+import io.reactivex.rxjava3.disposables.a_2
+import music.settings_api.data.SettingsConstant
+import navigation.DialogNavigator
+import app.activity.lifecycle.ActivityPlugin
+import app.profile.usecase.ProfileSource
+import settings.request.SetSettingsRequest
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import strings.StringResolver
+
+/**
+ * Shows a notice about the deleted default profile until the user confirms it.
+ */
+class ProfileDeletedLifecycleDelegate(
+    val userSession: ProfileSource,
+    val navigator: DialogNavigator,
+    val resources: StringResolver,
+    val profileDeletedState: SettingValueSource<Boolean>,
+    val profileDeletedSetter: SettingUpdateSink<Boolean>
+) : ActivityPlugin {
+
+    val disposables = a_2()
+
+    /**
+     * Checked on every resume, so the dialog comes back each time until the flag is cleared.
+     */
+    override fun onResume() {
+        val profileDeleted = profileDeletedState.get(
+            facet = SettingsConstant.DefaultProfileDeletedTriggered
+        )
+        if (profileDeleted) {
+            val title = resources.getFormattedString(
+                id = R.string.ProfileDeletedReturnTitle,
+                *arrayOf(userSession.currentProfile()?.title ?: "")
+            )
+            val subtitle = resources.getString(R.string.ProfileDeletedReturnSubtitle)
+            val ok = resources.getString(R.string.Button_Ok)
+
+            // The flag is cleared only here, on confirm; other ways of leaving the dialog keep it
+            // set.
+            val onConfirm: () -> Unit = {
+                val request = SetSettingsRequest(
+                    settings = SettingsConstant.DefaultProfileDeletedTriggered,
+                    value = false
+                )
+                profileDeletedSetter.update(
+                    setting = request
+                )
+            }
+            val event = DialogEvent(
+                title = title,
+                subtitle = subtitle,
+                positiveString = ok,
+                clickListener = onConfirm
+            )
+            navigator.show(
+                event = event
+            )
+        }
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+        disposables.e()
+    }
+
+    override fun onFinish() {}
+
+    override fun onStart() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {}
+
+    override fun onPostResume() {}
+
+    override fun onNewIntent(intent: Intent?) {}
+
+    override fun onRestart() {}
+
+    override fun onBackPressed(): Boolean = false
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean = false
+
+    override fun onKeyLongPress(keyCode: Int, event: KeyEvent?): Boolean = false
+}

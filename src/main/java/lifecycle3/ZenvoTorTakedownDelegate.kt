@@ -1,0 +1,99 @@
+package lifecycle3
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import com.e247.telmore.R
+import dialog.event.DialogEvent
+import disposal.addTo
+import io.reactivex.rxjava3.disposables.a_2
+import music.settings_api.data.SettingsConstant
+import navigation.DialogNavigator
+import app.activity.lifecycle.ActivityPlugin
+import configuration.ZenvoTorTakedownEnabledFlag
+import configuration.RadioTakedownTextSource
+import settings.request.SetSettingsRequest
+import rx.subscribeObservableOnMainThread
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import strings.StringResolver
+
+/**
+ * Shows the live-radio takedown notice once, when the flag is enabled.
+ */
+class ZenvoTorTakedownDelegate(
+    val navigator: DialogNavigator,
+    val radioRepository: ZenvoTorTakedownEnabledFlag,
+    val zenvoTorRepository: RadioTakedownTextSource,
+    val takedownShownSetter: SettingUpdateSink<Boolean>,
+    val takedownShownState: SettingValueSource<Boolean>,
+    val resources: StringResolver
+) : ActivityPlugin {
+
+    val disposables = a_2()
+
+    override fun onStart() {
+    }
+
+    override fun onResume() {
+        // Subscribed on each resume, so the flag turning on while the app runs still brings up the
+        // dialog.
+        subscribeObservableOnMainThread(radioRepository.build()) { enabled: Boolean ->
+            if (enabled) {
+                val shown = SettingsConstant.ZenvoTorTakedownShown
+                // The takedown dialog is shown only once
+                if (!takedownShownState.get(facet = shown)) {
+                    // Title and message come from the takedown text source, not from string
+                    // resources.
+                    val texts = zenvoTorRepository.takedownTexts()
+                    val close = resources.getString(R.string.GlobalCloseName)
+                    val event = DialogEvent(
+                        title = texts.title,
+                        subtitle = texts.message,
+                        positiveString = close,
+                        clickListener = EmptyAction
+                    )
+                    navigator.show(
+                        event = event
+                    )
+                    // Marked as shown right after showing, not on click, so closing it in any way
+                    // counts as seen.
+                    val request = SetSettingsRequest(
+                        settings = shown,
+                        value = true
+                    )
+                    takedownShownSetter.update(
+                        setting = request
+                    )
+                }
+            }
+        }.addTo(disposables)
+    }
+
+    override fun onPause() {
+        disposables.e()
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun onFinish() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {}
+
+    override fun onPostResume() {}
+
+    override fun onNewIntent(intent: Intent?) {}
+
+    override fun onRestart() {}
+
+    override fun onBackPressed(): Boolean = false
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean = false
+
+    override fun onKeyLongPress(keyCode: Int, event: KeyEvent?): Boolean = false
+}

@@ -1,0 +1,6 @@
+package live.radio.queue
+
+/**
+ * As a data class, two headers with the same title compare equal.
+ */
+data class ZenvoTorQueueListHeaderPresenter(val title: String)

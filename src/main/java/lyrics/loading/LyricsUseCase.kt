@@ -1,0 +1,31 @@
+package lyrics.loading
+
+import app.audio.AudioFocusProvider
+import app.playlist.ops.AddPlaylistToPlaylistResponse
+import app.playlists.mine.AddContentItemToPlaylistRequest
+import app.playlists.mine.AddContentItemToPlaylistUseCaseContract
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.f
+import io.reactivex.rxjava3.internal.operators.single.g_2
+import io.reactivex.rxjava3.internal.operators.single.n_2
+
+/**
+ * Both handlers read router through this instance, so it stays a public property.
+ */
+class LyricsUseCase(
+    val lyricsApi: AddContentItemToPlaylistUseCaseContract,
+    val router: AudioFocusProvider
+) : LyricsExecutor {
+
+    /**
+     * Each handler receives this use case, and the final Function maps every response to Unit.
+     */
+    override fun execute(request: AddContentItemToPlaylistRequest): n_2<*, *> =
+        n_2(
+            g_2(
+                f(lyricsApi.addToPlaylist(request), LyricsErrorHandler<AddPlaylistToPlaylistResponse>(this)),
+                LyricsResultHandler<AddPlaylistToPlaylistResponse>(this)
+            ),
+            Function<AddPlaylistToPlaylistResponse, Unit> { }
+        )
+}

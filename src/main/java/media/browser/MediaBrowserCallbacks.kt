@@ -1,0 +1,78 @@
+package media.browser
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import androidauto.AlbumIdContract
+import androidauto.PlayableRepository
+import androidauto.items.AutoItem
+import androidx.media.MediaBrowserServiceCompat
+import app.rx.addTo
+import app.rx.subscribeCompletable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import mediaservice.MediaServiceCallback
+
+public class MediaBrowserCallbacks(
+    private val requestBuilder: AlbumIdContract,
+    private val playableRepository: PlayableRepository
+) : MediaServiceCallback {
+
+    private object ErrorLogger : (Throwable) -> Unit {
+        override fun invoke(e: Throwable) {
+            logging.ErrorLogger.logError(e)
+        }
+    }
+
+    private object EmptyCompletionAction : () -> Unit {
+        override fun invoke() { }
+    }
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.dispose()
+    }
+
+    override fun onBind() { }
+
+    override fun onRebind() { }
+
+    override fun onTaskRemoved() { }
+
+    override fun onStartCommand(flags: Int, intent: Intent?): Int? = null
+
+    /**
+     * Each command from the contract is looked up, and only Playable items are played. The
+     * subscription lives until onDestroy.
+     */
+    override fun onCreate() {
+        val subscription = requestBuilder
+            .build()
+            .flatMapObservable { command ->
+                val item = playableRepository.getItem(command)
+                if (item is AutoItem.Playable) {
+                    item.request.build()
+                } else {
+                    // error() throws inside flatMapObservable, so a non-Playable item ends the
+                    // whole stream with an error instead of skipping it. ErrorLogger then logs
+                    // that error.
+                    error("item is not a Playable")
+                }
+            }
+            .subscribeCompletable(EmptyCompletionAction, ErrorLogger)
+        // onDestroy disposes this subscription, which stops any request still running.
+        subscription.addTo(disposables)
+    }
+
+    override fun onLoadChildren(parentId: String, result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>> ) {
+        super.onLoadChildren(parentId, result)
+    }
+
+    override fun onGetRoot(
+        parentId: String,
+        clientUid: Int,
+        rootHints: Bundle?
+    ): MediaBrowserServiceCompat.BrowserRoot? {
+        return super.onGetRoot(parentId, clientUid, rootHints)
+    }
+}

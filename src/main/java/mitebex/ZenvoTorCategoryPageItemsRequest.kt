@@ -1,0 +1,16 @@
+package mitebex
+
+import events.ContentItemClickedEvent
+import io.reactivex.rxjava3.core.m_2
+import zenvotor.ZenvoTorPageProvider
+import music.content_api.contentItem.ContentLink
+
+/**
+ * Bundles a category link with its page provider, click handler and highlight id stream.
+ */
+data class ZenvoTorCategoryPageItemsRequest(
+    val zenvoTorCategoryLink: ContentLink.ZenvoTorCategory,
+    val clickAction: (ContentItemClickedEvent) -> Unit,
+    val pageProvider: ZenvoTorPageProvider,
+    val highlightIdObservable: m_2<String>
+)

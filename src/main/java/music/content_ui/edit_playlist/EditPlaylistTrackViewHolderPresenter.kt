@@ -1,0 +1,26 @@
+package music.content_ui.edit_playlist
+
+import music.content_api.contentItem.ContentPreview
+
+data class EditPlaylistTrackViewHolderPresenter(
+    val id: String,
+    val title: String,
+    val imageUrl: String?,
+    val description: String,
+    val deleteAction: () -> Unit
+) {
+    /**
+     * Title comes from the track link, description from the artist link's title.
+     */
+    constructor(
+        id: String,
+        track: ContentPreview.Track,
+        deleteAction: RemoveTrackAction
+    ) : this(
+        id,
+        track.contentLink.title,
+        track.coverUrl,
+        track.artistLink.title,
+        deleteAction
+    )
+}

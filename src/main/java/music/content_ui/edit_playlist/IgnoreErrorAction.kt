@@ -1,0 +1,10 @@
+package music.content_ui.edit_playlist
+
+/**
+ * Drops every Throwable, so errors passed here are never reported.
+ */
+object IgnoreErrorAction : (error: Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Intentionally do nothing here.
+    }
+}

@@ -1,0 +1,21 @@
+package music.content_ui.showAllPage
+
+import kotlinx.serialization.Serializable
+import music.content_ui.showAllPage.domain.model.ShowAllPageType
+
+@Serializable
+sealed class TalleTiaParameters {
+    abstract val id: String
+
+    @Serializable
+    class LayoutItemTalleTia(
+        override val id: String,
+        val pageId: String,
+    ) : TalleTiaParameters()
+
+    @Serializable
+    class ContentTalleTia(
+        override val id: String,
+        val talleTiaType: ShowAllPageType,
+    ) : TalleTiaParameters()
+}

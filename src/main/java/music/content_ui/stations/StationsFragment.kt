@@ -1,0 +1,80 @@
+package music.content_ui.stations
+
+import app.calveza.ContextOptionClickedSupplier
+import app.contentitem.click.ContentItemClickListener
+import app.databinding2.HeaderListBinding
+import app.deeplink3.DeepLinkPresenter
+import app.deeplink3.DeepLinkProvider
+import app.events.PageViewTracker
+import app.layout.page.LayoutPageDelegate
+import app.plugins.PluginFragment
+import app.source.ExternalSource
+import app.source.Injector
+import app.pelmetix.IxnoFenLifecycle
+import com.e247.telmore.R
+import lifecycle.LifecycleObserver
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.RootParentType
+import music.context_menu.ContextMenuPresenter
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pagestate.PageStateRepository
+import radio.RadioTracker
+import app.ui.binding3.BindingCallback
+import app.ui.binding3.FragmentDataBinding
+import ui.contentlist.ContentListPlugin
+import ui.edittext.KeyboardVisibilityObserver
+import ui.recycler.nestedScrollAware
+import ui.scroll.ScrollPlugin
+
+class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
+    lateinit var viewModel: LayoutPageDelegate
+    private val contentRepository by inject<ContextOptionClickedSupplier>()
+
+    private val stationsTracker by inject<DeepLinkProvider>()
+    private val userRepository by inject<PageStateRepository>()
+    private val pageViewTracker by inject<PageViewTracker>()
+    val radioTracker by Injector.inject(RadioTracker::class.java)
+
+    init {
+        // These are registered at construction, before any view exists; FragmentDataBinding calls
+        // back into bind once the layout is inflated.
+        addPlugins(
+            FragmentDataBinding(this, R.layout.stations_fragment, this),
+            DeepLinkPresenter(stationsTracker),
+        )
+    }
+
+    override fun bind(binding: HeaderListBinding) {
+        // With no attached context the page label falls back to an empty string rather than
+        // failing.
+        val breadCrumb = AnalyticsNavigationBreadCrumb.forRootPage(
+            ExternalSource.STATIONS,
+            context?.getString(R.string.analytics_FrontPage).orEmpty(), RootParentType.STATIONS
+        )
+
+        // The view model is resolved only on the first bind; later binds keep it, and the
+        // breadcrumb built on those calls goes unused.
+        if (!::viewModel.isInitialized) {
+            viewModel = viewModel<LayoutPageDelegate> { parametersOf(breadCrumb, this@StationsFragment) }.value
+        }
+
+        with(binding) {
+            executePendingBindings()
+            pageItemList.nestedScrollAware()
+            vm = viewModel
+            // Every view plugin shares the same view model instance, so state survives rebinding
+            // the view.
+            addViewPlugins(
+                IxnoFenLifecycle(userRepository, viewModel),
+                ContentItemClickListener(radioTracker, viewModel),
+                ContextMenuPresenter(contentRepository, viewModel),
+                ScrollPlugin(viewModel),
+                KeyboardVisibilityObserver(viewModel),
+                ContentListPlugin(viewModel, R.id.pageItemList),
+                LifecycleObserver(viewModel)
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package music.di.modules
+
+import app.settings.usecase.SettingExistsChecker
+import app.settings2.SettingsRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ProfileStoreFactory : (Scope, ParametersHolder) -> SettingExistsChecker<Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SettingExistsChecker<Any> {
+        // Each call returns a new SettingExistsChecker; only the repository it reads is shared.
+        val result = SettingExistsChecker<Any>(scope.get<SettingsRepository>())
+
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package music.input.models
+
+/**
+ * Every field is required; displayedAt is kept as a string and never parsed here.
+ */
+data class ReportLyricsDisplayInput(
+    val displayType: LyricsDisplayType,
+    val displayedAt: String,
+    val lyricsId: String,
+    val trackId: String
+)

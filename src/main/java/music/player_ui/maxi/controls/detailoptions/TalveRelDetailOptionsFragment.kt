@@ -1,0 +1,78 @@
+package music.player_ui.maxi.controls.detailoptions
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binding3.BindingCallback
+import app.ui.binding3.FragmentDataBinding
+import com.e247.telmore.R
+import app.calveza.ContextOptionClickedSupplier
+import app.talverel.binding.TrackInfoBaseBinding
+import app.maxi.ui.ContextMenuHandler
+import app.maxi.ui.FocusTitleHandler
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.RootParentType
+import org.koin.android.ext.android.inject
+import app.plugins.PluginFragment
+import app.talverel.SessionConsumer
+import sources.ExternalSource
+import trackinfo.TrackInfoCrumbProvider
+import trackinfo.TrackInfoFragmentOwner
+import trackinfo.TrackInfoViewModel
+import trackinfo.TrackInfoViewModelFactory
+
+internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
+
+    /**
+     * Set on the first onBound; reading it before then throws.
+     */
+    lateinit var viewModel: TrackInfoViewModel
+
+    init {
+        val contextMenuSource: ContextOptionClickedSupplier by inject()
+        val sessionConsumer: SessionConsumer by inject()
+
+        addPlugins(
+
+            FragmentDataBinding(
+                fragment = this,
+                binding = this,
+                layoutResId = R.layout.talverel_detail_options_fragment
+            ),
+
+            ContextMenuHandler(
+                contextMenuSource = contextMenuSource,
+                sessionConsumer = sessionConsumer
+            )
+        )
+    }
+
+    override fun onBound(binding: ViewDataBinding) {
+
+        (binding as TrackInfoBaseBinding).apply {
+
+            // Falls back to an empty label when the fragment has no context attached.
+            val breadCrumb = AnalyticsNavigationBreadCrumb(
+                context?.getString(R.string.analytics_TalveRel) ?: "", ExternalSource.MAXI_PLAYER, null, null, null,
+                rootParentType = RootParentType.MAXI_PLAYER
+            )
+
+            // onBound can run again for a new view, and this guard keeps the first view model so
+            // its state survives rebinding.
+            if (!::viewModel.isInitialized) {
+                val provider = TrackInfoCrumbProvider(breadCrumb)
+                val owner = TrackInfoFragmentOwner(this@TalveRelDetailOptionsFragment)
+                val factory = TrackInfoViewModelFactory(
+                    lifecycleOwner = this@TalveRelDetailOptionsFragment,
+                    owner = owner,
+                    provider = provider
+                )
+                // Reading value runs the factory at once; the unsynchronized mode is only used
+                // here on the binding callback.
+                viewModel = lazy(LazyThreadSafetyMode.NONE, factory).value
+            }
+
+            trackInfoModel = viewModel
+            plugins.add(FocusTitleHandler(trackTitle))
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package music.queue.playqueue
+
+import app.core.function.SingleSupplier
+
+/**
+ * Supplies a single queue index once per subscription.
+ */
+interface QueueIndexSourceType : SingleSupplier<Int>

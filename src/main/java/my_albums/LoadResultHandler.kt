@@ -1,0 +1,19 @@
+package my_albums
+
+import app.myalbums.MyAlbumsPageResult
+
+/**
+ * Publishes the results of one loaded page.
+ */
+class LoadResultHandler(private val viewModel: MyAlbumsViewModel) : (MyAlbumsPageResult) -> Unit {
+    /**
+     * Both lists are set before loading is cleared, so the empty-state mappers evaluate against
+     * the new data. A page view is tracked for every result.
+     */
+    override fun invoke(it: MyAlbumsPageResult) {
+        viewModel.albums.k(it.items)
+        viewModel.favouriteAlbums.k(it.albums)
+        viewModel.isLoading.k(false)
+        viewModel.trackPageView()
+    }
+}

@@ -1,0 +1,31 @@
+package mymusic.tracks
+
+import app.filter.FilterState
+import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.functions.Function
+import mytracks.MyTracksPageItemsRequest
+import mytracks.MyTracksPageItemsResult
+
+/**
+ * Turns each filter state into a stream that also follows the sorting setting.
+ */
+class FilterSwitchMapper(
+    val feature: MyTracksPageItemsRequest,
+    val repository: TracksRepository
+) :
+    Function<FilterState, m_2<MyTracksPageItemsResult>> {
+
+    override fun apply(filter: FilterState): m_2<MyTracksPageItemsResult> {
+        // Only a filtering state carries a filter string; otherwise all tracks are requested.
+        val userId = (filter as? FilterState.Filtering)?.filterString
+        // The filter state is captured here, so each new filter needs a new SortedTracksMapper.
+        return feature.sortingObservable.w(
+            SortedTracksMapper(
+                repository,
+                userId,
+                filter,
+                feature
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package mymusic.tracks
+
+import app.playqueue.addtracks.PlayerStateObservable
+import app.queue.fetch.QueueSource
+import io.reactivex.rxjava3.core.m_2
+import mytracks.MyTracksPageItemsRequest
+import mytracks.MyTracksPageItemsResult
+import rw.StringResolver
+
+/**
+ * Entry point of the tracks page; also hands its sources and strings to the mappers it creates.
+ */
+class TracksRepository(
+    val dataSource: QueueSource,
+    val sessionProvider: PlayerStateObservable,
+    val settings: StringResolver
+) : TracksFeature {
+
+    override fun map(feature: MyTracksPageItemsRequest): m_2<MyTracksPageItemsResult> {
+        // Each filter value leads, through FilterSwitchMapper, to a stream driven by sorting.
+        return feature.filterObservable.w(
+            FilterSwitchMapper(
+                feature,
+                this
+            )
+        )
+    }
+}

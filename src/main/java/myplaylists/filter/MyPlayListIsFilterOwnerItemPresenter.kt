@@ -1,0 +1,12 @@
+package myplaylists.filter
+
+/**
+ * Toggle state for the owner filter, with one click action and one activated flag for "me" and one
+ * for "others".
+ */
+data class MyPlayListIsFilterOwnerItemPresenter(
+    val filterByMeAction: Function0<Unit>,
+    val filterByOthersAction: Function0<Unit>,
+    val filterByMeActivated: Boolean,
+    val filterByOthersActivated: Boolean
+)

@@ -1,0 +1,16 @@
+package mytracks.ui
+
+import app.player.command.QueueAddPosition
+
+class ShuffleContentFunction(
+    private val viewModel: MyTracksViewModel
+) : () -> Unit {
+
+
+    /**
+     * Same as play, but queues the current track list with ShufflePlay.
+     */
+    override fun invoke() {
+        viewModel.playTracks(QueueAddPosition.ShufflePlay)
+    }
+}

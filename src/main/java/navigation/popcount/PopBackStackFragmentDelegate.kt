@@ -1,0 +1,93 @@
+package navigation.popcount
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.plugins.FragmentPlugin
+import app.plugins.FragmentPluginDefaults
+import app.rx.subscribeObservableOnMainThread
+import io.reactivex.rxjava3.disposables.a_2
+import app.util.functions.d0_2
+import app.util.functions.k_2
+import app.util.functions.n0_2
+
+class PopBackStackFragmentDelegate(
+    private val observePopPreviousBackStacksUseCase: PopCountProvider
+) : FragmentPlugin {
+
+    private lateinit var navigationController: k_2
+    private val disposables = a_2()
+
+    override fun onStart() {
+    }
+
+    override fun onActivityCreated() {
+    }
+
+    override fun attach() {
+    }
+
+    override fun onStop() {
+        disposables.b(
+            subscribeObservableOnMainThread(observePopPreviousBackStacksUseCase.build()) { count ->
+                // pops back to the previous back stack entry once per requested count
+                (0 until count).forEach { _ ->
+                    navigationController.g
+                        .reversed()
+                        .drop(1) //drop current destination
+                        .firstOrNull {
+                            it.A !is d0_2
+                        }?.A
+                        ?.let { destination ->
+                            navigationController.l(
+                                destination.G,
+                                false
+                            )
+                        }
+                }
+            }
+        )
+    }
+
+    override fun onPause() {
+        disposables.e()
+    }
+
+    override fun onDestroy() {
+        disposables.e()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        FragmentPluginDefaults.requireNewConfig(newConfig)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        FragmentPluginDefaults.requireInflater(inflater)
+        return null
+    }
+
+    override fun onDestroyView() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FragmentPluginDefaults.requireView(view)
+        navigationController = n0_2.a(view)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle?) {
+        FragmentPluginDefaults.requireOutState(outState)
+    }
+
+    override fun onResume() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package navigation.popcount
+
+import app.core.function.Consumer
+
+interface PopCountConsumer : Consumer<Int>

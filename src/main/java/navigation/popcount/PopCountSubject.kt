@@ -1,0 +1,5 @@
+package navigation.popcount
+
+import app.rx.SubjectStream
+
+class PopCountSubject : SubjectStream<Int>()

@@ -1,0 +1,20 @@
+package notifications.model
+
+import dr.NotificationType
+import rg.DoubleFormatter
+
+/**
+ * Only contentLink and eligibilityReasons are required; every other field may be null.
+ */
+data class NotificationPreview(
+    val contentLink: NotificationLink,
+    val availableBegin: DoubleFormatter?,
+    val availableEnd: DoubleFormatter?,
+    val seenAt: String?,
+    val contextID: String?,
+    val subTitle: String?,
+    val type: NotificationType?,
+    val cover: String?,
+    val eventKey: String?,
+    val eligibilityReasons: List<String>
+)

@@ -1,0 +1,27 @@
+package obvomex
+
+import io.reactivex.rxjava3.core.Observable
+import zenvotor.category.ZenvoTorCategoryFunction
+import zenvotor.items.ZenvoTorItemsRepository
+import mitebex.ZenvoTorCategoryPageItemsRequest
+import mitebex.ZenvoTorCategoryPageItemsResult
+
+class ObserveZenvoTorCategoryPageItemsUseCase(
+        private val pageSource: ZenvoTorCategoryFunction,
+        val itemsRepository: ZenvoTorItemsRepository
+) : ZenvoTorPageFactory {
+
+
+    override fun map(request: ZenvoTorCategoryPageItemsRequest): Observable<ZenvoTorCategoryPageItemsResult>
+    {
+        // combineLatest waits until all three sources have emitted, then reruns the combiner
+        // whenever any of them emits.
+        return Observable.combineLatest(
+                request.pageProvider.observePages(),
+                pageSource(request.zenvoTorCategoryLink).i(),
+                request.highlightIdObservable,
+                ZenvoTorCombiner(this, request)
+
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package offline.downloads
+
+import java.util.Optional
+import app.core.function.MaybeMapper
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+
+/**
+ * Optional lets a missing album be expressed as an empty value.
+ */
+interface AlbumOfflineLookupSource : MaybeMapper<String, Optional<DownloadableCollection.AlbumsDownloadableCollection>>

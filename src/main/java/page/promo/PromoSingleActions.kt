@@ -1,0 +1,6 @@
+package page.promo
+
+/**
+ * Declares no members; PromoSingleAdapter takes an instance as actions.
+ */
+class PromoSingleActions

@@ -1,0 +1,12 @@
+package page.promo
+
+import contentclick.ContentItemClickedEvent
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * contentPreview and imageUrl may be null; description is never null.
+ */
+data class PromoSinglePresenter(val contentPreview: ContentPreview?,
+    val imageUrl: String?,
+    val description: String,
+    val contentClickAction: (ContentItemClickedEvent) -> Unit)

@@ -1,0 +1,16 @@
+package playback.claim
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.subjects.b_2
+
+/**
+ * Contract for claiming a play token and tracking whether playback is allowed.
+ */
+interface PlayClaimer {
+    fun createClaim(): SingleDoOnError<*>
+    val isPlayAllowed: Boolean
+    fun resetPlayAllowed()
+    fun claimToken(): Single<Boolean>
+    val allowedSubject: b_2<Boolean>
+}

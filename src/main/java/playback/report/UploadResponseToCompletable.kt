@@ -1,0 +1,22 @@
+package playback.report
+
+import android.accounts.NetworkErrorException
+import app.math.Completable
+import io.reactivex.rxjava3.functions.Function
+
+internal object UploadResponseToCompletable : Function<o8.f<*>, Completable> {
+    override fun apply(response: o8.f<*>): Completable {
+        // When the check returns true, the text from the first entry of d becomes the error. If d
+        // is null or empty, or that text is null, the fixed message is used.
+        return if (response.a()) {
+            val errorMessage = response.d
+                ?.firstOrNull()
+                ?.a
+                ?: "RenvaNorGrahQLClient Error, but no details"
+            val cause = NetworkErrorException(errorMessage)
+            Completable.error(cause)
+        } else {
+            Completable.complete()
+        }
+    }
+}

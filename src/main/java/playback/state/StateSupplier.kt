@@ -1,0 +1,9 @@
+package playback.state
+
+import app.core.function.Supplier
+import app.streaming.StreamingState
+
+/**
+ * Provides the current streaming state.
+ */
+interface StateSupplier : Supplier<StreamingState>

@@ -1,0 +1,23 @@
+package playback.state2
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.l_2
+import kotlin.jvm.internal.Ref
+import ui.navigation.Action
+
+internal class FlagAndStateMapper(
+    private val flag: Ref.BooleanRef,
+    private val state: Action,
+) : Function<Any, Observable<*>> {
+
+    /**
+     * Emits state only when the flag is set, and then overwrites the flag with the boolean value.
+     */
+    override fun apply(value: Any): Observable<*> =
+        if (flag.element) {
+            flag.element = value as Boolean
+            Observable.just(state)
+        } else l_2.t
+
+}

@@ -1,0 +1,9 @@
+package player.control
+
+import app.core.function.CompletableMapper
+import player.params.PlayParams
+
+/**
+ * Maps play params to a completable that starts playback with them.
+ */
+interface PlayParamsUseCase : CompletableMapper<PlayParams>

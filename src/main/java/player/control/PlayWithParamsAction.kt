@@ -1,0 +1,23 @@
+package player.control
+
+import app.playback.control.StopAction
+import app.playback.post.PostStartAction
+import app.playback5.PlaybackControls
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import player.params.PlayParams
+
+class PlayWithParamsAction(
+    private val playbackSource: PlaybackControls,
+    private val playWithParamsUseCase: PostStartAction,
+    private val pauseAction: StopAction
+) : PlayWithParamsUseCase {
+    override fun map(params: PlayParams): Completable {
+        // Chains the stop action, the playback start and the post-start use case. The post-start
+        // use case is built inside a lambda, not at assembly.
+        return pauseAction.stop().c(
+            playbackSource.startPlayback(params)
+                .c(d_2 { playWithParamsUseCase.build() })
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package player.control
+
+import app.core.function.CompletableMapper
+import player.params.PlayParams
+
+/**
+ * Maps play params to a chain of stop, start and post-start steps.
+ */
+interface PlayWithParamsUseCase : CompletableMapper<PlayParams>

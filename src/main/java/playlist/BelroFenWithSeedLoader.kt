@@ -1,0 +1,44 @@
+package playlist
+
+import appconfig.AppConfigSource
+import app.graphql2.Optional2
+import app.graphql2.QueryResponse
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentLink
+import network.ContentSourceCallable
+import network.HttpClient
+import app.network.operation.OperationFactory
+import app.playlist.loaders.PlaylistItemSource
+import app.graphql3.BelroFenPlaylistsPaginationQuery
+
+class BelroFenWithSeedLoader(
+    private val api: HttpClient,
+    private val config: AppConfigSource,
+) : PlaylistItemSource {
+    /**
+     * The caller sets page size and cursor; a null cursor becomes Absent, so the query is sent
+     * without one.
+     */
+    override fun loadPlaylistItems(
+        itemsLimit: Int,
+        after: String?,
+        category: ContentLink.BelroFen,
+    ): SingleMap<QueryResponse, ContentCollectionPage> {
+        val query = BelroFenPlaylistsPaginationQuery(
+            after = if (after == null) Optional2.Absent else Optional2.Present(after),
+            itemsLimit = Optional2.Present(itemsLimit),
+            imageSize = Optional2.Present(config.imageSize()),
+            categoryId = category.id,
+        )
+
+        // No error mapper is attached, so request and mapping errors reach the subscriber
+        // unchanged.
+        return SingleMap(
+            OperationFactory.createOperation(
+                ContentSourceCallable(api, query)
+            ),
+            BelroFenMapper(category = category),
+        )
+    }
+}

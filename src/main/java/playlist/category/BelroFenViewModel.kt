@@ -1,0 +1,145 @@
+package playlist.category
+
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.t_2
+import androidx.lifecycle.u_2
+import app.errorstate.ErrorState
+import app.errorstate.ErrorStateFactory
+import app.events.PageViewTracker
+import app.listitem.ListItem
+import app.rx.subscribeObservableOnMainThreadWithError
+import app.rx.subscribeOnMainThread
+import app.scroll.LoadMoreListener
+import belrofen.BelroFenPageRequest
+import callalor.LoadTrigger
+import content.navigation.NavigationStateProvider
+import disposal.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.page_ui.content_click.bus.ContentItemClickRequest
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import page.Reloadable
+import pagination.LiveRadioPageProvider
+import talmelio.PlaylistPageFeature
+import rx.ZenvaLixConfig
+
+class BelroFenViewModel(
+    private val category: ContentLink.BelroFen,
+    private val breadCrumb: AnalyticsNavigationBreadCrumb,
+    private val contentRepository: ZenvaLixConfig,
+    private val clickHandler: NavigationStateProvider,
+    private val errorStateFactory: ErrorStateFactory,
+    private val loadPlaylistUseCase: PlaylistPageFeature,
+    private val baseViewModel: PageViewTracker
+) : k0_2(), Reloadable, LoadMoreListener, PageViewTracker by baseViewModel {
+
+    /**
+     * Holds construction time until a successful load replaces it with the result's cacheTime.
+     */
+    override var loadStartTime: Double = System.currentTimeMillis().toDouble()
+        private set
+
+    val titleLiveData: u_2<String> = u_2()
+    val itemsLiveData: u_2<List<ListItem>> = u_2()
+    /**
+     * True once itemsLiveData holds any value, so an empty list still counts as having items.
+     */
+    val hasItemsLive: t_2<Boolean> =
+        i0_2.b(itemsLiveData) { u_2(it != null) }
+    val errorLiveData: u_2<ErrorState?> =
+        u_2()
+    /**
+     * True whenever an error state is set; load() resets it to null first.
+     */
+    val hasErrorLive: t_2<Boolean> =
+        i0_2.b(errorLiveData) { u_2(it != null) }
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    /**
+     * Kept apart from disposables; load() calls e() on this set only, leaving click subscriptions
+     * untouched.
+     */
+    private val retryDisposables: CompositeDisposable = CompositeDisposable()
+    /**
+     * Replaced on every load(), so onLoadMore always pages through the latest request.
+     */
+    private var pageProvider: LiveRadioPageProvider = LiveRadioPageProvider(disposables)
+
+    /**
+     * Loading starts at construction; the category title shows until a result supplies its own
+     * title.
+     */
+    init {
+        titleLiveData.k(category.title)
+        load()
+    }
+
+    /**
+     * Refresh is off; reloads come only through load(), such as the error retry action.
+     */
+    override fun isRefreshEnabled(): Boolean = false
+
+    override fun load() {
+        errorLiveData.k(null)
+        retryDisposables.e()
+
+        // Each load gets a fresh provider, and all of them share the same disposables.
+        pageProvider = LiveRadioPageProvider(disposables)
+        val request = BelroFenPageRequest(
+            category = category,
+            onSelect = ::click,
+            pageProvider = pageProvider
+        )
+
+        // On success the page view is tracked and items, title and loadStartTime are replaced. On
+        // error the list is emptied and the error state offers load as the retry, its
+        // subscriptions held in retryDisposables.
+        loadPlaylistUseCase.load(request).subscribeObservableOnMainThreadWithError(
+            onSuccess = { result ->
+                trackPageView(category)
+                setLoading(true)
+                itemsLiveData.k(result.items)
+                loadStartTime = result.cacheTime.toDouble()
+                titleLiveData.k(result.title)
+            },
+            onError = { throwable ->
+                trackPageViewError(throwable)
+                itemsLiveData.k(emptyList())
+                errorLiveData.k(
+                    errorStateFactory.create(
+                        exception = throwable,
+                        retryAction = ::load,
+                        subscriptionsRequired = false,
+                        disposables = retryDisposables
+                    )
+                )
+            }
+        )
+    }
+
+    private fun click(event: ContentItemClickedEvent) {
+        // The request carries the bread crumb, and its subscription joins disposables, so M() ends
+        // it.
+        clickHandler.handleClick(ContentItemClickRequest(event, breadCrumb, null))
+            .subscribeOnMainThread()
+            .addTo(disposables)
+    }
+
+    /**
+     * Both sets are handled, since retry work is not held in disposables.
+     */
+    override fun M() {
+        disposables.e()
+        retryDisposables.e()
+    }
+
+    override fun onLoadMore() {
+        // Triggers a manual load on the current provider only.
+        pageProvider.load(LoadTrigger.Manual)
+    }
+
+    override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb? =
+        breadCrumb
+
+}

@@ -1,0 +1,393 @@
+package playlist.detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.backnav.BackNavigator
+import com.e247.telmore.R
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.PlaybackEventConsumer
+import app.calveza.QueueEventConsumer
+import contentclick.ContentItemClickedEvent
+import contentpaging.toContentPreviews
+import music.context_menu.ContextMenuClickActionProvider
+import contextmenu.model.ContextMenuItem
+import contextmenu.model.ContextMenuType
+import dialognav.DialogNavigator
+import dialog.event.DialogEventFactoryContract
+import dialog.event.EmptyAction
+import extensions.addDisposable
+import extensions.toCompletable
+import app.library.favourites.PlaylistFavouriteUseCase
+import app.filter.FilterState
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import listeners.DialogEventListener
+import app.listitem.ListItem
+import listpaging.ListPagingState
+import logging.ErrorLogger
+import calretia.PlaylistType
+import content.contextmenu.ContentContextMenu
+import content.contextmenu.SortBottomSheetEvent
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.settings_api.data.SettingsConstant.MyPlaylistDetailSortingOption
+import app.myplaylist.MyPlaylistDetailPageRequest
+import app.myplaylist.RemoveTrackFromPlaylistRequest
+import myplaylist.detail.PlaylistDetailMapper
+import myplaylist.detail.RemoveTrackAction
+import navigation.ArtistRadioConfig
+import offline.downloads.PlaylistOfflineLookup
+import app.offlinedownload.ContentPagePlayRequest
+import app.offlinedownload.ContentPagePlayUseCase
+import app.offlinedownload.DownloadToggleUseCase
+import app.playlists.mine.PageBuilder
+import paging.LiveRadioPageProvider
+import app.playlist.PlayableClickUseCase
+import app.playlist.PlayableContentPageItemClickedRequest
+import playback.Action
+import app.scroll.LoadMoreListener
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import settingsupdate.SettingsUpdateRequest
+import sortsheet.SortViewModel
+import subscribers.subscribeCompletable
+import subscribers.subscribeOnMainThread
+import subscribers.subscribeSingle
+import subscribers.subscribeWithErrorHandling
+import app.events.PageViewTracker
+import app.events.ViewPageData
+import app.tracking.TrackingErrorSink
+
+/**
+ * Detail page for one of the user's playlists. Page-view tracking calls are forwarded to delegate,
+ * and back navigation goes through backNavigation.
+ */
+class MyPlaylistDetailViewModel(
+    private val breadCrumb: AnalyticsNavigationBreadCrumb,
+    private var playlist: ContentPreview.MyPlaylist,
+    private val backNavigation: ArtistRadioConfig,
+    private val contentOptionHandler: ContextOptionClickedFactory,
+    private val eventDispatcher: QueueEventConsumer,
+    private val sortingOptionStore: SettingUpdateSink<MyPlaylistDetailSortingOption.Mode>,
+    private val sortEvents: PlaybackEventConsumer,
+    private val playlistRepository: PlaylistFavouriteUseCase,
+    private val dialogShower: DialogNavigator,
+    private val dialogFactory: DialogEventFactoryContract,
+    private val playlistLoader: PlaylistDetailMapper,
+    private val playUseCase: ContentPagePlayUseCase,
+    private val clickUseCase: PlayableClickUseCase,
+    private val removeTrackUseCase: RemoveTrackAction,
+    private val queueSource: DownloadToggleUseCase,
+    private val zenvaLixConfig: ArtistRadioConfig,
+    private val libraryChecker: PlaylistOfflineLookup,
+    private val saveAction: PageBuilder,
+    private val delegate: PageViewTracker,
+    private val sortingOptionSource: SettingValueSource<MyPlaylistDetailSortingOption.Mode>
+) : ViewModel(), ContextMenuClickActionProvider, DialogEventListener, LoadMoreListener,
+    BackNavigator, PageViewTracker {
+
+    private var editing = false
+    var actionSink: ActionSink? = null
+    var clickedItem: ContentItemClickedEvent? = null
+    private val disposables = CompositeDisposable()
+    /**
+     * Read once at construction. After that it changes only through createSortItem, which sets it
+     * directly instead of reading the store again.
+     */
+    private var sortingOption = sortingOptionSource.get(MyPlaylistDetailSortingOption)
+    private val resetSubject = BehaviorSubject.createDefault<FilterState>(FilterState.NoFilter)
+
+    val editMode = MutableLiveData(false)
+    val searchText = MutableLiveData<String>()
+    val loading = MutableLiveData(false)
+    var pager = LiveRadioPageProvider(disposables)
+    val displayItems = MutableLiveData<List<ListItem>>()
+    private val tracks = MutableLiveData<List<ContentPreview.Track>>()
+    val inLibrary = MutableLiveData<Boolean>()
+    val title = MutableLiveData<String>()
+    /**
+     * True only when the loaded track list is empty and edit mode is on. It is recomputed when
+     * either one changes.
+     */
+    val emptyState = tracks.switchMap { tracks ->
+        editMode.switchMap(PlaylistEmptyStateMapper(tracks))
+    }
+
+    init {
+        load()
+    }
+
+    /**
+     * The item is shown as selected when mode matches the current option. Choosing it emits the
+     * sort sheet event, saves the mode, updates the local copy and reloads.
+     */
+    fun createSortItem(
+        position: Int,
+        mode: MyPlaylistDetailSortingOption.Mode
+    ) = SortViewModel.SortItem.SelectableSortItem(position, sortingOption == mode) {
+        sortEvents.consume(SortBottomSheetEvent())
+
+        sortingOptionStore.update(
+            SettingsUpdateRequest(
+                MyPlaylistDetailSortingOption,
+                mode
+            )
+        )
+        // This local copy is what the next request uses, so it must be set before reloadPlaylist.
+        sortingOption = mode
+
+        reloadPlaylist()
+    }
+
+    fun reloadPlaylist() {
+        // This cancels every earlier subscription, including the previous pager's. clear keeps the
+        // CompositeDisposable usable, so the new pager below can register with it.
+        disposables.clear()
+
+        pager = LiveRadioPageProvider(disposables)
+
+        libraryChecker.execute(playlist.contentLink.id).subscribeOnMainThread {
+            inLibrary.value = it.isPresent
+        } addDisposable disposables
+
+        // searchText may still be unset (null) here. A missing edit mode value counts as false.
+        val request = MyPlaylistDetailPageRequest(
+            playlist, ::contextMenuClicked, ::playContentItem, ::shufflePlayContentItem,
+            ::click,
+            pager, sortingOption, searchText.value, editMode.value ?: false
+        )
+
+        playlistLoader.execute(request).subscribeWithErrorHandling(
+            {
+                displayItems.value = it.items
+                tracks.value = it.tracks
+                // Later requests, play and delete use the playlist returned by the load, not the
+                // one passed in.
+                playlist = it.favouritePlaylistPreview
+
+                // Playlist types are matched by their declaration order
+                val playlistType = when (playlist.type.ordinal) {
+                    0 -> PlaylistType.PUBLIC
+                    1 -> PlaylistType.FOLLOWED
+                    2 -> PlaylistType.OWN
+                    // Two type ordinals map to OWN. Any ordinal above 3 throws inside this success
+                    // callback.
+                    3 -> PlaylistType.OWN
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                viewPage(playlist.playlist.contentLink, playlistType)
+
+                // loading is cleared on both the success and the error path.
+                loading.value = false
+            },
+            { trackPageViewError(it); loading.value = false }
+        ) addDisposable disposables
+
+        // Each success of build triggers a full reload, and each reload subscribes to build again.
+        saveAction.build().subscribeWithErrorHandling({ reloadPlaylist() }, {}) addDisposable disposables
+    }
+
+    fun play(action: Action) {
+        // Does nothing until at least one page has loaded. cursor and loadAll tell the play use
+        // case whether more tracks remain beyond the loaded pages.
+        val tracks = toContentPreviews(pager.loadedPages())
+        if (tracks.isEmpty())
+            return
+
+        val request = ContentPagePlayRequest(
+            breadCrumb = breadCrumb,
+            page = playlist,
+            items = tracks.map { it as ContentPreview.Track },
+            cursor = pager.cursor?.value(),
+            loadAll = pager.hasLoadedAll(),
+            action = action
+        )
+
+        playUseCase.execute(request).subscribeCompletable() addDisposable disposables
+    }
+
+    override fun trackPageView() {
+        delegate.trackPageView()
+    }
+
+    override fun setPageViewTracked(value: Boolean) {
+        delegate.setPageViewTracked(value)
+    }
+
+    override fun isPageViewTracked(): Boolean {
+        return delegate.isPageViewTracked()
+    }
+
+    override fun trackPageViewError(error: Throwable) {
+        delegate.trackPageViewError(error)
+    }
+
+    /**
+     * The edit mode and search text changes each trigger reloadPlaylist through the observers
+     * registered in load.
+     */
+    override fun onBackPressed() {
+        if (editMode.value == true) {
+            editMode.value = false
+            resetSubject.onNext(FilterState.NoFilter)
+            searchText.value = ""
+            editing = false
+        } else {
+            backNavigation.navigateBack()
+        }
+    }
+
+    /**
+     * The title comes from the initial preview. loading stays true until the first load succeeds
+     * or fails.
+     */
+    override fun load() {
+        title.value = playlist.contentLink.title
+        loading.value = true
+
+        reloadPlaylist()
+
+        // observeForever delivers the current value at once. editMode already holds false, so this
+        // causes a second reload right away. searchText has no value yet, so it does not trigger
+        // one here.
+        editMode.observeForever { reloadPlaylist() }
+        searchText.observeForever { reloadPlaylist() }
+    }
+
+    override fun onCleared() {
+        // Cancels loads, deletes and playback requests that are still pending.
+        disposables.clear()
+        if (searchText.hasObservers()) {
+            searchText.removeObserver { }
+        }
+        if (editMode.hasObservers()) {
+            editMode.removeObserver { }
+        }
+    }
+
+    override fun viewPage(contentLink: ContentLink, type: PlaylistType) {
+        delegate.viewPage(contentLink, type)
+    }
+
+    override fun getPageTracker(): TrackingErrorSink {
+        return delegate.getPageTracker()
+    }
+
+    override fun isEditing(): Boolean {
+        return editing
+    }
+
+    override fun setPageTracker(tracker: ViewPageData) {
+        delegate.setPageTracker(tracker)
+    }
+
+    override fun getPageData(): ViewPageData {
+        return delegate.getPageData()
+    }
+
+    override fun getBreadCrumb(): AnalyticsNavigationBreadCrumb {
+        return breadCrumb
+    }
+
+    override fun loadMore() {
+        pager.requestNextPage(ListPagingState.Manual)
+    }
+
+    override fun onContextOptionClicked(contextOption: ContextMenuItem) {
+        // Branches depend on the order of the action enum. Reordering it changes which branch
+        // runs.
+        when (contextOption.action.ordinal) {
+            // Delete the whole playlist after confirmation
+            15 -> {
+                // Deletion runs only when the positive button is chosen. The page navigates back
+                // only when the delete succeeds, and errors are ignored.
+                val displayEvent = dialogFactory.createDialogEvent(
+                    R.string.MyMusicDeletePlaylistTitle, R.string.MyMusicDeletePlaylistSubtitle,
+                    R.string.Delete, {
+                        playlistRepository.execute(playlist.playlist.contentLink)
+                            .doOnSuccess { backNavigation.navigateBack() }
+                            .subscribeSingle({}, {}) addDisposable disposables
+                    }, EmptyAction
+                )
+
+                dialogShower.toCompletable(displayEvent).subscribeCompletable() addDisposable disposables
+            }
+
+            // Remove the clicked track from this playlist
+            16 -> {
+                // A local copy lets the mutable property be smart-cast below.
+                val clickedItem = clickedItem
+
+                val track = clickedItem?.contentPreview as? ContentPreview.Track
+
+                // A missing or non-track item is logged and nothing is removed.
+                if (track == null) {
+                    ErrorLogger.logNonFatal(NullPointerException("track == null"))
+                    return
+                }
+
+                // On completion, DeleteTrackAction removes the row from the current page locally,
+                // without a reload.
+                removeTrackUseCase.execute(
+                    RemoveTrackFromPlaylistRequest(
+                        playlist.playlist.contentLink.id,
+                        track
+                    )
+                ).subscribeCompletable(DeleteTrackAction(this)) addDisposable disposables
+            }
+
+            else -> {
+                contentOptionHandler.execute(
+                    ContextOptionClickedEvent(
+                        contextOption,
+                        breadCrumb
+                    )
+                ).subscribeCompletable() addDisposable disposables
+            }
+        }
+    }
+
+    private fun click(event: ContentItemClickedEvent) {
+        if (ContentItemClickedEvent.isMenuClick(event)) {
+            // Remembered so the later remove-track option and DeleteTrackAction know which item
+            // and position to act on.
+            clickedItem = event
+
+            eventDispatcher.consume(
+                ContentContextMenu(
+                    event.contentPreview,
+                    ContextMenuType.MENU_FOR_TRACK_IN_MY_PLAYLIST
+                )
+            )
+        } else {
+            // Playback starts from the clicked item within the loaded pages. Every loaded item is
+            // cast to a track.
+            val request = PlayableContentPageItemClickedRequest(
+                clickedEvent = event,
+                breadCrumb = breadCrumb,
+                playlist = playlist,
+                items = toContentPreviews(pager.loadedPages()).map { it as ContentPreview.Track },
+                cursor = pager.cursor?.value(),
+                loadAll = pager.hasLoadedAll()
+            )
+
+            clickUseCase.execute(request).subscribeCompletable() addDisposable disposables
+        }
+    }
+
+    private fun contextMenuClicked() {
+        eventDispatcher.consume(ContentContextMenu(playlist))
+    }
+
+    private fun playContentItem() {
+        play(Action.PLAY)
+    }
+
+    private fun shufflePlayContentItem() {
+        play(Action.SHUFFLE)
+    }
+}

@@ -1,0 +1,23 @@
+package playlist.navigation
+
+import app.flow3.RetryCount
+import audio.AudioFocusProvider
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.internal.operators.single.g_2
+
+class PlaylistLoadUseCase(
+    private val loader: PlaylistLoader,
+    val eventBus: AudioFocusProvider
+) : PlaylistCheck {
+
+    override fun map(s: String): Single<Boolean> {
+        val source = loader.map(s)
+        // Any playlist that loads becomes true.
+        val mapped = SingleMap(source, PlaylistAcceptor)
+        // Load errors do not fail the Single; they are replaced by a value here.
+        val fallback = SingleOnErrorReturn(mapped, RetryCount(1), null)
+        return g_2(fallback, PlaylistResultHandler(this))
+    }
+}

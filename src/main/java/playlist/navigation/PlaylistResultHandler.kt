@@ -1,0 +1,18 @@
+package playlist.navigation
+
+import dialog.event.DialogEventType
+import app.core.function.Consumer
+
+/**
+ * Turns the check result into one of two dialog events sent on the owner's bus.
+ */
+class PlaylistResultHandler(private val owner: PlaylistLoadUseCase) : Consumer<Boolean> {
+    override fun accept(booleanValue: Boolean) {
+        val event = if (booleanValue) {
+            DialogEventType.DialogEventKind15
+        } else {
+            DialogEventType.DialogEventKind16
+        }
+        owner.eventBus.send(event)
+    }
+}

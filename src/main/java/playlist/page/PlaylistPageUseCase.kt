@@ -1,0 +1,9 @@
+package playlist.page
+
+import app.core.function.MaybeMapper
+
+/**
+ * Implemented by ObservePlaylistPageItemsUseCase, which emits a fresh result whenever a source
+ * changes.
+ */
+interface PlaylistPageUseCase : MaybeMapper<PlaylistPageRequest, PlaylistPageResult>

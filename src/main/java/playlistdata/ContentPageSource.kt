@@ -1,0 +1,42 @@
+package playlistdata
+
+import io.reactivex.rxjava3.core.q_2
+
+import display.DisplayType
+
+import music.layout_page_item.LayoutPageItemPage
+
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+
+/**
+ * Some fetches emit a nullable result, so consumers must handle an absent page as well as a
+ * failure.
+ */
+interface ContentPageSource {
+    fun fetchPlaylist(
+        playlistId: String,
+        sort: String,
+        parent: RootParentType
+    ): q_2<LayoutPageItemPage>
+
+    /**
+     * The result is nullable, so an absent layout page is a valid emission.
+     */
+    fun fetchLayoutPage(
+        link: ContentLink.LayoutPageItem,
+        token: String
+    ): q_2<ContentPlayable.LayoutPage?>
+
+    /**
+     * Can emit null; the page index selects which slice of the collection is returned.
+     */
+    fun fetchCollectionPage(
+        link: ContentLink.LayoutPageItem,
+        page: Int,
+        query: String,
+        type: DisplayType
+    ): q_2<ContentCollectionPage?>
+}

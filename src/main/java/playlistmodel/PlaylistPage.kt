@@ -1,0 +1,20 @@
+package playlistmodel
+
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import music.content_api.contentItem.ContentPreview
+
+import formatting.DoubleFormatter
+
+/**
+ * Bundles a playlist preview with its track page and counts; only lastModified may be null.
+ */
+data class PlaylistPage(
+    val preview: ContentPreview.Playlist,
+    val tracks: ContentCollectionPage,
+    val trackCount: Int,
+    val followers: Int,
+    val duration: Int,
+    val lastModified: DoubleFormatter?,
+    val cacheExpirationTime: DoubleFormatter,
+
+)

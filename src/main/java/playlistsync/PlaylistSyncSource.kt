@@ -1,0 +1,30 @@
+package playlistsync
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.UUID
+import music.queue_api.playqueue.domain.model.QueueTrack
+
+/**
+ * Rx source of queue tracks for playlist sync: one-shot loads are Single, ongoing streams are
+ * Flowable or Observable.
+ */
+interface PlaylistSyncSource {
+
+  fun loadPlaylist(id: UUID): Single<List<QueueTrack>>
+
+  fun loadPending(): Single<List<QueueTrack>>
+
+  fun loadSnapshot(): Single<List<QueueTrack>>
+
+  fun observeSyncState(): Flowable<Boolean>
+
+  fun observeQueue(): Flowable<List<QueueTrack>>
+
+  fun pushChanges(tracks: List<QueueTrack>): Completable
+
+  fun observeChanges(): Observable<List<QueueTrack>>
+
+}

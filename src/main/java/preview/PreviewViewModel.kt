@@ -1,0 +1,55 @@
+package preview
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import app.calveza.ContextMenuItemsFunction
+import app.contentcard.ContentCardMapper
+import app.rx.subscribeObservableOnMainThread
+import contextmenu.model.ContextMenuRequest
+import contextmenu.model.ContextMenuType
+import contextmenu.model.ContextOptionHeaderItem
+import io.reactivex.rxjava3.disposables.a_2
+import music.content_api.contentItem.ContentPreview
+import previewitems.PreviewItem
+import j9.MiscUtils
+
+/**
+ * Builds the header card once and requests the context-menu items once, both at construction;
+ * nothing asks for the items again later.
+ */
+class PreviewViewModel(
+    context: Context,
+    preview: ContentPreview,
+    contextMenuType: ContextMenuType,
+    val repository: ContextMenuItemsFunction,
+    val mapper: ContentCardMapper
+) : ViewModel() {
+
+    val previewState = u_2<ContextOptionHeaderItem>()
+    val itemsState = u_2<List<PreviewItem>>()
+    val disposables = a_2()
+
+    init {
+        previewState.k(mapper.createCard(preview, context))
+
+        // Held in disposables so onCleared ends it. The cast checks only List at runtime, since
+        // element types are erased.
+        MiscUtils.addDisposable(
+            repository(
+                request = ContextMenuRequest(
+                    preview = preview,
+                    contextMenuType = contextMenuType
+                )
+            ).subscribeObservableOnMainThread { payload ->
+                @Suppress("UNCHECKED_CAST")
+                itemsState.k(payload as List<PreviewItem>)
+            },
+            disposables
+        )
+    }
+
+    override fun onCleared() {
+        disposables.e()
+    }
+}

@@ -1,0 +1,16 @@
+package preview2
+
+import app.presenter.ContentItemPresenter
+import clickbus.ClickEventPublisher
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Every presenter it creates shares this one injected click event publisher.
+ */
+class DefaultPreviewFactory(
+    val repository: ClickEventPublisher
+) : PreviewFactory {
+    override fun create(contentPreview: ContentPreview, index: Int): ContentItemPresenter {
+        return ContentItemPresenter(contentPreview, index, repository)
+    }
+}

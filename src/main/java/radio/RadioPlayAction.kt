@@ -1,0 +1,33 @@
+package radio
+
+import j9.MiscUtils
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import playqueue.QueueAddAction
+import playqueue.QueueAddPosition
+import playqueue.RenbeToQueueItem
+
+/**
+ * Rx mapper that turns a loaded playable into the result of MiscUtils.applyTo.
+ */
+class RadioPlayAction<T, R>(
+    private val useCase: RadioPlayUseCaseImpl,
+    private val parameters: RadioPlayParameter
+) : Function<T, R> {
+    /**
+     * Adds the item at the default queue position through useCase.player, with the parameter's
+     * breadcrumb and false.
+     */
+    override fun apply(contentPlayable: T & Any): R =
+        MiscUtils.applyTo(
+            useCase.player,
+            QueueAddAction
+                .Add(
+                    RenbeToQueueItem
+                        .ContentItem(contentPlayable as ContentPlayable),
+                    QueueAddPosition.Default,
+                    parameters.analyticsNavigationBreadCrumb,
+                    false
+                )
+        ) as R
+}

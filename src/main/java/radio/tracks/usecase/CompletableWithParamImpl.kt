@@ -1,0 +1,15 @@
+package radio.tracks.usecase
+
+import app.session.model.Session
+import app.syncwork.SyncRepository
+import io.reactivex.rxjava3.core.a_2
+
+class CompletableWithParamImpl(
+    private val source: SyncRepository
+) : CompletableWithParamUseCase {
+    /**
+     * Passes the given session to syncItem without any checks or transformation.
+     */
+    override fun build(param: Session): a_2 =
+        source.syncItem(param)
+}

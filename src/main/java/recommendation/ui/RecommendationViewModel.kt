@@ -1,0 +1,276 @@
+package recommendation.ui
+
+import androidx.activity.q_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.calveza.ContextOptionClickedEvent
+import app.errorstate.ErrorState
+import app.errorstate.ErrorStateFactory
+import app.events.PageViewTracker
+import app.listitem.ListItem
+import app.offlinedownload.ContentPagePlayRequest
+import app.offlinedownload.ContentPagePlayUseCase
+import app.playlist.PlayableClickUseCase
+import app.playlist.PlayableContentPageItemClickedRequest
+import app.recommendation.page.DaldeNexRequest
+import app.recommendation.page.DaldeNexUseCase
+import app.rx.subscribeObservableOnMainThreadWithError
+import app.rx.subscribeSingleOnMainThreadWithError
+import app.scroll.LoadMoreListener
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.QueueEventConsumer
+import contextmenu.model.ContextMenuItem
+import content.contextmenu.ContentContextMenu
+import content.navigation.NavigationStateProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import disposal.addDisposable
+import reload.Reloadable
+import retry.Retryable
+import paging.PagingTrigger
+import pagination.LiveRadioPageProvider
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.context_menu.ContextMenuClickActionProvider
+import queue.QueueAddPosition
+import rx.ZenvaLixConfig
+import contenttype.ContentType
+import contentclick.ContentItemClickedEvent
+import contentclick.ContentItemDetailRequest
+
+class RecommendationViewModel(
+    val recommendationLink: ContentLink.Recommendation,
+    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val contentRepository: ZenvaLixConfig,
+    private val contentClickUseCase: NavigationStateProvider,
+    private val playTrackFromRecommendationUseCase: PlayableClickUseCase,
+    private val contextMenuUseCase: ContextOptionClickedFactory,
+    private val eventSink: QueueEventConsumer,
+    private val playTracksUseCase: ContentPagePlayUseCase,
+    private val recommendationLoader: DaldeNexUseCase,
+    private val errorHandler: ErrorStateFactory,
+    private val delegate: PageViewTracker
+) : ViewModel(), ContextMenuClickActionProvider, Reloadable, Retryable,
+    LoadMoreListener, PageViewTracker by delegate {
+
+    /**
+     * Null until the first successful emission. Playback, context menu and track clicks do nothing
+     * while it is null. load() does not reset it, so the previous value stays during a reload.
+     */
+    private var recommendationPreview: ContentPreview.Recommendation? = null
+
+    val errorState: MutableLiveData<ErrorState> =
+        MutableLiveData<ErrorState>()
+
+    /**
+     * Becomes false when load() resets errorState to null, and true once a load error is posted.
+     */
+    val hasError: LiveData<Boolean> =
+        errorState.switchMap { MutableLiveData(it != null) }
+
+    val title: MutableLiveData<String?> = MutableLiveData()
+
+    val tracks: MutableLiveData<List<ListItem>> = MutableLiveData()
+
+    private val disposables = CompositeDisposable()
+
+    private val loadDisposables = CompositeDisposable()
+
+    private var playQueue = LiveRadioPageProvider(disposables)
+
+    /**
+     * Holds the construction time until a successful emission replaces it with that page's
+     * cacheTime.
+     */
+    private var lastUpdateTime = System.currentTimeMillis().toDouble()
+
+    override fun getLastUpdateTime(): Double {
+        return lastUpdateTime
+    }
+
+    /**
+     * False while a load is in flight, because load() sets tracks to null. Both a success and an
+     * error set a non-null list.
+     */
+    val hasTracks: LiveData<Boolean> = tracks.switchMap { MutableLiveData(it != null) }
+
+    /**
+     * The first fetch starts at construction, before any observer attaches.
+     */
+    init {
+        title.value = recommendationLink.title
+        load()
+    }
+
+    /**
+     * Failures of context-option handling are ignored.
+     */
+    private object NoOpAction : () -> Unit {
+        override fun invoke() {
+        }
+    }
+
+    override fun onContextOptionClicked(contextOption: ContextMenuItem) {
+        val disposable = contextMenuUseCase.execute(
+            ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
+        ).subscribeSingleOnMainThreadWithError(NoOpAction)
+        disposables.add(disposable)
+    }
+
+    override fun hasCustomContextOptions(): Boolean {
+        return false
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    /**
+     * Only track recommendations can be played. An absent track list becomes empty. Every loaded
+     * item must be a ContentPreview.Track, or the cast throws.
+     */
+    private fun startPlayback(position: QueueAddPosition) {
+        if (recommendationLink.contentType != ContentType.Track) return
+        val trackList = if (playQueue.trackList().isPresent) {
+            playQueue.trackList().get()
+        } else {
+            emptyList()
+        }
+
+        val recommendation = recommendationPreview
+        if (recommendation != null) {
+            val startObservable = playTracksUseCase.execute(
+                ContentPagePlayRequest(
+                    analyticsNavigationBreadCrumb,
+                    recommendation,
+                    trackList.map { it as ContentPreview.Track },
+                    playQueue.collectionPage?.cursorPointer(),
+                    playQueue.allItemsLoaded(),
+                    position
+                )
+            ).subscribeSingleOnMainThreadWithError(onError = PlaybackErrorHandler)
+            // Tied to disposables, so the next load() or onCleared() cancels it.
+            addDisposable(startObservable, disposables)
+        }
+    }
+
+    /**
+     * Pages the provider created by the latest load(). Replaced providers are no longer paged.
+     */
+    override fun onLoadMore() {
+        playQueue.loadPage(PagingTrigger.Manual)
+    }
+
+    override fun refresh() {
+        Reloadable.Companion.refreshFrom(this)
+    }
+
+    /**
+     * clear() disposes the held subscriptions but keeps the composite usable. That cancels the
+     * in-flight load and earlier playback subscriptions, and lets the same composite back the
+     * fresh provider below.
+     */
+    override fun load() {
+        errorState.value = null
+        disposables.clear()
+        loadDisposables.clear()
+
+        tracks.value = null
+
+        // A new provider per load restarts paging from the first page.
+        playQueue = LiveRadioPageProvider(disposables)
+
+        // This observable can emit several times. Each emission replaces the list, cache time and
+        // preview, and reports a page view again.
+        val single = recommendationLoader.execute(
+            DaldeNexRequest(
+                recommendationLink = recommendationLink,
+                playQueueProvider = playQueue,
+                onContextMenuClicked = this::contextMenuClicked,
+                onPlayContentItem = this::playContentItem,
+                onShufflePlayContentItem = this::shufflePlayContentItem,
+                onContentItemClicked = this::click
+            )
+        ).subscribeObservableOnMainThreadWithError(
+            onNext = {
+                tracks.value = it.items
+                lastUpdateTime = it.cacheTime
+                recommendationPreview = it.preview
+                requestPage(recommendationLink)
+            },
+            onError = {
+                trackPageViewError(it)
+                tracks.value = emptyList()
+                errorState.value = errorHandler.create(
+                    error = it,
+                    retryable = { load() },
+                    fullScreen = false,
+                    disposables = loadDisposables
+                )
+            }
+        )
+
+        addDisposable(single, disposables)
+    }
+
+    /**
+     * Before the preview loads, the menu request is dropped.
+     */
+    private fun contextMenuClicked() {
+        val recommendation = recommendationPreview
+        if (recommendation != null) {
+            eventSink.consume(ContentContextMenu(recommendation))
+        }
+    }
+
+    private fun playContentItem() {
+        startPlayback(QueueAddPosition.Play)
+    }
+
+    private fun shufflePlayContentItem() {
+        startPlayback(QueueAddPosition.ShufflePlay)
+    }
+
+    /**
+     * Track items start playback with the current track list and paging state. Any other item
+     * opens its detail page instead.
+     */
+    private fun click(event: ContentItemClickedEvent) {
+
+        if (event.preview is ContentPreview.Track) {
+            val tracks =
+                if (playQueue.trackList().isPresent) playQueue.trackList().get() else emptyList()
+
+            // Without a loaded recommendation the track cannot be started; only log it.
+            recommendationPreview?.let { recommendation ->
+                addDisposable(
+                    playTrackFromRecommendationUseCase.execute(
+                        PlayableContentPageItemClickedRequest(
+                            contentItemClickedEvent = event,
+                            analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+                            anyPreview = recommendation,
+                            trackList = tracks.map { it as ContentPreview.Track },
+                            cursorPointer = playQueue.collectionPage?.cursorPointer(),
+                            allItemsLoaded = playQueue.allItemsLoaded()
+                        )
+                    ).subscribeSingleOnMainThreadWithError(onError = PlaybackErrorHandler),
+                    disposables
+                )
+            } ?: q_2.k("No value in recommendation, when trying to start track from recommendation?")
+        } else {
+            addDisposable(
+                single = contentClickUseCase.execute(
+                    ContentItemDetailRequest(
+                        contentItemClickedEvent = event,
+                        analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+                        null
+                    )
+                ).subscribeSingleOnMainThreadWithError(),
+                compositeDisposable = disposables
+            )
+
+        }
+    }
+}

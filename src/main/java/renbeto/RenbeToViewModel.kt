@@ -1,0 +1,179 @@
+package renbeto
+
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.t_2
+import androidx.lifecycle.u_2
+import com.e247.telmore.R
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import contentclick.ContentItemDetailRequest
+import music.context_menu.ContextMenuClickActionProvider
+import contextmenu.model.ContextMenuItem
+import disposable.Disposable
+import disposal.addDisposable
+import app.errorstate.ErrorState
+import app.errorstate.ErrorStateFactory
+import app.events.PageViewTracker
+import solvitix.RenbeToInteractor
+import io.reactivex.rxjava3.disposables.a_2
+import app.listitem.ListItem
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import content.navigation.NavigationStateProvider
+import playback.ZenvaLixSettings
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import radioconfig.ZenvaLixConfig
+import app.renbeto.model.RenbeToPageRequest
+import strings.StringResolver
+import subscription.subscribeCompletable
+import subscription.subscribeObservableOnMainThreadWithError
+
+/**
+ * Loads the track radio page at construction, and can queue the radio automatically on the first
+ * successful result.
+ */
+internal class RenbeToViewModel(
+    private val trackLink: ContentLink.Track,
+    override val breadCrumb: AnalyticsNavigationBreadCrumb,
+    private val autoPlay: Boolean,
+
+    private val repository: ZenvaLixConfig,
+    private val useCase: ContextOptionClickedFactory,
+    private val renbeToUseCase: NavigationStateProvider,
+    private val playbackManager: ZenvaLixSettings,
+    private val errorMapper: ErrorStateFactory,
+    private val contentRepository: RenbeToInteractor,
+    private val resourceProvider: StringResolver,
+    private val playerDelegate: PageViewTracker
+) : k0_2(), ContextMenuClickActionProvider,
+    Disposable,
+    PageViewTracker by playerDelegate {
+
+    /**
+     * Becomes true after the first successful result and never resets, so autoPlay queues the
+     * radio at most once.
+     */
+    override var started = false
+        private set
+
+    private val disposables = a_2()
+    private val playbackDisposables = a_2()
+
+    val title = u_2<String>().apply {
+        // Joins the track title and the RadioTitle string with two spaces, e.g. "Hello" becomes
+        // "Hello", two spaces, then that text.
+        k("${trackLink.title}  ${resourceProvider.getString(R.string.RadioTitle)}")
+    }
+    val items = u_2<List<ListItem>>()
+    val hasItems: t_2<Boolean> = i0_2.b(items, ItemsToBooleanMapper)
+    val radio = u_2<ContentPreview.RenbeTo>()
+
+    /**
+     * Holds the construction time in milliseconds until a result supplies its own cache time.
+     */
+    override var cacheTime = System.currentTimeMillis().toDouble()
+        private set
+
+    val errorState = u_2<ErrorState>()
+    val hasError: t_2<Boolean> = i0_2.b(errorState, ErrorStateToBooleanMapper)
+
+    // Load items on init
+    init {
+        // Runs after every property above is initialised; moving this block higher would let
+        // loadRenbeTo see uninitialised fields.
+        loadRenbeTo()
+    }
+
+    override fun onItemClicked(contextOption: ContextMenuItem) {
+        val event = ContextOptionClickedEvent(contextOption, breadCrumb)
+
+        // Kept in disposables so M drops it.
+        useCase.handle(event).subscribeCompletable().addDisposable(disposables)
+    }
+
+    // Clear all subscriptions
+    public override fun M() {
+        disposables.e()
+        playbackDisposables.e()
+    }
+
+    private fun playRadio(tracks: List<ContentPreview.Track>) {
+        // Add the radio to the queue
+        radio.d()?.let {
+            val queueItem = RenbeToQueueItem.Radio(contentPlayable = ContentPlayable.RenbeTo(it, tracks))
+            val action =
+                QueueAddAction.Add(queueItem, position = QueueAddPosition.Next, crumb = breadCrumb, shouldPlay = false)
+
+            playbackManager.enqueue(action)
+        }
+    }
+
+    private object ItemsToBooleanMapper : Function1<List<ListItem>?, u_2<Boolean>> {
+        /**
+         * True for any non-null list, including an empty one.
+         */
+        override fun invoke(it: List<ListItem>?): u_2<Boolean> = u_2(it != null)
+    }
+
+    private object ErrorStateToBooleanMapper : Function1<ErrorState?, u_2<Boolean>> {
+        override fun invoke(it: ErrorState?): u_2<Boolean> = u_2(it != null)
+    }
+
+    override fun loadRenbeTo() {
+        // Clear existing error
+        errorState.k(null)
+        // playbackDisposables goes to the error state below, so each load, retries included,
+        // clears what the previous error registered.
+        playbackDisposables.e()
+
+        val request = RenbeToPageRequest(
+            link = trackLink,
+            onPlayRadio = this::playRadio,
+            onContentItemClicked = { event, tracks ->
+                val radio = radio.d()
+                if (radio != null) {
+                    val queueItem = ContentPlayable.RenbeTo(radio, tracks)
+                    val crumb = breadCrumb
+                    val request = ContentItemDetailRequest(
+                        contentItemClicked = event,
+                        crumb = crumb,
+                        queueItem = queueItem
+                    )
+
+                    renbeToUseCase.navigate(request).subscribeCompletable()
+                        .addDisposable(disposables)
+                }
+            }
+        )
+
+        contentRepository.getRenbeToPage(request = request).subscribeObservableOnMainThreadWithError(
+            onNext = { radioResult ->
+                // Handle the result
+                items.k(radioResult.pageItems)
+                cacheTime = radioResult.cacheTime
+                radio.k(radioResult.trackPreview)
+
+                if (autoPlay && !started) {
+                    playRadio(radioResult.tracks)
+                }
+
+                viewPageWithDefault(radioResult.trackPreview.contentLink)
+                started = true
+            },
+            onError = { error ->
+                trackPageViewError(error)
+
+                items.k(listOf())
+                val retryAction: () -> Unit = { loadRenbeTo() }
+
+                errorState.k(errorMapper.create(error, retryAction, false, playbackDisposables))
+            },
+        )
+            .addDisposable(disposables)
+    }
+}

@@ -1,0 +1,32 @@
+package renbeto
+
+import viewmodel.factory.c_2
+import androidx.fragment.app.n_2
+import androidx.lifecycle.p0_2
+import scope.KoinScopeResolver
+import app.viewmodel.ViewModelFactory
+
+/**
+ * Builds a RenbeToViewModel from the supplied values and the Koin scope resolved for this
+ * fragment.
+ */
+class ViewModelCreator(
+    private val fragment: n_2,
+    private val viewModelProducer: FragmentSupplier,
+    private val parametersProvider: RenbeToPageProvider
+) : kotlin.jvm.functions.Function0<Any> {
+    override fun invoke(): Any {
+        // The supplied object must be a p0_2, or this cast throws ClassCastException.
+        val viewModelStore = (viewModelProducer() as p0_2).x()
+        val extras = fragment.c()
+        val scope = KoinScopeResolver.getScope(fragment)
+
+        return ViewModelFactory.create(
+            RenbeToViewModel::class,
+            viewModelStore,
+            extras as c_2,
+            scope,
+            parametersProvider,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package search
+
+import client.HttpClient
+import content.source.CachedSource
+
+class DelayProvider(source: HttpClient) : CachedSource {
+    /**
+     * load takes no input, and the value 300 is fixed here.
+     */
+    override fun load() = io.reactivex.rxjava3.core.q_2.e(300)
+}

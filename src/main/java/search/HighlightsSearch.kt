@@ -1,0 +1,24 @@
+package search
+
+import client.ContentSourceCallable
+import client.HttpClient
+import app.graphql2.Optional2
+import app.source.Injector
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import operation.toSingle
+import app.graphql3.SearchMixedSectionsQuery
+import content.source.CountSource
+
+/**
+ * Highlights search. total sets how many results the query asks for.
+ */
+class HighlightsSearch(private val source: HttpClient) : CountSource {
+    override fun fetchCount(query: String, total: Int) =
+        io.reactivex.rxjava3.internal.operators.single.q_2(
+            SingleMap(
+                ContentSourceCallable(source, SearchMixedSectionsQuery(query, Optional2.Present(total))).toSingle(),
+                HighlightsMapper(query)
+            ),
+            Injector
+        )
+}

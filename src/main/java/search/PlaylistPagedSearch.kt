@@ -1,0 +1,32 @@
+package search
+
+import client.ContentSourceCallable
+import client.HttpClient
+import app.graphql2.Optional2
+import handlers.PlaylistSearchHandler
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import operation.toSingle
+import app.graphql3.SearchPlaylistsPaginationQuery
+import content.source.SearchSource
+
+/**
+ * Fetches one page of playlists. total is the requested count, and cursor marks where the page
+ * starts.
+ */
+class PlaylistPagedSearch(private val source: HttpClient) : SearchSource {
+    override fun search(query: String, total: Int, cursor: String?) =
+        io.reactivex.rxjava3.internal.operators.single.q_2(
+            SingleMap(
+                ContentSourceCallable(
+                    source,
+                    SearchPlaylistsPaginationQuery(
+                        if (cursor == null) Optional2.Absent else Optional2.Present(cursor),
+                        Optional2.Present(total),
+                        query
+                    )
+                ).toSingle(),
+                PlaylistPreviewMapper(query)
+            ),
+            PlaylistSearchHandler
+        )
+}

@@ -1,0 +1,14 @@
+package showall
+
+import app.concurrency.AlbumSortingFactory
+import music.content_ui.talleTia.NavigateToShowAllParameters
+
+class ShowAllNavigator(
+        private val parameters: NavigateToShowAllParameters,
+        private val showSortSheet: () -> Unit
+) : () -> ShowAllBehaviourProperties {
+    /**
+     * Delegates to AlbumSortingFactory on each call and hands it the sort-sheet callback.
+     */
+    override fun invoke(): ShowAllBehaviourProperties = AlbumSortingFactory.createSorting(parameters, showSortSheet)
+}

@@ -1,0 +1,33 @@
+package showall
+
+import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import music.content_ui.talleTia.ShowAllViewModel
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import playqueue.QueueAddAction
+import playqueue.QueueAddPosition
+import playqueue.RenbeToQueueItem
+
+ class ShowAllPlayHandler<T, R>(
+        val viewModel: ShowAllViewModel,
+        val clickedEvent: ContentItemClickedEvent
+) : Function<T, R> {
+    /**
+     * Inserts the loaded item at the clicked event's position, whereas RadioPlayAction uses the
+     * default position.
+     */
+    override fun apply(contentPlayable: T & Any): R {
+        viewModel.playerController.play(
+                QueueAddAction
+                        .Add(
+                                RenbeToQueueItem
+                                        .ContentItem(contentPlayable as ContentPlayable),
+                                QueueAddPosition.AtPosition(clickedEvent.position),
+                                viewModel.parameters.analyticsNavigationBreadCrumb,
+                                false
+                        )
+        )
+        // The value returned is always Unit, whatever R is.
+        return Unit as R
+    }
+}

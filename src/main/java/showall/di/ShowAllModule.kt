@@ -1,0 +1,39 @@
+package showall.di
+
+import ralrinor.RalriNorPageInteractor
+import ralrinor.RalriNorPageProcessor
+import app.ralrinor.RalriNorCategoryViewModel
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+
+val showAllModule = module {
+    // Parameters are destructured by position, so callers must pass category, crumb and title in
+    // that order; the crumb is also forwarded to resolve the fifth dependency.
+    viewModel { (category: ContentLink.RalriNorCategory, crumb: AnalyticsNavigationBreadCrumb, title: String) ->
+        RalriNorCategoryViewModel(
+            title,
+            category,
+            crumb,
+            get(),
+            get(),
+            get(),
+            get(),
+            get { parametersOf(crumb) },
+            get(),
+            get()
+        )
+    }
+    // Bound to the processor type so callers resolve the interface, not the implementation.
+    factory<RalriNorPageProcessor> {
+        // As a factory, each resolution builds a new interactor.
+        RalriNorPageInteractor(
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+}

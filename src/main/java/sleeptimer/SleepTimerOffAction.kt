@@ -1,0 +1,13 @@
+package sleeptimer
+
+import model.choice.ChoiceAdapter
+import model.choice.Choice
+
+class SleepTimerOffAction(val sleepTimer: ChoiceAdapter) : SleepTimerActionHandler {
+
+    /**
+     * Turning the timer off selects Choice.First on the adapter.
+     */
+    override fun execute() = sleepTimer.select(Choice.First)
+
+}

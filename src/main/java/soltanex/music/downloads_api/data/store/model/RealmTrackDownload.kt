@@ -1,0 +1,74 @@
+package soltanex.music.downloads_api.data.store.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import soltanex.music.downloads_api.data.model.TrackDownload
+
+open class RealmTrackDownload : RealmObject() {
+    lateinit var downloadId: String
+
+    lateinit var trackTitle: String
+
+    lateinit var trackId: String
+
+    lateinit var artistName: String
+
+    var downloadQueueIndex: Int = -1
+
+    var percentComplete: Int = 0
+
+    lateinit var coverUrl: String
+
+    var completionUTC: Long? = null
+
+    var coverArt: RealmList<ByteArray>? = null
+
+    lateinit var state: EmbeddedRealmTrackDownloadState
+
+    var failureInSessions: RealmList<EmbeddedRealmDownloadSession> = RealmList()
+
+    companion object {
+        // Equals this class's simple name, but as a literal it does not follow a rename of the
+        // class.
+        const val CLASS_NAME = "RealmTrackDownload"
+
+        fun toRealm(trackDownload: TrackDownload): RealmTrackDownload {
+            return RealmTrackDownload().apply {
+                downloadId = trackDownload.downloadId
+                trackTitle = trackDownload.trackTitle
+                trackId = trackDownload.trackId
+                // The model's artistTitle is stored under the field name artistName, and fromRealm
+                // maps it back.
+                artistName = trackDownload.artistTitle
+                downloadQueueIndex = trackDownload.downloadQueueIndex
+                percentComplete = trackDownload.percentComplete
+                coverUrl = trackDownload.coverUrl
+                completionUTC = trackDownload.completionUTC
+                // The cover art bytes are stored as a single byte array element
+                trackDownload.coverArt?.let {
+                    coverArt = RealmList<ByteArray>().apply { add(it.toByteArray()) }
+                }
+                state = EmbeddedRealmTrackDownloadState.toRealm(trackDownload.state)
+                // Each session is copied into a new embedded object. An empty list replaces the
+                // default with an empty RealmList.
+                failureInSessions = EmbeddedRealmDownloadSession.toRealm(trackDownload.failureInSessions)
+            }
+        }
+
+        fun fromRealm(realmTrackDownload: RealmTrackDownload): TrackDownload {
+            return TrackDownload(
+                downloadId = realmTrackDownload.downloadId,
+                trackTitle = realmTrackDownload.trackTitle,
+                trackId = realmTrackDownload.trackId,
+                artistTitle = realmTrackDownload.artistName,
+                downloadQueueIndex = realmTrackDownload.downloadQueueIndex,
+                percentComplete = realmTrackDownload.percentComplete,
+                coverUrl = realmTrackDownload.coverUrl,
+                coverArt = null,
+                completionUTC = realmTrackDownload.completionUTC,
+                state = EmbeddedRealmTrackDownloadState.fromRealm(realmTrackDownload.state),
+                failureInSessions = EmbeddedRealmDownloadSession.fromRealm(realmTrackDownload.failureInSessions)
+            )
+        }
+    }
+}

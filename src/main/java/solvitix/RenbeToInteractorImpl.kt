@@ -1,0 +1,30 @@
+package solvitix
+
+import app.playqueue.addtracks.PlayerStateObservable
+import app.format.TimeFormatter
+import app.renbeto.model.RenbeToPageRequest
+import app.renbeto.model.RenbeToPageResult
+import io.reactivex.rxjava3.core.m_2
+import radio.mappers.RenbeToMapperContract
+import stringresources.StringResolver
+
+/**
+ * Its collaborators are public because RenbeToCombiner reads resources and labelFormatter
+ * through this instance.
+ */
+class RenbeToInteractorImpl(
+    val requestBuilder: PlayerStateObservable,
+    val trackSource: RenbeToMapperContract,
+    val resources: StringResolver,
+    val labelFormatter: TimeFormatter
+) : RenbeToInteractor {
+
+    override fun map(request: RenbeToPageRequest): m_2<RenbeToPageResult> {
+        // A new combiner is built on every call, so item actions always carry this request.
+        return m_2.d(
+            trackSource.map(request.trackLink).i(),
+            requestBuilder.build(),
+            RenbeToCombiner(this, request)
+        )
+    }
+}

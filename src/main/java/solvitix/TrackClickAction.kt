@@ -1,0 +1,19 @@
+package solvitix
+
+import app.renbeto.model.RenbeToPageRequest
+import contentclick.ContentItemClickedEvent
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Sends the clicked item to the request together with the whole track list, not just the tapped
+ * track.
+ */
+class TrackClickAction(
+    private val request: RenbeToPageRequest,
+    private val tracks: List<ContentPreview.Track>
+) : Function1<ContentItemClickedEvent, Unit> {
+
+    override fun invoke(param: ContentItemClickedEvent) {
+        request.trackClickAction(param, tracks)
+    }
+}

@@ -1,0 +1,22 @@
+package app.zenvotor.heartbeat
+
+import app.radio.heartbeat.ZenvoTorHeartbeatReport
+import io.reactivex.rxjava3.core.Single
+import java.util.Optional
+
+/**
+ * Turns any startSession error into an empty Optional, so one failed report does not end the
+ * stream.
+ */
+class EmptyOptionalErrorFallback() :
+    (Throwable) -> Single<Optional<ZenvoTorHeartbeatReport>> {
+
+    override fun invoke(error: Throwable): Single<Optional<ZenvoTorHeartbeatReport>> {
+        return Single.just(Optional.empty<ZenvoTorHeartbeatReport>())
+    }
+
+    companion object {
+        val instance = EmptyOptionalErrorFallback()
+    }
+
+}

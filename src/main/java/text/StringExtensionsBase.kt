@@ -1,0 +1,6 @@
+package text
+
+/**
+ * An open base that StringConversionsBase builds on.
+ */
+public open class StringExtensionsBase : TransitionListener()

@@ -1,0 +1,6 @@
+package trackitems
+
+/**
+ * Declares no members; each adapter takes an instance through its constructor.
+ */
+class ItemActions

@@ -1,0 +1,29 @@
+package trackpreview
+
+import app.graphql2.QueryResponse
+
+import io.reactivex.rxjava3.functions.Function
+
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+
+import app.graphql3.TrackPreviewQuery
+
+import responsecheck.ResponseValidator
+
+internal class TrackLinkPreviewMapper(
+    private val rootParentType: RootParentType,
+    private val link: ContentLink?
+) : Function<Any, Any> {
+    override fun apply(input: Any): Any {
+        // Input must be a QueryResponse, or the cast throws ClassCastException.
+        val operation = input as QueryResponse
+        ResponseValidator.validate(operation)
+        val data = operation.data as TrackPreviewQuery.Data?
+        return data?.catalog?.track?.trackPreviewFragment?.let {
+            // No cover override is passed, so the preview always uses the cover from the response.
+            TrackPreviewMapper.toTrackPreview(it, rootParentType, link, null)
+        }
+            ?: throw IllegalStateException("trackLinkFragment missing")
+    }
+}

@@ -1,0 +1,53 @@
+package trackpreview
+
+import app.graphql4.TrackPreviewFragment
+
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+
+internal object TrackPreviewMapper {
+
+    fun toTrackPreview(
+        trackPreview: TrackPreviewFragment,
+        root: RootParentType,
+        link: ContentLink?,
+        cover: String?
+    ): ContentPreview.Track {
+        // Track fields come from the nested fragment, but album title and fallback cover come from
+        // the outer one.
+        val data = trackPreview.trackWithoutAlbumPreviewFragment
+        val item = data.item
+
+        val track = ContentLink.Track(
+            item.title,
+            item.id,
+            item.album.id,
+            root, link
+        )
+        // Album and artist links are parented to the new track link, not to the caller's link.
+        val album = ContentLink.Album(trackPreview.album.title, track.albumId, root, track)
+        val artist = ContentLink.Artist(
+            data.artistLink.artist.title,
+            data.artistLink.artist.id,
+            root,
+            track
+        )
+        // A non-null cover overrides the fragment's cover. Null artist entries are dropped, e.g.
+        // [A, null] gives [A], and a null list gives an empty one.
+        return ContentPreview.Track(
+            trackPreview.album.title,
+            album,
+            artist,
+            data.artistLink.artist.title,
+            cover ?: trackPreview.cover,
+            data.title,
+            data.trackNumber,
+            data.isrc,
+            data.artists.list?.mapNotNull { it?.artist?.title } ?: listOf(),
+            track,
+            data.version,
+            data.explicit
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ui.offlinebanner
+
+class PlaybackRemovalAction(
+    private val viewModel: PlaybackViewModel,
+    private val trackId: String,
+) : () -> Unit {
+    /**
+     * Invoking only forwards the stored track id to playbackTracker.launch.
+     */
+    override fun invoke() {
+        viewModel.playbackTracker.launch(trackId)
+    }
+}

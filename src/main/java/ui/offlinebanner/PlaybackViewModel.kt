@@ -1,0 +1,41 @@
+package ui.offlinebanner
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import configuration.MaintenanceBannerSource
+import app.device.UrlLauncher
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.model2.MaintenanceBannerValues
+import navigation.DialogNavigator
+import rxdisposal.addDisposable
+import rxsubscription.subscribeObservableOnMainThread
+import strings.StringResolver
+
+class PlaybackViewModel(
+    maintenanceBannerSource: MaintenanceBannerSource,
+    private val observePlaybackUseCase: DialogNavigator,
+    private val analyticsTracker: StringResolver,
+    val playbackTracker: UrlLauncher,
+) : ViewModel() {
+    private val disposables = CompositeDisposable()
+
+    val state = u_2<MaintenanceBannerValues>()
+
+    /**
+     * Subscribes at construction, so state receives banner values as soon as the view model
+     * exists.
+     */
+    init {
+        maintenanceBannerSource.build()
+            .subscribeObservableOnMainThread(state::k)
+            .also { it.addDisposable(disposables) }
+    }
+
+    /**
+     * Runs when the view model is cleared; the banner subscription was added to disposables in
+     * init.
+     */
+    override fun onCleared() {
+        disposables.e()
+    }
+}

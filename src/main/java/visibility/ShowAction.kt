@@ -1,0 +1,8 @@
+package visibility
+
+import app.core.function.Action
+
+/**
+ * Shows by emitting VISIBLE, as ShowActionImpl does.
+ */
+interface ShowAction : Action

@@ -1,0 +1,9 @@
+package volume
+
+/**
+ * Holds a level together with its ceiling. No range check is made here.
+ */
+data class Volume(
+    val value: Int,
+    val maxValue: Int
+)

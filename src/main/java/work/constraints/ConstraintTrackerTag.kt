@@ -1,0 +1,10 @@
+package work.constraints
+
+import work.logging.WorkLogger
+
+/**
+ * Log tag for the generic constraint tracker, built with WorkLogger's shared prefix.
+ */
+object ConstraintTrackerTag {
+    val TAG = WorkLogger.tagWithPrefix("ConstraintTracker")
+}

@@ -1,0 +1,183 @@
+package zalritra
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import config.ArtistRadioConfig
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.QueueEventConsumer
+import contentclick.ContentItemClickedEvent
+import app.contentnavigation.NavigateToContentPageUseCase
+import music.context_menu.ContextMenuClickActionProvider
+import content.contextmenu.ContentContextMenu
+import contextoption.ContextOption
+import app.deeplink3.OpenSettingsHandler
+import disposal.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.mixed.f
+import io.reactivex.rxjava3.internal.operators.observable.p0_2
+import io.reactivex.rxjava3.internal.operators.observable.x_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import listeners.ContentClickListener
+import app.listitem.ListItem
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentPreview
+import music.content_ui.navigation.NavigateToContentPageRequest
+import music.settings_api.data.SettingsConstant
+import app.mymusic.offline.DownloadQueueBreadcrumbListener
+import app.mymusic.offline.MyMusicNavigationHandler
+import app.mymusic.offline.SectionsProvider
+import app.events.PageViewTracker
+import requests.DownloadPageRequest
+import requests.PlayAllFavoritesRequest
+import app.settings.usecase.SettingValueSource
+import subscriptions.subscribeNext
+import subscriptions.subscribeWithDefaults
+
+/**
+ * Drives the downloads page. Searches, clicks and context-menu actions all carry the same
+ * breadcrumb.
+ */
+class ZalriTraViewModel(
+    private val breadCrumb: AnalyticsNavigationBreadCrumb,
+    private val contentRepository: ArtistRadioConfig,
+    private val searchUseCase: SectionsProvider,
+    private val downloadActionUseCase: MyMusicNavigationHandler,
+    private val contextOptionUseCase: ContextOptionClickedFactory,
+    private val eventBus: QueueEventConsumer,
+    private val navigator: NavigateToContentPageUseCase,
+    private val downloadQueueNavigator: DownloadQueueBreadcrumbListener,
+    private val offlineModeSetting: SettingValueSource<SettingsConstant.OfflineMode.Mode>,
+    private val downloadsSettings: OpenSettingsHandler,
+    private val delegate: PageViewTracker,
+) :
+    ContentClickListener,
+    ContextMenuClickActionProvider,
+    ViewModel(), PageViewTracker by delegate {
+
+    private var searchSubscription: Disposable? = null
+    private var lastQuery: String? = null
+    /**
+     * Both flags are read once at construction and do not follow later setting changes. Any mode
+     * other than ON counts as off.
+     */
+    val offlineModeOff = offlineModeSetting.get(SettingsConstant.OfflineMode) !=
+        SettingsConstant.OfflineMode.Mode.ON
+    val offlineModeOn = offlineModeSetting.get(SettingsConstant.OfflineMode) ==
+        SettingsConstant.OfflineMode.Mode.ON
+
+    private val searchResults = MutableLiveData<List<ListItem>>()
+    private val disposables = CompositeDisposable()
+
+    /**
+     * A PublishSubject drops events sent before subscription. The init block subscribes before any
+     * click can arrive.
+     */
+    private val clickEvents by lazy { PublishSubject.create<ContentItemClickedEvent>() }
+
+    init {
+        // Only plain clicks reach this handler. Playlists and albums open their content page, and
+        // a track is handled by its id. Any other preview type throws.
+        f(
+            x_2(clickEvents).s(Schedulers.b)
+        ) {
+            val contentPreview = (it as ContentItemClickedEvent).contentPreview
+            when (contentPreview) {
+                is ContentPreview.Playlist,
+                is ContentPreview.MyPlaylist,
+                is ContentPreview.Album -> navigator.navigate(
+                    NavigateToContentPageRequest(
+                        contentPreview.contentLink,
+                        breadCrumb,
+                    )
+                )
+
+                is ContentPreview.Track -> downloadActionUseCase.handle(
+                    PlayAllFavoritesRequest(
+                        contentPreview.contentLink.id,
+                        breadCrumb,
+                    )
+                )
+
+                else -> throw UnsupportedOperationException("")
+            }
+        }
+            .subscribeWithDefaults()
+            .addTo(disposables)
+
+        // Records one page view each time this ViewModel is created.
+        trackPageView()
+    }
+
+    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
+        get() = breadCrumb
+
+    override fun onItemClicked(contextOption: ContextOption) {
+        contextOptionUseCase
+            .create(ContextOptionClickedEvent(contextOption, breadCrumb))
+            .subscribeWithDefaults()
+            .addTo(disposables)
+    }
+
+    /**
+     * A repeat of the current query is ignored. A new query cancels the previous stream first, so
+     * stale sections cannot overwrite newer ones.
+     */
+    override fun search(s: String) {
+
+        if (lastQuery == null || lastQuery != s) {
+            if (searchSubscription != null && !searchSubscription!!.isDisposed) {
+                searchSubscription?.dispose()
+            }
+
+            // Clears the shown results while the new query loads.
+            searchResults.postValue(null)
+            lastQuery = s
+
+            searchSubscription =
+                p0_2(
+                    searchUseCase
+                        .observeSections(
+                            DownloadPageRequest(
+                                s,
+                                this::click,
+                                this::downloadQueueStatusClicked,
+                                breadCrumb
+                            )
+                        ),
+                    250L,
+                    TimeUnit.MILLISECONDS,
+                    Schedulers.a,
+                    true
+                )
+                    .subscribeNext { searchResults.postValue(it) }
+        }
+    }
+
+    /**
+     * searchSubscription is kept outside the composite, so it has to be disposed on its own.
+     */
+    override fun onCleared() {
+        searchSubscription?.takeIf { !it.isDisposed }?.dispose()
+        disposables.dispose()
+    }
+
+    /**
+     * Plain clicks go through the subject, and long clicks open the context menu directly. Other
+     * click types are ignored.
+     */
+    fun click(event: ContentItemClickedEvent) {
+        if (event.clickType == ContentItemClickedEvent.EventType.Click)
+            clickEvents.onNext(event)
+        if (event.clickType == ContentItemClickedEvent.EventType.LongClick) {
+            eventBus.consume(ContentContextMenu(event.contentPreview))
+        }
+    }
+
+    fun downloadQueueStatusClicked() {
+        downloadQueueNavigator.open(breadCrumb)
+    }
+}

@@ -1,0 +1,21 @@
+package zenvalix.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ZenvaLixViewModelFactory(
+    private val fragment: Fragment,
+    private val storeOwnerProvider: FragmentProvider,
+    private val paramsProvider: ContentRadioFactory,
+) : () -> Any {
+
+    override fun invoke(): Any {
+        return jm0.a_2.a(
+            ZenvaLixViewModel::class,
+            (storeOwnerProvider() as ViewModelStoreOwner).viewModelStore,
+            fragment.defaultViewModelCreationExtras as a4.c_2,
+            fe.a_2.m(fragment),
+            paramsProvider,
+        )
+    }
+}

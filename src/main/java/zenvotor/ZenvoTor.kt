@@ -1,0 +1,14 @@
+package zenvotor
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import music.content_api.contentItem.ContentPreview
+
+/**
+ * Parcelable, so it can travel in a Bundle.
+ */
+@Parcelize
+data class ZenvoTor(
+    val preview: ContentPreview.ZenvoTor,
+    val streamUrl: String,
+) : Parcelable

@@ -1,0 +1,21 @@
+package zenvotor.category
+
+import app.content.zenvotor.ZenvoTorContentRepository
+import app.obvomex.ZenvoTorLinkRequest
+import io.reactivex.rxjava3.core.q_2
+import music.content_api.contentItem.ContentLink
+
+class ZenvoTorContextMapper(
+    private val repository: ZenvoTorContentRepository
+) : ZenvoTorContextFunction {
+
+    override fun map(request: ZenvoTorLinkRequest): q_2<ContentLink.ZenvoTorCategory> {
+        // Passes radioId where ZenvoTorParamsMapper passes categoryId; order is id, parent link,
+        // root parent type.
+        return repository.loadZenvoTorCategories(
+            request.radioId,
+            request.parentLink,
+            request.rootParentType,
+        )
+    }
+}
