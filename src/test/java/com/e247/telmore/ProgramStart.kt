@@ -1,0 +1,86 @@
+package com.e247.telmore
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The README's start command: runs the program in its host, Robolectric. It starts the application
+ * that the manifest names and the launcher activity (or the activity that -Dstart.deeplink=URI or
+ * -Dstart.activity=CLASS opens), prints the texts that the screen shows and saves a screenshot to
+ * target/start/screen.png. Not one of the tests: surefire runs it only when -Dtest names it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramStart {
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        println("application: ${context.javaClass.name}")
+        val intent = when {
+            System.getProperty("start.deeplink", "").isNotEmpty() ->
+                Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.deeplink")))
+                    .setPackage(context.packageName)
+
+            System.getProperty("start.activity", "").isNotEmpty() ->
+                Intent().setClassName(context, System.getProperty("start.activity"))
+
+            else -> context.packageManager.getLaunchIntentForPackage(context.packageName)
+        }
+        val component = intent?.let { context.packageManager.resolveActivity(it, 0) }?.activityInfo
+        if (component == null) {
+            println("no activity in the build answers this start")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.name) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent.setClassName(context, component.name)).setup().get()
+        ShadowLooper.idleMainLooper()
+        println("activity: ${activity.javaClass.name}")
+        var current: Activity = activity
+        Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
+            val nextInfo = context.packageManager.resolveActivity(next, 0)?.activityInfo ?: return@let
+            @Suppress("UNCHECKED_CAST")
+            current = Robolectric.buildActivity(Class.forName(nextInfo.name) as Class<Activity>, next).setup().get()
+            ShadowLooper.idleMainLooper()
+            println("then: ${current.javaClass.name}")
+        }
+        val root = current.window.decorView
+        texts(root).forEach { println("text: $it") }
+        val width = 1080
+        val height = 2340
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(System.getProperty("start.screenshot", "target/start/screen.png"))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
