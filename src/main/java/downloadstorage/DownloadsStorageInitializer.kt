@@ -1,5 +1,6 @@
 package downloadstorage
 
+import app.initializer.AppInitializer
 import android.app.Application
 import app.dispatch3.DispatchScope
 import app.dispatch3.HandlerScopedExecutor
@@ -28,7 +29,7 @@ class DownloadsStorageInitializer(
 
     override fun initialize() {}
 
-    override fun onStartup() {
+    override fun start() {
         // The work is posted to the steady startup scope rather than run during initialize.
         scheduler.postAction({
             val single = Single.just(true).c(15, TimeUnit.SECONDS)

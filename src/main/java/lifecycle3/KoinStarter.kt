@@ -6,7 +6,7 @@ import analytics.analyticsModule
 import android.app.Application
 import app.appModule
 import appconfig.AppConfigSource
-import appinit.AppInitializer
+import app.initializer.AppInitializer
 import artist.artistModule
 import audio.audioModule
 import auth.authModule
@@ -115,7 +115,7 @@ class KoinStarter(
     /**
      * Nothing needs to happen before initialize; all container setup is done there.
      */
-    override fun prepare() {
+    override fun start() {
         // no-op
     }
 

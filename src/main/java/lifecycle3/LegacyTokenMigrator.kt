@@ -5,7 +5,7 @@ import account.LoginRequestBuilder
 import account.LogoutHandler
 import account.TokenStore
 import android.app.Application
-import appinit.AppInitializer
+import app.initializer.AppInitializer
 import app.auth.tokens.AuthenticationToken
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.nio.charset.StandardCharsets
@@ -61,7 +61,7 @@ class LegacyTokenMigrator(
         application.getKoin().get()
     }
 
-    override fun prepare() {
+    override fun start() {
     }
 
     override fun initialize() {

@@ -2,7 +2,7 @@ package startup
 
 import android.app.Application
 import events.StreamEvent
-import initializers.AppInitializer
+import app.initializer.AppInitializer
 import org.koin.android.ext.android.getKoin
 import rx.subscribeObservableOnMainThread
 import app.sync3.ItemStream
@@ -21,7 +21,7 @@ internal class AppBootstrap(app: Application) : AppInitializer {
         app.getKoin().get<Action>()
     }
 
-    override fun preload() {
+    override fun initialize() {
 
     }
 

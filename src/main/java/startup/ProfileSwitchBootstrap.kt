@@ -3,7 +3,7 @@ package startup
 import android.app.Application
 import com.e247.telmore.R
 import dialog.event.DialogEvent
-import initializers.AppInitializer
+import app.initializer.AppInitializer
 import navigation.DialogNavigator
 import org.koin.android.ext.android.getKoin
 import rx.subscribeObservableOnMainThread
@@ -25,7 +25,7 @@ internal class ProfileSwitchBootstrap(app: Application) : AppInitializer {
         app.getKoin().get<StringResolver>()
     }
 
-    override fun preload() {
+    override fun initialize() {
 
     }
 

@@ -8,7 +8,7 @@ import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservableOnMainThreadWithError
 import org.koin.android.ext.android.get
 import reports.PlaybackReportUseCase
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class ReportsInitializer(
     app: Application
@@ -23,7 +23,7 @@ class ReportsInitializer(
         DispatchScope.SteadyStartupScope
     )
 
-    override fun prepare() {
+    override fun initialize() {
     }
 
     @SuppressLint("CheckResult")

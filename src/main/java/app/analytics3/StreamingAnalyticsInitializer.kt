@@ -14,7 +14,7 @@ import com.google.common.base.Stopwatch
 import org.koin.android.ext.android.get
 import playback.state.StateBuilder
 import radio.tracks.usecase.SingleUseCase
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class StreamingAnalyticsInitializer(
     app: Application
@@ -51,7 +51,7 @@ class StreamingAnalyticsInitializer(
         DispatchScope.SteadyStartupScope
     )
 
-    override fun prepare() {
+    override fun initialize() {
 
     }
 

@@ -5,7 +5,7 @@ import app.dispatch3.DispatchScope
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservableWithError
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class AuthInitializer(app: Application) : AppInitializer {
     /**
@@ -19,14 +19,14 @@ class AuthInitializer(app: Application) : AppInitializer {
 
     val scheduler: HandlerScopedExecutor = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
-    override fun onCreate() {
+    override fun initialize() {
     }
 
     /**
      * The subscription is posted to the steady-startup scope rather than made here. Stream errors
      * go to ReportError.
      */
-    override fun subscribeToTokens() {
+    override fun start() {
         scheduler.postAction(
             {
                 subscribeObservableWithError(

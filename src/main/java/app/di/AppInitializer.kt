@@ -11,7 +11,7 @@ import rx.subscribeObservableWithError
 import app.settings.usecase.SettingUpdateSink
 import sources.SourceFactory
 
-class AppInitializer(application: Application) : startup.AppInitializer {
+class AppInitializer(application: Application) : app.initializer.AppInitializer {
     /**
      * Each dependency is looked up from Koin only on first use, and SYNCHRONIZED makes concurrent
      * first callers share one lookup.
@@ -44,7 +44,7 @@ class AppInitializer(application: Application) : startup.AppInitializer {
         application.get<SettingUpdateSink>()
     }
 
-    override fun setUp() {
+    override fun initialize() {
 
     }
 
@@ -52,7 +52,7 @@ class AppInitializer(application: Application) : startup.AppInitializer {
      * Each profile emission switches to a fresh ItemSingleSource build and drops any build still
      * pending from the previous emission, then attaches a TrackEventListener to the result.
      */
-    override fun preloadData() {
+    override fun start() {
         builderLazy.value
             .build()
             .switchMapSingle {

@@ -3,7 +3,7 @@ package app.foreground
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import org.koin.android.ext.android.getKoin
 
 class AppForegroundTracker(private val app: Application) : AppInitializer {
@@ -13,12 +13,12 @@ class AppForegroundTracker(private val app: Application) : AppInitializer {
      */
     private val foregroundHolder: Lazy<ForegroundStateHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { app.getKoin().get<ForegroundStateHolder>() }
 
-    override fun onTerminate() {}
+    override fun start() {}
 
     /**
      * Call once; every call registers another callback with its own counter, and each would emit.
      */
-    override fun onCreate() {
+    override fun initialize() {
         // Number of started activities; the app is in the foreground while it is above zero.
         var counter = 0
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {

@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.internal.operators.observable.r_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import logging.logError
 import reactive.subscribeObservable
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 /**
  * Fills the image cache in the background. The creation and memory callbacks do nothing.
  */
 class ImageCacheComponent(app: Application) : AppInitializer {
-    override fun onAppCreated() {
+    override fun initialize() {
     }
 
     /**
@@ -61,7 +61,7 @@ class ImageCacheComponent(app: Application) : AppInitializer {
     /**
      * The sync runs on the steady-startup executor, not on the calling thread.
      */
-    override fun startBackgroundSync() {
+    override fun start() {
         executor.postAction(
             {
                 downloadImages()

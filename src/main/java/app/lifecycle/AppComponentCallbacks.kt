@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import android.app.Application
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import io.realm.Realm
 
 class AppComponentCallbacks(val application: Application) : AppInitializer {

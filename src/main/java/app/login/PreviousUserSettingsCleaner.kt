@@ -1,7 +1,7 @@
 package app.login
 
 import android.app.Application
-import app.application.lifecycle.AppInitializer
+import app.initializer.AppInitializer
 import app.rx.subscribeObservableOnMainThread
 import app.sync3.BroadcastSource
 import app.workmanager.db.a0_2
@@ -21,9 +21,9 @@ class PreviousUserSettingsCleaner(
         initializer = { application.getKoin().get<BroadcastSource>() },
     )
 
-    override fun onBootstrap() = Unit
+    override fun initialize() = Unit
 
-    override fun onInitialize() {
+    override fun start() {
         // Every emission builds a fresh NukePreviousUserSettingsWorker request and passes it as a
         // one-item list.
         subscribeObservableOnMainThread(

@@ -7,7 +7,7 @@ import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.foreground.ForegroundBuildable
 import app.rx.subscribeObservableOnMainThread
-import app.startup.AppInitializer
+import app.initializer.AppInitializer
 
 class NetworkAppLifecycle(app: Application) : AppInitializer {
     /**
@@ -26,7 +26,7 @@ class NetworkAppLifecycle(app: Application) : AppInitializer {
 
     val lifecycleDisposables: HandlerScopedExecutor = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
-    override fun onCreate() {
+    override fun start() {
     }
 
     override fun initialize() {

@@ -7,7 +7,7 @@ import app.rx.subscribeObservable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.settings_api.data.SettingsConstant
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import utils.addDisposable
 
 /**
@@ -48,7 +48,7 @@ class CrossfadeController(app: Application) : AppInitializer {
         }
     }
 
-    override fun onCreate() {
+    override fun initialize() {
         // The whole chain is built inside the posted action, so providers resolve only when it
         // runs.
         scope.postAction({
@@ -62,7 +62,7 @@ class CrossfadeController(app: Application) : AppInitializer {
         }, null)
     }
 
-    override fun onDestroy() {
+    override fun start() {
     }
 
     override fun onLowMemory() {

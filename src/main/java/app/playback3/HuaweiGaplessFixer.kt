@@ -9,7 +9,7 @@ import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import settings.request.SetSettingsRequest
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import java.util.Locale
 
 /**
@@ -30,9 +30,9 @@ class HuaweiGaplessFixer(app: Application) : AppInitializer {
     app.createActivity().get(null, SettingUpdateSink::class, null)
   }
 
-  override fun onCreate() {}
+  override fun initialize() {}
 
-  override fun onStart() {
+  override fun start() {
     ScopedExecutor.create(DispatchScope.SteadyBackgroundScope).postAction({
       // Checks both manufacturer and brand, lowercased with Locale.ROOT so the match doesn't
       // depend on the device locale.

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
 import playback.queue.QueueTarget2
 import app.concurrency.AlbumSortingFactory
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import trackinfo.TrackInfoSource
 
 /**
@@ -67,9 +67,9 @@ class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
    */
   val playbackFlow = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
-  override fun onCreate() {}
+  override fun initialize() {}
 
-  override fun onStart() {
+  override fun start() {
     playbackFlow.postAction({
       // AfterCrossfadeMapper maps each MediaAction from gaplessBuilder to the endOfTrackBuilder
       // completable, regardless of which action it is.

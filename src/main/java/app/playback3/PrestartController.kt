@@ -6,7 +6,7 @@ import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,7 +38,7 @@ class PrestartController(app: Application) : AppInitializer {
 
     }
 
-    override fun onCreate() {
+    override fun initialize() {
         scope.postAction({
             // Each ready signal is held back 12 hours; switchMap then drops the previous prestart
             // subscription.
@@ -50,7 +50,7 @@ class PrestartController(app: Application) : AppInitializer {
         }, null)
     }
 
-    override fun onDestroy() = Unit
+    override fun start() = Unit
     override fun onLowMemory() = Unit
     override fun onTrimMemory(level: Int) = Unit
 }

@@ -8,7 +8,7 @@ import app.collections.createActivity
 import app.repeat.RepeatModeReader
 import app.settings.usecase.SettingValueSource
 import music.queue.playqueue.CurrentPreviewTrackSource
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class TrackRepeatController(app: Application) : AppInitializer {
 
@@ -32,9 +32,9 @@ class TrackRepeatController(app: Application) : AppInitializer {
 
   val trackFlow = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
-  override fun onCreate() {}
+  override fun initialize() {}
 
-  override fun onStart() {
+  override fun start() {
     // concatMapCompletable handles one preview emission at a time, in order; errors go to
     // IgnoreErrorHandler.
     trackFlow.postAction({

@@ -46,13 +46,13 @@ class DownloadRefreshInitializer(app: Application) : AppInitializer {
     private val backgroundScheduler = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
 
-    override fun onAppCreate() = Unit
+    override fun initialize() = Unit
 
     /**
      * The work runs on the startup scope, off the calling thread. All of its errors are discarded
      * by IgnoreErrorHandler.
      */
-    override fun onAppStart() {
+    override fun start() {
         val runnable: () -> Unit = {
             val login = downloadBuilder.build()
             val handleLogin = login.flatMapCompletable(SubscriptionRefreshMapper(this))

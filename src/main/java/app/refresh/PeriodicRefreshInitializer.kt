@@ -17,13 +17,13 @@ class PeriodicRefreshInitializer(val application: Application) : AppInitializer 
         ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
 
-    override fun onAppCreate() {}
+    override fun initialize() {}
 
     override fun onLowMemory() {}
 
     override fun onTrimMemory(level: Int) {}
 
-    override fun onAppStart() {
+    override fun start() {
         scheduler.postAction({
             // fromRunnable runs CacheRefreshRunnable only on subscription, inside the posted
             // action, once for each app start.

@@ -1,7 +1,7 @@
 package app.runtime
 
 import app.logging.ErrorLogger
-import app.startup.AppInitializer
+import app.initializer.AppInitializer
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins

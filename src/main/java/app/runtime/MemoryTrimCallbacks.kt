@@ -2,7 +2,7 @@ package app.runtime
 
 import android.app.Application
 
-import app.startup.AppInitializer
+import app.initializer.AppInitializer
 import com.bumptech.glide.Glide
 
 class MemoryTrimCallbacks(

@@ -11,7 +11,7 @@ import app.dispatch3.ScopedExecutorFactory
 import app.rx.subscribeObservable
 import app.rx.subscribeObservableOnMainThread
 import app.rxutils.addDisposable
-import app.startup.AppInitializer
+import app.initializer.AppInitializer
 import app.sync3.ItemReader
 import app.sync3.ItemStream
 import app.sync3.ListSource
@@ -80,7 +80,7 @@ class SessionModule(application: Application) : AppInitializer {
      */
     internal var lastUserId: String? = null
 
-    override fun prepare() {
+    override fun initialize() {
         // Do nothing
     }
 

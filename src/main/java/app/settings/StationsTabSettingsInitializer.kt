@@ -7,7 +7,7 @@ import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingUpdateSink
 import settings.request.SetSettingsRequest
 import app.rx.subscribeObservableOnMainThread
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class StationsTabSettingsInitializer(app: Application) : AppInitializer {
 
@@ -28,7 +28,7 @@ class StationsTabSettingsInitializer(app: Application) : AppInitializer {
     /**
      * Lifecycle callbacks do nothing; all work happens in syncStationsTabHidden.
      */
-    override fun onCreate() = Unit
+    override fun initialize() = Unit
 
     override fun onLowMemory() = Unit
 
@@ -38,7 +38,7 @@ class StationsTabSettingsInitializer(app: Application) : AppInitializer {
      * Writes every value the flag emits to the StationsTabHidden setting, through the main-thread
      * subscribe helper.
      */
-    override fun syncStationsTabHidden() {
+    override fun start() {
         settingsRequestBuilder
             .build()
             .subscribeObservableOnMainThread {

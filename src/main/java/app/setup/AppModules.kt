@@ -9,7 +9,7 @@ import app.di.AppDependencies
 import app.foreground.AppForegroundTracker
 import app.imagecache.ImageCacheComponent
 import app.initializer.AppInitializerBase
-import app.initializer.ModuleBase
+import app.initializer.AppInitializer
 import app.lifecycle.AppComponentCallbacks
 import app.login.PreviousUserSettingsCleaner
 import app.mapping.NetworkAppLifecycle
@@ -52,7 +52,7 @@ import app.sync2.SyncApplication
 import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
 import lifecycle3.LegacyTokenMigrator
-import music.build_configuration.BuildConfigurationProperty
+import appconfig.AppConfigSource
 import app.ui.typography.TextStyles
 import startup.AppBootstrap
 import startup.ProfileSwitchBootstrap
@@ -64,12 +64,12 @@ abstract class AppModules : AppInitializerBase() {
     init {
         // Entries are appended in the order listed, after anything the base class already added.
         initializers.addAll(
-            arrayOf<ModuleBase>(
+            arrayOf<AppInitializer>(
                 AppComponentCallbacks(this),
                 KoinStarter(
                     this,
-                    ::buildTextStyles,
-                    ::buildConfigPropertyFactory
+                    ::textStyles,
+                    ::appConfig
                 ),
                 ErrorHandlerSetup(),
                 QueueTransitionHandler(this),
@@ -136,6 +136,6 @@ abstract class AppModules : AppInitializerBase() {
      * Implemented by the concrete application. It is invoked only through the reference handed to
      * KoinStarter.
      */
-    abstract fun buildTextStyles(): TextStyles
-    abstract fun buildConfigPropertyFactory(): BuildConfigurationProperty.IFactory
+    abstract fun textStyles(): TextStyles
+    abstract fun appConfig(): AppConfigSource
 }

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsEventType
 import app.analytics.AnalyticsTracker
 import app.device.AppRestarter
 import app.di.KoinScopeResolver
-import app.lifecycle.AppInitializer
+import app.initializer.AppInitializer
 import app.logging.ErrorLogger
 import preferences.PreferenceLookup
 import java.util.Optional
@@ -34,11 +34,11 @@ class AppLifecycleObserver(app: Application) : AppInitializer {
         KoinScopeResolver.scopeOf(app).get<PreferenceLookup>(null, PreferenceLookup::class, null)
     }
 
-    override fun onCreate() {
+    override fun initialize() {
 
     }
 
-    override fun onStart() {
+    override fun start() {
         // The count is stored as text. If it is absent, this is treated as the first start.
         val optional: Optional<String> = keyValueStore["KEY_STATE_APP_PROCESS_COUNT"]
         val rawCount = if (optional.isPresent) optional.get() else null

@@ -1,6 +1,6 @@
 package app.startup
 
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 
 /**
  * Every callback is a no-op, for slots that need an AppInitializer.

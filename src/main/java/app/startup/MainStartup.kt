@@ -5,7 +5,7 @@ import app.dispatch2.CallbackDispatcher
 import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
 import app.downloads.stop.BooleanFlowSource
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import music.settings_api.data.SettingsConstant

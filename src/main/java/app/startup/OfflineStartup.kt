@@ -2,7 +2,7 @@ package app.startup
 
 import android.app.Application
 import app.settings.appearance.SettingsRefresher
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 
 /**
  * Refreshes settings once, each time start is called.

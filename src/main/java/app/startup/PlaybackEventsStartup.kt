@@ -2,7 +2,7 @@ package app.startup
 
 import android.app.Application
 import download.playback.PlayQueueProvider
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import io.reactivex.rxjava3.internal.operators.observable.a0_2

@@ -3,7 +3,7 @@ package app.startup
 import app.airplanemode.state.AirplaneModeObservable
 import android.app.Application
 import android.content.Intent
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import music.player_ui.remote.PlaybackControlsNotificationNativeAndroidService
 import soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService
 import rx.subscribeObservable

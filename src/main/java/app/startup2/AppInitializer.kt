@@ -8,7 +8,7 @@ import app.rx.subscribeOnMainThreadWithError
 import weldavik.queue.WeldaVikTrackSingle
 import org.koin.android.ext.android.inject
 
-internal class AppInitializer(app: Application) : startup.AppInitializer {
+internal class AppInitializer(app: Application) : app.initializer.AppInitializer {
 
     private val builder: WeldaVikTrackSingle by app.inject()
 

@@ -16,7 +16,7 @@ import app.collections.scopeOf
 import disposables.addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class AppStartup(app: Application) : AppInitializer {
     /**
@@ -52,7 +52,7 @@ class AppStartup(app: Application) : AppInitializer {
      */
     val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun stop() {
+    override fun initialize() {
     }
 
     override fun start() {

@@ -9,7 +9,7 @@ import app.collections.scopeOf
 import dialog.event.DialogEvent
 import dialogs.DialogNavigator
 import playback.queue.PlaybackStartTarget
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import strings.StringResolver
 
 /**
@@ -36,7 +36,7 @@ class ConcurrencyStartup(app: Application) : AppInitializer {
         scopeOf(app).get(null, PlaybackStartTarget::class, null)
     }
 
-    override fun stop() {
+    override fun initialize() {
     }
 
     override fun start() {

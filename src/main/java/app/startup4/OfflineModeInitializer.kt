@@ -4,7 +4,7 @@ import app.rx.subscribeObservableOnMainThread
 import app.settings.flag.BooleanSource
 import app.source.inject
 import crash.CrashReporter
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingValueSource
 
@@ -13,11 +13,11 @@ class OfflineModeInitializer : AppInitializer {
   private val settingsStore: SettingValueSource by inject(SettingValueSource::class.java)
   private val jobBuilder: BooleanSource by inject(BooleanSource::class.java)
 
-  override fun onCreate() {
+  override fun initialize() {
 
   }
 
-  override fun onStart() {
+  override fun start() {
     // Seeds the flag from the stored setting before the stream emits; only Mode.ON counts as
     // offline.
     CrashReporter.getInstance().isOnline =

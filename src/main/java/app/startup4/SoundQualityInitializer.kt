@@ -5,7 +5,7 @@ import app.rx.subscribeObservableWithError
 import app.settings.quality.SettingsUpdateSource
 import configkeys.RemoteConfigKey
 import configuration.FlagStream
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import music.settings_api.data.SettingsConstant
 import org.koin.android.ext.android.get
@@ -20,10 +20,10 @@ class SoundQualityInitializer(
   private val soundQualityStore: SoundQualityStore by lazy(SYNCHRONIZED) { app.get() }
   private val settingsWriter: SettingsUpdateSource by lazy(SYNCHRONIZED) { app.get() }
 
-  override fun onCreate() {
+  override fun initialize() {
   }
 
-  override fun onStart() {
+  override fun start() {
     // Every emission rewrites the sound-quality setting with the remote default; errors are
     // dropped by the empty onError.
     workBuilder.build()

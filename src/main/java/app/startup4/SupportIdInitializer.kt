@@ -2,7 +2,7 @@ package app.startup4
 
 import android.app.Application
 import crash.CrashReporter
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import music.settings_api.data.SettingsConstant
 import org.koin.android.ext.android.get
@@ -24,10 +24,10 @@ class SupportIdInitializer(
   private val supportPrefs: SettingFlagSource by lazy(SYNCHRONIZED) { app.get() }
 
   companion object
-  override fun onCreate() {
+  override fun initialize() {
   }
 
-  override fun onStart() {
+  override fun start() {
     // A random UUID support key is generated only while this flag is false; otherwise the stored
     // key is reused.
     if (!supportPrefs[SettingsConstant.SupportKey.key]) {

@@ -8,7 +8,7 @@ import app.playback2.BooleanSource
 import app.playback2.PreloadSource
 import app.preload2.PreloadTrackSource
 import app.rx.subscribeObservableWithError
-import appinit.AppInitializer
+import app.initializer.AppInitializer
 
 class AppLifecycleObserver(
     app: Application
@@ -20,7 +20,7 @@ class AppLifecycleObserver(
     private val requestBuilder: BooleanSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fe.a_2.m(app).a(null, BooleanSource::class, null) }
     private val eventLogger: PreloadTrackSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fe.a_2.m(app).a(null, PreloadTrackSource::class, null) }
     private val scope: ScopedExecutor = DispatchScope.create(ExecutorType.HandlerScopedExecutor)
-    override fun startPreloading() {
+    override fun start() {
         // The lazy lookups first run inside this posted action, not on the caller's thread.
         scope.postAction({
             subscribeObservableWithError(requestBuilder.build(), BooleanDiscardLambda, ThrowableIgnoreLambda)
@@ -33,7 +33,7 @@ class AppLifecycleObserver(
     /**
      * Intentionally empty; all work starts in startPreloading.
      */
-    override fun setup() {
+    override fun initialize() {
     }
 
     override fun onTrimMemory(level: Int) {

@@ -6,7 +6,7 @@ import app.dispatch3.ExecutorType
 import app.dispatch3.ScopedExecutor
 import app.playqueue.usecase.PlayContentUseCase
 import app.rx.subscribeObservableOnMainThread
-import appinit.AppInitializer
+import app.initializer.AppInitializer
 
 class PlayerInitializer(
     app: Application
@@ -14,7 +14,7 @@ class PlayerInitializer(
     private val playerBuilder: PlayContentUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fe.a_2.m(app).a(null, PlayContentUseCase::class, null) }
 
     private val scope: ScopedExecutor = DispatchScope.create(ExecutorType.HandlerScopedExecutor)
-    override fun startPreloading() {
+    override fun start() {
         // playerBuilder is first resolved here, inside the posted action, rather than when the
         // class is constructed.
         scope.postAction({
@@ -22,7 +22,7 @@ class PlayerInitializer(
             subscribeObservableOnMainThread(playerBuilder.build(), BooleanNoopLambda)
         }, null)
     }
-    override fun setup() {
+    override fun initialize() {
     }
 
     override fun onLowMemory() {

@@ -5,7 +5,7 @@ import app.dispatch3.DispatchScope
 import app.dispatch3.ExecutorType
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservableOnMainThread
-import appinit.AppInitializer
+import app.initializer.AppInitializer
 import player.control.PlayerFlagUseCase
 
 class SessionInitializer(
@@ -13,7 +13,7 @@ class SessionInitializer(
 ) : AppInitializer {
     private val sessionBuilder: PlayerFlagUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fe.a_2.m(app).a(null, PlayerFlagUseCase::class, null) }
     private val scope: ScopedExecutor = DispatchScope.create(ExecutorType.HandlerScopedExecutor)
-    override fun startPreloading() {
+    override fun start() {
         // sessionBuilder is first resolved here, inside the posted action, rather than when the
         // class is constructed.
         scope.postAction({
@@ -22,7 +22,7 @@ class SessionInitializer(
         }, null)
     }
 
-    override fun setup() {
+    override fun initialize() {
     }
 
     override fun onTrimMemory(level: Int) {

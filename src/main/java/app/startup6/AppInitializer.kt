@@ -9,7 +9,7 @@ import app.settings.flag.BooleanSource
 import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.inject
 import session.SessionManager
-import app.startup.AppInitializer as AppInitializerContract
+import app.initializer.AppInitializer as AppInitializerContract
 
 internal class AppInitializer(app: Application) : AppInitializerContract {
     /**
@@ -20,7 +20,7 @@ internal class AppInitializer(app: Application) : AppInitializerContract {
     private val logger = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
     private val analyticsBuilder: Lazy<BooleanSource> = app.inject<BooleanSource>()
 
-    override fun onCreate() {
+    override fun start() {
     }
 
     override fun initialize() {

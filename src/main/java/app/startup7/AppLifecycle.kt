@@ -4,7 +4,7 @@ import android.app.Application
 import eventbus.EventBus
 import events.SoundQualityEvents
 import fe.a_2
-import lifecycle.AppInitializer
+import app.initializer.AppInitializer
 import music.settings_api.data.SettingsConstant
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
@@ -35,7 +35,7 @@ class AppLifecycle(application: Application): AppInitializer {
      * A stored KBPS_48 quality is moved to KBPS_192 and SoundQualityChanged is posted. Any other
      * value is left unchanged and nothing is posted.
      */
-    override fun migrateSoundQuality() {
+    override fun start() {
         if (settingsLazy.getValue(SettingsConstant.SoundQuality) == SettingsConstant.SoundQuality.Mode.KBPS_48){
             mainRepository.update(SetSettingsRequest(SettingsConstant.SoundQuality, SettingsConstant.SoundQuality.Mode.KBPS_192))
 

@@ -3,7 +3,7 @@ package app.startup8
 import android.app.Application
 import app.sync3.ItemStream
 import app.usecase.ClearHistoryUseCase
-import app.plugins.AppInitializer
+import app.initializer.AppInitializer
 import app.rx.subscribeCompletable
 import app.util.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -27,7 +27,7 @@ class AppStartupCallbacks(
   /**
    * Runs the use case on every emitted event, ignoring its errors.
    */
-  override fun subscribeEvents() {
+  override fun initialize() {
     eventSource.build().subscribe {
       // Each emission starts an independent run. Earlier runs are not cancelled, and their
       // subscriptions are not added to disposables.

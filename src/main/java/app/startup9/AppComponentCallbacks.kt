@@ -7,7 +7,7 @@ import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.zenvotor.heartbeat.LiveSessionSource
 import app.rx.subscribeObservableWithError
-import app.startup.AppInitializer
+import app.initializer.AppInitializer
 import fe.a_2
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
@@ -26,7 +26,7 @@ class AppComponentCallbacks(application: Application) : AppInitializer {
     override fun onTrimMemory(level: Int) {
     }
 
-    override fun prepare() {
+    override fun initialize() {
     }
 
     override fun onLowMemory() {

@@ -1,7 +1,7 @@
 package app.sync2
 
 import android.app.Application
-import app.di.AppInitializer
+import app.initializer.AppInitializer
 import app.dispatch2.ErrorLogger
 import app.downloads.stop.ActiveFlowSource
 import app.downloads.stop.StatusFlowSource
@@ -77,10 +77,10 @@ internal class SyncApplication(app: Application) : AppInitializer {
      */
     var lastSyncTimeMillis = 0L
 
-    override fun preInit() {
+    override fun initialize() {
     }
 
-    override fun init() {
+    override fun start() {
         // Session states are filtered by SessionPredicates.FILTER before SyncJobProvider receives
         // them.
         q_2(

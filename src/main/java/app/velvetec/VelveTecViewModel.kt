@@ -10,7 +10,7 @@ import repository.ItemQueryHandler
 import repository.ItemSync
 import rx.subscribeObservable
 import rx.subscribeSafely
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import sync.SyncRequest
 import app.sync.RefreshListSource
 import app.sync.SyncSourceHandle
@@ -32,9 +32,9 @@ class VelveTecViewModel(application: Application) : AppInitializer {
      */
     var currentSubscription: Disposable? = null
 
-    override fun stop() {}
+    override fun initialize() {}
 
-    override fun startSync() {
+    override fun start() {
         scope.postAction({
             // concatMapCompletable runs one batch at a time; the next batch waits until the
             // previous sync and fetch finish.

@@ -8,7 +8,7 @@ import app.playback.radio2.PlaybackStartHandler
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeWithDefaults
 import app.session.model.Session
-import initializer.AppInitializer
+import app.initializer.AppInitializer
 import io.reactivex.rxjava3.disposables.Disposable
 import org.koin.android.ext.android.get
 import radio.tracks.usecase.ObservableUseCase
@@ -89,7 +89,7 @@ class PlaybackRadioManager(app: Application) : AppInitializer {
         }
     }
 
-    override fun onTerminate() {
+    override fun start() {
     }
 
     override fun onLowMemory() {

@@ -10,7 +10,7 @@ import app.playbackbuilder.RenvaNorBuilder
 import app.rx.subscribeCompletable
 import app.rx.subscribeObservableWithError
 import fe.a_2
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 /**
  * Starts playback reporting at startup by posting the work to the startup scope.

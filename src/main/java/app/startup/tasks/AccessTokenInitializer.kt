@@ -7,7 +7,7 @@ import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservable
 import app.sync3.OptionalSource
 import app.settings.usecase.SettingUpdateSink
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class AccessTokenInitializer(app: Application) : AppInitializer {
 
@@ -23,7 +23,7 @@ class AccessTokenInitializer(app: Application) : AppInitializer {
     }
 
 
-    override fun onStart() {
+    override fun start() {
         // The token lookup and its subscription run in the posted action on the startup scope, not
         // directly inside onStart.
         scheduler.postAction({
@@ -32,7 +32,7 @@ class AccessTokenInitializer(app: Application) : AppInitializer {
         }, null)
     }
 
-    override fun onCreate() { }
+    override fun initialize() { }
 
     override fun onLowMemory() { }
 

@@ -9,7 +9,7 @@ import app.dispatch3.ScopedExecutor
 import app.rx.subscribeCompletable
 import downloads.bus.ClearMediaBuilder
 import soltanex.music.downloads_api.work.ClearMediaRxWorker
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 /**
  * app is a public val because WorkRequestMapper reads it to get the WorkManager instance.
@@ -21,9 +21,9 @@ class ClearMediaInitializer(val app: Application) : AppInitializer {
         KoinScopeResolver.getKoin(app).get(null, null)
     })
 
-    override fun onCreate() { }
+    override fun initialize() { }
 
-    override fun onStart() {
+    override fun start() {
         scheduler.postAction({
             // Each item the builder emits becomes one enqueue, which runs when the mapped
             // Completable is subscribed.

@@ -7,7 +7,7 @@ import downloads.bus.EventBus
 import downloads.events.DownloadEvents
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.KeySettingStreamSource
-import startup.AppInitializer
+import app.initializer.AppInitializer
 
 class DownloadQualityInitializer(app: Application) : AppInitializer {
     /**
@@ -21,7 +21,7 @@ class DownloadQualityInitializer(app: Application) : AppInitializer {
         KoinScopeResolver.getKoin(app).get(null, null)
     })
 
-    override fun onStart() {
+    override fun start() {
 
         // Every emission posts QualityChanged. The emitted setting value is ignored, so repeated
         // emissions post repeated events.
@@ -31,7 +31,7 @@ class DownloadQualityInitializer(app: Application) : AppInitializer {
 
     }
 
-    override fun onCreate() { }
+    override fun initialize() { }
 
     override fun onLowMemory() { }
 

@@ -7,7 +7,7 @@ import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
 import dialogs.navigation.DialogNavigator
 import offline.downloads.DownloadStatusSource
-import startup.AppInitializer
+import app.initializer.AppInitializer
 import strings.StringResolver
 
 class GoOnlineDialogInitializer(app: Application) : AppInitializer {
@@ -25,7 +25,7 @@ class GoOnlineDialogInitializer(app: Application) : AppInitializer {
         }
     )
 
-    override fun onStart() {
+    override fun start() {
 
         // Every emission shows a new dialog, and the emitted value is ignored. Rapid emissions can
         // therefore stack several dialogs.
@@ -39,7 +39,7 @@ class GoOnlineDialogInitializer(app: Application) : AppInitializer {
         )
     }
 
-    override fun onCreate() { }
+    override fun initialize() { }
 
     override fun onLowMemory() { }
 
