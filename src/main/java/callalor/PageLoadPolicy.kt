@@ -1,6 +1,6 @@
 package callalor
 
-import contenttype.ContentType
+import content.ContentType
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 
 class PageLoadPolicy(

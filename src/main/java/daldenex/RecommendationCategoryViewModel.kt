@@ -18,7 +18,7 @@ import app.rx.subscribeInBackground
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.scroll.LoadMoreListener
 import content.navigation.NavigationStateProvider
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import contentclick.ContentItemDetailRequest
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb

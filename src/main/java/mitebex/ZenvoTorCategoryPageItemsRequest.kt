@@ -1,6 +1,6 @@
 package mitebex
 
-import events.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import io.reactivex.rxjava3.core.m_2
 import zenvotor.ZenvoTorPageProvider
 import music.content_api.contentItem.ContentLink

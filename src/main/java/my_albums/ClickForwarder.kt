@@ -1,6 +1,6 @@
 package my_albums
 
-import contentclickbus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 /**
  * Handed to the page request so item clicks reach the view model's click handler.

@@ -12,7 +12,7 @@ import zenvalix.ZenvaLixConfig
 import app.backnav.BackNavigator
 import com.e247.telmore.R
 import app.contentitem.click.ContentItemClickListener
-import contentclickbus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import contentclickbus.ContentItemDetailRequest
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem

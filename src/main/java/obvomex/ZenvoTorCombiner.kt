@@ -2,7 +2,7 @@ package obvomex
 
 import app.listitem.ListItem
 import callalor.PageLoadPolicy
-import contenttypes.ContentType
+import content.ContentType
 import io.reactivex.rxjava3.functions.Function3
 import zenvotor.items.ZenvoTorItemsRequest
 import mitebex.ZenvoTorCategoryPageItemsRequest

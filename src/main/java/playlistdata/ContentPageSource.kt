@@ -2,7 +2,7 @@ package playlistdata
 
 import io.reactivex.rxjava3.core.q_2
 
-import display.DisplayType
+import app.display.DisplayType
 
 import music.layout_page_item.LayoutPageItemPage
 

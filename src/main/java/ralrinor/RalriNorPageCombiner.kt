@@ -1,6 +1,6 @@
 package ralrinor
 
-import app.contenttype.ContentType
+import content.ContentType
 import app.core.optional.unwrap
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult

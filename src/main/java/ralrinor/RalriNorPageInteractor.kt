@@ -1,7 +1,7 @@
 package ralrinor
 
 import callalor.PageLoadPolicy
-import app.contenttype.ContentType
+import content.ContentType
 import app.listitem.ListItem
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult

@@ -1,6 +1,6 @@
 package requests
 
-import content.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 /**

@@ -1,7 +1,7 @@
 package solvitix
 
 import app.renbeto.model.RenbeToPageRequest
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 
 /**

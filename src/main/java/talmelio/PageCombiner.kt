@@ -1,7 +1,7 @@
 package talmelio
 
 import callalor.PageLoadPolicy
-import contenttype.ContentType
+import content.ContentType
 import io.reactivex.rxjava3.functions.BiFunction
 import app.listitem.ListItem
 import music.content_api.contentItem.ContentPreview

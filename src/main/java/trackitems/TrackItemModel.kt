@@ -2,7 +2,7 @@ package trackitems
 
 import music.content_api.contentItem.ContentPreview
 import player.CurrentTrackState
-import clicks.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.result.Result
 
 /**

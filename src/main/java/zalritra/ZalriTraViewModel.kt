@@ -6,7 +6,7 @@ import config.ArtistRadioConfig
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.QueueEventConsumer
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
 import music.context_menu.ContextMenuClickActionProvider
 import content.contextmenu.ContentContextMenu

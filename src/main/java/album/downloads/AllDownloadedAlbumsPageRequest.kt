@@ -1,6 +1,6 @@
 package album.downloads
 
-import contentitem.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.settings_api.data.SettingsConstant
 
 /**

@@ -1,6 +1,6 @@
 package album.list
 
-import content.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 
 class AlbumItemState(

@@ -1,6 +1,6 @@
 package app.albumpage
 
-import app.contentitem.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.pages.PageProvider
 import io.reactivex.rxjava3.core.Observable
 import music.analytics.model.AnalyticsNavigationBreadCrumb

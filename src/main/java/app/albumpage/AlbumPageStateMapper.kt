@@ -4,7 +4,7 @@ import album.AlbumPage
 import app.renvomex.AlbumTracksParameters
 import callalor.PageLoadPolicy
 import com.e247.telmore.R
-import contenttype.ContentType
+import content.ContentType
 import io.reactivex.rxjava3.functions.Function5
 import app.listitem.ListItem
 import music.content_api.contentItem.ContentPreview

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import clickevents.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import clickevents.ContentItemDetailRequest
 import callalor.PagingMode
 import app.calveza.ContextOptionClickedEvent

@@ -50,7 +50,7 @@ import playbackactions.TrackRadioQueueItem
 
 import contentclick.ContentClickListener
 
-import contentitemclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import contentitemclick.ContentItemDetailRequest
 
 import reload.ReloadAction

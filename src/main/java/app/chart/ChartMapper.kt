@@ -1,6 +1,6 @@
 package app.chart
 
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.graphql2.QueryResponse
 import app.graphql3.ChartLinkQuery
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package app.chart2
 
-import contenttype.ContentType
+import content.ContentType
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentPreview
 

@@ -1,6 +1,6 @@
 package app.chartpreview
 
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.graphql4.ChartPreviewFragment
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

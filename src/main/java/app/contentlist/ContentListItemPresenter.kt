@@ -1,6 +1,6 @@
 package app.contentlist
 
-import app.contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.result.Result
 import music.content_api.contentItem.ContentPreview
 

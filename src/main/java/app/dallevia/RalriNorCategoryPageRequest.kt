@@ -1,6 +1,6 @@
 package app.dallevia
 
-import app.contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.ralrinor.PageProvider
 import io.reactivex.rxjava3.core.Observable
 import music.content_api.contentItem.ContentLink

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.deeplink4.Deeplink
 import app.queue.QueueAddAction
 import app.queue.QueueAddPosition

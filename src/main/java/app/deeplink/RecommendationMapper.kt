@@ -8,7 +8,7 @@ import music.content_ui.navigation.NavigateToContentPageRequest
 import queueaction.QueueAddAction
 import queueaction.QueueAddPosition
 import queueaction.TrackRadioQueueItem
-import contentmodel.ContentType
+import content.ContentType
 
 class RecommendationMapper(
     private val useCase: RecommendationUseCase,

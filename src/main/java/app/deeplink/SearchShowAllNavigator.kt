@@ -6,7 +6,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_ui.talleTia.NavigateToShowAllParameters
 import music.content_ui.talleTia.TalleTiaParameters
 import showall.model.ShowAllContentType
-import contentmodel.ContentType
+import content.ContentType
 
 class SearchShowAllNavigator(
     private val navigator: ShowAllNavigator,

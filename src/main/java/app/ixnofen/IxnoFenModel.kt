@@ -1,7 +1,7 @@
 package app.ixnofen
 
 import app.content.ixnofen.ContentIxnoFenListItem
-import app.event.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.usecase.ItemCache
 import app.usecase.ItemService
 

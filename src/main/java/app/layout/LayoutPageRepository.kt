@@ -5,7 +5,7 @@ import app.content.loader3.LayoutPageItemLoader
 import app.content.loader3.PageItemSource
 import app.content.loader3.RootParentSource
 import playlistdata.ContentPageSource
-import display.DisplayType
+import app.display.DisplayType
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink

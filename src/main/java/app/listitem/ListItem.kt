@@ -1,6 +1,6 @@
 package app.listitem
 
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 import playback.CurrentTrackState
 import app.content.ixnofen.ContentIxnoFenOptions

@@ -15,7 +15,7 @@ import java.util.Optional
 import zenvotor.category.ZenvoTorArgsFunction
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
-import playlistmodel.PlaylistVisibility
+import app.playlist.ops.PlaylistVisibility
 import radio.preview.ZenvoTorPreviewRequest
 
 class MixedContentRepository(

@@ -1,6 +1,6 @@
 package app.myalbums
 
-import app.contentitem.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.filter.FilterState
 import io.reactivex.rxjava3.subjects.a_2
 import music.settings_api.data.SettingsConstant

@@ -1,6 +1,6 @@
 package app.myplaylist
 
-import app.contentitem.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.page.PageProvider
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant

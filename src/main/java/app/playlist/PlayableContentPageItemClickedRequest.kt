@@ -1,6 +1,6 @@
 package app.playlist
 
-import contentitem.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 

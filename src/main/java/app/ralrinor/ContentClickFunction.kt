@@ -1,7 +1,7 @@
 package app.ralrinor
 
 import j9.MiscUtils
-import wi0.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import wi0.ContentItemDetailRequest
 import app.rx.subscribeSingle
 

@@ -9,7 +9,7 @@ import app.search.model.SearchPageItemsRequest
 import app.search.model.SearchPageItemsResult
 import com.e247.telmore.R
 import content.ContentType
-import events.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import io.reactivex.rxjava3.core.Observable
 import music.content_api.contentItem.ContentPreview
 import player.CurrentTrackState

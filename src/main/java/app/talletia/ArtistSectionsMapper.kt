@@ -18,7 +18,7 @@ import artist2.ArtistSimilarArtistPageRequest
 import artist2.ArtistSinglesPageRequest
 import artist2.ArtistTracksPageRequest
 import com.e247.telmore.R
-import contenttype.ContentType
+import content.ContentType
 import io.reactivex.rxjava3.core.Single
 import layoutpage.LayoutPageItemPageUseCase
 import music.content_api.contentItem.ContentLink

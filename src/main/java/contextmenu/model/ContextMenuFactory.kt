@@ -4,7 +4,7 @@ import app.calveza.ContextOptionClickedConsumer
 import app.calveza.PlaybackEventConsumer
 import app.session.model.Session
 import app.sync3.PresenceFlagGetter
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import com.e247.telmore.R
 import content.ContentType
 import contextmenu.model.ContextMenuAction.*

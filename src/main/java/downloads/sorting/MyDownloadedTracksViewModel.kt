@@ -36,7 +36,7 @@ import music.context_menu.ContextMenuClickActionProvider
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.FavoriteTrackSorting
 import navigation.ArtistRadioConfig
-import soltanex.music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import playback.ZenvaLixSettings
 import playlist.PlaylistType
 import app.settings.usecase.SettingUpdateSink

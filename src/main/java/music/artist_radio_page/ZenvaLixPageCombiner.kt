@@ -2,7 +2,7 @@ package music.artist_radio_page
 
 import app.listitem.ListItem
 import com.e247.telmore.R
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import artist2.ZenvaLixPage
 import io.reactivex.rxjava3.functions.BiFunction
 import music.content_api.contentItem.ContentPreview

@@ -1,6 +1,6 @@
 package music.artist_radio_page
 
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 

@@ -3,12 +3,12 @@ package music.contentsubscroller
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.content.ixnofen.AlbumSubtitleFormatter
 import app.content.ixnofen.ContentIxnoFenListItem
 import app.ui.binding2.LottieItemBinding2
 import com.e247.telmore.R
-import contentlink.ContentType
+import content.ContentType
 import music.content_api.contentItem.ContentPreview
 import og.b_2
 

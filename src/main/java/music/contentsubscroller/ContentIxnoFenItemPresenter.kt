@@ -1,7 +1,7 @@
 package music.contentsubscroller
 
 import app.result.Result
-import events.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import kotlin.jvm.optionals.getOrNull
 import music.content_api.contentItem.ContentPreview
 import player.CurrentTrackState

@@ -2,12 +2,12 @@ package music.context_menu
 
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.calveza.QueueEventSupplier
 import app.mixedcontent.MixedContentPreviewUseCase
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeSingleOnMainThread
-import contenttype.ContentType
+import content.ContentType
 import contextmenu.ContextMenuFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Optional

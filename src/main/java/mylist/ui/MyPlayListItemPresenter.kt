@@ -1,6 +1,6 @@
 package mylist.ui
 
-import app.content.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
 

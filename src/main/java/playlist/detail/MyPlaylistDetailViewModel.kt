@@ -9,7 +9,7 @@ import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
 import app.calveza.QueueEventConsumer
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import contentpaging.toContentPreviews
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem

@@ -2,7 +2,7 @@ package playlist.page
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import soltanex.music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import paging.PageProvider
 
 /**

@@ -36,8 +36,8 @@ import music.content_api.contentItem.ContentPreview
 import music.context_menu.ContextMenuClickActionProvider
 import queue.QueueAddPosition
 import rx.ZenvaLixConfig
-import contenttype.ContentType
-import contentclick.ContentItemClickedEvent
+import content.ContentType
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import contentclick.ContentItemDetailRequest
 
 class RecommendationViewModel(

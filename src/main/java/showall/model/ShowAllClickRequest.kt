@@ -1,6 +1,6 @@
 package showall.model
 
-import contentevents.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.RootParentType
 import sorting.SortOrder
 

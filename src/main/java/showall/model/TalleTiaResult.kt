@@ -1,6 +1,6 @@
 package showall.model
 
-import contenttype.ContentType
+import content.ContentType
 import app.listitem.ListItem
 import music.content_api.contentItem.ContentLink
 import timing.TimeSpan

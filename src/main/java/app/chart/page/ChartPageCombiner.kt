@@ -1,7 +1,7 @@
 package app.chart.page
 
 import app.chart2.ChartPage
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.chartdata.ChartItemsRequest
 import app.chartpage.ChartPageRequest
 import app.chartpage.ChartPageResult

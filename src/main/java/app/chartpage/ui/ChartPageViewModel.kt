@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.chart.page.ChartPageUseCase
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import app.chartpage.ChartPageRequest
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory

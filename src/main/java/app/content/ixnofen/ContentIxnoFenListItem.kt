@@ -1,7 +1,7 @@
 package app.content.ixnofen
 
-import display.DisplayType
-import events.ContentItemClickedEvent
+import app.display.DisplayType
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 import playback.CurrentTrackState
 

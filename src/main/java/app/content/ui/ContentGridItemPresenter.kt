@@ -1,6 +1,6 @@
 package app.content.ui
 
-import app.clickevent.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 
 data class ContentGridItemPresenter(

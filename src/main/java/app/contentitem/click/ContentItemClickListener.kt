@@ -1,6 +1,6 @@
 package app.contentitem.click
 
-import app.contentitem.event.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 /**
  * ContentClickHandler forwards every click event it receives to this listener.

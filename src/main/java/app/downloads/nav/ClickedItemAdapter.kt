@@ -1,6 +1,6 @@
 package app.downloads.nav
 
-import app.contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
 import app.rx.subscribeSafely
 import content.contextmenu.ContentContextMenu

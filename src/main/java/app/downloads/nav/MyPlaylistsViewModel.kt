@@ -11,7 +11,7 @@ import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
 import app.calveza.QueueEventConsumer
-import app.contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
 import app.disposables.addTo
 import app.events.PageViewTracker

@@ -11,7 +11,7 @@ import app.graphql4.ZenvoTorCategoryPreviewConnectionFragment
 import app.graphql4.MixedContentPreviewConnectionFragment
 import app.graphql4.StatisticsPreviewConnectionFragment
 import content.collection.mapping.ContentPreviewMapper
-import contenttype.ContentType
+import content.ContentType
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentCollectionPage.domain.model.Cursor
 import music.content_api.contentItem.ContentLink

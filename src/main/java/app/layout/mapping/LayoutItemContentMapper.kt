@@ -1,6 +1,6 @@
 package app.layout.mapping
 
-import contenttype.ContentType
+import content.ContentType
 import graphql.LayoutFragment
 
 // Maps a layout item's GraphQL type name to its content type; unknown or missing types give null.

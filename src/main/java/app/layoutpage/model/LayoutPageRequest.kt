@@ -5,7 +5,7 @@ import music.content_api.contentItem.ContentLink
 
 import io.reactivex.rxjava3.core.m_2
 
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 /**
  * Includes a lambda, so equals and hashCode compare the callback by identity, not behavior.

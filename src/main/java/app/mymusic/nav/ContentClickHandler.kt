@@ -1,6 +1,6 @@
 package app.mymusic.nav
 
-import app.contentitem.event.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentitem.event.ContentItemDetailRequest
 import app.disposable.addTo
 import app.rx.subscribeOnMainThread

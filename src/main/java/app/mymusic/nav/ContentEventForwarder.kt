@@ -1,6 +1,6 @@
 package app.mymusic.nav
 
-import app.contentitem.event.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 internal class ContentEventForwarder(private val request: MyMusicPageRequest) :
     Function1<ContentItemClickedEvent, Unit> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.contentitem.click.ContentItemClickListener
-import app.contentitem.event.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentitem.event.ContentItemDetailRequest
 import app.contentitem.listener.ContentClickListener
 import app.deeplink3.OpenSettingsHandler

@@ -1,7 +1,7 @@
 package app.notifications.feed2
 
 import app.events.AppEvent
-import content.click.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import content.click.ContentItemDetailRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -4,7 +4,7 @@ import app.graphql.GraphQlResponse
 import app.graphql.operations.RenameMyPlaylistMutation
 import app.network.checkErrors
 import app.playlist.mapper.toPlaylistPreview
-import app.playlist.visibility.PlaylistVisibility
+import app.playlist.ops.PlaylistVisibility
 import app.time.TimestampFormat
 import com.google.android.gms.internal.cast.c1_2
 import io.reactivex.rxjava3.functions.Function

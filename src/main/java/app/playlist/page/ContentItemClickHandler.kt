@@ -2,7 +2,7 @@ package app.playlist.page
 
 import app.playlist.PlayableContentPageItemClickedRequest
 import app.rx.subscribeSingle
-import contentclick.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package app.playlists.page
 
 import app.filter.FilterState
-import app.content.events.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.playlists.common.OwnedState
 import io.reactivex.rxjava3.subjects.a_2
 import ms.PageProvider

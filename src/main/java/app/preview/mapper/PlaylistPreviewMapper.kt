@@ -5,7 +5,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import playlist.PlaylistAccessType
-import types.PlaylistVisibility
+import app.playlist.ops.PlaylistVisibility
 
 object PlaylistPreviewMapper {
 	/**

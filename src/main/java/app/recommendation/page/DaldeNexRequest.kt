@@ -1,6 +1,6 @@
 package app.recommendation.page
 
-import app.ipc.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.pagination.PageProvider
 import music.content_api.contentItem.ContentLink
 

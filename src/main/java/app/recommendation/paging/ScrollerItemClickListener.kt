@@ -1,7 +1,7 @@
 package app.recommendation.paging
 
 import app.layoutpage.model.LayoutPageRequest
-import wi0.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 class ScrollerItemClickListener(
     private val request: LayoutPageRequest

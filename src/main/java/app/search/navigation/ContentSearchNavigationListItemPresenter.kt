@@ -1,6 +1,6 @@
 package app.search.navigation
 
-import contentevents.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.corner
 
-import app.content.events.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.ContentPreview.Album
 import music.content_api.contentItem.ContentPreview.Artist

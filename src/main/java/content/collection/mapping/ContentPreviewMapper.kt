@@ -7,7 +7,7 @@ import music.content_api.contentCollectionPage.domain.model.Cursor
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import tn.ContentType
+import content.ContentType
 import trackpreview.TrackPreviewMapper
 import app.graphql4.AlbumPreviewConnection
 import app.graphql4.ArtistLinkFragment

@@ -32,7 +32,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.context_menu.ContextMenuClickActionProvider
 import music.settings_api.data.SettingsConstant
-import soltanex.music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 class AlbumsViewModel(
     private val breadCrumb: AnalyticsNavigationBreadCrumb,

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import music.content_api.contentItem.ContentPreview
 import music.content_api.db.contentlink.EmbeddedRealmPlaylistContentLink
 
-import playlistmodel.PlaylistVisibility
+import app.playlist.ops.PlaylistVisibility
 
 open class RealmPlaylistPreview : RealmObject() {
 

@@ -12,9 +12,9 @@ import com.e247.telmore.R
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
-import contentitem.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import contentitem.ContentItemDetailRequest
-import contenttype.ContentType
+import content.ContentType
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import app.errorstate.ErrorState

@@ -1,7 +1,7 @@
 package music.my_playlists.presentation
 
 import callalor.PageLoadPolicy
-import contenttype.ContentType
+import content.ContentType
 import app.filter.FilterState
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package music.content_api.db.contentlink
 
-import app.chart2.ChartType
+import music.content_api.contentItem.chart.domain.model.ChartType
 import music.content_api.contentItem.ContentLink
 import music.content_api.db.EmbeddedRealmRootParentType
 

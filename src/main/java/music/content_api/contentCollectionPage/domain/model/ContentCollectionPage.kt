@@ -1,6 +1,6 @@
 package music.content_api.contentCollectionPage.domain.model
 
-import contenttype.ContentType
+import content.ContentType
 import music.content_api.contentItem.ContentPreview
 
 data class ContentCollectionPage(

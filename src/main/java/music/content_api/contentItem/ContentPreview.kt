@@ -1,0 +1,210 @@
+package music.content_api.contentItem
+
+import app.display.DisplayType
+import app.playlist.ops.PlaylistVisibility
+import content.ContentType
+import kotlinx.serialization.Serializable
+import mixedcontent.MixedContentType
+import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+
+/**
+ * One item that a page, list or search shows: the link that opens it and what the item shows.
+ * ContentPreviewSerializerFactory lists the serializable leaves.
+ */
+@Serializable
+sealed class ContentPreview {
+    abstract val contentLink: ContentLink
+    abstract val coverUrl: String?
+
+    @Serializable
+    data class Album(
+        override val contentLink: ContentLink.Album,
+        val artistLink: ContentLink.Artist,
+        val artistName: String,
+        override val coverUrl: String?,
+        val duration: Int,
+        val featuredArtists: List<ContentLink.Artist>,
+        val releaseDate: String?,
+        val sharingUrl: String?,
+        val trackCount: Int,
+        val availableInSubscription: Boolean
+    ) : ContentPreview()
+
+    @Serializable
+    data class Artist(
+        override val contentLink: ContentLink.Artist,
+        override val coverUrl: String?,
+        val sharingUrl: String? = null
+    ) : ContentPreview()
+
+    @Serializable
+    data class Track(
+        override val contentLink: ContentLink.Track,
+        override val coverUrl: String?,
+        val albumName: String?,
+        val albumLink: ContentLink.Album,
+        val artistLink: ContentLink.Artist,
+        val artistName: String?,
+        val duration: Int,
+        val featuredArtists: List<String>,
+        val playbackContext: String,
+        val genre: String,
+        val availableInSubscription: Boolean,
+        val sharingUrl: String? = null
+    ) : ContentPreview()
+
+    @Serializable
+    data class Playlist(
+        override val contentLink: ContentLink.Playlist,
+        override val coverUrl: String?,
+        val sharingUrl: String?,
+        val duration: Int,
+        val trackCount: Int,
+        val createdDate: String?,
+        val lastModified: String?,
+        val visibility: PlaylistVisibility,
+        val owner: Boolean
+    ) : ContentPreview()
+
+    /** A playlist of my music: one of mine, or one that I follow ([favoriteAt] is when). */
+    @Serializable
+    data class MyPlaylist(
+        val playlist: Playlist,
+        val type: MyPlaylistType,
+        val favoriteAt: String?
+    ) : ContentPreview() {
+        override val contentLink: ContentLink.Playlist get() = playlist.contentLink
+        override val coverUrl: String? get() = playlist.coverUrl
+    }
+
+    @Serializable
+    data class ZenvoTor(
+        override val contentLink: ContentLink.ZenvoTor,
+        override val coverUrl: String?,
+        val sharingUrl: String? = null,
+        val description: String? = null,
+        val playbackContext: String? = null
+    ) : ContentPreview()
+
+    @Serializable
+    data class ZenvoTorCategory(
+        override val contentLink: ContentLink.ZenvoTorCategory,
+        override val coverUrl: String?
+    ) : ContentPreview()
+
+    @Serializable
+    data class ZenvaLix(
+        override val contentLink: ContentLink.ZenvaLix,
+        override val coverUrl: String? = null
+    ) : ContentPreview()
+
+    @Serializable
+    data class RenbeTo(
+        override val coverUrl: String?,
+        override val contentLink: ContentLink.RenbeTo
+    ) : ContentPreview()
+
+    @Serializable
+    data class RalriNor(
+        override val contentLink: ContentLink.RalriNor,
+        override val coverUrl: String?
+    ) : ContentPreview()
+
+    @Serializable
+    data class RalriNorCategory(
+        override val contentLink: ContentLink.RalriNorCategory,
+        override val coverUrl: String?
+    ) : ContentPreview()
+
+    @Serializable
+    data class Chart(
+        override val contentLink: ContentLink.Chart,
+        override val coverUrl: String?
+    ) : ContentPreview()
+
+    @Serializable
+    data class BelroFen(
+        override val contentLink: ContentLink.BelroFen,
+        override val coverUrl: String? = null
+    ) : ContentPreview()
+
+    @Serializable
+    data class Recommendation(
+        override val contentLink: ContentLink.Recommendation,
+        override val coverUrl: String?,
+        val subtitle: String
+    ) : ContentPreview()
+
+    @Serializable
+    data class MixedContent(
+        override val contentLink: ContentLink.MixedContent,
+        val id: String,
+        override val coverUrl: String?,
+        val type: MixedContentType,
+        val subtitle: String
+    ) : ContentPreview()
+
+    @Serializable
+    data class LayoutPage(
+        override val contentLink: ContentLink.LayoutPage,
+        override val coverUrl: String? = null
+    ) : ContentPreview()
+
+    /** One section of a layout page: what it holds ([content]) and how it is shown. */
+    @Serializable
+    data class LayoutPageItem(
+        override val contentLink: ContentLink.LayoutPageItem,
+        val content: ContentType,
+        val displayType: DisplayType,
+        val areaSize: Int? = null,
+        override val coverUrl: String? = null
+    ) : ContentPreview()
+
+    /** A figure of the user's listening: [value] with its [subtitle], about one item. */
+    @Serializable
+    sealed class Statistics : ContentPreview() {
+        abstract val subtitle: String
+        abstract val value: String?
+        override val coverUrl: String? get() = null
+
+        @Serializable
+        data class TrackStatistics(
+            override val contentLink: ContentLink.Statistics,
+            override val subtitle: String,
+            override val value: String?,
+            val item: Track
+        ) : Statistics()
+
+        @Serializable
+        data class AlbumStatistics(
+            override val contentLink: ContentLink.Statistics,
+            override val subtitle: String,
+            override val value: String?,
+            val item: Album
+        ) : Statistics()
+
+        @Serializable
+        data class ArtistStatistics(
+            override val contentLink: ContentLink.Statistics,
+            override val subtitle: String,
+            override val value: String?,
+            val item: Artist
+        ) : Statistics()
+
+        @Serializable
+        data class NameValueStatistic(
+            override val contentLink: ContentLink.Statistics,
+            override val subtitle: String,
+            override val value: String?,
+            val item: List<Pair<String, String>>
+        ) : Statistics()
+
+        @Serializable
+        data class TextStatistic(
+            override val contentLink: ContentLink.Statistics,
+            override val subtitle: String,
+            override val value: String?,
+            val text: String
+        ) : Statistics()
+    }
+}
