@@ -1,0 +1,49 @@
+// Stands in for RxJava 3's Observable operators under the names that a shrinker gave them; each
+// name is the real operator class, or hands on to the real operator where the callers pass fewer
+// arguments than its constructor takes (l0_2 takes the first item, h0_2 makes it a Single, i0_2
+// skips the first item, k_2 is firstOrError, l_2.t the empty Observable).
+package io.reactivex.rxjava3.internal.operators.observable
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.MaybeSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import java.util.concurrent.TimeUnit
+
+typealias a0_2<T, U> = ObservableMap<T, U>
+typealias b0_2<T> = Observable<T>
+typealias g_2<T> = Observable<T>
+typealias h_2<T> = ObservableDoOnEach<T>
+typealias n_2<T> = ObservableFilter<T>
+typealias n0_2<T> = ObservableTakeWhile<T>
+typealias x_2<T> = ObservableHide<T>
+
+fun <T : Any> h0_2(source: ObservableSource<T>): Single<T> = Observable.wrap(source).singleOrError()
+
+fun <T : Any> i0_2(source: ObservableSource<T>): Observable<T> = Observable.wrap(source).skip(1)
+
+fun <T : Any> k_2(source: ObservableSource<T>): Single<T> = Observable.wrap(source).firstOrError()
+
+fun <T : Any> l0_2(source: ObservableSource<T>): Observable<T> = Observable.wrap(source).take(1)
+
+fun <T : Any> p0_2(source: Observable<T>, timeout: Long, unit: TimeUnit, scheduler: Scheduler, emitLast: Boolean): Observable<T> =
+    ObservableThrottleLatest(source, timeout, unit, scheduler, emitLast, null)
+
+fun <T : Any> q_2(source: ObservableSource<T>, mapper: Function<in T, out CompletableSource>): Completable =
+    ObservableFlatMapCompletableCompletable(source, mapper, false)
+
+fun <T : Any, R : Any> r_2(source: ObservableSource<T>, mapper: Function<in T, out MaybeSource<out R>>): Observable<R> =
+    ObservableFlatMapMaybe(source, mapper, false)
+
+fun <T : Any, R : Any> s_2(source: ObservableSource<T>, mapper: Function<in T, out SingleSource<out R>>): Observable<R> =
+    ObservableFlatMapSingle(source, mapper, false)
+
+object l_2 {
+    @JvmField
+    val t: Observable<Any> = Observable.empty()
+}
