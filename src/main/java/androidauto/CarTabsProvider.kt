@@ -3,7 +3,7 @@ package androidauto
 import app.core.rx.toSingle
 import browser.BrowserItem
 import com.e247.telmore.R
-import config.AppConfigSource
+import app.config.AppConfigSource
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingValueSource
 import strings.StringResolver

@@ -1,6 +1,6 @@
 package daltenex
 
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.graphql2.Optional2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext

@@ -1,6 +1,6 @@
 package layoutpage
 
-import config.AppConfigSource
+import app.config.AppConfigSource
 
 /**
  * Holds the config source and repository that layout page loading draws on.

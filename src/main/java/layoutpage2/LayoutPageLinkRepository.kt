@@ -2,7 +2,7 @@ package layoutpage2
 
 import app.content.loader3.RootParentSource
 import app.graphql3.LayoutItemPageQuery
-import config.AppConfigSource
+import app.config.AppConfigSource
 import errormapping.ErrorMapper
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext

@@ -2,7 +2,7 @@ package layoutpage2
 
 import app.graphql3.LayoutItemContentPaginationQuery
 import app.content.loader3.PageItemSource
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage

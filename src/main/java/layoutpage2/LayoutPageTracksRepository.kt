@@ -2,7 +2,7 @@ package layoutpage2
 
 import app.content.loader3.LayoutPageItemLoader
 import app.graphql3.LayoutItemPlayQuery
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.contentPlayable.ContentPlayable

@@ -1,6 +1,6 @@
 package lifecycle3
 
-import config.AppConfigSource
+import app.config.AppConfigSource
 import app.ui.typography.TextStyles
 
 /**

@@ -5,7 +5,7 @@ import ads.adsModule
 import analytics.analyticsModule
 import android.app.Application
 import app.appModule
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.initializer.AppInitializer
 import artist.artistModule
 import audio.audioModule

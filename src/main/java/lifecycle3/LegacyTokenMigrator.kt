@@ -21,7 +21,7 @@ import music.settings_api.data.SettingsConstant
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoin
 import profile.ProfileStore
-import rx.subscribeSingleOnMainThreadWithError
+import app.rx.subscribeSingleOnMainThreadWithError
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import settings.request.SetSettingsRequest

@@ -14,7 +14,7 @@ import music.settings_api.data.SettingsConstant
 import navhost.findNavController
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingValueSource
 import app.deeplink.SelectedTabProvider
 

@@ -13,7 +13,7 @@ import music.settings_api.data.SettingsConstant
 import offline.OfflineController
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingValueSource
 
 /**

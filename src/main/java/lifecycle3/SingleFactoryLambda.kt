@@ -1,6 +1,6 @@
 package lifecycle3
 
-import config.AppConfigSource
+import app.config.AppConfigSource
 
 /**
  * Factory that returns holder.accountProvider's result and ignores scope and params.

@@ -13,7 +13,7 @@ import app.activity.lifecycle.ActivityPlugin
 import configuration.ZenvoTorTakedownEnabledFlag
 import configuration.RadioTakedownTextSource
 import settings.request.SetSettingsRequest
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import strings.StringResolver

@@ -1,6 +1,6 @@
 package playlistdata2
 
-import config.AppConfigSource
+import app.config.AppConfigSource
 import graphqlapi.Optional
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink

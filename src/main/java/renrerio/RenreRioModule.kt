@@ -18,7 +18,7 @@ import app.sync3.PresenceFlagGetter
 import app.tracking.TrackingEventSink
 import app.version.AppVersionConverter
 import app.version.AppVersionParser
-import config.AppConfigSource
+import app.config.AppConfigSource
 import definitions.ProviderDefinition
 import offline.downloads.TrackIdsSource
 import events.EventBus

@@ -4,7 +4,7 @@ import android.app.Application
 import events.StreamEvent
 import app.initializer.AppInitializer
 import org.koin.android.ext.android.getKoin
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import app.sync3.ItemStream
 import usecase.Action
 

@@ -6,7 +6,7 @@ import dialog.event.DialogEvent
 import app.initializer.AppInitializer
 import navigation.DialogNavigator
 import org.koin.android.ext.android.getKoin
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import strings.StringResolver
 import app.profile.usecase.SessionSupplier
 

@@ -2,7 +2,7 @@ package support
 
 import app.sync3.PresenceFlagGetter
 import app.sync3.StringGetter
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import cast.CastAuthenticationState
 import eg.o_2
 import java.util.Locale

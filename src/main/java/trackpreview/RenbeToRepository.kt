@@ -1,6 +1,6 @@
 package trackpreview
 
-import config.AppConfigSource
+import app.config.AppConfigSource
 
 import app.graphql2.Optional2
 

@@ -3,7 +3,7 @@ package app.addtoplaylist2
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import lyrics.loading.LyricsSourceBuilder
 import j9.MiscUtils
 

@@ -28,7 +28,7 @@ import playlist.navigation.PlaylistNavigationAction
 import music.add_to_playlist.AddToPlaylistAdapter
 import app.addtoplaylist.AddToPlaylistFactory
 import playlistoptions.PlaylistOwnership
-import rx.subscribeSingleOnMainThreadWithError
+import app.rx.subscribeSingleOnMainThreadWithError
 import strings.StringResolver
 import uievents.AudioFocusProvider
 import uievents.DialogNavigator

@@ -1,7 +1,7 @@
 package app.album
 
 import app.content.loader.AlbumArtistAlbumLoader
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import graphqltype.AlbumSorting
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap

@@ -2,7 +2,7 @@ package app.album
 
 import app.content.loader.AlbumSingleLoader
 import albumresults.AlbumPlayableResult
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext

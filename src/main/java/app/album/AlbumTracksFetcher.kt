@@ -1,7 +1,7 @@
 package app.album
 
 import app.content.loader.AlbumPageLoader
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentCollectionPage.domain.model.CollectionPage

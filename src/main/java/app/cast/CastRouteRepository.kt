@@ -8,7 +8,7 @@ import app.navigation2.MediaRouteProvider
 import app.navigation2.RouteEvent
 import app.routeevents.RouteEventReporter
 import app.service.provider.ServiceProvider
-import app.settings.data.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable

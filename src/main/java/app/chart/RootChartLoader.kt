@@ -6,7 +6,7 @@ import app.graphql3.FirstTrackChartQuery
 import app.network.operation.OperationFactory
 import client.ContentSourceCallable
 import client.HttpClient
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.RootParentType
 

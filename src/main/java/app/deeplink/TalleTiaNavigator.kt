@@ -5,7 +5,7 @@ import app.talletia.ShowAllNavigator
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_ui.talleTia.NavigateToShowAllParameters
 import music.content_ui.talleTia.TalleTiaParameters
-import config.AppConfigSource
+import app.config.AppConfigSource
 
 /**
  * Opens the show-all page for a front-page layout item, using the user country read from settings

@@ -7,7 +7,7 @@ import items.ItemConsumer
 import app.sync3.ItemSingleSource
 import music.queue.playqueue.PlayQueueSource
 import org.koin.android.ext.android.get
-import rx.subscribeObservableWithError
+import app.rx.subscribeObservableWithError
 import app.settings.usecase.SettingUpdateSink
 import sources.SourceFactory
 

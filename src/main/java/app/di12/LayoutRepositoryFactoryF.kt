@@ -1,7 +1,7 @@
 package app.di12
 
 import app.artist2.ArtistCollectionSource
-import config.AppConfigSource
+import app.config.AppConfigSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di2
 
-import config.AppConfigSource
+import app.config.AppConfigSource
 import layoutpage.PageDependencies
 import layoutpage.PageSource
 import parameters.ParametersHolder

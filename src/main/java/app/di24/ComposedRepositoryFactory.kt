@@ -2,7 +2,7 @@ package app.di24
 
 import app.sync3.PresenceFlagGetter
 import app.sync3.StringGetter
-import config.AppConfigSource
+import app.config.AppConfigSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.settings.usecase.SettingValueSource

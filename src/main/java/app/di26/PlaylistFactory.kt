@@ -1,6 +1,6 @@
 package app.di26
 
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.deeplink.TalleTiaNavigator
 import app.talletia.ShowAllNavigator
 

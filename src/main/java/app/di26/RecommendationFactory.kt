@@ -1,6 +1,6 @@
 package app.di26
 
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.deeplink.SearchShowAllAction
 import app.deeplink.StationsDeeplinkHandler
 import app.talletia.ShowAllNavigator

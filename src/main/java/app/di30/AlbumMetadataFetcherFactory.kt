@@ -1,7 +1,7 @@
 package app.di30
 
 import app.album.AlbumMetadataFetcher
-import config.AppConfigSource
+import app.config.AppConfigSource
 import network.HttpClient
 import um0.a_2
 import playqueue.d_2

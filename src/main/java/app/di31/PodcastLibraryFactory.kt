@@ -1,7 +1,7 @@
 package app.di31
 
 import app.recommendation3.RecommendationCollectionRepository
-import config.AppConfigSource
+import app.config.AppConfigSource
 import network.HttpClient
 
 object PodcastLibraryFactory : Function2<xm0.d_2, um0.a_2, RecommendationCollectionRepository> {

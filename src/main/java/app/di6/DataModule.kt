@@ -5,7 +5,7 @@ import app.auth.AuthRepository
 import app.auth.AuthService
 import app.auth.KeystoreTokenCipher
 import app.auth.TokenCipher
-import config.AppConfigSource
+import app.config.AppConfigSource
 import app.sleeptimer.events.OptionsEventSink
 import app.sleeptimer.events.OptionsSinkImpl
 import app.sleeptimer.events.OptionsSource

@@ -1,6 +1,6 @@
 package app.favourites2
 
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink

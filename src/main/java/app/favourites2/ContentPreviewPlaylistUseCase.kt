@@ -1,6 +1,6 @@
 package app.favourites2
 
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2

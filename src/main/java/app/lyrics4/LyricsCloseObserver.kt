@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.plugins.DialogPlugin
 import app.plugins.PluginBottomSheet
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import rxutils.addTo
 import usecases.ObserveMaxiPlayerLyricsCloseUseCase
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.playback.ObserveSessionState
 import app.plugins.DialogPlugin
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import rxutils.addTo
 import usecases.ObserveMaxiPlayerHighlightLyricsIndex
 

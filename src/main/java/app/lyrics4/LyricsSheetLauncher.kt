@@ -4,7 +4,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import android.os.Bundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import rxutils.addTo
 import usecases.ObserveOpenLyricsUseCase
 

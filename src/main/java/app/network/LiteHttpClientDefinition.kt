@@ -1,6 +1,6 @@
 package app.network
 
-import app.appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.network.interceptors.AppVersionInterceptor
 import app.network.interceptors.ClientIdInterceptor
 import app.network.interceptors.CorrelationIdInterceptor

@@ -1,6 +1,6 @@
 package app.playback5
 
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.internal.operators.single.l_2
 import request.PlaybackRequest

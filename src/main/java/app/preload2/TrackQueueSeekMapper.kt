@@ -1,6 +1,6 @@
 package app.preload2
 
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import java.util.UUID
 import music.queue_api.playqueue.domain.model.QueueTrack

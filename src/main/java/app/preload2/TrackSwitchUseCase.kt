@@ -2,7 +2,7 @@ package app.preload2
 
 import crossfade.ParamEvent
 import crossfade.TrackTransition
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.queue.playqueue.QueueSeekSource
 import music.queue.playqueue.QueueTracksSourceType

@@ -3,7 +3,7 @@ package app.radio
 import app.graphql2.Optional2
 import app.graphql3.ZenvoTorNowAndRecentlyPlayedQuery
 import app.network.operation.OperationFactory
-import config.AppConfigSource
+import app.config.AppConfigSource
 import httpclient.ContentSourceCallable
 import httpclient.HttpClient
 import io.reactivex.rxjava3.internal.operators.single.SingleMap

@@ -3,7 +3,7 @@ package app.radio3
 import app.downloads.stop.BooleanSupplier
 import playback.state.StreamPauseMapper
 import format.EndReasonFormatter
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import zenvotor.ZenvoTor
 import settings.SettingsRepository
 

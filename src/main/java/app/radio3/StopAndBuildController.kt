@@ -5,7 +5,7 @@ import app.downloads.stop.BooleanSupplier
 import playback.state.PauseBuilder
 import app.remote.control.StopAction
 import format.EndReasonFormatter
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import playback.report2.EndReason
 
 class StopAndBuildController(

@@ -1,6 +1,6 @@
 package app.radio3
 
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import zenvotor.ZenvoTor

@@ -4,7 +4,7 @@ import app.graphql2.Optional2
 import app.graphql3.DiscoverRecommendationsPaginationQuery
 import app.network.operation.OperationFactory
 import app.recommendation.loader.ContentLinkLoader
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import mappers.AddTransformer
 import music.content_api.contentItem.ContentLink

@@ -4,7 +4,7 @@ import app.graphql2.Optional2
 import app.graphql3.RecommendationsPageQuery
 import app.graphql3.RecommendationsPaginationQuery
 import app.network.operation.OperationFactory
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import mappers.HistoryMapper
 import mappers.MixesMapper

@@ -2,7 +2,7 @@ package app.renrerio
 
 import android.content.Context
 import android.os.Environment
-import config.AppConfigSource
+import app.config.AppConfigSource
 import offline.downloads.TrackIdsSource
 import app.sync3.PresenceFlagGetter
 import io.reactivex.rxjava3.internal.observers.f

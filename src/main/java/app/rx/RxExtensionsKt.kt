@@ -2,7 +2,7 @@ package app.rx
 
 import errorlogging.ErrorLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -29,7 +29,7 @@ private fun standardCompletableConsumer() {
  */
 fun Completable.deferCompletable(source: () -> Unit): Completable {
 
-    return c(
+    return andThen(
         CompletableFromAction {
             source.invoke()
         }
@@ -48,8 +48,8 @@ fun Completable.subscribeCompletable(
     errorConsumer: (Throwable) -> Unit = ::standardErrorConsumer
 ): Disposable {
     val subscribeObserveOn2 = k_2(
-        this.h(Schedulers.b),
-        Schedulers.b
+        this.subscribeOn(Schedulers.io()),
+        Schedulers.io()
     )
     val subscribe2 = subscribeObserveOn2
         .subscribe(
@@ -78,9 +78,9 @@ fun <T : Any> Observable<out T>.subscribeObservableWithError(
     errorConsumer: (Throwable) -> Unit
 ): Disposable {
     val subscribeOn2 = this
-        .v(Schedulers.b)
+        .subscribeOn(Schedulers.io())
     val subscribeObserveOn2 = subscribeOn2
-        .s(Schedulers.b)
+        .observeOn(Schedulers.io())
     val subscribe2 = subscribeObserveOn2
         .subscribe(
             FunctionConsumer(successConsumer),
@@ -122,7 +122,7 @@ fun Completable.subscribeCompletableOnMainThread(
     errorConsumer: (Throwable) -> Unit = ::standardErrorConsumer
 ): Disposable {
     val subscribeObserveOn2 = k_2(
-        this.h(Schedulers.b),
+        this.subscribeOn(Schedulers.io()),
         AndroidSchedulers.mainThread()
     )
     val subscribe2 = subscribeObserveOn2
@@ -152,9 +152,9 @@ fun <T : Any> Observable<out T>.subscribeObservableOnMainThreadWithError(
     errorConsumer: (Throwable) -> Unit
 ): Disposable {
     val subscribeOn2 = this
-        .v(Schedulers.b)
+        .subscribeOn(Schedulers.io())
     val subscribeObserveOn2 = subscribeOn2
-        .s(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
     val subscribe2 = subscribeObserveOn2
         .subscribe(
             FunctionConsumer(successConsumer),

@@ -52,7 +52,7 @@ import app.sync2.SyncApplication
 import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
 import lifecycle3.LegacyTokenMigrator
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.ui.typography.TextStyles
 import startup.AppBootstrap
 import startup.ProfileSwitchBootstrap

@@ -5,7 +5,7 @@ import app.calveza.PlaybackEventSupplier
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.plugins.DialogPlugin
 import app.plugins.PluginBottomSheet
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import utils.addDisposable
 
 class ContextMenuPresenter(

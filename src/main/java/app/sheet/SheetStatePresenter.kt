@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.keyboard.KeyboardVisibilityStateObserver
 import app.activity.lifecycle.ActivityPlugin
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import state.SheetState
 import utils.addDisposable
 import visibility.HideAction

@@ -15,7 +15,7 @@ import playback.state.StateBuilder
 import music.queue.playqueue.QueueTracksSource
 import radio.tracks.usecase.ObservableUseCase
 import rx.subscribeDefault
-import rx.subscribeObservable
+import app.rx.subscribeObservable
 import session.Auth
 import session.Session
 import session.StateKey

@@ -6,7 +6,7 @@ import android.content.Intent
 import app.initializer.AppInitializer
 import music.player_ui.remote.PlaybackControlsNotificationNativeAndroidService
 import soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService
-import rx.subscribeObservable
+import app.rx.subscribeObservable
 
 /**
  * Stops the notification services and ends the process when the stream emits.

@@ -1,7 +1,7 @@
 package app.sync2
 
 import cast.state.CastState
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 internal class CastStateMapper(private val owner: SyncApplication) : Function<CastState, Completable> {

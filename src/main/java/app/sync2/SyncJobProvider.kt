@@ -1,7 +1,7 @@
 package app.sync2
 
 import cast.state.SessionState
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 /**

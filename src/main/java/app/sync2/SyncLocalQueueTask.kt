@@ -3,7 +3,7 @@ package app.sync2
 import app.dispatch2.ErrorLogger
 import com.google.android.gms.internal.measurement.m9_2
 import connectivity.NetworkState
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import measurement.FlagRegistry

@@ -2,7 +2,7 @@ package app.sync2
 
 import app.dispatch2.ErrorLogger
 import com.google.android.gms.internal.measurement.qa_2
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import measurement.FlagRegistry
 import measurement.FlagSupplier

@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.dispatch2.ErrorLogger
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 /**

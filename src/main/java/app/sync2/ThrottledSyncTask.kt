@@ -1,7 +1,7 @@
 package app.sync2
 
 import cast.state.SyncEvent
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 import io.reactivex.rxjava3.internal.operators.observable.q_2

@@ -27,9 +27,8 @@ import gauges.Collector;
 
 import inject.OptionalValue;
 
-import io.reactivex.rxjava3.core.m_2;
-import io.reactivex.rxjava3.core.r_2;
-import io.reactivex.rxjava3.internal.operators.single.a_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import logging.Logger;
 
@@ -218,14 +217,14 @@ public final class DispatchRunnable implements Runnable {
       }
       case 15: {
          Function0 factory = (Function0)this.first;
-         r_2 emitter = (r_2)this.second;
-         // Any Throwable from the factory or from the cast goes to the emitter's b call instead of
-         // escaping run.
+         SingleEmitter emitter = (SingleEmitter)this.second;
+         // Any Throwable from the factory or from the cast goes to the emitter's onError call
+         // instead of escaping run.
          try {
-            m_2 observable = (m_2)factory.invoke();
-            ((a_2.a_3)emitter).a(observable);
+            Observable observable = (Observable)factory.invoke();
+            emitter.onSuccess(observable);
          } catch (Throwable error) {
-            ((a_2.a_3)emitter).b(error);
+            emitter.onError(error);
          }
          return;
       }

@@ -2,7 +2,7 @@ package app.velvetec
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import rx.deferCompletable
+import app.rx.deferCompletable
 import sync.SyncRequest
 import j9.MiscUtils
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import org.koin.android.ext.android.inject
 import repository.ItemQueryHandler
 import repository.ItemSync
-import rx.subscribeObservable
+import app.rx.subscribeObservable
 import rx.subscribeSafely
 import app.initializer.AppInitializer
 import sync.SyncRequest

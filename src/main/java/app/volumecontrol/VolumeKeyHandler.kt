@@ -11,7 +11,7 @@ import logging.logUnexpected
 import app.notification.NotificationServiceStarter
 import app.playback.volume.VolumeDownAction
 import app.playback.volume.VolumeUpAction
-import rx.subscribeCompletable
+import app.rx.subscribeCompletable
 import app.volume.VolumeControlFragment
 
 class VolumeKeyHandler(

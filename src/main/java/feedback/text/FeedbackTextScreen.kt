@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import app.source.AppConfigSource
+import app.config.AppConfigSource
 import app.source.Injector
 import app.ui.typography.TextStyles
 import com.e247.telmore.R

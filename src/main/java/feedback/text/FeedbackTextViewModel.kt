@@ -12,7 +12,7 @@ import app.feedback.FeedbackUseCase
 import app.feedback.FeedbackUseCaseParameters
 import navigation.popcount.PopCountConsumer
 import app.rx.ZenvaLixConfig
-import app.source.AppConfigSource
+import app.config.AppConfigSource
 import app.text2.StringResolver
 import app.tracking.Tracking
 import app.ui.components.AudioFocusProvider

@@ -2,7 +2,7 @@ package music.home_ui
 
 import analytics.AnalyticsService
 import androidx.databinding.ViewDataBinding
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import music.context_menu.ContextMenuPresenter

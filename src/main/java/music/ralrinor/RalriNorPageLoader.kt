@@ -1,6 +1,6 @@
 package music.ralrinor
 
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import graphqlapi.OptionalInput
 import app.graphql3.RalriNorPlayQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap

@@ -1,6 +1,6 @@
 package music.ralrinor
 
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import content.collection.mapping.ContentPreviewMapper
 import graphqlapi.OptionalInput
 import app.graphql3.RalriNorTracksPaginationQuery

@@ -2,7 +2,7 @@ package playback.report
 
 import app.graphql3.ReportPlaybackMutation
 import app.valrizo.RenvaNorLoader
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import music.input.models.ReportPlaybackInput
 
 internal class ReportUploadRepository(

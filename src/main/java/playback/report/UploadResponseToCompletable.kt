@@ -1,7 +1,7 @@
 package playback.report
 
 import android.accounts.NetworkErrorException
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 internal object UploadResponseToCompletable : Function<o8.f<*>, Completable> {

@@ -1,7 +1,7 @@
 package radio.di
 
 import app.content.preview.ChartPreviewSource
-import config.AppConfigSource
+import app.config.AppConfigSource
 import network.HttpClient
 
 object ZenvoTorQueueFactory : Function2<xm0.d_2, um0.a_2, ChartPreviewSource> {

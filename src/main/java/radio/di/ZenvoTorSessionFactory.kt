@@ -1,7 +1,7 @@
 package radio.di
 
 import app.content.preview.TrackPreviewSource
-import config.AppConfigSource
+import app.config.AppConfigSource
 import network.HttpClient
 
 object ZenvoTorSessionFactory : Function2<xm0.d_2, um0.a_2, TrackPreviewSource> {

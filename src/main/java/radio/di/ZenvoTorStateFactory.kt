@@ -1,7 +1,7 @@
 package radio.di
 
 import app.content.preview.ArtistPreviewSource
-import config.AppConfigSource
+import app.config.AppConfigSource
 import network.HttpClient
 
 object ZenvoTorStateFactory : Function2<xm0.d_2, um0.a_2, ArtistPreviewSource> {

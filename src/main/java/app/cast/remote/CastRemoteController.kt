@@ -9,7 +9,7 @@ import app.dispatch3.ScopedExecutor
 import app.downloads.stop.AltStatusConsumer
 import app.downloads.stop.SuspendedConsumer
 import app.downloads.stop.SuspendedSource
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import app.calretia.TypedHandler
 import app.rx.subscribeObservable
 import cast.state.RemoteClientEvent

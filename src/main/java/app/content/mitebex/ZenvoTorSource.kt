@@ -3,7 +3,7 @@ package app.content.mitebex
 import app.graphql.checkErrors
 import app.graphql3.ZenvoTorPreviewQuery
 import app.radio.PlaylistLoader
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

@@ -2,7 +2,7 @@ package app.content.preview
 
 import app.graphql3.ArtistPreviewQuery
 import app.mixed.loader.MixedContentSingleLoader
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

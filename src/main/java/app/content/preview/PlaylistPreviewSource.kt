@@ -3,7 +3,7 @@ package app.content.preview
 import app.graphql3.PlaylistPreviewQuery
 import app.mixed.loader.MixedContentTrackLoader
 import app.preview.mapper.PlaylistPreviewMapper
-import config.AppConfigSource
+import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

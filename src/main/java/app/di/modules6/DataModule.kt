@@ -1,6 +1,6 @@
 package app.di.modules6
 
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import contentloader.CollectionSource
 import app.content.loader3.LayoutPageItemLoader
 import app.content.loader3.PageItemSource

@@ -4,7 +4,7 @@ import app.feedback.FeedbackUseCase
 import feedback2.FeedbackArgsSource
 import app.rx.ZenvaLixConfig
 import app.tracking.TrackingErrorSink
-import config.AppConfigSource
+import app.config.AppConfigSource
 import feedback.text.FeedbackTextViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.feedback_api.domain.FeedbackType

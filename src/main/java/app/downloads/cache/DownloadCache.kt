@@ -9,7 +9,7 @@ import downloadstate.DownloadState
 import downloadstate.DownloadState.ErrorState
 import downloadstate.DownloadState.RemoveState
 import downloadstate.DownloadState.UpdateState
-import app.math.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Predicate

@@ -10,7 +10,7 @@ import app.intent.IntentProvider
 import logging.ErrorLogger
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import strings.StringResolver
 import app.develop.UriHandler
 import j9.MiscUtils

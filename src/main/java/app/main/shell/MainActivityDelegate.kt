@@ -19,7 +19,7 @@ import navtabs.TabSelectedListener
 import navtabs.obtainNavHostFragment
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

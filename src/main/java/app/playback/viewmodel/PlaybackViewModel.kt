@@ -9,7 +9,7 @@ import j9.MiscUtils
 import music.content_api.contentItem.ContentLink
 import radio.tracks.usecase.ObservableUseCase
 import repository.SessionRepository
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import app.session.model.Session
 import playback.state.StateBuilder
 import app.streaming.StreamingState

@@ -14,8 +14,8 @@ import playback.ObservePlaybackSessionUseCase
 import playqueue.IsEmptyPlayQueueUseCase
 import playqueue.ObserveIsEmptyPlayQueueUseCase
 import app.plugins.FragmentPlugin
-import rx.subscribeObservableOnMainThread
-import rx.subscribeSingleOnMainThread
+import app.rx.subscribeObservableOnMainThread
+import app.rx.subscribeSingleOnMainThread
 import rxutil.addTo
 import app.session.model.Session
 import sheet.SheetState

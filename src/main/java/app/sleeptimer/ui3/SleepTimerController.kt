@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import io.reactivex.rxjava3.disposables.a_2
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import rx.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.ui.SleepTimerFragment
 import model.choice.Choice
 import sleeptimer.SleepTimerStateSource

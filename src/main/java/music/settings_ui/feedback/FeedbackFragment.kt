@@ -18,7 +18,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import ok.ExternalSource
-import om.AppConfigSource
+import app.config.AppConfigSource
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -11,7 +11,7 @@ import j9.MiscUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import music.feedback_api.domain.FeedbackType
-import om.AppConfigSource
+import app.config.AppConfigSource
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel

@@ -13,7 +13,7 @@ import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver
 import app.plugins.PluginFragment
 import com.e247.telmore.R
-import config.AppConfigSource
+import app.config.AppConfigSource
 import feedback.service.FeedbackService
 import feedback.text.FeedbackTextFragmentArgs
 import feedback.text.FeedbackTextScreen

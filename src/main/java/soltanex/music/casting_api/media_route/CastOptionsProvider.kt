@@ -2,7 +2,7 @@ package soltanex.music.casting_api.media_route
 
 import android.annotation.SuppressLint
 import android.content.Context
-import appconfig.AppConfigSource
+import app.config.AppConfigSource
 import com.google.android.gms.cast.LaunchOptions
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider

@@ -9,7 +9,7 @@ import logging.logError
 import login.sessionFlow
 import music.settings_api.data.SettingsConstant
 import org.koin.java.KoinJavaComponent.inject
-import rx.wrapCompletable
+import app.rx.wrapCompletable
 import session.SessionManager
 import settings.SettingsRepository
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import logging.logError
 import app.download.hls.CompletableBuilder
 import org.koin.android.ext.android.inject
-import rx.wrapCompletable
+import app.rx.wrapCompletable
 
 internal class ClearMediaRxWorker(
     context: Context,

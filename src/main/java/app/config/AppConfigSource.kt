@@ -1,0 +1,41 @@
+package app.config
+
+/**
+ * The app's fixed settings: sizes and limits that the queries ask for, the country, the links that
+ * the app opens, the platform that it reports and the pages that Android Auto shows.
+ */
+interface AppConfigSource {
+    fun imageSize(): Int
+    fun getImageSizeConfig(): Int = imageSize()
+    fun size(): Int
+    fun pageSize(): Int
+    fun radioTrackCount(): Int
+    fun recommendationLimit(): Int
+
+    /** How many items a voice search plays. */
+    fun current(): Int
+
+    fun countryCode(): String
+    fun getUserCountry(): String = countryCode()
+    fun currentPortal(): String
+    fun carrierName(): String
+
+    fun helpUrl(): String
+    fun rateUsUrl(): String
+    fun tutorialUrl(): String
+
+    fun getPlatform(): String
+    fun getCredentials(): String
+    fun platformName(): String
+    fun brandResId(): Int
+
+    /** The receiver application of Chromecast. */
+    fun appId(): String
+
+    fun lastPlayedPageId(): String
+    fun stationsPageId(): String
+    fun explorePageId(): String
+
+    /** Loads what the settings need before they are read; these are all known at once. */
+    fun ensureLoaded() {}
+}
