@@ -80,7 +80,10 @@ def write_lists(files, every):
 
 
 def compile_errors():
-    proc = subprocess.run(os.environ.get("MVN", "mvn").split() + ["-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
+    mvn = os.environ.get("MVN", "mvn").split()  # MVN may name a wrapper to run mvn under
+    if mvn[-1] != "mvn":
+        mvn.append("mvn")
+    proc = subprocess.run(mvn + ["-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
     text = proc.stdout + proc.stderr
     bad = set(re.findall(r"src-in/([^\s:]+\.(?:kt|java))", text))
     return proc.returncode, bad, text
