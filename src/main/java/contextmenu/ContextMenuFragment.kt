@@ -11,7 +11,7 @@ import app.plugins.PluginHost
 import app.sheet.ContextMenuPresenter
 import app.ui.binding3.DataBindingConsumer
 import app.ui.binding3.FragmentDataBinding
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import com.e247.telmore.R
 import contextmenu.model.ContextMenuType
 import music.content_api.contentItem.ContentPreview
@@ -77,7 +77,7 @@ class ContextMenuFragment :
                                 // The lazy is read straight away, so the view model is resolved
                                 // here. NONE skips locking because only this call reads it.
                                 it.state = lazy(LazyThreadSafetyMode.NONE) {
-                                    ViewModelFactory.create(
+                                    createViewModel(
                                             PreviewViewModel::class,
                                             ownerProducer().viewModelStore,
                                             defaultViewModelCreationExtras,

@@ -1,11 +1,11 @@
 package language
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 data class LanguageFragmentArgs(
   val analyticsBreadCrumb: String,
-) : e_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): LanguageFragmentArgs {

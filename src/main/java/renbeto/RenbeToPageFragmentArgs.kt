@@ -1,11 +1,11 @@
 package renbeto
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 data class RenbeToPageFragmentArgs(
     val navigateToRenbeToPageParameters: String,
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

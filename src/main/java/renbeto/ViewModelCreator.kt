@@ -4,7 +4,7 @@ import viewmodel.factory.c_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
 import scope.KoinScopeResolver
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 
 /**
  * Builds a RenbeToViewModel from the supplied values and the Koin scope resolved for this
@@ -21,7 +21,7 @@ class ViewModelCreator(
         val extras = fragment.c()
         val scope = KoinScopeResolver.getScope(fragment)
 
-        return ViewModelFactory.create(
+        return createViewModel(
             RenbeToViewModel::class,
             viewModelStore,
             extras as c_2,

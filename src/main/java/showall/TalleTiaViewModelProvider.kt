@@ -1,7 +1,7 @@
 package showall
 
 import androidx.fragment.app.Fragment
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import music.content_ui.talleTia.ShowAllViewModel
 
 class TalleTiaViewModelProvider(
@@ -13,7 +13,7 @@ class TalleTiaViewModelProvider(
      * The store comes from fragmentProvider, while creation extras and scope come from fragment;
      * argumentsDeferredValue is passed through unchanged.
      */
-    override fun invoke(): ShowAllViewModel = ViewModelFactory.create(
+    override fun invoke(): ShowAllViewModel = createViewModel(
             ShowAllViewModel::class,
             fragmentProvider().viewModelStore,
             fragment.defaultViewModelCreationExtras,

@@ -3,7 +3,7 @@ package zalritra
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import scope.ScopeProvider
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 
 class KoinViewModelProvider(
 	private val fragment: Fragment,
@@ -19,7 +19,7 @@ class KoinViewModelProvider(
 		// This cast throws ClassCastException if the extras are of another type.
 		val extras = fragment.defaultViewModelCreationExtras as a4.c_2
 		val scope = ScopeProvider.scopeOf(fragment)
-		return ViewModelFactory.resolve(
+		return createViewModel(
       ZalriTraViewModel::class,
       owner,
       extras,

@@ -2,7 +2,7 @@ package album.page
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import injection.KoinScopeResolver
 
 /**
@@ -18,7 +18,7 @@ class AlbumViewModelProvider(
         // Throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
         val viewModelStoreOwner = storeOwnerProvider() as ViewModelStoreOwner
 
-        val downloadedAlbumViewModel = ViewModelFactory.create(
+        val downloadedAlbumViewModel = createViewModel(
                     DownloadedAlbumViewModel::class,
                     viewModelStoreOwner.viewModelStore,
                     fragment.c() as a4.c_2,

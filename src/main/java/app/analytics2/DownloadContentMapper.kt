@@ -6,7 +6,7 @@ import app.analytics.TrackingEventData
 import app.analytics.input.ContentInput
 import app.events.AppEvent
 import app.resources.StringResolver
-import app.time.DoubleFormatter
+import app.format.DoubleFormatter
 import com.e247.telmore.R
 
 /**

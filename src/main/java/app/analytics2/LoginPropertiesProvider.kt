@@ -4,7 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.strings.StringResolver
-import app.time.DoubleFormatter
+import app.format.DoubleFormatter
 import com.e247.telmore.R
 
 class LoginPropertiesProvider(

@@ -8,7 +8,7 @@ import com.e247.telmore.R
 import music.settings_api.data.SettingsConstant
 import app.sync3.ItemSource
 import app.settings.usecase.SettingValueSource
-import app.time.DoubleFormatter
+import app.format.DoubleFormatter
 import app.time.TimeUnits
 import app.strings.StringResolver
 

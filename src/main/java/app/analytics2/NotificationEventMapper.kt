@@ -5,7 +5,7 @@ import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
 import app.strings.StringResolver
-import app.time.DoubleFormatter
+import app.format.DoubleFormatter
 import com.e247.telmore.R
 
 class NotificationEventMapper(

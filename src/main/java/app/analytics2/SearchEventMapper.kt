@@ -7,7 +7,7 @@ import app.analytics.input.ContentInput
 import app.analytics.input.SearchResultType
 import app.events.AppEvent
 import app.resources.StringResolver
-import app.time.DoubleFormatter
+import app.format.DoubleFormatter
 import com.e247.telmore.R
 
 /**

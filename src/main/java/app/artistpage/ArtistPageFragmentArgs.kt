@@ -2,11 +2,11 @@ package app.artistpage
 
 import android.os.Bundle
 
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 class ArtistPageFragmentArgs(
     val navigateToArtistPageParameters: String
-) : e_2 {
+) : NavArgs {
     companion object {
         /**
          * Throws IllegalArgumentException when the key is missing or maps to null.

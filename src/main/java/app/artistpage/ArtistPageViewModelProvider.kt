@@ -5,7 +5,7 @@ import androidx.lifecycle.p0_2
 
 import viewmodel.factory.c_2
 
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 
 import koinscope.KoinScopeResolver
 
@@ -24,6 +24,6 @@ internal class ArtistPageViewModelProvider(
         val extras = fragment.c()
         // Scope comes from this fragment, but the store comes from the owner's fragment.
         val scope = KoinScopeResolver.scopeFor(fragment)
-        return ViewModelFactory.create(ArtistPageViewModel::class, store, extras as c_2, scope, parametersProvider)
+        return createViewModel(ArtistPageViewModel::class, store, extras as c_2, scope, parametersProvider)
     }
 }

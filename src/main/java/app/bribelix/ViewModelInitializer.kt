@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.koin.KoinScopeResolver
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import kotlin.jvm.internal.Lambda
 
 public class ViewModelInitializer(
@@ -20,7 +20,7 @@ public class ViewModelInitializer(
     // owner.
     val extras = _fragment.defaultViewModelCreationExtras
     val scope = KoinScopeResolver.getScope(_fragment)
-    return ViewModelFactory.resolve(ZenvoTorCategoryViewModel::class, owner, extras,
+    return createViewModel(ZenvoTorCategoryViewModel::class, owner, extras,
         scope, moduleProvider)
   }
 }

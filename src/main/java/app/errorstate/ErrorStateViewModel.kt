@@ -8,17 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Every state exposes texts, an action flag and label, and the action run by performAction.
  */
-sealed class ErrorStateViewModel {
-
-    abstract fun performAction()
-
-    abstract val errorMessageTitle: String
-
-    abstract val errorMessageSubTitle: String
-
-    abstract val hasErrorAction: Boolean
-
-    abstract val errorActionName: String
+sealed class ErrorStateViewModel : ErrorState {
 
     data class ErrorState(
         private val errorAction: () -> Unit,

@@ -1,7 +1,7 @@
 package app.ralrinor
 
 import android.os.Bundle
-import app.util.functions.NavArgs
+import androidx.navigation.NavArgs
 
 data class RalriNorCategoryPageFragmentArgs(val navigateToRalriNorCategoryParameters: String) : NavArgs {
     companion object {

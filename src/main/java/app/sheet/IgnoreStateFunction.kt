@@ -1,6 +1,6 @@
 package app.sheet
 
-import state.SheetState
+import app.keyboard.state.SheetState
 
 // The state is handled in the map step; the subscriber has nothing left to do.
 internal object IgnoreStateFunction : (SheetState) -> Unit {

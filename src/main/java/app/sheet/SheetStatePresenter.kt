@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.keyboard.KeyboardVisibilityStateObserver
 import app.activity.lifecycle.ActivityPlugin
 import app.rx.subscribeObservableOnMainThread
-import state.SheetState
+import app.keyboard.state.SheetState
 import utils.addDisposable
 import visibility.HideAction
 import visibility.ShowAction

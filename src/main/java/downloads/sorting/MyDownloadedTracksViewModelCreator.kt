@@ -3,7 +3,7 @@ package downloads.sorting
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import koinscope.KoinScopeResolver
 import playqueue.Scope2
 
@@ -23,7 +23,7 @@ class MyDownloadedTracksViewModelCreator(
         val extras = fragment.defaultViewModelCreationExtras
         // The scope is resolved again on every invocation.
         val scope: Scope2 = KoinScopeResolver.resolve(this.fragment)
-        return ViewModelFactory.create(
+        return createViewModel(
             MyDownloadedTracksViewModel::class,
             store,
             extras as a4.c_2,

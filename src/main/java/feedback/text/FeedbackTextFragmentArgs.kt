@@ -1,7 +1,7 @@
 package feedback.text
 
 import android.os.Bundle
-import app.util.functions.NavArgs
+import androidx.navigation.NavArgs
 
 data class FeedbackTextFragmentArgs(
     val feedBackTextParameters: String

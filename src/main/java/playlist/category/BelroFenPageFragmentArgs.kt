@@ -1,14 +1,14 @@
 package playlist.category
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 /**
  * The only argument is a non-null string; fromBundle rejects any bundle without it.
  */
 data class BelroFenPageFragmentArgs(
     val navigateToBelroFenPageParameters: String
-) : e_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BelroFenPageFragmentArgs {

@@ -2,7 +2,7 @@ package playlist.category
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.p0_2
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import scope.KoinScopeResolver
 
 /**
@@ -20,7 +20,7 @@ class ViewModelCreator(
         val owner = storeOwner.x()
 
         // The scope is resolved from the fragment field directly, not through the provider.
-        return ViewModelFactory.create(
+        return createViewModel(
             BelroFenViewModel::class,
             owner,
             fragment.c() as a4.c_2,

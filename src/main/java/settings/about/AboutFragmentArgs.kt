@@ -1,11 +1,11 @@
 package settings.about
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 data class AboutFragmentArgs(
     val analyticsBreadCrumb: String
-) : e_2 {
+) : NavArgs {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import scope.KoinScopeResolver
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 
 class LazyViewModelProvider(
     private val fragment: n_2,
@@ -16,7 +16,7 @@ class LazyViewModelProvider(
         val viewModelStore = viewModelOwnerProvider().viewModelStore
         // The cast throws ClassCastException if the fragment's extras are not a
         // MutableCreationExtras.
-        return ViewModelFactory.create(
+        return createViewModel(
             PlaybackViewModel::class,
             viewModelStore,
             fragment.c() as MutableCreationExtras,

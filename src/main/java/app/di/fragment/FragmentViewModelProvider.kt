@@ -3,7 +3,7 @@ package app.di.fragment
 import viewmodel.factory.c_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import scope.KoinScopeResolver
 import screen.ViewState
 
@@ -17,7 +17,7 @@ internal class FragmentViewModelProvider(
         // from the constructor fragment.
         val owner = (fragmentProvider() as p0_2).x()
         val extras = fragment.c()
-        return ViewModelFactory.resolve(
+        return createViewModel(
             ViewState::class, owner, extras as c_2, KoinScopeResolver.scopeOf(fragment), null
         )
     }

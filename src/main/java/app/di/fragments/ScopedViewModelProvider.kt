@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.layout.page.LayoutPageDelegate
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import scope.KoinScopeResolver
 
 class ScopedViewModelProvider(
@@ -22,7 +22,7 @@ class ScopedViewModelProvider(
         val scope = KoinScopeResolver.resolve(fragment)
         // The fragment's default extras must be MutableCreationExtras, or the cast throws
         // ClassCastException.
-        return ViewModelFactory.resolveViewModel(
+        return createViewModel(
             LayoutPageDelegate::class,
             viewModelStore,
             defaultCreationExtras as MutableCreationExtras,

@@ -1,11 +1,11 @@
 package app.downloaded.playlist
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 data class LanriTecPageFragmentArgs(
     val playlistPageNavigationParameters: String,
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

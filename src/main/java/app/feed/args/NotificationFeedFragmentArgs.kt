@@ -1,11 +1,11 @@
 package app.feed.args
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 data class NotificationFeedFragmentArgs(
     val request: String
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.scope.KoinScopeResolver
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 
 class ViewModelProvider(
     private val fragment: Fragment,
@@ -32,12 +32,12 @@ class ViewModelProvider(
         val scope = KoinScopeResolver.getScope(fragment)
 
         // Create the LayoutPageRetainedWrapper instance using ViewModelFactory
-        return ViewModelFactory.createViewModel(
+        return createViewModel(
             modelClass = LayoutPageRetainedWrapper::class,
-            store = viewModelStore,
+            viewModelStore = viewModelStore,
             extras = creationExtras as MutableCreationExtras,
             scope = scope,
-            bundleProvider = breadcrumbProvider
+            handleProvider = breadcrumbProvider
         )
     }
 }

@@ -4,7 +4,7 @@ import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.di.scope.KoinScopeResolver
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 internal class ViewModelFactoryProvider(
@@ -21,7 +21,7 @@ internal class ViewModelFactoryProvider(
         val creationExtras = fragment.defaultViewModelCreationExtras as c_2
         // The scope is looked up from the fragment on each call.
         val resolver = KoinScopeResolver.getScope(fragment)
-        return ViewModelFactory.resolve(
+        return createViewModel(
             MyMusicPageViewModel::class,
             store,
             creationExtras,

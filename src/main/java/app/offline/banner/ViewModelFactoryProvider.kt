@@ -3,7 +3,7 @@ package app.offline.banner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.scope.resolve
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
@@ -15,7 +15,7 @@ class ViewModelFactoryProvider(
      * scoped to that owner's store.
      */
     override operator fun invoke(): Any? {
-        return ViewModelFactory.create(
+        return createViewModel(
             NetworkStateViewModel::class,
             (factoryProvider() as ViewModelStoreOwner).viewModelStore,
             fragment.defaultViewModelCreationExtras,

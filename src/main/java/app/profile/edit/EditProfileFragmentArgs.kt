@@ -1,11 +1,11 @@
 package app.profile.edit
 
 import android.os.Bundle
-import app.util.functions.e_2
+import androidx.navigation.NavArgs
 
 data class EditProfileFragmentArgs(
   val navigateToEditProfileRequest: String
-) : e_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle):EditProfileFragmentArgs{

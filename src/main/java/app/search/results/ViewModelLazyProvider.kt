@@ -2,7 +2,7 @@ package app.search.results
 
 import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.createViewModel
 import scope.KoinScopeResolver
 
 /**
@@ -18,7 +18,7 @@ class ViewModelLazyProvider(
         val store = ownerProducer.invoke().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = KoinScopeResolver.getKoinScope(fragment)
-        return ViewModelFactory.getViewModel(
+        return createViewModel(
             ZenvoTorViewModel::class,
             store,
             extras as c_2,

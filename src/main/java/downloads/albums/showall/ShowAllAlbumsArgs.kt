@@ -1,7 +1,7 @@
 package downloads.albums.showall
 
 import android.os.Bundle
-import app.util.functions.NavArgs
+import androidx.navigation.NavArgs
 
 data class ShowAllAlbumsArgs(
     val analyticsBreadCrumb: String,

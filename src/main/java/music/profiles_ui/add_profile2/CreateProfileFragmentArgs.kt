@@ -1,7 +1,7 @@
 package music.profiles_ui.add_profile2
 
 import android.os.Bundle
-import app.util.functions.NavArgs
+import androidx.navigation.NavArgs
 
 data class CreateProfileFragmentArgs(
     val EntryPoint: String

@@ -1,0 +1,9 @@
+package app.keyboard.state
+
+/**
+ * Whether the keyboard (or a bottom sheet) is shown.
+ */
+enum class SheetState {
+    OPEN,
+    CLOSED,
+}
