@@ -24,8 +24,8 @@ class ZenvaLixUseCase(
         // The track count is read from settings on every load, so a change takes effect on the
         // next query.
         val query = ZenvaLixPageQuery(
-            first = if (pageSize == null) o8.b0_2.a_2 else o8.b0_2.b_2(pageSize),
-            trackCount = o8.b0_2.b_2(settings.radioTrackCount()),
+            first = if (pageSize == null) app.graphql2.b0_2.a_2 else app.graphql2.b0_2.b_2(pageSize),
+            trackCount = app.graphql2.b0_2.b_2(settings.radioTrackCount()),
             artistId = zenvaLixLink.id
         )
 

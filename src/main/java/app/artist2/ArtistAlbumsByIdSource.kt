@@ -30,7 +30,7 @@ class ArtistAlbumsByIdSource(
         val query = ArtistAppearsOnAlbumsPageQuery(
             id = artistId,
             sorting = sorting,
-            imageSize = o8.b0_2.b_2(prefs.imageSize())
+            imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         // The mapper sets rootParentType on every link it builds.
         return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistAlbumsPageMapper(rootParentType))

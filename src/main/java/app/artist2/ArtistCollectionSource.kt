@@ -33,7 +33,7 @@ class ArtistCollectionSource(
         val query = ArtistSinglesPageQuery(
             id = artistId,
             sorting = sorting,
-            imageSize = o8.b0_2.b_2(prefs.imageSize())
+            imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         // The mapper takes rootParentType because it stamps it on the artist link it builds.
         return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistCollectionPageMapper(rootParentType))

@@ -15,7 +15,7 @@ class ArtistOverviewSource(
     override fun fetchOverview(artist: ContentLink.Artist): SingleResumeNext<*> {
         val query = ArtistPageQuery(
             id = artist.id,
-            imageSize = o8.b0_2.b_2(prefs.imageSize())
+            imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
 
         val mapped = SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistOverviewMapper(artist))

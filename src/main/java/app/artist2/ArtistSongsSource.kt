@@ -29,11 +29,11 @@ class ArtistSongsSource(
         }
         // A null after requests the first page. Any other value resumes from that cursor.
         val query = ArtistSinglesPaginationQuery(
-            cursor = if (after == null) o8.b0_2.a_2.a else o8.b0_2.b_2(after),
+            cursor = if (after == null) app.graphql2.b0_2.a_2.a else app.graphql2.b0_2.b_2(after),
             first = first,
             id = artist.id,
             sorting = sorting,
-            imageSize = o8.b0_2.b_2(prefs.imageSize())
+            imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistCollectionMapper(artist))
     }

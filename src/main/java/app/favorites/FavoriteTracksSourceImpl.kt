@@ -11,13 +11,13 @@ class FavoriteTracksSourceImpl(private val dao: n8.b_2) : FavoriteTracksSource {
 
     override fun loadPage(after: String?, first: Int): SingleMap<*, MyTrackPage> {
         // Sort is always LATEST_ADDED; only a non-null cursor adds after, wrapped through
-        // o8.b0_2.b_2.
+        // app.graphql2.b0_2.b_2.
         val query = when (after) {
             null -> FavoriteTracksQuery(sort = FavoriteSortOrder.LATEST_ADDED, first = first)
             else -> FavoriteTracksQuery(
                 sort = FavoriteSortOrder.LATEST_ADDED,
                 first = first,
-                after = o8.b0_2.b_2(after)
+                after = app.graphql2.b0_2.b_2(after)
             )
         }
         val operation = c9.a_2.a(n8.a_2(dao, query))

@@ -59,7 +59,7 @@ class AddAlbumToFavoritesMutation(
 
   data class AddAlbumToFavoritesData(
     val favorites: AddAlbumToFavoritesFavorites,
-  ) : o8.z_2.a_2 {
+  ) : app.graphql2.z_2.a_2 {
     override fun toString(): String = "Data(favorites=${favorites})"
   }
 

@@ -15,7 +15,7 @@ class AddAlbumToPlaylistMutation(
    * Not a constructor argument, so every instance carries the same value. It only affects the
    * cover size in the returned PlaylistPreviewFragment, which defaults to 512 in the document.
    */
-  val imageSize: o8.b0_2<Int> = o8.b0_2.a_2
+  val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2
 
   // Operation id.
   override fun c(): String = OPERATION_ID
@@ -64,7 +64,7 @@ class AddAlbumToPlaylistMutation(
 
   class Data(
       val playlists: Playlists,
-  ) : o8.z_2.a_2 {
+  ) : app.graphql2.z_2.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

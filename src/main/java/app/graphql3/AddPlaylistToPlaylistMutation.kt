@@ -22,10 +22,10 @@ class AddPlaylistToPlaylistMutation(
     val playlistId: String
 
     /**
-     * Always set to o8.b0_2.a_2, never taken from the caller. It only affects the cover size in
+     * Always set to app.graphql2.b0_2.a_2, never taken from the caller. It only affects the cover size in
      * the returned preview, and 512 is the document default.
      */
-    val imageSize: o8.b0_2<Int?>
+    val imageSize: app.graphql2.b0_2<Int?>
 
     /**
      * The document declares this as DuplicatesHandling! with no default, so the caller must always
@@ -36,7 +36,7 @@ class AddPlaylistToPlaylistMutation(
     init {
         this.targetId = targetId
         this.playlistId = playlistId
-        this.imageSize = o8.b0_2.a_2
+        this.imageSize = app.graphql2.b0_2.a_2
         this.duplicatesHandling = duplicatesHandling
     }
 
@@ -72,7 +72,7 @@ class AddPlaylistToPlaylistMutation(
 
     class Data(
         playlists: Playlists,
-    ) : o8.z_2.a_2 {
+    ) : app.graphql2.z_2.a_2 {
         val playlists: Playlists
 
         init {

@@ -26,10 +26,10 @@ class AddRecommendationToPlaylistMutation(
     val recommendationId: String
 
     /**
-     * Always set to o8.b0_2.a_2, so only the document default of 512 can set the preview cover
+     * Always set to app.graphql2.b0_2.a_2, so only the document default of 512 can set the preview cover
      * size.
      */
-    val imageSize: o8.b0_2<Int?>
+    val imageSize: app.graphql2.b0_2<Int?>
 
     /**
      * Required by the document as DuplicatesHandling!, with no default to fall back on.
@@ -39,7 +39,7 @@ class AddRecommendationToPlaylistMutation(
     init {
         this.targetId = targetId
         this.recommendationId = recommendationId
-        this.imageSize = o8.b0_2.a_2
+        this.imageSize = app.graphql2.b0_2.a_2
         this.duplicatesHandling = duplicatesHandling
     }
 
@@ -75,7 +75,7 @@ class AddRecommendationToPlaylistMutation(
 
     class Data(
         playlists: Playlists,
-    ) : o8.z_2.a_2 {
+    ) : app.graphql2.z_2.a_2 {
         val playlists: Playlists
 
         init {

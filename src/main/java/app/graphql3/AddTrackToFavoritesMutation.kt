@@ -23,7 +23,7 @@ data class AddTrackToFavoritesMutation(@JvmField val id: String) : Query<AddTrac
      */
     data class AddTrack(val ok: Boolean)
 
-    override fun getId(): String {
+    override fun id(): String {
         return "789568c9489c5449f3cf4ed3633eccb4974ed59c7e4cbd8e924fcac8abbf4106"
     }
 

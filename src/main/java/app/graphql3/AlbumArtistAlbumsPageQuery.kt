@@ -8,8 +8,8 @@ import music.input.models.AlbumsSorting
 class AlbumArtistAlbumsPageQuery(
     val id: String,
     val orderBy: AlbumsSorting,
-    val imageSize: o8.b0_2<Int>,
-) : o8.d0_2<AlbumArtistAlbumsPageQuery.AlbumArtistAlbumsPageData> {
+    val imageSize: app.graphql2.b0_2<Int>,
+) : app.graphql2.d0_2<AlbumArtistAlbumsPageQuery.AlbumArtistAlbumsPageData> {
     // Number of the artist's albums requested per page
     val first: Int = 50
 
@@ -70,7 +70,7 @@ class AlbumArtistAlbumsPageQuery(
     /**
      * Operation data
      */
-    data class AlbumArtistAlbumsPageData(val catalog: AlbumArtistAlbumsPageCatalog) : o8.d0_2.a_2 {
+    data class AlbumArtistAlbumsPageData(val catalog: AlbumArtistAlbumsPageCatalog) : app.graphql2.d0_2.a_2 {
         override fun toString(): String {
             return "Data(catalog=$catalog)"
         }

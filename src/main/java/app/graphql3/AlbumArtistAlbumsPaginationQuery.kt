@@ -9,21 +9,21 @@ import music.input.models.AlbumsSorting
  * Fetches one page of albums by the artist of album id, sorted by orderBy.
  */
 class AlbumArtistAlbumsPaginationQuery(
-    after: o8.b0_2.b_2<String>,
+    after: app.graphql2.b0_2.b_2<String>,
     val first: Int,
     val id: String,
     val orderBy: AlbumsSorting,
-    imageSize: o8.b0_2.b_2<Int>,
-) : o8.d0_2<AlbumArtistAlbumsPaginationQuery.Data> {
+    imageSize: app.graphql2.b0_2.b_2<Int>,
+) : app.graphql2.d0_2<AlbumArtistAlbumsPaginationQuery.Data> {
     /**
-     * Both are accepted only in the b_2 form and stored as the wider o8.b0_2 type.
+     * Both are accepted only in the b_2 form and stored as the wider app.graphql2.b0_2 type.
      */
-    val after: o8.b0_2<String> = after
-    val imageSize: o8.b0_2<Int> = imageSize
+    val after: app.graphql2.b0_2<String> = after
+    val imageSize: app.graphql2.b0_2<Int> = imageSize
 
     data class Data(
         val catalog: Catalog,
-    ) : o8.d0_2.a_2
+    ) : app.graphql2.d0_2.a_2
 
     /**
      * album is nullable, so a response may carry no album and therefore no artist albums.

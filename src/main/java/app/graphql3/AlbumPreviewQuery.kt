@@ -9,13 +9,13 @@ import app.graphql4.AlbumPreviewFragment
  */
 data class AlbumPreviewQuery(
   val id: String,
-  val imageSize: o8.b0_2<Int?>
-  ) : o8.d0_2<AlbumPreviewQuery.Data> {
+  val imageSize: app.graphql2.b0_2<Int?>
+  ) : app.graphql2.d0_2<AlbumPreviewQuery.Data> {
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     writer.J0("id")
     o8.d_2.a.f(writer, customScalarAdapters, id)
     // Only sent when set; otherwise the document's default size applies
-    if (imageSize is o8.b0_2.b_2) {
+    if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
     }
@@ -23,7 +23,7 @@ data class AlbumPreviewQuery(
 
   data class Data(
     val catalog: Catalog
-  ) : o8.d0_2.a_2
+  ) : app.graphql2.d0_2.a_2
 
   data class Catalog(
     val album: Album?

@@ -3,7 +3,7 @@ package app.graphql3
 import app.graphql.adapter.CatalogDataAdapter2
 import app.graphql4.ArtistLinkFragment
 
-class ArtistLinkQuery(id: String) : o8.d0_2<ArtistLinkQuery.Data> {
+class ArtistLinkQuery(id: String) : app.graphql2.d0_2<ArtistLinkQuery.Data> {
     val id: String = id
     override fun d(): String = ARTIST_LINK
     override fun name(): String = "artistLink"
@@ -50,7 +50,7 @@ class ArtistLinkQuery(id: String) : o8.d0_2<ArtistLinkQuery.Data> {
         const val ID = "bfb67727d9ab6910b71a9bc6114114fe9d600b0b9e8ec549f6ea4c36a5416719"
     }
 
-    data class Data(val catalog: Catalog) : o8.d0_2.a_2
+    data class Data(val catalog: Catalog) : app.graphql2.d0_2.a_2
 
     /**
      * artist is nullable, so a lookup can complete without an artist.

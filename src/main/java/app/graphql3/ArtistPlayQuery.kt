@@ -10,14 +10,14 @@ import java.io.IOException
  * constructor below.
  */
 data class ArtistPlayQuery private constructor(
-    val after: o8.b0_2<String>,
+    val after: app.graphql2.b0_2<String>,
     val first: Int,
     val id: String,
-    val imageSize: o8.b0_2<Int>,
-) : o8.d0_2<ArtistPlayQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int>,
+) : app.graphql2.d0_2<ArtistPlayQuery.Data> {
 
     // Loads the first 100 tracks; cursor and image size are left absent
-    constructor(id: String) : this(o8.b0_2.a_2, 100, id, o8.b0_2.a_2)
+    constructor(id: String) : this(app.graphql2.b0_2.a_2, 100, id, app.graphql2.b0_2.a_2)
 
     override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogAdapter2)
 
@@ -47,7 +47,7 @@ data class ArtistPlayQuery private constructor(
 
     data class Data(
         val catalog: Catalog,
-    ) : o8.d0_2.a_2
+    ) : app.graphql2.d0_2.a_2
 
     /**
      * Nullable: callers must handle a response with no artist for the requested id.

@@ -7,12 +7,12 @@ import app.graphql4.ArtistSimilarArtistsPageFragment
  * the wider b0_2.
  */
 class ArtistSimilarArtistsPageQuery(
-    imageSize: o8.b0_2.b_2<Int>,
-    val artistId: String) : o8.d0_2<ArtistSimilarArtistsPageQuery.Data> {
-    val imageSize: o8.b0_2<Int> = imageSize
+    imageSize: app.graphql2.b0_2.b_2<Int>,
+    val artistId: String) : app.graphql2.d0_2<ArtistSimilarArtistsPageQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int> = imageSize
 
     class Data(
-        val catalog: Catalog) : o8.d0_2.a_2 {      
+        val catalog: Catalog) : app.graphql2.d0_2.a_2 {      
 
 
 

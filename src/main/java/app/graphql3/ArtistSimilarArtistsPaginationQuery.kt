@@ -10,14 +10,14 @@ import java.io.IOException
  * while after and imageSize are wrapped because they are optional there.
  */
 data class ArtistSimilarArtistsPaginationQuery(
-    val after: o8.b0_2<String>,
+    val after: app.graphql2.b0_2<String>,
     val first: Int,
     /**
      * ID
      */
     val id: String,
-    val imageSize: o8.b0_2<Int?>,
-): o8.d0_2<ArtistSimilarArtistsPaginationQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int?>,
+): app.graphql2.d0_2<ArtistSimilarArtistsPaginationQuery.Data> {
     override fun c(): String =
         OPERATION_ID
 
@@ -37,7 +37,7 @@ data class ArtistSimilarArtistsPaginationQuery(
 
     data class Data(
         val catalog: Catalog,
-    ): o8.d0_2.a_2
+    ): app.graphql2.d0_2.a_2
 
     /**
      * artist is nullable, so callers must handle a missing artist before reading similarArtists.

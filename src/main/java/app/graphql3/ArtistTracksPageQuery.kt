@@ -42,7 +42,7 @@ class ArtistTracksPageQuery(
                 CatalogAdapter4,
             )
 
-    override fun getId(): String = "6cc98878a88e39878d17e6ddad90ee090b43950f76303d6fb2a429dfabffe8da"
+    override fun id(): String = "6cc98878a88e39878d17e6ddad90ee090b43950f76303d6fb2a429dfabffe8da"
 
     /**
      * $imageSize defaults to 512 in the document, so the server uses 512 whenever no image size is

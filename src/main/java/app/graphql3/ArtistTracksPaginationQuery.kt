@@ -11,17 +11,17 @@ import music.input.models.TracksSorting
  * are plain values because they are declared non-null (Int!, ID!, TracksSorting!).
  */
 class ArtistTracksPaginationQuery(
-  val after: o8.b0_2<String?>,
+  val after: app.graphql2.b0_2<String?>,
   val first: Int,
   val id: String,
   val orderBy: TracksSorting,
-  imageSize: o8.b0_2.b_2<Int>,
-) : o8.d0_2<ArtistTracksPaginationQuery.ArtistTracksPaginationData> {
+  imageSize: app.graphql2.b0_2.b_2<Int>,
+) : app.graphql2.d0_2<ArtistTracksPaginationQuery.ArtistTracksPaginationData> {
   /**
-   * The constructor accepts only o8.b0_2.b_2, so this property always holds that subtype even
-   * though it is typed as the wider o8.b0_2.
+   * The constructor accepts only app.graphql2.b0_2.b_2, so this property always holds that subtype even
+   * though it is typed as the wider app.graphql2.b0_2.
    */
-  val imageSize: o8.b0_2<Int> = imageSize
+  val imageSize: app.graphql2.b0_2<Int> = imageSize
 
   @Throws(IOException::class)
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
@@ -105,7 +105,7 @@ class ArtistTracksPaginationQuery(
 
   data class ArtistTracksPaginationData(
     val catalog: ArtistTracksPaginationCatalog,
-  ) : o8.d0_2.a_2 {
+  ) : app.graphql2.d0_2.a_2 {
     override fun toString(): String = "Data(catalog=${catalog})"
   }
 

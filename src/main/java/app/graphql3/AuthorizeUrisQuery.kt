@@ -6,7 +6,7 @@ import app.graphql.adapter.AuthorizeAdapter
  * Takes no variables, so every instance describes the same request and any two are
  * interchangeable.
  */
-class AuthorizeUrisQuery() : o8.d0_2<AuthorizeUrisQuery.Data> {
+class AuthorizeUrisQuery() : app.graphql2.d0_2<AuthorizeUrisQuery.Data> {
   // Operation id.
   override fun c(): String = OPERATION_ID
 
@@ -37,7 +37,7 @@ class AuthorizeUrisQuery() : o8.d0_2<AuthorizeUrisQuery.Data> {
 
   class Data(
       val authorize: Authorize,
-  ) : o8.d0_2.a_2 {
+  ) : app.graphql2.d0_2.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

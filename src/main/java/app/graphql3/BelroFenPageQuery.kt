@@ -9,9 +9,9 @@ import app.graphql4.BelroFenPageFragment
  * first, categoryId and imageSize are equal and hash alike, so they count as the same query.
  */
 class BelroFenPageQuery(
-    imageSize: o8.b0_2.b_2<Int?>,
+    imageSize: app.graphql2.b0_2.b_2<Int?>,
     categoryId: String,
-) : o8.d0_2<BelroFenPageQuery.Data> {
+) : app.graphql2.d0_2<BelroFenPageQuery.Data> {
     /**
      * Fixed page size, not a constructor argument. It is sent as $first, which the document
      * declares Int!, so a value must always be written.
@@ -24,11 +24,11 @@ class BelroFenPageQuery(
     val categoryId: String
 
     /**
-     * The constructor accepts only the o8.b0_2.b_2 form, but the property is stored under the
-     * wider o8.b0_2 type. If no size is supplied, the server applies the document's $imageSize
+     * The constructor accepts only the app.graphql2.b0_2.b_2 form, but the property is stored under the
+     * wider app.graphql2.b0_2 type. If no size is supplied, the server applies the document's $imageSize
      * default of 512.
      */
-    val imageSize: o8.b0_2<Int?>
+    val imageSize: app.graphql2.b0_2<Int?>
 
     init {
         this.categoryId = categoryId
@@ -70,7 +70,7 @@ class BelroFenPageQuery(
 
     class Data(
         playlists: Playlists,
-    ) : o8.d0_2.a_2 {
+    ) : app.graphql2.d0_2.a_2 {
         val playlists: Playlists
 
         init {

@@ -36,7 +36,7 @@ class CombinedPlaylistQuery(@JvmField val id: String) : Operation<CombinedPlayli
      * Fixed operation id returned alongside getDocument; it is a separate constant, so editing the
      * document text does not change it.
      */
-    override fun getId(): String {
+    override fun id(): String {
         return "888057f1af11610318606ae4ca81c560f9d9a001c27b6040660683e23c800e41"
     }
 

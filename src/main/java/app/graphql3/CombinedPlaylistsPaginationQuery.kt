@@ -7,16 +7,16 @@ import app.graphql4.EmbeddedRealmZenviTorLinkProxy
 
 /**
  * Only orderBy is a bare value because the query text declares it non-null
- * (CombinedPlaylistsSorting!). Every other variable is nullable there and is wrapped in o8.b0_2.
+ * (CombinedPlaylistsSorting!). Every other variable is nullable there and is wrapped in app.graphql2.b0_2.
  */
 data class CombinedPlaylistsPaginationQuery(
-    val first: o8.b0_2<Int>,
-    val after: o8.b0_2<String>,
+    val first: app.graphql2.b0_2<Int>,
+    val after: app.graphql2.b0_2<String>,
     val orderBy: CombinedPlaylistsSorting,
-    val criterion: o8.b0_2<String>,
-    val isOwned: o8.b0_2<Boolean>,
-    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2
-) : o8.d0_2<CombinedPlaylistsPaginationQuery.Data> {
+    val criterion: app.graphql2.b0_2<String>,
+    val isOwned: app.graphql2.b0_2<Boolean>,
+    val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2
+) : app.graphql2.d0_2<CombinedPlaylistsPaginationQuery.Data> {
 
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
       SearchVariablesAdapter3.writeVariables(writer, customScalarAdapters, this)
@@ -35,7 +35,7 @@ data class CombinedPlaylistsPaginationQuery(
 
   override fun name(): String = "combinedPlaylistsPagination"
 
-  data class Data(val me: Me) : o8.d0_2.a_2
+  data class Data(val me: Me) : app.graphql2.d0_2.a_2
 
   data class Me(val playlists: Playlists)
 

@@ -38,7 +38,7 @@ class ConcurrencyCreateTicketMutation : o8.w_2<ConcurrencyCreateTicketMutation.C
     /**
      * Operation data
      */
-    data class ConcurrencyData(val playbackConcurrency: PlaybackConcurrency) : o8.z_2.a_2 {
+    data class ConcurrencyData(val playbackConcurrency: PlaybackConcurrency) : app.graphql2.z_2.a_2 {
         override fun toString(): String {
             return "Data(playbackConcurrency=$playbackConcurrency)"
         }

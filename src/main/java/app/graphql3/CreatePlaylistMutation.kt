@@ -12,11 +12,11 @@ class CreatePlaylistMutation(
     val input: CreatePlaylistInput,
 ) : o8.w_2<CreatePlaylistMutation.Data> {
     // Always absent, so the default declared in the document applies.
-    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2.a
+    val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2.a
 
     data class Data(
         val playlists: Playlists,
-    ) : o8.z_2.a_2
+    ) : app.graphql2.z_2.a_2
 
     data class Playlists(
         val create: Create,
@@ -43,7 +43,7 @@ class CreatePlaylistMutation(
         o8.d_2.c(PlaylistAdapter).f(writer, customScalarAdapters, input)
         // imageSize is written only in the b_2 form. Otherwise cover(size:) takes the document's
         // 512.
-        if (imageSize is o8.b0_2.b_2) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
         }

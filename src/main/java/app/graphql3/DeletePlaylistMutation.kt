@@ -15,7 +15,7 @@ data class DeletePlaylistMutation(
 
   data class Data(
     val playlists: Playlists
-  ) : o8.z_2.a_2
+  ) : app.graphql2.z_2.a_2
 
   data class Playlists(
     val delete: Delete

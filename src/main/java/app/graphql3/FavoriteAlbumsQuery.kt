@@ -10,8 +10,8 @@ import music.input.models.FavoriteAlbumsSorting
  * selects for each page.
  */
 class FavoriteAlbumsQuery(
-    val after: o8.b0_2<String> = o8.b0_2.a_2.a
-) : o8.d0_2<FavoriteAlbumsQuery.Data> {
+    val after: app.graphql2.b0_2<String> = app.graphql2.b0_2.a_2.a
+) : app.graphql2.d0_2<FavoriteAlbumsQuery.Data> {
     // Page size, sort order and the remaining variables are fixed.
     val first: Int = 50
     val orderBy: FavoriteAlbumsSorting = FavoriteAlbumsSorting.LATEST_ADDED
@@ -19,8 +19,8 @@ class FavoriteAlbumsQuery(
      * criterion and imageSize stay absent. $criterion is nullable in the document, and $imageSize
      * then falls back to 512 for every album cover.
      */
-    val criterion: o8.b0_2<String> = o8.b0_2.a_2.a
-    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2.a
+    val criterion: app.graphql2.b0_2<String> = app.graphql2.b0_2.a_2.a
+    val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2.a
     override fun d(): String = FAVORITE_ALBUMS
     override fun name(): String = "favoriteAlbums"
     override fun c(): String = ID
@@ -74,7 +74,7 @@ class FavoriteAlbumsQuery(
         const val ID = "ca2d7dc16e55ac60636e0ee509db7c5374a67394f47f35fe65cd386c6ab760ba"
     }
 
-    data class Data(val me: Me) : o8.d0_2.a_2
+    data class Data(val me: Me) : app.graphql2.d0_2.a_2
 
     /**
      * Holds favorites and deltaSync side by side, matching the two selections under me in the

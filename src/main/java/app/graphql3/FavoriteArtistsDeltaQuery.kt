@@ -34,7 +34,7 @@ data class FavoriteArtistsDeltaQuery(
 
         override fun name(): String = "favoriteArtistsDelta"
 
-        override fun getId(): String =
+        override fun id(): String =
                 "577273250487a990799259c3b4736b3f427cd0630ce72d5b419560ccb16036ac"
 
         override fun getDocument(): String =

@@ -2,7 +2,7 @@ package app.graphql3
 
 import app.graphql.adapter.SystemAdapter
 
-class FavoriteArtistsFullSyncInHoursQuery : o8.d0_2<FavoriteArtistsFullSyncInHoursQuery.Data> {
+class FavoriteArtistsFullSyncInHoursQuery : app.graphql2.d0_2<FavoriteArtistsFullSyncInHoursQuery.Data> {
 
     override fun b(): o8.y_2<Data> = o8.d_2.c(SystemAdapter)
 
@@ -24,7 +24,7 @@ class FavoriteArtistsFullSyncInHoursQuery : o8.d0_2<FavoriteArtistsFullSyncInHou
 
     data class Data(
         val system: System,
-    ) : o8.d0_2.a_2
+    ) : app.graphql2.d0_2.a_2
 
     data class System(
         val deviceSettings: DeviceSettings,

@@ -4,9 +4,9 @@ package app.graphql3
  * Takes no variables; equality and hashing use only the class, so all instances are
  * interchangeable.
  */
-class FavoriteTracksFullSyncInHoursQuery() : o8.d0_2<FavoriteTracksFullSyncInHoursQuery.Data> {
+class FavoriteTracksFullSyncInHoursQuery() : app.graphql2.d0_2<FavoriteTracksFullSyncInHoursQuery.Data> {
     class Data(
-        val system: System) : o8.d0_2.a_2 {      
+        val system: System) : app.graphql2.d0_2.a_2 {      
 
 
 

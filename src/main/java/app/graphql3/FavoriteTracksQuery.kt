@@ -12,11 +12,11 @@ import music.input.models.FavoriteTracksSorting
  */
 data class FavoriteTracksQuery(
     val first: Int,
-    val after: o8.b0_2<String> = o8.b0_2.a_2.a,
+    val after: app.graphql2.b0_2<String> = app.graphql2.b0_2.a_2.a,
     val orderBy: FavoriteTracksSorting = FavoriteTracksSorting.LATEST_ADDED,
-    val criterion: o8.b0_2<String?> = o8.b0_2.a_2.a,
-    val imageSize: o8.b0_2<Int?> = o8.b0_2.a_2.a,
-): o8.d0_2<FavoriteTracksQuery.Data> {
+    val criterion: app.graphql2.b0_2<String?> = app.graphql2.b0_2.a_2.a,
+    val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2.a,
+): app.graphql2.d0_2<FavoriteTracksQuery.Data> {
     override fun c(): String =
         OPERATION_ID
 
@@ -35,7 +35,7 @@ data class FavoriteTracksQuery(
 
     data class Data(
         val me: Me,
-    ): o8.d0_2.a_2
+    ): app.graphql2.d0_2.a_2
 
     /**
      * The favorites page and the delta-sync token come back in the same response, so both reflect

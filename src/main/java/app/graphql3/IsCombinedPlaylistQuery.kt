@@ -30,7 +30,7 @@ class IsCombinedPlaylistQuery(
                 MeWrapperAdapter3,
             )
 
-    override fun getId(): String = "bfa771e649e877995b4b70ebc870974286129e40b8377da31e0950825f220459"
+    override fun id(): String = "bfa771e649e877995b4b70ebc870974286129e40b8377da31e0950825f220459"
 
     override fun getDocument(): String = "query isCombinedPlaylist(\$id: ID!) { me { playlists { combinedPlaylist(id: \$id) { __typename } } } }"
 

@@ -7,7 +7,7 @@ import music.input.models.FavoriteContentType
 class IsFavoriteQuery(
   val id: String,
   val type: FavoriteContentType,
-) : o8.d0_2<IsFavoriteQuery.IsFavoriteData> {
+) : app.graphql2.d0_2<IsFavoriteQuery.IsFavoriteData> {
 
   @Throws(IOException::class)
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
@@ -78,7 +78,7 @@ class IsFavoriteQuery(
 
   data class IsFavoriteData(
     val me: IsFavoriteMe,
-  ) : o8.d0_2.a_2 {
+  ) : app.graphql2.d0_2.a_2 {
     override fun toString(): String = "Data(me=${me})"
   }
 

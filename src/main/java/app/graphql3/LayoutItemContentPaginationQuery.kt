@@ -12,12 +12,12 @@ import app.graphql4.FragmentModels
  * false. With no after, the connection starts from its beginning.
  */
 data class LayoutItemContentPaginationQuery(
-    val after: o8.b0_2<String?>,
+    val after: app.graphql2.b0_2<String?>,
     val first: Int,
     val itemId: String,
     val pageId: String,
-    val imageSize: o8.b0_2<Int?> = o8.b0_2.a_2
-) : o8.d0_2<LayoutItemContentPaginationQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2
+) : app.graphql2.d0_2<LayoutItemContentPaginationQuery.Data> {
     /**
      * Must equal the operation name declared in OPERATION_DOCUMENT.
      */
@@ -35,7 +35,7 @@ data class LayoutItemContentPaginationQuery(
 
     data class Data(
         val layout: Layout?
-    ) : o8.d0_2.a_2 {}
+    ) : app.graphql2.d0_2.a_2 {}
 
     /**
      * layout and item are both nullable, so callers must handle null at either level before

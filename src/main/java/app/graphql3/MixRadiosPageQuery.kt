@@ -3,13 +3,13 @@ package app.graphql3
 import app.graphql4.MixRadiosPageFragment
 
 /**
- * The default is o8.b0_2.a_2.a. a() writes the variable only for the b_2 form; when it is not
+ * The default is app.graphql2.b0_2.a_2.a. a() writes the variable only for the b_2 form; when it is not
  * sent, the document default of 512 applies.
  */
 class MixRadiosPageQuery(
-    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2.a) : o8.d0_2<MixRadiosPageQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2.a) : app.graphql2.d0_2<MixRadiosPageQuery.Data> {
     class Data(
-        val mixRadios: MixRadios) : o8.d0_2.a_2 {      
+        val mixRadios: MixRadios) : app.graphql2.d0_2.a_2 {      
 
 
 
@@ -91,7 +91,7 @@ class MixRadiosPageQuery(
         writer.apply {
             // The type check also smart-casts imageSize. When the write is skipped, the variable
             // is left unset and no null is sent.
-            if (imageSize is o8.b0_2.b_2) {
+            if (imageSize is app.graphql2.b0_2.b_2) {
                     J0("imageSize")
                     o8.d_2.d(o8.d_2.f_3).f(this, customScalarAdapters, imageSize)
             }

@@ -16,7 +16,7 @@ data class ModifyTracksInPlaylistMutation(
      */
     val id: String,
     val modifications: List<ModifyPlaylistTrackInput?>,
-    val imageSize: o8.b0_2<Int?> = o8.b0_2.a_2.a,
+    val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2.a,
 ): o8.w_2<ModifyTracksInPlaylistMutation.Data> {
     override fun c(): String =
         ModifyTracksInPlaylistMutation.OPERATION_ID
@@ -37,7 +37,7 @@ data class ModifyTracksInPlaylistMutation(
 
     data class Data(
         val playlists: Playlists,
-    ): o8.z_2.a_2
+    ): app.graphql2.z_2.a_2
 
     data class Playlists(
         val modifyTracks: ModifyTracks,

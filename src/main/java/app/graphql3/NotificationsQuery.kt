@@ -35,7 +35,7 @@ class NotificationsQuery(
                 MeWrapperAdapter2,
             )
 
-    override fun getId(): String = "d3034a48d86295ef711b2857d49d169a0435eef5bd657b157dc0254694b944cd"
+    override fun id(): String = "d3034a48d86295ef711b2857d49d169a0435eef5bd657b157dc0254694b944cd"
 
     /**
      * $first is required, $after is nullable, and $imageSize falls back to 512 in the document.

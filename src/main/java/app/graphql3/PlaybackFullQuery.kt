@@ -7,7 +7,7 @@ import music.input.models.StreamQuality
 class PlaybackFullQuery(
   val id: String,
   val quality: StreamQuality,
-) : o8.d0_2<PlaybackFullQuery.PlaybackFullData> {
+) : app.graphql2.d0_2<PlaybackFullQuery.PlaybackFullData> {
 
   @Throws(IOException::class)
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
@@ -69,7 +69,7 @@ class PlaybackFullQuery(
    */
   data class PlaybackFullData(
     val playback: PlaybackFullPlayback,
-  ) : o8.d0_2.a_2 {
+  ) : app.graphql2.d0_2.a_2 {
     override fun toString(): String = "Data(playback=${playback})"
   }
 

@@ -7,7 +7,7 @@ import app.graphql.adapter.PlaybackAdapter
  */
 data class PlaybackSampleQuery(
     val id: String
-) : o8.d0_2<PlaybackSampleQuery.Data> {
+) : app.graphql2.d0_2<PlaybackSampleQuery.Data> {
     override fun name(): String = "playbackSample"
     override fun d(): String = OPERATION_DOCUMENT
     override fun c(): String = OPERATION_ID
@@ -22,7 +22,7 @@ data class PlaybackSampleQuery(
 
     data class Data(
         val playback: Playback
-    ) : o8.d0_2.a_2 {}
+    ) : app.graphql2.d0_2.a_2 {}
 
     /**
      * sample is nullable even though playback is not.

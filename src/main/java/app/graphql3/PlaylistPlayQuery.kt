@@ -34,7 +34,7 @@ class PlaylistPlayQuery(val after: Optional2<String>, @JvmField val id: String, 
      */
     val orderBy: Criterion = Criterion.TRACK_POSITION
 
-    override fun getId(): String {
+    override fun id(): String {
         return "e23658a633101d42c3b9f53e6bf26f11ed23e835fb4ce3576a8ce4eb2f4f6912"
     }
 

@@ -5,17 +5,17 @@ import app.graphql4.PlaylistPreviewFragment
 
 data class PlaylistPreviewQuery(
     val id: String,
-    val imageSize: o8.b0_2<Int>
-) : o8.d0_2<PlaylistPreviewQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int>
+) : app.graphql2.d0_2<PlaylistPreviewQuery.Data> {
 
   /**
-   * id is always written. imageSize is written only when it is an o8.b0_2.b_2; otherwise it is
+   * id is always written. imageSize is written only when it is an app.graphql2.b0_2.b_2; otherwise it is
    * left out and the query's default of 512 applies.
    */
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     writer.J0("id")
     o8.d_2.a.f(writer, customScalarAdapters, id)
-    if (imageSize is o8.b0_2.b_2) {
+    if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
     }
@@ -31,7 +31,7 @@ data class PlaylistPreviewQuery(
 
   override fun name(): String = "playlistPreview"
 
-  data class Data(val playlists: Playlists) : o8.d0_2.a_2
+  data class Data(val playlists: Playlists) : app.graphql2.d0_2.a_2
 
   /**
    * The playlist can come back null for the given id, so readers must check before using the

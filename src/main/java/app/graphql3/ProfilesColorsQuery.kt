@@ -2,7 +2,7 @@ package app.graphql3
 
 import app.graphql.adapter.CurrentUserAdapter
 
-class ProfilesColorsQuery : o8.d0_2<ProfilesColorsQuery.ProfilesColorsData> {
+class ProfilesColorsQuery : app.graphql2.d0_2<ProfilesColorsQuery.ProfilesColorsData> {
     /**
      * The query declares no variables, so there is nothing to write.
      */
@@ -38,7 +38,7 @@ class ProfilesColorsQuery : o8.d0_2<ProfilesColorsQuery.ProfilesColorsData> {
     /**
      * Operation data
      */
-    data class ProfilesColorsData(val me: ProfilesColorsMe) : o8.d0_2.a_2 {
+    data class ProfilesColorsData(val me: ProfilesColorsMe) : app.graphql2.d0_2.a_2 {
         override fun toString(): String {
             return "Data(me=$me)"
         }

@@ -27,7 +27,7 @@ data class RalriNorCategoryPaginationQuery(
 
 	override fun name(): String = "ralriNorCategoryPagination"
 
-	override fun getId(): String = "41f017694038ce104deb3b33e1610adc036b16d6db8b045024182aa92fcfbc45"
+	override fun id(): String = "41f017694038ce104deb3b33e1610adc036b16d6db8b045024182aa92fcfbc45"
 
 	/**
 	 * Only $first and $id are non-null here. $after may be omitted, and $imageSize falls back to

@@ -10,16 +10,16 @@ import java.io.IOException
  * imageSize). Keep the positional arguments aligned when editing either constructor.
  */
 data class RalriNorPlayQuery private constructor(
-    val after: o8.b0_2<String>,
+    val after: app.graphql2.b0_2<String>,
     val first: Int,
     val id: String,
-    val imageSize: o8.b0_2<Int>,
-) : o8.d0_2<RalriNorPlayQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int>,
+) : app.graphql2.d0_2<RalriNorPlayQuery.Data> {
 
     // Pages through the radio's tracks 20 at a time
     constructor(
-        after: o8.b0_2<String>,
-        imageSize: o8.b0_2.b_2<Int>,
+        after: app.graphql2.b0_2<String>,
+        imageSize: app.graphql2.b0_2.b_2<Int>,
         id: String,
     ) : this(after, 20, id, imageSize)
 
@@ -50,7 +50,7 @@ data class RalriNorPlayQuery private constructor(
 
     data class Data(
         val mixRadios: MixRadios,
-    ) : o8.d0_2.a_2
+    ) : app.graphql2.d0_2.a_2
 
     /**
      * Nullable: callers must handle a response with no radio for the requested id.

@@ -4,11 +4,11 @@ import app.graphql.adapter.MeInfoAdapter
 import app.graphql4.MixedContentPreviewConnection
 
 data class RecentlyAddedQuery(
-  val imageSize: o8.b0_2<Int?> = o8.b0_2.a_2.a
-  ) : o8.d0_2<RecentlyAddedQuery.Data> {
+  val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2.a
+  ) : app.graphql2.d0_2<RecentlyAddedQuery.Data> {
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     // Only sent when set; otherwise the document's default size applies
-    if (imageSize is o8.b0_2.b_2) {
+    if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
     }
@@ -16,7 +16,7 @@ data class RecentlyAddedQuery(
 
   data class Data(
     val me: Me
-  ) : o8.d0_2.a_2
+  ) : app.graphql2.d0_2.a_2
 
   /**
    * me and history are non-null here, so Data cannot exist without both levels present.

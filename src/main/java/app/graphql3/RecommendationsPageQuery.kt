@@ -7,11 +7,11 @@ import music.input.models.RecommendationType
 
 class RecommendationsPageQuery(
     mode: RecommendationType,
-    imageSize: o8.b0_2.b_2<Int>
-) : o8.d0_2<RecommendationsPageQuery.Data> {
+    imageSize: app.graphql2.b0_2.b_2<Int>
+) : app.graphql2.d0_2<RecommendationsPageQuery.Data> {
     // Page size is fixed.
     val first: Int = 50
-    val imageSize: o8.b0_2<Int> = imageSize
+    val imageSize: app.graphql2.b0_2<Int> = imageSize
     val mode: RecommendationType = mode
     override fun d(): String = RECOMMENDATIONS_PAGE
     override fun name(): String = "recommendationsPage"
@@ -62,7 +62,7 @@ class RecommendationsPageQuery(
         const val ID = "f8846a3f339f37f1ad47ece5ff146b3e6b5ff18596e8b040cea6abf6da7f21d0"
     }
 
-    data class Data(val me: Me) : o8.d0_2.a_2
+    data class Data(val me: Me) : app.graphql2.d0_2.a_2
 
     data class Me(val recommendations: Recommendations)
 

@@ -27,7 +27,7 @@ data class RemoveAlbumFromFavoritesMutation(
 
       override fun name(): String = "removeAlbumFromFavorites"
 
-      override fun getId(): String =
+      override fun id(): String =
               "d51b7c8eb63c4d9887da11e82980361d1c40d69381b27f291c66c0ef74136d03"
 
       override fun getDocument(): String =

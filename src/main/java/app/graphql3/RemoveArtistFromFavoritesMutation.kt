@@ -22,7 +22,7 @@ data class RemoveArtistFromFavoritesMutation(
 
     data class Data(
         val favorites: Favorites,
-    ) : o8.z_2.a_2
+    ) : app.graphql2.z_2.a_2
 
     data class Favorites(
         val removeArtist: RemoveArtist,

@@ -6,7 +6,7 @@ package app.graphql3
 class RemoveTrackFromFavoritesMutation(
     val trackId: String) : o8.w_2<RemoveTrackFromFavoritesMutation.Data> {
     class Data(
-        val favorites: Favorites) : o8.z_2.a_2 {      
+        val favorites: Favorites) : app.graphql2.z_2.a_2 {      
 
 
 

@@ -9,12 +9,12 @@ import app.graphql4.RenbeToPageFragment
  * document, so renbeTo(first:) gets no value when it is left out.
  */
 class RenbeToPageQuery(
-    first: o8.b0_2<Int>,
-    imageSize: o8.b0_2<Int>,
+    first: app.graphql2.b0_2<Int>,
+    imageSize: app.graphql2.b0_2<Int>,
     id: String
-) : o8.d0_2<RenbeToPageQuery.Data> {
-    val first: o8.b0_2<Int> = first
-    val imageSize: o8.b0_2<Int> = imageSize
+) : app.graphql2.d0_2<RenbeToPageQuery.Data> {
+    val first: app.graphql2.b0_2<Int> = first
+    val imageSize: app.graphql2.b0_2<Int> = imageSize
     val id: String = id
     override fun d(): String = TRACK_RADIO_PAGE
     override fun name(): String = "renbeToPage"
@@ -65,7 +65,7 @@ class RenbeToPageQuery(
         const val ID = "c42c5c5db22236edb37129f43f412cd82d1229306a370ffbfcfedb71e8ab5bf9"
     }
 
-    data class Data(val catalog: Catalog) : o8.d0_2.a_2
+    data class Data(val catalog: Catalog) : app.graphql2.d0_2.a_2
 
     /**
      * track is nullable in the response, so callers must handle a missing track.

@@ -34,7 +34,7 @@ data class ReportLyricsMutation(
 
     data class Data(
         val lyrics: Lyrics,
-    ): o8.z_2.a_2
+    ): app.graphql2.z_2.a_2
 
     data class Lyrics(
         val reportLyricsDisplay: ReportLyricsDisplay,

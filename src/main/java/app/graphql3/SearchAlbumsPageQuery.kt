@@ -11,10 +11,10 @@ import java.io.IOException
  */
 class SearchAlbumsPageQuery(
   val criterion: String,
-  val first: o8.b0_2<Int?>,
-) : o8.d0_2<SearchAlbumsPageQuery.SearchAlbumsPageData> {
+  val first: app.graphql2.b0_2<Int?>,
+) : app.graphql2.d0_2<SearchAlbumsPageQuery.SearchAlbumsPageData> {
   // Always absent; the document declares a default of 512.
-  val imageSize: o8.b0_2<Int> = o8.b0_2.a_2.a
+  val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2.a
 
   @Throws(IOException::class)
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
@@ -78,7 +78,7 @@ class SearchAlbumsPageQuery(
 
   data class SearchAlbumsPageData(
     val search: SearchAlbumsPageSearch,
-  ) : o8.d0_2.a_2 {
+  ) : app.graphql2.d0_2.a_2 {
     override fun toString(): String = "Data(search=${search})"
   }
 

@@ -6,15 +6,15 @@ import app.graphql4.AlbumPreviewConnection
 import java.io.IOException
 
 class SearchAlbumsPaginationQuery(
-  val after: o8.b0_2<String>,
-  val first: o8.b0_2<Int>,
+  val after: app.graphql2.b0_2<String>,
+  val first: app.graphql2.b0_2<Int>,
   val criterion: String,
-) : o8.d0_2<SearchAlbumsPaginationQuery.Data> {
+) : app.graphql2.d0_2<SearchAlbumsPaginationQuery.Data> {
   /**
    * Not a constructor argument, so every instance carries the same value. The document gives
    * $imageSize a default of 512, which sets the size of each album cover.
    */
-  val imageSize: o8.b0_2<Int> = o8.b0_2.a_2
+  val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2
 
   // Operation id.
   override fun c(): String = OPERATION_ID
@@ -66,7 +66,7 @@ class SearchAlbumsPaginationQuery(
 
   class Data(
       val search: Search,
-  ) : o8.d0_2.a_2 {
+  ) : app.graphql2.d0_2.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

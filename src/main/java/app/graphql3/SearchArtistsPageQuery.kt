@@ -12,9 +12,9 @@ import app.graphql4.SearchArtistsPageFragment
  */
 data class SearchArtistsPageQuery(
     val criterion: String,
-    val first: o8.b0_2<Int?>,
-    val imageSize: o8.b0_2<Int?> = o8.b0_2.a_2
-) : o8.d0_2<SearchArtistsPageQuery.Data> {
+    val first: app.graphql2.b0_2<Int?>,
+    val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2
+) : app.graphql2.d0_2<SearchArtistsPageQuery.Data> {
     override fun name(): String = "searchArtistsPage"
     override fun d(): String = OPERATION_DOCUMENT
     override fun c(): String = OPERATION_ID
@@ -27,7 +27,7 @@ data class SearchArtistsPageQuery(
 
     data class Data(
         val search: Search
-    ) : o8.d0_2.a_2 {}
+    ) : app.graphql2.d0_2.a_2 {}
 
     data class Search(
         val __typename: String,

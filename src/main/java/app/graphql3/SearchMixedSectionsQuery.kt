@@ -9,8 +9,8 @@ import app.graphql4.SearchMixedSectionsFragment
  */
 class SearchMixedSectionsQuery(
     criterion: String,
-    itemsLimit: o8.b0_2.b_2<Int?>,
-) : o8.d0_2<SearchMixedSectionsQuery.Data> {
+    itemsLimit: app.graphql2.b0_2.b_2<Int?>,
+) : app.graphql2.d0_2<SearchMixedSectionsQuery.Data> {
     /**
      * Sent as $criterion, which the document declares String!, so every instance must carry a
      * value.
@@ -18,21 +18,21 @@ class SearchMixedSectionsQuery(
     val criterion: String
 
     /**
-     * init always sets this to o8.b0_2.a_2 and never takes it from the caller. When no value is
+     * init always sets this to app.graphql2.b0_2.a_2 and never takes it from the caller. When no value is
      * supplied, the document declares 512 as the $imageSize default.
      */
-    val imageSize: o8.b0_2<Int?>
+    val imageSize: app.graphql2.b0_2<Int?>
 
     /**
      * Limits only the albums, artists and tracks sections. The mixed section is hard-coded to
      * first: 3 in the document, so changing this value never resizes it. The document default for
      * $itemsLimit is also 3.
      */
-    val itemsLimit: o8.b0_2<Int?>
+    val itemsLimit: app.graphql2.b0_2<Int?>
 
     init {
         this.criterion = criterion
-        this.imageSize = o8.b0_2.a_2
+        this.imageSize = app.graphql2.b0_2.a_2
         this.itemsLimit = itemsLimit
     }
 
@@ -71,7 +71,7 @@ class SearchMixedSectionsQuery(
 
     class Data(
         search: Search,
-    ) : o8.d0_2.a_2 {
+    ) : app.graphql2.d0_2.a_2 {
         val search: Search
 
         init {

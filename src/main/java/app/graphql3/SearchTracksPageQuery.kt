@@ -25,7 +25,7 @@ class SearchTracksPageQuery(val criterion: String, val first: Optional2<Int>) : 
      */
     val imageSize: Optional2<Int> = Optional2.Absent
 
-    override fun getId(): String {
+    override fun id(): String {
         return "252c5d5ecaca3aa0f36f6b927264a50608ed83dc863b25256aecf21dce9d310d"
     }
 

@@ -6,17 +6,17 @@ import app.graphql4.TrackPreviewConnectionFragment
 
 /**
  * criterion is the only required variable (String!), so it is a bare String. Paging and imageSize
- * are nullable in the query text and wrapped in o8.b0_2.
+ * are nullable in the query text and wrapped in app.graphql2.b0_2.
  */
 data class SearchTracksPaginationQuery(
     val criterion: String,
-    val after: o8.b0_2<String>,
-    val first: o8.b0_2<Int>,
-    val imageSize: o8.b0_2<Int> = o8.b0_2.a_2
-) : o8.d0_2<SearchTracksPaginationQuery.Data> {
+    val after: app.graphql2.b0_2<String>,
+    val first: app.graphql2.b0_2<Int>,
+    val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2
+) : app.graphql2.d0_2<SearchTracksPaginationQuery.Data> {
 
   // Paging variables first; imageSize keeps the server default.
-  constructor(after: o8.b0_2<String>, first: o8.b0_2<Int>, criterion: String) :
+  constructor(after: app.graphql2.b0_2<String>, first: app.graphql2.b0_2<Int>, criterion: String) :
       this(criterion, after, first)
 
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
@@ -38,7 +38,7 @@ data class SearchTracksPaginationQuery(
 
   data class Data(
       val search: Search
-  ) : o8.d0_2.a_2
+  ) : app.graphql2.d0_2.a_2
 
   /**
    * search and tracks are non-null here, unlike the nullable lookups in the other queries. A

@@ -54,7 +54,7 @@ class SendFeedbackMutation(val feedback: SendFeedbackInput) : o8.w_2<SendFeedbac
     /**
      * Operation data
      */
-    data class SendFeedbackData(val feedbacks: SendFeedbackFeedbacks) : o8.z_2.a_2 {
+    data class SendFeedbackData(val feedbacks: SendFeedbackFeedbacks) : app.graphql2.z_2.a_2 {
         override fun toString(): String {
             return "Data(feedbacks=$feedbacks)"
         }

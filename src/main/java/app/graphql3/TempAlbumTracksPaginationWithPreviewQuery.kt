@@ -11,19 +11,19 @@ import app.graphql4.TrackWithoutAlbumPreviewConnection
  */
 class TempAlbumTracksPaginationWithPreviewQuery(
     val first: Int,
-    val after: o8.b0_2<String>,
-    imageSize: o8.b0_2.b_2<Int>,
+    val after: app.graphql2.b0_2<String>,
+    imageSize: app.graphql2.b0_2.b_2<Int>,
     val id: String,
-) : o8.d0_2<TempAlbumTracksPaginationWithPreviewQuery.Data> {
+) : app.graphql2.d0_2<TempAlbumTracksPaginationWithPreviewQuery.Data> {
     /**
-     * The constructor accepts only the o8.b0_2.b_2 form, and the property stores it as the wider
-     * o8.b0_2 type. It feeds cover(size:), which the document defaults to 512.
+     * The constructor accepts only the app.graphql2.b0_2.b_2 form, and the property stores it as the wider
+     * app.graphql2.b0_2 type. It feeds cover(size:), which the document defaults to 512.
      */
-    val imageSize: o8.b0_2<Int> = imageSize
+    val imageSize: app.graphql2.b0_2<Int> = imageSize
 
     data class Data(
         val catalog: Catalog,
-    ) : o8.d0_2.a_2
+    ) : app.graphql2.d0_2.a_2
 
     data class Catalog(
         val album: Album?,

@@ -5,7 +5,7 @@ import app.graphql4.TrackLinkFragment
 
 data class TrackLinkQuery(
   val id: String
-  ) : o8.d0_2<TrackLinkQuery.Data> {
+  ) : app.graphql2.d0_2<TrackLinkQuery.Data> {
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     writer.J0("id")
     o8.d_2.a.f(writer, customScalarAdapters, id)
@@ -13,7 +13,7 @@ data class TrackLinkQuery(
 
   data class Data(
     val catalog: Catalog
-  ) : o8.d0_2.a_2
+  ) : app.graphql2.d0_2.a_2
 
   /**
    * track is nullable, so callers must handle a response that carries no track for the given id.

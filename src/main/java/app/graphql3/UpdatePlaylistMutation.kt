@@ -25,7 +25,7 @@ data class UpdatePlaylistMutation(
 
     override fun name(): String = "updatePlaylist"
 
-    override fun getId(): String = "94c2d2e027a952f7d148ce56f1becd806fd1a11c18858bb7fbad7e265186094d"
+    override fun id(): String = "94c2d2e027a952f7d148ce56f1becd806fd1a11c18858bb7fbad7e265186094d"
 
     /**
      * When imageSize is not sent, $imageSize defaults to 512 inside the document. That value sets

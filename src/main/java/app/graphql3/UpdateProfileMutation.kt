@@ -31,7 +31,7 @@ data class UpdateProfileMutation(
 
     data class Data(
         val profiles: Profiles,
-    ) : o8.z_2.a_2
+    ) : app.graphql2.z_2.a_2
 
     data class Profiles(
         val updateProfile: UpdateProfile,

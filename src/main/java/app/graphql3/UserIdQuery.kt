@@ -6,9 +6,9 @@ import app.graphql.adapter.MeAdapter10
  * Takes no variables, so every instance describes the same request; equality and hashing below
  * rely only on the class.
  */
-class UserIdQuery() : o8.d0_2<UserIdQuery.Data> {
+class UserIdQuery() : app.graphql2.d0_2<UserIdQuery.Data> {
     class Data(
-        val me: Me) : o8.d0_2.a_2 {      
+        val me: Me) : app.graphql2.d0_2.a_2 {      
 
 
 

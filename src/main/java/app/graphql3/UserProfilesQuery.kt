@@ -5,9 +5,9 @@ import app.graphql4.ProfileFragment
 /**
  * Takes no variables; equality and hashing use only the class.
  */
-class UserProfilesQuery() : o8.d0_2<UserProfilesQuery.Data> {
+class UserProfilesQuery() : app.graphql2.d0_2<UserProfilesQuery.Data> {
     class Data(
-        val me: Me) : o8.d0_2.a_2 {      
+        val me: Me) : app.graphql2.d0_2.a_2 {      
 
 
 

@@ -22,7 +22,7 @@ data class ZenvoTorCategoryLinkQuery(@JvmField val id: String) : Operation<Zenvo
 
     data class Category(val __typename: String, val zenvoTorCategoryLinkFragment: ZenvoTorCategoryLinkFragment)
 
-    override fun getId(): String {
+    override fun id(): String {
         return "d2b8caaad1a74c9e8e58a457a394a00ecb2c963b963a040ad093c113f875cd06"
     }
 

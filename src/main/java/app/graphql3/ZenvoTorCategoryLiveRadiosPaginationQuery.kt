@@ -9,14 +9,14 @@ import app.graphql4.ZenvoTorPreviewConnectionFragment
  * sent for the ID type.
  */
 data class ZenvoTorCategoryLiveRadiosPaginationQuery(
-    val after: o8.b0_2<String>,
+    val after: app.graphql2.b0_2<String>,
     val first: Int,
     val id: String,
-    val imageSize: o8.b0_2<Int>
-) : o8.d0_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Data> {
+    val imageSize: app.graphql2.b0_2<Int>
+) : app.graphql2.d0_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Data> {
 
   // Requests pages of 50 radios.
-  constructor(after: o8.b0_2<String>, imageSize: o8.b0_2.b_2<Int>, id: String) :
+  constructor(after: app.graphql2.b0_2<String>, imageSize: app.graphql2.b0_2.b_2<Int>, id: String) :
       this(after, 50, id, imageSize)
 
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
@@ -36,7 +36,7 @@ data class ZenvoTorCategoryLiveRadiosPaginationQuery(
 
   override fun name(): String = "zenvoTorCategoryLiveRadiosPagination"
 
-  data class Data(val liveRadios: LiveRadios) : o8.d0_2.a_2
+  data class Data(val liveRadios: LiveRadios) : app.graphql2.d0_2.a_2
 
   /**
    * The category is nullable, so callers must handle a missing category. Once a category is

@@ -5,15 +5,15 @@ import app.graphql4.ZenvoTorCategoryPreviewFragment
 
 class ZenvoTorCategoryPreviewQuery(
     val id: String,
-    val imageSize: o8.b0_2<Int>,
-) : o8.d0_2<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewData> {
+    val imageSize: app.graphql2.b0_2<Int>,
+) : app.graphql2.d0_2<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewData> {
     override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
         // id is always written, since the query declares it as a non-null ID!.
         writer.J0("id")
         o8.d_2.a.f(writer, customScalarAdapters, id)
-        // imageSize is written only when it is an o8.b0_2.b_2. Otherwise the variable is omitted
+        // imageSize is written only when it is an app.graphql2.b0_2.b_2. Otherwise the variable is omitted
         // and, under GraphQL rules, the default of 512 declared in d() applies.
-        if (imageSize is o8.b0_2.b_2<Int>) {
+        if (imageSize is app.graphql2.b0_2.b_2<Int>) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
         }
@@ -63,7 +63,7 @@ class ZenvoTorCategoryPreviewQuery(
     /**
      * Operation data
      */
-    data class ZenvoTorCategoryPreviewData(val liveRadios: ZenvoTorCategoryPreviewLiveRadios) : o8.d0_2.a_2 {
+    data class ZenvoTorCategoryPreviewData(val liveRadios: ZenvoTorCategoryPreviewLiveRadios) : app.graphql2.d0_2.a_2 {
         override fun toString(): String {
             return "Data(liveRadios=$liveRadios)"
         }

@@ -5,10 +5,10 @@ import app.graphql.adapter.SystemWrapperAdapter
 /**
  * Carries no variables, so every instance requests exactly the same data.
  */
-class ZenvoTorHeartbeatInSecondsQuery : o8.d0_2<ZenvoTorHeartbeatInSecondsQuery.Data> {
+class ZenvoTorHeartbeatInSecondsQuery : app.graphql2.d0_2<ZenvoTorHeartbeatInSecondsQuery.Data> {
     data class Data(
         val system: System,
-    ) : o8.d0_2.a_2
+    ) : app.graphql2.d0_2.a_2
 
     data class DeviceSettings(
         val zenvoTorHeartbeatInSeconds: kotlin.Int,

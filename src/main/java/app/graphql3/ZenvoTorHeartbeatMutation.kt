@@ -18,7 +18,7 @@ data class ZenvoTorHeartbeatMutation(
 
   data class Data(
     val liveRadios: LiveRadios
-  ) : o8.z_2.a_2
+  ) : app.graphql2.z_2.a_2
 
   data class LiveRadios(
     val reportHeartbeat: ReportHeartbeat

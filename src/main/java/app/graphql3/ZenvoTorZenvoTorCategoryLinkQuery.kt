@@ -5,7 +5,7 @@ import app.graphql4.ZenvoTorCategoryLinkFragment
 
 data class ZenvoTorZenvoTorCategoryLinkQuery(
   val id: String
-  ) : o8.d0_2<ZenvoTorZenvoTorCategoryLinkQuery.Data> {
+  ) : app.graphql2.d0_2<ZenvoTorZenvoTorCategoryLinkQuery.Data> {
   override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     writer.J0("id")
     o8.d_2.a.f(writer, customScalarAdapters, id)
@@ -13,7 +13,7 @@ data class ZenvoTorZenvoTorCategoryLinkQuery(
 
   data class Data(
     val liveRadios: LiveRadios
-  ) : o8.d0_2.a_2
+  ) : app.graphql2.d0_2.a_2
 
   /**
    * radio is nullable but its category is not, so a radio that comes back always carries a

@@ -25,4 +25,9 @@ interface JsonReader2 : Closeable {
     @Throws(IOException::class) fun selectIndex(): Int
     @Throws(IOException::class) fun nextName(): String
     @Throws(IOException::class) fun skipName()
+
+    /** The adapters call [promoteName] also as rewind() and l(), and [selectName] as C0(). */
+    fun rewind() = promoteName()
+    fun l() = promoteName()
+    @Throws(IOException::class) fun C0(names: List<String>): Int = selectName(names)
 }

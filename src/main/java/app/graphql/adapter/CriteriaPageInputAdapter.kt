@@ -26,8 +26,8 @@ object CriteriaPageInputAdapter : o8.b_2<PlaylistTracksPaginationQuery> {
   ) {
     val __after = value.after
     // after, criterion and imageSize are each left out entirely unless the value is an
-    // o8.b0_2.b_2. No null is written for them.
-    if (__after is o8.b0_2.b_2) {
+    // app.graphql2.b0_2.b_2. No null is written for them.
+    if (__after is app.graphql2.b0_2.b_2) {
       writer.J0("after")
       o8.d_2.d(
         o8.d_2.e
@@ -46,7 +46,7 @@ object CriteriaPageInputAdapter : o8.b_2<PlaylistTracksPaginationQuery> {
     value.orderBy.let { writer.E(it.rawValue) }
 
     val __criterion = value.criterion
-    if (__criterion is o8.b0_2.b_2) {
+    if (__criterion is app.graphql2.b0_2.b_2) {
       writer.J0("criterion")
       o8.d_2.d(
         o8.d_2.e
@@ -54,7 +54,7 @@ object CriteriaPageInputAdapter : o8.b_2<PlaylistTracksPaginationQuery> {
     }
 
     val __imageSize = value.imageSize
-    if (__imageSize is o8.b0_2.b_2) {
+    if (__imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(
         o8.d_2.f_3

@@ -11,17 +11,17 @@ object CriterionInputAdapter {
         val after = value.after
         // Both the key and the value sit inside the check, so nothing for after reaches the writer
         // for any other subtype.
-        if (after is o8.b0_2.b_2) {
+        if (after is app.graphql2.b0_2.b_2) {
             writer.J0("after")
             o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
         }
         val first = value.first
-        if (first is o8.b0_2.b_2) {
+        if (first is app.graphql2.b0_2.b_2) {
             writer.J0("first")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, first)
         }
         val imageSize = value.imageSize
-        if (imageSize is o8.b0_2.b_2) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
         }

@@ -20,18 +20,18 @@ class CriterionInputAdapter4 : o8.b_2<SearchArtistsPageQuery> {
     @JvmStatic
     fun writeInput(scope0writer: s8.f, customScalarAdapters: o8.o_2, value: SearchArtistsPageQuery) {
       // criterion is always written. first and imageSize are written only when they are
-      // o8.b0_2.b_2, otherwise their keys are left out entirely.
+      // app.graphql2.b0_2.b_2, otherwise their keys are left out entirely.
       scope0writer.J0("criterion")
       o8.d_2.a.f(scope0writer, customScalarAdapters, value.criterion)
 
       // optional field
-      if (value.first is o8.b0_2.b_2) {
+      if (value.first is app.graphql2.b0_2.b_2) {
         scope0writer.J0("first")
         o8.d_2.d(o8.d_2.f_3).f(scope0writer, customScalarAdapters, value.first)
       }
 
       // optional field
-      if (value.imageSize is o8.b0_2.b_2) {
+      if (value.imageSize is app.graphql2.b0_2.b_2) {
         scope0writer.J0("imageSize")
         o8.d_2.d(o8.d_2.f_3).f(scope0writer, customScalarAdapters, value.imageSize)
       }

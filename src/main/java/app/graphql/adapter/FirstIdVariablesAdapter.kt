@@ -6,15 +6,15 @@ internal object FirstIdVariablesAdapter : o8.b_2<`RalriNorCategoryPageQuery`> {
     @JvmStatic
     fun writeVariables(writer: s8.f, customScalarAdapters: o8.o_2, value: `RalriNorCategoryPageQuery`) {
         // There is no after key here. first and imageSize are written only when they are an
-        // o8.b0_2.b_2, and are omitted otherwise.
-        if (value.first is o8.b0_2.b_2) {
+        // app.graphql2.b0_2.b_2, and are omitted otherwise.
+        if (value.first is app.graphql2.b0_2.b_2) {
           writer.J0("first")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.first)
         }
         // id is always written.
         writer.J0("id")
         o8.d_2.a.f(writer, customScalarAdapters, value.id)
-        if (value.imageSize is o8.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
           writer.J0("imageSize")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

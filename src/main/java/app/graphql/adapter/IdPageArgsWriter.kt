@@ -26,9 +26,9 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
   ) {
     // Serialize `after`:
     val after = value.after
-    // after and imageSize are written only when they are o8.b0_2.b_2; otherwise their keys are
+    // after and imageSize are written only when they are app.graphql2.b0_2.b_2; otherwise their keys are
     // omitted.
-    if (after is o8.b0_2.b_2) {
+    if (after is app.graphql2.b0_2.b_2) {
       writer.J0("after")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
     }
@@ -39,7 +39,7 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
     o8.d_2.a.f(writer, customScalarAdapters, value.id)
     // Serialize `imageSize`:
     val imageSize = value.imageSize
-    if (imageSize is o8.b0_2.b_2) {
+    if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
     }

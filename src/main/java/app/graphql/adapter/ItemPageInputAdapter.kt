@@ -25,8 +25,8 @@ object ItemPageInputAdapter : o8.b_2<ZenvoTorCategoryLiveRadiosPaginationQuery> 
     value: ZenvoTorCategoryLiveRadiosPaginationQuery,
   ) {
     val __after = value.after
-    // after is left out entirely unless it is an o8.b0_2.b_2. No null is written in its place.
-    if (__after is o8.b0_2.b_2) {
+    // after is left out entirely unless it is an app.graphql2.b0_2.b_2. No null is written in its place.
+    if (__after is app.graphql2.b0_2.b_2) {
       writer.J0("after")
       o8.d_2.d(
         o8.d_2.e
@@ -42,7 +42,7 @@ object ItemPageInputAdapter : o8.b_2<ZenvoTorCategoryLiveRadiosPaginationQuery> 
 
     val __imageSize = value.imageSize
     // imageSize follows the same omit-unless-present rule as after.
-    if (__imageSize is o8.b0_2.b_2) {
+    if (__imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(
         o8.d_2.f_3

@@ -15,7 +15,7 @@ object ModificationsArgsAdapter {
         writer.J0("modifications")
         o8.d_2.a(o8.d_2.b(o8.d_2.c(TrackPositionAdapter))).f(writer, customScalarAdapters, value.modifications)
         // Optional arguments are written only when present
-        if (value.imageSize is o8.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

@@ -10,7 +10,7 @@ object OrderedPageArgsAdapter {
      */
     fun writeTo(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSinglesPaginationQuery) {
         // Optional arguments are written only when present
-        if (value.after is o8.b0_2.b_2) {
+        if (value.after is app.graphql2.b0_2.b_2) {
             writer.J0("after")
             o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, value.after)
         }
@@ -21,7 +21,7 @@ object OrderedPageArgsAdapter {
         writer.J0("orderBy")
         // orderBy goes out as its raw enum string.
         writer.E(value.orderBy.rawValue)
-        if (value.imageSize is o8.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

@@ -25,9 +25,9 @@ object OrderedPageInputAdapter : o8.b_2<AlbumArtistAlbumsPaginationQuery> {
     value: AlbumArtistAlbumsPaginationQuery,
   ) {
     val __after = value.after
-    // after is written only when it is an o8.b0_2.b_2. Otherwise the key is left out entirely
+    // after is written only when it is an app.graphql2.b0_2.b_2. Otherwise the key is left out entirely
     // rather than sent as null.
-    if (__after is o8.b0_2.b_2) {
+    if (__after is app.graphql2.b0_2.b_2) {
       writer.J0("after")
       o8.d_2.d(
         o8.d_2.e
@@ -47,7 +47,7 @@ object OrderedPageInputAdapter : o8.b_2<AlbumArtistAlbumsPaginationQuery> {
 
     val __imageSize = value.imageSize
     // imageSize follows the same omit-unless-present rule as after.
-    if (__imageSize is o8.b0_2.b_2) {
+    if (__imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
       o8.d_2.d(
         o8.d_2.f_3

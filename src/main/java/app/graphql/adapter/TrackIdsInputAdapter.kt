@@ -12,7 +12,7 @@ object TrackIdsInputAdapter {
         o8.d_2.a(o8.d_2.e).f(writer, customScalarAdapters, value.trackIds)
         // Only write optional properties if defined
         val imageSize = value.imageSize
-        if (imageSize is o8.b0_2.b_2) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
         }

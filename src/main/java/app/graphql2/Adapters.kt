@@ -1,0 +1,82 @@
+package app.graphql2
+
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object StringAdapter : Adapter<String> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): String = reader.nextString()
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: String) {
+    writer.writeString(value)
+  }
+}
+
+object IntAdapter : Adapter<Int> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Int = reader.nextInt()
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Int) {
+    writer.writeInt(value)
+  }
+}
+
+object BooleanAdapter : Adapter<Boolean> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Boolean = reader.nextBoolean()
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Boolean) {
+    writer.writeBoolean(value)
+  }
+}
+
+val NullableStringAdapter: Adapter<String?> = NullableAdapter(StringAdapter)
+val NullableIntAdapter: Adapter<Int?> = NullableAdapter(IntAdapter)
+
+/**
+ * The adapters of the scalars and the wrappers around an adapter (object, nullable, list, present
+ * variable). The operations name them in several ways; the shrunk ones are those of [d_2]: a, b, c
+ * are the String, Int and Boolean adapters, a(), b(), c(), d() list, nullable, object and present.
+ */
+object Adapters {
+  @JvmField val StringAdapter: Adapter<String> = app.graphql2.StringAdapter
+  @JvmField val stringAdapter = StringAdapter
+  @JvmField val StringAdapter2 = StringAdapter
+  @JvmField val stringValueAdapter = StringAdapter
+  @JvmField val a = StringAdapter
+  @JvmField val IntAdapter: Adapter<Int> = app.graphql2.IntAdapter
+  @JvmField val intAdapter = IntAdapter
+  @JvmField val IntAdapter2 = IntAdapter
+  @JvmField val integerAdapter = IntAdapter
+  @JvmField val imageSizeAdapter = IntAdapter
+  @JvmField val b = IntAdapter
+  @JvmField val BooleanAdapter: Adapter<Boolean> = app.graphql2.BooleanAdapter
+  @JvmField val booleanAdapter = BooleanAdapter
+  @JvmField val c = BooleanAdapter
+  @JvmField val NullableStringAdapter: Adapter<String?> = app.graphql2.NullableStringAdapter
+  @JvmField val nullableStringAdapter = NullableStringAdapter
+  @JvmField val e = NullableStringAdapter
+  @JvmField val NullableIntAdapter: Adapter<Int?> = app.graphql2.NullableIntAdapter
+  @JvmField val nullableIntAdapter = NullableIntAdapter
+  @JvmField val f = NullableIntAdapter
+  @JvmField val f_3 = NullableIntAdapter
+
+  @JvmStatic @JvmOverloads
+  fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+  @JvmStatic @JvmOverloads
+  fun <T> c(adapter: Adapter<T>, buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(adapter, buffered)
+  @JvmStatic fun <T> objectAdapter(adapter: Adapter<T>): ObjectAdapter<T> = ObjectAdapter(adapter)
+  @JvmStatic fun <T> adapterOf(adapter: Adapter<T>): ObjectAdapter<T> = ObjectAdapter(adapter)
+
+  /** A non-null field is read by the adapter itself. */
+  @JvmStatic fun <T> notNull(adapter: Adapter<T>): Adapter<T> = adapter
+  @JvmStatic fun <T> nonNull(adapter: Adapter<T>): Adapter<T> = adapter
+
+  @JvmStatic fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = NullableAdapter(adapter)
+  @JvmStatic fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = NullableAdapter(adapter)
+
+  @JvmStatic fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = ListAdapter(adapter)
+  @JvmStatic fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = ListAdapter(adapter)
+
+  @JvmStatic fun <T> optional(adapter: Adapter<T>): Adapter<Any?> = PresentAdapter(adapter)
+  @JvmStatic fun <T> present(adapter: Adapter<T>): Adapter<Any?> = PresentAdapter(adapter)
+  @JvmStatic fun <T> OptionalAdapter(adapter: Adapter<T>): Adapter<Any?> = PresentAdapter(adapter)
+  @JvmStatic fun <T> d(adapter: Adapter<T>): Adapter<Any?> = PresentAdapter(adapter)
+}
+
+/** The adapters under their shrunk name. */
+typealias d_2 = Adapters

@@ -1,0 +1,33 @@
+package app.graphql2
+
+/**
+ * What the adapters are given beside the reader or writer: the [adapterContext] (also `b`) with
+ * the names of the variables that the request sets.
+ */
+class CustomScalarAdapters(val adapterContext: AdapterContext = AdapterContext(emptySet())) {
+  val b: AdapterContext get() = adapterContext
+
+  companion object {
+    @JvmField val Empty = CustomScalarAdapters()
+  }
+}
+
+/** The names of the variables that a request sets (also `b()`). */
+class AdapterContext(private val variables: Set<String>) {
+  fun variables(): Set<String> = variables
+  fun b(): Set<String> = variables
+}
+
+/** Both under their shrunk names. */
+typealias o_2 = CustomScalarAdapters
+typealias c_2 = AdapterContext
+
+/** The shrunk helpers for a fragment's type condition: c(typename) makes it, a(...) tests it. */
+object m_2 {
+  @JvmStatic
+  fun c(vararg typenames: String): Set<String> = typenames.toSet()
+
+  @JvmStatic
+  fun a(possibleTypes: Set<String>, variables: Set<String>, typename: String?, context: AdapterContext?): Boolean =
+    typename in possibleTypes
+}
