@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import parameters.ParametersHolder
 import viewmodel.factory.CreationExtras
-import viewmodel.factory.MutableCreationExtras
 import kotlin.reflect.KClass
 
 /**
@@ -12,7 +11,7 @@ import kotlin.reflect.KClass
  */
 internal class ScopedComponentAdapter(
   parametersFactory: (() -> ParametersHolder?)?,
-  scope: MutableCreationExtras,
+  scope: CreationExtras,
 ) : ParametersHolder(
   when (val params = parametersFactory?.invoke()?.values) {
     null -> mutableListOf()
