@@ -1,0 +1,4 @@
+package media
+
+/** The download code's name for [mediasource.MediaSourceHolder]. */
+typealias MediaSourceHolder = mediasource.MediaSourceHolder

@@ -1,0 +1,8 @@
+package playback.queue
+
+import app.core.function.CompletableFactory
+
+/**
+ * Restarts playback of the current track, e.g. after a quality change.
+ */
+interface PlayTarget2 : CompletableFactory

@@ -1,0 +1,8 @@
+package playback.queue
+
+import app.core.function.Action
+
+/**
+ * Plays the current track.
+ */
+interface QueueTarget2 : Action

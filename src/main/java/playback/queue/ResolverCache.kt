@@ -1,0 +1,8 @@
+package playback.queue
+
+import app.core.function.Action
+
+/**
+ * Stops playback.
+ */
+interface ResolverCache : Action

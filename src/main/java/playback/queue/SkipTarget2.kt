@@ -1,0 +1,8 @@
+package playback.queue
+
+import app.core.function.Action
+
+/**
+ * Skips to the previous track.
+ */
+interface SkipTarget2 : Action

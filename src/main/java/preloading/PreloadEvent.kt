@@ -1,0 +1,4 @@
+package preloading
+
+/** Preloading's name for the switch to the next track. */
+typealias PreloadEvent = crossfade.TrackTransition

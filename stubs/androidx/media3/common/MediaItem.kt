@@ -1,0 +1,16 @@
+// Stands in for Media3's MediaItem (not served): what to play, by id and address. Also answers to
+// the shrunk name g4.p (a = fromUri).
+package androidx.media3.common
+
+class MediaItem(val mediaId: String, val uri: String?) {
+
+    override fun toString() = "MediaItem($mediaId)"
+
+    companion object {
+        @JvmStatic
+        fun fromUri(uri: String) = MediaItem(uri, uri)
+
+        @JvmStatic
+        fun a(uri: String) = fromUri(uri)
+    }
+}

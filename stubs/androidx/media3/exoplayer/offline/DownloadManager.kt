@@ -1,0 +1,31 @@
+// Stands in for Media3's DownloadManager (not served): the downloads of a cache, with its settings
+// (f: the most downloads at once). Nothing is fetched.
+package androidx.media3.exoplayer.offline
+
+import android.content.Context
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.exoplayer.scheduler.Requirements
+import java.util.concurrent.Executor
+
+class DownloadManager(
+    val context: Context,
+    val databaseProvider: DatabaseProvider,
+    val cache: Cache,
+    val upstreamFactory: DataSource.Factory,
+    val executor: Executor,
+) {
+    var maxParallelDownloads = 3
+        private set
+    var requirements = Requirements(1)
+        private set
+
+    fun f(maxParallelDownloads: Int) {
+        this.maxParallelDownloads = maxParallelDownloads
+    }
+
+    fun setRequirements(requirements: Requirements) {
+        this.requirements = requirements
+    }
+}
