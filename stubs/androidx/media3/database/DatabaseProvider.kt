@@ -4,6 +4,6 @@ package androidx.media3.database
 import android.database.sqlite.SQLiteDatabase
 
 interface DatabaseProvider {
-    val writableDatabase: SQLiteDatabase
-    val readableDatabase: SQLiteDatabase
+    fun getWritableDatabase(): SQLiteDatabase
+    fun getReadableDatabase(): SQLiteDatabase
 }
