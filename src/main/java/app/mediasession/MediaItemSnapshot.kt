@@ -1,0 +1,4 @@
+package app.mediasession
+
+/** The media session's name for [ItemSnapshot]. */
+typealias MediaItemSnapshot = ItemSnapshot

@@ -1,0 +1,4 @@
+package app.playback.titles
+
+/** The lane builders' name for [QueueListItemsFromQueueTracksRequest]. */
+typealias QueueListRequest = QueueListItemsFromQueueTracksRequest

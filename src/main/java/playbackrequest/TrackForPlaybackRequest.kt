@@ -1,0 +1,4 @@
+package playbackrequest
+
+/** Another name of [playback.TrackForPlaybackRequest]. */
+typealias TrackForPlaybackRequest = playback.TrackForPlaybackRequest
