@@ -1,0 +1,10 @@
+package crossfadecontrol
+
+import app.events.AppEvent
+
+/**
+ * Hands the crossfade dialog's events on to analytics.
+ */
+interface CrossfadeRelay {
+    fun push(event: AppEvent)
+}

@@ -1,0 +1,8 @@
+package crossfadecontrol
+
+/**
+ * Makes playback take up changed playback settings, such as the crossfade.
+ */
+interface PlaybackController {
+    fun refresh()
+}
