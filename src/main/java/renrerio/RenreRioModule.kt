@@ -19,7 +19,7 @@ import app.tracking.TrackingEventSink
 import app.version.AppVersionConverter
 import app.version.AppVersionParser
 import app.config.AppConfigSource
-import definitions.ProviderDefinition
+import pm0.BeanDefinition as ProviderDefinition
 import offline.downloads.TrackIdsSource
 import events.EventBus
 import modules.ModuleBuilder
@@ -27,11 +27,11 @@ import notifications.ChannelIdProvider
 import notifications.ChannelIdProviderImpl
 import soltanex.music.feature_updates.model.AppVersionUpdatePolicy
 import soltanex.music.feature_updates.model.DefaultAppVersionUpdatePolicy
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import preferences.PreferenceLookup
 import app.di3.ModuleRegistry
 import app.di27.ScopeRegistry
-import scopes.ScopeDB
+import xm0.d_2 as ScopeDB
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import strings.StringResolver

@@ -1,6 +1,6 @@
 package tallalor
 
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.source.Injector
 import stringvalue.StringValue
 

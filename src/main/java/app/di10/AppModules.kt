@@ -1,5 +1,7 @@
 package app.di10
 
+import app.di3.ModuleRegistry as DefinitionRegistry
+import modules.ModuleBuilder
 import player.PlaybackController
 import player.control.PauseUseCase
 

@@ -44,8 +44,8 @@ import counter.IntegerConsumer
 import counter.IntegerConsumerImpl
 import counter.IntegerProvider
 import counter.IntegerProviderImpl
-import definition.BeanDefinitionBuilder
-import dsl.ModuleBuilder
+import pm0.BeanDefinition as BeanDefinitionBuilder
+import modules.ModuleBuilder
 import lyrics.LyricConsumer
 import lyrics.LyricProvider
 import music.content_ui.edit_playlist.EditPlaylistViewModel

@@ -2,7 +2,7 @@ package app.di19
 
 import app.di27.ScopeRegistry
 import binding.FactoryBinding
-import definition.BeanDefinitionBuilder
+import pm0.BeanDefinition as BeanDefinitionBuilder
 import dsl.module
 
 object AppModule {

@@ -4,13 +4,13 @@ import app.di27.ScopeRegistry
 import app.di3.ModuleRegistry
 import app.layoutloader.AlbumContentLoader
 import app.layoutloader.LayoutPageLoader
-import definition.BeanDefinitionBuilder
+import pm0.BeanDefinition as BeanDefinitionBuilder
 import layoutpage.FetchMapper
 import layoutpage.LayoutMapper
 import layoutpage.LayoutPageDependencies
 import layoutpage.PageSource
-import moduledsl.ModuleBuilder
-import modules.KoinModule
+import modules.ModuleBuilder
+import tm0.Module as KoinModule
 
 object RadioModule {
 

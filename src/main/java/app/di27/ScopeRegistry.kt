@@ -26,5 +26,8 @@ class ScopeRegistry(koin: p) {
          */
         @JvmField
         val ROOT = b_2("_root_")
+
+        @JvmField
+        val rootScopeQualifier = ROOT
     }
 }

@@ -1,5 +1,6 @@
 package app.di3
 
+import app.di3.ModuleRegistry as ModuleRegistration
 import java.util.concurrent.Semaphore
 import app.analytics2.LoginEventMapper
 import app.analytics2.SettingsEventMapper2

@@ -13,7 +13,7 @@ import app.content.loader.DeeplinkLoader
 import app.content.loader.RootParentLoader
 import app.di3.ModuleRegistry
 import contentrepo.ContentRepository
-import dsl.ModuleBuilder
+import modules.ModuleBuilder
 
 object DiModules {
     /**

@@ -3,7 +3,7 @@ package app.di5
 import app.playback.state.StateSource
 import app.playback.state.StateSourceImpl
 import playqueue.Scope2
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 object ContentDefinitionFactory: (Scope2, ParametersHolder) -> StateSource {
 

@@ -4,7 +4,7 @@ import app.playback.state.StateSource
 import playqueue.Scope2
 import results.ResultSource
 import results.ResultSourceImpl
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 object ItemStoreFactory: (Scope2, ParametersHolder) -> ResultSource {
 

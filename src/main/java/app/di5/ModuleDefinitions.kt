@@ -4,11 +4,11 @@ import androidx.activity.result.d_2
 import app.di27.ScopeRegistry
 import app.di3.ModuleRegistry
 import app.playback.state.StateSource
-import definition.BeanDefinitionBuilder
+import pm0.BeanDefinition as BeanDefinitionBuilder
 import definition.BeanDefinitionKind
 import results.ResultSource
-import dsl.ModuleBuilder
-import modules.KoinModule
+import modules.ModuleBuilder
+import tm0.Module as KoinModule
 import graphql.GraphQlClient
 
 object ModuleDefinitions {

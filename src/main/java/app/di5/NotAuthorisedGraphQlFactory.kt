@@ -2,7 +2,7 @@ package app.di5
 
 import j9.MiscUtils
 import playqueue.Scope2
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import graphql.NotAuthorisedRepository
 
 object NotAuthorisedGraphQlFactory: (Scope2, ParametersHolder) -> NotAuthorisedRepository {

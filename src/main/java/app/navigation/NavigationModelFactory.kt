@@ -6,8 +6,8 @@ import app.downloads.offline.DownloadPermitCondition
 import app.downloads.offline.ResumeDownloadsAction
 import downloads.TrackEventListener
 import navigationparams.NavigationParams
-import parameter.InjectionParameters
-import scope.InjectionScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import xm0.d_2 as InjectionScope
 import app.settings.usecase.SettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import strings.StringResolver

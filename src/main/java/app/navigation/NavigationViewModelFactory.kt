@@ -6,9 +6,9 @@ import settings.downloads.DownloadStateSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import navigation.NavigationViewModel
 import app.events.PageViewTracker
-import parameter.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import navigation.popcount.PopCountConsumer
-import scope.InjectionScope
+import xm0.d_2 as InjectionScope
 
 /** Creates the [NavigationViewModel]; the bread crumb is passed as the first parameter. */
 object NavigationViewModelFactory : Function2<InjectionScope, InjectionParameters, NavigationViewModel> {

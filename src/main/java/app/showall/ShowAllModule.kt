@@ -7,7 +7,7 @@ import app.talletia.SectionMapper
 import app.talletia.ShowAllNavigator
 import music.content_ui.talleTia.ShowAllViewModel
 import pm0.BeanDefinition
-import rf.ModuleBuilder
+import modules.ModuleBuilder
 import tm0.Module
 import app.di27.ScopeRegistry
 

@@ -3,7 +3,7 @@ package navigation.di
 import app.di3.ModuleRegistry
 import app.chart.page.ChartPageUseCase
 import app.chartpage.ui.ChartPageViewModel
-import dsl.ModuleBuilder
+import modules.ModuleBuilder
 import tm0.a_2
 
 internal val NavigationModule = ModuleBuilder.module(ModuleDefinition)

@@ -1,11 +1,11 @@
 package playback.di
 
 import androidx.activity.result.d_2
-import definition.BeanDefinitionBuilder
-import dsl.ModuleBuilder
+import pm0.BeanDefinition as BeanDefinitionBuilder
+import modules.ModuleBuilder
 import instance.FactoryProvider
 import io.realm.RealmConfiguration
-import modules.KoinModule
+import tm0.Module as KoinModule
 import app.di27.ScopeRegistry
 import app.di3.ModuleRegistry
 import app.syncwork.SyncRepository

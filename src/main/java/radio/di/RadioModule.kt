@@ -1,6 +1,6 @@
 package radio.di
 
-import app.modules.ModuleBuilder
+import modules.ModuleBuilder
 
 /**
  * This is a top-level val, so one module instance is shared by everything that includes

@@ -1,7 +1,7 @@
 package app.breadcrumb.di
 
-import app.di.ParametersHolder
-import app.di.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 /**

@@ -1,9 +1,9 @@
 package app.breadcrumb.di
 
-import app.di.BeanDefinitionBuilder
-import app.di.DependencyModule
-import app.di.ModuleBuilder
-import app.di.create
+import pm0.BeanDefinition as BeanDefinitionBuilder
+import tm0.Module as DependencyModule
+import app.di3.ModuleRegistry as ModuleBuilder
+import modules.ModuleBuilder.create
 import app.di27.ScopeRegistry
 import app.search.results.ZenvoTorViewModel
 import app.search.results.SearchResultsViewModel

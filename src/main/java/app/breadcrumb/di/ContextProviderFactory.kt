@@ -2,7 +2,7 @@ package app.breadcrumb.di
 
 import android.content.Context
 import app.deeplink3.DeepLinkHandler
-import app.di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import playqueue.Scope2
 import app.search2.SearchCompletableBuilder
 

@@ -1,6 +1,6 @@
 package app.breadcrumb.di
 
-import app.di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import playqueue.Scope2
 import app.resources.StringResolver
 import app.search2.CategoryLoader

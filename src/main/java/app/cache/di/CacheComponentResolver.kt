@@ -2,7 +2,7 @@ package app.cache.di
 
 import cache.CacheSpace
 import parameters.ParametersHolder
-import scope.Scope
+import xm0.d_2 as Scope
 
 /**
  * Takes CacheSpace from the registered CachePoolComponent; call parameters are ignored.

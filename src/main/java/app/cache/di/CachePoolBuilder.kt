@@ -5,7 +5,7 @@ import cache.CachedSource
 import datasource.DataSource
 import j9.MiscUtils
 import parameters.ParametersHolder
-import scope.Scope
+import xm0.d_2 as Scope
 
 internal object CachePoolBuilder : Function2<Scope, ParametersHolder, CachedSource.Factory> {
     /**

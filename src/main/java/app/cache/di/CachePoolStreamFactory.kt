@@ -8,7 +8,7 @@ import app.download.hls.MediaSourceLookup
 import app.download.hls.MediaSourceResolver
 import j9.MiscUtils
 import parameters.ParametersHolder
-import scope.Scope
+import xm0.d_2 as Scope
 
 internal object CachePoolStreamFactory : Function2<Scope, ParametersHolder, MediaSourceResolver> {
     /**

@@ -2,7 +2,7 @@ package app.cache.di
 
 import datasource.CacheSink
 import parameters.ParametersHolder
-import scope.Scope
+import xm0.d_2 as Scope
 
 /**
  * Builds a new CacheSink.Factory per call; parameters are ignored.

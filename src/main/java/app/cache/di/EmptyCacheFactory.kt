@@ -2,7 +2,7 @@ package app.cache.di
 
 import app.download.hls.DownloadRequestMapper
 import parameters.ParametersHolder
-import scope.Scope
+import xm0.d_2 as Scope
 
 /**
  * Builds a fresh DownloadRequestMapper per call and resolves no dependencies.

@@ -5,7 +5,7 @@ import mediafactory.MediaFactory
 import app.download.hls.MediaSourceProvider
 import parameters.ParametersHolder
 import player.PlaybackCache
-import scope.Scope
+import xm0.d_2 as Scope
 import app.settings.usecase.SettingValueSource
 
 internal object PlaybackCacheFactory : Function2<Scope, ParametersHolder, PlaybackCache> {

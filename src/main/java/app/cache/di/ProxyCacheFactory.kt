@@ -5,7 +5,7 @@ import media.CacheStore
 import app.download.hls.CachedMediaSourceLookup
 import j9.MiscUtils
 import parameters.ParametersHolder
-import scope.Scope
+import xm0.d_2 as Scope
 
 internal object ProxyCacheFactory :
     Function2<Scope, ParametersHolder, CachedMediaSourceLookup> {

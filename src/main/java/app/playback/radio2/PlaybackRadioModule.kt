@@ -1,10 +1,10 @@
 package app.playback.radio2
 
 import androidx.activity.result.d_2
-import app.di.BeanDefinitionBuilder
-import app.di.DependencyModule
-import app.di.ModuleBuilder
-import app.di.create
+import pm0.BeanDefinition as BeanDefinitionBuilder
+import tm0.Module as DependencyModule
+import app.di3.ModuleRegistry as ModuleBuilder
+import modules.ModuleBuilder.create
 import app.zenvotor.ZenvoTorBuilder
 import app.di27.ScopeRegistry
 import playback.queue2.PlaybackStateSource

@@ -1,6 +1,6 @@
 package app.playback.radio2
 
-import app.di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.zenvotor.mapper.ZenvoTorStreamFunction
 import playqueue.Scope2
 import playback.queue2.PlaybackStateSource

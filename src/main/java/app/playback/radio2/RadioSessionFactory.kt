@@ -1,6 +1,6 @@
 package app.playback.radio2
 
-import app.di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.zenvotor.ZenvoTorBuilder
 import app.zenvotor.ZenvoTorBuilderImpl
 import playqueue.Scope2

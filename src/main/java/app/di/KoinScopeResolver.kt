@@ -1,0 +1,18 @@
+package app.di
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
+
+/**
+ * The Koin container of an Android component (its application's, as KoinStarter started it), and
+ * the scope that its lookups go through.
+ */
+object KoinScopeResolver {
+
+    @JvmStatic
+    fun getKoin(component: ComponentCallbacks): Koin = component.getKoin()
+
+    @JvmStatic
+    fun scopeOf(component: ComponentCallbacks): xm0.d_2 = fe.a_2.m(component)
+}

@@ -1,0 +1,27 @@
+package app.di3
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+
+/**
+ * Registers factory definitions in a module: each lookup of the definition's type builds a new
+ * instance.
+ */
+object ModuleRegistry {
+
+    @JvmStatic
+    fun <T> register(definition: BeanDefinition<T>, module: tm0.a_2): FactoryInstanceFactory<T> {
+        val factory = FactoryInstanceFactory(definition)
+        module.a(factory)
+        return factory
+    }
+
+    @JvmStatic
+    fun <T> registerFactory(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)
+
+    @JvmStatic
+    fun <T> declare(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)
+
+    @JvmStatic
+    fun <T> addFactory(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity.result.d_2, a shrunk helper class: n registers a Koin single
+// (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory.
+package androidx.activity.result
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.SingleInstanceFactory
+
+object d_2 {
+    /** Indexes [definition] in [module] as a single and returns its factory. */
+    @JvmStatic
+    fun <T> n(definition: BeanDefinition<T>, module: tm0.a_2): SingleInstanceFactory<T> {
+        val factory = SingleInstanceFactory(definition)
+        module.a(factory)
+        return factory
+    }
+}

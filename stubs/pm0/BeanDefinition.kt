@@ -1,0 +1,15 @@
+// Stand-in: pm0.BeanDefinition is the app's second name for pm0.a_2 (Koin's BeanDefinition).
+package pm0
+
+import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier
+
+typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
+
+inline fun <reified S : Any, reified P : Any, T> BeanDefinition(
+    scopeQualifier: Qualifier,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    noinline definition: (S, P) -> T,
+    kind: Int,
+): BeanDefinition<T> = a_2(scopeQualifier, primaryType, qualifier, definition, kind)
