@@ -1,0 +1,14 @@
+package contextmenu.model
+
+/** Where a context menu is opened from; ContextMenuFactory picks its options by it. */
+enum class ContextMenuType {
+    STANDARD_MENU,
+    MENU_FOR_BLOCK,
+    MENU_FOR_LIVE_RADIO,
+    MENU_FOR_TRACK_IN_PLAYLIST,
+    MENU_FOR_TRACK_IN_MY_PLAYLIST,
+    MENU_FOR_TRACK_IN_ALBUM_PAGE,
+    MENU_FOR_TRACK_IN_ARTIST_PAGE,
+    MENU_FOR_OFFLINE_PLAYLIST,
+    MENU_FOR_TRACK_IN_OFFLINE_PLAYLIST,
+}
