@@ -1,6 +1,6 @@
 package work.constraints
 
-import work.logging.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 /**
  * Log tag shared by every broadcast-receiver-based tracker's register and unregister messages.

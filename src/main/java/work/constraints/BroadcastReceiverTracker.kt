@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import work.executor.DefaultTaskExecutor
-import work.logging.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 abstract class BroadcastReceiverTracker<T>(context: Context, taskExecutor: DefaultTaskExecutor) : ConstraintTracker<T>(context, taskExecutor) {
     /**

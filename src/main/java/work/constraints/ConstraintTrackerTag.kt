@@ -1,6 +1,6 @@
 package work.constraints
 
-import work.logging.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 /**
  * Log tag for the generic constraint tracker, built with WorkLogger's shared prefix.

@@ -3,7 +3,7 @@ package work.constraints
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import work.logging.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 class NetworkCallbackHandler(val tracker: NetworkStateTracker) : ConnectivityManager.NetworkCallback() {
     /**

@@ -1,9 +1,9 @@
 package work.constraints
 
 import android.net.ConnectivityManager
-import compat.ConnectivityCompat
-import work.logging.WorkLogger
-import work.model.NetworkState
+import androidx.core.net.ConnectivityManagerCompat as ConnectivityCompat
+import androidx.work.Logger as WorkLogger
+import androidx.work.impl.constraints.NetworkState
 import work.network.ActiveNetworkCompat
 import work.network.NetworkCapabilitiesCompat
 
