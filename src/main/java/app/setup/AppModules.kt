@@ -1,61 +1,61 @@
 package app.setup
 
-import app.analytics3.ReportsInitializer
-import app.analytics3.StreamingAnalyticsInitializer
-import app.auth2.AuthInitializer
-import app.cache.CacheStartup
-import app.config.ConfigStartup
-import app.di.AppDependencies
-import app.foreground.AppForegroundTracker
-import app.imagecache.ImageCacheComponent
+// out of the build: import app.analytics3.ReportsInitializer
+// out of the build: import app.analytics3.StreamingAnalyticsInitializer
+// out of the build: import app.auth2.AuthInitializer
+// out of the build: import app.cache.CacheStartup
+// out of the build: import app.config.ConfigStartup
+// out of the build: import app.di.AppDependencies
+// out of the build: import app.foreground.AppForegroundTracker
+// out of the build: import app.imagecache.ImageCacheComponent
 import app.initializer.AppInitializerBase
 import app.initializer.AppInitializer
-import app.lifecycle.AppComponentCallbacks
-import app.login.PreviousUserSettingsCleaner
-import app.mapping.NetworkAppLifecycle
-import app.velvetec.VelveTecViewModel
-import app.playback.radio.PlaybackRadioManager
-import app.playback.reporting2.RenvaNorInitializer
-import app.playback3.CrossfadeController
-import app.playback3.HuaweiGaplessFixer
-import app.playback3.PlaybackSettingsCoordinator
-import app.playback3.PrestartController
-import app.playback3.TrackRepeatController
-import app.profile.ProfileStartup
-import app.queue.QueueTransitionHandler
-import app.refresh.CrossfadePlayer
-import app.refresh.DownloadRefreshInitializer
-import app.runtime.ErrorHandlerSetup
+// out of the build: import app.lifecycle.AppComponentCallbacks
+// out of the build: import app.login.PreviousUserSettingsCleaner
+// out of the build: import app.mapping.NetworkAppLifecycle
+// out of the build: import app.velvetec.VelveTecViewModel
+// out of the build: import app.playback.radio.PlaybackRadioManager
+// out of the build: import app.playback.reporting2.RenvaNorInitializer
+// out of the build: import app.playback3.CrossfadeController
+// out of the build: import app.playback3.HuaweiGaplessFixer
+// out of the build: import app.playback3.PlaybackSettingsCoordinator
+// out of the build: import app.playback3.PrestartController
+// out of the build: import app.playback3.TrackRepeatController
+// out of the build: import app.profile.ProfileStartup
+// out of the build: import app.queue.QueueTransitionHandler
+// out of the build: import app.refresh.CrossfadePlayer
+// out of the build: import app.refresh.DownloadRefreshInitializer
+// out of the build: import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
-import app.session.SessionModule
-import app.settings.StationsTabSettingsInitializer
+// out of the build: import app.session.SessionModule
+// out of the build: import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
-import app.startup.MainStartup
-import app.startup.OfflineStartup
-import app.startup.PlaybackEventsStartup
-import app.startup.RestoreStartup
-import app.startup.ShutdownStartup
-import app.startup.tasks.AccessTokenInitializer
-import app.startup.tasks.ClearMediaInitializer
-import app.startup.tasks.DownloadQualityInitializer
-import app.startup.tasks.GoOnlineDialogInitializer
-import app.startup3.AppStartup
-import app.startup3.ConcurrencyStartup
-import app.startup4.OfflineModeInitializer
-import app.startup4.SoundQualityInitializer
-import app.startup4.SupportIdInitializer
-import app.startup5.PlayerInitializer
-import app.startup5.SessionInitializer
-import app.startup7.AppLifecycle
-import app.startup8.AppStartupCallbacks
-import app.sync2.SyncApplication
-import downloadstorage.DownloadsStorageInitializer
-import lifecycle3.KoinStarter
-import lifecycle3.LegacyTokenMigrator
+// out of the build: import app.startup.MainStartup
+// out of the build: import app.startup.OfflineStartup
+// out of the build: import app.startup.PlaybackEventsStartup
+// out of the build: import app.startup.RestoreStartup
+// out of the build: import app.startup.ShutdownStartup
+// out of the build: import app.startup.tasks.AccessTokenInitializer
+// out of the build: import app.startup.tasks.ClearMediaInitializer
+// out of the build: import app.startup.tasks.DownloadQualityInitializer
+// out of the build: import app.startup.tasks.GoOnlineDialogInitializer
+// out of the build: import app.startup3.AppStartup
+// out of the build: import app.startup3.ConcurrencyStartup
+// out of the build: import app.startup4.OfflineModeInitializer
+// out of the build: import app.startup4.SoundQualityInitializer
+// out of the build: import app.startup4.SupportIdInitializer
+// out of the build: import app.startup5.PlayerInitializer
+// out of the build: import app.startup5.SessionInitializer
+// out of the build: import app.startup7.AppLifecycle
+// out of the build: import app.startup8.AppStartupCallbacks
+// out of the build: import app.sync2.SyncApplication
+// out of the build: import downloadstorage.DownloadsStorageInitializer
+// out of the build: import lifecycle3.KoinStarter
+// out of the build: import lifecycle3.LegacyTokenMigrator
 import app.config.AppConfigSource
 import app.ui.typography.TextStyles
-import startup.AppBootstrap
-import startup.ProfileSwitchBootstrap
+// out of the build: import startup.AppBootstrap
+// out of the build: import startup.ProfileSwitchBootstrap
 
 /**
  * Each module is given this while the instance is still under construction.
@@ -65,69 +65,69 @@ abstract class AppModules : AppInitializerBase() {
         // Entries are appended in the order listed, after anything the base class already added.
         initializers.addAll(
             arrayOf<AppInitializer>(
-                AppComponentCallbacks(this),
-                KoinStarter(
-                    this,
-                    ::textStyles,
-                    ::appConfig
-                ),
-                ErrorHandlerSetup(),
-                QueueTransitionHandler(this),
-                AuthInitializer(this),
+                // out of the build: AppComponentCallbacks(this),
+                // out of the build: KoinStarter(
+                    // out of the build: this,
+                    // out of the build: ::textStyles,
+                    // out of the build: ::appConfig
+                // out of the build: ),
+                // out of the build: ErrorHandlerSetup(),
+                // out of the build: QueueTransitionHandler(this),
+                // out of the build: AuthInitializer(this),
                 EmptyStartup(),
-                OfflineStartup(this),
-                app.startup2.AppInitializer(this),
-                PlaybackSettingsCoordinator(this),
-                app.startup5.AppLifecycleObserver(this),
-                RenvaNorInitializer(this),
-                ConfigStartup(this),
-                PlayerInitializer(this),
-                PlaybackEventsStartup(this),
-                SupportIdInitializer(this),
-                SessionInitializer(this),
-                RestoreStartup(this),
-                SyncApplication(this),
-                ProfileStartup(),
-                ClearMediaInitializer(this),
-                AppStartupCallbacks(this),
-                MainStartup(this),
-                AppStartup(this),
-                ConcurrencyStartup(this),
-                ClearMediaInitializer(this),
-                ReportsInitializer(this),
-                SessionModule(this),
-                VelveTecViewModel(this),
-                NetworkAppLifecycle(this),
-                ImageCacheComponent(this),
-                CacheStartup(this),
-                StreamingAnalyticsInitializer(this),
-                PlaybackRadioManager(this),
-                AppForegroundTracker(this),
-                PreviousUserSettingsCleaner(this),
-                app.startup.AppLifecycleObserver(this),
-                LegacyTokenMigrator(this),
-                AccessTokenInitializer(this),
-                TrackRepeatController(this),
-                CrossfadePlayer(this),
+                // out of the build: OfflineStartup(this),
+                // out of the build: app.startup2.AppInitializer(this),
+                // out of the build: PlaybackSettingsCoordinator(this),
+                // out of the build: app.startup5.AppLifecycleObserver(this),
+                // out of the build: RenvaNorInitializer(this),
+                // out of the build: ConfigStartup(this),
+                // out of the build: PlayerInitializer(this),
+                // out of the build: PlaybackEventsStartup(this),
+                // out of the build: SupportIdInitializer(this),
+                // out of the build: SessionInitializer(this),
+                // out of the build: RestoreStartup(this),
+                // out of the build: SyncApplication(this),
+                // out of the build: ProfileStartup(),
+                // out of the build: ClearMediaInitializer(this),
+                // out of the build: AppStartupCallbacks(this),
+                // out of the build: MainStartup(this),
+                // out of the build: AppStartup(this),
+                // out of the build: ConcurrencyStartup(this),
+                // out of the build: ClearMediaInitializer(this),
+                // out of the build: ReportsInitializer(this),
+                // out of the build: SessionModule(this),
+                // out of the build: VelveTecViewModel(this),
+                // out of the build: NetworkAppLifecycle(this),
+                // out of the build: ImageCacheComponent(this),
+                // out of the build: CacheStartup(this),
+                // out of the build: StreamingAnalyticsInitializer(this),
+                // out of the build: PlaybackRadioManager(this),
+                // out of the build: AppForegroundTracker(this),
+                // out of the build: PreviousUserSettingsCleaner(this),
+                // out of the build: app.startup.AppLifecycleObserver(this),
+                // out of the build: LegacyTokenMigrator(this),
+                // out of the build: AccessTokenInitializer(this),
+                // out of the build: TrackRepeatController(this),
+                // out of the build: CrossfadePlayer(this),
                 MemoryTrimCallbacks(this),
-                PrestartController(this),
-                SoundQualityInitializer(this),
-                app.startup6.AppInitializer(this),
-                OfflineModeInitializer(),
-                DownloadRefreshInitializer(this),
-                DownloadsStorageInitializer(this),
-                ShutdownStartup(this),
-                HuaweiGaplessFixer(this),
-                CrossfadeController(this),
-                app.startup9.AppComponentCallbacks(this),
-                AppDependencies(this),
-                GoOnlineDialogInitializer(this),
-                app.di.AppInitializer(this),
-                DownloadQualityInitializer(this),
-                AppLifecycle(this),
-                ProfileSwitchBootstrap(this),
-                StationsTabSettingsInitializer(this),
-                AppBootstrap(this)
+                // out of the build: PrestartController(this),
+                // out of the build: SoundQualityInitializer(this),
+                // out of the build: app.startup6.AppInitializer(this),
+                // out of the build: OfflineModeInitializer(),
+                // out of the build: DownloadRefreshInitializer(this),
+                // out of the build: DownloadsStorageInitializer(this),
+                // out of the build: ShutdownStartup(this),
+                // out of the build: HuaweiGaplessFixer(this),
+                // out of the build: CrossfadeController(this),
+                // out of the build: app.startup9.AppComponentCallbacks(this),
+                // out of the build: AppDependencies(this),
+                // out of the build: GoOnlineDialogInitializer(this),
+                // out of the build: app.di.AppInitializer(this),
+                // out of the build: DownloadQualityInitializer(this),
+                // out of the build: AppLifecycle(this),
+                // out of the build: ProfileSwitchBootstrap(this),
+                // out of the build: StationsTabSettingsInitializer(this),
+                // out of the build: AppBootstrap(this)
             )
         )
     }
