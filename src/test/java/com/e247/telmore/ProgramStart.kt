@@ -47,8 +47,13 @@ class ProgramStart {
             println("no activity in the build answers this start")
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(component.name) as Class<Activity>
+        val type = try {
+            @Suppress("UNCHECKED_CAST")
+            Class.forName(component.name) as Class<Activity>
+        } catch (e: ClassNotFoundException) {
+            println("not in the build yet: ${component.name}")
+            return
+        }
         val activity = Robolectric.buildActivity(type, intent.setClassName(context, component.name)).setup().get()
         ShadowLooper.idleMainLooper()
         println("activity: ${activity.javaClass.name}")
