@@ -1,0 +1,258 @@
+// Stand-in for io.realm.Realm: Realm's native library can't load here, so this runtime keeps each realm's
+// objects for real, in memory (RealmStore), for the life of the process: objects written through one
+// instance are read back through any later instance of the same configuration. Writes need a transaction;
+// queries (RealmQuery) and live results (RealmResults) read the store.
+package io.realm;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+public class Realm extends m1_2 implements Closeable {
+    static Context context;
+    private static RealmConfiguration defaultConfiguration;
+
+    final RealmConfiguration configuration;
+    final RealmStore store;
+    private boolean closed;
+
+    Realm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = RealmStore.open(configuration);
+    }
+
+    public static synchronized void init(Context context) {
+        if (Realm.context == null) {
+            Realm.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return new Realm(configuration);
+    }
+
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
+        defaultConfiguration = configuration;
+    }
+
+    public static Realm getDefaultInstance() {
+        if (defaultConfiguration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return getInstance(defaultConfiguration);
+    }
+
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return RealmStore.delete(configuration);
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    // Transactions.
+
+    public void beginTransaction() {
+        checkOpen();
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        store.cancel();
+    }
+
+    public boolean isInTransaction() {
+        return store.inTransaction();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (Throwable e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    // Writing objects.
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return write(object, false);
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        return write(object, true);
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        return writeAll(objects, false);
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        return writeAll(objects, true);
+    }
+
+    public void insert(RealmModel object) {
+        write(object, false);
+    }
+
+    public void insert(Collection<? extends RealmModel> objects) {
+        writeAll(objects, false);
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        write(object, true);
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        writeAll(objects, true);
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
+        return write(RealmStore.newInstance(clazz), false);
+    }
+
+    private <E> E write(E object, boolean update) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        checkOpen();
+        store.checkInTransaction();
+        return store.copyIn(object, update, new IdentityHashMap<>());
+    }
+
+    private <E> List<E> writeAll(Iterable<E> objects, boolean update) {
+        checkOpen();
+        store.checkInTransaction();
+        IdentityHashMap<Object, Object> copied = new IdentityHashMap<>();
+        List<E> stored = new ArrayList<>();
+        for (E object : objects) {
+            stored.add(store.copyIn(object, update, copied));
+        }
+        return stored;
+    }
+
+    /** A copy of a stored object that lives on after this realm is closed. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return RealmStore.detach(object, Integer.MAX_VALUE, new IdentityHashMap<>());
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
+        return RealmStore.detach(object, maxDepth, new IdentityHashMap<>());
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        IdentityHashMap<Object, Object> copied = new IdentityHashMap<>();
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(RealmStore.detach(object, Integer.MAX_VALUE, copied));
+        }
+        return copies;
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkOpen();
+        store.checkInTransaction();
+        store.deleteAll(clazz);
+    }
+
+    public void deleteAll() {
+        checkOpen();
+        store.checkInTransaction();
+        for (Class<?> clazz : store.classes()) {
+            store.deleteAll(clazz);
+        }
+    }
+
+    public void refresh() {
+        checkOpen();
+    }
+
+    public boolean isEmpty() {
+        for (Class<?> clazz : store.classes()) {
+            if (!store.rows(clazz).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    // The same calls under the shrunk names that parts of the app use.
+
+    /** Throws when this instance is closed. */
+    public void m() {
+        checkOpen();
+    }
+
+    /** Throws outside a write transaction. */
+    public void f() {
+        store.checkInTransaction();
+    }
+
+    public void m0(m1_2.a_2 transaction) {
+        executeTransaction(realm -> transaction.k(realm));
+    }
+
+    public <E extends RealmModel> RealmQuery<E> z0(Class<E> clazz) {
+        return where(clazz);
+    }
+
+    public void t0(RealmModel object) {
+        insert(object);
+    }
+
+    public void x0(RealmModel object) {
+        insertOrUpdate(object);
+    }
+
+    public void y0(Collection<? extends RealmModel> objects) {
+        insertOrUpdate(objects);
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+}

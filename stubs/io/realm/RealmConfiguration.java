@@ -1,0 +1,103 @@
+// Stand-in for io.realm.RealmConfiguration (Realm's native library can't load here; see io.realm.Realm):
+// names a realm (its store), its schema version, modules and migration.
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class RealmConfiguration {
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
+    final String name;
+    final long schemaVersion;
+    final RealmMigration migration;
+    final List<Object> modules;
+    final boolean deleteIfMigrationNeeded;
+
+    RealmConfiguration(Builder builder) {
+        this.name = builder.name;
+        this.schemaVersion = builder.schemaVersion;
+        this.migration = builder.migration;
+        this.modules = Collections.unmodifiableList(new ArrayList<>(builder.modules));
+        this.deleteIfMigrationNeeded = builder.deleteIfMigrationNeeded;
+    }
+
+    public String getRealmFileName() {
+        return name;
+    }
+
+    public String getPath() {
+        return (Realm.context != null ? Realm.context.getFilesDir().getAbsolutePath() : "") + "/" + name;
+    }
+
+    public long getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    public RealmMigration getMigration() {
+        return migration;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RealmConfiguration && ((RealmConfiguration) other).name.equals(name)
+                && ((RealmConfiguration) other).schemaVersion == schemaVersion;
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode() * 31 + Long.hashCode(schemaVersion);
+    }
+
+    public static class Builder {
+        private String name = DEFAULT_REALM_NAME;
+        private long schemaVersion;
+        private RealmMigration migration;
+        private final List<Object> modules = new ArrayList<>();
+        private boolean deleteIfMigrationNeeded;
+
+        public Builder() {
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            this.migration = migration;
+            return this;
+        }
+
+        public Builder modules(Object module, Object... more) {
+            modules.clear();
+            modules.add(module);
+            modules.addAll(Arrays.asList(more));
+            return this;
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            this.deleteIfMigrationNeeded = true;
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allow) {
+            return this;
+        }
+
+        public Builder allowQueryingOnUiThread(boolean allow) {
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}

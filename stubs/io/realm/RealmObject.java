@@ -1,0 +1,47 @@
+// Stand-in for io.realm.RealmObject (Realm's native library can't load here; see io.realm.Realm): the base
+// of stored model classes. An object is managed while a realm's store holds it.
+package io.realm;
+
+public abstract class RealmObject implements RealmModel {
+
+    public static boolean isManaged(RealmModel object) {
+        return RealmStore.storeOf(object) != null;
+    }
+
+    public static boolean isValid(RealmModel object) {
+        return true;
+    }
+
+    public static boolean isFrozen(RealmModel object) {
+        return false;
+    }
+
+    public static boolean isLoaded(RealmModel object) {
+        return true;
+    }
+
+    public static void deleteFromRealm(RealmModel object) {
+        RealmStore store = RealmStore.storeOf(object);
+        if (store == null) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        store.checkInTransaction();
+        store.delete(object);
+    }
+
+    public final boolean isManaged() {
+        return isManaged(this);
+    }
+
+    public final boolean isValid() {
+        return isValid(this);
+    }
+
+    public final boolean isLoaded() {
+        return true;
+    }
+
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
+    }
+}

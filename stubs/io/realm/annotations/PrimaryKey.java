@@ -1,0 +1,12 @@
+// Stand-in for io.realm.annotations.PrimaryKey (Realm's native library can't load here; see io.realm.Realm).
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
