@@ -1,5 +1,5 @@
-// Stand-in for rf.b_2, a shrunk name under which the app calls Compose's Font(resId);
-// hands on to androidx.compose.ui.text.font.
+// Stand-in for rf.b_2, a shrunk name under which the app calls Compose's Font(resId), handing on
+// to androidx.compose.ui.text.font, and Koin's module { } (w), handing on to org.koin.dsl.
 package rf
 
 import androidx.compose.ui.text.font.Font
@@ -8,4 +8,8 @@ object b_2 {
     /** The font of a font resource (R.font.*). */
     @JvmStatic
     fun b(resId: Int): Font = Font(resId)
+
+    /** A Koin module whose definitions [declaration] registers (org.koin.dsl.module). */
+    @JvmStatic
+    fun w(declaration: tm0.a_2.() -> Unit): tm0.a_2 = modules.ModuleBuilder.module(declaration)
 }

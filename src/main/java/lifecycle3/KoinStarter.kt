@@ -1,106 +1,13 @@
 package lifecycle3
 
-import album.albumModule
-import ads.adsModule
-import analytics.analyticsModule
 import android.app.Application
-import app.appModule
 import app.config.AppConfigSource
 import app.initializer.AppInitializer
-import artist.artistModule
-import audio.audioModule
-import auth.authModule
-import browse.browseModule
-import cache.cacheModule
-import campaign.campaignModule
-import carmode.carModeModule
-import cast.castModule
-import charts.chartsModule
-import clock.clockModule
-import connectivity.connectivityModule
-import consent.consentModule
-import core.coreModule
-import crash.crashModule
-import data.dataModule
-import database.databaseModule
-import deeplink.deepLinkModule
-import device.deviceModule
-import download.downloadModule
-import editorial.editorialModule
-import episode.episodeModule
-import equalizer.equalizerModule
-import favorites.favoritesModule
-import featureflags.featureFlagsModule
-import feedback.feedbackModule
-import genre.genreModule
-import history.historyModule
-import home.homeModule
-import image.imageModule
-import legal.legalModule
-import library.libraryModule
-import listening.listeningModule
-import localization.localizationModule
-import logging.loggingModule
-import lyrics.lyricsModule
-import main.mainDataModule
-import main.mainDomainModule
-import main.mainModule
-import main.mainNavigationModule
-import main.mainPresentationModule
-import main.mainServiceModule
-import main.mainWorkerModule
-import mediaplayer.mediaPlayerModule
-import mediasession.mediaSessionModule
-import messaging.messagingModule
-import migration.migrationModule
-import mix.mixModule
-import navigation.navigationModule
-import network.networkModule
-import newreleases.newReleasesModule
-import notification.notificationModule
-import offline.offlineModule
-import onboarding.onboardingModule
+import app.ui.typography.TextStyles
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
-import payment.paymentModule
-import permission.permissionModule
-import player.playerModule
-import playlist.draraRia
-import podcast.podcastModule
-import prefetch.prefetchModule
-import promo.promoModule
-import quality.qualityModule
-import queue.queueModule
-import radio.radioModule
-import recommendation.recommendationModule
-import remoteconfig.remoteConfigModule
-import review.reviewModule
-import scheduler.schedulerModule
-import search.searchModule
-import session.sessionModule
-import settings.settingsModule
-import share.shareModule
-import shortcut.shortcutModule
-import signin.signInModule
-import sleeptimer.sleepTimerModule
-import social.socialModule
-import startup.startupModule
-import station.stationModule
-import storage.storageModule
-import stream.streamModule
-import subscription.subscriptionModule
-import support.supportModule
-import sync.syncModule
-import theme.themeModule
-import token.tokenModule
-import tracking.trackingModule
-import tracklist.trackListModule
-import app.ui.typography.TextStyles
-import userdata.userDataModule
-import voice.voiceModule
-import widget.widgetModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -108,8 +15,8 @@ import widget.widgetModule
  */
 class KoinStarter(
     private val application: Application,
-    private val coreProvider: Function0<TextStyles>,
-    private val accountProvider: Function0<AppConfigSource>,
+    val coreProvider: Function0<TextStyles>,
+    val accountProvider: Function0<AppConfigSource>,
 ) : AppInitializer {
 
     /**
@@ -139,7 +46,79 @@ class KoinStarter(
             androidContext(application)
             // Modules load in list order; the inline module at the end binds TextStyles and
             // AppConfigSource from the constructor's providers.
-            modules(listOf(castModule, appModule, artistModule, mainDataModule, mainDomainModule, mainPresentationModule, mainModule, cacheModule, playerModule, queueModule, searchModule, coreModule, libraryModule, albumModule, draraRia, radioModule, dataModule, listeningModule, settingsModule, downloadModule, networkModule, analyticsModule, remoteConfigModule, notificationModule, subscriptionModule, signInModule, onboardingModule, homeModule, browseModule, genreModule, recommendationModule, favoritesModule, historyModule, lyricsModule, podcastModule, episodeModule, mediaSessionModule, widgetModule, shareModule, deepLinkModule, navigationModule, databaseModule, storageModule, imageModule, paymentModule, offlineModule, syncModule, equalizerModule, sleepTimerModule, carModeModule, feedbackModule, consentModule, trackingModule, crashModule, mainServiceModule, adsModule, promoModule, campaignModule, messagingModule, featureFlagsModule, localizationModule, themeModule, featureFlagsModule, connectivityModule, audioModule, authModule, migrationModule, userDataModule, tokenModule, sessionModule, mainNavigationModule, loggingModule, schedulerModule, permissionModule, mediaPlayerModule, trackListModule, stationModule, mixModule, startupModule, shortcutModule, voiceModule, reviewModule, supportModule, legalModule, deviceModule, clockModule, mainWorkerModule, libraryModule, chartsModule, newReleasesModule, imageModule, editorialModule, socialModule, streamModule, qualityModule, prefetchModule, module {
+            modules(listOf(
+                // out of the build: castModule (app/injection/CastModule.kt)
+                // out of the build: appModule (app/di10/AppModules2.kt)
+                // out of the build: artistModule (app/di12/AppModule.kt)
+                // out of the build: mainDataModule (app/di6/DataModule.kt)
+                // out of the build: mainDomainModule (app/di10/SecondaryModule.kt)
+                // out of the build: mainPresentationModule (app/di14/AppModules.kt)
+                // out of the build: mainModule (app/di10/MainModule.kt)
+                // out of the build: cacheModule (app/di10/CacheModuleHolder.kt)
+                // out of the build: playerModule (app/di10/AppModules.kt)
+                // out of the build: queueModule (app/di18/CacheModule.kt)
+                // out of the build: searchModule (app/di/content/SearchModules.kt)
+                // out of the build: coreModule (app/di17/AppModule.kt)
+                // out of the build: libraryModule (app/di19/AppModule.kt)
+                // out of the build: albumModule (app/di30/DiModules.kt)
+                // out of the build: draraRia (app/di22/AppModuleKt.kt)
+                // out of the build: radioModule (radio/di/RadioModule.kt)
+                // out of the build: dataModule (app/di/modules6/DataModule.kt)
+                // out of the build: listeningModule (app/di28/AppModule.kt)
+                // out of the build: settingsModule (music/di/modules/MusicModules.kt)
+                // out of the build: downloadModule (app/downloads/di/DownloadsModule.kt)
+                // out of the build: networkModule (app/network/NetworkModule.kt)
+                // out of the build: analyticsModule (analytics/di/AnalyticsModule.kt)
+                // out of the build: notificationModule (app/di/viewmodels/ViewModelModules.kt)
+                // out of the build: recommendationModule (app/recommendation/module/RecommendationModule.kt)
+                // out of the build: favoritesModule (app/di23/MusicModules.kt)
+                // out of the build: mediaSessionModule (app/di/modules4/PlaybackDiModule.kt)
+                // out of the build: deepLinkModule (app/di/services/ServiceModules.kt)
+                // out of the build: navigationModule (navigation/di/NavigationModule.kt)
+                // out of the build: databaseModule (app/cache/di/MediaModule.kt)
+                // out of the build: offlineModule (app/di7/MilaRia.kt)
+                // out of the build: syncModule (playback/di/PlaybackFlowKoinModule.kt)
+                // out of the build: sleepTimerModule (app/di/playback/NavigationModule.kt)
+                // out of the build: carModeModule (app/di25/AppModules.kt)
+                // out of the build: feedbackModule (app/di16/AppModules.kt)
+                // out of the build: trackingModule (app/di/modules5/AppModules.kt)
+                // out of the build: authModule (app/injection2/AppModules.kt)
+                // out of the build: userDataModule (app/di/modules/AppModule.kt)
+                // out of the build: tokenModule (injection2/InjectionModule.kt)
+                // out of the build: sessionModule (app/di5/ModuleDefinitions.kt)
+                // out of the build: mainNavigationModule (app/di/modules8/ContentModule.kt)
+                // out of the build: mediaPlayerModule (app/di20/CacheModule.kt)
+                // out of the build: trackListModule (modules/TrackModules.kt)
+                // out of the build: stationModule (app/di2/RadioModule.kt)
+                // out of the build: mixModule (app/di29/DependencyModules.kt)
+                // out of the build: startupModule (app/di3/KoinModules.kt)
+                // out of the build: deviceModule (app/di24/FeatureModule.kt)
+                // out of the build: chartsModule (app/di21/AppModule.kt)
+                // out of the build: newReleasesModule (app/di26/AppModules.kt)
+                // out of the build: editorialModule (app/di/module/ModuleHolder.kt)
+                // out of the build: streamModule (app/di31/AppModule.kt)
+                // out of the build: qualityModule (crossfade/di/CrossfadeModule.kt)
+                // out of the build: prefetchModule (app/di15/ModulesHolder.kt)
+                // out of the build: contextMenuModule (app/di/modules3/AppModuleHolder.kt)
+                // out of the build: viewModelModule (app/di/modules2/ViewModelModules.kt)
+                // out of the build: clickModule (app/di8/AppModules.kt)
+                // out of the build: playlistDataModule (app/drararia/DraraRia.kt)
+                // out of the build: albumStatusModule (app/di4/DiModule.kt)
+                // out of the build: breadcrumbModule (app/breadcrumb/di/BreadcrumbModule.kt)
+                // out of the build: playbackRadioModule (app/playback/radio2/PlaybackRadioModule.kt)
+                // out of the build: categoryModule (app/recommendation/category/CategoryModule.kt)
+                // out of the build: reportingModule (app/reporting/di/ReportingModule.kt)
+                // out of the build: showAllModule (app/showall/ShowAllModule.kt)
+                // out of the build: zenvoTorCategoryModule (belmevex/RecommendationModule.kt)
+                // out of the build: trackPreviewModule (di/TrackPreviewModule.kt)
+                // out of the build: trackPageModule (garnerix/TrackPageModule.kt)
+                // out of the build: artistPlaylistModule (milaria/MilaRia.kt)
+                // out of the build: artistRadioModule (music/artist_radio_di/ZenvaLixModule.kt)
+                // out of the build: renreRioModule (renrerio/RenreRioModule.kt)
+                // out of the build: ralriNorShowAllModule (showall/di/ShowAllModule.kt)
+                // out of the build: playlistPageModule (torvenor/TorveNorModule.kt)
+                // out of the build: zenvaLixModule (zenvalix/ZenvaLixDiModule.kt)
+                module {
                 // single defers calling coreProvider until TextStyles is first requested, then
                 // returns that same instance for the container's lifetime.
                 single { coreProvider() }
