@@ -16,7 +16,7 @@ import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
 import app.sync3.PlayerPresenceNotifier
 import app.sync3.UserPresenceInfo
-import app.tasks2.ErrorLogger
+import logging.ErrorLogger
 import tracks.GetTracksFromPageRequest
 import app.playlist2.DeletePlaylistFromRepositories
 import contextmenu.model.ContextMenuAction

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.common.ErrorLogger
+import logging.ErrorLogger
 import app.concurrency.CancellationHandler
 import app.concurrency.SegmentWaiter
 import app.concurrency.TransientState

@@ -1,6 +1,6 @@
 package app.rx
 
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -2,7 +2,7 @@ package app.sync2
 
 import android.app.Application
 import app.initializer.AppInitializer
-import app.dispatch2.ErrorLogger
+import logging.ErrorLogger
 import app.downloads.stop.ActiveFlowSource
 import app.downloads.stop.StatusFlowSource
 import app.ipc.VisibilityUtils

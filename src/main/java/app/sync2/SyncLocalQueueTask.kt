@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.dispatch2.ErrorLogger
+import logging.ErrorLogger
 import com.google.android.gms.internal.measurement.m9_2
 import connectivity.NetworkState
 import io.reactivex.rxjava3.core.Completable

@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.dispatch2.ErrorLogger
+import logging.ErrorLogger
 import com.google.android.gms.internal.measurement.qa_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

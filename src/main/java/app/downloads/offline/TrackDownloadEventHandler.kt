@@ -1,7 +1,7 @@
 package app.downloads.offline
 
 import app.downloads.signal.StopDownloadSignal
-import app.ipc.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import soltanex.music.downloads_api.data.model.DownloadSessionStopState

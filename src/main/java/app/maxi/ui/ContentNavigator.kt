@@ -13,7 +13,7 @@ import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeWithHandlers
 import com.e247.telmore.R
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink

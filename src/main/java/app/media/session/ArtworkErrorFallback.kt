@@ -1,7 +1,7 @@
 package app.media.session
 
 import android.graphics.Bitmap
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional

@@ -1,6 +1,6 @@
 package app.media.session
 
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import android.support.v4.media.session.PlaybackStateCompat
 import app.mediasession.MediaItemSnapshot
 import io.reactivex.rxjava3.core.Single

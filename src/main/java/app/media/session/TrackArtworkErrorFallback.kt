@@ -1,6 +1,6 @@
 package app.media.session
 
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import android.graphics.Bitmap
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

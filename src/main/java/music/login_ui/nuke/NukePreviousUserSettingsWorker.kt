@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.background.SetupTask
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.Completable
 import io.reactivex.Single
 import app.download.hls.CompletableBuilder
