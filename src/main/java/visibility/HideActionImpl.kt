@@ -2,7 +2,7 @@ package visibility
 
 class HideActionImpl(private val relay: VisibilityRelay) : HideAction {
 
-    override fun perform() {
+    override fun run() {
         // Observers of the same relay receive GONE.
         relay.emit(Visibility.GONE)
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import logging.ErrorLogger
 
 class AppRestarterImpl(private val context: Context) : AppRestarter {
-    override fun execute(): Unit {
+    override fun run(): Unit {
         context.packageManager.getLaunchIntentForPackage(
             context.packageName
         )?.let { rebirthIntent ->

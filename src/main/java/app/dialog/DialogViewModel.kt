@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.lifecycle.ViewModel
 import dialog.event.DialogEvent
-import dialog.event.DialogOption
+import dialog.event.DialogEventItem
 
 class DialogViewModel(
     dismissDialog: FragmentDismisser,
@@ -12,9 +12,11 @@ class DialogViewModel(
     val dialogEvent: DialogEvent = dialogEvent
 
     /**
-     * Every option, whatever its value, leads to the same animated dismissal.
+     * The chosen option's action runs; every option, whatever its value, then leads to the same
+     * animated dismissal.
      */
-    fun statusUpdate(item: DialogOption) {
+    fun statusUpdate(item: DialogEventItem) {
+        item.action()
         dismisser.dismiss()
     }
 }

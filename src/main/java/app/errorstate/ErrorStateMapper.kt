@@ -31,7 +31,7 @@ class ErrorStateMapper(
             ErrorCode.NETWORK_NO_CONNECTIVITY -> {
                 // In flight mode the button opens OS settings, while retryAction runs
                 // automatically once the connection returns.
-                if (connectivity.currentState() == ConnectionState.FLIGHT_MODE) {
+                if (connectivity.get() == ConnectionState.FLIGHT_MODE) {
                     ErrorStateViewModel.NetworkObserverViewModel(
                         networkStatus,
                         navigator::openSettings,

@@ -6,5 +6,5 @@ interface ActionHandler : Action {
     /**
      * Redeclared with the same signature as Action, so its contract is unchanged.
      */
-    override fun execute()
+    override fun run()
 }

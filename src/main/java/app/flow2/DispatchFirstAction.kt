@@ -9,7 +9,7 @@ import search.state.SearchActionAdapter
 class DispatchFirstAction(
     private val dispatcher: SearchActionAdapter
 ) : ActionSource {
-    override fun execute() {
+    override fun run() {
         dispatcher.dispatch(SearchAction.Open)
     }
 }

@@ -5,7 +5,7 @@ import playback.claim.PlayClaimer
 internal class ClaimResetAction(
     private val tokenProvider: PlayClaimer
 ) : UnitCompletable {
-    override fun execute() {
+    override fun run() {
         // Delegates directly; runs on whichever thread invokes execute.
         tokenProvider.resetPlayAllowed()
     }

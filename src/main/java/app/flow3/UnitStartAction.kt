@@ -5,7 +5,7 @@ import app.startup3.UnitTask
 internal class UnitStartAction(
     private val unitTask: UnitTask
 ) : UnitCompletable2 {
-    override fun execute() {
+    override fun run() {
         // Pushes a single Unit into unitTask on the calling thread.
         unitTask.emit(Unit)
     }

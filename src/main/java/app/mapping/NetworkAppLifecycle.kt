@@ -39,9 +39,9 @@ class NetworkAppLifecycle(app: Application) : AppInitializer {
                     // Each true emission restarts resolution; each false cancels it and publishes
                     // UNKNOWN.
                     if (it) {
-                        refreshCommand.f()
+                        refreshCommand.run()
                     } else {
-                        resetCommand.f()
+                        resetCommand.run()
                     }
                 }
         }, null)

@@ -4,7 +4,7 @@ package app.mapping
  * Delegates to refresh(), which restarts resolution on the data source.
  */
 class NetworkRefreshAdapter(val dataSource: NetworkDataSource) : NetworkRefreshCommand {
-    override fun f() {
+    override fun run() {
         dataSource.refresh()
     }
 }

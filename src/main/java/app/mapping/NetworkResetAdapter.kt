@@ -4,7 +4,7 @@ package app.mapping
  * emitEvents is always true, so observers receive UNKNOWN on every reset.
  */
 class NetworkResetAdapter(val dataSource: NetworkDataSource) : NetworkResetCommand {
-    override fun f() {
+    override fun run() {
         dataSource.resetNetworkState(emitEvents = true)
     }
 }

@@ -4,5 +4,5 @@ package app.mapping
  * A synchronous snapshot of the current state, with no subscription.
  */
 class NetworkStateProvider(val factory: NetworkDataSource) : NetworkStateFactory {
-    override fun f(): ConnectionState = factory.get()
+    override fun get(): ConnectionState = factory.get()
 }

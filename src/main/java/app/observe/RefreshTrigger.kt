@@ -7,7 +7,7 @@ class RefreshTrigger(private val store: BaseAdapter) : Trigger {
   /**
    * Each call emits FirstVariant into the store, while RefresherImpl emits SecondVariant.
    */
-  override fun execute() {
+  override fun run() {
     store.emit(SealedBase.FirstVariant)
   }
 }

@@ -7,7 +7,7 @@ class RefresherImpl(private val store: BaseAdapter) : Refresher {
   /**
    * Each call emits SecondVariant into the store, while RefreshTrigger emits FirstVariant.
    */
-  override fun execute() {
+  override fun run() {
     store.emit(SealedBase.SecondVariant)
   }
 }

@@ -16,7 +16,7 @@ open class SubjectStream<T : Any>  {
 
     fun observeItems(): b0_2<T> =
         x_2(subject.value)
-            .s(Schedulers.b)
+            .observeOn(Schedulers.io())
 
     fun emit(item: T) {
         subject.value.onNext(item)

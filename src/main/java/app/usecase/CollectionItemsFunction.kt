@@ -6,7 +6,7 @@ import app.search.model2.SearchResult
 import io.reactivex.rxjava3.core.Single
 
 class CollectionItemsFunction(private val repository: ContentCollectionRepository) : SearchCountFunction {
-    override fun apply(request: SearchPageQueryParams): Single<SearchResult> {
+    override fun map(request: SearchPageQueryParams): Single<SearchResult> {
         with(request) {
             // Only searchQuery and itemsLimit are forwarded, so loadPageSummary is never given a
             // paging cursor.

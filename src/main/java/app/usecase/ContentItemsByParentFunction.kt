@@ -6,7 +6,7 @@ import app.search.model2.SearchPageRequest
 import io.reactivex.rxjava3.core.Single
 
 class ContentItemsByParentFunction(private val repository: ContentCollectionRepository) : SectionMapper {
-    override fun apply(request: SearchPageRequest): Single<SearchPage> {
+    override fun map(request: SearchPageRequest): Single<SearchPage> {
         with(request) {
             // Passes searchQuery and rootParentType to loadSection and returns the repository's
             // Single untouched.

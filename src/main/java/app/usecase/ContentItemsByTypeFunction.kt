@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 
 class ContentItemsByTypeFunction(private val repository: ContentCollectionRepository) : ChildrenMapper {
 
-    override fun apply(request: SearchPageRequest): Single<SearchPage> {
+    override fun map(request: SearchPageRequest): Single<SearchPage> {
         with(request) {
             // Passes searchQuery and rootParentType to loadChildren and returns the repository's
             // Single untouched.

@@ -6,7 +6,7 @@ import app.search.model2.SearchPageRequest
 import io.reactivex.rxjava3.core.Single
 
 class ContentItemsCountByRootFunction(private val repository: ContentCollectionRepository) : ParentPageMapper {
-    override fun apply(request: SearchPageRequest): Single<SearchPage> {
+    override fun map(request: SearchPageRequest): Single<SearchPage> {
         with(request) {
             // Passes searchQuery and rootParentType to loadParentPage and returns the repository's
             // Single untouched.

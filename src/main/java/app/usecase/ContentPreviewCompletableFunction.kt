@@ -8,7 +8,7 @@ import music.content_api.contentItem.ContentPreview
  * Hands the save to the source and adds no validation or error handling of its own.
  */
 class ContentPreviewCompletableFunction(private val repository: ContentPreviewSource) : ContentPreviewRepository {
-    override fun apply(contentPreview: ContentPreview): Completable {
+    override fun map(contentPreview: ContentPreview): Completable {
         return repository.saveContentPreview(contentPreview)
     }
 }

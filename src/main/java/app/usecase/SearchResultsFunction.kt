@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 
 class SearchResultsFunction(private val repository: ContentCollectionRepository) : RecommendationsFunction {
-    override fun apply(request: SearchRequest): Single<ContentCollectionPage> {
+    override fun map(request: SearchRequest): Single<ContentCollectionPage> {
         with(request){
             // The arguments go in the order query, first, after, which is not the order
             // SearchRequest declares them in.

@@ -6,5 +6,5 @@ interface ObservableSupplier<T> {
     /**
      * The out projection lets implementers return a stream of a subtype.
      */
-    fun build(): m_2<out T>
+    fun build(): m_2<out T & Any>
 }

@@ -6,5 +6,5 @@ interface SingleMapper<P, T> {
     /**
      * Output is wrapped in a stream; the first type parameter is the input.
      */
-    fun map(input: P): q_2<T>
+    fun map(input: P): q_2<T & Any>
 }

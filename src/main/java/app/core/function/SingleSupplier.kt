@@ -6,5 +6,5 @@ interface SingleSupplier<T> {
     /**
      * The return type stays invariant in T, unlike ObservableSupplier.
      */
-    fun build(): q_2<T>
+    fun build(): q_2<T & Any>
 }

@@ -4,7 +4,7 @@ internal class LoadingStartListenerImpl(
     private val subject: LoadingVisibilitySubject
 ) : LoadingStartListener {
 
-    override fun execute() {
+    override fun run() {
         // Only ever emits true; nothing in this class emits false.
         subject.emit(true)
     }

@@ -1,0 +1,9 @@
+package visibility
+
+/**
+ * Whether a view is shown.
+ */
+enum class Visibility {
+    VISIBLE,
+    GONE,
+}
