@@ -20,27 +20,27 @@ class DeleteProfileEventMapper(
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val eventProperties = listOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ProfileColor),
+        key = stringResolver.resolve(R.string.analytics_ProfileColor),
         value = event.profileColor,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ProfileName),
+        key = stringResolver.resolve(R.string.analytics_ProfileName),
         value = event.profileName,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_FirstDeleteProfile),
+        key = stringResolver.resolve(R.string.analytics_FirstDeleteProfile),
         value = now,
         type = PropertyType.PEOPLE_SET_ONCE,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LastDeleteProfile),
+        key = stringResolver.resolve(R.string.analytics_LastDeleteProfile),
         value = now,
         type = PropertyType.PEOPLE_SET,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_NumberOfDeleteProfile),
+        key = stringResolver.resolve(R.string.analytics_NumberOfDeleteProfile),
         value = 1.toString(),
         type = PropertyType.PEOPLE_INCREMENT,
       )

@@ -21,42 +21,42 @@ class EditProfileEventMapper(
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val properties = listOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ProfileColor),
+        key = stringResolver.resolve(R.string.analytics_ProfileColor),
         value = event.profileColor,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ProfileName),
+        key = stringResolver.resolve(R.string.analytics_ProfileName),
         value = event.profileName,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_NameChanged),
+        key = stringResolver.resolve(R.string.analytics_NameChanged),
         value = event.nameChanged.toString(),
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ColorChanged),
+        key = stringResolver.resolve(R.string.analytics_ColorChanged),
         value = event.colorChanged.toString(),
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_MainProfile),
+        key = stringResolver.resolve(R.string.analytics_MainProfile),
         value = event.mainProfile.toString(),
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_FirstEditProfile),
+        key = stringResolver.resolve(R.string.analytics_FirstEditProfile),
         value = now,
         type = PropertyType.PEOPLE_SET_ONCE,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LastEditProfile),
+        key = stringResolver.resolve(R.string.analytics_LastEditProfile),
         value = now,
         type = PropertyType.PEOPLE_SET,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_NumberOfEditProfile),
+        key = stringResolver.resolve(R.string.analytics_NumberOfEditProfile),
         value = 1.toString(),
         type = PropertyType.PEOPLE_INCREMENT,
       )

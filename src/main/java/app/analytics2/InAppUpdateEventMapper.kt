@@ -4,6 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
+import app.events.InAppUpdateActionType
 import app.strings.StringResolver
 import app.format.DoubleFormatter
 import com.e247.telmore.R
@@ -32,9 +33,9 @@ class InAppUpdateEventMapper(
             MixpanelEventProperty(
                 type = stringProvider.resolve(R.string.analytics_ActionType),
                 value = when (param.actionType) {
-                    AppEvent.InAppUpdateEvent.ActionType.UPDATE -> stringProvider.resolve(R.string.analytics_Updated)
-                    AppEvent.InAppUpdateEvent.ActionType.CLOSE -> stringProvider.resolve(R.string.analytics_ClosedUpdate)
-                    AppEvent.InAppUpdateEvent.ActionType.FAILED -> stringProvider.resolve(R.string.analytics_FailedUpdate)
+                    InAppUpdateActionType.UPDATE -> stringProvider.resolve(R.string.analytics_Updated)
+                    InAppUpdateActionType.CLOSE -> stringProvider.resolve(R.string.analytics_ClosedUpdate)
+                    InAppUpdateActionType.FAILED -> stringProvider.resolve(R.string.analytics_FailedUpdate)
                 },
                 propertyType = PropertyType.EVENT,
             ),

@@ -4,6 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
+import app.events.ParentPage
 import app.input.ContentInput
 import app.lyrics2.LyricsType
 import app.resources.StringResolver
@@ -21,7 +22,7 @@ class LyricsEventMapper(
     val properties = ArrayList<MixpanelEventProperty>()
 
     properties += MixpanelEventProperty(
-      name = stringResolver.resolve(R.string.analytics_LyricsID),
+      key = stringResolver.resolve(R.string.analytics_LyricsID),
       value = event.lyricId, type = PropertyType.EVENT
     )
 
@@ -30,23 +31,23 @@ class LyricsEventMapper(
 
     properties += listOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LyricsType),
+        key = stringResolver.resolve(R.string.analytics_LyricsType),
         value = when (event.type) {
           LyricsType.SYNCED -> stringResolver.resolve(R.string.analytics_LyricsTypeSync)
           LyricsType.STATIC -> stringResolver.resolve(R.string.analytics_LyricsTypeStatic)
         }, type = PropertyType.EVENT
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LyricsStartingPoint),
+        key = stringResolver.resolve(R.string.analytics_LyricsStartingPoint),
         value = when (event.parentPage) {
-          AppEvent.LyricsParentPage.CONTEXT_MENU ->
+          ParentPage.CONTEXT_MENU ->
             stringResolver.resolve(R.string.analytics_LyricsStartingPointContextMenu)
-          AppEvent.LyricsParentPage.MAXI_PLAYER ->
+          ParentPage.MAXI_PLAYER ->
             stringResolver.resolve(R.string.analytics_LyricsStartingPointTalveRel)
         }, type = PropertyType.EVENT
       ),
       MixpanelEventProperty(
-        name = when (event.type) {
+        key = when (event.type) {
           LyricsType.SYNCED -> stringResolver.resolve(R.string.analytics_NumberOfLyricsDisplayedSync)
           LyricsType.STATIC -> stringResolver.resolve(R.string.analytics_NumberOfLyricsDisplayedStatic)
         },
@@ -55,7 +56,7 @@ class LyricsEventMapper(
     )
 
     return TrackingEventData(
-      name = stringResolver.resolve(R.string.analytics_LyricsDisplayed),
+      eventName = stringResolver.resolve(R.string.analytics_LyricsDisplayed),
       properties = properties
     )
   }

@@ -30,22 +30,22 @@ class PageViewEventMapper(
     event.contentLink?.let { contentLink ->
       properties += listOfNotNull(
         MixpanelEventProperty(
-          name = stringResolver.resolve(R.string.analytics_ContentID),
+          key = stringResolver.resolve(R.string.analytics_ContentID),
           value = contentLink.id, type = PropertyType.EVENT
         ),
         ContentLinkLabels.labelFor(contentLink, stringResolver)?.let {
           MixpanelEventProperty(
-            name = stringResolver.resolve(R.string.analytics_ContentType),
+            key = stringResolver.resolve(R.string.analytics_ContentType),
             value = it, type = PropertyType.EVENT
           )
         },
         MixpanelEventProperty(
-          name = stringResolver.resolve(R.string.analytics_ContentName),
+          key = stringResolver.resolve(R.string.analytics_ContentName),
           value = contentLink.title, type = PropertyType.EVENT
         ),
         event.playlistType?.let {
           MixpanelEventProperty(
-            name = stringResolver.resolve(R.string.analytics_ContentPlaylistType),
+            key = stringResolver.resolve(R.string.analytics_ContentPlaylistType),
             value = when (it) {
               PlaylistType.OWN -> stringResolver.resolve(R.string.analytics_Own)
               PlaylistType.FOLLOWED -> stringResolver.resolve(R.string.analytics_Followed)
@@ -59,7 +59,7 @@ class PageViewEventMapper(
 
     breadCrumb.previousViewName?.let {
       properties += MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LastPageName),
+        key = stringResolver.resolve(R.string.analytics_LastPageName),
         value = it, type = PropertyType.EVENT
       )
     }
@@ -69,15 +69,15 @@ class PageViewEventMapper(
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     properties += arrayListOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_FirstViewedPage),
+        key = stringResolver.resolve(R.string.analytics_FirstViewedPage),
         value = now, type = PropertyType.PEOPLE_SET_ONCE
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LastViewedPage),
+        key = stringResolver.resolve(R.string.analytics_LastViewedPage),
         value = now, type = PropertyType.PEOPLE_SET
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_NumberOfViewedPage),
+        key = stringResolver.resolve(R.string.analytics_NumberOfViewedPage),
         value = 1.toString(), type = PropertyType.PEOPLE_INCREMENT
       )
     )
@@ -106,7 +106,7 @@ class PageViewEventMapper(
     // only for a non-null error.
     val errorProperties = mutableListOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_Error),
+        key = stringResolver.resolve(R.string.analytics_Error),
         value = (errorType != null).toString(), type = PropertyType.EVENT
       )
     )
@@ -114,7 +114,7 @@ class PageViewEventMapper(
     if (errorType != null) {
       errorProperties += listOf(
         MixpanelEventProperty(
-          name = stringResolver.resolve(R.string.analytics_ErrorType),
+          key = stringResolver.resolve(R.string.analytics_ErrorType),
           value = when (errorType) {
             ErrorState.NETWORK_CLIENT_ERROR ->
               stringResolver.resolve(R.string.analytics_NetworkClientError)
@@ -142,7 +142,7 @@ class PageViewEventMapper(
           }, type = PropertyType.EVENT
         ),
         MixpanelEventProperty(
-          name = stringResolver.resolve(R.string.analytics_ErrorPage),
+          key = stringResolver.resolve(R.string.analytics_ErrorPage),
           value = when (errorType) {
             ErrorState.CONTENT_NOT_FOUND_ERROR ->
               stringResolver.resolve(R.string.analytics_ContentNotFoundError)
@@ -164,7 +164,7 @@ class PageViewEventMapper(
           }, type = PropertyType.EVENT
         ),
         MixpanelEventProperty(
-          name = stringResolver.resolve(R.string.analytics_ErrorText),
+          key = stringResolver.resolve(R.string.analytics_ErrorText),
           value = errorText, type = PropertyType.EVENT
         )
       )
@@ -173,7 +173,7 @@ class PageViewEventMapper(
 
 
     return TrackingEventData(
-      name = stringResolver.resolve(R.string.analytics_ViewPage),
+      eventName = stringResolver.resolve(R.string.analytics_ViewPage),
       properties = properties
     )
   }

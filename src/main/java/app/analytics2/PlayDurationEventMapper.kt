@@ -13,7 +13,7 @@ class PlayDurationEventMapper(
     // toInt truncates, so 29.9 becomes 29 and reports false.
     val duration = playDuration.toInt()
     eventProperties += MixpanelEventProperty(
-      name = stringResolver.resolve(R.string.analytics_PlayDuration),
+      key = stringResolver.resolve(R.string.analytics_PlayDuration),
       value = duration.toString(), type = PropertyType.EVENT
     )
 
@@ -21,7 +21,7 @@ class PlayDurationEventMapper(
     val moreThan30Sec = duration >= 30
 
     eventProperties += MixpanelEventProperty(
-      name = stringResolver.resolve(R.string.analytics_PlayedMoreThan30sec),
+      key = stringResolver.resolve(R.string.analytics_PlayedMoreThan30sec),
       value = moreThan30Sec.toString(), type = PropertyType.EVENT
     )
 

@@ -4,6 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
+import app.events.EntryPoint
 import com.e247.telmore.R
 import dates.format
 import resources.StringResolver
@@ -25,9 +26,9 @@ class ProfileCreatedEventMapper constructor(
                 value = when (param.entryPoint) {
                     // No else branch, so a new entry point must be mapped here before this
                     // compiles.
-                    AppEvent.CreateProfileEvent.EntryPoint.SETTINGS ->
+                    EntryPoint.SETTINGS ->
                         strings.getString(R.string.analytics_Settings)
-                    AppEvent.CreateProfileEvent.EntryPoint.ADMINISTER ->
+                    EntryPoint.ADMINISTER ->
                         strings.getString(R.string.analytics_Administer)
                 },
                 type = PropertyType.EVENT,

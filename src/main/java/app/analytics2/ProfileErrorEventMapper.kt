@@ -4,7 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
-import app.errorstate.ErrorCode
+import app.events.ProfileError
 import app.format.DoubleFormatter
 import app.resources.StringResolver
 import com.e247.telmore.R
@@ -20,27 +20,27 @@ class ProfileErrorEventMapper(
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val eventProperties = listOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ErrorType),
+        key = stringResolver.resolve(R.string.analytics_ErrorType),
         value = when (event.errorType) {
-          ErrorCode.SWITCH_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorSwitchFailed)
-          ErrorCode.FETCH_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorFetchFailed)
-          ErrorCode.CREATION_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorCreateFailed)
-          ErrorCode.EDIT_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorEditFailed)
-          ErrorCode.DELETE_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorDeleteFailed)
+          ProfileError.SWITCH_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorSwitchFailed)
+          ProfileError.FETCH_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorFetchFailed)
+          ProfileError.CREATION_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorCreateFailed)
+          ProfileError.EDIT_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorEditFailed)
+          ProfileError.DELETE_FAILED -> stringResolver.resolve(R.string.analytics_ProfileErrorDeleteFailed)
         },
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_FirstProfileError),
+        key = stringResolver.resolve(R.string.analytics_FirstProfileError),
         value = now,
         type = PropertyType.PEOPLE_SET_ONCE,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LastProfileError),
+        key = stringResolver.resolve(R.string.analytics_LastProfileError),
         value = now,
         type = PropertyType.PEOPLE_SET,
       ), MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_NumberOfProfileErrors),
+        key = stringResolver.resolve(R.string.analytics_NumberOfProfileErrors),
         value = 1.toString(),
         type = PropertyType.PEOPLE_INCREMENT,
       )

@@ -21,37 +21,37 @@ class SwitchProfileEventMapper(
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val properties = listOf(
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_ProfileName),
+        key = stringResolver.resolve(R.string.analytics_ProfileName),
         value = event.profileName,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_DestinationProfileName),
+        key = stringResolver.resolve(R.string.analytics_DestinationProfileName),
         value = event.destinationProfileName,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_DestinationMainProfile),
+        key = stringResolver.resolve(R.string.analytics_DestinationMainProfile),
         value = event.destinationMainProfile.toString(),
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_Trigger),
+        key = stringResolver.resolve(R.string.analytics_Trigger),
         value = event.trigger.name,
         type = PropertyType.EVENT,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_FirstSwitchProfile),
+        key = stringResolver.resolve(R.string.analytics_FirstSwitchProfile),
         value = now,
         type = PropertyType.PEOPLE_SET_ONCE,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_LastSwitchProfile),
+        key = stringResolver.resolve(R.string.analytics_LastSwitchProfile),
         value = now,
         type = PropertyType.PEOPLE_SET,
       ),
       MixpanelEventProperty(
-        name = stringResolver.resolve(R.string.analytics_NumberOfSwitchProfile),
+        key = stringResolver.resolve(R.string.analytics_NumberOfSwitchProfile),
         value = 1.toString(),
         type = PropertyType.PEOPLE_INCREMENT,
       )

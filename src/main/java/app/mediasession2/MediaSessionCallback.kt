@@ -215,7 +215,7 @@ class MediaSessionCallback(
         // through the subscription below.
         val playbackStopObservable = playbackStateStore.execute(PlayerSource.ExternalControls)
             .c(io.reactivex.rxjava3.internal.operators.completable.g_2 {
-                eventSink.track(AppEvent.QueueAction(ActionType.SkipBackward, PlayerSource.ExternalControls))
+                eventSink.track(AppEvent.QueueAction(ActionType.SkipBack, PlayerSource.ExternalControls))
             })
         subscribeDefault(playbackStopObservable)
     }

@@ -79,7 +79,7 @@ internal class ManageProfilesViewModel(
                             // Appended after the profiles, so it is always the last item. With
                             // maxProfiles 4, three profiles show it and four do not.
                             profileSettings += AddProfileSetting(
-                                onClick = { accessRequester.requestAccess(EntryPoint.ADMINISTRATE) }
+                                onClick = { accessRequester.requestAccess(EntryPoint.ADMINISTER) }
                             )
                         }
                         _profiles.value = profileSettings

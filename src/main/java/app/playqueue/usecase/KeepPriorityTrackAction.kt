@@ -8,6 +8,6 @@ import app.events.AppEvent
  */
 class KeepPriorityTrackAction(val host: PriorityTrackWarningUseCase) : () -> Unit {
     override fun invoke() {
-        host.logger.log(AppEvent.QueueAction(ActionType.KeepPriorityTrack, null))
+        host.logger.log(AppEvent.QueueAction(ActionType.KeepPriorityTracks, null))
     }
 }

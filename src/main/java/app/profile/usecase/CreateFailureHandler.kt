@@ -9,6 +9,6 @@ class CreateFailureHandler(val presenter: ItemStateMapper) : Consumer<Throwable>
      * Any throwable is tracked as CREATE_FAILED without inspecting the error itself.
      */
     override fun accept(it: Throwable) {
-        presenter.eventBus.track(AppEvent.ProfileError(ProfileErrorType.CREATE_FAILED))
+        presenter.eventBus.track(AppEvent.ProfileError(ProfileErrorType.CREATION_FAILED))
     }
 }
