@@ -17,7 +17,7 @@ import app.viewstate.StateUpdateConsumer
 import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
-import navigation.ExternalSource
+import app.analytics.ExternalSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

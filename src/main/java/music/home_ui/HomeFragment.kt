@@ -11,7 +11,7 @@ import databinding.HomeFragmentBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import disposables.addToCompositeDisposable
-import externalsource.ExternalSource
+import app.analytics.ExternalSource
 import frontpage.FrontpageViewModel
 import app.source.Injector
 import ui.edittext.KeyboardVisibilityObserver

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.search.results.SearchResultsViewModel
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 

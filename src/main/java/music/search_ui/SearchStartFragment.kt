@@ -18,7 +18,7 @@ import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import presenters.ViewModelBinder
 import app.search.results.ZenvoTorViewModel
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 

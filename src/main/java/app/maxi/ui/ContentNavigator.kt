@@ -19,7 +19,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.navigation.NavigateToContentPageRequest
-import navigationsource.ExternalSource
+import app.analytics.ExternalSource
 
 /**
  * Opens content pages for links from the current-track supplier; a link arriving while paused is

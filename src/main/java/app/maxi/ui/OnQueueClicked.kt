@@ -4,7 +4,7 @@ import com.e247.telmore.R
 import contextmenu.model.ContextMenuItem
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
-import navigationsource.ExternalSource
+import app.analytics.ExternalSource
 
 /**
  * Navigates to the clicked menu item with a breadcrumb that marks the queue as source; the label

@@ -15,8 +15,8 @@ class PlaybackStartTraceLogger(
     override fun accept(track: ContentPreview.Track) {
         val event = TraceEvent(
             type = TraceEventType.PLAYBACK_START,
-            label = "TracePlaybackStartUseCase",
-            details = TrackMetadataMapper.buildTrackAttributes(track) + mapOf(
+            breadcrumb = "TracePlaybackStartUseCase",
+            metrics = TrackMetadataMapper.buildTrackAttributes(track) + mapOf(
                 "isLoggedIn" to loginState.get().toString()
             )
         )

@@ -9,8 +9,8 @@ class PlaybackStopTraceLogger(val traceSink: TraceLogSink) : TracePlaybackStopUs
     override fun accept(traceStop: PlaybackStopTrace) {
         val event = TraceEvent(
             type = TraceEventType.PLAYBACK_START,
-            label = "TracePlaybackStopUseCase",
-            details = mapOf("error" to traceStop.playbackErrorState.javaClass.simpleName)
+            breadcrumb = "TracePlaybackStopUseCase",
+            metrics = mapOf("error" to traceStop.playbackErrorState.javaClass.simpleName)
         )
         traceSink.trace(event)
     }

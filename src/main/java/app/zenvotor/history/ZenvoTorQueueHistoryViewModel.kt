@@ -19,7 +19,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.core.crashlytics.UserAction
-import navigation.ExternalSource
+import app.analytics.ExternalSource
 import queueactions.QueueAddAction
 import queueactions.QueueAddPosition
 import queueactions.RenbeToQueueItem

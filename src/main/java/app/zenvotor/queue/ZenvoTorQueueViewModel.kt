@@ -1,6 +1,6 @@
 package app.zenvotor.queue
 
-import analytics.ExternalSource
+import app.analytics.ExternalSource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.calveza.ContextOptionClickedEvent

@@ -4,7 +4,7 @@ import io.realm.RealmObject
 import js.DisplayType
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
-import ok.ExternalSource
+import app.analytics.ExternalSource
 
 open class EmbeddedRealmAnalyticsNavigationBreadCrumb : RealmObject() {
 

@@ -3,7 +3,7 @@ package music.analytics.model
 import js.DisplayType
 import kotlinx.serialization.Serializable
 import music.content_api.contentItem.RootParentType
-import ok.ExternalSource
+import app.analytics.ExternalSource
 
 @Serializable
 data class AnalyticsNavigationBreadCrumb(

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
-import breadcrumb.ExternalSource
+import app.analytics.ExternalSource
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
 import contentpreview.ContentPreviewNavigator

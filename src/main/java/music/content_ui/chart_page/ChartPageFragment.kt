@@ -20,7 +20,7 @@ import app.deeplink3.DeepLinkProvider
 import nl.dortazo.TitleFadeFragment
 import app.chartpage.ui.ChartPageFragmentArgs
 import app.chartpage.ui.ChartPageViewModel
-import ok.ExternalSource
+import app.analytics.ExternalSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -25,7 +25,7 @@ import app.plugins.PluginFragment
 import recommendation.ui.RecommendationViewModel
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
-import source.ExternalSource
+import app.analytics.ExternalSource
 import util.decodeNavigationArgument
 
 class DaldeNexFragment :

@@ -1,6 +1,6 @@
 package music.content_ui.live_radio_category_page
 
-import analyticssource.ExternalSource
+import app.analytics.ExternalSource
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView

@@ -24,7 +24,7 @@ import observer.ViewModelObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pagesource.ExternalSource
+import app.analytics.ExternalSource
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.scroll.InfiniteScrollDelegate

@@ -23,7 +23,7 @@ import daldenex.RecommendationCategoryViewModel
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import scrolloffset.ScrollOffsetPresenter
-import source.ExternalSource
+import app.analytics.ExternalSource
 import util.decodeNavigationArgument
 
 class RecommendationCategoryPageFragment :

@@ -8,7 +8,7 @@ import app.deeplink3.DeepLinkProvider
 import app.events.PageViewTracker
 import app.layout.page.LayoutPageDelegate
 import app.plugins.PluginFragment
-import app.source.ExternalSource
+import app.analytics.ExternalSource
 import app.source.Injector
 import app.pelmetix.IxnoFenLifecycle
 import com.e247.telmore.R

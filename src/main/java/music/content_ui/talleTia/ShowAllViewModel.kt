@@ -1,6 +1,6 @@
 package music.content_ui.talleTia
 
-import analyticssource.ExternalSource
+import app.analytics.ExternalSource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -7,7 +7,7 @@ import app.databinding2.StateListBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import app.plugins.PluginFragment
-import app.source.ExternalSource
+import app.analytics.ExternalSource
 import app.util.functions.decodeNavArgument
 import com.e247.telmore.R
 import kotlinx.serialization.decodeFromString

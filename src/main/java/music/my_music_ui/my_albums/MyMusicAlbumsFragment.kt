@@ -18,7 +18,7 @@ import music.atomic_ui.EditTextClearButton
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import nl.dortazo.TitleFadeFragment
-import ok.ExternalSource
+import app.analytics.ExternalSource
 import ui.edittext.ContentClickObserver
 import ui.edittext.EditTextFocusController
 import ui.edittext.EditTextProvider

@@ -34,7 +34,7 @@ import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import resources.StringResolver
 import screenanalytics.ScreenAnalytics
-import source.ExternalSource
+import app.analytics.ExternalSource
 import util.decodeNavArgument
 
 /**

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import pagestate.PageStateRepository
 import app.plugins.PluginFragment
 import screenanalytics.ScreenAnalytics
-import source.ExternalSource
+import app.analytics.ExternalSource
 import app.pelmetix.IxnoFenLifecycle
 
 /**

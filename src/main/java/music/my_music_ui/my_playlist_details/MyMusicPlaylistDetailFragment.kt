@@ -37,7 +37,7 @@ import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import sortsheet.SortBottomSheetFragment
 import sortsheet.SortViewModel
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import j9.MiscUtils
 
 /**

@@ -42,7 +42,7 @@ import app.plugins.PluginHost
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import strings.StringResolver
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import j9.MiscUtils
 
 /**

@@ -29,7 +29,7 @@ import nl.dortazo.TitleFadeFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
-import source.ExternalSource
+import app.analytics.ExternalSource
 import strings.StringResolver
 import ui.edittext.ContentClickObserver
 import ui.edittext.EditTextFocusController

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import transitions.TransitionListener
 import util.decodeArgument
 

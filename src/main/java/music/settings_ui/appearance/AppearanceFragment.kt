@@ -1,6 +1,6 @@
 package music.settings_ui.appearance
 
-import analytics.ExternalSource
+import app.analytics.ExternalSource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 
 class SettingsDownloadFragment : PluginFragment() {
     private val lazyDownloadManager by inject<TransitionListener>()

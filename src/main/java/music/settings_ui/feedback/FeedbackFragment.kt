@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
-import ok.ExternalSource
+import app.analytics.ExternalSource
 import app.config.AppConfigSource
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import source.ExternalSource
+import app.analytics.ExternalSource
 import app.ui.typography.TextStyles
 import j9.MiscUtils
 

@@ -22,7 +22,7 @@ import app.settings.playback.PlayerSettingFragmentArgs
 import playback.PlayerSettingsContent
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import transition.TransitionListener
 import app.ui.typography.TextStyles
 import util.decodeNavArgument

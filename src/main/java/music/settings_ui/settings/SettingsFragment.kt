@@ -24,7 +24,7 @@ import app.plugins.PluginHost
 import app.settings4.SettingsFragmentArgs
 import app.settings4.SettingsScreen
 import app.settings4.SettingsViewModel
-import tracking.ExternalSource
+import app.analytics.ExternalSource
 import transition.TransitionListener
 import app.ui.typography.TextStyles
 import util.decodeNavArgument

@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
-import screens.ExternalSource
+import app.analytics.ExternalSource
 import app.settings.soundquality.JsonConfigurer
 import app.settings.soundquality.SoundQualityFragmentArgs
 import app.settings.soundquality.SoundQualityScreen

@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import source.ExternalSource
+import app.analytics.ExternalSource
 import app.ui.typography.TextStyles
 import j9.MiscUtils
 

@@ -13,7 +13,7 @@ import music.content_api.contentItem.RootParentType
 import org.koin.android.ext.android.inject
 import app.plugins.PluginFragment
 import app.talverel.SessionConsumer
-import sources.ExternalSource
+import app.analytics.ExternalSource
 import trackinfo.TrackInfoCrumbProvider
 import trackinfo.TrackInfoFragmentOwner
 import trackinfo.TrackInfoViewModel

@@ -1,6 +1,6 @@
 package soltanex.music.downloads.ui.download_queue
 
-import analyticssource.ExternalSource
+import app.analytics.ExternalSource
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.ui.binding3.BindingCallback

@@ -1,6 +1,6 @@
 package soltanex.music.downloads.ui.downloads_page
 
-import analyticssource.ExternalSource
+import app.analytics.ExternalSource
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView

@@ -32,7 +32,7 @@ import downloads.sorting.SortBottomSheetLauncher
 import org.koin.android.ext.android.inject
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import source.ExternalSource
+import app.analytics.ExternalSource
 import j9.MiscUtils
 
 class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBinding>, EditTextProvider {

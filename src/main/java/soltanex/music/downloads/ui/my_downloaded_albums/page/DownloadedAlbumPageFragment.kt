@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 import app.databinding2.LoadingScreenBinding
 import app.plugins.PluginFragment
 import recycler.RecyclerViewPresenter
-import sources.ExternalSource
+import app.analytics.ExternalSource
 
 internal class DownloadedAlbumPageFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
     private lateinit var viewModel: DownloadedAlbumViewModel

@@ -31,7 +31,7 @@ import app.plugins.PluginFragment
 import downloads.albums.showall.AlbumsViewModel
 import downloads.albums.showall.ShowAllAlbumsArgs
 import downloads.albums.showall.SortSheetOpener
-import sources.ExternalSource
+import app.analytics.ExternalSource
 import usecase.ObserveClickUseCase
 
 internal class ShowAllDownloadedAlbumsPageFragment : PluginFragment(), BindingCallback<ViewDataBinding>, EditTextProvider {

@@ -15,7 +15,7 @@ import music.content_ui.navigation.NavigateToContentPageRequest
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import nl.dortazo.TitleFadeFragment
-import ok.ExternalSource
+import app.analytics.ExternalSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
