@@ -171,10 +171,10 @@ class MixpanelTracker(
                     if (!knownEvent || event is AppEvent.SwitchProfileEvent) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val eventData = eventMapper(event)
+                    val eventData = eventMapper.apply(event)
                     // A null mapping means the event is not sent.
                     eventData?.let { data  ->
-                        subscribeSingle(requestBuilder.build(), PeopleUpdateTask(
+                        requestBuilder.build().subscribeSingle(PeopleUpdateTask(
                             this,
                             event,
                             data

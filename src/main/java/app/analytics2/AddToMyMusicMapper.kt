@@ -13,8 +13,8 @@ import com.e247.telmore.R
  * Builds the AddToMyMusic event together with first, last and count updates to the user's profile.
  */
 class AddToMyMusicMapper(
-    private val contentMapper: ContentInputPropertiesMapper,
-    private val userProfileMapper: NavigationBreadCrumbPropertiesMapper,
+    private val contentMapper: LyricsRequestMapper,
+    private val userProfileMapper: BreadCrumbEventMapper,
     private val resources: StringResolver,
 ) : ProfileSignalMapper {
     override fun apply(param: AppEvent.AddToFavourite): TrackingEventData {

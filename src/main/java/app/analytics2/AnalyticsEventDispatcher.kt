@@ -17,7 +17,7 @@ class AnalyticsEventDispatcher(
     private val playedContentErrorMapper: LogoutEventMapper,
     private val contentSwitchMapper: ContentSwitchMapper,
     private val audioEventMapper: AudioEventMapper,
-    private val contentOpenMapper: ProfileSwitchMapper,
+    private val contentOpenMapper: SettingsOfflineEventMapper,
     private val shareMapper: ProfileSignalMapper,
     private val settingsMapper: PlayEventMapper,
     private val playerStateMapper: SignalEventMapper,
@@ -33,42 +33,42 @@ class AnalyticsEventDispatcher(
     private val loginMapper: FeatureEventMapper,
     private val logoutMapper: NotificationMapper,
     private val appStartMapper: EventSource
-) : EventMapper {
+) : SettingsEventMapper {
 
     // Every event produces tracking data; no branch returns null or skips an event.
-    override fun map(param: AppEvent): TrackingEventData {
+    override fun apply(param: AppEvent): TrackingEventData {
         // This when is an expression with no else, so it must cover every AppEvent subtype, and a
         // new subtype will not compile until it gets a branch here. Each mapper's interface fixes
         // the event type it accepts, so follow the declared type rather than the field name.
         // LoggedIn and Empty go to suppliers through get(), so their payload is never read.
         return when (param) {
-            is AppEvent.PlayedContent -> pageViewMapper.map(param)
-            is AppEvent.PlayedRadio -> songStartMapper.map(param)
+            is AppEvent.PlayedContent -> pageViewMapper.apply(param)
+            is AppEvent.PlayedRadio -> songStartMapper.apply(param)
             is AppEvent.LoggedIn -> sessionStartMapper.get()
             is AppEvent.Empty -> sessionEndMapper.get()
-            is AppEvent.ViewPage -> trackStartMapper.map(param)
-            is AppEvent.Share -> contentEventMapper.map(param)
-            is AppEvent.Search -> playbackErrorMapper.map(param)
-            is AppEvent.PlayedContentError -> playedContentErrorMapper.map(param)
-            is AppEvent.LocalFeatureNotificationShow -> contentViewMapper.map(param)
-            is AppEvent.LocalFeatureNotificationClick -> screenViewMapper.map(param)
-            is AppEvent.ClickSleepTimer -> contentSwitchMapper.map(param)
-            is AppEvent.ChooseCrossfadeSetting -> audioEventMapper.map(param)
-            is AppEvent.SettingsOffline -> contentOpenMapper.map(param)
-            is AppEvent.AddToFavourite -> shareMapper.map(param)
-            is AppEvent.RemoveFromFavourite -> settingsMapper.map(param)
-            is AppEvent.QueueAction -> playerStateMapper.map(param)
-            is AppEvent.NotificationSeen -> notificationsMapper.map(param)
-            is AppEvent.SingleNotificationSeenEvent -> settingsEventMapper.map(param)
-            is AppEvent.SingleNotificationConvertedEvent -> errorMapper.map(param)
-            is AppEvent.LyricsEvent -> navigationMapper.map(param)
-            is AppEvent.InAppUpdateEvent -> downloadMapper.map(param)
-            is AppEvent.CreateProfileEvent -> deeplinkMapper.map(param)
-            is AppEvent.EditProfileEvent -> queueMapper.map(param)
-            is AppEvent.DeleteProfileEvent -> searchMapper.map(param)
-            is AppEvent.SwitchProfileEvent -> connectionMapper.map(param)
-            is AppEvent.DownloadContent -> loginMapper.map(param)
-            is AppEvent.ProfileError -> logoutMapper.map(param)
+            is AppEvent.ViewPage -> trackStartMapper.apply(param)
+            is AppEvent.Share -> contentEventMapper.apply(param)
+            is AppEvent.Search -> playbackErrorMapper.apply(param)
+            is AppEvent.PlayedContentError -> playedContentErrorMapper.apply(param)
+            is AppEvent.LocalFeatureNotificationShow -> contentViewMapper.apply(param)
+            is AppEvent.LocalFeatureNotificationClick -> screenViewMapper.apply(param)
+            is AppEvent.ClickSleepTimer -> contentSwitchMapper.apply(param)
+            is AppEvent.ChooseCrossfadeSetting -> audioEventMapper.apply(param)
+            is AppEvent.SettingsOffline -> contentOpenMapper.apply(param)
+            is AppEvent.AddToFavourite -> shareMapper.apply(param)
+            is AppEvent.RemoveFromFavourite -> settingsMapper.apply(param)
+            is AppEvent.QueueAction -> playerStateMapper.apply(param)
+            is AppEvent.NotificationSeen -> notificationsMapper.apply(param)
+            is AppEvent.SingleNotificationSeenEvent -> settingsEventMapper.apply(param)
+            is AppEvent.SingleNotificationConvertedEvent -> errorMapper.apply(param)
+            is AppEvent.LyricsEvent -> navigationMapper.apply(param)
+            is AppEvent.InAppUpdateEvent -> downloadMapper.apply(param)
+            is AppEvent.CreateProfileEvent -> deeplinkMapper.apply(param)
+            is AppEvent.EditProfileEvent -> queueMapper.apply(param)
+            is AppEvent.DeleteProfileEvent -> searchMapper.apply(param)
+            is AppEvent.SwitchProfileEvent -> connectionMapper.apply(param)
+            is AppEvent.DownloadContent -> loginMapper.apply(param)
+            is AppEvent.ProfileError -> logoutMapper.apply(param)
         }
     }
 }

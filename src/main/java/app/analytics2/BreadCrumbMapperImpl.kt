@@ -2,8 +2,8 @@ package app.analytics2
 
 import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
-import app.content.RootSectionType
-import app.navigation.PageViewType
+import app.display.DisplayType
+import app.analytics.ExternalSource
 import app.resources.StringResolver
 import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -22,7 +22,7 @@ class BreadCrumbMapperImpl constructor(
      * A new list is built on each call and never shared.
      */
     @Suppress("LongMethod", "ComplexMethod")
-    override fun map(analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb): List<MixpanelEventProperty> {
+    override fun apply(analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb): List<MixpanelEventProperty> {
         val properties: MutableList<MixpanelEventProperty> = mutableListOf()
 
         // Page name and, below, page ID and root section name are passed through without any
@@ -36,7 +36,7 @@ class BreadCrumbMapperImpl constructor(
                 )
             )
         }
-        // This when has no else, so every PageViewType needs a branch. Adding a type without a
+        // This when has no else, so every ExternalSource needs a branch. Adding a type without a
         // label here will not compile. Labels mostly share the enum name. SettingDownloadQuality,
         // however, resolves the SettingsDownloadQuality resource.
         analyticsNavigationBreadCrumb.viewType?.let {
@@ -45,53 +45,53 @@ class BreadCrumbMapperImpl constructor(
                     key = resources.resolve(R.string.analytics_PageType),
                     value =
                     when (it) {
-                        PageViewType.Album -> resources.resolve(R.string.analytics_Album)
-                        PageViewType.Artist -> resources.resolve(R.string.analytics_Artist)
-                        PageViewType.Playlist -> resources.resolve(R.string.analytics_Playlist)
-                        PageViewType.AlbumChart -> resources.resolve(R.string.analytics_AlbumChart)
-                        PageViewType.TrackChart -> resources.resolve(R.string.analytics_TrackChart)
-                        PageViewType.ShowAll -> resources.resolve(R.string.analytics_ShowAll)
-                        PageViewType.FrontPage -> resources.resolve(R.string.analytics_FrontPage)
-                        PageViewType.Search -> resources.resolve(R.string.analytics_Search)
-                        PageViewType.MyMusic -> resources.resolve(R.string.analytics_MyMusic)
-                        PageViewType.MyTracks -> resources.resolve(R.string.analytics_MyTracks)
-                        PageViewType.MyAlbums -> resources.resolve(R.string.analytics_MyAlbums)
-                        PageViewType.MyPlaylists -> resources.resolve(R.string.analytics_MyPlaylists)
-                        PageViewType.MyArtists -> resources.resolve(R.string.analytics_MyArtists)
-                        PageViewType.Downloads -> resources.resolve(R.string.analytics_Downloads)
-                        PageViewType.TrackRecommendation -> resources.resolve(R.string.analytics_TrackRecommendation)
-                        PageViewType.AlbumRecommendation -> resources.resolve(R.string.analytics_AlbumRecommendation)
-                        PageViewType.PlaylistRecommendation -> resources.resolve(R.string.analytics_PlaylistRecommendation)
-                        PageViewType.ZenvaLix -> resources.resolve(R.string.analytics_ZenvaLix)
-                        PageViewType.RenbeTo -> resources.resolve(R.string.analytics_RenbeTo)
-                        PageViewType.BelroFen -> resources.resolve(R.string.analytics_BelroFen)
-                        PageViewType.ZenvoTorCategory -> resources.resolve(R.string.analytics_ZenvoTorCategory)
-                        PageViewType.TalveRel -> resources.resolve(R.string.analytics_TalveRel)
-                        PageViewType.Queue -> resources.resolve(R.string.analytics_Queue)
-                        PageViewType.PlaylistCategories -> resources.resolve(R.string.analytics_PlaylistCategories)
-                        PageViewType.RalriNorCategories -> resources.resolve(R.string.analytics_RalriNorCategories)
-                        PageViewType.History -> resources.resolve(R.string.analytics_History)
-                        PageViewType.YourMixes -> resources.resolve(R.string.analytics_YourMixes)
-                        PageViewType.Recommendations -> resources.resolve(R.string.analytics_Recommendations)
-                        PageViewType.RecommendationCategory -> resources.resolve(R.string.analytics_RecommendationCategory)
-                        PageViewType.ZenvoTorHistory -> resources.resolve(R.string.analytics_ZenvoTorHistory)
-                        PageViewType.Settings -> resources.resolve(R.string.analytics_Settings)
-                        PageViewType.SettingsAbout -> resources.resolve(R.string.analytics_SettingsAbout)
-                        PageViewType.SettingsDownload -> resources.resolve(R.string.analytics_SettingsDownload)
-                        PageViewType.SettingDownloadQuality -> resources.resolve(R.string.analytics_SettingsDownloadQuality)
-                        PageViewType.SettingsAppearance -> resources.resolve(R.string.analytics_SettingsAppearance)
-                        PageViewType.SettingsSoundQuality -> resources.resolve(R.string.analytics_SettingsSoundQuality)
-                        PageViewType.SettingsBattery -> resources.resolve(R.string.analytics_SettingsBattery)
-                        PageViewType.SettingsFeedback -> resources.resolve(R.string.analytics_SettingsFeedback)
-                        PageViewType.SettingsHelp -> resources.resolve(R.string.analytics_SettingsHelp)
-                        PageViewType.AlbumDownloads -> resources.resolve(R.string.analytics_AlbumDownloads)
-                        PageViewType.PlaylistDownloads -> resources.resolve(R.string.analytics_PlaylistDownloads)
-                        PageViewType.TrackDownloads -> resources.resolve(R.string.analytics_TrackDownloads)
-                        PageViewType.DownloadQueue -> resources.resolve(R.string.analytics_DownloadQueue)
-                        PageViewType.SettingsLanguage -> resources.resolve(R.string.analytics_SettingsLanguage)
-                        PageViewType.SettingsPlayer -> resources.resolve(R.string.analytics_SettingsPlayer)
-                        PageViewType.Stations -> resources.resolve(R.string.analytics_Stations)
-                        PageViewType.ExternalControls -> resources.resolve(R.string.analytics_ExternalControls)
+                        ExternalSource.ALBUM -> resources.resolve(R.string.analytics_Album)
+                        ExternalSource.ARTIST -> resources.resolve(R.string.analytics_Artist)
+                        ExternalSource.PLAYLIST -> resources.resolve(R.string.analytics_Playlist)
+                        ExternalSource.ALBUM_CHART -> resources.resolve(R.string.analytics_AlbumChart)
+                        ExternalSource.TRACK_CHART -> resources.resolve(R.string.analytics_TrackChart)
+                        ExternalSource.SHOW_ALL -> resources.resolve(R.string.analytics_ShowAll)
+                        ExternalSource.FRONTPAGE -> resources.resolve(R.string.analytics_FrontPage)
+                        ExternalSource.SEARCH -> resources.resolve(R.string.analytics_Search)
+                        ExternalSource.MY_MUSIC -> resources.resolve(R.string.analytics_MyMusic)
+                        ExternalSource.MY_TRACKS -> resources.resolve(R.string.analytics_MyTracks)
+                        ExternalSource.MY_ALBUMS -> resources.resolve(R.string.analytics_MyAlbums)
+                        ExternalSource.MY_PLAYLISTS -> resources.resolve(R.string.analytics_MyPlaylists)
+                        ExternalSource.MY_ARTISTS -> resources.resolve(R.string.analytics_MyArtists)
+                        ExternalSource.DOWNLOADS -> resources.resolve(R.string.analytics_Downloads)
+                        ExternalSource.TRACK_RECOMMENDATION -> resources.resolve(R.string.analytics_TrackRecommendation)
+                        ExternalSource.ALBUM_RECOMMENDATION -> resources.resolve(R.string.analytics_AlbumRecommendation)
+                        ExternalSource.PLAYLIST_RECOMMENDATION -> resources.resolve(R.string.analytics_PlaylistRecommendation)
+                        ExternalSource.ARTIST_RADIO -> resources.resolve(R.string.analytics_ZenvaLix)
+                        ExternalSource.TRACK_RADIO -> resources.resolve(R.string.analytics_RenbeTo)
+                        ExternalSource.PLAYLIST_CATEGORY -> resources.resolve(R.string.analytics_BelroFen)
+                        ExternalSource.LIVE_RADIO_CATEGORY -> resources.resolve(R.string.analytics_ZenvoTorCategory)
+                        ExternalSource.MAXI_PLAYER -> resources.resolve(R.string.analytics_TalveRel)
+                        ExternalSource.QUEUE -> resources.resolve(R.string.analytics_Queue)
+                        ExternalSource.PLAYLIST_CATEGORIES -> resources.resolve(R.string.analytics_PlaylistCategories)
+                        ExternalSource.MIX_RADIO_CATEGORY -> resources.resolve(R.string.analytics_RalriNorCategories)
+                        ExternalSource.HISTORY -> resources.resolve(R.string.analytics_History)
+                        ExternalSource.YOUR_MIXES -> resources.resolve(R.string.analytics_YourMixes)
+                        ExternalSource.RECOMMENDATIONS -> resources.resolve(R.string.analytics_Recommendations)
+                        ExternalSource.RECOMMENDATION_CATEGORY -> resources.resolve(R.string.analytics_RecommendationCategory)
+                        ExternalSource.LIVE_RADIO_HISTORY -> resources.resolve(R.string.analytics_ZenvoTorHistory)
+                        ExternalSource.SETTINGS -> resources.resolve(R.string.analytics_Settings)
+                        ExternalSource.SETTINGS_ABOUT -> resources.resolve(R.string.analytics_SettingsAbout)
+                        ExternalSource.SETTINGS_DOWNLOAD -> resources.resolve(R.string.analytics_SettingsDownload)
+                        ExternalSource.SETTINGS_DOWNLOAD_QUALITY -> resources.resolve(R.string.analytics_SettingsDownloadQuality)
+                        ExternalSource.SETTINGS_APPEARANCE -> resources.resolve(R.string.analytics_SettingsAppearance)
+                        ExternalSource.SETTINGS_SOUND_QUALITY -> resources.resolve(R.string.analytics_SettingsSoundQuality)
+                        ExternalSource.SETTINGS_BATTERY -> resources.resolve(R.string.analytics_SettingsBattery)
+                        ExternalSource.SETTINGS_FEEDBACK -> resources.resolve(R.string.analytics_SettingsFeedback)
+                        ExternalSource.SETTINGS_HELP -> resources.resolve(R.string.analytics_SettingsHelp)
+                        ExternalSource.ALBUM_DOWNLOADS -> resources.resolve(R.string.analytics_AlbumDownloads)
+                        ExternalSource.PLAYLIST_DOWNLOADS -> resources.resolve(R.string.analytics_PlaylistDownloads)
+                        ExternalSource.TRACK_DOWNLOADS -> resources.resolve(R.string.analytics_TrackDownloads)
+                        ExternalSource.DOWNLOAD_QUEUE -> resources.resolve(R.string.analytics_DownloadQueue)
+                        ExternalSource.SETTINGS_LANGUAGE -> resources.resolve(R.string.analytics_SettingsLanguage)
+                        ExternalSource.SETTINGS_PLAYER -> resources.resolve(R.string.analytics_SettingsPlayer)
+                        ExternalSource.STATIONS -> resources.resolve(R.string.analytics_Stations)
+                        ExternalSource.EXTERNAL_CONTROLS -> resources.resolve(R.string.analytics_ExternalControls)
                     },
                     type = PropertyType.EVENT
                 )
@@ -127,7 +127,7 @@ class BreadCrumbMapperImpl constructor(
             )
         }
 
-        // This when is exhaustive over RootSectionType. Grid resolves the same label as List, so
+        // This when is exhaustive over DisplayType. Grid resolves the same label as List, so
         // in the tracked data the two cannot be told apart.
         analyticsNavigationBreadCrumb.rootSectionType?.let {
             properties.add(
@@ -135,13 +135,13 @@ class BreadCrumbMapperImpl constructor(
                     key = resources.resolve(R.string.analytics_RootSectionDisplayType),
                     value =
                     when (it){
-                        RootSectionType.Scroller -> resources.resolve(R.string.analytics_Scroller)
-                        RootSectionType.LargeScroller -> resources.resolve(R.string.analytics_LargeScroller)
-                        RootSectionType.List -> resources.resolve(R.string.analytics_List)
-                        RootSectionType.Grid -> resources.resolve(R.string.analytics_List) // Same as List
-                        RootSectionType.Single -> resources.resolve(R.string.analytics_Single)
-                        RootSectionType.LargeSingle -> resources.resolve(R.string.analytics_LargeSingle)
-                        RootSectionType.PromoSingle -> resources.resolve(R.string.analytics_PromoSingle)
+                        DisplayType.Marquee -> resources.resolve(R.string.analytics_Scroller)
+                        DisplayType.LargeMarquee -> resources.resolve(R.string.analytics_LargeScroller)
+                        DisplayType.List -> resources.resolve(R.string.analytics_List)
+                        DisplayType.Grid -> resources.resolve(R.string.analytics_List) // Same as List
+                        DisplayType.Single -> resources.resolve(R.string.analytics_Single)
+                        DisplayType.LargeSingle -> resources.resolve(R.string.analytics_LargeSingle)
+                        DisplayType.PromoSingle -> resources.resolve(R.string.analytics_PromoSingle)
                     },
                     type = PropertyType.EVENT
                 )

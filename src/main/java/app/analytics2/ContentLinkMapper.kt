@@ -1,7 +1,7 @@
 package app.analytics2
 
 import app.analytics.MixpanelEventProperty
-import app.breadcrumb.ContentBreadcrumbInput
+import app.analytics.input.ContentBreadcrumbInput
 import app.core.function.Mapper
 
 /**

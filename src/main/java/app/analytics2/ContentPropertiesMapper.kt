@@ -13,7 +13,7 @@ import music.content_api.contentItem.ContentPreview
  * and playback context.
  */
 class ContentPropertiesMapper(private val resources: StringResolver) :
-    ContentInputPropertiesMapper {
+    LyricsRequestMapper {
     override fun apply(param: ContentInput): List<MixpanelEventProperty> {
         val properties = mutableListOf<MixpanelEventProperty>()
         val content = param.contentPreview

@@ -15,7 +15,7 @@ import com.e247.telmore.R
 class DeleteProfileEventMapper(
   private val stringResolver: StringResolver,
 ) : PlayedContentMapper {
-  override fun map(event: AppEvent.DeleteProfileEvent): TrackingEventData {
+  override fun apply(event: AppEvent.DeleteProfileEvent): TrackingEventData {
     // One clock read serves both timestamps, so first and last match within this event.
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val eventProperties = listOf(

@@ -14,10 +14,10 @@ import com.e247.telmore.R
  * profile.
  */
 class DownloadContentMapper(
-    private val contentMapper: ContentInputPropertiesMapper,
-    private val userProfileMapper: NavigationBreadCrumbPropertiesMapper,
+    private val contentMapper: LyricsRequestMapper,
+    private val userProfileMapper: BreadCrumbEventMapper,
     private val resources: StringResolver,
-) : DownloadContentEventMapper {
+) : FeatureEventMapper {
     override fun apply(param: AppEvent.DownloadContent): TrackingEventData {
         // The timestamp is taken once, so First and Last get the same value within one event.
         return DoubleFormatter.formatTimestamp(System.currentTimeMillis())

@@ -16,7 +16,7 @@ class EditProfileEventMapper(
   private val stringResolver: StringResolver
 ) : ContentMapper {
 
-  override fun map(event: AppEvent.EditProfileEvent): TrackingEventData {
+  override fun apply(event: AppEvent.EditProfileEvent): TrackingEventData {
     // One clock read serves both the first and last edit values, so they match in each event.
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val properties = listOf(

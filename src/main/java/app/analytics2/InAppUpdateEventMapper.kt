@@ -12,32 +12,32 @@ import com.e247.telmore.R
 class InAppUpdateEventMapper(
     private val stringProvider: StringResolver,
 ) : ChannelEventMapper {
-    override fun map(param: AppEvent.InAppUpdateEvent): TrackingEventData {
+    override fun apply(param: AppEvent.InAppUpdateEvent): TrackingEventData {
         val currentTimestamp: String = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
         val properties = listOf(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_FirstInAppUpdatePrompt),
+                key = stringProvider.resolve(R.string.analytics_FirstInAppUpdatePrompt),
                 value = currentTimestamp,
-                propertyType = PropertyType.PEOPLE_SET_ONCE,
+                type = PropertyType.PEOPLE_SET_ONCE,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_LastInAppUpdatePrompt),
+                key = stringProvider.resolve(R.string.analytics_LastInAppUpdatePrompt),
                 value = currentTimestamp,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_NumberOfInAppUpdatePrompt),
+                key = stringProvider.resolve(R.string.analytics_NumberOfInAppUpdatePrompt),
                 value = "1",
-                propertyType = PropertyType.PEOPLE_INCREMENT,
+                type = PropertyType.PEOPLE_INCREMENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ActionType),
+                key = stringProvider.resolve(R.string.analytics_ActionType),
                 value = when (param.actionType) {
                     InAppUpdateActionType.UPDATE -> stringProvider.resolve(R.string.analytics_Updated)
                     InAppUpdateActionType.CLOSE -> stringProvider.resolve(R.string.analytics_ClosedUpdate)
                     InAppUpdateActionType.FAILED -> stringProvider.resolve(R.string.analytics_FailedUpdate)
                 },
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
         )
         return TrackingEventData(

@@ -14,19 +14,19 @@ class LoginPropertiesProvider(
         val currentTimestamp: String = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
         val properties = listOf(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_FirstLogin),
+                key = stringProvider.resolve(R.string.analytics_FirstLogin),
                 value = currentTimestamp,
-                propertyType = PropertyType.PEOPLE_SET_ONCE,
+                type = PropertyType.PEOPLE_SET_ONCE,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_LastLogin),
+                key = stringProvider.resolve(R.string.analytics_LastLogin),
                 value = currentTimestamp,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_NumberOfLogins),
+                key = stringProvider.resolve(R.string.analytics_NumberOfLogins),
                 value = "1",
-                propertyType = PropertyType.PEOPLE_INCREMENT,
+                type = PropertyType.PEOPLE_INCREMENT,
             ),
         )
         return TrackingEventData(stringProvider.resolve(R.string.analytics_LogIn), properties)

@@ -28,24 +28,24 @@ class LogoutPropertiesProvider(
         }
         val properties = mutableListOf(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_FirstLogout),
+                key = stringProvider.resolve(R.string.analytics_FirstLogout),
                 value = currentTimestamp,
-                propertyType = PropertyType.PEOPLE_SET_ONCE,
+                type = PropertyType.PEOPLE_SET_ONCE,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_LastLogout),
+                key = stringProvider.resolve(R.string.analytics_LastLogout),
                 value = currentTimestamp,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_NumberOfLogouts),
+                key = stringProvider.resolve(R.string.analytics_NumberOfLogouts),
                 value = "1",
-                propertyType = PropertyType.PEOPLE_INCREMENT,
+                type = PropertyType.PEOPLE_INCREMENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_LogoutTrigger),
+                key = stringProvider.resolve(R.string.analytics_LogoutTrigger),
                 value = logoutTrigger,
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
         )
 
@@ -59,9 +59,9 @@ class LogoutPropertiesProvider(
             val daysSinceLastRefresh = (diffTime / daysInMilliSeconds).toInt()
             properties.add(
                 MixpanelEventProperty(
-                    type = stringProvider.resolve(R.string.analytics_NumberOfDaysSinceLastTokenRefresh),
+                    key = stringProvider.resolve(R.string.analytics_NumberOfDaysSinceLastTokenRefresh),
                     value = daysSinceLastRefresh.toString(),
-                    propertyType = PropertyType.EVENT,
+                    type = PropertyType.EVENT,
                 )
             )
         }

@@ -5,7 +5,7 @@ import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
 import app.events.ParentPage
-import app.input.ContentInput
+import app.analytics.input.ContentInput
 import app.lyrics2.LyricsType
 import app.resources.StringResolver
 import com.e247.telmore.R
@@ -18,7 +18,7 @@ class LyricsEventMapper(
   private val stringResolver: StringResolver,
   private val lyricsMapper: LyricsRequestMapper
 ) : ShareEventMapper {
-  override fun map(event: AppEvent.LyricsEvent): TrackingEventData {
+  override fun apply(event: AppEvent.LyricsEvent): TrackingEventData {
     val properties = ArrayList<MixpanelEventProperty>()
 
     properties += MixpanelEventProperty(
@@ -27,7 +27,7 @@ class LyricsEventMapper(
     )
 
     // Track properties come after the lyric id and before the type fields.
-    properties.addAll(lyricsMapper.map(ContentInput(event.track)))
+    properties.addAll(lyricsMapper.apply(ContentInput(event.track)))
 
     properties += listOf(
       MixpanelEventProperty(

@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.analytics.MixpanelEventProperty
 import app.core.function.Mapper
-import app.input.ContentInput
+import app.analytics.input.ContentInput
 
 /**
  * Maps a ContentInput to Mixpanel properties, and lambdas can implement it.

@@ -15,7 +15,7 @@ class NotificationCountsMapperImpl(
      * profile value, and once as event properties. CurrentSeen is seen minus current, so seen 3
      * and current 5 give "-2".
      */
-    override fun map(param: AppEvent.NotificationSeen): TrackingEventData {
+    override fun apply(param: AppEvent.NotificationSeen): TrackingEventData {
         return app.analytics.TrackingEventData(
             resources.resolve(R.string.analytics_NotificationsSeen),
             listOf(

@@ -11,35 +11,35 @@ import com.e247.telmore.R
 class NotificationEventMapper(
     private val stringProvider: StringResolver,
 ) : ZenvoTorEventMapper {
-    override fun map(param: AppEvent.LocalFeatureNotificationShow): TrackingEventData {
+    override fun apply(param: AppEvent.LocalFeatureNotificationShow): TrackingEventData {
         val properties = mutableListOf<MixpanelEventProperty>()
 
         val currentTimestamp: String = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
 
         properties += MixpanelEventProperty(
-            type = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationType),
+            key = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationType),
             value = param.type,
-            propertyType = PropertyType.EVENT,
+            type = PropertyType.EVENT,
         )
         properties += MixpanelEventProperty(
-            type = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationSkipForControlGroup),
+            key = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationSkipForControlGroup),
             value = param.skippedForControlGroup.toString(),
-            propertyType = PropertyType.EVENT,
+            type = PropertyType.EVENT,
         )
         properties += MixpanelEventProperty(
-            type = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationsCount),
+            key = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationsCount),
             value = "1",
-            propertyType = PropertyType.PEOPLE_INCREMENT,
+            type = PropertyType.PEOPLE_INCREMENT,
         )
         properties += MixpanelEventProperty(
-            type = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationsFirstGotten),
+            key = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationsFirstGotten),
             value = currentTimestamp,
-            propertyType = PropertyType.PEOPLE_SET_ONCE,
+            type = PropertyType.PEOPLE_SET_ONCE,
         )
         properties += MixpanelEventProperty(
-            type = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationsLatestGotten),
+            key = stringProvider.resolve(R.string.analytics_AndroidFeatureNotificationsLatestGotten),
             value = currentTimestamp,
-            propertyType = PropertyType.PEOPLE_SET,
+            type = PropertyType.PEOPLE_SET,
         )
 
         return TrackingEventData(

@@ -12,7 +12,7 @@ import com.e247.telmore.R
  */
 class OfflineModeMapper(
     private val resources: StringResolver,
-) : ProfileSwitchMapper {
+) : SettingsOfflineEventMapper {
     override fun apply(param: AppEvent.SettingsOffline): TrackingEventData {
         return with(resources)
         {

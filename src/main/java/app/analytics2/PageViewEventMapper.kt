@@ -7,7 +7,7 @@ import app.content.labels.ContentLinkLabels
 import app.errorstate.ErrorState
 import app.events.AppEvent
 import app.format.DoubleFormatter
-import app.playlist.PlaylistType
+import playlist.PlaylistType
 import app.resources.StringResolver
 import com.e247.telmore.R
 
@@ -19,11 +19,11 @@ class PageViewEventMapper(
   private val breadcrumbMapper: BreadCrumbEventMapper,
   private val stringResolver: StringResolver,
 ) : ArtistEventMapper {
-  override fun map(event: AppEvent.ViewPage): TrackingEventData {
+  override fun apply(event: AppEvent.ViewPage): TrackingEventData {
     val properties = ArrayList<MixpanelEventProperty>()
     val breadCrumb = event.analyticsNavigationBreadCrumb
     // The breadcrumb properties always come first, whatever else the event carries.
-    properties.addAll(breadcrumbMapper.map(event.analyticsNavigationBreadCrumb))
+    properties.addAll(breadcrumbMapper.apply(event.analyticsNavigationBreadCrumb))
 
     // Content properties are added only when a content link exists. listOfNotNull drops the type
     // when no label is found and the playlist type when it is null.

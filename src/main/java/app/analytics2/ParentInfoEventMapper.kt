@@ -5,7 +5,7 @@ import app.analytics.PropertyType
 import com.e247.telmore.R
 import labels.labelFor
 import music.content_api.contentItem.RootParentType
-import requests.ContentBreadcrumbInput
+import app.analytics.input.ContentBreadcrumbInput
 import resources.StringResolver
 
 /**

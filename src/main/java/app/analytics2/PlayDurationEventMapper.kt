@@ -8,7 +8,7 @@ import com.e247.telmore.R
 class PlayDurationEventMapper(
   private val stringResolver: StringResolver
 ) : NotificationCountMapper {
-  override fun map(playDuration: Number): List<MixpanelEventProperty> {
+  override fun apply(playDuration: Int): List<MixpanelEventProperty> {
     val eventProperties = ArrayList<MixpanelEventProperty>()
     // toInt truncates, so 29.9 becomes 29 and reports false.
     val duration = playDuration.toInt()

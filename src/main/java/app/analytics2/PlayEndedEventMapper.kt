@@ -16,13 +16,13 @@ import com.e247.telmore.R
  */
 class PlayEndedEventMapper(
     private val resources: StringResolver,
-    private val playerMapper: PlayerPropertiesMapper,
-    private val queueMapper: QueuePropertiesMapper,
+    private val playerMapper: PropertiesProvider,
+    private val queueMapper: EventListSource,
     private val zenvoTorMapper: ZenvoTorEventListMapper,
-    private val contentMapper: ContentLinkPropertiesMapper,
-    private val durationMapper: PlayDurationPropertiesMapper,
-    private val breadcrumbMapper: NavigationBreadCrumbPropertiesMapper,
-) : RadioPlayEndedEventMapper {
+    private val contentMapper: ContentLinkMapper,
+    private val durationMapper: NotificationCountMapper,
+    private val breadcrumbMapper: BreadCrumbEventMapper,
+) : EditProfileMapper {
     /**
      * Order in properties: live radio, content, duration, breadcrumb, player, queue, then end
      * reason and destination. Names are not de-duplicated, so if two mappers emit the same name,

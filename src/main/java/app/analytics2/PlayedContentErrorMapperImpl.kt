@@ -3,7 +3,7 @@ package app.analytics2
 import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
-import app.breadcrumb.ContentBreadcrumbInput
+import app.analytics.input.ContentBreadcrumbInput
 import app.events.AppEvent
 import app.events.PlayedContentErrorType
 import app.playback.PlayDestination
@@ -23,21 +23,21 @@ class PlayedContentErrorMapperImpl constructor(
     private val durationMapper: NotificationCountMapper,
     private val breadCrumbMapper: BreadCrumbEventMapper
 ) : LogoutEventMapper {
-    override fun map(param: AppEvent.PlayedContentError): TrackingEventData {
+    override fun apply(param: AppEvent.PlayedContentError): TrackingEventData {
         val trackPreview = param.trackPreview
 
-        val contentPreviewProperties = contentPreviewMapper.map(trackPreview)
+        val contentPreviewProperties = contentPreviewMapper.apply(trackPreview)
 
         val contentBreadcrumbInput = ContentBreadcrumbInput(
             param.trackPreview.contentLink,
             param.analyticsNavigationBreadCrumb
         )
 
-        val contentBreadcrumbProperties = contentLinkMapper.map(contentBreadcrumbInput)
+        val contentBreadcrumbProperties = contentLinkMapper.apply(contentBreadcrumbInput)
 
         // playDuration is divided by 1000 before it is mapped. When it is null, orEmpty yields an
         // empty list and no duration properties are added.
-        val duration = param.playDuration?.let { durationMapper.map(it / 1000) }.orEmpty()
+        val duration = param.playDuration?.let { durationMapper.apply(it / 1000) }.orEmpty()
 
         // A single clock read is reused, so on a user's first error the first and last error times
         // are equal.
@@ -74,7 +74,7 @@ class PlayedContentErrorMapperImpl constructor(
             peopleProperties
         ).flatten().toMutableList()
 
-        val breadcrumbProperties = breadCrumbMapper.map(param.analyticsNavigationBreadCrumb)
+        val breadcrumbProperties = breadCrumbMapper.apply(param.analyticsNavigationBreadCrumb)
 
         properties.addAll(breadcrumbProperties)
 

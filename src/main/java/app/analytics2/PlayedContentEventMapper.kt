@@ -7,7 +7,7 @@ import app.events.AppEvent
 import com.e247.telmore.R
 import formatting.EndReasonFormatter
 import playback.PlayDestination
-import requests.ContentBreadcrumbInput
+import app.analytics.input.ContentBreadcrumbInput
 import resources.StringResolver
 
 /**

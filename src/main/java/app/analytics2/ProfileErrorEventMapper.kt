@@ -15,7 +15,7 @@ import com.e247.telmore.R
 class ProfileErrorEventMapper(
   private val stringResolver: StringResolver,
 ) : NotificationMapper {
-  override fun map(event: AppEvent.ProfileError): TrackingEventData {
+  override fun apply(event: AppEvent.ProfileError): TrackingEventData {
     // A single clock read feeds both timestamps, so first and last match within this event.
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
     val eventProperties = listOf(

@@ -18,14 +18,14 @@ import resources.StringResolver
 internal class QueueActionEventMapper(
     private val resources: StringResolver,
     private val preferences: CarModeFlow
-) : SignalEventMapper<AppEvent.QueueAction> {
+) : SignalEventMapper {
 
     /**
      * Car mode is queried on each call, not at construction, so every event uses its current
      * value.
      */
-    override fun toAnalyticsEvent(param: AppEvent.QueueAction): TrackingEventData {
-        val isCarModeOn = preferences.isEnabled()
+    override fun apply(param: AppEvent.QueueAction): TrackingEventData {
+        val isCarModeOn = preferences.get()
         val actionSource = param.actionSource
         // In car mode every action that has a source is reported as CarPlayer, whatever
         // actionSource says. Actions without a source still get none, because the takeIf below

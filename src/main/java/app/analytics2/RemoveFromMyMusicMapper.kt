@@ -14,10 +14,10 @@ import com.e247.telmore.R
  * profile.
  */
 class RemoveFromMyMusicMapper(
-    private val contentMapper: ContentInputPropertiesMapper,
-    private val userProfileMapper: NavigationBreadCrumbPropertiesMapper,
+    private val contentMapper: LyricsRequestMapper,
+    private val userProfileMapper: BreadCrumbEventMapper,
     private val resources: StringResolver,
-) : RemoveFromMyMusicEventMapper {
+) : PlayEventMapper {
     override fun apply(param: AppEvent.RemoveFromFavourite): TrackingEventData {
         // One timestamp per call, so First and Last carry the same value. PEOPLE_SET_ONCE keeps
         // the first value ever sent, and PEOPLE_SET overwrites it each time.

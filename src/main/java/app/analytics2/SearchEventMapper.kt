@@ -15,8 +15,8 @@ import com.e247.telmore.R
  */
 class SearchEventMapper(
     private val resources: StringResolver,
-    private val contentMapper: ContentInputPropertiesMapper,
-) : GroupSignalMapper {
+    private val contentMapper: LyricsRequestMapper,
+) : ProfileEventMapper {
     /**
      * properties stays empty until the end. Before that, the list from mutableListOf below is the
      * one that apply appends to.

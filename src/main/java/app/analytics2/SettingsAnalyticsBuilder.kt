@@ -36,9 +36,9 @@ class SettingsAnalyticsBuilder(
         }
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_SoundQualityApp),
+                key = stringProvider.resolve(R.string.analytics_SoundQualityApp),
                 value = soundQualityText,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
 
@@ -49,51 +49,51 @@ class SettingsAnalyticsBuilder(
         }
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_WeldaVikApp),
+                key = stringProvider.resolve(R.string.analytics_WeldaVikApp),
                 value = weldaVik,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
 
         // Language property
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_LanguageSetting),
+                key = stringProvider.resolve(R.string.analytics_LanguageSetting),
                 value = languageProvider.get().selectedLanguageSetting,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_Language),
+                key = stringProvider.resolve(R.string.analytics_Language),
                 value = languageProvider.get().currentAppLanguage,
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
 
         // Access properties
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ProfileAccess),
+                key = stringProvider.resolve(R.string.analytics_ProfileAccess),
                 value = subscriptionAccess.hasProfiles().toString(),
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
 
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_HifiAccess),
+                key = stringProvider.resolve(R.string.analytics_HifiAccess),
                 value = subscriptionAccess.hasCd().toString(),
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
 
         val isMainProfile = mainProfileFlag.get()
         list.add(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_MainProfile),
+                key = stringProvider.resolve(R.string.analytics_MainProfile),
                 value = isMainProfile.toString(),
-                propertyType = PropertyType.PEOPLE_SET,
+                type = PropertyType.PEOPLE_SET,
             )
         )
 
@@ -112,30 +112,30 @@ class SettingsAnalyticsBuilder(
         override fun apply(favoritesCount: FavoriteCount, albumCount: Int): List<MixpanelEventProperty> {
             list.add(
                 MixpanelEventProperty(
-                    type = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentFavouriteTracks),
+                    key = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentFavouriteTracks),
                     value = favoritesCount.trackCount.toString(),
-                    propertyType = PropertyType.PEOPLE_SET,
+                    type = PropertyType.PEOPLE_SET,
                 )
             )
             list.add(
                 MixpanelEventProperty(
-                    type = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentFavouriteAlbums),
+                    key = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentFavouriteAlbums),
                     value = favoritesCount.albumCount.toString(),
-                    propertyType = PropertyType.PEOPLE_SET,
+                    type = PropertyType.PEOPLE_SET,
                 )
             )
             list.add(
                 MixpanelEventProperty(
-                    type = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentFavoriteArtists),
+                    key = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentFavoriteArtists),
                     value = favoritesCount.artistCount.toString(),
-                    propertyType = PropertyType.PEOPLE_SET,
+                    type = PropertyType.PEOPLE_SET,
                 )
             )
             list.add(
                 MixpanelEventProperty(
-                    type = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentDownloadedTracks),
+                    key = builder.stringProvider.resolve(R.string.analytics_NumberOfCurrentDownloadedTracks),
                     value = albumCount.toString(),
-                    propertyType = PropertyType.PEOPLE_SET,
+                    type = PropertyType.PEOPLE_SET,
                 )
             )
             return list

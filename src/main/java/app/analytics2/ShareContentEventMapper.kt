@@ -6,7 +6,7 @@ import app.analytics.TrackingEventData
 import app.events.AppEvent
 import com.e247.telmore.R
 import dates.format
-import requests.ContentInput
+import app.analytics.input.ContentInput
 import resources.StringResolver
 
 class ShareContentEventMapper constructor(

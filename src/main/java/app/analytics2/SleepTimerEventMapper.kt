@@ -35,7 +35,7 @@ internal class SleepTimerEventMapper constructor(
             else -> {
                 // The exception is only created for logging and is never thrown.
                 val err = IllegalStateException("Not correct content type")
-                ErrorLogger.logError(err, emptyList())
+                ErrorLogger.logError(err, emptyList<MixpanelEventProperty>())
                 emptyList<MixpanelEventProperty>()
             }
         }

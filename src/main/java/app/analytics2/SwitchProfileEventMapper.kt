@@ -14,8 +14,8 @@ import com.e247.telmore.R
  */
 class SwitchProfileEventMapper(
   private val stringResolver: StringResolver,
-) : ProfileSwitchMapper {
-  override fun map(event: AppEvent.SwitchProfileEvent): TrackingEventData {
+) : SleepTimerMapper {
+  override fun apply(event: AppEvent.SwitchProfileEvent): TrackingEventData {
     // One clock read serves both the first and last switch values, so they are equal in each
     // event.
     val now = DoubleFormatter.formatTimestamp(System.currentTimeMillis())

@@ -9,47 +9,47 @@ import music.content_api.contentItem.ContentPreview
 class TrackPreviewEventMapper(
     private val stringProvider: StringResolver,
 ) : TrackPropertiesMapper {
-    override fun map(trackPreview: ContentPreview.Track): List<MixpanelEventProperty> {
+    override fun apply(trackPreview: ContentPreview.Track): List<MixpanelEventProperty> {
         return listOf(
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ContentID),
+                key = stringProvider.resolve(R.string.analytics_ContentID),
                 value = trackPreview.contentLink.id,
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ContentName),
+                key = stringProvider.resolve(R.string.analytics_ContentName),
                 value = trackPreview.contentLink.title,
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ContentType),
+                key = stringProvider.resolve(R.string.analytics_ContentType),
                 value = stringProvider.resolve(R.string.analytics_Track),
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ContentArtist),
+                key = stringProvider.resolve(R.string.analytics_ContentArtist),
                 value = trackPreview.artistName.orEmpty(),
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ContentAlbum),
+                key = stringProvider.resolve(R.string.analytics_ContentAlbum),
                 value = trackPreview.albumName.orEmpty(),
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_ContentGenre),
+                key = stringProvider.resolve(R.string.analytics_ContentGenre),
                 value = trackPreview.genre,
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_PlaybackContext),
+                key = stringProvider.resolve(R.string.analytics_PlaybackContext),
                 value = trackPreview.playbackContext,
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
             MixpanelEventProperty(
-                type = stringProvider.resolve(R.string.analytics_TrackDuration),
+                key = stringProvider.resolve(R.string.analytics_TrackDuration),
                 value = trackPreview.duration.toString(),
-                propertyType = PropertyType.EVENT,
+                type = PropertyType.EVENT,
             ),
         )
     }

@@ -17,7 +17,7 @@ import java.io.FileWriter
  * that file to other apps.
  */
 class CrashLogSharerImpl(private val context: Context): CrashLogSharer {
-    override fun execute() {
+    override fun run() {
         // Create a temp file to compile data form source and add it to intent
         val xlogPath = "${context.cacheDir.path}${LoggingConfig.xlogPath}"
         val xlogAbsolute = xlogPath +"/ERROR"

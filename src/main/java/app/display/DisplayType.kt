@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** How a layout page shows one of its sections. */
 @Serializable
-enum class DisplayType { Marquee, LargeMarquee, List, Single, LargeSingle, PromoSingle }
+enum class DisplayType { Marquee, LargeMarquee, List, Grid, Single, LargeSingle, PromoSingle }

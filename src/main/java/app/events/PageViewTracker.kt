@@ -3,7 +3,7 @@ package app.events
 import app.tracking.TrackingErrorSink
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import ok.PlaylistType
+import playlist.PlaylistType
 
 /**
  * Defines callback for page view tracking
@@ -42,7 +42,7 @@ interface PageViewTracker {
                 // A success is tracked only while loading is true. It reports the latest stored
                 // content link and playlist type.
                 e == null && isLoading() ->
-                    getTracker().a(
+                    getTracker().accept(
                             TrackPageViewRequest(
                                     analyticsNavigationBreadCrumb = getAnalyticsNavigationBreadCrumb(),
                                     contentLink = getPageData()?.contentLink,
@@ -52,8 +52,8 @@ interface PageViewTracker {
                 // An error is tracked only while loading is false. An error that arrives while
                 // loading falls through to the empty else.
                 !isLoading() && e != null -> {
-                    ac.a.S(e)
-                    getTracker().a(
+                    logging.ErrorLogger.log(e)
+                    getTracker().accept(
                             TrackPageViewRequest(
                                     analyticsNavigationBreadCrumb = getAnalyticsNavigationBreadCrumb(),
                                     error = e

@@ -2,7 +2,7 @@ package app.events
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import ok.PlaylistType
+import playlist.PlaylistType
 
 /**
  * Success requests fill contentLink and playlistType. Error requests carry only the error.

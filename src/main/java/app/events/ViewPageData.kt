@@ -1,7 +1,7 @@
 package app.events
 
 import music.content_api.contentItem.ContentLink
-import ok.PlaylistType
+import playlist.PlaylistType
 
 /**
  * Both fields may be null when no link or playlist type was given.

@@ -32,11 +32,11 @@ class TrackingErrorSinkImpl(private val sink: TrackingEventSink) : TrackingError
             }
         }
         AppEvent.ViewPage(
-            breadCrumb = value.analyticsNavigationBreadCrumb,
+            analyticsNavigationBreadCrumb = value.analyticsNavigationBreadCrumb,
             contentLink = value.contentLink,
-            playlistType = value.playlistType,
-            queryError = queryError,
-            queryErrorMsg = queryErrorMsg
+            PlaylistType = value.playlistType,
+            error = queryError,
+            errorText = queryErrorMsg
         ).apply {
             sink.accept(this)
         }

@@ -1,6 +1,6 @@
 package notifications.model
 
-import dr.NotificationType
+import notifications.NotificationType
 import rg.DoubleFormatter
 
 /**

@@ -27,7 +27,7 @@ import listeners.DialogEventListener
 import app.listitem.ListItem
 import listpaging.ListPagingState
 import logging.ErrorLogger
-import calretia.PlaylistType
+import playlist.PlaylistType
 import content.contextmenu.ContentContextMenu
 import content.contextmenu.SortBottomSheetEvent
 import music.analytics.model.AnalyticsNavigationBreadCrumb

@@ -16,7 +16,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.settings_api.data.SettingsConstant
 import offline.downloads.TrackIdsSource
-import ok.PlaylistType
+import playlist.PlaylistType
 import rx.ZenvaLixConfig
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink

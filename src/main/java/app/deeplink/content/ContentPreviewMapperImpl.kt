@@ -2,7 +2,7 @@ package app.deeplink.content
 
 import app.contentpreview.ContentPreviewSource
 import content.ContentType
-import feed.NotificationType
+import notifications.NotificationType
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

@@ -17,7 +17,7 @@ import app.disposables.addTo
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import app.filter.FilterState
-import app.linking.PlaylistType
+import playlist.PlaylistType
 import app.listitem.ListItem
 import app.logging.ErrorLogger
 import app.playlists.PlaylistsRequest

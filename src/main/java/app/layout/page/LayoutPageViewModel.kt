@@ -16,7 +16,7 @@ import app.layout.section.SectionPage
 import app.layout.timing.LoadTimeProvider
 import app.layoutpage.model.LayoutPageRequest
 import app.listitem.ListItem
-import app.playlist.PlaylistType
+import playlist.PlaylistType
 import app.playqueue.state.PlayQueueStateBuilder
 import app.profile.ProfileHeaderState
 import app.recommendation.paging.LayoutPageUseCase

@@ -1,7 +1,7 @@
 package app.playlist.page
 
 import playlist.page.PlaylistPageResult
-import app.playlist.PlaylistType
+import playlist.PlaylistType
 
 internal class PlaylistLoadedHandler(
     private val viewModel: PlaylistPageViewModel,

@@ -1,7 +1,7 @@
 package music.analytics.db
 
 import io.realm.RealmObject
-import js.DisplayType
+import app.display.DisplayType
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
 import app.analytics.ExternalSource

@@ -1,6 +1,6 @@
 package music.analytics.model
 
-import js.DisplayType
+import app.display.DisplayType
 import kotlinx.serialization.Serializable
 import music.content_api.contentItem.RootParentType
 import app.analytics.ExternalSource
