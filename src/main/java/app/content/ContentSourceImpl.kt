@@ -2,7 +2,7 @@ package app.content
 
 import android.os.Build
 import app.feedback.FeedbackParameters
-import feedback.FeedbackType
+import music.feedback_api.domain.FeedbackType
 import app.graphql2.Optional2
 import app.graphql2.QueryResponse
 import music.input.models.FeedbackApplicationInfoInput
@@ -27,10 +27,10 @@ internal class ContentSourceImpl(private val api: HttpClient) : ContentSource {
         // The when covers every FeedbackType with no else branch, so a new type will not compile
         // until it gets a category here.
         val category = when (parameters.feedbackType) {
-            FeedbackType.FUNCTION_FEEDBACK -> FeedbackCategory.FUNCTION
-            FeedbackType.STABILITY_FEEDBACK -> FeedbackCategory.STABILITY
-            FeedbackType.CONTENT_FEEDBACK -> FeedbackCategory.CONTENTS
-            FeedbackType.OTHER_FEEDBACK -> FeedbackCategory.OTHER_THINGS
+            FeedbackType.FUNCTION -> FeedbackCategory.FUNCTION
+            FeedbackType.STABILITY -> FeedbackCategory.STABILITY
+            FeedbackType.CONTENT -> FeedbackCategory.CONTENTS
+            FeedbackType.OTHER -> FeedbackCategory.OTHER_THINGS
         }
 
         // Device details describe the phone running the app, not anything in the parameters.
