@@ -1,0 +1,7 @@
+package syncmodel
+
+/** Which favourites a delta sync changed. */
+enum class DeltaContent {
+    Albums,
+    Artists,
+}
