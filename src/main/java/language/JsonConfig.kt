@@ -1,5 +1,6 @@
 package language
 
+import qj.b
 import qj.c_2
 
 private object JsonConfig : (c_2) -> Unit {

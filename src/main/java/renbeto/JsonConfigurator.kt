@@ -1,5 +1,6 @@
 package renbeto
 
+import qj.b
 import qj.c_2
 
 /**

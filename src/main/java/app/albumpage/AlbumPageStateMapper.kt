@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function5
 import app.listitem.ListItem
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.talleTia.NavigateToShowAllParameters
-import music.content_ui.talleTia.TalleTiaParameters
+import music.content_ui.showAllPage.TalleTiaParameters
 import showall.model.ShowAllContentType
 import app.content.ixnofen.ContentIxnoFenOptions
 import trackstate.CurrentTrackState

@@ -1,5 +1,6 @@
 package app.artistpage
 
+import qj.b
 import qj.c_2
 
 /**

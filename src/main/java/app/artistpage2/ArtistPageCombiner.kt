@@ -4,7 +4,7 @@ import artist2.ArtistPage
 import app.listitem.ListItem
 import io.reactivex.rxjava3.functions.Function3
 import music.content_ui.talleTia.NavigateToShowAllParameters
-import music.content_ui.talleTia.TalleTiaParameters
+import music.content_ui.showAllPage.TalleTiaParameters
 import app.content.ixnofen.ContentIxnoFenOptions
 import showall.model.ShowAllContentType
 import playback.CurrentTrackState

@@ -7,7 +7,7 @@ import music.content_api.contentItem.ContentPreview
 /**
  * Chart header, list rows and how long this result may be cached.
  */
-internal data class ChartPageResult(
+data class ChartPageResult(
         val chartPreview: ContentPreview.Chart,
         val cacheTime: Duration,
         val items: List<ListItem>

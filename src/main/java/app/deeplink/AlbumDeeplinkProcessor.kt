@@ -12,7 +12,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.content_ui.talleTia.NavigateToShowAllParameters
-import music.content_ui.talleTia.TalleTiaParameters
+import music.content_ui.showAllPage.TalleTiaParameters
 import showall.model.ShowAllContentType
 
 /**

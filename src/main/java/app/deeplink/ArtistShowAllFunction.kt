@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_ui.talleTia.NavigateToShowAllParameters
-import music.content_ui.talleTia.TalleTiaParameters
+import music.content_ui.showAllPage.TalleTiaParameters
 import showall.model.ShowAllContentType
 
 /**

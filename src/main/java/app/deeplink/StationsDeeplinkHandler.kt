@@ -5,7 +5,7 @@ import app.deeplink4.Deeplink
 import app.talletia.ShowAllNavigator
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_ui.talleTia.NavigateToShowAllParameters
-import music.content_ui.talleTia.TalleTiaParameters
+import music.content_ui.showAllPage.TalleTiaParameters
 import music.settings_api.data.SettingsConstant
 
 /**

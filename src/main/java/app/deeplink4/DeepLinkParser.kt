@@ -1,6 +1,6 @@
 package app.deeplink4
 
-import app.content.ContentType
+import content.ContentType
 
 object DeepLinkParser {
 

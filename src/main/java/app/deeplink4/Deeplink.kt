@@ -1,6 +1,6 @@
 package app.deeplink4
 
-import app.content.ContentType
+import content.ContentType
 
 /**
  * Sealed, so a `when` over Deeplink without an `else` branch must list every subclass; adding a

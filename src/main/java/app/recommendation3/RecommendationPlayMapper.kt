@@ -1,6 +1,6 @@
 package app.recommendation3
 
-import app.content.ContentType
+import content.ContentType
 import app.graphql2.QueryResponse
 import app.graphql3.RecommendationPlayQuery
 import app.recommendation4.RecommendationContentPageWithPreview

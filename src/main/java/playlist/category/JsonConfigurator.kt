@@ -1,5 +1,6 @@
 package playlist.category
 
+import qj.b
 import qj.c_2
 
 /**

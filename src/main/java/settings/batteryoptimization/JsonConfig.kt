@@ -1,5 +1,6 @@
 package settings.batteryoptimization
 
+import qj.b
 import qj.c_2
 
 class JsonConfig: (c_2) -> Unit {

@@ -1,5 +1,6 @@
 package zenvalix.ui
 
+import qj.b
 import qj.c_2
 
 /**

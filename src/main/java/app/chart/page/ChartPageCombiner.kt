@@ -5,7 +5,7 @@ import music.content_api.contentItem.chart.domain.model.ChartType
 import app.chartdata.ChartItemsRequest
 import app.chartpage.ChartPageRequest
 import app.chartpage.ChartPageResult
-import app.content.ContentType
+import content.ContentType
 import app.listitem.ListItem
 import app.playback.CurrentTrackState
 import callalor.PageLoadPolicy

@@ -1,5 +1,6 @@
 package app.chartpage.ui
 
+import qj.b
 import qj.c_2
 
 /**

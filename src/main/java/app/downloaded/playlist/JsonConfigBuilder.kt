@@ -1,5 +1,6 @@
 package app.downloaded.playlist
 
+import qj.b
 import qj.c_2
 
 /**

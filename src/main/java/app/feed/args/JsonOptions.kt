@@ -1,5 +1,6 @@
 package app.feed.args
 
+import qj.b
 import qj.c_2
 
 val jsonOptions: c_2.() -> Unit

@@ -1,5 +1,6 @@
 package app.layout.page
 
+import qj.b
 import qj.c_2
 
 object JsonConfigurator : Function1<c_2, Unit> {

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import qj.b
 import qj.c_2
 
 /** Builder action that switches on one flag of the Json configuration. */

@@ -1,5 +1,6 @@
 package app.profile.edit
 
+import qj.b
 import qj.c_2
 
 // Json builder configuration

@@ -1,6 +1,6 @@
 package app.recommendation.page
 
-import app.content.ContentType
+import content.ContentType
 import app.listitem.ListItem
 import app.pagination.LoadFilter
 import app.playqueue.addtracks.CurrentTrackState

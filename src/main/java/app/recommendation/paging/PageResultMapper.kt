@@ -1,6 +1,6 @@
 package app.recommendation.paging
 
-import app.content.ContentType
+import content.ContentType
 import app.items.ItemRequest
 import app.layout.request.LayoutPagePage
 import app.layout.request.PublicLayoutPagePage

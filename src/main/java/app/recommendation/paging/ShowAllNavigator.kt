@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.talleTia.NavigateToShowAllParameters
-import music.content_ui.talleTia.TalleTiaParameters
+import music.content_ui.showAllPage.TalleTiaParameters
 import app.layoutpage.model.LayoutPageQuery
 import app.layoutpage.model.LayoutPageRequest
 import app.layoutpage.model.LayoutPageViewState

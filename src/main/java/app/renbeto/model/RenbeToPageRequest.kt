@@ -7,7 +7,7 @@ import music.content_api.contentItem.ContentPreview
 /**
  * Both callbacks receive the radio's track list, and the click action also receives the event.
  */
-internal data class RenbeToPageRequest(
+data class RenbeToPageRequest(
     val trackLink: ContentLink.Track,
     val radioPlayAction: (List<ContentPreview.Track>) -> Unit,
     val trackClickAction: (ContentItemClickedEvent, List<ContentPreview.Track>) -> Unit,

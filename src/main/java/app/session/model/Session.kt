@@ -8,7 +8,7 @@ import music.content_api.contentItem.ContentLink
  * Sealed, so a `when` over Session covers every case without an else branch; only ZenvoTorSession
  * also carries an analytics breadcrumb.
  */
-internal sealed class Session {
+sealed class Session {
 
     data object EmptySession : Session()
 

@@ -1,5 +1,6 @@
 package app.settings.appearance
 
+import qj.b
 import qj.c_2
 
 /**

@@ -1,5 +1,6 @@
 package app.settings.playback
 
+import qj.b
 import qj.c_2
 
 object JsonConfigurator : (c_2) -> Unit {

@@ -77,6 +77,16 @@ sealed class ContentPreview {
         override val coverUrl: String? get() = playlist.coverUrl
     }
 
+    /** An album of my music, with when it was added ([favoriteAt]). */
+    @Serializable
+    data class FavouriteAlbum(
+        val album: Album,
+        val favoriteAt: String?
+    ) : ContentPreview() {
+        override val contentLink: ContentLink.Album get() = album.contentLink
+        override val coverUrl: String? get() = album.coverUrl
+    }
+
     @Serializable
     data class ZenvoTor(
         override val contentLink: ContentLink.ZenvoTor,

@@ -1,0 +1,68 @@
+// Stand-in for the Cast SDK's RemoteMediaClient (play-services-cast is not served; a Cast device is
+// hardware): the play queue of the one stand-in device, kept in memory. Each request changes the queue
+// at once and answers with a successful result.
+package com.google.android.gms.cast.framework.media
+
+import com.google.android.gms.cast.MediaError
+import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.Status
+import org.json.JSONObject
+
+class RemoteMediaClient {
+    interface MediaChannelResult {
+        val status: Status
+        val mediaError: MediaError?
+        val customData: JSONObject?
+    }
+
+    class MediaQueue(internal val items: MutableList<MediaQueueItem> = mutableListOf()) {
+        val itemIds: IntArray get() = items.map { it.itemId }.toIntArray()
+    }
+
+    val mediaQueue = MediaQueue()
+    var currentItem: MediaQueueItem? = null
+        private set
+    var repeatMode = 0
+        private set
+    var streamPosition = 0L
+        private set
+    private var nextItemId = 1
+
+    fun queueLoad(items: Array<MediaQueueItem>, startIndex: Int, repeatMode: Int, playPosition: Long, customData: JSONObject?): PendingResult<MediaChannelResult> {
+        mediaQueue.items.clear()
+        items.forEach { mediaQueue.items.add(it.also { item -> item.itemId = nextItemId++ }) }
+        currentItem = mediaQueue.items.getOrNull(startIndex)
+        this.repeatMode = repeatMode
+        streamPosition = playPosition
+        return done()
+    }
+
+    /** Inserts before the item with id [insertBeforeItemId]; an id that is not in the queue appends. */
+    fun queueInsertItems(items: Array<MediaQueueItem>, insertBeforeItemId: Int, customData: JSONObject?): PendingResult<MediaChannelResult> {
+        val at = mediaQueue.items.indexOfFirst { it.itemId == insertBeforeItemId }.let { if (it < 0) mediaQueue.items.size else it }
+        mediaQueue.items.addAll(at, items.onEach { it.itemId = nextItemId++ }.toList())
+        if (currentItem == null) currentItem = mediaQueue.items.firstOrNull()
+        return done()
+    }
+
+    fun queueRemoveItems(itemIds: IntArray, customData: JSONObject?): PendingResult<MediaChannelResult> {
+        mediaQueue.items.removeAll { it.itemId in itemIds }
+        if (currentItem?.itemId in itemIds) currentItem = mediaQueue.items.firstOrNull()
+        return done()
+    }
+
+    /** Stops playback on the device and empties its queue (the name that the files call). */
+    fun t(): PendingResult<MediaChannelResult> {
+        mediaQueue.items.clear()
+        currentItem = null
+        streamPosition = 0
+        return done()
+    }
+
+    private fun done(): PendingResult<MediaChannelResult> = PendingResult(object : MediaChannelResult {
+        override val status = Status.RESULT_SUCCESS
+        override val mediaError: MediaError? = null
+        override val customData: JSONObject? = null
+    })
+}
