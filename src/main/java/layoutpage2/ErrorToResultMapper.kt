@@ -1,7 +1,7 @@
 package layoutpage2
 
 import app.errorstate.QueryErrorThrowable
-import errors.ErrorClassifier
+import app.error.ErrorClassifier
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,6 +1,6 @@
 package layoutpage3
 
-import errors.ErrorClassifier
+import app.error.ErrorClassifier
 import io.reactivex.rxjava3.core.q_2
 import io.reactivex.rxjava3.functions.Function
 import app.errorstate.QueryErrorThrowable

@@ -1,7 +1,7 @@
 package playlist
 
 import app.errorstate.QueryErrorThrowable
-import failure.ErrorClassifier
+import app.error.ErrorClassifier
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,6 +1,6 @@
 package playlistdata2
 
-import errors.ErrorClassifier
+import app.error.ErrorClassifier
 import app.errorstate.QueryErrorThrowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -13,7 +13,7 @@ import playlistmodel.PlaylistPage
 internal object ErrorToSingleMapper : Function<Throwable, Single<PlaylistPage>> {
     override fun apply(t: Throwable): Single<PlaylistPage> {
         val cause = t
-        val errorCode = ErrorClassifier.toErrorCode(cause)
+        val errorCode = ErrorClassifier.classify(cause)
 
         return Single.error(QueryErrorThrowable(errorCode, t.message))
     }

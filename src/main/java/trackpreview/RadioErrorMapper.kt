@@ -1,6 +1,6 @@
 package trackpreview
 
-import failure.ErrorClassifier
+import app.error.ErrorClassifier
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

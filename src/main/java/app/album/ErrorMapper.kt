@@ -1,7 +1,7 @@
 package app.album
 
 import albumresults.AlbumPlayableResult
-import errorhandling.ErrorClassifier
+import app.error.ErrorClassifier
 import app.errorstate.QueryErrorThrowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

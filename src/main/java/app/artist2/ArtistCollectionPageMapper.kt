@@ -1,6 +1,6 @@
 package app.artist2
 
-import app.errors.createContentNotFoundError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors

@@ -1,7 +1,7 @@
 package app.chart
 
 import app.errorstate.QueryErrorThrowable
-import errors.ErrorClassifier
+import app.error.ErrorClassifier
 import io.reactivex.rxjava3.core.q_2
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,6 +1,6 @@
 package app.mitebex
 
-import app.errors.ErrorClassifier
+import app.error.ErrorClassifier
 import app.errorstate.QueryErrorThrowable
 import app.obvomex.ZenvoTorCategoryPage
 import io.reactivex.rxjava3.core.Single

@@ -1,7 +1,7 @@
 package app.playlist.data2
 
 import app.content.ContentKind
-import app.errors.factory.createContentNotFoundError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.graphql.GraphQlResponse
 import app.graphql.operations.MyPlaylistsQuery
 import app.network.checkErrors

@@ -1,6 +1,6 @@
 package app.playlist.data2
 
-import app.errors.factory.createContentNotFoundError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.graphql.GraphQlResponse
 import app.graphql.operations.MyPlaylistQuery
 import app.network.checkErrors
