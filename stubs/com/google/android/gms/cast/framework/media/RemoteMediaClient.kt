@@ -48,7 +48,7 @@ class RemoteMediaClient {
 
     fun queueRemoveItems(itemIds: IntArray, customData: JSONObject?): PendingResult<MediaChannelResult> {
         mediaQueue.items.removeAll { it.itemId in itemIds }
-        if (currentItem?.itemId in itemIds) currentItem = mediaQueue.items.firstOrNull()
+        if (currentItem?.let { it.itemId in itemIds } == true) currentItem = mediaQueue.items.firstOrNull()
         return done()
     }
 
