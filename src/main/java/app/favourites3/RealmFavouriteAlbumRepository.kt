@@ -1,6 +1,6 @@
 package app.favourites3
 
-import app.dispatch2.CallbackHandler
+import app.dispatch2.CallbackDispatcher
 import app.dispatch3.DefaultScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.rxbridge.FlowableBridge
@@ -66,7 +66,7 @@ class RealmFavouriteAlbumRepository(
             // Realm on the way out.
             realm.use { realm ->
                 return@deferCompletable realm.executeTransaction(
-                        CallbackHandler(15,realm.where(FavouriteAlbumPreview::class.java).e()))
+                        CallbackDispatcher(15,realm.where(FavouriteAlbumPreview::class.java).e()))
 
             }
         }

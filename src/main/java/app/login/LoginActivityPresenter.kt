@@ -4,7 +4,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.auth.login.LoginUseCase
 import app.auth.login.RedirectHandler
-import app.dispatch2.CallbackHandler
+import app.dispatch2.CallbackDispatcher
 import app.navigation.DialogNavigator
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.sync3.BooleanConsumer
@@ -32,7 +32,7 @@ class LoginActivityPresenter(
      */
     init {
         val oauthlaunchResultContract = c_2()
-        val oauthCallbackDispatcher = CallbackHandler(14, this)
+        val oauthCallbackDispatcher = CallbackDispatcher(14, this)
 
         // The activity result launcher is registered here and handed to the login flow
         val loginUseCaseDisposable = resultLauncherFactory.login(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
 import android.provider.Settings
-import app.dispatch2.CallbackHandler
+import app.dispatch2.CallbackDispatcher
 import app.playback.volume.SystemVolumeSource
 import app.downloads.stop.BooleanSupplier
 import io.reactivex.rxjava3.core.Maybe
@@ -51,7 +51,7 @@ class SettingsObserver(
       }
     }
     return r_2(subscribed, mapper)
-      .j(CallbackHandler(9, this))
+      .j(CallbackDispatcher(9, this))
   }
 
   override fun onChange(selfChange: Boolean) {

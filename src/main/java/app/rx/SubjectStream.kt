@@ -18,6 +18,8 @@ open class SubjectStream<T : Any>  {
         x_2(subject.value)
             .observeOn(Schedulers.io())
 
+    fun observe(): b0_2<T> = observeItems()
+
     fun emit(item: T) {
         subject.value.onNext(item)
     }

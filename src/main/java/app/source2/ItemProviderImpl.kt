@@ -11,5 +11,5 @@ internal class ItemProviderImpl(
     /**
      * Unlike ResultProviderImpl, the observed stream also goes through i() before it is returned.
      */
-    override fun build(): m_2<out QueueAction> = source.observe().i()
+    override fun build(): m_2<out QueueAction> = source.observe().distinctUntilChanged()
 }

@@ -1,6 +1,6 @@
 package app.toggle
 
-import app.dispatch2.CallbackHandler
+import app.dispatch2.CallbackDispatcher
 import app.result.Result
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.internal.operators.completable.g_2
  */
 class RefreshCompletableMapper(private val owner: PlaybackCoordinator) : Function<Result, g_2> {
     override fun apply(t: Result): g_2 {
-        return g_2(CallbackHandler(16, owner))
+        return g_2(CallbackDispatcher(16, owner))
     }
 }

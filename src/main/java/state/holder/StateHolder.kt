@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.observable.b0_2
  */
 interface StateHolder {
 
-    fun observeState(): b0_2
+    fun observeState(): b0_2<Result>
 
     fun setState(state: Result)
 

@@ -1,9 +1,9 @@
 package state.holder
 
-import androidx.activity.q_2
 import app.result.Result
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.subjects.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class StateHolderImpl : StateHolder {
 
@@ -14,11 +14,11 @@ class StateHolderImpl : StateHolder {
     /**
      * Kotlin's default lazy is synchronized, so concurrent first calls share one subject.
      */
-    val subject by lazy { a_2.A<Result>(initialState) }
+    val subject by lazy { BehaviorSubject.createDefault<Result>(initialState) }
 
-    override fun observeState(): b0_2 {
-        return q_2.e(subject, subject)
-            .s(io.reactivex.rxjava3.schedulers.a_2.b)
+    override fun observeState(): b0_2<Result> {
+        return subject.hide()
+            .observeOn(Schedulers.io())
     }
 
     override fun setState(state: Result) {
@@ -26,6 +26,6 @@ class StateHolderImpl : StateHolder {
     }
 
     override fun getState(): Result {
-        return subject.B() ?: initialState
+        return subject.value ?: initialState
     }
 }

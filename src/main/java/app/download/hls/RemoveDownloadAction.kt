@@ -1,7 +1,7 @@
 package app.download.hls
 
 import app.dispatch2.ActionHandler
-import app.dispatch2.CallbackHandler
+import app.dispatch2.CallbackDispatcher
 import downloads.DownloadSelector
 import downloads.DownloadStore
 
@@ -18,7 +18,7 @@ class RemoveDownloadAction(
         val action1 = ActionHandler(19, this)
         val removal: io.reactivex.rxjava3.core.a_2 =
             io.reactivex.rxjava3.internal.operators.completable.g_2(action1)
-        val action = CallbackHandler(26, this)
+        val action = CallbackDispatcher(26, this)
         return removal.c(io.reactivex.rxjava3.internal.operators.completable.c_2(action))
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.renrerio.LaunchCountCondition2
 import app.renrerio.NewFeatureNotifier
-import logging.logException
-import logging.logMessage
+import logging.ErrorLogger
 import soltanex.music.feature_updates.model.AppVersionState
 import org.koin.java.KoinJavaComponent.inject
 import preferences.PreferenceLookup
@@ -26,31 +25,31 @@ internal class PackageUpdatedReceiver : BroadcastReceiver() {
     private val renreRioEnabled: LaunchCountCondition2 by inject(LaunchCountCondition2::class.java)
 
     override fun onReceive(context: Context, intent: Intent?) {
-        logMessage("Package replace intent: ${intent?.action}")
+        ErrorLogger.logMessage("Package replace intent: ${intent?.action}")
         // Other actions are only logged and otherwise ignored.
         if (intent?.action == Intent.ACTION_MY_PACKAGE_REPLACED) {
             val currentAppVersion =
-                appVersionParser.parse(appVersionProvider.versionName()) ?: run {
-                    IllegalStateException("Could not get current version").logException()
+                appVersionParser.apply(appVersionProvider.get()) ?: run {
+                    ErrorLogger.logException(IllegalStateException("Could not get current version"))
                     return
                 }
             // The stored version is read before the current one is written. lastAppVersion is null
             // if the key is absent or its value does not parse.
-            val lastAppVersionQueryResult = keyValueStore.get("KEY_LAST_APP_VERSION")
+            val lastAppVersionQueryResult = keyValueStore.apply("KEY_LAST_APP_VERSION")
             val lastAppVersion =
-                if (lastAppVersionQueryResult.isPresent) appVersionParser.parse(lastAppVersionQueryResult.get()) else null
+                if (lastAppVersionQueryResult.isPresent) appVersionParser.apply(lastAppVersionQueryResult.get()) else null
             // This is written as major.minor.patch on every replace with a parseable version, even
             // when the regression check below returns early.
-            versionLogger.write("${currentAppVersion.major}.${currentAppVersion.minor}.${currentAppVersion.patch}")
+            versionLogger.accept("${currentAppVersion.major}.${currentAppVersion.minor}.${currentAppVersion.patch}")
             // A recorded version newer than the running one is only logged; no features are
             // announced.
             if (lastAppVersion?.isNewerThan(currentAppVersion) == true) {
-                IllegalStateException("Regression in recorded app version").logException()
+                ErrorLogger.logException(IllegalStateException("Regression in recorded app version"))
                 return
             }
             // The notifier is called only when this condition holds.
-            if(!renreRioEnabled.evaluate())return
-            featureUpdateNotifier.onAppUpdated(AppVersionState(currentAppVersion, lastAppVersion))
+            if(!renreRioEnabled.get())return
+            featureUpdateNotifier.accept(AppVersionState(currentAppVersion, lastAppVersion))
         }
     }
 }
