@@ -23,6 +23,9 @@ class z_2(val style: TextStyle) {
     /** This style with the values that [other] sets laid over it (TextStyle.merge). */
     fun d(other: z_2?): z_2 = z_2(style.merge(other?.style))
 
+    /** The real TextStyle of this style with [other]'s set values laid over it. */
+    fun merge(other: TextStyle?): TextStyle = style.merge(other)
+
     override fun equals(other: Any?) = other is z_2 && other.style == style
 
     override fun hashCode() = style.hashCode()

@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.material's Surface, Text and Divider: compose material is not served at a
+// version that fits compose ui and runtime 1.4.3, so these draw with compose foundation.
+package androidx.compose.material
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+/** A background of [color] in [shape] behind [content]. */
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = Color.White,
+    content: @Composable () -> Unit,
+) {
+    Box(modifier.background(color, shape).clip(shape), propagateMinConstraints = true) {
+        content()
+    }
+}
+
+/** [text] in [style], with [color], [textAlign] and [lineHeight] laid over it where given. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = TextStyle.Default,
+) {
+    val textColor = color.takeOrElse { style.color.takeOrElse { Color.Black } }
+    BasicText(
+        text = text,
+        modifier = modifier,
+        style = style.merge(TextStyle(color = textColor, textAlign = textAlign, lineHeight = lineHeight)),
+        overflow = overflow,
+        maxLines = maxLines,
+    )
+}
+
+/** A full-width line of [thickness] in [color], indented by [startIndent]. */
+@Composable
+fun Divider(
+    modifier: Modifier = Modifier,
+    color: Color = Color.Black.copy(alpha = 0.12f),
+    thickness: Dp = 1.dp,
+    startIndent: Dp = 0.dp,
+) {
+    Box(modifier.padding(start = startIndent).fillMaxWidth().height(thickness).background(color))
+}
