@@ -25,7 +25,7 @@ class RepeatModeHandler(
                     // In QUEUE mode the handler goes straight to queue.build(). Any other mode
                     // first takes the step built from player, then combines it with queue.build().
                     SettingsConstant.Repeat.Mode.QUEUE -> queue.build()
-                    else -> MiscUtils.toCompletable(player).c(queue.build())
+                    else -> MiscUtils.toCompletable(player).andThen(queue.build())
                 }
             }
         }

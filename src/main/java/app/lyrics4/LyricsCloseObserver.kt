@@ -17,7 +17,7 @@ internal class LyricsCloseObserver(private val bottomSheetDialogFragment: Plugin
      * All subscriptions go to e() here, and only onCreate subscribes again, not onResume.
      */
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
     override fun onDestroy() = Unit
     override fun onDestroyView() = Unit

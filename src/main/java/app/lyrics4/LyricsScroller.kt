@@ -23,7 +23,7 @@ internal class LyricsScroller(
     private var scrolledToStart: Boolean = true
     private val disposables = CompositeDisposable()
     override fun onStart() {
-        disposables.e()
+        disposables.clear()
         recyclerView.P -= scrollListener
         // Q is cleared only while it still holds this listener, so any other listener stays.
         if (recyclerView.Q === scrollListener) recyclerView.Q = null
@@ -60,7 +60,7 @@ internal class LyricsScroller(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
         recyclerView.P -= scrollListener
         if (recyclerView.Q === scrollListener) recyclerView.Q = null
     }

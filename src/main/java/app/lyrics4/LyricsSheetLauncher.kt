@@ -16,11 +16,11 @@ internal class LyricsSheetLauncher(private val activity: BaseActivity, private v
     override fun onCreate(savedInstanceState: Bundle?) = Unit
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

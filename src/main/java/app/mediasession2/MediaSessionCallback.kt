@@ -214,7 +214,7 @@ class MediaSessionCallback(
         // SkipBackward tracking is chained onto execute's result, not called directly, so it runs
         // through the subscription below.
         val playbackStopObservable = playbackStateStore.execute(PlayerSource.ExternalControls)
-            .c(io.reactivex.rxjava3.internal.operators.completable.g_2 {
+            .andThen(io.reactivex.rxjava3.internal.operators.completable.g_2 {
                 eventSink.track(AppEvent.QueueAction(ActionType.SkipBack, PlayerSource.ExternalControls))
             })
         subscribeDefault(playbackStopObservable)

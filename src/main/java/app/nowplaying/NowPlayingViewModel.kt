@@ -62,6 +62,6 @@ class NowPlayingViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -39,8 +39,8 @@ class TrackSwitchUseCase(
             transitionListener.accept(ParamEvent.TransitionStarted)
         }
 
-        return notifyListener.c(
-            seekToTrack.c(
+        return notifyListener.andThen(
+            seekToTrack.andThen(
                 trackFetcher.toCompletableWithArg(
                     TrackSelectionParams(
                         contentItem = contentItem,

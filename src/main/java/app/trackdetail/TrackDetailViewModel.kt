@@ -136,6 +136,6 @@ class TrackDetailViewModel(
     public override fun onCleared() {
         // All subscriptions from init live in disposables, so they are released here when the
         // ViewModel is cleared.
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -37,7 +37,7 @@ class VolumeControlDialog(
      */
     override fun onStart() {
         dialog?.setOnKeyListener(null)
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroyView() {}

@@ -40,7 +40,7 @@ internal class InactivityTracker(private val activity: BaseActivity) : ActivityP
     private var isPaused: Boolean = true
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -65,8 +65,8 @@ internal class InactivityTracker(private val activity: BaseActivity) : ActivityP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Clears earlier subscriptions, so a repeated onCreate does not double the notices.
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             s_2(
                 n_2(queueBuilder.build()) { it is StreamSession.RadioSession },
             ) {

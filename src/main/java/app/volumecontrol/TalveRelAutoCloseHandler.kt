@@ -29,7 +29,7 @@ internal class TalveRelAutoCloseHandler(
 
     override fun onDestroy() {
         // Ends the session subscription together with the queue watch built inside it.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ internal class TalveRelController(
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ internal class TalveRelController(
 
         // All subscriptions, including each session lookup, are held in disposables and end in
         // onDestroy.
-        disposables.b(
+        disposables.add(
             observeQueueNavigationEventUsecase
                 .build()
                 .subscribeObservableOnMainThread(

@@ -127,7 +127,7 @@ class DownloadNotificationService(
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         downloadManager.e(true)
     }
 

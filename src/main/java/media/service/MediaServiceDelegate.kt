@@ -54,6 +54,6 @@ class MediaServiceDelegate(
     override fun onStartCommand(flags: Int, intent: Intent?): Int? = null
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -34,8 +34,8 @@ class ProgressiveLoadStep(
                 }
                 // Chained with c in this order: initialStep, then loaderBuilder, then finalStep.
                 return MiscUtils.toCompletable(initialStep)
-                    .c(i_2(loaderBuilder.build()))
-                    .c(finalStep.build())
+                    .andThen(i_2(loaderBuilder.build()))
+                    .andThen(finalStep.build())
             }
         })
 }

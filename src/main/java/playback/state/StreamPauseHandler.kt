@@ -21,6 +21,6 @@ class StreamPauseHandler(
         val controlTargets = pauseSource.pause()
         val pauseAction = pauseMapper.play(target)
 
-        return controlTargets.c(pauseAction)
+        return controlTargets.andThen(pauseAction)
     }
 }

@@ -10,6 +10,6 @@ class ConcatCompletableAction(
 ) : ConcatCompletableUseCase {
     override fun build(): Completable {
         // Both completables are built eagerly here, before either is subscribed.
-        return firstAction.build().c(secondAction.build())
+        return firstAction.build().andThen(secondAction.build())
     }
 }

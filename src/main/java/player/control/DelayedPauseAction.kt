@@ -11,6 +11,6 @@ class DelayedPauseAction(
 ) : DelayedPauseUseCase {
     override fun build(): Completable {
         // The delay completable and the pause completable are both created when build is called.
-        return delayProvider.toCompletable().c(playbackSource.pause())
+        return delayProvider.toCompletable().andThen(playbackSource.pause())
     }
 }

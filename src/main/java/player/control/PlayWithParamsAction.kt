@@ -15,9 +15,9 @@ class PlayWithParamsAction(
     override fun map(params: PlayParams): Completable {
         // Chains the stop action, the playback start and the post-start use case. The post-start
         // use case is built inside a lambda, not at assembly.
-        return pauseAction.stop().c(
+        return pauseAction.stop().andThen(
             playbackSource.startPlayback(params)
-                .c(d_2 { playWithParamsUseCase.build() })
+                .andThen(d_2 { playWithParamsUseCase.build() })
         )
     }
 }

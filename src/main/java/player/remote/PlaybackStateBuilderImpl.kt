@@ -12,5 +12,5 @@ class PlaybackStateBuilderImpl(private val session: StateHolder) : PlaybackState
   /**
    * Stream counterpart of RemoteStateProvider, which reads the holder only once per call.
    */
-  override fun build(): Observable<out Result> = session.observeState().i()
+  override fun build(): Observable<out Result> = session.observeState().distinctUntilChanged()
 }

@@ -70,7 +70,7 @@ class RemotePlaybackInteractor(
         // update the local playback state
         stateSink
           .toCompletableWithArg(state)
-          .c(
+          .andThen(
             if (state == Result.Success && remoteIsFinished) {
               logger.toCompletableWithArg(PlaybackEndReason.ENDED)
             } else {
@@ -78,5 +78,5 @@ class RemotePlaybackInteractor(
             }
           )
       }
-      .c(commandSource.build())
+      .andThen(commandSource.build())
 }

@@ -110,7 +110,7 @@ class RemoteVolumeDialog(
 
     override fun onStart() {
         dialog.setOnKeyListener(null)
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {}

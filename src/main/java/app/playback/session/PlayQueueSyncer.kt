@@ -38,7 +38,7 @@ class PlayQueueSyncer(
 
         //Add the queue after the current item
         return removingBeforeSync
-            .c(
+            .andThen(
                 queueMapper.configFactory.build().map(
                     QueueProjectionMapper(
                         queueMapper,
@@ -49,9 +49,9 @@ class PlayQueueSyncer(
                     .flatMapCompletable(QueueManipulationSyncFunction(this))
             )
             //Remove the queue before the current item
-            .c(EndReasonFormatter.toSingle(remoteClientProvider).flatMapCompletable(RemoveBeforeCurrentFunction(this)))
+            .andThen(EndReasonFormatter.toSingle(remoteClientProvider).flatMapCompletable(RemoveBeforeCurrentFunction(this)))
             //Add the queue before the current item
-            .c(
+            .andThen(
                 queueMapper.configFactory.build().map(
                     QueueProjectionMapper(
                         queueMapper,

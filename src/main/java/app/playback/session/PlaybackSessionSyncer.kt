@@ -36,6 +36,6 @@ class PlaybackSessionSyncer(
             .flatMap(RemoteQueueRequestMapper(this))
             .flatMap(RemoteQueueSendFunction(this))
             .flatMapCompletable(MediaResultToCompletable)
-            .c(queueSyncer.build())
+            .andThen(queueSyncer.build())
     }
 }

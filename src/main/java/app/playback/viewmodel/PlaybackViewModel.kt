@@ -61,6 +61,6 @@ class PlaybackViewModel(
 	/**
 	 * Runs when the ViewModel is cleared; disps holds both subscriptions made in init.
 	 */
-	override fun onCleared() = disps.e()
+	override fun onCleared() = disps.clear()
 
 }

@@ -27,6 +27,6 @@ internal class ChapterSleepSource(
                     is Session.EmptySession -> Observable.just<TimerStatus>(TimerStatus.Idle)
                 }
             }
-            .i()
+            .distinctUntilChanged()
     }
 }

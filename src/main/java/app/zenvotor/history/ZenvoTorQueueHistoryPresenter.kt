@@ -17,7 +17,7 @@ class ZenvoTorQueueHistoryPresenter(
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onStart() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -57,7 +57,7 @@ internal class ZenvoTorQueueHistoryViewModel(
     val queueItems = MutableLiveData<List<ZenvoTorQueueListItem>>()
 
     init {
-        disposables.b(
+        disposables.add(
             subscribeObservableOnMainThread(
                 zenvoTorTracksSource.build()
             ) { zenvoTorTracksData: ZenvoTorTracksData ->
@@ -82,7 +82,7 @@ internal class ZenvoTorQueueHistoryViewModel(
                 }
             })
 
-        disposables.b(
+        disposables.add(
             subscribeObservableOnMainThread(
                 clickEvents.build()) { clickedEvent: ClickEvent ->
                 val track = clickedEvent.track
@@ -152,6 +152,6 @@ internal class ZenvoTorQueueHistoryViewModel(
      * in disposables.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

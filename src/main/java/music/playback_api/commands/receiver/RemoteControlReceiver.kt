@@ -113,8 +113,8 @@ class RemoteControlReceiver : BroadcastReceiver() {
 
                 //we need to first execute our player view action
 
-                val completable = playerViewCompletable.c(valueCompletable)
-                    .h(io.reactivex.rxjava3.schedulers.a_2.b)
+                val completable = playerViewCompletable.andThen(valueCompletable)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 val observer = f<Any>()
                 completable.subscribe(observer)
                 observer.a()
