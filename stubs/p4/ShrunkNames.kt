@@ -23,10 +23,6 @@ interface m_2 : ExoPlayer {
     fun d(volume: Float) {
         this.volume = volume
     }
-    fun q(playWhenReady: Boolean) {
-        this.playWhenReady = playWhenReady
-    }
-    fun m() = pause()
     fun R() = prepare()
 
     class b_2(context: Context) : ExoPlayer.Builder(context)

@@ -7,7 +7,7 @@ import playbackrequest.TrackForPlaybackRequest
 /**
  * A snapshot object containing details about a local playback error.
  */
-internal data class LocalPlaybackErrorSnapshot(
+data class LocalPlaybackErrorSnapshot(
     val error: w_2,
     val mediaSource: MediaSourceHolder?,
     val trackForPlaybackRequest: TrackForPlaybackRequest?,

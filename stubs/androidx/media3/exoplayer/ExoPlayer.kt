@@ -13,6 +13,14 @@ interface ExoPlayer : Player {
     fun addAnalyticsListener(listener: AnalyticsListener)
     fun removeAnalyticsListener(listener: AnalyticsListener)
 
+    /** The shrunk name of setting playWhenReady. */
+    fun q(playWhenReady: Boolean) {
+        this.playWhenReady = playWhenReady
+    }
+
+    /** The shrunk name of pause. */
+    fun m() = pause()
+
     /** Also answers to the shrunk names k (wake mode) and s (built). */
     open class Builder(val context: Context) {
         @JvmField

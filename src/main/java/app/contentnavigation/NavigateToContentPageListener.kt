@@ -6,4 +6,4 @@ import music.content_ui.navigation.NavigateToContentPageRequest
 /**
  * Acts on a navigation request without returning a result.
  */
-internal interface NavigateToContentPageListener : Consumer<NavigateToContentPageRequest>
+interface NavigateToContentPageListener : Consumer<NavigateToContentPageRequest>

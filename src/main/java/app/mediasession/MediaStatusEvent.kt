@@ -3,7 +3,7 @@ package app.mediasession
 /**
  * Idle carries no item; MediaStatusUpdated carries the playing item's snapshot.
  */
-internal sealed class MediaStatusEvent {
+sealed class MediaStatusEvent {
     object Idle : MediaStatusEvent()
     data class MediaStatusUpdated(val playingItemSnapshot: ItemSnapshot) : MediaStatusEvent()
 }

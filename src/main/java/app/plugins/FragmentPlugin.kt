@@ -15,7 +15,7 @@ interface FragmentPlugin{
     /**
      * Called when the plugin is added to a host.
      */
-    fun attach()
+    fun attach() {}
 
     // Default no-op hooks
     fun requireNewConfig(newConfig: Configuration) {}
@@ -29,13 +29,13 @@ interface FragmentPlugin{
     /**
      * In PluginBottomSheet this is called before the tablet width is applied again.
      */
-    fun onConfigurationChanged(newConfig: Configuration)
+    fun onConfigurationChanged(newConfig: Configuration) {}
 
      /**
      * Saves information about the current state of the host fragment, bundle
      * can be used in onCreate, onViewCreated and others
      */
-    fun onSaveInstanceState(bundle: Bundle?)
+    fun onSaveInstanceState(bundle: Bundle?) {}
 
     /**
      * Returns the view of the contents of the plugin that is to be rendered in the fragment.
@@ -50,13 +50,13 @@ interface FragmentPlugin{
      *
      * @return the inflated view of the contents of the plugin, unless it has no view.
      */
-    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
 
 
     /**
      * Called when the host fragment is created.
      */
-    fun onCreate(savedInstanceState: Bundle?)
+    fun onCreate(savedInstanceState: Bundle?) {}
 
 
     /**
@@ -65,43 +65,43 @@ interface FragmentPlugin{
      * @param savedInstanceState If non-null, this fragment is being
      * re-constructed from a previous saved state as given here.
      */
-    fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     /**
      * Called when the host fragment is resumed.
      */
-    fun onResume()
+    fun onResume() {}
 
     /**
      * Called when the host fragment's activity has been created.
      */
-    fun onActivityCreated()
+    fun onActivityCreated() {}
 
     /**
      * Called when the host fragment is paused.
      */
-    fun onPause()
+    fun onPause() {}
 
     /**
      * Called when the host fragment is started.
      */
-    fun onStart()
+    fun onStart() {}
 
 
     /**
      * Called when the host fragment is stopped.
      */
-    fun onStop()
+    fun onStop() {}
 
     /**
      * Called when the plugin host is destroyed. To release any resources
      */
-    fun onDestroy()
+    fun onDestroy() {}
 
     /**
      * Called when the view is destroyed. Any binding to the view should be released here.
      */
-    fun onDestroyView()
+    fun onDestroyView() {}
 
 
 }

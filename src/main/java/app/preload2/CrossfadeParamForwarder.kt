@@ -1,6 +1,6 @@
 package app.preload2
 
-import crossfade.ParamEvent
+import preloading.ParamEvent
 import transitionhandlers.TransitionHandler
 
 // Transition parameter flow handler

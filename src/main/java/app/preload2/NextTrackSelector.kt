@@ -1,6 +1,6 @@
 package app.preload2
 
-import crossfade.NextTrack
+import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l_2

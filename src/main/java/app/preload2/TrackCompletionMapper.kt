@@ -1,6 +1,6 @@
 package app.preload2
 
-import crossfade.NextTrack
+import preloading.NextTrack
 import crossfade.TrackTransition
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package app.preload2
 
-import crossfade.NextTrack
+import preloading.NextTrack
 import transitionhandlers.TrackHandler
 
 // Track parameter forwarder

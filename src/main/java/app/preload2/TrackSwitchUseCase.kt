@@ -1,6 +1,6 @@
 package app.preload2
 
-import crossfade.ParamEvent
+import preloading.ParamEvent
 import crossfade.TrackTransition
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.g_2

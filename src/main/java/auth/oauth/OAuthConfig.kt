@@ -1,6 +1,6 @@
 package auth.oauth
 
-internal class OAuthConfig(
+class OAuthConfig(
     val oauthAuthorize: String,
     val oauthTokenUrl: String,
 ) {

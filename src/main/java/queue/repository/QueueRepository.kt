@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.observable.b0_2
  * Contract only: isSaved and canPlay each emit a Boolean, and update takes the same type that
  * current exposes.
  */
-internal interface QueueRepository {
+interface QueueRepository {
 
     fun isSaved(queue: String): q_2<Boolean>
 

@@ -13,29 +13,29 @@ import android.view.KeyEvent
 interface ActivityPlugin {
     /** Returns a replacement base context, or null to keep the given one. */
     fun attachBaseContext(newBase: Context): Context? = null
-    fun onFinish()
-    fun onCreate(savedInstanceState: Bundle?)
+    fun onFinish() {}
+    fun onCreate(savedInstanceState: Bundle?) {}
     fun onRestoreInstanceState(savedState: Bundle) {
     }
-    fun onNewIntent(intent: Intent?)
-    fun onPause()
-    fun onResume()
+    fun onNewIntent(intent: Intent?) {}
+    fun onPause() {}
+    fun onResume() {}
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     }
     fun onConfigurationChanged(newConfig: Configuration) {
     }
-    fun onStart()
-    fun onDestroy()
-    fun onStop()
-    fun onUserInteraction()
-    fun onGenericMotionEvent()
+    fun onStart() {}
+    fun onDestroy() {}
+    fun onStop() {}
+    fun onUserInteraction() {}
+    fun onGenericMotionEvent() {}
     /**
      * Return true to stop default back handling; other plugins are still called.
      */
-    fun onBackPressed(): Boolean
+    fun onBackPressed(): Boolean = false
     /**
      * Returning true makes the activity report the key as handled without calling super.
      */
-    fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
-    fun onKeyLongPress(keyCode: Int, event: KeyEvent?): Boolean
+    fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean = false
+    fun onKeyLongPress(keyCode: Int, event: KeyEvent?): Boolean = false
 }

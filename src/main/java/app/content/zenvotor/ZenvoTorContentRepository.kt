@@ -6,7 +6,7 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 
-internal interface ZenvoTorContentRepository {
+interface ZenvoTorContentRepository {
     fun loadZenvoTorCategory(contentLink: ContentLink.ZenvoTorCategory): q_2<ZenvoTorCategoryPage>
     fun loadZenvoTorCategories(rootParentKey: String, categoryKey: ContentLink, rootParentType: RootParentType): q_2<ContentLink.ZenvoTorCategory>
     /**

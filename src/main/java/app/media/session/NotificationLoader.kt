@@ -2,7 +2,7 @@ package app.media.session
 
 import android.app.Notification
 import app.core.function.SingleMapper
-import app.mediasession.MediaItemWithTokenSnapshot
+import app.mediasession.ItemWithTokenSnapshot as MediaItemWithTokenSnapshot
 
 /**
  * Maps either token snapshot kind to a notification asynchronously.

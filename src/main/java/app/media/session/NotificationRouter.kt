@@ -1,7 +1,7 @@
 package app.media.session
 
 import android.app.Notification
-import app.mediasession.MediaItemWithTokenSnapshot
+import app.mediasession.ItemWithTokenSnapshot as MediaItemWithTokenSnapshot
 import app.playback.notification.CoverNotificationSource
 import app.playback.notification.SnapshotCoverNotificationSource
 import io.reactivex.rxjava3.core.Single

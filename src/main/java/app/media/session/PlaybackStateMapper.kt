@@ -2,7 +2,7 @@ package app.media.session
 
 import logging.ErrorLogger
 import android.support.v4.media.session.PlaybackStateCompat
-import app.mediasession.MediaItemSnapshot
+import app.mediasession.ItemSnapshot as MediaItemSnapshot
 import io.reactivex.rxjava3.core.Single
 import playback.state.StateSupplier
 

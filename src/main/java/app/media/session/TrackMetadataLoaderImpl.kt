@@ -1,7 +1,7 @@
 package app.media.session
 
 import android.support.v4.media.MediaMetadataCompat
-import app.mediasession.MediaItemSnapshot
+import app.mediasession.ItemSnapshot as MediaItemSnapshot
 import io.reactivex.rxjava3.core.Single
 import app.images.CoverRepository
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package app.media.session
 
 import android.graphics.Bitmap
 import android.support.v4.media.MediaMetadataCompat
-import app.mediasession.MediaItemSnapshot
+import app.mediasession.ItemSnapshot as MediaItemSnapshot
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 

@@ -2,7 +2,7 @@ package app.media.session
 
 import android.support.v4.media.MediaMetadataCompat
 import app.core.function.SingleMapper
-import app.mediasession.MediaItemSnapshot
+import app.mediasession.ItemSnapshot as MediaItemSnapshot
 
 /**
  * A metadata source that the type restricts to track snapshots.

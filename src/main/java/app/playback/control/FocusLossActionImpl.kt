@@ -8,7 +8,7 @@ internal class FocusLossActionImpl(
 
     override fun run() {
         // Observers of the same MediaActionStore receive this Unit, and nothing is returned.
-        sessionSource.publish(Unit)
+        sessionSource.emit(Unit)
     }
 
 }

@@ -10,6 +10,6 @@ internal class SessionSourceImpl(
     /**
      * Emits each Unit published to this same MediaActionStore instance.
      */
-    override fun build(): Observable<Unit> = sessionSource.observe()
+    override fun build(): Observable<Unit> = sessionSource.observeItems()
 
 }

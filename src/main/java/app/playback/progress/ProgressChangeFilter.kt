@@ -17,7 +17,7 @@ class ProgressChangeFilter(
         if (l != null) {
             // Values without a duration are stored but not compared, and the stall timer is left
             // as it is.
-            if (newProgress.hasNoDuration() || l.hasNoDuration()) {
+            if (newProgress.hasNoDuration || l.hasNoDuration) {
                 lastProgressHolder.element = newProgress
             } else {
                 val delta = newProgress.progressMillis - l.progressMillis

@@ -7,7 +7,7 @@ import playback3.PlaybackProgress
 internal val sessionMaybeMapper: Function<PlaybackProgress, Maybe<PlaybackProgress>> =
     Function {
         // No duration means no position worth emitting, so the tick produces nothing.
-        if (it.hasNoDuration()) {
+        if (it.hasNoDuration) {
             Maybe.empty()
         } else {
             Maybe.just(it)

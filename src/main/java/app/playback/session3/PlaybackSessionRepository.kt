@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import transformers.SearchTransformer
 
-internal class PlaybackSessionRepository(
+class PlaybackSessionRepository(
     private val remoteSource: SyncSource
 ) : SyncRepository {
 

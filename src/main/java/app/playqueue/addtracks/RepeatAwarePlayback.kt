@@ -5,4 +5,4 @@ import app.core.function.CompletableFactory
 /**
  * Builds one Completable; the implementation's steps depend on the repeat setting.
  */
-internal interface RepeatAwarePlayback : CompletableFactory
+interface RepeatAwarePlayback : CompletableFactory

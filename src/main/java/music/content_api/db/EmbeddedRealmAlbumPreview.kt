@@ -11,7 +11,7 @@ import music.content_api.db.contentlink.EmbeddedRealmZenviTorLink
  * Realm needs an open class with a no-argument constructor. The companion converts between this
  * stored form and ContentPreview.Album.
  */
-internal open class EmbeddedRealmAlbumPreview : RealmObject() {
+open class EmbeddedRealmAlbumPreview : RealmObject() {
 
     var coverUrl: String? = null
     var duration: Int? = null
