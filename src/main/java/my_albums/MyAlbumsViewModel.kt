@@ -37,7 +37,7 @@ import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import content.contextmenu.SortBottomSheetEvent
-import stringresources.StringResolver
+import app.resources.StringResolver
 
 /**
  * Backs the My Albums screen. It loads favourite albums by sort mode and search filter, and

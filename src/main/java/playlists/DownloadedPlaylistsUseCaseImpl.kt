@@ -13,7 +13,7 @@ class DownloadedPlaylistsUseCaseImpl(val repository: PlaylistCollectionSource, v
     override fun map(input: DownloadedPlaylistsRequest): Observable<DownloadedPlaylistsResult> {
         // The mapper runs on every emission for this filter, so rows are rebuilt whenever the
         // source emits.
-        val observable = repository.observeDownloadedPlaylists(input.filter).map(DownloadedPlaylistsMapper(input, this))
+        val observable = repository.observe(input.filter).map(DownloadedPlaylistsMapper(input, this))
         return observable
     }
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import app.artist.ArtistPreview
+import app.domain.ArtistPreview
 import io.realm.RealmObject
 import music.content_api.db.RealmArtistPreview
 

@@ -5,7 +5,7 @@ import app.queue.fetch.QueueSource
 import io.reactivex.rxjava3.core.m_2
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult
-import rw.StringResolver
+import app.resources.StringResolver
 
 /**
  * Entry point of the tracks page; also hands its sources and strings to the mappers it creates.

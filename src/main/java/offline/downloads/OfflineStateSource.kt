@@ -8,5 +8,5 @@ class OfflineStateSource(
     /**
      * Emits whatever the store emits; OfflineStateReset pushes Unit into such a store.
      */
-    override fun build() = store.observe()
+    override fun build() = store.observeItems()
 }

@@ -18,7 +18,7 @@ class StateMapper(private val cache: DownloadCache, private val trackId: String)
       progress == null && exception == null -> e_2.t
       else -> {
         // An error without progress reports 0 percent.
-        val state = TrackDownloadState2(progress ?: 0, trackId, exception)
+        val state = TrackDownloadState2(trackId, progress ?: 0, exception)
         Maybe.a(state)
       }
     }

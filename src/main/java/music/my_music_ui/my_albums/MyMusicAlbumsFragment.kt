@@ -34,7 +34,7 @@ import my_albums.ViewModelCreator
 import my_albums.ViewModelLazyProvider
 import app.util.functions.NavArgsCache
 import app.contentitem.click.ContentItemClickPlugin
-import rw.StringResolver
+import app.resources.StringResolver
 import app.backnav.FragmentBackHandler
 import vi0.ObserveClickUseCase
 import app.contentpreview.ContentPreviewNavigator

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import org.koin.core.parameter.parametersOf
 import navigation.popcount.PopBackStackFragmentDelegate
 import popbackstack.PopBackStackHandler
-import stringresources.StringResolver
+import app.resources.StringResolver
 import nl.dortazo.TitleFadeFragment
 import tracking.NavigationTracker
 

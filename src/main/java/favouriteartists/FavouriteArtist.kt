@@ -1,0 +1,4 @@
+package favouriteartists
+
+/** The favourites' artist under the name the sorting and the car screens use. */
+typealias FavouriteArtist = app.domain.ArtistPreview
