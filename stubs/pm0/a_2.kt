@@ -29,3 +29,7 @@ fun <S : Any, P : Any, T> koinDefinition(scopeType: KClass<S>, paramsType: KClas
 
 private fun <X : Any> asType(type: KClass<X>, from: Any, argType: Class<*>, same: Any = from): X =
     if (type.isInstance(same)) type.java.cast(same) else type.java.getConstructor(argType).newInstance(from)
+
+/** Calls an app definition from Koin's own DSL, with the resolving scope and parameters. */
+inline operator fun <reified S : Any, reified P : Any, T> ((S, P) -> T).invoke(scope: Scope, parameters: ParametersHolder): T =
+    koinDefinition(S::class, P::class, this).invoke(scope, parameters)

@@ -5,7 +5,7 @@ import app.concurrency.AlbumSortingFactory
 import app.calveza.PlaybackEventSupplier
 import app.databinding2.ContextMenuBinding
 import app.errors.ErrorLogger
-import app.koin.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.plugins.PluginBottomSheet
 import app.plugins.PluginHost
 import app.sheet.ContextMenuPresenter

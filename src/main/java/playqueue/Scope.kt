@@ -1,7 +1,7 @@
 package playqueue
 
 /**
- * The app's name for Koin's scope: definitions written as (Scope, ParametersHolder) -> T are Koin
- * definitions.
+ * The app's name for Koin's scope as its definitions call it (xm0.d_2, which hands each lookup on
+ * to Koin's Scope): definitions written as (Scope, ParametersHolder) -> T are Koin definitions.
  */
-typealias Scope = org.koin.core.scope.Scope
+typealias Scope = xm0.d_2

@@ -3,7 +3,7 @@ package renbeto
 import viewmodel.factory.c_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
-import scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
 
 /**

@@ -3,7 +3,7 @@ package album.page
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.createViewModel
-import injection.KoinScopeResolver
+import app.di.KoinScopeResolver
 
 /**
  * Builds the view model in the supplied owner's store, so repeated calls on one owner reuse one

@@ -3,7 +3,7 @@ package app.bribelix
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.koin.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
 import kotlin.jvm.internal.Lambda
 

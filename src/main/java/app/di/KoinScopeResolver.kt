@@ -15,4 +15,19 @@ object KoinScopeResolver {
 
     @JvmStatic
     fun scopeOf(component: ComponentCallbacks): xm0.d_2 = fe.a_2.m(component)
+
+    @JvmStatic
+    fun getScope(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
+
+    @JvmStatic
+    fun getKoinScope(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
+
+    @JvmStatic
+    fun resolve(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
+
+    @JvmStatic
+    fun resolveScope(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
+
+    @JvmStatic
+    fun find(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
 }

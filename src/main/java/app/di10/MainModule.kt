@@ -1,5 +1,6 @@
 package app.di10
 
+import pm0.invoke
 import app.playback.progress.ProgressObserver
 import app.playback.progress.ProgressPipelineApi
 import app.playback.progress.ProgressSource

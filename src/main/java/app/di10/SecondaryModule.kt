@@ -1,5 +1,6 @@
 package app.di10
 
+import pm0.invoke
 import app.playback.queue.OptionalMediaSourceContract
 import app.playback.queue.PlaybackSyncContract
 import app.playback.session.CurrentItemUseCase

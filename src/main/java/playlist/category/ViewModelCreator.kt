@@ -3,7 +3,7 @@ package playlist.category
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.p0_2
 import app.viewmodel.createViewModel
-import scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 
 /**
  * Resolves the playlist category view model from the fragment's view model store.

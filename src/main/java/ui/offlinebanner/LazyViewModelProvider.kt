@@ -3,7 +3,7 @@ package ui.offlinebanner
 import androidx.fragment.app.n_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
 
 class LazyViewModelProvider(

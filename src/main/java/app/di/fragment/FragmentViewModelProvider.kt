@@ -4,7 +4,7 @@ import viewmodel.factory.c_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
 import app.viewmodel.createViewModel
-import scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 import screen.ViewState
 
 internal class FragmentViewModelProvider(

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.layout.page.LayoutPageDelegate
 import app.viewmodel.createViewModel
-import scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 
 class ScopedViewModelProvider(
     val fragment: Fragment,

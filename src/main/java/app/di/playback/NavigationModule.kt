@@ -1,5 +1,6 @@
 package app.di.playback
 
+import pm0.invoke
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module

@@ -3,7 +3,7 @@ package app.search.results
 import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
 import app.viewmodel.createViewModel
-import scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 
 /**
  * Follows the same resolution path as ViewModelProvider, but for ZenvoTorViewModel, with the

@@ -2,7 +2,7 @@ package downloads.albums.showall
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.koin.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.koin.viewmodel.resolveViewModel
 import viewmodel.factory.MutableCreationExtras
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver
 import com.e247.telmore.R
-import fe.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.calveza.ContextOptionClickedSupplier
 import lifecycle.LifecycleObserver
 import j9.MiscUtils
