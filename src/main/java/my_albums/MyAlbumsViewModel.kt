@@ -149,7 +149,7 @@ class MyAlbumsViewModel(
     override fun onContextOptionClicked(contextOption: ContextMenuItem) {
         val wrapped = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
         // Context options carry the same breadcrumb and are also tied to disposables.
-        contextOptionHandler.create(wrapped).subscribeAndForget().addTo(disposables)
+        contextOptionHandler.execute(wrapped).subscribeAndForget().addTo(disposables)
     }
 
     override fun onCleared() {
@@ -174,7 +174,7 @@ class MyAlbumsViewModel(
          */
         fun applySortingMode(viewModel: MyAlbumsViewModel, newMode: SettingsConstant.MyAlbumSortingOption.Mode) {
             val playback = SortBottomSheetEvent()
-            viewModel.eventTracker.consume(playback)
+            viewModel.eventTracker.accept(playback)
             val request = SetSettingsRequest(SettingsConstant.MyAlbumSortingOption, newMode)
             viewModel.sortingModeWriter.write(request)
             viewModel.sortingModeSubject.onNext(newMode)

@@ -93,7 +93,7 @@ internal class RenbeToViewModel(
         val event = ContextOptionClickedEvent(contextOption, breadCrumb)
 
         // Kept in disposables so M drops it.
-        useCase.handle(event).subscribeCompletable().addDisposable(disposables)
+        useCase.execute(event).subscribeCompletable().addDisposable(disposables)
     }
 
     // Clear all subscriptions

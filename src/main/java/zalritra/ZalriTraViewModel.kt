@@ -173,7 +173,7 @@ class ZalriTraViewModel(
         if (event.clickType == ContentItemClickedEvent.EventType.Click)
             clickEvents.onNext(event)
         if (event.clickType == ContentItemClickedEvent.EventType.LongClick) {
-            eventBus.consume(ContentContextMenu(event.contentPreview))
+            eventBus.accept(ContentContextMenu(event.contentPreview))
         }
     }
 

@@ -174,7 +174,7 @@ class DownloadedAlbumViewModel(
                     if (e.eventType == ContentItemClickedEvent.EventType.LongClick || e.eventType == ContentItemClickedEvent.EventType.ContextMenu) {
                         // Long presses and context-menu clicks both open the menu for the clicked
                         // item.
-                        eventBus.post(ContentContextMenu(e.contentPreview))
+                        eventBus.accept(ContentContextMenu(e.contentPreview))
                     }
                 },
                 shufflePlayAll = {
@@ -203,7 +203,7 @@ class DownloadedAlbumViewModel(
                 },
                 contextMenuClicked = {
                     loadedAlbum?.also { album: ContentPreview.Album ->
-                        eventBus.post(
+                        eventBus.accept(
                             ContentContextMenu(album)
                         )
                     }

@@ -320,7 +320,7 @@ class AlbumViewModel(
         clearQuery()
         val request = ContextOptionClickedEvent(contextOption, breadCrumb)
         disposables.add(
-            contextMenuUseCase.map(request)
+            contextMenuUseCase.execute(request)
                 .subscribeCompletable()
         )
     }

@@ -57,7 +57,7 @@ class ContentActionHandler @Inject constructor(
     val playerHost: PlayerPresenceNotifier,
     val recentItems: UpdateRecentSearchListener,
     val contextMenu: ContextMenuOptionNotifier
-): ActionExecutor<ContextOptionClickedEvent> {
+): ContextOptionClickedFactory {
     override fun execute(params:  ContextOptionClickedEvent):Completable{
         // These actions need a present user; otherwise the presence notifier is triggered and nothing else happens
         if(params.contextOption.action in

@@ -109,7 +109,7 @@ class QueueViewModel(
 
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val action = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
-        val result = subscribeWithDefaults(contextOptionHandler.handle(action))
+        val result = subscribeWithDefaults(contextOptionHandler.execute(action))
         disposables.add(result)
     }
 

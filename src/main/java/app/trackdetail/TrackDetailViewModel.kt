@@ -94,7 +94,7 @@ class TrackDetailViewModel(
                         TalveRelTopBar(
                             contentLink.title,
                             artistName.orEmpty(),
-                            { refreshTrigger.stop() }, { analytics.consume(ContentContextMenu(track)) })
+                            { refreshTrigger.stop() }, { analytics.accept(ContentContextMenu(track)) })
                     )
                     j9.a_2.m(subscribeObservableOnMainThreadWithError(sessionStore.getLyrics(trackId)
                         .flatMap { lyrics ->

@@ -118,7 +118,7 @@ public class MyDownloadedTracksViewModel(
 
     override fun onItemClicked(p1: ContextMenuItem) {
         // The subscription is not added to disposables, so clearing does not stop it.
-        contextOptionUseCase.create(
+        contextOptionUseCase.execute(
             ContextOptionClickedEvent(p1, analyticsBreadCrumb)
         ).subscribeCompletable()
     }
@@ -203,7 +203,7 @@ public class MyDownloadedTracksViewModel(
         // Long click and context menu open the same menu; a plain click is handled above.
         if (contentItem == ContentItemClickedEvent.EventType.LongClick
             || contentItem == ContentItemClickedEvent.EventType.ContextMenu) {
-            eventDispatcher.dispatch(ContentContextMenu(item.contentPreview))
+            eventDispatcher.accept(ContentContextMenu(item.contentPreview))
         }
     }
 
@@ -240,7 +240,7 @@ public class MyDownloadedTracksViewModel(
             viewModel.sortingPreferenceWriter.write(
                 SetSettingsRequest(SettingsConstant.MyDownloadedTracksSortingOption, sorting)
             )
-            viewModel.analyticsDispatcher.dispatch(SortBottomSheetEvent())
+            viewModel.analyticsDispatcher.accept(SortBottomSheetEvent())
             viewModel.sortingSubject.onNext(sorting)
         }
     }

@@ -128,7 +128,7 @@ class MyPlaylistDetailViewModel(
         position: Int,
         mode: MyPlaylistDetailSortingOption.Mode
     ) = SortViewModel.SortItem.SelectableSortItem(position, sortingOption == mode) {
-        sortEvents.consume(SortBottomSheetEvent())
+        sortEvents.accept(SortBottomSheetEvent())
 
         sortingOptionStore.update(
             SettingsUpdateRequest(
@@ -357,7 +357,7 @@ class MyPlaylistDetailViewModel(
             // and position to act on.
             clickedItem = event
 
-            eventDispatcher.consume(
+            eventDispatcher.accept(
                 ContentContextMenu(
                     event.contentPreview,
                     ContextMenuType.MENU_FOR_TRACK_IN_MY_PLAYLIST
@@ -380,7 +380,7 @@ class MyPlaylistDetailViewModel(
     }
 
     private fun contextMenuClicked() {
-        eventDispatcher.consume(ContentContextMenu(playlist))
+        eventDispatcher.accept(ContentContextMenu(playlist))
     }
 
     private fun playContentItem() {

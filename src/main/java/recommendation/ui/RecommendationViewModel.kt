@@ -221,7 +221,7 @@ class RecommendationViewModel(
     private fun contextMenuClicked() {
         val recommendation = recommendationPreview
         if (recommendation != null) {
-            eventSink.consume(ContentContextMenu(recommendation))
+            eventSink.accept(ContentContextMenu(recommendation))
         }
     }
 

@@ -85,7 +85,7 @@ class ZenvaLixViewModel(
 
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val event = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
-        radioUseCase.create(event)
+        radioUseCase.execute(event)
             .subscribeObservableDefault()
             .addDisposable(playDisposables)
     }

@@ -124,7 +124,7 @@ class ChartPageViewModel(
         )
 
         // Tracked in disposables, so a reload or onCleared cancels a pending action.
-        contextOptionClickedFactory.create(request)
+        contextOptionClickedFactory.execute(request)
             .subscribeSingleWithAppThread()
             .addTo(disposables)
     }
@@ -193,7 +193,7 @@ class ChartPageViewModel(
             openQueue = {
                 val chart = currentChart
                 if (chart != null) {
-                    queueEventConsumer.consume(
+                    queueEventConsumer.accept(
                         ContentContextMenu(chart)
                     )
                 }

@@ -215,7 +215,7 @@ class LanriTecPageViewModel(
 
     private fun contextMenuClicked(){
         val playlist = playlistPreview?:return
-        eventDispatcher.dispatch(ContentContextMenu(
+        eventDispatcher.accept(ContentContextMenu(
             playlist,
             ContextMenuType.MENU_FOR_OFFLINE_PLAYLIST
         ))
@@ -266,7 +266,7 @@ class LanriTecPageViewModel(
             || event.type == ContentItemClickedEvent.EventType.ContextMenu
         ) {
             val contentPreview = event.content
-            eventDispatcher.dispatch(
+            eventDispatcher.accept(
                 ContentContextMenu(
                     contentPreview,
                     ContextMenuType.MENU_FOR_TRACK_IN_OFFLINE_PLAYLIST

@@ -28,7 +28,7 @@ class ClickedItemAdapter(private val viewModel: MyPlaylistsViewModel) : (Content
 
         // LongClick and ContextMenu both open the same offline playlist menu.
         if (eventType === ContentItemClickedEvent.EventType.LongClick || eventType === ContentItemClickedEvent.EventType.ContextMenu) {
-            viewModel.menuEventBus.send(
+            viewModel.menuEventBus.accept(
                 ContentContextMenu(item, ContextMenuType.MENU_FOR_OFFLINE_PLAYLIST)
             )
         }

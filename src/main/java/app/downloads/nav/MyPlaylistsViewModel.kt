@@ -102,7 +102,7 @@ class MyPlaylistsViewModel(
 
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val requestParams = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
-        contextMenuUseCase.create(requestParams).subscribeSafely().addTo(disposables)
+        contextMenuUseCase.execute(requestParams).subscribeSafely().addTo(disposables)
     }
 
     override fun getTracker(): TrackingErrorSink? = delegate.getTracker()
@@ -222,7 +222,7 @@ class MyPlaylistsViewModel(
 
             // The sort event is sent before the new mode reaches sortModeSubject, which reload()
             // reads for its request.
-            viewModel.sortEventBus.send(sortEvent)
+            viewModel.sortEventBus.accept(sortEvent)
             viewModel.sortModeSubject.onNext(mode)
         }
     }

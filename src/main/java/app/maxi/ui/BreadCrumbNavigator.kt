@@ -85,7 +85,7 @@ internal class BreadCrumbNavigator @Inject constructor(
                 } else {
                     // The dispatch subscription joins disposables, so onPause or onDestroy cancels
                     // it if it is still running.
-                    dispatcher.dispatch(ContextOptionClickedEvent(this, crumb))
+                    dispatcher.execute(ContextOptionClickedEvent(this, crumb))
                         .subscribeSafely()
                         .addTo(disposables)
                 }
@@ -95,7 +95,7 @@ internal class BreadCrumbNavigator @Inject constructor(
                 navigationEvents.accept(ContextOptionClickedEvent(this, crumb))
             }
             else -> {
-                dispatcher.dispatch(ContextOptionClickedEvent(this, crumb))
+                dispatcher.execute(ContextOptionClickedEvent(this, crumb))
                     .subscribeSafely()
                     .addTo(disposables)
             }

@@ -46,7 +46,7 @@ class LayoutObserver(
             activity.findViewById<View>(android.R.id.content).rootView.viewTreeObserver.apply {
                 layoutListener =
                     ViewTreeObserver.OnGlobalLayoutListener {
-                        layoutUseCase.create(pendingIntent).subscribeWithHandlers().addTo(disposables)
+                        layoutUseCase.execute(pendingIntent).subscribeWithHandlers().addTo(disposables)
                     }
                 this.addOnGlobalLayoutListener(layoutListener)
             }
@@ -57,7 +57,7 @@ class LayoutObserver(
         disposables.add(
             useCaseBuilder.build().subscribeObservableOnMainThread { event ->
                 if (isResumed) {
-                    layoutUseCase.create(event)
+                    layoutUseCase.execute(event)
                         .subscribeWithHandlers()
                         .addTo(disposables)
                 } else {

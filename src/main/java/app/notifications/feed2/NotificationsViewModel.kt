@@ -239,7 +239,7 @@ class NotificationsViewModel(
      * disposables.
      */
     override fun onItemClicked(contextOption: ContextMenuItem) {
-        val disposable = contextOptionHandler.handle(
+        val disposable = contextOptionHandler.execute(
             ContextOptionClickedEvent(
                 contextOption,
                 breadCrumb

@@ -177,7 +177,7 @@ class SearchResultsViewModel(
 
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val event = ContextOptionClickedEvent(contextOption, breadCrumb)
-        disposables.add(contextOptionUseCase.handle(event).subscribeCompletable())
+        disposables.add(contextOptionUseCase.execute(event).subscribeCompletable())
     }
 
     private fun logSearch(contentPreview: ContentPreview, position: Int, searchResultType: SearchResultType) {

@@ -137,7 +137,7 @@ internal class ZenvoTorQueueHistoryViewModel(
                             UserAction.TALVEREL_OPEN_CONTEXT_MENU_TRACK)
                         val contentPreview = track.preview
                         val contextual = ContentContextMenu(contentPreview)
-                        eventDispatcher.consume(contextual)
+                        eventDispatcher.accept(contextual)
                     }
 
                     else -> {

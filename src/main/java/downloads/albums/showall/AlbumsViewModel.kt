@@ -106,7 +106,7 @@ class AlbumsViewModel(
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val clickEvent = ContextOptionClickedEvent(contextOption, breadCrumb)
 
-        this.contextOptionsUseCase.create(clickEvent)
+        this.contextOptionsUseCase.execute(clickEvent)
             .subscribeObservableWithError()
             .addTo(disposables)
     }
@@ -119,7 +119,7 @@ class AlbumsViewModel(
      * Emitting the new mode reaches the sortMode subscription added in reload.
      */
     fun applySortMode(item: SettingsConstant.MyAlbumSortingOption.Mode) {
-        eventBus.post(SortBottomSheetEvent())
+        eventBus.accept(SortBottomSheetEvent())
         sortMode.onNext(item)
     }
 
@@ -205,7 +205,7 @@ class AlbumsViewModel(
         if (operationalMode == ContentItemClickedEvent.EventType.LongClick ||
             operationalMode == ContentItemClickedEvent.EventType.ContextMenu
         ) {
-            contentEventBus.post(ContentContextMenu(contentPreview))
+            contentEventBus.accept(ContentContextMenu(contentPreview))
         }
     }
 }

@@ -223,7 +223,7 @@ internal class ShowAllViewModel(
         R.string.SortByReleaseYear,
         sortOrder == SortOrder.RELEASE_YEAR
     ) {
-      analyticsTracker.clicked(SortBottomSheetEvent())
+      analyticsTracker.accept(SortBottomSheetEvent())
       sortOrder = SortOrder.RELEASE_YEAR
       loadContent()
     }
@@ -231,7 +231,7 @@ internal class ShowAllViewModel(
         R.string.SortByPopularity,
         sortOrder == SortOrder.POPULARITY
     ) {
-      analyticsTracker.clicked(SortBottomSheetEvent())
+      analyticsTracker.accept(SortBottomSheetEvent())
       sortOrder = SortOrder.POPULARITY
       loadContent()
     }
@@ -239,7 +239,7 @@ internal class ShowAllViewModel(
         R.string.SortByNameTitle,
         sortOrder == SortOrder.TITLE
     ) {
-      analyticsTracker.clicked(SortBottomSheetEvent())
+      analyticsTracker.accept(SortBottomSheetEvent())
       sortOrder = SortOrder.TITLE
       loadContent()
     }
