@@ -1,6 +1,6 @@
 package concurrency
 
-import graphqlerrors.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ConcurrencyCreateTicketMutation
 import io.reactivex.rxjava3.functions.Function

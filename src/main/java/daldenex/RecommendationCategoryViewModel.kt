@@ -19,7 +19,7 @@ import app.rx.subscribeObservableOnMainThreadWithError
 import app.scroll.LoadMoreListener
 import content.navigation.NavigationStateProvider
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import contentclick.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink

@@ -3,7 +3,7 @@ package daltenex
 import content.collection.mapping.ContentPreviewMapper
 import app.graphql2.QueryResponse
 import graphqlresult.cacheTimeMillis
-import graphqlresult.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import app.sellevio.RalriNorCategoryPage
 import music.content_api.contentItem.ContentLink

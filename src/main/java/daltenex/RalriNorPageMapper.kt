@@ -2,7 +2,7 @@ package daltenex
 
 import app.graphql2.QueryResponse
 import graphqlresult.cacheTimeMillis
-import graphqlresult.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import app.sellevio.AllRalriNorPage
 import music.content_api.contentItem.ContentLink

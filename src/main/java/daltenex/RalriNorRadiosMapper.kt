@@ -2,7 +2,7 @@ package daltenex
 
 import content.collection.mapping.ContentPreviewMapper
 import app.graphql2.QueryResponse
-import graphqlresult.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink

@@ -13,7 +13,7 @@ import app.backnav.BackNavigator
 import com.e247.telmore.R
 import app.contentitem.click.ContentItemClickListener
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import contentclickbus.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import app.calveza.ContextOptionClickedEvent

@@ -3,7 +3,7 @@ package playlist
 import content.collection.mapping.ContentPreviewMapper
 import app.graphql2.QueryResponse
 import graphqlresult.cacheTimeMillis
-import graphqlresult.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
 import music.content_api.contentItem.ContentLink

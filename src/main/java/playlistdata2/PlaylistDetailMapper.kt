@@ -4,7 +4,7 @@ import content.collection.mapping.ContentPreviewMapper
 import app.date.DateUtils
 import app.graphql2.QueryResponse
 import graphqlresponse.cacheTimeMillis
-import graphqlresponse.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
 import music.content_api.contentItem.ContentLink

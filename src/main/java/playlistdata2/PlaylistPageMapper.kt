@@ -2,7 +2,7 @@ package playlistdata2
 
 import content.collection.mapping.ContentPreviewMapper
 import app.graphql2.QueryResponse
-import graphqlresponse.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage

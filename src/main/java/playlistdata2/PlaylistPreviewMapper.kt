@@ -1,7 +1,7 @@
 package playlistdata2
 
 import app.graphql2.QueryResponse
-import graphqlresponse.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
 import music.content_api.contentItem.ContentLink

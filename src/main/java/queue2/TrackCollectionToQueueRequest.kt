@@ -1,7 +1,7 @@
 package queue2
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import playables.Playable
+import uo.Playable
 
 /**
  * Immutable data class, so equality compares all four fields.

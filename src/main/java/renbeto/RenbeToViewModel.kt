@@ -7,7 +7,7 @@ import androidx.lifecycle.u_2
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
-import contentclick.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import disposable.Disposable

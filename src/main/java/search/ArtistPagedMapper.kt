@@ -1,7 +1,7 @@
 package search
 
 import content.ContentType
-import errors.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import io.reactivex.rxjava3.functions.Function
 import mapping.toArtistsPage

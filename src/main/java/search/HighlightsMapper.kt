@@ -2,7 +2,7 @@ package search
 
 import albumpreview.toAlbumPreview
 import content.ContentType
-import errors.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import io.reactivex.rxjava3.functions.Function
 import mapping.toAlbumsPage

@@ -2,7 +2,7 @@ package app.album
 
 import albumresults.AlbumPlayableResult
 import graphql.cacheTimeMillis
-import graphql.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import app.graphql2.f

@@ -1,6 +1,6 @@
 package app.album
 
-import graphql.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.CollectionPage
 import music.content_api.contentItem.ContentLink

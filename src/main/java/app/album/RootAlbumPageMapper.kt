@@ -1,7 +1,7 @@
 package app.album
 
 import albumresults.AlbumTracksResult
-import graphql.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import clickevents.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import callalor.PagingMode
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory

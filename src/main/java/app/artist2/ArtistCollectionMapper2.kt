@@ -3,7 +3,7 @@ package app.artist2
 import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 import app.exception.ExceptionFactory
-import app.graphql.response.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.Collection

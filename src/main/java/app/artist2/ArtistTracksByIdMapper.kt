@@ -4,7 +4,7 @@ import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 import app.exception.ExceptionFactory
 import app.graphql.response.cacheTimeMillis
-import app.graphql.response.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import artist2.ArtistTracksPage
 import app.graphql3.ArtistTracksPageQuery

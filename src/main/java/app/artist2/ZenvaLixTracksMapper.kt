@@ -5,7 +5,7 @@ import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 import app.exception.ExceptionFactory
 import app.graphql.response.cacheTimeMillis
-import app.graphql.response.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ZenvaLixPageQuery
 import io.reactivex.rxjava3.functions.Function

@@ -51,7 +51,7 @@ import playbackactions.TrackRadioQueueItem
 import contentclick.ContentClickListener
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import contentitemclick.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 
 import reload.ReloadAction
 import reloaderror.ReloadErrorAction

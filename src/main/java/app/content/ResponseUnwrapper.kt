@@ -1,6 +1,6 @@
 package app.content
 
-import graphql.checkErrors
+import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import io.reactivex.rxjava3.functions.Function
 import app.graphql3.SendFeedbackMutation

@@ -1,6 +1,6 @@
 package app.playlist
 
-import contentitem.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.contentPlayable.ContentPlayable

@@ -1,7 +1,7 @@
 package app.playlist
 
 import analytics.AnalyticsSender
-import contentitem.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.content_api.contentItem.ContentLink

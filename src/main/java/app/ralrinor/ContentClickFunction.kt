@@ -2,7 +2,7 @@ package app.ralrinor
 
 import j9.MiscUtils
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import wi0.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import app.rx.subscribeSingle
 
 /**

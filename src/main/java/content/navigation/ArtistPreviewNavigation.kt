@@ -1,6 +1,6 @@
 package content.navigation
 
-import contentdetail.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2

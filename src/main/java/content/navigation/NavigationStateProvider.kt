@@ -1,7 +1,7 @@
 package content.navigation
 
 import app.core.function.CompletableMapper
-import contentdetail.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 
 /**
  * Maps a [ContentItemDetailRequest] to a completable action.

@@ -38,7 +38,7 @@ import queue.QueueAddPosition
 import rx.ZenvaLixConfig
 import content.ContentType
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import contentclick.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 
 class RecommendationViewModel(
     val recommendationLink: ContentLink.Recommendation,

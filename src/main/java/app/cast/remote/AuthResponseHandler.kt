@@ -1,6 +1,6 @@
 package app.cast.remote
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import cast.CastAuthenticatedResponse
 import cast.state.RemoteClientEvent
 import cast.state.SessionState

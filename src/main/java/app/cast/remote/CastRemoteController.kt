@@ -1,6 +1,6 @@
 package app.cast.remote
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import android.content.Context
 import app.device.DeviceType
 import app.device.DeviceTypeSource

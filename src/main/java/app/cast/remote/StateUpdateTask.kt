@@ -1,6 +1,6 @@
 package app.cast.remote
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import cast.CastSessionAuthenticationRequest
 import cast.state.TransferState
 import com.google.android.gms.cast.CastDevice

@@ -1,6 +1,6 @@
 package app.cast.remote
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.service.provider.ServiceProvider

@@ -24,7 +24,7 @@ import app.scroll.LoadMoreListener
 import callalor.PagingReason
 import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
-import contentclick.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import contextmenu.model.ContextMenuItem
 import disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable

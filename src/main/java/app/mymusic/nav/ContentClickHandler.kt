@@ -1,7 +1,7 @@
 package app.mymusic.nav
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.contentitem.event.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import app.disposable.addTo
 import app.rx.subscribeOnMainThread
 

@@ -6,7 +6,7 @@ import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.contentitem.click.ContentItemClickListener
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.contentitem.event.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import app.contentitem.listener.ContentClickListener
 import app.deeplink3.OpenSettingsHandler
 import app.disposable.addTo

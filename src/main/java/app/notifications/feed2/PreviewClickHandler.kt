@@ -2,7 +2,7 @@ package app.notifications.feed2
 
 import app.events.AppEvent
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import content.click.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview

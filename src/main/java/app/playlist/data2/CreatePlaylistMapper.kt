@@ -2,7 +2,7 @@ package app.playlist.data2
 
 import app.graphql.GraphQlResponse
 import app.graphql3.CreatePlaylistMutation
-import app.network.checkErrors
+import app.graphql.checkErrors
 import app.playlist.mapper.toPlaylistPreview
 import app.time.TimestampFormat
 import com.google.android.gms.internal.cast.c1_2

@@ -2,7 +2,7 @@ package app.playlist.data2
 
 import app.graphql.GraphQlResponse
 import app.graphql.operations.RenameMyPlaylistMutation
-import app.network.checkErrors
+import app.graphql.checkErrors
 import app.playlist.mapper.toPlaylistPreview
 import app.playlist.ops.PlaylistVisibility
 import app.time.TimestampFormat

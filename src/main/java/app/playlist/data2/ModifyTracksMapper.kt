@@ -2,7 +2,7 @@ package app.playlist.data2
 
 import app.graphql.GraphQlResponse
 import app.graphql.operations.UpdateMyPlaylistTracksMutation
-import app.network.checkErrors
+import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 

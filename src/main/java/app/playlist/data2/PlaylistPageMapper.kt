@@ -4,7 +4,7 @@ import app.content.ContentKind
 import j9.MiscUtils.Companion.createContentNotFoundError
 import app.graphql.GraphQlResponse
 import app.graphql.operations.MyPlaylistsQuery
-import app.network.checkErrors
+import app.graphql.checkErrors
 import app.playlist.model.toMyPlaylist
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage

@@ -3,7 +3,7 @@ package app.playlist.data2
 import j9.MiscUtils.Companion.createContentNotFoundError
 import app.graphql.GraphQlResponse
 import app.graphql.operations.MyPlaylistQuery
-import app.network.checkErrors
+import app.graphql.checkErrors
 import app.playlist.model.toMyPlaylist
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview

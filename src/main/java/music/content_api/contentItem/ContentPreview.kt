@@ -3,6 +3,8 @@ package music.content_api.contentItem
 import app.display.DisplayType
 import app.playlist.ops.PlaylistVisibility
 import content.ContentType
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import mixedcontent.MixedContentType
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
@@ -12,11 +14,12 @@ import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
  * ContentPreviewSerializerFactory lists the serializable leaves.
  */
 @Serializable
-sealed class ContentPreview {
+sealed class ContentPreview : Parcelable {
     abstract val contentLink: ContentLink
     abstract val coverUrl: String?
 
     @Serializable
+    @Parcelize
     data class Album(
         override val contentLink: ContentLink.Album,
         val artistLink: ContentLink.Artist,
@@ -31,6 +34,7 @@ sealed class ContentPreview {
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class Artist(
         override val contentLink: ContentLink.Artist,
         override val coverUrl: String?,
@@ -38,6 +42,7 @@ sealed class ContentPreview {
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class Track(
         override val contentLink: ContentLink.Track,
         override val coverUrl: String?,
@@ -54,6 +59,7 @@ sealed class ContentPreview {
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class Playlist(
         override val contentLink: ContentLink.Playlist,
         override val coverUrl: String?,
@@ -68,6 +74,7 @@ sealed class ContentPreview {
 
     /** A playlist of my music: one of mine, or one that I follow ([favoriteAt] is when). */
     @Serializable
+    @Parcelize
     data class MyPlaylist(
         val playlist: Playlist,
         val type: MyPlaylistType,
@@ -79,6 +86,7 @@ sealed class ContentPreview {
 
     /** An album of my music, with when it was added ([favoriteAt]). */
     @Serializable
+    @Parcelize
     data class FavouriteAlbum(
         val album: Album,
         val favoriteAt: String?
@@ -88,6 +96,7 @@ sealed class ContentPreview {
     }
 
     @Serializable
+    @Parcelize
     data class ZenvoTor(
         override val contentLink: ContentLink.ZenvoTor,
         override val coverUrl: String?,
@@ -97,48 +106,56 @@ sealed class ContentPreview {
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class ZenvoTorCategory(
         override val contentLink: ContentLink.ZenvoTorCategory,
         override val coverUrl: String?
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class ZenvaLix(
         override val contentLink: ContentLink.ZenvaLix,
         override val coverUrl: String? = null
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class RenbeTo(
         override val coverUrl: String?,
         override val contentLink: ContentLink.RenbeTo
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class RalriNor(
         override val contentLink: ContentLink.RalriNor,
         override val coverUrl: String?
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class RalriNorCategory(
         override val contentLink: ContentLink.RalriNorCategory,
         override val coverUrl: String?
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class Chart(
         override val contentLink: ContentLink.Chart,
         override val coverUrl: String?
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class BelroFen(
         override val contentLink: ContentLink.BelroFen,
         override val coverUrl: String? = null
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class Recommendation(
         override val contentLink: ContentLink.Recommendation,
         override val coverUrl: String?,
@@ -146,6 +163,7 @@ sealed class ContentPreview {
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class MixedContent(
         override val contentLink: ContentLink.MixedContent,
         val id: String,
@@ -155,6 +173,7 @@ sealed class ContentPreview {
     ) : ContentPreview()
 
     @Serializable
+    @Parcelize
     data class LayoutPage(
         override val contentLink: ContentLink.LayoutPage,
         override val coverUrl: String? = null
@@ -162,6 +181,7 @@ sealed class ContentPreview {
 
     /** One section of a layout page: what it holds ([content]) and how it is shown. */
     @Serializable
+    @Parcelize
     data class LayoutPageItem(
         override val contentLink: ContentLink.LayoutPageItem,
         val content: ContentType,
@@ -178,6 +198,7 @@ sealed class ContentPreview {
         override val coverUrl: String? get() = null
 
         @Serializable
+        @Parcelize
         data class TrackStatistics(
             override val contentLink: ContentLink.Statistics,
             override val subtitle: String,
@@ -186,6 +207,7 @@ sealed class ContentPreview {
         ) : Statistics()
 
         @Serializable
+        @Parcelize
         data class AlbumStatistics(
             override val contentLink: ContentLink.Statistics,
             override val subtitle: String,
@@ -194,6 +216,7 @@ sealed class ContentPreview {
         ) : Statistics()
 
         @Serializable
+        @Parcelize
         data class ArtistStatistics(
             override val contentLink: ContentLink.Statistics,
             override val subtitle: String,
@@ -202,6 +225,7 @@ sealed class ContentPreview {
         ) : Statistics()
 
         @Serializable
+        @Parcelize
         data class NameValueStatistic(
             override val contentLink: ContentLink.Statistics,
             override val subtitle: String,
@@ -210,6 +234,7 @@ sealed class ContentPreview {
         ) : Statistics()
 
         @Serializable
+        @Parcelize
         data class TextStatistic(
             override val contentLink: ContentLink.Statistics,
             override val subtitle: String,

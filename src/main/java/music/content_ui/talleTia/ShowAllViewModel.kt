@@ -13,7 +13,7 @@ import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import contentitem.ContentItemDetailRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import content.ContentType
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
