@@ -2,6 +2,7 @@ package music.content_api.contentItem.contentPlayable
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import kotlinx.serialization.Serializable
 
@@ -66,14 +67,14 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<Album> {
             override fun createFromParcel(input: Parcel): Album {
-                val preview = ContentPreview.Album.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.Album>().createFromParcel(input)
                 // The count bounds the loop below. A negative value from a corrupt parcel makes
                 // the ArrayList constructor throw IllegalArgumentException. A count larger than
                 // the records present makes later reads misparse.
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 // This resolves to the tracks-first constructor, which yields the same object as
@@ -128,11 +129,11 @@ sealed class ContentPlayable: Parcelable, Playable {
              * Reads preview, count and tracks in the order writeToParcel wrote them.
              */
             override fun createFromParcel(input: Parcel): Artist {
-                val preview = ContentPreview.Artist.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.Artist>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return Artist(preview, tracks)
@@ -179,11 +180,11 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<ZenvaLix> {
             override fun createFromParcel(input: Parcel): ZenvaLix {
-                val preview = ContentPreview.ZenvaLix.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.ZenvaLix>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return ZenvaLix(preview, tracks)
@@ -230,11 +231,11 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<Chart> {
             override fun createFromParcel(input: Parcel): Chart {
-                val preview = ContentPreview.Chart.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.Chart>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return Chart(preview, tracks)
@@ -286,7 +287,7 @@ sealed class ContentPlayable: Parcelable, Playable {
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return LayoutPage(preview, tracks)
@@ -333,11 +334,11 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<RalriNor> {
             override fun createFromParcel(input: Parcel): RalriNor {
-                val preview = ContentPreview.RalriNor.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.RalriNor>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return RalriNor(preview, tracks)
@@ -384,11 +385,11 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<Playlist> {
             override fun createFromParcel(input: Parcel): Playlist {
-                val preview = ContentPreview.Playlist.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.Playlist>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return Playlist(preview, tracks)
@@ -435,11 +436,11 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<Recommendation> {
             override fun createFromParcel(input: Parcel): Recommendation {
-                val preview = ContentPreview.Recommendation.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.Recommendation>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return Recommendation(preview, tracks)
@@ -495,7 +496,7 @@ sealed class ContentPlayable: Parcelable, Playable {
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 // Track's own class loader resolves the ContentLink subtype named in the parcel. A
@@ -545,11 +546,11 @@ sealed class ContentPlayable: Parcelable, Playable {
 
         companion object CREATOR : Parcelable.Creator<RenbeTo> {
             override fun createFromParcel(input: Parcel): RenbeTo {
-                val preview = ContentPreview.RenbeTo.CREATOR.createFromParcel(input)
+                val preview = parcelableCreator<ContentPreview.RenbeTo>().createFromParcel(input)
                 val tracksSize = input.readInt()
                 val tracks = ArrayList<ContentPreview.Track>(tracksSize).apply {
                     repeat(tracksSize) {
-                        add(ContentPreview.Track.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<ContentPreview.Track>().createFromParcel(input))
                     }
                 }
                 return RenbeTo(preview, tracks)

@@ -1,0 +1,4 @@
+package contextoptions
+
+/** An entry of a context menu's option list. */
+interface ContextOptionItem
