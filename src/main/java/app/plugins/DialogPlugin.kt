@@ -21,9 +21,9 @@ interface DialogPlugin: FragmentPlugin{
     /**
      * The dialog is nullable here, although the hosts pass the cast result of d0.
      */
-    fun onCreateDialog(dialog: j_2?, bundle: Bundle?)
+    fun onCreateDialog(dialog: j_2?, bundle: Bundle?) {}
 
-    fun onCancel(dialog: DialogInterface)
+    fun onCancel(dialog: DialogInterface) {}
 
-    fun onDismiss(dialog: DialogInterface)
+    fun onDismiss(dialog: DialogInterface) {}
 }

@@ -25,7 +25,7 @@ class DialogStyleFragmentDelegate(val fragment: DialogFragment): app.plugins.Dia
     }
 
 
-    override fun onCreateDialog(dialog: j_2, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: j_2?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
     }
 

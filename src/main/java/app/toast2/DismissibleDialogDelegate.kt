@@ -22,7 +22,7 @@ class DismissibleDialogDelegate(val fragment: DialogFragment): app.plugins.Dialo
     }
 
 
-    override fun onCreateDialog(dialog: j_2, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: j_2?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
     }
 

@@ -23,7 +23,7 @@ class FadeInToastFragment(val fragment: DialogFragment, val animateOut: Boolean)
     }
 
 
-    override fun onCreateDialog(dialog: j_2, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: j_2?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
     }
 
