@@ -4,7 +4,8 @@
 
 It starts from every file (or from the files named with --from FILE), compiles (mvn compile of the
 telmore module), drops each file that an error names, and repeats until the build passes.
-Usage, from the project's root: python3 build/join.py [--from FILE] [--keep-going]"""
+With --shrink it starts from the files that the lists hold now (fast: it only drops).
+Usage, from the project's root: python3 build/join.py [--from FILE | --shrink]"""
 import os, re, subprocess, sys, collections
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -92,6 +93,11 @@ def compile_errors():
 def main():
     every = all_files()
     files = set(every)
+    if "--shrink" in sys.argv:  # start from what the lists hold now, and only drop
+        patterns = [l.strip() for name in os.listdir(INC) if name.endswith(".txt")
+                    for l in open(os.path.join(INC, name)) if l.strip()]
+        files = set(f for f in every if any(f == p or (p.endswith("/**") and f.startswith(p[:-2]))
+                                            for p in patterns))
     if "--from" in sys.argv:
         files = set(l.strip() for l in open(sys.argv[sys.argv.index("--from") + 1]) if l.strip())
     while True:
