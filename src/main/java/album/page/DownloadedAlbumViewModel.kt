@@ -159,7 +159,7 @@ class DownloadedAlbumViewModel(
                 clicked = { e: ContentItemClickedEvent ->
                     if (e.eventType == ContentItemClickedEvent.EventType.Click) {
                         this.currentItem?.playableContent?.let { contentLink ->
-                            currentItem?.mapIndex(e.index)?.let { index: Int ->
+                            currentItem?.mapIndex(e.position)?.let { index: Int ->
                                 playQueue.add(
                                     QueueAddAction.Add(
                                         contentLink,

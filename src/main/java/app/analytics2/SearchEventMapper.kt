@@ -4,7 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.analytics.input.ContentInput
-import app.analytics.input.SearchResultType
+import app.search.analytics.SearchResultType
 import app.events.AppEvent
 import app.resources.StringResolver
 import app.format.DoubleFormatter

@@ -8,7 +8,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import playlist.PlaylistType
 import notifications.NotificationType
-import search.SearchResultType
+import app.search.analytics.SearchResultType
 import playback.report2.EndReason
 import playback.PlayDestination
 import content.ContentType

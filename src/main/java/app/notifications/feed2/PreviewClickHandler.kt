@@ -25,8 +25,8 @@ class PreviewClickHandler(
         // event.
         val contentItemClickedEvent =
             ContentItemClickedEvent(
-                preview = t,
-                index = 0,
+                contentPreview = t,
+                position = 0,
                 eventType = ContentItemClickedEvent.EventType.Click,
                 eventSource = null
             )

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentCollectionPage.domain.model.ContentType
+import content.ContentType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.talleTia.NavigateToShowAllParameters

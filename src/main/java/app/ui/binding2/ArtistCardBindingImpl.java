@@ -164,7 +164,7 @@ public final class ArtistCardBindingImpl extends ArtistCardBinding implements
 
     artistJavaLangObjectNull = (artist) != (null);
     if (artistJavaLangObjectNull) {
-      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.preview, artist.position, ContentItemClickedEvent.ClickType.Click, null);
+      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.preview, artist.position, ContentItemClickedEvent.EventType.Click, null);
       artist.eventListener.onEvent(event);
     }
   }
@@ -177,7 +177,7 @@ public final class ArtistCardBindingImpl extends ArtistCardBinding implements
     @Override
     public Object invoke() {
       artistlist.ArtistListItemModel artist = this.value;
-      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.preview, artist.position, ContentItemClickedEvent.ClickType.ContextMenu, null);
+      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.preview, artist.position, ContentItemClickedEvent.EventType.ContextMenu, null);
       artist.eventListener.onEvent(event);
       return null;
     }

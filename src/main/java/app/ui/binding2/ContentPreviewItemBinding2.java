@@ -120,7 +120,7 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
         ContentListItemPresenter presenter = this.item;
         if (presenter != null) {
             ContentPreview preview = presenter.content.preview;
-            ContentItemClickedEvent.Type type = ContentItemClickedEvent.Type.Click;
+            ContentItemClickedEvent.Type type = ContentItemClickedEvent.EventType.Click;
             int position = presenter.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(preview, position, type, null);
             presenter.clickEvents.send(event);

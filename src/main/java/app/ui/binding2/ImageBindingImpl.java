@@ -198,7 +198,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
         if (itemJavaLangObjectNull) {
             ContentPreview.Album album = itemVal.album;
             int position = itemVal.position;
-            ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.ClickType.LongClick, null);
+            ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.EventType.LongClick, null);
             itemVal.eventSink.send(event);
         }
     }
@@ -213,7 +213,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
         if (itemJavaLangObjectNull) {
             ContentPreview.Album album = itemVal.album;
             int position = itemVal.position;
-            ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.ClickType.Click, null);
+            ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.EventType.Click, null);
             itemVal.eventSink.send(event);
         }
     }
@@ -230,7 +230,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
             AlbumItemState item = this.item;
             ContentPreview.Album album = item.album;
             int position = item.position;
-            ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.ClickType.ContextMenu, null);
+            ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.EventType.ContextMenu, null);
             item.eventSink.send(event);
             return null;
         }

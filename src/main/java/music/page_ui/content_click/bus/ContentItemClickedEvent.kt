@@ -2,10 +2,10 @@ package music.page_ui.content_click.bus
 
 import music.content_api.contentItem.ContentPreview
 
-/** A tap, long press or menu tap on a content item of a list, at [index]. */
+/** A tap, long press or menu tap on a content item of a list, at [position]. */
 data class ContentItemClickedEvent(
     val contentPreview: ContentPreview,
-    val index: Int,
+    val position: Int,
     val eventType: EventType,
     val eventSource: Any?
 ) {
