@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.util.Optional
 import java.util.UUID
 import music.queue_api.playqueue.domain.model.QueueTrack
 
@@ -13,15 +14,15 @@ import music.queue_api.playqueue.domain.model.QueueTrack
  */
 interface PlaylistSyncSource {
 
-  fun loadPlaylist(id: UUID): Single<List<QueueTrack>>
+  fun loadPlaylist(id: UUID): Completable
 
   fun loadPending(): Single<List<QueueTrack>>
 
   fun loadSnapshot(): Single<List<QueueTrack>>
 
-  fun observeSyncState(): Flowable<Boolean>
+  fun observeSyncState(): Observable<List<QueueTrack>>
 
-  fun observeQueue(): Flowable<List<QueueTrack>>
+  fun observeQueue(): Observable<Optional<QueueTrack>>
 
   fun pushChanges(tracks: List<QueueTrack>): Completable
 

@@ -4,8 +4,8 @@ import app.cast.queue.RemoteQueueLoadRequest
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class RemoteQueueSendFunction(val syncer: PlaybackSessionSyncer) : Function<Any, Single<Any?>> {
-    override fun apply(value: Any): Single<Any?> {
+class RemoteQueueSendFunction(val syncer: PlaybackSessionSyncer) : Function<Any, Single<Any>> {
+    override fun apply(value: Any): Single<Any> {
         value as RemoteQueueLoadRequest
 
         val mediaClientOptional = syncer.remoteClientProvider.current()

@@ -11,7 +11,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack
  *
  * @property store хранилище пользовательской очереди
  */
-class ConditionalQueueFetcher<T, R>(private val store: QueueStore) : Function<T, R> {
+class ConditionalQueueFetcher<T : Any, R : Any>(private val store: QueueStore) : Function<T, R> {
     override fun apply(initialized: T): R {
         // T must be a Boolean. When it is true, nothing is fetched.
         val stream: Completable = if (initialized as Boolean) {

@@ -9,7 +9,7 @@ import java.util.UUID
  *
  * @param trackId идентификатор трека
  */
-class RemoveTrackMapper<T, R>(private val trackId: UUID) : Function<T, R> {
+class RemoveTrackMapper<T : Any, R : Any>(private val trackId: UUID) : Function<T, R> {
     /**
      * Drops every track with that uid and renumbers from 0; removing the middle of three leaves
      * positions 0 and 1.
@@ -19,7 +19,7 @@ class RemoveTrackMapper<T, R>(private val trackId: UUID) : Function<T, R> {
         return (trackQueue as List<QueueTrack>)
             .asSequence()
             .filter { track -> track.uid != trackId }
-            .mapIndexed { index, track -> track.copy(position = index) }
+            .mapIndexed { index, track -> track.copy(displayIndex = index) }
             .toMutableList() as R
     }
 }

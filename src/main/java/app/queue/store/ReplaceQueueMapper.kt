@@ -8,7 +8,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack
  *
  * @param store хранилище пользовательской очереди
  */
-class ReplaceQueueMapper<T, R>(private val store: QueueStore) : Function<T, R> {
+class ReplaceQueueMapper<T : Any, R : Any>(private val store: QueueStore) : Function<T, R> {
     /**
      * Same casts as SaveQueueMapper; here it pushes the list with one track removed.
      */

@@ -8,7 +8,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack
  *
  * @property store хранилище пользовательской очереди
  */
-class SaveQueueMapper<T, R>(private val store: QueueStore) : Function<T, R> {
+class SaveQueueMapper<T : Any, R : Any>(private val store: QueueStore) : Function<T, R> {
     /**
      * The casts are unchecked: T must be a List<QueueTrack> and R a Completable.
      */

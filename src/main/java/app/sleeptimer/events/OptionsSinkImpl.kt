@@ -9,5 +9,5 @@ class OptionsSinkImpl(
   /**
    * Forwards each token to the section collection's update.
    */
-  override fun accept(t: AuthenticationToken) = sink.update(t)
+  override fun accept(t: AuthenticationToken) = sink.emit(t)
 }

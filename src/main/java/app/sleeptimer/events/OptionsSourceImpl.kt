@@ -10,5 +10,5 @@ class OptionsSourceImpl(
   /**
    * Exposes the section collection's token stream as it is.
    */
-  override fun build(): m_2<out AuthenticationToken>  = source.tokens()
+  override fun build(): m_2<out AuthenticationToken>  = source.observe()
 }

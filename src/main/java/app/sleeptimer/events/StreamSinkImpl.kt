@@ -9,5 +9,5 @@ class StreamSinkImpl(
   /**
    * Forwards each auth state to the item collection's update.
    */
-  override fun accept(t: AuthState) = sink.update(t)
+  override fun accept(t: AuthState) = sink.emit(t)
 }

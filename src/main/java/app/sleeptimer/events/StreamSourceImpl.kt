@@ -10,5 +10,5 @@ class StreamSourceImpl(
   /**
    * Exposes the item collection's auth state stream as it is.
    */
-  override fun build(): m_2<out AuthState> = source.authStates()
+  override fun build(): m_2<out AuthState> = source.observe()
 }

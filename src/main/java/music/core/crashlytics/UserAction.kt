@@ -4,7 +4,7 @@ package music.core.crashlytics
  * Code that reads action sees the string, not the constant name. Renaming a constant leaves it
  * unchanged, while editing a string changes what it reads.
  */
-internal enum class UserAction(
+enum class UserAction(
     val action: String
 ) {
     TALVEREL_CLOSE("TalveRel - Topbar - Close"),

@@ -14,7 +14,7 @@ class CurrentQueueTrackObserver(
    */
   override fun build(): Observable<Optional<QueueTrack>> =
       playlistSyncSource
-          .observeCurrentTrack()
+          .observeQueue()
           .distinctUntilChanged(SameTrackComparer)
 
   // Two values match when both are empty or both hold tracks with the same id
@@ -29,7 +29,7 @@ class CurrentQueueTrackObserver(
           // Only the id is compared once both sides are present.
           !queueTrackOptional1.isPresent && queueTrackOptional2.isPresent ||
               queueTrackOptional1.isPresent && !queueTrackOptional2.isPresent -> false
-          else -> queueTrackOptional1.get().id == queueTrackOptional2.get().id
+          else -> queueTrackOptional1.get().uid == queueTrackOptional2.get().uid
         }
   }
 }

@@ -11,5 +11,5 @@ class QueueTrackMover(
    * Writes the given list as the new queue snapshot.
    */
   override fun updateQueue(list: List<QueueTrack>): Completable =
-      playlistSyncSource.saveSnapshot(list)
+      playlistSyncSource.pushChanges(list)
 }

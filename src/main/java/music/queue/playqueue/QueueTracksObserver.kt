@@ -11,5 +11,5 @@ class QueueTracksObserver(
    * Emits each snapshot of the whole queue as it changes.
    */
   override fun build(): Observable<List<QueueTrack>> =
-      playlistSyncSource.observeSnapshot()
+      playlistSyncSource.observeSyncState()
 }
