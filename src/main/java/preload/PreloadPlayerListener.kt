@@ -18,7 +18,7 @@ internal class PreloadPlayerListener(
         val tag = controller.logTag
         for (i in 0 until events.size()) {
             val event = events[i]
-            ErrorLogger.log("$tag: ${controller.typeNamer.eventName(event)}")
+            ErrorLogger.log("$tag: ${controller.typeNamer(event)}")
         }
     }
 
@@ -41,7 +41,7 @@ internal class PreloadPlayerListener(
             )
             // If recovery itself fails, that failure goes to PreloadFailureLogger and is not
             // passed on.
-            controller.errorResolver.evaluateError(snapshot).flatMapCompletable(
+            controller.errorResolver.map(snapshot).flatMapCompletable(
                 ErrorResolver(
                     controller,
                     source,

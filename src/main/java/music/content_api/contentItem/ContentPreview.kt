@@ -56,7 +56,14 @@ sealed class ContentPreview : Parcelable {
         val genre: String,
         val availableInSubscription: Boolean,
         val sharingUrl: String? = null
-    ) : ContentPreview()
+    ) : ContentPreview() {
+        /** The track's id, as its link holds it. */
+        val trackId: String get() = contentLink.id
+
+        /** The featured artists, to follow the artist's name: ", A, B", or empty without any. */
+        val featuredArtistsDescription: String
+            get() = featuredArtists.joinToString(separator = "") { ", $it" }
+    }
 
     @Serializable
     @Parcelize

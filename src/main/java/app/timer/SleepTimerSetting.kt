@@ -1,0 +1,4 @@
+package app.timer
+
+/** The playback settings' name for the chosen [SleepTimerMode]. */
+typealias SleepTimerSetting = SleepTimerMode
