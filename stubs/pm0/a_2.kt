@@ -31,5 +31,5 @@ private fun <X : Any> asType(type: KClass<X>, from: Any, argType: Class<*>, same
     if (type.isInstance(same)) type.java.cast(same) else type.java.getConstructor(argType).newInstance(from)
 
 /** Calls an app definition from Koin's own DSL, with the resolving scope and parameters. */
-inline operator fun <reified S : Any, reified P : Any, T> ((S, P) -> T).invoke(scope: Scope, parameters: ParametersHolder): T =
+inline fun <reified S : Any, reified P : Any, T> ((S, P) -> T).fromKoin(scope: Scope, parameters: ParametersHolder): T =
     koinDefinition(S::class, P::class, this).invoke(scope, parameters)

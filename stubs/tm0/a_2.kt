@@ -20,4 +20,8 @@ class a_2(val module: Module, createdAtStart: Boolean = false) {
 
     /** Marks the single [factory] for creation when Koin starts. */
     fun b(factory: SingleInstanceFactory<*>) = module.prepareForCreationAtStart(factory)
+
+    val createdAtStart: Boolean get() = a
+
+    fun prepareForCreationAtStart(factory: SingleInstanceFactory<*>) = b(factory)
 }

@@ -1,6 +1,6 @@
 package app.di10
 
-import pm0.invoke
+import pm0.fromKoin
 import app.playback.progress.ProgressObserver
 import app.playback.progress.ProgressPipelineApi
 import app.playback.progress.ProgressSource
@@ -47,32 +47,32 @@ val RootModule = module {
     // between consumers.
     factory<IntegerSourceTyped> { IntegerSourceTypedDefinition(this, it) }
     factory<playback.bridge.IntListener> { IntListenerDefinition(this, it) }
-    single<ProgressObserver> { PlayerStateFactory(this, it) }
+    single<ProgressObserver> { PlayerStateFactory.fromKoin(this, it) }
     factory<BooleanSource3> { CastQueueControllerFactory(this, it) }
     factory<PageSourceTyped2> { CastMediaRouterFactory(this, it) }
     factory<PageSource> { CastDiscoveryFactory(this, it) }
     factory<ProgressSource> { CastSessionControllerFactory(this, it) }
-    factory<PageSourceTyped> { ShuffleFactory(this, it) }
+    factory<PageSourceTyped> { ShuffleFactory.fromKoin(this, it) }
     factory<ItemSource> { CastDeviceCallbacksFactory(this, it) }
     factory<ItemProvider> { CastStateObserverFactory(this, it) }
     factory<PageSourceUnit> { VolumeControllerFactory(this, it) }
     factory<PreloadSource> { CastSessionFacadeFactory(this, it) }
     factory<PreloadSignalSource> { LibraryFactory2(this, it) }
-    factory<CurrentTrackObservable> { PlayerFactory(this, it) }
+    factory<CurrentTrackObservable> { PlayerFactory.fromKoin(this, it) }
     factory<BooleanSource> { ScreenStateDefinition(this, it) }
     factory<PlayerSource> { ResultSourceDefinition(this, it) }
     factory<IntegerSource> { CachePoolDefinition(this, it) }
     factory<TrackSource> { ReadingProgressFactory(this, it) }
     factory<BooleanSource2> { DownloadQueueFactory(this, it) }
-    factory<SubscriptionManager> { SettingsViewModelFactory(this, it) }
+    factory<SubscriptionManager> { SettingsViewModelFactory.fromKoin(this, it) }
     // PlayerControls and TransitionHandler are singles, so every caller gets the same instance of
     // each.
-    single<PlayerControls> { CoreServiceDefinition(this, it) }
-    factory<CrossfadeEnabledSource> { ChartDataDefinition(this, it) }
-    factory<PreloadEventSource> { SettingsDataSourceDefinition(this, it) }
-    single<TransitionHandler> { LoggerDefinition(this, it) }
-    factory<TrackStateFlow> { ReplayDefinition(this, it) }
-    factory<TrackStateSource> { DownloadDefinition(this, it) }
-    factory<VisualizerRenderer> { OfflineDefinition(this, it) }
+    single<PlayerControls> { CoreServiceDefinition.fromKoin(this, it) }
+    factory<CrossfadeEnabledSource> { ChartDataDefinition.fromKoin(this, it) }
+    factory<PreloadEventSource> { SettingsDataSourceDefinition.fromKoin(this, it) }
+    single<TransitionHandler> { LoggerDefinition.fromKoin(this, it) }
+    factory<TrackStateFlow> { ReplayDefinition.fromKoin(this, it) }
+    factory<TrackStateSource> { DownloadDefinition.fromKoin(this, it) }
+    factory<VisualizerRenderer> { OfflineDefinition.fromKoin(this, it) }
     factory<VisualizerConfig> { VisualizerConfigDefinition(this, it) }
 }

@@ -1,6 +1,6 @@
 package app.di10
 
-import pm0.invoke
+import pm0.fromKoin
 import app.playback.queue.OptionalMediaSourceContract
 import app.playback.queue.PlaybackSyncContract
 import app.playback.session.CurrentItemUseCase
@@ -42,25 +42,25 @@ val SecondaryModule = module {
     single<RemoteClientSource> { CacheSingletonDefinition(this, it) }
     // One SleepTimerController per container, so every consumer drives the same controller
     // instance.
-    single<SleepTimerController> { EmptyStoreDefinition(this, it) }
+    single<SleepTimerController> { EmptyStoreDefinition.fromKoin(this, it) }
     single<SleepTimerTicker> { SleepTimerTickerDefinition(this, it) }
-    single<PlaybackStatsStore> { DefaultStoreSingleton(this, it) }
-    factory<playback.bridge.ProgressListener> { PlaylistSyncFactory(this, it) }
+    single<PlaybackStatsStore> { DefaultStoreSingleton.fromKoin(this, it) }
+    factory<playback.bridge.ProgressListener> { PlaylistSyncFactory.fromKoin(this, it) }
     factory<playback.bridge.ValueSupplier> { PlayStatsRecorderFactory(this, it) }
     factory<SettingsRepository> { SleepTimerPresenterFactory(this, it) }
     factory<SleepSettingsRepository> { SleepTimerSchedulerFactory(this, it) }
     factory<AccountRepository> { SleepTimerReceiverFactory(this, it) }
     factory<SettingsStore> { SettingsStoreDefinition(this, it) }
     factory<PlaybackStatsCache> { PlaybackStatsStoreDefinition(this, it) }
-    factory<SyncPlaybackSessionUseCase> { CastQueueRepositoryFactory(this, it) }
-    factory<PlaybackSyncContract> { CastQueueFactory(this, it) }
+    factory<SyncPlaybackSessionUseCase> { CastQueueRepositoryFactory.fromKoin(this, it) }
+    factory<PlaybackSyncContract> { CastQueueFactory.fromKoin(this, it) }
     factory<music.playback_api.casting.playqueue.model.QueueLocalToRemoteMapper> { QueueLocalToRemoteMapperFactory(this, it) }
     factory<OptionalMediaSourceContract> { OfflineSyncManagerFactory(this, it) }
     factory<QueueSyncUseCase> { ListenFlowControllerFactory(this, it) }
     factory<CurrentItemUseCase> { RadioStationProviderFactory(this, it) }
     // Each request for RepeatSettings builds a fresh RepeatModeHandler and resolves its four
     // dependencies again.
-    factory<RepeatSettings> { PlaybackStateFactory(this, it) }
+    factory<RepeatSettings> { PlaybackStateFactory.fromKoin(this, it) }
     // HistoryStore builds StateHolderImpl with no dependencies. As a single, its one instance is
     // shared across the container.
     single<StateHolder> { HistoryStore(this, it) }
@@ -70,15 +70,15 @@ val SecondaryModule = module {
     factory<PlayAction> { SyncIntegrationFactory(this, it) }
     factory<PauseAction> { SyncScheduleFactory(this, it) }
     factory<StopAction> { ImportTaskFactory(this, it) }
-    factory<ProfileRepository> { QueryUseCaseDefinition(this, it) }
-    factory<RepeatModeAction> { SyncCoordinatorDefinition2(this, it) }
-    factory<RepeatModeBuilder> { ExportCoordinatorDefinition(this, it) }
+    factory<ProfileRepository> { QueryUseCaseDefinition.fromKoin(this, it) }
+    factory<RepeatModeAction> { SyncCoordinatorDefinition2.fromKoin(this, it) }
+    factory<RepeatModeBuilder> { ExportCoordinatorDefinition.fromKoin(this, it) }
     // SleepTimerListener is a single, while the SleepTimer*Factory bindings above are factories
     // that yield a new object per get.
-    single<SleepTimerListener> { ThreadPoolDefinition(this, it) }
-    factory<ProgressMapper> { SessionTokenDefinition(this, it) }
-    factory<SettingsDefaults> { RecommendationDefinition(this, it) }
-    factory<PlayQueueUseCase> { CastQueueDefinition(this, it) }
+    single<SleepTimerListener> { ThreadPoolDefinition.fromKoin(this, it) }
+    factory<ProgressMapper> { SessionTokenDefinition.fromKoin(this, it) }
+    factory<SettingsDefaults> { RecommendationDefinition.fromKoin(this, it) }
+    factory<PlayQueueUseCase> { CastQueueDefinition.fromKoin(this, it) }
     factory<PlaybackStateSink> { PlaybackStateSinkDefinition(this, it) }
     factory<ActiveFlowSource> { ActiveFlowSourceDefinition(this, it) }
 }

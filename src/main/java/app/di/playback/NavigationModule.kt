@@ -1,6 +1,6 @@
 package app.di.playback
 
-import pm0.invoke
+import pm0.fromKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -23,7 +23,7 @@ object NavigationModule {
     /** provides viewModel */
     viewModel(null) {
       // Forwards the caller's parameters unchanged, like every definition in this module.
-      BreadcrumbViewModelDefinition.invoke(
+      BreadcrumbViewModelDefinition.fromKoin(
         this,
         it
       )
@@ -31,7 +31,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      PlaylistViewModelFactory.invoke(
+      PlaylistViewModelFactory.fromKoin(
         this,
         it
       )
@@ -39,7 +39,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      ReleaseViewModelFactory.invoke(
+      ReleaseViewModelFactory.fromKoin(
         this,
         it
       )
@@ -47,7 +47,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      ArtistViewModelFactory.invoke(
+      ArtistViewModelFactory.fromKoin(
         this,
         it
       )
@@ -55,7 +55,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      LibraryViewModelFactory.invoke(
+      LibraryViewModelFactory.fromKoin(
         this,
         it
       )
@@ -74,7 +74,7 @@ object NavigationModule {
     /** provides viewModel */
     viewModel(null) {
       // Also requires a breadcrumb parameter, destructured inside the definition.
-      SearchViewModelDefinition.invoke(
+      SearchViewModelDefinition.fromKoin(
         this,
         it
       )
@@ -91,7 +91,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      MeViewModelFactory.invoke(
+      MeViewModelFactory.fromKoin(
         this,
         it
       )
@@ -99,7 +99,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      FeedbackViewModelFactory.invoke(
+      FeedbackViewModelFactory.fromKoin(
         this,
         it
       )
@@ -107,7 +107,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      FeedbackDetailViewModelFactory.invoke(
+      FeedbackDetailViewModelFactory.fromKoin(
         this,
         it
       )
@@ -115,7 +115,7 @@ object NavigationModule {
 
     /** provides viewModel */
     viewModel(null) {
-      ProfileViewModelFactory.invoke(
+      ProfileViewModelFactory.fromKoin(
         this,
         it
       )
@@ -124,7 +124,7 @@ object NavigationModule {
     /** provides factory */
     factory(null) {
       // factory builds a new instance on every get(), so no instance is shared between consumers.
-      ConcertViewModelFactory.invoke(
+      ConcertViewModelFactory.fromKoin(
         this,
         it
       )
@@ -132,7 +132,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      SettingsViewModelFactory.invoke(
+      SettingsViewModelFactory.fromKoin(
         this,
         it
       )
@@ -140,7 +140,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      PreferencesStoreFactory.invoke(
+      PreferencesStoreFactory.fromKoin(
         this,
         it
       )
@@ -148,7 +148,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      CacheStoreFactory.invoke(
+      CacheStoreFactory.fromKoin(
         this,
         it
       )
@@ -156,7 +156,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      TrackLoaderDefinition.invoke(
+      TrackLoaderDefinition.fromKoin(
         this,
         it
       )
@@ -230,7 +230,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      PlaybackControllerDefinition.invoke(
+      PlaybackControllerDefinition.fromKoin(
         this,
         it
       )
@@ -239,7 +239,7 @@ object NavigationModule {
     /** provides singleton */
     single(null) {
       // Also single: created once, then returned to every consumer.
-      EngineSingletonDefinition.invoke(
+      EngineSingletonDefinition.fromKoin(
         this,
         it
       )
@@ -247,7 +247,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      PrimaryAdapterDefinition.invoke(
+      PrimaryAdapterDefinition.fromKoin(
         this,
         it
       )
@@ -255,7 +255,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      SecondaryAdapterDefinition.invoke(
+      SecondaryAdapterDefinition.fromKoin(
         this,
         it
       )
@@ -263,7 +263,7 @@ object NavigationModule {
 
     /** provides factory */
     factory(null) {
-      AlbumViewModelFactory.invoke(
+      AlbumViewModelFactory.fromKoin(
         this,
         it
       )
