@@ -4,8 +4,8 @@ import app.graphql3.ConcurrencyCanPlayMutation
 import app.graphql3.ConcurrencyCreateTicketMutation
 import rxcalls.toSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import client.ContentSourceCallable
-import client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 
 class StreamRepositoryImpl(
   private val api: HttpClient

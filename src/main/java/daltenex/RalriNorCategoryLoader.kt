@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import app.sellevio.RalriNorCategoryPage
 import app.mix.loaders.MixCategorySource
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import app.graphql3.RalriNorCategoryPageQuery
 

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.mix.loaders.MixItemSource
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import app.graphql3.RalriNorCategoryPaginationQuery
 

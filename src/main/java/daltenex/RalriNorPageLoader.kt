@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import app.sellevio.AllRalriNorPage
 import app.mix.loaders.MixRootSource
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import app.graphql3.MixRadiosPageQuery
 

@@ -5,8 +5,8 @@ import app.graphql3.FavoriteAlbumsDeltaQuery
 import app.graphql3.FavoriteAlbumsQuery
 import app.network.operation.OperationFactory
 import deltas.FavouriteAlbumsDelta
-import graphqlclient.ContentSourceCallable
-import graphqlclient.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.favourites.MyAlbumsPage
 import music.input.models.SortOrder

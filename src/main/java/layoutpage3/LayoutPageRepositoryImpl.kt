@@ -3,8 +3,8 @@ package layoutpage3
 import app.graphql3.LayoutPageQuery
 import app.layoutloader.LayoutPageLoader
 import app.network.operation.OperationFactory
-import app.source.ContentSourceCallable
-import app.source.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import io.reactivex.rxjava3.internal.operators.single.q_2
 import music.content_api.contentItem.ContentLink

@@ -5,8 +5,8 @@ import app.graphql2.Optional2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import app.playlist.category.BelroFenPage
 import app.playlist.loaders.BelroFenSource

@@ -6,8 +6,8 @@ import app.graphql2.QueryResponse
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import app.playlist.loaders.PlaylistItemSource
 import app.graphql3.BelroFenPlaylistsPaginationQuery

@@ -6,8 +6,8 @@ import music.input.models.Criterion
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import playlistmodel.TrackSortOrder
 import music.playlist_page.PlaylistWithCursorSource

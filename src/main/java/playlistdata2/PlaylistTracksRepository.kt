@@ -5,8 +5,8 @@ import graphqlapi.Optional
 import music.input.models.Criterion
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import playlistmodel.PlaylistPage
 import playlistmodel.TrackSortOrder

@@ -4,8 +4,8 @@ import app.config.AppConfigSource
 import graphqlapi.Optional
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.network.operation.OperationFactory
 import playlistmodel.PlaylistTracksWithPreview
 import music.playlist_page.PlaylistSource

@@ -1,6 +1,6 @@
 package search
 
-import client.HttpClient
+import app.network.HttpClient
 import content.source.CachedSource
 
 class DelayProvider(source: HttpClient) : CachedSource {

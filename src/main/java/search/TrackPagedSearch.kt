@@ -1,7 +1,7 @@
 package search
 
-import client.ContentSourceCallable
-import client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.graphql2.Optional2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import operation.toSingle

@@ -4,8 +4,8 @@ import app.config.AppConfigSource
 
 import app.graphql2.Optional2
 
-import graphqlclient.ContentSourceCallable
-import graphqlclient.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 
 import app.network.operation.OperationFactory
 

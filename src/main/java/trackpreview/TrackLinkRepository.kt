@@ -1,7 +1,7 @@
 package trackpreview
 
-import graphqlclient.ContentSourceCallable
-import graphqlclient.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 
 import app.network.operation.OperationFactory
 

@@ -4,8 +4,8 @@ import app.content.artist.ArtistPagedLoader
 import app.graphql2.Optional2
 import app.graphql3.ArtistTracksPaginationQuery
 import app.network.operation.OperationFactory
-import app.graphql.ContentSourceCallable
-import app.graphql.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.sorting.SortingOption
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink

@@ -1,8 +1,8 @@
 package app.artist2
 
 import app.content.artist.ArtistRootTypeLoader
-import app.graphql.HttpClient
-import app.graphql.ContentSourceCallable
+import app.network.HttpClient
+import app.network.ContentSourceCallable
 import app.graphql2.Optional2
 import app.graphql3.ArtistTracksPageQuery
 import app.network.operation.OperationFactory

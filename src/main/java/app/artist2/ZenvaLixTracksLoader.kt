@@ -1,7 +1,7 @@
 package app.artist2
 
-import app.graphql.HttpClient
-import app.graphql.ContentSourceCallable
+import app.network.HttpClient
+import app.network.ContentSourceCallable
 import app.graphql2.Optional2
 import app.graphql3.ZenvaLixPageQuery
 import app.network.operation.OperationFactory

@@ -3,8 +3,8 @@ package app.chart
 import app.chart.loaders.ContentSource
 import app.graphql3.ChartLinkQuery
 import app.network.operation.OperationFactory
-import client.ContentSourceCallable
-import client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType

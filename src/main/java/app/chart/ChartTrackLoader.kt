@@ -4,8 +4,8 @@ import app.chart.loaders.ChartItemSource
 import app.graphql2.Optional2
 import app.graphql3.TrackChartPlayQuery
 import app.network.operation.OperationFactory
-import client.ContentSourceCallable
-import client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.ContentLink

@@ -12,8 +12,8 @@ import music.input.models.OperatingSystem
 import music.input.models.SendFeedbackInput
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.graphql3.SendFeedbackMutation
-import network.ContentSourceCallable
-import network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import rxutil.singleFrom
 
 internal class ContentSourceImpl(private val api: HttpClient) : ContentSource {

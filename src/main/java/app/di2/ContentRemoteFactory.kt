@@ -1,6 +1,6 @@
 package app.di2
 
-import httpclient.HttpClient
+import app.network.HttpClient
 import layoutpage3.LayoutPageIdRepositoryImpl
 import parameters.ParametersHolder
 import playqueue.Scope2

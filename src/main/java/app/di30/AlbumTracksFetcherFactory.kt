@@ -2,7 +2,7 @@ package app.di30
 
 import app.album.AlbumTracksFetcher
 import app.config.AppConfigSource
-import network.HttpClient
+import app.network.HttpClient
 import um0.a_2
 import playqueue.d_2
 

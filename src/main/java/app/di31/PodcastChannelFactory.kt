@@ -1,7 +1,7 @@
 package app.di31
 
 import app.recommendation3.RecommendationLinkRepository
-import network.HttpClient
+import app.network.HttpClient
 
 object PodcastChannelFactory : Function2<xm0.d_2, um0.a_2, RecommendationLinkRepository> {
 

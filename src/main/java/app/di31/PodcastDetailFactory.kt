@@ -2,7 +2,7 @@ package app.di31
 
 import app.recommendation3.RecommendationPreviewRepository
 import app.config.AppConfigSource
-import network.HttpClient
+import app.network.HttpClient
 
 object PodcastDetailFactory : Function2<xm0.d_2, um0.a_2, RecommendationPreviewRepository> {
 

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.graphql.HttpClient
+import app.network.HttpClient
 import app.network.rx.GraphQlService
 import j9.MiscUtils
 import pi.Function2

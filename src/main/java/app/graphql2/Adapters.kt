@@ -80,3 +80,12 @@ object Adapters {
 
 /** The adapters under their shrunk name. */
 typealias d_2 = Adapters
+
+/** The same wrappers, written after the adapter. */
+@JvmOverloads
+fun <T> Adapter<T>.obj(buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(this, buffered)
+fun <T : Any> Adapter<T>.nullable(): Adapter<T?> = NullableAdapter(this)
+fun <T> Adapter<T>.present(): Adapter<Any?> = PresentAdapter(this)
+
+/** A field that may be null, read and written through [adapter]. */
+fun <T : Any> optional(adapter: Adapter<T>): Adapter<T?> = NullableAdapter(adapter)

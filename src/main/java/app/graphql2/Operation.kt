@@ -1,7 +1,9 @@
 package app.graphql2
 
 import app.json2.JsonWriter
+import io.reactivex.rxjava3.core.Single
 import java.io.IOException
+import java.util.concurrent.Callable
 
 /**
  * A GraphQL operation: its id, document and name, the adapter that reads its data and the writing
@@ -38,6 +40,12 @@ interface Operation<D : Operation.Data> {
   fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = a(writer, customScalarAdapters)
   @Throws(IOException::class)
   fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
+
+  companion object {
+    /** Makes a request (a ContentSourceCallable) into a Single that sends it when subscribed. */
+    @JvmStatic
+    fun <T : Any> create(callable: Callable<T>): Single<T> = Single.fromCallable(callable)
+  }
 }
 
 /** A mutation. */

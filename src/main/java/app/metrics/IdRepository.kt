@@ -5,8 +5,8 @@ import app.graphql3.FavoriteArtistsFullSyncInHoursQuery
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery
 import app.network.operation.RxCallAdapter
 import io.reactivex.rxjava3.internal.operators.single.n_2
-import n8.ContentSourceCallable
-import n8.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 
 /**
  * fromPopular reads the favorite-artists setting, fromTrending the tracks setting and fromRecent

@@ -7,8 +7,8 @@ import app.radio.loaders.ZenvoTorSource
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.Connection
 import music.content_api.contentItem.ContentLink
-import app.network.client.ContentSourceCallable
-import app.network.client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.config.AppConfigSource
 
 class ZenvoTorCategoryItemsSource(

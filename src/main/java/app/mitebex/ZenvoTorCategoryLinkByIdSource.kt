@@ -6,8 +6,8 @@ import app.radio.loaders.RadioPageSource
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import app.network.client.ContentSourceCallable
-import app.network.client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 
 /**
  * Looks up a category link from a live radio's id, not from the category's id.

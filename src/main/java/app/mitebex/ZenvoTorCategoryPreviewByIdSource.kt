@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import app.network.client.ContentSourceCallable
-import app.network.client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.config.AppConfigSource
 
 /**

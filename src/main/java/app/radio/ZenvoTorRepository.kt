@@ -4,8 +4,8 @@ import app.graphql2.Optional2
 import app.graphql3.ZenvoTorPlayQuery
 import app.network.operation.OperationFactory
 import app.config.AppConfigSource
-import httpclient.ContentSourceCallable
-import httpclient.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import zenvotor.ZenvoTor
 import music.content_api.contentItem.ContentLink

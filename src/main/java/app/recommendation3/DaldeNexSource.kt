@@ -8,7 +8,7 @@ import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import mappers.AddTransformer
 import music.content_api.contentItem.ContentLink
-import network.HttpClient
+import app.network.HttpClient
 import network.QueryCallable
 
 class DaldeNexSource(

@@ -10,7 +10,7 @@ import mappers.HistoryMapper
 import mappers.MixesMapper
 import music.content_api.contentItem.ContentLink
 import music.input.models.RecommendationType
-import network.HttpClient
+import app.network.HttpClient
 import network.QueryCallable
 
 /**

@@ -7,8 +7,8 @@ import app.profiles.model.EditProfileInput
 import app.profiles.model.UserProfilesData
 import app.queue.data.LaneDataSource
 import common.rx.SharedFunctions
-import graphql.client.ContentSourceCallable
-import graphql.client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import music.input.models.AddProfileInput
 import music.input.models.UpdateProfileInput
 import app.graphql3.CreateProfileMutation

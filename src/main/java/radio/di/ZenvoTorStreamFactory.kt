@@ -2,7 +2,7 @@ package radio.di
 
 import app.content.preview.PlaylistPreviewSource
 import app.config.AppConfigSource
-import network.HttpClient
+import app.network.HttpClient
 
 object ZenvoTorStreamFactory : Function2<xm0.d_2, um0.a_2, PlaylistPreviewSource> {
 

@@ -1,7 +1,7 @@
 package app.cache.di
 
 import app.sync3.PresenceFlagGetter
-import network.HttpClient
+import app.network.HttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import player.media.TrackStreamProvider

@@ -5,7 +5,7 @@ import app.dispatch3.ScopedExecutor
 import io.realm.RealmConfiguration
 import music.content_api.db.ContentRealmModule
 import music.content_api.search.data.store.SearchHistoryRealmModule
-import network.HttpClient
+import app.network.HttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import searchapi.ApiAlbumPagedSearch

@@ -3,8 +3,8 @@ package app.playlist.data2
 import app.graphql.api.Optional
 import app.graphql2.QueryResponse
 import app.graphql.checkErrors
-import app.graphql.client.ContentSourceCallable
-import app.graphql.client.HttpClient
+import app.network.ContentSourceCallable
+import app.network.HttpClient
 import app.graphql2.Operation
 import app.graphql3.AddAlbumToPlaylistMutation
 import app.graphql3.AddPlaylistToPlaylistMutation

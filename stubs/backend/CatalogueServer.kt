@@ -1,0 +1,185 @@
+// Stand-in for the app's GraphQL back end, which can't be had: a small working server on this
+// machine. It runs the schema stubs/backend/schema.graphqls with graphql-java and answers from the
+// catalogue that it ships as data (stubs/backend/catalogue.json). The app reaches it through the
+// setting graphql_server_url (or the system property telmore.server.url).
+package backend
+
+import com.apollographql.apollo3.annotations.ApolloInternal
+import com.apollographql.apollo3.api.json.buildJsonString
+import com.apollographql.apollo3.api.json.jsonReader
+import com.apollographql.apollo3.api.json.readAny
+import com.apollographql.apollo3.api.json.writeAny
+import com.sun.net.httpserver.HttpServer
+import graphql.ExecutionInput
+import graphql.GraphQL
+import graphql.schema.DataFetcher
+import graphql.schema.DataFetcherFactory
+import graphql.schema.DataFetchingEnvironment
+import graphql.schema.GraphQLList
+import graphql.schema.GraphQLNonNull
+import graphql.schema.GraphQLObjectType
+import graphql.schema.GraphQLType
+import graphql.schema.GraphQLTypeUtil
+import graphql.schema.GraphQLScalarType
+import graphql.schema.Coercing
+import graphql.schema.TypeResolver
+import graphql.schema.idl.RuntimeWiring
+import graphql.schema.idl.SchemaGenerator
+import graphql.schema.idl.SchemaParser
+import okio.Buffer
+import java.net.InetSocketAddress
+
+/**
+ * Answers GraphQL requests (POST {query, operationName, variables}) at /graphql on localhost.
+ *
+ * The catalogue holds collections of items (artists, albums, tracks, ...) with an id each, and a
+ * root object for each root field of the schema. A field is read from the item by its name; a
+ * value that is an id stands for the item with that id; a field of a ...Connection type gives a
+ * page (first, after) of its list; a field with an id argument picks the item with that id from
+ * the collection named after the field (artist -> artists).
+ */
+class CatalogueServer(port: Int = 4000) {
+  private val catalogue: Map<String, Any?> = readJson(resource("catalogue.json"))
+  private val items: Map<String, Map<String, Any?>> = catalogue.values
+    .filterIsInstance<List<*>>()
+    .flatMap { it.filterIsInstance<Map<String, Any?>>() }
+    .associateBy { it["id"].toString() }
+  private val graphQL: GraphQL = GraphQL.newGraphQL(schema()).build()
+  private val server: HttpServer = HttpServer.create(InetSocketAddress("localhost", port), 0)
+
+  /** The port that the server listens on. */
+  val port: Int get() = server.address.port
+
+  init {
+    server.createContext("/graphql") { exchange ->
+      val request = readJson(exchange.requestBody.readBytes().decodeToString())
+      val answer = execute(
+        request["query"] as String,
+        request["operationName"] as String?,
+        (request["variables"] as Map<String, Any?>?).orEmpty(),
+      )
+      val bytes = answer.encodeToByteArray()
+      exchange.responseHeaders.add("Content-Type", "application/json")
+      exchange.sendResponseHeaders(200, bytes.size.toLong())
+      exchange.responseBody.use { it.write(bytes) }
+    }
+  }
+
+  fun start(): CatalogueServer = apply { server.start() }
+
+  fun stop() = server.stop(0)
+
+  /** Runs one operation and gives its answer as JSON ({data, errors}). */
+  @OptIn(ApolloInternal::class)
+  fun execute(query: String, operationName: String?, variables: Map<String, Any?>): String {
+    val input = ExecutionInput.newExecutionInput(query).operationName(operationName).variables(variables).build()
+    val result = graphQL.execute(input).toSpecification()
+    return buildJsonString { writeAny(result) }
+  }
+
+  private fun schema() = SchemaGenerator().makeExecutableSchema(
+    SchemaParser().parse(resource("schema.graphqls")),
+    RuntimeWiring.newRuntimeWiring()
+      .codeRegistry(
+        graphql.schema.GraphQLCodeRegistry.newCodeRegistry()
+          .defaultDataFetcher(DataFetcherFactory { env -> CatalogueFetcher(env.fieldDefinition.name) })
+          .build()
+      )
+      .wiringFactory(object : graphql.schema.idl.WiringFactory {
+        override fun providesTypeResolver(environment: graphql.schema.idl.InterfaceWiringEnvironment) = true
+        override fun getTypeResolver(environment: graphql.schema.idl.InterfaceWiringEnvironment) = typeResolver
+        override fun providesTypeResolver(environment: graphql.schema.idl.UnionWiringEnvironment) = true
+        override fun getTypeResolver(environment: graphql.schema.idl.UnionWiringEnvironment) = typeResolver
+        override fun providesScalar(environment: graphql.schema.idl.ScalarWiringEnvironment) = true
+        override fun getScalar(environment: graphql.schema.idl.ScalarWiringEnvironment): GraphQLScalarType =
+          GraphQLScalarType.newScalar().name(environment.scalarTypeDefinition.name).coercing(PassThrough).build()
+      })
+      .build(),
+  )
+
+  /** An item's type is its __typename. */
+  private val typeResolver = TypeResolver { env ->
+    env.schema.getObjectType((env.getObject<Any>() as Map<*, *>)["__typename"] as String)
+  }
+
+  /** The ids that the user has made favourites, by kind (Album, Track, Artist, Playlist). */
+  private val favourites = mutableMapOf<String, MutableSet<String>>()
+
+  /** favorites.addX(id) and removeX(id): ok when the list changed; an unknown id is an error. */
+  private fun changeFavourite(field: String, id: String): Map<String, Any?> {
+    val kind = field.removePrefix("add").removePrefix("remove")
+    val item = items[id]
+    if (item == null || item["__typename"] != kind) throw IllegalArgumentException("No ${kind.lowercase()} with id $id")
+    val ids = favourites.getOrPut(kind) { linkedSetOf() }
+    return mapOf("ok" to if (field.startsWith("add")) ids.add(id) else ids.remove(id))
+  }
+
+  private inner class CatalogueFetcher(private val name: String) : DataFetcher<Any?> {
+    override fun get(env: DataFetchingEnvironment): Any? {
+      val source = (env.getSource<Any>() as Any?) as? Map<*, *> ?: catalogue
+      val id = env.arguments["id"]?.toString()
+      val parent = (env.parentType as graphql.schema.GraphQLNamedType).name
+      val value = when {
+        parent == "FavoritesMutations" -> return changeFavourite(name, id!!)
+        parent == "Favorites" && name == "isFavorite" -> {
+          val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
+          return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))
+        }
+        source === catalogue && parent in ROOTS -> catalogue[name] ?: emptyMap<String, Any?>()
+        id != null && source[name] == null -> items[id]?.takeIf { it["__typename"] == GraphQLTypeUtil.unwrapAll(env.fieldType).name }
+        else -> source[name]
+      }
+      return shape(value, env.fieldType, env)
+    }
+
+    /** Ids stand for their items where the field's type is an object; lists become pages. */
+    private fun shape(value: Any?, type: GraphQLType, env: DataFetchingEnvironment): Any? {
+      val bare = GraphQLTypeUtil.unwrapNonNull(type)
+      return when {
+        value == null -> null
+        bare is GraphQLObjectType && bare.name.endsWith("Connection") && value is List<*> -> page(value, bare, env)
+        bare is GraphQLList && value is List<*> -> value.map { shape(it, bare.wrappedType, env) }
+        bare is GraphQLObjectType && value is String -> items[value]
+        else -> value
+      }
+    }
+
+    private fun page(list: List<*>, type: GraphQLObjectType, env: DataFetchingEnvironment): Map<String, Any?> {
+      val start = (env.arguments["after"] as String?)?.toIntOrNull() ?: 0
+      val first = (env.arguments["first"] as Number?)?.toInt() ?: list.size
+      val end = minOf(list.size, start + first)
+      return mapOf(
+        "totalCount" to list.size,
+        "items" to shape(list.subList(minOf(start, end), end), type.getFieldDefinition("items").type, env),
+        "pageInfo" to mapOf("endCursor" to end.toString(), "hasNextPage" to (end < list.size)),
+      )
+    }
+  }
+
+  /** The schema's own scalars (sortings, input objects) are taken as they come. */
+  private object PassThrough : Coercing<Any, Any> {
+    @Deprecated("graphql-java's older form") override fun serialize(value: Any): Any = value
+    @Deprecated("graphql-java's older form") override fun parseValue(input: Any): Any = input
+    @Deprecated("graphql-java's older form") override fun parseLiteral(input: Any): Any =
+      (input as? graphql.language.EnumValue)?.name ?: (input as? graphql.language.StringValue)?.value ?: input.toString()
+  }
+
+  companion object {
+    private val ROOTS = setOf("Query", "Mutation")
+
+    private fun resource(name: String): String =
+      CatalogueServer::class.java.getResource(name)!!.readText()
+
+    @OptIn(ApolloInternal::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun readJson(text: String): Map<String, Any?> =
+      Buffer().writeUtf8(text).jsonReader().readAny() as Map<String, Any?>
+
+    /** Runs the server on the port of the setting (4000) until the process ends. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+      val server = CatalogueServer(args.firstOrNull()?.toInt() ?: 4000).start()
+      println("backend: http://localhost:${server.port}/graphql")
+    }
+  }
+}
