@@ -15,7 +15,7 @@ class AuthHeaderInterceptor(private val tokenStore: SessionTokenStore,
      * Never fails on token state; every path proceeds with a rebuilt copy of the original request.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val tokenOptional = tokenStore.token
+        val tokenOptional = tokenStore.getToken()
         val originalRequest: Request = chain.request()
         val requestWithUserAgents: Request
         if (tokenOptional.isPresent) {

@@ -132,7 +132,7 @@ class UnauthorisedInterceptor(
 
                                 // The response reports an unauthenticated error
                                 val currentToken: AuthenticationToken? =
-                                        tokenStore.token.let { if (it.isPresent) it.get() else null }
+                                        tokenStore.getToken().let { if (it.isPresent) it.get() else null }
                                 // We have an error, now has it just been a momentary lapse of session?
                                 if (currentToken == null) {
                                     // This should not happen, we've just requested a token but it has disappeared,
@@ -147,7 +147,7 @@ class UnauthorisedInterceptor(
                                     tokenRefresher.accept(currentToken)
                                     // Now lets see...
                                     val newToken: AuthenticationToken? =
-                                            tokenStore.token.let { if (it.isPresent) it.get() else null }
+                                            tokenStore.getToken().let { if (it.isPresent) it.get() else null }
                                     // The store is read again right after accept(), so the
                                     // refreshed token must be stored before accept() returns for
                                     // the retry to use it.

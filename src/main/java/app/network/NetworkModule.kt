@@ -1,5 +1,6 @@
 package app.network
 
+import android.content.Context
 import com.e247.telmore.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -10,10 +11,11 @@ val networkModule = module {
     single(named("OK_HTTP_NOT_AUTHORISED"), definition = HttpClientDefinition)
     single(named("OK_HTTP_PING_NOT_AUTHORISED"), definition = LiteHttpClientDefinition)
     factory(definition = InterceptorFactory)
-    // The GraphQL client, at the address that the setting graphql_server_url gives.
-    single {
-        val serverUrl = System.getProperty("telmore.server.url") ?: androidContext().getString(R.string.graphql_server_url)
-        HttpClient(get(named("OK_HTTP_NOT_AUTHORISED")), serverUrl)
-    }
-    single(named("GRAPH_QL_NOT_AUTHORISED")) { get<HttpClient>() }
+    // The GraphQL clients, at the address of the setting graphql_server_url: the usual one over
+    // the authorised OkHttp client (with the user's token), the other without.
+    single { HttpClient(get(), serverUrl(androidContext())) }
+    single(named("GRAPH_QL_NOT_AUTHORISED")) { HttpClient(get(named("OK_HTTP_NOT_AUTHORISED")), serverUrl(androidContext())) }
 }
+
+private fun serverUrl(context: Context): String =
+    System.getProperty("telmore.server.url") ?: context.getString(R.string.graphql_server_url)

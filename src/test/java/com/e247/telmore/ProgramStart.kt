@@ -32,6 +32,9 @@ class ProgramStart {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${context.javaClass.name}")
+        // The back end's stand-in, at the address of the setting graphql_server_url.
+        val backendServer = backend.CatalogueServer().start()
+        println("backend: http://localhost:${backendServer.port}/graphql")
         val intent = when {
             System.getProperty("start.deeplink", "").isNotEmpty() ->
                 Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.deeplink")))

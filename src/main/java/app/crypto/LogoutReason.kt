@@ -1,0 +1,11 @@
+package app.crypto
+
+/** Why the user's session ended; UNSET while signed in. */
+enum class LogoutReason {
+    UNSET,
+    FORCED,
+    NO_MUSIC_RIGHTS,
+}
+
+/** The same reasons, under the name that the token refresher uses. */
+typealias SignOutReason = LogoutReason
