@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.json.writeAny
 import com.sun.net.httpserver.HttpServer
 import graphql.ExecutionInput
 import graphql.GraphQL
+import graphql.ErrorType
+import graphql.GraphQLError
+import graphql.execution.DataFetcherResult
 import graphql.schema.DataFetcher
 import graphql.schema.DataFetcherFactory
 import graphql.schema.DataFetchingEnvironment
@@ -90,7 +93,8 @@ class CatalogueServer(port: Int = 4000) {
         override fun getTypeResolver(environment: graphql.schema.idl.InterfaceWiringEnvironment) = typeResolver
         override fun providesTypeResolver(environment: graphql.schema.idl.UnionWiringEnvironment) = true
         override fun getTypeResolver(environment: graphql.schema.idl.UnionWiringEnvironment) = typeResolver
-        override fun providesScalar(environment: graphql.schema.idl.ScalarWiringEnvironment) = true
+        override fun providesScalar(environment: graphql.schema.idl.ScalarWiringEnvironment) =
+          environment.scalarTypeDefinition.name !in setOf("Int", "Float", "String", "Boolean", "ID")
         override fun getScalar(environment: graphql.schema.idl.ScalarWiringEnvironment): GraphQLScalarType =
           GraphQLScalarType.newScalar().name(environment.scalarTypeDefinition.name).coercing(PassThrough).build()
       })
@@ -106,10 +110,18 @@ class CatalogueServer(port: Int = 4000) {
   private val favourites = mutableMapOf<String, MutableSet<String>>()
 
   /** favorites.addX(id) and removeX(id): ok when the list changed; an unknown id is an error. */
-  private fun changeFavourite(field: String, id: String): Map<String, Any?> {
+  private fun changeFavourite(field: String, id: String, env: DataFetchingEnvironment): Any? {
     val kind = field.removePrefix("add").removePrefix("remove")
     val item = items[id]
-    if (item == null || item["__typename"] != kind) throw IllegalArgumentException("No ${kind.lowercase()} with id $id")
+    if (item == null || item["__typename"] != kind) {
+      val error = object : GraphQLError {
+        override fun getMessage() = "No ${kind.lowercase()} with id $id"
+        override fun getLocations(): List<graphql.language.SourceLocation> = listOfNotNull(env.field.sourceLocation)
+        override fun getPath(): List<Any> = env.executionStepInfo.path.toList()
+        override fun getErrorType() = ErrorType.DataFetchingException
+      }
+      return DataFetcherResult.newResult<Any>().error(error).build()
+    }
     val ids = favourites.getOrPut(kind) { linkedSetOf() }
     return mapOf("ok" to if (field.startsWith("add")) ids.add(id) else ids.remove(id))
   }
@@ -120,7 +132,7 @@ class CatalogueServer(port: Int = 4000) {
       val id = env.arguments["id"]?.toString()
       val parent = (env.parentType as graphql.schema.GraphQLNamedType).name
       val value = when {
-        parent == "FavoritesMutations" -> return changeFavourite(name, id!!)
+        parent == "FavoritesMutations" -> return changeFavourite(name, id!!, env)
         parent == "Favorites" && name == "isFavorite" -> {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))

@@ -11,8 +11,8 @@ fun QueryResponse<*>.checkErrors() {
     // check.
     if (errors?.isEmpty() == true && data == null) {
         throw QueryErrorThrowable(
-            errorCode = ErrorCode.CONTENT_NOT_FOUND_ERROR,
-            errorMessage = "content not found"
+            queryError = ErrorCode.CONTENT_NOT_FOUND_ERROR,
+            errorText = "content not found"
         )
     }
 
