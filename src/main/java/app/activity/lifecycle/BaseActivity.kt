@@ -185,5 +185,5 @@ open class BaseActivity : AppCompatActivity() {
         return ArrayList()
     }
 
-    fun getPlugins(): List<ActivityPlugin> = lazyPlugins.value
+    fun getPlugins(): ArrayList<ActivityPlugin> = lazyPlugins.value
 }

@@ -12,7 +12,7 @@ class DeepLinkActivity : BaseActivity() {
         // Passing the value into the delegate reads it at once, so Koin resolves the consumer
         // during construction.
         val intentConsumer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<IntentConsumer>() }
-        plugins.addAll(
+        getPlugins().addAll(
             arrayOf<ActivityPlugin>(
                 DeeplinkActivityDelegate(this, intentConsumer),
             )
