@@ -27,9 +27,7 @@ class DeeplinkActivityDelegate(
             activity.startActivity(intent)
             activity.finish()
         } else {
-            publishDeeplinkIntentUseCase.publish(
-                intent = activity.intent
-            )
+            publishDeeplinkIntentUseCase.accept(activity.intent)
             activity.finish()
         }
     }

@@ -10,7 +10,7 @@ package app.setup
 // out of the build: import app.imagecache.ImageCacheComponent
 import app.initializer.AppInitializerBase
 import app.initializer.AppInitializer
-// out of the build: import app.lifecycle.AppComponentCallbacks
+import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.login.PreviousUserSettingsCleaner
 // out of the build: import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
@@ -25,7 +25,7 @@ import app.initializer.AppInitializer
 // out of the build: import app.queue.QueueTransitionHandler
 // out of the build: import app.refresh.CrossfadePlayer
 // out of the build: import app.refresh.DownloadRefreshInitializer
-// out of the build: import app.runtime.ErrorHandlerSetup
+import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
 // out of the build: import app.session.SessionModule
 // out of the build: import app.settings.StationsTabSettingsInitializer
@@ -50,7 +50,7 @@ import app.startup.EmptyStartup
 // out of the build: import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
 // out of the build: import downloadstorage.DownloadsStorageInitializer
-// out of the build: import lifecycle3.KoinStarter
+import lifecycle3.KoinStarter
 // out of the build: import lifecycle3.LegacyTokenMigrator
 import app.config.AppConfigSource
 import app.ui.typography.TextStyles
@@ -65,13 +65,13 @@ abstract class AppModules : AppInitializerBase() {
         // Entries are appended in the order listed, after anything the base class already added.
         initializers.addAll(
             arrayOf<AppInitializer>(
-                // out of the build: AppComponentCallbacks(this),
-                // out of the build: KoinStarter(
-                    // out of the build: this,
-                    // out of the build: ::textStyles,
-                    // out of the build: ::appConfig
-                // out of the build: ),
-                // out of the build: ErrorHandlerSetup(),
+                AppComponentCallbacks(this),
+                KoinStarter(
+                    this,
+                    ::textStyles,
+                    ::appConfig
+                ),
+                ErrorHandlerSetup(),
                 // out of the build: QueueTransitionHandler(this),
                 // out of the build: AuthInitializer(this),
                 EmptyStartup(),

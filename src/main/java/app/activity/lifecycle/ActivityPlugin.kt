@@ -28,6 +28,10 @@ interface ActivityPlugin {
     fun onDestroy() {}
     fun onStop() {}
     fun onUserInteraction() {}
+    fun onRestart() {}
+    fun onPostResume() {}
+    fun onUserLeaveHint() {}
+    fun onContentChanged() {}
     fun onGenericMotionEvent() {}
     /**
      * Return true to stop default back handling; other plugins are still called.

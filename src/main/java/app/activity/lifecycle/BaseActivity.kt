@@ -178,6 +178,34 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
+    public override fun onRestart() {
+        super.onRestart()
+        for (plugin in getPlugins()) {
+            plugin.onRestart()
+        }
+    }
+
+    public override fun onPostResume() {
+        super.onPostResume()
+        for (plugin in getPlugins()) {
+            plugin.onPostResume()
+        }
+    }
+
+    public override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        for (plugin in getPlugins()) {
+            plugin.onUserLeaveHint()
+        }
+    }
+
+    override fun onContentChanged() {
+        super.onContentChanged()
+        for (plugin in getPlugins()) {
+            plugin.onContentChanged()
+        }
+    }
+
     /**
      * Subclasses override this to supply plugins. It runs once, during attachBaseContext.
      */
