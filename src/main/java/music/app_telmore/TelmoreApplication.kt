@@ -8,7 +8,7 @@ import app.setup.AppModules
 import app.ui.typography.TextStyles
 import y1.z_2
 
-class TelmoreApplication : AppModules() {
+open class TelmoreApplication : AppModules() {
 
     override fun appConfig() = AppConfig()
 

@@ -1,0 +1,20 @@
+package music.app_telmore
+
+import org.koin.core.context.stopKoin
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+
+/**
+ * The program's application for tests (robolectric.properties names it): Robolectric creates a new
+ * application for every test in one process, and KoinStarter may start the container once per
+ * process, so it is stopped after each test.
+ */
+class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        stopKoin()
+    }
+}
