@@ -14,10 +14,10 @@ interface PlaybackActionRepository {
     fun perform(stream: TrackStream): Completable
 
     /** How to restart after the error, if at all. */
-    fun restartState(snapshot: LocalPlaybackErrorSnapshot): Single<out PlaybackRestartState?>
+    fun restartState(snapshot: LocalPlaybackErrorSnapshot): Single<PlaybackRestartState>
 
     /** How to recover a preloaded player from the error, if at all. */
-    fun recoverState(snapshot: LocalPlaybackErrorSnapshot): Single<out PlaybackRestartState?>
+    fun recoverState(snapshot: LocalPlaybackErrorSnapshot): Single<PlaybackRestartState>
 
     fun stop()
 }

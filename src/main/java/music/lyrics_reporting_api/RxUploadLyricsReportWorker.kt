@@ -19,8 +19,8 @@ class RxUploadLyricsReportWorker(
     params: WorkerParameters
 ) : RxWorker(context, params) {
     
-    private val uploadUseCase: Lazy<UploadLyricsReportUseCase> = Injector.inject(UploadLyricsReportUseCase::class.java, null, 6)
-    private val featureFlags: Lazy<PresenceFlagGetter> = Injector.inject(PresenceFlagGetter::class.java, null, 6)
+    private val uploadUseCase: Lazy<UploadLyricsReportUseCase> = Injector.inject<UploadLyricsReportUseCase>(UploadLyricsReportUseCase::class.java)
+    private val featureFlags: Lazy<PresenceFlagGetter> = Injector.inject<PresenceFlagGetter>(PresenceFlagGetter::class.java)
 
     override fun createWork(): LegacySingle<Result> {
         // Kontrollera feature flags

@@ -12,7 +12,7 @@ class SessionOperatorWrapper @Inject constructor(
     /**
      * Calls recoverState, while SessionWrapper calls restartState with the same snapshot type.
      */
-    override fun map(t: LocalPlaybackErrorSnapshot): Single<out PlaybackRestartState?> {
+    override fun map(t: LocalPlaybackErrorSnapshot): Single<PlaybackRestartState> {
         return repository.recoverState(t)
     }
 }

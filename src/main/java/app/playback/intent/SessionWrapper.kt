@@ -13,7 +13,7 @@ class SessionWrapper @Inject constructor(
      * Calls restartState, while SessionOperatorWrapper calls recoverState with the same snapshot
      * type.
      */
-    override fun map(t: LocalPlaybackErrorSnapshot): Single<out PlaybackRestartState?> {
+    override fun map(t: LocalPlaybackErrorSnapshot): Single<PlaybackRestartState> {
         return repository.restartState(t)
     }
 }

@@ -34,20 +34,20 @@ import j9.MiscUtils
  * carries a media KeyEvent, which is fully handled inside the else branch.
  */
 class RemoteControlReceiver : BroadcastReceiver() {
-    val previousCommand = Injector.inject(SkipTarget2::class.java, null, 6)
-    val nextCommand = Injector.inject(SkipReasonTarget::class.java, null, 6)
-    val stopCommand = Injector.inject(ResolverCache::class.java, null, 6)
-    val pauseCommand = Injector.inject(PlaybackStartTarget::class.java, null, 6)
-    val seekCommand = Injector.inject(TrackSelectionTarget::class.java, null, 6)
-    val shuffleCommand = Injector.inject(SkipTarget::class.java, null, 6)
-    val repeatCommand = Injector.inject(SeekTarget::class.java, null, 6)
-    val ratingCommand = Injector.inject(TrackTarget::class.java, null, 6)
-    val favoriteCommand = Injector.inject(FavoriteCommand::class.java, null, 6)
-    val playCommand = Injector.inject(QueueTarget2::class.java, null, 6)
-    val queueCommand = Injector.inject(RadioStopHandler::class.java, null, 6)
-    val mediaBuilder = Injector.inject(StopTarget::class.java, null, 6)
-    val playbackService = Injector.inject(TrackingEventSink::class.java, null, 6)
-    val notificationPlayer = Injector.inject(NotificationPlayerProvider::class.java, null, 6)
+    val previousCommand = Injector.inject<SkipTarget2>(SkipTarget2::class.java)
+    val nextCommand = Injector.inject<SkipReasonTarget>(SkipReasonTarget::class.java)
+    val stopCommand = Injector.inject<ResolverCache>(ResolverCache::class.java)
+    val pauseCommand = Injector.inject<PlaybackStartTarget>(PlaybackStartTarget::class.java)
+    val seekCommand = Injector.inject<TrackSelectionTarget>(TrackSelectionTarget::class.java)
+    val shuffleCommand = Injector.inject<SkipTarget>(SkipTarget::class.java)
+    val repeatCommand = Injector.inject<SeekTarget>(SeekTarget::class.java)
+    val ratingCommand = Injector.inject<TrackTarget>(TrackTarget::class.java)
+    val favoriteCommand = Injector.inject<FavoriteCommand>(FavoriteCommand::class.java)
+    val playCommand = Injector.inject<QueueTarget2>(QueueTarget2::class.java)
+    val queueCommand = Injector.inject<RadioStopHandler>(RadioStopHandler::class.java)
+    val mediaBuilder = Injector.inject<StopTarget>(StopTarget::class.java)
+    val playbackService = Injector.inject<TrackingEventSink>(TrackingEventSink::class.java)
+    val notificationPlayer = Injector.inject<NotificationPlayerProvider>(NotificationPlayerProvider::class.java)
 
     override fun onReceive(context: Context, intent: Intent) {
         // The extra can be present while its parcel reads back as null. In that case the failure

@@ -1,0 +1,8 @@
+package favorites
+
+/**
+ * Marks the playing track as a favourite (true) or not (false), as the media controls ask.
+ */
+interface FavoriteCommand {
+    fun run(value: Boolean)
+}
