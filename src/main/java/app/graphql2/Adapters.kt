@@ -26,6 +26,7 @@ object BooleanAdapter : Adapter<Boolean> {
 
 val NullableStringAdapter: Adapter<String?> = NullableAdapter(StringAdapter)
 val NullableIntAdapter: Adapter<Int?> = NullableAdapter(IntAdapter)
+val NullableBooleanAdapter: Adapter<Boolean?> = NullableAdapter(BooleanAdapter)
 
 /**
  * The adapters of the scalars and the wrappers around an adapter (object, nullable, list, present
@@ -86,6 +87,7 @@ typealias d_2 = Adapters
 fun <T> Adapter<T>.obj(buffered: Boolean = false): ObjectAdapter<T> = ObjectAdapter(this, buffered)
 fun <T : Any> Adapter<T>.nullable(): Adapter<T?> = NullableAdapter(this)
 fun <T> Adapter<T>.present(): Adapter<Any?> = PresentAdapter(this)
+fun <T> Adapter<T>.list(): Adapter<List<T>> = ListAdapter(this)
 
 /** A field that may be null, read and written through [adapter]. */
 fun <T : Any> optional(adapter: Adapter<T>): Adapter<T?> = NullableAdapter(adapter)

@@ -3,10 +3,10 @@ package app.graphql3
 import app.graphql.adapter.FavoritesAdapter4
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.StringAdapter
+import app.graphql2.Mutation
+import app.graphql2.StringAdapter
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 
 data class AddPlaylistToFavoritesMutation(
     val id: String,

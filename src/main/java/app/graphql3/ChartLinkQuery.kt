@@ -4,9 +4,9 @@ import app.graphql.adapter.ChartsAdapter6
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.Query
-import com.apollographql.apollo3.api.StringAdapter
+import app.graphql2.StringAdapter
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 import app.graphql4.ChartLinkFragment
 
 data class ChartLinkQuery(

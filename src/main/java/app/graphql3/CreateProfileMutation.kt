@@ -3,9 +3,9 @@ package app.graphql3
 import app.graphql.adapter.ProfilesFieldAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import app.graphql2.Mutation
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 import app.graphql4.ProfileFragment
 import music.input.models.AddProfileInput
 import app.adapter2.ThemeAdapter

@@ -3,13 +3,13 @@ package app.graphql3
 import app.graphql.adapter.PlaylistsWrapperAdapter3
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.Optional
+import app.graphql2.IntAdapter
+import app.graphql2.NullableIntAdapter
+import app.graphql2.Optional
 import app.graphql2.Query
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import app.graphql2.obj
+import app.graphql2.present
 import fragments.PlaylistCategoriesPageFragment
 
 /**

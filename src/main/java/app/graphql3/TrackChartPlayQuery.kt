@@ -4,10 +4,10 @@ import app.graphql.adapter.ChartsQueryAdapter
 import app.graphql.adapter.ImageQueryVariablesAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import app.graphql2.Optional
 import app.graphql2.Query
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 import fragment.TrackChartPlayFragment
 import java.io.IOException
 

@@ -2,12 +2,12 @@ package app.graphql4
 
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.NullableIntAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import app.graphql2.list
+import app.graphql2.nullable
+import app.graphql2.obj
 
 /**
  * Only pageInfo is required; totalCount and items may be missing or null.

@@ -1,14 +1,14 @@
 package app.graphql4
 
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
+import app.graphql2.NullableIntAdapter
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.json.writeAny
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
+import app.json2.MapJsonWriter
+import app.json2.writeAny
+import app.graphql2.list
+import app.graphql2.nullable
 
 /**
  * Only pageInfo is required; totalCount and items may stay null.

@@ -2,10 +2,10 @@ package app.graphql4
 
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.json.writeAny
+import app.json2.MapJsonWriter
+import app.json2.writeAny
 
 object TrackDataAdapter {
   val FIELD_NAMES = listOf("track")

@@ -2,8 +2,8 @@ package app.graphql4
 
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
 
 /**

@@ -2,10 +2,10 @@ package app.graphql4
 
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import app.graphql2.nullable
+import app.graphql2.obj
 
 /**
  * A missing zenvoTor key and a JSON null both leave zenvoTor null.

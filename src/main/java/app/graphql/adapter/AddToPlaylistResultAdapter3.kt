@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql3.AddTrackChartToPlaylistMutation
 import app.graphql2.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
+import app.graphql2.BooleanAdapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
+import app.graphql2.IntAdapter
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.json.writeAny
+import app.json2.MapJsonWriter
+import app.json2.writeAny
 
 public object AddToPlaylistResultAdapter3 : Adapter<AddTrackChartToPlaylistMutation.AddChart> {
     /**

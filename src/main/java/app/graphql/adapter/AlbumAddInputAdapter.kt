@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql3.AddAlbumToPlaylistMutation
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.IntAdapter
+import app.graphql2.Optional
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.present
+import app.graphql2.present
 
 /**
  * Serializes AddAlbumToPlaylistMutation variables: id, albumId, an optional imageSize and

@@ -5,10 +5,10 @@ import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery.ArtistAppearsOnAlbumsAr
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.json.writeAny
+import app.json2.MapJsonWriter
+import app.json2.writeAny
 
 object AlbumsAdapter3 : Adapter<ArtistAppearsOnAlbumsArtist> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

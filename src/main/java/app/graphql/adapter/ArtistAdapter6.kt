@@ -4,10 +4,10 @@ import app.graphql3.ArtistSimilarArtistsPaginationQuery.Artist
 import app.graphql3.ArtistSimilarArtistsPaginationQuery.Catalog
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import app.graphql2.nullable
+import app.graphql2.obj
 
 object ArtistAdapter6 : Adapter<Catalog> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Catalog {

@@ -4,9 +4,9 @@ import app.graphql3.ArtistPageQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.nullable
+import app.graphql2.nullable
 
 public object ArtistAdapter8 : Adapter<ArtistPageQuery.Catalog> {
     val RESPONSE_NAMES: List<String> = listOf("artist")

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql3.FavoriteArtistsDeltaQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
+import app.graphql2.list
+import app.graphql2.obj
 
 /**
  * Holds added artists and removed artist ids. Both lists are required, but either may be empty.

@@ -5,9 +5,9 @@ import app.graphql3.ZenvoTorCategoryLinkQuery.LiveRadios
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.nullable
+import app.graphql2.nullable
 
 object CategoryAdapter4 : Adapter<LiveRadios> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql3.UserProfilesQuery.Settings2
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.IntAdapter
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.list
+import app.graphql2.list
 
 object ColorSettingsAdapter: Adapter<Settings2> {
     val RESPONSE_NAMES = listOf("profilesNumberLimit", "defaultColors")

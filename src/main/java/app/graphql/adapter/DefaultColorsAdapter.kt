@@ -3,10 +3,10 @@ package app.graphql.adapter
 import app.graphql3.ProfilesColorsQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.list
+import app.graphql2.list
 
 public object DefaultColorsAdapter : Adapter<ProfilesColorsQuery.ProfilesColorsSettings> {
     val RESPONSE_NAMES: List<String> = listOf("defaultColors")

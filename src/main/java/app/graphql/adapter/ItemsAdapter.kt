@@ -4,10 +4,10 @@ import app.graphql3.UserProfilesQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
+import app.graphql2.list
+import app.graphql2.nullable
 
 public object ItemsAdapter : Adapter<UserProfilesQuery.ProfileItems> {
     val RESPONSE_NAMES: List<String> = listOf("items")

@@ -3,10 +3,10 @@ package app.graphql.adapter
 import app.graphql3.NotificationsQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.NullableStringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 
 /**
  * Holds the required "notifications" connection plus an optional "notificationsState" string.

@@ -2,9 +2,9 @@ package app.graphql.adapter
 
 import app.graphql3.RemoveArtistFromFavoritesMutation
 import app.graphql2.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
+import app.graphql2.BooleanAdapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
 
 public object OkAdapter4 : Adapter<RemoveArtistFromFavoritesMutation.RemoveArtist> {

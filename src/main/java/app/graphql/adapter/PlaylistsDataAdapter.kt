@@ -3,9 +3,9 @@ package app.graphql.adapter
 import app.graphql3.UpdatePlaylistMutation
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 
 /**
  * Root data of UpdatePlaylistMutation: one required "playlists" object, parsed by UpdateAdapter.

@@ -2,9 +2,9 @@ package app.graphql.adapter
 
 import app.graphql3.RecommendationContentPaginationQuery
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 
 /**
  * Reads and writes the "playlists" field of OnPlaylistsRecommendation as plain functions, not

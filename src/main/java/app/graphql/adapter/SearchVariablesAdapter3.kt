@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql3.CombinedPlaylistsPaginationQuery
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
+import app.graphql2.NullableBooleanAdapter
+import app.graphql2.NullableIntAdapter
+import app.graphql2.NullableStringAdapter
+import app.graphql2.Optional
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.present
+import app.graphql2.present
 
 object SearchVariablesAdapter3 {
     /**

@@ -4,10 +4,10 @@ import app.graphql3.ArtistSinglesPaginationQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
-import com.apollographql.apollo3.api.json.writeAny
+import app.json2.MapJsonWriter
+import app.json2.writeAny
 
 public object SinglesAdapter : Adapter<ArtistSinglesPaginationQuery.Artist> {
     val RESPONSE_NAMES: List<String> = listOf("singles")

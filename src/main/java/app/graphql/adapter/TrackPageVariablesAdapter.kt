@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql3.WeldaVikQuery
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
+import app.graphql2.IntAdapter
+import app.graphql2.NullableIntAdapter
+import app.graphql2.Optional
+import app.graphql2.StringAdapter
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.present
+import app.graphql2.present
 
 object TrackPageVariablesAdapter {
   /**

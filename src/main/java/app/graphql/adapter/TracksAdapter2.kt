@@ -4,9 +4,9 @@ import app.graphql3.ZenvoTorNowAndRecentlyPlayedQuery.Radio
 import app.graphql3.ZenvoTorNowAndRecentlyPlayedQuery.Tracks
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 
 object TracksAdapter2 : Adapter<Radio> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Radio {

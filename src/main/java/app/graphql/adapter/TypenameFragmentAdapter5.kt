@@ -4,9 +4,9 @@ import app.graphql3.TrackChartPlayQuery.TrackChartPlayChart
 import app.graphql3.TrackChartPlayQuery.TrackChartPlayTracksChart
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import app.graphql2.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 

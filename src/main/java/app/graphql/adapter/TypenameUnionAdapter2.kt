@@ -4,8 +4,8 @@ import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
 import app.graphql4.PagedItemsAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
 
 public object TypenameUnionAdapter2 : Adapter<TempAlbumTracksPaginationWithPreviewQuery.Tracks> {

@@ -4,8 +4,8 @@ import app.graphql3.FavoriteArtistsQuery.Artists
 import app.graphql4.FavouriteArtistPreviewConnectionAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql2.StringAdapter
+import app.json2.JsonReader
 import app.json2.JsonWriter
 
 object TypenameWithFieldAdapter : Adapter<Artists> {

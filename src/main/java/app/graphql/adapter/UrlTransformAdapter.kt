@@ -4,9 +4,9 @@ import app.graphql3.UrlTransformQuery.System
 import app.graphql3.UrlTransformQuery.UrlTransform
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
+import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.graphql2.obj
 
 object UrlTransformAdapter : Adapter<System> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): System {

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.date.DateUtils
 import app.download.work.DownloadErrorMapper
 import app.sync3.PresenceFlagGetter
-import com.apollographql.apollo3.api.Optional
+import app.graphql2.Optional
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Single
 import logging.ErrorLogger
