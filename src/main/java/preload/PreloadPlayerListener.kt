@@ -47,7 +47,7 @@ internal class PreloadPlayerListener(
                     source,
                     track
                 )
-            ).subscribeCompletable(PreloadFailureLogger(error))
+            ).subscribeCompletable(errorConsumer = PreloadFailureLogger(error))
         }
     }
 }
