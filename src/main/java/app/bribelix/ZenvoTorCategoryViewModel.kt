@@ -29,7 +29,7 @@ import obvomex.ZenvoTorPageFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.context_menu.ContextMenuClickActionProvider
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import kotlin.jvm.internal.Lambda
 
 public class ZenvoTorCategoryViewModel(

@@ -1,7 +1,7 @@
 package app.errorstate
 
 import app.airplanemode.launcher.AirplaneModeSettingsLauncher
-import app.config.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.mapping.ConnectionState
 import app.mapping.NetworkStateBuilder
 import app.mapping.NetworkStateFactory
@@ -34,7 +34,7 @@ class ErrorStateMapper(
                 if (connectivity.get() == ConnectionState.FLIGHT_MODE) {
                     ErrorStateViewModel.NetworkObserverViewModel(
                         networkStatus,
-                        navigator::openSettings,
+                        navigator::run,
                         retryAction,
                         resources.resolve(R.string.ErrorStateFlightModeTitle),
                         errorActionName = resources.resolve(R.string.ErrorStateActionGoToOsSettings),
@@ -68,7 +68,7 @@ class ErrorStateMapper(
             ErrorCode.NETWORK_NOT_FOUND -> {
                 ErrorStateViewModel.ErrorState(
                     if (canRetry) retryAction else { {
-                        retryHandler.retry()
+                        retryHandler.navigateUp()
                     }},
                     resources.resolve(R.string.ErrorStatePageNotFoundTitle),
                     "",

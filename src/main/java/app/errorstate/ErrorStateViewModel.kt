@@ -42,13 +42,12 @@ sealed class ErrorStateViewModel : ErrorState {
         init {
             // subscribe to the connection change so we get notified when internet comes back
             connectionSubscription =
-                subscribeSingleOnMainThread(
-                    observeNetworkUseCase
-                        .build()
-                        .filter(ConnectedPredicate)
-                        .take(1)
-                        .singleOrError()
-                ) {
+                observeNetworkUseCase
+                    .build()
+                    .filter(ConnectedPredicate)
+                    .take(1)
+                    .singleOrError()
+                    .subscribeSingleOnMainThread {
                     // Runs once, on the first CONNECTED state. take(1) ends the subscription
                     // afterwards.
                     errorAction.invoke()

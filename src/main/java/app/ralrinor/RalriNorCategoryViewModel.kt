@@ -20,7 +20,7 @@ import ms.ZenvoTorPageProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import rw.StringResolver
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import content.navigation.NavigationStateProvider
 import app.rx.subscribeObservableOnMainThreadWithError
 

@@ -69,7 +69,7 @@ class FeedbackTextViewModel(
                             // The failure dialog's cancel button posts the same value, so both
                             // ways out of the flow report alike.
                             resultRelay.value = 2
-                            flowController.close()
+                            flowController.navigateUp()
                         } else {
                             showSubmitFailure()
                         }
@@ -100,7 +100,7 @@ class FeedbackTextViewModel(
                 onClick = { resultRelayFlag = false },
                 onAltButtonClick = {
                     resultRelay.value = 2
-                    flowController.close()
+                    flowController.navigateUp()
                 }
             )
             dialogPresenter.show(eventObject)

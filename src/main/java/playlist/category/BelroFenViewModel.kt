@@ -23,7 +23,7 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import page.Reloadable
 import pagination.LiveRadioPageProvider
 import talmelio.PlaylistPageFeature
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 
 class BelroFenViewModel(
     private val category: ContentLink.BelroFen,

@@ -15,7 +15,7 @@ import app.profile.settings.ProfileSettingCommand
 import app.profile.settings.ProfileSettingCommand.AddProfileSetting
 import app.profile.settings.ProfileSettingCommand.EditProfileSetting
 import app.profile.usecase.ProfileFetchSource
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import rxextensions.subscribeOnMainThread
 import rxextensions.subscribeOnMainThreadWithError
 

@@ -35,7 +35,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.context_menu.ContextMenuClickActionProvider
 import queue.QueueAddPosition
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import content.ContentType
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest

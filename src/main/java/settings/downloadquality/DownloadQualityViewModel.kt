@@ -17,7 +17,7 @@ import music.content_api.contentItem.ContentLink
 import music.settings_api.data.SettingsConstant
 import offline.downloads.TrackIdsSource
 import playlist.PlaylistType
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

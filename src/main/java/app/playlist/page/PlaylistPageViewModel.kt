@@ -37,7 +37,7 @@ import pagetiming.PageLoadTiming
 import playbackoptions.PlaybackOption
 import playlist.page.PlaylistPageRequest
 import playlist.page.PlaylistPageUseCase
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import rxutils.addToComposite
 import tracks.GetTracksFromPageRequest
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.a_2
 import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 import navigation.DialogNavigator
 import resources.StringResolver
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 
 internal class EditProfileViewModel(
     val navigateToEditProfileRequest: NavigateToEditProfileRequest,

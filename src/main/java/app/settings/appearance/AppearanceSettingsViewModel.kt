@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

@@ -14,7 +14,7 @@ import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import resources.StringResolver
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import settings.request.SetSettingsRequest
 import app.tracking.TrackingErrorSink
 import j9.MiscUtils

@@ -20,7 +20,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.SoundQuality
 import playback.queue.PlayTarget2
-import rx.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import settings.request.SetSettingsRequest
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
