@@ -95,3 +95,8 @@ public fun String.toLongOrNull(): kotlin.Long? {
     }
     return if (isNegative) result else -result
 }
+
+private fun checkRadix(radix: Int): Int {
+    require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range" }
+    return radix
+}

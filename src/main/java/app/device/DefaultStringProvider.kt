@@ -1,7 +1,9 @@
 package app.device
 
+import java.util.UUID
+
 class DefaultStringProvider : StringProvider {
     override fun get(): String {
-        return androidx.activity.q_2.g("toString(...)")
+        return UUID.randomUUID().toString()
     }
 }

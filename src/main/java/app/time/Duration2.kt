@@ -1,5 +1,8 @@
 package app.time
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 abstract class Duration2 : Comparable<Duration2>{
 
     companion object {
@@ -24,7 +27,7 @@ abstract class Duration2 : Comparable<Duration2>{
                 else -> {
                     val sourceUnit =
                         if (isMillis) DurationUnit.MILLISECONDS else DurationUnit.NANOSECONDS
-                    unit.timeUnit.convert(magnitude, sourceUnit.timeUnit)
+                    unit.toTimeUnit().convert(magnitude, sourceUnit.toTimeUnit())
                 }
             }
         }
