@@ -12,6 +12,6 @@ class RemotePageLoader(
 ) : PageLoader {
 
     override fun map(params: String): m_2<TrackDownloadState2> {
-        return service.observeState(params).i()
+        return service.observeState(params).distinctUntilChanged()
     }
 }

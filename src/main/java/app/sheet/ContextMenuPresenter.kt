@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.plugins.DialogPlugin
 import app.plugins.PluginBottomSheet
 import app.rx.subscribeObservableOnMainThread
-import utils.addDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ContextMenuPresenter(
     private val bottomSheetDialogFragment: PluginBottomSheet,
@@ -16,7 +16,7 @@ class ContextMenuPresenter(
     private val disposables = CompositeDisposable()
 
     override fun onStart() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -28,6 +28,6 @@ class ContextMenuPresenter(
             .subscribeObservableOnMainThread {
                 bottomSheetDialogFragment.dismiss()
             }
-            .addDisposable(disposables)
+            .addTo(disposables)
     }
 }

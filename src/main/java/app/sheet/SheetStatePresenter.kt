@@ -6,7 +6,7 @@ import app.keyboard.KeyboardVisibilityStateObserver
 import app.activity.lifecycle.ActivityPlugin
 import app.rx.subscribeObservableOnMainThread
 import app.keyboard.state.SheetState
-import utils.addDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import visibility.HideAction
 import visibility.ShowAction
 
@@ -19,7 +19,7 @@ class SheetStatePresenter(
     private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,6 +32,6 @@ class SheetStatePresenter(
                 state
             }
             .subscribeObservableOnMainThread(IgnoreStateFunction)
-            .addDisposable(disposables)
+            .addTo(disposables)
     }
 }

@@ -1,6 +1,5 @@
 package app.time2
 
-import logging.ErrorLogger
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -13,6 +12,6 @@ object TimeFormats {
         }
     }
 
-    val TIME_FORMAT = ErrorLogger.memoize(TimeFormatSupplier)
+    val TIME_FORMAT = lazy(TimeFormatSupplier)
     const val ZERO = 0
 }

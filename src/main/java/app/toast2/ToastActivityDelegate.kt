@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import app.activity.lifecycle.BaseActivity
-import app.misc.addDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.source.SleepTimerSource
 import app.toast.ToastFragment
@@ -37,11 +37,11 @@ class ToastActivityDelegate(activity: BaseActivity, val observeDisplayToastUseCa
         // onDestroy both pass to e.
         observeDisplayToastUseCase.build().subscribeObservableOnMainThread {
             ToastFragment.show(fragment, it)
-        }.addDisposable(disposables)
+        }.addTo(disposables)
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() {
@@ -49,7 +49,7 @@ class ToastActivityDelegate(activity: BaseActivity, val observeDisplayToastUseCa
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
 
@@ -86,11 +86,11 @@ class ToastActivityDelegate(activity: BaseActivity, val observeDisplayToastUseCa
         return false
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import auth.viewmodel.ViewModelFactory
 import kotlin.reflect.KClass
+import parameters.ParametersHolder
 import playqueue.Scope2
 
 fun <T : ViewModel> createViewModel(
@@ -13,7 +14,7 @@ fun <T : ViewModel> createViewModel(
     viewModelStore: ViewModelStore,
     extras: MutableCreationExtras,
     scope: Scope2,
-    handleProvider: (() -> Any)?
+    handleProvider: (() -> ParametersHolder)?
 ): T {
     val modelJavaClass: Class<T> = modelClass.java
     // ViewModelProvider returns the instance already stored for this class and uses the factory

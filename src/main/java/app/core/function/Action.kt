@@ -3,6 +3,6 @@ package app.core.function
 /**
  * Takes no arguments and returns nothing; work happens only through side effects.
  */
-interface Action {
-    fun run()
+interface Action : io.reactivex.rxjava3.functions.Action {
+    override fun run()
 }
