@@ -33,8 +33,9 @@ class ProgramStart {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${context.javaClass.name}")
         // The back end's stand-in, at the address of the setting graphql_server_url.
-        val backendServer = backend.CatalogueServer().start()
-        println("backend: http://localhost:${backendServer.port}/graphql")
+        // A server that already listens there (another start) is used as it is.
+        val backendServer = runCatching { backend.CatalogueServer().start() }
+        println("backend: http://localhost:4000/graphql" + if (backendServer.isSuccess) "" else " (already running)")
         val intent = when {
             System.getProperty("start.deeplink", "").isNotEmpty() ->
                 Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.deeplink")))
