@@ -1,11 +1,7 @@
 package installations;
 
-import app.ui.longclick.BindingAdapters;
-
 import com.airbnb.lottie.LottieAnimationView;
 
-import drawable.AnimatedDrawable;
-import theme.ColorPalette;
 
 /**
  * One runnable type serves two jobs. The constructor used fixes both the kind and the target type,
@@ -46,15 +42,11 @@ public final class DeferredRunnable implements Runnable {
             // Any kind other than 0 treats the target as a LottieAnimationView.
             default:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) targetObject;
-                ColorPalette palette = BindingAdapters.palette;
-                AnimatedDrawable drawable = lottieAnimationView.G;
                 // True plays the animation and false pauses it.
                 if (flag) {
-                    lottieAnimationView.M.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
-                    drawable.play();
+                    lottieAnimationView.playAnimation();
                 } else {
-                    lottieAnimationView.K = false;
-                    drawable.pause();
+                    lottieAnimationView.pauseAnimation();
                 }
         }
     }

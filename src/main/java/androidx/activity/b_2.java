@@ -23,7 +23,7 @@ import appstate.AppStateTracker;
 import buildflags.PerfBuildFlags;
 import checks.Preconditions;
 import datatransport.EventTransportFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.ValueSupplier;
 import perfconfig.LogSourceConfig;
 import perfconfig.PerfConfigResolver;

@@ -11,7 +11,7 @@ import extractors.StreamExtractor;
 
 import formats.FormatExtractor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.closeable;
 
 import java.io.Closeable;
 
-import intrinsics.Preconditions;
+import checks.Preconditions;
 
 public final class CallbackCloser implements Closeable {
     public final StatusUpdate callback;

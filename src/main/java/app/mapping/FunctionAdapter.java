@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.functional.ThrowingFunction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Preconditions;
 

@@ -6,7 +6,7 @@ import app.functional.ThrowingFunction;
 
 import callbacks.SuccessListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Preconditions;
 

@@ -64,7 +64,7 @@ import app.favourites2.RemoveFavouriteRequestHandler;
 import featuremodel.FeatureState;
 import features.FeatureRepository;
 import app.functional.ThrowingFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import inject.DeferredHandler;
 import inject.PendingHandler;
 import inject.Provider;

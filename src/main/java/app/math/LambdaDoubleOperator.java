@@ -2,7 +2,7 @@ package app.math;
 
 import java.util.function.DoubleUnaryOperator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the function to DoubleUnaryOperator. Each call boxes the operand, and the result must be

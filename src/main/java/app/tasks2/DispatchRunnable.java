@@ -21,7 +21,7 @@ import events.EventHandler;
 
 import format.TrackFormat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gauges.Collector;
 

@@ -32,7 +32,7 @@ import castclient.SessionState;
 
 import common.CreditsFragmentAdapter;
 import common.IAccountAccessor;
-import common.Preconditions;
+import checks.Preconditions;
 import common.ResolveAccountResponse;
 
 import connection.ConnectionStatus;

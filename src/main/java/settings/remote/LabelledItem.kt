@@ -5,8 +5,8 @@ import io.realm.RealmObject
 /**
  * Open, with every field defaulted, so Realm can subclass it and build it without arguments.
  */
-open class LabelledItem(var label: String? = null,
-                        var value: String? = null
+open class LabelledItem(var settingsType: String = "",
+                        var value: String = ""
 ) : RealmObject() {
     companion object
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Callable;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.collections.Iterables;
 import app.collections.MutableCollections;
 import app.errors.NoWhenBranchException;

@@ -16,7 +16,7 @@ import com.e247.telmore.R;
 
 import album.list.AlbumItemState;
 import app.callback.ClickHandler;
-import app.callback.LongClickHandler;
+import callback.LongClickHandler;
 import app.dispatch2.Action;
 import app.events.ContentItemClickedEvent;
 import app.ui.longclick.BindingAdapters;

@@ -14,7 +14,7 @@ import app.content.ui.ContentGridItemPresenter;
 import app.ui.longclick.BindingAdapters;
 import events.ContentItemClickedEvent;
 import listeners.ClickHandler;
-import listeners.LongClickHandler;
+import callback.LongClickHandler;
 import music.content_api.contentItem.ContentPreview;
 import viewutils.VisibilityUtils;
 

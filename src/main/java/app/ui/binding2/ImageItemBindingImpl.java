@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.longclick.BindingAdapters;
 import com.e247.telmore.R;
 import events.ContentItemClickedEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
-import listeners.LongClickHandler;
+import callback.LongClickHandler;
 import mylist.ui.MyPlaylistItem;
 import views.VisibilityUtils;
 

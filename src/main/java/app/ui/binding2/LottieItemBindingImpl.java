@@ -18,9 +18,9 @@ import com.e247.telmore.R;
 import app.contentlist.ContentListItemPresenter;
 import app.ui.longclick.BindingAdapters;
 import events.ContentItemClickedEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
-import listeners.LongClickHandler;
+import callback.LongClickHandler;
 import music.content_api.contentItem.ContentPreview;
 import viewutils.VisibilityUtils;
 

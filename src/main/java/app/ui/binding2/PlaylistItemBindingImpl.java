@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.e247.telmore.R;
 
 import app.callback.ClickHandler;
-import app.callback.LongClickHandler;
+import callback.LongClickHandler;
 import app.events.ContentItemClickedEvent;
 import app.playlist.PlaylistItemState;
 import app.ui.longclick.BindingAdapters;

@@ -18,7 +18,7 @@ import app.ui.contentlist.ContentListModel;
 import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
 import j9.MiscUtils;
 

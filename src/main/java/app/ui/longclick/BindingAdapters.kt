@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.ui.longclick
 
 import android.animation.Animator
@@ -18,14 +20,14 @@ import app.source.Injector
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.signature.ObjectKey
 import com.e247.telmore.R
 import drawables.DrawableResolver
 import favourites.FavouriteChecker
-import handlers.LongClickHandler
+import callback.LongClickHandler
 import images.ImageUrlSigner
 import installations.DeferredRunnable
 import logging.ErrorLogger
-import signatures.StringSignatureKey
 import ui.gesture.DebouncedClickListener
 
 private val imageUrlSigner: Lazy<ImageUrlSigner> = Injector.inject(ImageUrlSigner::class.java)
@@ -71,7 +73,7 @@ fun setFavouriteIcon(view: AppCompatImageView, isFavourite: Boolean) {
 fun setGlideUrl(view: ImageView, url: String?) {
     // For a null or blank url nothing is loaded, so the view keeps its current drawable.
     loadGlideImage(view, url)?.let { requestBuilder ->
-        requestBuilder.v(DrawableResolver.Loader.load(view.context, R.drawable.image_placeholder)).k().into(view)
+        requestBuilder.placeholder(DrawableResolver.Loader.load(view.context, R.drawable.image_placeholder)).centerCrop().into(view)
         // Clips the loaded image to the view's outline, such as a rounded background.
         view.clipToOutline = true
     }
@@ -143,7 +145,7 @@ fun loadGlideImage(view: ImageView, url: String?): RequestBuilder<Drawable>? {
     // a reload.
     return if (!favouriteUrlList) {
         requestBuilder.signature(
-            StringSignatureKey(newUrl)
+            ObjectKey(newUrl)
         )
     } else {
         requestBuilder

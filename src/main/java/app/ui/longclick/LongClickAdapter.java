@@ -4,9 +4,9 @@ import android.view.View;
 
 import checks.Preconditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import handlers.LongClickHandler;
+import callback.LongClickHandler;
 
 public final class LongClickAdapter implements View.OnLongClickListener {
     public final Function0 function;

@@ -1,0 +1,6 @@
+package app.ui.longclick
+
+import android.view.View
+
+/** What a debounced click runs, given the clicked view. */
+typealias ClickHandler = (View) -> Unit
