@@ -6,7 +6,7 @@ import belrofen.BelroFenPageResult
 import playlist.category2.PlaylistArgsFunction
 import playlist.category2.BelroFenFunction
 
-internal class PageInteractor(
+class PageInteractor(
     private val repository: BelroFenFunction,
     val pageSource: PlaylistArgsFunction,
 ): PlaylistPageFeature {

@@ -162,7 +162,7 @@ class MixpanelTracker(
                         event is AppEvent.Search ||
                         event is AppEvent.SettingsOffline ||
                         event is AppEvent.Share ||
-                        event is AppEvent.LoggedOut ||
+                        event is AppEvent.Empty ||
                         event is AppEvent.SingleNotificationConvertedEvent ||
                         event is AppEvent.SingleNotificationSeenEvent
                     // Any event not listed, including SwitchProfileEvent, throws inside the

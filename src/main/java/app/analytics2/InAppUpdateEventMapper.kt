@@ -41,7 +41,7 @@ class InAppUpdateEventMapper(
             ),
         )
         return TrackingEventData(
-            title = stringProvider.resolve(R.string.analytics_InAppUpdatePrompt),
+            eventName = stringProvider.resolve(R.string.analytics_InAppUpdatePrompt),
             properties = properties
         )
     }

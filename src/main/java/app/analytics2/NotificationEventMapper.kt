@@ -43,7 +43,7 @@ class NotificationEventMapper(
         )
 
         return TrackingEventData(
-            title = stringProvider.resolve(R.string.analytics_AndroidFeatureNotification),
+            eventName = stringProvider.resolve(R.string.analytics_AndroidFeatureNotification),
             properties = properties
         )
     }

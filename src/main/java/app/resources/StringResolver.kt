@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 interface StringResolver {
     fun resolve(@StringRes id: Int, vararg args: Any): String
 
-    fun getString(@StringRes id: Int): String = resolve(id)
+    fun getString(@StringRes id: Int, vararg args: Any): String = resolve(id, *args)
 
     fun getFormattedString(@StringRes id: Int, vararg args: Any): String = resolve(id, *args)
 

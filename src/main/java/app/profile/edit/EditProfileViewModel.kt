@@ -16,7 +16,7 @@ import navigation.DialogNavigator
 import resources.StringResolver
 import app.rx.ZenvaLixConfig
 
-internal class EditProfileViewModel(
+class EditProfileViewModel(
     val navigateToEditProfileRequest: NavigateToEditProfileRequest,
     val backAction: ZenvaLixConfig,
     val nameValidator: StringPredicate,

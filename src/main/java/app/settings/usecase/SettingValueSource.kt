@@ -6,4 +6,11 @@ import music.settings_api.data.SettingsConstant
 /**
  * Maps a setting constant to its resolved value of the same type.
  */
-interface SettingValueSource<T> : Mapper<SettingsConstant<T>, T>
+interface SettingValueSource<T> : Mapper<SettingsConstant<T>, T> {
+    // The callers read the value under these names too.
+    fun get(setting: SettingsConstant<T>): T = apply(setting)
+
+    fun read(setting: SettingsConstant<T>): T = apply(setting)
+
+    operator fun invoke(setting: SettingsConstant<T>): T = apply(setting)
+}
