@@ -5,7 +5,7 @@ import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.analytics.input.ContentBreadcrumbInput
 import app.events.AppEvent
-import app.playback.PlayDestination
+import playback.PlayDestination
 import app.playback.format.EndReasonFormatter
 import app.resources.StringResolver
 import com.e247.telmore.R

@@ -6,7 +6,7 @@ import app.analytics.TrackingEventData
 import app.analytics.input.ContentBreadcrumbInput
 import app.events.AppEvent
 import app.events.PlayedContentErrorType
-import app.playback.PlayDestination
+import playback.PlayDestination
 import app.resources.StringResolver
 import app.time.format
 import com.e247.telmore.R
@@ -114,9 +114,9 @@ class PlayedContentErrorMapperImpl constructor(
             MixpanelEventProperty(
                 resources.resolve(R.string.analytics_PlayDestination),
                 when (param.playDestination) {
-                    PlayDestination.Local -> resources.resolve(R.string.analytics_Local)
-                    PlayDestination.Car -> resources.resolve(R.string.analytics_Car)
-                    PlayDestination.Chromecast -> resources.resolve(R.string.analytics_Chromecast)
+                    PlayDestination.LOCAL -> resources.resolve(R.string.analytics_Local)
+                    PlayDestination.CAR -> resources.resolve(R.string.analytics_Car)
+                    PlayDestination.CHROMECAST -> resources.resolve(R.string.analytics_Chromecast)
                 },
                 PropertyType.EVENT
             )

@@ -57,8 +57,8 @@ class PlayedContentEventMapper internal constructor(
                         // This when has no else branch, so a new PlayDestination must be mapped
                         // here before this compiles.
                         PlayDestination.LOCAL -> strings.getString(R.string.analytics_Local)
-                        PlayDestination.DEVICE -> strings.getString(R.string.analytics_Chromecast)
-                        PlayDestination.CAR_CAST -> strings.getString(R.string.analytics_Car)
+                        PlayDestination.CHROMECAST -> strings.getString(R.string.analytics_Chromecast)
+                        PlayDestination.CAR -> strings.getString(R.string.analytics_Car)
                     },
                     type = PropertyType.EVENT,
                 ),

@@ -19,7 +19,7 @@ import java.io.FileWriter
 class CrashLogSharerImpl(private val context: Context): CrashLogSharer {
     override fun run() {
         // Create a temp file to compile data form source and add it to intent
-        val xlogPath = "${context.cacheDir.path}${LoggingConfig.xlogPath}"
+        val xlogPath = "${context.cacheDir.path}${LoggingConfig.xlogPath.value}"
         val xlogAbsolute = xlogPath +"/ERROR"
         // FileProvider only serves paths it is configured for, so this directory must be covered.
         val file = File.createTempFile("NuuAndroidCrashLogs", ".txt", context.externalCacheDir)

@@ -1,7 +1,7 @@
 package app.daldezo
 
 import app.core.function.Supplier
-import destination.PlayDestination
+import playback.PlayDestination
 
 /**
  * Supplies the PlayDestination that playback should use at the moment of the call.

@@ -1,6 +1,6 @@
 package app.daldezo
 
-import destination.PlayDestination
+import playback.PlayDestination
 
 class OutputRouteResolver(
     private val hasChromecast: ChromecastConnectedFlow,
