@@ -30,7 +30,7 @@ class PeopleUpdateTask(
                         || event is AppEvent.SettingsOffline)) {
 
                 val set = JSONObject().apply {
-                    superPropertiesProvider().forEach { property ->
+                    superPropertiesProvider.get().forEach { property ->
                         put(property.key, property.value)
                     }
                 }

@@ -51,7 +51,7 @@ class SettingsRepositoryImpl(private val repository: SettingsStore): SettingsRep
         @Suppress("UNCHECKED_CAST")
         val subject = subjects[setting] as PublishSubject<Any>
         val observable = x_2(subject)
-            .s(io.reactivex.rxjava3.schedulers.a_2.b)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 
         return observable
     }
