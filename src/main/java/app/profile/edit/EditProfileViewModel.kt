@@ -16,7 +16,7 @@ import navigation.DialogNavigator
 import resources.StringResolver
 import app.rx.ZenvaLixConfig
 
-class EditProfileViewModel(
+internal class EditProfileViewModel(
     val navigateToEditProfileRequest: NavigateToEditProfileRequest,
     val backAction: ZenvaLixConfig,
     val nameValidator: StringPredicate,
