@@ -8,7 +8,7 @@ import com.e247.telmore.R
 import content.contextmenu.SortBottomSheetEvent
 import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
-import duplicates.DuplicateMode
+import app.playlist.model.DuplicateMode
 import music.content_api.contentItem.ContentPreview
 
 /**

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 import app.playlists.mine.AddContentItemToPlaylistRequest
-import playlistoptions.DuplicateMode
+import app.playlist.model.DuplicateMode
 
 internal class FavouritePlaylistMapper(private val viewModel: AddToPlaylistViewModel) :
     Function<ContentPreview.MyPlaylist, Single<Unit>> {

@@ -2,7 +2,7 @@ package app.playlist.data2
 
 import app.playlist.data.PlaylistRepository
 import app.playlist.model.PlaylistUpdate
-import app.playlist.ops.DuplicateMode
+import app.playlist.model.DuplicateMode
 import app.playlist.ops.OwnershipFilter
 import app.rx.SubjectStream
 import io.reactivex.rxjava3.core.Single

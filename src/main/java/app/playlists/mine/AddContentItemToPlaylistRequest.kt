@@ -1,7 +1,7 @@
 package app.playlists.mine
 
 import app.playlist.ops.SelectedContent
-import app.playlists.common.DuplicateMode
+import app.playlist.model.DuplicateMode
 
 /**
  * Bundles one add operation: the selection to add, the target playlist id, and how duplicates are
