@@ -2,7 +2,7 @@ package app.favorites
 
 import app.favourites.FavouriteTrackPreview
 import app.graphql3.FavoriteTracksDeltaQuery
-import delta.FavoritesDelta
+import app.sync.model.FavoritesDelta
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.RootParentType
 import trackpreview.toTrackPreview

@@ -1,7 +1,7 @@
 package app.favorites
 
 import app.favourites.MyTrackPage
-import delta.FavoritesDelta
+import app.sync.model.FavoritesDelta
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 interface FavoriteTracksSource {

@@ -3,7 +3,7 @@ package app.favorites
 import app.favourites.MyTrackPage
 import app.graphql3.FavoriteTracksDeltaQuery
 import app.graphql3.FavoriteTracksQuery
-import delta.FavoritesDelta
+import app.sync.model.FavoritesDelta
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.input.models.FavoriteSortOrder
 

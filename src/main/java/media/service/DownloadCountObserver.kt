@@ -1,6 +1,6 @@
 package media.service
 
-import media.notification.DownloadProgress
+import downloads.DownloadProgress
 
 import reactive.subscribeToResult
 

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.reportException
 
 import mediaservice.MediaServiceCallback
-import media.notification.DownloadNotificationAction
-import media.notification.DownloadProgress
+import downloads.DownloadNotificationAction
+import downloads.DownloadProgress
 
 import notification.BuildDownloadsNotificationUseCase
 

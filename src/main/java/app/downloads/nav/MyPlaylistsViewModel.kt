@@ -157,7 +157,7 @@ class MyPlaylistsViewModel(
 
         // Each response passes both item and playlist lists on, which feeds showEmptyState, then
         // records a page view.
-        playlistRepository.loadPlaylists(request)
+        playlistRepository.map(request)
             .subscribeOnNext { playlistResponse ->
                 contentItems.k(playlistResponse.items)
                 playlists.k(playlistResponse.playlists)

@@ -3,7 +3,6 @@ package app.playlist.ops
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant.MyPlaylistSortingOption.Mode
 import java.text.Collator
-import java.util.ArrayList
 import java.util.Locale
 
 /**
@@ -11,19 +10,21 @@ import java.util.Locale
  */
 val danishCollator: Collator = Collator.getInstance(Locale("da", "DK"))
 
+object PlaylistSorter {
 fun sortPlaylists(
-    playlists: ArrayList<ContentPreview.MyPlaylist>,
-    sortingOption: Mode
+    playlists: List<ContentPreview.MyPlaylist>,
+    sort: Mode
 ): List<ContentPreview.MyPlaylist> {
 
-    val titleComparator: Comparator<ContentPreview.MyPlaylist> = compareBy(danishCollator) { it.playlist.title }
+    val titleComparator: Comparator<ContentPreview.MyPlaylist> = compareBy(danishCollator) { it.playlist.contentLink.title }
     val lastModifiedComparator = LastModifiedComparator()
     val recentlyAddedComparator = RecentlyAddedComparator()
 
-    // Returns a new sorted list; the passed ArrayList keeps its order.
-    return when (sortingOption) {
+    // Returns a new sorted list; the passed list keeps its order.
+    return when (sort) {
         Mode.TITLE -> playlists.sortedWith(titleComparator)
         Mode.LAST_UPDATED -> playlists.sortedWith(lastModifiedComparator)
         Mode.LAST_ADDED -> playlists.sortedWith(recentlyAddedComparator)
     }
+}
 }

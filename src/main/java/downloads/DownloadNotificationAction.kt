@@ -1,0 +1,15 @@
+package downloads
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** What the download notification service is started to do; sent as the intent's extra. */
+sealed class DownloadNotificationAction : Parcelable {
+
+    /** An action that the notification sink hands on to the service. */
+    sealed class Item : DownloadNotificationAction()
+
+    /** Downloads were asked for: the service shows and follows the download queue. */
+    @Parcelize
+    object DownloadRequested : Item()
+}
