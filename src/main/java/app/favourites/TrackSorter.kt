@@ -14,7 +14,7 @@ object TrackSorter {
     fun sortTracks(tracks: List<FavouriteTrackPreview>, sortingOption: SettingsConstant.FavoriteTrackSorting): List<FavouriteTrackPreview> {
         // Title order is used alone for TITLE and breaks ties for ARTIST.
         val defaultFallbackComparator = Comparator<FavouriteTrackPreview> { p1, p2 ->
-            collator.compare(p1.track.title, p2.track.title)
+            collator.compare(p1.track.contentLink.title, p2.track.contentLink.title)
         }
 
         // LAST_ADDED compares createdDate as plain text, so newest-first holds only if its format

@@ -20,6 +20,6 @@ class AlbumDownloadsPlaybackMapper(
      * matching playlist mapper.
      */
     override fun apply(downloadedIds: Set<*>): Completable = k_2(playbackHandler.trackRepository
-            .observe(album.id))
+            .map(album.id))
             .flatMapCompletable(AlbumDownloadMapper(playbackHandler, request, downloadedIds as Set<String>))
 }

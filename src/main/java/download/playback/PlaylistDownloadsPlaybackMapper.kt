@@ -20,6 +20,6 @@ class PlaylistDownloadsPlaybackMapper(
      * matching album mapper.
      */
     override fun apply(downloadedIds: Set<*>): Completable = k_2(playbackHandler.playlistRepository
-            .observe(playlist.id))
+            .map(playlist.id))
             .flatMapCompletable(PlaylistDownloadMapper(playbackHandler, request, downloadedIds as Set<String>))
 }

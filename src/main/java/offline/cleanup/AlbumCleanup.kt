@@ -22,7 +22,7 @@ internal class AlbumCleanup(
             .flatMapCompletable { albums ->
 
                 collectionsRepository
-                    .offlineCollections
+                    .getOfflineCollections()
                     .flatMapCompletable(AlbumDeleteListMapper(
                         favouriteAlbums = albums,
                         cleanup = this

@@ -8,7 +8,7 @@ class OfflineAlbumLookup(
     /**
      * Passes the album id unchanged to the repository's offline album observer.
      */
-    override fun observe(
+    override fun map(
         albumId: String
     ) = repository
         .observeOfflineAlbum(albumId)

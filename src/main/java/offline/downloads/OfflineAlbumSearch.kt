@@ -5,7 +5,7 @@ import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 class OfflineAlbumSearch(
     private val repository: IOfflineCollectionsRepository
 ): AlbumSearchSource {
-    override fun observe(
+    override fun map(
         filter: String
     ) = filter
         .trim()

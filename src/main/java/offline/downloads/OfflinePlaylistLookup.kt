@@ -8,7 +8,7 @@ class OfflinePlaylistLookup(
     /**
      * Passes the playlist id unchanged to the repository's playlist observer.
      */
-    override fun observe(
+    override fun map(
         playlistId: String
     ) = repository
         .observeOfflinePlaylist(playlistId)

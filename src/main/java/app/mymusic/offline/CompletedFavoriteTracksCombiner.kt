@@ -10,6 +10,6 @@ object CompletedFavoriteTracksCombiner :
         favoriteTracks: List<FavouriteTrackPreview>
     ): List<*> {
         // Keeps the favourites order and every match, with no limit on the number.
-        return favoriteTracks.filter { completedTracksMap.contains(it.track.trackId)}.map { it.track }
+        return favoriteTracks.filter { completedTracksMap.contains(it.track.contentLink.id)}.map { it.track }
     }
 }

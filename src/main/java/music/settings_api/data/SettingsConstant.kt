@@ -87,8 +87,10 @@ sealed class SettingsConstant<T>(val key: Key, val defaultValue: T) {
         enum class DownloadingIntention { RUN_WHEN_POSSIBLE, PAUSED }
     }
 
-    /** Where downloads are kept: the primary (internal) storage or the removable one. */
-    data class DownloadsStorageOption(val isPrimary: Boolean)
+    /** Where downloads are kept: the primary (internal) storage, or a removable one at [path] named [name]. */
+    data class DownloadsStorageOption(val isPrimary: Boolean, val path: String? = null, val name: String? = null) {
+        fun isTheSameAs(other: DownloadsStorageOption): Boolean = isPrimary == other.isPrimary && path == other.path
+    }
 
     object DownloadsStorage : SettingsConstant<DownloadsStorageOption>(Key.DOWNLOADS_STORAGE, DownloadsStorageOption(true))
 

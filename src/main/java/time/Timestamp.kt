@@ -1,0 +1,4 @@
+package time
+
+/** A moment as milliseconds since 1970 (UTC). */
+typealias Timestamp = Long
