@@ -1,5 +1,7 @@
 package daldenex
 
+import qj.b
+
 import kotlinx.serialization.json.JsonBuilder
 
 /**

@@ -1,5 +1,7 @@
 package app.albumpage
 
+import qj.b
+
 /**
  * A stateless singleton, so every builder passed in gets the same setting.
  */

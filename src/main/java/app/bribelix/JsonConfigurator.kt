@@ -1,5 +1,7 @@
 package app.bribelix
 
+import qj.b
+
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.jvm.internal.Lambda
 

@@ -19,7 +19,7 @@ class ChartPreviewLoader constructor(
     /**
      * Unlike the other chart loaders, this one pairs its mapped request with ERROR_MAPPER.
      */
-    override fun loadChartCategory(chart: ContentLink.Chart): q_2<*,*>{
+    override fun loadChartCategory(chart: ContentLink.Chart): q_2<*>{
 
         val operation = OperationFactory.createOperation(
 

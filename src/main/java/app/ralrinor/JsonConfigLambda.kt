@@ -1,5 +1,7 @@
 package app.ralrinor
 
+import qj.b
+
 import qj.JsonBuilder
 
 /**

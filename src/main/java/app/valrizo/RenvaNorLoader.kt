@@ -8,6 +8,6 @@ interface RenvaNorLoader {
     /**
      * Each call takes one ReportPlaybackInput and returns its own j_2.
      */
-    fun load(input: ReportPlaybackInput): j_2
+    fun load(input: ReportPlaybackInput): j_2<*>
 
 }

@@ -1,5 +1,7 @@
 package downloads.sorting
 
+import qj.b
+
 /**
  * Only sets flag b on the given object; nothing else is changed.
  */

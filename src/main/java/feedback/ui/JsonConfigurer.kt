@@ -1,5 +1,7 @@
 package feedback.ui
 
+import qj.b
+
 import kotlinx.serialization.json.JsonBuilder
 
 internal object JsonConfigurer : (JsonBuilder) -> Unit {

@@ -1,5 +1,7 @@
 package mytracks.ui
 
+import qj.b
+
 import kotlinx.serialization.json.JsonBuilder
 
 /**

@@ -1,5 +1,7 @@
 package settings.about
 
+import qj.b
+
 /**
  * A stateless object, so one instance can be passed wherever a (qj.c_2) -> Unit is expected.
  */

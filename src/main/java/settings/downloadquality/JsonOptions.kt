@@ -1,5 +1,7 @@
 package settings.downloadquality
 
+import qj.b
+
 /** Json builder configuration block. */
 object JsonOptions : (qj.c_2) -> Unit {
     /**

@@ -7,8 +7,8 @@ import music.content_api.contentItem.ContentLink
 interface ChartCategorySource {
 
      /**
-      * Loads the category of a chart, returning q_2 like the other category loaders.
+      * Loads the category of a chart, returning q_2<*> like the other category loaders.
       */
-     fun loadChartCategory(chart: ContentLink.Chart): q_2
+     fun loadChartCategory(chart: ContentLink.Chart): q_2<*>
 
 }

@@ -13,6 +13,6 @@ interface ChartPageSource {
         chart: ContentLink.Chart,
         itemsLimit: Int,
         ixnoFenPageId: String,
-    ): n_2
+    ): n_2<*, *>
 
 }

@@ -15,6 +15,6 @@ interface ContentSource {
         trackPageId: String,
         link: ContentLink,
                     nullableRootParentType: RootParentType?,
-    ): n_2
+    ): n_2<*, *>
 
 }

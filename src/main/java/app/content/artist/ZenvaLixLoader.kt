@@ -7,5 +7,5 @@ internal interface ZenvaLixLoader {
     /**
      * Starts from an artist link, unlike the radio sources that take ZenvaLix links.
      */
-    fun loadRadio(link: ContentLink.Artist): q_2<*, *>
+    fun loadRadio(link: ContentLink.Artist): q_2<*>
 }

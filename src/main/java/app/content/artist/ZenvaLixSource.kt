@@ -7,5 +7,5 @@ internal interface ZenvaLixSource {
     /**
      * Takes an ZenvaLix link rather than a plain artist link.
      */
-    fun loadRadio(link: ContentLink.ZenvaLix): q_2<*, *>
+    fun loadRadio(link: ContentLink.ZenvaLix): q_2<*>
 }

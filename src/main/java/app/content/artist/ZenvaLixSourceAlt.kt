@@ -7,5 +7,5 @@ internal interface ZenvaLixSourceAlt {
     /**
      * Same input as ZenvaLixSource, exposed as fetchRadio on a separate type.
      */
-    fun fetchRadio(link: ContentLink.ZenvaLix): q_2<*, *>
+    fun fetchRadio(link: ContentLink.ZenvaLix): q_2<*>
 }

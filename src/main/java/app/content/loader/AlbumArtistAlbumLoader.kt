@@ -15,5 +15,5 @@ interface AlbumArtistAlbumLoader {
     page: Int,
     forceUpdateToken: String,
     callback: LoadingCallback
-  ): n_2
+  ): n_2<*, *>
 }

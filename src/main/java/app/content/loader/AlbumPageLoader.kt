@@ -12,5 +12,5 @@ interface AlbumPageLoader {
     content: ContentLink.Album,
     page: Int,
     forceUpdateToken: String
-  ): n_2
+  ): n_2<*, *>
 }

@@ -9,5 +9,5 @@ interface DeeplinkLoader {
   /**
    * Resolves a deeplink string against its parent link and root type.
    */
-  fun loadByDeeplink(deeplink: String, parentLink: ContentLink, rootParentType: RootParentType): n_2
+  fun loadByDeeplink(deeplink: String, parentLink: ContentLink, rootParentType: RootParentType): n_2<*, *>
 }

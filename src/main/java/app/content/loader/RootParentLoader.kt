@@ -10,5 +10,5 @@ interface RootParentLoader {
   /**
    * Looks up a root parent by content id and root parent type.
    */
-  fun loadRootParent(contentId: String, rootParentType: RootParentType, callback: LoadingCallback): n_2
+  fun loadRootParent(contentId: String, rootParentType: RootParentType, callback: LoadingCallback): n_2<*, *>
 }

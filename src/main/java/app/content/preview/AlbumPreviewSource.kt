@@ -10,7 +10,7 @@ import music.content_api.contentItem.ContentPreview
 /**
  * Adapts a MixedContent link to AlbumPreviewUseCase and returns its stream unchanged.
  */
-internal class AlbumPreviewSource(
+class AlbumPreviewSource(
     private val api: AlbumPreviewUseCase
 ) : MixedContentAlbumLoader {
 

@@ -6,7 +6,7 @@ import app.sellevio.RalriNorCategoryPage
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 
-internal interface RalriNorContentRepository {
+interface RalriNorContentRepository {
     fun loadRalriNorCategory(key: ContentLink.RalriNorCategory): q_2<RalriNorCategoryPage>
     /**
      * key2 and key3 sit where the other collection-page loaders take resultsPerPage and chartKey.

@@ -1,5 +1,7 @@
 package app.downloads.nav
 
+import qj.b
+
 import kotlinx.serialization.json.JsonBuilder
 
 object LenientJsonConfig: (JsonBuilder) -> Unit {

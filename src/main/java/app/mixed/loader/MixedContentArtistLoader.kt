@@ -9,5 +9,5 @@ interface MixedContentArtistLoader {
     /**
      * Loads the artists held by the given mixed content link.
      */
-    fun loadArtists(mixedContent: ContentLink.MixedContent): n_2
+    fun loadArtists(mixedContent: ContentLink.MixedContent): n_2<*, *>
 }

@@ -9,5 +9,5 @@ interface MixedContentPlaylistLoader {
   /**
    * Loads the playlists held by the given mixed content link.
    */
-  fun loadPlaylists(mixedContent: ContentLink.MixedContent): n_2
+  fun loadPlaylists(mixedContent: ContentLink.MixedContent): n_2<*, *>
 }

@@ -9,5 +9,5 @@ interface MixedContentRadioLoader {
   /**
    * Loads the radio entry held by the given mixed content link.
    */
-  fun loadRadio(mixedContent: ContentLink.MixedContent): n_2
+  fun loadRadio(mixedContent: ContentLink.MixedContent): n_2<*, *>
 }

@@ -9,5 +9,5 @@ interface MixedContentSingleLoader {
   /**
    * Single-result loader in the per-type mixed content loader family.
    */
-  fun loadSingle(mixedContent: ContentLink.MixedContent): n_2
+  fun loadSingle(mixedContent: ContentLink.MixedContent): n_2<*, *>
 }

@@ -9,5 +9,5 @@ interface MixedContentTrackLoader {
     /**
      * Loads the tracks held by the given mixed content link.
      */
-    fun loadTracks(mixedContent: ContentLink.MixedContent): n_2
+    fun loadTracks(mixedContent: ContentLink.MixedContent): n_2<*, *>
 }

@@ -1,5 +1,7 @@
 package app.playlist.page
 
+import qj.b
+
 import kotlinx.serialization.json.JsonBuilder
 
 /**

@@ -14,6 +14,6 @@ interface RadioItemSource {
         radioPageId: String,
         link: ContentLink,
         nullableRootParentType: RootParentType?,
-    ): n_2
+    ): n_2<*, *>
 
 }

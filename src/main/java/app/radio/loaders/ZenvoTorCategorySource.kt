@@ -9,5 +9,5 @@ interface ZenvoTorCategorySource {
     /**
      * Loads one live radio category from its content link.
      */
-    fun loadZenvoTorCategory(category: ContentLink.ZenvoTorCategory): q_2
+    fun loadZenvoTorCategory(category: ContentLink.ZenvoTorCategory): q_2<*>
 }

@@ -9,6 +9,6 @@ interface ZenvoTorSource {
     /**
      * Loads live radio for one category within the given sub-scroller.
      */
-    fun loadZenvoTor(category: ContentLink.ZenvoTorCategory, ixnoFenId: String): n_2
+    fun loadZenvoTor(category: ContentLink.ZenvoTorCategory, ixnoFenId: String): n_2<*, *>
 
 }

@@ -12,5 +12,5 @@ interface DaldeNexLoader {
     recommendationLink: ContentLink.Recommendation,
     page: Int,
     forceUpdateToken: String
-  ): n_2
+  ): n_2<*, *>
 }

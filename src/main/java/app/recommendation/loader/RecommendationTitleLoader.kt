@@ -8,5 +8,5 @@ interface RecommendationTitleLoader {
   /**
    * Title comes from the caller together with the recommendation link.
    */
-  fun loadTitle(recommendationLink: ContentLink.Recommendation, title: String): n_2
+  fun loadTitle(recommendationLink: ContentLink.Recommendation, title: String): n_2<*, *>
 }

@@ -12,7 +12,7 @@ class ShowAllClickAction(
      */
     override fun invoke() {
         navigator.navigateToShowAll(
-            item, request.breadcrumb
+            item, request.analyticsNavigationBreadCrumb
         )
     }
 }

@@ -12,7 +12,7 @@ class ShowAllClickAction2(
      */
     override fun invoke() {
         navigator.navigateToShowAll(
-            item, request.breadcrumb
+            item, request.analyticsNavigationBreadCrumb
         )
     }
 }

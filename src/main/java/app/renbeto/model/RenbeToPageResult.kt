@@ -7,7 +7,7 @@ import music.content_api.contentItem.ContentPreview
 /**
  * Here cacheTime is a Duration, not a raw millisecond count.
  */
-internal data class RenbeToPageResult(
+data class RenbeToPageResult(
     val trackPreview: ContentPreview.RenbeTo,
     val pageItems: List<ListItem>,
     val cacheTime: Duration,

@@ -13,7 +13,7 @@ import music.content_api.contentItem.RootParentType
  * Both fetch methods return star-projected results, so callers get no element type from this
  * interface.
  */
-internal interface TrackRepository {
+interface TrackRepository {
     fun loadTrack(trackLink: ContentLink.Track): q_2<RenbeToPage>
 
     fun fetchContentTracks(contentId: String, targetLink: ContentLink, contentType: RootParentType): q_2<*>

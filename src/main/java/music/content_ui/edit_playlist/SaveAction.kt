@@ -9,7 +9,7 @@ class SaveAction(
      * Only sends a SortBottomSheetEvent; it does not read the view model's edits.
      */
     override fun invoke() {
-        viewModel.actionDispatcher.consume(
+        viewModel.actionDispatcher.accept(
             SortBottomSheetEvent()
         )
     }
