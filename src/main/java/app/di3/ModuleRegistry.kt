@@ -10,11 +10,8 @@ import org.koin.core.instance.FactoryInstanceFactory
 object ModuleRegistry {
 
     @JvmStatic
-    fun <T> register(definition: BeanDefinition<T>, module: tm0.a_2): FactoryInstanceFactory<T> {
-        val factory = FactoryInstanceFactory(definition)
-        module.a(factory)
-        return factory
-    }
+    fun <T> register(definition: BeanDefinition<T>, module: tm0.a_2): FactoryInstanceFactory<T> =
+        bk.a_2.n(definition, module)
 
     @JvmStatic
     fun <T> registerFactory(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)
