@@ -383,7 +383,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun listOfSingle(o: Any?): List<Any?> {
+        fun <T> listOfSingle(o: T): List<T> {
             return Collections.singletonList(o)
         }
 

@@ -15,7 +15,7 @@ class AddAlbumToFavoritesMutation(
     o8.d_2.a.f(writer, customScalarAdapters, id)
   }
 
-  override fun b(): o8.y_2 =
+  override fun b(): o8.y_2<AddAlbumToFavoritesMutation.AddAlbumToFavoritesData> =
       o8.d_2.c(FavoritesAdapter)
 
   override fun c(): String = "94c9132f0648d278a8ae340eb0cf5006b75f5f4c6b11da894a9084028e874e1d"
@@ -63,4 +63,6 @@ class AddAlbumToFavoritesMutation(
     override fun toString(): String = "Data(favorites=${favorites})"
   }
 
+  typealias Data = AddAlbumToFavoritesData
+  typealias Favorites = AddAlbumToFavoritesFavorites
 }

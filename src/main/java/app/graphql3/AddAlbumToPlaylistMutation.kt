@@ -169,4 +169,7 @@ class AddAlbumToPlaylistMutation(
 
     const val OPERATION_NAME: String = "addAlbumToPlaylist"
   }
+  typealias AddAlbumToPlaylistAddAlbum = AddAlbum
+  typealias AddAlbumToPlaylistData = Data
+  typealias AddAlbumToPlaylistPlaylists = Playlists
 }

@@ -71,4 +71,5 @@ data class AddTrackChartToPlaylistMutation(
     ) {
         override fun toString() = "Playlist(__typename=$__typename, playlistPreviewFragment=$playlistPreviewFragment)"
     }
+  typealias Playlists = AddTrackChartPlaylists
 }

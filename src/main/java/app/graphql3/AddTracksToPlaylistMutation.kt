@@ -214,4 +214,7 @@ class AddTracksToPlaylistMutation(
     override fun toString(): String =
         "Playlist(__typename=$typename, playlistPreviewFragment=$playlistPreviewFragment)"
   }
+  typealias AddTracksData = Data
+  typealias AddTracksPlaylist = Playlist
+  typealias AddTracksPlaylists = Playlists
 }

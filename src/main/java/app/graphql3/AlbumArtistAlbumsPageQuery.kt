@@ -17,7 +17,7 @@ class AlbumArtistAlbumsPageQuery(
         PlaylistQueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun b(): o8.y_2 {
+    override fun b(): o8.y_2<AlbumArtistAlbumsPageQuery.AlbumArtistAlbumsPageData> {
         return o8.d_2.c(CatalogDataAdapter)
     }
 

@@ -54,4 +54,7 @@ data class AlbumPageQuery(
     val __typename: String,
     val albumPageFragment: AlbumPageFragment,
   )
+  typealias AlbumPageAlbum = Album
+  typealias AlbumPageCatalog = Catalog
+  typealias AlbumPageData = Data
 }

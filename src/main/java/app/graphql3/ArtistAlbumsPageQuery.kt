@@ -54,4 +54,5 @@ data class ArtistAlbumsPageQuery(
     val __typename: String,
     val artistAlbumsPageFragment: ArtistAlbumsPageFragment
   )
+  typealias Artist2 = Artist
 }

@@ -60,4 +60,7 @@ class ArtistLinkQuery(id: String) : app.graphql2.d0_2<ArtistLinkQuery.Data> {
     data class Artist(
         val __typename: String,
         val artistLinkFragment: ArtistLinkFragment)
+  typealias ArtistLinkArtist = Artist
+  typealias ArtistLinkCatalog = Catalog
+  typealias ArtistLinkData = Data
 }

@@ -167,4 +167,5 @@ class ArtistSimilarArtistsPageQuery(
         // Labels artistId as id, the variable name used in the document.
         return "ArtistSimilarArtistsPageQuery(first=${first}, id=${artistId}, imageSize=${imageSize})"
     }
+  typealias AsArtist = Artist
 }

@@ -26,7 +26,7 @@ data class ArtistSimilarArtistsPaginationQuery(
     override fun d(): String =
         DOCUMENT
 
-    override fun b(): o8.y_2 =
+    override fun b(): o8.y_2<ArtistSimilarArtistsPaginationQuery.Data> =
         o8.d_2.c(CatalogAdapter9)
 
     @Throws(IOException::class)

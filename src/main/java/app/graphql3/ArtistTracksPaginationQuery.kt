@@ -28,7 +28,7 @@ class ArtistTracksPaginationQuery(
     SearchVariablesAdapter2.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun b(): o8.y_2 =
+  override fun b(): o8.y_2<ArtistTracksPaginationQuery.ArtistTracksPaginationData> =
       o8.d_2.c(CatalogWrapperAdapter2)
 
   override fun c(): String = "7940be44d1553459a3ddb6149ab5e0332b957b41320d446d39f9624ee38ca84b"

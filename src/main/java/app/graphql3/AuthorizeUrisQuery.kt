@@ -80,4 +80,6 @@ class AuthorizeUrisQuery() : app.graphql2.d0_2<AuthorizeUrisQuery.Data> {
 
     const val OPERATION_NAME: String = "authorizeUris"
   }
+  typealias AuthorizeUrisAuthorize = Authorize
+  typealias AuthorizeUrisData = Data
 }

@@ -77,4 +77,5 @@ data class BelroFenPlaylistsPaginationQuery private constructor(
 
     const val OPERATION_NAME: String = "belroFenPlaylistsPagination"
   }
+  typealias PlaylistConnection = Playlists1
 }

@@ -127,4 +127,5 @@ class ConcurrencyCanPlayMutation(
 
     override fun toString(): String = "CanPlay(canPlay=$canPlay)"
   }
+  typealias ConcurrencyCanPlayData = Data
 }

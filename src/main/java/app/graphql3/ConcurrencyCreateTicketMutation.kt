@@ -9,7 +9,7 @@ class ConcurrencyCreateTicketMutation : o8.w_2<ConcurrencyCreateTicketMutation.C
     override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     }
 
-    override fun b(): o8.y_2 {
+    override fun b(): o8.y_2<ConcurrencyCreateTicketMutation.ConcurrencyData> {
         return o8.d_2.c(PlaybackConcurrencyAdapter2)
     }
 

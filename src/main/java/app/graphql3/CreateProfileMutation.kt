@@ -52,4 +52,7 @@ data class CreateProfileMutation(
     val __typename: String,
     val profileFragment: ProfileFragment,
   )
+  typealias CreateProfileData = Data
+  typealias CreateProfileProfile = Profile
+  typealias CreateProfileProfiles = Profiles
 }

@@ -255,4 +255,6 @@ class FavoriteAlbumsDeltaQuery @JvmOverloads constructor(
     override fun toString(): String {
         return "FavoriteAlbumsDeltaQuery(deltaToken=" + deltaToken + ", imageSize=" + imageSize + ")"
     }
+  typealias DeltaSync = FavoriteAlbumsDeltaDeltaSync
+  typealias Me = FavoriteAlbumsDeltaMe
 }

@@ -95,4 +95,7 @@ class FavoriteAlbumsQuery(
     data class DeltaSync(val favoriteAlbums: FavoriteAlbums)
 
     data class FavoriteAlbums(val deltaToken: String)
+  typealias FavoriteAlbumsData = Data
+  typealias FavoriteAlbumsDeltaSync = DeltaSync
+  typealias FavoriteAlbumsMe = Me
 }

@@ -77,4 +77,5 @@ data class FavoriteArtistsDeltaQuery(
             val __typename: String,
             val favoriteArtistPreviewFragment: FavoriteArtistPreviewFragment,
         )
+  typealias Artist = NewArtist
     }

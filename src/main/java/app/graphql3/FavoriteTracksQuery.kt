@@ -25,7 +25,7 @@ data class FavoriteTracksQuery(
     override fun d(): String =
         DOCUMENT
 
-    override fun b(): o8.y_2 =
+    override fun b(): o8.y_2<FavoriteTracksQuery.Data> =
         o8.d_2.c(MeAdapter4)
 
     @Throws(IOException::class)

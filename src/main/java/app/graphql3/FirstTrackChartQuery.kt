@@ -112,4 +112,5 @@ class FirstTrackChartQuery constructor(
 
         override fun toString(): String = "Charts1(__typename=$typename, chartPreviewConnectionFragment=$chartPreviewConnectionFragment)"
     }
+  typealias ChartsConnection = Charts1
 }

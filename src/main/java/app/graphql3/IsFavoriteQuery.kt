@@ -20,7 +20,7 @@ class IsFavoriteQuery(
     writer.E(type.rawValue)
   }
 
-  override fun b(): o8.y_2 = o8.d_2.c(MeAdapter11)
+  override fun b(): o8.y_2<IsFavoriteQuery.IsFavoriteData> = o8.d_2.c(MeAdapter11)
 
   override fun c(): String = "9d60fe97fc2f3ccb2cd01a6bbeb5830675f2ffd9a7bf964bb5e9a82d2003b78c"
 
@@ -82,4 +82,6 @@ class IsFavoriteQuery(
     override fun toString(): String = "Data(me=${me})"
   }
 
+  typealias Favorites = IsFavoriteFavorites
+  typealias IsFavorite = IsFavoriteResult
 }

@@ -26,7 +26,7 @@ data class ModifyTracksInPlaylistMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): o8.y_2 =
+    override fun b(): o8.y_2<ModifyTracksInPlaylistMutation.Data> =
         o8.d_2.c(PlaylistsAdapter11)
 
     @Throws(IOException::class)

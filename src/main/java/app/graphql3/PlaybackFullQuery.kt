@@ -21,7 +21,7 @@ class PlaybackFullQuery(
     writer.E(quality.rawValue)
   }
 
-  override fun b(): o8.y_2 =
+  override fun b(): o8.y_2<PlaybackFullQuery.PlaybackFullData> =
       o8.d_2.c(PlaybackDataAdapter)
 
   override fun c(): String = "95f91602769e4736d913fa3e0afe56d3e9149de03bea1755d2458aba066052e4"
@@ -73,4 +73,5 @@ class PlaybackFullQuery(
     override fun toString(): String = "Data(playback=${playback})"
   }
 
+  typealias Data = PlaybackFullData
 }

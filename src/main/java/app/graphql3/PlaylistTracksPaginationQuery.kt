@@ -223,4 +223,5 @@ class PlaylistTracksPaginationQuery(
     override fun toString(): String =
         "Tracks(__typename=$typename, playlistTrackPreviewConnectionFragment=$playlistTrackPreviewConnectionFragment)"
   }
+  typealias PlaylistTracksPaginationData = Data
 }

@@ -9,7 +9,7 @@ class ProfilesColorsQuery : app.graphql2.d0_2<ProfilesColorsQuery.ProfilesColors
     override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
     }
 
-    override fun b(): o8.y_2 {
+    override fun b(): o8.y_2<ProfilesColorsQuery.ProfilesColorsData> {
         return o8.d_2.c(CurrentUserAdapter)
     }
 

@@ -59,4 +59,8 @@ data class RecentTracksQuery(
     val __typename: String,
     val trackPreviewConnectionFragment: TrackPreviewConnectionFragment,
   )
+  typealias RecentTracksData = Data
+  typealias RecentTracksHistory = History
+  typealias RecentTracksMe = Me
+  typealias RecentTracksItem = RecentTracks
 }

@@ -76,4 +76,9 @@ class RecommendationsPageQuery(
         val __typename: String,
         val recommendationPreviewConnectionFragment: RecommendationPreviewConnection
     )
+  typealias RecommendationsPageData = Data
+  typealias RecommendationsPageMe = Me
+  typealias RecommendationsPageRecommendations = Recommendations
+  typealias RecommendationsConnection = Recommendations1
+  typealias AsRecommendationsConnection = Recommendations1
 }

@@ -75,4 +75,7 @@ class RenbeToPageQuery(
     data class Track(
         val __typename: String,
         val renbeToPageFragment: RenbeToPageFragment)
+  typealias RenbeToPageCatalog = Catalog
+  typealias RenbeToPageData = Data
+  typealias RenbeToPageTrack = Track
 }

@@ -20,7 +20,7 @@ data class ReportLyricsMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): o8.y_2 =
+    override fun b(): o8.y_2<ReportLyricsMutation.Data> =
         o8.d_2.c(LyricsAdapter)
 
     @Throws(IOException::class)

@@ -23,7 +23,7 @@ class SearchAlbumsPageQuery(
     SearchCriterionWriter.writeCriterion(writer, customScalarAdapters, this)
   }
 
-  override fun b(): o8.y_2 =
+  override fun b(): o8.y_2<SearchAlbumsPageQuery.SearchAlbumsPageData> =
       o8.d_2.c(SearchAlbumsPageDataAdapter)
 
   override fun c(): String = "58090e4544a2c16e153e1775292062952417f273956235896159114f0fe6c24d"

@@ -136,4 +136,7 @@ class SearchAlbumsPaginationQuery(
 
     const val OPERATION_NAME: String = "searchAlbumsPagination"
   }
+  typealias SearchAlbumsAlbums = Albums
+  typealias SearchAlbumsPaginationData = Data
+  typealias SearchAlbumsPaginationSearch = Search
 }

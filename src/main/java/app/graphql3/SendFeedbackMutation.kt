@@ -11,7 +11,7 @@ class SendFeedbackMutation(val feedback: SendFeedbackInput) : o8.w_2<SendFeedbac
         o8.d_2.c(FeedbackAdapter).f(writer, customScalarAdapters, feedback)
     }
 
-    override fun b(): o8.y_2 {
+    override fun b(): o8.y_2<SendFeedbackMutation.SendFeedbackData> {
         return o8.d_2.c(FeedbacksAdapter)
     }
 

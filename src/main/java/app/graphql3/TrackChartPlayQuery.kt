@@ -63,4 +63,8 @@ data class TrackChartPlayQuery(
     val __typename: String,
     val trackChartPlayFragment: TrackChartPlayFragment,
   )
+  typealias TrackChartPlayChart = Chart
+  typealias TrackChartPlayCharts = Charts
+  typealias TrackChartPlayTracksChart = OnTracksChart
+  typealias Channel2 = OnTracksChart
 }

@@ -190,4 +190,6 @@ class TrackLyricsPaginationQuery(
     override fun toString(): String {
         return "TrackLyricsPaginationQuery(id=" + id + ", after=" + after + ", first=" + first + ")"
     }
+  typealias Lyrics = TrackLyricsPaginationLyrics
+  typealias Track = TrackLyricsPaginationTrack
 }

@@ -60,4 +60,5 @@ data class TrackPreviewQuery(
          */
         val OPERATION_DOCUMENT: String = "query trackPreview(\$id: ID!, \$imageSize: Int = 512 ) { catalog { track(id: \$id) { __typename ...TrackPreviewFragment } } }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: \$imageSize) }"
     }
+  typealias TrackNode = TrackPreviewTrack
 }

@@ -168,4 +168,5 @@ class ZenvoTorCategoryPageQuery(
     override fun toString(): String =
         "Category(__typename=$typename, zenvoTorCategoryPageFragment=$zenvoTorCategoryPageFragment)"
   }
+  typealias ZenvoTorCategoryPageData = Data
 }

@@ -19,7 +19,7 @@ class ZenvoTorCategoryPreviewQuery(
         }
     }
 
-    override fun b(): o8.y_2 {
+    override fun b(): o8.y_2<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewData> {
         return o8.d_2.c(LiveRadiosFieldAdapter)
     }
 

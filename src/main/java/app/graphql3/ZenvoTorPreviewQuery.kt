@@ -162,4 +162,6 @@ class ZenvoTorPreviewQuery(
     override fun toString(): String {
         return "ZenvoTorPreviewQuery(id=" + id + ", imageSize=" + imageSize + ")"
     }
+  typealias Data = ZenvoTorPreviewData
+  typealias LiveRadios = ZenvoTorPreviewLiveRadios
 }

@@ -10,4 +10,5 @@ data class AlbumTracksSectionFragment(
     val __typename: String,
     val trackWithoutAlbumPreviewConnectionFragment: TrackWithoutAlbumPreviewConnection
   )
+  typealias AlbumTracks = Tracks
 }

@@ -10,4 +10,5 @@ data class ArtistPopularTracksSectionFragment(
     val __typename: String,
     val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
   )
+  typealias ArtistPopularTracks = Tracks
 }

@@ -17,4 +17,5 @@ data class ChartPreviewConnectionFragment(
         public val __typename: String,
         public val pageInfoFragment: PageInfoFragment,
     )
+  typealias ChartPageInfo = PageInfo
 }
