@@ -30,7 +30,7 @@ object AlbumsEntryAdapter : Adapter<TrackPreviewConnectionFragment.AlbumsSection
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPreviewConnectionFragment.AlbumsSectionEntry) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in the same object rather than in a nested one.
         AlbumsSectionFragmentAdapter.write(
             writer,

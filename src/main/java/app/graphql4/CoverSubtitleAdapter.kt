@@ -31,7 +31,7 @@ object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
         // subtitle may stay null. A missing __typename, cover or fragment throws
         // NullPointerException.
         return RecommendationPreviewFragment(
-            __typename = __typename!!,
+            typename = __typename!!,
             cover = cover!!,
             subtitle = subtitle,
             recommendationLinkFragment = recommendationLinkFragment!!
@@ -43,7 +43,7 @@ object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
      */
     fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationPreviewFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         writer.J0("cover")
         o8.d_2.a.f(writer, customScalarAdapters, value.cover)
         writer.J0("subtitle")

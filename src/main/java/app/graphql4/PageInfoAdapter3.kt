@@ -32,7 +32,7 @@ object PageInfoAdapter3 : Adapter<AlbumPreviewConnection.AlbumPreviewPageInfo> {
         value: AlbumPreviewConnection.AlbumPreviewPageInfo
     ) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object, right after __typename.
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

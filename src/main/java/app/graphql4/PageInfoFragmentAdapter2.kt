@@ -25,7 +25,7 @@ object PageInfoFragmentAdapter2: o8.b_2<PlaylistPreviewConnectionFragment.PageIn
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPreviewConnectionFragment.PageInfo) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
 
         val tmppageInfoFragment = PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)

@@ -21,14 +21,14 @@ object SectionEntryAdapter : Adapter<StatisticsItemFragment.Artist> {
         val obj = CoverShareAdapter.read(reader, customScalarAdapters)
         // Throws IllegalStateException if __typename was absent.
         return StatisticsItemFragment.Artist(
-            typename = checkNotNull(typename),
+            __typename = checkNotNull(typename),
             artistPreviewFragment = obj,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsItemFragment.Artist) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the object with __typename; no nesting is added.
         CoverShareAdapter.write(writer, customScalarAdapters, value.artistPreviewFragment)
     }

@@ -21,7 +21,7 @@ object SimilarArtistsEntryAdapter : Adapter<ArtistSimilarArtistsSectionFragment.
         val obj = PageItemsAdapter.read(reader, customScalarAdapters)
         // Throws IllegalStateException if __typename was absent.
         return ArtistSimilarArtistsSectionFragment.SimilarArtists(
-            typename = checkNotNull(typename),
+            __typename = checkNotNull(typename),
             artistPreviewConnectionFragment =obj
         )
     }
@@ -33,7 +33,7 @@ object SimilarArtistsEntryAdapter : Adapter<ArtistSimilarArtistsSectionFragment.
     ) {
         writer.writeName("__typename")
         stringAdapter.toJson(writer,
-            customScalarAdapters, value.typename)
+            customScalarAdapters, value.__typename)
         // Connection fields are written into the same object after __typename.
         PageItemsAdapter.write(writer,
             customScalarAdapters, value.artistPreviewConnectionFragment)

@@ -21,7 +21,7 @@ object TypedFragmentAdapter : o8.b_2<Any> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val data = value as TrackWithoutAlbumPreview.Data
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename); ArtistLinkAdapter.write(writer, customScalarAdapters, data.artistLink)
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename); ArtistLinkAdapter.write(writer, customScalarAdapters, data.artistLink)
     }
 
 

@@ -33,7 +33,7 @@ object TypedItemAdapter : Adapter<Any> {
         // has open, with __typename first
         value as BelroFenPreviewConnectionFragment.Item
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BelroFenPreviewAdapter.RESPONSE_NAMES
         BelroFenPreviewAdapter.toJson(writer, customScalarAdapters, value.preview)
     }

@@ -33,7 +33,7 @@ object AlbumAddInputAdapter : Adapter<AddAlbumToPlaylistMutation> {
         StringAdapter.toJson(writer, customScalarAdapters, value.albumId)
 
         // An absent imageSize leaves the key out entirely, which is different from sending null.
-        if (value.imageSize is Optional.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             IntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
         }

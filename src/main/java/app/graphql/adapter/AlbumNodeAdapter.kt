@@ -29,13 +29,13 @@ object AlbumNodeAdapter : Adapter<PlaylistPageQuery.PlaylistPlaylist> {
     // Throws if no __typename was read.
     return PlaylistPageQuery.PlaylistPlaylist(
       playlistPageFragment = playlistPageFragment,
-      __typename = _typename!!
+      typename = _typename!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistPageQuery.PlaylistPlaylist) {
     writer.writeName("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     TracksSectionAdapter2.write(writer, customScalarAdapters, value.playlistPageFragment)
   }

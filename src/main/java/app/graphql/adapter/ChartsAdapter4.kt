@@ -46,7 +46,7 @@ internal object ChartsAdapter4 : Adapter<ChartItemsPaginationQuery.Chart> {
     }
 
     return ChartItemsPaginationQuery.Chart(
-      __typename = __typename,
+      typename = __typename,
       onTracksChart = onTracksChart,
       onAlbumsChart = onAlbumsChart
     )
@@ -59,7 +59,7 @@ internal object ChartsAdapter4 : Adapter<ChartItemsPaginationQuery.Chart> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ChartItemsPaginationQuery.Chart) {
     writer.writeName("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.onTracksChart != null) {
       TracksResponseAdapter.write(writer, customScalarAdapters, value.onTracksChart)
     }

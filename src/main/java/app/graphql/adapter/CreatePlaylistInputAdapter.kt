@@ -19,7 +19,7 @@ object CreatePlaylistInputAdapter {
         writer.name("playlistId")
         StringAdapter.toJson(writer, customScalarAdapters, value.playlistId)
         val imageSize = value.imageSize
-        if (imageSize is Optional.Present) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)
         }

@@ -18,18 +18,18 @@ object CriterionInputAdapter3 {
         writer.name("criterion")
         StringAdapter.toJson(writer, customScalarAdapters, value.criterion)
         val after = value.after
-        if (after is Optional.Present) {
+        if (after is app.graphql2.b0_2.b_2) {
             writer.name("after")
             // A Present value may itself hold null, which is then written as null.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
         val first = value.first
-        if (first is Optional.Present) {
+        if (first is app.graphql2.b0_2.b_2) {
             writer.name("first")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
         }
         val imageSize = value.imageSize
-        if (imageSize is Optional.Present) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)
         }

@@ -28,12 +28,12 @@ object FeedItemWithTypenameAdapter {
         val fragment = TracksDataAdapter.read(reader, customScalarAdapters)
 
         // Throws if "__typename" was absent.
-        return Channel2(typename = typename!!, trackChartPlayFragment = fragment)
+        return Channel2(__typename = typename!!, trackChartPlayFragment = fragment)
     }
 
     fun writeTo(writer: s8.f, customScalarAdapters: o8.o_2, value: Channel2) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow "__typename" inside the same object.
         TracksDataAdapter.write(writer, customScalarAdapters, value.trackChartPlayFragment)
     }

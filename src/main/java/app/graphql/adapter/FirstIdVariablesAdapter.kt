@@ -7,14 +7,14 @@ internal object FirstIdVariablesAdapter : o8.b_2<`RalriNorCategoryPageQuery`> {
     fun writeVariables(writer: s8.f, customScalarAdapters: o8.o_2, value: `RalriNorCategoryPageQuery`) {
         // There is no after key here. first and imageSize are written only when they are an
         // app.graphql2.b0_2.b_2, and are omitted otherwise.
-        if (value.first is app.graphql2.b0_2.b_2) {
+        if (value.first is app.graphql2.Optional2.Present) {
           writer.J0("first")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.first)
         }
         // id is always written.
         writer.J0("id")
         o8.d_2.a.f(writer, customScalarAdapters, value.id)
-        if (value.imageSize is app.graphql2.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.Optional2.Present) {
           writer.J0("imageSize")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

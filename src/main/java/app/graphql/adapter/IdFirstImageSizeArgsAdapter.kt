@@ -13,7 +13,7 @@ object IdFirstImageSizeArgsAdapter {
         writer.J0("first")
         o8.d_2.b.f(writer, customScalarAdapters, value.first)
         // Optional arguments are written only when present
-        if (value.imageSize is app.graphql2.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.Optional2.Present) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

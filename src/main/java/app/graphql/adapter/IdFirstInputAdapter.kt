@@ -10,12 +10,12 @@ object IdFirstInputAdapter {
         o8.d_2.a.f(writer, customScalarAdapters, value.id)
         // Only write optional properties if defined
         val first = value.first
-        if (first is app.graphql2.b0_2.b_2) {
+        if (first is app.graphql2.Optional2.Present) {
             writer.J0("first")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, first)
         }
         val imageSize = value.imageSize
-        if (imageSize is app.graphql2.b0_2.b_2) {
+        if (imageSize is app.graphql2.Optional2.Present) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
         }

@@ -28,7 +28,7 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
     val after = value.after
     // after and imageSize are written only when they are app.graphql2.b0_2.b_2; otherwise their keys are
     // omitted.
-    if (after is app.graphql2.b0_2.b_2) {
+    if (after is app.graphql2.Optional2.Present) {
       writer.J0("after")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
     }
@@ -39,7 +39,7 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
     o8.d_2.a.f(writer, customScalarAdapters, value.id)
     // Serialize `imageSize`:
     val imageSize = value.imageSize
-    if (imageSize is app.graphql2.b0_2.b_2) {
+    if (imageSize is app.graphql2.Optional2.Present) {
       writer.J0("imageSize")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
     }

@@ -7,11 +7,11 @@ internal object ImagePagingVariablesAdapter : o8.b_2<`BelroFenPlaylistsPaginatio
     fun writeVariables(writer: s8.f, customScalarAdapters: o8.o_2, value: `BelroFenPlaylistsPaginationQuery`) {
         // Optional fields are written only when they are an app.graphql2.b0_2.b_2. Otherwise the key is
         // omitted, not written as null.
-        if (value.after is app.graphql2.b0_2.b_2) {
+        if (value.after is app.graphql2.Optional.Present) {
           writer.J0("after")
           o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, value.after)
         }
-        if (value.first is app.graphql2.b0_2.b_2) {
+        if (value.first is app.graphql2.Optional.Present) {
           writer.J0("first")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.first)
         }

@@ -12,18 +12,18 @@ internal object `ImageQueryVariablesAdapter` : o8.b_2<app.graphql3.TrackChartPla
         customScalarAdapters: o8.o_2,
         value: app.graphql3.TrackChartPlayQuery,
     ) {
-        if (value.after is app.graphql2.b0_2.b_2) {
+        if (value.after is app.graphql2.Optional.Present) {
           writer.J0("after")
           o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, value.after)
         }
-        if (value.first is app.graphql2.b0_2.b_2) {
+        if (value.first is app.graphql2.Optional.Present) {
           writer.J0("first")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.first)
         }
         // id has no condition, so every write emits it.
         writer.J0("id")
         o8.d_2.a.f(writer, customScalarAdapters, value.id)
-        if (value.imageSize is app.graphql2.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.Optional.Present) {
           writer.J0("imageSize")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

@@ -17,7 +17,7 @@ object ImageVariablesAdapter {
         // The query's artistId is sent under the variable name "id".
         StringAdapter.toJson(writer, customScalarAdapters, value.artistId)
         // The key is omitted when imageSize is absent; Present(null) sends an explicit null.
-        if (value.imageSize is Optional.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
         }

@@ -9,7 +9,7 @@ internal object `ItemPageVariablesAdapter` : o8.b_2<app.graphql3.LayoutItemPageQ
         value: app.graphql3.LayoutItemPageQuery,
     ) {
         // Only after and imageSize are optional here. first, itemId and pageId are always written.
-        if (value.after is app.graphql2.b0_2.b_2) {
+        if (value.after is app.graphql2.Optional.Present) {
           writer.J0("after")
           o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, value.after)
         }
@@ -20,7 +20,7 @@ internal object `ItemPageVariablesAdapter` : o8.b_2<app.graphql3.LayoutItemPageQ
         o8.d_2.a.f(writer, customScalarAdapters, value.itemId)
         writer.J0("pageId")
         o8.d_2.a.f(writer, customScalarAdapters, value.pageId)
-        if (value.imageSize is app.graphql2.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.Optional.Present) {
           writer.J0("imageSize")
           o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

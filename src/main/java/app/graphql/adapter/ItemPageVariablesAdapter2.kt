@@ -24,7 +24,7 @@ object ItemPageVariablesAdapter2 : b_2<LayoutItemPlayQuery> {
         value: LayoutItemPlayQuery
     ) {
         // Written only when after is a b0_2.b_2. Otherwise the key is omitted.
-        if (value.after is b0_2.b_2) {
+        if (value.after is app.graphql2.Optional.Present) {
             writer.J0("after")
             d_2.d(d_2.e).f(writer, customScalarAdapters, value.after)
         }
@@ -36,7 +36,7 @@ object ItemPageVariablesAdapter2 : b_2<LayoutItemPlayQuery> {
         writer.J0("pageId")
         d_2.a.f(writer, customScalarAdapters, value.pageId)
         // Written last, and only when imageSize is a b0_2.b_2.
-        if (value.imageSize is b0_2.b_2) {
+        if (value.imageSize is app.graphql2.Optional.Present) {
             writer.J0("imageSize")
             d_2.d(d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

@@ -24,7 +24,7 @@ Adapters.IntAdapter.toJson(writer, context, value.first)
 writer.writeName("mode")
 // mode goes out as its rawValue string.
 writer.writeString(value.mode.rawValue)
-  if(value.imageSize is Optional2.Present) {
+  if(value.imageSize is app.graphql2.b0_2.b_2) {
     writer.writeName("imageSize")
     Adapters.optional(Adapters.IntAdapter2).toJson(writer, context, value.imageSize)
     }

@@ -29,7 +29,7 @@ public object OrderedPageArgsWriter : o8.b_2<FavoriteArtistsQuery> {
     writer.J0("first")
     o8.d_2.b.f(writer, customScalarAdapters, value.first)
     val after = value.after
-    if (after is app.graphql2.b0_2.b_2) {
+    if (after is app.graphql2.Optional2.Present) {
       writer.J0("after")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
     }
@@ -40,14 +40,14 @@ public object OrderedPageArgsWriter : o8.b_2<FavoriteArtistsQuery> {
     writer.E(orderBy.rawValue)
     // Serialize `criterion`:
     val criterion = value.criterion
-    if (criterion is app.graphql2.b0_2.b_2) {
+    if (criterion is app.graphql2.Optional2.Present) {
       writer.J0("criterion")
       // criterion is wrapped with o8.d_2.e, the same as after.
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, criterion)
     }
     // Serialize `imageSize`:
     val imageSize = value.imageSize
-    if (imageSize is app.graphql2.b0_2.b_2) {
+    if (imageSize is app.graphql2.Optional2.Present) {
       writer.J0("imageSize")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
     }

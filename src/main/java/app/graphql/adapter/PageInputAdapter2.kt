@@ -19,7 +19,7 @@ public object PageInputAdapter2 {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         val imageSize = value.imageSize
         // Only variables that were set are written.
-        if (imageSize is Optional.Present) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             // Present(null) writes "imageSize": null. Absent omits the name entirely.
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)

@@ -30,7 +30,7 @@ object PageVariablesAdapter : Adapter<LayoutItemContentPaginationQuery> {
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutItemContentPaginationQuery) {
         // An absent optional leaves out both name and value, so the request carries no "after"
         // key. A Present null is written as an explicit null.
-        if (value.after is Optional2.Present) {
+        if (value.after is app.graphql2.b0_2.b_2) {
             writer.writeName("after")
             Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
         }
@@ -42,7 +42,7 @@ object PageVariablesAdapter : Adapter<LayoutItemContentPaginationQuery> {
         writer.writeName("pageId")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
         // imageSize follows the same presence rule as after.
-        if (value.imageSize is Optional2.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.writeName("imageSize")
             Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.imageSize)
         }

@@ -22,18 +22,18 @@ object PageVariablesAdapter3 : Adapter<FavoriteTracksQuery> {
         writer.writeName("first")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.first)
         // An absent optional is omitted entirely, not written as null.
-        if (value.after is Optional2.Present) {
+        if (value.after is app.graphql2.b0_2.b_2) {
             writer.writeName("after")
             Adapters.optional(Adapters.stringValueAdapter).toJson(writer, customScalarAdapters, value.after)
         }
         writer.writeName("orderBy")
         // orderBy is sent as its rawValue string.
         writer.writeString(value.orderBy.rawValue)
-        if (value.criterion is Optional2.Present) {
+        if (value.criterion is app.graphql2.b0_2.b_2) {
             writer.writeName("criterion")
             Adapters.optional(Adapters.stringValueAdapter).toJson(writer, customScalarAdapters, value.criterion)
         }
-        if (value.imageSize is Optional2.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.writeName("imageSize")
             Adapters.optional(Adapters.imageSizeAdapter).toJson(writer, customScalarAdapters, value.imageSize)
         }

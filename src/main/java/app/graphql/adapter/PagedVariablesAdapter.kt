@@ -14,7 +14,7 @@ object PagedVariablesAdapter {
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPlayQuery) {
         // When the Optional is absent, the key is left out entirely. Present(null) still writes an
         // explicit null, and GraphQL treats the two differently.
-        if (value.after is Optional.Present) {
+        if (value.after is app.graphql2.b0_2.b_2) {
             writer.name("after")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
@@ -24,7 +24,7 @@ object PagedVariablesAdapter {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Follows the same absent-versus-null rule as "after".
-        if (value.imageSize is Optional.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
         }

@@ -29,13 +29,13 @@ public object PagingArgsAdapter2 : o8.b_2<TrackLyricsPaginationQuery> {
     writer.J0("id")
     o8.d_2.a.f(writer, customScalarAdapters, value.id)
     val after = value.after
-    if (after is app.graphql2.b0_2.b_2) {
+    if (after is app.graphql2.Optional2.Present) {
       writer.J0("after")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
     }
     // Serialize `first`:
     val first = value.first
-    if (first is app.graphql2.b0_2.b_2) {
+    if (first is app.graphql2.Optional2.Present) {
       writer.J0("first")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, first)
     }

@@ -17,7 +17,7 @@ object PagingInputAdapter {
      */
     fun writePagingInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistAppearsOnAlbumsPaginationQuery) {
         val after = value.after
-        if (after is Optional.Present) {
+        if (after is app.graphql2.b0_2.b_2) {
             writer.name("after")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
@@ -29,7 +29,7 @@ object PagingInputAdapter {
         // orderBy is written as its rawValue string.
         writer.value(value.orderBy.rawValue)
         val imageSize = value.imageSize
-        if (imageSize is Optional.Present) {
+        if (imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, imageSize)
         }

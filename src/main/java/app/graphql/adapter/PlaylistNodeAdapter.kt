@@ -33,7 +33,7 @@ object PlaylistNodeAdapter : b_2<Any> {
         val recommendationPreviewConnectionFragment = ChildLinkAdapter.read(reader, customScalarAdapters)
         // Throws NullPointerException when "__typename" was missing.
         return DiscoverRecommendationsPaginationQuery.Recommendations1(
-            typename = typename!!,
+            __typename = typename!!,
             recommendationPreviewConnectionFragment = recommendationPreviewConnectionFragment,
         )
     }
@@ -46,7 +46,7 @@ object PlaylistNodeAdapter : b_2<Any> {
         // A value of any other type throws ClassCastException before anything is written.
         value as DiscoverRecommendationsPaginationQuery.Recommendations1
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        d_2.a.f(writer, customScalarAdapters, value.__typename)
         ChildLinkAdapter.responseNames
 
         ChildLinkAdapter.write(writer, customScalarAdapters, value.recommendationPreviewConnectionFragment)

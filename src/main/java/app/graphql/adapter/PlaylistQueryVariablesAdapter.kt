@@ -20,7 +20,7 @@ object PlaylistQueryVariablesAdapter {
         // orderBy is sent as its raw enum string.
         value.orderBy.rawValue.let { writer.value(it) }
         // When imageSize is absent the key is left out; Present(null) writes an explicit null.
-        if (value.imageSize is Optional.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
         }

@@ -20,7 +20,7 @@ object PlaylistVariablesAdapter {
         // The enum is sent as its rawValue string.
         value.orderBy.rawValue.let { writer.value(it) }
         // The key is omitted for an absent imageSize, while Present(null) sends null.
-        if (value.imageSize is Optional.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
         }

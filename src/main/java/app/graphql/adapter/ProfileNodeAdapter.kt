@@ -32,7 +32,7 @@ object ProfileNodeAdapter : b_2<Any> {
         val zenvoTorCategoryLinkFragment = IdTitleAdapter6.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when "__typename" never arrived.
         return ZenvoTorZenvoTorCategoryLinkQuery.Category(
-            typename = typename!!,
+            __typename = typename!!,
             zenvoTorCategoryLinkFragment = zenvoTorCategoryLinkFragment,
         )
     }
@@ -45,7 +45,7 @@ object ProfileNodeAdapter : b_2<Any> {
         // Any other value type throws ClassCastException before output starts.
         value as ZenvoTorZenvoTorCategoryLinkQuery.Category
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        d_2.a.f(writer, customScalarAdapters, value.__typename)
         IdTitleAdapter6.responseNames
 
         // The fragment's fields continue the same object after "__typename".

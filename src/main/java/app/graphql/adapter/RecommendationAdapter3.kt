@@ -49,7 +49,7 @@ object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Reco
         // typename needs no !! here because check has already proven it non-null through a smart
         // cast.
         return RecommendationContentPaginationQuery.Recommendation(
-            typename = __typename,
+            __typename = __typename,
             onAlbumsRecommendation = onAlbumsRecommendation,
             onTracksRecommendation = onTracksRecommendation,
             onPlaylistsRecommendation = onPlaylistsRecommendation,
@@ -62,7 +62,7 @@ object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Reco
         value: RecommendationContentPaginationQuery.Recommendation
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // Only non-null fragments are written. They come after __typename, in the same order they
         // are read.
         value.onAlbumsRecommendation?.let { app.graphql.adapter.AlbumsAdapter2.writeVariables(writer, customScalarAdapters, it) }

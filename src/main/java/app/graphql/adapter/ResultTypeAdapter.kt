@@ -31,7 +31,7 @@ object ResultTypeAdapter: Adapter<MixRadiosPageQuery.MixRadios> {
         reader.promoteName() 
         val mixRadiosPageFragment = MixRadiosPageFragmentAdapter.read(reader, customScalarAdapters) 
         return MixRadiosPageQuery.MixRadios(
-            __typename = __typename!!,
+            typename = __typename!!,
             mixRadiosPageFragment = mixRadiosPageFragment
         )
     }
@@ -41,7 +41,7 @@ object ResultTypeAdapter: Adapter<MixRadiosPageQuery.MixRadios> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MixRadiosPageQuery.MixRadios) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val fragment = value.mixRadiosPageFragment
         (MixRadiosPageFragmentAdapter.RESPONSE_NAMES) 
         MixRadiosPageFragmentAdapter.write(writer, customScalarAdapters, fragment) 

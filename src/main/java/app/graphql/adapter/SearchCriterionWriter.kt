@@ -17,14 +17,14 @@ object SearchCriterionWriter {
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.criterion)
 
     val first = value.first
-    if (first is Optional2.Present) {
+    if (first is app.graphql2.b0_2.b_2) {
       writer.writeName("first")
       Adapters.optional(Adapters.intAdapter).toJson(writer, customScalarAdapters,
           first)
     }
 
     val imageSize = value.imageSize
-    if (imageSize is Optional2.Present) {
+    if (imageSize is app.graphql2.b0_2.b_2) {
       writer.writeName("imageSize")
       Adapters.optional(Adapters.intAdapter).toJson(writer, customScalarAdapters,
           imageSize)

@@ -19,7 +19,7 @@ object SearchVariablesAdapter2 : Adapter<ArtistTracksPaginationQuery> {
     @JvmStatic
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistTracksPaginationQuery) {
         // An absent after or imageSize is left out entirely, not written as null.
-        if (value.after is Optional2.Present) {
+        if (value.after is app.graphql2.b0_2.b_2) {
             writer.writeName("after")
             Adapters.optional(Adapters.stringValueAdapter).toJson(writer, customScalarAdapters, value.after)
         }
@@ -29,7 +29,7 @@ object SearchVariablesAdapter2 : Adapter<ArtistTracksPaginationQuery> {
         // orderBy is sent as its rawValue string.
         writer.writeName("orderBy")
         writer.writeString(value.orderBy.rawValue)
-        if (value.imageSize is Optional2.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.writeName("imageSize")
             Adapters.optional(Adapters.imageSizeAdapter).toJson(writer, customScalarAdapters, value.imageSize)
         }

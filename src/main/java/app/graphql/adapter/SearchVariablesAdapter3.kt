@@ -17,26 +17,26 @@ object SearchVariablesAdapter3 {
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CombinedPlaylistsPaginationQuery) {
         // An absent value leaves the key out, while Present(null) writes an explicit null. The
         // same rule applies to each optional field below.
-        if (value.first is Optional.Present) {
+        if (value.first is app.graphql2.b0_2.b_2) {
             writer.name("first")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         }
-        if (value.after is Optional.Present) {
+        if (value.after is app.graphql2.b0_2.b_2) {
             writer.name("after")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
         writer.name("orderBy")
         // orderBy is required and is written as its raw string.
         value.orderBy.rawValue.let { writer.value(it) }
-        if (value.criterion is Optional.Present) {
+        if (value.criterion is app.graphql2.b0_2.b_2) {
             writer.name("criterion")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.criterion)
         }
-        if (value.isOwned is Optional.Present) {
+        if (value.isOwned is app.graphql2.b0_2.b_2) {
             writer.name("isOwned")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isOwned)
         }
-        if (value.imageSize is Optional.Present) {
+        if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.name("imageSize")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
         }

@@ -34,7 +34,7 @@ object ShowTypenameAdapter : Adapter<TrackLyricsPageQuery.Lyrics> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackLyricsPageQuery.Lyrics) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are appended to the same object as __typename.
         SyncItemAdapter.toJson(writer, customScalarAdapters, value.trackLyricsPageFragment)
     }

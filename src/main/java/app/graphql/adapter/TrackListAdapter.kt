@@ -32,7 +32,7 @@ public object TrackListAdapter : o8.b_2<TempAlbumTracksPaginationWithPreviewQuer
 
     // Both `!!` throw NullPointerException if __typename or tracks never appeared in the response.
     return TempAlbumTracksPaginationWithPreviewQuery.Album(
-        typename = typename!!,
+        __typename = typename!!,
         tracks = tracks!!,
         albumPreviewFragment = albumPreviewFragment
     )
@@ -44,7 +44,7 @@ public object TrackListAdapter : o8.b_2<TempAlbumTracksPaginationWithPreviewQuer
     value: TempAlbumTracksPaginationWithPreviewQuery.Album,
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     writer.J0("tracks")
     // tracks is written as a nested object between i() and d().
     val tracksAdapter: o8.b_2<TempAlbumTracksPaginationWithPreviewQuery.Tracks> = TypenameUnionAdapter2

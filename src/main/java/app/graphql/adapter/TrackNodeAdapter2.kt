@@ -35,7 +35,7 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
         val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
         // Throws NullPointerException if "__typename" never arrived.
         return UpdatePlaylistMutation.Playlist(
-            typename = typename!!,
+            __typename = typename!!,
             playlistPreviewFragment = playlistPreviewFragment,
         )
     }
@@ -46,7 +46,7 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
         value: UpdatePlaylistMutation.Playlist,
     ) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        d_2.a.f(writer, customScalarAdapters, value.__typename)
         TrackPreviewFragmentAdapter.responseNames
 
         TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)

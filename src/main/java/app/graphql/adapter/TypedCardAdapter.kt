@@ -27,7 +27,7 @@ object TypedCardAdapter : o8.b_2<RalriNorPreviewQuery.Radio> {
 
         // __typename!! throws NullPointerException here if "__typename" was missing.
         return RalriNorPreviewQuery.Radio(
-            typename = __typename!!,
+            __typename = __typename!!,
             ralriNorPreviewFragment = ralriNorPreviewFragment,
         )
     }
@@ -38,7 +38,7 @@ object TypedCardAdapter : o8.b_2<RalriNorPreviewQuery.Radio> {
         value: RalriNorPreviewQuery.Radio
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // No key is written before the fragment, so its fields land beside "__typename".
         CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
     }

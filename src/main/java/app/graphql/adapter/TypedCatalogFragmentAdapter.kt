@@ -32,7 +32,7 @@ object TypedCatalogFragmentAdapter : Adapter<FirstTrackChartQuery.ChartsConnecti
                     // If "__typename" did not come before the fragment fields, it is still null
                     // here and !! throws.
                     return FirstTrackChartQuery.ChartsConnection(
-                        __typename = __typename!!,
+                        typename = __typename!!,
                         chartPreviewConnectionFragment = chartPreviewConnectionFragment
                     )
                 }
@@ -42,7 +42,7 @@ object TypedCatalogFragmentAdapter : Adapter<FirstTrackChartQuery.ChartsConnecti
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstTrackChartQuery.ChartsConnection) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields follow "__typename" in the same object, without a nested object.
         PagedItemsAdapter2.write(writer, customScalarAdapters, value.chartPreviewConnectionFragment)
     }

@@ -31,7 +31,7 @@ object TypedEntityAdapter : Adapter<DaldeNexQuery.DaldeNexRecommendation> {
         val daldeNexFragment = RecommendationAdapter.fromJson(reader, customScalarAdapters)
         // NullPointerException when the response omitted __typename.
         return DaldeNexQuery.DaldeNexRecommendation(
-            __typename = __typename!!,
+            typename = __typename!!,
             daldeNexFragment = daldeNexFragment
         )
     }
@@ -41,7 +41,7 @@ object TypedEntityAdapter : Adapter<DaldeNexQuery.DaldeNexRecommendation> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DaldeNexQuery.DaldeNexRecommendation) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         RecommendationAdapter.toJson(writer, customScalarAdapters, value.daldeNexFragment)
     }
 }

@@ -29,7 +29,7 @@ public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
     // typename!! runs after the fragment read, so a missing "__typename" throws only after
     // tracksSection has been read.
     return ArtistTracksPageQuery.Artist(
-      typename = typename!!,
+      __typename = typename!!,
       tracksSection = tracksSection
     )
   }
@@ -40,7 +40,7 @@ public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
     value: ArtistTracksPageQuery.Artist
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields sit beside "__typename" in the same
     // object.
     TracksSectionAdapter.writeTracksSection(writer, customScalarAdapters, value.tracksSection)

@@ -4,7 +4,7 @@ package app.graphql.adapter
 internal object `TypedItemAdapter2` : o8.b_2<app.graphql3.ArtistPreviewQuery.Artist> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.ArtistPreviewQuery.Artist) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // __typename is written first, and no key is written before the fragment.
         app.graphql4.CoverShareAdapter.toJson(writer, customScalarAdapters, value.artistPreviewFragment)
     }
@@ -27,7 +27,7 @@ internal object `TypedItemAdapter2` : o8.b_2<app.graphql3.ArtistPreviewQuery.Art
         val artistPreviewFragment = app.graphql4.CoverShareAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException if __typename never matched.
         return app.graphql3.ArtistPreviewQuery.Artist(
-            typename = typename!!,
+            __typename = typename!!,
             artistPreviewFragment = artistPreviewFragment
         )
     }

@@ -28,7 +28,7 @@ public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
     // typename!! runs after the fragment read, so a missing "__typename" throws only after
     // recommendationCoverFragment has been built.
     return ChartPreviewQuery.Chart(
-      typename = typename!!,
+      __typename = typename!!,
       recommendationCoverFragment = recommendationCoverFragment
     )
   }
@@ -39,7 +39,7 @@ public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
     value: ChartPreviewQuery.Chart
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields share an object with "__typename".
     RecommendationCoverAdapter.write(writer, customScalarAdapters, value.recommendationCoverFragment)
   }

@@ -29,7 +29,7 @@ public object TypedNodeAdapter3 : b_2<RecentTracksQuery.RecentTracksItem> {
     // typename!! runs after the fragment read, so a missing "__typename" throws only after
     // trackPreviewConnectionFragment has been built.
     return RecentTracksQuery.RecentTracksItem(
-      typename = typename!!,
+      __typename = typename!!,
       trackPreviewConnectionFragment = trackPreviewConnectionFragment
     )
   }
@@ -40,7 +40,7 @@ public object TypedNodeAdapter3 : b_2<RecentTracksQuery.RecentTracksItem> {
     value: RecentTracksQuery.RecentTracksItem
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields share an object with "__typename".
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }

@@ -36,7 +36,7 @@ object TypedNodeAdapter6 : Adapter<PlaylistCategoriesPageQuery.PlaylistCategorie
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistCategoriesPageQuery.PlaylistCategories) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename inside the object the caller opened.
         PlaylistCategoriesAdapter.write(writer, customScalarAdapters, value.playlistCategoriesPageFragment)
     }

@@ -28,7 +28,7 @@ object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios>
         val connectionFragment = ConnectionFragmentAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws if __typename was absent, even when the fragment parsed.
         return ZenvoTorCategoryLiveRadiosPaginationQuery.Radios(
-            typename = typename!!,
+            __typename = typename!!,
             connectionFragment = connectionFragment
         )
     }
@@ -36,7 +36,7 @@ object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios>
     override fun f(writer: s8.f, customScalarAdapters: o_2, value: ZenvoTorCategoryLiveRadiosPaginationQuery.Radios) {
         // The fragment's output follows __typename in the same writer, with no key of its own.
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        d_2.a.f(writer, customScalarAdapters, value.__typename)
         ConnectionFragmentAdapter.RESPONSE_NAMES
         ConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.connectionFragment)
     }

@@ -25,7 +25,7 @@ public object TypedNodeAdapter8 : o8.b_2<AlbumPageQuery.AlbumPageAlbum> {
 
     // Throws NullPointerException if __typename was missing.
     return AlbumPageQuery.AlbumPageAlbum(
-        typename = typename!!,
+        __typename = typename!!,
         albumPageFragment = albumPageFragment
     )
   }
@@ -36,7 +36,7 @@ public object TypedNodeAdapter8 : o8.b_2<AlbumPageQuery.AlbumPageAlbum> {
     `value`: AlbumPageQuery.AlbumPageAlbum,
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object right after __typename, with no nested key.
     PreviewFragmentAdapter.write(writer, customScalarAdapters, value.albumPageFragment)
   }

@@ -27,14 +27,14 @@ object TypedObjectAdapter : Adapter<PlaylistPlayQuery.Playlist> {
         // Keep this between the loop and the fragment read, because both use the same reader.
         reader.promoteName()
         return PlaylistPlayQuery.Playlist(
-            typename = typename!!,
+            __typename = typename!!,
             playlistPlayFragment = PlaylistPlayFragmentAdapter.readFrom(reader, customScalarAdapters)
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistPlayQuery.Playlist) {
         writer.writeName("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PlaylistPlayFragmentAdapter.writeTo(writer, customScalarAdapters, value.playlistPlayFragment)
     }
 

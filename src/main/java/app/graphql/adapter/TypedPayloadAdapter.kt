@@ -32,7 +32,7 @@ object TypedPayloadAdapter: Adapter<ZenvoTorPreviewQuery.ZenvoTorPreviewRadio> {
         reader.promoteName() 
         val zenvoTorPreviewFragment = ZenvoTorPreviewFragmentAdapter.read(reader, customScalarAdapters) 
         return ZenvoTorPreviewQuery.ZenvoTorPreviewRadio(
-            __typename = __typename!!,
+            typename = __typename!!,
             zenvoTorPreviewFragment = zenvoTorPreviewFragment
         )
     }
@@ -43,7 +43,7 @@ object TypedPayloadAdapter: Adapter<ZenvoTorPreviewQuery.ZenvoTorPreviewRadio> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewQuery.ZenvoTorPreviewRadio) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val fragment = value.zenvoTorPreviewFragment
         (ZenvoTorPreviewFragmentAdapter.responseNames) 
         ZenvoTorPreviewFragmentAdapter.write(writer, customScalarAdapters, fragment) 

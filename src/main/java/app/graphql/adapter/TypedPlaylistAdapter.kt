@@ -36,7 +36,7 @@ object TypedPlaylistAdapter : Adapter<RecommendationContentPaginationQuery.Track
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationContentPaginationQuery.Tracks) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object after __typename; the caller supplies the
         // braces.
         TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)

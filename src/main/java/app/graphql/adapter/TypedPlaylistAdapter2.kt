@@ -25,7 +25,7 @@ object TypedPlaylistAdapter2 : o8.b_2<ChartLinkQuery.Chart> {
 
     // Throws NullPointerException when "__typename" never appeared.
     return ChartLinkQuery.Chart(
-      typename = _typename!!, 
+      __typename = _typename!!, 
       chartLinkFragment = chartLinkFragment
     )
   }
@@ -35,7 +35,7 @@ object TypedPlaylistAdapter2 : o8.b_2<ChartLinkQuery.Chart> {
    */
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ChartLinkQuery.Chart) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     LinkFragmentAdapter.RESPONSE_NAMES
     LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.chartLinkFragment)

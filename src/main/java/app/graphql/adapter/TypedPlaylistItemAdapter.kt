@@ -25,7 +25,7 @@ object TypedPlaylistItemAdapter : o8.b_2<RecommendationLinkQuery.Recommendation>
 
     // Throws NullPointerException when "__typename" never appeared.
     return RecommendationLinkQuery.Recommendation(
-      typename = _typename!!, 
+      __typename = _typename!!, 
       recommendationLinkFragment = recommendationLinkFragment
     )
   }
@@ -36,7 +36,7 @@ object TypedPlaylistItemAdapter : o8.b_2<RecommendationLinkQuery.Recommendation>
    */
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationLinkQuery.Recommendation) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     IdTitleTypenameAdapter.FIELD_NAMES
     IdTitleTypenameAdapter.write(writer, customScalarAdapters, value.recommendationLinkFragment)

@@ -31,7 +31,7 @@ public object TypedPlaylistNodeAdapter : b_2<CreateProfileMutation.CreateProfile
     // !! on typename throws NullPointerException if __typename was absent, even though
     // profileFragment was already read.
     return CreateProfileMutation.CreateProfileProfile(
-      typename = typename!!,
+      __typename = typename!!,
       profileFragment = profileFragment,
     )
   }
@@ -42,7 +42,7 @@ public object TypedPlaylistNodeAdapter : b_2<CreateProfileMutation.CreateProfile
     value: CreateProfileMutation.CreateProfileProfile,
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
     ProfileFragmentAdapter.write(writer, customScalarAdapters, value.profileFragment)
   }
 }

@@ -28,7 +28,7 @@ object TypedSectionAdapter : Adapter<ArtistAppearsOnAlbumsPageQuery.AsArtist> {
         // reader.
         reader.promoteName()
         return ArtistAppearsOnAlbumsPageQuery.AsArtist(
-            typename = typename!!,
+            __typename = typename!!,
             artistAppearsOnAlbumsPageFragment = ArtistAlbumsAdapter.readFrom(reader, customScalarAdapters)
         )
     }
@@ -36,7 +36,7 @@ object TypedSectionAdapter : Adapter<ArtistAppearsOnAlbumsPageQuery.AsArtist> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistAppearsOnAlbumsPageQuery.AsArtist) {
         // __typename is written first and the fragment fields follow, matching the read order.
         writer.writeName("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ArtistAlbumsAdapter.writeTo(writer, customScalarAdapters, value.artistAppearsOnAlbumsPageFragment)
     }
 

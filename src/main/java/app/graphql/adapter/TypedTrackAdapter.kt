@@ -28,14 +28,14 @@ object TypedTrackAdapter : Adapter<FavoriteArtistsDeltaQuery.NewArtist> {
         // reader.
         reader.promoteName()
         return FavoriteArtistsDeltaQuery.NewArtist(
-            typename = typename!!,
+            __typename = typename!!,
             favoriteArtistPreviewFragment = FavoritedAtAdapter2.fromJson(reader, customScalarAdapters)
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteArtistsDeltaQuery.NewArtist) {
         writer.writeName("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename in the same object, with no name of their own.
         FavoritedAtAdapter2.toJson(writer, customScalarAdapters, value.favoriteArtistPreviewFragment)
     }

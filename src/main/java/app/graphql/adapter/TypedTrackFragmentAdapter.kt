@@ -28,7 +28,7 @@ object TypedTrackFragmentAdapter : Adapter<LayoutPageQuery.LayoutPageLayout> {
                     // "__typename" must precede the fragment fields; otherwise it is still null
                     // here and !! throws.
                     return LayoutPageQuery.LayoutPageLayout(
-                            __typename = __typename!!,
+                            typename = __typename!!,
                             layoutPageFragment = layoutPageFragment
                     )
                 }
@@ -38,7 +38,7 @@ object TypedTrackFragmentAdapter : Adapter<LayoutPageQuery.LayoutPageLayout> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageQuery.LayoutPageLayout) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object after "__typename".
         LayoutPageFragmentAdapter.writeTo(writer, customScalarAdapters, value.layoutPageFragment)
     }

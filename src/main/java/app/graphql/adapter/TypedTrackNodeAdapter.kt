@@ -31,7 +31,7 @@ public object TypedTrackNodeAdapter : b_2<RalriNorCategoryPageQuery.Category> {
     // typename!! throws NullPointerException when __typename was missing, but only after the
     // fragment read has completed.
     return RalriNorCategoryPageQuery.Category(
-      typename = typename!!,
+      __typename = typename!!,
       ralriNorCategoryPageFragment = ralriNorCategoryPageFragment,
     )
   }
@@ -42,7 +42,7 @@ public object TypedTrackNodeAdapter : b_2<RalriNorCategoryPageQuery.Category> {
     value: RalriNorCategoryPageQuery.Category,
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
     // RadiosSectionAdapter writes straight after __typename into the same object, without a J0 of
     // its own.
     RadiosSectionAdapter.write(writer, customScalarAdapters,

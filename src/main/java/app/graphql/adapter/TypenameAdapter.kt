@@ -46,7 +46,7 @@ internal object TypenameAdapter : Adapter<RecentlyAddedQuery.RecentlyAdded> {
     // There is no beginObject here because the caller owns the object. The fragment writes its
     // fields into it after __typename.
     writer.writeName("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MixedContentPreviewConnectionAdapter.toJson(writer,
             customScalarAdapters, value.mixedContentPreviewConnectionFragment)
   }

@@ -37,7 +37,7 @@ object TypenameFragmentAdapter2 : Adapter<RalriNorPlayQuery.Radio> {
 
     // typename!! throws when __typename did not come before the fragment's fields.
     return RalriNorPlayQuery.Radio(
-          typename = typename!!,
+          __typename = typename!!,
           ralriNorPlayFragment = radioFragment
     )
   }
@@ -50,7 +50,7 @@ object TypenameFragmentAdapter2 : Adapter<RalriNorPlayQuery.Radio> {
     writer.writeName("__typename")
 // No beginObject here: the fragment's fields land in the same object as __typename, matching how
 // fromJson reads them.
-Adapters.StringAdapter.toJson(writer, context, value.typename)
+Adapters.StringAdapter.toJson(writer, context, value.__typename)
 RalriNorPlayFragmentAdapter.toJson(writer, context, value.ralriNorPlayFragment)
   }
 }

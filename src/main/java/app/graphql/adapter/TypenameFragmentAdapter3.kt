@@ -22,7 +22,7 @@ object TypenameFragmentAdapter3 : o8.b_2<ZenvoTorNowAndRecentlyPlayedQuery.Recen
 
         // __typename!! throws NullPointerException if the object had no "__typename".
         return ZenvoTorNowAndRecentlyPlayedQuery.RecentlyPlayed(
-            typename = __typename!!,
+            __typename = __typename!!,
             trackPreviewConnectionFragment = trackPreviewConnectionFragment,
         )
     }
@@ -33,7 +33,7 @@ object TypenameFragmentAdapter3 : o8.b_2<ZenvoTorNowAndRecentlyPlayedQuery.Recen
         value: ZenvoTorNowAndRecentlyPlayedQuery.RecentlyPlayed,
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // No key is written before the fragment, so its fields land beside "__typename", in the
         // same order d reads them.
         TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)

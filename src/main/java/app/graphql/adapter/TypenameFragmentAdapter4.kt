@@ -37,7 +37,7 @@ object TypenameFragmentAdapter4 : Adapter<ArtistSimilarArtistsPaginationQuery.Si
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistSimilarArtistsPaginationQuery.SimilarArtists) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PageItemsAdapter.write(writer, customScalarAdapters, value.artistPreviewConnectionFragment)
     }
 }

@@ -33,7 +33,7 @@ object TypenameItemAdapter : Adapter<ZenvoTorCategoryLinkQuery.Category> {
 
         // typename!! throws when __typename did not come before the fragment's fields.
         return ZenvoTorCategoryLinkQuery.Category(
-            typename = typename!!,
+            __typename = typename!!,
             zenvoTorCategoryLinkFragment = radioFragment
         )
     }
@@ -44,7 +44,7 @@ object TypenameItemAdapter : Adapter<ZenvoTorCategoryLinkQuery.Category> {
         value: ZenvoTorCategoryLinkQuery.Category,
     ) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, context, value.typename)
+        Adapters.StringAdapter.toJson(writer, context, value.__typename)
         // The fragment's fields are written into the same object as __typename, with no nesting,
         // matching fromJson.
         IdTitleAdapter6.toJson(writer, context, value.zenvoTorCategoryLinkFragment)

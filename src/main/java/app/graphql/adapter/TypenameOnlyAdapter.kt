@@ -24,7 +24,7 @@ object TypenameOnlyAdapter : Adapter<CombinedPlaylist> {
     }
     // The !! throws when __typename was missing from the object.
     return CombinedPlaylist(
-      typename = typename!!,
+      __typename = typename!!,
     )
   }
 
@@ -34,7 +34,7 @@ object TypenameOnlyAdapter : Adapter<CombinedPlaylist> {
     value: CombinedPlaylist,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 
   val RESPONSE_FIELDS: List<String> = listOf("__typename")

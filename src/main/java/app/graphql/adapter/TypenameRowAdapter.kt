@@ -34,7 +34,7 @@ object TypenameRowAdapter : o8.b_2<CombinedPlaylists> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CombinedPlaylists) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // No J0 call comes before the fragment; its adapter writes straight into this writer.
         CombinedPlaylistsConnectionFragmentAdapter.toJson(
             writer,

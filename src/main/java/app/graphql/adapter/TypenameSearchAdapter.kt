@@ -41,7 +41,7 @@ object TypenameSearchAdapter : o8.b_2<NotificationsQuery.NotificationsConnection
         value: NotificationsQuery.NotificationsConnectionData,
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // No J0 call precedes the fragment; its adapter writes straight into this writer alongside
         // __typename.
         NotificationPreviewConnectionFragmentAdapter.toJson(

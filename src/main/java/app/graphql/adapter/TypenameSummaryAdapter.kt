@@ -42,7 +42,7 @@ object TypenameSummaryAdapter : Adapter<TrackLinkQuery.Track> {
         value: TrackLinkQuery.Track
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, not into a nested one.
         AlbumSummaryAdapter.toJson(writer, customScalarAdapters, value.trackLinkFragment)
     }

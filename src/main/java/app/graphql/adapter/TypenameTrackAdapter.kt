@@ -33,7 +33,7 @@ object TypenameTrackAdapter : o8.b_2<LayoutPageLinkQuery.Layout> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutPageLinkQuery.Layout) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // The fragment gets no J0 key of its own; its adapter writes into this writer.
         LayoutLinkFragmentAdapter.toJson(
             writer,

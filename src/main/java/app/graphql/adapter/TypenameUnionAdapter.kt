@@ -6,7 +6,7 @@ import app.graphql4.PlaylistsAdapter2
 internal object `TypenameUnionAdapter` : o8.b_2<app.graphql3.SearchPlaylistsPageQuery.Search> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.SearchPlaylistsPageQuery.Search) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // __typename is written first, and no key is written before the fragment.
         PlaylistsAdapter2.toJson(writer, customScalarAdapters, value.searchPlaylistsPageFragment)
     }
@@ -28,7 +28,7 @@ internal object `TypenameUnionAdapter` : o8.b_2<app.graphql3.SearchPlaylistsPage
         val searchPlaylistPageFragment = PlaylistsAdapter2.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException if __typename never matched.
         return app.graphql3.SearchPlaylistsPageQuery.Search(
-            typename = typename!!,
+            __typename = typename!!,
             searchPlaylistsPageFragment = searchPlaylistPageFragment
         )
     }

@@ -28,7 +28,7 @@ object TypenameWithArtworkAdapter : Adapter<Albums> {
         AlbumPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // The !! throws if __typename was missing.
     return Albums(
-      typename = typename!!,
+      __typename = typename!!,
       albumPreviewConnectionFragment = albumPreviewConnectionFragment,
     )
   }
@@ -39,7 +39,7 @@ object TypenameWithArtworkAdapter : Adapter<Albums> {
     value: Albums,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object as __typename.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
         value.albumPreviewConnectionFragment)

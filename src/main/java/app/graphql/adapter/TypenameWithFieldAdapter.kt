@@ -30,7 +30,7 @@ object TypenameWithFieldAdapter : Adapter<Artists> {
         FavouriteArtistPreviewConnectionAdapter.read(reader, customScalarAdapters)
     // The !! throws if the object had no __typename.
     return Artists(
-      typename = typename!!,
+      __typename = typename!!,
       favouriteArtistPreviewConnectionFragment =
           favouriteArtistPreviewConnectionFragment,
     )
@@ -42,7 +42,7 @@ object TypenameWithFieldAdapter : Adapter<Artists> {
     value: Artists,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object as __typename, not into a nested one.
     FavouriteArtistPreviewConnectionAdapter.write(writer, customScalarAdapters,
         value.favouriteArtistPreviewConnectionFragment)

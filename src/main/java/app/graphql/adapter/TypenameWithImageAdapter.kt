@@ -27,7 +27,7 @@ object TypenameWithImageAdapter : Adapter<Tracks> {
         TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // The !! throws if the object lacked __typename.
     return Tracks(
-      typename = typename!!,
+      __typename = typename!!,
       connectionFragment = trackPreviewConnectionFragment,
     )
   }
@@ -38,7 +38,7 @@ object TypenameWithImageAdapter : Adapter<Tracks> {
     value: Tracks,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat alongside __typename.
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
         value.connectionFragment)

@@ -29,7 +29,7 @@ object TypenameWithNodeAdapter : Adapter<Playlists> {
         ArtistPreviewConnectionAdapter2.read(reader, customScalarAdapters)
     // The !! throws when the object had no __typename.
     return Playlists(
-      typename = typename!!,
+      __typename = typename!!,
       playlistPreviewConnectionFragment = playlistPreviewConnectionFragment,
     )
   }
@@ -40,7 +40,7 @@ object TypenameWithNodeAdapter : Adapter<Playlists> {
     value: Playlists,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields share the object with __typename rather than nesting.
     ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters,
         value.playlistPreviewConnectionFragment)

@@ -29,7 +29,7 @@ object TypenameWithRadioAdapter : Adapter<SearchAlbumsAlbums> {
         AlbumPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // The !! throws when __typename was absent.
     return SearchAlbumsAlbums(
-      typename = typename!!,
+      __typename = typename!!,
       albumPreviewConnectionFragment = albumPreviewConnectionFragment,
     )
   }
@@ -40,7 +40,7 @@ object TypenameWithRadioAdapter : Adapter<SearchAlbumsAlbums> {
     value: SearchAlbumsAlbums,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object, not nested.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
         value.albumPreviewConnectionFragment)

@@ -28,7 +28,7 @@ object TypenameWithTrackAdapter : Adapter<Recommendations1> {
         ChildLinkAdapter.read(reader, customScalarAdapters)
     // The !! throws if no __typename was present.
     return Recommendations1(
-      typename = typename!!,
+      __typename = typename!!,
       recommendationPreviewConnectionFragment =
           recommendationPreviewConnectionFragment,
     )
@@ -40,7 +40,7 @@ object TypenameWithTrackAdapter : Adapter<Recommendations1> {
     value: Recommendations1,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object as __typename.
     ChildLinkAdapter.write(writer, customScalarAdapters,
         value.recommendationPreviewConnectionFragment)

@@ -33,7 +33,7 @@ object TypenameWrapperAdapter2 : Adapter<WeldaVikQuery.WeldaVik> {
 
         // typename!! throws when __typename did not come before the fragment's fields.
         return WeldaVikQuery.WeldaVik(
-            typename = typename!!,
+            __typename = typename!!,
             fragment = radioFragment
         )
     }
@@ -44,7 +44,7 @@ object TypenameWrapperAdapter2 : Adapter<WeldaVikQuery.WeldaVik> {
         value: WeldaVikQuery.WeldaVik,
     ) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, context, value.typename)
+        Adapters.StringAdapter.toJson(writer, context, value.__typename)
         // No nested object: the fragment's fields are written beside __typename, matching
         // fromJson.
         TrackPreviewConnectionFragmentAdapter.toJson(writer, context, value.fragment)

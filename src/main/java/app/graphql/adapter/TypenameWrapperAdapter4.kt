@@ -28,7 +28,7 @@ public object TypenameWrapperAdapter4 : Adapter<TrackPreviewQuery.TrackPreviewTr
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPreviewQuery.TrackPreviewTrack) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's fields flat, next to "__typename", in the caller's object.
         AlbumsSectionFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewFragment)
     }

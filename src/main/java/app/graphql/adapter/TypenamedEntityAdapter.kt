@@ -34,7 +34,7 @@ internal object TypenamedEntityAdapter : Adapter<ArtistAppearsOnAlbumsPagination
     // __typename is required. A missing one throws at the !! only after the fragment has already
     // been read.
     return ArtistAppearsOnAlbumsPaginationQuery.ArtistAlbums(
-      __typename = __typename!!,
+      typename = __typename!!,
       albumPreviewConnectionFragment = albumPreviewConnection
     )
   }
@@ -42,7 +42,7 @@ internal object TypenamedEntityAdapter : Adapter<ArtistAppearsOnAlbumsPagination
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ArtistAppearsOnAlbumsPaginationQuery.ArtistAlbums) {
     writer.writeName("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
         value.albumPreviewConnectionFragment)
   }

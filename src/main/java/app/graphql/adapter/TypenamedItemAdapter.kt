@@ -38,7 +38,7 @@ object TypenamedItemAdapter : o8.b_2<ArtistLinkQuery.Artist> {
     value: ArtistLinkQuery.Artist
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields follow __typename in the same output, mirroring d.
     ArtistLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.artistLinkFragment)

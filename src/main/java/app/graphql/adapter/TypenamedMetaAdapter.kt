@@ -37,7 +37,7 @@ object TypenamedMetaAdapter : o8.b_2<SearchArtistsPageQuery.Search> {
     value: SearchArtistsPageQuery.Search
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields follow __typename in the same output, mirroring d.
     SearchArtistsPageFragmentAdapter.toJson(writer, customScalarAdapters,

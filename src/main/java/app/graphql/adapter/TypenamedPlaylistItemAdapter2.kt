@@ -37,7 +37,7 @@ object TypenamedPlaylistItemAdapter2 : o8.b_2<ZenvoTorPlayQuery.Radio> {
     value: ZenvoTorPlayQuery.Radio
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     ZenvoTorPlayFragmentAdapter.toJson(writer, customScalarAdapters, value.zenvoTorPlayFragment)
   }

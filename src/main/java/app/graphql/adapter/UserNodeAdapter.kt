@@ -33,7 +33,7 @@ object UserNodeAdapter : b_2<Any> {
         val ralriNorPreviewConnectionFragment = RalriNorPreviewConnectionAdapter.read(reader, customScalarAdapters)
         // A missing "__typename" throws NullPointerException here.
         return RalriNorCategoryPaginationQuery.Radios(
-            typename = typename!!,
+            __typename = typename!!,
             ralriNorPreviewConnectionFragment = ralriNorPreviewConnectionFragment,
         )
     }
@@ -46,7 +46,7 @@ object UserNodeAdapter : b_2<Any> {
         // Throws ClassCastException for any value that is not a Radios.
         value as RalriNorCategoryPaginationQuery.Radios
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        d_2.a.f(writer, customScalarAdapters, value.__typename)
         RalriNorPreviewConnectionAdapter.responseNames
 
         RalriNorPreviewConnectionAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewConnectionFragment)
