@@ -7,7 +7,7 @@ import app.playback.queue.OptionalMediaSourceContract
 import app.repository.ItemRepository
 import io.reactivex.rxjava3.core.Completable
 import playback.bridge.IntListener
-import reactive.EndReasonFormatter
+import format.EndReasonFormatter
 
 class SeekCompletable(
     val player: BooleanSupplier,

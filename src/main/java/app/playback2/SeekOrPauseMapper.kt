@@ -2,7 +2,7 @@ package app.playback2
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import reactive.EndReasonFormatter
+import format.EndReasonFormatter
 
 class SeekOrPauseMapper(
     val owner: SeekCompletable,

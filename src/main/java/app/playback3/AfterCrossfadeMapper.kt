@@ -2,7 +2,7 @@ package app.playback3
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import media.MediaAction
+import mediaaction.MediaAction
 import rxutil.toCompletable
 
 class AfterCrossfadeMapper(val owner: PlaybackSettingsCoordinator) :

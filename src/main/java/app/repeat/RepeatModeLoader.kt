@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.single.l_2
 
 import callbacks.IndexedCallback
 
-import formatting.EndReasonFormatter
+import format.EndReasonFormatter
 
 import music.settings_api.data.SettingsConstant
 

@@ -3,7 +3,7 @@ package app.repeat
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.l_2
 
-import formatting.EndReasonFormatter
+import format.EndReasonFormatter
 
 import music.settings_api.data.SettingsConstant
 

@@ -4,7 +4,7 @@ import app.cast.queue.QueueProjectionMapper
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.playback.queue.OptionalMediaSourceContract
-import app.playback.remote.EndReasonFormatter
+import format.EndReasonFormatter
 import app.queue.model.QueueAroundCurrentTrack
 import app.queue.model.RepeatMode
 import io.reactivex.rxjava3.core.Completable

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import radio.tracks.usecase.SingleUseCase
-import reactive.EndReasonFormatter
+import format.EndReasonFormatter
 
 /**
  * Completes once the session has been handled; a live radio session completes without reading the
