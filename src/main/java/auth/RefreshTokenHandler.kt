@@ -1,7 +1,7 @@
 package auth
 
 import app.events.AppEvent
-import helpers.CollectionUtils
+import app.collections.CollectionUtils
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single

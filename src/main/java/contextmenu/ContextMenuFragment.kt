@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.concurrency.AlbumSortingFactory
 import app.calveza.PlaybackEventSupplier
 import app.databinding2.ContextMenuBinding
-import app.errors.ErrorLogger
+import logging.ErrorLogger
 import app.di.KoinScopeResolver
 import app.plugins.PluginBottomSheet
 import app.plugins.PluginHost

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.categorypage.CategoryPageRequest
-import app.disposables.addTo
+import app.disposable.addTo
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker

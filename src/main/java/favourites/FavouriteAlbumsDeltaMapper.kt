@@ -1,6 +1,6 @@
 package favourites
 
-import app.errorstate.ErrorStateException
+import app.errorstate.QueryErrorThrowable
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.FavoriteAlbumsQuery
@@ -16,7 +16,7 @@ import j9.MiscUtils
  * later delta fetches.
  */
 internal class FavouriteAlbumsDeltaMapper : Function<QueryResponse, MyAlbumsPage> {
-    @Throws(ErrorStateException::class)
+    @Throws(QueryErrorThrowable::class)
     override fun apply(queryResponse: QueryResponse): MyAlbumsPage {
         queryResponse.checkErrors()
         val favoriteAlbumsData =

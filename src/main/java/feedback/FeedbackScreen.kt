@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.ScreenScaffold
 import app.consent.ConsentText.ConsentLink
-import app.rx.addTo
+import app.disposable.addTo
 import app.rx.subscribeResult
 import app.ui.components.BorderedButton
 import app.ui.typography.TextStyles

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.e247.telmore.R
-import disposal.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
 import navhost.findNavController

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.e247.telmore.R
-import disposal.addTo
+import app.disposable.addTo
 import app.settings.flag.BooleanSource
 import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant

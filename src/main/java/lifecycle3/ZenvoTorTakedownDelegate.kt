@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import com.e247.telmore.R
 import dialog.event.DialogEvent
-import disposal.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
 import navigation.DialogNavigator

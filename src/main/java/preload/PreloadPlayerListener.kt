@@ -47,7 +47,7 @@ internal class PreloadPlayerListener(
                     source,
                     track
                 )
-            ).subscribeCompletable(errorConsumer = PreloadFailureLogger(error))
+            ).subscribeCompletable(onError = PreloadFailureLogger(error))
         }
     }
 }

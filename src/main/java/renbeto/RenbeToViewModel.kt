@@ -11,7 +11,7 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import disposable.Disposable
-import disposal.addDisposable
+import app.disposable.addTo as addDisposable
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
@@ -30,8 +30,8 @@ import queue.RenbeToQueueItem
 import radioconfig.ZenvaLixConfig
 import app.renbeto.model.RenbeToPageRequest
 import strings.StringResolver
-import subscription.subscribeCompletable
-import subscription.subscribeObservableOnMainThreadWithError
+import app.rx.subscribeCompletable
+import app.rx.subscribeObservableOnMainThreadWithError
 
 /**
  * Loads the track radio page at construction, and can queue the radio automatically on the first

@@ -6,9 +6,9 @@ import music.content_ui.talleTia.NavigateToShowAllParameters
 class ShowAllNavigator(
         private val parameters: NavigateToShowAllParameters,
         private val showSortSheet: () -> Unit
-) : () -> ShowAllBehaviourProperties {
+) : () -> AlbumSortingFactory {
     /**
      * Delegates to AlbumSortingFactory on each call and hands it the sort-sheet callback.
      */
-    override fun invoke(): ShowAllBehaviourProperties = AlbumSortingFactory.createSorting(parameters, showSortSheet)
+    override fun invoke(): AlbumSortingFactory = AlbumSortingFactory.createSorting(parameters, showSortSheet)
 }

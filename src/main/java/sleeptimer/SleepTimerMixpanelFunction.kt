@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 
 import app.core.logging.log
-import app.core.rx.toCompletableWithArg
+import extensions.toCompletableWithArg
 import app.events.AppEvent
 import app.timer.SleepTimerMode
 import music.content_api.contentItem.ContentPreview

@@ -3,7 +3,7 @@ package sortsheet
 import androidx.databinding.ViewDataBinding
 import app.calveza.PlaybackEventSupplier
 import app.databinding2.DualListBinding
-import app.errors.ErrorLogger
+import logging.ErrorLogger
 import app.plugins.PluginBottomSheet
 import app.plugins.PluginHost
 import app.sheet.ContextMenuPresenter

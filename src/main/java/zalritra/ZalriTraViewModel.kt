@@ -12,7 +12,7 @@ import music.context_menu.ContextMenuClickActionProvider
 import content.contextmenu.ContentContextMenu
 import contextoption.ContextOption
 import app.deeplink3.OpenSettingsHandler
-import disposal.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.mixed.f

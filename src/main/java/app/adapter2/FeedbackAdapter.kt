@@ -20,7 +20,7 @@ object FeedbackAdapter : o8.b_2<SendFeedbackInput> {
         writer.J0("deviceInfo")
     o8.d_2.c(DeviceInfoAdapter).f(writer, customScalarAdapters, value.deviceInfo)
     val optemail = value.email
-    if (optemail is app.graphql2.b0_2.b_2) {
+    if (optemail is app.graphql2.b0_2.b_2<*>) {
             writer.J0("email")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optemail)
     }

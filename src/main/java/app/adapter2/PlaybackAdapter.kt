@@ -11,7 +11,7 @@ object PlaybackAdapter : o8.b_2<ReportZenvoTorHeartbeatInput> {
 
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ReportZenvoTorHeartbeatInput) {
     val optplaybackContext = value.playbackContext
-    if (optplaybackContext is app.graphql2.b0_2.b_2) {
+    if (optplaybackContext is app.graphql2.b0_2.b_2<*>) {
             writer.J0("playbackContext")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optplaybackContext)
     }
@@ -24,13 +24,13 @@ object PlaybackAdapter : o8.b_2<ReportZenvoTorHeartbeatInput> {
         writer.J0("streamingUrl")
         o8.d_2.a.f(writer, customScalarAdapters, value.streamingUrl)
     val opttrackId = value.trackId
-    if (opttrackId is app.graphql2.b0_2.b_2) {
+    if (opttrackId is app.graphql2.b0_2.b_2<*>) {
             writer.J0("trackId")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, opttrackId)
     }
     val opttype = value.type
     // type reuses MediaTypeAdapter and, like the other optional fields, is omitted unless set.
-    if (opttype is app.graphql2.b0_2.b_2) {
+    if (opttype is app.graphql2.b0_2.b_2<*>) {
             writer.J0("type")
       o8.d_2.d(o8.d_2.b(MediaTypeAdapter)).f(writer, customScalarAdapters, opttype)
     }

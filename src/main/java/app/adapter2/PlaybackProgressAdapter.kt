@@ -11,7 +11,7 @@ object PlaybackProgressAdapter : o8.b_2<ReportPlaybackInput> {
 
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ReportPlaybackInput) {
     val optplaybackContext = value.playbackContext
-    if (optplaybackContext is app.graphql2.b0_2.b_2) {
+    if (optplaybackContext is app.graphql2.b0_2.b_2<*>) {
             writer.J0("playbackContext")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optplaybackContext)
     }

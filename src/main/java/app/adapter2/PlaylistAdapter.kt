@@ -13,7 +13,7 @@ object PlaylistAdapter : o8.b_2<CreatePlaylistInput> {
     // Each optional field is emitted only when it is app.graphql2.b0_2.b_2; in any other state its key is
     // left out entirely.
     val optdescription = value.description
-    if (optdescription is app.graphql2.b0_2.b_2) {
+    if (optdescription is app.graphql2.b0_2.b_2<*>) {
             writer.J0("description")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optdescription)
     }
@@ -21,12 +21,12 @@ object PlaylistAdapter : o8.b_2<CreatePlaylistInput> {
     writer.J0("title")
     o8.d_2.a.f(writer, customScalarAdapters, value.title)
     val opttrackIds = value.trackIds
-    if (opttrackIds is app.graphql2.b0_2.b_2) {
+    if (opttrackIds is app.graphql2.b0_2.b_2<*>) {
             writer.J0("trackIds")
       o8.d_2.d(o8.d_2.b(o8.d_2.a(o8.d_2.a))).f(writer, customScalarAdapters, opttrackIds)
     }
     val optvisibility = value.visibility
-    if (optvisibility is app.graphql2.b0_2.b_2) {
+    if (optvisibility is app.graphql2.b0_2.b_2<*>) {
             writer.J0("visibility")
       // Delegates to VisibilityAdapter, which writes the enum's rawValue.
       o8.d_2.d(o8.d_2.b(VisibilityAdapter)).f(writer, customScalarAdapters, optvisibility)

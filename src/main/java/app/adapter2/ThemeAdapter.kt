@@ -14,12 +14,12 @@ object ThemeAdapter : o8.b_2<AddProfileInput> {
     val optcolor = value.color
     // Color and description are sent only when set; in any other state no entry for them is
     // written at all.
-    if (optcolor is app.graphql2.b0_2.b_2) {
+    if (optcolor is app.graphql2.b0_2.b_2<*>) {
             writer.J0("color")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optcolor)
     }
     val optdescription = value.description
-    if (optdescription is app.graphql2.b0_2.b_2) {
+    if (optdescription is app.graphql2.b0_2.b_2<*>) {
             writer.J0("description")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optdescription)
     }

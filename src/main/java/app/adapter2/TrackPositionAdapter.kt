@@ -11,17 +11,17 @@ object TrackPositionAdapter : o8.b_2<ModifyPlaylistTrackInput> {
 
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ModifyPlaylistTrackInput) {
     val optpositionFrom = value.positionFrom
-    if (optpositionFrom is app.graphql2.b0_2.b_2) {
+    if (optpositionFrom is app.graphql2.b0_2.b_2<*>) {
             writer.J0("positionFrom")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, optpositionFrom)
     }
     val optpositionTo = value.positionTo
-    if (optpositionTo is app.graphql2.b0_2.b_2) {
+    if (optpositionTo is app.graphql2.b0_2.b_2<*>) {
             writer.J0("positionTo")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, optpositionTo)
     }
     val opttrackId = value.trackId
-    if (opttrackId is app.graphql2.b0_2.b_2) {
+    if (opttrackId is app.graphql2.b0_2.b_2<*>) {
             writer.J0("trackId")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, opttrackId)
     }

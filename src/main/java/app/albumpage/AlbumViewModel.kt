@@ -47,9 +47,9 @@ import queue.QueueAddPosition
 import radio.ZenvaLixConfig
 import rxutils.addTo
 import app.scroll.LoadMoreListener
-import subscriptions.subscribeCompletable
-import subscriptions.subscribeSingle
-import subscriptions.subscribeSingleOnMainThreadWithError
+import app.rx.subscribeCompletable
+import app.rx.subscribeSingle
+import app.rx.subscribeSingleOnMainThreadWithError
 import subscriptions.subscribeValues
 import app.tracking.TrackingErrorSink
 import tracks.GetTracksFromPageRequest

@@ -1,6 +1,6 @@
 package app.artist2
 
-import app.errorstate.ErrorStateException
+import app.errorstate.QueryErrorThrowable
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
@@ -14,7 +14,7 @@ internal class ArtistAlbumsConnectionMapper(
     private val rootParentType: RootParentType
 ) : Function<QueryResponse<ArtistAlbumsPageQuery.Data>, ArtistAlbumsPage> {
 
-    @Throws(ErrorStateException::class)
+    @Throws(QueryErrorThrowable::class)
     override fun apply(response: QueryResponse<ArtistAlbumsPageQuery.Data>): ArtistAlbumsPage {
         response.checkErrors()
         // Without a link the page counts as not found; missing albums further down throw

@@ -1,6 +1,6 @@
 package app.artist2
 
-import app.errorstate.ErrorStateException
+import app.errorstate.QueryErrorThrowable
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ArtistAlbumsPaginationQuery
@@ -14,7 +14,7 @@ internal class ArtistAlbumsMapper(
     private val artist: ContentLink.Artist
 ) : Function<QueryResponse<ArtistAlbumsPaginationQuery.Data>, ArtistCollectionPage<ContentPreview.Album>> {
 
-    @Throws(ErrorStateException::class)
+    @Throws(QueryErrorThrowable::class)
     override fun apply(response: QueryResponse<ArtistAlbumsPaginationQuery.Data>): ArtistCollectionPage<ContentPreview.Album> {
         // Errors are checked before data, so a failure here takes precedence over the not-found
         // error below.

@@ -1,6 +1,6 @@
 package app.artist2
 
-import app.errorstate.ErrorStateException
+import app.errorstate.QueryErrorThrowable
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ArtistSinglesPaginationQuery
@@ -13,7 +13,7 @@ import music.content_api.contentItem.ContentPreview
 internal class ArtistCollectionMapper(
     private val artist: ContentLink.Artist
 ) : Function<QueryResponse<ArtistSinglesPaginationQuery.Data>, ArtistCollectionPage<ContentPreview.Album>> {
-    @Throws(ErrorStateException::class)
+    @Throws(QueryErrorThrowable::class)
     override fun apply(response: QueryResponse<ArtistSinglesPaginationQuery.Data>): ArtistCollectionPage<ContentPreview.Album> {
         // Errors are checked first, so they take precedence over the not-found error below.
         response.checkErrors()

@@ -1,6 +1,6 @@
 package app.artist2
 
-import app.errorstate.ErrorStateException
+import app.errorstate.QueryErrorThrowable
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
@@ -19,7 +19,7 @@ internal class ArtistPopularTracksMapper(
     private val rootParentType: RootParentType
 ) : Function<QueryResponse<ArtistSimilarArtistsPageQuery.Data>, ArtistSimilarArtistsPage> {
 
-    @Throws(ErrorStateException::class)
+    @Throws(QueryErrorThrowable::class)
     override fun apply(response: QueryResponse<ArtistSimilarArtistsPageQuery.Data>): ArtistSimilarArtistsPage {
         response.checkErrors()
         val artist = response.data?.catalog?.artist

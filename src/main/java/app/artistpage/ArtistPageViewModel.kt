@@ -16,7 +16,7 @@ import app.contentnavigation.NavigateToContentPageListener
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
-import extensions.addTo
+import app.disposable.addTo
 import extensions.navigateTo
 import app.favourites2.AddContentItemToFavouriteRequest
 import app.favourites2.FavouriteToggleFlow

@@ -5,8 +5,8 @@ import androidx.lifecycle.u_2
 import app.backend.ZenvaLixConfig
 import app.logging.logError
 import app.profile.usecase.StringListSupplier
-import app.rx.addTo
-import app.rx.extensions.subscribeSingleOnMainThreadWithError
+import app.disposable.addTo
+import app.rx.subscribeSingleOnMainThreadWithError
 import app.text.bridge.TextConsumer
 
 class ProfileAvatarViewModel(

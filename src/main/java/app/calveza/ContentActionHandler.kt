@@ -26,7 +26,7 @@ import app.playlist.addtracks.AddToQueueMode
 import app.playlist.addtracks.AddTracksRequest
 import app.playlisteditor.PlaylistEditor
 import app.resources.CalveZaResourceProvider
-import app.rx.toCompletable
+import extensions.toCompletable
 import app.session.UserSessionInfo
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

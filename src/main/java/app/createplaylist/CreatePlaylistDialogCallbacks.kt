@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.plugins.DialogPlugin
 import app.plugins.PluginBottomSheet
 import app.rx.subscribeObservableOnMainThread
-import app.util.addDisposable
+import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playlist.navigation.ObserveCreatePlaylistNavigationCloseUseCase
 

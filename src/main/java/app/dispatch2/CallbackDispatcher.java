@@ -373,7 +373,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 String databasePath = android.support.v4.media.a_2.m(new StringBuilder(), loginStartupPresenter.activity.getApplicationInfo().dataDir, "/files/juke.sqlite");
                 // Each listed file is deleted only if it exists. Every file is logged either way,
                 // with the deletion result when one was attempted.
-                Iterator it = ((ArrayList) CollectionUtils.subtract(MiscUtils.listOfSingle(new File(databasePath)), cacheDirs)).iterator();
+                Iterator it = ((ArrayList) CollectionUtils.plus(MiscUtils.listOfSingle(new File(databasePath)), cacheDirs)).iterator();
                 while (it.hasNext()) {
                     File file = (File) it.next();
                     if (file.exists()) {

@@ -9,7 +9,7 @@ import app.activity.lifecycle.BaseActivity
 import app.playlist.ui.EditPlaylistBottomSheet
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import misc.addDisposable
+import app.disposable.addTo as addDisposable
 import music.content_ui.edit_playlist.PlaylistFactory
 
 class PlaylistEditDelegate(app: BaseActivity) : ActivityPlugin {

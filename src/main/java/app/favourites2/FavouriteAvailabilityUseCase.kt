@@ -4,7 +4,7 @@ import app.sync3.PresenceFlagGetter
 import app.sync3.Trigger
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import reactive.toCompletable
+import extensions.toCompletable
 
 internal class FavouriteAvailabilityUseCase @Inject constructor(
     private val enabledCheck: PresenceFlagGetter,

@@ -2,7 +2,7 @@ package app.favourites2
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import reactive.toCompletable
+import extensions.toCompletable
 
 internal class FavouriteStatusMapper(
     private val useCase: FavouriteAvailabilityUseCase,

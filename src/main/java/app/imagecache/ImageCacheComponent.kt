@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.internal.operators.observable.r_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import logging.logError
-import reactive.subscribeObservable
+import app.rx.subscribeObservable
 import app.initializer.AppInitializer
 
 /**

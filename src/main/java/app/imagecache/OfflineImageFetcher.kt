@@ -3,11 +3,11 @@ package app.imagecache
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
-import disposal.addTo
+import app.disposable.addTo
 import imagesync.OfflineImageBytesUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import reactive.subscribeSingleWithError
+import app.rx.subscribeSingleWithError
 import java.nio.ByteBuffer
 import java.util.Optional
 

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.n_2
-import app.disposables.addTo
+import app.disposable.addTo
 import app.keyboard.state.SheetState
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread

@@ -9,7 +9,7 @@ import app.navigation.DialogNavigator
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.sync3.BooleanConsumer
 import app.sync3.Refresher
-import app.util.addToDisposable
+import app.disposable.addTo as addToDisposable
 import dialog.event.DialogEventFactoryContract
 import e.c_2
 import io.reactivex.rxjava3.disposables.a_2

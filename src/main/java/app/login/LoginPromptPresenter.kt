@@ -8,7 +8,7 @@ import app.rx.subscribeObservableOnMainThread
 import app.strings.StringResolver
 import app.sync3.Refresher
 import app.sync3.UnitSource
-import app.util.addToDisposable
+import app.disposable.addTo as addToDisposable
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import dialog.event.DialogEventItem

@@ -12,9 +12,9 @@ import mediaservice.MediaServiceCallback
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue.playqueue.QueueTracksSource
 import resources.StringResolver
-import rxutils.addDisposable
+import app.disposable.addTo as addDisposable
 import app.session.model.Session
-import subscriptions.subscribeObservable
+import app.rx.subscribeObservable
 import radio.tracks.usecase.ObservableUseCase
 
 /**

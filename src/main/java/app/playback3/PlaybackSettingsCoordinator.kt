@@ -74,7 +74,7 @@ class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
       // AfterCrossfadeMapper maps each MediaAction from gaplessBuilder to the endOfTrackBuilder
       // completable, regardless of which action it is.
       q_2(n_2(gaplessBuilder.build(), AlbumSortingFactory.KEY_SELECTOR), AfterCrossfadeMapper(this))
-        .subscribeCompletable(null, null, 3)
+        .subscribeCompletable()
 
       // Kept only for its side effects; BooleanIgnorer discards every emitted value.
       crossfadeBuilder.build()
@@ -83,7 +83,7 @@ class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
       // SleepTimerStarter is handed to this subscription and starts the remaining subscriptions,
       // so those depend on it.
       stateBuilder.build()
-        .subscribeCompletable(SleepTimerStarter(this), null, 2)
+        .subscribeCompletable(SleepTimerStarter(this))
     }, null)
   }
 

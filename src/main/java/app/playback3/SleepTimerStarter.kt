@@ -24,6 +24,6 @@ class SleepTimerStarter(val owner: PlaybackSettingsCoordinator) : () -> Unit {
     val emptyCheck = owner.serviceStatusBuilder.build()
     val gaplessMapper = GaplessEnabledMapper(owner)
     // GaplessEnabledMapper turns each emitted Boolean into either the queue completable or e_2.a.
-    q_2(emptyCheck, gaplessMapper).subscribeCompletable(null, null, 3)
+    q_2(emptyCheck, gaplessMapper).subscribeCompletable()
   }
 }

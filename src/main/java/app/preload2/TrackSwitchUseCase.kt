@@ -9,7 +9,7 @@ import music.queue.playqueue.QueueTracksSourceType
 import playback.queue.TrackSelectionTarget
 import app.analytics.playback.PlaybackStatusSink
 import selection.TrackSelectionParams
-import usecases.toCompletableWithArg
+import extensions.toCompletableWithArg
 
 // Notifies the listener, seeks the queue to the target track, then selects it while playback keeps going
 class TrackSwitchUseCase(

@@ -1,6 +1,6 @@
 package app.queue4
 
-import errors.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import music.queue_api.playqueue.domain.model.LaneType

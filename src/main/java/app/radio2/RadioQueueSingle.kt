@@ -1,7 +1,7 @@
 package app.radio2
 
 import app.radio.queue.QueueAddAction
-import app.rx.toCompletable
+import extensions.toCompletable
 import app.session.model.Session
 import app.streaming.StreamingState
 import io.reactivex.rxjava3.core.Completable

@@ -1,6 +1,6 @@
 package app.refresh
 
-import app.util.toCompletable
+import extensions.toCompletable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import soltanex.music.downloads_api.data.model.DownloadableCollection

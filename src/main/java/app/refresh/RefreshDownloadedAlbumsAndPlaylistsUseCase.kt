@@ -4,7 +4,7 @@ import app.playable.ContentPlayableSource
 import app.sync.StatusProvider
 import app.syncstate.SyncResult
 import app.syncstate.SyncStep
-import app.util.toCompletableWithArg
+import extensions.toCompletableWithArg
 import favourites2.FavouriteAlbumRepository
 import io.reactivex.rxjava3.core.Completable
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository

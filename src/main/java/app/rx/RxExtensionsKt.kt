@@ -44,8 +44,8 @@ fun Completable.wrapCompletable(): CompletableWrapper {
  * The caller owns the returned Disposable and must dispose it to stop the work.
  */
 fun Completable.subscribeCompletable(
-    successConsumer: () -> Unit = ::standardCompletableConsumer,
-    errorConsumer: (Throwable) -> Unit = ::standardErrorConsumer
+    onComplete: () -> Unit = ::standardCompletableConsumer,
+    onError: (Throwable) -> Unit = ::standardErrorConsumer
 ): Disposable {
     val subscribeObserveOn2 = k_2(
         this.subscribeOn(Schedulers.io()),
@@ -54,9 +54,9 @@ fun Completable.subscribeCompletable(
     val subscribe2 = subscribeObserveOn2
         .subscribe(
             Action {
-                successConsumer()
+                onComplete()
             },
-            FunctionConsumer(errorConsumer)
+            FunctionConsumer(onError)
         )
     return subscribe2
 }
@@ -65,17 +65,17 @@ fun Completable.subscribeCompletable(
  * Errors go to standardErrorConsumer, so a failing stream is logged rather than crashing.
  */
 fun <T : Any> Observable<out T>.subscribeObservable(
-    successConsumer: (T) -> Unit
+    onNext: (T) -> Unit
 ): Disposable {
     return subscribeObservableWithError(
-        successConsumer,
+        onNext,
         ::standardErrorConsumer
     )
 }
 
 fun <T : Any> Observable<out T>.subscribeObservableWithError(
-    successConsumer: (T) -> Unit,
-    errorConsumer: (Throwable) -> Unit
+    onNext: (T) -> Unit = {},
+    onError: (Throwable) -> Unit
 ): Disposable {
     val subscribeOn2 = this
         .subscribeOn(Schedulers.io())
@@ -83,17 +83,17 @@ fun <T : Any> Observable<out T>.subscribeObservableWithError(
         .observeOn(Schedulers.io())
     val subscribe2 = subscribeObserveOn2
         .subscribe(
-            FunctionConsumer(successConsumer),
-            FunctionConsumer(errorConsumer)
+            FunctionConsumer(onNext),
+            FunctionConsumer(onError)
         )
     return subscribe2
 }
 
 fun <T : Any> Single<out T>.subscribeSingle(
-    successConsumer: (T) -> Unit
+    onSuccess: (T) -> Unit
 ): Disposable {
 
-    return subscribeSingleOnMainThreadWithError(successConsumer, ::standardErrorConsumer)
+    return subscribeSingleOnMainThreadWithError(onSuccess, ::standardErrorConsumer)
 }
 
 /**
@@ -101,16 +101,16 @@ fun <T : Any> Single<out T>.subscribeSingle(
  * helpers.
  */
 fun <T : Any> Single<out T>.subscribeSingleWithError(
-    successConsumer: (T) -> Unit,
-    errorConsumer: (Throwable) -> Unit
+    onSuccess: (T) -> Unit,
+    onError: (Throwable) -> Unit
 ): Disposable {
     val observable2 = this
         .toObservable()
 
     return observable2
         .subscribeObservableWithError(
-            successConsumer,
-            errorConsumer
+            onSuccess,
+            onError
         )
 }
 
@@ -118,8 +118,8 @@ fun <T : Any> Single<out T>.subscribeSingleWithError(
  * Success and error callbacks run on the Android main thread, so they may touch views.
  */
 fun Completable.subscribeCompletableOnMainThread(
-    successConsumer: () -> Unit = ::standardCompletableConsumer,
-    errorConsumer: (Throwable) -> Unit = ::standardErrorConsumer
+    onComplete: () -> Unit = ::standardCompletableConsumer,
+    onError: (Throwable) -> Unit = ::standardErrorConsumer
 ): Disposable {
     val subscribeObserveOn2 = k_2(
         this.subscribeOn(Schedulers.io()),
@@ -128,18 +128,18 @@ fun Completable.subscribeCompletableOnMainThread(
     val subscribe2 = subscribeObserveOn2
         .subscribe(
             Action {
-                successConsumer()
+                onComplete()
             },
-            FunctionConsumer(errorConsumer)
+            FunctionConsumer(onError)
         )
     return subscribe2
 }
 
 fun <T : Any> Observable<out T>.subscribeObservableOnMainThread(
-    successConsumer: (T) -> Unit
+    onNext: (T) -> Unit
 ): Disposable {
     return subscribeObservableOnMainThreadWithError(
-        successConsumer,
+        onNext,
         ::standardErrorConsumer
     )
 }
@@ -148,8 +148,8 @@ fun <T : Any> Observable<out T>.subscribeObservableOnMainThread(
  * Callbacks are delivered on the Android main thread; keep them short.
  */
 fun <T : Any> Observable<out T>.subscribeObservableOnMainThreadWithError(
-    successConsumer: (T) -> Unit,
-    errorConsumer: (Throwable) -> Unit
+    onNext: (T) -> Unit,
+    onError: (Throwable) -> Unit
 ): Disposable {
     val subscribeOn2 = this
         .subscribeOn(Schedulers.io())
@@ -157,32 +157,32 @@ fun <T : Any> Observable<out T>.subscribeObservableOnMainThreadWithError(
         .observeOn(AndroidSchedulers.mainThread())
     val subscribe2 = subscribeObserveOn2
         .subscribe(
-            FunctionConsumer(successConsumer),
-            FunctionConsumer(errorConsumer)
+            FunctionConsumer(onNext),
+            FunctionConsumer(onError)
         )
     return subscribe2
 }
 
 fun <T : Any> Single<out T>.subscribeSingleOnMainThread(
-    successConsumer: (T) -> Unit
+    onSuccess: (T) -> Unit
 ): Disposable {
 
-    return subscribeSingleOnMainThreadWithError(successConsumer, ::standardErrorConsumer)
+    return subscribeSingleOnMainThreadWithError(onSuccess, ::standardErrorConsumer)
 }
 
 /**
  * A Single emits at most once, so successConsumer runs at most once.
  */
 fun <T : Any> Single<out T>.subscribeSingleOnMainThreadWithError(
-    successConsumer: (T) -> Unit,
-    errorConsumer: (Throwable) -> Unit
+    onSuccess: (T) -> Unit,
+    onError: (Throwable) -> Unit
 ): Disposable {
     val observable2 = this
         .toObservable()
 
     return observable2
         .subscribeObservableOnMainThreadWithError(
-            successConsumer,
-            errorConsumer
+            onSuccess,
+            onError
         )
 }

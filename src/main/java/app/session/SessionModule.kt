@@ -10,7 +10,7 @@ import app.dispatch3.ScopedExecutor
 import app.dispatch3.ScopedExecutorFactory
 import app.rx.subscribeObservable
 import app.rx.subscribeObservableOnMainThread
-import app.rxutils.addDisposable
+import app.disposable.addTo as addDisposable
 import app.initializer.AppInitializer
 import app.sync3.ItemReader
 import app.sync3.ItemStream

@@ -9,7 +9,7 @@ import app.profiles.model.UserProfilesData
 import app.rx.subscribeSingle
 import com.e247.telmore.R
 import dialog.event.DialogEvent
-import extensions.addTo
+import app.disposable.addTo
 import music.profiles_api.domain.model.Profile
 import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 

@@ -38,9 +38,9 @@ import app.sync3.ItemRemoverPort
 import app.sync3.ItemSingleSource
 import app.sync3.PresenceFlagGetter
 import app.tracking.TrackingEventSink
-import app.util.addTo
+import app.disposable.addTo
 import app.util.encodeUrlBase64
-import app.util.toCompletableWithArg
+import extensions.toCompletableWithArg
 import auth.RefreshTokenSource
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable

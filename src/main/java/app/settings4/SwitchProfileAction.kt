@@ -2,7 +2,7 @@ package app.settings4
 
 import app.profiles.model.SwitchProfileData
 import app.rx.subscribeSingle
-import extensions.addTo
+import app.disposable.addTo
 
 /**
  * OK action of the delete-downloads dialog. It switches the profile and adds the subscription to

@@ -11,7 +11,7 @@ import offline.downloads.BooleanSupplier
 import player.control.PlaybackStateSwitcher
 import app.result.Result
 import rx.subscribeIgnoringErrors
-import utils.addTo
+import app.disposable.addTo
 
 /**
  * Rebuilds the play queue whenever the playback state is active and the feature flag allows it.

@@ -13,7 +13,7 @@ import app.foreground.ForegroundBuildable
 import app.rx.subscribeObservable
 import app.rx.subscribeObservableWithError
 import app.collections.scopeOf
-import disposables.addDisposable
+import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import app.initializer.AppInitializer

@@ -5,7 +5,7 @@ import app.sync3.ItemStream
 import app.usecase.ClearHistoryUseCase
 import app.initializer.AppInitializer
 import app.rx.subscribeCompletable
-import app.util.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 

@@ -10,7 +10,7 @@ import app.rx.subscribeSingleOnMainThreadWithError
 import app.settings4.SettingsErrorHandler
 import app.settings4.SettingsStateObserver
 import app.settings4.SettingsViewModel
-import app.util.addTo
+import app.disposable.addTo
 
 /**
  * [FragmentPlugin] implementation that refreshes the settings items of [fragment].

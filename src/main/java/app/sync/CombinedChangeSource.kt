@@ -1,6 +1,6 @@
 package app.sync
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.sync.model.SyncResult
 import io.reactivex.rxjava3.core.Single
 

@@ -4,7 +4,7 @@ import app.background.FavoritesWriteTask
 import app.data.sync.DeltaTokenType
 import app.sync.model.FavoritesDelta
 import app.sync.model.SyncResult
-import app.util.toCompletable
+import extensions.toCompletable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

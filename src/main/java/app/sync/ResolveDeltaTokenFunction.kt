@@ -2,7 +2,7 @@ package app.sync
 
 import app.data.sync.DeltaTokenType
 import app.sync.model.SyncResult
-import app.util.toCompletable
+import extensions.toCompletable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional

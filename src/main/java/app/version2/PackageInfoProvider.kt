@@ -1,6 +1,6 @@
 package app.version2
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

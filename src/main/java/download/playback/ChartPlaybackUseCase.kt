@@ -1,9 +1,9 @@
 package download.playback
 
-import app.usecase.SingleMapperCompletable
+import app.core.function.CompletableMapper
 import download.playback.model.PlaybackFallbackRequest
 
 /**
  * Implemented by ChartPlaybackHandler, which resolves chartLink before playing the chart.
  */
-interface ChartPlaybackUseCase : SingleMapperCompletable<PlaybackFallbackRequest>
+interface ChartPlaybackUseCase : CompletableMapper<PlaybackFallbackRequest>

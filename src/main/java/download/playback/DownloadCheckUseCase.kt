@@ -1,10 +1,10 @@
 package download.playback
 
 import app.remote.params.PlayParams
-import app.usecase.SingleMapperCompletable
+import app.core.function.CompletableMapper
 
 /**
  * Implemented by DownloadCheckHandler, which branches on isDownloadEnabled before playing
  * anything.
  */
-interface DownloadCheckUseCase : SingleMapperCompletable<PlayParams>
+interface DownloadCheckUseCase : CompletableMapper<PlayParams>

@@ -1,9 +1,9 @@
 package download.playback
 
 import app.remote.params.PlayParams
-import app.usecase.SingleMapperCompletable
+import app.core.function.CompletableMapper
 
 /**
  * Implemented by DownloadPlaybackUseCase, which branches on the playbackRepository flag first.
  */
-interface DownloadSyncUseCase : SingleMapperCompletable<PlayParams>
+interface DownloadSyncUseCase : CompletableMapper<PlayParams>

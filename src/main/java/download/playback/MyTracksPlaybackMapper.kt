@@ -1,7 +1,7 @@
 package download.playback
 
 import app.mymusic.MyTrack
-import app.usecase.ext.toCompletable
+import extensions.toCompletable
 import download.playback.model.PreviewPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

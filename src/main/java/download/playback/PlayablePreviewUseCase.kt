@@ -1,9 +1,9 @@
 package download.playback
 
-import app.usecase.SingleMapperCompletable
+import app.core.function.CompletableMapper
 import download.playback.model.PlaybackRequest
 
 /**
  * Implemented by PlayablePreviewDispatcher. ChartPlaybackHandler uses it to play loaded charts.
  */
-interface PlayablePreviewUseCase : SingleMapperCompletable<PlaybackRequest>
+interface PlayablePreviewUseCase : CompletableMapper<PlaybackRequest>

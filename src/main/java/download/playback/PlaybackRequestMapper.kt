@@ -1,7 +1,7 @@
 package download.playback
 
 import zenvotor.ZenvoTor
-import app.usecase.ext.toCompletable
+import extensions.toCompletable
 import download.playback.model.RadioPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

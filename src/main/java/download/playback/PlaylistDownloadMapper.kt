@@ -1,6 +1,6 @@
 package download.playback
 
-import app.usecase.ext.toCompletable
+import extensions.toCompletable
 import download.playback.model.PreviewPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -1,9 +1,9 @@
 package download.playback
 
-import app.usecase.SingleMapperCompletable
+import app.core.function.CompletableMapper
 import download.playback.model.PreviewPlaybackRequest
 
 /**
  * Implemented by DownloadPlaybackHandler, which plays only downloaded content for a preview.
  */
-interface PreviewPlaybackUseCase : SingleMapperCompletable<PreviewPlaybackRequest>
+interface PreviewPlaybackUseCase : CompletableMapper<PreviewPlaybackRequest>

@@ -1,9 +1,9 @@
 package download.playback
 
-import app.usecase.SingleMapperCompletable
+import app.core.function.CompletableMapper
 import download.playback.model.RadioPlaybackRequest
 
 /**
  * Implemented by RadioPlaybackHandler. PlayablePreviewDispatcher uses it for live radio previews.
  */
-interface RadioPlaybackUseCase : SingleMapperCompletable<RadioPlaybackRequest>
+interface RadioPlaybackUseCase : CompletableMapper<RadioPlaybackRequest>

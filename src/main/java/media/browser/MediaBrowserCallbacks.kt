@@ -7,7 +7,7 @@ import androidauto.AlbumIdContract
 import androidauto.PlayableRepository
 import androidauto.items.AutoItem
 import androidx.media.MediaBrowserServiceCompat
-import app.rx.addTo
+import app.disposable.addTo
 import app.rx.subscribeCompletable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import mediaservice.MediaServiceCallback

@@ -10,7 +10,7 @@ import app.calveza.ContextOptionClickedSupplier
 import databinding.HomeFragmentBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
-import disposables.addToCompositeDisposable
+import app.disposable.addTo as addToCompositeDisposable
 import app.analytics.ExternalSource
 import frontpage.FrontpageViewModel
 import app.source.Injector
@@ -27,7 +27,7 @@ import pageerror.PageRetryErrorPresenter
 import pagestate.PageStateRepository
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import rxutils.subscribeSingleOnMainThreadWithError
+import app.rx.subscribeSingleOnMainThreadWithError
 import scrolling.attach
 import app.pelmetix.IxnoFenLifecycle
 

@@ -1,6 +1,6 @@
 package music.lyrics_reporting_api
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.RxWorker

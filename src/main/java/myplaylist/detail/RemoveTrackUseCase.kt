@@ -8,7 +8,7 @@ import audio.AudioFocusProvider
 import dialog.event.DialogEventType
 import io.reactivex.rxjava3.core.Completable
 import logging.logError
-import misc.toCompletableWithArg
+import extensions.toCompletableWithArg
 
 class RemoveTrackUseCase(private val playlistTrackRepository: PlaylistRepository2,
                          private val scheduler: AudioFocusProvider)

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.subjects.b_2
 import playtoken.TokenResult
 import reporting.ErrorReporter
-import rxutil.addDisposable
+import app.disposable.addTo as addDisposable
 
 class ConcurrentPlayClaimer(
     private val tokenSource: CollectionSource,

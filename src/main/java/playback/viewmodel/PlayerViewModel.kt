@@ -8,7 +8,7 @@ import app.notification.NotificationPlayerProvider
 import app.radio2.RadioSource
 import app.result.Result
 import app.rx.subscribeObservableOnMainThread
-import app.rxutils.addTo
+import app.disposable.addTo
 import app.session.model.Session
 import app.streaming.StreamingState
 import app.tracking.TrackingEventSink

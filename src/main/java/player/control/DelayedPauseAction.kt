@@ -2,7 +2,7 @@ package player.control
 
 import app.playback.delay.DelayProvider
 import app.playback5.PlaybackControls
-import completables.toCompletable
+import extensions.toCompletable
 import io.reactivex.rxjava3.core.Completable
 
 class DelayedPauseAction(

@@ -3,7 +3,7 @@ package player.control
 import app.playback5.PlaybackControls
 import app.result.Result
 import audio.AudioFocusProvider
-import completables.toCompletableWithArg
+import extensions.toCompletableWithArg
 import dialog.event.DialogEventType
 import download.playback.QueueSource
 import errors.PlaybackErrorHandler

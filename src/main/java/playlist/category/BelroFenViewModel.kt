@@ -14,7 +14,7 @@ import app.scroll.LoadMoreListener
 import belrofen.BelroFenPageRequest
 import callalor.LoadTrigger
 import content.navigation.NavigationStateProvider
-import disposal.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink

@@ -17,7 +17,7 @@ import contextmenu.model.ContextMenuType
 import dialognav.DialogNavigator
 import dialog.event.DialogEventFactoryContract
 import dialog.event.EmptyAction
-import extensions.addDisposable
+import app.disposable.addTo as addDisposable
 import extensions.toCompletable
 import app.library.favourites.PlaylistFavouriteUseCase
 import app.filter.FilterState
@@ -53,9 +53,9 @@ import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import settingsupdate.SettingsUpdateRequest
 import sortsheet.SortViewModel
-import subscribers.subscribeCompletable
-import subscribers.subscribeOnMainThread
-import subscribers.subscribeSingle
+import app.rx.subscribeCompletable
+import app.rx.subscribeOnMainThread
+import app.rx.subscribeSingle
 import subscribers.subscribeWithErrorHandling
 import app.events.PageViewTracker
 import app.events.ViewPageData

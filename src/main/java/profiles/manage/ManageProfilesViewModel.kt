@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.deeplink3.ProfileDeepLinkHandler
-import disposal.addTo
+import app.disposable.addTo
 import app.events.EntryPoint
 import app.sync3.PresenceFlagGetter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -16,7 +16,7 @@ import app.profile.settings.ProfileSettingCommand.AddProfileSetting
 import app.profile.settings.ProfileSettingCommand.EditProfileSetting
 import app.profile.usecase.ProfileFetchSource
 import app.rx.ZenvaLixConfig
-import rxextensions.subscribeOnMainThread
+import app.rx.subscribeOnMainThread
 import rxextensions.subscribeOnMainThreadWithError
 
 /**

@@ -25,7 +25,7 @@ import contextmenu.model.ContextMenuItem
 import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import disposal.addDisposable
+import app.disposable.addTo as addDisposable
 import reload.Reloadable
 import retry.Retryable
 import paging.PagingTrigger

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import app.concurrency.hideKeyboard
 import app.plugins.FragmentPlugin
 import contentclick.ObserveContentItemClickUseCase
-import disposal.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.a_2
 import music.content_api.contentItem.ContentPreview
-import rxextensions.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 
 /**
  * Hides the keyboard when a Track item is clicked, while the fragment is between onStart and

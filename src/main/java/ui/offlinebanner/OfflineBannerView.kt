@@ -13,8 +13,8 @@ import music.settings_api.data.SettingsConstant.OfflineMode.Mode
 import app.mapping.ConnectionState
 import app.mapping.NetworkStateBuilder
 import app.plugins.FragmentPlugin
-import rxdisposal.addDisposable
-import rxsubscription.subscribeObservableOnMainThread
+import app.disposable.addTo as addDisposable
+import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingValueSource
 
 /**

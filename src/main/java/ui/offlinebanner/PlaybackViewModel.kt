@@ -7,8 +7,8 @@ import app.device.UrlLauncher
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.model2.MaintenanceBannerValues
 import navigation.DialogNavigator
-import rxdisposal.addDisposable
-import rxsubscription.subscribeObservableOnMainThread
+import app.disposable.addTo as addDisposable
+import app.rx.subscribeObservableOnMainThread
 import strings.StringResolver
 
 class PlaybackViewModel(

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import app.dialog.DialogDismisser
 import app.dialog.FragmentDismisser
-import app.disposable.addDisposable
+import app.disposable.addTo as addDisposable
 import app.notification.NotificationServiceStarter
 import app.playback.volume.VolumeDownAction
 import app.playback.volume.VolumeStateObservableSource

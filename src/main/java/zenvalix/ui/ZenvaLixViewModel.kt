@@ -12,7 +12,7 @@ import app.listitem.ListItem
 import config.ArtistRadioConfig
 import contextmenu.model.ContextMenuItem
 import content.navigation.NavigationStateProvider
-import disposables.addDisposable
+import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.artist_radio_page.ZenvaLixPageRequest
@@ -28,7 +28,7 @@ import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 import reload.Reloadable
 import subscriptions.subscribeObservableDefault
-import subscriptions.subscribeObservableOnMainThreadWithError
+import app.rx.subscribeObservableOnMainThreadWithError
 
 class ZenvaLixViewModel(
     private val artistLink: ContentLink.ZenvaLix,

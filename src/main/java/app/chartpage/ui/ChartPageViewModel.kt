@@ -26,7 +26,7 @@ import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import contextmenu.model.ContextMenuItem
-import disposable.addTo
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import lifecycle.PageLifecycle
 import music.analytics.model.AnalyticsNavigationBreadCrumb

@@ -13,7 +13,7 @@ import app.calveza.PlaybackEventConsumer
 import app.calveza.QueueEventConsumer
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
-import app.disposables.addTo
+import app.disposable.addTo
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import app.filter.FilterState

@@ -1,7 +1,7 @@
 package app.library.favourites
 
 import content.type.ContentType
-import errors.ErrorLogger
+import logging.ErrorLogger
 import favourites.data.FavouriteRepository
 import io.reactivex.rxjava3.core.Single
 import mappers.ResponseToBooleanMapper

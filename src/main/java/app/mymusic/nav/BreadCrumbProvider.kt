@@ -5,7 +5,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 internal class BreadCrumbProvider(
     private val crumb: AnalyticsNavigationBreadCrumb
-) : Function0<AnalyticsNavigationBreadCrumb> {
+) : Function0<AlbumSortingFactory> {
     /**
      * Each call passes the crumb given at construction to the factory.
      */

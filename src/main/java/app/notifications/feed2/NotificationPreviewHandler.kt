@@ -1,6 +1,6 @@
 package app.notifications.feed2
 
-import app.rx.addDisposable
+import app.disposable.addTo as addDisposable
 import app.rx.subscribeSingleOnMainThreadWithError
 import notifications.model.NotificationPreview
 import notifications.model.NotificationsState

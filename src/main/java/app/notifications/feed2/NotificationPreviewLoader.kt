@@ -1,7 +1,7 @@
 package app.notifications.feed2
 
 import app.rx.subscribeCompletableOnMainThread
-import app.rx.addDisposable
+import app.disposable.addTo as addDisposable
 import notifications.model.NotificationPreview
 import notifications.model.NotificationsState
 

@@ -17,7 +17,7 @@ import app.notifications.actions.NotificationClickAction
 import app.notifications.actions.NotificationContextAction
 import app.notifications.list.NotificationItem
 import app.notifications.list.NotificationSectionItem
-import app.rx.addDisposable
+import app.disposable.addTo as addDisposable
 import app.rx.subscribeSingleOnMainThreadWithError
 import app.rx.subscribeWithDefaults
 import content.model.PreviewType

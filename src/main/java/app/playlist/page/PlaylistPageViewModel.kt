@@ -38,7 +38,7 @@ import playbackoptions.PlaybackOption
 import playlist.page.PlaylistPageRequest
 import playlist.page.PlaylistPageUseCase
 import app.rx.ZenvaLixConfig
-import rxutils.addToComposite
+import app.disposable.addTo as addToComposite
 import tracks.GetTracksFromPageRequest
 
 /**

@@ -27,7 +27,7 @@ import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 import playlist.detail.LibraryStateSetter
 import playlist.detail.MyPlaylistDetailViewModel
-import rxutils.subscribeSingleOnMainThread
+import app.rx.subscribeSingleOnMainThread
 import sortsheet.SortViewModel
 import tracks.GetTracksFromPageRequest
 import j9.MiscUtils

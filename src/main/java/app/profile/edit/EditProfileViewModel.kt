@@ -9,7 +9,7 @@ import app.rx.subscribeObservableOnMainThreadWithError
 import app.text.bridge.TextSupplier
 import app.tracking.TrackingEventSink
 import auth.RefreshTokenSource
-import disposal.addDisposable
+import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.a_2
 import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 import navigation.DialogNavigator

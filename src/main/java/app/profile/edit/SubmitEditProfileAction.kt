@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import app.rx.subscribeCompletableOnMainThread
-import util.addDisposable
+import app.disposable.addTo as addDisposable
 
 class SubmitEditProfileAction(private val viewModel: EditProfileViewModel) : () -> Unit {
 

@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import app.rx.subscribeCompletableOnMainThread
-import disposal.addDisposable
+import app.disposable.addTo as addDisposable
 import app.profiles.model.EditProfileInput
 
 // Saves the profile when a name has been entered

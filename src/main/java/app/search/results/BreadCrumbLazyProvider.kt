@@ -4,11 +4,11 @@ import app.concurrency.AlbumSortingFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 class BreadCrumbLazyProvider(private val crumb: AnalyticsNavigationBreadCrumb) :
-    Function0<AnalyticsNavigationBreadCrumb> {
+    Function0<AlbumSortingFactory> {
     /**
      * Runs fromBreadCrumb again on every call instead of keeping the first result.
      */
-    override fun invoke(): AnalyticsNavigationBreadCrumb {
+    override fun invoke(): AlbumSortingFactory {
         return AlbumSortingFactory.fromBreadCrumb(crumb)
     }
 }

@@ -26,8 +26,8 @@ import app.tracking.TrackingEventSink
 import app.usecase.ClearHistoryUseCase
 import app.usecase.ContentPreviewRepository
 import app.usecase.SearchHistoryBuilder
-import app.util.addTo
-import app.util.toCompletableWithArg
+import app.disposable.addTo
+import extensions.toCompletableWithArg
 import com.e247.telmore.R
 import content.navigation.NavigationStateProvider
 import contextmenu.model.ContextMenuItem

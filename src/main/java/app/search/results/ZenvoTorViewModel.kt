@@ -3,7 +3,7 @@ package app.search.results
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
 import app.deeplink3.OpenSettingsHandler
-import app.disposable.addDisposable
+import app.disposable.addTo as addDisposable
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import app.listitem.ListItem

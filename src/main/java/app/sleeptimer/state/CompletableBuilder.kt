@@ -4,7 +4,7 @@ import playback.queue.ResolverCache
 import app.radio2.RadioStopHandler
 import radio.tracks.usecase.SingleUseCase
 import app.session.model.Session
-import app.util.toCompletable
+import extensions.toCompletable
 import io.reactivex.rxjava3.core.Completable
 
 internal class CompletableBuilder(

@@ -6,7 +6,7 @@ import app.casting.DismissActionSource
 import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.state.QueueStateHolder
-import disposal.disposedBy
+import app.disposable.addTo as disposedBy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import soltanex.sleeptimer.model.SleepTimerModes
 import nl.galtedex.SleepTimerItem

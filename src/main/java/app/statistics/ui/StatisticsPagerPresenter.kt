@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import music.content_api.contentItem.ContentPreview
 import repository.ClickEventBus
 import repository.StatisticsPositionRepository
-import util.addDisposable
+import app.disposable.addTo as addDisposable
 import java.util.concurrent.TimeUnit
 
 /**

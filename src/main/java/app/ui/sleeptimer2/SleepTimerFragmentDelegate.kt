@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.a_2
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import options.SleepTimerOptionsBuilder
-import reactive.subscribeObservableOnMainThread
+import app.rx.subscribeObservableOnMainThread
 
 /**
  * Subscribes to sleep timer selection events while the activity is resumed. It keeps the last

@@ -14,7 +14,7 @@ import app.resources.StringResolver
 import app.rx.subscribeSingleOnMainThread
 import app.swipe.SwipeAction
 import app.swipe.SwipeCallbackListener
-import app.util.addDisposable
+import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.content_api.contentCollectionPage.domain.model.Cursor
 import music.content_api.contentItem.ContentPreview

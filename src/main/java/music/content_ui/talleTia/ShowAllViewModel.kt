@@ -50,9 +50,9 @@ import app.talletia.ContentPageMapper
 import sort.SortOrder
 import content.contextmenu.SortBottomSheetEvent
 import sortsheet.SortViewModel
-import subscription.subscribeSingle
-import subscription.subscribeSingleOnMainThread
-import subscription.subscribeSingleWithError
+import app.rx.subscribeSingle
+import app.rx.subscribeSingleOnMainThread
+import app.rx.subscribeSingleWithError
 import tracklist.EndReasonFormatter
 import app.usecase.ContentPreviewRepository
 

@@ -3,7 +3,7 @@ package music.profiles_ui.add_profile2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.collections.CollectionUtils
-import app.disposables.addTo
+import app.disposable.addTo
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.rx.subscribeSingleOnMainThreadWithError
 import app.logging.ErrorLogger

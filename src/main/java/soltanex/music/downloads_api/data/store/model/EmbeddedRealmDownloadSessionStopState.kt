@@ -1,6 +1,6 @@
 package soltanex.music.downloads_api.data.store.model
 
-import ac.ErrorLogger
+import logging.ErrorLogger
 import io.realm.RealmObject
 import soltanex.music.downloads_api.data.model.DownloadSessionStopState
 
