@@ -31,7 +31,7 @@ import playlistoptions.PlaylistOwnership
 import app.rx.subscribeSingleOnMainThreadWithError
 import strings.StringResolver
 import uievents.AudioFocusProvider
-import uievents.DialogNavigator
+import navigation.DialogNavigator
 import lyrics.loading.LyricsExecutor
 import j9.MiscUtils
 

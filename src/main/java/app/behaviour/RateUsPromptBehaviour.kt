@@ -15,7 +15,7 @@ import app.time.TimeUnits
 import j9.MiscUtils
 import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
-import dialog.navigation.DialogNavigator
+import navigation.DialogNavigator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import music.settings_api.data.SettingsConstant

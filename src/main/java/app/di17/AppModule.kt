@@ -67,7 +67,7 @@ import radio.RadioPlayUseCase
 import radio.RadioPlayUseCaseImpl
 import services.AnalyticsSender
 import services.AudioFocusProvider
-import services.DialogNavigator
+import navigation.DialogNavigator
 import settings.ZenvaLixSettings
 import strings.StringResolver
 import visibility.HideAction

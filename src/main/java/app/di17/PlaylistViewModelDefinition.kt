@@ -8,7 +8,7 @@ import offline.OfflineDownloadHelper
 import parameters.ParametersHolder
 import playqueue.Scope2
 import strings.StringResolver
-import app.random.DialogNavigator
+import navigation.DialogNavigator
 
 object PlaylistViewModelDefinition : (Scope2, ParametersHolder) -> EditPlaylistViewModel {
 

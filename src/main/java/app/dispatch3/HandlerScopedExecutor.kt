@@ -1,17 +1,10 @@
 package app.dispatch3
 
 import android.os.Handler
-import androidx.fragment.app.g_2
-import app.backend.LambdaAction
-import app.backend.PlayerActionDispatcher
 import app.tasks2.DispatchRunnable
-import io.reactivex.rxjava3.internal.operators.completable.k_2
-import io.reactivex.rxjava3.internal.operators.mixed.i_2
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.single.o_2
-import io.reactivex.rxjava3.internal.schedulers.d_2
-import java.util.Objects
-import mc.SourceMappers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class HandlerScopedExecutor(
     dedicatedScope: DispatchScope
@@ -27,24 +20,14 @@ class HandlerScopedExecutor(
         }
     }
 
-    override fun deferSingle(block: (() -> Any?)?): o_2<*> {
-        // The block goes into LambdaAction with this executor; only the scheduler a_2.b is
-        // attached here, not this scope's handler.
-        val source = io.reactivex.rxjava3.internal.operators.single.a_2<Any>(LambdaAction(this, 9, block))
-        val scheduler: d_2 = io.reactivex.rxjava3.schedulers.a_2.b
-        // Fails at once with "scheduler is null" when a_2.b is unset. deferCompletable makes the
-        // same check.
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        return o_2(source, scheduler)
-    }
+    /** The block runs on this scope's handler; its value is delivered on the IO scheduler. */
+    override fun <T : Any> deferSingle(block: () -> T): Single<T> =
+        Single.create<T> { emitter -> handler.post { try { emitter.onSuccess(block()) } catch (e: Throwable) { emitter.tryOnError(e) } } }
+            .observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 
-    override fun deferObservable(block: (() -> Any?)?): b0_2<*> {
-        // The block is built as a single-value source first, then turned into an observable by
-        // SourceMappers.TO_OBSERVABLE before a_2.b is applied.
-        val source = io.reactivex.rxjava3.internal.operators.single.a_2<Any>(PlayerActionDispatcher(this, 11, block))
-        val mapper = SourceMappers.TO_OBSERVABLE
-        return i_2(source, mapper).s(io.reactivex.rxjava3.schedulers.a_2.b)
-    }
+    /** The block builds its stream on this scope's handler; items are delivered on the IO scheduler. */
+    override fun <T : Any> deferObservable(block: () -> Observable<T>): Observable<T> =
+        deferSingle(block).flatMapObservable { it }.observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 
     override fun postAction(action: () -> Unit, onComplete: (() -> Unit)?) {
         // onComplete goes into the same DispatchRunnable as action rather than being posted
@@ -52,10 +35,7 @@ class HandlerScopedExecutor(
         handler.post(DispatchRunnable(action, 14, onComplete))
     }
 
-    override fun deferCompletable(block: (() -> Any?)?): k_2 {
-        val source = io.reactivex.rxjava3.internal.operators.completable.c_2(g_2(this, 6, block))
-        val scheduler: d_2 = io.reactivex.rxjava3.schedulers.a_2.b
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        return k_2(source, scheduler)
-    }
+    override fun deferCompletable(block: () -> Any?): Completable =
+        Completable.create { emitter -> handler.post { try { block(); emitter.onComplete() } catch (e: Throwable) { emitter.tryOnError(e) } } }
+            .observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 }

@@ -1,15 +1,15 @@
 package app.dispatch3
 
-import io.reactivex.rxjava3.internal.operators.completable.k_2
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.single.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.Executor
 
 interface ScopedExecutor : Executor {
-    fun deferSingle(block: (() -> Any?)?): o_2<*>
-    fun deferObservable(block: (() -> Any?)?): b0_2<*>
+    fun <T : Any> deferSingle(block: () -> T): Single<T>
+    fun <T : Any> deferObservable(block: () -> Observable<T>): Observable<T>
     fun postAction(action: () -> Unit, onComplete: (() -> Unit)?)
-    fun deferCompletable(block: (() -> Any?)?): k_2
+    fun deferCompletable(block: () -> Any?): Completable
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import app.activity.lifecycle.BaseActivity
 import app.auth.login.LoginUseCase
 import app.auth.login.RedirectHandler
 import app.dispatch2.CallbackDispatcher
-import app.navigation.DialogNavigator
+import navigation.DialogNavigator
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.sync3.BooleanConsumer
 import app.sync3.Refresher

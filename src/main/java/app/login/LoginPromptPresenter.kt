@@ -3,7 +3,7 @@ package app.login
 import android.os.Bundle
 import app.activity.lifecycle.ActivityPlugin
 import app.device.UrlLauncher
-import app.navigation.DialogNavigator
+import navigation.DialogNavigator
 import app.rx.subscribeObservableOnMainThread
 import app.strings.StringResolver
 import app.sync3.Refresher

@@ -2,7 +2,7 @@ package app.login
 
 import android.os.Bundle
 import app.activity.lifecycle.ActivityPlugin
-import app.navigation.DialogNavigator
+import navigation.DialogNavigator
 import app.rx.subscribeSingleOnMainThread
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink

@@ -1,6 +1,6 @@
 package app.navigation
 
-import dialogs.DialogNavigator
+import navigation.DialogNavigator
 import settings.downloads.DownloadQueueStateBuilder
 import app.downloads.offline.DownloadPermitCondition
 import app.downloads.offline.ResumeDownloadsAction

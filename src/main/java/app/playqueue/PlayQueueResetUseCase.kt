@@ -2,7 +2,7 @@ package app.playqueue
 
 import app.analytics.playback.PlaybackStatusSink
 import app.backend.PlayerActionDispatcher
-import app.dialog.DialogNavigator
+import navigation.DialogNavigator
 import app.resources.StringResolver
 import app.tracking.TrackingEventSink
 import io.reactivex.rxjava3.core.Completable

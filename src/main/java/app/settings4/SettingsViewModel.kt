@@ -17,7 +17,7 @@ import app.deeplink3.DeepLinkHandler
 import app.deeplink3.ManageProfileTrigger
 import app.deeplink3.ProfileDeepLinkHandler
 import app.device.UrlLauncher
-import app.dialog.DialogNavigator
+import navigation.DialogNavigator
 import app.events.PageViewTracker
 import app.mapping.NetworkStateFactory
 import app.profile.settings.ProfileSettingCommand.AddProfileSetting

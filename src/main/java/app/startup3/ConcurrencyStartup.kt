@@ -7,7 +7,7 @@ import app.rx.subscribeObservableOnMainThread
 import com.e247.telmore.R
 import app.collections.scopeOf
 import dialog.event.DialogEvent
-import dialogs.DialogNavigator
+import navigation.DialogNavigator
 import playback.queue.PlaybackStartTarget
 import app.initializer.AppInitializer
 import strings.StringResolver

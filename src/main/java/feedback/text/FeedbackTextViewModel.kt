@@ -3,7 +3,7 @@ package feedback.text
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dialog.event.DialogEvent
-import app.dialog.DialogNavigator
+import navigation.DialogNavigator
 import app.dialog.SnackbarMessage
 import app.events.PageViewTracker
 import app.events.ViewPageData

@@ -14,7 +14,7 @@ import contentpaging.toContentPreviews
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import contextmenu.model.ContextMenuType
-import dialognav.DialogNavigator
+import navigation.DialogNavigator
 import dialog.event.DialogEventFactoryContract
 import dialog.event.EmptyAction
 import app.disposable.addTo as addDisposable

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.version2.VersionCodeSource
 import app.version2.VersionNameSource
 import com.e247.telmore.R
-import dialognavigation.DialogNavigator
+import navigation.DialogNavigator
 import dialog.event.DialogEvent
 import java.util.Locale
 import music.analytics.model.AnalyticsNavigationBreadCrumb

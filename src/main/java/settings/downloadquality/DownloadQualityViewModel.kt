@@ -10,7 +10,7 @@ import app.resources.StringResolver
 import app.rx.subscribeObservableOnMainThread
 import app.tracking.TrackingErrorSink
 import dialog.event.DialogEvent
-import dialog.navigation.DialogNavigator
+import navigation.DialogNavigator
 import io.reactivex.rxjava3.disposables.a_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink

@@ -2,7 +2,7 @@ package settings.downloads
 
 import com.e247.telmore.R
 
-import dialog.DialogNavigator
+import navigation.DialogNavigator
 
 import downloads.control.MobileDataAllowedUseCase
 import downloads.control.RetryDownloadsUseCase

@@ -2,7 +2,7 @@ package app.di.lazy
 
 import android.content.ComponentCallbacks
 import app.activity.lifecycle.BaseActivity
-import dialog.DialogNavigator
+import navigation.DialogNavigator
 import fe.m
 
 class LazyKoinProvider06(activity: BaseActivity) : Function0<DialogNavigator> {

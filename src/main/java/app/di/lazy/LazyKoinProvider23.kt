@@ -2,7 +2,7 @@ package app.di.lazy
 
 import android.content.ComponentCallbacks
 import app.activity.lifecycle.BaseActivity
-import dialog.ObserveDisplayAlertDialogUsecase
+import usecase.ObserveDisplayAlertDialogUsecase
 import fe.m
 
 class LazyKoinProvider23(activity: BaseActivity) : Function0<ObserveDisplayAlertDialogUsecase> {

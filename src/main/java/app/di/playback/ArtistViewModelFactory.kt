@@ -3,7 +3,7 @@ package app.di.playback
 import app.events.PageViewTracker
 import app.rx.ZenvaLixConfig
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import platform.DialogNavigator
+import navigation.DialogNavigator
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import resources.StringResolver

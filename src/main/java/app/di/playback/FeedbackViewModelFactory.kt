@@ -10,7 +10,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.feedback_api.domain.FeedbackType
 import navigation.popcount.PopCountConsumer
 import platform.AudioFocusProvider
-import platform.DialogNavigator
+import navigation.DialogNavigator
 import resources.StringResolver
 
 internal object FeedbackViewModelFactory : Function2<xm0.d_2, um0.a_2, FeedbackTextViewModel> {

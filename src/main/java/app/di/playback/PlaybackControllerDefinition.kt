@@ -1,7 +1,7 @@
 package app.di.playback
 
 import app.analytics.playback.PlaybackStatusSink
-import app.navigation.dialog.DialogNavigator
+import navigation.DialogNavigator
 import app.notification.PlaybackNotificationListener
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

@@ -5,7 +5,7 @@ import settings.downloadquality.DownloadQualityViewModel
 import app.tracking.TrackingErrorSink
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import offline.downloads.TrackIdsSource
-import platform.DialogNavigator
+import navigation.DialogNavigator
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

@@ -5,7 +5,7 @@ import app.cache.di.CachePoolComponent
 import offline.downloads.DeleteTracksSource
 import app.permission.PermissionPredicate
 import app.permission.PermissionStateSink
-import platform.DialogNavigator
+import navigation.DialogNavigator
 import platform.StoragePathProvider
 import app.settings.usecase.SettingChangedSink
 import app.settings.usecase.SettingUpdateSink

@@ -16,7 +16,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.navigation_api.domain.model.OpenSettingsRequest
 import soltanex.music.feature_updates.model.NewFeatureDescription
 import text.StringResolver
-import app.random.DialogNavigator
+import navigation.DialogNavigator
 
 /**
  * Used to perform user interactions with the app for optional [NewFeatureDescription] updates.

@@ -5,7 +5,7 @@ import app.di.KoinScopeResolver
 import app.rx.subscribeObservableOnMainThread
 import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
-import dialogs.navigation.DialogNavigator
+import navigation.DialogNavigator
 import offline.downloads.DownloadStatusSource
 import app.initializer.AppInitializer
 import strings.StringResolver

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.RecyclerView
 import app.calveza.PlaybackEventConsumer
-import app.navigation.DialogNavigator
+import navigation.DialogNavigator
 import app.offlinedownload.ErrorReporter
 import app.playlist.PlaylistCollectionMapping
 import app.playlist.PlaylistCollectionParam

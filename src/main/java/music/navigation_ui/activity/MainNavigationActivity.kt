@@ -19,7 +19,7 @@ import music.context_menu.ContextMenuHandler
 import app.playlist.ui2.CreatePlaylistActivityDelegate
 import app.crossfade.CrossfadeOptionsActivityDelegate
 import app.dialog.DialogPresenter
-import dialognav.DialogNavigator
+import navigation.DialogNavigator
 import app.settings.flag.BooleanSource
 import flagsettings.FlagSettingsPresenter
 import app.keyboard.ActivityKeyboardListener

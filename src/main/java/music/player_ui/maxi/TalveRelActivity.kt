@@ -10,8 +10,8 @@ import app.calveza.QueueEventSupplier
 import music.context_menu.ContextMenuHandler
 import app.createplaylist.CreatePlaylistActionSubject
 import app.device.UrlLauncher
-import dialog.DialogNavigator
-import dialog.ObserveDisplayAlertDialogUsecase
+import navigation.DialogNavigator
+import usecase.ObserveDisplayAlertDialogUsecase
 import app.dialog.DialogPresenter
 import app.downloads.stop.BooleanSupplier
 import app.emptycheck.EmptyCheckSource

@@ -16,7 +16,7 @@ import app.text.bridge.TextSupplier
 import app.profile.usecase.BooleanMapper
 import app.profile.usecase.StringListSupplier
 import app.rx.ZenvaLixConfig
-import app.dialog.navigation.DialogNavigator
+import navigation.DialogNavigator
 
 class CreateProfileViewModel(
     val entryPoint: EntryPoint,
