@@ -50,11 +50,15 @@ class CatalogueServer(port: Int = 4000) {
   private val graphQL: GraphQL = GraphQL.newGraphQL(schema()).build()
   private val server: HttpServer = HttpServer.create(InetSocketAddress("localhost", port), 0)
 
+  /** The headers of the last request that reached the server. */
+  @Volatile var lastHeaders: Map<String, String> = emptyMap()
+
   /** The port that the server listens on. */
   val port: Int get() = server.address.port
 
   init {
     server.createContext("/graphql") { exchange ->
+      lastHeaders = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
       val request = readJson(exchange.requestBody.readBytes().decodeToString())
       val answer = execute(
         request["query"] as String,

@@ -6,7 +6,6 @@ import app.network.DnsResolver
 import app.network.NetworkClientFactory
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import pl0.v_2
 
 /**
  * Provides the HTTP client together with its interceptors.
@@ -19,9 +18,9 @@ val ETAModule: Module = module {
         // The auth header interceptor is added before the unauthorised interceptor. That order is
         // kept here.
         NetworkClientFactory.createHttpClient(DnsResolver()).let { builder ->
-            builder.a(authHeaderInterceptor)
-            builder.a(unauthorisedInterceptor)
-            v_2(builder)
+            builder.addInterceptor(authHeaderInterceptor)
+            builder.addInterceptor(unauthorisedInterceptor)
+            builder.build()
         }
     }
 

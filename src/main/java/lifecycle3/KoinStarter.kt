@@ -3,7 +3,9 @@ package lifecycle3
 import android.app.Application
 import app.config.AppConfigSource
 import app.initializer.AppInitializer
+import app.network.networkModule
 import app.ui.typography.TextStyles
+import injection2.ETAModule as tokenModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -67,7 +69,7 @@ class KoinStarter(
                 // out of the build: listeningModule  (app/di28/AppModule.kt, import app.di28.appModule as listeningModule)
                 // out of the build: settingsModule  (music/di/modules/MusicModules.kt, import music.di.modules.musicModule as settingsModule)
                 // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)
-                // out of the build: networkModule  (app/network/NetworkModule.kt, import app.network.networkModule)
+                networkModule,
                 // out of the build: AnalyticsModule.analyticsModule.module  (analytics/di/AnalyticsModule.kt, import analytics.di.AnalyticsModule)
                 // out of the build: ViewModelModules.viewModelModule  (app/di/viewmodels/ViewModelModules.kt, import app.di.viewmodels.ViewModelModules)
                 // out of the build: recommendationModule  (app/recommendation/module/RecommendationModule.kt, import app.recommendation.module.recommendationModule)
@@ -84,7 +86,7 @@ class KoinStarter(
                 // out of the build: trackingModule  (app/di/modules5/AppModules.kt, import app.di.modules5.appModule as trackingModule)
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
-                // out of the build: tokenModule  (injection2/InjectionModule.kt, import injection2.ETAModule as tokenModule)
+                tokenModule,
                 // out of the build: ModuleDefinitions.module.module  (app/di5/ModuleDefinitions.kt, import app.di5.ModuleDefinitions)
                 // out of the build: mainNavigationModule  (app/di/modules8/ContentModule.kt, import app.di.modules8.contentModule as mainNavigationModule)
                 // out of the build: mediaPlayerModule  (app/di20/CacheModule.kt, import app.di20.cacheModule as mediaPlayerModule)

@@ -8,6 +8,6 @@ import org.koin.core.definition.Definition
  * Registered as a factory, so each request builds a new ClientIdInterceptor.
  */
 internal val InterceptorFactory: Definition<ClientIdInterceptor> = {
-    val settingValueSource = get<SettingValueSource>()
+    val settingValueSource = get<SettingValueSource<String>>()
     ClientIdInterceptor(settingValueSource)
 }

@@ -12,6 +12,7 @@ import app.network.interceptors.UserAgentInterceptor
 import app.networkextra.ExtraInterceptor
 import app.settings.usecase.SettingValueSource
 import app.source.Injector
+import music.settings_api.data.SettingsConstant
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +26,7 @@ object NetworkClientFactory {
         OkHttpClient.Builder().apply {
             // Resolved once per call, so each builder gets its own resolved instances.
             val extraInterceptor: ExtraInterceptor = Injector.get(ExtraInterceptor::class.java, null, null)
-            val settingValueSource: SettingValueSource = Injector.get(SettingValueSource::class.java, null, null)
+            val settingValueSource: SettingValueSource<SettingsConstant.SelectedLanguage.Language> = Injector.get(SettingValueSource::class.java, null, null)
             val clientIdInterceptor: ClientIdInterceptor = Injector.get(ClientIdInterceptor::class.java, null, null)
             val appConfigSource: AppConfigSource = Injector.get(AppConfigSource::class.java, null, null)
 

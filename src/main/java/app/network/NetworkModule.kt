@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import app.networkextra.ExtraInterceptor
 import com.e247.telmore.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -11,6 +12,7 @@ val networkModule = module {
     single(named("OK_HTTP_NOT_AUTHORISED"), definition = HttpClientDefinition)
     single(named("OK_HTTP_PING_NOT_AUTHORISED"), definition = LiteHttpClientDefinition)
     factory(definition = InterceptorFactory)
+    factory { ExtraInterceptor() }
     // The GraphQL clients, at the address of the setting graphql_server_url: the usual one over
     // the authorised OkHttp client (with the user's token), the other without.
     single { HttpClient(get(), serverUrl(androidContext())) }

@@ -14,8 +14,8 @@ class AppVersionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Both sources are looked up from Injector on every request. They are not held by the
         // instance.
-        val versionNameSource: VersionNameSource by Injector.get(VersionNameSource::class.java)
-        val versionCodeSource: VersionCodeSource by Injector.get(VersionCodeSource::class.java)
+        val versionNameSource: VersionNameSource by Injector.inject(VersionNameSource::class.java)
+        val versionCodeSource: VersionCodeSource by Injector.inject(VersionCodeSource::class.java)
 
         // header() replaces any earlier x-app-version. A null name gives a value like
         // "UNKNOWN_VERSION - 42".
@@ -23,7 +23,7 @@ class AppVersionInterceptor : Interceptor {
             .newBuilder()
             .header(
                 "x-app-version",
-                "${versionNameSource.getVersionName() ?: "UNKNOWN_VERSION"} - ${versionCodeSource.getVersionCode()}"
+                "${versionNameSource.get() ?: "UNKNOWN_VERSION"} - ${versionCodeSource.get()}"
             )
             .build()
 

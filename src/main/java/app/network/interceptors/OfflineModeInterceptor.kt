@@ -11,7 +11,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 
 class OfflineModeInterceptor : Interceptor {
 
-    private val settings: SettingValueSource<SettingsConstant.OfflineMode.Mode> by Injector.get(SettingValueSource::class.java)
+    private val settings: SettingValueSource<SettingsConstant.OfflineMode.Mode> by Injector.inject(SettingValueSource::class.java)
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Only Mode.ON blocks requests. Any other value lets them through.

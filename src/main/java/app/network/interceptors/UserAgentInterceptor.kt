@@ -15,9 +15,9 @@ import okhttp3.Response
 
 class UserAgentInterceptor : Interceptor {
 
-    private val context: Context by Injector.get(Context::class.java)
+    private val context: Context by Injector.inject(Context::class.java)
 
-    private val packageInfo: PackageInfoSource by Injector.get(PackageInfoSource::class.java)
+    private val packageInfo: PackageInfoSource by Injector.inject(PackageInfoSource::class.java)
 
     /**
      * Device screen size in inches
@@ -29,7 +29,7 @@ class UserAgentInterceptor : Interceptor {
 
         val model = Build.MODEL
 
-        val info = packageInfo.packageInfo
+        val info = packageInfo.get()
 
         // Without package info the name is empty and the version is "0.0.0", so that part reads
         // "/0.0.0".
