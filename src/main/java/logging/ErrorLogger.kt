@@ -38,7 +38,7 @@ object ErrorLogger {
 
     fun logError(throwable: Throwable) = log(throwable)
 
-    fun <T> logError(throwable: Throwable, fallback: T): T = logAndReturn(throwable, fallback)
+    fun <T> logError(exception: Throwable, fallbackValue: T): T = logAndReturn(exception, fallbackValue)
 
     fun logErrorWithMessage(throwable: Throwable, message: String) = log(throwable, message.ifEmpty { null })
 

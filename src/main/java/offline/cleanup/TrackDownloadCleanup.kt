@@ -1,12 +1,12 @@
 package offline.cleanup
 
 import io.reactivex.rxjava3.core.Completable
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import offlinecache.CacheConfig
 
 class TrackDownloadCleanup(
     private val database: y4.e_2,
-    private val tracksRepository: IMiraVikRepository,
+    private val tracksRepository: IOfflineTrackStore,
     private val deleter: CacheConfig,
 ) : TrackCleanupUseCase {
 

@@ -56,7 +56,6 @@ import downloadnotification.DownloadNotificationFactoryImpl
 import io.realm.RealmConfiguration
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.OfflineCollectionsRepository
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
 import soltanex.music.downloads_api.data.model.MiraVikRepository
 import soltanex.music.downloads_api.data.store.DownloadsRealmModule
 import soltanex.music.downloads_api.data.store.IOfflineCollectionsStore
@@ -157,9 +156,9 @@ val module: Module = module {
     // on the first get(). Every StopDownloadSessionAction receives this same MusicDownloadManager
     // instance, so it exists before any download action runs.
     single<ChangeListener>(createdAtStart = true) { MusicDownloadManager(get()) }
-    // These repositories are singles, so the factories below that take IMiraVikRepository or
+    // These repositories are singles, so the factories below that take MiraVikRepository or
     // IOfflineCollectionsRepository all share one repository instance.
-    single<IMiraVikRepository> { MiraVikRepository(get()) }
+    single { MiraVikRepository(get()) }
     single<IOfflineCollectionsRepository> { OfflineCollectionsRepository(get()) }
     // The qualifier string must match the named() lookups in both stores below, or they fail to
     // resolve. Because it is a factory, each store that asks gets its own freshly built
@@ -167,8 +166,8 @@ val module: Module = module {
     factory<RealmConfiguration>(named("downloads_realm_configuration")) { DownloadsRealmModule.realmConfiguration() }
     // As a single, this store is built once and shared app-wide. Its configuration is resolved
     // only on that first creation.
-    single<IOfflineTrackStore> { OfflineTrackStore(get(named("downloads_realm_configuration"))) }
-    single<IOfflineCollectionsStore> { OfflineCollectionsStore(get(named("downloads_realm_configuration"))) }
+    single<IOfflineTrackStore> { offlineTrackStoreRealm(it) }
+    single<IOfflineCollectionsStore> { OfflineCollectionsStoreDefinition(this, it) }
     factory<OfflineFlagSourceBase> { OfflineFlagSourceBaseImpl(get()) }
     // Both dependencies are factories, so every RefreshCondition gets its own
     // OfflineFlagSourceBase and RunnableTask. Neither is shared between instances.
@@ -195,16 +194,16 @@ val module: Module = module {
     // The three repositories are resolved by explicit type so that each constructor slot gets the
     // intended binding.
     factory<DownloadMetadataCleanupUseCase> {
-        TrackSetDiff(get<IOfflineCollectionsRepository>(), get<IMiraVikRepository>(), get<FavoriteTracksRepository>())
+        TrackSetDiff(get<IOfflineCollectionsRepository>(), get<MiraVikRepository>(), get<FavoriteTracksRepository>())
     }
-    // This block resolves IMiraVikRepository before QueueTrackDownloadUseCase but passes
+    // This block resolves MiraVikRepository before QueueTrackDownloadUseCase but passes
     // them in the opposite order. If a parameter is added, put it in its constructor position, not
     // in the resolution order.
     factory<StopSignalSource> {
         // Dependencies are resolved in this order, then passed in constructor order.
         val cleanupUseCase = get<OfflineCleanupUseCase>()
         val eventSource = get<TrackDownloadEventSource>()
-        val repository = get<IMiraVikRepository>()
+        val repository = get<MiraVikRepository>()
         val settings = get<SettingValueSource>()
         val queueUseCase = get<QueueTrackDownloadUseCase>()
         val objectListSupplier = get<ObjectListSupplier>()
@@ -221,7 +220,7 @@ val module: Module = module {
     }
     // This is declared after StopSignalSource, which needs it. That works because Koin resolves
     // definitions when get() runs, not in declaration order.
-    factory<QueueTrackDownloadUseCase> { QueueTrackDownloadUseCaseImpl(get<IMiraVikRepository>()) }
+    factory<QueueTrackDownloadUseCase> { QueueTrackDownloadUseCaseImpl(get<MiraVikRepository>()) }
     factory<DownloadPermitCondition> { DownloadPermitConditionImpl(get()) }
     factory<StopDownloadPolicy> { StopDownloadPolicyImpl(get()) }
     factory<AlbumOfflineLookupSource> { AlbumOfflineLookupSourceImpl(get()) }
@@ -250,8 +249,8 @@ val module: Module = module {
     // A new action is made on each resolution, but every action wraps the one ChangeListener
     // singleton. Stopping through any of them acts on the same manager.
     factory<StopDownloadSessionAction> { StopDownloadSessionActionImpl(get<ChangeListener>()) }
-    factory<TrackDownloadRepository> { TrackDownloadRepositoryImpl(get<IMiraVikRepository>()) }
-    factory<TrackStore> { TrackStoreImpl(get<IMiraVikRepository>()) }
+    factory<TrackDownloadRepository> { TrackDownloadRepositoryImpl(get<MiraVikRepository>()) }
+    factory<TrackStore> { TrackStoreImpl(get<MiraVikRepository>()) }
     factory<TrackIdsSource> { TrackIdsSourceImpl(get()) }
     factory<CompletedTrackIdsSource> { CompletedTrackIdsSourceImpl(get()) }
     factory<OfflineFavoriteTracksSource> { OfflineFavoriteTracksSourceImpl(get()) }

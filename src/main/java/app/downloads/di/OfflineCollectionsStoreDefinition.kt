@@ -16,7 +16,7 @@ internal object OfflineCollectionsStoreDefinition : Function2<Scope, ParametersH
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineCollectionsStore = OfflineCollectionsStore(
-        realmConfiguration = scope.get(named("downloads_realm_configuration")),
-        realmExecutor = ScopedExecutor.create(DispatchScope.MiraVikScope),
+        configuration = scope.get(named("downloads_realm_configuration")),
+        databaseScope = ScopedExecutor.create(DispatchScope.MiraVikScope),
     )
 }

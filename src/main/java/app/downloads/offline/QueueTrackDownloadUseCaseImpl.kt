@@ -1,10 +1,10 @@
 package app.downloads.offline
 
 import io.reactivex.rxjava3.core.Completable
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import soltanex.music.downloads_api.data.model.TrackDownload
 
-internal class QueueTrackDownloadUseCaseImpl(val repository: IMiraVikRepository) :
+internal class QueueTrackDownloadUseCaseImpl(val repository: IOfflineTrackStore) :
     QueueTrackDownloadUseCase {
 
     /**

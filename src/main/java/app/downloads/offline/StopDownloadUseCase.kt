@@ -2,13 +2,13 @@ package app.downloads.offline
 
 import app.downloads.signal.StopDownloadSignal
 import io.reactivex.rxjava3.core.Single
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import soltanex.music.downloads_api.data.model.TrackDownload
 
 /**
  * The repository is public because MarkStoppedDownloadsFunction writes through it.
  */
-internal class StopDownloadUseCase(val repository: IMiraVikRepository) :
+internal class StopDownloadUseCase(val repository: IOfflineTrackStore) :
     StopDownloadPolicy {
 
     /**

@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import music.settings_api.data.SettingsConstant
 import soltanex.music.downloads_api.data.model.DownloadSessionStopState
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import app.settings.usecase.SettingValueSource
 
 internal class StopSignalSourceImpl(
     private val trackSource: OfflineCleanupUseCase,
     private val fetchSource: TrackDownloadEventSource,
     val queueUseCase: QueueTrackDownloadUseCase,
-    val tracksRepository: IMiraVikRepository,
+    val tracksRepository: IOfflineTrackStore,
     private val intentionProvider: SettingValueSource<SettingsConstant.DownloadingProcess.DownloadingIntention>,
     private val fallbackSource: FallbackSource,
     private val offlineModeProvider: SettingValueSource<SettingsConstant.OfflineMode.Mode>,

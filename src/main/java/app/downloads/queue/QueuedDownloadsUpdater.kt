@@ -5,13 +5,13 @@ import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.j_2
 import io.reactivex.rxjava3.internal.operators.single.n_2
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState.COMPLETED
 import soltanex.music.downloads_api.data.model.TrackDownloadState.ONGOING
 
 class QueuedDownloadsUpdater(
-    private val repository: IMiraVikRepository
+    private val repository: IOfflineTrackStore
 ) : DownloadQueueSource {
 
     /**

@@ -4,7 +4,7 @@ import app.collections.CollectionUtils
 import io.reactivex.rxjava3.core.q_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.n_2
-import soltanex.music.downloads_api.data.model.IMiraVikRepository
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState.COMPLETED
 
@@ -12,7 +12,7 @@ import soltanex.music.downloads_api.data.model.TrackDownloadState.COMPLETED
  * Keeps only the downloads that are not completed, sorted by queueIndex.
  */
 class SortedTrackDownloadsProvider(
-    private val repository: IMiraVikRepository
+    private val repository: IOfflineTrackStore
 ) : TrackDownloadsProvider {
 
     /**

@@ -1,7 +1,7 @@
 package soltanex.music.downloads_api.data.store
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 import soltanex.music.downloads_api.data.model.TrackDownload
@@ -22,16 +22,16 @@ interface IOfflineTrackStore {
     /**
      * Emitted as a Set, so each track id appears at most once.
      */
-    fun observeCompletedOfflineTrackIds(): Observable<Set<String>>
+    fun observeCompletedOfflineTrackIds(): Flowable<Set<String>>
 
-    fun observeMiraVik(): Observable<List<TrackDownload>>
+    fun observeMiraVik(): Flowable<List<TrackDownload>>
 
     fun deleteTrackDownloads(trackIds: List<String>): Completable
 
     fun deleteAllTrackDownloads(): Completable
 
     // cover art related.
-    fun observeCoverUrlsNotDownloaded(): Observable<List<String>>
+    fun observeCoverUrlsNotDownloaded(): Flowable<List<String>>
 
     fun saveCoverArtToUrl(url: String, coverArt: ByteArray): Completable
 
@@ -40,11 +40,11 @@ interface IOfflineTrackStore {
      */
     fun getCoverArt(coverUrl: String): Single<Optional<ByteArray>>
 
-    fun observeOfflineCoverUrls(): Observable<Set<String>>
+    fun observeOfflineCoverUrls(): Flowable<Set<String>>
 
     fun downloadedTracksCount(): Single<Int>
 
-    fun observeDownloadingTracks(): Observable<List<TrackDownload>>
+    fun observeDownloadingTracks(): Flowable<List<TrackDownload>>
 
-    fun observeOngoingTrackDownloadCountUseCase(): Observable<Int>
+    fun observeOngoingTrackDownloadCountUseCase(): Flowable<Int>
 }

@@ -77,37 +77,21 @@ class OfflineTrackStore(
                 realm.use {
                     realm.executeTransaction { tx ->
                         val trackDownload =
-                            if (update.id.isNotEmpty())
-                                tx.where(RealmTrackDownload::class.java).equalTo("id", update.id)
-                                    .findFirst()
-                            else
-                                tx.where(RealmTrackDownload::class.java)
-                                    .equalTo("offlineUrl", update.offlineUrl)
-                                    .findFirst()
+                            tx.where(RealmTrackDownload::class.java).equalTo("downloadId", update.downloadId)
+                                .findFirst()
 
                         // Patches the managed row in place. Fields not assigned here, such as
                         // coverArt and completionUTC, keep their stored values. State is written
                         // field by field into the existing nested state object.
                         trackDownload?.apply {
-                            id = update.id
                             this.trackId = update.trackId
-                            title = update.title
-                            releaseDate = update.releaseDate
-                            artistId = update.artistId
-                            artistName = update.artistName
-                            albumId = update.albumId
-                            albumTitle = update.albumTitle
-                            duration = update.duration
-                            explicitLyrics = update.explicitLyrics
-                            lyrics = update.lyrics
-                            offlineUrl = update.offlineUrl
+                            trackTitle = update.trackTitle
+                            artistName = update.artistTitle
                             coverUrl = update.coverUrl
+                            percentComplete = update.percentComplete
                             // Stored as the enum name; the queries below compare against
                             // "COMPLETED" and "FAILED" in this field.
                             state.trackDownloadState = update.state.name
-                            state.errorMessage = update.state.errorMessage
-                            state.track = update.state.track
-                            state.downloadId = update.state.downloadId
                             downloadQueueIndex = update.downloadQueueIndex
 
                         } ?: run {
@@ -180,7 +164,7 @@ class OfflineTrackStore(
                     .and()
                     .isNotEmpty(COVER_ART)
                     .findFirst()?.let { download ->
-                        coverArt = download.coverArt?.toByteArray()
+                        coverArt = download.coverArt?.firstOrNull()
                     }
             }
             return@single Optional.ofNullable(coverArt)
@@ -199,8 +183,8 @@ class OfflineTrackStore(
                 r.where(RealmTrackDownload::class.java).equalTo(COVER_URL, coverUrl)
                     .findAll().apply {
                         r.executeTransaction {
-                            // Each byte becomes one boxed element of the RealmList.
-                            forEach { download -> download.coverArt = RealmList(*bytes.toTypedArray()) }
+                            // The bytes are stored as one element, as RealmTrackDownload.toRealm stores them.
+                            forEach { download -> download.coverArt = RealmList(bytes) }
                         }
                     }
             }
@@ -309,15 +293,13 @@ class OfflineTrackStore(
                     .asFlowable()
                     .map { results ->
                         results.map {
-                            // trackId is preferred. When it is empty, the id of state.track is
-                            // used, and rows with neither are dropped. For example, trackId ""
-                            // with state.track id "42" yields "42".
+                            // Rows with an empty trackId are dropped.
                             val isIdSet = it.trackId.isNotEmpty()
 
                             val trackId = if (isIdSet) {
                                 it.trackId
                             } else {
-                                it.state.track?.id
+                                null
                             }
 
                             trackId
