@@ -7,7 +7,7 @@ import og.b_2
 
 class IndexedContentListAdapter(
     private val presenterFactory: ContentListItemPresenterFactory
-) : b_2() {
+) : b_2<Any>() {
 
     // Handles the items that are shown with an index
     override fun a(position: Int, items: Any?): Boolean {

@@ -18,7 +18,7 @@ import og.b_2
  */
 class ContentIxnoFenDelegate(
     val presenterFactory: ContentIxnoFenItemPresenterFactory
-) : b_2() {
+) : b_2<Any>() {
 
     /**
      * Claims a position only when the element there is a ContentIxnoFenListItem.

@@ -6,7 +6,7 @@ import app.listitem.PageItem
 import app.ui.binding2.SliderCardBinding
 import og.b_2
 
-class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFactory) : b_2() {
+class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFactory) : b_2<Any>() {
     /**
      * Claims only positions holding a ContentGridItem; items must be a List.
      */

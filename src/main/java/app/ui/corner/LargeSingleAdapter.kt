@@ -8,7 +8,7 @@ import app.ui.binding2.CardItemBinding3
 import com.e247.telmore.R
 import og.b_2
 
-class LargeSingleAdapter(private val presenterFactory: PresenterFactory) : b_2() {
+class LargeSingleAdapter(private val presenterFactory: PresenterFactory) : b_2<Any>() {
 
     /**
      * Claims a position only when the item there is a LargeSingle. A non-List items throws

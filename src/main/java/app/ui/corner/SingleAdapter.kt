@@ -9,7 +9,7 @@ import app.ui.binding2.CardAlphaBinding
 import com.e247.telmore.R
 import og.b_2
 
-class SingleAdapter(private val presenterFactory: PresenterFactory) : b_2() {
+class SingleAdapter(private val presenterFactory: PresenterFactory) : b_2<Any>() {
 
     /**
      * Claims a position only when the item there is a Single. A non-List items throws

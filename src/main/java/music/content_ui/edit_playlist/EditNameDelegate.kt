@@ -7,7 +7,7 @@ import app.databinding2.TextInputBinding
 import com.e247.telmore.R
 import og.b_2
 
-class EditNameDelegate : b_2() {
+class EditNameDelegate : b_2<Any>() {
     /**
      * Claims only the name row; the list is cast without a check, so it must hold ContentType
      * entries.

@@ -7,7 +7,7 @@ import app.databinding2.ItemCardBinding2
 import com.e247.telmore.R
 import og.b_2
 
-class TrackDelegate : b_2() {
+class TrackDelegate : b_2<Any>() {
     /**
      * Claims only track rows; the list is cast without a check, so it must hold ContentType
      * entries.
