@@ -17,7 +17,7 @@ import settingsstore.SettingValueProvider
 /**
  * Watches the next track and restarts progress polling for it while preloadEnabled is false.
  */
-internal class CrossfadePreloader(
+class CrossfadePreloader(
     val playbackState: PlaybackController,
     val preloadEnabled: BooleanFlowSource,
     val progressSource: ProgressSource,

@@ -10,5 +10,5 @@ object UnfinishedTrackFilter : Predicate<PlaybackProgress> {
     /**
      * Progress for which hasNoDuration() is true never passes.
      */
-    override fun test(progress: PlaybackProgress): Boolean = !progress.hasNoDuration()
+    override fun test(progress: PlaybackProgress): Boolean = !progress.hasNoDuration
 }

@@ -3,7 +3,7 @@ package playback.player
 import io.reactivex.rxjava3.functions.Predicate
 import kotlin.jvm.internal.Ref
 
-class FlagFilter<T>(private val flag: Ref.BooleanRef) : Predicate<T> {
+class FlagFilter<T : Any>(private val flag: Ref.BooleanRef) : Predicate<T> {
     /**
      * The item is ignored; the result is the shared flag's current value.
      */

@@ -18,7 +18,7 @@ class TrackMetadataMapper(
         builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, meta.artistName)
         builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, meta.albumName)
         // The duration comes from the snapshot's progress, unlike radio, which stores -1.
-        builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, params.progress.duration)
+        builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, params.progress.durationMillis.toLong())
         builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, meta.contentLink.title)
         // Combined subtitle. For example, artist "A" and album "B" give "A - B".
         builder.putString(

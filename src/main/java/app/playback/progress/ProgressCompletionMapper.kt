@@ -14,10 +14,10 @@ class ProgressCompletionMapper(
         // defer builds the seek at subscription, not when the mapper runs.
         return Completable.defer {
             // When not fully buffered, the old position is kept with the new buffer: previous
-            // 30,000 ms and new buffer 45,000 ms seeks to 30,000 ms with buffer 45,000.
+            // 30,000 ms and new buffer 45 % seeks to 30,000 ms with buffer 45 %.
             sharedProgressSource.seek(
                 if (isFullyBuffered) internalProgress
-                else previousProgress.copy(bufferMillis = internalProgress.bufferMillis)
+                else previousProgress.copy(bufferedProgressPercent = internalProgress.bufferedProgressPercent)
             )
         }
     }

@@ -73,14 +73,14 @@ class ProgressPipeline @Inject constructor(
      */
     override fun reset() {
         val subjectValue = progressUpdates()
-        subjectValue.onNext(PlaybackProgress.empty())
+        subjectValue.onNext(PlaybackProgress.createDefault())
     }
 
     /**
      * Loading and Success both count as active, and distinctUntilChanged keeps a Loading to
      * Success change from restarting the merge.
      */
-    override fun observe(): Observable<PlaybackProgress> {
+    override fun observeProgress(): Observable<PlaybackProgress> {
         return playbackActions.build()
             .observeOn(Schedulers.io())
             .map(activeStateFilter)

@@ -13,5 +13,5 @@ interface ProgressPipelineApi {
     fun seek(progress: PlaybackProgress): Completable
     fun reset()
     fun current(): Single<PlaybackProgress>
-    fun observe(): Observable<PlaybackProgress>
+    fun observeProgress(): Observable<PlaybackProgress>
 }

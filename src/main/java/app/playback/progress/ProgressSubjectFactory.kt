@@ -7,4 +7,4 @@ import playback3.PlaybackProgress
  * The empty seed is never delivered, because every reader here applies skip(1).
  */
 internal val progressSubjectFactory: () -> BehaviorSubject<PlaybackProgress> =
-    { BehaviorSubject.createDefault(PlaybackProgress.empty()) }
+    { BehaviorSubject.createDefault(PlaybackProgress.createDefault()) }

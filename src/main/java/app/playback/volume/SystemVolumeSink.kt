@@ -14,7 +14,7 @@ class SystemVolumeSink(
      * UI is shown.
      */
     override fun accept(value: Int) {
-        if (useAppVolume.isEnabled()) {
+        if (useAppVolume.get()) {
             appVolumeSink.accept(value / 100.0)
         } else {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, value, 0)

@@ -14,7 +14,7 @@ class VolumeSupplierChooser(
 ) : VolumeStateSource {
 
     override fun get(): Volume {
-        return if (useAppVolume.isEnabled()) {
+        return if (useAppVolume.get()) {
             // Fraction to percent, truncated toward zero: 0.456 gives 45.
             val volume = (appVolumeSupplier.get() * 100).toInt()
             Volume(volume, 100)

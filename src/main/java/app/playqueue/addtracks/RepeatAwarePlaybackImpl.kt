@@ -29,7 +29,7 @@ internal class RepeatAwarePlaybackImpl(
             is QueueEvent.Idle -> when {
                 // When Idle and repeat is not QUEUE, nextTrackSource runs before queueEndSource;
                 // with QUEUE repeat it is skipped.
-                SettingsConstant.Repeat.Mode.QUEUE != repeatSetting[SettingsConstant.Repeat] -> nextTrackSource.toCompletable()
+                SettingsConstant.Repeat.Mode.QUEUE != repeatSetting.get(SettingsConstant.Repeat) -> nextTrackSource.toCompletable()
                     .andThen(queueEndSource.build())
                 else -> queueEndSource.build()
             }

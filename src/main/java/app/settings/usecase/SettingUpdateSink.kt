@@ -6,4 +6,8 @@ import settings.request.SetSettingsRequest
 /**
  * Consumes a request carrying a setting constant and the value to store.
  */
-interface SettingUpdateSink<T> : Consumer<SetSettingsRequest<T>>
+interface SettingUpdateSink<T> : Consumer<SetSettingsRequest<T>> {
+    fun update(request: SetSettingsRequest<T>) = accept(request)
+
+    fun push(request: SetSettingsRequest<T>) = accept(request)
+}

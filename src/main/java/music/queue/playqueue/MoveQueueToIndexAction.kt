@@ -12,7 +12,7 @@ class MoveQueueToIndexAction(
   /**
    * params is the queue index to reorder around.
    */
-  override fun execute(params: Int): Completable =
+  override fun map(params: Int): Completable =
       queueTracks
           .build()
           .flatMapCompletable(QueueSublistMapper(params, this))

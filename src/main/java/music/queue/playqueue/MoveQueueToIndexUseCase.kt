@@ -1,6 +1,6 @@
 package music.queue.playqueue
 
-import app.core.function.CompletableUseCase
+import usecase.CompletableUseCase
 
 /**
  * A use case whose parameter is the target queue index.

@@ -40,4 +40,8 @@ data class QueueTrack(
         displayIndex,
         navigationBreadCrumb
     )
+
+    /** The track itself, as the media session and the queue screen read it. */
+    val track: ContentPreview.Track
+        get() = trackPreview
 }
