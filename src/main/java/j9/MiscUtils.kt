@@ -1112,8 +1112,9 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun toCompletableWithArg(consumer: app.core.function.Consumer<Any?>, value: Any?): io.reactivex.rxjava3.internal.operators.completable.g_2 {
-            return io.reactivex.rxjava3.internal.operators.completable.g_2(androidx.fragment.app.g_2(consumer, 7, value))
+        @Suppress("UNCHECKED_CAST")
+        fun <T> toCompletableWithArg(consumer: app.core.function.Consumer<T>, value: T): io.reactivex.rxjava3.internal.operators.completable.g_2 {
+            return io.reactivex.rxjava3.internal.operators.completable.g_2(androidx.fragment.app.g_2(consumer as app.core.function.Consumer<Any?>, 7, value))
         }
 
         // Initialization data: the header, the pre-skip in nanoseconds and a fixed 80 ms seek pre-roll.

@@ -1,7 +1,7 @@
 package app.crossfade2
 
 import delegates.DelegatingListAdapter
-import music.crossfade_ui.dialog.model.CrossfadeItem
+import app.crossfade.settings.CrossfadeItem
 
 class CrossfadeAdapter(options: List<CrossfadeItem>) : DelegatingListAdapter<List<CrossfadeItem>>() {
 

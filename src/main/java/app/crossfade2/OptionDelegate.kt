@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import databinding.CrossfadeOptionListitemBinding
 import delegates.ViewTypeDelegate
-import music.crossfade_ui.dialog.model.CrossfadeItem
+import app.crossfade.settings.CrossfadeItem
 
 class OptionDelegate : ViewTypeDelegate() {
     /**

@@ -5,4 +5,4 @@ import app.core.function.Action
 /**
  * A parameterless action run when queued radio must not start.
  */
-internal interface RadioStopHandler : Action
+interface RadioStopHandler : Action

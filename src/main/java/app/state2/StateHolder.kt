@@ -8,5 +8,5 @@ class StateHolder {
   /**
    * Created on first access and seeded with initialMode, so each new subscriber sees Ready first.
    */
-  val subject by lazy { BehaviorSubject.createDefault<StreamingState>(initialMode) }
+  val subject = lazy { BehaviorSubject.createDefault<StreamingState>(initialMode) }
 }

@@ -2,7 +2,7 @@ package crossfade.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.crossfade.settings.CrossfadeOption
+import app.crossfade.settings.CrossfadeItem
 import app.crossfade.settings.CrossfadeOptionsRequest
 import app.events.AppEvent
 import app.rx.subscribeObservableOnMainThread
@@ -28,7 +28,7 @@ class CrossfadeViewModel(
     val playbackController: PlaybackController
     val sleepTimerController: SleepTimerController
     val crossfadeRelay: CrossfadeRelay
-    val crossfadeOptions: MutableLiveData<List<CrossfadeOption>> = MutableLiveData()
+    val crossfadeOptions: MutableLiveData<List<CrossfadeItem>> = MutableLiveData()
 
     val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -49,13 +49,13 @@ class CrossfadeViewModel(
         // Options built from this request hold references to these private handlers, which the
         // subscription below keeps alive until onCleared.
         val request = CrossfadeOptionsRequest(
-            ::editSleepTimerCustomMinutes, ::clickCrossfadeItem
+            ::clickCrossfadeItem, ::editSleepTimerCustomMinutes
         )
 
         // setValue must run on the main thread; this relies on subscribeObservableOnMainThread
         // delivering there.
         MiscUtils.addDisposable(
-            subscribeObservableOnMainThread(settingsRepository.observeOptions(request)) { options: List<CrossfadeOption> ->
+            subscribeObservableOnMainThread(settingsRepository.observeOptions(request)) { options: List<CrossfadeItem> ->
                 crossfadeOptions.setValue(
                     options
                 )

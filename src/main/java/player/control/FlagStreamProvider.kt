@@ -11,6 +11,6 @@ class FlagStreamProvider(
      * synchronous read.
      */
     override fun build(): Observable<Boolean> {
-        return flagSource.observeEnabled()
+        return flagSource.observeProgress()
     }
 }

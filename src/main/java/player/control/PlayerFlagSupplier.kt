@@ -9,6 +9,6 @@ class PlayerFlagSupplier(
      * Reads the progress observer's enabled flag synchronously on every call.
      */
     override fun get(): Boolean {
-        return source.isEnabled()
+        return source.isReady()
     }
 }

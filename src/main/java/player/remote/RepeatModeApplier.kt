@@ -3,6 +3,7 @@ package player.remote
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant
+import settings.request.SetSettingsRequest
 import java.util.Optional
 
 /**
@@ -32,6 +33,6 @@ constructor(
           else -> throw IllegalStateException("Remtoe repeatmode not interpretable for us")
         }
       // store the new repeat mode in the local setting
-      Completable.fromAction { repeatModeDispatcher.repeatModeStore.update(repeatMode) }
+      Completable.fromAction { repeatModeDispatcher.repeatModeStore.update(SetSettingsRequest(SettingsConstant.Repeat, repeatMode)) }
     } else Completable.complete()
 }

@@ -6,7 +6,7 @@ import music.settings_api.data.SettingsConstant
  * key gives each row a stable identity. Option rows derive it from their overlap's hashCode; the
  * divider and edit rows use fixed constants.
  */
-internal sealed class CrossfadeItem(val key: Long) {
+sealed class CrossfadeItem(val key: Long) {
     object CrossfadeDividerOption : CrossfadeItem(1377818697)
     data class EditCrossfade(val onClick: () -> Unit) : CrossfadeItem(-661759054)
     data class CrossfadeOption(

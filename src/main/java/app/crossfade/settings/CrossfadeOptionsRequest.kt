@@ -5,7 +5,7 @@ import music.settings_api.data.SettingsConstant
 /**
  * Callbacks used to build the rows: one for choosing an overlap, one for starting a custom edit.
  */
-internal data class CrossfadeOptionsRequest(
+data class CrossfadeOptionsRequest(
     val onClickOption: (SettingsConstant.CrossfadeSecondsOverlap) -> Unit,
     val startEditAction: () -> Unit
 )
