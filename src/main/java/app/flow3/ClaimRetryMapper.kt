@@ -6,12 +6,12 @@ import app.result.Result
 
 internal class ClaimRetryMapper(
     private val source: MediaActionFlow
-) : Function<Result<*>, Single<Boolean>> {
+) : Function<Result, Single<Boolean>> {
 
     /**
      * The incoming result is ignored; a failed retry claim goes to ClaimErrorMapper.
      */
-    override fun apply(it: Result<*>): Single<Boolean> {
+    override fun apply(it: Result): Single<Boolean> {
         return source.claimRetry.build().onErrorResumeNext(ClaimErrorMapper(source))
     }
 }

@@ -8,8 +8,8 @@ import app.result.Result
 
 internal class MediaActionSwitchMapper(
     private val flow: MediaActionFlow
-) : Function<Optional<*>, Observable<Result<*>>> {
-    override fun apply(it: Optional<*>): Observable<Result<*>> {
+) : Function<Optional<*>, Observable<Result>> {
+    override fun apply(it: Optional<*>): Observable<Result> {
         // The Optional is ignored; each new value restarts the filtered playback-state stream.
         return l0_2(flow.playbackState.build().filter(MediaActionFilterPredicate))
     }

@@ -3,13 +3,13 @@ package app.listitem
 import music.content_api.contentItem.ContentPreview
 
 /**
- * Only items whose isPlayable() is true contribute a track to the playable content.
+ * Only items whose isAvailable is true contribute a track to the playable content.
  */
 interface PageItem {
 
-    fun getTrack(): ContentPreview.Track
+    val track: ContentPreview.Track
 
-    fun getIndex(): Int
+    val internalIndex: Int
 
-    fun isPlayable(): Boolean
+    val isAvailable: Boolean
 }

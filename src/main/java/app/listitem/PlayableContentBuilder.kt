@@ -17,12 +17,12 @@ fun fromPageItems(pageItems: List<*>): PlayableContentFromPage {
     val playableContent = RenbeToQueueItem.Item(
         ContentPlayable.Track(
             normalizedPageItems.mapIndexedNotNull { _, item ->
-                indexMap[item.getIndex()] = playableContentIndex
+                indexMap[item.internalIndex] = playableContentIndex
                 // The mapping is stored before the increment. Pages [A, x, B] with x unplayable
                 // give 0→0, 1→1, 2→1.
-                if (item.isPlayable()) {
+                if (item.isAvailable) {
                     playableContentIndex++
-                    item.getTrack()
+                    item.track
                 } else null
             },
             null

@@ -31,7 +31,10 @@ sealed class ContentPreview : Parcelable {
         val sharingUrl: String?,
         val trackCount: Int,
         val availableInSubscription: Boolean
-    ) : ContentPreview()
+    ) : ContentPreview() {
+        /** The album's id, as its link holds it. */
+        val albumid: String get() = contentLink.id
+    }
 
     @Serializable
     @Parcelize
