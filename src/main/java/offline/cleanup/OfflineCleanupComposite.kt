@@ -19,6 +19,6 @@ class OfflineCleanupComposite(
                 playlistCleanup.build()
             )
         )
-            .c(metadataCleanup.build())
+            .andThen(metadataCleanup.build())
 
 }

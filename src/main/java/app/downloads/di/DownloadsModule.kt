@@ -9,82 +9,62 @@ import app.core.function.CompletableSourceImpl
 import app.downloads.offline.DownloadIntentionAction
 import app.downloads.offline.DownloadIntentionActionImpl
 import app.downloads.offline.DownloadPermitCondition
-import app.downloads.offline.DownloadPermitConditionImpl
 import app.downloads.offline.DownloadSessionRunner
-import app.downloads.offline.DownloadSessionRunnerImpl
 import app.downloads.offline.PauseDownloadsAction
-import app.downloads.offline.PauseDownloadsActionImpl
 import app.downloads.offline.QueueTrackDownloadUseCase
 import app.downloads.offline.QueueTrackDownloadUseCaseImpl
 import app.downloads.offline.ResumeDownloadsAction
-import app.downloads.offline.ResumeDownloadsActionImpl
 import app.downloads.offline.StopDownloadPolicy
-import app.downloads.offline.StopDownloadPolicyImpl
 import app.downloads.offline.StopDownloadSessionAction
 import app.downloads.offline.StopDownloadSessionActionImpl
 import app.downloads.offline.StopSignalSource
 import app.downloads.offline.StopSignalSourceImpl
 import app.downloads.queue.DownloadQueueSource
-import app.downloads.queue.DownloadQueueSourceImpl
 import app.downloads.queue.TrackDownloadsProvider
-import app.downloads.queue.TrackDownloadsProviderImpl
 import app.favorites.FavoriteTracksRepository
 import app.mapping.NetworkStateFactory
 import app.mymusic.ui.UnitValueHolder
-import app.mymusic.ui.UnitValueHolderImpl
 import app.playback.notification.DownloadChannelNameSource
-import app.playback.notification.DownloadChannelNameSourceImpl
 import offline.downloads.PlaylistCollectionSource
-import app.playlist.data.PlaylistCollectionSourceImpl
 import app.playlist.data.PlaylistRepository
 import app.refresh.PlaylistRefreshUseCase
-import app.refresh.PlaylistRefreshUseCaseImpl
 import app.refresh.RefreshUseCase
-import app.refresh.RefreshUseCaseImpl
 import app.settings.usecase.SettingValueSource
 import app.statistics.api.IntegerObserver
-import app.statistics.api.IntegerObserverImpl
 import app.sync.FlagSource
 import download.control.ChangeListener
-import download.control.MusicDownloadManager
 import downloadnotification.DownloadNotificationActionSink
-import downloadnotification.DownloadNotificationActionSinkImpl
 import downloadnotification.DownloadNotificationCanceller
-import downloadnotification.DownloadNotificationCancellerImpl
 import downloadnotification.DownloadNotificationFactory
-import downloadnotification.DownloadNotificationFactoryImpl
 import io.realm.RealmConfiguration
+import app.downloads.offline.MobileDataPermitCondition
+import app.downloads.offline.StopDownloadUseCase
+import offline.downloads.OfflineAlbumLookup
+import offline.downloads.OfflinePlaylistLookup
+import offline.downloads.DownloadedTrackIdsFlow
+import offline.downloads.CompletedTrackIdsProvider
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.OfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.MiraVikRepository
 import soltanex.music.downloads_api.data.store.DownloadsRealmModule
 import soltanex.music.downloads_api.data.store.IOfflineCollectionsStore
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
-import soltanex.music.downloads_api.data.store.OfflineCollectionsStore
-import soltanex.music.downloads_api.data.store.OfflineTrackStore
 import offline.cleanup.AlbumCleanupUseCase
-import offline.cleanup.AlbumCleanupUseCaseImpl
 import offline.cleanup.DownloadMetadataCleanupUseCase
 import offline.cleanup.OfflineCleanupUseCase
-import offline.cleanup.OfflineCleanupUseCaseImpl
 import offline.cleanup.PlaylistCleanup
 import offline.cleanup.PlaylistCleanupUseCase
 import offline.cleanup.TrackCleanupUseCase
-import offline.cleanup.TrackCleanupUseCaseImpl
 import offline.cleanup.TrackSetDiff
 import offline.downloads.AlbumOfflineChecker
 import offline.downloads.AlbumOfflineCheckerImpl
 import offline.downloads.AlbumOfflineLookupSource
-import offline.downloads.AlbumOfflineLookupSourceImpl
 import offline.downloads.AlbumSearchSource
-import offline.downloads.AlbumSearchSourceImpl
 import offline.downloads.AlbumTracksSource
-import offline.downloads.AlbumTracksSourceImpl
 import offline.downloads.CollectionSink
 import offline.downloads.CollectionSinkImpl
 import offline.downloads.CollectionStore
 import offline.downloads.CompletedTrackIdsSource
-import offline.downloads.CompletedTrackIdsSourceImpl
 import offline.downloads.ConditionalRefreshAction
 import offline.downloads.DeleteTracksSource
 import offline.downloads.DeleteTracksSourceImpl
@@ -93,9 +73,7 @@ import offline.downloads.DownloadProgressSourceImpl
 import offline.downloads.DownloadRetrySource
 import offline.downloads.DownloadRetrySourceImpl
 import offline.downloads.DownloadStatusSource
-import offline.downloads.DownloadStatusSourceImpl
 import offline.downloads.DownloadToggleCommand
-import offline.downloads.DownloadToggleCommandImpl
 import offline.downloads.DownloadTrackingSource
 import offline.downloads.DownloadTrackingSourceImpl
 import offline.downloads.DownloadedContentSource
@@ -106,26 +84,19 @@ import offline.downloads.FavoritesToggleCommand
 import offline.downloads.FavoritesToggleCommandImpl
 import offline.downloads.InsertCollectionAction
 import offline.downloads.ObjectListSource
-import offline.downloads.ObjectListSourceImpl
 import offline.downloads.ObjectListSupplier
-import offline.downloads.ObjectListSupplierImpl
 import offline.downloads.OfflineAlbumsSource
 import offline.downloads.OfflineAlbumsSourceImpl
 import offline.downloads.OfflineFavoriteTracksSource
-import offline.downloads.OfflineFavoriteTracksSourceImpl
 import offline.downloads.OfflineFlagSource
 import offline.downloads.OfflineFlagSourceBase
 import offline.downloads.OfflineFlagSourceBaseImpl
 import offline.downloads.OfflineFlagSourceImpl
 import offline.downloads.PlaylistOfflineLookup
-import offline.downloads.PlaylistOfflineLookupImpl
 import offline.downloads.PlaylistTracksSource
-import offline.downloads.PlaylistTracksSourceImpl
 import offline.downloads.PlaylistsSource
-import offline.downloads.PlaylistsSourceImpl
 import offline.downloads.RefreshCondition
 import offline.downloads.RunnableTask
-import offline.downloads.RunnableTaskImpl
 import offline.downloads.StringListSink
 import offline.downloads.StringListSinkImpl
 import offline.downloads.SyncDownloadAction
@@ -137,7 +108,6 @@ import offline.downloads.ToggleDownloadUseCaseImpl
 import offline.downloads.TrackDownloadRepository
 import offline.downloads.TrackDownloadRepositoryImpl
 import offline.downloads.TrackIdsSource
-import offline.downloads.TrackIdsSourceImpl
 import offline.downloads.TrackOfflineChecker
 import offline.downloads.TrackOfflineCheckerImpl
 import offline.downloads.TrackStore
@@ -148,14 +118,13 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import track.downloads.TrackDownloadEventSource
-import track.downloads.TrackDownloadEventSourceImpl
 
 @JvmField
 val module: Module = module {
     // createdAtStart makes Koin build this singleton as soon as the Koin application starts, not
     // on the first get(). Every StopDownloadSessionAction receives this same MusicDownloadManager
     // instance, so it exists before any download action runs.
-    single<ChangeListener>(createdAtStart = true) { MusicDownloadManager(get()) }
+    single<ChangeListener>(createdAtStart = true) { MusicDownloadManagerDefinition(this, it) }
     // These repositories are singles, so the factories below that take MiraVikRepository or
     // IOfflineCollectionsRepository all share one repository instance.
     single { MiraVikRepository(get()) }
@@ -180,16 +149,16 @@ val module: Module = module {
     factory<FavoritesToggleCommand> { FavoritesToggleCommandImpl(get()) }
     factory<OfflineFlagSource> { OfflineFlagSourceImpl(get()) }
     factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get()) }
-    factory<DownloadToggleCommand> { DownloadToggleCommandImpl(get()) }
+    factory<DownloadToggleCommand> { miraVikList(it) }
     factory<TrackOfflineChecker> { TrackOfflineCheckerImpl(get()) }
     factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }
-    factory<TrackDownloadEventSource> { TrackDownloadEventSourceImpl(get()) }
-    factory<TrackDownloadsProvider> { TrackDownloadsProviderImpl(get()) }
-    factory<DownloadQueueSource> { DownloadQueueSourceImpl(get()) }
-    factory<TrackCleanupUseCase> { TrackCleanupUseCaseImpl(get()) }
+    factory<TrackDownloadEventSource> { OfflineSyncServiceDefinition(this, it) }
+    factory<TrackDownloadsProvider> { MiraVikUseCaseBDefinition(this, it) }
+    factory<DownloadQueueSource> { MiraVikUseCaseCDefinition(this, it) }
+    factory<TrackCleanupUseCase> { MiraVikStoreDefinition(this, it) }
     factory<CacheConfig> { CacheConfigImpl(get()) }
-    factory<OfflineCleanupUseCase> { OfflineCleanupUseCaseImpl(get()) }
-    factory<AlbumCleanupUseCase> { AlbumCleanupUseCaseImpl(get()) }
+    factory<OfflineCleanupUseCase> { OfflineDownloadDefinition(this, it) }
+    factory<AlbumCleanupUseCase> { OfflineCollectionsAdapterDefinition(this, it) }
     factory<PlaylistCleanupUseCase> { PlaylistCleanup(get<IOfflineCollectionsRepository>(), get<PlaylistRepository>()) }
     // The three repositories are resolved by explicit type so that each constructor slot gets the
     // intended binding.
@@ -221,26 +190,26 @@ val module: Module = module {
     // This is declared after StopSignalSource, which needs it. That works because Koin resolves
     // definitions when get() runs, not in declaration order.
     factory<QueueTrackDownloadUseCase> { QueueTrackDownloadUseCaseImpl(get<MiraVikRepository>()) }
-    factory<DownloadPermitCondition> { DownloadPermitConditionImpl(get()) }
-    factory<StopDownloadPolicy> { StopDownloadPolicyImpl(get()) }
-    factory<AlbumOfflineLookupSource> { AlbumOfflineLookupSourceImpl(get()) }
-    factory<PlaylistOfflineLookup> { PlaylistOfflineLookupImpl(get()) }
+    factory<DownloadPermitCondition> { MobileDataPermitCondition(get(), get()) }
+    factory<StopDownloadPolicy> { StopDownloadUseCase(get()) }
+    factory<AlbumOfflineLookupSource> { OfflineAlbumLookup(get()) }
+    factory<PlaylistOfflineLookup> { OfflinePlaylistLookup(get()) }
     factory<OfflineAlbumsSource> { OfflineAlbumsSourceImpl(get()) }
-    factory<AlbumSearchSource> { AlbumSearchSourceImpl(get()) }
-    factory<PlaylistCollectionSource> { PlaylistCollectionSourceImpl(get()) }
+    factory<AlbumSearchSource> { offlineCollectionsStore(it) }
+    factory<PlaylistCollectionSource> { offlineCollectionsUseCase(it) }
     factory<DownloadTrackingSource> { DownloadTrackingSourceImpl(get()) }
     factory<SyncStateSource> { SyncStateSourceImpl(get()) }
-    factory<PlaylistsSource> { PlaylistsSourceImpl(get()) }
+    factory<PlaylistsSource> { offlineCollectionsCache(it) }
     factory<DownloadRetrySource> { DownloadRetrySourceImpl(get()) }
-    factory<DownloadSessionRunner> { DownloadSessionRunnerImpl(get()) }
-    factory<DownloadNotificationFactory> { DownloadNotificationFactoryImpl(get()) }
-    factory<RefreshUseCase> { RefreshUseCaseImpl(get()) }
-    factory<DownloadNotificationActionSink> { DownloadNotificationActionSinkImpl(get()) }
-    factory<DownloadNotificationCanceller> { DownloadNotificationCancellerImpl(get()) }
-    factory<DownloadChannelNameSource> { DownloadChannelNameSourceImpl(get()) }
+    factory<DownloadSessionRunner> { PlaylistDownloadDefinition(this, it) }
+    factory<DownloadNotificationFactory> { OfflineStorageDefinition(this, it) }
+    factory<RefreshUseCase> { MiraVikRepositoryImplDefinition(this, it) }
+    factory<DownloadNotificationActionSink> { ContextStorageDefinition(this, it) }
+    factory<DownloadNotificationCanceller> { ContextFactoryDefinition(this, it) }
+    factory<DownloadChannelNameSource> { ContextBillingDefinition(this, it) }
     factory<CompletableSource> { CompletableSourceImpl(get()) }
-    factory<PauseDownloadsAction> { PauseDownloadsActionImpl(get()) }
-    factory<ResumeDownloadsAction> { ResumeDownloadsActionImpl(get()) }
+    factory<PauseDownloadsAction> { OfflineCatalogDefinition(this, it) }
+    factory<ResumeDownloadsAction> { OfflineCatalogBDefinition(this, it) }
     factory<DownloadIntentionAction> {
         // The settings source is passed along with both the resume and the pause action. Each
         // resolution builds fresh Resume and Pause actions, because both are factories.
@@ -251,24 +220,24 @@ val module: Module = module {
     factory<StopDownloadSessionAction> { StopDownloadSessionActionImpl(get<ChangeListener>()) }
     factory<TrackDownloadRepository> { TrackDownloadRepositoryImpl(get<MiraVikRepository>()) }
     factory<TrackStore> { TrackStoreImpl(get<MiraVikRepository>()) }
-    factory<TrackIdsSource> { TrackIdsSourceImpl(get()) }
-    factory<CompletedTrackIdsSource> { CompletedTrackIdsSourceImpl(get()) }
-    factory<OfflineFavoriteTracksSource> { OfflineFavoriteTracksSourceImpl(get()) }
+    factory<TrackIdsSource> { DownloadedTrackIdsFlow(get()) }
+    factory<CompletedTrackIdsSource> { CompletedTrackIdsProvider(get()) }
+    factory<OfflineFavoriteTracksSource> { offlineCollectionsPresenter(it) }
     factory<TrackSyncPolicy> { TrackSyncPolicyImpl(get()) }
     factory<SyncDownloadAction> { SyncDownloadActionImpl(get()) }
-    factory<PlaylistRefreshUseCase> { PlaylistRefreshUseCaseImpl(get()) }
+    factory<PlaylistRefreshUseCase> { offlineCollectionsList(it) }
     factory<DeleteTracksSource> { DeleteTracksSourceImpl(get()) }
-    factory<ObjectListSupplier> { ObjectListSupplierImpl(get()) }
-    factory<ObjectListSource> { ObjectListSourceImpl(get()) }
-    factory<AlbumTracksSource> { AlbumTracksSourceImpl(get()) }
-    factory<PlaylistTracksSource> { PlaylistTracksSourceImpl(get()) }
+    factory<ObjectListSupplier> { OfflineSyncPairDefinition(this, it) }
+    factory<ObjectListSource> { OfflineQueueDefinition(this, it) }
+    factory<AlbumTracksSource> { OfflineSyncPairBDefinition(this, it) }
+    factory<PlaylistTracksSource> { OfflineSyncPairCDefinition(this, it) }
     factory<DownloadedContentSource> { DownloadedContentSourceImpl(get()) }
     factory<DownloadsCountSource> { DownloadsCountSourceImpl(get()) }
     factory<DownloadProgressSource> { DownloadProgressSourceImpl(get()) }
     // This is the only single among the later definitions. Every UnitValueHolder consumer shares
     // one held value, unlike the factory-built sources around it.
-    single<UnitValueHolder> { UnitValueHolderImpl(get()) }
-    factory<DownloadStatusSource> { DownloadStatusSourceImpl(get()) }
-    factory<RunnableTask> { RunnableTaskImpl(get()) }
-    factory<IntegerObserver> { IntegerObserverImpl(get()) }
+    single<UnitValueHolder> { OfflineDefinitionSingletonA(this, it) }
+    factory<DownloadStatusSource> { OfflineKeyDefinition(this, it) }
+    factory<RunnableTask> { OfflineKeyFactoryDefinition(this, it) }
+    factory<IntegerObserver> { MiraVikAdapterDefinition(this, it) }
 }
