@@ -7,7 +7,7 @@ import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql2.Operation
 import app.graphql2.Optional2
-import app.graphql4.AlbumPreviewConnectionFragment
+import app.graphql4.AlbumPreviewConnection
 import app.graphql4.PlaylistPreviewConnectionFragment
 import app.graphql4.TrackPreviewConnectionFragment
 import app.json2.JsonWriter
@@ -73,7 +73,7 @@ data class RecommendationContentPaginationQuery(
 
   data class Albums(
     val __typename: String,
-    val albumPreviewConnectionFragment: AlbumPreviewConnectionFragment
+    val albumPreviewConnectionFragment: AlbumPreviewConnection
   )
 
   data class OnTracksRecommendation(

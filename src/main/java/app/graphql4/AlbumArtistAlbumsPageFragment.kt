@@ -14,6 +14,6 @@ data class AlbumArtistAlbumsPageFragment(
 
   data class Albums(
     val __typename: kotlin.String,
-    val albumPreviewConnectionFragment: AlbumPreviewConnectionFragment,
+    val albumPreviewConnectionFragment: AlbumPreviewConnection,
   )
 }

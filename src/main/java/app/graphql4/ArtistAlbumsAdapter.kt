@@ -28,7 +28,7 @@ object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
 
         l()
 
-        val artistLink = ArtistLinkAdapter.read(this, customScalarAdapters)
+        val artistLink = ArtistLinkFragmentAdapter.read(this, customScalarAdapters)
 
         // Both keyed fields are required. Either one missing throws NullPointerException, and the
         // cast above throws ClassCastException on another type.
@@ -54,6 +54,6 @@ object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
         }
         // The artist-link fields are written after the keyed ones, mirroring the order readFrom
         // consumes them.
-        ArtistLinkAdapter.write(this, customScalarAdapters, value.artistLink)
+        ArtistLinkFragmentAdapter.write(this, customScalarAdapters, value.artistLink)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql4
 
+import app.graphql2.Adapters.stringAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader2
@@ -21,7 +22,7 @@ object PageInfoAdapter3 : Adapter<AlbumPreviewConnection.AlbumPreviewPageInfo> {
         val obj = PageInfoAdapter2.read(reader, customScalarAdapters)
         // Throws IllegalStateException if __typename was absent.
         return AlbumPreviewConnection.AlbumPreviewPageInfo(
-            typename = checkNotNull(typename),
+            __typename = checkNotNull(typename),
             pageInfoFragment = obj,
         )
     }

@@ -16,10 +16,10 @@ object PageInfoFragmentAdapter : o8.b_2<PageInfoQuery.PageInfoNode> {
                 else -> break@loop
             }
         }
-        // This must stay after the loop and before PageInfoFragmentResponseAdapter2 reads from the
+        // This must stay after the loop and before PageInfoAdapter2 reads from the
         // same reader.
         reader.l()
-        val pageInfoFragment = PageInfoFragmentResponseAdapter2.read(reader, customScalarAdapters)
+        val pageInfoFragment = PageInfoAdapter2.read(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException, after the fragment read has already
         // run.
         return PageInfoQuery.PageInfoNode(
@@ -34,6 +34,6 @@ object PageInfoFragmentAdapter : o8.b_2<PageInfoQuery.PageInfoNode> {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // No J0 call precedes the fragment.
-        PageInfoFragmentResponseAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
+        PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }
 }

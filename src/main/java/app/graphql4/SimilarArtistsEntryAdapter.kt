@@ -1,5 +1,6 @@
 package app.graphql4
 
+import app.graphql2.Adapters.stringAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader2

@@ -13,7 +13,7 @@ object TypedFragmentAdapter : o8.b_2<Any> {
 
         // The artist-link fields are read from the same reader after the key loop, so this call
         // must stay after it.
-        val artistLink = ArtistLinkAdapter.read(reader, customScalarAdapters)
+        val artistLink = ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
 
         // A missing "__typename" throws NullPointerException here.
         return TrackWithoutAlbumPreview.Data(typename!!, artistLink)
@@ -21,7 +21,7 @@ object TypedFragmentAdapter : o8.b_2<Any> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val data = value as TrackWithoutAlbumPreview.Data
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename); ArtistLinkAdapter.write(writer, customScalarAdapters, data.artistLink)
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename); ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, data.artistLink)
     }
 
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.AddTracksToPlaylistMutation
-import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql4.PlaylistPreviewFragmentAdapter
 import app.graphql2.b_2
 import app.graphql2.d_2
 import app.graphql2.o_2
@@ -10,7 +10,7 @@ import app.json2.f
 
 /**
  * Same shape as the other typename-plus-fragment adapters. "__typename" comes from this loop,
- * everything else from TrackPreviewFragmentAdapter.
+ * everything else from PlaylistPreviewFragmentAdapter.
  */
 object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -31,7 +31,7 @@ object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
         // Order matters: the typename loop runs first, then this call, then the fragment read on
         // the same reader.
         reader.l()
-        val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+        val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.read(reader, customScalarAdapters)
         // A missing "__typename" throws NullPointerException.
         return AddTracksToPlaylistMutation.AddTracksPlaylist(
             typename = typename!!,
@@ -46,9 +46,9 @@ object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
     ) {
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.typename)
-        TrackPreviewFragmentAdapter.responseNames
+        PlaylistPreviewFragmentAdapter.responseNames
 
         // The fragment's fields are written into this object, directly after "__typename".
-        TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+        PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

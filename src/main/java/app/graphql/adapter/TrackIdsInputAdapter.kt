@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.type.PlaylistDuplicatesHandling
+import music.input.models.DuplicatesHandling as PlaylistDuplicatesHandling
 import app.graphql3.AddTracksToPlaylistMutation
 
 object TrackIdsInputAdapter {

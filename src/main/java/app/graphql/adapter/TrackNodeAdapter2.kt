@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.UpdatePlaylistMutation
-import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql4.PlaylistPreviewFragmentAdapter
 import app.graphql2.b_2
 import app.graphql2.d_2
 import app.graphql2.o_2
@@ -9,7 +9,7 @@ import app.json2.e_2
 import app.json2.f
 
 /**
- * Reads the playlist's "__typename", then hands the same reader to TrackPreviewFragmentAdapter for
+ * Reads the playlist's "__typename", then hands the same reader to PlaylistPreviewFragmentAdapter for
  * the remaining fields.
  */
 object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
@@ -32,7 +32,7 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
 
         // Must stay after the typename loop and before the fragment read.
         reader.l()
-        val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+        val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.read(reader, customScalarAdapters)
         // Throws NullPointerException if "__typename" never arrived.
         return UpdatePlaylistMutation.Playlist(
             __typename = typename!!,
@@ -47,8 +47,8 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
     ) {
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.__typename)
-        TrackPreviewFragmentAdapter.responseNames
+        PlaylistPreviewFragmentAdapter.responseNames
 
-        TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+        PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.ModifyTracksInPlaylistMutation
-import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql4.PlaylistPreviewFragmentAdapter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import j9.MiscUtils
@@ -28,7 +28,7 @@ object TypedItemAdapter : Adapter<ModifyTracksInPlaylistMutation.Playlist> {
         }
         // Needed before the fragment adapter reads.
         reader.promoteName()
-        val playlistPreviewFragment = TrackPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
         // __typename!! throws NullPointerException when the response omitted __typename.
         return ModifyTracksInPlaylistMutation.Playlist(
             __typename = __typename!!,
@@ -42,6 +42,6 @@ object TypedItemAdapter : Adapter<ModifyTracksInPlaylistMutation.Playlist> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModifyTracksInPlaylistMutation.Playlist) {
         writer.writeName("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        TrackPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlistPreviewFragment)
+        PlaylistPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

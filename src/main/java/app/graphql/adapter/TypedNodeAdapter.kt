@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.AddTrackChartToPlaylistMutation
-import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql4.PlaylistPreviewFragmentAdapter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import j9.MiscUtils
@@ -29,7 +29,7 @@ object TypedNodeAdapter : Adapter<AddTrackChartToPlaylistMutation.AddTrackChartP
         }
         // Must run before the fragment adapter starts reading from this reader.
         reader.promoteName()
-        val playlistPreviewFragment = TrackPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the response carried no __typename.
         return AddTrackChartToPlaylistMutation.AddTrackChartPlaylist(
             __typename = __typename!!,
@@ -44,6 +44,6 @@ object TypedNodeAdapter : Adapter<AddTrackChartToPlaylistMutation.AddTrackChartP
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTrackChartToPlaylistMutation.AddTrackChartPlaylist) {
         writer.writeName("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        TrackPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlistPreviewFragment)
+        PlaylistPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.AddPlaylistToPlaylistMutation
+import app.graphql4.PlaylistPreviewFragmentAdapter
 
 /**
  * Reads __typename, then reads the whole object again into playlistPreviewFragment through
@@ -23,7 +24,7 @@ object TypedNodeAdapter5 : o8.b_2<AddPlaylistToPlaylistMutation.Playlist> {
         // The fragment fields are read from the same object again.
         reader.l()
         val playlistPreviewFragment =
-            TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+            PlaylistPreviewFragmentAdapter.read(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException if the object had no "__typename".
         return AddPlaylistToPlaylistMutation.Playlist(
@@ -41,6 +42,6 @@ object TypedNodeAdapter5 : o8.b_2<AddPlaylistToPlaylistMutation.Playlist> {
         // level rather than nested.
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.typename)
-        TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+        PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

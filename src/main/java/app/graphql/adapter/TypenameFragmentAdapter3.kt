@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.ZenvoTorNowAndRecentlyPlayedQuery
+import app.graphql4.TrackPreviewConnectionFragmentAdapter
 
 object TypenameFragmentAdapter3 : o8.b_2<ZenvoTorNowAndRecentlyPlayedQuery.RecentlyPlayed> {
     val RESPONSE_NAMES = listOf("__typename")
