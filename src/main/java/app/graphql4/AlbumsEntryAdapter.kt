@@ -16,11 +16,11 @@ object AlbumsEntryAdapter : Adapter<TrackPreviewConnectionFragment.AlbumsSection
                 else -> break
             }
         }
-        // The first pass took only __typename; rewinding lets AlbumsSectionFragmentAdapter see
+        // The first pass took only __typename; rewinding lets TrackPreviewFragmentAdapter see
         // every field of the same object.
         reader.rewind()
         val obj =
-            AlbumsSectionFragmentAdapter.read(reader, customScalarAdapters)
+            TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
 
         // Throws IllegalStateException if __typename was absent.
         return TrackPreviewConnectionFragment.AlbumsSectionEntry(
@@ -33,7 +33,7 @@ object AlbumsEntryAdapter : Adapter<TrackPreviewConnectionFragment.AlbumsSection
         writer.writeName("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in the same object rather than in a nested one.
-        AlbumsSectionFragmentAdapter.write(
+        TrackPreviewFragmentAdapter.write(
             writer,
             customScalarAdapters,
             value.trackPreviewFragment

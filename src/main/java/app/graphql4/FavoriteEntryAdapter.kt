@@ -20,9 +20,9 @@ object FavoriteEntryAdapter {
     }
 
     // __typename and favoritedAt must both arrive before the loop ends. The track preview is read
-    // afterwards through AlbumsSectionFragmentAdapter.
+    // afterwards through TrackPreviewFragmentAdapter.
     reader.l()
-    val trackPreviewFragment = AlbumsSectionFragmentAdapter.read(reader, customScalarAdapters)
+    val trackPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
     return FavoriteTrackPreviewFragment(
         typename = typename!!,
         favoritedAt = favoritedAt!!,
@@ -38,6 +38,6 @@ object FavoriteEntryAdapter {
     d_2.a.f(writer, customScalarAdapters, value.favoritedAt)
 
     // Written last, so the output order matches read().
-    AlbumsSectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)
+    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)
   }
 }

@@ -15,7 +15,7 @@ object FragmentTypeAdapter : o8.b_2<Any> {
     }
     // The fragment's fields are read from the same object
     reader.l()
-    val track = AlbumsSectionFragmentAdapter.read(reader, customScalarAdapters)
+    val track = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
     // The adapter is declared over Any, but d always returns ExternalLinks.Track.
     return ExternalLinks.Track(
       typename = typename!!,
@@ -29,7 +29,7 @@ object FragmentTypeAdapter : o8.b_2<Any> {
     value as ExternalLinks.Track
     writer.J0("__typename")
     o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-    AlbumsSectionFragmentAdapter.RESPONSE_NAMES
-    AlbumsSectionFragmentAdapter.write(writer, customScalarAdapters, value.track)
+    TrackPreviewFragmentAdapter.RESPONSE_NAMES
+    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.track)
   }
 }

@@ -13,10 +13,10 @@ object SectionTypenameAdapter : o8.b_2<Track> {
         else -> break
       }
     }
-    // Once __typename is collected, AlbumsSectionFragmentAdapter reads from the same reader. Its
+    // Once __typename is collected, TrackPreviewFragmentAdapter reads from the same reader. Its
     // result fills trackPreviewFragment.
     reader.l()
-    val trackPreviewFragment = AlbumsSectionFragmentAdapter.read(reader, customScalarAdapters)
+    val trackPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
     return Track(
       __typename = checkNotNull(__typename),
       trackPreviewFragment = trackPreviewFragment
@@ -32,6 +32,6 @@ object SectionTypenameAdapter : o8.b_2<Track> {
     o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     // This mirrors the read order: __typename first, then the fragment's fields in the same
     // object.
-    AlbumsSectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)
+    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)
   }
 }

@@ -12,14 +12,14 @@ import app.json2.JsonWriter
  * again as its TrackWithoutAlbumPreviewFragment.
  */
 object TrackPreviewFragmentAdapter : Adapter<TrackPreviewFragment> {
-    val responseNames = listOf("__typename", "album", "cover")
+    val RESPONSE_NAMES = listOf("__typename", "album", "cover")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackPreviewFragment {
         var typename: String? = null
         var album: TrackPreviewFragment.Album? = null
         var cover: String? = null
         while (true) {
-            when (reader.selectName(responseNames)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> album = AlbumTitleAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)

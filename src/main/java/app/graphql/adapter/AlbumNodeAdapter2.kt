@@ -46,7 +46,7 @@ object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
     ) {
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.typename)
-        PlaylistPreviewFragmentAdapter.responseNames
+        PlaylistPreviewFragmentAdapter.RESPONSE_NAMES
 
         // The fragment's fields are written into this object, directly after "__typename".
         PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)

@@ -47,7 +47,7 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
     ) {
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.__typename)
-        PlaylistPreviewFragmentAdapter.responseNames
+        PlaylistPreviewFragmentAdapter.RESPONSE_NAMES
 
         PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.TrackPreviewQuery
-import app.graphql4.AlbumsSectionFragmentAdapter
+import app.graphql4.TrackPreviewFragmentAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
@@ -19,9 +19,9 @@ public object TypenameWrapperAdapter4 : Adapter<TrackPreviewQuery.TrackPreviewTr
         }
         // Read the same object again for the fragment fields.
         reader.rewind()
-        // Runs after the rewind, so AlbumsSectionFragmentAdapter reads the object from its first
+        // Runs after the rewind, so TrackPreviewFragmentAdapter reads the object from its first
         // field.
-        val trackPreviewFragment = AlbumsSectionFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val trackPreviewFragment = TrackPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing "__typename" throws NullPointerException.
         return TrackPreviewQuery.TrackPreviewTrack(typename!!, trackPreviewFragment)
     }
@@ -30,6 +30,6 @@ public object TypenameWrapperAdapter4 : Adapter<TrackPreviewQuery.TrackPreviewTr
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's fields flat, next to "__typename", in the caller's object.
-        AlbumsSectionFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewFragment)
+        TrackPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewFragment)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.ZenvoTorNowAndRecentlyPlayedQuery
-import app.graphql4.AlbumsSectionFragmentAdapter
+import app.graphql4.TrackPreviewFragmentAdapter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
@@ -12,7 +12,7 @@ import app.json2.JsonWriter
 internal object TypenamedPlaylistItemAdapter : Adapter<ZenvoTorNowAndRecentlyPlayedQuery.NowPlaying> {
   val RESPONSE_NAMES = listOf("__typename")
   /**
-   * Reads __typename, then hands the same reader to AlbumsSectionFragmentAdapter for the fragment
+   * Reads __typename, then hands the same reader to TrackPreviewFragmentAdapter for the fragment
    * fields. A missing __typename makes the !! below throw NullPointerException.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
@@ -28,7 +28,7 @@ internal object TypenamedPlaylistItemAdapter : Adapter<ZenvoTorNowAndRecentlyPla
     // Runs before the fragment read. The loop above has already stopped at the first name outside
     // RESPONSE_NAMES.
     reader.promoteName()
-    val trackPreviewFragment = AlbumsSectionFragmentAdapter.read(reader, customScalarAdapters)
+    val trackPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
 
     return ZenvoTorNowAndRecentlyPlayedQuery.NowPlaying(
       __typename = __typename!!,
@@ -41,7 +41,7 @@ internal object TypenamedPlaylistItemAdapter : Adapter<ZenvoTorNowAndRecentlyPla
     writer.writeName("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object.
-    AlbumsSectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)
+    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)
   }
 }
 // endregion
