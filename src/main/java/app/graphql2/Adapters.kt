@@ -63,9 +63,9 @@ object Adapters {
   @JvmStatic fun <T> objectAdapter(adapter: Adapter<T>): ObjectAdapter<T> = ObjectAdapter(adapter)
   @JvmStatic fun <T> adapterOf(adapter: Adapter<T>): ObjectAdapter<T> = ObjectAdapter(adapter)
 
-  /** A non-null field is read by the adapter itself. */
-  @JvmStatic fun <T> notNull(adapter: Adapter<T>): Adapter<T> = adapter
-  @JvmStatic fun <T> nonNull(adapter: Adapter<T>): Adapter<T> = adapter
+  /** The object of a non-null field, read and written through the adapter of its fields. */
+  @JvmStatic fun <T> notNull(adapter: Adapter<T>): Adapter<T> = ObjectAdapter(adapter)
+  @JvmStatic fun <T> nonNull(adapter: Adapter<T>): Adapter<T> = ObjectAdapter(adapter)
 
   @JvmStatic fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = NullableAdapter(adapter)
   @JvmStatic fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = NullableAdapter(adapter)
