@@ -33,7 +33,10 @@ import okio.Buffer
 import java.net.InetSocketAddress
 
 /**
- * Answers GraphQL requests (POST {query, operationName, variables}) at /graphql on localhost.
+ * Answers GraphQL requests (POST {query, operationName, variables}) at /graphql on localhost, and
+ * stands in for the sign-in service's token endpoint at /oauth/token. A request that carries a
+ * bearer token which the endpoint did not issue, or which has expired, is answered with an
+ * UNAUTHENTICATED error; one without a token gets the catalogue.
  *
  * The catalogue holds collections of items (artists, albums, tracks, ...) with an id each, and a
  * root object for each root field of the schema. A field is read from the item by its name; a
@@ -57,10 +60,24 @@ class CatalogueServer(port: Int = 4000) {
   val port: Int get() = server.address.port
 
   init {
+    server.createContext("/oauth/token") { exchange ->
+      val form = exchange.requestBody.readBytes().decodeToString().split("&").filter { "=" in it }.associate {
+        java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8")
+      }
+      val (status, body) = token(form)
+      val bytes = body.encodeToByteArray()
+      exchange.responseHeaders.add("Content-Type", "application/json")
+      exchange.sendResponseHeaders(status, bytes.size.toLong())
+      exchange.responseBody.use { it.write(bytes) }
+    }
     server.createContext("/graphql") { exchange ->
       lastHeaders = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
       val request = readJson(exchange.requestBody.readBytes().decodeToString())
-      val answer = execute(
+      val bearer = lastHeaders["authorization"]?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
+      val answer = if (bearer != null && (accessTokens[bearer] ?: 0L) < System.currentTimeMillis()) {
+        // An access token that this server did not issue, or that has expired.
+        """{"errors":[{"message":"Unauthenticated","extensions":{"code":"UNAUTHENTICATED"}}]}"""
+      } else execute(
         request["query"] as String,
         request["operationName"] as String?,
         (request["variables"] as Map<String, Any?>?).orEmpty(),
@@ -70,6 +87,32 @@ class CatalogueServer(port: Int = 4000) {
       exchange.sendResponseHeaders(200, bytes.size.toLong())
       exchange.responseBody.use { it.write(bytes) }
     }
+  }
+
+  /** How long an access token that the token endpoint issues stays valid. */
+  @Volatile var tokenLifetimeMillis: Long = 3_600_000L
+
+  /** The permissions that a sign-in grants: none (an account that has not paid) unless a test sets them. */
+  @Volatile var grantedPermissions: List<String> = emptyList()
+
+  /** Issued access tokens with the time they expire, and the refresh tokens that are still valid. */
+  private val accessTokens = java.util.concurrent.ConcurrentHashMap<String, Long>()
+  private val refreshTokens = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+  private val issued = java.util.concurrent.atomic.AtomicInteger()
+
+  /** The OAuth token endpoint: grant_type authorization_code (any code) or refresh_token. */
+  private fun token(form: Map<String, String>): Pair<Int, String> {
+    val granted = when (form["grant_type"]) {
+      "authorization_code" -> !form["code"].isNullOrEmpty()
+      "refresh_token" -> refreshTokens.remove(form["refresh_token"])
+      else -> false
+    }
+    if (!granted) return 400 to """{"error":"invalid_grant"}"""
+    val n = issued.incrementAndGet()
+    accessTokens["access-$n"] = System.currentTimeMillis() + tokenLifetimeMillis
+    refreshTokens += "refresh-$n"
+    val permissions = grantedPermissions.joinToString(",") { "\"$it\"" }
+    return 200 to """{"access_token":"access-$n","refresh_token":"refresh-$n","token_type":"Bearer","expires_in":${tokenLifetimeMillis / 1000},"permissions":[$permissions]}"""
   }
 
   fun start(): CatalogueServer = apply { server.start() }

@@ -1,5 +1,8 @@
 package app.auth
 
+import app.network.rx.HttpClientSource
+import app.sync3.ItemConsumer2
+import app.sync3.QueryConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -12,9 +15,9 @@ import java.io.UnsupportedEncodingException
  * Implementation of [AuthService] that calls the Auth API and stores the result in the given stores.
  */
 class AuthRepository(
-    val tokenStore: TokenStore,
+    val tokenStore: ItemConsumer2,
     val authApi: HttpClientSource,
-    val sessionStore: SessionStore
+    val sessionStore: QueryConsumer
 ) : AuthService {
 
     /**

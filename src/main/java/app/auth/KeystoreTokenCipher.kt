@@ -4,6 +4,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 
 import app.crypto.EncryptedMessage
+import logging.logError
 
 import java.security.KeyStore
 

@@ -1,11 +1,31 @@
 package app.network
 
 import android.content.Context
+import app.auth.AuthRepository
+import app.auth.AuthService
+import app.auth.KeystoreTokenCipher
+import app.auth.TokenCipher
+import app.di6.AccessControlPrefsDefinition
+import app.di6.AccessControlRepositoryFactory
+import app.di6.OkHttpPingFactory
+import app.network.rx.HttpClientSource
+import app.network.rx.SessionHolder
 import app.networkextra.ExtraInterceptor
+import app.session2.AccessControlStore
+import app.session2.SessionTokenManager
+import app.session2.SessionTokenStore
+import app.sync3.ItemConsumer2
+import app.sync3.ItemSink
+import app.sync3.QueryConsumer
+import app.sync3.QuerySink
 import com.e247.telmore.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import storage2.AuthTokenStorage
+import storage2.EncryptedAuthTokenStore
+import storage2.PermissionStorage
+import xm0.d_2
 
 val networkModule = module {
     // Injection sites must request these exact qualifier names.
@@ -17,6 +37,22 @@ val networkModule = module {
     // the authorised OkHttp client (with the user's token), the other without.
     single { HttpClient(get(), serverUrl(androidContext())) }
     single(named("GRAPH_QL_NOT_AUTHORISED")) { HttpClient(get(named("OK_HTTP_NOT_AUTHORISED")), serverUrl(androidContext())) }
+
+    // The session: the token stores, the access control store, the token endpoint and the auth
+    // service that signs in with it, by the definitions in app/di6 (whose module, app/di6/DataModule.kt,
+    // is out of the build).
+    single<TokenCipher> { KeystoreTokenCipher() }
+    single<AuthTokenStorage> { OkHttpPingFactory(d_2(this), um0.a_2()) }
+    single<AuthTokenStorage>(named("ENCRYPTED_TOKEN_STORAGE")) {
+        EncryptedAuthTokenStore(get(), androidContext().getSharedPreferences("ENCRYPTED_TOKEN_SHARED_PREFERENCES", Context.MODE_PRIVATE))
+    }
+    single<SessionTokenStore> { SessionTokenManager(get(), get(named("ENCRYPTED_TOKEN_STORAGE"))) }
+    single<PermissionStorage>(definition = AccessControlPrefsDefinition)
+    single<AccessControlStore> { AccessControlRepositoryFactory(d_2(this), um0.a_2()) }
+    factory<ItemConsumer2> { ItemSink(get()) }
+    factory<QueryConsumer> { QuerySink(get()) }
+    factory<HttpClientSource> { SessionHolder(get(named("OK_HTTP_PING_NOT_AUTHORISED"))) }
+    factory<AuthService> { AuthRepository(get(), get(), get()) }
 }
 
 private fun serverUrl(context: Context): String =

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.auth.tokens.AuthenticationToken
 import app.graphql3.RemoveAlbumFromFavoritesMutation
-import app.session2.SessionTokenManager
+import app.auth.AuthService
+import app.crypto.LogoutReason
+import app.session2.AccessControlStore
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingValueSource
 import app.sync3.ItemConsumer
@@ -16,17 +18,18 @@ import music.settings_api.data.SettingsConstant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import storage2.PlainAuthTokenStore
 
 /**
- * The program's GraphQL client, as its Koin modules (networkModule, tokenModule) build it, reaches
- * the back end at the configured address with the user's token and the app's headers.
+ * Signing in through the program's auth service (networkModule) keeps the token; the program's
+ * GraphQL client (networkModule, tokenModule) reaches the back end at the configured address with
+ * it and the app's headers; signing out clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramRequestTest {
@@ -46,12 +49,6 @@ class ProgramRequestTest {
             single<VersionNameSource> { object : VersionNameSource { override fun get() = "1.2.3" } }
             single<VersionCodeSource> { object : VersionCodeSource { override fun get() = 42L } }
             single<PackageInfoSource> { object : PackageInfoSource { override fun get() = null } }
-            single<SessionTokenStore> {
-                SessionTokenManager(
-                    PlainAuthTokenStore(context.getSharedPreferences("t1", Context.MODE_PRIVATE)),
-                    PlainAuthTokenStore(context.getSharedPreferences("t2", Context.MODE_PRIVATE)),
-                )
-            }
             single<ItemConsumer> { object : ItemConsumer { override fun accept(item: AuthenticationToken) {} } }
         })
     }
@@ -63,16 +60,25 @@ class ProgramRequestTest {
     }
 
     @Test
-    fun programsClientSendsTheUsersTokenAndTheAppsHeaders() {
+    fun signingInKeepsTheTokenWhichEachRequestCarriesUntilSigningOut() {
         val koin = GlobalContext.get()
-        koin.get<SessionTokenStore>().saveToken(AuthenticationToken("access-1", "refresh-1", "2026-12-15T01:00:00Z", null))
+        koin.get<AuthService>().fetchToken("http://localhost:${server.port}/oauth/token", "code-1", "client", "secret", null)
+            .blockingAwait()
+        val token = koin.get<SessionTokenStore>().getToken().get()
+        // The account has not paid: the sign-in grants no music rights.
+        assertFalse(koin.get<AccessControlStore>().hasCd())
 
         val response = koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
 
         assertFalse(response.data!!.favorites.removeAlbum.ok)
         val headers = server.lastHeaders
-        assertEquals("Bearer access-1", headers["authorization"])
+        assertEquals("Bearer ${token.accessToken}", headers["authorization"])
         assertEquals("support-key", headers["x-client-id"])
         assertEquals("1.2.3 - 42", headers["x-app-version"])
+
+        koin.get<SessionTokenStore>().logout(LogoutReason.FORCED)
+        koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
+        // Without a token, only the app's own (basic) credentials go out.
+        assertTrue(server.lastHeaders["authorization"]!!.startsWith("Basic "))
     }
 }

@@ -1,5 +1,6 @@
 package music.app_telmore
 
+import keystore.AndroidKeyStoreStandIn
 import org.koin.core.context.stopKoin
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
@@ -10,6 +11,11 @@ import java.lang.reflect.Method
  * process, so it is stopped after each test.
  */
 class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
+    init {
+        // The host has no Android Keystore; the stand-in takes its place (once per process).
+        java.security.Security.addProvider(AndroidKeyStoreStandIn())
+    }
+
     override fun beforeTest(method: Method) {}
 
     override fun prepareTest(test: Any) {}

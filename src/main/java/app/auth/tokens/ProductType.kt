@@ -1,0 +1,9 @@
+package app.auth.tokens
+
+/**
+ * The product that the account has.
+ */
+enum class ProductType {
+    STANDARD,
+    PLUS,
+}
