@@ -19,10 +19,16 @@ for dir in "$aars"/*/; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+# This aapt knows no navigation resources: the graphs of res/navigation go in as xml resources (that is
+# how NavInflater reads them) and R.navigation names them.
+rm -rf "$target/nav-res"; mkdir -p "$target/nav-res/xml"; cp "$root"/src/main/res/navigation/*.xml "$target/nav-res/xml/"
+args+=(-S "$target/nav-res")
+ANDROID_AAPT_IGNORE='!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:<dir>navigation' aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -A "$root/src/main/assets" \
   -I "$framework" -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+graphs=$(for f in "$root"/src/main/res/navigation/*.xml; do n=$(basename "$f" .xml); echo -n " public static final int $n = xml.$n;"; done)
+sed -i "0,/^public final class R {/s//public final class R {\n    public static final class navigation {$graphs }/" "$gen/com/e247/telmore/R.java"
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets

@@ -26,14 +26,14 @@ public final class MainNavBindingImpl extends MainNavBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
     static {
-        idToIndex.put(R.id_2.networkStateFragment, 2);
-        idToIndex.put(R.id_2.maintenanceFragment, 3);
-        idToIndex.put(R.id_2.offlineModeFragment, 4);
-        idToIndex.put(R.id_2.sleepTimerFragment, 5);
-        idToIndex.put(R.id_2.bottomNav, 6);
-        idToIndex.put(R.id_2.miniPlayerFragment, 7);
-        idToIndex.put(R.id_2.nav_host_fragment, 8);
-        idToIndex.put(R.id_2.tombstoningFragment, 9);
+        idToIndex.put(R.id.networkStateFragment, 2);
+        idToIndex.put(R.id.maintenanceFragment, 3);
+        idToIndex.put(R.id.offlineModeFragment, 4);
+        idToIndex.put(R.id.sleepTimerFragment, 5);
+        idToIndex.put(R.id.bottomNav, 6);
+        idToIndex.put(R.id.miniPlayerFragment, 7);
+        idToIndex.put(R.id.nav_host_fragment, 8);
+        idToIndex.put(R.id.tombstoningFragment, 9);
     }
 
     @Override
