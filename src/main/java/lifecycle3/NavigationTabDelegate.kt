@@ -11,6 +11,10 @@ import com.e247.telmore.R
 import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
+import androidx.fragment.app.b
+import androidx.navigation.K
+import androidx.navigation.f
+import androidx.navigation.l
 import navhost.findNavController
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
@@ -45,7 +49,7 @@ class NavigationTabDelegate(
             }
             val fm = activity.supportFragmentManager
             if (tabItem != null) {
-                val selected = selectedTab.get(facet = SettingsConstant.SelectedTab)
+                val selected = selectedTab.get(SettingsConstant.SelectedTab)
                 // Selecting the tab that is already stored pops its stack instead of switching
                 // tabs.
                 if (selected == navigationTab) {

@@ -10,7 +10,7 @@ import app.disposable.addTo
 import app.settings.flag.BooleanSource
 import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
-import offline.OfflineController
+import app.device.AppRestarter as OfflineController
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
@@ -39,7 +39,7 @@ class OfflineModeDelegate(
                 myDownloads.callOnClick()
                 val home = activity.findViewById<View>(R.id.home_graph)
                 val search = activity.findViewById<View>(R.id.search_start_graph)
-                val stations = activity.findViewById<View>(R.id.stations_graph)
+                val stations = activity.findViewById<View>(R.id.stations_graph)!!
                 if (home != null && search != null) {
                     home.isEnabled = false
                     search.isEnabled = false
@@ -53,7 +53,7 @@ class OfflineModeDelegate(
         }
         // Every emission triggers the controller, whatever its value.
         subscribeObservableOnMainThread(offlineRepository.build()) { _: Boolean ->
-            offlineController.onOfflineModeChanged()
+            offlineController.run()
         }.addTo(disposables)
     }
 

@@ -33,12 +33,12 @@ class ProfileDeletedLifecycleDelegate(
      */
     override fun onResume() {
         val profileDeleted = profileDeletedState.get(
-            facet = SettingsConstant.DefaultProfileDeletedTriggered
+            SettingsConstant.DefaultProfileDeletedTriggered
         )
         if (profileDeleted) {
             val title = resources.getFormattedString(
                 id = R.string.ProfileDeletedReturnTitle,
-                *arrayOf(userSession.currentProfile()?.title ?: "")
+                *arrayOf(userSession.get()?.title ?: "")
             )
             val subtitle = resources.getString(R.string.ProfileDeletedReturnSubtitle)
             val ok = resources.getString(R.string.Button_Ok)
@@ -47,18 +47,18 @@ class ProfileDeletedLifecycleDelegate(
             // set.
             val onConfirm: () -> Unit = {
                 val request = SetSettingsRequest(
-                    settings = SettingsConstant.DefaultProfileDeletedTriggered,
+                    settingsConstant = SettingsConstant.DefaultProfileDeletedTriggered,
                     value = false
                 )
                 profileDeletedSetter.update(
-                    setting = request
+                    request
                 )
             }
             val event = DialogEvent(
                 title = title,
                 subtitle = subtitle,
-                positiveString = ok,
-                clickListener = onConfirm
+                positiveButtonText = ok,
+                positiveAction = onConfirm
             )
             navigator.show(
                 event = event

@@ -42,16 +42,16 @@ class ZenvoTorTakedownDelegate(
             if (enabled) {
                 val shown = SettingsConstant.ZenvoTorTakedownShown
                 // The takedown dialog is shown only once
-                if (!takedownShownState.get(facet = shown)) {
+                if (!takedownShownState.get(shown)) {
                     // Title and message come from the takedown text source, not from string
                     // resources.
-                    val texts = zenvoTorRepository.takedownTexts()
+                    val texts = zenvoTorRepository.get() ?: return@subscribeObservableOnMainThread
                     val close = resources.getString(R.string.GlobalCloseName)
                     val event = DialogEvent(
                         title = texts.title,
-                        subtitle = texts.message,
-                        positiveString = close,
-                        clickListener = EmptyAction
+                        subtitle = texts.subtitle,
+                        positiveButtonText = close,
+                        positiveAction = EmptyAction
                     )
                     navigator.show(
                         event = event
@@ -59,11 +59,11 @@ class ZenvoTorTakedownDelegate(
                     // Marked as shown right after showing, not on click, so closing it in any way
                     // counts as seen.
                     val request = SetSettingsRequest(
-                        settings = shown,
+                        settingsConstant = shown,
                         value = true
                     )
                     takedownShownSetter.update(
-                        setting = request
+                        request
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import app.navigation.ObserveBackNavigationUseCase
+import playlist.navigation.PlaylistPageSource as ObserveBackNavigationUseCase
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

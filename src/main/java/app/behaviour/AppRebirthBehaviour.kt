@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.KeyEvent
 import app.activity.lifecycle.ActivityPlugin
-import app.rebirth.RebirthAppUseCase
+import app.device.AppRestarter as RebirthAppUseCase
 import app.rx.subscribeObservableOnMainThread
 import app.sync3.ObservableFactory
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -30,14 +30,14 @@ class AppRebirthBehaviour constructor(
         // Each emission runs execute on the main thread, so the use case is invoked once per
         // emission.
         this.disposables.add(subscribeObservableOnMainThread(source) {
-            this.rebirthAppUseCase.execute()
+            this.rebirthAppUseCase.run()
         })
     }
 
     override fun onDestroy() {
         // onDestroy is the only callback that acts on this subscription. Pausing or stopping
         // leaves it in place.
-        this@AppRebirthBehaviour.disposables.e()
+        this@AppRebirthBehaviour.disposables.clear()
     }
 
     override fun onStop() {

@@ -5,4 +5,4 @@ import app.core.function.ObservableSupplier
 /**
  * Observable Boolean source; TokenClaimFlowable implements it over the claimer.
  */
-internal interface BooleanBuilder : ObservableSupplier<Boolean>
+interface BooleanBuilder : ObservableSupplier<Boolean>

@@ -6,4 +6,7 @@ import app.events.AppEvent
 /**
  * Consumer of app events; TrackingEventSinkImpl hands each one to EventRelay.
  */
-interface TrackingEventSink : Consumer<AppEvent>
+interface TrackingEventSink : Consumer<AppEvent> {
+    /** The same as accept, under the name that other callers use. */
+    fun track(event: AppEvent) = accept(event)
+}

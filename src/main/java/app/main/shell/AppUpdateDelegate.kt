@@ -8,7 +8,10 @@ import androidx.activity.ComponentActivity
 import appupdate.AppUpdateManager
 import appupdate.UpdateComponent
 import appupdate.UpdateManagerFactory
-import callbacks.UpdateResultCallback
+import androidx.activity.I
+import androidx.activity.J
+import androidx.activity.result.c
+import app.dispatch2.CallbackDispatcher
 import contracts.StartIntentSenderContract
 import failures.TaskFailureListener
 import inject.ContextProvider
@@ -36,7 +39,7 @@ class AppUpdateDelegate(
     // Registers the update flow result callback on the activity's result registry.
     val updateResultLauncher = run {
         val contract = StartIntentSenderContract()
-        val callback = UpdateResultCallback(19, this)
+        val callback = CallbackDispatcher(19, this)
         val key = "activity_rq#" + activity.I.getAndIncrement()
         activity.J.c(key, activity, contract, callback)
     }
@@ -55,7 +58,7 @@ class AppUpdateDelegate(
         if (!updateChecked) {
             val task =
                 appUpdateManager.appUpdateInfo
-            val successListener = SuccessListenerAdapter(2, AppUpdateInfoCallback(this))
+            val successListener = SuccessListenerAdapter(2, AppUpdateCheckAction(this))
             // The success callback runs on the main thread. Failures go to a separate listener.
             task.addOnSuccessListener(TaskExecutor.MAIN_THREAD, successListener)
             task.addOnFailureListener(TaskFailureListener(22))

@@ -13,7 +13,7 @@ import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import strings.StringResolver
 import app.develop.UriHandler
-import j9.MiscUtils
+import app.disposable.addTo
 import viewtree.DeepLinkLayoutListener
 
 /**
@@ -91,7 +91,7 @@ class DeepLinkDelegate(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         handleDeepLink(activity.intent)
-        MiscUtils.disposeBy(
+        addTo(
             subscribeObservableOnMainThread(appDeeplinkRequest.build()) { intent ->
                 if (isShowing) {
                     handleDeepLink(intent)
@@ -121,7 +121,7 @@ class DeepLinkDelegate(
         // listeners stay registered on the observer.
         globalLayoutListener = DeepLinkLayoutListener(uri, 1, this)
         val rootView = activity.findViewById<View>(android.R.id.content)
-        val observer = rootView.rootView.viewTreeObserver
+        val observer = rootView!!.rootView.viewTreeObserver
         observer.addOnGlobalLayoutListener(globalLayoutListener)
     }
 

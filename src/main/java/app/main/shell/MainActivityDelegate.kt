@@ -7,15 +7,18 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.auth.login.BooleanBuilder
+import app.flow3.BooleanBuilder
 import com.e247.telmore.R
 import kotlin.jvm.internal.Ref
 import app.ui.bindings.MainNavBinding
 import music.settings_api.data.SettingsConstant.OfflineMode
 import music.settings_api.data.SettingsConstant.SelectedTab
 import music.settings_api.data.SettingsConstant.StationsTabHidden
+import androidx.fragment.app.b
+import androidx.fragment.app.o
+import com.google.android.material.navigation.a
 import navtabs.BackStackChangedListener
-import navtabs.TabSelectedListener
+import navigation.TabSelectionCallback
 import navtabs.obtainNavHostFragment
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
@@ -30,7 +33,7 @@ import app.sync3.PresenceFlagGetter
 import app.sync3.Refresher
 import app.settings.appearance.ModeKeyReader
 import app.settings.appearance.ModeKeyWriter
-import j9.MiscUtils
+import app.disposable.addTo
 import visibility.Visibility
 import visibility.VisibilitySource
 
@@ -93,7 +96,7 @@ class MainActivityDelegate(
         }
 
         // Only VISIBLE shows the nav. Any other value uses GONE, so the hidden nav takes no space.
-        MiscUtils.disposeBy(
+        addTo(
             subscribeObservableOnMainThread(bottomNavigationVisibility.build()) { visibility ->
                 binding.bottomNav.visibility =
                     if (visibility == Visibility.VISIBLE) View.VISIBLE else View.GONE
@@ -102,7 +105,7 @@ class MainActivityDelegate(
         )
 
         // findItem returns null for menus without a login item, and the safe call skips those.
-        MiscUtils.disposeBy(
+        addTo(
             subscribeObservableOnMainThread(loginButtonVisibility.build()) { isVisible ->
                 binding.bottomNav.menu.findItem(R.id.login_menu_item)?.isEnabled = isVisible
             },
@@ -236,7 +239,7 @@ class MainActivityDelegate(
         firstNavigationState.element = selectedTabTag.element == startedFragmentTag
 
         navigationView.setOnNavigationItemSelectedListener(
-            TabSelectedListener(
+            TabSelectionCallback(
                 fragmentManager,
                 tabIdTagPairs,
                 selectedTabTag,

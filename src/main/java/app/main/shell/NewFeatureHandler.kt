@@ -15,7 +15,7 @@ import dialog.event.DialogEvent
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.navigation_api.domain.model.OpenSettingsRequest
 import soltanex.music.feature_updates.model.NewFeatureDescription
-import text.StringResolver
+import strings.StringResolver
 import navigation.DialogNavigator
 
 /**
@@ -44,12 +44,13 @@ class NewFeatureHandler(
         // Handled on the first resume only; it is cleared below so later resumes skip it.
         pendingFeature?.also { feature ->
             when(feature) {
-                NewFeatureDescription.SleepTimerCampaign -> dialogs.show(DialogEvent(resources.string(R.string.NewFeatureDialogSleepTimerTitle), resources.string(R.string.NewFeatureDialogSleepTimerSubtext), resources.string(R.string.GlobalGetStartedAction), NoOpAction))
-                NewFeatureDescription.EmbeddedDrivePermissionAllowed -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.Player))
-                NewFeatureDescription.MusicStorageEnabled -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.Download))
+                NewFeatureDescription.SLEEP_TIMER -> dialogs.show(DialogEvent(resources.getString(R.string.NewFeatureDialogSleepTimerTitle), resources.getString(R.string.NewFeatureDialogSleepTimerSubtext), resources.getString(R.string.GlobalGetStartedAction), NoOpAction))
+                NewFeatureDescription.CROSSFADE -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.Player))
+                NewFeatureDescription.SD_CARD_STORAGE -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.Download))
                 // Storage and streaming features both open the download settings.
-                NewFeatureDescription.MusicStreamingEnabled -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.Download))
-                NewFeatureDescription.MusicStreamingListenSetsNew -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.SoundQuality))
+                NewFeatureDescription.OFFLINE_MODE -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.Download))
+                NewFeatureDescription.UPGRADED_SOUND_QUALITY_TO_320 -> navigator.accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty(), SettingsDeeplink.SoundQuality))
+                NewFeatureDescription.WEAR_OS, NewFeatureDescription.ANDROID_TV -> {}
             }
             // Tracked with the feature's name after its action, for every feature handled.
             analytics.track(AppEvent.LocalFeatureNotificationClick(feature.name))

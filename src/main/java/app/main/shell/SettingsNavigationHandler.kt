@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.q_2
+import androidx.fragment.app.b
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity

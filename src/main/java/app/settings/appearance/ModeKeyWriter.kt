@@ -5,4 +5,4 @@ import app.core.function.Consumer
 /**
  * Persists an appearance mode key; paired with ModeKeyReader for reading back.
  */
-interface ModeKeyWriter : Consumer<String>
+interface ModeKeyWriter : Consumer<String?>

@@ -6,7 +6,7 @@ internal class SharedPrefsModeWriter(
     private val prefs: SharedPreferences,
 ) : ModeKeyWriter {
 
-    override fun accept(value: String) {
+    override fun accept(value: String?) {
         // apply() updates memory at once and writes to disk in the background.
         prefs.edit().putString(MODE_KEY, value).apply()
     }

@@ -10,4 +10,8 @@ interface SettingUpdateSink<T> : Consumer<SetSettingsRequest<T>> {
     fun update(request: SetSettingsRequest<T>) = accept(request)
 
     fun push(request: SetSettingsRequest<T>) = accept(request)
+
+    fun set(request: SetSettingsRequest<T>) = accept(request)
+
+    operator fun invoke(request: SetSettingsRequest<T>) = accept(request)
 }

@@ -3,11 +3,11 @@ package music.navigation_ui.activity
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.addtoplaylist2.AddToPlaylistOpenObserver
-import addtoplaylistevents.AddToPlaylistEventSource
+import lyrics.loading.LyricsSourceBuilder as AddToPlaylistEventSource
 import app.settings.appearance.ModeKeyReader
 import app.settings.appearance.ModeKeyWriter
 import app.backnav.ActivityBackHandler
-import backnav.BackNavigationSource
+import playlist.navigation.PlaylistPageSource as BackNavigationSource
 import app.behaviour.AppRebirthBehaviour
 import app.behaviour.DeepLinkBreadcrumbBehaviour
 import app.behaviour.NavigationBarColorBehaviour
@@ -29,7 +29,7 @@ import app.login.LoginActivityPresenter
 import app.login.LoginPromptPresenter
 import app.login.LoginStartupPresenter
 import app.login.XamarinMigrationPresenter
-import app.auth.login.BooleanBuilder
+import app.flow3.BooleanBuilder
 import lyrics.sheet.LyricsSheetPresenter
 import app.main.shell.AppUpdateDelegate
 import app.main.shell.DeepLinkDelegate
@@ -51,7 +51,7 @@ import permission.PermissionHandlerDelegate
 import app.editsheet.PlaylistEditDelegate
 import configuration.ZenvoTorTakedownEnabledFlag
 import configuration.RadioTakedownTextSource
-import rebirth.RebirthUseCase
+import app.device.AppRestarter as RebirthUseCase
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import app.sheet.SheetStatePresenter
@@ -65,7 +65,7 @@ import app.sync3.ObservableFactory
 import app.sync3.PresenceFlagGetter
 import app.sync3.Refresher
 import app.toast2.ToastActivityDelegate
-import toastevents.ToastEventSource
+import app.sleeptimer.source.SleepTimerSource as ToastEventSource
 import app.tracking.TrackingEventSink
 import app.volumecontrol.InactivityTracker
 import app.volumecontrol.VolumeKeyHandler
@@ -91,7 +91,7 @@ class MainNavigationActivity : BaseActivity() {
         // The first condition below always reads this, so the setting is resolved from Koin on
         // every back press.
         val settingsValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            get<SettingValueSource>()
+            get<SettingValueSource<SettingsConstant.OfflineMode.Mode>>()
         }
         when {
             // finish() closes the activity instead of popping the back stack. In any other mode,
@@ -117,10 +117,10 @@ class MainNavigationActivity : BaseActivity() {
         val stringResolver = get<StringResolver>()
         // valueSource, booleanSource and settingsSource are three separate lookups of
         // SettingValueSource. Whether they are one instance depends on the Koin binding.
-        val valueSource = get<SettingValueSource>()
-        val booleanSource = get<SettingValueSource>()
-        val updateSink = get<SettingUpdateSink>()
-        val settingsSource = get<SettingValueSource>()
+        val valueSource = get<SettingValueSource<SettingsConstant.OfflineMode.Mode>>()
+        val booleanSource = get<SettingValueSource<SettingsConstant.SelectedTab.Tab>>()
+        val updateSink = get<SettingUpdateSink<SettingsConstant.SelectedTab.Tab>>()
+        val settingsSource = get<SettingValueSource<Boolean>>()
         // The arguments are positional, so updateSink sits between valueSource and booleanSource.
         // Keep this order when the constructor changes.
         val activityPlugins = MainActivityDelegate(
@@ -143,7 +143,7 @@ class MainNavigationActivity : BaseActivity() {
         val offlineModeDelegate = OfflineModeDelegate(
             this@MainNavigationActivity,
             get<BooleanSource>(),
-            get<SettingValueSource>(),
+            get<SettingValueSource<SettingsConstant.OfflineMode.Mode>>(),
             get<RebirthUseCase>(),
         )
         // The first get() takes its type from the constructor parameter, so changing that
@@ -152,8 +152,8 @@ class MainNavigationActivity : BaseActivity() {
             get(),
             get<DialogNavigator>(),
             get<StringResolver>(),
-            get<SettingValueSource>(),
-            get<SettingUpdateSink>(),
+            get<SettingValueSource<Boolean>>(),
+            get<SettingUpdateSink<Boolean>>(),
         )
         // These lazy values are read as soon as they are passed to a constructor below, so all
         // three resolve while the plugin list is built.
@@ -340,8 +340,8 @@ class MainNavigationActivity : BaseActivity() {
                     get<DialogNavigator>(),
                     get<ZenvoTorTakedownEnabledFlag>(),
                     get<RadioTakedownTextSource>(),
-                    get<SettingUpdateSink>(),
-                    get<SettingValueSource>(),
+                    get<SettingUpdateSink<Boolean>>(),
+                    get<SettingValueSource<Boolean>>(),
                     get<StringResolver>()
                 )
             )
@@ -350,7 +350,7 @@ class MainNavigationActivity : BaseActivity() {
         // The flag is read once, when the plugins are created. A later change has no effect on
         // this activity instance. It is resolved again through Koin rather than reusing
         // presenceFlagGetter.
-        if (get<PresenceFlagGetter>().isPresent()) {
+        if (get<PresenceFlagGetter>().get()) {
             // Read straight away as a constructor argument, so the use case resolves here only
             // when the flag is present.
             val rebirthUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RebirthUseCase>() }

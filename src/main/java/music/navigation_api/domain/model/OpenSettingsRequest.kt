@@ -1,5 +1,6 @@
 package music.navigation_api.domain.model
 
+import app.deeplink2.SettingsType
 import kotlinx.serialization.Serializable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 

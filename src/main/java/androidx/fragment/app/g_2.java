@@ -1,0 +1,49 @@
+package androidx.fragment.app;
+
+import android.util.SparseArray;
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * One of the app's shared lambda classes: [kind] picks what it does with the two captured values.
+ * 4: the bottom navigation's reselect listener (A maps tab ids to nav host tags, B is the fragment
+ * manager): reselecting a tab takes its stack back to the start destination.
+ * 7: an action that hands B to the consumer A.
+ */
+public final class g_2 implements Action, BottomNavigationView.OnNavigationItemReselectedListener {
+    public final Object A;
+    public final int kind;
+    public final Object B;
+
+    public g_2(Object A, int kind, Object B) {
+        this.A = A;
+        this.kind = kind;
+        this.B = B;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void run() {
+        switch (kind) {
+            case 7:
+                ((app.core.function.Consumer<Object>) A).accept(B);
+                break;
+            default:
+                throw new IllegalStateException("No action " + kind);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onNavigationItemReselected(MenuItem item) {
+        String tag = ((SparseArray<String>) A).get(item.getItemId());
+        NavController controller = ((NavHostFragment) ((FragmentManager) B).findFragmentByTag(tag)).getNavController();
+        controller.popBackStack(controller.getGraph().getStartDestinationId(), false);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the fragment library's transaction types under the names that a shrinker gave them;
+// each hands on to the real FragmentTransaction: a_2 is a transaction of the given manager (b adds an
+// operation, j detaches, m sets the primary navigation fragment, i commits now), j0_2.a_2 one of its
+// operations (command 7 attaches the fragment), and FragmentManager.b adds a back stack listener or
+// registers fragment lifecycle callbacks.
+package androidx.fragment.app
+
+class a_2(fragmentManager: FragmentManager) {
+    private val transaction = fragmentManager.beginTransaction()
+
+    fun b(op: j0_2.a_2) = transaction.addOp(op.op)
+
+    fun j(fragment: Fragment) = transaction.detach(fragment)
+
+    fun m(fragment: Fragment?) = transaction.setPrimaryNavigationFragment(fragment)
+
+    fun i() = transaction.commitNow()
+}
+
+object j0_2 {
+    class a_2(cmd: Int, fragment: Fragment) {
+        internal val op = FragmentTransaction.Op(cmd, fragment)
+    }
+}
+
+fun FragmentManager.b(listener: FragmentManager.OnBackStackChangedListener) = addOnBackStackChangedListener(listener)
+
+fun FragmentManager.b(callbacks: FragmentManager.FragmentLifecycleCallbacks) = registerFragmentLifecycleCallbacks(callbacks, false)
+
+/** FragmentActivity's fragment manager, under the name that a shrinker gave it. */
+fun FragmentActivity.o(): FragmentManager = supportFragmentManager
