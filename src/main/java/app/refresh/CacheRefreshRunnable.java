@@ -58,7 +58,7 @@ implements Action {
         Set set = CollectionUtils.toSet(new LinkedHashSet());
         // The constraints are built with an empty set.
         WorkConstraints constraints = new WorkConstraints(2, false, true, false, false, -1L, -1L, set);
-        Duration interval = PeriodicRefreshInitializer.REFRESH_INTERVAL_AND_FLEX;
+        Duration interval = PeriodicRefreshInitializer.REFRESH_INTERVAL;
         // The same Duration is passed as both the repeat interval and the flex window.
         WorkRequestBase.Builder builder = new PeriodicRequest.Builder(interval, interval);
         builder.spec.constraints = constraints;

@@ -25,10 +25,10 @@ class PeriodicRefreshInitializer(val application: Application) : AppInitializer 
 
     override fun start() {
         scheduler.postAction({
-            // fromRunnable runs CacheRefreshRunnable only on subscription, inside the posted
+            // fromAction runs CacheRefreshRunnable only on subscription, inside the posted
             // action, once for each app start.
-            val refresh = Completable.fromRunnable(
-                CacheRefreshRunnable(this)
+            val refresh = Completable.fromAction(
+                CacheRefreshRunnable(0, this)
             )
             refresh.subscribeCompletable()
         }, null)

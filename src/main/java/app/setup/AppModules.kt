@@ -23,7 +23,7 @@ import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.playback3.TrackRepeatController
 // out of the build: import app.profile.ProfileStartup
 // out of the build: import app.queue.QueueTransitionHandler
-// out of the build: import app.refresh.CrossfadePlayer
+// out of the build: import app.refresh.PeriodicRefreshInitializer
 // out of the build: import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
@@ -108,7 +108,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: LegacyTokenMigrator(this),
                 // out of the build: AccessTokenInitializer(this),
                 // out of the build: TrackRepeatController(this),
-                // out of the build: CrossfadePlayer(this),
+                // out of the build: PeriodicRefreshInitializer(this),
                 MemoryTrimCallbacks(this),
                 // out of the build: PrestartController(this),
                 // out of the build: SoundQualityInitializer(this),
