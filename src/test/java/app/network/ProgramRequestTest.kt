@@ -18,6 +18,7 @@ import music.settings_api.data.SettingsConstant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 /**
  * Signing in through the program's auth service (networkModule) keeps the token; the program's
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 class ProgramRequestTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = CatalogueServer(port = 0).start()
+    private var offlineMode = SettingsConstant.OfflineMode.Mode.OFF
 
     init {
         System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
@@ -42,8 +45,11 @@ class ProgramRequestTest {
         loadKoinModules(module {
             single<SettingValueSource<*>> {
                 object : SettingValueSource<Any?> {
-                    override fun apply(item: SettingsConstant<Any?>) =
-                        if (item == SettingsConstant.SupportKey) "support-key" else item.defaultValue
+                    override fun apply(item: SettingsConstant<Any?>) = when (item) {
+                        SettingsConstant.SupportKey -> "support-key"
+                        SettingsConstant.OfflineMode -> offlineMode
+                        else -> item.defaultValue
+                    }
                 }
             }
             single<VersionNameSource> { object : VersionNameSource { override fun get() = "1.2.3" } }
@@ -80,5 +86,15 @@ class ProgramRequestTest {
         koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
         // Without a token, only the app's own (basic) credentials go out.
         assertTrue(server.lastHeaders["authorization"]!!.startsWith("Basic "))
+    }
+
+    @Test
+    fun inOfflineModeNoRequestLeavesTheApp() {
+        offlineMode = SettingsConstant.OfflineMode.Mode.ON
+
+        assertThrows(IOException::class.java) {
+            GlobalContext.get().get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
+        }
+        assertTrue(server.lastHeaders.isEmpty())
     }
 }
