@@ -11,7 +11,7 @@ import music.layout_page_item.LayoutPageItemPage
 import app.graphql2.b0_2
 
 class LayoutPageLinkRepository(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val settings: AppConfigSource
 ) : RootParentSource {
 
@@ -27,8 +27,8 @@ class LayoutPageLinkRepository(
         // Both query failures and mapper exceptions are handed to ErrorMapper.RESUME_WITH_ERROR.
         return SingleResumeNext(
             SingleMap(
-                c9.a_2.a(
-                    n8.a_2(
+                app.network.operation.OperationFactory.createOperation(
+                    app.network.ContentSourceCallable(
                         api, LayoutItemPageQuery(
                             after = b0_2.a_2.a,
                             layoutItemId = layoutPageItemId,

@@ -10,7 +10,7 @@ import music.content_api.contentItem.ContentLink
 import app.graphql2.b0_2
 
 class LayoutPageRepository(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val settings: AppConfigSource
 ) : PageItemSource {
 
@@ -23,8 +23,8 @@ class LayoutPageRepository(
         // subscribers only ever see QueryErrorThrowable errors.
         return SingleResumeNext(
             SingleMap(
-                c9.a_2.a(
-                    n8.a_2(
+                app.network.operation.OperationFactory.createOperation(
+                    app.network.ContentSourceCallable(
                         api, LayoutItemContentPaginationQuery(
                             if (cursor == null) b0_2.a_2.a else b0_2.b_2(
                                 cursor

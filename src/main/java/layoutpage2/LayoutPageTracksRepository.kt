@@ -9,7 +9,7 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
 import app.graphql2.b0_2
 
 class LayoutPageTracksRepository(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val settings: AppConfigSource
 ) : LayoutPageItemLoader {
 
@@ -21,8 +21,8 @@ class LayoutPageTracksRepository(
         cursor: String?
     ): SingleMap<*, ContentPlayable.LayoutPage> {
         return SingleMap(
-            c9.a_2.a(
-                n8.a_2(
+            app.network.operation.OperationFactory.createOperation(
+                app.network.ContentSourceCallable(
                     api, LayoutItemPlayQuery(
                         if (cursor == null) b0_2.a_2.a else b0_2.b_2(
                             cursor

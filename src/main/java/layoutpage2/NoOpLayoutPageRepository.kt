@@ -5,4 +5,4 @@ import app.content.loader3.LayoutPageSource
 /**
  * It has no body, so it overrides nothing from LayoutPageSource.
  */
-class NoOpLayoutPageRepository(client: n8.b_2) : LayoutPageSource
+class NoOpLayoutPageRepository(client: app.network.HttpClient) : LayoutPageSource

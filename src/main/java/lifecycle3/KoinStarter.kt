@@ -10,6 +10,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import app.di.modules5.appModule as trackingModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -83,7 +84,7 @@ class KoinStarter(
                 // out of the build: app.di.playback.NavigationModule.module  (app/di/playback/NavigationModule.kt)
                 // out of the build: carModeModule  (app/di25/AppModules.kt, import app.di25.appModule as carModeModule)
                 // out of the build: feedbackModule  (app/di16/AppModules.kt, import app.di16.appModule as feedbackModule)
-                // out of the build: trackingModule  (app/di/modules5/AppModules.kt, import app.di.modules5.appModule as trackingModule)
+                trackingModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

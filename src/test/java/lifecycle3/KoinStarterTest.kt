@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfigSource
 import app.config2.AppConfig
+import app.events.AppEvent
+import app.tracking.TrackingEventSink
+import app.tracking.TrackingEventSource
 import app.ui.typography.TextStyles
 import music.app_telmore.TelmoreApplication
 import org.junit.Assert.assertEquals
@@ -34,5 +37,16 @@ class KoinStarterTest {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
 
         assertSame(app, fe.a_2.m(app).a<Context>(null, Context::class, null))
+    }
+
+    @Test
+    fun appEventsSentToTheTrackingSinkReachItsSourceThroughTheStartedContainer() {
+        val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
+        val scope = fe.a_2.m(app)
+
+        val events = scope.a<TrackingEventSource>(null, TrackingEventSource::class, null).build().test()
+        scope.a<TrackingEventSink>(null, TrackingEventSink::class, null).accept(AppEvent.LoggedIn("user-1"))
+
+        events.assertValue(AppEvent.LoggedIn("user-1"))
     }
 }

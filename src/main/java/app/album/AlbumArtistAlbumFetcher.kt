@@ -15,7 +15,7 @@ import sortoptions.AlbumSortingOption
  * Fetches a page of the albums of the artist of the given album
  */
 class AlbumArtistAlbumFetcher(
-        val api: n8.b_2,
+        val api: app.network.HttpClient,
         val settings: AppConfigSource) : AlbumArtistAlbumLoader {
 
     override fun loadAlbumArtistAlbum(
@@ -43,7 +43,7 @@ class AlbumArtistAlbumFetcher(
             b0_2.b_2(settings.getImageSizeConfig())
         )
 
-        val source = c9.a_2.a(n8.a_2(api, query))
+        val source = app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query))
         // The mapper runs only on success. Request errors reach the caller unchanged.
         return SingleMap(source, AlbumArtistAlbumMapper(albumArtistAlbumLink))
     }

@@ -14,7 +14,7 @@ import app.graphql3.AlbumPreviewQuery
  * Fetches simple album content item from server without track additionally
  */
 class AlbumMetadataFetcher(
-        val api: n8.b_2,
+        val api: app.network.HttpClient,
         val settings: AppConfigSource) : DeeplinkLoader {
 
     /**
@@ -29,7 +29,7 @@ class AlbumMetadataFetcher(
         // Request errors pass through unmapped. Only successful responses reach
         // ContentPreviewMapper.
         return SingleMap(
-            c9.a_2.a(n8.a_2(api, query)),
+            app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)),
             ContentPreviewMapper(
                     rootParentType = rootParentType,
                     link = link

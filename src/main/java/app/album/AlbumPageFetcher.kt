@@ -14,7 +14,7 @@ import app.graphql3.AlbumPageQuery
  * Fetches the album page with its tracks and the other albums of its artist
  */
 class AlbumPageFetcher(
-        val api: n8.b_2,
+        val api: app.network.HttpClient,
         val settings: AppConfigSource
 ) : AlbumSingleLoader {
 
@@ -28,7 +28,7 @@ class AlbumPageFetcher(
         )
         // Mapping sits inside the resume, so failures from both the request and AlbumPageMapper
         // reach ErrorMapper.
-        val mapped = SingleMap(c9.a_2.a(n8.a_2(api, query)), AlbumPageMapper(albumLink))
+        val mapped = SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), AlbumPageMapper(albumLink))
         // Callers receive failures only as QueryErrorThrowable.
         return SingleResumeNext(mapped, ErrorMapper)
     }

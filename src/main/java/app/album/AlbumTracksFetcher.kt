@@ -13,7 +13,7 @@ import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
  * Fetches a page of album tracks together with the album preview
  */
 class AlbumTracksFetcher(
-        val api: n8.b_2,
+        val api: app.network.HttpClient,
         val settings: AppConfigSource) : AlbumPageLoader {
 
     override fun loadAlbumPage(albumLink: ContentLink.Album, first: Int, after: String?): Single<CollectionPage> {
@@ -28,6 +28,6 @@ class AlbumTracksFetcher(
                 albumId
         )
         // Errors are not converted here, and AlbumTracksMapper runs only on success.
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), AlbumTracksMapper(albumLink))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), AlbumTracksMapper(albumLink))
     }
 }

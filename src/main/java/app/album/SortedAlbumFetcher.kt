@@ -15,7 +15,7 @@ import sortoptions.AlbumSortingOption
  * Fetches the albums of the artist of the given album in the requested order
  */
 class SortedAlbumFetcher(
-        val api: n8.b_2,
+        val api: app.network.HttpClient,
         val settings: AppConfigSource) : RootParentLoader {
 
     override fun loadRootParent(albumId: String, rootParentType: RootParentType, sortingOptions: AlbumSortingOption): Single<AlbumTracksResult> {
@@ -38,7 +38,7 @@ class SortedAlbumFetcher(
         // Errors are not converted here. Only successful responses pass through
         // RootAlbumPageMapper.
         return SingleMap(
-            c9.a_2.a(n8.a_2(api, query)),
+            app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)),
             RootAlbumPageMapper(
                 rootParentType = rootParentType
             )

@@ -13,7 +13,7 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
  * Loads one artist radio page and rewraps any failure as QueryErrorThrowable.
  */
 class ZenvaLixUseCase(
-        private val contentApi: n8.b_2,
+        private val contentApi: app.network.HttpClient,
         private val settings: AppConfigSource
 ) : ZenvaLixSourceAlt {
 
@@ -31,7 +31,7 @@ class ZenvaLixUseCase(
 
         // Exceptions thrown in map, including the mapper's IllegalStateException, also reach
         // onErrorResumeNext.
-        return c9.a_2.a(n8.a_2(contentApi, query))
+        return app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(contentApi, query))
                 .map(ZenvaLixMapper(zenvaLixLink))
                 .onErrorResumeNext { Single.error(QueryErrorThrowable(it.toErrorType(), it.message)) }
 

@@ -9,7 +9,7 @@ import music.content_api.contentItem.RootParentType
 import music.input.models.AlbumsSorting
 
 class ArtistAlbumsByIdSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ) : ArtistAlbumsLoaderAlt {
 
@@ -33,6 +33,6 @@ class ArtistAlbumsByIdSource(
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         // The mapper sets rootParentType on every link it builds.
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistAlbumsPageMapper(rootParentType))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistAlbumsPageMapper(rootParentType))
     }
 }

@@ -9,7 +9,7 @@ import music.content_api.contentItem.ContentLink
 import music.input.models.AlbumsSorting
 
 class ArtistAlbumsSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ) : ArtistTracksLoader {
 
@@ -36,6 +36,6 @@ class ArtistAlbumsSource(
             sorting = sorting,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistAlbumsResponseMapper(artist))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistAlbumsResponseMapper(artist))
     }
 }

@@ -13,7 +13,7 @@ import music.input.models.AlbumsSorting
  * and image size.
  */
 class ArtistCollectionSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ): ArtistRootTypePagedSource {
 
@@ -36,6 +36,6 @@ class ArtistCollectionSource(
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         // The mapper takes rootParentType because it stamps it on the artist link it builds.
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistCollectionPageMapper(rootParentType))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistCollectionPageMapper(rootParentType))
     }
 }

@@ -7,7 +7,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 
 class ArtistLinkSource(
-    private val api: n8.b_2
+    private val api: app.network.HttpClient
 ) : ArtistRootLoader {
 
     override fun fetchArtistLink(
@@ -19,6 +19,6 @@ class ArtistLinkSource(
         // id.
         val query = ArtistLinkQuery(id = artistId)
         // link and rootParentType go to the mapper unchanged.
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistLinkMapper(rootParentType, link))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistLinkMapper(rootParentType, link))
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentItem.ContentLink
 
 class ArtistOverviewSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ): ZenvaLixLoader {
 
@@ -18,7 +18,7 @@ class ArtistOverviewSource(
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
 
-        val mapped = SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistOverviewMapper(artist))
+        val mapped = SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistOverviewMapper(artist))
         // The map step runs inside the resume, so errors thrown while mapping, such as
         // content-not-found, also pass through ErrorResponseMapper.
         return SingleResumeNext(mapped, ErrorResponseMapper)

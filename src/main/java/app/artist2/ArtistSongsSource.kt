@@ -9,7 +9,7 @@ import music.content_api.contentItem.ContentLink
 import music.input.models.AlbumsSorting
 
 class ArtistSongsSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ) : ArtistPagedSource {
 
@@ -35,6 +35,6 @@ class ArtistSongsSource(
             sorting = sorting,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistCollectionMapper(artist))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistCollectionMapper(artist))
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink
 
 class ArtistTopTracksSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ) : ArtistLoader {
 
@@ -15,6 +15,6 @@ class ArtistTopTracksSource(
         // Only the artist id is sent, with no image size, unlike the overview and collection
         // queries.
         val query = ArtistPlayQuery(artist.id)
-        return SingleMap(c9.a_2.a(n8.a_2(api, query)), ArtistTopTracksMapper(artist))
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistTopTracksMapper(artist))
     }
 }

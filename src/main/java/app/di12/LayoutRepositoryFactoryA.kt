@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryA : Function2<Scope, ParametersHolder, ZenvaLixUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ZenvaLixUseCase {
         return ZenvaLixUseCase(
-            api = p1.get<n8.b_2>(),
+            api = p1.get<app.network.HttpClient>(),
             settings = p1.get<AppConfigSource>()
         )
     }

@@ -13,7 +13,7 @@ object LayoutRepositoryFactoryC :
     Function2<Scope, ParametersHolder, ArtistCollectionRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistCollectionRepository {
         return ArtistCollectionRepository(
-            api = p1.get<n8.b_2>(),
+            api = p1.get<app.network.HttpClient>(),
             settings = p1.get<AppConfigSource>()
         )
     }

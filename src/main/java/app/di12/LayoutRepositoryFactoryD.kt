@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryD : Function2<Scope, ParametersHolder, ArtistAlbumsByIdSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistAlbumsByIdSource {
         return ArtistAlbumsByIdSource(
-            api = p1.get<n8.b_2>(),
+            api = p1.get<app.network.HttpClient>(),
             settings = p1.get<AppConfigSource>()
         )
     }

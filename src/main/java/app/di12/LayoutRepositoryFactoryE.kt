@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryE : Function2<Scope, ParametersHolder, ArtistTracksLoader> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistTracksLoader {
         return ArtistTracksLoader(
-            api = p1.get<n8.b_2>(),
+            api = p1.get<app.network.HttpClient>(),
             settings = p1.get<AppConfigSource>()
         )
     }

@@ -7,7 +7,7 @@ import app.sync.model.FavoritesDelta
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.input.models.FavoriteSortOrder
 
-class FavoriteTracksSourceImpl(private val dao: n8.b_2) : FavoriteTracksSource {
+class FavoriteTracksSourceImpl(private val dao: app.network.HttpClient) : FavoriteTracksSource {
 
     override fun loadPage(after: String?, first: Int): SingleMap<*, MyTrackPage> {
         // Sort is always LATEST_ADDED; only a non-null cursor adds after, wrapped through
@@ -20,13 +20,13 @@ class FavoriteTracksSourceImpl(private val dao: n8.b_2) : FavoriteTracksSource {
                 after = app.graphql2.b0_2.b_2(after)
             )
         }
-        val operation = c9.a_2.a(n8.a_2(dao, query))
+        val operation = app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(dao, query))
         // The mapper runs on each emission, so anything it throws arrives as the Single's error.
         return SingleMap(operation, MyTracksMapper)
     }
 
     override fun loadTracks(deltaToken: String?): SingleMap<*, FavoritesDelta> {
-        val operation = c9.a_2.a(n8.a_2(dao, FavoriteTracksDeltaQuery(deltaToken)))
+        val operation = app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(dao, FavoriteTracksDeltaQuery(deltaToken)))
         return SingleMap(operation, FavoriteDeltaMapper)
     }
 }

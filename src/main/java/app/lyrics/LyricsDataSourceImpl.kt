@@ -13,15 +13,15 @@ import java.util.Optional
 /**
  * All three lookups go through the same client, each with its own response mapper.
  */
-internal class LyricsDataSourceImpl(private val client: n8.b_2) : LyricsDataSource {
+internal class LyricsDataSourceImpl(private val client: app.network.HttpClient) : LyricsDataSource {
     override fun getLyrics(trackId: String): SingleMap<*, Lyrics> {
         // A response without the lyrics page fragment fails with a network client error.
-        return SingleMap(c9.a_2.a(n8.a_2(client, TrackLyricsPageQuery(trackId))), LyricsResponseMapper)
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(client, TrackLyricsPageQuery(trackId))), LyricsResponseMapper)
     }
 
     override fun getCopyright(trackId: String): SingleMap<*, Optional<String>> {
         // A missing lyrics id becomes an empty Optional, not an error.
-        return SingleMap(c9.a_2.a(n8.a_2(client, TrackLyricsIDQuery(trackId))), CopyrightResponseMapper)
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(client, TrackLyricsIDQuery(trackId))), CopyrightResponseMapper)
     }
 
     override fun getSyncedLyrics(trackId: String, after: String?): SingleMap<*, Page<LyricItem>> {
@@ -32,6 +32,6 @@ internal class LyricsDataSourceImpl(private val client: n8.b_2) : LyricsDataSour
             trackId
         )
 
-        return SingleMap(c9.a_2.a(n8.a_2(client, query)), SyncedLyricsResponseMapper)
+        return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(client, query)), SyncedLyricsResponseMapper)
     }
 }

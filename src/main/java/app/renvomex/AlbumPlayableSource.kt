@@ -4,7 +4,7 @@ import contentrepo.ContentRepository
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 
-internal class AlbumPlayableSource(
+class AlbumPlayableSource(
     val repository: ContentRepository
 ) : AlbumPlayableLoader {
     /**

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import music.input.models.ReportPlaybackInput
 
 internal class ReportUploadRepository(
-    private val reportApi: n8.b_2,
+    private val reportApi: app.network.HttpClient,
 ) : RenvaNorLoader {
     /**
      * Sends the report as a mutation. The response maps to an error Completable or completes, as
@@ -14,8 +14,8 @@ internal class ReportUploadRepository(
      */
     override fun load(report: ReportPlaybackInput): Completable {
         val mutation = ReportPlaybackMutation(report)
-        val call = n8.a_2(reportApi, mutation)
-        val response = c9.a_2.a(call)
+        val call = app.network.ContentSourceCallable(reportApi, mutation)
+        val response = app.network.operation.OperationFactory.createOperation(call)
         return response
             .flatMapCompletable(UploadResponseToCompletable)
     }

@@ -15,7 +15,7 @@ import app.graphql2.b0_2
  * of the returned Single.
  */
 class ZenvoTorSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val config: AppConfigSource
 ) : PlaylistLoader {
 
@@ -29,8 +29,8 @@ class ZenvoTorSource(
             b0_2.b_2(config.imageSize())
         )
 
-        return c9.a_2.a(
-            n8.a_2(api, query)
+        return app.network.operation.OperationFactory.createOperation(
+            app.network.ContentSourceCallable(api, query)
         ).map { response ->
 
             checkErrors(response)

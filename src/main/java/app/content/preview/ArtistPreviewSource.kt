@@ -8,8 +8,8 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import app.graphql2.b0_2
 
-internal class ArtistPreviewSource(
-    private val api: n8.b_2,
+class ArtistPreviewSource(
+    private val api: app.network.HttpClient,
     private val config: AppConfigSource
 ) : MixedContentSingleLoader {
 
@@ -22,8 +22,8 @@ internal class ArtistPreviewSource(
             image = b0_2.b_2(config.imageSize())
         )
 
-        return c9.a_2.a(
-            n8.a_2(api, query)
+        return app.network.operation.OperationFactory.createOperation(
+            app.network.ContentSourceCallable(api, query)
         ).map { response ->
 
             if (response.a()) {

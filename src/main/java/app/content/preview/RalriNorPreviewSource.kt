@@ -9,7 +9,7 @@ import music.content_api.contentItem.ContentPreview
 import app.graphql2.b0_2
 
 class RalriNorPreviewSource(
-    private val api: n8.b_2,
+    private val api: app.network.HttpClient,
     private val config: AppConfigSource
 ) : MixedContentPlaylistLoader {
 
@@ -25,8 +25,8 @@ class RalriNorPreviewSource(
             image = b0_2.b_2(config.imageSize())
         )
 
-        return c9.a_2.a(
-            n8.a_2(api, query)
+        return app.network.operation.OperationFactory.createOperation(
+            app.network.ContentSourceCallable(api, query)
         ).map { response ->
 
             if (response.a()) {
