@@ -24,4 +24,8 @@ class a_2(val module: Module, createdAtStart: Boolean = false) {
     val createdAtStart: Boolean get() = a
 
     fun prepareForCreationAtStart(factory: SingleInstanceFactory<*>) = b(factory)
+
+    fun addEagerInstance(factory: SingleInstanceFactory<*>) = b(factory)
+
+    fun register(factory: InstanceFactory<*>) = a(factory)
 }

@@ -11,6 +11,9 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import app.di.modules5.appModule as trackingModule
+import browse.browseModule
+import localization.localizationModule
+import session.sessionModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -85,6 +88,9 @@ class KoinStarter(
                 // out of the build: carModeModule  (app/di25/AppModules.kt, import app.di25.appModule as carModeModule)
                 // out of the build: feedbackModule  (app/di16/AppModules.kt, import app.di16.appModule as feedbackModule)
                 trackingModule,
+                localizationModule,
+                sessionModule,
+                browseModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

@@ -3,7 +3,12 @@ package lifecycle3
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfigSource
+import android.content.Intent
+import android.net.Uri
 import app.config2.AppConfig
+import app.device.UrlLauncher
+import app.resources.StringResolver
+import com.e247.telmore.R
 import app.events.AppEvent
 import app.tracking.TrackingEventSink
 import app.tracking.TrackingEventSource
@@ -15,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class KoinStarterTest {
@@ -48,5 +54,18 @@ class KoinStarterTest {
         scope.a<TrackingEventSink>(null, TrackingEventSink::class, null).accept(AppEvent.LoggedIn("user-1"))
 
         events.assertValue(AppEvent.LoggedIn("user-1"))
+    }
+
+    @Test
+    fun theContainerReadsTheAppsStringsAndOpensWebAddressesOutsideTheApp() {
+        val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
+        val scope = fe.a_2.m(app)
+
+        assertEquals("Telmore Musik", scope.a<StringResolver>(null, StringResolver::class, null).getString(R.string.app_name))
+        scope.a<UrlLauncher>(null, UrlLauncher::class, null).accept("https://example.com/help")
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://example.com/help"), opened.data)
     }
 }

@@ -13,7 +13,7 @@ internal object ArtistAlbumsRepositoryFactory : Function2<xm0.d_2, um0.a_2, Arti
         scope: xm0.d_2,
         params: um0.a_2
     ): ArtistAlbumsRepository = ArtistAlbumsRepository(
-        httpClient = scope.a(null, HttpClient::class, null),
-        appConfigSource = scope.a(null, AppConfigSource::class, null)
+        scope.a(null, HttpClient::class, null),
+        scope.a(null, AppConfigSource::class, null)
     )
 }

@@ -12,7 +12,7 @@ internal object ArtistAlbumsSourceFactory : Function2<xm0.d_2, um0.a_2, ArtistAl
         scope: xm0.d_2,
         params: um0.a_2
     ): ArtistAlbumsSource = ArtistAlbumsSource(
-        httpClient = scope.a(null, HttpClient::class, null),
-        appConfigSource = scope.a(null, AppConfigSource::class, null)
+        scope.a(null, HttpClient::class, null),
+        scope.a(null, AppConfigSource::class, null)
     )
 }

@@ -11,6 +11,6 @@ internal object ArtistPageMapperFactory : Function2<xm0.d_2, um0.a_2, ArtistPage
         scope: xm0.d_2,
         params: um0.a_2
     ): ArtistPageMapper = ArtistPageMapper(
-        artistRepository = scope.a(null, ArtistRepository::class, null)
+        scope.a(null, ArtistRepository::class, null)
     )
 }

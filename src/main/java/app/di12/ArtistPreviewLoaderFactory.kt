@@ -12,6 +12,6 @@ internal object ArtistPreviewLoaderFactory : Function2<xm0.d_2, um0.a_2, ArtistP
         scope: xm0.d_2,
         params: um0.a_2
     ): ArtistPreviewLoader = ArtistPreviewLoader(
-        httpClient = scope.a(null, HttpClient::class, null)
+        scope.a(null, HttpClient::class, null)
     )
 }

@@ -9,7 +9,7 @@ import app.network.HttpClient
  */
 internal object ArtistTopTracksSourceFactory : Function2<xm0.d_2, um0.a_2, ArtistTopTracksSource> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): ArtistTopTracksSource = ArtistTopTracksSource(
-        httpClient = scope.a(null, HttpClient::class, null),
-        appConfigSource = scope.a(null, AppConfigSource::class, null)
+        scope.a(null, HttpClient::class, null),
+        scope.a(null, AppConfigSource::class, null)
     )
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryA : Function2<Scope, ParametersHolder, ZenvaLixUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ZenvaLixUseCase {
         return ZenvaLixUseCase(
-            api = p1.get<app.network.HttpClient>(),
-            settings = p1.get<AppConfigSource>()
+            p1.get<app.network.HttpClient>(),
+            p1.get<AppConfigSource>()
         )
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryB : Function2<Scope, ParametersHolder, ArtistSongsSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistSongsSource {
         return ArtistSongsSource(
-            api = p1.get<app.network.HttpClient>(),
-            settings = p1.get<AppConfigSource>()
+            p1.get<app.network.HttpClient>(),
+            p1.get<AppConfigSource>()
         )
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryD : Function2<Scope, ParametersHolder, ArtistAlbumsByIdSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistAlbumsByIdSource {
         return ArtistAlbumsByIdSource(
-            api = p1.get<app.network.HttpClient>(),
-            settings = p1.get<AppConfigSource>()
+            p1.get<app.network.HttpClient>(),
+            p1.get<AppConfigSource>()
         )
     }
 }

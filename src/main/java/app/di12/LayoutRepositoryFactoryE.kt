@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryE : Function2<Scope, ParametersHolder, ArtistTracksLoader> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistTracksLoader {
         return ArtistTracksLoader(
-            api = p1.get<app.network.HttpClient>(),
-            settings = p1.get<AppConfigSource>()
+            p1.get<app.network.HttpClient>(),
+            p1.get<AppConfigSource>()
         )
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object LayoutRepositoryFactoryF : Function2<Scope, ParametersHolder, ArtistCollectionSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistCollectionSource {
         return ArtistCollectionSource(
-            api = p1.get<app.network.HttpClient>(),
-            settings = p1.get<AppConfigSource>()
+            p1.get<app.network.HttpClient>(),
+            p1.get<AppConfigSource>()
         )
     }
 }

@@ -11,6 +11,6 @@ internal object RootParentMapperFactory : Function2<xm0.d_2, um0.a_2, RootParent
         scope: xm0.d_2,
         params: um0.a_2
     ): RootParentMapper = RootParentMapper(
-        artistRepository = scope.a(null, ArtistRepository::class, null)
+        scope.a(null, ArtistRepository::class, null)
     )
 }

@@ -13,7 +13,7 @@ internal object ZenvaLixTracksLoaderFactory : Function2<xm0.d_2, um0.a_2, ZenvaL
         scope: xm0.d_2,
         params: um0.a_2
     ): ZenvaLixTracksLoader = ZenvaLixTracksLoader(
-        httpClient = scope.a(null, HttpClient::class, null),
-        appConfigSource = scope.a(null, AppConfigSource::class, null)
+        scope.a(null, HttpClient::class, null),
+        scope.a(null, AppConfigSource::class, null)
     )
 }

@@ -11,6 +11,6 @@ internal object ZenviTorMapperFactory : Function2<xm0.d_2, um0.a_2, ZenviTorMapp
         scope: xm0.d_2,
         params: um0.a_2
     ): ZenviTorMapper = ZenviTorMapper(
-        artistRepository = scope.a(null, ArtistRepository::class, null)
+        scope.a(null, ArtistRepository::class, null)
     )
 }

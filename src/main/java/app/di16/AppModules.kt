@@ -85,34 +85,34 @@ val appModule = module {
     // at startup.
     factory<EventSupplier> {
         AnalyticsEventDispatcher(
-            pageEventMapper = get(),
-            notificationEventMapper = get(),
-            contentSwitchMapper = get(),
-            analyticsEventSource = get(),
-            playerPropertiesFactory = get(),
-            autoplayMapper = get(),
-            uniCreatorEventSender = get(),
-            playEventMapper = get(),
-            signalEventMapper = get(),
-            contentMapper = get(),
-            searchResultsMapper = get(),
-            timerMapper = get(),
-            playlistMapper = get(),
-            pageResourcesMapper = get(),
-            rateUsAnalytics = get(),
-            artistEventMapper = get(),
-            offlineModeMapper = get(),
-            crossfadeSettingEventMapper = get(),
-            channelEventMapper = get(),
-            contentLinkMapper = get(),
-            deeplinkEventMapper = get(),
-            zenvoTorEventMapper = get(),
-            zenvoTorEventListMapper = get(),
-            playerSettingsEventMapper = get(),
-            trackPropertiesMapper = get(),
-            loginEventMapper = get(),
-            userPropertiesProvider = get(),
-            userProfileSupplier = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
@@ -130,14 +130,14 @@ val appModule = module {
 
     factory<PropertyMapSupplier> {
         SettingsAnalyticsBuilder(
-            secondaryFormatter = get(),
-            primaryFormatter = get(),
-            stringResolver = get(),
-            notificationCountMapper = get(),
-            deviceInfo = get(),
-            userRepository = get(),
-            profileRepository = get(),
-            eventListSource = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 

@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 val LyricsDefinition: Definition<PageViewEventMapper> = {
     PageViewEventMapper(
-        resourceResolver = get(),
-        breadCrumbEventMapper = get()
+        get(),
+        get()
     )
 }

@@ -8,12 +8,12 @@ import org.koin.core.definition.Definition
  */
 val PlaybackControllerDefinition: Definition<PlayEndedEventMapper> = {
     PlayEndedEventMapper(
-        resourceResolver = get(),
-        eventListSource = get(),
-        radioEventListMapper = get(),
-        propertiesProvider = get(),
-        contentLinkMapper = get(),
-        notificationCountMapper = get(),
-        breadCrumbMapper = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

@@ -8,8 +8,8 @@ import org.koin.core.definition.Definition
  */
 val PlaybackSessionDefinition: Definition<DownloadContentMapper> = {
     DownloadContentMapper(
-        resourceResolver = get(),
-        lyricsRequestMapper = get(),
-        breadCrumbEventMapper = get()
+        get(),
+        get(),
+        get()
     )
 }

@@ -8,12 +8,12 @@ import org.koin.core.definition.Definition
  */
 val PlayerEngineDefinition: Definition<PlayedContentEventMapper> = {
     PlayedContentEventMapper(
-        propertiesProvider = get(),
-        resourceResolver = get(),
-        trackPropertiesMapper = get(),
-        eventListSource = get(),
-        contentLinkMapper = get(),
-        notificationCountMapper = get(),
-        breadCrumbEventMapper = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

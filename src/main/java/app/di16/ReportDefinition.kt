@@ -8,8 +8,8 @@ import org.koin.core.definition.Definition
  */
 val ReportDefinition: Definition<ShareContentEventMapper> = {
     ShareContentEventMapper(
-        breadCrumbEventMapper = get(),
-        resourceResolver = get(),
-        lyricsRequestMapper = get()
+        get(),
+        get(),
+        get()
     )
 }

@@ -10,7 +10,7 @@ object AddToPlaylistPresenterDefinition : (Scope2, ParametersHolder) -> AddToPla
     override fun invoke(scope: Scope2, params: ParametersHolder): AddToPlaylistPresenter {
         // Each call builds a new presenter. Only the TimeFormatter comes from the scope.
         return AddToPlaylistPresenter(
-            timeFormatter = scope.resolve(null, TimeFormatter::class, null),
+            scope.resolve(null, TimeFormatter::class, null),
         )
     }
 }

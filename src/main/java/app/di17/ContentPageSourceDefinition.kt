@@ -10,7 +10,7 @@ object ContentPageSourceDefinition : (Scope2, ParametersHolder) -> ContentPageSo
     override fun invoke(scope: Scope2, params: ParametersHolder): ContentPageSourceImpl {
         // Built around the CreatePlaylistActionSubject resolved from the scope.
         return ContentPageSourceImpl(
-            actionSubject = scope.resolve(null, CreatePlaylistActionSubject::class, null),
+            scope.resolve(null, CreatePlaylistActionSubject::class, null),
         )
     }
 }

@@ -10,7 +10,7 @@ object ControllerFactoryDefinition : (Scope2, ParametersHolder) -> PlaylistSearc
     override fun invoke(scope: Scope2, params: ParametersHolder): PlaylistSearchMapper {
         // The PlaylistRepository2 from the scope is passed in as the mapper's controller.
         return PlaylistSearchMapper(
-            controller = scope.resolve(null, PlaylistRepository2::class, null),
+            scope.resolve(null, PlaylistRepository2::class, null),
         )
     }
 }

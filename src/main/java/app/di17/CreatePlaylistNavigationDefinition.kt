@@ -10,7 +10,7 @@ object CreatePlaylistNavigationDefinition : (Scope2, ParametersHolder) -> Create
     override fun invoke(scope: Scope2, params: ParametersHolder): CreatePlaylistNavigationAction {
         // Each call builds a new action around the DismissEventSubject resolved from the scope.
         return CreatePlaylistNavigationAction(
-            dismissEventSubject = scope.resolve(null, DismissEventSubject::class, null),
+            scope.resolve(null, DismissEventSubject::class, null),
         )
     }
 }

@@ -10,7 +10,7 @@ object LyricConsumerDefinition : (Scope2, ParametersHolder) -> LyricConsumerImpl
     override fun invoke(scope: Scope2, params: ParametersHolder): LyricConsumerImpl {
         // Takes the view state holder type that LyricProviderImpl also uses.
         return LyricConsumerImpl(
-            holder = scope.resolve(null, AddToPlaylistViewStateHolder::class, null),
+            scope.resolve(null, AddToPlaylistViewStateHolder::class, null),
         )
     }
 }

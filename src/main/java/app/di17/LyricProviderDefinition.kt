@@ -10,7 +10,7 @@ object LyricProviderDefinition : (Scope2, ParametersHolder) -> LyricProviderImpl
     override fun invoke(scope: Scope2, params: ParametersHolder): LyricProviderImpl {
         // The holder type is the same one LyricConsumerDefinition resolves for LyricConsumerImpl.
         return LyricProviderImpl(
-            holder = scope.resolve(null, AddToPlaylistViewStateHolder::class, null),
+            scope.resolve(null, AddToPlaylistViewStateHolder::class, null),
         )
     }
 }

@@ -10,7 +10,7 @@ object PageSourceFactoryDefinition : (Scope2, ParametersHolder) -> PlaylistPageS
     override fun invoke(scope: Scope2, params: ParametersHolder): PlaylistPageSourceFactoryImpl {
         // Each call builds a new factory around the DismissEventSubject resolved from the scope.
         return PlaylistPageSourceFactoryImpl(
-            dismissEventSubject = scope.resolve(null, DismissEventSubject::class, null),
+            scope.resolve(null, DismissEventSubject::class, null),
         )
     }
 }

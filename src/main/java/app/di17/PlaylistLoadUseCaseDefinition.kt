@@ -11,8 +11,8 @@ object PlaylistLoadUseCaseDefinition : (Scope2, ParametersHolder) -> PlaylistLoa
     override fun invoke(scope: Scope2, params: ParametersHolder): PlaylistLoadUseCase {
         // Both the loader and the audio focus provider come from the scope.
         return PlaylistLoadUseCase(
-            playlistLoader = scope.resolve(null, PlaylistLoader::class, null),
-            audioFocusProvider = scope.resolve(null, AudioFocusProvider::class, null),
+            scope.resolve(null, PlaylistLoader::class, null),
+            scope.resolve(null, AudioFocusProvider::class, null),
         )
     }
 }

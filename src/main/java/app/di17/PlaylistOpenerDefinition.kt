@@ -11,7 +11,7 @@ object PlaylistOpenerDefinition : (Scope2, ParametersHolder) -> PlaylistOpener {
         // Built around the CreatePlaylistActionSubject from the scope, not one passed in through
         // params.
         return PlaylistOpener(
-            actionSubject = scope.resolve(null, CreatePlaylistActionSubject::class, null),
+            scope.resolve(null, CreatePlaylistActionSubject::class, null),
         )
     }
 }

@@ -10,7 +10,7 @@ object PresenterFactoryDefinition : (Scope2, ParametersHolder) -> PlaylistPageSo
     override fun invoke(scope: Scope2, params: ParametersHolder): PlaylistPageSourceImpl {
         // Each call builds a new source around the NavigationCloseSubject resolved from the scope.
         return PlaylistPageSourceImpl(
-            navigationCloseSubject = scope.resolve(null, NavigationCloseSubject::class, null),
+            scope.resolve(null, NavigationCloseSubject::class, null),
         )
     }
 }

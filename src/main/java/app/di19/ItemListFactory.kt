@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object ItemListFactory : (Scope, ParametersHolder) -> PageLoaderImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): PageLoaderImpl {
         return PageLoaderImpl(
-            stringResolver = scope.get(),
-            mixedContentSource = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

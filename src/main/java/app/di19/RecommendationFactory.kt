@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object RecommendationFactory : (Scope, ParametersHolder) -> FavouriteAlbumsUseCaseImpl {
     override fun invoke(it: Scope, params: ParametersHolder): FavouriteAlbumsUseCaseImpl {
         return FavouriteAlbumsUseCaseImpl(
-            stringResolver = it.get(),
-            albumApi = it.get()
+            it.get(),
+            it.get()
         )
     }
 

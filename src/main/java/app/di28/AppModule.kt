@@ -11,15 +11,15 @@ import org.koin.dsl.module
 val appModule = module {
     factory<ContentPlayableSource> {
         ContentPlayableResolver(
-            artistDetailsSource = get(),
-            albumPlayableLoader = get(),
-            transitionListener = get(),
-            playlistPlayableUseCase = get(),
-            recommendationPlayableUseCase = get(),
-            layoutPageRepository = get(),
-            playlistDetailsStore = get(),
-            zenvaLixPreviewMapper = get(),
-            radioStationSource = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 }

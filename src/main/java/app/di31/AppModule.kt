@@ -20,6 +20,7 @@ import app.recommendations.RecommendationPreviewUseCase
 import app.recommendations.RecommendationTracksUseCase
 import content.recommendation.ContentRepository
 import org.koin.core.module.Module
+import pm0.fromKoin
 import org.koin.dsl.module
 
 /**
@@ -27,25 +28,25 @@ import org.koin.dsl.module
  * requested, so the order of these lines does not matter.
  */
 val module: Module = module {
-    factory { RecommendationPlayableUseCase(get()) }
-    factory { RecommendationLoaderUseCase(get()) }
-    factory { RecommendationCollectionUseCase(get()) }
+    factory<RecommendationPlayableUseCase> { PodcastFavoriteFactory.fromKoin(this, it) }
+    factory<RecommendationLoaderUseCase> { PodcastRecommendationFactory.fromKoin(this, it) }
+    factory<RecommendationCollectionUseCase> { PodcastStatsFactory.fromKoin(this, it) }
     // This is the only single. One ContentRepository is shared by every dependent in this Koin
     // context, while each factory builds a fresh instance on every get().
-    single { ContentRepository(get()) }
-    factory { RecommendationSingleLoader(get()) }
-    factory { RecommendationPreviewSource(get()) }
-    factory { DaldeNexLoader(get()) }
-    factory { RecommendationTitleLoader(get()) }
-    factory { RecommendationApi(get()) }
-    factory { ContentLinkLoader(get()) }
-    factory { ContentLinkUseCase(get()) }
-    factory { CollectionPageUseCase(get()) }
-    factory { ContentLinkDetailUseCase(get()) }
-    factory { CollectionPageItemsUseCase(get()) }
-    factory { DeeplinkSingleLoader(get()) }
-    factory { RecommendationTracksUseCase(get()) }
-    factory { RecommendationPreviewUseCase(get()) }
-    factory { ContentLinkPlayableUseCase(get()) }
-    factory { CollectionPageRequestUseCase(get()) }
+    single<ContentRepository> { PodcastServiceDefinition.fromKoin(this, it) }
+    factory<RecommendationSingleLoader> { PodcastDetailFactory.fromKoin(this, it) }
+    factory<RecommendationPreviewSource> { PodcastSettingsFactory.fromKoin(this, it) }
+    factory<DaldeNexLoader> { PodcastLibraryFactory.fromKoin(this, it) }
+    factory<RecommendationTitleLoader> { PodcastNotificationFactory.fromKoin(this, it) }
+    factory<RecommendationApi> { PodcastShareFactory.fromKoin(this, it) }
+    factory<ContentLinkLoader> { PodcastPlayerFactory.fromKoin(this, it) }
+    factory<ContentLinkUseCase> { PodcastDownloadFactory.fromKoin(this, it) }
+    factory<CollectionPageUseCase> { PodcastEpisodeFactory.fromKoin(this, it) }
+    factory<ContentLinkDetailUseCase> { PodcastSubscriptionFactory.fromKoin(this, it) }
+    factory<CollectionPageItemsUseCase> { PodcastPlaybackFactory.fromKoin(this, it) }
+    factory<DeeplinkSingleLoader> { PodcastChannelFactory.fromKoin(this, it) }
+    factory<RecommendationTracksUseCase> { PodcastQueueFactory.fromKoin(this, it) }
+    factory<RecommendationPreviewUseCase> { PodcastSearchFactory.fromKoin(this, it) }
+    factory<ContentLinkPlayableUseCase> { PodcastOfflineFactory.fromKoin(this, it) }
+    factory<CollectionPageRequestUseCase> { PodcastHistoryFactory.fromKoin(this, it) }
 }

@@ -12,6 +12,6 @@ object ItemStoreFactory: (Scope2, ParametersHolder) -> ResultSource {
      * Each call creates a new ResultSourceImpl around the StateSource that the scope resolves.
      */
     override fun invoke(scope: Scope2, parameters: ParametersHolder) = ResultSourceImpl(
-        contentDefinitionSource = scope.get<StateSource>()
+        scope.get<StateSource>()
     )
 }

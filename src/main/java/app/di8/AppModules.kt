@@ -127,8 +127,8 @@ object AppModules {
         }
         factory<AlbumListDependencies> {
             AlbumListDependencies(
-                context = get(),
-                stringResolver = get()
+                get(),
+                get()
             )
         }
         factory<ArtistListListener> {
@@ -145,8 +145,8 @@ object AppModules {
         }
         factory<MyPlaylistDependencies> {
             MyPlaylistDependencies(
-                stringResolver = get(),
-                timeFormatter = get()
+                get(),
+                get()
             )
         }
         // Consumers must ask for ScreenNavigator; ScreenNavigatorImpl itself is not a registered
@@ -156,8 +156,8 @@ object AppModules {
         }
         factory<ContentSearchNavigationDependencies> {
             ContentSearchNavigationDependencies(
-                context = get(),
-                provider = get()
+                get(),
+                get()
             )
         }
         // Rebuilt on every request, so each caller gets its own delegate instances and none are
@@ -200,9 +200,9 @@ object AppModules {
                 MyPlaylistsFilterOwnerAdapter(),
                 EmptyStateAdapter(),
                 StatisticsPagerPresenter(
-                    contextHolder = get(),
-                    eventBus = get(),
-                    handler = get()
+                    get(),
+                    get(),
+                    get()
                 )
             )
         }
@@ -219,8 +219,8 @@ object AppModules {
         // The delegates are passed in as a parameter when the instance is requested
         factory<ItemListSection> { (items: List<ItemDelegate>) ->
             ItemListSection(
-                delegates = items,
-                adapters = listOf<ItemDelegate>(
+                items,
+                listOf<ItemDelegate>(
                     ContentListAdapter(get()), IndexedContentListAdapter(get())
                 )
             )

@@ -30,58 +30,58 @@ object AppModules {
         // parameter.
         viewModel { (entryPoint: EntryPoint) ->
             CreateProfileViewModel(
-                entryPoint = entryPoint,
-                trackContext = get(),
-                userTracksConnection = get(),
-                profileUseCase = get(),
-                dialogNavigator = get(),
-                resources = get(),
-                colorSelectorTrigger = get(),
-                textSupplier = get(),
-                analytics = get()
+                entryPoint,
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
             )
         }
         // single, so every RefreshTokenSource lookup gets the same RefreshTokenHandler.
         single<RefreshTokenSource> {
             RefreshTokenHandler(
-                sessionTokenStore = get(),
-                refreshTokenConsumer = get(),
-                connectionErrors = get(),
-                analytics = get()
+                get(),
+                get(),
+                get(),
+                get()
             )
         }
         // viewModel definitions are created through the ViewModel store, so they survive
         // configuration changes of their owner.
         viewModel {
             ManageProfilesViewModel(
-                trackContext = get(),
-                presenceFlag = get(),
-                profileFetch = get(),
-                deepLinkHandler = get(),
-                navigateToHandleCreation = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
         // The caller supplies the edit request as a parameter; everything else comes from the
         // graph.
         viewModel { (request: NavigateToEditProfileRequest) ->
             EditProfileViewModel(
-                request = request,
-                trackContext = get(),
-                dialogNavigator = get(),
-                resources = get(),
-                colorSelectorTrigger = get(),
-                textSupplier = get(),
-                updateForm = get(),
-                refreshToken = get(),
-                updateResult = get(),
-                analytics = get(),
+                request,
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
         viewModel {
             ProfileAvatarViewModel(
-                trackContext = get(),
-                userTracksConnection = get(),
-                becomeOpenProfile = get(),
+                get(),
+                get(),
+                get(),
             )
         }
         // StringSource is a single, so each adapter and supplier from the factories below shares
@@ -95,9 +95,9 @@ object AppModules {
         // factory, so each injection gets a fresh SessionInfoProvider.
         factory<SessionInfoSource> {
             SessionInfoProvider(
-                albumConnection = get(),
-                profileSource = get(),
-                queueState = get(),
+                get(),
+                get(),
+                get(),
             )
         }
         factory<NavigateToEditProfileHandler> {
@@ -109,26 +109,26 @@ object AppModules {
         }
         viewModel {
             ManageProfilesViewModel(
-                trackContext = get(),
-                presenceFlag = get(),
-                profileFetch = get(),
-                deepLinkHandler = get(),
-                navigateToHandleCreation = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
         viewModel {
             ProfileAvatarViewModel(
-                trackContext = get(),
-                userTracksConnection = get(),
-                becomeOpenProfile = get(),
+                get(),
+                get(),
+                get(),
             )
         }
         single<RefreshTokenSource> {
             RefreshTokenHandler(
-                sessionTokenStore = get(),
-                refreshTokenConsumer = get(),
-                connectionErrors = get(),
-                analytics = get()
+                get(),
+                get(),
+                get(),
+                get()
             )
         }
     }

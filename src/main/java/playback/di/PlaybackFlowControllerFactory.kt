@@ -7,9 +7,9 @@ import radio.tracks.usecase.CompletableWithParamImpl
 import radio.tracks.usecase.CompletableWithParamUseCase
 
 /**
- * Holder parameters are not read. The String-parameter use case wraps the unqualified
+ * Holder parameters are not read. The use case wraps the unqualified
  * SyncRepository.
  */
-object PlaybackFlowControllerFactory : (Scope2, ParametersHolder) -> CompletableWithParamUseCase<String> {
-    override fun invoke(scope: Scope2, holder: ParametersHolder): CompletableWithParamUseCase<String> = CompletableWithParamImpl(scope.get(null, SyncRepository::class, null))
+object PlaybackFlowControllerFactory : (Scope2, ParametersHolder) -> CompletableWithParamUseCase {
+    override fun invoke(scope: Scope2, holder: ParametersHolder): CompletableWithParamUseCase = CompletableWithParamImpl(scope.get(null, SyncRepository::class, null))
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val serviceSingleDefinition = fun Scope.(it: ParametersHolder): ContentPreviewStore {
     return ContentPreviewStore(
-        previewRepository = get<PreviewRepository>(),
+        get<PreviewRepository>(),
     )
 }

@@ -41,21 +41,21 @@ object ModuleHolder {
     viewModel {
       (title: String, contentId: String, breadCrumb: AnalyticsNavigationBreadCrumb) ->
       LayoutPageDelegate(
-        layoutPageViewModel = LayoutPageViewModel(
-          contentId = contentId,
-          title = title,
-          breadCrumb = breadCrumb,
-          navigationStateProvider = get(),
-          contextOptionClickedFactory = get(),
-          errorStateFactory = get(),
-          layoutPageUseCase = get(),
-          broadCaster = get(),
-          pageViewTracker = get { parametersOf(breadCrumb) },
-          sessionContextProvider = get(),
-          playQueueStateBuilder = get()
+        LayoutPageViewModel(
+          title,
+          contentId,
+          breadCrumb,
+          get(),
+          get(),
+          get(),
+          get(),
+          get(),
+          get { parametersOf(breadCrumb) },
+          get(),
+          get()
         ),
-        broadCaster = get(),
-        pageViewTracker = get { parametersOf(breadCrumb) }
+        get(),
+        get { parametersOf(breadCrumb) }
       )
     }
 
@@ -64,22 +64,22 @@ object ModuleHolder {
     viewModel {
       (title: String, contentId: String, breadCrumb: AnalyticsNavigationBreadCrumb) ->
       LayoutPageRetainedWrapper(
-        layoutPageViewModel = LayoutPageViewModel(
-          contentId = contentId,
-          title = title,
-          breadCrumb = breadCrumb,
-          navigationStateProvider = get(),
-          contextOptionClickedFactory = get(),
-          errorStateFactory = get(),
-          layoutPageUseCase = get(),
-          broadCaster = get(),
-          pageViewTracker = get { parametersOf(breadCrumb) },
-          sessionContextProvider = get(),
-          playQueueStateBuilder = get()
+        LayoutPageViewModel(
+          title,
+          contentId,
+          breadCrumb,
+          get(),
+          get(),
+          get(),
+          get(),
+          get(),
+          get { parametersOf(breadCrumb) },
+          get(),
+          get()
         ),
-        broadCaster = get(),
-        pageViewTracker = get { parametersOf(breadCrumb) },
-        zenvaLixConfig = get()
+        get(),
+        get { parametersOf(breadCrumb) },
+        get()
       )
     }
   }

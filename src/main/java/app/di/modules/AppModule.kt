@@ -78,25 +78,25 @@ object AppModule {
         }
         factory<TrackSyncSource> {
             TrackSyncImpl(
-                status = get(),
-                favouriteRepo = get(),
-                itemRepo = get(),
-                store = get(),
-                supplier = get(),
-                counter = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
 
         factory<RefreshListSource> {
             RefreshStatusSource(
-                syncSource = get(),
-                flags = get(),
-                itemStream = get(),
-                settingValues = get(),
-                settingSink = get(),
-                api = get(),
-                cache = get(),
-                storage = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
 
@@ -104,51 +104,51 @@ object AppModule {
 
         factory<StatusProvider> {
             ArtistChangeConsumer(
-                analyticsClient = get(),
+                get(),
             )
         }
         factory<ArtistStatusSource> {
             ArtistSyncSource(
-                analyticsClient = get(),
+                get(),
             )
         }
         factory<SyncSourceHandle> {
             MyVelveTecUseCase(
-                authProvider = get(),
-                dateProvider = get(),
+                get(),
+                get(),
             )
         }
         factory<StatusSupplier> {
             AlbumSyncImpl(
-                musicRepo = get(),
-                albumsRepo = get(),
-                itemRepo = get(),
-                store = get(),
-                supplier = get(),
-                counter = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
         factory<MyMusicStatusSource> {
             ArtistSyncUseCase(
-                authRepo = get(),
-                artistRepo = get(),
-                itemRepo = get(),
-                store = get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
         // Each get() here builds new sync instances, because those types are factories. None of
         // them is shared with other consumers.
         factory<ChangeSyncSource> {
             CombinedChangeSource(
-                albumsSync = get(),
-                tracksSync = get(),
-                artistsSync = get(),
+                get(),
+                get(),
+                get(),
             )
         }
 
         factory<IdSource> {
             IdRepository(
-                client = get(),
+                get(),
             )
         }
         // This is held for the module's lifetime. It keeps the IdSource created when it is first
@@ -176,17 +176,17 @@ object AppModule {
 
         factory<FlagSource> {
             TrackCountSource(
-                tracker = get(),
+                get(),
             )
         }
         factory<TokenTypeSource> {
             TrackTokenConsumer(
-                tracker = get(),
+                get(),
             )
         }
         factory<TokenTypeProvider> {
             TrackDeltaConsumer(
-                tracker = get(),
+                get(),
             )
         }
     }

@@ -59,17 +59,17 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // not here.
             viewModel { (breadCrumb: AnalyticsNavigationBreadCrumb) ->
                 ZalriTraViewModel(
-                    breadcrumb = breadCrumb,
-                    zenvaLixConfig = get(),
-                    sectionsProvider = get(),
-                    navigationHandler = get(),
-                    contextOptionsClickedFactory = get(),
-                    queueEventConsumer = get(),
-                    navigateToContentPage = get(),
-                    breadcrumbListener = get(),
-                    settingValueSource = get(),
-                    openSettingsHandler = get(),
-                    pageViewTracker = get { parametersOf(breadCrumb) },
+                    breadCrumb,
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get { parametersOf(breadCrumb) },
                 )
             }
 
@@ -78,19 +78,19 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // the one fixed at creation and goes to the page view tracker.
             viewModel { (breadCrumb: AnalyticsNavigationBreadCrumb, updatedBreadcrumb: () -> AnalyticsNavigationBreadCrumb) ->
                 MyDownloadedTracksViewModel(
-                    breadcrumb = breadCrumb,
-                    zenvaLixConfig = get(),
-                    trackListProvider = get(),
-                    contextOptionsClickedFactory = get(),
-                    queueEventConsumer = get(),
-                    scopedExecutorFactory = ScopedExecutor.create(DispatchScope.Main),
-                    zenvaLixSettings = get(),
-                    pageViewTracker = get { parametersOf(breadCrumb) },
-                    playbackEventConsumer = get(),
-                    downloadStatusMapper = get(),
-                    settingUpdateSink = get(),
-                    settingValueSource = get(),
-                    updatedBreadcrumb = updatedBreadcrumb,
+                    breadCrumb,
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    ScopedExecutor.create(DispatchScope.Main),
+                    get(),
+                    get { parametersOf(breadCrumb) },
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    updatedBreadcrumb,
                 )
             }
 
@@ -98,20 +98,20 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // site fails the typed destructuring.
             viewModel { (albumLink: ContentLink.Album, breadCrumb: AnalyticsNavigationBreadCrumb) ->
                 DownloadedAlbumViewModel(
-                    albumLink = albumLink,
-                    breadcrumb = breadCrumb,
-                    trackOfflineChecker = get(),
-                    favouriteToggleFlow = get(),
-                    zenvaLixConfig = get(),
-                    queueEventConsumer = get(),
-                    errorStateFactory = get(),
-                    albumPageUseCase = get(),
-                    removeFavouriteChecker = get(),
-                    contextOptionsClickedFactory = get(),
-                    zenvaLixSettings = get(),
-                    albumOfflineLookupSource = get(),
-                    downloadToggleUseCase = get(),
-                    pageViewTracker = get { parametersOf(breadCrumb) },
+                    albumLink,
+                    breadCrumb,
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get { parametersOf(breadCrumb) },
                 )
             }
 
@@ -202,79 +202,79 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // whatever the parameter's declared type is.
             factory<DownloadedPlaylistsUseCase> {
                 DownloadedPlaylistsUseCaseImpl(
-                    playlistCollectionSource = get<DownloadsPlaylistCollectionSource>(),
-                    stringResolver = get(),
+                    get<DownloadsPlaylistCollectionSource>(),
+                    get(),
                 )
             }
             // Any get() for TracksSectionProvider, including the one in SectionsProviderImpl,
             // receives a new FavoriteTracksSectionSource.
             factory<TracksSectionProvider> {
                 FavoriteTracksSectionSource(
-                    offlineCollectionsRepository = get(),
-                    editMyTracksRepository = get(),
-                    stringResolver = get(),
-                    playerStateObservable = get(),
-                    completedTrackIdsSource = get(),
-                    breadcrumbListener = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             factory<OfflineCollectionsSectionProvider> {
                 OfflineCollectionsSectionSource(
-                    offlineCollectionsRepository = get(),
-                    favouriteArtistRepository = get(),
-                    playerStateObservable = get(),
-                    stringResolver = get(),
-                    deepLinkHandler = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             factory<PlaylistsSectionProvider> {
                 PlaylistsSectionSource(
-                    offlineCollectionsRepository = get(),
-                    stringResolver = get(),
-                    playerStateObservable = get(),
-                    deepLinkHandler = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             // Every request for MyMusicNavigationHandler is served by DownloadQueueClickHandler.
             factory<MyMusicNavigationHandler> {
                 DownloadQueueClickHandler(
-                    editMyTracksRepository = get(),
-                    zenvaLixSettings = get(),
-                    completedTrackIdsSource = get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             // This is the only TrackListProvider binding visible here, and
             // MyDownloadedTracksViewModel resolves it.
             factory<TrackListProvider> {
                 TrackListLoader(
-                    editMyTracksRepository = get(),
-                    playerStateObservable = get(),
-                    stringResolver = get(),
-                    trackIdsSource = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             // A factory, so each DownloadedAlbumViewModel gets its own loader and no state is
             // shared between album pages.
             factory<AlbumPageUseCase> {
                 AlbumPageLoader(
-                    playerStateObservable = get(),
-                    contentFavouriteObserver = get(),
-                    albumOfflineLookup = get(),
-                    trackIdsSource = get(),
-                    settingValueSource = get(),
-                    timeFormatter = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             // A factory, so each playlist page ViewModel gets its own loader.
             factory<PlaylistPageUseCase> {
                 PlaylistPageLoader(
-                    playerStateObservable = get(),
-                    contentFavouriteObserver = get(),
-                    stringResolver = get(),
-                    playlistOfflineLookup = get(),
-                    completedTrackIdsSource = get(),
-                    settingValueSource = get(),
-                    timeFormatter = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             }
             // Requests for DownloadQueueBreadcrumbListener receive an AlbumsClickHandler. Its

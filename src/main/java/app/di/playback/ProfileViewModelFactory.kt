@@ -18,15 +18,15 @@ internal object ProfileViewModelFactory : Function2<xm0.d_2, um0.a_2, DownloadQu
         // so no crumb supplier is built.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return DownloadQualityViewModel(
-            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
-            configSource = s.a(null, ZenvaLixConfig::class, null),
-            offlinePreferenceWriter = s.a(null, SettingUpdateSink::class, null),
-            preferenceSource = s.a(null, KeySettingStreamSource::class, null),
-            offlinePreferenceReader = s.a(null, SettingValueSource::class, null),
-            stringResolver = s.a(null, StringResolver::class, null),
-            dialogNavigator = s.a(null, DialogNavigator::class, null),
-            trackIdsSource = s.a(null, TrackIdsSource::class, null),
-            analyticsNavigationBreadCrumb = crumb
+            s.a(null, TrackingErrorSink::class, null),
+            s.a(null, ZenvaLixConfig::class, null),
+            s.a(null, SettingUpdateSink::class, null),
+            s.a(null, KeySettingStreamSource::class, null),
+            s.a(null, SettingValueSource::class, null),
+            s.a(null, StringResolver::class, null),
+            s.a(null, DialogNavigator::class, null),
+            s.a(null, TrackIdsSource::class, null),
+            crumb
         )
     }
 }
