@@ -13,3 +13,13 @@ inline fun <reified S : Any, reified P : Any, T> BeanDefinition(
     noinline definition: (S, P) -> T,
     kind: Int,
 ): BeanDefinition<T> = a_2(scopeQualifier, primaryType, qualifier, definition, kind)
+
+/** The same, for a definition written as a lambda on the app's scope and parameters. */
+@JvmName("appDefinition")
+fun <T> BeanDefinition(
+    scopeQualifier: Qualifier,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: (xm0.d_2, um0.a_2) -> T,
+    kind: Int,
+): BeanDefinition<T> = a_2(scopeQualifier, primaryType, qualifier, definition, kind)
