@@ -50,10 +50,11 @@ class KoinStarterTest {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val scope = fe.a_2.m(app)
 
-        val events = scope.a<TrackingEventSource>(null, TrackingEventSource::class, null).build().test()
+        val events = mutableListOf<AppEvent>()
+        scope.a<TrackingEventSource>(null, TrackingEventSource::class, null).build().subscribe { events.add(it) }
         scope.a<TrackingEventSink>(null, TrackingEventSink::class, null).accept(AppEvent.LoggedIn("user-1"))
 
-        events.assertValue(AppEvent.LoggedIn("user-1"))
+        assertEquals(listOf(AppEvent.LoggedIn("user-1")), events)
     }
 
     @Test
