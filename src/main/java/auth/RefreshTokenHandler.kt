@@ -45,7 +45,7 @@ class RefreshTokenHandler(
         // A missing token is reported as an error Completable rather than thrown, so callers see
         // it through onError.
         return token?.let {
-            val scheduler = Schedulers.b
+            val scheduler = Schedulers.io()
             // This check runs when map() is called, not on subscription. A null scheduler throws
             // here with this message.
             Objects.requireNonNull(scheduler, "scheduler is null")

@@ -1,5 +1,7 @@
 package auth
 
+import io.reactivex.rxjava3.core.i
+
 import androidx.lifecycle.u_2
 import app.profile.ProfileHeaderState
 import io.reactivex.rxjava3.core.Observable

@@ -1,5 +1,7 @@
 package chromecast
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.kind.Kind

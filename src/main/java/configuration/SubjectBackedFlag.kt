@@ -1,5 +1,7 @@
 package configuration
 
+import io.reactivex.rxjava3.core.s
+
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.x_2
 import settings.SubjectHolder

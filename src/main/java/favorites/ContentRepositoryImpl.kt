@@ -1,5 +1,7 @@
 package favorites
 
+import io.reactivex.rxjava3.core.s
+
 import androidx.activity.q_2
 import app.rx.subscribeObservable
 import app.sync3.ItemStream

@@ -1,5 +1,7 @@
 package my_albums
 
+import io.reactivex.rxjava3.disposables.e
+
 import app.filter.FilterState
 import app.myalbums.MyAlbumsPageRequest
 import app.sync.AlbumStatusProvider

@@ -1,5 +1,7 @@
 package solvitix
 
+import io.reactivex.rxjava3.core.i
+
 import app.playqueue.addtracks.PlayerStateObservable
 import app.format.TimeFormatter
 import app.renbeto.model.RenbeToPageRequest

@@ -1,5 +1,7 @@
 package storage
 
+import io.reactivex.rxjava3.core.s
+
 import androidx.activity.q_2
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject

@@ -1,5 +1,7 @@
 package zalritra
 
+import io.reactivex.rxjava3.core.s
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import config.ArtistRadioConfig
@@ -82,7 +84,7 @@ class ZalriTraViewModel(
         // Only plain clicks reach this handler. Playlists and albums open their content page, and
         // a track is handled by its id. Any other preview type throws.
         f(
-            x_2(clickEvents).s(Schedulers.b)
+            x_2(clickEvents).s(Schedulers.io())
         ) {
             val contentPreview = (it as ContentItemClickedEvent).contentPreview
             when (contentPreview) {

@@ -1,5 +1,8 @@
 package album.page
 
+import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel

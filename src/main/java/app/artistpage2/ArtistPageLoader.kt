@@ -1,5 +1,7 @@
 package app.artistpage2
 
+import io.reactivex.rxjava3.core.i
+
 import app.library.favourites.ContentFavouriteObserver
 import app.playqueue.addtracks.PlayerStateObservable
 import app.talletia.ShowAllNavigator

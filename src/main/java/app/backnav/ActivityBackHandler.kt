@@ -1,5 +1,8 @@
 package app.backnav
 
+import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.e
+
 import android.app.Activity
 import android.os.Bundle
 import app.activity.lifecycle.ActivityPlugin

@@ -1,5 +1,8 @@
 package app.behaviour
 
+import io.reactivex.rxjava3.disposables.d
+import io.reactivex.rxjava3.disposables.e
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

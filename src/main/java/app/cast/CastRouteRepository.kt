@@ -1,5 +1,7 @@
 package app.cast
 
+import io.reactivex.rxjava3.core.v
+
 import android.content.Context
 import androidx.activity.q_2
 import app.dispatch3.HandlerScopedExecutor
@@ -47,7 +49,7 @@ class CastRouteRepository(
             Functions.EMPTY_ACTION,
         )
             .v(AndroidSchedulers.mainThread())
-            .s(Schedulers.b)
+            .s(Schedulers.io())
     }
 
     /**

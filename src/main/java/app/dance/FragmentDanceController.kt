@@ -1,5 +1,8 @@
 package app.dance
 
+import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.e
+
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater

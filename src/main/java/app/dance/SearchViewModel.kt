@@ -1,5 +1,8 @@
 package app.dance
 
+import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
 import app.rx.subscribeObservableOnMainThread

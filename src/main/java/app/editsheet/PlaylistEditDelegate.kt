@@ -1,5 +1,7 @@
 package app.editsheet
 
+import io.reactivex.rxjava3.disposables.e
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent

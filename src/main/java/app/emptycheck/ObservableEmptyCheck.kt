@@ -1,5 +1,7 @@
 package app.emptycheck
 
+import io.reactivex.rxjava3.core.i
+
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import queue.QueueTracksStream

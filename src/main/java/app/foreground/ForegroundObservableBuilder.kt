@@ -1,5 +1,7 @@
 package app.foreground
 
+import io.reactivex.rxjava3.core.s
+
 internal class ForegroundObservableBuilder(private val holder: ForegroundStateHolder) : ForegroundBuildable {
     /**
      * Every build() wraps the same holder subject, so all streams see the same transitions.

@@ -1,5 +1,7 @@
 package app.imagecache
 
+import io.reactivex.rxjava3.core.i
+
 import android.app.Application
 import androidinjection.injectionScope
 import app.collections.t_2

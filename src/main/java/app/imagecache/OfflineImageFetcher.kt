@@ -1,5 +1,7 @@
 package app.imagecache
 
+import io.reactivex.rxjava3.disposables.e
+
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher

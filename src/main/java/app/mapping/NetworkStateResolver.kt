@@ -1,5 +1,7 @@
 package app.mapping
 
+import io.reactivex.rxjava3.core.i
+
 import android.accounts.NetworkErrorException
 import android.content.Context
 import android.provider.Settings
@@ -61,7 +63,7 @@ class NetworkStateResolver(
 
     override fun observeNetworkState(): b0_2<ConnectionState> {
         return x_2(networkStateSubject.value).i()
-            .s(Schedulers.b)
+            .s(Schedulers.io())
     }
 
     override fun refresh() {
@@ -80,7 +82,7 @@ class NetworkStateResolver(
 
     override fun observeConnectionType(): b0_2<ConnectionType> {
         return x_2(connectionTypeSubject.value).i()
-            .s(Schedulers.b)
+            .s(Schedulers.io())
     }
 
     override fun get(): ConnectionState {

@@ -1,5 +1,7 @@
 package app.mediabrowser
 
+import io.reactivex.rxjava3.disposables.e
+
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat

@@ -1,5 +1,7 @@
 package app.mediasession2
 
+import io.reactivex.rxjava3.core.s
+
 import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
 import app.config.AppConfigSource

@@ -1,5 +1,7 @@
 package app.observe
 
+import io.reactivex.rxjava3.core.s
+
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler

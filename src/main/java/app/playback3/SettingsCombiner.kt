@@ -1,5 +1,7 @@
 package app.playback3
 
+import io.reactivex.rxjava3.disposables.e
+
 import app.rx.subscribeObservable
 import app.timer.SleepTimerSetting
 import io.reactivex.rxjava3.functions.Function3

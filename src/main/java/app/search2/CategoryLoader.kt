@@ -1,5 +1,7 @@
 package app.search2
 
+import io.reactivex.rxjava3.core.i
+
 import app.search.model.SearchStartPageItemsRequest
 import app.search.model.SearchStartPageItemsResult
 import io.reactivex.rxjava3.core.Observable

@@ -1,5 +1,7 @@
 package app.startup
 
+import io.reactivex.rxjava3.core.i
+
 import android.app.Application
 import download.playback.PlayQueueProvider
 import app.initializer.AppInitializer

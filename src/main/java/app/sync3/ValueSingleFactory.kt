@@ -1,5 +1,7 @@
 package app.sync3
 
+import io.reactivex.rxjava3.core.s
+
 import app.subjects.first.FirstSubjectHolder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -12,6 +14,6 @@ class ValueSingleFactory(val state: FirstSubjectHolder): UnitSource {
     override fun build(): Observable<Unit> =
         state.subject.value
             .hide()
-            .s(Schedulers.b)
+            .s(Schedulers.io())
 
 }

@@ -1,5 +1,8 @@
 package app.syncstate
 
+import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.s
+
 import androidx.activity.q_2
 import app.data.sync.DeltaTokenType
 import io.reactivex.rxjava3.internal.operators.observable.g_2

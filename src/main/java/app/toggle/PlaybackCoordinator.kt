@@ -1,5 +1,8 @@
 package app.toggle
 
+import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.s
+
 import app.playback2.BooleanSource2
 import app.result.Result
 import app.rx.subscribeCompletable
@@ -80,7 +83,7 @@ class PlaybackCoordinator(
      */
     override fun observeState(): b0_2 {
         return x_2(eventSubject)
-            .s(Schedulers.b)
+            .s(Schedulers.io())
 
     }
 
@@ -108,12 +111,12 @@ class PlaybackCoordinator(
         // stateSubject is seeded with false, so the empty branch applies until enableSecondary.
         // Each new Boolean makes switchMap drop the previous inner stream.
         return androidx.activity.q_2.e(stateSubject, stateSubject)
-            .s(Schedulers.b)
+            .s(Schedulers.io())
             .switchMap { active: Boolean ->
 
                 if (active)
                     x_2(signalSubject)
-                        .s(Schedulers.b)
+                        .s(Schedulers.io())
 
                 else
                     Observable.empty()
@@ -131,13 +134,13 @@ class PlaybackCoordinator(
         // Mirror of observeActive. With the false seed, signals are forwarded from the first
         // subscription until enableSecondary.
         return androidx.activity.q_2.e(stateSubject, stateSubject)
-            .s(Schedulers.b)
+            .s(Schedulers.io())
             .switchMap { active: Boolean ->
                 if (active)
                     Observable.empty()
                 else
                     x_2(signalSubject)
-                        .s(Schedulers.b)
+                        .s(Schedulers.io())
 
             }
     }

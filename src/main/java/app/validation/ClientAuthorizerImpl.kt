@@ -1,5 +1,7 @@
 package app.validation
 
+import io.reactivex.rxjava3.core.s
+
 import app.logging.ErrorLogger
 import app.media.session.MediaMetadataLoader
 import app.mediasession.MediaMetaDataUpdateRequest

@@ -1,5 +1,7 @@
 package myplaylist.detail
 
+import io.reactivex.rxjava3.core.i
+
 import app.format.TimeFormatter
 import app.myplaylist.MyPlaylistDetailPageRequest
 import app.myplaylist.MyPlaylistDetailPageResult

@@ -1,5 +1,7 @@
 package playback.player
 
+import io.reactivex.rxjava3.core.s
+
 import app.dispatch3.ScopedExecutor
 import app.downloads.stop.BooleanFlowSource
 import app.playback.lane.OptionalLaneSource
@@ -34,7 +36,7 @@ class PlayerController(
      */
     init {
         x_2(progressSubject.value)
-            .s(Schedulers.b)
+            .s(Schedulers.io())
             .switchMap(StateSwitchMapper(this))
             .subscribeObservable(NoOpConsumer)
 

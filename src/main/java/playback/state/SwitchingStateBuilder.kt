@@ -1,5 +1,7 @@
 package playback.state
 
+import io.reactivex.rxjava3.core.s
+
 import androidx.activity.q_2
 import app.downloads.stop.BooleanFlowSource
 import app.state2.StateHolder

@@ -1,5 +1,7 @@
 package playback.state2
 
+import io.reactivex.rxjava3.core.s
+
 import app.subjects2.SubjectHolder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.x_2
@@ -15,6 +17,6 @@ class SubjectStateProvider(
 
     override fun build(): Observable<out Destination> =
         x_2(store.subject)
-            .s(Schedulers.b)
+            .s(Schedulers.io())
 
 }

@@ -1,5 +1,7 @@
 package player.control
 
+import io.reactivex.rxjava3.core.i
+
 import app.result.Result
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -1,5 +1,7 @@
 package player.remote
 
+import io.reactivex.rxjava3.core.i
+
 import app.dispatch3.HandlerScopedExecutor
 import app.playback.queue.OptionalMediaSourceContract
 import app.remoteplayback.RemotePlaybackState

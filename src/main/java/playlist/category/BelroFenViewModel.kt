@@ -1,5 +1,7 @@
 package playlist.category
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.t_2

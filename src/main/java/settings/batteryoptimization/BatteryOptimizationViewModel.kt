@@ -1,5 +1,7 @@
 package settings.batteryoptimization
 
+import io.reactivex.rxjava3.disposables.d
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.appinfo.AppInfoLauncher

@@ -1,5 +1,7 @@
 package ui.offlinebanner
 
+import io.reactivex.rxjava3.disposables.e
+
 import android.os.Bundle
 import android.view.View
 import com.e247.telmore.R

@@ -1,5 +1,7 @@
 package ui.offlinebanner
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
 import configuration.MaintenanceBannerSource

@@ -1,5 +1,7 @@
 package app.cast.remote
 
+import io.reactivex.rxjava3.core.i
+
 import logging.ErrorLogger
 import android.content.Context
 import app.device.DeviceType

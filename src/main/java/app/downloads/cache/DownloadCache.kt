@@ -153,7 +153,7 @@ class DownloadCache(
 
     val merged = Observable
       .r(sources)
-      .s(Schedulers.b)
+      .s(Schedulers.io())
     // Fails with a clear message if the scheduler is null.
     Objects.requireNonNull(scheduler, "scheduler is null")
     val subscription = r_2(

@@ -1,5 +1,7 @@
 package app.downloads.nav
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

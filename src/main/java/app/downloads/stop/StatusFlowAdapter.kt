@@ -1,5 +1,7 @@
 package app.downloads.stop
 
+import io.reactivex.rxjava3.core.i
+
 import app.cast.remote.CastRemoteControl
 import cast.state.SessionState
 

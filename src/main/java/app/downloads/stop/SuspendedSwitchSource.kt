@@ -1,5 +1,7 @@
 package app.downloads.stop
 
+import io.reactivex.rxjava3.core.i
+
 import cast.state.TransferState
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import player.control.PlaybackStateUseCase

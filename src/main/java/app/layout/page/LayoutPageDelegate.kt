@@ -1,5 +1,7 @@
 package app.layout.page
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.ViewModel
 import app.contentitem.click.ContentClickListener
 import app.deeplink3.OpenSettingsHandler

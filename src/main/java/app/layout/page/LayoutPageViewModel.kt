@@ -1,5 +1,9 @@
 package app.layout.page
 
+import io.reactivex.rxjava3.core.s
+import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.analytics.DisplayType
@@ -165,7 +169,7 @@ class LayoutPageViewModel(
             layoutPageItem = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentType, null),
             breadCrumb = analyticsNavigationBreadCrumb,
             sectionId = id,
-            keepAliveSignal = x_2(getKeyboardSubject()).s(Schedulers.b),
+            keepAliveSignal = x_2(getKeyboardSubject()).s(Schedulers.io()),
             onItemClicked = this::click)
 
         // The new subscription replaces pageDisposable, so cancelPageLoad only ever stops the

@@ -1,5 +1,7 @@
 package app.loading.screen
 
+import io.reactivex.rxjava3.disposables.e
+
 import android.os.Bundle
 import android.view.View
 import app.nornelio.LoadingListener

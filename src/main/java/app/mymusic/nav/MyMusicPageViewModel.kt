@@ -1,5 +1,7 @@
 package app.mymusic.nav
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.calveza.ContextOptionClickedEvent

@@ -1,5 +1,7 @@
 package app.mymusic.nav
 
+import io.reactivex.rxjava3.core.i
+
 import app.listitem.ListItem
 import favorites.MixedContentSource
 import app.resources.StringResolver

@@ -1,5 +1,7 @@
 package app.playback.session3
 
+import io.reactivex.rxjava3.core.s
+
 import app.session.model.Session
 import app.syncwork.SyncRepository
 import app.syncwork.SyncSource
@@ -51,7 +53,7 @@ class PlaybackSessionRepository(
     // then streams the cached session and its updates.
     override fun createBatch(): Observable<Session> {
         val subject = sessionSubject.value
-        val sessionUpdates = subject.hide().s(Schedulers.b)
+        val sessionUpdates = subject.hide().s(Schedulers.io())
         val initialLoad: Completable = if (!sessionSubject.value.hasValue()) {
             remoteSource.observeItems()
                 .flatMap(OptionalSessionMapper(this))

@@ -1,5 +1,7 @@
 package app.playback.volume
 
+import io.reactivex.rxjava3.core.s
+
 import app.cast.remote.CastRemoteControl
 import app.downloads.stop.BooleanSupplier
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -50,7 +52,7 @@ class VolumeStateObservable(
                 } else
                     io.reactivex.rxjava3.internal.operators.maybe.e_2.t
             }
-            .s(Schedulers.b)
+            .s(Schedulers.io())
             .i()
     }
 

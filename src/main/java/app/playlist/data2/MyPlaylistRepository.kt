@@ -1,5 +1,7 @@
 package app.playlist.data2
 
+import io.reactivex.rxjava3.core.s
+
 import app.playlist.library.LibraryStateSource
 import app.playlist.model.LibraryItemType
 import app.playlist.remove.RemovePlaylistCallback

@@ -1,5 +1,7 @@
 package app.playqueue.usecase
 
+import io.reactivex.rxjava3.core.i
+
 import app.tracking.TrackingEventSink
 import com.e247.telmore.R
 import dialog.event.DialogEvent

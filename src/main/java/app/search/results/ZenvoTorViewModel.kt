@@ -1,5 +1,7 @@
 package app.search.results
 
+import io.reactivex.rxjava3.disposables.b
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
 import app.deeplink3.OpenSettingsHandler

@@ -1,5 +1,7 @@
 package app.settings.appearance
 
+import io.reactivex.rxjava3.disposables.d
+
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build

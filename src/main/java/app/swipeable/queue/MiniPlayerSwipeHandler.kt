@@ -1,5 +1,7 @@
 package app.swipeable.queue
 
+import io.reactivex.rxjava3.disposables.e
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MotionEvent

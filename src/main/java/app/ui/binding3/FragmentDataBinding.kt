@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
 import app.plugins.DialogPlugin
 
 /**
  * Inflates layoutId via data binding; binding stays unset until onCreateView runs.
  */
-class FragmentDataBinding<T : ViewDataBinding>(private val fragment: n_2, private val layoutId: Int, private val callback: BindingCallback<T>? = null, private val executePending: Boolean = false) : DialogPlugin {
+class FragmentDataBinding<T : ViewDataBinding>(private val fragment: Fragment, private val layoutId: Int, private val callback: BindingCallback<T>? = null, private val executePending: Boolean = false) : DialogPlugin {
 
     lateinit var binding: T
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
-        binding.lifecycleOwner = fragment.s()
+        binding.lifecycleOwner = fragment.viewLifecycleOwner
         // Runs before this.binding is assigned, so reading binding inside onBound throws on first
         // inflation.
         callback?.onBound(binding)

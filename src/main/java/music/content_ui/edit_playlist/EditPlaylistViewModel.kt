@@ -1,5 +1,7 @@
 package music.content_ui.edit_playlist
 
+import io.reactivex.rxjava3.disposables.e
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap

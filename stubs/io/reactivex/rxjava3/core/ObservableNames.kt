@@ -1,0 +1,10 @@
+// Stands in for the names that a shrinker gave to RxJava 3's Observable operators, as the app calls
+// them on the real class (s observeOn, v subscribeOn, i distinctUntilChanged); each hands on to the
+// real operator.
+package io.reactivex.rxjava3.core
+
+fun <T : Any> Observable<T>.s(scheduler: Scheduler): Observable<T> = observeOn(scheduler)
+
+fun <T : Any> Observable<T>.v(scheduler: Scheduler): Observable<T> = subscribeOn(scheduler)
+
+fun <T : Any> Observable<T>.i(): Observable<T> = distinctUntilChanged()
