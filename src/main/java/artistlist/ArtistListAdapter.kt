@@ -3,7 +3,7 @@ package artistlist
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ArtistPageListItemBinding
-import soltanex.music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 
 class ArtistListAdapter(
     private val listener: StatusUpdate

@@ -31,7 +31,7 @@ import music.atomic_ui.EditTextClearButton;
 
 import recyclerbinding.ListBindingAdapter;
 import search.SearchEvent;
-import visibility.VisibilityUtils;
+import util.VisibilityUtils;
 
 public final class SearchScreenBindingImpl extends SearchScreenBinding implements ClickCallback.Listener {
 

@@ -1,7 +1,7 @@
 package lanritec
 
 import music.content_api.contentItem.ContentPreview
-import soltanex.music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 
 /**
  * Output of building the page: the list items to render plus the playlist preview they belong to.

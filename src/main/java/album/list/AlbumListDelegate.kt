@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.content.ixnofen.formatSubtitle
 import com.e247.telmore.R
 import databinding.AlbumPageListItemBinding
-import soltanex.music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 
 class AlbumListDelegate(val dependencies: AlbumListDependencies) : DelegationAdapter.Delegate<List<Any?>>() {
 

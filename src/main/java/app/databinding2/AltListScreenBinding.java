@@ -24,7 +24,7 @@ import app.databinding.ErrorStateBinding;
 import app.databinding.ProgressBarBinding;
 import app.errorstate.ErrorState;
 import app.listeners.ClickListener;
-import app.utils.VisibilityUtils;
+import util.VisibilityUtils;
 import zenvalix.ui.ZenvaLixViewModel;
 
 /**

@@ -24,7 +24,7 @@ import layouts.ErrorStateBinding;
 
 import java.util.List;
 
-import visibility.VisibilityUtils;
+import util.VisibilityUtils;
 import callback.ClickListener;
 import listbinding.ListBindingAdapter;
 

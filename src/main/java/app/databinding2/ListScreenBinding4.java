@@ -25,7 +25,7 @@ import databinding.ErrorStateBinding;
 import databinding.ProgressBarBinding;
 import ui.binding.ListBindingAdapter;
 import ui.click.ClickListener;
-import ui.visibility.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Binds the chart page: title, icon, list, an included error page and a progress bar. Dirty bits:

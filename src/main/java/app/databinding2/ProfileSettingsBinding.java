@@ -24,7 +24,7 @@ import app.layout.page.LayoutPageDelegate;
 import app.layout.page.LayoutPageViewModel;
 import app.listeners.ClickListener;
 import app.profile.ProfileHeaderState;
-import app.utils.VisibilityUtils;
+import util.VisibilityUtils;
 import music.navigation_api.domain.model.OpenSettingsRequest;
 
 /**

@@ -25,7 +25,7 @@ import databinding.ProgressBarBinding;
 import renbeto.RenbeToViewModel;
 import ui.binding.ListBindingAdapter;
 import ui.click.ClickListener;
-import ui.visibility.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Binds the search results screen: title, icon, list, an included error page and a progress bar.

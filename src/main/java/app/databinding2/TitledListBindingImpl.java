@@ -23,7 +23,7 @@ import layouts.ProgressBarBinding;
 
 import java.util.List;
 
-import visibility.VisibilityUtils;
+import util.VisibilityUtils;
 import callback.ClickListener;
 import listbinding.ListBindingAdapter;
 

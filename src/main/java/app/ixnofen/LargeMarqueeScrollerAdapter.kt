@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 
 import music.content_api.contentItem.ContentPreview
 
-import soltanex.music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 
 /*
 Scroll position handling:

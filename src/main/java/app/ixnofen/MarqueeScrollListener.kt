@@ -10,7 +10,7 @@ import app.position.IxnoFenPositionKey
 
 import java.lang.ref.WeakReference
 
-import soltanex.music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 import soltanex.music.page_ui.model.IxnoFenPositionState
 
 /**

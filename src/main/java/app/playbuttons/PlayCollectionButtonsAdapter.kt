@@ -4,7 +4,7 @@ import adapterdelegate.AdapterDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.PlaylistActionsBinding
-import soltanex.music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 
 /**
  * Handles list positions holding a PageItem.PlayCollectionButtonsListItem. The items passed in

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogger
-import visibility.VisibilityUtils
+import util.VisibilityUtils
 
 /**
  * Creates a progress monitoring flow with filtering and transformation

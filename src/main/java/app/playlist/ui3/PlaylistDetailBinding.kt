@@ -31,7 +31,7 @@ import app.rx.subscribeSingleOnMainThread
 import sortsheet.SortViewModel
 import tracks.GetTracksFromPageRequest
 import j9.MiscUtils
-import viewutils.VisibilityUtils
+import util.VisibilityUtils
 
 class PlaylistDetailBinding private constructor(
   view: View,

@@ -34,7 +34,7 @@ import clicks.ClickHandler;
 import navigation.Destination;
 import nowplaying.PlayingItem;
 import tracking.Tracker;
-import visibility.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Controls binding. Six LiveData fields of the view model drive visibility, enabled state, icons

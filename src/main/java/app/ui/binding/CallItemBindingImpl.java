@@ -19,7 +19,7 @@ import com.e247.telmore.R;
 
 import errors.NoWhenBranchException;
 
-import visibility.VisibilityUtils;
+import util.VisibilityUtils;
 
 public final class CallItemBindingImpl extends CallItemBinding {
 

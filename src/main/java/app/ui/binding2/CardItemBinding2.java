@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.longclick.BindingAdapters;
 import trackitems.TrackItemModel;
-import utils.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Binds a TrackItemModel to a card row. The card shows a cover image, a 1-based number, title,

@@ -16,7 +16,7 @@ import events.ContentItemClickedEvent;
 import listeners.ClickHandler;
 import callback.LongClickHandler;
 import music.content_api.contentItem.ContentPreview;
-import viewutils.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Binds a content preview card. The item's fields drive the image, texts, overlay and divider, and

@@ -17,7 +17,7 @@ import app.ui.longclick.BindingAdapters;
 import app.contentlist.ContentListItemPresenter;
 import events.ContentItemClickedEvent;
 import music.content_api.contentItem.ContentPreview;
-import utils.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Binds a ContentListItemPresenter to a preview row. The row shows a rounded cover image, a title,

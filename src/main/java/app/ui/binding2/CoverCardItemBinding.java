@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.longclick.BindingAdapters;
 import trackitems.TrackItemModel;
-import utils.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Binds a TrackItemModel to a numbered track row. The row shows a 1-based position or a playing

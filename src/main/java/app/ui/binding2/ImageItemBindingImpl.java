@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
 import callback.LongClickHandler;
 import mylist.ui.MyPlaylistItem;
-import views.VisibilityUtils;
+import util.VisibilityUtils;
 
 public final class ImageItemBindingImpl extends ImageItemBinding implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {
     public final ClickHandler mCallback7;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.e247.telmore.R;
 
-import app.ui.VisibilityUtils;
+import util.VisibilityUtils;
 import app.ui.longclick.BindingAdapters;
 import music.contentlist.content.ContentItem;
 

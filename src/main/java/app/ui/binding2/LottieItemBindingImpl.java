@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
 import callback.LongClickHandler;
 import music.content_api.contentItem.ContentPreview;
-import viewutils.VisibilityUtils;
+import util.VisibilityUtils;
 
 /**
  * Dirty bits: 1 = item, 2 = full rebind from invalidateAll. Mask 3 covers both, so the item views

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u_2;
 
-import app.ui.VisibilityUtils;
+import util.VisibilityUtils;
 import app.view.ClickListenerAdapter;
 import app.viewstate.ViewState;
 import app.viewstate.ViewStateController;
