@@ -9,6 +9,6 @@ class BooleanSupplierAdapter (
      * Reads the store's secondary flag anew on every call.
      */
     override fun get(): Boolean{
-        return setting.isSecondaryEnabled
+        return setting.isSecondaryEnabled()
     }
 }

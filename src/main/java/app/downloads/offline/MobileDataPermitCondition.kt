@@ -8,7 +8,7 @@ import app.settings.usecase.SettingValueSource
 internal class MobileDataPermitCondition(private val mobileDataModeProvider: SettingValueSource<SettingsConstant.MobileData.Mode>,private val networkStateProvider: ConnectionTypeFactory) :
     DownloadPermitCondition {
     override fun get(): Boolean {
-        val connectionType = networkStateProvider.create()
+        val connectionType = networkStateProvider.get()
         val mode = mobileDataModeProvider.get(SettingsConstant.MobileData)
 
         // Wi-Fi always permits downloads; any other connection needs mobile data mode set to ON.

@@ -54,7 +54,7 @@ internal class StopSignalSourceImpl(
 
                             // Downloads run only when online, allowed on this network and wanted by the user
                             val canDownload =
-                                !(offlineMode || connectivityProvider.create() !in listOf(
+                                !(offlineMode || connectivityProvider.get() !in listOf(
                                     ConnectionState.CONNECTED,
                                     ConnectionState.UNKNOWN
                                 ) || !mobileDataPermit.get() || intentionProvider.get(
