@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.result.d_2, a shrunk helper class: n registers a Koin single
-// (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory.
+// (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory; o
+// writes a GraphQL variable's value and then the name of the variable that follows it.
 package androidx.activity.result
 
 import org.koin.core.definition.BeanDefinition
@@ -12,5 +13,12 @@ object d_2 {
         val factory = SingleInstanceFactory(definition)
         module.a(factory)
         return factory
+    }
+
+    /** Writes [value] through [adapter], then [nextName], the name of the field that follows. */
+    @JvmStatic
+    fun <T> o(value: T, adapter: app.graphql2.Adapter<T>, writer: app.json2.JsonWriter, customScalarAdapters: app.graphql2.CustomScalarAdapters, nextName: String) {
+        adapter.toJson(writer, customScalarAdapters, value)
+        writer.name(nextName)
     }
 }

@@ -19,7 +19,7 @@ object AppearsOnAdapter : Adapter<ArtistAppearsOnAlbumsSectionFragment> {
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): ArtistAppearsOnAlbumsSectionFragment = read(reader, customScalarAdapters)
 
-    inline fun read(
+    inline override fun read(
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): ArtistAppearsOnAlbumsSectionFragment {
 

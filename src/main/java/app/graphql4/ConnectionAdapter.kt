@@ -7,7 +7,7 @@ public object ConnectionAdapter : o8.b_2<ConnectionFragment> {
 	 */
 	val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
 
-	public fun read(
+	public override fun read(
 		reader: s8.e_2,
 		customScalarAdapters: o8.o_2,
 	 ): ConnectionFragment {

@@ -10,7 +10,7 @@ object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationPreviewFragment) {
         write(writer, customScalarAdapters, value)
     }
-    fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationPreviewFragment {
+    override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationPreviewFragment {
         var __typename: String? = null
         var cover: String? = null
         var subtitle: String? = null
@@ -41,7 +41,7 @@ object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
      * The own fields are written before RecommendationLinkAdapter gets the same writer, the same
      * order in which read collects them.
      */
-    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationPreviewFragment) {
+    override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationPreviewFragment) {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         writer.J0("cover")

@@ -11,7 +11,7 @@ object ExternalLinkAdapter : Adapter<ExternalLinks.ExternalLink> {
      * Only externalLink is read and there is no rewind; any other selectName result stops the
      * loop.
      */
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.ExternalLink {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.ExternalLink {
         var externalLink: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

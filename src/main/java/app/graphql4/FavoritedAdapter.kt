@@ -18,7 +18,7 @@ object FavoritedAdapter : Adapter<FavouriteAlbumPreviewFragment> {
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): FavouriteAlbumPreviewFragment = read(reader, customScalarAdapters)
 
-    fun read(
+    override fun read(
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): FavouriteAlbumPreviewFragment {
 

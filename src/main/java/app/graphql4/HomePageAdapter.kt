@@ -11,7 +11,7 @@ object HomePageAdapter: o8.b_2<HomePageFragment> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: HomePageFragment) {
         write(writer, customScalarAdapters, value)
     }
-    fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): HomePageFragment {
+    override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): HomePageFragment {
         var __typename: String? = null
         var homeRecoMixSectionFragment: HomeSliderFragment? = null
         var homeGenresSectionFragment: HomeGenresSectionFragment? = null

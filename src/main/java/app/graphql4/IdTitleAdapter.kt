@@ -6,7 +6,7 @@ object IdTitleAdapter : o8.b_2<CoverPreviewFragment> {
 	 * Fields may arrive in either order. Index 0 is id and 1 is title, matching RESPONSE_NAMES.
 	 * Both are required, so a missing one throws at !!.
 	 */
-	public fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverPreviewFragment {
+	public override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverPreviewFragment {
 		var id: String? = null
 		var title: String? = null
 		

@@ -21,7 +21,7 @@ object LyricsAdapter : Adapter<TrackLyricsItemsFragment> {
      * Nothing is read after the loop, so unlike the typename adapters there is no promoteName
      * step.
      */
-    inline fun read(
+    inline override fun read(
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): TrackLyricsItemsFragment {
 

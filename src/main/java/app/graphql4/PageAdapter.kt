@@ -15,7 +15,7 @@ object PageAdapter: o8.b_2<PageWrapper> {
     /**
      * page stays null when the field is absent, and PageWrapper takes that null as is.
      */
-    fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): PageWrapper {
+    override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): PageWrapper {
         var page: PageOfAlbums? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {

@@ -2,7 +2,7 @@ package app.graphql4
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object PlaylistAdapter : o8.b_2<ExternalLinks.Playlist> {
-	public fun read(reader: s8.e_2, customScalarAdapters: o8.o_2):
+	public override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2):
 			ExternalLinks.Playlist {
 		// Unlike singles, playlist is never asserted. A missing field leaves it null, and Playlist
 		// is built with null.

@@ -12,7 +12,7 @@ import app.json2.writeValue
  * Reads and writes the object held under the single "playlistCategories" response field.
  */
 object PlaylistCategoriesAdapter : Adapter<PlaylistCategoriesData> {
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistCategoriesData {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistCategoriesData {
         var categories: PlaylistCategoriesData.Categories? = null
         while (true) {
             // Only index 0 is handled; any other selectName result ends the loop.

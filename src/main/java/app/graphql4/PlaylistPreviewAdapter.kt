@@ -14,7 +14,7 @@ object PlaylistPreviewAdapter: o8.b_2<PlaylistPreview> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPreview) {
         write(writer, customScalarAdapters, value)
     }
-    fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistPreview {
+    override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistPreview {
         // Read the content of the response objects
         var cover: String? = null
         var id: String? = null

@@ -11,7 +11,7 @@ object RadiosSectionAdapter: o8.b_2<RadiosSection> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RadiosSection) {
         write(writer, customScalarAdapters, value)
     }
-    fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): RadiosSection {
+    override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): RadiosSection {
         var __typename: String? = null
         var radios: RadiosSection.RadiosConnection? = null
         var ralriNorCategoryPreviewFragment: RadioSectionFragment? = null

@@ -8,7 +8,7 @@ import app.json2.JsonWriter
 
 object RecommendationCoverAdapter : Adapter<ChartPreviewFragment> {
 
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartPreviewFragment {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartPreviewFragment {
         var typename: String? = null
         var cover: String? = null
         while (true) {

@@ -5,7 +5,7 @@ object SinglesAdapter : o8.b_2<ArtistSinglesSectionFragment> {
 	/**
 	 * Only the singles field is read; any result other than 0 ends the loop.
 	 */
-	public fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSinglesSectionFragment {
+	public override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSinglesSectionFragment {
 		var singles: ArtistSinglesSectionFragment.Singles? = null
 
 		while(true) {

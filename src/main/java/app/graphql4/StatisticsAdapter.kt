@@ -20,7 +20,7 @@ object StatisticsAdapter : Adapter<FragmentModels.StatisticsItems> {
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): FragmentModels.StatisticsItems = read(reader, customScalarAdapters)
 
-    fun read(
+    override fun read(
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): FragmentModels.StatisticsItems {
 

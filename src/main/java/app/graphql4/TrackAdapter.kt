@@ -37,7 +37,7 @@ object TrackAdapter : Adapter<TrackWithoutAlbumPreview> {
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): TrackWithoutAlbumPreview = read(reader, customScalarAdapters)
 
-    inline fun read(
+    inline override fun read(
         reader: JsonReader2, customScalarAdapters: CustomScalarAdapters
     ): TrackWithoutAlbumPreview {
 

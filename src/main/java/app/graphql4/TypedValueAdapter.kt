@@ -23,7 +23,7 @@ object TypedValueAdapter : Adapter<Any> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val trackPreviewConnectionFragment = NodeFragmentAdapter.read(reader, customScalarAdapters)
+    val trackPreviewConnectionFragment = TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     return Tracks(
         typename = typename!!,
         trackPreviewConnectionFragment = trackPreviewConnectionFragment
@@ -40,6 +40,6 @@ object TypedValueAdapter : Adapter<Any> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go through the same writer right after __typename.
-    NodeFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
+    TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }
 }

@@ -24,7 +24,7 @@ object TypenameContentAdapter : Adapter<Any> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val trackPreviewConnectionFragment = NodeFragmentAdapter.read(reader, customScalarAdapters)
+    val trackPreviewConnectionFragment = TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // Throws when __typename is absent or null.
     return Content(
         typename = typename!!,
@@ -41,6 +41,6 @@ object TypenameContentAdapter : Adapter<Any> {
     val value = value as Content
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    NodeFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
+    TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }
 }

@@ -24,7 +24,7 @@ object TypenameWrapperAdapter2 : Adapter<Any> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val trackPreviewConnectionFragment = NodeFragmentAdapter.read(reader, customScalarAdapters)
+    val trackPreviewConnectionFragment = TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // A missing or null __typename throws here.
     return RenbeTo(
         typename = typename!!,
@@ -41,6 +41,6 @@ object TypenameWrapperAdapter2 : Adapter<Any> {
     val value = value as RenbeTo
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    NodeFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
+    TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }
 }

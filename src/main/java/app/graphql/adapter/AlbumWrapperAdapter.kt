@@ -17,7 +17,7 @@ object AlbumWrapperAdapter : app.graphql2.Adapter<AlbumArtistAlbumsPageQuery.Alb
       when (reader.selectName(RESPONSE_NAMES)) {
         // The album may be absent or JSON null. TypedNodeAdapter4 is only reached for a present
         // object, which must then be non-null.
-        0 -> album = nullable(ObjectAdapter(TypedNodeAdapter4, nonNullable = true)).fromJson(reader, customScalarAdapters)
+        0 -> album = nullable(ObjectAdapter(TypedNodeAdapter4, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object AlbumWrapperAdapter : app.graphql2.Adapter<AlbumArtistAlbumsPageQuery.Alb
   ) {
     // The name is always written, even for a null album.
     writer.writeName("album")
-    nullable(ObjectAdapter(TypedNodeAdapter4, nonNullable = true)).toJson(writer, customScalarAdapters, value.album)
+    nullable(ObjectAdapter(TypedNodeAdapter4, true)).toJson(writer, customScalarAdapters, value.album)
   }
 }

@@ -16,7 +16,7 @@ object ArtistRefWrapperAdapter : app.graphql2.Adapter<ArtistSimilarArtistsPageQu
       when (reader.selectName(RESPONSE_NAMES)) {
         // The artist may be absent or JSON null. TypedEdgeAdapter only sees a present object,
         // which must then be non-null.
-        0 -> artist = nullable(ObjectAdapter(TypedEdgeAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
+        0 -> artist = nullable(ObjectAdapter(TypedEdgeAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object ArtistRefWrapperAdapter : app.graphql2.Adapter<ArtistSimilarArtistsPageQu
   ) {
     // The name is always written, even for a null artist.
     writer.writeName("artist")
-    nullable(ObjectAdapter(TypedEdgeAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.artist)
+    nullable(ObjectAdapter(TypedEdgeAdapter, true)).toJson(writer, customScalarAdapters, value.artist)
   }
 }

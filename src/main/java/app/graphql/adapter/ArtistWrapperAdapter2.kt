@@ -16,7 +16,7 @@ object ArtistWrapperAdapter2 : app.graphql2.Adapter<ArtistAppearsOnAlbumsPageQue
       when (reader.selectName(RESPONSE_NAMES)) {
         // The artist may be absent or JSON null. TypedSectionAdapter only sees a present object,
         // which must then be non-null.
-        0 -> artist = nullable(ObjectAdapter(TypedSectionAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
+        0 -> artist = nullable(ObjectAdapter(TypedSectionAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object ArtistWrapperAdapter2 : app.graphql2.Adapter<ArtistAppearsOnAlbumsPageQue
   ) {
     // The name is always written, even for a null artist.
     writer.writeName("artist")
-    nullable(ObjectAdapter(TypedSectionAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.artist)
+    nullable(ObjectAdapter(TypedSectionAdapter, true)).toJson(writer, customScalarAdapters, value.artist)
   }
 }

@@ -13,7 +13,7 @@ object FirstPageArgsAdapter {
         writer.J0("id")
         o8.d_2.a.f(writer, customScalarAdapters, value.id)
         // Optional arguments are written only when present
-        if (value.imageSize is app.graphql2.b0_2.b_2) {
+        if (value.imageSize is app.graphql2.Optional.Present) {
             writer.J0("imageSize")
             o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
         }

@@ -19,7 +19,7 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
   }
 
   @JvmStatic
-  public fun write(
+  public override fun write(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
     `value`: RalriNorTracksPaginationQuery,

@@ -11,7 +11,7 @@ object IdPageVariablesAdapter2 : b_2<RecommendationContentPaginationQuery> {
     /**
      * Keys go out as id, after, first, imageSize; id and first are always written.
      */
-    fun write(writer: s8.f, customScalarAdapters: o_2, value: RecommendationContentPaginationQuery) {
+    override fun write(writer: s8.f, customScalarAdapters: o_2, value: RecommendationContentPaginationQuery) {
         writer.J0("id")
         d_2.a.f(writer, customScalarAdapters, value.id)
         value.after.let {

@@ -11,7 +11,7 @@ object ImageSearchVariablesAdapter : b_2<ArtistSimilarArtistsPaginationQuery> {
     /**
      * Keys go out as after, first, id, imageSize; first and id are always written.
      */
-    fun write(writer: s8.f, customScalarAdapters: o_2, value: ArtistSimilarArtistsPaginationQuery) {
+    override fun write(writer: s8.f, customScalarAdapters: o_2, value: ArtistSimilarArtistsPaginationQuery) {
         value.after.let {
             // after is written only when it is a b0_2.b_2; any other value leaves the key out
             // entirely.

@@ -19,7 +19,7 @@ public object OrderedPageArgsWriter : o8.b_2<FavoriteArtistsQuery> {
   }
 
   @JvmStatic
-  public fun write(
+  public override fun write(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
     `value`: FavoriteArtistsQuery,

@@ -18,14 +18,14 @@ object PageArgsVariablesAdapter {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     when (value.after) {
-      is Optional.Present -> {
+      is app.graphql2.Optional2.Present -> {
         writer.name("after")
         NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
       }
       else -> {}
     }
     when (value.first) {
-      is Optional.Present -> {
+      is app.graphql2.Optional2.Present -> {
         writer.name("first")
         NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
       }

@@ -17,7 +17,7 @@ object PlaylistWrapperAdapter : Adapter<PlaylistPlayQuery.Playlists> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The playlist may be absent or JSON null. TypedObjectAdapter is only reached for a
         // present object, which must then be non-null.
-        0 -> playlist = nullable(ObjectAdapter(TypedObjectAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
+        0 -> playlist = nullable(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object PlaylistWrapperAdapter : Adapter<PlaylistPlayQuery.Playlists> {
       value: PlaylistPlayQuery.Playlists
   ) {
     writer.writeName("playlist")
-    nullable(ObjectAdapter(TypedObjectAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.playlist)
+    nullable(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.playlist)
   }
 }

@@ -18,7 +18,7 @@ object RecommendationsWrapperAdapter : app.graphql2.Adapter<RecommendationsPageQ
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object must be present and non-null. Its fields are read by
         // TypedResultAdapter through ObjectAdapter.
-        0 -> recommendations = ObjectAdapter(TypedResultAdapter, nonNullable = true).fromJson(reader, customScalarAdapters)
+        0 -> recommendations = ObjectAdapter(TypedResultAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

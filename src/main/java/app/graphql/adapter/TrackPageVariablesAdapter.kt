@@ -20,7 +20,7 @@ object TrackPageVariablesAdapter {
     writer.name("first")
     IntAdapter.toJson(writer, customScalarAdapters, value.first)
     when (value.imageSize) {
-      is Optional.Present -> {
+      is app.graphql2.b0_2.b_2 -> {
         writer.name("imageSize")
         NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.imageSize)
       }

@@ -17,7 +17,7 @@ object TracksResponseAdapter : b_2<ChartItemsPaginationQuery.OnTracksChart> {
         "tracks"
     )
 
-    fun read(reader: e_2, customScalarAdapters: o_2): ChartItemsPaginationQuery.OnTracksChart {
+    override fun read(reader: e_2, customScalarAdapters: o_2): ChartItemsPaginationQuery.OnTracksChart {
         var tracks: ChartItemsPaginationQuery.TracksChart? = null
         // Fields may come in any order, and a repeated tracks field overwrites the earlier value.
         while (true) {
@@ -39,7 +39,7 @@ object TracksResponseAdapter : b_2<ChartItemsPaginationQuery.OnTracksChart> {
     /**
      * Writes the single tracks key followed by its object.
      */
-    fun write(writer: s8.f, customScalarAdapters: o_2, value: ChartItemsPaginationQuery.OnTracksChart) {
+    override fun write(writer: s8.f, customScalarAdapters: o_2, value: ChartItemsPaginationQuery.OnTracksChart) {
         writer.J0("tracks")
         // Objects go through a map writer unless the writer already is one
         if (writer !is h_2) {
