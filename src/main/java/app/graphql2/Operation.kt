@@ -48,8 +48,10 @@ interface Operation<D : Operation.Data> {
   }
 }
 
-/** A mutation. */
-interface Mutation<D : Operation.Data> : Operation<D>
+/** A mutation; Data marks a mutation's data. */
+interface Mutation<D : Operation.Data> : Operation<D> {
+  interface Data : Operation.Data
+}
 
 /** The operation under its shrunk name; a_2 marks its data. */
 interface z_2<D : z_2.a_2> : Operation<D> {

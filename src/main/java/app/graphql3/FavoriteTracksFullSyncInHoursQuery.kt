@@ -122,5 +122,5 @@ class FavoriteTracksFullSyncInHoursQuery() : app.graphql2.d0_2<FavoriteTracksFul
     override fun hashCode(): Int {
         return this::class.hashCode()
     }
-  typealias System3 = System
+  typealias System3 = Data
 }

@@ -39,5 +39,5 @@ class ZenvoTorHeartbeatInSecondsQuery : app.graphql2.d0_2<ZenvoTorHeartbeatInSec
     override fun equals(other: Any?): kotlin.Boolean = other != null && other::class == ZenvoTorHeartbeatInSecondsQuery::class
 
     override fun hashCode(): kotlin.Int = ZenvoTorHeartbeatInSecondsQuery::class.hashCode()
-  typealias System2 = System
+  typealias System2 = Data
 }

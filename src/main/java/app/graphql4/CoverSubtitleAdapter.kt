@@ -27,7 +27,7 @@ object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
         }
         // Rewind so the fragment adapter reads the object from its start
         reader.l()
-        recommendationLinkFragment = RecommendationLinkAdapter.read(reader, customScalarAdapters)
+        recommendationLinkFragment = IdTitleTypenameAdapter.read(reader, customScalarAdapters)
         // subtitle may stay null. A missing __typename, cover or fragment throws
         // NullPointerException.
         return RecommendationPreviewFragment(
@@ -48,7 +48,7 @@ object CoverSubtitleAdapter: o8.b_2<RecommendationPreviewFragment> {
         o8.d_2.a.f(writer, customScalarAdapters, value.cover)
         writer.J0("subtitle")
         o8.d_2.e.f(writer, customScalarAdapters, value.subtitle)
-        RecommendationLinkAdapter.FIELD_NAMES
-        RecommendationLinkAdapter.write(writer, customScalarAdapters, value.recommendationLinkFragment)
+        IdTitleTypenameAdapter.FIELD_NAMES
+        IdTitleTypenameAdapter.write(writer, customScalarAdapters, value.recommendationLinkFragment)
     }
 }

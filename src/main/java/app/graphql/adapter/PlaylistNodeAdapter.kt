@@ -47,7 +47,7 @@ object PlaylistNodeAdapter : b_2<Any> {
         value as DiscoverRecommendationsPaginationQuery.Recommendations1
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.__typename)
-        ChildLinkAdapter.responseNames
+        ChildLinkAdapter.RESPONSE_NAMES
 
         ChildLinkAdapter.write(writer, customScalarAdapters, value.recommendationPreviewConnectionFragment)
     }

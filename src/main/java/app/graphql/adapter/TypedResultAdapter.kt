@@ -30,7 +30,7 @@ object TypedResultAdapter : Adapter<RecommendationsPageQuery.AsRecommendationsCo
         reader.promoteName()
         return RecommendationsPageQuery.AsRecommendationsConnection(
             typeName = typeName!!,
-            previewConnectionFragment = ChildLinkAdapter.readFrom(reader, customScalarAdapters)
+            previewConnectionFragment = ChildLinkAdapter.read(reader, customScalarAdapters)
         )
     }
 
@@ -38,7 +38,7 @@ object TypedResultAdapter : Adapter<RecommendationsPageQuery.AsRecommendationsCo
         // The key stays "__typename" even though the property is named typeName.
         writer.writeName("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-        ChildLinkAdapter.writeTo(writer, customScalarAdapters, value.previewConnectionFragment)
+        ChildLinkAdapter.write(writer, customScalarAdapters, value.previewConnectionFragment)
     }
 
     val RESPONSE_NAMES: List<String> = MiscUtils.listOfSingle("__typename")

@@ -1,0 +1,67 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.IntAdapter
+import app.graphql2.StringAdapter
+import app.graphql2.list
+import app.graphql2.nullable
+import app.graphql2.obj
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+/** The fields of FavoriteTrackPreviewConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
+object FavoriteTrackPreviewConnectionFragmentAdapter : Adapter<FavoriteTrackPreviewConnectionFragment> {
+    val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
+    private val items = ItemAdapter.obj(true).list().nullable()
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment {
+        var totalCount: Int? = null
+        var pageInfo: FavoriteTrackPreviewConnectionFragment.PageInfo? = null
+        var itemList: List<FavoriteTrackPreviewConnectionFragment.Item>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> itemList = items.fromJson(reader, customScalarAdapters)
+                else -> return FavoriteTrackPreviewConnectionFragment(totalCount!!, pageInfo!!, itemList)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewConnectionFragment) {
+        writer.name("totalCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        writer.name("pageInfo")
+        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("items")
+        items.toJson(writer, customScalarAdapters, value.items)
+    }
+
+    private object PageInfoAdapter : Adapter<FavoriteTrackPreviewConnectionFragment.PageInfo> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment.PageInfo {
+            val typename = readTypename(reader, customScalarAdapters)
+            return FavoriteTrackPreviewConnectionFragment.PageInfo(typename, PageInfoAdapter2.fromJson(reader, customScalarAdapters))
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewConnectionFragment.PageInfo) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
+        }
+    }
+
+    /** A favourite track: its __typename, then the same object read again by FavoriteEntryAdapter. */
+    private object ItemAdapter : Adapter<FavoriteTrackPreviewConnectionFragment.Item> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment.Item {
+            val typename = readTypename(reader, customScalarAdapters)
+            return FavoriteTrackPreviewConnectionFragment.Item(typename, FavoriteEntryAdapter.read(reader, customScalarAdapters))
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewConnectionFragment.Item) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            FavoriteEntryAdapter.write(writer, customScalarAdapters, value.favoriteTrackPreviewFragment)
+        }
+    }
+}
