@@ -9,7 +9,7 @@ class ClickEventForwarder(
     /**
      * Forwards every event unchanged. Clickability is checked by the caller.
      */
-    override fun invoke(param: ClickEvent) {
-        clickEventHandler(param)
+    override fun accept(item: ClickEvent) {
+        clickEventHandler.emit(item)
     }
 }

@@ -11,6 +11,6 @@ class OfflineFlagSource(
      * Returns the wrapper's stream as is, with no start value or deduplication.
      */
     override fun build(): Observable<Boolean> {
-        return offlineFlagSource()
+        return offlineFlagSource.observe()
     }
 }

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.core.Observable
  */
 class PlayQueueStateSource(private val source: ObjectWrapper) : ClickEventSource {
     override fun build(): Observable<out ClickEvent> {
-        return source.events()
+        return source.observe()
     }
 }

@@ -52,7 +52,7 @@ class QueueTrackItem(
         // Taps on non-clickable items are ignored. Current tracks never send a click event, and
         // Preview tracks only do so with hidePreview set.
         if (clickableFlag) {
-            queueListItemClickUseCase(ClickEvent(queueTrack, ClickEvent.EventOrigin.Click))
+            queueListItemClickUseCase.accept(ClickEvent(queueTrack, ClickEvent.EventOrigin.Click))
         }
     }
 }

@@ -9,5 +9,5 @@ internal class RepeatModeLanesMapper(private val owner: RepeatLaneListFlow,
     /**
      * The mode value is ignored; every repeat emission fetches lanes for the same fixed list.
      */
-    override fun apply(t: SettingsConstant.Repeat.Mode): Any = owner.laneListSource.lanesFor(lanes)
+    override fun apply(t: SettingsConstant.Repeat.Mode): Any = owner.laneListSource.map(lanes)
 }

@@ -9,6 +9,6 @@ class SetFlagAction(
      * Always passes true, so this action never clears the flag.
      */
     override fun run() {
-        flagSetter(true)
+        flagSetter.emit(true)
     }
 }

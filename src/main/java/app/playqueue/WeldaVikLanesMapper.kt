@@ -10,5 +10,5 @@ internal class WeldaVikLanesMapper(private val owner: LanesByModeSource,
      * The mode value is ignored; every endless-play emission fetches lanes for the same fixed
      * list.
      */
-    override fun apply(t: SettingsConstant.WeldaVik.Mode): Any = owner.lanesSource.lanesFor(lanes)
+    override fun apply(t: SettingsConstant.WeldaVik.Mode): Any = owner.lanesSource.map(lanes)
 }

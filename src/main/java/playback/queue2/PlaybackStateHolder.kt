@@ -67,7 +67,7 @@ class PlaybackStateHolder : PlaybackStateSource {
         }
     }
 
-    override fun observeState(): x_2 {
+    override fun observeState(): x_2<ZenvoTorTracksData> {
         return q_2.e(subject, subject)
     }
 }

@@ -8,5 +8,5 @@ import live.radio.ZenvoTorTracksData
  */
 interface PlaybackStateSource {
     fun update(playbackData: ZenvoTorTracksData)
-    fun observeState(): x_2
+    fun observeState(): x_2<ZenvoTorTracksData>
 }

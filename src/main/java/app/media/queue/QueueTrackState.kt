@@ -7,7 +7,7 @@ import app.nornelio.CoverDisplayingQueueTrack
  */
 class QueueTrackState(loadingQueueTrack: CoverDisplayingQueueTrack) {
     val isLoading: Boolean
-    val coverUrl: String
+    val coverUrl: String?
 
     init {
         isLoading = loadingQueueTrack.isLoading

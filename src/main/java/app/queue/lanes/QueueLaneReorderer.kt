@@ -30,7 +30,7 @@ object QueueLaneReorderer {
         val isValidMove = index >= 0 && index <= queueTracks.lastIndex
 
         if (!isValidMove) {
-            ErrorLogger.reportError(
+            ErrorLogger.reportError<Unit>(
                 IllegalStateException("invalid index: $index trackLength last index: ${queueTracks.lastIndex}")
             )
             return queueTracks
@@ -44,21 +44,21 @@ object QueueLaneReorderer {
 
             // 1. All tracks before the clicked track become memory
             for (i in 0 until index) {
-                reordered += queueTracks[i].copy(position = reordered.size, laneType = LaneType.Memory)
+                reordered += queueTracks[i].copy(displayIndex = reordered.size, laneType = LaneType.Memory)
             }
 
             // 2. The clicked track becomes the current track
-            reordered += queueTracks[index].copy(position = reordered.size, laneType = LaneType.Current)
+            reordered += queueTracks[index].copy(displayIndex = reordered.size, laneType = LaneType.Current)
 
             // 3. All priority tracks are placed after the clicked track
             queueTracks.filter { it.laneType == LaneType.Priority }
-                .forEach { reordered += it.copy(position = reordered.size, laneType = it.laneType) }
+                .forEach { reordered += it.copy(displayIndex = reordered.size, laneType = it.laneType) }
 
             // 4. Tracks after the clicked track up to the previous current track return to the flow
             for (i in index + 1..queueTracks.getCurrentTrackIndex()) {
                 // When the current track itself was clicked, this range is empty. Otherwise it
                 // ends at the old current track, which is relabelled Flow.
-                reordered += queueTracks[i].copy(position = reordered.size, laneType = LaneType.Flow)
+                reordered += queueTracks[i].copy(displayIndex = reordered.size, laneType = LaneType.Flow)
             }
 
             // 5. The existing flow tracks stay in the flow
@@ -68,7 +68,7 @@ object QueueLaneReorderer {
                 // Everything from the first to the last Flow track is appended and relabelled
                 // Flow, including any other lane in between.
                 for (i in flowStartIndex..flowEndIndex) {
-                    reordered += queueTracks[i].copy(position = reordered.size, laneType = LaneType.Flow)
+                    reordered += queueTracks[i].copy(displayIndex = reordered.size, laneType = LaneType.Flow)
                 }
             }
 
@@ -78,7 +78,7 @@ object QueueLaneReorderer {
                 // Every track from the first Preview onwards is appended as Preview, whatever its
                 // lane was.
                 for (i in previewStartIndex..queueTracks.lastIndex) {
-                    reordered += queueTracks[i].copy(position = reordered.size, laneType = LaneType.Preview)
+                    reordered += queueTracks[i].copy(displayIndex = reordered.size, laneType = LaneType.Preview)
                 }
             }
 
@@ -119,12 +119,12 @@ object QueueLaneReorderer {
 
                 // 1. Whatever was in memory preceding the current
                 queueTracks.filter { it.laneType == LaneType.Memory }.forEach {
-                    moved += it.copy(position = moved.size, laneType = LaneType.Memory)
+                    moved += it.copy(displayIndex = moved.size, laneType = LaneType.Memory)
                 }
 
                 // 2. The current track becomes memory
                 queueTracks.filter { it.laneType == LaneType.Current }.forEach {
-                    moved += it.copy(position = moved.size, laneType = LaneType.Memory)
+                    moved += it.copy(displayIndex = moved.size, laneType = LaneType.Memory)
                 }
 
                 // 3. Flow tracks before the clicked track are moved to the memory lane
@@ -132,7 +132,7 @@ object QueueLaneReorderer {
                     .takeIf { it != -1 }?.let { flowStartIdx ->
                         for (i in flowStartIdx until index) {
                             moved += queueTracks[i].copy(
-                                position = moved.size,
+                                displayIndex = moved.size,
                                 laneType = LaneType.Memory,
                                 previousLaneType = queueTracks[i].laneType
                             )
@@ -142,7 +142,7 @@ object QueueLaneReorderer {
                 // 4. The clicked track becomes the current track
                 queueTracks[index].let {
                     moved += it.copy(
-                        position = moved.size,
+                        displayIndex = moved.size,
                         laneType = LaneType.Current,
                         previousLaneType = it.laneType
                     )
@@ -150,13 +150,13 @@ object QueueLaneReorderer {
 
                 // 5. All priority tracks are placed after the clicked track
                 queueTracks.filter { it.laneType == LaneType.Priority }.forEach {
-                    moved += it.copy(position = moved.size, laneType = it.laneType)
+                    moved += it.copy(displayIndex = moved.size, laneType = it.laneType)
                 }
 
                 // 6. Tracks after the clicked track keep their lane
                 for (i in index + 1..queueTracks.lastIndex) {
                     // Only the position changes, so the lane is kept.
-                    moved += queueTracks[i].copy(position = moved.size)
+                    moved += queueTracks[i].copy(displayIndex = moved.size)
                 }
 
                 return moved.toList()
@@ -171,7 +171,7 @@ object QueueLaneReorderer {
                 queueTracks.filter { it.laneType == LaneType.Memory }
                     .forEach {
                         newTracks += it.copy(
-                            position = newTracks.size,
+                            displayIndex = newTracks.size,
                             laneType = LaneType.Memory,
                             previousLaneType = it.laneType
                         )
@@ -180,25 +180,25 @@ object QueueLaneReorderer {
 
                 // 2. The current track becomes memory
                 queueTracks.filter { it.laneType == LaneType.Current }
-                    .forEach { newTracks += it.copy(position = newTracks.size, laneType = LaneType.Memory) }
+                    .forEach { newTracks += it.copy(displayIndex = newTracks.size, laneType = LaneType.Memory) }
 
 
                 // 3. All flow tracks are moved to the memory lane
                 queueTracks.filter { it.laneType == LaneType.Flow }
-                    .forEach { newTracks += it.copy(position = newTracks.size, laneType = LaneType.Memory) }
+                    .forEach { newTracks += it.copy(displayIndex = newTracks.size, laneType = LaneType.Memory) }
 
                 // 4. All preceding preview tracks are added to memory
                 queueTracks.indexOfFirst { it.laneType == LaneType.Preview }
                     .takeIf { it != -1 }?.let { previewStartIndex ->
                         for (i in previewStartIndex until index) {
-                            newTracks += queueTracks[i].copy(position = newTracks.size, laneType = LaneType.Memory)
+                            newTracks += queueTracks[i].copy(displayIndex = newTracks.size, laneType = LaneType.Memory)
                         }
                     }
 
                 // 5. The clicked track becomes the current track
                 val selectedTrack = queueTracks[index]
                 newTracks += selectedTrack.copy(
-                    position = newTracks.size,
+                    displayIndex = newTracks.size,
                     laneType = LaneType.Current,
                     previousLaneType = selectedTrack.laneType
                 )
@@ -206,14 +206,14 @@ object QueueLaneReorderer {
 
                 // 6. All priority tracks are placed after the clicked track
                 queueTracks.filter { it.laneType == LaneType.Priority }
-                    .forEach { newTracks += it.copy(position = newTracks.size, laneType = it.laneType) }
+                    .forEach { newTracks += it.copy(displayIndex = newTracks.size, laneType = it.laneType) }
 
 
                 // 7. All tracks in the preview path after the clicked track are added to the flow
                 for (i in index + 1..queueTracks.lastIndex) {
                     // Tracks past the clicked one become Flow, so the remaining previews join the
                     // flow lane.
-                    newTracks += queueTracks[i].copy(position = newTracks.size, laneType = LaneType.Flow)
+                    newTracks += queueTracks[i].copy(displayIndex = newTracks.size, laneType = LaneType.Flow)
                 }
 
                 return newTracks.toList()

@@ -8,7 +8,7 @@ import music.settings_api.data.SettingsConstant
  */
 interface SettingValueSource<T> : Mapper<SettingsConstant<T>, T> {
     // The callers read the value under these names too.
-    fun get(setting: SettingsConstant<T>): T = apply(setting)
+    operator fun get(setting: SettingsConstant<T>): T = apply(setting)
 
     fun read(setting: SettingsConstant<T>): T = apply(setting)
 

@@ -8,7 +8,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack
 
 class CurrentTrackObserver(
   val source: CurrentQueueTrackStream
-) : CurrentTrackStream {
+) : CurrentPreviewTrackSource {
   /**
    * Re-emits every upstream change, mapped to its content preview.
    */

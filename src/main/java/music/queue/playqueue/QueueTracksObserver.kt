@@ -6,7 +6,7 @@ import playlistsync.PlaylistSyncSource
 
 class QueueTracksObserver(
   val playlistSyncSource: PlaylistSyncSource
-) : QueueTracksStream {
+) : QueueTracksSource {
   /**
    * Emits each snapshot of the whole queue as it changes.
    */
