@@ -13,9 +13,9 @@ internal object TrackPageServiceDefinition : Function2<Scope, ParametersHolder, 
      * Injection parameters are ignored, and every resolution builds a new interactor.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): RenbeToInteractorImpl = RenbeToInteractorImpl(
-        scope.get<PlayerStateObservable>(),
-        scope.get<RenbeToMapperContract>(),
-        scope.get<TimeFormatter>(),
-        scope.get<StringResolver>(),
+        requestBuilder = scope.get<PlayerStateObservable>(),
+        trackSource = scope.get<RenbeToMapperContract>(),
+        labelFormatter = scope.get<TimeFormatter>(),
+        resources = scope.get<StringResolver>(),
     )
 }

@@ -21,17 +21,17 @@ internal object TrackPageViewModelDefinition : Function2<Scope, ParametersHolder
         // breadcrumb, playWhenReady. A different order fails when they are destructured.
         val (content: ContentLink.Track, breadcrumb: AnalyticsNavigationBreadCrumb, playWhenReady: Boolean) = params
         return RenbeToViewModel(
-            content,
-            breadcrumb,
-            playWhenReady,
-            scope.get<ZenvaLixConfig>(),
-            scope.get<ContextOptionClickedFactory>(),
-            scope.get<ContentNavigationStateProvider>(),
-            scope.get<ZenvaLixSettings>(),
-            scope.get<ErrorStateFactory>(),
-            scope.get<RenbeToMapperContract>(),
-            scope.get<RenbeToInteractor>(),
-            scope.get<PageViewTracker> { parametersOf(breadcrumb) }
+            content = content,
+            breadcrumb = breadcrumb,
+            playWhenReady = playWhenReady,
+            zenvaLixConfig = scope.get<ZenvaLixConfig>(),
+            contextOptionClickedFactory = scope.get<ContextOptionClickedFactory>(),
+            contentNavigationStateProvider = scope.get<ContentNavigationStateProvider>(),
+            zenvaLixSettings = scope.get<ZenvaLixSettings>(),
+            errorStateFactory = scope.get<ErrorStateFactory>(),
+            renbeToMapper = scope.get<RenbeToMapperContract>(),
+            renbeToInteractor = scope.get<RenbeToInteractor>(),
+            pageViewTracker = scope.get<PageViewTracker> { parametersOf(breadcrumb) }
         )
     }
 }

@@ -55,27 +55,27 @@ internal object FeatureBundleFactory : Function2<Scope, ParametersHolder, Any?> 
         // Arguments are named, so reordering MediaSessionCallback's parameters needs no change
         // here. The last five are resolved inline, after the sixteen above, in the order written.
         return MediaSessionCallback(
-            channelApi,
-            shuffleModeObservedSingleFactory,
-            handleRepeatWithMediaSession,
-            handleStreamEvent,
-            handleStreamAction,
-            startRenbeTo,
-            processTrackOptional,
-            playCurrentTrack,
-            playFirstTrack,
-            formatDuration,
-            voiceSearchPlaybackUseCase,
-            trackIndexSource,
-            loadingStartListener,
-            trackingEventSink,
-            notificationPlayerProvider,
-            notificationPlayerSource,
-            scope.get<AppConfigSource>(),
-            scope.get<ForegroundFlag>(),
-            scope.get<BooleanProvider>(),
-            scope.get<VersionCheck>(),
-            scope.get<SettingValueSource>()
+            channelApi = channelApi,
+            shuffleModeObservedSingleFactory = shuffleModeObservedSingleFactory,
+            handleRepeatWithMediaSession = handleRepeatWithMediaSession,
+            handleStreamEvent = handleStreamEvent,
+            handleStreamAction = handleStreamAction,
+            startRenbeTo = startRenbeTo,
+            processTrackOptional = processTrackOptional,
+            playCurrentTrack = playCurrentTrack,
+            playFirstTrack = playFirstTrack,
+            formatDuration = formatDuration,
+            voiceSearchPlaybackUseCase = voiceSearchPlaybackUseCase,
+            trackIndexSource = trackIndexSource,
+            loadingStartListener = loadingStartListener,
+            trackingEventSink = trackingEventSink,
+            notificationPlayerProvider = notificationPlayerProvider,
+            notificationPlayerSource = notificationPlayerSource,
+            appConfigSource = scope.get<AppConfigSource>(),
+            foregroundFlag = scope.get<ForegroundFlag>(),
+            booleanProvider = scope.get<BooleanProvider>(),
+            versionCheck = scope.get<VersionCheck>(),
+            settingValueSource = scope.get<SettingValueSource>()
         )
     }
 }

@@ -15,8 +15,8 @@ object NowPlayingViewModelFactory : Function2<Scope, ParametersHolder, NowPlayin
      */
     override fun invoke(scope: Scope, params: ParametersHolder): NowPlayingViewModel {
         return NowPlayingViewModel(
-            state = scope.get(),
-            cancelHandler = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

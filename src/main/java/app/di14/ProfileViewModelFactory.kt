@@ -16,11 +16,11 @@ object ProfileViewModelFactory :
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CustomMinutesViewModel {
         return CustomMinutesViewModel(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get()
+            valueSource = scope.get(),
+            updateSink = scope.get(),
+            closeAction = scope.get(),
+            queueStateHolder = scope.get(),
+            selectionHandler = scope.get()
         )
     }
 }

@@ -17,11 +17,11 @@ object QueueViewModelFactory : Function2<Scope, ParametersHolder, SleepTimerView
     override fun invoke(scope: Scope, params: ParametersHolder): SleepTimerViewModel {
         val queueStateHolder: QueueStateHolder = scope.get()
         return SleepTimerViewModel(
-            queueStateHolder,
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get()
+            state = queueStateHolder,
+            optionsSource = scope.get(),
+            actionHandler = scope.get(),
+            dismissActionSource = scope.get(),
+            selectionHandler = scope.get()
         )
     }
 }

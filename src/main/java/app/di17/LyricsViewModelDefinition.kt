@@ -21,11 +21,11 @@ object LyricsViewModelDefinition : (Scope2, ParametersHolder) -> LyricsViewModel
 
         // The request is passed last, after the scope-resolved dependencies.
         return LyricsViewModel(
-            lyricsSource,
-            trackingEventSink,
-            lyricsAnalytics,
-            stringResolver,
-            request,
+            lyricsSource = lyricsSource,
+            trackingEventSink = trackingEventSink,
+            lyricsAnalytics = lyricsAnalytics,
+            stringResolver = stringResolver,
+            request = request,
         )
     }
 }

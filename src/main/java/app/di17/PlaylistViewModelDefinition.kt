@@ -26,12 +26,12 @@ object PlaylistViewModelDefinition : (Scope2, ParametersHolder) -> EditPlaylistV
 
         // The playlist from params goes in alongside the five scope-resolved dependencies.
         return EditPlaylistViewModel(
-            playlist,
-            playbackEventConsumer,
-            playlistCollectionMapping,
-            offlineDownloadHelper,
-            dialogNavigator,
-            stringResolver,
+            playlist = playlist,
+            playbackEventConsumer = playbackEventConsumer,
+            playlistCollectionMapping = playlistCollectionMapping,
+            offlineDownloadHelper = offlineDownloadHelper,
+            dialogNavigator = dialogNavigator,
+            stringResolver = stringResolver,
         )
     }
 }

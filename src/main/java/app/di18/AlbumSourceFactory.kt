@@ -10,8 +10,8 @@ class AlbumSourceFactory : Function2<Scope2, DefinitionParams, Any> {
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
         return QueueTailAction(
-            scope.get(),
-            scope.get()
+            queueTracks = scope.get(),
+            queueActions = scope.get()
         )
     }
 }

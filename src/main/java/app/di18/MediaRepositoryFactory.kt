@@ -10,9 +10,9 @@ class MediaRepositoryFactory : Function2<Scope2, DefinitionParams, Any> {
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
         return QueueWindowSource(
-            scope.get(),
-            scope.get(),
-            scope.get()
+            tracks = scope.get(),
+            queueTracksSourceType = scope.get(),
+            shuffleEnabledSource = scope.get()
         )
     }
 }

@@ -10,8 +10,8 @@ class PlaybackControllerFactory : Function2<Scope2, DefinitionParams, Any> {
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
         return QueueHeadAction(
-            scope.get(),
-            scope.get()
+            queueTracks = scope.get(),
+            queueActions = scope.get()
         )
     }
 }

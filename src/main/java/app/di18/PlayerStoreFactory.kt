@@ -11,10 +11,10 @@ class PlayerStoreFactory : Function2<Scope2, DefinitionParams, Any> {
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
         return QueueIndexSource(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get()
+            tracksSourceType = scope.get(),
+            playTracks = scope.get(),
+            repeatEnabledStream = scope.get(),
+            playbackSpeedStream = scope.get()
         )
     }
 }

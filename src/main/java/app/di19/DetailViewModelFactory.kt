@@ -16,23 +16,23 @@ object DetailViewModelFactory : (Scope, ParametersHolder) -> MyTracksViewModel {
         // Only the tracker gets the crumb through parameters. Every other dependency resolves from
         // this scope by constructor type.
         return MyTracksViewModel(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(
+            navigationState = scope.get(),
+            contextOptionClicked = scope.get(),
+            playbackEventConsumer = scope.get(),
+            radioSettings = scope.get(),
+            valueSource = scope.get(),
+            updateSink = scope.get(),
+            radioStationConfig = scope.get(),
+            offlineFlagSource = scope.get(),
+            albumStatusProvider = scope.get(),
+            tracksFeature = scope.get(),
+            stringResolver = scope.get(),
+            downloadStatusMapper = scope.get(),
+            pageViewTracker = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierB(crumb)
             ),
-            crumb,
-            adjustedTitle
+            baseNavigationBreadCrumb = crumb,
+            adjustedTitle = adjustedTitle
         )
     }
 }

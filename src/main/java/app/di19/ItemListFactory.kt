@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object ItemListFactory : (Scope, ParametersHolder) -> PageLoaderImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): PageLoaderImpl {
         return PageLoaderImpl(
-            scope.get(),
-            scope.get()
+            contentRepository = scope.get(),
+            requestBuilder = scope.get()
         )
     }
 }

@@ -16,20 +16,20 @@ object LibraryViewModelFactory : (Scope, ParametersHolder) -> MyAlbumsViewModel 
         // favouriteAlbumsUseCase is resolved from the scope like the other dependencies. Only the
         // tracker receives the crumb as a parameter.
         return MyAlbumsViewModel(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(
+            contextOptionClicked = scope.get(),
+            navigationState = scope.get(),
+            playbackEventConsumer = scope.get(),
+            updateSink = scope.get(),
+            valueSource = scope.get(),
+            favouriteAlbumsUseCase = scope.get(),
+            stringResolver = scope.get(),
+            stationConfig = scope.get(),
+            pageViewTracker = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierD(crumb)
             ),
-            scope.get(),
-            crumb,
-            adjustedTitle
+            albumStatusProvider = scope.get(),
+            crumb = crumb,
+            adjustedTitle = adjustedTitle
         )
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object ModelFactoryWithConfig : (Scope, ParametersHolder) -> RemoveTrackUseCase {
     override fun invoke(it: Scope, params: ParametersHolder): RemoveTrackUseCase {
         return RemoveTrackUseCase(
-            it.get(),
-            it.get()
+            audioFocusProvider = it.get(),
+            playServiceClient = it.get()
         )
     }
 }

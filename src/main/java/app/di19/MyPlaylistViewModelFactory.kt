@@ -17,28 +17,28 @@ object MyPlaylistViewModelFactory : (Scope, ParametersHolder) -> MyPlaylistDetai
         // myPlaylist and the crumb come from the caller. Every other argument is resolved from
         // this scope by its constructor type.
         return MyPlaylistDetailViewModel(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(
+            stationConfig = scope.get(),
+            contextOptionClickedFactory = scope.get(),
+            queueEvents = scope.get(),
+            updateSink = scope.get(),
+            playbackEventConsumer = scope.get(),
+            valueSource = scope.get(),
+            playlistFavouriteUseCase = scope.get(),
+            dialogNavigator = scope.get(),
+            dialogEventFactoryContract = scope.get(),
+            playlistDetailMapper = scope.get(),
+            contentPagePlayUseCase = scope.get(),
+            playableClickUseCase = scope.get(),
+            removeTrackAction = scope.get(),
+            downloadToggleUseCase = scope.get(),
+            playlistOfflineLookup = scope.get(),
+            radioConfig = scope.get(),
+            pageBuilder = scope.get(),
+            pageViewTracker = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierF(crumb)
             ),
-            crumb,
-            myPlaylist
+            compositeNavigationBreadcrumb = crumb,
+            myPlaylist = myPlaylist
         )
     }
 }

@@ -16,19 +16,19 @@ object PlaylistViewModelFactory : (Scope, ParametersHolder) -> MyMusicPageViewMo
         // The same crumb reaches the tracker through its supplier and also reaches the view model
         // directly, so both hold one instance.
         return MyMusicPageViewModel(
-            scope.get(),
-            scope.get(
+            timeFormatter = scope.get(),
+            pageViewTracker = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierA(crumb)
             ),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            crumb
+            pageLoader = scope.get(),
+            myPageLoader = scope.get(),
+            navigationStateProvider = scope.get(),
+            crumbNavigationState = scope.get(),
+            contextOptionClickedFactory = scope.get(),
+            stringResolver = scope.get(),
+            sessionInfoSource = scope.get(),
+            playQueueStateBuilder = scope.get(),
+            compositeNavigationBreadcrumb = crumb
         )
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object RecommendationFactory : (Scope, ParametersHolder) -> FavouriteAlbumsUseCaseImpl {
     override fun invoke(it: Scope, params: ParametersHolder): FavouriteAlbumsUseCaseImpl {
         return FavouriteAlbumsUseCaseImpl(
-            it.get(),
-            it.get()
+            resources = it.get(),
+            albumApi = it.get()
         )
     }
 

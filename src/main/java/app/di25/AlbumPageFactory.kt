@@ -11,14 +11,14 @@ import org.koin.core.scope.Scope
 object AlbumPageFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return ContentPreviewRouter(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
+            playlistArgsFunction = scope.get(),
+            mapper = scope.get(),
+            useCase = scope.get(),
+            chartRepository = scope.get(),
+            zenvoTorItemsRepository = scope.get(),
+            recommendationUseCase = scope.get(),
+            ralriNorArgsFunction = scope.get(),
+            playlistUseCase = scope.get(),
         )
     }
 }

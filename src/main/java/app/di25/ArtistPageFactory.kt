@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
 object ArtistPageFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return ZenviTorProvider(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
+            zenvaLixLinkSource = scope.get(),
+            artistTrackSource = scope.get(),
+            artistMetaSource = scope.get(),
+            androidAutoItemProvider = scope.get(),
+            zenviTorProvider = scope.get(),
+            settingTransformer = scope.get(),
+            stringResolver = scope.get(),
         )
     }
 }

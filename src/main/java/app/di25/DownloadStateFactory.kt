@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 object DownloadStateFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return ZenvaLixSource(
-            scope.get(),
-            scope.get(),
-            scope.get(),
+            layoutPageRepository = scope.get(),
+            androidAutoItemProvider = scope.get(),
+            sourceFactory = scope.get(),
         )
     }
 }

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 object PlaybackFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return PlayPreviewUseCase(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
+            usecase = scope.get(),
+            mixedTrackContentPreviewUseCase = scope.get(),
+            favouriteTracksSortingUseCase = scope.get(),
+            zenvaLixSettings = scope.get(),
+            androidAutoItemProvider = scope.get(),
+            previewUseCase = scope.get(),
         )
     }
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 object PlaylistFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return ShuffleItemFactory(
-            scope.get(),
-            scope.get(),
+            stringProvider = scope.get(),
+            uuidSource = scope.get(),
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object SyncStatusFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return AndroidAutoItemFactory(
-            scope.get()
+            source = scope.get()
         )
     }
 }

@@ -219,8 +219,8 @@ object AppModules {
         // The delegates are passed in as a parameter when the instance is requested
         factory<ItemListSection> { (items: List<ItemDelegate>) ->
             ItemListSection(
-                items,
-                listOf<ItemDelegate>(
+                delegates = items,
+                adapters = listOf<ItemDelegate>(
                     ContentListAdapter(get()), IndexedContentListAdapter(get())
                 )
             )

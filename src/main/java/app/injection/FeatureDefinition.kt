@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 object FeatureDefinition : (Scope, ParametersHolder) -> ResourceTimeFormatter {
     override fun invoke(scope: Scope, params: ParametersHolder) = ResourceTimeFormatter(
-        scope.get()
+        resources = scope.get()
     )
 }

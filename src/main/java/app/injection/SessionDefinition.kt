@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 object SessionDefinition : (Scope, ParametersHolder) -> NetworkStateViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) = NetworkStateViewModel(
-        scope.get()
+        observeNetworkUsecase = scope.get()
     )
 }

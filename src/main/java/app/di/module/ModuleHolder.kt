@@ -41,21 +41,21 @@ object ModuleHolder {
     viewModel {
       (title: String, contentId: String, breadCrumb: AnalyticsNavigationBreadCrumb) ->
       LayoutPageDelegate(
-        LayoutPageViewModel(
-          title,
-          contentId,
-          breadCrumb,
-          get(),
-          get(),
-          get(),
-          get(),
-          get(),
-          get { parametersOf(breadCrumb) },
-          get(),
-          get()
+        viewModel = LayoutPageViewModel(
+          layoutPageId = contentId,
+          title = title,
+          analyticsNavigationBreadCrumb = breadCrumb,
+          clickUseCase = get(),
+          contextOptionUseCase = get(),
+          errorStateFactory = get(),
+          layoutPageUseCase = get(),
+          analytics = get(),
+          delegate = get { parametersOf(breadCrumb) },
+          endpoint = get(),
+          misc = get()
         ),
-        get(),
-        get { parametersOf(breadCrumb) }
+        analytics = get(),
+        delegate = get { parametersOf(breadCrumb) }
       )
     }
 
@@ -64,22 +64,22 @@ object ModuleHolder {
     viewModel {
       (title: String, contentId: String, breadCrumb: AnalyticsNavigationBreadCrumb) ->
       LayoutPageRetainedWrapper(
-        LayoutPageViewModel(
-          title,
-          contentId,
-          breadCrumb,
-          get(),
-          get(),
-          get(),
-          get(),
-          get(),
-          get { parametersOf(breadCrumb) },
-          get(),
-          get()
+        viewModel = LayoutPageViewModel(
+          layoutPageId = contentId,
+          title = title,
+          analyticsNavigationBreadCrumb = breadCrumb,
+          clickUseCase = get(),
+          contextOptionUseCase = get(),
+          errorStateFactory = get(),
+          layoutPageUseCase = get(),
+          analytics = get(),
+          delegate = get { parametersOf(breadCrumb) },
+          endpoint = get(),
+          misc = get()
         ),
-        get(),
-        get { parametersOf(breadCrumb) },
-        get()
+        analytics = get(),
+        delegate = get { parametersOf(breadCrumb) },
+        navigationSource = get()
       )
     }
   }

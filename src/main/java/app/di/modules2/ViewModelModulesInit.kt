@@ -78,19 +78,19 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // the one fixed at creation and goes to the page view tracker.
             viewModel { (breadCrumb: AnalyticsNavigationBreadCrumb, updatedBreadcrumb: () -> AnalyticsNavigationBreadCrumb) ->
                 MyDownloadedTracksViewModel(
-                    breadCrumb,
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    ScopedExecutor.create(DispatchScope.Main),
-                    get(),
-                    get { parametersOf(breadCrumb) },
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    updatedBreadcrumb,
+                    breadcrumb = breadCrumb,
+                    zenvaLixConfig = get(),
+                    trackListProvider = get(),
+                    contextOptionsClickedFactory = get(),
+                    queueEventConsumer = get(),
+                    scopedExecutorFactory = ScopedExecutor.create(DispatchScope.Main),
+                    zenvaLixSettings = get(),
+                    pageViewTracker = get { parametersOf(breadCrumb) },
+                    playbackEventConsumer = get(),
+                    downloadStatusMapper = get(),
+                    settingUpdateSink = get(),
+                    settingValueSource = get(),
+                    updatedBreadcrumb = updatedBreadcrumb,
                 )
             }
 
@@ -98,20 +98,20 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // site fails the typed destructuring.
             viewModel { (albumLink: ContentLink.Album, breadCrumb: AnalyticsNavigationBreadCrumb) ->
                 DownloadedAlbumViewModel(
-                    albumLink,
-                    breadCrumb,
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get { parametersOf(breadCrumb) },
+                    albumLink = albumLink,
+                    breadcrumb = breadCrumb,
+                    trackOfflineChecker = get(),
+                    favouriteToggleFlow = get(),
+                    zenvaLixConfig = get(),
+                    queueEventConsumer = get(),
+                    errorStateFactory = get(),
+                    albumPageUseCase = get(),
+                    removeFavouriteChecker = get(),
+                    contextOptionsClickedFactory = get(),
+                    zenvaLixSettings = get(),
+                    albumOfflineLookupSource = get(),
+                    downloadToggleUseCase = get(),
+                    pageViewTracker = get { parametersOf(breadCrumb) },
                 )
             }
 
@@ -202,8 +202,8 @@ internal object ViewModelModulesInit : (Module) -> Unit {
             // whatever the parameter's declared type is.
             factory<DownloadedPlaylistsUseCase> {
                 DownloadedPlaylistsUseCaseImpl(
-                    get<DownloadsPlaylistCollectionSource>(),
-                    get(),
+                    playlistCollectionSource = get<DownloadsPlaylistCollectionSource>(),
+                    stringResolver = get(),
                 )
             }
             // Any get() for TracksSectionProvider, including the one in SectionsProviderImpl,

@@ -18,16 +18,16 @@ internal object ArtistViewModelFactory : Function2<xm0.d_2, um0.a_2, AboutViewMo
         // with the PageViewTracker request.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return AboutViewModel(
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, VersionCodeSource::class, null),
-            s.a(null, VersionNameSource::class, null),
-            s.a(null, SettingUpdateSink::class, null),
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, DialogNavigator::class, null),
-            s.a(null, StringResolver::class, null),
-            s.a(PlaylistCrumbSupplier(crumb), PageViewTracker::class, null),
-            s.a(null, ZenvaLixConfig::class, null),
-            crumb,
+            globalSettings = s.a(null, SettingValueSource::class, null),
+            buildVersionSource = s.a(null, VersionCodeSource::class, null),
+            buildNameSource = s.a(null, VersionNameSource::class, null),
+            settingUpdateSink = s.a(null, SettingUpdateSink::class, null),
+            localeSource = s.a(null, SettingValueSource::class, null),
+            dialogNavigator = s.a(null, DialogNavigator::class, null),
+            stringResolver = s.a(null, StringResolver::class, null),
+            pageViewTracker = s.a(PlaylistCrumbSupplier(crumb), PageViewTracker::class, null),
+            configSource = s.a(null, ZenvaLixConfig::class, null),
+            analyticsNavigationBreadCrumb = crumb,
         )
     }
 }

@@ -24,17 +24,17 @@ internal object FeedbackViewModelFactory : Function2<xm0.d_2, um0.a_2, FeedbackT
         // No PageViewTracker is requested here, so no crumb supplier is built. Every argument
         // except feedbackType comes from s.a keyed by class alone.
         return FeedbackTextViewModel(
-            feedbackType,
-            s.a(null, ZenvaLixConfig::class, null),
-            s.a(null, FeedbackArgsSource::class, null),
-            s.a(null, FeedbackUseCase::class, null),
-            s.a(null, AudioFocusProvider::class, null),
-            s.a(null, PopCountConsumer::class, null),
-            s.a(null, DialogNavigator::class, null),
-            s.a(null, AppConfigSource::class, null),
-            s.a(null, StringResolver::class, null),
-            s.a(null, AnalyticsNavigationBreadCrumb::class, null),
-            s.a(null, TrackingErrorSink::class, null)
+            feedbackType = feedbackType,
+            configSource = s.a(null, ZenvaLixConfig::class, null),
+            argsSource = s.a(null, FeedbackArgsSource::class, null),
+            feedbackUseCase = s.a(null, FeedbackUseCase::class, null),
+            audioFocus = s.a(null, AudioFocusProvider::class, null),
+            popCount = s.a(null, PopCountConsumer::class, null),
+            dialogNavigator = s.a(null, DialogNavigator::class, null),
+            appConfigSource = s.a(null, AppConfigSource::class, null),
+            stringResolver = s.a(null, StringResolver::class, null),
+            analyticsNavigationBreadCrumb = s.a(null, AnalyticsNavigationBreadCrumb::class, null),
+            trackingErrorSink = s.a(null, TrackingErrorSink::class, null)
         )
     }
 }

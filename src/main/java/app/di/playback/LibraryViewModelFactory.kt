@@ -18,24 +18,24 @@ internal object LibraryViewModelFactory : Function2<xm0.d_2, um0.a_2, PlaybackSe
         // with the PageViewTracker request.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return PlaybackSettingsViewModel(
-            s.a(null, SettingUpdateSink::class, null),
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, KeySettingStreamSource::class, null),
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, KeySettingStreamSource::class, null),
-            s.a(null, SettingUpdateSink::class, null),
-            s.a(null, TrackingErrorSink::class, null),
-            s.a(null, ZenvaLixConfig::class, null),
-            s.a(SearchCrumbSupplier(crumb), PageViewTracker::class, null),
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, KeySettingStreamSource::class, null),
-            s.a(null, PlaybackLabelSource::class, null),
-            s.a(null, StringResolver::class, null),
-            s.a(null, SettingUpdateSink::class, null),
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, KeySettingStreamSource::class, null),
-            s.a(null, SettingUpdateSink::class, null),
-            crumb
+            audioFocusSink = s.a(null, SettingUpdateSink::class, null),
+            audioFocusReader = s.a(null, SettingValueSource::class, null),
+            audioFocusStreamSource = s.a(null, KeySettingStreamSource::class, null),
+            downloadOverMobileReader = s.a(null, SettingValueSource::class, null),
+            downloadOverMobileStreamSource = s.a(null, KeySettingStreamSource::class, null),
+            downloadOverMobileSink = s.a(null, SettingUpdateSink::class, null),
+            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
+            configSource = s.a(null, ZenvaLixConfig::class, null),
+            pageViewTracker = s.a(SearchCrumbSupplier(crumb), PageViewTracker::class, null),
+            downloadQualityLabelSource = s.a(null, SettingValueSource::class, null),
+            downloadQualityStreamSource = s.a(null, KeySettingStreamSource::class, null),
+            playbackLabelSource = s.a(null, PlaybackLabelSource::class, null),
+            stringResolver = s.a(null, StringResolver::class, null),
+            downloadQualitySink = s.a(null, SettingUpdateSink::class, null),
+            downloadDestinationLabelSource = s.a(null, SettingValueSource::class, null),
+            downloadDestinationStreamSource = s.a(null, KeySettingStreamSource::class, null),
+            downloadDestinationSink = s.a(null, SettingUpdateSink::class, null),
+            analyticsNavigationBreadCrumb = crumb
         )
     }
 }

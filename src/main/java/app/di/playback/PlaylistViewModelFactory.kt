@@ -14,12 +14,12 @@ internal object PlaylistViewModelFactory : Function2<xm0.d_2, um0.a_2, BatteryOp
         // The crumb is expected at index 0 of p.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return BatteryOptimizationViewModel(
-            s.a(null, BooleanSource::class, null),
-            s.a(null, SettingsLauncher::class, null),
-            s.a(null, BatteryStateSource::class, null),
-            crumb,
-            s.a(BreadcrumbSupplier(crumb), PageViewTracker::class, null),
-            s.a(null, ZenvaLixConfig::class, null)
+            booleanSource = s.a(null, BooleanSource::class, null),
+            settingsLauncher = s.a(null, SettingsLauncher::class, null),
+            batteryStateSource = s.a(null, BatteryStateSource::class, null),
+            analyticsNavigationBreadCrumb = crumb,
+            pageViewTracker = s.a(BreadcrumbSupplier(crumb), PageViewTracker::class, null),
+            configSource = s.a(null, ZenvaLixConfig::class, null)
         )
     }
 }

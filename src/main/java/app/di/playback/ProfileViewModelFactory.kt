@@ -18,15 +18,15 @@ internal object ProfileViewModelFactory : Function2<xm0.d_2, um0.a_2, DownloadQu
         // so no crumb supplier is built.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return DownloadQualityViewModel(
-            s.a(null, TrackingErrorSink::class, null),
-            s.a(null, ZenvaLixConfig::class, null),
-            s.a(null, SettingUpdateSink::class, null),
-            s.a(null, KeySettingStreamSource::class, null),
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, StringResolver::class, null),
-            s.a(null, DialogNavigator::class, null),
-            s.a(null, TrackIdsSource::class, null),
-            crumb
+            analyticsTracker = s.a(null, TrackingErrorSink::class, null),
+            downloader = s.a(null, ZenvaLixConfig::class, null),
+            qualitySetter = s.a(null, SettingUpdateSink::class, null),
+            settingsSource = s.a(null, KeySettingStreamSource::class, null),
+            qualityReader = s.a(null, SettingValueSource::class, null),
+            resources = s.a(null, StringResolver::class, null),
+            dialogs = s.a(null, DialogNavigator::class, null),
+            settingsBuilder = s.a(null, TrackIdsSource::class, null),
+            breadCrumb = crumb
         )
     }
 }

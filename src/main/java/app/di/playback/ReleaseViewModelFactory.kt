@@ -21,18 +21,18 @@ internal object ReleaseViewModelFactory : Function2<xm0.d_2, um0.a_2, SoundQuali
         // s.a by class.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return SoundQualityViewModel(
-            s.a(null, SettingValueSource::class, null),
-            s.a(null, SettingUpdateSink::class, null),
-            s.a(null, KeySettingStreamSource::class, null),
-            s.a(null, EventBus::class, null),
-            s.a(null, SoundQualityOptions::class, null),
-            s.a(null, BooleanSupplier::class, null),
-            s.a(null, PlayTarget2::class, null),
-            s.a(null, TrackingErrorSink::class, null),
-            s.a(null, ZenvaLixConfig::class, null),
-            s.a(ArtistCrumbSupplier(crumb), PageViewTracker::class, null),
-            s.a(null, EmptyFlagGetter::class, null),
-            crumb
+            settingValueSource = s.a(null, SettingValueSource::class, null),
+            settingUpdateSink = s.a(null, SettingUpdateSink::class, null),
+            settingStreamSource = s.a(null, KeySettingStreamSource::class, null),
+            eventBus = s.a(null, EventBus::class, null),
+            soundQualityOptions = s.a(null, SoundQualityOptions::class, null),
+            batteryLowSource = s.a(null, BooleanSupplier::class, null),
+            playTarget = s.a(null, PlayTarget2::class, null),
+            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
+            configSource = s.a(null, ZenvaLixConfig::class, null),
+            pageViewTracker = s.a(ArtistCrumbSupplier(crumb), PageViewTracker::class, null),
+            emptyFlagGetter = s.a(null, EmptyFlagGetter::class, null),
+            analyticsNavigationBreadCrumb = crumb
         )
     }
 }
