@@ -9,7 +9,6 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import playlist.navigation.PlaylistPageSource as ObserveBackNavigationUseCase
 import app.rx.subscribeObservableOnMainThread
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Activity plugin that turns every back-navigation event into a platform back press on the main
@@ -20,7 +19,7 @@ class ActivityBackHandler(
     val observeBackNavigationUseCase: ObserveBackNavigationUseCase,
 ) : ActivityPlugin {
     val activity: Activity = activity
-    val disposables = CompositeDisposable()
+    val disposables = io.reactivex.rxjava3.disposables.a_2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val disposable = observeBackNavigationUseCase
