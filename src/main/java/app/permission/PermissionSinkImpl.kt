@@ -8,6 +8,6 @@ class PermissionSinkImpl(private val store: AppStateStore) : PermissionSink {
      * Every result goes to the store as given, with no filtering or deduplication here.
      */
     override fun accept(t: PermissionUpdatedResult) {
-        store.update(t)
+        store.emit(t)
     }
 }

@@ -8,6 +8,6 @@ class PermissionStateSinkImpl(private val store: LibraryStateStore) : Permission
      * Every request goes to the store as given, with no filtering or deduplication here.
      */
     override fun accept(t: PermissionRequest) {
-        store.update(t)
+        store.emit(t)
     }
 }

@@ -20,7 +20,7 @@ class OfflineStartup(application: Application) : AppInitializer {
      * Runs on whichever thread calls start.
      */
     override fun start() {
-        syncLazy.refresh()
+        syncLazy.run()
     }
 
     override fun onLowMemory() {

@@ -15,7 +15,7 @@ class AccessTokenInitializer(app: Application) : AppInitializer {
     /**
      * Internal rather than private because AccessTokenSaver writes through it.
      */
-    internal val repository: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val repository: SettingUpdateSink<String> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinScopeResolver.getKoin(app).get(null, null)
     }
     private val requestBuilder : OptionalSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
