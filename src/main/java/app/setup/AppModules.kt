@@ -47,7 +47,7 @@ import app.startup.EmptyStartup
 // out of the build: import app.startup5.PlayerInitializer
 // out of the build: import app.startup5.SessionInitializer
 // out of the build: import app.startup7.AppLifecycle
-import app.startup8.AppStartupCallbacks
+// out of the build: import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
 // out of the build: import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
@@ -89,7 +89,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: SyncApplication(this),
                 // out of the build: ProfileStartup(),
                 // out of the build: ClearMediaInitializer(this),
-                AppStartupCallbacks(this),
+                // out of the build: AppStartupCallbacks(this),
                 // out of the build: MainStartup(this),
                 // out of the build: AppStartup(this),
                 // out of the build: ConcurrencyStartup(this),
