@@ -3,9 +3,9 @@ package androidauto
 import music.content_api.contentItem.ContentPreview
 
 data class ShuffleItemRequest(
-    val contentPreview: ContentPreview,
+    @JvmField val contentPreview: ContentPreview,
     val parentId: String?,
-    val isDownloaded: Boolean
+    @JvmField val isDownloaded: Boolean
 ) {
 
     /**

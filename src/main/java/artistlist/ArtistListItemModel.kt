@@ -9,9 +9,9 @@ import music.content_api.contentItem.ContentPreview
  */
 class ArtistListItemModel(
     val artist: ContentPreview.Artist,
-    val position: Int,
+    @JvmField val position: Int,
     val contentClickAction: (ContentItemClickedEvent) -> Unit
 ){
-    val title = artist.contentLink.title
-    val coverUrl = artist.coverUrl
+    @JvmField val title = artist.contentLink.title
+    @JvmField val coverUrl = artist.coverUrl
 }

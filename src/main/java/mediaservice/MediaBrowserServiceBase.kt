@@ -16,7 +16,7 @@ open class MediaBrowserServiceBase : MediaBrowserServiceCompat(), MediaServiceHo
      * Clients added after onCreate miss that callback.
      */
     final override val clients: ArrayList<MediaServiceCallback> by lazy { arrayListOf<MediaServiceCallback>() }
-    var mediaSession: MediaSessionCompat? = null
+    @JvmField var mediaSession: MediaSessionCompat? = null
 
     final override fun onGetRoot(
         clientPackageName: String,

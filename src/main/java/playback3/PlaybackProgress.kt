@@ -1,11 +1,11 @@
 package playback3
 
 data class PlaybackProgress(
-    val progressMillis: Int,
-    val durationMillis: Int,
+    @JvmField val progressMillis: Int,
+    @JvmField val durationMillis: Int,
     val bufferedProgressPercent: Int = 0,
     val progressLeftMillis: Int = durationMillis - progressMillis,
-    val playbackProgressSource: PlaybackProgressSource = PlaybackProgressSource.PLAYER,
+    @JvmField val playbackProgressSource: PlaybackProgressSource = PlaybackProgressSource.PLAYER,
 ) {
     val hasNoDuration: Boolean
         get() = durationMillis == 0

@@ -9,9 +9,9 @@ import com.e247.telmore.R
  */
 class SortViewModel(
 
-        val header: SortHeader,
+        @JvmField val header: SortHeader,
 
-        val sortOptions: List<SortItem>,
+        @JvmField val sortOptions: List<SortItem>,
 
 ) : ViewModel() {
 
@@ -20,6 +20,7 @@ class SortViewModel(
         class SortTitleHeader : SortHeader() {
 
             @StringRes
+            @JvmField
             val titleRes = R.string.SortTitle
         }
     }

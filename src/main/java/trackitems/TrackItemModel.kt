@@ -21,19 +21,19 @@ class TrackItemModel(
 ) {
 
     val indexValue = lazy { index }
-    val title: Lazy<String?> = lazy { track.contentLink.title }
+    @JvmField val title: Lazy<String?> = lazy { track.contentLink.title }
     val artistName: Lazy<String> = lazy { track.artistName ?: "" }
-    val coverUrl: Lazy<String?> = lazy { track.coverUrl }
+    @JvmField val coverUrl: Lazy<String?> = lazy { track.coverUrl }
     /**
      * titleOverride replaces the whole subtitle; otherwise it is artist plus featured description,
      * so a null artistName leaves only the featured part.
      */
-    val subtitle: Lazy<String> = lazy { titleOverride ?: (artistName.value + track.featuredArtistsDescription) }
+    @JvmField val subtitle: Lazy<String> = lazy { titleOverride ?: (artistName.value + track.featuredArtistsDescription) }
     val availableInSubscription: Lazy<Boolean> = lazy { track.availableInSubscription && isPlayable }
     fun isAvailable() = availableInSubscription.value
     val highlighted: Lazy<Boolean> = lazy { isAvailable() || isHighlighted }
-    val isCurrentTrack: Boolean
-    val isPlaying: Boolean
+    @JvmField val isCurrentTrack: Boolean
+    @JvmField val isPlaying: Boolean
 
     init {
         val trackId = lazy { track.contentLink.id }

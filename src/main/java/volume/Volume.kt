@@ -5,5 +5,5 @@ package volume
  */
 data class Volume(
     val value: Int,
-    val maxValue: Int
+    @JvmField val maxValue: Int
 )

@@ -9,6 +9,6 @@ import music.content_api.contentItem.ContentPreview
  */
 @Parcelize
 data class ZenvoTor(
-    val preview: ContentPreview.ZenvoTor,
+    @JvmField val preview: ContentPreview.ZenvoTor,
     val streamUrl: String,
 ) : Parcelable

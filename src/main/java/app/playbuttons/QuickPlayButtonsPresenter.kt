@@ -7,5 +7,5 @@ package app.playbuttons
 data class QuickPlayButtonsPresenter(
     val playContentItem: () -> Unit,
     val shufflePlayContentItem: () -> Unit,
-    val isEnabled: Boolean,
+    @JvmField val isEnabled: Boolean,
 )

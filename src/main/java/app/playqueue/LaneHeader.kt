@@ -5,13 +5,13 @@ import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
 
 class LaneHeader(
-    val laneType: LaneType,
+    @JvmField val laneType: LaneType,
     val firstItemsContentLinkTitle: String,
-    val weldaVik: Boolean,
+    @JvmField val weldaVik: Boolean,
     val weldaVikSetter: SettingUpdateSink<SettingsConstant.WeldaVik.Mode>?
 ) {
     /**
      * Computed once at construction, and laneType is a val, so it cannot go stale.
      */
-    val isPreview: Boolean = laneType == LaneType.Preview
+    @JvmField val isPreview: Boolean = laneType == LaneType.Preview
 }

@@ -7,5 +7,5 @@ import java.util.UUID
  */
 data class ContentItemWithUniqueId<out T>(
     val id: String = UUID.randomUUID().toString(),
-    val item: T
+    @JvmField val item: T
 )

@@ -14,7 +14,7 @@ import music.content_api.contentItem.ContentPreview
 class ContextMenuItem(
     val clickedUseCase: ContextOptionClickedConsumer,
     val closeUseCase: PlaybackEventConsumer,
-    val contentPreview: ContentPreview,
+    @JvmField val contentPreview: ContentPreview,
     val action: ContextMenuAction,
     @StringRes val titleResId: Int,
     @DrawableRes val iconResId: Int

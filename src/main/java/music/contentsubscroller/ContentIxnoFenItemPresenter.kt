@@ -7,36 +7,36 @@ import music.content_api.contentItem.ContentPreview
 import player.CurrentTrackState
 
 data class ContentIxnoFenItemPresenter(
-    val contentPreview: ContentPreview,
-    val coverUrl: String,
-    val title: String,
-    val subTitle: String,
-    val description: String,
-    val roundCover: Boolean,
-    val coverImageHeight: Int,
+    @JvmField val contentPreview: ContentPreview,
+    @JvmField val coverUrl: String,
+    @JvmField val title: String,
+    @JvmField val subTitle: String,
+    @JvmField val description: String,
+    @JvmField val roundCover: Boolean,
+    @JvmField val coverImageHeight: Int,
     val currentTrackState: CurrentTrackState,
-    val cornerRadius: Float,
-    val clickAction: (ContentItemClickedEvent) -> Unit,
-    val contextMenuIsAvailable: Boolean,
-    val maxLines: Int,
-    val internalIndex: Int,
+    @JvmField val cornerRadius: Float,
+    @JvmField val clickAction: (ContentItemClickedEvent) -> Unit,
+    @JvmField val contextMenuIsAvailable: Boolean,
+    @JvmField val maxLines: Int,
+    @JvmField val internalIndex: Int,
 ) {
-    val lazyTitle: Lazy<String> = lazy { title }
+    @JvmField val lazyTitle: Lazy<String> = lazy { title }
 
     /**
      * Current only when both the track id and the parent link id match, so the same track under
      * another parent is not current.
      */
-    val isCurrentTrack: Boolean = currentTrackState.track.getOrNull().let {
+    @JvmField val isCurrentTrack: Boolean = currentTrackState.track.getOrNull().let {
         it != null && contentPreview is ContentPreview.Track && contentPreview.trackId == it.trackId && contentPreview.contentLink.parentLink?.id == it.contentLink.parentLink?.id
     }
 
     /**
      * Playing also requires the player state to be a Result.Success.
      */
-    val isPlaying: Boolean = isCurrentTrack && currentTrackState.state is Result.Success
+    @JvmField val isPlaying: Boolean = isCurrentTrack && currentTrackState.state is Result.Success
 
-    val hasSubTitle: Boolean = subTitle.isNotEmpty()
+    @JvmField val hasSubTitle: Boolean = subTitle.isNotEmpty()
 
-    val hasDescription: Boolean = description.isNotEmpty()
+    @JvmField val hasDescription: Boolean = description.isNotEmpty()
 }

@@ -7,6 +7,6 @@ package myplaylists.filter
 data class MyPlayListIsFilterOwnerItemPresenter(
     val filterByMeAction: Function0<Unit>,
     val filterByOthersAction: Function0<Unit>,
-    val filterByMeActivated: Boolean,
-    val filterByOthersActivated: Boolean
+    @JvmField val filterByMeActivated: Boolean,
+    @JvmField val filterByOthersActivated: Boolean
 )

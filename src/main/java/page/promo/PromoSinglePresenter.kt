@@ -7,6 +7,6 @@ import music.content_api.contentItem.ContentPreview
  * contentPreview and imageUrl may be null; description is never null.
  */
 data class PromoSinglePresenter(val contentPreview: ContentPreview?,
-    val imageUrl: String?,
+    @JvmField val imageUrl: String?,
     val description: String,
-    val contentClickAction: (ContentItemClickedEvent) -> Unit)
+    @JvmField val contentClickAction: (ContentItemClickedEvent) -> Unit)

@@ -6,7 +6,7 @@ import music.settings_api.data.SettingsConstant
  * Both space values are nullable, so consumers must handle a missing figure.
  */
 data class StorageOptionsWithSpaceInfo(
-    val storageOption: SettingsConstant.DownloadsStorageOption,
-    val spaceLeft: Float?,
-    val spaceUsedForMusic: Float?
+    @JvmField val storageOption: SettingsConstant.DownloadsStorageOption,
+    @JvmField val spaceLeft: Float?,
+    @JvmField val spaceUsedForMusic: Float?
 )

@@ -4,16 +4,16 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 
 data class ContentGridItemPresenter(
-    val contentPreview: ContentPreview,
-    val imageUrl: String?,
-    val title: String,
-    val subtitle: String,
-    val roundImage: Boolean,
-    val available: Boolean,
-    val highlight: Boolean,
-    val clickAction: (ContentItemClickedEvent) -> Unit,
-    val contextMenuIsAvailable: Boolean,
-    val maxLines: Int
+    @JvmField val contentPreview: ContentPreview,
+    @JvmField val imageUrl: String?,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val roundImage: Boolean,
+    @JvmField val available: Boolean,
+    @JvmField val highlight: Boolean,
+    @JvmField val clickAction: (ContentItemClickedEvent) -> Unit,
+    @JvmField val contextMenuIsAvailable: Boolean,
+    @JvmField val maxLines: Int
 ) {
     /**
      * Computed once on first access; false whenever the empty default subtitle was kept.

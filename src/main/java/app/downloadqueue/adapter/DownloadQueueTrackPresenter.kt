@@ -7,23 +7,23 @@ data class DownloadQueueTrackPresenter(
         val trackDownload: TrackDownload,
         val isFirst: Boolean,
         val isPaused: Boolean,
-        val clickAction: () -> Unit
+        @JvmField val clickAction: () -> Unit
 ) {
     /**
      * A paused queue never counts as failed.
      */
     private val isFailed = trackDownload.state == TrackDownloadState.FAILED && !isPaused
-    val showDivider = isFirst && !isFailed && !isPaused
+    @JvmField val showDivider = isFirst && !isFailed && !isPaused
     /**
      * Example: first, not failed, not paused gives divider true and action disabled.
      */
-    val isActionEnabled = isPaused || (!isFirst && !isFailed)
+    @JvmField val isActionEnabled = isPaused || (!isFirst && !isFailed)
     val downloadId = trackDownload.downloadId.hashCode().toLong()
-    val trackTitle = trackDownload.trackTitle
-    val artistTitle = trackDownload.artistTitle
-    val coverUrl = trackDownload.coverUrl
+    @JvmField val trackTitle = trackDownload.trackTitle
+    @JvmField val artistTitle = trackDownload.artistTitle
+    @JvmField val coverUrl = trackDownload.coverUrl
     /**
      * FAILED shows 0 even when paused; percentComplete 45 gives 0.45f.
      */
-    val progress = if (trackDownload.state == TrackDownloadState.FAILED) 0f else trackDownload.percentComplete / 100f
+    @JvmField val progress = if (trackDownload.state == TrackDownloadState.FAILED) 0f else trackDownload.percentComplete / 100f
 }

@@ -4,7 +4,7 @@ package app.playback.display
  * Only the title is required; the subtitle and cover may be null.
  */
 data class DisplayablePlaybackItem(
-    val title: String,
-    val subtitle: String?,
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
     val coverUrl: String?,
 )

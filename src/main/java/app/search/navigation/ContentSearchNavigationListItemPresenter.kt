@@ -10,9 +10,9 @@ import music.content_api.contentItem.ContentPreview
 data class ContentSearchNavigationListItemPresenter(
     val contentPreview: ContentPreview,
     val internalIndex: Int,
-    val title: String,
-    val subtitle: String,
-    val cornerRadius: Float,
-    val imageUrl: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val cornerRadius: Float,
+    @JvmField val imageUrl: String,
     val contentClickAction: (ContentItemClickedEvent) -> Unit
 )

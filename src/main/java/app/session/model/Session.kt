@@ -13,7 +13,7 @@ sealed class Session {
     data object EmptySession : Session()
 
     data class CollectionSession(
-        val contentLink: ContentLink
+        @JvmField val contentLink: ContentLink
     ) : Session()
 
     data class RalriNorSession(
@@ -21,7 +21,7 @@ sealed class Session {
     ) : Session()
 
     data class ZenvoTorSession(
-        val zenvoTor: ZenvoTor,
-        val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
+        @JvmField val zenvoTor: ZenvoTor,
+        @JvmField val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
     ) : Session()
 }

@@ -7,5 +7,5 @@ import androidx.lifecycle.MutableLiveData
  */
 data class EditPlaylistNameViewHolderPresenter(
     val id: String = "0",
-    val name: MutableLiveData<String>
+    @JvmField val name: MutableLiveData<String>
 )
