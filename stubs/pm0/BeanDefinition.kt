@@ -23,3 +23,12 @@ fun <T> BeanDefinition(
     definition: (xm0.d_2, um0.a_2) -> T,
     kind: Int,
 ): BeanDefinition<T> = a_2(scopeQualifier, primaryType, qualifier, definition, kind)
+
+/** The same, with the kind named and no qualifier. */
+inline fun <reified S : Any, reified P : Any, T> BeanDefinition(
+    scopeQualifier: Qualifier,
+    clazz: KClass<*>,
+    noinline definition: (S, P) -> T,
+    kind: definition.BeanDefinitionKind,
+    qualifier: Qualifier? = null,
+): BeanDefinition<T> = a_2(scopeQualifier, clazz, qualifier, definition, kind.number)

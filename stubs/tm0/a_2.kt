@@ -28,4 +28,6 @@ class a_2(val module: Module, createdAtStart: Boolean = false) {
     fun addEagerInstance(factory: SingleInstanceFactory<*>) = b(factory)
 
     fun register(factory: InstanceFactory<*>) = a(factory)
+
+    fun indexPrimaryType(factory: InstanceFactory<*>) = a(factory)
 }

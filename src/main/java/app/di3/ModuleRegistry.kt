@@ -10,8 +10,8 @@ import org.koin.core.instance.FactoryInstanceFactory
 object ModuleRegistry {
 
     @JvmStatic
-    fun <T> register(definition: BeanDefinition<T>, module: tm0.a_2): FactoryInstanceFactory<T> =
-        bk.a_2.n(definition, module)
+    fun <T> register(builder: BeanDefinition<T>, module: tm0.a_2): FactoryInstanceFactory<T> =
+        bk.a_2.n(builder, module)
 
     @JvmStatic
     fun <T> registerFactory(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)

@@ -15,7 +15,7 @@ object ModuleDefinitions {
 
   val module: KoinModule = ModuleBuilder.createModule(ModuleDefinitionsBuilder)
 
-  private object ModuleDefinitionsBuilder: KoinModule.() -> Unit {
+  private object ModuleDefinitionsBuilder: (KoinModule) -> Unit {
 
     override fun invoke(module: KoinModule) {
       // FACTORY kind, so NotAuthorisedGraphQlFactory runs again on every lookup.
