@@ -30,7 +30,7 @@ object AlbumLinkAdapter: o8.b_2<LayoutPageInfo> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutPageInfo) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

@@ -38,7 +38,7 @@ object AlbumSummaryAdapter2 : Adapter<Node.Item> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node.Item
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         with(value) { NodeFragmentAdapter.json(
             writer, customScalarAdapters, nodeFragment) }
     }

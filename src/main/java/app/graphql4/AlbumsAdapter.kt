@@ -33,7 +33,7 @@ object AlbumsAdapter : b_2<AlbumArtistAlbums> {
 
   override fun f(writer: f, customScalarAdapters: o_2, value: AlbumArtistAlbums) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    d_2.a.f(writer, customScalarAdapters, value.typename)
 
     // No key precedes this call. The fragment follows __typename, the same order read() uses.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnection)

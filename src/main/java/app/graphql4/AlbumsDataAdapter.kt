@@ -32,7 +32,7 @@ object AlbumsDataAdapter : o8.b_2<ArtistAlbumsPageFragment> {
 
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistAlbumsPageFragment) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     writer.J0("albums")
     // A map writer takes the object directly, any other writer gets it through a map buffer
     if (writer !is s8.h_2) {

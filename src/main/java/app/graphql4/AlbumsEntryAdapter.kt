@@ -31,7 +31,7 @@ object AlbumsEntryAdapter : Adapter<TrackPreviewConnectionFragment.AlbumsSection
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPreviewConnectionFragment.AlbumsSectionEntry) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields follow __typename in the same object rather than in a nested one.
         TrackPreviewFragmentAdapter.write(
             writer,

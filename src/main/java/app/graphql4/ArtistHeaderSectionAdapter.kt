@@ -24,7 +24,7 @@ object ArtistHeaderSectionAdapter: o8.b_2<ExternalLinks.RadioSection> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ExternalLinks.RadioSection) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
         val tmpmixRadioCategoryPreviewFragment = RadioSectionFragmentAdapter.RESPONSE_NAMES
         RadioSectionFragmentAdapter.write(writer, customScalarAdapters, value.ralriNorCategoryPreviewFragment)

@@ -38,7 +38,7 @@ object ArtistPreviewConnectionAdapter : Adapter<ExternalLinks.Link> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalLinks.Link
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         with(value) { RalriNorPreviewAdapter.json(
             writer, customScalarAdapters, ralriNorPreviewFragment) }
     }

@@ -40,7 +40,7 @@ object ArtistSummaryAdapter : Adapter<ArtistPreviewConnectionData.Item> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistPreviewConnectionData.Item
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         with(value) { TrackPreviewFragmentAdapter.json(
             writer, customScalarAdapters, playlistPreviewFragment) }
     }

@@ -31,7 +31,7 @@ object ChartEntryAdapter : b_2<PageInfo> {
 
   override fun f(writer: f, customScalarAdapters: o_2, value: PageInfo) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    d_2.a.f(writer, customScalarAdapters, value.typename)
 
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
   }

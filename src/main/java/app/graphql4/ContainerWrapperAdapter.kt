@@ -34,7 +34,7 @@ object ContainerWrapperAdapter : Adapter<Any> {
     // Only AlbumContainer.Item is accepted; any other type throws ClassCastException.
     value as AlbumContainer.Item
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No key is written first, so the album preview fields are merged into this object.
     AlbumPreviewFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewFragment)
   }

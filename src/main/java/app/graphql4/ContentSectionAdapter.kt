@@ -73,7 +73,7 @@ class ContentSectionAdapter : o8.b_2<ContentSection> {
             // J0 is called for all four names even when a value is null. What a null produces is
             // left to each adapter.
             writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+            o8.d_2.a.f(writer, customScalarAdapters, value.typename)
             writer.J0("displayType")
             o8.d_2.b(LicenseAdapter).f(writer, customScalarAdapters, value.displayType)
             writer.J0("content")

@@ -29,7 +29,7 @@ object CoverFieldAdapter : o8.b_2<CoverField> {
 
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverField) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     writer.J0("cover")
     o8.d_2.a.f(writer, customScalarAdapters, value.cover)
     CoverFragmentAdapter.RESPONSE_NAMES

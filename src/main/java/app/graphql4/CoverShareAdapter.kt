@@ -61,7 +61,7 @@ class CoverShareAdapter : o8.b_2<CoverShare> {
             value: CoverShare,
         ) {
             writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+            o8.d_2.a.f(writer, customScalarAdapters, value.typename)
             writer.J0("cover")
             o8.d_2.a.f(writer, customScalarAdapters, value.cover)
             writer.J0("share")

@@ -29,7 +29,7 @@ object EntityTypenameAdapter : o8.b_2<Section> {
     value: Section
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // The section's fields are written after __typename into the same object.
     ContentSectionAdapter.write(writer, customScalarAdapters, value.contentSection)
   }

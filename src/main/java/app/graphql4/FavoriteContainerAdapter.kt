@@ -60,7 +60,7 @@ object FavoriteContainerAdapter : o8.b_2<FavoriteContainer> {
     value: FavoriteContainer
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // A null favoritedAt skips FavoritedAtAdapter, so only __typename and the preview are written.
     if (value.favoritedAt != null) {
       FavoritedAtAdapter.write(writer, customScalarAdapters, value.favoritedAt)

@@ -58,7 +58,7 @@ object FavoritedAdapter : Adapter<FavouriteAlbumPreviewFragment> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavouriteAlbumPreviewFragment
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Written between __typename and the fragment fields, in RESPONSE_NAMES order.
         writer.name("favoritedAt")
         StringAdapter.toJson(writer, customScalarAdapters, value.favoritedAt)

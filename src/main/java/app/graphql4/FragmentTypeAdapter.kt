@@ -28,7 +28,7 @@ object FragmentTypeAdapter : o8.b_2<Any> {
     // lets value's fields be read below.
     value as ExternalLinks.Track
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     TrackPreviewFragmentAdapter.RESPONSE_NAMES
     TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.track)
   }

@@ -34,7 +34,7 @@ object FragmentTypenameAdapter : o8.b_2<PageOfAlbums> {
     value: PageOfAlbums
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     AlbumsPageFragmentAdapter.write(writer, customScalarAdapters, value.albumsPageFragment)
   }
 }

@@ -62,7 +62,7 @@ object HomePageAdapter: o8.b_2<HomePageFragment> {
      */
     fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: HomePageFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         TypenamedWrapperAdapter.responseNames
         TypenamedWrapperAdapter.write(writer, customScalarAdapters, value.homeRecoMixSectionFragment)
         HomeGenresAdapter.RESPONSE_NAMES

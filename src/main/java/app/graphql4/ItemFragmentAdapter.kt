@@ -27,7 +27,7 @@ object ItemFragmentAdapter : o8.b_2<Any> {
     // A value of any other type throws ClassCastException before anything is written.
     value as FavoriteTrack
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     FavoriteEntryAdapter.RESPONSE_NAMES
     FavoriteEntryAdapter.write(writer, customScalarAdapters, value.favorite)
   }

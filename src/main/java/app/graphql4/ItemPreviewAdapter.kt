@@ -33,7 +33,7 @@ object ItemPreviewAdapter : b_2<ItemPreview> {
 
   override fun f(writer: f, customScalarAdapters: o_2, value: ItemPreview) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    d_2.a.f(writer, customScalarAdapters, value.typename)
 
     ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
   }

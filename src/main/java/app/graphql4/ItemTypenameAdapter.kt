@@ -25,7 +25,7 @@ object ItemTypenameAdapter : o8.b_2<Item> {
 
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Item) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object.
     ItemFragmentAdapter.write(writer, customScalarAdapters, value.itemFragment)
   }

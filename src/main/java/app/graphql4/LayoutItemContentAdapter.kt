@@ -104,7 +104,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 	 */
 	public override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FragmentModels.LayoutItemContent) {
 		writer.J0(TYPENAME)
-		o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+		o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 		value.albumsData?.let { data ->
 			AlbumsDataAdapter.write(writer, customScalarAdapters, data) }
 		value.artistsData?.let { data ->

@@ -35,7 +35,7 @@ object NamedWrapperAdapter : Adapter<Any> {
     // Throws ClassCastException unless value is an AlbumConnectionContainer.Item.
     value as AlbumConnectionContainer.Item
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The connection fields go straight into the current object, after __typename.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnection)
   }

@@ -32,7 +32,7 @@ object NodeItemAdapter : o8.b_2<NodeItemQuery.NodeItem> {
     public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
 			value: NodeItemQuery.NodeItem) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         // The fragment is written with no J0 call before it.
         NodeFragmentResponseAdapter.write(writer, customScalarAdapters, value.nodeFragment)
     }

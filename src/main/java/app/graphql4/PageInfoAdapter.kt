@@ -28,7 +28,7 @@ object PageInfoAdapter : o8.b_2<PageInfo> {
     value: PageInfo
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object, with no field name of their own.
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfo)
   }

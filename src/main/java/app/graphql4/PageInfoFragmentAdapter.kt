@@ -32,7 +32,7 @@ object PageInfoFragmentAdapter : o8.b_2<PageInfoQuery.PageInfoNode> {
     public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
 			value: PageInfoQuery.PageInfoNode) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         // No J0 call precedes the fragment.
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

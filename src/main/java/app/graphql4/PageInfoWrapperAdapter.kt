@@ -23,7 +23,7 @@ object PageInfoWrapperAdapter: o8.b_2<PlaylistPageInfoWrapper.PageInfo> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPageInfoWrapper.PageInfo) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
         val tmppageInfoFragment = PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)

@@ -32,6 +32,6 @@ object PageItemAdapter : o8.b_2<Any> {
     writer.J0("pageItemId")
     o8.d_2.a.f(writer, customScalarAdapters, value.pageItemId)
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
   }
 }

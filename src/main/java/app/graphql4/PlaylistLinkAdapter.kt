@@ -28,7 +28,7 @@ object PlaylistLinkAdapter: o8.b_2<PlaylistLink> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistLink) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

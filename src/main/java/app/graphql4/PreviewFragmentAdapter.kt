@@ -29,7 +29,7 @@ object PreviewFragmentAdapter: o8.b_2<PreviewFragment> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PreviewFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
         val tmpcover = CoverAdapter.RESPONSE_NAMES
         CoverAdapter.write(writer, customScalarAdapters, value.cover)

@@ -30,7 +30,7 @@ object PreviewFragmentAdapter2: Adapter<ChartPageInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPageInfo) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }
 }

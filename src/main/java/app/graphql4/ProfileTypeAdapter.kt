@@ -20,7 +20,7 @@ object ProfileTypeAdapter : o8.b_2<Any> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val pageInfo = value as NotificationPreviewConnectionFragment.PageInfo
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, pageInfo.__typename); PageInfoAdapter2.write(writer, customScalarAdapters, pageInfo.pageInfoFragment);
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, pageInfo.typename); PageInfoAdapter2.write(writer, customScalarAdapters, pageInfo.pageInfoFragment);
     }
 
 

@@ -50,7 +50,7 @@ object RadiosSectionAdapter: o8.b_2<RadiosSection> {
      */
     fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RadiosSection) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("radios")
         // Build the object in a map first unless the writer already is a map writer
         if (writer !is s8.h_2) {

@@ -37,7 +37,7 @@ object RecommendationCoverAdapter : Adapter<ChartPreviewFragment> {
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPreviewFragment) {
         writer.writeName("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.writeName("cover")
         stringAdapter.toJson(writer, customScalarAdapters, value.cover)
         // Link fragment fields follow cover in the same object.

@@ -39,7 +39,7 @@ object SectionSummaryAdapter : Adapter<PlaylistConnectionData.Item> {
     ) {
         // __typename goes first, before the fragment fields, which mirrors the read side.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         with(value) { StatisticsItemFragmentAdapter.json(
             writer, customScalarAdapters, statisticsItemFragment) }
     }

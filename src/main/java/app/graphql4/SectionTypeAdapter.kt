@@ -20,7 +20,7 @@ object SectionTypeAdapter : o8.b_2<Any> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val data = value as SectionType.Data
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename)
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename)
         FavoritedAdapter.write(writer, customScalarAdapters, data.favourite)
     }
 

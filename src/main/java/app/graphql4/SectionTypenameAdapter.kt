@@ -29,7 +29,7 @@ object SectionTypenameAdapter : o8.b_2<Track> {
     value: Track
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // This mirrors the read order: __typename first, then the fragment's fields in the same
     // object.
     TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)

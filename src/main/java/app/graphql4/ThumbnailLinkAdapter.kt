@@ -30,7 +30,7 @@ object ThumbnailLinkAdapter: o8.b_2<NameValueItem> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: NameValueItem) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         NameValueAdapter.responseNames
         NameValueAdapter.write(writer, customScalarAdapters, value.nameValueFragment)
     }

@@ -98,7 +98,7 @@ object TrackAdapter : Adapter<TrackWithoutAlbumPreview> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackWithoutAlbumPreview
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The name is emitted before either branch, so both branches write the artist object as
         // its value.
         writer.name("artist")

@@ -29,7 +29,7 @@ object TrackLinkAdapter: o8.b_2<PlaylistTrackItem> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistTrackItem) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         TrackLinkReader.RESPONSE_NAMES
         TrackLinkReader.write(writer, customScalarAdapters, value.playlistTrackPreviewFragment)
     }

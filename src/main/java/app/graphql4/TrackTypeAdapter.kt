@@ -22,6 +22,6 @@ object TrackTypeAdapter : o8.b_2<Any> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val track = value as TracksData.Track
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, track.__typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, track.trackPreviewConnection);
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, track.typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, track.trackPreviewConnection);
     }
 }

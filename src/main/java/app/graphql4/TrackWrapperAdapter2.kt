@@ -34,7 +34,7 @@ object TrackWrapperAdapter2 : Adapter<Any> {
     // A value of any other type throws ClassCastException here.
     value as ConnectionSections.TrackWrapper
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     NodeFragmentAdapter.write(writer, customScalarAdapters, value.node)
   }
 }

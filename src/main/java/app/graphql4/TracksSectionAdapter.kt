@@ -39,7 +39,7 @@ object TracksSectionAdapter : o8.b_2<TracksSection> {
     value: TracksSection
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     writer.J0("tracks")
     // The object is written into a map writer first unless the target already is one.
     if (writer !is s8.h_2) {

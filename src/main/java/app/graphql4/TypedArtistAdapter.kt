@@ -30,7 +30,7 @@ object TypedArtistAdapter: Adapter<Categories> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Categories) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TotalPageItemsAdapter.write(writer, customScalarAdapters, value.belroFenPreviewConnectionFragment)
     }
 }

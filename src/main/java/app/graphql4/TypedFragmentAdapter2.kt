@@ -30,7 +30,7 @@ object TypedFragmentAdapter2: Adapter<TypedFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedFragment) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TotalPageItemsAdapter.write(writer, customScalarAdapters, value.belroFenPreviewConnectionFragment)
     }
 }

@@ -31,7 +31,7 @@ object TypedFragmentAdapter3: o8.b_2<TypedFragment> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TypedFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         ChildLinkAdapter.RESPONSE_NAMES
         ChildLinkAdapter.write(writer, customScalarAdapters, value.linkFragment)
     }

@@ -30,7 +30,7 @@ object TypedItemAdapter2: Adapter<LayoutGroupItems> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutGroupItems) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         RalriNorSessionRealmProxy.write(writer, customScalarAdapters, value.layoutItemSectionConnectionFragment)
     }
 }

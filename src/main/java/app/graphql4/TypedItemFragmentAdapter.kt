@@ -36,7 +36,7 @@ public object TypedItemFragmentAdapter : o8.b_2<Any> {
 	) {
 		val value = value as TypedItemFragment
 		writer.J0(TYPENAME)
-		o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+		o8.d_2.a.f(writer, customScalarAdapters, value.typename)
 		TypedItemAdapter.write(writer, customScalarAdapters, value.typedItem)
 	}
 

@@ -32,7 +32,7 @@ object TypedNodeAdapter : Adapter<Any> {
     // already has open
     value as ArtistSinglesSectionFragment.Data
     writer.writeName("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     AlbumPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.albumPreviewConnection)
   }
 }

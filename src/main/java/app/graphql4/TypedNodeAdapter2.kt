@@ -32,7 +32,7 @@ object TypedNodeAdapter2 : o8.b_2<TypedNodeQuery.TypedNode> {
     public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
 			value: TypedNodeQuery.TypedNode) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         // No J0 call precedes the fragment, unlike the typename.
         NodeFragmentResponseAdapter.write(writer, customScalarAdapters, value.nodeFragment)
     }

@@ -38,7 +38,7 @@ object TypedValueAdapter : Adapter<Any> {
     // Any value other than Tracks fails this cast.
     val value = value as Tracks
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields go through the same writer right after __typename.
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }

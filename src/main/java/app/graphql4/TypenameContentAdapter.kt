@@ -40,7 +40,7 @@ object TypenameContentAdapter : Adapter<Any> {
     // Values other than Content fail this cast.
     val value = value as Content
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }
 }

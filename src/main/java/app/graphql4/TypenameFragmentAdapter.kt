@@ -33,7 +33,7 @@ object TypenameFragmentAdapter : o8.b_2<Any> {
 				(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
 		val value = value as FavoriteContainerItem
 		writer.J0(TYPENAME)
-		o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+		o8.d_2.a.f(writer, customScalarAdapters, value.typename)
 		FavoriteContainerAdapter.writeFavoriteContainer(writer, customScalarAdapters, value.favoriteContainer)
 	}
 

@@ -33,7 +33,7 @@ object TypenameFragmentAdapter2 : Adapter<Any> {
     // fields, matching the read order
     value as PageInfoWrapper.PageInfo
     writer.writeName("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
   }
 }

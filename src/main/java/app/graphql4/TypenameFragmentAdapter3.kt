@@ -41,7 +41,7 @@ object TypenameFragmentAdapter3 : Adapter<Any> {
     // Fails for any value other than Albums.
     val value = value as Albums
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields follow __typename through the same writer.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
         value.albumPreviewConnectionFragment)

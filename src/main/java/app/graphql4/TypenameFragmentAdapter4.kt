@@ -27,7 +27,7 @@ object TypenameFragmentAdapter : o8.b_2<Any> {
   override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
     value as PageInfo
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     PageInfoAdapter2.responseNames
     // pageInfo's fields follow __typename directly in the same object.
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfo)

@@ -40,7 +40,7 @@ object TypenameHeaderAdapter : Adapter<Any> {
     // Values other than Header fail this cast.
     val value = value as Header
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     HeaderFragmentAdapter.write(writer, customScalarAdapters, value.headerFragment)
   }
 }

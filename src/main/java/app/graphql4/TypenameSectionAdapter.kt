@@ -40,7 +40,7 @@ object TypenameSectionAdapter : Adapter<Any> {
     // Only Section values are accepted.
     val value = value as Section
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written right after __typename.
     TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
   }

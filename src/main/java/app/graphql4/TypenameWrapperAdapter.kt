@@ -36,7 +36,7 @@ object TypenameWrapperAdapter : Adapter<Any> {
     // already be inside an object
     value as SearchArtistsPageFragment.Data
     writer.writeName("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     PageItemsAdapter.write(writer, customScalarAdapters, value.artistPreviewConnection)
   }
 }

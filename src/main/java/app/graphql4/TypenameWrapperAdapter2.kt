@@ -40,7 +40,7 @@ object TypenameWrapperAdapter2 : Adapter<Any> {
     // Only RenbeTo values are accepted; anything else fails the cast.
     val value = value as RenbeTo
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }
 }

@@ -34,7 +34,7 @@ object WrappedTypenameAdapter : Adapter<Any> {
     // Throws ClassCastException for any other value type.
     value as ConnectionSections.Wrapper
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The connection fields are written flat into the current object, beside __typename.
     PageItemsAdapter.write(writer, customScalarAdapters, value.connection)
   }

@@ -39,7 +39,7 @@ object WrapperFragmentAdapter : Adapter<FavouriteArtistPreviewItem> {
         value: FavouriteArtistPreviewItem,
     ) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes into the object the caller already opened.
         FavoritedAtAdapter2.toJson(writer, customScalarAdapters, value.favoriteArtistPreviewFragment)
     }

@@ -38,7 +38,7 @@ object ZenvaLixAdapter : o8.b_2<PlaylistFragment> {
 
     @JvmStatic
     fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: PlaylistFragment) {
-        J0("__typename"); o8.d_2.a.f(this, customScalarAdapters, value.__typename)
+        J0("__typename"); o8.d_2.a.f(this, customScalarAdapters, value.typename)
         J0("zenvaLix")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
         if (this !is s8.h_2) {

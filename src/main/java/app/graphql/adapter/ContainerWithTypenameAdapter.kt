@@ -25,12 +25,12 @@ object ContainerWithTypenameAdapter : o8.b_2<Playlists> {
         val fragment = ArtistPreviewConnectionAdapter2.read(reader, customScalarAdapters)
 
         // Throws if "__typename" was absent.
-        return Playlists(__typename = typename!!, playlistPreviewConnectionFragment = fragment)
+        return Playlists(typename = typename!!, playlistPreviewConnectionFragment = fragment)
     }
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Playlists) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         // Fragment fields are written after "__typename", inside the same object.
         ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
     }

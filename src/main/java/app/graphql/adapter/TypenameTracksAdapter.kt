@@ -47,7 +47,7 @@ object TypenameTracksAdapter : b_2<RalriNorTracksPaginationQuery.Radio> {
      */
     override fun f(writer: s8.f, customScalarAdapters: o_2, value: RalriNorTracksPaginationQuery.Radio) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.__typename)
+        d_2.a.f(writer, customScalarAdapters, value.typename)
         writer.J0("tracks")
         // Objects go through a map writer unless the writer already is one
         if (writer !is h_2) {
