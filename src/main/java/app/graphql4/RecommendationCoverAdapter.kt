@@ -35,7 +35,7 @@ object RecommendationCoverAdapter : Adapter<ChartPreviewFragment> {
         )
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPreviewFragment) {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPreviewFragment) {
         writer.writeName("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.writeName("cover")
