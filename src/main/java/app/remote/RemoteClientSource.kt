@@ -7,7 +7,7 @@ import java.util.Optional
 /**
  * Holds the current remote client and reacts to remote client events.
  */
-internal interface RemoteClientSource {
+interface RemoteClientSource {
     fun handleRemoteClientChange(
         remoteClientChange: RemoteClientEvent
     ): Completable
