@@ -122,6 +122,7 @@ class QueueStore(
     /**
      * Возвращает текущий Subject, отслеживающий трек, находящийся на данный момент в полосе текущего
      */
+    @JvmName("readCurrentTrackSubject")
     private fun getCurrentTrackSubject(): BehaviorSubject<Optional<QueueTrack>> = currentTrackSubject
 
     /**
