@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.internal.operators.observable.a0_2
  */
 interface AuthTokenRepository {
     fun refreshToken(authToken: AuthenticationToken)
-    fun observeToken(): a0_2<*, *>
+    fun observeToken(): a0_2<*, Unit>
 }

@@ -1,13 +1,16 @@
 package app.auth2
 
-import app.background.SetupTask
+import auth.state.AuthState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
-class RefreshErrorMapper(val repository: TokenRefresher) : io.reactivex.rxjava3.functions.j_2<Any, Any> {
-    override fun apply(p1: Any?): Any {
-        val error = p1 as Throwable
+class RefreshErrorMapper(val repository: TokenRefresher) : Function<Throwable, Single<AuthState>> {
+    override fun apply(p1: Throwable): Single<AuthState> {
+        val error = p1
         // Clearing this lets the same token trigger a real refresh next time instead of being
         // short-circuited.
         repository.lastAuthToken = null
-        return io.reactivex.rxjava3.internal.operators.single.l_2<Any>(SetupTask(1, error))
+        // The failure goes on as an AuthState, so the token stream itself keeps running.
+        return Single.just(AuthState.Error(error))
     }
 }

@@ -1,23 +1,15 @@
 package app.auth2
 
-import com.google.android.gms.internal.measurement.qa_2
-import mc.a2_2
-import mc.c2_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
- * INSTANCE and SUPPLIER are two separate objects of this class.
+ * Maps each stored token state to Unit: the stream only signals that a state was stored.
  */
-class TokenPassthrough : io.reactivex.rxjava3.functions.j_2<Any, Any>, a2_2 {
-    override fun apply(p1: Any?) {
-    }
-
-    override fun a(): Any {
-        val list = c2_2.a
-        return qa_2.A.a().e()
+class TokenPassthrough : Function<Unit, Unit> {
+    override fun apply(p1: Unit) {
     }
 
     companion object {
         val INSTANCE = TokenPassthrough()
-        val SUPPLIER = TokenPassthrough()
     }
 }

@@ -10,10 +10,7 @@ import app.sleeptimer.events.StreamSource
 import app.sync3.ItemRemoverPort
 import app.sync3.RequestSource
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
-import io.reactivex.rxjava3.internal.operators.observable.h0_2
-import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import logging.ErrorLogger
-import j9.MiscUtils
 
 /**
  * lastAuthToken makes repeated equal tokens in observeToken skip the refresh request.
@@ -42,12 +39,12 @@ class TokenRefresher(
                 // The music-rights check is listed before the request for this authToken.
                 val sources = listOf<io.reactivex.rxjava3.core.a_2>(
                     checkMusicRights(),
-                    MiscUtils.toCompletableWithArg(musicRightsRequests, authToken)
+                    io.reactivex.rxjava3.core.Completable.fromAction { musicRightsRequests.accept(authToken) }
                 )
 
                 // Both steps run on the scheduler while the calling thread waits for them.
                 val completable = io.reactivex.rxjava3.internal.operators.completable.j_2(sources)
-                    .h(io.reactivex.rxjava3.schedulers.a_2.b)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
                 val observer = io.reactivex.rxjava3.internal.observers.f<Any>()
                 completable.subscribe(observer)
                 observer.a()
@@ -66,13 +63,13 @@ class TokenRefresher(
                         ErrorLogger.logError(IllegalStateException(
                             "After refreshing the token user doesn't have music rights: $e"
                         ))
-                        authStateHandler.signOut(SignOutReason.NO_MUSIC_RIGHTS)
+                        authStateHandler.accept(SignOutReason.NO_MUSIC_RIGHTS)
                     }
                     1 -> {
                         ErrorLogger.logError(IllegalStateException(
                             "The response from Sentry gave an invalid_request: $e"
                         ))
-                        authStateHandler.signOut(SignOutReason.FORCED)
+                        authStateHandler.accept(SignOutReason.FORCED)
                     }
                     3 -> {
                         ErrorLogger.logError(IllegalStateException(
@@ -92,8 +89,8 @@ class TokenRefresher(
      * Each session item is mapped through TokenRefreshMapper, then stored, then passed through
      * TokenPassthrough.
      */
-    override fun observeToken(): a0_2<*, *> {
-        val authObservable = sessionRequests.build().g(TokenRefreshMapper(this))
+    override fun observeToken(): a0_2<*, Unit> {
+        val authObservable = sessionRequests.build().flatMapSingle(TokenRefreshMapper(this))
         val storedAuthState = a0_2(authObservable, TokenStoreConsumer(this))
         return a0_2(
             storedAuthState,
@@ -106,8 +103,9 @@ class TokenRefresher(
      */
     fun checkMusicRights(): io.reactivex.rxjava3.internal.operators.single.j_2<*> {
         val source = musicRightsClient.build()
+        // The first AuthState that the stream yields decides.
         return io.reactivex.rxjava3.internal.operators.single.j_2(
-            h0_2(l0_2(source)),
+            source.firstOrError(),
             TokenUpdatedMapper
         )
     }

@@ -1,15 +1,16 @@
 package app.auth2
 
-import app.dispatch2.CallbackDispatcher
 import auth.state.AuthState
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
- * Wraps each AuthState into a completable that runs CallbackDispatcher with code 12. Non-AuthState
- * input throws ClassCastException.
+ * Wraps each AuthState into a completable that fails with an Error state's throwable and completes
+ * for TokenUpdated.
  */
-object TokenUpdatedMapper : io.reactivex.rxjava3.functions.j_2<Any, Any> {
-    override fun apply(p1: Any?): Any {
-        val authState = p1 as AuthState
-        return io.reactivex.rxjava3.internal.operators.completable.g_2(CallbackDispatcher(12, authState))
+object TokenUpdatedMapper : Function<AuthState, Completable> {
+    override fun apply(p1: AuthState): Completable {
+        val authState = p1
+        return Completable.fromAction { if (authState is AuthState.Error) throw authState.throwable }
     }
 }

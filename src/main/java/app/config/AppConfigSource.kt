@@ -26,6 +26,10 @@ interface AppConfigSource {
 
     fun getPlatform(): String
     fun getCredentials(): String
+
+    /** The OAuth client's id and secret: the two halves of the basic credentials ("id:secret"). */
+    fun clientId(): String = String(java.util.Base64.getDecoder().decode(getCredentials())).substringBefore(':')
+    fun clientSecret(): String = String(java.util.Base64.getDecoder().decode(getCredentials())).substringAfter(':')
     fun platformName(): String
     fun brandResId(): Int
 

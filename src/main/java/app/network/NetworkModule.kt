@@ -5,23 +5,45 @@ import app.auth.AuthRepository
 import app.auth.AuthService
 import app.auth.KeystoreTokenCipher
 import app.auth.TokenCipher
+import app.auth2.AuthTokenRepository
 import app.di6.AccessControlPrefsDefinition
 import app.di6.AccessControlRepositoryFactory
 import app.di6.OkHttpPingFactory
+import app.di6.UserAccessDefinition
+import app.menu.MenuItemCollection
+import app.menu.MenuSectionCollection
 import app.network.rx.HttpClientSource
 import app.network.rx.SessionHolder
 import app.networkextra.ExtraInterceptor
 import app.session2.AccessControlStore
 import app.session2.SessionTokenManager
 import app.session2.SessionTokenStore
+import app.sleeptimer.events.OptionsEventSink
+import app.sleeptimer.events.OptionsSinkImpl
+import app.sleeptimer.events.OptionsSource
+import app.sleeptimer.events.OptionsSourceImpl
+import app.sleeptimer.events.StreamEventSink
+import app.sleeptimer.events.StreamSinkImpl
+import app.sleeptimer.events.StreamSource
+import app.sleeptimer.events.StreamSourceImpl
+import app.sync3.ItemConsumer
 import app.sync3.ItemConsumer2
+import app.sync3.ItemRemover
+import app.sync3.ItemRemoverPort
+import app.sync3.ItemSink3
+import app.sync3.PageRequestSource
 import app.sync3.ItemSink
 import app.sync3.QueryConsumer
 import app.sync3.QuerySink
+import app.sync3.RequestSource
+import auth.oauth.OAuthConfig
 import com.e247.telmore.R
+import io.reactivex.rxjava3.core.Single
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import results.ResultSource
 import storage2.AuthTokenStorage
 import storage2.EncryptedAuthTokenStore
 import storage2.PermissionStorage
@@ -53,6 +75,26 @@ val networkModule = module {
     factory<QueryConsumer> { QuerySink(get()) }
     factory<HttpClientSource> { SessionHolder(get(named("OK_HTTP_PING_NOT_AUTHORISED"))) }
     factory<AuthService> { AuthRepository(get(), get(), get()) }
+
+    // The token refresh: a request with a token that the back end refuses hands the token to the
+    // refresher, which posts it to the token stream (sections), where observeToken refreshes it at
+    // the sign-in service (whose address is the back end's) and reports the state (items).
+    single { MenuSectionCollection() }
+    single { MenuItemCollection() }
+    factory<OptionsEventSink> { OptionsSinkImpl(get()) }
+    factory<OptionsSource> { OptionsSourceImpl(get()) }
+    factory<StreamEventSink> { StreamSinkImpl(get()) }
+    factory<StreamSource> { StreamSourceImpl(get()) }
+    factory<ResultSource> {
+        val server = serverUrl(androidContext()).toHttpUrl()
+        object : ResultSource {
+            override fun build() = Single.just(OAuthConfig(server.resolve("/oauth/authorize").toString(), server.resolve("/oauth/token").toString()))
+        }
+    }
+    factory<RequestSource> { PageRequestSource(get(), get(), get()) }
+    factory<ItemRemoverPort> { ItemRemover(get(), get()) }
+    single<AuthTokenRepository>(definition = UserAccessDefinition)
+    factory<ItemConsumer> { ItemSink3(get()) }
 }
 
 private fun serverUrl(context: Context): String =

@@ -1,8 +1,7 @@
 package app.sync3
 
-import app.auth.tokens.AuthenticationToken
 import app.auth.tokens.RefreshTokenRequest
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import auth.oauth.OAuthConfig
 import java.io.UnsupportedEncodingException
@@ -14,10 +13,10 @@ import java.io.UnsupportedEncodingException
 class EncodedRequestMapper(
     val factory: PageRequestSource,
     val request: RefreshTokenRequest
-) : Function<OAuthConfig, Single<AuthenticationToken>> {
+) : Function<OAuthConfig, Completable> {
 
     @Throws(UnsupportedEncodingException::class)
-    override fun apply(configs: OAuthConfig): Single<AuthenticationToken> {
+    override fun apply(configs: OAuthConfig): Completable {
         val api = factory.api
         val refreshToken = request.refreshToken
         val clientId = factory.config.clientId()
@@ -26,7 +25,7 @@ class EncodedRequestMapper(
         // The arguments are positional. Client id and secret are read on each apply, so config
         // changes take effect.
         val result = api.refreshToken(
-            configs.tokenUrl,
+            configs.oauthTokenUrl,
             refreshToken,
             clientId,
             clientSecret,

@@ -1,10 +1,9 @@
 package app.sync3
 
 import app.auth.AuthService
-import app.auth.tokens.AuthenticationToken
 import app.auth.tokens.RefreshTokenRequest
 import app.config.AppConfigSource
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 import results.ResultSource
 
 class PageRequestSource(
@@ -17,7 +16,7 @@ class PageRequestSource(
      * The refresh call is made only after the requestBuilder Single succeeds. If that Single
      * fails, the refresh call is skipped.
      */
-    override fun load(request: RefreshTokenRequest): Single<AuthenticationToken> =
+    override fun load(request: RefreshTokenRequest): Completable =
         requestBuilder.build()
-            .flatMap(EncodedRequestMapper(this, request))
+            .flatMapCompletable(EncodedRequestMapper(this, request))
 }

@@ -1,14 +1,13 @@
 package app.sync3
 
-import app.auth.tokens.AuthenticationToken
 import app.auth.tokens.RefreshTokenRequest
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface RequestSource {
 
     /**
-     * Produces a new authentication token for the given refresh-token request.
+     * Refreshes the token for the given refresh-token request; the new token is saved on the way.
      */
-    fun load(request: RefreshTokenRequest): Single<AuthenticationToken>
+    fun load(request: RefreshTokenRequest): Completable
 
 }

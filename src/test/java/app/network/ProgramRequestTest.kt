@@ -2,14 +2,14 @@ package app.network
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.auth.tokens.AuthenticationToken
 import app.graphql3.RemoveAlbumFromFavoritesMutation
+import android.os.Looper
 import app.auth.AuthService
+import app.auth2.AuthTokenRepository
 import app.crypto.LogoutReason
 import app.session2.AccessControlStore
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingValueSource
-import app.sync3.ItemConsumer
 import app.version2.PackageInfoSource
 import app.version2.VersionCodeSource
 import app.version2.VersionNameSource
@@ -18,6 +18,7 @@ import music.settings_api.data.SettingsConstant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
+import java.util.concurrent.Executors
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Signing in through the program's auth service (networkModule) keeps the token; the program's
@@ -55,7 +58,6 @@ class ProgramRequestTest {
             single<VersionNameSource> { object : VersionNameSource { override fun get() = "1.2.3" } }
             single<VersionCodeSource> { object : VersionCodeSource { override fun get() = 42L } }
             single<PackageInfoSource> { object : PackageInfoSource { override fun get() = null } }
-            single<ItemConsumer> { object : ItemConsumer { override fun accept(item: AuthenticationToken) {} } }
         })
     }
 
@@ -96,5 +98,32 @@ class ProgramRequestTest {
             GlobalContext.get().get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
         }
         assertTrue(server.lastHeaders.isEmpty())
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheRequestSentAgain() {
+        val koin = GlobalContext.get()
+        // The refresh loop, as AuthInitializer (out of the build so far) subscribes it at start.
+        val refreshLoop = koin.get<AuthTokenRepository>().observeToken().subscribe()
+        server.tokenLifetimeMillis = -1
+        koin.get<AuthService>().fetchToken("http://localhost:${server.port}/oauth/token", "code-1", "client", "secret", null)
+            .blockingAwait()
+        server.tokenLifetimeMillis = 3_600_000
+        val expired = koin.get<SessionTokenStore>().getToken().get()
+
+        // Requests run off the main thread, as in the app; the refreshed token is saved on it.
+        val request = Executors.newSingleThreadExecutor().submit<Boolean> {
+            koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1")).data!!.favorites.removeAlbum.ok
+        }
+        while (!request.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertFalse(request.get())
+        val refreshed = koin.get<SessionTokenStore>().getToken().get()
+        assertNotEquals(expired.accessToken, refreshed.accessToken)
+        assertEquals("Bearer ${refreshed.accessToken}", server.lastHeaders["authorization"])
+        refreshLoop.dispose()
     }
 }
