@@ -5,13 +5,13 @@ import app.settings.usecase.SettingValueSource
 
 internal class DownloadIntentionActionImpl(private val intentionProvider: SettingValueSource<SettingsConstant.DownloadingProcess.DownloadingIntention>, private val resumeAction: ResumeDownloadsAction, private val pauseAction: PauseDownloadsAction) : DownloadIntentionAction {
 
-    override fun execute() {
+    override fun run() {
         // A running intention is paused; any other value, including PAUSED, resumes downloading.
         intentionProvider.get(SettingsConstant.DownloadingProcess).let { intent ->
             if (intent == SettingsConstant.DownloadingProcess.DownloadingIntention.RUN_WHEN_POSSIBLE) {
-                pauseAction.execute()
+                pauseAction.run()
             } else {
-                resumeAction.execute()
+                resumeAction.run()
             }
         }
     }

@@ -34,9 +34,9 @@ internal class MarkStoppedDownloadsFunction(
             if (stopRequest.stopState == stopState || state == TrackDownloadState.FAILED) {
                 val sessionFailures = trackDownload.failureInSessions.toMutableList().apply{
                     val session = DownloadSession(
-                        timestamp = System.currentTimeMillis(),
-                        sessionStopState = stopState,
-                        failureReason = stopRequest.anyFailureReason,
+                        stopTime = System.currentTimeMillis(),
+                        stopState = stopState,
+                        anyFailureReason = stopRequest.anyFailureReason,
                     )
                     add(session)
                 }.toList()

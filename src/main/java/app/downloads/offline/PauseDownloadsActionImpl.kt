@@ -6,16 +6,16 @@ import settings.request.SetSettingsRequest
 
 internal class PauseDownloadsActionImpl(private val intentionStore: SettingUpdateSink<SettingsConstant.DownloadingProcess.DownloadingIntention>, private val stopAction: StopDownloadSessionAction) : PauseDownloadsAction {
 
-    override fun execute() {
+    override fun run() {
         val request =
             SetSettingsRequest(
-                group = SettingsConstant.DownloadingProcess,
+                settingsConstant = SettingsConstant.DownloadingProcess,
                 value = SettingsConstant.DownloadingProcess.DownloadingIntention.PAUSED
             )
 
         // PAUSED is stored before the session stops, so anything the stop triggers already sees
         // it.
         intentionStore.set( request)
-        stopAction.execute()
+        stopAction.run()
     }
 }

@@ -7,16 +7,16 @@ import settings.request.SetSettingsRequest
 internal class ResumeDownloadsActionImpl(
     private val intentionStore: SettingUpdateSink<SettingsConstant.DownloadingProcess.DownloadingIntention>, private val resumeAction: StopDownloadSessionAction) : ResumeDownloadsAction {
 
-    override fun execute() {
+    override fun run() {
         val request =
             SetSettingsRequest(
-                group = SettingsConstant.DownloadingProcess,
+                settingsConstant = SettingsConstant.DownloadingProcess,
                 value = SettingsConstant.DownloadingProcess.DownloadingIntention.RUN_WHEN_POSSIBLE
             )
 
         // RUN_WHEN_POSSIBLE is stored first, so the session refresh that follows sees that
         // downloading is wanted.
         intentionStore.set( request)
-        resumeAction.execute()
+        resumeAction.run()
     }
 }

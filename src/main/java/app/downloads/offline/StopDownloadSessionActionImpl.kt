@@ -8,7 +8,7 @@ internal class StopDownloadSessionActionImpl(private val sessionController: Chan
     /**
      * Stopping is delegated to a refresh of the session controller.
      */
-    override fun execute() {
+    override fun run() {
         sessionController.refresh()
     }
 }
