@@ -1,0 +1,69 @@
+package permission
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
+import app.activity.lifecycle.ActivityPlugin
+import app.activity.lifecycle.BaseActivity
+import app.permission.PermissionChecker
+import app.permission.PermissionSinkImpl
+import app.permission.PermissionSourceImpl
+import app.permission.PermissionStateSinkImpl
+import app.permission.PermissionStateSourceImpl
+import app.state.AppStateStore
+import app.state.LibraryStateStore
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import permissions.PermissionRequest
+import permissions.PermissionUpdatedResult
+import java.util.concurrent.TimeUnit
+
+/**
+ * A permission request that the app publishes reaches the user, and the answer comes back as results,
+ * through the program's permission stores.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PermissionHandlerDelegateTest {
+    class HostActivity : BaseActivity() {
+        override fun createPlugins() = arrayListOf<ActivityPlugin>(
+            PermissionHandlerDelegate(this, PermissionStateSourceImpl(requests), PermissionSinkImpl(results), PermissionChecker(this))
+        )
+    }
+
+    companion object {
+        val requests = LibraryStateStore()
+        val results = AppStateStore()
+    }
+
+    @Test
+    fun aRequestAsksForTheMissingPermissionAndReportsEachAnswer() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val reported = PermissionSourceImpl(results).build().test()
+
+        PermissionStateSinkImpl(requests).accept(
+            PermissionRequest(mapOf(Manifest.permission.CAMERA to "camera", Manifest.permission.POST_NOTIFICATIONS to "notifications"))
+        )
+        val asked = (1..100).firstNotNullOfOrNull {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shadowOf(activity).lastRequestedPermission
+        }!!
+        // Only the permission that is not held yet is asked for.
+        assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions)
+
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        reported.awaitCount(2)
+        assertEquals(
+            listOf(PermissionUpdatedResult(Manifest.permission.CAMERA, true), PermissionUpdatedResult(Manifest.permission.POST_NOTIFICATIONS, false)),
+            reported.values()
+        )
+    }
+}
