@@ -5,6 +5,7 @@ package adapter;
 
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -18,7 +19,7 @@ public abstract class ViewTypeDelegate extends AdapterDelegate<Object> {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public abstract void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads);
+    public abstract void onBindViewHolder(Object items, int position, @Nullable RecyclerView.ViewHolder holder, List payloads);
 
     @Override
     protected boolean isForViewType(Object items, int position) {

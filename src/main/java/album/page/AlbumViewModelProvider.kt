@@ -21,7 +21,7 @@ class AlbumViewModelProvider(
         val downloadedAlbumViewModel = createViewModel(
                     DownloadedAlbumViewModel::class,
                     viewModelStoreOwner.viewModelStore,
-                    fragment.c() as a4.c_2,
+                    fragment.defaultViewModelCreationExtras as a4.c_2,
                     KoinScopeResolver.resolve(fragment),
                     factoryProvider
                 )

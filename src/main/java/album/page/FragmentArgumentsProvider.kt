@@ -6,6 +6,6 @@ import androidx.fragment.app.Fragment
 class FragmentArgumentsProvider(val fragment: Fragment): (() -> Bundle) {
     override fun invoke(): Bundle {
         // Fails at once when the fragment has no arguments, rather than returning null.
-        return fragment.E ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }

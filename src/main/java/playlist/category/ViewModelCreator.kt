@@ -23,7 +23,7 @@ class ViewModelCreator(
         return createViewModel(
             BelroFenViewModel::class,
             owner,
-            fragment.c() as a4.c_2,
+            fragment.defaultViewModelCreationExtras as a4.c_2,
             KoinScopeResolver.scopeOf(fragment),
             factoryProvider
         )
