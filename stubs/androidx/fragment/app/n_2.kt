@@ -4,7 +4,7 @@
 // F onResume, L onPause, M onStop, N onSaveInstanceState, O onDestroyView, P onDestroy,
 // Q onViewCreated, R onActivityCreated), and the shrunk members that the app reads hand on to the
 // real ones (E the arguments, c the default creation extras, s the view's lifecycle owner, T the
-// activity, k the transitions, x the view-model store).
+// activity, n the child fragment manager, k the transitions, x the view-model store).
 package androidx.fragment.app
 
 import android.os.Bundle
@@ -28,6 +28,8 @@ open class n_2 : Fragment(), p0_2 {
     fun s(): LifecycleOwner = viewLifecycleOwner
 
     fun T(): FragmentActivity = requireActivity()
+
+    fun n(): FragmentManager = childFragmentManager
 
     fun k(): Transitions = Transitions()
 
