@@ -1,7 +1,7 @@
 package graphqlerror
 
-import http.HttpHeader
-import stream.ResponseSource
+import com.apollographql.apollo3.api.http.HttpHeader
+import okio.BufferedSource as ResponseSource
 
 /**
  * Keeps the HTTP status code, headers and body; the body may be null.

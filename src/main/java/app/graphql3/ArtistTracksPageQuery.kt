@@ -9,7 +9,7 @@ import app.graphql2.Operation
 import app.graphql2.Optional2
 import app.graphql4.ArtistTracksPageFragment
 import app.json2.JsonWriter
-import music.input.models.TracksSorting
+import music.input.models.ArtistTracksOrder as TracksSorting
 
 /**
  * Fetches an artist and one page of its tracks sorted by orderBy. id, orderBy and imageSize are

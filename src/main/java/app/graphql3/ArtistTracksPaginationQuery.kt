@@ -4,7 +4,7 @@ import app.graphql.adapter.CatalogWrapperAdapter2
 import app.graphql.adapter.SearchVariablesAdapter2
 import app.graphql4.TrackPreviewConnectionFragment
 import java.io.IOException
-import music.input.models.TracksSorting
+import music.input.models.ArtistTracksOrder as TracksSorting
 
 /**
  * after is wrapped as optional because $after is a nullable String in d(). first, id and orderBy

@@ -31,7 +31,7 @@ data class ZenvoTorNowAndRecentlyPlayedQuery(
     // sends 300 and overrides that default.
     if (imageSize is Optional2.Present) {
       writer.name("imageSize")
-      Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters, imageSize)
+      Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters, imageSize.value)
     }
   }
 

@@ -17,8 +17,6 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
   ) {
     write(writer, customScalarAdapters, value)
   }
-
-  @JvmStatic
   public override fun write(
     writer: s8.f,
     customScalarAdapters: o8.o_2,

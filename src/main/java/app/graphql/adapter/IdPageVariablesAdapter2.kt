@@ -16,7 +16,7 @@ object IdPageVariablesAdapter2 : b_2<RecommendationContentPaginationQuery> {
         d_2.a.f(writer, customScalarAdapters, value.id)
         value.after.let {
             // after is written only as a b0_2.b_2, and any other value omits the key.
-            if (it is b0_2.b_2<String?>) {
+            if (it is b0_2.b_2) {
                 writer.J0("after")
                 d_2.d(d_2.e).f(writer, customScalarAdapters, it)
             }
@@ -25,7 +25,7 @@ object IdPageVariablesAdapter2 : b_2<RecommendationContentPaginationQuery> {
         d_2.b.f(writer, customScalarAdapters, value.first)
         value.imageSize.let {
             // imageSize follows the same rule as after.
-            if (it is b0_2.b_2<Int?>) {
+            if (it is b0_2.b_2) {
                 writer.J0("imageSize")
                 d_2.d(d_2.f_3).f(writer, customScalarAdapters, it)
             }

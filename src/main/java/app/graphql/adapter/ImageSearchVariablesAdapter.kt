@@ -15,7 +15,7 @@ object ImageSearchVariablesAdapter : b_2<ArtistSimilarArtistsPaginationQuery> {
         value.after.let {
             // after is written only when it is a b0_2.b_2; any other value leaves the key out
             // entirely.
-            if (it is b0_2.b_2<String?>) {
+            if (it is b0_2.b_2) {
                 writer.J0("after")
                 d_2.d(d_2.e).f(writer, customScalarAdapters, it)
             }
@@ -26,7 +26,7 @@ object ImageSearchVariablesAdapter : b_2<ArtistSimilarArtistsPaginationQuery> {
         d_2.a.f(writer, customScalarAdapters, value.id)
         value.imageSize.let {
             // imageSize follows the same rule as after.
-            if (it is b0_2.b_2<Int?>) {
+            if (it is b0_2.b_2) {
                 writer.J0("imageSize")
                 d_2.d(d_2.f_3).f(writer, customScalarAdapters, it)
             }

@@ -17,8 +17,6 @@ public object PagingArgsAdapter2 : o8.b_2<TrackLyricsPaginationQuery> {
   ) {
     write(writer, customScalarAdapters, value)
   }
-
-  @JvmStatic
   public override fun write(
     writer: s8.f,
     customScalarAdapters: o8.o_2,

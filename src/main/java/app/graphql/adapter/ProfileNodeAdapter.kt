@@ -46,7 +46,7 @@ object ProfileNodeAdapter : b_2<Any> {
         value as ZenvoTorZenvoTorCategoryLinkQuery.Category
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.__typename)
-        IdTitleAdapter6.responseNames
+        IdTitleAdapter6.RESPONSE_NAMES
 
         // The fragment's fields continue the same object after "__typename".
         IdTitleAdapter6.toJson(writer, customScalarAdapters, value.zenvoTorCategoryLinkFragment)

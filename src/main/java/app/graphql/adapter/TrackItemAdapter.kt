@@ -47,7 +47,7 @@ object TrackItemAdapter : b_2<SearchPlaylistsPaginationQuery.SearchPlaylistsPagi
     ) {
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.typename)
-        ArtistPreviewConnectionAdapter2.responseNames
+        ArtistPreviewConnectionAdapter2.RESPONSE_NAMES
 
         // The fragment's fields go into the same object right after "__typename", not under a key
         // of their own.
