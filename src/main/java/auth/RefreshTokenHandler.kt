@@ -1,7 +1,6 @@
 package auth
 
 import app.events.AppEvent
-import app.collections.CollectionUtils
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
@@ -37,10 +36,10 @@ class RefreshTokenHandler(
         val profileId = switchProfileData.destinationProfileId
         userIdSetter.accept(profileId)
 
-        // Only the first stored token is used, re-keyed to the destination profile id. An empty
-        // store gives null.
-        val token = CollectionUtils.firstOrNull(storage.tokens())
-            ?.copy(userId = profileId)
+        // The stored token is used, re-keyed to the destination profile id. An empty store gives
+        // null.
+        val token = storage.getToken().orElse(null)
+            ?.copy(profileId = profileId)
 
         // A missing token is reported as an error Completable rather than thrown, so callers see
         // it through onError.

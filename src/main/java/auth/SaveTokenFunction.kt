@@ -1,9 +1,9 @@
 package auth
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import app.auth.tokens.AuthenticationToken
-import j9.MiscUtils
 
 class SaveTokenFunction<T, R>(
     private val handler: RefreshTokenHandler,
@@ -14,5 +14,5 @@ class SaveTokenFunction<T, R>(
      * handler.api.
      */
     override fun apply(t: Boolean): CompletableSource =
-        MiscUtils.toCompletableWithArg(handler.api, token)
+        Completable.fromAction { handler.api.accept(token) }
 }

@@ -14,7 +14,7 @@ internal class CredentialsSubscriber(
         val loggedIn = parent.loginState.get()
         val identifier = userCredentials.trackingId
         if (loggedIn && identifier.length > 0) {
-            parent.sessionRepository.write(identifier)
+            parent.sessionRepository.accept(identifier)
             // Only the first qualifying emission is written: after it, the subscription stored in
             // the shared ref is disposed.
             disposableRef.element?.dispose()
