@@ -11,6 +11,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import app.di.modules5.appModule as trackingModule
+import crossfade.di.crossfadeModule as qualityModule
 import browse.browseModule
 import localization.localizationModule
 import session.sessionModule
@@ -106,7 +107,7 @@ class KoinStarter(
                 // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)
                 // out of the build: ModuleHolder.module  (app/di/module/ModuleHolder.kt, import app.di.module.ModuleHolder)
                 // out of the build: streamModule  (app/di31/AppModule.kt, import app.di31.module as streamModule)
-                // out of the build: qualityModule  (crossfade/di/CrossfadeModule.kt, import crossfade.di.crossfadeModule as qualityModule)
+                qualityModule,
                 // out of the build: ModulesHolder.appModule  (app/di15/ModulesHolder.kt, import app.di15.ModulesHolder)
                 // out of the build: contextMenuModule  (app/di/modules3/AppModuleHolder.kt, import app.di.modules3.appModule as contextMenuModule)
                 // out of the build: viewModelModule  (app/di/modules2/ViewModelModules.kt, import app.di.modules2.viewModelModule)

@@ -9,6 +9,7 @@ import app.config2.AppConfig
 import app.device.UrlLauncher
 import app.resources.StringResolver
 import com.e247.telmore.R
+import configuration.MaintenanceBannerEnabledFlag
 import app.events.AppEvent
 import app.tracking.TrackingEventSink
 import app.tracking.TrackingEventSource
@@ -68,5 +69,13 @@ class KoinStarterTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://example.com/help"), opened.data)
+    }
+
+    @Test
+    fun theMaintenanceBannerStaysHiddenWhileNoRemoteSettingEnablesIt() {
+        val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
+        val flag = fe.a_2.m(app).a<MaintenanceBannerEnabledFlag>(null, MaintenanceBannerEnabledFlag::class, null)
+
+        assertEquals(false, flag.build().blockingFirst())
     }
 }

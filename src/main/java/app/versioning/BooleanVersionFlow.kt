@@ -5,4 +5,4 @@ import app.core.function.ObservableSupplier
 /**
  * A flow that indicates whether the version we're currently running is considered outdated.
  */
-internal interface BooleanVersionFlow : ObservableSupplier<Boolean>
+interface BooleanVersionFlow : ObservableSupplier<Boolean>

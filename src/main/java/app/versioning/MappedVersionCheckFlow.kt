@@ -2,7 +2,7 @@ package app.versioning
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class MappedVersionCheckFlow(
+class MappedVersionCheckFlow(
     private val versionFlow: VersionFlow,
     private val versionCheck: VersionCheck,
 ) : BooleanVersionFlow {

@@ -3,7 +3,7 @@ package app.versioning
 import app.version.AppVersionConverter
 import app.version2.VersionNameSource
 
-internal class NewerVersionCheck(
+class NewerVersionCheck(
     private val versionSource: VersionSupplier,
     private val dataSource: VersionNameSource,
     private val versionCache: AppVersionConverter,

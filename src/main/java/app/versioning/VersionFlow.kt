@@ -5,4 +5,4 @@ import app.core.function.ObservableSupplier
 /**
  * A flow of the stored tombstoning version number.
  */
-internal interface VersionFlow : ObservableSupplier<String>
+interface VersionFlow : ObservableSupplier<String>

@@ -5,4 +5,4 @@ import app.core.function.Supplier
 /**
  * Mechanism for looking up the minimum supported version used in [VersionCheck]
  */
-internal interface VersionSupplier : Supplier<String>
+interface VersionSupplier : Supplier<String>

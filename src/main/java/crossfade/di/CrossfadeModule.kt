@@ -9,7 +9,7 @@ import configuration.RadioTakedownTextSource
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import settingsstore.SettingsRepository
-import settingsstore.SettingsSource
+import settings.SubjectHolder as SettingsSource
 import app.versioning.BooleanVersionFlow
 import app.versioning.VersionCheck
 import app.versioning.VersionFlow

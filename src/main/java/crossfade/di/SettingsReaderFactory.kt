@@ -4,7 +4,7 @@ import configuration.FlagStream
 import configuration.SubjectBackedFlag
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settingsstore.SettingsSource
+import settings.SubjectHolder as SettingsSource
 
 /**
  * Every FlagStream lookup builds a new SubjectBackedFlag, yet all of them read the same single

@@ -3,7 +3,7 @@ package crossfade.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settingsstore.SettingsRepositoryImpl
-import settingsstore.SettingsSource
+import settings.SubjectHolder as SettingsSource
 
 /**
  * Used with single, so every consumer shares one SettingsRepositoryImpl wrapping the one

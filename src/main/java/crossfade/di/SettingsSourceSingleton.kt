@@ -2,7 +2,7 @@ package crossfade.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settingsstore.SettingsSource
+import settings.SubjectHolder as SettingsSource
 
 /**
  * No dependencies; bound with single, so one SettingsSource exists per Koin container.
