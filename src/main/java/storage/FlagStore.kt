@@ -10,5 +10,5 @@ interface FlagStore {
     fun isSecondaryEnabled(): Boolean
     fun setEnabled(enabled: Boolean)
     fun isEnabled(): Boolean
-    fun observeEnabled(): b0_2
+    fun observeEnabled(): b0_2<Boolean>
 }

@@ -37,7 +37,7 @@ class FlagStoreImpl : FlagStore {
         return enabledSubject.value ?: true
     }
 
-    override fun observeEnabled(): b0_2 {
+    override fun observeEnabled(): b0_2<Boolean> {
         return q_2.e(enabledSubject, enabledSubject).s(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 

@@ -13,6 +13,6 @@ internal object ContextBillingDefinition : Function2<Scope, ParametersHolder, Do
         scope: Scope,
         parameters: ParametersHolder,
     ): DownloadNotificationChannel = DownloadNotificationChannel(
-        applicationContext = scope.get(),
+        context = scope.get(),
     )
 }

@@ -13,6 +13,6 @@ internal object MiraVikAdapterDefinition : Function2<Scope, ParametersHolder, Of
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineTrackCountBuilder = OfflineTrackCountBuilder(
-        miraVikRepository = scope.get(),
+        repository = scope.get(),
     )
 }

@@ -13,10 +13,10 @@ internal object MiraVikRepositoryImplDefinition : Function2<Scope, ParametersHol
         scope: Scope,
         parameters: ParametersHolder,
     ): RefreshDownloadedAlbumsAndPlaylistsUseCase = RefreshDownloadedAlbumsAndPlaylistsUseCase(
-        collectionsRepository = scope.get(),
-        statusProvider = scope.get(),
-        favouriteAlbumRepository = scope.get(),
-        contentPlayableSource = scope.get(),
-        refreshPlaylistUseCase = scope.get(),
+        offlineCollectionsRepository = scope.get(),
+        contentLoader = scope.get(),
+        scheduler = scope.get(),
+        albumRepository = scope.get(),
+        playlistRefresher = scope.get(),
     )
 }

@@ -14,8 +14,8 @@ internal object MiraVikStoreDefinition : Function2<Scope, ParametersHolder, Trac
         scope: Scope,
         parameters: ParametersHolder,
     ): TrackDownloadCleanup = TrackDownloadCleanup(
-        store = scope.get(named("persistent")),
-        miraVikRepository = scope.get(),
-        cacheConfig = scope.get(),
+        database = scope.get(named("persistent")),
+        tracksRepository = scope.get(),
+        deleter = scope.get(),
     )
 }

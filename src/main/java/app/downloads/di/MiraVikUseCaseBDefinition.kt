@@ -13,6 +13,6 @@ internal object MiraVikUseCaseBDefinition : Function2<Scope, ParametersHolder, S
         scope: Scope,
         parameters: ParametersHolder,
     ): SortedTrackDownloadsProvider = SortedTrackDownloadsProvider(
-        miraVikRepository = scope.get(),
+        repository = scope.get(),
     )
 }

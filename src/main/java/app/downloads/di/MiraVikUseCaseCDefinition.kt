@@ -13,6 +13,6 @@ internal object MiraVikUseCaseCDefinition : Function2<Scope, ParametersHolder, Q
         scope: Scope,
         parameters: ParametersHolder,
     ): QueuedDownloadsUpdater = QueuedDownloadsUpdater(
-        miraVikRepository = scope.get(),
+        repository = scope.get(),
     )
 }

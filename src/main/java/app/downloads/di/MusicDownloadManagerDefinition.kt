@@ -13,14 +13,14 @@ internal object MusicDownloadManagerDefinition : Function2<Scope, ParametersHold
         scope: Scope,
         parameters: ParametersHolder,
     ): DownloadController = DownloadController(
-        stopDownloadPolicy = scope.get(),
-        artistStatusSource = scope.get(),
-        stopSignalSource = scope.get(),
-        downloadNotificationCanceller = scope.get(),
-        disconnectDownloadSource = scope.get(),
-        networkStateBuilder = scope.get(),
-        settingValueSource = scope.get(),
+        downloadRepo = scope.get(),
+        trackStateSource = scope.get(),
+        intentionSource = scope.get(),
+        settingsStore = scope.get(),
+        networkStateSource = scope.get(),
+        networkStateStream = scope.get(),
+        downloadingIntention = scope.get(),
         connectionTypeBuilder = scope.get(),
-        keySettingStreamSource = scope.get(),
+        mobileDataSettings = scope.get(),
     )
 }

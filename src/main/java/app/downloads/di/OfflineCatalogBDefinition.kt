@@ -13,7 +13,7 @@ internal object OfflineCatalogBDefinition : Function2<Scope, ParametersHolder, R
         scope: Scope,
         parameters: ParametersHolder,
     ): ResumeDownloadsActionImpl = ResumeDownloadsActionImpl(
-        settingUpdateSink = scope.get(),
-        trackDownloadLauncher = scope.get(),
+        intentionStore = scope.get(),
+        resumeAction = scope.get(),
     )
 }

@@ -13,7 +13,7 @@ internal object OfflineCatalogDefinition : Function2<Scope, ParametersHolder, Pa
         scope: Scope,
         parameters: ParametersHolder,
     ): PauseDownloadsActionImpl = PauseDownloadsActionImpl(
-        settingUpdateSink = scope.get(),
-        stopDownloadSessionAction = scope.get(),
+        intentionStore = scope.get(),
+        stopAction = scope.get(),
     )
 }

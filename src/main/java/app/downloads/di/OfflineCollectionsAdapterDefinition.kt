@@ -13,7 +13,7 @@ internal object OfflineCollectionsAdapterDefinition : Function2<Scope, Parameter
         scope: Scope,
         parameters: ParametersHolder,
     ): AlbumCleanup = AlbumCleanup(
-        offlineCollectionsRepository = scope.get(),
-        favouriteAlbumRepository = scope.get(),
+        collectionsRepository = scope.get(),
+        albumsSource = scope.get(),
     )
 }

@@ -13,6 +13,6 @@ internal object OfflineCollectionsRepositoryDefinition : Function2<Scope, Parame
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineCollectionsRepository = OfflineCollectionsRepository(
-        store = scope.get(),
+        offlineCollectionsStore = scope.get(),
     )
 }

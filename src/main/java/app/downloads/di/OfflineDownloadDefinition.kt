@@ -13,8 +13,8 @@ internal object OfflineDownloadDefinition : Function2<Scope, ParametersHolder, O
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineCleanupComposite = OfflineCleanupComposite(
-        metadataCleanup = scope.get(),
         albumCleanup = scope.get(),
         playlistCleanup = scope.get(),
+        metadataCleanup = scope.get(),
     )
 }

@@ -13,6 +13,6 @@ internal object OfflineKeyDefinition : Function2<Scope, ParametersHolder, Offlin
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineStateSource = OfflineStateSource(
-        keyValueSink = scope.get(),
+        store = scope.get(),
     )
 }

@@ -13,6 +13,6 @@ internal object OfflineKeyFactoryDefinition : Function2<Scope, ParametersHolder,
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineStateReset = OfflineStateReset(
-        unitValueHolder = scope.get(),
+        store = scope.get(),
     )
 }

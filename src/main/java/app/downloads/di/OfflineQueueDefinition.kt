@@ -13,7 +13,7 @@ internal object OfflineQueueDefinition : Function2<Scope, ParametersHolder, Offl
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflineAlbumsWithTrackIds = OfflineAlbumsWithTrackIds(
-        completedTrackIds = scope.get(),
-        offlineAlbumsSource = scope.get(),
+        albumsSource = scope.get(),
+        trackIdsSource = scope.get(),
     )
 }

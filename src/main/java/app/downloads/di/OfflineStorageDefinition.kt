@@ -13,7 +13,7 @@ internal object OfflineStorageDefinition : Function2<Scope, ParametersHolder, Do
         scope: Scope,
         parameters: ParametersHolder,
     ): DownloadNotificationBuilder = DownloadNotificationBuilder(
-        downloadChannelNames = scope.get(),
+        titleProvider = scope.get(),
         context = scope.get(),
     )
 }

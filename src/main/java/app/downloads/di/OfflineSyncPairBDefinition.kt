@@ -14,6 +14,6 @@ internal object OfflineSyncPairBDefinition : Function2<Scope, ParametersHolder, 
         parameters: ParametersHolder,
     ): OfflineAlbumTracks = OfflineAlbumTracks(
         trackIdsSource = scope.get(),
-        offlineLookup = scope.get(),
+        albumSource = scope.get(),
     )
 }

@@ -14,6 +14,6 @@ internal object OfflineSyncPairCDefinition : Function2<Scope, ParametersHolder, 
         parameters: ParametersHolder,
     ): OfflinePlaylistTracks = OfflinePlaylistTracks(
         trackIdsSource = scope.get(),
-        offlineLookup = scope.get(),
+        playlistSource = scope.get(),
     )
 }

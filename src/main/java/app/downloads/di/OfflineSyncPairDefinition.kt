@@ -13,7 +13,7 @@ internal object OfflineSyncPairDefinition : Function2<Scope, ParametersHolder, O
         scope: Scope,
         parameters: ParametersHolder,
     ): OfflinePlaylistsWithTrackIds = OfflinePlaylistsWithTrackIds(
-        source = scope.get(),
-        completedTrackIds = scope.get(),
+        playlistsSource = scope.get(),
+        trackIdsSource = scope.get(),
     )
 }

@@ -14,11 +14,11 @@ internal object OfflineSyncServiceDefinition : Function2<Scope, ParametersHolder
         scope: Scope,
         parameters: ParametersHolder,
     ): TrackDownloadObserver = TrackDownloadObserver(
-        trackDownloadsProvider = scope.get(),
-        pageLoader = scope.get(named("persistent")),
-        downloadNotificationActionSink = scope.get(),
-        cacheKeyProvider = scope.get(),
-        downloadStateSource = scope.get(),
-        settingValueSource = scope.get(),
+        downloadsSource = scope.get(),
+        audioSource = scope.get(named("persistent")),
+        downloadQueue = scope.get(),
+        trackStreamSource = scope.get(),
+        downloadStatusSource = scope.get(),
+        qualityModeProvider = scope.get(),
     )
 }

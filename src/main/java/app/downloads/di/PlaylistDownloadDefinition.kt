@@ -13,6 +13,6 @@ internal object PlaylistDownloadDefinition : Function2<Scope, ParametersHolder, 
         scope: Scope,
         parameters: ParametersHolder,
     ): DownloadSessionRunnerImpl = DownloadSessionRunnerImpl(
-        downloadProgressReporter = scope.get(),
+        downloadSessionController = scope.get(),
     )
 }
