@@ -1,0 +1,55 @@
+package playback.queue
+
+import android.content.Context
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import io.reactivex.rxjava3.core.Completable
+import music.queue.playqueue.MoveQueueToIndexUseCase
+import music.queue.playqueue.QueueTracksSourceType
+import music.queue_api.playqueue.domain.model.LaneType
+import music.queue_api.playqueue.domain.model.QueueTrack
+
+/**
+ * Plays the queue's Current track on the player device; next and previous move the queue's
+ * Current lane one track on or back and hand the new Current track to the player, which keeps
+ * playing or paused as it was.
+ */
+class QueuePlayer(
+    context: Context,
+    private val queue: QueueTracksSourceType,
+    private val moveToIndex: MoveQueueToIndexUseCase
+) : PlayTarget, SkipReasonTarget, SkipTarget2 {
+
+    val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
+
+    override fun build(): Completable = loadCurrent().andThen(Completable.fromAction { player.play() })
+
+    /** Pauses; the queue stays as it is. */
+    val pauseTarget = object : PauseTarget {
+        override fun build(): Completable = Completable.fromAction { player.pause() }
+    }
+
+    /** Next, whatever the reason the current track ends for. */
+    override fun accept(item: Any?) = moveBy(1).blockingAwait()
+
+    /** Previous. */
+    override fun run() = moveBy(-1).blockingAwait()
+
+    private fun moveBy(step: Int): Completable = queue.build().flatMapCompletable { tracks ->
+        val index = tracks.currentIndex() + step
+        if (tracks.currentIndex() < 0 || index !in tracks.indices) Completable.complete()
+        else moveToIndex.map(index).andThen(loadCurrent())
+    }
+
+    private fun loadCurrent(): Completable = queue.build().flatMapCompletable { tracks ->
+        Completable.fromAction {
+            val current = tracks.getOrNull(tracks.currentIndex()) ?: return@fromAction
+            if (player.currentMediaItem?.mediaId != current.uid.toString()) {
+                player.setMediaItem(MediaItem(current.uid.toString(), current.trackPreview.contentLink.id))
+                player.prepare()
+            }
+        }
+    }
+
+    private fun List<QueueTrack>.currentIndex() = indexOfFirst { it.laneType == LaneType.Current }
+}
