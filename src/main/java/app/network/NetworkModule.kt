@@ -1,6 +1,9 @@
 package app.network
 
 import android.content.Context
+import app.airplanemode.state.AirplaneModeObservable
+import app.airplanemode.state.AirplaneModeObservableImpl
+import app.airplanemode.state.AirplaneModeSubject
 import app.auth.AuthRepository
 import app.auth.AuthService
 import app.auth.KeystoreTokenCipher
@@ -95,6 +98,10 @@ val networkModule = module {
     factory<ItemRemoverPort> { ItemRemover(get(), get()) }
     single<AuthTokenRepository>(definition = UserAccessDefinition)
     factory<ItemConsumer> { ItemSink3(get()) }
+
+    // Airplane mode's events: one subject, observed through AirplaneModeObservable.
+    single { AirplaneModeSubject() }
+    factory<AirplaneModeObservable> { AirplaneModeObservableImpl(get()) }
 }
 
 private fun serverUrl(context: Context): String =

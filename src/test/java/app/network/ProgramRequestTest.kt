@@ -8,6 +8,7 @@ import app.auth.AuthService
 import app.auth2.AuthTokenRepository
 import app.crypto.LogoutReason
 import app.session2.AccessControlStore
+import app.sync3.ItemRemoverPort
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingValueSource
 import app.version2.PackageInfoSource
@@ -84,7 +85,9 @@ class ProgramRequestTest {
         assertEquals("support-key", headers["x-client-id"])
         assertEquals("1.2.3 - 42", headers["x-app-version"])
 
-        koin.get<SessionTokenStore>().logout(LogoutReason.FORCED)
+        // Signing out: the session's token and access data are cleared.
+        koin.get<ItemRemoverPort>().accept(LogoutReason.FORCED)
+        assertFalse(koin.get<SessionTokenStore>().getToken().isPresent)
         koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
         // Without a token, only the app's own (basic) credentials go out.
         assertTrue(server.lastHeaders["authorization"]!!.startsWith("Basic "))
