@@ -11,6 +11,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import app.di.modules5.appModule as trackingModule
+import app.injection.CastModule
 import crossfade.di.crossfadeModule as qualityModule
 import browse.browseModule
 import localization.localizationModule
@@ -54,7 +55,7 @@ class KoinStarter(
             // Modules load in list order; the inline module at the end binds TextStyles and
             // AppConfigSource from the constructor's providers.
             modules(listOf(
-                // out of the build: CastModule.module  (app/injection/CastModule.kt, import app.injection.CastModule)
+                CastModule.module,
                 // out of the build: appModule  (app/di10/AppModules2.kt, import app.di10.appModule)
                 // out of the build: artistModule.module  (app/di12/AppModule.kt, import app.di12.appModule as artistModule)
                 // out of the build: mainDataModule  (app/di6/DataModule.kt, import app.di6.module as mainDataModule)

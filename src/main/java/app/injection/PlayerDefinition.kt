@@ -10,9 +10,9 @@ import ui.offlinebanner.PlaybackViewModel
  */
 object PlayerDefinition : (Scope, ParametersHolder) -> PlaybackViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) = PlaybackViewModel(
-        settingsSource = scope.get(),
-        dialogNavigator = scope.get(),
-        stringResolver = scope.get(),
-        urlLauncher = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -1,0 +1,4 @@
+package app.device
+
+/** The device that the app runs on. */
+interface DeviceInfo
