@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql3.PaginatedItemsQuery
+import app.graphql3.ChartItemsPaginationQuery as PaginatedItemsQuery
 
 /**
  * Writes PaginatedItemsQuery variables; d() always throws.
@@ -26,15 +26,15 @@ public object ImagePageArgsWriter : o8.b_2<PaginatedItemsQuery> {
   ) {
     // Serialize `after`:
     val after = value.after
-    // after, first and imageSize are written only when they are app.graphql2.b0_2.b_2; otherwise their keys
+    // after, first and imageSize are written only when they are app.graphql2.Optional.Present; otherwise their keys
     // are omitted.
-    if (after is app.graphql2.b0_2.b_2) {
+    if (after is app.graphql2.Optional.Present) {
       writer.J0("after")
       o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
     }
     // Serialize `first`:
     val first = value.first
-    if (first is app.graphql2.b0_2.b_2) {
+    if (first is app.graphql2.Optional.Present) {
       writer.J0("first")
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, first)
     }
@@ -43,7 +43,7 @@ public object ImagePageArgsWriter : o8.b_2<PaginatedItemsQuery> {
     o8.d_2.a.f(writer, customScalarAdapters, value.id)
     // Serialize `imageSize`:
     val imageSize = value.imageSize
-    if (imageSize is app.graphql2.b0_2.b_2) {
+    if (imageSize is app.graphql2.Optional.Present) {
       writer.J0("imageSize")
       // imageSize is wrapped with o8.d_2.f_3, the same as first.
       o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
