@@ -2,7 +2,7 @@ package soltanex.music.downloads_api.notification
 
 import app.airplanemode.state.AirplaneModeToggle
 import cache.CacheStore
-import clientservice.MultiClientService
+import mediaservice.MediaService as MultiClientService
 import media.service.DownloadNotificationService
 import media.service.MediaServiceDelegate
 import app.download.hls.BooleanProvider
