@@ -9,6 +9,6 @@ import java.util.Optional
  */
 class PreferenceReader(val prefs: SharedPreferences) : PreferenceLookup {
     override fun apply(param: String): Optional<String?> {
-        return Optional.ofNullable(prefs.getString(param, null))
+        return Optional.ofNullable<String?>(prefs.getString(param, null))
     }
 }

@@ -7,7 +7,7 @@ class AppVersionParser : AppVersionConverter {
     override fun apply(string: String?): AppVersion? {
         return string?.let {
             val parts =
-                it.split(*charArrayOf()).firstOrNull()?.split(*charArrayOf())
+                it.split(' ').firstOrNull()?.split('.')
                     ?.map { value -> value.replace("^0+(?!$)", "") }
 
             if (parts == null || parts.count() != 3) {

@@ -5,4 +5,7 @@ package app.core.function
  */
 fun interface Mapper<T, P> {
     fun apply(item: T): P
+
+    /** The same mapping, as callers that index the mapper read it. */
+    operator fun get(item: T): P = apply(item)
 }
