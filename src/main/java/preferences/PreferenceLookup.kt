@@ -6,4 +6,4 @@ import java.util.Optional
 /**
  * Looks up a value by key; an empty Optional stands for a missing value.
  */
-fun interface PreferenceLookup : Mapper<String, Optional<String?>>
+fun interface PreferenceLookup : Mapper<String, Optional<String>>

@@ -8,7 +8,7 @@ import java.util.Optional
  * Optional.
  */
 class PreferenceReader(val prefs: SharedPreferences) : PreferenceLookup {
-    override fun apply(param: String): Optional<String?> {
-        return Optional.ofNullable<String?>(prefs.getString(param, null))
+    override fun apply(param: String): Optional<String> {
+        return Optional.ofNullable(prefs.getString(param, null))
     }
 }
