@@ -23,8 +23,8 @@ open class RealmContentEntry: RealmObject() {
         fun toDomain(entry: RealmContentEntry): FavouriteTrackPreview {
             val track: ContentPreview.Track = EmbeddedRealmTrackPreview.fromRealm(entry.track)
             return FavouriteTrackPreview(
-                entry.createdDate,
-                track
+                track,
+                entry.createdDate
             )
         }
     }

@@ -42,7 +42,10 @@ sealed class ContentPreview : Parcelable {
         override val contentLink: ContentLink.Artist,
         override val coverUrl: String?,
         val sharingUrl: String? = null
-    ) : ContentPreview()
+    ) : ContentPreview() {
+        /** The artist's id, as its link holds it. */
+        val artistId: String get() = contentLink.id
+    }
 
     @Serializable
     @Parcelize
