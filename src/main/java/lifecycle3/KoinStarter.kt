@@ -4,6 +4,7 @@ import android.app.Application
 import app.config.AppConfigSource
 import app.initializer.AppInitializer
 import app.network.networkModule
+import dialog.event.dialogModule
 import app.ui.typography.TextStyles
 import injection2.ETAModule as tokenModule
 import org.koin.android.ext.koin.androidContext
@@ -55,6 +56,7 @@ class KoinStarter(
             // Modules load in list order; the inline module at the end binds TextStyles and
             // AppConfigSource from the constructor's providers.
             modules(listOf(
+                dialogModule,
                 CastModule.module,
                 // out of the build: appModule  (app/di10/AppModules2.kt, import app.di10.appModule)
                 // out of the build: artistModule.module  (app/di12/AppModule.kt, import app.di12.appModule as artistModule)

@@ -1,18 +1,21 @@
 package navigation
 
 import dialog.event.DialogEvent
-import dialog.event.DialogEventSubject
 import extensions.toCompletableWithArg
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
 import usecase.ObserveDisplayAlertDialogUsecase
 
 /** A dialog that the app raises reaches the stream that the activity's DialogPresenter shows. */
+@RunWith(RobolectricTestRunner::class)
 class DialogNavigatorTest {
     @Test
     fun raisedDialogsReachThePresentersStreamInOrder() {
-        val events = DialogEventSubject()
-        val shown = ObserveDisplayAlertDialogUsecase(events).build().test()
-        val navigator = DialogNavigator(events)
+        val koin = GlobalContext.get()
+        val shown = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
+        val navigator = koin.get<DialogNavigator>()
         val first = DialogEvent("Offline", "No connection", "OK") {}
         val second = DialogEvent("Delete?", "", "Delete", "Keep", {}, {})
 
