@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import java.util.Objects;
+
 /**
  * Callbacks mirrored from BaseActivity. Methods with bodies are optional; the rest must be
  * implemented.
@@ -42,4 +44,27 @@ public interface ActivityPlugin {
      */
     default boolean onKeyDown(int keyCode, KeyEvent event) { return false; }
     default boolean onKeyLongPress(int keyCode, KeyEvent event) { return false; }
+
+    /** The checks that a plugin's overrides make on what the activity hands them. */
+    final class ActivityPluginDefaults {
+        private ActivityPluginDefaults() {
+        }
+
+        public static void requireNewBase(Context newBase) {
+            Objects.requireNonNull(newBase, "newBase");
+        }
+
+        public static void requireSavedState(Bundle savedState) {
+            Objects.requireNonNull(savedState, "savedState");
+        }
+
+        public static void requirePermissions(String[] permissions, int[] grantResults) {
+            Objects.requireNonNull(permissions, "permissions");
+            Objects.requireNonNull(grantResults, "grantResults");
+        }
+
+        public static void requireNewConfig(Configuration newConfig) {
+            Objects.requireNonNull(newConfig, "newConfig");
+        }
+    }
 }

@@ -23,7 +23,7 @@ class TalveRelLauncher @Inject constructor(private val activity: BaseActivity, p
     override fun onCreate(savedInstanceState: Bundle?) {
         // Subscribed once in onCreate and kept until onDestroy, so launches are not limited to
         // resumed periods.
-        disposables.add(talveRelUseCase.build().x(500, TimeUnit.MILLISECONDS).subscribeObservableOnMainThread {
+        disposables.add(talveRelUseCase.build().throttleFirst(500, TimeUnit.MILLISECONDS).subscribeObservableOnMainThread {
             // Only SubjectKind.Type opens the player. The tracking event is sent first, so it is
             // recorded even if startActivity throws.
             if (it == SubjectKind.Type) {
