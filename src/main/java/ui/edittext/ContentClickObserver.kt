@@ -73,7 +73,7 @@ public class ContentClickObserver(
 
     override fun onStop() { /* no-op */ }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 

@@ -71,7 +71,7 @@ public class EditTextFocusController(
 
     override fun onStop() { /* no-op */ }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 

@@ -50,7 +50,7 @@ public class KeyboardVisibilityObserver(
 
     override fun onStop() { /* no-op */ }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 

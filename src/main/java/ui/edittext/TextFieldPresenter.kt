@@ -59,7 +59,7 @@ public class TextFieldPresenter(
         /* no-op */
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 
