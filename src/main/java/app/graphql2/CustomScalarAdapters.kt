@@ -6,6 +6,7 @@ package app.graphql2
  */
 class CustomScalarAdapters(val adapterContext: AdapterContext = AdapterContext(emptySet())) {
   val b: AdapterContext get() = adapterContext
+  val resolver: AdapterContext get() = adapterContext
 
   companion object {
     @JvmField val Empty = CustomScalarAdapters()
@@ -30,4 +31,14 @@ object m_2 {
   @JvmStatic
   fun a(possibleTypes: Set<String>, variables: Set<String>, typename: String?, context: AdapterContext?): Boolean =
     typename in possibleTypes
+}
+
+/** The same type-condition helpers under the names that some adapters use. */
+object CrossfadePlayer {
+  @JvmStatic
+  fun typeCondition(vararg typenames: String): Set<String> = m_2.c(*typenames)
+
+  @JvmStatic
+  fun matches(possibleTypes: Set<String>, variables: Set<String>, typename: String?, context: AdapterContext?): Boolean =
+    m_2.a(possibleTypes, variables, typename, context)
 }

@@ -17,9 +17,7 @@ public object ImagePageArgsWriter : o8.b_2<PaginatedItemsQuery> {
   ) {
     write(writer, customScalarAdapters, value)
   }
-
-  @JvmStatic
-  public fun write(
+  public override fun write(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
     `value`: PaginatedItemsQuery,
