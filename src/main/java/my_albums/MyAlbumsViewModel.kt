@@ -34,7 +34,7 @@ import music.settings_api.data.SettingsConstant
 import content.navigation.NavigationStateProvider
 import app.events.PageViewTracker
 import rxutils.subscribeAndForget
-import rxutils.subscribeSafely
+import app.rx.subscribeCompletable as subscribeSafely
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

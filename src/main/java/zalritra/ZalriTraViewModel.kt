@@ -37,7 +37,7 @@ import requests.DownloadPageRequest
 import requests.PlayAllFavoritesRequest
 import app.settings.usecase.SettingValueSource
 import subscriptions.subscribeNext
-import subscriptions.subscribeWithDefaults
+import app.rx.subscribeCompletable as subscribeWithDefaults
 
 /**
  * Drives the downloads page. Searches, clicks and context-menu actions all carry the same

@@ -31,7 +31,7 @@ import app.shuffle.settings.ShuffleModeSingleFactory
 import app.tracking.TrackingEventSink
 import app.versioning.VersionCheck
 import androidauto.StringSourceContract
-import app.rx.subscribeDefault
+import app.rx.subscribeCompletable as subscribeDefault
 import app.rx.subscribeDefaultWithError
 import app.rx.subscribeObservable
 import app.rx.subscribeSingle

@@ -2,7 +2,7 @@ package app.playqueue
 
 import app.events.ActionType
 import app.events.AppEvent
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ClearPriorityQueueAction(
     private val owner: PlayQueueResetUseCase

@@ -2,7 +2,7 @@ package app.playqueue
 
 import app.events.ActionType
 import app.events.AppEvent
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import playback.report2.EndReason
 
 class ClearQueueAction(

@@ -13,7 +13,7 @@ import app.playqueue.TrackPreviewSource
 import app.result.Result
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeSingleOnMainThread
-import app.rx.subscribeWithDefaults
+import app.rx.subscribeCompletable as subscribeWithDefaults
 import app.source2.ItemProvider
 import app.source2.ResultSink
 import app.sync3.PresenceFlagGetter

@@ -14,7 +14,7 @@ import player.control.PlaybackStateSwitcher
 import playback.state.StateBuilder
 import music.queue.playqueue.QueueTracksSource
 import radio.tracks.usecase.ObservableUseCase
-import rx.subscribeDefault
+import app.rx.subscribeCompletable as subscribeDefault
 import app.rx.subscribeObservable
 import session.Auth
 import session.Session

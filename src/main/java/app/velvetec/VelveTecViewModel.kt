@@ -9,7 +9,7 @@ import org.koin.android.ext.android.inject
 import repository.ItemQueryHandler
 import repository.ItemSync
 import app.rx.subscribeObservable
-import rx.subscribeSafely
+import app.rx.subscribeCompletable as subscribeSafely
 import app.initializer.AppInitializer
 import sync.SyncRequest
 import app.sync.RefreshListSource

@@ -2,7 +2,7 @@ package app.downloads.nav
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
-import app.rx.subscribeSafely
+import app.rx.subscribeCompletable as subscribeSafely
 import content.contextmenu.ContentContextMenu
 import contextmenu.model.ContextMenuType
 import music.content_api.contentItem.ContentPreview

@@ -25,7 +25,7 @@ import app.logging.ErrorLogger
 import app.playlists.PlaylistsRequest
 import app.resources.StringResolver
 import app.rx.subscribeOnNext
-import app.rx.subscribeSafely
+import app.rx.subscribeCompletable as subscribeSafely
 import app.tracking.TrackingErrorSink
 import com.e247.telmore.R
 import content.contextmenu.SortBottomSheetEvent

@@ -12,7 +12,7 @@ import app.talverel.PlaybackToggler
 import app.talverel.PlayingTrackSupplier
 import app.talverel.TrackConsumer
 import app.rx.subscribeObservableOnMainThread
-import app.rx.subscribeSafely
+import app.rx.subscribeCompletable as subscribeSafely
 import app.sync3.PresenceFlagGetter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import app.notifications.list.NotificationItem
 import app.notifications.list.NotificationSectionItem
 import app.disposable.addTo as addDisposable
 import app.rx.subscribeSingleOnMainThreadWithError
-import app.rx.subscribeWithDefaults
+import app.rx.subscribeCompletable as subscribeWithDefaults
 import content.model.PreviewType
 import content.navigation.NavigationStateProvider
 import contextmenu.model.ContextMenuItem

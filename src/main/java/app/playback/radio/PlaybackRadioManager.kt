@@ -6,7 +6,7 @@ import app.dispatch3.ScopedExecutor
 import app.foreground.ForegroundBuildable
 import app.playback.radio2.PlaybackStartHandler
 import app.rx.subscribeObservableOnMainThread
-import app.rx.subscribeWithDefaults
+import app.rx.subscribeCompletable as subscribeWithDefaults
 import app.session.model.Session
 import app.initializer.AppInitializer
 import io.reactivex.rxjava3.disposables.Disposable

@@ -1,6 +1,6 @@
 package glide.okhttp.cache
 
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.tasks.GlideImageCacheTask
 import io.reactivex.rxjava3.core.Completable
 import pl0.Interceptor
