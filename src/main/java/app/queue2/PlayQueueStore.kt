@@ -1,6 +1,5 @@
 package app.queue2
 
-import app.dispatch3.DefaultHandlerScopedExecutor
 import app.dispatch3.HandlerScopedExecutor
 import app.playqueue.realm.RealmQueueTrack
 import io.reactivex.rxjava3.core.Completable
@@ -13,7 +12,7 @@ import playqueue.repository.PlayQueueRepository
 
 class PlayQueueStore(
   private val realm: RealmConfiguration,
-  scheduler: DefaultHandlerScopedExecutor
+  scheduler: HandlerScopedExecutor
 ) : PlayQueueRepository {
 
   private val scheduler: HandlerScopedExecutor = scheduler

@@ -16,13 +16,13 @@ import java.util.UUID
 internal open class RealmQueueTrack : RealmObject(),
     v5_2 {
 
-  private var uid: String? = null
-  private var trackPreview: EmbeddedRealmTrackPreview? = null
-  private var displayIndex: Int? = null
-  private var laneType: RealmLane? = null
-  private var optionalLaneType: RealmLane? = null
-  private var analyticsNavigationBreadCrumb: EmbeddedRealmAnalyticsNavigationBreadCrumb? = null
-  private var originIndex: Int? = null
+  var uid: String? = null
+  var trackPreview: EmbeddedRealmTrackPreview? = null
+  var displayIndex: Int? = null
+  var laneType: RealmLane? = null
+  var optionalLaneType: RealmLane? = null
+  var analyticsNavigationBreadCrumb: EmbeddedRealmAnalyticsNavigationBreadCrumb? = null
+  var originIndex: Int? = null
 
   init {
     // Managed proxies need their Realm object context set up on construction.
@@ -65,8 +65,8 @@ internal open class RealmQueueTrack : RealmObject(),
       laneType = RealmLane.toLaneType(realmQueueTrack.a() ?: throw UninitializedPropertyAccessException("lateinit property laneType has not been initialized")),
       originIndex = realmQueueTrack.f()
           ?: throw NullPointerException("QueueTrack originIndex is null"),
-      analyticsNavigationBreadCrumb = EmbeddedRealmAnalyticsNavigationBreadCrumb.fromRealm(realmQueueTrack.b() ?: throw UninitializedPropertyAccessException("lateinit property analyticsNavigationBreadCrumb has not been initialized")),
-      optionalLaneType = realmQueueTrack.d()?.let { RealmLane.toLaneType(it) }
+      navigationBreadCrumb = EmbeddedRealmAnalyticsNavigationBreadCrumb.fromRealm(realmQueueTrack.b() ?: throw UninitializedPropertyAccessException("lateinit property analyticsNavigationBreadCrumb has not been initialized")),
+      previousLaneType = realmQueueTrack.d()?.let { RealmLane.toLaneType(it) }
     )
   }
 }
