@@ -5,7 +5,7 @@ import app.activity.lifecycle.BaseActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.rx.subscribeObservableOnMainThread
 import lyrics.loading.LyricsSourceBuilder
-import j9.MiscUtils
+import app.disposable.addTo
 
 class AddToPlaylistOpenObserver(
     private val activity: BaseActivity,
@@ -33,7 +33,7 @@ class AddToPlaylistOpenObserver(
     }
 
     override fun onResume() {
-        MiscUtils.addDisposable(
+        addTo(
             subscribeObservableOnMainThread(
                 observeAddToPlaylistOpenUseCase.build()
             ) {

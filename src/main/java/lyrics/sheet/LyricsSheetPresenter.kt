@@ -5,7 +5,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import app.lyrics5.StaticLyricsFragment
-import j9.MiscUtils
+import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.a_2
 import lyrics.LyricProvider
 
@@ -25,7 +25,7 @@ class LyricsSheetPresenter(
      */
     override fun onResume() {
         val manager = activity.supportFragmentManager
-        MiscUtils.addDisposable(
+        addTo(
             useCase.build()
                 .subscribeObservableOnMainThread {
                     // A fresh fragment instance is built per emission, always under the same tag.
