@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentPreview
@@ -8,9 +8,9 @@ import music.content_api.contentItem.ContentPreview
 class AlbumPageItemsMapper(
     val owner: ContentCollectionLoader,
     val sourceId: String
-) : Function<ContentCollectionPage, List<ListItem>> {
+) : Function<ContentCollectionPage, List<BrowserItem>> {
 
-    override fun apply(collectionPage: ContentCollectionPage): List<ListItem> {
+    override fun apply(collectionPage: ContentCollectionPage): List<BrowserItem> {
         // Each page entry becomes a non-track row under sourceId. Entries the provider cannot
         // build are dropped after indexing.
         return collectionPage.page.content.mapIndexed { position: Int, playlists: ContentPreview ->

@@ -4,7 +4,7 @@ import downloads.DownloadedAlbumUseCase
 import downloads.DownloadedTrackIdsUseCase
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 
 class AlbumTracksSource(
     val albumSource: DownloadedAlbumUseCase,
@@ -16,7 +16,7 @@ class AlbumTracksSource(
      * request is the key for the downloaded album and the parent id of every returned item;
      * downloaded track ids are read once before the album.
      */
-    override fun execute(request: String): Single<List<AutoMediaItem>> {
+    override fun execute(request: String): Single<List<BrowserItem>> {
         return albumTracksRepository.build()
             .singleOrError()
             .flatMap(AlbumDownloadMapper(this, request))

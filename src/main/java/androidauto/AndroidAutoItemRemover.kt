@@ -9,7 +9,7 @@ class AndroidAutoItemRemover(
     /**
      * Removes one stored Android Auto item id, passed on exactly as given.
      */
-    override fun run(AndroidAutoItemId: String) {
+    override fun accept(AndroidAutoItemId: String) {
         repository.remove(AndroidAutoItemId)
     }
 }

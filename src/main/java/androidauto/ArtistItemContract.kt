@@ -1,9 +1,9 @@
 package androidauto
 
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import usecase.SupplierUseCase
 
 /**
  * Supplies one media item on demand, with no input.
  */
-interface ArtistItemContract : SupplierUseCase<AutoMediaItem>
+interface ArtistItemContract : SupplierUseCase<BrowserItem>

@@ -1,9 +1,9 @@
 package androidauto
 
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import usecase.SourceUseCase
 
 /**
  * Supplies the artist section items as one list.
  */
-interface ArtistSectionsContract : SourceUseCase<List<AutoMediaItem>>
+interface ArtistSectionsContract : SourceUseCase<List<BrowserItem>>

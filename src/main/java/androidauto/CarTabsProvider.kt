@@ -46,22 +46,22 @@ class CarTabsProvider(
                 // The order of this list is the display order: last played, my music, then
                 // stations if shown, then explore.
                 val tabs = mutableListOf(
-                    BrowserItem.Node(
+                    BrowserItem.Group(
                         id = lastPlayedId,
                         title = stringResolver.resolveString(R.string.CarTabLastPlayed),
-                        childrenProvider = lastPlayedSource.loadChildren(
+                        children = lastPlayedSource.loadChildren(
                             RootLayoutPageRequest(
                                 parentId = lastPlayedId,
                                 layoutPageId = appConfigSource.lastPlayedPageId()
                             )
                         ),
-                        image = R.drawable.icon_car_lastplayed
+                        iconResId = R.drawable.icon_car_lastplayed
                     ),
-                    BrowserItem.Node(
+                    BrowserItem.Group(
                         id = myMusicId,
                         title = stringResolver.resolveString(R.string.CarTabMyMusic),
-                        childrenProvider = myMusicSource.toSingle(myMusicId),
-                        image = R.drawable.icon_car_mymusic
+                        children = myMusicSource.toSingle(myMusicId),
+                        iconResId = R.drawable.icon_car_mymusic
                     )
                 )
 
@@ -72,32 +72,32 @@ class CarTabsProvider(
                     // Stations and explore use the same source as last played and differ only by
                     // layout page id.
                     tabs.add(
-                        BrowserItem.Node(
+                        BrowserItem.Group(
                             id = stationsId,
                             title = stringResolver.resolveString(R.string.CarTabStations),
-                            childrenProvider = lastPlayedSource.loadChildren(
+                            children = lastPlayedSource.loadChildren(
                                 RootLayoutPageRequest(
                                     parentId = stationsId,
                                     layoutPageId = appConfigSource.stationsPageId()
                                 )
                             ),
-                            image = R.drawable.icon_car_radio
+                            iconResId = R.drawable.icon_car_radio
                         )
                     )
 
                 }
 
                 tabs.add(
-                    BrowserItem.Node(
+                    BrowserItem.Group(
                         id = exploreId,
                         title = stringResolver.resolveString(R.string.CarTabExplore),
-                        childrenProvider = lastPlayedSource.loadChildren(
+                        children = lastPlayedSource.loadChildren(
                             RootLayoutPageRequest(
                                 parentId = exploreId,
                                 layoutPageId = appConfigSource.explorePageId()
                             )
                         ),
-                        image = R.drawable.icon_car_explore
+                        iconResId = R.drawable.icon_car_explore
                     )
                 )
 
@@ -113,12 +113,12 @@ class CarTabsProvider(
                 val downloadsId = UUID.randomUUID().toString()
 
                 listOf(
-                    BrowserItem.Node(
+                    BrowserItem.Group(
                         id = downloadsId,
                         title = stringResolver.resolveString(R.string.ZalriTraTitle),
-                        childrenProvider = downloadsSource.toSingle(downloadsId),
-                        subtitle = "",
-                        image = R.drawable.icon_car_explore
+                        children = downloadsSource.toSingle(downloadsId),
+                        artistName = "",
+                        iconResId = R.drawable.icon_car_explore
                     )
                 )
 

@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
@@ -10,9 +10,9 @@ import music.content_api.contentItem.ContentPreview
 class ChildrenItemsUseCase(
     val useCase: ContentCollectionLoader,
     val request: ChildrenRequest
-) : Function<Optional<ContentPreview>, Single<List<ListItem>>> {
+) : Function<Optional<ContentPreview>, Single<List<BrowserItem>>> {
 
-    override fun apply(optional: Optional<ContentPreview>): Single<List<ListItem>> {
+    override fun apply(optional: Optional<ContentPreview>): Single<List<BrowserItem>> {
         // Missing content is logged and answered with an empty list, so the car browser gets no
         // rows instead of an error.
         if (!optional.isPresent) {

@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import app.itemlist.ItemListStore
 
 class CollectionProvider(
@@ -10,5 +10,5 @@ class CollectionProvider(
     /**
      * Returns whatever rows the item list store holds at the time of the call.
      */
-    override fun get(): List<ListItem> = repository.getItems()
+    override fun get(): List<BrowserItem> = repository.getItems()
 }

@@ -1,10 +1,10 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import app.core.function.SingleMapper
 
 /**
  * Maps a children request to its car items, returned as a Single.
  */
 interface ContentPreviewChildrenItemsMapper:
-    SingleMapper<ContentPreviewChildrenRequest, List<AndroidAutoItem>>
+    SingleMapper<ContentPreviewChildrenRequest, List<BrowserItem>>

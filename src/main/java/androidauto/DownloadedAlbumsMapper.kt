@@ -2,7 +2,7 @@ package androidauto
 
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 
 /**
@@ -14,8 +14,8 @@ class DownloadedAlbumsMapper(
     val parentId: String,
     val downloadedIds: Set<String>
 ) :
-    Function<Optional<DownloadableCollection.AlbumsDownloadableCollection>, List<AutoMediaItem>> {
-    override fun apply(t: Optional<DownloadableCollection.AlbumsDownloadableCollection>): List<AutoMediaItem> {
+    Function<Optional<DownloadableCollection.AlbumsDownloadableCollection>, List<BrowserItem>> {
+    override fun apply(t: Optional<DownloadableCollection.AlbumsDownloadableCollection>): List<BrowserItem> {
         if (t.isPresent) {
             val downloadableCollection = t.get()
             return buildList {

@@ -2,19 +2,19 @@ package androidauto
 
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 
 class DownloadedPlaylistsMapper(
     val owner: PlaylistTracksSource,
     val downloadedIds: Set<String>,
     val parentId: String,
-) : Function<Optional<DownloadableCollection.PlaylistsDownloadableCollection>, List<AutoMediaItem>> {
+) : Function<Optional<DownloadableCollection.PlaylistsDownloadableCollection>, List<BrowserItem>> {
     /**
      * Builds the browse list for one downloaded playlist, keeping only tracks whose ids are in
      * downloadedIds.
      */
-    override fun apply(t: Optional<DownloadableCollection.PlaylistsDownloadableCollection>): List<AutoMediaItem> {
+    override fun apply(t: Optional<DownloadableCollection.PlaylistsDownloadableCollection>): List<BrowserItem> {
         if (t.isPresent) {
             val downloadableCollection = t.get()
             return buildList {

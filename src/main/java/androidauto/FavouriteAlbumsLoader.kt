@@ -1,7 +1,7 @@
 package androidauto
 
 import android.auto.AndroidAutoItemProvider
-import carlist.ListItem
+import browser.BrowserItem
 import app.library.favourites.FavouriteAlbumsProvider
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
@@ -12,7 +12,7 @@ class FavouriteAlbumsLoader(
     val mapper: AndroidAutoItemProvider
 ) : FavouriteAlbumItemsSource {
 
-    override fun map(id: String): Single<List<ListItem>> {
+    override fun map(id: String): Single<List<BrowserItem>> {
         val observable = source.build()
         // Each call builds a new favourites stream and maps it through this loader's item
         // provider, using id as the parent.

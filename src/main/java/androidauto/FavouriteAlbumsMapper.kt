@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import music.favourites.FavouriteAlbumSorter
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
@@ -9,9 +9,9 @@ import music.settings_api.data.SettingsConstant
 class FavouriteAlbumsMapper(
     val owner: FavouriteAlbumsLoader,
     val sourceId: String,
-) : Function<List<ContentPreview.FavouriteAlbum>, List<ListItem>> {
+) : Function<List<ContentPreview.FavouriteAlbum>, List<BrowserItem>> {
 
-    override fun apply(albums: List<ContentPreview.FavouriteAlbum>): List<ListItem> {
+    override fun apply(albums: List<ContentPreview.FavouriteAlbum>): List<BrowserItem> {
         // Albums are always sorted by last added first, so each position follows that order, not
         // the input order.
         val items = FavouriteAlbumSorter.sortAlbums(albums, SettingsConstant.MyAlbumSortingOption.Mode.LAST_ADDED)

@@ -1,7 +1,7 @@
 package androidauto
 
 import android.auto.AndroidAutoItemProvider
-import carlist.ListItem
+import browser.BrowserItem
 import favourites.FavouriteArtistsProvider
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
@@ -12,7 +12,7 @@ class FavouriteArtistsLoader(
     val mapper: AndroidAutoItemProvider
 ) : FavouriteArtistItemsSource {
 
-    override fun map(id: String): Single<List<ListItem>> {
+    override fun map(id: String): Single<List<BrowserItem>> {
         val observable = source.build()
         // Each call starts a fresh favourite artists stream and maps it with id as the parent of
         // every row.

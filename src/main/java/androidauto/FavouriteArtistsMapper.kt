@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import favouriteartists.FavouriteArtist
 import favouriteartists.FavouriteArtistSorter
 import io.reactivex.rxjava3.functions.Function
@@ -9,9 +9,9 @@ import music.settings_api.data.SettingsConstant
 class FavouriteArtistsMapper(
     val owner: FavouriteArtistsLoader,
     val sourceId: String,
-) : Function<List<FavouriteArtist>, List<ListItem>> {
+) : Function<List<FavouriteArtist>, List<BrowserItem>> {
 
-    override fun apply(artists: List<FavouriteArtist>): List<ListItem> {
+    override fun apply(artists: List<FavouriteArtist>): List<BrowserItem> {
         // Artists are always ordered by last added before their positions are assigned.
         val items = FavouriteArtistSorter.sortArtists(artists, SettingsConstant.MyArtistSortingOption.Mode.LAST_ADDED)
         // Null rows from the item provider are removed after indexing, so the positions that

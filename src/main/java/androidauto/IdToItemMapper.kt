@@ -1,9 +1,9 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
-import function.Mapper
+import browser.BrowserItem
+import app.core.function.Mapper
 
 /**
  * Maps one id to a single car item, synchronously.
  */
-interface IdToItemMapper: Mapper<String, AndroidAutoItem>
+interface IdToItemMapper: Mapper<String, BrowserItem>

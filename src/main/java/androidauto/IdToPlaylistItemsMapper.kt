@@ -1,9 +1,9 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import app.core.function.SingleMapper
 
 /**
  * Takes a parent id and resolves the car list rows beneath it.
  */
-interface IdToPlaylistItemsMapper : SingleMapper<String, List<ListItem>>
+interface IdToPlaylistItemsMapper : SingleMapper<String, List<BrowserItem>>

@@ -1,13 +1,13 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import app.itemlist.ItemListStore
 
 class ItemListSaver(
     val repository: ItemListStore
 ) : ItemListSink {
 
-    override fun run(param: List<ListItem>) {
+    override fun run(param: List<BrowserItem>) {
         // Hands the rows to the item list store, where id lookups and the collection provider read
         // items.
         repository.addItems(param)

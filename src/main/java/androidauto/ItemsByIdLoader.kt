@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.k_2
 import offline.downloads.OfflineAlbumsSource
@@ -10,7 +10,7 @@ class ItemsByIdLoader(
     val mapper: AlbumById,
 ) : IdToPlaylistItemsMapper {
 
-    override fun map(id: String): Single<List<ListItem>> {
+    override fun map(id: String): Single<List<BrowserItem>> {
         val observable = source.build()
         val single = k_2(observable)
         // The offline source is built again on each call, and the id goes with every mapped item.

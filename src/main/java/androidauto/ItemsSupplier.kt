@@ -1,9 +1,9 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import app.core.function.Supplier
 
 /**
  * Supplies a list of car items on demand, with no input.
  */
-interface ItemsSupplier: Supplier<List<AndroidAutoItem>>
+interface ItemsSupplier: Supplier<List<BrowserItem>>

@@ -13,7 +13,7 @@ class LoggedOutItemFactory(
     fun get():BrowserItem{
 
         // Each call makes a new random id; the item has no image and no parentId.
-        return BrowserItem.Command(
+        return BrowserItem.Playable(
             id = UUID.randomUUID().toString(),
             title = stringProvider.resolveString(R.string.CarLoggedOutTitle),
             action = LoggedOutAction()

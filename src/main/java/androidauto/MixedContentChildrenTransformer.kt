@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
 import app.mixedcontent.MixedContentPreviewUseCase
@@ -29,7 +29,7 @@ class MixedContentChildrenTransformer(
 
     override fun map(
         parameters: MixedContentChildrenRequest
-    ): Single<List<AndroidAutoItem>> {
+    ): Single<List<BrowserItem>> {
         // parentId may be null and is passed on unchanged to every branch.
         val mixedContentPreview = parameters
             .mixedContentPreview

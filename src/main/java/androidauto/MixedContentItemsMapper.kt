@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 
@@ -10,11 +10,11 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 class MixedContentItemsMapper(
     private val transformer: MixedContentChildrenTransformer,
     private val request: MixedContentChildrenRequest
-): Function<ContentCollectionPage, List<AndroidAutoItem>> {
+): Function<ContentCollectionPage, List<BrowserItem>> {
 
     override fun apply(
         collectionPage: ContentCollectionPage
-    ): List<AndroidAutoItem> {
+    ): List<BrowserItem> {
         // Each item's id is its index on this page, starting at 0. Previews mapped to null are
         // dropped without renumbering, which leaves gaps in the ids.
         return collectionPage

@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 
@@ -11,11 +11,11 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 class MixedContentShuffleItemsMapper(
     private val transformer: MixedContentChildrenTransformer,
     private val request: MixedContentChildrenRequest
-): Function<ContentCollectionPage, List<AndroidAutoItem>> {
+): Function<ContentCollectionPage, List<BrowserItem>> {
 
     override fun apply(
         collectionPage: ContentCollectionPage
-    ): List<AndroidAutoItem> {
+    ): List<BrowserItem> {
 
         // The shuffle item is built even when the page has no items, and it is set not to play
         // when empty.

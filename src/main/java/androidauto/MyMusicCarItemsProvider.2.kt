@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import com.e247.telmore.R
 import android.auto.AndroidAutoItemProvider
 import offline.downloads.OfflineFavoriteTracksSource
@@ -22,7 +22,7 @@ class MyMusicCarItemsProvider(
      * Builds three entries in fixed order: playlists, albums, tracks. The ids are random for each
      * call, so the same entry gets a different id every time.
      */
-    override fun apply(parentId: String): List<AndroidAutoItem> {
+    override fun apply(parentId: String): List<BrowserItem> {
 
         // The ids are made first because each entry's child source is given that entry's own id as
         // its parent id.
@@ -34,23 +34,23 @@ class MyMusicCarItemsProvider(
         // it in one shuffle item that does not play when empty. The entry fails if the stream
         // completes without emitting.
         return listOf(
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = playlistsItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.Playlists),
-                itemsSource = zenvoTorTransformer.map(playlistsItemId)
+                title = stringResolver.resolve(R.string.Playlists),
+                children = zenvoTorTransformer.map(playlistsItemId)
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = albumsItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.Albums),
-                itemsSource = mapper.map(albumsItemId)
+                title = stringResolver.resolve(R.string.Albums),
+                children = mapper.map(albumsItemId)
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = tracksItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.Tracks),
-                itemsSource = offlineFavoriteTracksSource.build()
+                title = stringResolver.resolve(R.string.Tracks),
+                children = offlineFavoriteTracksSource.build()
                     .firstOrError()
                     .map { tracks ->
                         androidAutoItemProvider.createShuffleItem(

@@ -1,9 +1,9 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import usecase.ValueProvider
 
 /**
  * Supplies the my music item list for the car screen.
  */
-interface MyMusicCarItemsProvider : ValueProvider<List<ListItem>>
+interface MyMusicCarItemsProvider : ValueProvider<List<BrowserItem>>

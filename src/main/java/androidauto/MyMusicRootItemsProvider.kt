@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import com.e247.telmore.R
 import io.reactivex.rxjava3.core.Single
 import playlists.PlaylistOwnership
@@ -20,7 +20,7 @@ class MyMusicRootItemsProvider(
     private val artistChildrenSource: ArtistChildrenSource
 ): AlbumChildrenSource {
 
-    override fun apply(parentId: String): List<AndroidAutoItem> {
+    override fun apply(parentId: String): List<BrowserItem> {
 
         // The ids are random for each call, so they never match earlier calls. Each entry hands
         // its own id to its child source as the parent id, so all ids must exist before the list
@@ -36,51 +36,51 @@ class MyMusicRootItemsProvider(
         // PlaylistOwnership passed. The downloads entry calls artistChildrenSource.apply right
         // away, while this list is built, and wraps the result in Single.just.
         return listOf(
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = playlistsByMeItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.CarPlaylistsByMe),
-                itemsSource = previewItemsSource.map(
+                title = stringResolver.resolve(R.string.CarPlaylistsByMe),
+                children = previewItemsSource.map(
                     parameter = MyPlaylistsRequest(
                         parentId = playlistsByMeItemId,
                         isOwned = PlaylistOwnership.BY_ME
                     )
                 )
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = playlistsByOthersItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.CarPlaylistsByOthers),
-                itemsSource = previewItemsSource.map(
+                title = stringResolver.resolve(R.string.CarPlaylistsByOthers),
+                children = previewItemsSource.map(
                     parameter = MyPlaylistsRequest(
                         parentId = playlistsByOthersItemId,
                         isOwned = PlaylistOwnership.BY_OTHERS
                     )
                 )
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = albumsItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.Albums),
-                itemsSource = playlistsSource.map(parameter = albumsItemId)
+                title = stringResolver.resolve(R.string.Albums),
+                children = playlistsSource.map(parameter = albumsItemId)
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = artistsItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.Artist),
-                itemsSource = tracksSource.map(parameter = artistsItemId)
+                title = stringResolver.resolve(R.string.Artist),
+                children = tracksSource.map(parameter = artistsItemId)
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = tracksItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.MyMusicTracksTitle),
-                itemsSource = lastAddedSource.map(parameter = tracksItemId)
+                title = stringResolver.resolve(R.string.MyMusicTracksTitle),
+                children = lastAddedSource.map(parameter = tracksItemId)
             ),
-            AndroidAutoItem.Empty(
+            BrowserItem.Group(
                 id = downloadsItemId,
                 parentId = parentId,
-                label = stringResolver.resolve(R.string.ZalriTraTitle),
-                itemsSource = Single.just(artistChildrenSource.apply(downloadsItemId))
+                title = stringResolver.resolve(R.string.ZalriTraTitle),
+                children = Single.just(artistChildrenSource.apply(downloadsItemId))
             )
         )
 

@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 
@@ -11,11 +11,11 @@ import music.content_api.contentItem.ContentPreview
 class MyPlaylistsItemsMapper(
     private val loader: MyPlaylistsLoader,
     private val request: MyPlaylistsRequest
-): Function<List<ContentPreview.Playlist>, List<AndroidAutoItem>> {
+): Function<List<ContentPreview.Playlist>, List<BrowserItem>> {
 
     override fun apply(
         playlists: List<ContentPreview.Playlist>
-    ): List<AndroidAutoItem> {
+    ): List<BrowserItem> {
         // The id is the index in the full list. Playlists mapped to null are dropped without
         // renumbering.
         return playlists.mapIndexedNotNull { index, playlist ->

@@ -1,6 +1,6 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
@@ -13,9 +13,9 @@ import java.util.Optional
 class OptionalArtistMapper(
     private val transformer: MixedContentChildrenTransformer,
     private val parentId: String?
-): Function<Optional<ContentPreview>, Single<List<AndroidAutoItem>>> {
+): Function<Optional<ContentPreview>, Single<List<BrowserItem>>> {
 
-    override fun apply(optionalArtist: Optional<ContentPreview>): Single<List<AndroidAutoItem>> {
+    override fun apply(optionalArtist: Optional<ContentPreview>): Single<List<BrowserItem>> {
         return if (optionalArtist.isPresent) {
             // The preview must be a ContentPreview.Artist or the cast throws. Children are
             // computed here, before subscription.

@@ -1,15 +1,15 @@
 package androidauto
 
 import io.reactivex.rxjava3.functions.Function
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 
 class PlayableItemsMapper(
     val owner: PlayableSource,
     val request: ContentPlayableRequest
-) : Function<ContentPlayable, List<AutoMediaItem>> {
-    override fun apply(t: ContentPlayable): List<AutoMediaItem> {
+) : Function<ContentPlayable, List<BrowserItem>> {
+    override fun apply(t: ContentPlayable): List<BrowserItem> {
         return buildList {
             // The count is taken before mapping, so shuffle can appear even if createItem later
             // drops items and fewer than two remain.

@@ -2,7 +2,7 @@ package androidauto
 
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import playable.ContentPlayableParams
 import playable.GetContentPlayableUseCase
 
@@ -11,7 +11,7 @@ class PlayableSource(
     val itemMapper: AndroidAutoItemProvider,
     val factory: SettingTransformer,
 ) : PlayableSourceContract {
-    override fun execute(request: ContentPlayableRequest): Single<List<AutoMediaItem>> {
+    override fun execute(request: ContentPlayableRequest): Single<List<BrowserItem>> {
         // Only the content link is sent; the other two parameters are null.
         val params = ContentPlayableParams(request.contentPreview.contentLink, null, null)
         return repository.execute(params).map(PlayableItemsMapper(this, request))

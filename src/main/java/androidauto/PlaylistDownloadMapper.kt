@@ -2,18 +2,18 @@ package androidauto
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 
 class PlaylistDownloadMapper(
     val owner: PlaylistTracksSource,
     val parentId: String,
 ) :
-    Function<Set<String>, Single<List<AutoMediaItem>>> {
+    Function<Set<String>, Single<List<BrowserItem>>> {
     /**
      * singleOrError fails unless observe emits exactly one value; the downloaded ids then filter
      * that playlist's tracks.
      */
-    override fun apply(t: Set<String>): Single<List<AutoMediaItem>> {
+    override fun apply(t: Set<String>): Single<List<BrowserItem>> {
         return owner.playlistSource.observe(parentId)
             .singleOrError()
             .map(DownloadedPlaylistsMapper(owner, t, parentId))

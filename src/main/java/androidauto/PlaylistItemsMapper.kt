@@ -1,22 +1,22 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.functions.Function
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 
 class PlaylistItemsMapper(
     val owner: PlaylistsLoader,
     val sourceId: String,
-) : Function<List<DownloadableCollection.PlaylistsDownloadableCollection>, List<ListItem>> {
+) : Function<List<DownloadableCollection.PlaylistsDownloadableCollection>, List<BrowserItem>> {
 
     /**
      * Each downloaded playlist becomes one browsable row under sourceId. Order and count follow
      * the input, so an empty list gives no rows.
      */
-    override fun apply(playlists: List<DownloadableCollection.PlaylistsDownloadableCollection>): List<ListItem> {
+    override fun apply(playlists: List<DownloadableCollection.PlaylistsDownloadableCollection>): List<BrowserItem> {
         return playlists.map {
             val playlist = it.favoritePlaylistPreview.playlist
-            ListItem.Browsable(
+            BrowserItem.Browsable(
                 id = playlist.id,
                 parentId = sourceId,
                 title = playlist.contentLink.title,

@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentPreview
@@ -8,9 +8,9 @@ import music.content_api.contentItem.ContentPreview
 class PlaylistPageItemsMapper(
     val owner: ContentCollectionLoader,
     val sourceId: String
-) : Function<ContentCollectionPage, List<ListItem>> {
+) : Function<ContentCollectionPage, List<BrowserItem>> {
 
-    override fun apply(collectionPage: ContentCollectionPage): List<ListItem> {
+    override fun apply(collectionPage: ContentCollectionPage): List<BrowserItem> {
         // Position is taken before null rows are dropped, so the surviving rows may skip numbers.
         // Every row gets sourceId as its parent.
         return collectionPage.page.content.mapIndexed { position: Int, playlists: ContentPreview ->

@@ -1,9 +1,9 @@
 package androidauto
 
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import usecase.SourceUseCase
 
 /**
  * Supplies the playlist section items as one list.
  */
-interface PlaylistSectionsContract : SourceUseCase<List<AutoMediaItem>>
+interface PlaylistSectionsContract : SourceUseCase<List<BrowserItem>>

@@ -4,7 +4,7 @@ import downloads.DownloadedPlaylistUseCase
 import downloads.DownloadedTrackIdsUseCase
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 
 class PlaylistTracksSource(
     val playlistSource: DownloadedPlaylistUseCase,
@@ -16,7 +16,7 @@ class PlaylistTracksSource(
      * playlistsRequest is the key for the downloaded playlist and the parent id of every item;
      * downloaded track ids are read once first.
      */
-    override fun execute(playlistsRequest: String): Single<List<AutoMediaItem>> = playlistTracksRepository.build()
+    override fun execute(playlistsRequest: String): Single<List<BrowserItem>> = playlistTracksRepository.build()
         .singleOrError()
         .flatMap(PlaylistDownloadMapper(this, playlistsRequest))
 }

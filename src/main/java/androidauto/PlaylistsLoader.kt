@@ -1,6 +1,6 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.k_2
 import offline.OfflinePlaylistsSource
@@ -10,7 +10,7 @@ class PlaylistsLoader(
     val mapper: PlaylistSubtitleProvider
 ) : PlaylistsSource {
 
-    override fun map(sourceId: String): Single<List<ListItem>> {
+    override fun map(sourceId: String): Single<List<BrowserItem>> {
         val observable = source.build()
         // sourceId is passed through so that every row built from the offline playlists points
         // back at this parent.

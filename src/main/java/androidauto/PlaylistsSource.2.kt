@@ -1,9 +1,9 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import app.core.function.SingleMapper
 
 /**
  * Resolves a source id into the playlist rows listed under it.
  */
-interface PlaylistsSource : SingleMapper<String, List<ListItem>>
+interface PlaylistsSource : SingleMapper<String, List<BrowserItem>>

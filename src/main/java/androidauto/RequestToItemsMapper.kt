@@ -1,9 +1,9 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import app.core.function.SingleMapper
 
 /**
  * Resolves a children request into the car list rows under its parent.
  */
-interface RequestToItemsMapper : SingleMapper<ChildrenRequest, List<ListItem>>
+interface RequestToItemsMapper : SingleMapper<ChildrenRequest, List<BrowserItem>>

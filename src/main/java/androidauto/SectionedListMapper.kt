@@ -1,18 +1,18 @@
 package androidauto
 
-import carlist.ListItem
+import browser.BrowserItem
 import favouritetracks.FavouriteTrack
 import io.reactivex.rxjava3.functions.Function
 
 class SectionedListMapper(
     val owner: FavouriteTracksLoader,
     val sourceId: String,
-) : Function<List<FavouriteTrack>, List<ListItem>> {
+) : Function<List<FavouriteTrack>, List<BrowserItem>> {
 
-    override fun apply(tracks: List<FavouriteTrack>): List<ListItem> {
-        val response: MutableList<ListItem> = mutableListOf()
+    override fun apply(tracks: List<FavouriteTrack>): List<BrowserItem> {
+        val response: MutableList<BrowserItem> = mutableListOf()
 
-        val trackList = mutableListOf<ListItem>()
+        val trackList = mutableListOf<BrowserItem>()
         // Tracks are built as track rows (the last argument is true), keeping the input order and
         // index.
         tracks.forEachIndexed { position, it ->

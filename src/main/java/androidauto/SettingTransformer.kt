@@ -1,9 +1,9 @@
 package androidauto
 
-import autoitems.AndroidAutoItem
-import function.Mapper
+import browser.BrowserItem
+import app.core.function.Mapper
 
 /**
  * Turns a ShuffleItemRequest into the single shuffle item put ahead of lists.
  */
-interface SettingTransformer: Mapper<ShuffleItemRequest, AndroidAutoItem>
+interface SettingTransformer: Mapper<ShuffleItemRequest, BrowserItem>

@@ -16,13 +16,13 @@ class ShuffleItemFactory(
     ):BrowserItem{
 
         // Each call makes a new random id. The action holds this factory and the request.
-        return BrowserItem.Command(
+        return BrowserItem.Playable(
             id = UUID.randomUUID().toString(),
             title = stringProvider.resolveString(R.string.Shuffle),
-            image = R.drawable.icon_car_shuffle_light,
+            iconResId = R.drawable.icon_car_shuffle_light,
             action = ScopedCompletableSource(
-                factory = this,
-                request = param
+                this,
+                param
             ),
             parentId = param.parentId,
             isDownloaded = param.isDownloaded

@@ -3,16 +3,16 @@ package androidauto
 import com.e247.telmore.R
 import java.util.UUID
 import localization.StringProvider
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 
 class TombstoneSource(val strings: StringProvider) : ArtistItemContract {
     /**
      * Each call makes a new random id and has no parent; playing it uses CompleteSourceB.
      */
-    override fun get(): AutoMediaItem = AutoMediaItem.Playable(
-        mediaID = UUID.randomUUID().toString(),
+    override fun get(): BrowserItem = BrowserItem.Playable(
+        id = UUID.randomUUID().toString(),
         parentId = null,
-        source = CompleteSourceB(),
+        action = CompleteSourceB(),
         title = strings.getString(R.string.TombstoningTitle),
     )
 }

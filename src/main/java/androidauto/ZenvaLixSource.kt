@@ -3,7 +3,7 @@ package androidauto
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
 import layoutpage.GetLayoutPageUseCase
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 
@@ -16,7 +16,7 @@ class ZenvaLixSource(
      * Builds a car-rooted layout page link from request.pageId and expands the loaded page through
      * LayoutPagesMapper.
      */
-    override fun execute(request: RootLayoutPageRequest): Single<List<AutoMediaItem>> {
+    override fun execute(request: RootLayoutPageRequest): Single<List<BrowserItem>> {
         return repository.execute(
             ContentLink.LayoutPage(
                 "",

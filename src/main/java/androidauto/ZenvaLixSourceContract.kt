@@ -1,9 +1,9 @@
 package androidauto
 
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import usecase.SingleUseCase
 
 /**
  * Single-result use case turning a root layout page request into media items.
  */
-interface ZenvaLixSourceContract : SingleUseCase<RootLayoutPageRequest, List<AutoMediaItem>>
+interface ZenvaLixSourceContract : SingleUseCase<RootLayoutPageRequest, List<BrowserItem>>

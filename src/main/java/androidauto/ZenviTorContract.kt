@@ -1,9 +1,9 @@
 package androidauto
 
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import usecase.UseCase
 
 /**
  * Turns an artist children request into that artist's browse sections.
  */
-interface ZenviTorContract : UseCase<ArtistChildrenRequest, List<AutoMediaItem>>
+interface ZenviTorContract : UseCase<ArtistChildrenRequest, List<BrowserItem>>

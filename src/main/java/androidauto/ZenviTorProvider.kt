@@ -9,7 +9,7 @@ import artist2.ZenviTorParams
 import android.auto.AndroidAutoItemProvider
 import java.util.UUID
 import localization.StringProvider
-import mediaitem.AutoMediaItem
+import browser.BrowserItem
 import music.content_api.contentItem.ContentLink
 
 /**
@@ -24,7 +24,7 @@ class ZenviTorProvider(
     val factory: SettingTransformer,
     val strings: StringProvider,
 ) : ZenviTorContract {
-    override fun apply(artistChildrenRequest: ArtistChildrenRequest): List<AutoMediaItem> {
+    override fun apply(artistChildrenRequest: ArtistChildrenRequest): List<BrowserItem> {
         // New random ids on every call, so section media ids change each time; each id is also
         // handed to its mapper as the children's parent id.
         val id = UUID.randomUUID().toString()
@@ -36,14 +36,14 @@ class ZenviTorProvider(
         // singlesRepository (ArtistPopularTracksUseCase), albums from popularRepository
         // (ArtistAlbumsUseCase), singles and EPs from albumsRepository (ArtistSinglesUseCase).
         return listOf(
-            AutoMediaItem.Browsable(
-                mediaID = radio,
+            BrowserItem.Group(
+                id = radio,
                 parentId = parentId,
                 title = strings.getFormattedString(
                     R.string.ZenvaLixTitle,
                     artistChildrenRequest.artistPreview.contentLink.title
                 ),
-                source = radioRepository.execute(
+                children = radioRepository.execute(
                     ContentLink.ZenvaLix(
                         artistChildrenRequest.artistPreview.contentLink.title,
                         artistChildrenRequest.artistPreview.contentLink.id,
@@ -52,27 +52,27 @@ class ZenviTorProvider(
                     )
                 ).map(ContentPreviewItemsMapper(this, radio))
             ),
-            AutoMediaItem.Browsable(
-                mediaID = id,
+            BrowserItem.Group(
+                id = id,
                 parentId = parentId,
                 title = strings.getString(R.string.PopularSongs),
-                source = singlesRepository.execute(
+                children = singlesRepository.execute(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
                 ).map(ContentPreviewItemsMapper2(this, artistChildrenRequest.artistPreview, id))
             ),
-            AutoMediaItem.Browsable(
-                mediaID = popular,
+            BrowserItem.Group(
+                id = popular,
                 parentId = parentId,
                 title = strings.getString(R.string.Albums),
-                source = popularRepository.execute(
+                children = popularRepository.execute(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
                 ).map(ArtistAlbumsPageMapper(this, popular))
             ),
-            AutoMediaItem.Browsable(
-                mediaID = albums,
+            BrowserItem.Group(
+                id = albums,
                 parentId = parentId,
                 title = strings.getString(R.string.SinglesAndEps),
-                source = albumsRepository.execute(
+                children = albumsRepository.execute(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
                 ).map(SinglesAndEpsMapper(this, albums))
             ),

@@ -1,7 +1,7 @@
 package android.auto
 
 import androidauto.PlayablePagesContract
-import automodel.AndroidAutoItem
+import browser.BrowserItem
 import java.util.UUID
 import music.content_api.contentItem.ContentPreview
 
@@ -18,11 +18,11 @@ internal class AndroidAutoItemFactory(
         parentId: String,
         contentPreview: ContentPreview,
         isPlayable: Boolean
-    ): AndroidAutoItem.Playable {
+    ): BrowserItem.Playable {
         val action = PlayAction(this, contentPreview, position, isPlayable)
         // The id is a fresh random UUID on every call, so rebuilding the same preview never
         // reproduces an earlier id.
-        return AndroidAutoItem.Playable(
+        return BrowserItem.Playable(
             id = UUID.randomUUID().toString(),
             parentId = parentId,
             title = contentPreview.contentLink.title,
@@ -36,7 +36,7 @@ internal class AndroidAutoItemFactory(
     override fun createItem(position: Int, parentId: String,
         contentPreview: ContentPreview,
         isPlayable: Boolean
-    ): AndroidAutoItem? {
+    ): BrowserItem? {
         // As an expression with no else, this must cover every ContentPreview subtype, so a new
         // subtype fails to compile until handled here.
         return when (contentPreview) {
@@ -118,8 +118,8 @@ internal class AndroidAutoItemFactory(
         fun createLeafItem(
             contentPreview: ContentPreview,
             parentId: String,
-        ): AndroidAutoItem.Folder {
-            return AndroidAutoItem.Folder(
+        ): BrowserItem.Folder {
+            return BrowserItem.Folder(
                 id = UUID.randomUUID().toString(),
                 parentId = parentId,
                 title = contentPreview.contentLink.title,

@@ -8,12 +8,12 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import androidx.core.content.ContextCompat
 import app.graphics.bitmap.DrawableBitmapConverter
-import automodel.AndroidAutoItem
+import browser.BrowserItem
 
 private typealias AndroidMediaItem = MediaBrowserCompat.MediaItem
 
 internal object MediaItemConverter {
-    fun toMediaItem(androidAutoItem: AndroidAutoItem, context: Context): AndroidMediaItem {
+    fun toMediaItem(androidAutoItem: BrowserItem, context: Context): AndroidMediaItem {
         // A new Bundle per item keeps one item's style hint out of another's extras.
         val extras = Bundle()
         val title = androidAutoItem.title
@@ -35,36 +35,22 @@ internal object MediaItemConverter {
         // Group and Folder both become browsable entries; only Playable is marked playable, each
         // with its matching style hint key.
         return when (androidAutoItem) {
-            is AndroidAutoItem.Group, is AndroidAutoItem.Folder -> {
+            is BrowserItem.Group, is BrowserItem.Folder -> {
                 extras.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
                 AndroidMediaItem(
-                    MediaDescriptionCompat(
-                        mediaId,
-                        title,
-                        subtitle,
-                        null,
-                        bitmap,
-                        mediaItemUri,
-                        extras,
-                        null
-                    ),
+                    MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title)
+                        .setSubtitle(subtitle).setIconBitmap(bitmap).setIconUri(mediaItemUri)
+                        .setExtras(extras).build(),
                     AndroidMediaItem.FLAG_BROWSABLE,
                 )
             }
 
-            is AndroidAutoItem.Playable -> {
+            is BrowserItem.Playable -> {
                 extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1)
                 AndroidMediaItem(
-                    MediaDescriptionCompat(
-                        mediaId,
-                        title,
-                        subtitle,
-                        null,
-                        bitmap,
-                        mediaItemUri,
-                        extras,
-                        null
-                    ),
+                    MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title)
+                        .setSubtitle(subtitle).setIconBitmap(bitmap).setIconUri(mediaItemUri)
+                        .setExtras(extras).build(),
                     AndroidMediaItem.FLAG_PLAYABLE,
                 )
             }

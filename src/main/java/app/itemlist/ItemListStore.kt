@@ -1,6 +1,6 @@
 package app.itemlist
 
-import listentry.ListEntry
+import browser.BrowserItem
 
 /**
  * Store of list entries; callers must handle findById returning null.
@@ -8,18 +8,18 @@ import listentry.ListEntry
 interface ItemListStore {
 
     fun setItems(
-        list: List<ListEntry>,
+        list: List<BrowserItem>,
     )
 
     fun clear()
 
 
-    fun getItems(): List<ListEntry>
+    fun getItems(): List<BrowserItem>
 
     fun addItems(
-        list: List<ListEntry>,
+        list: List<BrowserItem>,
     )
     fun findById(
         id: String,
-    ): ListEntry?
+    ): BrowserItem?
 }

@@ -11,9 +11,9 @@ import androidauto.ArtistItemContract
 import androidauto.ArtistSectionsContract
 import androidauto.ContentPreviewChildrenRequest
 import androidauto.ItemListProvider
-import androidauto.LibraryMapper
+import androidauto.ContentPreviewChildrenItemsMapper
 import androidauto.LoggedOutSource
-import androidauto.PlaylistRepository
+import androidauto.PlaylistPagesContract
 import androidauto.PlaylistSectionsContract
 import app.cast.SessionSource
 import app.media.session.SnapshotPredicate
@@ -31,7 +31,7 @@ import android.auto.MediaItemConverter
 import j9.MiscUtils
 import mediaservice.MediaBrowserServiceBase
 import mediaservice.MediaServiceCallback
-import library.LibraryItem
+import browser.BrowserItem
 import java.util.ArrayList
 
 /**
@@ -43,11 +43,11 @@ class LibraryMediaBrowser(
 
     private val libraryRepository: ItemListProvider,
 
-    private val libraryMapper: LibraryMapper,
+    private val libraryMapper: ContentPreviewChildrenItemsMapper,
 
     private val context: Context,
 
-    private val playlistRepository: PlaylistRepository,
+    private val playlistRepository: PlaylistPagesContract,
 
     private val childrenLoader: PlaylistSectionsContract,
 
@@ -73,7 +73,7 @@ class LibraryMediaBrowser(
 ) : MediaServiceCallback {
 
     private val disposables = CompositeDisposable()
-    private val recentItems = ArrayList<LibraryItem>()
+    private val recentItems = ArrayList<BrowserItem>()
 
     /**
      * An emission from either source makes the service refresh. Both subscriptions live in
@@ -110,7 +110,7 @@ class LibraryMediaBrowser(
             // lookup below takes the first match.
             recentItems.addAll(loadedItems)
             settingsStore.run()
-            childrenLoader.store(loadedItems)
+            childrenLoader.accept(loadedItems)
 
             val mediaItems = loadedItems.map { MediaItemConverter.toMediaItem(it, context) }
             items.addAll(mediaItems)
@@ -137,22 +137,22 @@ class LibraryMediaBrowser(
                 return
             }
 
-            val currentRecent = recentItems.firstOrNull { it.id() == parentId }
+            val currentRecent = recentItems.firstOrNull { it.id == parentId }
             val loadedItems = playlistRepository.get()
             // An item seen at the root wins over the playlist repository when both hold the id.
-            val selectedItem = currentRecent ?: loadedItems.firstOrNull { it.id() == parentId }
+            val selectedItem = currentRecent ?: loadedItems.firstOrNull { it.id == parentId }
 
-            if (selectedItem is LibraryItem.PreviewItem) {
+            if (selectedItem is BrowserItem.Folder) {
                 // Children already present in loadedItems are served from there without loading.
-                if (loadedItems.any { it.parentId() == selectedItem.mediaId }) {
-                    sendItems(result, filterByParent(selectedItem.mediaId, loadedItems))
+                if (loadedItems.any { it.parentId == selectedItem.id }) {
+                    sendItems(result, filterByParent(selectedItem.id, loadedItems))
                     return
                 }
                 // Children are fetched otherwise and capped at 700. On error the empty list is
                 // still sent, so the request always gets an answer.
                 MiscUtils.addDisposable(
                     subscribeSingleWithError(
-                        libraryMapper.loadChildren(ContentPreviewChildrenRequest(selectedItem.previewType, selectedItem.mediaId)),
+                        libraryMapper.map(ContentPreviewChildrenRequest(selectedItem.contentPreview, selectedItem.id)),
                         { children -> sendItems(result, children.take(700)) },
                         { e ->
                             ErrorLogger.logError(e)
@@ -161,9 +161,9 @@ class LibraryMediaBrowser(
                     ),
                     disposables
                 )
-            } else if (selectedItem is LibraryItem.ItemGroup) {
-                if (loadedItems.any { it.parentId() == selectedItem.mediaId }) {
-                    sendItems(result, filterByParent(selectedItem.mediaId, loadedItems).take(700))
+            } else if (selectedItem is BrowserItem.Group) {
+                if (loadedItems.any { it.parentId == selectedItem.id }) {
+                    sendItems(result, filterByParent(selectedItem.id, loadedItems).take(700))
                     return
                 }
                 MiscUtils.addDisposable(
@@ -187,8 +187,8 @@ class LibraryMediaBrowser(
     /**
      * Records the children in childrenLoader before converting and sending them.
      */
-    fun sendItems(result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>, children: List<LibraryItem>) {
-        childrenLoader.store(children)
+    fun sendItems(result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>, children: List<BrowserItem>) {
+        childrenLoader.accept(children)
         val mediaItems = children.map { MediaItemConverter.toMediaItem(it, context) }
         result.d(mediaItems.toMutableList())
     }
@@ -217,10 +217,10 @@ class LibraryMediaBrowser(
         /**
          * Keeps source order and returns a new list, which is empty when nothing matches.
          */
-        fun filterByParent(parentId: String, source: List<LibraryItem>): ArrayList<LibraryItem> {
-            val result = ArrayList<LibraryItem>()
+        fun filterByParent(parentId: String, source: List<BrowserItem>): ArrayList<BrowserItem> {
+            val result = ArrayList<BrowserItem>()
             for (item in source) {
-                if (item.parentId() == parentId) {
+                if (item.parentId == parentId) {
                     result.add(item)
                 }
             }
