@@ -23,7 +23,7 @@ class PlayPreviewUseCase (
     val playbackController: PlaybackController,
     val breadcrumbProvider: BreadcrumbProvider,
     val androidAutoPlaybackUseCase: PreviewPlaybackUseCase
-): IPlayAndroidAutoContentPreviewUseCase {
+): PlayablePagesContract {
 
     /**
      * Mixed content is first resolved to a concrete preview and then played. Every other preview

@@ -3,6 +3,6 @@ package androidauto
 import usecase.CommandUseCase
 
 /**
- * Command use case driven by a PlayContentPreviewRequest.
+ * Command use case driven by a PlayAndroidAutoContentPreviewRequest.
  */
-interface PlayablePagesContract : CommandUseCase<PlayContentPreviewRequest>
+interface PlayablePagesContract : CommandUseCase<PlayAndroidAutoContentPreviewRequest>

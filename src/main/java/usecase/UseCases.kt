@@ -14,3 +14,8 @@ typealias SupplierUseCase<T> = app.core.function.Supplier<T>
 typealias UseCase<P, T> = app.core.function.Mapper<P, T>
 
 typealias SourceUseCase<T> = app.core.function.Consumer<T>
+
+/** A use case run for its effect on the given input; the Completable ends when it is done. */
+interface CommandUseCase<P> {
+    fun execute(input: P): io.reactivex.rxjava3.core.Completable
+}

@@ -25,7 +25,7 @@ import app.settings.flag.BooleanSource
 import app.sync3.ItemStream
 import app.sync3.PresenceFlagGetter
 import app.versioning.VersionCheck
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.media.MediaBrowserServiceCompat
 import logging.ErrorLogger
 import android.auto.MediaItemConverter
 import j9.MiscUtils
@@ -72,7 +72,7 @@ class LibraryMediaBrowser(
     private val analytics: FlagListener
 ) : MediaServiceCallback {
 
-    private val disposables = CompositeDisposable()
+    private val disposables = io.reactivex.rxjava3.disposables.a_2()
     private val recentItems = ArrayList<BrowserItem>()
 
     /**
@@ -84,23 +84,23 @@ class LibraryMediaBrowser(
         MiscUtils.addDisposable(subscribeObservableOnMainThread(notifier.build(), ConnectionRefreshAction(this)), disposables)
     }
 
-    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): d4.a_2.b_2? {
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
         // Only callers that searchRepository accepts get a root. Returning null refuses the
         // connection.
-        return if (searchRepository.matches(IsKnownCallerRequest(clientPackageName, clientUid))) {
-            d4.a_2.b_2(null, "media_root_id")
+        return if (searchRepository.apply(IsKnownCallerRequest(clientPackageName, clientUid))) {
+            MediaBrowserServiceCompat.BrowserRoot(null, "media_root_id")
         } else {
             null
         }
     }
 
-    override fun onLoadChildren(parentId: String, result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
+    override fun onLoadChildren(parentId: String, result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         if (parentId == "empty_root_id") {
-            result.d(null)
+            result.sendResult(null)
             return
         }
 
-        analytics.record()
+        analytics.run()
         val items = ArrayList<MediaBrowserCompat.MediaItem>()
 
         if (parentId == "media_root_id") {
@@ -114,16 +114,16 @@ class LibraryMediaBrowser(
 
             val mediaItems = loadedItems.map { MediaItemConverter.toMediaItem(it, context) }
             items.addAll(mediaItems)
-            result.d(items)
+            result.sendResult(items)
         } else {
-            result.a()
+            result.detach()
 
             // While networkMonitor reports true, a single offlineStore item replaces the children
             // for every parentId.
             if (networkMonitor.get()) {
                 settingsStore.run()
                 items.add(MediaItemConverter.toMediaItem(offlineStore.get(), context))
-                result.d(items)
+                result.sendResult(items)
                 return
             }
 
@@ -133,7 +133,7 @@ class LibraryMediaBrowser(
             if (!isFavoritesEnabled) {
                 settingsStore.run()
                 items.add(MediaItemConverter.toMediaItem(downloadRepository.get(), context))
-                result.d(items)
+                result.sendResult(items)
                 return
             }
 
@@ -156,7 +156,7 @@ class LibraryMediaBrowser(
                         { children -> sendItems(result, children.take(700)) },
                         { e ->
                             ErrorLogger.logError(e)
-                            result.d(items)
+                            result.sendResult(items)
                         }
                     ),
                     disposables
@@ -172,14 +172,14 @@ class LibraryMediaBrowser(
                         { children -> sendItems(result, children.take(700)) },
                         { e ->
                             ErrorLogger.logError(e)
-                            result.d(items)
+                            result.sendResult(items)
                         }
                     ),
                     disposables
                 )
             } else {
                 // Unknown ids and other item kinds get an empty list.
-                result.d(items.take(700).toMutableList())
+                result.sendResult(items.take(700).toMutableList())
             }
         }
     }
@@ -187,10 +187,10 @@ class LibraryMediaBrowser(
     /**
      * Records the children in childrenLoader before converting and sending them.
      */
-    fun sendItems(result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>, children: List<BrowserItem>) {
+    fun sendItems(result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>, children: List<BrowserItem>) {
         childrenLoader.accept(children)
         val mediaItems = children.map { MediaItemConverter.toMediaItem(it, context) }
-        result.d(mediaItems.toMutableList())
+        result.sendResult(mediaItems.toMutableList())
     }
 
     override fun onDestroy() {

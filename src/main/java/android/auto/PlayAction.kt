@@ -1,0 +1,17 @@
+package android.auto
+
+import androidauto.PlayAndroidAutoContentPreviewRequest
+import app.core.function.CompletableFactory
+
+/**
+ * Plays the picked car item: the preview at its position, through the factory's play use case.
+ */
+internal class PlayAction(
+    val factory: AndroidAutoItemFactory,
+    val contentPreview: music.content_api.contentItem.ContentPreview,
+    val position: Int,
+    val isPlayable: Boolean
+) : CompletableFactory {
+    override fun build() =
+        factory.source.execute(PlayAndroidAutoContentPreviewRequest(contentPreview, position, false, false))
+}
