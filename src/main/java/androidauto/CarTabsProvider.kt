@@ -49,7 +49,7 @@ class CarTabsProvider(
                     BrowserItem.Group(
                         id = lastPlayedId,
                         title = stringResolver.resolveString(R.string.CarTabLastPlayed),
-                        children = lastPlayedSource.loadChildren(
+                        children = lastPlayedSource.execute(
                             RootLayoutPageRequest(
                                 parentId = lastPlayedId,
                                 layoutPageId = appConfigSource.lastPlayedPageId()
@@ -75,7 +75,7 @@ class CarTabsProvider(
                         BrowserItem.Group(
                             id = stationsId,
                             title = stringResolver.resolveString(R.string.CarTabStations),
-                            children = lastPlayedSource.loadChildren(
+                            children = lastPlayedSource.execute(
                                 RootLayoutPageRequest(
                                     parentId = stationsId,
                                     layoutPageId = appConfigSource.stationsPageId()
@@ -91,7 +91,7 @@ class CarTabsProvider(
                     BrowserItem.Group(
                         id = exploreId,
                         title = stringResolver.resolveString(R.string.CarTabExplore),
-                        children = lastPlayedSource.loadChildren(
+                        children = lastPlayedSource.execute(
                             RootLayoutPageRequest(
                                 parentId = exploreId,
                                 layoutPageId = appConfigSource.explorePageId()

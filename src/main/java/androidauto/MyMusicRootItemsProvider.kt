@@ -41,7 +41,7 @@ class MyMusicRootItemsProvider(
                 parentId = parentId,
                 title = stringResolver.resolve(R.string.CarPlaylistsByMe),
                 children = previewItemsSource.map(
-                    parameter = MyPlaylistsRequest(
+                    input = MyPlaylistsRequest(
                         parentId = playlistsByMeItemId,
                         isOwned = PlaylistOwnership.BY_ME
                     )
@@ -52,7 +52,7 @@ class MyMusicRootItemsProvider(
                 parentId = parentId,
                 title = stringResolver.resolve(R.string.CarPlaylistsByOthers),
                 children = previewItemsSource.map(
-                    parameter = MyPlaylistsRequest(
+                    input = MyPlaylistsRequest(
                         parentId = playlistsByOthersItemId,
                         isOwned = PlaylistOwnership.BY_OTHERS
                     )
@@ -62,19 +62,19 @@ class MyMusicRootItemsProvider(
                 id = albumsItemId,
                 parentId = parentId,
                 title = stringResolver.resolve(R.string.Albums),
-                children = playlistsSource.map(parameter = albumsItemId)
+                children = playlistsSource.map(input = albumsItemId)
             ),
             BrowserItem.Group(
                 id = artistsItemId,
                 parentId = parentId,
                 title = stringResolver.resolve(R.string.Artist),
-                children = tracksSource.map(parameter = artistsItemId)
+                children = tracksSource.map(input = artistsItemId)
             ),
             BrowserItem.Group(
                 id = tracksItemId,
                 parentId = parentId,
                 title = stringResolver.resolve(R.string.MyMusicTracksTitle),
-                children = lastAddedSource.map(parameter = tracksItemId)
+                children = lastAddedSource.map(input = tracksItemId)
             ),
             BrowserItem.Group(
                 id = downloadsItemId,

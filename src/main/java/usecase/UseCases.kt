@@ -19,3 +19,8 @@ typealias SourceUseCase<T> = app.core.function.Consumer<T>
 interface CommandUseCase<P> {
     fun execute(input: P): io.reactivex.rxjava3.core.Completable
 }
+
+/** A use case whose one result for the given input comes as a Single. */
+interface SingleUseCase<P, T : Any> {
+    fun execute(input: P): io.reactivex.rxjava3.core.Single<T>
+}

@@ -88,7 +88,7 @@ class LibraryMediaBrowser(
         // Only callers that searchRepository accepts get a root. Returning null refuses the
         // connection.
         return if (searchRepository.apply(IsKnownCallerRequest(clientPackageName, clientUid))) {
-            MediaBrowserServiceCompat.BrowserRoot(null, "media_root_id")
+            MediaBrowserServiceCompat.BrowserRoot("media_root_id", null)
         } else {
             null
         }
