@@ -48,7 +48,7 @@ class MyPlaylistsLoader(
      */
     override
     fun loadChildren(
-        request:ContentMapper
+        request:MyPlaylistsRequest
     ):Single<List<BrowserItem>>
     =
         loadPlaylists(

@@ -4,6 +4,6 @@ import app.core.function.SingleMapper
 import browser.BrowserItem
 
 /**
- * Gives browser items for a ContentMapper request.
+ * Gives browser items for a MyPlaylistsRequest.
  */
-interface PreviewItemsSource: SingleMapper<ContentMapper,List<BrowserItem>>
+interface PreviewItemsSource: SingleMapper<MyPlaylistsRequest,List<BrowserItem>>

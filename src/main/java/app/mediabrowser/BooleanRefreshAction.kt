@@ -5,6 +5,6 @@ package app.mediabrowser
  */
 internal class BooleanRefreshAction(private val owner: LibraryMediaBrowser) : Function1<Boolean, Unit> {
     override fun invoke(enabled: Boolean) {
-        owner.service.refresh()
+        owner.service.notifyChildrenChanged("media_root_id")
     }
 }

@@ -7,6 +7,6 @@ import app.crypto.SealedVariant
  */
 internal class ConnectionRefreshAction(private val owner: LibraryMediaBrowser) : Function1<SealedVariant, Unit> {
     override fun invoke(variant: SealedVariant) {
-        owner.service.refresh()
+        owner.service.notifyChildrenChanged("media_root_id")
     }
 }
