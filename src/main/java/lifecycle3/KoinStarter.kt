@@ -14,6 +14,7 @@ import org.koin.dsl.module
 import app.di.modules5.appModule as trackingModule
 import app.injection.CastModule
 import crossfade.di.crossfadeModule as qualityModule
+import app.di18.queueModule
 import browse.browseModule
 import localization.localizationModule
 import session.sessionModule
@@ -67,6 +68,7 @@ class KoinStarter(
                 // out of the build: CacheModuleHolder.cacheModule  (app/di10/CacheModuleHolder.kt, import app.di10.CacheModuleHolder)
                 // out of the build: playerModule.module  (app/di10/AppModules.kt, import app.di10.playerModule)
                 // out of the build: queueModule  (app/di18/CacheModule.kt, import app.di18.cacheModule as queueModule)
+                queueModule,
                 // out of the build: SearchModules.searchModule  (app/di/content/SearchModules.kt, import app.di.content.SearchModules)
                 // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
                 // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)

@@ -1,16 +1,12 @@
 package playback.queue
 
-import androidx.test.core.app.ApplicationProvider
-import app.queue.store.QueueStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import music.queue.playqueue.MoveQueueToIndexAction
-import music.queue.playqueue.QueueTrackMover
-import music.queue.playqueue.QueueTracksSource2
+import music.queue.playqueue.QueueTracksSourceType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import org.junit.Assert.assertEquals
@@ -18,8 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import playback.report2.EndReason
+import playlistsync.PlaylistSyncSource
 import playqueue.repository.PlayQueueRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +38,12 @@ class QueuePlayerTest {
         return QueueTrack(preview, index, lane, null, AnalyticsNavigationBreadCrumb("Queue", null, null, null, null))
     }
 
-    private val store = QueueStore(Device())
-    private val source = QueueTracksSource2(store)
-    private val player = QueuePlayer(ApplicationProvider.getApplicationContext(), source, MoveQueueToIndexAction(source, QueueTrackMover(store)))
+    // The program's own container (KoinStarter), with the device's queue storage, which stays out of
+    // the build until app.dispatch3 is in.
+    private val koin = GlobalContext.get().apply { loadModules(listOf(module { single<PlayQueueRepository> { Device() } })) }
+    private val store = koin.get<PlaylistSyncSource>()
+    private val source = koin.get<QueueTracksSourceType>()
+    private val player = koin.get<QueuePlayer>()
 
     private fun current() = source.build().blockingGet().single { it.laneType == LaneType.Current }.trackPreview.contentLink.title
 
@@ -51,7 +53,7 @@ class QueuePlayerTest {
 
     @Test
     fun playsTheQueueAndSkipsToTheNextTrack() {
-        player.build().blockingAwait()
+        koin.get<PlayTarget>().build().blockingAwait()
         assertTrue(player.player.isPlaying)
         assertEquals("tr-a", player.player.currentMediaItem?.uri)
 

@@ -1,0 +1,40 @@
+package app.di18
+
+import app.queue.store.QueueStore
+import music.queue.playqueue.MoveQueueToIndexAction
+import music.queue.playqueue.MoveQueueToIndexUseCase
+import music.queue.playqueue.PlayQueueTrackMover
+import music.queue.playqueue.QueueTrackMover
+import music.queue.playqueue.QueueTracksSourceType
+import music.queue.playqueue.ReplaceQueueCompletable
+import music.queue.playqueue.ResetQueueCompletable
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.withOptions
+import org.koin.dsl.module
+import playback.queue.PauseTarget
+import playback.queue.PlayTarget
+import playback.queue.QueuePlayer
+import playback.queue.SkipReasonTarget
+import playback.queue.SkipTarget2
+import playlistsync.PlaylistSyncSource
+
+/**
+ * The play queue: its store, the moves over it, and the player that plays its Current track. The
+ * store keeps the one queue in memory for the container's lifetime and saves it through the
+ * PlayQueueRepository.
+ */
+val queueModule = module {
+    single<PlaylistSyncSource> { NetworkSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueStore }
+    factory<QueueTracksSourceType> { ApiClientSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueTracksSourceType }
+    factory<PlayQueueTrackMover> { QueueTrackMover(get()) }
+    factory<MoveQueueToIndexUseCase> { MoveQueueToIndexAction(get(), get()) }
+    factory<ReplaceQueueCompletable> { AlbumSourceFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as ReplaceQueueCompletable }
+    factory<ResetQueueCompletable> { PlaybackControllerFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as ResetQueueCompletable }
+    single { QueuePlayer(androidContext(), get(), get()) } withOptions {
+        bind<PlayTarget>()
+        bind<SkipReasonTarget>()
+        bind<SkipTarget2>()
+    }
+    factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
+}
