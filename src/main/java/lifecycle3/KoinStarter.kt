@@ -18,7 +18,7 @@ import app.di18.queueModule
 import browse.browseModule
 import localization.localizationModule
 import session.sessionModule
-import app.di6.module as mainDataModule
+import app.di6.definitionsModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -62,7 +62,8 @@ class KoinStarter(
                 CastModule.module,
                 // out of the build: appModule  (app/di10/AppModules2.kt, import app.di10.appModule)
                 // out of the build: artistModule.module  (app/di12/AppModule.kt, import app.di12.appModule as artistModule)
-                mainDataModule,
+                // out of the build: mainDataModule  (app/di6/DataModule.kt, import app.di6.module as mainDataModule)
+                definitionsModule,
                 // out of the build: mainDomainModule  (app/di10/SecondaryModule.kt, import app.di10.SecondaryModule as mainDomainModule)
                 // out of the build: AppModules.appModule.module  (app/di14/AppModules.kt, import app.di14.AppModules)
                 // out of the build: mainModule  (app/di10/MainModule.kt, import app.di10.RootModule as mainModule)

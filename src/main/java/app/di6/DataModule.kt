@@ -1,63 +1,213 @@
 package app.di6
 
-import app.session2.ProfileStore
-import app.subjects.first.BooleanStore
-import app.subjects.first.FirstSubjectHolder
-import app.subjects.first.SecondSubjectHolder
-import app.sync3.BooleanSource
-import app.sync3.BroadcastSource
-import app.sync3.EmptyFlagGetter
-import app.sync3.EventSupplier
-import app.sync3.FlagGetter
-import app.sync3.ItemSource
-import app.sync3.ItemStream
-import app.sync3.ObservableFactory
-import app.sync3.Refresher
-import app.sync3.Trigger
-import app.sync3.UnitSource
+import android.content.Context
+import app.auth.AuthRepository
+import app.auth.AuthService
+import app.auth.KeystoreTokenCipher
+import app.auth.TokenCipher
+import app.config.AppConfigSource
+import app.sleeptimer.events.OptionsEventSink
+import app.sleeptimer.events.OptionsSinkImpl
+import app.sleeptimer.events.OptionsSource
+import app.sleeptimer.events.OptionsSourceImpl
+import app.sleeptimer.events.StreamEventSink
+import app.sleeptimer.events.StreamSinkImpl
+import app.sleeptimer.events.StreamSource
+import app.sleeptimer.events.StreamSourceImpl
+import app.menu.MenuItemCollection
+import app.menu.MenuSectionCollection
+import menu.MenuSelection
+import app.network.rx.HttpCache
+import app.network.rx.HttpClientSource
+import app.network.rx.HttpInterceptor
+import app.network.rx.HttpRetryPolicy
+import app.network.rx.SessionHolder
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import pm0.fromKoin
+import app.session2.AccessControlStore
+import session.AccessControlStoreImpl
+import session.DeviceStore
+import session.DeviceStoreImpl
+import app.session2.ProfileStore
+import session.ProfileStoreImpl
+import app.session2.SessionTokenStore
+import session.SessionTokenStoreImpl
+import session.SettingsStore
+import session.SettingsStoreImpl
+import storage2.AuthTokenStorage
+import storage.CredentialsStoreImpl
+import storage2.EncryptedAuthTokenStore
+import storage2.PermissionStorage
+import storage.PermissionStoreImpl
 import storage2.UserStorage
+import storage.UserStorageImpl
+import subject.OptionsSubject
+import subject.StreamSubject
+import app.auth2.AuthTokenRepository
+import token.AuthTokenRepositoryImpl
+import usecase.AuthenticateUseCase
+import usecase.AuthenticateUseCaseImpl
+import usecase.CheckConnectionUseCase
+import usecase.ClearMenuSelectionUseCase
+import usecase.ClearProfileUseCase
+import usecase.ClearProfileUseCaseImpl
+import usecase.ClearSessionTokenUseCase
+import usecase.ClearSessionTokenUseCaseImpl
+import usecase.ClearSettingsUseCase
+import usecase.GetAuthTokenUseCase
+import usecase.GetAuthTokenUseCaseImpl
+import usecase.GetCredentialsUseCase
+import usecase.GetDeviceIdUseCase
+import usecase.GetMenuItemsUseCase
+import usecase.GetMenuSectionsUseCase
+import usecase.GetMenuSelectionUseCase
+import usecase.GetPermissionsUseCase
+import usecase.GetProfileUseCase
+import usecase.GetProfileUseCaseImpl
+import usecase.GetSessionTokenUseCase
+import usecase.GetSessionTokenUseCaseImpl
+import usecase.GetSettingsUseCase
+import usecase.GetSettingsUseCaseImpl
+import usecase.GetUserUseCase
+import usecase.LogoutUseCase
+import usecase.ObserveMenuSelectionUseCase
+import usecase.ObserveSessionTokenUseCase
+import usecase.ObserveSessionTokenUseCaseImpl
+import usecase.RefreshSessionUseCase
+import usecase.SaveAccessControlUseCase
+import usecase.SaveAccessControlUseCaseImpl
+import usecase.SaveCredentialsUseCase
+import usecase.SaveDeviceIdUseCase
+import usecase.SavePermissionsUseCase
+import usecase.SaveProfileUseCase
+import usecase.SaveProfileUseCaseImpl
+import usecase.SaveSessionTokenUseCase
+import usecase.SaveSessionTokenUseCaseImpl
+import usecase.SaveUserUseCase
+import usecase.SelectMenuItemUseCase
 
-/**
- * The data layer's bindings, by the definitions in this folder. The token, access control and
- * token refresh ones (OkHttpPingFactory, AccessControlPrefsDefinition,
- * AccessControlRepositoryFactory, UserAccessDefinition) stand in app.network.networkModule.
- */
 val module: Module = module {
-    // One subject each, so every trigger, sink and source built on it shares the same instance.
-    single { DeviceFactory.fromKoin(this, it) }
-    single { AuthRepositoryFactory.fromKoin(this, it) }
-    single { LocaleFactory.fromKoin(this, it) }
-    single<ObservableFactory> { UserStoreFactory.fromKoin(this, it) }
 
-    // The user credentials: the plain store and the encrypted one, which only the qualifier tells
-    // apart; the profile store reads both.
-    single<UserStorage> { PlainUserStoreFactory.fromKoin(this, it) }
-    single<UserStorage>(named("ENCRYPTED_USER_CREDENTIALS")) { CredentialsPrefsDefinition.fromKoin(this, it) }
-    single<ProfileStore> { EncryptedCredentialsDefinition.fromKoin(this, it) }
+    // ---- Crypto and storage ----
+    single<TokenCipher> { KeystoreTokenCipher() }
 
-    factory<ItemStream> { LoginFactory.fromKoin(this, it) }
-    factory<BooleanSource> { ConfigFactory.fromKoin(this, it) }
-    factory<EventSupplier> { ContactFactory.fromKoin(this, it) }
-    factory<BroadcastSource> { DiffObservableFactoryDefinition.fromKoin(this, it) }
-    factory<Trigger> { ImageFactory.fromKoin(this, it) }
-    factory<FlagGetter> { ItemGetterFactory.fromKoin(this, it) }
-    factory<EmptyFlagGetter> { ItemNameGetterFactory.fromKoin(this, it) }
-    factory<ItemSource> { LatestItemGetterFactory.fromKoin(this, it) }
-    factory<Refresher> { NotificationFactory.fromKoin(this, it) }
-    factory<UnitSource> { SyncFactory.fromKoin(this, it) }
-    // out of the build: factory<Task> { EmptyTaskDefinition.fromKoin(this, it) }
-    // out of the build: factory<BooleanConsumer> { MessageFactory.fromKoin(this, it) }
-    // out of the build: factory<ListAccessor> { ListHolderFactory.fromKoin(this, it) }
-    // out of the build: factory<RepoAccessor> { RepoHolderFactory.fromKoin(this, it) }
-    // out of the build: factory<PairSource> { RepoBinderFactory.fromKoin(this, it) }
-    // out of the build: factory<ValueSource> { ScreenComponentFactory.fromKoin(this, it) }
-    // out of the build: factory<ApiConfig> { SessionStorageAdapterFactory.fromKoin(this, it) }
-    // out of the build: factory<ProfileSource> { ProfileSourceImplDefinition.fromKoin(this, it) }
-    // out of the build: single { GraphQlServiceFactory.fromKoin(this, it) }
-    // out of the build: single { OkHttpPingServiceFactory.fromKoin(this, it) }
-    // out of the build: single { RxHttpRepositoryDefinition.fromKoin(this, it) }
+    // This unqualified binding delegates to the named singleton below, so both keys resolve to the
+    // same encrypted store instance. Koin resolves definitions lazily, so referring to a
+    // definition declared later in the block works.
+    single<AuthTokenStorage> { get(named("ENCRYPTED_TOKEN_STORAGE")) }
+
+    // Encrypted token storage backed by the preferences file named by the app config
+    single<AuthTokenStorage>(named("ENCRYPTED_TOKEN_STORAGE")) {
+        // Resolves only if an Android context was registered when Koin was started.
+        val context: Context = get<Context>()
+        val config = get<AppConfigSource>()
+        // MODE_PRIVATE keeps the file readable only by this app. The same preferences name always
+        // maps to the same file, so changing what preferencesName returns leaves earlier stored
+        // tokens behind.
+        val prefs = context.getSharedPreferences(config.preferencesName(), Context.MODE_PRIVATE)
+        EncryptedAuthTokenStore(get(), prefs)
+    }
+
+    single<SessionTokenStore> {
+        // Takes the named store explicitly, which is the same instance as the unqualified binding
+        // above.
+        SessionTokenStoreImpl(get(named("ENCRYPTED_TOKEN_STORAGE")), get())
+    }
+
+    single<AccessControlStore> {
+        AccessControlStoreImpl(get())
+    }
+
+    // The unqualified UserStorage wraps the named ENCRYPTED_USER_CREDENTIALS binding. The two keys
+    // hold different instances, so injecting the wrong qualifier changes which implementation a
+    // caller gets.
+    single<UserStorage> {
+        UserStorageImpl(get(named("ENCRYPTED_USER_CREDENTIALS")))
+    }
+
+    single<PermissionStorage> {
+        PermissionStoreImpl(get())
+    }
+
+    // The qualifier keeps this definition apart from the unqualified UserStorage, so the same type
+    // is bound twice without a clash.
+    single<UserStorage>(named("ENCRYPTED_USER_CREDENTIALS")) {
+        CredentialsStoreImpl(get())
+    }
+
+    single<ProfileStore> { ProfileStoreImpl(get()) }
+
+    // ---- Auth
+    single<AuthTokenRepository> { AuthTokenRepositoryImpl(get(), get()) }
+
+    // Singletons, so every factory-built sink and source that receives a subject gets this same
+    // instance.
+    single<StreamSubject> { StreamSubject() }
+    single<OptionsSubject> { OptionsSubject() }
+
+    // ---- Events
+    factory<OptionsEventSink> { OptionsSinkImpl(get()) }
+    factory<OptionsSource> { OptionsSourceImpl(get()) }
+    factory<StreamEventSink> { StreamSinkImpl(get()) }
+    factory<StreamSource> { StreamSourceImpl(get()) }
+
+    // ---- Network
+    factory<HttpClientSource> {
+        // Koin throws at resolution time if no definition with this qualifier is in the loaded
+        // modules.
+        SessionHolder(get(named("OK_HTTP_PING_NOT_AUTHORISED")))
+    }
+
+    factory<AuthService> {
+        AuthRepository(get(), get(), get())
+    }
+
+    // ---- Use cases
+    factory<AuthenticateUseCase> { AuthenticateUseCaseImpl(get(), get(), get()) }
+    factory<GetAuthTokenUseCase> { GetAuthTokenUseCaseImpl(get()) }
+    factory<GetSessionTokenUseCase> { GetSessionTokenUseCaseImpl(get()) }
+    factory<LogoutUseCase> { LogoutUseCase(get()) }
+    factory<RefreshSessionUseCase> { RefreshSessionUseCase(get()) }
+    factory<GetUserUseCase> { GetUserUseCase(get()) }
+    factory<SaveUserUseCase> { SaveUserUseCase(get()) }
+
+    // ---- Menu
+    single<MenuItemCollection> { MenuItemCollection() }
+    single<MenuSectionCollection> { MenuSectionCollection() }
+    single<MenuSelection> { MenuSelection() }
+
+    factory<GetMenuItemsUseCase> { GetMenuItemsUseCase(get()) }
+    factory<GetMenuSectionsUseCase> { GetMenuSectionsUseCase(get()) }
+    factory<SelectMenuItemUseCase> { SelectMenuItemUseCase(get()) }
+    factory<GetMenuSelectionUseCase> { GetMenuSelectionUseCase(get()) }
+    factory<ObserveMenuSelectionUseCase> { ObserveMenuSelectionUseCase(get()) }
+    factory<ClearMenuSelectionUseCase> { ClearMenuSelectionUseCase(get()) }
+    factory<CheckConnectionUseCase> { CheckConnectionUseCase(get()) }
+    factory<HttpCache> { HttpCache(get()) }
+
+    // ---- Session
+    single<SettingsStore> { SettingsStoreImpl(get()) }
+
+    factory<GetSettingsUseCase> { GetSettingsUseCaseImpl(get()) }
+    factory<ClearProfileUseCase> { ClearProfileUseCaseImpl(get()) }
+    factory<ClearSessionTokenUseCase> { ClearSessionTokenUseCaseImpl(get()) }
+    factory<ObserveSessionTokenUseCase> { ObserveSessionTokenUseCaseImpl(get()) }
+    factory<GetProfileUseCase> { GetProfileUseCaseImpl(get()) }
+    factory<SaveSessionTokenUseCase> { SaveSessionTokenUseCaseImpl(get()) }
+    factory<SaveAccessControlUseCase> { SaveAccessControlUseCaseImpl(get()) }
+    factory<SaveProfileUseCase> { SaveProfileUseCaseImpl(get()) }
+    factory<ClearSettingsUseCase> { ClearSettingsUseCase(get()) }
+
+    // ---- Device
+    single<DeviceStore> { DeviceStoreImpl(get()) }
+
+    factory<HttpInterceptor> { HttpInterceptor(get()) }
+    factory<HttpRetryPolicy> { HttpRetryPolicy(get()) }
+    factory<GetPermissionsUseCase> { GetPermissionsUseCase(get()) }
+    factory<SavePermissionsUseCase> { SavePermissionsUseCase(get()) }
+    factory<GetCredentialsUseCase> { GetCredentialsUseCase(get()) }
+    factory<SaveCredentialsUseCase> { SaveCredentialsUseCase(get()) }
+    factory<GetDeviceIdUseCase> { GetDeviceIdUseCase(get()) }
+    factory<SaveDeviceIdUseCase> { SaveDeviceIdUseCase(get()) }
 }
