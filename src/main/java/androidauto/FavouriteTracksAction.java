@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.collections.IterableSizes;
 import app.favourites.FavouriteTrackPreview;
-import app.queue.QueueAddAction;
-import app.queue.QueueAddPosition;
-import app.queue.RenbeToQueueItem;
+import queue.QueueAddAction;
+import queue.QueueAddPosition;
+import queue.RenbeToQueueItem;
 import io.reactivex.rxjava3.functions.Action;
 import music.content_api.contentItem.contentPlayable.ContentPlayable;
 
@@ -50,7 +50,7 @@ public final class FavouriteTracksAction implements Action {
         } else {
             queueAddPosition = new QueueAddPosition.Index(position);
         }
-        QueueAddAction.Item item = new QueueAddAction.Item(new RenbeToQueueItem.Source(source), queueAddPosition, owner.breadcrumbProvider.getBreadcrumb(), false);
+        QueueAddAction.Add item = new QueueAddAction.Add(new RenbeToQueueItem.Item(source), queueAddPosition, owner.breadcrumbProvider.getBreadcrumb(), false);
         // The built item goes only to analyticsTracker.track, and run() does nothing else with it.
         owner.analyticsTracker.track(item);
     }

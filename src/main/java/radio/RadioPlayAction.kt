@@ -3,9 +3,9 @@ package radio
 import j9.MiscUtils
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import playqueue.QueueAddAction
-import playqueue.QueueAddPosition
-import playqueue.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 /**
  * Rx mapper that turns a loaded playable into the result of MiscUtils.applyTo.
@@ -24,7 +24,7 @@ class RadioPlayAction<T, R>(
             QueueAddAction
                 .Add(
                     RenbeToQueueItem
-                        .ContentItem(contentPlayable as ContentPlayable),
+                        .Item(contentPlayable as ContentPlayable),
                     QueueAddPosition.Default,
                     parameters.analyticsNavigationBreadCrumb,
                     false

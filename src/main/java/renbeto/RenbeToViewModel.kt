@@ -105,9 +105,9 @@ internal class RenbeToViewModel(
     private fun playRadio(tracks: List<ContentPreview.Track>) {
         // Add the radio to the queue
         radio.d()?.let {
-            val queueItem = RenbeToQueueItem.Radio(contentPlayable = ContentPlayable.RenbeTo(it, tracks))
+            val queueItem = RenbeToQueueItem.Item(playable = ContentPlayable.RenbeTo(it, tracks))
             val action =
-                QueueAddAction.Add(queueItem, position = QueueAddPosition.Next, crumb = breadCrumb, shouldPlay = false)
+                QueueAddAction.Add(queueItem, position = QueueAddPosition.Default, breadcrumb = breadCrumb, skipQueueUpdate = false)
 
             playbackManager.enqueue(action)
         }

@@ -5,9 +5,9 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_ui.talleTia.ShowAllViewModel
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import playqueue.QueueAddAction
-import playqueue.QueueAddPosition
-import playqueue.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 class PlayTracksCallback(
         val tracks: ArrayList<ContentPreview.Track>,
@@ -27,8 +27,8 @@ class PlayTracksCallback(
         QueueAddAction
                 .Add(
                         RenbeToQueueItem
-                                .ContentItem(ContentPlayable.Track(tracks, items)),
-                        QueueAddPosition.AtPosition(clickedEvent.position),
+                                .Item(ContentPlayable.Track(tracks, items)),
+                        QueueAddPosition.Index(clickedEvent.position),
                         viewModel.parameters.analyticsNavigationBreadCrumb,
                         false
                 ).let(viewModel.playerController::play)

@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_ui.talleTia.ShowAllViewModel
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import playqueue.QueueAddAction
-import playqueue.QueueAddPosition
-import playqueue.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
  class ShowAllPlayHandler<T, R>(
         val viewModel: ShowAllViewModel,
@@ -21,8 +21,8 @@ import playqueue.RenbeToQueueItem
                 QueueAddAction
                         .Add(
                                 RenbeToQueueItem
-                                        .ContentItem(contentPlayable as ContentPlayable),
-                                QueueAddPosition.AtPosition(clickedEvent.position),
+                                        .Item(contentPlayable as ContentPlayable),
+                                QueueAddPosition.Index(clickedEvent.position),
                                 viewModel.parameters.analyticsNavigationBreadCrumb,
                                 false
                         )

@@ -166,7 +166,7 @@ class DownloadedAlbumViewModel(
                                 playQueue.add(
                                     QueueAddAction.Add(
                                         contentLink,
-                                        QueueAddPosition.At(index),
+                                        QueueAddPosition.Index(index),
                                         analyticsNavigationBreadCrumb,
                                         false
                                     )
@@ -185,7 +185,7 @@ class DownloadedAlbumViewModel(
                         playQueue.add(
                             QueueAddAction.Add(
                                 it,
-                                QueueAddPosition.ShufflePlay,
+                                QueueAddPosition.Shuffle,
                                 analyticsNavigationBreadCrumb,
                                 false
                             )
@@ -197,7 +197,7 @@ class DownloadedAlbumViewModel(
                         playQueue.add(
                             QueueAddAction.Add(
                                 it,
-                                QueueAddPosition.Play,
+                                QueueAddPosition.Default,
                                 analyticsNavigationBreadCrumb,
                                 false
                             )

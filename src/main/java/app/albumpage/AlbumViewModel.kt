@@ -348,7 +348,7 @@ class AlbumViewModel(
 
     private fun playContentItem() {
         clearQuery()
-        playTracks(QueueAddPosition.Start)
+        playTracks(QueueAddPosition.Default)
     }
 
     private fun shufflePlayContentItem() {

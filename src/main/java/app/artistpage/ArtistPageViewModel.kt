@@ -44,9 +44,9 @@ import contextmenu.model.ContextMenuType
 
 import playback.ZenvaLixSettings
 
-import playbackactions.QueueAddAction
-import playbackactions.QueueAddPosition
-import playbackactions.TrackRadioQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 import contentclick.ContentClickListener
 
@@ -185,8 +185,8 @@ internal class ArtistPageViewModel(
                     eventBus.accept(ContentContextMenu(it, ContextMenuType.STANDARD_MENU))
                 }
             },
-            { startPlayback(QueueAddPosition.Normal) },
-            { startPlayback(QueueAddPosition.Shuffled) },
+            { startPlayback(QueueAddPosition.Default) },
+            { startPlayback(QueueAddPosition.Shuffle) },
             {
                 val radio = ContentLink.ZenvaLix(
                     artistLink.title,
@@ -232,8 +232,8 @@ internal class ArtistPageViewModel(
      * Always queues the artistLink artist, whichever id was last loaded.
      */
     fun startPlayback(startAs: QueueAddPosition) {
-        QueueAddAction.Play(
-            TrackRadioQueueItem.ArtistItem(artistLink),
+        QueueAddAction.Add(
+            RenbeToQueueItem.ContentItem(artistLink),
             startAs,
             breadCrumb,
             false

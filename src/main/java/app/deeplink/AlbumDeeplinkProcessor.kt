@@ -3,9 +3,9 @@ package app.deeplink
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
 import app.playback.ZenvaLixSettings
-import app.queue.QueueAddAction
-import app.queue.QueueAddPosition
-import app.queue.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import app.talletia.ShowAllNavigator
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -38,7 +38,7 @@ class AlbumDeeplinkProcessor(
             val album = ContentLink.Album("", albumId, RootParentType.DEEPLINK, null)
             val queueItem = RenbeToQueueItem.ContentItem(contentLink = album)
             val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(originalLink, preConvertedLink)
-            val addQueueRequest = QueueAddAction.Add(queueItem, QueueAddPosition.Default, breadCrumb, openQueueAfter = false)
+            val addQueueRequest = QueueAddAction.Add(queueItem, QueueAddPosition.Default, breadCrumb, skipQueueUpdate = false)
             deeplinkSender.accept(addQueueRequest)
         }
 

@@ -3,9 +3,9 @@ package app.deeplink
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
 import app.playback.ZenvaLixSettings
-import app.queue.QueueAddAction
-import app.queue.QueueAddPosition
-import app.queue.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import app.talletia.ShowAllNavigator
 import artist.content.ArtistTrackSource
 import artist2.ArtistLinkRequest
@@ -37,7 +37,7 @@ class ArtistDeeplinkProcessor(
             val artist = ContentLink.Artist("", artistDeeplink.artistId, RootParentType.DEEPLINK, null)
             val queueItem = RenbeToQueueItem.ContentItem(contentLink = artist)
             val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(artistDeeplink.getOriginalLink(), artistDeeplink.getPreConvertedLink())
-            val addQueueRequest = QueueAddAction.Add(queueItem, QueueAddPosition.Default, breadCrumb, openQueueAfter = false)
+            val addQueueRequest = QueueAddAction.Add(queueItem, QueueAddPosition.Default, breadCrumb, skipQueueUpdate = false)
             deeplinkSender.accept(addQueueRequest)
         }
 

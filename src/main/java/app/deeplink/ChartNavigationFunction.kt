@@ -2,9 +2,9 @@ package app.deeplink
 
 import music.content_api.contentItem.chart.domain.model.ChartType
 import app.deeplink4.Deeplink
-import app.queue.QueueAddAction
-import app.queue.QueueAddPosition
-import app.queue.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import io.reactivex.rxjava3.functions.Function
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -26,7 +26,7 @@ class ChartNavigationFunction(
                 contentLink = it)
             val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(
                 this.chartDeeplink.getOriginalLink(), this.chartDeeplink.getPreConvertedLink())
-            this.handler.deeplinkSender.accept(QueueAddAction.Add(item, QueueAddPosition.Default, breadCrumbTempEnabled, openQueueAfter = false))
+            this.handler.deeplinkSender.accept(QueueAddAction.Add(item, QueueAddPosition.Default, breadCrumbTempEnabled, skipQueueUpdate = false))
         }
 
         // The chart page opens whether or not play was requested or honoured.

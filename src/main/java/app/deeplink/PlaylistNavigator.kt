@@ -7,9 +7,9 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.navigation.NavigateToContentPageRequest
 import playqueue.ZenvaLixSettings
-import queueaction.QueueAddAction
-import queueaction.QueueAddPosition
-import queueaction.TrackRadioQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 class PlaylistNavigator(
     private val navigator: NavigateToContentPageListener,
@@ -20,10 +20,10 @@ class PlaylistNavigator(
         // before navigation. Both steps run synchronously within accept.
         if (param.play) {
             playbackLauncher.add(QueueAddAction.Add(
-                item = TrackRadioQueueItem.ContentItem(ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK)),
-                nextPosition = QueueAddPosition.Next,
-                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink),
-                autoplay = false
+                item = RenbeToQueueItem.ContentItem(contentLink = ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK)),
+                position = QueueAddPosition.Default,
+                breadcrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink),
+                skipQueueUpdate = false
             ))
         }
         // Navigation always happens, whether or not play is set.

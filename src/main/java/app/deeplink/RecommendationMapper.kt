@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Function
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
-import queueaction.QueueAddAction
-import queueaction.QueueAddPosition
-import queueaction.TrackRadioQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import content.ContentType
 
 class RecommendationMapper(
@@ -23,10 +23,10 @@ class RecommendationMapper(
         // set. Queuing follows navigation, at the Next position with autoplay false.
         if (params.play && link.contentType == ContentType.Track) {
             useCase.playbackLauncher.add(QueueAddAction.Add(
-                item = TrackRadioQueueItem.ContentItem(contentLink = link),
-                nextPosition = QueueAddPosition.Next,
-                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
-                autoplay = false
+                item = RenbeToQueueItem.ContentItem(contentLink = link),
+                position = QueueAddPosition.Default,
+                breadcrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
+                skipQueueUpdate = false
             ))
         }
     }

@@ -1,9 +1,9 @@
 package app.radio2
 
 import app.core.function.CompletableMapper
-import app.radio.queue.QueueAddAction
+import queue.QueueAddAction
 
 /**
  * Maps queue-add parameters to a Completable that starts radio playback.
  */
-interface RadioPlaybackHandler : CompletableMapper<QueueAddAction.Params>
+interface RadioPlaybackHandler : CompletableMapper<QueueAddAction.Insert>

@@ -1,7 +1,7 @@
 package app.radio2
 
 import app.favorite.FavoriteCommand
-import app.radio.queue.QueueAddAction
+import queue.QueueAddAction
 import app.session.model.Session
 import app.settings.usecase.SettingUpdateSink
 import io.reactivex.rxjava3.core.Completable
@@ -15,7 +15,7 @@ internal class RadioPlaybackStarter(
     private val playbackRepository: FavoriteCommand
 ) : RadioPlaybackHandler {
 
-    override fun map(param: QueueAddAction.Params): Completable {
+    override fun map(param: QueueAddAction.Insert): Completable {
         val session = Session.RadioSession(param.title, param.queueId)
         return playbackUseCase(session)
             .andThen(Completable.fromAction {

@@ -1,6 +1,6 @@
 package app.radio2
 
-import app.radio.queue.QueueAddAction
+import queue.QueueAddAction
 import extensions.toCompletable
 import app.session.model.Session
 import app.streaming.StreamingState
@@ -23,7 +23,7 @@ internal class RadioQueueSingle(
                     is Session.RadioSession -> when (playbackState.current()) {
                         is StreamingState.Ready,
                         is StreamingState.Error -> radioPlaybackHandler.map(
-                            QueueAddAction.Params(session.title, session.queueId)
+                            QueueAddAction.Insert(session.title, session.queueId)
                         )
                         else -> toCompletable(stopHandler)
                     }

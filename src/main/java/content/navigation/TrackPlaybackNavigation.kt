@@ -30,7 +30,7 @@ class TrackPlaybackNavigation<T, R>(
             val link = this.content.contentLink
             val item = RenbeToQueueItem.Item(ContentPlayable.Track(list, link))
             // Index 0 puts the track at the front of the queue.
-            val position = QueueAddPosition.AtIndex(0)
+            val position = QueueAddPosition.Index(0)
             val breadCrumb = navigationState.analyticsBreadCrumb
             val addAction = QueueAddAction.Add(item, position, breadCrumb, false)
             MiscUtils.toCompletableWithArg(navigator.trackPlaybackNavigator, addAction)

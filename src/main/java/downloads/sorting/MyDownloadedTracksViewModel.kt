@@ -171,7 +171,7 @@ public class MyDownloadedTracksViewModel(
     private fun playContentItem() {
         (currentItem ?: return).playableContent?.let {
             playbackDispatcher.dispatch(
-                QueueAddAction.Request(it, QueueAddPosition.Default, analyticsBreadCrumb, false)
+                QueueAddAction.Add(it, QueueAddPosition.Default, analyticsBreadCrumb, false)
             )
         }
     }
@@ -179,7 +179,7 @@ public class MyDownloadedTracksViewModel(
     private fun shufflePlayContentItem() {
         (currentItem ?: return).playableContent?.let {
             playbackDispatcher.dispatch(
-                QueueAddAction.Request(it, QueueAddPosition.Shuffle, analyticsBreadCrumb, false)
+                QueueAddAction.Add(it, QueueAddPosition.Shuffle, analyticsBreadCrumb, false)
             )
         }
     }
@@ -194,7 +194,7 @@ public class MyDownloadedTracksViewModel(
                     val trackIdx: Int? = page.mapIndex(item.index)
                     if (trackIdx != null) {
                         playbackDispatcher.dispatch(
-                            QueueAddAction.Request(it, QueueAddPosition.Index(trackIdx), analyticsBreadCrumb, false)
+                            QueueAddAction.Add(it, QueueAddPosition.Index(trackIdx), analyticsBreadCrumb, false)
                         )
                     }
                 }

@@ -226,11 +226,11 @@ class RecommendationViewModel(
     }
 
     private fun playContentItem() {
-        startPlayback(QueueAddPosition.Play)
+        startPlayback(QueueAddPosition.Default)
     }
 
     private fun shufflePlayContentItem() {
-        startPlayback(QueueAddPosition.ShufflePlay)
+        startPlayback(QueueAddPosition.Shuffle)
     }
 
     /**

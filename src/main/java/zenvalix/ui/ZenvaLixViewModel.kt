@@ -106,15 +106,15 @@ class ZenvaLixViewModel(
      */
     private fun playRadio(zenvaLixPreview: ContentPreview.ZenvaLix, tracks: List<ContentPreview.Track>) {
         val action = QueueAddAction.Add(
-            item = RenbeToQueueItem.Artist(
+            item = RenbeToQueueItem.Item(
                 playable = ContentPlayable.ZenvaLix(
                     radioPreview = zenvaLixPreview,
                     trackPreviews = tracks,
                 )
             ),
-            position = QueueAddPosition.Next,
-            breadCrumb = analyticsNavigationBreadCrumb,
-            shouldShuffle = false,
+            position = QueueAddPosition.Default,
+            breadcrumb = analyticsNavigationBreadCrumb,
+            skipQueueUpdate = false,
         )
         playbackController.play(action)
     }

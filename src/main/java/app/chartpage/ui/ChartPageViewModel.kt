@@ -239,7 +239,7 @@ class ChartPageViewModel(
                 performChartAction(QueueAddPosition.Shuffle)
             },
             playChart = {
-                performChartAction(QueueAddPosition.Play)
+                performChartAction(QueueAddPosition.Default)
             }
         )
 

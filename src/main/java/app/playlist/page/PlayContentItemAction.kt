@@ -7,6 +7,6 @@ internal class PlayContentItemAction(
 ) : () -> Unit {
     override fun invoke() {
         // Same call as shuffle play; only the queue position differs.
-        viewModel.saveTracks(QueueAddPosition.Play)
+        viewModel.saveTracks(QueueAddPosition.Default)
     }
 }

@@ -34,7 +34,7 @@ import music.context_menu.ContextMenuClickActionProvider
 import offline.downloads.PlaylistOfflineLookup
 import pagestate.ZenvoTorPageProvider
 import pagetiming.PageLoadTiming
-import playbackoptions.PlaybackOption
+import queue.QueueAddPosition as PlaybackOption
 import playlist.page.PlaylistPageRequest
 import playlist.page.PlaylistPageUseCase
 import app.rx.ZenvaLixConfig

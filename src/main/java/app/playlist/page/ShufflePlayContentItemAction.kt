@@ -7,6 +7,6 @@ internal class ShufflePlayContentItemAction(
 ) : () -> Unit {
     override fun invoke() {
         // Same call as play; only the queue position differs.
-        viewModel.saveTracks(QueueAddPosition.ShufflePlay)
+        viewModel.saveTracks(QueueAddPosition.Shuffle)
     }
 }

@@ -11,9 +11,9 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import music.settings_api.data.SettingsConstant
-import queueaction.QueueAddAction
-import queueaction.QueueAddPosition
-import queueaction.TrackRadioQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 /**
  * Takes the current queue and returns a Completable that writes back the queue with the request's
@@ -42,8 +42,8 @@ internal class AddTracksToQueueFunction(
             // below; only PRIORITY_ITEM plays at once.
             if (queue.isEmpty()) {
                 contentSource.convert(
-                    QueueAddAction.AddItem(
-                        content = TrackRadioQueueItem.Track(
+                    QueueAddAction.Add(
+                        item = RenbeToQueueItem.Item(
                             playable = ContentPlayable.Track(
                                 playable.tracks,
                                 null
@@ -51,7 +51,7 @@ internal class AddTracksToQueueFunction(
                         ),
                         position = QueueAddPosition.Default,
                         breadcrumb = breadcrumb,
-                        playImmediately = addToQueueMode == AddToQueueMode.PRIORITY_ITEM,
+                        skipQueueUpdate = addToQueueMode == AddToQueueMode.PRIORITY_ITEM,
                     )
                 )
             } else {

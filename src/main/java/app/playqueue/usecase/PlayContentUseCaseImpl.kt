@@ -4,9 +4,9 @@ import app.logging.ErrorLogger
 import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
 import app.playrequest.PlayableSource
-import app.playrequest.model.QueueAddAction
-import app.playrequest.model.QueueAddPosition
-import app.playrequest.model.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import app.radio2.RadioPlaybackHandler
 import app.resources.StringResolver
 import app.ui.AudioFocusProvider
@@ -50,10 +50,10 @@ class PlayContentUseCaseImpl(
                 is QueueAddAction.Insert -> true
                 is QueueAddAction.Add -> {
                     val queuePosition = queueItemRequest.position
-                    if (queuePosition is QueueAddPosition.AfterTrack) {
+                    if (queuePosition is QueueAddPosition.Index) {
                         val item = queueItemRequest.item
 
-                        if (item is RenbeToQueueItem.TrackCollection) {
+                        if (item is RenbeToQueueItem.Item) {
                             val items = item.playable.tracks
                             // index is the track the request starts after. An index out of range
                             // gives null, and the request is kept.
@@ -79,7 +79,7 @@ class PlayContentUseCaseImpl(
         // Drops track collections without any tracks and reports them.
         val withoutDanglingDownloadedTracks = filteredRequests.filter { queuePlayRequest ->
             (queuePlayRequest as? QueueAddAction.Add)?.let { add ->
-                (add.item as? RenbeToQueueItem.TrackCollection)?.let { trackCollection ->
+                (add.item as? RenbeToQueueItem.Item)?.let { trackCollection ->
                     val isValidRequest = trackCollection.playable.tracks.isNotEmpty()
                     if (!isValidRequest) {
                         ErrorLogger.logError(IllegalStateException("Empty items in playable, ignored, must be from an undownloaded list of items?"))
@@ -98,10 +98,10 @@ class PlayContentUseCaseImpl(
                     // A content link is loaded first, and a load failure shows a dialog before the
                     // error goes on. A collection is used as it is.
                     val playableSingle = when (val queueItem = queuePlayRequest.item) {
-                        is RenbeToQueueItem.ContentLink -> contentRepository.load(
-                            ContentPlayableRequest(queueItem.link, null, null)
+                        is RenbeToQueueItem.ContentItem -> contentRepository.load(
+                            ContentPlayableRequest(queueItem.contentLink, null, null)
                         ).doOnError(PlayErrorConsumer(this))
-                        is RenbeToQueueItem.TrackCollection -> Single.just(queueItem.playable)
+                        is RenbeToQueueItem.Item -> Single.just(queueItem.playable)
                     }
                     val queueAction = playableSingle.flatMapCompletable(PlayableToActionFunction(queuePlayRequest, this))
                     // The queue update runs only after the add completes. With skipQueueUpdate it
@@ -114,9 +114,7 @@ class PlayContentUseCaseImpl(
                     queueAction.andThen(queueUpdate)
                 }
 
-                is QueueAddAction.Insert -> playRequestHandler.handle(
-                    QueueAddAction.Insert(queuePlayRequest.items, queuePlayRequest.queueAddPosition)
-                )
+                is QueueAddAction.Insert -> playRequestHandler.map(queuePlayRequest)
             }
             // The reset must finish before the request starts. Any error in either step goes to
             // ReportAndEmptyFunction, so true is emitted only on success.

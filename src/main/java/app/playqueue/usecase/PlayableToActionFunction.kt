@@ -1,7 +1,7 @@
 package app.playqueue.usecase
 
-import app.playrequest.model.QueueAddAction
-import app.playrequest.model.QueueAddPosition
+import queue.QueueAddAction
+import queue.QueueAddPosition
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.contentPlayable.ContentPlayable
@@ -14,13 +14,13 @@ class PlayableToActionFunction(
     val useCase: PlayContentUseCaseImpl
 ) : Function<ContentPlayable, CompletableSource> {
     /**
-     * The queue position decides the target. AfterTrack goes to songPlayer with its index,
-     * Immediate goes to videoPlayer, and Last goes to trackPlayer.
+     * The queue position decides the target. Index goes to songPlayer with its index,
+     * Default goes to videoPlayer, and Shuffle goes to trackPlayer.
      */
     override fun apply(playable: ContentPlayable): CompletableSource {
         val location = playRequest.breadcrumb
         return when (val queueAddPosition = playRequest.position) {
-            is QueueAddPosition.AfterTrack -> useCase.songPlayer.handle(
+            is QueueAddPosition.Index -> useCase.songPlayer.handle(
                 TrackCollectionToQueueRequest(
                     playable,
                     queueAddPosition.index,
@@ -28,9 +28,9 @@ class PlayableToActionFunction(
                     false
                 )
             )
-            is QueueAddPosition.Immediate -> {
-                // Only the Immediate path passes skipQueueUpdate on. The AfterTrack request always
-                // passes false, and Last passes nothing.
+            is QueueAddPosition.Default -> {
+                // Only the Default path passes skipQueueUpdate on. The Index request always
+                // passes false, and Shuffle passes nothing.
                 useCase.videoPlayer.handle(
                     QuickPlayRequest(
                         playable,
@@ -39,7 +39,7 @@ class PlayableToActionFunction(
                     )
                 )
             }
-            is QueueAddPosition.Last -> useCase.trackPlayer.handle(
+            is QueueAddPosition.Shuffle -> useCase.trackPlayer.handle(
                 AddTransformer(
                     playable,
                     location

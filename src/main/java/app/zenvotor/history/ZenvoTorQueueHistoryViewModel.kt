@@ -20,9 +20,9 @@ import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.core.crashlytics.UserAction
 import app.analytics.ExternalSource
-import queueactions.QueueAddAction
-import queueactions.QueueAddPosition
-import queueactions.RenbeToQueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import queuecontrol.ZenvaLixSettings
 import tracking.UserActionTracker
 import j9.MiscUtils
@@ -104,7 +104,7 @@ internal class ZenvoTorQueueHistoryViewModel(
 
                         val contentPlayable = ContentPlayable.Track(repeatedTracks, null)
                         val playQueueItem =
-                            RenbeToQueueItem.Tracks(contentPlayable)
+                            RenbeToQueueItem.Item(contentPlayable)
                         val index = QueueAddPosition.Index(selectedTrack)
 
                         val queueBackstack = AnalyticsNavigationBreadCrumb(
@@ -121,10 +121,10 @@ internal class ZenvoTorQueueHistoryViewModel(
                         playQueueNavigator.dispatch(
                             QueueAddAction
                                 .Add(
-                                    track = playQueueItem,
+                                    item = playQueueItem,
                                     position = index,
-                                    backstack = queueBackstack,
-                                    shouldReplace = false
+                                    breadcrumb = queueBackstack,
+                                    skipQueueUpdate = false
                                 )
                         )
 

@@ -183,11 +183,11 @@ internal class ShowAllViewModel(
 
         when {
           isPlayableContentSelected -> {
-            val queueAddRequest = QueueAddAction.Request(
-                queueItem = RenbeToQueueItem.Track(contentPlayableItem),
-                queuePosition = QueueAddPosition.Position(contentItemClickedEvent.position),
-                navigationBreadCrumb = showAllParameters.analyticsNavigationBreadCrumb,
-                visibleError = false
+            val queueAddRequest = QueueAddAction.Add(
+                item = RenbeToQueueItem.Item(contentPlayableItem),
+                position = QueueAddPosition.Index(contentItemClickedEvent.position),
+                breadcrumb = showAllParameters.analyticsNavigationBreadCrumb,
+                skipQueueUpdate = false
             )
             playerController += queueAddRequest
           }
