@@ -14,7 +14,7 @@ import music.content_api.contentItem.RootParentType
  */
 interface ContentRepository {
     fun getRootContent(providerId: String, rootParentType: RootParentType, conn: FetchStrategy): q_2<*>
-    fun getContentPreview(id: String, parent: ContentLink, type: RootParentType): q_2<ContentPreview.Album>
+    fun getContentPreview(id: String, parent: ContentLink?, type: RootParentType): q_2<ContentPreview.Album>
     fun getAlbumCollection(album: ContentLink.Album, sort: Int, sortId: String?): q_2<ContentCollectionPage>
     fun getAlbumArtistAlbums(link: ContentLink.AlbumArtistAlbum, albumVariant: Int, sortId: String?, connection: FetchStrategy): q_2<ContentCollectionPage>
     fun getAlbumDetails(link: ContentLink.Album): q_2<AlbumPlayableResult>

@@ -13,7 +13,7 @@ import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
 import app.lifecycle.StartAware
 import app.listitem.ListItem
-import app.radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.recommendation5.RecommendationCategoryPageUseCase
 import app.resources.StringResolver
 import app.rx.subscribeInBackground

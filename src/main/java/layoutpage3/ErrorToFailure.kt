@@ -11,7 +11,7 @@ object ErrorToFailure : Function<Throwable, q_2<*>> {
      * QueryErrorThrowable.
      */
     override fun apply(throwable: Throwable): q_2<*> {
-        return q_2.d(
+        return q_2.error<Any>(
             QueryErrorThrowable(
                 ErrorClassifier.classify(throwable),
                 throwable.message

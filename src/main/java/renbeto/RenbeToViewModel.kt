@@ -27,7 +27,7 @@ import playback.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
-import radioconfig.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.renbeto.model.RenbeToPageRequest
 import strings.StringResolver
 import app.rx.subscribeCompletable

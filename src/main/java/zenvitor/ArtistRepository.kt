@@ -54,14 +54,14 @@ interface ArtistRepository {
     fun fetchArtistAlbums(
         artist: ContentLink.Artist,
         size: Int,
-        source: String,
+        source: String?,
         requestOptions: RequestOptions
     ): q_2<ContentCollectionPage>
 
     fun fetchArtistSingles(
         artist: ContentLink.Artist,
         size: Int,
-        source: String,
+        source: String?,
         requestOptions: RequestOptions
     ): q_2<ContentCollectionPage>
 
@@ -72,20 +72,20 @@ interface ArtistRepository {
     fun fetchArtistSongs(
         artist: ContentLink.Artist,
         size: Int,
-        source: String
+        source: String?
     ): q_2<ContentCollectionPage>
 
     fun fetchArtistAppearances(
         artist: ContentLink.Artist,
         size: Int,
-        source: String,
+        source: String?,
         requestOptions: RequestOptions
     ): q_2<ContentCollectionPage>
 
     fun fetchArtistFeatured(
         artist: ContentLink.Artist,
         size: Int,
-        source: String,
+        source: String?,
         requestOptions: RequestOptions
     ): q_2<ContentCollectionPage>
 }

@@ -24,7 +24,7 @@ class AlbumItemState(
 
     val artistName: String by lazy { album.artistName }
 
-    val coverUrl: String by lazy { album.coverUrl }
+    val coverUrl: String? by lazy { album.coverUrl }
 
     val artistLabel by lazy {
         artistName

@@ -44,7 +44,7 @@ import app.playlist.PlayableClickUseCase
 import app.playlist.PlayableContentPageItemClickedRequest
 import playlist.PlaylistType
 import queue.QueueAddPosition
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import rxutils.addTo
 import app.scroll.LoadMoreListener
 import app.rx.subscribeCompletable

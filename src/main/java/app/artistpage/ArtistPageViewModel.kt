@@ -8,7 +8,7 @@ import androidx.lifecycle.u_2
 import app.artistpage2.ArtistPageRequest
 import app.artistpage2.ArtistPageResult
 import app.artistpage2.ArtistPageUseCase
-import zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.QueueEventConsumer

@@ -26,7 +26,7 @@ class ChartMapper<T, R> constructor(
 
         // Only albums and tracks charts are recognised; any other typename makes the check below
         // throw.
-        val type: ChartType? = when (fragment.__typename) {
+        val type: ChartType? = when (fragment.typename) {
             "AlbumsChart" -> ChartType.ALBUM
             "TracksChart" -> ChartType.TRACK
             else -> null

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 class ErrorMapper<T, R> constructor() : Function<Any, Any> {
     override fun apply(throwable: Any): Any {
         throwable as Throwable
-        return q_2.d(
+        return q_2.error<Any>(
             QueryErrorThrowable(ErrorClassifier.classify(throwable), throwable.message)
         )
     }

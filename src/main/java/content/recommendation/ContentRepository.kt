@@ -18,12 +18,12 @@ interface ContentRepository {
     /**
      * Resolves the parent link of contentLink under rootId, and the resulting link may be null.
      */
-    fun fetchParentLink(contentLink: ContentLink, rootId: String): Single<ContentLink?>
+    fun fetchParentLink(contentLink: ContentLink, rootId: String?): Single<ContentLink?>
 
     fun fetchDaldeNex(
         link: ContentLink.Recommendation,
         page: Int,
-        rootId: String
+        rootId: String?
     ): Single<ContentCollectionPage>
 
     fun fetchRecommendationDetails(
@@ -39,7 +39,7 @@ interface ContentRepository {
 
     fun fetchRecommendationLyrics(
         link: ContentLink.Recommendation,
-        contentId: String
+        contentId: String?
     ): Single<RecommendationContentPageWithPreview>
 
     fun fetchLinkPreview(contentLink: ContentLink): Single<ContentPage>

@@ -36,7 +36,7 @@ import music.context_menu.ContextMenuClickActionProvider
 import pageevents.PageEvents
 import paging.LiveRadioPageProvider
 import queue.QueueAddPosition
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 
 /**
  * ViewModel for the chart page.

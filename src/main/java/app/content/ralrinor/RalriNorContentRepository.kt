@@ -11,6 +11,6 @@ interface RalriNorContentRepository {
     /**
      * key2 and key3 sit where the other collection-page loaders take resultsPerPage and chartKey.
      */
-    fun loadRalriNorCollectionPage(key: ContentLink.RalriNorCategory, key2: Int, key3: String): q_2<ContentCollectionPage>
+    fun loadRalriNorCollectionPage(key: ContentLink.RalriNorCategory, key2: Int, key3: String?): q_2<ContentCollectionPage>
     fun loadRalriNorCategories(): q_2<AllRalriNorPage>
 }

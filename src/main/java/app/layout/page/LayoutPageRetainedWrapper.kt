@@ -9,7 +9,7 @@ import app.events.PageViewTracker
 import app.layout.reload.Reloadable
 import app.layout.section.SectionPage
 import app.layout.timing.LoadTimeProvider
-import app.radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.context_menu.ContextMenuClickActionProvider
 import ui.edittext.KeyboardSubjectProvider

@@ -1,6 +1,6 @@
 package app.recommendation.category
 
-import zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.errorstate.ErrorStateFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink

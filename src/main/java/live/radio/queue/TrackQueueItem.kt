@@ -8,7 +8,7 @@ class TrackQueueItem(
     val queueListItemClickUseCase: ClickEventHandler
 ) {
     val title: String
-    val coverUrl: String
+    val coverUrl: String?
     val artistName: String
 
     /**

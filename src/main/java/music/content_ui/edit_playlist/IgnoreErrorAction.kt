@@ -3,7 +3,7 @@ package music.content_ui.edit_playlist
 /**
  * Drops every Throwable, so errors passed here are never reported.
  */
-object IgnoreErrorAction : (error: Throwable) -> Unit {
+object IgnoreErrorAction : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Intentionally do nothing here.
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import artist.content.TrackPageSource
-import zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import artist2.AllArtistTracksRequest
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedEvent

@@ -23,7 +23,7 @@ open class RealmContentType : RealmObject() {
                 // otherwise.
                 ContentType.valueOf(typeName)
             } catch (e: IllegalArgumentException) {
-                ErrorLogger.logException(
+                ErrorLogger.log(
                     UnsupportedSchemeException(
                         "ContentLink of type '$typeName' is not supported"
                     ),
