@@ -23,7 +23,7 @@ import callback.ClickCallback;
 
 import com.e247.telmore.R;
 
-import emptystate.EmptyStateFragmentBinding;
+import bindings.EmptyStateFragmentBinding;
 
 import java.util.List;
 

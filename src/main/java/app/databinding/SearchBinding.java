@@ -24,7 +24,7 @@ import app.ui.longclick.Orientation;
 
 import com.e247.telmore.R;
 
-import common.ErrorStateBinding;
+import bindings.ErrorStateBinding;
 
 import java.util.List;
 import java.util.Objects;

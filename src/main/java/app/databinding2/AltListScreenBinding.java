@@ -20,8 +20,8 @@ import com.e247.telmore.R;
 import java.util.List;
 
 import app.adapters.ListBindingAdapter;
-import app.databinding.ErrorStateBinding;
-import app.databinding.ProgressBarBinding;
+import bindings.ErrorStateBinding;
+import bindings.ProgressBarBinding;
 import app.errorstate.ErrorState;
 import app.listeners.ClickListener;
 import util.VisibilityUtils;

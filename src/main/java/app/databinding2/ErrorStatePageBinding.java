@@ -18,7 +18,7 @@ import app.download.DownloadIconBindingsKt;
 import app.errorstate.ErrorState;
 import app.playlist.page.PlaylistPageContract;
 import callback.ClickListener;
-import errorpage.ErrorStateBinding;
+import bindings.ErrorStateBinding;
 import lists.ListBindingAdapter;
 import util.VisibilityUtils;
 

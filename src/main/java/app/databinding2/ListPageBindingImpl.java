@@ -20,7 +20,7 @@ import app.layout.page.LayoutPageViewModel;
 
 import com.e247.telmore.R;
 
-import layouts.ErrorStateBinding;
+import bindings.ErrorStateBinding;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import adapter.ListBindingAdapter;
 import app.artistpage.ArtistPageViewModel;
 import callback.ClickListener;
-import common.ErrorStateBinding;
+import bindings.ErrorStateBinding;
 import app.errorstate.ErrorState;
 import util.VisibilityUtils;
 

@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.chartpage.ui.ChartPageViewModel;
 import app.errorstate.ErrorState;
-import databinding.ErrorStateBinding;
-import databinding.ProgressBarBinding;
+import bindings.ErrorStateBinding;
+import bindings.ProgressBarBinding;
 import ui.binding.ListBindingAdapter;
 import ui.click.ClickListener;
 import util.VisibilityUtils;

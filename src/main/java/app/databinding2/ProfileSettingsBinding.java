@@ -17,8 +17,8 @@ import com.e247.telmore.R;
 import java.util.List;
 
 import app.adapters.ListBindingAdapter;
-import app.databinding.ErrorStateBinding;
-import app.databinding.HeaderBinding;
+import bindings.ErrorStateBinding;
+import common.HeaderBinding;
 import app.errorstate.ErrorState;
 import app.layout.page.LayoutPageDelegate;
 import app.layout.page.LayoutPageViewModel;

@@ -20,8 +20,8 @@ import com.e247.telmore.R;
 import java.util.List;
 
 import app.errorstate.ErrorState;
-import databinding.ErrorStateBinding;
-import databinding.ProgressBarBinding;
+import bindings.ErrorStateBinding;
+import bindings.ProgressBarBinding;
 import renbeto.RenbeToViewModel;
 import ui.binding.ListBindingAdapter;
 import ui.click.ClickListener;

@@ -16,7 +16,7 @@ import com.e247.telmore.R
 import util.VisibilityUtils
 import logging.ErrorLogger
 import app.errorstate.ErrorState
-import errorpage.ErrorStateBinding
+import bindings.ErrorStateBinding
 import music.content_ui.talleTia.ShowAllViewModel
 import listeners.ClickListener
 import adapters.ListBindingAdapter

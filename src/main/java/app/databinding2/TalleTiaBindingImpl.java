@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
 import com.e247.telmore.R;
-import commonui.ErrorStateBinding;
-import commonui.ProgressBarBinding;
+import bindings.ErrorStateBinding;
+import bindings.ProgressBarBinding;
 import app.errorstate.ErrorState;
 import recommendation.ui.RecommendationViewModel;
 import recycler.ListBindingAdapter;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.e247.telmore.R;
-import commonui.DividerBinding;
+import bindings.DividerBinding;
 import music.content_ui.edit_playlist.EditPlaylistNameViewHolderPresenter;
 
 /**

@@ -18,8 +18,8 @@ import app.bribelix.ZenvoTorCategoryViewModel;
 
 import com.e247.telmore.R;
 
-import layouts.ErrorStateBinding;
-import layouts.ProgressBarBinding;
+import bindings.ErrorStateBinding;
+import bindings.ProgressBarBinding;
 
 import java.util.List;
 

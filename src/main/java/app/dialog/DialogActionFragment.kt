@@ -13,7 +13,7 @@ import app.toast2.FadeInToastFragment
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
-import databinding.DialogFragmentBinding
+import bindings.DialogFragmentBinding
 import dialog.event.DialogEvent
 import logging.ErrorLogger
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import adapter.AdapterDelegate
 import app.listitem.ListItem
-import databinding.RecyclerviewSpacingBinding
+import bindings.RecyclerviewSpacingBinding
 
 class SpacingAdapter : AdapterDelegate() {
     override fun isForViewType(position: Int, items: Any): Boolean {

@@ -2,7 +2,7 @@ package app.toast
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.databinding.ToastFragmentBinding
+import bindings.ToastFragmentBinding
 import app.logging.ErrorLogger
 import app.plugins.PluginDialogFragment
 import app.plugins.PluginHost

@@ -23,7 +23,7 @@ import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
 import content.contextmenu.SortBottomSheetEvent;
 import dialog.event.DialogEvent;
-import divider.DividerBinding;
+import bindings.DividerBinding;
 import listener.ClickListener;
 import strings.StringResolver;
 

@@ -16,8 +16,8 @@ import androidx.lifecycle.u_2
 import androidx.recyclerview.widget.RecyclerView
 import bindingcallback.ClickListener
 import com.e247.telmore.R
-import commonbinding.EmptyStateFragmentBinding
-import commonbinding.ProgressBarBinding
+import bindings.EmptyStateFragmentBinding
+import bindings.ProgressBarBinding
 import app.offlinedownload.DownloadToggleRequest
 import downloadui.setDownloadedIcon
 import app.filter.FilterState

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ListBindingAdapter;
 import app.mymusic.nav.MyMusicPageViewModel;
 import app.profile.ProfileHeaderState;
-import app.random.HeaderBinding;
+import common.HeaderBinding;
 
 import com.e247.telmore.R;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.e247.telmore.R;
 
-import app.random.DividerBinding;
+import bindings.DividerBinding;
 
 public final class TextItemWithDividerBinding extends TextItemBinding {
     public static final IncludedLayouts includedLayouts;

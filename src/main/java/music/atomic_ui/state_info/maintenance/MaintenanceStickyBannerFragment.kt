@@ -4,7 +4,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import configuration.MaintenanceBannerEnabledFlag
-import databinding.MaintenanceBannerFragmentBinding
+import bindings.MaintenanceBannerFragmentBinding
 import ui.offlinebanner.FragmentProvider
 import maintenancebanner.MaintenanceBannerView
 import maintenancebanner.MaintenanceViewModelInitializer

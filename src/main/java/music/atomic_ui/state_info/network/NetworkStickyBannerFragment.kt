@@ -3,7 +3,7 @@ package music.atomic_ui.state_info.network
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
-import databinding.NetworkstateBannerFragmentBinding
+import bindings.NetworkstateBannerFragmentBinding
 import networkbanner.NetworkStateView
 import networkbanner.NetworkViewModelInitializer
 import app.offline.banner.ViewModelFactoryProvider
