@@ -24,6 +24,11 @@ public abstract class d_2<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
+    /** The list that the rows show (ListDelegationAdapter's setItems). */
+    public void setItems(T items) {
+        D = items;
+    }
+
     public final void p() {
         setHasStableIds(true);
     }

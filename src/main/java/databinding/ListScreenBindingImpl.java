@@ -24,7 +24,7 @@ import java.util.List;
 import music.navigation_api.domain.model.OpenSettingsRequest;
 import zalritra.ZalriTraViewModel;
 
-import recyclerbinding.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 
 public final class ListScreenBindingImpl extends ListScreenBinding implements ClickCallback.Listener {
     public final ClickCallback mCallback1;

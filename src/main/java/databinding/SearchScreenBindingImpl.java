@@ -29,7 +29,7 @@ import java.util.List;
 
 import music.atomic_ui.EditTextClearButton;
 
-import recyclerbinding.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import search.SearchEvent;
 import util.VisibilityUtils;
 

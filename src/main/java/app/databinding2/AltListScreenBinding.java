@@ -19,7 +19,7 @@ import com.e247.telmore.R;
 
 import java.util.List;
 
-import app.adapters.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import app.errorstate.ErrorState;

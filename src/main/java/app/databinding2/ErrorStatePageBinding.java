@@ -19,7 +19,7 @@ import app.errorstate.ErrorState;
 import app.playlist.page.PlaylistPageContract;
 import callback.ClickListener;
 import bindings.ErrorStateBinding;
-import lists.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import util.VisibilityUtils;
 
 import com.e247.telmore.R;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import util.VisibilityUtils;
 import callback.ClickListener;
-import listbinding.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 
 /**
  * Binds the list page: title text, a navigation click on the image, list items, progress bar and

@@ -18,7 +18,7 @@ import com.e247.telmore.R;
 
 import java.util.List;
 
-import adapter.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import app.artistpage.ArtistPageViewModel;
 import callback.ClickListener;
 import bindings.ErrorStateBinding;

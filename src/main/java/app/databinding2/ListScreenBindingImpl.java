@@ -18,7 +18,7 @@ import util.VisibilityUtils;
 import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import callback.ClickListener;
-import recycler.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 
 import com.e247.telmore.R;
 

@@ -19,7 +19,7 @@ import app.download.DownloadIconBindingsKt;
 import util.VisibilityUtils;
 import bindings.ErrorStateBinding;
 import callback.ClickListener;
-import recycler.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 
 import com.e247.telmore.R;
 

@@ -16,7 +16,7 @@ import com.e247.telmore.R;
 
 import java.util.List;
 
-import app.adapters.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import bindings.ErrorStateBinding;
 import common.HeaderBinding;
 import app.errorstate.ErrorState;

@@ -23,7 +23,7 @@ import app.errorstate.ErrorState;
 import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import renbeto.RenbeToViewModel;
-import ui.binding.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import ui.click.ClickListener;
 import util.VisibilityUtils;
 

@@ -20,7 +20,7 @@ import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import app.errorstate.ErrorState;
 import recommendation.ui.RecommendationViewModel;
-import recycler.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 import java.util.List;
 import util.VisibilityUtils;
 

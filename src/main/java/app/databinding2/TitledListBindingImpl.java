@@ -25,7 +25,7 @@ import java.util.List;
 
 import util.VisibilityUtils;
 import callback.ClickListener;
-import listbinding.ListBindingAdapter;
+import adapters.ListBindingAdapter;
 
 /**
  * Binds a titled list: title text, image click, items, an included error layout and an included

@@ -21,7 +21,7 @@ import bindings.ProgressBarBinding
 import app.offlinedownload.DownloadToggleRequest
 import downloadui.setDownloadedIcon
 import app.filter.FilterState
-import listbinding.ListBindingAdapter
+import adapters.ListBindingAdapter
 import music.atomic_ui.EditTextClearButton
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant

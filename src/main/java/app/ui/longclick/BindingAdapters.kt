@@ -79,6 +79,13 @@ fun setGlideUrl(view: ImageView, url: String?) {
     }
 }
 
+/** "glideUrl" under the names that the binding classes call it by. */
+fun loadImage(view: ImageView, url: String?) = setGlideUrl(view, url)
+
+fun setImageUrl(view: ImageView, url: String?) = setGlideUrl(view, url)
+
+fun loadCover(view: ImageView, url: String?) = setGlideUrl(view, url)
+
 @BindingAdapter("glideUrlNoPlaceholder")
 fun setGlideUrlNoPlaceholder(view: ImageView, url: String?) {
     loadGlideImage(view, url)?.let { requestBuilder ->
@@ -92,11 +99,19 @@ fun setVisible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/** "isVisible" under the name that the binding classes call it by. */
+fun setShown(view: View, visible: Boolean) = setVisible(view, visible)
+
+/** "linearLayout" under the names that the binding classes call it by. */
+fun setOrientation(view: RecyclerView, orientation: Orientation) = setLinearLayout(view, orientation)
+
+fun setLayoutOrientation(view: RecyclerView, orientation: Orientation) = setLinearLayout(view, orientation)
+
 @BindingAdapter("linearLayout")
 fun setLinearLayout(view: RecyclerView, orientation: Orientation) {
     val linearLayoutManager = when (orientation) {
-        Orientation.VERTICAL -> LinearLayoutManager(view.context)
-        Orientation.HORIZONTAL -> LinearLayoutManager(
+        Orientation.vertical -> LinearLayoutManager(view.context)
+        Orientation.horizontal -> LinearLayoutManager(
             view.context, LinearLayoutManager.HORIZONTAL, false)
     }
     linearLayoutManager.isItemPrefetchEnabled = true
@@ -151,6 +166,9 @@ fun loadGlideImage(view: ImageView, url: String?): RequestBuilder<Drawable>? {
         requestBuilder
     }
 }
+
+/** "activateScrolling" under the name that the binding classes call it by. */
+fun enableMarquee(view: TextView) = setActivateScrolling(view)
 
 @BindingAdapter("activateScrolling")
 fun setActivateScrolling(view: TextView) {

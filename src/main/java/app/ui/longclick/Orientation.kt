@@ -1,4 +1,4 @@
 package app.ui.longclick
 
 /** The direction of a list laid out by the "linearLayout" binding adapter. */
-enum class Orientation { VERTICAL, HORIZONTAL }
+enum class Orientation { vertical, horizontal }
