@@ -3,7 +3,7 @@
 // work; its lifecycle calls are handed to the shrunk names that the app overrides (C onCreate,
 // D onCreateView, E onStart, F onResume, L onPause, M onStop, N onSaveInstanceState, O onDestroyView,
 // P onDestroy, Q onViewCreated, R onActivityCreated, d0 onCreateDialog); F0 is the dialog, r() the
-// resources.
+// resources; g0 shows the dialog.
 package androidx.fragment.app
 
 import android.app.Dialog
@@ -22,6 +22,9 @@ open class m_2 : DialogFragment() {
     val F0: Dialog? get() = dialog
 
     fun r(): Resources = resources
+
+    /** show(): adds the dialog to the manager under the tag. */
+    fun g0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     open fun C(bundle: Bundle?) {}
 

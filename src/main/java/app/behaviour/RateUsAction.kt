@@ -11,12 +11,12 @@ class RateUsAction constructor(
 
     override fun invoke() {
         val request = SetSettingsRequest(
-            settingKey = SettingsConstant.RateUsPromptTimestampKey,
-            settingValue = -1L)
+            settingsConstant = SettingsConstant.RateUsPromptTimestampKey,
+            value = -1L)
         // -1 is written before the link is opened.
         this.owner.timestampWriter.write(request)
 
-        val target = this.owner.storeUrlProvider.storeUrl()
-        this.owner.linkOpener.open(target)
+        val target = this.owner.storeUrlProvider.rateUsUrl()
+        this.owner.linkOpener.accept(target)
     }
 }

@@ -12,8 +12,8 @@ class RateUsNeverAskAction constructor(
 
     override fun invoke() {
         val request = SetSettingsRequest(
-            settingKey = SettingsConstant.RateUsPromptTimestampKey,
-            settingValue = -1L)
+            settingsConstant = SettingsConstant.RateUsPromptTimestampKey,
+            value = -1L)
         this.owner.timestampWriter.write(request)
     }
 }

@@ -14,12 +14,13 @@ import app.resources.StringResolver
 import app.rx.subscribeSingleOnMainThread
 import app.sync3.PresenceFlagGetter
 import app.time.TimeUnits
-import j9.MiscUtils
+import app.disposable.addTo
 import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
 import navigation.DialogNavigator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
+import io.reactivex.rxjava3.core.c
 import music.settings_api.data.SettingsConstant
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
@@ -80,8 +81,8 @@ class RateUsPromptBehaviour(
         // appears on that visit.
         if (promptTimestamp == 0L) {
             val request = SetSettingsRequest(
-                settingKey = promptOption,
-                settingValue = System.currentTimeMillis() + PROMPT_DELAY_MS)
+                settingsConstant = promptOption,
+                value = System.currentTimeMillis() + PROMPT_DELAY_MS)
             this.timestampWriter.write(request)
             return
         }
@@ -94,8 +95,8 @@ class RateUsPromptBehaviour(
                 // has no action, therefore needs no handling of its own. The other two choices
                 // overwrite this value with -1.
                 val request = SetSettingsRequest(
-                    settingKey = promptOption,
-                    settingValue = System.currentTimeMillis() + PROMPT_DELAY_MS)
+                    settingsConstant = promptOption,
+                    value = System.currentTimeMillis() + PROMPT_DELAY_MS)
                 this.timestampWriter.write(request)
 
                 val buttons = listOf(
@@ -110,12 +111,13 @@ class RateUsPromptBehaviour(
 
                 val model = DialogEvent(
                     title = this.resources.resolve(R.string.RateUsPromtTitle),
-                    message = this.resources.resolve(R.string.RateUsPromtTextAndroid),
-                    eventItems = buttons)
+                    subtitle = this.resources.resolve(R.string.RateUsPromtTextAndroid),
+                    items = buttons,
+                    observeSelfDismissEvent = null)
 
                 this.dialogs.show(model)
             }
-            MiscUtils.addTo(disposable, this.disposables)
+            addTo(disposable, this.disposables)
         }
     }
 

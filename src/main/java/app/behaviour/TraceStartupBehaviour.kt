@@ -35,7 +35,7 @@ class TraceStartupBehaviour constructor(
     override fun onResume() {
         val event = TraceEvent(
             type = TraceType.APP_STARTUP,
-            functionName = "TraceStartupBehaviour")
+            breadcrumb = "TraceStartupBehaviour")
         this.tracer.record(event)
     }
 

@@ -35,8 +35,7 @@ class LoginPromptPresenter(
     override fun onResume() {
         subscribeObservableOnMainThread(
             observeShowLoginPromptUseCase.build(),
-            action = { showLoginPrompt() },
-        ).addToDisposable(disposables)
+        ) { showLoginPrompt() }.addToDisposable(disposables)
     }
 
     override fun onPause() {
@@ -53,21 +52,21 @@ class LoginPromptPresenter(
      */
     private fun showLoginPrompt() {
         val dialogItems = listOf(
-            DialogEventItem(text = stringFactory.resolve(R.string.MustLoginPromtPositiveButtonText)) {
-                sendShowLoginUseCase.execute()
+            DialogEventItem(title = stringFactory.resolve(R.string.MustLoginPromtPositiveButtonText)) {
+                sendShowLoginUseCase.run()
             },
-            DialogEventItem(text = stringFactory.resolve(R.string.MustLoginPromtSecondaryButtonText)) {
+            DialogEventItem(title = stringFactory.resolve(R.string.MustLoginPromtSecondaryButtonText)) {
                 // The link is a string resource, so it is resolved at tap time like the labels.
-                openExternalLinkUseCase.launch(stringFactory.resolve(R.string.GetAccessLink))
+                openExternalLinkUseCase.accept(stringFactory.resolve(R.string.GetAccessLink))
             },
-            DialogEventItem(text = stringFactory.resolve(R.string.Cancel)),
+            DialogEventItem(title = stringFactory.resolve(R.string.Cancel)),
         )
 
         val dialogEvent = DialogEvent(
             title = stringFactory.resolve(R.string.MustLoginPromtTitle),
-            message = stringFactory.resolve(R.string.MustLoginPromtText),
+            subtitle = stringFactory.resolve(R.string.MustLoginPromtText),
             items = dialogItems,
-            dismissAction = null
+            observeSelfDismissEvent = null
         )
 
         displayDialogUseCase.accept(dialogEvent)

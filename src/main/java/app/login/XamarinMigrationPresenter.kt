@@ -14,6 +14,7 @@ import app.tracking.TrackingKey
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
+import io.reactivex.rxjava3.core.c
 import music.settings_api.data.SettingsConstant.MigratedFromXamarin
 import java.util.concurrent.TimeUnit
 
@@ -39,8 +40,8 @@ class XamarinMigrationPresenter(
                     // Mark the welcome message as shown before displaying it
                     migrationFlagWriter.write(
                         setSettingsRequest = SetSettingsRequest(
-                            setting = MigratedFromXamarin,
-                            flag = MigratedFromXamarin.Flag.YES_MESSAGE_SHOWN
+                            settingsConstant = MigratedFromXamarin,
+                            value = MigratedFromXamarin.Flag.YES_MESSAGE_SHOWN
                         )
                     )
                     displayWelcomeDialog()

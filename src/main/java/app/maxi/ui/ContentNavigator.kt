@@ -11,7 +11,7 @@ import app.talverel.CurrentTrackSupplier
 import app.offlinedownload.MyMusicCategory
 import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.rx.subscribeObservableOnMainThread
-import app.rx.subscribeWithHandlers
+import app.rx.subscribeCompletable as subscribeWithHandlers
 import com.e247.telmore.R
 import logging.ErrorLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -54,7 +54,7 @@ class ContentNavigator(
         // The held link is opened from a global layout listener, so navigation runs once the root
         // view lays out after resume.
         pendingLink?.let { pendingLink ->
-            activity.findViewById<View>(android.R.id.content).rootView.viewTreeObserver.apply {
+            activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver.apply {
                 layoutListener =
                     ViewTreeObserver.OnGlobalLayoutListener {
                         navigateToLink(pendingLink)
@@ -74,15 +74,15 @@ class ContentNavigator(
             null,
             null,
             null,
-            rootParentType = RootParentType.MAXI_PLAYER
+            rootParentName = RootParentType.MAXI_PLAYER
         )
         when {
             // A parent link always wins; the link's own root type is checked only when it has no
             // parent.
-            parentLink != null -> navigationRequester.navigate(
+            parentLink != null -> navigationRequester.accept(
                 NavigateToContentPageRequest(
-                    link = parentLink,
-                    breadCrumb = breadcrumb
+                    contentLink = parentLink,
+                    analyticsNavigationBreadCrumb = breadcrumb
                 )
             )
             else -> when (link.rootParentType) {

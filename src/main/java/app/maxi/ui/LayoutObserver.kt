@@ -10,7 +10,7 @@ import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.talverel.TrackSupplier
 import app.rx.subscribeObservableOnMainThread
-import app.rx.subscribeWithHandlers
+import app.rx.subscribeCompletable as subscribeWithHandlers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxutils.addTo
 
@@ -43,7 +43,7 @@ class LayoutObserver(
         // A pending event is handled from a global layout listener, so it runs once the root view
         // lays out after resume.
         pendingLayout?.let { pendingIntent ->
-            activity.findViewById<View>(android.R.id.content).rootView.viewTreeObserver.apply {
+            activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver.apply {
                 layoutListener =
                     ViewTreeObserver.OnGlobalLayoutListener {
                         layoutUseCase.execute(pendingIntent).subscribeWithHandlers().addTo(disposables)

@@ -9,6 +9,8 @@ import settings.request.SetSettingsRequest
 interface SettingUpdateSink<T> : Consumer<SetSettingsRequest<T>> {
     fun update(request: SetSettingsRequest<T>) = accept(request)
 
+    fun write(setSettingsRequest: SetSettingsRequest<T>) = accept(setSettingsRequest)
+
     fun push(request: SetSettingsRequest<T>) = accept(request)
 
     fun set(request: SetSettingsRequest<T>) = accept(request)

@@ -21,6 +21,9 @@ open class c_2 : BottomSheetDialogFragment() {
 
     fun r(): Resources = resources
 
+    /** show(): adds the dialog to the manager under the tag. */
+    fun g0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
     open fun C(bundle: Bundle?) {}
 
     open fun D(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? = null

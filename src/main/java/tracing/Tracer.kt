@@ -1,0 +1,6 @@
+package tracing
+
+/** Records a performance trace event (the start behaviour's APP_STARTUP trace). */
+interface Tracer {
+    fun record(event: TraceEvent)
+}

@@ -1,0 +1,6 @@
+// RxJava 3's Single operators under the names that a shrinker gave them, handing on to the real ones.
+package io.reactivex.rxjava3.core
+
+import java.util.concurrent.TimeUnit
+
+fun <T : Any> Single<T>.c(time: Long, unit: TimeUnit): Single<T> = delay(time, unit)
