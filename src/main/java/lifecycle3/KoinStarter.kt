@@ -16,6 +16,7 @@ import app.injection.CastModule
 import crossfade.di.crossfadeModule as qualityModule
 import app.di18.queueModule
 import browse.browseModule
+import offline.offlineModule
 import localization.localizationModule
 import session.sessionModule
 import app.di6.definitionsModule
@@ -99,6 +100,7 @@ class KoinStarter(
                 localizationModule,
                 sessionModule,
                 browseModule,
+                offlineModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

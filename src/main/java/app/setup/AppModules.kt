@@ -38,7 +38,7 @@ import app.startup.EmptyStartup
 // out of the build: import app.startup.tasks.AccessTokenInitializer
 // out of the build: import app.startup.tasks.ClearMediaInitializer
 // out of the build: import app.startup.tasks.DownloadQualityInitializer
-// out of the build: import app.startup.tasks.GoOnlineDialogInitializer
+import app.startup.tasks.GoOnlineDialogInitializer
 // out of the build: import app.startup3.AppStartup
 // out of the build: import app.startup3.ConcurrencyStartup
 // out of the build: import app.startup4.OfflineModeInitializer
@@ -121,7 +121,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: CrossfadeController(this),
                 // out of the build: app.startup9.AppComponentCallbacks(this),
                 // out of the build: AppDependencies(this),
-                // out of the build: GoOnlineDialogInitializer(this),
+                GoOnlineDialogInitializer(this),
                 // out of the build: app.di.AppInitializer(this),
                 // out of the build: DownloadQualityInitializer(this),
                 // out of the build: AppLifecycle(this),
