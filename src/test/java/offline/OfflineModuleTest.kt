@@ -1,6 +1,7 @@
 package offline
 
 import android.os.Looper
+import app.mymusic.ui.UnitValueHolder
 import dialog.event.DialogEvent
 import offline.downloads.RunnableTask
 import org.junit.Assert.assertEquals
@@ -18,11 +19,22 @@ class OfflineModuleTest {
     @Test
     fun theOfflineResetRaisesTheGoOnlineDialog() {
         val koin = GlobalContext.get()
-        val dialogs = mutableListOf<DialogEvent>()
+        val dialogs = java.util.Collections.synchronizedList(mutableListOf<DialogEvent>())
         koin.get<ObserveDisplayAlertDialogUsecase>().build().subscribe { dialogs += it }
 
+        // The start's go-online listener subscribes to the shared holder on an io thread.
+        val holder = koin.get<UnitValueHolder>()
+        val subscribed = System.currentTimeMillis() + 5000
+        while (!holder.subject.value.hasObservers() && System.currentTimeMillis() < subscribed) Thread.sleep(10)
+
         koin.get<RunnableTask>().run()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The holder and the dialog stream hand over on RxJava's io threads, the dialog is raised
+        // on the main thread.
+        val until = System.currentTimeMillis() + 5000
+        while (dialogs.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         assertEquals(listOf("Du er offline"), dialogs.map { it.title })
         assertEquals(listOf("OK"), dialogs.single().items.map { it.title })
