@@ -8,4 +8,7 @@ import app.graphql2.ResponseError
 data class GraphQLError(
     val httpResponse: Int,
     val error: ResponseError,
-) : Throwable()
+) : Throwable() {
+    /** The response error under the name that the favourites flow reads. */
+    val details: ResponseError get() = error
+}

@@ -5,6 +5,7 @@ import app.graphql2.d_2
 import app.graphql2.o_2
 import app.json2.e_2
 import app.json2.f
+import app.graphql4.AlbumArtistAlbumsSection.AlbumArtistAlbums
 
 @Suppress("MaxLineLength")
 

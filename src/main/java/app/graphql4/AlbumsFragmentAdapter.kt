@@ -1,0 +1,25 @@
+package app.graphql4
+
+/** Reads and writes app.graphql4.SearchMixedSectionsFragment.Albums: its fields and fragments. */
+object AlbumsFragmentAdapter : o8.b_2<app.graphql4.SearchMixedSectionsFragment.Albums> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.SearchMixedSectionsFragment.Albums {
+        var __typename: String? = null
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.l()
+        val albumPreviewConnectionFragment = app.graphql4.AlbumPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
+        return app.graphql4.SearchMixedSectionsFragment.Albums(__typename = __typename!!, albumPreviewConnectionFragment = albumPreviewConnectionFragment)
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.SearchMixedSectionsFragment.Albums) {
+        writer.J0("__typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        app.graphql4.AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnectionFragment)
+    }
+}
