@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package j9
 
 import android.os.Handler
@@ -6,22 +8,27 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 
-import app.concurrency.a0_2
+import kotlinx.coroutines.CoroutineExceptionHandler as a0_2
 import app.concurrency.f0_2
 
 import com.google.android.gms.internal.measurement.m9_2
 
-import app.collections.l_2
-import app.collections.v_2
-
 import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 
-import gi.f
+import kotlin.coroutines.CoroutineContext as f
 
 import gj.t_2
 
-import i9.k_2
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 import io.reactivex.rxjava3.core.q_2
 
@@ -38,10 +45,13 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicLong
 
+import kotlin.reflect.KClass
+import org.koin.ext.getFullName
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -49,15 +59,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import mc.a2_2
 import mc.c2_2
 
-import mj.i_2
+import kotlinx.serialization.SerializationException as i_2
 
 import cast.internal.k0_2
 
-import app.serialization.primitives.l0_2
-
-import app.backend.DispatchTask
-
-import qi.c0_2
+import kotlinx.serialization.builtins.nullable
 
 import r0.e_2
 
@@ -65,7 +71,7 @@ import tb.m_2
 
 import u7.h_2
 
-open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
+open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawable, ByteArray>, h_2, m_2, DiskCache, a2_2, oa.a_2 {
 
     companion object {
         @JvmField
@@ -168,7 +174,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
                 try {
                     closeable.close()
                 } catch (closeException: Throwable) {
-                    y4.h_2.p(cause, closeException)
+                    cause.addSuppressed(closeException)
                 }
             }
         }
@@ -179,78 +185,78 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun decodeSerializableValuePolymorphic(decoder: qj.d_2, deserializer: mj.a_2): Any? {
-            if (deserializer !is pj.b_2) {
+        fun decodeSerializableValuePolymorphic(decoder: kotlinx.serialization.json.JsonDecoder, deserializer: kotlinx.serialization.DeserializationStrategy<Any?>): Any? {
+            if (deserializer !is kotlinx.serialization.internal.AbstractPolymorphicSerializer<*>) {
                 return deserializer.deserialize(decoder)
             }
             // When this configuration flag is set, the value is decoded directly without reading a
             // discriminator.
-            if (decoder.y().a.h) {
+            if (decoder.json.configuration.useArrayPolymorphism) {
                 return deserializer.deserialize(decoder)
             }
-            val element = decoder.j()
+            val element = decoder.decodeJsonElement()
             val serialDescriptor: SerialDescriptor = deserializer.descriptor
             if (element !is JsonObject) {
-                throw k1.c_2.g("Expected ${c0_2.a(JsonObject::class.java)} as the serialized body of ${serialDescriptor.a()}, but had ${c0_2.a(element.javaClass)}", -1)
+                throw i_2("Expected ${JsonObject::class} as the serialized body of ${serialDescriptor.serialName}, but had ${element::class}")
             }
             val obj: JsonObject = element
-            val str = decoder.y().a.i
+            val str = decoder.json.configuration.classDiscriminator
             // The discriminator key comes from the configuration. A missing key passes a null
             // discriminator on to the resolver, and a present but non-primitive value throws.
             val discriminatorElement: JsonElement? = obj[str]
             var discriminator: String? = null
             if (discriminatorElement != null) {
                 val primitive = discriminatorElement as? JsonPrimitive
-                    ?: throw IllegalArgumentException("Element ${c0_2.a(discriminatorElement.javaClass)} is not a JsonPrimitive")
-                discriminator = primitive.f()
+                    ?: throw IllegalArgumentException("Element ${discriminatorElement::class} is not a JsonPrimitive")
+                discriminator = primitive.content
             }
-            val actualSerializer = (deserializer as pj.b_2).a(decoder, discriminator)
+            val actualSerializer = deserializer.findPolymorphicSerializerOrNull(decoder, discriminator)
             // A null serializer from the resolver ends in an error that names the discriminator,
             // or reports it as missing.
             if (actualSerializer != null) {
-                val json = decoder.y()
-                return rj.j_2(json, obj, str, actualSerializer.descriptor).h(actualSerializer)
+                val json = decoder.json
+                return json.decodeFromJsonElement(actualSerializer, JsonObject(obj - str))
             }
             val discriminatorStringFromObject = if (discriminator == null) {
                 "missing class discriminator ('null')"
             } else {
                 "class discriminator '$discriminator'"
             }
-            throw k1.c_2.h(android.support.v4.media.a_2.j("Polymorphic serializer was not found for ", discriminatorStringFromObject), -1, obj.toString())
+            throw i_2("Polymorphic serializer was not found for " + discriminatorStringFromObject + "\nJSON input: " + obj)
         }
 
         @JvmStatic
-        fun findPolymorphicSerializer(serializer: pj.b_2, encoder: Encoder, value: Any): mj.j_2<Any> {
-            val found = serializer.b(encoder, value)
+        fun findPolymorphicSerializer(serializer: kotlinx.serialization.internal.AbstractPolymorphicSerializer<Any>, encoder: Encoder, value: Any): kotlinx.serialization.SerializationStrategy<Any> {
+            val found = serializer.findPolymorphicSerializerOrNull(encoder, value)
             if (found != null) {
                 return found
             }
             // The class name comes from a() when it is not null, and from toString() otherwise.
-            val valueD = c0_2.a(value.javaClass)
-            val baseClass: xi.b_2 = serializer.c()
-            throwSubtypeNotRegistered(valueD.a() ?: valueD.toString(), baseClass)
+            val valueD = value::class
+            val baseClass: KClass<*> = serializer.baseClass
+            throwSubtypeNotRegistered(valueD.simpleName ?: valueD.toString(), baseClass)
         }
 
         @JvmStatic
         fun getElementIndexOrThrow(name: String, descriptor: SerialDescriptor): Int {
-            val r1 = descriptor.c(name)
+            val r1 = descriptor.getElementIndex(name)
             // A result of -3 from the descriptor means no element has that name.
             if (r1 != -3) {
                 return r1
             }
-            throw i_2(descriptor.a() + " does not contain element with name '" + name + '\'')
+            throw i_2(descriptor.serialName + " does not contain element with name '" + name + '\'')
         }
 
         @JvmStatic
-        fun javaClass(kClass: xi.b_2): Class<*> {
-            return (kClass as qi.c_2).c()
+        fun javaClass(kClass: KClass<*>): Class<*> {
+            return kClass.java
         }
 
         @JvmStatic
-        fun getJavaObjectType(kClass: xi.b_2): Class<*> {
+        fun getJavaObjectType(kClass: KClass<*>): Class<*> {
             // Primitive classes map to their boxed wrappers, e.g. int to java.lang.Integer.
             // Reference types are returned as they are.
-            val javaType = (kClass as qi.c_2).c()
+            val javaType = kClass.java
             if (!javaType.isPrimitive) return javaType
             return when (javaType.name) {
                 "boolean" -> java.lang.Boolean::class.java
@@ -277,7 +283,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         fun nullable(serializer: KSerializer<*>): KSerializer<*> {
             // If descriptor.b() is already true the serializer is returned as is, so it is never
             // wrapped twice.
-            return if (serializer.descriptor.b()) serializer else l0_2(serializer as KSerializer<Any>)
+            return if (serializer.descriptor.isNullable) serializer else (serializer as KSerializer<Any>).nullable
         }
 
         // Packet duration derived from the first two bytes of an Opus packet.
@@ -338,7 +344,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         fun handleCoroutineException(context: f, exception: Throwable) {
             for (handler in gj.e_2.a as List<a0_2>) {
                 try {
-                    handler.n0(context, exception)
+                    handler.handleException(context, exception)
                 } catch (handlerException: Throwable) {
                     // If a handler rethrows the very exception it was given, that exception is
                     // reported unchanged instead of being wrapped in a RuntimeException.
@@ -346,7 +352,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
                         exception
                     } else {
                         RuntimeException("Exception while trying to handle coroutine exception", handlerException).also {
-                            y4.h_2.p(it, exception)
+                            it.addSuppressed(exception)
                         }
                     }
                     val currentThread = Thread.currentThread()
@@ -354,7 +360,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
                 }
             }
             try {
-                y4.h_2.p(exception, gj.f(context))
+                exception.addSuppressed(gj.f(context))
             } catch (ignored: Throwable) {
                 // Attaching the coroutine context is best effort only.
             }
@@ -365,10 +371,10 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun getInstanceKey(kClass: xi.b_2, qualifier: vm0.a_2?, scopeQualifier: vm0.a_2): String {
+        fun getInstanceKey(kClass: KClass<*>, qualifier: vm0.a_2?, scopeQualifier: vm0.a_2): String {
             // A null qualifier leaves the middle part empty, giving "class::scope".
             val str = qualifier?.value ?: ""
-            return ym0.a_2.a(kClass).toString() + ":" + str + ":" + scopeQualifier
+            return kClass.getFullName() + ":" + str + ":" + scopeQualifier
         }
 
         @JvmStatic
@@ -377,9 +383,9 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun getClassifierAsKClass(type: xi.j_2): xi.b_2 {
-            val classifier = type.c()
-            return classifier as? xi.b_2 ?: throw IllegalStateException("Only KClass supported as classifier, got $classifier")
+        fun getClassifierAsKClass(type: kotlin.reflect.KType): KClass<*> {
+            val classifier = type.classifier
+            return classifier as? KClass<*> ?: throw IllegalStateException("Only KClass supported as classifier, got $classifier")
         }
 
         @JvmStatic
@@ -389,13 +395,13 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
 
         @JvmStatic
         fun listOfElements(vararg elements: Any?): List<Any?> {
-            // No elements returns the shared v_2.t instead of a new list.
-            return if (elements.isNotEmpty()) l_2.H(elements) else v_2.t
+            // No elements returns the shared empty list instead of a new list.
+            return if (elements.isNotEmpty()) elements.asList() else emptyList()
         }
 
         @JvmStatic
         fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
-            return if (elements.isEmpty()) ArrayList() else ArrayList<Any?>(di.j_2(elements, true))
+            return if (elements.isEmpty()) ArrayList() else ArrayList<Any?>(elements.asList())
         }
 
         @JvmStatic
@@ -409,12 +415,12 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
             // URL-safe Base64.
             val decoded = URLDecoder.decode(string, "utf-8")
             val bytes = Base64.decode(decoded, Base64.URL_SAFE)
-            return String(bytes, zi.a_2.b)
+            return String(bytes, Charsets.UTF_8)
         }
 
         @JvmStatic
         fun encodeUrlBase64(string: String): String {
-            val bytes = string.toByteArray(zi.a_2.b)
+            val bytes = string.toByteArray(Charsets.UTF_8)
             val base64String = Base64.encodeToString(bytes, Base64.URL_SAFE)
             // Base64 padding '=' is not URL-safe and comes out as %3D.
             val encoded = URLEncoder.encode(base64String, "utf-8")
@@ -423,10 +429,10 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
 
         @JvmStatic
         fun normalizeList(list: List<Any?>): List<Any?> {
-            // An empty list becomes the shared v_2.t and a single element becomes a singleton
+            // An empty list becomes the shared empty list and a single element becomes a singleton
             // list. Longer lists are returned as they are, not copied.
             return when (list.size) {
-                0 -> v_2.t
+                0 -> emptyList()
                 1 -> listOfSingle(list[0])
                 else -> list
             }
@@ -437,13 +443,13 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
             // This check runs first, so fromIndex 5 and toIndex 3 throws IllegalArgumentException
             // even when both are out of range. A toIndex equal to size is allowed.
             if (fromIndex > toIndex) {
-                throw IllegalArgumentException(android.support.v4.media.a_2.i("fromIndex (", fromIndex, ") is greater than toIndex (", toIndex, ")."))
+                throw IllegalArgumentException("fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
             }
             if (fromIndex < 0) {
                 throw IndexOutOfBoundsException(androidx.activity.f.f("fromIndex (", fromIndex, ") is less than zero."))
             }
             if (toIndex > size) {
-                throw IndexOutOfBoundsException(android.support.v4.media.a_2.i("toIndex (", toIndex, ") is greater than size (", size, ")."))
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
             }
         }
 
@@ -458,8 +464,8 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun throwSubtypeNotRegistered(str: String?, baseClass: xi.b_2): Nothing {
-            val eI: String = "in the scope of '${baseClass.a()}'"
+        fun throwSubtypeNotRegistered(str: String?, baseClass: KClass<*>): Nothing {
+            val eI: String = "in the scope of '${baseClass.simpleName}'"
             // A null name means the discriminator was missing, not that the class is unknown.
             throw i_2(if (str == null) {
                 "Class discriminator was missing and no default polymorphic serializers were registered $eI"
@@ -474,24 +480,25 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun setItemsAndRefresh(adapter: og.ItemsAdapter, list: List<Any?>) {
+        fun setItemsAndRefresh(adapter: com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter<List<Any?>>, list: List<Any?>) {
             // The list is assigned before h() so the refresh sees the new items.
-            adapter.D = list
-            adapter.h()
+            adapter.setItems(list)
+            adapter.notifyDataSetChanged()
         }
 
         @JvmStatic
-        fun buildJson(builderAction: pi.l_2<qj.c_2, Unit>): qj.m_2 {
-            val from = qj.a_2.b
-            val builder = qj.c_2(from.a)
-            builderAction.b(builder)
+        fun buildJson(jsonConfigurator: (JsonBuilder) -> Unit): Json {
+            val from = Json.Default
+            return Json(from) {
+            val builder = this
+            jsonConfigurator(builder)
             // A custom class discriminator and the flag in builder.h cannot be used together. The
             // discriminator must stay at "type" when that flag is set.
-            if (builder.h && builder.i != "type") {
+            if (builder.useArrayPolymorphism && builder.classDiscriminator != "type") {
                 throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
             }
-            val prettyPrint = builder.e
-            val indent = builder.f
+            val prettyPrint = builder.prettyPrint
+            val indent = builder.prettyPrintIndent
             // Four spaces is the default indent. Any other indent is rejected unless prettyPrint
             // is on, and then it may contain only spaces, tabs, CR and LF. For example "--"
             // throws.
@@ -512,8 +519,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
                     throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
                 }
             }
-            val configuration = rj.c_2(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j, builder.k)
-            return qj.m_2(configuration)
+            }
         }
 
         @JvmStatic
@@ -547,8 +553,8 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun addDisposable(disposable: io.reactivex.rxjava3.disposables.b_2, compositeDisposable: io.reactivex.rxjava3.disposables.a_2) {
-            compositeDisposable.b(disposable)
+        fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable, compositeDisposable: io.reactivex.rxjava3.disposables.DisposableContainer) {
+            compositeDisposable.add(disposable)
         }
 
         /**
@@ -1047,7 +1053,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
 
         @JvmStatic
         fun toArrayListOf(vararg elements: Any?): ArrayList<Any?> {
-            return if (elements.isEmpty()) ArrayList() else ArrayList<Any?>(di.j_2(elements, true))
+            return if (elements.isEmpty()) ArrayList() else ArrayList<Any?>(elements.asList())
         }
 
         @JvmStatic
@@ -1059,7 +1065,7 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
             while (low <= high) {
                 // ushr keeps the midpoint correct even when low + high overflows Int.
                 val mid = (low + high) ushr 1
-                val comparison = y4.h_2.z(list[mid] as Comparable<*>?, comparable)
+                val comparison = compareValues(list[mid] as Comparable<*>?, comparable)
                 if (comparison < 0) {
                     low = mid + 1
                     continue
@@ -1096,13 +1102,13 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        fun toSingle(mapper: app.core.function.Mapper<Any?, Any?>, value: Any?): q_2<Any?> {
+        fun toSingle(mapper: app.core.function.Mapper<Any?, Any?>, value: Any?): q_2<Any> {
             // If building the Single fails, that failure is returned as an error Single rather
             // than thrown.
             try {
-                return io.reactivex.rxjava3.internal.operators.single.a_2(DispatchTask(mapper, 12, value))
+                return io.reactivex.rxjava3.internal.operators.single.a_2<Any> { it.onSuccess(mapper.apply(value) as Any) }
             } catch (e: Throwable) {
-                return q_2.d(e)
+                return q_2.error(e)
             }
         }
 
@@ -1144,21 +1150,21 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         }
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
+        @Suppress("INVISIBLE_REFERENCE")
         fun cachedSerialNames(descriptor: SerialDescriptor): Set<String> {
             // Other descriptor types get a new set filled from their element names. Duplicate
             // names collapse into one entry.
-            if (descriptor !is PluginGeneratedSerialDescriptor) {
-                val hashSet = HashSet<String>(descriptor.e())
-                val elementsCount = descriptor.e()
+            if (descriptor !is kotlinx.serialization.internal.CachedNames) {
+                val hashSet = HashSet<String>(descriptor.elementsCount)
+                val elementsCount = descriptor.elementsCount
                 for (i in 0 until elementsCount) {
-                    hashSet.add(descriptor.f(i))
+                    hashSet.add(descriptor.getElementName(i))
                 }
                 return hashSet
             }
-            // Plugin-generated descriptors reuse the key set of the map held in e instead of
+            // Plugin-generated descriptors reuse the set of names that they hold instead of
             // building a new set.
-            return (descriptor.e.value as Map<String, *>).keys
+            return descriptor.serialNames
         }
 
         @JvmStatic
@@ -1205,15 +1211,15 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         return true
     }
 
-    override fun d(key: i9.f, writer: k9.g_2) {
+    override fun put(key: Key, writer: DiskCache.Writer) {
         // Nothing is stored.
     }
 
-    override fun e(resource: Any?, file: File, options: i9.h_2): Boolean {
-        val drawable = (resource as k9.v_2<*>).get() as v9.c_2
+    override fun encode(resource: Resource<GifDrawable>, file: File, options: Options): Boolean {
+        val drawable = resource.get()
         var flag: Boolean
         try {
-            da.a_2.d(drawable.t.a.a.e().asReadOnlyBuffer(), file)
+            da.a_2.d(drawable.buffer.asReadOnlyBuffer(), file)
             flag = true
         } catch (ioException: IOException) {
             // Failures are logged only when WARN is enabled for the tag. They are reported through
@@ -1226,13 +1232,17 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
         return flag
     }
 
-    override fun f(key: i9.f): File? {
+    override fun get(key: Key): File? {
         return null
     }
 
-    override fun g(resource: k9.v_2<*>, options: i9.h_2): k9.v_2<*> {
-        val drawable = resource.get() as v9.c_2
-        val myBuffer = drawable.t.a.a.e().asReadOnlyBuffer()
+    override fun delete(key: Key) {}
+
+    override fun clear() {}
+
+    override fun transcode(resource: Resource<GifDrawable>, options: Options): Resource<ByteArray> {
+        val drawable = resource.get()
+        val myBuffer = drawable.buffer.asReadOnlyBuffer()
 
         val atomicReference = da.a_2.a
         val safeArray: da.a_2.b_2?
@@ -1256,11 +1266,11 @@ open class MiscUtils : k_2, w9.b_2, h_2, m_2, m9.a_2, a2_2, oa.a_2 {
             (duplicate as Buffer).position(0)
             duplicate.get(result)
         }
-        return s9.b_2(result)
+        return BytesResource(result)
     }
 
-    override fun i(options: i9.h_2): i9.c_2 {
-        return i9.c_2.SOURCE
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.SOURCE
     }
 
     override fun o(apiClient: sb.a_2.e_2, taskSource: Any?) {
