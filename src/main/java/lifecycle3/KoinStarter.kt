@@ -17,6 +17,7 @@ import crossfade.di.crossfadeModule as qualityModule
 import app.di18.queueModule
 import browse.browseModule
 import offline.offlineModule
+import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
 import session.sessionModule
 import app.di6.definitionsModule
@@ -80,7 +81,7 @@ class KoinStarter(
                 // out of the build: radioModule.module  (radio/di/RadioModule.kt, import radio.di.radioModule)
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)
                 // out of the build: listeningModule  (app/di28/AppModule.kt, import app.di28.appModule as listeningModule)
-                // out of the build: settingsModule  (music/di/modules/MusicModules.kt, import music.di.modules.musicModule as settingsModule)
+                settingsModule,
                 // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)
                 networkModule,
                 // out of the build: AnalyticsModule.analyticsModule.module  (analytics/di/AnalyticsModule.kt, import analytics.di.AnalyticsModule)

@@ -30,16 +30,16 @@ class SharedPrefsSettingsStore(
         val json = preferences.getString(constant.key.name, null)
         val default = constant.defaultValue
         if (json == null) {
-            return Optional.empty<T>()
+            return Optional.empty<Any>() as Optional<T>
         }
 
         return try {
             // The default's runtime class picks the type to parse into. A null default throws
             // NullPointerException here, and only s_2 becomes empty.
-            Optional.of<T>(serializer.b(default!!::class.java, json) as T)
+            Optional.of(serializer.b(default!!::class.java, json)) as Optional<T>
         } catch (e: s_2) {
             // A stored value that cannot be parsed is treated as missing
-            Optional.empty<T>()
+            Optional.empty<Any>() as Optional<T>
         }
     }
 

@@ -9,5 +9,5 @@ internal class KeySettingStreamProvider<T>(private val store: SettingsRepository
     /**
      * Unlike SettingStreamFunction, no current stored value is passed along here.
      */
-    override fun map(params: SettingsConstant.Key): m_2<T> = store.observeSetting(params)
+    override fun map(params: SettingsConstant.Key): m_2<T & Any> = store.observeSetting(params) as m_2<T & Any>
 }

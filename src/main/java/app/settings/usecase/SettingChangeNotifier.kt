@@ -10,6 +10,6 @@ internal class SettingChangeNotifier(
     override fun accept(param: String) {
         // commit writes synchronously, so the value is saved before the restart begins.
         preferences.edit().putString("settingChanged", param).commit()
-        refresher.restart()
+        refresher.run()
     }
 }

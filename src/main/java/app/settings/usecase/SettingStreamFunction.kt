@@ -7,8 +7,8 @@ import music.settings_api.data.SettingsConstant
 internal class SettingStreamFunction<T>(private val store: SettingsRepository) :
     SettingStreamSource<T> {
     /**
-     * Passes the current stored value for the constant to t on the key's observed setting.
+     * Starts with the current stored value for the constant, then the key's observed setting.
      */
-    override fun map(params: SettingsConstant<T>): m_2<T> =
-        store.observeSetting(params.key).t(store.getSetting(params))
+    override fun map(params: SettingsConstant<T>): m_2<T & Any> =
+        (store.observeSetting(params.key) as m_2<T & Any>).startWithItem(store.getSetting(params) as (T & Any))
 }

@@ -16,7 +16,7 @@ internal class SettingValueReader<T>(
     override fun apply(param: SettingsConstant<T>): T =
         if (!store.isEnabled(param.key)) {
             // The mapped value wins; the stored value is used when it yields nothing.
-            Optionals.orNull(fallbackSource.map(param))
+            Optionals.orNull(fallbackSource.apply(param))
                 ?: store.getSetting(param)
         } else {
             store.getSetting(param)

@@ -1,14 +1,14 @@
 package music.di.modules
 
 import android.content.SharedPreferences
-import app.settings.usecase.CheckSettingExists
-import app.settings.usecase.GetSettingFlag
-import app.settings.usecase.GetSettingValue
-import app.settings.usecase.ListenSettingChanges
-import app.settings.usecase.ObserveSetting
-import app.settings.usecase.ReadSettingValue
-import app.settings.usecase.ResetSettings
-import app.settings.usecase.WriteSettingValue
+import app.settings.usecase.SettingFlagSource as CheckSettingExists
+import app.settings.usecase.DeveloperModeSource as GetSettingFlag
+import app.settings.usecase.SettingValueSource as GetSettingValue
+import app.settings.usecase.KeySettingStreamSource as ListenSettingChanges
+import app.settings.usecase.SettingStreamSource as ObserveSetting
+import app.settings.usecase.OptionalSettingSource as ReadSettingValue
+import app.settings.usecase.SettingChangedSink as ResetSettings
+import app.settings.usecase.SettingUpdateSink as WriteSettingValue
 import app.settings2.SettingsRepository
 import settings2.SettingsStore
 import org.koin.dsl.module
@@ -20,7 +20,7 @@ import org.koin.dsl.module
 val musicModule = module {
     // Definition order does not matter; Koin resolves dependencies only when an instance is
     // requested.
-    factory<CheckSettingExists<*>>(definition = ProfileStoreFactory)
+    factory<CheckSettingExists>(definition = ProfileStoreFactory)
     factory<GetSettingValue<*>>(definition = ProfileSyncFactory)
     factory<WriteSettingValue<*>>(definition = ProfileCacheFactory)
     single<SettingsRepository>(definition = ProfileServiceProvider)
@@ -30,5 +30,7 @@ val musicModule = module {
     factory<GetSettingFlag>(definition = ProfilePresenterFactory)
     factory<ListenSettingChanges<*>>(definition = ProfileListenerFactory)
     factory<ObserveSetting<*>>(definition = ProfileRepositoryFactory)
-    factory<ReadSettingValue>(definition = ProfileMapperFactory)
+    factory<ReadSettingValue<*>>(definition = ProfileMapperFactory)
+    // The settings store's serializer (Gson), which no other module binds.
+    single { eg.h_2() }
 }

@@ -1,10 +1,10 @@
 package music.di.modules
 
-import app.settings.usecase.SettingFlagSource
+import app.settings.usecase.DeveloperModeEnabledSupplier as SettingFlagSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ProfilePresenterFactory : (Scope, ParametersHolder) -> SettingFlagSource {
+internal object ProfilePresenterFactory : (Scope, ParametersHolder) -> SettingFlagSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingFlagSource {
         // The argument type is inferred, so Koin resolves whatever type SettingFlagSource expects.
         val result = SettingFlagSource(scope.get())

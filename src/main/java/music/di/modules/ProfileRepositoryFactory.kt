@@ -5,7 +5,7 @@ import app.settings2.SettingsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ProfileRepositoryFactory : (Scope, ParametersHolder) -> SettingStreamFunction<Any> {
+internal object ProfileRepositoryFactory : (Scope, ParametersHolder) -> SettingStreamFunction<Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingStreamFunction<Any> {
         // Each call builds a new instance over the one singleton SettingsRepository bound in
         // musicModule.

@@ -1,6 +1,6 @@
 package music.di.modules
 
-import app.settings2.DefaultSettingsRepository
+import app.settings2.SettingsRepositoryImpl as DefaultSettingsRepository
 import settings2.SettingsStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

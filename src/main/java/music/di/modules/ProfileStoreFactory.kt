@@ -5,10 +5,10 @@ import app.settings2.SettingsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ProfileStoreFactory : (Scope, ParametersHolder) -> SettingExistsChecker<Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): SettingExistsChecker<Any> {
+internal object ProfileStoreFactory : (Scope, ParametersHolder) -> SettingExistsChecker {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SettingExistsChecker {
         // Each call returns a new SettingExistsChecker; only the repository it reads is shared.
-        val result = SettingExistsChecker<Any>(scope.get<SettingsRepository>())
+        val result = SettingExistsChecker(scope.get<SettingsRepository>())
 
         return result
     }

@@ -1,8 +1,8 @@
 package music.di.modules
 
 import android.content.SharedPreferences
-import app.serialization.ValueSerializer
-import app.settings2.PreferencesSettingsStore
+import eg.h_2 as ValueSerializer
+import settings2.SharedPrefsSettingsStore as PreferencesSettingsStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,11 +2,11 @@ package music.di.modules
 
 import android.content.SharedPreferences
 import app.device.AppRestarter
-import app.settings.usecase.SettingsResetter
+import app.settings.usecase.SettingChangeNotifier as SettingsResetter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SettingsViewModelFactory : (Scope, ParametersHolder) -> SettingsResetter {
+internal object SettingsViewModelFactory : (Scope, ParametersHolder) -> SettingsResetter {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsResetter {
         // Receives the same SharedPreferences singleton the settings store uses, plus an
         // AppRestarter.
