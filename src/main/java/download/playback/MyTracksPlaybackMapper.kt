@@ -6,9 +6,9 @@ import download.playback.model.PreviewPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import player.command.PlayCommand
-import player.command.PlaySource
-import player.command.StartMode
+import queue.QueueAddAction
+import queue.RenbeToQueueItem
+import queue.QueueAddPosition
 
 /**
  * Plays the downloaded My Music tracks as one queue for a track preview.
@@ -29,13 +29,13 @@ class MyTracksPlaybackMapper(
                  */
                 miraVik.map { (it as MyTrack).track }
                         .let { ContentPlayable.Track(it, null) }
-                        .let { PlaySource.Playable(it) }
+                        .let { RenbeToQueueItem.Item(it) }
                         .run {
                             playbackHandler.queueFactory.toCompletable(
                                     this.run {
-                                        PlayCommand.Queue(
+                                        QueueAddAction.Add(
                                                 this,
-                                                if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position),
+                                                if (request.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(request.position),
                                                 request.breadCrumb,
                                                 false
                                         )

@@ -5,9 +5,9 @@ import download.playback.model.RadioPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.content_api.contentItem.ContentPreview
-import player.command.PlayCommand
-import player.command.PlaySource
-import player.command.StartMode
+import queue.QueueAddAction
+import queue.RenbeToQueueItem
+import queue.QueueAddPosition
 import player.queue.ArtistRadioSettings
 
 /**
@@ -31,7 +31,7 @@ class PlayablePreviewDispatcher(
                     .let(radioUseCase::map)
             else -> g_2 {
                 // These previews always start at position 0, whatever the request holds.
-                mapper.accept(PlayCommand.Queue(PlaySource.Link(preview.contentLink), StartMode.Position(0), request.breadCrumb, false))
+                mapper.accept(QueueAddAction.Add(RenbeToQueueItem.ContentItem(preview.contentLink), QueueAddPosition.Index(0), request.breadCrumb, false))
             }
         }
     }

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import soltanex.music.downloads_api.data.model.DownloadableCollection
-import player.command.PlayCommand
-import player.command.PlaySource
-import player.command.StartMode
+import queue.QueueAddAction
+import queue.RenbeToQueueItem
+import queue.QueueAddPosition
 import java.util.Optional
 
 /**
@@ -35,13 +35,13 @@ class PlaylistDownloadMapper(
                             // tracks first.
                             ContentPlayable.Playlist(playlist, tracks.filter { downloadedIds.contains((it as ContentPreview.Track).contentLink.id) })
                         }
-                        .let { PlaySource.Playable(it) }
+                        .let { RenbeToQueueItem.Item(it) }
                         .run {
                             playbackHandler.queueFactory.toCompletable(
                                     this.run {
-                                        PlayCommand.Queue(
+                                        QueueAddAction.Add(
                                                 this,
-                                                if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position),
+                                                if (request.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(request.position),
                                                 request.breadCrumb,
                                                 false
                                         )

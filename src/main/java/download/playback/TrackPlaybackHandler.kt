@@ -3,9 +3,9 @@ package download.playback
 import download.playback.model.PlaybackRequest
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import player.command.PlayCommand
-import player.command.PlaySource
-import player.command.StartMode
+import queue.QueueAddAction
+import queue.RenbeToQueueItem
+import queue.QueueAddPosition
 import player.queue.ArtistRadioSettings
 
 /**
@@ -20,19 +20,19 @@ class TrackPlaybackHandler(val playbackUseCase: ArtistRadioSettings) : TrackPlay
         val preview = request.preview
         when (val parentLink = preview.contentLink.parentLink) {
             null, is ContentLink.Search -> playbackUseCase.accept(
-                    PlayCommand.Queue(
-                            PlaySource.Playable(
+                    QueueAddAction.Add(
+                            RenbeToQueueItem.Item(
                                     ContentPlayable.Track(listOf(preview),
                                             preview.contentLink)
                             ),
-                            if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position
+                            if (request.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(request.position
                                     ?: 0), request.breadCrumb, false
                     )
             )
             else -> playbackUseCase.accept(
-                    PlayCommand.Queue(
-                            PlaySource.Link(parentLink),
-                            if (request.shuffle) StartMode.Shuffle else StartMode.Position(request.position
+                    QueueAddAction.Add(
+                            RenbeToQueueItem.ContentItem(parentLink),
+                            if (request.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(request.position
                                     ?: 0), request.breadCrumb, false
                     )
             )

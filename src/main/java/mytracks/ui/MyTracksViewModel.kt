@@ -20,9 +20,9 @@ import mytracks.MyTracksPageItemsRequest
 import app.navigation.Navigator
 import app.page.PageDelegate
 import app.player.PlayerCommandHandler
-import app.player.command.PlayerCommand
-import app.player.command.QueueAddPosition
-import app.player.command.QueueItem
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import app.resources.ResourceProvider
 import app.rx.subscribeCompletable
 import app.rx.subscribeOnMainThreadWithError
@@ -215,12 +215,12 @@ class MyTracksViewModel(
      */
     fun playTracks(queuePosition: QueueAddPosition) {
         tracks.value?.let { items ->
-            val queueItem = QueueItem.RenbeToQueueItem(ContentPlayable.Track(items, null))
-            val request = PlayerCommand.Request(
-                queueItem = queueItem,
-                queuePosition = queuePosition,
-                analyticsBreadCrumb = analyticsNavigationBreadCrumb,
-                forceTrial = false
+            val queueItem = RenbeToQueueItem.Item(ContentPlayable.Track(items, null))
+            val request = QueueAddAction.Add(
+                item = queueItem,
+                position = queuePosition,
+                breadcrumb = analyticsNavigationBreadCrumb,
+                skipQueueUpdate = false
             )
             playerCommands(request)
         }

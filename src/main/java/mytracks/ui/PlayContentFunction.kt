@@ -1,6 +1,6 @@
 package mytracks.ui
 
-import app.player.command.QueueAddPosition
+import queue.QueueAddPosition
 
 class PlayContentFunction(
     private val viewModel: MyTracksViewModel
@@ -11,6 +11,6 @@ class PlayContentFunction(
      * Plays the current track list from the start via playTracks.
      */
     override fun invoke() {
-        viewModel.playTracks(QueueAddPosition.Play)
+        viewModel.playTracks(QueueAddPosition.Default)
     }
 }

@@ -1,6 +1,6 @@
 package mytracks.ui
 
-import app.player.command.QueueAddPosition
+import queue.QueueAddPosition
 
 class ShuffleContentFunction(
     private val viewModel: MyTracksViewModel
@@ -11,6 +11,6 @@ class ShuffleContentFunction(
      * Same as play, but queues the current track list with ShufflePlay.
      */
     override fun invoke() {
-        viewModel.playTracks(QueueAddPosition.ShufflePlay)
+        viewModel.playTracks(QueueAddPosition.Shuffle)
     }
 }

@@ -41,8 +41,8 @@ import app.rx.subscribeObservable
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.rx.subscribeSingleOnMainThread
 import lanritec.LanriTecPageRequest
-import app.player.PlayerCommand.RenbeToQueueItem
-import app.player.QueueAddPosition
+import queue.QueueAddAction
+import queue.QueueAddPosition
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 /**
@@ -225,14 +225,14 @@ class LanriTecPageViewModel(
         val page =  playableContentFromPage ?: return
         val selected = page.playableContent ?: return
         playerController.play(
-            RenbeToQueueItem(
-                selected, QueueAddPosition.FromStart, analyticsNavigationBreadCrumb, false))
+            QueueAddAction.Add(
+                selected, QueueAddPosition.Default, analyticsNavigationBreadCrumb, false))
     }
 
     private fun shufflePlayContentItem(){
         val page =  playableContentFromPage ?: return
         val selected = page.playableContent ?: return
-        playerController.play(RenbeToQueueItem(
+        playerController.play(QueueAddAction.Add(
             selected, QueueAddPosition.Shuffle, analyticsNavigationBreadCrumb, false))
     }
 
@@ -248,9 +248,9 @@ class LanriTecPageViewModel(
             val playableRequest =
                 playable?.playableContent?.let { playableContent ->
                     playable.mapIndex(event.position)?.let { index ->
-                        RenbeToQueueItem(
+                        QueueAddAction.Add(
                             playableContent,
-                            QueueAddPosition.FromIndex(index.toInt()),
+                            QueueAddPosition.Index(index.toInt()),
                             analyticsNavigationBreadCrumb,
                             false
                         )

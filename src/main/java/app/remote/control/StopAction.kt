@@ -1,0 +1,8 @@
+package app.remote.control
+
+import app.core.function.CompletableFactory
+
+/**
+ * Stops playback on the remote (cast) player.
+ */
+interface StopAction : CompletableFactory
