@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import app.events.PageViewTracker
-import radiosettings.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import renbeto.RenbeToViewModel
 import solvitix.RenbeToInteractor
 import radio.mappers.RenbeToMapperContract

@@ -2,7 +2,7 @@ package radio
 
 import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
-import app.settings.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import io.reactivex.rxjava3.core.Completable
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 

@@ -23,7 +23,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import content.navigation.NavigationStateProvider
-import playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
@@ -109,7 +109,7 @@ internal class RenbeToViewModel(
             val action =
                 QueueAddAction.Add(queueItem, position = QueueAddPosition.Default, breadcrumb = breadCrumb, skipQueueUpdate = false)
 
-            playbackManager.enqueue(action)
+            playbackManager.accept(action)
         }
     }
 

@@ -31,6 +31,6 @@ class PlayTracksCallback(
                         QueueAddPosition.Index(clickedEvent.position),
                         viewModel.parameters.analyticsNavigationBreadCrumb,
                         false
-                ).let(viewModel.playerController::play)
+                ).let(viewModel.playerController::accept)
     }
 }

@@ -17,7 +17,7 @@ import queue.RenbeToQueueItem
      * default position.
      */
     override fun apply(contentPlayable: T & Any): R {
-        viewModel.playerController.play(
+        viewModel.playerController.accept(
                 QueueAddAction
                         .Add(
                                 RenbeToQueueItem

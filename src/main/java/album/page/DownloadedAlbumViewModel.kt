@@ -45,7 +45,7 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import navigation.ArtistRadioConfig
 import offline.downloads.AlbumOfflineLookupSource
 import offline.downloads.TrackOfflineChecker
-import player.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import tracks.GetTracksFromPageRequest
@@ -163,7 +163,7 @@ class DownloadedAlbumViewModel(
                     if (e.eventType == ContentItemClickedEvent.EventType.Click) {
                         this.currentItem?.playableContent?.let { contentLink ->
                             currentItem?.mapIndex(e.position)?.let { index: Int ->
-                                playQueue.add(
+                                playQueue.accept(
                                     QueueAddAction.Add(
                                         contentLink,
                                         QueueAddPosition.Index(index),
@@ -182,7 +182,7 @@ class DownloadedAlbumViewModel(
                 },
                 shufflePlayAll = {
                     currentItem?.playableContent?.let {
-                        playQueue.add(
+                        playQueue.accept(
                             QueueAddAction.Add(
                                 it,
                                 QueueAddPosition.Shuffle,
@@ -194,7 +194,7 @@ class DownloadedAlbumViewModel(
                 },
                 playAll = {
                     currentItem?.playableContent?.let {
-                        playQueue.add(
+                        playQueue.accept(
                             QueueAddAction.Add(
                                 it,
                                 QueueAddPosition.Default,

@@ -42,7 +42,7 @@ import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import contextmenu.model.ContextMenuType
 
-import playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 
 import queue.QueueAddAction
 import queue.QueueAddPosition
@@ -237,7 +237,7 @@ internal class ArtistPageViewModel(
             startAs,
             breadCrumb,
             false
-        ).let { navigator.start(it) }
+        ).let { navigator.accept(it) }
     }
 
     /**

@@ -2,7 +2,7 @@ package app.deeplink
 
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
-import app.playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem

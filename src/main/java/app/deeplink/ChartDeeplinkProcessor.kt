@@ -4,7 +4,7 @@ import app.chart2.ChartLinkRequest
 import app.chartdata.ChartRepository
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
-import app.playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import io.reactivex.rxjava3.core.Completable
 
 /**

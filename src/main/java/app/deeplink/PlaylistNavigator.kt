@@ -6,7 +6,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.navigation.NavigateToContentPageRequest
-import playqueue.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
@@ -19,7 +19,7 @@ class PlaylistNavigator(
         // With play set, the playlist is added at the Next queue position with autoplay false
         // before navigation. Both steps run synchronously within accept.
         if (param.play) {
-            playbackLauncher.add(QueueAddAction.Add(
+            playbackLauncher.accept(QueueAddAction.Add(
                 item = RenbeToQueueItem.ContentItem(contentLink = ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK)),
                 position = QueueAddPosition.Default,
                 breadcrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink),

@@ -22,7 +22,7 @@ class RecommendationMapper(
         // Only track recommendations are queued. Other content types just navigate, even with play
         // set. Queuing follows navigation, at the Next position with autoplay false.
         if (params.play && link.contentType == ContentType.Track) {
-            useCase.playbackLauncher.add(QueueAddAction.Add(
+            useCase.playbackLauncher.accept(QueueAddAction.Add(
                 item = RenbeToQueueItem.ContentItem(contentLink = link),
                 position = QueueAddPosition.Default,
                 breadcrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),

@@ -4,7 +4,7 @@ import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
 import app.recommendation.RecommendationLinkRequest
 import app.recommendations.RecommendationTracksUseCase
-import playqueue.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 
 class RecommendationUseCase(
     val repository: RecommendationTracksUseCase,

@@ -1,7 +1,7 @@
 package app.di13
 
 import app.playback.StartRenbeTo
-import app.radio.settings.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import music.queue.playqueue.CurrentQueueTrackSource2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

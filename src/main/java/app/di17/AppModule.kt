@@ -68,7 +68,7 @@ import radio.RadioPlayUseCaseImpl
 import services.AnalyticsSender
 import services.AudioFocusProvider
 import navigation.DialogNavigator
-import settings.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import strings.StringResolver
 import visibility.HideAction
 import visibility.ShowAction

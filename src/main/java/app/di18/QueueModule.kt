@@ -1,5 +1,7 @@
 package app.di18
 
+import app.playqueue.addtracks.AddTracksToQueueUseCaseImpl
+import app.playqueue.addtracks.AddTracksUseCase
 import app.queue.store.QueueStore
 import music.queue.playqueue.MoveQueueToIndexAction
 import music.queue.playqueue.MoveQueueToIndexUseCase
@@ -37,4 +39,5 @@ val queueModule = module {
         bind<SkipTarget2>()
     }
     factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
+    factory<AddTracksUseCase> { AddTracksToQueueUseCaseImpl(get(), get(), get(), get()) }
 }

@@ -3,7 +3,7 @@ package app.offlinedownload
 import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
 import io.reactivex.rxjava3.core.Completable
-import playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 
 internal class ContentPagePlayAction(
     private val contentRepository: ContentPlayableSource,
@@ -17,7 +17,7 @@ internal class ContentPagePlayAction(
     override fun map(request: ContentPagePlayRequest): Completable = with(request) {
         when (allItemsLoaded) {
             true -> Completable.fromAction {
-                playbackAnalytics.play(contentPreview, loadedTracks, startAs, analyticsNavigationBreadCrumb)
+                playbackAnalytics.accept(contentPreview, loadedTracks, startAs, analyticsNavigationBreadCrumb)
             }
             // Not everything is loaded yet, so resolve the full playable first.
             false -> {

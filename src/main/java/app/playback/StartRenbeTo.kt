@@ -1,6 +1,6 @@
 package app.playback
 
-import app.radio.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import music.content_api.contentItem.ContentLink

@@ -37,7 +37,7 @@ import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.FavoriteTrackSorting
 import navigation.ArtistRadioConfig
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import playlist.PlaylistType
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
@@ -170,7 +170,7 @@ public class MyDownloadedTracksViewModel(
      */
     private fun playContentItem() {
         (currentItem ?: return).playableContent?.let {
-            playbackDispatcher.dispatch(
+            playbackDispatcher.accept(
                 QueueAddAction.Add(it, QueueAddPosition.Default, analyticsBreadCrumb, false)
             )
         }
@@ -178,7 +178,7 @@ public class MyDownloadedTracksViewModel(
 
     private fun shufflePlayContentItem() {
         (currentItem ?: return).playableContent?.let {
-            playbackDispatcher.dispatch(
+            playbackDispatcher.accept(
                 QueueAddAction.Add(it, QueueAddPosition.Shuffle, analyticsBreadCrumb, false)
             )
         }
@@ -193,7 +193,7 @@ public class MyDownloadedTracksViewModel(
                     // A position without a track mapping yields null and starts nothing.
                     val trackIdx: Int? = page.mapIndex(item.index)
                     if (trackIdx != null) {
-                        playbackDispatcher.dispatch(
+                        playbackDispatcher.accept(
                             QueueAddAction.Add(it, QueueAddPosition.Index(trackIdx), analyticsBreadCrumb, false)
                         )
                     }

@@ -24,7 +24,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.context_menu.ContextMenuClickActionProvider
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import playback.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
@@ -116,7 +116,7 @@ class ZenvaLixViewModel(
             breadcrumb = analyticsNavigationBreadCrumb,
             skipQueueUpdate = false,
         )
-        playbackController.play(action)
+        playbackController.accept(action)
     }
 
     override fun clearDisposables() {

@@ -15,7 +15,7 @@ import offline.downloads.PlaylistOfflineLookup
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import radio.ZenvaLixConfig
-import radiosettings.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 
 /**
  * Unlike the other breadcrumb definitions, this one takes the playlist first and the breadcrumb

@@ -21,7 +21,7 @@ import app.offlinedownload.DownloadToggleRequest
 import app.offlinedownload.DownloadToggleUseCase
 import downloads.ui.offline.PlaylistPageUseCase
 import app.util.functions.ZenvaLixConfig
-import app.util.functions.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -224,7 +224,7 @@ class LanriTecPageViewModel(
     private fun playContentItem(){
         val page =  playableContentFromPage ?: return
         val selected = page.playableContent ?: return
-        playerController.play(
+        playerController.accept(
             QueueAddAction.Add(
                 selected, QueueAddPosition.Default, analyticsNavigationBreadCrumb, false))
     }
@@ -232,7 +232,7 @@ class LanriTecPageViewModel(
     private fun shufflePlayContentItem(){
         val page =  playableContentFromPage ?: return
         val selected = page.playableContent ?: return
-        playerController.play(QueueAddAction.Add(
+        playerController.accept(QueueAddAction.Add(
             selected, QueueAddPosition.Shuffle, analyticsNavigationBreadCrumb, false))
     }
 
@@ -258,7 +258,7 @@ class LanriTecPageViewModel(
                 }
 
             if (playableRequest != null) {
-                playerController.play(playableRequest)
+                playerController.accept(playableRequest)
             }
         }
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import io.reactivex.rxjava3.internal.operators.single.j_2
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import offline.downloads.CompletedTrackIdsSource
-import radio.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import requests.PlayAllFavoritesRequest
 
 class DownloadTracksUseCase(

@@ -4,7 +4,7 @@ import addtoqueue.AddToQueueMode
 import addtoqueue.AddTracksRequest
 import addtoqueue.QueueInsertionHelper
 import app.queue.lanes.QueueLanes
-import extensions.convert
+import extensions.toCompletableWithArg
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.contentPlayable.ContentPlayable
@@ -41,7 +41,7 @@ internal class AddTracksToQueueFunction(
             // With an empty queue, all tracks go in as one item, without the subscription filter
             // below; only PRIORITY_ITEM plays at once.
             if (queue.isEmpty()) {
-                contentSource.convert(
+                contentSource.toCompletableWithArg(
                     QueueAddAction.Add(
                         item = RenbeToQueueItem.Item(
                             playable = ContentPlayable.Track(
@@ -70,11 +70,11 @@ internal class AddTracksToQueueFunction(
                     // displayIndex stays -1 in the plain branch; the shuffle branch overwrites it
                     // with the final position.
                     QueueTrack(
-                        track = it,
+                        trackPreview = it,
                         displayIndex = -1,
-                        source = lane,
-                        actionPreview = null,
-                        breadcrumb = breadcrumb
+                        laneType = lane,
+                        previousLaneType = null,
+                        navigationBreadCrumb = breadcrumb
                     )
                 }
                 val newQueue = if (shuffleEnabled) {
@@ -84,7 +84,7 @@ internal class AddTracksToQueueFunction(
                         QueueInsertionHelper.insert(addToQueueMode, shuffledQueue, wrappedTracks)
                     // If two tracks share an _id, toMap keeps the later index.
                     val shuffledOriginalIndex = insertedShuffledQueue
-                        .mapIndexed { index, track -> track._id to index }
+                        .mapIndexed { index, track -> track.uid to index }
                         .toMap()
                     val insertPos = when (addToQueueMode) {
                         AddToQueueMode.PRIORITY_ITEM -> QueueInsertionHelper.priorityIndex(queue)
@@ -95,18 +95,18 @@ internal class AddTracksToQueueFunction(
                     queue.toMutableList().apply { addAll(insertPos, wrappedTracks) }
                         .mapIndexed { index, track ->
                             val originalIndex =
-                                shuffledOriginalIndex[track._id]
+                                shuffledOriginalIndex[track.uid]
                                     ?: error(IllegalStateException("The queeutrack must be there both in shuffled and unshuffled state"))
                             track.copy(
                                 displayIndex = index,
-                                originalIndex = originalIndex
+                                originIndex = originalIndex
                             )
                         }
                 } else {
                     QueueInsertionHelper.insert(addToQueueMode, queue, wrappedTracks)
                 }
                 // The whole rebuilt list replaces the stored queue in one write.
-                playQueueRepository.move(newQueue)
+                playQueueRepository.updateQueue(newQueue)
             }
         }
     }

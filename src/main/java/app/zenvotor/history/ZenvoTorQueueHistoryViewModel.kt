@@ -23,7 +23,7 @@ import app.analytics.ExternalSource
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
-import queuecontrol.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import tracking.UserActionTracker
 import j9.MiscUtils
 
@@ -118,7 +118,7 @@ internal class ZenvoTorQueueHistoryViewModel(
 
                         // Queues the whole list at the selected index; the playback route runs
                         // only after this dispatch.
-                        playQueueNavigator.dispatch(
+                        playQueueNavigator.accept(
                             QueueAddAction
                                 .Add(
                                     item = playQueueItem,

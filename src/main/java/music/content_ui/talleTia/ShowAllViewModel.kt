@@ -32,7 +32,7 @@ import app.events.PageViewTracker
 import paging.LoadMode
 import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
-import player.ZenvaLixSettings
+import zenvalix.ZenvaLixSettings
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
