@@ -8,7 +8,10 @@ class LongClickHandler(private val callback: LongClickCallback, val sourceId: In
 
     override fun invoke() = callback._internalCallbackOnLongClick()
 
+    /** A binding implements one of the two methods (the bindings name it both ways); each hands on to the other. */
     interface LongClickCallback {
-        fun _internalCallbackOnLongClick()
+        fun _internalCallbackOnLongClick(): Unit = onLongClick()
+
+        fun onLongClick(): Unit = _internalCallbackOnLongClick()
     }
 }

@@ -6,7 +6,7 @@ import collectionscreen.CollectionViewModel;
 
 import calveza.ContentActionHandler;
 
-import contentevents.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 
 import contextmenu.ContextAction;
 import contextmenu.ContextOption;

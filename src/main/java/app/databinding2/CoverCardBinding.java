@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.e247.telmore.R;
 
 import app.createplaylist.CreatePlaylistViewHolderPresenter;
-import ui.click.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds a cover card whose only bound behaviour is the click. Dirty bits: 0x1 item, 0x2 full

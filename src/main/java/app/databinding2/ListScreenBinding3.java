@@ -23,7 +23,7 @@ import adapters.ListBindingAdapter;
 import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import app.errorstate.ErrorState;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import util.VisibilityUtils;
 import playlist.category.BelroFenViewModel;
 

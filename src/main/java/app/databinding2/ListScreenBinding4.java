@@ -24,7 +24,7 @@ import app.errorstate.ErrorState;
 import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import adapters.ListBindingAdapter;
-import ui.click.ClickListener;
+import callback.ClickListener;
 import util.VisibilityUtils;
 
 /**

@@ -22,7 +22,7 @@ import common.HeaderBinding;
 import app.errorstate.ErrorState;
 import app.layout.page.LayoutPageDelegate;
 import app.layout.page.LayoutPageViewModel;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.profile.ProfileHeaderState;
 import util.VisibilityUtils;
 import music.navigation_api.domain.model.OpenSettingsRequest;

@@ -24,7 +24,7 @@ import bindings.ErrorStateBinding;
 import bindings.ProgressBarBinding;
 import renbeto.RenbeToViewModel;
 import adapters.ListBindingAdapter;
-import ui.click.ClickListener;
+import callback.ClickListener;
 import util.VisibilityUtils;
 
 /**

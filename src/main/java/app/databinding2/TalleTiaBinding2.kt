@@ -18,7 +18,7 @@ import logging.ErrorLogger
 import app.errorstate.ErrorState
 import bindings.ErrorStateBinding
 import music.content_ui.talleTia.ShowAllViewModel
-import listeners.ClickListener
+import callback.ClickListener
 import adapters.ListBindingAdapter
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import presenters.BelroFenViewHolderPresenter;
-import ui.click.ClickListener;
+import callback.ClickListener;
 import app.ui.longclick.BindingAdapters;
 
 /**

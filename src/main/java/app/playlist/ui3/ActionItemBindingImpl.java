@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.createplaylist.CreatePlaylistViewHolderPresenter;
-import listener.ClickListener;
+import callback.ClickListener;
 
 public final class ActionItemBindingImpl extends ActionItemBinding implements ClickListener.ClickCallback {
     public final LinearLayout actionLayout;

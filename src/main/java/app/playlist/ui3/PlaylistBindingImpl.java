@@ -24,7 +24,7 @@ import app.ui.longclick.Orientation;
 import content.contextmenu.SortBottomSheetEvent;
 import dialog.event.DialogEvent;
 import bindings.DividerBinding;
-import listener.ClickListener;
+import callback.ClickListener;
 import strings.StringResolver;
 
 import com.e247.telmore.R;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.u_2
 import androidx.recyclerview.widget.RecyclerView
-import bindingcallback.ClickListener
+import callback.ClickListener
 import com.e247.telmore.R
 import bindings.EmptyStateFragmentBinding
 import bindings.ProgressBarBinding

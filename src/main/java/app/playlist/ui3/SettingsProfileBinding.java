@@ -20,7 +20,7 @@ import com.e247.telmore.R;
 
 import java.util.List;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import music.navigation_api.domain.model.OpenSettingsRequest;
 
 public final class SettingsProfileBinding extends SettingsBinding implements ClickListener.ClickCallback {

@@ -21,8 +21,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import music.content_api.contentItem.ContentPreview;
 import music.core.crashlytics.UserAction;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.core.function.Consumer;
 import app.zenvotor.queue.ZenvoTorQueueViewModel;
 import app.rx.RxExtensionsKt;
@@ -89,8 +89,8 @@ public final class PlayerBinding extends PlayerControlsBinding implements
     this.subtitleText.setTag(null);
     setRootTag(root);
     // listeners
-    containerClick = new app.click.ClickListener(this, 1);
-    menuClick = new app.click.ClickHandler(this, 2);
+    containerClick = new callback.ClickListener(this, 1);
+    menuClick = new callback.ClickHandler(this, 2);
     invalidateAll();
   }
 

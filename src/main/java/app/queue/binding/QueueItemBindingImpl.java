@@ -14,7 +14,7 @@ import com.e247.telmore.R;
 
 import music.queue_api.playqueue.domain.model.QueueTrack;
 
-import app.click.ClickListener;
+import callback.ClickListener;
 import app.wrappers.ClickEvent;
 import live.radio.queue.TrackQueueItem;
 
@@ -67,9 +67,9 @@ public final class QueueItemBindingImpl extends QueueItemBinding implements
     this.subtitleText.setTag(null);
     setRootTag(root);
     // listeners
-    contextClick = new app.click.ClickListener(this, 3);
-    primaryClick = new app.click.ClickListener(this, 1);
-    secondaryClick = new app.click.ClickListener(this, 2);
+    contextClick = new callback.ClickListener(this, 3);
+    primaryClick = new callback.ClickListener(this, 1);
+    secondaryClick = new callback.ClickListener(this, 2);
     invalidateAll();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.landetec.TalveRelTopBar;
-import clicks.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Top bar with title, subtitle, a back button and an action button. Click id 1 is back and click

@@ -29,7 +29,7 @@ import com.e247.telmore.R;
 
 import app.cache.CacheKeyProvider;
 import app.images.ImageUrlChecker;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.miniplayer.MiniPlayerBindingAdapters;
 import app.player.PlayerViewModel;
 import app.result.Result;

@@ -14,7 +14,7 @@ import app.events.ActionType;
 import app.events.AppEvent;
 import app.events.PlayerSource;
 import app.lambda.DispatchingLambda;
-import app.talverel.callback.ClickHandler;
+import callback.ClickHandler;
 import app.playback.PlaybackEndReason;
 import app.player.ui.PlayerViewModel;
 import app.result.Result;

@@ -30,7 +30,7 @@ import app.events.ParentPage;
 import app.events.PlayerSource;
 import app.rx.RxExtensionsKt;
 import app.ui.animation.HideViewOnAnimationEnd;
-import clicks.ClickHandler;
+import callback.ClickHandler;
 import navigation.Destination;
 import nowplaying.PlayingItem;
 import tracking.Tracker;

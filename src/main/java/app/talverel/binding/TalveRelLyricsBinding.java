@@ -24,7 +24,7 @@ import app.result.Result;
 import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
 import app.rx.RxExtensionsKt;
-import clicks.ClickHandler;
+import callback.ClickHandler;
 import icons.PlaybackIconBindings;
 import lyrics2.LyricAdapter;
 import j9.MiscUtils;

@@ -23,7 +23,7 @@ import j9.MiscUtils;
 import app.events.ActionType;
 import app.events.AppEvent;
 import app.events.PlayerSource;
-import app.talverel.callback.ClickHandler;
+import callback.ClickHandler;
 import app.rx.RxExtensionsKt;
 import app.rx.disposables.DisposableExtensions;
 import app.trackinfo.TrackInfoViewModel;

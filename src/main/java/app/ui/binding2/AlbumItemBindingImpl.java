@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.e247.telmore.R;
 
 import album.list.AlbumItemState;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import callback.LongClickHandler;
 import app.dispatch2.Action;
-import app.events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import app.ui.longclick.BindingAdapters;
 import music.content_api.contentItem.ContentPreview;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import artistlist.ArtistListItemModel;
 import callback.ClickHandler;
 import com.e247.telmore.R;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import functions.Action0;
 import app.ui.longclick.BindingAdapters;
 

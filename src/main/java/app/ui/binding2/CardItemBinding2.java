@@ -22,9 +22,9 @@ import util.VisibilityUtils;
  * Binds a TrackItemModel to a card row. The card shows a cover image, a 1-based number, title,
  * subtitle, an unavailable overlay, a context-menu icon and a playback animation.
  */
-public final class CardItemBinding2 extends AbstractCardItemBinding implements listeners.ClickHandler.ClickCallback, listeners.LongClickHandler.LongClickCallback {
-    public final listeners.ClickHandler clickHandler;
-    public final listeners.LongClickHandler longClickHandler;
+public final class CardItemBinding2 extends AbstractCardItemBinding implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
+    public final callback.ClickHandler clickHandler;
+    public final callback.LongClickHandler longClickHandler;
     public ContextMenuAction contextMenuAction;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bit 0: view model changed, bit 1: listeners not bound yet
@@ -61,8 +61,8 @@ public final class CardItemBinding2 extends AbstractCardItemBinding implements l
         this.animationContainer.setTag(null);
         this.animationView.setTag(null);
         this.setRootTag(view);
-        this.clickHandler = new listeners.ClickHandler(this, 1);
-        this.longClickHandler = new listeners.LongClickHandler(this, 2);
+        this.clickHandler = new callback.ClickHandler(this, 1);
+        this.longClickHandler = new callback.LongClickHandler(this, 2);
         // This must follow handler creation, because the first pass attaches both handlers.
         this.invalidateAll();
     }

@@ -14,9 +14,9 @@ import com.e247.telmore.R;
 
 import app.ui.longclick.BindingAdapters;
 import core.ColorPalette;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import imageloading.ImageRequest;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import music.content_api.contentItem.ContentPreview;
 import page.promo.PromoSinglePresenter;
 import resources.ResourceCompat;

@@ -20,7 +20,7 @@ import music.contentsubscroller.ContentIxnoFenItemPresenter;
 import app.ui.longclick.BindingAdapters;
 import callback.ClickHandler;
 import callback.LongClickHandler;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import util.VisibilityUtils;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.content.ixnofen.ContentIxnoFenListItem;
 import app.core.LazyValue;
 import app.core.NoResult;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.longclick.BindingAdapters;
 import callback.ClickHandler;
 import callback.LongClickHandler;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import music.content_api.contentItem.ContentPreview;
 import app.ui.corner.SinglePresenter;
 import util.VisibilityUtils;

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.content.ui.ContentGridItemPresenter;
 import app.ui.longclick.BindingAdapters;
-import events.ContentItemClickedEvent;
-import listeners.ClickHandler;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
+import callback.ClickHandler;
 import callback.LongClickHandler;
 import music.content_api.contentItem.ContentPreview;
 import util.VisibilityUtils;

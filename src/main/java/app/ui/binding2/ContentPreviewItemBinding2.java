@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.longclick.BindingAdapters;
 import app.contentlist.ContentListItemPresenter;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import music.content_api.contentItem.ContentPreview;
 import util.VisibilityUtils;
 
@@ -24,9 +24,9 @@ import util.VisibilityUtils;
  * an optional subtitle, a context-menu icon and a playback animation. A row click is sent as a
  * ContentItemClickedEvent.
  */
-public final class ContentPreviewItemBinding2 extends BaseItemBinding implements listeners.ClickHandler.ClickCallback, listeners.LongClickHandler.LongClickCallback {
-    public final listeners.ClickHandler clickHandler;
-    public final listeners.LongClickHandler longClickHandler;
+public final class ContentPreviewItemBinding2 extends BaseItemBinding implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
+    public final callback.ClickHandler clickHandler;
+    public final callback.LongClickHandler longClickHandler;
     public ContextMenuAction contextMenuAction;
     // bit 0: item changed, bit 1: listeners not bound yet
     public long dirtyFlags;
@@ -60,8 +60,8 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
         this.container.setTag(null);
         this.animationView.setTag(null);
         this.setRootTag(view);
-        this.clickHandler = new listeners.ClickHandler(this, 1);
-        this.longClickHandler = new listeners.LongClickHandler(this, 2);
+        this.clickHandler = new callback.ClickHandler(this, 1);
+        this.longClickHandler = new callback.LongClickHandler(this, 2);
         // This must run after both handlers exist, because the first pass attaches them to the
         // row.
         this.invalidateAll();

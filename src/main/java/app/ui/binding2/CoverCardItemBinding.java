@@ -22,9 +22,9 @@ import util.VisibilityUtils;
  * animation, title, subtitle, a header and overlays for unavailable and disabled tracks. It also
  * has a context-menu icon.
  */
-public final class CoverCardItemBinding extends CoverCardBindingBase implements listeners.ClickHandler.ClickCallback, listeners.LongClickHandler.LongClickCallback {
-    public final listeners.ClickHandler clickHandler;
-    public final listeners.LongClickHandler longClickHandler;
+public final class CoverCardItemBinding extends CoverCardBindingBase implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
+    public final callback.ClickHandler clickHandler;
+    public final callback.LongClickHandler longClickHandler;
     public ContextMenuAction contextMenuAction;
     /**
      * Maps view ids with no binding tag to array slots for mapBindings.
@@ -67,8 +67,8 @@ public final class CoverCardItemBinding extends CoverCardBindingBase implements 
         this.menuIcon.setTag(null);
         this.animationView.setTag(null);
         this.setRootTag(view);
-        this.clickHandler = new listeners.ClickHandler(this, 1);
-        this.longClickHandler = new listeners.LongClickHandler(this, 2);
+        this.clickHandler = new callback.ClickHandler(this, 1);
+        this.longClickHandler = new callback.LongClickHandler(this, 2);
         // This must follow handler creation, because the first pass attaches the handlers.
         this.invalidateAll();
     }

@@ -17,7 +17,7 @@ import app.ui.longclick.BindingAdapters;
 import callback.OnClickListener;
 import callback.OnLongClickListener;
 import com.e247.telmore.R;
-import contentclick.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import kotlin.jvm.functions.Function0;
 import music.content_api.contentItem.ContentPreview;
 

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.longclick.BindingAdapters;
 import com.e247.telmore.R;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import kotlin.jvm.functions.Function0;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import callback.LongClickHandler;
 import mylist.ui.MyPlaylistItem;
 import util.VisibilityUtils;
@@ -67,7 +67,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         invalidateAll();
     }
 
-    @Override // listeners.ClickHandler.ClickCallback
+    @Override // callback.ClickHandler.ClickCallback
     public final void onClick(int i) {
         boolean z;
         MyPlaylistItem myPlaylistItem = this.item;
@@ -84,7 +84,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         }
     }
 
-    @Override // listeners.LongClickHandler.LongClickCallback
+    @Override // callback.LongClickHandler.LongClickCallback
     public final void onLongClick() {
         boolean z;
         MyPlaylistItem myPlaylistItem = this.item;

@@ -16,7 +16,7 @@ import com.e247.telmore.R;
 
 import app.statistics.ui.StatisticsItem;
 import app.ui.events.ContentEvent;
-import app.ui.listeners.ClickHandler;
+import callback.ClickHandler;
 import app.ui.longclick.BindingAdapters;
 import music.content_api.contentItem.ContentPreview;
 

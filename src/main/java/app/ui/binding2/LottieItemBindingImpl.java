@@ -17,9 +17,9 @@ import com.e247.telmore.R;
 
 import app.contentlist.ContentListItemPresenter;
 import app.ui.longclick.BindingAdapters;
-import events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import kotlin.jvm.functions.Function0;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import callback.LongClickHandler;
 import music.content_api.contentItem.ContentPreview;
 import util.VisibilityUtils;

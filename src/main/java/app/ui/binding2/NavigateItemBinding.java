@@ -17,8 +17,8 @@ import app.ui.queuestatus.QueueStatusModel;
 /**
  * Binds a QueueStatusModel to a single clickable row that shows its title text.
  */
-public final class NavigateItemBinding extends NavigateBindingBase implements listeners.ClickHandler.ClickCallback {
-    public final listeners.ClickHandler clickHandler;
+public final class NavigateItemBinding extends NavigateBindingBase implements callback.ClickHandler.ClickCallback {
+    public final callback.ClickHandler clickHandler;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bit 0: item changed, bit 1: listeners not bound yet
     public long dirtyFlags;
@@ -39,7 +39,7 @@ public final class NavigateItemBinding extends NavigateBindingBase implements li
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         this.setRootTag(view);
-        this.clickHandler = new listeners.ClickHandler(this, 1);
+        this.clickHandler = new callback.ClickHandler(this, 1);
         // This must follow handler creation, because the first pass attaches the click handler.
         this.invalidateAll();
     }

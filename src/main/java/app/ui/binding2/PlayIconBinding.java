@@ -17,8 +17,8 @@ import playicon.PlayIconViewModel;
 /**
  * Binds a PlayIconViewModel to a clickable row with a text label.
  */
-public final class PlayIconBinding extends AbstractPlayButtonBinding implements listeners.ClickHandler.ClickCallback {
-    public final listeners.ClickHandler clickHandler;
+public final class PlayIconBinding extends AbstractPlayButtonBinding implements callback.ClickHandler.ClickCallback {
+    public final callback.ClickHandler clickHandler;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bit 0: view model changed, bit 1: listeners not bound yet
     public long dirtyFlags;
@@ -39,7 +39,7 @@ public final class PlayIconBinding extends AbstractPlayButtonBinding implements 
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
         this.setRootTag(view);
-        this.clickHandler = new listeners.ClickHandler(this, 1);
+        this.clickHandler = new callback.ClickHandler(this, 1);
         // This must follow handler creation, because the first pass attaches the click handler.
         this.invalidateAll();
     }

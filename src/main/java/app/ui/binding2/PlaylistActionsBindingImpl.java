@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.e247.telmore.R;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.core.NoResult;
 import app.dispatch2.Action;
 import app.playbuttons.QuickPlayButtonsPresenter;

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.e247.telmore.R;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import callback.LongClickHandler;
-import app.events.ContentItemClickedEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import app.playlist.PlaylistItemState;
 import app.ui.longclick.BindingAdapters;
 import music.content_api.contentItem.ContentPreview;

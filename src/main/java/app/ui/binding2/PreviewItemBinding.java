@@ -17,7 +17,7 @@ import com.e247.telmore.R;
 
 import app.search.navigation.ContentSearchNavigationListItemPresenter;
 import app.ui.events.ContentEvent;
-import app.ui.listeners.ClickHandler;
+import callback.ClickHandler;
 import callback.LongClickHandler;
 import app.ui.longclick.BindingAdapters;
 import music.content_api.contentItem.ContentPreview;

@@ -19,7 +19,7 @@ import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import j9.MiscUtils;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.e247.telmore.R;
 
 import app.listitem.ListItem;
-import app.ui.listeners.ClickHandler;
+import callback.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
