@@ -28,7 +28,7 @@ class BatteryOptimizationPresenter(
     override fun onStop() {
         // This runs on every stop, not just the first, so leaving the screen again repeats the
         // check.
-        setBatteryOptimizationStatusUsecase.execute()
+        setBatteryOptimizationStatusUsecase.run()
     }
 
     override fun attach() {}

@@ -46,7 +46,7 @@ class ChromecastViewModel(
         x_2(value)
             .x(300L, TimeUnit.MILLISECONDS)
             .subscribeOnMainThread {
-                castController.refresh()
+                castController.run()
             }
             .addTo(disposables)
 

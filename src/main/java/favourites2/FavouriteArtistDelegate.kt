@@ -14,7 +14,7 @@ import music.settings_api.data.SettingsConstant
  */
 class FavouriteArtistDelegate(private val repository: FavouriteArtistDataSource) : FavouriteArtistRepository {
 
-    private val changeRelay: a_2<Unit> by ac.a_2.R { a_2.z() }
+    private val changeRelay: a_2<Unit> by ac.a_2.R { a_2.create() }
 
     override fun addArtists(artists: List<FavouriteArtist>): Completable = repository.addArtists(artists)
     override fun deleteArtists(artistIds: List<String>): Completable = repository.deleteArtists(artistIds)

@@ -28,7 +28,7 @@ class FenleVikViewModel(
         disposables.add(castConnection.build().subscribeObservableOnMainThread {
             when (it) {
                 RouteState.INITIATED -> {
-                    discoveryController.trigger()
+                    discoveryController.run()
                 }
                 else -> {}
             }

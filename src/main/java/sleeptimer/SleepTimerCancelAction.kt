@@ -8,5 +8,5 @@ class SleepTimerCancelAction(val sleepTimer: ChoiceAdapter) : SleepTimerCancelHa
 	/**
 	 * Cancelling selects Choice.Second, whereas SleepTimerOffAction selects Choice.First.
 	 */
-	override fun execute() = sleepTimer.select(Choice.Second)
+	override fun run() = sleepTimer.select(Choice.Second)
 }

@@ -8,6 +8,6 @@ class SleepTimerOffAction(val sleepTimer: ChoiceAdapter) : SleepTimerActionHandl
     /**
      * Turning the timer off selects Choice.First on the adapter.
      */
-    override fun execute() = sleepTimer.select(Choice.First)
+    override fun run() = sleepTimer.select(Choice.First)
 
 }

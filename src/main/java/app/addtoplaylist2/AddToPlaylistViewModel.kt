@@ -80,7 +80,7 @@ class AddToPlaylistViewModel(
      */
     val playlistItems = playlistsLiveData.switchMap { personalPlaylists ->
         val createNewPlaylist = AddToPlaylistAdapter.ContentType.CreateNewPlaylist(
-            CreatePlaylistViewHolderPresenter { playlistNavigationAction.openCreatePlaylist() }
+            CreatePlaylistViewHolderPresenter { playlistNavigationAction.run() }
         )
 
         MutableLiveData(

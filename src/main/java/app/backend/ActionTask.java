@@ -268,7 +268,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 // synchronously already see true. isRefreshing changes only after both subjects
                 // have emitted.
                 this_g.isInitialized = true;
-                ((io.reactivex.rxjava3.subjects.a_2) this_g.queueTracksSubject.getValue()).onNext(queueTracks);
+                ((io.reactivex.rxjava3.subjects.BehaviorSubject) this_g.queueTracksSubject.getValue()).onNext(queueTracks);
                 // The same track list is published twice, raw and converted to queue items, in
                 // that order.
                 this_g.queueSubject().onNext(QueueStore.toQueueItems(queueTracks));

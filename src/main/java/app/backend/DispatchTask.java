@@ -125,7 +125,7 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 List queueTracks = (List) payload;
                 Preconditions.checkNotNullParameter("this$0", this_);
                 Preconditions.checkNotNullParameter("$queueTracks", queueTracks);
-                ((io.reactivex.rxjava3.subjects.a_2) this_.tracksSubject.getValue()).onNext(queueTracks);
+                ((io.reactivex.rxjava3.subjects.BehaviorSubject) this_.tracksSubject.getValue()).onNext(queueTracks);
                 break;
             case 10:
                 ContentActionHandler this_a = (ContentActionHandler) owner;

@@ -112,7 +112,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 Preconditions.checkParameter("$playlistId", playlistId);
                 LazyValue selectedIds = myPlaylistRepository.selectedIds;
                 // When the subject holds no set yet, updated stays null and the change is dropped.
-                Set set = (Set) ((io.reactivex.rxjava3.subjects.a_2) selectedIds.getValue()).B();
+                Set set = (Set) ((io.reactivex.rxjava3.subjects.BehaviorSubject) selectedIds.getValue()).getValue();
                 Set updated = set != null ? CollectionUtils.toMutableSet((Iterable) set) : null;
                 int hashBefore = updated != null ? updated.hashCode() : 0;
                 boolean selected = selectionChange.selected;
@@ -128,7 +128,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 int hashAfter = updated != null ? updated.hashCode() : restart;
                 // Only publish when the set actually changed
                 if (hashBefore != hashAfter && updated != null) {
-                    ((io.reactivex.rxjava3.subjects.a_2) selectedIds.getValue()).onNext(CollectionUtils.toSet(updated));
+                    ((io.reactivex.rxjava3.subjects.BehaviorSubject) selectedIds.getValue()).onNext(CollectionUtils.toSet(updated));
                 }
                 return;
             case 6:

@@ -45,7 +45,7 @@ public final class SubjectEmitter implements j4.n_2.a_2, Action {
         if (this.flag != 0) {
             controller.player.stop();
         }
-        ((io.reactivex.rxjava3.subjects.a_2) controller.eventSubject.getValue()).onNext(PlayerSessionEvent.Updated.INSTANCE);
+        ((io.reactivex.rxjava3.subjects.BehaviorSubject) controller.eventSubject.getValue()).onNext(PlayerSessionEvent.Updated.INSTANCE);
     }
 
     public SubjectEmitter(AnalyticsListener.EventInfo eventInfo, int flag, int kind) {

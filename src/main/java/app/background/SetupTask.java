@@ -135,7 +135,7 @@ public final class SetupTask implements Callable {
             }
             case 5: {
                 QueueStore queueStore = (QueueStore)o;
-                List list = (List)((io.reactivex.rxjava3.subjects.a_2)queueStore.queueSubject.getValue()).B();
+                List list = (List)((io.reactivex.rxjava3.subjects.BehaviorSubject)queueStore.queueSubject.getValue()).getValue();
                 // When the queue holds no list, an empty list is returned, so callers never get
                 // null.
                 return list == null ? EmptyItems.INSTANCE : list;

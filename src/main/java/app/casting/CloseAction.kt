@@ -10,7 +10,7 @@ import app.adapter.ModelAdapter
 class CloseAction(
     private val useCases: ModelAdapter
 ) : CloseActionSource {
-    override fun execute() {
+    override fun run() {
         useCases.dispatch(MinuteSelectionState.NoneState)
     }
 }

@@ -9,7 +9,7 @@ import app.adapter.ModelAdapter
 class DismissAction(
     private val useCases: ModelAdapter
 ) : DismissActionSource{
-    override fun execute() {
+    override fun run() {
         useCases.dispatch(MinuteSelectionState.SomeState)
     }
 }

@@ -8,7 +8,7 @@ class ManageProfileTriggerImpl(
     private val relay: DeepLinkRelay,
     private val resourceProvider: StringResolver,
 ) : ManageProfileTrigger {
-    override fun execute() {
+    override fun run() {
         // Fixed link from resources, with no payload and no shared element transition.
         val item = DeeplinkItem(
             resourceProvider.getString(R.string.manage_profile_deep_link),

@@ -8,7 +8,7 @@ class ProfileColorSelectorTriggerImpl(
     private val relay: DeepLinkRelay,
     private val resourceProvider: StringResolver,
 ) : ProfileColorSelectorTrigger {
-    override fun execute() {
+    override fun run() {
         // Fixed link from resources, with no payload appended and no shared element transition.
         val item = DeeplinkItem(
             resourceProvider.getString(R.string.profile_color_selector_deep_link),

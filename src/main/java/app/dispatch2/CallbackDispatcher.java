@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
             case 25:
                 TalveRelAutoCloseHandler talveRelAutoCloseHandler = (TalveRelAutoCloseHandler) this.target;
                 Preconditions.checkNotNullParameter("this$0", talveRelAutoCloseHandler);
-                talveRelAutoCloseHandler.closeTalveRelUseCase.execute();
+                talveRelAutoCloseHandler.closeTalveRelUseCase.run();
                 return;
             default:
                 PlaybackService playbackService = (PlaybackService) this.target;

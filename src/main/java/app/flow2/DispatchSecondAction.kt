@@ -9,7 +9,7 @@ class DispatchSecondAction(
     /**
      * Sends SearchAction.Close on every call and keeps no state between calls.
      */
-    override fun execute() {
+    override fun run() {
         dispatcher.dispatch(SearchAction.Close)
     }
 }

@@ -4,5 +4,5 @@ internal class AppForegroundStateProvider(private val source: ForegroundStateHol
     /**
      * Falls back to false when no state is available, so an unknown state counts as background.
      */
-    override fun get(): Boolean = source.foregroundSubject.value.B() ?: false
+    override fun get(): Boolean = source.foregroundSubject.value.value ?: false
 }

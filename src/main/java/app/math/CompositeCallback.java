@@ -309,7 +309,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
         Preconditions.checkParameter("it", task);
         Object value = completionHandler.owner.readySubject.getValue();
         Preconditions.checkExpressionValue("getValue(...)", value);
-        ((io.reactivex.rxjava3.subjects.a_2) value).onNext(Boolean.TRUE);
+        ((io.reactivex.rxjava3.subjects.BehaviorSubject) value).onNext(Boolean.TRUE);
     }
 
     @Override // tasks.SuccessContinuation

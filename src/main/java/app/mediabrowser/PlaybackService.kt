@@ -62,7 +62,7 @@ class PlaybackService(
 
     init {
         // This subscription is never added to disposables, so onDestroy does not dispose it.
-        subscribeObservableOnMainThread(settingsRepository.build()) { connector.stop() }
+        subscribeObservableOnMainThread(settingsRepository.build()) { connector.run() }
     }
 
     override fun onCreate() {
@@ -136,7 +136,7 @@ class PlaybackService(
             if (Math.abs(lastStopTime - System.currentTimeMillis()) < 500 && !started) {
                 service.stopSelf(startId)
             } else {
-                connector.stop()
+                connector.run()
             }
         }
         return null
@@ -165,7 +165,7 @@ class PlaybackService(
     }
 
     override fun onTaskRemoved() {
-        airplaneModeToggle.toggle()
+        airplaneModeToggle.run()
     }
 
     override fun onLoadChildren(parentId: String, result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
@@ -173,7 +173,7 @@ class PlaybackService(
     }
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): d4.a_2.b_2? {
-        connector.stop()
+        connector.run()
         return super.onGetRoot(clientPackageName, clientUid, rootHints)
     }
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Maps external media-session commands to playback, queue and tracking calls, all tagged
- * PlayerSource.ExternalControls. Most handlers call sessionScope.onStart first. f and h can return
+ * PlayerSource.ExternalControls. Most handlers call sessionScope.run() first. f and h can return
  * before it.
  */
 class MediaSessionCallback(
@@ -90,7 +90,7 @@ class MediaSessionCallback(
     }
 
     override fun b(action: String?) {
-        sessionScope.onStart()
+        sessionScope.run()
         // A null or unknown action does nothing beyond onStart.
         when (action) {
             "REPEAT" -> {
@@ -120,14 +120,14 @@ class MediaSessionCallback(
     }
 
     override fun c() {
-        sessionScope.onStart()
+        sessionScope.run()
         // Same body as m: a manual skip plus SkipForward tracking.
         playbackController.skip(PlaybackEndReason.MANUAL_SKIP)
         eventSink.track(AppEvent.QueueAction(ActionType.SkipForward, PlayerSource.ExternalControls))
     }
 
     override fun e() {
-        sessionScope.onStart()
+        sessionScope.run()
         subscribeDefault(stopRequestBuilder.build())
     }
 
@@ -138,12 +138,12 @@ class MediaSessionCallback(
         val needResumePromt = resumeFlag.get() && onlyHeadsetCommands.value && !shuffleFlag.get()
         if (needResumePromt) return
 
-        sessionScope.onStart()
+        sessionScope.run()
         subscribeDefault(playRequestBuilder.build())
     }
 
     override fun g(query: String?) {
-        sessionScope.onStart()
+        sessionScope.run()
         // A null query is ignored, but onStart has already run.
         query?.let(searchHandler::onQuery)
     }
@@ -152,7 +152,7 @@ class MediaSessionCallback(
         // Returns before onStart whenever externalControlFlag is set.
         if (externalControlFlag.get()) return
 
-        sessionScope.onStart()
+        sessionScope.run()
         // query and extras may be null and are passed on as given.
         val voiceSearchRequest = VoiceSearchPlaybackRequest(query, userSessionInfo.current(), extras)
         preparePlaybackHandler.execute(voiceSearchRequest).let {
@@ -168,7 +168,7 @@ class MediaSessionCallback(
     }
 
     override fun o(id: Long) {
-        sessionScope.onStart()
+        sessionScope.run()
         // toInt keeps only the low 32 bits, so 4294967297 becomes 1.
         queueRequestBuilder.execute(id.toInt()).let {
             subscribeDefaultWithError(it, onError = {
@@ -177,23 +177,23 @@ class MediaSessionCallback(
     }
 
     override fun p() {
-        sessionScope.onStart()
+        sessionScope.run()
         subscribeDefault(pauseRequestBuilder.build())
     }
 
     override fun j(pos: Long) {
-        sessionScope.onStart()
+        sessionScope.run()
         playbackController.actions.accept(MediaAction.SeekTo(pos))
     }
 
     override fun k() {
-        sessionScope.onStart()
+        sessionScope.run()
         // Same flow as the "REPEAT" custom action.
         subscribeSingle(repeatRequestBuilder.build(), { repeatModeSubject.onNext(it) })
     }
 
     override fun l() {
-        sessionScope.onStart()
+        sessionScope.run()
         // Same flow as the "SHUFFLE" custom action.
         subscribeSingle(playQueueBuilder.build(), {
             val event = ShuffleModeChange(PlayerSource.ExternalControls, it)
@@ -202,7 +202,7 @@ class MediaSessionCallback(
     }
 
     override fun m() {
-        sessionScope.onStart()
+        sessionScope.run()
         playbackController.skip(PlaybackEndReason.MANUAL_SKIP)
         eventSink.track(AppEvent.QueueAction(ActionType.SkipForward, PlayerSource.ExternalControls))
     }
@@ -212,7 +212,7 @@ class MediaSessionCallback(
     }
 
     fun stopAndSave() {
-        sessionScope.onStart()
+        sessionScope.run()
         // SkipBackward tracking is chained onto execute's result, not called directly, so it runs
         // through the subscription below.
         val playbackStopObservable = playbackStateStore.execute(PlayerSource.ExternalControls)

@@ -9,7 +9,7 @@ class ClearSessionStateImpl(
     /**
      * Clearing is signalled by publishing Unit to the session state source.
      */
-    override fun execute() {
+    override fun run() {
         sessionStateSource.publish(Unit)
     }
 }

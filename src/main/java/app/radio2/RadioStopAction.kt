@@ -8,7 +8,7 @@ import app.player.channel.ChannelApi
  */
 internal class RadioStopAction(private val playerController : ChannelApi) : RadioStopHandler {
 
-    override fun execute() {
+    override fun run() {
         playerController.actions.dispatch(MediaAction.Stop)
     }
 }

@@ -88,7 +88,7 @@ class SessionModule(application: Application) : AppInitializer {
         // All startup work runs on the SteadyStartupScope executor. Only the combined subscription
         // is kept in disposables.
         dispatcher.postAction(create = {
-            authRepository.trigger()
+            authRepository.run()
 
             val disposableRef = Ref.ObjectRef<Disposable?>()
             val userCredentials: UserCredentials? = userCredentialsStore.get()

@@ -174,7 +174,7 @@ class SettingsViewModel(
                                         }
                                     },
                                     onProfileListClick = {
-                                        manageProfileTrigger.trigger()
+                                        manageProfileTrigger.run()
                                     },
                                 ),
                                 false,
@@ -245,7 +245,7 @@ class SettingsViewModel(
                             item = ClickItem(
                                 icon = R.drawable.icon_settings,
                                 title = R.string.DebugSendCrashLogs,
-                                onClick = { crashLogSender.share() },
+                                onClick = { crashLogSender.run() },
                                 showNextIcon = true,
                                 showSeparator = true,
                             ),

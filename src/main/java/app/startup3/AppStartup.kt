@@ -66,8 +66,8 @@ class AppStartup(app: Application) : AppInitializer {
                 val flags = featureFlags.value
                 val enabled = flags.get()
                 if (enabled) {
-                    syncer.value.execute()
-                    refresher.value.execute()
+                    syncer.value.run()
+                    refresher.value.run()
                 }
                 Unit
             }
@@ -76,7 +76,7 @@ class AppStartup(app: Application) : AppInitializer {
             foregroundDisposable.addDisposable(foregroundComposite)
             val modalBuild = modalBuilder.value.build()
             // Each modal emission runs the same syncer; failures go to ErrorLogger.
-            subscribeObservableWithError(modalBuild, { syncer.value.execute() }, ErrorLogger)
+            subscribeObservableWithError(modalBuild, { syncer.value.run() }, ErrorLogger)
             val task = dialogBuilder.value.build()
             // Items are ignored; only errors matter here, and they go to ErrorReporter.
             val dialogDisposable = subscribeObservableWithError(task, NoopConsumer, ErrorReporter)

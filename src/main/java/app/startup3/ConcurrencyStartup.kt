@@ -51,8 +51,8 @@ class ConcurrencyStartup(app: Application) : AppInitializer {
                 resources.value.resolve(
                     R.string.Cancel
                 ),
-                { sessionManager.value.start() },
-                { dismisser.value.execute() }
+                { sessionManager.value.run() },
+                { dismisser.value.run() }
             )
             // Every emission shows a new dialog; nothing here skips a repeat while one is already
             // open.

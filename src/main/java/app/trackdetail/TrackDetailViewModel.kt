@@ -72,12 +72,12 @@ class TrackDetailViewModel(
                     val startInMs = it.toInt()
                     // Order matters: the state is cleared before the submit, and the timer starts
                     // only after the submit is subscribed.
-                    logger.clear()
+                    logger.run()
                     j9.a_2.m(
                         subscribeSingleWithRetry(lyricsRequester.submit(startInMs + 1), onError = ThrowableIgnoreLambda),
                         disposables
                     )
-                    timer.start()
+                    timer.run()
                 }
             })
         }
@@ -94,7 +94,7 @@ class TrackDetailViewModel(
                         TalveRelTopBar(
                             contentLink.title,
                             artistName.orEmpty(),
-                            { refreshTrigger.stop() }, { analytics.accept(ContentContextMenu(track)) })
+                            { refreshTrigger.run() }, { analytics.accept(ContentContextMenu(track)) })
                     )
                     j9.a_2.m(subscribeObservableOnMainThreadWithError(sessionStore.getLyrics(trackId)
                         .flatMap { lyrics ->
@@ -126,7 +126,7 @@ class TrackDetailViewModel(
                     val currentQueueObservable = sourceBuilder.build()
                     // The emitted value is ignored; every emission stops playback.
                     j9.a_2.m(subscribeObservable(i0_2(currentQueueObservable)) {
-                        refreshTrigger.stop()
+                        refreshTrigger.run()
                     }, disposables)
                 }
             }

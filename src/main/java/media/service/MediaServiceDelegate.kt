@@ -48,7 +48,7 @@ class MediaServiceDelegate(
      * Removing the app's task runs shutDownAppUseCase.
      */
     override fun onTaskRemoved() {
-        shutDownAppUseCase.execute()
+        shutDownAppUseCase.run()
     }
 
     override fun onStartCommand(flags: Int, intent: Intent?): Int? = null

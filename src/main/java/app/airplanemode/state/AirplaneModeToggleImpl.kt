@@ -1,7 +1,7 @@
 package app.airplanemode.state
 
 internal class AirplaneModeToggleImpl(private val toggle: AirplaneModeSubject) : AirplaneModeToggle {
-    override fun execute() {
+    override fun run() {
         // Always emits true, whatever the current airplane mode is.
         toggle.emit(true)
     }

@@ -32,7 +32,7 @@ internal class DeepLinkHandler @Inject constructor(
                 // While resumed, close at once. Otherwise keep the intent, and the next onResume
                 // closes the player.
                 if (isStopped) {
-                    closeTalveRelUseCase.close()
+                    closeTalveRelUseCase.run()
                 } else {
                     // Delay until resume
                     pendingIntent = it
@@ -48,7 +48,7 @@ internal class DeepLinkHandler @Inject constructor(
         isStopped = true
         // Only whether an intent arrived matters, not its content.
         if (pendingIntent != null) {
-            closeTalveRelUseCase.close()
+            closeTalveRelUseCase.run()
         }
         pendingIntent = null
     }

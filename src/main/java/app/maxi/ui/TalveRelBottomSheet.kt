@@ -94,7 +94,7 @@ class TalveRelBottomSheet(
         // Back is consumed only when no fragment is on the back stack; returning false leaves the
         // press to other handling.
         return if (activity.supportFragmentManager.backStackEntryCount == 0) {
-            closeTalveRelUseCase.execute()
+            closeTalveRelUseCase.run()
             true
         } else {
             false

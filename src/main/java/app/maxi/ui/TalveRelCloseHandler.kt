@@ -31,7 +31,7 @@ internal class TalveRelCloseHandler @Inject constructor(
             .subscribeObservableOnMainThread {
                 // The crumb is published before the close, so its consumers receive it first.
                 publishCrumbUseCase.accept(it)
-                closeTalveRelUseCase.close()
+                closeTalveRelUseCase.run()
             }
             .addTo(disposables)
     }

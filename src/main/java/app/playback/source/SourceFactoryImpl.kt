@@ -23,7 +23,7 @@ internal class SourceFactoryImpl(
 ) : SourceFactory {
 
     override fun build(): Completable {
-        return g_2 { settings.build() }.andThen(
+        return g_2 { settings.run() }.andThen(
             SingleFlatMapCompletable(
                 upstream.build(),
                 object : Function<Session, Completable> {

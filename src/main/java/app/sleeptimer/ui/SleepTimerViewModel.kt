@@ -53,15 +53,15 @@ internal class SleepTimerViewModel(
             .subscribeCompletable()
 
         repository.setSleepTimerMode(modes)
-        navigator.dismiss()
+        navigator.run()
     }
 
     /**
      * The custom-minutes signal is emitted before the sheet is dismissed.
      */
     private fun editSleepTimerCustomMinutes() {
-        customMinutesHandler.emit()
-        navigator.dismiss()
+        customMinutesHandler.run()
+        navigator.run()
     }
 
     /**

@@ -128,7 +128,7 @@ internal class ZenvoTorQueueHistoryViewModel(
                                 )
                         )
 
-                        playbackRouter.execute()
+                        playbackRouter.run()
                     }
 
                     // The menu open is tracked before the menu event is consumed.
