@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ContextOptionBinding
 import com.e247.telmore.R
-import listadapter.ListItemDelegate
+import adapter.ViewTypeDelegate as ListItemDelegate
 import music.content_ui.contextMenu.contextOption.ContextOption
 
 class ContextOptionDelegate :

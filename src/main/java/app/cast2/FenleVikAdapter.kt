@@ -1,7 +1,7 @@
 package app.cast2
 
 import app.navigation2.MediaRoute
-import delegateadapter.DelegationAdapter
+import delegation.DelegationAdapter
 
 class FenleVikAdapter(items: List<@JvmSuppressWildcards MediaRoute>) :
     DelegationAdapter<@JvmSuppressWildcards List<@JvmSuppressWildcards MediaRoute>>() {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.contentpreview.CategoryConfig
 import app.deeplink2.DeeplinkItem
 import app.deeplink3.DeepLinkHandler
-import app.util.encodeUrlBase64
+import util.encodeNavArgument as encodeUrlBase64
 import com.e247.telmore.R
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json

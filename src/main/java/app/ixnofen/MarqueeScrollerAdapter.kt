@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.ItemDelegate
+import delegation.AdapterDelegate as ItemDelegate
 import app.content.ixnofen.ContentIxnoFenListItem
 import app.ui.binding2.StatefulListBinding
 import app.display.DisplayType

@@ -3,7 +3,7 @@ package app.loading
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListAdapterDelegate
+import delegation.AdapterDelegate as ListAdapterDelegate
 import app.listitem.ListItem
 import app.ui.binding2.EmptyLayoutBinding
 import com.e247.telmore.R

@@ -1,6 +1,6 @@
 package app.playbuttons
 
-import adapterdelegate.AdapterDelegate
+import adapter.ViewTypeDelegate as AdapterDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.PlaylistActionsBinding

@@ -1,6 +1,6 @@
 package app.selection
 
-import adapter.ItemDelegate
+import adapter.ViewTypeDelegate as ItemDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import options.OptionItemModel

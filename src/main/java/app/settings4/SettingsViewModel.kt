@@ -39,7 +39,7 @@ import app.sync3.ItemSingleSource
 import app.sync3.PresenceFlagGetter
 import app.tracking.TrackingEventSink
 import app.disposable.addTo
-import app.util.encodeUrlBase64
+import util.encodeNavArgument as encodeUrlBase64
 import extensions.toCompletableWithArg
 import auth.RefreshTokenSource
 import com.e247.telmore.R

@@ -5,7 +5,7 @@ import app.contentpreview.CategoryConfig
 import app.deeplink2.DeeplinkItem
 import app.deeplink3.DeepLinkHandler
 import com.e247.telmore.R
-import encoding.encodeForLink
+import util.encodeNavArgument as encodeForLink
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import music.content_ui.talleTia.NavigateToShowAllParameters

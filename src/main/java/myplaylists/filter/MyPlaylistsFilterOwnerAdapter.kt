@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.listitem.ListItem
 import databinding.MyPlaylistsFilterOwnerBinding
-import delegate.ItemDelegate
+import adapter.ViewTypeDelegate as ItemDelegate
 
 /**
  * Renders ListItem.MyPlaylistsFilterOwnerItem rows. items is the whole adapter list, cast to

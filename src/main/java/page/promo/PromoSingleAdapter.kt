@@ -6,7 +6,7 @@ import com.e247.telmore.R
 import music.content_api.contentItem.ContentPreview
 import page.databinding.PromoSingleBinding
 import page.model.PageItem
-import recycler.ListItemDelegate
+import delegation.AdapterDelegate as ListItemDelegate
 
 class PromoSingleAdapter(val actions: PromoSingleActions): ListItemDelegate<List<Any>>() {
     /**

@@ -1,7 +1,7 @@
 package app.playback.items
 
-import app.adapter.DelegatingListAdapter
-import app.adapter.ItemDelegate
+import delegation.DelegationAdapter as DelegatingListAdapter
+import delegation.AdapterDelegate as ItemDelegate
 import app.contentlist.ContentListItem
 
 /**

@@ -3,7 +3,7 @@ package app.search.history
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemDelegate
+import delegation.AdapterDelegate as ItemDelegate
 import app.page.model.PageItem.SearchHistoryTitle
 import app.ui.binding2.TitleItemBinding
 import com.e247.telmore.R

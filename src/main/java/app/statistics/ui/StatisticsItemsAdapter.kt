@@ -1,17 +1,17 @@
 package app.statistics.ui
 
-import adapter.DelegatingListAdapter
+import delegation.DelegationAdapter as DelegatingListAdapter
 
 class StatisticsItemsAdapter(@JvmField val items: ArrayList<StatisticsItemPresenter>): DelegatingListAdapter<List<StatisticsItemPresenter>>() {
 
     init {
         // Stable ids come from getItemId, which hashes each presenter's stableKey, so keys should
         // differ between rows.
-        enableStableIds()
+        setHasStableIds(true)
         delegatesManager.addDelegate(ContentStatisticsAdapter())
         delegatesManager.addDelegate(NameValueStatisticsAdapter())
         delegatesManager.addDelegate(TextStatisticsAdapter())
-        data = items
+        setItems(items)
     }
 
     override fun getItemId(position: Int): Long {

@@ -1,7 +1,7 @@
 package app.ui.sleeptimer
 
 import app.galnovik.MinuteSelection
-import delegates.ListDelegationAdapter
+import delegation.DelegationAdapter as ListDelegationAdapter
 
 class SleepTimerMinuteListAdapter(list: List<MinuteSelection>) : ListDelegationAdapter<List<MinuteSelection>>() {
     init {

@@ -1,6 +1,6 @@
 package live.radio.queue
 
-import adapter.ItemDelegate
+import adapter.ViewTypeDelegate as ItemDelegate
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView

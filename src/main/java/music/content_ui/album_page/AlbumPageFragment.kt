@@ -10,7 +10,7 @@ import app.ui.binding3.FragmentDataBinding
 import app.analytics.ExternalSource
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.ContentPreviewNavigator
+import app.contentpreview.TransitionListener as ContentPreviewNavigator
 import music.context_menu.ContextMenuPresenter
 import counter.IntegerProvider
 import app.databinding2.LoadingScreenBinding
@@ -33,7 +33,7 @@ import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import scroll.position.ScrollToPositionPresenter
 import app.pelmetix.IxnoFenLifecycle
-import util.base64Decoded
+import util.decodeNavArgument as base64Decoded
 import viewmodel.ViewModelPlugin
 
 /**

@@ -10,7 +10,7 @@ import app.ui.binding3.FragmentDataBinding
 import app.analytics.ExternalSource
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.ContentPreviewNavigator
+import app.contentpreview.TransitionListener as ContentPreviewNavigator
 import music.context_menu.ContextMenuPresenter
 import app.databinding2.BaseListScreenBinding
 import app.deeplink3.DeepLinkPresenter
@@ -30,7 +30,7 @@ import pagestate.PageStateRepository
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.pelmetix.IxnoFenLifecycle
-import util.base64Decoded
+import util.decodeNavArgument as base64Decoded
 import viewmodel.ViewModelPlugin
 
 /**

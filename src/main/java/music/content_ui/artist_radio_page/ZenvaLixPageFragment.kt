@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import lifecycle.ViewModelLifecycleObserver
+import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import zenvalix.ui.ZenvaLixPageFragmentArgs
 import zenvalix.ui.ZenvaLixViewModel
 import kotlinx.serialization.decodeFromString
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.decodeNavArgument
-import app.contentpreview.SessionService
+import app.contentpreview.TransitionListener as SessionService
 import music.context_menu.ContextMenuPresenter
 import app.plugins.PluginFragment
 import app.plugins.PluginHost

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import lifecycle.ViewModelLifecycleObserver
+import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import kotlinx.serialization.decodeFromString
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.decodeNavArgument
-import app.contentpreview.SessionService
+import app.contentpreview.TransitionListener as SessionService
 import music.context_menu.ContextMenuPresenter
 import app.plugins.PluginFragment
 import app.plugins.PluginHost

@@ -6,7 +6,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.TransitionListener
+import app.contentpreview.TransitionListener
 import music.context_menu.ContextMenuPresenter
 import app.databinding2.TalleTiaLayout
 import app.deeplink3.DeepLinkPresenter
@@ -26,7 +26,7 @@ import recommendation.ui.RecommendationViewModel
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import app.analytics.ExternalSource
-import util.decodeNavigationArgument
+import util.decodeNavArgument as decodeNavigationArgument
 
 class DaldeNexFragment :
     PluginFragment(),

@@ -2,7 +2,7 @@ package music.content_ui.layout_page
 
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
-import arguments.decodeArgument
+import util.decodeNavArgument as decodeArgument
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R

@@ -4,7 +4,7 @@ import app.analytics.ExternalSource
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import arguments.decodeArgument
+import util.decodeNavArgument as decodeArgument
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
-import contentpreview.TransitionListener
+import app.contentpreview.TransitionListener
 import app.databinding2.ListScreenBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider

@@ -22,7 +22,7 @@ import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import app.ui.binding3.BindingCallback
 import music.playlist.lookup.StringSingleUseCase
-import app.util.decodeArgument
+import util.decodeNavArgument as decodeArgument
 import lifecycle.LifecycleObserver
 import com.e247.telmore.R
 import kotlinx.serialization.decodeFromString

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
-import contentpreview.TransitionListener
+import app.contentpreview.TransitionListener
 import databinding.ContentPropertiesTransformer
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
@@ -24,7 +24,7 @@ import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import scrolloffset.ScrollOffsetPresenter
 import app.analytics.ExternalSource
-import util.decodeNavigationArgument
+import util.decodeNavArgument as decodeNavigationArgument
 
 class RecommendationCategoryPageFragment :
     PluginFragment(),

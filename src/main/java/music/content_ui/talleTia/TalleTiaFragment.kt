@@ -14,7 +14,7 @@ import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
-import app.util.decodeUrlBase64
+import util.decodeNavArgument as decodeUrlBase64
 import com.e247.telmore.R
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

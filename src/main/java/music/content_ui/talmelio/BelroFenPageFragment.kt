@@ -18,7 +18,7 @@ import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
-import app.util.decodeArgument
+import util.decodeNavArgument as decodeArgument
 import lifecycle.LifecycleObserver
 import com.e247.telmore.R
 import kotlinx.serialization.decodeFromString

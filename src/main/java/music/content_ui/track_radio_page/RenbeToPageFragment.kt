@@ -8,7 +8,7 @@ import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import app.plugins.PluginFragment
 import app.analytics.ExternalSource
-import app.util.functions.decodeNavArgument
+import util.decodeNavArgument
 import com.e247.telmore.R
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -12,7 +12,7 @@ import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
 import contentitem.ContentItemClickPresenter
-import contentpreview.TransitionListener
+import app.contentpreview.TransitionListener
 import music.context_menu.ContextMenuPresenter
 import databinding.MyMusicArtistsFragmentBinding
 import app.deeplink3.DeepLinkPresenter

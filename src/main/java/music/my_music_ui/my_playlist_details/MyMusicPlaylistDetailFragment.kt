@@ -8,7 +8,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.ContentPreviewSource
+import app.contentpreview.TransitionListener as ContentPreviewSource
 import music.context_menu.ContextMenuPresenter
 import app.playlist.ui3.SearchResultsBinding
 import app.deeplink3.DeepLinkPresenter
@@ -19,7 +19,7 @@ import ui.edittext.TextFieldPresenter
 import nl.dortazo.TitleFadeFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import lifecycle.ViewModelLifecycleObserver
+import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import music.atomic_ui.EditTextClearButton
 import music.content_ui.use_case.NavigateToMyPlaylistPageParameters
 import org.koin.android.ext.android.inject

@@ -8,7 +8,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.ContentPreviewSource
+import app.contentpreview.TransitionListener as ContentPreviewSource
 import music.context_menu.ContextMenuPresenter
 import app.createplaylist.CreatePlaylistActionSubject
 import app.createplaylist.DismissEventSubject
@@ -23,7 +23,7 @@ import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import lifecycle.ViewModelLifecycleObserver
+import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import lists.ListPresenter
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.atomic_ui.EditTextClearButton

@@ -11,14 +11,14 @@ import app.keyboard.KeyboardVisibilityStateObserver
 import databinding.MyMusicTracksFragmentBinding
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import contentpreview.ContentPreviewViewModel
+import app.contentpreview.TransitionListener as ContentPreviewViewModel
 import app.backnav.FragmentBackHandler
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.DisposeOnDestroyObserver
 import app.ui.binding3.FragmentDataBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.serialization.json.Json
-import lifecycle.ViewModelLifecycleObserver
+import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import mytracks.ui.MyTracksFragmentArgs
 import mytracks.ui.MyTracksViewModel
 import mytracks.ui.SortBottomSheetLauncher

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.ContentPreviewService
+import app.contentpreview.TransitionListener as ContentPreviewService
 import music.context_menu.ContextMenuPresenter
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
@@ -17,7 +17,7 @@ import app.notifications.feed.NotificationScreen
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import music.notification_feed_ui.model.OpenNotificationFeedRequest
-import navargs.decodeArgument
+import util.decodeNavArgument as decodeArgument
 import app.notifications.feed2.NotificationsViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel

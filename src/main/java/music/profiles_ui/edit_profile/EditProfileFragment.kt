@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
-import contentpreview.TransitionListener
+import app.contentpreview.TransitionListener
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import app.profile.edit.EditProfileFragmentArgs
@@ -25,7 +25,7 @@ import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import navigation.popcount.PopBackStackFragmentDelegate
 import navigation.popcount.PopCountProvider
-import utils.decodeUrlBase64
+import util.decodeNavArgument as decodeUrlBase64
 
 class EditProfileFragment : PluginFragment() {
 

@@ -22,8 +22,8 @@ import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.analytics.ExternalSource
-import transitions.TransitionListener
-import util.decodeArgument
+import app.contentpreview.TransitionListener
+import util.decodeNavArgument as decodeArgument
 
 /**
  * Compose-based settings screen. Its breadcrumb comes from the navigation arguments.

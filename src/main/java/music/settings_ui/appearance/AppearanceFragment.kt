@@ -12,10 +12,10 @@ import app.settings.appearance.AppearanceScreen
 import app.settings.appearance.AppearanceSettingsViewModel
 import appearance.JsonConfig
 import com.e247.telmore.R
-import contentpreview.ContentPreviewPlayer
+import app.contentpreview.TransitionListener as ContentPreviewPlayer
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
-import encoding.decodeUrlBase64
+import util.decodeNavArgument as decodeUrlBase64
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb

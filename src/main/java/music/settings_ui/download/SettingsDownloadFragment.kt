@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import com.e247.telmore.R
-import contentpreview.TransitionListener
+import app.contentpreview.TransitionListener
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import settings.downloadquality.DownloadSettingsScreen

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import com.e247.telmore.R
-import contentpreview.PreviewTransitionListener
+import app.contentpreview.TransitionListener as PreviewTransitionListener
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import kotlinx.serialization.decodeFromString
@@ -15,7 +15,7 @@ import language.JsonConfig
 import language.LanguageFragmentArgs
 import language.LanguageScreen
 import language.LanguageViewModel
-import lifecycle.ViewModelLifecyclePlugin
+import lifecycle.LifecycleObserver as ViewModelLifecyclePlugin
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject

@@ -23,7 +23,7 @@ import playback.PlayerSettingsContent
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.analytics.ExternalSource
-import transition.TransitionListener
+import app.contentpreview.TransitionListener
 import app.ui.typography.TextStyles
 import util.decodeNavArgument
 

@@ -25,7 +25,7 @@ import app.settings4.SettingsFragmentArgs
 import app.settings4.SettingsScreen
 import app.settings4.SettingsViewModel
 import app.analytics.ExternalSource
-import transition.TransitionListener
+import app.contentpreview.TransitionListener
 import app.ui.typography.TextStyles
 import util.decodeNavArgument
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import com.e247.telmore.R
-import contentpreview.ContentPreviewSettings
+import app.contentpreview.TransitionListener as ContentPreviewSettings
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import navigation.decodeNavArgument
+import util.decodeNavArgument
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

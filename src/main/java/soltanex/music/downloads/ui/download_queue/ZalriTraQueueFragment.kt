@@ -14,7 +14,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import lifecycleplugin.LifecycleObserverPlugin
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import navargs.decodeNavArgument
+import util.decodeNavArgument
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel

@@ -21,7 +21,7 @@ import lifecycleplugin.LifecycleObserverPlugin
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
 import music.settings_api.data.SettingsConstant
-import navargs.decodeNavArgument
+import util.decodeNavArgument
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import org.koin.core.parameter.parametersOf

@@ -8,11 +8,11 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.NavigationHelper
+import app.contentpreview.TransitionListener as NavigationHelper
 import music.context_menu.ContextMenuPresenter
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
-import encoding.decodeUrlBase64
+import util.decodeNavArgument as decodeUrlBase64
 import nl.dortazo.TitleFadeFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -7,7 +7,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.NavigationHelper
+import app.contentpreview.TransitionListener as NavigationHelper
 import music.context_menu.ContextMenuPresenter
 import databinding.ShowAllDownloadedAlbumsBinding
 import app.deeplink3.DeepLinkPresenter
@@ -15,7 +15,7 @@ import app.deeplink3.DeepLinkProvider
 import ui.edittext.ContentClickObserver
 import ui.edittext.EditTextProvider
 import ui.edittext.TextFieldPresenter
-import encoding.decodeUrlBase64
+import util.decodeNavArgument as decodeUrlBase64
 import nl.dortazo.TitleFadeFragment
 import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver

@@ -5,7 +5,7 @@ import com.e247.telmore.R
 import music.playlist.lookup.PlaylistPageRepository
 import app.calveza.ContextMenuSession
 import lifecycle.LifecycleObserver
-import j9.decodeNavArgument
+import util.decodeNavArgument
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.databinding2.ListScreenBindingBase

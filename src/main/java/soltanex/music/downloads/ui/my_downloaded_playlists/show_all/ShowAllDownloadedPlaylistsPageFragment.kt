@@ -7,7 +7,7 @@ import databinding.SearchScreenBinding
 import com.e247.telmore.R
 import app.calveza.ContextMenuSession
 import lifecycle.LifecycleObserver
-import j9.decodeNavArgument
+import util.decodeNavArgument
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
