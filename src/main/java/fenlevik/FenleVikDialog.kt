@@ -24,7 +24,7 @@ class FenleVikDialog : PluginBottomSheet(),
         val turnUpVolumeUseCase by inject<VolumeUpAction>()
         val getIsCastingUseCase by inject<BooleanSupplier>()
 
-        plugins(
+        addPlugins(
             FragmentDataBinding(
                 this,
                 R.layout.cast_devices_fragment,

@@ -77,3 +77,12 @@ fun logError(message: String) = ErrorLogger.log(IllegalStateException(message))
 fun Throwable.logError() = ErrorLogger.log(this)
 
 fun <T> logErrorWithFallback(throwable: Throwable, fallback: T): T = ErrorLogger.logAndReturn(throwable, fallback)
+
+/** Logs an exception that the caller did not expect. */
+fun Throwable.logUnexpected() = ErrorLogger.log(this)
+
+/** Logs a mistake in the app's own use of its code; [fatal] also throws it. */
+fun logDeveloperError(throwable: Throwable, fatal: Boolean) {
+    ErrorLogger.log(throwable)
+    if (fatal) throw throwable
+}

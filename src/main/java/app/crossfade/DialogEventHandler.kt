@@ -14,7 +14,7 @@ class DialogEventHandler(
       val fragment: CrossfadeCustomMinutesFragment? =
         presenter.dialogFragment
       if (fragment != null && fragment.dialog != null && fragment.dialog!!.isShowing) {
-        fragment.dismissDialog()
+        fragment.dismiss()
       }
     } else if (dialogEvent == CrossfadeDialogEvent.Show) {
       // Each Show creates a new fragment and replaces the stored reference.

@@ -17,7 +17,7 @@ import bindings.DialogFragmentBinding
 import dialog.event.DialogEvent
 import logging.ErrorLogger
 
-class DialogActionFragment : PluginDialogFragment(), BindingCallback {
+class DialogActionFragment : PluginDialogFragment(), BindingCallback<ViewDataBinding> {
     companion object
 
     /**
@@ -30,7 +30,7 @@ class DialogActionFragment : PluginDialogFragment(), BindingCallback {
         addPlugins(
             dismisser,
             DialogStyleFragmentDelegate(this),
-            FragmentDataBinding<DialogFragmentBinding>(this, R.layout.dialog_fragment, this),
+            FragmentDataBinding<ViewDataBinding>(this, R.layout.dialog_fragment, this),
             FadeInToastFragment(this, false)
         )
     }

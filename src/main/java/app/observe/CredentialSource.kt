@@ -1,7 +1,7 @@
 package app.observe
 
 import app.core.function.ObservableSupplier
-import app.navigation2.NavigationRequest
+import app.navigation2.RouteState as NavigationRequest
 
 /**
  * Supplies an observable stream of navigation requests.

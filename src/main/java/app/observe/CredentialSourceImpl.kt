@@ -1,7 +1,7 @@
 package app.observe
 
 import app.graphql.response.ArtistQueryResponse
-import app.navigation2.NavigationRequest
+import app.navigation2.RouteState as NavigationRequest
 import io.reactivex.rxjava3.core.Observable
 
 class CredentialSourceImpl(private val store: ArtistQueryResponse) : CredentialSource {

@@ -96,4 +96,15 @@ interface PluginHost{
         return null
     }
 
+    /** The host's calls with the host as first argument, as Java and the fragments' init blocks make them. */
+    object PluginHostDispatch {
+        @JvmStatic
+        fun addPlugin(host: PluginHost, plugin: FragmentPlugin) = host.addPlugin(plugin)
+
+        @JvmStatic
+        fun addPlugins(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
+    }
 }
+
+/** PluginHost.PluginHostDispatch under the name that some callers import. */
+typealias PluginHostDispatch = PluginHost.PluginHostDispatch

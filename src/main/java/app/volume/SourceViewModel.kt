@@ -14,7 +14,7 @@ class SourceViewModel(private val handle: OptionalRouteSource) : ViewModel() {
 	 * The route is read once here; with no route, the source falls back to LOCAL.
 	 */
 	init {
-		val route = handle.currentRoute().getOrNull()
+		val route = handle.get().getOrNull()
 		source = route?.type ?: CallType.LOCAL
 		sourceName = route?.name ?: ""
 	}

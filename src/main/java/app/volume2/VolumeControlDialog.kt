@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * the default.
  */
 class VolumeControlDialog(
-    private val turnDownRemoteVolumeUseCase: VolumeDownAction,
-    private val turnUpRemoteVolumeUseCase: VolumeUpAction,
-    private val getIsCastingUseCase: BooleanSupplier
+    val turnDownRemoteVolumeUseCase: VolumeDownAction,
+    val turnUpRemoteVolumeUseCase: VolumeUpAction,
+    val getIsCastingUseCase: BooleanSupplier
 ) : DialogPlugin {
 
     private var dialog: Dialog? = null
@@ -54,9 +54,9 @@ class VolumeControlDialog(
     /**
      * Installs the dismiss key listener and keeps the dialog so onStart can reach it later.
      */
-    override fun onCreateDialog(dialog: ComponentDialog, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: ComponentDialog?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
-        dialog.setOnKeyListener(dismissListener)
+        dialog?.setOnKeyListener(dismissListener)
         this.dialog = dialog
     }
 

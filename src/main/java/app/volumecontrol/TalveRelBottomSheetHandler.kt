@@ -11,6 +11,8 @@ import app.talverel.PlaybackToggler
 import app.talverel.VolumeConsumer
 import com.e247.telmore.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.B
+import com.google.android.material.bottomsheet.D
 
 /**
  * Sizes the maxi player bottom sheet for the current orientation and passes container clicks to

@@ -121,7 +121,7 @@ class VolumeKeyHandler(
 									// Only ACTION_DOWN changes remote volume. A held key sends
 									// repeated ACTION_DOWN events, so each repeat steps the volume
 									// again.
-									turnDownRemoteVolumeUseCase()
+									turnDownRemoteVolumeUseCase.run()
 								}
 							}
 
@@ -139,7 +139,7 @@ class VolumeKeyHandler(
 								}
 								KeyEvent.ACTION_DOWN ->
 								{
-									turnUpRemoteVolumeUseCase()
+									turnUpRemoteVolumeUseCase.run()
 								}
 							}
 

@@ -20,7 +20,7 @@ class CrossfadeDialogFragment : PluginBottomSheet(), BindingCallback<ViewDataBin
         PluginHost.PluginHostDispatch.addPlugins(this, FragmentDataBinding(this, R.layout.crossfade_dialog_fragment, this, true), BottomSheetDialogCallbacks())
     }
 
-    override fun getThemeResId(): Int {
+    override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
     }
 

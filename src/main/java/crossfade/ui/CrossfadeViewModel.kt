@@ -14,7 +14,7 @@ import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingUpdateSink
 import settings.request.SetSettingsRequest
 import sleeptimer.SleepTimerController
-import j9.MiscUtils
+import app.disposable.addTo
 
 class CrossfadeViewModel(
     settingsRepository: CrossfadeRepository,
@@ -54,7 +54,7 @@ class CrossfadeViewModel(
 
         // setValue must run on the main thread; this relies on subscribeObservableOnMainThread
         // delivering there.
-        MiscUtils.addDisposable(
+        addTo(
             subscribeObservableOnMainThread(settingsRepository.observeOptions(request)) { options: List<CrossfadeItem> ->
                 crossfadeOptions.setValue(
                     options

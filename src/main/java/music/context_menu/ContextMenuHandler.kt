@@ -38,7 +38,7 @@ class ContextMenuHandler(
             // Every other preview is checked at once.
             when (contentPreviewItem) {
                 is ContentPreview.MixedContent -> {
-                    val single = getContentPreviewItemFromMixedContentUseCase.execute(contentPreviewItem)
+                    val single = getContentPreviewItemFromMixedContentUseCase.map(contentPreviewItem)
                     val contextMenuFragmentSingle = single.map { contentPreviewOptional ->
                         val contextMenuFragment =
                             if (contentPreviewOptional.isPresent && contentPreviewOptional.get().supportsContextMenu()) {

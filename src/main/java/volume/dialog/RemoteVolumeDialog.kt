@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.b_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.h
 
 /**
  * Dialog plugin for remote volume that closes itself once volume events stop arriving, except
@@ -38,7 +39,7 @@ class RemoteVolumeDialog(
     fragmentDismisser: FragmentDismisser,
 ) : DialogPlugin {
 
-    private val dialogDismisser: DialogDismisser = fragmentDismisser
+    val dialogDismisser: DialogDismisser = fragmentDismisser
     private val backgroundViewId = R.id.background
     private val disposables: CompositeDisposable = CompositeDisposable()
     /**
@@ -94,11 +95,11 @@ class RemoteVolumeDialog(
         return null
     }
 
-    override fun onCreateDialog(dialog: ComponentDialog, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: ComponentDialog?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
         // Kept so onStart can detach the key listener from the same dialog; onStart needs this to
         // have run first, or reading the lateinit property throws.
-        this.dialog = dialog
+        this.dialog = dialog!!
         this.dialog.setOnKeyListener(keyListener)
     }
 
@@ -133,7 +134,7 @@ class RemoteVolumeDialog(
         super.onConfigurationChanged(newConfig)
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 

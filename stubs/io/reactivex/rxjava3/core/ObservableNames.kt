@@ -8,3 +8,6 @@ fun <T : Any> Observable<T>.s(scheduler: Scheduler): Observable<T> = observeOn(s
 fun <T : Any> Observable<T>.v(scheduler: Scheduler): Observable<T> = subscribeOn(scheduler)
 
 fun <T : Any> Observable<T>.i(): Observable<T> = distinctUntilChanged()
+
+/** h: debounce (a value is passed on once no newer one came for the given time). */
+fun <T : Any> Observable<T>.h(timeout: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = debounce(timeout, unit)

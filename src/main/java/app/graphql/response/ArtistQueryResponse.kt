@@ -1,6 +1,6 @@
 package app.graphql.response
 
-import app.navigation2.NavigationEvent
+import app.navigation2.RouteState as NavigationEvent
 import app.rx.SubjectStream
 
 /**

@@ -8,6 +8,8 @@ import androidx.activity.ComponentDialog
 import app.plugins.DialogPlugin
 import com.e247.telmore.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.B
+import com.google.android.material.bottomsheet.D
 
 class CreatePlaylistSheetPresenter : DialogPlugin {
     private var dialog: Dialog? = null
@@ -44,7 +46,7 @@ class CreatePlaylistSheetPresenter : DialogPlugin {
     }
 
     override fun onCreateDialog(
-        dialog: ComponentDialog,
+        dialog: ComponentDialog?,
         savedInstanceState: Bundle?
     ) {
         super.onCreateDialog(dialog, savedInstanceState)

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import com.e247.telmore.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.B
+import com.google.android.material.bottomsheet.D
 import app.plugins.DialogPlugin
 
 /**
@@ -79,7 +81,7 @@ class BottomSheetDialogCallbacks : DialogPlugin {
      * Contributes no view of its own; the host inflates the content.
      */
     override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -90,15 +92,15 @@ class BottomSheetDialogCallbacks : DialogPlugin {
     override fun onResume() {
     }
 
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
 }
