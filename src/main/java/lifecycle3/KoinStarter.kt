@@ -102,6 +102,8 @@ class KoinStarter(
                 sessionModule,
                 browseModule,
                 offlineModule,
+                // out of the build: themeModule  (theme/ThemeModule.kt, import theme.themeModule; its mode reads fall back to remoteConfigModule)
+                // out of the build: remoteConfigModule  (remoteconfig/RemoteConfigModule.kt, import remoteconfig.remoteConfigModule)
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

@@ -11,8 +11,8 @@ import app.settings.usecase.SettingValueSource
 class AppearanceModeHandler(
     val mode: SettingValueSource<SettingsConstant.Appearance.Mode>,
     val tracker: ModeKeyWriter,
-) : AppearanceModeApplier {
-    override fun applyMode() {
+) : SettingsRefresher {
+    override fun run() {
         val value = mode.read(SettingsConstant.Appearance)
         when (value) {
             // -1 is MODE_NIGHT_FOLLOW_SYSTEM, so both automatic modes follow the system setting.
@@ -22,6 +22,6 @@ class AppearanceModeHandler(
             SettingsConstant.Appearance.Mode.MANUAL_DARK -> AppCompatDelegate.setDefaultNightMode(2)
         }
         // Written only after the night mode is set, as the mode's enum name.
-        tracker.write(value.toString())
+        tracker.accept(value.toString())
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.quality
 
-import app.settings.data.SettingsRepository
+import app.settings5.SettingsRepository
 import ci.l_2
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
@@ -12,8 +12,8 @@ class SoundQualityConverter<T>(
      * Only SOUND_QUALITY_MODE is understood; a missing setting, any other key or a stored value
      * other than "192", "320" or "FLAC" gives an empty Optional.
      */
-    override fun convert(param: SettingsConstant<T>): Optional<T> {
-        val value = soundSettings.loadSetting(param.key)
+    override fun apply(param: SettingsConstant<T>): Optional<T> {
+        val value = soundSettings.getSetting(param.key)
         return value?.let {
             when (param.key) {
                 SettingsConstant.Key.SOUND_QUALITY_MODE -> when (it.value) {
@@ -27,11 +27,11 @@ class SoundQualityConverter<T>(
                 try {
                     // T is erased, so this cast is unchecked and a wrong T surfaces only where the
                     // caller reads the value.
-                    Optional.of(qualityMode as T)
+                    Optional.of(qualityMode as Any) as Optional<T>
                 } catch (e: l_2) {
-                    Optional.empty()
+                    Optional.empty<Any>() as Optional<T>
                 }
-            } ?: Optional.empty()
-        } ?: Optional.empty()
+            } ?: Optional.empty<Any>() as Optional<T>
+        } ?: Optional.empty<Any>() as Optional<T>
     }
 }

@@ -1,0 +1,24 @@
+package remoteconfig
+
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import app.settings.quality.SoundQualityConverter
+import app.settings.quality.SoundQualityMapper
+import app.settings5.RealmSettingsRepository
+import app.settings5.SettingsRepository
+import io.realm.RealmConfiguration
+import org.koin.dsl.module
+
+/**
+ * The remotely configured settings, kept in their own Realm file; a setting that the user has not
+ * set falls back to them.
+ */
+val remoteConfigModule = module {
+    single<SettingsRepository> {
+        RealmSettingsRepository(
+            RealmConfiguration.Builder().name("remote_config_settings").build(),
+            ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)
+        )
+    }
+    factory<SoundQualityMapper<*>> { SoundQualityConverter<Any>(get()) }
+}
