@@ -1,6 +1,6 @@
 package app.graphql3
 
-import adapters.AlbumArtistAlbumsCatalogAdapter
+import app.graphql.adapter.CatalogAdapter11 as AlbumArtistAlbumsCatalogAdapter
 import app.graphql.adapter.OrderedPageInputAdapter
 import app.graphql4.AlbumPreviewConnection
 import music.input.models.AlbumsSorting

@@ -54,7 +54,7 @@ object FavoritedAdapter : Adapter<FavouriteAlbumPreviewFragment> {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(
+    override fun write(
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavouriteAlbumPreviewFragment
     ) {
         writer.name("__typename")

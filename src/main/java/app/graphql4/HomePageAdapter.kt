@@ -60,7 +60,7 @@ object HomePageAdapter: o8.b_2<HomePageFragment> {
      * The section writers run in the same order as the reads, after __typename. The first four
      * receive values that may be null.
      */
-    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: HomePageFragment) {
+    override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: HomePageFragment) {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         TypenamedWrapperAdapter.responseNames

@@ -24,7 +24,7 @@ object IdTitleAdapter : o8.b_2<CoverPreviewFragment> {
 		)
 	}
 	
-	public fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverPreviewFragment) {
+	public override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverPreviewFragment) {
 		writer.J0(ID)
 		o8.d_2.a.f(writer, customScalarAdapters, value.id)
 

@@ -27,7 +27,7 @@ object PageAdapter: o8.b_2<PageWrapper> {
         return PageWrapper(page)
     }
 
-    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: PageWrapper) {
+    override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: PageWrapper) {
         writer.J0("page")
         // Uses the same adapter composition as read, so both directions treat page alike.
         o8.d_2.b(o8.y_2(FragmentTypenameAdapter, true)).f(writer, customScalarAdapters, value.page)

@@ -47,7 +47,7 @@ object PlaylistPreviewAdapter: o8.b_2<PlaylistPreview> {
         )
     }
 
-    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPreview) {
+    override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPreview) {
         writer.J0("cover")
         o8.d_2.a.f(writer, customScalarAdapters, value.cover)
         writer.J0("id")

@@ -94,7 +94,7 @@ object TrackAdapter : Adapter<TrackWithoutAlbumPreview> {
         write(writer, customScalarAdapters, value)
     }
 
-    inline fun write(
+    inline override fun write(
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackWithoutAlbumPreview
     ) {
         writer.name("__typename")

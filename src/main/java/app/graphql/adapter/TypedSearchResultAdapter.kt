@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.UserProfilesQuery
-import app.graphql4.ProfileFragmentAdapter
+import fragments.ProfileFragmentAdapter
 
 object TypedSearchResultAdapter : o8.b_2<UserProfilesQuery.Item> {
   val RESPONSE_NAMES = listOf("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import fragment.MixRadioPlayFragmentAdapter
+import app.graphql4.RalriNorPlayFragmentAdapter as MixRadioPlayFragmentAdapter
 import app.graphql2.b_2
 import app.graphql2.d_2
 import app.graphql2.o_2

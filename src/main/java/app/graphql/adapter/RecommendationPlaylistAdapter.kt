@@ -1,0 +1,25 @@
+package app.graphql.adapter
+
+/** Reads and writes app.graphql3.AddRecommendationToPlaylistMutation.Playlist: its fields and fragments. */
+object RecommendationPlaylistAdapter : o8.b_2<app.graphql3.AddRecommendationToPlaylistMutation.Playlist> {
+    val RESPONSE_NAMES = listOf("typename")
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.AddRecommendationToPlaylistMutation.Playlist {
+        var typename: String? = null
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.l()
+        val playlistPreviewFragment = app.graphql4.PlaylistPreviewFragmentAdapter.read(reader, customScalarAdapters)
+        return app.graphql3.AddRecommendationToPlaylistMutation.Playlist(typename = typename!!, playlistPreviewFragment = playlistPreviewFragment)
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.AddRecommendationToPlaylistMutation.Playlist) {
+        writer.J0("typename")
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        app.graphql4.PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+    }
+}
