@@ -3,6 +3,16 @@ package app.di18
 import app.playqueue.addtracks.AddTracksToQueueUseCaseImpl
 import app.playqueue.addtracks.AddTracksUseCase
 import app.queue.store.QueueStore
+import app.shuffle.settings.ShuffleBooleanFlow
+import app.shuffle.settings.ShuffleCompletableFactory
+import app.shuffle.settings.ShuffleIsHeavy
+import app.shuffle.settings.ShuffleModeFlow
+import app.shuffle.settings.ShuffleModeSingle
+import app.shuffle.settings.ShuffleModeSingleFactory
+import app.shuffle.settings.ShuffleModeToggler
+import app.shuffle.settings.ShuffleQueueFactory
+import app.shuffle.settings.ShuffleTracksCompletableFactory
+import app.shuffle.settings.ShuffleTracksFactory
 import music.queue.playqueue.MoveQueueToIndexAction
 import music.queue.playqueue.MoveQueueToIndexUseCase
 import music.queue.playqueue.PlayQueueTrackMover
@@ -39,5 +49,10 @@ val queueModule = module {
         bind<SkipTarget2>()
     }
     factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
+    factory<ShuffleBooleanFlow> { ShuffleIsHeavy(get()) }
+    factory<ShuffleCompletableFactory> { ShuffleQueueFactory(get(), get(), get()) }
+    factory<ShuffleTracksCompletableFactory> { ShuffleTracksFactory(get(), get()) }
+    factory<ShuffleModeFlow> { ShuffleModeToggler(get(), get()) }
+    factory<ShuffleModeSingleFactory> { ShuffleModeSingle(get(), get(), get()) }
     factory<AddTracksUseCase> { AddTracksToQueueUseCaseImpl(get(), get(), get(), get()) }
 }

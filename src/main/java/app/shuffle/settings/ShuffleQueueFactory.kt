@@ -1,6 +1,5 @@
 package app.shuffle.settings
 
-import app.predicate.PredicateSource
 import app.queue.lanes.mergeLanes
 import io.reactivex.rxjava3.core.Completable
 import music.queue.playqueue.PlayQueueTrackMover
@@ -9,7 +8,7 @@ import music.queue.playqueue.QueueTracksSourceType
 internal class ShuffleQueueFactory (
     private val queueSource: QueueTracksSourceType,
     private val queueSaver: PlayQueueTrackMover,
-    private val shuffleSettings: PredicateSource
+    private val shuffleSettings: ShuffleBooleanFlow
 ) : ShuffleCompletableFactory {
 
     /**
@@ -19,6 +18,6 @@ internal class ShuffleQueueFactory (
     override fun build(): Completable = queueSource
         .build()
         .flatMapCompletable { lanes ->
-            queueSaver.save(lanes.mergeLanes(shuffleSettings.get()))
+            queueSaver.updateQueue(lanes.mergeLanes(shuffleSettings.get()))
         }
 }

@@ -15,5 +15,5 @@ internal class ShuffleTracksFactory (
      */
     override fun build(): Completable = trackSource
         .build()
-        .flatMapCompletable { tracks -> queueSaver.save(tracks.laneFilter()) }
+        .flatMapCompletable { tracks -> queueSaver.updateQueue(tracks.laneFilter()) }
 }

@@ -5,7 +5,7 @@ import io.realm.RealmMigration
 import io.realm.annotations.RealmModule
 import music.analytics.db.RealmAnalyticsModule
 import music.content_api.db.ContentRealmModule
-import util.isLessThanBoth
+import j9.MiscUtils.Companion.isLessThanBoth
 
 @RealmModule(library = true, allClasses = true)
 class QueueRealmModule {
@@ -35,28 +35,28 @@ class QueueRealmModule {
         ) {
             // Steps run top to bottom in ascending order of their version stamps, each checked
             // against the same 2023021601 bound.
-            if (oldVersion.isLessThanBoth(2023021601L, 2022051101L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2022051101L)) {
                 ContentRealmModule.migrateSharingUrlsToContentPreviewsOn(realm)
             }
-            if (oldVersion.isLessThanBoth(2023021601L, 2022062401L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2022062401L)) {
                 RealmAnalyticsModule.migratePreviousViewNameOnAnalyticsNavigationBreadCrumb(realm)
             }
-            if (oldVersion.isLessThanBoth(2023021601L, 2022091301L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2022091301L)) {
                 RealmAnalyticsModule.migrateDeeplinkOnAnalyticsNavigationBreadCrumb(realm)
             }
-            if (oldVersion.isLessThanBoth(2023021601L, 2022112301L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2022112301L)) {
                 ContentRealmModule.migrateOwnedToBoolean(realm)
             }
-            if (oldVersion.isLessThanBoth(2023021601L, 2023011201L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2023011201L)) {
                 ContentRealmModule.migrateZenvoTorDescription(realm)
             }
-            if (oldVersion.isLessThanBoth(2023021601L, 2023020201L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2023020201L)) {
                 ContentRealmModule.migratePlaybackContextOnZenvoTor(realm)
             }
-            if (oldVersion.isLessThanBoth(2023021601L, 2023021601L)) updateZenvoTorSchema(realm)
+            if (isLessThanBoth(oldVersion, 2023021601L, 2023021601L)) updateZenvoTorSchema(realm)
             // The hasField checks let this run on files whose preview type already has either
             // field.
-            if (oldVersion.isLessThanBoth(2023021601L, 2023021601L)) {
+            if (isLessThanBoth(oldVersion, 2023021601L, 2023021601L)) {
                 val objectSchemaBefore = realm.schema.get("RealmZenvoTorPreview")
                 if (objectSchemaBefore != null) {
                     if (objectSchemaBefore.hasField("description").not()) {

@@ -6,7 +6,7 @@ import io.realm.annotations.RealmModule
 import music.analytics.db.RealmAnalyticsModule
 import music.content_api.db.ContentRealmModule
 import music.queue_api.playqueue.data.realm.config.QueueRealmModule
-import util.isLessThanBoth
+import j9.MiscUtils.Companion.isLessThanBoth
 
 @RealmModule(allClasses = true, library = true)
 class PlaybackFlowSessionRealmModule {
