@@ -4,7 +4,7 @@ import app.bribelix.ZenvoTorCategoryViewModel
 import obvomex.ZenvoTorCategoryMapper
 import obvomex.ZenvoTorCategoryMapperImpl
 import obvomex.ZenvoTorPageFactory
-import obvomex.ZenvoTorPageFactoryImpl
+import obvomex.ObserveZenvoTorCategoryPageItemsUseCase
 import zenvotor.items.ZenvoTorItemsRepository
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -37,6 +37,6 @@ val zenvoTorCategoryModule = module {
     factory<ZenvoTorPageFactory> {
         // The items repository is resolved before the category source
         val itemsRepository = get<ZenvoTorItemsRepository>()
-        ZenvoTorPageFactoryImpl(get(), itemsRepository)
+        ObserveZenvoTorCategoryPageItemsUseCase(get(), itemsRepository)
     }
 }

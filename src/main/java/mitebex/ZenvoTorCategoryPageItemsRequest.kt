@@ -2,7 +2,7 @@ package mitebex
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import io.reactivex.rxjava3.core.m_2
-import zenvotor.ZenvoTorPageProvider
+import paging.PageProvider as ZenvoTorPageProvider
 import music.content_api.contentItem.ContentLink
 
 /**

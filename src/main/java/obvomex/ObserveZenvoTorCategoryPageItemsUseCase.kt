@@ -17,8 +17,8 @@ class ObserveZenvoTorCategoryPageItemsUseCase(
         // combineLatest waits until all three sources have emitted, then reruns the combiner
         // whenever any of them emits.
         return Observable.combineLatest(
-                request.pageProvider.observePages(),
-                pageSource(request.zenvoTorCategoryLink).i(),
+                request.pageProvider.observe(),
+                pageSource.map(request.zenvoTorCategoryLink).toObservable(),
                 request.highlightIdObservable,
                 ZenvoTorCombiner(this, request)
 

@@ -26,12 +26,12 @@ class ZenvoTorCombiner(private val owner: ObserveZenvoTorCategoryPageItemsUseCas
     {
         // Seeds the page provider from the category page's first page only while nothing is
         // cached. After that, later emissions skip loading.
-        if (request.pageProvider.cachedPage() == null) {
+        if (request.pageProvider.currentPage() == null) {
             request.pageProvider.loadPage(zenvoTorCategoryPage.liveRadios, {
                 owner.itemsRepository.getItems(
                         ZenvoTorItemsRequest(zenvoTorCategoryPage.zenvoTorCategoryPreview.contentLink, it))
             },
-                    PageLoadPolicy<ZenvoTorItemsRequest, Int>(ContentType.ZenvoTor, null), zenvoTorCategoryPage.liveRadios.page.items)
+                    PageLoadPolicy(ContentType.ZenvoTor, null), zenvoTorCategoryPage.liveRadios.page.items)
         }
         // The title row is always at list position 0.
         val categoryTitleItem = ListItem.LargeTitleItem(request.zenvoTorCategoryLink.title, true)
@@ -46,7 +46,7 @@ class ZenvoTorCombiner(private val owner: ObserveZenvoTorCategoryPageItemsUseCas
             // -1 when no radio matches highlightId. Otherwise the position counts the title row,
             // so the first radio is 1.
             val indexOfSelectedContent = it.indexOfFirst { (it is ListItem.ContentGridItem && it.highlight) }
-            ZenvoTorCategoryPageItemsResult(it, zenvoTorCategoryPage.creationTime, indexOfSelectedContent)
+            ZenvoTorCategoryPageItemsResult(it, zenvoTorCategoryPage.cacheExpirationTime, indexOfSelectedContent)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql3.ArtistAppearsOnAlbumsPageQuery
 import artist2.ArtistAppearsOnPage
-import content.collection.mapping.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 

@@ -4,7 +4,7 @@ import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
-import content.collection.mapping.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
 import music.content_api.contentItem.ContentLink
 

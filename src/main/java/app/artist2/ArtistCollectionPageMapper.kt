@@ -6,7 +6,7 @@ import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql3.ArtistSinglesPageQuery
 import artist2.ArtistSinglesPage
-import content.collection.mapping.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 

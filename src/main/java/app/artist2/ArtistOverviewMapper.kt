@@ -6,9 +6,9 @@ import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql3.ArtistPageQuery
 import artist2.ArtistPage
-import content.collection.mapping.mapAlbumPreviews
-import content.collection.mapping.mapArtistPreviews
-import content.collection.mapping.mapTrackPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapArtistPreviews
+import content.collection.mapping.ContentPreviewMapper.mapTrackPreviews
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

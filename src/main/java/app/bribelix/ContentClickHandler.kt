@@ -1,8 +1,8 @@
 package app.bribelix
 
 import app.disposable.addTo
-import app.rx.subscribeObservableWithDefaults
-import music.page_ui.content_click.bus.ContentItemClickRequest
+import app.rx.subscribeCompletable
+import music.page_ui.content_click.bus.ContentItemDetailRequest as ContentItemClickRequest
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 
 public class ContentClickHandler(viewModel: ZenvoTorCategoryViewModel) : Function1<ContentItemClickedEvent, Unit> {
@@ -17,6 +17,6 @@ public class ContentClickHandler(viewModel: ZenvoTorCategoryViewModel) : Functio
     viewModel.searchQuery.onNext("")
     val request: ContentItemClickRequest = ContentItemClickRequest(click, viewModel.crumb, null)
     // Tracked in the view model's disposables, so clear() disposes the pending navigation.
-    viewModel.clickHandler(request).subscribeObservableWithDefaults().addTo(viewModel.disposables)
+    viewModel.clickHandler.map(request).subscribeCompletable().addTo(viewModel.disposables)
   }
 }

@@ -11,19 +11,18 @@ import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import app.listitem.ListItem
-import app.pageview.PageViewOptions
 import app.refresh.Refreshable
 import app.rx.subscribeObservableOnMainThreadWithError
-import app.rx.subscribeObservableWithDefaults
+import app.rx.subscribeCompletable
 import app.scroll.LoadMoreListener
 import app.tracking.TrackingErrorSink
-import callalor.PagingMode
+import callalor.LoadMode as PagingMode
 import contextmenu.model.ContextMenuItem
 import content.navigation.NavigationStateProvider
 import counter.IntegerConsumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import zenvotor.ZenvoTorPageProvider
+import paging.PageProvider as ZenvoTorPageProvider
 import mitebex.ZenvoTorCategoryPageItemsRequest
 import obvomex.ZenvoTorPageFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -94,7 +93,7 @@ public class ZenvoTorCategoryViewModel(
         ZenvoTorCategoryPageItemsRequest(category, ContentClickHandler(this@ZenvoTorCategoryViewModel),
         refresher, searchQuery)
     // The handlers set LiveData.value, which must happen on the main thread.
-    loader(parameters).subscribeObservableOnMainThreadWithError(LoadSuccessHandler(this@ZenvoTorCategoryViewModel),
+    loader.map(parameters).subscribeObservableOnMainThreadWithError(LoadSuccessHandler(this@ZenvoTorCategoryViewModel),
         LoadErrorHandler(this@ZenvoTorCategoryViewModel))
   }
 
@@ -108,7 +107,7 @@ public class ZenvoTorCategoryViewModel(
     searchQuery.onNext("")
     val parameters: ContextOptionClickedEvent = ContextOptionClickedEvent(menuItem, crumb)
     // Tracked in disposables, so clear() disposes the pending action.
-    disposables.add(optionsHandler(parameters).subscribeObservableWithDefaults())
+    disposables.add(optionsHandler.execute(parameters).subscribeCompletable())
   }
 
   public override fun getLoadedAt(): Double = loadedAt
@@ -142,13 +141,13 @@ public class ZenvoTorCategoryViewModel(
    */
   public override fun getTracker(): TrackingErrorSink = delegate.getTracker()
 
-  public override fun getPageData(): ViewPageData = delegate.getPageData()
+  public override fun getPageData(): ViewPageData? = delegate.getPageData()
 
-  public override fun setPageData(pageData: ViewPageData): Unit {
+  public override fun setPageData(pageData: ViewPageData?): Unit {
     delegate.setPageData(pageData)
   }
 
-  public override fun getLoading(): Boolean = delegate.getLoading()
+  public override fun isLoading(): Boolean = delegate.isLoading()
 
   public override fun setLoading(loading: Boolean): Unit {
     delegate.setLoading(loading)
@@ -158,12 +157,12 @@ public class ZenvoTorCategoryViewModel(
     delegate.trackPageViewError(error)
   }
 
-  public override fun trackPageView(): Unit {
-    delegate.trackPageView()
+  public override fun trackPageViewSuccess(): Unit {
+    delegate.trackPageViewSuccess()
   }
 
-  public override fun requestPage(link: ContentLink, options: PageViewOptions): Unit {
-    delegate.requestPage(link, options)
+  public fun requestPage(link: ContentLink): Unit {
+    delegate.viewPage(link, null)
   }
 
   public object HasItemsMapper : Lambda<MutableLiveData<Boolean>?>(1),

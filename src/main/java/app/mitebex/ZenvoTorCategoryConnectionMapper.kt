@@ -2,9 +2,9 @@ package app.mitebex
 
 import app.graphql2.QueryResponse
 import app.graphql3.ZenvoTorCategoryLiveRadiosPaginationQuery
-import content.collection.mapping.mapZenvoTorPreviews
+import content.collection.mapping.ContentPreviewMapper.mapZenvoTorPreviews
 import io.reactivex.rxjava3.functions.Function
-import music.content_api.contentCollectionPage.domain.model.Connection
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as Connection
 import music.content_api.contentItem.ContentLink
 
 /**

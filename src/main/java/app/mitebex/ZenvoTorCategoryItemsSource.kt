@@ -1,11 +1,11 @@
 package app.mitebex
 
-import app.graphql2.Optional2
+import app.graphql2.b0_2
 import app.graphql3.ZenvoTorCategoryLiveRadiosPaginationQuery
 import app.network.operation.createOperation
 import app.radio.loaders.ZenvoTorSource
 import io.reactivex.rxjava3.core.Single
-import music.content_api.contentCollectionPage.domain.model.Connection
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as Connection
 import music.content_api.contentItem.ContentLink
 import app.network.ContentSourceCallable
 import app.network.HttpClient
@@ -26,9 +26,10 @@ class ZenvoTorCategoryItemsSource(
     ): Single<Connection> {
         val query =
             ZenvoTorCategoryLiveRadiosPaginationQuery(
-                after = if (after == null) Optional2.Absent else Optional2.Present(after),
-                pageSize = Optional2.Present(config.pageSize()),
-                id = zenvoTorCategoryLink.id
+                after = if (after == null) b0_2.a_2 else b0_2.b_2(after),
+                first = config.pageSize(),
+                id = zenvoTorCategoryLink.id,
+                imageSize = b0_2.b_2(config.imageSize())
             )
 
         return createOperation(ContentSourceCallable(api, query))

@@ -1,6 +1,6 @@
 package app.mitebex
 
-import app.graphql2.Optional2
+import app.graphql2.b0_2
 import app.graphql3.ZenvoTorCategoryPreviewQuery
 import app.network.operation.createOperation
 import app.radio.loaders.RadioItemSource
@@ -27,7 +27,7 @@ class ZenvoTorCategoryPreviewByIdSource(
         type: RootParentType
     ): Single<ContentPreview.ZenvoTorCategory> {
         val query =
-            ZenvoTorCategoryPreviewQuery(pageSize = Optional2.Present(config.pageSize()), id = id)
+            ZenvoTorCategoryPreviewQuery(imageSize = b0_2.b_2(config.imageSize()), id = id)
 
         // Errors are not remapped here, so a mapping failure reaches subscribers as
         // IllegalStateException.

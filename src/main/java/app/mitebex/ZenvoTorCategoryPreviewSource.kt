@@ -1,7 +1,7 @@
 package app.mitebex
 
 import app.graphql3.ZenvoTorCategoryPageQuery
-import app.graphql2.Optional2
+import app.graphql2.b0_2
 import app.obvomex.ZenvoTorCategoryPage
 import app.network.operation.createOperation
 import app.radio.loaders.ZenvoTorCategorySource
@@ -23,7 +23,7 @@ class ZenvoTorCategoryPreviewSource(
 
         val id = zenvoTorCategoryLink.id
         val query =
-            ZenvoTorCategoryPageQuery(pageSize = Optional2.Present(config.pageSize()), id = id)
+            ZenvoTorCategoryPageQuery(imageSize = b0_2.b_2(config.imageSize()), id = id)
 
         // onErrorResumeNext sits after map. Network failures and mapping exceptions both reach
         // ThrowableToErrorMapper and surface as QueryErrorThrowable.

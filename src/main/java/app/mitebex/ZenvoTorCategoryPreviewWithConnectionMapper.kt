@@ -5,7 +5,7 @@ import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ZenvoTorCategoryPageQuery
 import app.obvomex.ZenvoTorCategoryPage
-import content.collection.mapping.mapZenvoTorPreviews
+import content.collection.mapping.ContentPreviewMapper.mapZenvoTorPreviews
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

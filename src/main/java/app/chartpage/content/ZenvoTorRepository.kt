@@ -10,6 +10,7 @@ import app.radio.loaders.RadioPageSource
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 
 /**
@@ -38,9 +39,9 @@ import music.content_api.contentItem.RootParentType
      */
     override fun resolveZenvoTorLink(
         id: String,
-        parentLink: ContentLink,
+        parentLink: ContentLink?,
         rootParentType: RootParentType
-    ): Single<ContentCollectionPage> {
+    ): Single<ContentPreview.ZenvoTorCategory> {
         // Pure pass-through. The Single, its errors and its threading all come from the item
         // source.
         return collectionPageRepository2.loadRadioItems(

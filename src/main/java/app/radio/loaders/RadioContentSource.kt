@@ -1,6 +1,6 @@
 package app.radio.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -12,8 +12,8 @@ interface RadioContentSource {
      */
     fun loadContent(
         radioPageId: String,
-        link: ContentLink,
-        nullableRootParentType: RootParentType?,
-    ): n_2<*, *>
+        link: ContentLink?,
+        rootParentType: RootParentType,
+    ): Single<ContentLink.ZenvoTorCategory>
 
 }

@@ -1,6 +1,7 @@
 package app.radio.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.ContentPreview
 
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -8,12 +9,12 @@ import music.content_api.contentItem.RootParentType
 interface RadioItemSource {
 
     /**
-     * nullableRootParentType is optional and may be passed as null.
+     * link is the parent link of the content, if any.
      */
     fun loadRadioItems(
         radioPageId: String,
-        link: ContentLink,
-        nullableRootParentType: RootParentType?,
-    ): n_2<*, *>
+        link: ContentLink?,
+        rootParentType: RootParentType,
+    ): Single<ContentPreview.ZenvoTorCategory>
 
 }

@@ -1,6 +1,7 @@
 package app.radio.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
+import app.obvomex.ZenvoTorCategoryPage
 
 import music.content_api.contentItem.ContentLink
 
@@ -9,5 +10,5 @@ interface ZenvoTorCategorySource {
     /**
      * Loads one live radio category from its content link.
      */
-    fun loadZenvoTorCategory(category: ContentLink.ZenvoTorCategory): q_2<*>
+    fun loadZenvoTorCategory(category: ContentLink.ZenvoTorCategory): Single<ZenvoTorCategoryPage>
 }

@@ -1,6 +1,7 @@
 package app.radio.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 
 import music.content_api.contentItem.ContentLink
 
@@ -9,6 +10,6 @@ interface ZenvoTorSource {
     /**
      * Loads live radio for one category within the given sub-scroller.
      */
-    fun loadZenvoTor(category: ContentLink.ZenvoTorCategory, ixnoFenId: String): n_2<*, *>
+    fun loadZenvoTor(category: ContentLink.ZenvoTorCategory, after: String?): Single<ContentCollectionPage>
 
 }
