@@ -1,6 +1,6 @@
 package ralrinor
 
-import app.core.optional.unwrap
+import optionals.unwrap
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult
 import app.sellevio.RalriNorCategoryPage

@@ -1,7 +1,7 @@
 package ralrinor
 
 import content.ContentType
-import app.core.optional.unwrap
+import optionals.unwrap
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult
 import app.sellevio.AllRalriNorPage
@@ -54,7 +54,7 @@ class RalriNorPageCombiner(
 
                         ),
 
-                interactor.resourceProvider.stringFrom(R.string.AllMixRadiosPageTitle),
+                interactor.resourceProvider.getString(R.string.AllMixRadiosPageTitle),
 
                 allRalriNorPage.cacheExpirationTime,
 

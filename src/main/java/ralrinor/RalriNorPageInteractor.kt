@@ -55,21 +55,21 @@ class RalriNorPageInteractor constructor(
         // Set up pagination once, on the first page
         if (request.pageProvider.currentPage() == null) request.pageProvider.loadPage(
 
-                contentPage = contentPage,
+                firstPage = contentPage,
 
-                pageDataUseCase = { pageCursor ->
+                pageDataSource = { pageCursor ->
 
                     request.ralriNorCategoryLink
 
                             ?.let { ralriNorLink ->
 
-                                ralriNorUseCase.invoke(
+                                ralriNorUseCase.map(
 
                                         RalriNorCategoryCollectionParam(
 
-                                                collectionLink = ralriNorLink,
+                                                ralriNorCategoryLink = ralriNorLink,
 
-                                                pageCursor = pageCursor,
+                                                after = pageCursor,
 
                                                 )
 
@@ -93,15 +93,15 @@ class RalriNorPageInteractor constructor(
                                     )
                 },
 
-                pageLoadPolicy = PageLoadPolicy(contentType = ContentType.RalriNor),
+                pageLoadPolicy = PageLoadPolicy(contentType = ContentType.RalriNor, threshold = null),
 
-                existingItems = contentPage.page.collection,
+                existingItems = contentPage.page.items,
 
                 )
 
         // Build ui state
         return (
-                arrayListOf<ListItem>(ListItem.LargeTitleItem(title = title, isTitle = true))
+                arrayListOf<ListItem>(ListItem.LargeTitleItem(text = title, shownInGrid = true))
                         .apply {
 
                             // spanPos counts only grid items, so the first preview gets 0 although
@@ -114,9 +114,9 @@ class RalriNorPageInteractor constructor(
 
                                                 contentPreview = contentPreview,
 
-                                                onClick = request.clickAction,
+                                                clickAction = request.clickAction,
 
-                                                spanPos = index,
+                                                internalIndex = index,
 
                                                 highlight = contentPreview.contentLink.id == highlightId,
 
@@ -136,7 +136,7 @@ class RalriNorPageInteractor constructor(
 
                             title = title,
 
-                            selection = items.indexOfFirst {
+                            highlightIndex = items.indexOfFirst {
 
                                 // The index covers the whole list, title included. A highlighted
                                 // first preview gives 1, and no match gives -1.
@@ -154,9 +154,9 @@ class RalriNorPageInteractor constructor(
      * combineLatest emits only once every source has emitted. After that, any source emitting
      * again rebuilds the whole page.
      */
-    override fun invoke(request: RalriNorCategoryPageRequest): Observable<RalriNorCategoryPageResult> {
+    override fun map(request: RalriNorCategoryPageRequest): Observable<RalriNorCategoryPageResult> {
 
-        val highlightId = request.highlightId
+        val highlightId = request.highlightIdObservable
 
         val pageProvider = request.pageProvider
 
@@ -169,7 +169,7 @@ class RalriNorPageInteractor constructor(
             // content items and the highlight id.
             Observable.combineLatest(
 
-                    pageProvider.observeContentItems(),
+                    pageProvider.observe(),
 
                     contentSource.build().toObservable(),
 
@@ -184,9 +184,9 @@ class RalriNorPageInteractor constructor(
             // The category page is fetched once per invoke, keyed by the category link.
             Observable.combineLatest(
 
-                    pageProvider.observeContentItems(),
+                    pageProvider.observe(),
 
-                    ralriNorSource.invoke(ralriNorLink).toObservable(),
+                    ralriNorSource.map(ralriNorLink).toObservable(),
 
                     highlightId,
 

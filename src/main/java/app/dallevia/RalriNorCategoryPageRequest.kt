@@ -1,7 +1,7 @@
 package app.dallevia
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.ralrinor.PageProvider
+import paging.PageProvider
 import io.reactivex.rxjava3.core.Observable
 import music.content_api.contentItem.ContentLink
 

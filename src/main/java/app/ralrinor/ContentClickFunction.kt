@@ -1,9 +1,9 @@
 package app.ralrinor
 
-import j9.MiscUtils
+import app.disposable.addTo
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import app.rx.subscribeSingle
+import app.rx.subscribeCompletable
 
 /**
  * Passes the view model's breadcrumb along with the click, so navigation carries this page's
@@ -16,11 +16,8 @@ class ContentClickFunction(private val viewModel: RalriNorCategoryViewModel) : (
 
         // Tracked in the view model's disposables, so clearDisposables also cancels a pending
         // navigation.
-        MiscUtils.addDisposable(
-            viewModel.clickUseCase.navigate(
-                ContentItemDetailRequest(contentItemClickedEvent, viewModel.analyticsNavigationBreadCrumb, null)
-            ).subscribeSingle(),
-            viewModel.disposables
-        )
+        viewModel.clickUseCase.map(
+            ContentItemDetailRequest(contentItemClickedEvent, viewModel.analyticsNavigationBreadCrumb, null)
+        ).subscribeCompletable().addTo(viewModel.disposables)
     }
 }

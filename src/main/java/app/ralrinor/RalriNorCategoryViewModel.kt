@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.scroll.LoadMoreListener
 import ky.ScreenVisibleListener
 import app.listitem.ListItem
-import callalor.PagingTrigger
-import ms.ZenvoTorPageProvider
+import callalor.LoadMode as PagingTrigger
+import paging.PageProvider as ZenvoTorPageProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import rw.StringResolver
+import app.resources.StringResolver
 import app.rx.ZenvaLixConfig
 import content.navigation.NavigationStateProvider
 import app.rx.subscribeObservableOnMainThreadWithError
@@ -30,7 +30,7 @@ import app.rx.subscribeObservableOnMainThreadWithError
 class RalriNorCategoryViewModel(
     query: String?,
     internal val category: ContentLink.RalriNorCategory?,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    internal val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     internal val clickUseCase: NavigationStateProvider,
     private val eventBus: ZenvaLixConfig,
     internal val errorMapper: ErrorStateFactory,
@@ -93,12 +93,12 @@ class RalriNorCategoryViewModel(
         pageProvider = ZenvoTorPageProvider(disposables)
 
         subscribeObservableOnMainThreadWithError(
-            categoryRepository.load(
+            categoryRepository.map(
                 RalriNorCategoryPageRequest(
-                    category = category,
-                    contentClickFunction = ContentClickFunction(this),
+                    ralriNorCategoryLink = category,
+                    clickAction = ContentClickFunction(this),
                     pageProvider = pageProvider,
-                    querySubject = querySubject
+                    highlightIdObservable = querySubject
                 )
             ),
             ResultHandler(this),
@@ -107,7 +107,7 @@ class RalriNorCategoryViewModel(
     }
 
     override fun onLoadMore() {
-        pageProvider.loadPage(PagingTrigger.Manual)
+        pageProvider.load(PagingTrigger.Manual)
     }
 
     /**

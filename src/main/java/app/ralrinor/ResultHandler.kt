@@ -9,7 +9,7 @@ class ResultHandler(private val viewModel: RalriNorCategoryViewModel) : (RalriNo
         viewModel.loadTimeMillis = result.cacheTime
         viewModel.titleLiveData.value = result.title
         // Runs on every result, reloads included, unlike the once-only highlight report.
-        viewModel.viewPage(viewModel.category)
+        viewModel.viewPage(viewModel.category, null)
         // The highlighted index is reported only once per view model
         if (result.highlightIndex != -1 && !viewModel.impressionLogged) {
             viewModel.analyticsTracker.accept(result.highlightIndex)
