@@ -51,7 +51,7 @@ public class ZenvoTorCategoryViewModel(
    * Starts at construction time in epoch milliseconds and is replaced by the result's cache time
    * on success.
    */
-  public var loadedAt: Double = System.currentTimeMillis().toDouble()
+  internal var loadedAt: Double = System.currentTimeMillis().toDouble()
 
   public var hasTrackedPosition: Boolean = false
 
