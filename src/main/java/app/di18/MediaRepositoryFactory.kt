@@ -6,13 +6,13 @@ import playqueue.Scope2
 
 class MediaRepositoryFactory : Function2<Scope2, DefinitionParams, Any> {
     /**
-     * Named arguments keep tracks, queue source and shuffle source tied to their parameters.
+     * Named arguments keep the queue source, the mover and the shuffle source tied to their parameters.
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
         return QueueWindowSource(
-            tracks = scope.get(),
-            queueTracksSourceType = scope.get(),
-            shuffleEnabledSource = scope.get()
+            queueTracks = scope.get(),
+            queueActions = scope.get(),
+            shuffleEnabled = scope.get()
         )
     }
 }

@@ -16,10 +16,15 @@ import app.shuffle.settings.ShuffleTracksFactory
 import music.queue.playqueue.MoveQueueToIndexAction
 import music.queue.playqueue.MoveQueueToIndexUseCase
 import music.queue.playqueue.PlayQueueTrackMover
+import music.queue.playqueue.QueueModeSource
 import music.queue.playqueue.QueueTrackMover
 import music.queue.playqueue.QueueTracksSourceType
 import music.queue.playqueue.ReplaceQueueCompletable
 import music.queue.playqueue.ResetQueueCompletable
+import music.queue.playqueue.ShuffleEnabledSource
+import music.settings_api.data.SettingsConstant
+import app.settings.usecase.SettingValueSource
+import io.reactivex.rxjava3.core.Single
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
@@ -43,6 +48,13 @@ val queueModule = module {
     factory<MoveQueueToIndexUseCase> { MoveQueueToIndexAction(get(), get()) }
     factory<ReplaceQueueCompletable> { AlbumSourceFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as ReplaceQueueCompletable }
     factory<ResetQueueCompletable> { PlaybackControllerFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as ResetQueueCompletable }
+    factory<ShuffleEnabledSource> {
+        val mode = get<SettingValueSource<SettingsConstant.Shuffle.Mode>>()
+        object : ShuffleEnabledSource {
+            override fun build() = Single.fromCallable { mode.apply(SettingsConstant.Shuffle) != SettingsConstant.Shuffle.Mode.OFF }
+        }
+    }
+    factory<QueueModeSource> { MediaRepositoryFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueModeSource }
     single { QueuePlayer(androidContext(), get(), get()) } withOptions {
         bind<PlayTarget>()
         bind<SkipReasonTarget>()

@@ -41,15 +41,15 @@ class QueueListViewModel(
       // All three streams write the same LiveData, so it holds whichever list was emitted most
       // recently.
       disposables.add(
-         observePriorityLaneUseCase.transform(lanes)
+         observePriorityLaneUseCase.map(lanes)
             .subscribeObservableOnMainThread { items -> laneItemsLiveData.value = items }
       )
       disposables.add(
-         observeFlowLaneUseCase.transform(lanes)
+         observeFlowLaneUseCase.map(lanes)
             .subscribeObservableOnMainThread { items -> laneItemsLiveData.value = items }
       )
       disposables.add(
-         observePreviewLaneUseCase.transform(lanes)
+         observePreviewLaneUseCase.map(lanes)
             .subscribeObservableOnMainThread { items -> laneItemsLiveData.value = items }
       )
 
