@@ -17,6 +17,7 @@ import crossfade.di.crossfadeModule as qualityModule
 import app.di18.queueModule
 import browse.browseModule
 import offline.offlineModule
+import app.di13.playerScreenModule
 import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
 import session.sessionModule
@@ -102,6 +103,7 @@ class KoinStarter(
                 sessionModule,
                 browseModule,
                 offlineModule,
+                playerScreenModule,
                 // out of the build: themeModule  (theme/ThemeModule.kt, import theme.themeModule; its mode reads fall back to remoteConfigModule)
                 // out of the build: remoteConfigModule  (remoteconfig/RemoteConfigModule.kt, import remoteconfig.remoteConfigModule)
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)

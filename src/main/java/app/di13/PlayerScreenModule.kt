@@ -1,0 +1,82 @@
+package app.di13
+
+import app.cache.integer.IntegerPageCache
+import app.cache.integer.TrackPageCache
+import app.loading.state.LoadingVisibilitySubject
+import app.media.session.MediaMetadataLoader
+import app.media.session.NotificationLoader
+import app.media.session.TrackMetadataSource
+import app.media.session.ZenvoTorMetadataSource
+import app.playback.control.PlayingCheck
+import app.playback.control.StopAction
+import app.playback.notification.PlaybackChannelNameSource
+import app.profile.flags.BooleanTypeHolder
+import app.profile.typeadapters.AnalyticsBreadCrumbTypeHolder
+import app.profile.typeadapters.ContentLinkTypeHolder
+import app.profile.typeadapters.CuTypeHolder
+import app.profile.typeadapters.FloatTypeHolder
+import app.profile.typeadapters.FuTypeHolder
+import app.profile.typeadapters.UnitTypeHolder
+import app.talverel.BreadCrumbConsumer
+import app.talverel.BreadCrumbSupplier
+import app.talverel.CurrentTrackSupplier
+import app.talverel.PlaybackStopper
+import app.talverel.PlaybackToggler
+import app.talverel.PlayerStateSupplier
+import app.talverel.PlayingTrackSupplier
+import app.talverel.SessionConsumer
+import app.talverel.TrackConsumer
+import app.talverel.TrackSupplier
+import app.talverel.VolumeConsumer
+import app.talverel.VolumeSupplier
+import app.talverel.state.CurrentSessionSource
+import app.talverel.state.FuturePlayerEvent
+import app.talverel.state.NavigationBreadCrumbSource
+import app.talverel.state.PlayerStateSource
+import app.talverel.state.TalveRelStateHolder
+import app.talverel.state.VolumeSource
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import pm0.fromKoin
+
+/**
+ * The player screen's bindings, by the definitions of this folder: its streams (one subject each,
+ * shared by the sinks and sources built on it), the adapters between them, the media session's
+ * metadata loaders and the notification's router.
+ */
+val playerScreenModule = module {
+    // The maxi player's shared state, under each of the parts that it stands for.
+    single { TalveRelStateHolder() } binds arrayOf(PlayerStateSource::class, VolumeSource::class, NavigationBreadCrumbSource::class, CurrentSessionSource::class, FuturePlayerEvent::class)
+    single { ClockSingleton(this, it) as FuTypeHolder }
+    single { ConfigSingleton(this, it) as FloatTypeHolder }
+    single { EventBusSingleton(this, it) as AnalyticsBreadCrumbTypeHolder }
+    single { LoggerSingleton(this, it) as LoadingVisibilitySubject }
+    single { MetricsSingleton(this, it) as ContentLinkTypeHolder }
+    single { SingleCacheDefinition.fromKoin(this, it) as CuTypeHolder }
+    single { SingleClockFactory(this, it) as TrackPageCache }
+    single { SingleNoArgDefinitionA.fromKoin(this, it) as BooleanTypeHolder }
+    single { SingleStoreDefinition.fromKoin(this, it) as IntegerPageCache }
+    single { SingleTelemetryFactory(this, it) as UnitTypeHolder }
+    single { ConnectivitySingleton(this, it) as VolumeSupplier }
+    single { DeviceInfoSingleton(this, it) as PlayerStateSupplier }
+
+    factory { ClientConfigFactory(this, it) as PlayingTrackSupplier }
+    factory { ContextFactory(this, it) as PlaybackChannelNameSource }
+    factory { FactoryAccountDefinition.fromKoin(this, it) as TrackConsumer }
+    factory { FactoryAlbumDefinition.fromKoin(this, it) as PlaybackToggler }
+    factory { FactoryArtistDefinition.fromKoin(this, it) as TrackSupplier }
+    factory { FactoryDefinitionF.fromKoin(this, it) as SessionConsumer }
+    factory { FactoryPlayerDefinition.fromKoin(this, it) as PlaybackStopper }
+    factory { FactoryTrackDefinition.fromKoin(this, it) as VolumeConsumer }
+    factory { ListenerFactory(this, it) as BreadCrumbSupplier }
+    factory { SessionHandlerFactory(this, it) as CurrentTrackSupplier }
+    factory { SettingsProviderFactory(this, it) as BreadCrumbConsumer }
+    factory { PlaylistAdapterFactory(this, it) as PlayingCheck }
+    factory { PlaylistProviderFactory(this, it) as StopAction }
+    factory { FactoryContextDefinition.fromKoin(this, it) as ZenvoTorMetadataSource }
+    factory { FactoryStoreDefinition.fromKoin(this, it) as TrackMetadataSource }
+    factory { FactoryCompositeDefinitionC.fromKoin(this, it) as MediaMetadataLoader }
+    factory { RouteFactory(this, it) as NotificationLoader }
+    viewModel { SearchViewModelFactory(this, it) as app.volume.SourceViewModel }
+}
