@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.categorypage.CategoryPageRequest
+import music.content_ui.recommendation_category_page.model.RecommendationCategoryPageRequest
 import app.disposable.addTo
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
@@ -16,7 +16,7 @@ import app.listitem.ListItem
 import app.rx.ZenvaLixConfig
 import app.recommendation5.RecommendationCategoryPageUseCase
 import app.resources.StringResolver
-import app.rx.subscribeInBackground
+import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.scroll.LoadMoreListener
 import content.navigation.NavigationStateProvider
@@ -26,13 +26,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
-import paging.LiveRadioPageProvider
-import paging.mode.PagingMode
+import paging.PageProvider as LiveRadioPageProvider
+import callalor.LoadMode as PagingMode
 
 class RecommendationCategoryViewModel(
     private val recommendationCategoryType: RecommendationCategoryType,
     private val parentLink: ContentLink,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val contentType: ZenvaLixConfig,
     private val zenvaLixConfig: NavigationStateProvider,
     private val navigationStateProvider: ErrorStateFactory,
@@ -77,39 +77,39 @@ class RecommendationCategoryViewModel(
 
     init {
         // The title is set before the first load. loadItems also computes it for the request.
-        duration.k(titleFor(recommendationCategoryType))
+        duration.value = titleFor(recommendationCategoryType)
         loadItems()
     }
 
     override fun loadItems() {
-        errorState.k(null)
+        errorState.value = null
         // Runs before a new request, so a retry never stacks onto the previous error's
         // subscriptions.
         errorDisposables.e()
         // loadMore only reaches the provider created by the most recent load.
         git = LiveRadioPageProvider(disposables)
         subscribeObservableOnMainThreadWithError(
-            errorHandler.execute(
-                CategoryPageRequest(
-                    recommendationCategoryType,
-                    git,
-                    parentLink,
+            errorHandler.map(
+                RecommendationCategoryPageRequest(
+                    titleFor(recommendationCategoryType),
                     ::click,
-                    titleFor(recommendationCategoryType)
+                    parentLink,
+                    git,
+                    recommendationCategoryType
                 )
             ),
             { result ->
-                liveData.k(result.items)
+                liveData.value = result.items
                 // These update only on success, so a failed reload keeps the previous time and
                 // flag.
                 lifecycleOwner = result.timestamp
                 context = true
-                trackPageView()
+                trackPageViewSuccess()
             },
             { throwable ->
-                trackError(throwable)
+                trackPageViewError(throwable)
                 // The retry action calls loadItems, which clears errorState first.
-                errorState.k(
+                errorState.value = (
                     navigationStateProvider.create(
                         throwable,
                         { loadItems() },
@@ -124,7 +124,7 @@ class RecommendationCategoryViewModel(
     private fun click(event: ContentItemClickedEvent) {
         val request = ContentItemDetailRequest(event, analyticsNavigationBreadCrumb, null)
         // The click subscription joins disposables, the same set that onCleared passes to e().
-        addTo(subscribeInBackground(zenvaLixConfig.handleClick(request)), disposables)
+        addTo(subscribeCompletable(zenvaLixConfig.map(request)), disposables)
     }
 
     override fun onCleared() {
@@ -135,7 +135,7 @@ class RecommendationCategoryViewModel(
     /**
      * Pages through the provider from the latest loadItems call, not the first one.
      */
-    override fun loadMore() {
+    override fun onLoadMore() {
         git.load(PagingMode.Manual)
     }
 

@@ -12,25 +12,9 @@ class NavigateToRecommendationCategoryUseCaseImpl(
     private val dispatcher: DeepLinkHandler
 ) : NavigateToRecommendationCategoryUseCase {
 
-    override fun execute(
+    override fun map(
         request: NavigateToRecommendationCategoryRequest
-    ) = Completable.fromCallable {
-        // Positional destructuring, so the order must match the request's component order. The
-        // fifth component is unused.
-        val (requestText, callType, clickAction, navigationType, _, link, categoryType) = request
-
-        when (navigationType) {
-            NavigationType.TWO_STEP -> navigator.openPage(
-                categoryType,
-                requestText.orEmpty(),
-                navigationType,
-                callType,
-                clickAction,
-                link
-            )
-            // ONE_STEP requires a non-null link. A null one throws, and the throw reaches
-            // subscribers as an error.
-            NavigationType.ONE_STEP -> dispatcher.execute(link!!)
-        }
+    ): Completable = Completable.fromAction {
+        navigator.openPage(request)
     }
 }

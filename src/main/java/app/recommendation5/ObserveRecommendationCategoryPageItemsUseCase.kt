@@ -13,7 +13,8 @@ import content.ContentType
 import io.reactivex.rxjava3.core.Observable
 import music.content_ui.recommendation_category_page.model.RecommendationCategoryPageRequest
 import music.content_ui.recommendation_category_page.model.RecommendationCategoryPageResult
-import kotlin.jvm.optionals.asIterable
+import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
+import optionals.orEmptyList
 
 class ObserveRecommendationCategoryPageItemsUseCase(
     private val itemsUseCase: ContentLinkDetailUseCase,
@@ -24,19 +25,18 @@ class ObserveRecommendationCategoryPageItemsUseCase(
     private val categoryUseCase: CollectionPageRequestUseCase
 ) : RecommendationCategoryPageUseCase {
 
-    override fun execute(
+    override fun map(
         request: RecommendationCategoryPageRequest
     ): Observable<RecommendationCategoryPageResult> {
-        // Positional destructuring, so the order must match the request's component order. The
-        // third component is unused.
-        val (text, clickAction, _, link, pageProvider, categoryType) = request
+        // Positional destructuring, so the order must match the request's component order.
+        val (text, clickAction, link, pageProvider, categoryType) = request
         
         return when (categoryType) {
             // Each category type has its own source. The when is exhaustive, so a new type must
             // also be handled in the page fetcher below.
-            ContentCategoryType.ALBUM -> relatedUseCase.map(link).toObservable()
-            ContentCategoryType.ARTIST -> itemsUseCase.map(link).toObservable()
-            ContentCategoryType.PLAYLIST -> contentUseCase.map(link).toObservable()
+            RecommendationCategoryType.HISTORY -> relatedUseCase.map(link).toObservable()
+            RecommendationCategoryType.RECOMMENDATIONS -> itemsUseCase.map(link).toObservable()
+            RecommendationCategoryType.YOUR_MIXES -> contentUseCase.map(link).toObservable()
         }.let {
             // Emits only after both sources have emitted once, then again whenever either one
             // emits.
@@ -48,17 +48,17 @@ class ObserveRecommendationCategoryPageItemsUseCase(
                     val pageDataUseCase = { parentLink: String ->
                         val req =
                             RecommendationsRequest(
-                                parentLink,
-                                link
+                                link,
+                                parentLink
                             )
                         when (categoryType) {
-                            ContentCategoryType.ALBUM -> recommendationUseCase.map(req)
-                            ContentCategoryType.ARTIST -> pageUseCase.map(req)
-                            ContentCategoryType.PLAYLIST -> categoryUseCase.map(req)
+                            RecommendationCategoryType.HISTORY -> recommendationUseCase.map(req)
+                            RecommendationCategoryType.RECOMMENDATIONS -> pageUseCase.map(req)
+                            RecommendationCategoryType.YOUR_MIXES -> categoryUseCase.map(req)
                         }
                     }
 
-                    request.pageProvider.load(
+                    request.pageProvider.loadPage(
                         page.recommendations,
                         pageDataUseCase,
                         PageLoadPolicy(ContentType.Recommendation, null),
@@ -72,7 +72,7 @@ class ObserveRecommendationCategoryPageItemsUseCase(
                 arrayListOf<ListItem>(
                     ListItem.LargeTitleItem(text, true)
                 ).apply {
-                    playable.asIterable().mapIndexed { index, playable ->
+                    playable.orEmptyList().mapIndexed { index, playable ->
                         ListItem.ContentGridItem(
                             playable,
                             index,

@@ -2,6 +2,8 @@ package app.recommendation.category
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import app.contentpreview.CategoryConfig
+import app.contentpreview.DeepLinkCategoryConfig
 import app.recommendation5.NavigateToRecommendationCategoryUseCase
 import app.recommendation5.RecommendationCategoryPageUseCase
 import daldenex.RecommendationCategoryViewModel
@@ -12,6 +14,7 @@ internal object CategoryModuleDefinitions : (Module) -> Unit {
         // registration breaks ViewModel resolution.
         module.viewModel<RecommendationCategoryViewModel>(definition = CategoryViewModelFactory)
         module.factory<NavigateToRecommendationCategoryUseCase>(definition = CategoryRepositoryFactory)
+        module.factory<CategoryConfig> { DeepLinkCategoryConfig(get(), get()) }
         // factory returns a new instance on every get.
         module.factory<RecommendationCategoryPageUseCase>(definition = CategoryUseCaseFactory)
     }

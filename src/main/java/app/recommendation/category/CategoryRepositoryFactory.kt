@@ -18,9 +18,9 @@ internal object CategoryRepositoryFactory : (Scope, ParametersHolder) -> Navigat
         parameters: ParametersHolder
     ): NavigateToRecommendationCategoryUseCase {
         return NavigateToRecommendationCategoryUseCaseImpl(
-            stringResolver = scope.get<StringResolver>(),
-            deepLinkHandler = scope.get<DeepLinkHandler>(),
-            categoryConfig = scope.get<CategoryConfig>()
+            scope.get<CategoryConfig>(),
+            scope.get<StringResolver>(),
+            scope.get<DeepLinkHandler>()
         )
     }
 }

@@ -3,7 +3,7 @@ package app.recommendation.category
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.recommendation5.RecommendationCategoryPageUseCase
-import app.recommendation5.RecommendationCategoryPageUseCaseImpl
+import app.recommendation5.ObserveRecommendationCategoryPageItemsUseCase
 import app.recommendations.CollectionPageItemsUseCase
 import app.recommendations.CollectionPageRequestUseCase
 import app.recommendations.CollectionPageUseCase
@@ -21,13 +21,13 @@ internal object CategoryUseCaseFactory : (Scope, ParametersHolder) -> Recommenda
         parameters: ParametersHolder
     ): RecommendationCategoryPageUseCase {
         // Ignores its parameters; each call produces a fresh instance.
-        return RecommendationCategoryPageUseCaseImpl(
-            collectionPageUseCase = scope.get<CollectionPageUseCase>(),
-            collectionPageItemsUseCase = scope.get<CollectionPageItemsUseCase>(),
-            contentLinkDetailUseCase = scope.get<ContentLinkDetailUseCase>(),
-            contentLinkUseCase = scope.get<ContentLinkUseCase>(),
-            playableUseCase = scope.get<ContentLinkPlayableUseCase>(),
-            collectionPageRequestUseCase = scope.get<CollectionPageRequestUseCase>()
+        return ObserveRecommendationCategoryPageItemsUseCase(
+            recommendationUseCase = scope.get<CollectionPageUseCase>(),
+            pageUseCase = scope.get<CollectionPageItemsUseCase>(),
+            itemsUseCase = scope.get<ContentLinkDetailUseCase>(),
+            relatedUseCase = scope.get<ContentLinkUseCase>(),
+            contentUseCase = scope.get<ContentLinkPlayableUseCase>(),
+            categoryUseCase = scope.get<CollectionPageRequestUseCase>()
         )
     }
 }

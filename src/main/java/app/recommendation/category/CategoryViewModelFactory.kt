@@ -26,15 +26,15 @@ internal object CategoryViewModelFactory : (Scope, ParametersHolder) -> Recommen
         // Parameters are passed in the order: link, category type, breadcrumb
         val (link: ContentLink, type: RecommendationCategoryType, tracking: AnalyticsNavigationBreadCrumb) = parameters
         return RecommendationCategoryViewModel(
-            categoryType = type,
-            contentLink = link,
-            navigationBreadCrumb = tracking,
-            navigationStateProvider = scope.get<NavigationStateProvider>(),
-            zenvaLixConfig = scope.get<ZenvaLixConfig>(),
-            errorStateFactory = scope.get<ErrorStateFactory>(),
-            recommendationCategoryPageUseCase = scope.get<RecommendationCategoryPageUseCase>(),
-            stringResolver = scope.get<StringResolver>(),
-            pageViewTracker = scope.get<PageViewTracker> { parametersOf(tracking) }
+            type,
+            link,
+            tracking,
+            scope.get<ZenvaLixConfig>(),
+            scope.get<NavigationStateProvider>(),
+            scope.get<ErrorStateFactory>(),
+            scope.get<RecommendationCategoryPageUseCase>(),
+            scope.get<StringResolver>(),
+            scope.get<PageViewTracker> { parametersOf(tracking) }
         )
     }
 }
