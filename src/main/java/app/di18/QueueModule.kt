@@ -3,6 +3,11 @@ package app.di18
 import app.playqueue.addtracks.AddTracksToQueueUseCaseImpl
 import app.playqueue.addtracks.AddTracksUseCase
 import app.queue.store.QueueStore
+import app.queue3.QueueLoader
+import app.queue3.QueueObservableLoader
+import app.queue3.QueueObservableSource
+import app.queue3.QueueSingleSource
+import music.queue.playqueue.QueueTracksToResultMapper
 import app.shuffle.settings.ShuffleBooleanFlow
 import app.shuffle.settings.ShuffleCompletableFactory
 import app.shuffle.settings.ShuffleIsHeavy
@@ -66,5 +71,8 @@ val queueModule = module {
     factory<ShuffleTracksCompletableFactory> { ShuffleTracksFactory(get(), get()) }
     factory<ShuffleModeFlow> { ShuffleModeToggler(get(), get()) }
     factory<ShuffleModeSingleFactory> { ShuffleModeSingle(get(), get(), get()) }
+    factory { QueueTracksToResultMapper() }
+    factory<QueueSingleSource> { QueueLoader(get(), get()) }
+    factory<QueueObservableSource> { QueueObservableLoader(get(), get()) }
     factory<AddTracksUseCase> { AddTracksToQueueUseCaseImpl(get(), get(), get(), get()) }
 }
