@@ -8,7 +8,7 @@ import app.events.AppEvent
 import app.events.PlayedContentErrorType
 import playback.PlayDestination
 import app.resources.StringResolver
-import app.time.format
+import dates.format
 import com.e247.telmore.R
 
 /**

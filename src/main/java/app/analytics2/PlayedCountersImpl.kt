@@ -3,7 +3,7 @@ package app.analytics2
 import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.resources.StringResolver
-import app.time.format
+import dates.format
 import com.e247.telmore.R
 
 /**

@@ -15,7 +15,7 @@ class UserPropertiesProvider(
     private val deviceInfo: AppConfigSource,
     private val languageProvider: UserProfileSupplier,
 ) : PropertyMapSupplier {
-    override fun get(): MutableMap<String, String> {
+    override fun get(): HashMap<String, String> {
         val map = hashMapOf<String, String>()
 
         // device info

@@ -23,4 +23,6 @@ open class SubjectStream<T : Any>  {
     fun emit(item: T) {
         subject.value.onNext(item)
     }
+
+    fun dispatch(item: T) = emit(item)
 }

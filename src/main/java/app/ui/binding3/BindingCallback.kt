@@ -2,7 +2,7 @@ package app.ui.binding3
 
 import androidx.databinding.ViewDataBinding
 
-interface BindingCallback<T : ViewDataBinding> {
+interface BindingCallback<in T : ViewDataBinding> {
     /**
      * Called after lifecycleOwner is set, before any optional executePendingBindings.
      */

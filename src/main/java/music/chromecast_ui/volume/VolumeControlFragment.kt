@@ -13,7 +13,7 @@ import app.search.SearchViewModel
 /**
  * Shows the volume seek bar and binds it to SearchViewModel.
  */
-class VolumeControlFragment : PluginFragment(), BindingCallback {
+class VolumeControlFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
     private val viewModel: SearchViewModel by viewModel()
 

@@ -36,7 +36,7 @@ import viewmodel.ViewModelPlugin
 /**
  * Artist screen. Setup happens in onBindingReady once the view binding exists.
  */
-class ArtistPageFragment: PluginFragment(), BindingCallback
+class ArtistPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>
 {
     private val navigator: ContentPreviewNavigator by inject()
     private val musicService: ContextOptionClickedSupplier by inject()

@@ -25,7 +25,7 @@ import com.e247.telmore.R
 import miniplayer.MiniPlayerAdapter
 import radio.tracks.usecase.ObservableUseCase
 
-class MiniPlayerFragment : PluginFragment(), BindingCallback {
+class MiniPlayerFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
 	// Resolved from this fragment's scope and kept in its own ViewModelStore
 	val viewModel: PlayerViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -18,7 +18,7 @@ import sleeptimerbanner.SleepTimerStatePlugin
  * Shows the sleep timer banner. Its behaviour comes from the plugins registered below.
  */
 class SleepTimerStickyBannerFragment : PluginFragment(),
-    BindingCallback {
+    BindingCallback<ViewDataBinding> {
   private val viewModel: SearchViewModel by viewModel()
 
   init {

@@ -14,7 +14,7 @@ import sleeptimerbutton.NowPlayingViewModel
 /**
  * Fragment for the sleep timer button. It adds bottom sheet dialog callbacks next to data binding.
  */
-class SleepTimerButtonFragment : PluginFragment(), BindingCallback {
+class SleepTimerButtonFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
   private val viewModel: NowPlayingViewModel by viewModel()
 
   init {

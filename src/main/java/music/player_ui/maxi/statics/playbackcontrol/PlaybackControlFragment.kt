@@ -14,7 +14,7 @@ import com.e247.telmore.R
  * Both plugins are added while the fragment is being constructed, before any lifecycle callback
  * runs.
  */
-class PlaybackControlFragment : PluginFragment(), BindingCallback {
+class PlaybackControlFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
 	// Resolved from this fragment's scope and kept in its own ViewModelStore
 	val viewModel: PlaybackControlsViewModel by lazy(LazyThreadSafetyMode.NONE) {

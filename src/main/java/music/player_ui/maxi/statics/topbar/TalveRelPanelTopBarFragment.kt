@@ -8,7 +8,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 
-class TalveRelPanelTopBarFragment : PluginFragment(), BindingCallback {
+class TalveRelPanelTopBarFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
 	// Resolved from this fragment's scope and kept in its own ViewModelStore
 	val viewModel: PlaybackViewModel by lazy(LazyThreadSafetyMode.NONE) {

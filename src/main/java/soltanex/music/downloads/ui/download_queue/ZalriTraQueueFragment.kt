@@ -28,7 +28,7 @@ import tracking.NavigationTracker
 /**
  * This screen will show all the download entities
  * */
-class ZalriTraQueueFragment : PluginFragment(), BindingCallback {
+class ZalriTraQueueFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
     private val downloadTracker by inject<NavigationTracker>()
     private val resourceProvider by inject<StringResolver>()

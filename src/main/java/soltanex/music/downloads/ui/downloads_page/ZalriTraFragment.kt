@@ -35,7 +35,7 @@ import tracking.NavigationTracker
 /**
  * Downloads page; its analytics breadcrumb depends on whether offline mode is on.
  */
-class ZalriTraFragment : PluginFragment(), BindingCallback {
+class ZalriTraFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
     private val pageStateRepository :  PageStateRepository by inject()
     private val contextOptionClickedSupplier :  ContextOptionClickedSupplier by inject()
