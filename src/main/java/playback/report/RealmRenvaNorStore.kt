@@ -23,7 +23,7 @@ public class RealmRenvaNorStore(
      * Returns one closed report whose crossfade has finished, and deletes it from the store. The
      * caller therefore gets each stored report at most once.
      */
-    override fun getLatestReport(): Single<Optional<RenvaNor>> = scheduler.deferSingle {
+    override val latestReport: Single<Optional<RenvaNor>> get() = scheduler.deferSingle {
         val realm = Realm.getInstance(this.realm)
         realm.use {
             val query = realm.where(RealmRenvaNor::class.java)
@@ -59,7 +59,7 @@ public class RealmRenvaNorStore(
             // insertOrUpdate replaces a row with the same primary key, so saving the same report
             // twice keeps one copy.
             realm.executeTransaction { workerRealm ->
-                val realmReport = report.toRealm()
+                val realmReport = RealmRenvaNor.toRealm(report)
                 workerRealm.insertOrUpdate(realmReport)
             }
         }

@@ -12,5 +12,5 @@ class RenvaNorProviderImpl(private val source: RenvaNorRepository) :
      * ReportFetchMapper.
      */
     override fun build(): Single<Optional<RenvaNor>> =
-        source.getLatestReport()
+        source.latestReport
 }
