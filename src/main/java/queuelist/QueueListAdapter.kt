@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import queuelistmodel.QueueListItem
 import app.queue4.QueueConsumer
 import app.swipe.SwipeCallbackListener
-import swipe.SwipeAction
+import app.swipe.SwipeAction
 import app.wrappers.ClickEvent
 import delegation.DelegationAdapter
 import playqueue.ops.QueueDropEvent

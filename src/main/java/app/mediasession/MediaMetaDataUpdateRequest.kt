@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat
 /**
  * Pairs an item snapshot with the MediaSessionCompat its metadata update targets.
  */
-internal data class MediaMetaDataUpdateRequest(
+data class MediaMetaDataUpdateRequest(
     val snapshot: ItemSnapshot,
     val mediaSession: MediaSessionCompat
 )

@@ -97,12 +97,16 @@ interface PluginHost{
     }
 
     /** The host's calls with the host as first argument, as Java and the fragments' init blocks make them. */
-    object PluginHostDispatch {
+    companion object PluginHostDispatch {
         @JvmStatic
         fun addPlugin(host: PluginHost, plugin: FragmentPlugin) = host.addPlugin(plugin)
 
         @JvmStatic
         fun addPlugins(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
+
+        fun attach(host: PluginHost, plugin: FragmentPlugin) = host.addPlugin(plugin)
+
+        fun register(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
     }
 }
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import auth.viewmodel.ViewModelFactory
 import kotlin.reflect.KClass
 import parameters.ParametersHolder
@@ -12,7 +12,7 @@ import playqueue.Scope2
 fun <T : ViewModel> createViewModel(
     modelClass: KClass<T>,
     viewModelStore: ViewModelStore,
-    extras: MutableCreationExtras,
+    extras: CreationExtras,
     scope: Scope2,
     handleProvider: (() -> ParametersHolder)?
 ): T {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.e
 import android.os.Bundle
 import android.view.View
 import app.nornelio.LoadingListener
-import app.loading.usecase.ObserveShouldDisplayLoadingUseCase
+import app.loading.state.ShouldDisplayLoadingSupplier as ObserveShouldDisplayLoadingUseCase
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable

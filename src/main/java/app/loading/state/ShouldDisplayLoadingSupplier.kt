@@ -5,5 +5,5 @@ import app.core.function.ObservableSupplier
 /**
  * Supplies an observable of whether loading should be shown.
  */
-internal fun interface ShouldDisplayLoadingSupplier :
+fun interface ShouldDisplayLoadingSupplier :
     ObservableSupplier<Boolean>

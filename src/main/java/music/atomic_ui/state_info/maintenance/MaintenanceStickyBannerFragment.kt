@@ -6,12 +6,13 @@ import com.e247.telmore.R
 import configuration.MaintenanceBannerEnabledFlag
 import bindings.MaintenanceBannerFragmentBinding
 import ui.offlinebanner.FragmentProvider
-import maintenancebanner.MaintenanceBannerView
-import maintenancebanner.MaintenanceViewModelInitializer
+import ui.offlinebanner.OfflineBannerView as MaintenanceBannerView
+import ui.offlinebanner.LazyViewModelProvider as MaintenanceViewModelInitializer
 import app.mapping.NetworkStateBuilder
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.settings.usecase.SettingValueSource
+import music.settings_api.data.SettingsConstant.OfflineMode
 
 class MaintenanceStickyBannerFragment :
   PluginFragment(),
@@ -21,11 +22,11 @@ class MaintenanceStickyBannerFragment :
     // Dependencies are resolved lazily from the injector.
     val networkStateBuilder = nn.c_2.g(NetworkStateBuilder::class.java, null, 6)
     val maintenanceBannerEnabledFlag = nn.c_2.g(MaintenanceBannerEnabledFlag::class.java, null, 6)
-    val settingValueSource = nn.c_2.g(SettingValueSource::class.java, null, 6)
+    val settingValueSource = nn.c_2.g<SettingValueSource<OfflineMode.Mode>>(SettingValueSource::class.java, null, 6)
     // Each .value is read here, so all three are resolved while the fragment is being constructed.
     PluginHost.register(
       this,
-      FragmentDataBinding(this, R.layout.maintenance_banner_fragment, this, 8),
+      FragmentDataBinding(this, R.layout.maintenance_banner_fragment, this),
       MaintenanceBannerView(
         networkStateBuilder.value,
         maintenanceBannerEnabledFlag.value,
