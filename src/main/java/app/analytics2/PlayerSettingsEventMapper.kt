@@ -21,8 +21,8 @@ internal class PlayerSettingsEventMapper(
         // Neither when has an else branch, so a new mode fails to compile until it is given a
         // label.
         val repeatModeValue = when (repeatModeProvider[Repeat]) {
-            Repeat.Mode.ALL -> strings.getString(R.string.analytics_All)
-            Repeat.Mode.ONE -> strings.getString(R.string.analytics_One)
+            Repeat.Mode.QUEUE -> strings.getString(R.string.analytics_All)
+            Repeat.Mode.TRACK -> strings.getString(R.string.analytics_One)
             Repeat.Mode.OFF -> strings.getString(R.string.analytics_Off)
         }
 

@@ -3,6 +3,7 @@
 package io.reactivex.rxjava3.internal.operators.single
 
 typealias a_2<T> = SingleCreate<T>
+typealias d_2<T> = SingleDelayWithCompletable<T>
 typealias f<T> = SingleDoOnError<T>
 typealias g_2<T> = SingleDoOnSuccess<T>
 typealias i_2<T, R> = SingleFlatMap<T, R>
