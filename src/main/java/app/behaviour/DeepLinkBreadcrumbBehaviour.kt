@@ -19,7 +19,7 @@ import app.talverel.BreadCrumbSupplier
 import app.resources.StringResolver
 import app.rx.subscribeObservableOnMainThread
 import j9.MiscUtils
-import analytics.breadcrumb.BreadcrumbSource
+import app.talverel.BreadCrumbSupplier as BreadcrumbSource
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.serialization.encodeToString
