@@ -18,7 +18,7 @@ object ArtistDefinition : Function2<xm0.d_2, um0.a_2, Any> {
             p1.a(null, QueueModeSource::class, null) as QueueModeSource,
             p1.a(null, ResolverCache::class, null) as ResolverCache,
             p1.a(null, PlaybackStopTarget::class, null) as PlaybackStopTarget,
-            p1.a(null, SettingValueSource::class, null) as SettingValueSource,
+            p1.a(null, SettingValueSource::class, null),
         )
     }
 }

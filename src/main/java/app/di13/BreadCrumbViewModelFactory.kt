@@ -46,7 +46,7 @@ internal object BreadCrumbViewModelFactory : Lambda<Any?>(2), Function2<Scope, P
         var trackPreviewSource: TrackPreviewSource = factory.get()
         var presenceFlagGetter: PresenceFlagGetter = factory.get()
         var trigger: Trigger = factory.get()
-        var settingValueSource: SettingValueSource = factory.get()
+        var settingValueSource: SettingValueSource<music.settings_api.data.SettingsConstant.OfflineMode.Mode> = factory.get()
         var trackingEventSink: TrackingEventSink = factory.get()
         // Argument order must match the QueueViewModel constructor, with the bread crumb first.
         return QueueViewModel(crumb, currentPreviewTrackSource, playbackStateSwitcher, actionSource, queueEventConsumer, contextOptionClickedFactory, clearQueueUseCase, lyricsConsumer, flagSupplier, trackClickSource, resultSink, itemProvider, trackPreviewSource, presenceFlagGetter, trigger, settingValueSource, trackingEventSink)

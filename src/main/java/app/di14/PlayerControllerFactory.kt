@@ -20,7 +20,7 @@ object PlayerControllerFactory : Function2<Scope, ParametersHolder, SleepTimerAc
     override fun invoke(scope: Scope, params: ParametersHolder): SleepTimerActionUseCase {
         val trackingEventSink: TrackingEventSink = scope.get()
         val currentTrackSource: CurrentTrackSource = scope.get()
-        val settingValueSource: SettingValueSource = scope.get()
+        val settingValueSource: SettingValueSource<music.settings_api.data.SettingsConstant.SleepTimerCustomMinutes.CustomMinutes> = scope.get()
         val singleUseCase: SingleUseCase = scope.get()
         return SleepTimerActionUseCase(
             trackingEventSink,
