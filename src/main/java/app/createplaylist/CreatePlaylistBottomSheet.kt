@@ -13,7 +13,7 @@ import com.e247.telmore.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import playlist.navigation.ObserveCreatePlaylistNavigationCloseUseCase
+import playlist.navigation.PlaylistPageSource as ObserveCreatePlaylistNavigationCloseUseCase
 
 /**
  * Bottom sheet whose view model is built from actionSubject, so actionSubject must be set before
@@ -46,7 +46,7 @@ class CreatePlaylistBottomSheet : PluginBottomSheet(), BindingCallback<ViewDataB
      */
     init {
         val useCase: ObserveCreatePlaylistNavigationCloseUseCase by inject()
-        PluginHost.registerPlugins(
+        PluginHost.PluginHostDispatch.addPlugins(
             this,
             FragmentDataBinding(this, R.layout.create_playlist_fragment, this, true),
             CreatePlaylistDialogCallbacks(this, useCase),

@@ -6,7 +6,7 @@ import app.plugins.PluginBottomSheet
 import app.rx.subscribeObservableOnMainThread
 import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import playlist.navigation.ObserveCreatePlaylistNavigationCloseUseCase
+import playlist.navigation.PlaylistPageSource as ObserveCreatePlaylistNavigationCloseUseCase
 
 /**
  * Closes the given bottom sheet each time the close use case emits.

@@ -8,7 +8,7 @@ import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playlist.navigation.NavigationAction
 import playlist.navigation.PlaylistIdConsumer
-import playlist.navigation.PlaylistIdHandler
+import playlist.navigation.PlaylistIdConsumer as PlaylistIdHandler
 
 class CreatePlaylistViewModel(
     private val createPlaylistUseCase: PlaybackEventConsumer,

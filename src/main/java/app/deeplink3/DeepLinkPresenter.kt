@@ -104,6 +104,6 @@ class DeepLinkPresenter(
     }
 
     override fun onSaveInstanceState(outState: Bundle?) = super.onSaveInstanceState(outState)
-    override fun onConfigurationChanged(newConfig: Configuration?) = super.onConfigurationChanged(newConfig)
+    override fun onConfigurationChanged(newConfig: Configuration) = super.onConfigurationChanged(newConfig)
     override fun onDestroy() = Unit
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.concurrency.hideKeyboard
+import app.view.hideKeyboard
 import app.plugins.FragmentPlugin
 import contentclick.ObserveContentItemClickUseCase
 import app.disposable.addTo

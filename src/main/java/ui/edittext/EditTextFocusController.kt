@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import app.concurrency.hideKeyboard
+import app.view.hideKeyboard
 import app.plugins.FragmentPlugin
 import music.atomic_ui.EditTextClearButton
 

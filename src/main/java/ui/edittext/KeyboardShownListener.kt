@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
-import app.concurrency.hideKeyboard
+import app.view.hideKeyboard
 import music.atomic_ui.EditTextClearButton
 import kotlin.jvm.internal.Ref
 

@@ -49,11 +49,11 @@ class CreatePlaylistEditorPresenter : DialogPlugin {
     }
 
     override fun onCreateDialog(
-        dialog: ComponentDialog,
+        dialog: ComponentDialog?,
         savedInstanceState: Bundle?
     ) {
         super.onCreateDialog(dialog, savedInstanceState)
         // Opens the dialog with the keyboard shown, matching the focus request in onViewCreated.
-        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
     }
 }
