@@ -8,7 +8,7 @@ import app.graphql2.Optional
 import app.graphql2.Query
 import app.json2.JsonWriter
 import app.graphql2.obj
-import fragment.AlbumPageFragment
+import app.graphql4.PreviewFragment as AlbumPageFragment
 import java.io.IOException
 
 /**

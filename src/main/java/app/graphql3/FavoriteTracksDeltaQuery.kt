@@ -40,14 +40,21 @@ data class FavoriteTracksDeltaQuery(
         }
     }
 
-    override val name: String
-        get() = "favoriteTracksDelta"
+    // The adapters name the nested types from the top of the query.
+    typealias Me = Data.Me
+    typealias DeltaSync = Data.Me.DeltaSync
+    typealias FavoriteTracks = Data.Me.DeltaSync.FavoriteTracks
+    typealias Delta = Data.Me.DeltaSync.FavoriteTracks.Delta
+    typealias NewTrack = Data.Me.DeltaSync.FavoriteTracks.Delta.NewTrack
 
-    override val document: String
-        get() = "query favoriteTracksDelta(\$deltaToken: String!, \$imageSize: Int = 512 ) { me { deltaSync { favoriteTracks { deltaToken delta(deltaToken: \$deltaToken) { newTracks { __typename ...FavoriteTrackPreviewFragment } removedTrackIds } } } } }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: \$imageSize) }  fragment FavoriteTrackPreviewFragment on FavoriteTrack { __typename ...TrackPreviewFragment favoritedAt }"
+    override fun name(): String =
+        "favoriteTracksDelta"
 
-    override val operationId: String
-        get() = "299644be5af55079bcb486085052d80cd307de515d5b4c074fc3a9495940715d"
+    override fun document(): String =
+        "query favoriteTracksDelta(\$deltaToken: String!, \$imageSize: Int = 512 ) { me { deltaSync { favoriteTracks { deltaToken delta(deltaToken: \$deltaToken) { newTracks { __typename ...FavoriteTrackPreviewFragment } removedTrackIds } } } } }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: \$imageSize) }  fragment FavoriteTrackPreviewFragment on FavoriteTrack { __typename ...TrackPreviewFragment favoritedAt }"
+
+    override fun operationId(): String =
+        "299644be5af55079bcb486085052d80cd307de515d5b4c074fc3a9495940715d"
 
     override fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // deltaToken is declared String! in the document, so it is always written.

@@ -23,17 +23,17 @@ data class RemoveProfileMutation(
         }
     }
 
-    override val name: String
-        get() = "removeProfile"
+    override fun name(): String =
+        "removeProfile"
 
-    override val operationId: String
-        get() = "128446303d19b83967ea62910c2131f21ce7175957320068485b50ab47126916"
+    override fun operationId(): String =
+        "128446303d19b83967ea62910c2131f21ce7175957320068485b50ab47126916"
 
     /**
      * The Kotlin id is sent as $id and reaches the server as the profileId argument.
      */
-    override val document: String
-        get() = "mutation removeProfile(\$id: ID!) { profiles { removeProfile(profileId: \$id) { ok } } }"
+    override fun document(): String =
+        "mutation removeProfile(\$id: ID!) { profiles { removeProfile(profileId: \$id) { ok } } }"
 
     override fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must be "id" to match $id in the document.

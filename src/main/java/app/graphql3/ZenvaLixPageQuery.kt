@@ -31,19 +31,19 @@ data class ZenvaLixPageQuery(
         }
     }
 
-    override val name: String
-        get() = "zenvaLixPage"
+    override fun name(): String =
+        "zenvaLixPage"
 
     /**
      * $imageSize defaults to 512 in the document, so when imageSize is absent every cover in the
      * artist preview and in the radio track list is requested at 512. $first limits only the
      * zenvaLix connection.
      */
-    override val document: String
-        get() = "query zenvaLixPage(\$id: ID!, \$first: Int, \$imageSize: Int = 512 ) { catalog { artist(id: \$id) { __typename ...ZenvaLixPageFragment } } }  fragment ZenvaLixLinkFragment on Artist { id title }  fragment ZenvaLixPreviewFragment on Artist { __typename ...ZenvaLixLinkFragment cover(size: \$imageSize) }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: \$imageSize) }  fragment TrackPreviewConnectionFragment on TrackConnection { totalCount pageInfo { __typename ...PageInfoFragment } items { __typename ...TrackPreviewFragment } }  fragment ZenvaLixPageFragment on Artist { __typename ...ZenvaLixPreviewFragment zenvaLix(first: \$first) { __typename ...TrackPreviewConnectionFragment } }"
+    override fun document(): String =
+        "query zenvaLixPage(\$id: ID!, \$first: Int, \$imageSize: Int = 512 ) { catalog { artist(id: \$id) { __typename ...ZenvaLixPageFragment } } }  fragment ZenvaLixLinkFragment on Artist { id title }  fragment ZenvaLixPreviewFragment on Artist { __typename ...ZenvaLixLinkFragment cover(size: \$imageSize) }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: \$imageSize) }  fragment TrackPreviewConnectionFragment on TrackConnection { totalCount pageInfo { __typename ...PageInfoFragment } items { __typename ...TrackPreviewFragment } }  fragment ZenvaLixPageFragment on Artist { __typename ...ZenvaLixPreviewFragment zenvaLix(first: \$first) { __typename ...TrackPreviewConnectionFragment } }"
 
-    override val operationId: String
-        get() = "dc088b6e8d0a9256ba30b7b9e4b7efb30ab1fefe8c6a40b3cae586aaa17377d9"
+    override fun operationId(): String =
+        "dc088b6e8d0a9256ba30b7b9e4b7efb30ab1fefe8c6a40b3cae586aaa17377d9"
 
     override fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Whatever this writes must use the variable names id, first and imageSize declared in the

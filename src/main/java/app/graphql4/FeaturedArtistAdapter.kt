@@ -1,46 +1,48 @@
 package app.graphql4
 
-/** Reads and writes app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist: its fields. */
-object FeaturedArtistAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist> {
-    val RESPONSE_NAMES = listOf("items")
+/** Reads and writes the featuredArtists object of a track, braces included (TrackAdapter reads it through optional()). */
+object FeaturedArtistAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist> by o8.d_2.c(Fields) {
+    private object Fields : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist> {
+        val RESPONSE_NAMES = listOf("items")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist {
-        var items: List<app.graphql4.TrackWithoutAlbumPreview.Item>? = null
-        while (true) {
-            when (reader.C0(RESPONSE_NAMES)) {
-                0 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).d(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist(items = items)
-    }
-
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist) {
-        writer.J0("items")
-        o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).f(writer, customScalarAdapters, value.items)
-    }
-
-    /** Reads and writes app.graphql4.TrackWithoutAlbumPreview.Item: its fields and fragments. */
-    private object ItemAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.Item> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.TrackWithoutAlbumPreview.Item {
-            var __typename: String? = null
+        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist {
+            var items: List<app.graphql4.TrackWithoutAlbumPreview.Item>? = null
             while (true) {
                 when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                    0 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).d(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            reader.l()
-            val artistLinkFragment = app.graphql4.ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
-            return app.graphql4.TrackWithoutAlbumPreview.Item(__typename = __typename!!, artistLinkFragment = artistLinkFragment)
+            return app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist(items = items)
         }
 
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreview.Item) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
+        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist) {
+            writer.J0("items")
+            o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).f(writer, customScalarAdapters, value.items)
+        }
+
+        /** Reads and writes app.graphql4.TrackWithoutAlbumPreview.Item: its fields and fragments. */
+        private object ItemAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.Item> {
+            val RESPONSE_NAMES = listOf("__typename")
+
+            override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.TrackWithoutAlbumPreview.Item {
+                var __typename: String? = null
+                while (true) {
+                    when (reader.C0(RESPONSE_NAMES)) {
+                        0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                reader.l()
+                val artistLinkFragment = app.graphql4.ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
+                return app.graphql4.TrackWithoutAlbumPreview.Item(__typename = __typename!!, artistLinkFragment = artistLinkFragment)
+            }
+
+            override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreview.Item) {
+                writer.J0("__typename")
+                o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+                app.graphql4.ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
+            }
         }
     }
 }

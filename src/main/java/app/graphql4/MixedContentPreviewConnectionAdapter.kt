@@ -30,7 +30,7 @@ object MixedContentPreviewConnectionAdapter : o8.b_2<app.graphql4.MixedContentPr
 
     /** Reads and writes app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo: its fields and fragments. */
     private object MixedContentPageInfoAdapter : o8.b_2<app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo> {
-        val RESPONSE_NAMES = listOf("typeName")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo {
             var typeName: String? = null
@@ -46,7 +46,7 @@ object MixedContentPreviewConnectionAdapter : o8.b_2<app.graphql4.MixedContentPr
         }
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo) {
-            writer.J0("typeName")
+            writer.J0("__typename")
             o8.d_2.a.f(writer, customScalarAdapters, value.typeName)
             app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
         }
@@ -54,7 +54,7 @@ object MixedContentPreviewConnectionAdapter : o8.b_2<app.graphql4.MixedContentPr
 
     /** Reads and writes app.graphql4.MixedContentPreviewConnection.MixedContentItem: its fields and fragments. */
     private object MixedContentItemAdapter : o8.b_2<app.graphql4.MixedContentPreviewConnection.MixedContentItem> {
-        val RESPONSE_NAMES = listOf("typeName")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.MixedContentPreviewConnection.MixedContentItem {
             var typeName: String? = null
@@ -70,7 +70,7 @@ object MixedContentPreviewConnectionAdapter : o8.b_2<app.graphql4.MixedContentPr
         }
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.MixedContentPreviewConnection.MixedContentItem) {
-            writer.J0("typeName")
+            writer.J0("__typename")
             o8.d_2.a.f(writer, customScalarAdapters, value.typeName)
             app.graphql4.PlaylistPreviewAdapter.write(writer, customScalarAdapters, value.mixedContentPreviewFragment)
         }

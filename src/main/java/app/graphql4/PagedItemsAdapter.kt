@@ -30,7 +30,7 @@ object PagedItemsAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreviewConnectio
 
     /** Reads and writes app.graphql4.TrackWithoutAlbumPreviewConnection.PageInfo: its fields and fragments. */
     private object PageInfoAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreviewConnection.PageInfo> {
-        val RESPONSE_NAMES = listOf("typename")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.TrackWithoutAlbumPreviewConnection.PageInfo {
             var typename: String? = null
@@ -46,7 +46,7 @@ object PagedItemsAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreviewConnectio
         }
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreviewConnection.PageInfo) {
-            writer.J0("typename")
+            writer.J0("__typename")
             o8.d_2.a.f(writer, customScalarAdapters, value.typename)
             app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
         }

@@ -22,7 +22,7 @@ object PlaylistsAdapter2 : o8.b_2<app.graphql4.SearchPlaylistsPageFragment> {
 
     /** Reads and writes app.graphql4.SearchPlaylistsPageFragment.Playlists: its fields and fragments. */
     private object PlaylistsAdapter : o8.b_2<app.graphql4.SearchPlaylistsPageFragment.Playlists> {
-        val RESPONSE_NAMES = listOf("typename")
+        val RESPONSE_NAMES = listOf("__typename")
 
         override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.SearchPlaylistsPageFragment.Playlists {
             var typename: String? = null
@@ -38,7 +38,7 @@ object PlaylistsAdapter2 : o8.b_2<app.graphql4.SearchPlaylistsPageFragment> {
         }
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.SearchPlaylistsPageFragment.Playlists) {
-            writer.J0("typename")
+            writer.J0("__typename")
             o8.d_2.a.f(writer, customScalarAdapters, value.typename)
             app.graphql4.ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
         }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 /** Reads and writes app.graphql4.RalriNorPreviewFragment: its fields and fragments. */
 object CoverShareItemAdapter : o8.b_2<app.graphql4.RalriNorPreviewFragment> {
-    val RESPONSE_NAMES = listOf("typename", "cover", "share")
+    val RESPONSE_NAMES = listOf("__typename", "cover", "share")
 
     override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.RalriNorPreviewFragment {
         var typename: String? = null
@@ -22,7 +22,7 @@ object CoverShareItemAdapter : o8.b_2<app.graphql4.RalriNorPreviewFragment> {
     }
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.RalriNorPreviewFragment) {
-        writer.J0("typename")
+        writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         writer.J0("cover")
         o8.d_2.a.f(writer, customScalarAdapters, value.cover)

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 /** Reads and writes app.graphql3.AddRecommendationToPlaylistMutation.Playlist: its fields and fragments. */
 object RecommendationPlaylistAdapter : o8.b_2<app.graphql3.AddRecommendationToPlaylistMutation.Playlist> {
-    val RESPONSE_NAMES = listOf("typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.AddRecommendationToPlaylistMutation.Playlist {
         var typename: String? = null
@@ -18,7 +18,7 @@ object RecommendationPlaylistAdapter : o8.b_2<app.graphql3.AddRecommendationToPl
     }
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.AddRecommendationToPlaylistMutation.Playlist) {
-        writer.J0("typename")
+        writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         app.graphql4.PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
     }

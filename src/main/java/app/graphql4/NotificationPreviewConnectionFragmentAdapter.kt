@@ -1,0 +1,163 @@
+package app.graphql4
+
+/** Reads and writes app.graphql4.NotificationPreviewConnectionFragment: its fields. */
+object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.NotificationPreviewConnectionFragment> {
+    val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
+
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationPreviewConnectionFragment {
+        var totalCount: Int? = null
+        var pageInfo: app.graphql4.NotificationPreviewConnectionFragment.PageInfo? = null
+        var items: List<app.graphql4.NotificationPreviewConnectionFragment.Item>? = null
+        while (true) {
+            when (reader.C0(RESPONSE_NAMES)) {
+                0 -> totalCount = o8.d_2.b.d(reader, customScalarAdapters)
+                1 -> pageInfo = o8.d_2.c(PageInfoAdapter, true).d(reader, customScalarAdapters)
+                2 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return app.graphql4.NotificationPreviewConnectionFragment(totalCount = totalCount!!, pageInfo = pageInfo!!, items = items)
+    }
+
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationPreviewConnectionFragment) {
+        writer.J0("totalCount")
+        o8.d_2.b.f(writer, customScalarAdapters, value.totalCount)
+        writer.J0("pageInfo")
+        o8.d_2.c(PageInfoAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
+        writer.J0("items")
+        o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).f(writer, customScalarAdapters, value.items)
+    }
+
+    /** Reads and writes app.graphql4.NotificationPreviewConnectionFragment.PageInfo: its fields and fragments. */
+    private object PageInfoAdapter : o8.b_2<app.graphql4.NotificationPreviewConnectionFragment.PageInfo> {
+        val RESPONSE_NAMES = listOf("__typename")
+
+        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationPreviewConnectionFragment.PageInfo {
+            var typename: String? = null
+            while (true) {
+                when (reader.C0(RESPONSE_NAMES)) {
+                    0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            reader.l()
+            val pageInfoFragment = app.graphql4.PageInfoAdapter2.read(reader, customScalarAdapters)
+            return app.graphql4.NotificationPreviewConnectionFragment.PageInfo(typename = typename!!, pageInfoFragment = pageInfoFragment)
+        }
+
+        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationPreviewConnectionFragment.PageInfo) {
+            writer.J0("__typename")
+            o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+            app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
+        }
+    }
+
+    /** Reads and writes app.graphql4.NotificationPreviewConnectionFragment.Item: its fields and fragments. */
+    private object ItemAdapter : o8.b_2<app.graphql4.NotificationPreviewConnectionFragment.Item> {
+        val RESPONSE_NAMES = listOf("__typename")
+
+        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationPreviewConnectionFragment.Item {
+            var __typename: String? = null
+            while (true) {
+                when (reader.C0(RESPONSE_NAMES)) {
+                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            reader.l()
+            val notificationPreviewFragment = NotificationPreviewFragmentAdapter.read(reader, customScalarAdapters)
+            return app.graphql4.NotificationPreviewConnectionFragment.Item(__typename = __typename!!, notificationPreviewFragment = notificationPreviewFragment)
+        }
+
+        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationPreviewConnectionFragment.Item) {
+            writer.J0("__typename")
+            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+            NotificationPreviewFragmentAdapter.write(writer, customScalarAdapters, value.notificationPreviewFragment)
+        }
+    }
+
+    /** Reads and writes app.graphql4.NotificationPreviewFragment: its fields and fragments. */
+    private object NotificationPreviewFragmentAdapter : o8.b_2<app.graphql4.NotificationPreviewFragment> {
+        val RESPONSE_NAMES = listOf("__typename", "cover", "availableBegin", "availableEnd", "eligibilityReasons", "seenAt", "contextId", "subTitle", "type", "eventKey")
+
+        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationPreviewFragment {
+            var __typename: String? = null
+            var cover: String? = null
+            var availableBegin: String? = null
+            var availableEnd: String? = null
+            var eligibilityReasons: List<String>? = null
+            var seenAt: String? = null
+            var contextId: String? = null
+            var subTitle: String? = null
+            var type: String? = null
+            var eventKey: String? = null
+            while (true) {
+                when (reader.C0(RESPONSE_NAMES)) {
+                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                    1 -> cover = o8.d_2.e.d(reader, customScalarAdapters)
+                    2 -> availableBegin = o8.d_2.e.d(reader, customScalarAdapters)
+                    3 -> availableEnd = o8.d_2.e.d(reader, customScalarAdapters)
+                    4 -> eligibilityReasons = o8.d_2.a(o8.d_2.a).d(reader, customScalarAdapters)
+                    5 -> seenAt = o8.d_2.e.d(reader, customScalarAdapters)
+                    6 -> contextId = o8.d_2.e.d(reader, customScalarAdapters)
+                    7 -> subTitle = o8.d_2.e.d(reader, customScalarAdapters)
+                    8 -> type = o8.d_2.e.d(reader, customScalarAdapters)
+                    9 -> eventKey = o8.d_2.e.d(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            reader.l()
+            val notificationLinkFragment = NotificationLinkFragmentAdapter.read(reader, customScalarAdapters)
+            return app.graphql4.NotificationPreviewFragment(__typename = __typename!!, cover = cover, availableBegin = availableBegin, availableEnd = availableEnd, eligibilityReasons = eligibilityReasons!!, seenAt = seenAt, contextId = contextId, subTitle = subTitle, type = type, eventKey = eventKey, notificationLinkFragment = notificationLinkFragment)
+        }
+
+        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationPreviewFragment) {
+            writer.J0("__typename")
+            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+            writer.J0("cover")
+            o8.d_2.e.f(writer, customScalarAdapters, value.cover)
+            writer.J0("availableBegin")
+            o8.d_2.e.f(writer, customScalarAdapters, value.availableBegin)
+            writer.J0("availableEnd")
+            o8.d_2.e.f(writer, customScalarAdapters, value.availableEnd)
+            writer.J0("eligibilityReasons")
+            o8.d_2.a(o8.d_2.a).f(writer, customScalarAdapters, value.eligibilityReasons)
+            writer.J0("seenAt")
+            o8.d_2.e.f(writer, customScalarAdapters, value.seenAt)
+            writer.J0("contextId")
+            o8.d_2.e.f(writer, customScalarAdapters, value.contextId)
+            writer.J0("subTitle")
+            o8.d_2.e.f(writer, customScalarAdapters, value.subTitle)
+            writer.J0("type")
+            o8.d_2.e.f(writer, customScalarAdapters, value.type)
+            writer.J0("eventKey")
+            o8.d_2.e.f(writer, customScalarAdapters, value.eventKey)
+            NotificationLinkFragmentAdapter.write(writer, customScalarAdapters, value.notificationLinkFragment)
+        }
+    }
+
+    /** Reads and writes app.graphql4.NotificationLinkFragment: its fields. */
+    private object NotificationLinkFragmentAdapter : o8.b_2<app.graphql4.NotificationLinkFragment> {
+        val RESPONSE_NAMES = listOf("id", "title")
+
+        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationLinkFragment {
+            var id: String? = null
+            var title: String? = null
+            while (true) {
+                when (reader.C0(RESPONSE_NAMES)) {
+                    0 -> id = o8.d_2.a.d(reader, customScalarAdapters)
+                    1 -> title = o8.d_2.a.d(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return app.graphql4.NotificationLinkFragment(id = id!!, title = title!!)
+        }
+
+        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationLinkFragment) {
+            writer.J0("id")
+            o8.d_2.a.f(writer, customScalarAdapters, value.id)
+            writer.J0("title")
+            o8.d_2.a.f(writer, customScalarAdapters, value.title)
+        }
+    }
+}

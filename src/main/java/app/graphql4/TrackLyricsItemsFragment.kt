@@ -1,0 +1,13 @@
+package app.graphql4
+
+/**
+ * The fragment TrackLyricsItemsFragment: one page of a track's lyrics ("lrc"), its page info and
+ * its lines, as LyricsAdapter, TrackLyricsItemAdapter and LyricLineAdapter read them.
+ */
+data class TrackLyricsItemsFragment(val lrc: Item) {
+    data class Item(val pageInfo: PageInfo, val items: List<Line>?)
+
+    data class PageInfo(val __typename: String, val pageInfoFragment: PageInfoFragment)
+
+    data class Line(val startInMs: Int?, val durationInMs: Int?, val line: String)
+}
