@@ -60,7 +60,7 @@ internal class FavouriteAlbumsDeltaMapper : Function<QueryResponse, MyAlbumsPage
                 deltaToken,
             )
         }
-        throw MiscUtils.clientError()
+        throw MiscUtils.createNetworkClientError()
     }
 
     companion object {

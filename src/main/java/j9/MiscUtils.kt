@@ -410,10 +410,10 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
-        fun decodeUrlBase64(string: String): String {
+        fun decodeUrlBase64(encodedString: String): String {
             // This is the inverse of encodeUrlBase64: undo the percent-encoding first, then the
             // URL-safe Base64.
-            val decoded = URLDecoder.decode(string, "utf-8")
+            val decoded = URLDecoder.decode(encodedString, "utf-8")
             val bytes = Base64.decode(decoded, Base64.URL_SAFE)
             return String(bytes, Charsets.UTF_8)
         }
@@ -477,6 +477,11 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         @JvmStatic
         fun createContentNotFoundError(): QueryErrorThrowable {
             return QueryErrorThrowable(ErrorCode.CONTENT_NOT_FOUND_ERROR, null)
+        }
+
+        @JvmStatic
+        fun createNetworkClientError(): QueryErrorThrowable {
+            return QueryErrorThrowable(ErrorCode.NETWORK_CLIENT_ERROR, null)
         }
 
         @JvmStatic

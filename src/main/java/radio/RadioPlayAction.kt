@@ -8,7 +8,7 @@ import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 
 /**
- * Rx mapper that turns a loaded playable into the result of MiscUtils.applyTo.
+ * Rx mapper that turns a loaded playable into the result of MiscUtils.toCompletableWithArg.
  */
 class RadioPlayAction<T, R>(
     private val useCase: RadioPlayUseCaseImpl,
@@ -19,7 +19,7 @@ class RadioPlayAction<T, R>(
      * breadcrumb and false.
      */
     override fun apply(contentPlayable: T & Any): R =
-        MiscUtils.applyTo(
+        MiscUtils.toCompletableWithArg(
             useCase.player,
             QueueAddAction
                 .Add(

@@ -20,7 +20,7 @@ internal class ArtistAlbumsConnectionMapper(
         // Without a link the page counts as not found; missing albums further down throw
         // IllegalStateException instead.
         val link = response.data?.catalog?.artist?.artistAlbumsPageFragment?.link
-            ?: throw MiscUtils.contentNotFoundError()
+            ?: throw MiscUtils.createContentNotFoundError()
         // id and title come from the response rather than the request, and the fourth value is
         // null.
         val artist = ContentLink.Artist(link.id, link.title, rootParentType, null)

@@ -24,7 +24,7 @@ internal class ArtistCollectionMapper(
         // just like albums.
         val artistSinglesFragment = singles?.albumPreviewConnectionFragment
         val albumConnectionFragment =
-            artistSinglesFragment ?: throw MiscUtils.contentNotFoundError()
+            artistSinglesFragment ?: throw MiscUtils.createContentNotFoundError()
         return mapAlbumPreviews(albumConnectionFragment, artist.rootParentType, artist)
     }
 }

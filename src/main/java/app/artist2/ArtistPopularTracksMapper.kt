@@ -26,7 +26,7 @@ internal class ArtistPopularTracksMapper(
         val content = artist?.similarArtists
         // A missing preview is reported as not found, but a missing connection throws
         // IllegalStateException through error().
-        val artistPreview = content?.artistPreviewFragment ?: throw MiscUtils.contentNotFoundError()
+        val artistPreview = content?.artistPreviewFragment ?: throw MiscUtils.createContentNotFoundError()
         // The link carries the constructor's rootParentType and null as its fourth value.
         val artistPreviewData = artistPreview.fromFragment(rootParentType)
         val similarArtists =

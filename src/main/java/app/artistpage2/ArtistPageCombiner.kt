@@ -27,7 +27,7 @@ class ArtistPageCombiner(
 		// The header and popular songs always come first, in this order. The favourite click
 		// passes the isFavourite value of this call, so the list must be rebuilt when that flag
 		// changes. The dots button runs the shuffle action.
-		val items = MiscUtils.arrayListOfElements<ListItem>(
+		val items = arrayListOf<ListItem>(
 			ListItem.HeaderWithSubtitleAndDescriptionListItem(
 				iconUrlOrRawResource = artistPage.artistPreview.coverUrl,
 				title = artistPage.artistPreview.contentLink.title,

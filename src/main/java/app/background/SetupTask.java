@@ -110,7 +110,7 @@ public final class SetupTask implements Callable {
                 ((ItemPager)nukePreviousUserSettingsWorker.userSettingsCleaner.getValue()).clear();
                 // Every Realm listed here is reset after the settings; a Realm left out of this
                 // list keeps the previous user's data.
-                Iterable iterable = MiscUtils.listOf(new String[]{"my_music_realm_configuration", "downloads_realm_configuration", "graphql_cache_realm_configuration", "queue_realm_configuration", "playback_flow_session_realm_configuration", "search_history_realm_configuration"});
+                Iterable iterable = MiscUtils.listOfElements(new String[]{"my_music_realm_configuration", "downloads_realm_configuration", "graphql_cache_realm_configuration", "queue_realm_configuration", "playback_flow_session_realm_configuration", "search_history_realm_configuration"});
                 // The list is presized from the name list, here 6 entries.
                 ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable));
                 for (String name : (Iterable<String>)iterable) {

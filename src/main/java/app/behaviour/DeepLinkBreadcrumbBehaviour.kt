@@ -93,7 +93,7 @@ class DeepLinkBreadcrumbBehaviour constructor(
         val disposable = subscribeObservableOnMainThread(
             this.breadcrumbBuilder.build(),
             this::openDownloadDeepLink)
-        MiscUtils.addTo(disposable, this.resumeDisposables)
+        MiscUtils.addDisposable(disposable, this.resumeDisposables)
     }
 
     /**
@@ -160,7 +160,7 @@ class DeepLinkBreadcrumbBehaviour constructor(
             else
                 this.pendingCrumb = it
         }
-        MiscUtils.addTo(disposable, this.startDisposables)
+        MiscUtils.addDisposable(disposable, this.startDisposables)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {

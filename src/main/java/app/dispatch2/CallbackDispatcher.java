@@ -369,7 +369,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 }
                 String concat = androidx.activity.result.d_2.g(path, "/Downloads");
                 String concat2 = androidx.activity.result.d_2.g(path, "/cache/PlaybackCache");
-                List cacheDirs = MiscUtils.toList(new File[]{new File(concat), new File(concat2)});
+                List cacheDirs = MiscUtils.listOfElements(new File[]{new File(concat), new File(concat2)});
                 String databasePath = android.support.v4.media.a_2.m(new StringBuilder(), loginStartupPresenter.activity.getApplicationInfo().dataDir, "/files/juke.sqlite");
                 // Each listed file is deleted only if it exists. Every file is logged either way,
                 // with the deletion result when one was attempted.

@@ -12,7 +12,7 @@ object IdArtistAdapter : Adapter<AlbumArtistAlbumsLinkFragment> {
    * Index 0 is id and index 1 is artist, so reordering this list must be matched in the when
    * branches below
    */
-  val RESPONSE_NAMES = MiscUtils.listOfNames("id", "artist")
+  val RESPONSE_NAMES = listOf("id", "artist")
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AlbumArtistAlbumsLinkFragment {
     var id: String? = null

@@ -57,7 +57,7 @@ internal class SearchViewModel(
         // current volume.
         resultLiveData.k(sessionSource.currentVolume())
 
-        MiscUtils.addTo(
+        MiscUtils.addDisposable(
             repository.build()
                 .subscribeObservableOnMainThread { item: Volume ->
                     if (!paused) {
@@ -72,7 +72,7 @@ internal class SearchViewModel(
         // given message.
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
-        MiscUtils.addTo(
+        MiscUtils.addDisposable(
             e0_2(source, unit, scheduler)
                 .subscribeObservableOnMainThread { value: Int ->
                     resultConsumer.accept(value)

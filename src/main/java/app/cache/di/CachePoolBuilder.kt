@@ -13,13 +13,13 @@ internal object CachePoolBuilder : Function2<Scope, ParametersHolder, CachedSour
      */
     override fun invoke(module: Scope, parameters: ParametersHolder) =
         CachedSource.Factory().apply {
-            cache = module.get(null, Cache::class, MiscUtils.qualifier("cache_pool"))
+            cache = module.get(null, Cache::class, MiscUtils.createQualifier("cache_pool"))
             // Reads go through a separate read-only factory over the same cache_pool cache.
             readFactory = CachedSource.Factory().apply {
-                cache = module.get(null, Cache::class, MiscUtils.qualifier("cache_pool"))
+                cache = module.get(null, Cache::class, MiscUtils.createQualifier("cache_pool"))
                 readOnly = true
             }
-            upstreamFactory = module.get(null, DataSource.Factory::class, MiscUtils.qualifier("upstream"))
+            upstreamFactory = module.get(null, DataSource.Factory::class, MiscUtils.createQualifier("upstream"))
             flags = 2
         }
 }

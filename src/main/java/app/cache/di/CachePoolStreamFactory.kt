@@ -20,7 +20,7 @@ internal object CachePoolStreamFactory : Function2<Scope, ParametersHolder, Medi
         module.get(null, MediaSourceLookup::class, null),
         module.get(null, Context::class, null),
         module.get(null, BooleanProvider::class, null),
-        module.get(null, HlsMediaSource.Factory::class, MiscUtils.qualifier("cache_pool")),
-        module.get(null, HlsMediaSource.Factory::class, MiscUtils.qualifier("invalid_media_caches"))
+        module.get(null, HlsMediaSource.Factory::class, MiscUtils.createQualifier("cache_pool")),
+        module.get(null, HlsMediaSource.Factory::class, MiscUtils.createQualifier("invalid_media_caches"))
     )
 }

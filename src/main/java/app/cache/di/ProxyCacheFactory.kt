@@ -18,13 +18,13 @@ internal object ProxyCacheFactory :
         parameters: ParametersHolder,
     ): CachedMediaSourceLookup {
         val persistentStore: CacheStore =
-            module.get(null, CacheStore::class, MiscUtils.qualifier("persistent"))
+            module.get(null, CacheStore::class, MiscUtils.createQualifier("persistent"))
         val cachePoolStore: CacheStore =
-            module.get(null, CacheStore::class, MiscUtils.qualifier("cache_pool"))
+            module.get(null, CacheStore::class, MiscUtils.createQualifier("cache_pool"))
         val persistentFactory: HlsMediaSource.Factory =
-            module.get(null, HlsMediaSource.Factory::class, MiscUtils.qualifier("persistent"))
+            module.get(null, HlsMediaSource.Factory::class, MiscUtils.createQualifier("persistent"))
         val forceCacheFactory: HlsMediaSource.Factory =
-            module.get(null, HlsMediaSource.Factory::class, MiscUtils.qualifier("force_cache"))
+            module.get(null, HlsMediaSource.Factory::class, MiscUtils.createQualifier("force_cache"))
         // The constructor takes forceCache before persistent, the reverse of the lookups above.
         // Both are HlsMediaSource.Factory, so a swap still compiles.
         return CachedMediaSourceLookup(

@@ -13,7 +13,7 @@ internal object DeltaTokenAdapter3 : Adapter<FavoriteArtistsDeltaQuery.FavoriteA
    * Indexes follow this list, with 0 for delta and 1 for deltaToken. Reordering it means changing
    * the when branches to match.
    */
-  private val RESPONSE_NAMES = MiscUtils.listOfMany("delta", "deltaToken")
+  private val RESPONSE_NAMES = listOf("delta", "deltaToken")
 
   override fun fromJson(
     reader: JsonReader2,

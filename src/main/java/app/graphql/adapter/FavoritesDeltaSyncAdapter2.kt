@@ -13,7 +13,7 @@ internal object FavoritesDeltaSyncAdapter2 : Adapter<FavoriteTracksQuery.Me> {
    * Indexes follow this list, with 0 for favorites and 1 for deltaSync. The when branches must
    * match its order.
    */
-  private val RESPONSE_NAMES = MiscUtils.listOfMany("favorites", "deltaSync")
+  private val RESPONSE_NAMES = listOf("favorites", "deltaSync")
 
   override fun fromJson(
     reader: JsonReader2,

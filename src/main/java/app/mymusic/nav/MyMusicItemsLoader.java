@@ -50,7 +50,7 @@ public final class MyMusicItemsLoader implements Callable {
         MutableCollections.addAll(MiscUtils.listOfSingle(new ListItem.LargeTitleItem(owner.contentRepository.getString(R.string.NavBarMyMusic), false)), result);
 
         // The items
-        Iterable orderedCategories = MiscUtils.listOf(new MyMusicCategory[]{MyMusicCategory.Playlists, MyMusicCategory.Albums,
+        Iterable orderedCategories = MiscUtils.listOfElements(new MyMusicCategory[]{MyMusicCategory.Playlists, MyMusicCategory.Albums,
                 MyMusicCategory.Artists, MyMusicCategory.Tracks, MyMusicCategory.Downloads});
         // The capacity is taken from the size of the category list, so the list is sized for
         // exactly five rows.

@@ -43,7 +43,7 @@ class TrackEndedSource(
         if (repeatMode.get(SettingsConstant.Repeat) === SettingsConstant.Repeat.Mode.TRACK) {
             shuffleAction.build().andThen(Single.just(true))
         } else {
-            MiscUtils.skipWithReason(skipRepository, PlaybackEndReason.ENDED).andThen(Single.just(true))
+            MiscUtils.toCompletableWithArg(skipRepository, PlaybackEndReason.ENDED).andThen(Single.just(true))
         }
     }
 }

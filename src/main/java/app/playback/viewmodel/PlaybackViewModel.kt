@@ -36,7 +36,7 @@ class PlaybackViewModel(
 	val streaming = MutableLiveData<Boolean>()
 
 	init {
-		MiscUtils.addUnique(contentSource
+		MiscUtils.addDisposable(contentSource
 				.build()
 				.subscribeObservableOnMainThread {
 					// The session title, active flag and content link are all set from the same
@@ -48,7 +48,7 @@ class PlaybackViewModel(
 					contentLink.k(if (it is Session.CollectionSession) it.contentLink else null)
 		}, disps)
 
-		MiscUtils.addUnique(playerSource
+		MiscUtils.addDisposable(playerSource
 				.build()
 				.subscribeObservableOnMainThread {
 					// Connecting counts as streaming, so the flag is already true before the

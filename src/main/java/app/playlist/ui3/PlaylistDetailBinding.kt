@@ -405,7 +405,7 @@ class PlaylistDetailBinding private constructor(
                     // title, artist.
                     actionSink.showSortSheet(SortViewModel(
                       SortViewModel.SortHeader.SortTitleHeader(),
-                      MiscUtils.toList(
+                      listOf(
                         viewModel.sortOptionItem(
                           R.string.SortByUserDefined,
                           SettingsConstant.MyPlaylistDetailSortingOption.Mode.USER_DEFINED
@@ -452,7 +452,7 @@ class PlaylistDetailBinding private constructor(
                     )
                     // The subscription is collected into viewModel.disposables rather than held by
                     // the binding.
-                    MiscUtils.addTo(disposable, viewModel.disposables)
+                    MiscUtils.addDisposable(disposable, viewModel.disposables)
                 }
             }
         }

@@ -27,7 +27,7 @@ class AddContentItemToPlaylistUseCase(private val repository: PlaylistRepository
 						// A single track goes through the same list-based call as a multi-track
 						// selection.
 						repository.addTracksToPlaylist(
-							MiscUtils.singletonList(
+							MiscUtils.listOfSingle(
 								contentItem.contentLink.id
 							),
 							playlistId,

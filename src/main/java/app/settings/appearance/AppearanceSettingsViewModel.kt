@@ -121,7 +121,7 @@ class AppearanceSettingsViewModel(
         )
         automaticOption.k(buildAutomaticOption())
         // Refresh the settings after a short delay
-        MiscUtils.addTo(
+        MiscUtils.addDisposable(
             subscribeSingleOnMainThread(SingleJust(true).c(500L, TimeUnit.MILLISECONDS)) {
                 settingsRefresher.run()
             },

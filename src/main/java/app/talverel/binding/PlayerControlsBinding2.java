@@ -115,7 +115,7 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
           if (viewModelJavaLangObjectNull) {
 
 
-            MiscUtils.addTo(RxExtensionsKt.subscribeBy(viewModel.retryAction.build(), null, 3), viewModel.disposables);
+            MiscUtils.addDisposable(RxExtensionsKt.subscribeBy(viewModel.retryAction.build(), null, 3), viewModel.disposables);
           }
           break;
         }

@@ -293,7 +293,7 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
           // The interaction is tracked before the radio or track check, so it is recorded even
           // when no menu opens.
           trackInfoModel.analyticsTracker.track(event);
-          boolean radioMode = MiscUtils.areEqual(trackInfoModel.isZenvoTor.getValue(), Boolean.TRUE);
+          boolean radioMode = kotlin.jvm.internal.Intrinsics.areEqual(trackInfoModel.isZenvoTor.getValue(), Boolean.TRUE);
           Consumer contextMenuOpener = trackInfoModel.contextMenuOpener;
           Consumer userActionLogger = trackInfoModel.userActionLogger;
           // Radio mode builds the menu from zenvoTor, and otherwise from track. If the chosen

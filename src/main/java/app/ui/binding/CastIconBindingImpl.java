@@ -135,7 +135,7 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 				// Action subtypes other than these three leave the image unchanged.
 				if(state instanceof Action.SwipeAction) {
 					// loading: cycle through the icon frames
-					List frames = MiscUtils.asList(new Integer[]{unconnected, loader1, loader2, loader1});
+					List frames = MiscUtils.listOfElements(new Integer[]{unconnected, loader1, loader2, loader1});
 					FrameAnimation frameAnimation = new FrameAnimation(imageView, frames);
 					frameAnimation.start();
 					imageView.setAnimation(frameAnimation);

@@ -72,7 +72,7 @@ public final class RecyclerSectionBindingImpl extends RecyclerSectionBinding imp
                 if (adapter == null) {
                     list.setAdapter((ItemListAdapter) Injector.inject(ItemListAdapter.class, new ItemListParameters(items), 2).getValue());
                 } else {
-                    MiscUtils.submitItems(adapter, items);
+                    MiscUtils.setItemsAndRefresh(adapter, items);
                 }
             }
             BindingAdapters.setBackgroundColor(this.container, backgroundColor);

@@ -10,6 +10,7 @@ import app.contentpreview.TransitionListener
 import app.databinding2.ListScreenBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
+import j9.MiscUtils
 import nl.dortazo.TitleFadeFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -120,9 +120,9 @@ class MyMusicAlbumsFragment : PluginFragment(),
         val args = method.invoke(null, bundle) as MyMusicAlbumsFragmentArgs
 
         val jsonConfigurator = JsonConfigurator
-        val json = MiscUtils.json(jsonConfigurator)
+        val json = MiscUtils.buildJson(jsonConfigurator)
         // The breadcrumb argument is base64 text. It is decoded here and then parsed as JSON.
-        val encodedBreadCrumb = MiscUtils.base64DecodeToString(args.analyticsBreadCrumb)
+        val encodedBreadCrumb = MiscUtils.decodeUrlBase64(args.analyticsBreadCrumb)
         val breadCrumb = Assertions.decodeFromString(
             AnalyticsNavigationBreadCrumb::class.java,
             json.settings.module,

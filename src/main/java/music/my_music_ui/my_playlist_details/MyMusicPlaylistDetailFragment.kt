@@ -110,7 +110,7 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
         val parameterJson = Json { ignoreUnknownKeys = true }
         val navigateToMyPlaylistPageParameters =
             parameterJson.decodeFromString<NavigateToMyPlaylistPageParameters>(
-                MiscUtils.decodeArgument(myMusicPlaylistDetailArgs.contentPreviewSource)
+                MiscUtils.decodeUrlBase64(myMusicPlaylistDetailArgs.contentPreviewSource)
             )
         val playlistPreview = navigateToMyPlaylistPageParameters.favoritePlaylistPreview
         // Records this playlist's title and id on the breadcrumb each time the view is bound.

@@ -119,7 +119,7 @@ class MyMusicPlaylistsFragment : PluginFragment(),
         val crumbJson = Json { ignoreUnknownKeys = true }
         val analyticsNavigationBreadCrumb =
             crumbJson.decodeFromString<AnalyticsNavigationBreadCrumb>(
-                MiscUtils.decodeArgument(myMusicPlaylistsFragmentArgs.contentPreviewSource)
+                MiscUtils.decodeUrlBase64(myMusicPlaylistsFragmentArgs.contentPreviewSource)
             )
 
         // The list page has no single item, so the id stays null and the feature is the localized

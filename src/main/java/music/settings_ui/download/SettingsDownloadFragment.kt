@@ -50,7 +50,7 @@ class SettingsDownloadFragment : PluginFragment() {
         // Unknown keys in the breadcrumb JSON are skipped instead of failing the decode.
         val json = Json { ignoreUnknownKeys = true }
         val breadcrumbs = json.decodeFromString<AnalyticsNavigationBreadCrumb>(
-            MiscUtils.decodeArgument(args.analyticsBreadCrumb)
+            MiscUtils.decodeUrlBase64(args.analyticsBreadCrumb)
         )
         // Without a context, the breadcrumb entry gets an empty title.
         val title = context?.getString(R.string.SettingsDownloadTitle) ?: ""

@@ -47,7 +47,7 @@ class SettingsDownloadQualityFragment : PluginFragment() {
         // required field still throws.
         val json = Json { ignoreUnknownKeys = true }
         val breadcrumbs = json.decodeFromString<AnalyticsNavigationBreadCrumb>(
-            MiscUtils.decodeArgument(args.analyticsBreadCrumb)
+            MiscUtils.decodeUrlBase64(args.analyticsBreadCrumb)
         )
         // With no context, the title falls back to empty.
         val title = context?.getString(R.string.SettingsDownloadTitle) ?: ""

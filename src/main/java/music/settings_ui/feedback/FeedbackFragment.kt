@@ -56,7 +56,7 @@ class FeedbackFragment : PluginFragment() {
         // skipped instead of failing the decode.
         val json = Json { ignoreUnknownKeys = true }
         val breadcrumb = json.decodeFromString<AnalyticsNavigationBreadCrumb>(
-            MiscUtils.decodeNavArgument(args.analyticsBreadCrumb)
+            MiscUtils.decodeUrlBase64(args.analyticsBreadCrumb)
         )
         // Falls back to an empty title when the fragment has no context.
         val title = context?.getString(R.string.SettingsFeedbackTitle) ?: ""

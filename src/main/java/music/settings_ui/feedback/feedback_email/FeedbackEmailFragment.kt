@@ -55,14 +55,14 @@ class FeedbackEmailFragment: PluginFragment() {
         // The argument holds a JSON string literal. It is unwrapped with decodeNavArgument, then
         // parsed to get the plain body text.
         val decodedBody = Json { ignoreUnknownKeys = true }
-            .decodeFromString<String>(MiscUtils.decodeNavArgument(feedbackBody))
+            .decodeFromString<String>(MiscUtils.decodeUrlBase64(feedbackBody))
         userSession
         // Throws IllegalArgumentException unless the decoded text exactly matches a FeedbackType
         // constant name.
         val feedbackTypeEnum =
             FeedbackType.valueOf(
                 Json { ignoreUnknownKeys = true }
-                    .decodeFromString<String>(MiscUtils.decodeNavArgument(feedbackType))
+                    .decodeFromString<String>(MiscUtils.decodeUrlBase64(feedbackType))
             )
 
         // Both arguments are decoded on every view creation, but only the first pass passes them

@@ -77,7 +77,7 @@ class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBin
                 val json = Json(builderAction = JsonConfigurator)
                 // The argument is Base64-decoded first, and the resulting text is then parsed as
                 // JSON.
-                json.decodeFromString<AnalyticsNavigationBreadCrumb>(MiscUtils.decodeBase64(encodedBreadCrumb))
+                json.decodeFromString<AnalyticsNavigationBreadCrumb>(MiscUtils.decodeUrlBase64(encodedBreadCrumb))
             }
         } catch (e: Exception) {
             AnalyticsNavigationBreadCrumb.empty()
