@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createContentNotFoundError
+import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
@@ -21,7 +21,7 @@ class ArtistAlbumsPageMapper(
         // built here.
         val artist = catalog?.artist?.fragment?.artistLinkFragment?.run {
             ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
-        } ?: throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        } ?: throw createNetworkClientError()
         return ArtistAppearsOnPage(
             artist = artist,
             collectionPage = catalog?.artist?.fragment?.appearsOnAlbums?.albumPreviewConnectionFragment?.let {

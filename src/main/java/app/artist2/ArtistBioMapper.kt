@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createContentNotFoundError
+import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistTracksPaginationQuery
@@ -24,6 +24,6 @@ class ArtistBioMapper(
         playSection?.tracks?.trackPreviewConnectionFragment?.let {
             return mapTrackPreviews(it, rootType = artistLink.rootParentType, additionalInfo = artistLink, null)
         }
-        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        throw createNetworkClientError()
     }
 }

@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createContentNotFoundError
+import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
@@ -21,7 +21,7 @@ class ArtistCollectionPageMapper(
         // additionalInfo. parentLink is always null for links built here.
         val artist = catalog?.artist?.artistSinglesPageFragment?.artistLinkFragment?.run {
             ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
-        } ?: throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        } ?: throw createNetworkClientError()
         return ArtistSinglesPage(
             artist = artist,
             collectionPage = catalog?.artist?.artistSinglesPageFragment?.singles?.albumPreviewConnectionFragment?.let {
@@ -30,7 +30,7 @@ class ArtistCollectionPageMapper(
                     rootType = rootParentType,
                     additionalInfo = artist
                 )
-            } ?: throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError(),
+            } ?: throw createNetworkClientError(),
             cacheTime = response.cacheTimeMillis()
         )
     }

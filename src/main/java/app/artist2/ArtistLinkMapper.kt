@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createContentNotFoundError
+import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistLinkQuery
@@ -29,6 +29,6 @@ class ArtistLinkMapper(
                 parentLink = link
             )
         }
-        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        throw createNetworkClientError()
     }
 }

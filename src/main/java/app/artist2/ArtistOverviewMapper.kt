@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createContentNotFoundError
+import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
@@ -71,6 +71,6 @@ class ArtistOverviewMapper(
                 cacheTime = cacheTime
             )
         }
-        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        throw createNetworkClientError()
     }
 }

@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createContentNotFoundError
+import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistPlayQuery
@@ -41,6 +41,6 @@ class ArtistTopTracksMapper(
                 } ?: emptyList()
             )
         }
-        throw ErrorCode.NETWORK_CLIENT_ERROR.createContentNotFoundError()
+        throw createNetworkClientError()
     }
 }

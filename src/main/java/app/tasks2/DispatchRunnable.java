@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.fragment.app.t0_2;
 
 import app.ui.sleeptimer2.SleepTimerOptionsController;
-import app.ui.sleeptimer2.SleepTimerScrollListener;
 
 import cache.DeviceCache;
 
@@ -231,9 +230,9 @@ public final class DispatchRunnable implements Runnable {
       // Every kind not matched above, including out-of-range values, lands here.
       default: {
          SleepTimerOptionsController controller = (SleepTimerOptionsController)this.first;
-         SleepTimerScrollListener listener = (SleepTimerScrollListener)this.second;
-         int position = listener.position;
-         controller.callback.onSelected(position);
+         SleepTimerOptionsController.SleepTimerScrollListener listener = (SleepTimerOptionsController.SleepTimerScrollListener)this.second;
+         int position = listener.getScrollPosition();
+         controller.getOptionsBuilder().onPositionSelected(position);
          return;
       }
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.o1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.e247.telmore.R
-import customminutes.SleepTimerOptionsHandler
-import app.tasks2.q_2
+import app.sleeptimer.customminutes.CustomMinutesViewModel as SleepTimerOptionsHandler
+import app.tasks2.DispatchRunnable
 import app.plugins.FragmentPlugin
 
 /**
@@ -50,8 +50,8 @@ class SleepTimerOptionsController(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val listView: RecyclerView = view.findViewById(R.id.sleepTimerOptionsRecyclerView)
-        listView.j(SleepTimerScrollListener(listView, this))
+        val listView: RecyclerView = view.requireViewById(R.id.sleepTimerOptionsRecyclerView)
+        listView.addOnScrollListener(SleepTimerScrollListener(listView, this))
     }
 
     override fun onActivityCreated() {
@@ -62,7 +62,7 @@ class SleepTimerOptionsController(
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -73,7 +73,7 @@ class SleepTimerOptionsController(
     override fun onResume() {
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
     }
 
@@ -100,7 +100,7 @@ class SleepTimerOptionsController(
                 return
             }
 
-            val newScrollPosition: Int = layoutManager.Q0()
+            val newScrollPosition: Int = layoutManager.findFirstVisibleItemPosition()
 
             // Posted on every scroll callback, even when the position is unchanged or -1.
             listView.post(
@@ -123,7 +123,7 @@ class SleepTimerOptionsController(
                 }
 
                 listView.post(
-                    q_2(
+                    DispatchRunnable(
                         optionsBuilder,
                         16,
                         this
