@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem
 import app.ui.binding2.PlayItemBinding
 import com.e247.telmore.R
-import qj0.PlayIconViewModel
+import app.page.button.PlayIconViewModel
 
 /**
  * Binds HeaderWithCenteredTitleAndSubtitleListItem rows into the

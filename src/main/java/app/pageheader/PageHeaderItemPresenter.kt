@@ -9,8 +9,8 @@ import com.e247.telmore.R
  */
 data class PageHeaderItemPresenter(
     val imageURL: String?,
-    val title: String,
-    val subTitle: String,
+    @JvmField val title: String,
+    @JvmField val subTitle: String,
     val description: String,
     val secondDescription: String,
     val isFavourite: Boolean,

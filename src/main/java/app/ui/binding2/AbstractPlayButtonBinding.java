@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import playicon.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 public abstract class AbstractPlayButtonBinding extends ViewDataBinding {
     @Bindable

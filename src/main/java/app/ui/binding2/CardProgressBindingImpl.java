@@ -76,7 +76,10 @@ public final class CardProgressBindingImpl extends CardProgressBinding implement
     }
 
     public CardProgressBindingImpl(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private CardProgressBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (CardView) bindings[2]);
         // invalidateAll overwrites this and leaves only bit 4 set.
         this.dirtyFlags = -1;

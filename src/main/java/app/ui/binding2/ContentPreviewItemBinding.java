@@ -118,7 +118,10 @@ public final class ContentPreviewItemBinding extends SliderCardBinding implement
     }
 
     public ContentPreviewItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
+    }
+
+    private ContentPreviewItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         // invalidateAll below overwrites this at once and leaves only bit 4 set.
         this.dirtyFlags = -1;

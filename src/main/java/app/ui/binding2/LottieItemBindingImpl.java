@@ -140,10 +140,13 @@ public final class LottieItemBindingImpl extends LottieItemBinding implements Cl
     }
 
     public LottieItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, LottieItemBindingImpl.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, LottieItemBindingImpl.sViewsWithIds));
+    }
+
+    private LottieItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (AppCompatImageView) bindings[7], (RelativeLayout) bindings[3], (LottieAnimationView) bindings[4]);
         ImageView thumbnail = (ImageView) bindings[2];
         RelativeLayout coverCard = (RelativeLayout) bindings[8];
-        super(bindingComponent, root, thumbnail, (TextView) bindings[1], (AppCompatImageView) bindings[7], (RelativeLayout) bindings[3], (LottieAnimationView) bindings[4]);
         // invalidateAll below replaces this straight away and leaves only bit 2 set.
         this.dirtyFlags = -1;
         this.thumbnail.setTag(null);

@@ -18,7 +18,7 @@ import com.e247.telmore.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pageheader.PageHeaderItemPresenter;
-import playicon.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 /**
  * Same bindings as PlayItemBindingImpl. Here the divider slot holds a CardView whose radius is set

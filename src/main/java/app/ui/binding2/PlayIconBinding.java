@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.e247.telmore.R;
 
-import playicon.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 /**
  * Binds a PlayIconViewModel to a clickable row with a text label.

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.pageheader.PageHeaderItemPresenter;
-import playicon.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 /**
  * Shared base for the play item and play card layouts. The subclasses differ in which view sits in

@@ -18,7 +18,7 @@ import com.e247.telmore.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pageheader.PageHeaderItemPresenter;
-import playicon.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 /**
  * Flag bits: 0x1 is playInfo, 0x2 is item, and 0x4 is the one-time setup of the listener and

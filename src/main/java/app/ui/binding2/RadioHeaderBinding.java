@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import playericons.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 /**
  * Base binding whose only variable is item. The subclass owns the views and implements setItem.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.e247.telmore.R;
-import playericons.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 
 /**
  * Binds a PlayIconViewModel straight onto the included play button. The root itself holds the

@@ -89,8 +89,11 @@ public final class RecyclerSectionBindingImpl extends RecyclerSectionBinding imp
     }
 
     public RecyclerSectionBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private RecyclerSectionBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four slots: container 0, header 1, footer 2, list 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.list.setTag(null);

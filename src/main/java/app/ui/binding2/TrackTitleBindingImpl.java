@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.e247.telmore.R;
-import playericons.PlayIconViewModel;
+import app.page.button.PlayIconViewModel;
 import app.page.radiobutton.RadioButtonPresenter;
 
 /**

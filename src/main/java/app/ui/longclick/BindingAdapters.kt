@@ -5,7 +5,9 @@ package app.ui.longclick
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.drawable.Drawable
+import android.graphics.Outline
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -126,6 +128,9 @@ fun setOnLongClick(layout: ConstraintLayout, func: LongClickHandler) {
     layout.setOnLongClickListener(LongClickAdapter(func))
 }
 
+/** "runAnimation" under the name that the binding classes call it by: the animation runs while playing. */
+fun setPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
+
 @BindingAdapter("runAnimation")
 fun setRunAnimation(view: LottieAnimationView, animate: Boolean) {
     // Posted so the runnable runs on the UI thread after the current binding pass.
@@ -203,6 +208,15 @@ fun setBackgroundBorder(view: View, f: Float) {
 @BindingAdapter("corner_radius")
 fun setCornerRadius(view: CardView, radius: Float) {
     view.radius = radius
+}
+
+/** The corner radius on a view that is not a card: the view is clipped to a rounded outline. */
+fun setCornerRadius(view: View, radius: Float) {
+    view.outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(outlineView: View, outline: Outline) =
+            outline.setRoundRect(0, 0, outlineView.width, outlineView.height, radius)
+    }
+    view.clipToOutline = true
 }
 
 @BindingAdapter("layout_bottom_margin")
