@@ -35,6 +35,9 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import playback.queue.PauseTarget
+import playback.queue.PlaybackStartTarget
+import playback.queue.QueueTarget2
+import playback.queue.StopTarget
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
 import playback.queue.SkipReasonTarget
@@ -66,6 +69,19 @@ val queueModule = module {
         bind<SkipTarget2>()
     }
     factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
+    // The media keys and the remote control's play and pause.
+    factory<QueueTarget2> {
+        val player = get<QueuePlayer>()
+        object : QueueTarget2 { override fun run() = player.build().blockingAwait() }
+    }
+    factory<PlaybackStartTarget> {
+        val pause = get<PauseTarget>()
+        object : PlaybackStartTarget { override fun run() = pause.build().blockingAwait() }
+    }
+    factory<StopTarget> {
+        val player = get<QueuePlayer>()
+        object : StopTarget { override fun build() = if (player.player.isPlaying) player.pauseTarget.build() else player.build() }
+    }
     factory<ShuffleBooleanFlow> { ShuffleIsHeavy(get()) }
     factory<ShuffleCompletableFactory> { ShuffleQueueFactory(get(), get(), get()) }
     factory<ShuffleTracksCompletableFactory> { ShuffleTracksFactory(get(), get()) }
