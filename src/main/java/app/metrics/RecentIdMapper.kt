@@ -6,8 +6,8 @@ import app.graphql3.FavoriteAlbumsFullSyncInHoursQuery
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 
-object RecentIdMapper : Function<QueryResponse<*>, Optional<Int?>> {
-    override fun apply(t: QueryResponse<*>): Optional<Int?> {
+object RecentIdMapper : Function<QueryResponse<*>, Optional<Int>> {
+    override fun apply(t: QueryResponse<*>): Optional<Int> {
         // Errors are checked before any data is read.
         t.checkErrors()
         val isNullable = t.data as FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData?

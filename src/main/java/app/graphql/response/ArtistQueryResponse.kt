@@ -6,4 +6,4 @@ import app.rx.SubjectStream
 /**
  * A SubjectStream of NavigationEvent values, with no members of its own.
  */
-internal class ArtistQueryResponse : SubjectStream<NavigationEvent>()
+class ArtistQueryResponse : SubjectStream<NavigationEvent>()
