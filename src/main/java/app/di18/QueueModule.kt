@@ -37,6 +37,8 @@ import org.koin.dsl.module
 import playback.queue.PauseTarget
 import playback.queue.PlaybackStartTarget
 import playback.queue.QueueTarget2
+import playback.queue.SkipTarget
+import playback.queue.TrackSelectionTarget
 import playback.queue.StopTarget
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
@@ -77,6 +79,14 @@ val queueModule = module {
     factory<PlaybackStartTarget> {
         val pause = get<PauseTarget>()
         object : PlaybackStartTarget { override fun run() = pause.build().blockingAwait() }
+    }
+    factory<TrackSelectionTarget> {
+        val player = get<QueuePlayer>()
+        object : TrackSelectionTarget { override fun run(value: Long) = player.player.seekTo(value) }
+    }
+    factory<SkipTarget> {
+        val shuffle = get<ShuffleModeSingleFactory>()
+        object : SkipTarget { override fun run() { shuffle.build().blockingGet() } }
     }
     factory<StopTarget> {
         val player = get<QueuePlayer>()

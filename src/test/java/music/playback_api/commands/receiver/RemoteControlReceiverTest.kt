@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import mediaaction.MediaAction
@@ -14,6 +16,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
+import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,14 +29,17 @@ import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playlistsync.PlaylistSyncSource
 import playqueue.repository.PlayQueueRepository
+import settings.request.SetSettingsRequest
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlReceiverTest {
 
     private val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
 
-    // The program's own container (KoinStarter), with the device's queue storage, which stays out of
-    // the build until app.dispatch3 is in.
+    private var shuffle = SettingsConstant.Shuffle.Mode.OFF
+
+    // The program's own container (KoinStarter), with what is still out of the build: the device's
+    // queue storage and the shuffle setting.
     private val koin = GlobalContext.get().apply {
         loadModules(listOf(module {
             single<PlayQueueRepository> {
@@ -42,6 +48,14 @@ class RemoteControlReceiverTest {
                     override fun loadQueue() = Single.just(emptyList<QueueTrack>())
                 }
             }
+            val setting = object : SettingValueSource<SettingsConstant.Shuffle.Mode>, SettingUpdateSink<SettingsConstant.Shuffle.Mode> {
+                override fun apply(param: SettingsConstant<SettingsConstant.Shuffle.Mode>) = shuffle
+                override fun accept(item: SetSettingsRequest<SettingsConstant.Shuffle.Mode>) {
+                    shuffle = item.value
+                }
+            }
+            single<SettingValueSource<SettingsConstant.Shuffle.Mode>> { setting }
+            single<SettingUpdateSink<SettingsConstant.Shuffle.Mode>> { setting }
         }))
     }
     private val player = koin.get<QueuePlayer>().player
@@ -85,5 +99,10 @@ class RemoteControlReceiverTest {
         assertEquals("tr-a", player.currentMediaItem?.uri)
         send(mediaAction(MediaAction.Pause))
         assertFalse(player.isPlaying)
+
+        send(mediaAction(MediaAction.Seek(42_000)))
+        assertEquals(42_000, player.currentPosition)
+        send(mediaAction(MediaAction.Shuffle))
+        assertEquals(SettingsConstant.Shuffle.Mode.HEAVY, shuffle)
     }
 }
