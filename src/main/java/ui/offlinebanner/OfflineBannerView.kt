@@ -83,11 +83,11 @@ class OfflineBannerView(
                     val isMaintenanceMode = it.second
                     if (isNetworkConnected && isMaintenanceMode) {
                         // Expands to the sticky banner height only when both conditions hold.
-                        controller.animateHeight(view, animationDuration, maxHeight)
+                        ViewHeightAnimator.animateHeight(controller, view, animationDuration, maxHeight)
                     } else {
                         // Collapses to zero height after the configured delay, for example when
                         // the network drops.
-                        controller.animateHeightDecelerated(view, animationDuration, minHeight = 0, delayMillis = collapseDelay)
+                        controller.animateHeightDecelerated(view, animationDuration, stateVisibleHeightMax = 0, startDelay = collapseDelay)
                     }
                 }
                 .addDisposable(disposables)

@@ -43,7 +43,7 @@ class OfflineBannerPresenter(
         // height.
         ConnectionState.WIFI, ConnectionState.MOBILE ->
             animator.value.animateHeightDecelerated(view, animationDuration, 0, animationDelay)
-        else -> animator.value.animateHeight(view, animationDuration, bannerHeightPx)
+        else -> ViewHeightAnimator.animateHeight(animator.value, view, animationDuration, bannerHeightPx)
     }
 
     override fun onStart() {
@@ -94,7 +94,7 @@ class OfflineBannerPresenter(
         this.view = view
     }
 
-    override fun onSaveInstanceState(outState: Bundle) = super.onSaveInstanceState(outState)
+    override fun onSaveInstanceState(outState: Bundle?) = super.onSaveInstanceState(outState)
 
     override fun onActivityCreated() = Unit
 

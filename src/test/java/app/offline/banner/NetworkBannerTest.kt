@@ -1,0 +1,56 @@
+package app.offline.banner
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import app.mapping.ConnectionState
+import app.mapping.NetworkStateBuilder
+import app.mapping.NetworkStateFactory
+import app.settings.usecase.SettingValueSource
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import music.settings_api.data.SettingsConstant
+import music.settings_api.data.SettingsConstant.OfflineMode
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The network banner, as NetworkStickyBannerFragment registers it: shown while the connection is down. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkBannerTest {
+
+    private fun settle(banner: View, height: Int): Int {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            if (banner.layoutParams.height == height) return height
+            Thread.sleep(20)
+        }
+        return banner.layoutParams.height
+    }
+
+    @Test
+    fun theBannerShowsWhenTheConnectionDropsAndHidesWhenItReturns() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val banner = View(context).apply { layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0) }
+        FrameLayout(context).addView(banner)
+        val connection = BehaviorSubject.createDefault(ConnectionState.WIFI)
+        val presenter = OfflineBannerPresenter(
+            object : NetworkStateBuilder { override fun build() = connection },
+            object : NetworkStateFactory { override fun get() = connection.value!! },
+            object : SettingValueSource<OfflineMode.Mode> { override fun apply(setting: SettingsConstant<OfflineMode.Mode>) = OfflineMode.Mode.OFF },
+        )
+        val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
+
+        presenter.onViewCreated(banner, null)
+        presenter.onStop()
+        connection.onNext(ConnectionState.FLIGHT_MODE)
+        assertEquals(shown, settle(banner, shown))
+
+        connection.onNext(ConnectionState.MOBILE)
+        assertEquals(0, settle(banner, 0))
+    }
+}
