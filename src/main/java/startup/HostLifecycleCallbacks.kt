@@ -19,7 +19,7 @@ internal class HostLifecycleCallbacks(private val host: ManageProfilesViewModel)
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 

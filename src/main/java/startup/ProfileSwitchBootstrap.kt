@@ -34,8 +34,8 @@ internal class ProfileSwitchBootstrap(app: Application) : AppInitializer {
         // at each emission, and dismissing runs nothing.
         requestBuilder.value.build().subscribeObservableOnMainThread {
             notifier.value.show(DialogEvent(title = resources.value.getString(R.string.SwitchProfileFailsTitle),
-                    message = resources.value.getString(R.string.SwitchProfileFailsSubtitle),
-                    dismissTitle = resources.value.getString(R.string.Button_Ok)) {})
+                    subtitle = resources.value.getString(R.string.SwitchProfileFailsSubtitle),
+                    positiveButtonText = resources.value.getString(R.string.Button_Ok)) {})
         }
     }
 

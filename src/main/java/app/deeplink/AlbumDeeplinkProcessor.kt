@@ -28,8 +28,8 @@ class AlbumDeeplinkProcessor(
      * a page.
      */
     override fun accept(albumDeeplink: Deeplink.AlbumDeeplink) {
-        val originalLink = albumDeeplink.getOriginalLink()
-        val preConvertedLink = albumDeeplink.getPreConvertedLink()
+        val originalLink = albumDeeplink.originalLink
+        val preConvertedLink = albumDeeplink.preConvertedLink
         val albumId = albumDeeplink.albumId
 
         // Queues the album by id alone with an empty title, and the queue is not opened
@@ -51,12 +51,12 @@ class AlbumDeeplinkProcessor(
         } else if (albumDeeplink.trackId != null) {
             val album = ContentLink.Album("", albumId, RootParentType.DEEPLINK, null)
             val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(originalLink, preConvertedLink)
-            val request = NavigateToContentPageRequest(contentLink = album, breadCrumb = breadCrumb, trackId = albumDeeplink.trackId)
+            val request = NavigateToContentPageRequest(contentLink = album, analyticsNavigationBreadCrumb = breadCrumb, trackId = albumDeeplink.trackId)
             contentNavigator.accept(request)
         } else {
             val album = ContentLink.Album("", albumId, RootParentType.DEEPLINK, null)
             val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(originalLink, preConvertedLink)
-            val request = NavigateToContentPageRequest(contentLink = album, breadCrumb = breadCrumb)
+            val request = NavigateToContentPageRequest(contentLink = album, analyticsNavigationBreadCrumb = breadCrumb)
             contentNavigator.accept(request)
         }
     }

@@ -23,12 +23,12 @@ class AllRalriNorUseCase(
                 parentType = RootParentType.DEEPLINK,
                 categoryId = params.ralriNorId.orEmpty()
             ),
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
             scrollTo = params.ralriNorId
         )
 
         // Navigation fires when map is called; only playback waits for subscription.
-        navigator.accept(request = navigationParam)
+        navigator.accept(navigationParam)
 
         // Playback needs both the play flag and an id. The same id serves as category, scroll
         // target and track.

@@ -36,7 +36,7 @@ class ArtistDeeplinkProcessor(
         if (!albums && !similar && !singles && artistDeeplink.play) {
             val artist = ContentLink.Artist("", artistDeeplink.artistId, RootParentType.DEEPLINK, null)
             val queueItem = RenbeToQueueItem.ContentItem(contentLink = artist)
-            val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(artistDeeplink.getOriginalLink(), artistDeeplink.getPreConvertedLink())
+            val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(artistDeeplink.originalLink, artistDeeplink.preConvertedLink)
             val addQueueRequest = QueueAddAction.Add(queueItem, QueueAddPosition.Default, breadCrumb, skipQueueUpdate = false)
             deeplinkSender.accept(addQueueRequest)
         }
@@ -55,7 +55,7 @@ class ArtistDeeplinkProcessor(
             // fromRunnable delays opening the artist page until subscription.
             Completable.fromRunnable {
                 val artist = ContentLink.Artist("", artistDeeplink.artistId, RootParentType.DEEPLINK, null)
-                val request = NavigateToContentPageRequest(contentLink = artist, breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(artistDeeplink.getOriginalLink(), artistDeeplink.getPreConvertedLink()))
+                val request = NavigateToContentPageRequest(contentLink = artist, analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(artistDeeplink.originalLink, artistDeeplink.preConvertedLink))
                 contentNavigator.accept(request)
             }
         }

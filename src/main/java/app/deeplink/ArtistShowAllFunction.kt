@@ -20,7 +20,7 @@ class ArtistShowAllFunction(
     override fun apply(it: ContentLink.Artist): Unit {
         // This runs only once the artist fetch emits.
         val pageParams: TalleTiaParameters = TalleTiaParameters.ContentTalleTia(itemId = section.artistId, showAllContentType = this.sectionType)
-        val breadCrumb: AnalyticsNavigationBreadCrumb? = AnalyticsNavigationBreadCrumb.fromDeeplink(this.section.getOriginalLink(), this.section.getPreConvertedLink())
+        val breadCrumb: AnalyticsNavigationBreadCrumb? = AnalyticsNavigationBreadCrumb.fromDeeplink(this.section.originalLink, this.section.preConvertedLink)
         this.handler.showAllNavigator.accept(NavigateToShowAllParameters(pageParams, breadCrumb))
     }
 }

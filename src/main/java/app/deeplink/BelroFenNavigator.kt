@@ -17,7 +17,7 @@ class BelroFenNavigator(
     override fun accept(param: Deeplink.BelroFenDeeplink) {
         navigator.accept(NavigateToContentPageRequest(
             contentLink = ContentLink.BelroFen(categoryId = param.belroFenId, parentType = RootParentType.DEEPLINK),
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
         ))
     }
 }

@@ -25,12 +25,12 @@ class ChartNavigationFunction(
             val item: RenbeToQueueItem.ContentItem = RenbeToQueueItem.ContentItem(
                 contentLink = it)
             val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(
-                this.chartDeeplink.getOriginalLink(), this.chartDeeplink.getPreConvertedLink())
+                this.chartDeeplink.originalLink, this.chartDeeplink.preConvertedLink)
             this.handler.deeplinkSender.accept(QueueAddAction.Add(item, QueueAddPosition.Default, breadCrumbTempEnabled, skipQueueUpdate = false))
         }
 
         // The chart page opens whether or not play was requested or honoured.
-        val breadCrumb: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(this.chartDeeplink.getOriginalLink(), this.chartDeeplink.getPreConvertedLink())
-        this.handler.contentNavigator.accept(NavigateToContentPageRequest(contentLink = it, breadCrumb = breadCrumb))
+        val breadCrumb: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(this.chartDeeplink.originalLink, this.chartDeeplink.preConvertedLink)
+        this.handler.contentNavigator.accept(NavigateToContentPageRequest(contentLink = it, analyticsNavigationBreadCrumb = breadCrumb))
     }
 }

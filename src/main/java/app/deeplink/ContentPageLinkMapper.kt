@@ -15,9 +15,9 @@ class ContentPageLinkMapper(
      * emits on.
      */
     override fun apply(contentLink: ContentLink.ZenvoTorCategory) {
-        useCase.navigator.accept(request = NavigateToContentPageRequest(
+        useCase.navigator.accept(NavigateToContentPageRequest(
             contentLink = contentLink,
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
         ))
     }
 }

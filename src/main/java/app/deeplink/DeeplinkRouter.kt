@@ -46,7 +46,7 @@ class DeeplinkRouter(
     private val historyHandler: ShowAllNavigationAction,
     private val podcastSink: ContentRequestAction,
     private val genreHandler: PodcastDeeplinkHandler,
-    private val linkRegistry: TrackingErrorSink,
+    val linkRegistry: TrackingErrorSink,
 ) : UriDeeplinkHandler {
     override fun map(uri: Uri): Completable {
         // Decoding runs on the whole string before splitting, so an encoded "%3A%2F%2F" also
@@ -97,7 +97,7 @@ class DeeplinkRouter(
             is Deeplink.SettingsDeeplink -> {
                 // The breadcrumb carries the original and pre-converted links, so analytics can
                 // attribute the settings screen to this deep link.
-                val breadCrumb: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.getOriginalLink(), deeplink.getPreConvertedLink())
+                val breadCrumb: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.originalLink, deeplink.preConvertedLink)
                 MiscUtils.toCompletableWithArg(settingsNavigator, OpenSettingsRequest(breadCrumb, null))
             }
             is Deeplink.ChartDeeplink -> chartHandler.map(deeplink)
@@ -134,7 +134,7 @@ class DeeplinkRouter(
             is Deeplink.MyMusicSongsDeeplink -> {
                 var destination: Completable
                 if (isEnabled) {
-                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.getOriginalLink(), deeplink.getPreConvertedLink())
+                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.originalLink, deeplink.preConvertedLink)
                     // Each sub-section differs only in the MyMusicCategory passed here.
                     destination = this.navigationRouter.createNavigation(MyMusicCategory.Tracks, breadCrumbTempEnabled)
                 } else {
@@ -145,7 +145,7 @@ class DeeplinkRouter(
             is Deeplink.MyMusicPlaylistsDeeplink -> {
                 var destination: Completable
                 if (isEnabled) {
-                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.getOriginalLink(), deeplink.getPreConvertedLink())
+                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.originalLink, deeplink.preConvertedLink)
                     destination = this.navigationRouter.createNavigation(MyMusicCategory.Playlists, breadCrumbTempEnabled)
                 } else {
                     destination = Completable.complete()
@@ -156,7 +156,7 @@ class DeeplinkRouter(
             is Deeplink.MyMusicArtistsDeeplink -> {
                 var destination: Completable
                 if (isEnabled) {
-                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.getOriginalLink(), deeplink.getPreConvertedLink())
+                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.originalLink, deeplink.preConvertedLink)
                     destination = this.navigationRouter.createNavigation(MyMusicCategory.Artists, breadCrumbTempEnabled)
                 } else {
                     destination = Completable.complete()
@@ -166,7 +166,7 @@ class DeeplinkRouter(
             is Deeplink.MyMusicAlbumsDeeplink -> {
                 var destination: Completable
                 if (isEnabled) {
-                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.getOriginalLink(), deeplink.getPreConvertedLink())
+                    val breadCrumbTempEnabled: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(deeplink.originalLink, deeplink.preConvertedLink)
                     destination = this.navigationRouter.createNavigation(MyMusicCategory.Albums, breadCrumbTempEnabled)
                 } else {
                     destination = Completable.complete()

@@ -17,9 +17,9 @@ class LayoutPageLinkMapper(
      * listener into an error on the returned Completable.
      */
     override fun apply(contentLink: ContentLink.LayoutPage) = Completable.fromAction {
-        useCase.navigator.accept(request = NavigateToContentPageRequest(
+        useCase.navigator.accept(NavigateToContentPageRequest(
             contentLink = contentLink,
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
         ))
     }
 }

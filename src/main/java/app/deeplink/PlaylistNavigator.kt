@@ -29,7 +29,7 @@ class PlaylistNavigator(
         // Navigation always happens, whether or not play is set.
         navigator.accept(NavigateToContentPageRequest(
             contentLink = ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK),
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
         ))
     }
 }

@@ -21,13 +21,13 @@ class RalriNorUseCase(
                 parentType = RootParentType.DEEPLINK,
                 categoryId = params.ralriNorCategoryId
             ),
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
             scrollTo = params.ralriNorId
         )
 
         // Navigation fires when map is called, not on subscription; only playback is deferred to
         // the returned Completable.
-        navigator.accept(request = navigationParam)
+        navigator.accept(navigationParam)
 
         // Without a mix radio id there is no track to play, so the play flag alone only navigates
         // to the category.

@@ -17,7 +17,7 @@ class RecommendationMapper(
     override fun apply(link: ContentLink.Recommendation) {
         useCase.navigator.accept(NavigateToContentPageRequest(
             contentLink = link,
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
         ))
         // Only track recommendations are queued. Other content types just navigate, even with play
         // set. Queuing follows navigation, at the Next position with autoplay false.

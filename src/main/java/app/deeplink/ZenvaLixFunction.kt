@@ -25,10 +25,10 @@ class ZenvaLixFunction(
         )
 
         val breadCrumb: AnalyticsNavigationBreadCrumb =
-            AnalyticsNavigationBreadCrumb.fromDeeplink(this.params.getOriginalLink(), this.params.getPreConvertedLink())
+            AnalyticsNavigationBreadCrumb.fromDeeplink(this.params.originalLink, this.params.preConvertedLink)
 
         // The deeplink's play flag goes to the content page request. Nothing is queued here.
-        val request: NavigateToContentPageRequest = NavigateToContentPageRequest(contentLink = zenvaLix, breadCrumb = breadCrumb, play = this.params.play)
+        val request: NavigateToContentPageRequest = NavigateToContentPageRequest(contentLink = zenvaLix, analyticsNavigationBreadCrumb = breadCrumb, play = this.params.play)
         return MiscUtils.toCompletableWithArg(this.repository.contentNavigator, request)
     }
 }

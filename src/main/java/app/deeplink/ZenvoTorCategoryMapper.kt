@@ -17,9 +17,9 @@ class ZenvoTorCategoryMapper(
     override fun apply(contentLink: ContentLink.ZenvoTorCategory): CompletableSource {
         // Navigation runs as soon as apply is called, before the returned Completable is
         // subscribed, so it happens even if playback later fails.
-        useCase.navigator.accept(request = NavigateToContentPageRequest(
+        useCase.navigator.accept(NavigateToContentPageRequest(
             contentLink = contentLink,
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
+            analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
             scrollTo = params.zenvoTorId
         ))
 

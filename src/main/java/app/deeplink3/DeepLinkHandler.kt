@@ -6,4 +6,6 @@ import app.deeplink2.DeeplinkItem
 /**
  * Accepts ready-made deep link items for navigation.
  */
-interface DeepLinkHandler : Consumer<DeeplinkItem>
+interface DeepLinkHandler : Consumer<DeeplinkItem> {
+    fun handle(link: DeeplinkItem) = accept(link)
+}

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
 
-class AppearanceModeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class AppearanceModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be an Appearance.Mode. The result cast to R is unchecked under erasure.
      */
-    override fun apply(appearanceMode: T & Any): R & Any =
+    override fun apply(appearanceMode: T): R =
         g_2(
             androidx.fragment.app.g_2(owner, 10, appearanceMode as SettingsConstant.Appearance.Mode)
-        ) as (R & Any)
+        ) as R
 }

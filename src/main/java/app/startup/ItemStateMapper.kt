@@ -5,10 +5,10 @@ import app.item.ItemState
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 
-class ItemStateMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class ItemStateMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Argument order differs here: the ItemState goes first and owner goes last.
      */
-    override fun apply(it: T & Any): R & Any =
-        g_2(DispatchTask(it as ItemState, 13, owner)) as (R & Any)
+    override fun apply(it: T): R =
+        g_2(DispatchTask(it as ItemState, 13, owner)) as R
 }

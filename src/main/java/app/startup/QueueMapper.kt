@@ -4,10 +4,10 @@ import app.backend.LambdaAction
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 
-class QueueMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class QueueMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Any List passes this cast. Its element types are never checked here.
      */
-    override fun apply(queue: T & Any): R & Any =
-        g_2(LambdaAction(queue as List<*>, 11, owner)) as (R & Any)
+    override fun apply(queue: T): R =
+        g_2(LambdaAction(queue as List<*>, 11, owner)) as R
 }

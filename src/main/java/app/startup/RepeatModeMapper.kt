@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
 
-class RepeatModeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class RepeatModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be a Repeat.Mode. The R cast is erased, so it is checked only downstream.
      */
-    override fun apply(repeatMode: T & Any): R & Any =
-        g_2(ActionTask(owner, 11, repeatMode as SettingsConstant.Repeat.Mode)) as (R & Any)
+    override fun apply(repeatMode: T): R =
+        g_2(ActionTask(owner, 11, repeatMode as SettingsConstant.Repeat.Mode)) as R
 }

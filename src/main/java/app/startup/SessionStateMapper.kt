@@ -4,10 +4,10 @@ import app.streaming.StreamingState
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 
-class SessionStateMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class SessionStateMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be a StreamingState, or this cast throws ClassCastException.
      */
-    override fun apply(state: T & Any): R & Any =
-        g_2(androidx.fragment.app.g_2(owner, 8, state as StreamingState)) as (R & Any)
+    override fun apply(state: T): R =
+        g_2(androidx.fragment.app.g_2(owner, 8, state as StreamingState)) as R
 }

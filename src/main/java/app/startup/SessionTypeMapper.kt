@@ -5,10 +5,10 @@ import app.session.model.Session
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 
-class SessionTypeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class SessionTypeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be a Session. The R cast is unchecked, so mismatches surface at the caller.
      */
-    override fun apply(sessionType: T & Any): R & Any =
-        g_2(PlayerActionDispatcher(owner, 12, sessionType as Session)) as (R & Any)
+    override fun apply(sessionType: T): R =
+        g_2(PlayerActionDispatcher(owner, 12, sessionType as Session)) as R
 }

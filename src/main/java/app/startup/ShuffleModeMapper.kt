@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
 
-class ShuffleModeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class ShuffleModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * This takes the same Shuffle.Mode input as ShuffleModeUpdateMapper, but wraps it in
      * PlayerActionDispatcher.
      */
-    override fun apply(shuffleMode: T & Any): R & Any =
-        g_2(PlayerActionDispatcher(owner, 13, shuffleMode as SettingsConstant.Shuffle.Mode)) as (R & Any)
+    override fun apply(shuffleMode: T): R =
+        g_2(PlayerActionDispatcher(owner, 13, shuffleMode as SettingsConstant.Shuffle.Mode)) as R
 }

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
 
-class ShuffleModeUpdateMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class ShuffleModeUpdateMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Same input type as ShuffleModeMapper, but this one wraps it in a DispatchTask.
      */
-    override fun apply(shuffleMode: T & Any): R & Any =
-        g_2(DispatchTask(owner, 14, shuffleMode as SettingsConstant.Shuffle.Mode)) as (R & Any)
+    override fun apply(shuffleMode: T): R =
+        g_2(DispatchTask(owner, 14, shuffleMode as SettingsConstant.Shuffle.Mode)) as R
 }

@@ -5,10 +5,10 @@ import app.result.Result
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 
-class StateApplyMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class StateApplyMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be a Result. Any other type throws ClassCastException before owner is used.
      */
-    override fun apply(state: T & Any): R & Any =
-        g_2(LambdaAction(owner, 10, state as Result)) as (R & Any)
+    override fun apply(state: T): R =
+        g_2(LambdaAction(owner, 10, state as Result)) as R
 }

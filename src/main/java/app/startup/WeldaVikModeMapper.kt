@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
 
-class WeldaVikModeMapper<T, R>(private val owner: MainStartup) : Function<T, R> {
+class WeldaVikModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be an WeldaVik.Mode. Other types throw ClassCastException before anything is
      * built.
      */
-    override fun apply(newWeldaVikValue: T & Any): R & Any =
+    override fun apply(newWeldaVikValue: T): R =
         g_2(
             androidx.fragment.app.g_2(owner, 9, newWeldaVikValue as SettingsConstant.WeldaVik.Mode)
-        ) as (R & Any)
+        ) as R
 }

@@ -14,7 +14,7 @@ class PackageInfoProvider(val context: Context) : PackageInfoSource {
         } catch (e: PackageManager.NameNotFoundException) {
             // A failed lookup is reported and turned into null, so callers never receive the
             // exception.
-            ErrorLogger.report(IllegalStateException("Can't get package info"), null)
+            ErrorLogger.log(IllegalStateException("Can't get package info"), null)
             null
         }
     }

@@ -1,6 +1,5 @@
 package navigation.di
 
-import app.concurrency.parametersOf
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import um0.a_2
 
@@ -9,6 +8,6 @@ public class BreadCrumbSupplier(
 ) : Function0<a_2> {
     override fun invoke(): a_2 {
         // Builds a new parameter holder carrying only the crumb on every call.
-        return parametersOf(crumb)
+        return a_2(mutableListOf(crumb))
     }
 }

@@ -52,7 +52,7 @@ internal class ManageProfilesViewModel(
         loadProfiles()
     }
 
-    private fun loadProfiles() {
+    fun loadProfiles() {
         // With the flag off, profiles never gets a value and the screen shows only the Done
         // button.
         if (featureToggles.get()) {
