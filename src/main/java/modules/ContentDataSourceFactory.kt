@@ -3,7 +3,7 @@ package modules
 import app.network.HttpClient
 import app.playback.repository.PlaybackRepositoryImpl
 
-object ContentDataSourceFactory : Function2<xm0.d_2, um0.a_2, PlaybackRepositoryImpl> {
+internal object ContentDataSourceFactory : Function2<xm0.d_2, um0.a_2, PlaybackRepositoryImpl> {
     /**
      * Registered in TrackModules for PlaybackRepository with kind 2.
      */

@@ -5,7 +5,7 @@ import app.playback.control.FocusLossActionImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ParserDefinition : Function2<Scope, ParametersHolder, FocusLossActionImpl> {
+internal object ParserDefinition : Function2<Scope, ParametersHolder, FocusLossActionImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): FocusLossActionImpl {
         // Same MediaActionStore binding as SessionSourceImpl; whether the instance is shared
         // depends on how it is registered.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: builds the mapper from the scope's ArtistRepository and never reads parameters.
  */
-object LayoutFactoryA : Function2<Scope, ParametersHolder, ArtistTrackMapper> {
+internal object LayoutFactoryA : Function2<Scope, ParametersHolder, ArtistTrackMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistTrackMapper {
         return ArtistTrackMapper(p1.get<ArtistRepository>())
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: the ArtistRepository comes from the scope, and the parameters are never read.
  */
-object LayoutFactoryB : Function2<Scope, ParametersHolder, ZenvaLixMapper> {
+internal object LayoutFactoryB : Function2<Scope, ParametersHolder, ZenvaLixMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ZenvaLixMapper {
         return ZenvaLixMapper(p1.get<ArtistRepository>())
     }

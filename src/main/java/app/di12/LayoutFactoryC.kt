@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: Koin throws if the scope cannot resolve an ArtistRepository here.
  */
-object LayoutFactoryC : Function2<Scope, ParametersHolder, RadioStationMapper> {
+internal object LayoutFactoryC : Function2<Scope, ParametersHolder, RadioStationMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): RadioStationMapper {
         return RadioStationMapper(p1.get<ArtistRepository>())
     }

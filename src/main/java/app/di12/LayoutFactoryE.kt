@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: Koin throws if the scope cannot resolve an ArtistRepository here.
  */
-object LayoutFactoryE : Function2<Scope, ParametersHolder, ContentRequestMapper> {
+internal object LayoutFactoryE : Function2<Scope, ParametersHolder, ContentRequestMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ContentRequestMapper {
         return ContentRequestMapper(p1.get<ArtistRepository>())
     }

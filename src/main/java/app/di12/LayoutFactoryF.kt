@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: builds the mapper from the scope's ArtistRepository and never reads parameters.
  */
-object LayoutFactoryF : Function2<Scope, ParametersHolder, ArtistSearchMapper> {
+internal object LayoutFactoryF : Function2<Scope, ParametersHolder, ArtistSearchMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistSearchMapper {
         return ArtistSearchMapper(p1.get<ArtistRepository>())
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: Koin throws if the scope cannot resolve an ArtistRepository here.
  */
-object LayoutFactoryH : Function2<Scope, ParametersHolder, PlaylistItemsMapper> {
+internal object LayoutFactoryH : Function2<Scope, ParametersHolder, PlaylistItemsMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PlaylistItemsMapper {
         return PlaylistItemsMapper(p1.get<ArtistRepository>())
     }

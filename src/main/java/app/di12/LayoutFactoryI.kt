@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory: builds the mapper from the scope's ArtistRepository and never reads parameters.
  */
-object LayoutFactoryI : Function2<Scope, ParametersHolder, ArtistTopMapper> {
+internal object LayoutFactoryI : Function2<Scope, ParametersHolder, ArtistTopMapper> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ArtistTopMapper {
         return ArtistTopMapper(p1.get<ArtistRepository>())
     }

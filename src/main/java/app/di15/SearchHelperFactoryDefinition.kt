@@ -7,6 +7,6 @@ import music.player.state.PlaybackActionFlow
  * Resolves PlaybackActionFlow exactly as the ResultSinkImpl definition does, ignoring the
  * parameters.
  */
-val SearchHelperFactoryDefinition: Function2<xm0.d_2, um0.a_2, ResultProviderImpl> = { s, _ ->
+internal val SearchHelperFactoryDefinition: Function2<xm0.d_2, um0.a_2, ResultProviderImpl> = { s, _ ->
     ResultProviderImpl(s.a(null, PlaybackActionFlow::class, null))
 }

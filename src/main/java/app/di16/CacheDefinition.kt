@@ -6,7 +6,7 @@ import org.koin.core.definition.Definition
 /**
  * Resolution fails at runtime if the needed type has no registered definition.
  */
-val CacheDefinition: Definition<ParentInfoEventMapper> = {
+internal val CacheDefinition: Definition<ParentInfoEventMapper> = {
     ParentInfoEventMapper(
         get()
     )

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * The parameters are ignored. Both collaborators come from the scope by constructor type, so each
  * needs exactly one binding.
  */
-object ItemListFactory : (Scope, ParametersHolder) -> PageLoaderImpl {
+internal object ItemListFactory : (Scope, ParametersHolder) -> PageLoaderImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): PageLoaderImpl {
         return PageLoaderImpl(
             contentRepository = scope.get(),

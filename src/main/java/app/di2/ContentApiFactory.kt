@@ -5,7 +5,7 @@ import layoutpage3.LayoutPageRepositoryImpl
 import parameters.ParametersHolder
 import playqueue.Scope2
 
-object ContentApiFactory : Function2<Scope2, ParametersHolder, LayoutPageRepositoryImpl> {
+internal object ContentApiFactory : Function2<Scope2, ParametersHolder, LayoutPageRepositoryImpl> {
     override fun invoke(scope: Scope2, params: ParametersHolder): LayoutPageRepositoryImpl {
         // Each call builds a new repository around the HttpClient from the scope; parameters are
         // ignored.

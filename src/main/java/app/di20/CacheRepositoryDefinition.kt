@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.claim.PlayClaimer
 
-object CacheRepositoryDefinition : Function2<Scope, ParametersHolder, TokenClaimCompletable> {
+internal object CacheRepositoryDefinition : Function2<Scope, ParametersHolder, TokenClaimCompletable> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TokenClaimCompletable {
         // PlayClaimer is a single, so every TokenClaimCompletable built here shares one
         // ConcurrentPlayClaimer.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.claim.PlayClaimer
 
-object MapperDefinition : Function2<Scope, ParametersHolder, TokenClaimSingle> {
+internal object MapperDefinition : Function2<Scope, ParametersHolder, TokenClaimSingle> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TokenClaimSingle {
         // New TokenClaimSingle per BooleanSingleBuilder lookup; both dependencies are resolved
         // again each time.

@@ -5,7 +5,7 @@ import app.source.ValueProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SyncDefinition : Function2<Scope, ParametersHolder, TokenSupplier> {
+internal object SyncDefinition : Function2<Scope, ParametersHolder, TokenSupplier> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TokenSupplier {
         // New TokenSupplier per StringSupplier lookup, backed by the shared ValueHolder single.
         return TokenSupplier(scope.get<ValueProvider>())

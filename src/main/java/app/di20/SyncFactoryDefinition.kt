@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.claim.PlayClaimer
 
-object SyncFactoryDefinition : Function2<Scope, ParametersHolder, TokenClaimFlowable> {
+internal object SyncFactoryDefinition : Function2<Scope, ParametersHolder, TokenClaimFlowable> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TokenClaimFlowable {
         // Each BooleanBuilder lookup, including each PlaybackController build, gets a fresh
         // TokenClaimFlowable.

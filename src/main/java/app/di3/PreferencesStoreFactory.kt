@@ -7,7 +7,7 @@ import app.analytics.storage.RenvaNorStore
  * Served under StoredPlaybackReportRepository. The cast fails unless SharedPreferences resolves to
  * that type.
  */
-object PreferencesStoreFactory : Function2<xm0.d_2, um0.a_2, RenvaNorStore> {
+internal object PreferencesStoreFactory : Function2<xm0.d_2, um0.a_2, RenvaNorStore> {
 
     // singleton
     override fun invoke(p1: xm0.d_2, p2: um0.a_2): RenvaNorStore {

@@ -7,7 +7,7 @@ import strings.StringResolver
  * Served under SettingsEventMapper2. It builds a NotificationSeenEventMapper from the
  * StringResolver.
  */
-object RouterFactory : Function2<xm0.d_2, um0.a_2, NotificationSeenEventMapper> {
+internal object RouterFactory : Function2<xm0.d_2, um0.a_2, NotificationSeenEventMapper> {
 
     // factory
     override fun invoke(p1: xm0.d_2, p2: um0.a_2): NotificationSeenEventMapper {

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Defines viewModel for language settings screen. */
-object SearchViewModelDefinition : Function2<Scope, ParametersHolder, LanguageViewModel> {
+internal object SearchViewModelDefinition : Function2<Scope, ParametersHolder, LanguageViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): LanguageViewModel {
     // The first injection parameter must be the breadcrumb, or resolution fails.
     val (crumb: AnalyticsNavigationBreadCrumb) = p2
