@@ -9,6 +9,7 @@ import app.mapping.ConnectionState
 import app.mapping.NetworkStateBuilder
 import app.mapping.NetworkStateFactory
 import app.settings.usecase.SettingValueSource
+import configuration.MaintenanceBannerEnabledFlag
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.OfflineMode
@@ -17,9 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ui.offlinebanner.OfflineBannerView
 import java.time.Duration
 
-/** The network banner, as NetworkStickyBannerFragment registers it: shown while the connection is down. */
+/** The sticky banners as their fragments register them: network while the connection is down, maintenance while the back end reports it. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkBannerTest {
 
@@ -51,6 +53,28 @@ class NetworkBannerTest {
         assertEquals(shown, settle(banner, shown))
 
         connection.onNext(ConnectionState.MOBILE)
+        assertEquals(0, settle(banner, 0))
+    }
+
+    @Test
+    fun theMaintenanceBannerShowsOnlyWhileMaintenanceIsReported() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val banner = View(context).apply { layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0) }
+        FrameLayout(context).addView(banner)
+        val maintenance = BehaviorSubject.createDefault(false)
+        val view = OfflineBannerView(
+            object : NetworkStateBuilder { override fun build() = BehaviorSubject.createDefault(ConnectionState.CONNECTED) },
+            object : MaintenanceBannerEnabledFlag { override fun build() = maintenance },
+            object : SettingValueSource<OfflineMode.Mode> { override fun apply(setting: SettingsConstant<OfflineMode.Mode>) = OfflineMode.Mode.OFF },
+        )
+        val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
+
+        view.onViewCreated(banner, null)
+        view.onStop()
+        maintenance.onNext(true)
+        assertEquals(shown, settle(banner, shown))
+
+        maintenance.onNext(false)
         assertEquals(0, settle(banner, 0))
     }
 }
