@@ -36,6 +36,10 @@ import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import playback.queue.PauseTarget
 import playback.queue.PlaybackStartTarget
+import playback.queue.PlaybackStopTarget
+import playback.queue.ResolverCache
+import repeat.RepeatModeHandler
+import repeat.RepeatSettings
 import playback.queue.QueueTarget2
 import playback.queue.SkipTarget
 import playback.queue.TrackSelectionTarget
@@ -65,7 +69,7 @@ val queueModule = module {
         }
     }
     factory<QueueModeSource> { MediaRepositoryFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueModeSource }
-    single { QueuePlayer(androidContext(), get(), get()) } withOptions {
+    single { QueuePlayer(androidContext(), get(), get()) { get() } } withOptions {
         bind<PlayTarget>()
         bind<SkipReasonTarget>()
         bind<SkipTarget2>()
@@ -80,6 +84,12 @@ val queueModule = module {
         val pause = get<PauseTarget>()
         object : PlaybackStartTarget { override fun run() = pause.build().blockingAwait() }
     }
+    factory<PlaybackStopTarget> { get<QueuePlayer>().reloadTarget }
+    factory<ResolverCache> {
+        val player = get<QueuePlayer>()
+        object : ResolverCache { override fun run() = player.player.pause() }
+    }
+    factory<RepeatSettings> { RepeatModeHandler(get(), get(), get(), get()) }
     factory<TrackSelectionTarget> {
         val player = get<QueuePlayer>()
         object : TrackSelectionTarget { override fun run(value: Long) = player.player.seekTo(value) }

@@ -8,16 +8,18 @@ import music.queue.playqueue.MoveQueueToIndexUseCase
 import music.queue.playqueue.QueueTracksSourceType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
+import repeat.RepeatSettings
 
 /**
  * Plays the queue's Current track on the player device; next and previous move the queue's
  * Current lane one track on or back and hand the new Current track to the player, which keeps
- * playing or paused as it was.
+ * playing or paused as it was. Next on the last track ends the queue as the repeat mode says.
  */
 class QueuePlayer(
     context: Context,
     private val queue: QueueTracksSourceType,
-    private val moveToIndex: MoveQueueToIndexUseCase
+    private val moveToIndex: MoveQueueToIndexUseCase,
+    private val queueEnd: () -> RepeatSettings
 ) : PlayTarget, SkipReasonTarget, SkipTarget2 {
 
     val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
@@ -29,7 +31,12 @@ class QueuePlayer(
         override fun build(): Completable = Completable.fromAction { player.pause() }
     }
 
-    /** Next, whatever the reason the current track ends for. */
+    /** Loads the queue's Current track, playing or paused as the player was. */
+    val reloadTarget = object : PlaybackStopTarget {
+        override fun build(): Completable = loadCurrent()
+    }
+
+    /** Next, whatever the reason the current track ends for; past the last track the queue ends. */
     override fun accept(item: Any?) = moveBy(1).blockingAwait()
 
     /** Previous. */
@@ -37,7 +44,8 @@ class QueuePlayer(
 
     private fun moveBy(step: Int): Completable = queue.build().flatMapCompletable { tracks ->
         val index = tracks.currentIndex() + step
-        if (tracks.currentIndex() < 0 || index !in tracks.indices) Completable.complete()
+        if (tracks.currentIndex() >= 0 && index > tracks.lastIndex) queueEnd().build()
+        else if (tracks.currentIndex() < 0 || index !in tracks.indices) Completable.complete()
         else moveToIndex.map(index).andThen(loadCurrent())
     }
 
