@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.crossfade.settings.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
 
 /**
  * Row binding with a radio button, divider, title and subtitle, bound to a CrossfadeSecondsOption.

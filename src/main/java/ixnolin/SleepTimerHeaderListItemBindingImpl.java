@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.e247.telmore.R;
 
-import app.crossfade.settings.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
 
 public final class SleepTimerHeaderListItemBindingImpl
 extends SleepTimerHeaderListItemBindingBase {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.crossfade.settings.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
 
 /**
  * Row binding for an edit option. With 0 observable slots, nothing is watched.

@@ -11,7 +11,7 @@ import ci.n_2;
 
 import com.e247.telmore.R;
 
-import app.crossfade.settings.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
 import app.ui.click.IndexClickListener;
 import pi.a_2;
 
