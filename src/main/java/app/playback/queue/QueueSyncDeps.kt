@@ -1,7 +1,7 @@
 package app.playback.queue
 
 import app.cast.queue.RemoteQueueLoadRequest
-import app.queue.sync.QueueSync
+import app.playback.event.PlaybackSessionEvent
 import app.settings.usecase.SettingValueSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
@@ -22,7 +22,7 @@ class QueueSyncDeps(
      * Loads the session first, then picks a sync path by session type. Passes itself as deps so
      * the mappers reach the same sources.
      */
-    override fun sync(syncEvent: QueueSync.Event): Single<RemoteQueueLoadRequest> {
+    override fun map(syncEvent: PlaybackSessionEvent.Sync): Single<RemoteQueueLoadRequest> {
         return SingleFlatMap(queueBuilder.build(), SyncEventSwitchMapper(syncEvent, this))
     }
 }

@@ -2,7 +2,7 @@ package app.playback.queue
 
 import app.cast.queue.QueueProjectionMapper
 import app.cast.queue.RemoteQueueLoadRequest
-import app.queue.sync.QueueSync
+import app.playback.event.PlaybackSessionEvent
 import app.ui.common.TitleIconPair
 import app.util.NoWhenBranchException
 import io.reactivex.rxjava3.core.Single
@@ -13,7 +13,7 @@ import music.settings_api.data.SettingsConstant
 import playback3.PlaybackProgress
 
 class QueueSyncMapper(
-    val syncEvent: QueueSync.Event,
+    val syncEvent: PlaybackSessionEvent.Sync,
     val deps: QueueSyncDeps
 ) : Function<TitleIconPair<List<n_2>, PlaybackProgress>,
         Single<RemoteQueueLoadRequest>
@@ -21,7 +21,7 @@ class QueueSyncMapper(
     override fun apply(result: TitleIconPair<List<n_2>, PlaybackProgress>): Single<RemoteQueueLoadRequest> {
         val queue: List<n_2> = result.first
         var sessionProgress: PlaybackProgress = result.second
-        // Ordinal 1 is SYNC_TO_LOCAL_PROGRESS, which rebuilds the progress from the session's value
+        // Ordinal 1 is START_FROM_ZERO, which starts the progress over
         when (syncEvent.type.ordinal) {
             0 -> {
             }

@@ -1,7 +1,7 @@
 package app.playback.queue
 
 import app.cast.queue.RemoteQueueLoadRequest
-import app.queue.sync.QueueSync
+import app.playback.event.PlaybackSessionEvent
 import app.session.model.Session
 import app.util.NoWhenBranchException
 import io.reactivex.rxjava3.core.Single
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.l_2
 
 class SyncEventSwitchMapper(
-    val syncEvent: QueueSync.Event,
+    val syncEvent: PlaybackSessionEvent.Sync,
     val deps: QueueSyncDeps) : Function<Session, Single<RemoteQueueLoadRequest>> {
 
     override fun apply(session: Session): Single<RemoteQueueLoadRequest> {

@@ -31,7 +31,7 @@ class PlaybackSessionSyncer(
     override fun map(options: PlaybackSessionEvent.Sync): Completable {
         // The order is fixed: build the request, map its start position, then send it. A missing
         // remote client at send time fails the whole chain before queueSyncer's step.
-        val syncQueue = queueProvider.toLoadRequest(options)
+        val syncQueue = queueProvider.map(options)
         return syncQueue
             .flatMap(RemoteQueueRequestMapper(this))
             .flatMap(RemoteQueueSendFunction(this))
