@@ -103,7 +103,7 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
             default:
                 TrackLinkLoader trackLinkLoader = (TrackLinkLoader) first;
                 ContentLink.Track track = (ContentLink.Track) second;
-                Deeplink.TrackDeeplink trackDeeplink = (Deeplink.TrackDeeplink) third;
+                Deeplink.TrackDeepLink trackDeeplink = (Deeplink.TrackDeepLink) third;
                 Preconditions.checkParameter("this$0", trackLinkLoader);
                 Preconditions.checkParameter("$it", track);
                 Preconditions.checkParameter("$params", trackDeeplink);

@@ -66,7 +66,7 @@ class DeeplinkRouter(
         return if (deeplink == null) {
             // Links that do not parse are resolved by urlResolver. The result is mapped by
             // UrlNavigationMapper, which is given this router, the raw uri and the rewritten link.
-            urlResolver.resolve(link).flatMapCompletable(UrlNavigationMapper(this, uri, link))
+            urlResolver.map(link).flatMapCompletable(UrlNavigationMapper(this, uri, link))
         } else {
             resolveDestination(deeplink)
         }
@@ -88,7 +88,7 @@ class DeeplinkRouter(
             is Deeplink.ZenvoTorDeeplink -> videoHandler.map(deeplink)
             is Deeplink.RecommendationDeeplink -> if (featureFlags.get()) trackHandler.map(deeplink) else Completable.complete()
             is Deeplink.BelroFenDeeplink -> MiscUtils.toCompletableWithArg(profileHandler, deeplink)
-            is Deeplink.TrackDeeplink -> searchHandler.map(deeplink)
+            is Deeplink.TrackDeepLink -> searchHandler.map(deeplink)
             is Deeplink.FrontPageDeeplink -> MiscUtils.toCompletableWithArg(tabNavigator, SettingsConstant.SelectedTab.Tab.FRONT_PAGE)
             is Deeplink.ZenvoTorCategoryDeeplink -> collectionHandler.map(deeplink)
             is Deeplink.ZenvaLixDeeplink -> zenvaLixHandler.map(deeplink)

@@ -6,4 +6,4 @@ import app.deeplink4.Deeplink
 /**
  * Handles track deeplinks, returning a Completable for the resulting work.
  */
-interface ShowAllRequestAction : CompletableMapper<Deeplink.TrackDeeplink>
+interface ShowAllRequestAction : CompletableMapper<Deeplink.TrackDeepLink>

@@ -19,7 +19,7 @@ internal class TrackLinkLoader(
      * An error from the request fails the Completable and skips the action.
      */
     override fun loadTrackLink(
-        params: Deeplink.TrackDeeplink
+        params: Deeplink.TrackDeepLink
     ): Completable = requestExecutor
         .requestTrackLink(
             trackLinkRequest = TrackLinkRequest(

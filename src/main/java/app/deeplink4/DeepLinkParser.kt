@@ -77,7 +77,7 @@ object DeepLinkParser {
                 }
 
                 "sang" -> {
-                    return Deeplink.TrackDeeplink(
+                    return Deeplink.TrackDeepLink(
                         preConvertLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
                         trackId = deeplinkPath[deeplinkPath.indexOf("sang") + 1],
