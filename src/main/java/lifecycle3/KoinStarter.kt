@@ -22,6 +22,8 @@ import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
 import session.sessionModule
 import app.di6.definitionsModule
+import remoteconfig.remoteConfigModule
+import theme.themeModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -104,8 +106,8 @@ class KoinStarter(
                 browseModule,
                 offlineModule,
                 playerScreenModule,
-                // out of the build: themeModule  (theme/ThemeModule.kt, import theme.themeModule; its mode reads fall back to remoteConfigModule)
-                // out of the build: remoteConfigModule  (remoteconfig/RemoteConfigModule.kt, import remoteconfig.remoteConfigModule)
+                themeModule,
+                remoteConfigModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

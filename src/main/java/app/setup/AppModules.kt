@@ -31,7 +31,7 @@ import app.runtime.MemoryTrimCallbacks
 // out of the build: import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
 // out of the build: import app.startup.MainStartup
-// out of the build: import app.startup.OfflineStartup
+import app.startup.OfflineStartup
 // out of the build: import app.startup.PlaybackEventsStartup
 // out of the build: import app.startup.RestoreStartup
 // out of the build: import app.startup.ShutdownStartup
@@ -75,7 +75,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: QueueTransitionHandler(this),
                 // out of the build: AuthInitializer(this),
                 EmptyStartup(),
-                // out of the build: OfflineStartup(this),
+                OfflineStartup(this),
                 // out of the build: app.startup2.AppInitializer(this),
                 // out of the build: PlaybackSettingsCoordinator(this),
                 // out of the build: app.startup5.AppLifecycleObserver(this),
