@@ -1,13 +1,5 @@
 package app.shuffle.settings
 
-import app.settings.usecase.SettingUpdateSink
-import app.settings.usecase.SettingValueSource
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
-import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import music.settings_api.data.SettingsConstant
@@ -15,48 +7,17 @@ import music.settings_api.data.SettingsConstant.Shuffle.Mode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
-import playqueue.repository.PlayQueueRepository
-import settings.request.SetSettingsRequest
 
 @RunWith(RobolectricTestRunner::class)
 class ShuffleQueueTest {
 
-    private var stored = Mode.OFF
-
-    // The program's own container (KoinStarter), with what is still out of the build: the device's
-    // queue storage and the shuffle setting.
-    private val koin = GlobalContext.get().apply {
-        loadModules(listOf(module {
-            single<PlayQueueRepository> {
-                object : PlayQueueRepository {
-                    override fun saveQueue(queue: List<QueueTrack>) = Completable.complete()
-                    override fun loadQueue() = Single.just(emptyList<QueueTrack>())
-                }
-            }
-            val setting = object : SettingValueSource<Mode>, SettingUpdateSink<Mode> {
-                override fun apply(param: SettingsConstant<Mode>) = stored
-                override fun accept(item: SetSettingsRequest<Mode>) {
-                    stored = item.value
-                }
-            }
-            single<SettingValueSource<Mode>> { setting }
-            single<SettingUpdateSink<Mode>> { setting }
-        }))
-    }
-    private val store = koin.get<PlaylistSyncSource>()
-    private val shuffleButton = koin.get<ShuffleModeSingleFactory>()
-
-    private fun queued(title: String, lane: LaneType, index: Int): QueueTrack {
-        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
-        val artist = ContentLink.Artist("Artist", "ar-1", RootParentType.SEARCH, null)
-        val link = ContentLink.Track(title, "tr-$title", "al-1", RootParentType.SEARCH, album)
-        val track = ContentPreview.Track(link, null, "Album", album, artist, "Artist", 180, emptyList(), "ctx", "pop", true)
-        return QueueTrack(track, index, lane, null, AnalyticsNavigationBreadCrumb("Album", null, null, null, null))
-    }
+    private val device = QueueTestDevice()
+    private val store = device.koin.get<PlaylistSyncSource>()
+    private val shuffleButton = device.koin.get<ShuffleModeSingleFactory>()
 
     private fun queue() = store.loadSnapshot().blockingGet()
     private fun List<QueueTrack>.titles(lane: LaneType) = filter { it.laneType == lane }.map { it.trackPreview.contentLink.title }
@@ -77,7 +38,7 @@ class ShuffleQueueTest {
         assertEquals((0..22).toList(), shuffled.map { it.displayIndex })
 
         assertEquals(Mode.OFF, shuffleButton.build().blockingGet())
-        assertEquals(Mode.OFF, stored)
+        assertEquals(Mode.OFF, device.settings[SettingsConstant.Shuffle])
         assertEquals(listOf("m", "c", "p") + flow, queue().map { it.trackPreview.contentLink.title })
     }
 }
