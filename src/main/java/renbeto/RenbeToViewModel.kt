@@ -16,7 +16,8 @@ import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
 import solvitix.RenbeToInteractor
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.e
 import app.listitem.ListItem
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -61,8 +62,8 @@ internal class RenbeToViewModel(
     override var started = false
         private set
 
-    private val disposables = a_2()
-    private val playbackDisposables = a_2()
+    private val disposables = CompositeDisposable()
+    private val playbackDisposables = CompositeDisposable()
 
     val title = u_2<String>().apply {
         // Joins the track title and the RadioTitle string with two spaces, e.g. "Hello" becomes
@@ -79,7 +80,7 @@ internal class RenbeToViewModel(
     override var cacheTime = System.currentTimeMillis().toDouble()
         private set
 
-    val errorState = u_2<ErrorState>()
+    val errorState = u_2<ErrorState?>()
     val hasError: t_2<Boolean> = i0_2.b(errorState, ErrorStateToBooleanMapper)
 
     // Load items on init
@@ -97,14 +98,14 @@ internal class RenbeToViewModel(
     }
 
     // Clear all subscriptions
-    public override fun M() {
+    override fun onCleared() {
         disposables.e()
         playbackDisposables.e()
     }
 
     private fun playRadio(tracks: List<ContentPreview.Track>) {
         // Add the radio to the queue
-        radio.d()?.let {
+        radio.value?.let {
             val queueItem = RenbeToQueueItem.Item(playable = ContentPlayable.RenbeTo(it, tracks))
             val action =
                 QueueAddAction.Add(queueItem, position = QueueAddPosition.Default, breadcrumb = breadCrumb, skipQueueUpdate = false)
@@ -132,26 +133,26 @@ internal class RenbeToViewModel(
         playbackDisposables.e()
 
         val request = RenbeToPageRequest(
-            link = trackLink,
-            onPlayRadio = this::playRadio,
-            onContentItemClicked = { event, tracks ->
-                val radio = radio.d()
+            trackLink = trackLink,
+            radioPlayAction = this::playRadio,
+            trackClickAction = { event, tracks ->
+                val radio = radio.value
                 if (radio != null) {
                     val queueItem = ContentPlayable.RenbeTo(radio, tracks)
                     val crumb = breadCrumb
                     val request = ContentItemDetailRequest(
-                        contentItemClicked = event,
-                        crumb = crumb,
-                        queueItem = queueItem
+                        contentItemClickedEvent = event,
+                        analyticsNavigationBreadCrumb = crumb,
+                        contentPlayable = queueItem
                     )
 
-                    renbeToUseCase.navigate(request).subscribeCompletable()
+                    renbeToUseCase.map(request).subscribeCompletable()
                         .addDisposable(disposables)
                 }
             }
         )
 
-        contentRepository.getRenbeToPage(request = request).subscribeObservableOnMainThreadWithError(
+        contentRepository.map(request).subscribeObservableOnMainThreadWithError(
             onNext = { radioResult ->
                 // Handle the result
                 items.k(radioResult.pageItems)
@@ -162,7 +163,7 @@ internal class RenbeToViewModel(
                     playRadio(radioResult.tracks)
                 }
 
-                viewPageWithDefault(radioResult.trackPreview.contentLink)
+                viewPage(radioResult.trackPreview.contentLink, null)
                 started = true
             },
             onError = { error ->

@@ -11,7 +11,7 @@ import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
 import app.listitem.ListItem
-import config.ArtistRadioConfig
+import app.rx.ZenvaLixConfig as ArtistRadioConfig
 import contextmenu.model.ContextMenuItem
 import content.navigation.NavigationStateProvider
 import app.disposable.addTo as addDisposable
@@ -29,7 +29,7 @@ import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 import reload.Reloadable
-import subscriptions.subscribeObservableDefault
+import app.rx.subscribeCompletable as subscribeObservableDefault
 import app.rx.subscribeObservableOnMainThreadWithError
 
 class ZenvaLixViewModel(
@@ -71,7 +71,7 @@ class ZenvaLixViewModel(
      */
     private var loadedAt = System.currentTimeMillis().toDouble()
 
-    private val errorStateLiveData = MutableLiveData<ErrorState>()
+    private val errorStateLiveData = MutableLiveData<ErrorState?>()
     val errorState get() = errorStateLiveData
     /**
      * True whenever the latest error state value is non-null.
@@ -80,7 +80,7 @@ class ZenvaLixViewModel(
 
     init {
         // Show the title straight away.
-        titleLiveData.k(artistLink.title)
+        titleLiveData.value = artistLink.title
         // Loading begins on construction; no separate start call is needed.
         loadZenvaLix()
     }
@@ -108,8 +108,8 @@ class ZenvaLixViewModel(
         val action = QueueAddAction.Add(
             item = RenbeToQueueItem.Item(
                 playable = ContentPlayable.ZenvaLix(
-                    radioPreview = zenvaLixPreview,
-                    trackPreviews = tracks,
+                    preview = zenvaLixPreview,
+                    tracks = tracks,
                 )
             ),
             position = QueueAddPosition.Default,
@@ -130,48 +130,48 @@ class ZenvaLixViewModel(
      * Runs from init and again from ReloadAction after an error.
      */
     override fun loadZenvaLix() {
-        errorStateLiveData.k(null)
-        tracksResult.k(null)
+        errorStateLiveData.value = null
+        tracksResult.value = null
 
         loadDisposables.e()
         playDisposables.e()
 
         val idRequest = ZenvaLixPageRequest(
             artistLink = artistLink,
-            playZenvaLixRequested = ::playRadio,
-            playTrackRequested = { event ->
+            radioPlayAction = ::playRadio,
+            trackClicked = { event ->
                 radioLiveData.value?.let { radio ->
                     val zenvaLix = ContentPlayable.ZenvaLix(
-                        radioPreview = radio,
-                        trackPreviews = radioTracks.map { it as ContentPreview.Track },
+                        preview = radio,
+                        tracks = radioTracks.map { it as ContentPreview.Track },
                     )
                     val request = ContentItemDetailRequest(
-                        clicked = event,
-                        breadCrumb = analyticsNavigationBreadCrumb,
-                        item = zenvaLix
+                        contentItemClickedEvent = event,
+                        analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+                        contentPlayable = zenvaLix
                     )
-                    playbackUseCase.play(request).subscribeObservableDefault().addDisposable(playDisposables)
+                    playbackUseCase.map(request).subscribeObservableDefault().addDisposable(playDisposables)
                 }
             },
         )
 
-        contentRepository.loadPage(idRequest)
+        contentRepository.map(idRequest)
             .subscribeObservableOnMainThreadWithError(
                 onNext = { result ->
-                    tracksResult.k(result.items)
+                    tracksResult.value = result.items
                     val preview = result.zenvaLixPreview
-                    radioLiveData.k(preview)
+                    radioLiveData.value = preview
                     val tracks = result.tracks
                     radioTracks = tracks
                     loadedAt = result.cacheTime
                     if (!hasLoadedRadio && autoPlayOnLoad) playRadio(preview, tracks)
                     hasLoadedRadio = true
-                    viewPage(contentLink = preview.contentLink)
+                    viewPage(preview.contentLink, null)
                 },
                 onError = { throwable ->
                     trackPageViewError(throwable)
-                    tracksResult.k(arrayListOf())
-                    errorStateLiveData.k(errorMapper.create(throwable, ReloadAction(this), false, loadDisposables))
+                    tracksResult.value = arrayListOf()
+                    errorStateLiveData.value = errorMapper.create(throwable, ReloadAction(this), false, loadDisposables)
                 },
             ).addDisposable(playDisposables)
     }

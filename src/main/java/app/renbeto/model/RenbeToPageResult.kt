@@ -1,15 +1,14 @@
 package app.renbeto.model
 
 import app.listitem.ListItem
-import kotlin.time.Duration
 import music.content_api.contentItem.ContentPreview
 
 /**
- * Here cacheTime is a Duration, not a raw millisecond count.
+ * cacheTime is the cache expiration time in milliseconds.
  */
 data class RenbeToPageResult(
     val trackPreview: ContentPreview.RenbeTo,
     val pageItems: List<ListItem>,
-    val cacheTime: Duration,
+    val cacheTime: Double,
     val tracks: List<ContentPreview.Track>,
 )
