@@ -22,7 +22,7 @@ import battery.BatteryEventType;
 import battery.BatteryReceiver;
 import battery.BatteryStatusHandler;
 import brokentrack.BrokenTrackHandler;
-import bus.EventSink;
+import app.tracking.TrackingEventSink;
 import app.functional.ThrowingFunction;
 import collections.CollectionSizes;
 import app.collections.CollectionUtils;
@@ -113,15 +113,15 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
         ActivityResult activityResult = (ActivityResult) obj;
         Preconditions.checkNotNullParameter("this$0", appUpdateDelegate);
         int i = activityResult.getResultCode();
-        EventSink analytics = appUpdateDelegate.analytics;
+        TrackingEventSink analytics = appUpdateDelegate.analytics;
         // Result code 0 (RESULT_CANCELED) is reported as Closed and 1 (RESULT_FIRST_USER) as
         // UpdateFailed. RESULT_OK (-1) and any other code send no event.
         if (i != 0) {
             if (i == 1) {
-                analytics.accept(new AppEvent.InAppUpdateEvent(InAppUpdateActionType.UpdateFailed));
+                analytics.accept(new AppEvent.InAppUpdateEvent(InAppUpdateActionType.FAILED));
             }
         } else {
-            analytics.accept(new AppEvent.InAppUpdateEvent(InAppUpdateActionType.Closed));
+            analytics.accept(new AppEvent.InAppUpdateEvent(InAppUpdateActionType.CLOSE));
         }
     }
 
