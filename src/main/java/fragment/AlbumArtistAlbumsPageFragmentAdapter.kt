@@ -27,10 +27,6 @@ object AlbumArtistAlbumsPageFragmentAdapter : o8.b_2<app.graphql4.AlbumArtistAlb
         app.graphql4.IdArtistAdapter.write(writer, customScalarAdapters, value.albumArtistAlbumsLinkFragment)
     }
 
-    fun readFrom(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.AlbumArtistAlbumsPageFragment = d(reader, customScalarAdapters)
-
-    fun writeTo(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.AlbumArtistAlbumsPageFragment) = f(writer, customScalarAdapters, value)
-
     /** Reads and writes app.graphql4.AlbumArtistAlbumsPageFragment.Artist: its fields. */
     private object ArtistAdapter : o8.b_2<app.graphql4.AlbumArtistAlbumsPageFragment.Artist> {
         val RESPONSE_NAMES = listOf("albums")

@@ -27,6 +27,20 @@ interface Adapter<T> {
 
   @Throws(IOException::class)
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toJson(writer, customScalarAdapters, value)
+
+  /** Reading and writing under the further names that the fragment adapters' callers use. */
+  @Throws(IOException::class)
+  fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T = d(reader, customScalarAdapters)
+
+  @Throws(IOException::class)
+  fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = f(writer, customScalarAdapters, value)
+
+  /** The operations write their variables through an adapter of the operation under these names. */
+  @Throws(IOException::class)
+  fun writeArgs(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = f(writer, customScalarAdapters, value)
+
+  @Throws(IOException::class)
+  fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = f(writer, customScalarAdapters, value)
 }
 
 /** The adapter under its shrunk name. */

@@ -32,7 +32,7 @@ data class ChartPreviewQuery(
     // never applies to this query.
     if (imageSize is Optional.Present<Int>) {
       writer.name("imageSize")
-      optional(IntAdapter).toJson(writer, customScalarAdapters, imageSize)
+      optional(IntAdapter).toJson(writer, customScalarAdapters, imageSize.value)
     }
   }
 

@@ -17,6 +17,8 @@ data class PlaylistPageQuery(
     val criterion: b0_2<String>,
     val imageSize: b0_2<Int>,
 ) : d0_2<PlaylistPageQuery.PlaylistPageData> {
+    /** The playlist's id, under the name that SearchVariablesAdapter reads. */
+    val playlistId: String get() = id
 
     override fun c() = "9ae4d46c4d0abdaa67438a7352fedcb420a6eab58c76d79923065cf8f5c9c23f"
 

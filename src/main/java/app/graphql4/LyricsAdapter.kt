@@ -48,7 +48,7 @@ object LyricsAdapter : Adapter<TrackLyricsItemsFragment> {
         write(writer, customScalarAdapters, value)
     }
 
-    inline fun write(
+    inline override fun write(
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackLyricsItemsFragment
     ) {
         writer.name("lrc")

@@ -12,6 +12,9 @@ import app.json2.f
  * Writes the variables of RecommendationPlayQuery. Reading them back is not supported.
  */
 object IdPageVariablesAdapter : b_2<RecommendationPlayQuery> {
+    /** The writing under the name that RecommendationPlayQuery calls. */
+    fun writeVariables(writer: f, customScalarAdapters: o_2, value: RecommendationPlayQuery) = f(writer, customScalarAdapters, value)
+
     override fun d(
         reader: e_2,
         customScalarAdapters: o_2

@@ -3,6 +3,9 @@ package app.graphql.adapter
 import app.graphql3.RenbeToPageQuery
 
 object ImageArgsAdapter {
+    /** The same writing under the name that RenbeToPageQuery calls. */
+    fun writeArgs(writer: s8.f, customScalarAdapters: o8.o_2, value: RenbeToPageQuery) = writeTo(writer, customScalarAdapters, value)
+
 
     /**
      * "id" is always written; "first" and "imageSize" are each checked separately, so either may

@@ -11,6 +11,9 @@ import app.json2.JsonWriter
 import app.graphql2.present
 
 object PagedVariablesAdapter {
+    /** The same writing under the name that RalriNorPlayQuery calls. */
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPlayQuery) = writeVariables(writer, customScalarAdapters, value)
+
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPlayQuery) {
         // When the Optional is absent, the key is left out entirely. Present(null) still writes an
         // explicit null, and GraphQL treats the two differently.

@@ -12,6 +12,9 @@ import app.json2.f
  * Writes the variables of PlaylistPageQuery. Reading them back is not supported.
  */
 object SearchVariablesAdapter : b_2<PlaylistPageQuery> {
+    /** The writing under the name that PlaylistPageQuery calls. */
+    fun writeVariables(writer: f, customScalarAdapters: o_2, value: PlaylistPageQuery) = f(writer, customScalarAdapters, value)
+
     override fun d(
         reader: e_2,
         customScalarAdapters: o_2

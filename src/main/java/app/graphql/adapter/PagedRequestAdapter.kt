@@ -1,0 +1,19 @@
+package app.graphql.adapter
+
+/** Writes the variables of RecommendationsPaginationQuery: each present one, an absent optional left out. */
+object PagedRequestAdapter {
+    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.RecommendationsPaginationQuery) {
+        if (value.after is app.graphql2.Optional2.Present<*>) {
+            writer.J0("after")
+            o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, value.after)
+        }
+        writer.J0("first")
+        o8.d_2.b.f(writer, customScalarAdapters, value.first)
+        writer.J0("mode")
+        writer.E(value.mode.rawValue)
+        if (value.imageSize is app.graphql2.Optional2.Present<*>) {
+            writer.J0("imageSize")
+            o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
+        }
+    }
+}
