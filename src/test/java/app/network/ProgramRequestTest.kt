@@ -2,6 +2,8 @@ package app.network
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.graphql3.AddTrackToFavoritesMutation
+import app.graphql3.IsFavoriteQuery
 import app.graphql3.RemoveAlbumFromFavoritesMutation
 import android.os.Looper
 import app.auth.AuthService
@@ -15,6 +17,7 @@ import app.version2.PackageInfoSource
 import app.version2.VersionCodeSource
 import app.version2.VersionNameSource
 import backend.CatalogueServer
+import music.input.models.FavoriteContentType
 import music.settings_api.data.SettingsConstant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +94,17 @@ class ProgramRequestTest {
         koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
         // Without a token, only the app's own (basic) credentials go out.
         assertTrue(server.lastHeaders["authorization"]!!.startsWith("Basic "))
+    }
+
+    @Test
+    fun operationsGoOutWithTheirVariablesAndTheirAnswersAreReadBack() {
+        val client = GlobalContext.get().get<HttpClient>()
+
+        assertTrue(client.execute(AddTrackToFavoritesMutation(id = "tr-1")).data!!.favorites.addTrack.ok)
+
+        // The enum variable goes out as its raw value; the nested answer comes back through the adapters.
+        assertTrue(client.execute(IsFavoriteQuery("tr-1", FavoriteContentType.TRACK)).data!!.me.favorites.isFavorite!!.isFavorite)
+        assertFalse(client.execute(IsFavoriteQuery("tr-1", FavoriteContentType.ALBUM)).data!!.me.favorites.isFavorite!!.isFavorite)
     }
 
     @Test
