@@ -8,19 +8,19 @@ import app.json2.JsonWriter
  * (app.json2.MapJsonReader), so a buffered object can be read again from its start as it is.
  */
 class ObjectAdapter<T>(
-  private val wrappedAdapter: Adapter<T>,
-  private val buffered: Boolean = false,
+  private val adapter: Adapter<T>,
+  private val logfieldnames: Boolean = false,
 ) : Adapter<T> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T {
     reader.beginObject()
-    val value = wrappedAdapter.fromJson(reader, customScalarAdapters)
+    val value = adapter.fromJson(reader, customScalarAdapters)
     reader.endObject()
     return value
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
     writer.beginObject()
-    wrappedAdapter.toJson(writer, customScalarAdapters, value)
+    adapter.toJson(writer, customScalarAdapters, value)
     writer.endObject()
   }
 }

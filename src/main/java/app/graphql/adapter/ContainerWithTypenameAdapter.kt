@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql3.BelroFenPlaylistsPaginationQuery.Playlists
+import app.graphql3.BelroFenPlaylistsPaginationQuery.Playlists1 as Playlists
 import app.graphql4.ArtistPreviewConnectionAdapter2
 
 object ContainerWithTypenameAdapter : o8.b_2<Playlists> {
@@ -25,12 +25,12 @@ object ContainerWithTypenameAdapter : o8.b_2<Playlists> {
         val fragment = ArtistPreviewConnectionAdapter2.read(reader, customScalarAdapters)
 
         // Throws if "__typename" was absent.
-        return Playlists(typename = typename!!, playlistPreviewConnectionFragment = fragment)
+        return Playlists(__typename = typename!!, playlistPreviewConnectionFragment = fragment)
     }
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Playlists) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written after "__typename", inside the same object.
         ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
     }

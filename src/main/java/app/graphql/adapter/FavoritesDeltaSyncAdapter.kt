@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql3.FavoriteAlbumsQuery
 
 @Suppress("ClassName")
-internal object `FavoritesDeltaSyncAdapter` : o8.b_2<FavoriteAlbumsQuery.Data> {
+internal object `FavoritesDeltaSyncAdapter` : o8.b_2<FavoriteAlbumsQuery.Me> {
 	override fun f(
 		writer: s8.f,
 		customScalarAdapters: o8.o_2,
-		value: FavoriteAlbumsQuery.Data
+		value: FavoriteAlbumsQuery.Me
 	) {
 		writer.J0("favorites")
 		o8.d_2.c(AlbumsAdapter).f(writer, customScalarAdapters, value.favorites)
@@ -20,7 +20,7 @@ internal object `FavoritesDeltaSyncAdapter` : o8.b_2<FavoriteAlbumsQuery.Data> {
 	 */
 	val RESPONSE_NAMES: List<String> = listOf("favorites", "deltaSync")
 
-	override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteAlbumsQuery.Data {
+	override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteAlbumsQuery.Me {
 		var favorites: FavoriteAlbumsQuery.Favorites? = null
 		var deltaSync: FavoriteAlbumsQuery.DeltaSync? = null
 		while (true) {
@@ -32,7 +32,7 @@ internal object `FavoritesDeltaSyncAdapter` : o8.b_2<FavoriteAlbumsQuery.Data> {
 		}
 		// Both fields are required. Either one missing throws NullPointerException, and favorites
 		// is checked first.
-		return FavoriteAlbumsQuery.Data(
+		return FavoriteAlbumsQuery.Me(
 				favorites = favorites!!,
 				deltaSync = deltaSync!!
 		)

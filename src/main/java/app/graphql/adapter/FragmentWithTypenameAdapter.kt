@@ -24,7 +24,7 @@ object FragmentWithTypenameAdapter : o8.b_2<Artist2> {
         val fragment = AlbumsDataAdapter.read(reader, customScalarAdapters)
 
         // Throws if "__typename" never appeared in the response.
-        return Artist2(__typename = typename!!, albumsDataFragment = fragment)
+        return Artist2(__typename = typename!!, artistAlbumsPageFragment = fragment)
     }
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Artist2) {
@@ -32,6 +32,6 @@ object FragmentWithTypenameAdapter : o8.b_2<Artist2> {
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow "__typename" inside the same object, the layout that d reads
         // back.
-        AlbumsDataAdapter.write(writer, customScalarAdapters, value.albumsDataFragment)
+        AlbumsDataAdapter.write(writer, customScalarAdapters, value.artistAlbumsPageFragment)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql3.RecentTracksQuery.Data
+import app.graphql3.RecentTracksQuery.Me as Data
 import app.graphql3.RecentTracksQuery.History
 
 /**

@@ -26,13 +26,13 @@ object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
         val fragment = LayoutItemAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if "__typename" was absent.
-        return LayoutItem(typename = __typename!!, layoutItemFragment = fragment)
+        return LayoutItem(typename = __typename!!, layoutItemPageFragment = fragment)
     }
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutItem) {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         // Fragment fields are written right after "__typename", in the same object.
-        LayoutItemAdapter.toJson(writer, customScalarAdapters, value.layoutItemFragment)
+        LayoutItemAdapter.toJson(writer, customScalarAdapters, value.layoutItemPageFragment)
     }
 }

@@ -1,15 +1,36 @@
 package app.graphql.adapter
 
-/** Writes the variables of RecommendationsPageQuery: each present one, an absent optional left out. */
-object ModeArgsAdapter {
-    fun writeArgs(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.RecommendationsPageQuery) {
-        writer.J0("first")
-        o8.d_2.b.f(writer, customScalarAdapters, value.first)
-        writer.J0("mode")
-        writer.E(value.mode.rawValue)
-        if (value.imageSize is app.graphql2.b0_2.b_2<*>) {
-            writer.J0("imageSize")
-            o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.Optional2
+import app.graphql3.RecommendationsPageQuery
+import app.json2.JsonWriter
+
+abstract class ModeArgsAdapter : Adapter<RecommendationsPageQuery> {
+    companion object {
+        /** The same writing under the name that RecommendationsPageQuery calls. */
+        fun writeArgs(writer: JsonWriter, context: CustomScalarAdapters, value: RecommendationsPageQuery) = writeVariables(writer, context, value)
+
+
+        /**
+         * first and mode are always written; imageSize only when it is Present.
+         */
+        fun writeVariables(
+            writer: JsonWriter,
+            context: CustomScalarAdapters,
+            value: RecommendationsPageQuery,
+        ) {
+
+writer.writeName("first")
+Adapters.IntAdapter.toJson(writer, context, value.first)
+writer.writeName("mode")
+// mode goes out as its rawValue string.
+writer.writeString(value.mode.rawValue)
+  if(value.imageSize is app.graphql2.b0_2.b_2) {
+    writer.writeName("imageSize")
+    Adapters.optional(Adapters.IntAdapter2).toJson(writer, context, value.imageSize)
+    }
         }
     }
 }

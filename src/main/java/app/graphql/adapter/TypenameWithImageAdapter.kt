@@ -28,7 +28,7 @@ object TypenameWithImageAdapter : Adapter<Tracks> {
     // The !! throws if the object lacked __typename.
     return Tracks(
       __typename = typename!!,
-      connectionFragment = trackPreviewConnectionFragment,
+      trackPreviewConnectionFragment = trackPreviewConnectionFragment,
     )
   }
 
@@ -41,7 +41,7 @@ object TypenameWithImageAdapter : Adapter<Tracks> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat alongside __typename.
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
-        value.connectionFragment)
+        value.trackPreviewConnectionFragment)
   }
 
   val RESPONSE_FIELDS: List<String> = listOf("__typename")

@@ -34,7 +34,7 @@ object TypenameWrapperAdapter2 : Adapter<WeldaVikQuery.WeldaVik> {
         // typename!! throws when __typename did not come before the fragment's fields.
         return WeldaVikQuery.WeldaVik(
             __typename = typename!!,
-            fragment = radioFragment
+            trackPreviewConnectionFragment = radioFragment
         )
     }
 
@@ -47,6 +47,6 @@ object TypenameWrapperAdapter2 : Adapter<WeldaVikQuery.WeldaVik> {
         Adapters.StringAdapter.toJson(writer, context, value.__typename)
         // No nested object: the fragment's fields are written beside __typename, matching
         // fromJson.
-        TrackPreviewConnectionFragmentAdapter.toJson(writer, context, value.fragment)
+        TrackPreviewConnectionFragmentAdapter.toJson(writer, context, value.trackPreviewConnectionFragment)
     }
 }
