@@ -24,6 +24,7 @@ import session.sessionModule
 import app.di6.definitionsModule
 import remoteconfig.remoteConfigModule
 import theme.themeModule
+import app.recommendation.category.categoryModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -108,6 +109,7 @@ class KoinStarter(
                 playerScreenModule,
                 themeModule,
                 remoteConfigModule,
+                categoryModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,
@@ -132,7 +134,6 @@ class KoinStarter(
                 // out of the build: albumStatusModule  (app/di4/DiModule.kt, import app.di4.appModule as albumStatusModule)
                 // out of the build: BreadcrumbModule.module.module  (app/breadcrumb/di/BreadcrumbModule.kt, import app.breadcrumb.di.BreadcrumbModule)
                 // out of the build: PlaybackRadioModule.module.module  (app/playback/radio2/PlaybackRadioModule.kt, import app.playback.radio2.PlaybackRadioModule)
-                // out of the build: categoryModule  (app/recommendation/category/CategoryModule.kt, import app.recommendation.category.categoryModule)
                 // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)
                 // out of the build: ShowAllModule.getShowAllModule().module  (app/showall/ShowAllModule.kt, import app.showall.ShowAllModule)
                 // out of the build: zenvoTorCategoryModule  (belmevex/RecommendationModule.kt, import belmevex.zenvoTorCategoryModule)
