@@ -38,3 +38,6 @@ fun QueryResponse<*>.checkErrors() {
         }
     }
 }
+
+// The mappers call it with the response as its argument too.
+fun checkErrors(response: QueryResponse<*>) = response.checkErrors()

@@ -25,4 +25,20 @@ open class SubjectStream<T : Any>  {
     }
 
     fun dispatch(item: T) = emit(item)
+
+    // The subclasses' callers emit and observe under these names too.
+    fun update(item: T) = emit(item)
+    fun publish(item: T) = emit(item)
+    fun select(item: T) = emit(item)
+    fun onUpdated(item: T) = emit(item)
+    fun onNext(item: T) = emit(item)
+    fun save(item: T) = emit(item)
+    fun saveDrop(item: T) = emit(item)
+    fun set(item: T) = emit(item)
+    fun add(item: T) = emit(item)
+    fun clear(item: T) = emit(item)
+    fun items(): b0_2<T> = observeItems()
+    fun states(): b0_2<T> = observeItems()
+    fun choices(): b0_2<T> = observeItems()
+    fun load(): b0_2<T> = observeItems()
 }
