@@ -40,4 +40,4 @@ fun QueryResponse<*>.checkErrors() {
 }
 
 // The mappers call it with the response as its argument too.
-fun checkErrors(response: QueryResponse<*>) = response.checkErrors()
+fun checkErrors(response: QueryResponse<*>): Unit = response.checkErrors()
