@@ -40,4 +40,5 @@ fun QueryResponse<*>.checkErrors() {
 }
 
 // The mappers call it with the response as its argument too.
+@JvmName("checkResponseErrors")
 fun checkErrors(response: QueryResponse<*>): Unit = response.checkErrors()
