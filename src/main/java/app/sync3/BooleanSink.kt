@@ -8,7 +8,7 @@ import app.subjects.first.BooleanStore
 class BooleanSink(val sink: BooleanStore): BooleanConsumer {
 
     override fun accept(item: Boolean) {
-        sink.set(item)
+        sink.emit(item)
     }
 
 }

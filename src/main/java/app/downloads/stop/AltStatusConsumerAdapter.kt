@@ -8,6 +8,6 @@ import app.refresh.di.AlbumRefreshModule
  */
 class AltStatusConsumerAdapter(val source: AlbumRefreshModule) : AltStatusConsumer {
     override fun accept(param: RemoteClientEvent) {
-        source.update(param)
+        source.emit(param)
     }
 }

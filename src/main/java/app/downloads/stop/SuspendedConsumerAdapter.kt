@@ -8,6 +8,6 @@ import app.refresh.di.PlaylistRefreshModule
  */
 class SuspendedConsumerAdapter(val source: PlaylistRefreshModule) : SuspendedConsumer {
     override fun accept(param: TransferState) {
-        source.update(param)
+        source.emit(param)
     }
 }
