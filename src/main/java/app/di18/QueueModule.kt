@@ -2,7 +2,12 @@ package app.di18
 
 import app.playqueue.addtracks.AddTracksToQueueUseCaseImpl
 import app.playqueue.addtracks.AddTracksUseCase
+import app.dispatch3.DispatchScope
+import app.dispatch3.HandlerScopedExecutor
 import app.queue.store.QueueStore
+import app.queue2.PlayQueueStore
+import io.realm.RealmConfiguration
+import playqueue.repository.PlayQueueRepository
 import app.queue3.QueueLoader
 import app.queue3.QueueObservableLoader
 import app.queue3.QueueObservableSource
@@ -56,6 +61,7 @@ import playlistsync.PlaylistSyncSource
  * PlayQueueRepository.
  */
 val queueModule = module {
+    single<PlayQueueRepository> { PlayQueueStore(RealmConfiguration.Builder().name("queue_realm").build(), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope)) }
     single<PlaylistSyncSource> { NetworkSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueStore }
     factory<QueueTracksSourceType> { ApiClientSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueTracksSourceType }
     factory<PlayQueueTrackMover> { QueueTrackMover(get()) }

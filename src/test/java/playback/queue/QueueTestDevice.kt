@@ -18,8 +18,9 @@ import playqueue.repository.PlayQueueRepository
 import settings.request.SetSettingsRequest
 
 /**
- * The program's own container (KoinStarter) for the queue tests, with what is still out of the
- * build: the device's queue storage and the settings (in memory, each at its default until set).
+ * The program's own container (KoinStarter) for the queue tests, with an empty queue storage for
+ * each test and the settings, which are still out of the build (in memory, each at its default
+ * until set).
  */
 class QueueTestDevice {
     var saved: List<QueueTrack> = emptyList()
