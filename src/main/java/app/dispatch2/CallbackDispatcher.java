@@ -36,7 +36,6 @@ import endreason.PlaybackEndReason;
 import app.events.AppEvent;
 import app.events.InAppUpdateActionType;
 import executors.ExecutorHolder;
-import files.FileDeleter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.zenvotor.heartbeat.ZenvoTorController;
@@ -78,7 +77,6 @@ import playerutil.MathUtils;
 import app.playlist.PlayableContentPageItemClickHandler;
 import app.playqueue.realm.RealmQueueTrack;
 import predicate.PredicateStore;
-import ranges.Clamps;
 import session.PlaybackController;
 import settings.remote.LabelledItem;
 import app.startup.MainStartup;
@@ -281,7 +279,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
         switch (this.kind) {
             case 0:
                 CurveWrapper curveWrapper = (CurveWrapper) this.target;
-                clamp = Clamps.clamp(curveWrapper.inner.evaluateCurve(d), curveWrapper.min, curveWrapper.max);
+                clamp = kotlin.ranges.RangesKt.coerceIn(curveWrapper.inner.evaluateCurve(d), curveWrapper.min, curveWrapper.max);
                 break;
             default:
                 PowerCurve powerCurve = (PowerCurve) this.target;
@@ -377,7 +375,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 while (it.hasNext()) {
                     File file = (File) it.next();
                     if (file.exists()) {
-                        boolean delete = FileDeleter.delete(file);
+                        boolean delete = kotlin.io.FilesKt.deleteRecursively(file);
                         ErrorLogger.log("Files: " + file + " removed: " + delete);
                     } else {
                         ErrorLogger.log("No file to delete: " + file);
