@@ -26,6 +26,11 @@ public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.
         }
     }
 
+    /** Turns on stable ids (og.d_2's p), so rows keep the ids that getItemId gives. */
+    public final void setupDelegates() {
+        setHasStableIds(true);
+    }
+
     public T getItems() {
         return items;
     }

@@ -5,4 +5,8 @@ import app.rx.SubjectStream
 /**
  * Streams Choice values.
  */
-class ChoiceAdapter : SubjectStream<Choice>()
+class ChoiceAdapter : SubjectStream<Choice>() {
+    fun select(choice: Choice) = emit(choice)
+
+    fun choices() = observeItems()
+}

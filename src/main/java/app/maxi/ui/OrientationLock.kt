@@ -15,7 +15,7 @@ internal class OrientationLock @Inject constructor(activity: BaseActivity) : Act
         try {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } catch (e: Exception) {
-            app.log.logException(e)
+            logging.ErrorLogger.logException(e)
         }
     }
 

@@ -17,6 +17,6 @@ class SleepTimerAdapter(list: List<SleepTimerItem>) : d_2<List<SleepTimerItem>>(
      * Returns each item's own id rather than its position.
      */
     override fun getItemId(position: Int): Long {
-        return D[position].id
+        return D[position].typeId
     }
 }
