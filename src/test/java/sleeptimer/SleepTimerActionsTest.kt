@@ -2,8 +2,8 @@ package sleeptimer
 
 import model.choice.Choice
 import model.choice.ChoiceAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.util.concurrent.TimeUnit
 
 /**
  * Turning the sleep timer off and cancelling it reach the state source as the two choices.
@@ -18,7 +18,8 @@ class SleepTimerActionsTest {
         SleepTimerOffAction(adapter).run()
         SleepTimerCancelAction(adapter).run()
 
-        states.awaitCount(2).assertValuesOnly(Choice.First, Choice.Second)
+        states.awaitCount(2)
+        assertEquals(listOf(Choice.First, Choice.Second), states.values())
         states.dispose()
     }
 }

@@ -16,7 +16,7 @@ class ErrorToFailureMapper(val download: TrackDownload) :
     override fun apply(e: Throwable): ObservableSource<TrackDownloadEvent> {
         ErrorLogger.log(IllegalStateException("Failed observeTrackDownloadStatus: $e"))
         return Observable.just<TrackDownloadEvent>(
-            TrackDownloadEvent.Failure(download.copy(progress = 0, state = TrackDownloadState.FAILED), e)
+            TrackDownloadEvent.Failure(download.copy(percentComplete = 0, state = TrackDownloadState.FAILED), e)
         )
     }
 }
