@@ -5,8 +5,4 @@ import app.rx.SubjectStream
 /**
  * Streams Choice values.
  */
-class ChoiceAdapter : SubjectStream<Choice>() {
-    fun select(choice: Choice) = emit(choice)
-
-    fun choices() = observeItems()
-}
+class ChoiceAdapter : SubjectStream<Choice>()
