@@ -20,7 +20,7 @@ class SearchDebouncer(
     override fun apply(minLimit: Int): Observable<SearchPageItemsResult> {
         return d0_2(
             state.searchQueryObservable,
-            TimeoutMapper(minLimit, TimeUnit.MILLISECONDS)
+            TimeoutMapper(minLimit.toLong(), TimeUnit.MILLISECONDS)
         ).i()
             .w(SearchQueryMapper(state, mapper))
     }

@@ -1,7 +1,7 @@
 // Stands in for RxJava 3's Observable operators under the names that a shrinker gave them; each
 // name is the real operator class, or hands on to the real operator where the callers pass fewer
 // arguments than its constructor takes (l0_2 takes the first item, h0_2 makes it a Single, i0_2
-// skips the first item, k_2 is firstOrError, l_2.t the empty Observable).
+// skips the first item, d0_2 is publish(selector), k_2 is firstOrError, l_2.t the empty Observable).
 package io.reactivex.rxjava3.internal.operators.observable
 
 import io.reactivex.rxjava3.core.Completable
@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 
 typealias a0_2<T, U> = ObservableMap<T, U>
 typealias b0_2<T> = Observable<T>
+typealias d0_2<T, R> = ObservablePublishSelector<T, R>
 typealias g_2<T> = Observable<T>
 typealias h_2<T> = ObservableDoOnEach<T>
 typealias n_2<T> = ObservableFilter<T>
