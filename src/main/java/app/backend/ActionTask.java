@@ -30,13 +30,13 @@ import soltanex.music.downloads_api.data.store.RealmCloseJob;
 
 import app.deeplink.ArtistDeeplinkProcessor;
 import checks.Preconditions;
-import checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 import cursors.CursorMapper;
 import db.SqliteEventStore;
 import app.deeplink4.Deeplink;
-import deeplinks.DeepLinkNavigation;
-import diagnostics.EventKind;
-import diagnostics.StateEvent;
+import app.deeplink2.DeeplinkItem;
+import session.StateKey;
+import session.StateUpdate;
 import dialog.event.DialogEvent;
 import app.contentnavigation.NavigateToContentPageCompletable;
 import downloads.Accept;
@@ -51,7 +51,7 @@ import app.favourites3.RealmAutoCloser;
 import app.favourites3.RealmFavouriteAlbumRepository;
 import app.core.function.Consumer;
 import guard.SyncGuard;
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 import listening.Listeners;
 import media.EventFlags;
 import media.EventSource;
@@ -186,11 +186,11 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                     Preconditions.checkNotNullExpressionValue("getString(...)", string);
                     // The whole request is placed in the link as encoded JSON, so the page
                     // receives the same link and breadcrumb.
-                    Json json = Json.DEFAULT;
-                    String string2 = MiscUtils.encodeUrlBase64(json.encodeToString(Serializers.serializerFor(json.settings.serializersModule,
+                    Json json = Json.Default;
+                    String string2 = MiscUtils.encodeUrlBase64(json.encodeToString(Serializers.serializerFor(json.getSerializersModule(),
                             Reflection.getOrCreateKotlinClass(NavigateToContentPageRequest.class)), params));
                     String string4 = android.support.v4.media.session.c_2.i(string, '/', string2);
-                    DeepLinkNavigation navigation = new DeepLinkNavigation(string4, null);
+                    DeeplinkItem navigation = new DeeplinkItem(string4, null);
                     this_.navigator.execute(navigation);
                 }
                 break;
@@ -200,11 +200,11 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 SettingsConstant.Repeat.Mode repeatMode = (SettingsConstant.Repeat.Mode) payload;
                 Preconditions.checkNotNullParameter("this$0", this_b);
                 Preconditions.checkNotNullParameter("$repeatMode", repeatMode);
-                Consumer consumer = this_b.getSession();
-                EventKind eventKind = EventKind.REPEAT_MODE;
+                session.Session consumer = this_b.getSession();
+                StateKey eventKind = StateKey.REPEAT_MODE;
                 String name = repeatMode.name();
-                StateEvent event = new StateEvent(eventKind, name);
-                consumer.accept(event);
+                StateUpdate event = new StateUpdate(eventKind, name);
+                consumer.update(event);
                 break;
             }
             case 12:

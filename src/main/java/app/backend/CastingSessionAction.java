@@ -1,5 +1,7 @@
 package app.backend;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * accept only null-checks the listener. run writes the casting flag as the IS_CASTING property on
  * the tracker's current session.
@@ -21,8 +23,8 @@ public final class CastingSessionAction implements util.ListenerSet.Event, io.re
 
    @Override
    public final void run() {
-      tracking.SessionTracker tracker = (tracking.SessionTracker) this.session;
+      app.startup.MainStartup tracker = (app.startup.MainStartup) this.session;
       boolean isCasting = this.casting;
-      tracker.getSession().update(new userproperties.UserProperty(userproperties.UserPropertyKey.IS_CASTING, isCasting));
+      tracker.getSession().update(new session.StateUpdate(session.StateKey.IS_CASTING, isCasting));
    }
 }

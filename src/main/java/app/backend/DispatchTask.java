@@ -18,22 +18,22 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
 
 import checks.Preconditions;
-import checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.calveza.ContentActionHandler;
 import app.calveza.ContextOptionClickedEvent;
-import deeplinks.DeepLinkNavigation;
-import diagnostics.EventKind;
-import diagnostics.StateEvent;
+import app.deeplink2.DeeplinkItem;
+import session.StateKey;
+import session.StateUpdate;
 import j9.MiscUtils;
 import app.core.function.Consumer;
 import app.core.function.Mapper;
 import guard.SyncGuard;
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 import listening.Listeners;
 import loading.Loader;
 import metrics.LogEventDropped;
 import optionactions.OptionAction;
-import playbackrequests.PlaybackRequest;
+import download.playback.model.PlaybackRequest;
 import playerstate.PlayerError;
 import playerstate.PlayerState;
 import download.playback.PlayablePreviewDispatcher;
@@ -144,11 +144,11 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 // The request travels inside the deep link as its JSON form, URL-Base64 encoded,
                 // so the target page can rebuild it.
                 String string = this_b.stringProvider.resolve(R.string.recommendation_category_page_deep_link);
-                Json json = Json.DEFAULT;
-                String string2 = MiscUtils.encodeUrlBase64(json.encodeToString(Serializers.serializerFor(json.settings.serializersModule,
+                Json json = Json.Default;
+                String string2 = MiscUtils.encodeUrlBase64(json.encodeToString(Serializers.serializerFor(json.getSerializersModule(),
                         Reflection.getOrCreateKotlinClass(NavigateToRecommendationCategoryRequest.class)), params));
                 String string4 = android.support.v4.media.session.c_2.i(string, '/', string2);
-                DeepLinkNavigation navigation = new DeepLinkNavigation(string4, null);
+                DeeplinkItem navigation = new DeeplinkItem(string4, null);
                 this_b.dispatcher.execute(navigation);
                 break;
             }
@@ -172,8 +172,8 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 } else {
                     asString = "";
                 }
-                Consumer consumer = this_c.getSession();
-                EventKind eventKind = EventKind.LOCAL_MEDIA_SERVICE_STATE;
+                session.Session consumer = this_c.getSession();
+                StateKey eventKind = StateKey.LOCAL_MEDIA_SERVICE_STATE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("Step: ");
                 // Example log: "Step: <step name> PlayWhenPlayable: false Track: null " followed
@@ -197,21 +197,21 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 sb.append(' ');
                 sb.append(asString);
                 String s = sb.toString();
-                StateEvent event = new StateEvent(eventKind, s);
-                consumer.accept(event);
+                StateUpdate event = new StateUpdate(eventKind, s);
+                consumer.update(event);
                 break;
             case 14: {
                 MainStartup this_d = (MainStartup) owner;
                 SettingsConstant.Shuffle.Mode shuffleMode = (SettingsConstant.Shuffle.Mode) payload;
                 Preconditions.checkNotNullParameter("this$0", this_d);
                 Preconditions.checkNotNullParameter("$shuffleMode", shuffleMode);
-                Consumer consumer2 = this_d.getSession();
-                EventKind ek2 = EventKind.SHUFFLE_MODE;
+                session.Session consumer2 = this_d.getSession();
+                StateKey ek2 = StateKey.SHUFFLE_MODE;
                 // The enum constant's name is the logged value, so renaming a constant changes
                 // what is recorded.
                 String n = shuffleMode.name();
-                StateEvent se2 = new StateEvent(ek2, n);
-                consumer2.accept(se2);
+                StateUpdate se2 = new StateUpdate(ek2, n);
+                consumer2.update(se2);
                 break;
             }
             case 15:
@@ -221,7 +221,7 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 Preconditions.checkNotNullParameter("$realm", realm);
                 // Closing is handed to the scheduler instead of being done on this thread.
                 // CloseRealmOnCancel keeps the realm instance it was given.
-                CloseRealmOnCancel closeableCancellable = new CloseRealmOnCancel(realm);
+                CloseRealmOnCancel closeableCancellable = new CloseRealmOnCancel((io.realm.Realm) realm);
                 this_f.scheduler.schedule(closeableCancellable, null);
                 break;
             default:
