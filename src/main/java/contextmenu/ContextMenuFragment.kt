@@ -42,13 +42,13 @@ class ContextMenuFragment :
         PluginHost
                 .addPlugins(
                         this,
-                        FragmentDataBinding<ContextMenuBinding, ContextMenuFragment>(
+                        FragmentDataBinding<ContextMenuBinding>(
                                 this,
                                 R.layout.context_menu_fragment,
                                 this,
                                 true
                         ),
-                        ContextMenuPresenter<ContentPreview>(
+                        ContextMenuPresenter(
                                 this,
                                 playbackSupplier
                         )
@@ -87,7 +87,7 @@ class ContextMenuFragment :
                                 }.value
                             }
                             ?: ErrorLogger.log(IllegalStateException("ContentPreview is null"))
-                                    .also { dismissSheet() }
+                                    .also { dismiss() }
                 }
     }
 }

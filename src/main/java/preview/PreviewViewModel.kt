@@ -11,7 +11,7 @@ import contextmenu.model.ContextMenuType
 import contextmenu.model.ContextOptionHeaderItem
 import io.reactivex.rxjava3.disposables.a_2
 import music.content_api.contentItem.ContentPreview
-import previewitems.PreviewItem
+import contextoptions.ContextOptionItem as PreviewItem
 import j9.MiscUtils
 
 /**
@@ -38,7 +38,7 @@ class PreviewViewModel(
         MiscUtils.addDisposable(
             repository(
                 request = ContextMenuRequest(
-                    preview = preview,
+                    contentPreview = preview,
                     contextMenuType = contextMenuType
                 )
             ).subscribeObservableOnMainThread { payload ->

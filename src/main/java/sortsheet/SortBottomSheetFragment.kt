@@ -46,13 +46,13 @@ class SortBottomSheetFragment :
         PluginHost
                 .addPlugins(
                         this,
-                        FragmentDataBinding<DualListBinding, SortBottomSheetFragment>(
+                        FragmentDataBinding<DualListBinding>(
                                 this,
                                 R.layout.sort_bottom_sheet_fragment,
                                 this,
                                 true
                         ),
-                        ContextMenuPresenter<ContentPreview>(
+                        ContextMenuPresenter(
                                 this,
                                 playbackSupplier
                         )
@@ -69,7 +69,7 @@ class SortBottomSheetFragment :
                                 it.model = viewModel
                             }
                             ?: ErrorLogger.log(IllegalStateException("ViewModel is null"))
-                                    .also { dismissSheet() }
+                                    .also { dismiss() }
                 }
     }
 

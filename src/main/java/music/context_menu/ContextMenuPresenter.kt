@@ -23,7 +23,7 @@ class ContextMenuPresenter(
     override fun onStop() {
         disposables.add(
             observeContextMenuClickedUseCase.build().subscribeObservableOnMainThread {
-                contextMenuClickActionProvider.onItemClicked(it)
+                contextMenuClickActionProvider.onItemClicked(it.contextOption)
             }
         )
     }

@@ -185,6 +185,15 @@ sealed class ContentPreview : Parcelable {
         val subtitle: String
     ) : ContentPreview()
 
+    /** A promotional banner of a layout page: its own link, its picture and its text. */
+    @Serializable
+    @Parcelize
+    data class Banner(
+        override val contentLink: ContentLink.Banner,
+        override val coverUrl: String?,
+        val description: String? = null
+    ) : ContentPreview()
+
     @Serializable
     @Parcelize
     data class LayoutPage(
