@@ -1107,11 +1107,11 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
-        fun toSingle(mapper: app.core.function.Mapper<Any?, Any?>, value: Any?): q_2<Any> {
+        fun <T, R : Any> toSingle(mapper: app.core.function.Mapper<T, R>, value: T): q_2<R> {
             // If building the Single fails, that failure is returned as an error Single rather
             // than thrown.
             try {
-                return io.reactivex.rxjava3.internal.operators.single.a_2<Any> { it.onSuccess(mapper.apply(value) as Any) }
+                return io.reactivex.rxjava3.internal.operators.single.a_2<R> { it.onSuccess(mapper.apply(value)) }
             } catch (e: Throwable) {
                 return q_2.error(e)
             }

@@ -42,7 +42,7 @@ class TrackClickHandler(
                             eventTracker.accept(EndReason.REPLACED)
                             replaceHandler(queueTrack.displayIndex)
                         }
-                        ClickEvent.EventOrigin.LongClick -> {
+                        ClickEvent.EventOrigin.Remove -> {
                             // RemoveItem is reported only after removal succeeds.
                             removeUseCase(queueTrack).andThen(
                                 acceptCompletable(
@@ -53,7 +53,7 @@ class TrackClickHandler(
                         }
                         // fromAction defers showUseCase until subscription, like the other
                         // branches.
-                        ClickEvent.EventOrigin.ArrowClick -> Completable.fromAction { showUseCase(clickedEvent) }
+                        ClickEvent.EventOrigin.Context -> Completable.fromAction { showUseCase(clickedEvent) }
                     }.andThen(
                         Single.just(clickedEvent)
                     )

@@ -39,7 +39,7 @@ class QueueFragment : PluginFragment(), BindingCallback<PlayerToggleBinding> {
      * plugin calls onBound with the inflated binding.
      */
     init {
-        PluginHost.Dispatch.addPlugins(
+        PluginHost.PluginHostDispatch.addPlugins(
             this,
             FragmentDataBinding(this, R.layout.queue_fragment, this, true),
             TransitionAnimationObserver(this),
@@ -54,7 +54,7 @@ class QueueFragment : PluginFragment(), BindingCallback<PlayerToggleBinding> {
         val title = context?.getString(R.string.analytics_Queue).orEmpty()
         val breadCrumb =
             AnalyticsNavigationBreadCrumb(
-                title, ExternalSource.QUEUE, null, null, null, rootParentType = RootParentType.QUEUE
+                title, ExternalSource.QUEUE, null, null, null, rootParentName = RootParentType.QUEUE
             )
         // The view model is created only on the first bind; later binds reuse it with the
         // breadcrumb from that first bind.

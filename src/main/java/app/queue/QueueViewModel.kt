@@ -30,7 +30,7 @@ import music.queue.playqueue.CurrentPreviewTrackSource
 import music.settings_api.data.SettingsConstant
 import player.control.FlagSupplier
 import player.control.PlaybackStateSwitcher
-import queuefilter.QueueQuery
+import music.player.state.QueueAction as QueueQuery
 import app.settings.usecase.SettingValueSource
 
 class QueueViewModel(

@@ -5,4 +5,4 @@ import app.core.function.CompletableFactory
 /**
  * Factory for the Completable that starts or stops the queued radio session.
  */
-internal interface RadioSource : CompletableFactory
+interface RadioSource : CompletableFactory

@@ -12,6 +12,8 @@ interface StringResolver {
     fun getFormattedString(@StringRes id: Int, vararg args: Any): String = resolve(id, *args)
 
     fun resolveString(@StringRes id: Int): String = resolve(id)
+
+    operator fun get(@StringRes id: Int): String = resolve(id)
 }
 
 /** The StringResolver of the application's resources. */

@@ -8,7 +8,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack
 data class ClickEvent(val queueTrack: QueueTrack, val origin: EventOrigin) {
     enum class EventOrigin {
         Click,
-        LongClick,
-        ArrowClick,
+        Remove,
+        Context,
     }
 }

@@ -25,4 +25,8 @@ public abstract class ListBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(ZenvoTorQueueHistoryViewModel model);
+
+  public ZenvoTorQueueHistoryViewModel getModel() {
+    return mModel;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(ZenvoTorQueueViewModel model);
+
+  public ZenvoTorQueueViewModel getModel() {
+    return mModel;
+  }
 }

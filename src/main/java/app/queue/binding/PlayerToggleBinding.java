@@ -62,4 +62,8 @@ public abstract class PlayerToggleBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(QueueViewModel model);
+
+  public QueueViewModel getModel() {
+    return mModel;
+  }
 }

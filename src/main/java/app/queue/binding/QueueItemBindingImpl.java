@@ -176,7 +176,7 @@ public final class QueueItemBindingImpl extends QueueItemBinding implements
       case 1 : {
           modelJavaLangObjectNull = (model) != (null);
           if (modelJavaLangObjectNull) {
-            ClickEvent.Type type = ClickEvent.Type.Click;
+            ClickEvent.EventOrigin type = ClickEvent.EventOrigin.Click;
             QueueTrack track = model.track;
             ClickEvent event = new ClickEvent(track, type);
             model.clickEvents.accept(event);
@@ -186,7 +186,7 @@ public final class QueueItemBindingImpl extends QueueItemBinding implements
       case 2 : {
           modelJavaLangObjectNull = (model) != (null);
           if (modelJavaLangObjectNull) {
-            ClickEvent.Type type = ClickEvent.Type.Click;
+            ClickEvent.EventOrigin type = ClickEvent.EventOrigin.Click;
             QueueTrack track = model.track;
             ClickEvent event = new ClickEvent(track, type);
             model.clickEvents.accept(event);
@@ -196,7 +196,7 @@ public final class QueueItemBindingImpl extends QueueItemBinding implements
       case 3 : {
           modelJavaLangObjectNull = (model) != (null);
           if (modelJavaLangObjectNull) {
-            ClickEvent.Type type = ClickEvent.Type.Context;
+            ClickEvent.EventOrigin type = ClickEvent.EventOrigin.Context;
             QueueTrack track = model.track;
             ClickEvent event = new ClickEvent(track, type);
             model.clickEvents.accept(event);

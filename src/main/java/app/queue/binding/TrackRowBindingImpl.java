@@ -173,7 +173,7 @@ public final class TrackRowBindingImpl extends TrackRowBinding implements ClickH
         if (trackState != null) {
             // A long click emits a Context click event for the row's track. Nothing happens
             // without trackState.
-            ClickEvent.Type type = ClickEvent.Type.Context;
+            ClickEvent.EventOrigin type = ClickEvent.EventOrigin.Context;
             QueueTrack track = trackState.track;
             ClickEvent event = new ClickEvent(track, type);
             trackState.clickEvents.accept(event);

@@ -12,7 +12,7 @@ internal class ContextMenuClickHandler(
     override fun invoke(
         it: ContextMenuItem,
     ) {
-        owner.publishQueueContextMenuActionClickedUseCase.publish(
+        owner.publishQueueContextMenuActionClickedUseCase.accept(
             item = it
         )
     }

@@ -80,9 +80,9 @@ internal class QueueContextMenuPresenter(
      * container.
      */
     override fun onStop() {
-        val build = observeContextMenuClickedUseCase.build()
+        val build = observeContextMenuClickedUseCase.build().map { it.contextOption }
         val clicked = build.subscribeObservableOnMainThread(
-            clicked = ContextMenuClickHandler(
+            onNext = ContextMenuClickHandler(
                 owner = this
             )
         )

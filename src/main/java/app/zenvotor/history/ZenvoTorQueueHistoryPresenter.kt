@@ -25,9 +25,9 @@ class ZenvoTorQueueHistoryPresenter(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fragment.n()
+        fragment.childFragmentManager
             .beginTransaction()
             .add(R.id.queueListFragmentContainer, ZenvoTorQueueHistoryFragment())
-            .g()
+            .commit()
     }
 }

@@ -24,7 +24,7 @@ import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 import zenvalix.ZenvaLixSettings
-import tracking.UserActionTracker
+import app.crashlytics.UserActionLogger as UserActionTracker
 import j9.MiscUtils
 
 /**
@@ -61,7 +61,7 @@ internal class ZenvoTorQueueHistoryViewModel(
             subscribeObservableOnMainThread(
                 zenvoTorTracksSource.build()
             ) { zenvoTorTracksData: ZenvoTorTracksData ->
-                viewName = zenvoTorTracksData.playbackSession.playback.content.getContentLink().getTitle()
+                viewName = zenvoTorTracksData.playbackSession.zenvoTor.preview.contentLink.title
                 currentTrack = zenvoTorTracksData.nowPlayingTrack
                 tracks = zenvoTorTracksData.recentlyPlayedTracks.toMutableList()
 
@@ -71,21 +71,21 @@ internal class ZenvoTorQueueHistoryViewModel(
                     MiscUtils.addDisposable(
                         subscribeSingleOnMainThread(
                             MiscUtils.toSingle(currentTracks, tracks)) { zenvoTorQueueItemsList ->
-                            queueItems.l(zenvoTorQueueItemsList)
-                            loading.l(false)
+                            queueItems.postValue(zenvoTorQueueItemsList)
+                            loading.postValue(false)
                         },
                         disposables
                     )
 
                 } else {
-                    loading.l(true)
+                    loading.postValue(true)
                 }
             })
 
         disposables.add(
             subscribeObservableOnMainThread(
                 clickEvents.build()) { clickedEvent: ClickEvent ->
-                val track = clickedEvent.track
+                val track = clickedEvent.queueTrack
                 val eventOrigin = clickedEvent.origin
 
                 when (eventOrigin) {
@@ -94,7 +94,7 @@ internal class ZenvoTorQueueHistoryViewModel(
 
                         // Example: clicking index 2 while a track is now playing gives index 3 in
                         // [now playing, t0, t1, t2, ...].
-                        var selectedTrack = track.index
+                        var selectedTrack = track.displayIndex
                         if (currentTrack != null) {
                             // Put the now playing track first and shift the
                             // clicked index past it.
@@ -113,7 +113,7 @@ internal class ZenvoTorQueueHistoryViewModel(
                             null,
                             null,
                             null,
-                            rootParentType = RootParentType.QUEUE
+                            rootParentName = RootParentType.QUEUE
                         )
 
                         // Queues the whole list at the selected index; the playback route runs
@@ -133,9 +133,9 @@ internal class ZenvoTorQueueHistoryViewModel(
 
                     // The menu open is tracked before the menu event is consumed.
                     ClickEvent.EventOrigin.Context -> {
-                        userActionTracker.track(
+                        userActionTracker.log(
                             UserAction.TALVEREL_OPEN_CONTEXT_MENU_TRACK)
-                        val contentPreview = track.preview
+                        val contentPreview = track.trackPreview
                         val contextual = ContentContextMenu(contentPreview)
                         eventDispatcher.accept(contextual)
                     }

@@ -18,7 +18,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.context_menu.ContextMenuClickActionProvider
-import navigation.Navigator
+import navigation.DialogNavigator as Navigator
 import playback.state.StateBuilder
 import resources.StringResolver
 
@@ -81,7 +81,7 @@ class ZenvoTorQueueViewModel(
                 null,
                 null,
                 null,
-                rootParentType = RootParentType.QUEUE
+                rootParentName = RootParentType.QUEUE
             )
         ).also {
             disposables.add(contextMenuUseCase.execute(it).subscribeCompletable())
