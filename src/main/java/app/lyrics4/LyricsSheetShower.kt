@@ -8,7 +8,7 @@ class LyricsSheetShower(private val fragmentManager: FragmentManager) : (LyricRe
         LyricsBottomSheetFragment().apply {
             // Must be set before g0(), because the sheet's view model reads it.
             this.lyrics = lyrics
-            g0(fragmentManager, "StaticLyricsBottomSheetFragment")
+            g0(this@LyricsSheetShower.fragmentManager, "StaticLyricsBottomSheetFragment")
         }
     }
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
 import io.realm.RealmResults
 
 internal object RealmResultsToList : Function<RealmResults<RealmContentEntry>, List<FavouriteTrackPreview>> {
-    override fun apply(t: RealmResults<RealmContentEntry>): List<FavouriteTrackPreview> = t.map { it.toDomain() }
+    override fun apply(t: RealmResults<RealmContentEntry>): List<FavouriteTrackPreview> = t.map { toDomain(it) }
 }

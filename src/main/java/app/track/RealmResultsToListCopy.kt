@@ -10,5 +10,5 @@ import io.realm.RealmResults
  * Same mapping as RealmResultsToList, and observeAll uses this one.
  */
 internal object RealmResultsToListCopy : Function<RealmResults<RealmContentEntry>, List<FavouriteTrackPreview>> {
-    override fun apply(t: RealmResults<RealmContentEntry>): List<FavouriteTrackPreview> = t.map { it.toDomain() }
+    override fun apply(t: RealmResults<RealmContentEntry>): List<FavouriteTrackPreview> = t.map { toDomain(it) }
 }

@@ -27,7 +27,7 @@ class RealmTrackRepository(
             // Entries are mapped to domain objects before use closes the realm.
             realm.use { r ->
                 r.where(RealmContentEntry::class.java)
-                    .findAll().map { it.toDomain() }
+                    .findAll().map { toDomain(it) }
             }
         }
 

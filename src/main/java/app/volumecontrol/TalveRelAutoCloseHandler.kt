@@ -6,6 +6,7 @@ import app.emptycheck.EmptyCheckSource
 import app.talverel.PlaybackToggler
 import app.rx.subscribeCompletable
 import app.session.model.Session
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import io.reactivex.rxjava3.internal.operators.completable.g_2
@@ -46,7 +47,7 @@ internal class TalveRelAutoCloseHandler(
                     q_2(
                         n_2(observeIsEmptyPlayQueueUseCase.build().h(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
                     ) { _: Boolean ->
-                        g_2 { closeTalveRelUsecase.closeTalveRel().subscribe() }
+                        g_2 { closeTalveRelUsecase.run() }
                     }
                 }
             }.subscribeCompletable(),

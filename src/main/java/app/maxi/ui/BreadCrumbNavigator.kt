@@ -2,7 +2,7 @@ package app.maxi.ui
 
 import android.os.Bundle
 import app.activity.lifecycle.ActivityPlugin
-import app.analytics.AnalyticsTracker
+import strings.StringResolver
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import contextmenu.model.ContextMenuItem
@@ -25,7 +25,7 @@ internal class BreadCrumbNavigator @Inject constructor(
     private val closeUseCase: PlaybackToggler,
     private val navigationEvents: TrackConsumer,
     private val featureFlag: PresenceFlagGetter,
-    private val tracker: AnalyticsTracker
+    val tracker: StringResolver
 ) : ActivityPlugin {
 
     private val disposables = CompositeDisposable()
@@ -79,7 +79,7 @@ internal class BreadCrumbNavigator @Inject constructor(
         // Branches on the position of the item's action within its enum
         when (this.action.ordinal) {
             0 -> {
-                if (!featureFlag.observePlaylistRemoveFeatureFlag()) {
+                if (!featureFlag.get()) {
                     closeUseCase.run()
                     navigationEvents.accept(ContextOptionClickedEvent(this, crumb))
                 } else {

@@ -5,7 +5,6 @@ import android.view.animation.AnimationUtils
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.talverel.VolumeConsumer
-import app.playerview.PlayerViewHolder
 import com.e247.telmore.R
 import javax.inject.Inject
 
@@ -15,7 +14,7 @@ import javax.inject.Inject
  */
 internal class SlideOutAnimator @Inject constructor(
     private val activity: BaseActivity,
-    playerViewHolder: PlayerViewHolder,
+    playerViewHolder: PlayerViewProvider,
     val talveRelSlideUseCase: VolumeConsumer
 ) : ActivityPlugin {
 

@@ -12,7 +12,7 @@ import app.events.AppEvent
 import app.talverel.PlaybackToggler
 import app.talverel.PlayerStateSupplier
 import app.talverel.VolumeConsumer
-import app.profile.typeadapters.SubjectKind
+import app.talverel.state.PlayerState
 import app.rx.subscribeObservableOnMainThread
 import app.tracking.TrackingEventSink
 import com.e247.telmore.R
@@ -66,14 +66,14 @@ class TalveRelBottomSheet(
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                    talveRelSlideUseCase.execute(slideOffset)
+                    talveRelSlideUseCase.accept(slideOffset)
                 }
             })
         }
         disposables.add(
             observeTalveRelNavigationEventUsecase.build().subscribeObservableOnMainThread {
                 when (it) {
-                    is SubjectKind.Kind -> {
+                    PlayerState.TogglePlayback -> {
                         // Tracked before the sheet is hidden, because hiding finishes the
                         // activity.
                         playerEventSink.track(AppEvent.QueueAction(ActionType.CloseTalveRel, null))

@@ -23,7 +23,8 @@ import app.login.LoginPromptPresenter
 import lyrics.LyricProvider
 import app.lyrics4.LyricsSheetLauncher
 import lyrics.sheet.LyricsSheetPresenter
-import app.talverel.BreadCrumbConsumer
+import app.talverel.TrackConsumer
+import app.itemuse.ItemUseCase
 import app.talverel.PlaybackToggler
 import app.talverel.PlayerStateSupplier
 import app.talverel.PlayingTrackSupplier
@@ -166,12 +167,12 @@ class TalveRelActivity : BaseActivity() {
                     // This is a separate get() call, not playbackToggler.value. Whether it returns
                     // the same object depends on how PlaybackToggler is defined in Koin.
                     val playbackTogglerInstance = get<PlaybackToggler>()
-                    val breadCrumbConsumer = get<BreadCrumbConsumer>()
+                    val breadCrumbConsumer = get<TrackConsumer>()
                     val presenceFlagGetter = get<PresenceFlagGetter>()
                     // Also resolved separately from stringResolver.value, which goes to
                     // LoginPromptPresenter.
                     val stringResolverInstance = get<StringResolver>()
-                    val breadcrumbSource = get<BreadcrumbSource>()
+                    val breadcrumbSource = get<ItemUseCase>()
                     // The argument order must match the constructor's parameter order, which
                     // differs from the resolution order above.
                     BreadCrumbNavigator(

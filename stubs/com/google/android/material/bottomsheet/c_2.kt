@@ -24,6 +24,9 @@ open class c_2 : BottomSheetDialogFragment() {
     /** show(): adds the dialog to the manager under the tag. */
     fun g0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
+    /** dismiss(). */
+    fun a0() = dismiss()
+
     open fun C(bundle: Bundle?) {}
 
     open fun D(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? = null
