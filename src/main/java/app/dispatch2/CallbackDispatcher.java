@@ -415,12 +415,12 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 // shown and the count stays the same, so from the fourth broken stream onward
                 // there is no retry.
                 if (i > 2) {
-                    brokenTrackHandler.dialogConsumer.accept(DialogEventType.DialogEventKind14.INSTANCE);
+                    brokenTrackHandler.dialogConsumer.accept(DialogEventType.PlaybackFailed.INSTANCE);
                     return;
                 } else {
                     brokenTrackHandler.retryCount = i + 1;
                     brokenTrackHandler.endReasonConsumer.accept(PlaybackEndReason.BROKEN_TRACK_STREAM);
-                    brokenTrackHandler.dialogConsumer.accept(DialogEventType.DialogEventKind21.INSTANCE);
+                    brokenTrackHandler.dialogConsumer.accept(DialogEventType.BrokenTrackSkipped.INSTANCE);
                     return;
                 }
             case 24:

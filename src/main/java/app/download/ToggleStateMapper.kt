@@ -13,8 +13,8 @@ internal class ToggleStateMapper(
     override fun apply(flag: Any): Boolean {
         (flag as Boolean).let {
             owner.downloadStore.report(
-                if (it) DialogEventType.DialogEventKind07
-                else DialogEventType.DialogEventKind19
+                if (it) DialogEventType.AddedToDownloads
+                else DialogEventType.RemovedFromDownloads
             )
         }
         // The flag is returned unchanged, so reporting never alters the result.

@@ -17,6 +17,9 @@ interface FragmentPlugin{
      */
     fun attach() {}
 
+    /** Called when the plugin is taken off its host. */
+    fun detach() {}
+
     // Default no-op hooks
     fun requireNewConfig(newConfig: Configuration) {}
     /**

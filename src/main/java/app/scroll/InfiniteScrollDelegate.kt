@@ -88,7 +88,7 @@ class InfiniteScrollDelegate(
     recyclerView.addOnScrollListener(scrollListener)
   }
 
-  override fun onSaveInstanceState(outState: Bundle) {
+  override fun onSaveInstanceState(outState: Bundle?) {
     super.onSaveInstanceState(outState)
   }
 

@@ -36,7 +36,7 @@ class ToastFragment :
                 R.layout.toast_fragment,
                 this
             ),
-            FadeInToastFragment(this, animateFadeIn = true),
+            FadeInToastFragment(this, animateOut = true),
             DismissibleDialogDelegate(this)
         )
     }

@@ -6,4 +6,6 @@ import stateupdate.StateUpdate
 /**
  * Receives state updates; implementations decide where each update is recorded.
  */
-interface StateUpdateConsumer : Consumer<StateUpdate>
+interface StateUpdateConsumer : Consumer<StateUpdate> {
+    fun update(stateUpdate: StateUpdate) = accept(stateUpdate)
+}

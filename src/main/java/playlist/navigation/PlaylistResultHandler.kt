@@ -9,9 +9,9 @@ import app.core.function.Consumer
 class PlaylistResultHandler(private val owner: PlaylistLoadUseCase) : Consumer<Boolean> {
     override fun accept(booleanValue: Boolean) {
         val event = if (booleanValue) {
-            DialogEventType.DialogEventKind15
+            DialogEventType.PlaylistCreated
         } else {
-            DialogEventType.DialogEventKind16
+            DialogEventType.PlaylistNotCreated
         }
         owner.eventBus.send(event)
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.plugins.FragmentPlugin
 import app.viewstate.StateUpdateConsumer
 import app.viewstate.ViewingState
-import app.viewstate.ViewingStateKind
+import app.viewstate.TrackingType as ViewingStateKind
 import app.viewstate.ViewingStateUpdate
 
 /**

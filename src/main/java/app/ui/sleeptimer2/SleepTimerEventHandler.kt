@@ -3,7 +3,6 @@ package app.ui.sleeptimer2
 import app.sleeptimer.customminutes.CustomMinutesFragment
 import app.galnovik.MinuteSelectionState
 import app.sleeptimer.ui.SleepTimerFragment
-import kotlin.jvm.functions.Function1
 
 class SleepTimerEventHandler(
     val owner: SleepTimerFragmentDelegate
@@ -35,7 +34,7 @@ class SleepTimerEventHandler(
         val customMinutesFragment = CustomMinutesFragment()
 
         // The tag is SleepTimerFragment's simple name, not CustomMinutesFragment's.
-        customMinutesFragment.g0(activity.o(), SleepTimerFragment::class.java.simpleName)
+        customMinutesFragment.g0(activity.supportFragmentManager, SleepTimerFragment::class.java.simpleName)
 
         currentDialog = customMinutesFragment
 

@@ -10,7 +10,7 @@ import app.sleeptimer.customminutes.CustomMinutesFragment
 import io.reactivex.rxjava3.disposables.a_2
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
-import options.SleepTimerOptionsBuilder
+import app.casting.CastStateProvider
 import app.rx.subscribeObservableOnMainThread
 
 /**
@@ -19,7 +19,7 @@ import app.rx.subscribeObservableOnMainThread
  */
 class SleepTimerFragmentDelegate(
     rootActivity: BaseActivity,
-    val optionsBuilder: SleepTimerOptionsBuilder
+    val optionsBuilder: CastStateProvider
 ) : ActivityPlugin {
 
     val activity : FragmentActivity = rootActivity
