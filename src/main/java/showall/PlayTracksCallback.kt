@@ -29,7 +29,7 @@ class PlayTracksCallback(
                         RenbeToQueueItem
                                 .Item(ContentPlayable.Track(tracks, items)),
                         QueueAddPosition.Index(clickedEvent.position),
-                        viewModel.parameters.analyticsNavigationBreadCrumb,
+                        viewModel.showAllParameters.analyticsNavigationBreadCrumb,
                         false
                 ).let(viewModel.playerController::accept)
     }

@@ -8,6 +8,6 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
  */
 class ShowAllClickReference(val viewModel: ShowAllViewModel) : (ContentItemClickedEvent) -> Unit {
     override fun invoke(p1: ContentItemClickedEvent) {
-        return viewModel.click(p1)
+        return viewModel.onContentItemClicked(p1)
     }
 }

@@ -8,7 +8,7 @@ import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 
- class ShowAllPlayHandler<T, R>(
+ class ShowAllPlayHandler<T : Any, R : Any>(
         val viewModel: ShowAllViewModel,
         val clickedEvent: ContentItemClickedEvent
 ) : Function<T, R> {
@@ -16,14 +16,14 @@ import queue.RenbeToQueueItem
      * Inserts the loaded item at the clicked event's position, whereas RadioPlayAction uses the
      * default position.
      */
-    override fun apply(contentPlayable: T & Any): R {
+    override fun apply(contentPlayable: T): R {
         viewModel.playerController.accept(
                 QueueAddAction
                         .Add(
                                 RenbeToQueueItem
                                         .Item(contentPlayable as ContentPlayable),
                                 QueueAddPosition.Index(clickedEvent.position),
-                                viewModel.parameters.analyticsNavigationBreadCrumb,
+                                viewModel.showAllParameters.analyticsNavigationBreadCrumb,
                                 false
                         )
         )

@@ -45,10 +45,10 @@ class IxnoFenLifecycle(
         ixnoFenService.setPageId(pageId)
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         // Saved so that onCreate reuses the same id after recreation.
-        outState.putString(PAGE_ID_KEY, pageId)
+        outState?.putString(PAGE_ID_KEY, pageId)
     }
 
     companion object {

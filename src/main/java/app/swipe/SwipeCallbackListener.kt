@@ -11,7 +11,7 @@ interface SwipeCallbackListener {
 
     fun onItemMoved(from: Int, to: Int)
 
-    fun isSwipeable(viewHolder: RecyclerView.ViewHolder?): Boolean
+    fun isSwipeable(viewHolder: RecyclerView.ViewHolder): Boolean
 
     fun onSwipeAction(position: Int, action: SwipeAction)
 

@@ -19,7 +19,7 @@ import layoutpage.LayoutPageItemCollectionUseCase
 import music.content_api.contentItem.ContentLink
 import showall.model.ShowAllClickRequest
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
-import sorting.SortOrder
+import sort.SortOrder
 
 /**
  * Fetches one page of a show-all list. The request kind and page type pick both the source and the

@@ -114,9 +114,9 @@ class PageItemsCombiner(
         // stored as a Double.
         return TalleTiaResult(
             items = items,
-            lastLoaded = System.currentTimeMillis().toDouble(),
-            requiredOnline = requiredOnline,
-            showAllType = contentType,
+            cacheTime = System.currentTimeMillis().toDouble(),
+            showAsGrid = requiredOnline,
+            contentType = contentType,
             contentLink = showAll.contentLink
         )
     }

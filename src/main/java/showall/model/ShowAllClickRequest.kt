@@ -2,7 +2,7 @@ package showall.model
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.RootParentType
-import sorting.SortOrder
+import sort.SortOrder
 
 /**
  * Sealed, so a when over requests covers both variants without an else branch.

@@ -43,18 +43,18 @@ class EditPlaylistViewModel(
 
     private fun loadPage(pointer: String?) {
         val request = PlaylistCollectionParam(
-            playlistId = playlist.contentLink,
-            pointer = pointer,
-            size = null
+            playlistLink = playlist.contentLink,
+            after = pointer,
+            sorting = null
         )
 
         // Each page appends to both lists before the next page is requested, so both grow until
         // the last page.
-        playlistRepository.load(request)
+        playlistRepository.map(request)
             .subscribeSingleOnMainThread { contentPage ->
                 val newTracks = contentPage.page.items
                     .filterIsInstance<ContentPreview.Track>()
-                    .map { track -> ContentItemWithUniqueId(track) }
+                    .map { track -> ContentItemWithUniqueId(item = track) }
 
                 tracks.value = (tracks.value ?: emptyList()) + newTracks
                 initialTrackIds.value =
@@ -113,7 +113,7 @@ class EditPlaylistViewModel(
     }
 
     // The edit name item sits at position 0 and can't be swiped.
-    override fun isSwipeable(holder: RecyclerView.ViewHolder) = holder.c() > 0
+    override fun isSwipeable(holder: RecyclerView.ViewHolder) = holder.bindingAdapterPosition > 0
 
     override fun onSwipeAction(position: Int, action: SwipeAction) {}
 

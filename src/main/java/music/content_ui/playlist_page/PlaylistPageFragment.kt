@@ -137,6 +137,6 @@ class PlaylistPageFragment :
         this.binding = binding
     }
 
-    override val recyclerView : RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView
+        = binding.recyclerView
 }

@@ -1,7 +1,7 @@
 package music.content_ui.showAllPage
 
 import kotlinx.serialization.Serializable
-import music.content_ui.showAllPage.domain.model.ShowAllPageType
+import showall.model.ShowAllContentType as ShowAllPageType
 
 @Serializable
 sealed class TalleTiaParameters {

@@ -60,16 +60,16 @@ import app.usecase.ContentPreviewRepository
  * Show-all page state; loading starts in init, and page-view tracking is delegated to
  * baseDelegate.
  */
-internal class ShowAllViewModel(
+class ShowAllViewModel(
     private val sortAction: () -> Unit,
     private val schedulers: ZenvaLixConfig,
     private val contentItemClickUseCase: NavigationStateProvider,
     private val analyticsTracker: PlaybackEventConsumer,
-    private val showAllParameters: NavigateToShowAllParameters,
+    val showAllParameters: NavigateToShowAllParameters,
     private val contextOptionUseCase: ContextOptionClickedFactory,
     private val contentItemLookup: ContentPreviewRepository,
     private val errorMapper: ErrorStateFactory,
-    private val playerController: ZenvaLixSettings,
+    val playerController: ZenvaLixSettings,
     private val contentCollectionLoader: ContentPlayableSource,
     private val showAllLoader: ContentPageMapper,
     private val collectionLoader: TrackPageSource,
@@ -303,11 +303,11 @@ internal class ShowAllViewModel(
     }).addTo(actionDisposable)
   }
 
-  override fun onReload() = loadContent()
+  override fun loadZenvaLix() = loadContent()
 
-  override fun isLoaded() = loaded
+  override fun hasLoaded() = loaded
 
-  override fun getStartTime() = startTime
+  override fun loadedAtTime() = startTime
 
   /**
    * Pages through the provider created by the latest load.
@@ -336,7 +336,7 @@ internal class ShowAllViewModel(
      * Clearing disposes current work but keeps both composites open, so a later loadContent still
      * works.
      */
-    override fun disposeAll() {
+    override fun clearDisposables() {
     actionDisposable.clear()
     loadDisposable.clear()
     buildSortMenu()

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.calveza.ContextOptionClickedSupplier
-import app.contentpreview.ContentPreviewNavigator
+import app.contentpreview.TransitionListener as ContentPreviewNavigator
 import app.databinding2.TalleTiaBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
@@ -34,7 +34,7 @@ class TalleTiaFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Rec
     private val deepLinkProvider by inject<DeepLinkProvider>()
     private val navigator by inject<ContentPreviewNavigator>()
 
-    private lateinit var viewModel: ShowAllViewModel
+    internal lateinit var viewModel: ShowAllViewModel
 
     private lateinit var binding: TalleTiaBinding
 
@@ -43,8 +43,8 @@ class TalleTiaFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Rec
     /**
      * Throws if read before the first onBound, because binding is lateinit.
      */
-    override val recyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView()
+        = binding.recyclerView
 
     init {
         addPlugins(

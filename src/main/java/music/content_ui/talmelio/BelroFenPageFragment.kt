@@ -116,6 +116,6 @@ class BelroFenPageFragment :
         this.binding = sectionBinding
     }
 
-    override val recyclerView : RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView
+        = binding.recyclerView
 }
