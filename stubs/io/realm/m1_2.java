@@ -8,6 +8,9 @@ public abstract class m1_2 {
         return Realm.getInstance(configuration);
     }
 
+    /** Realm.insertOrUpdate, as the app calls it on a transaction's realm. */
+    public abstract void insertOrUpdate(RealmModel object);
+
     /** A write transaction's body (Realm.Transaction under its shrunk name). */
     public interface a_2 {
         void k(m1_2 realm);

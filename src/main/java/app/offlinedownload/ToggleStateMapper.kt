@@ -12,7 +12,7 @@ internal class ToggleStateMapper(
      * unchanged.
      */
     override fun apply(itemsAdded: Boolean): Boolean {
-        val type = if (itemsAdded) DialogEventType.DownloadsUpdated else DialogEventType.DownloadsNotUpdated
+        val type = if (itemsAdded) DialogEventType.DialogEventKind07 else DialogEventType.DialogEventKind19
         owner.toggleSink.send(type)
         return itemsAdded
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.observable.k_2
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import player.queue.ArtistRadioSettings
+import zenvalix.ZenvaLixSettings as ArtistRadioSettings
 
 /**
  * Plays only downloaded content for a preview. Unsupported or unmatched cases complete without

@@ -8,7 +8,7 @@ import music.content_api.contentItem.ContentPreview
 import queue.QueueAddAction
 import queue.RenbeToQueueItem
 import queue.QueueAddPosition
-import player.queue.ArtistRadioSettings
+import zenvalix.ZenvaLixSettings as ArtistRadioSettings
 
 /**
  * Routes each request by kind. Track requests go to trackHandler, live radio previews go to

@@ -1,10 +1,10 @@
 package download.playback
 
-import app.usecase.ConsumerCompletable
+import app.core.function.Consumer
 import download.playback.model.PlaybackRequest
 
 /**
  * Implemented by TrackPlaybackHandler. Its accept runs synchronously inside
  * PlayablePreviewDispatcher.
  */
-interface TrackPlaybackConsumer : ConsumerCompletable<PlaybackRequest.Track>
+interface TrackPlaybackConsumer : Consumer<PlaybackRequest.Track>

@@ -6,7 +6,7 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
 import queue.QueueAddAction
 import queue.RenbeToQueueItem
 import queue.QueueAddPosition
-import player.queue.ArtistRadioSettings
+import zenvalix.ZenvaLixSettings as ArtistRadioSettings
 
 /**
  * A track with no parent, or with a search parent, plays on its own. Any other parent is queued by

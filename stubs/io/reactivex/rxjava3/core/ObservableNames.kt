@@ -11,3 +11,6 @@ fun <T : Any> Observable<T>.i(): Observable<T> = distinctUntilChanged()
 
 /** h: debounce (a value is passed on once no newer one came for the given time). */
 fun <T : Any> Observable<T>.h(timeout: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = debounce(timeout, unit)
+
+/** j: doFinally (the action runs once the stream ends or is disposed). */
+fun <T : Any> Observable<T>.j(onFinally: io.reactivex.rxjava3.functions.Action): Observable<T> = doFinally(onFinally)

@@ -97,12 +97,12 @@ sealed class ContentPreview : Parcelable {
         override val coverUrl: String? get() = playlist.coverUrl
     }
 
-    /** An album of my music, with when it was added ([favoriteAt]). */
+    /** An album of my music, with when it was added ([createdDate]). */
     @Serializable
     @Parcelize
     data class FavouriteAlbum(
         val album: Album,
-        val favoriteAt: String?
+        val createdDate: String?
     ) : ContentPreview() {
         override val contentLink: ContentLink.Album get() = album.contentLink
         override val coverUrl: String? get() = album.coverUrl

@@ -3,6 +3,7 @@ package soltanex.music.downloads_api.data.store
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.j
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -12,6 +13,7 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection.AlbumsDown
 import soltanex.music.downloads_api.data.model.DownloadableCollection.FavoritesDownloadableCollection
 import soltanex.music.downloads_api.data.model.DownloadableCollection.PlaylistsDownloadableCollection
 import soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer
+import soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer.Companion.toRealmDownloadableCollectionContainer
 import app.dispatch3.ScopedExecutor
 
 class OfflineCollectionsStore(
@@ -185,7 +187,7 @@ class OfflineCollectionsStore(
         return databaseScope.deferCompletable {
             createRealm().use {
                 it.m0 { realm ->
-                    val realmDownloadableCollection = RealmDownloadableCollectionContainer.create(collection)
+                    val realmDownloadableCollection = realm.toRealmDownloadableCollectionContainer(collection)
                     // insertOrUpdate writes over an existing object with the same primary key
                     // instead of adding a second one, so repeated inserts of one collection need
                     // not create duplicates.

@@ -1,7 +1,7 @@
 package soltanex.music.downloads_api.data.store.model.collections
 
 import com.google.android.gms.internal.cast.c1_2
-import favouritealbum.EmbeddedFavouriteAlbumPreview
+import favourites.EmbeddedFavouriteAlbumPreview
 import formatting.NumberFormats
 import io.realm.RealmList
 import io.realm.RealmObject

@@ -1,6 +1,6 @@
 package soltanex.music.downloads_api.data.store.model.collections
 
-import io.realm.Realm
+import io.realm.m1_2
 import io.realm.RealmObject
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.store.model.collections.EmbeddedRealmAlbumDownloadableCollection.Companion.toEmbeddedRealmAlbumDownloadableCollection
@@ -42,7 +42,7 @@ open class RealmDownloadableCollectionContainer : RealmObject() {
         /**
          * Returns a new unmanaged object; the caller must add it to the Realm for it to persist.
          */
-        fun Realm.toRealmDownloadableCollectionContainer(downloadableCollection: DownloadableCollection): RealmDownloadableCollectionContainer {
+        fun m1_2.toRealmDownloadableCollectionContainer(downloadableCollection: DownloadableCollection): RealmDownloadableCollectionContainer {
             val assigned = RealmDownloadableCollectionContainer()
             val type = when (downloadableCollection) {
                 is DownloadableCollection.AlbumsDownloadableCollection -> {
