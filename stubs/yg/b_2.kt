@@ -6,6 +6,6 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
-class b_2<T : Any>(private val source: io.reactivex.ObservableSource<T>) : Observable<T>() {
-    override fun subscribeActual(observer: Observer<in T>) = RxJavaBridge.toV3Observable(source).subscribe(observer)
+class b_2<T : Any>(private val source: io.reactivex.Observable<T>) : Observable<T>() {
+    override fun subscribeActual(observer: Observer<in T>) = RxJavaBridge.toV3Observable<T>(source).subscribe(observer)
 }
