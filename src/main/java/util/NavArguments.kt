@@ -10,6 +10,10 @@ import java.net.URLEncoder
 fun encodeNavArgument(value: String): String =
     URLEncoder.encode(Base64.encodeToString(value.toByteArray(Charsets.UTF_8), Base64.URL_SAFE), "utf-8")
 
+/** The same, called on the JSON itself. */
+@JvmName("encodeNavArgumentExt")
+fun String.encodeNavArgument(): String = encodeNavArgument(this)
+
 /**
  * The inverse of encodeNavArgument: undoes the percent-encoding first, then the Base64.
  */

@@ -45,13 +45,13 @@ class AlbumDeeplinkProcessor(
         // showAll takes precedence over trackId. A link with both opens the artist-albums show-all
         // page and ignores the track.
         if (albumDeeplink.showAll) {
-            val pageParams = TalleTiaParameters.ContentTalleTia(itemId = albumId, showAllContentType = ShowAllContentType.ALBUM_ARTIST_ALBUMS)
+            val pageParams = TalleTiaParameters.ContentTalleTia(albumId, ShowAllContentType.ALBUM_ARTIST_ALBUMS)
             val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(originalLink, preConvertedLink)
             showAllNavigator.accept(NavigateToShowAllParameters(pageParams, breadCrumb))
         } else if (albumDeeplink.trackId != null) {
             val album = ContentLink.Album("", albumId, RootParentType.DEEPLINK, null)
             val breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(originalLink, preConvertedLink)
-            val request = NavigateToContentPageRequest(contentLink = album, analyticsNavigationBreadCrumb = breadCrumb, trackId = albumDeeplink.trackId)
+            val request = NavigateToContentPageRequest(contentLink = album, analyticsNavigationBreadCrumb = breadCrumb, highlightContentId = albumDeeplink.trackId)
             contentNavigator.accept(request)
         } else {
             val album = ContentLink.Album("", albumId, RootParentType.DEEPLINK, null)

@@ -69,7 +69,7 @@ class ArtistDeeplinkProcessor(
         artistDeeplink: Deeplink.ArtistDeeplink,
         contentType: ShowAllContentType
     ): Completable {
-        val request: ArtistLinkRequest = ArtistLinkRequest(itemId = artistDeeplink.artistId)
+        val request: ArtistLinkRequest = ArtistLinkRequest(artistId = artistDeeplink.artistId)
         return this.artistRepository.fetch(request)
             .map(ArtistShowAllFunction(this, artistDeeplink, contentType)).ignoreElement()
     }

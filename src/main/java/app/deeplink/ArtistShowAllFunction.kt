@@ -19,8 +19,8 @@ class ArtistShowAllFunction(
 ) : Function<ContentLink.Artist, Unit> {
     override fun apply(it: ContentLink.Artist): Unit {
         // This runs only once the artist fetch emits.
-        val pageParams: TalleTiaParameters = TalleTiaParameters.ContentTalleTia(itemId = section.artistId, showAllContentType = this.sectionType)
-        val breadCrumb: AnalyticsNavigationBreadCrumb? = AnalyticsNavigationBreadCrumb.fromDeeplink(this.section.originalLink, this.section.preConvertedLink)
+        val pageParams: TalleTiaParameters = TalleTiaParameters.ContentTalleTia(section.artistId, this.sectionType)
+        val breadCrumb: AnalyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(this.section.originalLink, this.section.preConvertedLink)
         this.handler.showAllNavigator.accept(NavigateToShowAllParameters(pageParams, breadCrumb))
     }
 }

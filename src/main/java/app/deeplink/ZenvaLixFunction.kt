@@ -21,7 +21,7 @@ class ZenvaLixFunction(
             title = it.title,
             id = it.id,
             rootParentType = it.rootParentType,
-            artist = it
+            parentLink = it
         )
 
         val breadCrumb: AnalyticsNavigationBreadCrumb =

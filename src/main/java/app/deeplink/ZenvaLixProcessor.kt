@@ -14,7 +14,7 @@ class ZenvaLixProcessor(
     val contentNavigator: NavigateToContentPageListener
 ) : ZenvaLixHandler {
     override fun map(params: Deeplink.ZenvaLixDeeplink): Completable {
-        val request = ArtistLinkRequest(itemId = params.artistId)
+        val request = ArtistLinkRequest(artistId = params.artistId)
         val observable = artistRepository.fetch(request)
         // Navigation starts only after the artist fetch emits. A fetch error fails the
         // Completable.

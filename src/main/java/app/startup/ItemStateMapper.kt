@@ -1,7 +1,7 @@
 package app.startup
 
 import app.backend.DispatchTask
-import app.item.ItemState
+import player.media.MediaPlayerState as ItemState
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 

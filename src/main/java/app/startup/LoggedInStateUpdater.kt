@@ -1,7 +1,7 @@
 package app.startup
 
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEventType
+import session.StateUpdate as AnalyticsEvent
+import session.StateKey as AnalyticsEventType
 import app.crypto.SealedVariant
 
 class LoggedInStateUpdater(private val owner: MainStartup) : (SealedVariant) -> Unit {
@@ -10,10 +10,10 @@ class LoggedInStateUpdater(private val owner: MainStartup) : (SealedVariant) -> 
      * The argument is ignored. Each call tracks the profile's current flag().
      */
     override fun invoke(it: SealedVariant) {
-        owner.session.track(
+        owner.getSession().update(
             AnalyticsEvent(
                 AnalyticsEventType.IS_LOGGED_IN,
-                owner.profileLazy.value.flag()
+                owner.profileLazy.value.get()
             )
         )
     }

@@ -16,7 +16,7 @@ import music.queue.playqueue.QueueTracksSource
 import radio.tracks.usecase.ObservableUseCase
 import app.rx.subscribeCompletable as subscribeDefault
 import app.rx.subscribeObservable
-import session.Auth
+import battery.BatteryStatusHandler as Auth
 import session.Session
 import session.StateKey
 import session.StateUpdate
@@ -28,7 +28,7 @@ import app.sync3.PresenceFlagGetter
  * Does all its work in start(). initialize, onLowMemory and onTrimMemory are deliberately empty.
  */
 class MainStartup(
-    private val application: Application
+    @JvmField val application: Application
 ) : AppInitializer {
 
     /**
@@ -36,7 +36,7 @@ class MainStartup(
      * rather than on the thread that calls start.
      */
     private val stateStore = ScopedExecutor.create(
-        scope = DispatchScope.SteadyBackgroundScope,
+        dedicatedScope = DispatchScope.SteadyBackgroundScope,
     )
 
     /**
@@ -52,13 +52,13 @@ class MainStartup(
      */
     fun getSession(): Session = sessionLazy
 
-    private val authLazy: Auth by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField val authLazy: Lazy<Auth> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, Auth::class, null)
     }
     private val requestBuilderLazy: ItemStream by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, ItemStream::class, null)
     }
-    private val profileLazy: PresenceFlagGetter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val profileLazy: Lazy<PresenceFlagGetter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, PresenceFlagGetter::class, null)
     }
     private val playlistBuilderLazy: PlaybackStateSwitcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -83,19 +83,19 @@ class MainStartup(
      * Each setting property is its own lazy and is resolved on its own. Which setting a stream
      * carries depends only on the key passed to observe in start.
      */
-    private val weldaVikSetting: SettingStreamSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val weldaVikSetting: SettingStreamSource<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, SettingStreamSource::class, null)
     }
-    private val appearanceSetting: SettingStreamSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val appearanceSetting: SettingStreamSource<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, SettingStreamSource::class, null)
     }
-    private val repeatSetting: SettingStreamSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val repeatSetting: SettingStreamSource<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, SettingStreamSource::class, null)
     }
-    private val shuffleSetting: SettingStreamSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val shuffleSetting: SettingStreamSource<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, SettingStreamSource::class, null)
     }
-    private val soundQualitySetting: SettingStreamSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val soundQualitySetting: SettingStreamSource<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         fe.a_2.m(application).a(null, SettingStreamSource::class, null)
     }
 
@@ -116,15 +116,15 @@ class MainStartup(
                 getSession().update(
                     StateUpdate(
                         StateKey.IS_LOGGED_IN,
-                        profileLazy.get(),
+                        profileLazy.value.get(),
                     )
                 )
 
                 val playStateObservable = requestBuilderLazy.build()
                 subscribeObservable(
-                    triggerObservable = playStateObservable,
+                    source = playStateObservable,
                     onNext = LoggedInStateUpdater(
-                        eventDispatcher = this,
+                        owner = this,
                     )
                 )
 
@@ -174,7 +174,7 @@ class MainStartup(
                 f(appearanceSetting.observe(SettingsConstant.Appearance), AppearanceModeMapper(this))
                     .subscribeDefault()
 
-            }, onCompleted = null
+            }, onComplete = null
         )
     }
 

@@ -7,4 +7,6 @@ import music.content_api.contentItem.ContentLink
 /**
  * Resolves an artist link request into one ContentLink.Artist result.
  */
-interface ArtistTrackSource : SingleMapper<ArtistLinkRequest, ContentLink.Artist>
+interface ArtistTrackSource : SingleMapper<ArtistLinkRequest, ContentLink.Artist> {
+    fun fetch(request: ArtistLinkRequest) = map(request)
+}

@@ -1,0 +1,6 @@
+package session
+
+/** The states that the diagnostics session keeps a current value of. */
+enum class StateKey {
+    IS_LOGGED_IN,
+}
