@@ -26,13 +26,13 @@ import app.tracking.TrackingEventSink;
 import app.functional.ThrowingFunction;
 import collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import coordination.PlaybackCoordinator;
+import app.toggle.PlaybackCoordinator;
 import crashlytics.CrashlyticsController;
 import crashlytics.NativeComponent;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 import dialog.event.DialogEventType;
-import endreason.PlaybackEndReason;
+import playback.report2.EndReason;
 import app.events.AppEvent;
 import app.events.InAppUpdateActionType;
 import executors.ExecutorHolder;
@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                     return;
                 } else {
                     brokenTrackHandler.retryCount = i + 1;
-                    brokenTrackHandler.endReasonConsumer.accept(PlaybackEndReason.BROKEN_TRACK_STREAM);
+                    brokenTrackHandler.endReasonConsumer.accept(EndReason.BROKEN_TRACK_STREAM);
                     brokenTrackHandler.dialogConsumer.accept(DialogEventType.BrokenTrackSkipped.INSTANCE);
                     return;
                 }

@@ -11,4 +11,5 @@ enum class EndReason {
     CLEARED,
     REPLACED,
     LOGGED_OUT,
+    BROKEN_TRACK_STREAM,
 }
