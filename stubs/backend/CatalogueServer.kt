@@ -42,7 +42,8 @@ import java.net.InetSocketAddress
  * root object for each root field of the schema. A field is read from the item by its name; a
  * value that is an id stands for the item with that id; a field of a ...Connection type gives a
  * page (first, after) of its list; a field with an id argument picks the item with that id from
- * the collection named after the field (artist -> artists).
+ * the collection named after the field (artist -> artists); search(criterion) gives the items whose
+ * title holds the criterion.
  */
 class CatalogueServer(port: Int = 4000) {
   private val catalogue: Map<String, Any?> = readJson(resource("catalogue.json"))
@@ -173,6 +174,13 @@ class CatalogueServer(port: Int = 4000) {
     return mapOf("ok" to if (field.startsWith("add")) ids.add(id) else ids.remove(id))
   }
 
+  /** The ids of the tracks, albums, artists and playlists whose title holds the criterion, in any case. */
+  private fun search(criterion: String): Map<String, List<Any?>> =
+    listOf("tracks", "albums", "artists", "playlists").associateWith { kind ->
+      (catalogue[kind] as List<*>).map { it as Map<*, *> }
+        .filter { (it["title"] as String).contains(criterion, ignoreCase = true) }.map { it["id"] }
+    }
+
   private inner class CatalogueFetcher(private val name: String) : DataFetcher<Any?> {
     override fun get(env: DataFetchingEnvironment): Any? {
       val source = (env.getSource<Any>() as Any?) as? Map<*, *> ?: catalogue
@@ -184,6 +192,7 @@ class CatalogueServer(port: Int = 4000) {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))
         }
+        parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
         source === catalogue && parent in ROOTS -> catalogue[name] ?: emptyMap<String, Any?>()
         id != null && source[name] == null -> items[id]?.takeIf { it["__typename"] == GraphQLTypeUtil.unwrapAll(env.fieldType).name }
         else -> source[name]

@@ -36,6 +36,11 @@ data class RalriNorTracksPaginationQuery(
         }
     }
 
+    // The adapters name the nested types from the top of the query.
+    typealias MixRadios = Data.MixRadios
+    typealias Radio = Data.MixRadios.Radio
+    typealias Tracks = Data.MixRadios.Radio.Tracks
+
     override fun name(): String =
         "ralriNorTracksPagination"
 

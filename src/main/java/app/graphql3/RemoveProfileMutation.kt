@@ -23,6 +23,10 @@ data class RemoveProfileMutation(
         }
     }
 
+    // The adapters name the nested types from the top of the query.
+    typealias Profiles = Data.Profiles
+    typealias RemoveProfile = Data.Profiles.RemoveProfile
+
     override fun name(): String =
         "removeProfile"
 

@@ -31,6 +31,10 @@ data class ZenvaLixPageQuery(
         }
     }
 
+    // The adapters name the nested types from the top of the query.
+    typealias Catalog = Data.Catalog
+    typealias Artist = Data.Catalog.Artist
+
     override fun name(): String =
         "zenvaLixPage"
 

@@ -1,6 +1,7 @@
 package app.graphql
 
 import app.graphql2.b0_2
+import app.graphql3.SearchTracksPaginationQuery
 import app.graphql3.TrackPreviewQuery
 import app.network.HttpClient
 import backend.CatalogueServer
@@ -44,5 +45,15 @@ class GraphQLOperationTest {
         val response = client.execute(TrackPreviewQuery(id = "no-such-track", imageSize = b0_2.a_2))
 
         assertNull(response.data!!.catalog.track)
+    }
+
+    @Test
+    fun searchSendsItsCriterionAndPageAndReadsTheMatchingTracks() {
+        val response = client.execute(SearchTracksPaginationQuery("N", b0_2.a_2, b0_2.b_2(2)))
+
+        val page = response.data!!.search.tracks.trackPreviewConnectionFragment
+        assertEquals(3, page.totalCount)
+        assertEquals(listOf("Morgengry", "Polarnat"), page.items!!.map { it.trackPreviewFragment.trackWithoutAlbumPreviewFragment.trackLinkFragment.title })
+        assertEquals(true, page.pageInfo.pageInfoFragment.hasNextPage)
     }
 }

@@ -1,9 +1,9 @@
 package app.search.model
 
-import content.ContentItem
+import music.page_ui.content_click.bus.ContentItemClickedEvent as ContentItem
 import io.reactivex.rxjava3.core.Observable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import showall.TalleTiaRequest
+import content.ContentType as TalleTiaRequest
 
 /**
  * Query text and debounce time both arrive as Observables, so each can emit new values over time.

@@ -1,6 +1,6 @@
 package app.search.model
 
-import content.ContentItem
+import music.page_ui.content_click.bus.ContentItemClickedEvent as ContentItem
 
 /**
  * Carries only the click callback, with no query input for the start page.
