@@ -67,6 +67,9 @@ class SearchAlbumsPageQuery(
 
   override fun name(): String = "searchAlbumsPage"
 
+  // The mappers name the answer Data.
+  typealias Data = SearchAlbumsPageData
+
   override fun toString(): String = "SearchAlbumsPageQuery(criterion=${criterion}, first=${first}, imageSize=${imageSize})"
 
   data class SearchAlbumsPageSearch(

@@ -1,6 +1,6 @@
 package app.playlist.data2
 
-import app.graphql.api.Optional
+import app.graphql2.Optional
 import app.graphql2.QueryResponse
 import app.graphql.checkErrors
 import app.network.ContentSourceCallable
