@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import java.util.List;
 
 public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    protected final Delegates<T> delegatesManager = new Delegates<>();
+    public final Delegates<T> delegatesManager = new Delegates<>();
     private T items;
 
     public static class Delegates<T> {

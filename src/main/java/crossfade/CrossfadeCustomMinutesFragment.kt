@@ -6,7 +6,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import app.ui.bottomsheet.BottomSheetDialogCallbacks
 import com.e247.telmore.R
-import databinding.CrossfadeCustomSecondsFragmentBinding
+import ixnolin.SleepTimerFragmentBindingBase as CrossfadeCustomSecondsFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.plugins.PluginBottomSheet
 import app.plugins.PluginHostDispatch

@@ -2,11 +2,11 @@ package crossfade
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import behavior.IFocusOnSnappedItemController
+import app.crossfade.FocusController as IFocusOnSnappedItemController
 import music.settings_api.data.SettingsConstant
-import navigation.Router
-import option.OptionItemModel
-import repository.CrossfadeRepository
+import navigation.DialogNavigator as Router
+import options.OptionItemModel
+import crossfadecontrol.CrossfadeRepository
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 

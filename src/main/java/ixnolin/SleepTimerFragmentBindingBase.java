@@ -32,4 +32,8 @@ extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(CrossfadeCustomMinutesViewModel viewModel);
+
+	public CrossfadeCustomMinutesViewModel getViewModel() {
+		return mViewModel;
+	}
 }

@@ -26,7 +26,7 @@ import app.selection.SelectionAdapter;
 import app.events.AppEvent;
 import settings.request.SetSettingsRequest;
 import crossfade.CrossfadeCustomMinutesViewModel;
-import optionitems.OptionItemModel;
+import options.OptionItemModel;
 import j9.MiscUtils;
 
 public final class SleepTimerFragmentBindingImpl

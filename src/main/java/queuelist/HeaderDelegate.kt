@@ -3,7 +3,7 @@ package queuelist
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import queuelistmodel.QueueListItem
+import app.playback.titles.PlaybackTarget as QueueListItem
 import app.queue.binding.LaneTitleBinding
 import com.e247.telmore.R
 import delegation.ItemDelegate
@@ -14,7 +14,7 @@ class HeaderDelegate : ItemDelegate() {
    * Claims only header items, leaving track items to TrackDelegate.
    */
   override fun isForViewType(position: Int, items: List<Any>): Boolean =
-    items[position] is QueueListItem.HeaderQueueListItem
+    items[position] is QueueListItem.TrackTarget
 
   override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
     val layoutInflater = LayoutInflater.from(parent.context)
@@ -38,7 +38,7 @@ class HeaderDelegate : ItemDelegate() {
     holder
       .binding
       .apply {
-        val entity = items[position] as QueueListItem.HeaderQueueListItem
+        val entity = items[position] as QueueListItem.TrackTarget
         laneState = entity.track
         // Binds right away so a recycled row shows the new lane state, not the previous one.
         executePendingBindings()

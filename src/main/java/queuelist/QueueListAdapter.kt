@@ -1,7 +1,7 @@
 package queuelist
 
 import androidx.recyclerview.widget.RecyclerView
-import queuelistmodel.QueueListItem
+import app.playback.titles.PlaybackTarget as QueueListItem
 import app.queue4.QueueConsumer
 import app.swipe.SwipeCallbackListener
 import app.swipe.SwipeAction
@@ -37,8 +37,8 @@ class QueueListAdapter : DelegationAdapter<List<QueueListItem>>(), SwipeCallback
   /**
    * Only track rows whose clickable flag is true can be swiped; headers never can.
    */
-  override fun isSwipeable(viewHolder: RecyclerView.ViewHolder): Boolean = when (viewHolder) {
-    is TrackDelegate.TrackViewHolder -> viewHolder.binding.item?.clickableFlag?.value == true
+  override fun isSwipeable(viewHolder: RecyclerView.ViewHolder?): Boolean = when (viewHolder) {
+    is TrackDelegate.TrackViewHolder -> viewHolder.binding.item?.clickableFlag == true
     else -> false
   }
 
@@ -47,15 +47,15 @@ class QueueListAdapter : DelegationAdapter<List<QueueListItem>>(), SwipeCallback
    */
   override fun onItemDismissed(position: Int) {
     when (val target = items[position]) {
-      is QueueListItem.TrackQueueListItem -> {
+      is QueueListItem.CollectionTarget -> {
         target.collection.apply {
-          if (clickableFlag.value) {
-            clickUseCase.accept(ClickEvent(queueTrack, ClickEvent.EventOrigin.Remove))
+          if (clickableFlag) {
+            queueListItemClickUseCase.accept(ClickEvent(queueTrack, ClickEvent.EventOrigin.Remove))
           }
         }
       }
 
-      is QueueListItem.HeaderQueueListItem -> Unit
+      is QueueListItem.TrackTarget -> Unit
     }
   }
 

@@ -3,7 +3,7 @@ package queuelist
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import queuelistmodel.QueueListItem
+import app.playback.titles.PlaybackTarget as QueueListItem
 import app.queue4.QueueConsumer
 import app.source.Injector
 import app.swipe.SwipeToDeleteCallback
@@ -26,7 +26,7 @@ object QueueListBindings {
           adapter.notifyDataSetChanged()
         }
         else -> {
-          val injector = Injector.inject(QueueConsumer::class.java)
+          val injector = Injector.inject<QueueConsumer>(QueueConsumer::class.java)
           val newAdapter = QueueListAdapter()
           val swipeCallback = SwipeToDeleteCallback(newAdapter, view.context)
           val helper = ItemTouchHelper(swipeCallback)

@@ -3,8 +3,8 @@ package queuelist
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import queuelistmodel.QueueListItem
-import queuebinding.QueueTrackBinding
+import app.playback.titles.PlaybackTarget as QueueListItem
+import app.queue.binding.QueueTrackItemBinding as QueueTrackBinding
 import com.e247.telmore.R
 import delegation.ItemDelegate
 
@@ -14,7 +14,7 @@ class TrackDelegate : ItemDelegate() {
    * Claims only track items, leaving header items to HeaderDelegate.
    */
   override fun isForViewType(position: Int, items: List<Any>): Boolean =
-    items[position] is QueueListItem.TrackQueueListItem
+    items[position] is QueueListItem.CollectionTarget
 
   override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
     val layoutInflater = LayoutInflater.from(parent.context)
@@ -35,7 +35,7 @@ class TrackDelegate : ItemDelegate() {
     payloads: List<Any>
   ) {
     holder as TrackViewHolder
-    val entity = items[position] as QueueListItem.TrackQueueListItem
+    val entity = items[position] as QueueListItem.CollectionTarget
     holder
       .binding
       .apply {

@@ -55,7 +55,7 @@ class CrossfadeOptionsFragmentDelegate(
   override fun onStop() {
   }
 
-  override fun onSaveInstanceState(outState: Bundle) {
+  override fun onSaveInstanceState(outState: Bundle?) {
     super.onSaveInstanceState(outState)
   }
 

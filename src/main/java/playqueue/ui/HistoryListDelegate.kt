@@ -18,7 +18,7 @@ import music.player.state.QueueAction
 
 class HistoryListDelegate(
    private val fragment: Fragment,
-   private val publishHistoryListDisplayStateUseCase: ItemSink,
+   val publishHistoryListDisplayStateUseCase: ItemSink,
    private val observeHistoryListDisplayStateUseCase: ItemProvider,
    private val observeHistoryListNavigationEventUseCase: ResultProvider
 ) : FragmentPlugin {

@@ -1,7 +1,7 @@
 package playqueue.ui
 
 import app.plugins.PluginFragment
-import app.queue.binding.QueueListBinding
+import app.queue.binding.QueueListFragmentBinding as QueueListBinding
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
