@@ -37,7 +37,7 @@ class QueueListAdapter : DelegationAdapter<List<QueueListItem>>(), SwipeCallback
   /**
    * Only track rows whose clickable flag is true can be swiped; headers never can.
    */
-  override fun isSwipeable(viewHolder: RecyclerView.ViewHolder?): Boolean = when (viewHolder) {
+  override fun isSwipeable(viewHolder: RecyclerView.ViewHolder): Boolean = when (viewHolder) {
     is TrackDelegate.TrackViewHolder -> viewHolder.binding.item?.clickableFlag == true
     else -> false
   }
