@@ -2,4 +2,6 @@ package dialog.event
 
 import app.rx.SubjectStream
 
-class DialogEventTypeSubject : SubjectStream<DialogEventType>()
+class DialogEventTypeSubject : SubjectStream<DialogEventType>(), DialogEventSource {
+    override fun events() = observeItems()
+}
