@@ -5,4 +5,4 @@ import app.rx.SubjectStream
 /**
  * Carries bare signals; Unit events hold no payload.
  */
-internal class DismissEventSubject : SubjectStream<Unit>()
+class DismissEventSubject : SubjectStream<Unit>()

@@ -5,4 +5,4 @@ import app.rx.SubjectStream
 /**
  * Carries bare signals; Unit events hold no payload.
  */
-internal class NavigationCloseSubject : SubjectStream<Unit>()
+class NavigationCloseSubject : SubjectStream<Unit>()

@@ -26,9 +26,9 @@ interface PageViewTracker {
             playlistType: PlaylistType?
     ) = requestPage(contentLink, playlistType)
 
-    private fun requestPage(
-            contentLink: ContentLink?,
-            playlistType: PlaylistType?
+    fun requestPage(
+            contentLink: ContentLink? = null,
+            playlistType: PlaylistType? = null
     ) {
         setPageData(ViewPageData(contentLink, playlistType))
         if (!isLoading()) {
@@ -36,6 +36,9 @@ interface PageViewTracker {
             trackPageViewResult()
         }
     }
+
+    /** Tracks a view of a page that names no content link or playlist type. */
+    fun trackPageView() = requestPage()
 
     fun trackPageViewResult(e: Throwable? = null) =
             when {

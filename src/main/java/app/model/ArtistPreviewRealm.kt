@@ -18,5 +18,8 @@ open class ArtistPreviewRealm : RealmObject() {
                 RealmArtistPreview.fromRealm(this.artist),
                 this.createdDate
             )
+
+            /** The same conversion, in the form that the favourite artist mappers call. */
+            fun toDomain(artistPreview: ArtistPreviewRealm): ArtistPreview = artistPreview.toDomain()
         }
     }

@@ -16,6 +16,6 @@ class LanguageSetter(
         // report.
         store.update(SetSettingsRequest(SettingsConstant.SelectedLanguage, param))
 
-        analytics.settingChanged("language")
+        analytics.accept("language")
     }
 }

@@ -10,6 +10,6 @@ class FavouriteAlbumsProviderImpl(
 
     override fun build(): Observable<List<ContentPreview.FavouriteAlbum>> {
         // Exposes the repository's stream directly; nothing is cached or transformed here.
-        return favouriteAlbumsSource.albums
+        return favouriteAlbumsSource.getAlbums()
     }
 }

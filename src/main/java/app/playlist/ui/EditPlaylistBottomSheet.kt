@@ -33,11 +33,11 @@ class EditPlaylistBottomSheet( val playlist: Playlist ) : PluginBottomSheet(), B
 
         // All presenters and the data binding are attached when the sheet is constructed, before
         // any lifecycle callback runs.
-        PluginHost.install(
+        PluginHost.addPlugins(
             this,
-            FragmentDataBinding( fragment = this, layoutId = R.layout.edit_playlist_fragment, bindingCallback = this, popping = true ),
+            FragmentDataBinding( this, R.layout.edit_playlist_fragment, this, true ),
             CreatePlaylistSheetPresenter(),
-            ContextMenuPresenter( callback = this, eventSupplier = playbackEventSupplier ),
+            ContextMenuPresenter( this, playbackEventSupplier ),
             CreatePlaylistEditorPresenter()
         )
     }

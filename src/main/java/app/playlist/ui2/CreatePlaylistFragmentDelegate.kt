@@ -10,7 +10,7 @@ import playlist.navigation.PlaylistPageSourceFactoryImpl
 
 /**
  * Fragment-hosted variant of CreatePlaylistActivityDelegate. It takes the concrete
- * PlaylistPageSourceFactoryImpl and shows the sheet through fragment.q().
+ * PlaylistPageSourceFactoryImpl and shows the sheet through fragment.parentFragmentManager.
  */
 class CreatePlaylistFragmentDelegate(
     private val fragment: Fragment,
@@ -48,7 +48,7 @@ class CreatePlaylistFragmentDelegate(
         observeUseCase.build().subscribeObservableOnMainThread {
             CreatePlaylistBottomSheet().apply {
                 actionSubject = createPlaylistResponsePublisher
-            }.g0(fragment.q(), "CreatePlaylistFragment")
+            }.g0(fragment.parentFragmentManager, "CreatePlaylistFragment")
         }
 
     }

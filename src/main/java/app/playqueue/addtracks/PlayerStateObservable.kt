@@ -6,4 +6,4 @@ import playerstate.CurrentTrackState
 /**
  * Supplies a stream of CurrentTrackState values as they change.
  */
-internal interface PlayerStateObservable : ObservableSupplier<CurrentTrackState>
+interface PlayerStateObservable : ObservableSupplier<CurrentTrackState>
