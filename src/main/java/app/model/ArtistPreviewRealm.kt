@@ -20,6 +20,7 @@ open class ArtistPreviewRealm : RealmObject() {
             )
 
             /** The same conversion, in the form that the favourite artist mappers call. */
+            @JvmName("toDomainOf")
             fun toDomain(artistPreview: ArtistPreviewRealm): ArtistPreview = artistPreview.toDomain()
         }
     }
