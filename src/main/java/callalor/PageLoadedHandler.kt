@@ -4,6 +4,8 @@ import app.addtoplaylist2.AddToPlaylistViewModel
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import paging.LoadTrigger as QueueTransitionHandler
+import paging.PagingViewModel as PagingHost
 
 class PageLoadedHandler(
     private val host: PagingHost,
@@ -27,12 +29,12 @@ class PageLoadedHandler(
             it.type != MyPlaylistType.FAVOURITE
         }
 
-        val currentPlaylists = state.playlistsLiveData.d() ?: emptyList()
+        val currentPlaylists = state.playlistsLiveData.value ?: emptyList()
         // Items from this page come before those already in the list.
         val updatedPlaylists = playlists + currentPlaylists
 
-        state.playlistsLiveData.k(updatedPlaylists)
-        state.collectionPage = collectionPage
+        state.playlistsLiveData.value = updatedPlaylists
+        state.currentPage = collectionPage
 
         // This runs after pageIndex is advanced, so the policy sees the count that includes this
         // page.
@@ -43,7 +45,7 @@ class PageLoadedHandler(
 
         // Only Auto starts the next load here. Manual and None leave loading to something else.
         if (loadMode == LoadMode.Auto) {
-            state.loadPage(endIndexMaxReached = pageLoader)
+            state.loadPage(pageLoader)
         }
     }
 }

@@ -40,6 +40,12 @@ class PageProvider(private val disposables: CompositeDisposable) {
         load(LoadMode.Auto)
     }
 
+    /** The items of all pages loaded so far, empty before the first page. */
+    fun loadedItems(): Optional<List<ContentPreview>> = items.value!!
+
+    /** True once the last page loaded has no cursor to a next one. */
+    fun endReached(): Boolean = page?.let { it.cursorPointer() == null } ?: false
+
     /** The items of all pages loaded so far (empty before the first page), again after each page. */
     fun observe(): Observable<Optional<List<ContentPreview>>> = items
 

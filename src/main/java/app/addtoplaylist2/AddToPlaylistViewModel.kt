@@ -61,11 +61,11 @@ class AddToPlaylistViewModel(
      * Last loaded page. Null means nothing is loaded yet, so the next load starts without a
      * cursor.
      */
-    private var currentPage: ContentCollectionPage? = null
-    private var pageIndex: Int = 0
+    var currentPage: ContentCollectionPage? = null
+    var pageIndex: Int = 0
     private val sortingMode = SettingsConstant.MyPlaylistSortingOption.Mode.LAST_UPDATED
 
-    private val playlistsLiveData = MutableLiveData<List<ContentPreview.MyPlaylist>>(emptyList())
+    val playlistsLiveData = MutableLiveData<List<ContentPreview.MyPlaylist>>(emptyList())
 
     override val paginationState: PageLoadPolicy = PageLoadPolicy(
         ContentType.Playlist,

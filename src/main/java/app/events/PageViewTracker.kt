@@ -23,7 +23,7 @@ interface PageViewTracker {
      */
     fun viewPage(
             contentLink: ContentLink? = null,
-            playlistType: PlaylistType?
+            playlistType: PlaylistType? = null
     ) = requestPage(contentLink, playlistType)
 
     fun requestPage(

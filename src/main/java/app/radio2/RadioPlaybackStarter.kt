@@ -17,7 +17,7 @@ internal class RadioPlaybackStarter(
 
     override fun map(param: QueueAddAction.Insert): Completable {
         val session = Session.RadioSession(param.title, param.queueId)
-        return playbackUseCase(session)
+        return playbackUseCase.build(session)
             .andThen(Completable.fromAction {
                 playbackRepository.trackSynced(param.tracks, 0L)
             })

@@ -1,6 +1,6 @@
 package app.showall
 
-import app.talletia.TalleTiaUseCase
+import app.talletia.ObserveTalleTiaItemsUseCase as TalleTiaUseCase
 import um0.ParametersHolder
 import playqueue.Scope
 

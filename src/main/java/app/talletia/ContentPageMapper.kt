@@ -1,10 +1,9 @@
 package app.talletia
 
-import app.core.function.MaybeMapper
 import showall.model.ObserveTalleTiaItemsRequest
 import showall.model.TalleTiaResult
 
 /**
- * Result is a Maybe, so a request can complete empty with no page result.
+ * Streams the show-all page, again whenever its pages or the player state change.
  */
-interface ContentPageMapper : MaybeMapper<ObserveTalleTiaItemsRequest, TalleTiaResult>
+interface ContentPageMapper : ObserveUseCase<ObserveTalleTiaItemsRequest, TalleTiaResult>

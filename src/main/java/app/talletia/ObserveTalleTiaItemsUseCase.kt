@@ -10,7 +10,7 @@ class ObserveTalleTiaItemsUseCase(
     val api: ContentCollectionPageMapper,
     private val requestBuilder: PlayerStateObservable,
     private val mapper: BaseItemBinding
-) : ObserveUseCase<ObserveTalleTiaItemsRequest, TalleTiaResult> {
+) : ContentPageMapper {
 
     override fun execute(pageState: ObserveTalleTiaItemsRequest): Observable<TalleTiaResult> {
 

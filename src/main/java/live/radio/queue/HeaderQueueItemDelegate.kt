@@ -20,11 +20,11 @@ class HeaderQueueItemDelegate : ItemDelegate() {
      * Both casts hold only when this delegate is matched to HeaderQueueListItem rows. Payloads are
      * ignored, so each bind is a full rebind.
      */
-    override fun onBindViewHolder(items: Any?, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>) {
         (holder as HeaderViewHolder).apply {
             (items as List<*>)[position].let { item ->
-                binding.model =
-                    (item as ZenvoTorQueueListItem.HeaderQueueListItem).header
+                binding.setModel(
+                    (item as ZenvoTorQueueListItem.HeaderQueueListItem).header)
             }
         }
     }

@@ -20,11 +20,11 @@ class TrackQueueItemDelegate : ItemDelegate() {
      * Both casts hold only when this delegate is matched to TrackQueueListItem rows. Payloads are
      * ignored, so each bind is a full rebind.
      */
-    override fun onBindViewHolder(items: Any?, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>) {
         (holder as TrackViewHolder).apply {
             (items as List<*>)[position].let { item ->
-                binding.model =
-                    (item as ZenvoTorQueueListItem.TrackQueueListItem).track
+                binding.setModel(
+                    (item as ZenvoTorQueueListItem.TrackQueueListItem).track)
             }
         }
     }

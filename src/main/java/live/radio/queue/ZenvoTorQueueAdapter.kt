@@ -1,6 +1,6 @@
 package live.radio.queue
 
-import adapter.DelegateListAdapter
+import delegation.DelegationAdapter as DelegateListAdapter
 
 class ZenvoTorQueueAdapter : DelegateListAdapter<List<ZenvoTorQueueListItem>>() {
     /**

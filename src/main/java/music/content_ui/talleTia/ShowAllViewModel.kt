@@ -23,13 +23,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import io.reactivex.rxjava3.kotlin.addTo
 import app.listitem.ListItem
-import zenvotor.ZenvoTorPageProvider
+import paging.PageProvider as ZenvoTorPageProvider
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
+import music.content_ui.showAllPage.TalleTiaParameters
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import content.navigation.NavigationStateProvider
 import app.events.PageViewTracker
-import paging.LoadMode
+import callalor.LoadMode
 import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
 import zenvalix.ZenvaLixSettings
@@ -50,10 +51,9 @@ import app.talletia.ContentPageMapper
 import sort.SortOrder
 import content.contextmenu.SortBottomSheetEvent
 import sortsheet.SortViewModel
-import app.rx.subscribeSingle
+import app.rx.subscribeCompletable
 import app.rx.subscribeSingleOnMainThread
-import app.rx.subscribeSingleWithError
-import tracklist.EndReasonFormatter
+import app.rx.subscribeObservableOnMainThreadWithError
 import app.usecase.ContentPreviewRepository
 
 /**
@@ -152,7 +152,7 @@ class ShowAllViewModel(
     // The lookup result is ignored, and detail navigation below still runs because isRadio rules
     // out playback.
     if (isRadio) {
-      subscribeSingle(contentItemLookup.lookup(contentItemClickedEvent.contentPreview)) { }.addTo(actionDisposable)
+      subscribeCompletable(contentItemLookup.map(contentItemClickedEvent.contentPreview)).addTo(actionDisposable)
     }
 
     val isTracksSingle = sourceType == ContentType.Track &&
@@ -161,7 +161,7 @@ class ShowAllViewModel(
 
     if (isTracksSingle) {
       // The cast expects every selected entry to be a track; any other type throws.
-      val tracks = EndReasonFormatter.asTrackList(trackSelection.selectedTracks)
+      val tracks = trackSelection.loadedItems().orElse(emptyList())
           .map { it as ContentPreview.Track }
       val tracksAdapter = ArrayList(tracks)
 
@@ -170,16 +170,16 @@ class ShowAllViewModel(
       // For an artist's popular tracks, the full artist track list is fetched from the current
       // page cursor before playback.
       if (showAllType == ShowAllContentType.ARTIST_POPULAR_TRACKS && sourceId is ContentLink.Artist) {
-        val location = trackSelection.contentPage?.cursorPointer()
+        val location = trackSelection.currentPage()?.cursorPointer()
         subscribeSingleOnMainThread(
-            collectionLoader.load(AllArtistTracksRequest(sourceId, location)),
+            collectionLoader.map(AllArtistTracksRequest(sourceId, location)),
             PlayTracksCallback(tracksAdapter, sourceId, this, contentItemClickedEvent)
         ).addTo(actionDisposable)
       } else {
         val contentPlayableItem = ContentPlayable.Track(tracksAdapter, sourceId)
         // With the queue enabled, the click queues the tracks at the clicked position instead of
         // starting playback.
-        val isPlayableContentSelected = trackSelection.isQueueEnabled
+        val isPlayableContentSelected = trackSelection.endReached()
 
         when {
           isPlayableContentSelected -> {
@@ -189,13 +189,13 @@ class ShowAllViewModel(
                 breadcrumb = showAllParameters.analyticsNavigationBreadCrumb,
                 skipQueueUpdate = false
             )
-            playerController += queueAddRequest
+            playerController.accept(queueAddRequest)
           }
           else -> {
             // Null when no page has been loaded yet.
-            val cursorPointer = trackSelection.contentPage?.cursorPointer()
-            val request = ContentPlayableRequest(contentLink = sourceId, tracks = tracksAdapter, cursor = cursorPointer)
-            val contentPlayableSingle = contentCollectionLoader.load(request)
+            val cursorPointer = trackSelection.currentPage()?.cursorPointer()
+            val request = ContentPlayableRequest(contentLink = sourceId, loadedTracks = tracksAdapter, endCursor = cursorPointer)
+            val contentPlayableSingle = contentCollectionLoader.map(request)
             // The outcome goes to ShowAllPlayHandler; the final result is discarded.
             subscribeSingleOnMainThread(
                 n_2(contentPlayableSingle, ShowAllPlayHandler(this, contentItemClickedEvent)),
@@ -205,12 +205,12 @@ class ShowAllViewModel(
         }
       }
     } else {
-      subscribeSingle(contentItemClickUseCase.execute(ContentItemDetailRequest(contentItemClickedEvent, showAllParameters.analyticsNavigationBreadCrumb, null))).addTo(actionDisposable)
+      subscribeCompletable(contentItemClickUseCase.map(ContentItemDetailRequest(contentItemClickedEvent, showAllParameters.analyticsNavigationBreadCrumb, null))).addTo(actionDisposable)
     }
   }
 
   override fun onItemClicked(contextOption: ContextMenuItem) {
-    subscribeSingle(contextOptionUseCase.execute(ContextOptionClickedEvent(contextOption, showAllParameters.analyticsNavigationBreadCrumb))).addTo(actionDisposable)
+    subscribeCompletable(contextOptionUseCase.execute(ContextOptionClickedEvent(contextOption, showAllParameters.analyticsNavigationBreadCrumb))).addTo(actionDisposable)
   }
 
   /**
@@ -218,8 +218,8 @@ class ShowAllViewModel(
    * Choosing one stores the order and reloads, which cancels pending loads and click actions.
    */
   fun buildSortMenu(): SortViewModel {
-    val showSource = SortViewModel.Header.SortTitleHeader()
-    val releaseYearSortOption = SortViewModel.Option.SelectableSortItem(
+    val showSource = SortViewModel.SortHeader.SortTitleHeader()
+    val releaseYearSortOption = SortViewModel.SortItem.SelectableSortItem(
         R.string.SortByReleaseYear,
         sortOrder == SortOrder.RELEASE_YEAR
     ) {
@@ -227,7 +227,7 @@ class ShowAllViewModel(
       sortOrder = SortOrder.RELEASE_YEAR
       loadContent()
     }
-    val popularitySortOption = SortViewModel.Option.SelectableSortItem(
+    val popularitySortOption = SortViewModel.SortItem.SelectableSortItem(
         R.string.SortByPopularity,
         sortOrder == SortOrder.POPULARITY
     ) {
@@ -235,7 +235,7 @@ class ShowAllViewModel(
       sortOrder = SortOrder.POPULARITY
       loadContent()
     }
-    val titleSortOption = SortViewModel.Option.SelectableSortItem(
+    val titleSortOption = SortViewModel.SortItem.SelectableSortItem(
         R.string.SortByNameTitle,
         sortOrder == SortOrder.TITLE
     ) {
@@ -263,7 +263,7 @@ class ShowAllViewModel(
     val clickReference = when (pageParams) {
       is TalleTiaParameters.ContentTalleTia -> {
         val contentType = pageParams.talleTiaType
-        val navigationBreadCrumb = analyticsBreadCrumb.rootParentType
+        val navigationBreadCrumb = analyticsBreadCrumb.rootParentName
         val id = pageParams.id
         val clickTracker = ShowAllClickReference(this)
 
@@ -275,7 +275,7 @@ class ShowAllViewModel(
         val clickTracker = ShowAllClickReferenceDuplicate(this)
 
         ShowAllClickRequest.LayoutPageItemShowAllRequest(
-            analyticsBreadCrumb.rootParentType,
+            analyticsBreadCrumb.rootParentName,
             id, clickTracker,
             slug,
             sortOrder
@@ -286,7 +286,7 @@ class ShowAllViewModel(
     val request = ObserveTalleTiaItemsRequest(clickReference, trackSelection)
 
     // The load is tracked in actionDisposable, so a later loadContent or disposeAll cancels it.
-    subscribeSingleWithError(showAllLoader.load(request), onSuccess = { data ->
+    subscribeObservableOnMainThreadWithError(showAllLoader.execute(request), onNext = { data ->
       loaded = true
       items.value = data.items
       startTime = data.cacheTime
@@ -312,7 +312,7 @@ class ShowAllViewModel(
   /**
    * Pages through the provider created by the latest load.
    */
-  override fun onLoadMore() = trackSelection.loadMore(LoadMode.Manual)
+  override fun onLoadMore() = trackSelection.load(LoadMode.Manual)
 
   override fun getAnalyticsNavigationBreadCrumb() = breadCrumb
 

@@ -3,4 +3,4 @@ package live.radio.queue
 /**
  * As a data class, two headers with the same title compare equal.
  */
-data class ZenvoTorQueueListHeaderPresenter(val title: String)
+data class ZenvoTorQueueHeaderPresenter(@JvmField val title: String)
