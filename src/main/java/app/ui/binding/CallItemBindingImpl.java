@@ -17,7 +17,7 @@ import checks.Preconditions;
 import com.airbnb.lottie.LottieAnimationView;
 import com.e247.telmore.R;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.VisibilityUtils;
 
@@ -141,7 +141,7 @@ public final class CallItemBindingImpl extends CallItemBinding {
 					iconRes = R.drawable.icon_speaker_group;
 					break;
 				default:
-					throw new NoWhenBranchException();
+					throw new NoWhenBranchMatchedException();
 			}
 
 			imageView.setImageResource(iconRes);

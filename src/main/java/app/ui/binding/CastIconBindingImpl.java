@@ -24,7 +24,7 @@ import j9.MiscUtils;
 
 import com.e247.telmore.R;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 					loader2 = R.drawable.icon_cast_loading_2;
 				} else {
 					if(!Preconditions.areEqual(theme, Key.AlphaKey.INSTANCE)) {
-						throw new NoWhenBranchException();
+						throw new NoWhenBranchMatchedException();
 					}
 					unconnected = R.drawable.icon_cast_unconnected_faded;
 					loader1 = R.drawable.icon_cast_faded_loading_1;

@@ -131,6 +131,19 @@ fun setOnLongClick(layout: ConstraintLayout, func: LongClickHandler) {
 /** "runAnimation" under the name that the binding classes call it by: the animation runs while playing. */
 fun setPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
 
+fun setAnimationPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
+
+/** The view shows its selected state (the current item). */
+fun bindSelected(view: View, selected: Boolean) {
+    view.isSelected = selected
+}
+
+fun setSelected(view: View, selected: Boolean) = bindSelected(view, selected)
+
+fun setAlpha(view: View, alpha: Float) {
+    view.alpha = alpha
+}
+
 @BindingAdapter("runAnimation")
 fun setRunAnimation(view: LottieAnimationView, animate: Boolean) {
     // Posted so the runnable runs on the UI thread after the current binding pass.
