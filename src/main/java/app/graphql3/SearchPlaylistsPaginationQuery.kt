@@ -20,6 +20,12 @@ data class SearchPlaylistsPaginationQuery(
     val imageSize: b0_2<Int> = b0_2.a_2,
 ) : d0_2<SearchPlaylistsPaginationQuery.SearchPlaylistsPaginationData> {
 
+    // Paging variables first, as the paged search passes them; imageSize keeps the server default.
+    constructor(after: b0_2<String>, first: b0_2<Int>, criterion: String) : this(criterion, after, first)
+
+    // The mappers name the answer Data.
+    typealias Data = SearchPlaylistsPaginationData
+
     override fun c() = "8d1b7e331e16a0229831aa669f3029eb1f32f3ff82d5f3614a099dddc996a59f"
 
     /**

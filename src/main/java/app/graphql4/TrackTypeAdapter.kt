@@ -14,7 +14,7 @@ object TrackTypeAdapter : o8.b_2<Any> {
         reader.l()
         // Connection fields are read from the same reader after the key loop, so this call must
         // stay after it.
-        val trackPreviewConnection = TrackPreviewConnectionAdapter.readFrom(reader, customScalarAdapters)
+        val trackPreviewConnection = TrackPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing "__typename" throws NullPointerException.
         return TracksData.Track(typename!!, trackPreviewConnection)
@@ -22,6 +22,6 @@ object TrackTypeAdapter : o8.b_2<Any> {
 
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val track = value as TracksData.Track
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, track.typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, track.trackPreviewConnection);
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, track.typename); TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, track.trackPreviewConnection);
     }
 }

@@ -7,7 +7,7 @@ import app.crypto.SealedVariant
 import app.crypto.UserCredentials
 import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
-import app.dispatch3.ScopedExecutorFactory
+import app.dispatch3.ScopedExecutor.Companion as ScopedExecutorFactory
 import app.rx.subscribeObservable
 import app.rx.subscribeObservableOnMainThread
 import app.disposable.addTo as addDisposable
@@ -45,15 +45,15 @@ class SessionModule(application: Application) : AppInitializer {
         a_2.m(application).a(null, PresenceFlagGetter::class, null)
     }
 
-    private val userCredentialsStore: ItemReader<UserCredentials?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val userCredentialsStore: ItemReader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a_2.m(application).a(null, ItemReader::class, null)
     }
 
-    private val contentBuilder: ListSource<UserCredentials> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val contentBuilder: ListSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a_2.m(application).a(null, ListSource::class, null)
     }
 
-    private val preferencesBuilder: ItemStream<SealedVariant> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val preferencesBuilder: ItemStream by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a_2.m(application).a(null, ItemStream::class, null)
     }
 
@@ -65,7 +65,7 @@ class SessionModule(application: Application) : AppInitializer {
      * Same lookup as contentBuilder. This one feeds only the one-time id write; contentBuilder
      * feeds login tracking.
      */
-    private val requestBuilder: ListSource<UserCredentials> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val requestBuilder: ListSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a_2.m(application).a(null, ListSource::class, null)
     }
 
@@ -87,7 +87,7 @@ class SessionModule(application: Application) : AppInitializer {
     override fun start() {
         // All startup work runs on the SteadyStartupScope executor. Only the combined subscription
         // is kept in disposables.
-        dispatcher.postAction(create = {
+        dispatcher.postAction(action = {
             authRepository.run()
 
             val disposableRef = Ref.ObjectRef<Disposable?>()
@@ -96,7 +96,7 @@ class SessionModule(application: Application) : AppInitializer {
             // Use the stored id right away when logged in, otherwise wait for the credentials stream
             if (loginState.get() && credentialsId != null && credentialsId.length > 0) {
                 // Logged in with a non-empty stored id: write it now and never subscribe.
-                sessionRepository.write(credentialsId)
+                sessionRepository.accept(credentialsId)
             } else {
                 // The ref is filled only after subscribe returns. From then on,
                 // CredentialsSubscriber can dispose its own subscription.
@@ -115,7 +115,7 @@ class SessionModule(application: Application) : AppInitializer {
             )
 
             combined.subscribeObservable(NoOpConsumer).addDisposable(disposables)
-        }, idleAction = null)
+        }, onComplete = null)
     }
 
     override fun onLowMemory() {

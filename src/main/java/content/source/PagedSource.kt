@@ -10,6 +10,6 @@ fun interface PagedSource {
     fun fetchPage(
             id: String,
             count: Int,
-            cursor: String,
+            cursor: String?,
     ): n_2<*, *>
 }

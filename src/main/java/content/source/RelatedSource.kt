@@ -11,6 +11,6 @@ fun interface RelatedSource {
     fun fetchRelated(
             uid: String,
             count: Int,
-            cursor: String,
+            cursor: String?,
     ): n_2<*, *>
 }

@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import json.writeValue
+import app.json2.writeValue
 import app.graphql3.SearchTracksPageQuery
 import j9.MiscUtils
 

@@ -24,7 +24,7 @@ object TypenameWrapperAdapter : Adapter<SearchTracksPageQuery.Search> {
                 else -> {
                     // The fragment fields are read from the same object again
                     reader.promoteName()
-                    val searchTracksPageFragment = TracksDataAdapter2.readFrom(reader, customScalarAdapters)
+                    val searchTracksPageFragment = TracksDataAdapter2.fromJson(reader, customScalarAdapters)
                     return SearchTracksPageQuery.Search(
                             __typename = __typename!!,
                             searchTracksPageFragment = searchTracksPageFragment
@@ -45,6 +45,6 @@ object TypenameWrapperAdapter : Adapter<SearchTracksPageQuery.Search> {
 
         // Fragment fields are written into the same object right after "__typename", with no
         // nested object of their own.
-        TracksDataAdapter2.writeTo(writer, customScalarAdapters, value.searchTracksPageFragment)
+        TracksDataAdapter2.toJson(writer, customScalarAdapters, value.searchTracksPageFragment)
     }
 }
