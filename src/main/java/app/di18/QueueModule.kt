@@ -5,6 +5,9 @@ import app.playqueue.addtracks.AddTracksUseCase
 import app.dispatch3.DispatchScope
 import app.dispatch3.HandlerScopedExecutor
 import app.queue.store.QueueStore
+import app.playrequest.PlayRequestStream
+import app.playrequest.PlayableSource
+import zenvalix.ZenvaLixSettings
 import app.queue2.PlayQueueStore
 import io.realm.RealmConfiguration
 import playqueue.repository.PlayQueueRepository
@@ -117,4 +120,9 @@ val queueModule = module {
     factory<QueueSingleSource> { QueueLoader(get(), get()) }
     factory<QueueObservableSource> { QueueObservableLoader(get(), get()) }
     factory<AddTracksUseCase> { AddTracksToQueueUseCaseImpl(get(), get(), get(), get()) }
+    // The play requests: every ZenvaLixSettings caller sends into the one stream that PlayableSource reads.
+    single { PlayRequestStream() } withOptions {
+        bind<ZenvaLixSettings>()
+        bind<PlayableSource>()
+    }
 }
