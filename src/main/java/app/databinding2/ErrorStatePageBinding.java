@@ -74,7 +74,7 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
             );
         ConstraintLayout toolbar = (ConstraintLayout) _bindings[7];
         this.title.setTag(null);
-        this.backButton.setTag(null);
+        this.primaryIcon.setTag(null);
         this.secondaryIcon.setTag(null);
         ((ConstraintLayout) _bindings[0]).setTag(null);
         this.errorStateBinding = (ErrorStateBinding) _bindings[6];
@@ -337,7 +337,7 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
         if ((dirtyFlags & 0x80L) != 0) {
             // Set only on full refresh. The callbacks read this.section at click time, so a new
             // section needs no new listeners.
-            this.backButton.setOnClickListener(this.secondListener);
+            this.primaryIcon.setOnClickListener(this.secondListener);
             this.secondaryIcon.setOnClickListener(this.firstListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
