@@ -37,7 +37,7 @@ class SupportStateProvider(
                 }
             }.toString()
 
-            return CastAuthenticationState.AuthenticatedMessage(message = message)
+            return CastAuthenticationState.AuthenticatedMessage(jsonMessage = message)
         } else {
             return CastAuthenticationState.Unauthenticated
         }
