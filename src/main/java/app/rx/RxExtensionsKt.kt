@@ -1,3 +1,5 @@
+@file:JvmName("RxExtensionsKt")
+
 package app.rx
 
 import logging.ErrorLogger
