@@ -1,6 +1,8 @@
 package app.backend;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import session.StateKey;
+import session.StateUpdate;
 
 /**
  * accept only null-checks the listener. run writes the casting flag as the IS_CASTING property on
@@ -25,6 +27,6 @@ public final class CastingSessionAction implements util.ListenerSet.Event, io.re
    public final void run() {
       app.startup.MainStartup tracker = (app.startup.MainStartup) this.session;
       boolean isCasting = this.casting;
-      tracker.getSession().update(new session.StateUpdate(session.StateKey.IS_CASTING, isCasting));
+      tracker.getSession().update(new StateUpdate(StateKey.IS_CASTING, isCasting));
    }
 }

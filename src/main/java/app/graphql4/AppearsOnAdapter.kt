@@ -47,7 +47,7 @@ object AppearsOnAdapter : Adapter<ArtistAppearsOnAlbumsSectionFragment> {
         write(writer, customScalarAdapters, value)
     }
 
-    inline fun write(
+    inline override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ArtistAppearsOnAlbumsSectionFragment

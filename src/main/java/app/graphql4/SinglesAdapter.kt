@@ -10,7 +10,7 @@ object SinglesAdapter : o8.b_2<ArtistSinglesSectionFragment> {
 
 		while(true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> singles = o8.y_2(TypedNodeAdapter, true).d(reader, customScalarAdapters)
+				0 -> singles = o8.y_2(TypedNodeAdapter, true).d(reader, customScalarAdapters) as ArtistSinglesSectionFragment.Singles
 				else -> break
 			}
 		}
@@ -22,7 +22,7 @@ object SinglesAdapter : o8.b_2<ArtistSinglesSectionFragment> {
 		)
 	}
 
-	public fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSinglesSectionFragment) {
+	public override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSinglesSectionFragment) {
 		writer.J0(SINGLES)
 		// The object is written through a map writer unless the writer already is one
 		if (writer is s8.h_2) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql3.ArtistAppearsOnAlbumsArtist
+import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery.ArtistAppearsOnAlbumsArtist
 import app.graphql3.ArtistAppearsOnAlbumsCatalog
 
 object ArtistAdapter7 : o8.b_2<ArtistAppearsOnAlbumsCatalog> {
