@@ -32,9 +32,9 @@ import app.playqueue.PlayQueueResetUseCase
 import app.playqueue.PreviewTrackSource
 import app.playqueue.QueueLaneListTransformer
 import app.playqueue.QueueLanesSingle
-import app.playqueue.QueueReset
+import app.playqueue.ClearQueueUseCase as QueueReset
 import app.playqueue.QueueTrackSource
-import app.playqueue.QueueTrackSourceImpl
+import app.playqueue.QueueTrackDebouncedSource as QueueTrackSourceImpl
 import app.playqueue.RepeatLaneListTransformer
 import app.playqueue.SetFlagAction
 import app.playqueue.TrackClickSource
@@ -56,6 +56,22 @@ import music.player.state.PlaybackActionFlow
 import music.player.state.QueueActionFlow
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.playback.titles.DefaultPlaybackTitles
+import app.playqueue.ClickEventForwarder
+import app.playqueue.LaneListBuilder
+import app.playqueue.LaneListStream
+import app.playqueue.LanesByModeSource
+import app.playqueue.PlayQueueStateSource
+import app.playqueue.RepeatLaneListFlow
+import app.playqueue.TrackClickHandler
+import app.source2.ItemProviderImpl
+import app.source2.ItemSinkImpl
+import app.source2.ResultProviderImpl
+import app.source2.ResultSinkImpl
+import app.itemuse.ItemExecutor
+import app.itemuse.ItemStreamBuilder
+import app.zenvotor.ZenvoTorTrackMapperImpl
+import playback.queue2.ZenvoTorHistoryMapper
 import playback.queue2.ItemMapper
 import playqueue.ui.QueueListViewModel
 import search.state.SearchActionAdapter
@@ -83,7 +99,7 @@ object ModulesHolder {
         }
 
         viewModel { QueueHistoryViewModel(get()) }
-        viewModel { ZenvoTorQueueViewModel(get()) }
+        viewModel { ZenvoTorQueueViewModel(get(), get(), get(), get(), get(), get(), get()) }
 
         viewModel {
             ZenvoTorQueueHistoryViewModel(
@@ -128,23 +144,23 @@ object ModulesHolder {
 
         // Factories build a fresh instance on every injection, so nothing held in these is shared
         // between consumers.
-        factory { LaneBuilder() }
-        factory { ClickEventHandler() }
-        factory { TrackClickSource() }
-        factory { LaneListTransformer() }
-        factory { RepeatLaneListTransformer() }
-        factory { QueueLaneListTransformer() }
+        factory<LaneBuilder> { LaneListBuilder(get(), get(), get(), get(), get()) }
+        factory<ClickEventHandler> { ClickEventForwarder(get()) }
+        factory<TrackClickSource> { TrackClickHandler(get(), get(), get(), get(), get(), get()) }
+        factory<LaneListTransformer> { LanesByModeSource(get(), get()) }
+        factory<RepeatLaneListTransformer> { RepeatLaneListFlow(get(), get()) }
+        factory<QueueLaneListTransformer> { LaneListStream(get(), get(), get()) }
 
         // A single is created once and shared by every consumer for the app's lifetime; turning it
         // into a factory would give each consumer its own separate instance.
-        single { ClickEventSource() }
+        single<ClickEventSource> { PlayQueueStateSource(get()) }
 
         single { ObjectWrapper() }
 
         single { SearchActionAdapter() }
 
-        factory<ActionHandler> { DispatchFirstAction(get()) }
-        factory<ActionSource> { DispatchSecondAction(get()) }
+        factory<ActionHandler> { DispatchSecondAction(get()) }
+        factory<ActionSource> { DispatchFirstAction(get()) }
 
         single { SearchStateAdapter() }
 
@@ -180,25 +196,25 @@ object ModulesHolder {
             )
         }
 
-        factory { PlaybackTitles() }
+        factory<PlaybackTitles> { DefaultPlaybackTitles(get()) }
 
         // Shared as a single, so every consumer sees the same instance.
         single { PlaybackActionFlow() }
 
-        factory { ResultSink() }
-        factory { ResultProvider() }
+        factory<ResultSink> { ResultSinkImpl(get()) }
+        factory<ResultProvider> { ResultProviderImpl(get()) }
         // Shared as a single, so every consumer sees the same instance.
         single { QueueActionFlow() }
 
-        factory { ItemSink() }
-        factory { ItemProvider() }
-        factory { ItemMapper() }
-        factory { ZenvoTorTrackMapper() }
+        factory<ItemSink> { ItemSinkImpl(get()) }
+        factory<ItemProvider> { ItemProviderImpl(get()) }
+        factory<ItemMapper> { ZenvoTorHistoryMapper(get(), get()) }
+        factory<ZenvoTorTrackMapper> { ZenvoTorTrackMapperImpl(get()) }
 
         single { SearchResultAdapter() }
 
-        factory { ItemUseCase() }
-        factory { ItemSource() }
+        factory<ItemUseCase> { ItemStreamBuilder(get()) }
+        factory<ItemSource> { ItemExecutor(get()) }
 
         single { BooleanWrapper() }
 

@@ -48,7 +48,7 @@ class LaneListBuilder(
                 val items = mutableListOf<PlaybackTarget>()
                 // laneQueue[0] cannot fail here, because a non-empty laneBuffer implies a
                 // non-empty laneQueue. take(5) keeps order, so it is the same first track.
-                val title = if (laneBuffer.isEmpty()) "" else contentLinkTitleMapper(laneQueue[0].trackPreview.contentLink)
+                val title = if (laneBuffer.isEmpty()) "" else contentLinkTitleMapper.contentLinkTitle(laneQueue[0].trackPreview.contentLink)
                 items.add(
                     PlaybackTarget.TrackTarget(
                         LaneHeader(

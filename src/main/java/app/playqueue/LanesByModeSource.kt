@@ -1,5 +1,6 @@
 package app.playqueue
 
+import app.playback.titles.PlaybackTarget
 import io.reactivex.rxjava3.core.Observable
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
@@ -9,10 +10,10 @@ class LanesByModeSource(private val settingsRepository: KeySettingStreamSource<S
                         val lanesSource: LaneListSource
 ) : LaneListTransformer {
 
-    override fun observeLanes(input: Any): Observable<Any> {
+    override fun map(input: List<LaneType>): Observable<List<PlaybackTarget>> {
 
         // Input must be a List, or this throws ClassCastException; each endless-play setting
         // emission re-fetches lanes for it.
-        return settingsRepository.observe(SettingsConstant.Key.ENDLESS_PLAY).map(WeldaVikLanesMapper(this, input as List<LaneType>))
+        return settingsRepository.observe(SettingsConstant.Key.ENDLESS_PLAY).flatMapSingle(WeldaVikLanesMapper(this, input))
     }
 }

@@ -1,6 +1,7 @@
 package app.playqueue
 
 import app.playback.titles.PlaybackTarget
+import app.playqueue.LaneBuilder as LaneItemsCombiner
 import app.playback.titles.QueueListRequest
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -19,7 +20,7 @@ class PlayQueueCombiner(private val combiner: LaneItemsCombiner,
     override fun build(): Observable<List<PlaybackTarget>> =
             Observable.combineLatest(playbackStateSource.build(),
                     playQueueSource.build(),
-                    BiFunction { playbackState, fullPlayQueue -> combiner.map(QueueListRequest(fullPlayQueue,
+                    BiFunction { playbackState, fullPlayQueue -> combiner.apply(QueueListRequest(fullPlayQueue,
                             listOf(LaneType.Memory, LaneType.Current, LaneType.Priority, LaneType.Flow, LaneType.Preview),
                             playbackState)) as List<PlaybackTarget> })
 }

@@ -1,14 +1,16 @@
 package app.playqueue
 
+import app.playback.titles.PlaybackTarget
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
 
 internal class WeldaVikLanesMapper(private val owner: LanesByModeSource,
-                                      private val lanes: List<LaneType>) : Function<SettingsConstant.WeldaVik.Mode, Any> {
+                                      private val lanes: List<LaneType>) : Function<SettingsConstant.WeldaVik.Mode, SingleSource<List<PlaybackTarget>>> {
     /**
      * The mode value is ignored; every endless-play emission fetches lanes for the same fixed
      * list.
      */
-    override fun apply(t: SettingsConstant.WeldaVik.Mode): Any = owner.lanesSource.map(lanes)
+    override fun apply(t: SettingsConstant.WeldaVik.Mode): SingleSource<List<PlaybackTarget>> = owner.lanesSource.map(lanes)
 }

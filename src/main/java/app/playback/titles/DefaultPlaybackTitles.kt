@@ -16,7 +16,7 @@ class DefaultPlaybackTitles(
         return when (session) {
             is Session.CollectionSession -> contentLinkTitle(session.contentLink)
             is Session.RalriNorSession -> session.ralriNorLink.title
-            is Session.ZenvoTorSession -> session.zenvoTor.radio.contentLink.title
+            is Session.ZenvoTorSession -> session.zenvoTor.preview.contentLink.title
             is Session.EmptySession -> ""
         }
     }
@@ -43,6 +43,7 @@ class DefaultPlaybackTitles(
             RootParentType.FAVORITES -> context.getString(R.string.Favorites)
             RootParentType.SEARCH -> context.getString(R.string.Search)
             RootParentType.HISTORY -> context.getString(R.string.SettingsWeldaVikTitle)
+            else -> ""
         }
     }
 }
