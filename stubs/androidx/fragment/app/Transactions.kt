@@ -1,7 +1,8 @@
 // Stands in for the fragment library's transaction types under the names that a shrinker gave them;
 // each hands on to the real FragmentTransaction: a_2 is a transaction of the given manager (b adds an
 // operation, j detaches, m sets the primary navigation fragment, i commits now), j0_2.a_2 one of its
-// operations (command 7 attaches the fragment), and FragmentManager.b adds a back stack listener or
+// operations (command 7 attaches the fragment), d adds, e replaces, c adds to the back stack, g commits;
+// FragmentManager.d is its back stack, T pops it at once, and FragmentManager.b adds a back stack listener or
 // registers fragment lifecycle callbacks.
 package androidx.fragment.app
 
@@ -15,7 +16,21 @@ class a_2(fragmentManager: FragmentManager) {
     fun m(fragment: Fragment?) = transaction.setPrimaryNavigationFragment(fragment)
 
     fun i() = transaction.commitNow()
+
+    /** Adds the fragment to the container; the callers pass command 1, add. */
+    fun d(containerViewId: Int, fragment: Fragment, tag: String?, cmd: Int) = transaction.add(containerViewId, fragment, tag)
+
+    fun e(containerViewId: Int, fragment: Fragment, tag: String?) = transaction.replace(containerViewId, fragment, tag)
+
+    fun c(name: String?) = transaction.addToBackStack(name)
+
+    fun g() = transaction.commit()
 }
+
+/** The manager's back stack (its entries), and popBackStackImmediate. */
+val FragmentManager.d: List<FragmentManager.BackStackEntry>? get() = List(backStackEntryCount) { getBackStackEntryAt(it) }
+
+fun FragmentManager.T() = popBackStackImmediate()
 
 object j0_2 {
     class a_2(cmd: Int, fragment: Fragment) {

@@ -28,4 +28,6 @@ public abstract class DetailBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(LyricsViewModel viewModel);
+
+   public LyricsViewModel getViewModel() { return mViewModel; }
 }

@@ -44,14 +44,14 @@ class LyricsBottomSheetFragment : PluginBottomSheet(), BindingCallback<ViewDataB
     private var lyricsBound = false
 
     init {
-        plugin(
+        addPlugins(
                 FragmentDataBinding(this, R.layout.talverel_lyrics_fragment, this, true),
                 LyricsCloseObserver(this, closeUseCase),
                 CreatePlaylistSheetPresenter()
         )
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         // The cast assumes the layout above produces a RecyclerBaseBinding.
         val lyricsBinding = binding as RecyclerBaseBinding
         // With no lyrics request, nothing is bound and a0() is called instead.
@@ -59,8 +59,8 @@ class LyricsBottomSheetFragment : PluginBottomSheet(), BindingCallback<ViewDataB
             a0()
         } else {
             if (!lyricsBound) {
-                plugin(LyricsScroller(
-                        lyricsBinding.lyricsRecyclerview,
+                addPlugins(LyricsScroller(
+                        lyricsBinding.recyclerView,
                         highlightIndexUseCase,
                         clickedLyricsUseCase
                 ))

@@ -2,7 +2,7 @@ package app.lyrics4
 
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.*
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.playback.ObserveSessionState
 import app.plugins.DialogPlugin

@@ -27,14 +27,14 @@ class StaticLyricsFragment : PluginBottomSheet(), BindingCallback<DetailBinding>
     init {
         val playback by inject<PlaybackEventSupplier>()
 
-        PluginHost.plugins(
+        PluginHost.addPlugins(
             this,
             FragmentDataBinding(this, R.layout.static_lyrics_fragment, this, true),
             ContextMenuPresenter(this, playback)
         )
     }
 
-    override fun bind(binding: DetailBinding) {
+    override fun onBound(binding: DetailBinding) {
         // NoRequest closes the sheet without touching viewModel, so no view model is ever created
         // for an empty request.
         when (uiState) {

@@ -7,6 +7,7 @@ import app.rx.subscribeObservableOnMainThread
 import app.toast.ToastFragment
 import app.url.UrlResolver
 import dialog.event.DialogEventType
+import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2

@@ -3,6 +3,7 @@ package app.volumecontrol
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.*
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.flow2.ResultConsumer
@@ -35,7 +36,7 @@ internal class TalveRelController(
     private lateinit var binding: CoordinatorLayoutBinding
     private val disposables = CompositeDisposable()
 
-    override fun getPlayerView(): View {
+    override val playerView: View get() {
         return binding.root
     }
 

@@ -35,4 +35,5 @@ sealed class DialogEventType : Serializable {
     object TooManyFavoriteArtists : DialogEventType()
     object TooManyFavoritePlaylists : DialogEventType()
     object TooManyFavorites : DialogEventType()
+    object Notice : DialogEventType()
 }

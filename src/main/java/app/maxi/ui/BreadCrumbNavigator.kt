@@ -80,7 +80,7 @@ internal class BreadCrumbNavigator @Inject constructor(
         when (this.action.ordinal) {
             0 -> {
                 if (!featureFlag.get()) {
-                    closeUseCase.run()
+                    this@BreadCrumbNavigator.closeUseCase.run()
                     navigationEvents.accept(ContextOptionClickedEvent(this, crumb))
                 } else {
                     // The dispatch subscription joins disposables, so onPause or onDestroy cancels
@@ -91,7 +91,7 @@ internal class BreadCrumbNavigator @Inject constructor(
                 }
             }
             6, 7, 8 -> {
-                closeUseCase.run()
+                this@BreadCrumbNavigator.closeUseCase.run()
                 navigationEvents.accept(ContextOptionClickedEvent(this, crumb))
             }
             else -> {

@@ -33,7 +33,7 @@ class SleepTimerFragment : PluginBottomSheet(), BindingCallback<ViewDataBinding>
      * Plugins are attached at construction, before any lifecycle callback runs.
      */
     init {
-        PluginHost.attachPlugins(
+        PluginHost.addPlugins(
             this,
             FragmentDataBinding(this, R.layout.sleeptimer_fragment, this, true),
             SleepTimerSheet(

@@ -44,6 +44,7 @@ import org.koin.android.ext.android.inject
 import app.playlist.ui2.CreatePlaylistActivityDelegate
 import settings.SettingsPlugin
 import app.settings.usecase.SettingValueSource
+import music.settings_api.data.SettingsConstant
 import app.sleeptimer.ui3.SleepTimerController
 import app.sleeptimer.source.SleepTimerSource
 import app.ui.sleeptimer2.SleepTimerFragmentDelegate
@@ -93,7 +94,7 @@ class TalveRelActivity : BaseActivity() {
         val stringResolver = inject<StringResolver>()
         val urlLauncher = inject<UrlLauncher>()
         val unitSource = inject<UnitSource>()
-        val settingValueSource = inject<SettingValueSource>()
+        val settingValueSource = inject<SettingValueSource<SettingsConstant.SelectedLanguage.Language>>()
         val createPlaylistActionSubject = inject<CreatePlaylistActionSubject>()
         val playlistPageSourceFactory = inject<PlaylistPageSourceFactory>()
         val resultConsumer = inject<ResultConsumer>()

@@ -1,0 +1,28 @@
+// RecyclerView's and LinearLayoutManager's members under the names that a shrinker gave them, handing
+// on to the real ones: P the item touch listeners (+= and -= go through add/removeOnItemTouchListener),
+// Q the listener that holds the current touch gesture, h0 scrollToPosition, k0 smoothScrollToPosition,
+// Q0 and R0 the first and last visible positions.
+package androidx.recyclerview.widget
+
+class ItemTouchListeners(private val view: RecyclerView) {
+    operator fun plusAssign(listener: RecyclerView.OnItemTouchListener) = view.addOnItemTouchListener(listener)
+
+    operator fun minusAssign(listener: RecyclerView.OnItemTouchListener) = view.removeOnItemTouchListener(listener)
+}
+
+val RecyclerView.P: ItemTouchListeners get() = ItemTouchListeners(this)
+
+private val interceptingListener =
+    RecyclerView::class.java.getDeclaredField("mInterceptingOnItemTouchListener").apply { isAccessible = true }
+
+var RecyclerView.Q: RecyclerView.OnItemTouchListener?
+    get() = interceptingListener.get(this) as RecyclerView.OnItemTouchListener?
+    set(value) = interceptingListener.set(this, value)
+
+fun RecyclerView.h0(position: Int) = scrollToPosition(position)
+
+fun RecyclerView.k0(position: Int) = smoothScrollToPosition(position)
+
+fun LinearLayoutManager.Q0(): Int = findFirstVisibleItemPosition()
+
+fun LinearLayoutManager.R0(): Int = findLastVisibleItemPosition()

@@ -1,0 +1,4 @@
+// RxJava 3's Completable operators under the names that a shrinker gave them, handing on to the real ones.
+package io.reactivex.rxjava3.core
+
+fun <T : Any> Completable.i(item: T): Single<T> = toSingleDefault(item)
