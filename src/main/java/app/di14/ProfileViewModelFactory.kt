@@ -16,10 +16,10 @@ object ProfileViewModelFactory :
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CustomMinutesViewModel {
         return CustomMinutesViewModel(
-            valueSource = scope.get(),
-            updateSink = scope.get(),
-            closeAction = scope.get(),
-            queueStateHolder = scope.get(),
+            settings = scope.get(),
+            settingsFlow = scope.get(),
+            closeActionSource = scope.get(),
+            stateHolder = scope.get(),
             selectionHandler = scope.get()
         )
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin `viewModel` definition for [SleepTimerViewModel].
  */
-object QueueViewModelFactory : Function2<Scope, ParametersHolder, SleepTimerViewModel> {
+internal object QueueViewModelFactory : Function2<Scope, ParametersHolder, SleepTimerViewModel> {
 
     /**
      * Named arguments make this independent of parameter order. Only queueStateHolder is typed
@@ -17,11 +17,11 @@ object QueueViewModelFactory : Function2<Scope, ParametersHolder, SleepTimerView
     override fun invoke(scope: Scope, params: ParametersHolder): SleepTimerViewModel {
         val queueStateHolder: QueueStateHolder = scope.get()
         return SleepTimerViewModel(
-            state = queueStateHolder,
-            optionsSource = scope.get(),
-            actionHandler = scope.get(),
-            dismissActionSource = scope.get(),
-            selectionHandler = scope.get()
+            repository = queueStateHolder,
+            settings = scope.get(),
+            navigator = scope.get(),
+            customMinutesHandler = scope.get(),
+            clickHandler = scope.get()
         )
     }
 }

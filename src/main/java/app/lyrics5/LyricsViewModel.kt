@@ -65,7 +65,7 @@ class LyricsViewModel(
 
                 // The fields are set with .value, which LiveData allows only on the main thread,
                 // so delivery must stay on the main thread.
-                repository.fetch(track.trackId).subscribeSingleOnMainThread {
+                repository.map(track.trackId).subscribeSingleOnMainThread {
                     _title.value = track.contentLink.title
                     _artistName.value = track.artistName
                     // A null writer or publisher becomes an empty argument, so the label is still
@@ -76,7 +76,7 @@ class LyricsViewModel(
                     // Lines are joined with newlines, e.g. ["a", "b"] gives "a\nb". No items give
                     // an empty string.
                     _lyrics.value = it.page.items.map { it.line }.joinToString("\n")
-                    playbackTracker.send(AppEvent.LyricsEvent(it.id, it.type, parentPage, track))
+                    playbackTracker.accept(AppEvent.LyricsEvent(it.id, it.type, parentPage, track))
 
                     // The result of this call is ignored on both success and error. It joins the
                     // same disposables, so it is cancelled together with the fetch.

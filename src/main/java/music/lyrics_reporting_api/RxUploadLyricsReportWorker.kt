@@ -24,7 +24,7 @@ class RxUploadLyricsReportWorker(
 
     override fun createWork(): LegacySingle<Result> {
         // Kontrollera feature flags
-        if (!featureFlags.value.isEnabled()) {
+        if (!featureFlags.value.get()) {
             // When the flag is off the work reports success, so the request finishes without
             // retrying and without uploading.
             return SingleBridge(Single.just(Result.success()))

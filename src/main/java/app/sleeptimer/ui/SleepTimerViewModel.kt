@@ -8,7 +8,7 @@ import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.state.QueueStateHolder
 import app.disposable.addTo as disposedBy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import soltanex.sleeptimer.model.SleepTimerModes
+import app.timer.SleepTimerMode
 import nl.galtedex.SleepTimerItem
 import nl.galtedex.SleepTimerOptionsRequest
 import nl.galtedex.SleepTimerTrackingAction
@@ -33,8 +33,8 @@ internal class SleepTimerViewModel(
      */
     init {
         settings
-            .observeOptions(
-                request = SleepTimerOptionsRequest(
+            .map(
+                input = SleepTimerOptionsRequest(
                     onClickOption = ::clickSleepTimerItem,
                     startEditAction = ::editSleepTimerCustomMinutes,
                 )
@@ -47,9 +47,9 @@ internal class SleepTimerViewModel(
      * Tracking is not held in disposables, and its result is not awaited; the mode is set and the
      * sheet dismissed regardless.
      */
-    private fun clickSleepTimerItem(modes: SleepTimerModes) {
+    private fun clickSleepTimerItem(modes: SleepTimerMode) {
         clickHandler
-            .track(SleepTimerTrackingAction(modes, false))
+            .map(SleepTimerTrackingAction(modes, false))
             .subscribeCompletable()
 
         repository.setSleepTimerMode(modes)
