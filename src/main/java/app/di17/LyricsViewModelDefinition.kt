@@ -1,6 +1,6 @@
 package app.di17
 
-import analytics.LyricsAnalytics
+import lyricsreporting.TrackRepository as LyricsAnalytics
 import app.lyrics5.LyricsViewModel
 import app.lyrics3.LyricsSourceContract
 import app.tracking.TrackingEventSink
@@ -21,10 +21,10 @@ object LyricsViewModelDefinition : (Scope2, ParametersHolder) -> LyricsViewModel
 
         // The request is passed last, after the scope-resolved dependencies.
         return LyricsViewModel(
-            lyricsSource = lyricsSource,
-            trackingEventSink = trackingEventSink,
-            lyricsAnalytics = lyricsAnalytics,
-            stringResolver = stringResolver,
+            repository = lyricsSource,
+            playbackTracker = trackingEventSink,
+            trackRepository = lyricsAnalytics,
+            formatter = stringResolver,
             request = request,
         )
     }

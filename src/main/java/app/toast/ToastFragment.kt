@@ -234,6 +234,9 @@ class ToastFragment :
                     R.string.ToastNotAddedTooManyFavorites,
                     R.drawable.icon_toast_warning
                 )
+
+                // InactivityTracker's radio notice has no message of its own: it shows no toast.
+                DialogEventType.Notice -> null
             }
         } catch (e: Throwable) {
             // Any failure while building the message is logged with the event. It then yields

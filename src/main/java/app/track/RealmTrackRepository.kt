@@ -4,6 +4,8 @@ import app.dispatch3.ScopedExecutor
 import app.favourites.FavouriteTrackPreview
 import app.music.realm.RealmContentEntry
 import app.music.realm.RealmContentEntry.Companion.toDomain
+import app.music.realm.RealmContentEntry.Companion.toRealm
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -42,7 +44,7 @@ class RealmTrackRepository(
         r.where(RealmContentEntry::class.java)
             .findAll()
             .asFlowable()
-            .toObservable()
+            .toObservable().to { RxJavaBridge.toV3Observable(it) }
             .map(RealmResultsToListCopy)
             .doOnDispose { CloseRealmOnError(r).invoke() }
     }
@@ -51,7 +53,7 @@ class RealmTrackRepository(
         return scheduler.deferCompletable {
             realm.use { r ->
                 r.executeTransaction { bgRealm ->
-                    val realmTracks = tracks.map { it.toRealm() }
+                    val realmTracks = tracks.map { toRealm(it) }
                     bgRealm.insert(realmTracks)
                 }
             }
@@ -66,7 +68,7 @@ class RealmTrackRepository(
                 .equalTo("track.contentLink.id", trackId)
                 .findAll()
                 .asFlowable()
-                .toObservable()
+                .toObservable().to { RxJavaBridge.toV3Observable(it) }
                 .flatMapSingle(HasItemsPredicate)
                 .doOnDispose { CloseRealmOnDispose(r).invoke() }
         }
@@ -104,7 +106,7 @@ class RealmTrackRepository(
                 }
                 .findAll()
                 .asFlowable()
-                .toObservable()
+                .toObservable().to { RxJavaBridge.toV3Observable(it) }
                 .map(RealmResultsToList)
                 .doOnDispose { CloseRealmOnCancel(r).invoke() }
         }

@@ -27,5 +27,12 @@ open class RealmContentEntry: RealmObject() {
                 entry.createdDate
             )
         }
+
+        // Maps a domain track to a stored entry, keyed by the track's id
+        fun toRealm(preview: FavouriteTrackPreview): RealmContentEntry = RealmContentEntry().apply {
+            id = preview.contentId
+            createdDate = preview.createdDate
+            track = EmbeddedRealmTrackPreview.toRealm(preview.track)
+        }
     }
 }
