@@ -3,8 +3,8 @@ package androidauto;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.albums.FavouriteAlbumPreview;
-import app.collections.IterableSizes;
+import app.vector.FavouriteAlbumPreview;
+import collections.CollectionSizes;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.realm.Realm;
@@ -25,14 +25,14 @@ public final class FavouriteAlbumsSource implements SingleOnSubscribe, Realm.Tra
 
     @Override
     public final void execute(final Realm realm) {
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(items));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(items));
 
         // Every element must be a ContentPreview.FavouriteAlbum. Each one becomes a new preview
         // keyed by its album id.
         for (ContentPreview.FavouriteAlbum target : (Iterable<? extends ContentPreview.FavouriteAlbum>) items) {
             FavouriteAlbumPreview favouriteAlbumPreview = new FavouriteAlbumPreview();
             String albumId = target.getAlbum().getAlbumid();
-            favouriteAlbumPreview.albumId = albumId;
+            favouriteAlbumPreview.id = albumId;
             EmbeddedRealmAlbumPreview realmAlbumPreview = EmbeddedRealmAlbumPreview.Companion.toRealm(target.getAlbum());
             favouriteAlbumPreview.album = realmAlbumPreview;
             favouriteAlbumPreview.createdDate = target.getCreatedDate();

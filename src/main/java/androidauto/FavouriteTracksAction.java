@@ -3,7 +3,7 @@ package androidauto;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.IterableSizes;
+import collections.CollectionSizes;
 import app.favourites.FavouriteTrackPreview;
 import queue.QueueAddAction;
 import queue.QueueAddPosition;
@@ -31,7 +31,7 @@ public final class FavouriteTracksAction implements Action {
     @Override
     public final void run() {
         boolean addShuffled;
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(favouriteTracks));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(favouriteTracks));
         // Every element must be a FavouriteTrackPreview, or the cast fails with
         // ClassCastException.
         for (FavouriteTrackPreview trackPreview : (Iterable<FavouriteTrackPreview>) favouriteTracks) {

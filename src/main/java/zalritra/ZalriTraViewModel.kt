@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.s
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import config.ArtistRadioConfig
+import navigation.ArtistRadioConfig
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.QueueEventConsumer
@@ -12,7 +12,7 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
 import music.context_menu.ContextMenuClickActionProvider
 import content.contextmenu.ContentContextMenu
-import contextoption.ContextOption
+import contextmenu.model.ContextMenuItem as ContextOption
 import app.deeplink3.OpenSettingsHandler
 import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import listeners.ContentClickListener
+import content.ContentClickListener
 import app.listitem.ListItem
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
@@ -36,7 +36,7 @@ import app.events.PageViewTracker
 import requests.DownloadPageRequest
 import requests.PlayAllFavoritesRequest
 import app.settings.usecase.SettingValueSource
-import subscriptions.subscribeNext
+import app.rx.subscribeObservable as subscribeNext
 import app.rx.subscribeCompletable as subscribeWithDefaults
 
 /**
@@ -90,7 +90,7 @@ class ZalriTraViewModel(
             when (contentPreview) {
                 is ContentPreview.Playlist,
                 is ContentPreview.MyPlaylist,
-                is ContentPreview.Album -> navigator.navigate(
+                is ContentPreview.Album -> navigator.map(
                     NavigateToContentPageRequest(
                         contentPreview.contentLink,
                         breadCrumb,
@@ -119,7 +119,7 @@ class ZalriTraViewModel(
 
     override fun onItemClicked(contextOption: ContextOption) {
         contextOptionUseCase
-            .create(ContextOptionClickedEvent(contextOption, breadCrumb))
+            .execute(ContextOptionClickedEvent(contextOption, breadCrumb))
             .subscribeWithDefaults()
             .addTo(disposables)
     }
@@ -142,7 +142,7 @@ class ZalriTraViewModel(
             searchSubscription =
                 p0_2(
                     searchUseCase
-                        .observeSections(
+                        .map(
                             DownloadPageRequest(
                                 s,
                                 this::click,
@@ -152,7 +152,7 @@ class ZalriTraViewModel(
                         ),
                     250L,
                     TimeUnit.MILLISECONDS,
-                    Schedulers.a,
+                    Schedulers.computation(),
                     true
                 )
                     .subscribeNext { searchResults.postValue(it) }
@@ -172,14 +172,14 @@ class ZalriTraViewModel(
      * click types are ignored.
      */
     fun click(event: ContentItemClickedEvent) {
-        if (event.clickType == ContentItemClickedEvent.EventType.Click)
+        if (event.eventType == ContentItemClickedEvent.EventType.Click)
             clickEvents.onNext(event)
-        if (event.clickType == ContentItemClickedEvent.EventType.LongClick) {
+        if (event.eventType == ContentItemClickedEvent.EventType.LongClick) {
             eventBus.accept(ContentContextMenu(event.contentPreview))
         }
     }
 
     fun downloadQueueStatusClicked() {
-        downloadQueueNavigator.open(breadCrumb)
+        downloadQueueNavigator.accept(breadCrumb)
     }
 }

@@ -16,7 +16,7 @@ class MyMusicPageSource(
     private val favouritesRepository: PlaylistsSectionProvider,
     val offlineModeSetting: SettingValueSource<SettingsConstant.OfflineMode.Mode>,
 ) : SectionsProvider {
-    override fun provide(request: DownloadPageRequest): Observable<List<ListItem>> {
+    override fun map(request: DownloadPageRequest): Observable<List<ListItem>> {
         // The arguments are positional and must match the combiner's parameters in order: empty
         // flag, queue status, tracks, albums, playlists.
         return Observable.a(

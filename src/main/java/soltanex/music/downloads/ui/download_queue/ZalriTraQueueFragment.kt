@@ -10,9 +10,10 @@ import downloadqueue.DownloadQueueViewModel
 import downloadqueue.MyMusicDownloadsQueueFragmentArgs
 import downloadsbinding.ZalriTraQueueFragmentBinding
 import app.plugins.PluginFragment
+import app.plugins.PluginHost
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import lifecycleplugin.LifecycleObserverPlugin
+import lifecycle.LifecycleObserver as LifecycleObserverPlugin
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import util.decodeNavArgument
 import org.koin.android.ext.android.get
@@ -23,7 +24,7 @@ import navigation.popcount.PopBackStackFragmentDelegate
 import popbackstack.PopBackStackHandler
 import app.resources.StringResolver
 import nl.dortazo.TitleFadeFragment
-import tracking.NavigationTracker
+import app.contentpreview.TransitionListener as NavigationTracker
 
 /**
  * This screen will show all the download entities
@@ -36,7 +37,8 @@ class ZalriTraQueueFragment : PluginFragment(), BindingCallback<ViewDataBinding>
     lateinit var viewModel : DownloadQueueViewModel
 
     init {
-        registerPlugins(
+        PluginHost.register(
+            this,
             FragmentDataBinding<ViewDataBinding>(
                 this,
                 R.layout.my_music_downloads_queue_fragment,
@@ -52,7 +54,7 @@ class ZalriTraQueueFragment : PluginFragment(), BindingCallback<ViewDataBinding>
      * Decodes the analytics breadcrumb from the navigation arguments, appends the download-queue
      * step and hands it to a view model created once per fragment instance.
      */
-    override fun onBinding(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         binding as ZalriTraQueueFragmentBinding
         val args by navArgs<MyMusicDownloadsQueueFragmentArgs>()
 
@@ -63,7 +65,7 @@ class ZalriTraQueueFragment : PluginFragment(), BindingCallback<ViewDataBinding>
         // decoding throw.
         val json = Json { ignoreUnknownKeys = true }
         val breadCrumb = json.decodeFromString<AnalyticsNavigationBreadCrumb>(decodeNavArgument(encodedBreadCrumb))
-        breadCrumb.add(
+        breadCrumb.updateView(
             ExternalSource.DOWNLOAD_QUEUE,
             resourceProvider.getString(R.string.MyMusicDownloadQueueTitle),
             null

@@ -9,15 +9,16 @@ import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import music.context_menu.ContextMenuPresenter
 import app.calveza.ContextOptionClickedSupplier
-import deeplink.DeepLinkPlugin
+import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
-import downloads.DownloadsViewModel
+import zalritra.ZalriTraViewModel as DownloadsViewModel
 import zalritra.ZalriTraFragmentArgs
-import downloadsbinding.ZalriTraFragmentBinding
+import databinding.ListScreenBinding as ZalriTraFragmentBinding
 import app.plugins.PluginFragment
+import app.plugins.PluginHost
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import lifecycleplugin.LifecycleObserverPlugin
+import lifecycle.LifecycleObserver as LifecycleObserverPlugin
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
 import music.settings_api.data.SettingsConstant
@@ -27,10 +28,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import pagestate.PageStateRepository
-import settingsmanager.SettingsManager
+import app.settings.usecase.SettingValueSource
 import app.pelmetix.IxnoFenLifecycle
 import nl.dortazo.TitleFadeFragment
-import tracking.NavigationTracker
+import app.contentpreview.TransitionListener as NavigationTracker
 
 /**
  * Downloads page; its analytics breadcrumb depends on whether offline mode is on.
@@ -40,24 +41,25 @@ class ZalriTraFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
     private val pageStateRepository :  PageStateRepository by inject()
     private val contextOptionClickedSupplier :  ContextOptionClickedSupplier by inject()
     private val offlineTrackerProvider : NavigationTracker by inject()
-    private val settingsManager : SettingsManager by KoinJavaComponent.inject(SettingsManager::class.java)
+    private val settingsManager : SettingValueSource<SettingsConstant.OfflineMode.Mode> by KoinJavaComponent.inject(SettingValueSource::class.java)
     lateinit var viewModel: DownloadsViewModel
 
     init {
         // Resolved from Koin when DeepLinkPlugin is built below, still inside the constructor.
         val deepLinkProvider : DeepLinkProvider by inject()
-        registerPlugins(
+        PluginHost.register(
+            this,
             FragmentDataBinding<ViewDataBinding>(
                 this,
                 R.layout.my_music_downloads_fragment,
                 this@ZalriTraFragment
             ),
             TitleFadeFragment(),
-            DeepLinkPlugin(deepLinkProvider)
+            DeepLinkPresenter(deepLinkProvider)
         )
     }
 
-    override fun onBinding(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         binding as ZalriTraFragmentBinding
         val args by navArgs<ZalriTraFragmentArgs>()
 
@@ -86,7 +88,7 @@ class ZalriTraFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
            // The setting is read again here; only the decoded breadcrumb gets the downloads step,
            // since the fixed crumb already carries the page title.
            if(settingsManager.get(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.OFF){
-               mayBeOfflineCrumb.add(
+               mayBeOfflineCrumb.updateView(
                    ExternalSource.DOWNLOADS,
                    requireContext().getString(R.string.ZalriTraTitle),
                    null

@@ -1,0 +1,21 @@
+package app.vector
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import music.content_api.contentItem.ContentPreview
+import music.content_api.db.EmbeddedRealmAlbumPreview
+
+/**
+ * Realm row of a favourite album, keyed by the album's id, with when it was made a favourite.
+ */
+open class FavouriteAlbumPreview : RealmObject() {
+    @PrimaryKey
+    @JvmField var id: String? = null
+    @JvmField var album: EmbeddedRealmAlbumPreview? = null
+    @JvmField var createdDate: String? = null
+
+    companion object {
+        fun toDomain(preview: FavouriteAlbumPreview): ContentPreview.FavouriteAlbum =
+            ContentPreview.FavouriteAlbum(EmbeddedRealmAlbumPreview.fromRealm(preview.album!!), preview.createdDate)
+    }
+}
