@@ -14,7 +14,7 @@ class AlbumDownloadMapper(
      * to filter that album's tracks.
      */
     override fun apply(t: Set<String>): Single<List<BrowserItem>> {
-        return owner.albumSource.observe(parentId)
+        return owner.albumSource.map(parentId)
             .singleOrError()
             .map(DownloadedAlbumsMapper(owner, parentId, t))
     }

@@ -1,7 +1,7 @@
 package androidauto
 
-import downloads.DownloadedAlbumUseCase
-import downloads.DownloadedTrackIdsUseCase
+import offline.downloads.AlbumOfflineLookupSource as DownloadedAlbumUseCase
+import offline.downloads.TrackIdsSource as DownloadedTrackIdsUseCase
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
 import browser.BrowserItem

@@ -14,7 +14,7 @@ class PlaylistDownloadMapper(
      * that playlist's tracks.
      */
     override fun apply(t: Set<String>): Single<List<BrowserItem>> {
-        return owner.playlistSource.observe(parentId)
+        return owner.playlistSource.map(parentId)
             .singleOrError()
             .map(DownloadedPlaylistsMapper(owner, t, parentId))
     }

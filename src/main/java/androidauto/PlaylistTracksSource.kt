@@ -1,7 +1,7 @@
 package androidauto
 
-import downloads.DownloadedPlaylistUseCase
-import downloads.DownloadedTrackIdsUseCase
+import offline.downloads.PlaylistOfflineLookup as DownloadedPlaylistUseCase
+import offline.downloads.TrackIdsSource as DownloadedTrackIdsUseCase
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
 import browser.BrowserItem
