@@ -6,12 +6,15 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Formats the moments that the analytics events carry.
+ * A moment as milliseconds since the epoch (what the stored collections and pages keep); the
+ * companion formats the moments that the analytics events carry.
  */
-object DoubleFormatter {
-    /** The time as ISO 8601 in UTC, to the second, e.g. 2024-05-01T12:30:00. */
-    fun formatTimestamp(timeMillis: Long): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-            .apply { timeZone = TimeZone.getTimeZone("UTC") }
-            .format(Date(timeMillis))
+class DoubleFormatter(val value: Double) {
+    companion object {
+        /** The time as ISO 8601 in UTC, to the second, e.g. 2024-05-01T12:30:00. */
+        fun formatTimestamp(timeMillis: Long): String =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date(timeMillis))
+    }
 }

@@ -21,7 +21,7 @@ class AlbumRefreshMapper(
         )
         // Only tracks available in the subscription are kept. An item that is not a Track throws
         // ClassCastException.
-        val tracks = storageItem.tracks().filter { item ->
+        val tracks = storageItem.tracks.filter { item ->
             (item as ContentPreview.Track).availableInSubscription
         }
         val collection = DownloadableCollection.AlbumsDownloadableCollection(

@@ -6,7 +6,7 @@ import app.dispatch3.ScopedExecutor
 import app.downloads.offline.StopDownloadSessionAction
 import app.initializer.AppInitializer
 import app.playlists.mine.PlaylistIdBuilder
-import app.rx.subscribeObservableWithError
+import app.rx.subscribeCompletable
 import offline.downloads.PlaylistOfflineLookup
 import org.koin.android.ext.android.getKoin
 
@@ -56,7 +56,7 @@ class DownloadRefreshInitializer(app: Application) : AppInitializer {
         val runnable: () -> Unit = {
             val login = downloadBuilder.build()
             val handleLogin = login.flatMapCompletable(SubscriptionRefreshMapper(this))
-            handleLogin.subscribeObservableWithError(
+            handleLogin.subscribeCompletable(
                 onError = IgnoreErrorHandler
             )
         }

@@ -27,7 +27,7 @@ class FavouriteAlbumRefreshMapper(
             // The favourites entry is used, so the reload follows its current content link.
             val favoriteAlbumPreview = favoriteAlbum.get() as ContentPreview.FavouriteAlbum
             val request =
-                useCase.contentLoader.load(ContentPlayableRequest(favoriteAlbumPreview.contentLink, null, null))
+                useCase.contentLoader.map(ContentPlayableRequest(favoriteAlbumPreview.contentLink, null, null))
             val refresh = request.flatMapCompletable(
                 AlbumRefreshMapper(favoriteAlbumPreview, useCase)
             )

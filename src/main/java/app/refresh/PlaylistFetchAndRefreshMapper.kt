@@ -16,7 +16,7 @@ class PlaylistFetchAndRefreshMapper(
     override fun apply(freshPlaylist: ContentPreview.MyPlaylist): Completable {
         // We fetch this content again
         val request =
-            useCase.contentRepository.load(ContentPlayableRequest(playlist.playlist.contentLink, null, null))
+            useCase.contentRepository.map(ContentPlayableRequest(playlist.playlist.contentLink, null, null))
         val refresh = request.flatMapCompletable(PlaylistRefreshMapper(useCase, freshPlaylist))
         return refresh.onErrorResumeNext(PlaylistRefreshErrorHandler(playlist))
     }

@@ -24,7 +24,7 @@ class PlaylistRefreshMapper(
         )
         // Keeps only tracks available in the subscription. Items that are not Tracks throw
         // ClassCastException.
-        val tracks = storageItem.tracks().filter { (it as ContentPreview.Track).availableInSubscription }
+        val tracks = storageItem.tracks.filter { (it as ContentPreview.Track).availableInSubscription }
 
         // The stored metadata comes from the fetched playlist.
         val favoritesCollection = DownloadableCollection.PlaylistsDownloadableCollection(

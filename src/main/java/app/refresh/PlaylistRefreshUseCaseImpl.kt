@@ -17,7 +17,7 @@ class PlaylistRefreshUseCaseImpl(
      * PlaylistRefreshErrorHandler.
      */
     override fun map(params: ContentPreview.MyPlaylist): Completable =
-        playlistApi.fetch(params.id).flatMapCompletable(
+        playlistApi.map(params.id).flatMapCompletable(
             PlaylistFetchAndRefreshMapper(this, params)
         )
 }

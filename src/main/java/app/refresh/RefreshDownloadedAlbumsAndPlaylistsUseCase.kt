@@ -2,7 +2,7 @@ package app.refresh
 
 import app.playable.ContentPlayableSource
 import app.sync.StatusProvider
-import app.syncstate.SyncResult
+import app.sync.model.SyncResult
 import app.syncstate.SyncStep
 import extensions.toCompletableWithArg
 import favourites2.FavouriteAlbumRepository

@@ -7,7 +7,7 @@ class SubscriptionRefreshMapper(
     private val owner: DownloadRefreshInitializer,
 ) : Function<String, Completable> {
     override fun apply(login: String): Completable {
-        val observeUserCollections = owner.contentApi.observe(login)
+        val observeUserCollections = owner.contentApi.map(login)
         // Only the first emission is used. If the stream completes empty, firstOrError fails with
         // NoSuchElementException.
         val firstOrError = observeUserCollections.firstOrError()

@@ -95,6 +95,8 @@ sealed class ContentPreview : Parcelable {
     ) : ContentPreview() {
         override val contentLink: ContentLink.Playlist get() = playlist.contentLink
         override val coverUrl: String? get() = playlist.coverUrl
+        /** The playlist's id, as its refresh reads it. */
+        val id: String get() = playlist.contentLink.id
     }
 
     /** An album of my music, with when it was added ([createdDate]). */
