@@ -69,6 +69,6 @@ class AddToPlaylistBottomSheetFragment : PluginBottomSheet(), BindingCallback<Vi
      * UninitializedPropertyAccessException.
      */
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.listView
     }
 }

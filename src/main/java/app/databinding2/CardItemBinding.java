@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.addtoplaylist.AddToPlaylistItem;
+import app.addtoplaylist.AddToPlaylistViewHolderPresenter;
 import app.ui.longclick.BindingAdapters;
 import util.VisibilityUtils;
 
@@ -20,7 +20,7 @@ import com.e247.telmore.R;
 import callback.ClickListener;
 
 /**
- * Binds an AddToPlaylistItem into a card. Dirty bit 1 marks a new item, bit 2 a full rebind, and
+ * Binds an AddToPlaylistViewHolderPresenter into a card. Dirty bit 1 marks a new item, bit 2 a full rebind, and
  * mask 3 matches either.
  */
 public final class CardItemBinding extends ImageItemBinding implements ClickListener.ClickCallback {
@@ -75,7 +75,7 @@ public final class CardItemBinding extends ImageItemBinding implements ClickList
   public final void onClick(int viewId) {
     // The item is read at click time, so a listener attached once follows later setItem calls.
     // Clicks with no item do nothing.
-    final AddToPlaylistItem item = this.item;
+    final AddToPlaylistViewHolderPresenter item = this.item;
     final boolean hasItem = item != null;
     if (hasItem) {
       item.clickAction.invoke();
@@ -83,7 +83,7 @@ public final class CardItemBinding extends ImageItemBinding implements ClickList
   }
   
   @Override
-  public final void setItem(AddToPlaylistItem item) {
+  public final void setItem(AddToPlaylistViewHolderPresenter item) {
     this.item = item;
     synchronized (this) {
       mDirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public final class CardItemBinding extends ImageItemBinding implements ClickList
       mDirtyFlags = 0L;
     }
 
-    final AddToPlaylistItem item = this.item;
+    final AddToPlaylistViewHolderPresenter item = this.item;
     final boolean isNotNull3 = ((dirtyFlags & 3L) != 0) && (item != null);
     final String createdByMeTitle = isNotNull3 ? item.createdByMeTitle : null;
     final String title = isNotNull3 ? item.title : null;
@@ -152,7 +152,7 @@ public final class CardItemBinding extends ImageItemBinding implements ClickList
   public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (38 == variableId) {
-      setItem((AddToPlaylistItem) variable);
+      setItem((AddToPlaylistViewHolderPresenter) variable);
     }
     else {
       variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.addtoplaylist.AddToPlaylistItem;
+import app.addtoplaylist.AddToPlaylistViewHolderPresenter;
 
 public abstract class ImageItemBinding extends ViewDataBinding {
   public static final int VIEW_TYPE = 0;
@@ -14,7 +14,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  public AddToPlaylistItem item;
+  public AddToPlaylistViewHolderPresenter item;
 
   public ImageItemBinding(Object _bindingComponent, View _root,
       ImageView imageView) {
@@ -23,5 +23,5 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public abstract void setItem(AddToPlaylistItem item);
+  public abstract void setItem(AddToPlaylistViewHolderPresenter item);
 }

@@ -1,6 +1,6 @@
 package music.add_to_playlist
 
-import app.addtoplaylist.AddToPlaylistItem
+import app.addtoplaylist.AddToPlaylistViewHolderPresenter as AddToPlaylistItem
 import app.createplaylist.CreatePlaylistViewHolderPresenter
 import og.d_2
 
