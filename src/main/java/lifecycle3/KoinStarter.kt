@@ -110,6 +110,7 @@ class KoinStarter(
                 themeModule,
                 remoteConfigModule,
                 categoryModule,
+                launcherModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

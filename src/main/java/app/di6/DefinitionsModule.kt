@@ -4,6 +4,7 @@ import app.session2.ProfileStore
 import app.subjects.first.BooleanStore
 import app.subjects.first.FirstSubjectHolder
 import app.subjects.first.SecondSubjectHolder
+import app.sync3.BooleanConsumer
 import app.sync3.BooleanSource
 import app.sync3.BroadcastSource
 import app.sync3.EmptyFlagGetter
@@ -51,7 +52,7 @@ val definitionsModule: Module = module {
     factory<Refresher> { NotificationFactory.fromKoin(this, it) }
     factory<UnitSource> { SyncFactory.fromKoin(this, it) }
     // out of the build: factory<Task> { EmptyTaskDefinition.fromKoin(this, it) }
-    // out of the build: factory<BooleanConsumer> { MessageFactory.fromKoin(this, it) }
+    factory<BooleanConsumer> { MessageFactory.fromKoin(this, it) }
     // out of the build: factory<ListAccessor> { ListHolderFactory.fromKoin(this, it) }
     // out of the build: factory<RepoAccessor> { RepoHolderFactory.fromKoin(this, it) }
     // out of the build: factory<PairSource> { RepoBinderFactory.fromKoin(this, it) }

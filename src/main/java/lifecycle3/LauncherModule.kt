@@ -1,0 +1,94 @@
+package lifecycle3
+
+import app.device.AppRestarter
+import app.di10.ContextFactory
+import app.notification.NotificationServiceStarter
+import app.observe.StateSource
+import app.observe.StateSourceImpl
+import base.BaseAdapter
+import app.device.AppRestarterImpl
+import app.di.playback.CacheStoreFactory
+import app.di17.HideActionDefinition
+import app.di17.ShowActionDefinition
+import app.di17.VisibilityRelayDefinition
+import app.di26.CacheSingletonFactory
+import app.di26.StatsSingletonFactory
+import app.intent.IntentProvider
+import app.intent.IntentSubject
+import app.intent.SubjectIntentProvider
+import app.keyboard.KeyboardVisibilityListener
+import app.keyboard.KeyboardVisibilityStateForwarder
+import app.keyboard.KeyboardVisibilityStateObserver
+import app.keyboard.KeyboardVisibilityStateSource
+import app.keyboard.KeyboardVisibilityStateSubject
+import app.permission.PermissionChecker
+import app.permission.PermissionPredicate
+import app.permission.PermissionSink
+import app.permission.PermissionSinkImpl
+import app.permission.PermissionStateSource
+import app.permission.PermissionStateSourceImpl
+import app.settings.appearance.ModeKeyReader
+import app.settings.flag.BooleanSource
+import app.settings.flag.FlagConsumer
+import app.settings.flag.FlagSource
+import app.settings.flag.FlagStore
+import app.settings3.SettingChangedReader
+import app.settings3.SettingChangedSource
+import app.state.AppStateStore
+import app.state.LibraryStateStore
+import app.deeplink.SelectedTabProvider
+import app.addtoplaylist2.AddToPlaylistObservable
+import lyrics.loading.LyricsSourceAdapter
+import lyrics.loading.LyricsSourceBuilder
+import org.koin.dsl.module
+import pm0.fromKoin
+import visibility.HideAction
+import visibility.ShowAction
+import visibility.VisibilityRelay
+import visibility.VisibilitySource
+import visibility.VisibilitySourceImpl
+import app.settings.flag.BooleanConsumer as FlagBooleanConsumer
+
+/**
+ * What the launcher's plugins take and no loaded module binds: the sheet visibility relay, the
+ * keyboard state, permissions, the connected devices' state, the notification service starter, the offline flag, the selected tab, the intent and add-to-playlist
+ * streams, the appearance mode reader and the app restarter. The di folders' definitions where they
+ * exist (their modules are out of the build), else the classes themselves. Each stream's store is one
+ * for the process, so its sources and sinks meet.
+ */
+val launcherModule = module {
+    single<VisibilityRelay> { VisibilityRelayDefinition.fromKoin(this, it) }
+    factory<VisibilitySource> { VisibilitySourceImpl(get()) }
+    factory<ShowAction> { ShowActionDefinition.fromKoin(this, it) }
+    factory<HideAction> { HideActionDefinition.fromKoin(this, it) }
+
+    single { KeyboardVisibilityStateSubject() }
+    factory<KeyboardVisibilityListener> { KeyboardVisibilityStateForwarder(get()) }
+    factory<KeyboardVisibilityStateObserver> { KeyboardVisibilityStateSource(get()) }
+
+    single { AppStateStore() }
+    single { LibraryStateStore() }
+    factory<PermissionPredicate> { PermissionChecker(get()) }
+    factory<PermissionSink> { PermissionSinkImpl(get()) }
+    factory<PermissionStateSource> { PermissionStateSourceImpl(get()) }
+
+    single { FlagStore() }
+    factory<BooleanSource> { FlagSource(get()) }
+    factory<FlagBooleanConsumer> { FlagConsumer(get()) }
+
+    single { StatsSingletonFactory.fromKoin(this, it) }
+    factory<SelectedTabProvider> { CacheSingletonFactory.fromKoin(this, it) }
+
+    single { IntentSubject() }
+    factory<IntentProvider> { SubjectIntentProvider(get()) }
+
+    single { AddToPlaylistObservable() }
+    factory<LyricsSourceBuilder> { LyricsSourceAdapter(get()) }
+
+    factory<ModeKeyReader> { CacheStoreFactory.fromKoin(this, it) }
+    factory<SettingChangedSource> { SettingChangedReader(get()) }
+    factory<AppRestarter> { AppRestarterImpl(get()) }
+    factory<NotificationServiceStarter> { ContextFactory(this, it) }
+    single { BaseAdapter() }
+    factory<StateSource> { StateSourceImpl(get()) }
+}

@@ -1,0 +1,33 @@
+package battery
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import music.app_telmore.TelmoreApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import session.Session
+import session.SessionLog
+
+@RunWith(RobolectricTestRunner::class)
+class BatteryReceiverTest {
+
+    @Test
+    fun batteryAndDockEventsAreRecordedInTheDiagnosticsSession() {
+        val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
+        val session = fe.a_2.m(app).a<Session>(null, Session::class, null) as SessionLog
+
+        BatteryReceiver().onReceive(app, Intent(Intent.ACTION_BATTERY_LOW))
+        BatteryReceiver().onReceive(app, Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_CAR))
+        BatteryReceiver().onReceive(app, Intent(Intent.ACTION_POWER_CONNECTED))
+
+        assertEquals(
+            listOf(
+                BatteryEventData(BatteryEventType.BATTERY_STATE, "Battery low"),
+                BatteryEventData(BatteryEventType.DOCK_STATE, "Dock state: ${Intent.EXTRA_DOCK_STATE_CAR}"),
+            ),
+            session.events.toList(),
+        )
+    }
+}
