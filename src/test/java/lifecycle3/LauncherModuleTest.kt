@@ -24,6 +24,8 @@ class LauncherModuleTest {
         scope.a<ShowAction>(null, ShowAction::class, null).show()
         scope.a<HideAction>(null, HideAction::class, null).run()
 
+        // The stream is observed on the io scheduler.
+        seen.awaitCount(2)
         assertEquals(listOf(Visibility.VISIBLE, Visibility.GONE), seen.values())
     }
 
@@ -34,6 +36,7 @@ class LauncherModuleTest {
 
         scope.a<BooleanConsumer>(null, BooleanConsumer::class, null).accept(true)
 
+        seen.awaitCount(1)
         assertEquals(listOf(true), seen.values())
     }
 }
