@@ -29,13 +29,17 @@ import app.sleeptimer.events.StreamEventSink
 import app.sleeptimer.events.StreamSinkImpl
 import app.sleeptimer.events.StreamSource
 import app.sleeptimer.events.StreamSourceImpl
+import app.sync3.DataReader
 import app.sync3.ItemConsumer
 import app.sync3.ItemConsumer2
+import app.sync3.ItemReader
 import app.sync3.ItemRemover
 import app.sync3.ItemRemoverPort
 import app.sync3.ItemSink3
 import app.sync3.PageRequestSource
 import app.sync3.ItemSink
+import app.sync3.ItemSourceFactory
+import app.sync3.ListSource
 import app.sync3.QueryConsumer
 import app.sync3.QuerySink
 import app.sync3.RequestSource
@@ -98,6 +102,9 @@ val networkModule = module {
     factory<ItemRemoverPort> { ItemRemover(get(), get()) }
     single<AuthTokenRepository>(definition = UserAccessDefinition)
     factory<ItemConsumer> { ItemSink3(get()) }
+    // The stored credentials, read once (SessionModule's tracking id) and as a stream.
+    factory<ItemReader> { DataReader(get()) }
+    factory<ListSource> { ItemSourceFactory(get()) }
 
     // Airplane mode's events: one subject, observed through AirplaneModeObservable.
     single { AirplaneModeSubject() }

@@ -27,7 +27,7 @@ import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
-// out of the build: import app.session.SessionModule
+import app.session.SessionModule
 // out of the build: import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
 // out of the build: import app.startup.MainStartup
@@ -95,7 +95,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ConcurrencyStartup(this),
                 // out of the build: ClearMediaInitializer(this),
                 // out of the build: ReportsInitializer(this),
-                // out of the build: SessionModule(this),
+                SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
                 // out of the build: NetworkAppLifecycle(this),
                 // out of the build: ImageCacheComponent(this),

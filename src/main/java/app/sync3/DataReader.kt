@@ -8,7 +8,7 @@ class DataReader(val reader: ProfileStore): ItemReader {
     /**
      * Synchronous read of stored credentials on the caller's thread.
      */
-    override fun get(): UserCredentials =
+    override fun get(): UserCredentials? =
         reader.read()
 
 }

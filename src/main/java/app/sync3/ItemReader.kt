@@ -6,4 +6,4 @@ import app.crypto.UserCredentials
 /**
  * Supplies current credentials synchronously; DataReader implements it.
  */
-interface ItemReader: Supplier<UserCredentials>
+interface ItemReader: Supplier<UserCredentials?>
