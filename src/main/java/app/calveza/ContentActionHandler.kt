@@ -3,10 +3,10 @@ package app.calveza
 import app.playqueue.addtracks.AddTracksWithToastUseCase
 import app.playlists.mine.UpdatePlaylistVisibility
 import app.playlist.ops.PlaylistVisibility
-import app.favourites2.AddContentItemToFavourite
+import app.favourites2.AddContentItemToFavouriteFlow as AddContentItemToFavourite
 import app.favourites2.AddContentItemToFavouriteRequest
 import app.favourites2.RemoveContentItemFromFavouriteRequest
-import app.favourites2.RemoveFavouriteUseCase
+import app.favourites2.RemoveFavouriteChecker as RemoveFavouriteUseCase
 import app.favourites2.UpdateRecentSearchListener
 import app.contentnavigation.NavigateToContentPageUseCase
 import app.events.ParentPage
@@ -22,11 +22,12 @@ import app.playlist2.DeletePlaylistFromRepositories
 import contextmenu.model.ContextMenuAction
 import app.lyrics.ContextMenuOptionNotifier
 import lyrics.LyricRequest
-import app.playlist.addtracks.AddToQueueMode
-import app.playlist.addtracks.AddTracksRequest
+import addtoqueue.AddToQueueMode
+import addtoqueue.AddTracksRequest
 import app.playlisteditor.PlaylistEditor
 import app.resources.CalveZaResourceProvider
 import extensions.toCompletable
+import contextmenu.model.ContextMenuAction.*
 import app.session.UserSessionInfo
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -41,7 +42,7 @@ import javax.inject.Inject
  * returned Completable, but DeletePlaylist with wrong content and AddedToQueue throw while execute
  * is being called.
  */
-class ContentActionHandler @Inject constructor(
+internal class ContentActionHandler @Inject constructor(
     val playbackQueue: AddTracksWithToastUseCase,
     val contentLoader: ContentPlayableSource,
     val libraryAction: AddContentItemToFavourite,
@@ -61,28 +62,28 @@ class ContentActionHandler @Inject constructor(
     override fun execute(params:  ContextOptionClickedEvent):Completable{
         // These actions need a present user; otherwise the presence notifier is triggered and nothing else happens
         if(params.contextOption.action in
-            listOf(ContextMenuAction.AddToFavourite, ContextMenuAction.Share, ContextMenuAction.AddToLikedSong)){
+            listOf(AddToFavorite, Share, Download)){
             if (!flags.isUserPresent()) {
                 playerHost.publish()
                 return Completable.complete()
             }
         }
         return  when(params.contextOption.action){
-            ContextMenuAction.AddToFavourite ->{
+            AddToFavorite ->{
                 val currentContent = params.contextOption.contentPreview
                 val eventBreadCrumb = params.analyticsNavigationBreadCrumb
-               return libraryAction(AddContentItemToFavouriteRequest(currentContent, eventBreadCrumb)).ignoreElement()
+               return libraryAction.map(AddContentItemToFavouriteRequest(currentContent, eventBreadCrumb)).ignoreElement()
             }
-            ContextMenuAction.RemoveFromFavourite ->{
+            RemoveFromFavorite ->{
                 val currentContent = params.contextOption.contentPreview
                 val eventBreadCrumb = params.analyticsNavigationBreadCrumb
-                return albumAction(RemoveContentItemFromFavouriteRequest(currentContent, eventBreadCrumb)).ignoreElement()
+                return albumAction.map(RemoveContentItemFromFavouriteRequest(currentContent, eventBreadCrumb)).ignoreElement()
             }
-            ContextMenuAction.Share ->{
+            Share ->{
                 return Completable.fromAction { recentItems.onNext(params) }
             }
-            ContextMenuAction.AddToQueueAsFlowItem,ContextMenuAction.AddToQueueAsPriorityItem,ContextMenuAction.PlayAsLast ->{
-                val mode = if(params.contextOption.action == ContextMenuAction.PlayAsLast){
+            PlayAsNext,PlayAsPriority,PlayAsLast ->{
+                val mode = if(params.contextOption.action == PlayAsLast){
                     AddToQueueMode.FLOW_ITEM
                 } else {
                     AddToQueueMode.PRIORITY_ITEM
@@ -92,16 +93,16 @@ class ContentActionHandler @Inject constructor(
                 // loaded through contentLoader.
                 if(currentContent is ContentPreview.Track){
                     val playable = ContentPlayable.Track(listOf(currentContent),currentContent.contentLink)
-                    return playbackQueue(AddTracksRequest(playable,mode,params.analyticsNavigationBreadCrumb))
+                    return playbackQueue.map(AddTracksRequest(playable,mode,params.analyticsNavigationBreadCrumb))
                 }else{
-                    return contentLoader(ContentPlayableRequest(currentContent.contentLink, null, null))
+                    return contentLoader.map(ContentPlayableRequest(currentContent.contentLink, null, null))
                         .flatMapCompletable { playable ->
-                            playbackQueue(AddTracksRequest(playable, mode, params.analyticsNavigationBreadCrumb))
+                            playbackQueue.map(AddTracksRequest(playable, mode, params.analyticsNavigationBreadCrumb))
                         }
                         .doOnError { resourceProvider.onError(it) }
                 }
             }
-            ContextMenuAction.GoToArtist ->{
+            GoToArtist ->{
                 val currentContent = params.contextOption.contentPreview
                 // Only tracks and albums have an artist to open. Any other content completes
                 // without doing anything.
@@ -115,7 +116,7 @@ class ContentActionHandler @Inject constructor(
                     return Completable.complete()
                 }
             }
-            ContextMenuAction.GoToAlbum ->{
+            GoToAlbum ->{
                 val currentContent = params.contextOption.contentPreview
                 if(currentContent is ContentPreview.Track){
                    return Completable.fromAction { userSession.openAlbumPage(currentContent, params.analyticsNavigationBreadCrumb) }
@@ -123,31 +124,31 @@ class ContentActionHandler @Inject constructor(
                     return Completable.complete()
                 }
             }
-            ContextMenuAction.GoToZenvaLix ->{
+            GoToRadio ->{
                 val currentContent = params.contextOption.contentPreview
                 if(currentContent is ContentPreview.Track){
                     // A track navigates to its own content link.
-                    return navigator.toCompletable(NavigateToContentPageRequest(currentContent.contentLink, params.analyticsNavigationBreadCrumb))
+                    return navigator.map(NavigateToContentPageRequest(currentContent.contentLink, params.analyticsNavigationBreadCrumb))
                 }else if(currentContent is ContentPreview.Artist){
                     val artistLink = currentContent.contentLink
                     // The artist's title, id and root parent type are copied into the radio link,
                     // and the artist link itself is passed as the last argument.
                     val radioLink = ContentLink.ZenvaLix(artistLink.title, artistLink.id, artistLink.rootParentType, artistLink)
-                    return navigator.toCompletable(NavigateToContentPageRequest(radioLink, params.analyticsNavigationBreadCrumb))
+                    return navigator.map(NavigateToContentPageRequest(radioLink, params.analyticsNavigationBreadCrumb))
                 }else{
                     return Completable.complete()
                 }
             }
-            ContextMenuAction.AddToLikedSong,ContextMenuAction.AddToDownload->{
+            Download,RemoveFromDownload->{
                 val currentContent = params.contextOption.contentPreview
                 val eventBreadCrumb  = params.analyticsNavigationBreadCrumb
-                return libraryActions(DownloadToggleRequest(GetTracksFromPageRequest(false, currentContent), eventBreadCrumb)).ignoreElement()
+                return libraryActions.map(DownloadToggleRequest(GetTracksFromPageRequest(false, currentContent), eventBreadCrumb)).ignoreElement()
             }
-            ContextMenuAction.GoToRenbeTo ->{
+            AddToPlaylist ->{
                 return Completable.fromAction { userSession.playRenbeTo(params) }
             }
-            ContextMenuAction.UpdatePlaylistPublic ,
-            ContextMenuAction.UpdatePlaylistOnlyMe ->{
+            MakePublicPlaylist ,
+            MakePrivatePlaylist ->{
                 var playlist: ContentPreview.MyPlaylist? = params.contextOption.contentPreview as? ContentPreview.MyPlaylist
                 val completable =playlist?.run {
                     // Inside run, this is the MyPlaylist, so this.playlist is its nested playlist
@@ -166,7 +167,7 @@ class ContentActionHandler @Inject constructor(
                 }
             }
 
-            ContextMenuAction.UpdatePlaylistDetail ->{
+            EditPlaylist ->{
                 var playlist: ContentPreview.MyPlaylist? = params.contextOption.contentPreview as? ContentPreview.MyPlaylist
                return playlist?.run {
                     playlistEditor.toCompletable(this.playlist)
@@ -176,7 +177,7 @@ class ContentActionHandler @Inject constructor(
                    }
                 }
             }
-            ContextMenuAction.DeletePlaylist ->{
+            DeletePlaylist ->{
                 var playlist: Any? = params.contextOption.contentPreview as? ContentPreview.MyPlaylist
                 if(playlist == null){
                     // A wrong content type is logged as a ClassCastException before the check
@@ -188,14 +189,14 @@ class ContentActionHandler @Inject constructor(
                 check(playlist is ContentPreview.MyPlaylist){
                     "not favorite playlist trying to be deleted"
                 }
-                return favoritePlaylists(playlist)
+                return favoritePlaylists.map(playlist)
             }
-            ContextMenuAction.AddedToQueue ->{
+            RemoveTrackFromPlaylist ->{
                 // This throws IllegalStateException as soon as execute is called, so this action
                 // must never be routed here.
                 error("This should be handled inside the viewmodel")
             }
-            ContextMenuAction.LyricOption ->{
+            ShowLyrics ->{
                 var track = params.contextOption.contentPreview as? ContentPreview.Track
                 // Unlike DeletePlaylist, a non-track fails through the returned Completable rather
                 // than by throwing. This if-expression is the value of the when.
