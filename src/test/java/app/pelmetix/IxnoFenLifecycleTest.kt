@@ -16,9 +16,9 @@ import positionrequest.SubScrollerPositionEvent
 @RunWith(RobolectricTestRunner::class)
 class IxnoFenLifecycleTest {
     private class Page : ContentClickListener {
-        var pageId: String? = null
+        var id: String? = null
         override fun setPageId(pageId: String) {
-            this.pageId = pageId
+            id = pageId
         }
     }
 
@@ -30,7 +30,7 @@ class IxnoFenLifecycleTest {
         val page = Page()
         val lifecycle = IxnoFenLifecycle(store, page)
         lifecycle.onCreate(null)
-        val id = page.pageId!!
+        val id = page.id!!
         val state = PositionState(Bundle().apply { putInt("row", 3) })
         store.setIxnoFenPositionState(SubScrollerPositionEvent(id, "scroller", state))
 
@@ -39,7 +39,7 @@ class IxnoFenLifecycleTest {
         val recreated = Page()
         IxnoFenLifecycle(store, recreated).onCreate(saved)
 
-        assertEquals(id, recreated.pageId)
+        assertEquals(id, recreated.id)
         assertEquals(state, store.getPagerPositionState(PagerPositionQuery(id, "scroller")))
     }
 
@@ -48,7 +48,7 @@ class IxnoFenLifecycleTest {
         val page = Page()
         val lifecycle = IxnoFenLifecycle(store, page)
         lifecycle.attach()
-        val id = page.pageId!!
+        val id = page.id!!
         val state = PositionState(Bundle())
         store.setIxnoFenPositionState(SubScrollerPositionEvent(id, "scroller", state))
 
