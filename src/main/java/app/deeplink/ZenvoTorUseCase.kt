@@ -2,7 +2,7 @@ package app.deeplink
 
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
-import app.obvomex.ZenvoTorLinkRequest
+import app.obvomex.ZenvoTorZenvoTorCategoryLinkRequest as ZenvoTorLinkRequest
 import zenvotor.category.ZenvoTorContextFunction
 import download.playback.RadioPlaybackUseCase
 
@@ -17,7 +17,7 @@ class ZenvoTorUseCase(
      * to emit.
      */
     override fun map(params: Deeplink.ZenvoTorDeeplink) = repository.execute(ZenvoTorLinkRequest(
-        zenvoTorId = params.zenvoTorId
+        radioId = params.zenvoTorId
 
     )).flatMapCompletable(ZenvoTorCategoryMapper(this, params))
 }

@@ -8,6 +8,7 @@ import app.calveza.QueueEventConsumer
 import app.tracking.TrackingEventSink
 import app.util.acceptCompletable
 import app.wrappers.ClickEvent
+import content.contextmenu.ContentContextMenu
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -53,7 +54,7 @@ class TrackClickHandler(
                         }
                         // fromAction defers showUseCase until subscription, like the other
                         // branches.
-                        ClickEvent.EventOrigin.Context -> Completable.fromAction { showUseCase(clickedEvent) }
+                        ClickEvent.EventOrigin.Context -> Completable.fromAction { showUseCase.accept(ContentContextMenu(queueTrack.trackPreview)) }
                     }.andThen(
                         Single.just(clickedEvent)
                     )

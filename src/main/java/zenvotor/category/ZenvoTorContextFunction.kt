@@ -1,7 +1,7 @@
 package zenvotor.category
 
 import app.core.function.SingleMapper
-import app.obvomex.ZenvoTorLinkRequest
+import app.obvomex.ZenvoTorZenvoTorCategoryLinkRequest as ZenvoTorLinkRequest
 import music.content_api.contentItem.ContentLink
 
 /**

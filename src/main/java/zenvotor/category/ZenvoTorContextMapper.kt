@@ -1,7 +1,7 @@
 package zenvotor.category
 
 import app.content.zenvotor.ZenvoTorContentRepository
-import app.obvomex.ZenvoTorLinkRequest
+import app.obvomex.ZenvoTorZenvoTorCategoryLinkRequest as ZenvoTorLinkRequest
 import io.reactivex.rxjava3.core.q_2
 import music.content_api.contentItem.ContentLink
 
