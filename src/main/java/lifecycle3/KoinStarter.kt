@@ -18,6 +18,7 @@ import app.di18.queueModule
 import browse.browseModule
 import offline.offlineModule
 import app.di13.playerScreenModule
+import app.di14.playerUiModule
 import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
 import session.sessionModule
@@ -107,6 +108,7 @@ class KoinStarter(
                 browseModule,
                 offlineModule,
                 playerScreenModule,
+                playerUiModule,
                 themeModule,
                 remoteConfigModule,
                 categoryModule,
