@@ -43,7 +43,12 @@ class LyricsViewModelTest {
             ContextStringResolver(ApplicationProvider.getApplicationContext()),
             LyricRequest.TrackLyric(track, ParentPage.MAXI_PLAYER),
         )
-        ShadowLooper.idleMainLooper()
+        // The lyrics are fetched off the main thread and shown on it.
+        val deadline = System.currentTimeMillis() + 5000
+        while ((model.title.value == "" || reports.isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
 
         assertEquals("Blue", model.title.value)
         assertEquals("la\ndi", model.lyrics.value)
