@@ -195,7 +195,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
                 // The settings request carries the view model's breadCrumb, and its second
                 // argument is left null.
                 OpenSettingsRequest request = new OpenSettingsRequest(localViewModel.breadCrumb, null);
-                localViewModel.downloadsSettings.open(request);
+                localViewModel.downloadsSettings.accept(request);
                 return;
             }
             return;

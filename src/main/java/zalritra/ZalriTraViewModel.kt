@@ -44,8 +44,8 @@ import app.rx.subscribeCompletable as subscribeWithDefaults
  * breadcrumb.
  */
 class ZalriTraViewModel(
-    private val breadCrumb: AnalyticsNavigationBreadCrumb,
-    private val contentRepository: ArtistRadioConfig,
+    @JvmField val breadCrumb: AnalyticsNavigationBreadCrumb,
+    @JvmField val contentRepository: ArtistRadioConfig,
     private val searchUseCase: SectionsProvider,
     private val downloadActionUseCase: MyMusicNavigationHandler,
     private val contextOptionUseCase: ContextOptionClickedFactory,
@@ -53,7 +53,7 @@ class ZalriTraViewModel(
     private val navigator: NavigateToContentPageUseCase,
     private val downloadQueueNavigator: DownloadQueueBreadcrumbListener,
     private val offlineModeSetting: SettingValueSource<SettingsConstant.OfflineMode.Mode>,
-    private val downloadsSettings: OpenSettingsHandler,
+    @JvmField val downloadsSettings: OpenSettingsHandler,
     private val delegate: PageViewTracker,
 ) :
     ContentClickListener,
@@ -66,12 +66,12 @@ class ZalriTraViewModel(
      * Both flags are read once at construction and do not follow later setting changes. Any mode
      * other than ON counts as off.
      */
-    val offlineModeOff = offlineModeSetting.get(SettingsConstant.OfflineMode) !=
+    @JvmField val offlineModeOff = offlineModeSetting.get(SettingsConstant.OfflineMode) !=
         SettingsConstant.OfflineMode.Mode.ON
-    val offlineModeOn = offlineModeSetting.get(SettingsConstant.OfflineMode) ==
+    @JvmField val offlineModeOn = offlineModeSetting.get(SettingsConstant.OfflineMode) ==
         SettingsConstant.OfflineMode.Mode.ON
 
-    private val searchResults = MutableLiveData<List<ListItem>>()
+    @JvmField val searchResults = MutableLiveData<List<ListItem>>()
     private val disposables = CompositeDisposable()
 
     /**

@@ -23,7 +23,7 @@ class ClickedItemAdapter(private val viewModel: MyPlaylistsViewModel) : (Content
         if (eventType == ContentItemClickedEvent.EventType.Click) {
             val requestParams = NavigateToContentPageRequest(item.contentLink, viewModel.analyticsNavigationBreadCrumb)
             // This navigation subscription is not added to the view model's disposables.
-            navigator.execute(requestParams).subscribeSafely()
+            navigator.map(requestParams).subscribeSafely()
         }
 
         // LongClick and ContextMenu both open the same offline playlist menu.
