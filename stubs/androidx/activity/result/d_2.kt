@@ -1,12 +1,16 @@
 // Stand-in for androidx.activity.result.d_2, a shrunk helper class: n registers a Koin single
 // (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory; o
-// writes a GraphQL variable's value and then the name of the variable that follows it.
+// writes a GraphQL variable's value and then the name of the variable that follows it; g joins two strings.
 package androidx.activity.result
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.SingleInstanceFactory
 
 object d_2 {
+    /** [a] followed by [b] (the string concatenation that a shrinker gave this name). */
+    @JvmStatic
+    fun g(a: String, b: String): String = a + b
+
     /** Indexes [definition] in [module] as a single and returns its factory. */
     @JvmStatic
     fun <T> n(definition: BeanDefinition<T>, module: tm0.a_2): SingleInstanceFactory<T> {

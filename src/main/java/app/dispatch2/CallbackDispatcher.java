@@ -82,7 +82,7 @@ import settings.remote.LabelledItem;
 import app.startup.MainStartup;
 import state.StateInfo;
 import state.TrackState;
-import sync.SyncGuard;
+import guard.SyncGuard;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 import timing.TimeSource;
@@ -92,7 +92,7 @@ import app.wiring.Dispatcher;
 /**
  * Shared callback implementation; {@code kind} selects the behaviour applied to the captured {@code target}.
  */
-public final class CallbackDispatcher implements TransitionListener, DialogHost.DialogCallback, ListenerNotifier.Listener, TimeSource.Listener, FormatReader.Listener, SyncGuard.Listener, DeferredValue.Listener, tasks.Listener, Action, SingleOnSubscribe, ActivityResultCallback, Realm.Transaction, ThrowingFunction {
+public final class CallbackDispatcher implements TransitionListener, DialogHost.DialogCallback, ListenerNotifier.Listener, TimeSource.Listener, FormatReader.Listener, SyncGuard.Task, DeferredValue.Listener, tasks.Listener, Action, SingleOnSubscribe, ActivityResultCallback, Realm.Transaction, ThrowingFunction {
     /**
      * Chooses the branch in methods that switch on it; the other methods ignore it. target must
      * have the type the chosen branch casts to, or a ClassCastException follows.
@@ -174,11 +174,11 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
     }
 
     @Override
-    public final Object flushPending() {
+    public final Object execute() {
         Dispatcher dispatcher = (Dispatcher) this.target;
         // Every stored context is notified with the value 1; an empty store notifies nothing.
         for (TransportContext transportContext : dispatcher.storage.getAll()) {
-            dispatcher.listener.notifyTransport(transportContext, 1);
+            dispatcher.listener.onFailure(transportContext, 1);
         }
         return null;
     }
@@ -376,9 +376,9 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                     File file = (File) it.next();
                     if (file.exists()) {
                         boolean delete = kotlin.io.FilesKt.deleteRecursively(file);
-                        ErrorLogger.log("Files: " + file + " removed: " + delete);
+                        ErrorLogger.INSTANCE.log("Files: " + file + " removed: " + delete);
                     } else {
-                        ErrorLogger.log("No file to delete: " + file);
+                        ErrorLogger.INSTANCE.log("No file to delete: " + file);
                     }
                 }
                 return;
@@ -426,10 +426,10 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
             case 24:
                 ZenvoTorController zenvoTorController = (ZenvoTorController) this.target;
                 Preconditions.checkNotNullParameter("this$0", zenvoTorController);
-                ZenvoTorHeartBeatData zenvoTorHeartBeatData = zenvoTorController.heartBeatData;
+                ZenvoTorHeartBeatData zenvoTorHeartBeatData = zenvoTorController.getHeartBeatData();
                 // Current and last sessions are always cleared together.
-                zenvoTorHeartBeatData.currentZenvoTorSession = null;
-                zenvoTorHeartBeatData.lastZenvoTorSession = null;
+                zenvoTorHeartBeatData.setCurrentZenvoTorSession(null);
+                zenvoTorHeartBeatData.setLastZenvoTorSession(null);
                 return;
             case 25:
                 TalveRelAutoCloseHandler talveRelAutoCloseHandler = (TalveRelAutoCloseHandler) this.target;
