@@ -7,4 +7,5 @@ enum class StateKey {
     LOCAL_MEDIA_SERVICE_STATE,
     REPEAT_MODE,
     SHUFFLE_MODE,
+    PLAYBACK_SESSION_TYPE,
 }

@@ -8,6 +8,7 @@ import collect.ReadOnlyList;
 import com.e247.telmore.R;
 
 import media.TrackGroup;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import io.realm.Realm;
 
@@ -23,19 +24,18 @@ import music.settings_api.data.SettingsConstant;
 
 import soltanex.music.downloads_api.data.store.OfflineTrackStore;
 
-import kotlinsupport.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import queue.DismissAction;
 
 /**
  * One holder shared by many callbacks. kind picks the branch in accept, run and subscribe, and
- * each branch reads first and second as different types. createCombiner and onSubscribe ignore
+ * each branch reads first and second as different types. createCombiner and onAvailable ignore
  * kind.
  */
 public final class PlayerActionDispatcher
         implements util.ListenerSet.Event,
         trackselection.DefaultTrackSelector.TrackInfo.Factory,
-        deferred.Deferred.DeferredHandler,
+        providers.Deferred.Receiver,
         io.reactivex.rxjava3.core.SingleOnSubscribe,
         io.reactivex.rxjava3.functions.Action {
    public final int kind;
@@ -47,6 +47,11 @@ public final class PlayerActionDispatcher
    this.first = first;
    this.second = second;
 }
+
+   /** PlayQueueResetUseCase's form: kind 24, the clear queue dialog of run. */
+   public PlayerActionDispatcher(List queueTracks, app.playqueue.PlayQueueResetUseCase useCase) {
+      this(queueTracks, 24, useCase);
+   }
 
    @Override    
    public final ReadOnlyList createCombiner(int i, TrackGroup from, int[] supports) {
@@ -95,13 +100,13 @@ public final class PlayerActionDispatcher
    }
 
    @Override
-   public final void onSubscribe(deferred.Provider it) {
-      deferred.Deferred.DeferredHandler firstHandler = (deferred.Deferred.DeferredHandler) this.first;
-      deferred.Deferred.DeferredHandler secondHandler = (deferred.Deferred.DeferredHandler) this.second;
+   public final void onAvailable(providers.Value it) {
+      providers.Deferred.Receiver firstHandler = (providers.Deferred.Receiver) this.first;
+      providers.Deferred.Receiver secondHandler = (providers.Deferred.Receiver) this.second;
       // Both handlers get the same provider, and the first handler always gets it before the
       // second.
-      firstHandler.onSubscribe(it);
-      secondHandler.onSubscribe(it);
+      firstHandler.onAvailable(it);
+      secondHandler.onAvailable(it);
    }
 
    @Override
@@ -118,18 +123,18 @@ public final class PlayerActionDispatcher
             handler.eventDispatcher.dispatch(signalEvent);
             break;
          case 12:
-            tracking.SessionTracker tracker = (tracking.SessionTracker) first;
-            playbacksession.PlaybackSession sessionType = (playbacksession.PlaybackSession) second;
+            app.startup.MainStartup tracker = (app.startup.MainStartup) first;
+            app.session.model.Session sessionType = (app.session.model.Session) second;
             // The stored value is the session's simple class name, so renaming that class changes
             // what gets recorded.
-            tracker.getSession().update(new userproperties.UserProperty(userproperties.UserPropertyKey.PLAYBACK_SESSION_TYPE, sessionType.getClass().getSimpleName()));
+            tracker.getSession().update(new session.StateUpdate(session.StateKey.PLAYBACK_SESSION_TYPE, sessionType.getClass().getSimpleName()));
             break;
          case 13:
-            tracking.SessionTracker tracker2 = (tracking.SessionTracker) first;
+            app.startup.MainStartup tracker2 = (app.startup.MainStartup) first;
             SettingsConstant.Shuffle.Mode shuffleMode = (SettingsConstant.Shuffle.Mode) second;
             // The enum constant's name() is stored, so renaming a constant changes the recorded
             // value.
-            tracker2.getSession().update(new userproperties.UserProperty(userproperties.UserPropertyKey.SHUFFLE_MODE, shuffleMode.name()));
+            tracker2.getSession().update(new session.StateUpdate(session.StateKey.SHUFFLE_MODE, shuffleMode.name()));
             break;
          case 14:
             offlinestore.LocalItemStore itemStore = (offlinestore.LocalItemStore) first;
@@ -170,8 +175,8 @@ public final class PlayerActionDispatcher
             controller.settingsDispatcher.dispatch(request);
             break;
          case 19:
-            subscriptions.DisposableTracker disposableTracker = (subscriptions.DisposableTracker) first;
-            kotlinsupport.ObjectRef disposableRef = (kotlinsupport.ObjectRef) second;
+            app.mediabrowser.PlaybackService disposableTracker = (app.mediabrowser.PlaybackService) first;
+            kotlin.jvm.internal.Ref.ObjectRef disposableRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
             ArrayList arrayList2 = disposableTracker.disposables;
             Object typedDisposable = disposableRef.element;
             // Removal is by equality. If the disposable is not in the list, nothing changes.
@@ -199,7 +204,7 @@ public final class PlayerActionDispatcher
             String baseDeepLink = navigator.context.getString(R.string.edit_profile_deep_link);
             serialization.JsonFormat json = serialization.JsonFormat.Default;
             String navigationParams = stdlib.KotlinFunctions.encodeSegment(json.encode(
-                    serializers.Serializers.serializerFor(json.settings.module, kotlinsupport.Reflection.kotlinClassOf(NavigateToEditProfileRequest.class)), params));
+                    serializers.Serializers.serializerFor(json.settings.module, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigateToEditProfileRequest.class)), params));
             // The request is encoded to JSON and passed through encodeSegment. It is then appended
             // as a single path segment after the base deep link and a '/'.
             String deepLinkPath = baseDeepLink + '/' + navigationParams;
@@ -225,7 +230,7 @@ public final class PlayerActionDispatcher
             break;
          case 23:
             playback.session.PlaybackSessionStore sessionStore = (playback.session.PlaybackSessionStore) first;
-            playbacksession.PlaybackSession playbackSession = (playbacksession.PlaybackSession) second;
+            app.session.model.Session playbackSession = (app.session.model.Session) second;
             // This opens its own Realm instance from the store's configuration and closes it right
             // after the write.
             Realm userPlaybackSessionStore = Realm.n0(sessionStore.realmConfiguration);
@@ -234,27 +239,27 @@ public final class PlayerActionDispatcher
             break;
          case 24:
             List it2 = (List) first;
-            queue.QueueViewModel viewModel = (queue.QueueViewModel) second;
+            app.playqueue.PlayQueueResetUseCase viewModel = (app.playqueue.PlayQueueResetUseCase) second;
             List priorityItems = new ArrayList();
             for (Object next : it2) {
-               if (kotlinsupport.Intrinsics.areEqual(((QueueTrack) next).laneType, LaneType.Priority.INSTANCE)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(((QueueTrack) next).getLaneType(), LaneType.Priority.INSTANCE)) {
                    priorityItems.add(next);
                }
             }
             // A "clear priority" option is offered only when at least one track is in the priority
             // lane.
             boolean hasPriorityItems = !priorityItems.isEmpty();
-            resources.StringProvider resourceProvider = viewModel.lanesStore;
+            app.resources.StringResolver resourceProvider = viewModel.getActionLogger();
             String clearQueueText = resourceProvider.getString(R.string.QueueClearAllOfQueue);
             // Option order is clear all, then clear priority if shown, then cancel last. Without
             // priority tracks the dialog has two options.
-            List menuItems = stdlib.KotlinFunctions.mutableListOf(new dialogs.DialogOption[]{new dialogs.DialogOption(clearQueueText, new queue.ClearAllQueueAction(viewModel))});
+            List menuItems = kotlin.collections.CollectionsKt.mutableListOf(new dialog.event.DialogEventItem[]{new dialog.event.DialogEventItem(clearQueueText, new app.playqueue.ClearQueueAction(viewModel))});
             if (hasPriorityItems) {
-               menuItems.add(new dialogs.DialogOption(resourceProvider.getString(R.string.QueueClearPriorityQueue), new app.playqueue.ClearPriorityQueueAction(viewModel)));
+               menuItems.add(new dialog.event.DialogEventItem(resourceProvider.getString(R.string.QueueClearPriorityQueue), new app.playqueue.ClearPriorityQueueAction(viewModel)));
             }
-            menuItems.add(new dialogs.DialogOption(resourceProvider.getString(R.string.Cancel), DismissAction.INSTANCE));
-            dialogs.ConfirmationDialog title = new dialogs.ConfirmationDialog(resourceProvider.getString(R.string.QueueClearPrompTitle), resourceProvider.getString(R.string.QueueClearPrompSubtitle), menuItems, null);
-            viewModel.dialogDispatcher.dispatch(title);
+            menuItems.add(new dialog.event.DialogEventItem(resourceProvider.getString(R.string.Cancel), dialog.event.NoOpAction.INSTANCE));
+            dialog.event.DialogEvent title = new dialog.event.DialogEvent(resourceProvider.getString(R.string.QueueClearPrompTitle), resourceProvider.getString(R.string.QueueClearPrompSubtitle), menuItems, null);
+            viewModel.getLanesStore().accept(title);
             break;
          case 25:
             tracklist.TrackListViewModel trackListViewModel = (tracklist.TrackListViewModel) first;
@@ -268,7 +273,7 @@ public final class PlayerActionDispatcher
             Realm realm5 = (Realm) second;
             // The given Realm is handed to a RealmCloseAction that runs in the store's database
             // scope.
-            store.databaseScope.execute(new soltanex.music.downloads_api.data.store.RealmCloseAction(realm5), null);
+            store.getDatabaseScope().postAction(new soltanex.music.downloads_api.data.store.RealmCloseAction(realm5), null);
             break;
       }
    }
@@ -276,7 +281,7 @@ public final class PlayerActionDispatcher
    @Override
    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) throws database.DatabaseIOException {
         int kind = this.kind;
-        media.MediaItem track = null;
+        androidx.media3.common.MediaItem track = null;
         Object second = this.second;
         Object first = this.first;
 
@@ -320,7 +325,7 @@ public final class PlayerActionDispatcher
                 analyticsListener.handler.post(postTask);
                 return;
                 default:
-                ei0resolver.DownloadedTrackResolver factory = (ei0resolver.DownloadedTrackResolver) first;
+                app.download.hls.CachedMediaSourceLookup factory = (app.download.hls.CachedMediaSourceLookup) first;
                 String kind03 = (String) second;
 
                 offline.DownloadIndex downloadCallback = (offline.DownloadIndex) factory.downloadManager.downloadIndex;
@@ -330,14 +335,14 @@ public final class PlayerActionDispatcher
 
                 if(canRetrieveDownloadableTrack) {
                     offline.DownloadRequest manifestItem = playerMode.request;
-                    media.MediaItem downloadedItem = manifestItem.toMediaItem();
+                    androidx.media3.common.MediaItem downloadedItem = manifestItem.toMediaItem();
                     
                     tracksource.ResolvedTrack iRadioTrack = new tracksource.ResolvedTrack(factory.factory.create(downloadedItem), tracksource.TrackOrigin.Downloaded.INSTANCE);
                     Optional nullOrIRadioTrack = Optional.ofNullable(iRadioTrack);
 
                     emitter.onSuccess(nullOrIRadioTrack);
                 } else {
-                    offline.DownloadManager cacheManager = factory.cacheManager;
+                    androidx.media3.exoplayer.offline.DownloadManager cacheManager = factory.cacheManager;
 
                     offline.DownloadIndex downloadCallback2 = (offline.DownloadIndex) cacheManager.downloadIndex;
                     offline.Download playerMode2 = downloadCallback2.getDownload(kind03);
@@ -376,7 +381,7 @@ public final class PlayerActionDispatcher
                     Optional nullCacheTrack = Optional.empty();
                     emitter.onSuccess(nullCacheTrack);
                 } else {
-                    kotlinsupport.ObjectRef disposable = new kotlinsupport.ObjectRef<>();
+                    kotlin.jvm.internal.Ref.ObjectRef disposable = new kotlin.jvm.internal.Ref.ObjectRef<>();
                         ei0resolver.DownloadListener durationChangedListener = new ei0resolver.DownloadListener(kind03, disposable, emitter);
                         
                         // The ref is filled after construction, so the listener can reach itself
