@@ -3,7 +3,7 @@ package app.backend;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 import com.e247.telmore.R;
 
@@ -54,14 +54,14 @@ public final class PlayerActionDispatcher
    }
 
    @Override    
-   public final ReadOnlyList createCombiner(int i, TrackGroup from, int[] supports) {
+   public final ImmutableList createCombiner(int i, TrackGroup from, int[] supports) {
         trackselection.DefaultTrackSelector.Parameters request = (trackselection.DefaultTrackSelector.Parameters) first;
         String str = (String) second;
         
-        collect.Ordering<Integer> type = trackselection.DefaultTrackSelector.VALUE_ORDERING;
+        com.google.common.collect.Ordering<Integer> type = trackselection.DefaultTrackSelector.VALUE_ORDERING;
         collect.ImmutableList.Itr emptyIterator = collect.ImmutableList.EMPTY_ITR;
 
-        collect.ImmutableList.Builder builder = new collect.ImmutableList.Builder<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
 
         for (int i2 = 0; i2 < from.length; i2++) {
             builder.add(new trackselection.DefaultTrackSelector.TextTrackInfo(i, from, i2, request, supports[i2], str));
