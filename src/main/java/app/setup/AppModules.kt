@@ -24,7 +24,7 @@ import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.profile.ProfileStartup
 // out of the build: import app.queue.QueueTransitionHandler
 // out of the build: import app.refresh.PeriodicRefreshInitializer
-import app.refresh.DownloadRefreshInitializer
+// starts later (see below): import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
 import app.session.SessionModule
@@ -114,7 +114,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: SoundQualityInitializer(this),
                 // out of the build: app.startup6.AppInitializer(this),
                 // out of the build: OfflineModeInitializer(),
-                DownloadRefreshInitializer(this),
+                // starts once app.playlists.mine.PlaylistIdBuilder is bound (PlaylistIdsBuilder is out of the build): its first lookup throws on the SteadyStartupScope thread. DownloadRefreshInitializer(this),
                 // out of the build: DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),
                 // out of the build: HuaweiGaplessFixer(this),
