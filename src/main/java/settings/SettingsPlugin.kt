@@ -8,8 +8,8 @@ import music.settings_api.data.SettingsConstant.SelectedLanguage
 import java.util.Locale
 
 /**
- * Gives the activity's base context the language picked in the settings, as MainNavigationActivity's
- * ActivityLaunchDelegate does for the main screen. SYSTEM keeps the device's language.
+ * Gives the activity's base context the language picked in the settings (the maxi player's plugin;
+ * MainNavigationActivity's ActivityLaunchDelegate hands on to it). SYSTEM keeps the device's language.
  */
 class SettingsPlugin(private val language: SettingValueSource<SelectedLanguage.Language>) : ActivityPlugin {
     override fun attachBaseContext(newBase: Context): Context? {
