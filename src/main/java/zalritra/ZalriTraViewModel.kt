@@ -114,8 +114,7 @@ class ZalriTraViewModel(
         trackPageView()
     }
 
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
-        get() = breadCrumb
+    override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb = breadCrumb
 
     override fun onItemClicked(contextOption: ContextOption) {
         contextOptionUseCase
@@ -128,7 +127,9 @@ class ZalriTraViewModel(
      * A repeat of the current query is ignored. A new query cancels the previous stream first, so
      * stale sections cannot overwrite newer ones.
      */
-    override fun search(s: String) {
+    override fun setPageId(pageId: String) = search(pageId)
+
+    fun search(s: String) {
 
         if (lastQuery == null || lastQuery != s) {
             if (searchSubscription != null && !searchSubscription!!.isDisposed) {

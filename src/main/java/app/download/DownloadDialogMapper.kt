@@ -16,11 +16,11 @@ internal class DownloadDialogMapper(
         // wording.
         val downloaded = t as Boolean
         // The dialog's Boolean answer and the prior state go to RemoveFromDownloadsMapper.
-        return owner.dialogFactory.show(
+        return owner.dialogFactory.map(
             DownloadDialogModel(
-                titleResId = if (downloaded) R.string.RemoveFromDownloadsTitle else R.string.DownloadTrackTitle,
-                messageId = if (downloaded) R.string.RemoveFromDownloadsSubtitleTracks else R.string.DownloadTrackSubtitle,
-                downloaded = downloaded
+                title = if (downloaded) R.string.RemoveFromDownloadsTitle else R.string.DownloadTrackTitle,
+                subtitle = if (downloaded) R.string.RemoveFromDownloadsSubtitleTracks else R.string.DownloadTrackSubtitle,
+                removeFromOffline = downloaded
             )
         ).flatMap(RemoveFromDownloadsMapper(owner, breadcrumb, downloaded))
     }

@@ -2,6 +2,7 @@ package app.offlinedownload
 
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
+import music.content_api.contentItem.ContentPreview
 import soltanex.music.downloads_api.data.model.DownloadPageForOfflineRequest
 
 internal class AddToOfflineMapper(
@@ -15,8 +16,8 @@ internal class AddToOfflineMapper(
      */
     override fun apply(allTracksForPage: List<*>): SingleSource<Boolean> {
         val addRequest = DownloadPageForOfflineRequest.AddToOfflineCollections(
-            contentPlayables = allTracksForPage,
-            page = request.getTracksFromPageRequest.parentContentPreview,
+            tracks = allTracksForPage.filterIsInstance<ContentPreview.Track>(),
+            preview = request.getTracksFromPageRequest.parentContentPreview,
             analyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
         )
 

@@ -8,11 +8,11 @@ internal class ToggleResultConsumer(
 ) : Consumer<Boolean> {
 
     /**
-     * True sends AddedToPlaylist and false sends AddToPlaylistFailed through the owner's toggle
+     * True sends AddedToPlaylist and false sends NotAddedToPlaylist through the owner's toggle
      * sink.
      */
     override fun accept(addToOffline: Boolean) {
-        val type = if (addToOffline) DialogEventType.AddedToPlaylist else DialogEventType.AddToPlaylistFailed
+        val type = if (addToOffline) DialogEventType.AddedToPlaylist else DialogEventType.NotAddedToPlaylist
         owner.toggleSink.send(type)
     }
 }

@@ -8,11 +8,11 @@ internal class ToggleStateMapper(
 ) : Function<Boolean, Boolean> {
 
     /**
-     * Sends DownloadsUpdated or DownloadsNotUpdated as a side effect and returns the flag
+     * Sends AddedToDownloads or RemovedFromDownloads as a side effect and returns the flag
      * unchanged.
      */
     override fun apply(itemsAdded: Boolean): Boolean {
-        val type = if (itemsAdded) DialogEventType.DialogEventKind07 else DialogEventType.DialogEventKind19
+        val type = if (itemsAdded) DialogEventType.AddedToDownloads else DialogEventType.RemovedFromDownloads
         owner.toggleSink.send(type)
         return itemsAdded
     }
