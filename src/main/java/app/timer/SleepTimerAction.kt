@@ -1,15 +1,7 @@
 package app.timer
 
 /**
- * What the sleep timer does when it runs out, and whether it counts time (By: a span, At: a clock
- * time) or the end of the playing track (Chapter).
+ * The sleep timer's state classes' name for the chosen [SleepTimerMode]: the options provider reads
+ * their stream as the selected mode, and the sheet's view model sets a mode through them.
  */
-enum class SleepTimerAction {
-    PauseBy,
-    PauseAt,
-    SkipBy,
-    SkipAt,
-    DismissBy,
-    DismissAt,
-    Chapter,
-}
+typealias SleepTimerAction = SleepTimerMode

@@ -8,7 +8,7 @@ import app.ui.binding3.FragmentDataBinding
 import app.ui.bottomsheet.BottomSheetDialogCallbacks
 import app.ui.sleeptimer2.SleepTimerOptionsController
 import com.e247.telmore.R
-import databinding.SleeptimerCustomMinutesFragmentBinding
+import timerbindings.SleepTimerCustomMinutesFragmentBinding as SleeptimerCustomMinutesFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,7 +25,7 @@ class CustomMinutesFragment : PluginBottomSheet(), BindingCallback<ViewDataBindi
     init {
         PluginHost.addPlugins(
             this,
-            FragmentDataBinding(this, R.layout.sleeptimer_custom_minutes_fragment, this, render = true),
+            FragmentDataBinding(this, R.layout.sleeptimer_custom_minutes_fragment, this, true),
             BottomSheetDialogCallbacks()
         )
     }

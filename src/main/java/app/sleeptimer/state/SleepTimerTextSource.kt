@@ -22,17 +22,17 @@ class SleepTimerTextSource(
             .switchMap { action: SleepTimerAction ->
                 when (action) {
                     // All timed actions show the remaining time as a countdown string.
-                    SleepTimerAction.PauseBy,
-                    SleepTimerAction.PauseAt,
-                    SleepTimerAction.SkipBy,
-                    SleepTimerAction.SkipAt,
-                    SleepTimerAction.DismissBy,
-                    SleepTimerAction.DismissAt -> sleepTimer.observeRemainingTime().map(
+                    SleepTimerAction.OFF,
+                    SleepTimerAction.FIFTEEN,
+                    SleepTimerAction.THIRTY,
+                    SleepTimerAction.FORTYFIVE,
+                    SleepTimerAction.CUSTOM_SLEEPTIMER,
+                    SleepTimerAction.STOPDANCE -> sleepTimer.observeRemainingTime().map(
                         RemainingTimeFormatter(this)
                     )
 
-                    // Chapter has no countdown, so its text comes from timer event labels.
-                    SleepTimerAction.Chapter -> sleepTimerStreams.observeEvents()
+                    // The end of the current track has no countdown, so its text comes from timer event labels.
+                    SleepTimerAction.AFTER_CURRENT_TRACK -> sleepTimerStreams.observeEvents()
                         .map(
                             SleepTimerStateLabelMapper(this)
                         )

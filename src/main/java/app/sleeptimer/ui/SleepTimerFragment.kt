@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.plugins.PluginBottomSheet
 import app.plugins.PluginHost
-import app.sleeptimer.state.SleepTimerState
+import app.sleeptimer.state.SleepTimerActionSupplier as SleepTimerState
 import app.sleeptimer.ui3.SleepTimerSheet
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import app.viewmodel.createViewModel
 import com.e247.telmore.R
-import databinding.SleepTimerFragmentBinding
-import scoping.KoinScopeResolver
+import timerbindings.SleepTimerFragmentBinding
+import app.di.KoinScopeResolver
 
 class SleepTimerFragment : PluginBottomSheet(), BindingCallback<ViewDataBinding> {
 

@@ -52,7 +52,7 @@ internal class SleepTimerViewModel(
             .map(SleepTimerTrackingAction(modes, false))
             .subscribeCompletable()
 
-        repository.setSleepTimerMode(modes)
+        repository.accept(modes)
         navigator.run()
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.e247.telmore.R
-import databinding.SleeptimerEditCustomMinutesListitemBinding
+import timerbindings.SleepTimerEditCustomMinutesListItemBinding as SleeptimerEditCustomMinutesListitemBinding
 import nl.galtedex.SleepTimerItem
 import og.b_2
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.e247.telmore.R
-import databinding.SleeptimerHeaderListitemBinding
+import timerbindings.SleepTimerHeaderListItemBinding as SleeptimerHeaderListitemBinding
 import nl.galtedex.SleepTimerItem
 import og.b_2
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.plugins.DialogPlugin
-import timerstate.SleepTimerStateStore
-import timer.TimerStatus
+import app.sleeptimer.state.SleepTimerActionSupplier as SleepTimerStateStore
+import app.timer.SleepTimerMode as TimerStatus
 import com.e247.telmore.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -33,7 +33,7 @@ class SleepTimerSheet(
   override fun onStop() = Unit
   override fun onDestroy() = Unit
 
-  override fun onCreateDialog(dialog: ComponentDialog, savedInstanceState: Bundle?) {
+  override fun onCreateDialog(dialog: ComponentDialog?, savedInstanceState: Bundle?) {
     super.onCreateDialog(dialog, savedInstanceState)
     this.dialog = dialog
   }
@@ -58,7 +58,7 @@ class SleepTimerSheet(
 
         // In STOPDANCE the sheet opens fully expanded at once; otherwise expanding waits for the
         // first scroll of the options list.
-        if (model.state() == TimerStatus.STOPDANCE) {
+        if (model.get() == TimerStatus.STOPDANCE) {
           behavior.setState(
             BottomSheetBehavior.STATE_EXPANDED
           )
@@ -86,7 +86,7 @@ class SleepTimerSheet(
     }
   }
 
-  override fun onSaveInstanceState(outState: Bundle) = super.onSaveInstanceState(outState)
+  override fun onSaveInstanceState(outState: Bundle?) = super.onSaveInstanceState(outState)
 
   override fun onConfigurationChanged(newConfig: Configuration) = super.onConfigurationChanged(
     newConfig

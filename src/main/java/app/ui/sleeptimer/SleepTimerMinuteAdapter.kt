@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.galnovik.MinuteSelection
 import com.e247.telmore.R
-import databinding.SleepTimerMinuteSelectionListitemBinding
-import delegates.AdapterDelegate
+import timerbindings.SleepTimerMinuteSelectionListItemBinding as SleepTimerMinuteSelectionListitemBinding
+import delegation.AdapterDelegate
 
 /**
  * Handles only MinuteSelection rows; the delegates manager routes any other item type elsewhere.

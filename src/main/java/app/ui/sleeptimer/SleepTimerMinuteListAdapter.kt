@@ -5,7 +5,7 @@ import delegation.DelegationAdapter as ListDelegationAdapter
 
 class SleepTimerMinuteListAdapter(list: List<MinuteSelection>) : ListDelegationAdapter<List<MinuteSelection>>() {
     init {
-        initDelegatesManager()
+        setupDelegates()
         // The delegate is registered before items are set, so the first bind can find it.
         delegatesManager.addDelegate(SleepTimerMinuteAdapter())
         items = list
@@ -16,6 +16,6 @@ class SleepTimerMinuteListAdapter(list: List<MinuteSelection>) : ListDelegationA
      * throws.
      */
     override fun getItemId(position: Int): Long {
-        return (items[position] as MinuteSelection?)!!.minutes
+        return (items[position] as MinuteSelection?)!!.minutes.toLong()
     }
 }

@@ -1,0 +1,60 @@
+package timerbindings
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.sleeptimer.customminutes.CustomMinutesViewModel
+import app.ui.sleeptimer.SleepTimerMinuteListAdapter
+
+/**
+ * Binding of sleeptimer_custom_minutes_fragment: the minutes wheel shows the view model's minutes
+ * (local field 0).
+ */
+class SleepTimerCustomMinutesFragmentBinding(root: View, component: DataBindingComponent?) : ViewDataBinding(component, root, 1) {
+    @JvmField val sleepTimerOptionsRecyclerView: RecyclerView = mapBindings(component, root, 2, null, null)[1] as RecyclerView
+
+    private var viewModel: CustomMinutesViewModel? = null
+    private var dirty = true
+
+    init {
+        setRootTag(root)
+    }
+
+    fun setViewModel(viewModel: CustomMinutesViewModel?) {
+        this.viewModel = viewModel
+        invalidateAll()
+    }
+
+    fun getViewModel(): CustomMinutesViewModel? = viewModel
+
+    override fun executeBindings() {
+        dirty = false
+        val minutes = viewModel?.minutesList
+        updateLiveDataRegistration(0, minutes)
+        val list = minutes?.value ?: return
+        val adapter = sleepTimerOptionsRecyclerView.adapter
+        if (adapter is SleepTimerMinuteListAdapter) {
+            adapter.items = list
+            adapter.notifyDataSetChanged()
+        } else {
+            sleepTimerOptionsRecyclerView.layoutManager = LinearLayoutManager(sleepTimerOptionsRecyclerView.context)
+            sleepTimerOptionsRecyclerView.adapter = SleepTimerMinuteListAdapter(list)
+        }
+    }
+
+    override fun invalidateAll() {
+        dirty = true
+        requestRebind()
+    }
+
+    override fun hasPendingBindings() = dirty
+
+    override fun setVariable(variableId: Int, value: Any?) = false
+
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        dirty = true
+        return localFieldId == 0
+    }
+}
