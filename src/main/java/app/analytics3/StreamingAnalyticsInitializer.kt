@@ -10,7 +10,7 @@ import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservableWithError
 import app.session.model.Session
 import app.tracking.TrackingEventSink
-import com.google.common.base.Stopwatch
+import timing.Stopwatch
 import org.koin.android.ext.android.get
 import playback.state.StateBuilder
 import radio.tracks.usecase.SingleUseCase
@@ -22,6 +22,7 @@ class StreamingAnalyticsInitializer(
     /**
      * Set by StreamStateCapture to the last live radio session seen; null until one arrives.
      */
+    @JvmField
     internal var latestStreamState : Session.ZenvoTorSession? = null
     /**
      * Each dependency is resolved from Koin on first use, guarded so concurrent first access
@@ -33,18 +34,22 @@ class StreamingAnalyticsInitializer(
     internal val reportBuilder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         app.get<SingleUseCase>()
     }
+    @JvmField
     internal val trackerBuilder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         app.get<TrackingEventSink>()
     }
+    @JvmField
     internal val settingsProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         app.get<ReportStatusSupplier>()
     }
+    @JvmField
     internal val featureRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         app.get<OutputRouteFlow>()
     }
     /**
      * Created unstarted; StopwatchToggle resets and starts it on each Idle state.
      */
+    @JvmField
     internal val stopwatch = lazy { Stopwatch.createUnstarted() }
 
     private val scope : HandlerScopedExecutor = ScopedExecutor.create(

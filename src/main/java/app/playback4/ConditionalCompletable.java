@@ -1,11 +1,12 @@
 package app.playback4;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 public final class ConditionalCompletable
-implements Supplier {
+implements Supplier<CompletableSource> {
     public final boolean clearFlag;
     public final PlaybackTracker owner;
 
@@ -15,7 +16,7 @@ implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         Completable result;
         PlaybackTracker tracker = this.owner;
         boolean clear = this.clearFlag;
@@ -30,8 +31,8 @@ implements Supplier {
         } else {
             // The playback state is built only when the tracker is ready, and is joined with the
             // publish of the clear flag.
-            Completable start = tracker.isReady ? tracker.playbackState.build() : CompletableEmpty.INSTANCE;
-            result = start.c(tracker.eventSink.publish(clear));
+            Completable start = tracker.state ? tracker.schedulerHandler.build() : CompletableEmpty.INSTANCE;
+            result = start.andThen(tracker.createRenvaNor.map(clear));
         }
         return result;
     }

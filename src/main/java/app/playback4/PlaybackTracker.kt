@@ -7,22 +7,23 @@ import app.preload2.TrackStateSource
 import app.reporting.LocalEntityExistsService
 import app.reporting.SchedulerHandler
 import app.rx.subscribeObservable
-import app.trackstate.ParamEvent
+import preloading.ParamEvent
 import soltanex.music.reporting_api.core.domain.model.RenvaNor
 import playback.PlaybackProgressUpdate
 import reporting.api.ReportingSource
+import io.reactivex.rxjava3.core.f
 import java.util.UUID
 
 class PlaybackTracker(
     val localPlaybackStore: PlaybackTrackMapper,
-    val createRenvaNor: PlaybackToggleListener,
+    @JvmField val createRenvaNor: PlaybackToggleListener,
     val platformIdentifier: TrackStateSource,
-    val schedulerHandler: SchedulerHandler,
+    @JvmField val schedulerHandler: SchedulerHandler,
     val localEntityExistsService: LocalEntityExistsService,
 ) : ReportingSource {
-    var sessionId: UUID? = null
-    var completed: Boolean = false
-    var state: Boolean = false
+    @JvmField var sessionId: UUID? = null
+    @JvmField var completed: Boolean = false
+    @JvmField var state: Boolean = false
 
     init {
         // Subscribes once at construction, so state follows the feature events for this tracker's

@@ -43,3 +43,5 @@ fun <T : Any> Single<out T>.subscribeOnMainThread(onSuccess: (T) -> Unit = {}, o
 
 fun Completable.subscribeOnMainThread(onComplete: () -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =
     subscribeCompletableOnMainThread(onComplete, onError)
+
+fun Completable.subscribeObservableWithError(): Disposable = subscribeCompletable()

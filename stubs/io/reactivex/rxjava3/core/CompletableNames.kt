@@ -2,3 +2,6 @@
 package io.reactivex.rxjava3.core
 
 fun <T : Any> Completable.i(item: T): Single<T> = toSingleDefault(item)
+
+fun <T : Any> Completable.f(next: SingleSource<T>) =
+    io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(next, this)
