@@ -255,4 +255,17 @@ public class Realm extends m1_2 implements Closeable {
     public interface Transaction {
         void execute(Realm realm);
     }
+
+    /** The realm's schema under its shrunk name, as the app calls it: B.j.o(realm, objects) is insertOrUpdate. */
+    public final Schema B = new Schema();
+
+    public static final class Schema {
+        public final Mediator j = new Mediator();
+    }
+
+    public static final class Mediator {
+        public void o(Realm realm, Collection<? extends RealmModel> objects) {
+            realm.insertOrUpdate(objects);
+        }
+    }
 }

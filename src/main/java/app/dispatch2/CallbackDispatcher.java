@@ -44,7 +44,7 @@ import hosts.DialogHost;
 import checks.Preconditions;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import app.core.function.Action;
+import io.reactivex.rxjava3.functions.Action;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -214,36 +214,36 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                     RealmQueueTrack.Companion.getClass();
                     Preconditions.checkNotNullParameter("queueTrack", track);
                     RealmQueueTrack realmQueueTrack = new RealmQueueTrack();
-                    String uuid = track.uuid.toString();
+                    String uuid = track.getUid().toString();
                     Preconditions.checkNotNullExpressionValue("toString(...)", uuid);
-                    realmQueueTrack.uuid = uuid;
-                    realmQueueTrack.contextKey = track.contextKey;
-                    realmQueueTrack.position = track.position;
+                    realmQueueTrack.setUid(uuid);
+                    realmQueueTrack.setOriginIndex(track.getOriginIndex());
+                    realmQueueTrack.setDisplayIndex(track.getDisplayIndex());
                     RealmLane.Companion.getClass();
-                    LaneType laneType = track.laneType;
+                    LaneType laneType = track.getLaneType();
                     Preconditions.checkNotNullParameter("laneType", laneType);
                     RealmLane lane = new RealmLane();
                     // Only the simple class name of the LaneType is stored, so two lane types of
                     // the same class are stored identically.
-                    lane.typeName = laneType.getClass().getSimpleName();
-                    realmQueueTrack.lane = lane;
-                    EmbeddedRealmTrackPreview preview = EmbeddedRealmTrackPreview.Companion.toRealm(track.preview);
+                    lane.setLaneType(laneType.getClass().getSimpleName());
+                    realmQueueTrack.setLaneType(lane);
+                    EmbeddedRealmTrackPreview preview = EmbeddedRealmTrackPreview.Companion.toRealm(track.getTrackPreview());
                     Preconditions.checkNotNullParameter("<set-?>", preview);
-                    realmQueueTrack.preview = preview;
-                    EmbeddedRealmAnalyticsNavigationBreadCrumb breadCrumb = EmbeddedRealmAnalyticsNavigationBreadCrumb.Companion.toRealm(track.breadCrumb);
+                    realmQueueTrack.setTrackPreview(preview);
+                    EmbeddedRealmAnalyticsNavigationBreadCrumb breadCrumb = EmbeddedRealmAnalyticsNavigationBreadCrumb.Companion.toRealm(track.getNavigationBreadCrumb());
                     Preconditions.checkNotNullParameter("<set-?>", breadCrumb);
-                    realmQueueTrack.breadCrumb = breadCrumb;
-                    LaneType originalLaneType = track.originalLaneType;
+                    realmQueueTrack.setAnalyticsNavigationBreadCrumb(breadCrumb);
+                    LaneType originalLaneType = track.getPreviousLaneType();
                     RealmLane originalLane;
                     // A track without an original lane type gets a null originalLane rather than
                     // an empty one.
                     if (originalLaneType != null) {
                         originalLane = new RealmLane();
-                        originalLane.typeName = originalLaneType.getClass().getSimpleName();
+                        originalLane.setLaneType(originalLaneType.getClass().getSimpleName());
                     } else {
                         originalLane = null;
                     }
-                    realmQueueTrack.originalLane = originalLane;
+                    realmQueueTrack.setOptionalLaneType(originalLane);
                     list.add(realmQueueTrack);
                 }
                 realm.f();
@@ -315,8 +315,8 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 if (authState instanceof AuthState.TokenUpdated) {
                     return;
                 }
-                if (authState instanceof AuthState.AuthError) {
-                    throw ((AuthState.AuthError) authState).throwable;
+                if (authState instanceof AuthState.Error) {
+                    throw ((AuthState.Error) authState).getThrowable();
                 }
                 return;
             case 13:
@@ -393,7 +393,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 playbackCoordinator.stateSubject().onNext(Boolean.TRUE);
                 return;
             case 21:
-                NotificationServiceStarterImpl.init((NotificationServiceStarterImpl) this.target);
+                ((NotificationServiceStarterImpl) this.target).build().blockingAwait();
                 return;
             case 22:
                 PlaybackController playbackController = (PlaybackController) this.target;
@@ -446,7 +446,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                     MediaSessionCompat mediaSessionCompat = mediaBrowserServiceBase.mediaSession;
                     if (mediaSessionCompat != null) {
                         VolumeBindings volumeBindings = playbackService.queueRepository;
-                        mediaSessionCompat.g(new VolumeCallbacks(volumeBindings.fractionSupplier, volumeBindings.fractionSink, volumeBindings.down, volumeBindings.up));
+                        mediaSessionCompat.setPlaybackToRemote(new VolumeCallbacks(volumeBindings.fractionSupplier, volumeBindings.fractionSink, volumeBindings.down, volumeBindings.up));
                         return;
                     }
                     return;
@@ -454,14 +454,14 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 MediaBrowserServiceBase mediaBrowserServiceBase2 = playbackService.service;
                 MediaSessionCompat mediaSessionCompat2 = mediaBrowserServiceBase2.mediaSession;
                 if (mediaSessionCompat2 != null) {
-                    MediaSessionCompat.c_2 sessionImpl = mediaSessionCompat2.a;
+                    android.media.session.MediaSession sessionImpl = (android.media.session.MediaSession) mediaSessionCompat2.getMediaSession();
                     sessionImpl.getClass();
                     AudioAttributes.Builder builder = new AudioAttributes.Builder();
                     // Otherwise playback returns to local; legacy stream type 3 is
                     // AudioManager.STREAM_MUSIC. Without a session, neither branch changes
                     // anything.
                     builder.setLegacyStreamType(3);
-                    sessionImpl.a.setPlaybackToLocal(builder.build());
+                    sessionImpl.setPlaybackToLocal(builder.build());
                     return;
                 }
                 return;

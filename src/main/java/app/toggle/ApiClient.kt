@@ -13,6 +13,6 @@ interface ApiClient {
     fun enablePrimary()
     fun observeActive(): Observable<Boolean>
     fun disableSecondary()
-    fun observeState(): b0_2
+    fun observeState(): b0_2<Boolean>
     fun observeInactive(): Observable<Boolean>
 }

@@ -35,12 +35,13 @@ class PlaybackCoordinator(
     private val eventSubject: b_2<Boolean> by lazy { b_2<Boolean>() }
 
     // Lazy initialization for stateSubject (with initial value)
-    private val stateSubject: BehaviorSubject<Boolean> by lazy { BehaviorSubject.createDefault(false) }
+    @get:JvmName("stateSubject")
+    val stateSubject: BehaviorSubject<Boolean> by lazy { BehaviorSubject.createDefault(false) }
 
     // Initializer block to set up the coordinator
     init {
         // Build the primary source and skip the empty result
-        val primarySourceObservable: Observable<Result> = primarySource.build()
+        val primarySourceObservable: Observable<out Result> = primarySource.build()
         // Result.Empty is dropped here, so only non-empty results reach the mapper below.
         val primarySourceFiltered = n_2(primarySourceObservable, NotIdlePredicate()).i()
         val primarySourceSwitchMap = i0_2(primarySourceFiltered)
@@ -53,7 +54,7 @@ class PlaybackCoordinator(
 
         // Each source emission is ignored by its mapper; only the arrival of a value matters, not
         // its content.
-        val secondarySourceObservable: Observable<Optional<*>> = secondarySource.build()
+        val secondarySourceObservable: Observable<out Optional<*>> = secondarySource.build()
         val secondarySourceSwitchMap = i0_2(secondarySourceObservable)
 
         // Subscribe to secondary source updates
@@ -61,14 +62,14 @@ class PlaybackCoordinator(
         secondarySourceSubscription.subscribeCompletable()
 
         // Build the tertiary source
-        val tertiarySourceObservable: Observable<Boolean> = tertiarySource.build()
+        val tertiarySourceObservable: Observable<out Boolean> = tertiarySource.build()
 
 
         // Subscribe to the tertiary source updates
         val tertiarySourceSubscription = q_2(tertiarySourceObservable, BooleanCompletableMapper(this))
         tertiarySourceSubscription.subscribeCompletable()
 
-        val thirdSourceObservable: Observable<StreamingState> = thirdSource.build()
+        val thirdSourceObservable: Observable<out StreamingState> = thirdSource.build()
         val thirdSourceSwitchMap = i0_2(thirdSourceObservable)
 
         // Subscribe to the thirdSource updates
@@ -81,7 +82,7 @@ class PlaybackCoordinator(
     /**
      * Reads eventSubject, which only enablePrimary feeds; activate feeds signalSubject instead.
      */
-    override fun observeState(): b0_2 {
+    override fun observeState(): b0_2<Boolean> {
         return x_2(eventSubject)
             .s(Schedulers.io())
 

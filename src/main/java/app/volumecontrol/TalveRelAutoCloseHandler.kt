@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class TalveRelAutoCloseHandler(
     private val observeIsEmptyPlayQueueUseCase: EmptyCheckSource,
-    private val closeTalveRelUsecase: PlaybackToggler,
+    @JvmField val closeTalveRelUseCase: PlaybackToggler,
     private val observePlaybackSessionUseCase: ObservableUseCase,
 ) : ActivityPlugin {
 
@@ -47,7 +47,7 @@ internal class TalveRelAutoCloseHandler(
                     q_2(
                         n_2(observeIsEmptyPlayQueueUseCase.build().h(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
                     ) { _: Boolean ->
-                        g_2 { closeTalveRelUsecase.run() }
+                        g_2 { closeTalveRelUseCase.run() }
                     }
                 }
             }.subscribeCompletable(),
