@@ -14,11 +14,16 @@ interface MediaServiceCallback {
     fun onDestroy()
     fun onRebind()
     fun onBind()
-    fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot?
+    fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
+        ClientValidator.validateClientPackage(clientPackageName)
+        return null
+    }
     fun onLoadChildren(
         parentId: String,
         result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>
-    )
+    ) {
+        ClientValidator.validateParentId(parentId, result)
+    }
     /**
      * Returning null defers, and the first non-null value becomes the service's start mode.
      */

@@ -177,7 +177,7 @@ public final class PlayerActionDispatcher
          case 19:
             app.mediabrowser.PlaybackService disposableTracker = (app.mediabrowser.PlaybackService) first;
             kotlin.jvm.internal.Ref.ObjectRef disposableRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
-            ArrayList arrayList2 = disposableTracker.disposables;
+            ArrayList arrayList2 = disposableTracker.stopDisposables;
             Object typedDisposable = disposableRef.element;
             // Removal is by equality. If the disposable is not in the list, nothing changes.
             TypeIntrinsics.asMutableCollection(arrayList2).remove(typedDisposable);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaSessionCompat
+import androidx.media.MediaBrowserServiceCompat
 import app.cast.SessionSource
 import app.mediasession2.MediaSessionCallback
 import logging.ErrorLogger
@@ -25,19 +26,18 @@ class MediaSessionHost(
             val sessionCompat =
                 MediaSessionCompat(service.baseContext, "EXAMPLE_PLAYER_SERVICE_SESSION", null, null)
 
-            val sessionImpl = sessionCompat.a
-            sessionImpl.a.setFlags(7)
-            service.g(sessionImpl.c)
+            sessionCompat.setFlags(7)
+            service.sessionToken = sessionCompat.sessionToken
 
-            sessionCompat.d(
+            sessionCompat.setCallback(
                 playbackCallback,
                 null
             )
             service.mediaSession = sessionCompat
 
-            sessionImpl.a.setMediaButtonReceiver(null)
+            sessionCompat.setMediaButtonReceiver(null)
 
-            sessionHelper.register(sessionCompat)
+            sessionHelper.accept(sessionCompat)
         } catch (e: NullPointerException) {
             ErrorLogger.log(IllegalStateException("failed to create MediaSession $e"))
         }
@@ -45,7 +45,7 @@ class MediaSessionHost(
 
     override fun onDestroy() {
         // The safe call covers the case where creation failed before the session was stored.
-        service.mediaSession?.c(false)
+        service.mediaSession?.setActive(false)
     }
 
     override fun onRebind() {
@@ -61,11 +61,11 @@ class MediaSessionHost(
     override fun onBind() {
     }
 
-    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): d4.a_2.b_2? {
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
         return super.onGetRoot(clientPackageName, clientUid, rootHints)
     }
 
-    override fun onLoadChildren(parentId: String, result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
+    override fun onLoadChildren(parentId: String, result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         super.onLoadChildren(parentId, result)
     }
 }

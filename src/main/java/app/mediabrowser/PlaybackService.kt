@@ -24,10 +24,15 @@ import j9.MiscUtils
 import mediaservice.MediaBrowserServiceBase
 import mediaservice.MediaServiceCallback
 import player.control.SwitchOnFlagUseCase
-import queue.QueueRepository
+import mediavolume.VolumeBindings
 import sleeptimer.SleepTimer
 import music.settings_api.data.SettingsConstant
-import y2.s_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.media.MediaBrowserServiceCompat
+import io.reactivex.rxjava3.core.c
+import io.reactivex.rxjava3.core.h
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.rx.subscribeCompletable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Single
@@ -42,14 +47,14 @@ import kotlin.jvm.internal.Ref
  * Starts its subscriptions on the first accepted start command and tears them down in onDestroy.
  */
 class PlaybackService(
-    internal val service: MediaBrowserServiceBase,
+    @JvmField internal val service: MediaBrowserServiceBase,
     private val settings: MediaSessionUpdateSink,
     internal val queueManager: BooleanSupplier,
-    private val queueRepository: QueueRepository,
+    @JvmField internal val queueRepository: VolumeBindings,
     private val shuffleSource: KeySettingStreamSource<*>,
-    private val notificationBuilder: NotificationEnabledProvider,
     private val statusNotifier: BooleanListener,
     internal val connector: NotificationStopListener,
+    private val notificationBuilder: NotificationEnabledProvider,
     private val timeProvider: SleepTimer,
     internal val switchOnFlagUseCase: SwitchOnFlagUseCase,
     private val airplaneModeToggle: AirplaneModeToggle,
@@ -58,11 +63,13 @@ class PlaybackService(
 
     private var started = false
     private val disposables = CompositeDisposable()
-    private val stopDisposables = ArrayList<Disposable>()
+    @JvmField internal val stopDisposables = ArrayList<Disposable>()
+    /** The latest value of settingsRepository: while true, the session takes the remote volume bindings. */
+    @JvmField internal val playerState = BehaviorSubject.createDefault(false)
 
     init {
         // This subscription is never added to disposables, so onDestroy does not dispose it.
-        subscribeObservableOnMainThread(settingsRepository.build()) { connector.run() }
+        subscribeObservableOnMainThread(settingsRepository.build()) { playerState.onNext(it); connector.run() }
     }
 
     override fun onCreate() {
@@ -95,7 +102,7 @@ class PlaybackService(
             )
 
             val enabledChanges = notificationBuilder.build().h(3L, TimeUnit.MILLISECONDS)
-            val scheduler = Schedulers.a
+            val scheduler = Schedulers.computation()
             Objects.requireNonNull(scheduler, "scheduler is null")
             MiscUtils.addDisposable(
                 subscribeObservableWithError(
@@ -116,15 +123,15 @@ class PlaybackService(
                 disposables
             )
 
-            // This is paired with statusNotifier.onChanged(false) in onDestroy.
-            statusNotifier.onChanged(true)
+            // This is paired with statusNotifier.accept(false) in onDestroy.
+            statusNotifier.accept(true)
 
             // Runs once here; later calls come from StopRequestAction.
             scheduleStop()
 
-            subscribeSingle(
+            subscribeCompletable(
                 io.reactivex.rxjava3.internal.operators.single.j_2(
-                    Single.e(NoOpAction2).c(250L, TimeUnit.MILLISECONDS),
+                    Single.just<Function0<Unit>>(NoOpAction2).c(250L, TimeUnit.MILLISECONDS),
                     DisposableSupplier(this)
                 )
             )
@@ -157,8 +164,8 @@ class PlaybackService(
         }
         // Resetting the flag lets the next start command run setup again.
         started = false
-        statusNotifier.onChanged(false)
-        s_2(service).a.cancel(null, 247)
+        statusNotifier.accept(false)
+        NotificationManagerCompat.from(service).cancel(null, 247)
     }
 
     override fun onBind() {
@@ -168,11 +175,11 @@ class PlaybackService(
         airplaneModeToggle.run()
     }
 
-    override fun onLoadChildren(parentId: String, result: d4.a_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
+    override fun onLoadChildren(parentId: String, result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         super.onLoadChildren(parentId, result)
     }
 
-    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): d4.a_2.b_2? {
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
         connector.run()
         return super.onGetRoot(clientPackageName, clientUid, rootHints)
     }
@@ -184,12 +191,12 @@ class PlaybackService(
     internal fun scheduleStop() {
         val disposableRef = Ref.ObjectRef<Disposable>()
         val source = io.reactivex.rxjava3.internal.operators.completable.g_2(CallbackDispatcher(26, this))
-            .c(settings.update(service))
-        disposableRef.element = subscribeSingle(
+            .c(settings.map(service))
+        disposableRef.element = subscribeCompletable(
             io.reactivex.rxjava3.internal.operators.completable.m_2(
                 source,
-                Functions.d,
-                Functions.c,
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION,
                 PlayerActionDispatcher(this, 19, disposableRef)
             )
         )

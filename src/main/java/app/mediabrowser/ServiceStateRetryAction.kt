@@ -5,6 +5,6 @@ package app.mediabrowser
  */
 internal class ServiceStateRetryAction(private val playbackService: PlaybackService) : Function1<Any, Unit> {
     override fun invoke(value: Any) {
-        playbackService.connector.stop()
+        playbackService.connector.run()
     }
 }

@@ -5,3 +5,6 @@ fun <T : Any> Completable.i(item: T): Single<T> = toSingleDefault(item)
 
 fun <T : Any> Completable.f(next: SingleSource<T>) =
     io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(next, this)
+
+/** c: andThen (the next completable runs once this one completes). */
+fun Completable.c(next: CompletableSource): Completable = andThen(next)

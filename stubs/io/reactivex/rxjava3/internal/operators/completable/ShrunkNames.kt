@@ -23,3 +23,7 @@ class e_2 private constructor() : Completable() {
         val a = e_2()
     }
 }
+
+/** m_2: CompletablePeek with the callbacks that the app passes (on error, on complete, on terminate). */
+fun m_2(source: io.reactivex.rxjava3.core.CompletableSource, onError: io.reactivex.rxjava3.functions.Consumer<in Throwable>, onComplete: io.reactivex.rxjava3.functions.Action, onTerminate: io.reactivex.rxjava3.functions.Action): Completable =
+    CompletablePeek(source, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), onError, onComplete, onTerminate, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
