@@ -27,10 +27,11 @@ import playlist.navigation.PlaylistLoader
 import playlist.navigation.PlaylistNavigationAction
 import music.add_to_playlist.AddToPlaylistAdapter
 import app.addtoplaylist.AddToPlaylistFactory
-import playlistoptions.PlaylistOwnership
+import app.playlists.common.OwnedState
 import app.rx.subscribeSingleOnMainThreadWithError
 import strings.StringResolver
-import uievents.AudioFocusProvider
+import app.random.AudioFocusProvider
+import app.playlist.ops.SelectedContent
 import navigation.DialogNavigator
 import lyrics.loading.LyricsExecutor
 import j9.MiscUtils
@@ -47,8 +48,8 @@ class AddToPlaylistViewModel(
     val addToPlaylistUseCase: LyricsExecutor,
     private val fetchPlaylistsUseCase: MyPlaylistsPageProvider,
     private val playlistItemFactory: AddToPlaylistFactory,
-    private val eventTracker: StringResolver,
-    private val uiEventRelay: DialogNavigator,
+    internal val eventTracker: StringResolver,
+    internal val uiEventRelay: DialogNavigator,
     context: Context,
     playbackEventConsumer: PlaybackEventConsumer,
     playlistNavigationAction: PlaylistNavigationAction,
@@ -91,7 +92,7 @@ class AddToPlaylistViewModel(
                 // The row id is the hash of the playlist id. It stays stable across reloads, but
                 // two different ids can share a hash.
                 AddToPlaylistAdapter.ContentType.Playlist(
-                    playlist.contentLink.id.hashCode(),
+                    playlist.contentLink.id.hashCode().toLong(),
                     playlistP
                 )
             } + listOf(createNewPlaylist)
@@ -118,10 +119,10 @@ class AddToPlaylistViewModel(
                                 .flatMap(FavouritePlaylistMapper(this@AddToPlaylistViewModel))
                                 .subscribeSingleOnMainThreadWithError(
                                     {
-                                        eventPublisher.publish(DialogEventType.AddedToNewPlaylist)
+                                        eventPublisher.publish(DialogEventType.AddedToPlaylist)
                                     },
                                     {
-                                        eventPublisher.publish(DialogEventType.AddToNewPlaylistFailed)
+                                        eventPublisher.publish(DialogEventType.NotAddedToPlaylist)
                                     }
                                 )
                         }
@@ -160,8 +161,8 @@ class AddToPlaylistViewModel(
                     .getPage(
                         cursorPointer,
                         sortingMode,
-                        playlistType = null,
-                        playlistOwnership = PlaylistOwnership.BY_ME,
+                        null,
+                        OwnedState.YES,
                     )
                     .subscribeSingleOnMainThreadWithError(
                         PageLoadedHandler(this, loadTrigger),

@@ -26,7 +26,7 @@ class CheckDuplicatesAction(
         // Sent before the request starts, so it goes out whether the add later succeeds or fails.
         navigator.accept(SortBottomSheetEvent())
         val addToPlaylistRequest = AddContentItemToPlaylistRequest(
-            items = viewModel.addToPlaylistRequestItems,
+            addToPlaylistRequestItems = viewModel.addToPlaylistRequestItems,
             playlistId = playlist.playlist.contentLink.id,
             duplicatesBehaviour = DuplicateMode.CHECK_DUPLICATES
         )
@@ -38,7 +38,7 @@ class CheckDuplicatesAction(
                     viewModel.uiEventRelay.accept(
                         DialogEvent(
                             title = viewModel.eventTracker.getString(R.string.MyMusicDuplicateTrackPrompTitle),
-                            content = if (error.trackIds.size == 1) {
+                            subtitle = if (error.trackIds.size == 1) {
                                 viewModel.eventTracker.getString(R.string.MyMusicDuplicateExplanationTextOneTrack)
                             } else {
                                 viewModel.eventTracker.getFormattedString(R.string.MyMusicDuplicateExplanationTextMultipleTracks, error.trackIds.size)
@@ -47,27 +47,27 @@ class CheckDuplicatesAction(
                                 // One duplicate offers Add or Cancel. Two or more offer Add all,
                                 // Add missing or Cancel.
                                 listOf(
-                                    DialogEventItem(text = viewModel.eventTracker.getString(R.string.Add)) {
+                                    DialogEventItem(title = viewModel.eventTracker.getString(R.string.Add)) {
                                         // Retries use the same items and playlist id; only the
                                         // duplicates mode changes.
                                         viewModel.addToPlaylistUseCase.execute(addToPlaylistRequest.copy(duplicatesBehaviour = DuplicateMode.ALLOW_DUPLICATES))
                                             .subscribeSingleOnMainThreadWithError(SingleAddSuccessLogger, SingleAddErrorLogger)
                                     },
-                                    DialogEventItem(text =  viewModel.eventTracker.getString(R.string.Cancel))
+                                    DialogEventItem(title =  viewModel.eventTracker.getString(R.string.Cancel))
                                 )
                             } else {
                                 listOf(
-                                    DialogEventItem(text = viewModel.eventTracker.getString(R.string.Button_AddAll)) {
+                                    DialogEventItem(title = viewModel.eventTracker.getString(R.string.Button_AddAll)) {
                                         viewModel.addToPlaylistUseCase.execute(addToPlaylistRequest.copy(duplicatesBehaviour = DuplicateMode.ALLOW_DUPLICATES))
                                             .subscribeSingleOnMainThreadWithError(AddAllSuccessLogger, AddAllErrorLogger)
                                     },
-                                    DialogEventItem(text = viewModel.eventTracker.getString(R.string.Button_AddMissing)) {
+                                    DialogEventItem(title = viewModel.eventTracker.getString(R.string.Button_AddMissing)) {
                                         // Retries with SKIP_DUPLICATES instead of
                                         // ALLOW_DUPLICATES.
                                         viewModel.addToPlaylistUseCase.execute(addToPlaylistRequest.copy(duplicatesBehaviour = DuplicateMode.SKIP_DUPLICATES))
                                             .subscribeSingleOnMainThreadWithError(AddMissingSuccessLogger, AddMissingErrorLogger)
                                     },
-                                    DialogEventItem(text = viewModel.eventTracker.getString(R.string.Cancel))
+                                    DialogEventItem(title = viewModel.eventTracker.getString(R.string.Cancel))
                                 )
                             },
                             null

@@ -1,9 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.addtoplaylist.AddToPlaylistViewHolderPresenter;
@@ -24,4 +27,9 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(AddToPlaylistViewHolderPresenter item);
+
+  public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(com.e247.telmore.R.layout.add_to_playlist_list_item, root, attachToRoot);
+    return new CardItemBinding(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view, DataBindingUtil.getDefaultComponent());
+  }
 }

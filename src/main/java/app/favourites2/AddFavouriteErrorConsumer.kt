@@ -2,7 +2,7 @@ package app.favourites2
 
 import dialog.event.DialogEventType
 import app.graphql.GraphQLError
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import logging.ErrorLogger
 import model.FavouriteError
 import music.content_api.contentItem.ContentPreview
@@ -28,13 +28,13 @@ internal class AddFavouriteErrorConsumer(
         // kind of item.
         val kind = when (favouriteError) {
             FavouriteError.LimitExceeded -> when (request.contentPreview) {
-                is ContentPreview.Album -> DialogEventType.AlbumFavouritesLimitExceeded
-                is ContentPreview.Artist -> DialogEventType.ArtistFavouritesLimitExceeded
-                is ContentPreview.Playlist -> DialogEventType.PlaylistFavouritesLimitExceeded
-                is ContentPreview.Track -> DialogEventType.TrackFavouritesLimitExceeded
-                else -> ErrorLogger.logAndReturn(Throwable("Toast not implemented"), DialogEventType.FavouriteAdded)
+                is ContentPreview.Album -> DialogEventType.TooManyFavoriteAlbums
+                is ContentPreview.Artist -> DialogEventType.TooManyFavoriteArtists
+                is ContentPreview.Playlist -> DialogEventType.TooManyFavoritePlaylists
+                is ContentPreview.Track -> DialogEventType.TooManyFavorites
+                else -> ErrorLogger.logAndReturn(Throwable("Toast not implemented"), DialogEventType.AddedToMyMusic)
             }
-            is FavouriteError.Unexpected -> DialogEventType.FavouriteAddFailed
+            is FavouriteError.Unexpected -> DialogEventType.NotAddedToMyMusic
         }
         // Only the dialog is posted here. The error itself still travels downstream.
         flow.dispatcher.post(kind)

@@ -1,7 +1,7 @@
 package app.favourites2
 
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class AddFavouriteSuccessConsumer(
     private val addFlow: AddContentItemToFavouriteSingleFlow,
@@ -13,9 +13,9 @@ internal class AddFavouriteSuccessConsumer(
     override fun accept(isAdded: Boolean) {
         addFlow.dispatcher.post(
             if (isAdded) {
-                DialogEventType.FavouriteAdded
+                DialogEventType.AddedToMyMusic
             } else {
-                DialogEventType.FavouriteAddFailed
+                DialogEventType.NotAddedToMyMusic
             }
         )
     }

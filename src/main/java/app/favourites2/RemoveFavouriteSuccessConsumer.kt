@@ -1,7 +1,7 @@
 package app.favourites2
 
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class RemoveFavouriteSuccessConsumer(
     private val removeFlow: RemoveFavouriteSingleFlow,
@@ -11,9 +11,9 @@ internal class RemoveFavouriteSuccessConsumer(
         removeFlow.listener.run()
         removeFlow.dispatcher.post(
             if (isOk) {
-                DialogEventType.FavouriteRemoved
+                DialogEventType.RemovedFromMyMusic
             } else {
-                DialogEventType.FavouriteRemoveFailed
+                DialogEventType.NotRemovedFromMyMusic
             }
         )
     }

@@ -16,7 +16,7 @@ internal class ShareUrlIntentHandler @Inject constructor(
         val sharingUrl = value.url
         // A null or empty url posts SharingFailed and opens no chooser.
         if (sharingUrl.isNullOrEmpty()) {
-            dispatcher.post(DialogEventType.SharingFailed)
+            dispatcher.post(DialogEventType.ShareCopyUrlFailed)
             ErrorLogger.logError(IllegalStateException("SharingUrlUseCase Sharing url is null or empty"))
         } else {
             val intent = Intent()

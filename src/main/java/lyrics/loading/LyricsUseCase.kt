@@ -20,7 +20,7 @@ class LyricsUseCase(
     /**
      * Each handler receives this use case, and the final Function maps every response to Unit.
      */
-    override fun execute(request: AddContentItemToPlaylistRequest): n_2<*, *> =
+    override fun execute(request: AddContentItemToPlaylistRequest): n_2<*, Unit> =
         n_2(
             g_2(
                 f(lyricsApi.addToPlaylist(request), LyricsErrorHandler<AddPlaylistToPlaylistResponse>(this)),

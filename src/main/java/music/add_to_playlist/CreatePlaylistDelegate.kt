@@ -2,7 +2,7 @@ package music.add_to_playlist
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.PlaylistCreateListItemBinding
+import app.databinding2.PageItemBinding as PlaylistCreateListItemBinding
 import og.b_2
 
 class CreatePlaylistDelegate :

@@ -2,7 +2,7 @@ package music.add_to_playlist
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.AddToPlaylistListItemBinding
+import app.databinding2.ImageItemBinding as AddToPlaylistListItemBinding
 import og.b_2
 
 class PlaylistItemDelegate :

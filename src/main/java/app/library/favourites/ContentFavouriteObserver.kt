@@ -6,4 +6,6 @@ import music.content_api.contentItem.ContentLink
 /**
  * Maybe-based contract for whether a content link is a favourite.
  */
-interface ContentFavouriteObserver : MaybeMapper<ContentLink, Boolean>
+interface ContentFavouriteObserver : MaybeMapper<ContentLink, Boolean> {
+    fun observe(link: ContentLink) = map(link)
+}
