@@ -1,7 +1,7 @@
 package app.favourites3
 
 import app.dispatch2.CallbackDispatcher
-import app.dispatch3.DefaultScopedExecutor
+import app.dispatch3.HandlerScopedExecutor as DefaultScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.rxbridge.FlowableBridge
 import app.rxsource.ObservableFromFlowable

@@ -1,6 +1,6 @@
 package app.favourites3
 
-import app.dispatch3.DefaultScopedExecutor
+import app.dispatch3.HandlerScopedExecutor as DefaultScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.domain.ArtistPreview
 import app.model.ArtistPreviewRealm
