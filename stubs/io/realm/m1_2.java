@@ -11,6 +11,11 @@ public abstract class m1_2 {
     /** Realm.insertOrUpdate, as the app calls it on a transaction's realm. */
     public abstract void insertOrUpdate(RealmModel object);
 
+    /** Realm.where and insertOrUpdate under their shrunk names. */
+    public abstract <E extends RealmModel> RealmQuery<E> z0(Class<E> clazz);
+
+    public abstract void x0(RealmModel object);
+
     /** A write transaction's body (Realm.Transaction under its shrunk name). */
     public interface a_2 {
         void k(m1_2 realm);

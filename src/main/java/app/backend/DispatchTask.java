@@ -34,8 +34,8 @@ import loading.Loader;
 import metrics.LogEventDropped;
 import optionactions.OptionAction;
 import download.playback.model.PlaybackRequest;
-import playerstate.PlayerError;
-import playerstate.PlayerState;
+import player.media.MediaPlayerState;
+import player.media.PlaybackError;
 import download.playback.PlayablePreviewDispatcher;
 import app.chartpage.preview.ContentPreviewStore;
 import app.recommendation5.NavigateToRecommendationCategoryUseCaseImpl;
@@ -125,7 +125,7 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 List queueTracks = (List) payload;
                 Preconditions.checkNotNullParameter("this$0", this_);
                 Preconditions.checkNotNullParameter("$queueTracks", queueTracks);
-                ((io.reactivex.rxjava3.subjects.BehaviorSubject) this_.tracksSubject.getValue()).onNext(queueTracks);
+                ((io.reactivex.rxjava3.subjects.BehaviorSubject) this_.previewsSubject.getValue()).onNext(queueTracks);
                 break;
             case 10:
                 ContentActionHandler this_a = (ContentActionHandler) owner;
@@ -134,7 +134,7 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 Preconditions.checkNotNullParameter("$contextOptionClickedEvent", contextOptionClickedEvent);
                 ContentPreview contentPreview = contextOptionClickedEvent.contextOption.contentPreview;
                 OptionAction.PreviewAction value = new OptionAction.PreviewAction(contentPreview);
-                this_a.userSession.execute(value);
+                this_a.getUserSession().execute(value);
                 break;
             case 11: {
                 NavigateToRecommendationCategoryUseCaseImpl this_b = (NavigateToRecommendationCategoryUseCaseImpl) owner;
@@ -149,15 +149,15 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                         Reflection.getOrCreateKotlinClass(NavigateToRecommendationCategoryRequest.class)), params));
                 String string4 = android.support.v4.media.session.c_2.i(string, '/', string2);
                 DeeplinkItem navigation = new DeeplinkItem(string4, null);
-                this_b.dispatcher.execute(navigation);
+                this_b.dispatcher.accept(navigation);
                 break;
             }
             case 13:
-                PlayerState it = (PlayerState) owner;
+                MediaPlayerState it = (MediaPlayerState) owner;
                 MainStartup this_c = (MainStartup) payload;
                 Preconditions.checkNotNullParameter("$it", it);
                 Preconditions.checkNotNullParameter("this$0", this_c);
-                PlayerError playerError = it.error;
+                PlaybackError playerError = it.getError();
                 String asString;
                 // With no error the suffix is empty. Otherwise it reads "Error: <error class> -
                 // <message>", and a missing throwable prints "null" as the message.
@@ -178,13 +178,13 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 sb.append("Step: ");
                 // Example log: "Step: <step name> PlayWhenPlayable: false Track: null " followed
                 // by the error suffix. A missing track or link prints the title as "null".
-                String name = it.step.name();
+                String name = it.getState().name();
                 sb.append(name);
                 sb.append(" PlayWhenPlayable: ");
-                boolean playWhenPlayable = it.playWhenPlayable;
+                boolean playWhenPlayable = it.isActive();
                 sb.append(playWhenPlayable);
                 sb.append(" Track: ");
-                ContentPreview.Track track = it.track;
+                ContentPreview.Track track = it.getCurrentTrack();
                 ContentLink.Track contentLink = null;
                 if (track != null) {
                     contentLink = track.getContentLink();
@@ -222,7 +222,7 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 // Closing is handed to the scheduler instead of being done on this thread.
                 // CloseRealmOnCancel keeps the realm instance it was given.
                 CloseRealmOnCancel closeableCancellable = new CloseRealmOnCancel((io.realm.Realm) realm);
-                this_f.scheduler.schedule(closeableCancellable, null);
+                this_f.scheduler.postAction(closeableCancellable, null);
                 break;
             default:
                 // This branch serves every kind not listed above, such as 12. owner must be a
@@ -231,7 +231,7 @@ public final class DispatchTask implements Listeners.Callback, Loader.Listener, 
                 PlaybackRequest param = (PlaybackRequest) payload;
                 Preconditions.checkNotNullParameter("this$0", this_e);
                 Preconditions.checkNotNullParameter("$param", param);
-                this_e.trackHandler.execute(param);
+                this_e.getTrackHandler().accept((PlaybackRequest.Track) param);
                 break;
         }
     }

@@ -8,33 +8,54 @@ import calveza.ContentActionHandler;
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent;
 
-import contextmenu.ContextAction;
-import contextmenu.ContextOption;
+import contextmenu.model.ContextMenuAction;
+import contextmenu.model.ContextMenuItem;
 
 import coverart.CoverArtLoader;
 import coverart.CoverArtTarget;
 
-import deeplinks.DeepLinkDestination;
+import app.deeplink2.DeeplinkItem;
 
-import diagnosticdata.DiagnosticEntry;
-import diagnosticdata.DiagnosticKey;
+import session.StateKey;
+import session.StateUpdate;
 
 import downloadremoval.DownloadRemover;
 import downloadremoval.RemovalListener;
 
 import feedback2.FeedbackArgs;
-import feedback.FeedbackHandler;
+import feedback2.FeedbackUseCase;
 
 import g4.n0_2;
+
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import app.result.Result;
+import app.startup.MainStartup;
+import app.track.CloseRealmOnCancel;
+import checks.Preconditions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import j9.MiscUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
 import io.realm.k2_2;
 import io.realm.m1_2;
-import io.realm.x1_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,23 +80,18 @@ import music.queue_api.playqueue.domain.model.LaneType;
 import music.queue_api.playqueue.domain.model.QueueTrack;
 import music.settings_api.data.SettingsConstant;
 
-import soltanex.music.downloads_api.data.store.CollectionsRealmTask;
 import soltanex.music.downloads_api.data.store.OfflineCollectionsStore;
 import soltanex.music.downloads_api.data.store.OfflineTrackStore;
-import soltanex.music.downloads_api.data.store.TracksRealmTask;
 import soltanex.music.downloads_api.data.store.model.RealmTrackDownload;
 
 import playbackcommands.PlaybackCommand;
 import playbackcommands.PlaybackSource;
 
-import playerdiagnostics.PlayerDiagnosticsReporter;
 
-import playerstate.PlayerState;
 
 import playrequest.PlayContentHandler;
 import playrequest.PlayParams;
 
-import realmsession.RealmReleaseTask;
 import realmsession.RealmSessionManager;
 
 import responsecache.CachedResponse;
@@ -94,7 +110,7 @@ public final class LambdaAction
                 , pc.a_2
                 , m1_2.a_2
                 , Action
-                , io.reactivex.rxjava3.core.t_2
+                , SingleOnSubscribe
                 , CompletableOnSubscribe {
     /**
      * kind selects the case body, and first and second are the values captured for that body. Each
@@ -192,11 +208,11 @@ public final class LambdaAction
         switch (this.kind) {
             case 5: {
                 String id = (String) this.first;
-                qi.b0_2 cacheEntry = (qi.b0_2) this.second;
-                qi.j_2.e("$id", id);
-                qi.j_2.e("$cacheEntry", cacheEntry);
-                qi.j_2.b(realm);
-                // No stored row for id means nothing changes and cacheEntry.t keeps its earlier
+                Ref.ObjectRef cacheEntry = (Ref.ObjectRef) this.second;
+                Preconditions.checkNotNullParameter("$id", id);
+                Preconditions.checkNotNullParameter("$cacheEntry", cacheEntry);
+                Preconditions.checkNotNull(realm);
+                // No stored row for id means nothing changes and cacheEntry.element keeps its earlier
                 // value.
                 RealmQuery query = realm.z0(RealmCachedResponse.class);
                 query.d("id", id);
@@ -207,35 +223,33 @@ public final class LambdaAction
                     // deleted.
                     String storedId = stored.realmGet$id();
                     if (storedId == null) {
-                        qi.j_2.i("id");
+                        Preconditions.throwUninitializedPropertyAccessException("id");
                         throw null;
                     }
                     String response = stored.getResponse();
                     if (response == null) {
-                        qi.j_2.i("response");
+                        Preconditions.throwUninitializedPropertyAccessException("response");
                         throw null;
                     }
                     long timestamp = stored.getTimestamp();
-                    qj.a_2 json = qj.a_2.b;
+                    Json json = Json.Default;
                     String headers = stored.getHeaders();
                     if (headers == null) {
-                        qi.j_2.i("headers");
+                        Preconditions.throwUninitializedPropertyAccessException("headers");
                         throw null;
                     }
-                    androidx.fragment.app.s_2 module = json.a.k;
-                    int projectionCount = xi.k_2.c;
-                    xi.k_2 keyType = xi.k_2.a_2.a(qi.c0_2.b(String.class));
-                    xi.k_2 valueType = xi.k_2.a_2.a(qi.c0_2.b(String.class));
-                    qi.d_2 mapClass = qi.c0_2.a(Map.class);
-                    List typeArguments = Arrays.asList(new xi.k_2[]{keyType, valueType});
-                    qi.c0_2.a.getClass();
+                    SerializersModule module = json.getSerializersModule();
+                    KTypeProjection keyType = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+                    KTypeProjection valueType = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+                    KClass mapClass = Reflection.getOrCreateKotlinClass(Map.class);
+                    List typeArguments = Arrays.asList(new KTypeProjection[]{keyType, valueType});
                     // Headers are stored as a JSON object of string pairs
-                    Map headerMap = (Map) json.a(k1.c_2.F(module, new qi.f0_2(mapClass, typeArguments, false)), headers);
+                    Map headerMap = (Map) json.decodeFromString(SerializersKt.serializer(module, new TypeReference(mapClass, typeArguments, false)), headers);
                     // Every field is copied out before deleteFromRealm, because a deleted managed
                     // object can no longer be read.
-                    cacheEntry.t = new CachedResponse(storedId, timestamp, response, headerMap);
+                    cacheEntry.element = new CachedResponse(storedId, timestamp, response, headerMap);
                     stored.deleteFromRealm();
-                    CachedResponse cached = (CachedResponse) cacheEntry.t;
+                    CachedResponse cached = (CachedResponse) cacheEntry.element;
                     if (cached != null) {
                         // The row is written back from the copy, so the stored entry is replaced
                         // by one built from the same id, timestamp, response and headers.
@@ -247,9 +261,9 @@ public final class LambdaAction
             case 13: {
                 LyricsReportStore store = (LyricsReportStore) this.first;
                 Collection reportIds = (List) this.second;
-                qi.j_2.e("this$0", store);
-                qi.j_2.e("$reportIds", reportIds);
-                qi.j_2.b(realm);
+                Preconditions.checkNotNullParameter("this$0", store);
+                Preconditions.checkNotNullParameter("$reportIds", reportIds);
+                Preconditions.checkNotNull(realm);
                 RealmQuery query = realm.z0(RealmLyricsReport.class);
                 // toArray(new String[0]) needs every id to be a String, otherwise it throws
                 // ArrayStoreException. An empty list yields an empty array.
@@ -260,15 +274,15 @@ public final class LambdaAction
             default: {
                 k2_2 downloads = (k2_2) this.first;
                 byte[] bytes = (byte[]) this.second;
-                qi.j_2.e("$bytes", bytes);
-                qi.j_2.b(downloads);
+                Preconditions.checkNotNullParameter("$bytes", bytes);
+                Preconditions.checkNotNull(downloads);
                 // Every download in first gets a new one-element cover art list holding bytes,
                 // which replaces any earlier list. All downloads share the same array instance.
                 // Empty results leave everything untouched.
-                OsResults.a_2 iterator = downloads.new g_2();
+                java.util.Iterator iterator = downloads.iterator();
                 while (iterator.hasNext()) {
                     RealmTrackDownload download = (RealmTrackDownload) iterator.next();
-                    x1_2 coverArt = new x1_2<>();
+                    RealmList coverArt = new RealmList<>();
                     coverArt.add(bytes);
                     download.setCoverArt(coverArt);
                 }
@@ -285,15 +299,15 @@ public final class LambdaAction
             case 6: {
                 ContentActionHandler handler = (ContentActionHandler) this.first;
                 ContentItemClickedEvent contentItemClickedEvent = (ContentItemClickedEvent) this.second;
-                qi.j_2.e("this$0", handler);
-                qi.j_2.e("$contentItemClickedEvent", contentItemClickedEvent);
-                handler.tracker.track(new ContentClickTrackingEvent(contentItemClickedEvent.item));
+                Preconditions.checkNotNullParameter("this$0", handler);
+                Preconditions.checkNotNullParameter("$contentItemClickedEvent", contentItemClickedEvent);
+                handler.tracker.track(new ContentClickTrackingEvent(contentItemClickedEvent.getContentPreview()));
                 return;
             }
             case 7: {
                 LinkResult result = (LinkResult) this.first;
                 ContentActionHandler handler = (ContentActionHandler) this.second;
-                qi.j_2.e("this$0", handler);
+                Preconditions.checkNotNullParameter("this$0", handler);
                 // first must be LinkResult.Found, and any other subtype throws ClassCastException.
                 // A null link opens nothing.
                 String link = ((LinkResult.Found) result).link;
@@ -305,8 +319,8 @@ public final class LambdaAction
             case 8: {
                 PlayParams params = (PlayParams) this.first;
                 PlayContentHandler handler = (PlayContentHandler) this.second;
-                qi.j_2.e("$params", params);
-                qi.j_2.e("this$0", handler);
+                Preconditions.checkNotNullParameter("$params", params);
+                Preconditions.checkNotNullParameter("this$0", handler);
                 ContentPlayable contentPlayable = ContentPlayables.of(params.type, params.id);
                 // A type and id pair that ContentPlayables cannot map gives null, and no play
                 // command is sent.
@@ -316,20 +330,20 @@ public final class LambdaAction
                 return;
             }
             case 10: {
-                PlayerDiagnosticsReporter reporter = (PlayerDiagnosticsReporter) this.first;
-                PlayerState state = (PlayerState) this.second;
-                qi.j_2.e("this$0", reporter);
-                qi.j_2.e("$state", state);
+                MainStartup reporter = (MainStartup) this.first;
+                Result state = (Result) this.second;
+                Preconditions.checkNotNullParameter("this$0", reporter);
+                Preconditions.checkNotNullParameter("$state", state);
                 // Records only the state's simple class name, so a state class named Playing
                 // records "Playing".
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.PLAYBACK_STATE, state.getClass().getSimpleName()));
+                reporter.getSession().update(new StateUpdate(StateKey.PLAYBACK_STATE, state.getClass().getSimpleName()));
                 return;
             }
             case 11: {
                 List queue = (List) this.first;
-                PlayerDiagnosticsReporter reporter = (PlayerDiagnosticsReporter) this.second;
-                qi.j_2.e("$queue", queue);
-                qi.j_2.e("this$0", reporter);
+                MainStartup reporter = (MainStartup) this.second;
+                Preconditions.checkNotNullParameter("$queue", queue);
+                Preconditions.checkNotNullParameter("this$0", reporter);
                 // The queue is scanned once per lane, and a lane matches by equality with that
                 // lane's INSTANCE. Tracks in the Current lane count in none of the four lane
                 // sizes, so the lanes can sum to less than size. For example, 2 Flow, 1 Priority
@@ -337,134 +351,134 @@ public final class LambdaAction
                 int size = queue.size();
                 List memoryLane = new ArrayList();
                 for (Object track : queue) {
-                    if (qi.j_2.a(((QueueTrack) track).lane, LaneType.Memory.INSTANCE)) {
+                    if (Preconditions.areEqual(((QueueTrack) track).getLaneType(), LaneType.Memory.INSTANCE)) {
                         memoryLane.add(track);
                     }
                 }
                 int size2 = memoryLane.size();
                 List priorityLane = new ArrayList();
                 for (Object track : queue) {
-                    if (qi.j_2.a(((QueueTrack) track).lane, LaneType.Priority.INSTANCE)) {
+                    if (Preconditions.areEqual(((QueueTrack) track).getLaneType(), LaneType.Priority.INSTANCE)) {
                         priorityLane.add(track);
                     }
                 }
                 int size3 = priorityLane.size();
                 List flowLane = new ArrayList();
                 for (Object track : queue) {
-                    if (qi.j_2.a(((QueueTrack) track).lane, LaneType.Flow.INSTANCE)) {
+                    if (Preconditions.areEqual(((QueueTrack) track).getLaneType(), LaneType.Flow.INSTANCE)) {
                         flowLane.add(track);
                     }
                 }
                 int size4 = flowLane.size();
                 List previewLane = new ArrayList();
                 for (Object track : queue) {
-                    if (qi.j_2.a(((QueueTrack) track).lane, LaneType.Preview.INSTANCE)) {
+                    if (Preconditions.areEqual(((QueueTrack) track).getLaneType(), LaneType.Preview.INSTANCE)) {
                         previewLane.add(track);
                     }
                 }
                 int size5 = previewLane.size();
                 // Only the first Current track is taken.
                 for (Object track : queue) {
-                    if (qi.j_2.a(((QueueTrack) track).lane, LaneType.Current.INSTANCE)) {
+                    if (Preconditions.areEqual(((QueueTrack) track).getLaneType(), LaneType.Current.INSTANCE)) {
                         current = track;
                         break;
                     }
                 }
                 Optional ofNullable = Optional.ofNullable(current);
-                qi.j_2.d("ofNullable(...)", ofNullable);
+                Preconditions.checkNotNullExpressionValue("ofNullable(...)", ofNullable);
                 // With no Current track the recorded title is "".
                 String str = "";
                 if (ofNullable.isPresent()) {
-                    str = ((QueueTrack) ofNullable.get()).content.getContentLink().getTitle();
+                    str = ((QueueTrack) ofNullable.get()).getTrackPreview().getContentLink().getTitle();
                 }
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.PLAY_QUEUE_SIZE, size));
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.MEMORY_LANE_SIZE, size2));
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.PRIORITY_LANE_SIZE, size3));
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.FLOW_LANE_SIZE, size4));
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.PREVIEW_LANE_SIZE, size5));
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.CURRENT_PLAYABLE_ITEM_TITLE, str));
+                reporter.getSession().update(new StateUpdate(StateKey.PLAY_QUEUE_SIZE, size));
+                reporter.getSession().update(new StateUpdate(StateKey.MEMORY_LANE_SIZE, size2));
+                reporter.getSession().update(new StateUpdate(StateKey.PRIORITY_LANE_SIZE, size3));
+                reporter.getSession().update(new StateUpdate(StateKey.FLOW_LANE_SIZE, size4));
+                reporter.getSession().update(new StateUpdate(StateKey.PREVIEW_LANE_SIZE, size5));
+                reporter.getSession().update(new StateUpdate(StateKey.CURRENT_PLAYABLE_ITEM_TITLE, str));
                 // Empty is derived from the total size, so it is true only when no lane holds a
                 // track.
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.PLAY_QUEUE_IS_EMPTY, size == 0));
+                reporter.getSession().update(new StateUpdate(StateKey.PLAY_QUEUE_IS_EMPTY, size == 0));
                 return;
             }
             case 12: {
-                PlayerDiagnosticsReporter reporter = (PlayerDiagnosticsReporter) this.first;
+                MainStartup reporter = (MainStartup) this.first;
                 SettingsConstant.SoundQuality.Mode soundQualityMode = (SettingsConstant.SoundQuality.Mode) this.second;
-                qi.j_2.e("this$0", reporter);
-                qi.j_2.e("$soundQualityMode", soundQualityMode);
-                reporter.getCollector().record(new DiagnosticEntry(DiagnosticKey.SOUND_QUALITY_MODE, soundQualityMode.name()));
+                Preconditions.checkNotNullParameter("this$0", reporter);
+                Preconditions.checkNotNullParameter("$soundQualityMode", soundQualityMode);
+                reporter.getSession().update(new StateUpdate(StateKey.SOUND_QUALITY_MODE, soundQualityMode.name()));
                 return;
             }
             case 14: {
                 RealmSessionManager manager = (RealmSessionManager) this.first;
                 m1_2 realm = (m1_2) this.second;
-                qi.j_2.e("this$0", manager);
-                qi.j_2.e("$realm", realm);
+                Preconditions.checkNotNullParameter("this$0", manager);
+                Preconditions.checkNotNullParameter("$realm", realm);
                 // The realm work goes through databaseScope and does not run on the calling
                 // thread. Cases 17 and 18 follow the same pattern.
-                manager.databaseScope.execute(new RealmReleaseTask(realm), null);
+                manager.databaseScope.postAction(new CloseRealmOnCancel((io.realm.Realm) realm), null);
                 return;
             }
             case 15: {
-                ContextOption contextOption = (ContextOption) this.first;
+                ContextMenuItem contextOption = (ContextMenuItem) this.first;
                 CollectionViewModel viewModel = (CollectionViewModel) this.second;
-                qi.j_2.e("$contextOption", contextOption);
-                qi.j_2.e("this$0", viewModel);
-                ContextAction removeFromFavorite = ContextAction.RemoveFromFavorite;
-                ContextAction action = contextOption.action;
+                Preconditions.checkNotNullParameter("$contextOption", contextOption);
+                Preconditions.checkNotNullParameter("this$0", viewModel);
+                ContextMenuAction removeFromFavorite = ContextMenuAction.RemoveFromFavorite;
+                ContextMenuAction action = contextOption.getAction();
                 // Only these two actions refresh the collection. Every other action leaves it as
                 // shown.
-                if (action == removeFromFavorite || action == ContextAction.DeletePlaylist) {
+                if (action == removeFromFavorite || action == ContextMenuAction.DeletePlaylist) {
                     viewModel.refresh();
                 }
                 return;
             }
             case 16: {
-                FeedbackHandler handler = (FeedbackHandler) this.first;
+                FeedbackUseCase handler = (FeedbackUseCase) this.first;
                 FeedbackArgs feedbackArgs = (FeedbackArgs) this.second;
-                qi.j_2.e("this$0", handler);
-                qi.j_2.e("$feedbackArgs", feedbackArgs);
-                String string = handler.context.getString(R.string.my_music_settings_feedback_email_deep_link);
-                qi.j_2.d("getString(...)", string);
-                qj.a_2 json = qj.a_2.b;
-                KSerializer serializer = k1.c_2.F(json.a.k, qi.c0_2.b(String.class));
+                Preconditions.checkNotNullParameter("this$0", handler);
+                Preconditions.checkNotNullParameter("$feedbackArgs", feedbackArgs);
+                String string = handler.getContext().getString(R.string.my_music_settings_feedback_email_deep_link);
+                Preconditions.checkNotNullExpressionValue("getString(...)", string);
+                Json json = Json.Default;
+                KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class));
                 feedbackArgs.getClass();
-                String firstSegment = j9.a_2.V(json.b(serializer, null));
-                KSerializer serializer1 = k1.c_2.F(json.a.k, qi.c0_2.b(String.class));
+                String firstSegment = MiscUtils.encodeUrlBase64(json.encodeToString(serializer, null));
+                KSerializer serializer1 = SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class));
                 feedbackArgs.getClass();
                 StringBuilder sb = new StringBuilder();
                 sb.append(string);
                 sb.append('/');
                 sb.append(firstSegment);
                 sb.append('/');
-                sb.append(j9.a_2.V(json.b(serializer1, null)));
+                sb.append(MiscUtils.encodeUrlBase64(json.encodeToString(serializer1, null)));
                 // The link has the form "<resource string>/<segment>/<segment>", with each segment
                 // passed through j9.a_2.V.
                 String link = sb.toString();
-                DeepLinkDestination destination = new DeepLinkDestination(link, null);
-                handler.navigator.navigate(destination);
+                DeeplinkItem destination = new DeeplinkItem(link, null);
+                handler.getDispatcher().accept(destination);
                 return;
             }
             case 17: {
                 OfflineCollectionsStore store = (OfflineCollectionsStore) this.first;
                 m1_2 realm = (m1_2) this.second;
-                qi.j_2.e("this$0", store);
-                store.databaseScope.execute(new CollectionsRealmTask(realm), null);
+                Preconditions.checkNotNullParameter("this$0", store);
+                store.getDatabaseScope().postAction(new CloseRealmOnCancel((io.realm.Realm) realm), null);
                 return;
             }
             case 18: {
                 OfflineTrackStore store = (OfflineTrackStore) this.first;
                 m1_2 realm = (m1_2) this.second;
-                qi.j_2.e("this$0", store);
-                store.databaseScope.execute(new TracksRealmTask(realm), null);
+                Preconditions.checkNotNullParameter("this$0", store);
+                store.getDatabaseScope().postAction(new CloseRealmOnCancel((io.realm.Realm) realm), null);
                 return;
             }
             default: {
                 TrackCounterStore counterStore = (TrackCounterStore) this.first;
                 String trackId = (String) this.second;
-                qi.j_2.e("this$0", counterStore);
-                qi.j_2.e("$trackId", trackId);
+                Preconditions.checkNotNullParameter("this$0", counterStore);
+                Preconditions.checkNotNullParameter("$trackId", trackId);
                 // A missing key and a null value are both seeded with 0. Existing counts are never
                 // overwritten.
                 if (counterStore.getCounters().get(trackId) == null) {
@@ -479,39 +493,39 @@ public final class LambdaAction
     public final void subscribe(CompletableEmitter emitter) {
         List removeWithTrackIds = (List) this.first;
         DownloadRemover remover = (DownloadRemover) this.second;
-        qi.j_2.e("$removeWithTrackIds", removeWithTrackIds);
-        qi.j_2.e("this$0", remover);
-        qi.j_2.e("emitter", emitter);
-        y4.e_2 downloadManager = remover.downloadManager;
+        Preconditions.checkNotNullParameter("$removeWithTrackIds", removeWithTrackIds);
+        Preconditions.checkNotNullParameter("this$0", remover);
+        Preconditions.checkNotNullParameter("emitter", emitter);
+        androidx.media3.exoplayer.offline.DownloadManager downloadManager = remover.downloadManager;
         // One lock shared by every removal request
         synchronized ("LOCK-STRING") {
-            ArrayList remaining = di.t_2.K0(removeWithTrackIds);
+            ArrayList remaining = new ArrayList(removeWithTrackIds);
             // An empty id list completes the emitter at once, without touching downloadManager.
             if (!remaining.isEmpty()) {
-                qi.b0_2 listenerRef = new qi.b0_2<>();
+                Ref.ObjectRef listenerRef = new Ref.ObjectRef<>();
                 // listenerRef is filled only after construction, so the listener can reach itself
                 // through listenerRef.t.
-                RemovalListener listener = (RemovalListener) (listenerRef.t = new RemovalListener(remaining, listenerRef, emitter));
+                RemovalListener listener = (RemovalListener) (listenerRef.element = new RemovalListener(remaining, listenerRef, emitter));
                 // The listener is added before d is called, so events raised during that call
                 // reach it.
-                downloadManager.e.add(listener);
-                downloadManager.d((String) di.t_2.p0(remaining));
+                downloadManager.addListener(listener);
+                downloadManager.removeDownload((String) CollectionsKt.first(remaining));
             } else {
-                ((io.reactivex.rxjava3.internal.operators.completable.c_2.a_2) emitter).a();
+                emitter.onComplete();
             }
-            ci.n_2 unit = ci.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
-    public final void subscribe(io.reactivex.rxjava3.core.r_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         switch (this.kind) {
             case 9: {
                 MainThreadRunner runner = (MainThreadRunner) this.first;
-                pi.a_2 action = (pi.a_2) this.second;
-                qi.j_2.e("this$0", runner);
-                qi.j_2.e("$action", action);
-                qi.j_2.e("emitter", emitter);
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+                Preconditions.checkNotNullParameter("this$0", runner);
+                Preconditions.checkNotNullParameter("$action", action);
+                Preconditions.checkNotNullParameter("emitter", emitter);
                 // The action runs when runner.handler processes the posted task, not on the
                 // subscribing thread.
                 androidx.compose.ui.platform.v_2 task = new androidx.compose.ui.platform.v_2(action, 13, emitter);
@@ -521,22 +535,22 @@ public final class LambdaAction
             default: {
                 CoverArtLoader loader = (CoverArtLoader) this.first;
                 String coverUrl = (String) this.second;
-                qi.j_2.e("this$0", loader);
-                qi.j_2.e("$coverUrl", coverUrl);
-                qi.j_2.e("emitter", emitter);
+                Preconditions.checkNotNullParameter("this$0", loader);
+                Preconditions.checkNotNullParameter("$coverUrl", coverUrl);
+                Preconditions.checkNotNullParameter("emitter", emitter);
                 String str = loader.signatureKeys.keyFor(coverUrl);
-                com.bumptech.glide.o_2 request = com.bumptech.glide.c_2.d(loader.context).h().Q(coverUrl);
-                qi.j_2.d("load(...)", request);
+                RequestBuilder request = Glide.with(loader.context).asBitmap().load(coverUrl);
+                Preconditions.checkNotNullExpressionValue("load(...)", request);
                 // Unless coverUrl is exempt, its key is attached as the request signature, so a
                 // different key yields a separate cached image. Exempt URLs are cached by URL
                 // alone.
                 if (!loader.signaturePolicy.isExempt(coverUrl).booleanValue()) {
-                    z9.a_2 signed = request.A(new ca.b_2(str));
-                    qi.j_2.d("signature(...)", signed);
-                    request = (com.bumptech.glide.o_2) signed;
+                    BaseRequestOptions signed = request.signature(new ObjectKey(str));
+                    Preconditions.checkNotNullExpressionValue("signature(...)", signed);
+                    request = (RequestBuilder) signed;
                 }
                 // CoverArtTarget receives the result and reports it through the emitter.
-                request.N(new CoverArtTarget(emitter), null, request, da.e_2.a);
+                request.into(new CoverArtTarget(emitter));
                 return;
             }
         }

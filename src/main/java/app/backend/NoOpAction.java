@@ -1,5 +1,7 @@
 package app.backend;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Constructor arguments are discarded. accept only null-checks the listener.
  */

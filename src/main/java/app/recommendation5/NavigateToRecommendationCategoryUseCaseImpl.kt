@@ -8,8 +8,8 @@ import resources.StringResolver
 
 class NavigateToRecommendationCategoryUseCaseImpl(
     private val navigator: CategoryConfig,
-    private val stringProvider: StringResolver,
-    private val dispatcher: DeepLinkHandler
+    @JvmField val stringProvider: StringResolver,
+    @JvmField val dispatcher: DeepLinkHandler
 ) : NavigateToRecommendationCategoryUseCase {
 
     override fun map(

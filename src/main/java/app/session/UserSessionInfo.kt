@@ -1,6 +1,7 @@
 package app.session
 
 import app.calveza.ContextOptionClickedEvent
+import optionactions.OptionAction
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 
@@ -13,4 +14,7 @@ interface UserSessionInfo {
     fun openAlbumPage(track: ContentPreview.Track, breadCrumb: AnalyticsNavigationBreadCrumb?)
 
     fun playRenbeTo(event: ContextOptionClickedEvent)
+
+    /** Runs a context option's action, such as opening the preview of its content. */
+    fun execute(action: OptionAction)
 }

@@ -14,7 +14,7 @@ import io.realm.RealmConfiguration
 
 class RealmTrackRepository(
     private val realmConfiguration: RealmConfiguration,
-    private val scheduler: ScopedExecutor
+    @JvmField val scheduler: ScopedExecutor
 ) : TrackRepository {
 
     /**

@@ -1,8 +1,13 @@
-// Stands in for Media3's AnalyticsListener (not served): hears every event of a player.
+// Stands in for Media3's AnalyticsListener (not served): hears every event of a player, each with the
+// moment it came (EventTime), and the player's state updates (g4.n0_2).
 package androidx.media3.exoplayer.analytics
 
 import androidx.media3.common.Player
 
 interface AnalyticsListener {
     fun onEvents(player: Player, events: Player.Events) {}
+
+    fun onStateUpdate(update: g4.n0_2) {}
+
+    class EventTime(@JvmField val realtimeMs: Long)
 }

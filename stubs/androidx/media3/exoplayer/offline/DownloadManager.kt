@@ -1,5 +1,5 @@
 // Stands in for Media3's DownloadManager (not served): the downloads of a cache, with its settings
-// (f: the most downloads at once). Nothing is fetched.
+// (f: the most downloads at once), and the listeners told of each removed download. Nothing is fetched.
 package androidx.media3.exoplayer.offline
 
 import android.content.Context
@@ -7,6 +7,7 @@ import androidx.media3.database.DatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.exoplayer.scheduler.Requirements
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 
 class DownloadManager(
@@ -20,6 +21,7 @@ class DownloadManager(
         private set
     var requirements = Requirements(1)
         private set
+    private val listeners = CopyOnWriteArraySet<Listener>()
 
     fun f(maxParallelDownloads: Int) {
         this.maxParallelDownloads = maxParallelDownloads
@@ -27,5 +29,22 @@ class DownloadManager(
 
     fun setRequirements(requirements: Requirements) {
         this.requirements = requirements
+    }
+
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    /** Removes the download with this id; as nothing is kept, each listener hears of it at once. */
+    fun removeDownload(id: String) {
+        listeners.forEach { it.onDownloadRemoved(this, id) }
+    }
+
+    interface Listener {
+        fun onDownloadRemoved(downloadManager: DownloadManager, downloadId: String) {}
     }
 }

@@ -15,7 +15,7 @@ class ContentPreviewStore(
 ) : ContentPreviewSource {
 
     // Receives the stored previews after each save or clear.
-    private val previewsSubject = lazy {
+    @JvmField val previewsSubject = lazy {
         // The subject is created on first use, by a save or a clear. As a BehaviorSubject it
         // replays the latest pushed list to each new subscriber.
         BehaviorSubject.create<List<ContentPreview>>()
