@@ -10,6 +10,12 @@ import java.util.TimeZone
  * companion formats the moments that the analytics events carry.
  */
 class DoubleFormatter(val value: Double) {
+    /** The moment as ISO 8601 in UTC, to the millisecond, e.g. 2024-05-01T12:30:00.000Z. */
+    fun toISO_String(): String =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(value.toLong()))
+
     companion object {
         /** The time as ISO 8601 in UTC, to the second, e.g. 2024-05-01T12:30:00. */
         fun formatTimestamp(timeMillis: Long): String =

@@ -17,7 +17,7 @@ class OfflineToggleMapper(
         val wrappedResult = when (request) {
             is DownloadPageForOfflineRequest.AddToOfflineCollections -> {
                 val content = request.preview.contentLink
-                val album = toggler.albumLoader.fetch(content)
+                val album = toggler.albumLoader.map(content)
                 
                 album
                     .flatMap(PlaylistOwnershipMapper(playlistId, request, toggler))
@@ -36,8 +36,8 @@ class OfflineToggleMapper(
             }
         }
         
-        // The result is emitted only after the add or delete completes, and carries the presence
-        // flag read before the toggle.
+        // The result is emitted only after the add or delete completes, and tells from the presence
+        // flag read before the toggle whether the playlist was added.
         return wrappedResult.andThen(Single.fromCallable(ToggleResultWrapper(playlistPresent)))
     }
 }

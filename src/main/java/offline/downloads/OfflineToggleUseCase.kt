@@ -10,12 +10,12 @@ import app.playlists.mine.MyPlaylistMapper
 import app.sync.StatusProvider
 import app.tracking.TrackingEventSink
 
-class OfflineToggleUseCase(
+class OfflineToggleUseCase internal constructor(
     internal val repository: IOfflineCollectionsRepository,
     internal val playlistSource: CollectionStore,
     internal val albumSource: AddFavouriteRequestHandler,
     internal val albumLoader: ContentFavouriteUseCase,
-    private val preferenceStore: MyPlaylistMapper,
+    internal val preferenceStore: MyPlaylistMapper,
     private val slowPlaylistLookup: StatusProvider,
     private val analytics: TrackingEventSink,
 ): DownloadToggleCommand {

@@ -20,5 +20,11 @@ public open class PlaylistPreviewRecord : RealmObject()
      */
     public var playlist: EmbeddedRealmPlaylistPreview? = null
 
+    /** When the playlist was made a favourite, as the stored ISO text. */
+    public var favoriteAt: String? = null
+
+    /** The MyPlaylistType's name; an unknown name reads back as UNKNOWN. */
+    public var favouritePlaylistType: String = ""
+
     companion object
 }

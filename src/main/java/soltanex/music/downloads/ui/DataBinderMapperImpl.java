@@ -1,9 +1,26 @@
 package soltanex.music.downloads.ui;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.ListScreenBindingImpl;
+
 /**
- * The data-binding mapper of this module, which the mappers of the modules that depend on it list.
- * None of this module's bound layouts is in the first commit, so it maps no layout and, like the
- * adapters library's mapper, answers null for each.
+ * The data-binding mapper of this module, which the mappers of the modules that depend on it list: the
+ * downloads page's layout; any other layout gives null, as in the adapters library's mapper.
  */
 public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId != com.e247.telmore.R.layout.my_music_downloads_fragment) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if ("layout/my_music_downloads_fragment_0".equals(tag)) {
+            return new ListScreenBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for my_music_downloads_fragment is invalid. Received: " + tag);
+    }
 }

@@ -79,7 +79,7 @@ open class EmbeddedRealmAlbumDownloadableCollection : RealmObject() {
                     // failure from a later format never replaces an earlier success.
                     for (format in NumberFormats.formats) {
                         try {
-                            return@let c1_2.d(format, timestamp).value
+                            return@let c1_2.d(format, timestamp)
                         } catch (e: Throwable) {
                             lastError = e
                         }

@@ -37,7 +37,7 @@ open class EmbeddedRealmPlaylistDownloadableCollection : RealmObject() {
                     // The stored record is keyed by the playlist's content link id.
                     id = favoritePlaylistPreview.playlist.contentLink.id
                     playlist = EmbeddedRealmPlaylistPreview.toRealm(favoritePlaylistPreview.playlist)
-                    createdDate = favoritePlaylistPreview.favoriteAt
+                    favoriteAt = favoritePlaylistPreview.favoriteAt
                     // Stored as text and read back with MyPlaylistType.valueOf, which matches only
                     // exact constant names. Renaming a constant makes older rows fall back to
                     // UNKNOWN.
@@ -71,7 +71,7 @@ open class EmbeddedRealmPlaylistDownloadableCollection : RealmObject() {
                     .map { EmbeddedRealmTrackPreview.fromRealm(it.track) },
                 favoritePlaylistPreview = ContentPreview.MyPlaylist(
                     playlist = EmbeddedRealmPlaylistPreview.fromRealm(
-                        embeddedRealmPlaylistDownloadableCollection.playlist.playlist
+                        embeddedRealmPlaylistDownloadableCollection.playlist.playlist!!
                     ),
                     type = try {
                         // valueOf throws IllegalArgumentException for an unrecognised or renamed
@@ -86,7 +86,7 @@ open class EmbeddedRealmPlaylistDownloadableCollection : RealmObject() {
                         )
                         MyPlaylistType.UNKNOWN
                     },
-                    embeddedRealmPlaylistDownloadableCollection.playlist.createdDate
+                    embeddedRealmPlaylistDownloadableCollection.playlist.favoriteAt
                 ),
                 tracksSynced = embeddedRealmPlaylistDownloadableCollection.tracksSynced,
                 tracksLastSyncedTimestamp = embeddedRealmPlaylistDownloadableCollection.tracksLastSyncedTimestamp?.let { timestamp ->
@@ -95,7 +95,7 @@ open class EmbeddedRealmPlaylistDownloadableCollection : RealmObject() {
                     // Formats are tried in list order and the first successful parse is returned.
                     for (format in NumberFormats.formats) {
                         try {
-                            return@let c1_2.d(format, timestamp).value
+                            return@let c1_2.d(format, timestamp)
                         } catch (e: Throwable) {
                             lastError = e
                         }
