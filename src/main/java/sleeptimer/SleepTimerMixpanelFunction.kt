@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 
-import app.core.logging.log
+import logging.ErrorLogger.log
 import extensions.toCompletableWithArg
 import app.events.AppEvent
 import app.timer.SleepTimerMode

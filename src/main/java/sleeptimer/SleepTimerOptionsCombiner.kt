@@ -35,19 +35,19 @@ class SleepTimerOptionsCombiner<T1, T2, T3, T4, R>(
 					handler.stringProvider.resolve(com.e247.telmore.R.string.SleepTimerCustomMinutesHeadline)
 
 				SleepTimerItem.SleepTimerOption(
-					sleepTimerMode = sleepTimerMode,
-					onClickOption = options.onClickOption,
-					text = handler.labelFormatter.labelFor(sleepTimerMode),
+					thisOption = sleepTimerMode,
+					onClick = options.onClickOption,
+					title = handler.labelFormatter.labelFor(sleepTimerMode),
 					selectedOption = selectedOption,
-					subText = text
+					subtextString = text
 				)
 			} else
 				SleepTimerItem.SleepTimerOption(
-					sleepTimerMode = sleepTimerMode,
-					onClickOption = options.onClickOption,
-					text = handler.labelFormatter.labelFor(sleepTimerMode),
+					thisOption = sleepTimerMode,
+					onClick = options.onClickOption,
+					title = handler.labelFormatter.labelFor(sleepTimerMode),
 					selectedOption = selectedOption,
-					subText = remainingTime
+					subtextString = remainingTime
 				)
 		}
 
@@ -55,8 +55,8 @@ class SleepTimerOptionsCombiner<T1, T2, T3, T4, R>(
 		// is Idle. The header's selected flag tracks STOPDANCE.
 		val sleepTimerOptions = listOf(
 			SleepTimerItem.SleepTimerHeader(
-				showStopDanceSection = selectedOption != SleepTimerMode.OFF &&
-					state is TimerStatus.Idle, selectedOption = selectedOption == SleepTimerMode.STOPDANCE
+				isSleepTimerPaused = selectedOption != SleepTimerMode.OFF &&
+					state is TimerStatus.Idle, isInStopDanceMode = selectedOption == SleepTimerMode.STOPDANCE
 			),
 			createOption(
 				sleepTimerMode = SleepTimerMode.OFF,
@@ -103,7 +103,7 @@ class SleepTimerOptionsCombiner<T1, T2, T3, T4, R>(
 				selectedOption = selectedOption,
 				remainingTime = remainingTime
 			),
-			SleepTimerItem.EditSleepTimerItem(onClickAction = timerOptions.startEditAction),
+			SleepTimerItem.EditSleepTimer(onClick = timerOptions.startEditAction),
 			createOption(
 				sleepTimerMode = SleepTimerMode.STOPDANCE,
 				options = timerOptions,

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.completable.e_2
 
 import music.settings_api.data.SettingsConstant
 
-import app.core.logging.log
+import logging.ErrorLogger.log
 import extensions.toCompletableWithArg
 import app.events.AppEvent
 import app.session.model.Session

@@ -16,12 +16,13 @@ import app.result.Result
 import app.rx.subscribeObservable
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeObservableOnMainThreadWithError
-import app.rx.subscribeSingleWithRetry
+import app.rx.subscribeCompletable
 import app.tracking.TrackingEventSink
 import lyricsdata.LyricsQuery
 import lyricsdata.LyricsRepository
 import content.contextmenu.ContentContextMenu
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.f
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import lyrics.LyricRequest
@@ -58,9 +59,9 @@ class TrackDetailViewModel(
      */
     private val primaryText = u_2<String>("")
     private val secondaryText = u_2<String>("")
-    private val headerState = u_2<TalveRelTopBar>()
-    private val lyricsResult = u_2<Result>()
-    private val lyricsList = u_2<List<TalveRelItem>>()
+    @JvmField val headerState = u_2<TalveRelTopBar>()
+    @JvmField val searchResultState = u_2<Result>()
+    @JvmField val lyricsList = u_2<List<TalveRelItem>>()
 
     init {
         // Called once per lyrics value; it reacts only to items that carry a startInMs.
@@ -74,7 +75,7 @@ class TrackDetailViewModel(
                     // only after the submit is subscribed.
                     logger.run()
                     j9.a_2.m(
-                        subscribeSingleWithRetry(lyricsRequester.submit(startInMs + 1), onError = ThrowableIgnoreLambda),
+                        subscribeCompletable(lyricsRequester.map(startInMs + 1), onError = ThrowableIgnoreLambda),
                         disposables
                     )
                     timer.run()
@@ -84,7 +85,7 @@ class TrackDetailViewModel(
         // NoRequest leaves all holders unset and subscribes to nothing; any other non-TrackLyric
         // request does the same.
         if (request == LyricRequest.NoRequest) {
-            ac.a_2.e0(IllegalArgumentException("Track ID is not provided"))
+            logging.ErrorLogger.log(IllegalArgumentException("Track ID is not provided"))
         } else if (request is LyricRequest.TrackLyric) {
             with(request) {
                 with(track) {
@@ -96,9 +97,9 @@ class TrackDetailViewModel(
                             artistName.orEmpty(),
                             { refreshTrigger.run() }, { analytics.accept(ContentContextMenu(track)) })
                     )
-                    j9.a_2.m(subscribeObservableOnMainThreadWithError(sessionStore.getLyrics(trackId)
+                    j9.a_2.m(subscribeObservableOnMainThreadWithError(sessionStore.map(trackId)
                         .flatMap { lyrics ->
-                            repository.send(AppEvent.LyricsEvent(lyrics.id, lyrics.type, parentPage, track))
+                            repository.track(AppEvent.LyricsEvent(lyrics.id, lyrics.type, parentPage, track))
                             lyricsRepository.save(LyricsQuery(lyrics.id, trackId, lyrics.type))
                                 .f(Single.just(lyrics))
                         }
@@ -120,7 +121,7 @@ class TrackDetailViewModel(
 
                         }, ErrorLogLambda), disposables)
                     j9.a_2.m(
-                        subscribeObservableOnMainThread(artistRepository.build()) { lyricsResult.k(it) },
+                        subscribeObservableOnMainThread(artistRepository.build()) { searchResultState.k(it) },
                         disposables
                     )
                     val currentQueueObservable = sourceBuilder.build()
