@@ -1,6 +1,15 @@
 package app.di14
 
+import app.adapter.ModelAdapter
+import app.casting.CastStateProvider
+import app.casting.CloseActionSource
+import app.casting.DismissActionSource
 import app.di17.LyricsViewModelDefinition
+import model.choice.ChoiceAdapter
+import nl.galtedex.SleepTimerLabelProvider
+import sleeptimer.SleepTimerActionHandler
+import sleeptimer.SleepTimerCancelHandler
+import sleeptimer.SleepTimerStateSource
 import lyricsreporting.TrackRepository
 import music.lyrics_reporting_api.LyricsReportScheduler
 import org.koin.android.ext.koin.androidContext
@@ -11,11 +20,22 @@ import pm0.fromKoin
 
 /**
  * The player screens' definitions that no module in the build registers yet: the sleep timer's
- * custom minutes and the static lyrics sheet's view models, and the lyrics reports' repository.
+ * custom minutes and the static lyrics sheet's view models, the lyrics reports' repository, and
+ * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
+ * launcher's and the maxi player's SleepTimerController follow).
  * AppModules.kt (app.di14.AppModules) stays out of the build until the view models it binds are in.
  */
 val playerUiModule: Module = module {
     viewModel { ProfileViewModelFactory(this, it) }
     viewModel { LyricsViewModelDefinition.fromKoin(this, it) }
     single<TrackRepository> { LyricsReportScheduler(androidContext()) }
+    single<ChoiceAdapter> { PlaybackStateStoreFactory(this, it) }
+    factory<SleepTimerStateSource> { FavoritesControllerFactory(this, it) }
+    factory<SleepTimerActionHandler> { TrackListControllerFactoryPlain(this, it) }
+    factory<SleepTimerCancelHandler> { DownloadControllerFactory(this, it) }
+    factory<SleepTimerLabelProvider> { RecentlyPlayedRepositoryFactory(this, it) }
+    single<ModelAdapter> { SingleStoreFactory(this, it) }
+    factory<CloseActionSource> { AnalyticsPresenterFactory(this, it) }
+    factory<DismissActionSource> { AnalyticsReporterFactory(this, it) }
+    factory<CastStateProvider> { AnalyticsLoggerFactory(this, it) }
 }
