@@ -14,3 +14,6 @@ fun <T : Any> Observable<T>.h(timeout: Long, unit: java.util.concurrent.TimeUnit
 
 /** j: doFinally (the action runs once the stream ends or is disposed). */
 fun <T : Any> Observable<T>.j(onFinally: io.reactivex.rxjava3.functions.Action): Observable<T> = doFinally(onFinally)
+
+/** t: startWithItem (the given item comes first, then the stream's own). */
+fun <T : Any> Observable<T>.t(item: T): Observable<T> = startWithItem(item)

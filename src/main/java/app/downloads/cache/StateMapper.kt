@@ -19,7 +19,7 @@ class StateMapper(private val cache: DownloadCache, private val trackId: String)
       else -> {
         // An error without progress reports 0 percent.
         val state = TrackDownloadState2(trackId, progress ?: 0, exception)
-        Maybe.a(state)
+        Maybe.just(state)
       }
     }
   }

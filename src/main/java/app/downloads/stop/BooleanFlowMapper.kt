@@ -1,5 +1,7 @@
 package app.downloads.stop
 
+import io.reactivex.rxjava3.core.t
+
 import cast.state.SessionState
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import java.util.concurrent.TimeUnit
