@@ -29,7 +29,7 @@ class EditNameDelegate : b_2<Any>() {
 
         val item = items[i] as EditPlaylistAdapter.ContentType.EditName
 
-        viewHolder.binding.setItem(item.presenter)
+        viewHolder.binding.setViewModel(item.presenter)
     }
 
     override fun c(parent: RecyclerView): RecyclerView.ViewHolder {
