@@ -107,6 +107,9 @@ interface PluginHost{
         fun attach(host: PluginHost, plugin: FragmentPlugin) = host.addPlugin(plugin)
 
         fun register(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
+
+        /** Added on each onCreateView, without the duplicate check: every view gets its own plugin. */
+        fun addViewPlugin(host: PluginHost, plugin: FragmentPlugin) = host.addPlugins(plugin)
     }
 }
 

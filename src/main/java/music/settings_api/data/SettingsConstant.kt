@@ -116,7 +116,7 @@ sealed class SettingsConstant<T>(val key: Key, val defaultValue: T) {
     }
 
     object MobileData : SettingsConstant<MobileData.Mode>(Key.MOBILE_DATA, Mode.ON) {
-        enum class Mode { ON, OFF }
+        enum class Mode { ON, OFF; fun toggle() = if (this == ON) OFF else ON }
     }
 
     object SleepTimerCustomMinutes :

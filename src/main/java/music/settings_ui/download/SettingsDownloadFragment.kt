@@ -54,7 +54,7 @@ class SettingsDownloadFragment : PluginFragment() {
         )
         // Without a context, the breadcrumb entry gets an empty title.
         val title = context?.getString(R.string.SettingsDownloadTitle) ?: ""
-        breadcrumbs.append(ExternalSource.SETTINGS_DOWNLOAD, title, null)
+        breadcrumbs.updateView(ExternalSource.SETTINGS_DOWNLOAD, title, null)
         // The view model outlives view recreation, so the breadcrumbs are passed in only on the
         // first onCreateView; later calls reuse the existing instance.
         if (!::viewModel.isInitialized) {

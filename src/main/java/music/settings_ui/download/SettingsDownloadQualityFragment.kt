@@ -51,7 +51,7 @@ class SettingsDownloadQualityFragment : PluginFragment() {
         )
         // With no context, the title falls back to empty.
         val title = context?.getString(R.string.SettingsDownloadTitle) ?: ""
-        breadcrumbs.append(ExternalSource.SETTINGS_DOWNLOAD_QUALITY, title, null)
+        breadcrumbs.updateView(ExternalSource.SETTINGS_DOWNLOAD_QUALITY, title, null)
 
         // Kept across view recreation: a later onCreateView reuses this view model, which still
         // holds the breadcrumbs from the first call.
