@@ -5,6 +5,6 @@ import music.settings_ui.common.ItemViewModel
 /**
  * The list content expects viewModel to be a RadioSwitchGroup.
  */
-internal data class LanguageItem(
+data class LanguageItem(
   val viewModel: ItemViewModel,
 )

@@ -21,7 +21,7 @@ internal fun LanguageScreen(
 
     SettingsScaffold(
         title = stringResource(R.string.SettingsLanguage),
-        navigateUp = { viewModel.onBackPressed() },
+        onBack = { viewModel.onBackPressed() },
         textStyles = textStyles,
         modifier = Modifier
     ) {

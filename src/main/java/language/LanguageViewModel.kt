@@ -19,11 +19,11 @@ import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingValueSource
 import app.events.PageViewTracker
 
-internal class LanguageViewModel(
+class LanguageViewModel(
   private val selectedLanguageSource: SettingValueSource<Language>,
   private val languageSaver: LanguageConsumer,
   private val languageStore: KeySettingStreamSource<Language>,
-  analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+  private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
   private val analytics: PageViewTracker,
 ) : ViewModel(),
   PageViewTracker by analytics {
@@ -32,8 +32,7 @@ internal class LanguageViewModel(
    */
   lateinit var onBackPressed: () -> Unit
   private val disposables = CompositeDisposable()
-  override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb =
-    analyticsNavigationBreadCrumb
+  override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
   val items = MutableLiveData<LanguageItem>()
   /**
    * Tracks the latest stored language so that clicks can skip saving an unchanged choice.
@@ -41,7 +40,7 @@ internal class LanguageViewModel(
   private var selectedLanguage: Language
   init {
     // Read synchronously so that items exist before the stream first emits.
-    selectedLanguage = selectedLanguageSource.getValue(SelectedLanguage)
+    selectedLanguage = selectedLanguageSource.read(SelectedLanguage)
     items.value = selectedLanguage.buildItem()
 
     // Every later change, including saves from these rows, rebuilds items until onCleared.

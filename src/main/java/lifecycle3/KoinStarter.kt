@@ -25,6 +25,7 @@ import session.sessionModule
 import app.di6.definitionsModule
 import remoteconfig.remoteConfigModule
 import theme.themeModule
+import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 
 /**
@@ -113,6 +114,7 @@ class KoinStarter(
                 remoteConfigModule,
                 categoryModule,
                 launcherModule,
+                settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,

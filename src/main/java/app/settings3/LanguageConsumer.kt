@@ -6,4 +6,6 @@ import music.settings_api.data.SettingsConstant
 /**
  * Consumer of a selected language. LanguageSetter stores it and reports the change.
  */
-interface LanguageConsumer : Consumer<SettingsConstant.SelectedLanguage.Language>
+interface LanguageConsumer : Consumer<SettingsConstant.SelectedLanguage.Language> {
+    fun setLanguage(language: SettingsConstant.SelectedLanguage.Language) = accept(language)
+}

@@ -1,6 +1,6 @@
 package app.di.playback
 
-import app.concurrency.TrackOptionsListener
+import app.concurrency.AlbumSortingFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,6 +10,6 @@ class CrumbIdProvider(@JvmField val crumb: AnalyticsNavigationBreadCrumb) : () -
    * Supplies the crumb, wrapped by crumbParameters, as injection parameters for a get().
    */
   override fun invoke(): ParametersHolder {
-    return TrackOptionsListener.crumbParameters(crumb)
+    return AlbumSortingFactory.toParameters(crumb)
   }
 }

@@ -1,6 +1,6 @@
 package app.di.playback
 
-import app.concurrency.TrackOptionsListener
+import app.concurrency.AlbumSortingFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,6 +10,6 @@ class CrumbKeyProvider(@JvmField val crumb: AnalyticsNavigationBreadCrumb) : () 
    * Invoked as a get() parameters lambda, wrapping the crumb as injection parameters.
    */
   override fun invoke(): ParametersHolder {
-    return TrackOptionsListener.crumbParameters(crumb)
+    return AlbumSortingFactory.toParameters(crumb)
   }
 }

@@ -1,6 +1,6 @@
 package app.di.playback
 
-import app.concurrency.TrackOptionsListener
+import app.concurrency.AlbumSortingFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,6 +10,6 @@ class CrumbTagProvider(@JvmField val crumb: AnalyticsNavigationBreadCrumb) : () 
    * Used as a get() parameters lambda, handing the crumb to the resolved definition.
    */
   override fun invoke(): ParametersHolder {
-    return TrackOptionsListener.crumbParameters(crumb)
+    return AlbumSortingFactory.toParameters(crumb)
   }
 }

@@ -50,19 +50,19 @@ class LanguageFragment : PluginFragment() {
 
         val args by navArgs<LanguageFragmentArgs>()
 
-        val json = MiscUtils.buildJson(JsonConfig.instance)
+        val json = MiscUtils.buildJson(JsonConfig)
 
         // The breadcrumb arrives as URL-safe Base64 text holding JSON. Malformed input throws
         // here.
         val breadCrumb: AnalyticsNavigationBreadCrumb = json.decodeFromString(
-            MiscUtils.decodeUrlBase64(encodedString = args.breadCrumb)
+            MiscUtils.decodeUrlBase64(encodedString = args.analyticsBreadCrumb)
         )
 
         val title = context?.getString(R.string.SettingsSoundQualityTitle) ?: ""
 
         breadCrumb.updateView(
-            source = ExternalSource.SETTINGS_LANGUAGE,
-            title = title,
+            ExternalSource.SETTINGS_LANGUAGE,
+            title,
             null
         )
 

@@ -1,0 +1,90 @@
+package settings.downloadquality
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.e247.telmore.R
+import app.deeplink2.DeeplinkItem
+import app.di.playback.FeedViewModelDefinition
+import app.deeplink3.DeepLinkHandler
+import app.rx.ZenvaLixConfig
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.settings_api.data.SettingsConstant
+import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import settings.request.SetSettingsRequest
+import usecase.ObserveDisplayAlertDialogUsecase
+
+/** The download settings page over the program's own settings store and container. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadSettingsViewModelTest {
+    private val koin get() = GlobalContext.get()
+    private val opened = mutableListOf<DeeplinkItem>()
+
+    // The container has no binding yet for the two navigation ends (going back, opening a deep
+    // link); the test gives them, and the program's definition builds the page from the rest.
+    private fun viewModel(): DownloadSettingsViewModel {
+        koin.loadModules(listOf(module {
+            single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } }
+            single<DeepLinkHandler> { object : DeepLinkHandler { override fun accept(item: DeeplinkItem) { opened.add(item) } } }
+        }))
+        return FeedViewModelDefinition(koin.scopeRegistry.rootScope, parametersOf(AnalyticsNavigationBreadCrumb.empty()))
+    }
+
+    private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theMobileDataSwitchIsKeptAndTheRowFollowsIt() {
+        val model = viewModel()
+        assertEquals(true, model.rows.value!![0].checked)
+
+        model.rows.value!![0].onClick()
+        idle()
+
+        assertEquals(SettingsConstant.MobileData.Mode.OFF, read(SettingsConstant.MobileData))
+        assertEquals(false, model.rows.value!![0].checked)
+    }
+
+    @Test
+    fun resumingWithoutMobileDataOffersToTurnItOn() {
+        val writeMobile = koin.get<SettingUpdateSink<SettingsConstant.MobileData.Mode>>()
+        writeMobile.update(SetSettingsRequest(SettingsConstant.MobileData, SettingsConstant.MobileData.Mode.OFF))
+        koin.get<SettingUpdateSink<DownloadingIntention>>()
+            .update(SetSettingsRequest(SettingsConstant.DownloadingProcess, DownloadingIntention.PAUSED))
+        val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
+        val model = viewModel()
+
+        model.rows.value!![1].onClick()
+        idle()
+
+        assertEquals(DownloadingIntention.RUN_WHEN_POSSIBLE, read(SettingsConstant.DownloadingProcess))
+        dialogs.awaitCount(1)
+        dialogs.values()[0].items[0].action()
+        assertEquals(SettingsConstant.MobileData.Mode.ON, read(SettingsConstant.MobileData))
+    }
+
+    @Test
+    fun theQualityRowShowsTheStoredQualityAndOpensItsPage() {
+        koin.get<SettingUpdateSink<SettingsConstant.DownloadQuality.Mode>>()
+            .update(SetSettingsRequest(SettingsConstant.DownloadQuality, SettingsConstant.DownloadQuality.Mode.FLAC))
+        val model = viewModel()
+        val quality = model.rows.value!![2]
+        assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.SettingsDownloadQualityHifi), quality.subtitle)
+
+        quality.onClick()
+
+        assertTrue(opened.single().uri.startsWith("telmore://my_music_settings_download_quality/"))
+    }
+}
