@@ -1,6 +1,6 @@
 package language
 
-import android.os.Looper
+import app.device.AppRestarter
 import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant.SelectedLanguage
@@ -11,8 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The language page, built by the program's container. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +22,22 @@ class LanguageViewModelTest {
     private fun LanguageViewModel.choices() = (items.value!!.viewModel as ItemViewModel.RadioSwitchGroup).items
 
     @Test
-    fun aChosenLanguageIsKeptAndMovesTheHighlight() {
+    fun aChosenLanguageIsKeptAndRestartsTheAppInIt() {
+        // A restart ends the process; here it is only counted.
+        var restarts = 0
+        koin.loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
         val model = koin.get<LanguageViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
         assertEquals(listOf(false, false, true), model.choices().map { it.highlighted })
 
         model.choices()[1].onClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(Language.ENGLISH, koin.get<SettingValueSource<Language>>().read(SelectedLanguage))
-        assertEquals(listOf(false, true, false), model.choices().map { it.highlighted })
+        assertEquals(1, restarts)
+        // The page opened again (as after the restart) shows the choice; choosing it again keeps
+        // it without another restart.
+        val reopened = koin.get<LanguageViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+        assertEquals(listOf(false, true, false), reopened.choices().map { it.highlighted })
+        reopened.choices()[1].onClick()
+        assertEquals(1, restarts)
     }
 }

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
 import app.deeplink2.DeeplinkItem
-import app.di.playback.FeedViewModelDefinition
 import app.deeplink3.DeepLinkHandler
 import app.rx.ZenvaLixConfig
 import app.settings.usecase.SettingUpdateSink
@@ -32,13 +31,13 @@ class DownloadSettingsViewModelTest {
     private val opened = mutableListOf<DeeplinkItem>()
 
     // The container has no binding yet for the two navigation ends (going back, opening a deep
-    // link); the test gives them, and the program's definition builds the page from the rest.
+    // link); the test gives them, and the program's module builds the page from the rest.
     private fun viewModel(): DownloadSettingsViewModel {
         koin.loadModules(listOf(module {
             single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } }
             single<DeepLinkHandler> { object : DeepLinkHandler { override fun accept(item: DeeplinkItem) { opened.add(item) } } }
         }))
-        return FeedViewModelDefinition(koin.scopeRegistry.rootScope, parametersOf(AnalyticsNavigationBreadCrumb.empty()))
+        return koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
     }
 
     private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
@@ -54,7 +53,7 @@ class DownloadSettingsViewModelTest {
         idle()
 
         assertEquals(SettingsConstant.MobileData.Mode.OFF, read(SettingsConstant.MobileData))
-        assertEquals(false, model.rows.value!![0].checked)
+        assertEquals(false, model.buildRows()[0].checked)
     }
 
     @Test
