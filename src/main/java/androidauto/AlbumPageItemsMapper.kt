@@ -15,10 +15,10 @@ class AlbumPageItemsMapper(
         // build are dropped after indexing.
         return collectionPage.page.content.mapIndexed { position: Int, playlists: ContentPreview ->
             owner.mapper.createItem(
-                position = position,
-                parentId = sourceId,
-                contentPreview = playlists,
-                parentTrack = false
+                position,
+                sourceId,
+                playlists,
+                false
             )
         }.filterNotNull()
     }

@@ -11,12 +11,12 @@ class AlbumTracksSource(
     val albumTracksRepository: DownloadedTrackIdsUseCase,
     val itemMapper: AndroidAutoItemProvider,
     val factory: SettingTransformer,
-) : QueueMapper {
+) {
     /**
      * request is the key for the downloaded album and the parent id of every returned item;
      * downloaded track ids are read once before the album.
      */
-    override fun execute(request: String): Single<List<BrowserItem>> {
+    fun execute(request: String): Single<List<BrowserItem>> {
         return albumTracksRepository.build()
             .singleOrError()
             .flatMap(AlbumDownloadMapper(this, request))

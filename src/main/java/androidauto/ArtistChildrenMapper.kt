@@ -40,10 +40,10 @@ class ArtistChildrenMapper(
                     index, content ->
 
                 factory.itemMapper.createItem(
-                    index = index,
-                    parentId = parentId,
-                    preview = content,
-                    isDownloaded = false
+                    index,
+                    parentId,
+                    content,
+                    false
                 )
             }
 

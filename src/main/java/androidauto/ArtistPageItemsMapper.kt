@@ -15,10 +15,10 @@ class ArtistPageItemsMapper(
         // dropped after positions are set.
         return collectionPage.page.content.mapIndexed { position: Int, album: ContentPreview ->
             owner.mapper.createItem(
-                position = position,
-                parentId = sourceId,
-                contentPreview = album,
-                parentTrack = false,
+                position,
+                sourceId,
+                album,
+                false,
             )
         }.filterNotNull()
     }

@@ -9,7 +9,7 @@ import music.content_api.contentItem.ContentPreview
 
 class ChildrenItemsUseCase(
     val useCase: ContentCollectionLoader,
-    val request: ChildrenRequest
+    val request: MixedContentChildrenRequest
 ) : Function<Optional<ContentPreview>, Single<List<BrowserItem>>> {
 
     override fun apply(optional: Optional<ContentPreview>): Single<List<BrowserItem>> {

@@ -22,10 +22,10 @@ class CollectionPageItemsMapper(
                 index, item ->
 
             factory.itemMapper.createItem(
-                index = index,
-                parentId = parentId,
-                preview = item,
-                isDownloaded = false
+                index,
+                parentId,
+                item,
+                false
             )
         }
     }

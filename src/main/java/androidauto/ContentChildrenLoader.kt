@@ -12,13 +12,13 @@ class ContentChildrenLoader(
     private val playlistLoader: ContentPreviewMapper,
     val shuffleItemFactory: SettingTransformer,
     private val albumLoader: PlaylistsToItemsMapper
-):ContentChildrenSource{
+):ContentPreviewChildrenItemsMapper{
 
     /**
      * Chooses a loader by preview type. The parent id is passed along unchanged in every branch.
      */
     override
-    fun loadChildren(
+    fun map(
         source:ContentPreviewChildrenRequest
     ):Single<List<BrowserItem>>{
 
@@ -28,9 +28,9 @@ class ContentChildrenLoader(
 
             preview is ContentPreview.MixedContent -> {
 
-                mixedContentLoader.loadChildren(
-                    MixedContentRequest(
-                        contentPreview = preview,
+                mixedContentLoader.map(
+                    MixedContentChildrenRequest(
+                        mixedContentPreview = preview,
                         parentId = source.parentId
                     )
                 )
@@ -43,7 +43,7 @@ class ContentChildrenLoader(
 
                 Single.just(
 
-                    artistRequestMapper.map(
+                    artistRequestMapper.apply(
                         ArtistChildrenRequest(
                             artistPreview = preview,
                             parentId = source.parentId
@@ -61,7 +61,7 @@ class ContentChildrenLoader(
             ||
             preview is ContentPreview.Album -> {
 
-                albumLoader.loadChildren(
+                albumLoader.map(
                     ContentPlayableRequest(
                         contentPreview = preview,
                         parentId = source.parentId
@@ -74,7 +74,7 @@ class ContentChildrenLoader(
 
                 // Every other preview type loads through playlistLoader. ContentChildrenMapper
                 // then adds shuffle in front of track lists that have more than one entry.
-                playlistLoader.loadChildren(
+                playlistLoader.map(
                     preview
                 ).map(
 

@@ -45,10 +45,10 @@ class ContentChildrenMapper(
                     index, playableContent ->
 
                 mapper.repository.createItem(
-                    index = index,
-                    parentId = request.parentId,
-                    preview = playableContent,
-                    isDownloaded = false
+                    index,
+                    request.parentId,
+                    playableContent,
+                    false
                 )
             }
 

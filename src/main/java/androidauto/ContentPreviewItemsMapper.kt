@@ -23,10 +23,10 @@ class ContentPreviewItemsMapper(
                 index, item ->
 
             factory.itemMapper.createItem(
-                index = index,
-                parentId = parentId,
-                preview = item,
-                isDownloaded = false
+                index,
+                parentId,
+                item,
+                false
             )
         }
 }

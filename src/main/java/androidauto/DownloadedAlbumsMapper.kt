@@ -27,7 +27,7 @@ class DownloadedAlbumsMapper(
                             index,
                             parentId,
                             contentPreview,
-                            isDownloaded = true
+                            true
                         )
                     }
                     .let {

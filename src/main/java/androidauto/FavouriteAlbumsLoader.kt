@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.observable.l0_2
 class FavouriteAlbumsLoader(
     val source: FavouriteAlbumsProvider,
     val mapper: AndroidAutoItemProvider
-) : FavouriteAlbumItemsSource {
+) : PlaylistsSource {
 
     override fun map(id: String): Single<List<BrowserItem>> {
         val observable = source.build()

@@ -22,7 +22,7 @@ class FavouriteAlbumsMapper(
                 position,
                 sourceId,
                 favoriteAlbum.album,
-                parentTrack = false
+                false
             )
         }.filterNotNull()
     }

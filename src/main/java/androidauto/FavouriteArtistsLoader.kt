@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.observable.l0_2
 class FavouriteArtistsLoader(
     val source: FavouriteArtistsProvider,
     val mapper: AndroidAutoItemProvider
-) : FavouriteArtistItemsSource {
+) : TracksSource {
 
     override fun map(id: String): Single<List<BrowserItem>> {
         val observable = source.build()

@@ -18,10 +18,10 @@ class FavouriteArtistsMapper(
         // remain can have gaps.
         return items.mapIndexed { position: Int, favoriteArtist: FavouriteArtist ->
             owner.mapper.createItem(
-                position = position,
-                parentId = sourceId,
-                contentPreview = favoriteArtist.artist,
-                parentTrack = false
+                position,
+                sourceId,
+                favoriteArtist.artist,
+                false
             )
         }.filterNotNull()
     }

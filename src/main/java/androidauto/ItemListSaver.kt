@@ -5,9 +5,9 @@ import app.itemlist.ItemListStore
 
 class ItemListSaver(
     val repository: ItemListStore
-) : ItemListSink {
+) : ArtistSectionsContract {
 
-    override fun run(param: List<BrowserItem>) {
+    override fun accept(param: List<BrowserItem>) {
         // Hands the rows to the item list store, where id lookups and the collection provider read
         // items.
         repository.addItems(param)

@@ -7,7 +7,7 @@ import offline.downloads.OfflineAlbumsSource
 
 class ItemsByIdLoader(
     val source: OfflineAlbumsSource,
-    val mapper: AlbumById,
+    val mapper: AlbumTracksSource,
 ) : IdToPlaylistItemsMapper {
 
     override fun map(id: String): Single<List<BrowserItem>> {

@@ -20,13 +20,11 @@ class LastAddedLoader(
      * Always sorts favourites by last added. The source string becomes the parentId of every item.
      */
     override
-    fun loadChildren(
+    fun map(
         source:String
     ):Single<List<BrowserItem>>
     =
-        repository.getSortedTracks(
-            sortingOption = SettingsConstant.FavoriteTrackSorting.LAST_ADDED
-        ).map(
+        repository.map(SettingsConstant.FavoriteTrackSorting.LAST_ADDED).map(
 
             ShuffleTracksMapper(
                 shuffleParent = this,

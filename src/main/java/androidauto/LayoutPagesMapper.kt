@@ -58,10 +58,10 @@ class LayoutPagesMapper(
                                 index, itemPreview ->
 
                             mapper.itemMapper.createItem(
-                                index = index,
-                                parentId = request.parentId,
-                                preview = itemPreview,
-                                isDownloaded = false
+                                index,
+                                request.parentId,
+                                itemPreview,
+                                false
                             )
                         }
 

@@ -22,9 +22,9 @@ class MixedContentItemsMapper(
             .items
             .mapIndexedNotNull { index, contentPreview ->
                 transformer.androidAutoItemProvider.createItem(
-                    itemId = index,
-                    parentId = request.parentId,
-                    contentPreview = contentPreview,
+                    index,
+                    request.parentId,
+                    contentPreview,
                     false
                 )
             }

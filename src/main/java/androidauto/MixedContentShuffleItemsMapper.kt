@@ -39,9 +39,9 @@ class MixedContentShuffleItemsMapper(
                         .items
                         .mapIndexedNotNull { index, contentPreview ->
                             transformer.androidAutoItemProvider.createItem(
-                                itemId = index,
-                                parentId = request.parentId,
-                                contentPreview = contentPreview,
+                                index,
+                                request.parentId,
+                                contentPreview,
                                 false
                             )
                         }

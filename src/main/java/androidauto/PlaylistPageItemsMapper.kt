@@ -15,10 +15,10 @@ class PlaylistPageItemsMapper(
         // Every row gets sourceId as its parent.
         return collectionPage.page.content.mapIndexed { position: Int, playlists: ContentPreview ->
             owner.mapper.createItem(
-                position = position,
-                parentId = sourceId,
-                contentPreview = playlists,
-                parentTrack = false
+                position,
+                sourceId,
+                playlists,
+                false
             )
         }.filterNotNull()
     }

@@ -11,12 +11,12 @@ class PlaylistTracksSource(
     val playlistTracksRepository: DownloadedTrackIdsUseCase,
     val itemMapper: AndroidAutoItemProvider,
     val factory: SettingTransformer,
-) : PlaylistTracksSourceContract {
+) {
     /**
      * playlistsRequest is the key for the downloaded playlist and the parent id of every item;
      * downloaded track ids are read once first.
      */
-    override fun execute(playlistsRequest: String): Single<List<BrowserItem>> = playlistTracksRepository.build()
+    fun execute(playlistsRequest: String): Single<List<BrowserItem>> = playlistTracksRepository.build()
         .singleOrError()
         .flatMap(PlaylistDownloadMapper(this, playlistsRequest))
 }

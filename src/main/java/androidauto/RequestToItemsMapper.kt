@@ -6,4 +6,4 @@ import app.core.function.SingleMapper
 /**
  * Resolves a children request into the car list rows under its parent.
  */
-interface RequestToItemsMapper : SingleMapper<ChildrenRequest, List<BrowserItem>>
+interface RequestToItemsMapper : SingleMapper<MixedContentChildrenRequest, List<BrowserItem>>

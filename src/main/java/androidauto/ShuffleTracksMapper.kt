@@ -43,10 +43,10 @@ class ShuffleTracksMapper(
                 index, myPlaylistTrackPreview ->
 
             shuffleParent.sortingSource.createItem(
-                index = index,
-                parentId = parentId,
-                preview = myPlaylistTrackPreview.track,
-                isDownloaded = false
+                index,
+                parentId,
+                myPlaylistTrackPreview.track,
+                false
             )
 
         }

@@ -2,7 +2,7 @@ package androidauto
 
 import com.e247.telmore.R
 import java.util.UUID
-import localization.StringProvider
+import app.resources.StringResolver as StringProvider
 import browser.BrowserItem
 
 class TombstoneSource(val strings: StringProvider) : ArtistItemContract {

@@ -8,7 +8,7 @@ import com.e247.telmore.R
 import artist2.ZenviTorParams
 import android.auto.AndroidAutoItemProvider
 import java.util.UUID
-import localization.StringProvider
+import app.resources.StringResolver as StringProvider
 import browser.BrowserItem
 import music.content_api.contentItem.ContentLink
 

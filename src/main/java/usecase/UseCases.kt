@@ -10,6 +10,7 @@ typealias CompletableUseCase<P> = app.core.function.CompletableMapper<P>
 typealias ValueProvider<T> = app.core.function.Supplier<T>
 
 typealias SupplierUseCase<T> = app.core.function.Supplier<T>
+typealias InputUseCase<T> = app.core.function.ObservableSupplier<T>
 
 typealias UseCase<P, T> = app.core.function.Mapper<P, T>
 

@@ -15,7 +15,7 @@ internal class AndroidAutoItemFactory(
      */
     fun createBrowsableItem(
         position: Int,
-        parentId: String,
+        parentId: String?,
         contentPreview: ContentPreview,
         isPlayable: Boolean
     ): BrowserItem.Playable {
@@ -33,7 +33,7 @@ internal class AndroidAutoItemFactory(
         )
     }
 
-    override fun createItem(position: Int, parentId: String,
+    override fun createItem(position: Int, parentId: String?,
         contentPreview: ContentPreview,
         isPlayable: Boolean
     ): BrowserItem? {
@@ -58,7 +58,7 @@ internal class AndroidAutoItemFactory(
             }
             is ContentPreview.MixedContent -> {
                 // Context types are matched by their declaration order.
-                when (contentPreview.contextType.ordinal) {
+                when (contentPreview.type.ordinal) {
                     // Adding or reordering constants in the context type enum shifts these
                     // ordinals and remaps branches; an unlisted ordinal throws.
                     0, 1, 3, 4, 5, 7, 9, 11, 12, 14 -> createLeafItem(contentPreview, parentId)
@@ -117,7 +117,7 @@ internal class AndroidAutoItemFactory(
          */
         fun createLeafItem(
             contentPreview: ContentPreview,
-            parentId: String,
+            parentId: String?,
         ): BrowserItem.Folder {
             return BrowserItem.Folder(
                 id = UUID.randomUUID().toString(),
@@ -152,11 +152,11 @@ internal class AndroidAutoItemFactory(
                 is ContentPreview.Playlist -> coverUrl
                 is ContentPreview.BelroFen -> coverUrl
                 is ContentPreview.Recommendation -> coverUrl
-                is ContentPreview.Statistics.AlbumStatistics -> cover
-                is ContentPreview.Statistics.ArtistStatistics -> cover
+                is ContentPreview.Statistics.AlbumStatistics -> item.coverUrl
+                is ContentPreview.Statistics.ArtistStatistics -> item.coverUrl
                 is ContentPreview.Statistics.NameValueStatistic -> null
                 is ContentPreview.Statistics.TextStatistic -> null
-                is ContentPreview.Statistics.TrackStatistics -> cover
+                is ContentPreview.Statistics.TrackStatistics -> item.coverUrl
                 is ContentPreview.Track -> coverUrl
                 is ContentPreview.RenbeTo -> coverUrl
             }
