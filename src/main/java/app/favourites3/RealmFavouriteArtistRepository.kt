@@ -8,6 +8,7 @@ import app.rxbridge.FlowableBridge
 import app.rxsource.ObservableFromFlowable
 import app.tasks.RealmClearAll
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.j
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap

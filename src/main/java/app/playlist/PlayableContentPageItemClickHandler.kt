@@ -41,7 +41,7 @@ internal class PlayableContentPageItemClickHandler(
                 // Every item is already loaded, so the playable is built from loadedTracks and
                 // playableLoader is never called.
                 allItemsLoaded -> {
-                    val playable: ContentPlayable = contentPreview.toContentPlayable(loadedTracks)
+                    val playable: ContentPlayable? = toContentPlayable(contentPreview, loadedTracks)
                     val breadCrumb = request.analyticsNavigationBreadCrumb
                     val detailRequest = ContentItemDetailRequest(event, breadCrumb, playable)
                     bannerRouter.route(detailRequest)

@@ -6,4 +6,6 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
 /**
  * Maps a [ContentItemDetailRequest] to a completable action.
  */
-fun interface NavigationStateProvider : CompletableMapper<ContentItemDetailRequest>
+fun interface NavigationStateProvider : CompletableMapper<ContentItemDetailRequest> {
+    fun route(request: ContentItemDetailRequest) = map(request)
+}

@@ -60,9 +60,9 @@ sealed class ContentPreview : Parcelable {
         val featuredArtists: List<String>,
         val playbackContext: String,
         val genre: String,
-        val availableInSubscription: Boolean,
+        override val availableInSubscription: Boolean,
         val sharingUrl: String? = null
-    ) : ContentPreview() {
+    ) : ContentPreview(), subscription.SubscriptionContent {
         /** The track's id, as its link holds it. */
         val trackId: String get() = contentLink.id
 
