@@ -1,7 +1,7 @@
 package playlist.navigation
 
 import app.flow3.RetryCount
-import audio.AudioFocusProvider
+import app.random.AudioFocusProvider
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn

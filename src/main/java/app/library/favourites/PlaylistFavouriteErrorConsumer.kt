@@ -11,6 +11,6 @@ class PlaylistFavouriteErrorConsumer(
      * Reports a failed add to favourites; the throwable itself is not inspected.
      */
     override fun accept(it: Throwable) {
-        owner.eventSender.post(DialogEventType.AddToFavouritesFailed)
+        owner.eventSender.post(DialogEventType.NotAddedToMyMusic)
     }
 }

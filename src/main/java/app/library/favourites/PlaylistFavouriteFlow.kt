@@ -2,7 +2,7 @@ package app.library.favourites
 
 import app.sync.StatusProvider
 import music.playlist.lookup.StringSingleUseCase
-import audio.AudioFocusProvider
+import app.random.AudioFocusProvider
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import app.playlist.data2.PlaylistRepository2

@@ -16,7 +16,7 @@ class PlaylistFavouriteSuccessConsumer(
      * the sync status to Idle.
      */
     override fun accept(it: Boolean) {
-        owner.eventSender.post(DialogEventType.AddedToFavourites)
+        owner.eventSender.post(DialogEventType.AddedToMyMusic)
 
         owner.run {
             localStorage.execute(playlist.id)
