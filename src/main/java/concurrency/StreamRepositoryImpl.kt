@@ -2,7 +2,7 @@ package concurrency
 
 import app.graphql3.ConcurrencyCanPlayMutation
 import app.graphql3.ConcurrencyCreateTicketMutation
-import rxcalls.toSingle
+import app.network.operation.OperationFactory.toSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.network.ContentSourceCallable
 import app.network.HttpClient

@@ -14,7 +14,7 @@ internal class TokenClaimFlowable(
         // true.
         return claimAction.build().switchMap { success ->
             if (success) {
-                return@switchMap tokenProvider.observeIsAllowedToPlay()
+                return@switchMap tokenProvider.allowedSubject
             } else {
                 return@switchMap Observable.just(true)
             }

@@ -1,6 +1,6 @@
 package app.source
 
-import collection.CollectionData
+import ticket.CreateTicketResult as CollectionData
 import io.reactivex.rxjava3.core.q_2
 import concurrency.StreamRepository
 

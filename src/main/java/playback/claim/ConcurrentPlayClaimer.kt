@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.subjects.b_2
-import playtoken.TokenResult
+import ticket.CreateTicketResult as TokenResult
 import reporting.ErrorReporter
 import app.disposable.addTo as addDisposable
 

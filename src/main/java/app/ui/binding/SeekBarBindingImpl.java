@@ -23,7 +23,7 @@ import music.atomic_ui.seek.AnimatingSeekBar;
 
 import palette.ColorPalette;
 
-import seek.SeekListener;
+import app.seek.SeekListener;
 
 import volume.Volume;
 

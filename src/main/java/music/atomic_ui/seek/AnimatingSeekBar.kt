@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import qi.z_2
 import seekbar.SeekBarChangeListener
-import seekbar.SeekListener
+import app.seek.SeekListener
 import kotlin.math.abs
 
 @Suppress(
