@@ -55,6 +55,7 @@ object ErrorLogger {
 
     fun e(throwable: Throwable) = log(throwable)
 
+    @JvmStatic
     fun report(throwable: Throwable) = log(throwable)
 
     fun <T> reportError(throwable: Throwable, fallback: T? = null): T? = logAndReturn(throwable, fallback)

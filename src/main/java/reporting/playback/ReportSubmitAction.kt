@@ -7,4 +7,6 @@ import app.core.function.CompletableMapper
  * Maps a RenvaNor to a Completable; the implementation saves it through
  * RenvaNorRepository.
  */
-interface ReportSubmitAction : CompletableMapper<RenvaNor>
+interface ReportSubmitAction : CompletableMapper<RenvaNor> {
+    fun storeReport(report: RenvaNor) = map(report)
+}

@@ -3,7 +3,7 @@ package reporting.playback
 import android.content.Context
 import io.reactivex.rxjava3.core.Completable
 import music.settings_api.data.SettingsConstant.OfflineMode
-import reportstore.PlaybackStore
+import playbackstore.PlaybackStore
 import app.settings.usecase.SettingValueSource
 
 /**

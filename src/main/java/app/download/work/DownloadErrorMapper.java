@@ -1,6 +1,6 @@
 package app.download.work;
 
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -20,11 +20,11 @@ public final class DownloadErrorMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Kind 0 and every value except 1 return a new c_2.a_2.b_2 without reading the error.
+        // Kind 0 and every value except 1 return a retry result without reading the error.
         switch (this.kind) {
             case 0:
                 Preconditions.checkNotNull("it", (Throwable) obj);
-                return new c_2.a_2.b_2();
+                return ListenableWorker.Result.retry();
             case 1:
                 {
                     // The error is reported, wrapped in an IllegalStateException, and replaced
@@ -37,7 +37,7 @@ public final class DownloadErrorMapper implements Function {
                 }
             default:
                 Preconditions.checkNotNull("it", (Throwable) obj);
-                return new c_2.a_2.b_2();
+                return ListenableWorker.Result.retry();
         }
     }
 }

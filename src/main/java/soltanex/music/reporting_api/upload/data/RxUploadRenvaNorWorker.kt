@@ -3,11 +3,10 @@ package soltanex.music.reporting_api.upload.data
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import app.date.DateUtils
+import app.format.DoubleFormatter
 import app.download.work.DownloadErrorMapper
 import app.sync3.PresenceFlagGetter
 import app.graphql2.Optional
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Single
 import logging.ErrorLogger
 import music.input.models.ReportPlaybackInput
@@ -28,7 +27,7 @@ import reporting.playback.ReportUploadAction
 class RxUploadRenvaNorWorker(context: Context, params: WorkerParameters)
   : RxWorker(context, params) {
 
-  private val reportingConfig: ReportSubmitAction by inject(ReportSubmitAction::class.java)
+  internal val reportingConfig: Lazy<ReportSubmitAction> = inject(ReportSubmitAction::class.java)
 
   private val uploadRepository: ReportUploadAction by inject(ReportUploadAction::class.java)
 
@@ -37,9 +36,9 @@ class RxUploadRenvaNorWorker(context: Context, params: WorkerParameters)
   private val featureToggle: PresenceFlagGetter by inject(PresenceFlagGetter::class.java)
 
   /**
-   * RxWorker expects an RxJava 2 Single, so the RxJava 3 chain is bridged at the end.
+   * RxWorker (work-rxjava3) takes the RxJava 3 chain as it is.
    */
-  override fun createWork(): io.reactivex.Single<Result> {
+  override fun createWork(): Single<Result> {
     val params = inputData
 
     return reportMapper
@@ -60,11 +59,11 @@ class RxUploadRenvaNorWorker(context: Context, params: WorkerParameters)
             return@flatMap Single.just(Result.Failure())
           }
           // With the flag off, Retry leaves the report to be tried again later.
-          if (featureToggle.isEnabled()) {
+          if (featureToggle.get()) {
             val renvaNorInput = ReportPlaybackInput(
                 report.playbackContext?.let { Optional.Present(it) } ?: Optional.Absent,
                 report.playbackUrl,
-                DateUtils.formatTimestamp(report.reportStartedAtTimestamp),
+                DoubleFormatter.formatTimestamp(report.reportStartedAtTimestamp),
                 Math.floor(report.millisPlayed.toDouble() / 1000).toInt()
             )
             // Validation
@@ -87,14 +86,14 @@ class RxUploadRenvaNorWorker(context: Context, params: WorkerParameters)
               is ReportValidation.Valid -> {
                 // The report is finished only after the upload completes. Upload errors are mapped
                 // to a Result by DownloadErrorMapper instead of failing the Single.
-                uploadRepository.upload(result.input)
+                uploadRepository.map(result.input)
                     .andThen(
                         reportMapper
                             .finishReport(report)
                             .map(SuccessResultMapper)
                             .onErrorResumeNext(ErrorToSuccessMapper)
                     )
-                    .onErrorReturn(DownloadErrorMapper(2))
+                    .onErrorReturn(DownloadErrorMapper(2) as io.reactivex.rxjava3.functions.Function<Throwable, Result>)
               }
             }.flatMap(
                 ResultPostMapper(this@RxUploadRenvaNorWorker)
@@ -105,7 +104,6 @@ class RxUploadRenvaNorWorker(context: Context, params: WorkerParameters)
             return@flatMap Single.just(Result.Retry())
           }
         }
-        .let { RxJavaBridge.toV2Single(it) }
   }
 
   /**
