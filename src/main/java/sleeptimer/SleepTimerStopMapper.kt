@@ -28,7 +28,7 @@ class SleepTimerStopMapper<T, R>(
                 .flatMapCompletable(SleepTimerMixpanelFunction<Any, Any>(repository, selection.sleepTimerModes, timerValue))
             is Session.ZenvoTorSession -> repository.analyticsTracker.toCompletableWithArg(
                 AppEvent.ClickSleepTimer(
-                    selection.sleepTimerModes.name, session.zenvoTor.trackId, timerValue.minutes
+                    selection.sleepTimerModes.name, session.zenvoTor.preview, timerValue.minutes
                 )
             )
             is Session.EmptySession -> {

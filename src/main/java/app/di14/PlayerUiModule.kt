@@ -2,9 +2,16 @@ package app.di14
 
 import app.adapter.ModelAdapter
 import app.casting.CastStateProvider
+import app.connection.SleepTimerCountdown
+import app.connection.SleepTimerSource
+import app.connection.SleepTimerStreams
 import app.casting.CloseActionSource
 import app.casting.DismissActionSource
 import app.di17.LyricsViewModelDefinition
+import app.sleeptimer.state.NowPlayingState
+import app.sleeptimer.state.QueueStateHolder
+import app.sleeptimer.state.SleepTimerActionSupplier
+import app.sleeptimer.state.SleepTimerStopSource
 import model.choice.ChoiceAdapter
 import nl.galtedex.SleepTimerLabelProvider
 import sleeptimer.SleepTimerActionHandler
@@ -15,6 +22,8 @@ import music.lyrics_reporting_api.LyricsReportScheduler
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import pm0.fromKoin
 
@@ -22,7 +31,8 @@ import pm0.fromKoin
  * The player screens' definitions that no module in the build registers yet: the sleep timer's
  * custom minutes and the static lyrics sheet's view models, the lyrics reports' repository, and
  * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
- * launcher's and the maxi player's SleepTimerController follow).
+ * launcher's and the maxi player's SleepTimerController follow), and the sleep timer itself: its
+ * countdown, which the sheet's mode choice sets and which pauses playback when it runs out.
  * AppModules.kt (app.di14.AppModules) stays out of the build until the view models it binds are in.
  */
 val playerUiModule: Module = module {
@@ -38,4 +48,11 @@ val playerUiModule: Module = module {
     factory<CloseActionSource> { AnalyticsPresenterFactory(this, it) }
     factory<DismissActionSource> { AnalyticsReporterFactory(this, it) }
     factory<CastStateProvider> { AnalyticsLoggerFactory(this, it) }
+    single { SleepTimerCountdown(get(), getOrNull()) } withOptions {
+        bind<SleepTimerSource>()
+        bind<SleepTimerStreams>()
+    }
+    factory<QueueStateHolder> { app.sleeptimer.state.SleepTimerActionHandler(get()) }
+    factory<SleepTimerActionSupplier> { app.sleeptimer.state.SleepTimerStateSource(get()) }
+    factory<NowPlayingState> { SleepTimerStopSource(get()) }
 }

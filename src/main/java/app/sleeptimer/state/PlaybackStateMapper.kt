@@ -11,8 +11,8 @@ internal object PlaybackStateMapper : Function<Result, TimerStatus> {
 
     override fun apply(it: Result): TimerStatus {
         return when (it) {
-            is Result.Failure,
-            Result.Added,
+            is Result.Error,
+            Result.Loading,
             Result.Empty,
             Result.Idle -> TimerStatus.Idle
             Result.Success -> TimerStatus.Active

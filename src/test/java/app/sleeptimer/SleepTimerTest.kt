@@ -1,0 +1,77 @@
+package app.sleeptimer
+
+import app.connection.SleepTimerSource
+import app.sleeptimer.state.QueueStateHolder
+import app.timer.Millis
+import app.timer.SleepTimerMode
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playback.queue.PlayTarget
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SleepTimerTest {
+    private val clock = TestScheduler()
+
+    @Before
+    fun useClock() {
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
+
+    @After
+    fun resetClock() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun aPickedPresetCountsDownAndPausesPlaybackWhenItRunsOut() {
+        val device = QueueTestDevice()
+        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        val player = device.koin.get<QueuePlayer>()
+        device.koin.get<PlayTarget>().build().blockingAwait()
+        val timer = device.koin.get<SleepTimerSource>()
+        val remaining = timer.observeRemainingTime().test()
+
+        device.koin.get<QueueStateHolder>().accept(SleepTimerMode.FIFTEEN)
+        clock.advanceTimeBy(14, TimeUnit.MINUTES)
+        assertEquals(Optional.of(Millis(60_000)), remaining.values().last())
+        assertTrue(player.player.isPlaying)
+
+        clock.advanceTimeBy(1, TimeUnit.MINUTES)
+        assertFalse(player.player.isPlaying)
+        assertEquals(SleepTimerMode.OFF, timer.currentAction())
+        assertEquals(Optional.empty<Millis>(), remaining.values().last())
+    }
+
+    @Test
+    fun anotherModeRestartsTheCountAndOffStopsIt() {
+        val device = QueueTestDevice()
+        val timer = device.koin.get<SleepTimerSource>()
+        val holder = device.koin.get<QueueStateHolder>()
+
+        holder.accept(SleepTimerMode.THIRTY)
+        clock.advanceTimeBy(20, TimeUnit.MINUTES)
+        holder.accept(SleepTimerMode.CUSTOM_SLEEPTIMER)
+        val remaining = timer.observeRemainingTime().test()
+        assertEquals(Optional.of(Millis(30 * 60_000L)), remaining.values().last())
+
+        holder.accept(SleepTimerMode.OFF)
+        clock.advanceTimeBy(60, TimeUnit.MINUTES)
+        assertEquals(Optional.empty<Millis>(), remaining.values().last())
+        assertEquals(SleepTimerMode.OFF, timer.currentAction())
+    }
+}
