@@ -12,19 +12,21 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import music.settings_api.data.SettingsConstant
 import playback.queue.PauseTarget
+import sleeptimer.SleepTimer
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 /**
  * The sleep timer: a mode of 15, 30 or 45 minutes, or the custom minutes, counts down by the second
  * and pauses playback when it runs out, then falls back to OFF. Setting another mode restarts the
- * count; OFF and the modes without a span (the end of the track, stop dance) count nothing.
+ * count; OFF and the modes without a span (the end of the track, stop dance) count nothing. As
+ * [SleepTimer] it tells the playback service when it ran out.
  */
 class SleepTimerCountdown(
     private val pause: PauseTarget,
     private val customMinutes: SettingValueSource<SettingsConstant.SleepTimerCustomMinutes.CustomMinutes>?,
     private val scheduler: Scheduler = Schedulers.computation(),
-) : SleepTimerSource, SleepTimerStreams {
+) : SleepTimerSource, SleepTimerStreams, SleepTimer {
     private val mode = BehaviorSubject.createDefault(SleepTimerMode.OFF)
     private val remaining = BehaviorSubject.createDefault(Optional.empty<Millis>())
     private val events = PublishSubject.create<SleepTimerEvent>()
@@ -75,4 +77,6 @@ class SleepTimerCountdown(
     override fun observeActive(): Observable<Boolean> = remaining.map { it.isPresent }.distinctUntilChanged()
 
     override fun observeEvents(): Observable<SleepTimerEvent> = events.hide()
+
+    override fun build(): Observable<Boolean> = events.filter { it == SleepTimerEvent.Finished }.map { true }
 }

@@ -51,6 +51,7 @@ val playerUiModule: Module = module {
     single { SleepTimerCountdown(get(), getOrNull()) } withOptions {
         bind<SleepTimerSource>()
         bind<SleepTimerStreams>()
+        bind<sleeptimer.SleepTimer>()
     }
     factory<QueueStateHolder> { app.sleeptimer.state.SleepTimerActionHandler(get()) }
     factory<SleepTimerActionSupplier> { app.sleeptimer.state.SleepTimerStateSource(get()) }
