@@ -6,4 +6,4 @@ import app.core.function.Mapper
 /**
  * Maps one id to a single car item, synchronously.
  */
-interface IdToItemMapper: Mapper<String, BrowserItem>
+interface IdToItemMapper: Mapper<String, BrowserItem?>

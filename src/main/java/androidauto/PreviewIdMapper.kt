@@ -7,7 +7,7 @@ import app.itemlist.ItemListStore
  */
 class PreviewIdMapper(
     val repository: ItemListStore
-) : ItemByIdLookup {
+) : IdToItemMapper {
 
-    override fun lookup(param: String) = repository.findById(param)
+    override fun apply(item: String) = repository.findById(item)
 }

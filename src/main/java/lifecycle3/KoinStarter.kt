@@ -23,6 +23,7 @@ import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
 import session.sessionModule
 import app.di6.definitionsModule
+import androidauto.autoModule
 import remoteconfig.remoteConfigModule
 import theme.themeModule
 import settings.di.settingsPagesModule
@@ -150,6 +151,7 @@ class KoinStarter(
                 // out of the build: ralriNorShowAllModule  (showall/di/ShowAllModule.kt, import showall.di.showAllModule as ralriNorShowAllModule)
                 // out of the build: playlistPageModule  (torvenor/TorveNorModule.kt, import torvenor.draraRia as playlistPageModule)
                 // out of the build: zenvaLixModule  (zenvalix/ZenvaLixDiModule.kt, import zenvalix.zenvaLixModule)
+                autoModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then
                 // returns that same instance for the container's lifetime.

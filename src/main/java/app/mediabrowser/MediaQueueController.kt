@@ -27,7 +27,7 @@ class MediaQueueController(
     private val service: MediaBrowserServiceBase,
     private val resources: StringResolver,
     private val queueSource: QueueTracksSource,
-    private val sessionSource: ObservableUseCase<Session>
+    private val sessionSource: ObservableUseCase
 ) : MediaServiceCallback {
 
     private val disposables = CompositeDisposable()
@@ -77,18 +77,13 @@ class MediaQueueController(
                             // displayIndex becomes the queue item id, and a missing cover URL
                             // leaves the icon URI null.
                             MediaSessionCompat.QueueItem(
-                                null,
-                                MediaDescriptionCompat(
-                                    it.trackPreview.trackId,
-                                    it.trackPreview.contentLink.title,
-                                    it.trackPreview.artistName,
-                                    null,
-                                    null,
-                                    it.trackPreview.coverUrl?.let(Uri::parse),
-                                    null,
-                                    null
-                                ),
-                                it.displayIndex
+                                MediaDescriptionCompat.Builder()
+                                    .setMediaId(it.trackPreview.trackId)
+                                    .setTitle(it.trackPreview.contentLink.title)
+                                    .setSubtitle(it.trackPreview.artistName)
+                                    .setIconUri(it.trackPreview.coverUrl?.let(Uri::parse))
+                                    .build(),
+                                it.displayIndex.toLong()
                             )
                         }.run(mediaSession::setQueue)
                     }

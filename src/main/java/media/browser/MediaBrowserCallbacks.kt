@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import androidauto.AlbumIdContract
-import androidauto.PlayableRepository
-import androidauto.items.AutoItem
+import androidauto.IdToItemMapper
+import browser.BrowserItem
 import androidx.media.MediaBrowserServiceCompat
 import app.disposable.addTo
 import app.rx.subscribeCompletable
@@ -14,7 +14,7 @@ import mediaservice.MediaServiceCallback
 
 public class MediaBrowserCallbacks(
     private val requestBuilder: AlbumIdContract,
-    private val playableRepository: PlayableRepository
+    private val playableRepository: IdToItemMapper
 ) : MediaServiceCallback {
 
     private object ErrorLogger : (Throwable) -> Unit {
@@ -48,12 +48,12 @@ public class MediaBrowserCallbacks(
     override fun onCreate() {
         val subscription = requestBuilder
             .build()
-            .flatMapObservable { command ->
-                val item = playableRepository.getItem(command)
-                if (item is AutoItem.Playable) {
-                    item.request.build()
+            .flatMapCompletable { command ->
+                val item = playableRepository.apply(command)
+                if (item is BrowserItem.Playable) {
+                    item.action.build()
                 } else {
-                    // error() throws inside flatMapObservable, so a non-Playable item ends the
+                    // error() throws inside flatMapCompletable, so a non-Playable item ends the
                     // whole stream with an error instead of skipping it. ErrorLogger then logs
                     // that error.
                     error("item is not a Playable")

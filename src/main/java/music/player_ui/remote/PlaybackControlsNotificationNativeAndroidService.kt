@@ -5,17 +5,17 @@ import app.airplanemode.state.AirplaneModeToggle
 import androidauto.ActionContract
 import androidauto.AlbumIdContract
 import androidauto.ArtistItemContract
-import androidauto.ArtistMapper
+import androidauto.IdToItemMapper
 import androidauto.ArtistSectionsContract
 import androidauto.ItemListProvider
-import androidauto.ItemMapper
+import androidauto.ContentPreviewChildrenItemsMapper
 import androidauto.LoggedOutSource
-import androidauto.PlaylistMapper
+import androidauto.PlaylistPagesContract
 import androidauto.PlaylistSectionsContract
 import media.browser.MediaBrowserCallbacks
 import app.cast.SessionSource
 import app.downloads.stop.BooleanSupplier
-import flags.PlayerFlagsSource
+import mediavolume.VolumeBindings
 import app.settings.usecase.KeySettingStreamSource
 import app.mediabrowser.LibraryMediaBrowser
 import app.mediabrowser.MediaQueueController
@@ -28,13 +28,13 @@ import app.notification.BooleanListener
 import app.notification.NotificationEnabledProvider
 import app.notification.NotificationStopListener
 import org.koin.android.ext.android.get
-import painter.StringResolver
+import strings.StringResolver
 import app.playback.notification.MediaSessionUpdateSink
 import player.control.SwitchOnFlagUseCase
 import music.queue.playqueue.QueueTracksSource
 import app.profile.flags.FlagListener
 import radio.tracks.usecase.ObservableUseCase
-import servicesettings.ServiceSettings
+import sleeptimer.SleepTimer
 import app.media.session.SnapshotPredicate
 import app.settings.flag.BooleanSource
 import app.sync3.ItemStream
@@ -62,10 +62,10 @@ class PlaybackControlsNotificationNativeAndroidService : MediaBrowserServiceBase
                     // that uses them is built.
                     val mediaSessionUpdateSink = get<MediaSessionUpdateSink>()
                     val booleanSupplier = get<BooleanSupplier>()
-                    val playerFlagsSource = get<PlayerFlagsSource>()
-                    val keySettingStreamSource = get<KeySettingStreamSource>()
+                    val playerFlagsSource = get<VolumeBindings>()
+                    val keySettingStreamSource = get<KeySettingStreamSource<Any>>()
                     val booleanListener = get<BooleanListener>()
-                    val serviceSettings = get<ServiceSettings>()
+                    val serviceSettings = get<SleepTimer>()
                     val notificationStopListener = get<NotificationStopListener>()
                     val notificationEnabledProvider = get<NotificationEnabledProvider>()
                     val switchOnFlagUseCase = get<SwitchOnFlagUseCase>()
@@ -94,8 +94,8 @@ class PlaybackControlsNotificationNativeAndroidService : MediaBrowserServiceBase
                     // This Context comes from Koin, so LibraryMediaBrowser gets both it and the
                     // service itself, which need not be the same object.
                     val context = get<Context>()
-                    val itemMapper = get<ItemMapper>()
-                    val playlistMapper = get<PlaylistMapper>()
+                    val itemMapper = get<ContentPreviewChildrenItemsMapper>()
+                    val playlistMapper = get<PlaylistPagesContract>()
                     val presenceFlagGetter = get<PresenceFlagGetter>()
                     val loggedOutSource = get<LoggedOutSource>()
                     val snapshotPredicate = get<SnapshotPredicate>()
@@ -130,10 +130,10 @@ class PlaybackControlsNotificationNativeAndroidService : MediaBrowserServiceBase
                 },
                 run {
                     val albumIdContract = get<AlbumIdContract>()
-                    val artistMapper = get<ArtistMapper>()
+                    val artistMapper = get<IdToItemMapper>()
                     MediaBrowserCallbacks(
-                        artistMapper,
                         albumIdContract,
+                        artistMapper,
                     )
                 },
                 run {
