@@ -7,7 +7,8 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import com.e247.telmore.R;
 
-import io.realm.j2_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 import io.realm.m1_2;
 
 import java.util.List;
@@ -56,10 +57,10 @@ import listening.Listeners;
 import media.EventFlags;
 import media.EventSource;
 import app.mediasession.MediaMetaDataUpdateRequest;
-import queueactions.QueueAddAction;
+import queue.QueueAddAction;
 import app.queue.store.QueueStore;
 import app.radio2.RadioPlaybackStarter;
-import resources.ResourceProvider;
+import app.resources.StringResolver;
 import serializerlookup.Serializers;
 import settings.request.SetSettingsRequest;
 import app.startup.MainStartup;
@@ -68,7 +69,7 @@ import upload.Wiring;
 
 // Runs one of several small actions; kind selects which one
 public final class ActionTask implements Listeners.Callback, Listeners.PairCallback, SyncGuard.Task, SqliteEventStore.Check, Action,
-        SingleOnSubscribe, j2_2.c_2 {
+        SingleOnSubscribe, RealmObjectSchema.Function {
     /**
      * kind picks the branch in run() and onEvent(). owner and payload take different types in each
      * branch.
@@ -149,8 +150,8 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
     }
 
     @Override
-    public final void e(io.realm.a0_2 object) {
-        ((DownloadsRealmModule.Companion) null).migrateField((String) payload, (String) owner, object);
+    public final void apply(DynamicRealmObject object) {
+        DownloadsRealmModule.Companion.migrateField((String) payload, (String) owner, object);
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 NavigateToContentPageCompletable this_ = (NavigateToContentPageCompletable) payload;
                 Preconditions.checkNotNullParameter("$params", params);
                 Preconditions.checkNotNullParameter("this$0", this_);
-                ContentLink a1 = params.contentLink;
+                ContentLink a1 = params.getContentLink();
                 // Only album and playlist links have a downloaded-page deep link. Any other link
                 // type leaves value null, and nothing is navigated.
                 Integer value = null;
@@ -191,7 +192,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                             Reflection.getOrCreateKotlinClass(NavigateToContentPageRequest.class)), params));
                     String string4 = android.support.v4.media.session.c_2.i(string, '/', string2);
                     DeeplinkItem navigation = new DeeplinkItem(string4, null);
-                    this_.navigator.execute(navigation);
+                    this_.navigator.accept(navigation);
                 }
                 break;
             }
@@ -212,8 +213,8 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 m1_2 realm = (m1_2) payload;
                 Preconditions.checkNotNullParameter("this$0", this_f);
                 Preconditions.checkNotNullParameter("$realm", realm);
-                RealmAutoCloser closeableCancellable = new RealmAutoCloser(realm);
-                this_f.scheduler.schedule(closeableCancellable, null);
+                RealmAutoCloser closeableCancellable = new RealmAutoCloser((io.realm.Realm) realm);
+                this_f.scheduler.postAction(closeableCancellable, null);
                 break;
             case 13: {
                 ArtistDeeplinkProcessor this_c = (ArtistDeeplinkProcessor) owner;
@@ -223,20 +224,20 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 Object requestCompanion = NavigateToContentPageRequest.Companion;
                 Object artistCompanion = ContentLink.Artist.Companion;
                 RootParentType type = RootParentType.DEEPLINK;
-                String artistId = artistDeeplink.artistId;
+                String artistId = artistDeeplink.getArtistId();
                 // The deep link carries only the artist id, so the title starts empty.
                 ContentLink.Artist artist = new ContentLink.Artist("", artistId, type, null);
                 AnalyticsNavigationBreadCrumb.Companion.getClass();
-                String play = artistDeeplink.play;
-                String link = artistDeeplink.originalLink;
-                AnalyticsNavigationBreadCrumb crumb = ((AnalyticsNavigationBreadCrumb.Companion) null).fromDeeplink(play, link);
-                NavigateToContentPageRequest event1 = new NavigateToContentPageRequest(artist, crumb, null, false, 12);
-                this_c.contentNavigator.execute(event1);
+                String play = artistDeeplink.getPreConvertedLink();
+                String link = artistDeeplink.getOriginalLink();
+                AnalyticsNavigationBreadCrumb crumb = AnalyticsNavigationBreadCrumb.Companion.fromDeeplink(play, link);
+                NavigateToContentPageRequest event1 = new NavigateToContentPageRequest(artist, crumb, null, false);
+                this_c.contentNavigator.accept(event1);
                 break;
             }
             case 14: {
                 RadioPlaybackStarter this_d = (RadioPlaybackStarter) owner;
-                QueueAddAction.Start param = (QueueAddAction.Start) payload;
+                QueueAddAction.Insert param = (QueueAddAction.Insert) payload;
                 Preconditions.checkNotNullParameter("this$0", this_d);
                 Preconditions.checkNotNullParameter("$params", param);
                 // Shuffle and repeat are both set to OFF before the playback request is issued, so
@@ -244,12 +245,12 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 SettingsConstant.Shuffle shuffle = SettingsConstant.Shuffle.INSTANCE;
                 SettingsConstant.Shuffle.Mode mode = SettingsConstant.Shuffle.Mode.OFF;
                 SetSettingsRequest setShuffleOff = new SetSettingsRequest<>(shuffle, mode);
-                this_d.shuffleMode.execute(setShuffleOff);
+                this_d.shuffleMode.accept(setShuffleOff);
                 SettingsConstant.Repeat repeat = SettingsConstant.Repeat.INSTANCE;
                 SettingsConstant.Repeat.Mode mode1 = SettingsConstant.Repeat.Mode.OFF;
                 SetSettingsRequest setRepeatOff = new SetSettingsRequest<>(repeat, mode1);
-                this_d.repeatMode.execute(setRepeatOff);
-                this_d.playbackUseCase.execute(param.request);
+                this_d.repeatMode.accept(setRepeatOff);
+                this_d.playbackUseCase.build(new app.session.model.Session.RadioSession(param.getTitle(), param.getQueueId())).blockingAwait();
                 break;
             }
             case 15:
@@ -257,21 +258,17 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 MediaMetadataCompat mediaMetaData = (MediaMetadataCompat) payload;
                 // Only the metadata is checked. owner is used without a null check.
                 Preconditions.checkNotNullParameter("$mediaMetaData", mediaMetaData);
-                this_e.mediaSession.updateMetadata(mediaMetaData);
+                this_e.getMediaSession().setMetadata(mediaMetaData);
                 break;
             case 16: {
                 QueueStore this_g = (QueueStore) owner;
                 List queueTracks = (List) payload;
                 Preconditions.checkNotNullParameter("this$0", this_g);
                 Preconditions.checkNotNullParameter("$queueTracks", queueTracks);
-                // isInitialized is set before either emission, so subscribers reacting
-                // synchronously already see true. isRefreshing changes only after both subjects
-                // have emitted.
+                // isInitialized is set before the emission, so subscribers reacting synchronously
+                // already see true. isRefreshing changes only after the subject has emitted.
                 this_g.isInitialized = true;
-                ((io.reactivex.rxjava3.subjects.BehaviorSubject) this_g.queueTracksSubject.getValue()).onNext(queueTracks);
-                // The same track list is published twice, raw and converted to queue items, in
-                // that order.
-                this_g.queueSubject().onNext(QueueStore.toQueueItems(queueTracks));
+                this_g.queueSubject().onNext(queueTracks);
                 this_g.isRefreshing = true;
                 break;
             }
@@ -281,8 +278,8 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 Preconditions.checkNotNullParameter("this$0", this_h);
                 // Unlike kind 12, the realm is not null-checked before it is wrapped and scheduled
                 // for closing.
-                RealmCloseJob closeableCancellable2 = new RealmCloseJob(realm2);
-                this_h.databaseScope.schedule(closeableCancellable2, null);
+                RealmCloseJob closeableCancellable2 = new RealmCloseJob((io.realm.Realm) realm2);
+                this_h.getDatabaseScope().postAction(closeableCancellable2, null);
                 break;
             }
             // This branch serves every kind not listed above. owner must be an OfflineTrackStore
@@ -291,8 +288,8 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 OfflineTrackStore this_i = (OfflineTrackStore) owner;
                 m1_2 realm3 = (m1_2) payload;
                 Preconditions.checkNotNullParameter("this$0", this_i);
-                RealmCloseCommand closeableCancellable3 = new RealmCloseCommand(realm3);
-                this_i.databaseScope.schedule(closeableCancellable3, null);
+                RealmCloseCommand closeableCancellable3 = new RealmCloseCommand((io.realm.Realm) realm3);
+                this_i.getDatabaseScope().postAction(closeableCancellable3, null);
                 break;
             }
         }
@@ -309,8 +306,8 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
         boolean hasUserSettingEnabled = param.hasUserSettingEnabled;
         int description = param.description;
         int title = param.title;
-        Consumer showDialog = this_.showDialog;
-        ResourceProvider resources = this_.resources;
+        Consumer showDialog = this_.getShowDialog();
+        StringResolver resources = this_.getResources();
         // With the user setting enabled, the dialog offers deletion through Cancel and Confirm.
         // Otherwise it offers adding to downloads through Accept and Decline.
         if (hasUserSettingEnabled) {

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Completable
 import music.content_ui.navigation.NavigateToContentPageRequest
 
 internal class NavigateToContentPageCompletable(
-    private val context: Context,
+    @JvmField val context: Context,
     private val resolver: CategoryConfig,
-    private val navigator: DeepLinkHandler
+    @JvmField val navigator: DeepLinkHandler
 ) : NavigateToContentPageUseCase {
     /**
      * Navigation runs once per subscription, not at map time; exceptions reach onError instead of

@@ -20,7 +20,7 @@ import showall.model.ShowAllContentType
  * showAllNavigator is public because ArtistShowAllFunction navigates through it.
  */
 class ArtistDeeplinkProcessor(
-    private val contentNavigator: NavigateToContentPageListener,
+    @JvmField val contentNavigator: NavigateToContentPageListener,
     val showAllNavigator: ShowAllNavigator,
     private val artistRepository: ArtistTrackSource,
     private val deeplinkSender: ZenvaLixSettings

@@ -30,7 +30,7 @@ class RealmFavouriteAlbumRepository(
     /**
      * Held as the ScopedExecutor interface. Only its defer methods are used here.
      */
-    private val scheduler: ScopedExecutor = scheduler
+    @JvmField val scheduler: ScopedExecutor = scheduler
 
     // Opens a new Realm instance on every access; the caller closes it.
     private val realm: Realm

@@ -9,9 +9,9 @@ import music.settings_api.data.SettingsConstant
 import radio.tracks.usecase.CompletableWithParamUseCase
 
 internal class RadioPlaybackStarter(
-    private val shuffleMode: SettingUpdateSink<SettingsConstant.Shuffle.Mode>,
-    private val repeatMode: SettingUpdateSink<SettingsConstant.Repeat.Mode>,
-    private val playbackUseCase: CompletableWithParamUseCase,
+    @JvmField val shuffleMode: SettingUpdateSink<SettingsConstant.Shuffle.Mode>,
+    @JvmField val repeatMode: SettingUpdateSink<SettingsConstant.Repeat.Mode>,
+    @JvmField val playbackUseCase: CompletableWithParamUseCase,
     private val playbackRepository: FavoriteCommand
 ) : RadioPlaybackHandler {
 

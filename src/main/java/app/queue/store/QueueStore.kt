@@ -22,18 +22,19 @@ class QueueStore(
     val dataSource: PlayQueueRepository
 ) : PlaylistSyncSource {
 
-    private var isRefreshing: Boolean = false
+    @JvmField var isRefreshing: Boolean = false
     private var disposable: Disposable? = null
 
     /**
      * Есть ли инициализированные данные
      */
-    private var isInitialized: Boolean = false
+    @JvmField var isInitialized: Boolean = false
 
     /**
      * BehaviorSubject replays its latest list to each new subscriber.
      */
-    private val queueSubject by lazy {
+    @get:JvmName("queueSubject")
+    val queueSubject by lazy {
         BehaviorSubject.create<List<QueueTrack>>()
     }
     private val currentTrackSubject by lazy {

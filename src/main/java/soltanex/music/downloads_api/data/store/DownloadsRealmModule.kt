@@ -1,5 +1,6 @@
 package soltanex.music.downloads_api.data.store
 
+import io.realm.DynamicRealmObject
 import io.realm.RealmConfiguration
 import io.realm.annotations.RealmModule
 
@@ -11,5 +12,10 @@ class DownloadsRealmModule {
             .name("downloads_realm")
             .modules(DownloadsRealmModule())
             .build()
+
+        /** A migration step: the value of field from moves to field to on each stored object. */
+        fun migrateField(from: String, to: String, obj: DynamicRealmObject) {
+            obj.set(to, obj.get(from))
+        }
     }
 }

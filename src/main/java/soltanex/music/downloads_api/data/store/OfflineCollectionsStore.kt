@@ -18,7 +18,7 @@ import app.dispatch3.ScopedExecutor
 
 class OfflineCollectionsStore(
     private val configuration: RealmConfiguration,
-    private val databaseScope: ScopedExecutor,
+    val databaseScope: ScopedExecutor,
 ) : IOfflineCollectionsStore {
     /**
      * Every container is deleted, whatever kind of collection it holds.
