@@ -43,6 +43,8 @@ import app.sync3.ListSource
 import app.sync3.QueryConsumer
 import app.sync3.QuerySink
 import app.sync3.RequestSource
+import app.auth.login.LoginUseCase
+import app.auth.login.ShowLoginOAuthUseCase
 import auth.oauth.OAuthConfig
 import com.e247.telmore.R
 import io.reactivex.rxjava3.core.Single
@@ -98,6 +100,8 @@ val networkModule = module {
             override fun build() = Single.just(OAuthConfig(server.resolve("/oauth/authorize").toString(), server.resolve("/oauth/token").toString()))
         }
     }
+    // The sign-in: the show-login signal opens the authorize page that ResultSource's config names.
+    factory<LoginUseCase> { ShowLoginOAuthUseCase(get(), get()) }
     factory<RequestSource> { PageRequestSource(get(), get(), get()) }
     factory<ItemRemoverPort> { ItemRemover(get(), get()) }
     single<AuthTokenRepository>(definition = UserAccessDefinition)
