@@ -1,7 +1,8 @@
 // RecyclerView's and LinearLayoutManager's members under the names that a shrinker gave them, handing
 // on to the real ones: P the item touch listeners (+= and -= go through add/removeOnItemTouchListener),
 // Q the listener that holds the current touch gesture, h0 scrollToPosition, k0 smoothScrollToPosition,
-// Q0 and R0 the first and last visible positions.
+// Q0 and R0 the first and last visible positions, j and c0 add and remove a scroll listener, g1
+// scrollToPositionWithOffset.
 package androidx.recyclerview.widget
 
 class ItemTouchListeners(private val view: RecyclerView) {
@@ -22,6 +23,12 @@ var RecyclerView.Q: RecyclerView.OnItemTouchListener?
 fun RecyclerView.h0(position: Int) = scrollToPosition(position)
 
 fun RecyclerView.k0(position: Int) = smoothScrollToPosition(position)
+
+fun RecyclerView.j(listener: RecyclerView.OnScrollListener) = addOnScrollListener(listener)
+
+fun RecyclerView.c0(listener: RecyclerView.OnScrollListener) = removeOnScrollListener(listener)
+
+fun LinearLayoutManager.g1(position: Int, offset: Int) = scrollToPositionWithOffset(position, offset)
 
 fun LinearLayoutManager.Q0(): Int = findFirstVisibleItemPosition()
 

@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
             case 13:
                 PlayableContentPageItemClickHandler playableContentPageItemClickHandler = (PlayableContentPageItemClickHandler) this.target;
                 Preconditions.checkNotNullParameter("this$0", playableContentPageItemClickHandler);
-                playableContentPageItemClickHandler.analyticsSender.send(playableContentPageItemClickHandler.stringProvider.getString(com.e247.telmore.R.string.WatchNoRights));
+                playableContentPageItemClickHandler.getAnalyticsSender().send(playableContentPageItemClickHandler.getStringResolver().getString(com.e247.telmore.R.string.WatchNoRights));
                 return;
             case 15:
                 Function0 function0 = (Function0) this.target;
@@ -473,7 +473,7 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
         OfflineDownloadManager offlineDownloadManager = (OfflineDownloadManager) this.target;
         Preconditions.checkNotNullParameter("this$0", offlineDownloadManager);
         Preconditions.checkNotNullParameter("it", singleEmitter);
-        offlineDownloadManager.connectivity.refresh();
+        offlineDownloadManager.getConnectivity().get();
         // Always emits false after the refresh, whatever the refresh found.
         singleEmitter.onSuccess(Boolean.FALSE);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class LambdaDoubleOperator implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public LambdaDoubleOperator(DoubleTransform function1) {
+    public LambdaDoubleOperator(Function1 function1) {
         this.function = function1;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class MappedDoubleOperator implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public MappedDoubleOperator(DoubleMapping function1) {
+    public MappedDoubleOperator(Function1 function1) {
         this.function = function1;
     }
 

@@ -2,15 +2,15 @@ package app.predicate;
 
 import java.util.function.Predicate;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class PredicateAdapter implements Predicate {
 
-    public PredicateAdapter(final FilterCondition function1) {
+    public PredicateAdapter(final Function1 function1) {
         this.predicate = function1;
     }
 
-    public final UnaryFunction predicate;
+    public final Function1 predicate;
 
     @Override
     public final boolean test(final Object o) {

@@ -2,15 +2,15 @@ package app.rx;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceSupplier implements Supplier {
 
-    public SourceSupplier(final NullaryFunction function0) {
+    public SourceSupplier(final Function0 function0) {
         this.source = function0;
     }
 
-    public final NullaryFunction source;
+    public final Function0 source;
 
     @Override
     public final Object get() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.*
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
 import app.scroll.RecyclerViewProvider

@@ -1,5 +1,7 @@
 package app.rx.subscription;
 
+import org.reactivestreams.Subscriber;
+
 public interface Publisher<T> {
     /**
      * Accepts a subscriber of T or of any supertype of T.

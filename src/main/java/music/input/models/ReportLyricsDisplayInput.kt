@@ -1,5 +1,7 @@
 package music.input.models
 
+import app.lyrics2.LyricsType as LyricsDisplayType
+
 /**
  * Every field is required; displayedAt is kept as a string and never parsed here.
  */
