@@ -16,6 +16,9 @@ open class u_2<T> : MutableLiveData<T> {
     fun k(value: T) = setValue(value)
 }
 
+/** k on a plain MutableLiveData, as u_2 has it: sets the value. */
+fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
+
 object i0_2 {
     @JvmStatic
     fun <X, Y> b(source: LiveData<X>, transform: (X) -> LiveData<Y>?): LiveData<Y> = source.switchMap(transform)

@@ -8,4 +8,6 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
  */
 fun interface NavigationStateProvider : CompletableMapper<ContentItemDetailRequest> {
     fun route(request: ContentItemDetailRequest) = map(request)
+
+    fun execute(request: ContentItemDetailRequest) = map(request)
 }

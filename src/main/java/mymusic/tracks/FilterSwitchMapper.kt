@@ -2,6 +2,7 @@ package mymusic.tracks
 
 import app.filter.FilterState
 import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult

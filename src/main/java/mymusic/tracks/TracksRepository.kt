@@ -3,6 +3,7 @@ package mymusic.tracks
 import app.playqueue.addtracks.PlayerStateObservable
 import app.queue.fetch.QueueSource
 import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.w
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult
 import app.resources.StringResolver

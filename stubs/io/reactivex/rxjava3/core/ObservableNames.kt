@@ -17,3 +17,6 @@ fun <T : Any> Observable<T>.j(onFinally: io.reactivex.rxjava3.functions.Action):
 
 /** t: startWithItem (the given item comes first, then the stream's own). */
 fun <T : Any> Observable<T>.t(item: T): Observable<T> = startWithItem(item)
+
+/** w: switchMap (each new item replaces the stream that the previous one mapped to). */
+fun <T : Any, R : Any> Observable<T>.w(mapper: io.reactivex.rxjava3.functions.Function<in T, out ObservableSource<out R>>): Observable<R> = switchMap(mapper)

@@ -1,6 +1,7 @@
 package app.mymusic.nav
 
 import app.listitem.ListItem
+import androidx.lifecycle.k
 
 internal class ItemsListHandler(private val viewModel: MyMusicPageViewModel) :
     Function1<List<ListItem>, Unit> {

@@ -28,7 +28,7 @@ class DownloadTracksUseCase(
 
         val combiner = CompletedFavoriteTracksCombiner
 
-        val filteredTracks = Single.k(completedTrackIds, sortedTracks, combiner)
+        val filteredTracks = Single.zip(completedTrackIds, sortedTracks, combiner)
         return j_2(filteredTracks, TracksToCompletable(this, request))
     }
 }

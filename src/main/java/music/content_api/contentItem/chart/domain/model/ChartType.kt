@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** What a chart lists; stored by its enum name. */
 @Serializable
-enum class ChartType { TRACK, ALBUM }
+enum class ChartType { TRACK, ALBUM, InOurOpinion }
