@@ -155,7 +155,7 @@ public final class ConstraintListBindingImpl extends ConstraintListBinding  {
             } else {
                 // Swapping the list and calling notifyDataSetChanged redraws every row; nothing is
                 // diffed per item.
-                playlistAdapter.items = modelPlaylistItemsGetValue;
+                playlistAdapter.setItems(modelPlaylistItemsGetValue);
                 playlistAdapter.notifyDataSetChanged();
             }
         }

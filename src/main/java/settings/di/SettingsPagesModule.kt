@@ -7,6 +7,13 @@ import app.settings3.LanguageSetter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.dsl.binds
+import org.koin.core.parameter.parametersOf
+import app.settings.playback.PlaybackSettingsViewModel
+import crossfade.provider.CrossfadeDialogEventProvider
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import navigation.CrossfadeSettingsNavigator
+import navigation.SettingsNavigator
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -17,4 +24,13 @@ val settingsPagesModule: Module = module {
     factory<LanguageConsumer> { LanguageSetter(get(), get()) }
     viewModel { SearchViewModelDefinition(this, it) }
     viewModel { FeedViewModelDefinition(this, it) }
+    single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
+    // app/di/playback/LibraryViewModelFactory.kt names other parameters than the player settings
+    // page takes; this one gives them in the page's order.
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
+        PlaybackSettingsViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), crumb, get(), get(), get(), get { parametersOf(crumb) }
+        )
+    }
 }

@@ -37,13 +37,15 @@ class PlaybackSettingsViewModel(
     val priorityQueueWarningReader: SettingValueSource<SettingsConstant.ShowWarningOnNewQueueWithPriorityTracks.ShowWarning>,
     val priorityQueueWarningFlow: KeySettingStreamSource<SettingsConstant.ShowWarningOnNewQueueWithPriorityTracks.ShowWarning>,
     val priorityQueueWarningWriter: SettingUpdateSink<SettingsConstant.ShowWarningOnNewQueueWithPriorityTracks.ShowWarning>,
-    override val settingsSource: TrackingErrorSink,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    val settingsSource: TrackingErrorSink,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     val scheduler: ZenvaLixConfig,
     val crossfadeAction: SettingsNavigator,
     val stringResolver: StringResolver,
     val delegate: PageViewTracker,
 ) : ViewModel(), PageViewTracker by delegate {
+
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     // Cached copies of the stored settings. Several toggle handlers pick the next value from
     // these, so they are read again after every write.
@@ -103,7 +105,7 @@ class PlaybackSettingsViewModel(
     }
 
     // The callback inverts the cached state and does not use the value the toggle passes in.
-    fun buildWeldaVikItem() = SettingsItem.Toggle(
+    fun buildWeldaVikItem(): SettingsItem.Toggle = SettingsItem.Toggle(
         R.string.SettingsWeldaVikTitle,
         R.string.SettingsWeldaVikSubTitle,
         isEnabled = weldaVikEnabled,

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import app.compose.SettingsItem
-import app.ui.compose.ContentSurface
+import scaffold.SettingsScaffold as ContentSurface
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 
@@ -25,10 +25,10 @@ fun PlayerSettingsContent(
     modifier: Modifier = Modifier,
     textStyles: TextStyles,
 ) {
-    val weldaVikState by viewModel.weldaVikItem.collectAsState()
-    val gaplessState by viewModel.gaplessItem.collectAsState()
-    val crossfadeState by viewModel.crossfadeItem.collectAsState()
-    val priorityQueueWarningState by viewModel.priorityQueueWarningItem.collectAsState()
+    val weldaVikState by viewModel.weldaVikItem.observeAsState()
+    val gaplessState by viewModel.gaplessItem.observeAsState()
+    val crossfadeState by viewModel.crossfadeItem.observeAsState()
+    val priorityQueueWarningState by viewModel.priorityQueueWarningItem.observeAsState()
 
     // Back navigation is routed through the view model's scheduler.
     ContentSurface(

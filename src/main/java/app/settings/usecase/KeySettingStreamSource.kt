@@ -8,6 +8,7 @@ import music.settings_api.data.SettingsConstant
  */
 interface KeySettingStreamSource<T> : MaybeMapper<SettingsConstant.Key, T> {
     fun observe(key: SettingsConstant.Key) = map(key)
+    fun stream(key: SettingsConstant.Key) = map(key)
 
     operator fun invoke(key: SettingsConstant.Key) = map(key)
 }

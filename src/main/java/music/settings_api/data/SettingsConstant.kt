@@ -31,6 +31,9 @@ sealed class SettingsConstant<T>(val key: Key, val defaultValue: T) {
     }
 
     data class CrossfadeSecondsOverlap(val seconds: Int) {
+        /** Crossfade is on when the tracks overlap by some seconds. */
+        val overlapEnabled get() = seconds > 0
+
         companion object {
             @JvmField
             val noCrossFade = CrossfadeSecondsOverlap(0)

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.settings.playback.PlaybackSettingsViewModel
 import app.settings.playback.PlayerSettingFragmentArgs
-import playback.PlayerSettingsContent
+import app.settings.playback.PlayerSettingsContent
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.analytics.ExternalSource

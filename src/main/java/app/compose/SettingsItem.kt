@@ -1,0 +1,58 @@
+package app.compose
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.ui.typography.TextStyles
+import com.e247.telmore.R
+
+/** The rows of the settings pages. */
+sealed class SettingsItem {
+    /** A switch row; the subtitle is [subtitle] or, when that is null, [subtitleText]. */
+    data class Toggle(
+        @StringRes val title: Int,
+        @StringRes val subtitle: Int? = null,
+        val subtitleText: String? = null,
+        val isEnabled: Boolean,
+        val onNodeSelected: (Boolean) -> Unit,
+    ) : SettingsItem()
+}
+
+/** A switch row: title and subtitle, with the state as a filled (on) or plain (off) pill; a tap asks for the other state. */
+@Composable
+fun SettingsItem(modifier: Modifier, textStyles: TextStyles, item: SettingsItem.Toggle) {
+    val tint = colorResource(R.color.tint)
+    Row(
+        modifier.fillMaxWidth().clickable { item.onNodeSelected(!item.isEnabled) }.padding(dimensionResource(R.dimen.spacingXL)),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(item.title), style = textStyles.textLarge.merge(TextStyle(color = tint)))
+            (item.subtitle?.let { stringResource(it) } ?: item.subtitleText)?.let {
+                Text(it, style = textStyles.textSmall.merge(TextStyle(color = tint)))
+            }
+        }
+        Text(
+            if (item.isEnabled) "ON" else "OFF",
+            Modifier.width(48.dp)
+                .background(colorResource(if (item.isEnabled) R.color.tint else R.color.highlight), RoundedCornerShape(12.dp))
+                .padding(4.dp),
+            style = textStyles.textSmall.merge(TextStyle(color = colorResource(R.color.background)))
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package navigation
+
+/** Opens the settings screens that a settings page leads to. */
+interface SettingsNavigator {
+    fun openCrossfadeSettings()
+}

@@ -1,0 +1,69 @@
+package app.settings.playback
+
+import app.rx.ZenvaLixConfig
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import crossfade.event.CrossfadeDialogEvent
+import crossfade.provider.CrossfadeDialogEventProvider
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.settings_api.data.SettingsConstant
+import music.settings_api.data.SettingsConstant.CrossfadeSecondsOverlap
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import settings.request.SetSettingsRequest
+
+/** The player settings page over the program's settings store and container. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackSettingsViewModelTest {
+    private val koin get() = GlobalContext.get()
+
+    // Going back has no binding in the container yet; the test gives it.
+    private fun viewModel(): PlaybackSettingsViewModel {
+        koin.loadModules(listOf(module { single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } } }))
+        return koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+    }
+
+    private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
+
+    @Test
+    fun endlessPlayIsSwitchedOffAndKept() {
+        val model = viewModel()
+        val item = model.weldaVikItem.value!!
+        assertEquals(true, item.isEnabled)
+
+        item.onNodeSelected(false)
+
+        assertEquals(SettingsConstant.WeldaVik.Mode.OFF, read(SettingsConstant.WeldaVik))
+        assertEquals(false, model.weldaVikItem.value!!.isEnabled)
+    }
+
+    @Test
+    fun gaplessShowsOffWhileCrossfadeOverlapsAndTurningItOnEndsTheCrossfade() {
+        koin.get<SettingUpdateSink<CrossfadeSecondsOverlap>>()
+            .update(SetSettingsRequest(SettingsConstant.CrossfadeSeconds, CrossfadeSecondsOverlap(6)))
+        val model = viewModel()
+        assertEquals(false, model.gaplessItem.value!!.isEnabled)
+        assertEquals(true, model.crossfadeItem.value!!.isEnabled)
+
+        model.gaplessItem.value!!.onNodeSelected(true)
+
+        assertEquals(CrossfadeSecondsOverlap.noCrossFade, read(SettingsConstant.CrossfadeSeconds))
+        assertEquals(true, model.gaplessItem.value!!.isEnabled)
+        assertEquals(false, model.crossfadeItem.value!!.isEnabled)
+    }
+
+    @Test
+    fun theCrossfadeRowOpensTheCrossfadeDialog() {
+        val model = viewModel()
+        val shown = koin.get<CrossfadeDialogEventProvider>().build().test()
+
+        model.crossfadeItem.value!!.onNodeSelected(true)
+
+        shown.assertValues(CrossfadeDialogEvent.Show)
+    }
+}
