@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import settings.about.AboutViewModel.ItemViewModel
 import com.e247.telmore.R
-import screens.BaseFullScreen
+import scaffold.SettingsScaffold as BaseFullScreen
 import app.ui.typography.TextStyles
 
 /**
@@ -37,8 +37,8 @@ fun AboutScreen(
 
     // The back action is routed through the view model's navigator rather than handled here.
     BaseFullScreen(
-        toolbarTitle = stringResource(R.string.SettingsAboutTitle),
-        { viewModel.navigator.navigateBack() },
+        stringResource(R.string.SettingsAboutTitle),
+        { viewModel.navigator.navigateUp() },
         textStyles,
         Modifier,
     ) {
@@ -87,7 +87,7 @@ fun AboutItem(
                 Text(
                     text = stringResource(id = viewModel.title),
                     style = textStyles
-                        .nameList
+                        .textMedium
                         .merge(TextStyle(color = colorResource(R.color.tint))),
                     modifier = Modifier
                         .align(alignment = Alignment.Start),
@@ -102,7 +102,7 @@ fun AboutItem(
                 Text(
                     text = viewModel.value,
                     style = textStyles
-                        .playbackItemTitle
+                        .textMedium
                         .merge(TextStyle(color = colorResource(R.color.tint))),
                     modifier = Modifier
                         .align(alignment = Alignment.End),

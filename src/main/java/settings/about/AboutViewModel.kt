@@ -12,7 +12,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant.DeveloperMode
 import music.settings_api.data.SettingsConstant.DeveloperMode.Mode
 import music.settings_api.data.SettingsConstant.SupportKey
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import settings.request.SetSettingsRequest
@@ -88,15 +88,15 @@ class AboutViewModel(
                     // mode reads ON at build time.
                     dialogNavigator.show(
                         DialogEvent(
-                            title = stringResolver.getString(R.string.SettingsDialogDeveloperMode),
-                            message = stringResolver.getString(R.string.SettingsDialogDeveloperModeText),
-                            positiveButton = stringResolver.getString(R.string.Button_Ok),
-                            negativeButton = stringResolver.getString(R.string.Cancel),
-                            onPositive = {
+                            stringResolver.getString(R.string.SettingsDialogDeveloperMode),
+                            stringResolver.getString(R.string.SettingsDialogDeveloperModeText),
+                            stringResolver.getString(R.string.Button_Ok),
+                            stringResolver.getString(R.string.Cancel),
+                            {
                                 developerModeStore.update(SetSettingsRequest(DeveloperMode, Mode.ON))
                                 itemsState.value = buildItems()
                             },
-                            onNegative = { clickCount = 0 },
+                            { clickCount = 0 },
                         )
                     )
                 }

@@ -10,6 +10,14 @@ import org.koin.dsl.module
 import org.koin.dsl.binds
 import org.koin.core.parameter.parametersOf
 import app.settings.playback.PlaybackSettingsViewModel
+import settings.about.AboutViewModel
+import app.version2.PackageInfoProvider
+import app.version2.PackageInfoSource
+import app.version2.VersionCodeProvider
+import app.version2.VersionCodeSource
+import app.version2.VersionNameProvider
+import app.version2.VersionNameSource
+import org.koin.android.ext.koin.androidContext
 import crossfade.provider.CrossfadeDialogEventProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import navigation.CrossfadeSettingsNavigator
@@ -32,5 +40,13 @@ val settingsPagesModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
             get(), crumb, get(), get(), get(), get { parametersOf(crumb) }
         )
+    }
+    // Likewise app/di/playback/ArtistViewModelFactory.kt for the about page, with the app's
+    // version that it shows.
+    factory<PackageInfoSource> { PackageInfoProvider(androidContext()) }
+    factory<VersionCodeSource> { VersionCodeProvider(get()) }
+    factory<VersionNameSource> { VersionNameProvider(get()) }
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
+        AboutViewModel(get(), get(), get(), get(), get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
     }
 }

@@ -51,11 +51,11 @@ class AboutFragment() : PluginFragment() {
         // ignoreUnknownKeys lets the argument carry extra JSON fields without failing the decode.
         // Malformed JSON still throws here.
         val json = Json { ignoreUnknownKeys = true }
-        val breadcrumb = json.decodeFromString<AnalyticsNavigationBreadCrumb>(decodeArgument(args.breadCrumb))
+        val breadcrumb = json.decodeFromString<AnalyticsNavigationBreadCrumb>(decodeArgument(args.analyticsBreadCrumb))
         // The decoded breadcrumb is relabelled as this screen before it reaches the view model.
         breadcrumb.updateView(
-            origin = ExternalSource.SETTINGS_ABOUT,
-            name = context?.getString(R.string.SettingsAboutTitle) ?: "",
+            ExternalSource.SETTINGS_ABOUT,
+            context?.getString(R.string.SettingsAboutTitle) ?: "",
             null,
         )
         // Each recreated view reuses the same view model, so the breadcrumb from the first
