@@ -64,6 +64,6 @@ class PlaybackSettingsViewModelTest {
 
         model.crossfadeItem.value!!.onNodeSelected(true)
 
-        shown.assertValues(CrossfadeDialogEvent.Show)
+        assertEquals(listOf(CrossfadeDialogEvent.Show), shown.values())
     }
 }
