@@ -4,7 +4,7 @@ import app.analytics.MixpanelEventProperty
 import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.content.labels.ContentLinkLabels
-import app.errorstate.ErrorState
+import app.errorstate.ErrorCode
 import app.events.AppEvent
 import app.format.DoubleFormatter
 import playlist.PlaylistType
@@ -43,7 +43,7 @@ class PageViewEventMapper(
           key = stringResolver.resolve(R.string.analytics_ContentName),
           value = contentLink.title, type = PropertyType.EVENT
         ),
-        event.playlistType?.let {
+        event.PlaylistType?.let {
           MixpanelEventProperty(
             key = stringResolver.resolve(R.string.analytics_ContentPlaylistType),
             value = when (it) {
@@ -116,51 +116,51 @@ class PageViewEventMapper(
         MixpanelEventProperty(
           key = stringResolver.resolve(R.string.analytics_ErrorType),
           value = when (errorType) {
-            ErrorState.NETWORK_CLIENT_ERROR ->
+            ErrorCode.NETWORK_CLIENT_ERROR ->
               stringResolver.resolve(R.string.analytics_NetworkClientError)
 
-            ErrorState.NETWORK_SERVER_ERROR ->
+            ErrorCode.NETWORK_NOT_FOUND ->
               stringResolver.resolve(R.string.analytics_NetworkServerError)
 
-            ErrorState.NETWORK_SERVER_DOWN_ERROR ->
+            ErrorCode.BACKEND_ERROR ->
               stringResolver.resolve(R.string.analytics_NetworkServerDownError)
 
-            ErrorState.NETWORK_UNKNOWN_ERROR ->
+            ErrorCode.NETWORK_UNKNOWN_ERROR ->
               stringResolver.resolve(R.string.analytics_NetworkUnknownError)
 
-            ErrorState.OFFLINE_ERROR ->
+            ErrorCode.NETWORK_NO_CONNECTIVITY ->
               stringResolver.resolve(R.string.analytics_OfflineError)
 
-            ErrorState.UNKNOWN_ERROR ->
+            ErrorCode.UNKNOWN_ERROR ->
               stringResolver.resolve(R.string.analytics_UnknownError)
 
-            ErrorState.CONTENT_NOT_FOUND_ERROR ->
+            ErrorCode.CONTENT_NOT_FOUND_ERROR ->
               stringResolver.resolve(R.string.analytics_ContentNotFoundError)
 
-            ErrorState.URL_NOT_RECOGNIZED_ERROR ->
+            ErrorCode.URL_SCHEME_NOT_RECOGNIZED_ERROR ->
               stringResolver.resolve(R.string.analytics_UrlSchemaNotRecognizedError)
           }, type = PropertyType.EVENT
         ),
         MixpanelEventProperty(
           key = stringResolver.resolve(R.string.analytics_ErrorPage),
           value = when (errorType) {
-            ErrorState.CONTENT_NOT_FOUND_ERROR ->
+            ErrorCode.CONTENT_NOT_FOUND_ERROR ->
               stringResolver.resolve(R.string.analytics_ContentNotFoundError)
-            ErrorState.OFFLINE_ERROR ->
+            ErrorCode.NETWORK_NO_CONNECTIVITY ->
               stringResolver.resolve(R.string.analytics_NoConnectionErrorPage)
             // Several network and unknown states share the default error page.
-            ErrorState.NETWORK_SERVER_ERROR ->
+            ErrorCode.NETWORK_NOT_FOUND ->
               stringResolver.resolve(R.string.analytics_DefaultErrorPage)
-            ErrorState.NETWORK_SERVER_DOWN_ERROR ->
+            ErrorCode.BACKEND_ERROR ->
               stringResolver.resolve(R.string.analytics_BackendDownErrorPage)
-            ErrorState.NETWORK_UNKNOWN_ERROR ->
+            ErrorCode.NETWORK_UNKNOWN_ERROR ->
               stringResolver.resolve(R.string.analytics_DefaultErrorPage)
-            ErrorState.NETWORK_CLIENT_ERROR ->
+            ErrorCode.NETWORK_CLIENT_ERROR ->
               stringResolver.resolve(R.string.analytics_DefaultErrorPage)
-            ErrorState.UNKNOWN_ERROR ->
+            ErrorCode.UNKNOWN_ERROR ->
               stringResolver.resolve(R.string.analytics_DefaultErrorPage)
             // No error page is reported for unrecognized URLs
-            ErrorState.URL_NOT_RECOGNIZED_ERROR -> ""
+            ErrorCode.URL_SCHEME_NOT_RECOGNIZED_ERROR -> ""
           }, type = PropertyType.EVENT
         ),
         MixpanelEventProperty(

@@ -5,7 +5,7 @@ import app.analytics.PropertyType
 import app.analytics.TrackingEventData
 import app.events.AppEvent
 import com.e247.telmore.R
-import formatting.EndReasonFormatter
+import app.playback.format.EndReasonFormatter
 import playback.PlayDestination
 import app.analytics.input.ContentBreadcrumbInput
 import resources.StringResolver
@@ -28,11 +28,11 @@ class PlayedContentEventMapper internal constructor(
 
         with(param.analyticsRenvaNor) {
             properties.addAll(trackMapper.apply(track))
-            properties.addAll(parentInfoMapper.apply(ContentBreadcrumbInput(track.contentLink, breadcrumb)))
+            properties.addAll(parentInfoMapper.apply(ContentBreadcrumbInput(track.contentLink, analyticsNavigationBreadCrumb)))
             // Converted to whole seconds by truncation. For example, 2999 ms gives 2 and anything
             // under 1000 ms gives 0.
             properties.addAll(positionMapper.apply((playDurationInMilliseconds / 1000).toInt()))
-            properties.addAll(breadcrumbMapper.apply(breadcrumb))
+            properties.addAll(breadcrumbMapper.apply(analyticsNavigationBreadCrumb))
             properties.addAll(queueMapper.get())
         }
 

@@ -29,10 +29,10 @@ class SettingsAnalyticsBuilder(
 
         // Sound quality property
         val soundQualityText = when (soundQualityState.get(SettingsConstant.SoundQuality)) {
-            SettingsConstant.SoundQuality.Mode.LOW -> stringProvider.resolve(R.string.analytics_Low)
-            SettingsConstant.SoundQuality.Mode.MEDIUM -> stringProvider.resolve(R.string.analytics_Medium)
-            SettingsConstant.SoundQuality.Mode.HIGH -> stringProvider.resolve(R.string.analytics_High)
-            SettingsConstant.SoundQuality.Mode.HI_FI -> stringProvider.resolve(R.string.analytics_Hifi)
+            SettingsConstant.SoundQuality.Mode.KBPS_48 -> stringProvider.resolve(R.string.analytics_Low)
+            SettingsConstant.SoundQuality.Mode.KBPS_192 -> stringProvider.resolve(R.string.analytics_Medium)
+            SettingsConstant.SoundQuality.Mode.KBPS_320 -> stringProvider.resolve(R.string.analytics_High)
+            SettingsConstant.SoundQuality.Mode.FLAC -> stringProvider.resolve(R.string.analytics_Hifi)
         }
         list.add(
             MixpanelEventProperty(

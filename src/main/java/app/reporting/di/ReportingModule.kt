@@ -47,11 +47,11 @@ val reportingModule = module {
         // Named arguments keep this wiring correct if the constructor parameters are reordered.
         // The positional get() calls below match only by parameter type.
         PlaybackTracker(
-            widthTransformer = get(),
-            sessionProcessor = get(),
-            currentTrack = get(),
-            repeatState = get(),
-            reportRepository = get()
+            localPlaybackStore = get(),
+            createRenvaNor = get(),
+            platformIdentifier = get(),
+            schedulerHandler = get(),
+            localEntityExistsService = get()
         )
     }
 
@@ -119,9 +119,9 @@ val reportingModule = module {
     // This is a single, so all users share one store and one background executor.
     single<PlaybackReporter> {
         RenvaNorStore(
-            realm = get(named("reports_realm_configuration")),
-            mappingActions = RenvaNorMapper(),
-            processor = ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)
+            propertyValidator = get(named("reports_realm_configuration")),
+            reportMapper = RenvaNorMapper(),
+            synchronizationController = ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)
         )
     }
 }
