@@ -14,5 +14,5 @@ interface SyncRepository {
 
 	fun clear(): io.reactivex.rxjava3.internal.operators.completable.a_2
 
-	fun observe(): io.reactivex.rxjava3.internal.operators.mixed.a_2
+	fun observe(): io.reactivex.rxjava3.internal.operators.mixed.a_2<*>
 }

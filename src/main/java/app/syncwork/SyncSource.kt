@@ -11,5 +11,5 @@ interface SyncSource {
 
 	fun syncItem(item: Session): g_2
 
-	fun observeItems(): l_2
+	fun observeItems(): l_2<*>
 }

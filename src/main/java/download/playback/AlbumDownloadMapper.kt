@@ -19,8 +19,8 @@ import java.util.Optional
 class AlbumDownloadMapper(
         val playbackHandler: DownloadPlaybackHandler,
         val request: PreviewPlaybackRequest, val downloadedIds: Set<String>
-) : Function<Optional<DownloadableCollection>, Completable> {
-    override fun apply(albumCollection: Optional<DownloadableCollection>): Completable =
+) : Function<Optional<out DownloadableCollection>, Completable> {
+    override fun apply(albumCollection: Optional<out DownloadableCollection>): Completable =
             if (albumCollection.isPresent)
                 /**
                  * The collection must be an album collection and every track a

@@ -19,8 +19,8 @@ import java.util.Optional
 class PlaylistDownloadMapper(
         val playbackHandler: DownloadPlaybackHandler,
         val request: PreviewPlaybackRequest, val downloadedIds: Set<String>
-) : Function<Optional<DownloadableCollection>, Completable> {
-    override fun apply(collection: Optional<DownloadableCollection>): Completable =
+) : Function<Optional<out DownloadableCollection>, Completable> {
+    override fun apply(collection: Optional<out DownloadableCollection>): Completable =
             if (collection.isPresent)
                 /**
                  * The collection must be a playlist collection and every track a
