@@ -1,5 +1,6 @@
 package zalritra
 
+import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**

@@ -2,7 +2,7 @@ package zalritra
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import scope.ScopeProvider
+import app.di.KoinScopeResolver as ScopeProvider
 import app.viewmodel.createViewModel
 
 class KoinViewModelProvider(
