@@ -2,6 +2,8 @@ package app.login
 
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.auth.login.LoginUseCase
 import app.auth.login.RedirectHandler
 import app.dispatch2.CallbackDispatcher
@@ -32,7 +34,9 @@ class LoginActivityPresenter(
      */
     init {
         val oauthlaunchResultContract = c_2()
-        val oauthCallbackDispatcher = CallbackDispatcher(14, this)
+        // CallbackDispatcher is a raw ActivityResultCallback; the contract's results are ActivityResults.
+        @Suppress("UNCHECKED_CAST")
+        val oauthCallbackDispatcher = CallbackDispatcher(14, this) as ActivityResultCallback<ActivityResult>
 
         // The activity result launcher is registered here and handed to the login flow
         val loginUseCaseDisposable = resultLauncherFactory.login(

@@ -15,27 +15,27 @@ class LoginErrorDialogHandler(
         // dialog.
         val isNoMusicRights = t is NoMusicRightsException
 
-        // Both positive buttons call sendShowLoginUseCase.execute; only the texts and dismiss
+        // Both positive buttons call sendShowLoginUseCase.run; only the texts and dismiss
         // action differ.
         when {
             isNoMusicRights -> {
                 val dialogEvent = presenter.dialogBuilder.createDialogEvent(
-                    titleRes = R.string.LoginNoMusicRights,
-                    messageRes = R.string.LoginNoMusicRightsSubTitle,
-                    positiveButtonTextRes = R.string.LoginWithAnotherLogin,
-                    positiveButtonAction = { presenter.sendShowLoginUseCase.execute() },
-                    dismissAction = NoMusicRightsDismissAction,
+                    titleResource = R.string.LoginNoMusicRights,
+                    subtitleResource = R.string.LoginNoMusicRightsSubTitle,
+                    positiveButtonStringResource = R.string.LoginWithAnotherLogin,
+                    positiveAction = { presenter.sendShowLoginUseCase.run() },
+                    negativeAction = NoMusicRightsDismissAction,
                 )
                 presenter.dialogDisplay.accept(dialogEvent)
             }
 
             else -> {
                 val dialogEvent = presenter.dialogBuilder.createDialogEvent(
-                    titleRes = R.string.Error_Login,
-                    messageRes = R.string.ConcurrencyTextSomethingWentWrong,
-                    positiveButtonTextRes = R.string.TryAgain,
-                    positiveButtonAction = { presenter.sendShowLoginUseCase.execute() },
-                    dismissAction = ErrorDismissAction,
+                    titleResource = R.string.Error_Login,
+                    subtitleResource = R.string.ConcurrencyTextSomethingWentWrong,
+                    positiveButtonStringResource = R.string.TryAgain,
+                    positiveAction = { presenter.sendShowLoginUseCase.run() },
+                    negativeAction = ErrorDismissAction,
                 )
                 presenter.dialogDisplay.accept(dialogEvent)
             }
