@@ -13,13 +13,13 @@ class PlayableItemsMapper(
         return buildList {
             // The count is taken before mapping, so shuffle can appear even if createItem later
             // drops items and fewer than two remain.
-            if (t.items().size > 1) {
+            if (t.tracks.size > 1) {
                 add((owner.factory.createShuffleItem(ShuffleItemRequest(request.contentPreview, request.parentId, false))))
             }
             // Every item must be a ContentPreview.Track, or the cast throws ClassCastException;
             // null results are dropped.
             addAll(
-                t.items().mapIndexedNotNull { index, contentPreview ->
+                t.tracks.mapIndexedNotNull { index, contentPreview ->
                     owner.itemMapper
                         .createItem(index, request.parentId, (contentPreview as ContentPreview.Track), false)
                 })

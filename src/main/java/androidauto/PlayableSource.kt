@@ -3,17 +3,17 @@ package androidauto
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
 import browser.BrowserItem
-import playable.ContentPlayableParams
-import playable.GetContentPlayableUseCase
+import app.playable.GetContentPlayableRequest as ContentPlayableParams
+import app.playable.ContentPlayableSource as GetContentPlayableUseCase
 
 class PlayableSource(
     val repository: GetContentPlayableUseCase,
     val itemMapper: AndroidAutoItemProvider,
     val factory: SettingTransformer,
-) : PlayableSourceContract {
-    override fun execute(request: ContentPlayableRequest): Single<List<BrowserItem>> {
+) : PlaylistsToItemsMapper {
+    override fun map(request: ContentPlayableRequest): Single<List<BrowserItem>> {
         // Only the content link is sent; the other two parameters are null.
         val params = ContentPlayableParams(request.contentPreview.contentLink, null, null)
-        return repository.execute(params).map(PlayableItemsMapper(this, request))
+        return repository.map(params).map(PlayableItemsMapper(this, request))
     }
 }
