@@ -8,7 +8,10 @@ import app.connection.SleepTimerStreams
 import app.casting.CloseActionSource
 import app.casting.DismissActionSource
 import app.di17.LyricsViewModelDefinition
+import app.format.ResourceTimeFormatter
+import app.sleeptimer.state.NowPlayingController
 import app.sleeptimer.state.NowPlayingState
+import app.sleeptimer.state.SleepTimerTextSource
 import app.sleeptimer.state.QueueStateHolder
 import app.sleeptimer.state.SleepTimerActionSupplier
 import app.sleeptimer.state.SleepTimerStopSource
@@ -32,7 +35,8 @@ import pm0.fromKoin
  * custom minutes and the static lyrics sheet's view models, the lyrics reports' repository, and
  * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
  * launcher's and the maxi player's SleepTimerController follow), and the sleep timer itself: its
- * countdown, which the sheet's mode choice sets and which pauses playback when it runs out.
+ * countdown, which the sheet's mode choice sets and which pauses playback when it runs out, and
+ * its time left as text.
  * AppModules.kt (app.di14.AppModules) stays out of the build until the view models it binds are in.
  */
 val playerUiModule: Module = module {
@@ -56,4 +60,5 @@ val playerUiModule: Module = module {
     factory<QueueStateHolder> { app.sleeptimer.state.SleepTimerActionHandler(get()) }
     factory<SleepTimerActionSupplier> { app.sleeptimer.state.SleepTimerStateSource(get()) }
     factory<NowPlayingState> { SleepTimerStopSource(get()) }
+    factory<NowPlayingController> { SleepTimerTextSource(get(), get(), get(), ResourceTimeFormatter(get())) }
 }

@@ -1,6 +1,7 @@
 package app.sleeptimer
 
 import app.connection.SleepTimerSource
+import app.sleeptimer.state.NowPlayingController
 import app.sleeptimer.state.QueueStateHolder
 import app.timer.Millis
 import app.timer.SleepTimerMode
@@ -73,5 +74,18 @@ class SleepTimerTest {
         clock.advanceTimeBy(60, TimeUnit.MINUTES)
         assertEquals(Optional.empty<Millis>(), remaining.values().last())
         assertEquals(SleepTimerMode.OFF, timer.currentAction())
+    }
+
+    @Test
+    fun theTimeLeftShowsAsText() {
+        val device = QueueTestDevice()
+        val text = device.koin.get<NowPlayingController>().build().test()
+
+        device.koin.get<QueueStateHolder>().accept(SleepTimerMode.FORTYFIVE)
+        clock.advanceTimeBy(61, TimeUnit.SECONDS)
+        assertEquals("43:59", text.values().last())
+
+        device.koin.get<QueueStateHolder>().accept(SleepTimerMode.OFF)
+        assertEquals("", text.values().last())
     }
 }

@@ -4,7 +4,7 @@ import app.connection.SleepTimerSource
 import app.connection.SleepTimerStreams
 import app.resources.StringResolver
 import app.timer.SleepTimerAction
-import app.timer.TimerFormatter
+import app.format.TimeFormatter as TimerFormatter
 import io.reactivex.rxjava3.core.Observable
 
 class SleepTimerTextSource(
