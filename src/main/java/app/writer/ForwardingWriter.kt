@@ -27,7 +27,7 @@ class ForwardingWriter(val delegate: JsonWriter): JsonWriter {
 
     override fun writeNull(): JsonWriter = apply { delegate.writeNull() }
 
-    override fun writeName(name: String?): JsonWriter = apply { delegate.writeName(name) }
+    override fun writeName(name: String): JsonWriter = apply { delegate.writeName(name) }
 
     override fun writeLiteral(value: JsonLiteral): JsonWriter = apply { delegate.writeLiteral(value) }
 
