@@ -1,7 +1,7 @@
 package app.myplaylist
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.page.PageProvider
+import paging.PageProvider
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 

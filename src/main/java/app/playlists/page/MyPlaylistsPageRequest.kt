@@ -4,7 +4,7 @@ import app.filter.FilterState
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.playlists.common.OwnedState
 import io.reactivex.rxjava3.subjects.a_2
-import ms.PageProvider
+import paging.PageProvider
 import music.settings_api.data.SettingsConstant
 
 /**
