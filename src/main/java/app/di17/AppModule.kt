@@ -65,8 +65,8 @@ import playlist.navigation.PlaylistPageSource
 import playlist.navigation.PlaylistPageSourceFactory
 import radio.RadioPlayUseCase
 import radio.RadioPlayUseCaseImpl
-import services.AnalyticsSender
-import services.AudioFocusProvider
+import analytics.AnalyticsSender
+import audiofocus.AudioFocusProvider
 import navigation.DialogNavigator
 import zenvalix.ZenvaLixSettings
 import strings.StringResolver
@@ -133,7 +133,7 @@ object AppModule {
             scope,
             CreatePlaylistViewModel::class,
             null,
-            CreatePlaylistViewModelDefinition,
+            ViewModelDefinition,
             2
         ), this)
 
@@ -141,7 +141,7 @@ object AppModule {
             scope,
             EditPlaylistViewModel::class,
             null,
-            EditPlaylistViewModelDefinition,
+            PlaylistViewModelDefinition,
             2
         ), this)
 
@@ -183,7 +183,7 @@ object AppModule {
             scope,
             PlaylistPageSource::class,
             null,
-            PlaylistPageSourceDefinition,
+            PresenterFactoryDefinition,
             2
         ), this)
 
@@ -191,7 +191,7 @@ object AppModule {
             scope,
             PlaylistPageSourceFactory::class,
             null,
-            PlaylistPageSourceFactoryDefinition,
+            PageSourceFactoryDefinition,
             2
         ), this)
 
@@ -199,7 +199,7 @@ object AppModule {
             scope,
             NavigationAction::class,
             null,
-            NavigationActionDefinition,
+            NavigateBackDefinition,
             2
         ), this)
 
@@ -207,7 +207,7 @@ object AppModule {
             scope,
             PlaylistNavigationAction::class,
             null,
-            PlaylistNavigationActionDefinition,
+            CreatePlaylistNavigationDefinition,
             2
         ), this)
 
@@ -217,7 +217,7 @@ object AppModule {
             scope,
             CreatePlaylistActionSubject::class,
             null,
-            CreatePlaylistActionSubjectDefinition,
+            ActionSubjectDefinition,
             1
         ), this)
         if (createdAtStart) {
@@ -236,7 +236,7 @@ object AppModule {
             scope,
             PlaylistIdConsumer::class,
             null,
-            PlaylistIdConsumerDefinition,
+            PlaylistOpenerDefinition,
             2
         ), this)
 
@@ -244,7 +244,7 @@ object AppModule {
             scope,
             PlaylistCheck::class,
             null,
-            PlaylistCheckDefinition,
+            PlaylistLoadUseCaseDefinition,
             2
         ), this)
 
@@ -252,7 +252,7 @@ object AppModule {
             scope,
             PlaylistLoader::class,
             null,
-            PlaylistLoaderDefinition,
+            ControllerFactoryDefinition,
             2
         ), this)
 
@@ -500,7 +500,7 @@ object AppModule {
             scope,
             AddToPlaylistFactory::class,
             null,
-            AddToPlaylistFactoryDefinition,
+            AddToPlaylistPresenterDefinition,
             2
         ), this)
 
@@ -510,7 +510,7 @@ object AppModule {
             scope,
             AddToPlaylistViewStateHolder::class,
             null,
-            AddToPlaylistViewStateHolderDefinition,
+            ViewStateHolderDefinition,
             1
         ), this)
         if (createdAtStart) {

@@ -4,7 +4,7 @@ import app.calveza.PlaybackEventConsumer
 import app.playlist.PlaylistCollectionMapping
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.edit_playlist.EditPlaylistViewModel
-import offline.OfflineDownloadHelper
+import app.offlinedownload.ErrorReporter
 import parameters.ParametersHolder
 import playqueue.Scope2
 import strings.StringResolver
@@ -20,18 +20,18 @@ object PlaylistViewModelDefinition : (Scope2, ParametersHolder) -> EditPlaylistV
         val playbackEventConsumer: PlaybackEventConsumer = scope.resolve(null, PlaybackEventConsumer::class, null)
         val playlistCollectionMapping: PlaylistCollectionMapping =
             scope.resolve(null, PlaylistCollectionMapping::class, null)
-        val offlineDownloadHelper: OfflineDownloadHelper = scope.resolve(null, OfflineDownloadHelper::class, null)
+        val offlineDownloadHelper: ErrorReporter = scope.resolve(null, ErrorReporter::class, null)
         val dialogNavigator: DialogNavigator = scope.resolve(null, DialogNavigator::class, null)
         val stringResolver: StringResolver = scope.resolve(null, StringResolver::class, null)
 
         // The playlist from params goes in alongside the five scope-resolved dependencies.
         return EditPlaylistViewModel(
-            playlist = playlist,
-            playbackEventConsumer = playbackEventConsumer,
-            playlistCollectionMapping = playlistCollectionMapping,
-            offlineDownloadHelper = offlineDownloadHelper,
-            dialogNavigator = dialogNavigator,
-            stringResolver = stringResolver,
+            playlist,
+            playbackEventConsumer,
+            playlistCollectionMapping,
+            offlineDownloadHelper,
+            dialogNavigator,
+            stringResolver,
         )
     }
 }

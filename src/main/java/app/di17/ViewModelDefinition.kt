@@ -20,9 +20,9 @@ object ViewModelDefinition : (Scope2, ParametersHolder) -> CreatePlaylistViewMod
         val playbackEventConsumer: PlaybackEventConsumer = scope.resolve(null, PlaybackEventConsumer::class, null)
 
         return CreatePlaylistViewModel(
-            playbackEventConsumer = playbackEventConsumer,
-            playlistOpener = playlistOpener,
-            navigationAction = navigationAction,
+            playbackEventConsumer,
+            playlistOpener,
+            navigationAction,
         )
     }
 }
