@@ -9,7 +9,9 @@ import app.casting.CloseActionSource
 import app.casting.DismissActionSource
 import app.di17.LyricsViewModelDefinition
 import app.format.ResourceTimeFormatter
+import app.sleeptimer.state.ChapterSleepSource
 import app.sleeptimer.state.NowPlayingController
+import app.sleeptimer.state.NowPlayingRepository
 import app.sleeptimer.state.NowPlayingState
 import app.sleeptimer.state.SleepTimerTextSource
 import app.sleeptimer.state.QueueStateHolder
@@ -19,6 +21,8 @@ import model.choice.ChoiceAdapter
 import nl.galtedex.SleepTimerLabelProvider
 import sleeptimer.SleepTimerActionHandler
 import sleeptimer.SleepTimerCancelHandler
+import sleeptimer.SleepTimerOptionsSource
+import sleeptimer.SleepTimerSelectionHandler
 import sleeptimer.SleepTimerStateSource
 import lyricsreporting.TrackRepository
 import music.lyrics_reporting_api.LyricsReportScheduler
@@ -36,7 +40,7 @@ import pm0.fromKoin
  * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
  * launcher's and the maxi player's SleepTimerController follow), and the sleep timer itself: its
  * countdown, which the sheet's mode choice sets and which pauses playback when it runs out, and
- * its time left as text.
+ * its time left as text, and the sheet's view model with its options.
  * AppModules.kt (app.di14.AppModules) stays out of the build until the view models it binds are in.
  */
 val playerUiModule: Module = module {
@@ -60,5 +64,9 @@ val playerUiModule: Module = module {
     factory<QueueStateHolder> { app.sleeptimer.state.SleepTimerActionHandler(get()) }
     factory<SleepTimerActionSupplier> { app.sleeptimer.state.SleepTimerStateSource(get()) }
     factory<NowPlayingState> { SleepTimerStopSource(get()) }
+    factory<NowPlayingRepository> { ChapterSleepSource(get(), get(), get()) }
+    factory<SleepTimerOptionsSource> { TrackListControllerFactory(this, it) }
+    factory<SleepTimerSelectionHandler> { PlayerControllerFactory(this, it) }
+    viewModel { QueueViewModelFactory(this, it) }
     factory<NowPlayingController> { SleepTimerTextSource(get(), get(), get(), ResourceTimeFormatter(get())) }
 }
