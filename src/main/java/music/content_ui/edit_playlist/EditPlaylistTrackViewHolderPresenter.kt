@@ -4,10 +4,10 @@ import music.content_api.contentItem.ContentPreview
 
 data class EditPlaylistTrackViewHolderPresenter(
     val id: String,
-    val title: String,
-    val imageUrl: String?,
-    val description: String,
-    val deleteAction: () -> Unit
+    @JvmField val title: String,
+    @JvmField val imageUrl: String?,
+    @JvmField val description: String,
+    @JvmField val deleteAction: () -> Unit
 ) {
     /**
      * Title comes from the track link, description from the artist link's title.
