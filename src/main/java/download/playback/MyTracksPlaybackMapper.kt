@@ -1,6 +1,6 @@
 package download.playback
 
-import app.mymusic.MyTrack
+import app.favourites.FavouriteTrackPreview as MyTrack
 import extensions.toCompletable
 import download.playback.model.PreviewPlaybackRequest
 import io.reactivex.rxjava3.core.Completable

@@ -1,5 +1,6 @@
 package app.downloads.stop
 
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.core.t
 
 import cast.state.SessionState
