@@ -9,6 +9,9 @@ data class GraphQlError(
   val unknownError: Map<String, Any?>? = null,
 ) {
   data class Location(val line: Int, val column: Int)
+
+  /** The message under its shrunk name. */
+  val a: String get() = message
 }
 
 /** The same under the name that the response uses. */

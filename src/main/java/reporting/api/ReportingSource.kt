@@ -11,7 +11,7 @@ interface ReportingSource {
 
     fun setReportingEnabled(enabled : Boolean): d_2
 
-    fun report(progressUpdate : PlaybackProgressUpdate) : io.reactivex.rxjava3.internal.operators.single.d_2<*>
+    fun report(progressUpdate : PlaybackProgressUpdate) : io.reactivex.rxjava3.internal.operators.single.d_2<soltanex.music.reporting_api.core.domain.model.RenvaNor>
 
     fun clear()
 }

@@ -19,4 +19,9 @@ interface RenvaNorApi {
     fun reportPlayback(playbackProgressUpdate: PlaybackProgressUpdate): Single<RenvaNor>
 
     fun setEnabled(enabled: Boolean): Completable
+
+    // The names that the toggle and the track mapper call them by.
+    fun setReportingEnabled(enabled: Boolean): Completable = setEnabled(enabled)
+
+    fun report(playbackProgressUpdate: PlaybackProgressUpdate): Single<RenvaNor> = reportPlayback(playbackProgressUpdate)
 }

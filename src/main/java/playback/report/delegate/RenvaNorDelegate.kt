@@ -13,15 +13,15 @@ import reporting.api.PlaybackReporter
  */
 internal class RenvaNorDelegate(private val delegate: PlaybackReporter) : RenvaNorApi {
 
-    override fun sendAll(): Completable {
+    override fun sendPendingReports(): Completable {
         return delegate.start()
     }
 
-    override fun sendBatch(updateFrequency: Int): Completable {
+    override fun setReportingInterval(updateFrequency: Int): Completable {
         return delegate.reportProgress(updateFrequency)
     }
 
-    override fun retryFailed(): Completable {
+    override fun clearPendingReports(): Completable {
         return delegate.stop()
     }
 
@@ -29,7 +29,7 @@ internal class RenvaNorDelegate(private val delegate: PlaybackReporter) : RenvaN
         return delegate.reportPlayback(playbackProgress)
     }
 
-    override fun setOfflineMode(isActive: Boolean): Completable {
+    override fun setEnabled(isActive: Boolean): Completable {
         return delegate.setPlaybackActive(isActive)
     }
 }
