@@ -124,7 +124,7 @@ public final class ConstraintListBindingImpl extends ConstraintListBinding  {
 
         if (model != null) {
           // read model.playlistItems
-          modelPlaylistItems = model.playlistItems;
+          modelPlaylistItems = model.getPlaylistItems();
         }
         // A null model registers null here, which removes the observer on the previous model's
         // LiveData.
