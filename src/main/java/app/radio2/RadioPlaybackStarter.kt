@@ -3,6 +3,8 @@ package app.radio2
 import app.favorite.FavoriteCommand
 import queue.QueueAddAction
 import app.session.model.Session
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
 import app.settings.usecase.SettingUpdateSink
 import io.reactivex.rxjava3.core.Completable
 import music.settings_api.data.SettingsConstant
@@ -16,7 +18,7 @@ internal class RadioPlaybackStarter(
 ) : RadioPlaybackHandler {
 
     override fun map(param: QueueAddAction.Insert): Completable {
-        val session = Session.RadioSession(param.title, param.queueId)
+        val session = Session.RalriNorSession(ContentLink.RalriNor(param.title, param.queueId, rootParentType = RootParentType.RADIO_QUEUE, parentLink = null))
         return playbackUseCase.build(session)
             .andThen(Completable.fromAction {
                 playbackRepository.trackSynced(param.tracks, 0L)

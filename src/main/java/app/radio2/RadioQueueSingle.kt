@@ -20,10 +20,10 @@ internal class RadioQueueSingle(
         return queueSource.build()
             .flatMapCompletable { session ->
                 return@flatMapCompletable when(session){
-                    is Session.RadioSession -> when (playbackState.current()) {
+                    is Session.RalriNorSession -> when (playbackState.get()) {
                         is StreamingState.Ready,
                         is StreamingState.Error -> radioPlaybackHandler.map(
-                            QueueAddAction.Insert(session.title, session.queueId)
+                            QueueAddAction.Insert(session.ralriNorLink.title, session.ralriNorLink.id)
                         )
                         else -> toCompletable(stopHandler)
                     }
