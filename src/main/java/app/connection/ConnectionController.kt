@@ -62,7 +62,7 @@ internal class ConnectionController(
                             stateSource.build()
                                 .flatMapMaybe { state ->
                                     when (state) {
-                                        is Result.Failure, Result.Loading, Result.Empty, Result.Completed ->
+                                        is Result.Failure, Result.Loading, Result.Empty, Result.Success ->
                                             onRetryTimeout()
                                         Result.Idle -> handleAction()
                                         else -> {

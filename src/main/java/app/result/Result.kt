@@ -1,14 +1,14 @@
 package app.result
 
-import app.error.AppError
+import player.media.PlaybackError
 
 /**
- * UI load states. Only Error carries data: the AppError behind the failure.
+ * UI load states. Only Failure carries data: the PlaybackError behind it.
  */
 sealed class Result {
     object Idle : Result()
     object Loading : Result()
     object Empty : Result()
     object Success : Result()
-    data class Error(val error: AppError) : Result()
+    data class Failure(val error: PlaybackError) : Result()
 }

@@ -4,6 +4,10 @@ package player.media
 sealed class PlaybackError {
     /** What stopped the playback, where an error carries one. */
     open val throwable: Throwable? get() = null
+    fun throwable() = throwable
+
+    /** A failure that the player reports by its cause. */
+    data class Wrapped(override val throwable: Throwable) : PlaybackError()
 
     object NoError : PlaybackError()
 }

@@ -8,7 +8,7 @@ import app.remoteplayback.RemotePlaybackState
 import app.result.Result
 import command.RemoteCommand.PlayerCommand
 import endreason.PlaybackEndReason
-import errors.PlayerError
+import player.media.PlaybackError as PlayerError
 import io.reactivex.rxjava3.core.Completable
 import playback.queue.SkipReasonTarget
 import remoteclient.currentRemoteClient

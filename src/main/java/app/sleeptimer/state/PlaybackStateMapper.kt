@@ -11,7 +11,7 @@ internal object PlaybackStateMapper : Function<Result, TimerStatus> {
 
     override fun apply(it: Result): TimerStatus {
         return when (it) {
-            is Result.Error,
+            is Result.Failure,
             Result.Loading,
             Result.Empty,
             Result.Idle -> TimerStatus.Idle
