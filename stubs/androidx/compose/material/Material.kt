@@ -1,12 +1,17 @@
-// Stand-in for androidx.compose.material's Surface, Text and Divider: compose material is not served at a
+// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, ButtonDefaults and MaterialTheme: compose material is not served at a
 // version that fits compose ui and runtime 1.4.3, so these draw with compose foundation.
 package androidx.compose.material
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,6 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 
 /** A background of [color] in [shape] behind [content]. */
 @Composable
@@ -66,4 +72,45 @@ fun Divider(
     startIndent: Dp = 0.dp,
 ) {
     Box(modifier.padding(start = startIndent).fillMaxWidth().height(thickness).background(color))
+}
+
+/** The shapes that [MaterialTheme] hands out. */
+class Shapes(val medium: Shape = RoundedCornerShape(4.dp))
+
+/** The theme's values that callers read: its shapes. */
+object MaterialTheme {
+    val shapes = Shapes()
+}
+
+/** A button's minimum size and its content's padding. */
+object ButtonDefaults {
+    val MinWidth: Dp = 64.dp
+    val MinHeight: Dp = 36.dp
+    val ContentPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+}
+
+/** A dialog window: [title] over [text], then the dismiss and confirm buttons in one row, right-aligned. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape = MaterialTheme.shapes.medium,
+    backgroundColor: Color = Color.White,
+) {
+    Dialog(onDismissRequest = onDismissRequest) {
+        Surface(modifier, shape = shape, color = backgroundColor) {
+            Column(Modifier.padding(24.dp)) {
+                title?.invoke()
+                text?.let { Box(Modifier.padding(vertical = 16.dp)) { it() } }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    dismissButton?.invoke()
+                    confirmButton()
+                }
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.profile.settings.ProfileSettingCommand
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 
@@ -31,6 +33,27 @@ sealed class SettingsItem {
         val isEnabled: Boolean,
         val onNodeSelected: (Boolean) -> Unit,
     ) : SettingsItem()
+
+    /** A row that opens a page or runs [onClick]; an arrow follows the title when [showNextIcon]. */
+    data class ClickItem(
+        @DrawableRes val icon: Int,
+        @StringRes val title: Int,
+        val onClick: () -> Unit,
+        val showSeparator: Boolean = false,
+        val showNextIcon: Boolean = false,
+    ) : SettingsItem()
+
+    /** The user's profiles as tiles; a tap on the heading opens profile management. */
+    internal data class ProfileList(
+        val profiles: List<ProfileSettingCommand>,
+        val onProfileListClick: () -> Unit,
+    ) : SettingsItem()
+
+    /** The signed-in user's name. */
+    data class UserName(val name: String) : SettingsItem()
+
+    /** The logout row; [onLogout] runs once the user confirms. */
+    data class Logout(val onLogout: () -> Unit) : SettingsItem()
 }
 
 /** A switch row: title and subtitle, with the state as a filled (on) or plain (off) pill; a tap asks for the other state. */

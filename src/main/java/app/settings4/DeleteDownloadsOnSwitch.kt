@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Picks the switch path from the downloads set: confirm first if any downloads exist, or switch at
  * once if none do.
  */
-class DeleteDownloadsOnSwitch<T, R>(
+class DeleteDownloadsOnSwitch<T : Any, R : Any>(
     val viewModel: SettingsViewModel,
     val data: SwitchProfileData
 ) : Function<T, R> {
@@ -22,19 +22,19 @@ class DeleteDownloadsOnSwitch<T, R>(
         return viewModel.run {
             // Existing downloads need a confirmation before the profile is switched
             if ((contents as Set<*>).isNotEmpty()) {
-                themeController.toCompletableWithArg(
+                dialogNavigator2.toCompletableWithArg(
                     DialogEvent(
                         title = stringResolver.resolve(AppR.string.SwitchProfileDeleteDownloadsTitle),
                         subtitle = stringResolver.resolve(AppR.string.SwitchProfileDeleteDownloadsSubtitle),
-                        buttonText = stringResolver.resolve(AppR.string.Button_Ok),
-                        secondButtonText = stringResolver.resolve(AppR.string.Cancel),
-                        okAction = SwitchProfileAction(this, data),
-                        secondAction = NoOpHandler
+                        positiveButtonText = stringResolver.resolve(AppR.string.Button_Ok),
+                        negativeButtonText = stringResolver.resolve(AppR.string.Cancel),
+                        positiveAction = SwitchProfileAction(this, data),
+                        negativeAction = NoOpHandler
                     )
                 )
             } else {
                 // With no downloads the switch runs straight away, with no dialog shown.
-                sessionTracker.switchProfile(data)
+                refreshTokenSource.map(data)
             }
         } as R
     }

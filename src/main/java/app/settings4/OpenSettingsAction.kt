@@ -9,6 +9,6 @@ class OpenSettingsAction(
     val viewModel: SettingsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.playbackSettings.openScreen(EntryPoint.SETTINGS)
+        viewModel.profileDeepLinkHandler.accept(EntryPoint.SETTINGS)
     }
 }

@@ -6,7 +6,7 @@ import app.events.ProfileSwitchTrigger
 import app.mapping.ConnectionState
 import app.profiles.model.SwitchProfileData
 import app.profiles.model.UserProfilesData
-import app.rx.subscribeSingle
+import app.rx.subscribeCompletable
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import app.disposable.addTo
@@ -27,7 +27,7 @@ class ProfileSelectAction(
         viewModel.apply {
             // Editing and switching both run only when the state is CONNECTED. Otherwise a failure
             // dialog and an error event follow.
-            when (languageRepository.value) {
+            when (networkStateFactory.get()) {
                 ConnectionState.CONNECTED -> {
                     if (profile.current) {
                         // Editing needs both the current and the master profile
@@ -35,42 +35,42 @@ class ProfileSelectAction(
                         // first throws NoSuchElementException if no profile is marked current or
                         // master.
                         val master = profiles.profiles.first { it.master }
-                        localeManager.openEditProfile(NavigateToEditProfileRequest(profile, master))
-                            .subscribeSingle().addTo(disposables)
+                        navigateToEditProfileHandler.navigate(NavigateToEditProfileRequest(profile, master))
+                            .subscribeCompletable().addTo(compositeDisposable)
                     } else {
                         // If no value is present, toString on null gives the text "null".
-                        val oldProfile = batteryOptimizer.value?.title.toString()
+                        val oldProfile = profileSource.get()?.title.toString()
                         val switchData = SwitchProfileData(
-                            profileId = profile.id,
-                            profileName = profile.title,
-                            oldProfileName = oldProfile,
-                            isMasterProfile = profile.master,
+                            destinationProfileId = profile.id,
+                            destinationProfileName = profile.title,
+                            profileName = oldProfile,
+                            destinationMainProfile = profile.master,
                             trigger = ProfileSwitchTrigger.MANUAL
                         )
                         // Only the first emission is used, and errors are dropped by
                         // IgnoreErrorAction.
-                        appVersionProvider.build()
+                        trackIdsSource.build()
                             .firstOrError()
                             .flatMapCompletable(DeleteDownloadsOnSwitch(this, switchData))
-                            .subscribeSingle(onError = IgnoreErrorAction).addTo(disposables)
+                            .subscribeCompletable(onError = IgnoreErrorAction).addTo(compositeDisposable)
                     }
                 }
 
                 else -> {
-                    downloadController.show(
+                    dialogNavigator.show(
                         DialogEvent(
                             title = stringResolver.resolve(R.string.EditProfileFailsTitle),
                             subtitle = stringResolver.resolve(R.string.SwitchProfileFailsSubtitle),
-                            buttonText = stringResolver.resolve(R.string.Button_Ok),
-                            okAction = NoOpAction
+                            positiveButtonText = stringResolver.resolve(R.string.Button_Ok),
+                            positiveAction = NoOpAction
                         )
                     )
                     // The error event names the action that failed, matching the branch taken when
                     // connected.
                     if (profile.current) {
-                        connectivityMonitor.accept(AppEvent.ProfileError(ProfileError.EDIT_FAILED))
+                        trackingEventSink.accept(AppEvent.ProfileError(ProfileError.EDIT_FAILED))
                     } else {
-                        connectivityMonitor.accept(AppEvent.ProfileError(ProfileError.SWITCH_FAILED))
+                        trackingEventSink.accept(AppEvent.ProfileError(ProfileError.SWITCH_FAILED))
                     }
                 }
             }

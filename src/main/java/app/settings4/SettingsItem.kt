@@ -1,6 +1,6 @@
 package app.settings4
 
-import app.compose.RowModel
+import app.compose.SettingsItem as RowModel
 import app.deeplink2.SettingsType
 
 /**
@@ -8,6 +8,6 @@ import app.deeplink2.SettingsType
  */
 data class SettingsItem(
     val type: SettingsType,
-    val viewModel: RowModel,
+    val item: RowModel,
     val showSeparator: Boolean
 )

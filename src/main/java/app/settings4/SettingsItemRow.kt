@@ -6,7 +6,7 @@ import androidx.compose.ui.res.colorResource
 import app.compose.LinkRow
 import app.compose.LogoutSection
 import app.compose.PlainRow
-import app.compose.RowModel
+import app.compose.SettingsItem as RowModel
 import app.compose.SectionHeader
 import com.e247.telmore.R
 import music.settings_api.data.SettingsConstant
@@ -20,10 +20,10 @@ fun SettingsItemRow(
 ) {
     // The index must be within items. The list builder passes only 0 until size.
     val item = items[index]
-    val model = item.viewModel
+    val model = item.item
     // Models of any other type render nothing, but their separator is still drawn.
     when (model) {
-        is RowModel.Header -> {
+        is RowModel.ProfileList -> {
             SectionHeader(viewModel = model)
         }
 
@@ -32,16 +32,16 @@ fun SettingsItemRow(
             // ON.
             LogoutSection(
                 viewModel = model,
-                isOffline = viewModel.offlineModeState.get(SettingsConstant.OfflineMode) ==
+                showDialog = viewModel.offlineModeState.get(SettingsConstant.OfflineMode) ==
                     SettingsConstant.OfflineMode.Mode.ON
             )
         }
 
-        is RowModel.Link -> {
+        is RowModel.ClickItem -> {
             LinkRow(viewModel = model)
         }
 
-        is RowModel.Plain -> {
+        is RowModel.UserName -> {
             PlainRow(viewModel = model)
         }
 

@@ -2,7 +2,7 @@ package app.settings4
 
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -19,10 +19,10 @@ fun SettingsScreen(
     viewModel: SettingsViewModel,
     textStyles: TextStyles
 ) {
-    val items = viewModel.settingsItems.collectAsState()
+    val items = viewModel.settingsItems.observeAsState(emptyList())
     SettingsScaffold(
         title = stringResource(id = R.string.SettingsTitle),
-        onBack = { viewModel.onBackPressed() },
+        onBack = { viewModel.onFinished() },
         textStyles = textStyles,
         modifier = Modifier
     ) {

@@ -3,10 +3,10 @@ package app.settings4
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.compose.SettingsItemViewModel.ClickItem
-import app.compose.SettingsItemViewModel.Logout
-import app.compose.SettingsItemViewModel.ProfileList
-import app.compose.SettingsItemViewModel.UserName
+import app.compose.SettingsItem.ClickItem
+import app.compose.SettingsItem.Logout
+import app.compose.SettingsItem.ProfileList
+import app.compose.SettingsItem.UserName
 import app.config.AppConfigSource
 import app.contentpreview.CategoryConfig
 import app.crashlog.CrashLogSharer
@@ -60,37 +60,37 @@ class SettingsViewModel(
     private val syncTrigger: ItemRemoverPort,
     private val navigator: DeepLinkHandler,
     private val crashLogSender: CrashLogSharer,
-    private val offlineFeatureFlag: PresenceFlagGetter,
+    val offlineFeatureFlag: PresenceFlagGetter,
     private val externalLinkOpener: UrlLauncher,
     private val tutorialUrlProvider: AppConfigSource,
-    private val stringResolver: StringResolver,
+    val stringResolver: StringResolver,
     private val analyticsBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val featureToggles: CategoryConfig,
-    private val offlineModeState: SettingValueSource<OfflineMode.Mode>,
+    val offlineModeState: SettingValueSource<OfflineMode.Mode>,
     private val offlineModeWriter: SettingUpdateSink<OfflineMode.Mode>,
     private val settingsRepository: BooleanConsumer,
     private val debugFlag: DeveloperModeSource,
     private val userProfileSource: ItemReader,
     private val profileRequestBuilder: ItemSingleSource,
     private val userCredentialsConsumer: ItemConsumer3,
-    private val profileFetchSource: ProfileFetchSource,
-    private val accessControlStore: AccessControlStore,
-    private val profileDeepLinkHandler: ProfileDeepLinkHandler,
+    val profileFetchSource: ProfileFetchSource,
+    val accessControlStore: AccessControlStore,
+    val profileDeepLinkHandler: ProfileDeepLinkHandler,
     private val manageProfileTrigger: ManageProfileTrigger,
-    private val refreshTokenSource: RefreshTokenSource,
-    private val trackIdsSource: TrackIdsSource,
-    private val dialogNavigator: DialogNavigator,
-    private val navigateToEditProfileHandler: NavigateToEditProfileHandler,
-    private val networkStateFactory: NetworkStateFactory,
-    private val dialogNavigator2: DialogNavigator,
-    private val profileSource: ProfileSource,
-    private val trackingEventSink: TrackingEventSink,
+    val refreshTokenSource: RefreshTokenSource,
+    val trackIdsSource: TrackIdsSource,
+    val dialogNavigator: DialogNavigator,
+    val navigateToEditProfileHandler: NavigateToEditProfileHandler,
+    val networkStateFactory: NetworkStateFactory,
+    val dialogNavigator2: DialogNavigator,
+    val profileSource: ProfileSource,
+    val trackingEventSink: TrackingEventSink,
     pageViewTracker: PageViewTracker,
 ) : ViewModel(), PageViewTracker by pageViewTracker {
     // Never assigned in this class. Reading it before something else sets it throws
     // UninitializedPropertyAccessException.
     lateinit var onFinished: () -> Unit
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     // The first list is built with no profiles and a limit of 0, so it has no profile row until
     // SettingsStateObserver supplies real data.
@@ -104,7 +104,7 @@ class SettingsViewModel(
         // The result is passed on from the main thread. Keeping the subscription in
         // compositeDisposable lets onCleared cancel a fetch that is still running.
         profileRequestBuilder.build().subscribeSingleOnMainThread(
-            success = userCredentialsConsumer::accept,
+            onSuccess = userCredentialsConsumer::accept,
         ).addTo(compositeDisposable)
     }
 
@@ -232,7 +232,7 @@ class SettingsViewModel(
                             item = ClickItem(
                                 icon = R.drawable.icon_guide_help,
                                 title = R.string.SettingsTutorialsTitle,
-                                onClick = { externalLinkOpener.open(tutorialUrlProvider.tutorialUrl()) },
+                                onClick = { externalLinkOpener.accept(tutorialUrlProvider.tutorialUrl()) },
                             ),
                             false,
                         )
@@ -291,7 +291,7 @@ class SettingsViewModel(
             SettingsItem(
                 type = SettingsType.Logout,
                 item = Logout(
-                    onLogoutClick = {
+                    onLogout = {
                         val offlineMode = offlineModeState.get(OfflineMode)
                         if (offlineMode == OfflineMode.Mode.ON) {
                             // The sync trigger waits for this write to finish.
@@ -302,10 +302,10 @@ class SettingsViewModel(
                                 )
                             )
                                 .subscribe {
-                                    syncTrigger.trigger(SyncTriggerReason.MANUALLY_TRIGGERED)
+                                    syncTrigger.accept(SyncTriggerReason.MANUALLY_TRIGGERED)
                                 }
                         } else {
-                            syncTrigger.trigger(SyncTriggerReason.MANUALLY_TRIGGERED)
+                            syncTrigger.accept(SyncTriggerReason.MANUALLY_TRIGGERED)
                         }
                     }
                 ),
@@ -370,7 +370,7 @@ class SettingsViewModel(
     // Only the types listed here have a deep link. Any other type, such as Help or Debug, makes
     // this a no-op. The final path is the resolved link, then "/", then the encoded breadcrumb
     // JSON.
-    private fun openDeepLink(type: SettingsType) {
+    fun openDeepLink(type: SettingsType) {
         when (type) {
             SettingsType.Player -> R.string.my_music_settings_player_deep_link
             SettingsType.Download -> R.string.my_music_settings_download_deep_link
@@ -390,11 +390,11 @@ class SettingsViewModel(
             val appendedDeeplink = afterNavigationDeepLink.encodeUrlBase64()
 
             val deepLink = DeeplinkItem(
-                path = stringResolver.resolve(resId) + "/" + appendedDeeplink,
+                uri = stringResolver.resolve(resId) + "/" + appendedDeeplink,
                 null,
             )
             // Navigation happens only when the type mapped to a resource.
-            navigator.open(deepLink)
+            navigator.accept(deepLink)
         }
     }
 }

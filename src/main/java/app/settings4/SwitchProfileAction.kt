@@ -1,7 +1,7 @@
 package app.settings4
 
 import app.profiles.model.SwitchProfileData
-import app.rx.subscribeSingle
+import app.rx.subscribeCompletable
 import app.disposable.addTo
 
 /**
@@ -15,7 +15,7 @@ class SwitchProfileAction(
 
     override fun invoke() {
         viewModel.apply {
-            sessionTracker.switchProfile(data).subscribeSingle().addTo(disposables)
+            refreshTokenSource.map(data).subscribeCompletable().addTo(compositeDisposable)
         }
     }
 }

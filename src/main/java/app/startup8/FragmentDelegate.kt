@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.plugins.FragmentPlugin
-import app.deeplink2.DeepLink
+import app.deeplink2.SettingsType as DeepLink
 import app.settings4.SettingsViewModel
 
 /**
@@ -43,7 +43,7 @@ class FragmentDelegate(
     pendingItem?.open()
   }
 
-  override fun onSaveInstanceState(outState: Bundle) {
+  override fun onSaveInstanceState(outState: Bundle?) {
     super.onSaveInstanceState(outState)
   }
 

@@ -30,13 +30,13 @@ class FragmentDelegateLoader(private val fragment: SettingsViewModel) : Fragment
   override fun onStop() {
     // Locally built items are set synchronously, before the optional async refresh.
     fragment.settingsItems.value = fragment.buildSettingsItems(null)
-    if (fragment.offlineFeatureFlag.get() && fragment.settingsMetrics.isEnabled()) {
+    if (fragment.offlineFeatureFlag.get() && fragment.accessControlStore.hasProfiles()) {
       // Each qualifying stop adds a new subscription to the fragment's disposables. Results go to
       // SettingsStateObserver and errors to SettingsErrorHandler on the main thread.
-      fragment.settingsPolicy
+      fragment.profileFetchSource
         .build()
         .subscribeSingleOnMainThreadWithError(SettingsStateObserver(fragment), SettingsErrorHandler)
-        .addTo(fragment.disposables)
+        .addTo(fragment.compositeDisposable)
     }
   }
 
@@ -44,7 +44,7 @@ class FragmentDelegateLoader(private val fragment: SettingsViewModel) : Fragment
     super.onViewCreated(view, savedInstanceState)
   }
 
-  override fun onSaveInstanceState(outState: Bundle) {
+  override fun onSaveInstanceState(outState: Bundle?) {
     super.onSaveInstanceState(outState)
   }
 

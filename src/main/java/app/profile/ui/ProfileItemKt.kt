@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +36,7 @@ import com.e247.telmore.R
  * stored colours must be strings that Color.parseColor accepts, or it throws.
  */
 @Composable
-fun ProfileItem(
+internal fun ProfileItem(
     profileItem: ProfileSettingCommand,
     modifier: Modifier = Modifier,
     textStyles: TextStyles,

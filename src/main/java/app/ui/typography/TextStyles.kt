@@ -1,5 +1,6 @@
 package app.ui.typography
 
+import androidx.compose.ui.text.TextStyle
 import y1.z_2
 
 /**
@@ -19,4 +20,8 @@ data class TextStyles(
      * An empty companion lets extensions be declared on TextStyles.Companion.
      */
     companion object
+
+    /** The styles under the names that the settings, logout and feedback screens use. */
+    val title: TextStyle get() = titleMedium.style
+    val body: TextStyle get() = textMedium.style
 }
