@@ -19,7 +19,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.profile.settings.ProfileSettingCommand
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 
@@ -41,12 +40,6 @@ sealed class SettingsItem {
         val onClick: () -> Unit,
         val showSeparator: Boolean = false,
         val showNextIcon: Boolean = false,
-    ) : SettingsItem()
-
-    /** The user's profiles as tiles; a tap on the heading opens profile management. */
-    internal data class ProfileList(
-        val profiles: List<ProfileSettingCommand>,
-        val onProfileListClick: () -> Unit,
     ) : SettingsItem()
 
     /** The signed-in user's name. */

@@ -20,10 +20,17 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import app.profile.settings.ProfileSettingCommand
 import app.profile.ui.ProfileItem
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 import org.koin.java.KoinJavaComponent.get
+
+/** The user's profiles as tiles; a tap on the heading opens profile management (a row of the settings list). */
+internal data class ProfileList(
+    val profiles: List<ProfileSettingCommand>,
+    val onProfileListClick: () -> Unit,
+) : SettingsItem()
 
 /** A settings row: icon and title, an arrow when it leads on; a tap runs the item's onClick. */
 @Composable
@@ -67,7 +74,7 @@ fun PlainRow(
 internal fun SectionHeader(
     modifier: Modifier = Modifier,
     textStyles: TextStyles = get(TextStyles::class.java),
-    viewModel: SettingsItem.ProfileList,
+    viewModel: ProfileList,
 ) {
     Column(modifier.padding(vertical = dimensionResource(R.dimen.spacingM))) {
         Text(

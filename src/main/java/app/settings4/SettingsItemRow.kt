@@ -6,6 +6,7 @@ import androidx.compose.ui.res.colorResource
 import app.compose.LinkRow
 import app.compose.LogoutSection
 import app.compose.PlainRow
+import app.compose.ProfileList
 import app.compose.SettingsItem as RowModel
 import app.compose.SectionHeader
 import com.e247.telmore.R
@@ -23,7 +24,7 @@ fun SettingsItemRow(
     val model = item.item
     // Models of any other type render nothing, but their separator is still drawn.
     when (model) {
-        is RowModel.ProfileList -> {
+        is ProfileList -> {
             SectionHeader(viewModel = model)
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.compose.SettingsItem.ClickItem
 import app.compose.SettingsItem.Logout
-import app.compose.SettingsItem.ProfileList
+import app.compose.ProfileList
 import app.compose.SettingsItem.UserName
 import app.config.AppConfigSource
 import app.contentpreview.CategoryConfig

@@ -1,6 +1,7 @@
 package settings.di
 
 import app.di.playback.FeedViewModelDefinition
+import app.di.playback.ScreenViewModelDefinition
 import app.di.playback.SearchViewModelDefinition
 import app.settings3.LanguageConsumer
 import app.settings3.LanguageSetter
@@ -22,6 +23,8 @@ import crossfade.provider.CrossfadeDialogEventProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import navigation.CrossfadeSettingsNavigator
 import navigation.SettingsNavigator
+import music.profiles.navigation.NavigateToEditProfileHandler
+import music.profiles.navigation.NavigateToEditProfileUseCase
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -32,6 +35,10 @@ val settingsPagesModule: Module = module {
     factory<LanguageConsumer> { LanguageSetter(get(), get()) }
     viewModel { SearchViewModelDefinition(this, it) }
     viewModel { FeedViewModelDefinition(this, it) }
+    // The settings list (app.settings4.SettingsViewModel), with the edit-profile navigation that
+    // app/injection2/AppModules.kt also binds.
+    viewModel { ScreenViewModelDefinition(this, it) }
+    factory<NavigateToEditProfileHandler> { NavigateToEditProfileUseCase(get(), get(), androidContext()) }
     single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
     // app/di/playback/LibraryViewModelFactory.kt names other parameters than the player settings
     // page takes; this one gives them in the page's order.

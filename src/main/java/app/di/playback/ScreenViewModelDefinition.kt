@@ -41,7 +41,7 @@ object ScreenViewModelDefinition: Function2<Scope, ParametersHolder, SettingsVie
       p1.get(),
       p1.get(),
       p1.get(),
-      p1.get(parameters = ProfileCrumbSupplier(crumb))
+      p1.get(parameters = HomeCrumbSupplier(crumb))
     )
   }
 }
