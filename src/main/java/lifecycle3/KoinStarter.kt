@@ -28,6 +28,8 @@ import remoteconfig.remoteConfigModule
 import theme.themeModule
 import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
+import app.wiring.launcherInputsModule
+import app.di.services.ServiceModules
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -96,7 +98,7 @@ class KoinStarter(
                 // out of the build: recommendationModule  (app/recommendation/module/RecommendationModule.kt, import app.recommendation.module.recommendationModule)
                 // out of the build: MusicModules.module  (app/di23/MusicModules.kt, import app.di23.MusicModules)
                 // out of the build: mediaSessionModule  (app/di/modules4/PlaybackDiModule.kt, import app.di.modules4.playbackModule as mediaSessionModule)
-                // out of the build: ServiceModules.serviceModule  (app/di/services/ServiceModules.kt, import app.di.services.ServiceModules)
+                ServiceModules.serviceModule,
                 // out of the build: navigationModule.module  (navigation/di/NavigationModule.kt, import navigation.di.NavigationModule as navigationModule)
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)
                 // out of the build: MilaRia.milaRia  (app/di7/MilaRia.kt, import app.di7.MilaRia)
@@ -115,6 +117,7 @@ class KoinStarter(
                 remoteConfigModule,
                 categoryModule,
                 launcherModule,
+                launcherInputsModule,
                 settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)

@@ -16,7 +16,7 @@ import app.deeplink3.ProfileColorSelectorTriggerImpl
 import app.deeplink3.ProfileDeepLinkHandler
 import app.deeplink3.ProfileDeepLinkHandlerImpl
 import app.media.url.UrlLoader
-import app.media.url.UrlLoaderSource
+import urlsource.UrlSource as UrlLoaderSource
 import app.remote3.TextResolver
 import app.url.UrlResolver
 import org.koin.dsl.module
