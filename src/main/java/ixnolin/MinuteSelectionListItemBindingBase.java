@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem;
 
 /**
  * Row binding with a radio button, divider, title and subtitle, bound to a CrossfadeSecondsOption.
@@ -22,7 +22,7 @@ extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView subtitleText;
 	@Bindable
-	public CrossfadeOption.CrossfadeSecondsOption mViewModel;
+	public CrossfadeItem.CrossfadeOption mViewModel;
 
 	/**
 	 * The radioButton, divider, titleText and subtitleText arguments are stored in that order.
@@ -37,5 +37,5 @@ extends ViewDataBinding {
 		this.subtitleText = subtitleText;
 	}
 
-	public abstract void setViewModel(CrossfadeOption.CrossfadeSecondsOption viewModel);
+	public abstract void setViewModel(CrossfadeItem.CrossfadeOption viewModel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem;
 
 /**
  * Row binding for an edit option. With 0 observable slots, nothing is watched.
@@ -15,11 +15,11 @@ extends ViewDataBinding {
 
 	public static final int flagNone = 0;
 	@Bindable
-	public CrossfadeOption.EditCrossfadeOption mViewModel;
+	public CrossfadeItem.EditCrossfade mViewModel;
 
 	public SleepTimerOptionListItemBindingBase(Object _bindingComponent, View _root) {
 		super(_bindingComponent, _root, 0);
 	}
 
-	public abstract void setViewModel(CrossfadeOption.EditCrossfadeOption viewModel);
+	public abstract void setViewModel(CrossfadeItem.EditCrossfade viewModel);
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ci.n_2;
+import kotlin.Unit;
 
 import com.e247.telmore.R;
 
-import app.crossfade.settings.CrossfadeItem.CrossfadeOption;
+import app.crossfade.settings.CrossfadeItem;
 import app.ui.click.IndexClickListener;
-import pi.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SleepTimerOptionListItemBindingImpl
 extends SleepTimerOptionListItemBindingBase
@@ -49,14 +49,14 @@ implements IndexClickListener.IndexCallback {
 
 	@Override
 	public final void onIndexSelected(int type) {
-		CrossfadeOption.EditCrossfadeOption editOption = mViewModel;
+		CrossfadeItem.EditCrossfade editOption = mViewModel;
 		boolean hasOption = false;
 		if (editOption != null) {
 			hasOption = true;
 		}
 
 		if (hasOption) {
-			a_2<n_2> onEditClickInvoke = editOption.onEditClick;
+			Function0<Unit> onEditClickInvoke = editOption.getOnClick();
 			if (onEditClickInvoke != null) {
 				onEditClickInvoke.invoke();
 			}
@@ -64,7 +64,7 @@ implements IndexClickListener.IndexCallback {
 	}
 
 	@Override
-	public final void setViewModel(CrossfadeOption.EditCrossfadeOption viewModel) {
+	public final void setViewModel(CrossfadeItem.EditCrossfade viewModel) {
 		mViewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
@@ -117,7 +117,7 @@ implements IndexClickListener.IndexCallback {
 	public final boolean setVariable(int variableId, Object value) {
 		boolean handled = false;
 		if (12 == variableId) {
-			setViewModel((CrossfadeOption.EditCrossfadeOption) value);
+			setViewModel((CrossfadeItem.EditCrossfade) value);
 			handled = true;
 		}
 

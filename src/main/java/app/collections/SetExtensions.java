@@ -1,5 +1,6 @@
 package app.collections;
 
+import collections.CollectionSizes;
 import j9.MiscUtils;
 
 import java.util.LinkedHashSet;

@@ -31,7 +31,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   public Float ratio;
 
   @Bindable
-  public Integer count;
+  public Integer coverWidth;
 
   public CardItemBinding2(Object _bindingComponent, View _root,
       ImageView image, CardView card, TextView caption) {

@@ -12,7 +12,7 @@ data class DownloadQueueTrackPresenter(
     /**
      * A paused queue never counts as failed.
      */
-    private val isFailed = trackDownload.state == TrackDownloadState.FAILED && !isPaused
+    @JvmField val isFailed = trackDownload.state == TrackDownloadState.FAILED && !isPaused
     @JvmField val showDivider = isFirst && !isFailed && !isPaused
     /**
      * Example: first, not failed, not paused gives divider true and action disabled.

@@ -75,7 +75,7 @@ public final class ContentItemBinding2 extends LottieItemBinding2 implements Cli
     if ((presenter) != (null)) {
       final ContentPreview contentPreview = presenter.contentPreview;
       final ContentItemClickedEvent event = new ContentItemClickedEvent(contentPreview, presenter.internalIndex, ContentItemClickedEvent.EventType.Click, null);
-      presenter.clickAction.publish(event);
+      presenter.clickAction.invoke(event);
     }
   }
 
@@ -91,7 +91,7 @@ public final class ContentItemBinding2 extends LottieItemBinding2 implements Cli
       if (!presenter.contextMenuIsAvailable) return;
       final ContentPreview contentPreview = presenter.contentPreview;
       final ContentItemClickedEvent event = new ContentItemClickedEvent(contentPreview, presenter.internalIndex, ContentItemClickedEvent.EventType.LongClick, null);
-      presenter.clickAction.publish(event);
+      presenter.clickAction.invoke(event);
     }
   }
 

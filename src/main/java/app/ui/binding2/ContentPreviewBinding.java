@@ -80,7 +80,7 @@ public final class ContentPreviewBinding extends CardAlphaBinding implements Cli
       if (presenter.contentPreview != null) {
         final ContentPreview p = presenter.contentPreview;
         final ContentItemClickedEvent event = new ContentItemClickedEvent(p, 0, ContentItemClickedEvent.EventType.Click, null);
-        presenter.contentClickAction.publish(event);
+        presenter.contentClickAction.invoke(event);
       }
     }
   }
@@ -97,7 +97,7 @@ public final class ContentPreviewBinding extends CardAlphaBinding implements Cli
       if (presenter.contentPreview != null) {
         final ContentPreview p = presenter.contentPreview;
         final ContentItemClickedEvent event = new ContentItemClickedEvent(p, 0, ContentItemClickedEvent.EventType.LongClick, null);
-        presenter.contentClickAction.publish(event);
+        presenter.contentClickAction.invoke(event);
       }
     }
   }

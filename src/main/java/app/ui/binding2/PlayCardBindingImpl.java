@@ -152,7 +152,7 @@ public final class PlayCardBindingImpl extends PlayItemBinding implements OnClic
                 // clears those views.
                 if (itemVal != null) {
                     imageUrlTitle = itemVal.title;
-                    imageUrlUrl = itemVal.imageUrl;
+                    imageUrlUrl = itemVal.getImageURL();
                     itemSubTitle = itemVal.subTitle;
                     imageUrlCornerRadius = itemVal.getCornerRadius();
                 }

@@ -155,7 +155,7 @@ public final class PlayItemBindingImpl extends PlayItemBinding implements OnClic
             // below, which clears those views.
             if (itemVal != null) {
                 imageUrlTitle = itemVal.title;
-                imageUrlUrl = itemVal.imageUrl;
+                imageUrlUrl = itemVal.getImageURL();
                 itemSubTitle = itemVal.subTitle;
                 imageUrlCornerRadius = itemVal.getCornerRadius();
             }

@@ -103,7 +103,7 @@ public final class TextActionBindingImpl extends TextActionBinding implements On
 
                 // With a null item the title is set to null, which clears it.
                 if (itemVal != null) {
-                    itemTitle = itemVal.title;
+                    itemTitle = itemVal.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public final class TextActionBindingImpl extends TextActionBinding implements On
         final boolean itemJavaLangObjectNull = (itemVal) != (null);
         if (itemJavaLangObjectNull) {
 
-            final Function0<Unit> onShowMoreClicked = itemVal.onShowMoreClicked;
+            final Function0<Unit> onShowMoreClicked = itemVal.getShowAllAction();
             if (onShowMoreClicked != null) {
                 onShowMoreClicked.invoke();
             }

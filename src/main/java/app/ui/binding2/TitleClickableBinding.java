@@ -126,7 +126,7 @@ public final class TitleClickableBinding extends TitleItemBinding implements Cli
         // Nothing runs if no item is bound or if the item has no clearAction.
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
-            itemClearAction = item.clearAction;
+            itemClearAction = item.getClearAction();
 
             itemClearActionJavaLangObjectNull = (itemClearAction) != (null);
             if (itemClearActionJavaLangObjectNull) {

@@ -140,7 +140,7 @@ public final class ToggleBindingImpl extends ToggleBinding implements OnClickLis
                 final boolean toggleStateJavaLangObjectNull = (toggleStateVal) != (null);
                 if (toggleStateJavaLangObjectNull) {
 
-                    final Function0<Unit> filterByMe = toggleStateVal.filterByMe;
+                    final Function0<Unit> filterByMe = toggleStateVal.getFilterByMeAction();
                     if (filterByMe != null) {
                         filterByMe.invoke();
                     }
@@ -153,7 +153,7 @@ public final class ToggleBindingImpl extends ToggleBinding implements OnClickLis
                 final boolean toggleStateJavaLangObjectNull = (toggleStateVal) != (null);
                 if (toggleStateJavaLangObjectNull) {
 
-                    final Function0<Unit> filterByOthers = toggleStateVal.filterByOthers;
+                    final Function0<Unit> filterByOthers = toggleStateVal.getFilterByOthersAction();
                     if (filterByOthers != null) {
                         filterByOthers.invoke();
                     }

@@ -128,10 +128,16 @@ fun setOnLongClick(layout: ConstraintLayout, func: LongClickHandler) {
     layout.setOnLongClickListener(LongClickAdapter(func))
 }
 
+fun setLongClickListener(layout: ConstraintLayout, func: LongClickHandler) = setOnLongClick(layout, func)
+
 /** "runAnimation" under the name that the binding classes call it by: the animation runs while playing. */
 fun setPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
 
 fun setAnimationPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
+
+fun setAnimationShown(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
+
+fun setAnimationVisible(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
 
 /** The view shows its selected state (the current item). */
 fun bindSelected(view: View, selected: Boolean) {
@@ -143,6 +149,8 @@ fun setSelected(view: View, selected: Boolean) = bindSelected(view, selected)
 fun setAlpha(view: View, alpha: Float) {
     view.alpha = alpha
 }
+
+fun setCardAlpha(view: CardView, alpha: Float) = setAlpha(view, alpha)
 
 @BindingAdapter("runAnimation")
 fun setRunAnimation(view: LottieAnimationView, animate: Boolean) {
@@ -188,6 +196,10 @@ fun loadGlideImage(view: ImageView, url: String?): RequestBuilder<Drawable>? {
 /** "activateScrolling" under the name that the binding classes call it by. */
 fun enableMarquee(view: TextView) = setActivateScrolling(view)
 
+fun styleText(view: TextView) = setActivateScrolling(view)
+
+fun setEllipsized(view: TextView) = setActivateScrolling(view)
+
 @BindingAdapter("activateScrolling")
 fun setActivateScrolling(view: TextView) {
     // A marquee TextView scrolls only while it is selected or focused.
@@ -199,6 +211,15 @@ fun setOnThrottleClick(view: AppCompatImageView, action: () -> Unit) {
     view.setOnClickListener(
         DebouncedClickListener { action() })
 }
+
+/** "onThrottleClick" under the names that the binding classes call it by. */
+fun setClickAction(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
+
+fun setAction(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
+
+fun setOnClickAction(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
+
+fun setContextMenuAction(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
 
 @BindingAdapter("backgroundBorder")
 fun setBackgroundBorder(view: View, f: Float) {
