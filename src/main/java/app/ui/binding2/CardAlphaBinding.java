@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import music.contentlist.content.ContentItem;
+import app.ui.corner.SinglePresenter;
 
 /**
  * Base binding for a card with an image whose opacity comes from alpha. Neither alpha nor item is
@@ -24,7 +24,7 @@ public abstract class CardAlphaBinding extends ViewDataBinding {
     public Float alpha;
 
     @Bindable
-    public ContentItem item;
+    public SinglePresenter item;
 
     public CardAlphaBinding(Object _bindingComponent, View root_, ImageView thumbnail, CardView cardView) {
         super(_bindingComponent, root_, 0);
@@ -35,7 +35,7 @@ public abstract class CardAlphaBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
-    public abstract void setItem(@Nullable ContentItem item);
+    public abstract void setItem(@Nullable SinglePresenter item);
 
     public abstract void setAlpha(@Nullable Float alpha);
 

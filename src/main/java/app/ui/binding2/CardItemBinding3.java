@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import music.contentlist.content.ContentItem;
+import app.ui.corner.SinglePresenter;
 
 /**
  * Base binding for card layouts that show a ContentItem with an image and a title. Subclasses
@@ -21,7 +21,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public Float alpha;
 
     @Bindable
-    public ContentItem item;
+    public SinglePresenter item;
 
     public final ImageView thumbnailView;
 
@@ -41,7 +41,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
-    public abstract void setItem(@Nullable ContentItem item);
+    public abstract void setItem(@Nullable SinglePresenter item);
 
     public abstract void setAlpha(@Nullable Float alpha);
 

@@ -16,7 +16,7 @@ import com.e247.telmore.R;
 
 import util.VisibilityUtils;
 import app.ui.longclick.BindingAdapters;
-import music.contentlist.content.ContentItem;
+import app.ui.corner.SinglePresenter;
 
 /**
  * Large card: image, title, a description whose visibility comes from item.hasSubtitle, and a card
@@ -84,7 +84,7 @@ public final class LargeCardBinding extends CardItemBinding3 {
         boolean variableSet = true;
         // 25 maps to item and 8 maps to alpha. Each must match the id its setter notifies.
         if (25 == variableId) {
-            setItem((ContentItem) variable);
+            setItem((SinglePresenter) variable);
         }
         else if (8 == variableId) {
             setAlpha((Float) variable);
@@ -96,7 +96,7 @@ public final class LargeCardBinding extends CardItemBinding3 {
     }
 
     @Override
-    public final void setItem(@Nullable ContentItem Item) {
+    public final void setItem(@Nullable SinglePresenter Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public final class LargeCardBinding extends CardItemBinding3 {
         String itemTitle = null;
         boolean itemHasSubtitle = false;
         String itemSubtitle = null;
-        ContentItem item = this.item;
+        SinglePresenter item = this.item;
         String itemImageUrl = null;
         Float alpha = this.alpha;
         int hasSubtitleFieldTemp = 0;

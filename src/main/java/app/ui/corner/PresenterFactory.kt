@@ -100,9 +100,9 @@ class PresenterFactory {
             is MixedContent -> {
                 imageUrl = contentPreview.coverUrl
                 subtitle = contentPreview.subtitle
-                // This depends on enum order. Reordering contextType's constants changes which
+                // This depends on enum order. Reordering type's constants changes which
                 // previews get a round image.
-                roundImage = contentPreview.contextType.ordinal.let { it == 1 || it == 2 }
+                roundImage = contentPreview.type.ordinal.let { it == 1 || it == 2 }
             }
             is Playlist -> {
                 imageUrl = contentPreview.coverUrl
@@ -117,12 +117,13 @@ class PresenterFactory {
                 imageUrl = contentPreview.album.coverUrl
             }
             is Banner -> {
-                subtitle = contentPreview.description
+                subtitle = contentPreview.description ?: subtitle
                 imageUrl = contentPreview.coverUrl
             }
             is BelroFen -> {
                 imageUrl = contentPreview.coverUrl
             }
+            else -> {}
         }
         return SinglePresenter(
             contentPreview = contentPreview,
