@@ -3,7 +3,7 @@ package app.imagecache
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
-import globalinjection.injectLazy
+import org.koin.java.KoinJavaComponent.inject as injectLazy
 import app.imageloader.GlideImageLoader
 import imagestore.IsImageDownloadedUseCase
 import imagesync.OfflineImageBytesUseCase

@@ -5,9 +5,9 @@ class PlaybackRemovalAction(
     private val trackId: String,
 ) : () -> Unit {
     /**
-     * Invoking only forwards the stored track id to playbackTracker.launch.
+     * Invoking only forwards the stored track id to playbackTracker.accept.
      */
     override fun invoke() {
-        viewModel.playbackTracker.launch(trackId)
+        viewModel.playbackTracker.accept(trackId)
     }
 }

@@ -164,8 +164,8 @@ public final class ArtistCardBindingImpl extends ArtistCardBinding implements
 
     artistJavaLangObjectNull = (artist) != (null);
     if (artistJavaLangObjectNull) {
-      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.preview, artist.position, ContentItemClickedEvent.EventType.Click, null);
-      artist.eventListener.onEvent(event);
+      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.getArtist(), artist.position, ContentItemClickedEvent.EventType.Click, null);
+      artist.getContentClickAction().invoke(event);
     }
   }
   public static class ContextMenuAction implements Action0 {
@@ -177,8 +177,8 @@ public final class ArtistCardBindingImpl extends ArtistCardBinding implements
     @Override
     public Object invoke() {
       artistlist.ArtistListItemModel artist = this.value;
-      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.preview, artist.position, ContentItemClickedEvent.EventType.ContextMenu, null);
-      artist.eventListener.onEvent(event);
+      ContentItemClickedEvent event = new ContentItemClickedEvent(artist.getArtist(), artist.position, ContentItemClickedEvent.EventType.ContextMenu, null);
+      artist.getContentClickAction().invoke(event);
       return null;
     }
   }

@@ -168,7 +168,7 @@ public final class CardItemBinding2 extends AbstractCardItemBinding implements c
                 titleText = (String) model.title.getValue();
                 available = model.isAvailable();
                 coverUrl = (String) model.coverUrl.getValue();
-                position = ((Number) model.position.getValue()).intValue();
+                position = ((Number) model.getIndexValue().getValue()).intValue();
             } else {
                 // With no model, the texts and the cover URL are null and the number reads "1".
                 subtitleText = null;

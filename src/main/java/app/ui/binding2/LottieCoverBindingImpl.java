@@ -171,7 +171,7 @@ public final class LottieCoverBindingImpl extends LottieCoverBinding implements
       if (state != null) {
         // These values are read once per pass. Nothing observes them, so later changes show only
         // after setState or invalidateAll.
-        stateAvailable = state.isAvailable.getValue();
+        stateAvailable = state.getAvailableInSubscription().getValue();
 
         playAction = this.playAction;
         if (playAction == null) {
@@ -184,7 +184,7 @@ public final class LottieCoverBindingImpl extends LottieCoverBinding implements
         statePlaying = state.isPlaying;
         stateSubtitle = state.subtitle.getValue();
         stateCoverUrl = state.coverUrl.getValue();
-        stateActive = state.isActive();
+        stateActive = state.isAvailable();
         stateCurrentTrack = state.isCurrentTrack;
       }
 
