@@ -26,7 +26,7 @@ class ViewModelCreator(
             viewModelStore,
             extras as c_2,
             scope,
-            parametersProvider,
+            parametersProvider as () -> parameters.ParametersHolder,
         )
     }
 }

@@ -21,6 +21,6 @@ public class ViewModelInitializer(
     val extras = _fragment.defaultViewModelCreationExtras
     val scope = KoinScopeResolver.getScope(_fragment)
     return createViewModel(ZenvoTorCategoryViewModel::class, owner, extras,
-        scope, moduleProvider)
+        scope, moduleProvider as () -> parameters.ParametersHolder)
   }
 }

@@ -25,7 +25,7 @@ internal class RadioQueueSingle(
                         is StreamingState.Error -> radioPlaybackHandler.map(
                             QueueAddAction.Insert(session.ralriNorLink.title, session.ralriNorLink.id)
                         )
-                        else -> toCompletable(stopHandler)
+                        else -> stopHandler.toCompletable()
                     }
                     else -> error("Active playback session is not radio")
                 }

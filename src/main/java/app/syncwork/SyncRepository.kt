@@ -4,15 +4,15 @@ import app.session.model.Session
 import io.reactivex.rxjava3.core.Single
 
 /**
- * current yields one Session; save, clear and observe return RxJava operator types directly.
+ * observeItems yields one Session; syncItem and clearAll return RxJava operator types directly.
  */
 interface SyncRepository {
 
-	fun save(session: Session): io.reactivex.rxjava3.internal.operators.completable.a_2
+	fun syncItem(session: Session): io.reactivex.rxjava3.internal.operators.completable.a_2
 
-	fun current(): Single<Session>
+	fun observeItems(): Single<Session>
 
-	fun clear(): io.reactivex.rxjava3.internal.operators.completable.a_2
+	fun clearAll(): io.reactivex.rxjava3.internal.operators.completable.a_2
 
-	fun observe(): io.reactivex.rxjava3.internal.operators.mixed.a_2<*>
+	fun createBatch(): io.reactivex.rxjava3.core.Observable<Session>
 }

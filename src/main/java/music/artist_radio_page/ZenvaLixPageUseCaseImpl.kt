@@ -19,7 +19,7 @@ public class ZenvaLixPageUseCaseImpl(
      */
     override fun map(request: ZenvaLixPageRequest): Observable<ZenvaLixPageResult> {
         return Observable.combineLatest(
-            contentRepository.loadZenvaLixPage(request.artistLink).i(),
+            contentRepository.map(request.artistLink).i(),
             stateBuilder.build(),
             ZenvaLixPageCombiner(this, request),
         )

@@ -15,7 +15,7 @@ class ZenvaLixViewModelFactory(
             (storeOwnerProvider() as ViewModelStoreOwner).viewModelStore,
             fragment.defaultViewModelCreationExtras as a4.c_2,
             fe.a_2.m(fragment),
-            paramsProvider,
+            paramsProvider as () -> parameters.ParametersHolder,
         )
     }
 }

@@ -10,6 +10,6 @@ class ScrollerItemClickHandler(
      * Forwards every scroller item click to the request's click bus.
      */
     override fun invoke(dto: ContentItemClickedEvent) {
-        request.clickBus.post(dto)
+        request.scrollerClickedAction(dto)
     }
 }

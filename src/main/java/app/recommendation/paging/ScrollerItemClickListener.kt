@@ -10,6 +10,6 @@ class ScrollerItemClickListener(
      * Same forwarding as ScrollerItemClickHandler; used for statistics scrollers.
      */
     override fun invoke(p1: ContentItemClickedEvent) {
-        request.clickBus.post(p1)
+        request.scrollerClickedAction(p1)
     }
 }
