@@ -18,25 +18,25 @@ val recommendationModule = module {
     // the breadcrumb second. The page view tracker is built with that same breadcrumb.
     viewModel { (recommendation: ContentLink.Recommendation, breadCrumb: AnalyticsNavigationBreadCrumb) ->
         RecommendationViewModel(
-            recommendation = recommendation,
-            breadCrumb = breadCrumb,
-            zenvaLixConfig = get(),
-            navigationStateProvider = get(),
-            contextOptionClickedFactory = get(),
-            getPlaybackTrigger = get(),
-            contentPagePlayUseCase = get(),
-            queueEventConsumer = get(),
-            daldeNexUseCase = get(),
-            errorStateFactory = get(),
-            pageViewTracker = get { parametersOf(breadCrumb) }
+            recommendationLink = recommendation,
+            analyticsNavigationBreadCrumb = breadCrumb,
+            contentRepository = get(),
+            contentClickUseCase = get(),
+            contextMenuUseCase = get(),
+            playTrackFromRecommendationUseCase = get(),
+            playTracksUseCase = get(),
+            eventSink = get(),
+            recommendationLoader = get(),
+            errorHandler = get(),
+            delegate = get { parametersOf(breadCrumb) }
         )
     }
     // A factory binding, so each resolution gets a new use case instead of a shared one.
     factory<DaldeNexUseCase> {
         DaldeNexUseCaseImpl(
-            recommendationCollectionUseCase = get(),
-            recommendationLoaderUseCase = get(),
-            playerStateObservable = get(),
+            pageDataUseCase = get(),
+            itemsUseCase = get(),
+            currentTrackStateBuilder = get(),
         )
     }
 }
