@@ -115,7 +115,7 @@ class AddToPlaylistViewModel(
                         ?.run {
                             //Create a playlist with a specific name
                             playlistRepository
-                                .createPlaylist(action.name)
+                                .map(action.name)
                                 .flatMap(FavouritePlaylistMapper(this@AddToPlaylistViewModel))
                                 .subscribeSingleOnMainThreadWithError(
                                     {

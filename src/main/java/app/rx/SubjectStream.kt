@@ -37,6 +37,7 @@ open class SubjectStream<T : Any>  {
     fun set(item: T) = emit(item)
     fun add(item: T) = emit(item)
     fun clear(item: T) = emit(item)
+    fun markChanged(item: T) = emit(item)
     fun items(): b0_2<T> = observeItems()
     fun states(): b0_2<T> = observeItems()
     fun choices(): b0_2<T> = observeItems()

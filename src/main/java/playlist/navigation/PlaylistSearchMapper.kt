@@ -11,6 +11,6 @@ class PlaylistSearchMapper(private val repository: PlaylistRepository2) :
     PlaylistLoader {
 
     override fun map(s: String): Single<ContentPreview.MyPlaylist> {
-        return repository.getMyPlaylist(s)
+        return repository.createPlaylist(s)
     }
 }

@@ -1,6 +1,6 @@
 package app.library.favourites
 
-import app.playlist.ops.PlaylistSorting
+import app.playlist.ops.PlaylistVisibility as PlaylistSorting
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentPreview
 

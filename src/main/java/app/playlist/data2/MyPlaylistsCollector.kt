@@ -11,7 +11,7 @@ import music.content_api.contentItem.ContentPreview
  */
 class MyPlaylistsCollector(private val store: PlaylistRepositoryImpl) : Function<Any, Any> {
     override fun apply(obj: Any): Any {
-        val page = obj as ContentCollectionPage<*>
+        val page = obj as ContentCollectionPage
         val collection = page.page.items
         val playlists = ArrayList<ContentPreview.MyPlaylist>()
         for (preview in collection) {

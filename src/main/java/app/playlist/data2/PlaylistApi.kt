@@ -16,23 +16,23 @@ interface PlaylistApi {
 
     fun createPlaylistFromChart(id: String, chartId: String, duplicatesBehaviour: DuplicateMode): Single<ContentPreview.Playlist>
 
-    fun removePlaylistFromLibrary(playlistId: String): Single<ContentPreview.Playlist>
+    fun removePlaylistFromLibrary(playlistId: String): Single<Boolean>
 
     fun addTracksToPlaylist(trackIds: List<String>, playlistId: String, duplicatesBehaviour: DuplicateMode): Single<AddPlaylistToPlaylistResponse>
 
-    fun createPlaylist(name: String): Single<AddPlaylistToPlaylistResponse>
+    fun createPlaylist(name: String): Single<ContentPreview.MyPlaylist>
 
     fun addTrackToPlaylist(id: String, playlistId: String, duplicatesBehaviour: DuplicateMode): Single<AddPlaylistToPlaylistResponse>
 
     fun addEpisodeToPlaylist(id: String, playlistId: String, duplicatesBehaviour: DuplicateMode): Single<AddPlaylistToPlaylistResponse>
 
-    fun updatePlaylist(id: String, description: String?, visibility: PlaylistVisibility?): Single<ContentPreview.Playlist>
+    fun updatePlaylist(id: String, description: String?, visibility: PlaylistVisibility?): Single<ContentPreview.MyPlaylist>
 
     fun copyItemToPlaylist(id: String, playlistId: String, duplicatesBehaviour: DuplicateMode): Single<AddPlaylistToPlaylistResponse>
 
     fun updatePlaylistTracks(id: String, modifications: List<PlaylistTrackModification>): Single<AddPlaylistToPlaylistResponse>
 
-    fun deletePlaylist(playlistId: String): Single<ContentPreview.Playlist>
+    fun deletePlaylist(playlistId: String): Single<Boolean>
 
-    fun getMyPlaylists(page: String?, sorting: SettingsConstant.MyPlaylistSortingOption.Mode, nextToken: String?, isOwned: OwnedFilter): Single<ContentCollectionPage<ContentPreview.MyPlaylist>>
+    fun getMyPlaylists(page: String?, sorting: SettingsConstant.MyPlaylistSortingOption.Mode, nextToken: String?, isOwned: OwnedFilter): Single<ContentCollectionPage>
 }

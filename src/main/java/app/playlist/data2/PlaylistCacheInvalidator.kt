@@ -12,7 +12,7 @@ class PlaylistCacheInvalidator(private val store: PlaylistRepositoryImpl) : Func
         val response = obj as AddPlaylistToPlaylistResponse
         val store = this.store
         store.playlistsSubject.onNext(Unit)
-        val id = response.preview.id
+        val id = response.preview.contentLink.id
         store.pendingIds.markChanged(id)
         return response
     }

@@ -1,11 +1,15 @@
 package app.playlist.data2
 
 import app.playlist.data.PlaylistRepository
-import app.playlist.model.PlaylistUpdate
+import app.playlist.ops.PlaylistTrackModification
 import app.playlist.model.DuplicateMode
-import app.playlist.ops.OwnershipFilter
+import app.playlist.ops.PlaylistVisibility
+import app.playlist.model.OwnedFilter
 import app.rx.SubjectStream
+import app.playlist.ops.AddPlaylistToPlaylistResponse
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.internal.operators.single.g_2
@@ -17,104 +21,101 @@ import music.settings_api.data.SettingsConstant
 import java.util.Optional
 
 /**
- * Each remote call is paired with a mapper that receives this repository. getMyPlaylist is the one
- * read that goes to localSource instead of remoteSource.
+ * Each remote call is paired with a mapper that receives this repository. observeOptionalMyPlaylist
+ * is the one read that goes to localSource instead of remoteSource.
  */
 class PlaylistRepositoryImpl(
     private val remoteSource: PlaylistApi,
-    private val localSource: PlaylistRepository,
+    internal val localSource: PlaylistRepository,
 ) : PlaylistRepository2 {
 
-    /**
-     * Lazy, so the subject is only created the first time playlistsStream reads it.
-     */
-    private val playlistsSubject = lazy { b_2<Any>() }
-    private val pendingIds = SubjectStream<String>()
+    internal val playlistsSubject = b_2<Unit>()
+    internal val pendingIds = SubjectStream<String>()
 
     /**
      * Recommendations go through the same wrapResult path as the other add operations.
      */
-    override fun addRecommendation(
+    override fun addRecommendationToPlaylist(
         id: String,
         playlistId: String,
         duplicatesBehaviour: DuplicateMode,
     ) =
         wrapResult(
-            remoteSource.addTrackRecommendationToPlaylist(id, playlistId, duplicatesBehaviour),
+            remoteSource.addEpisodeToPlaylist(id, playlistId, duplicatesBehaviour),
         )
 
-    override fun fetchPlaylist(id: String) =
-        g_2(
+    override fun getMyPlaylist(id: String) =
+        n_2(
             remoteSource.fetchPlaylist(id),
-            FetchPlaylistMapper(this, id),
-        )
+            PlaylistCacheUpdater(this),
+        ).typed<Single<ContentPreview.MyPlaylist>>()
 
     override fun createPlaylist(name: String) =
         n_2(
             remoteSource.createPlaylist(name),
-            CreatePlaylistResultMapper(this),
-        )
+            PlaylistCacheUpdater(this),
+        ).typed<Single<ContentPreview.MyPlaylist>>()
 
-    override fun updatePlaylist(
+    override fun fetchMyPlaylist(
         id: String,
         newName: String?,
-        newVisibility: PlaylistUpdate?,
+        newVisibility: PlaylistVisibility?,
     ) =
         i_2(
             remoteSource.updatePlaylist(id, newName, newVisibility),
             UpdatePlaylistResultMapper(this, id),
-        )
+        ).typed<Single<ContentPreview.MyPlaylist>>()
 
     /**
-     * trackIds may be null and is passed to movePlaylistTracks unchanged.
+     * The modifications are passed to updatePlaylistTracks unchanged.
      */
-    override fun moveTracks(
+    override fun modifyTracks(
         id: String,
-        trackIds: List<String>?,
+        trackIds: List<PlaylistTrackModification>,
     ) =
-        i_2(
-            remoteSource.movePlaylistTracks(id, trackIds),
-            MoveTracksResultMapper(this, id),
+        n_2(
+            remoteSource.updatePlaylistTracks(id, trackIds),
+            PlaylistCacheInvalidator(this),
         )
 
-    override fun getPlaylists(
+    override fun getMyPlaylistsPage(
         query: String?,
         sorting: SettingsConstant.MyPlaylistSortingOption.Mode,
         cursor: String?,
-        isOwned: OwnershipFilter,
+        isOwned: OwnedFilter,
     ) =
         n_2(
-            remoteSource.fetchPlaylistGroups(query, sorting, cursor, isOwned),
-            GetPlaylistsResultMapper(this),
-        )
+            remoteSource.getMyPlaylists(query, sorting, cursor, isOwned),
+            MyPlaylistsCollector(this),
+        ).typed<Single<ContentCollectionPage>>()
 
-    override fun fetchPlaylistItems(
+    override fun addToFavourites(
         playlistId: String,
-    ) =
-        i_2(
-            remoteSource.fetchPlaylistItems(playlistId),
-            FetchPlaylistItemsMapper(this, playlistId),
+    ): Single<Boolean> =
+        g_2(
+            remoteSource.removePlaylistFromLibrary(playlistId),
+            RemovedPlaylistHandler(this, playlistId),
         )
 
     /**
      * The remote Single is returned as is, with no mapper and no error wrapping.
      */
-    override fun isInPlaylist(playlistId: String): Single<Boolean> =
-        remoteSource.checkIsTrackInPlaylist(playlistId)
+    override fun hasPlaylist(playlistId: String): Single<Boolean> =
+        remoteSource.deletePlaylist(playlistId)
 
     /**
      * Served from localSource, so it can answer without a remoteSource call.
      */
-    override fun getMyPlaylist(id: String): m_2<Optional<ContentPreview.MyPlaylist>> =
-        localSource.getPlaylist2(id)
+    override fun observeOptionalMyPlaylist(id: String): m_2<Optional<ContentPreview.MyPlaylist>> =
+        localSource.getPlaylist(id).toObservable()
 
-    override fun playlistsStream() =
-        x_2(playlistsSubject.value)
+    override fun observePlaylistsChanged(): m_2<Unit> =
+        x_2(playlistsSubject)
 
-    override fun observeUpdates() =
+    override fun observePlaylistIds() =
         pendingIds.observeItems()
 
-    override fun addToPlaylist(
+    override fun addAlbumToPlaylist(
         id: String,
         playlistId: String,
         duplicatesBehaviour: DuplicateMode,
@@ -123,20 +124,20 @@ class PlaylistRepositoryImpl(
             remoteSource.addTrackToPlaylist(id, playlistId, duplicatesBehaviour),
         )
 
-    override fun addContentToPlaylist(
+    override fun addPlaylistToPlaylist(
         id: String,
         playlistId: String,
         duplicatesBehaviour: DuplicateMode,
     ) =
         wrapResult(
-            remoteSource.addContentToPlaylist(id, playlistId, duplicatesBehaviour),
+            remoteSource.copyItemToPlaylist(id, playlistId, duplicatesBehaviour),
         )
 
     /**
      * A null trackIds is passed to the remote call unchanged.
      */
-    override fun addTracks(
-        trackIds: List<String>?,
+    override fun addTracksToPlaylist(
+        trackIds: List<String>,
         playlistId: String,
         duplicatesBehaviour: DuplicateMode,
     ) =
@@ -144,13 +145,13 @@ class PlaylistRepositoryImpl(
             remoteSource.addTracksToPlaylist(trackIds, playlistId, duplicatesBehaviour),
         )
 
-    override fun addChart(
+    override fun addChartToPlaylist(
         id: String,
         chartId: String,
         duplicatesBehaviour: DuplicateMode,
     ) =
         wrapResult(
-            remoteSource.addChart(id, chartId, duplicatesBehaviour),
+            remoteSource.createPlaylistFromChart(id, chartId, duplicatesBehaviour),
         )
 
     /**
@@ -161,7 +162,11 @@ class PlaylistRepositoryImpl(
         single: Single<*>,
     ) =
         n_2(
-            i_2(single, WrapResultMapper(this)),
-            WrapErrorMapper(this),
-        )
+            i_2(single.typed<Single<Any>>(), PlaylistResponseHandler(this).typed<Function<Any, Single<Any>>>()),
+            PlaylistCacheInvalidator(this),
+        ).typed<Single<AddPlaylistToPlaylistResponse>>()
 }
+
+/** Casts a value whose type the helpers above erase (they take and give Any). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.typed(): T = this as T

@@ -1,6 +1,5 @@
 package app.playlist.data2
 
-import app.core.function.ResponseFunction
 import app.playlist.ops.AddPlaylistToPlaylistResponse
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 class PlaylistResponseHandler(private val store: PlaylistRepositoryImpl) : Function<Any, Any> {
     override fun apply(obj: Any): Any {
         val response = obj as AddPlaylistToPlaylistResponse
-        return this.store.localSource.savePlaylist(response.preview)
-            .toSingle(ResponseFunction(1, response))
+        return this.store.localSource.addToFavourites(response.preview)
+            .toSingleDefault(response)
     }
 }
