@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import state.ContentItemState;
+import app.bribelix.CategoryHeaderState.ContentItemState;
 
 /**
  * Holds a bindable ContentItemState; this class declares no setter and no views.
  */
 public abstract class BaseBinding extends ViewDataBinding {
     @Bindable
-    public ContentItemState data;
+    public ContentItemState mViewModel;
     public static final int NO_ID = 0;
 
     public BaseBinding(Object obj, View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.corner.SinglePresenter;
 
 /**
- * Base binding for a card with an image whose opacity comes from alpha. Neither alpha nor item is
+ * Base binding for a card with an image whose corner radius comes from alpha. Neither alpha nor item is
  * observed, so both change only through their setters.
  */
 public abstract class CardAlphaBinding extends ViewDataBinding {

@@ -20,7 +20,7 @@ import util.VisibilityUtils;
 
 /**
  * Binds a preview card. The item drives the thumbnail, the texts and the subtitle visibility, and
- * alpha drives the card opacity. Dirty bits are 0x1 for item, 0x2 for alpha and 0x4 for a full
+ * alpha drives the card corner radius. Dirty bits are 0x1 for item, 0x2 for alpha and 0x4 for a full
  * invalidation.
  */
 public final class ContentPreviewBinding extends CardAlphaBinding implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {

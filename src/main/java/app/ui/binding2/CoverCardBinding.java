@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListener;
 import com.e247.telmore.R;
-import contentitem.ContentItemState;
+import app.bribelix.CategoryHeaderState.ContentItemState;
 
 /**
  * Binds a ContentItemState to a root ConstraintLayout and attaches its click listener. The view

@@ -146,11 +146,10 @@ fun bindSelected(view: View, selected: Boolean) {
 
 fun setSelected(view: View, selected: Boolean) = bindSelected(view, selected)
 
-fun setAlpha(view: View, alpha: Float) {
-    view.alpha = alpha
-}
+/** The card's corner radius, as the single cards' draw listeners work it out (their "alpha"). */
+fun setAlpha(view: CardView, radius: Float) = setCornerRadius(view, radius)
 
-fun setCardAlpha(view: CardView, alpha: Float) = setAlpha(view, alpha)
+fun setCardAlpha(view: CardView, radius: Float) = setCornerRadius(view, radius)
 
 @BindingAdapter("runAnimation")
 fun setRunAnimation(view: LottieAnimationView, animate: Boolean) {
@@ -243,6 +242,8 @@ fun setBackgroundBorder(view: View, f: Float) {
 fun setCornerRadius(view: CardView, radius: Float) {
     view.radius = radius
 }
+
+fun setRatio(view: CardView, radius: Float) = setCornerRadius(view, radius)
 
 /** The corner radius on a view that is not a card: the view is clipped to a rounded outline. */
 fun setCornerRadius(view: View, radius: Float) {
