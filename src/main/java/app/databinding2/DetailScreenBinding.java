@@ -85,7 +85,7 @@ public final class DetailScreenBinding extends DetailBinding {
          if ((flags & 0xc1L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.copyright;
+               data = viewModel.getCopyright();
             } else {
                data = null;
             }
@@ -105,7 +105,7 @@ public final class DetailScreenBinding extends DetailBinding {
          if ((flags & 0xc2L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.title;
+               data = viewModel.getTitle();
             } else {
                data = null;
             }
@@ -123,7 +123,7 @@ public final class DetailScreenBinding extends DetailBinding {
          if ((flags & 0xc4L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.publisher;
+               data = viewModel.getPublisher();
             } else {
                data = null;
             }
@@ -141,7 +141,7 @@ public final class DetailScreenBinding extends DetailBinding {
          if ((flags & 0xc8L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.artistName;
+               data = viewModel.getArtistName();
             } else {
                data = null;
             }
@@ -159,7 +159,7 @@ public final class DetailScreenBinding extends DetailBinding {
          if ((flags & 0xd0L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.writers;
+               data = viewModel.getWriters();
             } else {
                data = null;
             }
@@ -178,7 +178,7 @@ public final class DetailScreenBinding extends DetailBinding {
          if ((flags & 0xe0L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.extraInfo;
+               data = viewModel.getLyrics();
             } else {
                data = null;
             }

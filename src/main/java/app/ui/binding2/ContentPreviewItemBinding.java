@@ -59,7 +59,7 @@ public final class ContentPreviewItemBinding extends SliderCardBinding implement
             boolean hasSubtitle = false;
             boolean isAvailable;
             if (item != null) {
-                hasSubtitle = (Boolean) item.hasSubtitle.getValue();
+                hasSubtitle = item.getHasSubtitle();
                 title = item.title;
                 subtitle = item.subtitle;
                 roundedImage = item.roundImage;
@@ -150,7 +150,7 @@ public final class ContentPreviewItemBinding extends SliderCardBinding implement
             ContentPreview contentPreview = item.contentPreview;
             ContentItemClickedEvent.EventType eventType = ContentItemClickedEvent.EventType.Click;
             ContentItemClickedEvent clickedEvent = new ContentItemClickedEvent(contentPreview, 0, eventType, null);
-            item.clickAction.dispatch(clickedEvent);
+            item.clickAction.invoke(clickedEvent);
         }
     }
 
@@ -164,7 +164,7 @@ public final class ContentPreviewItemBinding extends SliderCardBinding implement
             ContentPreview contentPreview = item.contentPreview;
             ContentItemClickedEvent.EventType eventType = ContentItemClickedEvent.EventType.LongClick;
             ContentItemClickedEvent clickedEvent = new ContentItemClickedEvent(contentPreview, 0, eventType, null);
-            item.clickAction.dispatch(clickedEvent);
+            item.clickAction.invoke(clickedEvent);
         }
     }
 

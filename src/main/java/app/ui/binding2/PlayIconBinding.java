@@ -92,13 +92,13 @@ public final class PlayIconBinding extends AbstractPlayButtonBinding implements 
 
     @Override
     public final void onClick(int sourceId) {
-        // Nothing happens when no model is bound or its onClick is null. The action's return value
+        // Nothing happens when no model is bound or its playOrPausePlayList is null. The action's return value
         // is discarded.
         PlayIconViewModel model = this.viewModel;
         if (model != null) {
-            pi.a_2<ci.n_2> action = model.onClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> action = model.playOrPausePlayList;
             if (action != null) {
-                ci.n_2 result = action.invoke();
+                kotlin.Unit result = action.invoke();
             }
         }
     }
@@ -116,7 +116,7 @@ public final class PlayIconBinding extends AbstractPlayButtonBinding implements 
         PlayIconViewModel model = this.viewModel;
         String text = null;
         if ((dirty & 3L) != 0L && model != null) {
-            text = model.text;
+            text = model.label;
         }
 
         // The listener is attached only on invalidateAll passes. The callback reads this.viewModel

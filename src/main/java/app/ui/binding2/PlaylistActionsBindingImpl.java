@@ -13,8 +13,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.e247.telmore.R;
 
 import callback.ClickHandler;
-import app.core.NoResult;
-import app.dispatch2.Action;
 import app.playbuttons.QuickPlayButtonsPresenter;
 
 public final class PlaylistActionsBindingImpl extends PlaylistActionsBinding implements ClickHandler.ClickCallback {
@@ -57,12 +55,12 @@ public final class PlaylistActionsBindingImpl extends PlaylistActionsBinding imp
 
     @Override
     public final void _internalCallbackOnClick(int i) {
-        Action<NoResult> function0;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0;
         if (i != 1) {
             if (i == 2) {
                 QuickPlayButtonsPresenter quickPlayButtonsPresenter = this.viewModel;
                 if (quickPlayButtonsPresenter != null) {
-                    function0 = quickPlayButtonsPresenter.shuffleAction;
+                    function0 = quickPlayButtonsPresenter.getShufflePlayContentItem();
                     boolean z = false;
                     if (function0 != null) {
                         z = true;
@@ -79,7 +77,7 @@ public final class PlaylistActionsBindingImpl extends PlaylistActionsBinding imp
         }
         QuickPlayButtonsPresenter quickPlayButtonsPresenter2 = this.viewModel;
         if (quickPlayButtonsPresenter2 != null) {
-            function0 = quickPlayButtonsPresenter2.playAction;
+            function0 = quickPlayButtonsPresenter2.getPlayContentItem();
             if (function0 != null) {
                 function0.invoke();
             }

@@ -245,6 +245,8 @@ fun setCornerRadius(view: CardView, radius: Float) {
 
 fun setRatio(view: CardView, radius: Float) = setCornerRadius(view, radius)
 
+fun setCardProgress(view: CardView, radius: Float) = setCornerRadius(view, radius)
+
 /** The corner radius on a view that is not a card: the view is clipped to a rounded outline. */
 fun setCornerRadius(view: View, radius: Float) {
     view.outlineProvider = object : ViewOutlineProvider() {
