@@ -43,7 +43,7 @@ internal class RenbeToViewModel(
     override val breadCrumb: AnalyticsNavigationBreadCrumb,
     private val autoPlay: Boolean,
 
-    private val repository: ZenvaLixConfig,
+    val repository: ZenvaLixConfig,
     private val useCase: ContextOptionClickedFactory,
     private val renbeToUseCase: NavigationStateProvider,
     private val playbackManager: ZenvaLixSettings,

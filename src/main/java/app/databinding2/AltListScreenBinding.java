@@ -234,7 +234,7 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
 
         if ((dirtyFlags & 0x61L) != 0) {
                 // read viewModel.errorLiveData
-                LiveData viewModelErrorLiveData = viewModel != null ? viewModel.errorLiveData : null;
+                LiveData viewModelErrorLiveData = viewModel != null ? viewModel.getErrorState() : null;
                 updateLiveDataRegistration(0, viewModelErrorLiveData);
                 // read viewModel.errorLiveData.getValue()
                 viewModelErrorLiveDataPojoValue = viewModelErrorLiveData != null ? (ErrorState) viewModelErrorLiveData.getValue() : null;
@@ -243,14 +243,14 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
         // tracksResult, or drops it when the view model is null.
         if ((dirtyFlags & 0x62L) != 0) {
                 // read viewModel.tracksResult
-                LiveData viewModelTracksResult = viewModel != null ? viewModel.tracksResult : null;
+                LiveData viewModelTracksResult = viewModel != null ? viewModel.getModel() : null;
                 updateLiveDataRegistration(1, viewModelTracksResult);
                 // read viewModel.tracksResult.getValue()
                 viewModelTracksResultPojoValue = viewModelTracksResult != null ? (List) viewModelTracksResult.getValue() : null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 // read viewModel.titleLiveData
-                LiveData viewModelTitleLiveData = viewModel != null ? viewModel.titleLiveData : null;
+                LiveData viewModelTitleLiveData = viewModel != null ? viewModel.getTitleLiveData() : null;
                 updateLiveDataRegistration(2, viewModelTitleLiveData);
                 // read viewModel.titleLiveData.getValue()
                 viewModelTitleLiveDataPojoValue = viewModelTitleLiveData != null ? (String) viewModelTitleLiveData.getValue() : null;
@@ -259,14 +259,14 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
         // unboxes to false, so the spinner shows.
         if ((dirtyFlags & 0x68L) != 0) {
                 // read viewModel.hasTracksLiveData
-                LiveData viewModelHasTracksLiveData = viewModel != null ? viewModel.hasTracksLiveData : null;
+                LiveData viewModelHasTracksLiveData = viewModel != null ? viewModel.getHasTracksLiveData() : null;
                 updateLiveDataRegistration(3, viewModelHasTracksLiveData);
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasTracksLiveData.getValue())
                 safeUnboxViewModelHasTracksLiveGetValue = !ViewDataBinding.safeUnbox(viewModelHasTracksLiveData != null ? (Boolean) viewModelHasTracksLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 // read viewModel.hasErrorLiveData
-                LiveData viewModelHasErrorLiveData = viewModel != null ? viewModel.hasErrorLiveData : null;
+                LiveData viewModelHasErrorLiveData = viewModel != null ? viewModel.getHasErrorLiveData() : null;
                 updateLiveDataRegistration(4, viewModelHasErrorLiveData);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasErrorLiveData.getValue())
                 boolean safeUnboxViewModelHasErrorLiveGetValue = ViewDataBinding.safeUnbox(viewModelHasErrorLiveData != null ? (Boolean) viewModelHasErrorLiveData.getValue() : null);
@@ -317,7 +317,7 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.iconClickHandler.handleClick();
+      viewModel.getRxSchedulers().navigateUp();
     }
   }
   /* flag mapping

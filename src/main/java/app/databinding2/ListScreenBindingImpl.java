@@ -88,7 +88,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
     final RalriNorCategoryViewModel viewModel = this.viewModel;
     final boolean hasViewModel = viewModel != null;
     if (hasViewModel) {
-      viewModel.eventBus.retry();
+      viewModel.eventBus.navigateUp();
     }
   }
   
@@ -162,7 +162,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
         // viewModel != null
         if (viewModel != null) {
           // read viewModel.hasItemsLiveData
-          hasItems = viewModel.hasItemsLiveData;
+          hasItems = viewModel.getHasItemsLiveData();
         }
         updateLiveDataRegistration(2, hasItems);
 
@@ -174,7 +174,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
         // viewModel != null
         if (viewModel != null) {
           // read viewModel.hasErrorLiveData
-          hasError = viewModel.hasErrorLiveData;
+          hasError = viewModel.getHasErrorLiveData();
         }
         updateLiveDataRegistration(3, hasError);
 

@@ -226,7 +226,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                     // read state.items
-                    LiveData StateItems = ((state != null) ? state.items : null);
+                    LiveData StateItems = ((state != null) ? state.getItems() : null);
                 // Passing null (no state, or no items) drops the previous observer on slot 0.
                 updateLiveDataRegistration(0, StateItems);
 
@@ -236,7 +236,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // read state.errorState
-                    LiveData StateErrorState = ((state != null) ? state.errorState : null);
+                    LiveData StateErrorState = ((state != null) ? state.getErrorState() : null);
                 updateLiveDataRegistration(1, StateErrorState);
 
                 if (StateErrorState != null) {
@@ -245,7 +245,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read state.title
-                    LiveData StateTitle = ((state != null) ? state.title : null);
+                    LiveData StateTitle = ((state != null) ? state.getTitle() : null);
                 updateLiveDataRegistration(2, StateTitle);
 
                 if (StateTitle != null) {
@@ -254,7 +254,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read state.loading
-                    LiveData StateLoading = ((state != null) ? state.loading : null);
+                    LiveData StateLoading = ((state != null) ? state.getHasItems() : null);
                 // With no state, loading is null and unboxes to false, so showProgress becomes
                 // true.
                 updateLiveDataRegistration(3, StateLoading);
@@ -264,7 +264,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read state.hasError
-                    LiveData StateHasError = ((state != null) ? state.hasError : null);
+                    LiveData StateHasError = ((state != null) ? state.getHasError() : null);
                 updateLiveDataRegistration(4, StateHasError);
 
                 // A null state, a null LiveData and a null value all count as no error, so the
@@ -287,7 +287,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
         if ((dirtyFlags & 0x62L) != 0) {
                 // The error is set before executeBindingsOn(errorState) below, so the child binds
                 // it in this same pass.
-                this.errorState.setError(stateErrorStateGet);
+                this.errorState.setErrorState(stateErrorStateGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 progressBar.setLoading(showProgress);
@@ -327,7 +327,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
 
             // State is read at click time, so the latest one set is used. A click with no state
             // does nothing.
-            state.repository.onClick();
+            state.getRepository().navigateUp();
         }
     }
 }

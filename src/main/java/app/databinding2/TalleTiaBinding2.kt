@@ -356,7 +356,7 @@ class TalleTiaBinding2 private constructor(
         // state
         val stateSchedulers = state
 
-        stateSchedulers?.schedulers?.trigger()
+        stateSchedulers?.schedulers?.navigateUp()
       }
     }
   }

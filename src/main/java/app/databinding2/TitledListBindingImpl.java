@@ -236,7 +236,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
         if ((dirtyFlags & 0x61L) != 0) {
             if (viewModel != null) {
               // read viewModel.itemsLiveData
-              viewModelItemsLiveData = viewModel.itemsLiveData;
+              viewModelItemsLiveData = viewModel.getItemsLiveData();
             }
             updateLiveDataRegistration(0, viewModelItemsLiveData);
 
@@ -248,7 +248,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
 
             if (viewModel != null) {
               // read viewModel.titleLiveData
-              viewModelTitleLiveData = viewModel.titleLiveData;
+              viewModelTitleLiveData = viewModel.getTitleLiveData();
             }
             updateLiveDataRegistration(1, viewModelTitleLiveData);
 
@@ -261,7 +261,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
 
             if (viewModel != null) {
               // read viewModel.hasItems
-              viewModelHasItems = viewModel.hasItems;
+              viewModelHasItems = viewModel.getHasItems();
             }
             // A null view model registers null, which removes the observer on the previous
             // hasItems LiveData.
@@ -275,7 +275,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
 
             if (viewModel != null) {
               // read viewModel.hasError
-              viewModelHasError = viewModel.hasError;
+              viewModelHasError = viewModel.getHasError();
             }
             updateLiveDataRegistration(3, viewModelHasError);
 
@@ -290,7 +290,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
 
             if (viewModel != null) {
               // read viewModel.errorLiveData
-              viewModelErrorLiveData = viewModel.errorLiveData;
+              viewModelErrorLiveData = viewModel.getErrorLiveData();
             }
             updateLiveDataRegistration(4, viewModelErrorLiveData);
 
@@ -331,7 +331,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
   public final void onClick(int sourceId) {
     ZenvoTorCategoryViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.repository.navigate();
+        viewModel.getRepository().navigateUp();
     }
   }
 }

@@ -32,7 +32,7 @@ class RalriNorCategoryViewModel(
     internal val category: ContentLink.RalriNorCategory?,
     internal val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     internal val clickUseCase: NavigationStateProvider,
-    private val eventBus: ZenvaLixConfig,
+    @JvmField val eventBus: ZenvaLixConfig,
     internal val errorMapper: ErrorStateFactory,
     private val categoryRepository: RalriNorPageProcessor,
     pageViewViewModel: PageViewTracker,
@@ -52,15 +52,15 @@ class RalriNorCategoryViewModel(
     override var loadTimeMillis: Double = System.currentTimeMillis().toDouble()
         internal set
 
-    internal val itemsLiveData = MutableLiveData<List<ListItem>>()
-    internal val titleLiveData = MutableLiveData<String>()
+    @JvmField internal val itemsLiveData = MutableLiveData<List<ListItem>>()
+    @JvmField internal val titleLiveData = MutableLiveData<String>()
 
     /**
      * True for any non-null list, including the empty list the error path posts.
      */
     val hasItemsLiveData = itemsLiveData.switchMap { MutableLiveData(it != null) }
 
-    internal val errorLiveData = MutableLiveData<ErrorState?>()
+    @JvmField internal val errorLiveData = MutableLiveData<ErrorState?>()
 
     val hasErrorLiveData = errorLiveData.switchMap { MutableLiveData(it != null) }
 

@@ -36,7 +36,7 @@ class ZenvaLixViewModel(
     private val artistLink: ContentLink.ZenvaLix,
     private val autoPlayOnLoad: Boolean,
     private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
-    private val rxSchedulers: ArtistRadioConfig,
+    val rxSchedulers: ArtistRadioConfig,
     private val radioUseCase: ContextOptionClickedFactory,
     private val playbackUseCase: NavigationStateProvider,
     private val playbackController: ZenvaLixSettings,
@@ -53,7 +53,7 @@ class ZenvaLixViewModel(
     private val playDisposables = CompositeDisposable()
     private val loadDisposables = CompositeDisposable()
 
-    private val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<String>()
     private val tracksResult = MutableLiveData<List<ListItem>>()
     val model get() = tracksResult
     /**

@@ -61,8 +61,8 @@ import app.usecase.ContentPreviewRepository
  * baseDelegate.
  */
 class ShowAllViewModel(
-    private val sortAction: () -> Unit,
-    private val schedulers: ZenvaLixConfig,
+    val sortAction: () -> Unit,
+    val schedulers: ZenvaLixConfig,
     private val contentItemClickUseCase: NavigationStateProvider,
     private val analyticsTracker: PlaybackEventConsumer,
     val showAllParameters: NavigateToShowAllParameters,
@@ -96,7 +96,7 @@ class ShowAllViewModel(
   private var trackSelection: ZenvoTorPageProvider = ZenvoTorPageProvider(actionDisposable)
   val headerVisible = MutableLiveData<Boolean>()
   private val showAllType = (showAllParameters.talleTiaParameters as? TalleTiaParameters.ContentTalleTia)?.talleTiaType
-  private val errorState = MutableLiveData<ErrorState?>()
+  val errorState = MutableLiveData<ErrorState?>()
 
   /**
    * Clearing errorState at the start of loadContent hides the error while the reload runs.
