@@ -24,6 +24,24 @@ public class SqliteEventStore {
         database.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped (log_source TEXT, reason INTEGER, events_dropped_count INTEGER)");
     }
 
+    /** The time source of the store's uploads. */
+    public interface Clock {
+        long getTime();
+    }
+
+    /** A key and value stored beside an event. */
+    public static final class Metadata {
+        public final String key;
+        public final String value;
+
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
+    public final Clock clock = System::currentTimeMillis;
+
     public interface Check {
         Object apply(Object input);
     }

@@ -22,4 +22,18 @@ public class Task {
     public Exception getException() {
         return exception;
     }
+
+    /** The task that the continuation makes from this finished one (run at once: the task has finished). */
+    public Task continueWithTask(java.util.concurrent.Executor executor, Listener continuation) {
+        return (Task) continuation.onTaskComplete(this);
+    }
+
+    /** A task with the continuation's value, or failed with what it throws. */
+    public Task continueWith(java.util.concurrent.Executor executor, Listener continuation) {
+        try {
+            return new Task(continuation.onTaskComplete(this), null);
+        } catch (RuntimeException e) {
+            return new Task(null, e);
+        }
+    }
 }

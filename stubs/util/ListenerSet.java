@@ -6,4 +6,9 @@ public final class ListenerSet {
     public interface Event {
         void accept(Object listener);
     }
+
+    /** Called with each listener once the events of one change are all sent, and their flags. */
+    public interface IterationFinishedEvent {
+        void invoke(Object listener, androidx.media3.common.FlagSet flags);
+    }
 }

@@ -4,4 +4,5 @@ package syncmodel
 enum class DeltaContent {
     Albums,
     Artists,
+    Full,
 }

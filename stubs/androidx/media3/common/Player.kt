@@ -9,10 +9,13 @@ interface Player {
         fun onPlaybackStateChanged(playbackState: Int) {}
         fun onIsPlayingChanged(isPlaying: Boolean) {}
         fun onPlayerError(error: PlaybackException) {}
+        fun onMetadataChanged(mediaMetadata: MediaMetadata) {}
+        fun onTracksChanged(tracks: Tracks) {}
     }
 
     /** The events of one change, as EVENT_ values. */
     class Events(private val events: IntArray) {
+        constructor(flags: FlagSet) : this(IntArray(flags.size()) { flags[it] })
         fun size() = events.size
         operator fun get(index: Int) = events[index]
         fun contains(event: Int) = event in events

@@ -52,18 +52,17 @@ import app.events.AppEvent;
 import app.events.PlayerSource;
 import playlists.PlaylistSelectionChange;
 import playback3.PlaybackProgress;
-import remoteconfig.ConfigActivator;
+import remoteconfig.RemoteConfig;
 import track.stream.TrackStream;
-import tasks.Deferred;
-import tasks.DeferredContinuation;
-import tasks.Deferreds;
+import tasks.Task;
+import tasks.Tasks;
 import util.ListenerGroup;
 
 /**
  * caseId picks the behaviour, and first, second and third hold that case's values. Their types
  * differ per case, so a mismatched pair fails at the cast.
  */
-public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer, SqliteEventStore.Function, DeferredContinuation, Action {
+public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer, SqliteEventStore.Function, tasks.Listener, Action {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -188,12 +187,12 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
      * activator.executor.
      */
     @Override
-    public final Object then(Deferred previous) {
-        ConfigActivator activator = (ConfigActivator) this.first;
-        Deferred fetched = (Deferred) this.second;
-        Deferred active = (Deferred) this.third;
+    public final Object onTaskComplete(Task previous) {
+        RemoteConfig activator = (RemoteConfig) this.first;
+        Task fetched = (Task) this.second;
+        Task active = (Task) this.third;
         activator.getClass();
-        Deferred outcome;
+        Task outcome;
         if (fetched.isSuccessful() && fetched.getResult() != null) {
             ConfigSnapshot fetchedSnapshot = (ConfigSnapshot) fetched.getResult();
             // A failed read of the active config does not block activation; only a successful one
@@ -202,14 +201,14 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 ConfigSnapshot activeSnapshot = (ConfigSnapshot) active.getResult();
                 // Nothing to activate when the fetched config is the one already active
                 if (activeSnapshot != null && fetchedSnapshot.fetchTime.equals(activeSnapshot.fetchTime)) {
-                    return Deferreds.forValue(Boolean.FALSE);
+                    return Tasks.forValue(Boolean.FALSE);
                 }
             }
-            Deferred stored = activator.store.put(fetchedSnapshot);
+            Task stored = activator.activatedCache.put(fetchedSnapshot);
             IndexedCallback callback = new IndexedCallback(8, activator);
             outcome = stored.continueWith(activator.executor, callback);
         } else {
-            outcome = Deferreds.forValue(Boolean.FALSE);
+            outcome = Tasks.forValue(Boolean.FALSE);
         }
         return outcome;
     }

@@ -49,7 +49,7 @@ internal class ConnectionController(
      * Resets the flags on each subscription, so the first Idle after subscribing takes the initial
      * connect path.
      */
-    override fun observeConnection(): Observable<Any> {
+    override fun observeActive(): Observable<Boolean> {
         canRetry = false
         firstRun = true
         isInitial = true
@@ -75,7 +75,7 @@ internal class ConnectionController(
                         is Session.ZenvoTorSession -> pingSource.build().distinctUntilChanged()
                             .flatMapMaybe { state ->
                                 when (state) {
-                                    is StreamingState.Error, StreamingState.Loading, StreamingState.Stopped ->
+                                    is StreamingState.Error, StreamingState.Loading, StreamingState.Ready ->
                                         onRetryTimeout()
                                     StreamingState.Idle -> handleAction()
                                     else -> {
@@ -101,11 +101,11 @@ internal class ConnectionController(
 
         // On dispose the state returns to Started, so the next observer does not see a stale
         // result.
-        return Observable.merge(observables)
+        return Observable.merge(observables).cast(Boolean::class.javaObjectType)
             .doOnDispose { getState().onNext(SleepTimerEvent.Started) }
     }
 
-    override fun observeState(): Observable<SleepTimerEvent> {
+    override fun observeEvents(): Observable<SleepTimerEvent> {
         return getState()
             .hide()
             .observeOn(Schedulers.io())
@@ -154,7 +154,7 @@ internal class ConnectionController(
         return enabledSubject.value
     }
 
-    private fun getState(): BehaviorSubject<SleepTimerEvent> {
+    fun getState(): BehaviorSubject<SleepTimerEvent> {
         return stateSubject.value
     }
 }

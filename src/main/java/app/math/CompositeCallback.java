@@ -53,51 +53,49 @@ import completion.TaskCompletionHandler;
 import components.DeferredProvider;
 import concurrency.TaskExecutors;
 import app.connection.ConnectionController;
-import connectionstate.ConnectionState;
+import app.timer.SleepTimerEvent;
 import app.core.function.Consumer;
-import coordination.PlaybackCoordinator;
+import app.toggle.PlaybackCoordinator;
 import db.SqliteEventStore;
 import app.deeplink2.DeeplinkItem;
 import encoding.EncodingException;
 import app.events.AppEvent;
 import app.favourites2.RemoveFavouriteRequestHandler;
-import featuremodel.FeatureState;
-import features.FeatureRepository;
+import playback.PlayDestination;
+import app.daldezo.OutputRouteFlow;
 import app.functional.ThrowingFunction;
 import kotlin.jvm.functions.Function1;
 import inject.DeferredHandler;
 import inject.PendingHandler;
 import inject.Provider;
-import lazy.Lazy;
+import kotlin.Lazy;
 import zenvotor.ZenvoTor;
 import logging.Logging;
-import mediautil.ListenerSet;
+import util.ListenerSet;
 import j9.MiscUtils;
 import offline.downloads.OfflineToggleUseCase;
-import payload.PayloadEncoding;
+import eventing.EventFormat;
 import app.playback4.PlaybackTracker;
-import player.FlagSet;
-import player.MediaMetadata;
-import player.Player;
-import player.Tracks;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import playerimpl.PlayerImpl;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import remoteconfig.RemoteConfig;
-import reportmodel.ReportStatus;
+import playback.report2.EndReason;
 import app.analytics.playback.ReportStatusSupplier;
 import retries.Retries;
 import app.search2.SearchCompletableBuilder;
 import app.session.model.Session;
-import state.StateChecks;
 import app.playback.session2.RealmContentLinkHolder;
 import app.playback.session2.RealmZenvoTorData;
 import app.playback.session2.RealmRalriNorHolder;
 import app.playback.session2.RealmPlaybackContext;
 import app.playback.session2.RealmPlaybackFlowSession;
 import app.analytics3.StreamingAnalyticsInitializer;
-import sync.SyncResult;
-import sync.SyncTarget;
-import tasks.Continuation;
+import app.sync.model.SyncResult;
+import syncmodel.DeltaContent;
 import tasks.OnCompleteListener;
 import tasks.OnSuccessListener;
 import tasks.SuccessContinuation;
@@ -114,7 +112,7 @@ import app.tracking.TrackingEventSink;
  * ClassCastException.
  */
 public final class CompositeCallback implements DoubleFunction, ListenerSet.IterationFinishedEvent, ListenerSet.Event,
-        Retries.Function, SqliteEventStore.Function, DeferredHandler, OnSuccessListener, Continuation, OnCompleteListener,
+        Retries.Function, SqliteEventStore.Check, DeferredHandler, OnSuccessListener, tasks.Listener, OnCompleteListener,
         SuccessContinuation, Action, Realm.Transaction, ThrowingFunction {
     public final int kind;
     public final Object target;
@@ -214,7 +212,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                 case 9:
                     SqliteEventStore sqliteEventStore = (SqliteEventStore) this.target;
                     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                    PayloadEncoding payloadEncoding = SqliteEventStore.ENCODING;
+                    EventFormat payloadEncoding = SqliteEventStore.DEFAULT_FORMAT;
                     sqliteEventStore.getClass();
                     SQLiteStatement deleteStatement = sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped");
                     deleteStatement.execute();
@@ -227,7 +225,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                 case 10:
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    PayloadEncoding payloadEncoding2 = SqliteEventStore.ENCODING;
+                    EventFormat payloadEncoding2 = SqliteEventStore.DEFAULT_FORMAT;
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(0);
                         Set set = (Set) map.get(Long.valueOf(key));
@@ -251,8 +249,8 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
         }
     }
 
-    @Override // mediautil.ListenerSet.Event
-    public final void invoke(Object obj) {
+    @Override // util.ListenerSet.Event
+    public final void accept(Object obj) {
         // Kinds 4 and 5 pass the stored metadata or tracks to each listener. Other kinds only
         // dereference the observer, so a null one throws.
         switch (this.kind) {
@@ -284,8 +282,8 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
         }
     }
 
-    @Override // tasks.Continuation
-    public final Object then(Task task) {
+    @Override // tasks.Listener
+    public final Object onTaskComplete(Task task) {
         // Copies the task's outcome into the completion source. A failed task must carry an
         // exception, otherwise requireNonNull throws.
         TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
@@ -347,16 +345,16 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                         throw new IllegalArgumentException("No contentLink in CollectionFlowSession?");
                     }
                     realmContentLinkHolder.contentLink = contentLinkContainer;
-                    realmPlaybackFlowSession.contentLinkHolder = realmContentLinkHolder;
+                    realmPlaybackFlowSession.setContentLinkHolder(realmContentLinkHolder);
                 } else if (session instanceof Session.RalriNorSession) {
                     RealmRalriNorHolder.Companion companion2 = RealmRalriNorHolder.Companion;
                     Session.RalriNorSession ralriNorSession = (Session.RalriNorSession) session;
                     companion2.getClass();
                     RealmRalriNorHolder realmRalriNorHolder = new RealmRalriNorHolder();
-                    EmbeddedRealmRalriNorContentLink ralriNorLink = EmbeddedRealmRalriNorContentLink.Companion.toRealm(ralriNorSession.contentLink);
+                    EmbeddedRealmRalriNorContentLink ralriNorLink = EmbeddedRealmRalriNorContentLink.Companion.toRealm(ralriNorSession.getRalriNorLink());
                     Preconditions.checkParameter("<set-?>", ralriNorLink);
                     realmRalriNorHolder.ralriNorLink = ralriNorLink;
-                    realmPlaybackFlowSession.ralriNorHolder = realmRalriNorHolder;
+                    realmPlaybackFlowSession.setRalriNorHolder(realmRalriNorHolder);
                 } else if (session instanceof Session.ZenvoTorSession) {
                     RealmPlaybackContext.Companion companion3 = RealmPlaybackContext.Companion;
                     Session.ZenvoTorSession zenvoTorSession = (Session.ZenvoTorSession) session;
@@ -368,15 +366,15 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                     RealmZenvoTorData realmZenvoTorData = new RealmZenvoTorData();
                     EmbeddedRealmZenvoTorPreview livePreview = EmbeddedRealmZenvoTorPreview.Companion.toRealm(zenvoTor.preview);
                     Preconditions.checkParameter("<set-?>", livePreview);
-                    realmZenvoTorData.preview = livePreview;
-                    String streamUrl = zenvoTor.streamUrl;
+                    realmZenvoTorData.zenvoTorPreview = livePreview;
+                    String streamUrl = zenvoTor.getStreamUrl();
                     Preconditions.checkParameter("<set-?>", streamUrl);
                     realmZenvoTorData.streamUrl = streamUrl;
                     realmPlaybackContext.zenvoTor = realmZenvoTorData;
                     EmbeddedRealmAnalyticsNavigationBreadCrumb breadCrumb = EmbeddedRealmAnalyticsNavigationBreadCrumb.Companion.toRealm(zenvoTorSession.analyticsNavigationBreadCrumb);
                     Preconditions.checkParameter("<set-?>", breadCrumb);
-                    realmPlaybackContext.breadcrumb = breadCrumb;
-                    realmPlaybackFlowSession.context = realmPlaybackContext;
+                    realmPlaybackContext.analyticsNavigationBreadCrumb = breadCrumb;
+                    realmPlaybackFlowSession.setPlaybackContext(realmPlaybackContext);
                 } else {
                     Preconditions.areEqual(session, Session.EmptySession.INSTANCE);
                 }
@@ -399,7 +397,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                 return ((ColorSpace.Rgb) this.target).getOetf().applyAsDouble(operand);
             case 1:
                 RgbColorModel rgbColorModel = (RgbColorModel) this.target;
-                return rgbColorModel.transfer.invoke(RangeUtils.coerceIn(operand, rgbColorModel.min, rgbColorModel.max));
+                return rgbColorModel.transfer.invoke(RangesKt.coerceIn(operand, rgbColorModel.min, rgbColorModel.max));
             default:
                 // Other kinds evaluate a piecewise curve. From threshold upward (threshold
                 // included) it is (scale·x + offset)^gamma + curveOffset; below it, it is
@@ -431,8 +429,8 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
             case 16:
                 RemoveFavouriteRequestHandler removeFavouriteRequestHandler = (RemoveFavouriteRequestHandler) this.target;
                 Preconditions.checkParameter("this$0", removeFavouriteRequestHandler);
-                List listListOfSingle = MiscUtils.listOfSingle(SyncTarget.Full.INSTANCE);
-                removeFavouriteRequestHandler.trackerRepository.submit(new SyncResult(listListOfSingle, null, 2));
+                List listListOfSingle = MiscUtils.listOfSingle(DeltaContent.Full);
+                removeFavouriteRequestHandler.getTrackerRepository().accept(new SyncResult(listListOfSingle, null));
                 break;
             case 17:
                 // Kind 17 stops the stopwatch and fails if it is already stopped. The run just
@@ -444,7 +442,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                 stopwatch.ticker.getClass();
                 int tickerState = SystemTicker.state;
                 long nanoTime = System.nanoTime();
-                StateChecks.checkState("This stopwatch is already stopped.", stopwatch.isRunning);
+                com.google.common.base.Preconditions.checkState(stopwatch.isRunning, "This stopwatch is already stopped.");
                 stopwatch.isRunning = false;
                 long elapsedNanos = stopwatch.elapsedNanos;
                 stopwatch.elapsedNanos = nanoTime - stopwatch.startTick + elapsedNanos;
@@ -454,8 +452,8 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                     Consumer consumer = (TrackingEventSink) streamingAnalyticsInitializer.trackerBuilder.getValue();
                     ContentPreview.ZenvoTor preview = zenvoTorSession.zenvoTor.preview;
                     AnalyticsNavigationBreadCrumb breadCrumb = zenvoTorSession.analyticsNavigationBreadCrumb;
-                    FeatureState featureState = ((FeatureRepository) streamingAnalyticsInitializer.featureRepository.getValue()).getFeatureState();
-                    ReportStatus reportStatus = ((ReportStatusSupplier) streamingAnalyticsInitializer.settingsProvider.getValue()).getReportStatus();
+                    PlayDestination featureState = ((OutputRouteFlow) streamingAnalyticsInitializer.featureRepository.getValue()).get();
+                    EndReason reportStatus = ((ReportStatusSupplier) streamingAnalyticsInitializer.settingsProvider.getValue()).getReportStatus();
                     Stopwatch elapsedStopwatch = (Stopwatch) stopwatchLazy.getValue();
                     TimeUnit unit = TimeUnit.SECONDS;
                     long elapsed;
@@ -468,7 +466,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
                     // Conversion truncates, e.g. 2,999,999,999 ns gives 2 seconds. The int cast
                     // assumes the total fits.
                     int seconds = (int) unit.convert(elapsed, TimeUnit.NANOSECONDS);
-                    consumer.accept(new AppEvent.PlayedRadio(preview, breadCrumb, featureState, reportStatus, seconds));
+                    consumer.accept(new AppEvent.PlayedRadio(preview, breadCrumb, reportStatus, featureState, seconds));
                 }
                 break;
             case 18:
@@ -479,16 +477,16 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
             case 20:
                 SearchCompletableBuilder searchCompletableBuilder = (SearchCompletableBuilder) this.target;
                 Preconditions.checkParameter("this$0", searchCompletableBuilder);
-                String string = searchCompletableBuilder.context.getString(com.e247.telmore.R.string.search_page_deep_link);
+                String string = searchCompletableBuilder.getContext().getString(com.e247.telmore.R.string.search_page_deep_link);
                 Preconditions.checkExpressionValue("getString(...)", string);
                 DeeplinkItem deeplinkItem = new DeeplinkItem(string, null);
-                searchCompletableBuilder.repository.navigate(deeplinkItem);
+                searchCompletableBuilder.getRepository().accept(deeplinkItem);
                 break;
             case 22:
                 OfflineToggleUseCase offlineToggleUseCase = (OfflineToggleUseCase) this.target;
                 Preconditions.checkParameter("this$0", offlineToggleUseCase);
-                List listListOfSingle2 = MiscUtils.listOfSingle(SyncTarget.Full.INSTANCE);
-                offlineToggleUseCase.contentFetcher.submit(new SyncResult(listListOfSingle2, null, 2));
+                List listListOfSingle2 = MiscUtils.listOfSingle(DeltaContent.Full);
+                offlineToggleUseCase.slowPlaylistLookup.accept(new SyncResult(listListOfSingle2, null));
                 break;
             case 23:
                 PlaybackTracker playbackTracker = (PlaybackTracker) this.target;
@@ -500,7 +498,7 @@ public final class CompositeCallback implements DoubleFunction, ListenerSet.Iter
             default:
                 ConnectionController connectionController = (ConnectionController) this.target;
                 Preconditions.checkParameter("this$0", connectionController);
-                connectionController.getState().onNext(ConnectionState.Started.INSTANCE);
+                connectionController.getState().onNext(SleepTimerEvent.Started.INSTANCE);
                 break;
         }
     }

@@ -16,7 +16,7 @@ class OfflineToggleUseCase internal constructor(
     internal val albumSource: AddFavouriteRequestHandler,
     internal val albumLoader: ContentFavouriteUseCase,
     internal val preferenceStore: MyPlaylistMapper,
-    private val slowPlaylistLookup: StatusProvider,
+    @JvmField internal val slowPlaylistLookup: StatusProvider,
     private val analytics: TrackingEventSink,
 ): DownloadToggleCommand {
 

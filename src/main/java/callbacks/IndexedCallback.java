@@ -1,0 +1,30 @@
+package callbacks;
+
+import remoteconfig.RemoteConfig;
+import tasks.Listener;
+import tasks.Task;
+
+/**
+ * A continuation whose kind picks what it does with the finished task. Kind 8 ends a remote config's
+ * activation: once the fetched config is stored as the active one, the fetched copy is cleared and
+ * the outcome is true; a failed store gives false.
+ */
+public final class IndexedCallback implements Listener {
+    public final int kind;
+    public final Object target;
+
+    public IndexedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object onTaskComplete(Task task) {
+        RemoteConfig remoteConfig = (RemoteConfig) this.target;
+        if (!task.isSuccessful()) {
+            return Boolean.FALSE;
+        }
+        remoteConfig.fetchedCache.clear();
+        return Boolean.TRUE;
+    }
+}
