@@ -3,7 +3,7 @@ package app.crossfade2
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import databinding.CrossfadeHeaderListitemBinding
-import delegates.ViewTypeDelegate
+import adapter.ViewTypeDelegate
 import app.crossfade.settings.CrossfadeItem
 
 class HeaderDelegate : ViewTypeDelegate() {

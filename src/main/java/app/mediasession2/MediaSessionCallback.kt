@@ -1,5 +1,6 @@
 package app.mediasession2
 
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.core.s
 
 import android.os.Bundle
@@ -11,7 +12,7 @@ import app.events.AppEvent
 import app.events.PlayerSource
 import app.foreground.ForegroundFlag
 import app.loading.state.LoadingStartListener
-import app.notification.NotificationPlayerProvider
+import notificationplayer.NotificationPlayerProvider
 import app.notification.ShuffleModeChangeSink
 import app.playback.HandleStreamAction
 import app.playback.HandleStreamEvent
@@ -32,7 +33,7 @@ import app.tracking.TrackingEventSink
 import app.versioning.VersionCheck
 import androidauto.StringSourceContract
 import app.rx.subscribeCompletable as subscribeDefault
-import app.rx.subscribeDefaultWithError
+import app.rx.subscribeCompletable as subscribeDefaultWithError
 import app.rx.subscribeObservable
 import app.rx.subscribeSingle
 import playback.queue.TrackIndexSource
@@ -41,8 +42,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Maps external media-session commands to playback, queue and tracking calls, all tagged
- * PlayerSource.ExternalControls. Most handlers call sessionScope.run() first. f and h can return
- * before it.
+ * PlayerSource.ExternalControls. Most handlers call sessionScope.run() first. onPlay and
+ * onPlayFromSearch can return before it.
  */
 class MediaSessionCallback(
     private val playbackController: ChannelApi,
@@ -66,7 +67,7 @@ class MediaSessionCallback(
     private val resumeFlag: BooleanProvider,
     private val externalControlFlag: VersionCheck,
     private val ignoreExternalCommands: SettingValueSource<SettingsConstant.IgnoreExternalPlaybackCommands.IgnoreExternalCommands>
-) : MediaSessionCompat.a_2() {
+) : MediaSessionCompat.Callback() {
 
     /**
      * Repeat modes picked from external controls go through here, so repeat tracking is not sent
@@ -89,7 +90,7 @@ class MediaSessionCallback(
         })
     }
 
-    override fun b(action: String?) {
+    override fun onCustomAction(action: String?, extras: Bundle?) {
         sessionScope.run()
         // A null or unknown action does nothing beyond onStart.
         when (action) {
@@ -119,19 +120,19 @@ class MediaSessionCallback(
         }
     }
 
-    override fun c() {
+    override fun onFastForward() {
         sessionScope.run()
-        // Same body as m: a manual skip plus SkipForward tracking.
+        // Same body as onSkipToNext: a manual skip plus SkipForward tracking.
         playbackController.skip(PlaybackEndReason.MANUAL_SKIP)
         eventSink.track(AppEvent.QueueAction(ActionType.SkipForward, PlayerSource.ExternalControls))
     }
 
-    override fun e() {
+    override fun onPause() {
         sessionScope.run()
         subscribeDefault(stopRequestBuilder.build())
     }
 
-    override fun f() {
+    override fun onPlay() {
         val onlyHeadsetCommands = ignoreExternalCommands.get(SettingsConstant.IgnoreExternalPlaybackCommands)
         // Playback is skipped, and onStart never runs, when resumeFlag is on,
         // onlyHeadsetCommands.value is true and shuffleFlag is off.
@@ -142,32 +143,32 @@ class MediaSessionCallback(
         subscribeDefault(playRequestBuilder.build())
     }
 
-    override fun g(query: String?) {
+    override fun onPlayFromMediaId(query: String?, extras: Bundle?) {
         sessionScope.run()
         // A null query is ignored, but onStart has already run.
-        query?.let(searchHandler::onQuery)
+        query?.let(searchHandler::accept)
     }
 
-    override fun h(query: String?, extras: Bundle?) {
+    override fun onPlayFromSearch(query: String?, extras: Bundle?) {
         // Returns before onStart whenever externalControlFlag is set.
         if (externalControlFlag.get()) return
 
         sessionScope.run()
         // query and extras may be null and are passed on as given.
         val voiceSearchRequest = VoiceSearchPlaybackRequest(query, userSessionInfo.current(), extras)
-        preparePlaybackHandler.execute(voiceSearchRequest).let {
+        preparePlaybackHandler.map(voiceSearchRequest).let {
             // Errors reach an empty handler, so they don't propagate.
             subscribeDefaultWithError(it, onError = {
             })
         }
     }
 
-    override fun i() {
-        // i and n share stopAndSave.
+    override fun onRewind() {
+        // onRewind and onSkipToPrevious share stopAndSave.
         stopAndSave()
     }
 
-    override fun o(id: Long) {
+    override fun onSkipToQueueItem(id: Long) {
         sessionScope.run()
         // toInt keeps only the low 32 bits, so 4294967297 becomes 1.
         queueRequestBuilder.execute(id.toInt()).let {
@@ -176,23 +177,23 @@ class MediaSessionCallback(
         }
     }
 
-    override fun p() {
+    override fun onStop() {
         sessionScope.run()
         subscribeDefault(pauseRequestBuilder.build())
     }
 
-    override fun j(pos: Long) {
+    override fun onSeekTo(pos: Long) {
         sessionScope.run()
         playbackController.actions.accept(MediaAction.SeekTo(pos))
     }
 
-    override fun k() {
+    override fun onSetRepeatMode(repeatMode: Int) {
         sessionScope.run()
         // Same flow as the "REPEAT" custom action.
         subscribeSingle(repeatRequestBuilder.build(), { repeatModeSubject.onNext(it) })
     }
 
-    override fun l() {
+    override fun onSetShuffleMode(shuffleMode: Int) {
         sessionScope.run()
         // Same flow as the "SHUFFLE" custom action.
         subscribeSingle(playQueueBuilder.build(), {
@@ -201,13 +202,13 @@ class MediaSessionCallback(
         })
     }
 
-    override fun m() {
+    override fun onSkipToNext() {
         sessionScope.run()
         playbackController.skip(PlaybackEndReason.MANUAL_SKIP)
         eventSink.track(AppEvent.QueueAction(ActionType.SkipForward, PlayerSource.ExternalControls))
     }
 
-    override fun n() {
+    override fun onSkipToPrevious() {
         stopAndSave()
     }
 
@@ -215,7 +216,7 @@ class MediaSessionCallback(
         sessionScope.run()
         // SkipBackward tracking is chained onto execute's result, not called directly, so it runs
         // through the subscription below.
-        val playbackStopObservable = playbackStateStore.execute(PlayerSource.ExternalControls)
+        val playbackStopObservable = playbackStateStore.open(PlayerSource.ExternalControls)
             .andThen(io.reactivex.rxjava3.internal.operators.completable.g_2 {
                 eventSink.track(AppEvent.QueueAction(ActionType.SkipBack, PlayerSource.ExternalControls))
             })

@@ -7,7 +7,7 @@ import app.downloads.stop.BooleanFlowSource
 import app.playback.lane.OptionalLaneSource
 import app.preload2.TrackStateFlow
 import app.rx.subscribeObservable
-import events.ParamEvent
+import preloading.ParamEvent
 import g4.y_2
 import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers

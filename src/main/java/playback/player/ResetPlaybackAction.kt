@@ -1,6 +1,6 @@
 package playback.player
 
-import events.ParamEvent
+import preloading.ParamEvent
 
 class ResetPlaybackAction(private val controller: PlayerController) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package player.control
 
 import app.playback5.PlaybackControls
 import io.reactivex.rxjava3.core.Completable
-import player.params.PlayParams
+import playrequest.PlayParams
 
 class PlayParamsAction(
     private val playbackSource: PlaybackControls

@@ -1,7 +1,7 @@
 package player.control
 
 import app.core.function.CompletableMapper
-import player.params.PlayParams
+import playrequest.PlayParams
 
 /**
  * Maps play params to a completable that starts playback with them.

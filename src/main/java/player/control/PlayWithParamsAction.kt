@@ -5,7 +5,7 @@ import app.playback.post.PostStartAction
 import app.playback5.PlaybackControls
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.d_2
-import player.params.PlayParams
+import playrequest.PlayParams
 
 class PlayWithParamsAction(
     private val playbackSource: PlaybackControls,

@@ -5,5 +5,5 @@ import app.core.function.Action
 /**
  * Action run when loading starts; the implementation emits true.
  */
-internal fun interface LoadingStartListener :
+fun interface LoadingStartListener :
     Action

@@ -11,7 +11,7 @@ import app.contentlist.ContentListItem
 internal class ItemListSection(firstItems: List<ContentListItem>, sections: List<ItemDelegate<List<ContentListItem>>>) : DelegatingListAdapter<List<ContentListItem>>() {
 
     init {
-        prepare()
+        setupDelegates()
         for (section in sections) {
             delegatesManager.addDelegate(section)
         }

@@ -4,9 +4,9 @@ import activesession.ActiveSessionUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
-import zenvotor.ZenvoTorController
+import app.zenvotor.heartbeat.ZenvoTorController
 import playbackprogress.InternalPlaybackProgressUseCase
-import playerstate.PlaybackStateUseCase
+import player.control.PlaybackStateUseCase
 import music.queue.playqueue.CurrentPreviewTrackSource
 import rx.subscribeNext
 

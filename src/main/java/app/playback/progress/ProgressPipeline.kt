@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import playback3.PlaybackProgress
 import playbackprogress.CastProgressManager
-import playerstate.PlaybackStateUseCase
+import player.control.PlaybackStateUseCase
 import music.queue.playqueue.CurrentQueueTrackMaybe
 
 class ProgressPipeline @Inject constructor(

@@ -30,7 +30,8 @@ fun <T : Any> i0_2(source: ObservableSource<T>): Observable<T> = Observable.wrap
 
 fun <T : Any> k_2(source: ObservableSource<T>): Single<T> = Observable.wrap(source).firstOrError()
 
-fun <T : Any> l0_2(source: ObservableSource<T>): Observable<T> = Observable.wrap(source).take(1)
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> l0_2(source: ObservableSource<out T>): Observable<T> = Observable.wrap(source as ObservableSource<T>).take(1)
 
 fun <T : Any> p0_2(source: Observable<T>, timeout: Long, unit: TimeUnit, scheduler: Scheduler, emitLast: Boolean): Observable<T> =
     ObservableThrottleLatest(source, timeout, unit, scheduler, emitLast, null)
