@@ -1,6 +1,6 @@
 package app.di20
 
-import app.http.HttpClient
+import app.network.HttpClient
 import concurrency.StreamRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,0 +1,36 @@
+package app.wiring
+
+import android.util.Base64
+import androidx.test.core.app.ApplicationProvider
+import app.deeplink3.DeepLinkRelay
+import app.deeplink3.OpenSettingsHandler
+import kotlinx.serialization.json.Json
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.app_telmore.TelmoreApplication
+import music.navigation_api.domain.model.OpenSettingsRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URLDecoder
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherInputsModuleTest {
+
+    @Test
+    fun aSettingsRequestFromTheLauncherBecomesTheSettingsDeepLinkThatCarriesIt() {
+        val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
+        val seen = scope.a<DeepLinkRelay>(null, DeepLinkRelay::class, null).observe().test()
+        val request = OpenSettingsRequest(AnalyticsNavigationBreadCrumb.fromDeeplink("telmore://settings", "telmore://settings"))
+
+        scope.a<OpenSettingsHandler>(null, OpenSettingsHandler::class, null).accept(request)
+
+        // The relay is observed on the io scheduler.
+        seen.awaitCount(1)
+        val uri = seen.values().single().uri
+        assertTrue(uri, uri.startsWith("telmore://my_music_settings/"))
+        val json = String(Base64.decode(URLDecoder.decode(uri.substringAfterLast('/'), "utf-8"), Base64.URL_SAFE))
+        assertEquals(request, Json.decodeFromString(OpenSettingsRequest.serializer(), json))
+    }
+}
