@@ -1,6 +1,6 @@
 package app.di20
 
-import app.errors.ErrorReporter
+import reporting.ErrorReporter
 import app.foreground.ForegroundBuildable
 import app.source.CollectionSource
 import org.koin.core.parameter.ParametersHolder

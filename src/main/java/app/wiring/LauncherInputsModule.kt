@@ -16,9 +16,23 @@ import app.di17.NavigationCloseSubjectDefinition
 import app.di17.PageSourceFactoryDefinition
 import app.di17.PresenterFactoryDefinition
 import app.di17.ViewStateHolderDefinition
+import app.di20.CacheManagerDefinition
+import app.di20.ImageLoaderDefinition
+import app.di20.PageStoreDefinition
+import app.di20.SyncFactoryDefinition
 import app.downloads.stop.ActiveStatusPredicate
 import app.downloads.stop.BooleanSupplier
+import app.flow3.BooleanBuilder
+import app.foreground.ForegroundBuildable
+import app.foreground.ForegroundObservableBuilder
+import app.foreground.ForegroundStateHolder
 import app.mixedcontent.MixedContentPreviewUseCase
+import app.source.CollectionSource
+import app.sync3.OptionalSingleFactory
+import app.sync3.OptionalSource
+import concurrency.StreamRepository
+import playback.claim.PlayClaimer
+import reporting.ErrorReporter
 import app.playback.volume.VolumeDecrementer
 import app.playback.volume.VolumeDownAction
 import app.playback.volume.VolumeIncrementer
@@ -35,7 +49,8 @@ import radio.di.ZenvoTorRouterFactory
  * folders' definitions where they compile (their own modules are still out of the build), else the
  * classes that the di folders build: the create-playlist page's streams, the lyrics sheet's
  * source, the context menu's queue events, content navigation, the
- * volume keys' actions, the cast start flag and the mixed content preview.
+ * volume keys' actions, the cast start flag, the mixed content preview and whether playing is
+ * allowed (app/di20's definitions: the play token claimer and what it reads).
  */
 val launcherInputsModule = module {
     single<NavigationCloseSubject> { NavigationCloseSubjectDefinition.fromKoin(this, it) }
@@ -53,4 +68,13 @@ val launcherInputsModule = module {
     factory<VolumeDownAction> { VolumeDecrementer(get(), get()) }
     factory<BooleanSupplier> { ActiveStatusPredicate(get()) }
     factory<MixedContentPreviewUseCase> { ZenvoTorRouterFactory.fromKoin(this, it) }
+
+    single<ErrorReporter> { ErrorReporter }
+    factory<StreamRepository> { ImageLoaderDefinition.fromKoin(this, it) }
+    single<CollectionSource> { PageStoreDefinition.fromKoin(this, it) }
+    single<PlayClaimer> { CacheManagerDefinition.fromKoin(this, it) }
+    factory<BooleanBuilder> { SyncFactoryDefinition.fromKoin(this, it) }
+    single { ForegroundStateHolder() }
+    factory<ForegroundBuildable> { ForegroundObservableBuilder(get()) }
+    factory<OptionalSource> { OptionalSingleFactory(get()) }
 }

@@ -79,7 +79,7 @@ class ConcurrentPlayClaimer(
         tokenSource.checkAvailable(it)
             .map { allowed -> allowedSubject.onNext(allowed);allowed }
     } ?: run {
-        val reason = BaseRealm.ClaimFailure.CANT_CLAIM_WITHOUT_TOKEN
-        Single.error(BaseRealm())
+        val reason = ClaimException.Type.CANT_CLAIM_WITHOUT_TOKEN
+        Single.error(ClaimException(reason))
     }
 }

@@ -27,4 +27,8 @@ class b_2<T : Any> : Subject<T>() {
     override fun hasComplete() = subject.hasComplete()
 
     override fun getThrowable() = subject.throwable
+
+    companion object {
+        fun <T : Any> create() = b_2<T>()
+    }
 }
