@@ -8,5 +8,5 @@ class ClearAction(
     /**
      * Unit is passed because the adapter's clear takes an argument.
      */
-    override fun execute() = repository.clear(Unit)
+    override fun run() = repository.clear(Unit)
 }

@@ -2,7 +2,7 @@ package app.profile.usecase
 
 import app.events.AppEvent
 import events.ProfileErrorType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class EditFailureHandler(val presenter: CompletableEditor) : Consumer<Throwable> {
     /**

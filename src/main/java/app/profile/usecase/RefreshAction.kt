@@ -7,5 +7,5 @@ class RefreshAction(
     /**
      * This action only clears the queue repository and reloads nothing.
      */
-    override fun execute() = repository.clear()
+    override fun run() = repository.clear()
 }

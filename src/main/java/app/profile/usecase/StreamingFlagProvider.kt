@@ -7,5 +7,5 @@ class StreamingFlagProvider(
     /**
      * False when there is no current profile; otherwise it is the profile's mainProfile flag.
      */
-    override fun provide() = profileSource.get()?.mainProfile ?: false
+    override fun get() = profileSource.get()?.mainProfile ?: false
 }
