@@ -2,6 +2,15 @@ package settings.di
 
 import app.di.playback.FeedViewModelDefinition
 import app.di.playback.ScreenViewModelDefinition
+import app.di.playback.ContextViewDefinition
+import app.crashlog.CrashLogSharer
+import app.profile.usecase.NameWriter
+import app.profile.usecase.StringConsumer
+import app.subjects.StringSubject
+import app.sync3.ItemConsumer3
+import app.sync3.ItemSink2
+import auth.RefreshTokenHandler
+import auth.RefreshTokenSource
 import app.di.playback.SearchViewModelDefinition
 import app.settings3.LanguageConsumer
 import app.settings3.LanguageSetter
@@ -39,6 +48,13 @@ val settingsPagesModule: Module = module {
     // app/injection2/AppModules.kt also binds.
     viewModel { ScreenViewModelDefinition(this, it) }
     factory<NavigateToEditProfileHandler> { NavigateToEditProfileUseCase(get(), get(), androidContext()) }
+    // Also what the list takes that no loaded module binds yet, as the out-of-build modules define
+    // them (app/di/playback/NavigationModule, app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
+    factory<CrashLogSharer> { ContextViewDefinition(this, it) }
+    factory<ItemConsumer3> { ItemSink2(get()) }
+    single { StringSubject() }
+    factory<StringConsumer> { NameWriter(get()) }
+    single<RefreshTokenSource> { RefreshTokenHandler(get(), get(), get(), get()) }
     single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
     // app/di/playback/LibraryViewModelFactory.kt names other parameters than the player settings
     // page takes; this one gives them in the page's order.
