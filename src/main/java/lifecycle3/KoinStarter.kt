@@ -29,6 +29,7 @@ import theme.themeModule
 import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.library.libraryModule
 import app.di.services.ServiceModules
 
 /**
@@ -118,6 +119,7 @@ class KoinStarter(
                 categoryModule,
                 launcherModule,
                 launcherInputsModule,
+                libraryModule,
                 settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)

@@ -2,17 +2,17 @@ package lyrics.loading
 
 import app.playlist.ops.AddPlaylistToPlaylistResponse
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class LyricsResultHandler<T : Any>(private val owner: LyricsUseCase) : Consumer<AddPlaylistToPlaylistResponse> {
 
     override fun accept(response: AddPlaylistToPlaylistResponse) {
-        // Any nonzero skippedCount, including a negative one, yields AddedWithSkipped instead of
-        // Added.
+        // Any nonzero skippedCount, including a negative one, yields NotAllTracksAddedToPlaylist
+        // instead of AddedToPlaylist.
         val event = if (response.skippedCount != 0) {
-            DialogEventType.AddedWithSkipped
+            DialogEventType.NotAllTracksAddedToPlaylist
         } else {
-            DialogEventType.Added
+            DialogEventType.AddedToPlaylist
         }
         owner.router.dispatch(event)
     }

@@ -1,6 +1,6 @@
 package lyrics.loading
 
-import app.audio.AudioFocusProvider
+import audio.AudioFocusProvider
 import app.playlist.ops.AddPlaylistToPlaylistResponse
 import app.playlists.mine.AddContentItemToPlaylistRequest
 import app.playlists.mine.AddContentItemToPlaylistUseCaseContract

@@ -1,7 +1,7 @@
 package app.playlist.data
 
 import app.error.NotFoundException
-import app.function.ValueSupplier
+import io.reactivex.rxjava3.functions.Supplier as ValueSupplier
 import io.reactivex.rxjava3.functions.Predicate
 
 /**

@@ -1,0 +1,61 @@
+package app.library
+
+import app.addtoplaylist.AddToPlaylistFactory
+import app.addtoplaylist2.AddToPlaylistViewModel
+import app.calveza.PlaybackEventConsumer
+import app.calveza.PlaybackEventHandler
+import app.calveza.PlaybackEventSupplier
+import app.calveza.PlaybackEventSupplierImpl
+import app.contentevents.PlaybackEventBus
+import app.di17.AddToPlaylistPresenterDefinition
+import app.di17.ContentPageSourceDefinition
+import app.di17.ControllerFactoryDefinition
+import app.di17.CreatePlaylistNavigationDefinition
+import app.playlist.data.PlaylistRepository
+import app.playlist.data2.PlaylistRepository2
+import app.playlist.data2.PlaylistRepositoryImpl
+import app.playlists.mine.AddContentItemToPlaylistUseCase
+import app.playlists.mine.AddContentItemToPlaylistUseCaseContract
+import app.playlists.mine.MyPlaylistsPageProvider
+import app.playlists.mine.MyPlaylistsPageProviderImpl
+import app.playlists.mine.PageBuilder
+import app.playlists.mine.PageBuilderImpl
+import app.playlists.mine.PlaylistIdBuilder
+import app.playlists.mine.PlaylistIdsBuilder
+import lyrics.loading.LyricsExecutor
+import lyrics.loading.LyricsUseCase
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import playlist.navigation.ContentPageSource
+import playlist.navigation.PlaylistLoader
+import playlist.navigation.PlaylistNavigationAction
+import pm0.fromKoin
+
+/**
+ * The user's playlists and the add-to-playlist sheet: the local playlist store and the repository
+ * over the back end's playlist operations (one each, so their change signals meet), the my-playlist
+ * use cases on it, and the sheet's view model with what it takes. The di folders' definitions
+ * where they exist (their modules are out of the build), else the classes themselves.
+ */
+val libraryModule = module {
+    single<PlaylistRepository> { app.playlist.data.PlaylistRepositoryImpl() }
+    single<PlaylistRepository2> { PlaylistRepositoryImpl(get(), get()) }
+    factory<PlaylistLoader> { ControllerFactoryDefinition.fromKoin(this, it) }
+    factory<MyPlaylistsPageProvider> { MyPlaylistsPageProviderImpl(get()) }
+    factory<PageBuilder> { PageBuilderImpl(get()) }
+    factory<PlaylistIdBuilder> { PlaylistIdsBuilder(get()) }
+    factory<AddContentItemToPlaylistUseCaseContract> { AddContentItemToPlaylistUseCase(get()) }
+    factory<LyricsExecutor> { LyricsUseCase(get(), get()) }
+    factory<AddToPlaylistFactory> { AddToPlaylistPresenterDefinition.fromKoin(this, it) }
+    factory<PlaylistNavigationAction> { CreatePlaylistNavigationDefinition.fromKoin(this, it) }
+    factory<ContentPageSource> { ContentPageSourceDefinition.fromKoin(this, it) }
+    single { PlaybackEventBus() }
+    single<PlaybackEventConsumer> { PlaybackEventHandler(get()) }
+    single<PlaybackEventSupplier> { PlaybackEventSupplierImpl(get()) }
+    viewModel {
+        AddToPlaylistViewModel(
+            it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()
+        )
+    }
+}
