@@ -23,6 +23,7 @@ import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
 import session.sessionModule
 import app.di6.definitionsModule
+import app.di16.eventMappersModule
 import androidauto.autoModule
 import remoteconfig.remoteConfigModule
 import theme.themeModule
@@ -108,6 +109,7 @@ class KoinStarter(
                 // out of the build: carModeModule  (app/di25/AppModules.kt, import app.di25.appModule as carModeModule)
                 // out of the build: feedbackModule  (app/di16/AppModules.kt, import app.di16.appModule as feedbackModule)
                 trackingModule,
+                eventMappersModule,
                 localizationModule,
                 sessionModule,
                 browseModule,

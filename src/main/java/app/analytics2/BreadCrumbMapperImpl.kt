@@ -159,35 +159,33 @@ class BreadCrumbMapperImpl constructor(
             )
         }
 
-        // Several parent types collapse onto one label: MyMusic with MyMusicPage, and FrontPage
-        // with FrontPageTabbed. Other labels differ from the enum name: Home gives WeldaVik,
-        // Auto gives Car, Player gives Queue, SearchPage gives Search and RecentRadioStations
-        // gives RadioQueue.
-        analyticsNavigationBreadCrumb.rootParentType?.let {
+        // Several parent types collapse onto one label: the My Music sections, the front page and
+        // its root, endless play with HOME, and the radio hub with STATIONS. Other labels differ
+        // from the enum name: HOME gives WeldaVik, CAR gives Car, MAXI_PLAYER gives TalveRel and
+        // HISTORY gives MyRecentTracks. PERSONAL and UNKNOWN (the default) send an empty name.
+        analyticsNavigationBreadCrumb.rootParentName.let {
             properties.add(
                 MixpanelEventProperty(
                     key = resources.resolve(R.string.analytics_RootPageName),
                     value =
                     when (it) {
-                        RootParentType.SearchPage -> resources.resolve(R.string.analytics_Search)
-                        RootParentType.TalveRel -> resources.resolve(R.string.analytics_TalveRel)
-                        RootParentType.MyMusic, RootParentType.MyMusicPage -> resources.resolve(R.string.analytics_MyMusic)
-                        RootParentType.FrontPage, RootParentType.FrontPageTabbed -> resources.resolve(R.string.analytics_FrontPage)
-                        RootParentType.DeepLink -> resources.resolve(R.string.analytics_Deeplink)
-                        RootParentType.Home -> resources.resolve(R.string.analytics_WeldaVik)
-                        RootParentType.Auto -> resources.resolve(R.string.analytics_Car)
-                        RootParentType.Player -> resources.resolve(R.string.analytics_Queue)
-                        RootParentType.VoiceSearch -> resources.resolve(R.string.analytics_VoiceSearch)
-                        RootParentType.RecentRadioStations -> resources.resolve(R.string.analytics_RadioQueue)
-                        RootParentType.RecentTracks -> resources.resolve(R.string.analytics_MyRecentTracks)
-                        RootParentType.Stations -> resources.resolve(R.string.analytics_Stations)
-                        // Category still adds the RootPageName property, but its value is an empty
-                        // string rather than a resolved label.
-                        RootParentType.Category -> {
+                        RootParentType.SEARCH -> resources.resolve(R.string.analytics_Search)
+                        RootParentType.MAXI_PLAYER -> resources.resolve(R.string.analytics_TalveRel)
+                        RootParentType.MY_MUSIC, RootParentType.MY_MUSIC_PLAYLIST, RootParentType.LIBRARY_TRACKS, RootParentType.FAVORITES -> resources.resolve(R.string.analytics_MyMusic)
+                        RootParentType.FRONTPAGE, RootParentType.ROOT -> resources.resolve(R.string.analytics_FrontPage)
+                        RootParentType.DEEPLINK -> resources.resolve(R.string.analytics_Deeplink)
+                        RootParentType.HOME, RootParentType.ENDLESS_PLAY -> resources.resolve(R.string.analytics_WeldaVik)
+                        RootParentType.CAR -> resources.resolve(R.string.analytics_Car)
+                        RootParentType.QUEUE -> resources.resolve(R.string.analytics_Queue)
+                        RootParentType.PERSONAL, RootParentType.UNKNOWN -> ""
+                        RootParentType.RADIO_QUEUE -> resources.resolve(R.string.analytics_RadioQueue)
+                        RootParentType.HISTORY -> resources.resolve(R.string.analytics_MyRecentTracks)
+                        RootParentType.STATIONS, RootParentType.RADIO_HUB -> resources.resolve(R.string.analytics_Stations)
+                        // NONE means that no root was set: a fault, reported by throwing.
+                        RootParentType.NONE -> {
                             androidx.activity.q_2.k("No rootParentType set")
                             ""
                         }
-                        RootParentType.Wear -> resources.resolve(R.string.analytics_Wear)
                     },
                     type = PropertyType.EVENT
                 )

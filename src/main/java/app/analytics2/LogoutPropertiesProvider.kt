@@ -19,7 +19,7 @@ class LogoutPropertiesProvider(
 ) : SearchEventSupplier {
     override fun get(): TrackingEventData {
         val currentTimestamp: String = DoubleFormatter.formatTimestamp(System.currentTimeMillis())
-        val logoutTrigger = when (rightsState.get().ordinal) {
+        val logoutTrigger = when (rightsState.get()?.ordinal) {
             0 -> stringProvider.resolve(R.string.analytics_Unknown)
             1 -> stringProvider.resolve(R.string.analytics_Manual)
             2 -> stringProvider.resolve(R.string.analytics_Automatic)

@@ -1,7 +1,4 @@
 package app.analytics2
 
-import app.analytics.MixpanelEventProperty
-import app.core.function.Supplier
-
-/** Supplies the played-content people counters. */
-interface NavigateBindingBase : Supplier<List<MixpanelEventProperty>>
+/** Supplies the played-content people counters: the list that the play mappers add (EventListSource). */
+interface NavigateBindingBase : EventListSource

@@ -2,7 +2,7 @@ package app.date
 
 import com.google.android.gms.internal.cast.c1_2
 import datetime.DateFormats
-import datetime.DoubleFormatter
+import app.format.DoubleFormatter
 
 object DateUtils {
     val isoFormats = listOf(

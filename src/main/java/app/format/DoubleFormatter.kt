@@ -10,6 +10,10 @@ import java.util.TimeZone
  * companion formats the moments that the analytics events carry.
  */
 class DoubleFormatter(val value: Double) {
+    /** The moment in milliseconds, under the names that its readers use. */
+    val timestamp: Double get() = value
+    fun toDouble(): Double = value
+
     /** The moment as ISO 8601 in UTC, to the millisecond, e.g. 2024-05-01T12:30:00.000Z. */
     fun toISO_String(): String =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)

@@ -1,7 +1,7 @@
 package app.content.labels
 
 import com.e247.telmore.R
-import contenttype.Type
+import content.ContentType as Type
 import music.content_api.contentItem.ContentLink
 import strings.StringResolver
 
@@ -9,7 +9,7 @@ object ContentLinkLabels {
     /**
      * Used as an expression with no else branch, so adding a ContentLink subtype breaks
      * compilation until it is mapped here. Five link types deliberately map to null. Search links
-     * split on content type: BestResult has its own label, and every other type falls back to the
+     * split on content type: the mixed (best result) section has its own label, and every other type falls back to the
      * tracks label.
      */
     fun labelFor(link: ContentLink, stringFactory: StringResolver): String? = when (link) {
@@ -21,7 +21,7 @@ object ContentLinkLabels {
         is ContentLink.Recommendation -> stringFactory.getString(R.string.analytics_Recommendation)
         is ContentLink.LayoutPageItem -> stringFactory.getString(R.string.analytics_LayoutPageItem)
         is ContentLink.Search -> when (link.contentType) {
-            Type.BestResult -> stringFactory.getString(R.string.analytics_SearchBestResult)
+            Type.Mixed -> stringFactory.getString(R.string.analytics_SearchBestResult)
             else -> stringFactory.getString(R.string.analytics_SearchTracks)
         }
 
