@@ -4,6 +4,7 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkRelay
 import app.deeplink3.OpenSettingsHandler
+import app.flow3.BooleanBuilder
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.app_telmore.TelmoreApplication
@@ -13,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import playback.claim.ClaimException
+import playback.claim.PlayClaimer
 import java.net.URLDecoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +35,17 @@ class LauncherInputsModuleTest {
         assertTrue(uri, uri.startsWith("telmore://my_music_settings/"))
         val json = String(Base64.decode(URLDecoder.decode(uri.substringAfterLast('/'), "utf-8"), Base64.URL_SAFE))
         assertEquals(request, Json.decodeFromString(OpenSettingsRequest.serializer(), json))
+    }
+
+    @Test
+    fun withoutASessionTheLauncherMayPlayAndAClaimFailsForWantOfAToken() {
+        val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
+
+        val allowed = scope.a<BooleanBuilder>(null, BooleanBuilder::class, null).build().test()
+        allowed.awaitCount(1)
+        assertEquals(true, allowed.values().first())
+
+        scope.a<PlayClaimer>(null, PlayClaimer::class, null).claimToken().test()
+            .assertError { it is ClaimException && it.type == ClaimException.Type.CANT_CLAIM_WITHOUT_TOKEN }
     }
 }
