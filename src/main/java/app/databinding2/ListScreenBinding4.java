@@ -287,7 +287,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
         if ((dirtyFlags & 0x61L) != 0) {
                 // Set before the child executes below, so the error page shows the new error in
                 // the same pass.
-                this.errorState.setError(itemErrorStateGet);
+                this.errorState.setErrorState(itemErrorStateGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 progressBar.setLoading(showProgress);

@@ -30,12 +30,12 @@ public final class CornerRadiusDrawListener implements ViewTreeObserver.OnDrawLi
         if ($presenter.roundImage) {
             // Integer division truncates before the float cast. A 121 px thumbnail gives 60, not
             // 60.5.
-            height = $vh.binding.thumbnailView.getHeight() / 2;
+            height = $vh.getBinding().thumbnailView.getHeight() / 2;
             value = (float) height;
         } else {
             // Any other case reads the fixed dimension from resources.
-            value = $vh.binding.getRoot().getContext().getResources().getDimension(R.dimen.content_corner_radius);
+            value = $vh.getBinding().getRoot().getContext().getResources().getDimension(R.dimen.content_corner_radius);
         }
-        $vh.binding.setAlpha(value);
+        $vh.getBinding().setAlpha(value);
     }
 }
