@@ -4,6 +4,8 @@ import app.di.playback.FeedViewModelDefinition
 import app.di.playback.ScreenViewModelDefinition
 import app.di.playback.ContextViewDefinition
 import app.crashlog.CrashLogSharer
+import app.contentpreview.PlaceholderRepository
+import app.contentpreview.TransitionListener
 import app.profile.usecase.NameWriter
 import app.profile.usecase.StringConsumer
 import app.subjects.StringSubject
@@ -55,6 +57,8 @@ val settingsPagesModule: Module = module {
     single { StringSubject() }
     factory<StringConsumer> { NameWriter(get()) }
     single<RefreshTokenSource> { RefreshTokenHandler(get(), get(), get(), get()) }
+    // What the settings, about and edit-profile pages inject on creating their view.
+    factory<TransitionListener> { PlaceholderRepository() }
     single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
     // app/di/playback/LibraryViewModelFactory.kt names other parameters than the player settings
     // page takes; this one gives them in the page's order.

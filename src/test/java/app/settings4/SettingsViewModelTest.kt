@@ -5,6 +5,8 @@ import app.crypto.UserCredentials
 import app.deeplink2.SettingsType
 import app.deeplink3.DeepLinkForwarder
 import app.deeplink3.DeepLinkHandler
+import app.deeplink3.DeepLinkProvider
+import app.deeplink3.DeepLinkProviderImpl
 import app.deeplink3.DeepLinkRelay
 import app.deeplink3.ManageProfileTrigger
 import app.deeplink3.ManageProfileTriggerImpl
@@ -17,7 +19,20 @@ import app.profile.usecase.ProfileSource
 import app.profiles.model.CurrentProfileInfo
 import app.profiles.model.UserProfilesData
 import app.sync3.ItemSingleSource
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.e247.telmore.R
+import org.robolectric.Shadows.shadowOf
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import music.navigation_api.domain.model.OpenSettingsRequest
+import music.settings_ui.settings.SettingsFragment
+import org.robolectric.Robolectric
+import util.encodeNavArgument
 import io.reactivex.rxjava3.core.Single
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import offline.downloads.TrackIdsSource
@@ -31,7 +46,8 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The settings list from the program's container: its rows, and a row opening its page. What the
+ * The settings screen from the program's container: its rows, a row opening its page, and the
+ * screen opening with the request that its deep link carries. What the
  * loaded modules don't bind yet (the deep-link services, the profile, session, network and
  * downloads sources) is given here.
  */
@@ -41,17 +57,7 @@ class SettingsViewModelTest {
 
     @Test
     fun theListShowsThePagesAndARowOpensItsPageByDeepLink() {
-        koin.loadModules(listOf(module {
-            single { DeepLinkRelay() }
-            single<DeepLinkHandler> { DeepLinkForwarder(get()) }
-            single<ManageProfileTrigger> { ManageProfileTriggerImpl(get(), get()) }
-            single<ProfileDeepLinkHandler> { object : ProfileDeepLinkHandler { override fun accept(item: EntryPoint) {} } }
-            single<ItemSingleSource> { object : ItemSingleSource { override fun build() = Single.just(UserCredentials("u1", "t1", "Ann")) } }
-            single<NetworkStateFactory> { object : NetworkStateFactory { override fun get() = ConnectionState.CONNECTED } }
-            single<TrackIdsSource> { object : TrackIdsSource { override fun build() = Observable.just(emptySet<String>()) } }
-            single<ProfileFetchSource> { object : ProfileFetchSource { override fun build() = Single.just(UserProfilesData(emptyList(), 0)) } }
-            single<ProfileSource> { object : ProfileSource { override fun get(): CurrentProfileInfo? = null } }
-        }))
+        loadWhatIsNotBoundYet()
         val model = koin.get<SettingsViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
         val links = koin.get<DeepLinkRelay>().observe().test()
         val items = model.settingsItems.value!!
@@ -62,5 +68,38 @@ class SettingsViewModelTest {
         val uri = links.awaitCount(1).values()[0].uri
         assertTrue(uri, uri.startsWith("telmore://my_music_settings_player/"))
         assertEquals(1, links.values().size)
+    }
+
+    @Test
+    fun theSettingsScreenOpensWithTheRequestOfItsDeepLink() {
+        loadWhatIsNotBoundYet()
+        val request = encodeNavArgument(Json.encodeToString(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty())))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The program's graph, opened at the page that the settings deep link names.
+        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
+        graph.setStartDestination(R.id.settingsFragment)
+        host.navController.setGraph(graph, bundleOf("openSettingsRequest" to request))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.fragments.single() as SettingsFragment
+
+        assertTrue(fragment.view is ComposeView)
+        assertTrue(fragment.viewModel.settingsItems.value!!.isNotEmpty())
+    }
+
+    private fun loadWhatIsNotBoundYet() {
+        koin.loadModules(listOf(module {
+            single<DeepLinkProvider> { DeepLinkProviderImpl(get()) }
+            single { DeepLinkRelay() }
+            single<DeepLinkHandler> { DeepLinkForwarder(get()) }
+            single<ManageProfileTrigger> { ManageProfileTriggerImpl(get(), get()) }
+            single<ProfileDeepLinkHandler> { object : ProfileDeepLinkHandler { override fun accept(item: EntryPoint) {} } }
+            single<ItemSingleSource> { object : ItemSingleSource { override fun build() = Single.just(UserCredentials("u1", "t1", "Ann")) } }
+            single<NetworkStateFactory> { object : NetworkStateFactory { override fun get() = ConnectionState.CONNECTED } }
+            single<TrackIdsSource> { object : TrackIdsSource { override fun build() = Observable.just(emptySet<String>()) } }
+            single<ProfileFetchSource> { object : ProfileFetchSource { override fun build() = Single.just(UserProfilesData(emptyList(), 0)) } }
+            single<ProfileSource> { object : ProfileSource { override fun get(): CurrentProfileInfo? = null } }
+        }))
     }
 }
