@@ -38,7 +38,7 @@ class MediaStatusUpdateMapper(
                     }
                     // The original event, not the token-wrapped snapshot, goes on to
                     // NotificationCompletionMapper.
-                    mediaSessionUpdater.sessionRepository.load(snapshotWithToken).flatMapCompletable(
+                    mediaSessionUpdater.sessionRepository.map(snapshotWithToken).flatMapCompletable(
                         NotificationCompletionMapper(
                             mediaSessionUpdater,
                             mediaStatusUpdatedResult,

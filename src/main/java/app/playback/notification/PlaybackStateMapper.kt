@@ -13,7 +13,7 @@ class PlaybackStateMapper(
         // NoItem throws from map itself instead of returning a failed Single, so callers must rule
         // it out before calling.
         return when (snapshot) {
-            is ItemSnapshot.StreamingItemSnapshot -> playbackStateSource.load(snapshot)
+            is ItemSnapshot.StreamingItemSnapshot -> playbackStateSource.map(snapshot)
             is ItemSnapshot.TrackItemSnapshot -> snapshotSource.map(snapshot)
             is ItemSnapshot.NoItem -> throw IllegalStateException("Don't try to get NativePlaybackState without a valid snapshot")
         }
