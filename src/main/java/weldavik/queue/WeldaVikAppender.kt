@@ -13,7 +13,7 @@ class WeldaVikAppender(
   /**
    * Looks up endless play tracks for the track, then rewrites the queue's preview lane with them.
    */
-  override fun append(track: QueueTrack): Completable {
+  override fun map(track: QueueTrack): Completable {
     return useCase.map(track)
         .flatMapCompletable(WeldaVikAppendMapper(this))
   }
