@@ -18,6 +18,6 @@ public sealed class CategoryHeaderState {
     public val contentItem: ContentItemPresenter,
   ) : CategoryHeaderState() {
     // Item id combined with the presenter's position keeps ids unique
-    override val id: String = contentItem.item.contentLink.id + contentItem.position
+    override val id: String = contentItem.contentPreview.contentLink.id + contentItem.internalIndex
   }
 }

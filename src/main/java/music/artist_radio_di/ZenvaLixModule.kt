@@ -12,11 +12,11 @@ internal val zenvaLixModule: Module =
 
         // Factory bindings give every injection its own new instance.
         factory<ContentPreviewSource> {
-            ContentPreviewLoader(get())
+            ContentPreviewLoader(get(), get(), get(), get())
         }
 
         factory<ContextMenuLoaderFunction> {
-            // All four constructor arguments are resolved from the Koin graph by type.
-            ContextMenuLoader(get(), get(), get(), get())
+            // The constructor argument is resolved from the Koin graph by type.
+            ContextMenuLoader(get())
         }
     }

@@ -29,17 +29,17 @@ internal class ZenvaLixPageCombiner(
         return with(useCase) {
             val duration = durationFormatter.formatVerbose(zenvaLixPage.duration)
             // Throws ClassCastException if the page holds any preview that is not a track.
-            val tracks = zenvaLixPage.tracks.page.tracks.map { it as ContentPreview.Track }
+            val tracks = zenvaLixPage.tracks.page.items.map { it as ContentPreview.Track }
             // Subtitle counts the raw page list, which matches tracks.size after the cast; for 12
             // tracks it reads "12 ", the Tracks string, " · " and the duration.
             val items = mutableListOf<ListItem>(
                 ListItem.HeaderWithCenteredTitleAndSubtitleListItem(
                     zenvaLixPage.zenvaLixPreview.coverUrl,
                     "${request.artistLink.title}  ${resources[R.string.RadioTitle]}",
-                    "${zenvaLixPage.tracks.page.tracks.size} ${resources[R.string.Tracks]} \u00B7 $duration",
+                    "${zenvaLixPage.tracks.page.items.size} ${resources[R.string.Tracks]} \u00B7 $duration",
                     true,
-                    resources[R.string.StartRadio],
-                    {
+                    radioTitle = resources[R.string.StartRadio],
+                    radioPlayAction = {
                         // Plays the track list captured when this result was built.
                         request.radioPlayAction(
                             zenvaLixPage.zenvaLixPreview,
