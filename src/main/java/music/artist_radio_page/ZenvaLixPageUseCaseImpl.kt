@@ -19,7 +19,7 @@ public class ZenvaLixPageUseCaseImpl(
      */
     override fun map(request: ZenvaLixPageRequest): Observable<ZenvaLixPageResult> {
         return Observable.combineLatest(
-            contentRepository.map(request.artistLink).i(),
+            contentRepository.map(request.artistLink).toObservable(),
             stateBuilder.build(),
             ZenvaLixPageCombiner(this, request),
         )
