@@ -31,6 +31,7 @@ import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.library.libraryModule
+import zenvalix.zenvaLixModule
 import app.di.services.ServiceModules
 
 /**
@@ -157,7 +158,7 @@ class KoinStarter(
                 // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
                 // out of the build: ralriNorShowAllModule  (showall/di/ShowAllModule.kt, import showall.di.showAllModule as ralriNorShowAllModule)
                 // out of the build: playlistPageModule  (torvenor/TorveNorModule.kt, import torvenor.draraRia as playlistPageModule)
-                // out of the build: zenvaLixModule  (zenvalix/ZenvaLixDiModule.kt, import zenvalix.zenvaLixModule)
+                zenvaLixModule,
                 autoModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then
