@@ -24,7 +24,7 @@ import app.playback.VoiceSearchPlaybackRequest
 import app.playback.VoiceSearchPlaybackUseCase
 import app.player.ChannelApi
 import app.player.command.MediaAction
-import app.player.command.PlaybackEndReason
+import media.PlaybackEndReason
 import app.repeat.RepeatModeWriter
 import app.settings.usecase.SettingValueSource
 import app.shuffle.event.ShuffleModeChange
