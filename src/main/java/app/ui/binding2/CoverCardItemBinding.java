@@ -22,7 +22,7 @@ import util.VisibilityUtils;
  * animation, title, subtitle, a header and overlays for unavailable and disabled tracks. It also
  * has a context-menu icon.
  */
-public final class CoverCardItemBinding extends CoverCardBindingBase implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
+public final class CoverCardItemBinding extends TitleLottieBinding implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
     public final callback.ClickHandler clickHandler;
     public final callback.LongClickHandler longClickHandler;
     public ContextMenuAction contextMenuAction;
@@ -64,8 +64,8 @@ public final class CoverCardItemBinding extends CoverCardBindingBase implements 
         this.unavailableOverlay.setTag(null);
         this.disabledOverlay = (View) bindings[9];
         this.disabledOverlay.setTag(null);
-        this.menuIcon.setTag(null);
-        this.animationView.setTag(null);
+        this.icon.setTag(null);
+        this.animation.setTag(null);
         this.setRootTag(view);
         this.clickHandler = new callback.ClickHandler(this, 1);
         this.longClickHandler = new callback.LongClickHandler(this, 2);
@@ -219,9 +219,9 @@ public final class CoverCardItemBinding extends CoverCardBindingBase implements 
             // overlay.
             BindingAdapters.setShown(this.unavailableOverlay, notAvailable);
             BindingAdapters.setShown(this.disabledOverlay, notEnabled);
-            BindingAdapters.setClickAction(this.menuIcon, menuAction);
-            this.animationView.setVisibility(animationVisibility);
-            BindingAdapters.setAnimationPlaying(this.animationView, isPlaying);
+            BindingAdapters.setClickAction(this.icon, menuAction);
+            this.animation.setVisibility(animationVisibility);
+            BindingAdapters.setAnimationPlaying(this.animation, isPlaying);
         }
 
         // Listeners are attached only on invalidateAll passes. The callbacks read this.item at

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import mylist.ui.MyPlaylistItem;
+import mylist.ui.MyPlayListItemPresenter;
 
 /**
  * Binding for a playlist row. item feeds the texts, image and cover. Implementations store it in
@@ -18,7 +18,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public final AppCompatImageView cover;
     public final ImageView image;
     @Bindable
-    public MyPlaylistItem item;
+    public MyPlayListItemPresenter item;
 
     public ImageItemBinding(Object obj, View view, ImageView imageView, AppCompatImageView appCompatImageView) {
         super(obj, view, 0);
@@ -26,5 +26,5 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         this.cover = appCompatImageView;
     }
 
-    public abstract void setItem(MyPlaylistItem myPlaylistItem);
+    public abstract void setItem(MyPlayListItemPresenter myPlaylistItem);
 }

@@ -18,7 +18,7 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import kotlin.jvm.functions.Function0;
 import callback.ClickHandler;
 import callback.LongClickHandler;
-import mylist.ui.MyPlaylistItem;
+import mylist.ui.MyPlayListItemPresenter;
 import util.VisibilityUtils;
 
 public final class ImageItemBindingImpl extends ImageItemBinding implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {
@@ -70,7 +70,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     @Override // callback.ClickHandler.ClickCallback
     public final void onClick(int i) {
         boolean z;
-        MyPlaylistItem myPlaylistItem = this.item;
+        MyPlayListItemPresenter myPlaylistItem = this.item;
         if (myPlaylistItem != null) {
             z = true;
         } else {
@@ -79,15 +79,15 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         if (z) {
             myPlaylistItem.getClass();
             Object companion = ContentItemClickedEvent.Companion;
-            ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(myPlaylistItem.playlistPreview, myPlaylistItem.internalIndex, ContentItemClickedEvent.EventType.Click, null);
-            myPlaylistItem.contentClickAction.dispatch(contentItemClickedEvent);
+            ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(myPlaylistItem.getPlaylistPreview(), myPlaylistItem.getInternalIndex(), ContentItemClickedEvent.EventType.Click, null);
+            myPlaylistItem.getContentClickAction().invoke(contentItemClickedEvent);
         }
     }
 
     @Override // callback.LongClickHandler.LongClickCallback
     public final void onLongClick() {
         boolean z;
-        MyPlaylistItem myPlaylistItem = this.item;
+        MyPlayListItemPresenter myPlaylistItem = this.item;
         if (myPlaylistItem != null) {
             z = true;
         } else {
@@ -96,13 +96,13 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         if (z) {
             myPlaylistItem.getClass();
             Object companion = ContentItemClickedEvent.Companion;
-            ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(myPlaylistItem.playlistPreview, myPlaylistItem.internalIndex, ContentItemClickedEvent.EventType.LongClick, null);
-            myPlaylistItem.contentClickAction.dispatch(contentItemClickedEvent);
+            ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(myPlaylistItem.getPlaylistPreview(), myPlaylistItem.getInternalIndex(), ContentItemClickedEvent.EventType.LongClick, null);
+            myPlaylistItem.getContentClickAction().invoke(contentItemClickedEvent);
         }
     }
 
     @Override // app.ui.binding2.ImageItemBinding
-    public void setItem(MyPlaylistItem myPlaylistItem) {
+    public void setItem(MyPlayListItemPresenter myPlaylistItem) {
         this.item = myPlaylistItem;
         synchronized (this) {
             // Bit 1 marks item. The id passed to notifyPropertyChanged must match the one in
@@ -129,7 +129,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MyPlaylistItem myPlaylistItem = this.item;
+        MyPlayListItemPresenter myPlaylistItem = this.item;
         // Bit 1 (item) or bit 2 (full rebind). For example, flags 1, 2 and 3 all rebind the
         // content.
         long j2 = j & 3;
@@ -137,11 +137,11 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
             // A null item clears every text and the cover, hides nothing by ownership, and removes
             // the context menu action.
             if (myPlaylistItem != null) {
-                str = (String) myPlaylistItem.coverUrl.getValue();
-                z = ((Boolean) myPlaylistItem.isOwnPlaylist.getValue()).booleanValue();
-                str3 = (String) myPlaylistItem.playlistTitle.getValue();
-                str4 = myPlaylistItem.createdByMeTitle;
-                str2 = myPlaylistItem.subtitle;
+                str = (String) myPlaylistItem.getCoverUrl().getValue();
+                z = ((Boolean) myPlaylistItem.isOwnPlaylist().getValue()).booleanValue();
+                str3 = (String) myPlaylistItem.getPlaylistTitle().getValue();
+                str4 = myPlaylistItem.getCreatedByMeTitle();
+                str2 = myPlaylistItem.getSubtitle();
                 // One listener instance is kept across items and only its value is swapped. A row
                 // that is rebound to a new item therefore reports the new one.
                 contextMenuListenerImpl = this.contextMenuListener;
@@ -213,7 +213,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         if (38 != i) {
             return false;
         }
-        setItem((MyPlaylistItem) obj);
+        setItem((MyPlayListItemPresenter) obj);
         return true;
     }
 
@@ -222,15 +222,15 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
      * throws.
      */
     public static final class ContextMenuListenerImpl implements Function0 {
-        public MyPlaylistItem value;
+        public MyPlayListItemPresenter value;
 
         @Override // functions.Function0
         public final Object invoke() {
-            MyPlaylistItem myPlaylistItem = this.value;
+            MyPlayListItemPresenter myPlaylistItem = this.value;
             myPlaylistItem.getClass();
             Object companion = ContentItemClickedEvent.Companion;
-            ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(myPlaylistItem.playlistPreview, myPlaylistItem.internalIndex, ContentItemClickedEvent.EventType.ContextMenu, null);
-            myPlaylistItem.contentClickAction.dispatch(contentItemClickedEvent);
+            ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(myPlaylistItem.getPlaylistPreview(), myPlaylistItem.getInternalIndex(), ContentItemClickedEvent.EventType.ContextMenu, null);
+            myPlaylistItem.getContentClickAction().invoke(contentItemClickedEvent);
             return null;
         }
     }
