@@ -17,7 +17,7 @@ import app.profile.settings.ProfileSettingCommand.EditProfileSetting
 import app.profile.usecase.ProfileFetchSource
 import app.rx.ZenvaLixConfig
 import app.rx.subscribeOnMainThread
-import rxextensions.subscribeOnMainThreadWithError
+import app.rx.subscribeSingleOnMainThreadWithError as subscribeOnMainThreadWithError
 
 /**
  * Builds the profile entries once, at creation. Nothing here reloads them afterwards.
@@ -66,7 +66,7 @@ internal class ManageProfilesViewModel(
                         profileSettings += userProfilesData.profiles.map { profile ->
                             EditProfileSetting(
                                 profile = profile,
-                                onClick = {
+                                action = {
                                     val masterProfile =
                                         userProfilesData.profiles.first { masterProfile -> masterProfile.master }
                                     val request = NavigateToEditProfileRequest(profile, masterProfile)
@@ -75,11 +75,11 @@ internal class ManageProfilesViewModel(
                             )
                         }
                         // Offer adding a profile only while the limit is not reached
-                        if (userProfilesData.maxProfiles > userProfilesData.profiles.size) {
+                        if (userProfilesData.profilesNumberLimit > userProfilesData.profiles.size) {
                             // Appended after the profiles, so it is always the last item. With
                             // maxProfiles 4, three profiles show it and four do not.
                             profileSettings += AddProfileSetting(
-                                onClick = { accessRequester.requestAccess(EntryPoint.ADMINISTER) }
+                                action = { accessRequester.accept(EntryPoint.ADMINISTER) }
                             )
                         }
                         _profiles.value = profileSettings

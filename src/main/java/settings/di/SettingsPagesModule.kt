@@ -36,6 +36,7 @@ import navigation.CrossfadeSettingsNavigator
 import navigation.SettingsNavigator
 import music.profiles.navigation.NavigateToEditProfileHandler
 import music.profiles.navigation.NavigateToEditProfileUseCase
+import profiles.manage.ManageProfilesViewModel
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -50,6 +51,7 @@ val settingsPagesModule: Module = module {
     // app/injection2/AppModules.kt also binds.
     viewModel { ScreenViewModelDefinition(this, it) }
     factory<NavigateToEditProfileHandler> { NavigateToEditProfileUseCase(get(), get(), androidContext()) }
+    viewModel { ManageProfilesViewModel(get(), get(), get(), get(), get()) }
     // Also what the list takes that no loaded module binds yet, as the out-of-build modules define
     // them (app/di/playback/NavigationModule, app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
     factory<CrashLogSharer> { ContextViewDefinition(this, it) }
