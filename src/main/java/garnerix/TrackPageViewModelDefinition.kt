@@ -1,6 +1,6 @@
 package garnerix
 
-import zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import contentnavigation.ContentNavigationStateProvider
 import app.calveza.ContextOptionClickedFactory
 import app.errorstate.ErrorStateFactory

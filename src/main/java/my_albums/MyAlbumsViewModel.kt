@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.backnav.BackNavigator
 import com.e247.telmore.R
 import app.contentitem.click.ContentItemClickListener

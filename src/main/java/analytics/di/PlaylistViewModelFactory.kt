@@ -7,7 +7,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import playlist.category.BelroFenViewModel
 import talmelio.PlaylistPageFeature
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 
 object PlaylistViewModelFactory : (xm0.d_2, um0.a_2) -> BelroFenViewModel {
   override fun invoke(scope: xm0.d_2, parameters: um0.a_2): BelroFenViewModel {

@@ -2,7 +2,7 @@ package app.avatar
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
-import app.backend.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.logging.logError
 import app.profile.usecase.StringListSupplier
 import app.disposable.addTo

@@ -68,3 +68,7 @@ interface PageViewTracker {
             }
 
 }
+
+/** The tracker's breadcrumb, read as a property as most of its users read it. */
+val PageViewTracker.analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
+    get() = getAnalyticsNavigationBreadCrumb()

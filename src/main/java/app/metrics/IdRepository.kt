@@ -3,7 +3,7 @@ package app.metrics
 import app.graphql3.FavoriteAlbumsFullSyncInHoursQuery
 import app.graphql3.FavoriteArtistsFullSyncInHoursQuery
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery
-import app.network.operation.RxCallAdapter
+import app.network.operation.OperationFactory as RxCallAdapter
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import app.network.ContentSourceCallable
 import app.network.HttpClient

@@ -1,6 +1,6 @@
 package app.navigation
 
-import zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import breadcrumbs.createParameters
 import settings.downloads.DownloadStateSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb

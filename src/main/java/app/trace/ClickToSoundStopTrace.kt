@@ -2,7 +2,7 @@ package app.trace
 
 import music.content_api.contentItem.ContentPreview
 
-import playback.PlaybackErrorState
+import player.media.PlaybackError as PlaybackErrorState
 
 /**
  * toString labels this TraceClickToSoundStop rather than using the class name.

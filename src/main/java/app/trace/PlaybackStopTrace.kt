@@ -1,6 +1,6 @@
 package app.trace
 
-import playback.PlaybackErrorState
+import player.media.PlaybackError as PlaybackErrorState
 
 /**
  * Defaults to NoError, so a normal stop needs no argument.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.compose.SettingsItemType
 import app.events.PageViewTracker
 import app.events.ViewPageData
-import app.navigation.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.rx.subscribeSingleWithError
 import app.tracking.TrackingErrorSink
 import com.e247.telmore.R
@@ -19,9 +19,10 @@ import music.settings_ui.feedback.feedback_text.FeedbackTextParameters
 class FeedbackViewModel(
    val feedbackRepository:  ZenvaLixConfig,
    private val sendFeedbackUseCase: FeedbackTextHandler,
-   override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+   private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
    private val feedbackEventSink: TrackingErrorSink
 ) : ViewModel(), PageViewTracker {
+   override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
    private val disposables = CompositeDisposable()
    override var pageData: ViewPageData? = null

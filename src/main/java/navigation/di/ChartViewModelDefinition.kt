@@ -11,7 +11,7 @@ import app.chart.page.ChartPageUseCase
 import content.navigation.NavigationStateProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import um0.a_2
 import playqueue.d_2
 

@@ -42,7 +42,7 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
 
 class RecommendationViewModel(
     val recommendationLink: ContentLink.Recommendation,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val contentRepository: ZenvaLixConfig,
     private val contentClickUseCase: NavigationStateProvider,
     private val playTrackFromRecommendationUseCase: PlayableClickUseCase,
@@ -54,6 +54,7 @@ class RecommendationViewModel(
     private val delegate: PageViewTracker
 ) : ViewModel(), ContextMenuClickActionProvider, Reloadable, Retryable,
     LoadMoreListener, PageViewTracker by delegate {
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     /**
      * Null until the first successful emission. Playback, context menu and track clicks do nothing

@@ -18,7 +18,8 @@ import music.settings_ui.common.ItemViewModel
  * Builds the screen's single item from the optimization status; page view tracking is delegated to
  * baseViewModel.
  */
-class BatteryOptimizationViewModel(val optimizationInfoBuilder: BooleanSource, val batterySettingsLauncher: SettingsLauncher, val appInfoLauncher: AppInfoLauncher, override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb, val tracker: ZenvaLixConfig, val baseViewModel: PageViewTracker): ViewModel(), PageViewTracker by baseViewModel {
+class BatteryOptimizationViewModel(val optimizationInfoBuilder: BooleanSource, val batterySettingsLauncher: SettingsLauncher, val appInfoLauncher: AppInfoLauncher, private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb, val tracker: ZenvaLixConfig, val baseViewModel: PageViewTracker): ViewModel(), PageViewTracker by baseViewModel {
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
     val disposables = CompositeDisposable()
     val items = MutableLiveData<BatteryOptimizationItem>()
 

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import playqueue.Scope2
 import content.navigation.NavigationStateProvider
 import app.calveza.ContextOptionClickedFactory
-import app.zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.usecase.ContentPreviewRepository
 import app.usecase.ClearHistoryUseCase
 import app.resources.StringResolver

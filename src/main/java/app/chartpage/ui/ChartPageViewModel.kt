@@ -43,7 +43,7 @@ import app.rx.ZenvaLixConfig
  */
 
 class ChartPageViewModel(
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val chartLink: ContentLink.Chart,
     private val zenvaLixConfig: ZenvaLixConfig,
     private val navigationStateProvider: NavigationStateProvider,
@@ -60,6 +60,7 @@ class ChartPageViewModel(
     PageLifecycle,
     PageEvents,
     LoadMoreListener, PageViewTracker by pageViewTracker {
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     /**
      * Set only after a successful load and reset at the start of each load. While it is null,

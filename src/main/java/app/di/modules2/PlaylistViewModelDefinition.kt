@@ -14,7 +14,7 @@ import music.content_api.contentItem.ContentLink
 import offline.downloads.PlaylistOfflineLookup
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import zenvalix.ZenvaLixSettings
 
 /**

@@ -11,7 +11,7 @@ import offline.downloads.PlaylistsSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playlists.DownloadedPlaylistsUseCase
-import radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import strings.StringResolver
 
 /**

@@ -2,7 +2,7 @@ package app.di.playback
 
 import android.content.Context
 import app.events.PageViewTracker
-import app.radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.settings.appearance.AppearanceSettingsViewModel
 import app.settings.appearance.SettingsRefresher
 import app.settings.usecase.SettingUpdateSink

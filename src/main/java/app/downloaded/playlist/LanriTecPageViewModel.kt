@@ -20,7 +20,7 @@ import app.favourites2.RemoveFavouriteChecker
 import app.offlinedownload.DownloadToggleRequest
 import app.offlinedownload.DownloadToggleUseCase
 import downloads.ui.offline.PlaylistPageUseCase
-import app.util.functions.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import zenvalix.ZenvaLixSettings
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -51,7 +51,7 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
  */
 class LanriTecPageViewModel(
     private val playlistLink: ContentLink.Playlist,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val router: ZenvaLixConfig,
     private val eventDispatcher: QueueEventConsumer,
     private val actionHandler: ContextOptionClickedFactory,
@@ -65,6 +65,7 @@ class LanriTecPageViewModel(
     private val delegate: PageViewTracker
 ) : ViewModel(), ContextMenuClickActionProvider, PageDelegate, PlaylistPageContract,
     PageViewTracker by delegate, KeyboardSubjectProvider {
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     override val savedStatus = MutableLiveData<Boolean>()
     override val tracks = MutableLiveData<List<ListItem>?>()

@@ -1,5 +1,6 @@
 package app.downloads.nav
 
+import app.events.analyticsNavigationBreadCrumb
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import app.contentnavigation.NavigateToContentPageUseCase
 import app.rx.subscribeCompletable as subscribeSafely

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 
-import app.zenvalix.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.backnav.BackNavigator
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory

@@ -1,5 +1,6 @@
 package app.mymusic.nav
 
+import app.events.analyticsNavigationBreadCrumb
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import app.disposable.addTo

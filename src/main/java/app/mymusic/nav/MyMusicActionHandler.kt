@@ -1,5 +1,6 @@
 package app.mymusic.nav
 
+import app.events.analyticsNavigationBreadCrumb
 import app.disposable.addTo
 import app.offlinedownload.MyMusicCategory
 import app.rx.subscribeOnMainThread

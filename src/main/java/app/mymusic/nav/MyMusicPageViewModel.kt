@@ -35,7 +35,7 @@ class MyMusicPageViewModel(
     private val pageLoader: MyMusicPageLoader,
     private val itemClickUseCase: NavigationStateProvider,
     val contentClickUseCase: NavigationStateProvider,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val contextOptionUseCase: ContextOptionClickedFactory,
     private val stringResolver: StringResolver,
     private val requestBuilder: SessionInfoSource,
@@ -46,6 +46,7 @@ class MyMusicPageViewModel(
     ContentClickListener,
     ContentItemClickListener,
     ContextMenuClickActionProvider {
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     /**
      * Public so the handler classes can add their subscriptions; everything here ends in

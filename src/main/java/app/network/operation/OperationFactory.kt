@@ -10,6 +10,9 @@ object OperationFactory {
 
   @JvmStatic
   fun <T : Any> toSingle(callable: Callable<T>): Single<T> = createOperation(callable)
+
+  @JvmStatic
+  fun <T : Any> adapt(callable: Callable<T>): Single<T> = createOperation(callable)
 }
 
 fun <T : Any> createOperation(callable: Callable<T>): Single<T> = OperationFactory.createOperation(callable)

@@ -47,7 +47,7 @@ import tracks.GetTracksFromPageRequest
  */
 class PlaylistPageViewModel(
   private val playlistLink: ContentLink.Playlist,
-  override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+  private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
   private val navigator: ZenvaLixConfig,
   private val addToLibraryUseCase: AddToLibraryUseCase,
   private val contextMenuUseCase: ContextMenuUseCase,
@@ -68,6 +68,7 @@ class PlaylistPageViewModel(
     PageLoadTiming,
     PlaylistPageContract,
     PageViewTracker by pageViewTracker {
+  override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
   override fun onItemClicked(contextOption: ContextMenuItem) {
     val playableContextOptionEvent = ContextOptionClickedEvent(
         contextOption,

@@ -13,7 +13,7 @@ import app.events.AppEvent
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import app.listitem.ListItem
-import app.radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.rx.subscribeSingleOnMainThread

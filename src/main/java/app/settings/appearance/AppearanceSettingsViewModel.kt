@@ -33,7 +33,8 @@ class AppearanceSettingsViewModel(
 ) : ViewModel(),
     PageViewTracker by pageViewTracker {
 
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     private val disposables = CompositeDisposable()
 

@@ -2,7 +2,7 @@ package app.trace.playback
 
 import app.sync3.PresenceFlagGetter
 import app.trace.TrackMetadataMapper
-import logging.TraceSink
+import tracing.Tracer as TraceSink
 import music.content_api.contentItem.ContentPreview
 import tracing.TraceEvent
 import tracing.TraceEventType

@@ -1,7 +1,7 @@
 package app.trace.playback
 
 import app.trace.PlaybackStopTrace
-import logging.TraceLogSink
+import tracing.Tracer as TraceLogSink
 import tracing.TraceEvent
 import tracing.TraceEventType
 

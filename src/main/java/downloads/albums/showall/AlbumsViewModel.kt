@@ -17,7 +17,7 @@ import contextmenu.model.ContextMenuItem
 import app.events.PageViewTracker
 import app.filter.FilterState
 import app.listitem.ListItem
-import app.radio.ZenvaLixConfig
+import app.rx.ZenvaLixConfig
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeObservableWithError
 import app.strings.StringResolver
