@@ -2,7 +2,7 @@ package ui.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -18,7 +18,7 @@ fun TitleSubtitle(
     title: String,
     subTitle: String,
     modifier: Modifier = Modifier,
-    textStyles: TextStyles = Injector.resolve(TextStyles::class.java, null, null) as TextStyles,
+    textStyles: TextStyles = Injector.get(TextStyles::class.java, null, null) as TextStyles,
 ) {
     // The caller's modifier gets horizontal spacing2XL padding for the column.
     Column(
