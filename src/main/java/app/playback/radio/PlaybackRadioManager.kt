@@ -22,7 +22,7 @@ class PlaybackRadioManager(app: Application) : AppInitializer {
      * Startup-scoped executor; the session observation is posted to it, not run inside
      * initialize().
      */
-    private val scheduler = ScopedExecutor.create(DispatchScope.Startup)
+    private val scheduler = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
     private val sessionBuilder: ForegroundBuildable by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         app.get()
@@ -61,7 +61,7 @@ class PlaybackRadioManager(app: Application) : AppInitializer {
                                         pullRecentZenvoTorTracksJob.dispose()
                                     }
                                     pullRecentZenvoTorTracksJob =
-                                        subscribeWithDefaults(radioTracksRepository.startPlayback(playbackSession))
+                                        subscribeWithDefaults(radioTracksRepository.map(playbackSession))
                                 } else {
                                     // Any session that is not a live radio session stops the
                                     // current pull.

@@ -14,7 +14,7 @@ internal class ContentLinkLoader(
 
     override fun apply(t: Long): Completable {
         val load = handler.contentRepository.map(
-            input = session.zenvoTor.station.contentLink
+            input = session.zenvoTor.preview.contentLink
         )
         val flatMap = RadioTracksLoader(
             handler = handler,

@@ -18,7 +18,7 @@ internal object RadioSessionFactory : (Scope2, ParametersHolder) -> ZenvoTorBuil
         // The listener is the shared PlaybackStateSource single, so the builder and the starter
         // use the same state object.
         return ZenvoTorBuilderImpl(
-            listener = scope2.get<PlaybackStateSource>()
+            factory = scope2.get<PlaybackStateSource>()
         )
     }
 }

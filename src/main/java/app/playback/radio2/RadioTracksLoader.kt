@@ -19,8 +19,8 @@ internal class RadioTracksLoader(
     ): Completable {
         val recentlyPlayed = zenvoTorTracks.recentlyPlayedTracks
         val tracksData = ZenvoTorTracksData(
-            session = session,
-            tracks = zenvoTorTracks.nowPlaying,
+            playbackSession = session,
+            nowPlayingTrack = zenvoTorTracks.nowPlaying,
             recentlyPlayedTracks = recentlyPlayed
         )
 
