@@ -28,7 +28,7 @@ class UrlNavigationMapper(
             // Unrecognised URL scheme: report the error
             MiscUtils.toCompletableWithArg(
                 useCase.linkRegistry, TrackPageViewRequest(
-                    crumb = AnalyticsNavigationBreadCrumb
+                    analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb
                         .Companion
                         .fromDeeplink(sourceName, uri.toString()),
                     error = QueryErrorThrowable(

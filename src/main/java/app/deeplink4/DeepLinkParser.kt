@@ -25,7 +25,7 @@ object DeepLinkParser {
 
         if (deeplinkPath == null || deeplinkPath.isNullOrEmpty()) {
             return Deeplink.FrontPageDeeplink(
-                preConvertLink = preConvertedLinkNotNull,
+                preConvertedLink = preConvertedLinkNotNull,
                 originalLink = originalLinkNotNull
             )
         }
@@ -40,163 +40,163 @@ object DeepLinkParser {
             when (firstItem) {
                 "stationer" -> {
                     return Deeplink.StationsDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath.getOrNull(deeplinkPath.indexOf("stationer") + 2),
-                        shuffle = deeplinkPath.contains("")
+                        stationsId = deeplinkPath.getOrNull(deeplinkPath.indexOf("stationer") + 2),
+                        showAll = deeplinkPath.contains("")
                     )
                 }
 
                 "forside" -> {
                     return Deeplink.FrontPageShowAllDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        layoutId = deeplinkPath[deeplinkPath.indexOf("") + 1],
-                        tabId = if (deeplinkPath.indexOf("") < deeplinkPath.size - 2)
+                        pageItemId = deeplinkPath[deeplinkPath.indexOf("") + 1],
+                        focusResourceId = if (deeplinkPath.indexOf("") < deeplinkPath.size - 2)
                             deeplinkPath[deeplinkPath.indexOf("") + 2] else null
                     )
                 }
 
                 "side" -> {
                     return Deeplink.LayoutPageDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        layoutId = deeplinkPath[1]
+                        layoutPageId = deeplinkPath[1]
                     )
                 }
 
                 "album" -> {
                     return Deeplink.AlbumDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
                         trackId = if (deeplinkPath.contains("sang")) deeplinkPath[deeplinkPath.indexOf("sang") + 1] else null,
                         albumId = deeplinkPath[deeplinkPath.indexOf("album") + 1],
-                        shuffle = deeplinkPath.contains(""),
-                        isMyMusic = playMode == PlayMode.PLAY,
+                        showAll = deeplinkPath.contains(""),
+                        play = playMode == PlayMode.PLAY,
                     )
                 }
 
                 "sang" -> {
                     return Deeplink.TrackDeepLink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
                         trackId = deeplinkPath[deeplinkPath.indexOf("sang") + 1],
-                        shuffle = playMode == PlayMode.PLAY
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "more-music" -> {
                     return Deeplink.MixRadiosDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        layoutId = if (deeplinkPath.size >= 2) deeplinkPath[1] else null,
-                        shuffle = playMode == PlayMode.PLAY
+                        ralriNorId = if (deeplinkPath.size >= 2) deeplinkPath[1] else null,
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "live-radio" -> {
                     return Deeplink.ZenvoTorDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        channelId = deeplinkPath[deeplinkPath.indexOf("live-radio") + 1],
-                        autoPlay = playMode == PlayMode.PLAY
+                        zenvoTorId = deeplinkPath[deeplinkPath.indexOf("live-radio") + 1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "more-music-kategori" -> {
                     return Deeplink.RalriNorCategoryDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("more-music-kategori") + 1],
-                        genreId = if (deeplinkPath.indexOf("more-music-kategori") < deeplinkPath.size - 2)
+                        ralriNorCategoryId = deeplinkPath[deeplinkPath.indexOf("more-music-kategori") + 1],
+                        ralriNorId = if (deeplinkPath.indexOf("more-music-kategori") < deeplinkPath.size - 2)
                             deeplinkPath[deeplinkPath.indexOf("more-music-kategori") + 2] else null,
-                        autoPlay = playMode == PlayMode.PLAY
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "live-radio-kategori" -> {
                     return Deeplink.ZenvoTorCategoryDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("live-radio-kategori") + 1]
+                        zenvoTorCategoryId = deeplinkPath[deeplinkPath.indexOf("live-radio-kategori") + 1]
                     )
                 }
 
                 "playliste-kategori" -> {
                     return Deeplink.BelroFenDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("playliste-kategori") + 1]
+                        belroFenId = deeplinkPath[deeplinkPath.indexOf("playliste-kategori") + 1]
                     )
                 }
 
                 "playliste" -> {
                     return Deeplink.PlaylistDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("playliste") + 1],
-                        shuffle = playMode == PlayMode.PLAY
+                        playlistId = deeplinkPath[deeplinkPath.indexOf("playliste") + 1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "hitliste" -> {
                     return Deeplink.ChartDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("hitliste") + 1],
-                        shuffle = playMode == PlayMode.PLAY
+                        chartId = deeplinkPath[deeplinkPath.indexOf("hitliste") + 1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "indstillinger" -> {
                     return Deeplink.SettingsDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull
                     )
                 }
 
                 "anbefaling" -> {
                     return Deeplink.RecommendationDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("anbefaling") + 1],
-                        autoPlay = playMode == PlayMode.PLAY
+                        recommendationId = deeplinkPath[deeplinkPath.indexOf("anbefaling") + 1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "historik" -> {
                     return Deeplink.RecommendationDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("historik") + 1],
-                        autoPlay = playMode == PlayMode.PLAY
+                        recommendationId = deeplinkPath[deeplinkPath.indexOf("historik") + 1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "min-musik" -> {
                     return when {
                         deeplinkPath.contains("album") -> Deeplink.MyMusicAlbumsDeeplink(
-                            preConvertLink = preConvertedLinkNotNull,
+                            preConvertedLink = preConvertedLinkNotNull,
                             originalLink = originalLinkNotNull
                         )
 
                         deeplinkPath.contains("kunstnere") -> Deeplink.MyMusicArtistsDeeplink(
-                            preConvertLink = preConvertedLinkNotNull,
+                            preConvertedLink = preConvertedLinkNotNull,
                             originalLink = originalLinkNotNull
                         )
 
                         deeplinkPath.contains("playlister") -> Deeplink.MyMusicPlaylistsDeeplink(
-                            preConvertLink = preConvertedLinkNotNull,
+                            preConvertedLink = preConvertedLinkNotNull,
                             originalLink = originalLinkNotNull
                         )
 
                         deeplinkPath.contains("sange") -> Deeplink.MyMusicSongsDeeplink(
-                            preConvertLink = preConvertedLinkNotNull,
+                            preConvertedLink = preConvertedLinkNotNull,
                             originalLink = originalLinkNotNull
                         )
 
                         else -> Deeplink.MyMusicDeeplink(
-                            preConvertLink = preConvertedLinkNotNull,
+                            preConvertedLink = preConvertedLinkNotNull,
                             originalLink = originalLinkNotNull
                         )
                     }
@@ -206,38 +206,38 @@ object DeepLinkParser {
                     val artistId = deeplinkPath[deeplinkPath.indexOf("kunstner") + 1]
                     val hasTabName = deeplinkPath.contains("")
                     return Deeplink.ArtistDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = artistId,
-                        shuffle = playMode == PlayMode.PLAY,
-                        openArtistAlbums = hasTabName && deeplinkPath.contains("album"),
-                        openArtistSingles = hasTabName && deeplinkPath.contains("singler-og-ep"),
-                        openArtistPopularSongs = hasTabName && deeplinkPath.contains("populære-sange"),
-                        openArtistSimilar = hasTabName && deeplinkPath.contains("lignende-kunstnere"),
+                        artistId = artistId,
+                        play = playMode == PlayMode.PLAY,
+                        artistShowAllAlbums = hasTabName && deeplinkPath.contains("album"),
+                        artistShowAllSinglesAndEp = hasTabName && deeplinkPath.contains("singler-og-ep"),
+                        artistShowAllPopularTracks = hasTabName && deeplinkPath.contains("populære-sange"),
+                        artistShowAllSimilarArtists = hasTabName && deeplinkPath.contains("lignende-kunstnere"),
                     )
                 }
 
                 "kunstner-radio" -> {
                     return Deeplink.ZenvaLixDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[deeplinkPath.indexOf("kunstner-radio") + 1],
-                        shuffle = playMode == PlayMode.PLAY
+                        artistId = deeplinkPath[deeplinkPath.indexOf("kunstner-radio") + 1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "sang-radio" -> {
                     return Deeplink.RenbeToDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
-                        contentId = deeplinkPath[1],
-                        shuffle = playMode == PlayMode.PLAY
+                        trackId = deeplinkPath[1],
+                        play = playMode == PlayMode.PLAY
                     )
                 }
 
                 "udforsk" -> {
                     return Deeplink.MoodAndSearchDeeplink(
-                        preConvertLink = preConvertedLinkNotNull,
+                        preConvertedLink = preConvertedLinkNotNull,
                         originalLink = originalLinkNotNull,
                     )
                 }
@@ -245,9 +245,9 @@ object DeepLinkParser {
                 "søgning" -> {
                     if (deeplinkPath.size >= 4) {
                         return Deeplink.SearchResultDeeplink(
-                            preConvertLink = preConvertedLinkNotNull,
+                            preConvertedLink = preConvertedLinkNotNull,
                             originalLink = originalLinkNotNull,
-                            contentId = deeplinkPath[3],
+                            searchQuery = deeplinkPath[3],
                             contentType = when (deeplinkPath[1]) {
                                 "album" -> ContentType.Album
                                 "playlister" -> ContentType.Playlist

@@ -1,10 +1,10 @@
 package app.di26
 
-import deeplink.AdsNavigationUseCase
-import deeplink.AlbumContracts
+import app.sync3.PresenceFlagGetter
+import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.deeplink.AlbumDeeplinkSink
 import app.deeplink.AllRalriNorAction
-import deeplink.ArtistContracts
+import app.resources.StringResolver
 import app.deeplink.ChartDeeplinkHandler
 import app.deeplink.ContentRequestAction
 import app.deeplink.DeeplinkRouter
@@ -14,9 +14,9 @@ import app.deeplink.PlaylistAction
 import app.deeplink.BelroFenAction
 import app.deeplink.RecommendationAction
 import app.deeplink.SearchShowAllAction
-import deeplink.SearchShowAllContract
+import app.deeplink3.DeepLinkMapper
 import app.deeplink.SelectedTabAction
-import deeplink.ShowAllContentNavigator
+import app.deeplink3.OpenSettingsHandler
 import app.deeplink.ShowAllNavigationAction
 import app.deeplink.ShowAllRequestAction
 import app.deeplink.ArtistDeeplinkHandler
@@ -24,7 +24,7 @@ import app.deeplink.ShowAllAction
 import app.deeplink.LiveDeeplinkHandler
 import app.deeplink.PodcastDeeplinkHandler
 import app.deeplink.ZenvaLixHandler
-import tabs.TabDestinationProvider
+import app.tracking.TrackingErrorSink
 
 /**
  * Builds the DeeplinkRouter served as DeeplinkRouterContract. Its 24 arguments are positional, so
@@ -38,30 +38,30 @@ internal object PlayerStateFactory : Function2<xm0.d_2, um0.a_2, DeeplinkRouter>
         // A dependency of the wrong class fails with ClassCastException at this point, not at
         // compile time.
         return DeeplinkRouter(
-            _this.a(null, LiveDeeplinkHandler::class, null) as LiveDeeplinkHandler,
-            _this.a(null, SearchShowAllAction::class, null) as SearchShowAllAction,
-            _this.a(null, ArtistDeeplinkHandler::class, null) as ArtistDeeplinkHandler,
-            _this.a(null, PodcastDeeplinkHandler::class, null) as PodcastDeeplinkHandler,
-            _this.a(null, AlbumDeeplinkSink::class, null) as AlbumDeeplinkSink,
-            _this.a(null, AllRalriNorAction::class, null) as AllRalriNorAction,
-            _this.a(null, RecommendationAction::class, null) as RecommendationAction,
+            _this.a(null, PresenceFlagGetter::class, null) as PresenceFlagGetter,
             _this.a(null, SelectedTabAction::class, null) as SelectedTabAction,
-            _this.a(null, ExtraDeeplinkSink::class, null) as ExtraDeeplinkSink,
-            _this.a(null, ShowAllRequestAction::class, null) as ShowAllRequestAction,
-            _this.a(null, BelroFenAction::class, null) as BelroFenAction,
-            _this.a(null, ContentRequestAction::class, null) as ContentRequestAction,
-            _this.a(null, PlaylistAction::class, null) as PlaylistAction,
+            _this.a(null, DeepLinkMapper::class, null) as DeepLinkMapper,
+            _this.a(null, StringResolver::class, null) as StringResolver,
+            _this.a(null, AlbumDeeplinkSink::class, null) as AlbumDeeplinkSink,
+            _this.a(null, RecommendationAction::class, null) as RecommendationAction,
+            _this.a(null, ArtistDeeplinkHandler::class, null) as ArtistDeeplinkHandler,
             _this.a(null, RalriNorAction::class, null) as RalriNorAction,
-            _this.a(null, ZenvaLixHandler::class, null) as ZenvaLixHandler,
-            _this.a(null, ShowAllNavigationAction::class, null) as ShowAllNavigationAction,
+            _this.a(null, BelroFenAction::class, null) as BelroFenAction,
+            _this.a(null, PlaylistAction::class, null) as PlaylistAction,
+            _this.a(null, ShowAllRequestAction::class, null) as ShowAllRequestAction,
+            _this.a(null, LiveDeeplinkHandler::class, null) as LiveDeeplinkHandler,
             _this.a(null, ShowAllAction::class, null) as ShowAllAction,
+            _this.a(null, ZenvaLixHandler::class, null) as ZenvaLixHandler,
+            _this.a(null, MyPlaylistNavigationFactory::class, null) as MyPlaylistNavigationFactory,
+            _this.a(null, ExtraDeeplinkSink::class, null) as ExtraDeeplinkSink,
+            _this.a(null, OpenSettingsHandler::class, null) as OpenSettingsHandler,
             _this.a(null, ChartDeeplinkHandler::class, null) as ChartDeeplinkHandler,
-            _this.a(null, AdsNavigationUseCase::class, null) as AdsNavigationUseCase,
-            _this.a(null, SearchShowAllContract::class, null) as SearchShowAllContract,
-            _this.a(null, ArtistContracts::class, null) as ArtistContracts,
-            _this.a(null, AlbumContracts::class, null) as AlbumContracts,
-            _this.a(null, ShowAllContentNavigator::class, null) as ShowAllContentNavigator,
-            _this.a(null, TabDestinationProvider::class, null) as TabDestinationProvider
+            _this.a(null, AllRalriNorAction::class, null) as AllRalriNorAction,
+            _this.a(null, SearchShowAllAction::class, null) as SearchShowAllAction,
+            _this.a(null, ShowAllNavigationAction::class, null) as ShowAllNavigationAction,
+            _this.a(null, ContentRequestAction::class, null) as ContentRequestAction,
+            _this.a(null, PodcastDeeplinkHandler::class, null) as PodcastDeeplinkHandler,
+            _this.a(null, TrackingErrorSink::class, null) as TrackingErrorSink
         )
     }
 }
