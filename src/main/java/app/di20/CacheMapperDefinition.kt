@@ -1,14 +1,14 @@
 package app.di20
 
-import app.flow3.CastSession
+import app.flow3.UnitStartAction
 import app.startup3.UnitTask
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object CacheMapperDefinition : Function2<Scope, ParametersHolder, CastSession> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): CastSession {
+internal object CacheMapperDefinition : Function2<Scope, ParametersHolder, UnitStartAction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UnitStartAction {
         // The UnitTask here is the container-wide single, not a private copy.
-        return CastSession(scope.get<UnitTask>())
+        return UnitStartAction(scope.get<UnitTask>())
     }
 
 }

@@ -7,6 +7,7 @@ import app.contentevents.QueueEventBus
 import app.contentnavigation.DeepLinkNavigator
 import app.contentnavigation.NavigateToContentPageListener
 import app.createplaylist.CreatePlaylistActionSubject
+import app.deeplink.UriDeeplinkHandler
 import app.createplaylist.DismissEventSubject
 import app.createplaylist.NavigationCloseSubject
 import app.di17.ActionSubjectDefinition
@@ -20,6 +21,7 @@ import app.di20.CacheManagerDefinition
 import app.di20.ImageLoaderDefinition
 import app.di20.PageStoreDefinition
 import app.di20.SyncFactoryDefinition
+import app.di26.PlayerStateFactory
 import app.downloads.stop.ActiveStatusPredicate
 import app.downloads.stop.BooleanSupplier
 import app.flow3.BooleanBuilder
@@ -50,7 +52,8 @@ import radio.di.ZenvoTorRouterFactory
  * classes that the di folders build: the create-playlist page's streams, the lyrics sheet's
  * source, the context menu's queue events, content navigation, the
  * volume keys' actions, the cast start flag, the mixed content preview and whether playing is
- * allowed (app/di20's definitions: the play token claimer and what it reads).
+ * allowed (app/di20's definitions: the play token claimer and what it reads), and the deep link
+ * router (app/di26's factory, which resolves the router's 24 handlers).
  */
 val launcherInputsModule = module {
     single<NavigationCloseSubject> { NavigationCloseSubjectDefinition.fromKoin(this, it) }
@@ -77,4 +80,5 @@ val launcherInputsModule = module {
     single { ForegroundStateHolder() }
     factory<ForegroundBuildable> { ForegroundObservableBuilder(get()) }
     factory<OptionalSource> { OptionalSingleFactory(get()) }
+    factory<UriDeeplinkHandler> { PlayerStateFactory.fromKoin(this, it) }
 }
