@@ -14,7 +14,7 @@ import app.graphql3.AddTracksToPlaylistMutation
 import app.graphql3.CombinedPlaylistsPaginationQuery
 import app.graphql3.CreatePlaylistMutation
 import app.graphql3.DeletePlaylistMutation
-import app.graphql3.FetchPlaylistQuery
+import app.graphql3.CombinedPlaylistQuery as FetchPlaylistQuery
 import app.graphql3.IsCombinedPlaylistQuery
 import app.graphql3.ModifyTracksInPlaylistMutation
 import app.graphql3.UpdatePlaylistMutation
@@ -33,7 +33,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.input.models.CreatePlaylistInput
 import music.input.models.ModifyPlaylistTrackInput
-import music.input.models.PlaylistSortCriterion
+import app.graphql.type.CombinedPlaylistsSorting as PlaylistSortCriterion
 import music.input.models.PositionType
 import music.input.models.UpdatePlaylistInput
 import music.input.models.Visibility
@@ -46,7 +46,7 @@ import music.settings_api.data.SettingsConstant
 class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi {
     override fun fetchPlaylist(id: String): Single<ContentPreview.MyPlaylist> {
         return Operation.create(ContentSourceCallable(apiClient, FetchPlaylistQuery(id)))
-            .map<ContentPreview.MyPlaylist>(FetchPlaylistMapper.INSTANCE)
+            .map<ContentPreview.MyPlaylist>(PlaylistPreviewMapper)
     }
 
     override fun createPlaylistFromChart(
@@ -62,7 +62,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                 AddTrackChartToPlaylistMutation(
                     id,
                     chartId,
-                    DuplicatesBehaviourConverter.toDuplicatesHandling(duplicatesBehaviour)
+                    duplicatesHandling = DuplicatesBehaviourConverter.toDuplicatesHandling(duplicatesBehaviour)
                 )
             )
         )
@@ -92,14 +92,14 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
             .map<AddPlaylistToPlaylistResponse>(AddTracksMapper(this))
     }
 
-    override fun createPlaylist(name: String): Single<AddPlaylistToPlaylistResponse> {
+    override fun createPlaylist(name: String): Single<ContentPreview.MyPlaylist> {
         return Operation.create(
             ContentSourceCallable(
                 apiClient,
-                CreatePlaylistMutation(CreatePlaylistInput(name))
+                CreatePlaylistMutation(CreatePlaylistInput(title = name))
             )
         )
-            .map<AddPlaylistToPlaylistResponse>(CreatePlaylistMapper.INSTANCE)
+            .map<ContentPreview.MyPlaylist>(CreatePlaylistMapper)
     }
 
     override fun addTrackToPlaylist(
@@ -135,7 +135,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                 )
             )
         )
-            .map<AddPlaylistToPlaylistResponse>(AddRecommendationMapper(this))
+            .map<AddPlaylistToPlaylistResponse>(AddTrackRecommendationMapper(this))
     }
 
     override fun updatePlaylist(
@@ -161,18 +161,17 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                 UpdatePlaylistMutation(
                     id,
                     UpdatePlaylistInput(
-                        if (description == null) Optional.Absent else Optional.Present(
+                        title = if (description == null) Optional.Absent else Optional.Present(
                             description
                         ),
-                        if (gqlVisibility == null) Optional.Absent else Optional.Present<Visibility>(
+                        visibility = if (gqlVisibility == null) Optional.Absent else Optional.Present<Visibility>(
                             gqlVisibility
-                        ),
-                        1
+                        )
                     )
                 )
             )
         )
-            .map<ContentPreview.Playlist>(UpdatePlaylistMapper(this))
+            .map<ContentPreview.Playlist>(ModifyPlaylistMapper(this))
     }
 
     override fun copyItemToPlaylist(
@@ -217,7 +216,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                     if (playlistTrackModification.toIndex == null) Optional.Absent else Optional.Present(
                         playlistTrackModification.toIndex
                     ),
-                    Optional.Present(playlistTrackModification.id),
+                    Optional.Present(playlistTrackModification.id!!),
                     positionType
                 )
             )
@@ -232,9 +231,9 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
     }
 
 
-    override fun deletePlaylist(playlistId: String): Single<ContentPreview.Playlist> {
+    override fun deletePlaylist(playlistId: String): Single<Boolean> {
         return Operation.create(ContentSourceCallable(apiClient, IsCombinedPlaylistQuery(playlistId)))
-            .map<ContentPreview.Playlist>(DeletePlaylistMapper.INSTANCE)
+            .map<Boolean>(ResponseSuccessMapper)
     }
 
     override fun getMyPlaylists(
@@ -242,7 +241,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
         sorting: SettingsConstant.MyPlaylistSortingOption.Mode,
         nextToken: String?, // Aктуальный nextToken для пагинации
         isOwned: OwnedFilter
-    ): Single<ContentCollectionPage<ContentPreview.MyPlaylist>> {
+    ): Single<ContentCollectionPage> {
 
         // ANY maps to null, which leaves isOwner Absent, so no ownership value goes into the
         // query.
@@ -277,21 +276,20 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
             if (isOwnedValue == null) Optional.Absent else Optional.Present(isOwnedValue)
 
         val query = CombinedPlaylistsPaginationQuery(
-            limit = limitOption,
-            filter = filterOption,
-            sortCriterion = sortCriterion,
-            nextToken = nextTokenOption,
-            isOwner = isOwner
+            first = limitOption,
+            criterion = filterOption,
+            orderBy = sortCriterion,
+            after = nextTokenOption,
+            isOwned = isOwner
         )
 
         return io.reactivex.rxjava3.internal.operators.single.q_2(
             Operation.create(ContentSourceCallable(apiClient, query))
-                .map<ContentCollectionPage<ContentPreview.MyPlaylist>>(PlaylistPageMapper.INSTANCE),
-            MyPlaylistsPageHandler.INSTANCE
+                .map<ContentCollectionPage>(PlaylistPageMapper),
+            ErrorMapper
         )
     }
 
-    companion object {
         /**
          * Maps with MY_MUSIC as the root parent and null as the third argument. A null result
          * throws IllegalStateException naming the fragment.
@@ -326,5 +324,4 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
             }
             checkErrors(queryResponse)
         }
-    }
 }
