@@ -1,8 +1,8 @@
 package app.playlist.data2
 
 import app.graphql.GraphQlResponse
-import app.graphql.operations.AddTrackRecommendationToPlaylistMutation
-import app.playlist.model.AddTrackToPlaylistResponse
+import app.graphql3.AddRecommendationToPlaylistMutation as AddTrackRecommendationToPlaylistMutation
+import app.playlist.ops.AddPlaylistToPlaylistResponse as AddTrackToPlaylistResponse
 import io.reactivex.rxjava3.functions.Function
 
 class AddTrackRecommendationMapper(
@@ -17,26 +17,26 @@ class AddTrackRecommendationMapper(
         // not-added errors below.
         repository.checkForDuplicateTracks(it)
 
-        val result = (it.data as AddTrackRecommendationToPlaylistMutation.Data?)?.myMusic
-            ?.addTrackRecommendationToPlaylist
+        val result = (it.data as AddTrackRecommendationToPlaylistMutation.Data?)?.playlists
+            ?.addRecommendation
             ?: throw IllegalStateException(
                 "addTrackRecommendationToPlaylist is empty",
             )
 
         // A present result with added false fails rather than returning its counts.
-        if (!result.added) {
+        if (!result.ok) {
             throw IllegalStateException(
                 "recommendation was not added",
             )
         }
         val preview = repository.run {
-            mapPlaylistFragment(result.playlist.playlistFragment)
+            mapPlaylistFragment(result.playlist.playlistPreviewFragment)
         }
         return AddTrackToPlaylistResponse(
             preview,
             result.addedCount,
             result.skippedCount,
-            result.totalCount,
+            result.resultingCount,
         )
     }
 }

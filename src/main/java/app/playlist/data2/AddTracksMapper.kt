@@ -2,7 +2,7 @@ package app.playlist.data2
 
 import app.graphql.GraphQlResponse
 import app.graphql3.AddTracksToPlaylistMutation
-import app.playlist.model.AddTrackToPlaylistResponse
+import app.playlist.ops.AddPlaylistToPlaylistResponse as AddTrackToPlaylistResponse
 import io.reactivex.rxjava3.functions.Function
 
 class AddTracksMapper(
@@ -16,26 +16,26 @@ class AddTracksMapper(
         // Runs first, so its failure wins over the empty-payload error.
         repository.checkForDuplicateTracks(it)
 
-        val result = (it.data as AddTracksToPlaylistMutation.Data?)?.myMusic
-            ?.addTracksToPlaylist
+        val result = (it.data as AddTracksToPlaylistMutation.Data?)?.playlists
+            ?.addTracks
             ?: throw IllegalStateException(
                 "addTracksToPlaylist is empty",
             )
 
         // A result with added false is an error even though counts were returned.
-        if (!result.added) {
+        if (!result.ok) {
             throw IllegalStateException(
                 "track was not added",
             )
         }
         val preview = repository.run {
-            mapPlaylistFragment(result.playlist.playlistFragment)
+            mapPlaylistFragment(result.playlist.playlistPreviewFragment)
         }
         return AddTrackToPlaylistResponse(
             preview,
             result.addedCount,
             result.skippedCount,
-            result.totalCount,
+            result.resultingCount,
         )
     }
 }

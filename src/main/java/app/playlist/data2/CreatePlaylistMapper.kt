@@ -3,7 +3,7 @@ package app.playlist.data2
 import app.graphql.GraphQlResponse
 import app.graphql3.CreatePlaylistMutation
 import app.graphql.checkErrors
-import app.playlist.mapper.toPlaylistPreview
+import app.preview.mapper.PlaylistPreviewMapper.toPlaylistPreview
 import app.time.TimestampFormat
 import com.google.android.gms.internal.cast.c1_2
 import io.reactivex.rxjava3.functions.Function
@@ -21,15 +21,15 @@ object CreatePlaylistMapper : Function<GraphQlResponse, ContentPreview.MyPlaylis
         // Errors are checked before data is read.
         it.checkErrors()
 
-        val data = (it.data as CreatePlaylistMutation.Data?)?.myMusic
-            ?.createPlaylist
+        val data = (it.data as CreatePlaylistMutation.Data?)?.playlists
+            ?.create
 
         val result = data?.playlist
 
-        val fragment = result?.playlistFragment
+        val fragment = result?.playlistPreviewFragment
             ?: throw IllegalStateException("Create playlist response is empty")
 
-        val playlistPreview = fragment.toPlaylistPreview(RootParentType.MY_MUSIC, null)
+        val playlistPreview = toPlaylistPreview(fragment, RootParentType.MY_MUSIC, null)
             ?: throw IllegalStateException("playlist mapping failed")
 
         // A new playlist is always typed OWN_PRIVATE, whatever visibility the fragment holds. The

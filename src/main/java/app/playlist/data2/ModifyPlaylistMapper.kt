@@ -1,9 +1,9 @@
 package app.playlist.data2
 
 import app.graphql.GraphQlResponse
-import app.graphql.operations.RenameMyPlaylistMutation
+import app.graphql3.UpdatePlaylistMutation as RenameMyPlaylistMutation
 import app.graphql.checkErrors
-import app.playlist.mapper.toPlaylistPreview
+import app.preview.mapper.PlaylistPreviewMapper.toPlaylistPreview
 import app.playlist.ops.PlaylistVisibility
 import app.time.TimestampFormat
 import com.google.android.gms.internal.cast.c1_2
@@ -20,13 +20,13 @@ class ModifyPlaylistMapper(
         it.checkErrors()
 
         // Reads the renameMyPlaylist payload; a missing level at any depth gives the same error.
-        val data = (it.data as RenameMyPlaylistMutation.Data?)?.myMusic
-            ?.renameMyPlaylist
+        val data = (it.data as RenameMyPlaylistMutation.Data?)?.playlists
+            ?.update
 
-        val fragment = data?.playlist?.playlistFragment
+        val fragment = data?.playlist?.playlistPreviewFragment
             ?: throw IllegalStateException("Modify myPlaylist fragment is empty")
 
-        val playlistPreview = fragment.toPlaylistPreview(RootParentType.MY_MUSIC, null)
+        val playlistPreview = toPlaylistPreview(fragment, RootParentType.MY_MUSIC, null)
             ?: throw IllegalStateException("playlistPreview mapping failed")
 
         // Ownership is tested first, so every non-owned playlist is FAVOURITE. An owned playlist

@@ -1,7 +1,7 @@
 package app.playlist.data2
 
 import app.graphql.GraphQlResponse
-import app.graphql.operations.UpdateMyPlaylistTracksMutation
+import app.graphql3.ModifyTracksInPlaylistMutation as UpdateMyPlaylistTracksMutation
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
@@ -18,9 +18,9 @@ class ModifyTracksMapper(
         it.checkErrors()
 
         // Any missing level throws the same error.
-        val fragment = (it.data as UpdateMyPlaylistTracksMutation.Data?)?.myMusic
-            ?.updateMyPlaylistTracks?.playlist
-            ?.playlistFragment
+        val fragment = (it.data as UpdateMyPlaylistTracksMutation.Data?)?.playlists
+            ?.modifyTracks?.playlist
+            ?.playlistPreviewFragment
             ?: throw IllegalStateException("Modify playlist tracks fragment is empty")
 
         return repository.run {

@@ -30,7 +30,7 @@ interface PlaylistApi {
 
     fun copyItemToPlaylist(id: String, playlistId: String, duplicatesBehaviour: DuplicateMode): Single<AddPlaylistToPlaylistResponse>
 
-    fun updatePlaylistTracks(id: String, modifications: List<PlaylistTrackModification>): Single<AddPlaylistToPlaylistResponse>
+    fun updatePlaylistTracks(id: String, modifications: List<PlaylistTrackModification>): Single<ContentPreview.Playlist>
 
     fun deletePlaylist(playlistId: String): Single<Boolean>
 

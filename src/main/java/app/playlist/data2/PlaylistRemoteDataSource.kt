@@ -69,9 +69,9 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
             .map<ContentPreview.Playlist>(AddTrackChartMapper(this))
     }
 
-    override fun removePlaylistFromLibrary(playlistId: String): Single<ContentPreview.Playlist> {
+    override fun removePlaylistFromLibrary(playlistId: String): Single<Boolean> {
         return Operation.create(ContentSourceCallable(apiClient, DeletePlaylistMutation(playlistId)))
-            .map<ContentPreview.Playlist>(RemovePlaylistFromLibraryMapper.INSTANCE)
+            .map<Boolean>(DeletePlaylistMapper)
     }
 
     override fun addTracksToPlaylist(
@@ -142,7 +142,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
         id: String,
         description: String?,
         visibility: PlaylistVisibility?
-    ): Single<ContentPreview.Playlist> {
+    ): Single<ContentPreview.MyPlaylist> {
         // Visibility constants are matched by ordinal: 0 is public, 1 is private.
         val gqlVisibility = if (visibility != null) {
             when (visibility.ordinal) {
@@ -171,7 +171,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                 )
             )
         )
-            .map<ContentPreview.Playlist>(ModifyPlaylistMapper(this))
+            .map<ContentPreview.MyPlaylist>(ModifyPlaylistMapper(this))
     }
 
     override fun copyItemToPlaylist(
@@ -195,7 +195,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
     override fun updatePlaylistTracks(
         id: String,
         modifications: List<PlaylistTrackModification>
-    ): Single<AddPlaylistToPlaylistResponse> {
+    ): Single<ContentPreview.Playlist> {
         // One input per modification, kept in the same order. An empty list still sends the
         // mutation, with no inputs.
         val arrayList = ArrayList<ModifyPlaylistTrackInput>(modifications.size)
@@ -227,7 +227,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                 ModifyTracksInPlaylistMutation(id, arrayList)
             )
         )
-            .map<AddPlaylistToPlaylistResponse>(ModifyTracksMapper(this))
+            .map<ContentPreview.Playlist>(ModifyTracksMapper(this))
     }
 
 
@@ -253,9 +253,9 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
 
         // Every request sends the same fixed limit of 50. Later pages are reached through
         // nextToken, not by changing the limit.
-        val limitOption: Optional<Int> = Optional.Present(50)
+        val limitOption = Optional.Present(50)
         // The page argument is sent as the query's filter value, not as a page position.
-        val filterOption: Optional<String> =
+        val filterOption =
             if (page == null) Optional.Absent else Optional.Present(page)
 
 
@@ -269,10 +269,10 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
 
 
         // A null nextToken is sent as Absent rather than as a Present null.
-        val nextTokenOption: Optional<String> =
+        val nextTokenOption =
             if (nextToken == null) Optional.Absent else Optional.Present(nextToken)
 
-        val isOwner: Optional<Boolean> =
+        val isOwner =
             if (isOwnedValue == null) Optional.Absent else Optional.Present(isOwnedValue)
 
         val query = CombinedPlaylistsPaginationQuery(

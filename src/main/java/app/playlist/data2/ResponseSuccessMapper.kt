@@ -1,7 +1,7 @@
 package app.playlist.data2
 
 import app.graphql.GraphQlResponse
-import app.graphql.operations.PlaylistStatusQuery
+import app.graphql3.IsCombinedPlaylistQuery as PlaylistStatusQuery
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 
@@ -14,8 +14,8 @@ object ResponseSuccessMapper : Function<GraphQlResponse, Boolean> {
         response
             .run {
                 checkErrors()
-                (data as PlaylistStatusQuery.Data?)?.myMusic
-                    ?.playlistStatus
-                    ?.playlist
+                (data as PlaylistStatusQuery.Data?)?.me
+                    ?.playlists
+                    ?.combinedPlaylist
             } != null
 }
