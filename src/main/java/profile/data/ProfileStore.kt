@@ -4,7 +4,7 @@ import app.profiles.model.CurrentProfileInfo
 import app.profiles.model.EditProfileInput
 import app.profiles.model.CreateProfileInput
 import app.profiles.model.UserProfilesData
-import app.profiles.preferences.ProfilePreferences
+import profile.ProfileStore as ProfilePreferences
 import app.queue.data.LaneDataSource
 import app.rx.SubjectStream
 import io.reactivex.rxjava3.core.Completable

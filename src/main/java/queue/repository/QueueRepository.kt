@@ -3,9 +3,10 @@ package queue.repository
 import app.profiles.model.CreateProfileInput
 import app.profiles.model.CurrentProfileInfo
 import app.profiles.model.EditProfileInput
-import app.profiles.model.QueueTransitionHandler
-import io.reactivex.rxjava3.core.q_2
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import app.profiles.model.UserProfilesData
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract only: isSaved and canPlay each emit a Boolean, and update takes the same type that
@@ -13,23 +14,23 @@ import io.reactivex.rxjava3.internal.operators.observable.b0_2
  */
 interface QueueRepository {
 
-    fun isSaved(queue: String): q_2<Boolean>
+    fun isSaved(queue: String): Single<Boolean>
 
-    fun saveQueue(input: EditProfileInput): io.reactivex.rxjava3.core.a_2
+    fun saveQueue(input: EditProfileInput): Completable
 
-    fun canPlay(queue: CreateProfileInput): q_2<Boolean>
+    fun canPlay(queue: CreateProfileInput): Single<Boolean>
 
     fun update(value: CurrentProfileInfo)
 
-    fun observeState(): q_2<QueueTransitionHandler>
+    fun observeState(): Single<UserProfilesData>
 
-    fun observeCurrent(): b0_2
+    fun observeCurrent(): Observable<CurrentProfileInfo>
 
-    val current: CurrentProfileInfo
+    fun getCurrent(): CurrentProfileInfo?
 
     fun clear()
 
-    fun observeChanges(): b0_2
+    fun observeChanges(): Observable<CurrentProfileInfo>
 
-    fun observeIds(): q_2<List<String>>
+    fun observeIds(): Single<List<String>>
 }

@@ -6,5 +6,5 @@ class ProfileGetter(val repository: QueueRepository) : ProfileSource {
     /**
      * May return null when there is no current profile.
      */
-    override fun get() = repository.current
+    override fun get() = repository.getCurrent()
 }

@@ -2,21 +2,21 @@ package app.queue.data
 
 import app.profiles.model.CreateProfileInput
 import app.profiles.model.EditProfileInput
-import io.reactivex.rxjava3.internal.operators.completable.i_2
-import io.reactivex.rxjava3.internal.operators.single.n_2
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import app.profiles.model.UserProfilesData
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Lane lookups by id, query or item, plus current and preview lane reads that take no arguments.
  */
 interface LaneDataSource {
-    fun getLaneById(id: String): n_2
+    fun getLaneById(id: String): Single<Boolean>
 
-    fun getLanesByQuery(query: EditProfileInput): i_2
+    fun getLanesByQuery(query: EditProfileInput): Completable
 
-    fun getLaneByItem(item: CreateProfileInput): n_2
+    fun getLaneByItem(item: CreateProfileInput): Single<Boolean>
 
-    fun getCurrentLanes(): q_2
+    fun getCurrentLanes(): Single<UserProfilesData>
 
-    fun getPreviewLanes(): q_2
+    fun getPreviewLanes(): Single<List<String>>
 }
