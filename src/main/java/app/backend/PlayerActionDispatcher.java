@@ -59,7 +59,7 @@ public final class PlayerActionDispatcher
         String str = (String) second;
         
         com.google.common.collect.Ordering<Integer> type = trackselection.DefaultTrackSelector.VALUE_ORDERING;
-        collect.ImmutableList.Itr emptyIterator = collect.ImmutableList.EMPTY_ITR;
+        com.google.common.collect.UnmodifiableIterator emptyIterator = ImmutableList.of().iterator();
 
         ImmutableList.Builder builder = new ImmutableList.Builder<>();
 
@@ -85,8 +85,8 @@ public final class PlayerActionDispatcher
          return;
       case 4:
          AnalyticsListener listener2 = (AnalyticsListener) listenerObject;
-         media.PlaybackUpdate repeatMode = (media.PlaybackUpdate) second;
-         listener2.onPlaybackUpdate(repeatMode);
+         g4.n0_2 repeatMode = (g4.n0_2) second;
+         listener2.onStateUpdate(repeatMode);
          return;
       case 5:
          AnalyticsListener listener3 = (AnalyticsListener) listenerObject;
@@ -119,7 +119,7 @@ public final class PlayerActionDispatcher
             app.calveza.ContentActionHandler handler = (app.calveza.ContentActionHandler) first;
             app.calveza.ContextOptionClickedEvent contextOptionClickedEvent = (app.calveza.ContextOptionClickedEvent) second;
             // The clicked option and its breadcrumb are forwarded as a signal.
-            signals.ContextOptionSignal signalEvent = new signals.ContextOptionSignal(contextOptionClickedEvent.contextOption.option, contextOptionClickedEvent.analyticsBreadCrumb);
+            signals.ContextOptionSignal signalEvent = new signals.ContextOptionSignal(contextOptionClickedEvent.contextOption.getAction(), contextOptionClickedEvent.analyticsNavigationBreadCrumb);
             handler.eventDispatcher.dispatch(signalEvent);
             break;
          case 12:
@@ -142,13 +142,13 @@ public final class PlayerActionDispatcher
             // Kinds 14, 15 and 17 share one pattern. The given Realm is wrapped in a write action
             // that runs in the store's database scope.
             offlinestore.LocalItemWrite prepareNoTLItems = new offlinestore.LocalItemWrite(realm);
-            itemStore.databaseScope.execute(prepareNoTLItems, null);
+            itemStore.databaseScope.postAction(prepareNoTLItems, null);
             break;
          case 15:
             offlinestore.LocalQueueStore queueStore = (offlinestore.LocalQueueStore) first;
             Realm realm2 = (Realm) second;
             offlinestore.LocalQueueWrite prepareNoTLItems2 = new offlinestore.LocalQueueWrite(realm2);
-            queueStore.databaseScope.execute(prepareNoTLItems2, null);
+            queueStore.databaseScope.postAction(prepareNoTLItems2, null);
             break;
          case 16:
             recents.RecentTracks recentTracks = (recents.RecentTracks) first;
@@ -166,7 +166,7 @@ public final class PlayerActionDispatcher
             offlinestore.LocalHistoryStore historyStore = (offlinestore.LocalHistoryStore) first;
             Realm realm3 = (Realm) second;
             offlinestore.LocalHistoryWrite prepareNoTLItems3 = new offlinestore.LocalHistoryWrite(realm3);
-            historyStore.databaseScope.execute(prepareNoTLItems3, null);
+            historyStore.databaseScope.postAction(prepareNoTLItems3, null);
             break;
          case 18:
             repeat.RepeatModeController controller = (repeat.RepeatModeController) first;
@@ -202,9 +202,9 @@ public final class PlayerActionDispatcher
             profile.EditProfileNavigator navigator = (profile.EditProfileNavigator) first;
             NavigateToEditProfileRequest params = (NavigateToEditProfileRequest) second;
             String baseDeepLink = navigator.context.getString(R.string.edit_profile_deep_link);
-            serialization.JsonFormat json = serialization.JsonFormat.Default;
-            String navigationParams = stdlib.KotlinFunctions.encodeSegment(json.encode(
-                    serializers.Serializers.serializerFor(json.settings.module, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigateToEditProfileRequest.class)), params));
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            String navigationParams = android.net.Uri.encode(json.encodeToString(
+                    kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(NavigateToEditProfileRequest.class)), params));
             // The request is encoded to JSON and passed through encodeSegment. It is then appended
             // as a single path segment after the base deep link and a '/'.
             String deepLinkPath = baseDeepLink + '/' + navigationParams;
@@ -221,12 +221,12 @@ public final class PlayerActionDispatcher
                disposable.dispose();
             }
             tasks.QueueTask completeAction = new tasks.QueueTask(syncer, 3, queueTracks);
-            io.reactivex.rxjava3.core.a_2 operator2 = new io.reactivex.rxjava3.internal.operators.completable.h_2(completeAction)
-                    .c(syncer.queueStore.save(queueTracks));
-            io.reactivex.rxjava3.internal.schedulers.b_2 scheduler = io.reactivex.rxjava3.schedulers.a_2.a;
-            io.reactivex.rxjava3.internal.operators.completable.o_2 operator3 = operator2.h(scheduler);
+            io.reactivex.rxjava3.core.Completable operator2 = io.reactivex.rxjava3.core.Completable.fromAction(completeAction)
+                    .andThen(syncer.queueStore.save(queueTracks));
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
+            io.reactivex.rxjava3.core.Completable operator3 = operator2.subscribeOn(scheduler);
             // The subscription is kept so that the next call can cancel it.
-            syncer.syncDisposable = new io.reactivex.rxjava3.internal.operators.completable.k_2(operator3, scheduler).subscribe();
+            syncer.syncDisposable = operator3.observeOn(scheduler).subscribe();
             break;
          case 23:
             playback.session.PlaybackSessionStore sessionStore = (playback.session.PlaybackSessionStore) first;
@@ -299,7 +299,7 @@ public final class PlayerActionDispatcher
                 } else {
                     Object signature = widgetSynchronizationAction.imageKeyProvider.keyFor(kind02);
                     com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(applicationContext)
-                            .asBitmap().load(kind02).C()).error(R.drawable.image_placeholder);
+                            .asBitmap().load(kind02).centerCrop()).error(R.drawable.image_placeholder);
                     com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) options;
                     Boolean isReliable = widgetSynchronizationAction.imageLoggingInfoStore.isKnown(kind02);
                     // The key provider's signature is applied only for urls the logging store does
@@ -337,7 +337,7 @@ public final class PlayerActionDispatcher
                     offline.DownloadRequest manifestItem = playerMode.request;
                     androidx.media3.common.MediaItem downloadedItem = manifestItem.toMediaItem();
                     
-                    tracksource.ResolvedTrack iRadioTrack = new tracksource.ResolvedTrack(factory.factory.create(downloadedItem), tracksource.TrackOrigin.Downloaded.INSTANCE);
+                    mediasource.MediaSourceHolder iRadioTrack = new mediasource.MediaSourceHolder(factory.factory.createMediaSource(downloadedItem), mediasource.MediaSourceKind.Hls);
                     Optional nullOrIRadioTrack = Optional.ofNullable(iRadioTrack);
 
                     emitter.onSuccess(nullOrIRadioTrack);
@@ -367,8 +367,8 @@ public final class PlayerActionDispatcher
                     Optional nullTrack = Optional.empty();
                         emitter.onSuccess(nullTrack);
                     } else {
-                    tracksource.TrackOrigin.Cached reason = tracksource.TrackOrigin.Cached.INSTANCE;
-                    tracksource.ResolvedTrack cachedTrack = new tracksource.ResolvedTrack(factory.fallbackFactory.create(track), reason);
+                    mediasource.MediaSourceKind reason = mediasource.MediaSourceKind.Hls;
+                    mediasource.MediaSourceHolder cachedTrack = new mediasource.MediaSourceHolder(factory.fallbackFactory.createMediaSource(track), reason);
                     Optional nullOrCachedTrack = Optional.ofNullable(cachedTrack);
                     emitter.onSuccess(nullOrCachedTrack);
                 }

@@ -57,7 +57,8 @@ internal class ContentActionHandler @Inject constructor(
     val flags: UserPresenceInfo,
     val playerHost: PlayerPresenceNotifier,
     val recentItems: UpdateRecentSearchListener,
-    val contextMenu: ContextMenuOptionNotifier
+    val contextMenu: ContextMenuOptionNotifier,
+    @JvmField val eventDispatcher: signals.SignalDispatcher<signals.ContextOptionSignal> = signals.SignalDispatcher()
 ): ContextOptionClickedFactory {
     override fun execute(params:  ContextOptionClickedEvent):Completable{
         // These actions need a present user; otherwise the presence notifier is triggered and nothing else happens

@@ -8,7 +8,7 @@ import app.rx.subscribeCompletable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
 
 class LoginStartupPresenter(
-    val activity: BaseActivity,
+    @JvmField val activity: BaseActivity,
 ) : ActivityPlugin {
 
     /**

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.single.l_2
  */
 interface SyncSource {
 
-	fun syncItem(item: Session): g_2
+	fun syncItem(item: Session): io.reactivex.rxjava3.core.Completable
 
-	fun observeItems(): l_2<*>
+	fun observeItems(): io.reactivex.rxjava3.core.Single<*>
 }

@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
-class PlaybackSessionStore(private val realm: RealmConfiguration) : SyncSource {
+class PlaybackSessionStore(@JvmField val realmConfiguration: RealmConfiguration) : SyncSource {
     override fun syncItem(playbackSession: Session): Completable {
         return Completable.fromAction {
             // A Realm instance is opened and closed on every call, so the work runs on whichever
             // thread subscribes.
-            Realm.getInstance(realm).use { db ->
+            Realm.getInstance(realmConfiguration).use { db ->
                 db.executeTransaction {
                     // Inserts or overwrites by primary key, so Session must declare one.
                     it.copyToRealmOrUpdate(playbackSession)
@@ -23,7 +23,7 @@ class PlaybackSessionStore(private val realm: RealmConfiguration) : SyncSource {
 
     override fun observeItems(): Single<List<Session>> {
         return Single.fromCallable {
-            Realm.getInstance(realm).use { db ->
+            Realm.getInstance(realmConfiguration).use { db ->
                 db.copyFromRealm(db.where(Session::class.java).findAll())
             }
         }

@@ -1,5 +1,5 @@
 // Stands in for Media3's AnalyticsListener (not served): hears every event of a player, each with the
-// moment it came (EventTime), and the player's state updates (g4.n0_2).
+// moment it came (EventTime), the player's state updates (g4.n0_2) and the data that each load brought.
 package androidx.media3.exoplayer.analytics
 
 import androidx.media3.common.Player
@@ -8,6 +8,8 @@ interface AnalyticsListener {
     fun onEvents(player: Player, events: Player.Events) {}
 
     fun onStateUpdate(update: g4.n0_2) {}
+
+    fun onLoadData(eventTime: EventTime, mediaLoadData: source.MediaLoadData) {}
 
     class EventTime(@JvmField val realtimeMs: Long)
 }

@@ -1,5 +1,6 @@
 // Stands in for Media3's DownloadManager (not served): the downloads of a cache, with its settings
-// (f: the most downloads at once), and the listeners told of each removed download. Nothing is fetched.
+// (f: the most downloads at once), its index of downloads, and the listeners told of each changed or
+// removed download. Nothing is fetched: a started download completes at once.
 package androidx.media3.exoplayer.offline
 
 import android.content.Context
@@ -21,7 +22,10 @@ class DownloadManager(
         private set
     var requirements = Requirements(1)
         private set
-    private val listeners = CopyOnWriteArraySet<Listener>()
+    @JvmField
+    val listeners = CopyOnWriteArraySet<Listener>()
+    @JvmField
+    val downloadIndex = offline.DownloadIndex()
 
     fun f(maxParallelDownloads: Int) {
         this.maxParallelDownloads = maxParallelDownloads
@@ -44,7 +48,17 @@ class DownloadManager(
         listeners.forEach { it.onDownloadRemoved(this, id) }
     }
 
+    /** Starts the download with this id, if the index holds it; here it completes at once. */
+    fun start(id: String) {
+        val download = downloadIndex.getDownload(id) ?: return
+        download.state = 3
+        download.stopReason = 0
+        listeners.forEach { it.onDownloadChanged(this, download) }
+    }
+
     interface Listener {
+        fun onDownloadChanged(downloadManager: DownloadManager, download: offline.Download) {}
+
         fun onDownloadRemoved(downloadManager: DownloadManager, downloadId: String) {}
     }
 }

@@ -26,7 +26,7 @@ import app.tracking.TrackingEventSink
  */
 class AppUpdateDelegate(
     activity: BaseActivity,
-    val analytics: TrackingEventSink,
+    @JvmField val analytics: TrackingEventSink,
 ) : ActivityPlugin {
 
     companion object

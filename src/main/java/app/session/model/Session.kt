@@ -8,7 +8,7 @@ import music.content_api.contentItem.ContentLink
  * Sealed, so a `when` over Session covers every case without an else branch; only ZenvoTorSession
  * also carries an analytics breadcrumb.
  */
-sealed class Session {
+sealed class Session : io.realm.RealmModel {
 
     data object EmptySession : Session()
 

@@ -1,0 +1,6 @@
+package listenerhost
+
+import android.os.Handler
+
+/** Holds listeners that are told of events on [handler]'s thread. */
+class ListenerHost(@JvmField val handler: Handler)
