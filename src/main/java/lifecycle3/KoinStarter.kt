@@ -4,6 +4,7 @@ import android.app.Application
 import app.config.AppConfigSource
 import app.initializer.AppInitializer
 import app.network.networkModule
+import app.login.loginModule
 import dialog.event.dialogModule
 import app.ui.typography.TextStyles
 import injection2.ETAModule as tokenModule
@@ -96,6 +97,7 @@ class KoinStarter(
                 settingsModule,
                 // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)
                 networkModule,
+                loginModule,
                 // out of the build: AnalyticsModule.analyticsModule.module  (analytics/di/AnalyticsModule.kt, import analytics.di.AnalyticsModule)
                 // out of the build: ViewModelModules.viewModelModule  (app/di/viewmodels/ViewModelModules.kt, import app.di.viewmodels.ViewModelModules)
                 // out of the build: recommendationModule  (app/recommendation/module/RecommendationModule.kt, import app.recommendation.module.recommendationModule)
