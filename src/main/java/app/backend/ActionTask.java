@@ -250,7 +250,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 SettingsConstant.Repeat.Mode mode1 = SettingsConstant.Repeat.Mode.OFF;
                 SetSettingsRequest setRepeatOff = new SetSettingsRequest<>(repeat, mode1);
                 this_d.repeatMode.accept(setRepeatOff);
-                this_d.playbackUseCase.build(new app.session.model.Session.RadioSession(param.getTitle(), param.getQueueId())).blockingAwait();
+                this_d.playbackUseCase.build(new app.session.model.Session.RalriNorSession(new ContentLink.RalriNor(param.getTitle(), param.getQueueId(), null, RootParentType.RADIO_QUEUE, null))).blockingAwait();
                 break;
             }
             case 15:
