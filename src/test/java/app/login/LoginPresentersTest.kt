@@ -1,6 +1,7 @@
 package app.login
 
 import android.content.Intent
+import android.os.Environment
 import app.activity.lifecycle.BaseActivity
 import app.sync3.Refresher
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -16,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The launcher's login plugins, made as MainNavigationActivity makes them, from the program's container. */
@@ -45,8 +47,9 @@ class LoginPresentersTest {
     @Test
     fun theStartupRemovesTheOldAppsDatabaseAndDownloadsOnly() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).get()
-        val base = activity.getExternalFilesDir(null) ?: activity.filesDir
+        val base = activity.getExternalFilesDir(null)!!
         val downloads = File(base, "Downloads").apply { mkdirs() }
         File(downloads, "track.mp3").writeText("x")
         val database = File(activity.applicationInfo.dataDir, "files/juke.sqlite").apply { parentFile!!.mkdirs(); writeText("x") }
