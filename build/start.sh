@@ -9,5 +9,5 @@ mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false -Dredire
   -Dstart.deeplink="${1:-}" -Dstart.activity="${START_ACTIVITY:-}" \
   -Dstart.screenshot="$PWD/telmore/target/start/screen.png" > "$log" 2>&1
 status=$?
-grep -E '^(application|backend|activity|then|text|screenshot|not in the build|no activity)|Tests run:|ERROR' "$log" | head -200
+grep -E '^(application|backend|activity|then|text|screenshot|not in the build|not created yet|no activity)|Tests run:|ERROR' "$log" | head -200
 exit $status

@@ -58,7 +58,14 @@ class ProgramStart {
             println("not in the build yet: ${component.name}")
             return
         }
-        val activity = Robolectric.buildActivity(type, intent.setClassName(context, component.name)).setup().get()
+        // A launcher that compiles but whose inputs the container doesn't bind yet is reported, as one
+        // that isn't in the build is (README, "What is in the build").
+        val activity = try {
+            Robolectric.buildActivity(type, intent.setClassName(context, component.name)).setup().get()
+        } catch (e: org.koin.core.error.NoDefinitionFoundException) {
+            println("not created yet: ${component.name}: ${e.message}")
+            return
+        }
         ShadowLooper.idleMainLooper()
         println("activity: ${activity.javaClass.name}")
         var current: Activity = activity
