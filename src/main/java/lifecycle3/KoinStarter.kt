@@ -31,6 +31,7 @@ import theme.themeModule
 import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.calveza.contentActionModule
 import app.library.libraryModule
 import zenvalix.zenvaLixModule
 import app.di.services.ServiceModules
@@ -124,6 +125,7 @@ class KoinStarter(
                 categoryModule,
                 launcherModule,
                 launcherInputsModule,
+                contentActionModule,
                 libraryModule,
                 settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)

@@ -13,6 +13,7 @@ import app.playback.notification.PlaybackChannelNameSource
 import app.profile.flags.BooleanTypeHolder
 import app.profile.typeadapters.AnalyticsBreadCrumbTypeHolder
 import app.profile.typeadapters.ContentLinkTypeHolder
+import app.calveza.ContentLinkConsumer
 import app.profile.typeadapters.CuTypeHolder
 import app.profile.typeadapters.FloatTypeHolder
 import app.profile.typeadapters.FuTypeHolder
@@ -30,6 +31,7 @@ import app.talverel.TrackSupplier
 import app.talverel.VolumeConsumer
 import app.talverel.VolumeSupplier
 import app.talverel.state.CurrentSessionSource
+import app.talverel.state.CurrentTrackSource
 import app.talverel.state.FuturePlayerEvent
 import app.talverel.state.NavigationBreadCrumbSource
 import app.talverel.state.PlayerStateSource
@@ -52,7 +54,7 @@ val playerScreenModule = module {
     single { ConfigSingleton(this, it) as FloatTypeHolder }
     single { EventBusSingleton(this, it) as AnalyticsBreadCrumbTypeHolder }
     single { LoggerSingleton(this, it) as LoadingVisibilitySubject }
-    single { MetricsSingleton(this, it) as ContentLinkTypeHolder }
+    single { MetricsSingleton(this, it) as ContentLinkTypeHolder } binds arrayOf(CurrentTrackSource::class, ContentLinkConsumer::class)
     single { SingleCacheDefinition.fromKoin(this, it) as CuTypeHolder }
     single { SingleClockFactory(this, it) as TrackPageCache }
     single { SingleNoArgDefinitionA.fromKoin(this, it) as BooleanTypeHolder }

@@ -1,0 +1,25 @@
+package app.calveza
+
+import app.contentnavigation.NavigateToContentPageCompletable
+import app.contentnavigation.NavigateToContentPageUseCase
+import app.favourites2.AddContentItemToFavouriteFlow
+import app.favourites2.AddContentItemToFavouriteSingleFlow
+import app.favourites2.RemoveFavouriteChecker
+import app.favourites2.RemoveFavouriteSingleFlow
+import app.offlinedownload.DownloadToggleUseCase
+import app.offlinedownload.OfflineDownloadManager
+import org.koin.dsl.module
+
+/**
+ * The context menu's option handler (ContentActionHandler) and what it takes, as app/di17's and
+ * app/di/modules3's definitions build them (those modules are out of the build).
+ */
+val contentActionModule = module {
+    factory<ContextOptionClickedFactory> {
+        ContentActionHandler(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory<AddContentItemToFavouriteFlow> { AddContentItemToFavouriteSingleFlow(get(), get()) }
+    factory<RemoveFavouriteChecker> { RemoveFavouriteSingleFlow(get(), get(), get()) }
+    factory<NavigateToContentPageUseCase> { NavigateToContentPageCompletable(get(), get(), get()) }
+    factory<DownloadToggleUseCase> { OfflineDownloadManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+}

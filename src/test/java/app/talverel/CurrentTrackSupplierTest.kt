@@ -1,0 +1,25 @@
+package app.talverel
+
+import app.calveza.ContentLinkConsumer
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CurrentTrackSupplierTest {
+
+    @Test
+    fun theLinkThatTheMaxiPlayerOpensReachesTheLaunchersContentNavigator() {
+        val koin = GlobalContext.get()
+        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
+        val seen = koin.get<CurrentTrackSupplier>().build().test()
+
+        koin.get<ContentLinkConsumer>().open(album)
+
+        // The links are observed on the io scheduler.
+        seen.awaitCount(1).assertValue(album)
+    }
+}
