@@ -3,6 +3,7 @@ package app.talverel
 import app.calveza.ContentLinkConsumer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,6 +21,7 @@ class CurrentTrackSupplierTest {
         koin.get<ContentLinkConsumer>().open(album)
 
         // The links are observed on the io scheduler.
-        seen.awaitCount(1).assertValue(album)
+        seen.awaitCount(1)
+        assertEquals(listOf(album), seen.values())
     }
 }
