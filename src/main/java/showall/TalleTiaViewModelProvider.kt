@@ -2,6 +2,7 @@ package showall
 
 import androidx.fragment.app.Fragment
 import app.viewmodel.createViewModel
+import app.di.resolveScope
 import music.content_ui.talleTia.ShowAllViewModel
 
 class TalleTiaViewModelProvider(

@@ -7,7 +7,7 @@ import viewmodel.factory.c_2
 
 import app.viewmodel.createViewModel
 
-import koinscope.KoinScopeResolver
+import app.di.KoinScopeResolver
 
 /**
  * A function that creates the ViewModel in a scoped way

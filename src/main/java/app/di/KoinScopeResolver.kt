@@ -30,4 +30,12 @@ object KoinScopeResolver {
 
     @JvmStatic
     fun find(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
+
+    @JvmStatic
+    fun scopeFor(component: ComponentCallbacks): xm0.d_2 = scopeOf(component)
 }
+
+/** The component's scope, as the view model providers ask for it. */
+fun ComponentCallbacks.resolveScope(): xm0.d_2 = KoinScopeResolver.scopeOf(this)
+
+fun ComponentCallbacks.resolveScopeForKoin(): xm0.d_2 = KoinScopeResolver.scopeOf(this)

@@ -14,12 +14,12 @@ fun <T : ViewModel> createViewModel(
     viewModelStore: ViewModelStore,
     extras: CreationExtras,
     scope: Scope2,
-    handleProvider: (() -> ParametersHolder)?
+    handleProvider: (() -> Any?)?
 ): T {
     val modelJavaClass: Class<T> = modelClass.java
     // ViewModelProvider returns the instance already stored for this class and uses the factory
     // only when none exists.
-    return ViewModelFactory(modelClass, scope, null, handleProvider).let {
+    return ViewModelFactory(modelClass, scope, null, handleProvider as (() -> ParametersHolder)?).let {
         ViewModelProvider(viewModelStore, it, extras)[modelJavaClass]
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.createViewModel
-import koinscope.KoinScopeResolver
+import app.di.KoinScopeResolver
 import playqueue.Scope2
 
 /**

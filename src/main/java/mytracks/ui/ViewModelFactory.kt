@@ -2,7 +2,7 @@ package mytracks.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.fragment.app.Fragment
-import app.scope.resolveScopeForKoin
+import app.di.resolveScopeForKoin
 import app.viewmodel.ViewModelFactory as AppViewModelFactory
 
 /**

@@ -3,7 +3,7 @@ package app.layout.page
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
 
 class ViewModelProvider(

@@ -3,7 +3,7 @@ package app.mymusic.nav
 import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.di.scope.KoinScopeResolver
+import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
