@@ -32,6 +32,7 @@ import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.calveza.contentActionModule
+import app.tracking.trackingInputsModule
 import app.library.libraryModule
 import zenvalix.zenvaLixModule
 import app.di.services.ServiceModules
@@ -126,6 +127,7 @@ class KoinStarter(
                 launcherModule,
                 launcherInputsModule,
                 contentActionModule,
+                trackingInputsModule,
                 libraryModule,
                 settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)

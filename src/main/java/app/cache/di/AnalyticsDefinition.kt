@@ -1,6 +1,6 @@
 package app.cache.di
 
-import analytics.AnalyticsTracker
+import app.performance.PerformanceTraceTracker as AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.cache.di
 
 import analytics.AnalyticsSink
-import analytics.AnalyticsTracker
+import app.performance.PerformanceTraceTracker as AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.playqueue.usecase
 
-import tracers.Tracer
+import tracing.Tracer
 import tracing.TraceEvent
 import tracing.TraceType
 

@@ -1,7 +1,7 @@
 package app.trace.playback
 
 import app.trace.PlaybackStopTrace
-import tracing.Tracer as TraceLogSink
+import tracers.StopTracer as TraceLogSink
 import tracing.TraceEvent
 import tracing.TraceEventType
 
