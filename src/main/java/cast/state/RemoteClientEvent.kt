@@ -7,7 +7,7 @@ import mb.h_2
  */
 sealed class RemoteClientEvent {
     object Unknown : RemoteClientEvent()
-    data class RemoteMediaClientAuthenticationChanged(val remoteMediaClient: h_2) : RemoteClientEvent()
-    data class RemoteMediaClientEstablished(val remoteMediaClient: h_2) : RemoteClientEvent()
-    data class RemoteMediaClientResumed(val remoteMediaClient: h_2) : RemoteClientEvent()
+    data class AuthenticationChanged(val remoteMediaClient: h_2) : RemoteClientEvent()
+    data class Established(val remoteMediaClient: h_2) : RemoteClientEvent()
+    data class Resumed(val remoteMediaClient: h_2) : RemoteClientEvent()
 }

@@ -8,3 +8,6 @@ fun <T : Any> Completable.f(next: SingleSource<T>) =
 
 /** c: andThen (the next completable runs once this one completes). */
 fun Completable.c(next: CompletableSource): Completable = andThen(next)
+
+/** h: observeOn (completion and errors are delivered on the given scheduler). */
+fun Completable.h(scheduler: Scheduler): Completable = observeOn(scheduler)

@@ -1,6 +1,8 @@
 package app.cast.remote
 
 import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.h
+import io.reactivex.rxjava3.core.s
 
 import logging.ErrorLogger
 import android.content.Context
@@ -11,8 +13,6 @@ import app.dispatch3.ScopedExecutor
 import app.downloads.stop.AltStatusConsumer
 import app.downloads.stop.SuspendedConsumer
 import app.downloads.stop.SuspendedSource
-import io.reactivex.rxjava3.core.Completable
-import app.calretia.TypedHandler
 import app.rx.subscribeObservable
 import cast.state.RemoteClientEvent
 import cast.state.SessionState
@@ -75,10 +75,10 @@ class CastRemoteController(
     init {
         // Only phones subscribe to the startup completable and to the media-info updates that mark
         // reconnects as pending.
-        if (deviceInfo.getDeviceType() == DeviceType.PHONE) {
-            g_2(Completable(20, this))
+        if (deviceInfo.get() == DeviceType.PHONE) {
+            g_2 { SessionStartedHandler(this)(lb.CastContext.getSharedInstance(context)) }
                 .h(AndroidSchedulers.mainThread())
-                .subscribe(TypedHandler(20), ErrorConsumers.ON_ERROR)
+                .subscribe({}, ErrorConsumers.ON_ERROR)
 
             val mediaInfoSource = mediaInfoBuilderFactory.build()
             n_2(mediaInfoSource, TransferFunctions.FILTER)
@@ -150,7 +150,7 @@ class CastRemoteController(
         val session = remoteSession
         if (session == null) {
             val fallback: Number = 0.0
-            ErrorLogger.logErrorWithFallback(IOException("Trying to get remote volume while unconnected"), fallback)
+            ErrorLogger.logError(IOException("Trying to get remote volume while unconnected"), fallback)
             return fallback.toDouble()
         }
         var result = 0.0

@@ -68,7 +68,7 @@ internal class StateUpdateTask(
                     ErrorLogger.logError(IllegalStateException("castSession is null after establishing it is remote?"))
                     owner.disconnect()
                 } else {
-                    owner.stateStore.post(CastSessionAuthenticationRequest(session, wasConnected))
+                    owner.stateStore.accept(CastSessionAuthenticationRequest(session, wasConnected))
                 }
             } else {
                 owner.disconnect()

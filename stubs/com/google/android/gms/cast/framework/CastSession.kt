@@ -1,0 +1,41 @@
+// Stand-in for the Cast SDK's CastSession (play-services-cast-framework is not served; a Cast device
+// is hardware): the session's device, media client and the channel that carries volume requests and
+// namespace messages, kept in memory.
+package com.google.android.gms.cast.framework
+
+import com.google.android.gms.cast.CastDevice
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import kb.VolumeRequest
+import tb.RequestBuilder
+
+class CastSession(sessionId: String?, val device: CastDevice?) : Session(sessionId) {
+    val remoteMediaClient: RemoteMediaClient? = if (device != null) RemoteMediaClient() else null
+    val remoteChannel: Channel? = if (device != null) Channel(this) else null
+    private val callbacks = HashMap<String, (String) -> Unit>()
+
+    fun setMessageReceivedCallbacks(namespace: String, callback: (String) -> Unit) {
+        callbacks[namespace] = callback
+    }
+
+    /** The stand-in receiver echoes each message back on its namespace. */
+    fun sendMessage(namespace: String, message: String) {
+        callbacks[namespace]?.invoke(message)
+    }
+
+    /** The device's volume channel: a volume request sets the level that a status refresh reads. */
+    class Channel(private val session: CastSession) {
+        var volume: Double = 1.0
+            private set
+        var muted: Boolean = false
+            private set
+
+        fun isConnected(): Boolean = session.isConnected
+
+        fun refreshStatus() {}
+
+        fun send(kind: Int, request: RequestBuilder<*>) {
+            val volumeRequest = request.request as? VolumeRequest ?: return
+            volume = volumeRequest.volume
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Cast SDK's thread check (play-services-cast is not served): fails when called off
+// the main thread.
+package vb
+
+import android.os.Looper
+
+object ThreadAssert {
+    @JvmStatic
+    fun assertMainThread(message: String) {
+        check(Looper.myLooper() == Looper.getMainLooper()) { message }
+    }
+}
