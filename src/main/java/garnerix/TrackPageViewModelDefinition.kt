@@ -1,7 +1,7 @@
 package garnerix
 
 import app.rx.ZenvaLixConfig
-import contentnavigation.ContentNavigationStateProvider
+import content.navigation.NavigationStateProvider
 import app.calveza.ContextOptionClickedFactory
 import app.errorstate.ErrorStateFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -13,7 +13,7 @@ import app.events.PageViewTracker
 import zenvalix.ZenvaLixSettings
 import renbeto.RenbeToViewModel
 import solvitix.RenbeToInteractor
-import radio.mappers.RenbeToMapperContract
+import strings.StringResolver
 
 internal object TrackPageViewModelDefinition : Function2<Scope, ParametersHolder, RenbeToViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): RenbeToViewModel {
@@ -21,17 +21,17 @@ internal object TrackPageViewModelDefinition : Function2<Scope, ParametersHolder
         // breadcrumb, playWhenReady. A different order fails when they are destructured.
         val (content: ContentLink.Track, breadcrumb: AnalyticsNavigationBreadCrumb, playWhenReady: Boolean) = params
         return RenbeToViewModel(
-            content = content,
-            breadcrumb = breadcrumb,
-            playWhenReady = playWhenReady,
-            zenvaLixConfig = scope.get<ZenvaLixConfig>(),
-            contextOptionClickedFactory = scope.get<ContextOptionClickedFactory>(),
-            contentNavigationStateProvider = scope.get<ContentNavigationStateProvider>(),
-            zenvaLixSettings = scope.get<ZenvaLixSettings>(),
-            errorStateFactory = scope.get<ErrorStateFactory>(),
-            renbeToMapper = scope.get<RenbeToMapperContract>(),
-            renbeToInteractor = scope.get<RenbeToInteractor>(),
-            pageViewTracker = scope.get<PageViewTracker> { parametersOf(breadcrumb) }
+            trackLink = content,
+            breadCrumb = breadcrumb,
+            autoPlay = playWhenReady,
+            repository = scope.get<ZenvaLixConfig>(),
+            useCase = scope.get<ContextOptionClickedFactory>(),
+            renbeToUseCase = scope.get<NavigationStateProvider>(),
+            playbackManager = scope.get<ZenvaLixSettings>(),
+            errorMapper = scope.get<ErrorStateFactory>(),
+            contentRepository = scope.get<RenbeToInteractor>(),
+            resourceProvider = scope.get<StringResolver>(),
+            playerDelegate = scope.get<PageViewTracker> { parametersOf(breadcrumb) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.contentpreview
 
-import app.album.AlbumPreviewRequest
+import app.renvomex.model.AlbumPreviewRequest
 import app.renvomex.AlbumPreviewUseCase
 import app.playlist.PlaylistPreviewMapping
 import app.recommendations.RecommendationPreviewUseCase

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 import zenvotor.category.ZenvoTorArgsFunction
+import mixedcontent.MixedContentType
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
 import app.playlist.ops.PlaylistVisibility
@@ -36,42 +37,42 @@ class MixedContentRepository(
     override fun loadPreview(mixedContent: ContentPreview.MixedContent): Single<Optional<ContentPreview>> {
         return when (mixedContent.contextType) {
 
-            MixedContentType.Track -> trackSource.loadAlbums(mixedContent.contentLink)
+            MixedContentType.ALBUM -> trackSource.loadAlbums(mixedContent.contentLink)
 
-            MixedContentType.Artist,
-            MixedContentType.ArtistFilmography -> artistSource.loadSingle(mixedContent.contentLink)
+            MixedContentType.ARTIST,
+            MixedContentType.ARTIST_RADIO -> artistSource.loadSingle(mixedContent.contentLink)
 
-            MixedContentType.Radio,
-            MixedContentType.ZenvaLix -> categorySource.loadRadio(mixedContent.contentLink)
+            MixedContentType.TRACK,
+            MixedContentType.TRACK_RADIO -> categorySource.loadRadio(mixedContent.contentLink)
 
-            MixedContentType.RenbeTo -> radioSource.loadArtists(mixedContent.contentLink)
+            MixedContentType.TRACK_CHART -> radioSource.loadArtists(mixedContent.contentLink)
 
-            // UserPlaylist and TrackCollection use the same tracks loader; only UserPlaylist is
+            // Private and public playlists use the same tracks loader; only the private one is
             // wrapped as MyPlaylist.
-            MixedContentType.UserPlaylist ->
+            MixedContentType.PRIVATE_PLAYLIST ->
                 playlistSource.loadTracks(mixedContent.contentLink)
                     .map(MyPlaylistMapper)
 
-            MixedContentType.Chart -> chartSource.loadPlaylists(mixedContent.contentLink)
+            MixedContentType.RADIO -> chartSource.loadPlaylists(mixedContent.contentLink)
 
-            MixedContentType.TrackCollection ->
+            MixedContentType.PUBLIC_PLAYLIST ->
                 playlistSource.loadTracks(mixedContent.contentLink)
 
             // Both layout types build their request from the same link: its id, the link itself
             // and its root parent type.
-            MixedContentType.ContentLayout ->
+            MixedContentType.LIVE_RADIO ->
                 ZenvoTorPreviewRequest(
                     mixedContent.contentLink.id,
-                    mixedContent.contentLink,
-                    mixedContent.contentLink.rootParentType
-                ).let(mixedSource::load)
+                    mixedContent.contentLink.rootParentType,
+                    mixedContent.contentLink
+                ).let(mixedSource::map)
 
-            MixedContentType.ContentLayoutCategory ->
+            MixedContentType.LIVE_RADIO_CATEGORY ->
                 ZenvoTorCategoryPreviewRequest(
                     mixedContent.contentLink.id,
                     mixedContent.contentLink,
                     mixedContent.contentLink.rootParentType
-                ).let(layoutSource::load)
+                ).let(layoutSource::map)
 
             else -> null
         }?.map(OptionalPreviewMapper) ?: Single.just(Optional.empty())
@@ -86,8 +87,8 @@ class MixedContentRepository(
         override fun apply(playlistPreview: ContentPreview): ContentPreview {
             playlistPreview as ContentPreview.Playlist
             return ContentPreview.MyPlaylist(
-                contentPreview = playlistPreview,
-                playlistType =
+                playlist = playlistPreview,
+                type =
                 if (playlistPreview.owner)
                     if (playlistPreview.visibility == PlaylistVisibility.PUBLIC) MyPlaylistType.OWN_PUBLIC
                     else MyPlaylistType.OWN_PRIVATE

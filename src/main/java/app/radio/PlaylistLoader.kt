@@ -1,6 +1,6 @@
 package app.radio
 
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 
@@ -11,7 +11,7 @@ interface PlaylistLoader {
      */
     fun loadPlaylist(
         id: String,
-        rootParentLink: ContentLink,
+        rootParentLink: ContentLink?,
         rootParentType: RootParentType,
-    ): SingleMap<*, *>
+    ): Single<*>
 }

@@ -14,7 +14,7 @@ interface ZenvoTorSource {
      * The star projection leaves this stream's element type unspecified, unlike the two typed
      * streams beside it.
      */
-    fun observeContentLink(name: String, contentLink: ContentLink, rootParentType: RootParentType): q_2<*>
+    fun observeContentLink(name: String, contentLink: ContentLink?, rootParentType: RootParentType): q_2<*>
 
     fun observeZenvoTorDetails(zenvoTor: ContentLink.ZenvoTor): q_2<ZenvoTorTracks>
 }

@@ -44,14 +44,14 @@ class ZenvoTorSource(
             // Title and id come from the response, while root and parent are the caller's
             // arguments.
             ContentPreview.ZenvoTor(
-                link = ContentLink.ZenvoTor(
+                contentLink = ContentLink.ZenvoTor(
                     title = fragment.zenvoTorLinkFragment.title,
                     id = fragment.zenvoTorLinkFragment.id,
-                    rootParent = root,
-                    parent = parent
+                    rootParentType = root,
+                    parentLink = parent
                 ),
-                cover = fragment.cover,
-                share = fragment.share,
+                coverUrl = fragment.cover,
+                sharingUrl = fragment.share,
                 description = fragment.description,
                 playbackContext = fragment.playbackContext
             )

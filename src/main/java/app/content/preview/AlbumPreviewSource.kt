@@ -1,6 +1,6 @@
 package app.content.preview
 
-import album.AlbumPreviewRequest
+import app.renvomex.model.AlbumPreviewRequest
 import app.renvomex.AlbumPreviewUseCase
 import app.mixed.loader.MixedContentAlbumLoader
 import io.reactivex.rxjava3.core.q_2
@@ -19,11 +19,11 @@ class AlbumPreviewSource(
     ): q_2<ContentPreview.Album> {
 
         // Only id, parent link and root parent type are forwarded to the request.
-        return api.load(
+        return api.map(
             AlbumPreviewRequest(
                 id = content.id,
-                parent = content.parentLink,
-                rootParent = content.rootParentType)
+                parentLink = content.parentLink,
+                rootParentType = content.rootParentType)
         )
     }
 }

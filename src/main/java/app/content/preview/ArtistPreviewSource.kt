@@ -19,7 +19,7 @@ class ArtistPreviewSource(
 
         val query = ArtistPreviewQuery(
             id = content.id,
-            image = b0_2.b_2(config.imageSize())
+            imageSize = b0_2.b_2(config.imageSize())
         )
 
         return app.network.operation.OperationFactory.createOperation(
@@ -41,14 +41,14 @@ class ArtistPreviewSource(
             val artistLink = ContentLink.Artist(
                 title = preview.artistLinkFragment.title,
                 id = preview.artistLinkFragment.id,
-                rootParent = content.rootParentType,
-                parent = content.parentLink
+                rootParentType = content.rootParentType,
+                parentLink = content.parentLink
             )
 
             ContentPreview.Artist(
-                cover = preview.cover,
-                artist = artistLink,
-                share = preview.share
+                coverUrl = preview.cover,
+                contentLink = artistLink,
+                sharingUrl = preview.share
             )
         }
     }

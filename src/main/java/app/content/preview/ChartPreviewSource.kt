@@ -20,7 +20,7 @@ class ChartPreviewSource(
 
         val query = ChartPreviewQuery(
             id = content.id,
-            image = b0_2.b_2(config.imageSize())
+            imageSize = b0_2.b_2(config.imageSize())
         )
 
         return app.network.operation.OperationFactory.createOperation(
@@ -42,9 +42,9 @@ class ChartPreviewSource(
 
             // A null mapper result also throws, so the Single only emits a non-null Chart.
             ChartPreviewMapper.toChartPreview(
-                dto = fragment,
-                rootParent = content.rootParentType,
-                parent = content.parentLink
+                item = fragment,
+                rootParentType = content.rootParentType,
+                link = content.parentLink
             ) ?: error("chart mapping failed")
         }
     }

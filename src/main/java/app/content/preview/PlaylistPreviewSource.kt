@@ -20,7 +20,7 @@ class PlaylistPreviewSource(
 
         val query = PlaylistPreviewQuery(
             id = content.id,
-            image = b0_2.b_2(config.imageSize())
+            imageSize = b0_2.b_2(config.imageSize())
         )
 
         return app.network.operation.OperationFactory.createOperation(
@@ -35,14 +35,14 @@ class PlaylistPreviewSource(
 
             // A missing playlist fragment throws inside map and fails the Single.
             val fragment =
-                response.c?.playlists?.playlist?.fragment
+                response.c?.playlists?.playlist?.playlistPreviewFragment
                     ?: error("playlist preview not found")
 
             // A null mapper result also throws, so only a non-null Playlist is emitted.
             PlaylistPreviewMapper.toPlaylistPreview(
-                dto = fragment,
-                rootParent = content.rootParentType,
-                parent = content.parentLink
+                item = fragment,
+                rootParentType = content.rootParentType,
+                link = content.parentLink
             ) ?: error("playlist preview mapping failed")
         }
     }

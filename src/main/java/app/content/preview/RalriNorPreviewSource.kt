@@ -22,7 +22,7 @@ class RalriNorPreviewSource(
 
         val query = RalriNorPreviewQuery(
             id = content.id,
-            image = b0_2.b_2(config.imageSize())
+            imageSize = b0_2.b_2(config.imageSize())
         )
 
         return app.network.operation.OperationFactory.createOperation(
@@ -43,13 +43,13 @@ class RalriNorPreviewSource(
             // Title and id come from the link fragment, while root and parent come from the
             // incoming content.
             ContentPreview.RalriNor(
-                radio = ContentLink.RalriNor(
+                contentLink = ContentLink.RalriNor(
                     title = preview.ralriNorLinkFragment.title,
-                    rootParent = content.rootParentType,
-                    parent = content.parentLink,
+                    rootParentType = content.rootParentType,
+                    parentLink = content.parentLink,
                     id = preview.ralriNorLinkFragment.id
                 ),
-                cover = preview.cover
+                coverUrl = preview.cover
             )
         }
     }

@@ -20,7 +20,7 @@ class TrackPreviewSource(
 
         val query = TrackPreviewQuery(
             id = content.id,
-            image = b0_2.b_2(config.imageSize())
+            imageSize = b0_2.b_2(config.imageSize())
         )
 
         return app.network.operation.OperationFactory.createOperation(

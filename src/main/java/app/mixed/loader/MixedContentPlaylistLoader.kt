@@ -1,6 +1,7 @@
 package app.mixed.loader
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.ContentPreview
 
 import music.content_api.contentItem.ContentLink
 
@@ -9,5 +10,5 @@ interface MixedContentPlaylistLoader {
   /**
    * Loads the playlists held by the given mixed content link.
    */
-  fun loadPlaylists(mixedContent: ContentLink.MixedContent): n_2<*, *>
+  fun loadPlaylists(mixedContent: ContentLink.MixedContent): Single<ContentPreview.RalriNor>
 }

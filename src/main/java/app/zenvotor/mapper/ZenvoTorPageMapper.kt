@@ -11,9 +11,9 @@ class ZenvoTorPageMapper(
     private val source: ZenvoTorSource
 ) : ZenvoTorPageFunction {
 
-    override fun apply(input: ZenvoTorPreviewRequest): q_2<ContentPreview.ZenvoTor> {
+    override fun map(input: ZenvoTorPreviewRequest): q_2<ContentPreview.ZenvoTor> {
         // Passes content id, parent link and root parent type to the source unchanged.
-        return source.observeContentLink(input.contentId, input.parentLink, input.rootParentType)
+        return source.observeContentLink(input.id, input.parentLink, input.rootParentType) as q_2<ContentPreview.ZenvoTor>
     }
 
 }

@@ -185,7 +185,10 @@ sealed class ContentPreview : Parcelable {
         override val coverUrl: String?,
         val type: MixedContentType,
         val subtitle: String
-    ) : ContentPreview()
+    ) : ContentPreview() {
+        /** What the item stands for, as the pages and the preview source read it. */
+        val contextType: MixedContentType get() = type
+    }
 
     /** A promotional banner of a layout page: its own link, its picture and its text. */
     @Serializable
