@@ -36,6 +36,7 @@ import app.tracking.trackingInputsModule
 import app.library.libraryModule
 import zenvalix.zenvaLixModule
 import app.di.services.ServiceModules
+import app.di.modules4.playbackModule as mediaSessionModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -104,7 +105,7 @@ class KoinStarter(
                 // out of the build: ViewModelModules.viewModelModule  (app/di/viewmodels/ViewModelModules.kt, import app.di.viewmodels.ViewModelModules)
                 // out of the build: recommendationModule  (app/recommendation/module/RecommendationModule.kt, import app.recommendation.module.recommendationModule)
                 // out of the build: MusicModules.module  (app/di23/MusicModules.kt, import app.di23.MusicModules)
-                // out of the build: mediaSessionModule  (app/di/modules4/PlaybackDiModule.kt, import app.di.modules4.playbackModule as mediaSessionModule)
+                mediaSessionModule,
                 ServiceModules.serviceModule,
                 // out of the build: navigationModule.module  (navigation/di/NavigationModule.kt, import navigation.di.NavigationModule as navigationModule)
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)

@@ -16,3 +16,5 @@ object ErrorClassifier {
         else -> ErrorCode.UNKNOWN_ERROR
     }
 }
+
+fun Throwable.toErrorCode(): ErrorCode = ErrorClassifier.classify(this)

@@ -1,7 +1,7 @@
 package profile.data
 
 import app.errorstate.QueryErrorThrowable
-import app.errorstate.toErrorCode
+import app.error.toErrorCode
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate

@@ -8,11 +8,11 @@ import app.graphql3.ProfilesColorsQuery
 /**
  * A missing level anywhere in the path gives an empty list, not an error.
  */
-object StringListMapper : Function<QueryResponse<ProfilesColorsQuery.Data>, List<String>> {
-    override fun apply(it: QueryResponse<ProfilesColorsQuery.Data>): List<String> {
+object StringListMapper : Function<QueryResponse<ProfilesColorsQuery.ProfilesColorsData>, List<String>> {
+    override fun apply(it: QueryResponse<ProfilesColorsQuery.ProfilesColorsData>): List<String> {
         checkErrors(it)
 
-        return it.data?.me?.user?.profiles?.settings?.defaultColors?.map { color -> color }
+        return it.data?.me?.user?.profiles?.settings?.defaultColors?.mapNotNull { color -> color }
             ?: emptyList()
     }
 }

@@ -40,13 +40,12 @@ import app.subjects.BooleanSubject
 import app.subjects.StringSubject
 import app.tracking.TrackingEventSink
 import flags.BooleanSubjectSource
-import http.HttpClient
-import lanes.HttpLaneSource
-import lanes.LaneQueueRepository
+import app.network.HttpClient
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import profile.ProfileStore
 import profile.SharedPreferencesProfileStore
+import profile.data.ProfileRepository
 import queue.repository.QueueRepository
 
 /**
@@ -63,13 +62,13 @@ val playbackModule: Module = module {
     // Each get builds a new source. It is only requested while building the single
     // QueueRepository.
     factory<LaneDataSource> {
-        HttpLaneSource(get<HttpClient>())
+        ProfileRepository(get<HttpClient>())
     }
     // A single, so every use case below reads and writes the same repository instance.
     single<QueueRepository> {
-        LaneQueueRepository(
-            dataSource = get<LaneDataSource>(),
-            profileStore = get<ProfileStore>()
+        profile.data.ProfileStore(
+            repository = get<LaneDataSource>(),
+            preferences = get<ProfileStore>()
         )
     }
     factory<ProfileStateSupplier> {

@@ -16,3 +16,5 @@ object OperationFactory {
 }
 
 fun <T : Any> createOperation(callable: Callable<T>): Single<T> = OperationFactory.createOperation(callable)
+
+fun <T : Any> Callable<T>.operation(): Single<T> = createOperation(this)

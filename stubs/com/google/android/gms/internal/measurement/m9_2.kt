@@ -10,6 +10,7 @@ class m9_2 {
         fun p(): Boolean = false
         fun s(): Boolean = false
         fun C(): Long = 0L
+        fun c(): Boolean = false
     }
 
     companion object {
