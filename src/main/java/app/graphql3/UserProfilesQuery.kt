@@ -131,7 +131,7 @@ class UserProfilesQuery() : app.graphql2.d0_2<UserProfilesQuery.Data> {
      * null list and an empty one are not equal, and their hashes differ too, 0 versus 1.
      */
     class ProfileItems(
-        val items: List<Item?>?) {      
+        val items: List<Item>?) {      
 
 
 

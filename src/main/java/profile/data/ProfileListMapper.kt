@@ -18,8 +18,8 @@ object ProfileListMapper : Function<QueryResponse<UserProfilesQuery.Data>, UserP
 
         val profileData = result?.me?.user?.profiles
         return UserProfilesData(
-            profileData?.profiles?.items?.mapNotNull { item ->
-                item?.profileFragment?.let { data ->
+            profileData?.profiles?.items?.map { item ->
+                item.profileFragment.let { data ->
                     Profile(
                         id = data.id,
                         color = data.color,

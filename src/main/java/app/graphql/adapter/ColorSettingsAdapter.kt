@@ -25,7 +25,7 @@ object ColorSettingsAdapter: Adapter<Settings2> {
         }
         // Both fields are required. The constructor takes defaultColors first, which is the
         // reverse of the JSON order.
-        return Settings2(defaultColors!!, profilesNumberLimit!!)
+        return Settings2(ArrayList(defaultColors!!), profilesNumberLimit!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Settings2) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.Adapters.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.UpdateProfileMutation
 import app.json2.JsonReader2
@@ -17,7 +17,7 @@ object ProfilesAdapter2 : Adapter<UpdateProfileMutation.Data> {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
               profiles =
-                      list(UpdateProfileAdapter).fromJson(reader, customScalarAdapters)
+                      obj(UpdateProfileAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -32,6 +32,6 @@ object ProfilesAdapter2 : Adapter<UpdateProfileMutation.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProfileMutation.Data) {
     // Writes only the field; the enclosing object is opened and closed by the caller.
     writer.writeName("profiles")
-    list(UpdateProfileAdapter).toJson(writer, customScalarAdapters, value.profiles)
+    obj(UpdateProfileAdapter).toJson(writer, customScalarAdapters, value.profiles)
   }
 }
