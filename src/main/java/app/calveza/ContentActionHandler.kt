@@ -14,17 +14,17 @@ import app.offlinedownload.DownloadToggleRequest
 import app.offlinedownload.DownloadToggleUseCase
 import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
-import app.sync3.PlayerPresenceNotifier
-import app.sync3.UserPresenceInfo
+import app.sync3.Trigger as PlayerPresenceNotifier
+import app.sync3.PresenceFlagGetter as UserPresenceInfo
 import logging.ErrorLogger
 import tracks.GetTracksFromPageRequest
-import app.playlist2.DeletePlaylistFromRepositories
+import playlist2.PlaylistDeleter as DeletePlaylistFromRepositories
 import contextmenu.model.ContextMenuAction
 import app.lyrics.ContextMenuOptionNotifier
 import lyrics.LyricRequest
 import addtoqueue.AddToQueueMode
 import addtoqueue.AddTracksRequest
-import app.playlisteditor.PlaylistEditor
+import music.content_ui.edit_playlist.PlaylistObserver as PlaylistEditor
 import app.resources.CalveZaResourceProvider
 import extensions.toCompletable
 import contextmenu.model.ContextMenuAction.*
@@ -64,8 +64,8 @@ internal class ContentActionHandler @Inject constructor(
         // These actions need a present user; otherwise the presence notifier is triggered and nothing else happens
         if(params.contextOption.action in
             listOf(AddToFavorite, Share, Download)){
-            if (!flags.isUserPresent()) {
-                playerHost.publish()
+            if (!flags.get()) {
+                playerHost.run()
                 return Completable.complete()
             }
         }

@@ -8,6 +8,11 @@ import app.favourites2.RemoveFavouriteChecker
 import app.favourites2.RemoveFavouriteSingleFlow
 import app.offlinedownload.DownloadToggleUseCase
 import app.offlinedownload.OfflineDownloadManager
+import app.playqueue.addtracks.AddTracksWithToastUseCase
+import app.playqueue.addtracks.AddTracksWithToastUseCaseImpl
+import music.content_ui.edit_playlist.PlaylistObserver
+import music.content_ui.edit_playlist.PlaylistObserverImpl
+import music.content_ui.edit_playlist.PlaylistSource
 import org.koin.dsl.module
 
 /**
@@ -18,8 +23,12 @@ val contentActionModule = module {
     factory<ContextOptionClickedFactory> {
         ContentActionHandler(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
+    factory<AddTracksWithToastUseCase> { AddTracksWithToastUseCaseImpl(get(), get()) }
     factory<AddContentItemToFavouriteFlow> { AddContentItemToFavouriteSingleFlow(get(), get()) }
     factory<RemoveFavouriteChecker> { RemoveFavouriteSingleFlow(get(), get(), get()) }
     factory<NavigateToContentPageUseCase> { NavigateToContentPageCompletable(get(), get(), get()) }
+    // One stream, which the playlist editor reads.
+    single { PlaylistSource() }
+    factory<PlaylistObserver> { PlaylistObserverImpl(get()) }
     factory<DownloadToggleUseCase> { OfflineDownloadManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -2,6 +2,8 @@ package app.di13
 
 import app.cache.integer.IntegerPageCache
 import app.cache.integer.TrackPageCache
+import app.lyrics.ContextMenuOptionNotifier
+import usecases.ObserveOpenLyricsUseCase
 import app.loading.state.LoadingVisibilitySubject
 import app.media.session.MediaMetadataLoader
 import app.media.session.NotificationLoader
@@ -57,6 +59,8 @@ val playerScreenModule = module {
     single { MetricsSingleton(this, it) as ContentLinkTypeHolder } binds arrayOf(CurrentTrackSource::class, ContentLinkConsumer::class)
     single { SingleCacheDefinition.fromKoin(this, it) as CuTypeHolder }
     single { SingleClockFactory(this, it) as TrackPageCache }
+    factory { TimerFactory(this, it) as ContextMenuOptionNotifier }
+    factory { ScheduleFactory(this, it) as ObserveOpenLyricsUseCase }
     single { SingleNoArgDefinitionA.fromKoin(this, it) as BooleanTypeHolder }
     single { SingleStoreDefinition.fromKoin(this, it) as IntegerPageCache }
     single { SingleTelemetryFactory(this, it) as UnitTypeHolder }

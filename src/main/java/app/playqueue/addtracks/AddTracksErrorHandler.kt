@@ -13,6 +13,6 @@ internal class AddTracksErrorHandler(
      */
     override fun accept(t: Throwable) {
         logError(IllegalStateException("AddTracksToToQueueWithToastUseCase failed: $t"))
-        useCase.toaster.show(DialogEventType.Error)
+        useCase.toaster.show(DialogEventType.NotAddedToQueue)
     }
 }

@@ -1,6 +1,0 @@
-package app.sync3
-
-/** Whether a signed-in user is present. */
-fun interface UserPresenceInfo {
-    fun isUserPresent(): Boolean
-}
