@@ -33,6 +33,7 @@ import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.calveza.contentActionModule
 import app.tracking.trackingInputsModule
+import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
 import zenvalix.zenvaLixModule
 import app.di.services.ServiceModules
@@ -129,6 +130,7 @@ class KoinStarter(
                 launcherInputsModule,
                 contentActionModule,
                 trackingInputsModule,
+                deeplinkHandlersModule,
                 libraryModule,
                 settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)

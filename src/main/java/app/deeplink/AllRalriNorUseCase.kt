@@ -19,12 +19,9 @@ class AllRalriNorUseCase(
         // A null ralriNorId becomes an empty category id, so the page still opens, with a null
         // scroll target.
         val navigationParam = NavigateToContentPageRequest(
-            contentLink = ContentLink.AllRalriNorCategory(
-                parentType = RootParentType.DEEPLINK,
-                categoryId = params.ralriNorId.orEmpty()
-            ),
+            contentLink = ContentLink.AllRalriNorCategory("", params.ralriNorId.orEmpty(), RootParentType.DEEPLINK, null),
             analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
-            scrollTo = params.ralriNorId
+            highlightContentId = params.ralriNorId
         )
 
         // Navigation fires when map is called; only playback waits for subscription.
@@ -34,11 +31,8 @@ class AllRalriNorUseCase(
         // target and track.
         return if (params.play && params.ralriNorId != null) {
             ralriNorLauncher.map(RadioPlayParameter(
-                radio = ContentLink.RalriNor(
-                    trackId = params.ralriNorId,
-                    parentType = RootParentType.DEEPLINK
-                ),
-                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
+                ralriNorLink = ContentLink.RalriNor("", params.ralriNorId, null, RootParentType.DEEPLINK, null),
+                analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
             ))
         } else {
             Completable.complete()

@@ -16,7 +16,7 @@ class BelroFenNavigator(
      */
     override fun accept(param: Deeplink.BelroFenDeeplink) {
         navigator.accept(NavigateToContentPageRequest(
-            contentLink = ContentLink.BelroFen(categoryId = param.belroFenId, parentType = RootParentType.DEEPLINK),
+            contentLink = ContentLink.BelroFen("", param.belroFenId, RootParentType.DEEPLINK, null),
             analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
         ))
     }

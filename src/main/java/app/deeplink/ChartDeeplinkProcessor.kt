@@ -17,7 +17,7 @@ class ChartDeeplinkProcessor(
 ) :
     ChartDeeplinkHandler {
     override fun map(param: Deeplink.ChartDeeplink): Completable {
-        val request = ChartLinkRequest(itemId = param.chartId)
+        val request = ChartLinkRequest(chartId = param.chartId)
         // The mapped value is dropped, so only the fetch's completion or error reaches the caller.
         return this.chartRepository.fetch(request).map(ChartNavigationFunction(param, this)).ignoreElement()
     }

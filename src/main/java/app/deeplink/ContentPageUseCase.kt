@@ -14,8 +14,8 @@ class ContentPageUseCase(
      * ignoreElement drops the mapped Unit, so the caller only learns whether lookup and navigation
      * finished or failed.
      */
-    override fun map(params: Deeplink.ZenvoTorCategoryDeeplink) = repository.execute(ZenvoTorCategoryLinkRequest(
-        zenvoTorCategoryId = params.zenvoTorCategoryId
+    override fun map(params: Deeplink.ZenvoTorCategoryDeeplink) = repository.map(ZenvoTorCategoryLinkRequest(
+        categoryId = params.zenvoTorCategoryId
 
     )).map(ContentPageLinkMapper(this, params)).ignoreElement()
 }

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.contentnavigation.NavigateToContentPageListener
-import deeplinkmodel.DeepLink.RenbeToDeeplink
+import app.deeplink4.Deeplink.RenbeToDeeplink
 import io.reactivex.rxjava3.core.Completable
 import trackrequests.TrackLinkRequest
 import radio.mappers.ZenvaLixLinkMapperContract
@@ -9,14 +9,14 @@ import radio.mappers.ZenvaLixLinkMapperContract
 class NavigateToContentUseCase(
     val contentRepository: ZenvaLixLinkMapperContract,
     val navigator: NavigateToContentPageListener,
-) : AddTransformer {
+) : ShowAllNavigationAction {
     /**
      * Resolves the track by id and navigates to it. The mapped value is dropped, so only
      * completion or error reaches the caller.
      */
-    override fun execute(params: RenbeToDeeplink): Completable =
+    override fun map(params: RenbeToDeeplink): Completable =
         contentRepository
-            .resolve(TrackLinkRequest(contentId = params.trackId))
+            .map(TrackLinkRequest(contentId = params.trackId))
             .map(NavigateToTrackMapper(this, params))
             .ignoreElement()
 }

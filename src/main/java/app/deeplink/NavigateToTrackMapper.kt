@@ -1,6 +1,6 @@
 package app.deeplink
 
-import deeplinkmodel.DeepLink.RenbeToDeeplink
+import app.deeplink4.Deeplink.RenbeToDeeplink
 import io.reactivex.rxjava3.functions.Function
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink.Track
@@ -15,14 +15,14 @@ class NavigateToTrackMapper(
      * analytics source, and its play options are passed through.
      */
     override fun apply(track: Track) {
-        navigator.navigator.execute(
+        navigator.navigator.accept(
             NavigateToContentPageRequest(
-                content = track,
-                source = AnalyticsNavigationBreadCrumb.Companion.fromDeeplink(
+                contentLink = track,
+                analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.Companion.fromDeeplink(
                     params.originalLink,
                     params.preConvertedLink
                 ),
-                playOptions = params.play
+                play = params.play
             )
         )
     }

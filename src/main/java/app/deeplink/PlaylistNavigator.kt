@@ -20,7 +20,7 @@ class PlaylistNavigator(
         // before navigation. Both steps run synchronously within accept.
         if (param.play) {
             playbackLauncher.accept(QueueAddAction.Add(
-                item = RenbeToQueueItem.ContentItem(contentLink = ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK)),
+                item = RenbeToQueueItem.ContentItem(contentLink = ContentLink.Playlist("", param.playlistId, RootParentType.DEEPLINK, null)),
                 position = QueueAddPosition.Default,
                 breadcrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink),
                 skipQueueUpdate = false
@@ -28,7 +28,7 @@ class PlaylistNavigator(
         }
         // Navigation always happens, whether or not play is set.
         navigator.accept(NavigateToContentPageRequest(
-            contentLink = ContentLink.Playlist(playlistId = param.playlistId, parentType = RootParentType.DEEPLINK),
+            contentLink = ContentLink.Playlist("", param.playlistId, RootParentType.DEEPLINK, null),
             analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
         ))
     }

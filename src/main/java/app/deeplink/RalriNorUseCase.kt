@@ -17,12 +17,9 @@ class RalriNorUseCase(
 
     override fun map(params: Deeplink.RalriNorCategoryDeeplink): Completable {
         val navigationParam = NavigateToContentPageRequest(
-            contentLink = ContentLink.RalriNorCategory(
-                parentType = RootParentType.DEEPLINK,
-                categoryId = params.ralriNorCategoryId
-            ),
+            contentLink = ContentLink.RalriNorCategory("", params.ralriNorCategoryId, RootParentType.DEEPLINK, null),
             analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
-            scrollTo = params.ralriNorId
+            highlightContentId = params.ralriNorId
         )
 
         // Navigation fires when map is called, not on subscription; only playback is deferred to
@@ -33,11 +30,8 @@ class RalriNorUseCase(
         // to the category.
         return if (params.play && params.ralriNorId != null) {
             ralriNorLauncher.map(RadioPlayParameter(
-                radio = ContentLink.RalriNor(
-                    trackId = params.ralriNorId,
-                    parentType = RootParentType.DEEPLINK
-                ),
-                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
+                ralriNorLink = ContentLink.RalriNor("", params.ralriNorId, null, RootParentType.DEEPLINK, null),
+                analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
             ))
         } else {
             Completable.complete()

@@ -15,7 +15,7 @@ class RecommendationUseCase(
      * Completes once the recommendation lookup emits and the mapper has synchronously navigated
      * and possibly queued.
      */
-    override fun map(params: Deeplink.RecommendationDeeplink) = repository.execute(RecommendationLinkRequest(
-        recommendationId = params.recommendationId
+    override fun map(params: Deeplink.RecommendationDeeplink) = repository.map(RecommendationLinkRequest(
+        id = params.recommendationId
     )).map(RecommendationMapper(this, params)).ignoreElement()
 }

@@ -22,8 +22,8 @@ class SearchShowAllNavigator(
             else -> null
         }?.let { showAllType ->
             navigator.accept(NavigateToShowAllParameters(
-                talleTia = TalleTiaParameters.ContentTalleTia(param.searchQuery, showAllType),
-                breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
+                TalleTiaParameters.ContentTalleTia(param.searchQuery, showAllType),
+                AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
             )
             )
         }

@@ -14,7 +14,7 @@ class ShowAllLayoutPageUseCase(
      * Navigation waits for the layout page lookup to emit, and a lookup error fails the returned
      * Completable.
      */
-    override fun map(params: Deeplink.LayoutPageDeeplink) = repository.execute(LayoutPageLinkRequest(
+    override fun map(params: Deeplink.LayoutPageDeeplink) = repository.map(LayoutPageLinkRequest(
         layoutPageId = params.layoutPageId
 
     )).flatMapCompletable(LayoutPageLinkMapper(this, params))

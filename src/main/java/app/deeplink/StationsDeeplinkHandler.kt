@@ -16,31 +16,29 @@ internal class StationsDeeplinkHandler(
     private val tabNavigator: SelectedTabAction,
     private val sourceProvider: AppConfigSource
 ) : ContentRequestAction {
-    override fun openStationsDeeplink(stationsDeeplink: Deeplink.StationsDeeplink) {
+    override fun accept(stationsDeeplink: Deeplink.StationsDeeplink) {
         if (stationsDeeplink.showAll) {
             // A show-all link without a stations id is dropped: nothing is navigated and no tab is
             // selected.
             stationsDeeplink.stationsId?.also { stationsId ->
                 NavigateToShowAllParameters.Companion
                 TalleTiaParameters.LayoutItemTalleTia.Companion
-                navigator.navigate(
-                    parameters = NavigateToShowAllParameters(
-                        parameters = TalleTiaParameters.LayoutItemTalleTia(
-                            layoutItemShowAll = stationsId,
-                            primaryContentSource = sourceProvider.source()
+                navigator.accept(
+                    NavigateToShowAllParameters(
+                        TalleTiaParameters.LayoutItemTalleTia(
+                            stationsId,
+                            sourceProvider.stationsPageId()
                         ),
-                        where = AnalyticsNavigationBreadCrumb.fromDeeplink(
-                            originalURI = stationsDeeplink.originalLink,
-                            preConvertedURI = stationsDeeplink.preConvertedLink
+                        AnalyticsNavigationBreadCrumb.fromDeeplink(
+                            stationsDeeplink.originalLink,
+                            stationsDeeplink.preConvertedLink
                         )
                     )
                 )
             }
         } else {
             // Any link that is not show-all selects the stations tab and ignores its stations id.
-            tabNavigator.selectTab(
-                selectedTab = SettingsConstant.SelectedTab.Tab.STATIONS
-            )
+            tabNavigator.accept(SettingsConstant.SelectedTab.Tab.STATIONS)
         }
     }
 }

@@ -14,11 +14,11 @@ import app.config.AppConfigSource
 class TalleTiaNavigator(
     private val settings: AppConfigSource,
     private val navigator: ShowAllNavigator,
-) : PlaybackController {
+) : ExtraDeeplinkSink {
     override fun accept(param: Deeplink.FrontPageShowAllDeeplink) {
         navigator.accept(NavigateToShowAllParameters(
-            talleTia = TalleTiaParameters.LayoutItemTalleTia(param.pageItemId, settings.getUserCountry()),
-            breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
+            TalleTiaParameters.LayoutItemTalleTia(param.pageItemId, settings.getUserCountry()),
+            AnalyticsNavigationBreadCrumb.fromDeeplink(param.originalLink, param.preConvertedLink)
         ))
     }
 }

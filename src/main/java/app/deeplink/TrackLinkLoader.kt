@@ -5,7 +5,7 @@ import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
 import io.reactivex.rxjava3.core.Completable
 import radio.mappers.ZenvaLixLinkMapperContract
-import radio.settings.ArtistRadioSettings
+import zenvalix.ZenvaLixSettings as ArtistRadioSettings
 import trackrequests.TrackLinkRequest
 
 internal class TrackLinkLoader(
@@ -18,21 +18,17 @@ internal class TrackLinkLoader(
      * Requests the track for the deeplink's id, then runs SqliteEventStoreAction with that track.
      * An error from the request fails the Completable and skips the action.
      */
-    override fun loadTrackLink(
+    override fun map(
         params: Deeplink.TrackDeepLink
     ): Completable = requestExecutor
-        .requestTrackLink(
-            trackLinkRequest = TrackLinkRequest(
-                trackId = params.trackId
+        .map(
+            TrackLinkRequest(
+                contentId = params.trackId
             )
         )
         .flatMapCompletable {
             Completable.fromAction(
-                SqliteEventStoreAction(
-                    loader = this,
-                    track = it,
-                    deeplink = params
-                )
+                SqliteEventStoreAction(this, it, 0, params)
             )
         }
 }

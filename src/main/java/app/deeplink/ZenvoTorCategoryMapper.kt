@@ -8,7 +8,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.navigation.NavigateToContentPageRequest
-import liveradioplay.ZenvoTorPlayRequest
+import download.playback.model.RadioPlaybackRequest as ZenvoTorPlayRequest
 
 class ZenvoTorCategoryMapper(
     private val useCase: ZenvoTorUseCase,
@@ -20,7 +20,7 @@ class ZenvoTorCategoryMapper(
         useCase.navigator.accept(NavigateToContentPageRequest(
             contentLink = contentLink,
             analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink),
-            scrollTo = params.zenvoTorId
+            highlightContentId = params.zenvoTorId
         ))
 
         // Playback targets the station itself, while the navigation above opens its category
@@ -28,7 +28,7 @@ class ZenvoTorCategoryMapper(
         return if(params.play){
             useCase.playQueue.map(
                 ZenvoTorPlayRequest(
-                contentLink = ContentLink.ZenvoTor(zenvoTorId = params.zenvoTorId, parentType = RootParentType.DEEPLINK),
+                contentLink = ContentLink.ZenvoTor("", params.zenvoTorId, RootParentType.DEEPLINK, null),
                     breadCrumb = AnalyticsNavigationBreadCrumb.fromDeeplink(params.originalLink, params.preConvertedLink)
                 ))
         } else {

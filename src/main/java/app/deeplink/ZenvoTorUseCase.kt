@@ -16,7 +16,7 @@ class ZenvoTorUseCase(
      * Resolves the station's category first, so both navigation and playback wait for that lookup
      * to emit.
      */
-    override fun map(params: Deeplink.ZenvoTorDeeplink) = repository.execute(ZenvoTorLinkRequest(
+    override fun map(params: Deeplink.ZenvoTorDeeplink) = repository.map(ZenvoTorLinkRequest(
         radioId = params.zenvoTorId
 
     )).flatMapCompletable(ZenvoTorCategoryMapper(this, params))

@@ -1,9 +1,9 @@
 package app.di26
 
 import app.contentnavigation.NavigateToContentPageListener
-import contentpage.NavigateToContentPageContract
+import zenvotor.category.ZenvoTorContextFunction as NavigateToContentPageContract
 import app.deeplink.ZenvoTorUseCase
-import pagenavigation.NavigateToContentPageUseCase
+import download.playback.RadioPlaybackUseCase as NavigateToContentPageUseCase
 
 /**
  * Serves PlaylistAction; the arguments follow the ZenvoTorUseCase constructor order: listener,

@@ -1,6 +1,6 @@
 package app.di26
 
-import contentloading.ContentLoader
+import radio.mappers.ZenvaLixLinkMapperContract as ContentLoader
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink.NavigateToContentUseCase
 

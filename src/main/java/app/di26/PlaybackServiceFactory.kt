@@ -1,7 +1,7 @@
 package app.di26
 
 import zenvalix.ZenvaLixSettings
-import contentloading.ContentLoader
+import radio.mappers.ZenvaLixLinkMapperContract as ContentLoader
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink.TrackLinkLoader
 

@@ -1,7 +1,7 @@
 package app.di26
 
 import app.contentnavigation.NavigateToContentPageListener
-import contentpage.ContentPageUseCaseLogger
+import zenvotor.category.ZenvoTorParamsFunction as ContentPageUseCaseLogger
 import app.deeplink.ContentPageUseCase
 
 /**

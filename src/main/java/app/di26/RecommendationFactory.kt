@@ -1,7 +1,7 @@
 package app.di26
 
 import app.config.AppConfigSource
-import app.deeplink.SearchShowAllAction
+import app.deeplink.SelectedTabAction
 import app.deeplink.StationsDeeplinkHandler
 import app.talletia.ShowAllNavigator
 
@@ -14,7 +14,7 @@ internal object RecommendationFactory :
     override fun invoke(_this: xm0.d_2, it: um0.a_2): StationsDeeplinkHandler {
         return StationsDeeplinkHandler(
             _this.a(null, ShowAllNavigator::class, null) as ShowAllNavigator,
-            _this.a(null, SearchShowAllAction::class, null) as SearchShowAllAction,
+            _this.a(null, SelectedTabAction::class, null) as SelectedTabAction,
             _this.a(null, AppConfigSource::class, null) as AppConfigSource
         )
     }

@@ -1,7 +1,7 @@
 package app.di26
 
 import app.contentnavigation.NavigateToContentPageListener
-import contentpagefactory.ContentPageUseCaseFactory
+import radio.RadioPlayUseCase as ContentPageUseCaseFactory
 import app.deeplink.RalriNorUseCase
 
 /**

@@ -3,7 +3,7 @@ package app.di26
 import zenvalix.ZenvaLixSettings
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink.RecommendationUseCase
-import recommendation.RecommendationContract
+import app.recommendations.RecommendationTracksUseCase as RecommendationContract
 
 /**
  * Serves AllRalriNorAction. The contract comes first, then listener and settings; reordering would
