@@ -65,6 +65,12 @@ class ProgramStart {
         } catch (e: org.koin.core.error.NoDefinitionFoundException) {
             println("not created yet: ${component.name}: ${e.message}")
             return
+        } catch (e: org.koin.core.error.InstanceCreationException) {
+            // An input that is bound but takes one that isn't yet.
+            val cause = generateSequence<Throwable>(e) { it.cause }.last()
+            if (cause !is org.koin.core.error.NoDefinitionFoundException) throw e
+            println("not created yet: ${component.name}: ${cause.message}")
+            return
         }
         ShadowLooper.idleMainLooper()
         println("activity: ${activity.javaClass.name}")
