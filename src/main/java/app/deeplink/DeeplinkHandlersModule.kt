@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.chartdata.ChartRepository
 import app.di26.AlbumFactory
 import app.di26.ArtistFactory
 import app.di26.CatalogFactory
@@ -9,6 +10,7 @@ import app.di26.LibraryRepositoryFactory
 import app.di26.OfflineStoreFactory
 import app.di26.PlaylistFactory
 import app.di26.ProfileRepositoryFactory
+import app.di26.SearchFactory
 import app.di26.RecommendationFactory
 import app.di26.SessionFactory
 import app.di26.SettingsFactory
@@ -20,7 +22,8 @@ import pm0.fromKoin
 
 /**
  * The deep link router's handlers (app/di26's PlayerStateFactory resolves them), each bound to the
- * class that implements its type, built by the app/di26 factory that builds that class.
+ * class that implements its type, built by the app/di26 factory that builds that class; the chart
+ * handler's chart link loader.
  */
 val deeplinkHandlersModule = module {
     factory<SelectedTabAction> { StatsWrapperFactory.fromKoin(this, it) }
@@ -34,6 +37,8 @@ val deeplinkHandlersModule = module {
     factory<ShowAllAction> { LibraryRepositoryFactory.fromKoin(this, it) }
     factory<ZenvaLixHandler> { CatalogFactory.fromKoin(this, it) }
     factory<ExtraDeeplinkSink> { PlaylistFactory.fromKoin(this, it) }
+    factory { ChartRepository(get()) }
+    factory<ChartDeeplinkHandler> { SearchFactory.fromKoin(this, it) }
     factory<AllRalriNorAction> { ArtistFactory.fromKoin(this, it) }
     factory<SearchShowAllAction> { AlbumFactory.fromKoin(this, it) }
     factory<ShowAllNavigationAction> { OfflineStoreFactory.fromKoin(this, it) }

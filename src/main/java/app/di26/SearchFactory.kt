@@ -3,7 +3,7 @@ package app.di26
 import zenvalix.ZenvaLixSettings
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink.ChartDeeplinkProcessor
-import trackinfo.TrackInfoNavigator
+import app.chartdata.ChartRepository as TrackInfoNavigator
 
 /**
  * Serves ChartDeeplinkHandler, one of DeeplinkRouter's arguments; keep the listener, track info
