@@ -7,7 +7,8 @@ import app.favourites2.AddContentItemToFavouriteFlow as AddContentItemToFavourit
 import app.favourites2.AddContentItemToFavouriteRequest
 import app.favourites2.RemoveContentItemFromFavouriteRequest
 import app.favourites2.RemoveFavouriteChecker as RemoveFavouriteUseCase
-import app.favourites2.UpdateRecentSearchListener
+import app.favourites2.ShareRequestConsumer as UpdateRecentSearchListener
+import model.ShareRequest
 import app.contentnavigation.NavigateToContentPageUseCase
 import app.events.ParentPage
 import app.offlinedownload.DownloadToggleRequest
@@ -81,7 +82,7 @@ internal class ContentActionHandler @Inject constructor(
                 return albumAction.map(RemoveContentItemFromFavouriteRequest(currentContent, eventBreadCrumb)).ignoreElement()
             }
             Share ->{
-                return Completable.fromAction { recentItems.onNext(params) }
+                return Completable.fromAction { recentItems.accept(ShareRequest(params.contextOption.contentPreview, params.analyticsNavigationBreadCrumb)) }
             }
             PlayAsNext,PlayAsPriority,PlayAsLast ->{
                 val mode = if(params.contextOption.action == PlayAsLast){

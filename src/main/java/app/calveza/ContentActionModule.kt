@@ -6,6 +6,10 @@ import app.favourites2.AddContentItemToFavouriteFlow
 import app.favourites2.AddContentItemToFavouriteSingleFlow
 import app.favourites2.RemoveFavouriteChecker
 import app.favourites2.RemoveFavouriteSingleFlow
+import app.favourites2.ShareContentItemHandler
+import app.favourites2.ShareRequestConsumer
+import app.favourites2.ShareUrlConsumer
+import app.favourites2.ShareUrlIntentHandler
 import app.offlinedownload.DownloadToggleUseCase
 import app.offlinedownload.OfflineDownloadManager
 import app.playqueue.addtracks.AddTracksWithToastUseCase
@@ -27,6 +31,8 @@ val contentActionModule = module {
     factory<AddContentItemToFavouriteFlow> { AddContentItemToFavouriteSingleFlow(get(), get()) }
     factory<RemoveFavouriteChecker> { RemoveFavouriteSingleFlow(get(), get(), get()) }
     factory<NavigateToContentPageUseCase> { NavigateToContentPageCompletable(get(), get(), get()) }
+    factory<ShareRequestConsumer> { ShareContentItemHandler(get(), get()) }
+    factory<ShareUrlConsumer> { ShareUrlIntentHandler(get(), get()) }
     // One stream, which the playlist editor reads.
     single { PlaylistSource() }
     factory<PlaylistObserver> { PlaylistObserverImpl(get()) }
