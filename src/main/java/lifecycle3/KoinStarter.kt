@@ -6,6 +6,7 @@ import app.initializer.AppInitializer
 import app.network.networkModule
 import app.login.loginModule
 import dialog.event.dialogModule
+import app.mapping.networkStateModule
 import app.ui.typography.TextStyles
 import injection2.ETAModule as tokenModule
 import org.koin.android.ext.koin.androidContext
@@ -78,6 +79,7 @@ class KoinStarter(
             // AppConfigSource from the constructor's providers.
             modules(listOf(
                 dialogModule,
+                networkStateModule,
                 CastModule.module,
                 // out of the build: appModule  (app/di10/AppModules2.kt, import app.di10.appModule)
                 // out of the build: artistModule.module  (app/di12/AppModule.kt, import app.di12.appModule as artistModule)

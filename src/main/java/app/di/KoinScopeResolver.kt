@@ -39,3 +39,5 @@ object KoinScopeResolver {
 fun ComponentCallbacks.resolveScope(): xm0.d_2 = KoinScopeResolver.scopeOf(this)
 
 fun ComponentCallbacks.resolveScopeForKoin(): xm0.d_2 = KoinScopeResolver.scopeOf(this)
+
+fun ComponentCallbacks.componentScope(): xm0.d_2 = KoinScopeResolver.scopeOf(this)

@@ -1,6 +1,9 @@
 package app.mapping
 
 import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.h
+import io.reactivex.rxjava3.core.s
+import io.reactivex.rxjava3.core.t
 
 import android.accounts.NetworkErrorException
 import android.content.Context
@@ -8,7 +11,7 @@ import android.provider.Settings
 import app.common.NetworkResponseLogger
 import app.connectivity.ConnectivityObserver
 import app.connectivity.core.Connectivity
-import app.connectivity.core.Preconditions
+import checks.Preconditions
 import app.connectivity.error.ConnectivityErrorHandler
 import app.connectivity.internet.InternetConnectivityChecker
 import app.events.EventLogger
@@ -101,10 +104,11 @@ class NetworkStateResolver(
         val connectivityUpdates = ObservableBridge(connectivityObserver.observeConnectivity(context))
         val guardedUpdates = h_2(
             connectivityUpdates,
+            Functions.emptyConsumer(),
             Consumer { throwable: Throwable ->
                 onResolveError(throwable)
             },
-            Functions.c,
+            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
         )
 
         val networkStates = s_2(
@@ -146,8 +150,9 @@ class NetworkStateResolver(
                         }
                         h_2(
                             n0_2(foregroundStates, StateOperatorFunction.INSTANCE).t(networkState),
-                            Functions.d,
+                            Functions.emptyConsumer(),
                             NetworkResponseLogger(13, this@NetworkStateResolver),
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
                         )
                     }
                     // These states are final for this update; the next connectivity change

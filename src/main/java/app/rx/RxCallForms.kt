@@ -45,3 +45,12 @@ fun Completable.subscribeOnMainThread(onComplete: () -> Unit = {}, onError: (Thr
     subscribeCompletableOnMainThread(onComplete, onError)
 
 fun Completable.subscribeObservableWithError(): Disposable = subscribeCompletable()
+
+fun <T : Any> Observable<out T>.subscribeOnMainThreadWithError(onNext: (T) -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =
+    subscribeObservableOnMainThreadWithError(onNext, onError)
+
+/** Runs the work in the background; the caller may dispose the result to stop it. */
+fun Completable.subscribeAndForget(): Disposable = subscribeCompletable()
+
+/** Logs an error of the stream, which still reaches its subscriber. */
+fun <T : Any> Observable<T>.onLogError(): Observable<T> = doOnError(::standardErrorConsumer)
