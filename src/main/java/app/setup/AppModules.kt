@@ -12,7 +12,7 @@ import app.initializer.AppInitializerBase
 import app.initializer.AppInitializer
 import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.login.PreviousUserSettingsCleaner
-// out of the build: import app.mapping.NetworkAppLifecycle
+import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
 // out of the build: import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback.reporting2.RenvaNorInitializer
@@ -97,7 +97,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ReportsInitializer(this),
                 // starts once AnalyticsTrigger and StringSink are bound (app/di16 appModule, out of the build): its first lookup would throw on the SteadyStartupScope thread and end that thread, which DownloadRefreshInitializer and the other startups post to. SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
-                // out of the build: NetworkAppLifecycle(this),
+                NetworkAppLifecycle(this),
                 // out of the build: ImageCacheComponent(this),
                 // out of the build: CacheStartup(this),
                 // out of the build: StreamingAnalyticsInitializer(this),
