@@ -1,0 +1,44 @@
+package profile.data
+
+import app.profile.usecase.ProfileSource
+import app.profiles.model.CurrentProfileInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import queue.repository.QueueRepository
+
+/**
+ * Switching profiles through the program's container (PlaybackDiModule): the profile that the
+ * launcher reads through ProfileSource is the one last switched to, a switch to another profile is
+ * announced on observeCurrent, and an edit of the same profile only on observeChanges.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileStoreTest {
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun aSwitchIsKeptAndAnnouncedWhileAnEditOfTheSameProfileIsOnlyAChange() {
+        val store = koin.get<QueueRepository>()
+        val source = koin.get<ProfileSource>()
+        val switches = store.observeCurrent().test()
+        val changes = store.observeChanges().test()
+        val ann = CurrentProfileInfo("p1", "#FF0000", "Ann", true)
+        val annRenamed = ann.copy(title = "Anna")
+        val bo = CurrentProfileInfo("p2", "#00FF00", "Bo", false)
+
+        assertNull(source.get())
+        store.update(ann)
+        store.update(annRenamed)
+        store.update(bo)
+
+        assertEquals(bo, source.get())
+        switches.assertValues(ann, bo)
+        changes.assertValues(ann, annRenamed, bo)
+
+        store.clear()
+        assertNull(source.get())
+    }
+}
