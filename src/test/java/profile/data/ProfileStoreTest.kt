@@ -4,6 +4,8 @@ import app.profile.usecase.ProfileSource
 import app.profiles.model.CurrentProfileInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import backend.CatalogueServer
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,6 +20,28 @@ import queue.repository.QueueRepository
 @RunWith(RobolectricTestRunner::class)
 class ProfileStoreTest {
     private val koin get() = GlobalContext.get()
+    private val server = CatalogueServer(port = 0).start()
+
+    init {
+        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("telmore.server.url")
+    }
+
+    @Test
+    fun theProfilesTheirLimitAndTheColoursToPickFromComeFromTheBackEnd() {
+        val store = koin.get<QueueRepository>()
+
+        val profiles = store.observeState().blockingGet()
+        assertEquals(listOf("Anna", "Bo"), profiles.profiles.map { it.title })
+        assertEquals(listOf(true, false), profiles.profiles.map { it.master })
+        assertEquals(5, profiles.profilesNumberLimit)
+        assertEquals(listOf("#E53935", "#1E88E5", "#43A047"), store.observeIds().blockingGet())
+    }
 
     @Test
     fun aSwitchIsKeptAndAnnouncedWhileAnEditOfTheSameProfileIsOnlyAChange() {
