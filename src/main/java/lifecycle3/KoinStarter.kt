@@ -32,6 +32,7 @@ import theme.themeModule
 import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.di24.castRemoteModule
 import app.calveza.contentActionModule
 import app.tracking.trackingInputsModule
 import app.deeplink.deeplinkHandlersModule
@@ -130,6 +131,7 @@ class KoinStarter(
                 categoryModule,
                 launcherModule,
                 launcherInputsModule,
+                castRemoteModule,
                 contentActionModule,
                 trackingInputsModule,
                 deeplinkHandlersModule,

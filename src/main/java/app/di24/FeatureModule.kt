@@ -43,6 +43,7 @@ import support.SupportArgsBuilder
 import support.SupportArgsSource
 import support.SupportEventSource
 import support.SupportStateSource
+import ui.navigation.Destination
 
 /**
  * Koin resolves definitions lazily, so their order here does not matter. A dependency only has to
@@ -62,7 +63,7 @@ val module = module {
     // A single such as this is built on its first request, not when the module loads, and is then
     // reused.
     single<SyncRecovery>(definition = BaseRealm)
-    single<SubjectHolder>(definition = SubjectHolderFactory)
+    single<SubjectHolder<Destination>>(definition = SubjectHolderFactory)
     factory<PlaybackStateProvider>(definition = StatusUpdate)
     factory<StateProvider>(definition = StateProviderFactory)
     factory<ActionConsumer>(definition = QueueTransitionHandler)

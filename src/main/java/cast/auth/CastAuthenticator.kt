@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import app.sync3.ItemStream
 
-import reactive.subscribeToStream
+import app.rx.subscribeObservable as subscribeToStream
 
 private const val CAST_NAMESPACE = "urn:x-cast:com.247e.music.authenticate"
 
@@ -26,8 +26,7 @@ class CastAuthenticator(
     private val stateSubject = lazy {
         BehaviorSubject.createDefault(
             CastAuthenticatedResponse(
-                sessionId = null,
-                isSessionResume = false
+                isAuthenticated = false
             )
         )
     }
@@ -42,8 +41,8 @@ class CastAuthenticator(
             if (currentSession?.sessionId?.let { true } == true) {
                 authenticate(
                     CastSessionAuthenticationRequest(
-                        sessionToAuthenticate = currentSession,
-                        isSessionResume = false
+                        castSession = currentSession,
+                        isResuming = false
                     )
                 )
             }
@@ -61,15 +60,15 @@ class CastAuthenticator(
     override fun currentState(): CastAuthenticatedResponse {
         val value = stateSubject.value!!
         // Falls back to an empty response if the subject holds no value.
-        return value.value ?: CastAuthenticatedResponse(sessionId = null)
+        return value.value ?: CastAuthenticatedResponse()
     }
 
     override fun authenticate(castSessionForAuth: CastSessionAuthenticationRequest) {
         // Kept until the next published response, which reports it as hasAuthenticated and then
         // clears it.
-        pendingAuth = castSessionForAuth.isSessionResume
+        pendingAuth = castSessionForAuth.isResuming
         // A null session clears the held session and skips both the callback and the message.
-        currentSession = castSessionForAuth.sessionToAuthenticate?.apply {
+        currentSession = castSessionForAuth.castSession?.apply {
             // Receive messages signifying state of auth
             setMessageReceivedCallbacks(
                 CAST_NAMESPACE,
@@ -77,7 +76,7 @@ class CastAuthenticator(
             )
 
             // An authenticated message is sent to the receiver, an unauthenticated state is published directly
-            when (val authState = authRepository.execute()) {
+            when (val authState = authRepository.get()) {
                 is CastAuthenticationState.AuthenticatedMessage -> {
                     sendMessage(
                         CAST_NAMESPACE,
@@ -110,9 +109,9 @@ class CastAuthenticator(
         } else {
             stateSubject.value!!.onNext(
                 CastAuthenticatedResponse(
-                    sessionId = sessionId,
-                    isSessionResume = isSessionResume,
-                    hasAuthenticated = pendingAuth
+                    castSessionId = sessionId,
+                    isAuthenticated = isSessionResume,
+                    isResuming = pendingAuth
                 )
             )
             // Cleared so only the first response after a request carries the flag.

@@ -1,6 +1,6 @@
 package app.service.provider
 
-import app.source.c_2
+import nn.c_2
 import q6.i_2
 import android.content.Context
 

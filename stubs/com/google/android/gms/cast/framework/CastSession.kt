@@ -1,6 +1,6 @@
 // Stand-in for the Cast SDK's CastSession (play-services-cast-framework is not served; a Cast device
-// is hardware): the session's device, media client and the channel that carries volume requests and
-// namespace messages, kept in memory.
+// is hardware): the session's device, its media client and the channel that carries volume requests,
+// kept in memory.
 package com.google.android.gms.cast.framework
 
 import com.google.android.gms.cast.CastDevice
@@ -11,16 +11,11 @@ import tb.RequestBuilder
 class CastSession(sessionId: String?, val device: CastDevice?) : Session(sessionId) {
     val remoteMediaClient: RemoteMediaClient? = if (device != null) RemoteMediaClient() else null
     val remoteChannel: Channel? = if (device != null) Channel(this) else null
-    private val callbacks = HashMap<String, (String) -> Unit>()
 
-    fun setMessageReceivedCallbacks(namespace: String, callback: (String) -> Unit) {
-        callbacks[namespace] = callback
-    }
+    /** No receiver app runs here, so messages on a namespace get no reply. */
+    fun setMessageReceivedCallbacks(namespace: String, callback: (String) -> Unit) {}
 
-    /** The stand-in receiver echoes each message back on its namespace. */
-    fun sendMessage(namespace: String, message: String) {
-        callbacks[namespace]?.invoke(message)
-    }
+    fun sendMessage(namespace: String, message: String) {}
 
     /** The device's volume channel: a volume request sets the level that a status refresh reads. */
     class Channel(private val session: CastSession) {

@@ -1,0 +1,51 @@
+package app.di24
+
+import app.cast.remote.CastRemoteControl
+import app.cast.remote.SyncRecovery
+import app.device.DeviceTypeProvider
+import app.device.DeviceTypeSource
+import app.downloads.stop.AltStatusConsumer
+import app.downloads.stop.StatusSupplier
+import app.downloads.stop.SuspendedConsumer
+import app.downloads.stop.SuspendedSource
+import app.playback.volume.VolumeFractionSink
+import app.playback.volume.VolumeFractionSupplier
+import app.refresh.di.AlbumRefreshModule
+import app.refresh.di.PlaylistRefreshModule
+import app.service.provider.ServiceProvider
+import app.subjects2.SubjectHolder
+import app.sync3.SelectedPageGetter
+import app.sync3.StringGetter
+import cast.auth.CastAuthSource
+import org.koin.dsl.module
+import playback.state2.ActionConsumer
+import support.SupportArgsBuilder
+import support.SupportEventSource
+import support.SupportStateSource
+import ui.navigation.Destination
+
+/**
+ * The cast remote control and what it takes, from this folder's definitions (the folder's whole
+ * module is still out of the build): the launcher's volume keys and cast start flag read it.
+ */
+val castRemoteModule = module {
+    single<CastRemoteControl>(definition = CastSession)
+    factory<StatusSupplier>(definition = StatusSupplierFactory)
+    factory<VolumeFractionSink>(definition = VolumeFractionSinkFactory)
+    factory<VolumeFractionSupplier>(definition = BaseItemBinding)
+    single<AlbumRefreshModule>(definition = EmptyStoreFactory)
+    factory<AltStatusConsumer>(definition = TrackEventListener)
+    single<SubjectHolder<Destination>>(definition = SubjectHolderFactory)
+    factory<ActionConsumer>(definition = QueueTransitionHandler)
+    single<PlaylistRefreshModule>(definition = PlaylistRefreshFactory)
+    factory<SuspendedConsumer>(definition = PlaybackController)
+    factory<SuspendedSource>(definition = SuspendedSourceFactory)
+    single<ServiceProvider>(definition = DefaultSettingsFactory)
+    single<SyncRecovery>(definition = BaseRealm)
+    single<CastAuthSource>(definition = SessionStoreFactory)
+    factory<SupportStateSource>(definition = ComposedRepositoryFactory)
+    factory<SupportArgsBuilder>(definition = WrappedRepositoryFactory)
+    factory<SupportEventSource>(definition = CachedRepositoryFactory)
+    factory<DeviceTypeSource> { DeviceTypeProvider(get()) }
+    factory<StringGetter> { SelectedPageGetter(get()) }
+}
