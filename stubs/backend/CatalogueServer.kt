@@ -174,6 +174,27 @@ class CatalogueServer(port: Int = 4000) {
     return mapOf("ok" to if (field.startsWith("add")) ids.add(id) else ids.remove(id))
   }
 
+  /** The user's profiles as they are now: those of the catalogue, then as added, edited and removed. */
+  private val profiles = ((catalogue["profiles"] as List<*>?).orEmpty()).map { (it as Map<*, *>).toMutableMap() }.toMutableList()
+  private val issuedProfiles = java.util.concurrent.atomic.AtomicInteger(profiles.size)
+
+  /** profiles.addProfile(profile), updateProfile(profileId, profile) and removeProfile(profileId). */
+  private fun changeProfile(field: String, env: DataFetchingEnvironment): Any? = synchronized(profiles) {
+    val input = (env.arguments["profile"] as Map<*, *>?).orEmpty()
+    val profile = profiles.find { it["id"] == env.arguments["profileId"]?.toString() }
+    when (field) {
+      "addProfile" -> {
+        val added = mutableMapOf<Any?, Any?>("__typename" to "Profile", "id" to "pr-${issuedProfiles.incrementAndGet()}", "current" to false, "master" to false)
+        added += input
+        if (added["color"] == null) added["color"] = "#9E9E9E"
+        profiles += added
+        mapOf("ok" to true, "profile" to added)
+      }
+      "updateProfile" -> mapOf("ok" to (profile != null).also { if (it) input.forEach { (k, v) -> if (v != null) profile!![k] = v } })
+      else -> mapOf("ok" to (profile != null && profiles.remove(profile)))
+    }
+  }
+
   /** The ids of the tracks, albums, artists and playlists whose title holds the criterion, in any case. */
   private fun search(criterion: String): Map<String, List<Any?>> =
     listOf("tracks", "albums", "artists", "playlists").associateWith { kind ->
@@ -188,6 +209,8 @@ class CatalogueServer(port: Int = 4000) {
       val parent = (env.parentType as graphql.schema.GraphQLNamedType).name
       val value = when {
         parent == "FavoritesMutations" -> return changeFavourite(name, id!!, env)
+        parent == "ProfilesMutations" -> return changeProfile(name, env)
+        parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
         parent == "Favorites" && name == "isFavorite" -> {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))

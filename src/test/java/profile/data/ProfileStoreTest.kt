@@ -1,7 +1,10 @@
 package profile.data
 
 import app.profile.usecase.ProfileSource
+import app.profiles.model.CreateProfileInput
 import app.profiles.model.CurrentProfileInfo
+import app.profiles.model.EditProfileInput
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import backend.CatalogueServer
@@ -41,6 +44,24 @@ class ProfileStoreTest {
         assertEquals(listOf(true, false), profiles.profiles.map { it.master })
         assertEquals(5, profiles.profilesNumberLimit)
         assertEquals(listOf("#E53935", "#1E88E5", "#43A047"), store.observeIds().blockingGet())
+    }
+
+    @Test
+    fun aProfileIsCreatedEditedAndDeletedOnTheBackEnd() {
+        val store = koin.get<QueueRepository>()
+
+        assertTrue(store.canPlay(CreateProfileInput("#43A047", null, "Cy")).blockingGet())
+        val cy = store.observeState().blockingGet().profiles.single { it.title == "Cy" }
+        assertEquals("#43A047", cy.color)
+
+        store.saveQueue(EditProfileInput(cy.id, "#1E88E5", "Films", "Cyd")).blockingAwait()
+        val edited = store.observeState().blockingGet().profiles.single { it.id == cy.id }
+        assertEquals(listOf("Cyd", "#1E88E5", "Films"), listOf(edited.title, edited.color, edited.description))
+
+        assertTrue(store.isSaved(cy.id).blockingGet())
+        assertEquals(listOf("Anna", "Bo"), store.observeState().blockingGet().profiles.map { it.title })
+        // Deleting a profile that is gone fails rather than answering false.
+        assertTrue(runCatching { store.isSaved(cy.id).blockingGet() }.isFailure)
     }
 
     @Test
