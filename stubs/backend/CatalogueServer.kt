@@ -195,6 +195,47 @@ class CatalogueServer(port: Int = 4000) {
     }
   }
 
+  /**
+   * playlists.addTracks(id, trackIds, duplicatesHandling): appends the tracks to one of the user's own
+   * playlists. A track that the playlist holds already is added anyway (ALLOW_DUPLICATES), left out
+   * (SKIP_DUPLICATES), or, with CHECK_DUPLICATES, nothing is added and the error names those tracks.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun addTracks(env: DataFetchingEnvironment): Any? {
+    val id = env.arguments["id"].toString()
+    val playlist = items[id]?.takeIf { it["__typename"] == "Playlist" && it["isOwned"] == true } as MutableMap<String, Any?>?
+      ?: return failure("No playlist of yours with id $id", env, emptyMap())
+    val tracks = (playlist["tracks"] as List<String>?).orEmpty()
+    val requested = (env.arguments["trackIds"] as List<*>).map { it.toString() }
+    val unknown = requested.filter { items[it]?.get("__typename") != "Track" }
+    if (unknown.isNotEmpty()) return failure("No track with id ${unknown.first()}", env, emptyMap())
+    val duplicated = requested.filter { it in tracks }
+    val handling = env.arguments["duplicatesHandling"].toString()
+    if (handling == "CHECK_DUPLICATES" && duplicated.isNotEmpty()) {
+      return failure("Tracks are in the playlist already", env, mapOf("code" to "TRACKS_DUPLICATION", "duplicatedTrackIds" to duplicated))
+    }
+    val added = if (handling == "SKIP_DUPLICATES") requested.filter { it !in tracks }.distinct() else requested
+    val resulting = tracks + added
+    playlist["tracks"] = resulting
+    playlist["tracksCount"] = resulting.size
+    playlist["duration"] = resulting.sumOf { (items[it]?.get("duration") as Number?)?.toInt() ?: 0 }
+    return mapOf(
+      "playlist" to playlist, "ok" to true, "addedCount" to added.size,
+      "skippedCount" to requested.size - added.size, "resultingCount" to resulting.size,
+    )
+  }
+
+  private fun failure(message: String, env: DataFetchingEnvironment, extensions: Map<String, Any>): Any? {
+    val error = object : GraphQLError {
+      override fun getMessage() = message
+      override fun getLocations(): List<graphql.language.SourceLocation> = listOfNotNull(env.field.sourceLocation)
+      override fun getPath(): List<Any> = env.executionStepInfo.path.toList()
+      override fun getErrorType() = ErrorType.DataFetchingException
+      override fun getExtensions() = extensions.takeIf { it.isNotEmpty() }
+    }
+    return DataFetcherResult.newResult<Any>().error(error).build()
+  }
+
   /** The ids of the tracks, albums, artists and playlists whose title holds the criterion, in any case. */
   private fun search(criterion: String): Map<String, List<Any?>> =
     listOf("tracks", "albums", "artists", "playlists").associateWith { kind ->
@@ -211,6 +252,7 @@ class CatalogueServer(port: Int = 4000) {
         parent == "FavoritesMutations" -> return changeFavourite(name, id!!, env)
         parent == "ProfilesMutations" -> return changeProfile(name, env)
         parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
+        parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env)
         parent == "Favorites" && name == "isFavorite" -> {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
 import music.content_api.contentItem.ContentLink
 import playlistmodel.PlaylistPage
-import previewmapping.PlaylistPreviewFragmentMapper
+import app.preview.mapper.PlaylistPreviewMapper as PlaylistPreviewFragmentMapper
 import app.graphql3.PlaylistPageQuery
 
 /**
@@ -28,7 +28,7 @@ internal class PlaylistDetailMapper(
 
         // A missing playlist is reported as content-not-found. A failed preview mapping or a
         // missing track connection below throws IllegalStateException instead.
-        val playlistPageFragment = response.body?.playlists
+        val playlistPageFragment = response.data?.playlists
             ?.playlist
             ?.playlistPageFragment
             ?: throw MiscUtils.createContentNotFoundError()
@@ -38,7 +38,7 @@ internal class PlaylistDetailMapper(
             playlist.rootParentType,
             playlist.parentLink
         ) ?: throw IllegalStateException("failed to map playlistPreview")
-        val tracksConnection = response.body
+        val tracksConnection = response.data
             ?.playlists
             ?.playlist
             ?.playlistPageFragment

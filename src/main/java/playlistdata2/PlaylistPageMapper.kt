@@ -23,7 +23,7 @@ internal class PlaylistPageMapper(
         checkErrors(response)
         // A missing track connection is content-not-found here, not IllegalStateException as in
         // PlaylistDetailMapper.
-        val tracksConnection = response.body
+        val tracksConnection = response.data
             ?.playlists
             ?.playlist
             ?.tracks

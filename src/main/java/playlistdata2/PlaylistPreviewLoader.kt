@@ -1,6 +1,6 @@
 package playlistdata2
 
-import graphqlapi.Optional
+import app.graphql2.Optional
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview

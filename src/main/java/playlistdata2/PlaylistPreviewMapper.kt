@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
-import previewmapping.PlaylistPreviewFragmentMapper
+import app.preview.mapper.PlaylistPreviewMapper as PlaylistPreviewFragmentMapper
 import app.graphql3.PlaylistPreviewQuery
 
 /**
@@ -24,13 +24,13 @@ internal class PlaylistPreviewMapper(
         checkErrors(response)
         // A missing playlist is content-not-found. A failed mapping below throws
         // IllegalStateException through checkNotNull.
-        val playlistFragment = response.body?.playlists?.playlist?.fragment
+        val playlistFragment = response.data?.playlists?.playlist?.playlistPreviewFragment
             ?: throw MiscUtils.createContentNotFoundError()
         val playlistPreview =
             PlaylistPreviewFragmentMapper.toPlaylistPreview(
-                fragment = playlistFragment,
+                item = playlistFragment,
                 rootParentType = playlist.rootParentType,
-                parentLink = playlist.parentLink
+                link = playlist.parentLink
             )
         return checkNotNull(playlistPreview){
             "failed to map playlistPreview"

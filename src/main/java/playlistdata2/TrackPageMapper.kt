@@ -9,7 +9,7 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import music.content_api.contentCollectionPage.domain.model.Cursor
 import music.content_api.contentItem.ContentLink
 import playlistmodel.PlaylistTracksWithPreview
-import previewmapping.PlaylistPreviewFragmentMapper
+import app.preview.mapper.PlaylistPreviewMapper as PlaylistPreviewFragmentMapper
 import app.graphql3.PlaylistPlayQuery
 import trackpreview.TrackPreviewMapper
 
@@ -25,7 +25,7 @@ internal class TrackPageMapper(
         val response = t as QueryResponse<PlaylistPlayQuery.Data>
         checkErrors(response)
 
-        val playlistFragment = response.body?.playlists?.playlist?.playlistPlayFragment
+        val playlistFragment = response.data?.playlists?.playlist?.playlistPlayFragment
             ?: throw MiscUtils.createContentNotFoundError()
         // A missing playlist is content-not-found, while a failed preview mapping or missing track
         // connection throws IllegalStateException.
@@ -35,7 +35,7 @@ internal class TrackPageMapper(
             parentLink = playlist.parentLink
         ) ?: throw IllegalStateException("playlist mapping failed")
 
-        val tracksConnection = response.body
+        val tracksConnection = response.data
             ?.playlists
             ?.playlist
             ?.playlistPlayFragment

@@ -1,7 +1,7 @@
 package playlistdata2
 
 import app.config.AppConfigSource
-import graphqlapi.Optional
+import app.graphql2.Optional
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
 import app.network.ContentSourceCallable

@@ -1,6 +1,6 @@
 package app.graphql4
 
-object FavoriteContainerAdapter : o8.b_2<FavoriteContainer> {
+object FavoriteContainerAdapter : o8.b_2<EmbeddedRealmContentLinkContainerProxy> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
@@ -9,20 +9,20 @@ object FavoriteContainerAdapter : o8.b_2<FavoriteContainer> {
   override fun d(
     reader: s8.e_2,
     customScalarAdapters: o8.o_2
-  ): FavoriteContainer {
+  ): EmbeddedRealmContentLinkContainerProxy {
     return readFavoriteContainer(reader, customScalarAdapters)
   }
 
   override fun f(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
-    value: FavoriteContainer
+    value: EmbeddedRealmContentLinkContainerProxy
   ) {
     writeFavoriteContainer(writer, customScalarAdapters, value)
   }
 
   fun readFavoriteContainer(reader: s8.e_2, customScalarAdapters: o8.o_2):
-      FavoriteContainer {
+      EmbeddedRealmContentLinkContainerProxy {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
@@ -36,7 +36,7 @@ object FavoriteContainerAdapter : o8.b_2<FavoriteContainer> {
     // This fails with "__typename was not found" before any fragment is read, because the type
     // check below needs the value.
     checkNotNull(typename) { "__typename was not found" }
-    var favoritedAt: FavoriteContainer.FavoritedAt? = null
+    var favoritedAt: EmbeddedRealmContentLinkContainerProxy.ColumnInfo? = null
     // The favorited part is only present on the "FavoritePlaylist" type.
     if (o8.m_2.a(o8.m_2.c("FavoritePlaylist"), customScalarAdapters.b.b(), typename,
         customScalarAdapters.b)) {
@@ -46,18 +46,18 @@ object FavoriteContainerAdapter : o8.b_2<FavoriteContainer> {
     }
     // The playlist preview is read for every type, after the optional favorited part.
     reader.l()
-    val playlistPreview = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
-    return FavoriteContainer(
+    val playlistPreview = PlaylistPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
+    return EmbeddedRealmContentLinkContainerProxy(
       __typename = typename,
       favoritedAt = favoritedAt,
-      playlistPreview = playlistPreview
+      playlist = playlistPreview
     )
   }
 
   fun writeFavoriteContainer(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
-    value: FavoriteContainer
+    value: EmbeddedRealmContentLinkContainerProxy
   ) {
     writer.J0("__typename")
     o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
@@ -65,6 +65,6 @@ object FavoriteContainerAdapter : o8.b_2<FavoriteContainer> {
     if (value.favoritedAt != null) {
       FavoritedAtAdapter.write(writer, customScalarAdapters, value.favoritedAt)
     }
-    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreview)
+    PlaylistPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlist)
   }
 }

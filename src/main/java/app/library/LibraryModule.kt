@@ -12,6 +12,8 @@ import app.di17.ContentPageSourceDefinition
 import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
 import app.playlist.data.PlaylistRepository
+import app.playlist.data2.PlaylistApi
+import app.playlist.data2.PlaylistRemoteDataSource
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.data2.PlaylistRepositoryImpl
 import app.playlists.mine.AddContentItemToPlaylistUseCase
@@ -40,6 +42,7 @@ import pm0.fromKoin
  */
 val libraryModule = module {
     single<PlaylistRepository> { app.playlist.data.PlaylistRepositoryImpl() }
+    single<PlaylistApi> { PlaylistRemoteDataSource(get()) }
     single<PlaylistRepository2> { PlaylistRepositoryImpl(get(), get()) }
     factory<PlaylistLoader> { ControllerFactoryDefinition.fromKoin(this, it) }
     factory<MyPlaylistsPageProvider> { MyPlaylistsPageProviderImpl(get()) }

@@ -114,7 +114,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: SoundQualityInitializer(this),
                 // out of the build: app.startup6.AppInitializer(this),
                 // out of the build: OfflineModeInitializer(),
-                // starts once app.playlists.mine.PlaylistIdBuilder is bound (PlaylistIdsBuilder is out of the build): its first lookup throws on the SteadyStartupScope thread. DownloadRefreshInitializer(this),
+                // starts once PlaylistOfflineLookup, PlaylistRefreshUseCase and StopDownloadSessionAction are bound (app/downloads/di/DownloadsModule.kt, out of the build): its first lookups throw on the SteadyStartupScope thread. DownloadRefreshInitializer(this),
                 // out of the build: DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),
                 // out of the build: HuaweiGaplessFixer(this),

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.CombinedPlaylistsPaginationQuery
 import app.json2.JsonReader2
@@ -18,7 +18,7 @@ object PlaylistsAdapter6 : Adapter<CombinedPlaylistsPaginationQuery.Me> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
           playlists =
-                    list(CombinedPlaylistsAdapter).fromJson(reader, customScalarAdapters)
+                    CombinedPlaylistsAdapter.obj().fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -33,6 +33,6 @@ object PlaylistsAdapter6 : Adapter<CombinedPlaylistsPaginationQuery.Me> {
   CombinedPlaylistsPaginationQuery.Me) {
     // Writes only the field; the enclosing object belongs to the caller.
     writer.writeName("playlists")
-    list(CombinedPlaylistsAdapter).toJson(writer, customScalarAdapters, value.playlists)
+    CombinedPlaylistsAdapter.obj().toJson(writer, customScalarAdapters, value.playlists)
   }
 }

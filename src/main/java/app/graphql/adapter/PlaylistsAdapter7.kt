@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
-import app.graphql3.PlaylistsQuery
+import app.graphql3.AddPlaylistToPlaylistMutation as PlaylistsQuery
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 

@@ -39,7 +39,7 @@ object TypenameRowAdapter : o8.b_2<CombinedPlaylists> {
         CombinedPlaylistsConnectionFragmentAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.combinedPlaylistsConnectionFragment
+            value.favoritePlaylistPreviewConnectionFragment
         )
     }
 }

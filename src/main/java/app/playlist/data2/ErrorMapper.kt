@@ -1,7 +1,7 @@
 package app.playlist.data2
 
-import app.errors.AppException
-import app.errors.mapping.errorTypeOf
+import app.errorstate.QueryErrorThrowable as AppException
+import app.error.ErrorClassifier.classify as errorTypeOf
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

@@ -2,9 +2,9 @@ package app.playlist.data2
 
 import j9.MiscUtils.Companion.createContentNotFoundError
 import app.graphql.GraphQlResponse
-import app.graphql.operations.MyPlaylistQuery
+import app.graphql3.CombinedPlaylistQuery
 import app.graphql.checkErrors
-import app.playlist.model.toMyPlaylist
+import app.playlist.ops.toMyPlaylist
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 
@@ -12,18 +12,13 @@ object PlaylistPreviewMapper : Function<GraphQlResponse, ContentPreview.MyPlayli
     override fun apply(it: GraphQlResponse): ContentPreview.MyPlaylist {
         it.checkErrors()
 
-        val data = (it.data as MyPlaylistQuery.Data?)?.myMusic
-            ?.myPlaylist
+        val data = (it.data as CombinedPlaylistQuery.Data?)?.me
+            ?.playlists
 
         // An absent playlist surfaces as content-not-found, not IllegalStateException.
-        val fragment = data?.playlist?.myPlaylistFragment
+        val fragment = data?.combinedPlaylist?.favoritePlaylistPreviewFragment
             ?: throw createContentNotFoundError()
 
-        // Uses the explicit owner id and falls back to the playlist's userId when owner or its id
-        // is null.
-        val ownerId = fragment.owner?.id
-                ?: fragment.playlist.userId
-
-        return fragment.toMyPlaylist(ownerId)
+        return toMyPlaylist(fragment, fragment.favoritedAt?.favoritedAt)
     }
 }

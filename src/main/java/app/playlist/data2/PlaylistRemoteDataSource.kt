@@ -46,7 +46,7 @@ import music.settings_api.data.SettingsConstant
 class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi {
     override fun fetchPlaylist(id: String): Single<ContentPreview.MyPlaylist> {
         return Operation.create(ContentSourceCallable(apiClient, FetchPlaylistQuery(id)))
-            .map<ContentPreview.MyPlaylist>(PlaylistPreviewMapper)
+            .map<ContentPreview.MyPlaylist>(app.playlist.data2.PlaylistPreviewMapper)
     }
 
     override fun createPlaylistFromChart(

@@ -9,20 +9,20 @@ import music.input.models.Visibility
 
 fun toMyPlaylist(
     embeddedPlaylist: EmbeddedRealmContentLinkContainerProxy,
-    favoritedAt: String,
+    favoritedAt: String?,
 ): ContentPreview.MyPlaylist {
 
     val playlist = embeddedPlaylist.playlist
     // Throws IllegalStateException when the preview mapper yields null, so callers never receive a
     // partial MyPlaylist.
     val playlistPreview = PlaylistPreviewMapper.toPlaylistPreview(
-        embeddedPlaylist = playlist,
-        rootParent = RootParentType.MY_MUSIC,
-        isFollowing = null,
+        item = playlist,
+        rootParentType = RootParentType.MY_MUSIC,
+        link = null,
     ) ?: error("playlistPreview")
 
     val playlistVisibility = playlist.visibility
-    val isOwn = playlist.isOwn
+    val isOwn = playlist.isOwned
     // Only own playlists with PUBLIC or PRIVATE visibility get an OWN type; everything else,
     // including own playlists with any other visibility, is FAVOURITE.
     val playlistType = when {

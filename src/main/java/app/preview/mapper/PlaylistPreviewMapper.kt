@@ -4,7 +4,7 @@ import app.graphql4.PlaylistPreviewFragment
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import playlist.PlaylistAccessType
+import music.input.models.Visibility
 import app.playlist.ops.PlaylistVisibility
 
 object PlaylistPreviewMapper {
@@ -19,28 +19,28 @@ object PlaylistPreviewMapper {
 	): ContentPreview.Playlist? {
 
 		val playlistAccessType = when(item.visibility){
-			PlaylistVisibility.PRIVATE -> PlaylistAccessType.PRIVATE
-			PlaylistVisibility.PUBLIC -> PlaylistAccessType.PUBLIC
+			Visibility.PRIVATE -> PlaylistVisibility.PRIVATE
+			Visibility.PUBLIC -> PlaylistVisibility.PUBLIC
 			else -> null
 		}
 		// Playlists with an unknown visibility are skipped
 		if(playlistAccessType == null) return null
 
 		return ContentPreview.Playlist(
-			title = item.title,
-			description = item.description,
-			playlistLink = ContentLink.Playlist(
-				id = item.playlistIdTitle.id,
-				title = item.playlistIdTitle.title,
-				rootParent = rootParentType,
+			contentLink = ContentLink.Playlist(
+				id = item.id,
+				title = item.title,
+				rootParentType = rootParentType,
 				parentLink = link
 			),
-			imageUrl = item.imageUrl,
-			coverUrl = item.coverUrl,
-			duration = item.durationSeconds,
-			trackCount = item.trackCount,
-			accessType = playlistAccessType,
-			isShared = item.isShared
+			coverUrl = item.cover,
+			sharingUrl = item.share,
+			duration = item.duration,
+			trackCount = item.tracksCount,
+			createdDate = item.createdAt,
+			lastModified = item.modifiedAt,
+			visibility = playlistAccessType,
+			owner = item.isOwned
 		)
 	}
 }

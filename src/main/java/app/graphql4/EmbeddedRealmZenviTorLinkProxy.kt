@@ -1,0 +1,12 @@
+package app.graphql4
+
+/** The FavoritePlaylistPreviewConnectionFragment: a page of the user's playlists, its page info and the playlists on it. */
+data class EmbeddedRealmZenviTorLinkProxy(
+    val totalCount: Int,
+    val pageInfo: PageInfo,
+    val items: List<Item>?,
+) {
+    data class PageInfo(val __typename: String, val pageInfoFragment: PageInfoFragment)
+
+    data class Item(val __typename: String, val favoritePlaylistPreviewFragment: EmbeddedRealmContentLinkContainerProxy)
+}
