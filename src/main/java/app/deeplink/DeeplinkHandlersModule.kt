@@ -17,13 +17,15 @@ import app.di26.SettingsFactory
 import app.di26.ShareFactory
 import app.di26.StatsWrapperFactory
 import app.di26.SyncFactory
+import app.showall.ShowAllDataSourceFactory
+import app.talletia.ShowAllNavigator
 import org.koin.dsl.module
 import pm0.fromKoin
 
 /**
  * The deep link router's handlers (app/di26's PlayerStateFactory resolves them), each bound to the
  * class that implements its type, built by the app/di26 factory that builds that class; the chart
- * handler's chart link loader.
+ * handler's chart link loader and the show-all navigator that four handlers take.
  */
 val deeplinkHandlersModule = module {
     factory<SelectedTabAction> { StatsWrapperFactory.fromKoin(this, it) }
@@ -38,6 +40,7 @@ val deeplinkHandlersModule = module {
     factory<ZenvaLixHandler> { CatalogFactory.fromKoin(this, it) }
     factory<ExtraDeeplinkSink> { PlaylistFactory.fromKoin(this, it) }
     factory { ChartRepository(get()) }
+    factory<ShowAllNavigator> { ShowAllDataSourceFactory.fromKoin(this, it) }
     factory<ChartDeeplinkHandler> { SearchFactory.fromKoin(this, it) }
     factory<AllRalriNorAction> { ArtistFactory.fromKoin(this, it) }
     factory<SearchShowAllAction> { AlbumFactory.fromKoin(this, it) }

@@ -7,7 +7,7 @@ import um0.ParametersHolder
 import app.contentpreview.CategoryConfig
 import playqueue.Scope
 
-object ShowAllDataSourceFactory : (Scope, ParametersHolder) -> ShowAllNavigatorImpl {
+internal object ShowAllDataSourceFactory : (Scope, ParametersHolder) -> ShowAllNavigatorImpl {
     /**
      * Resolution order is independent of argument order. The constructor wants context, category
      * config, then deep link handler.

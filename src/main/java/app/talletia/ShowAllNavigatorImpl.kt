@@ -30,6 +30,6 @@ internal class ShowAllNavigatorImpl(
             null
         )
 
-        router.navigate(link)
+        router.accept(link)
     }
 }
