@@ -10,7 +10,7 @@ import app.logging.ErrorLogger
 import app.events.EntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.tracking.TrackingEventSink
-import app.setup2.StringResolver
+import app.resources.StringResolver
 import app.deeplink3.ProfileColorSelectorTrigger
 import app.text.bridge.TextSupplier
 import app.profile.usecase.BooleanMapper
