@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.PlaylistPreviewQuery
-import app.graphql4.TrackPreviewFragmentAdapter
+import app.graphql4.PlaylistPreviewFragmentAdapter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
@@ -12,7 +12,7 @@ import app.json2.JsonWriter
 internal object TypenamedSummaryAdapter : Adapter<PlaylistPreviewQuery.Playlist> {
   val RESPONSE_NAMES = listOf("__typename")
   /**
-   * Reads __typename, then lets TrackPreviewFragmentAdapter read the remaining fields from the
+   * Reads __typename, then lets PlaylistPreviewFragmentAdapter read the remaining fields from the
    * same reader into fragment.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
@@ -28,11 +28,11 @@ internal object TypenamedSummaryAdapter : Adapter<PlaylistPreviewQuery.Playlist>
     // Kept between the typename loop and the fragment read. A missing __typename still throws at
     // the !! below.
     reader.promoteName()
-    val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+    val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return PlaylistPreviewQuery.Playlist(
       __typename = __typename!!,
-      fragment = playlistPreviewFragment
+      playlistPreviewFragment = playlistPreviewFragment
     )
   }
 
@@ -41,7 +41,7 @@ internal object TypenamedSummaryAdapter : Adapter<PlaylistPreviewQuery.Playlist>
     writer.writeName("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object.
-    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
+    PlaylistPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlistPreviewFragment)
   }
 }
 // endregion
