@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.Adapters.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.FavoriteArtistsFullSyncInHoursQuery
 import app.json2.JsonReader2
@@ -18,7 +18,7 @@ object SystemAdapter : Adapter<FavoriteArtistsFullSyncInHoursQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
           system =
-                    list(DeviceSettingsDataAdapter).fromJson(reader, customScalarAdapters)
+                    obj(DeviceSettingsDataAdapter).fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -34,6 +34,6 @@ object SystemAdapter : Adapter<FavoriteArtistsFullSyncInHoursQuery.Data> {
   FavoriteArtistsFullSyncInHoursQuery.Data) {
     // Writes only the field; the enclosing object is opened and closed by the caller.
     writer.writeName("system")
-    list(DeviceSettingsDataAdapter).toJson(writer, customScalarAdapters, value.system)
+    obj(DeviceSettingsDataAdapter).toJson(writer, customScalarAdapters, value.system)
   }
 }
