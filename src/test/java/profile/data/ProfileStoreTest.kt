@@ -80,8 +80,8 @@ class ProfileStoreTest {
         store.update(bo)
 
         assertEquals(bo, source.get())
-        switches.assertValues(ann, bo)
-        changes.assertValues(ann, annRenamed, bo)
+        switches.awaitCount(2).assertValues(ann, bo)
+        changes.awaitCount(3).assertValues(ann, annRenamed, bo)
 
         store.clear()
         assertNull(source.get())
