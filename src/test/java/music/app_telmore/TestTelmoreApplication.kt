@@ -1,7 +1,9 @@
 package music.app_telmore
 
+import app.dispatch3.DispatchScope
 import keystore.AndroidKeyStoreStandIn
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
 
@@ -21,6 +23,8 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
     override fun prepareTest(test: Any) {}
 
     override fun afterTest(method: Method) {
+        // What the start posted to the steady-startup thread runs before the container stops.
+        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         stopKoin()
     }
 }
