@@ -1,7 +1,7 @@
 package notifications.model
 
 import notifications.NotificationType
-import rg.DoubleFormatter
+import app.format.DoubleFormatter
 
 /**
  * Only contentLink and eligibilityReasons are required; every other field may be null.
