@@ -17,6 +17,8 @@ import app.playqueue.addtracks.AddTracksWithToastUseCaseImpl
 import music.content_ui.edit_playlist.PlaylistObserver
 import music.content_ui.edit_playlist.PlaylistObserverImpl
 import music.content_ui.edit_playlist.PlaylistSource
+import contextmenu.loader.ContextMenuLoader
+import contextmenu.loader.ContextMenuLoaderFunction
 import org.koin.dsl.module
 
 /**
@@ -36,5 +38,6 @@ val contentActionModule = module {
     // One stream, which the playlist editor reads.
     single { PlaylistSource() }
     factory<PlaylistObserver> { PlaylistObserverImpl(get()) }
+    factory<ContextMenuLoaderFunction> { ContextMenuLoader(get()) }
     factory<DownloadToggleUseCase> { OfflineDownloadManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -17,9 +17,9 @@ class ContextMenuLoader(val useCase: ContentPlayableSource) :
         } else {
             // Otherwise loading resumes from endCursor, passing along the tracks already held.
             val contentPlayableRequest = ContentPlayableRequest(
-                link = request.parentContentPreview.contentLink,
+                contentLink = request.parentContentPreview.contentLink,
                 loadedTracks = request.loadedTracks,
-                afterCursor = request.endCursor
+                endCursor = request.endCursor
             )
             // This is equivalent to load(...).map(PlayableMapper).
             SingleMap(useCase.load(contentPlayableRequest), PlayableMapper)
