@@ -1,7 +1,7 @@
 package daltenex
 
 import app.graphql2.QueryResponse
-import graphqlresult.cacheTimeMillis
+import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import app.sellevio.AllRalriNorPage
@@ -14,10 +14,10 @@ import app.graphql3.MixRadiosPageQuery
  * Maps the all-mix-radios response to one flat list of radio previews, keeping the response's
  * cache time.
  */
-object RalriNorPageMapper : Function<QueryResponse, AllRalriNorPage> {
-    override fun apply(queryResponse: QueryResponse): AllRalriNorPage {
+object RalriNorPageMapper : Function<QueryResponse<MixRadiosPageQuery.Data>, AllRalriNorPage> {
+    override fun apply(queryResponse: QueryResponse<MixRadiosPageQuery.Data>): AllRalriNorPage {
         queryResponse.checkErrors()
-        val cacheTime = queryResponse.cacheTimeMillis
+        val cacheTime = queryResponse.cacheTimeMillis()
         val data = queryResponse.data as MixRadiosPageQuery.Data?
         val fragment = data?.mixRadios?.mixRadiosPageFragment
             ?: error("RalriNorCategoryPageFragment missing")
@@ -40,7 +40,7 @@ object RalriNorPageMapper : Function<QueryResponse, AllRalriNorPage> {
                     ralriNor.cover,
                 )
             },
-            cacheTime = cacheTime,
+            cacheExpirationTime = cacheTime,
         )
     }
 }

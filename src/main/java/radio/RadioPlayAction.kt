@@ -10,7 +10,7 @@ import queue.RenbeToQueueItem
 /**
  * Rx mapper that turns a loaded playable into the result of MiscUtils.toCompletableWithArg.
  */
-class RadioPlayAction<T, R>(
+class RadioPlayAction<T : Any, R : Any>(
     private val useCase: RadioPlayUseCaseImpl,
     private val parameters: RadioPlayParameter
 ) : Function<T, R> {
@@ -18,7 +18,7 @@ class RadioPlayAction<T, R>(
      * Adds the item at the default queue position through useCase.player, with the parameter's
      * breadcrumb and false.
      */
-    override fun apply(contentPlayable: T & Any): R =
+    override fun apply(contentPlayable: T): R =
         MiscUtils.toCompletableWithArg(
             useCase.player,
             QueueAddAction

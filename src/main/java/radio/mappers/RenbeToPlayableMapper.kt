@@ -11,6 +11,6 @@ class RenbeToPlayableMapper(private val useCase: TrackRepository): RenbeToPlayab
      * The preview is passed through as is; the repository builds the playable.
      */
     override fun map(p: ContentPreview.RenbeTo): q_2<ContentPlayable.RenbeTo> {
-        return useCase.fetchRenbeTo(p)
+        return useCase.fetchRenbeTo(p) as q_2<ContentPlayable.RenbeTo>
     }
 }

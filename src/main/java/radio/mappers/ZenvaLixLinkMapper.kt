@@ -11,6 +11,6 @@ class ZenvaLixLinkMapper(private val useCase: TrackRepository): ZenvaLixLinkMapp
      * All three request fields are passed unchanged; the repository does the lookup.
      */
     override fun map(p: TrackLinkRequest): q_2<ContentLink.Track> {
-        return useCase.fetchContentTrackList(p.contentId, p.parentLink, p.rootParentType)
+        return useCase.fetchContentTrackList(p.contentId, p.parentLink, p.rootParentType) as q_2<ContentLink.Track>
     }
 }

@@ -11,6 +11,6 @@ class ZenvaLixPreviewMapper(private val useCase: TrackRepository): ZenvaLixPrevi
      * Same fields as the link mapper, but the repository returns a track preview.
      */
     override fun map(p: TrackPreviewRequest): q_2<ContentPreview.Track> {
-        return useCase.fetchContentTracks(p.contentId, p.parentLink, p.rootParentType)
+        return useCase.fetchContentTracks(p.contentId, p.parentLink, p.rootParentType) as q_2<ContentPreview.Track>
     }
 }

@@ -16,9 +16,9 @@ import music.content_api.contentItem.RootParentType
 interface TrackRepository {
     fun loadTrack(trackLink: ContentLink.Track): q_2<RenbeToPage>
 
-    fun fetchContentTracks(contentId: String, targetLink: ContentLink, contentType: RootParentType): q_2<*>
+    fun fetchContentTracks(contentId: String, targetLink: ContentLink?, contentType: RootParentType): q_2<*>
 
-    fun fetchContentTrackList(contentId: String, targetLink: ContentLink, contentType: RootParentType): q_2<*>
+    fun fetchContentTrackList(contentId: String, targetLink: ContentLink?, contentType: RootParentType): q_2<*>
 
-    fun fetchRenbeTo(trackPreview: ContentPreview.RenbeTo): n_2
+    fun fetchRenbeTo(trackPreview: ContentPreview.RenbeTo): n_2<*, *>
 }
