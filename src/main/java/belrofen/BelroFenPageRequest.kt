@@ -2,7 +2,7 @@ package belrofen
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentLink
-import page.PageProvider
+import paging.PageProvider
 
 /**
  * Data class: equals and hashCode cover the action lambda and provider, not just the link.

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class RecommendationViewModelProvider(
     private val fragment: Fragment,
     ownerProducer: FragmentSupplier,

@@ -22,19 +22,19 @@ class RenbeToCombiner(
 
         // Every preview must be a Track. Any other type throws ClassCastException and fails the
         // whole result.
-        val tracks = renbeToPage.tracks.page.previews.map {
+        val tracks = renbeToPage.tracks.page.items.map {
             it as ContentPreview.Track
         }
 
         // The header comes first, so the track at position 0 is list item 1.
         val renbeToPageItems = arrayListOf<ListItem>(
             ListItem.HeaderWithCenteredTitleAndSubtitleListItem(
-                artworkUrl = renbeToPage.renbeToPreview.coverUrl,
+                imageURL = renbeToPage.renbeToPreview.coverUrl,
                 title = "${request.trackLink.title}  ${interactor.resources.resolve(R.string.RadioTitle)}",
-                description = "${tracks.size} ${interactor.resources.resolve(R.string.Tracks)} · $totalDuration",
-                false,
-                buttonText = interactor.resources.resolve(R.string.StartRadio),
-                buttonAction = StartRadioAction(request, tracks)
+                subTitle = "${tracks.size} ${interactor.resources.resolve(R.string.Tracks)} · $totalDuration",
+                isRound = false,
+                radioTitle = interactor.resources.resolve(R.string.StartRadio),
+                radioPlayAction = StartRadioAction(request, tracks)
             )
         )
 
@@ -42,9 +42,9 @@ class RenbeToCombiner(
             tracks.mapIndexed { index, track ->
                 ListItem.TrackListItem(
                     track = track,
-                    position = index,
-                    playingState = currentTrackState,
-                    action = TrackClickAction(request, tracks)
+                    internalIndex = index,
+                    currentTrackState = currentTrackState,
+                    clickAction = TrackClickAction(request, tracks)
                 )
             }
         )
@@ -52,9 +52,9 @@ class RenbeToCombiner(
         // The tracks are returned beside the items so the list does not have to be cast back out
         // of them.
         return RenbeToPageResult(
-            renbeToPreview = renbeToPage.renbeToPreview,
-            items = renbeToPageItems,
-            cacheExpirationTimeInMillis = renbeToPage.cacheExpirationTime,
+            trackPreview = renbeToPage.renbeToPreview,
+            pageItems = renbeToPageItems,
+            cacheTime = renbeToPage.cacheExpirationTime.toDouble(),
             tracks = tracks
         )
     }

@@ -8,7 +8,7 @@ import app.renbeto.model.RenbeToPageRequest
 import app.renbeto.model.RenbeToPageResult
 import io.reactivex.rxjava3.core.m_2
 import radio.mappers.RenbeToMapperContract
-import stringresources.StringResolver
+import strings.StringResolver
 
 /**
  * Its collaborators are public because RenbeToCombiner reads resources and labelFormatter
@@ -23,8 +23,8 @@ class RenbeToInteractorImpl(
 
     override fun map(request: RenbeToPageRequest): m_2<RenbeToPageResult> {
         // A new combiner is built on every call, so item actions always carry this request.
-        return m_2.d(
-            trackSource.map(request.trackLink).i(),
+        return io.reactivex.rxjava3.core.Observable.combineLatest(
+            trackSource.map(request.trackLink).toObservable(),
             requestBuilder.build(),
             RenbeToCombiner(this, request)
         )

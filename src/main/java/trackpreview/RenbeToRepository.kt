@@ -11,7 +11,7 @@ import app.network.operation.OperationFactory
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
-import loader.TrackRadioLoader
+import app.content.loader2.RenbeToLoader as TrackRadioLoader
 
 import music.content_api.contentItem.ContentPreview
 

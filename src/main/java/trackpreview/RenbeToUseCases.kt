@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.content.loader2.CollectionLoader
 import app.content.loader2.ContentLoader
 import app.content.loader2.TrackLoader
-import loader.TrackRadioLoader
+import app.content.loader2.RenbeToLoader as TrackRadioLoader
 
 import trackrequests.RenbeToPage
 

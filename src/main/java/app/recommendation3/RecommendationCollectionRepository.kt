@@ -29,10 +29,10 @@ class RecommendationCollectionRepository(
             ContentSourceCallable(
                 client,
                 RecommendationContentPaginationQuery(
-                    first,
-                    after?.let { Optional2.Present(it) } ?: Optional2.Absent,
-                    Optional2.Present(pageSize.pageSize()),
-                    recommendation.id
+                    first = first,
+                    after = after?.let { Optional2.Present(it) } ?: Optional2.Absent,
+                    imageSize = Optional2.Present(pageSize.pageSize()),
+                    id = recommendation.id
                 )
             )
         ).map(RecommendationCollectionMapper(this, recommendation))

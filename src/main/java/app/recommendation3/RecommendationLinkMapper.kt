@@ -13,7 +13,7 @@ import music.content_api.contentItem.RootParentType
  * type and parent link to the mapper.
  */
 class RecommendationLinkMapper(
-    private val rootParentType: RootParentType?,
+    private val rootParentType: RootParentType,
     private val link: ContentLink?
 ) : Function<Any, ContentLink.Recommendation> {
     override fun apply(t: Any): ContentLink.Recommendation = run {

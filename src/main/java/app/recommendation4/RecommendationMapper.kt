@@ -11,12 +11,12 @@ object RecommendationMapper {
     fun toRecommendationLink(
         item: RecommendationLinkFragment,
         rootParentType: RootParentType,
-        parentLink: ContentLink
+        parentLink: ContentLink?
     ): ContentLink.Recommendation? {
 
         // Only these three typenames map to a content type. Any other typename gives a null link,
         // so the caller drops the item.
-        val type = when (item.typename) {
+        val type = when (item.__typename) {
             "AlbumsRecommendation" -> ContentType.Album
             "PlaylistsRecommendation" -> ContentType.Playlist
             "TracksRecommendation" -> ContentType.Track
@@ -25,8 +25,8 @@ object RecommendationMapper {
 
         return type?.let {
             ContentLink.Recommendation(
-                item.recommendationTitle,
-                item.recommendationId,
+                item.title,
+                item.id,
                 type,
                 rootParentType,
                 parentLink,
@@ -37,7 +37,7 @@ object RecommendationMapper {
     fun toRecommendationPreview(
         item: RecommendationPreviewFragment,
         rootParentType: RootParentType,
-        parentLink: ContentLink
+        parentLink: ContentLink?
     ): ContentPreview.Recommendation? {
         // The preview is null whenever the link is null. A missing subtitle becomes an empty
         // string.

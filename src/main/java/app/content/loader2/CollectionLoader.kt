@@ -8,5 +8,5 @@ import music.content_api.contentItem.RootParentType
  * Loads a collection by id with its parent link and root parent type.
  */
 interface CollectionLoader {
-	fun loadCollection(id : String, parentLink : ContentLink, rootParentType : RootParentType): n_2<*, *>
+	fun loadCollection(id : String, parentLink : ContentLink?, rootParentType : RootParentType): n_2<*, *>
 }

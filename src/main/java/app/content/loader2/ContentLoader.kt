@@ -8,5 +8,5 @@ import music.content_api.contentItem.RootParentType
  * Loads a content item by id with its parent link and root parent type.
  */
 interface ContentLoader {
-	fun loadContent(id : String, parentLink : ContentLink, rootParentType : RootParentType): n_2<*, *>
+	fun loadContent(id : String, parentLink : ContentLink?, rootParentType : RootParentType): n_2<*, *>
 }

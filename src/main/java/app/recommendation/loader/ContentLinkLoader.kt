@@ -1,6 +1,6 @@
 package app.recommendation.loader
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 
@@ -8,5 +8,5 @@ interface ContentLinkLoader {
   /**
    * Loads any content link; alertTitle travels alongside it to the loader.
    */
-  fun loadLink(link: ContentLink, alertTitle: String): q_2<*>
+  fun loadLink(link: ContentLink, alertTitle: String?): Single<*>
 }

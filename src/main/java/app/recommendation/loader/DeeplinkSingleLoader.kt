@@ -1,6 +1,6 @@
 package app.recommendation.loader
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -9,5 +9,5 @@ interface DeeplinkSingleLoader {
   /**
    * Resolves a deeplink against its parent link and root parent type.
    */
-  fun loadByDeeplink(deepLink: String, parentLink: ContentLink, parentRootLinkType: RootParentType): q_2<*>
+  fun loadByDeeplink(deepLink: String, parentLink: ContentLink?, parentRootLinkType: RootParentType): Single<ContentLink.Recommendation>
 }

@@ -1,6 +1,7 @@
 package app.recommendation.loader
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import app.recommendation.DaldeNex
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 
@@ -8,5 +9,5 @@ interface RecommendationSingleLoader {
   /**
    * Star-projected result, so callers cannot rely on an element type.
    */
-  fun loadSingle(recommendationLink: ContentLink.Recommendation): q_2<*>
+  fun loadSingle(recommendationLink: ContentLink.Recommendation): Single<DaldeNex>
 }

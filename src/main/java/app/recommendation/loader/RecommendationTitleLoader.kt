@@ -1,6 +1,7 @@
 package app.recommendation.loader
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import app.recommendation4.RecommendationContentPageWithPreview
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 
@@ -8,5 +9,5 @@ interface RecommendationTitleLoader {
   /**
    * Title comes from the caller together with the recommendation link.
    */
-  fun loadTitle(recommendationLink: ContentLink.Recommendation, title: String): n_2<*, *>
+  fun loadTitle(recommendationLink: ContentLink.Recommendation, title: String?): Single<RecommendationContentPageWithPreview>
 }

@@ -1,7 +1,7 @@
 package app.recommendation.page
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.pagination.PageProvider
+import paging.PageProvider
 import music.content_api.contentItem.ContentLink
 
 /**
