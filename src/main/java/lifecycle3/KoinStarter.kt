@@ -38,6 +38,7 @@ import app.tracking.trackingInputsModule
 import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
 import zenvalix.zenvaLixModule
+import garnerix.TrackPageModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 
@@ -165,7 +166,7 @@ class KoinStarter(
                 // out of the build: ShowAllModule.getShowAllModule().module  (app/showall/ShowAllModule.kt, import app.showall.ShowAllModule)
                 // out of the build: zenvoTorCategoryModule  (belmevex/RecommendationModule.kt, import belmevex.zenvoTorCategoryModule)
                 // out of the build: trackPreviewModule  (di/TrackPreviewModule.kt, import di.trackPreviewModule)
-                // out of the build: TrackPageModule.module  (garnerix/TrackPageModule.kt, import garnerix.TrackPageModule)
+                TrackPageModule.module,
                 // out of the build: artistPlaylistModule  (milaria/MilaRia.kt, import milaria.ARTIST_MODULE as artistPlaylistModule)
                 // out of the build: artistRadioModule  (music/artist_radio_di/ZenvaLixModule.kt, import music.artist_radio_di.zenvaLixModule as artistRadioModule)
                 // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
