@@ -2,12 +2,12 @@ package app.di20
 
 import app.downloads.stop.BooleanFlowSource
 import app.flow3.BooleanBuilder
-import app.flow3.PlaybackController
+import app.flow3.PlayNotAllowedHandler as PlaybackController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.queue.ResolverCache
 
-object ControllerDefinition : Function2<Scope, ParametersHolder, PlaybackController> {
+internal object ControllerDefinition : Function2<Scope, ParametersHolder, PlaybackController> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PlaybackController {
         // Dependencies are resolved in this order, not in constructor order.
         val resolverCache = scope.get<ResolverCache>()

@@ -1,8 +1,9 @@
 package app.flow3
 
 import io.reactivex.rxjava3.core.Observable
-import app.state.FlagSource
-import app.task.TaskSource
+import io.reactivex.rxjava3.core.a
+import app.downloads.stop.BooleanFlowSource as FlagSource
+import playback.queue.ResolverCache as TaskSource
 
 internal class PlayNotAllowedHandler(
     val isAllowedToPlay: BooleanBuilder,

@@ -11,3 +11,6 @@ fun Completable.c(next: CompletableSource): Completable = andThen(next)
 
 /** h: observeOn (completion and errors are delivered on the given scheduler). */
 fun Completable.h(scheduler: Scheduler): Completable = observeOn(scheduler)
+
+/** a: toObservable (an empty stream that ends when the completable does). */
+fun <T : Any> Completable.a(): Observable<T> = toObservable()
