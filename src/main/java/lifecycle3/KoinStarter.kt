@@ -37,6 +37,7 @@ import app.calveza.contentActionModule
 import app.tracking.trackingInputsModule
 import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
+import app.mixedcontent2.mixedContentLoadersModule
 import zenvalix.zenvaLixModule
 import garnerix.TrackPageModule
 import app.di.services.ServiceModules
@@ -137,6 +138,7 @@ class KoinStarter(
                 trackingInputsModule,
                 deeplinkHandlersModule,
                 libraryModule,
+                mixedContentLoadersModule,
                 settingsPagesModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
