@@ -32,6 +32,7 @@ import theme.themeModule
 import settings.di.settingsPagesModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.downloads.di.offlineTrackStoreModule
 import app.di24.castRemoteModule
 import app.calveza.contentActionModule
 import app.tracking.trackingInputsModule
@@ -133,6 +134,7 @@ class KoinStarter(
                 categoryModule,
                 launcherModule,
                 launcherInputsModule,
+                offlineTrackStoreModule,
                 castRemoteModule,
                 contentActionModule,
                 trackingInputsModule,
