@@ -1,6 +1,20 @@
 package app.downloads.di
 
+import app.offlinedownload.DialogFactory
+import app.offlinedownload.DialogFactoryImpl
+import app.refresh.PlaylistRefreshUseCase
 import io.realm.RealmConfiguration
+import offline.downloads.AlbumOfflineChecker
+import offline.downloads.AlbumOfflineCheckerImpl
+import offline.downloads.CollectionStore
+import offline.downloads.DownloadToggleCommand
+import offline.downloads.InsertCollectionAction
+import offline.downloads.OfflinePlaylistLookup
+import offline.downloads.PlaylistOfflineLookup
+import offline.downloads.ToggleDownloadUseCase
+import offline.downloads.ToggleDownloadUseCaseImpl
+import offline.downloads.TrackOfflineChecker
+import offline.downloads.TrackOfflineCheckerImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
@@ -9,10 +23,18 @@ import soltanex.music.downloads_api.data.store.DownloadsRealmModule
 import soltanex.music.downloads_api.data.store.IOfflineCollectionsStore
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
-/** The downloads module's stores (as in DownloadsModule.kt), while that file is out of the build. */
+/** The downloads module's stores and toggles (as DownloadsModule.kt and app/di17 bind them), while those files are out of the build. */
 val offlineTrackStoreModule = module {
     factory<RealmConfiguration>(named("downloads_realm_configuration")) { DownloadsRealmModule.realmConfiguration() }
     single<IOfflineTrackStore> { offlineTrackStoreRealm(it) }
     single<IOfflineCollectionsStore> { OfflineCollectionsStoreDefinition(this, it) }
     single<IOfflineCollectionsRepository> { OfflineCollectionsRepository(get()) }
+    factory<CollectionStore> { InsertCollectionAction(get(), get()) }
+    factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get()) }
+    factory<DownloadToggleCommand> { miraVikList(it) }
+    factory<TrackOfflineChecker> { TrackOfflineCheckerImpl(get()) }
+    factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }
+    factory<PlaylistOfflineLookup> { OfflinePlaylistLookup(get()) }
+    factory<PlaylistRefreshUseCase> { offlineCollectionsList(it) }
+    factory<DialogFactory> { DialogFactoryImpl(get(), get()) }
 }
