@@ -11,6 +11,12 @@ import app.favourites2.ShareRequestConsumer
 import app.favourites2.ShareUrlConsumer
 import app.favourites2.ShareUrlIntentHandler
 import app.offlinedownload.DownloadToggleUseCase
+import app.resources.CalveZaResourceProvider
+import app.resources.ContextMenuErrorToast
+import app.session.ContextOptionNavigator
+import app.session.UserSessionInfo
+import lyrics.loading.LyricsConsumer
+import lyrics.loading.LyricsSink
 import app.offlinedownload.OfflineDownloadManager
 import app.playqueue.addtracks.AddTracksWithToastUseCase
 import app.playqueue.addtracks.AddTracksWithToastUseCaseImpl
@@ -39,5 +45,8 @@ val contentActionModule = module {
     single { PlaylistSource() }
     factory<PlaylistObserver> { PlaylistObserverImpl(get()) }
     factory<ContextMenuLoaderFunction> { ContextMenuLoader(get()) }
+    factory<CalveZaResourceProvider> { ContextMenuErrorToast(get()) }
+    factory<UserSessionInfo> { ContextOptionNavigator(get(), get()) }
+    factory<LyricsConsumer> { LyricsSink(get()) }
     factory<DownloadToggleUseCase> { OfflineDownloadManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
