@@ -38,8 +38,12 @@ import app.state.AppStateStore
 import app.state.LibraryStateStore
 import app.deeplink.SelectedTabProvider
 import app.addtoplaylist2.AddToPlaylistObservable
+import app.miniplayer.PlayerState
+import app.viewstate.ViewState
+import org.koin.android.ext.koin.androidContext
 import lyrics.loading.LyricsSourceAdapter
 import lyrics.loading.LyricsSourceBuilder
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import pm0.fromKoin
 import visibility.HideAction
@@ -52,7 +56,7 @@ import app.settings.flag.BooleanConsumer as FlagBooleanConsumer
 /**
  * What the launcher's plugins take and no loaded module binds: the sheet visibility relay, the
  * keyboard state, permissions, the connected devices' state, the notification service starter, the offline flag, the selected tab, the intent and add-to-playlist
- * streams, the appearance mode reader and the app restarter. The di folders' definitions where they
+ * streams, the appearance mode reader, the app restarter and the offline and tombstoning banners' view models. The di folders' definitions where they
  * exist (their modules are out of the build), else the classes themselves. Each stream's store is one
  * for the process, so its sources and sinks meet.
  */
@@ -91,4 +95,6 @@ val launcherModule = module {
     factory<NotificationServiceStarter> { ContextFactory(this, it) }
     single { BaseAdapter() }
     factory<StateSource> { StateSourceImpl(get()) }
+    viewModel { PlayerState(get()) }
+    viewModel { ViewState(get(), androidContext(), get()) }
 }

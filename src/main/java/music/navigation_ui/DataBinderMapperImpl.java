@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.bindings.MainNavBindingImpl;
-import navigationbindings.MiniPlayerBindingImpl;
+import app.ui.bindings.MiniPlayerBindingImpl;
 import app.ui.bindings.TitleBindingImpl;
 
 /**

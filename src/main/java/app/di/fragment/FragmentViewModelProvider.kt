@@ -5,7 +5,7 @@ import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
-import screen.ViewState
+import app.viewstate.ViewState
 
 internal class FragmentViewModelProvider(
     private val fragment: n_2,

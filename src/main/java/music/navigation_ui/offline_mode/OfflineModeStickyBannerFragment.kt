@@ -8,7 +8,8 @@ import app.settings.flag.BooleanSource
 import org.koin.java.KoinJavaComponent
 import app.plugins.PluginFragment
 import app.settings.usecase.SettingValueSource
-import stickybanner.PlayerState
+import music.settings_api.data.SettingsConstant.OfflineMode
+import app.miniplayer.PlayerState
 import stickybanner.StickyBannerFragmentProvider
 import stickybanner.StickyBannerParameters
 import stickybanner.StickyBannerStateLookup
@@ -21,7 +22,7 @@ import stickybanner.StickyBannerViewModel
 class OfflineModeStickyBannerFragment :
     PluginFragment(),
     BindingCallback<MiniPlayerBinding> {
-    override fun bindBinding(binding: MiniPlayerBinding) {
+    override fun onBound(binding: MiniPlayerBinding) {
         val parameters = StickyBannerParameters
         val fragmentProvider: StickyBannerFragmentProvider =
             StickyBannerFragmentProvider(this)
@@ -39,7 +40,7 @@ class OfflineModeStickyBannerFragment :
         // Both sources are resolved from Koin during construction, so they must be registered
         // before this fragment is created.
         val booleanSource: Lazy<BooleanSource> = KoinJavaComponent.inject(BooleanSource::class.java)
-        val settingValueSource: Lazy<SettingValueSource> = KoinJavaComponent.inject(SettingValueSource::class.java)
+        val settingValueSource: Lazy<SettingValueSource<OfflineMode.Mode>> = KoinJavaComponent.inject(SettingValueSource::class.java)
         addPlugins(
             FragmentDataBinding(
                 this,

@@ -5,7 +5,7 @@ import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.ui.bindings.TitleBinding
 import app.plugins.PluginFragment
-import state.ViewState
+import app.viewstate.ViewState
 import app.di.fragment.FragmentProvider
 import app.di.fragment.FragmentViewModelProvider
 
@@ -15,7 +15,7 @@ class TombstoningFragment :
     /**
      * The provider's result is read immediately; the cast throws if it is not a ViewState.
      */
-    override fun bindBinding(binding: TitleBinding) {
+    override fun onBound(binding: TitleBinding) {
         val fragmentProvider: FragmentProvider = FragmentProvider(this)
         binding.setViewState(
             lazy(
