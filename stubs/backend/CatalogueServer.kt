@@ -57,6 +57,9 @@ class CatalogueServer(port: Int = 4000) {
   /** The headers of the last request that reached the server. */
   @Volatile var lastHeaders: Map<String, String> = emptyMap()
 
+  /** The playback reports that reportPlayback received, in order. */
+  val playbackReports: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
+
   /** The port that the server listens on. */
   val port: Int get() = server.address.port
 
@@ -253,6 +256,10 @@ class CatalogueServer(port: Int = 4000) {
         parent == "ProfilesMutations" -> return changeProfile(name, env)
         parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
         parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env)
+        parent == "Mutation" && name == "reportPlayback" -> {
+          playbackReports.add(env.getArgument<Map<String, Any?>>("report")!!)
+          return mapOf("ok" to true)
+        }
         parent == "Favorites" && name == "isFavorite" -> {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))

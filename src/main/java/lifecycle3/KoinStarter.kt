@@ -30,6 +30,7 @@ import androidauto.autoModule
 import remoteconfig.remoteConfigModule
 import theme.themeModule
 import settings.di.settingsPagesModule
+import app.reporting.di.reportUploadModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.downloads.di.offlineTrackStoreModule
@@ -142,6 +143,7 @@ class KoinStarter(
                 libraryModule,
                 mixedContentLoadersModule,
                 settingsPagesModule,
+                reportUploadModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,
