@@ -40,6 +40,7 @@ import app.tracking.trackingInputsModule
 import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
 import app.mixedcontent2.mixedContentLoadersModule
+import radio.di.radioModule
 import zenvalix.zenvaLixModule
 import garnerix.TrackPageModule
 import app.di.services.ServiceModules
@@ -102,7 +103,7 @@ class KoinStarter(
                 // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)
                 // out of the build: DiModules.module.module  (app/di30/DiModules.kt, import app.di30.DiModules)
                 // out of the build: draraRia  (app/di22/AppModuleKt.kt, import app.di22.draraRia)
-                // out of the build: radioModule.module  (radio/di/RadioModule.kt, import radio.di.radioModule)
+                radioModule.module,
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)
                 // out of the build: listeningModule  (app/di28/AppModule.kt, import app.di28.appModule as listeningModule)
                 settingsModule,

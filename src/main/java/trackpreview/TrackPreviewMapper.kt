@@ -17,7 +17,7 @@ internal object TrackPreviewMapper {
         // Track fields come from the nested fragment, but album title and fallback cover come from
         // the outer one.
         val data = trackPreview.trackWithoutAlbumPreviewFragment
-        val item = data.item
+        val item = data.trackLinkFragment
 
         val track = ContentLink.Track(
             item.title,
@@ -28,26 +28,26 @@ internal object TrackPreviewMapper {
         // Album and artist links are parented to the new track link, not to the caller's link.
         val album = ContentLink.Album(trackPreview.album.title, track.albumId, root, track)
         val artist = ContentLink.Artist(
-            data.artistLink.artist.title,
-            data.artistLink.artist.id,
+            data.artist.artistLinkFragment.title,
+            data.artist.artistLinkFragment.id,
             root,
             track
         )
         // A non-null cover overrides the fragment's cover. Null artist entries are dropped, e.g.
         // [A, null] gives [A], and a null list gives an empty one.
         return ContentPreview.Track(
+            track,
+            cover ?: trackPreview.cover,
             trackPreview.album.title,
             album,
             artist,
-            data.artistLink.artist.title,
-            cover ?: trackPreview.cover,
-            data.title,
-            data.trackNumber,
-            data.isrc,
-            data.artists.list?.mapNotNull { it?.artist?.title } ?: listOf(),
-            track,
-            data.version,
-            data.explicit
+            data.artist.artistLinkFragment.title,
+            data.duration,
+            data.featuredArtists?.items?.mapNotNull { it?.artistLinkFragment?.title } ?: listOf(),
+            data.playbackContext,
+            data.genre,
+            data.availableToStream,
+            data.share
         )
     }
 }

@@ -16,7 +16,7 @@ object ChartPreviewMapper {
     ): ContentPreview.Chart? {
         // Only the TracksChart and AlbumsChart typenames map to a chart type. Any other typename
         // yields null, so the whole preview is dropped.
-        val chart = item.chart
+        val chart = item.chartLinkFragment
             .run {
                 val type = when (typename) {
                     "TracksChart" -> ChartType.TRACK
@@ -25,6 +25,6 @@ object ChartPreviewMapper {
                 }
                 type?.let { ContentLink.Chart(title, id, rootParentType, link, it) }
             }
-        return chart?.let { ContentPreview.Chart(it, item.image) }
+        return chart?.let { ContentPreview.Chart(it, item.cover) }
     }
 }

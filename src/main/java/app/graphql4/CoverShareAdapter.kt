@@ -2,12 +2,12 @@ package app.graphql4
 
 import java.io.IOException
 
-class CoverShareAdapter : o8.b_2<CoverShare> {
+class CoverShareAdapter : o8.b_2<ArtistPreviewFragment> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverShare =
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistPreviewFragment =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverShare) {
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistPreviewFragment) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -27,7 +27,7 @@ class CoverShareAdapter : o8.b_2<CoverShare> {
         fun fromJson(
             reader: s8.e_2,
             customScalarAdapters: o8.o_2,
-        ): CoverShare {
+        ): ArtistPreviewFragment {
             // typename, cover and share are all required. Any of them still null after the loop
             // throws NullPointerException at construction.
             var typename: String? = null
@@ -41,12 +41,12 @@ class CoverShareAdapter : o8.b_2<CoverShare> {
                     else -> break@loop
                 }
             }
-            // This call comes after the loop and before ContentPropertiesTransformer reads from
+            // This call comes after the loop and before ArtistLinkFragmentAdapter reads from
             // the same reader. Keep that order.
             reader.l()
-            val artistLinkFragment = ContentPropertiesTransformer.read(reader, customScalarAdapters)
-            return CoverShare(
-                typename = typename!!,
+            val artistLinkFragment = ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
+            return ArtistPreviewFragment(
+                typeName = typename!!,
                 cover = cover!!,
                 share = share!!,
                 artistLinkFragment = artistLinkFragment
@@ -58,17 +58,17 @@ class CoverShareAdapter : o8.b_2<CoverShare> {
         fun toJson(
             writer: s8.f,
             customScalarAdapters: o8.o_2,
-            value: CoverShare,
+            value: ArtistPreviewFragment,
         ) {
             writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+            o8.d_2.a.f(writer, customScalarAdapters, value.typeName)
             writer.J0("cover")
             o8.d_2.a.f(writer, customScalarAdapters, value.cover)
             writer.J0("share")
             o8.d_2.a.f(writer, customScalarAdapters, value.share)
             // The fragment follows share with no J0 call before it. This mirrors fromJson, which
             // reads the fragment after the loop.
-            ContentPropertiesTransformer.write(writer, customScalarAdapters, value.artistLinkFragment)
+            ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
         }
     }
 }

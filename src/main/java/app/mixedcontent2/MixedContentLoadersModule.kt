@@ -1,25 +1,28 @@
 package app.mixedcontent2
 
-import app.mixed.loader.MixedContentAlbumLoader
-import app.mixed.loader.MixedContentPlaylistLoader
+import app.radio.PlaylistLoader
+import app.radio.RadioQueueRepository
+import app.radio.ZenvoTorLoader
+import app.radio.ZenvoTorTracksLoader
 import app.zenvotor.mapper.ZenvoTorPageFunction
 import app.zenvotor.mapper.ZenvoTorPageMapper
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import pm0.fromKoin
-import radio.di.ZenvoTorCacheFactory
-import radio.di.ZenvoTorPlayerFactory
+import radio.api.ZenvoTorSource
 import zenvotor.category.ZenvoTorArgsFunction
 import zenvotor.category.ZenvoTorArgsMapper
 
 /**
- * The inputs of MixedContentRepository whose classes are in the build, bound as radio/di/RadioModule.kt
- * and app/di29/DependencyModules.kt bind them (both out of the build); the category args function is
- * registered nowhere else.
+ * The inputs of MixedContentRepository that radioModule (radio/di/RadioModule.kt) doesn't bind, as
+ * app/di29/DependencyModules.kt (out of the build: it names the live radio source and loaders under
+ * other classes) binds them: the live radio source over its three loaders, the page function; the
+ * category args function is registered nowhere else.
  */
 val mixedContentLoadersModule: Module = module {
-    factory<MixedContentAlbumLoader> { ZenvoTorPlayerFactory.fromKoin(this, it) }
-    factory<MixedContentPlaylistLoader> { ZenvoTorCacheFactory.fromKoin(this, it) }
+    single<ZenvoTorSource> { app.pelvitia.ZenvoTorRepository(get(), get(), get()) }
+    factory<PlaylistLoader> { app.content.mitebex.ZenvoTorSource(get(), get()) }
+    factory<ZenvoTorLoader> { app.radio.ZenvoTorRepository(get(), get()) }
+    factory<ZenvoTorTracksLoader> { RadioQueueRepository(get(), get()) }
     factory<ZenvoTorPageFunction> { ZenvoTorPageMapper(get()) }
     factory<ZenvoTorArgsFunction> { ZenvoTorArgsMapper(get()) }
 }

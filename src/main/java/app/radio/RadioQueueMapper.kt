@@ -9,11 +9,11 @@ import music.content_api.contentItem.RootParentType
 import trackpreview.TrackPreviewMapper
 
 class RadioQueueMapper(val radio: ContentLink.ZenvoTor) :
-    Function<QueryResponse, ZenvoTorTracks> {
-    override fun apply(response: QueryResponse): ZenvoTorTracks {
+    Function<QueryResponse<*>, ZenvoTorTracks> {
+    override fun apply(response: QueryResponse<*>): ZenvoTorTracks {
         // Response errors give an empty result instead of failing, unlike ZenvoTorPreviewMapper.
         if (response.hasErrors()) {
-            return ZenvoTorTracks(nowPlaying = null, recentlyPlayed = emptyList())
+            return ZenvoTorTracks(nowPlaying = null, recentlyPlayedTracks = emptyList())
         }
 
         val data = response.data as ZenvoTorNowAndRecentlyPlayedQuery.Data?
@@ -27,27 +27,27 @@ class RadioQueueMapper(val radio: ContentLink.ZenvoTor) :
                 // Every track is tagged as a radio queue item rooted at this radio, with no parent
                 // link.
                 TrackPreviewMapper.toTrackPreview(
-                    trackPreviewFragment = trackFragment,
-                    rootParentType = RootParentType.RADIO_QUEUE,
-                    rootParentLink = radio,
-                    parentLink = null
+                    trackPreview = trackFragment,
+                    root = RootParentType.RADIO_QUEUE,
+                    link = radio,
+                    cover = null
                 )
             else
                 null
 
         // A missing connection or missing edges yields an empty list, never null.
-        val recentlyPlayed = trackPreviewConnection?.edges?.map { edge ->
+        val recentlyPlayed = trackPreviewConnection?.items?.map { edge ->
             TrackPreviewMapper.toTrackPreview(
-                trackPreviewFragment = edge.node,
-                rootParentType = RootParentType.RADIO_QUEUE,
-                rootParentLink = radio,
-                parentLink = null
+                trackPreview = edge.trackPreviewFragment,
+                root = RootParentType.RADIO_QUEUE,
+                link = radio,
+                cover = null
             )
         }.orEmpty()
 
         return ZenvoTorTracks(
             nowPlaying = nowPlaying,
-            recentlyPlayed = recentlyPlayed
+            recentlyPlayedTracks = recentlyPlayed
         )
     }
 }

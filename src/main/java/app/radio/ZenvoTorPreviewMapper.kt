@@ -10,16 +10,16 @@ import music.content_api.contentItem.ContentPreview
 class ZenvoTorPreviewMapper(
     val radio: ContentLink.ZenvoTor,
     val repository: ZenvoTorRepository,
-) : Function<QueryResponse, ZenvoTor> {
+) : Function<QueryResponse<*>, ZenvoTor> {
 
-    override fun apply(t: QueryResponse): ZenvoTor {
+    override fun apply(t: QueryResponse<*>): ZenvoTor {
         // Any GraphQL error fails the Single, with the error list as its message.
         if (t.hasErrors()) {
             error((t.errors ?: emptyList()).toString())
         }
 
         val data = t.data as ZenvoTorPlayQuery.Data?
-        val playFragment = data?.liveRadios?.radio?.fragment
+        val playFragment = data?.liveRadios?.radio?.zenvoTorPlayFragment
         val previewFragment = playFragment?.zenvoTorPreviewFragment
 
         // Both fragments are required; a missing one fails instead of giving a partial radio.

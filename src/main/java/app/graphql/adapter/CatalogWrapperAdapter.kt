@@ -8,7 +8,7 @@ import app.json2.JsonReader2
 import app.json2.JsonWriter
 
 /**
- * Top-level data for the artist preview; "catalog" is required and goes through ArtistAdapter4.
+ * Top-level data for the artist preview; "catalog" is required and goes through ArtistPreviewCatalogAdapter.
  */
 object CatalogWrapperAdapter: Adapter<ArtistPreviewQuery.Data> {
   val RESPONSE_NAMES = listOf("catalog")
@@ -18,7 +18,7 @@ object CatalogWrapperAdapter: Adapter<ArtistPreviewQuery.Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> catalog = Adapters.nonNull(ArtistAdapter4).fromJson(reader, customScalarAdapters)
+        0 -> catalog = Adapters.nonNull(ArtistPreviewCatalogAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object CatalogWrapperAdapter: Adapter<ArtistPreviewQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistPreviewQuery.Data) {
     writer.writeName("catalog")
-    Adapters.nonNull(ArtistAdapter4).toJson(writer, customScalarAdapters, value.catalog)
+    Adapters.nonNull(ArtistPreviewCatalogAdapter).toJson(writer, customScalarAdapters, value.catalog)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.Adapters.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.ZenvoTorNowAndRecentlyPlayedQuery
 import app.json2.JsonReader2
@@ -15,7 +15,7 @@ object LiveRadiosAdapter3 : Adapter<ZenvoTorNowAndRecentlyPlayedQuery.Data> {
     while(true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> liveRadios = list(RadioAdapter2).fromJson(reader, customScalarAdapters)
+        0 -> liveRadios = obj(RadioAdapter2).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object LiveRadiosAdapter3 : Adapter<ZenvoTorNowAndRecentlyPlayedQuery.Data> {
   ) {
     // Writes only the field; the enclosing object is opened and closed by the caller.
     writer.writeName("liveRadios")
-    list(RadioAdapter2).toJson(writer, customScalarAdapters, value.liveRadios)
+    obj(RadioAdapter2).toJson(writer, customScalarAdapters, value.liveRadios)
   }
 }

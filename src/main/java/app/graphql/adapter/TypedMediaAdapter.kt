@@ -29,7 +29,7 @@ public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
     // recommendationCoverFragment has been built.
     return ChartPreviewQuery.Chart(
       __typename = typename!!,
-      recommendationCoverFragment = recommendationCoverFragment
+      chartPreviewFragment = recommendationCoverFragment
     )
   }
 
@@ -41,7 +41,7 @@ public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
     writer.J0("__typename")
     d_2.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields share an object with "__typename".
-    RecommendationCoverAdapter.write(writer, customScalarAdapters, value.recommendationCoverFragment)
+    RecommendationCoverAdapter.write(writer, customScalarAdapters, value.chartPreviewFragment)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
