@@ -40,6 +40,7 @@ import app.deeplink.SelectedTabProvider
 import app.addtoplaylist2.AddToPlaylistObservable
 import app.miniplayer.PlayerState
 import app.viewstate.ViewState
+import app.di14.SearchViewModelFactory
 import org.koin.android.ext.koin.androidContext
 import lyrics.loading.LyricsSourceAdapter
 import lyrics.loading.LyricsSourceBuilder
@@ -56,7 +57,7 @@ import app.settings.flag.BooleanConsumer as FlagBooleanConsumer
 /**
  * What the launcher's plugins take and no loaded module binds: the sheet visibility relay, the
  * keyboard state, permissions, the connected devices' state, the notification service starter, the offline flag, the selected tab, the intent and add-to-playlist
- * streams, the appearance mode reader, the app restarter and the offline and tombstoning banners' view models. The di folders' definitions where they
+ * streams, the appearance mode reader, the app restarter and the offline, tombstoning and sleep timer banners' view models. The di folders' definitions where they
  * exist (their modules are out of the build), else the classes themselves. Each stream's store is one
  * for the process, so its sources and sinks meet.
  */
@@ -97,4 +98,5 @@ val launcherModule = module {
     factory<StateSource> { StateSourceImpl(get()) }
     viewModel { PlayerState(get()) }
     viewModel { ViewState(get(), androidContext(), get()) }
+    viewModel(definition = SearchViewModelFactory)
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.state.NowPlayingState
-import app.timer.TimerState
+import app.timer.SleepTimerMode as TimerState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -71,7 +71,7 @@ class FragmentDanceController(
     override fun onResume() {
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         FragmentPlugin.FragmentPluginDefaults.requireOutState(outState)
     }
 

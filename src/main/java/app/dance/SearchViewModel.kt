@@ -8,7 +8,7 @@ import androidx.lifecycle.u_2
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.state.NowPlayingController
 import app.sleeptimer.state.NowPlayingState
-import app.timer.TimerState
+import app.timer.SleepTimerMode as TimerState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import sleeptimer.SleepTimerCancelHandler
 
@@ -22,7 +22,7 @@ class SearchViewModel(sourceBuilder: NowPlayingState,
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    private val titleData: u_2<String> = u_2()
+    val titleData: u_2<String> = u_2()
 
     private val stateData: u_2<TimerState> = u_2()
 

@@ -12,7 +12,7 @@ import app.heightanim.ViewHeightAnimator
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.state.NowPlayingState
-import app.timer.TimerState
+import app.timer.SleepTimerMode as TimerState
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
@@ -90,7 +90,7 @@ class StickyBannerPresenter(private val sourceBuilder: NowPlayingState) : Fragme
     override fun onResume() {
     }
 
-    override fun onSaveInstanceState( outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         FragmentPlugin.FragmentPluginDefaults.requireOutState(outState)
     }
 

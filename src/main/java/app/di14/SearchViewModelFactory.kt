@@ -3,7 +3,7 @@ package app.di14
 import app.sleeptimer.state.NowPlayingState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import search.SearchViewModel
+import app.dance.SearchViewModel
 
 /**
  * Koin `viewModel` definition for [SearchViewModel].
@@ -17,9 +17,9 @@ object SearchViewModelFactory : Function2<Scope, ParametersHolder, SearchViewMod
     override fun invoke(scope: Scope, params: ParametersHolder): SearchViewModel {
         val state: NowPlayingState = scope.get()
         return SearchViewModel(
-            state = state,
-            cancelHandler = scope.get(),
-            controller = scope.get()
+            sourceBuilder = state,
+            repository = scope.get(),
+            nowPlayingController = scope.get()
         )
     }
 }

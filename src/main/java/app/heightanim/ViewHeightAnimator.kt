@@ -41,6 +41,8 @@ class ViewHeightAnimator {
         animator.start()
     }
 
+    fun animateHeight(view: View, duration: Int, height: Int, startDelay: Long = 0) = animateHeightFromView(view, duration, height, startDelay)
+
     companion object {
 
         // Animates the view's height on the given animator without a start delay.

@@ -106,5 +106,11 @@ interface FragmentPlugin{
      */
     fun onDestroyView() {}
 
-
+    /** The hooks that implementers call on the host's arguments; like the require hooks above, they do nothing. */
+    object FragmentPluginDefaults {
+        fun requireNewConfig(newConfig: Configuration?) {}
+        fun requireInflater(inflater: LayoutInflater?) {}
+        fun requireView(view: View?) {}
+        fun requireOutState(outState: Bundle?) {}
+    }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.plugins.FragmentPlugin
-import app.plugins.FragmentPluginDefaults
+import app.plugins.FragmentPlugin.FragmentPluginDefaults
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.a_2
 import app.util.functions.d0_2

@@ -10,9 +10,9 @@ import app.plugins.PluginHost
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sleeptimer.state.NowPlayingState
-import sleeptimerbanner.SearchViewModel
-import sleeptimerbanner.SleepTimerBannerPlugin
-import sleeptimerbanner.SleepTimerStatePlugin
+import app.dance.SearchViewModel
+import app.dance.FragmentDanceController as SleepTimerBannerPlugin
+import app.dance.StickyBannerPresenter as SleepTimerStatePlugin
 
 /**
  * Shows the sleep timer banner. Its behaviour comes from the plugins registered below.
