@@ -1,6 +1,6 @@
 package favourites2
 
-import favouritesdata.FavouriteAlbumDataSource
+import app.favourites3.FavouriteAlbumRepository as FavouriteAlbumDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.q_2
@@ -28,8 +28,8 @@ class FavouriteAlbumDelegate(private val repository: FavouriteAlbumDataSource) :
      * sortingMode.
      */
     override fun getSortedAlbums(limit: Int?, query: String?, sortingMode: SettingsConstant.MyAlbumSortingOption.Mode?): Observable<List<FavouriteAlbum>> {
-        // query, null included, goes to searchAlbums unchanged; the search runs before any sort.
-        return repository.searchAlbums(query).let { allAlbumsFromDb ->
+        // A null query searches as an empty one (every album); the search runs before any sort.
+        return repository.searchAlbums(query.orEmpty()).let { allAlbumsFromDb ->
             // sort and limit the albums only when a sorting mode is given
             sortingMode?.let { mode ->
                 val albumSortTransform = AlbumSortTransform<List<FavouriteAlbum>, List<FavouriteAlbum>>(mode, limit)

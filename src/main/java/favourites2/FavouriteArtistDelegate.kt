@@ -1,7 +1,7 @@
 package favourites2
 
 import favouriteartists.FavouriteArtist
-import favouritesdata.FavouriteArtistDataSource
+import app.favourites3.FavouriteArtistRepository as FavouriteArtistDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.q_2
@@ -26,8 +26,8 @@ class FavouriteArtistDelegate(private val repository: FavouriteArtistDataSource)
      * order.
      */
     override fun getSortedArtists(limit: Int?, query: String?, sortingMode: SettingsConstant.MyArtistSortingOption.Mode?): Observable<List<FavouriteArtist>> {
-        // query is handed to searchArtists unchanged, null included.
-        return repository.searchArtists(query).let { allArtists ->
+        // A null query searches as an empty one (every artist).
+        return repository.searchArtists(query.orEmpty()).let { allArtists ->
             sortingMode?.let {
                 // Sort mode and limit are fixed when the transform is built.
                 val transform = ArtistSortTransform<List<FavouriteArtist>, List<FavouriteArtist>>(it, limit)

@@ -39,6 +39,7 @@ import app.calveza.contentActionModule
 import app.tracking.trackingInputsModule
 import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
+import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import radio.di.radioModule
 import zenvalix.zenvaLixModule
@@ -142,6 +143,7 @@ class KoinStarter(
                 trackingInputsModule,
                 deeplinkHandlersModule,
                 libraryModule,
+                favouritesModule,
                 mixedContentLoadersModule,
                 settingsPagesModule,
                 reportUploadModule,

@@ -17,7 +17,7 @@ class PlaylistDeletionMapper(
             io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
             io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle(
-                repository.networkClient.deletePlaylist(playlist.contentLink)
+                repository.networkClient.map(playlist.contentLink)
             )
         }
     }

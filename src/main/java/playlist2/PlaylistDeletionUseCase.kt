@@ -16,7 +16,7 @@ class PlaylistDeletionUseCase(
      * Nothing runs until subscription. The emitter then goes to the confirmation callback, and its
      * answer decides through PlaylistDeletionMapper whether the playlist is deleted.
      */
-    override fun execute(playlist: ContentPreview.MyPlaylist): Completable {
+    override fun map(playlist: ContentPreview.MyPlaylist): Completable {
         val singleSource =
             io.reactivex.rxjava3.internal.operators.single.SingleCreate<Boolean>(DeletePlaylistConfirmationCallback(this))
         return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(

@@ -18,8 +18,8 @@ class FavoriteTracksRepositoryImpl(private val localSource: TrackRepository) :
     override fun getTracks(trackSorting: FavoriteTrackSorting?): Single<List<FavouriteTrackPreview>> =
         when (trackSorting) {
             // With null sorting the stored order is returned unchanged.
-            null -> localSource.all
-            else -> localSource.all.map(TrackSortMapper(trackSorting))
+            null -> localSource.getAll()
+            else -> localSource.getAll().map(TrackSortMapper(trackSorting))
         }
 
     override fun getTracksPage(

@@ -55,3 +55,6 @@ internal object FavouriteAlbumSorter {
         return sortedAlbums
     }
 }
+
+/** The album's release date, read from the ISO date that the store keeps. */
+private fun ContentPreview.Album.releaseDate(): java.time.LocalDate? = releaseDate?.let { java.time.LocalDate.parse(it) }

@@ -1,0 +1,43 @@
+package app.library
+
+import app.di23.FavouriteAlbumRepositoryDefinition
+import app.di23.FavouriteAlbumSourceDefinition
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import app.favorites.FavoriteTracksRepository
+import app.favorites.FavoriteTracksRepositoryImpl
+import app.favourites2.FavouriteSyncListener
+import app.favourites2.MyTracksFavouriteSyncListener
+import app.favourites3.RealmFavouriteArtistRepository
+import app.track.RealmTrackRepository
+import app.track.TrackRepository
+import favourites2.FavouriteAlbumRepository
+import favourites2.FavouriteArtistDelegate
+import favourites2.FavouriteArtistRepository
+import io.realm.RealmConfiguration
+import mytracks.base.MyTracksBaseScreen
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/** The qualifier under which the my-music stores find their Realm configuration. */
+private val myMusicRealm = named("my_music_realm_configuration")
+
+/**
+ * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
+ * it, the repositories over them that the screens and the launcher's plugins read, and the signal
+ * that a favourite change sends to the my-tracks page (as
+ * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
+ */
+val favouritesModule = module {
+    factory<RealmConfiguration>(myMusicRealm) { RealmConfiguration.Builder().name("my_music_realm").build() }
+    single<app.favourites3.FavouriteAlbumRepository> { FavouriteAlbumRepositoryDefinition(this, it) }
+    single<FavouriteAlbumRepository> { FavouriteAlbumSourceDefinition(this, it) }
+    single<app.favourites3.FavouriteArtistRepository> {
+        RealmFavouriteArtistRepository(get(myMusicRealm), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope))
+    }
+    single<FavouriteArtistRepository> { FavouriteArtistDelegate(get()) }
+    single<TrackRepository> { RealmTrackRepository(get(myMusicRealm), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)) }
+    factory<FavoriteTracksRepository> { FavoriteTracksRepositoryImpl(get()) }
+    single { MyTracksBaseScreen() }
+    factory<FavouriteSyncListener> { MyTracksFavouriteSyncListener(get()) }
+}
