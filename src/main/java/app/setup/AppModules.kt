@@ -2,11 +2,11 @@ package app.setup
 
 // out of the build: import app.analytics3.ReportsInitializer
 // out of the build: import app.analytics3.StreamingAnalyticsInitializer
-// out of the build: import app.auth2.AuthInitializer
+import app.auth2.AuthInitializer
 // out of the build: import app.cache.CacheStartup
 // out of the build: import app.config.ConfigStartup
 // out of the build: import app.di.AppDependencies
-// out of the build: import app.foreground.AppForegroundTracker
+import app.foreground.AppForegroundTracker
 // out of the build: import app.imagecache.ImageCacheComponent
 import app.initializer.AppInitializerBase
 import app.initializer.AppInitializer
@@ -14,7 +14,7 @@ import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.login.PreviousUserSettingsCleaner
 import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
-// out of the build: import app.playback.radio.PlaybackRadioManager
+// starts later (see below): import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback.reporting2.RenvaNorInitializer
 // out of the build: import app.playback3.CrossfadeController
 // out of the build: import app.playback3.HuaweiGaplessFixer
@@ -30,12 +30,12 @@ import app.runtime.MemoryTrimCallbacks
 import app.session.SessionModule
 // out of the build: import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
-// out of the build: import app.startup.MainStartup
+// starts later (see below): import app.startup.MainStartup
 import app.startup.OfflineStartup
 // out of the build: import app.startup.PlaybackEventsStartup
 // out of the build: import app.startup.RestoreStartup
 // out of the build: import app.startup.ShutdownStartup
-// out of the build: import app.startup.tasks.AccessTokenInitializer
+import app.startup.tasks.AccessTokenInitializer
 // out of the build: import app.startup.tasks.ClearMediaInitializer
 // out of the build: import app.startup.tasks.DownloadQualityInitializer
 import app.startup.tasks.GoOnlineDialogInitializer
@@ -47,7 +47,7 @@ import app.startup.tasks.GoOnlineDialogInitializer
 // out of the build: import app.startup5.PlayerInitializer
 // out of the build: import app.startup5.SessionInitializer
 // out of the build: import app.startup7.AppLifecycle
-// out of the build: import app.startup8.AppStartupCallbacks
+// starts later (see below): import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
 // out of the build: import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
@@ -55,7 +55,7 @@ import lifecycle3.KoinStarter
 import app.config.AppConfigSource
 import app.ui.typography.TextStyles
 // out of the build: import startup.AppBootstrap
-// out of the build: import startup.ProfileSwitchBootstrap
+import startup.ProfileSwitchBootstrap
 
 /**
  * Each module is given this while the instance is still under construction.
@@ -73,10 +73,10 @@ abstract class AppModules : AppInitializerBase() {
                 ),
                 ErrorHandlerSetup(),
                 // out of the build: QueueTransitionHandler(this),
-                // out of the build: AuthInitializer(this),
+                AuthInitializer(this),
                 EmptyStartup(),
                 OfflineStartup(this),
-                // out of the build: app.startup2.AppInitializer(this),
+                // starts once WeldaVikTrackSingle is bound (weldavik/queue/WeldaVikTrackSource, out of the build): its first lookup throws on the SteadyStartupScope thread. app.startup2.AppInitializer(this),
                 // out of the build: PlaybackSettingsCoordinator(this),
                 // out of the build: app.startup5.AppLifecycleObserver(this),
                 // out of the build: RenvaNorInitializer(this),
@@ -89,8 +89,8 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: SyncApplication(this),
                 // out of the build: ProfileStartup(),
                 // out of the build: ClearMediaInitializer(this),
-                // out of the build: AppStartupCallbacks(this),
-                // out of the build: MainStartup(this),
+                // starts once ClearHistoryUseCase is bound (ContentCompletableSupplier over RealmPreviewRepository, out of the build): the first ItemStream emission would throw. AppStartupCallbacks(this),
+                // starts once PlaybackStateSwitcher, StateBuilder, MediaPlayerStateSource and the other player streams that it records are bound: its first lookups throw on the SteadyBackgroundScope thread. MainStartup(this),
                 // out of the build: AppStartup(this),
                 // out of the build: ConcurrencyStartup(this),
                 // out of the build: ClearMediaInitializer(this),
@@ -101,12 +101,12 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ImageCacheComponent(this),
                 // out of the build: CacheStartup(this),
                 // out of the build: StreamingAnalyticsInitializer(this),
-                // out of the build: PlaybackRadioManager(this),
-                // out of the build: AppForegroundTracker(this),
+                // starts once ObservableUseCase (the playback session) and PlaybackStartHandler are bound (player): while the app is in the foreground its first lookup throws on the main thread. PlaybackRadioManager(this),
+                AppForegroundTracker(this),
                 // out of the build: PreviousUserSettingsCleaner(this),
                 // out of the build: app.startup.AppLifecycleObserver(this),
                 // out of the build: LegacyTokenMigrator(this),
-                // out of the build: AccessTokenInitializer(this),
+                AccessTokenInitializer(this),
                 // out of the build: TrackRepeatController(this),
                 // out of the build: PeriodicRefreshInitializer(this),
                 MemoryTrimCallbacks(this),
@@ -119,13 +119,13 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ShutdownStartup(this),
                 // out of the build: HuaweiGaplessFixer(this),
                 // out of the build: CrossfadeController(this),
-                // out of the build: app.startup9.AppComponentCallbacks(this),
+                // starts once LiveSessionSource is bound (app/di10/CacheModuleHolder.kt, out of the build): its first lookup throws on the SteadyStartupScope thread. app.startup9.AppComponentCallbacks(this),
                 // out of the build: AppDependencies(this),
                 GoOnlineDialogInitializer(this),
                 // out of the build: app.di.AppInitializer(this),
                 // out of the build: DownloadQualityInitializer(this),
                 // out of the build: AppLifecycle(this),
-                // out of the build: ProfileSwitchBootstrap(this),
+                ProfileSwitchBootstrap(this),
                 // out of the build: StationsTabSettingsInitializer(this),
                 // out of the build: AppBootstrap(this)
             )

@@ -7,7 +7,7 @@ import app.graphql3.IsFavoriteQuery
 import app.graphql3.RemoveAlbumFromFavoritesMutation
 import android.os.Looper
 import app.auth.AuthService
-import app.auth2.AuthTokenRepository
+import app.dispatch3.DispatchScope
 import app.crypto.LogoutReason
 import app.session2.AccessControlStore
 import app.sync3.ItemRemoverPort
@@ -19,7 +19,8 @@ import app.version2.VersionNameSource
 import backend.CatalogueServer
 import music.input.models.FavoriteContentType
 import music.settings_api.data.SettingsConstant
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -43,11 +44,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProgramRequestTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = CatalogueServer(port = 0).start()
     private var offlineMode = SettingsConstant.OfflineMode.Mode.OFF
 
     init {
-        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+        server.lastHeaders = emptyMap()
         // Bindings of parts whose modules are not in the build yet.
         loadKoinModules(module {
             single<SettingValueSource<*>> {
@@ -65,10 +65,22 @@ class ProgramRequestTest {
         })
     }
 
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("telmore.server.url")
+    companion object {
+        private lateinit var server: CatalogueServer
+
+        // The program's start (AuthInitializer's refresh loop) resolves the client and its server's
+        // address before a test's own setup runs, so the address is set first.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = CatalogueServer(port = 0).start()
+            System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("telmore.server.url")
+        }
     }
 
     @Test
@@ -120,8 +132,8 @@ class ProgramRequestTest {
     @Test
     fun anExpiredTokenIsRefreshedAndTheRequestSentAgain() {
         val koin = GlobalContext.get()
-        // The refresh loop, as AuthInitializer (out of the build so far) subscribes it at start.
-        val refreshLoop = koin.get<AuthTokenRepository>().observeToken().subscribe()
+        // The refresh loop, which AuthInitializer subscribes at start on the steady-startup thread.
+        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         server.tokenLifetimeMillis = -1
         koin.get<AuthService>().fetchToken("http://localhost:${server.port}/oauth/token", "code-1", "client", "secret", null)
             .blockingAwait()
@@ -141,6 +153,5 @@ class ProgramRequestTest {
         val refreshed = koin.get<SessionTokenStore>().getToken().get()
         assertNotEquals(expired.accessToken, refreshed.accessToken)
         assertEquals("Bearer ${refreshed.accessToken}", server.lastHeaders["authorization"])
-        refreshLoop.dispose()
     }
 }
