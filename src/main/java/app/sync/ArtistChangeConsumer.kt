@@ -3,7 +3,7 @@ package app.sync
 import app.clients.AnalyticsClient
 import app.sync.model.SyncResult
 
-class ArtistChangeConsumer(val writer: AnalyticsClient): TransitionListener {
+class ArtistChangeConsumer(val writer: AnalyticsClient): StatusProvider {
   /**
    * Forwards each result to the analytics client unchanged.
    */

@@ -12,7 +12,6 @@ import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingValueSource
 import app.settings.flag.BooleanSource
 import app.sync.ArtistStatusSource
-import app.sync.model.SyncResult
 import downloadnotification.DownloadNotificationCanceller
 import io.reactivex.rxjava3.internal.operators.mixed.h_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -28,7 +27,7 @@ class DownloadController(
     private val downloadRepo: StopDownloadPolicy,
     private val trackStateSource: ArtistStatusSource,
     private val intentionSource: StopSignalSource,
-    private val settingsStore: DownloadNotificationCanceller,
+    internal val settingsStore: DownloadNotificationCanceller,
     private val networkStateSource: BooleanSource,
     private val networkStateStream: NetworkStateBuilder,
     private val downloadingIntention: SettingValueSource<SettingsConstant.DownloadingProcess.DownloadingIntention>,
@@ -36,8 +35,8 @@ class DownloadController(
     mobileDataSettings: KeySettingStreamSource<SettingsConstant.MobileData.Mode>
 ) : ChangeListener {
 
-    private val statusSubject by lazy {
-        BehaviorSubject.createDefault<StopDownloadOutcome>(StopDownloadOutcome.OutcomeA)
+    internal val statusSubject by lazy {
+        BehaviorSubject.createDefault<StopDownloadOutcome>(StopDownloadOutcome.Stopped)
     }
 
     /**
@@ -59,10 +58,9 @@ class DownloadController(
                     skipFirstChange = false
                     true
                 } else {
-                    // Later statuses refresh only if some result is not Unchanged; an empty result
+                    // Later statuses refresh only if the sync changed something; an empty change
                     // list never refreshes.
-                    myMusicDeltaStatus.results
-                        .any { it !is SyncResult.Unchanged }
+                    myMusicDeltaStatus.items.isNotEmpty()
                 }
             }
 
@@ -101,7 +99,7 @@ class DownloadController(
                 intentionSource.build()
             }
                 .flatMapCompletable { stopDownloadsSignal ->
-                    downloadRepo.stopDownloads(stopDownloadsSignal)
+                    downloadRepo.map(stopDownloadsSignal)
                         .flatMapCompletable(StopDownloadsMapper(this))
                 }
 
@@ -109,8 +107,8 @@ class DownloadController(
     }
 
     override fun refresh() {
-        // The status is set to OutcomeB before the change is pushed.
-        statusSubject.onNext(StopDownloadOutcome.OutcomeB)
+        // The status is set to NotStopped before the change is pushed.
+        statusSubject.onNext(StopDownloadOutcome.NotStopped)
         changeSubject.onNext(true)
     }
 }

@@ -1,9 +1,5 @@
 package app.offlinedownload
 
-import androidx.test.core.app.ApplicationProvider
-import app.dispatch3.DispatchScope
-import app.dispatch3.ScopedExecutor
-import app.resources.ContextStringResolver
 import app.sync3.PresenceFlagGetter
 import app.sync3.Trigger
 import contextmenu.loader.ContextMenuLoaderFunction
@@ -12,24 +8,22 @@ import dialog.event.DialogEventSubject
 import dialog.event.DialogEventType
 import dialog.event.DialogEventTypeSubject
 import io.reactivex.rxjava3.core.Single
-import io.realm.RealmConfiguration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import navigation.DialogNavigator
 import offline.downloads.AlbumOfflineChecker
 import offline.downloads.DownloadToggleCommand
-import offline.downloads.ToggleDownloadUseCaseImpl
+import offline.downloads.ToggleDownloadUseCase
 import offline.downloads.TrackOfflineChecker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import soltanex.music.downloads_api.data.OfflineCollectionsRepository
-import soltanex.music.downloads_api.data.store.OfflineCollectionsStore
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import tracks.GetTracksFromPageRequest
 
 /** Downloading an album from its page: the user confirms, its tracks are kept offline and a toast tells so; a second toggle removes it. */
@@ -44,25 +38,28 @@ class AlbumDownloadToggleTest {
             artistLink, "Artist", 180, emptyList(), "", "", true,
         )
     }
-    private val repository = OfflineCollectionsRepository(
-        OfflineCollectionsStore(RealmConfiguration.Builder().name("downloads").build(), ScopedExecutor.create(DispatchScope.MiraVikScope))
-    )
-    private val dialogs = DialogEventSubject()
-    private val shownDialogs = LinkedBlockingQueue<DialogEvent>().also { queue -> dialogs.observeItems().subscribe { queue.add(it) } }
-    private val toasts = DialogEventTypeSubject()
-    private val shownToasts = LinkedBlockingQueue<DialogEventType>().also { queue -> toasts.observeItems().subscribe { queue.add(it) } }
+    // The album's checker, toggle and dialog come from the program's container; the page's track loader is given.
+    private val koin by lazy { GlobalContext.get() }
+    private val repository by lazy { koin.get<IOfflineCollectionsRepository>() }
+    private val shownDialogs by lazy { LinkedBlockingQueue<DialogEvent>().also { queue -> koin.get<DialogEventSubject>().observeItems().subscribe { queue.add(it) } } }
+    private val toasts by lazy { koin.get<DialogEventTypeSubject>() }
+    private val shownToasts by lazy { LinkedBlockingQueue<DialogEventType>().also { queue -> toasts.observeItems().subscribe { queue.add(it) } } }
 
-    private val manager = OfflineDownloadManager(
-        object : TrackOfflineChecker { override fun map(input: String) = repository.isAlbumPresent(input) },
-        object : AlbumOfflineChecker { override fun map(input: String): Single<Boolean> = error("not a playlist") },
-        object : ContextMenuLoaderFunction { override fun map(input: GetTracksFromPageRequest) = Single.just(tracks) },
-        ToggleDownloadUseCaseImpl(repository),
-        object : DownloadToggleCommand { override fun toggleDownload(download: Any): Single<*> = error("not a playlist") },
-        toasts,
-        object : PresenceFlagGetter { override fun get() = true },
-        object : Trigger { override fun run() = Unit },
-        DialogFactoryImpl(DialogNavigator(dialogs), ContextStringResolver(ApplicationProvider.getApplicationContext())),
-    )
+    private val manager by lazy {
+        shownDialogs
+        shownToasts
+        OfflineDownloadManager(
+            koin.get<TrackOfflineChecker>(),
+            koin.get<AlbumOfflineChecker>(),
+            object : ContextMenuLoaderFunction { override fun map(input: GetTracksFromPageRequest) = Single.just(tracks) },
+            koin.get<ToggleDownloadUseCase>(),
+            object : DownloadToggleCommand { override fun toggleDownload(download: Any): Single<*> = error("not a playlist") },
+            toasts,
+            object : PresenceFlagGetter { override fun get() = true },
+            object : Trigger { override fun run() = Unit },
+            koin.get<DialogFactory>(),
+        )
+    }
 
     private fun toggle(confirm: Boolean): Pair<String, Boolean> {
         val result = manager.map(

@@ -1,8 +1,20 @@
 package app.downloads.di
 
+import app.clients.AnalyticsClient
+import app.downloads.offline.StopDownloadPolicy
+import app.downloads.offline.StopDownloadSessionAction
+import app.downloads.offline.StopDownloadSessionActionImpl
+import app.downloads.offline.StopDownloadUseCase
+import app.mapping.ConnectionTypeBuildAdapter
+import app.mapping.ConnectionTypeBuilder
 import app.offlinedownload.DialogFactory
 import app.offlinedownload.DialogFactoryImpl
 import app.refresh.PlaylistRefreshUseCase
+import app.sync.ArtistChangeConsumer
+import app.sync.ArtistStatusSource
+import app.sync.ArtistSyncSource
+import app.sync.StatusProvider
+import download.control.ChangeListener
 import io.realm.RealmConfiguration
 import offline.downloads.AlbumOfflineChecker
 import offline.downloads.AlbumOfflineCheckerImpl
@@ -37,4 +49,11 @@ val offlineTrackStoreModule = module {
     factory<PlaylistOfflineLookup> { OfflinePlaylistLookup(get()) }
     factory<PlaylistRefreshUseCase> { offlineCollectionsList(it) }
     factory<DialogFactory> { DialogFactoryImpl(get(), get()) }
+    single<ChangeListener> { MusicDownloadManagerDefinition(this, it) }
+    factory<StopDownloadSessionAction> { StopDownloadSessionActionImpl(get()) }
+    factory<StopDownloadPolicy> { StopDownloadUseCase(get()) }
+    factory<ConnectionTypeBuilder> { ConnectionTypeBuildAdapter(get()) }
+    single { AnalyticsClient() }
+    factory<StatusProvider> { ArtistChangeConsumer(get()) }
+    factory<ArtistStatusSource> { ArtistSyncSource(get()) }
 }

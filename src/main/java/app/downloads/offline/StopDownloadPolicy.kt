@@ -7,4 +7,4 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 /**
  * Applies a stop signal to the stored downloads, emitting one result.
  */
-internal interface StopDownloadPolicy : SingleMapper<StopDownloadSignal, List<TrackDownload>>
+interface StopDownloadPolicy : SingleMapper<StopDownloadSignal, List<TrackDownload>>

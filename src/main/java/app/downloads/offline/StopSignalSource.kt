@@ -6,4 +6,4 @@ import app.downloads.signal.StopDownloadSignal
 /**
  * Supplies one signal saying how the current download session stops.
  */
-internal interface StopSignalSource : SingleSupplier<StopDownloadSignal>
+interface StopSignalSource : SingleSupplier<StopDownloadSignal>
