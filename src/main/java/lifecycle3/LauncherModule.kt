@@ -13,8 +13,10 @@ import app.di17.ShowActionDefinition
 import app.di17.VisibilityRelayDefinition
 import app.di26.CacheSingletonFactory
 import app.di26.StatsSingletonFactory
+import app.intent.IntentConsumer
 import app.intent.IntentProvider
 import app.intent.IntentSubject
+import app.intent.SubjectIntentConsumer
 import app.intent.SubjectIntentProvider
 import app.keyboard.KeyboardVisibilityListener
 import app.keyboard.KeyboardVisibilityStateForwarder
@@ -86,6 +88,7 @@ val launcherModule = module {
 
     single { IntentSubject() }
     factory<IntentProvider> { SubjectIntentProvider(get()) }
+    factory<IntentConsumer> { SubjectIntentConsumer(get()) }
 
     single { AddToPlaylistObservable() }
     factory<LyricsSourceBuilder> { LyricsSourceAdapter(get()) }
