@@ -30,11 +30,11 @@ internal class ZenvoTorCategoryPreviewFragmentMapper(
 
         // Id and title come from the server fragment. The link fields come from the constructor.
         val category = ContentLink.ZenvoTorCategory(
-            id = fragment.linkFragment.id,
-            title = fragment.linkFragment.title,
+            id = fragment.zenvoTorCategoryLinkFragment.id,
+            title = fragment.zenvoTorCategoryLinkFragment.title,
             rootParentType = rootParentType,
             parentLink = link
         )
-        return ContentPreview.ZenvoTorCategory(category, fragment.image)
+        return ContentPreview.ZenvoTorCategory(category, fragment.cover)
     }
 }
