@@ -9,6 +9,12 @@ import app.favorites.FavoriteTracksRepositoryImpl
 import app.favourites2.FavouriteSyncListener
 import app.favourites2.MyTracksFavouriteSyncListener
 import app.favourites3.RealmFavouriteArtistRepository
+import app.library.favourites.ContentFavouriteObserver
+import app.library.favourites.ContentFavouriteObserverImpl
+import app.library.favourites.FavouriteAlbumsProvider
+import app.library.favourites.FavouriteAlbumsProviderImpl
+import app.library.favourites.FavouriteTracksSortingUseCase
+import app.library.favourites.FavouriteTracksSortingUseCaseImpl
 import app.track.RealmTrackRepository
 import app.track.TrackRepository
 import favourites2.FavouriteAlbumRepository
@@ -24,7 +30,8 @@ private val myMusicRealm = named("my_music_realm_configuration")
 
 /**
  * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
- * it, the repositories over them that the screens and the launcher's plugins read, and the signal
+ * it, the repositories over them that the screens and the launcher's plugins read, whether an item
+ * is a favourite, the my-music pages' album and track sources, and the signal
  * that a favourite change sends to the my-tracks page (as
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
@@ -38,6 +45,9 @@ val favouritesModule = module {
     single<FavouriteArtistRepository> { FavouriteArtistDelegate(get()) }
     single<TrackRepository> { RealmTrackRepository(get(myMusicRealm), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)) }
     factory<FavoriteTracksRepository> { FavoriteTracksRepositoryImpl(get()) }
+    factory<ContentFavouriteObserver> { ContentFavouriteObserverImpl(get(), get(), get(), get()) }
+    factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }
+    factory<FavouriteTracksSortingUseCase> { FavouriteTracksSortingUseCaseImpl(get()) }
     single { MyTracksBaseScreen() }
     factory<FavouriteSyncListener> { MyTracksFavouriteSyncListener(get()) }
 }

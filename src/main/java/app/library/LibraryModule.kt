@@ -16,6 +16,12 @@ import app.playlist.data2.PlaylistApi
 import app.playlist.data2.PlaylistRemoteDataSource
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.data2.PlaylistRepositoryImpl
+import app.library.favourites.MyPlaylistRepository
+import app.library.favourites.MyPlaylistRepositoryImpl
+import app.library.favourites.PlaylistFavouriteFlow
+import app.library.favourites.PlaylistFavouriteUseCase
+import app.library.favourites.SortedMyPlaylistRepository
+import app.library.favourites.SortedMyPlaylistRepositoryImpl
 import app.playlists.mine.AddContentItemToPlaylistUseCase
 import app.playlists.mine.AddContentItemToPlaylistUseCaseContract
 import app.playlists.mine.MyPlaylistsPageProvider
@@ -25,25 +31,39 @@ import app.playlists.mine.PageBuilderImpl
 import app.playlists.mine.PlaylistIdBuilder
 import app.playlists.mine.PlaylistIdsBuilder
 import lyrics.loading.LyricsExecutor
+import music.playlist.lookup.ConditionalCompletable
+import music.playlist.lookup.PageLoader
+import music.playlist.lookup.StringBooleanUseCase
+import music.playlist.lookup.StringSingleUseCase
 import lyrics.loading.LyricsUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import playlist.navigation.ContentPageSource
 import playlist.navigation.PlaylistLoader
 import playlist.navigation.PlaylistNavigationAction
+import playlist2.PlaylistDeleter
+import playlist2.PlaylistDeletionUseCase
 import pm0.fromKoin
 
 /**
  * The user's playlists and the add-to-playlist sheet: the local playlist store and the repository
  * over the back end's playlist operations (one each, so their change signals meet), the my-playlist
- * use cases on it, and the sheet's view model with what it takes. The di folders' definitions
+ * use cases on it (whether a playlist is the user's, loading one, removing one from the library and
+ * deleting one after the user confirms), and the sheet's view model with what it takes. The di folders' definitions
  * where they exist (their modules are out of the build), else the classes themselves.
  */
 val libraryModule = module {
     single<PlaylistRepository> { app.playlist.data.PlaylistRepositoryImpl() }
     single<PlaylistApi> { PlaylistRemoteDataSource(get()) }
-    single<PlaylistRepository2> { PlaylistRepositoryImpl(get(), get()) }
+    single { PlaylistRepositoryImpl(get(), get()) } binds arrayOf(PlaylistRepository2::class, app.playlist.data2.PlaylistRepository::class)
+    factory<StringSingleUseCase> { ConditionalCompletable(get(), get()) }
+    factory<StringBooleanUseCase> { PageLoader(get()) }
+    factory<PlaylistFavouriteUseCase> { PlaylistFavouriteFlow(get(), get(), get(), get()) }
+    factory<PlaylistDeleter> { PlaylistDeletionUseCase(get(), get(), get()) }
+    factory<MyPlaylistRepository> { MyPlaylistRepositoryImpl(get()) }
+    factory<SortedMyPlaylistRepository> { SortedMyPlaylistRepositoryImpl(get()) }
     factory<PlaylistLoader> { ControllerFactoryDefinition.fromKoin(this, it) }
     factory<MyPlaylistsPageProvider> { MyPlaylistsPageProviderImpl(get()) }
     factory<PageBuilder> { PageBuilderImpl(get()) }

@@ -1,6 +1,6 @@
 package app.library.favourites
 
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import dialog.event.DialogEventType
 
 class PlaylistFavouriteErrorConsumer(

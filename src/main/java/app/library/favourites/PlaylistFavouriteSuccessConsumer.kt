@@ -1,10 +1,10 @@
 package app.library.favourites
 
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import music.content_api.contentItem.ContentLink
-import app.sync.SyncStatus
-import app.sync.SyncResult
+import app.sync.model.SyncConstants
+import app.sync.model.SyncResult
 
 class PlaylistFavouriteSuccessConsumer(
     private val owner: PlaylistFavouriteFlow,
@@ -13,14 +13,14 @@ class PlaylistFavouriteSuccessConsumer(
 
     /**
      * The result flag is ignored: any success posts the event, stores the playlist id and resets
-     * the sync status to Idle.
+     * the sync status (a result with nothing more to tell).
      */
     override fun accept(it: Boolean) {
         owner.eventSender.post(DialogEventType.AddedToMyMusic)
 
         owner.run {
             localStorage.execute(playlist.id)
-            SyncResult(statuses = listOf(SyncStatus.Idle)).let(dispatcher::update)
+            SyncResult(listOf(SyncConstants.Empty)).let(dispatcher::accept)
         }
     }
 }

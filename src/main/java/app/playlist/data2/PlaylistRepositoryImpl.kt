@@ -8,6 +8,7 @@ import app.playlist.model.OwnedFilter
 import app.rx.SubjectStream
 import app.playlist.ops.AddPlaylistToPlaylistResponse
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.m_2
@@ -27,7 +28,11 @@ import java.util.Optional
 class PlaylistRepositoryImpl(
     private val remoteSource: PlaylistApi,
     internal val localSource: PlaylistRepository,
-) : PlaylistRepository2 {
+) : PlaylistRepository2, app.playlist.data2.PlaylistRepository {
+
+    override fun observe(id: String): m_2<Boolean> = observeOptionalMyPlaylist(id).map { it.isPresent }
+
+    override fun load(id: String): Completable = getMyPlaylist(id).ignoreElement()
 
     internal val playlistsSubject = b_2<Unit>()
     internal val pendingIds = SubjectStream<String>()

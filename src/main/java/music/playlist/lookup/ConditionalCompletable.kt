@@ -11,5 +11,5 @@ class ConditionalCompletable(
     /**
      * When the flag is off, completes at once without touching the repository.
      */
-    override fun execute(key: String) = if(check.isEnabled()) loader.load(key) else Completable.complete()
+    override fun execute(key: String) = if(check.get()) loader.load(key) else Completable.complete()
 }
