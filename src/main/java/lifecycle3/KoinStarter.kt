@@ -43,6 +43,7 @@ import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import radio.di.radioModule
 import zenvalix.zenvaLixModule
+import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
@@ -179,7 +180,7 @@ class KoinStarter(
                 // out of the build: artistPlaylistModule  (milaria/MilaRia.kt, import milaria.ARTIST_MODULE as artistPlaylistModule)
                 // out of the build: artistRadioModule  (music/artist_radio_di/ZenvaLixModule.kt, import music.artist_radio_di.zenvaLixModule as artistRadioModule)
                 // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
-                // out of the build: ralriNorShowAllModule  (showall/di/ShowAllModule.kt, import showall.di.showAllModule as ralriNorShowAllModule)
+                ralriNorShowAllModule,
                 // out of the build: playlistPageModule  (torvenor/TorveNorModule.kt, import torvenor.draraRia as playlistPageModule)
                 zenvaLixModule,
                 autoModule,
