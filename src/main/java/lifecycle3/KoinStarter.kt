@@ -33,6 +33,7 @@ import settings.di.settingsPagesModule
 import app.reporting.di.reportUploadModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.playback.playbackEngineModule
 import app.downloads.di.offlineTrackStoreModule
 import app.di24.castRemoteModule
 import app.calveza.contentActionModule
@@ -137,6 +138,7 @@ class KoinStarter(
                 remoteConfigModule,
                 categoryModule,
                 launcherModule,
+                playbackEngineModule,
                 launcherInputsModule,
                 offlineTrackStoreModule,
                 castRemoteModule,

@@ -1,6 +1,6 @@
 package app.di10
 
-import channel.ChannelApi
+import app.channel.ChannelApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.queue.SkipSender

@@ -7,13 +7,13 @@ import app.playback.control.PlayingCheck
 import app.playback.control.StopAction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import resultstore.ResultStore
+import app.result.ResultStore
 
 /**
  * Koin definition for MediaActionsProcessor; all five dependencies come from p1, and p2 is never
  * read.
  */
-object ComposerDefinition : Function2<Scope, ParametersHolder, MediaActionsProcessor> {
+internal object ComposerDefinition : Function2<Scope, ParametersHolder, MediaActionsProcessor> {
     override fun invoke(p1: Scope, p2: ParametersHolder): MediaActionsProcessor {
         val playingCheck = p1.get<PlayingCheck>()
         val stopAction = p1.get<StopAction>()

@@ -9,7 +9,7 @@ import app.preload2.TrackStateFlow
 import playback.player.PlayerController
 import playqueue.Scope2
 import um0.ParametersHolder
-import w50.ResultStore
+import app.result.ResultStore
 
 object CoreServiceDefinition : Function2<Scope2, ParametersHolder, PlayerController> {
     /**

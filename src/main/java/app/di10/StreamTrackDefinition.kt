@@ -1,7 +1,7 @@
 package app.di10
 
 import app.trace.playback.TracePlaybackStartUseCase
-import channel.ChannelApi
+import app.channel.ChannelApi
 import playback.queue.PlaybackStartTracer
 
 /**

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import player.control.PlaybackStateSwitcher
 
-object ViewModelDefinition : Function2<Scope, ParametersHolder, MediaActionFlow> {
+internal object ViewModelDefinition : Function2<Scope, ParametersHolder, MediaActionFlow> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MediaActionFlow {
         // Dependencies are resolved in this order, not in constructor order.
         val currentPreviewTrackSource = scope.get<CurrentPreviewTrackSource>()
@@ -23,7 +23,7 @@ object ViewModelDefinition : Function2<Scope, ParametersHolder, MediaActionFlow>
         val resultStore = scope.get<ResultStore>()
         // Arguments are positional and follow the constructor, so keep this order when the
         // resolution order changes.
-        return MediaActionFlow(playbackStateSwitcher, currentPreviewTrackSource, tokenClaimBuilder, booleanFlowSource, resultStore, booleanSingleBuilder)
+        return MediaActionFlow(playbackStateSwitcher, currentPreviewTrackSource, booleanSingleBuilder, booleanFlowSource, resultStore, tokenClaimBuilder)
     }
 
 }

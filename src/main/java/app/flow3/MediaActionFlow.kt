@@ -6,7 +6,7 @@ import player.control.PlaybackStateSwitcher
 import music.queue.playqueue.CurrentPreviewTrackSource
 import app.media.MediaAction
 import app.result.ResultStore
-import app.state.FlagSource
+import app.downloads.stop.BooleanFlowSource as FlagSource
 
 internal class MediaActionFlow(
     val playbackState: PlaybackStateSwitcher,

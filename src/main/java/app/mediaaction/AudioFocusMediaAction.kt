@@ -1,7 +1,7 @@
 package app.mediaaction
 
 import io.reactivex.rxjava3.core.a_2
-import mediaaction.MediaAction
+import app.media.MediaAction
 
 /**
  * Pairs an action with a desired focus state; the backup action is nullable.

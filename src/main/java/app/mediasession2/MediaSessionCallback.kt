@@ -22,8 +22,8 @@ import app.playback.ProcessTrackOptional
 import app.playback.RenbeToAction
 import app.playback.VoiceSearchPlaybackRequest
 import app.playback.VoiceSearchPlaybackUseCase
-import app.player.ChannelApi
-import app.player.command.MediaAction
+import app.channel.ChannelApi
+import app.media.MediaAction
 import media.PlaybackEndReason
 import app.repeat.RepeatModeWriter
 import app.settings.usecase.SettingValueSource

@@ -1,7 +1,7 @@
 package app.radio2
 
-import app.player.action.MediaAction
-import app.player.channel.ChannelApi
+import app.media.MediaAction
+import app.channel.ChannelApi
 
 /**
  * This stop handler runs when queued radio cannot start in the current state.

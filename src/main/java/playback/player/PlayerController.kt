@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import p4.l_2
 import p4.m_2
-import results.ResultStore
+import app.result.ResultStore
 import state.ProgressState
 
 class PlayerController(

@@ -1,7 +1,7 @@
 package playback.player
 
 import io.reactivex.rxjava3.functions.Function
-import mediaaction.MediaAction
+import app.media.MediaAction
 import state.ProgressState
 
 class ProgressEventEmitter(private val controller: PlayerController) : Function<MediaAction, Unit> {

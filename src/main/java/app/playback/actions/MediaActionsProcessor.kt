@@ -12,18 +12,18 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.mixed.h_2
 import logging.ErrorLogger
-import media.MediaAction.AudioFocusAction
-import media.MediaAction.CacheAction
-import media.MediaAction.ContentAction
-import media.MediaAction.DownloadAction
-import media.MediaAction.ErrorAction
-import media.MediaAction.MediaSourceAction
-import media.MediaAction.PlaybackAction
-import media.MediaAction.PlaylistAction
-import media.MediaAction.SettingsAction
-import media.MediaAction.TrackAction
-import media.MediaAction.UserAction
-import store.ResultStore
+import app.media.MediaAction.StreamContent as AudioFocusAction
+import app.media.MediaAction.CacheAction
+import app.media.MediaAction.TrackContent as ContentAction
+import app.media.MediaAction.DownloadAction
+import app.media.MediaAction.Resume as ErrorAction
+import app.media.MediaAction.StreamItem as MediaSourceAction
+import app.media.MediaAction.Play as PlaybackAction
+import app.media.MediaAction.TrackItem as PlaylistAction
+import app.media.MediaAction.Stop as SettingsAction
+import app.media.MediaAction.TrackAction
+import app.media.MediaAction.SeekTo as UserAction
+import app.result.ResultStore
 
 /**
  * Turns each stored media action into a Completable paired with the focus state it wants, then
