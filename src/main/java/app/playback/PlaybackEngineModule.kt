@@ -4,8 +4,6 @@ import app.channel.ChannelApi
 import app.di13.CacheEntryFactory
 import app.di13.CacheStoreFactory
 import app.di13.ContentRepositoryFactory
-import app.di13.PlaybackViewModelFactory
-import app.playback.notification.PlaybackSessionSource
 import app.result.ResultStore
 import org.koin.dsl.module
 import radio.RadioPlayUseCase
@@ -18,7 +16,6 @@ import radio.RadioPlayUseCaseImpl
 val playbackEngineModule = module {
     single { ResultStore() }
     single { ChannelApi(get(), get()) }
-    factory { PlaybackViewModelFactory(this, it) as PlaybackSessionSource }
     factory { CacheStoreFactory(this, it) as HandleStreamEvent }
     factory { ContentRepositoryFactory(this, it) as HandleStreamAction }
     factory { CacheEntryFactory(this, it) as ProcessTrackOptional }
