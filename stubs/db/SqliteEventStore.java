@@ -42,6 +42,9 @@ public class SqliteEventStore {
 
     public final Clock clock = System::currentTimeMillis;
 
+    /** The app's namespace that the store's metrics carry (none unless one is set). */
+    public javax.inject.Provider<String> extrasProvider = () -> null;
+
     public interface Check {
         Object apply(Object input);
     }

@@ -1,6 +1,6 @@
 package app.backend;
 
-import analytics.EventTracker;
+import app.tracking.TrackingEventSink;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,7 +18,7 @@ import db.SqliteEventStore;
 import db.StoreCursorFunction;
 import track.downloads.TrackDownloadObserver;
 import downloadservice.DownloadCommand;
-import encoding.PayloadEncoding;
+import eventing.EventFormat;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lazy.LazyValue;
-import logging.Logger;
+import kotlin.Lazy;
+import logging.Logging;
 import metrics.EventStoreSnapshot;
 import metrics.EventStoreStats;
 import metrics.EventStoreStatsHolder;
@@ -47,7 +47,7 @@ import app.playlist.data2.MyPlaylistRepository;
 
 import soltanex.music.downloads_api.data.model.TrackDownload;
 
-import app.events.ActionType;
+import app.events.QueueActionType;
 import app.events.AppEvent;
 import app.events.PlayerSource;
 import playlists.PlaylistSelectionChange;
@@ -62,7 +62,7 @@ import util.ListenerGroup;
  * caseId picks the behaviour, and first, second and third hold that case's values. Their types
  * differ per case, so a mismatched pair fails at the cast.
  */
-public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer, SqliteEventStore.Function, tasks.Listener, Action {
+public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer, SqliteEventStore.Check, tasks.Listener, Action {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -98,8 +98,8 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 // Only the Track variant of ContentPreview is accepted; other variants throw
                 // ClassCastException here.
                 ContentLink.Album albumLink = ((ContentPreview.Track) contentPreview).getAlbumLink();
-                AnalyticsNavigationBreadCrumb analyticsNavigationBreadCrumb = clickedEvent.breadCrumb;
-                NavigateToContentPageRequest navigateToContentPageRequest = new NavigateToContentPageRequest(albumLink, analyticsNavigationBreadCrumb, null, false, 12);
+                AnalyticsNavigationBreadCrumb analyticsNavigationBreadCrumb = clickedEvent.analyticsNavigationBreadCrumb;
+                NavigateToContentPageRequest navigateToContentPageRequest = new NavigateToContentPageRequest(albumLink, analyticsNavigationBreadCrumb, null, false);
                 favoritesAction.navigator.send(navigateToContentPageRequest);
                 return;
             case 5:
@@ -109,7 +109,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 Preconditions.checkParameter("$it", selectionChange);
                 Preconditions.checkParameter("this$0", myPlaylistRepository);
                 Preconditions.checkParameter("$playlistId", playlistId);
-                LazyValue selectedIds = myPlaylistRepository.selectedIds;
+                Lazy selectedIds = myPlaylistRepository.selectedIds;
                 // When the subject holds no set yet, updated stays null and the change is dropped.
                 Set set = (Set) ((io.reactivex.rxjava3.subjects.BehaviorSubject) selectedIds.getValue()).getValue();
                 Set updated = set != null ? CollectionUtils.toMutableSet((Iterable) set) : null;
@@ -138,19 +138,19 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 Preconditions.checkParameter("this$0", skipBackHandler);
                 Preconditions.checkParameter("$params", playerSource);
                 // Past two seconds, skipping back restarts the current track
-                if (playbackProgress.positionMs > 2000) {
+                if (playbackProgress.progressMillis > 2000) {
                     restart = 1;
                 }
-                EventTracker tracker = skipBackHandler.tracker;
+                TrackingEventSink tracker = skipBackHandler.tracker;
                 // Only the analytics event is sent here, and the two paths differ only in action
                 // type.
                 if (restart != 0) {
-                    ActionType actionType = ActionType.SkipToStart;
-                    tracker.send(new AppEvent.QueueAction(actionType, playerSource));
+                    QueueActionType actionType = QueueActionType.SkipToStart;
+                    tracker.track(new AppEvent.QueueAction(actionType, playerSource));
                     return;
                 }
-                ActionType skipBackType = ActionType.SkipBack;
-                tracker.send(new AppEvent.QueueAction(skipBackType, playerSource));
+                QueueActionType skipBackType = QueueActionType.SkipBack;
+                tracker.track(new AppEvent.QueueAction(skipBackType, playerSource));
                 return;
             default:
                 TrackStream trackStream = (TrackStream) first;
@@ -160,20 +160,20 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 Preconditions.checkParameter("$trackDownload", trackDownload);
                 Preconditions.checkParameter("this$0", trackDownloadObserver);
                 // A broken stream throws IllegalStateException naming the track id.
-                if (trackStream.broken) {
+                if (trackStream.isBroken()) {
                     String message = ("startTrackDownload is not possible with broken trackStream | id:"
                             + trackDownload.getTrackId()).toString();
                     throw new IllegalStateException(message);
                 }
-                if (!(Boolean) trackStream.hasHlsUrl.getValue()) {
+                if (!(Boolean) trackStream.isHls().getValue()) {
                     IllegalStateException missingUrl = new IllegalStateException("No HLS url for download");
                     new CompletableError(missingUrl);
                 } else {
                     // With an HLS URL present, a Start command for this stream id and URL goes to
                     // the command channel.
                     Object commandCreator = DownloadCommand.Start.CREATOR;
-                    String url = trackStream.getUrl();
-                    String streamId = trackStream.id;
+                    String url = trackStream.getStreamUrl();
+                    String streamId = trackStream.getTrackId();
                     DownloadCommand.Start startCommand = new DownloadCommand.Start(streamId, url);
                     trackDownloadObserver.commands.send(startCommand);
                 }
@@ -230,12 +230,12 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 String updateSql = (String) this.second;
                 String selectSql = (String) this.third;
                 SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) input;
-                PayloadEncoding defaultEncoding = SqliteEventStore.DEFAULT_ENCODING;
+                EventFormat defaultEncoding = SqliteEventStore.DEFAULT_FORMAT;
                 sqliteEventStore.getClass();
                 // The select runs after the update and the delete runs last, so selected rows are
                 // handed on before rows at 16 or more attempts are removed.
                 sqLiteDatabase.compileStatement(updateSql).execute();
-                SqliteEventStore.withCursor(sqLiteDatabase.rawQuery(selectSql, null), new StoreCursorFunction(sqliteEventStore, 1));
+                SqliteEventStore.query(sqLiteDatabase.rawQuery(selectSql, null), new StoreCursorFunction(sqliteEventStore, 1));
                 sqLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
             default:
@@ -243,7 +243,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 Map map = (Map) this.second;
                 EventStoreSnapshot.Builder builder = (EventStoreSnapshot.Builder) this.third;
                 Cursor cursor = (Cursor) input;
-                PayloadEncoding unusedEncoding = SqliteEventStore.DEFAULT_ENCODING;
+                EventFormat unusedEncoding = SqliteEventStore.DEFAULT_FORMAT;
                 eventStore.getClass();
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(0);
@@ -263,7 +263,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                         } else if (reasonCode == 5) {
                             reason = LogEventDropped.Reason.INVALID_PAYLOD;
                         } else if (reasonCode != 6) {
-                            Logger.log(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            Logging.debug(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
                         } else {
                             reason = LogEventDropped.Reason.SERVER_ERROR;
                         }
@@ -291,7 +291,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 database.beginTransaction();
                 GlobalLogEventState globalLogEventState;
                 try {
-                    globalLogEventState = (GlobalLogEventState) SqliteEventStore.withCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new GlobalStateReader(now));
+                    globalLogEventState = (GlobalLogEventState) SqliteEventStore.query(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new GlobalStateReader(now));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

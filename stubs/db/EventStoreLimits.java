@@ -1,0 +1,13 @@
+// Stand-in for the Firebase data transport's event store limits (not served) under the name that the app gave it.
+package db;
+
+public final class EventStoreLimits {
+    /** The limits that a store has unless it is given others: 10 MB of storage. */
+    public static final EventStoreLimits DEFAULT = new EventStoreLimits(10L * 1024 * 1024);
+
+    public final long maxStorageBytes;
+
+    public EventStoreLimits(long maxStorageBytes) {
+        this.maxStorageBytes = maxStorageBytes;
+    }
+}
