@@ -42,6 +42,8 @@ import app.deeplink.SelectedTabProvider
 import app.addtoplaylist2.AddToPlaylistObservable
 import app.miniplayer.PlayerState
 import app.viewstate.ViewState
+import app.version.AppVersionConverter
+import app.version.AppVersionParser
 import app.di14.SearchViewModelFactory
 import org.koin.android.ext.koin.androidContext
 import lyrics.loading.LyricsSourceAdapter
@@ -101,5 +103,6 @@ val launcherModule = module {
     factory<StateSource> { StateSourceImpl(get()) }
     viewModel { PlayerState(get()) }
     viewModel { ViewState(get(), androidContext(), get()) }
+    factory<AppVersionConverter> { AppVersionParser() }
     viewModel(definition = SearchViewModelFactory)
 }

@@ -1,0 +1,48 @@
+package music.navigation_ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.miniplayer.PlayerState
+import app.viewstate.ViewState
+import com.e247.telmore.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import usecase.ObserveDisplayAlertDialogUsecase
+
+/** The launcher's offline-mode and tombstoning banners act on a tap, through the program's container. */
+@RunWith(RobolectricTestRunner::class)
+class StickyBannersTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun tappingTheOfflineModeBannerShowsTheGoOnlineDialog() {
+        val koin = GlobalContext.get()
+        val shown = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
+        val banner = koin.get<PlayerState>()
+
+        banner.events.onSelected(banner.current)
+        // The request crosses the io thread, then comes back to the main looper.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shown.values().isNotEmpty()) break
+            Thread.sleep(10)
+        }
+
+        assertEquals(app.getString(R.string.GoOnlineTitle), shown.values().single().title)
+    }
+
+    @Test
+    fun tappingTheTombstoningBannerOpensTheAppsStorePage() {
+        val controller = GlobalContext.get().get<ViewState>().controller
+
+        controller.cancelListener.onCancel(controller.idProvider.getId())
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("market://details?id=${app.packageName}", opened.dataString)
+    }
+}
