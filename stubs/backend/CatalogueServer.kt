@@ -159,6 +159,8 @@ class CatalogueServer(port: Int = 4000) {
 
   /** The ids that the user has made favourites, by kind (Album, Track, Artist, Playlist). */
   private val favourites = mutableMapOf<String, MutableSet<String>>()
+  /** The ids of the user's own playlists that playlists.delete removed. */
+  private val deletedPlaylists = mutableSetOf<String>()
 
   /** favorites.addX(id) and removeX(id): ok when the list changed; an unknown id is an error. */
   private fun changeFavourite(field: String, id: String, env: DataFetchingEnvironment): Any? {
@@ -256,6 +258,8 @@ class CatalogueServer(port: Int = 4000) {
         parent == "ProfilesMutations" -> return changeProfile(name, env)
         parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
         parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env)
+        // playlists.delete(id): one of the user's own playlists goes, once.
+        parent == "PlaylistsMutations" && name == "delete" -> return mapOf("ok" to (items[id]?.get("isOwned") == true && deletedPlaylists.add(id!!)))
         parent == "Mutation" && name == "reportPlayback" -> {
           playbackReports.add(env.getArgument<Map<String, Any?>>("report")!!)
           return mapOf("ok" to true)

@@ -1,0 +1,71 @@
+package playlist2
+
+import app.playlist.data.PlaylistRepository
+import app.playlist.ops.PlaylistVisibility
+import backend.CatalogueServer
+import dialog.event.DialogEventSubject
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel it stays. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistDeleteTest {
+    private val server = CatalogueServer(port = 0).start()
+
+    init {
+        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("telmore.server.url")
+    }
+
+    private val koin = GlobalContext.get()
+    private val dialogs = koin.get<DialogEventSubject>().observe().test()
+    private val myPlaylists = koin.get<PlaylistRepository>()
+    private val playlist = ContentPreview.MyPlaylist(
+        ContentPreview.Playlist(
+            ContentLink.Playlist("Mine morgener", "pl-2", RootParentType.MY_MUSIC, null),
+            null, null, 0, 1, null, null, PlaylistVisibility.PRIVATE, true
+        ),
+        MyPlaylistType.OWN_PRIVATE,
+        null
+    )
+
+    private fun deleteAndAnswer(button: String) {
+        myPlaylists.savePlaylists(listOf(playlist))
+        val deletion = koin.get<PlaylistDeleter>().map(playlist).test()
+
+        val dialog = dialogs.awaitCount(1).values().single()
+        assertEquals("Delete playlist?", dialog.title)
+        assertEquals(listOf("Delete", "Cancel"), dialog.items.map { it.title })
+        deletion.assertNotComplete()
+
+        dialog.items.single { it.title == button }.action()
+        deletion.await().assertComplete()
+    }
+
+    @Test
+    fun deletingAPlaylistAsksFirstAndDeleteRemovesIt() {
+        deleteAndAnswer("Delete")
+        assertFalse(myPlaylists.getPlaylist("pl-2").blockingGet().isPresent)
+    }
+
+    @Test
+    fun cancelLeavesThePlaylistAlone() {
+        deleteAndAnswer("Cancel")
+        assertTrue(myPlaylists.getPlaylist("pl-2").blockingGet().isPresent)
+    }
+}
