@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ContextOptionBinding
 import com.e247.telmore.R
 import adapter.ViewTypeDelegate as ListItemDelegate
-import music.content_ui.contextMenu.contextOption.ContextOption
+import contextmenu.model.ContextMenuItem as ContextOption
 
 class ContextOptionDelegate :
     ListItemDelegate() {
@@ -22,7 +22,7 @@ class ContextOptionDelegate :
     }
 
 
-    override fun onBindViewHolder(items: Any, pos: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>)
+    override fun onBindViewHolder(items: Any, pos: Int, holder: RecyclerView.ViewHolder, payloads: List<*>)
     {
         // Only holders made by this delegate's onCreateViewHolder reach here, so the cast holds.
         val vh = holder as ContextOptionViewHolder

@@ -1,15 +1,15 @@
 package contextmenu2
 
-import contextmenu.ContextMenuEntry
-import listadapter.DelegatingListAdapter
-import music.content_ui.contextMenu.contextOption.ContextOption
+import contextoptions.ContextOptionItem as ContextMenuEntry
+import delegation.DelegationAdapter as DelegatingListAdapter
+import contextmenu.model.ContextMenuItem as ContextOption
 
 class ContextOptionListAdapter(items: List<ContextMenuEntry>) :
     DelegatingListAdapter<List<ContextMenuEntry>>() {
 
 
     init {
-        enableStableIds()
+        setupDelegates()
         delegatesManager.addDelegate(ContextOptionDelegate())
         this.items = items
     }

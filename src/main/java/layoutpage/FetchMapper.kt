@@ -4,7 +4,7 @@ import app.core.function.SingleMapper
 
 import music.content_api.contentItem.ContentLink
 
-import pagemodel.LayoutPageRequest
+import app.layout.request.LayoutPageLinkRequest as LayoutPageRequest
 
 /**
  * Turns a layout page request into the link of the page to load.

@@ -4,7 +4,7 @@ import app.core.function.SingleMapper
 
 import music.content_api.contentItem.ContentLink
 
-import pagemodel.LayoutPageContent
+import app.layout.request.LayoutPagePage as LayoutPageContent
 
 /**
  * Resolves a layout page link into its loaded page content.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 
-import pagemodel.LayoutPageContent
+import app.layout.request.LayoutPagePage as LayoutPageContent
 
 class LayoutPageLayoutMapper(private val repository: LayoutPageRepository) : LayoutMapper {
     override fun map(param: ContentLink.LayoutPage): Single<LayoutPageContent> {

@@ -2,7 +2,7 @@ package layoutpage
 
 import app.core.function.SingleSupplier
 
-import pagemodel.LayoutPageContent
+import app.layout.request.LayoutPagePage as LayoutPageContent
 
 /**
  * Supplies layout page content as a single asynchronous result.

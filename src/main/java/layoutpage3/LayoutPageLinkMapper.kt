@@ -10,20 +10,20 @@ import music.content_api.contentItem.RootParentType
 class LayoutPageLinkMapper(
     private val rootParentType: RootParentType,
     private val parentLink: ContentLink?,
-) : Function<QueryResponse, ContentLink.LayoutPage> {
+) : Function<QueryResponse<*>, ContentLink.LayoutPage> {
 
     /**
      * Only id and name come from the response. rootParentType and parentLink are passed through
      * unchanged, and parentLink may be null.
      */
-    override fun apply(response: QueryResponse): ContentLink.LayoutPage {
+    override fun apply(response: QueryResponse<*>): ContentLink.LayoutPage {
         response.checkErrors()
         // A null data, layout or link fragment throws IllegalStateException.
-        val linkFragment = (response.data as LayoutPageLinkQuery.Data?)?.layout?.layoutPageLinkFragment
+        val linkFragment = (response.data as LayoutPageLinkQuery.Data?)?.layout?.layoutLinkFragment
             ?: error("page missing")
         return ContentLink.LayoutPage(
             id = linkFragment.id,
-            name = linkFragment.name,
+            title = linkFragment.title,
             rootParentType = rootParentType,
             parentLink = parentLink
         )

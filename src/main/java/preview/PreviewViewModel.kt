@@ -26,8 +26,8 @@ class PreviewViewModel(
     val mapper: ContentCardMapper
 ) : ViewModel() {
 
-    val previewState = u_2<ContextOptionHeaderItem>()
-    val itemsState = u_2<List<PreviewItem>>()
+    @JvmField val previewState = u_2<ContextOptionHeaderItem>()
+    @JvmField val itemsState = u_2<List<PreviewItem>>()
     val disposables = a_2()
 
     init {

@@ -4,7 +4,7 @@ import app.layoutloader.AlbumContentLoader
 import app.layoutloader.LayoutPageLoader
 import app.layout.request.LayoutPagePage
 import io.reactivex.rxjava3.core.q_2
-import layoutpage.LayoutPageSource
+import layoutpage.LayoutPageRepository as LayoutPageSource
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 
@@ -20,11 +20,11 @@ class LayoutPageSourceImpl(val pageSource: LayoutPageLoader, val itemSource: Alb
     layoutPageID: String,
     contentLink: ContentLink?,
     rootParentType: RootParentType
-  ): q_2<LayoutPagePage> = itemSource.loadAlbumContent(layoutPageID, contentLink, rootParentType)
+  ): q_2<*> = itemSource.loadAlbumContent(layoutPageID, contentLink, rootParentType)
 
   /**
    * Accepts only the LayoutPage subtype of ContentLink.
    */
   override fun fetchLayoutPage(link: ContentLink.LayoutPage): q_2<LayoutPagePage> =
-    pageSource.loadLayoutPage(link)
+    pageSource.loadLayoutPage(link) as q_2<LayoutPagePage>
 }

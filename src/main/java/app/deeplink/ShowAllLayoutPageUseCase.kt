@@ -3,11 +3,11 @@ package app.deeplink
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink4.Deeplink
 import app.layout.request.LayoutPageLinkRequest
-import layoutpage.LayoutPageRepository
+import layoutpage.FetchMapper
 
 class ShowAllLayoutPageUseCase(
     val navigator: NavigateToContentPageListener,
-    val repository: LayoutPageRepository,
+    val repository: FetchMapper,
 ) : PodcastDeeplinkHandler {
 
     /**

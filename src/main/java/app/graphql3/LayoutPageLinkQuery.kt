@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.graphql2.Operation
 import app.graphql2.StringAdapter
 import app.graphql2.obj
-import app.graphql4.EmbeddedRealmDownloadSessionProxy
+import app.graphql4.LayoutLinkFragment
 import app.json2.JsonWriter
 
 data class LayoutPageLinkQuery(
@@ -35,7 +35,7 @@ data class LayoutPageLinkQuery(
 
   public data class Layout(
     val __typename: String,
-    val layoutLinkFragment: EmbeddedRealmDownloadSessionProxy,
+    val layoutLinkFragment: LayoutLinkFragment,
   )
 
   public companion object {

@@ -8,5 +8,5 @@ interface AlbumContentLoader {
     /**
      * The result is star-projected, so callers get no typed payload from this call.
      */
-    fun loadAlbumContent(id: String, link: ContentLink, rootParentType: RootParentType): q_2<*>
+    fun loadAlbumContent(id: String, link: ContentLink?, rootParentType: RootParentType): q_2<*>
 }

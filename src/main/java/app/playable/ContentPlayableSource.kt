@@ -6,6 +6,4 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
 /**
  * One request yields a Single that emits one ContentPlayable or fails.
  */
-interface ContentPlayableSource : SingleMapper<GetContentPlayableRequest, ContentPlayable> {
-    fun load(request: GetContentPlayableRequest) = map(request)
-}
+interface ContentPlayableSource : SingleMapper<GetContentPlayableRequest, ContentPlayable>

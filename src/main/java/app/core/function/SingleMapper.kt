@@ -7,4 +7,7 @@ interface SingleMapper<P, T> {
      * Output is wrapped in a stream; the first type parameter is the input.
      */
     fun map(input: P): q_2<T & Any>
+
+    /** The name that most callers give to [map]. */
+    fun load(input: P): q_2<T & Any> = map(input)
 }
