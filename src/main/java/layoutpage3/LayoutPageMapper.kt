@@ -4,11 +4,11 @@ import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.LayoutPageQuery
-import app.layout.mapping.LayoutItemContentMapper
+import app.layout.mapping.fromLayoutItem
 import app.layout.request.LayoutPagePage
 import app.pagegroups.PageGroup
 import io.reactivex.rxjava3.functions.Function
-import itemcontent.ItemContentType
+import content.ContentType as ItemContentType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.input.models.DisplayType
@@ -19,14 +19,14 @@ import music.input.models.DisplayType
  */
 class LayoutPageMapper(
     private val page: ContentLink.LayoutPage,
-) : Function<QueryResponse, LayoutPagePage> {
+) : Function<QueryResponse<*>, LayoutPagePage> {
 
-    override fun apply(response: QueryResponse): LayoutPagePage {
+    override fun apply(response: QueryResponse<*>): LayoutPagePage {
         response.checkErrors()
 
         // A null data or layout throws IllegalStateException, so the whole mapping fails rather
         // than yielding an empty page.
-        val layoutPage = (response.data as LayoutPageQuery.Data?)?.layout ?: error("page missing")
+        val layoutPage = (response.data as LayoutPageQuery.LayoutPageData?)?.layout ?: error("page missing")
 
         // cache expiration time
         val cache = response.cacheTimeMillis()
@@ -46,7 +46,7 @@ class LayoutPageMapper(
 
         val pageLink = ContentLink.LayoutPage(
             id = linkFragment.id,
-            name = linkFragment.name,
+            title = linkFragment.title,
             rootParentType = linkType,
             parentLink = parentLink
         )
@@ -60,33 +60,33 @@ class LayoutPageMapper(
         // skipped still becomes a PageGroup with an empty list.
         val items1 = items.mapNotNull { group ->
             val parent = content.contentLink
-            val previews = group.section.items?.map { it.items }
+            val previews = group.layoutItemSectionConnectionFragment.items?.map { it.layoutItemSectionFragment }
             previews?.mapNotNull { item ->
                 val layoutPageId = parent.id
                 // Any display type outside these six maps to null, and that item is skipped.
                 val type = when (item.displayType) {
-                    DisplayType.Marquee -> layoutdisplay.DisplayType.Marquee
-                    DisplayType.LargeMarquee -> layoutdisplay.DisplayType.LargeMarquee
-                    DisplayType.List -> layoutdisplay.DisplayType.List
-                    DisplayType.Single -> layoutdisplay.DisplayType.Single
-                    DisplayType.LargeSingle -> layoutdisplay.DisplayType.LargeSingle
-                    DisplayType.PromoSingle -> layoutdisplay.DisplayType.PromoSingle
+                    DisplayType.Marquee -> app.display.DisplayType.Marquee
+                    DisplayType.LargeMarquee -> app.display.DisplayType.LargeMarquee
+                    DisplayType.List -> app.display.DisplayType.List
+                    DisplayType.Single -> app.display.DisplayType.Single
+                    DisplayType.LargeSingle -> app.display.DisplayType.LargeSingle
+                    DisplayType.PromoSingle -> app.display.DisplayType.PromoSingle
                     else -> null
                 }
                 type?.let {
                     val itemLink = it
-                    val content = LayoutItemContentMapper.fromLayoutItem(item.content)
+                    val content = fromLayoutItem(item.content)
 
                     // promo singles are only kept for banner content
                     when {
-                        content != ItemContentType.Banner && itemLink == layoutdisplay.DisplayType.PromoSingle -> null
-                        else -> LayoutItemContentMapper.fromLayoutItem(item.content)?.let {
-                            val itemInfo = item.layoutItem
+                        content != ItemContentType.Banner && itemLink == app.display.DisplayType.PromoSingle -> null
+                        else -> fromLayoutItem(item.content)?.let {
+                            val itemInfo = item.layoutItemLinkFragment
                             // Shadows the constructor's page inside this block; layoutPageId is
                             // the id from the response.
                             val page = ContentLink.LayoutPageItem(
                                 id = itemInfo.id,
-                                name = itemInfo.name,
+                                title = itemInfo.title,
                                 layoutPageId = layoutPageId,
                                 rootParentType = linkType,
                                 parentLink = parent
@@ -94,8 +94,7 @@ class LayoutPageMapper(
                             val contentLink = ContentPreview.LayoutPageItem(
                                 contentLink = page,
                                 content = it,
-                                type = itemLink,
-                                areaSize = item.areaSize
+                                displayType = itemLink
                             )
                             contentLink
                         }
@@ -106,9 +105,9 @@ class LayoutPageMapper(
         }
 
         val pageResponse = LayoutPagePage(
-            expires = cache,
-            pageGroup = items1,
-            content = content
+            preview = content,
+            items = items1,
+            cacheExpirationTime = cache
         )
 
         return pageResponse

@@ -43,6 +43,7 @@ import app.library.libraryModule
 import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import radio.di.radioModule
+import layoutpage.layoutPageModule
 import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
@@ -148,6 +149,7 @@ class KoinStarter(
                 libraryModule,
                 favouritesModule,
                 mixedContentLoadersModule,
+                layoutPageModule,
                 settingsPagesModule,
                 reportUploadModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)

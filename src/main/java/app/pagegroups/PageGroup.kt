@@ -11,5 +11,5 @@ data class PageGroup private constructor(
     val name: String,
     val itemLayoutPreviews: List<ContentPreview.LayoutPageItem>
 ) {
-    constructor(itemLayoutPreviews: ArrayList<ContentPreview.LayoutPageItem>) : this("", itemLayoutPreviews)
+    constructor(itemLayoutPreviews: List<ContentPreview.LayoutPageItem>) : this("", itemLayoutPreviews)
 }

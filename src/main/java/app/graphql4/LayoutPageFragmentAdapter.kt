@@ -1,0 +1,210 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.IntAdapter
+import app.graphql2.StringAdapter
+import app.graphql2.list
+import app.graphql2.nullable
+import app.graphql2.obj
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import music.input.models.DisplayType
+
+/**
+ * The fields of LayoutPageFragment (__typename, LayoutLinkFragment's id and title, groups), read
+ * from and written into the object that spreads it; each group's items are a
+ * LayoutItemSectionConnectionFragment.
+ */
+object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "title", "groups")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageFragment {
+        var typename: String? = null
+        var id: String? = null
+        var title: String? = null
+        var groups: LayoutPageFragment.Groups? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> groups = GroupsAdapter.obj().fromJson(reader, customScalarAdapters)
+                else -> return LayoutPageFragment(typename!!, groups!!, LayoutLinkFragment(id!!, title!!))
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageFragment) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        LayoutLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.layoutLinkFragment)
+        writer.name("groups")
+        GroupsAdapter.obj().toJson(writer, customScalarAdapters, value.groups)
+    }
+
+    private object GroupsAdapter : Adapter<LayoutPageFragment.Groups> {
+        val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
+        private val items = ItemAdapter.obj().list().nullable()
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageFragment.Groups {
+            var totalCount: Int? = null
+            var pageInfo: LayoutPageInfo? = null
+            var itemList: List<LayoutPageFragment.Item>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> totalCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> itemList = items.fromJson(reader, customScalarAdapters)
+                    else -> return LayoutPageFragment.Groups(
+                        totalCount,
+                        LayoutPageFragment.PageInfo(pageInfo!!.__typename, pageInfo.pageInfoFragment),
+                        itemList
+                    )
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageFragment.Groups) {
+            writer.name("totalCount")
+            IntAdapter.nullable().toJson(writer, customScalarAdapters, value.totalCount)
+            writer.name("pageInfo")
+            PageInfoAdapter.obj(true).toJson(
+                writer, customScalarAdapters, LayoutPageInfo(value.pageInfo.__typename, value.pageInfo.pageInfoFragment)
+            )
+            writer.name("items")
+            items.toJson(writer, customScalarAdapters, value.items)
+        }
+    }
+
+    /** A group: its title and its items (__typename and a LayoutItemSectionConnectionFragment). */
+    private object ItemAdapter : Adapter<LayoutPageFragment.Item> {
+        val RESPONSE_NAMES = listOf("title", "items")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageFragment.Item {
+            var title: String? = null
+            var items: LayoutPageFragment.Items? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> items = ItemsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    else -> return LayoutPageFragment.Item(title!!, items!!)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageFragment.Item) {
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("items")
+            ItemsAdapter.obj(true).toJson(writer, customScalarAdapters, value.items)
+        }
+    }
+
+    private object ItemsAdapter : Adapter<LayoutPageFragment.Items> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageFragment.Items {
+            val typename = readTypename(reader, customScalarAdapters)
+            return LayoutPageFragment.Items(typename, SectionConnectionAdapter.fromJson(reader, customScalarAdapters))
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageFragment.Items) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            SectionConnectionAdapter.toJson(writer, customScalarAdapters, value.layoutItemSectionConnectionFragment)
+        }
+    }
+
+    /** pageInfo { __typename ...PageInfoFragment } */
+    private object PageInfoAdapter : Adapter<LayoutPageInfo> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageInfo {
+            val typename = readTypename(reader, customScalarAdapters)
+            return LayoutPageInfo(typename, PageInfoAdapter2.read(reader, customScalarAdapters))
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageInfo) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
+        }
+    }
+
+    /** The fields of LayoutItemSectionConnectionFragment: totalCount, pageInfo and the items. */
+    private object SectionConnectionAdapter : Adapter<LayoutItemSectionConnectionFragment> {
+        val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
+        private val items = SectionItemAdapter.obj(true).list().nullable()
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemSectionConnectionFragment {
+            var totalCount: Int? = null
+            var pageInfo: LayoutPageInfo? = null
+            var itemList: List<LayoutItemSectionConnectionFragment.Item>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> totalCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> itemList = items.fromJson(reader, customScalarAdapters)
+                    else -> return LayoutItemSectionConnectionFragment(totalCount, pageInfo!!, itemList)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutItemSectionConnectionFragment) {
+            writer.name("totalCount")
+            IntAdapter.nullable().toJson(writer, customScalarAdapters, value.totalCount)
+            writer.name("pageInfo")
+            PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+            writer.name("items")
+            items.toJson(writer, customScalarAdapters, value.items)
+        }
+    }
+
+    /**
+     * An item of a group: __typename, LayoutItemLinkFragment's id and title, displayType, content
+     * { pageItemId __typename } and refreshFrequency.
+     */
+    private object SectionItemAdapter : Adapter<LayoutItemSectionConnectionFragment.Item> {
+        val RESPONSE_NAMES = listOf("__typename", "id", "title", "displayType", "content", "refreshFrequency")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemSectionConnectionFragment.Item {
+            var typename: String? = null
+            var id: String? = null
+            var title: String? = null
+            var displayType: DisplayType? = null
+            var content: LayoutItem? = null
+            var refreshFrequency: Int? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> StringAdapter.fromJson(reader, customScalarAdapters).let { raw ->
+                        displayType = DisplayType.values().firstOrNull { it.rawValue == raw } ?: DisplayType.UNKNOWN__
+                    }
+                    4 -> content = PageItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as LayoutItem?
+                    5 -> refreshFrequency = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    else -> return LayoutItemSectionConnectionFragment.Item(
+                        typename!!,
+                        LayoutItemSectionFragment(
+                            typename!!, LayoutItemLinkFragment(id!!, title!!), displayType!!, content, refreshFrequency
+                        )
+                    )
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutItemSectionConnectionFragment.Item) {
+            val item = value.layoutItemSectionFragment
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, item.__typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, item.layoutItemLinkFragment.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, item.layoutItemLinkFragment.title)
+            writer.name("displayType")
+            StringAdapter.toJson(writer, customScalarAdapters, item.displayType.rawValue)
+            writer.name("content")
+            PageItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, item.content)
+            writer.name("refreshFrequency")
+            IntAdapter.nullable().toJson(writer, customScalarAdapters, item.refreshFrequency)
+        }
+    }
+}
