@@ -153,7 +153,7 @@ class CatalogueServer(port: Int = 4000) {
   )
 
   /** An item's type is its __typename. */
-  private val typeResolver = TypeResolver { env ->
+  private val typeResolver: TypeResolver get() = TypeResolver { env ->
     env.schema.getObjectType((env.getObject<Any>() as Map<*, *>)["__typename"] as String)
   }
 
@@ -269,7 +269,7 @@ class CatalogueServer(port: Int = 4000) {
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))
         }
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
-        source === catalogue && parent in ROOTS -> catalogue[name] ?: emptyMap<String, Any?>()
+        source === catalogue && parent in ROOTS && id == null -> catalogue[name] ?: emptyMap<String, Any?>()
         id != null && source[name] == null -> items[id]?.takeIf { it["__typename"] == GraphQLTypeUtil.unwrapAll(env.fieldType).name }
         else -> source[name]
       }
