@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.Page
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import paging.PagedFetcher
+import paging.Paginator as PagedFetcher
 import playlistmodel.PlaylistTracksWithPreview
 
 internal class PlaylistWithPreviewMapper(
@@ -30,7 +30,7 @@ internal class PlaylistWithPreviewMapper(
         val page = collectionPage.page
         // The seeded page keeps the first page's cursor and hasNextPage, so fetching resumes after
         // it; 20 items plus 5 loaded tracks gives 25.
-        val pagedItems = fetcher.fetchPage(Page(page.cursor, page.hasNextPage, items))
+        val pagedItems = fetcher.fetchAll(Page(page.cursor, page.hasNextPage, items))
         val mapper = PlaylistPlayableMapper(tracksWithPreview)
         val playable = pagedItems.map(mapper)
         return playable

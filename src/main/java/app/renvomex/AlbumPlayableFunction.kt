@@ -1,6 +1,6 @@
 package app.renvomex
 
-import app.pagination.Paginator
+import paging.Paginator
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.Cursor
@@ -27,7 +27,7 @@ internal class AlbumPlayableFunction(
 
         // AlbumTracksPageLoader fetches each further page, and the collector runs once on the list
         // this Single emits.
-        val collectionSingle = Paginator(AlbumTracksPageLoader(request, pageLoader)).first(initialPage)
+        val collectionSingle = Paginator(AlbumTracksPageLoader(request, pageLoader)).fetchAll(initialPage)
         return collectionSingle.map(AlbumPlayableCollector(album))
     }
 }
