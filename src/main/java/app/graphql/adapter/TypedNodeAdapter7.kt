@@ -29,7 +29,7 @@ object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios>
         // typename!! throws if __typename was absent, even when the fragment parsed.
         return ZenvoTorCategoryLiveRadiosPaginationQuery.Radios(
             __typename = typename!!,
-            connectionFragment = connectionFragment
+            zenvoTorPreviewConnectionFragment = connectionFragment
         )
     }
 
@@ -38,6 +38,6 @@ object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios>
         writer.J0("__typename")
         d_2.a.f(writer, customScalarAdapters, value.__typename)
         ConnectionFragmentAdapter.RESPONSE_NAMES
-        ConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.connectionFragment)
+        ConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.zenvoTorPreviewConnectionFragment)
     }
 }

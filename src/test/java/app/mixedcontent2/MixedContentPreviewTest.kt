@@ -1,0 +1,45 @@
+package app.mixedcontent2
+
+import app.mixed.loader.MixedContentSingleLoader
+import backend.CatalogueServer
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** A mixed content item's artist preview, through the loader that radioModule binds and the back end. */
+@RunWith(RobolectricTestRunner::class)
+class MixedContentPreviewTest {
+    private val server = CatalogueServer(port = 0).start()
+
+    init {
+        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("telmore.server.url")
+    }
+
+    private fun load(id: String) = GlobalContext.get().get<MixedContentSingleLoader>()
+        .loadSingle(ContentLink.MixedContent("Mixed", id, RootParentType.FRONTPAGE, null))
+
+    @Test
+    fun anArtistItemLoadsItsPreviewUnderTheItemsRoot() {
+        val preview = load("ar-1").blockingGet()
+
+        assertEquals("Nordlys", preview.contentLink.title)
+        assertEquals(RootParentType.FRONTPAGE, preview.contentLink.rootParentType)
+        assertEquals("https://localhost/artist/ar-1", preview.sharingUrl)
+    }
+
+    @Test
+    fun anUnknownArtistFailsTheLoad() {
+        load("ar-none").test().await().assertError { it.message == "artistPreview not found" }
+    }
+}
