@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.miniplayer.PlayerState
+import app.mymusic.ui.UnitValueHolder
 import app.viewstate.ViewState
 import com.e247.telmore.R
 import org.junit.Assert.assertEquals
@@ -24,6 +25,9 @@ class StickyBannersTest {
         val koin = GlobalContext.get()
         val shown = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
         val banner = koin.get<PlayerState>()
+        // The go-online dialog's initializer subscribes on the io thread after the start.
+        val requests = koin.get<UnitValueHolder>().subject.value
+        for (i in 0 until 1000) if (!requests.hasObservers()) Thread.sleep(5)
 
         banner.events.onSelected(banner.current)
         // The request crosses the io thread, then comes back to the main looper.
