@@ -13,6 +13,8 @@ import app.library.favourites.ContentFavouriteObserver
 import app.library.favourites.ContentFavouriteObserverImpl
 import app.library.favourites.FavouriteAlbumsProvider
 import app.library.favourites.FavouriteAlbumsProviderImpl
+import app.library.favourites.FavouriteItemsProvider
+import app.library.favourites.FavouriteItemsProviderImpl
 import app.library.favourites.FavouriteTracksSortingUseCase
 import app.library.favourites.FavouriteTracksSortingUseCaseImpl
 import app.track.RealmTrackRepository
@@ -31,7 +33,7 @@ private val myMusicRealm = named("my_music_realm_configuration")
 /**
  * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
  * it, the repositories over them that the screens and the launcher's plugins read, whether an item
- * is a favourite, the my-music pages' album and track sources, and the signal
+ * is a favourite, the my-music pages' album, artist and track sources, and the signal
  * that a favourite change sends to the my-tracks page (as
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
@@ -47,6 +49,7 @@ val favouritesModule = module {
     factory<FavoriteTracksRepository> { FavoriteTracksRepositoryImpl(get()) }
     factory<ContentFavouriteObserver> { ContentFavouriteObserverImpl(get(), get(), get(), get()) }
     factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }
+    factory<FavouriteItemsProvider> { FavouriteItemsProviderImpl(get()) }
     factory<FavouriteTracksSortingUseCase> { FavouriteTracksSortingUseCaseImpl(get()) }
     single { MyTracksBaseScreen() }
     factory<FavouriteSyncListener> { MyTracksFavouriteSyncListener(get()) }

@@ -1,6 +1,7 @@
 package app.library
 
 import app.domain.ArtistPreview
+import app.library.favourites.FavouriteItemsProvider
 import favourites2.FavouriteAlbumRepository
 import favourites2.FavouriteArtistRepository
 import music.content_api.contentItem.ContentLink
@@ -50,6 +51,7 @@ class FavouritesTest {
         val artists = GlobalContext.get().get<FavouriteArtistRepository>()
         artists.addArtists(listOf(ArtistPreview(artist("ar-2", "Zeta"), "2024-01-01"), ArtistPreview(artist("ar-3", "alpha"), "2023-01-01"))).blockingAwait()
 
+        assertEquals(2, GlobalContext.get().get<FavouriteItemsProvider>().build().blockingFirst().size)
         assertEquals(listOf("alpha", "Zeta"), artists.getSortedArtists(null, null, MyArtistSortingOption.Mode.NAME).blockingFirst().map { it.artist.contentLink.title })
         assertEquals(listOf("Zeta"), artists.getSortedArtists(null, "Zet", null).blockingFirst().map { it.artist.contentLink.title })
         assertTrue(artists.isArtistFavourite("ar-3").blockingFirst())

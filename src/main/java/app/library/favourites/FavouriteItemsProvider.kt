@@ -1,7 +1,7 @@
 package app.library.favourites
 
 import app.core.function.ObservableSupplier
-import favourites.items.FavouriteItem
+import favouriteartists.FavouriteArtist as FavouriteItem
 
 /**
  * Supplies favourite items as an observable list stream.

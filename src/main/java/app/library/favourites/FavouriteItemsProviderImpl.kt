@@ -1,7 +1,7 @@
 package app.library.favourites
 
 import favourites2.FavouriteArtistRepository
-import favourites.items.FavouriteItem
+import favouriteartists.FavouriteArtist as FavouriteItem
 import io.reactivex.rxjava3.core.Observable
 
 class FavouriteItemsProviderImpl(
@@ -10,6 +10,6 @@ class FavouriteItemsProviderImpl(
 
     override fun build(): Observable<List<FavouriteItem>> {
         // The artist repository's stream is returned as the favourite items.
-        return favouriteArtistsSource.artists
+        return favouriteArtistsSource.getArtists()
     }
 }
