@@ -6,7 +6,7 @@ import app.graphql3.TrackChartPlayQuery
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import preview.toChartPreview
+import app.chartpreview.ChartPreviewMapper.toChartPreview
 
 class ChartPlayableMapper<T, R> constructor(
     private val chart: ContentLink.Chart,

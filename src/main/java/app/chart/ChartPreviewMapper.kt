@@ -9,7 +9,7 @@ import content.ContentType
 import content.collection.mapping.ContentPreviewMapper
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
-import preview.toChartPreview
+import app.chartpreview.ChartPreviewMapper.toChartPreview
 
 class ChartPreviewMapper<T, R> constructor(
     private val chart: ContentLink.Chart,

@@ -5,7 +5,7 @@ import app.graphql2.QueryResponse
 import app.graphql3.FirstTrackChartQuery
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.RootParentType
-import preview.toChartPreview
+import app.chartpreview.ChartPreviewMapper.toChartPreview
 
 class RootChartMapper<T, R>(
     private val parentType: RootParentType,
