@@ -1,6 +1,6 @@
 package belrofen
 
-import cache.CacheTime
+import timing.TimeSpan as CacheTime
 import app.listitem.ListItem
 
 /**
