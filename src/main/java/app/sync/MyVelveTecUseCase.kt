@@ -3,9 +3,9 @@ package app.sync
 import io.reactivex.rxjava3.core.Completable
 
 class MyVelveTecUseCase(
-    val source: MyMusicDeltaSource,
+    val source: ChangeSyncSource,
     val provider: StatusProvider
-) : MyVelveTec {
+) : SyncSourceHandle {
 
     /**
      * Completes after the provider accepts the status. A provider exception fails the Completable.

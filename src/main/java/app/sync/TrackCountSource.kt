@@ -3,11 +3,11 @@ package app.sync
 import app.syncstate.SyncingTrackerApi
 import io.reactivex.rxjava3.core.Observable
 
-class TrackCountSource(val syncingTracker: SyncingTrackerApi): QueueTransitionHandler {
+class TrackCountSource(val syncingTracker: SyncingTrackerApi): FlagSource {
   /**
-   * Passes through the tracker's syncing flag unchanged.
+   * True while no sync runs: a download session starts on true and ends when a sync begins.
    */
   override fun build(): Observable<Boolean> {
-    return syncingTracker.observeSyncing()
+    return syncingTracker.observeSyncing().map { it.isEmpty() }
   }
 }

@@ -5,7 +5,19 @@ import app.downloads.offline.StopDownloadPolicy
 import app.downloads.offline.StopDownloadSessionAction
 import app.downloads.offline.StopDownloadSessionActionImpl
 import app.downloads.offline.StopDownloadUseCase
+import app.downloads.offline.DownloadPermitCondition
+import app.downloads.offline.MobileDataPermitCondition
+import app.downloads.offline.QueueTrackDownloadUseCase
+import app.downloads.offline.QueueTrackDownloadUseCaseImpl
 import app.mapping.ConnectionTypeBuildAdapter
+import app.mapping.ConnectionTypeFactory
+import app.mapping.ConnectionTypeProvider
+import app.playlists.mine.MyPlaylistMapper
+import app.playlists.mine.PlaylistIdToPlaylistMapper
+import app.sync.FlagSource
+import app.sync.TrackCountSource
+import app.syncstate.SyncingTracker
+import app.syncstate.SyncingTrackerApi
 import app.mapping.ConnectionTypeBuilder
 import app.offlinedownload.DialogFactory
 import app.offlinedownload.DialogFactoryImpl
@@ -56,4 +68,10 @@ val offlineTrackStoreModule = module {
     single { AnalyticsClient() }
     factory<StatusProvider> { ArtistChangeConsumer(get()) }
     factory<ArtistStatusSource> { ArtistSyncSource(get()) }
+    factory<MyPlaylistMapper> { PlaylistIdToPlaylistMapper(get()) }
+    single<SyncingTrackerApi> { SyncingTracker() }
+    factory<FlagSource> { TrackCountSource(get()) }
+    factory<ConnectionTypeFactory> { ConnectionTypeProvider(get()) }
+    factory<DownloadPermitCondition> { MobileDataPermitCondition(get(), get()) }
+    factory<QueueTrackDownloadUseCase> { QueueTrackDownloadUseCaseImpl(get()) }
 }
