@@ -2,6 +2,7 @@ package app.sync
 
 import app.data.sync.DeltaTokenType
 import app.syncstate.SyncingTrackerApi
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,6 +23,6 @@ class DownloadSessionFlagTest {
         tracker.markNotSyncing(DeltaTokenType.DELTA_TOKEN_TRACKS)
         flags.awaitCount(4)
         tracker.markNotSyncing(DeltaTokenType.DELTA_TOKEN_ALBUMS)
-        flags.awaitCount(5).assertValues(true, false, false, false, true)
+        assertEquals(listOf(true, false, false, false, true), flags.awaitCount(5).values())
     }
 }
