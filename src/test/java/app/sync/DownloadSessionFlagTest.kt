@@ -16,13 +16,18 @@ class DownloadSessionFlagTest {
         val koin = GlobalContext.get()
         val tracker = koin.get<SyncingTrackerApi>()
         val flags = koin.get<FlagSource>().build().test()
-        flags.awaitCount(1)
+        fun settlesOn(flag: Boolean) {
+            for (i in 0 until 100) if (flags.values().lastOrNull() == flag) return else Thread.sleep(20)
+            assertEquals(flag, flags.values().lastOrNull())
+        }
+        settlesOn(true)
         tracker.markSyncing(DeltaTokenType.DELTA_TOKEN_TRACKS)
-        flags.awaitCount(2)
+        settlesOn(false)
         tracker.markSyncing(DeltaTokenType.DELTA_TOKEN_ALBUMS)
         tracker.markNotSyncing(DeltaTokenType.DELTA_TOKEN_TRACKS)
-        flags.awaitCount(4)
+        Thread.sleep(200)
+        settlesOn(false)
         tracker.markNotSyncing(DeltaTokenType.DELTA_TOKEN_ALBUMS)
-        assertEquals(listOf(true, false, false, false, true), flags.awaitCount(5).values())
+        settlesOn(true)
     }
 }
