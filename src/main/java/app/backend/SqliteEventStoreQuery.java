@@ -50,7 +50,7 @@ import soltanex.music.downloads_api.data.model.TrackDownload;
 import app.events.QueueActionType;
 import app.events.AppEvent;
 import app.events.PlayerSource;
-import playlists.PlaylistSelectionChange;
+import app.playlist.model.LibraryItemState;
 import playback3.PlaybackProgress;
 import remoteconfig.RemoteConfig;
 import track.stream.TrackStream;
@@ -103,7 +103,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 favoritesAction.navigator.send(navigateToContentPageRequest);
                 return;
             case 5:
-                PlaylistSelectionChange selectionChange = (PlaylistSelectionChange) first;
+                LibraryItemState selectionChange = (LibraryItemState) first;
                 MyPlaylistRepository myPlaylistRepository = (MyPlaylistRepository) second;
                 String playlistId = (String) third;
                 Preconditions.checkParameter("$it", selectionChange);
