@@ -47,6 +47,7 @@ import layoutpage.layoutPageModule
 import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
+import music.player_ui.mini.miniPlayerModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 
@@ -188,6 +189,7 @@ class KoinStarter(
                 // out of the build: playlistPageModule  (torvenor/TorveNorModule.kt, import torvenor.draraRia as playlistPageModule)
                 zenvaLixModule,
                 autoModule,
+                miniPlayerModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then
                 // returns that same instance for the container's lifetime.

@@ -1,13 +1,13 @@
 package app.talverel
 
-import app.favouritestate.FavouriteFlagUseCase
+import app.emptycheck.EmptyCheck as FavouriteFlagUseCase
 import app.talverel.state.PlayerState
 import app.talverel.state.PlayerStateSource
 import app.session.model.Session
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import radio.tracks.usecase.CurrentSessionUseCase
+import radio.tracks.usecase.SingleUseCase as CurrentSessionUseCase
 
 class SessionAwareFavouriteToggle(
     private val session: PlayerStateSource,

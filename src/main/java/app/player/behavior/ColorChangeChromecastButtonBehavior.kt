@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.activity.q_2
 import androidx.fragment.app.n_2
+import androidx.fragment.app.E
 
 import app.model.kind.Kind
 import app.model.kind.KindVisitor
@@ -34,7 +35,7 @@ class ColorChangeChromecastButtonBehavior(
             return
         }
 
-        castButton.visit(Kind.AlphaKind)
+        castButton.onAlphaKind(Kind.AlphaKind)
     }
 
     override fun attach() {}

@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import com.e247.telmore.R
 import app.heightanim.ViewHeightAnimator
 import io.reactivex.rxjava3.disposables.a_2
-import keyboard.ObserveKeyboardVisibilityStateUseCase
-import playback.ObservePlaybackSessionUseCase
-import playqueue.IsEmptyPlayQueueUseCase
-import playqueue.ObserveIsEmptyPlayQueueUseCase
+import app.keyboard.KeyboardVisibilityStateObserver as ObserveKeyboardVisibilityStateUseCase
+import radio.tracks.usecase.ObservableUseCase as ObservePlaybackSessionUseCase
+import app.emptycheck.EmptyCheck as IsEmptyPlayQueueUseCase
+import app.emptycheck.EmptyCheckSource as ObserveIsEmptyPlayQueueUseCase
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeSingleOnMainThread
 import rxutil.addTo
 import app.session.model.Session
-import sheet.SheetState
+import app.keyboard.state.SheetState
 
 @Suppress("MaxLineLength")
 class MiniPlayerBehavior(
@@ -65,15 +65,15 @@ class MiniPlayerBehavior(
             if (it) {
                 animator.animateHeightDecelerated(
                     view = targetView,
-                    animationDurationMs = 0,
-                    heightPixels = 0,
-                    delayMs = 0L,
+                    duration = 0,
+                    stateVisibleHeightMax = 0,
+                    startDelay = 0L,
                 )
             } else {
                 animator.animateHeight(
                     view = targetView,
-                    durationMs = 0,
-                    heightPixels = height
+                    duration = 0,
+                    height = height
                 )
             }
         }
@@ -166,15 +166,15 @@ class MiniPlayerBehavior(
                 if (this.isMiniPlayerVisible) {
                     animator.animateHeightDecelerated(
                         view = view,
-                        animationDurationMs = durationMs,
-                        heightPixels = 0,
-                        delayMs = 0L,
+                        duration = durationMs,
+                        stateVisibleHeightMax = 0,
+                        startDelay = 0L,
                     )
                 } else {
                     animator.animateHeight(
                         view = view,
-                        durationMs = durationMs,
-                        heightPixels = measuredHeight
+                        duration = durationMs,
+                        height = measuredHeight
                     )
                 }
                 this.isMiniPlayerVisible = isVisible

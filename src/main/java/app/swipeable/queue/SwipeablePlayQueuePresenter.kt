@@ -119,12 +119,12 @@ class SwipeablePlayQueuePresenter(
                         val swipedCompletable = when {
                             // The sign of the offset alone decides the direction that is reported.
                             currentOffset < 0 -> AppEvent.QueueAction(
-                                cell = ActionType.SwipeBack,
-                                source = playSource
+                                actionType = ActionType.SwipeBack,
+                                actionSource = playSource
                             )
                             else -> AppEvent.QueueAction(
-                                cell = ActionType.SwipeForward,
-                                source = playSource
+                                actionType = ActionType.SwipeForward,
+                                actionSource = playSource
                             )
                         }
                         sendTrackingEventUseCase.accept(swipedCompletable)

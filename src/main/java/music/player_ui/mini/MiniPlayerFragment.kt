@@ -20,7 +20,7 @@ import app.swipeable.queue.SwipeablePlayQueuePresenter
 import app.tracking.TrackingEventSink
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
-import app.usecase.UseCase
+import app.playqueue.command.PrepareTrackUseCase
 import com.e247.telmore.R
 import miniplayer.MiniPlayerAdapter
 import radio.tracks.usecase.ObservableUseCase
@@ -43,7 +43,7 @@ class MiniPlayerFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 				fe.a_2.m(this).a(null, EmptyCheck::class, null) as EmptyCheck,
 				fe.a_2.m(this).a(null, EmptyCheckSource::class, null) as EmptyCheckSource,
 				fe.a_2.m(this).a(null, KeyboardVisibilityStateObserver::class, null) as KeyboardVisibilityStateObserver,
-				fe.a_2.m(this).a(null, FavouriteToggle::class, null) as FavouriteToggle
+				fe.a_2.m(this).a(null, ObservableUseCase::class, null) as ObservableUseCase
 			)
 		)
 	}
@@ -56,15 +56,15 @@ class MiniPlayerFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 		addPlugins(
 			FragmentDataBinding(this, R.layout.miniplayer_fragment, this),
 			SwipeablePlayQueuePresenter(
-				adapterView = R.id.titlesPager,
-				adapter = MiniPlayerAdapter(fe.a_2.m(this).a(null, ObservableUseCase::class, null) as ObservableUseCase),
-				queueProvider = fe.a_2.m(this).a(null, QueueObservableSource::class, null) as QueueObservableSource,
-				playController = fe.a_2.m(this).a(null, QueueSingleSource::class, null) as QueueSingleSource,
-				controlsProvider = fe.a_2.m(this).a(null, CompletableFactory::class, null) as CompletableFactory,
-				source = PlayerSource.MiniPlayer,
-				trackingEventSink = fe.a_2.m(this).a(null, TrackingEventSink::class, null) as TrackingEventSink
+				titlesPagerId = R.id.titlesPager,
+				adapterProvider = MiniPlayerAdapter(fe.a_2.m(this).a(null, FavouriteToggle::class, null) as FavouriteToggle),
+				observeSwipeablePlayQueueUseCase = fe.a_2.m(this).a(null, QueueObservableSource::class, null) as QueueObservableSource,
+				getSwipeablePlayqueueUseCase = fe.a_2.m(this).a(null, QueueSingleSource::class, null) as QueueSingleSource,
+				commandPrepareSwipedTrackOnIndexUsecase = fe.a_2.m(this).a(null, PrepareTrackUseCase::class, null) as PrepareTrackUseCase,
+				playSource = PlayerSource.MiniPlayer,
+				sendTrackingEventUseCase = fe.a_2.m(this).a(null, TrackingEventSink::class, null) as TrackingEventSink
 			),
-			MiniPlayerSwipeHandler(fe.a_2.m(this).a(null, ObservableUseCase::class, null) as UseCase),
+			MiniPlayerSwipeHandler(fe.a_2.m(this).a(null, FavouriteToggle::class, null) as CompletableFactory),
 			ColorChangeChromecastButtonBehavior(this)
 		)
 	}

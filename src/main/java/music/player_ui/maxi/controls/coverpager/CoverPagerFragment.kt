@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.plugins.FragmentPlugin
 import app.plugins.PluginFragment
-import prepare.PrepareTrackUseCase
+import app.playqueue.command.PrepareTrackUseCase
 import app.queue3.QueueObservableSource
 import app.queue3.QueueSingleSource
 import app.swipeable.queue.SwipeablePlayQueuePresenter

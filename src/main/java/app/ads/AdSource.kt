@@ -1,0 +1,6 @@
+package app.ads
+
+/**
+ * The player view model's ad input; no caller reads a member of it.
+ */
+interface AdSource
