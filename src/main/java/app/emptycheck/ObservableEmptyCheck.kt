@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.i
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import queue.QueueTracksStream
+import music.queue.playqueue.QueueTracksSource as QueueTracksStream
 
 class ObservableEmptyCheck(
 	private val source: QueueTracksStream

@@ -2,23 +2,36 @@ package music.player_ui.mini
 
 import app.ads.AdSource
 import app.di13.FactoryStreamDefinition
+import app.emptycheck.EmptyCheck
+import app.emptycheck.EmptyCheckSource
+import app.emptycheck.ListEmptyCheck
+import app.emptycheck.ObservableEmptyCheck
 import app.di13.ViewModelDefinitionA
 import app.playqueue.command.PrepareTrackAction
 import app.playqueue.command.PrepareTrackUseCase
 import app.player.PlayerViewModel
 import app.talverel.FavouriteToggle
+import music.queue.playqueue.QueueTracksSource
+import playlistsync.PlaylistSyncSource
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import pm0.fromKoin
 
 /**
  * What the mini player takes and no loaded module binds: its view model (by the player screen's
- * definitions), the play/pause toggle, the swiped track's preparation and the view model's ad input,
- * which no caller reads (ads are a service, not rebuilt).
+ * definitions), the play/pause toggle, the swiped track's preparation, whether the queue is empty (once
+ * and as it changes, from the queue store's changes) and the view model's ad input, which no caller
+ * reads (ads are a service, not rebuilt).
  */
 val miniPlayerModule = module {
     viewModel { ViewModelDefinitionA.fromKoin(this, it) as PlayerViewModel }
     factory { FactoryStreamDefinition.fromKoin(this, it) as FavouriteToggle }
     factory<PrepareTrackUseCase> { PrepareTrackAction(get(), get()) }
+    factory<EmptyCheck> { ListEmptyCheck(get()) }
+    factory<QueueTracksSource> {
+        val store = get<PlaylistSyncSource>()
+        object : QueueTracksSource { override fun build() = store.observeChanges() }
+    }
+    factory<EmptyCheckSource> { ObservableEmptyCheck(get()) }
     factory<AdSource> { object : AdSource {} }
 }
