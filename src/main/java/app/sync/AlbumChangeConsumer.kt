@@ -1,9 +1,9 @@
 package app.sync
 
 import app.clients.ConfigClient
-import app.sync.model.AlbumChange
+import syncmodel.RefreshStatus as AlbumChange
 
-class AlbumChangeConsumer(val writer: ConfigClient): TrackEventListener {
+class AlbumChangeConsumer(val writer: ConfigClient): AlbumStatusProvider {
   /**
    * Forwards each album change to the config client unchanged.
    */

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.clients.ConfigClient
-import app.sync.model.AlbumChange
+import syncmodel.RefreshStatus as AlbumChange
 import io.reactivex.rxjava3.core.Observable
 
 class AlbumSyncSource(val source: ConfigClient): AlbumStatusSource {

@@ -1,6 +1,7 @@
 package app.downloads.di
 
 import app.clients.AnalyticsClient
+import app.clients.ConfigClient
 import app.downloads.offline.StopDownloadPolicy
 import app.downloads.offline.StopDownloadSessionAction
 import app.downloads.offline.StopDownloadSessionActionImpl
@@ -22,6 +23,10 @@ import app.mapping.ConnectionTypeBuilder
 import app.offlinedownload.DialogFactory
 import app.offlinedownload.DialogFactoryImpl
 import app.refresh.PlaylistRefreshUseCase
+import app.sync.AlbumChangeConsumer
+import app.sync.AlbumStatusProvider
+import app.sync.AlbumStatusSource
+import app.sync.AlbumSyncSource
 import app.sync.ArtistChangeConsumer
 import app.sync.ArtistStatusSource
 import app.sync.ArtistSyncSource
@@ -68,6 +73,9 @@ val offlineTrackStoreModule = module {
     single { AnalyticsClient() }
     factory<StatusProvider> { ArtistChangeConsumer(get()) }
     factory<ArtistStatusSource> { ArtistSyncSource(get()) }
+    single { ConfigClient() }
+    factory<AlbumStatusProvider> { AlbumChangeConsumer(get()) }
+    factory<AlbumStatusSource> { AlbumSyncSource(get()) }
     factory<MyPlaylistMapper> { PlaylistIdToPlaylistMapper(get()) }
     single<SyncingTrackerApi> { SyncingTracker() }
     factory<FlagSource> { TrackCountSource(get()) }
