@@ -24,11 +24,13 @@ import app.library.favourites.SortedMyPlaylistRepository
 import app.library.favourites.SortedMyPlaylistRepositoryImpl
 import app.playlists.mine.AddContentItemToPlaylistUseCase
 import app.playlists.mine.AddContentItemToPlaylistUseCaseContract
+import app.playlists.mine.MyPlaylistMapper
 import app.playlists.mine.MyPlaylistsPageProvider
 import app.playlists.mine.MyPlaylistsPageProviderImpl
 import app.playlists.mine.PageBuilder
 import app.playlists.mine.PageBuilderImpl
 import app.playlists.mine.PlaylistIdBuilder
+import app.playlists.mine.PlaylistIdToPlaylistMapper
 import app.playlists.mine.PlaylistIdsBuilder
 import lyrics.loading.LyricsExecutor
 import music.playlist.lookup.ConditionalCompletable
@@ -51,7 +53,7 @@ import pm0.fromKoin
  * The user's playlists and the add-to-playlist sheet: the local playlist store and the repository
  * over the back end's playlist operations (one each, so their change signals meet), the my-playlist
  * use cases on it (whether a playlist is the user's, loading one, removing one from the library and
- * deleting one after the user confirms), and the sheet's view model with what it takes. The di folders' definitions
+ * deleting one after the user confirms, a playlist by its id), and the sheet's view model with what it takes. The di folders' definitions
  * where they exist (their modules are out of the build), else the classes themselves.
  */
 val libraryModule = module {
@@ -69,6 +71,7 @@ val libraryModule = module {
     factory<PageBuilder> { PageBuilderImpl(get()) }
     factory<PlaylistIdBuilder> { PlaylistIdsBuilder(get()) }
     factory<AddContentItemToPlaylistUseCaseContract> { AddContentItemToPlaylistUseCase(get()) }
+    factory<MyPlaylistMapper> { PlaylistIdToPlaylistMapper(get()) }
     factory<LyricsExecutor> { LyricsUseCase(get(), get()) }
     factory<AddToPlaylistFactory> { AddToPlaylistPresenterDefinition.fromKoin(this, it) }
     factory<PlaylistNavigationAction> { CreatePlaylistNavigationDefinition.fromKoin(this, it) }
