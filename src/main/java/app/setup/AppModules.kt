@@ -22,7 +22,7 @@ import app.mapping.NetworkAppLifecycle
 // out of the build: import app.playback3.PrestartController
 // out of the build: import app.playback3.TrackRepeatController
 // out of the build: import app.profile.ProfileStartup
-// out of the build: import app.queue.QueueTransitionHandler
+// starts later (see below): import app.queue.QueueTransitionHandler
 // out of the build: import app.refresh.PeriodicRefreshInitializer
 // starts later (see below): import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
@@ -72,7 +72,7 @@ abstract class AppModules : AppInitializerBase() {
                     ::appConfig
                 ),
                 ErrorHandlerSetup(),
-                // out of the build: QueueTransitionHandler(this),
+                // waits for its initializer: app.queue.QueueTransitionHandler is in as the download session's stop action (download/control/StopDownloadsMapper), which takes no Application. QueueTransitionHandler(this),
                 AuthInitializer(this),
                 EmptyStartup(),
                 OfflineStartup(this),
