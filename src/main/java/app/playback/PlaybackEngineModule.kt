@@ -4,20 +4,29 @@ import app.channel.ChannelApi
 import app.di13.CacheEntryFactory
 import app.di13.CacheStoreFactory
 import app.di13.ContentRepositoryFactory
+import app.di13.PlaybackViewModelFactory
+import app.mediasession2.MediaSessionCallback
+import app.notification.ShuffleModeChangeSink
+import app.playback.notification.PlaybackSessionSource
 import app.result.ResultStore
+import app.shuffle.event.ShuffleModeChangeTracker
 import org.koin.dsl.module
 import radio.RadioPlayUseCase
 import radio.RadioPlayUseCaseImpl
 
 /**
  * The playback engine's core: the one store of its actions, the controls that send into it, and
- * the media session's play, pause and stop requests, by the di13 definitions; the mix radio's play.
+ * the media session's play, pause and stop requests, by the di13 definitions; the mix radio's play;
+ * the shuffle mode changes' reports; the media session's callback, by its constructor's order.
  */
 val playbackEngineModule = module {
     single { ResultStore() }
     single { ChannelApi(get(), get()) }
+    factory { PlaybackViewModelFactory(this, it) as PlaybackSessionSource }
     factory { CacheStoreFactory(this, it) as HandleStreamEvent }
     factory { ContentRepositoryFactory(this, it) as HandleStreamAction }
     factory { CacheEntryFactory(this, it) as ProcessTrackOptional }
     factory<RadioPlayUseCase> { RadioPlayUseCaseImpl(get(), get()) }
+    factory<ShuffleModeChangeSink> { ShuffleModeChangeTracker(get()) }
+    factory { MediaSessionCallback(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -2,7 +2,7 @@ package app.playersettings
 
 import app.events.PlayerSource
 import music.settings_api.data.SettingsConstant
-import shuffleevents.ShuffleModeChanged
+import app.shuffle.event.ShuffleModeChange as ShuffleModeChanged
 
 class ShuffleModePersister(
     private val viewModel: PlayerSettingsViewModel

@@ -1,7 +1,7 @@
 package download.playback
 
 import app.downloads.stop.BooleanSupplier
-import app.remote.state.PlaybackState
+import app.result.Result as PlaybackState
 import app.rx.asSingle
 import io.reactivex.rxjava3.core.Single
 import player.remote.PlaybackStateSource

@@ -1,7 +1,7 @@
 package download.playback
 
-import app.remote.state.PlaybackState
-import app.usecase.SingleUseCase
+import app.result.Result as PlaybackState
+import app.core.function.SingleSupplier as SingleUseCase
 
 /**
  * Implemented by DownloadAwareQueueSource, which picks the state source by the download flag.

@@ -1,6 +1,6 @@
 package app.playback.progress
 
-import app.core.function.Supplier
+import app.core.function.SingleSupplier as Supplier
 import playback3.PlaybackProgress
 
 /**
