@@ -39,5 +39,3 @@ class PlayCurrentTrackImpl(
             .flatMapCompletable { nextActionProvider.build() }
     }
 }
-
-interface PlayCurrentTrack : CompletableFactory

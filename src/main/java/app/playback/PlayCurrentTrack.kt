@@ -1,0 +1,5 @@
+package app.playback
+
+import app.core.function.CompletableFactory
+
+interface PlayCurrentTrack : CompletableFactory
