@@ -13,15 +13,15 @@ import music.content_api.contentItem.ContentPreview
 
 import app.graphql3.RenbeToPageQuery
 
-import responsecheck.CacheExpiration
-import responsecheck.ResponseValidator
+import app.graphql.cacheTimeMillis
+import app.graphql.checkErrors
 
 internal class RenbeToPageMapper(private val track: ContentLink.Track) : Function<Any, RenbeToPage> {
     override fun apply(input: Any): RenbeToPage {
-        val operation = (input as QueryResponse)
-        ResponseValidator.validate(operation)
+        val operation = (input as QueryResponse<*>)
+        operation.checkErrors()
         // Expiry is taken from the whole response and stored on the resulting page.
-        val ttl = CacheExpiration.expirationTime(operation)
+        val ttl = operation.cacheTimeMillis().toLong()
         return operation
             .data
             ?.let { it as RenbeToPageQuery.Data? }

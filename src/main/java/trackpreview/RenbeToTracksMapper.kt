@@ -14,7 +14,7 @@ internal class RenbeToTracksMapper(
     private val weldaVik: Boolean
 ) : Function<Any, List<ContentPreview.Track>> {
     override fun apply(input: Any): List<ContentPreview.Track> {
-        val response = (input as QueryResponse)
+        val response = (input as QueryResponse<*>)
         // Errors are checked here directly, and a null error list is reported as [].
         if (response.hasErrors()) {
             error((response.errors ?: emptyList<Any>()).toString())

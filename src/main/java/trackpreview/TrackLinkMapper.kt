@@ -9,7 +9,7 @@ import music.content_api.contentItem.RootParentType
 
 import app.graphql3.TrackLinkQuery
 
-import responsecheck.ResponseValidator
+import app.graphql.checkErrors
 
 /**
  * Maps a raw query response to a track link whose parent is the link given here.
@@ -17,8 +17,8 @@ import responsecheck.ResponseValidator
 internal class TrackLinkMapper(private val rootParentType: RootParentType, private val link: ContentLink?) : Function<Any, Any> {
     override fun apply(input: Any): Any {
         // Input must be a QueryResponse, or the cast throws ClassCastException.
-        val operation = input as QueryResponse
-        ResponseValidator.validate(operation)
+        val operation = input as QueryResponse<*>
+        operation.checkErrors()
         // Null data, catalog, track or fragment all end in the same IllegalStateException.
         val data = operation.data as TrackLinkQuery.Data?
         return data?.catalog?.track?.trackLinkFragment

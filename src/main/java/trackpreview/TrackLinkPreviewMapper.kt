@@ -9,7 +9,7 @@ import music.content_api.contentItem.RootParentType
 
 import app.graphql3.TrackPreviewQuery
 
-import responsecheck.ResponseValidator
+import app.graphql.checkErrors
 
 internal class TrackLinkPreviewMapper(
     private val rootParentType: RootParentType,
@@ -17,8 +17,8 @@ internal class TrackLinkPreviewMapper(
 ) : Function<Any, Any> {
     override fun apply(input: Any): Any {
         // Input must be a QueryResponse, or the cast throws ClassCastException.
-        val operation = input as QueryResponse
-        ResponseValidator.validate(operation)
+        val operation = input as QueryResponse<*>
+        operation.checkErrors()
         val data = operation.data as TrackPreviewQuery.Data?
         return data?.catalog?.track?.trackPreviewFragment?.let {
             // No cover override is passed, so the preview always uses the cover from the response.

@@ -2,6 +2,7 @@ package app.nowplaying
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
 import app.rx.subscribeObservableOnMainThread
 import app.session.model.Session
 import io.reactivex.rxjava3.core.Observable

@@ -63,9 +63,9 @@ public final class TwoTextBindingImpl extends TwoTextBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if (info != null) {
                 // read info.title
-                infoTitle = info.title;
+                infoTitle = info.getTitle();
                 // read info.subtitle
-                infoSubtitle = info.subtitle;
+                infoSubtitle = info.getArtistLine();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
