@@ -1,6 +1,7 @@
 package chromecast
 
 import io.reactivex.rxjava3.disposables.e
+import io.reactivex.rxjava3.core.x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,11 +28,11 @@ class ChromecastViewModel(
      * finishes.
      */
     private val subject: Lazy<b_2<Boolean>> = lazy { b_2<Boolean>() }
-    val buttonThemeState = MutableLiveData<Action>()
+    @JvmField val buttonThemeState = MutableLiveData<Action>()
     /**
      * Starts as BetaKind and changes only when visit receives an AlphaKind.
      */
-    val buttonTheme = MutableLiveData<Kind>(Kind.BetaKind)
+    @JvmField val buttonTheme = MutableLiveData<Kind>(Kind.BetaKind)
 
 
     init {

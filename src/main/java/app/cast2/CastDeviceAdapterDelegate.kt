@@ -5,14 +5,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation2.MediaRoute
 import com.e247.telmore.R
-import databinding.FenleVikRecyclerviewItemBinding
-import delegateadapter.AdapterDelegate
+import app.ui.binding.CallItemBinding as FenleVikRecyclerviewItemBinding
+import delegation.AdapterDelegate
 
 /**
  * Adapter delegate for cast device items
  *
  * */
-class CastDeviceAdapterDelegate : AdapterDelegate() {
+class CastDeviceAdapterDelegate : AdapterDelegate<Any>() {
 
     /**
      * Checks if the data set item at the selected position is of cast device type

@@ -6,7 +6,7 @@ import delegation.DelegationAdapter
 class FenleVikAdapter(items: List<@JvmSuppressWildcards MediaRoute>) :
     DelegationAdapter<@JvmSuppressWildcards List<@JvmSuppressWildcards MediaRoute>>() {
     init {
-        initialize()
+        setupDelegates()
         delegatesManager.addDelegate(CastDeviceAdapterDelegate())
         this.items = items
     }

@@ -20,3 +20,6 @@ fun <T : Any> Observable<T>.t(item: T): Observable<T> = startWithItem(item)
 
 /** w: switchMap (each new item replaces the stream that the previous one mapped to). */
 fun <T : Any, R : Any> Observable<T>.w(mapper: io.reactivex.rxjava3.functions.Function<in T, out ObservableSource<out R>>): Observable<R> = switchMap(mapper)
+
+/** x: throttleFirst (the first item passes, then none until the given time is over). */
+fun <T : Any> Observable<T>.x(windowDuration: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = throttleFirst(windowDuration, unit)

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u_2;
 
-import app.model.kind.Key;
+import app.model.kind.Kind;
 
 import animation.FrameAnimation;
 
@@ -77,7 +77,7 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 		// 15 covers all four bits, so any change rereads both LiveData values.
 		long changed = flags & 15L;
 		Action state = null;
-		Key theme = null;
+		Kind theme = null;
 		if (changed != 0L) {
 			LiveData stateData;
 			LiveData themeData;
@@ -96,7 +96,7 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 				state = (Action) stateData.getValue();
 			}
 			if(themeData != null) {
-				theme = (Key) themeData.getValue();
+				theme = (Kind) themeData.getValue();
 			}
 		}
 		// The listener never changes, so it is attached only on a full rebind.
@@ -119,12 +119,12 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 				int loader1;
 				int loader2;
 				// Only these two keys are handled; any other theme throws.
-				if(Preconditions.areEqual(theme, Key.BetaKey.INSTANCE)) {
+				if(Preconditions.areEqual(theme, Kind.BetaKind.INSTANCE)) {
 					unconnected = R.drawable.icon_cast_unconnected;
 					loader1 = R.drawable.icon_cast_loading_1;
 					loader2 = R.drawable.icon_cast_loading_2;
 				} else {
-					if(!Preconditions.areEqual(theme, Key.AlphaKey.INSTANCE)) {
+					if(!Preconditions.areEqual(theme, Kind.AlphaKind.INSTANCE)) {
 						throw new NoWhenBranchMatchedException();
 					}
 					unconnected = R.drawable.icon_cast_unconnected_faded;
