@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
 import app.model.kind.Kind
 import app.model.kind.KindVisitor
 import app.observe.Refresher

@@ -16,7 +16,7 @@ class FenleVikViewModel(
     val castConnection: CredentialSource,
 ) : ViewModel() {
     val disposables = CompositeDisposable()
-    val devices = MutableLiveData<List<MediaRoute>>()
+    @JvmField val devices = MutableLiveData<List<MediaRoute>>()
 
 
     init {

@@ -28,7 +28,7 @@ internal class SearchViewModel(
     private val visibleSubject: FlagSink
 ) : ViewModel() {
     private val disposables = a_2()
-    val resultLiveData = u_2<Volume>()
+    @JvmField val resultLiveData = u_2<Volume>()
 
     // While a seek is in progress, values from the repository are not pushed to resultLiveData
     private var paused: Boolean = false
@@ -37,7 +37,7 @@ internal class SearchViewModel(
      * callback.
      */
     private val pageSubject: Lazy<b_2<Int>> = lazy { b_2<Int>() }
-    private val pageListener = object : SeekListener {
+    @JvmField val pageListener = object : SeekListener {
         // From here until onSeekEnd, repository items are dropped. The value still reaches the
         // page pipeline.
         override fun onSeekStart(value: Int, source: Int) {
@@ -55,7 +55,7 @@ internal class SearchViewModel(
     init {
         // Runs before the repository subscription, so resultLiveData starts from the session's
         // current volume.
-        resultLiveData.k(sessionSource.currentVolume())
+        resultLiveData.k(sessionSource.get())
 
         MiscUtils.addDisposable(
             repository.build()

@@ -109,7 +109,7 @@ public final class ListBindingImpl extends ListBinding {
 				} else {
 					// Replacing the list in place keeps the adapter instance. No diff is computed,
 					// so every row is redrawn.
-					currentAdapter.devices = devices;
+					currentAdapter.setItems(devices);
 					currentAdapter.notifyDataSetChanged();
 				}
 			}

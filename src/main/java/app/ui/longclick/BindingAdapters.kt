@@ -287,3 +287,6 @@ fun setMarginLeft(layout: LinearLayout, marginLeft: Int) {
         ErrorLogger.log(e)
     }
 }
+
+@JvmField
+val colorPalette = palette.ColorPalette
