@@ -66,7 +66,7 @@ class ChromecastViewModel(
     /**
      * Only AlphaKind has a visit override here.
      */
-    override fun visit(chromecastButtonTheme: Kind.AlphaKind) {
+    override fun onAlphaKind(chromecastButtonTheme: Kind.AlphaKind) {
         buttonTheme.k(chromecastButtonTheme)
     }
 

@@ -5,5 +5,5 @@ interface KindVisitor {
     /**
      * Callback that receives the AlphaKind singleton when visited.
      */
-    fun visit(alphaKind: Kind.AlphaKind)
+    fun onAlphaKind(alphaKind: Kind.AlphaKind)
 }

@@ -31,8 +31,8 @@ class CastButtonFragment : PluginFragment(), BindingCallback, KindVisitor {
         )
     }
 
-    override fun visit(chromecastButtonTheme: Kind.AlphaKind) {
-        viewModel.visit(chromecastButtonTheme)
+    override fun onAlphaKind(chromecastButtonTheme: Kind.AlphaKind) {
+        viewModel.onAlphaKind(chromecastButtonTheme)
     }
 
     /**
