@@ -9,8 +9,10 @@ import app.favorites.FavoriteTracksRepositoryImpl
 import app.favourites2.FavouriteSyncListener
 import app.favourites2.MyTracksFavouriteSyncListener
 import app.favourites3.RealmFavouriteArtistRepository
+import app.library.favourites.ContentFavouriteAddMapper
 import app.library.favourites.ContentFavouriteObserver
 import app.library.favourites.ContentFavouriteObserverImpl
+import app.library.favourites.ContentFavouriteUseCase
 import app.library.favourites.FavouriteAlbumsProvider
 import app.library.favourites.FavouriteAlbumsProviderImpl
 import app.library.favourites.FavouriteItemsProvider
@@ -22,6 +24,8 @@ import app.track.TrackRepository
 import favourites2.FavouriteAlbumRepository
 import favourites2.FavouriteArtistDelegate
 import favourites2.FavouriteArtistRepository
+import favourites.data.FavouriteRepository
+import favourites.data.RemoteFavouriteRepository
 import io.realm.RealmConfiguration
 import mytracks.base.MyTracksBaseScreen
 import org.koin.core.qualifier.named
@@ -33,7 +37,7 @@ private val myMusicRealm = named("my_music_realm_configuration")
 /**
  * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
  * it, the repositories over them that the screens and the launcher's plugins read, whether an item
- * is a favourite, the my-music pages' album, artist and track sources, and the signal
+ * is a favourite, adding an item to the favourites on the back end, the my-music pages' album, artist and track sources, and the signal
  * that a favourite change sends to the my-tracks page (as
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
@@ -48,6 +52,8 @@ val favouritesModule = module {
     single<TrackRepository> { RealmTrackRepository(get(myMusicRealm), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)) }
     factory<FavoriteTracksRepository> { FavoriteTracksRepositoryImpl(get()) }
     factory<ContentFavouriteObserver> { ContentFavouriteObserverImpl(get(), get(), get(), get()) }
+    factory<FavouriteRepository> { RemoteFavouriteRepository(get()) }
+    factory<ContentFavouriteUseCase> { ContentFavouriteAddMapper(get()) }
     factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }
     factory<FavouriteItemsProvider> { FavouriteItemsProviderImpl(get()) }
     factory<FavouriteTracksSortingUseCase> { FavouriteTracksSortingUseCaseImpl(get()) }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql3.AddPlaylistMutation
+import app.graphql3.AddPlaylistToFavoritesMutation as AddPlaylistMutation
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader

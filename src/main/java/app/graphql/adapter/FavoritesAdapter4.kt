@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.Adapters.notNull
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.AddPlaylistToFavoritesMutation
 import app.json2.JsonReader2
@@ -18,7 +18,7 @@ object FavoritesAdapter4 : Adapter<AddPlaylistToFavoritesMutation.Data> {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
               favorites =
-                      list(AddPlaylistDataAdapter).fromJson(reader, customScalarAdapters)
+                      notNull(AddPlaylistDataAdapter).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -33,6 +33,6 @@ object FavoritesAdapter4 : Adapter<AddPlaylistToFavoritesMutation.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPlaylistToFavoritesMutation.Data) {
     // Writes only the field; the caller owns beginObject and endObject for the surrounding object.
     writer.writeName("favorites")
-    list(AddPlaylistDataAdapter).toJson(writer, customScalarAdapters, value.favorites)
+    notNull(AddPlaylistDataAdapter).toJson(writer, customScalarAdapters, value.favorites)
   }
 }

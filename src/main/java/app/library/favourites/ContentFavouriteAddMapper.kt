@@ -1,6 +1,6 @@
 package app.library.favourites
 
-import content.type.ContentType
+import music.input.models.FavoriteContentType as ContentType
 import logging.ErrorLogger
 import favourites.data.FavouriteRepository
 import io.reactivex.rxjava3.core.Single

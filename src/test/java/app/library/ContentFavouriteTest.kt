@@ -1,0 +1,58 @@
+package app.library
+
+import app.graphql.GraphQLError
+import app.library.favourites.ContentFavouriteUseCase
+import app.playlists.mine.MyPlaylistMapper
+import backend.CatalogueServer
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Adding an item to the favourites and loading one of my playlists, through the program's use cases and the back end. */
+@RunWith(RobolectricTestRunner::class)
+class ContentFavouriteTest {
+    private val server = CatalogueServer(port = 0).start()
+
+    init {
+        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("telmore.server.url")
+    }
+
+    private fun add(link: ContentLink) = GlobalContext.get().get<ContentFavouriteUseCase>().map(link)
+
+    @Test
+    fun eachKindOfItemIsAddedToTheFavouritesOnce() {
+        val track = ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.MY_MUSIC, null)
+
+        assertTrue(add(track).blockingGet())
+        assertFalse(add(track).blockingGet())
+        assertTrue(add(ContentLink.Album("Vinterlys", "al-1", RootParentType.MY_MUSIC, null)).blockingGet())
+        assertTrue(add(ContentLink.Artist("Nordlys", "ar-1", RootParentType.MY_MUSIC, null)).blockingGet())
+        assertTrue(add(ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.MY_MUSIC, null)).blockingGet())
+    }
+
+    @Test
+    fun anItemThatTheBackEndDoesNotKnowFailsWithItsError() {
+        add(ContentLink.Album("?", "no-such-album", RootParentType.MY_MUSIC, null)).test().await()
+            .assertError { it is GraphQLError && it.error.message == "No album with id no-such-album" }
+    }
+
+    @Test
+    fun myPlaylistIsLoadedByItsId() {
+        val playlist = GlobalContext.get().get<MyPlaylistMapper>().map("pl-2").blockingGet()
+
+        assertEquals("Mine morgener", playlist.playlist.contentLink.title)
+    }
+}
