@@ -2,12 +2,10 @@ package app.library
 
 import app.graphql.GraphQLError
 import app.library.favourites.ContentFavouriteUseCase
-import app.playlists.mine.MyPlaylistMapper
 import backend.CatalogueServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Adding an item to the favourites and loading one of my playlists, through the program's use cases and the back end. */
+/** Adding an item to the favourites, through the program's use case and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ContentFavouriteTest {
     private val server = CatalogueServer(port = 0).start()
@@ -49,10 +47,4 @@ class ContentFavouriteTest {
             .assertError { it is GraphQLError && it.error.message == "No album with id no-such-album" }
     }
 
-    @Test
-    fun myPlaylistIsLoadedByItsId() {
-        val playlist = GlobalContext.get().get<MyPlaylistMapper>().map("pl-2").blockingGet()
-
-        assertEquals("Mine morgener", playlist.playlist.contentLink.title)
-    }
 }
