@@ -22,4 +22,8 @@ public abstract class CastIconBinding extends ViewDataBinding {
 	}
 
 	public abstract void setItem(ChromecastViewModel item);
+
+	public ChromecastViewModel getItem() {
+		return mItem;
+	}
 }

@@ -22,4 +22,8 @@ public abstract class SeekBarBinding extends ViewDataBinding {
 	}
 
 	public abstract void setItem(SearchViewModel item);
+
+	public SearchViewModel getItem() {
+		return mItem;
+	}
 }

@@ -16,7 +16,7 @@ import app.plugins.PluginHost
  * Registers data binding for the cast button layout and receives Kind visits, which it forwards to
  * the shared ChromecastViewModel.
  */
-class CastButtonFragment : PluginFragment(), BindingCallback, KindVisitor {
+class CastButtonFragment : PluginFragment(), BindingCallback<ViewDataBinding>, KindVisitor {
 
     private val viewModel: ChromecastViewModel by viewModel()
 
@@ -38,7 +38,7 @@ class CastButtonFragment : PluginFragment(), BindingCallback, KindVisitor {
     /**
      * The layout must inflate to CastIconBinding, or this cast throws ClassCastException.
      */
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         (binding as CastIconBinding).item = viewModel
     }
 }

@@ -32,7 +32,7 @@ class VolumeControlFragment : PluginFragment(), BindingCallback<ViewDataBinding>
      * Only works if volume_control_item inflates to SeekBarBinding; any other binding fails the
      * cast.
      */
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         (binding as SeekBarBinding).item = viewModel
     }
 }
