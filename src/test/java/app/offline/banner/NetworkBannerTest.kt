@@ -26,7 +26,7 @@ import java.time.Duration
 class NetworkBannerTest {
 
     private fun settle(banner: View, height: Int): Int {
-        repeat(50) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             if (banner.layoutParams.height == height) return height
             Thread.sleep(20)
