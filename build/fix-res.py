@@ -2,7 +2,8 @@
 """Copies an AAR's res/ for Debian's aapt (Android 10's aapt1), which reads older resource files only:
 <macro> values are put in place of their @macro/ references and dropped, <id name=".."/> becomes
 <item type="id" name=".."/>, an attr that a declare-styleable names twice is kept once, an android: attr in one loses its format,
-a fraction <dimen> becomes an <item>, an android: attr that API 29 lacks leaves its declare-styleable,
+a fraction <dimen> becomes an <item>, an android: attr that API 29 lacks is kept in its declare-styleable as a
+local attr of the same field name (android_lStar), so that the libraries' code finds its R field,
 @id/ references in files become @+id/, and folders for API levels past 29 are left out.
 Usage: fix-res.py SRC_RES DEST_RES"""
 import os, re, shutil, subprocess, sys
@@ -52,7 +53,8 @@ for d in os.listdir(src):
             text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
             text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
             text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
-            text = re.sub(r'\s*<attr name="android:(\w+)"\s*/>',
-                          lambda m: m.group(0) if m.group(1) in framework else "", text)
+            text = re.sub(r'<attr name="android:(\w+)"\s*/>',
+                          lambda m: m.group(0) if m.group(1) in framework else
+                          '<attr name="android_%s" format="reference|string|integer|boolean|color|float|dimension|fraction"/>' % m.group(1), text)
             text = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', declare_styleable, text, flags=re.S)
         open(t, "w", encoding="utf-8").write(text)
