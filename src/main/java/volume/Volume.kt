@@ -4,6 +4,6 @@ package volume
  * Holds a level together with its ceiling. No range check is made here.
  */
 data class Volume(
-    val value: Int,
+    @JvmField val value: Int,
     @JvmField val maxValue: Int
 )

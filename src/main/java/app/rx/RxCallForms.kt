@@ -35,10 +35,10 @@ fun <T : Any> subscribeSingleOnMainThreadWithError(source: Single<out T>, onSucc
 fun subscribeCompletable(source: Completable, onComplete: () -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =
     source.subscribeCompletable(onComplete, onError)
 
-fun <T : Any> Observable<out T>.subscribeOnMainThread(onNext: (T) -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =
+fun <T : Any> Observable<out T>.subscribeOnMainThread(onError: (Throwable) -> Unit = ::standardErrorConsumer, onNext: (T) -> Unit = {}): Disposable =
     subscribeObservableOnMainThreadWithError(onNext, onError)
 
-fun <T : Any> Single<out T>.subscribeOnMainThread(onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =
+fun <T : Any> Single<out T>.subscribeOnMainThread(onError: (Throwable) -> Unit = ::standardErrorConsumer, onSuccess: (T) -> Unit = {}): Disposable =
     subscribeSingleOnMainThreadWithError(onSuccess, onError)
 
 fun Completable.subscribeOnMainThread(onComplete: () -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =

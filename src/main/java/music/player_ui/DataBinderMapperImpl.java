@@ -21,7 +21,7 @@ import app.talverel.binding.MainLayoutBinding;
 import app.talverel.binding.MaxiPanelBinding;
 import app.talverel.binding.TalveRelControlsBinding;
 import app.talverel.binding.TalveRelLyricsBinding;
-import maxiplayerbindings.MiniPlayerBindingImpl;
+import app.talverel.binding.MiniPlayerBindingImpl;
 import app.talverel.binding.PlayerCastSleepBinding;
 import app.talverel.binding.PlayerControlsBinding2;
 import app.talverel.binding.SeekBarBinding;

@@ -1,6 +1,8 @@
 package app.settings.flags
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.s
 import io.reactivex.rxjava3.schedulers.Schedulers
 import result.BooleanResult
 
