@@ -5,14 +5,15 @@ import app.content.loader.AlbumPageLoader
 import app.content.loader.AlbumSingleLoader
 import app.content.loader.DeeplinkLoader
 import app.content.loader.RootParentLoader
-import albumdetails.AlbumPlayableResult
+import album.AlbumPage as AlbumPlayableResult
+import app.renvomex.model.AlbumTracksResult
 import contentrepo.ContentRepository
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import sorting.SortingOption
+import sort.SortOrder as SortingOption
 
 /**
  * Each method hands its arguments unchanged to exactly one loader and returns that loader's Single
@@ -29,7 +30,7 @@ class AlbumRepositoryImpl(
         albumId: String,
         rootParentType: RootParentType,
         sorting: SortingOption
-    ): Single<ContentCollectionPage> {
+    ): Single<AlbumTracksResult> {
         // albumId and rootParentType select the tracks; sorting is applied by the loader, not
         // here.
         return albumTracks.loadRootParent(

@@ -18,26 +18,26 @@ internal object ContentPreviewMapper {
         // The links form a chain: the artist's parent is this album, whose parent is the passed
         // link. A null link leaves the album without a parent.
         val album = ContentLink.Album(
-            albumLink.albumTitle,
-            id = albumLink.albumId,
+            albumLink.title,
+            id = albumLink.id,
             rootParentType = type,
-            parent = link
+            parentLink = link
         )
 
         val artist = ContentLink.Artist(
             artistLink.title,
             id = artistLink.id,
             rootParentType = type,
-            parent = album
+            parentLink = album
         )
 
         ContentPreview.Album(
-            link = album,
-            artist = artist,
-            artistTitle = artistLink.title,
-            cover = item.cover,
+            contentLink = album,
+            artistLink = artist,
+            artistName = artistLink.title,
+            coverUrl = item.cover,
             duration = item.duration,
-            artistsLinks = featuredArtists.items?.map {
+            featuredArtists = featuredArtists.items?.map {
                 ContentLink.Artist(
                     artistLink.title,
                     artistLink.id,
@@ -46,9 +46,9 @@ internal object ContentPreviewMapper {
                 )
             }.orEmpty(),
             releaseDate = item.releaseDate,
-            share = item.share,
-            tracksCount = item.tracksCount,
-            available = item.available
+            sharingUrl = item.share,
+            trackCount = item.tracksCount,
+            availableInSubscription = item.available
         )
     }
 }

@@ -2,14 +2,14 @@ package app.album
 
 import app.content.loader.AlbumArtistAlbumLoader
 import app.config.AppConfigSource
-import graphqltype.AlbumSorting
+import music.input.models.AlbumsSorting as AlbumSorting
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import music.content_api.contentCollectionPage.domain.model.CollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as CollectionPage
 import music.content_api.contentItem.ContentLink
 import app.graphql2.b0_2
 import app.graphql3.AlbumArtistAlbumsPaginationQuery
-import sortoptions.AlbumSortingOption
+import sort.SortOrder as AlbumSortingOption
 
 /**
  * Fetches a page of the albums of the artist of the given album

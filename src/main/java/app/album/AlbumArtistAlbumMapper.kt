@@ -2,10 +2,10 @@ package app.album
 
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
-import music.content_api.contentCollectionPage.domain.model.CollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as CollectionPage
 import music.content_api.contentItem.ContentLink
 import app.graphql2.f
-import pagemapping.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import app.graphql3.AlbumArtistAlbumsPaginationQuery
 import j9.MiscUtils
 
@@ -27,7 +27,7 @@ class AlbumArtistAlbumMapper(
         } ?: throw MiscUtils.createContentNotFoundError()
 
         // Each preview gets the incoming artist-album link as its parent.
-        return albumPreviewConnectionFragment.mapAlbumPreviews(
+        return mapAlbumPreviews(albumPreviewConnectionFragment,
             albumArtistAlbum.rootParentType,
             albumArtistAlbum
         )

@@ -1,7 +1,7 @@
 package app.album
 
 import app.content.loader.AlbumSingleLoader
-import albumresults.AlbumPlayableResult
+import album.AlbumPage as AlbumPlayableResult
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -21,10 +21,10 @@ class AlbumPageFetcher(
 
     override fun loadAlbum(albumLink: ContentLink.Album): Single<AlbumPlayableResult> {
         val albumId = albumLink.id
-        // The arguments are positional, with image size first and album id second.
+        // The image size and album id go by name; first keeps its default.
         val query = AlbumPageQuery(
-                b0_2.b_2(settings.getImageSizeConfig()),
-                albumId
+                imageSize = b0_2.b_2(settings.getImageSizeConfig()),
+                id = albumId
         )
         // Mapping sits inside the resume, so failures from both the request and AlbumPageMapper
         // reach ErrorMapper.

@@ -1,14 +1,14 @@
 package app.album
 
-import albumresults.AlbumPlayableResult
-import graphql.cacheTimeMillis
+import album.AlbumPage as AlbumPlayableResult
+import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import app.graphql2.f
-import pagemapping.mapAlbumPreviews
-import pagemapping.mapAlbumTrackPreviews
-import previewmapping.toAlbumPreview
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumTrackPreviews
+import lanvibex.ContentPreviewMapper.toAlbumPreview
 import app.graphql3.AlbumPageQuery
 import j9.MiscUtils
 
@@ -28,17 +28,17 @@ class AlbumPageMapper(
         // The cache time comes from the response itself and travels with the result.
         val cacheTimeMs = response.cacheTimeMillis()
 
-        val albumWithFullDetails = albumPageFragment.album
+        val albumWithFullDetails = albumPageFragment.cover
         // The album preview is rebuilt from the full details, keeping the link's root type and
         // parent link.
-        val updatedAlbum = albumWithFullDetails.albumPreviewFragment.toAlbumPreview(
+        val updatedAlbum = toAlbumPreview(albumWithFullDetails.albumPreviewFragment,
                 album.rootParentType,
                 album.parentLink
         )
 
         // The tracks are mapped with the refreshed preview because their fragment has no album
         // data of its own.
-        val tracksWithoutAlbum = albumPageFragment.tracks.connection.trackWithoutAlbumPreviewConnectionFragment.mapAlbumTrackPreviews(
+        val tracksWithoutAlbum = mapAlbumTrackPreviews(albumPageFragment.tracks.tracks.trackWithoutAlbumPreviewConnectionFragment,
                 album.rootParentType,
                 album,
                 updatedAlbum
@@ -46,7 +46,7 @@ class AlbumPageMapper(
 
         val albumArtistAlbumsFragment = albumPageFragment.albumArtistAlbums
         // The artist's other albums take this album's link as their parent.
-        val eps = albumArtistAlbumsFragment.artist.albums.albumPreviewConnectionFragment.mapAlbumPreviews(
+        val eps = mapAlbumPreviews(albumArtistAlbumsFragment.artist.albums.albumPreviewConnection,
             album.rootParentType,
             album
         )
@@ -55,7 +55,7 @@ class AlbumPageMapper(
                 updatedAlbum,
                 tracksWithoutAlbum,
                 eps,
-                albumWithFullDetails.fullTrackId,
+                albumWithFullDetails.label,
                 cacheTimeMs
         )
     }

@@ -4,7 +4,7 @@ import app.content.loader.AlbumPageLoader
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import music.content_api.contentCollectionPage.domain.model.CollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as CollectionPage
 import music.content_api.contentItem.ContentLink
 import app.graphql2.b0_2
 import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery

@@ -2,11 +2,11 @@ package app.album
 
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
-import music.content_api.contentCollectionPage.domain.model.CollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as CollectionPage
 import music.content_api.contentItem.ContentLink
 import app.graphql2.f
-import pagemapping.mapAlbumTrackPreviews
-import previewmapping.toAlbumPreview
+import content.collection.mapping.ContentPreviewMapper.mapAlbumTrackPreviews
+import lanvibex.ContentPreviewMapper.toAlbumPreview
 import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
 import j9.MiscUtils
 
@@ -21,12 +21,12 @@ class AlbumTracksMapper(
         val fragment = (response.c as TempAlbumTracksPaginationWithPreviewQuery.Data?)?.catalog?.album
             ?: throw MiscUtils.createContentNotFoundError()
         // The preview is built first because every track preview is mapped with it.
-        val albumPreview = (fragment.albumPreviewFragment ?: throw MiscUtils.createContentNotFoundError())
-            .toAlbumPreview(album.rootParentType, album.parentLink)
+        val albumPreview = toAlbumPreview(fragment.albumPreviewFragment ?: throw MiscUtils.createContentNotFoundError(),
+            album.rootParentType, album.parentLink)
         val trackWithoutAlbumConnection = fragment.tracks?.trackWithoutAlbumPreviewConnectionFragment
             ?: throw IllegalStateException("AlbumTrackConnection missing")
 
-        return trackWithoutAlbumConnection.mapAlbumTrackPreviews(
+        return mapAlbumTrackPreviews(trackWithoutAlbumConnection,
                 album.rootParentType,
                 album,
                 albumPreview

@@ -6,7 +6,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import app.graphql2.f
-import previewmapping.toAlbumPreview
+import lanvibex.ContentPreviewMapper.toAlbumPreview
 import app.graphql3.AlbumPreviewQuery
 import j9.MiscUtils
 
@@ -24,7 +24,7 @@ class ContentPreviewMapper(
                 ?: throw MiscUtils.createContentNotFoundError()
 
         // The link may be null, in which case the preview has no parent link.
-        return preview.toAlbumPreview(
+        return toAlbumPreview(preview,
                 rootParentType,
                 link
         )

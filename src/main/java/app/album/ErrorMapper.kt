@@ -1,6 +1,6 @@
 package app.album
 
-import albumresults.AlbumPlayableResult
+import album.AlbumPage as AlbumPlayableResult
 import app.error.ErrorClassifier
 import app.errorstate.QueryErrorThrowable
 import io.reactivex.rxjava3.core.Single

@@ -1,12 +1,12 @@
 package app.album
 
-import albumresults.AlbumTracksResult
+import app.renvomex.model.AlbumTracksResult
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import app.graphql2.f
-import pagemapping.mapAlbumPreviews
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import app.graphql3.AlbumArtistAlbumsPageQuery
 import j9.MiscUtils
 
@@ -17,12 +17,12 @@ class RootAlbumPageMapper(
         response.checkErrors()
 
         // Any null step leaves albumPage null, which the next check turns into content-not-found.
-        val albumPage = (response.c as AlbumArtistAlbumsPageQuery.Data?)?.catalog?.album?.albumArtistAlbumsPageFragment
+        val albumPage = (response.c as AlbumArtistAlbumsPageQuery.AlbumArtistAlbumsPageData?)?.catalog?.album?.albumArtistAlbumsPageFragment
 
-        // The link takes the artist id first and the link id second, and it has no parent link.
-        val artistAlbumLink = albumPage?.albumArtistAlbumsLink?.let {
+        // The link takes the artist's title first and the link id second, and it has no parent link.
+        val artistAlbumLink = albumPage?.albumArtistAlbumsLinkFragment?.let {
             ContentLink.AlbumArtistAlbum(
-                    it.artist.id,
+                    it.artist.title,
                     it.id,
                     rootParentType,
                     null
@@ -31,14 +31,14 @@ class RootAlbumPageMapper(
 
         // The artist's albums connection is also required. If it is missing, no result is built,
         // even though the link exists.
-        val result = albumPage?.artist?.albums?.albumPreviewConnection
+        val result = albumPage?.artist?.albums?.albumPreviewConnectionFragment
                 ?: throw MiscUtils.createContentNotFoundError()
 
         // The previews are parented to the newly built artist-album link, not to the requested
         // album.
         return AlbumTracksResult(
             artistAlbumLink,
-            result.mapAlbumPreviews(
+            mapAlbumPreviews(result,
                 rootParentType,
                 artistAlbumLink
             )

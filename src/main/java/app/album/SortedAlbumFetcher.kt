@@ -1,15 +1,15 @@
 package app.album
 
 import app.content.loader.RootParentLoader
-import albumresults.AlbumTracksResult
+import app.renvomex.model.AlbumTracksResult
 import app.config.AppConfigSource
-import graphqltype.AlbumSorting
+import music.input.models.AlbumsSorting as AlbumSorting
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.RootParentType
 import app.graphql2.b0_2
 import app.graphql3.AlbumArtistAlbumsPageQuery
-import sortoptions.AlbumSortingOption
+import sort.SortOrder as AlbumSortingOption
 
 /**
  * Fetches the albums of the artist of the given album in the requested order

@@ -9,7 +9,7 @@ import music.input.models.AlbumsSorting
  * Fetches one page of albums by the artist of album id, sorted by orderBy.
  */
 class AlbumArtistAlbumsPaginationQuery(
-    after: app.graphql2.b0_2.b_2<String>,
+    after: app.graphql2.b0_2.b_2<String?>,
     val first: Int,
     val id: String,
     val orderBy: AlbumsSorting,
@@ -18,7 +18,7 @@ class AlbumArtistAlbumsPaginationQuery(
     /**
      * Both are accepted only in the b_2 form and stored as the wider app.graphql2.b0_2 type.
      */
-    val after: app.graphql2.b0_2<String> = after
+    val after: app.graphql2.b0_2<String?> = after
     val imageSize: app.graphql2.b0_2<Int> = imageSize
 
     data class Data(

@@ -23,7 +23,7 @@ internal class AlbumPlayableFunction(
         }
         val loadedItems = request.loadedTracks
         // Loading continues from the end cursor, keeping the tracks already loaded
-        val initialPage = Page(cursor, true, loadedItems ?: emptyList())
+        val initialPage = Page<ContentPreview>(cursor, true, loadedItems ?: emptyList())
 
         // AlbumTracksPageLoader fetches each further page, and the collector runs once on the list
         // this Single emits.

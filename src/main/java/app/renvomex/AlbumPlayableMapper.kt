@@ -1,6 +1,6 @@
 package app.renvomex
 
-import app.renvomex.model.AlbumPlayableResult
+import album.AlbumPage as AlbumPlayableResult
 import contentrepo.ContentRepository
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink

@@ -1,6 +1,6 @@
 package app.renvomex
 
-import app.renvomex.model.AlbumPlayableResult
+import album.AlbumPage as AlbumPlayableResult
 import app.core.function.SingleMapper
 import music.content_api.contentItem.ContentLink
 

@@ -1,6 +1,6 @@
 package app.talletia
 
-import album.AlbumTracksRequest
+import app.renvomex.model.AlbumTracksRequest
 import app.renvomex.AlbumTracksUseCase
 import app.search.model2.SearchPageRequest
 import app.usecase.AlbumSearchPageFunction

@@ -1,19 +1,19 @@
 package app.content.loader
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
-
-import loading.LoadingCallback
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import sort.SortOrder
 
 import music.content_api.contentItem.ContentLink
 
 interface AlbumArtistAlbumLoader {
   /**
-   * Loads one numbered page of an AlbumArtistAlbum link, reporting through callback.
+   * Loads one numbered page of an AlbumArtistAlbum link after the given cursor, in the given order.
    */
-  fun loadPage(
+  fun loadAlbumArtistAlbum(
     link: ContentLink.AlbumArtistAlbum,
     page: Int,
-    forceUpdateToken: String,
-    callback: LoadingCallback
-  ): n_2<*, *>
+    after: String?,
+    sorting: SortOrder
+  ): Single<ContentCollectionPage>
 }

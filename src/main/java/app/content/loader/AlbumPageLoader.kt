@@ -1,6 +1,7 @@
 package app.content.loader
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 
 import music.content_api.contentItem.ContentLink
 
@@ -11,6 +12,6 @@ interface AlbumPageLoader {
   fun loadAlbumPage(
     content: ContentLink.Album,
     page: Int,
-    forceUpdateToken: String
-  ): n_2<*, *>
+    after: String?
+  ): Single<ContentCollectionPage>
 }

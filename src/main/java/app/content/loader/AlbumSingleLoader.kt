@@ -1,12 +1,13 @@
 package app.content.loader
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import album.AlbumPage
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.ContentLink
 
 interface AlbumSingleLoader {
   /**
-   * Star-projected result, so callers cannot rely on an element type.
+   * The album page: its preview, its first tracks and its artist's other albums.
    */
-  fun loadAlbum(albumId: ContentLink.Album): q_2<*>
+  fun loadAlbum(albumId: ContentLink.Album): Single<AlbumPage>
 }

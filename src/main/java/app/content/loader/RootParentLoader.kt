@@ -1,14 +1,14 @@
 package app.content.loader
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
-
-import loading.LoadingCallback
+import app.renvomex.model.AlbumTracksResult
+import io.reactivex.rxjava3.core.Single
 
 import music.content_api.contentItem.RootParentType
+import sort.SortOrder
 
 interface RootParentLoader {
   /**
    * Looks up a root parent by content id and root parent type.
    */
-  fun loadRootParent(contentId: String, rootParentType: RootParentType, callback: LoadingCallback): n_2<*, *>
+  fun loadRootParent(contentId: String, rootParentType: RootParentType, sorting: SortOrder): Single<AlbumTracksResult>
 }
