@@ -44,6 +44,7 @@ import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import radio.di.radioModule
 import layoutpage.layoutPageModule
+import app.content.zenvotor.zenvoTorContentModule
 import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
@@ -151,6 +152,7 @@ class KoinStarter(
                 favouritesModule,
                 mixedContentLoadersModule,
                 layoutPageModule,
+                zenvoTorContentModule,
                 settingsPagesModule,
                 reportUploadModule,
                 // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)

@@ -20,7 +20,7 @@ internal class ZenvoTorCategoryConnectionMapper(
 
         // A null anywhere from data to connectionFragment throws IllegalStateException and fails
         // the pagination Single.
-        return response.data?.liveRadios?.category?.radios?.connectionFragment?.let {
+        return response.data?.liveRadios?.category?.radios?.zenvoTorPreviewConnectionFragment?.let {
 
             return mapZenvoTorPreviews(it, category.rootParentType, category)
 

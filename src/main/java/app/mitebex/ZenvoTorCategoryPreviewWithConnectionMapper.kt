@@ -34,16 +34,16 @@ internal class ZenvoTorCategoryPreviewWithConnectionMapper(
             // Id and title come from the response, not from the passed category. Only
             // rootParentType and parentLink are carried over.
             val previewModel = ContentPreview.ZenvoTorCategory(
-                category = ContentLink.ZenvoTorCategory(
-                    id = preview.linkFragment.id,
-                    title = preview.linkFragment.title,
+                contentLink = ContentLink.ZenvoTorCategory(
+                    id = preview.zenvoTorCategoryLinkFragment.id,
+                    title = preview.zenvoTorCategoryLinkFragment.title,
                     rootParentType = category.rootParentType,
                     parentLink = category.parentLink
                 ),
-                image = preview.image,
+                coverUrl = preview.cover,
             )
 
-            val connectionFragment = fragment.liveRadios.connectionFragment
+            val connectionFragment = fragment.radios.zenvoTorPreviewConnectionFragment
                 ?: throw IllegalStateException("connection fragment missing ")
             // The radio items take the passed category as their parent link, not the rebuilt
             // previewModel.category.

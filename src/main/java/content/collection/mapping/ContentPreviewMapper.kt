@@ -13,7 +13,7 @@ import app.graphql4.AlbumPreviewConnection
 import app.graphql4.ArtistLinkFragment
 import app.graphql4.ArtistPreviewConnectionFragment
 import app.graphql4.ArtistPreviewFragment
-import app.graphql4.ZenvoTorPreviewConnection
+import app.graphql4.ZenvoTorPreviewConnectionFragment as ZenvoTorPreviewConnection
 import app.graphql4.RalriNorPreviewConnection
 import app.graphql4.PageInfoFragment
 import app.graphql4.BelroFenPreviewConnectionFragment
@@ -21,6 +21,7 @@ import app.graphql4.PlaylistPreviewConnectionFragment
 import app.graphql4.PlaylistTrackPreviewConnectionFragment
 import app.graphql4.RecommendationPreviewConnection
 import app.graphql4.TrackPreviewConnectionFragment
+import app.graphql4.TrackWithoutAlbumPreview
 import app.graphql4.TrackWithoutAlbumPreviewConnection
 import java.util.Collections
 
@@ -45,7 +46,7 @@ object ContentPreviewMapper {
         // previews than the connection returned.
         val contentItemPages: List<ContentPreview> = items?.mapNotNull {
             PlaylistPreviewMapper.toPlaylistPreview(
-                playlistPreviewFragment = it.playlistPreviewFragment,
+                item = it.playlistPreviewFragment,
                 rootParentType,
                 parentContentLink
             )
@@ -66,14 +67,14 @@ object ContentPreviewMapper {
         val pageInfoFragment: PageInfoFragment? =
             playlistPreviewConnection.pageInfo.pageInfoFragment
 
-        val items: List<RecommendationPreviewConnection.Node>? =
+        val items: List<RecommendationPreviewConnection.RecommendationItem>? =
             playlistPreviewConnection.items
 
         // As with playlists, null results from toRecommendationPreview are dropped rather than
         // kept as gaps.
         val contentItemPages: List<ContentPreview> = items?.mapNotNull {
             RecommendationMapper.toRecommendationPreview(
-                recommendationPreviewFragment = it.recommendationPreviewFragment,
+                item = it.recommendationPreviewFragment,
                 rootParentType,
                 parentContentLink
             )
@@ -101,14 +102,14 @@ object ContentPreviewMapper {
         // Every category item yields exactly one preview, built from its category link fragment.
         val contentItemPages: List<ContentPreview> = items?.map {
             val contentLink = ContentLink.BelroFen(
-                title = it.preview.categoryLinkFragment.title,
-                contentId = it.preview.categoryLinkFragment.categoryId,
+                title = it.belroFenPreviewFragment.belroFenLinkFragment.title,
+                id = it.belroFenPreviewFragment.belroFenLinkFragment.id,
                 rootParentType = rootParentType,
-                parentContentLink = parentContentLink
+                parentLink = parentContentLink
             )
             ContentPreview.BelroFen(
                 contentLink = contentLink,
-                typeName = it.preview.typename,
+                coverUrl = it.belroFenPreviewFragment.cover,
             )
         } ?: emptyList()
 
@@ -134,9 +135,9 @@ object ContentPreviewMapper {
             // Qualified with its package because the bare name would resolve to this object, which
             // has no toAlbumPreview.
             lanvibex.ContentPreviewMapper.toAlbumPreview(
-                albumPreviewFragment = it.albumPreviewFragment,
-                rootParentType = rootParentType,
-                parentContentLink = parentContentLink
+                item = it.albumPreviewFragment,
+                type = rootParentType,
+                link = parentContentLink
             )
         } ?: emptyList()
 
@@ -165,35 +166,36 @@ object ContentPreviewMapper {
         // The block always yields a Track, so mapNotNull here keeps every item.
         val contentItemPages: List<ContentPreview> = items?.mapNotNull {
             val trackContentLink = ContentLink.Track(
-                title = it.track.trackLink.title,
-                contentId = it.track.trackLink.id,
-                parent = it.track.trackLink.album.name,
+                title = it.track.trackLinkFragment.title,
+                id = it.track.trackLinkFragment.id,
+                albumId = it.track.trackLinkFragment.album.id,
                 rootParentType = rootParentType,
-                parentContentLink = parentContentLink
+                parentLink = parentContentLink
             )
+            val artistLink = (it.track.artist as TrackWithoutAlbumPreview.Data).artistLink
             // The cover URL is taken from the album preview, and the artist link is parented to
             // the track link rather than the album.
             ContentPreview.Track(
-                title = albumPreview.contentLink.title,
-                albumContentLink = albumPreview.contentLink,
-                artist = ContentLink.Artist(
-                    title = it.track.artistWrapper.artistLink.title,
-                    contentId = it.track.artistWrapper.artistLink.id,
+                albumName = albumPreview.contentLink.title,
+                albumLink = albumPreview.contentLink,
+                artistLink = ContentLink.Artist(
+                    title = artistLink.title,
+                    id = artistLink.id,
                     rootParentType = rootParentType,
-                    parentContentLink = trackContentLink
+                    parentLink = trackContentLink
                 ),
-                artistName = it.track.artistWrapper.artistLink.title,
+                artistName = artistLink.title,
                 coverUrl = albumPreview.coverUrl,
                 duration = it.track.duration,
-                trackNumber = it.track.number,
-                mediaInfo = it.track.mediaInfo,
-                genres = it.track.genres.genreList?.map {
-                    // A null genre list maps to an empty list, never to null.
-                    it.genreFragment.name
+                featuredArtists = it.track.featuredArtists.items?.map {
+                    // A null artist list maps to an empty list, never to null.
+                    it.artistLinkFragment.title
                 } ?: Collections.emptyList(),
+                playbackContext = it.track.playbackContext,
+                genre = it.track.genre,
+                availableInSubscription = it.track.availableToStream,
                 contentLink = trackContentLink,
-                subtitle = it.track.subtitle,
-                explicit = it.track.isExplicit
+                sharingUrl = it.track.share
             )
         } ?: emptyList()
 
@@ -221,7 +223,7 @@ object ContentPreviewMapper {
         val songPages: List<ContentPreview> = items?.mapNotNull {
             // playbackContextId is passed as null for playlist tracks.
             TrackPreviewMapper.toTrackPreview(
-                it.playlistTrackPreviewFragment.node,
+                it.playlistTrackPreviewFragment.trackPreviewFragment,
                 rootParentType,
                 parentContentLink,
                 null
@@ -259,16 +261,16 @@ object ContentPreviewMapper {
                 title = it.ralriNorPreviewFragment.run {
                     ralriNorLinkFragment.title
                 },
-                contentId = it.ralriNorPreviewFragment.run {
+                id = it.ralriNorPreviewFragment.run {
                     ralriNorLinkFragment.id
                 },
                 rootParentType = rootParentType,
-                parentContentLink = parentContentLink
+                parentLink = parentContentLink
             )
 
             ContentPreview.RalriNor(
                 contentLink = contentLink,
-                cover = it.ralriNorPreviewFragment.cover
+                coverUrl = it.ralriNorPreviewFragment.cover
             )
         } ?: emptyList()
 
@@ -299,10 +301,10 @@ object ContentPreviewMapper {
         val songPages: List<ContentPreview> = items?.run {
             map {
                 TrackPreviewMapper.toTrackPreview(
-                    trackPreviewFragment = it.node,
-                    rootParentType = rootParentType,
-                    parentContentLink = contentLink,
-                    playbackContextId = playbackContextId
+                    trackPreview = it.trackPreviewFragment,
+                    root = rootParentType,
+                    link = contentLink,
+                    cover = null
                 )
             }
         } ?: emptyList()
@@ -335,17 +337,17 @@ object ContentPreviewMapper {
                 title = it.zenvoTorPreviewFragment.run {
                     zenvoTorLinkFragment.title
                 },
-                contentId = it.zenvoTorPreviewFragment.run {
+                id = it.zenvoTorPreviewFragment.run {
                     zenvoTorLinkFragment.id
                 },
                 rootParentType = rootParentType,
-                parentContentLink = parentContentLink
+                parentLink = parentContentLink
             )
 
             ContentPreview.ZenvoTor(
                 contentLink = contentLink,
-                cover = it.zenvoTorPreviewFragment.cover,
-                typeName = it.zenvoTorPreviewFragment.typeName,
+                coverUrl = it.zenvoTorPreviewFragment.cover,
+                sharingUrl = it.zenvoTorPreviewFragment.share,
                 description = it.zenvoTorPreviewFragment.description,
                 playbackContext = it.zenvoTorPreviewFragment.playbackContext
             )
@@ -370,7 +372,7 @@ object ContentPreviewMapper {
         val pageInfoFragment: PageInfoFragment? =
             artistPreviewConnectionFragment.pageInfo.pageInfoFragment
 
-        val items: List<ArtistPreviewConnectionFragment.Node>? =
+        val items: List<ArtistPreviewConnectionFragment.Item>? =
             artistPreviewConnectionFragment.items
 
         val contentItemPages: List<ContentPreview> = items?.map {
@@ -379,15 +381,15 @@ object ContentPreviewMapper {
 
             val contentLink = ContentLink.Artist(
                 title = artistLinkFragment.title,
-                contentId = artistLinkFragment.id,
+                id = artistLinkFragment.id,
                 rootParentType = rootParentType,
-                parentContentLink = parentContentLink
+                parentLink = parentContentLink
             )
 
             ContentPreview.Artist(
                 contentLink = contentLink,
-                typeName = artistPreviewFragment.typeName,
-                cover = artistPreviewFragment.cover
+                coverUrl = artistPreviewFragment.cover,
+                sharingUrl = artistPreviewFragment.share
             )
         } ?: emptyList()
 
@@ -409,11 +411,11 @@ object ContentPreviewMapper {
     ) = ContentCollectionPage(
         contentType = contentType,
         hasNextPage = pageInfo?.hasNextPage ?: false,
-        cursor = pageInfo?.endCursor.let {
+        endCursor = pageInfo?.endCursor.let {
             // A null or empty endCursor both become Cursor.Empty; any other value, e.g. "abc",
             // becomes Cursor.Reference("abc").
             if (it.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(it)
         },
-        items = items
+        previews = items
     )
 }

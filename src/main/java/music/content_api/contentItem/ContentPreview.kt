@@ -66,6 +66,10 @@ sealed class ContentPreview : Parcelable {
         /** The track's id, as its link holds it. */
         val trackId: String get() = contentLink.id
 
+        /** The entry's id within the playlist that holds it, set by the playlist's mappers. */
+        @kotlinx.parcelize.IgnoredOnParcel
+        var itemIdWithinCollection: String? = null
+
         /** The featured artists, to follow the artist's name: ", A, B", or empty without any. */
         val featuredArtistsDescription: String
             get() = featuredArtists.joinToString(separator = "") { ", $it" }
