@@ -30,14 +30,14 @@ internal class RenbeToPageMapper(private val track: ContentLink.Track) : Functio
             ?.renbeToPageFragment
             ?.let {
                 // Tracks are parented to the source track and keep its root type.
-                val preview = ContentPreviewMapper.toCollectionPage(it.trackConnection.trackPreviewConnectionFragment, track.rootParentType, track, null)
+                val preview = ContentPreviewMapper.mapTrackPreviews(it.renbeTo.trackPreviewConnectionFragment, track.rootParentType, track, null)
                 val link = ContentLink.RenbeTo(it.renbeToPreviewFragment.renbeTo.title, it.renbeToPreviewFragment.renbeTo.id, track.rootParentType, track)
                 // Total duration is the sum of item durations, e.g. 180 and 200 give 380. Any
                 // non-track item fails the cast.
                 RenbeToPage(
                     ContentPreview.RenbeTo(it.renbeToPreviewFragment.id, link),
                     preview,
-                    preview.collection.items.map { it as ContentPreview.Track }.sumOf { it.duration },
+                    preview.page.items.map { it as ContentPreview.Track }.sumOf { it.duration },
                     ttl
                 )
             } ?: throw IllegalStateException("track radio page missing")

@@ -20,22 +20,22 @@ internal class RenbeToTracksMapper(
             error((response.errors ?: emptyList<Any>()).toString())
         }
         val connection =
-            (response.data as RenbeToPageQuery.Data?)?.catalog?.track?.renbeToPageFragment?.trackConnection?.trackPreviewConnectionFragment
+            (response.data as RenbeToPageQuery.Data?)?.catalog?.track?.renbeToPageFragment?.renbeTo?.trackPreviewConnectionFragment
         // A null list and an empty list both fail, so callers never receive an empty radio.
-        val tracks = connection?.tracks.takeUnless { it.isNullOrEmpty() }
+        val tracks = connection?.items.takeUnless { it.isNullOrEmpty() }
             ?: error(NullPointerException("tracks are empty from track radio").toString())
         val renbeToTracks = tracks.map {
             // Endless play drops the radio as parent and tags tracks ENDLESS_PLAY. Otherwise
             // tracks keep the radio's root type and link.
             if (weldaVik) {
                 TrackPreviewMapper.toTrackPreview(
-                    it.track,
+                    it.trackPreviewFragment,
                     RootParentType.ENDLESS_PLAY,
                     null, null
                 )
             } else {
                 TrackPreviewMapper.toTrackPreview(
-                    it.track,
+                    it.trackPreviewFragment,
                     radio.contentLink.rootParentType,
                     radio.contentLink,
                     null

@@ -19,7 +19,7 @@ internal class TrackLinkPreviewMapper(
         // Input must be a QueryResponse, or the cast throws ClassCastException.
         val operation = input as QueryResponse<*>
         operation.checkErrors()
-        val data = operation.data as TrackPreviewQuery.Data?
+        val data = operation.data as TrackPreviewQuery.TrackPreviewData?
         return data?.catalog?.track?.trackPreviewFragment?.let {
             // No cover override is passed, so the preview always uses the cover from the response.
             TrackPreviewMapper.toTrackPreview(it, rootParentType, link, null)
