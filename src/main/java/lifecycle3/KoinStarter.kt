@@ -33,6 +33,8 @@ import settings.di.settingsPagesModule
 import app.reporting.di.reportUploadModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.wiring.trackLookupModule
+import app.di28.appModule as listeningModule
 import app.playback.playbackEngineModule
 import app.downloads.di.offlineTrackStoreModule
 import app.di24.castRemoteModule
@@ -111,7 +113,7 @@ class KoinStarter(
                 // out of the build: draraRia  (app/di22/AppModuleKt.kt, import app.di22.draraRia)
                 radioModule.module,
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)
-                // out of the build: listeningModule  (app/di28/AppModule.kt, import app.di28.appModule as listeningModule)
+                listeningModule,
                 settingsModule,
                 // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)
                 networkModule,
@@ -143,6 +145,7 @@ class KoinStarter(
                 launcherModule,
                 playbackEngineModule,
                 launcherInputsModule,
+                trackLookupModule,
                 offlineTrackStoreModule,
                 castRemoteModule,
                 contentActionModule,
