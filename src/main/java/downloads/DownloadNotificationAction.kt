@@ -9,7 +9,7 @@ sealed class DownloadNotificationAction : Parcelable {
     /** An action that the notification sink hands on to the service. */
     sealed class Item : DownloadNotificationAction()
 
-    /** Downloads were asked for: the service shows and follows the download queue. */
+    /** A track's download was asked for, with the stream url it downloads from: the service shows and follows the download queue. */
     @Parcelize
-    object DownloadRequested : Item()
+    data class DownloadRequested(val itemID: String, val isFullTrack: String) : Item()
 }

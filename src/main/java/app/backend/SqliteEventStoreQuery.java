@@ -17,7 +17,7 @@ import db.GlobalStateReader;
 import db.SqliteEventStore;
 import db.StoreCursorFunction;
 import track.downloads.TrackDownloadObserver;
-import downloadservice.DownloadCommand;
+import downloads.DownloadNotificationAction;
 import eventing.EventFormat;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -171,11 +171,11 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 } else {
                     // With an HLS URL present, a Start command for this stream id and URL goes to
                     // the command channel.
-                    Object commandCreator = DownloadCommand.Start.CREATOR;
+                    Object commandCreator = DownloadNotificationAction.DownloadRequested.CREATOR;
                     String url = trackStream.getStreamUrl();
                     String streamId = trackStream.getTrackId();
-                    DownloadCommand.Start startCommand = new DownloadCommand.Start(streamId, url);
-                    trackDownloadObserver.commands.send(startCommand);
+                    DownloadNotificationAction.DownloadRequested startCommand = new DownloadNotificationAction.DownloadRequested(streamId, url);
+                    trackDownloadObserver.downloadQueue.accept(startCommand);
                 }
                 return;
         }

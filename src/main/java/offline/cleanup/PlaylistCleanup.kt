@@ -15,12 +15,12 @@ class PlaylistCleanup(
 
     override fun build(): Completable =
         collectionsRepository
-            .offlineCollections
+            .getOfflineCollections()
             .flatMapCompletable { collections ->
 
                 val offlinePlaylistIds = collections
                     .filterIsInstance(DownloadableCollection.PlaylistsDownloadableCollection::class.java)
-                    .map { it.favoritePlaylistPreview.playlist.id }
+                    .map { it.favoritePlaylistPreview.id }
 
                 // Single.zip over an empty list signals NoSuchElementException, so having no
                 // playlists completes here.

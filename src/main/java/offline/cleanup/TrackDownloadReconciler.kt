@@ -1,6 +1,7 @@
 package offline.cleanup
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.functions.Function
 import soltanex.music.downloads_api.data.model.TrackDownload
 

@@ -1,6 +1,6 @@
 package track.downloads
 
-import downloadprogress.TrackDownloadProgress
+import downloadstate.TrackIdDownloadPercent as TrackDownloadProgress
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadEvent
 import soltanex.music.downloads_api.data.model.TrackDownloadState
@@ -14,7 +14,7 @@ class ProgressToEventMapper(val download: TrackDownload, val owner: TrackDownloa
             // percent.
             finalError != null -> {
                 TrackDownloadEvent.Failure(
-                    download.copy(state = TrackDownloadState.FAILED, progress = progress.percentDownloaded),
+                    download.copy(state = TrackDownloadState.FAILED, percentComplete = progress.percentDownloaded),
                     finalError
                 )
             }
@@ -22,12 +22,12 @@ class ProgressToEventMapper(val download: TrackDownload, val owner: TrackDownloa
             // the event is mapped.
             progress.percentDownloaded == 100 -> {
                 TrackDownloadEvent.Update(download.copy(
-                    state = TrackDownloadState.COMPLETED, progress = progress.percentDownloaded,
-                    dateCompleted = System.currentTimeMillis()
+                    state = TrackDownloadState.COMPLETED, percentComplete = progress.percentDownloaded,
+                    completionUTC = System.currentTimeMillis()
                 ))
             }
             else -> TrackDownloadEvent.Update(
-                download.copy(state = TrackDownloadState.ONGOING, progress = progress.percentDownloaded)
+                download.copy(state = TrackDownloadState.ONGOING, percentComplete = progress.percentDownloaded)
             )
         }
     }

@@ -44,7 +44,8 @@ class TrackDownloadObserver(
                         )
                     }
                     // Subscribed to once every track download has been handled.
-                    observables.add(Observable.defer(DownloadSupplier(1)))
+                    @Suppress("UNCHECKED_CAST")
+                    observables.add(Observable.defer(DownloadSupplier(1) as io.reactivex.rxjava3.functions.Supplier<ObservableSource<TrackDownloadEvent>>))
                     // concat subscribes to one source at a time: each track starts only after the
                     // previous one completes, and an error ends the whole chain.
                     Observable.concat<TrackDownloadEvent>(observables)

@@ -1,8 +1,8 @@
 package app.download.work;
 
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
-import io.reactivex.rxjava3.core.m_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Supplier;
 
 import soltanex.music.downloads_api.data.model.TrackDownloadEvent;
@@ -16,13 +16,13 @@ public final class DownloadSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Kind 0 builds a new c_2.a_2.c_3 on every call. Any other kind passes the
-        // completed-downloads event to m_2.p.
+        // Kind 0 builds a new successful worker result on every call. Any other kind gives the
+        // completed-downloads event as an Observable.
         switch (this.kind) {
             case 0:
-                return new c_2.a_2.c_3();
+                return new ListenableWorker.Result.Success();
             default:
-                return m_2.p(TrackDownloadEvent.CompletedDownloads.INSTANCE);
+                return Observable.just(TrackDownloadEvent.CompletedDownloads.INSTANCE);
         }
     }
 }

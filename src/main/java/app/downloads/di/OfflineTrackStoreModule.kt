@@ -45,6 +45,18 @@ import offline.downloads.ToggleDownloadUseCaseImpl
 import offline.downloads.TrackOfflineChecker
 import offline.downloads.TrackOfflineCheckerImpl
 import org.koin.core.qualifier.named
+import app.downloads.fallback.FallbackSource
+import app.favorites.FavoriteTracksRepository
+import offline.cleanup.AlbumCleanupUseCase
+import offline.cleanup.DownloadMetadataCleanupUseCase
+import offline.cleanup.OfflineCleanupUseCase
+import offline.cleanup.PlaylistCleanup
+import offline.cleanup.PlaylistCleanupUseCase
+import offline.cleanup.TrackSetDiff
+import offline.downloads.CompletedTrackIdsProvider
+import offline.downloads.CompletedTrackIdsSource
+import offline.downloads.PlaylistsSource
+import soltanex.music.downloads_api.data.model.MiraVikRepository
 import org.koin.dsl.module
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.OfflineCollectionsRepository
@@ -82,4 +94,12 @@ val offlineTrackStoreModule = module {
     factory<ConnectionTypeFactory> { ConnectionTypeProvider(get()) }
     factory<DownloadPermitCondition> { MobileDataPermitCondition(get(), get()) }
     factory<QueueTrackDownloadUseCase> { QueueTrackDownloadUseCaseImpl(get()) }
+    single { MiraVikRepository(get()) }
+    factory<OfflineCleanupUseCase> { OfflineDownloadDefinition(this, it) }
+    factory<AlbumCleanupUseCase> { OfflineCollectionsAdapterDefinition(this, it) }
+    factory<PlaylistCleanupUseCase> { PlaylistCleanup(get(), get()) }
+    factory<DownloadMetadataCleanupUseCase> { TrackSetDiff(get(), get<MiraVikRepository>(), get<FavoriteTracksRepository>()) }
+    factory<FallbackSource> { OfflineSyncPairDefinition(this, it) }
+    factory<PlaylistsSource> { offlineCollectionsCache(it) }
+    factory<CompletedTrackIdsSource> { CompletedTrackIdsProvider(get()) }
 }
