@@ -6,8 +6,15 @@ import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
 import app.favorites.FavoriteTracksRepository
 import app.favorites.FavoriteTracksRepositoryImpl
+import app.favourites2.AddContentItemToFavouriteHandler
+import app.favourites2.AddFavouriteRequestHandler
 import app.favourites2.FavouriteSyncListener
 import app.favourites2.MyTracksFavouriteSyncListener
+import app.favourites2.RemoveFavouriteEventConsumer
+import app.favourites2.RemoveFavouriteEventDispatcher
+import app.favourites2.RemoveFavouriteEventSource
+import app.favourites2.RemoveFavouriteHandler
+import app.favourites2.RemoveFavouriteRequestHandler
 import app.favourites3.RealmFavouriteArtistRepository
 import app.library.favourites.ContentFavouriteAddMapper
 import app.library.favourites.ContentFavouriteObserver
@@ -20,6 +27,10 @@ import app.library.favourites.FavouriteItemsProviderImpl
 import app.library.favourites.FavouriteTracksSortingUseCase
 import app.library.favourites.FavouriteTracksSortingUseCaseImpl
 import app.track.RealmTrackRepository
+import app.sync.ChangeSyncSource
+import app.sync.CombinedChangeSource
+import app.sync.MyVelveTecUseCase
+import app.sync.SyncSourceHandle
 import app.track.TrackRepository
 import favourites2.FavouriteAlbumRepository
 import favourites2.FavouriteArtistDelegate
@@ -27,8 +38,11 @@ import favourites2.FavouriteArtistRepository
 import favourites.data.FavouriteRepository
 import favourites.data.RemoteFavouriteRepository
 import io.realm.RealmConfiguration
+import model.FavouriteEventBus
+import model.FavouriteEventHandler
 import mytracks.base.MyTracksBaseScreen
 import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /** The qualifier under which the my-music stores find their Realm configuration. */
@@ -37,7 +51,8 @@ private val myMusicRealm = named("my_music_realm_configuration")
 /**
  * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
  * it, the repositories over them that the screens and the launcher's plugins read, whether an item
- * is a favourite, adding an item to the favourites on the back end, the my-music pages' album, artist and track sources, and the signal
+ * is a favourite, adding an item to the favourites on the back end and removing it (the requests'
+ * handlers, which sync my music after the change and tell the removals on), the my-music pages' album, artist and track sources, and the signal
  * that a favourite change sends to the my-tracks page (as
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
@@ -54,6 +69,13 @@ val favouritesModule = module {
     factory<ContentFavouriteObserver> { ContentFavouriteObserverImpl(get(), get(), get(), get()) }
     factory<FavouriteRepository> { RemoteFavouriteRepository(get()) }
     factory<ContentFavouriteUseCase> { ContentFavouriteAddMapper(get()) }
+    factory<favourites.FavouriteRepository> { RemoteFavouriteRepository(get()) }
+    single { FavouriteEventBus() } binds arrayOf(FavouriteEventHandler::class, RemoveFavouriteEventSource::class)
+    factory<RemoveFavouriteEventConsumer> { RemoveFavouriteEventDispatcher(get()) }
+    factory<ChangeSyncSource> { CombinedChangeSource(get(), get(), get()) }
+    factory<SyncSourceHandle> { MyVelveTecUseCase(get(), get()) }
+    factory<AddFavouriteRequestHandler> { AddContentItemToFavouriteHandler(get(), get(), get(), get(), get()) }
+    factory<RemoveFavouriteHandler> { RemoveFavouriteRequestHandler(get(), get(), get(), get(), get(), get()) }
     factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }
     factory<FavouriteItemsProvider> { FavouriteItemsProviderImpl(get()) }
     factory<FavouriteTracksSortingUseCase> { FavouriteTracksSortingUseCaseImpl(get()) }

@@ -11,12 +11,14 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MyPlaylistRepository(
     private val dataSource: LibraryStateSource
-) : PlaylistRepository2 {
+) : PlaylistPresenceRepository {
     /**
      * Created on first access and starts with an empty set, so a new subscriber always gets a
      * value at once.
      */
-    private val playlistsSubject: BehaviorSubject<Set<String>> by lazy(PlaylistsSubjectInitializer)
+    @JvmField
+    val selectedIds: Lazy<BehaviorSubject<Set<String>>> = lazy(PlaylistsSubjectInitializer)
+    private val playlistsSubject: BehaviorSubject<Set<String>> by selectedIds
 
 
     override fun removePlaylist(playlistId: String): Completable {
