@@ -1,11 +1,11 @@
 package stickybanner
 
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.parameter.emptyParametersHolder
+import parameters.ParametersHolder
 
 /**
- * The banner's view model takes no parameters.
+ * The banner's view model takes no parameters: an empty holder of the type that the view model
+ * factory reads.
  */
 object StickyBannerParameters : () -> ParametersHolder {
-    override fun invoke(): ParametersHolder = emptyParametersHolder()
+    override fun invoke(): ParametersHolder = ParametersHolder()
 }
