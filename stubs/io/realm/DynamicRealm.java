@@ -14,4 +14,12 @@ public class DynamicRealm {
     public RealmSchema getSchema() {
         return schema;
     }
+
+    /**
+     * An embedded object under [parent]'s field [property]. Stored objects keep their model classes'
+     * fields (see RealmSchema), so the class name given is not read.
+     */
+    public DynamicRealmObject createEmbeddedObject(String className, DynamicRealmObject parent, String property) {
+        return parent.createChild(property);
+    }
 }

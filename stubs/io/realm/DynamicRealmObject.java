@@ -30,6 +30,20 @@ public class DynamicRealmObject {
         return value == null ? null : value.toString();
     }
 
+    /** The realm object held under [name], or null. */
+    public DynamicRealmObject getObject(String name) {
+        Object value = get(name);
+        return value == null ? null : new DynamicRealmObject(value);
+    }
+
+    /** A new object of the type of the field [name], set there; a plain object where there is no such field. */
+    DynamicRealmObject createChild(String name) {
+        Field field = field(name);
+        Object child = field == null ? new Object() : RealmStore.newInstance(field.getType());
+        set(name, child);
+        return new DynamicRealmObject(child);
+    }
+
     public void set(String name, Object value) {
         Field field = field(name);
         if (field != null) {

@@ -51,6 +51,7 @@ import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
 import music.player_ui.mini.miniPlayerModule
+import playback.di.PlaybackFlowKoinModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 
@@ -127,7 +128,7 @@ class KoinStarter(
                 // out of the build: navigationModule.module  (navigation/di/NavigationModule.kt, import navigation.di.NavigationModule as navigationModule)
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)
                 // out of the build: MilaRia.milaRia  (app/di7/MilaRia.kt, import app.di7.MilaRia)
-                // out of the build: PlaybackFlowKoinModule.playbackFlowModule.module  (playback/di/PlaybackFlowKoinModule.kt, import playback.di.PlaybackFlowKoinModule)
+                PlaybackFlowKoinModule.playbackFlowModule.module,
                 // out of the build: app.di.playback.NavigationModule.module  (app/di/playback/NavigationModule.kt)
                 // out of the build: carModeModule  (app/di25/AppModules.kt, import app.di25.appModule as carModeModule)
                 // out of the build: feedbackModule  (app/di16/AppModules.kt, import app.di16.appModule as feedbackModule)

@@ -11,5 +11,5 @@ interface SyncSource {
 
 	fun syncItem(item: Session): io.reactivex.rxjava3.core.Completable
 
-	fun observeItems(): io.reactivex.rxjava3.core.Single<*>
+	fun observeItems(): io.reactivex.rxjava3.core.Single<java.util.Optional<Session>>
 }

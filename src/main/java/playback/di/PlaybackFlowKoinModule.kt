@@ -3,7 +3,7 @@ package playback.di
 import androidx.activity.result.d_2
 import pm0.BeanDefinition as BeanDefinitionBuilder
 import modules.ModuleBuilder
-import instance.FactoryProvider
+import org.koin.core.instance.FactoryInstanceFactory as FactoryProvider
 import io.realm.RealmConfiguration
 import tm0.Module as KoinModule
 import app.di27.ScopeRegistry

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import java.util.Optional
 
 class PlaybackSessionStore(@JvmField val realmConfiguration: RealmConfiguration) : SyncSource {
     override fun syncItem(playbackSession: Session): Completable {
@@ -21,10 +22,10 @@ class PlaybackSessionStore(@JvmField val realmConfiguration: RealmConfiguration)
         }
     }
 
-    override fun observeItems(): Single<List<Session>> {
+    override fun observeItems(): Single<Optional<Session>> {
         return Single.fromCallable {
             Realm.getInstance(realmConfiguration).use { db ->
-                db.copyFromRealm(db.where(Session::class.java).findAll())
+                Optional.ofNullable(db.copyFromRealm(db.where(Session::class.java).findAll()).firstOrNull())
             }
         }
     }

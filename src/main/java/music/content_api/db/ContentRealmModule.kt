@@ -83,7 +83,7 @@ internal class ContentRealmModule {
         fun migrateOwnedToBoolean(realm: DynamicRealm) {
             // Ownership is fixed once, against the user whose credentials are stored at migration
             // time.
-            val sessionCredentialsStorage = Injector.inject(ItemReader::class.java).value
+            val sessionCredentialsStorage = Injector.inject<ItemReader>(ItemReader::class.java).value
             val userId = sessionCredentialsStorage.getCredentials()?.userId ?: ""
             with(realm.schema) {
                 get("RealmPlaylistPreview")?.apply {

@@ -15,9 +15,9 @@ class PlaybackFlowSessionRealmModule {
     class PlaybackFlowSessionMigration: RealmMigration {
         /**
          * Steps run in ascending timestamp order. Each is gated by comparing oldVersion with
-         * SCHEMA_VERSION and its own timestamp. The nullable realm is passed on as received.
+         * SCHEMA_VERSION and its own timestamp.
          */
-        override fun migrate(realm: DynamicRealm?, oldVersion: Long, newVersion: Long) {
+        override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
             if (isLessThanBoth(oldVersion, Timestamp.SCHEMA_VERSION, Timestamp.PLAYLIST_MUSIC_ID_CHANGE)) {
                 ContentRealmModule.migrateSharingUrlsToContentPreviewsOn(realm)
             }
