@@ -1,0 +1,52 @@
+package app.content.zenvotor
+
+import app.errorstate.QueryErrorThrowable
+import backend.CatalogueServer
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** A live radio category's page and its radios, through the repository that the launcher takes and the back end. */
+@RunWith(RobolectricTestRunner::class)
+class ZenvoTorContentRepositoryTest {
+    private val server = CatalogueServer(port = 0).start()
+
+    init {
+        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("telmore.server.url")
+    }
+
+    private val repository get() = GlobalContext.get().get<ZenvoTorContentRepository>()
+
+    private fun category(id: String) = ContentLink.ZenvoTorCategory("Nyheder", id, RootParentType.RADIO_HUB, null)
+
+    @Test
+    fun aCategoryPageShowsItsRadiosUnderTheCategory() {
+        val page = repository.loadZenvoTorCategory(category("lc-1")).blockingGet()
+
+        assertEquals("Nyheder", page.zenvoTorCategoryPreview.contentLink.title)
+        val radios = page.liveRadios.page.items.map { it as ContentPreview.ZenvoTor }
+        assertEquals(listOf("Radio Nord", "Radio Syd", "Radio Vest"), radios.map { it.contentLink.title })
+        assertEquals(category("lc-1"), radios.first().contentLink.parentLink)
+        assertEquals("https://localhost/covers/lr-1.png", radios.first().coverUrl)
+
+        val rest = repository.loadZenvoTorCollectionPage(category("lc-1"), 2, "1").blockingGet()
+        assertEquals(listOf("Radio Syd", "Radio Vest"), rest.page.items.map { it.contentLink.title })
+    }
+
+    @Test
+    fun anUnknownCategoryFailsTheLoadAsAQueryError() {
+        repository.loadZenvoTorCategory(category("lc-none")).test().await().assertError(QueryErrorThrowable::class.java)
+    }
+}
