@@ -14,6 +14,7 @@ import java.util.List;
 
 public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Delegates<T> delegatesManager = new Delegates<>();
+    public final Delegates<T> delegateManager = delegatesManager;
     private T items;
 
     public static class Delegates<T> {
@@ -29,6 +30,14 @@ public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.
     /** Turns on stable ids (og.d_2's p), so rows keep the ids that getItemId gives. */
     public final void setupDelegates() {
         setHasStableIds(true);
+    }
+
+    public final void enableStableIds() {
+        setupDelegates();
+    }
+
+    public final void useStableIds() {
+        setupDelegates();
     }
 
     public T getItems() {

@@ -34,5 +34,6 @@ class CrossfadeCustomMinutesFragment : PluginBottomSheet(), BindingCallback<View
     override fun onBound(binding: ViewDataBinding) {
         (binding as CrossfadeCustomSecondsFragmentBinding).viewModel = viewModel
         PluginHostDispatch.addPlugin(this, CrossfadeOptionsFragmentDelegate(viewModel))
+        viewModel.closeEvent.observe(this) { dismiss() }
     }
 }

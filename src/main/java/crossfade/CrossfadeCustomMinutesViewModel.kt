@@ -6,16 +6,18 @@ import app.crossfade.FocusController as IFocusOnSnappedItemController
 import music.settings_api.data.SettingsConstant
 import navigation.DialogNavigator as Router
 import options.OptionItemModel
+import crossfadecontrol.CrossfadeRelay
 import crossfadecontrol.CrossfadeRepository
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 
 class CrossfadeCustomMinutesViewModel(
     private val mutableCustomOverlapSeconds: SettingValueSource<SettingsConstant.CrossfadeCustomOverlapSeconds>,
-    private val customOverlapSeconds: SettingUpdateSink<SettingsConstant.CrossfadeCustomOverlapSeconds>,
-    private val crossfadeSecondsOverlap: SettingUpdateSink<SettingsConstant.CrossfadeSecondsOverlap>,
+    @JvmField val saveCustomOverlap: SettingUpdateSink<SettingsConstant.CrossfadeCustomOverlapSeconds>,
+    @JvmField val saveCrossfadeSeconds: SettingUpdateSink<SettingsConstant.CrossfadeSecondsOverlap>,
     private val crossfadeRepository: CrossfadeRepository,
-    private val router: Router
+    private val router: Router,
+    @JvmField val trackEvent: CrossfadeRelay,
 ) : ViewModel(), IFocusOnSnappedItemController {
 
 
@@ -28,9 +30,12 @@ class CrossfadeCustomMinutesViewModel(
      * Read once at construction. Later changes to the setting don't reach this view model.
      */
     private val defaultSeconds = mutableCustomOverlapSeconds.get(SettingsConstant.CrossfadeCustomOverlap).seconds
-    private var currentSeconds = defaultSeconds
+    @JvmField var currentSeconds = defaultSeconds
 
-    val overlapOptions = MutableLiveData<List<OptionItemModel>>()
+    /** Done or close: the sheet closes. */
+    @JvmField val closeEvent = CloseEvent()
+
+    @JvmField val overlapOptions = MutableLiveData<List<OptionItemModel>>()
 
     init {
         overlapOptions.value = buildOverlapOptions()

@@ -7,4 +7,6 @@ import app.events.AppEvent
  */
 interface CrossfadeRelay {
     fun push(event: AppEvent)
+
+    fun execute(event: AppEvent) = push(event)
 }

@@ -1,11 +1,16 @@
 package ixnolin;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.e247.telmore.R;
 
 import app.crossfade.settings.CrossfadeItem;
 
@@ -38,4 +43,12 @@ extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(CrossfadeItem.CrossfadeOption viewModel);
+
+	public static MinuteSelectionListItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.crossfade_option_listitem, root, attachToRoot);
+	}
+
+	public CrossfadeItem.CrossfadeOption getViewModel() {
+		return mViewModel;
+	}
 }

@@ -92,15 +92,15 @@ implements IndexClickListener.IndexCallback {
 
 		if (type != 1) {
 			if (type == 2 && hasModel) {
-				// The same selectedSeconds is stored both as the custom overlap and as the
+				// The same currentSeconds is stored both as the custom overlap and as the
 				// crossfade seconds. The close is triggered last, after both saves and the event.
 				SetSettingsRequest customOverlapRequest = new SetSettingsRequest<>(SettingsConstant.CrossfadeCustomOverlap.INSTANCE,
-						new SettingsConstant.CrossfadeCustomOverlapSeconds(model.selectedSeconds));
+						new SettingsConstant.CrossfadeCustomOverlapSeconds(model.currentSeconds));
 				model.saveCustomOverlap.execute(customOverlapRequest);
 				SetSettingsRequest crossfadeSecondsRequest = new SetSettingsRequest<>(SettingsConstant.CrossfadeSeconds.INSTANCE,
-						new SettingsConstant.CrossfadeSecondsOverlap(model.selectedSeconds));
+						new SettingsConstant.CrossfadeSecondsOverlap(model.currentSeconds));
 				model.saveCrossfadeSeconds.execute(crossfadeSecondsRequest);
-				AppEvent.CrossfadeSecondsSelected event = new AppEvent.CrossfadeSecondsSelected(model.selectedSeconds, true);
+				AppEvent.ChooseCrossfadeSetting event = new AppEvent.ChooseCrossfadeSetting(model.currentSeconds, true);
 				model.trackEvent.execute(event);
 				model.closeEvent.trigger();
 			}
@@ -186,7 +186,7 @@ implements IndexClickListener.IndexCallback {
 						}
 						selectedPosition++;
 					}
-					recycler.h0(selectedPosition);
+					recycler.scrollToPosition(selectedPosition);
 					recycler.post(new i_2(17, recycler));
 					// The new adapter already holds the list, so the refresh below is skipped.
 					return;

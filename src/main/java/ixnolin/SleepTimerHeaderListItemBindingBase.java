@@ -1,8 +1,13 @@
 package ixnolin;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.e247.telmore.R;
 
 /**
  * Header row binding with no observed fields. setCategory takes no value.
@@ -17,4 +22,8 @@ extends ViewDataBinding {
 	}
 
 	public abstract void setCategory();
+
+	public static SleepTimerHeaderListItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.crossfade_header_listitem, root, attachToRoot);
+	}
 }

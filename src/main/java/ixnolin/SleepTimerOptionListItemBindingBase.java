@@ -1,9 +1,14 @@
 package ixnolin;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.e247.telmore.R;
 
 import app.crossfade.settings.CrossfadeItem;
 
@@ -22,4 +27,12 @@ extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(CrossfadeItem.EditCrossfade viewModel);
+
+	public static SleepTimerOptionListItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.crossfade_edit_custom_seconds_listitem, root, attachToRoot);
+	}
+
+	public CrossfadeItem.EditCrossfade getViewModel() {
+		return mViewModel;
+	}
 }

@@ -492,6 +492,13 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun setItemsAndRefresh(adapter: delegation.DelegationAdapter<*>, list: List<Any?>) {
+            (adapter as delegation.DelegationAdapter<List<Any?>>).items = list
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
         fun buildJson(jsonConfigurator: (JsonBuilder) -> Unit): Json {
             val from = Json.Default
             return Json(from) {

@@ -2,7 +2,7 @@ package app.crossfade2
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CrossfadeEditCustomSecondsListitemBinding
+import ixnolin.SleepTimerOptionListItemBindingBase as CrossfadeEditCustomSecondsListitemBinding
 import adapter.ViewTypeDelegate
 import app.crossfade.settings.CrossfadeItem
 
@@ -13,7 +13,7 @@ class CustomSecondsDelegate : ViewTypeDelegate() {
      */
     override fun isForViewType(index: Int, items: Any?) = (items as List<*>)[index] is CrossfadeItem.EditCrossfade
 
-    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
         with(holder as CustomSecondsViewHolder) {
             // Throws ClassCastException if the holder or item does not match what isForViewType
             // accepted.

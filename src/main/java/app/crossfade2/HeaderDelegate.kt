@@ -2,24 +2,24 @@ package app.crossfade2
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CrossfadeHeaderListitemBinding
+import ixnolin.SleepTimerHeaderListItemBindingBase as CrossfadeHeaderListitemBinding
 import adapter.ViewTypeDelegate
 import app.crossfade.settings.CrossfadeItem
 
 class HeaderDelegate : ViewTypeDelegate() {
     /**
-     * Claims only CrossfadeHeader items. An items argument that is not a List throws
+     * Claims only the divider (header) item. An items argument that is not a List throws
      * ClassCastException.
      */
-    override fun isForViewType(index: Int, items: Any?) = (items as List<*>)[index] is CrossfadeItem.CrossfadeHeader
+    override fun isForViewType(index: Int, items: Any?) = (items as List<*>)[index] is CrossfadeItem.CrossfadeDividerOption
 
-    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
         with(holder as HeaderViewHolder) {
             // The item at this position must be the header
-            (items as List<*>)[index] as CrossfadeItem.CrossfadeHeader
-            // bindHeader receives no item data, so every header binds the same way. The cast above
+            (items as List<*>)[index] as CrossfadeItem.CrossfadeDividerOption
+            // setCategory receives no item data, so every header binds the same way. The cast above
             // only enforces the type.
-            binding.bindHeader()
+            binding.setCategory()
         }
     }
 

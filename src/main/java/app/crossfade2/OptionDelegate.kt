@@ -2,7 +2,7 @@ package app.crossfade2
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CrossfadeOptionListitemBinding
+import ixnolin.MinuteSelectionListItemBindingBase as CrossfadeOptionListitemBinding
 import adapter.ViewTypeDelegate
 import app.crossfade.settings.CrossfadeItem
 
@@ -18,7 +18,7 @@ class OptionDelegate : ViewTypeDelegate() {
      * Sets the option as the layout's viewModel. Rebinding a recycled holder replaces the previous
      * option.
      */
-    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: Any, index: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
         (holder as OptionViewHolder).binding.viewModel = (items as List<*>)[index] as CrossfadeItem.CrossfadeOption
     }
 

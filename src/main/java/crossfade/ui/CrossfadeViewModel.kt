@@ -28,7 +28,7 @@ class CrossfadeViewModel(
     val playbackController: PlaybackController
     val sleepTimerController: SleepTimerController
     val crossfadeRelay: CrossfadeRelay
-    val crossfadeOptions: MutableLiveData<List<CrossfadeItem>> = MutableLiveData()
+    @JvmField val crossfadeOptions: MutableLiveData<List<CrossfadeItem>> = MutableLiveData()
 
     val disposables: CompositeDisposable = CompositeDisposable()
 

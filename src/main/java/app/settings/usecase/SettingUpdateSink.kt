@@ -15,5 +15,7 @@ interface SettingUpdateSink<T> : Consumer<SetSettingsRequest<T>> {
 
     fun set(request: SetSettingsRequest<T>) = accept(request)
 
+    fun execute(request: SetSettingsRequest<T>) = accept(request)
+
     operator fun invoke(request: SetSettingsRequest<T>) = accept(request)
 }
