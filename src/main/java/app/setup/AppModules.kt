@@ -95,7 +95,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ConcurrencyStartup(this),
                 // out of the build: ClearMediaInitializer(this),
                 // out of the build: ReportsInitializer(this),
-                // starts once AnalyticsTrigger and StringSink are bound (app/di16 appModule, out of the build): its first lookup would throw on the SteadyStartupScope thread and end that thread, which DownloadRefreshInitializer and the other startups post to. SessionModule(this),
+                SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
                 NetworkAppLifecycle(this),
                 // out of the build: ImageCacheComponent(this),
