@@ -11,6 +11,8 @@ import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,16 +23,26 @@ import util.decodeNavArgument
 /** A layout page deep link opens that page, looked up by its id on the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageDeeplinkTest {
-    private val server = CatalogueServer(port = 0).start()
-
-    init {
-        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
-    }
+    private val server = CatalogueServer(port = port).start()
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("telmore.server.url")
+    fun stop() = server.stop()
+
+    companion object {
+        private var port = 0
+
+        // The program's start resolves the client and its server's address before a test's own
+        // setup runs, so the address is set first; each test starts a fresh server on it.
+        @BeforeClass @JvmStatic
+        fun pointTheProgramAtTheServer() {
+            port = java.net.ServerSocket(0).use { it.localPort }
+            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
+        }
+
+        @AfterClass @JvmStatic
+        fun clearTheAddress() {
+            System.clearProperty("telmore.server.url")
+        }
     }
 
     private val scope get() = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())

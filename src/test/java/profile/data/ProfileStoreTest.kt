@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import backend.CatalogueServer
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,16 +25,26 @@ import queue.repository.QueueRepository
 @RunWith(RobolectricTestRunner::class)
 class ProfileStoreTest {
     private val koin get() = GlobalContext.get()
-    private val server = CatalogueServer(port = 0).start()
-
-    init {
-        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
-    }
+    private val server = CatalogueServer(port = port).start()
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("telmore.server.url")
+    fun stop() = server.stop()
+
+    companion object {
+        private var port = 0
+
+        // The program's start resolves the client and its server's address before a test's own
+        // setup runs, so the address is set first; each test starts a fresh server on it.
+        @BeforeClass @JvmStatic
+        fun pointTheProgramAtTheServer() {
+            port = java.net.ServerSocket(0).use { it.localPort }
+            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
+        }
+
+        @AfterClass @JvmStatic
+        fun clearTheAddress() {
+            System.clearProperty("telmore.server.url")
+        }
     }
 
     @Test

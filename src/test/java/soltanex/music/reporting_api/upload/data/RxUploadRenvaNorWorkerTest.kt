@@ -16,6 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,16 +32,26 @@ import java.util.UUID
 /** A stored playback report is uploaded to the back end by its worker, through the program's container. */
 @RunWith(RobolectricTestRunner::class)
 class RxUploadRenvaNorWorkerTest {
-    private val server = CatalogueServer(port = 0).start()
-
-    init {
-        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
-    }
+    private val server = CatalogueServer(port = port).start()
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("telmore.server.url")
+    fun stop() = server.stop()
+
+    companion object {
+        private var port = 0
+
+        // The program's start resolves the client and its server's address before a test's own
+        // setup runs, so the address is set first; each test starts a fresh server on it.
+        @BeforeClass @JvmStatic
+        fun pointTheProgramAtTheServer() {
+            port = java.net.ServerSocket(0).use { it.localPort }
+            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
+        }
+
+        @AfterClass @JvmStatic
+        fun clearTheAddress() {
+            System.clearProperty("telmore.server.url")
+        }
     }
 
     private inline fun <reified T> none(): T =
