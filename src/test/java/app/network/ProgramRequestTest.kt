@@ -13,6 +13,7 @@ import app.session2.AccessControlStore
 import app.sync3.ItemRemoverPort
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingValueSource
+import app.settings2.SettingsRepository
 import app.version2.PackageInfoSource
 import app.version2.VersionCodeSource
 import app.version2.VersionNameSource
@@ -63,6 +64,8 @@ class ProgramRequestTest {
             single<VersionCodeSource> { object : VersionCodeSource { override fun get() = 42L } }
             single<PackageInfoSource> { object : PackageInfoSource { override fun get() = null } }
         })
+        // The start built the client with the program's settings, so the support key is stored there.
+        GlobalContext.get().get<SettingsRepository>().setSetting(SettingsConstant.SupportKey, "support-key")
     }
 
     companion object {

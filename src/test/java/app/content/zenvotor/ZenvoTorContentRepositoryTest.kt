@@ -6,6 +6,8 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,16 +17,26 @@ import org.robolectric.RobolectricTestRunner
 /** A live radio category's page and its radios, through the repository that the launcher takes and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorContentRepositoryTest {
-    private val server = CatalogueServer(port = 0).start()
-
-    init {
-        System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
-    }
+    private val server = CatalogueServer(port = port).start()
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("telmore.server.url")
+    fun stop() = server.stop()
+
+    companion object {
+        private var port = 0
+
+        // The program's start resolves the client and its server's address before a test's own
+        // setup runs, so the address is set first; each test starts a fresh server on it.
+        @BeforeClass @JvmStatic
+        fun pointTheProgramAtTheServer() {
+            port = java.net.ServerSocket(0).use { it.localPort }
+            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
+        }
+
+        @AfterClass @JvmStatic
+        fun clearTheAddress() {
+            System.clearProperty("telmore.server.url")
+        }
     }
 
     private val repository get() = GlobalContext.get().get<ZenvoTorContentRepository>()
