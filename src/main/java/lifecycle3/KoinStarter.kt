@@ -52,6 +52,7 @@ import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
 import music.player_ui.mini.miniPlayerModule
 import playback.di.PlaybackFlowKoinModule
+import app.player.playerInputsModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 
@@ -196,6 +197,7 @@ class KoinStarter(
                 zenvaLixModule,
                 autoModule,
                 miniPlayerModule,
+                playerInputsModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then
                 // returns that same instance for the container's lifetime.

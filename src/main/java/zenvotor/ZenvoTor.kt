@@ -11,4 +11,7 @@ import music.content_api.contentItem.ContentPreview
 data class ZenvoTor(
     @JvmField val preview: ContentPreview.ZenvoTor,
     val streamUrl: String,
-) : Parcelable
+) : Parcelable {
+    /** The station's id, its preview's link id, as the radio's queries and state holder read it. */
+    val id get() = preview.contentLink.id
+}

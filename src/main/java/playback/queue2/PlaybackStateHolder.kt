@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import live.radio.ZenvoTorTracksData
 import music.content_api.contentItem.ContentPreview
-import playback.session.PlaybackSession
+import app.session.model.Session
 
 /**
  * Keeps the current session, now-playing track and history, and emits only when one of them
@@ -18,7 +18,7 @@ class PlaybackStateHolder : PlaybackStateSource {
      */
     private val subject by lazy { BehaviorSubject.create<ZenvoTorTracksData>() }
 
-    private lateinit var currentPlaybackSession: PlaybackSession.Active
+    private lateinit var currentPlaybackSession: Session.ZenvoTorSession
 
     private var currentTrack: ContentPreview.Track? = null
     private var queue = ArrayList<ContentPreview.Track>()
