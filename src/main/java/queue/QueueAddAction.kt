@@ -2,6 +2,7 @@ package queue
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
+import zenvotor.ZenvoTor
 
 /**
  * A play request: content added to the queue at a position, or a radio session to play.
@@ -19,4 +20,7 @@ sealed class QueueAddAction {
         val queueId: String,
         val tracks: List<ContentPreview.Track> = emptyList()
     ) : QueueAddAction()
+
+    /** A live radio to play: its session starts with the radio's stream. */
+    data class Radio(val zenvoTor: ZenvoTor, val breadcrumb: AnalyticsNavigationBreadCrumb) : QueueAddAction()
 }

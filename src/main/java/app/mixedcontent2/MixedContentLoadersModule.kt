@@ -4,13 +4,21 @@ import app.radio.PlaylistLoader
 import app.radio.RadioQueueRepository
 import app.radio.ZenvoTorLoader
 import app.radio.ZenvoTorTracksLoader
+import app.zenvotor.mapper.ZenvoTorDetailsFunction
+import app.zenvotor.mapper.ZenvoTorDetailsMapper
 import app.zenvotor.mapper.ZenvoTorPageFunction
 import app.zenvotor.mapper.ZenvoTorPageMapper
+import download.playback.RadioPlaybackHandler
+import download.playback.RadioPlaybackUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import radio.api.ZenvoTorSource
 import zenvotor.category.ZenvoTorArgsFunction
 import zenvotor.category.ZenvoTorArgsMapper
+import zenvotor.category.ZenvoTorContextFunction
+import zenvotor.category.ZenvoTorContextMapper
+import zenvotor.category.ZenvoTorParamsFunction
+import zenvotor.category.ZenvoTorParamsMapper
 
 /**
  * The inputs of MixedContentRepository that radioModule (radio/di/RadioModule.kt) doesn't bind, as
@@ -25,4 +33,10 @@ val mixedContentLoadersModule: Module = module {
     factory<ZenvoTorTracksLoader> { RadioQueueRepository(get(), get()) }
     factory<ZenvoTorPageFunction> { ZenvoTorPageMapper(get()) }
     factory<ZenvoTorArgsFunction> { ZenvoTorArgsMapper(get()) }
+    // The live radio category's link by category id (refreshed) and by radio id, over ZenvoTorContentRepository.
+    factory<ZenvoTorParamsFunction> { ZenvoTorParamsMapper(get()) }
+    factory<ZenvoTorContextFunction> { ZenvoTorContextMapper(get()) }
+    factory<ZenvoTorDetailsFunction> { ZenvoTorDetailsMapper(get()) }
+    // A live radio tapped on a page or opened by a deep link: its details, then its play request.
+    factory<RadioPlaybackUseCase> { RadioPlaybackHandler(get(), get()) }
 }

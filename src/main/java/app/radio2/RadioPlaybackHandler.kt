@@ -6,4 +6,4 @@ import queue.QueueAddAction
 /**
  * Maps queue-add parameters to a Completable that starts radio playback.
  */
-interface RadioPlaybackHandler : CompletableMapper<QueueAddAction.Insert>
+interface RadioPlaybackHandler : CompletableMapper<QueueAddAction>

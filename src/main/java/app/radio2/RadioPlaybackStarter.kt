@@ -17,7 +17,10 @@ internal class RadioPlaybackStarter(
     private val playbackRepository: FavoriteCommand
 ) : RadioPlaybackHandler {
 
-    override fun map(param: QueueAddAction.Insert): Completable {
+    override fun map(param: QueueAddAction): Completable {
+        // A live radio starts its own session; anything else here is a mix radio's Insert.
+        if (param is QueueAddAction.Radio) return playbackUseCase.build(Session.ZenvoTorSession(param.zenvoTor, param.breadcrumb))
+        param as QueueAddAction.Insert
         val session = Session.RalriNorSession(ContentLink.RalriNor(param.title, param.queueId, rootParentType = RootParentType.RADIO_QUEUE, parentLink = null))
         return playbackUseCase.build(session)
             .andThen(Completable.fromAction {

@@ -5,7 +5,7 @@ import extensions.toCompletable
 import download.playback.model.RadioPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import player.command.PlayCommand
+import queue.QueueAddAction as PlayCommand
 
 /**
  * Builds a radio play command from the loaded ZenvoTor and passes it to queueFactory. The

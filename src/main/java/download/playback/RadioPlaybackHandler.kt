@@ -3,7 +3,7 @@ package download.playback
 import app.zenvotor.mapper.ZenvoTorDetailsFunction
 import download.playback.model.RadioPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
-import player.queue.ArtistRadioSettings
+import zenvalix.ZenvaLixSettings as ArtistRadioSettings
 
 /**
  * Loads the radio details by contentLink first. If that load fails, the error propagates and no

@@ -47,7 +47,7 @@ class PlayContentUseCaseImpl(
         // Drops a request that starts after a track not available in the subscription, and tells the user why.
         val filteredRequests = queuePlayRequests.filter { queueItemRequest ->
             when (queueItemRequest) {
-                is QueueAddAction.Insert -> true
+                is QueueAddAction.Insert, is QueueAddAction.Radio -> true
                 is QueueAddAction.Add -> {
                     val queuePosition = queueItemRequest.position
                     if (queuePosition is QueueAddPosition.Index) {
@@ -114,7 +114,7 @@ class PlayContentUseCaseImpl(
                     queueAction.andThen(queueUpdate)
                 }
 
-                is QueueAddAction.Insert -> playRequestHandler.map(queuePlayRequest)
+                is QueueAddAction.Insert, is QueueAddAction.Radio -> playRequestHandler.map(queuePlayRequest)
             }
             // The reset must finish before the request starts. Any error in either step goes to
             // ReportAndEmptyFunction, so true is emitted only on success.

@@ -2,7 +2,7 @@ package app.zenvotor.mapper
 
 import app.core.function.SingleMapper
 
-import zenvotor.ZenvoTorDetails
+import zenvotor.ZenvoTor as ZenvoTorDetails
 
 import music.content_api.contentItem.ContentLink
 

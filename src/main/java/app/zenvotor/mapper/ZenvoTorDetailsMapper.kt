@@ -2,7 +2,7 @@ package app.zenvotor.mapper
 
 import io.reactivex.rxjava3.core.q_2
 
-import zenvotor.ZenvoTorDetails
+import zenvotor.ZenvoTor as ZenvoTorDetails
 
 import music.content_api.contentItem.ContentLink
 
@@ -12,7 +12,7 @@ class ZenvoTorDetailsMapper(
     private val source: ZenvoTorSource
 ) : ZenvoTorDetailsFunction {
 
-    override fun apply(param: ContentLink.ZenvoTor): q_2<ZenvoTorDetails> {
+    override fun map(param: ContentLink.ZenvoTor): q_2<ZenvoTorDetails> {
         // Details come from observeZenvoTor, not from the similarly named
         // observeZenvoTorDetails.
         return source.observeZenvoTor(param)

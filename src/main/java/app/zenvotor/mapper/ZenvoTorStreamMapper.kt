@@ -12,7 +12,7 @@ class ZenvoTorStreamMapper(
     private val source: ZenvoTorSource
 ) : ZenvoTorStreamFunction {
 
-    override fun apply(param: ContentLink.ZenvoTor): q_2<ZenvoTorTracks> {
+    override fun map(param: ContentLink.ZenvoTor): q_2<ZenvoTorTracks> {
         // Tracks come from observeZenvoTorDetails, while the details mapper uses
         // observeZenvoTor.
         return source.observeZenvoTorDetails(param)
