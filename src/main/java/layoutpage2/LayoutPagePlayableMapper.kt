@@ -37,10 +37,10 @@ class LayoutPagePlayableMapper(private val layoutPageItem: ContentLink.LayoutPag
                 )
                 // Null edges give an empty items list, not an error, and each track preview
                 // carries the new link.
-                val contentItemsConnection = tracks.tracks.connection.edges
+                val contentItemsConnection = tracks.tracks.trackPreviewConnectionFragment.items
                 ContentPlayable.LayoutPage(
                     layoutPageItem,
-                    items = contentItemsConnection?.map { track -> TrackPreviewMapper.toTrackPreview(track.track, layoutPageItem.rootParentType, layoutPageLink = layoutPageItem, rootContent = null) } ?: listOf()
+                    tracks = contentItemsConnection?.map { track -> TrackPreviewMapper.toTrackPreview(track.trackPreviewFragment, layoutPageItem.rootParentType, link = layoutPageItem, cover = null) } ?: listOf()
                 )
 
             } ?: throw IllegalStateException("layoutPageQuery fragment missing")

@@ -34,6 +34,7 @@ import app.reporting.di.reportUploadModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.wiring.trackLookupModule
+import app.wiring.playableLoadersModule
 import app.di28.appModule as listeningModule
 import app.playback.playbackEngineModule
 import app.downloads.di.offlineTrackStoreModule
@@ -148,6 +149,7 @@ class KoinStarter(
                 playbackEngineModule,
                 launcherInputsModule,
                 trackLookupModule,
+                playableLoadersModule,
                 offlineTrackStoreModule,
                 castRemoteModule,
                 contentActionModule,
