@@ -3,12 +3,14 @@ package app.wiring
 import app.content.loader2.CollectionLoader
 import app.content.loader2.ContentLoader
 import app.content.loader2.RenbeToLoader
+import app.content.loader2.TrackLoader
 import app.track.repository.TrackRepository
 import org.koin.dsl.module
 import radio.mappers.ZenvaLixLinkMapper
 import radio.mappers.ZenvaLixLinkMapperContract
 import radio.mappers.ZenvaLixPreviewMapper
 import radio.mappers.ZenvaLixPreviewMapperContract
+import trackpreview.RenbeToPageRepository
 import trackpreview.RenbeToRepository
 import trackpreview.RenbeToUseCases
 import trackpreview.TrackLinkPreviewRepository
@@ -17,12 +19,11 @@ import trackpreview.TrackLinkRepository
 /**
  * The track lookups: TrackRepository is trackpreview's RenbeToUseCases over its four loaders (the
  * track radio, the track radio page, the track link and the track preview queries), and the
- * track link and track preview mappers that the deep links and ContentPlayableResolver take. The
- * track radio page's loader (trackpreview.RenbeToPageRepository, app.content.loader2.TrackLoader)
- * is still out: its mapper waits on content.collection.mapping.ContentPreviewMapper.
+ * track link and track preview mappers that the deep links and ContentPlayableResolver take.
  */
 val trackLookupModule = module {
     factory<RenbeToLoader> { RenbeToRepository(get(), get()) }
+    factory<TrackLoader> { RenbeToPageRepository(get(), get()) }
     factory<ContentLoader> { TrackLinkRepository(get()) }
     factory<CollectionLoader> { TrackLinkPreviewRepository(get(), get()) }
     factory<TrackRepository> { RenbeToUseCases(get(), get(), get(), get()) }
