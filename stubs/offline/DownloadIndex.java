@@ -11,6 +11,14 @@ public final class DownloadIndex {
         return downloads.get(id);
     }
 
+    public java.util.List<Download> queued() {
+        java.util.List<Download> queued = new java.util.ArrayList<>();
+        for (Download download : downloads.values()) {
+            if (download.state == 0) queued.add(download);
+        }
+        return queued;
+    }
+
     public void putDownload(Download download) {
         downloads.put(download.request.id, download);
     }

@@ -565,8 +565,8 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
-        fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable, compositeDisposable: io.reactivex.rxjava3.disposables.DisposableContainer) {
-            compositeDisposable.add(disposable)
+        fun addDisposable(observable: io.reactivex.rxjava3.disposables.Disposable, compositeDisposable: io.reactivex.rxjava3.disposables.DisposableContainer) {
+            compositeDisposable.add(observable)
         }
 
         /**

@@ -2,7 +2,7 @@ package media.service
 
 import downloads.DownloadProgress
 
-import reactive.subscribeToResult
+import app.rx.subscribeSingle as subscribeToResult
 
 import j9.MiscUtils
 
@@ -32,7 +32,7 @@ class DownloadCountObserver(private val owner: DownloadNotificationService) : (I
         if (owner.ongoingCount == 0) {
             owner.stopIfIdle()
         } else {
-            val notification = owner.buildDownloadsNotificationUseCase.execute(
+            val notification = owner.buildDownloadsNotificationUseCase.apply(
                 DownloadProgress(
                     owner.totalCount,
                     successfulCount

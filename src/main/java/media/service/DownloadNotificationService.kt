@@ -3,24 +3,25 @@ package media.service
 import android.app.Service
 import android.content.Intent
 
-import downloads.model.DownloadableTrack
-import downloads.offline.CanUseCachesUseCase
-import downloads.offline.GetDownloadRequestForTrackUseCase
-import downloads.tracking.GetAllTrackDownloadsUseCase
+import track.stream.TrackStream as DownloadableTrack
+import app.download.hls.BooleanProvider as CanUseCachesUseCase
+import app.download.hls.DownloadRequestConverter as GetDownloadRequestForTrackUseCase
+import app.downloads.queue.TrackDownloadsProvider as GetAllTrackDownloadsUseCase
 import downloads.tracking.ObserveOngoingTrackDownloadCountUseCase
 
+import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import logging.reportException
+import logging.ErrorLogger.log as reportException
 
 import mediaservice.MediaServiceCallback
 import downloads.DownloadNotificationAction
 import downloads.DownloadProgress
 
-import notification.BuildDownloadsNotificationUseCase
+import downloadnotification.DownloadNotificationFactory as BuildDownloadsNotificationUseCase
 
-import reactive.subscribeToResult
-import reactive.subscribeToUpdates
+import app.rx.subscribeSingle as subscribeToResult
+import app.rx.subscribeObservable as subscribeToUpdates
 
 import j9.MiscUtils
 
@@ -29,7 +30,7 @@ class DownloadNotificationService(
     private val observeOngoingTrackDownloadCountUseCase: ObserveOngoingTrackDownloadCountUseCase,
     val getAllTrackDownloadsUseCase: GetAllTrackDownloadsUseCase,
     private val getDownloadRequestForTrackUseCase: GetDownloadRequestForTrackUseCase,
-    private val downloadManager: y4.e_2,
+    private val downloadManager: androidx.media3.exoplayer.offline.DownloadManager,
     val buildDownloadsNotificationUseCase: BuildDownloadsNotificationUseCase,
     private val canUseCachesUseCase: CanUseCachesUseCase,
 ) : MediaServiceCallback {
@@ -74,7 +75,7 @@ class DownloadNotificationService(
                     compositeDisposable = disposables
                 )
 
-                downloadManager.e(false)
+                downloadManager.setDownloadsPaused(false)
 
                 // Set only after both subscriptions exist, so stopIfIdle shows the notification
                 // only when they are active.
@@ -85,30 +86,24 @@ class DownloadNotificationService(
              * Downloads are only started while the caches can be used,
              * otherwise the problem is reported and the service stops.
              */
-            if (canUseCachesUseCase.execute()) {
-                val downloadRequest = getDownloadRequestForTrackUseCase.execute(
+            if (canUseCachesUseCase.get()) {
+                val downloadRequest = getDownloadRequestForTrackUseCase.apply(
                     DownloadableTrack(
-                        id = action.itemID,
-                        isFullPlayableItem = action.isFullTrack,
-                        isFlag = false
+                        trackId = action.itemID,
+                        _streamUrl = action.isFullTrack,
+                        isBroken = false
                     )
                 )
-                val downloadState = (downloadManager.b as y4.a_2).c(action.itemID)
+                val downloadState = downloadManager.downloadIndex.getDownload(action.itemID)
 
                 //should establish a download (state 3 is a completed download)
-                if (downloadState == null || downloadState.b != 3) {
+                if (downloadState == null || downloadState.state != 3) {
                     // An unfinished entry for this item already known to the manager is handled
                     // before the request is queued again.
-                    if (downloadState != null && downloadState.b != 3) {
-                        downloadManager.d(action.itemID)
+                    if (downloadState != null && downloadState.state != 3) {
+                        downloadManager.removeDownload(action.itemID)
                     }
-                    downloadManager.f++
-                    downloadManager.c.obtainMessage(
-                        6,
-                        0,
-                        0,
-                        downloadRequest
-                    ).sendToTarget()
+                    downloadManager.addDownload(downloadRequest)
                 }
             } else {
                 reportException(
@@ -128,7 +123,7 @@ class DownloadNotificationService(
 
     override fun onDestroy() {
         disposables.clear()
-        downloadManager.e(true)
+        downloadManager.setDownloadsPaused(true)
     }
 
     /**
@@ -139,7 +134,7 @@ class DownloadNotificationService(
         if (started) {
             service.startForeground(
                 1337,
-                buildDownloadsNotificationUseCase.execute(
+                buildDownloadsNotificationUseCase.apply(
                     DownloadProgress(
                         0,
                         0

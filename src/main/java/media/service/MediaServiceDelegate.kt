@@ -6,7 +6,7 @@ import android.content.Intent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import app.sync3.ItemStream
-import login.state.LoggedInState
+import app.crypto.SealedVariant as LoggedInState
 
 import mediaservice.MediaServiceCallback
 
@@ -27,7 +27,7 @@ class MediaServiceDelegate(
     override fun onCreate() {
         MiscUtils.addDisposable(
             observable = observeLoggedInStateChangeUseCase.build().subscribe {
-                if (it is LoggedInState.LoggedOut) {
+                if (it is LoggedInState.SecondVariant) {
                     service.stopForeground(true)
                     service.stopSelf()
                 }

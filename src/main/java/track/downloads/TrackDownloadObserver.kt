@@ -4,7 +4,7 @@ import app.downloads.queue.TrackDownloadsProvider
 import app.pagination.PageLoader
 import cache.CacheKeyProvider
 import downloadnotification.DownloadNotificationActionSink
-import downloadstatus.DownloadStatusSource
+import app.downloads.queue.DownloadQueueSource as DownloadStatusSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import music.settings_api.data.SettingsConstant

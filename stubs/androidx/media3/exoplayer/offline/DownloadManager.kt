@@ -48,6 +48,21 @@ class DownloadManager(
         listeners.forEach { it.onDownloadRemoved(this, id) }
     }
 
+    var downloadsPaused = false
+        private set
+
+    /** Pauses or resumes the downloads; resuming starts those that are queued. */
+    fun setDownloadsPaused(paused: Boolean) {
+        downloadsPaused = paused
+        if (!paused) downloadIndex.queued().forEach { start(it.request.id) }
+    }
+
+    /** Adds a download for this request to the index, queued; it starts unless downloads are paused. */
+    fun addDownload(request: offline.DownloadRequest) {
+        downloadIndex.putDownload(offline.Download(request, 0, 0))
+        if (!downloadsPaused) start(request.id)
+    }
+
     /** Starts the download with this id, if the index holds it; here it completes at once. */
     fun start(id: String) {
         val download = downloadIndex.getDownload(id) ?: return

@@ -6,4 +6,4 @@ import track.stream.TrackStream
 /**
  * Turns a TrackStream into a download request; DownloadRequestMapper implements it.
  */
-interface DownloadRequestConverter : Mapper<TrackStream, y4.j_2>
+interface DownloadRequestConverter : Mapper<TrackStream, offline.DownloadRequest>

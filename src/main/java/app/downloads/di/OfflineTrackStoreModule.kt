@@ -46,6 +46,8 @@ import offline.downloads.TrackOfflineChecker
 import offline.downloads.TrackOfflineCheckerImpl
 import org.koin.core.qualifier.named
 import app.downloads.fallback.FallbackSource
+import downloadnotification.DownloadNotificationActionSink
+import downloadnotification.DownloadNotificationCanceller
 import app.favorites.FavoriteTracksRepository
 import offline.cleanup.AlbumCleanupUseCase
 import offline.cleanup.DownloadMetadataCleanupUseCase
@@ -102,4 +104,6 @@ val offlineTrackStoreModule = module {
     factory<FallbackSource> { OfflineSyncPairDefinition(this, it) }
     factory<PlaylistsSource> { offlineCollectionsCache(it) }
     factory<CompletedTrackIdsSource> { CompletedTrackIdsProvider(get()) }
+    factory<DownloadNotificationActionSink> { ContextStorageDefinition(this, it) }
+    factory<DownloadNotificationCanceller> { ContextFactoryDefinition(this, it) }
 }

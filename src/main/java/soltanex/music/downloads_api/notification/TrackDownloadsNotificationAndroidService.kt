@@ -1,7 +1,7 @@
 package soltanex.music.downloads_api.notification
 
 import app.airplanemode.state.AirplaneModeToggle
-import cache.CacheStore
+import androidx.media3.exoplayer.offline.DownloadManager as CacheStore
 import mediaservice.MediaService as MultiClientService
 import media.service.DownloadNotificationService
 import media.service.MediaServiceDelegate
@@ -10,8 +10,8 @@ import app.download.hls.DownloadRequestConverter
 import downloadnotification.DownloadNotificationFactory
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import playback.DownloadEventSource
-import playback.ExoPlayerHelper
+import downloads.tracking.ObserveOngoingTrackDownloadCountUseCase as DownloadEventSource
+import app.downloads.queue.TrackDownloadsProvider as ExoPlayerHelper
 import app.sync3.ItemStream
 
 class TrackDownloadsNotificationAndroidService : MultiClientService() {
