@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Adding an item to the favourites, through the program's use case and the back end. */
+/** Adding an item to the favourites and removing it, through the program's use case, repository and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ContentFavouriteTest {
     private val server = CatalogueServer(port = port).start()
@@ -51,6 +51,16 @@ class ContentFavouriteTest {
         assertTrue(add(ContentLink.Album("Vinterlys", "al-1", RootParentType.MY_MUSIC, null)).blockingGet())
         assertTrue(add(ContentLink.Artist("Nordlys", "ar-1", RootParentType.MY_MUSIC, null)).blockingGet())
         assertTrue(add(ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.MY_MUSIC, null)).blockingGet())
+    }
+
+    @Test
+    fun aFavouriteIsRemovedOnce() {
+        val favourites = GlobalContext.get().get<favourites.FavouriteRepository>()
+        assertTrue(favourites.addAlbum("al-1").blockingGet())
+
+        assertTrue(favourites.removeAlbum("al-1").blockingGet())
+        assertFalse(favourites.removeAlbum("al-1").blockingGet())
+        assertFalse(favourites.removeTrack("tr-1").blockingGet())
     }
 
     @Test
