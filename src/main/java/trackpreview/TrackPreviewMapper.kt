@@ -6,6 +6,10 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 
+/** The same mapping, as the favourites' and artist pages' mappers call it. */
+fun TrackPreviewFragment.toTrackPreview(root: RootParentType, link: ContentLink?, cover: String?) =
+    TrackPreviewMapper.toTrackPreview(this, root, link, cover)
+
 internal object TrackPreviewMapper {
 
     fun toTrackPreview(

@@ -30,8 +30,8 @@ object FavoriteDeltaMapper : Function<o8.f<*>, FavoritesDelta> {
             newTracks.map {
                 val track = it.favoriteTrackPreviewFragment
                 FavouriteTrackPreview(
-                    favoritedAt = track.favoritedAt,
-                    preview = it.favoriteTrackPreviewFragment.trackPreviewFragment.toTrackPreview(
+                    createdDate = track.favoritedAt,
+                    track = it.favoriteTrackPreviewFragment.trackPreviewFragment.toTrackPreview(
                         RootParentType.MY_MUSIC,
                         null,
                         null,

@@ -10,5 +10,5 @@ interface FavoriteTracksSource {
      * A null after loads from the start; first is passed as the page size.
      */
     fun loadPage(after: String?, first: Int): SingleMap<*, MyTrackPage>
-    fun loadTracks(deltaToken: String?): SingleMap<*, FavoritesDelta>
+    fun loadTracks(deltaToken: String): SingleMap<*, FavoritesDelta>
 }

@@ -5,7 +5,7 @@ import app.graphql3.FavoriteTracksDeltaQuery
 import app.graphql3.FavoriteTracksQuery
 import app.sync.model.FavoritesDelta
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import music.input.models.FavoriteSortOrder
+import music.input.models.FavoriteTracksSorting
 
 class FavoriteTracksSourceImpl(private val dao: app.network.HttpClient) : FavoriteTracksSource {
 
@@ -13,9 +13,9 @@ class FavoriteTracksSourceImpl(private val dao: app.network.HttpClient) : Favori
         // Sort is always LATEST_ADDED; only a non-null cursor adds after, wrapped through
         // app.graphql2.b0_2.b_2.
         val query = when (after) {
-            null -> FavoriteTracksQuery(sort = FavoriteSortOrder.LATEST_ADDED, first = first)
+            null -> FavoriteTracksQuery(orderBy = FavoriteTracksSorting.LATEST_ADDED, first = first)
             else -> FavoriteTracksQuery(
-                sort = FavoriteSortOrder.LATEST_ADDED,
+                orderBy = FavoriteTracksSorting.LATEST_ADDED,
                 first = first,
                 after = app.graphql2.b0_2.b_2(after)
             )
@@ -25,7 +25,7 @@ class FavoriteTracksSourceImpl(private val dao: app.network.HttpClient) : Favori
         return SingleMap(operation, MyTracksMapper)
     }
 
-    override fun loadTracks(deltaToken: String?): SingleMap<*, FavoritesDelta> {
+    override fun loadTracks(deltaToken: String): SingleMap<*, FavoritesDelta> {
         val operation = app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(dao, FavoriteTracksDeltaQuery(deltaToken)))
         return SingleMap(operation, FavoriteDeltaMapper)
     }

@@ -25,11 +25,11 @@ object MyTracksMapper : Function<o8.f<*>, MyTrackPage> {
         val pageInfo = connectionFragment.pageInfo.pageInfoFragment
         // Null edges give an empty list; hasNextPage and endCursor are copied from pageInfo.
         return MyTrackPage(
-            favoriteTracks = connectionFragment.edges
+            items = connectionFragment.items
                 ?.map {
                     FavouriteTrackPreview(
-                        favoritedAt = it.favoriteTrackPreviewFragment.favoritedAt,
-                        preview = it.favoriteTrackPreviewFragment.trackPreviewFragment.toTrackPreview(
+                        createdDate = it.favoriteTrackPreviewFragment.favoritedAt,
+                        track = it.favoriteTrackPreviewFragment.trackPreviewFragment.toTrackPreview(
                             RootParentType.MY_MUSIC,
                             null,
                             null,
@@ -38,7 +38,7 @@ object MyTracksMapper : Function<o8.f<*>, MyTrackPage> {
                 }
                 .orEmpty(),
             hasNextPage = pageInfo.hasNextPage,
-            endCursor = pageInfo.endCursor,
+            nextPageCursor = pageInfo.endCursor,
             deltaToken = deltaSync?.deltaToken ?: error("delta token missing"),
         )
     }

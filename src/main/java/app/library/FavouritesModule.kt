@@ -6,6 +6,8 @@ import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
 import app.favorites.FavoriteTracksRepository
 import app.favorites.FavoriteTracksRepositoryImpl
+import app.favorites.FavoriteTracksSource
+import app.favorites.FavoriteTracksSourceImpl
 import app.favourites2.AddContentItemToFavouriteHandler
 import app.favourites2.AddFavouriteRequestHandler
 import app.favourites2.FavouriteSyncListener
@@ -30,7 +32,16 @@ import app.track.RealmTrackRepository
 import app.sync.ChangeSyncSource
 import app.sync.CombinedChangeSource
 import app.sync.MyVelveTecUseCase
+import app.storage.DeltaTokenStore
+import app.storage.ItemLocal
+import app.storage.ItemStorage
 import app.sync.SyncSourceHandle
+import app.sync.TokenTypeProvider
+import app.sync.TokenTypeSource
+import app.sync.TrackDeltaConsumer
+import app.sync.TrackSyncImpl
+import app.sync.TrackSyncSource
+import app.sync.TrackTokenConsumer
 import app.track.TrackRepository
 import favourites2.FavouriteAlbumRepository
 import favourites2.FavouriteArtistDelegate
@@ -52,7 +63,8 @@ private val myMusicRealm = named("my_music_realm_configuration")
  * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
  * it, the repositories over them that the screens and the launcher's plugins read, whether an item
  * is a favourite, adding an item to the favourites on the back end and removing it (the requests'
- * handlers, which sync my music after the change and tell the removals on), the my-music pages' album, artist and track sources, and the signal
+ * handlers, which sync my music after the change and tell the removals on; the sync of the favourite
+ * tracks with its delta tokens), the my-music pages' album, artist and track sources, and the signal
  * that a favourite change sends to the my-tracks page (as
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
@@ -74,6 +86,11 @@ val favouritesModule = module {
     factory<RemoveFavouriteEventConsumer> { RemoveFavouriteEventDispatcher(get()) }
     factory<ChangeSyncSource> { CombinedChangeSource(get(), get(), get()) }
     factory<SyncSourceHandle> { MyVelveTecUseCase(get(), get()) }
+    single { DeltaTokenStore(get()) } binds arrayOf(ItemLocal::class, ItemStorage::class)
+    factory<TokenTypeSource> { TrackTokenConsumer(get()) }
+    factory<TokenTypeProvider> { TrackDeltaConsumer(get()) }
+    factory<FavoriteTracksSource> { FavoriteTracksSourceImpl(get()) }
+    factory<TrackSyncSource> { TrackSyncImpl(get(), get(), get(), get(), get(), get()) }
     factory<AddFavouriteRequestHandler> { AddContentItemToFavouriteHandler(get(), get(), get(), get(), get()) }
     factory<RemoveFavouriteHandler> { RemoveFavouriteRequestHandler(get(), get(), get(), get(), get(), get()) }
     factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }

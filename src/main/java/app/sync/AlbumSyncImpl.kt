@@ -5,7 +5,7 @@ import favourites.FavouritesRepository
 import app.storage.ItemLocal
 import app.storage.ItemStorage
 import app.sync.model.SyncResult
-import app.util.toSingle
+import app.core.rx.toSingle
 import favourites2.FavouriteAlbumRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

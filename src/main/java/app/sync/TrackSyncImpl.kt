@@ -6,7 +6,7 @@ import app.favorites.FavoriteTracksSource
 import app.storage.ItemLocal
 import app.storage.ItemStorage
 import app.sync.model.SyncResult
-import app.util.toSingle
+import app.core.rx.toSingle
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
