@@ -29,12 +29,16 @@ import app.library.favourites.FavouriteItemsProviderImpl
 import app.library.favourites.FavouriteTracksSortingUseCase
 import app.library.favourites.FavouriteTracksSortingUseCaseImpl
 import app.track.RealmTrackRepository
+import app.sync.AlbumSyncImpl
+import app.sync.ArtistSyncUseCase
 import app.sync.ChangeSyncSource
 import app.sync.CombinedChangeSource
 import app.sync.MyVelveTecUseCase
 import app.storage.DeltaTokenStore
 import app.storage.ItemLocal
 import app.storage.ItemStorage
+import app.sync.MyMusicStatusSource
+import app.sync.StatusSupplier
 import app.sync.SyncSourceHandle
 import app.sync.TokenTypeProvider
 import app.sync.TokenTypeSource
@@ -63,8 +67,8 @@ private val myMusicRealm = named("my_music_realm_configuration")
  * The user's favourites: the my-music Realm configuration, the album, artist and track stores on
  * it, the repositories over them that the screens and the launcher's plugins read, whether an item
  * is a favourite, adding an item to the favourites on the back end and removing it (the requests'
- * handlers, which sync my music after the change and tell the removals on; the sync of the favourite
- * tracks with its delta tokens), the my-music pages' album, artist and track sources, and the signal
+ * handlers, which sync my music after the change and tell the removals on; the syncs of the favourite
+ * tracks, albums and artists with their delta tokens), the my-music pages' album, artist and track sources, and the signal
  * that a favourite change sends to the my-tracks page (as
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
@@ -91,6 +95,8 @@ val favouritesModule = module {
     factory<TokenTypeProvider> { TrackDeltaConsumer(get()) }
     factory<FavoriteTracksSource> { FavoriteTracksSourceImpl(get()) }
     factory<TrackSyncSource> { TrackSyncImpl(get(), get(), get(), get(), get(), get()) }
+    factory<StatusSupplier> { AlbumSyncImpl(get(), get(), get(), get(), get(), get()) }
+    factory<MyMusicStatusSource> { ArtistSyncUseCase(get(), get(), get(), get()) }
     factory<AddFavouriteRequestHandler> { AddContentItemToFavouriteHandler(get(), get(), get(), get(), get()) }
     factory<RemoveFavouriteHandler> { RemoveFavouriteRequestHandler(get(), get(), get(), get(), get(), get()) }
     factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }

@@ -7,7 +7,7 @@ import syncmodel.DeltaStatus
 
 class AlbumDeltaAckFunction(
     val favorites: AlbumDeltaFavorites,
-    val owner: AlbumSyncUseCase
+    val owner: AlbumSyncImpl
 ) : Function<Any, DeltaStatus> {
 
     /**
@@ -16,7 +16,7 @@ class AlbumDeltaAckFunction(
      */
     override fun apply(it: Any): DeltaStatus {
         if (favorites.fullRefresh) {
-            owner.refreshEndUseCase.accept(DeltaTokenType.DELTA_TOKEN_ALBUMS)
+            owner.deltaTokenFlusher.accept(DeltaTokenType.DELTA_TOKEN_ALBUMS)
         }
         return it as DeltaStatus
     }

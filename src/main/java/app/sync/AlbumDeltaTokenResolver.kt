@@ -4,27 +4,27 @@ import app.data.sync.DeltaTokenType
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import syncmodel.DeltaStatus
-import usecaseext.UseCaseExtensions
+import extensions.toCompletable
 import java.util.Optional
 
-class AlbumDeltaTokenResolver(val owner: AlbumSyncUseCase) : Function<Any, Single<DeltaStatus>> {
+class AlbumDeltaTokenResolver(val owner: AlbumSyncImpl) : Function<Any, Single<DeltaStatus>> {
 
     override fun apply(it: Any): Single<DeltaStatus> {
         val token = it as Optional<*>
         // No token means a full fetch. Refresh start is signalled, every page is loaded, then the
         // last page's token is saved.
         return if (!token.isPresent) {
-            UseCaseExtensions.buildCompletable(owner.refreshStartUseCase, DeltaTokenType.DELTA_TOKEN_ALBUMS)
+            owner.deltaTokenQueue.toCompletable(DeltaTokenType.DELTA_TOKEN_ALBUMS)
                 .andThen(
-                    owner.albumApi
-                        .getFavoriteAlbums(null)
-                        .flatMap(FavoriteAlbumPageFunction(null, owner))
+                    owner.albumRemote
+                        .fetchFavouriteAlbums(null)
+                        .flatMap(LoadAlbumPageFunction(null, owner))
                 )
                 .map(SaveAlbumDeltaToken(owner))
         } else {
             // With a token, only the changes since it are fetched and applied.
-            owner.albumApi
-                .getDeltaFavoriteAlbums(token.get() as String)
+            owner.albumRemote
+                .fetchAlbumDeltas(token.get() as String)
                 .flatMap(DeltaFavoritesAlbumsCompletable(owner))
         }
     }

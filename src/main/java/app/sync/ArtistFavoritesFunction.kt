@@ -1,6 +1,6 @@
 package app.sync
 
-import deltatoken.DeltaToken
+import app.data.sync.UpdateDeltaTokenRequest
 import app.data.sync.DeltaTokenType
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -16,10 +16,10 @@ class ArtistFavoritesFunction(val owner: ArtistSyncUseCase) : Function<Any, Sing
         // write keeps the previous token.
         return owner.deltaStore
             .deleteArtists(page.deleted)
-            .andThen(owner.deltaStore.saveArtists(page.added))
+            .andThen(owner.deltaStore.addArtists(page.added))
             .andThen(
                 Single.fromCallable {
-                    owner.tokenStore.accept(DeltaToken(DeltaTokenType.DELTA_TOKEN_ARTISTS, page.deltaToken))
+                    owner.tokenStore.write(UpdateDeltaTokenRequest(DeltaTokenType.DELTA_TOKEN_ARTISTS, page.deltaToken))
                     DeltaStatus(listOf(DeltaContent.Artists))
                 }
             )

@@ -1,14 +1,14 @@
 package app.sync
 
 import artistapi.FavoriteArtistApi
-import artiststore.FavoriteArtistStore
+import app.favourites3.FavouriteArtistRepository as FavoriteArtistStore
 import app.data.sync.DeltaTokenType
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import syncdomain.GetDeltaTokenUseCase
-import syncdomain.SaveDeltaTokenUseCase
+import app.storage.ItemLocal as GetDeltaTokenUseCase
+import app.storage.ItemStorage as SaveDeltaTokenUseCase
 import syncmodel.DeltaStatus
-import usecaseext.UseCaseExtensions
+import app.core.rx.toSingle
 
 class ArtistSyncUseCase(
     val artistApi: FavoriteArtistApi,
@@ -22,7 +22,7 @@ class ArtistSyncUseCase(
      * sync.
      */
     override fun build(): Single<DeltaStatus> {
-        return UseCaseExtensions.buildSingle(artistSource, DeltaTokenType.DELTA_TOKEN_ARTISTS)
+        return artistSource.toSingle(DeltaTokenType.DELTA_TOKEN_ARTISTS)
             .flatMap(ArtistTokenLookupFunction(this))
             .flatMap(ArtistDeltaTokenResolver(this))
             .onErrorResumeNext(ErrorToStatusFunction)

@@ -1,6 +1,6 @@
 package app.sync
 
-import deltatoken.DeltaToken
+import app.data.sync.UpdateDeltaTokenRequest
 import app.data.sync.DeltaTokenType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.functions.Function
 import syncmodel.AlbumDeltaFavorites
 import syncmodel.DeltaContent
 import syncmodel.DeltaStatus
-import usecaseext.UseCaseExtensions
+import extensions.toCompletable
 
-class DeltaFavoritesAlbumsCompletable(val owner: AlbumSyncUseCase) : Function<Any, Single<DeltaStatus>> {
+class DeltaFavoritesAlbumsCompletable(val owner: AlbumSyncImpl) : Function<Any, Single<DeltaStatus>> {
 
     override fun apply(it: Any): Single<DeltaStatus> {
         val favorites = it as AlbumDeltaFavorites
         // A full refresh signals refresh start before the store is touched.
         val optionalToken = if (favorites.fullRefresh) {
-            UseCaseExtensions.buildCompletable(owner.refreshStartUseCase, DeltaTokenType.DELTA_TOKEN_ALBUMS)
+            owner.deltaTokenQueue.toCompletable(DeltaTokenType.DELTA_TOKEN_ALBUMS)
         } else {
             Completable.complete()
         }
@@ -24,13 +24,13 @@ class DeltaFavoritesAlbumsCompletable(val owner: AlbumSyncUseCase) : Function<An
         // failed write keeps the previous token.
         return optionalToken
             .andThen(
-                owner.deltaStore
+                owner.albumLocal
                     .deleteAlbums(favorites.deleted)
-                    .andThen(owner.deltaStore.saveAlbums(favorites.added))
+                    .andThen(owner.albumLocal.addAlbums(favorites.added))
             )
             .andThen(
                 Single.fromCallable {
-                    owner.tokenStore.accept(DeltaToken(DeltaTokenType.DELTA_TOKEN_ALBUMS, favorites.deltaToken))
+                    owner.deltaTokenWriter.write(UpdateDeltaTokenRequest(DeltaTokenType.DELTA_TOKEN_ALBUMS, favorites.deltaToken))
                     DeltaStatus(listOf(DeltaContent.Albums))
                 }
                     .map(AlbumDeltaAckFunction(favorites, owner))

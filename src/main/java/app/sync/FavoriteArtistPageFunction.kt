@@ -18,7 +18,7 @@ class FavoriteArtistPageFunction(
         } else {
             Completable.complete()
         })
-            .andThen(owner.deltaStore.saveArtists(page.items))
+            .andThen(owner.deltaStore.addArtists(page.items))
             .andThen(
                 if (!page.hasNext) {
                     Single.just(page.deltaToken)
