@@ -13,17 +13,17 @@ class ChartPlayableMapper<T, R> constructor(
     private val source: ChartTrackLoader,
 ) : Function<Any, Any> {
     override fun apply(data: Any): Any {
-        val response = (data as QueryResponse<TrackChartPlayQuery.TrackChartPlayData>)
+        val response = (data as QueryResponse<TrackChartPlayQuery.Data>)
 
         check(!response.hasErrors()) { response.errors.orEmpty().toString() }
 
         // Only tracks charts qualify; an albums chart has no onTracksChart and fails here.
         val chartPlay = checkNotNull(response.data?.charts?.chart?.onTracksChart?.trackChartPlayFragment) { "chart missing" }
         // The message names the chart title from the response.
-        val chartPreviewMapped = checkNotNull(toChartPreview(chartPlay.chartPreviewFragment, chart.rootParentType, chart.parentLink)) { "mapping failed for chart: ${chartPlay.chartPreviewFragment.chartLink.title}" }
+        val chartPreviewMapped = checkNotNull(toChartPreview(chartPlay.chartPreviewFragment, chart.rootParentType, chart.parentLink)) { "mapping failed for chart: ${chartPlay.chartPreviewFragment.chartLinkFragment.title}" }
         // Items without a trackPreview are dropped; null items give an empty list, not a failure.
-        val tracks = chartPlay.onTracksChart.tracks.items?.mapNotNull { item ->
-            item.trackPreview?.let { TrackPreviewMapper.toTrackPreview(it, chart.rootParentType, chart, null) }
+        val tracks = chartPlay.tracks.trackPreviewConnectionFragment.items?.mapNotNull { item ->
+            item.trackPreviewFragment.let { TrackPreviewMapper.toTrackPreview(it, chart.rootParentType, chart, null) }
         }
 
         return ContentPlayable.Chart(chartPreviewMapped, tracks ?: emptyList())

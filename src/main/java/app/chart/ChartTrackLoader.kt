@@ -19,7 +19,7 @@ class ChartTrackLoader constructor(
 
         val operation = OperationFactory.createOperation(
 
-            ContentSourceCallable(api, TrackChartPlayQuery(after = if (after == null) Optional2.Absent else Optional2.Present(after), first = Optional2.Present(1000), chartId = chart.id, imageSize = Optional2.Present(settings.imageSize())))
+            ContentSourceCallable(api, TrackChartPlayQuery(after = if (after == null) Optional2.Absent else Optional2.Present(after), first = Optional2.Present(1000), id = chart.id, imageSize = Optional2.Present(settings.imageSize())))
 
         )
 

@@ -42,3 +42,9 @@ object CrossfadePlayer {
   fun matches(possibleTypes: Set<String>, variables: Set<String>, typename: String?, context: AdapterContext?): Boolean =
     m_2.a(possibleTypes, variables, typename, context)
 }
+
+/** A fragment's type condition under Apollo's names (possibleTypes, evaluate), as m_2 tests it. */
+fun possibleTypes(vararg typenames: String): Set<String> = m_2.c(*typenames)
+
+fun Set<String>.evaluate(variables: Set<String>, typename: String?, context: AdapterContext?, path: List<Any>?): Boolean =
+  m_2.a(this, variables, typename, context)

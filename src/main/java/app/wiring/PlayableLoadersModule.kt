@@ -1,8 +1,12 @@
 package app.wiring
 
+import app.chart.ChartTrackLoader
+import app.chart.loaders.ChartItemSource
 import app.content.loader3.LayoutPageItemLoader
 import app.renvomex.AlbumPlayableLoader
 import app.renvomex.AlbumPlayableSource
+import chart.ChartPlayableLoader
+import chart.ChartPlayableUseCase
 import layoutpage.LayoutPageItemPlayableRepository
 import layoutpage.PlaylistRepository
 import layoutpage2.LayoutPageTracksRepository
@@ -10,11 +14,14 @@ import org.koin.dsl.module
 
 /**
  * The loaders that ContentPlayableResolver (app/di28's ContentPlayableSource) takes, where they
- * are in the build: an album's tracks, page by page, and a layout page item's tracks (the layout
- * item play query, as app/di/modules6's DataModule defines its loader).
+ * are in the build: an album's tracks, page by page, a chart's (the track chart play query, as
+ * app/di21's module defines its loader) and a layout page item's (the layout item play query, as
+ * app/di/modules6's DataModule defines its loader).
  */
 val playableLoadersModule = module {
     factory<AlbumPlayableLoader> { AlbumPlayableSource(get()) }
+    factory<ChartItemSource> { ChartTrackLoader(get(), get()) }
+    factory<ChartPlayableUseCase> { ChartPlayableLoader(get()) }
     factory<LayoutPageItemLoader> { LayoutPageTracksRepository(get(), get()) }
     factory<PlaylistRepository> { LayoutPageItemPlayableRepository(get()) }
 }

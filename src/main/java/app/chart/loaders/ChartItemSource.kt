@@ -9,6 +9,6 @@ interface ChartItemSource {
     /**
      * Loads a chart's items for the sub-scroller identified by ixnoFenId.
      */
-    fun loadChartItems(chart: ContentLink.Chart, ixnoFenId: String): n_2<*, *>
+    fun loadChartItems(chart: ContentLink.Chart, ixnoFenId: String?): n_2<*, *>
 
 }

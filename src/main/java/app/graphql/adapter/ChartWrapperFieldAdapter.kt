@@ -22,7 +22,7 @@ object ChartWrapperFieldAdapter : Adapter<TrackChartPlayQuery.TrackChartPlayChar
         // Any selectName result other than 0 breaks the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> chart = Adapters.nullable(ObjectAdapter(TrackChartPlayChartAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> chart = Adapters.nullable(ObjectAdapter(TypenameFragmentAdapter5, true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,6 +35,6 @@ object ChartWrapperFieldAdapter : Adapter<TrackChartPlayQuery.TrackChartPlayChar
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackChartPlayQuery.TrackChartPlayCharts) {
         // The "chart" name is always written, with a JSON null when chart is null.
         writer.writeName("chart")
-        Adapters.nullable(ObjectAdapter(TrackChartPlayChartAdapter, true)).toJson(writer, customScalarAdapters, value.chart)
+        Adapters.nullable(ObjectAdapter(TypenameFragmentAdapter5, true)).toJson(writer, customScalarAdapters, value.chart)
     }
 }

@@ -5,10 +5,10 @@ import app.graphql3.TrackChartPlayQuery.TrackChartPlayTracksChart
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
-import com.apollographql.apollo3.api.evaluate
+import app.graphql2.evaluate
 import app.json2.JsonReader
 import app.json2.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import app.graphql2.possibleTypes
 
 object TypenameFragmentAdapter5: Adapter<TrackChartPlayChart> {
     val RESPONSE_NAMES = listOf("__typename")
