@@ -310,12 +310,22 @@ final class RealmStore {
         }
     }
 
+    /** A new object of [clazz]; a model with no empty constructor (a data class) is made without one, its fields set after. */
     @SuppressWarnings("unchecked")
     static <E> E newInstance(Class<?> clazz) {
         try {
             Constructor<?> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);
             return (E) constructor.newInstance();
+        } catch (NoSuchMethodException e) {
+            try {
+                Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+                field.setAccessible(true);
+                Object unsafe = field.get(null);
+                return (E) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, clazz);
+            } catch (ReflectiveOperationException failed) {
+                throw new RealmException("Could not create an instance of " + clazz.getName(), failed);
+            }
         } catch (ReflectiveOperationException e) {
             throw new RealmException("Could not create an instance of " + clazz.getName(), e);
         }
