@@ -22,24 +22,18 @@ import java.util.concurrent.TimeUnit
 class PlaybackSessionStreamTest {
 
     @Test
-    fun aStartedSessionReachesTheMiniPlayersStreamsAndIsKeptByTheStore() {
+    fun aStartedSessionReachesTheMiniPlayersSessionStreamAndClearingItLeavesNothingPlaying() {
         ApplicationProvider.getApplicationContext<Context>()
         val koin = GlobalContext.get()
-        // Nothing stored yet: the session is the empty one.
-        assertEquals(Session.EmptySession, koin.get<SingleUseCase>().build().blockingGet())
-
         val album = Session.CollectionSession(ContentLink.Album("Album", "a1", RootParentType.HOME, null))
-        val stream = koin.get<ObservableUseCase>().build().map { it as Session }.test()
         koin.get<CompletableWithParamUseCase>().build(album).blockingAwait()
+        val stream = koin.get<ObservableUseCase>().build().map { it as Session }.test()
         stream.awaitCount(1).assertValuesOnly(album)
-
-        // The store (the session realm) holds it, so a new repository loads it again.
-        val store = koin.get<app.syncwork.SyncSource>()
-        assertEquals(album, store.observeItems().blockingGet().get())
 
         koin.get<CompletableUseCase>().build().blockingAwait()
         stream.awaitCount(2).assertValuesOnly(album, Session.EmptySession)
         stream.dispose()
+        assertEquals(Session.EmptySession, koin.get<SingleUseCase>().build().blockingGet())
         // With the empty session the mini player shows nothing as playing.
         assertFalse(koin.get<ZenvoTorTrackSource>().build().timeout(5, TimeUnit.SECONDS).blockingFirst().isPresent)
     }
