@@ -11,7 +11,7 @@ class ChartCollectionMapper<T, R> constructor(
 ) : Function<Any, Any> {
     override fun apply(data: Any): Any {
         // Unchecked cast: any input other than a ChartsData response throws ClassCastException.
-        val response = (data as QueryResponse<ChartItemsPaginationQuery.ChartsData>)
+        val response = (data as QueryResponse<ChartItemsPaginationQuery.ChartItemsData>)
 
         // Any server error fails the mapping, even when data is also present.
         check(!response.hasErrors()) { response.errors.orEmpty().toString() }
@@ -21,11 +21,11 @@ class ChartCollectionMapper<T, R> constructor(
         // A tracks chart takes precedence; albums are tried only when onTracksChart is null.
         val onTracksChart = charts.onTracksChart
         val collection = if (onTracksChart != null) {
-            val connection = checkNotNull(onTracksChart.trackConnection?.trackPreviewConnectionFragment) { "trackConnection missing" }
+            val connection = checkNotNull(onTracksChart.tracks.trackPreviewConnectionFragment) { "trackConnection missing" }
             ContentPreviewMapper.mapTrackPreviews(connection, chart.rootParentType, chart, null)
         } else {
             charts.onAlbumsChart?.let {
-                val connection = checkNotNull(it.albumConnection?.albumPreviewConnectionFragment) { "albumConnection missing" }
+                val connection = checkNotNull(it.albums.albumPreviewConnectionFragment) { "albumConnection missing" }
                 ContentPreviewMapper.mapAlbumPreviews(connection, chart.rootParentType, chart)
             }
         }

@@ -29,7 +29,7 @@ class ChartFlowFactory constructor(
 
                     after = if (after == null) Optional2.Absent else Optional2.Present(after),
                     first = Optional2.Present(first),
-                    chartId = chart.id,
+                    id = chart.id,
                     imageSize = Optional2.Present(settings.imageSize())
 
                 )

@@ -25,7 +25,7 @@ class ChartPreviewLoader constructor(
 
             ContentSourceCallable(api, ChartPageQuery(
 
-                imageSize = Optional2.Present(settings.imageSize()), chartId = chart.id
+                imageSize = Optional2.Present(settings.imageSize()), id = chart.id
 
             ))
 

@@ -49,7 +49,7 @@ class ChartPreviewMapper<T, R> constructor(
             chartPreviewMapped,
             checkNotNull(collection) { "failed to map chart contentCollection" },
             checkNotNull(type) { "contentType not supported" },
-            chartPage.description,
+            chartPage.description.orEmpty(),
             cacheTime
         )
     }

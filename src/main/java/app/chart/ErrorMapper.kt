@@ -8,9 +8,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns any failure into a QueryErrorThrowable with the classified error and the original message.
  */
-class ErrorMapper<T, R> constructor() : Function<Any, Any> {
-    override fun apply(throwable: Any): Any {
-        throwable as Throwable
+class ErrorMapper<T, R> constructor() : Function<Throwable, q_2<Any>> {
+    override fun apply(throwable: Throwable): q_2<Any> {
         return q_2.error<Any>(
             QueryErrorThrowable(ErrorClassifier.classify(throwable), throwable.message)
         )

@@ -12,7 +12,7 @@ interface ChartPageSource {
     fun loadChartPage(
         chart: ContentLink.Chart,
         itemsLimit: Int,
-        ixnoFenPageId: String,
+        ixnoFenPageId: String?,
     ): n_2<*, *>
 
 }

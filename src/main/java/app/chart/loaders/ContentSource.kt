@@ -13,8 +13,8 @@ interface ContentSource {
       */
      fun loadContent(
         trackPageId: String,
-        link: ContentLink,
-                    nullableRootParentType: RootParentType?,
+        link: ContentLink?,
+                    nullableRootParentType: RootParentType,
     ): n_2<*, *>
 
 }

@@ -9,6 +9,6 @@ interface RootCategorySource {
     /**
      * The type may be null, so callers need not supply a root parent.
      */
-    fun loadRootCategory(type: RootParentType?): n_2<*, *>
+    fun loadRootCategory(type: RootParentType): n_2<*, *>
 
 }
