@@ -3,7 +3,7 @@ package app.layout.page
 import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.ViewModel
-import app.contentitem.click.ContentClickListener
+import app.contentitem.click.ContentItemClickListener
 import app.deeplink3.OpenSettingsHandler
 import app.events.PageViewTracker
 import app.layout.reload.Reloadable
@@ -28,8 +28,8 @@ class LayoutPageRetainedWrapper(
     SectionPage by viewModel,
     Reloadable by viewModel,
     LoadTimeProvider by viewModel,
-    ContentClickListener by viewModel,
-    KeyboardSubjectProvider<Boolean> by viewModel {
+    ContentItemClickListener by viewModel,
+    KeyboardSubjectProvider by viewModel {
 
     private val disposables = CompositeDisposable()
 

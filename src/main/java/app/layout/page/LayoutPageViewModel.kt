@@ -5,11 +5,12 @@ import io.reactivex.rxjava3.disposables.b
 import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
-import app.analytics.DisplayType
+import app.display.DisplayType
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
-import app.contentitem.click.ContentClickListener
+import app.contentitem.click.ContentItemClickListener
 import app.deeplink3.OpenSettingsHandler
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
@@ -51,7 +52,7 @@ import ui.edittext.KeyboardSubjectProvider
 class LayoutPageViewModel(
     private val title: String,
     private val layoutPageId: String,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val clickUseCase: NavigationStateProvider,
     private val contextOptionUseCase: ContextOptionClickedFactory,
     private val errorStateFactory: ErrorStateFactory,
@@ -65,8 +66,8 @@ class LayoutPageViewModel(
     SectionPage,
     Reloadable,
     LoadTimeProvider,
-    ContentClickListener,
-    KeyboardSubjectProvider<Boolean> {
+    ContentItemClickListener,
+    KeyboardSubjectProvider {
 
 
     val disposables = CompositeDisposable()
@@ -85,7 +86,7 @@ class LayoutPageViewModel(
     var loaded = false
 
     private val items = MutableLiveData<List<ListItem>?>()
-    private val pageState = MutableLiveData<ErrorState>()
+    private val pageState = MutableLiveData<ErrorState?>()
     /**
      * True whenever pageState holds a non-null error state.
      */
@@ -110,7 +111,9 @@ class LayoutPageViewModel(
         }, disposables)
     }
 
-    override fun click(contentItemClickedEvent: ContentItemClickedEvent) {
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
+
+    override fun onContentItemClicked(contentItemClickedEvent: ContentItemClickedEvent) {
         // Runs before the request is built so the shared breadcrumb object already carries the
         // clicked section's name, type and rank.
         highlightPreview(contentItemClickedEvent.contentPreview)
@@ -142,11 +145,10 @@ class LayoutPageViewModel(
 
     override fun isLoaded(): Boolean = loaded
 
-    override val isLoading: Boolean
-        get() = delegate.isLoading
+    override fun isLoading(): Boolean = delegate.isLoading()
 
-    override fun setIsLoading(isLoading: Boolean) {
-        delegate.setIsLoading(isLoading)
+    override fun setLoading(isLoading: Boolean) {
+        delegate.setLoading(isLoading)
     }
 
     fun cancelPageLoad() {
@@ -157,8 +159,7 @@ class LayoutPageViewModel(
         }
     }
 
-    override val pageData: ViewPageData?
-        get() = delegate.pageData
+    override fun getPageData(): ViewPageData? = delegate.getPageData()
 
     fun loadLayoutPage(id: String?) {
         cancelPageLoad()
@@ -166,15 +167,15 @@ class LayoutPageViewModel(
         pageState.k(null)
         errorDisposables.e()
         val request = LayoutPageRequest(
-            layoutPageItem = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentType, null),
-            breadCrumb = analyticsNavigationBreadCrumb,
-            sectionId = id,
-            keepAliveSignal = x_2(getKeyboardSubject()).s(Schedulers.io()),
-            onItemClicked = this::click)
+            layoutPageLink = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentName, null),
+            analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+            ixnoFenPageId = id.orEmpty(),
+            frontPageInFocusObservable = x_2(keyboardSubject()).s(Schedulers.io()),
+            scrollerClickedAction = this::onContentItemClicked)
 
         // The new subscription replaces pageDisposable, so cancelPageLoad only ever stops the
         // latest load.
-        pageDisposable = layoutPageUseCase.execute(request)
+        pageDisposable = layoutPageUseCase.map(request)
             .subscribeObservableOnMainThreadWithError(
             { response ->
                 viewPage()
@@ -249,6 +250,7 @@ class LayoutPageViewModel(
                 is ListItem.PromoSingle -> updateBreadCrumb(
                     (selectedItem as ListItem.PromoSingle)?.trackingTitle, DisplayType.PromoSingle, selectedIndex
                 )
+                else -> {}
             }
         }
     }
@@ -270,11 +272,11 @@ class LayoutPageViewModel(
         return this!!.lastLoadTime
     }
 
-    override fun trackPageViewError(th: Throwable?) {
+    override fun trackPageViewError(th: Throwable) {
         delegate.trackPageViewError(th)
     }
 
-    override fun getKeyboardSubject(): BehaviorSubject<Boolean> {
+    override fun keyboardSubject(): BehaviorSubject<Boolean> {
         return subjectLazy.value
     }
 

@@ -1,0 +1,6 @@
+package app.layout.reload
+
+/** A page that loads its content again. */
+interface Reloadable {
+    fun reload()
+}
