@@ -46,6 +46,7 @@ import app.library.libraryModule
 import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import radio.di.radioModule
+import app.di30.DiModules
 import layoutpage.layoutPageModule
 import app.content.zenvotor.zenvoTorContentModule
 import zenvalix.zenvaLixModule
@@ -112,7 +113,7 @@ class KoinStarter(
                 // out of the build: SearchModules.searchModule  (app/di/content/SearchModules.kt, import app.di.content.SearchModules)
                 // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
                 // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)
-                // out of the build: DiModules.module.module  (app/di30/DiModules.kt, import app.di30.DiModules)
+                DiModules.module.module,
                 // out of the build: draraRia  (app/di22/AppModuleKt.kt, import app.di22.draraRia)
                 radioModule.module,
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)

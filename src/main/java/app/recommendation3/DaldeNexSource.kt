@@ -6,10 +6,11 @@ import app.network.operation.OperationFactory
 import app.recommendation.loader.ContentLinkLoader
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
-import mappers.AddTransformer
+import app.recommendation3.ThrowableMapper as AddTransformer
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ContentPreviewPage
 import music.content_api.contentItem.ContentLink
 import app.network.HttpClient
-import network.QueryCallable
+import app.network.ContentSourceCallable as QueryCallable
 
 class DaldeNexSource(
     private val dataSource: HttpClient,
@@ -25,7 +26,7 @@ class DaldeNexSource(
         val after = if (nextPageCode == null) Optional2.Absent else Optional2.Present(nextPageCode)
         val limit = limitProvider.recommendationLimit()
 
-        val query = DiscoverRecommendationsPaginationQuery(after, Optional2.Present(limit))
+        val query = DiscoverRecommendationsPaginationQuery(after, imageSize = Optional2.Present(limit))
         return io.reactivex.rxjava3.internal.operators.single.q_2(
             OperationFactory.createOperation(QueryCallable(dataSource, query))
                 .map(SelfRecommendationMapper(parentLink = link)),

@@ -20,9 +20,9 @@ class PreviewConnectionMapper(
     override fun apply(t: Any): RecommendationCategoryPage = run {
         val t1 = (t as QueryResponse<*>)
         if (t1.hasErrors()) (checkErrors(t1))
-        val cacheTime = cacheTimeMillis(t1)
+        val cacheTime = t1.cacheTimeMillis()
         val t2 =
-            (t1.data as RecommendationsPageQuery.RecommendationsPageData?)?.let { t4 -> t4.me?.recommendations?.recommendations?.previewConnectionFragment }
+            (t1.data as RecommendationsPageQuery.RecommendationsPageData?)?.let { t4 -> t4.me?.recommendations?.recommendations?.recommendationPreviewConnectionFragment }
                 ?: error("RecommendationPreviewConnectionFragment missing")
         // Every preview is mapped with the given link and that link's root parent type.
         RecommendationCategoryPage(

@@ -21,7 +21,7 @@ class PreviewWithCollectionMapper(
     override fun apply(t: Any): DaldeNex = run {
         val t1 = t as QueryResponse<*>
         checkErrors(t1)
-        val cacheTime = cacheTimeMillis(t1)
+        val cacheTime = t1.cacheTimeMillis()
         val t2 =
             (t1.data as DaldeNexQuery.DaldeNexData?)?.let { t4 -> t4.me?.recommendations?.recommendation?.daldeNexFragment }
                 ?: error("recommendation data missing")

@@ -28,7 +28,7 @@ class RecommendationCollectionMapper(
         val t3 = t2.onAlbumsRecommendation
             ?.let { t4 ->
                 ContentPreviewMapper.mapAlbumPreviews(
-                    t4.albums.fragment,
+                    t4.albums.albumPreviewConnectionFragment,
                     recommendation.rootParentType,
                     recommendation
                 )
@@ -36,7 +36,7 @@ class RecommendationCollectionMapper(
             ?: t2.onPlaylistsRecommendation
                 ?.let { t4 ->
                     ContentPreviewMapper.mapPlaylistPreviews(
-                        t4.playlists.fragment,
+                        t4.playlists.playlistPreviewConnectionFragment,
                         recommendation.rootParentType,
                         recommendation
                     )
@@ -44,7 +44,7 @@ class RecommendationCollectionMapper(
             ?: t2.onTracksRecommendation
                 ?.let { t4 ->
                     ContentPreviewMapper.mapTrackPreviews(
-                        t4.tracks.fragment,
+                        t4.tracks.trackPreviewConnectionFragment,
                         recommendation.rootParentType,
                         recommendation,
                         null

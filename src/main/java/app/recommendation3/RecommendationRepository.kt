@@ -6,12 +6,14 @@ import app.graphql3.RecommendationsPaginationQuery
 import app.network.operation.OperationFactory
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
-import mappers.HistoryMapper
-import mappers.MixesMapper
+import app.recommendation.RecommendationCategoryPage as RecommendationCollection
+import app.recommendation3.ThrowableMapper as HistoryMapper
+import app.recommendation3.ThrowableMapper as MixesMapper
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as PlaylistCollection
 import music.content_api.contentItem.ContentLink
 import music.input.models.RecommendationType
 import app.network.HttpClient
-import network.QueryCallable
+import app.network.ContentSourceCallable as QueryCallable
 
 /**
  * Every query's page size is read from limitProvider at call time, so a changed limit takes effect
@@ -51,7 +53,7 @@ class RecommendationRepository(
 
         val query = RecommendationsPageQuery(type, Optional2.Present(limit))
         val operation2 = OperationFactory.createOperation(QueryCallable(dataSource, query))
-            .map(PreviewConnectionMapper(this, parentLink = link))
+            .map(PreviewConnectionMapper(this, link = link))
         return io.reactivex.rxjava3.internal.operators.single.q_2(operation2, HistoryMapper)
     }
 
@@ -70,10 +72,10 @@ class RecommendationRepository(
 
         val limit = limitProvider.recommendationLimit()
 
-        val query = RecommendationsPaginationQuery(after, type, Optional2.Present(limit))
+        val query = RecommendationsPaginationQuery(after, mode = type, imageSize = Optional2.Present(limit))
         return io.reactivex.rxjava3.internal.operators.single.q_2(
             OperationFactory.createOperation(QueryCallable(dataSource, query))
-                .map(ConnectionCollectionMapper(this, parentLink = link)),
+                .map(ConnectionCollectionMapper(this, link = link)),
             MixesMapper
         )
     }

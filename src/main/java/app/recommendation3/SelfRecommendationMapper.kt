@@ -4,15 +4,16 @@ import content.collection.mapping.ContentPreviewMapper
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.DiscoverRecommendationsPaginationQuery
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ContentPreviewPage
 import music.content_api.contentItem.ContentLink
 
 class SelfRecommendationMapper(private val parentLink: ContentLink) :
-    io.reactivex.rxjava3.functions.Function<QueryResponse, ContentPreviewPage> {
+    io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ContentPreviewPage> {
 
     /**
      * Errors go to checkErrors before data is read, so an error response is handled there first.
      */
-    override fun apply(response: QueryResponse): ContentPreviewPage {
+    override fun apply(response: QueryResponse<*>): ContentPreviewPage {
         if (response.hasErrors()) {
             response.checkErrors()
         }
@@ -24,7 +25,7 @@ class SelfRecommendationMapper(private val parentLink: ContentLink) :
         return ContentPreviewMapper.mapRecommendationPreviews(
             fragment.recommendationPreviewConnectionFragment,
             rootParentType = parentLink.rootParentType,
-            parentLink = parentLink
+            parentContentLink = parentLink
         )
     }
 }

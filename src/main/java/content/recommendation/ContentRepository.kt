@@ -1,6 +1,6 @@
 package content.recommendation
 
-import app.recommendation.ContentPage
+import app.recommendation.RecommendationCategoryPage as ContentPage
 import app.recommendation.DaldeNex
 import app.recommendation4.RecommendationContentPageWithPreview
 import io.reactivex.rxjava3.core.Single
@@ -16,9 +16,9 @@ interface ContentRepository {
     ): Single<ContentPreview.Recommendation>
 
     /**
-     * Resolves the parent link of contentLink under rootId, and the resulting link may be null.
+     * Loads the page of contentLink's recommendations that follows the cursor rootId.
      */
-    fun fetchParentLink(contentLink: ContentLink, rootId: String?): Single<ContentLink?>
+    fun fetchParentLink(contentLink: ContentLink, rootId: String?): Single<ContentCollectionPage>
 
     fun fetchDaldeNex(
         link: ContentLink.Recommendation,
@@ -31,11 +31,10 @@ interface ContentRepository {
     ): Single<DaldeNex>
 
     /**
-     * The root type argument and the returned preview are both nullable, so callers handle
-     * absence.
+     * The recommendation's link by its id, under the parent link (may be null) and root type.
      */
     fun fetchPreviewForRoot(
-        rootTag: String, link: ContentLink, type: RootParentType?): Single<ContentPreview?>
+        rootTag: String, link: ContentLink?, type: RootParentType): Single<ContentLink.Recommendation>
 
     fun fetchRecommendationLyrics(
         link: ContentLink.Recommendation,
@@ -44,14 +43,14 @@ interface ContentRepository {
 
     fun fetchLinkPreview(contentLink: ContentLink): Single<ContentPage>
 
-    fun fetchLinkContent(link: ContentLink, id: String): Single<ContentLink?>
+    fun fetchLinkContent(link: ContentLink, id: String?): Single<ContentCollectionPage>
 
     fun fetchLinkItem(link: ContentLink): Single<ContentPage>
 
     /**
-     * The result is star-projected, so callers cannot rely on its element type.
+     * The page of the link's recommendations that follows the cursor id.
      */
-    fun fetchLinkInfo(link: ContentLink, id: String): Single<*>
+    fun fetchLinkInfo(link: ContentLink, id: String?): Single<ContentCollectionPage>
 
     fun fetchLinkDetails(link: ContentLink): Single<ContentPage>
 }
