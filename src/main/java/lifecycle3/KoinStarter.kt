@@ -46,7 +46,6 @@ import app.library.libraryModule
 import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import radio.di.radioModule
-import app.di30.DiModules
 import layoutpage.layoutPageModule
 import app.content.zenvotor.zenvoTorContentModule
 import zenvalix.zenvaLixModule
@@ -113,7 +112,7 @@ class KoinStarter(
                 // out of the build: SearchModules.searchModule  (app/di/content/SearchModules.kt, import app.di.content.SearchModules)
                 // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
                 // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)
-                DiModules.module.module,
+                // out of the build: DiModules.module.module  (app/di30/DiModules.kt, import app.di30.DiModules)
                 // out of the build: draraRia  (app/di22/AppModuleKt.kt, import app.di22.draraRia)
                 radioModule.module,
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)
