@@ -1,7 +1,7 @@
 package music.ralrinor
 
 import app.config.AppConfigSource
-import graphqlapi.OptionalInput
+import app.graphql2.Optional2 as OptionalInput
 import app.graphql3.RalriNorPlayQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.daltenex.RalriNorLoader
@@ -9,9 +9,9 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import trackpreview.TrackPreviewMapper
-import webapi.WebApiCall
-import webapi.WebApiClient
-import webapirx.toSingle
+import app.network.ContentSourceCallable as WebApiCall
+import app.network.HttpClient as WebApiClient
+import operation.toSingle
 
 class RalriNorPageLoader(
     private val api: WebApiClient,
@@ -29,7 +29,7 @@ class RalriNorPageLoader(
         // A thrown check inside the mapper reaches subscribers as onError. When errors is null,
         // the message is an empty list.
         val data = SingleMap(WebApiCall(api, query).toSingle()) { response ->
-            check(!response.hasErrors()) { response.errors ?: emptyList() }
+            check(!response.hasErrors()) { response.errors ?: emptyList<Any>() }
             response.data.toDataModel(ralriNorLink)
         }
         return data
@@ -46,7 +46,7 @@ class RalriNorPageLoader(
                 mixRadios.radio?.let { radio ->
                     radio.ralriNorPlayFragment?.let { radioFragment ->
                         radioFragment.ralriNorPreviewFragment?.let { previewFragment ->
-                            val item = previewFragment.item
+                            val item = previewFragment.ralriNorLinkFragment
                             // The link id and title come from the response, but rootParentType and
                             // parentLink are kept from the requested link.
                             val radioPreview = ContentPreview.RalriNor(
@@ -68,10 +68,10 @@ class RalriNorPageLoader(
                                 .RalriNor(
                                     radioPreview,
                                     trackPreviews
-                                        .edges
+                                        .items
                                         ?.map { edge ->
-                                            TrackPreviewMapper.mapTrackPreview(
-                                                edge.node,
+                                            TrackPreviewMapper.toTrackPreview(
+                                                edge.trackPreviewFragment,
                                                 radioLink.rootParentType,
                                                 radioLink.copy(after = endCursor),
                                                 radioPreview.coverUrl
