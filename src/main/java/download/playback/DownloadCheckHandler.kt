@@ -3,7 +3,7 @@ package download.playback
 import app.backend.SettingsRepository
 import app.downloads.stop.BooleanSupplier
 import app.preload.CompletableFactory
-import app.remote.params.PlayParams
+import playrequest.PlayParams
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.l_2
 

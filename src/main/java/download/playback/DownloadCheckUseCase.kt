@@ -1,6 +1,6 @@
 package download.playback
 
-import app.remote.params.PlayParams
+import playrequest.PlayParams
 import app.core.function.CompletableMapper
 
 /**

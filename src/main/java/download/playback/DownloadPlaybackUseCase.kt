@@ -3,7 +3,7 @@ package download.playback
 import app.backend.SettingsRepository
 import app.downloads.stop.BooleanSupplier
 import player.control.PlayWithParamsUseCase
-import app.remote.params.PlayParams
+import playrequest.PlayParams
 import app.rx.asSingle
 import io.reactivex.rxjava3.core.Completable
 

@@ -1,6 +1,6 @@
 package download.playback
 
-import app.remote.params.PlayParams
+import playrequest.PlayParams
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.g_2
