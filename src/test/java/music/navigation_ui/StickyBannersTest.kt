@@ -7,12 +7,19 @@ import app.miniplayer.PlayerState
 import app.mymusic.ui.UnitValueHolder
 import app.viewstate.ViewState
 import com.e247.telmore.R
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.n_2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stickybanner.StickyBannerFragmentProvider
+import stickybanner.StickyBannerParameters
+import stickybanner.StickyBannerStateLookup
 import usecase.ObserveDisplayAlertDialogUsecase
 
 /** The launcher's offline-mode and tombstoning banners act on a tap, through the program's container. */
@@ -38,6 +45,16 @@ class StickyBannersTest {
         }
 
         assertEquals(app.getString(R.string.GoOnlineTitle), shown.values().single().title)
+    }
+
+    @Test
+    fun theOfflineModeBannersStateIsMadeOnceInItsFragmentsStore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = n_2()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "banner").commitNow()
+        val lookup = StickyBannerStateLookup(fragment, StickyBannerFragmentProvider(fragment), StickyBannerParameters)
+
+        assertSame(lookup(), lookup())
     }
 
     @Test
