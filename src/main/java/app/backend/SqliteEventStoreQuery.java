@@ -175,7 +175,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                     String url = trackStream.getStreamUrl();
                     String streamId = trackStream.getTrackId();
                     DownloadNotificationAction.DownloadRequested startCommand = new DownloadNotificationAction.DownloadRequested(streamId, url);
-                    trackDownloadObserver.downloadQueue.accept(startCommand);
+                    trackDownloadObserver.getDownloadQueue().accept(startCommand);
                 }
                 return;
         }
