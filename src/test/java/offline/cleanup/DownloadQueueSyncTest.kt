@@ -1,0 +1,47 @@
+package offline.cleanup
+
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+
+/**
+ * Downloading an album queues its tracks in the download store; removing the album from the
+ * downloads takes its tracks out again, as the download session's cleanup runs them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadQueueSyncTest {
+    private val albumLink = ContentLink.Album("Blue", "al-1", RootParentType.MY_MUSIC, null)
+    private val artistLink = ContentLink.Artist("Ana", "ar-1", RootParentType.MY_MUSIC, null)
+
+    private fun track(id: String) = ContentPreview.Track(
+        ContentLink.Track("Song $id", id, "al-1", RootParentType.MY_MUSIC, albumLink), "http://localhost/$id.jpg", "Blue", albumLink, artistLink, "Ana", 180, emptyList(), "ctx", "pop", true
+    )
+
+    @Test
+    fun anAlbumsTracksAreQueuedForDownloadAndGoWhenTheAlbumIsRemoved() {
+        val koin = GlobalContext.get()
+        val collections = koin.get<IOfflineCollectionsRepository>()
+        val store = koin.get<IOfflineTrackStore>()
+        val album = ContentPreview.FavouriteAlbum(
+            ContentPreview.Album(albumLink, artistLink, "Ana", null, 0, emptyList(), null, null, 2, true), null
+        )
+        collections.insert(DownloadableCollection.AlbumsDownloadableCollection(album, listOf(track("tr-1"), track("tr-2")), true, null)).blockingAwait()
+
+        koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
+        val queued = store.getTrackDownloads().blockingGet()
+        assertEquals(setOf("tr-1", "tr-2"), queued.map { it.trackId }.toSet())
+        assertEquals(setOf("Song tr-1", "Song tr-2"), queued.map { it.trackTitle }.toSet())
+
+        collections.deleteAlbums(listOf("al-1")).blockingAwait()
+        koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
+        assertEquals(emptyList<String>(), store.getTrackDownloads().blockingGet().map { it.trackId })
+    }
+}
