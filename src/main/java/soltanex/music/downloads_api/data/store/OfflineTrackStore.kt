@@ -44,7 +44,7 @@ class OfflineTrackStore(
             Realm.getInstance(configuration).use { realm ->
                 realm.executeTransaction {
                     val results = it.where(RealmTrackDownload::class.java)
-                        .`in`("id", downloadIds.toTypedArray())
+                        .`in`("downloadId", downloadIds.toTypedArray())
                         .findAll()
                     results.deleteAllFromRealm()
                 }
