@@ -25,7 +25,7 @@ object FavoritedAtAdapter2 : Adapter<FavoriteArtistPreviewFragment> {
     }
     // The fragment is read from the same object again, from its start
     reader.rewind()
-    val artistPreviewFragment = CoverShareAdapter.read(reader, customScalarAdapters)
+    val artistPreviewFragment = CoverShareAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if __typename or favoritedAt was missing or null.
     return FavoriteArtistPreviewFragment(
             __typename = __typename!!,
@@ -40,6 +40,6 @@ object FavoritedAtAdapter2 : Adapter<FavoriteArtistPreviewFragment> {
     writer.name("favoritedAt")
     StringAdapter.toJson(writer, customScalarAdapters, value.favoritedAt)
     // Written without a key, so the fragment's fields sit beside favoritedAt.
-    CoverShareAdapter.write(writer, customScalarAdapters, value.artistPreviewFragment)
+    CoverShareAdapter.toJson(writer, customScalarAdapters, value.artistPreviewFragment)
   }
 }

@@ -47,6 +47,8 @@ import app.sync.TrackSyncImpl
 import app.sync.TrackSyncSource
 import app.sync.TrackTokenConsumer
 import app.track.TrackRepository
+import artistapi.FavoriteArtistApi
+import artistapi.RemoteFavoriteArtistApi
 import favourites2.FavouriteAlbumRepository
 import favourites2.FavouriteArtistDelegate
 import favourites2.FavouriteArtistRepository
@@ -97,6 +99,7 @@ val favouritesModule = module {
     factory<TrackSyncSource> { TrackSyncImpl(get(), get(), get(), get(), get(), get()) }
     factory<StatusSupplier> { AlbumSyncImpl(get(), get(), get(), get(), get(), get()) }
     factory<MyMusicStatusSource> { ArtistSyncUseCase(get(), get(), get(), get()) }
+    factory<FavoriteArtistApi> { RemoteFavoriteArtistApi(get()) }
     factory<AddFavouriteRequestHandler> { AddContentItemToFavouriteHandler(get(), get(), get(), get(), get()) }
     factory<RemoveFavouriteHandler> { RemoveFavouriteRequestHandler(get(), get(), get(), get(), get(), get()) }
     factory<FavouriteAlbumsProvider> { FavouriteAlbumsProviderImpl(get()) }

@@ -23,13 +23,13 @@ object ArtistUpdatesAdapter : Adapter<FavoriteArtistsDeltaQuery.Delta> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FavoriteArtistsDeltaQuery.Delta {
-        var newArtists: List<FavoriteArtistsDeltaQuery.Artist>? = null
+        var newArtists: List<FavoriteArtistsDeltaQuery.NewArtist>? = null
         var removedArtistId: List<String>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Each artist element is buffered by obj(true) before NewArtistAdapter reads it.
-                0 -> newArtists = NewArtistAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                // Each artist element is buffered by obj(true) before TypedTrackAdapter reads it.
+                0 -> newArtists = TypedTrackAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 1 -> removedArtistId = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -48,7 +48,7 @@ object ArtistUpdatesAdapter : Adapter<FavoriteArtistsDeltaQuery.Delta> {
         value: FavoriteArtistsDeltaQuery.Delta
     ) {
         writer.name("newArtists")
-        NewArtistAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.newArtists)
+        TypedTrackAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.newArtists)
         writer.name("removedArtistIds")
         StringAdapter.list().toJson(writer, customScalarAdapters, value.removedArtistIds)
     }

@@ -9,7 +9,7 @@ import app.json2.JsonWriter
 
 /**
  * Top-level data for the favorite-artists delta; "me" is required and goes through
- * DeltaTokenAdapter2.
+ * DeltaSyncResponseAdapter.
  */
 object MeWrapperAdapter: Adapter<FavoriteArtistsDeltaQuery.Data> {
   val RESPONSE_NAMES = listOf("me")
@@ -19,7 +19,7 @@ object MeWrapperAdapter: Adapter<FavoriteArtistsDeltaQuery.Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> me = Adapters.nonNull(DeltaTokenAdapter2).fromJson(reader, customScalarAdapters)
+        0 -> me = Adapters.nonNull(DeltaSyncResponseAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object MeWrapperAdapter: Adapter<FavoriteArtistsDeltaQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteArtistsDeltaQuery.Data) {
     writer.writeName("me")
-    Adapters.nonNull(DeltaTokenAdapter2).toJson(writer, customScalarAdapters, value.me)
+    Adapters.nonNull(DeltaSyncResponseAdapter).toJson(writer, customScalarAdapters, value.me)
   }
 }

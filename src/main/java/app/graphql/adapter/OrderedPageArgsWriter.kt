@@ -18,7 +18,6 @@ public object OrderedPageArgsWriter : o8.b_2<FavoriteArtistsQuery> {
     write(writer, customScalarAdapters, value)
   }
 
-  @JvmStatic
   public override fun write(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
