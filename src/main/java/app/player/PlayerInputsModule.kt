@@ -9,6 +9,8 @@ import app.playback.display.PlaybackDisplayProvider
 import app.playback.radio2.RadioSessionFactory
 import app.radio.tracks.ZenvoTorTrackSource
 import app.radio.tracks.ZenvoTorTracksRepository
+import app.radio2.RadioStopAction
+import app.radio2.RadioStopHandler
 import music.queue.playqueue.CurrentPreviewTrackSource
 import music.queue.playqueue.CurrentQueueTrackObserver
 import music.queue.playqueue.CurrentQueueTrackStream
@@ -17,18 +19,21 @@ import org.koin.dsl.module
 import pm0.fromKoin
 import playback.queue2.PlaybackStateHolder
 import playback.queue2.PlaybackStateSource
+import playback.state.PlaybackStateProvider
 import playback.state.StateBuilder
+import playback.state.StateSupplier
 import playback.state.SwitchingStateBuilder
 import player.remote.PlaybackStateBuilder
 import player.remote.PlaybackStateBuilderImpl
+import player.remote.RemoteStateProvider
 import state.holder.StateHolder
 import state.holder.StateHolderImpl
 
 /**
  * The player view model's playback inputs that no loaded module binds: the now playing item (by the
  * playback session, from the queue's current track or the live radio's state) and the streaming
- * state (the cast player's while a cast session runs, else the local one's); the states are held
- * once per container.
+ * state (the cast player's while a cast session runs, else the local one's), read as a stream or
+ * once, and the radio's stop; the states are held once per container.
  */
 val playerInputsModule = module {
     factory<ZenvoTorTrackSource> { ZenvoTorTracksRepository(get(), get(), get(), get()) }
@@ -43,4 +48,7 @@ val playerInputsModule = module {
     factory<PlaybackStateBuilder> { PlaybackStateBuilderImpl(get()) }
     single<StateHolder> { StateHolderImpl() }
     single { app.state2.StateHolder() }
+    factory<StateSupplier> { PlaybackStateProvider(get(), get(), get()) }
+    factory<player.remote.PlaybackStateSource> { RemoteStateProvider(get()) }
+    factory<RadioStopHandler> { RadioStopAction(get()) }
 }
