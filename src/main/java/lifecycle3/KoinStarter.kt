@@ -52,6 +52,7 @@ import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
 import music.player_ui.mini.miniPlayerModule
+import app.di.content.previewsModule
 import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
 import app.di.services.ServiceModules
@@ -200,6 +201,7 @@ class KoinStarter(
                 autoModule,
                 miniPlayerModule,
                 playerInputsModule,
+                previewsModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then
                 // returns that same instance for the container's lifetime.

@@ -38,7 +38,7 @@ class RealmPreviewRepository(
         yg.b_2(kh.c_2(observableResults))
             .map(RealmToPreviewsMapper)
             // Caps the emitted list at maxItems previews
-            .j { previews -> previews.take(maxItems) }
+            .map { previews -> previews.take(maxItems) }
     }
 
     /**

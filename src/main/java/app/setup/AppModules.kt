@@ -47,7 +47,7 @@ import app.startup.tasks.GoOnlineDialogInitializer
 // out of the build: import app.startup5.PlayerInitializer
 // out of the build: import app.startup5.SessionInitializer
 // out of the build: import app.startup7.AppLifecycle
-// starts later (see below): import app.startup8.AppStartupCallbacks
+import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
 // out of the build: import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
@@ -89,7 +89,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: SyncApplication(this),
                 // out of the build: ProfileStartup(),
                 // out of the build: ClearMediaInitializer(this),
-                // starts once ClearHistoryUseCase is bound (ContentCompletableSupplier over RealmPreviewRepository, out of the build): the first ItemStream emission would throw. AppStartupCallbacks(this),
+                AppStartupCallbacks(this),
                 // starts once PlaybackStateSwitcher, StateBuilder, MediaPlayerStateSource and the other player streams that it records are bound: its first lookups throw on the SteadyBackgroundScope thread. MainStartup(this),
                 // out of the build: AppStartup(this),
                 // out of the build: ConcurrencyStartup(this),
