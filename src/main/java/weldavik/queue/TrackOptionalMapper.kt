@@ -15,7 +15,7 @@ class TrackOptionalMapper(private val source: WeldaVikTrackSource) :
       return Maybe.empty()
     }
     // Emits the track after the append, or through the fallback if the append fails.
-    return source.weldaVikTrackSingleFactory.append(track.get())
+    return source.weldaVikTrackSingleFactory.map(track.get())
         .andThen(Maybe.just(track.get()))
         .onErrorResumeNext(TrackFallbackMapper(track))
   }
