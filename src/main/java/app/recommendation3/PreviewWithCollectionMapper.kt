@@ -63,7 +63,7 @@ class PreviewWithCollectionMapper(
         if (data == null || preview == null) error("contentCollection or recommendationPreview is null")
         // The title comes from the raw preview's link fragment, not from the mapped preview.
         DaldeNex(
-            preview, data, t2.preview.recommendationLinkFragment.recommendationTitle, cacheTime
+            preview, data, t2.preview.recommendationLinkFragment.title, cacheTime
         )
     }
 }

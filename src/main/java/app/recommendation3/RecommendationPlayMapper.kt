@@ -38,14 +38,14 @@ class RecommendationPlayMapper(
 
         val t7 = group?.map { item ->
             TrackPreviewMapper.toTrackPreview(
-                item.fragment, recommendation.rootParentType, recommendation, null
+                item.trackPreviewFragment, recommendation.rootParentType, recommendation, null
             )
         } ?: emptyList()
 
-        val fragment = groupData?.playlistLink
-        // Paging needs playlistLink's pageInfo. Without it, the page cannot say whether more
+        val fragment = groupData?.pageInfo
+        // Paging needs the tracks connection's pageInfo. Without it, the page cannot say whether more
         // tracks follow.
-        val t4 = fragment?.pageInfo ?: error("pageinfo missing")
+        val t4 = fragment?.pageInfoFragment ?: error("pageinfo missing")
         val t5 = t4.endCursor
         // Play pages always hold tracks.
         val t6 = ContentType.Track

@@ -11,16 +11,16 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 /**
  * One class serves three roles; each shared instance below is meant for one of them.
  */
-class RecommendationFunctions : Function<Any?, Any?>, Predicate<Any?>, a2_2 {
-    override fun apply(value: Any?): Any? {
+class RecommendationFunctions : Function<Any, Any>, Predicate<Any>, a2_2 {
+    override fun apply(value: Any): Any {
         // Throws ClassCastException for anything other than a ContentCollectionPage.
         val contentCollectionPage = value as ContentCollectionPage
         return contentCollectionPage.page
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         // Casts before checking, so a non-Result value throws rather than returning false.
-        val result = value as Result<*>
+        val result = value as Result
         return result is Result.Failure
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.Page
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import paging.AllPagesLoader
+import paging.Paginator as AllPagesLoader
 
 class RecommendationPlayableMapper<T, R>(
     val request: GetRecommendationPlayableRequest,
@@ -20,7 +20,7 @@ class RecommendationPlayableMapper<T, R>(
         val page = pageWithPreview.contentCollectionPage
         // Already loaded tracks follow the items of the first page; the rest is fetched page by page.
         val list1 = page.page.items + list
-        val single = pageLoader.loadAll(Page.copyWithItems(page.page, list1))
+        val single = pageLoader.fetchAll(page.page.copyWithItems(ArrayList(list1)))
         val mapper = PlayableTracksMapper<Any?, Any?>(pageWithPreview)
         // Non-track items are removed only after every page has finished loading.
         return single.map(mapper)
