@@ -46,6 +46,11 @@ import offline.downloads.TrackOfflineChecker
 import offline.downloads.TrackOfflineCheckerImpl
 import org.koin.core.qualifier.named
 import app.downloads.fallback.FallbackSource
+import app.downloads.offline.StopSignalSource
+import app.downloads.offline.StopSignalSourceImpl
+import app.downloads.queue.DownloadQueueSource
+import app.downloads.queue.TrackDownloadsProvider
+import track.downloads.TrackDownloadEventSource
 import downloadnotification.DownloadNotificationActionSink
 import downloadnotification.DownloadNotificationCanceller
 import app.favorites.FavoriteTracksRepository
@@ -106,4 +111,8 @@ val offlineTrackStoreModule = module {
     factory<CompletedTrackIdsSource> { CompletedTrackIdsProvider(get()) }
     factory<DownloadNotificationActionSink> { ContextStorageDefinition(this, it) }
     factory<DownloadNotificationCanceller> { ContextFactoryDefinition(this, it) }
+    factory<TrackDownloadsProvider> { MiraVikUseCaseBDefinition(this, it) }
+    factory<DownloadQueueSource> { MiraVikUseCaseCDefinition(this, it) }
+    factory<TrackDownloadEventSource> { OfflineSyncServiceDefinition(this, it) }
+    factory<StopSignalSource> { StopSignalSourceImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
