@@ -16,7 +16,7 @@ object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
         while (true) when (C0(RESPONSE_KEYS)) {
             // Index 0 is "albums", the only key. Any other index ends the loop, and a repeated key
             // keeps the last value.
-            0 -> albums = o8.y_2(AlbumsAdapter, true).d(this, customScalarAdapters) as ChartPageFragment.Albums
+            0 -> albums = o8.y_2(ChartPageAlbumsAdapter, true).d(this, customScalarAdapters) as ChartPageFragment.Albums
             else -> break
         }
 
@@ -33,12 +33,12 @@ object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
         if (this !is s8.h_2) {
             val bufferWriter = s8.h_2()
             bufferWriter.i()
-            AlbumsAdapter.f(bufferWriter, customScalarAdapters, value.albums)
+            ChartPageAlbumsAdapter.f(bufferWriter, customScalarAdapters, value.albums)
             bufferWriter.d()
             s8.a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
-            AlbumsAdapter.f(this, customScalarAdapters, value.albums)
+            ChartPageAlbumsAdapter.f(this, customScalarAdapters, value.albums)
             d()
         }
     }

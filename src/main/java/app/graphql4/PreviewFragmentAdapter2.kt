@@ -5,6 +5,7 @@ import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader2
 import app.json2.JsonWriter
+import app.graphql4.ChartPreviewConnectionFragment.ChartPageInfo
 
 object PreviewFragmentAdapter2: Adapter<ChartPageInfo> {
 
@@ -30,7 +31,7 @@ object PreviewFragmentAdapter2: Adapter<ChartPageInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPageInfo) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }
 }
