@@ -5,14 +5,14 @@ import app.deeplink.PodcastDeeplinkHandler
 import app.deeplink3.DeepLinkRelay
 import app.deeplink4.Deeplink
 import app.errorstate.QueryErrorThrowable
+import backend.BackEndAddress
 import backend.CatalogueServer
 import kotlinx.serialization.json.Json
 import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,26 +23,14 @@ import util.decodeNavArgument
 /** A layout page deep link opens that page, looked up by its id on the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageDeeplinkTest {
-    private val server = CatalogueServer(port = port).start()
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     @After
     fun stop() = server.stop()
 
     companion object {
-        private var port = 0
-
-        // The program's start resolves the client and its server's address before a test's own
-        // setup runs, so the address is set first; each test starts a fresh server on it.
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     private val scope get() = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())

@@ -1,13 +1,13 @@
 package layoutpage
 
+import backend.BackEndAddress
 import backend.CatalogueServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.layout_page_item.GetLayoutPageItemPlayableRequest
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,25 +16,14 @@ import org.robolectric.RobolectricTestRunner
 /** Playing a layout page item of tracks: the program's loader gives its tracks from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageItemPlayableTest {
-    private val server = CatalogueServer(port = port).start()
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     @After
     fun stop() = server.stop()
 
     companion object {
-        private var port = 0
-
-        // The program's start builds its client with the server's address, so that is set first.
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     @Test

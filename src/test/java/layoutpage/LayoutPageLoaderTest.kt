@@ -3,13 +3,13 @@ package layoutpage
 import app.display.DisplayType
 import app.layout.request.LayoutPagePage
 import app.layoutloader.LayoutPageLoader
+import backend.BackEndAddress
 import backend.CatalogueServer
 import content.ContentType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,26 +19,14 @@ import org.robolectric.RobolectricTestRunner
 /** The home page's layout comes from the back end: its groups and, in each, the items with what they hold. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageLoaderTest {
-    private val server = CatalogueServer(port = port).start()
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     @After
     fun stop() = server.stop()
 
     companion object {
-        private var port = 0
-
-        // The program's start resolves the client and its server's address before a test's own
-        // setup runs, so the address is set first; each test starts a fresh server on it.
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     @Test

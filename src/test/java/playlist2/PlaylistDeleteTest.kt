@@ -2,6 +2,7 @@ package playlist2
 
 import app.playlist.data.PlaylistRepository
 import app.playlist.ops.PlaylistVisibility
+import backend.BackEndAddress
 import backend.CatalogueServer
 import dialog.event.DialogEventSubject
 import music.content_api.contentItem.ContentLink
@@ -9,8 +10,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,26 +22,14 @@ import org.robolectric.RobolectricTestRunner
 /** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel it stays. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistDeleteTest {
-    private val server = CatalogueServer(port = port).start()
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     @After
     fun stop() = server.stop()
 
     companion object {
-        private var port = 0
-
-        // The program's start resolves the client and its server's address before a test's own
-        // setup runs, so the address is set first; each test starts a fresh server on it.
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     private val koin = GlobalContext.get()

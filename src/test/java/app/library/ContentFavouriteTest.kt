@@ -2,12 +2,12 @@ package app.library
 
 import app.graphql.GraphQLError
 import app.library.favourites.ContentFavouriteUseCase
+import backend.BackEndAddress
 import backend.CatalogueServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,26 +18,14 @@ import org.robolectric.RobolectricTestRunner
 /** Adding an item to the favourites and removing it, through the program's use case, repository and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ContentFavouriteTest {
-    private val server = CatalogueServer(port = port).start()
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     @After
     fun stop() = server.stop()
 
     companion object {
-        private var port = 0
-
-        // The program's start resolves the client and its server's address before a test's own
-        // setup runs, so the address is set first; each test starts a fresh server on it.
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     private fun add(link: ContentLink) = GlobalContext.get().get<ContentFavouriteUseCase>().map(link)

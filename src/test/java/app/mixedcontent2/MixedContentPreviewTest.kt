@@ -1,12 +1,12 @@
 package app.mixedcontent2
 
 import app.mixed.loader.MixedContentSingleLoader
+import backend.BackEndAddress
 import backend.CatalogueServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,26 +16,14 @@ import org.robolectric.RobolectricTestRunner
 /** A mixed content item's artist preview, through the loader that radioModule binds and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class MixedContentPreviewTest {
-    private val server = CatalogueServer(port = port).start()
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     @After
     fun stop() = server.stop()
 
     companion object {
-        private var port = 0
-
-        // The program's start resolves the client and its server's address before a test's own
-        // setup runs, so the address is set first; each test starts a fresh server on it.
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     private fun load(id: String) = GlobalContext.get().get<MixedContentSingleLoader>()

@@ -1,0 +1,26 @@
+package backend
+
+import org.junit.rules.ExternalResource
+
+/**
+ * A class rule for tests that talk to the back end's stand-in: the program's start resolves the client and its
+ * server's address before a test's own setup runs, so the address (a free port of this machine) is set first and
+ * cleared after the class; each test then starts a fresh server on [port].
+ */
+class BackEndAddress : ExternalResource() {
+    override fun before() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty(KEY, "http://localhost:$port/graphql")
+    }
+
+    override fun after() {
+        System.clearProperty(KEY)
+    }
+
+    companion object {
+        private const val KEY = "telmore.server.url"
+
+        // Read from the property: Robolectric loads the test class (and this one) again in its sandbox.
+        fun port() = java.net.URI(System.getProperty(KEY)).port
+    }
+}
