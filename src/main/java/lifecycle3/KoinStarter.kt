@@ -35,6 +35,7 @@ import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.wiring.trackLookupModule
 import app.wiring.playableLoadersModule
+import app.di31.module as streamModule
 import app.di28.appModule as listeningModule
 import app.playback.playbackEngineModule
 import app.downloads.di.offlineTrackStoreModule
@@ -177,7 +178,7 @@ class KoinStarter(
                 // out of the build: app.di21.AppModule.module  (app/di21/AppModule.kt)
                 // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)
                 // out of the build: ModuleHolder.module  (app/di/module/ModuleHolder.kt, import app.di.module.ModuleHolder)
-                // out of the build: streamModule  (app/di31/AppModule.kt, import app.di31.module as streamModule)
+                streamModule,
                 qualityModule,
                 // out of the build: ModulesHolder.appModule  (app/di15/ModulesHolder.kt, import app.di15.ModulesHolder)
                 // out of the build: contextMenuModule  (app/di/modules3/AppModuleHolder.kt, import app.di.modules3.appModule as contextMenuModule)

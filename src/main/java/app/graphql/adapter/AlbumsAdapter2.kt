@@ -22,7 +22,7 @@ abstract class AlbumsAdapter2 : Adapter<RecommendationContentPaginationQuery.OnA
 
               while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> albums = ObjectAdapter(adapter = AlbumsDataAdapter, logfieldnames = true).fromJson(reader, context)
+                      0 -> albums = ObjectAdapter(adapter = TypenameFragmentAdapter, logfieldnames = true).fromJson(reader, context)
                       else -> break }
               }
               // albums!! throws when the response had no albums field before the loop stopped.
@@ -37,14 +37,14 @@ abstract class AlbumsAdapter2 : Adapter<RecommendationContentPaginationQuery.OnA
             value: RecommendationContentPaginationQuery.OnAlbumsRecommendation,
         ) {
 
-// AlbumsDataAdapter writes only the inner fields; the beginObject/endObject pair in each branch
+// TypenameFragmentAdapter writes only the inner fields; the beginObject/endObject pair in each branch
 // supplies the braces.
 writer.writeName("albums")
 // The object is written through a buffer unless the writer already is one
 if (writer !is BufferedJsonWriter) {
     val bufferedWriter = BufferedJsonWriter()
     bufferedWriter.beginObject()
-    AlbumsDataAdapter.toJson(bufferedWriter, context, value.albums)
+    TypenameFragmentAdapter.toJson(bufferedWriter, context, value.albums)
     bufferedWriter.endObject()
     // root()!! relies on the balanced begin/end pair above having left a finished object in the
     // buffer.
@@ -53,7 +53,7 @@ if (writer !is BufferedJsonWriter) {
 } else {
     // Already buffered, so the nested object is written straight into the same writer.
     writer.beginObject()
-    AlbumsDataAdapter.toJson(writer, context, value.albums)
+    TypenameFragmentAdapter.toJson(writer, context, value.albums)
     writer.endObject()
 }
         }

@@ -14,7 +14,7 @@ object MeAdapter : o8.b_2<Data> {
         var me: Me? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> me = o8.d_2.c(RecommendationsAdapter).d(reader, customScalarAdapters)
+                0 -> me = o8.d_2.c(RecommendationsAdapter).d(reader, customScalarAdapters) as Me
                 else -> break@loop
             }
         }

@@ -15,7 +15,7 @@ public object MeAdapter2 : b_2<RecommendationPlayQuery.RecommendationPlayData> {
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches "me", the only RESPONSE_NAMES entry; any other result ends the loop.
-        0 -> me = d_2.c(RecommendationsResponseAdapter).d(reader, customScalarAdapters)
+        0 -> me = d_2.c(RecommendationsResponseAdapter).d(reader, customScalarAdapters) as RecommendationPlayQuery.RecommendationPlayMe
         else -> break
       }
     }

@@ -24,7 +24,7 @@ internal object RecommendationsAdapter2 : Adapter<DiscoverRecommendationsPaginat
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A repeated key replaces the earlier value. If the key is missing, the !! below throws.
-        0 -> recommendations = ObjectAdapter(PlaylistNodeAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> recommendations = ObjectAdapter(PlaylistNodeAdapter, true).fromJson(reader, customScalarAdapters) as DiscoverRecommendationsPaginationQuery.Recommendations1
         else -> break
       }
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.RecommendationContentPaginationQuery
 import app.json2.JsonReader2
@@ -17,7 +17,7 @@ object RecommendationsAdapter3 : Adapter<RecommendationContentPaginationQuery.Me
         // Any result other than 0 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            recommendations = list(RecommendationAdapter4).fromJson(reader,
+            recommendations = RecommendationAdapter4.obj().fromJson(reader,
                         customScalarAdapters)
           }
           else -> break
@@ -35,6 +35,6 @@ object RecommendationsAdapter3 : Adapter<RecommendationContentPaginationQuery.Me
   RecommendationContentPaginationQuery.Me) {
     // Only the field is written; the surrounding object is opened and closed by the caller.
     writer.writeName("recommendations")
-    list(RecommendationAdapter4).toJson(writer, customScalarAdapters, value.recommendations)
+    RecommendationAdapter4.obj().toJson(writer, customScalarAdapters, value.recommendations)
   }
 }

@@ -29,16 +29,16 @@ object TypedResultAdapter : Adapter<RecommendationsPageQuery.AsRecommendationsCo
         // reader.
         reader.promoteName()
         return RecommendationsPageQuery.AsRecommendationsConnection(
-            typeName = typeName!!,
-            previewConnectionFragment = ChildLinkAdapter.read(reader, customScalarAdapters)
+            __typename = typeName!!,
+            recommendationPreviewConnectionFragment = ChildLinkAdapter.read(reader, customScalarAdapters)
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsPageQuery.AsRecommendationsConnection) {
         // The key stays "__typename" even though the property is named typeName.
         writer.writeName("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-        ChildLinkAdapter.write(writer, customScalarAdapters, value.previewConnectionFragment)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ChildLinkAdapter.write(writer, customScalarAdapters, value.recommendationPreviewConnectionFragment)
     }
 
     val RESPONSE_NAMES: List<String> = MiscUtils.listOfSingle("__typename")
