@@ -12,4 +12,9 @@ public final class Download {
         this.state = state;
         this.stopReason = stopReason;
     }
+
+    /** The state under the name that a shrinker gave it. */
+    public int getB() {
+        return state;
+    }
 }

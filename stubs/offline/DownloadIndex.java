@@ -11,6 +11,15 @@ public final class DownloadIndex {
         return downloads.get(id);
     }
 
+    /** getDownload under the name that a shrinker gave it. */
+    public Download c(String id) {
+        return getDownload(id);
+    }
+
+    public void removeDownload(String id) {
+        downloads.remove(id);
+    }
+
     public java.util.List<Download> queued() {
         java.util.List<Download> queued = new java.util.ArrayList<>();
         for (Download download : downloads.values()) {

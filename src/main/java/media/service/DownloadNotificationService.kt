@@ -30,7 +30,7 @@ class DownloadNotificationService(
     private val observeOngoingTrackDownloadCountUseCase: ObserveOngoingTrackDownloadCountUseCase,
     val getAllTrackDownloadsUseCase: GetAllTrackDownloadsUseCase,
     private val getDownloadRequestForTrackUseCase: GetDownloadRequestForTrackUseCase,
-    private val downloadManager: androidx.media3.exoplayer.offline.DownloadManager,
+    private val downloadManager: y4.e_2,
     val buildDownloadsNotificationUseCase: BuildDownloadsNotificationUseCase,
     private val canUseCachesUseCase: CanUseCachesUseCase,
 ) : MediaServiceCallback {
@@ -75,7 +75,7 @@ class DownloadNotificationService(
                     compositeDisposable = disposables
                 )
 
-                downloadManager.setDownloadsPaused(false)
+                downloadManager.e(false)
 
                 // Set only after both subscriptions exist, so stopIfIdle shows the notification
                 // only when they are active.
@@ -94,16 +94,22 @@ class DownloadNotificationService(
                         isBroken = false
                     )
                 )
-                val downloadState = downloadManager.downloadIndex.getDownload(action.itemID)
+                val downloadState = (downloadManager.b as y4.a_2).c(action.itemID)
 
                 //should establish a download (state 3 is a completed download)
-                if (downloadState == null || downloadState.state != 3) {
+                if (downloadState == null || downloadState.b != 3) {
                     // An unfinished entry for this item already known to the manager is handled
                     // before the request is queued again.
-                    if (downloadState != null && downloadState.state != 3) {
-                        downloadManager.removeDownload(action.itemID)
+                    if (downloadState != null && downloadState.b != 3) {
+                        downloadManager.d(action.itemID)
                     }
-                    downloadManager.addDownload(downloadRequest)
+                    downloadManager.f++
+                    downloadManager.c.obtainMessage(
+                        6,
+                        0,
+                        0,
+                        downloadRequest
+                    ).sendToTarget()
                 }
             } else {
                 reportException(
@@ -123,7 +129,7 @@ class DownloadNotificationService(
 
     override fun onDestroy() {
         disposables.clear()
-        downloadManager.setDownloadsPaused(true)
+        downloadManager.e(true)
     }
 
     /**

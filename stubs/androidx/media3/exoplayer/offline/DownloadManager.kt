@@ -43,8 +43,9 @@ class DownloadManager(
         listeners.remove(listener)
     }
 
-    /** Removes the download with this id; as nothing is kept, each listener hears of it at once. */
+    /** Removes the download with this id from the index; each listener hears of it at once. */
     fun removeDownload(id: String) {
+        downloadIndex.removeDownload(id)
         listeners.forEach { it.onDownloadRemoved(this, id) }
     }
 
@@ -69,6 +70,27 @@ class DownloadManager(
         download.state = 3
         download.stopReason = 0
         listeners.forEach { it.onDownloadChanged(this, download) }
+    }
+
+    // The members under the names that a shrinker gave them: e pauses or resumes, d removes, b is the index,
+    // c the manager's own handler, whose message 6 adds the request that it carries, f the count of messages
+    // handed to c and not yet handled.
+    fun e(paused: Boolean) = setDownloadsPaused(paused)
+
+    fun d(id: String) = removeDownload(id)
+
+    val b get() = downloadIndex
+
+    @JvmField
+    var f = 0
+
+    @JvmField
+    val c = android.os.Handler(android.os.Looper.getMainLooper()) { message ->
+        if (message.what == 6) {
+            f--
+            addDownload(message.obj as offline.DownloadRequest)
+        }
+        true
     }
 
     interface Listener {
