@@ -84,7 +84,9 @@ def compile_errors():
     mvn = os.environ.get("MVN", "mvn").split()  # MVN may name a wrapper to run mvn under
     if mvn[-1] != "mvn":
         mvn.append("mvn")
-    proc = subprocess.run(mvn + ["-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
+    os.makedirs(os.path.join(ROOT, "telmore/target-join"), exist_ok=True)  # its own target: see telmore/pom.xml
+    target = "-Dtelmore.target=" + os.path.join(ROOT, "telmore/target-join")
+    proc = subprocess.run(mvn + ["-B", "-o", "-q", "compile", target], cwd=ROOT, capture_output=True, text=True)
     text = proc.stdout + proc.stderr
     bad = set(re.findall(r"src-in/([^\s:]+\.(?:kt|java))", text))
     return proc.returncode, bad, text
@@ -104,6 +106,8 @@ def main():
         write_lists(sorted(files), every)
         code, bad, text = compile_errors()
         print(f"{len(files)} files, {len(bad)} with errors", flush=True)
+        with open(os.path.join(ROOT, "telmore/target-join/dropped.log"), "a") as log:  # each name, the line naming it
+            log.writelines(f"{len(files)}\t{b}\t{next(l for l in text.splitlines() if 'src-in/' + b in l)}\n" for b in bad)
         if code == 0:
             break
         if not bad:
