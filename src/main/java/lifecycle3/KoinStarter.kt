@@ -20,6 +20,7 @@ import app.di18.queueModule
 import browse.browseModule
 import offline.offlineModule
 import app.di13.playerScreenModule
+import app.di30.DiModules
 import app.di14.playerUiModule
 import music.di.modules.musicModule as settingsModule
 import localization.localizationModule
@@ -114,7 +115,7 @@ class KoinStarter(
                 // out of the build: SearchModules.searchModule  (app/di/content/SearchModules.kt, import app.di.content.SearchModules)
                 // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
                 // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)
-                // out of the build: DiModules.module.module  (app/di30/DiModules.kt, import app.di30.DiModules)
+                DiModules.module.module,
                 // out of the build: draraRia  (app/di22/AppModuleKt.kt, import app.di22.draraRia)
                 radioModule.module,
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)

@@ -1,5 +1,6 @@
 package app.graphql4
 
+import app.graphql4.AlbumArtistAlbumsLinkFragment.Artist
 object TitleAdapter : o8.b_2<Artist> {
   val RESPONSE_NAMES = listOf("title")
 
