@@ -4,21 +4,21 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
 import com.e247.telmore.R
-import lyrics.Lyrics
+import favourites.FavouriteChecker
 import music.atomic_ui.seek.SeekProgressBar
 import org.koin.java.KoinJavaComponent.inject
-import player.Player
+import images.ImageUrlSigner
 import app.result.Result
 import app.streaming.StreamingState
 
 object BindingAdapters {
 
-    private val playerLazy: Lazy<Player> = inject(Player::class.java)
-    private val lyricsLazy: Lazy<Lyrics> = inject(Lyrics::class.java)
+    @JvmField val cacheKeyProvider: Lazy<ImageUrlSigner> = inject(ImageUrlSigner::class.java)
+    @JvmField val imageUrlChecker: Lazy<FavouriteChecker> = inject(FavouriteChecker::class.java)
 
     @JvmStatic
     @BindingAdapter("playbackStateToIcon")
-    fun setPlaybackStateIcon(view: AppCompatImageView, playbackId: Result<String>?) {
+    fun setPlaybackStateIcon(view: AppCompatImageView, playbackId: Result?) {
         // Success and Loading show pause, Idle and Failure show play; null or any other Result
         // also shows pause.
         val resId = when {

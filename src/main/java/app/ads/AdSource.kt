@@ -1,6 +1,8 @@
 package app.ads
 
+import app.crashlytics.UserActionLogger
+
 /**
- * The player view model's ad input; no caller reads a member of it.
+ * The player view model's user action trail (the mini player's binding logs each click to it).
  */
-interface AdSource
+typealias AdSource = UserActionLogger

@@ -31,18 +31,18 @@ class PlayerViewModel(
     private val queueSource: StateBuilder,
     private val trackSource: PageSource,
     private val stateSource: PageSourceTyped2,
-    private val downloadSource: PlayTarget,
-    private val playlistSource: RadioSource,
-    private val searchSource: FavouriteToggle,
+    @JvmField val togglePlaybackCommand: PlayTarget,
+    @JvmField val toggleStreamingCommand: RadioSource,
+    @JvmField val openTalverelCommand: FavouriteToggle,
     private val lyricsSource: FlagStream,
     private val analyticsSource: ObservableUseCase,
-    private val adSource: AdSource
+    @JvmField val eventTracker: AdSource
 ) : ViewModel() {
 
     /**
      * Holds every subscription made in init, so onCleared can release them all at once.
      */
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     /**
      * isPlaying and retryCount start with defaults. The other fields stay null until their stream

@@ -63,6 +63,10 @@ fun Completable.subscribeCompletable(
     return subscribe2
 }
 
+/** subscribeCompletable as the binding classes call it: a null callback (its bit set in defaults) takes its default. */
+fun subscribeBy(source: Completable, onComplete: (() -> Unit)?, onError: ((Throwable) -> Unit)?, defaults: Int): Disposable =
+    source.subscribeCompletable(onComplete ?: ::standardCompletableConsumer, onError ?: ::standardErrorConsumer)
+
 /**
  * Errors go to standardErrorConsumer, so a failing stream is logged rather than crashing.
  */

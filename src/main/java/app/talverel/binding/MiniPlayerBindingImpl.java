@@ -27,10 +27,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.e247.telmore.R;
 
-import app.cache.CacheKeyProvider;
-import app.images.ImageUrlChecker;
+import images.ImageUrlSigner;
 import callback.ClickHandler;
-import app.miniplayer.MiniPlayerBindingAdapters;
+import bindings.BindingAdapters;
 import app.player.PlayerViewModel;
 import app.result.Result;
 import app.streaming.StreamingState;
@@ -129,23 +128,23 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
      * lifetime.
      */
     @Override
-    public final void onControlAction(int control) {
+    public final void onClick(int control) {
         PlayerViewModel playerViewModel = mViewModel;
         if (control == 3) {
             if (playerViewModel != null) {
-                playerViewModel.eventTracker.track(UserAction.MINIPLAYER_TOGGLE_STREAMING);
+                playerViewModel.eventTracker.log(UserAction.MINIPLAYER_TOGGLE_STREAMING);
                 Disposable disposable = RxExtensionsKt.subscribeBy(playerViewModel.toggleStreamingCommand.build(), null, null, 3);
                 playerViewModel.disposables.add(disposable);
             }
         } else if (control == 2) {
             if (playerViewModel != null) {
-                playerViewModel.eventTracker.track(UserAction.MINIPLAYER_TOGGLE_PLAYBACK);
+                playerViewModel.eventTracker.log(UserAction.MINIPLAYER_TOGGLE_PLAYBACK);
                 Disposable disposable = RxExtensionsKt.subscribeBy(playerViewModel.togglePlaybackCommand.build(), null, null, 3);
                 playerViewModel.disposables.add(disposable);
             }
         } else if (control == 1) {
             if (playerViewModel != null) {
-                playerViewModel.eventTracker.track(UserAction.MINIPLAYER_OPEN_TALVEREL);
+                playerViewModel.eventTracker.log(UserAction.MINIPLAYER_OPEN_TALVEREL);
                 Disposable disposable = RxExtensionsKt.subscribeBy(playerViewModel.openTalverelCommand.build(), null, null, 3);
                 playerViewModel.disposables.add(disposable);
             }
@@ -199,7 +198,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
             // LiveData uses the next index and bit (6 → 0x40).
             if ((dirtyFlags & 0x181L) != 0) {
                 // Read playbackSession from view model
-                final LiveData<Result> playbackSession = (viewModel != null) ? viewModel.playbackSession : null;
+                final LiveData<Result> playbackSession = (viewModel != null) ? viewModel.getPlaybackSession() : null;
                 // track playback session push in bindings
                 updateLiveDataRegistration(0, playbackSession);
 
@@ -213,7 +212,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
 
             if ((dirtyFlags & 0x182L) != 0) {
                 // Read nowPlaying from view model
-                final LiveData<StreamingState> nowPlaying = (viewModel != null) ? viewModel.nowPlaying : null;
+                final LiveData<StreamingState> nowPlaying = (viewModel != null) ? viewModel.getNowPlaying() : null;
                 // track nowPlaying push in bindings
                 updateLiveDataRegistration(1, nowPlaying);
 
@@ -227,7 +226,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
             // a value arrives.
             if ((dirtyFlags & 0x184L) != 0) {
                 // Read isBuffering from view model
-                final LiveData<Boolean> isBuffering = (viewModel != null) ? viewModel.isBuffering : null;
+                final LiveData<Boolean> isBuffering = (viewModel != null) ? viewModel.isBuffering() : null;
                 // track isBuffering push in bindings
                 updateLiveDataRegistration(2, isBuffering);
 
@@ -238,7 +237,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
             // A missing item leaves url, title and subtitle all null.
             if ((dirtyFlags & 0x188L) != 0) {
                 // Read currentPlaylist from view model
-                final LiveData<DisplayablePlaybackItem> currentPlaylist = (viewModel != null) ? viewModel.currentPlaylist : null;
+                final LiveData<DisplayablePlaybackItem> currentPlaylist = (viewModel != null) ? viewModel.getCurrentPlaylist() : null;
                 // track currentPlaylist push in bindings
                 updateLiveDataRegistration(3, currentPlaylist);
 
@@ -255,13 +254,13 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
                     // read currentPlaylist.title
                     playerViewModelCurrentPlaylistValueTitle = playerViewModelCurrentPlaylistValue.title;
                     // read currentPlaylist.url
-                    playerViewModelCurrentPlaylistValueUrl = playerViewModelCurrentPlaylistValue.url;
+                    playerViewModelCurrentPlaylistValueUrl = playerViewModelCurrentPlaylistValue.getCoverUrl();
                 }
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
                 // Read isPlaying from view model
-                final LiveData<Boolean> isPlaying = (viewModel != null) ? viewModel.isPlaying : null;
+                final LiveData<Boolean> isPlaying = (viewModel != null) ? viewModel.isPlaying() : null;
                 // track isPlaying push in bindings
                 updateLiveDataRegistration(4, isPlaying);
 
@@ -274,7 +273,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
             // A null count unboxes to 0.
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // Read retryCount from view model
-                final LiveData<Integer> retryCount = (viewModel != null) ? viewModel.retryCount : null;
+                final LiveData<Integer> retryCount = (viewModel != null) ? viewModel.getRetryCount() : null;
                 // track retryCount push in bindings
                 updateLiveDataRegistration(5, retryCount);
 
@@ -284,7 +283,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
 
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // Read playbackProgress from view model
-                final LiveData<PlaybackProgress> playbackProgress = (viewModel != null) ? viewModel.playbackProgress : null;
+                final LiveData<PlaybackProgress> playbackProgress = (viewModel != null) ? viewModel.getProgress() : null;
                 // track progress push in bindings
                 updateLiveDataRegistration(6, playbackProgress);
 
@@ -297,9 +296,9 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
                 // No progress yet gives duration 0 and progress 0.
                 if (playerViewModelPlaybackProgressValue != null) {
                     // read playbackProgress.duration
-                    playerViewModelPlaybackProgressValueDuration = playerViewModelPlaybackProgressValue.duration;
+                    playerViewModelPlaybackProgressValueDuration = playerViewModelPlaybackProgressValue.durationMillis;
                     // read playbackProgress.progress
-                    playerViewModelPlaybackProgressValueProgress = playerViewModelPlaybackProgressValue.progress;
+                    playerViewModelPlaybackProgressValueProgress = playerViewModelPlaybackProgressValue.progressMillis;
                 }
             }
         }
@@ -307,10 +306,10 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
         // A null or blank url starts no load, so the image already in the view stays.
         if ((dirtyFlags & 0x188L) != 0) {
             ImageView coverImage = this.coverImage;
-            Lazy<CacheKeyProvider> cacheKeyProviderLazy = MiniPlayerBindingAdapters.cacheKeyProvider;
+            Lazy<ImageUrlSigner> cacheKeyProviderLazy = BindingAdapters.cacheKeyProvider;
             if (playerViewModelCurrentPlaylistValueUrl != null && !StringsKt.isBlank(playerViewModelCurrentPlaylistValueUrl)) {
-                String cacheKey = MiniPlayerBindingAdapters.cacheKeyProvider.getValue().cacheKey(playerViewModelCurrentPlaylistValueUrl);
-                boolean isStable = MiniPlayerBindingAdapters.imageUrlChecker.getValue().isStable(playerViewModelCurrentPlaylistValueUrl);
+                String cacheKey = BindingAdapters.cacheKeyProvider.getValue().sign(playerViewModelCurrentPlaylistValueUrl);
+                boolean isStable = BindingAdapters.imageUrlChecker.getValue().check(playerViewModelCurrentPlaylistValueUrl);
                 // The application context ties the request to the app rather than to this view's
                 // screen.
                 RequestBuilder<Drawable> request = Glide.with(coverImage.getContext().getApplicationContext())
@@ -359,19 +358,19 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
             ViewBindingAdapters.setupTextView(this.subtitleText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            MiniPlayerBindingAdapters.setPlaybackStateIcon(this.iconButton, playerViewModelPlaybackSessionValueValue);
+            BindingAdapters.setPlaybackStateIcon(this.iconButton, playerViewModelPlaybackSessionValueValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // The max is set before the progress, so the progress is scaled against the new
             // duration.
             this.seekBar.setMax(playerViewModelPlaybackProgressValueDuration);
-            MiniPlayerBindingAdapters.setSmoothProgress(this.seekBar, playerViewModelPlaybackProgressValueProgress);
+            BindingAdapters.setSmoothProgress(this.seekBar, playerViewModelPlaybackProgressValueProgress);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            MiniPlayerBindingAdapters.setSmoothProgress(this.loadingIndicator, playerViewModelRetryCountValueJavaLangObjectNull);
+            BindingAdapters.setSmoothProgress(this.loadingIndicator, playerViewModelRetryCountValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            MiniPlayerBindingAdapters.setStreamingStateIcon(this.shuffleButton, playerViewModelNowPlayingValue);
+            BindingAdapters.setStreamingStateIcon(this.shuffleButton, playerViewModelNowPlayingValue);
         }
     }
     /**

@@ -1,6 +1,7 @@
 package music.player_ui.mini
 
 import app.ads.AdSource
+import app.crashlytics.LogUserActionLogger
 import app.di13.FactoryStreamDefinition
 import app.emptycheck.EmptyCheck
 import app.emptycheck.EmptyCheckSource
@@ -19,9 +20,9 @@ import pm0.fromKoin
 
 /**
  * What the mini player takes and no loaded module binds: its view model (by the player screen's
- * definitions), the play/pause toggle, the swiped track's preparation, whether the queue is empty (once
- * and as it changes, from the queue store's changes) and the view model's ad input, which no caller
- * reads (ads are a service, not rebuilt).
+ * definitions), the open-the-maxi-player request (nothing while the queue is empty and no live radio
+ * plays), the swiped track's preparation, whether the queue is empty (once and as it changes, from the
+ * queue store's changes) and the user action trail that its clicks are logged to.
  */
 val miniPlayerModule = module {
     viewModel { ViewModelDefinitionA.fromKoin(this, it) as PlayerViewModel }
@@ -33,5 +34,5 @@ val miniPlayerModule = module {
         object : QueueTracksSource { override fun build() = store.observeChanges() }
     }
     factory<EmptyCheckSource> { ObservableEmptyCheck(get()) }
-    factory<AdSource> { object : AdSource {} }
+    factory<AdSource> { LogUserActionLogger() }
 }
