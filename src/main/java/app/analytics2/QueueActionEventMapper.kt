@@ -7,7 +7,7 @@ import app.daldezo.CarModeFlow
 import app.events.AppEvent
 import app.events.PlayerSource
 import app.events.PlayerSource.*
-import app.events.QueueActionType.*
+import app.events.ActionType.*
 import com.e247.telmore.R
 import resources.StringResolver
 

@@ -47,7 +47,7 @@ import app.playlist.data2.MyPlaylistRepository;
 
 import soltanex.music.downloads_api.data.model.TrackDownload;
 
-import app.events.QueueActionType;
+import app.events.ActionType;
 import app.events.AppEvent;
 import app.events.PlayerSource;
 import app.playlist.model.LibraryItemState;
@@ -145,11 +145,11 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 // Only the analytics event is sent here, and the two paths differ only in action
                 // type.
                 if (restart != 0) {
-                    QueueActionType actionType = QueueActionType.SkipToStart;
+                    ActionType actionType = ActionType.SkipToStart;
                     tracker.track(new AppEvent.QueueAction(actionType, playerSource));
                     return;
                 }
-                QueueActionType skipBackType = QueueActionType.SkipBack;
+                ActionType skipBackType = ActionType.SkipBack;
                 tracker.track(new AppEvent.QueueAction(skipBackType, playerSource));
                 return;
             default:

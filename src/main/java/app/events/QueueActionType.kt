@@ -1,7 +1,7 @@
 package app.events
 
 /** The queue and player actions that a QueueAction event reports. */
-enum class QueueActionType {
+enum class ActionType {
     KeepPriorityTracks, DiscardPriorityTracks, Shuffle, Unshuffle, OpenQueueView, CloseQueueView,
     ActivateRepeatOne, ActivateRepeatAll, ActivateRepeatNone, OpenContextMenu, FavoriteTrack,
     UnfavoriteTrack, ClearQueue, ClearPriorityQueue, SwipeForward, SwipeBack, OpenTalveRel,
@@ -9,5 +9,5 @@ enum class QueueActionType {
     SaveQueueAsPlaylist, RemoveItem, ReorderQueue
 }
 
-/** The name that the callers of AppEvent.QueueAction use. */
-typealias ActionType = QueueActionType
+/** The name that the queue's Kotlin callers use. */
+typealias QueueActionType = ActionType

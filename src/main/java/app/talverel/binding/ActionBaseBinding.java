@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.landetec.ActionHolder.ActionItem;
+import app.landetec.TalveRelItem.ActionItem;
 
 public abstract class ActionBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;

@@ -11,11 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.e247.telmore.R;
 
-import app.landetec.ActionHolder.ActionItem;
+import app.landetec.TalveRelItem.ActionItem;
 import app.ui.longclick.BindingAdapters;
 import callback.ClickHandler;
-import errors.NoWhenBranchException;
-import theme.ColorPalette;
+import kotlin.NoWhenBranchMatchedException;
+import palette.ColorPalette;
 
 /**
  * Shows an ActionItem's text, colours it by the item's state, and forwards clicks to item.onClick.
@@ -105,7 +105,7 @@ public final class ActionTextBinding extends ActionBaseBinding implements ClickH
     }
     java.lang.String itemText = null;
     int itemStateColor = 0;
-    app.landetec.ActionHolder.ActionItem item = mItem;
+    ActionItem item = mItem;
 
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -114,12 +114,12 @@ public final class ActionTextBinding extends ActionBaseBinding implements ClickH
 
             if (item != null) {
                 // read item.text
-                itemText = item.text;
+                itemText = item.getText();
             }
 
             if (item != null) {
                 // pick the text color for item.state
-                switch (item.state.ordinal()) {
+                switch (item.getType().ordinal()) {
                     case 0:
                         itemStateColor = R.color.alpha_64;
                         break;
@@ -130,7 +130,7 @@ public final class ActionTextBinding extends ActionBaseBinding implements ClickH
                         itemStateColor = R.color.alpha_40;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
     }
@@ -152,7 +152,7 @@ public final class ActionTextBinding extends ActionBaseBinding implements ClickH
   public final void _internalCallbackOnClick(int sourceId) {
     // localize variables for thread safety
     // item
-    app.landetec.ActionHolder.ActionItem item = mItem;
+    ActionItem item = mItem;
     // item != null
     boolean itemJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public final class ActionTextBinding extends ActionBaseBinding implements ClickH
 
 
 
-        item.onClick.invoke();
+        item.getOnClick().invoke();
     }
   }
   /* flag mapping

@@ -86,7 +86,7 @@ public final class CarouselBinding extends CarouselBaseBinding {
 
       if ((dirtyFlags & 0x19L) != 0) {
         // read carouselModel.nowPlayingCoverItem
-        LiveData nowPlayingCoverItem = carouselModel != null ? carouselModel.nowPlayingCoverItem : null;
+        LiveData nowPlayingCoverItem = carouselModel != null ? carouselModel.getCoverUrl() : null;
         // Registration id 0 must match case 0 in onFieldChange. Passing null, when the model or
         // LiveData is absent, drops the previous observer.
         updateLiveDataRegistration(0, nowPlayingCoverItem);
@@ -96,7 +96,7 @@ public final class CarouselBinding extends CarouselBaseBinding {
       }
       if ((dirtyFlags & 0x1aL) != 0) {
         // read carouselModel.loading
-        LiveData loading = carouselModel != null ? carouselModel.loading : null;
+        LiveData loading = carouselModel != null ? carouselModel.getShouldDisplayRadioLoading() : null;
         updateLiveDataRegistration(1, loading);
         // safeUnbox turns null into false, so a missing model or value hides the loading state.
         carouselModelHideRefreshingOverlay = androidx.databinding.ViewDataBinding.safeUnbox(
@@ -104,7 +104,7 @@ public final class CarouselBinding extends CarouselBaseBinding {
       }
       if ((dirtyFlags & 0x1cL) != 0) {
         // read carouselModel.radioActive
-        LiveData radioActive = carouselModel != null ? carouselModel.radioActive : null;
+        LiveData radioActive = carouselModel != null ? carouselModel.isRadioActive() : null;
         updateLiveDataRegistration(2, radioActive);
         carouselModelRadioActive = androidx.databinding.ViewDataBinding.safeUnbox(
             radioActive != null ? (Boolean) radioActive.getValue() : null);

@@ -78,9 +78,9 @@ public final class CoverArtBinding extends CoverArtBaseBinding {
       // A null model binds a null URL with refreshing false.
       if (coverArtModel != null) {
         // read coverArtModel.coverUrl
-        coverUrl = coverArtModel.coverUrl;
+        coverUrl = coverArtModel.getCoverUrl();
         // read coverArtModel.loading
-        refreshing = coverArtModel.loading;
+        refreshing = coverArtModel.isLoading();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -83,9 +83,9 @@ public final class IconBindingImpl extends IconBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if (icon != null) {
                 // read icon.sourceName
-                iconSourceName = icon.sourceName;
+                iconSourceName = icon.getSourceName();
                 // read icon.source
-                iconSource = icon.source;
+                iconSource = icon.getSource();
             }
         }
         // 0x3 covers a new icon (0x1) and a full invalidation (0x2).

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Bindings for 1 line title.
  */
 @SuppressWarnings("RestrictedApi")
-public final class SingleTextBindingImpl extends SingleTextBinding  {
+public final class SingleTextBindingImpl extends TitleBaseBinding  {
 
     // views
     @NonNull
@@ -37,7 +37,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding  {
      */
     @Override
     public final void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -52,7 +52,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // 0x3 covers both a new title (0x1) and a full invalidation (0x2). A null title is passed
         // through to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {

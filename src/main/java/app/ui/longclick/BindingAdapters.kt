@@ -65,6 +65,9 @@ fun setFade(view: View, show: Boolean) {
     }
 }
 
+/** "fade" under the name that the player's cover bindings call it by (the loading overlay). */
+fun showLoading(view: View, show: Boolean) = setFade(view, show)
+
 @BindingAdapter("favouriteIcon")
 fun setFavouriteIcon(view: AppCompatImageView, isFavourite: Boolean) {
     if (isFavourite) view.setImageResource(R.drawable.icon_favorites_active)
