@@ -1,6 +1,6 @@
 package app.playersettings
 
-import analytics.Analytics
+import app.analytics.Analytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,9 @@ import app.rx.subscribeObservable
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeSingle
 import app.session.model.Session
-import app.settings.modes.PlaybackModeMapper
+import app.settings.modes.toRepeatMode
+import app.settings.modes.toShuffleMode
+import io.reactivex.rxjava3.core.h
 import app.settings.modes.RepeatMode
 import app.settings.modes.ShuffleMode
 import app.shuffle.settings.ShuffleModeSingleFactory
@@ -53,7 +55,7 @@ class PlayerSettingsViewModel(
     private val weldaVikObservable: KeySettingStreamSource<SettingsConstant.WeldaVik.Mode>,
     private val weldaVikUpdater: RepeatModeReader,
     private val playbackCommands: TrackingEventSink,
-    val eventBus: Consumer,
+    val eventBus: Consumer<AppEvent>,
     private val observeCurrentLyricsId: ObserveCurrentLyricsId,
     private val logger: Logger,
     isRemoteSource: BooleanSource,
@@ -135,9 +137,9 @@ class PlayerSettingsViewModel(
                 // Recomputed from the construction-time snapshots, not from the last observed
                 // mode.
                 repeatEnabledLiveData.value =
-                    PlaybackModeMapper.toRepeatMode(isPlaybackActive(), repeatModeValue)
+                    isPlaybackActive().toRepeatMode(repeatModeValue)
                 shuffleEnabledLiveData.value =
-                    PlaybackModeMapper.toShuffleMode(isPlaybackActive(), shuffleModeValue)
+                    isPlaybackActive().toShuffleMode(shuffleModeValue)
             },
             subscribeObservableOnMainThread(shuffleModeObservable.observe(SettingsConstant.Key.SHUFFLE_MODE)) { mode ->
                 shuffleEnabledLiveData.value = if (isPlaybackActive()) {
@@ -195,9 +197,9 @@ class PlayerSettingsViewModel(
         )
         // Seeds both modes so observers have a value before the setting streams emit.
         repeatEnabledLiveData.value =
-            PlaybackModeMapper.toRepeatMode(isPlaybackActive(), repeatModeValue)
+            isPlaybackActive().toRepeatMode(repeatModeValue)
         shuffleEnabledLiveData.value =
-            PlaybackModeMapper.toShuffleMode(isPlaybackActive(), shuffleModeValue)
+            isPlaybackActive().toShuffleMode(shuffleModeValue)
     }
 
     /**

@@ -2,13 +2,14 @@ package app.playback.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
+import app.analytics.Analytics
 import app.calveza.ContentLinkConsumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.talverel.PlaybackToggler
 import j9.MiscUtils
 import music.content_api.contentItem.ContentLink
 import radio.tracks.usecase.ObservableUseCase
-import repository.SessionRepository
 import app.rx.subscribeObservableOnMainThread
 import app.session.model.Session
 import playback.state.StateBuilder
@@ -20,12 +21,12 @@ import app.playback.titles.PlaybackTitles
  * collected in disps.
  */
 class PlaybackViewModel(
-		val profileSource: PlaybackToggler,
+		@JvmField val talveRelController: PlaybackToggler,
 		val sessionMapper: PlaybackTitles,
-		val streamingSource: ContentLinkConsumer,
+		@JvmField val contentNavigator: ContentLinkConsumer,
 		val contentSource: ObservableUseCase,
 		val playerSource: StateBuilder,
-		val sessionRepository: SessionRepository,
+		@JvmField val actionTracker: Analytics,
 ) : ViewModel() {
 
 	val disps = CompositeDisposable()
@@ -51,10 +52,10 @@ class PlaybackViewModel(
 		MiscUtils.addDisposable(playerSource
 				.build()
 				.subscribeObservableOnMainThread {
-					// Connecting counts as streaming, so the flag is already true before the
+					// Loading (connecting) counts as streaming, so the flag is already true before the
 					// stream actually starts.
-					val newIsStreaming = it is StreamingState.Streaming || it is StreamingState.Connecting
-					if (streaming.d() != newIsStreaming) streaming.k(newIsStreaming)
+					val newIsStreaming = it is StreamingState.Idle || it is StreamingState.Loading
+					if (streaming.value != newIsStreaming) streaming.k(newIsStreaming)
 				}, disps)
 	}
 

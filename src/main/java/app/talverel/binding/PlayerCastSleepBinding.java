@@ -194,7 +194,7 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
 
                 if (viewModel != null) {
                     // read viewModel.streaming
-                    viewModelStreaming = viewModel.streaming;
+                    viewModelStreaming = viewModel.getStreaming();
                 }
             // With no view model this registers null, which drops the observer left from the
             // previous view model.
@@ -212,7 +212,7 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
 
                 if (viewModel != null) {
                     // read viewModel.sessionName
-                    viewModelSessionName = viewModel.sessionName;
+                    viewModelSessionName = viewModel.getSessionName();
                 }
             updateLiveDataRegistration(1, viewModelSessionName);
 
@@ -226,7 +226,7 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
 
             if (viewModel != null) {
                 // read viewModel.sessionActive
-                viewModelSessionActive = viewModel.sessionActive;
+                viewModelSessionActive = viewModel.getSessionActive();
             }
             updateLiveDataRegistration(2, viewModelSessionActive);
 
@@ -276,8 +276,8 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.actionTracker.track(UserAction.TALVEREL_CLOSE);
-            viewModel.talveRelController.close();
+            viewModel.actionTracker.log(UserAction.TALVEREL_CLOSE);
+            viewModel.talveRelController.run();
         }
         break;
       }
@@ -287,12 +287,12 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
 
             // A null link, or a link whose parent is a Search, leaves the player open and tracks
             // nothing.
-            ContentLink link = viewModel.contentLink.getValue();
+            ContentLink link = viewModel.getContentLink().getValue();
             // open the current content and close the player, unless it was reached from a search
             if (link != null && !(link.getParentLink() instanceof ContentLink.Search)) {
                 viewModel.contentNavigator.open(link);
-                viewModel.actionTracker.track(UserAction.TALVEREL_CLOSE);
-                viewModel.talveRelController.close();
+                viewModel.actionTracker.log(UserAction.TALVEREL_CLOSE);
+                viewModel.talveRelController.run();
             }
         }
         break;
