@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import app.banner.BannerContentLink;
+import app.banner.BannerItem.BannerContentLink;
 import checks.Preconditions;
 import content.navigation.StandardCollectionItemClickUseCase;
 import app.date.DateUtils;
@@ -14,18 +14,18 @@ import db.SqliteEventStore;
 import db.StoredEvent;
 import app.deeplink.TrackLinkLoader;
 import app.lyrics2.LyricsType;
-import encoding.PayloadEncoding;
+import eventing.EventFormat;
 import event.EventMetadataRecord;
 import event.EventPayload;
 import event.LogEventRecord;
-import event.TransportContext;
+import transport.TransportContext;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import items.ContentItemDetailRequest;
+import music.page_ui.content_click.bus.ContentItemDetailRequest;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.deeplink4.Deeplink;
-import lyrics.LyricsReport;
+import b10.LyricsReport;
 import metrics.LogEventDropped;
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb;
@@ -44,12 +44,11 @@ import music.content_api.contentItem.RootParentType;
 import music.content_ui.navigation.NavigateToContentPageRequest;
 import music.lyrics_reporting_api.data.store.model.RealmLyricsReport;
 
-import playback.PlayCommand;
-import playback.PlayMode;
-import playback.PlaySource;
+import queue.QueueAddAction;
+import queue.QueueAddPosition;
+import queue.RenbeToQueueItem;
 import app.previews.RealmPreview;
 import app.previews.RealmPreviewRepository;
-import priority.PriorityMapping;
 import support.IndexedFunction;
 import util.ListenerGroup;
 
@@ -58,7 +57,7 @@ import util.ListenerGroup;
  * third hold that case's captured values, whose types differ per case. A caseId paired with the
  * wrong argument set fails with a ClassCastException at the cast.
  */
-public final class SqliteEventStoreAction implements ListenerGroup.TargetConsumer, SqliteEventStore.Function, Realm.Transaction, Action {
+public final class SqliteEventStoreAction implements ListenerGroup.TargetConsumer, SqliteEventStore.Check, Realm.Transaction, Action {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -95,10 +94,10 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 Object requestCompanion = NavigateToContentPageRequest.Companion;
                 // Only the Content variant of BannerContentLink is accepted; any other variant
                 // throws ClassCastException here.
-                ContentLink contentLink = ((BannerContentLink.Content) bannerContentLink).contentLink;
-                AnalyticsNavigationBreadCrumb analyticsNavigationBreadCrumb = contentItemDetailRequest.breadCrumb;
-                NavigateToContentPageRequest navigateToContentPageRequest = new NavigateToContentPageRequest(contentLink, analyticsNavigationBreadCrumb, null, false, 12);
-                standardCollectionItemClickUseCase.navigator.send(navigateToContentPageRequest);
+                ContentLink contentLink = bannerContentLink.getBannerContentLink();
+                AnalyticsNavigationBreadCrumb analyticsNavigationBreadCrumb = contentItemDetailRequest.getAnalyticsNavigationBreadCrumb();
+                NavigateToContentPageRequest navigateToContentPageRequest = new NavigateToContentPageRequest(contentLink, analyticsNavigationBreadCrumb, null, false);
+                standardCollectionItemClickUseCase.getNavigator().accept(navigateToContentPageRequest);
                 return;
             default:
                 TrackLinkLoader trackLinkLoader = (TrackLinkLoader) first;
@@ -113,24 +112,24 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 // DEEPLINK as root parent type.
                 ContentLink.Album album = new ContentLink.Album("", track.getAlbumId(), RootParentType.DEEPLINK, null);
                 AnalyticsNavigationBreadCrumb.Companion.getClass();
-                String label = trackDeeplink.label;
-                String origin = trackDeeplink.origin;
-                AnalyticsNavigationBreadCrumb albumCrumb = ((AnalyticsNavigationBreadCrumb.Companion) null).create(label, origin);
+                String label = trackDeeplink.getOriginalLink();
+                String origin = trackDeeplink.getPreConvertedLink();
+                AnalyticsNavigationBreadCrumb albumCrumb = AnalyticsNavigationBreadCrumb.Companion.fromDeeplink(label, origin);
                 String id = track.getId();
                 // The track id rides along with the album request, and the last argument is 8 here
                 // rather than the 12 used in the other requests.
-                NavigateToContentPageRequest albumRequest = new NavigateToContentPageRequest(album, albumCrumb, id, false, 8);
+                NavigateToContentPageRequest albumRequest = new NavigateToContentPageRequest(album, albumCrumb, id, false);
                 // Navigation is sent first, so the album page is requested whether or not playback
                 // follows.
-                trackLinkLoader.navigator.send(albumRequest);
+                trackLinkLoader.navigator.accept(albumRequest);
                 // Playback starts only when the deeplink asks for it, with a breadcrumb built from
                 // the same label and origin.
-                if (trackDeeplink.play) {
-                    PlaySource.Track playSource = new PlaySource.Track(track);
-                    PlayMode.Default playMode = PlayMode.Default.INSTANCE;
-                    AnalyticsNavigationBreadCrumb playCrumb = ((AnalyticsNavigationBreadCrumb.Companion) null).create(label, origin);
-                    PlayCommand.Start playCommand = new PlayCommand.Start(playSource, playMode, playCrumb, false);
-                    trackLinkLoader.playbackDispatcher.send(playCommand);
+                if (trackDeeplink.getPlay()) {
+                    RenbeToQueueItem.ContentItem playSource = new RenbeToQueueItem.ContentItem(track);
+                    QueueAddPosition.Default playMode = QueueAddPosition.Default.INSTANCE;
+                    AnalyticsNavigationBreadCrumb playCrumb = AnalyticsNavigationBreadCrumb.Companion.fromDeeplink(label, origin);
+                    QueueAddAction.Add playCommand = new QueueAddAction.Add(playSource, playMode, playCrumb, false);
+                    trackLinkLoader.playbackDispatcher.accept(playCommand);
                     return;
                 }
                 return;
@@ -158,21 +157,20 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 Preconditions.checkNotNull(realm);
                 // The lookup is keyed on both the id and the type of the item.
                 RealmQuery query = realm.where(RealmPreview.class);
-                query.d("id", realmPreview.realmGet$id());
-                query.d("type", realmPreview.realmGet$type());
+                query.d("id", realmPreview.getId());
+                query.d("type", realmPreview.getType());
                 query.e().f();
                 // All previews are counted here, before the new one is written, so the capacity
                 // check sees the store without it.
                 RealmResults allRealmPreviews = realm.where(RealmPreview.class).e();
                 // Once the store is at capacity, it is cleared before the new preview goes in
                 if (allRealmPreviews.size() == realmPreviewRepository.capacity) {
-                    allRealmPreviews.t.f();
-                    allRealmPreviews.C.d();
+                    allRealmPreviews.f();
                 }
                 RealmPreview.Companion.getClass();
                 // The stored row is built from contentPreview; realmPreview only supplies the id
                 // and type for the lookup.
-                realm.x0(RealmPreview.Factory.fromPreview(contentPreview));
+                realm.x0(RealmPreview.Companion.fromContentPreview(contentPreview));
                 return;
             default:
                 String trackId = (String) first;
@@ -182,9 +180,9 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 Preconditions.checkParameter("$lyricsId", lyricsId);
                 Preconditions.checkParameter("$displayType", lyricsType);
                 String reportId = androidx.activity.q_2.g("toString(...)");
-                List<String> formats = DateUtils.FORMATS;
+                List<String> formats = DateUtils.INSTANCE.getIsoFormats();
                 // The time is taken when the transaction runs, not when this action was created.
-                String reportedAt = DateUtils.format(System.currentTimeMillis());
+                String reportedAt = DateUtils.INSTANCE.formatDate(System.currentTimeMillis());
                 LyricsReport lyricsReport = new LyricsReport(reportId, trackId, lyricsId, reportedAt, lyricsType);
                 realm.t0(RealmLyricsReport.Companion.toRealm(lyricsReport));
                 return;
@@ -213,7 +211,7 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 LogEventRecord logEventRecord = (LogEventRecord) this.second;
                 TransportContext transportContext = (TransportContext) this.third;
                 SQLiteDatabase database = (SQLiteDatabase) input;
-                PayloadEncoding defaultEncoding = SqliteEventStore.DEFAULT_ENCODING;
+                EventFormat defaultEncoding = SqliteEventStore.DEFAULT_FORMAT;
                 // Size is page_count times page_size, e.g. 250 pages of 4096 bytes is 1,024,000
                 // bytes.
                 long pageCount = eventStore.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
@@ -222,7 +220,7 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 // Size is measured before this write, and reaching the limit exactly already drops
                 // the event. A dropped event is counted under CACHE_FULL and nothing is written.
                 if (storageSize >= eventStoreLimits.getMaxStorageBytes()) {
-                    eventStore.recordDropped(1L, LogEventDropped.Reason.CACHE_FULL, logEventRecord.getTransportName());
+                    eventStore.record(1L, LogEventDropped.Reason.CACHE_FULL, logEventRecord.getTransportName());
                     return -1L;
                 }
                 // An existing transport context row is reused; otherwise a new one is inserted
@@ -234,7 +232,7 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 } else {
                     ContentValues contextValues = new ContentValues();
                     contextValues.put("backend_name", transportContext.getBackendName());
-                    contextValues.put("priority", Integer.valueOf(PriorityMapping.toValue(transportContext.getPriority())));
+                    contextValues.put("priority", Integer.valueOf(transportContext.getPriority()));
                     contextValues.put("next_request_ms", zero);
                     // The extras column stays unset when there are no extras. With Base64 flag 0
                     // (DEFAULT), the stored text includes line breaks.
@@ -290,7 +288,7 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                 List list = (List) this.second;
                 TransportContext eventContext = (TransportContext) this.third;
                 Cursor cursor = (Cursor) input;
-                PayloadEncoding unusedEncoding = SqliteEventStore.DEFAULT_ENCODING;
+                EventFormat unusedEncoding = SqliteEventStore.DEFAULT_FORMAT;
                 sqliteEventStore.getClass();
                 // Column positions read here are 0 id, 1 transport name, 2 event time, 3 uptime, 4
                 // encoding, 5 inline payload, 6 code and 7 inline flag.
@@ -304,16 +302,16 @@ public final class SqliteEventStoreAction implements ListenerGroup.TargetConsume
                     builder.uptimeMillis = cursor.getLong(3);
                     if (inlinePayload) {
                         String string = cursor.getString(4);
-                        // A null encoding column falls back to DEFAULT_ENCODING.
-                        PayloadEncoding payloadEncoding = string == null ? SqliteEventStore.DEFAULT_ENCODING : new PayloadEncoding(string);
+                        // A null encoding column falls back to DEFAULT_FORMAT.
+                        EventFormat payloadEncoding = string == null ? SqliteEventStore.DEFAULT_FORMAT : new EventFormat(string);
                         byte[] blob = cursor.getBlob(5);
                         builder.setPayload(new EventPayload(payloadEncoding, blob));
                     } else {
                         String string = cursor.getString(4);
-                        PayloadEncoding payloadEncoding = string == null ? SqliteEventStore.DEFAULT_ENCODING : new PayloadEncoding(string);
+                        EventFormat payloadEncoding = string == null ? SqliteEventStore.DEFAULT_FORMAT : new EventFormat(string);
                         // Chunk rows are read in sequence_num order, so the joined bytes match the
                         // order they were written in.
-                        Object joinedBytes = SqliteEventStore.withCursor(sqliteEventStore.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new IndexedFunction(15));
+                        Object joinedBytes = SqliteEventStore.query(sqliteEventStore.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new IndexedFunction(15));
                         builder.setPayload(new EventPayload(payloadEncoding, (byte[]) joinedBytes));
                     }
                     // A null code column leaves the builder's code unset.

@@ -10,8 +10,8 @@ import trackrequests.TrackLinkRequest
 
 internal class TrackLinkLoader(
     private val requestExecutor: ZenvaLixLinkMapperContract,
-    val cache: NavigateToContentPageListener,
-    val settings: ArtistRadioSettings
+    @JvmField val navigator: NavigateToContentPageListener,
+    @JvmField val playbackDispatcher: ArtistRadioSettings
 ) : ShowAllRequestAction {
 
     /**

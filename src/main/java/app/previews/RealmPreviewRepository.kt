@@ -18,7 +18,7 @@ class RealmPreviewRepository(
     /**
      * Only the first 15 rows reach subscribers; rows beyond that stay stored and are not deleted.
      */
-    private val maxItems = 15
+    @JvmField val capacity = 15
 
     override fun insert(contentPreview: ContentPreview): Completable = scheduler.deferCompletable {
         val realmPreview = RealmPreview.fromContentPreview(contentPreview)
@@ -37,8 +37,8 @@ class RealmPreviewRepository(
 
         yg.b_2(kh.c_2(observableResults))
             .map(RealmToPreviewsMapper)
-            // Caps the emitted list at maxItems previews
-            .map { previews -> previews.take(maxItems) }
+            // Caps the emitted list at capacity previews
+            .map { previews -> previews.take(capacity) }
     }
 
     /**
