@@ -34,6 +34,7 @@ import settings.di.settingsPagesModule
 import app.reporting.di.reportUploadModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
+import app.wiring.downloadCacheModule
 import app.wiring.trackLookupModule
 import app.wiring.playableLoadersModule
 import app.di31.module as streamModule
@@ -151,6 +152,7 @@ class KoinStarter(
                 launcherModule,
                 playbackEngineModule,
                 launcherInputsModule,
+                downloadCacheModule,
                 trackLookupModule,
                 playableLoadersModule,
                 offlineTrackStoreModule,

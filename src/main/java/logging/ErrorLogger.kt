@@ -73,6 +73,8 @@ fun logError(throwable: Throwable) = ErrorLogger.log(throwable)
 
 fun logError(message: String) = ErrorLogger.log(IllegalStateException(message))
 
+fun logWarning(throwable: Throwable) = ErrorLogger.logWarning(throwable)
+
 /** Logs the receiver. */
 @JvmName("logReceiver")
 fun Throwable.logError() = ErrorLogger.log(this)

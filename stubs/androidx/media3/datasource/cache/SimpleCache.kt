@@ -9,5 +9,9 @@ class SimpleCache(val cacheDir: File, val evictor: NoOpCacheEvictor, val databas
         cacheDir.mkdirs()
     }
 
+    /** The bytes of media that the folder holds. */
+    val cacheSpace: Long
+        get() = cacheDir.walk().filter { it.isFile }.sumOf { it.length() }
+
     override fun release() = Unit
 }

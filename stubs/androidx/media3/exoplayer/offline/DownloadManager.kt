@@ -69,7 +69,8 @@ class DownloadManager(
         val download = downloadIndex.getDownload(id) ?: return
         download.state = 3
         download.stopReason = 0
-        listeners.forEach { it.onDownloadChanged(this, download) }
+        download.progress.percentDownloaded = 100f
+        listeners.forEach { it.onDownloadChanged(this, download, null) }
     }
 
     // The members under the names that a shrinker gave them: e pauses or resumes, d removes, b is the index,
@@ -95,6 +96,13 @@ class DownloadManager(
 
     interface Listener {
         fun onDownloadChanged(downloadManager: DownloadManager, download: offline.Download) {}
+
+        /** A changed download, with the error that ended it (null unless it failed). */
+        fun onDownloadChanged(downloadManager: DownloadManager, download: offline.Download, finalException: Exception?) =
+            onDownloadChanged(downloadManager, download)
+
+        /** The requirements changed; notMetRequirements holds the flags of those not met (none here). */
+        fun onRequirementsStateChanged(downloadManager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {}
 
         fun onDownloadRemoved(downloadManager: DownloadManager, downloadId: String) {}
     }

@@ -14,3 +14,7 @@ fun Completable.h(scheduler: Scheduler): Completable = observeOn(scheduler)
 
 /** a: toObservable (an empty stream that ends when the completable does). */
 fun <T : Any> Completable.a(): Observable<T> = toObservable()
+
+/** e: andThen (the observable runs once this completable completes). */
+fun <T : Any> Completable.e(next: ObservableSource<T>) =
+    io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(this, next)

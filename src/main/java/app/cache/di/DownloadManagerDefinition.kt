@@ -31,7 +31,7 @@ internal object DownloadManagerDefinition : Function2<Scope, ParametersHolder, D
             // The setting is read only once, at construction. Changing DownloadsStorage later
             // leaves these requirements as they are. When the storage is not primary, the default
             // requirements stay.
-            if (bridge.get<SettingValueSource>(SettingValueSource::class, null, null).get(SettingsConstant.DownloadsStorage).isPrimary()) {
+            if (bridge.get<SettingValueSource<SettingsConstant.DownloadsStorageOption>>(SettingValueSource::class, null, null).get(SettingsConstant.DownloadsStorage).isPrimary) {
                 // Requires that device storage is not low
                 setRequirements(Requirements(16))
             }

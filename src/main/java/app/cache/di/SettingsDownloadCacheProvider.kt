@@ -5,15 +5,15 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import com.e247.telmore.R
 import com.google.common.base.CaseFormat
-import database.NamedDatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider as NamedDatabaseProvider
 import io.reactivex.rxjava3.core.Completable
 import logging.logError
 import logging.logWarning
 import music.settings_api.data.SettingsConstant
-import preferences.SettingValue
-import rx.fireAndForget
-import settings.SettingReader
-import settings.SettingWriter
+import settings.request.SetSettingsRequest as SettingValue
+import app.rx.subscribeAndForget as fireAndForget
+import app.settings.usecase.SettingValueSource as SettingReader
+import app.settings.usecase.SettingUpdateSink as SettingWriter
 import sync.DownloadSyncManager
 import app.random.ToastManager
 import java.io.File

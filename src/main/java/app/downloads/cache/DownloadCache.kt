@@ -4,14 +4,18 @@ import android.util.LruCache
 import app.crypto.SealedVariant
 import app.rx.subscribeObservable
 import app.sync3.ItemStream
-import connectivity.ConnectivityNotifier
+import cache.ConnectivityNotifier
 import downloadstate.DownloadState
-import downloadstate.DownloadState.ErrorState
-import downloadstate.DownloadState.RemoveState
-import downloadstate.DownloadState.UpdateState
+import downloadstate.DownloadState.ErrorUpdate as ErrorState
+import downloadstate.DownloadState.TrackRemove as RemoveState
+import downloadstate.DownloadState.TrackUpdate as UpdateState
+import downloadstate.TrackDownloadState2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.core.s
+import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.fuseable.FuseToObservable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
@@ -25,9 +29,9 @@ import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.b_2
 import logging.ErrorLogger
-import offline.CacheStore
+import androidx.media3.exoplayer.offline.DownloadManager as CacheStore
 import offline.Download
-import requirements.Requirements
+import androidx.media3.exoplayer.scheduler.Requirements
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
@@ -49,7 +53,7 @@ class DownloadCache(
   private val errorCache by lazy { (LruCache<String, Throwable>(100)) }
 
   init {
-    val listener = object : CacheStore.DownloadListener {
+    val listener = object : CacheStore.Listener {
 
       override fun onRequirementsStateChanged(
         downloadManager: CacheStore,
@@ -126,7 +130,7 @@ class DownloadCache(
    * Merges a one-shot trigger, a trigger every 250 ms and the store's signals, then maps each
    * surviving trigger to this track's cached state.
    */
-  override fun observeState(trackId: String): a_2 {
+  override fun observeState(trackId: String): a_2<TrackDownloadState2> {
     // The cleanup empties the caches for every track, not just this one.
     val readyToUpdate: Completable = g_2 { readyToUpdate() }
 
@@ -141,7 +145,7 @@ class DownloadCache(
       }
 
     // One scheduler drives both the poll interval and the 200 ms step below.
-    val scheduler = Schedulers.a
+    val scheduler = Schedulers.computation()
     // Polling re-reads the caches even without a store event, four times a second.
     val progressUpdates = r_2(
       Observable.interval(250L, 250L, TimeUnit.MILLISECONDS, scheduler),
@@ -152,7 +156,7 @@ class DownloadCache(
     val sources = listOf(currentState, progressUpdates, stateUpdates)
 
     val merged = Observable
-      .r(sources)
+      .merge(sources)
       .s(Schedulers.io())
     // Fails with a clear message if the scheduler is null.
     Objects.requireNonNull(scheduler, "scheduler is null")

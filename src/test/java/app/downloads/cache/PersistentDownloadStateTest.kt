@@ -1,0 +1,29 @@
+package app.downloads.cache
+
+import androidx.media3.exoplayer.offline.DownloadManager
+import app.pagination.PageLoader
+import downloadstate.TrackIdDownloadPercent
+import offline.DownloadRequest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+
+/** The download session's page loader reads each track's progress from the persistent download manager. */
+@RunWith(RobolectricTestRunner::class)
+class PersistentDownloadStateTest {
+    @Test
+    fun aFinishedDownloadReachesThePersistentPageLoader() {
+        val koin = GlobalContext.get()
+        val loader = koin.get<PageLoader>(named("persistent"))
+        val manager = koin.get<DownloadManager>(named("persistent"))
+
+        val states = loader.map("track-1").test()
+        manager.addDownload(DownloadRequest("track-1", "https://localhost/track-1.m3u8"))
+
+        states.awaitCount(1).assertValuesOnly(TrackIdDownloadPercent("track-1", 100, null))
+        states.dispose()
+    }
+}
