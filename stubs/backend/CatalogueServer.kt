@@ -159,6 +159,13 @@ class CatalogueServer(port: Int = 4000) {
 
   /** The ids that the user has made favourites, by kind (Album, Track, Artist, Playlist). */
   private val favourites = mutableMapOf<String, MutableSet<String>>()
+  /** When each favourite was made one, and the favourite albums added or removed, in order (a delta token is a position in it). */
+  private val favouritedAt = mutableMapOf<String, String>()
+  private val albumChanges = mutableListOf<String>()
+
+  /** The favourite albums with those ids, each with the time it was made a favourite. */
+  private fun favouriteAlbums(ids: List<String>) = ids.map { items.getValue(it) + ("favoritedAt" to favouritedAt[it]) }
+
   /** The ids of the user's own playlists that playlists.delete removed. */
   private val deletedPlaylists = mutableSetOf<String>()
 
@@ -176,7 +183,9 @@ class CatalogueServer(port: Int = 4000) {
       return DataFetcherResult.newResult<Any>().error(error).build()
     }
     val ids = favourites.getOrPut(kind) { linkedSetOf() }
-    return mapOf("ok" to if (field.startsWith("add")) ids.add(id) else ids.remove(id))
+    val changed = if (field.startsWith("add")) ids.add(id) else ids.remove(id)
+    if (changed) { favouritedAt[id] = java.time.Instant.now().toString(); if (kind == "Album") albumChanges += id }
+    return mapOf("ok" to changed)
   }
 
   /** The user's profiles as they are now: those of the catalogue, then as added, edited and removed. */
@@ -267,6 +276,14 @@ class CatalogueServer(port: Int = 4000) {
         parent == "Favorites" && name == "isFavorite" -> {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))
+        }
+        // The favourite albums, latest added first, and what changed in them since a delta token.
+        parent == "Favorites" && name == "albums" -> favouriteAlbums(favourites["Album"].orEmpty().reversed())
+        parent == "Me" && name == "deltaSync" -> return mapOf("favoriteAlbums" to mapOf("deltaToken" to albumChanges.size.toString()))
+        parent == "FavoriteAlbumsSync" && name == "delta" -> {
+          val changed = albumChanges.drop(env.arguments["deltaToken"].toString().toIntOrNull() ?: 0).distinct()
+          val (added, removed) = changed.partition { it in favourites["Album"].orEmpty() }
+          return mapOf("newAlbums" to favouriteAlbums(added), "removedAlbumIds" to removed)
         }
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
         source === catalogue && parent in ROOTS && id == null -> catalogue[name] ?: emptyMap<String, Any?>()

@@ -15,9 +15,9 @@ import j9.MiscUtils
  * Maps a FavoriteAlbumsQuery response to one MyAlbumsPage, carrying the delta token needed for
  * later delta fetches.
  */
-internal class FavouriteAlbumsDeltaMapper : Function<QueryResponse, MyAlbumsPage> {
+internal class FavouriteAlbumsDeltaMapper : Function<QueryResponse<*>, MyAlbumsPage> {
     @Throws(QueryErrorThrowable::class)
-    override fun apply(queryResponse: QueryResponse): MyAlbumsPage {
+    override fun apply(queryResponse: QueryResponse<*>): MyAlbumsPage {
         queryResponse.checkErrors()
         val favoriteAlbumsData =
             queryResponse.data as FavoriteAlbumsQuery.FavoriteAlbumsData?
@@ -38,20 +38,20 @@ internal class FavouriteAlbumsDeltaMapper : Function<QueryResponse, MyAlbumsPage
                     ?.deltaToken
                     ?: throw IllegalStateException("delta token missing".toString())
             val favouriteAlbumPreviewConnection = albums.favouriteAlbumPreviewConnectionFragment
-            val pageInfo = favouriteAlbumPreviewConnection.pageInfoContainer.pageInfo
+            val pageInfo = favouriteAlbumPreviewConnection.pageInfo.pageInfoFragment
             // Null edges give an empty list. hasNextPage and endCursor are copied so the caller
             // can request the next page.
             return MyAlbumsPage(
-                favouriteAlbumPreviewConnection.edges
+                favouriteAlbumPreviewConnection.items
                     ?.map { edge ->
-                        val node = edge.node
+                        val node = edge.favouriteAlbumPreviewFragment
                         ContentPreview.FavouriteAlbum(
                             ContentPreviewMapper.toAlbumPreview(
-                                node.album,
+                                node.albumPreviewFragment,
                                 RootParentType.MY_MUSIC,
                                 null,
                             ),
-                            node.addedAt,
+                            node.favoritedAt,
                         )
                     }
                     ?: emptyList(),

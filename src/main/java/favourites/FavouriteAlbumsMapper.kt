@@ -9,8 +9,8 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import lanvibex.ContentPreviewMapper
 
-internal class FavouriteAlbumsMapper : Function<QueryResponse, FavouriteAlbumsDelta> {
-    override fun apply(queryResponse: QueryResponse): FavouriteAlbumsDelta {
+internal class FavouriteAlbumsMapper : Function<QueryResponse<*>, FavouriteAlbumsDelta> {
+    override fun apply(queryResponse: QueryResponse<*>): FavouriteAlbumsDelta {
         // Errors in the response are raised before the data is read.
         queryResponse.checkErrors()
         val favoriteAlbumsDeltaData =
@@ -34,11 +34,11 @@ internal class FavouriteAlbumsMapper : Function<QueryResponse, FavouriteAlbumsDe
                 // Each new album becomes a preview rooted at MY_MUSIC and keeps its added-at time.
                 ContentPreview.FavouriteAlbum(
                     ContentPreviewMapper.toAlbumPreview(
-                        fragment.album,
+                        fragment.albumPreviewFragment,
                         RootParentType.MY_MUSIC,
                         null,
                     ),
-                    fragment.addedAt,
+                    fragment.favoritedAt,
                 )
             },
         )

@@ -9,7 +9,6 @@ import app.network.ContentSourceCallable
 import app.network.HttpClient
 import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.favourites.MyAlbumsPage
-import music.input.models.SortOrder
 
 class FavouritesRepositoryImpl(val client: HttpClient) : FavouritesRepository {
     /**
@@ -31,9 +30,9 @@ class FavouritesRepositoryImpl(val client: HttpClient) : FavouritesRepository {
         // Without a cursor the argument is omitted rather than sent as null. Both branches sort by
         // latest added.
         val query = if (before == null) {
-            FavoriteAlbumsQuery(SortOrder.LATEST_ADDED)
+            FavoriteAlbumsQuery()
         } else {
-            FavoriteAlbumsQuery(SortOrder.LATEST_ADDED, Optional2.Present(before))
+            FavoriteAlbumsQuery(Optional2.Present(before))
         }
         // Pages go through FavouriteAlbumsDeltaMapper, which also supplies the delta token for
         // fetchAlbumDeltas.

@@ -96,6 +96,6 @@ class FavoriteAlbumsQuery(
 
     data class FavoriteAlbums(val deltaToken: String)
   typealias FavoriteAlbumsData = Data
-  typealias FavoriteAlbumsDeltaSync = DeltaSync
+  typealias FavoriteAlbumsDeltaSync = FavoriteAlbums
   typealias FavoriteAlbumsMe = Me
 }

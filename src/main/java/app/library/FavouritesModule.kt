@@ -2,6 +2,7 @@ package app.library
 
 import app.di23.FavouriteAlbumRepositoryDefinition
 import app.di23.FavouriteAlbumSourceDefinition
+import app.di23.FavouritesRepositoryDefinition
 import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
 import app.favorites.FavoriteTracksRepository
@@ -54,6 +55,7 @@ import favourites2.FavouriteArtistDelegate
 import favourites2.FavouriteArtistRepository
 import favourites.data.FavouriteRepository
 import favourites.data.RemoteFavouriteRepository
+import favourites.FavouritesRepository
 import io.realm.RealmConfiguration
 import model.FavouriteEventBus
 import model.FavouriteEventHandler
@@ -93,6 +95,7 @@ val favouritesModule = module {
     factory<ChangeSyncSource> { CombinedChangeSource(get(), get(), get()) }
     factory<SyncSourceHandle> { MyVelveTecUseCase(get(), get()) }
     single { DeltaTokenStore(get()) } binds arrayOf(ItemLocal::class, ItemStorage::class)
+    factory<FavouritesRepository> { FavouritesRepositoryDefinition(this, it) }
     factory<TokenTypeSource> { TrackTokenConsumer(get()) }
     factory<TokenTypeProvider> { TrackDeltaConsumer(get()) }
     factory<FavoriteTracksSource> { FavoriteTracksSourceImpl(get()) }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql3.FavoriteAlbumsDeltaSyncQuery.FavoriteAlbumsDeltaSync
+import app.graphql3.FavoriteAlbumsQuery.FavoriteAlbumsDeltaSync
 
 /**
  * Maps the delta sync result, whose only field is the "deltaToken" string.
