@@ -201,9 +201,13 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
 
     @Override
     public final void execute(Realm realm) {
-        // Kind 27 converts queue tracks into Realm rows. Every other kind works on a LabelledItem
+        // Kind 27 converts queue tracks into Realm rows, kind 15 deletes results. Every other kind works on a LabelledItem
         // and needs its settings type to be set.
         switch (this.kind) {
+            case 15:
+                // The favourite albums' clear: the rows of the results that it was given go.
+                ((io.realm.RealmResults) this.target).deleteAllFromRealm();
+                return;
             case 27:
                 Iterable iterable = (List) this.target;
                 Preconditions.checkNotNullParameter("$queueTracks", iterable);
