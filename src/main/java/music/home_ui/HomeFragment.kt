@@ -28,7 +28,8 @@ import pagestate.PageStateRepository
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.rx.subscribeSingleOnMainThreadWithError
-import scrolling.attach
+import ui.gesture.ScrollListenerInstaller
+import com.e247.telmore.R
 import app.pelmetix.IxnoFenLifecycle
 
 internal class HomeFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
@@ -36,7 +37,7 @@ internal class HomeFragment : PluginFragment(), BindingCallback<ViewDataBinding>
     private val contentService by inject<PageStateRepository>()
     private val primaryService by inject<ContextOptionClickedSupplier>()
     private val navigator by inject<AppConfigSource>()
-    private val analyticsService by Injector.employ(AnalyticsService::class.java)
+    private val analyticsService: AnalyticsService by Injector.inject(AnalyticsService::class.java)
 
     lateinit var viewModel: FrontpageViewModel
 
@@ -61,8 +62,8 @@ internal class HomeFragment : PluginFragment(), BindingCallback<ViewDataBinding>
         // The name is empty when o() gives null. A crumb is built on every bind, but only the
         // first one reaches the view model.
         val analyticsCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
-            externalSource = ExternalSource.FRONTPAGE,
-            name = o()?.getString(R.string.analytics_FrontPage) ?: "",
+            viewType = ExternalSource.FRONTPAGE,
+            viewName = o()?.getString(R.string.analytics_FrontPage) ?: "",
             rootParentType = RootParentType.FRONTPAGE
         )
         // The view model is only created on the first binding
@@ -71,7 +72,7 @@ internal class HomeFragment : PluginFragment(), BindingCallback<ViewDataBinding>
         }
 
         viewBinding.executePendingBindings()
-        viewBinding.pageItemList.attach()
+        ScrollListenerInstaller.attach(viewBinding.pageItemList)
         viewBinding.setViewModel(viewModel)
 
         // Every plugin receives the same viewModel instance, which is kept across rebinds.

@@ -48,8 +48,8 @@ class SearchStartFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
         binding = viewDataBinding as AbstractAppBarBinding
         val origin = context?.getString(R.string.analytics_Search) ?: ""
         val crumb = AnalyticsNavigationBreadCrumb.Companion.ofViewType(
-            origin = ExternalSource.SEARCH,
-            name = origin,
+            viewType = ExternalSource.SEARCH,
+            viewName = origin,
             rootParentType = RootParentType.SEARCH
         )
 

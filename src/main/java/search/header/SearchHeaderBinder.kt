@@ -67,7 +67,7 @@ internal class SearchHeaderBinder(
 
     override fun onResume() {}
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.view.hideKeyboard
 import app.plugins.FragmentPlugin
-import contentclick.ObserveContentItemClickUseCase
+import app.contentitem.usecase.ObserveContentItemClickUseCase
 import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.a_2
 import music.content_api.contentItem.ContentPreview
@@ -50,7 +50,7 @@ public class ContentClickObserver(
             .build()
             .subscribeObservableOnMainThread {
                 // Dismiss the keyboard only after a user clicks on a Track
-                if (it.contentItem is ContentPreview.Track) {
+                if (it.contentPreview is ContentPreview.Track) {
                     viewProvider.clearButton.hideKeyboard()
                 }
             }

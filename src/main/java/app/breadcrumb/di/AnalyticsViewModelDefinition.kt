@@ -44,14 +44,14 @@ internal object AnalyticsViewModelDefinition : (Scope2, ParametersHolder) -> Zen
         val viewModel = scope2.get<PageViewTracker>(parameters = provider)
 
         return ZenvoTorViewModel(
-            crumb = breadcrumb,
-            navigation = navigation,
-            searchStateSource = contextProvider,
-            openSettingsHandler = handler,
-            categoryStateBuilder = builder,
-            sessionInfoSource = library,
-            playQueueStateBuilder = builder2,
-            pageViewTracker = viewModel
+            breadcrumb,
+            navigation,
+            contextProvider,
+            handler,
+            builder,
+            library,
+            builder2,
+            viewModel
         )
     }
 }

@@ -21,8 +21,8 @@ internal object PlaybackInfoFactory : (Scope2, ParametersHolder) -> CategoryLoad
         val resolver = scope2.get<StringResolver>()
 
         return CategoryLoader(
-            playlistProvider = provider,
-            stringResolver = resolver
+            provider,
+            resolver
         )
     }
 }

@@ -78,15 +78,15 @@ class ZenvoTorViewModel(
 
     override fun isContentLoaded(): Boolean = isLoading
 
-    override fun getPageData(): ViewPageData = radioNavigation.getPageData()
+    override fun getPageData(): ViewPageData? = radioNavigation.getPageData()
 
-    override fun setPageData(pageData: ViewPageData) {
+    override fun setPageData(pageData: ViewPageData?) {
         radioNavigation.setPageData(pageData)
     }
 
     override fun getTracker(): TrackingErrorSink = radioNavigation.getTracker()
 
-    override fun viewPage(link: ContentLink, playlistType: PlaylistType) {
+    override fun viewPage(link: ContentLink?, playlistType: PlaylistType?) {
         radioNavigation.viewPage(link, playlistType)
     }
 
@@ -108,7 +108,7 @@ class ZenvoTorViewModel(
         // this view model.
         val params = SearchStartPageItemsRequest(::click)
 
-        getPlaylistUseCase.build(params)
+        getPlaylistUseCase.map(params)
             .subscribeObservableOnMainThreadWithError(
                 { result: SearchStartPageItemsResult ->
                     tracksLiveData.k(result.items)
@@ -132,12 +132,12 @@ class ZenvoTorViewModel(
         if (isCategory) {
             // The cast cannot fail, because isCategory was computed from this same value.
             breadCrumb.rootSectionName = (contentLink as ContentPreview.BelroFen).contentLink.title
-            breadCrumb.rootSectionRank = event.rank
+            breadCrumb.rootSectionRank = event.position
         }
 
         val params = ContentItemDetailRequest(event, breadCrumb, null)
 
-        val disposable = getTracksUseCase.build(params)
+        val disposable = getTracksUseCase.map(params)
             .subscribeCompletable()
         // Each click's subscription is added here, so clearing disposables cancels any request
         // still pending.

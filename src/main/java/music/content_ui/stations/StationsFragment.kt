@@ -1,7 +1,8 @@
 package music.content_ui.stations
 
 import app.calveza.ContextOptionClickedSupplier
-import app.contentitem.click.ContentItemClickListener
+import app.contentitem.click.ContentClickHandler
+import app.contentitem.usecase.ObserveContentItemClickUseCase
 import app.databinding2.HeaderListBinding
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
@@ -20,12 +21,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pagestate.PageStateRepository
-import radio.RadioTracker
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import ui.contentlist.ContentListPlugin
 import ui.edittext.KeyboardVisibilityObserver
-import ui.recycler.nestedScrollAware
+import ui.gesture.ScrollListenerInstaller
 import ui.scroll.ScrollPlugin
 
 class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
@@ -35,7 +35,7 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
     private val stationsTracker by inject<DeepLinkProvider>()
     private val userRepository by inject<PageStateRepository>()
     private val pageViewTracker by inject<PageViewTracker>()
-    val radioTracker by Injector.inject(RadioTracker::class.java)
+    val radioTracker: ObserveContentItemClickUseCase by Injector.inject(ObserveContentItemClickUseCase::class.java)
 
     init {
         // These are registered at construction, before any view exists; FragmentDataBinding calls
@@ -46,10 +46,10 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
         )
     }
 
-    override fun bind(binding: HeaderListBinding) {
+    override fun onBound(binding: HeaderListBinding) {
         // With no attached context the page label falls back to an empty string rather than
         // failing.
-        val breadCrumb = AnalyticsNavigationBreadCrumb.forRootPage(
+        val breadCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
             ExternalSource.STATIONS,
             context?.getString(R.string.analytics_FrontPage).orEmpty(), RootParentType.STATIONS
         )
@@ -62,13 +62,13 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
 
         with(binding) {
             executePendingBindings()
-            pageItemList.nestedScrollAware()
-            vm = viewModel
+            ScrollListenerInstaller.attach(list)
+            setViewModel(viewModel)
             // Every view plugin shares the same view model instance, so state survives rebinding
             // the view.
-            addViewPlugins(
+            addPlugins(
                 IxnoFenLifecycle(userRepository, viewModel),
-                ContentItemClickListener(radioTracker, viewModel),
+                ContentClickHandler(radioTracker, viewModel),
                 ContextMenuPresenter(contentRepository, viewModel),
                 ScrollPlugin(viewModel),
                 KeyboardVisibilityObserver(viewModel),
