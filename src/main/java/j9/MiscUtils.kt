@@ -499,6 +499,13 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun setItemsAndRefresh(adapter: og.d_2<*>, list: List<Any?>) {
+            (adapter as og.d_2<List<Any?>>).setItems(list)
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
         fun buildJson(jsonConfigurator: (JsonBuilder) -> Unit): Json {
             val from = Json.Default
             return Json(from) {

@@ -4,10 +4,10 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.content_api.contentItem.ContentPreview
 
 class AlbumItemState(
-    val album: ContentPreview.Album,
-    private val position: Int,
+    @JvmField val album: ContentPreview.Album,
+    @JvmField val position: Int,
     private val releaseYearAndTrackCount: String,
-    val contentClickAction: (ContentItemClickedEvent) -> Unit,
+    @JvmField val contentClickAction: (ContentItemClickedEvent) -> Unit,
     private val hasRights: Boolean,
     private val noRightsText: String,
     private val showNoRights: Boolean
@@ -16,17 +16,17 @@ class AlbumItemState(
     /**
      * Holds the raw Int index, not formatted text.
      */
-    val positionText: Int by lazy { position }
+    @JvmField val positionText = lazy { position }
 
     val itemId by lazy { album.contentLink.id }
 
-    val titleText by lazy { album.contentLink.title }
+    @JvmField val titleText = lazy { album.contentLink.title }
 
     val artistName: String by lazy { album.artistName }
 
-    val coverUrl: String? by lazy { album.coverUrl }
+    @JvmField val coverUrl = lazy { album.coverUrl }
 
-    val artistLabel by lazy {
+    @JvmField val artistLabel = lazy {
         artistName
     }
 
@@ -34,7 +34,7 @@ class AlbumItemState(
      * Falls back to noRightsText whenever the album is outside the subscription, whatever
      * hasRights is.
      */
-    val subtitle by lazy {
+    @JvmField val subtitle = lazy {
         if (album.availableInSubscription) {
             releaseYearAndTrackCount
         } else noRightsText
@@ -43,7 +43,7 @@ class AlbumItemState(
     /**
      * Needs both subscription availability and the item's own rights flag.
      */
-    val isPlayable by lazy { album.availableInSubscription && hasRights }
+    @JvmField val isPlayable = lazy { album.availableInSubscription && hasRights }
 
-    val showNoRightsLabel by lazy { isPlayable || showNoRights }
+    @JvmField val showNoRightsLabel = lazy { isPlayable.value || showNoRights }
 }

@@ -1,7 +1,7 @@
 package app.contentlist
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.playback.CurrentTrackState
+import player.CurrentTrackState
 import music.content_api.contentItem.ContentPreview
 
 /**

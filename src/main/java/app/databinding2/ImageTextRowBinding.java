@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import sortsheet.SortViewModel.SortOptions.SelectableSortItem;
+import sortsheet.SortViewModel.SortItem.SelectableSortItem;
 import util.VisibilityUtils;
 
 /**
@@ -50,7 +50,7 @@ public final class ImageTextRowBinding extends ImageItemBinding2 implements Clic
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      SelectableSortItem item = this.mItem;
+      SelectableSortItem item = this.item;
       // 3 means the item changed (bit 0) or a full rebind (bit 1). Either one refreshes both the
       // image and the label.
       long itemFlags = flags & 3L;
@@ -61,8 +61,8 @@ public final class ImageTextRowBinding extends ImageItemBinding2 implements Clic
          if (item != null) {
             // index is passed to setText(int), so it is read as a string resource id, not as
             // display text.
-            labelRes = item.index;
-            selected = item.selected;
+            labelRes = item.getTitle();
+            selected = item.getSelected();
          } else {
             labelRes = 0;
          }
@@ -112,9 +112,9 @@ public final class ImageTextRowBinding extends ImageItemBinding2 implements Clic
 
    @Override
    public final void onClick(int sourceId) {
-      SelectableSortItem item = this.mItem;
+      SelectableSortItem item = this.item;
       if (item != null) {
-         pi.a_2<ci.n_2> onSelect = item.onSelect;
+         kotlin.jvm.functions.Function0<kotlin.Unit> onSelect = item.getOnSelect();
          if (onSelect != null) {
             onSelect.invoke();
          }
@@ -124,7 +124,7 @@ public final class ImageTextRowBinding extends ImageItemBinding2 implements Clic
 
    @Override
    public final void setItem(SelectableSortItem item) {
-      this.mItem = item;
+      this.item = item;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

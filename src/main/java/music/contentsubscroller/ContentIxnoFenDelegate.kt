@@ -61,7 +61,7 @@ class ContentIxnoFenDelegate(
 
             is ContentPreview.Banner -> {
                 coverUrl = contentPreview.coverUrl
-                artistName = contentPreview.description
+                artistName = contentPreview.description.orEmpty()
             }
 
             is ContentPreview.Artist -> {

@@ -13,3 +13,6 @@ object AlbumSubtitleFormatter {
         context: Context
     ) = "${albumPreview.releaseDate?.year} \u00b7 ${albumPreview.trackCount} ${context.getString(R.string.Tracks)}"
 }
+
+/** The year of a release date ("2019-05-03" gives "2019"). */
+private val String.year: String get() = take(4)

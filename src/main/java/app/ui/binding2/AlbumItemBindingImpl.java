@@ -17,7 +17,7 @@ import com.e247.telmore.R;
 import album.list.AlbumItemState;
 import callback.ClickHandler;
 import callback.LongClickHandler;
-import app.dispatch2.Action;
+import pi.a_2;
 import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import app.ui.longclick.BindingAdapters;
 import music.content_api.contentItem.ContentPreview;
@@ -45,7 +45,7 @@ public final class AlbumItemBindingImpl extends AlbumItemBinding implements Clic
      * its position. item is assigned before the handler is handed out; a null item would throw
      * NullPointerException at getClass().
      */
-    public static final class ContextMenuHandler implements Action {
+    public static final class ContextMenuHandler implements a_2 {
         public AlbumItemState item;
 
         @Override
@@ -57,7 +57,7 @@ public final class AlbumItemBindingImpl extends AlbumItemBinding implements Clic
             ContentPreview.Album album = albumItemState.album;
             int i = albumItemState.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(album, i, eventType, null);
-            albumItemState.contentClickAction.dispatch(event);
+            albumItemState.contentClickAction.invoke(event);
             return null;
         }
     }
@@ -109,7 +109,7 @@ public final class AlbumItemBindingImpl extends AlbumItemBinding implements Clic
             ContentPreview.Album album = albumItemState.album;
             int i2 = albumItemState.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(album, i2, eventType, null);
-            albumItemState.contentClickAction.dispatch(event);
+            albumItemState.contentClickAction.invoke(event);
         }
     }
 
@@ -123,7 +123,7 @@ public final class AlbumItemBindingImpl extends AlbumItemBinding implements Clic
             ContentPreview.Album album = albumItemState.album;
             int i = albumItemState.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(album, i, eventType, null);
-            albumItemState.contentClickAction.dispatch(event);
+            albumItemState.contentClickAction.invoke(event);
         }
     }
 
@@ -171,7 +171,7 @@ public final class AlbumItemBindingImpl extends AlbumItemBinding implements Clic
                 coverUrl = (String) albumItemState.coverUrl.getValue();
                 intValue = ((Number) albumItemState.positionText.getValue()).intValue();
                 artistLabel = (String) albumItemState.artistLabel.getValue();
-                booleanValue = (Boolean) albumItemState.isAvailable.getValue();
+                booleanValue = (Boolean) albumItemState.showNoRightsLabel.getValue();
             } else {
                 booleanValue = false;
                 intValue = 0;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.statistics.ui.StatisticsItem;
+import app.statistics.ui.StatisticsItemPresenter;
 
 /**
  * Binding for a text statistics card. setItem must store the item and request a rebind so the
@@ -16,7 +16,7 @@ import app.statistics.ui.StatisticsItem;
 public abstract class CardItemBinding extends ViewDataBinding {
     public final CardView card;
     @Bindable
-    public StatisticsItem.TextStatisticsItem item;
+    public StatisticsItemPresenter.TextStatisticItemPresenter item;
     public static final int NO_ID = 0;
     public final TextView caption;
     public final TextView subtitle;
@@ -30,5 +30,5 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.caption = textView3;
     }
 
-    public abstract void setItem(StatisticsItem.TextStatisticsItem textStatisticsItem);
+    public abstract void setItem(StatisticsItemPresenter.TextStatisticItemPresenter textStatisticsItem);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.statistics.ui.StatisticsItem;
+import app.statistics.ui.StatisticsItemPresenter;
 import app.ui.longclick.BindingAdapters;
 
 import com.e247.telmore.R;
@@ -47,7 +47,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override // app.ui.binding2.CardItemBinding
-    public void setItem(StatisticsItem.TextStatisticsItem textStatisticsItem) {
+    public void setItem(StatisticsItemPresenter.TextStatisticItemPresenter textStatisticsItem) {
         this.item = textStatisticsItem;
         synchronized (this) {
             // Bit 1 marks item. The id passed to notifyPropertyChanged must match the one in
@@ -71,7 +71,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StatisticsItem.TextStatisticsItem textStatisticsItem = this.item;
+        StatisticsItemPresenter.TextStatisticItemPresenter textStatisticsItem = this.item;
         // With no relevant bit or a null item, all four values stay null. When bit 1 or 2 is set,
         // this clears the texts and the image.
         if ((j & 3) == 0 || textStatisticsItem == null) {
@@ -80,10 +80,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
             str3 = null;
             str4 = null;
         } else {
-            str = textStatisticsItem.imageUrl;
-            str2 = textStatisticsItem.caption;
-            str3 = textStatisticsItem.subtitle;
-            str4 = textStatisticsItem.title;
+            str = textStatisticsItem.getBackgroundImageUrl();
+            str2 = textStatisticsItem.getText();
+            str3 = textStatisticsItem.getSubtitle();
+            str4 = textStatisticsItem.getTitle();
         }
         // Bits 1 and 2 both refresh all four views together. For example, flags 2 after
         // invalidateAll rebinds everything.
@@ -122,7 +122,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
         if (25 != i) {
             return false;
         }
-        setItem((StatisticsItem.TextStatisticsItem) obj);
+        setItem((StatisticsItemPresenter.TextStatisticItemPresenter) obj);
         return true;
     }
 }

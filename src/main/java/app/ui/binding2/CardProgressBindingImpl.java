@@ -13,13 +13,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.e247.telmore.R;
 
 import app.ui.longclick.BindingAdapters;
-import core.ColorPalette;
+import palette.ColorPalette;
 import music.page_ui.content_click.bus.ContentItemClickedEvent;
-import imageloading.ImageRequest;
 import callback.ClickHandler;
 import music.content_api.contentItem.ContentPreview;
 import page.promo.PromoSinglePresenter;
-import resources.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 1 = item, 2 = progress, 4 = full rebind. Masks 5 and 6 each include the full-rebind
@@ -47,13 +46,12 @@ public final class CardProgressBindingImpl extends CardProgressBinding implement
         if (itemDirtyFlags != 0L) {
             ImageView thumbnail = this.thumbnail;
             ColorPalette colorPalette = BindingAdapters.colorPalette;
-            ImageRequest request = BindingAdapters.createImageRequest(thumbnail, imageUrl);
+            RequestBuilder request = BindingAdapters.loadGlideImage(thumbnail, imageUrl);
             // When no request is built, the thumbnail is left as it was and is not clipped.
             if (request != null) {
                 Context context = thumbnail.getContext();
-                Object lock = ResourceCompat.LOCK;
-                ((RequestBuilder) ((RequestBuilder) request.placeholder(ResourceCompat.DrawableLoader.getDrawable(context,
-                        R.drawable.image_placeholder_wide))).c()).into(thumbnail);
+                ((RequestBuilder) ((RequestBuilder) request.placeholder(ContextCompat.getDrawable(context,
+                        R.drawable.image_placeholder_wide))).centerCrop()).into(thumbnail);
                 // Clips the loaded image to the thumbnail's outline.
                 thumbnail.setClipToOutline(true);
             }
@@ -96,12 +94,12 @@ public final class CardProgressBindingImpl extends CardProgressBinding implement
     @Override
     public final void onClick(int sourceId) {
         PromoSinglePresenter item = this.item;
-        if (item != null && item.preview != null) {
+        if (item != null && item.getContentPreview() != null) {
             Object companion = ContentItemClickedEvent.Companion;
             ContentItemClickedEvent.EventType eventType = ContentItemClickedEvent.EventType.Click;
-            ContentPreview preview = item.preview;
+            ContentPreview preview = item.getContentPreview();
             ContentItemClickedEvent clickedEvent = new ContentItemClickedEvent(preview, 0, eventType, null);
-            item.contentClickAction.dispatch(clickedEvent);
+            item.contentClickAction.invoke(clickedEvent);
         }
     }
 

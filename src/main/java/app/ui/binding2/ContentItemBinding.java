@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.statistics.ui.StatisticsItem;
+import app.statistics.ui.StatisticsItemPresenter;
 
 /**
  * Base binding for a statistics content row with two cards, an image and four text views. The item
@@ -18,7 +18,7 @@ import app.statistics.ui.StatisticsItem;
 public abstract class ContentItemBinding extends ViewDataBinding {
 
     @Bindable
-    public StatisticsItem.ContentStatisticsItem item;
+    public StatisticsItemPresenter.ContentStatisticsItemPresenter item;
 
     public final TextView titleView;
 
@@ -48,6 +48,6 @@ public abstract class ContentItemBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
-    public abstract void setItem(@Nullable StatisticsItem.ContentStatisticsItem item);
+    public abstract void setItem(@Nullable StatisticsItemPresenter.ContentStatisticsItemPresenter item);
 
 }

@@ -13,11 +13,9 @@ import java.util.List;
 
 import callback.ClickHandler;
 import app.content.ixnofen.ContentIxnoFenListItem;
-import app.core.LazyValue;
-import app.core.NoResult;
-import app.dispatch2.Action;
-import app.fontscale.ParamChecks;
-import app.source.Injector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.koin.java.KoinJavaComponent;
 import app.ixnofen.IxnoFenModel;
 import j9.MiscUtils;
 import app.ui.longclick.BindingAdapters;
@@ -45,8 +43,8 @@ public final class ContentListBindingImpl extends StatefulListBinding implements
         this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) mapBindings[0];
         this.rootLayout.setTag(null);
-        this.headerView.setTag(null);
-        this.footerView.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(view);
         // Id 1 is the only click source here, and _internalCallbackOnClick ignores the id.
         this.clickListener = new ClickHandler(this, 1);
@@ -73,12 +71,12 @@ public final class ContentListBindingImpl extends StatefulListBinding implements
         // If no bit in mask 3 is set, or no model is bound, every value falls back to null, false
         // or zero.
         if (j2 != 0 && ixnoFenModel != null) {
-            title = ixnoFenModel.title;
-            showAllTitle = (String) ixnoFenModel.showAllTitle.getValue();
-            maxItems = ixnoFenModel.maxItems;
-            items = ixnoFenModel.items;
-            showHeader = ixnoFenModel.showHeader;
-            minHeight = ixnoFenModel.minHeight;
+            title = ixnoFenModel.getTitleText();
+            showAllTitle = ixnoFenModel.getShowAllTitle();
+            maxItems = ixnoFenModel.getMaxItems();
+            items = ixnoFenModel.getItems();
+            showHeader = ixnoFenModel.getShowHeader();
+            minHeight = ixnoFenModel.getSpanCount();
         } else {
             showHeader = false;
             title = null;
@@ -89,11 +87,10 @@ public final class ContentListBindingImpl extends StatefulListBinding implements
         }
         if (j2 != 0) {
             View view = this.recyclerView;
-            LazyValue lazyValue = BindingAdapters.lazyValue;
-            ParamChecks.requireNotNull("view", view);
+            java.util.Objects.requireNonNull(view, "view");
             view.setMinimumHeight(minHeight);
             RecyclerView rv = this.recyclerView;
-            ParamChecks.requireNotNull("<this>", rv);
+            java.util.Objects.requireNonNull(rv, "<this>");
             // Null items leave the current adapter and its contents as they are.
             if (items != null) {
                 RecyclerView.Adapter adapter = rv.getAdapter();
@@ -105,25 +102,24 @@ public final class ContentListBindingImpl extends StatefulListBinding implements
                 }
                 // Reuse the attached adapter if there is one, otherwise create it
                 if (ixnoFenAdapter == null) {
-                    LazyValue factory = Injector.inject(ContentIxnoFenItemPresenterFactory.class, null, 6);
-                    rv.setAdapter(new ContentIxnoFenAdapter(items, (ContentIxnoFenItemPresenterFactory) factory.getValue()));
+                    rv.setAdapter(new ContentIxnoFenAdapter(items, KoinJavaComponent.get(ContentIxnoFenItemPresenterFactory.class)));
                 } else {
                     MiscUtils.setItemsAndRefresh(ixnoFenAdapter, items);
                 }
             }
-            BindingAdapters.setMaxItems(this.rootLayout, maxItems);
-            TextViewBindingAdapter.setText(this.headerView, title);
-            BindingAdapters.setVisible(this.footerView, showHeader);
+            BindingAdapters.setBottomMargin(this.rootLayout, maxItems);
+            TextViewBindingAdapter.setText(this.primaryText, title);
+            BindingAdapters.setVisible(this.secondaryText, showHeader);
             // setContentDescription exists only from API 4 on, so older builds skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.footerView.setContentDescription(showAllTitle);
+                this.secondaryText.setContentDescription(showAllTitle);
             }
         }
         // Orientation and the footer click listener are set only on a full invalidation, not when
         // just the model changes.
         if ((j & 2) != 0) {
             BindingAdapters.setOrientation(this.recyclerView, Orientation.horizontal);
-            this.footerView.setOnClickListener(this.clickListener);
+            this.secondaryText.setOnClickListener(this.clickListener);
         }
     }
 
@@ -175,9 +171,9 @@ public final class ContentListBindingImpl extends StatefulListBinding implements
         // is unused.
         IxnoFenModel ixnoFenModel = this.viewModel;
         if (ixnoFenModel != null) {
-            Action<NoResult> function0 = ixnoFenModel.showAllAction;
+            Function0<Unit> function0 = ixnoFenModel.getShowAllAction();
             if (function0 != null) {
-                NoResult result = function0.invoke();
+                function0.invoke();
             }
         }
     }

@@ -24,7 +24,7 @@ import util.VisibilityUtils;
  * an optional subtitle, a context-menu icon and a playback animation. A row click is sent as a
  * ContentItemClickedEvent.
  */
-public final class ContentPreviewItemBinding2 extends BaseItemBinding implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
+public final class ContentPreviewItemBinding2 extends RelativeLayoutBinding implements callback.ClickHandler.ClickCallback, callback.LongClickHandler.LongClickCallback {
     public final callback.ClickHandler clickHandler;
     public final callback.LongClickHandler longClickHandler;
     public ContextMenuAction contextMenuAction;
@@ -47,7 +47,7 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
         this.dirtyFlags = -1L;
         // Clearing the binding tags read by mapBindings leaves each view's tag free for other
         // uses.
-        this.coverContainer.setTag(null);
+        this.root.setTag(null);
         this.itemLayout = (ConstraintLayout) bindings[0];
         this.itemLayout.setTag(null);
         this.image = (ImageView) bindings[2];
@@ -58,7 +58,7 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
         this.subtitleView.setTag(null);
         this.icon.setTag(null);
         this.container.setTag(null);
-        this.animationView.setTag(null);
+        this.animation.setTag(null);
         this.setRootTag(view);
         this.clickHandler = new callback.ClickHandler(this, 1);
         this.longClickHandler = new callback.LongClickHandler(this, 2);
@@ -119,11 +119,11 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
         // bound is dropped.
         ContentListItemPresenter presenter = this.item;
         if (presenter != null) {
-            ContentPreview preview = presenter.content.preview;
-            ContentItemClickedEvent.Type type = ContentItemClickedEvent.EventType.Click;
-            int position = presenter.position;
+            ContentPreview preview = presenter.getContentListItem().getContentPreview();
+            ContentItemClickedEvent.EventType type = ContentItemClickedEvent.EventType.Click;
+            int position = presenter.getInternalIndex();
             ContentItemClickedEvent event = new ContentItemClickedEvent(preview, position, type, null);
-            presenter.clickEvents.send(event);
+            presenter.getClickAction().invoke(event);
         }
     }
 
@@ -161,11 +161,11 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
         int subtitleVisibility = 0;
         if ((dirty & 3L) != 0L) {
             if (presenter != null) {
-                imageUrl = presenter.imageUrl;
-                cornerRadius = presenter.cornerRadius;
-                titleText = presenter.title;
-                isSameTrack = presenter.isSameTrack;
-                isPlaying = presenter.isPlaying;
+                imageUrl = presenter.getImageUrl();
+                cornerRadius = presenter.getCornerRadius();
+                titleText = presenter.getTitle();
+                isSameTrack = presenter.isSameTrack();
+                isPlaying = presenter.isPlaying();
                 // One action object per binding is re-pointed at the current presenter on each
                 // pass, so a recycled row allocates nothing. It is never cleared here, so it keeps
                 // the last presenter after the item becomes null.
@@ -175,8 +175,8 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
 
                 menuAction = this.contextMenuAction;
                 menuAction.presenter = presenter;
-                hasSubtitle = presenter.hasSubtitle;
-                subtitleText = presenter.subtitle;
+                hasSubtitle = presenter.getHasSubtitle();
+                subtitleText = presenter.getSubTitle();
             }
 
             animationVisibility = VisibilityUtils.toVisibility(isSameTrack);
@@ -185,7 +185,7 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
 
         if ((dirty & 3L) != 0L) {
             // The container and the image get the same radius, so their corners match.
-            BindingAdapters.setCornerRadius(this.coverContainer, cornerRadius);
+            BindingAdapters.setCornerRadius(this.root, cornerRadius);
             BindingAdapters.setCornerRadius(this.image, cornerRadius);
             BindingAdapters.loadImage(this.image, imageUrl);
             TextViewBindingAdapter.setText(this.titleView, titleText);
@@ -194,8 +194,8 @@ public final class ContentPreviewItemBinding2 extends BaseItemBinding implements
             // menuAction is null when no item is bound, so the icon then gets no action.
             BindingAdapters.setClickAction(this.icon, menuAction);
             this.container.setVisibility(animationVisibility);
-            BindingAdapters.setAnimationShown(this.animationView, isSameTrack);
-            BindingAdapters.setAnimationPlaying(this.animationView, isPlaying);
+            BindingAdapters.setAnimationShown(this.animation, isSameTrack);
+            BindingAdapters.setAnimationPlaying(this.animation, isPlaying);
         }
 
         // Listeners are attached only on invalidateAll passes, not on each item change. The

@@ -165,7 +165,7 @@ public final class CoverCardItemBinding extends TitleLottieBinding implements ca
             if (model != null) {
                 isPlaying = model.isPlaying;
                 isCurrentTrack = model.isCurrentTrack;
-                isHeader = model.isHeader;
+                isHeader = model.getShowNumber();
                 if (this.contextMenuAction == null) {
                     this.contextMenuAction = new ContextMenuAction();
                 }
@@ -176,9 +176,9 @@ public final class CoverCardItemBinding extends TitleLottieBinding implements ca
                 // Position must hold a non-null Number, or the unboxing below throws.
                 subtitleText = (String) model.subtitle.getValue();
                 titleText = (String) model.title.getValue();
-                enabled = model.enabled;
+                enabled = model.getHighlighted().getValue();
                 available = model.isAvailable();
-                position = ((Number) model.position.getValue()).intValue();
+                position = ((Number) model.getIndexValue().getValue()).intValue();
             } else {
                 subtitleText = null;
                 titleText = null;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import album.list.AlbumItemState;
 import app.ui.longclick.BindingAdapters;
 import callback.OnClickListener;
-import callback.OnLongClickListener;
+import callback.LongClickHandler;
 import com.e247.telmore.R;
 import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import music.content_api.contentItem.ContentPreview;
  * Click, long click and context menu each send a ContentItemClickedEvent for the same album and
  * position, differing only in ClickType.
  */
-public final class ImageBindingImpl extends ImageBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
+public final class ImageBindingImpl extends ImageBinding implements OnClickListener.Listener, LongClickHandler.LongClickCallback {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
@@ -43,7 +43,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
     public final View obscureDivider;
     // callback impls
     public final OnClickListener mCallback;
-    public final OnLongClickListener mCallback1;
+    public final LongClickHandler mCallback1;
 
     static {
         // coverCard is slot 8 by id; slots 0–7 come from layout tags.
@@ -79,7 +79,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
         setRootTag(root);
 
         mCallback = new OnClickListener(this, 1);
-        mCallback1 = new OnLongClickListener(this, 2);
+        mCallback1 = new LongClickHandler(this, 2);
 
         invalidateAll();
     }
@@ -199,7 +199,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
             ContentPreview.Album album = itemVal.album;
             int position = itemVal.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.EventType.LongClick, null);
-            itemVal.eventSink.send(event);
+            itemVal.contentClickAction.invoke(event);
         }
     }
 
@@ -214,7 +214,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
             ContentPreview.Album album = itemVal.album;
             int position = itemVal.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.EventType.Click, null);
-            itemVal.eventSink.send(event);
+            itemVal.contentClickAction.invoke(event);
         }
     }
 
@@ -231,7 +231,7 @@ public final class ImageBindingImpl extends ImageBinding implements OnClickListe
             ContentPreview.Album album = item.album;
             int position = item.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(album, position, ContentItemClickedEvent.EventType.ContextMenu, null);
-            item.eventSink.send(event);
+            item.contentClickAction.invoke(event);
             return null;
         }
     }

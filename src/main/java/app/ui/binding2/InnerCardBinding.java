@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.e247.telmore.R;
 
-import app.statistics.ui.StatisticsItem;
-import app.ui.events.ContentEvent;
+import app.statistics.ui.StatisticsItemPresenter;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import callback.ClickHandler;
 import app.ui.longclick.BindingAdapters;
 import music.content_api.contentItem.ContentPreview;
@@ -94,7 +94,7 @@ public final class InnerCardBinding extends ContentItemBinding implements ClickH
         boolean variableSet = true;
         // 25 must stay equal to the id that setItem notifies.
         if (25 == variableId) {
-            setItem((StatisticsItem.ContentStatisticsItem) variable);
+            setItem((StatisticsItemPresenter.ContentStatisticsItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public final class InnerCardBinding extends ContentItemBinding implements ClickH
     }
 
     @Override
-    public final void setItem(@Nullable StatisticsItem.ContentStatisticsItem Item) {
+    public final void setItem(@Nullable StatisticsItemPresenter.ContentStatisticsItemPresenter Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class InnerCardBinding extends ContentItemBinding implements ClickH
         String itemContentSubtitle = null;
         String itemContentTitle = null;
         String itemCoverUrl = null;
-        StatisticsItem.ContentStatisticsItem item = this.item;
+        StatisticsItemPresenter.ContentStatisticsItemPresenter item = this.item;
         String itemSubtitle = null;
         float itemCornerRadius = 0.0f;
         String itemCover = null;
@@ -137,19 +137,19 @@ public final class InnerCardBinding extends ContentItemBinding implements ClickH
             // A null item binds null texts, null image urls and radius 0.
             if (item != null) {
                 // read item.contentSubtitle
-                itemContentSubtitle = item.contentSubtitle;
+                itemContentSubtitle = item.getContentSubtitle();
                 // read item.contentTitle
-                itemContentTitle = item.contentTitle;
+                itemContentTitle = item.getContentTitle();
                 // read item.cornerRadius
-                itemCornerRadius = item.cornerRadius;
+                itemCornerRadius = item.getCornerRadius();
                 // read item.coverUrl
-                itemCoverUrl = item.coverUrl;
+                itemCoverUrl = item.getCoverUrl();
                 // read item.cover
-                itemCover = item.cover;
+                itemCover = item.getBackgroundImageUrl();
                 // read item.subtitle
-                itemSubtitle = item.subtitle;
+                itemSubtitle = item.getSubtitle();
                 // read item.title
-                itemTitle = item.title;
+                itemTitle = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -174,19 +174,19 @@ public final class InnerCardBinding extends ContentItemBinding implements ClickH
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        StatisticsItem.ContentStatisticsItem item = this.item;
+        StatisticsItemPresenter.ContentStatisticsItemPresenter item = this.item;
         boolean itemJavaLangObjectNull = false;
 
         // Taps with no item bound are ignored. The listener receives the item's own preview and
         // position.
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
-            Object companion = ContentEvent.Companion;
-            ContentEvent.Action action = ContentEvent.Action.Click;
-            ContentPreview preview = item.preview;
-            int position = item.position;
-            ContentEvent event = new ContentEvent(preview, position, action, null);
-            item.eventListener.onEvent(event);
+            Object companion = ContentItemClickedEvent.Companion;
+            ContentItemClickedEvent.EventType action = ContentItemClickedEvent.EventType.Click;
+            ContentPreview preview = item.getContentPreview();
+            int position = item.getIndex();
+            ContentItemClickedEvent event = new ContentItemClickedEvent(preview, position, action, null);
+            item.getContentClickAction().invoke(event);
         }
     }
 }

@@ -71,8 +71,8 @@ public final class LottieItemBindingImpl extends LottieItemBinding implements Cl
             boolean hasSubtitle = false;
             int index;
             if (item != null) {
-                hasSubtitle = item.hasSubtitle;
-                isPlaying = item.isPlaying;
+                hasSubtitle = item.getHasSubtitle();
+                isPlaying = item.isPlaying();
                 // The icon gets this action only after its item is set here. With a null item it
                 // gets null instead.
                 actionOnClick = this.toggleAction;
@@ -81,11 +81,11 @@ public final class LottieItemBindingImpl extends LottieItemBinding implements Cl
                     this.toggleAction = actionOnClick;
                 }
                 actionOnClick.item = item;
-                title = item.title;
-                index = item.index;
-                subTitle = item.subTitle;
-                imageUrl = item.imageUrl;
-                isSameTrack = item.isSameTrack;
+                title = item.getTitle();
+                index = item.getInternalIndex();
+                subTitle = item.getSubTitle();
+                imageUrl = item.getImageUrl();
+                isSameTrack = item.isSameTrack();
             } else {
                 title = null;
                 subTitle = null;
@@ -171,11 +171,11 @@ public final class LottieItemBindingImpl extends LottieItemBinding implements Cl
         ContentListItemPresenter contentListItemPresenter = this.item;
         if (contentListItemPresenter != null) {
             Object companion = ContentItemClickedEvent.Companion;
-            ContentPreview track = contentListItemPresenter.contentListItem.track;
+            ContentPreview track = contentListItemPresenter.getContentListItem().getContentPreview();
             ContentItemClickedEvent.EventType eventType = ContentItemClickedEvent.EventType.Click;
-            int index = contentListItemPresenter.index;
+            int index = contentListItemPresenter.getInternalIndex();
             ContentItemClickedEvent contentItemClickedEvent = new ContentItemClickedEvent(track, index, eventType, null);
-            contentListItemPresenter.clickAction.dispatch(contentItemClickedEvent);
+            contentListItemPresenter.getClickAction().invoke(contentItemClickedEvent);
         }
     }
 

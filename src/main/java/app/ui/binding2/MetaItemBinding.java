@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.statistics.ui.StatisticsItem;
+import app.statistics.ui.StatisticsItemPresenter;
 
 /**
  * Base binding for one meta row. The views come from the concrete subclass, which also decides how
@@ -35,7 +35,7 @@ public abstract class MetaItemBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  public StatisticsItem.NameValueStatisticsItem meta;
+  public StatisticsItemPresenter.NameValueStatisticsItemPresenter meta;
 
   /**
    * Views must be passed in this order. DEFAULT_FLAGS (0) tells ViewDataBinding that no observable
@@ -56,5 +56,5 @@ public abstract class MetaItemBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setMeta(StatisticsItem.NameValueStatisticsItem meta);
+  public abstract void setMeta(StatisticsItemPresenter.NameValueStatisticsItemPresenter meta);
 }

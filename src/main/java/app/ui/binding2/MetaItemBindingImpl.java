@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.e247.telmore.R;
 
 import app.ui.longclick.BindingAdapters;
-import app.statistics.ui.StatisticsItem;
+import app.statistics.ui.StatisticsItemPresenter;
 
 public final class MetaItemBindingImpl extends MetaItemBinding {
   public static final SparseIntArray VIEW_IDS;
@@ -96,7 +96,7 @@ public final class MetaItemBindingImpl extends MetaItemBinding {
     boolean variableSet = true;
     // 25 is the id of the meta variable. Any other id returns false without setting anything.
     if (25 == variableId) {
-      setMeta((StatisticsItem.NameValueStatisticsItem) variable);
+      setMeta((StatisticsItemPresenter.NameValueStatisticsItemPresenter) variable);
     }
     else {
       variableSet = false;
@@ -105,7 +105,7 @@ public final class MetaItemBindingImpl extends MetaItemBinding {
   }
 
   @Override
-  public void setMeta(StatisticsItem.NameValueStatisticsItem meta) {
+  public void setMeta(StatisticsItemPresenter.NameValueStatisticsItemPresenter meta) {
     this.meta = meta;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public final class MetaItemBindingImpl extends MetaItemBinding {
     java.lang.String textViewTextAndroidStringTypeLongMetaCountAndroidStringTypeString = null;
     java.lang.String textViewTextAndroidStringTypeLongMetaDurationNamevalStatisticsItem = null;
     java.lang.String textViewTextAndroidStringTypeLongMetaSubtitleNamevalStatisticsItem = null;
-    app.statistics.ui.StatisticsItem.NameValueStatisticsItem meta = this.meta;
+    app.statistics.ui.StatisticsItemPresenter.NameValueStatisticsItemPresenter meta = this.meta;
     java.lang.String textViewTextAndroidStringTypeLongMetaGenreNamevalStatisticsItem = null;
     java.lang.String textViewTextAndroidStringTypeLongMetaRatingNamevalStatisticsItem = null;
     java.lang.String textViewTextAndroidStringTypeLongMetaDateNamevalStatisticsItem = null;
@@ -139,17 +139,17 @@ public final class MetaItemBindingImpl extends MetaItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       if (meta != null) {
-        metaCoverUrl = meta.coverUrl;
-        textViewTextAndroidStringTypeLongMetaDateNamevalStatisticsItem = meta.date;
-        textViewTextAndroidStringTypeLongMetaDurationNamevalStatisticsItem = meta.duration;
-        textViewTextAndroidStringTypeLongMetaSubtitleNamevalStatisticsItem = meta.subtitle;
-        textViewTextAndroidStringTypeLongMetaRatingNamevalStatisticsItem = meta.rating;
-        textViewTextAndroidStringTypeLongMetaCountAndroidStringTypeString = meta.count;
-        textViewTextAndroidStringTypeLongMetaGenreNamevalStatisticsItem = meta.genre;
+        metaCoverUrl = meta.getBackgroundImageUrl();
+        textViewTextAndroidStringTypeLongMetaDateNamevalStatisticsItem = meta.getSecondName();
+        textViewTextAndroidStringTypeLongMetaDurationNamevalStatisticsItem = meta.getFirstName();
+        textViewTextAndroidStringTypeLongMetaSubtitleNamevalStatisticsItem = meta.getSubtitle();
+        textViewTextAndroidStringTypeLongMetaRatingNamevalStatisticsItem = meta.getSecondValue();
+        textViewTextAndroidStringTypeLongMetaCountAndroidStringTypeString = meta.getThirdName();
+        textViewTextAndroidStringTypeLongMetaGenreNamevalStatisticsItem = meta.getFirstValue();
         // Despite its name, this local holds meta.label and is shown in the label view. The title
         // view gets meta.title.
-        textViewTextAndroidStringTypeLongMetaTItleAndroidStringTypeString = meta.label;
-        textViewTextAndroidStringTypeLongMetaTItleNamevalStatisticsItem = meta.title;
+        textViewTextAndroidStringTypeLongMetaTItleAndroidStringTypeString = meta.getThirdValue();
+        textViewTextAndroidStringTypeLongMetaTItleNamevalStatisticsItem = meta.getTitle();
       }
     }
     // There are no listeners here, so bit 0x2 only causes a full content rebind.

@@ -17,7 +17,7 @@ import app.ui.queuestatus.QueueStatusModel;
 /**
  * Binds a QueueStatusModel to a single clickable row that shows its title text.
  */
-public final class NavigateItemBinding extends NavigateBindingBase implements callback.ClickHandler.ClickCallback {
+public final class NavigateItemBinding extends SimpleItemBinding implements callback.ClickHandler.ClickCallback {
     public final callback.ClickHandler clickHandler;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bit 0: item changed, bit 1: listeners not bound yet

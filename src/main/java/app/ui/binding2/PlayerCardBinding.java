@@ -68,17 +68,17 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
         (AppCompatImageView) bindings[9], (LinearLayout) bindings[11], (AppCompatImageView) bindings[10],
         (ConstraintLayout) bindings[7], (TextView) bindings[6], (ConstraintLayout) bindings[8],
         (TextView) bindings[4], (TextView) bindings[3]);
-    this.image.setTag(null);
-    this.card.setTag(null);
-    this.descriptionText.setTag(null);
-    this.favouriteButton.setTag(null);
+    this.avatar.setTag(null);
+    this.divider.setTag(null);
+    this.caption.setTag(null);
+    this.badge.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.contextMenuButton.setTag(null);
-    this.playButton.setTag(null);
-    this.secondDescriptionText.setTag(null);
-    this.shuffleButton.setTag(null);
-    this.subTitleText.setTag(null);
-    this.titleText.setTag(null);
+    this.icon.setTag(null);
+    this.root.setTag(null);
+    this.label.setTag(null);
+    this.panel.setTag(null);
+    this.subtitle.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     // These ids drive onClick: 1 runs playAction, 2 runs shuffleAction and 3 runs
     // favouriteClickedAction.
@@ -144,20 +144,20 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
           callback = contextMenuCallback;
         }
         contextMenuCallback.profile = profile;
-        disabledFavourite = profile.disabledFavourite;
-        secondDescription = profile.secondDescription;
-        imageUrl = profile.imageUrl;
+        disabledFavourite = profile.getDisabledFavourite();
+        secondDescription = profile.getSecondDescription();
+        imageUrl = profile.getImageURL();
         subTitle = profile.subTitle;
         // These holders must contain a non-null Boolean, or the unboxing throws.
-        hasDescription = ((Boolean) profile.hasDescription.getValue()).booleanValue();
+        hasDescription = profile.getHasDescription();
         cornerRadius = profile.getCornerRadius();
-        isFavourite = profile.isFavourite;
+        isFavourite = profile.isFavourite();
         title = profile.title;
-        description = profile.description;
-        hasContextMenu = profile.hasContextMenu;
-        hasSecondDescription = (Boolean) profile.hasSecondDescription.getValue();
-        canFavourite = profile.canFavourite;
-        hasSubTitle = (Boolean) profile.hasSubTitle.getValue();
+        description = profile.getDescription();
+        hasContextMenu = profile.getHasContextMenu();
+        hasSecondDescription = profile.getHasSecondDescription();
+        canFavourite = profile.getCanFavourite();
+        hasSubTitle = profile.getHasSubTitle();
       }
       descriptionVisibility = VisibilityUtils.toVisibility(hasDescription);
       contextMenuVisibility = VisibilityUtils.toVisibility(hasContextMenu);
@@ -167,24 +167,24 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
     }
     if (profileChanged) {
       // The card must be a CardView, because both the radius and the width code cast it.
-      BindingAdapters.loadImage(this.image, imageUrl);
-      ((CardView) this.card).setRadius(cornerRadius);
-      TextViewBindingAdapter.setText(this.descriptionText, description);
-      this.descriptionText.setVisibility(descriptionVisibility);
-      this.favouriteButton.setVisibility(favouriteVisibility);
-      BindingAdapters.setFavouriteDisabled(this.favouriteButton, disabledFavourite);
-      BindingAdapters.setFavourite(this.favouriteButton, isFavourite);
-      BindingAdapters.setClickAction(this.contextMenuButton, contextMenuCallback);
-      this.contextMenuButton.setVisibility(contextMenuVisibility);
-      TextViewBindingAdapter.setText(this.secondDescriptionText, secondDescription);
-      this.secondDescriptionText.setVisibility(secondDescriptionVisibility);
-      TextViewBindingAdapter.setText(this.subTitleText, subTitle);
-      this.subTitleText.setVisibility(subTitleVisibility);
-      TextViewBindingAdapter.setText(this.titleText, title);
+      BindingAdapters.loadImage(this.avatar, imageUrl);
+      ((CardView) this.divider).setRadius(cornerRadius);
+      TextViewBindingAdapter.setText(this.caption, description);
+      this.caption.setVisibility(descriptionVisibility);
+      this.badge.setVisibility(favouriteVisibility);
+      BindingAdapters.setFavouriteDisabled(this.badge, disabledFavourite);
+      BindingAdapters.setFavourite(this.badge, isFavourite);
+      BindingAdapters.setClickAction(this.icon, contextMenuCallback);
+      this.icon.setVisibility(contextMenuVisibility);
+      TextViewBindingAdapter.setText(this.label, secondDescription);
+      this.label.setVisibility(secondDescriptionVisibility);
+      TextViewBindingAdapter.setText(this.subtitle, subTitle);
+      this.subtitle.setVisibility(subTitleVisibility);
+      TextViewBindingAdapter.setText(this.title, title);
     }
     if (countChanged) {
       // the count is used as the card's width
-      View cardView = (CardView) this.card;
+      View cardView = (CardView) this.divider;
       // The params are edited in place and set back so the view takes the new width. For example,
       // a count of 320 gives 320 px, while -1 and -2 mean match parent and wrap content.
       ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
@@ -194,18 +194,18 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
     // Runs only on a full rebind. These listeners can be attached once because each handler reads
     // this.profile when clicked.
     if ((flags & 0x8L) != 0L) {
-      BindingAdapters.initTextView(this.descriptionText);
-      this.favouriteButton.setOnClickListener(onFavouriteClick);
-      this.playButton.setOnClickListener(onNextClick);
-      BindingAdapters.initTextView(this.secondDescriptionText);
-      this.shuffleButton.setOnClickListener(onPrevClick);
-      BindingAdapters.initTextView(this.subTitleText);
-      BindingAdapters.initTextView(this.titleText);
+      BindingAdapters.initTextView(this.caption);
+      this.badge.setOnClickListener(onFavouriteClick);
+      this.root.setOnClickListener(onNextClick);
+      BindingAdapters.initTextView(this.label);
+      this.panel.setOnClickListener(onPrevClick);
+      BindingAdapters.initTextView(this.subtitle);
+      BindingAdapters.initTextView(this.title);
     }
     if (flagChanged) {
       // Both buttons always share one visibility.
-      this.playButton.setVisibility(buttonsVisibility);
-      this.shuffleButton.setVisibility(buttonsVisibility);
+      this.root.setVisibility(buttonsVisibility);
+      this.panel.setVisibility(buttonsVisibility);
     }
   }
 
@@ -284,7 +284,7 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
       case 1: {
         PageHeaderItemPresenter profile2 = this.profile;
         if (profile2 != null) {
-          pi.a_2<ci.n_2> playAction = profile2.playAction;
+          kotlin.jvm.functions.Function0<kotlin.Unit> playAction = profile2.getPlayAction();
           if (playAction != null) {
             playAction.invoke();
           }
@@ -294,7 +294,7 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
       case 2: {
         PageHeaderItemPresenter profile4 = this.profile;
         if (profile4 != null) {
-          pi.a_2<ci.n_2> shuffleAction = profile4.shuffleAction;
+          kotlin.jvm.functions.Function0<kotlin.Unit> shuffleAction = profile4.getShuffleAction();
           if (shuffleAction != null) {
             shuffleAction.invoke();
           }
@@ -304,7 +304,7 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
       case 3: {
         PageHeaderItemPresenter profile = this.profile;
         if (profile != null) {
-          profile.favouriteClickedAction.invoke();
+          profile.getFavouriteClickedAction().invoke();
         }
         break;
       }
@@ -321,7 +321,7 @@ public final class PlayerCardBinding extends ProfileHeaderBinding implements Cli
     @Override
     public final Object invoke() {
       // profile is set by executeBindings before the callback is passed to setClickAction.
-      profile.contextMenuClickedAction.invoke();
+      profile.getContextMenuClickedAction().invoke();
       return null;
     }
   }

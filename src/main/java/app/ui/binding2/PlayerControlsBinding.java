@@ -74,21 +74,21 @@ public final class PlayerControlsBinding extends ProfileHeaderBinding implements
         (AppCompatImageView) bindings[4], null, (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[11],
         (TextView) bindings[9], (ConstraintLayout) bindings[12], (TextView) bindings[6], (TextView) bindings[5]);
     // Each bound view's tag is cleared after mapBindings has used it to find the view.
-    this.card.setTag(null);
-    this.descriptionText.setTag(null);
-    this.subTitleDivider.setTag(null);
-    this.favouriteButton.setTag(null);
+    this.divider.setTag(null);
+    this.caption.setTag(null);
+    this.separator.setTag(null);
+    this.badge.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.controlsLayout = (ConstraintLayout) bindings[10];
     this.controlsLayout.setTag(null);
     this.coverImage = (ImageView) bindings[2];
     this.coverImage.setTag(null);
-    this.contextMenuButton.setTag(null);
-    this.playButton.setTag(null);
-    this.secondDescriptionText.setTag(null);
-    this.shuffleButton.setTag(null);
-    this.subTitleText.setTag(null);
-    this.titleText.setTag(null);
+    this.icon.setTag(null);
+    this.root.setTag(null);
+    this.label.setTag(null);
+    this.panel.setTag(null);
+    this.subtitle.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     // The second argument is the id onClick switches on: 2 runs playAction, 3 runs shuffleAction
     // and 1 runs favouriteClickedAction.
@@ -152,22 +152,22 @@ public final class PlayerControlsBinding extends ProfileHeaderBinding implements
           mCallback5 = contextMenuCallback;
         }
         contextMenuCallback.profile = profile;
-        disabledFavourite = profile.disabledFavourite;
-        secondDescription = profile.secondDescription;
-        imageUrl = profile.imageUrl;
+        disabledFavourite = profile.getDisabledFavourite();
+        secondDescription = profile.getSecondDescription();
+        imageUrl = profile.getImageURL();
         subTitle = profile.subTitle;
         // The hasDescription, hasSecondDescription and hasSubTitle holders must hold a non-null
         // Boolean, or the unboxing throws.
-        hasDescription = ((Boolean) profile.hasDescription.getValue()).booleanValue();
+        hasDescription = profile.getHasDescription();
         cornerRadius = profile.getCornerRadius();
-        isFavourite = profile.isFavourite;
+        isFavourite = profile.isFavourite();
         title = profile.title;
-        description = profile.description;
-        hasContextMenu = profile.hasContextMenu;
-        playButtonsEnabled = profile.playButtonsEnabled;
-        hasSecondDescription = (Boolean) profile.hasSecondDescription.getValue();
-        canFavourite = profile.canFavourite;
-        hasSubTitle = (Boolean) profile.hasSubTitle.getValue();
+        description = profile.getDescription();
+        hasContextMenu = profile.getHasContextMenu();
+        playButtonsEnabled = profile.getPlayButtonsEnabled();
+        hasSecondDescription = profile.getHasSecondDescription();
+        canFavourite = profile.getCanFavourite();
+        hasSubTitle = profile.getHasSubTitle();
       }
       descriptionVisibility = VisibilityUtils.toVisibility(hasDescription);
       contextMenuVisibility = VisibilityUtils.toVisibility(hasContextMenu);
@@ -177,40 +177,40 @@ public final class PlayerControlsBinding extends ProfileHeaderBinding implements
     }
     if (profileChanged) {
       // The card is cast to RelativeLayout here, so this layout's card must be one.
-      BindingAdapters.setCornerRadius((RelativeLayout) this.card, cornerRadius);
-      TextViewBindingAdapter.setText(this.descriptionText, description);
-      this.descriptionText.setVisibility(descriptionVisibility);
-      this.subTitleDivider.setVisibility(subTitleVisibility);
-      this.favouriteButton.setVisibility(favouriteVisibility);
-      BindingAdapters.setFavourite(this.favouriteButton, isFavourite);
-      BindingAdapters.setFavouriteDisabled(this.favouriteButton, disabledFavourite);
+      BindingAdapters.setCornerRadius((RelativeLayout) this.divider, cornerRadius);
+      TextViewBindingAdapter.setText(this.caption, description);
+      this.caption.setVisibility(descriptionVisibility);
+      this.separator.setVisibility(subTitleVisibility);
+      this.badge.setVisibility(favouriteVisibility);
+      BindingAdapters.setFavourite(this.badge, isFavourite);
+      BindingAdapters.setFavouriteDisabled(this.badge, disabledFavourite);
       BindingAdapters.setCornerRadius(this.coverImage, cornerRadius);
       BindingAdapters.loadImage(this.coverImage, imageUrl);
-      BindingAdapters.setClickAction(this.contextMenuButton, contextMenuCallback);
-      this.contextMenuButton.setVisibility(contextMenuVisibility);
+      BindingAdapters.setClickAction(this.icon, contextMenuCallback);
+      this.icon.setVisibility(contextMenuVisibility);
       // playButtonsEnabled sets both focus and clickability of the play and shuffle buttons. Their
       // listeners are attached even when they are disabled.
-      this.playButton.setFocusable(playButtonsEnabled);
+      this.root.setFocusable(playButtonsEnabled);
       // The play button gets onNextClick, id 2, which calls playAction.
-      ViewBindingAdapter.setOnClick(this.playButton, onNextClick, playButtonsEnabled);
-      this.secondDescriptionText.setVisibility(secondDescriptionVisibility);
-      TextViewBindingAdapter.setText(this.secondDescriptionText, secondDescription);
-      this.shuffleButton.setFocusable(playButtonsEnabled);
+      ViewBindingAdapter.setOnClick(this.root, onNextClick, playButtonsEnabled);
+      this.label.setVisibility(secondDescriptionVisibility);
+      TextViewBindingAdapter.setText(this.label, secondDescription);
+      this.panel.setFocusable(playButtonsEnabled);
       // The shuffle button gets onPrevClick, id 3, which calls shuffleAction.
-      ViewBindingAdapter.setOnClick(this.shuffleButton, onPrevClick, playButtonsEnabled);
-      this.subTitleText.setVisibility(subTitleVisibility);
-      TextViewBindingAdapter.setText(this.subTitleText, subTitle);
-      TextViewBindingAdapter.setText(this.titleText, title);
+      ViewBindingAdapter.setOnClick(this.panel, onPrevClick, playButtonsEnabled);
+      this.subtitle.setVisibility(subTitleVisibility);
+      TextViewBindingAdapter.setText(this.subtitle, subTitle);
+      TextViewBindingAdapter.setText(this.title, title);
     }
     // This runs only on a full rebind. The favourite listener can be attached once because it
     // reads this.profile at click time.
     if ((flags & 0x8L) != 0L) {
-      BindingAdapters.initTextView(this.descriptionText);
+      BindingAdapters.initTextView(this.caption);
       // onPlayClick is id 1, which calls favouriteClickedAction.
-      this.favouriteButton.setOnClickListener(onPlayClick);
-      BindingAdapters.initTextView(this.secondDescriptionText);
-      BindingAdapters.initTextView(this.subTitleText);
-      BindingAdapters.initTextView(this.titleText);
+      this.badge.setOnClickListener(onPlayClick);
+      BindingAdapters.initTextView(this.label);
+      BindingAdapters.initTextView(this.subtitle);
+      BindingAdapters.initTextView(this.title);
     }
     if (flagChanged) {
       this.controlsLayout.setVisibility(controlsVisibility);
@@ -288,14 +288,14 @@ public final class PlayerControlsBinding extends ProfileHeaderBinding implements
       case 1: {
         PageHeaderItemPresenter profile = this.profile;
         if (profile != null) {
-          profile.favouriteClickedAction.invoke();
+          profile.getFavouriteClickedAction().invoke();
         }
         break;
       }
       case 2: {
         PageHeaderItemPresenter profile1 = this.profile;
         if (profile1 != null) {
-          pi.a_2<ci.n_2> playAction = profile1.playAction;
+          kotlin.jvm.functions.Function0<kotlin.Unit> playAction = profile1.getPlayAction();
           if (playAction != null) {
             playAction.invoke();
           }
@@ -305,7 +305,7 @@ public final class PlayerControlsBinding extends ProfileHeaderBinding implements
       case 3: {
         PageHeaderItemPresenter profile2 = this.profile;
         if (profile2 != null) {
-          pi.a_2<ci.n_2> shuffleAction = profile2.shuffleAction;
+          kotlin.jvm.functions.Function0<kotlin.Unit> shuffleAction = profile2.getShuffleAction();
           if (shuffleAction != null) {
             shuffleAction.invoke();
           }
@@ -326,7 +326,7 @@ public final class PlayerControlsBinding extends ProfileHeaderBinding implements
     public final Object invoke() {
       // profile must be set before this runs. executeBindings sets it before handing the callback
       // to setClickAction.
-      profile.contextMenuClickedAction.invoke();
+      profile.getContextMenuClickedAction().invoke();
       return null;
     }
   }

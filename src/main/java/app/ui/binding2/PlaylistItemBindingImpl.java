@@ -77,7 +77,7 @@ public final class PlaylistItemBindingImpl extends PlaylistCoverBinding implemen
                     ContentPreview.Playlist playlist2 = playlistItemState.contentPreview;
                     int i2 = playlistItemState.position;
                     ContentItemClickedEvent event = new ContentItemClickedEvent(playlist2, i2, eventType, null);
-                    playlistItemState.eventBus.dispatch(event);
+                    playlistItemState.eventBus.invoke(event);
                     return;
                 }
                 return;
@@ -92,7 +92,7 @@ public final class PlaylistItemBindingImpl extends PlaylistCoverBinding implemen
             ContentPreview.Playlist playlist3 = playlistItemState2.contentPreview;
             int i3 = playlistItemState2.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(playlist3, i3, eventType2, null);
-            playlistItemState2.eventBus.dispatch(event);
+            playlistItemState2.eventBus.invoke(event);
         }
     }
 
@@ -106,7 +106,7 @@ public final class PlaylistItemBindingImpl extends PlaylistCoverBinding implemen
             ContentPreview.Playlist playlist2 = playlistItemState.contentPreview;
             int i = playlistItemState.position;
             ContentItemClickedEvent event = new ContentItemClickedEvent(playlist2, i, eventType, null);
-            playlistItemState.eventBus.dispatch(event);
+            playlistItemState.eventBus.invoke(event);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.e247.telmore.R;
 
 import app.search.navigation.ContentSearchNavigationListItemPresenter;
-import app.ui.events.ContentEvent;
+import music.page_ui.content_click.bus.ContentItemClickedEvent;
 import callback.ClickHandler;
 import callback.LongClickHandler;
 import app.ui.longclick.BindingAdapters;
@@ -63,7 +63,7 @@ public final class PreviewItemBinding extends AbstractTagBinding implements Clic
     private PreviewItemBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[1]);
         AppCompatImageView navigateView = (AppCompatImageView) bindings[5];
-        this.rootLayout.setTag(null);
+        this.tagLayout.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.thumbnail = (ImageView) bindings[2];
@@ -163,7 +163,7 @@ public final class PreviewItemBinding extends AbstractTagBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setCornerRadius(this.rootLayout, viewModelCornerRadius);
+            BindingAdapters.setCornerRadius(this.tagLayout, viewModelCornerRadius);
             BindingAdapters.setCornerRadius(this.thumbnail, viewModelCornerRadius);
             BindingAdapters.loadImage(this.thumbnail, viewModelImageUrl);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
@@ -187,12 +187,12 @@ public final class PreviewItemBinding extends AbstractTagBinding implements Clic
         // position.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            Object companion = ContentEvent.Companion;
-            ContentEvent.Action action = ContentEvent.Action.Click;
-            ContentPreview preview = viewModel.preview;
-            int position = viewModel.position;
-            ContentEvent event = new ContentEvent(preview, position, action, null);
-            viewModel.eventListener.onEvent(event);
+            Object companion = ContentItemClickedEvent.Companion;
+            ContentItemClickedEvent.EventType action = ContentItemClickedEvent.EventType.Click;
+            ContentPreview preview = viewModel.getContentPreview();
+            int position = viewModel.getInternalIndex();
+            ContentItemClickedEvent event = new ContentItemClickedEvent(preview, position, action, null);
+            viewModel.getContentClickAction().invoke(event);
         }
     }
 
@@ -205,12 +205,12 @@ public final class PreviewItemBinding extends AbstractTagBinding implements Clic
         // A long click with no viewModel bound is dropped, the same as for a click.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            Object companion = ContentEvent.Companion;
-            ContentEvent.Action action = ContentEvent.Action.LongClick;
-            ContentPreview preview = viewModel.preview;
-            int position = viewModel.position;
-            ContentEvent event = new ContentEvent(preview, position, action, null);
-            viewModel.eventListener.onEvent(event);
+            Object companion = ContentItemClickedEvent.Companion;
+            ContentItemClickedEvent.EventType action = ContentItemClickedEvent.EventType.LongClick;
+            ContentPreview preview = viewModel.getContentPreview();
+            int position = viewModel.getInternalIndex();
+            ContentItemClickedEvent event = new ContentItemClickedEvent(preview, position, action, null);
+            viewModel.getContentClickAction().invoke(event);
         }
     }
 }

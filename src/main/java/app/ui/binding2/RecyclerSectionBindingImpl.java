@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.playback.items.ItemListAdapter;
-import app.playback.items.ItemListParameters;
-import app.source.Injector;
+import app.playback.items.ItemListSection;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.java.KoinJavaComponent;
 import app.ui.contentlist.ContentListModel;
 import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import callback.ClickHandler;
 import j9.MiscUtils;
@@ -39,7 +39,7 @@ public final class RecyclerSectionBindingImpl extends RecyclerSectionBinding imp
         }
         final ContentListModel item = this.item;
         long itemDirtyFlags = dirtyFlags & 3L;
-        ItemListAdapter adapter = null;
+        ItemListSection adapter = null;
         String title;
         Integer backgroundColor;
         List items;
@@ -64,13 +64,14 @@ public final class RecyclerSectionBindingImpl extends RecyclerSectionBinding imp
             // header are still reset below.
             if (items != null) {
                 RecyclerView.Adapter currentAdapter = list.getAdapter();
-                // An existing ItemListAdapter is reused and gets the new list. Any other or
+                // An existing ItemListSection is reused and gets the new list. Any other or
                 // missing adapter is replaced by a newly injected one built with these items.
-                if (currentAdapter instanceof ItemListAdapter) {
-                    adapter = (ItemListAdapter) currentAdapter;
+                if (currentAdapter instanceof ItemListSection) {
+                    adapter = (ItemListSection) currentAdapter;
                 }
                 if (adapter == null) {
-                    list.setAdapter((ItemListAdapter) Injector.inject(ItemListAdapter.class, new ItemListParameters(items), 2).getValue());
+                    final List firstItems = items;
+                    list.setAdapter(KoinJavaComponent.get(ItemListSection.class, null, () -> ParametersHolderKt.parametersOf(firstItems)));
                 } else {
                     MiscUtils.setItemsAndRefresh(adapter, items);
                 }

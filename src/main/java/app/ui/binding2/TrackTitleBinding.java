@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.page.radiobutton.RadioButtonPresenter;
+import app.page.radiobutton.NavigateToRadioButtonPresenter;
 
 /**
  * Base binding for a title row. A subclass supplies both text views and implements setItem.
@@ -15,7 +15,7 @@ public abstract class TrackTitleBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
   @Bindable
-  public RadioButtonPresenter item;
+  public NavigateToRadioButtonPresenter item;
 
   public final TextView titleText;
 
@@ -32,5 +32,5 @@ public abstract class TrackTitleBinding extends ViewDataBinding {
     this.subTitleText = subTitleText;
   }
 
-  public abstract void setItem(RadioButtonPresenter item);
+  public abstract void setItem(NavigateToRadioButtonPresenter item);
 }

@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.e247.telmore.R;
 import app.page.button.PlayIconViewModel;
-import app.page.radiobutton.RadioButtonPresenter;
+import app.page.radiobutton.NavigateToRadioButtonPresenter;
 
 /**
- * Binds a RadioButtonPresenter to the title, the subtitle and the included play button, whose
+ * Binds a NavigateToRadioButtonPresenter to the title, the subtitle and the included play button, whose
  * binding runs as a child of this one.
  */
 public final class TrackTitleBindingImpl extends TrackTitleBinding {
@@ -54,7 +54,7 @@ public final class TrackTitleBindingImpl extends TrackTitleBinding {
   }
 
   @Override
-  public final void setItem(RadioButtonPresenter item) {
+  public final void setItem(NavigateToRadioButtonPresenter item) {
     this.item = item;
     synchronized (this) {
       dirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public final class TrackTitleBindingImpl extends TrackTitleBinding {
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    RadioButtonPresenter item = this.item;
+    NavigateToRadioButtonPresenter item = this.item;
     long itemChanged = flags & 0x3L;
     String itemTitle;
     String itemSubTitle;
@@ -79,9 +79,9 @@ public final class TrackTitleBindingImpl extends TrackTitleBinding {
     // A null item leaves all three values null, so the texts and the child's view model are
     // cleared.
     if (itemChanged != 0L && item != null) {
-      itemTitle = item.title;
-      itemSubTitle = item.subTitle;
-      itemPlayIcon = item.playIcon;
+      itemTitle = item.getTitle();
+      itemSubTitle = item.getSubTitle();
+      itemPlayIcon = item.getRadioButtonPresenter();
     } else {
       itemTitle = null;
       itemSubTitle = null;
@@ -137,7 +137,7 @@ public final class TrackTitleBindingImpl extends TrackTitleBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (25 == variableId) {
-      setItem((RadioButtonPresenter) variable);
+      setItem((NavigateToRadioButtonPresenter) variable);
       variableSet = true;
     } else {
       variableSet = false;

@@ -223,6 +223,29 @@ fun setOnClickAction(view: AppCompatImageView, action: () -> Unit) = setOnThrott
 
 fun setContextMenuAction(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
 
+fun setOnMenuClick(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
+
+fun setContextMenu(view: AppCompatImageView, action: () -> Unit) = setOnThrottleClick(view, action)
+
+/** A section's background colour; null leaves the layout's own. */
+fun setBackgroundColor(view: View, color: Int?) {
+    if (color != null) view.setBackgroundColor(color)
+}
+
+/** A title row's container colour. */
+fun setContainerColor(view: View, color: Int) = view.setBackgroundColor(color)
+
+fun initTextView(view: TextView) = setActivateScrolling(view)
+
+fun setFavouriteDisabled(view: View, disabled: Boolean) = setDisabled(view, disabled)
+
+fun setFavourite(view: AppCompatImageView, isFavourite: Boolean) = setFavouriteIcon(view, isFavourite)
+
+/** A view's visibility (View.VISIBLE, INVISIBLE or GONE). */
+fun setVisibility(view: View, visibility: Int) {
+    view.visibility = visibility
+}
+
 @BindingAdapter("backgroundBorder")
 fun setBackgroundBorder(view: View, f: Float) {
     // Exact float equality: only values equal to one of the two dimens pick those backgrounds. Any

@@ -7,7 +7,7 @@ data class ContentItemClickedEvent(
     val contentPreview: ContentPreview,
     val position: Int,
     val eventType: EventType,
-    val eventSource: Any?
+    val eventSource: Any? = null
 ) {
     enum class EventType { Click, LongClick, ContextMenu }
 
