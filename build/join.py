@@ -84,8 +84,7 @@ def compile_errors():
     mvn = os.environ.get("MVN", "mvn").split()  # MVN may name a wrapper to run mvn under
     if mvn[-1] != "mvn":
         mvn.append("mvn")
-    os.makedirs(os.path.join(ROOT, "telmore/target-join"), exist_ok=True)  # its own target: see telmore/pom.xml
-    target = "-Dtelmore.target=" + os.path.join(ROOT, "telmore/target-join")
+    target = "-Dtelmore.target=" + os.path.join(ROOT, "telmore/target-join")  # its own: see telmore/pom.xml
     proc = subprocess.run(mvn + ["-B", "-o", "-q", "compile", target], cwd=ROOT, capture_output=True, text=True)
     text = proc.stdout + proc.stderr
     bad = set(re.findall(r"src-in/([^\s:]+\.(?:kt|java))", text))
@@ -93,6 +92,8 @@ def compile_errors():
 
 
 def main():
+    os.makedirs(os.path.join(ROOT, "telmore/target-join"), exist_ok=True)
+    open(os.path.join(ROOT, "telmore/target-join/dropped.log"), "w").close()  # this run's drops only
     every = all_files()
     files = set(every)
     if "--shrink" in sys.argv:  # start from what the lists hold now, and only drop
