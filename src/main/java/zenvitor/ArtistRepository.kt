@@ -1,6 +1,9 @@
 package zenvitor
 
-import artist2.ArtistOverviewPage
+import artist2.ArtistAlbumsPage
+import artist2.ArtistAppearsOnPage
+import artist2.ArtistSimilarArtistsPage
+import artist2.ArtistSinglesPage
 import artist2.ArtistPage
 import artist2.ZenvaLixPage
 import artist2.ArtistTracksPage
@@ -10,7 +13,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import request.RequestOptions
+import sort.SortOrder
 
 /**
  * Each call returns a q_2 of its page, link or playable. The artistId-based fetches also take the
@@ -22,18 +25,14 @@ interface ArtistRepository {
     fun getZenvaLixPlayable(radio: ContentLink.ZenvaLix): q_2<ContentPlayable.ZenvaLix>
     fun getArtistPlayable(artist: ContentLink.Artist): q_2<ContentPlayable.Artist>
     fun getArtistPreview(artist: ContentLink.Artist): q_2<ContentPreview.Artist>
-    /**
-     * These three are declared as q_2<*>, so the signature gives callers no element type to rely
-     * on.
-     */
-    fun fetchArtistTracks(artistId: String, tier: RootParentType, requestOptions: RequestOptions): q_2<*>
-    fun fetchArtistHeader(artistId: String, tier: RootParentType): q_2<*>
-    fun fetchArtistEpisodes(artistId: String, tier: RootParentType, requestOptions: RequestOptions): q_2<*>
+    fun fetchArtistTracks(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): q_2<ArtistSinglesPage>
+    fun fetchArtistHeader(artistId: String, rootParentType: RootParentType): q_2<ArtistSimilarArtistsPage>
+    fun fetchArtistEpisodes(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): q_2<ArtistAlbumsPage>
     fun fetchArtistOverview(
         artistId: String,
-        tier: RootParentType,
-        requestOptions: RequestOptions
-    ): q_2<ArtistOverviewPage>
+        rootParentType: RootParentType,
+        sortedOption: SortOrder
+    ): q_2<ArtistAppearsOnPage>
 
     /**
      * Takes both the id and an existing link; the result type is always narrowed to an artist
@@ -41,32 +40,32 @@ interface ArtistRepository {
      */
     fun resolveArtistLink(
         artistId: String,
-        artistLink: ContentLink,
-        tier: RootParentType
+        parentLink: ContentLink?,
+        rootParentType: RootParentType
     ): q_2<ContentLink.Artist>
 
     fun fetchArtistHighlights(
         artistId: String,
-        tier: RootParentType,
-        requestOptions: RequestOptions
+        rootParentType: RootParentType,
+        sortingOption: SortOrder
     ): q_2<ArtistTracksPage>
 
     fun fetchArtistAlbums(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
-        requestOptions: RequestOptions
+        sorting: SortOrder
     ): q_2<ContentCollectionPage>
 
     fun fetchArtistSingles(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
-        requestOptions: RequestOptions
+        sorting: SortOrder
     ): q_2<ContentCollectionPage>
 
     /**
-     * Unlike the other collection fetches, songs take no RequestOptions, so per-request options
+     * Unlike the other collection fetches, songs take no sort order, so per-request options
      * cannot be passed here.
      */
     fun fetchArtistSongs(
@@ -79,13 +78,13 @@ interface ArtistRepository {
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
-        requestOptions: RequestOptions
+        sorting: SortOrder
     ): q_2<ContentCollectionPage>
 
     fun fetchArtistFeatured(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
-        requestOptions: RequestOptions
+        sorting: SortOrder
     ): q_2<ContentCollectionPage>
 }

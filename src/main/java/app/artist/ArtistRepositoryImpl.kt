@@ -2,7 +2,6 @@ package app.artist
 
 import app.artist2.ArtistPreviewSource
 import zenvitor.ArtistRepository
-import app.artist.appearance.ArtistAppearanceType
 import app.content.artist.ArtistAlbumsLoader
 import app.content.artist.ArtistAlbumsLoaderAlt
 import app.content.artist.ArtistLoader
@@ -18,13 +17,14 @@ import app.content.artist.ArtistRootTypePagedSource
 import app.content.artist.ArtistRootTypeSource
 import app.content.artist.ArtistSongsLoader
 import app.content.artist.ArtistTracksLoader
-import app.sorting.SortingOption
+import sort.SortOrder as SortingOption
+import artist2.ArtistAppearsOnPage
+import artist2.ArtistSimilarArtistsPage
 import artist2.ArtistAlbumsPage
 import artist2.ArtistPage
 import artist2.ZenvaLixPage
 import artist2.ArtistSinglesPage
 import artist2.ArtistTracksPage
-import artist2.ArtistVideosPage
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
@@ -57,15 +57,15 @@ class ArtistRepositoryImpl(
 ) : ArtistRepository {
 
     override fun getArtistCollection(artistLink: ContentLink.Artist): Single<ArtistPage> {
-        return artistSearch.loadArtistSearch(artistLink)
+        return artistSearch.fetchOverview(artistLink)
     }
 
     override fun getArtistPlayable(artistLink: ContentLink.Artist): Single<ContentPlayable.Artist> {
-        return artistTracks.loadArtistPlayable(artistLink)
+        return artistTracks.fetchTopTracks(artistLink)
     }
 
     override fun getArtistPreview(artistLink: ContentLink.Artist): Single<ContentPreview.Artist> {
-        return sortingOptions.loadSortingOptions(artistLink)
+        return sortingOptions.fetchPreview(artistLink)
     }
 
     /**
@@ -73,7 +73,7 @@ class ArtistRepositoryImpl(
      * playable from ZenvaLixSourceAlt.
      */
     override fun getZenvaLixLink(artistLink: ContentLink.ZenvaLix): Single<ZenvaLixPage> {
-        return artistTopTracks.loadArtistTopTracksPage(artistLink)
+        return artistTopTracks.getZenvaLixTracks(artistLink)
     }
 
     override fun getZenvaLixPlayable(zenvaLixLink: ContentLink.ZenvaLix): Single<ContentPlayable.ZenvaLix> {
@@ -90,19 +90,19 @@ class ArtistRepositoryImpl(
         cursor: String?,
         sorting: SortingOption,
     ): Single<ContentCollectionPage> {
-        return artistFeatured.loadArtistTracksPage(artistLink, limit, cursor, sorting)
+        return artistFeatured.fetchAlbums(artistLink, limit, cursor, sorting)
     }
 
     /**
      * This is served by ArtistPagedSource, not by the tracks loader.
      */
-    override fun fetchArtistTracks(
+    override fun fetchArtistAlbums(
         artistLink: ContentLink.Artist,
         limit: Int,
         cursor: String?,
         sorting: SortingOption,
     ): Single<ContentCollectionPage> {
-        return artistSingles.loadArtistChartsLoader(artistLink, limit, cursor, sorting)
+        return artistSingles.fetchSongs(artistLink, limit, cursor, sorting)
     }
 
     /**
@@ -113,21 +113,20 @@ class ArtistRepositoryImpl(
         limit: Int,
         cursor: String?,
     ): Single<ContentCollectionPage> {
-        return artistBio.loadArtistPageFragmentLoader(artistLink, limit, cursor)
+        return artistBio.getTopTracks(artistLink, limit, cursor)
     }
 
-    override fun fetchArtistAlbums(
+    override fun fetchArtistFeatured(
         artistLink: ContentLink.Artist,
         limit: Int,
         cursor: String?,
         sorting: SortingOption,
     ): Single<ContentCollectionPage> {
-        return artistAlbums.loadArtistPagedLoader(artistLink, limit, cursor, sorting)
+        return artistAlbums.getArtistTracksByLink(artistLink, limit, cursor, sorting)
     }
 
     /**
-     * This is served by ArtistSongsLoader. The values() call below runs before the request is
-     * built.
+     * This is served by ArtistSongsLoader.
      */
     override fun fetchArtistAppearances(
         artistLink: ContentLink.Artist,
@@ -135,20 +134,15 @@ class ArtistRepositoryImpl(
         cursor: String?,
         sorting: SortingOption,
     ): Single<ContentCollectionPage> {
-        // Forces initialisation of the enum class
-        ArtistAppearanceType.values()
-        return artistInfo.loadArtistSongsLoader(artistLink, limit, cursor, sorting)
+        return artistInfo.getAlbums(artistLink, limit, cursor, sorting)
     }
 
-    /**
-     * This returns ArtistTracksPage even though the loader is an ArtistAlbumsLoader.
-     */
     override fun fetchArtistEpisodes(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOptions: SortingOption,
-    ): Single<ArtistTracksPage> {
-        return artistRoster.loadArtistAlbumsLoader(artistId, rootParentType, sortingOptions)
+        sortingOption: SortingOption,
+    ): Single<ArtistAlbumsPage> {
+        return artistRoster.getArtistCollection(artistId, rootParentType, sortingOption)
     }
 
     /**
@@ -156,44 +150,41 @@ class ArtistRepositoryImpl(
      */
     override fun resolveArtistLink(
         artistId: String,
-        contentLink: ContentLink?,
+        parentLink: ContentLink?,
         rootParentType: RootParentType,
     ): Single<ContentLink.Artist> {
-        return artistRelated.loadArtistRootLoader(artistId, contentLink, rootParentType)
+        return artistRelated.fetchArtistLink(artistId, parentLink, rootParentType)
     }
 
     override fun fetchArtistOverview(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOption: SortingOption,
-    ): Single<ArtistAlbumsPage> {
-        return zenvaLixLinks.loadArtistAlbumsLink(artistId, rootParentType, sortingOption)
+        sortedOption: SortingOption,
+    ): Single<ArtistAppearsOnPage> {
+        return zenvaLixLinks.fetchAlbumsById(artistId, rootParentType, sortedOption)
     }
 
     override fun fetchArtistHighlights(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOptions: SortingOption,
-    ): Single<ArtistSinglesPage> {
-        return artistGenres.loadArtistRootTypeLoader(artistId, rootParentType, sortingOptions)
+        sortingOption: SortingOption,
+    ): Single<ArtistTracksPage> {
+        return artistGenres.getArtistTracksById(artistId, rootParentType, sortingOption)
     }
 
-    override fun fetchArtistVideos(
+    override fun fetchArtistTracks(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOptions: SortingOption,
-    ): Single<ArtistTracksPage> {
-        return artistVideos.loadArtistRootTypePagedLoader(artistId, rootParentType, sortingOptions)
+        sortingOption: SortingOption,
+    ): Single<ArtistSinglesPage> {
+        return artistVideos.fetchCollection(artistId, rootParentType, sortingOption)
     }
 
-    /**
-     * This returns ArtistVideosPage from ArtistRootTypeSource and takes no sorting option.
-     */
     override fun fetchArtistHeader(
         artistId: String,
         rootParentType: RootParentType,
-    ): Single<ArtistVideosPage> {
-        return artistPlaylists.loadArtistRootTypeLink(artistId, rootParentType)
+    ): Single<ArtistSimilarArtistsPage> {
+        return artistPlaylists.getPopularTracks(artistId, rootParentType)
     }
 
 }

@@ -3,7 +3,7 @@ package app.artist
 import app.config.AppConfigSource
 import app.content.artist.ZenvaLixSourceAlt
 import app.errorstate.QueryErrorThrowable
-import app.errortype.toErrorType
+import app.error.toErrorCode
 import app.graphql3.ZenvaLixPageQuery
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
@@ -25,15 +25,15 @@ class ZenvaLixUseCase(
         // next query.
         val query = ZenvaLixPageQuery(
             first = if (pageSize == null) app.graphql2.b0_2.a_2 else app.graphql2.b0_2.b_2(pageSize),
-            trackCount = app.graphql2.b0_2.b_2(settings.radioTrackCount()),
-            artistId = zenvaLixLink.id
+            imageSize = app.graphql2.b0_2.b_2(settings.imageSize()),
+            id = zenvaLixLink.id
         )
 
         // Exceptions thrown in map, including the mapper's IllegalStateException, also reach
         // onErrorResumeNext.
         return app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(contentApi, query))
                 .map(ZenvaLixMapper(zenvaLixLink))
-                .onErrorResumeNext { Single.error(QueryErrorThrowable(it.toErrorType(), it.message)) }
+                .onErrorResumeNext { Single.error(QueryErrorThrowable(it.toErrorCode(), it.message)) }
 
 
     }

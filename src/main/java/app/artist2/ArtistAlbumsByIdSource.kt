@@ -3,7 +3,8 @@ package app.artist2
 import app.config.AppConfigSource
 import app.content.artist.ArtistAlbumsLoaderAlt
 import app.graphql3.ArtistAppearsOnAlbumsPageQuery
-import app.sorting.SortOption
+import sort.SortOrder
+import artist2.ArtistAppearsOnPage
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.RootParentType
 import music.input.models.AlbumsSorting
@@ -16,15 +17,15 @@ class ArtistAlbumsByIdSource(
     override fun fetchAlbumsById(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOption: SortOption
-    ): SingleMap<*, *> {
+        sortingOption: SortOrder
+    ): SingleMap<*, ArtistAppearsOnPage> {
         // This is the same mapping as the other artist sources in a different order, and RELEVANCE
         // is sent as NEWEST. Because the when is exhaustive, new options must be mapped.
         val sorting = when(sortingOption) {
-            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
-            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
-            SortOption.NEWEST -> AlbumsSorting.NEWEST
-            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOrder.DEFAULT -> AlbumsSorting.NEWEST
+            SortOrder.TITLE -> AlbumsSorting.ALPHABETICALLY
+            SortOrder.RELEASE_YEAR -> AlbumsSorting.NEWEST
+            SortOrder.POPULARITY -> AlbumsSorting.POPULARITY
         }
         // No cursor or page size is sent, only id, sorting and image size.
         val query = ArtistAppearsOnAlbumsPageQuery(

@@ -1,5 +1,7 @@
 package app.artist2
 
+import artist2.ArtistAlbumsPage
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import app.errorstate.QueryErrorThrowable
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors

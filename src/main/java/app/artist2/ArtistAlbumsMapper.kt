@@ -1,21 +1,22 @@
 package app.artist2
 
+import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import app.errorstate.QueryErrorThrowable
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ArtistAlbumsPaginationQuery
 import j9.MiscUtils
 import io.reactivex.rxjava3.functions.Function
-import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ArtistCollectionPage
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 
 internal class ArtistAlbumsMapper(
     private val artist: ContentLink.Artist
-) : Function<QueryResponse<ArtistAlbumsPaginationQuery.Data>, ArtistCollectionPage<ContentPreview.Album>> {
+) : Function<QueryResponse<ArtistAlbumsPaginationQuery.Data>, ArtistCollectionPage> {
 
     @Throws(QueryErrorThrowable::class)
-    override fun apply(response: QueryResponse<ArtistAlbumsPaginationQuery.Data>): ArtistCollectionPage<ContentPreview.Album> {
+    override fun apply(response: QueryResponse<ArtistAlbumsPaginationQuery.Data>): ArtistCollectionPage {
         // Errors are checked before data, so a failure here takes precedence over the not-found
         // error below.
         response.checkErrors()

@@ -1,5 +1,6 @@
 package app.artist2
 
+import artist2.ArtistAlbumsPage
 import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
@@ -19,16 +20,16 @@ class ArtistAlbumsPageMapper(
         val catalog = (response.c as ArtistAppearsOnAlbumsPageQuery.Data?)?.catalog
         // A missing artist fragment gives content-not-found. parentLink is always null for links
         // built here.
-        val artist = catalog?.artist?.fragment?.artistLinkFragment?.run {
+        val artist = catalog?.artist?.artistAppearsOnAlbumsPageFragment?.artistLink?.run {
             ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
         } ?: throw createNetworkClientError()
         return ArtistAppearsOnPage(
-            artist = artist,
-            collectionPage = catalog?.artist?.fragment?.appearsOnAlbums?.albumPreviewConnectionFragment?.let {
+            artistLink = artist,
+            contentCollectionPage = catalog?.artist?.artistAppearsOnAlbumsPageFragment?.appearsOnAlbums?.albumPreviewConnectionFragment?.let {
                 mapAlbumPreviews(
                     it,
-                    rootType = rootParentType,
-                    additionalInfo = artist
+                    rootParentType,
+                    artist
                 )
             } ?: error("albumConnectionFragment missing"),
             cacheTime = response.cacheTimeMillis()

@@ -5,7 +5,7 @@ import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
-import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ArtistCollectionPage
 import music.content_api.contentItem.ContentLink
 
 /**
@@ -22,7 +22,7 @@ class ArtistAlbumsResponseMapper(
         // Any missing link in this chain, including a null payload, ends in a content-not-found
         // error, never an empty page.
         catalog?.artist?.albums?.albumPreviewConnectionFragment?.let {
-            return mapAlbumPreviews(it, rootType = artistLink.rootParentType, additionalInfo = artistLink)
+            return mapAlbumPreviews(it, artistLink.rootParentType, artistLink)
         }
         throw createNetworkClientError()
     }

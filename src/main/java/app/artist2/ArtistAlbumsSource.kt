@@ -1,9 +1,10 @@
 package app.artist2
 
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import app.config.AppConfigSource
 import app.content.artist.ArtistTracksLoader
 import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
-import app.sorting.SortOption
+import sort.SortOrder
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink
 import music.input.models.AlbumsSorting
@@ -17,15 +18,15 @@ class ArtistAlbumsSource(
         artist: ContentLink.Artist,
         first: Int,
         after: String?,
-        sortingOptions: SortOption
-    ): SingleMap<*, *> {
+        sortingOptions: SortOrder
+    ): SingleMap<*, ContentCollectionPage> {
         // Every SortOption must map here because the when is used as a value. RELEVANCE is sent as
         // NEWEST, as in the other artist sources.
         val sorting = when(sortingOptions) {
-            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
-            SortOption.NEWEST -> AlbumsSorting.NEWEST
-            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
-            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+            SortOrder.TITLE -> AlbumsSorting.ALPHABETICALLY
+            SortOrder.RELEASE_YEAR -> AlbumsSorting.NEWEST
+            SortOrder.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOrder.DEFAULT -> AlbumsSorting.NEWEST
         }
         // A null after starts from the first page, and any other value resumes from that cursor.
         // first is passed through unchanged as the page size.

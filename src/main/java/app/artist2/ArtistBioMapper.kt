@@ -5,7 +5,7 @@ import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistTracksPaginationQuery
 import content.collection.mapping.ContentPreviewMapper.mapTrackPreviews
-import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ArtistCollectionPage
 import music.content_api.contentItem.ContentLink
 
 /**
@@ -22,7 +22,7 @@ class ArtistBioMapper(
         // A missing payload, artist or tracks connection gives content-not-found, never an empty
         // page. Each track carries the caller's root type and link.
         playSection?.tracks?.trackPreviewConnectionFragment?.let {
-            return mapTrackPreviews(it, rootType = artistLink.rootParentType, additionalInfo = artistLink, null)
+            return mapTrackPreviews(it, artistLink.rootParentType, artistLink, null)
         }
         throw createNetworkClientError()
     }

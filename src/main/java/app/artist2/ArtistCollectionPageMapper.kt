@@ -23,12 +23,12 @@ class ArtistCollectionPageMapper(
             ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
         } ?: throw createNetworkClientError()
         return ArtistSinglesPage(
-            artist = artist,
-            collectionPage = catalog?.artist?.artistSinglesPageFragment?.singles?.albumPreviewConnectionFragment?.let {
+            artistLink = artist,
+            contentCollectionPage = catalog?.artist?.artistSinglesPageFragment?.singles?.albumPreviewConnectionFragment?.let {
                 mapAlbumPreviews(
                     it,
-                    rootType = rootParentType,
-                    additionalInfo = artist
+                    rootParentType,
+                    artist
                 )
             } ?: throw createNetworkClientError(),
             cacheTime = response.cacheTimeMillis()

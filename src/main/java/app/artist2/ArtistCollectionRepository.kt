@@ -1,5 +1,13 @@
 package app.artist2
 
+import app.network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.operation.OperationFactory.createOperation
+import app.config.AppConfigSource
+import app.content.artist.ArtistAlbumsLoader
+import artist2.ArtistAlbumsPage
+import sort.SortOrder
+import music.input.models.AlbumsSorting
 import app.graphql2.Optional2
 import app.graphql3.ArtistAlbumsPageQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -16,22 +24,22 @@ class ArtistCollectionRepository(
     override fun getArtistCollection(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOptions: SortingOption
+        sortingOptions: SortOrder
     ): SingleMap<*, ArtistAlbumsPage> {
         // This uses the same mapping as ArtistAlbumsRepository: RELEASE and RELEASE_DESC both
         // request NEWEST.
         val modelSorting = when (sortingOptions) {
-            SortingOption.ALPHABETICAL -> AlbumsSorting.ALPHABETICALLY
-            SortingOption.RELEASE -> AlbumsSorting.NEWEST
-            SortingOption.POPULARITY -> AlbumsSorting.POPULARITY
-            SortingOption.RELEASE_DESC -> AlbumsSorting.NEWEST
+            SortOrder.TITLE -> AlbumsSorting.ALPHABETICALLY
+            SortOrder.RELEASE_YEAR -> AlbumsSorting.NEWEST
+            SortOrder.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOrder.DEFAULT -> AlbumsSorting.NEWEST
         }
 
         // Unlike getAlbums, this query takes no cursor or page size, so each call gets a single
         // page.
         val operation = ArtistAlbumsPageQuery(
             id = artistId,
-            sortCriteria = modelSorting,
+            orderBy = modelSorting,
             imageSize = Optional2.Present(settings.imageSize())
         )
         return SingleMap(

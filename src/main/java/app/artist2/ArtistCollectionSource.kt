@@ -1,9 +1,10 @@
 package app.artist2
 
+import artist2.ArtistSinglesPage
 import app.config.AppConfigSource
 import app.content.artist.ArtistRootTypePagedSource
 import app.graphql3.ArtistSinglesPageQuery
-import app.sorting.SortOption
+import sort.SortOrder
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.RootParentType
 import music.input.models.AlbumsSorting
@@ -20,15 +21,15 @@ class ArtistCollectionSource(
     override fun fetchCollection(
         artistId: String,
         rootParentType: RootParentType,
-        sortingOptions: SortOption
-    ): SingleMap<*, *> {
+        sortingOptions: SortOrder
+    ): SingleMap<*, ArtistSinglesPage> {
         // RELEVANCE is sent as NEWEST. The when is a value, so any new SortOption must be added
         // here.
         val sorting = when(sortingOptions) {
-            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
-            SortOption.NEWEST -> AlbumsSorting.NEWEST
-            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
-            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+            SortOrder.TITLE -> AlbumsSorting.ALPHABETICALLY
+            SortOrder.RELEASE_YEAR -> AlbumsSorting.NEWEST
+            SortOrder.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOrder.DEFAULT -> AlbumsSorting.NEWEST
         }
         val query = ArtistSinglesPageQuery(
             id = artistId,

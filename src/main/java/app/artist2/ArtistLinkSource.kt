@@ -14,7 +14,7 @@ class ArtistLinkSource(
         artistId: String,
         link: ContentLink?,
         rootParentType: RootParentType
-    ): SingleMap<*, *> {
+    ): SingleMap<*, ContentLink.Artist> {
         // Only the id is sent, with no image size, because the mapper reads back only title and
         // id.
         val query = ArtistLinkQuery(id = artistId)

@@ -32,43 +32,43 @@ class ArtistOverviewMapper(
             // The artist link is rebuilt so that title and id come from the response, while
             // rootParentType and parentLink are kept from the caller's link.
             return ArtistPage(
-                artist = ContentPreview.Artist(
-                    cover = artistFragment.cover,
-                    link = ContentLink.Artist(
+                artistPreview = ContentPreview.Artist(
+                    coverUrl = artistFragment.cover,
+                    contentLink = ContentLink.Artist(
                         title = artistFragment.artistLinkFragment.title,
                         id = artistFragment.artistLinkFragment.id,
                         rootParentType = artistLink.rootParentType,
                         parentLink = artistLink.parentLink
                     ),
-                    share = artistFragment.share
+                    sharingUrl = artistFragment.share
                 ),
-                similar = mapArtistPreviews(
-                    source = fragment.artistSimilarArtistsSectionFragment.similarArtists.artistPreviewConnectionFragment,
-                    rootType = artistLink.rootParentType,
-                    additionalInfo = artistLink
+                similarArtists = mapArtistPreviews(
+                    fragment.artistSimilarArtistsSectionFragment.similarArtists.artistPreviewConnectionFragment,
+                    artistLink.rootParentType,
+                    artistLink
                 ),
-                popular = mapTrackPreviews(
-                    source = fragment.artistPopularTracksSectionFragment.tracks.trackPreviewConnectionFragment,
-                    rootType = artistLink.rootParentType,
-                    additionalInfo = artistLink,
+                popularTracks = mapTrackPreviews(
+                    fragment.artistPopularTracksSectionFragment.tracks.trackPreviewConnectionFragment,
+                    artistLink.rootParentType,
+                    artistLink,
                     null
                 ),
                 albums = mapAlbumPreviews(
-                    source = fragment.artistAlbumsSectionFragment.albums.albumPreviewConnectionFragment,
-                    rootType = artistLink.rootParentType,
-                    additionalInfo = artistLink
+                    fragment.artistAlbumsSectionFragment.albums.albumPreviewConnectionFragment,
+                    artistLink.rootParentType,
+                    artistLink
                 ),
                 singles = mapAlbumPreviews(
-                    source = fragment.artistSinglesSectionFragment.singles.albumPreviewConnectionFragment,
-                    rootType = artistLink.rootParentType,
-                    additionalInfo = artistLink
+                    fragment.artistSinglesSectionFragment.singles.albumPreviewConnectionFragment,
+                    artistLink.rootParentType,
+                    artistLink
                 ),
-                appears = mapAlbumPreviews(
-                    source = fragment.artistAppearsOnAlbumsSectionFragment.appearsOnAlbums.albumPreviewConnectionFragment,
-                    rootType = artistLink.rootParentType,
-                    additionalInfo = artistLink
+                appearsOnAlbums = mapAlbumPreviews(
+                    fragment.artistAppearsOnAlbumsSectionFragment.appearsOnAlbums.albumPreviewConnectionFragment,
+                    artistLink.rootParentType,
+                    artistLink
                 ),
-                cacheTime = cacheTime
+                cacheExpirationTime = cacheTime
             )
         }
         throw createNetworkClientError()

@@ -6,13 +6,14 @@ import app.graphql3.ArtistPageQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentItem.ContentLink
+import artist2.ArtistPage
 
 class ArtistOverviewSource(
     private val api: app.network.HttpClient,
     private val prefs: AppConfigSource
 ): ZenvaLixLoader {
 
-    override fun fetchOverview(artist: ContentLink.Artist): SingleResumeNext<*> {
+    override fun fetchOverview(artist: ContentLink.Artist): SingleResumeNext<ArtistPage> {
         val query = ArtistPageQuery(
             id = artist.id,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())

@@ -1,5 +1,11 @@
 package app.artist2
 
+import app.network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.operation.OperationFactory.createOperation
+import app.config.AppConfigSource
+import app.content.artist.ArtistRootTypeSource
+import artist2.ArtistSimilarArtistsPage
 import app.graphql2.Optional2
 import app.graphql3.ArtistSimilarArtistsPageQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap

@@ -8,9 +8,10 @@ import app.network.operation.OperationFactory
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
 
 class ArtistPreviewLoader(private val client: HttpClient) : ArtistPreviewSource {
-    override fun fetchPreview(artistLink: ContentLink.Artist): SingleResumeNext<*> {
+    override fun fetchPreview(artistLink: ContentLink.Artist): SingleResumeNext<ContentPreview.Artist> {
         val catalogQuery = ArtistPreviewQuery(
             artistId = artistLink.id,
             countryCode = Optional2.Absent

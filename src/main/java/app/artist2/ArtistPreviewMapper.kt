@@ -11,7 +11,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 
 /**
- * Builds an artist preview. id and imageUrl come from the response. rootParentType and parentLink
+ * Builds an artist preview. id, title and cover come from the response. rootParentType and parentLink
  * are copied from the requesting link.
  */
 class ArtistPreviewMapper(private val artistLink: ContentLink.Artist) :
@@ -29,14 +29,14 @@ class ArtistPreviewMapper(private val artistLink: ContentLink.Artist) :
         // A null fragment at any level of the path ends in the missing-data exception.
         return if (artist != null) {
             ContentPreview.Artist(
-                name = artist.name,
+                coverUrl = artist.cover,
                 contentLink = ContentLink.Artist(
-                    id = artist.artistLink.id,
-                    imageUrl = artist.artistLink.imageUrl,
+                    id = artist.artistLinkFragment.id,
+                    title = artist.artistLinkFragment.title,
                     rootParentType = artistLink.rootParentType,
                     parentLink = artistLink.parentLink
                 ),
-                popularityIndex = artist.popularityIndex
+                sharingUrl = artist.share
             )
         } else {
             val errorCode = ErrorCode.NETWORK_CLIENT_ERROR

@@ -1,9 +1,10 @@
 package app.artist2
 
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import app.config.AppConfigSource
 import app.content.artist.ArtistPagedSource
 import app.graphql3.ArtistSinglesPaginationQuery
-import app.sorting.SortOption
+import sort.SortOrder
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink
 import music.input.models.AlbumsSorting
@@ -17,15 +18,15 @@ class ArtistSongsSource(
         artist: ContentLink.Artist,
         first: Int,
         after: String?,
-        sortingOptions: SortOption
-    ): SingleMap<*, *> {
+        sortingOptions: SortOrder
+    ): SingleMap<*, ContentCollectionPage> {
         // The when is used as a value, so every SortOption must be listed and a new option won't
         // compile until it is mapped. RELEVANCE is sent as NEWEST.
         val sorting = when(sortingOptions) {
-            SortOption.ALPHABETICALLY -> AlbumsSorting.ALPHABETICALLY
-            SortOption.NEWEST -> AlbumsSorting.NEWEST
-            SortOption.POPULARITY -> AlbumsSorting.POPULARITY
-            SortOption.RELEVANCE -> AlbumsSorting.NEWEST
+            SortOrder.TITLE -> AlbumsSorting.ALPHABETICALLY
+            SortOrder.RELEASE_YEAR -> AlbumsSorting.NEWEST
+            SortOrder.POPULARITY -> AlbumsSorting.POPULARITY
+            SortOrder.DEFAULT -> AlbumsSorting.NEWEST
         }
         // A null after requests the first page. Any other value resumes from that cursor.
         val query = ArtistSinglesPaginationQuery(

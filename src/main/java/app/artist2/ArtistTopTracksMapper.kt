@@ -23,21 +23,21 @@ class ArtistTopTracksMapper(
             // Title and id come from the response. rootParentType and parentLink come from the
             // caller's link.
             return ContentPlayable.Artist(
-                artist = ContentPreview.Artist(
-                    cover = artistPreview.cover,
-                    link = ContentLink.Artist(
+                preview = ContentPreview.Artist(
+                    coverUrl = artistPreview.cover,
+                    contentLink = ContentLink.Artist(
                         title = artistPreview.artistLinkFragment.title,
                         id = artistPreview.artistLinkFragment.id,
                         rootParentType = artistLink.rootParentType,
                         parentLink = artistLink.parentLink
                     ),
-                    share = artistPreview.share
+                    sharingUrl = artistPreview.share
                 ),
-                popularTracks = (catalog?.artist?.artistPlayFragment?.tracks
+                tracks = (catalog?.artist?.artistPlayFragment?.tracks
                     ?: error("popularTracks data missing")).trackPreviewConnectionFragment.items?.map {
                     // Each track gets the caller's rootParentType and artistLink. A null items
                     // list gives an empty popularTracks list, not an error.
-                    it.trackPreviewFragment.toTrackPreview(artistLink.rootParentType, additionalInfo = artistLink, null)
+                    it.trackPreviewFragment.toTrackPreview(artistLink.rootParentType, artistLink, null)
                 } ?: emptyList()
             )
         }

@@ -1,9 +1,14 @@
 package app.artist2
 
+import app.network.HttpClient
+import app.network.ContentSourceCallable
+import app.network.operation.OperationFactory.createOperation
+import app.config.AppConfigSource
+import app.content.artist.ArtistPageLoader
 import app.graphql2.Optional2
 import app.graphql3.ArtistSimilarArtistsPaginationQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import music.content_api.contentCollectionPage.domain.model.ArtistCollectionPage
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 
@@ -19,7 +24,7 @@ class ArtistTopTracksRepository(
         artistLink: ContentLink.Artist,
         pageSize: Int,
         cursor: String?
-    ): SingleMap<*, ArtistCollectionPage<ContentPreview.Artist>> {
+    ): SingleMap<*, ContentCollectionPage> {
         // A null cursor becomes Absent, so no after argument is sent; any other string, even an
         // empty one, is sent as Present.
         val operation = ArtistSimilarArtistsPaginationQuery(

@@ -6,13 +6,14 @@ import app.graphql3.ArtistTracksPaginationQuery
 import app.network.operation.OperationFactory
 import app.network.ContentSourceCallable
 import app.network.HttpClient
-import app.sorting.SortingOption
+import sort.SortOrder
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink
 import music.input.models.ArtistTracksOrder
 import app.config.AppConfigSource
 
-class ArtistTracksByLinkLoader2(
+class ArtistTracksByLinkLoader(
     val client: HttpClient,
     private val settings: AppConfigSource
 ) : ArtistPagedLoader {
@@ -20,20 +21,20 @@ class ArtistTracksByLinkLoader2(
         artist: ContentLink.Artist,
         pageSize: Int,
         pageToken: String?,
-        sortingOptions: SortingOption
-    ): SingleMap<*, *> {
+        sortingOptions: SortOrder
+    ): SingleMap<*, ContentCollectionPage> {
         // A null pageToken is sent as Absent, which asks for the first page. Any other token is
         // sent unchanged. The country code is always sent.
         val catalogQuery = ArtistTracksPaginationQuery(
-            pageToken = if (pageToken == null) Optional2.Absent else Optional2.Present(pageToken),
-            pageSize = pageSize,
-            artistId = artist.id,
-            order = when (sortingOptions) {
-                SortingOption.ALPHABETICALLY -> ArtistTracksOrder.ALPHABETICALLY
-                SortingOption.NEWEST -> ArtistTracksOrder.NEWEST
-                SortingOption.POPULARITY, SortingOption.POPULAR -> ArtistTracksOrder.POPULARITY
+            after = if (pageToken == null) Optional2.Absent else Optional2.Present(pageToken),
+            first = pageSize,
+            id = artist.id,
+            orderBy = when (sortingOptions) {
+                SortOrder.TITLE -> ArtistTracksOrder.ALPHABETICALLY
+                SortOrder.RELEASE_YEAR -> ArtistTracksOrder.NEWEST
+                SortOrder.POPULARITY, SortOrder.DEFAULT -> ArtistTracksOrder.POPULARITY
             },
-            countryCode = Optional2.Present(settings.countryCode())
+            imageSize = Optional2.Present(settings.imageSize())
         )
 
         val operation = OperationFactory.createOperation(ContentSourceCallable(client, catalogQuery))

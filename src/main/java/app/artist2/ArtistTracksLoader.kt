@@ -7,7 +7,8 @@ import app.graphql2.Optional2
 import app.graphql3.ArtistTracksPageQuery
 import app.network.operation.OperationFactory
 import app.config.AppConfigSource
-import app.sorting.SortingOption
+import sort.SortOrder
+import artist2.ArtistTracksPage
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.RootParentType
 import music.input.models.ArtistTracksOrder
@@ -23,16 +24,16 @@ class ArtistTracksLoader(
     override fun getArtistTracksById(
         artistId: String,
         type: RootParentType,
-        sortingOptions: SortingOption
-    ): SingleMap<*, *> {
+        sortingOptions: SortOrder
+    ): SingleMap<*, ArtistTracksPage> {
         val catalogQuery = ArtistTracksPageQuery(
-            artistId = artistId,
-            order = when (sortingOptions) {
-                SortingOption.ALPHABETICALLY -> ArtistTracksOrder.ALPHABETICALLY
-                SortingOption.NEWEST -> ArtistTracksOrder.NEWEST
-                SortingOption.POPULARITY, SortingOption.POPULAR -> ArtistTracksOrder.POPULARITY
+            id = artistId,
+            orderBy = when (sortingOptions) {
+                SortOrder.TITLE -> ArtistTracksOrder.ALPHABETICALLY
+                SortOrder.RELEASE_YEAR -> ArtistTracksOrder.NEWEST
+                SortOrder.POPULARITY, SortOrder.DEFAULT -> ArtistTracksOrder.POPULARITY
             },
-            countryCode = Optional2.Present(settings.countryCode())
+            imageSize = Optional2.Present(settings.imageSize())
         )
 
         val operation = OperationFactory.createOperation(ContentSourceCallable(client, catalogQuery))

@@ -9,18 +9,19 @@ import app.config.AppConfigSource
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentItem.ContentLink
+import artist2.ZenvaLixPage
 import app.content.artist.ZenvaLixSource
 
 class ZenvaLixTracksLoader(
     private val client: HttpClient,
     private val settings: AppConfigSource
 ) : ZenvaLixSource {
-    override fun getZenvaLixTracks(radio: ContentLink.ZenvaLix): SingleResumeNext<*> {
+    override fun getZenvaLixTracks(radio: ContentLink.ZenvaLix): SingleResumeNext<ZenvaLixPage> {
         // Asks for a page size of 50 and sends no page token, so only this single page is fetched.
         val catalogQuery = ZenvaLixPageQuery(
-            pageSize = Optional2.Present(50),
-            countryCode = Optional2.Present(settings.countryCode()),
-            radioId = radio.id
+            id = radio.id,
+            first = Optional2.Present(50),
+            imageSize = Optional2.Present(settings.imageSize())
         )
 
         val operation = OperationFactory.createOperation(ContentSourceCallable(client, catalogQuery))

@@ -23,7 +23,7 @@ import artist.content.ArtistDetailsSource
 import artist.content.ArtistLinkSource
 import artist.content.ArtistNameSource
 import artist.content.ArtistPageSource
-import artist.content.ZenvaLixFeedSource
+import artist.content.ZenvaLixSource as ZenvaLixFeedSource
 import artist.content.ZenvaLixLinkSource
 import artist.content.ArtistSearchSource
 import artist.content.ArtistTopSource

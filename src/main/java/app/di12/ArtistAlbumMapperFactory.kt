@@ -8,5 +8,5 @@ import zenvitor.ArtistRepository
  */
 internal object ArtistAlbumMapperFactory : Function2<xm0.d_2, um0.a_2, ArtistAlbumMapper> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): ArtistAlbumMapper =
-        ArtistAlbumMapper(artistRepository = scope.a(null, ArtistRepository::class, null))
+        ArtistAlbumMapper(repository = scope.a(null, ArtistRepository::class, null))
 }

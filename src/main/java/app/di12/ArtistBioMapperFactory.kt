@@ -11,6 +11,6 @@ internal object ArtistBioMapperFactory : Function2<xm0.d_2, um0.a_2, ArtistBioMa
         scope: xm0.d_2,
         params: um0.a_2
     ): ArtistBioMapper = ArtistBioMapper(
-        artistRepository = scope.a(null, ArtistRepository::class, null)
+        repository = scope.a(null, ArtistRepository::class, null)
     )
 }

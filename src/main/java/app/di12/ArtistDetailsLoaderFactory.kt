@@ -10,5 +10,5 @@ internal object ArtistDetailsLoaderFactory : Function2<xm0.d_2, um0.a_2, ArtistD
     override fun invoke(
         scope: xm0.d_2,
         params: um0.a_2
-    ): ArtistDetailsLoader = ArtistDetailsLoader(artistRepository = scope.a(null, ArtistRepository::class, null))
+    ): ArtistDetailsLoader = ArtistDetailsLoader(repository = scope.a(null, ArtistRepository::class, null))
 }

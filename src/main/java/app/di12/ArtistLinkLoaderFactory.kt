@@ -8,5 +8,5 @@ import zenvitor.ArtistRepository
  */
 internal object ArtistLinkLoaderFactory : Function2<xm0.d_2, um0.a_2, ArtistLinkLoader> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): ArtistLinkLoader =
-        ArtistLinkLoader(artistRepository = scope.a(null, ArtistRepository::class, null))
+        ArtistLinkLoader(repository = scope.a(null, ArtistRepository::class, null))
 }

@@ -1,6 +1,6 @@
 package app.di12
 
-import app.artist2.ArtistRootRepository
+import app.artist2.ArtistLinkSource as ArtistRootRepository
 import app.network.HttpClient
 
 /**
@@ -8,5 +8,5 @@ import app.network.HttpClient
  */
 internal object ArtistRootRepositoryFactory : Function2<xm0.d_2, um0.a_2, ArtistRootRepository> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): ArtistRootRepository =
-        ArtistRootRepository(httpClient = scope.a(null, HttpClient::class, null))
+        ArtistRootRepository(api = scope.a(null, HttpClient::class, null))
 }

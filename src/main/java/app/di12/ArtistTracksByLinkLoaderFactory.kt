@@ -10,7 +10,7 @@ import app.network.HttpClient
  */
 internal object ArtistTracksByLinkLoaderFactory : Function2<xm0.d_2, um0.a_2, ArtistTracksByLinkLoader> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): ArtistTracksByLinkLoader = ArtistTracksByLinkLoader(
-        httpClient = scope.a(null, HttpClient::class, null),
-        appConfigSource = scope.a(null, AppConfigSource::class, null)
+        client = scope.a(null, HttpClient::class, null),
+        settings = scope.a(null, AppConfigSource::class, null)
     )
 }

@@ -8,5 +8,5 @@ import zenvitor.ArtistRepository
  */
 internal object PlaylistGatewayFactory : Function2<xm0.d_2, um0.a_2, PlaylistGateway> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): PlaylistGateway =
-        PlaylistGateway(artistRepository = scope.a(null, ArtistRepository::class, null))
+        PlaylistGateway(repository = scope.a(null, ArtistRepository::class, null))
 }

@@ -8,5 +8,5 @@ import zenvitor.ArtistRepository
  */
 internal object ZenvaLixLinkMapperFactory : Function2<xm0.d_2, um0.a_2, ZenvaLixLinkMapper> {
     override fun invoke(scope: xm0.d_2, params: um0.a_2): ZenvaLixLinkMapper =
-        ZenvaLixLinkMapper(artistRepository = scope.a(null, ArtistRepository::class, null))
+        ZenvaLixLinkMapper(repository = scope.a(null, ArtistRepository::class, null))
 }

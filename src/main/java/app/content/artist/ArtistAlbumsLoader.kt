@@ -1,12 +1,13 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import artist2.ArtistAlbumsPage
 import music.content_api.contentItem.RootParentType
-import requests.RequestOptions
+import sort.SortOrder
 
 interface ArtistAlbumsLoader {
     /**
      * Loads albums starting from a page URL; request may be null.
      */
-    fun loadAlbums(pageUrl: String, rootParentType: RootParentType, request: RequestOptions?): n_2<*, *>
+    fun getArtistCollection(artistId: String, rootParentType: RootParentType, sortingOptions: SortOrder): Single<ArtistAlbumsPage>
 }

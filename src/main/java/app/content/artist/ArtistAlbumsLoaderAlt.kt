@@ -1,12 +1,13 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import artist2.ArtistAppearsOnPage
 import music.content_api.contentItem.RootParentType
-import requests.RequestOptions
+import sort.SortOrder
 
 interface ArtistAlbumsLoaderAlt {
     /**
      * Same signature as ArtistAlbumsLoader; as a separate type it can be bound independently.
      */
-    fun loadAlbums(pageUrl: String, rootParentType: RootParentType, request: RequestOptions?): n_2<*, *>
+    fun fetchAlbumsById(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): Single<ArtistAppearsOnPage>
 }

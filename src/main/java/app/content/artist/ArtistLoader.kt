@@ -1,11 +1,12 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_api.contentItem.ContentLink
 
 interface ArtistLoader {
     /**
      * Loads from the artist link alone, with no paging or request options.
      */
-    fun load(link: ContentLink.Artist): n_2<*, *>
+    fun fetchTopTracks(artist: ContentLink.Artist): Single<ContentPlayable.Artist>
 }

@@ -1,11 +1,12 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 
 interface ArtistPageLoader {
     /**
      * Same as ArtistPagedLoader, but without a request options parameter.
      */
-    fun loadPage(link: ContentLink.Artist, pageSize: Int, nextUrl: String): n_2<*, *>
+    fun getTopTracks(artistLink: ContentLink.Artist, pageSize: Int, cursor: String?): Single<ContentCollectionPage>
 }

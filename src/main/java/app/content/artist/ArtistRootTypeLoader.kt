@@ -1,12 +1,13 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import artist2.ArtistTracksPage
 import music.content_api.contentItem.RootParentType
-import requests.RequestOptions
+import sort.SortOrder
 
 interface ArtistRootTypeLoader {
     /**
      * Loads a page URL for the given root type; request may be null.
      */
-    fun loadRootType(pageUrl: String, rootParentType: RootParentType, request: RequestOptions?): n_2<*, *>
+    fun getArtistTracksById(artistId: String, type: RootParentType, sortingOptions: SortOrder): Single<ArtistTracksPage>
 }

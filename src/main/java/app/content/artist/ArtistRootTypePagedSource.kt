@@ -1,12 +1,13 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import artist2.ArtistSinglesPage
 import music.content_api.contentItem.RootParentType
-import requests.RequestOptions
+import sort.SortOrder
 
 interface ArtistRootTypePagedSource {
     /**
      * Same inputs as ArtistRootTypeLoader, under a distinct interface.
      */
-    fun loadRootTypePage(pageUrl: String, rootParentType: RootParentType, request: RequestOptions?): n_2<*, *>
+    fun fetchCollection(artistId: String, rootParentType: RootParentType, sortingOptions: SortOrder): Single<ArtistSinglesPage>
 }

@@ -1,12 +1,13 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
-import requests.RequestOptions
+import sort.SortOrder
 
 interface ArtistSongsLoader {
     /**
      * Loads an artist's songs with the given page size and sort; request may be null.
      */
-    fun loadSongs(link: ContentLink.Artist, pageSize: Int, sort: String, request: RequestOptions?): n_2<*, *>
+    fun getAlbums(artistLink: ContentLink.Artist, pageSize: Int, cursor: String?, sorting: SortOrder): Single<ContentCollectionPage>
 }

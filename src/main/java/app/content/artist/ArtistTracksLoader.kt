@@ -1,12 +1,13 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
-import requests.RequestOptions
+import sort.SortOrder
 
 interface ArtistTracksLoader {
     /**
      * Takes the same inputs as the songs loader, but loads tracks.
      */
-    fun loadTracks(link: ContentLink.Artist, pageSize: Int, sort: String, request: RequestOptions?): n_2<*, *>
+    fun fetchAlbums(artist: ContentLink.Artist, first: Int, after: String?, sortingOptions: SortOrder): Single<ContentCollectionPage>
 }

@@ -1,11 +1,12 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
+import artist2.ArtistPage
 import music.content_api.contentItem.ContentLink
 
-internal interface ZenvaLixLoader {
+interface ZenvaLixLoader {
     /**
      * Starts from an artist link, unlike the radio sources that take ZenvaLix links.
      */
-    fun loadRadio(link: ContentLink.Artist): q_2<*>
+    fun fetchOverview(artist: ContentLink.Artist): Single<ArtistPage>
 }

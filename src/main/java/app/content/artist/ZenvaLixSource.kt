@@ -1,11 +1,12 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
+import artist2.ZenvaLixPage
 import music.content_api.contentItem.ContentLink
 
-internal interface ZenvaLixSource {
+interface ZenvaLixSource {
     /**
      * Takes an ZenvaLix link rather than a plain artist link.
      */
-    fun loadRadio(link: ContentLink.ZenvaLix): q_2<*>
+    fun getZenvaLixTracks(radio: ContentLink.ZenvaLix): Single<ZenvaLixPage>
 }

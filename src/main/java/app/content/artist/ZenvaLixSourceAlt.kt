@@ -1,11 +1,12 @@
 package app.content.artist
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_api.contentItem.ContentLink
 
-internal interface ZenvaLixSourceAlt {
+interface ZenvaLixSourceAlt {
     /**
      * Same input as ZenvaLixSource, exposed as fetchRadio on a separate type.
      */
-    fun fetchRadio(link: ContentLink.ZenvaLix): q_2<*>
+    fun load(zenvaLixLink: ContentLink.ZenvaLix): Single<ContentPlayable.ZenvaLix>
 }
