@@ -30,7 +30,7 @@ class ArtistAlbumsByIdSource(
         // No cursor or page size is sent, only id, sorting and image size.
         val query = ArtistAppearsOnAlbumsPageQuery(
             id = artistId,
-            sorting = sorting,
+            orderBy = sorting,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         // The mapper sets rootParentType on every link it builds.

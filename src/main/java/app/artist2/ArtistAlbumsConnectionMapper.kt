@@ -25,13 +25,13 @@ internal class ArtistAlbumsConnectionMapper(
             ?: throw MiscUtils.createContentNotFoundError()
         // id and title come from the response rather than the request, and the fourth value is
         // null.
-        val artist = ContentLink.Artist(link.id, link.title, rootParentType, null)
+        val artist = ContentLink.Artist(link.title, link.id, rootParentType, null)
         val data = response.data
         val albumConnectionFragment = data?.catalog?.artist?.artistAlbumsPageFragment?.albums
         val connectionFragment = albumConnectionFragment?.albumPreviewConnection
             ?: error("albumConnectionFragment missing")
         val collectionPage = mapAlbumPreviews(connectionFragment, rootParentType, artist)
 
-        return ArtistAlbumsPage(artist,collectionPage,  cacheTimeMillis = response.cacheTimeMillis())
+        return ArtistAlbumsPage(artist,collectionPage,  cacheExpirationTime = response.cacheTimeMillis())
     }
 }

@@ -18,7 +18,7 @@ class ArtistAlbumsResponseMapper(
 
     override fun apply(response: o8.f<*>): ArtistCollectionPage {
         response.checkErrors()
-        val catalog = (response.c as ArtistAppearsOnAlbumsPaginationQuery.Data?)?.catalog
+        val catalog = (response.c as ArtistAppearsOnAlbumsPaginationQuery.ArtistAppearsOnAlbumsData?)?.catalog
         // Any missing link in this chain, including a null payload, ends in a content-not-found
         // error, never an empty page.
         catalog?.artist?.albums?.albumPreviewConnectionFragment?.let {

@@ -31,10 +31,10 @@ class ArtistAlbumsSource(
         // A null after starts from the first page, and any other value resumes from that cursor.
         // first is passed through unchanged as the page size.
         val query = ArtistAppearsOnAlbumsPaginationQuery(
-            cursor = if (after == null) app.graphql2.b0_2.a_2.a else app.graphql2.b0_2.b_2(after),
+            after = if (after == null) app.graphql2.b0_2.a_2.a else app.graphql2.b0_2.b_2(after),
             first = first,
             id = artist.id,
-            sorting = sorting,
+            orderBy = sorting,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistAlbumsResponseMapper(artist))

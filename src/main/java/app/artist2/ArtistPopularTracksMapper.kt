@@ -6,6 +6,7 @@ import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ArtistSimilarArtistsPageQuery
 import app.graphql4.ArtistPreviewFragment
+import content.collection.mapping.ContentPreviewMapper.mapArtistPreviews
 import j9.MiscUtils
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
@@ -55,8 +56,8 @@ private fun ArtistPreviewFragment.fromFragment(rootParentType: RootParentType): 
     return ContentPreview.Artist(
         cover = cover,
         contentLink = ContentLink.Artist(
-            artistLinkFragment.id,
             artistLinkFragment.title,
+            artistLinkFragment.id,
             rootParentType,
             null
         ),

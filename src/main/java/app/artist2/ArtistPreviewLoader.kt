@@ -13,8 +13,7 @@ import music.content_api.contentItem.ContentPreview
 class ArtistPreviewLoader(private val client: HttpClient) : ArtistPreviewSource {
     override fun fetchPreview(artistLink: ContentLink.Artist): SingleResumeNext<ContentPreview.Artist> {
         val catalogQuery = ArtistPreviewQuery(
-            artistId = artistLink.id,
-            countryCode = Optional2.Absent
+            id = artistLink.id
         )
 
         val operation = OperationFactory.createOperation(ContentSourceCallable(client, catalogQuery))

@@ -15,9 +15,9 @@ import music.content_api.contentItem.ContentPreview
  * are copied from the requesting link.
  */
 class ArtistPreviewMapper(private val artistLink: ContentLink.Artist) :
-    Function<QueryResponse<ArtistPreviewQuery.Data?>, ContentPreview.Artist> {
+    Function<QueryResponse<ArtistPreviewQuery.Data>, ContentPreview.Artist> {
     @Throws(QueryErrorThrowable::class)
-    override fun apply(response: QueryResponse<ArtistPreviewQuery.Data?>): ContentPreview.Artist {
+    override fun apply(response: QueryResponse<ArtistPreviewQuery.Data>): ContentPreview.Artist {
         // Errors reported in the response are raised before the data is inspected.
         response.checkErrors()
 

@@ -30,10 +30,10 @@ class ArtistSongsSource(
         }
         // A null after requests the first page. Any other value resumes from that cursor.
         val query = ArtistSinglesPaginationQuery(
-            cursor = if (after == null) app.graphql2.b0_2.a_2.a else app.graphql2.b0_2.b_2(after),
+            after = if (after == null) app.graphql2.b0_2.a_2.a else app.graphql2.b0_2.b_2(after),
             first = first,
             id = artist.id,
-            sorting = sorting,
+            orderBy = sorting,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         return SingleMap(app.network.operation.OperationFactory.createOperation(app.network.ContentSourceCallable(api, query)), ArtistCollectionMapper(artist))

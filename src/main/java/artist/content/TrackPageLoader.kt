@@ -23,7 +23,7 @@ class TrackPageLoader(val repository: ArtistRepository) : TrackPageSource {
         val initialPage = rawInfo.after
 
         // Start after the given cursor, or from the beginning when none is given.
-        val initialCursor = Page(
+        val initialCursor = Page<ContentPreview>(
             if (initialPage.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(initialPage), true, emptyList()
         )
 
