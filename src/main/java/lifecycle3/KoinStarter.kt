@@ -58,6 +58,7 @@ import music.player_ui.mini.miniPlayerModule
 import app.di.content.previewsModule
 import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
+import app.playback5.localPlayerModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 
@@ -205,6 +206,7 @@ class KoinStarter(
                 autoModule,
                 miniPlayerModule,
                 playerInputsModule,
+                localPlayerModule,
                 previewsModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then

@@ -1,0 +1,40 @@
+package app.playback5
+
+import app.di10.ScheduleRepositoryDefinition
+import app.di10.SearchDefinition
+import app.di10.TaskRepositoryDefinition
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import org.koin.dsl.module
+import playback.queue.QueuePlayer
+import playbackcommands.PlaybackCommand
+import playbackcommands.PlaybackSource
+import player.control.MediaPlayerStateSource
+import player.control.PlaybackStateSwitcher
+import player.control.PlaybackStateUseCase
+import playrequest.PlayContentHandler
+import pm0.fromKoin
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
+
+/**
+ * The local player engine (PlayContentHandler over the device that plays the queue) and the streams
+ * of its state: the media player's steps, their playback result, and the result switched to the cast
+ * player's while a cast session runs. Its play commands go to the play requests' pipeline.
+ */
+val localPlayerModule = module {
+    single<PlaybackControls> { PlayContentHandler(get(), get<QueuePlayer>().player, get()) }
+    factory<PlayContentHandler.CommandSink> {
+        val requests = get<ZenvaLixSettings>()
+        PlayContentHandler.CommandSink { command ->
+            val play = command as PlaybackCommand.Play
+            val position = if (play.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(play.index)
+            val item = RenbeToQueueItem.Item((play.source as PlaybackSource.Single).playable)
+            requests.accept(QueueAddAction.Add(item, position, AnalyticsNavigationBreadCrumb(play.origin, null, null, null, null), false))
+        }
+    }
+    factory<MediaPlayerStateSource> { TaskRepositoryDefinition.fromKoin(this, it) }
+    factory<PlaybackStateUseCase> { ScheduleRepositoryDefinition.fromKoin(this, it) }
+    factory { SearchDefinition.fromKoin(this, it) as PlaybackStateSwitcher }
+}

@@ -1,0 +1,38 @@
+package player.control
+
+import app.result.Result
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playback.queue.PauseTarget
+import playback.queue.PlayTarget
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class LocalPlayerTest {
+
+    private val device = QueueTestDevice()
+
+    @Test
+    fun playAndPauseOfTheQueueShowInThePlaybackStateAndTheMediaPlayerState() {
+        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        val results = device.koin.get<PlaybackStateSwitcher>().build().test()
+        val steps = device.koin.get<MediaPlayerStateSource>().build().test()
+        results.awaitCount(1)
+
+        device.koin.get<PlayTarget>().build().blockingAwait()
+        results.awaitCount(2)
+        device.koin.get<PauseTarget>().build().blockingAwait()
+        results.awaitCount(3)
+
+        results.assertValues(Result.Idle, Result.Success, Result.Idle)
+        steps.assertValueAt(steps.values().size - 2) { it.state.name == "ONGOING" && it.currentTrack?.contentLink?.title == "a" }
+        steps.assertValueAt(steps.values().size - 1) { it.state.name == "PLAYABLE" && !it.isActive }
+        results.dispose()
+        steps.dispose()
+    }
+}
