@@ -30,7 +30,7 @@ import app.runtime.MemoryTrimCallbacks
 import app.session.SessionModule
 // out of the build: import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
-// starts later (see below): import app.startup.MainStartup
+import app.startup.MainStartup
 import app.startup.OfflineStartup
 // out of the build: import app.startup.PlaybackEventsStartup
 // out of the build: import app.startup.RestoreStartup
@@ -90,7 +90,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ProfileStartup(),
                 // out of the build: ClearMediaInitializer(this),
                 AppStartupCallbacks(this),
-                // starts once PlaybackStateSwitcher, StateBuilder, MediaPlayerStateSource and the other player streams that it records are bound: its first lookups throw on the SteadyBackgroundScope thread. MainStartup(this),
+                MainStartup(this),
                 // out of the build: AppStartup(this),
                 // out of the build: ConcurrencyStartup(this),
                 // out of the build: ClearMediaInitializer(this),

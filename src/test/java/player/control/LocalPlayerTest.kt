@@ -2,6 +2,7 @@ package player.control
 
 import app.result.Result
 import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +30,7 @@ class LocalPlayerTest {
         device.koin.get<PauseTarget>().build().blockingAwait()
         results.awaitCount(3)
 
-        results.assertValues(Result.Idle, Result.Success, Result.Idle)
+        assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
         steps.assertValueAt(steps.values().size - 2) { it.state.name == "ONGOING" && it.currentTrack?.contentLink?.title == "a" }
         steps.assertValueAt(steps.values().size - 1) { it.state.name == "PLAYABLE" && !it.isActive }
         results.dispose()
