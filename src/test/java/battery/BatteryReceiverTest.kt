@@ -2,11 +2,13 @@ package battery
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import app.dispatch3.DispatchScope
 import music.app_telmore.TelmoreApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import session.Session
 import session.SessionLog
 
@@ -17,6 +19,8 @@ class BatteryReceiverTest {
     fun batteryAndDockEventsAreRecordedInTheDiagnosticsSession() {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val session = fe.a_2.m(app).a<Session>(null, Session::class, null) as SessionLog
+        // MainStartup records the battery level at start (none under Robolectric) on its own thread.
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
 
         BatteryReceiver().onReceive(app, Intent(Intent.ACTION_BATTERY_LOW))
         BatteryReceiver().onReceive(app, Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_CAR))
@@ -24,6 +28,7 @@ class BatteryReceiverTest {
 
         assertEquals(
             listOf(
+                BatteryEventData(BatteryEventType.BATTERY_STATE, "Startup at: -1%"),
                 BatteryEventData(BatteryEventType.BATTERY_STATE, "Battery low"),
                 BatteryEventData(BatteryEventType.DOCK_STATE, "Dock state: ${Intent.EXTRA_DOCK_STATE_CAR}"),
             ),

@@ -23,8 +23,9 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
     override fun prepareTest(test: Any) {}
 
     override fun afterTest(method: Method) {
-        // What the start posted to the steady-startup thread runs before the container stops.
+        // What the start posted to the steady-startup and steady-background threads runs before the container stops.
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
         stopKoin()
     }
 }
