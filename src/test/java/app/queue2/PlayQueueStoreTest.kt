@@ -9,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
 import playqueue.repository.PlayQueueRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,6 +19,9 @@ class PlayQueueStoreTest {
 
     @Test
     fun theQueueIsStillThereAfterTheProgramRestarts() {
+        // MainStartup's reading of the queue at start (which saves what it loads) is done first.
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         val queue = listOf(queued("a", LaneType.Memory, 0), queued("b", LaneType.Current, 1), queued("c", LaneType.Flow, 2))
         GlobalContext.get().get<PlayQueueRepository>().saveQueue(queue).blockingAwait()
 
