@@ -3,6 +3,9 @@ package app.playback5
 import app.di10.ScheduleRepositoryDefinition
 import app.di10.SearchDefinition
 import app.di10.TaskRepositoryDefinition
+import app.playback.radio2.RadioHandlerFactory
+import app.zenvotor.mapper.ZenvoTorStreamFunction
+import app.zenvotor.mapper.ZenvoTorStreamMapper
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.dsl.module
 import playback.queue.QueuePlayer
@@ -21,7 +24,8 @@ import zenvalix.ZenvaLixSettings
 /**
  * The local player engine (PlayContentHandler over the device that plays the queue) and the streams
  * of its state: the media player's steps, their playback result, and the result switched to the cast
- * player's while a cast session runs. Its play commands go to the play requests' pipeline.
+ * player's while a cast session runs. Its play commands go to the play requests' pipeline. A live
+ * radio's recent tracks are pulled from its stream while it plays (PlaybackRadioManager).
  */
 val localPlayerModule = module {
     single<PlaybackControls> { PlayContentHandler(get(), get<QueuePlayer>().player, get()) }
@@ -37,4 +41,6 @@ val localPlayerModule = module {
     factory<MediaPlayerStateSource> { TaskRepositoryDefinition.fromKoin(this, it) }
     factory<PlaybackStateUseCase> { ScheduleRepositoryDefinition.fromKoin(this, it) }
     factory { SearchDefinition.fromKoin(this, it) as PlaybackStateSwitcher }
+    factory<ZenvoTorStreamFunction> { ZenvoTorStreamMapper(get()) }
+    factory { RadioHandlerFactory.fromKoin(this, it) }
 }

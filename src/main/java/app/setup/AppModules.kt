@@ -14,7 +14,7 @@ import app.lifecycle.AppComponentCallbacks
 // out of the build: import app.login.PreviousUserSettingsCleaner
 import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
-// starts later (see below): import app.playback.radio.PlaybackRadioManager
+import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback.reporting2.RenvaNorInitializer
 // out of the build: import app.playback3.CrossfadeController
 // out of the build: import app.playback3.HuaweiGaplessFixer
@@ -101,7 +101,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ImageCacheComponent(this),
                 // out of the build: CacheStartup(this),
                 // out of the build: StreamingAnalyticsInitializer(this),
-                // starts once ObservableUseCase (the playback session) and PlaybackStartHandler are bound (player): while the app is in the foreground its first lookup throws on the main thread. PlaybackRadioManager(this),
+                PlaybackRadioManager(this),
                 AppForegroundTracker(this),
                 // out of the build: PreviousUserSettingsCleaner(this),
                 // out of the build: app.startup.AppLifecycleObserver(this),
