@@ -1,20 +1,20 @@
 package app.playback.progress
 
-import activesession.ActiveSessionUseCase
+import radio.tracks.usecase.ObservableUseCase as ActiveSessionUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
-import app.zenvotor.heartbeat.ZenvoTorController
-import playbackprogress.InternalPlaybackProgressUseCase
-import player.control.PlaybackStateUseCase
+import playback.state.StateBuilder
+import app.playback2.PageSourceTyped2 as InternalPlaybackProgressUseCase
+import player.control.PlaybackStateSwitcher
 import music.queue.playqueue.CurrentPreviewTrackSource
-import rx.subscribeNext
+import app.rx.subscribeObservable as subscribeNext
 
 class ProgressController @Inject constructor(
-    val playerStateProvider: PlaybackStateUseCase,
+    val playerStateProvider: PlaybackStateSwitcher,
     val sessionBuilder: CurrentPreviewTrackSource,
     private val playbackStateProvider: ActiveSessionUseCase,
-    val zenvoTorController: ZenvoTorController,
+    val zenvoTorController: StateBuilder,
     val localProgressProvider: InternalPlaybackProgressUseCase,
 ) : ProgressObserver {
     private val progressSubject: BehaviorSubject<Boolean> by lazy(subjectInitializer)
