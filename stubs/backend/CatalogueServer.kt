@@ -286,6 +286,12 @@ class CatalogueServer(port: Int = 4000) {
           return mapOf("newAlbums" to favouriteAlbums(added), "removedAlbumIds" to removed)
         }
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
+        // A track's streams: the full one in the asked quality and its sample, at addresses on this machine
+        // (none for a track that the catalogue doesn't hold).
+        parent == "Query" && name == "playback" -> return mapOf("id" to env.arguments["trackId"].toString())
+        parent == "Playback" -> return items[source["id"]]?.takeIf { it["__typename"] == "Track" }?.let {
+          "http://localhost:$port/stream/${it["id"]}/" + if (name == "full") "${env.arguments["quality"]}/hls/index.m3u8" else "sample.mp3"
+        }
         source === catalogue && parent in ROOTS && id == null -> catalogue[name] ?: emptyMap<String, Any?>()
         id != null && source[name] == null -> items[id]?.takeIf { it["__typename"] == GraphQLTypeUtil.unwrapAll(env.fieldType).name }
         else -> source[name]

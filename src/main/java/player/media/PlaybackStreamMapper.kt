@@ -8,13 +8,13 @@ import track.stream.TrackStream
 import track.stream.TrackStreamRequest
 
 class PlaybackStreamMapper(private val trackRef: TrackStreamRequest) :
-    Function<ContentSourceCallable, Single<TrackStream>> {
+    Function<ContentSourceCallable<*>, Single<TrackStream>> {
 
     /**
      * Runs the operation built from the callable and maps its response; an exception from the
      * mapper fails the Single.
      */
-    override fun apply(callable: ContentSourceCallable): Single<TrackStream> {
+    override fun apply(callable: ContentSourceCallable<*>): Single<TrackStream> {
         val deferredOperation = OperationFactory.createOperation(callable)
         val mapper = TrackStreamErrorMapper(trackRef)
         return deferredOperation.map(mapper)

@@ -2,7 +2,7 @@ package player.media
 
 import io.reactivex.rxjava3.core.Single
 import track.source.TrackStreamFactory
-import track.source.TrackStreamSource
+import cache.CacheKeyProvider as TrackStreamSource
 import track.stream.TrackStream
 import track.stream.TrackStreamRequest
 

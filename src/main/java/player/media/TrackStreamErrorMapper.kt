@@ -1,6 +1,6 @@
 package player.media
 
-import app.errors.reportError
+import reporting.report as reportError
 import app.graphql2.QueryResponse
 import app.graphql3.PlaybackFullQuery
 import app.graphql3.PlaybackSampleQuery
@@ -9,10 +9,10 @@ import track.stream.TrackStream
 import io.reactivex.rxjava3.functions.Function
 
 class TrackStreamErrorMapper(private val trackRef: TrackStreamRequest) :
-    Function<QueryResponse, TrackStream> {
-    override fun apply(response: QueryResponse): TrackStream {
+    Function<QueryResponse<*>, TrackStream> {
+    override fun apply(response: QueryResponse<*>): TrackStream {
         if (response.hasErrors()) {
-            val errors = (response as QueryResponse).errors
+            val errors = (response as QueryResponse<*>).errors
             if (errors != null) {
                 // Only a CLIENT_NETWORK_ERROR message stops the chain; any other error is reported
                 // and mapping continues.
@@ -29,18 +29,18 @@ class TrackStreamErrorMapper(private val trackRef: TrackStreamRequest) :
         val op = response.data
         // Only full and sample playback data carry a URL; any other data type counts as missing.
         if (op is PlaybackFullQuery.Data) {
-            data = op.playback.url
+            data = op.playback.full
         } else if (response.data is PlaybackSampleQuery.Data) {
             val sampleQuery: PlaybackSampleQuery.Data = response.data as PlaybackSampleQuery.Data
-            data = sampleQuery.playback.url
+            data = sampleQuery.playback.sample
         }
 
         if (data === null) {
             // A missing URL yields an empty URL with the flag set to true instead of an error.
-            return TrackStream(trackRef.trackId, "", true)
+            return TrackStream(trackRef.trackID, "", true)
         }
 
-        return TrackStream(trackRef.trackId, data, false)
+        return TrackStream(trackRef.trackID, data, false)
     }
 
 }

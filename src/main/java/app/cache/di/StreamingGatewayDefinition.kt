@@ -3,7 +3,7 @@ package app.cache.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import player.media.TrackStreamDelegate
-import streams.StreamSource
+import track.source.TrackStreamFactory as StreamSource
 
 internal object StreamingGatewayDefinition : Function2<Scope, ParametersHolder, TrackStreamDelegate> {
     override fun invoke(bridge: Scope, parameters: ParametersHolder): TrackStreamDelegate {
