@@ -48,12 +48,14 @@ import playlist.navigation.PlaylistNavigationAction
 import playlist2.PlaylistDeleter
 import playlist2.PlaylistDeletionUseCase
 import pm0.fromKoin
+import music.content_ui.edit_playlist.PlaylistFactory
+import music.content_ui.edit_playlist.PlaylistFactoryImpl
 
 /**
  * The user's playlists and the add-to-playlist sheet: the local playlist store and the repository
  * over the back end's playlist operations (one each, so their change signals meet), the my-playlist
  * use cases on it (whether a playlist is the user's, loading one, removing one from the library and
- * deleting one after the user confirms, a playlist by its id), and the sheet's view model with what it takes. The di folders' definitions
+ * deleting one after the user confirms, a playlist by its id, the edited playlists' stream), and the sheet's view model with what it takes. The di folders' definitions
  * where they exist (their modules are out of the build), else the classes themselves.
  */
 val libraryModule = module {
@@ -79,6 +81,8 @@ val libraryModule = module {
     single { PlaybackEventBus() }
     single<PlaybackEventConsumer> { PlaybackEventHandler(get()) }
     single<PlaybackEventSupplier> { PlaybackEventSupplierImpl(get()) }
+    // The playlists that the playlist editor sends out (contentActionModule's PlaylistSource).
+    factory<PlaylistFactory> { PlaylistFactoryImpl(get()) }
     viewModel {
         AddToPlaylistViewModel(
             it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()
