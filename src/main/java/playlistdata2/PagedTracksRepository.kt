@@ -37,7 +37,7 @@ internal class PagedTracksRepository(
                     id = playlist.id,
                     after = if (pageCursor == null) Optional.Absent else Optional.Present(pageCursor),
                     // no or unknown order falls back to track position
-                    sortBy = when (orderBy) {
+                    orderBy = when (orderBy) {
                         // Keep this mapping in step with PlaylistTracksRepository so both queries
                         // sort the same way.
                         TrackSortOrder.TRACK_POSITION -> Criterion.TRACK_POSITION

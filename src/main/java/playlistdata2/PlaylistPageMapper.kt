@@ -26,7 +26,7 @@ internal class PlaylistPageMapper(
         val tracksConnection = response.data
             ?.playlists
             ?.playlist
-            ?.tracks
+            ?.playlist
             ?.playlistTrackPreviewConnectionFragment
             ?: throw MiscUtils.createContentNotFoundError()
         return ContentPreviewMapper.mapPlaylistTracks(

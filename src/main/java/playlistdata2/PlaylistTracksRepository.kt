@@ -27,8 +27,8 @@ internal class PlaylistTracksRepository(
         pageCursor: String?
     ): Single<PlaylistPage> {
 
-        // Each request asks for at most PAGE_SIZE tracks. A null pageCursor sends no after
-        // argument, so paging starts at the beginning.
+        // Each request asks for at most PAGE_SIZE tracks. pageCursor is the search text that the
+        // page filters by (the query takes no cursor): null sends no criterion.
         val operation = OperationFactory.createOperation(
             ContentSourceCallable(
                 requestExecutor,
@@ -36,7 +36,7 @@ internal class PlaylistTracksRepository(
                     first = Optional.Present(PAGE_SIZE),
                     id = playlist.id,
                     // no or unknown order falls back to track position
-                    sortBy = when (orderBy) {
+                    orderBy = when (orderBy) {
                         // Keep this mapping in step with PagedTracksRepository so both queries
                         // sort the same way.
                         TrackSortOrder.TRACK_POSITION -> Criterion.TRACK_POSITION
@@ -47,7 +47,7 @@ internal class PlaylistTracksRepository(
                         TrackSortOrder.LATEST_ADDED_DESC -> Criterion.LATEST_ADDED_DESC
                         else -> Criterion.TRACK_POSITION
                     },
-                    after = if (pageCursor == null) Optional.Absent else Optional.Present(pageCursor),
+                    criterion = if (pageCursor == null) Optional.Absent else Optional.Present(pageCursor),
                     imageSize = Optional.Present(userSettings.imageSize())
                 )
             )

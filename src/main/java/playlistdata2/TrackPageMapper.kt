@@ -30,9 +30,9 @@ internal class TrackPageMapper(
         // A missing playlist is content-not-found, while a failed preview mapping or missing track
         // connection throws IllegalStateException.
         val playlistPreview = PlaylistPreviewFragmentMapper.toPlaylistPreview(
-            fragment = playlistFragment.playlistPreviewFragment,
+            item = playlistFragment.playlistPreviewFragment,
             rootParentType = playlist.rootParentType,
-            parentLink = playlist.parentLink
+            link = playlist.parentLink
         ) ?: throw IllegalStateException("playlist mapping failed")
 
         val tracksConnection = response.data

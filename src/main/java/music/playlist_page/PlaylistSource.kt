@@ -1,12 +1,12 @@
 package music.playlist_page
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.core.Single
 import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.contentPlayable.ContentPlayable
+import playlistmodel.PlaylistTracksWithPreview
 
 interface PlaylistSource {
     /**
-     * Sort order is a String here, not a TrackSortOrder, and the playlist may be null.
+     * The second argument is the page cursor (null for the first page): the playlist with its first page of tracks.
      */
-    fun loadPlaylist(link: ContentLink.Playlist, trackSortOrder: String): n_2<ContentPlayable.Playlist?>
+    fun loadPlaylist(link: ContentLink.Playlist, trackSortOrder: String?): Single<PlaylistTracksWithPreview>
 }

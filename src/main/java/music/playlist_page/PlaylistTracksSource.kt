@@ -1,7 +1,7 @@
 package music.playlist_page
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
-import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
+import io.reactivex.rxjava3.core.Single
+import playlistmodel.PlaylistPage
 import music.content_api.contentItem.ContentLink
 import playlistmodel.TrackSortOrder
 
@@ -10,5 +10,5 @@ interface PlaylistTracksSource {
      * Sort order comes before the page cursor here, the reverse of
      * PlaylistWithCursorSource.loadPlaylistPage.
      */
-    fun loadPlaylistTracks(link: ContentLink.Playlist, trackSortOrder: TrackSortOrder, pageCursor: String): q_2<ContentCollectionPage>
+    fun loadPlaylistTracks(link: ContentLink.Playlist, trackSortOrder: TrackSortOrder?, pageCursor: String?): Single<PlaylistPage>
 }

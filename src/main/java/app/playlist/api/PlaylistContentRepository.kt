@@ -15,13 +15,13 @@ interface PlaylistContentRepository {
 
     fun loadPlaylist(
         playlistLink: ContentLink.Playlist,
-        skipPlayback: String
+        skipPlayback: String?
     ): q_2<PlaylistTracksWithPreview>
 
     fun loadPlaylistItems(
         playlistLink: ContentLink.Playlist,
-        themeSelector: TrackSortOrder,
-        themeMapper: String
+        themeSelector: TrackSortOrder?,
+        themeMapper: String?
     ): q_2<PlaylistPage>
 
     fun loadPlaylistPreview(link: ContentLink.Playlist): q_2<ContentPreview.Playlist>
@@ -33,7 +33,7 @@ interface PlaylistContentRepository {
     fun loadCollectionPage(
         link: ContentLink.Playlist,
         maxItems: Int,
-        themeMapper: String,
-        themeSelector: TrackSortOrder
+        themeMapper: String?,
+        themeSelector: TrackSortOrder?
     ): q_2<ContentCollectionPage>
 }

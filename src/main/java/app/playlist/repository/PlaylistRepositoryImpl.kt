@@ -29,7 +29,7 @@ internal class PlaylistRepositoryImpl(
 ) : PlaylistContentRepository {
     override fun loadPlaylist(
         playlistLink: ContentLink.Playlist,
-        pageId: String
+        pageId: String?
     ): q_2<PlaylistTracksWithPreview> =
         detailsSource.loadPlaylist(playlistLink, pageId)
 
@@ -43,7 +43,7 @@ internal class PlaylistRepositoryImpl(
         playlistLink: ContentLink.Playlist,
         page: Int,
         cursor: String?,
-        trackSortOrder: TrackSortOrder
+        trackSortOrder: TrackSortOrder?
     ): q_2<ContentCollectionPage> =
         pageSource.loadPlaylistPage(playlistLink, cursor, trackSortOrder)
 
@@ -52,7 +52,7 @@ internal class PlaylistRepositoryImpl(
      */
     override fun loadPlaylistItems(
         playlistLink: ContentLink.Playlist,
-        sortOrder: TrackSortOrder,
+        sortOrder: TrackSortOrder?,
         pageId: String?
     ): q_2<PlaylistPage> {
         return remoteSource.loadPlaylistTracks(playlistLink, sortOrder, pageId)
