@@ -3,7 +3,7 @@ package playlistmodel
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentPreview
 
-import formatting.DoubleFormatter
+import app.format.DoubleFormatter
 
 /**
  * Bundles a playlist preview with its track page and counts; only lastModified may be null.

@@ -2,7 +2,7 @@ package playlist.page
 
 import app.listitem.ListItem
 import music.content_api.contentItem.ContentPreview
-import time.DoubleFormatter
+import app.format.DoubleFormatter
 
 /**
  * items are ordered header, spacing, tracks, then footer. cacheTime comes from the page's
