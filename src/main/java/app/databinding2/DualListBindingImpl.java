@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sortlist.SortHeaderAdapter;
+import app.sortlist.FilterItemAdapter;
 import app.sortlist.SortItemAdapter;
 import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
@@ -120,7 +120,7 @@ public final class DualListBindingImpl extends DualListBinding  {
         // Each model change builds new adapters. A null header or null option list leaves the
         // adapter that list already has in place.
         if (modelHeader != null) {
-            this.firstList.setAdapter(new SortHeaderAdapter(MiscUtils.listOfElements(modelHeader)));
+            this.firstList.setAdapter(new FilterItemAdapter(MiscUtils.listOfElements(modelHeader)));
         }
         if (modelSortOptions != null) {
             this.secondList.setAdapter(new SortItemAdapter(modelSortOptions));

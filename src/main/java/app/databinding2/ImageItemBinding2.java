@@ -1,9 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import sortsheet.SortViewModel;
@@ -32,4 +35,9 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(SortViewModel.SortItem.SelectableSortItem item);
+
+  public static ImageItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(com.e247.telmore.R.layout.sort_bottom_sheet_sort_fragment, root, attachToRoot);
+    return new ImageTextRowBinding(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,8 +1,11 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import sortsheet.SortViewModel;
@@ -19,4 +22,9 @@ public abstract class ItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(SortViewModel.SortHeader.SortTitleHeader item);
+
+  public static ItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(com.e247.telmore.R.layout.sort_bottom_sheet_header_title_fragment, root, attachToRoot);
+    return new CounterTextBinding(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -232,7 +232,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ClickL
 
         if (viewModel != null) {
           // read viewModel.viewModel
-          viewModel1 = viewModel.viewModel;
+          viewModel1 = viewModel.getViewModel();
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -253,7 +253,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ClickL
 
             if (viewModel1 != null) {
               // read viewModel.viewModel.itemsLiveData
-              viewModelItemsLiveData = viewModel1.itemsLiveData;
+              viewModelItemsLiveData = viewModel1.items;
             }
             updateLiveDataRegistration(1, viewModelItemsLiveData);
 
@@ -318,7 +318,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ClickL
   public final void onClick(int sourceId) {
     LayoutPageRetainedWrapper viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.navigationSource.navigate();
+        viewModel.getNavigationSource().navigateUp();
     }
   }
 }

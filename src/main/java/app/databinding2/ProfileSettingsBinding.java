@@ -242,7 +242,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
     if ((dirtyFlags & 0xefL) != 0) {
 
             // read viewModel.viewModel
-            viewModelViewModel = viewModel != null ? viewModel.viewModel : null;
+            viewModelViewModel = viewModel != null ? viewModel.getViewModel() : null;
 
 
         // 0xc1 = 0x80 | 0x40 | 0x1. The progress bar takes the inverse visibility of hasItemsLive.
@@ -251,7 +251,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
         if ((dirtyFlags & 0xc1L) != 0) {
 
                 // read viewModel.viewModel.hasItemsLive
-                LiveData viewModelViewModelHasItemsLive = viewModelViewModel != null ? viewModelViewModel.hasItemsLive : null;
+                LiveData viewModelViewModelHasItemsLive = viewModelViewModel != null ? viewModelViewModel.hasItemsLiveData : null;
                 updateLiveDataRegistration(0, viewModelViewModelHasItemsLive);
 
 
@@ -261,7 +261,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 // read viewModel.viewModel.stateLive
-                LiveData viewModelViewModelStateLive = viewModelViewModel != null ? viewModelViewModel.stateLive : null;
+                LiveData viewModelViewModelStateLive = viewModelViewModel != null ? viewModelViewModel.stateLiveData : null;
                 // Re-registering slot 1 moves the observer to the current inner view model's
                 // stateLive, or drops it when that is null.
                 updateLiveDataRegistration(1, viewModelViewModelStateLive);
@@ -273,7 +273,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 // read viewModel.viewModel.itemsLiveData
-                LiveData viewModelViewModelItemsLiveData = viewModelViewModel != null ? viewModelViewModel.itemsLiveData : null;
+                LiveData viewModelViewModelItemsLiveData = viewModelViewModel != null ? viewModelViewModel.items : null;
                 updateLiveDataRegistration(2, viewModelViewModelItemsLiveData);
 
 
@@ -283,7 +283,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 // read viewModel.viewModel.hasStateLive
-                LiveData viewModelViewModelHasStateLive = viewModelViewModel != null ? viewModelViewModel.hasStateLive : null;
+                LiveData viewModelViewModelHasStateLive = viewModelViewModel != null ? viewModelViewModel.hasStateLiveData : null;
                 updateLiveDataRegistration(3, viewModelViewModelHasStateLive);
 
 
@@ -349,8 +349,8 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
 
 
       // The request carries the delegate's settings source, and its second argument is null.
-      OpenSettingsRequest request = new OpenSettingsRequest(viewModel.getSettingsSource(), null);
-      viewModel.navigator.navigate(request);
+      OpenSettingsRequest request = new OpenSettingsRequest(viewModel.getAnalyticsNavigationBreadCrumb(), null);
+      viewModel.getAnalytics().accept(request);
     }
   }
   /* flag mapping

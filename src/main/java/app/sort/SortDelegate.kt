@@ -3,8 +3,8 @@ package app.sort
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ImageItemBinding2
-import delegates.ListAdapterDelegate
-import sortsheet.SortBottomSheetViewModel
+import delegation.AdapterDelegate as ListAdapterDelegate
+import sortsheet.SortViewModel
 
 class SortDelegate : ListAdapterDelegate<List<Any>>() {
 
@@ -12,7 +12,7 @@ class SortDelegate : ListAdapterDelegate<List<Any>>() {
    * Chooses this delegate for Content.Sort rows only.
    */
   override fun isForViewType(position: Int, items: List<Any>): Boolean {
-    return items[position] is SortBottomSheetViewModel.Content.Sort
+    return items[position] is SortViewModel.SortItem.SelectableSortItem
   }
 
   override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
@@ -20,9 +20,9 @@ class SortDelegate : ListAdapterDelegate<List<Any>>() {
     // ignored, so every bind is a full rebind.
     with (holder as SortViewHolder) {
       with(items) {
-        val item = this[position] as SortBottomSheetViewModel.Content.Sort
+        val item = this[position] as SortViewModel.SortItem.SelectableSortItem
         binding.apply {
-          this.viewModel = item
+          setItem(item)
           // Binds now so the row is measured with the new item, not the previous one.
           executePendingBindings()
         }

@@ -3,8 +3,8 @@ package app.sort
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemBinding
-import delegates.ListAdapterDelegate
-import sortsheet.SortBottomSheetViewModel
+import delegation.AdapterDelegate as ListAdapterDelegate
+import sortsheet.SortViewModel
 
 class SortHeaderTitleDelegate : ListAdapterDelegate<List<Any>>() {
 
@@ -12,7 +12,7 @@ class SortHeaderTitleDelegate : ListAdapterDelegate<List<Any>>() {
    * Chooses this delegate for Header.Title rows only.
    */
   override fun isForViewType(position: Int, items: List<Any>): Boolean {
-    return items[position] is SortBottomSheetViewModel.Header.Title
+    return items[position] is SortViewModel.SortHeader.SortTitleHeader
   }
 
   override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
@@ -20,9 +20,9 @@ class SortHeaderTitleDelegate : ListAdapterDelegate<List<Any>>() {
     // ignored, so every bind is a full rebind.
     with(holder as HeaderTitleViewHolder) {
       with(items) {
-        val item = this[position] as SortBottomSheetViewModel.Header.Title
+        val item = this[position] as SortViewModel.SortHeader.SortTitleHeader
         binding.apply {
-          this.item = item
+          setItem(item)
           // Binds now so the row is measured with the new item, not the previous one.
           executePendingBindings()
         }

@@ -2,13 +2,13 @@ package app.sortlist
 
 import adapter.ItemAdapter
 import app.sort.SortHeaderTitleDelegate
-import music.content_ui.sort_bottom_sheet.SortBottomSheetViewModel
+import sortsheet.SortViewModel
 
 /**
  * Stable ids are not enabled, so rows are tracked only by position.
  */
-class FilterItemAdapter(items: List<SortBottomSheetViewModel.SortHeader>) :
-    ItemAdapter<List<SortBottomSheetViewModel.SortHeader>>() {
+class FilterItemAdapter(items: List<SortViewModel.SortHeader>) :
+    ItemAdapter<List<SortViewModel.SortHeader>>() {
     init {
         delegatesManager.addDelegate(SortHeaderTitleDelegate())
         this.items = items

@@ -2,13 +2,13 @@ package app.sortlist
 
 import adapter.ItemAdapter
 import app.sort.SortDelegate
-import music.content_ui.sort_bottom_sheet.SortBottomSheetViewModel
+import sortsheet.SortViewModel
 
 /**
  * Every item must be a Content.Sort, because getItemId casts each one and throws on anything else.
  */
-class SortItemAdapter(items: List<SortBottomSheetViewModel.Content>) :
-    ItemAdapter<List<SortBottomSheetViewModel.Content>>() {
+class SortItemAdapter(items: List<SortViewModel.SortItem>) :
+    ItemAdapter<List<SortViewModel.SortItem>>() {
     init {
         enableStableIds()
         delegatesManager.addDelegate(
@@ -21,6 +21,6 @@ class SortItemAdapter(items: List<SortBottomSheetViewModel.Content>) :
      * The id is the hash of sort, so two items with equal sorts get the same stable id.
      */
     override fun getItemId(position: Int): Long {
-        return (items[position] as SortBottomSheetViewModel.Content.Sort).sort.hashCode().toLong()
+        return (items[position] as SortViewModel.SortItem.SelectableSortItem).title.hashCode().toLong()
     }
 }

@@ -85,21 +85,21 @@ class LayoutPageViewModel(
     var lastLoadTime = System.currentTimeMillis().toDouble()
     var loaded = false
 
-    private val items = MutableLiveData<List<ListItem>?>()
-    private val pageState = MutableLiveData<ErrorState?>()
+    @JvmField val items = MutableLiveData<List<ListItem>?>()
+    @JvmField val pageState = MutableLiveData<ErrorState?>()
     /**
      * True whenever pageState holds a non-null error state.
      */
-    private val hasStateLiveData = pageState.switchMap { errorState -> MutableLiveData(errorState != null) }
+    @JvmField val hasStateLiveData = pageState.switchMap { errorState -> MutableLiveData(errorState != null) }
     /**
      * True when items is non-empty. Otherwise it falls back to whether an error state exists. With
      * an empty list and an error it is true; with a null list and no error it is false.
      */
-    private val hasItemsLiveData = hasStateLiveData.switchMap {
+    @JvmField val hasItemsLiveData = hasStateLiveData.switchMap {
         flag ->
         items.switchMap(EmptyOrFlagMapper(flag))
     }
-    private val stateLiveData = MutableLiveData<ProfileHeaderState>()
+    @JvmField val stateLiveData = MutableLiveData<ProfileHeaderState>()
 
     init {
         reload()
