@@ -120,7 +120,7 @@ public final class DualListBindingImpl extends DualListBinding  {
         // Each model change builds new adapters. A null header or null option list leaves the
         // adapter that list already has in place.
         if (modelHeader != null) {
-            this.firstList.setAdapter(new FilterItemAdapter(MiscUtils.listOfElements(modelHeader)));
+            this.firstList.setAdapter(new FilterItemAdapter((List) MiscUtils.listOfElements(modelHeader)));
         }
         if (modelSortOptions != null) {
             this.secondList.setAdapter(new SortItemAdapter(modelSortOptions));

@@ -29,8 +29,8 @@ class SortOptionsTest {
         )
         val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
         val rows = (0..1).map { position ->
-            val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-            adapter.onBindViewHolder(holder, position)
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
             (holder as SortDelegate.SortViewHolder).binding as ImageTextRowBinding
         }
 
