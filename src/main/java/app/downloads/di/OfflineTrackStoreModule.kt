@@ -1,5 +1,17 @@
 package app.downloads.di
 
+import app.airplanemode.state.AirplaneModeToggleImpl
+import app.airplanemode.state.AirplaneModeToggle
+import app.cache.di.ScopedDefinitionP0
+import app.download.hls.BooleanProvider
+import storage.FlagStoreImpl
+import storage.FlagStore
+import app.playback.notification.DownloadChannelNameSource
+import downloadnotification.DownloadNotificationFactory
+import app.download.hls.DownloadRequestMapper
+import app.download.hls.DownloadRequestConverter
+import downloads.tracking.ObserveOngoingTrackDownloadCountUseCase
+import downloads.tracking.ObserveOngoingTrackDownloadCountUseCaseImpl
 import app.clients.AnalyticsClient
 import app.clients.ConfigClient
 import app.downloads.offline.StopDownloadPolicy
@@ -114,5 +126,12 @@ val offlineTrackStoreModule = module {
     factory<TrackDownloadsProvider> { MiraVikUseCaseBDefinition(this, it) }
     factory<DownloadQueueSource> { MiraVikUseCaseCDefinition(this, it) }
     factory<TrackDownloadEventSource> { OfflineSyncServiceDefinition(this, it) }
+    factory<ObserveOngoingTrackDownloadCountUseCase> { ObserveOngoingTrackDownloadCountUseCaseImpl(get()) }
+    factory<DownloadRequestConverter> { DownloadRequestMapper() }
+    factory<DownloadNotificationFactory> { OfflineStorageDefinition(this, it) }
+    factory<DownloadChannelNameSource> { ContextBillingDefinition(this, it) }
+    single<FlagStore> { FlagStoreImpl() }
+    factory<BooleanProvider> { ScopedDefinitionP0(this, it) }
+    factory<AirplaneModeToggle> { AirplaneModeToggleImpl(get()) }
     factory<StopSignalSource> { StopSignalSourceImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
