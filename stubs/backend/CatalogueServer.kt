@@ -292,6 +292,9 @@ class CatalogueServer(port: Int = 4000) {
         parent == "Playback" -> return items[source["id"]]?.takeIf { it["__typename"] == "Track" }?.let {
           "http://localhost:$port/stream/${it["id"]}/" + if (name == "full") "${env.arguments["quality"]}/hls/index.m3u8" else "sample.mp3"
         }
+        // recommendations(mode): the user's recommendations of that kind (mixes, history, discover).
+        parent == "Recommendations" && name == "recommendations" ->
+          (source[name] as List<*>).filter { items[it]?.get("mode") == env.arguments["mode"].toString() }
         source === catalogue && parent in ROOTS && id == null -> catalogue[name] ?: emptyMap<String, Any?>()
         id != null && source[name] == null -> items[id]?.takeIf { it["__typename"] == GraphQLTypeUtil.unwrapAll(env.fieldType).name }
         else -> source[name]
@@ -306,7 +309,7 @@ class CatalogueServer(port: Int = 4000) {
         value == null -> null
         bare is GraphQLObjectType && bare.name.endsWith("Connection") && value is List<*> -> page(value, bare, env)
         bare is GraphQLList && value is List<*> -> value.map { shape(it, bare.wrappedType, env) }
-        bare is GraphQLObjectType && value is String -> items[value]
+        (bare is GraphQLObjectType || bare is graphql.schema.GraphQLInterfaceType) && value is String -> items[value]
         else -> value
       }
     }
