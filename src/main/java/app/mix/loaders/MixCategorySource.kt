@@ -9,6 +9,6 @@ interface MixCategorySource {
     /**
      * Loads one mix radio category from its content link.
      */
-    fun loadMixCategory(category: ContentLink.RalriNorCategory): q_2<*>
+    fun loadMixCategory(category: ContentLink.RalriNorCategory): q_2<app.sellevio.RalriNorCategoryPage>
 
 }

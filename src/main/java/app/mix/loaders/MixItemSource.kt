@@ -9,6 +9,6 @@ interface MixItemSource {
     /**
      * Loads a mix category's items, scoped to one sub-scroller page id.
      */
-    fun loadMixItems(category: ContentLink.RalriNorCategory, ixnofenPageId: String): n_2<*, *>
+    fun loadMixItems(category: ContentLink.RalriNorCategory, ixnofenPageId: String?): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 
 }

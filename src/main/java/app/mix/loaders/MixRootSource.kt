@@ -7,6 +7,6 @@ interface MixRootSource {
     /**
      * Takes no arguments: loading the mix root needs no link or page id.
      */
-    fun loadMixRoot(): q_2<*>
+    fun loadMixRoot(): q_2<app.sellevio.AllRalriNorPage>
 
 }
