@@ -23,7 +23,7 @@ internal class ArtistAlbumsMapper(
 
         // A null anywhere from data down to the albums fragment is reported as content not found.
         val albumConnection =
-            response.data?.catalog?.artist?.albums?.fragment ?: throw MiscUtils.createContentNotFoundError()
+            response.data?.catalog?.artist?.albums?.albumPreviewConnectionFragment ?: throw MiscUtils.createContentNotFoundError()
         return mapAlbumPreviews(albumConnection, artist.rootParentType, artist)
     }
 }

@@ -32,8 +32,8 @@ class ArtistCollectionSource(
             SortOrder.DEFAULT -> AlbumsSorting.NEWEST
         }
         val query = ArtistSinglesPageQuery(
-            id = artistId,
-            sorting = sorting,
+            artistId = artistId,
+            orderBy = sorting,
             imageSize = app.graphql2.b0_2.b_2(prefs.imageSize())
         )
         // The mapper takes rootParentType because it stamps it on the artist link it builds.

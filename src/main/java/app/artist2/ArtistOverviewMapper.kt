@@ -54,7 +54,7 @@ class ArtistOverviewMapper(
                     null
                 ),
                 albums = mapAlbumPreviews(
-                    fragment.artistAlbumsSectionFragment.albums.albumPreviewConnectionFragment,
+                    fragment.artistAlbumsSectionFragment.albums.albumPreviewConnection,
                     artistLink.rootParentType,
                     artistLink
                 ),

@@ -19,9 +19,9 @@ import content.collection.mapping.toCollection
  * passed to every track built from the page.
  */
 internal class ArtistTracksByIdMapper(val rootParentType: RootParentType) :
-    Function<QueryResponse<ArtistTracksPageQuery.Data?>, ArtistTracksPage> {
+    Function<QueryResponse<ArtistTracksPageQuery.Data>, ArtistTracksPage> {
     @Throws(QueryErrorThrowable::class)
-    override fun apply(response: QueryResponse<ArtistTracksPageQuery.Data?>): ArtistTracksPage {
+    override fun apply(response: QueryResponse<ArtistTracksPageQuery.Data>): ArtistTracksPage {
         // Server-reported errors are checked first, so they take precedence over the missing-data
         // exception below.
         response.checkErrors()

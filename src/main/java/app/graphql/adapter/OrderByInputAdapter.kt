@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.type.ArtistAlbumOrderBy
+import music.input.models.AlbumsSorting as ArtistAlbumOrderBy
 import app.graphql3.ArtistAlbumsPaginationQuery
 
 object OrderByInputAdapter {

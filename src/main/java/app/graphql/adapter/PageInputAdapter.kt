@@ -7,7 +7,6 @@ import app.graphql2.Adapters.stringAdapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.Optional2
 import app.graphql3.ArtistSinglesPageQuery
-import androidx.activity.result.ModuleHelper
 import app.json2.JsonWriter
 
 /**
@@ -20,7 +19,8 @@ object PageInputAdapter {
                     customScalarAdapters: CustomScalarAdapters,
                     value: ArtistSinglesPageQuery) {
         writer.writeName("first")
-        ModuleHelper.writeField(value.first, intAdapter, writer, customScalarAdapters, "id")
+        intAdapter.toJson(writer, customScalarAdapters, value.first)
+        writer.writeName("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.artistId)
         writer.writeName("orderBy")
         writer.value(value.orderBy.rawValue)

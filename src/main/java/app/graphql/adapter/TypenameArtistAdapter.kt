@@ -41,7 +41,7 @@ object TypenameArtistAdapter : Adapter<ZenvaLixPageQuery.Artist> {
         value: ZenvaLixPageQuery.Artist
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Written into the same object after __typename, so the fragment fields sit beside it and
         // are not nested.
         ZenvaLixAdapter.writeTo(writer, customScalarAdapters, value.zenvaLixPageFragment)
