@@ -29,6 +29,8 @@ class LocalPlayerTest {
         results.awaitCount(2)
         device.koin.get<PauseTarget>().build().blockingAwait()
         results.awaitCount(3)
+        // The media player's state follows on its own thread: its first state, then playing, then paused.
+        steps.awaitCount(3)
 
         assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
         steps.assertValueAt(steps.values().size - 2) { it.state.name == "ONGOING" && it.currentTrack?.contentLink?.title == "a" }
