@@ -9,7 +9,7 @@ import music.content_api.contentItem.ContentPreview
 
 // Serves both as the page mapper and as a supplier of a measurement flag value.
 internal class PlaylistPageSupplier() :
-    Function<ContentCollectionPage, Page<ContentPreview>>, a2_2<Any> {
+    Function<ContentCollectionPage, Page<ContentPreview>>, a2_2 {
 
     /**
      * Returns the value from m9_2.A.a().p() unchanged; it is fetched again on every call.
