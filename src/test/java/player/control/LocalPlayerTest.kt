@@ -1,16 +1,21 @@
 package player.control
 
+import app.dispatch3.DispatchScope
 import app.result.Result
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import playback.queue.PauseTarget
 import playback.queue.PlayTarget
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
+import session.Session
+import session.SessionLog
+import session.StateKey
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +42,20 @@ class LocalPlayerTest {
         steps.assertValueAt(steps.values().size - 1) { it.state.name == "PLAYABLE" && !it.isActive }
         results.dispose()
         steps.dispose()
+    }
+
+    @Test
+    fun mainStartupRecordsThePlayersStepAndThePlaybackStateInTheDiagnosticsSession() {
+        val session = device.koin.get<Session>() as SessionLog
+        // MainStartup subscribes on its own thread at start.
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+
+        device.koin.get<PlayTarget>().build().blockingAwait()
+        val deadline = System.currentTimeMillis() + 5000
+        while (session.states[StateKey.PLAYBACK_STATE] != "Success" && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+        assertEquals("Success", session.states[StateKey.PLAYBACK_STATE])
+        assertEquals("Step: ONGOING PlayWhenPlayable: true Track: a ", session.states[StateKey.LOCAL_MEDIA_SERVICE_STATE])
     }
 }

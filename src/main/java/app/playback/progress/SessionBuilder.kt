@@ -7,7 +7,7 @@ import javax.inject.Inject
 import playback3.PlaybackProgress
 import playbackprogress.PlaybackProgressUseCase
 import progresssource.Single2PlaybackProgressUseCase
-import rxinterop.asSingle
+import app.rx.asSingle
 
 class SessionBuilder @Inject constructor(
     private val trackBuilder: Maybe2PlaybackProgressUseCase,
