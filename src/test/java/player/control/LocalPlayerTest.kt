@@ -52,10 +52,12 @@ class LocalPlayerTest {
         device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
 
         device.koin.get<PlayTarget>().build().blockingAwait()
-        val deadline = System.currentTimeMillis() + 5000
-        while (session.states[StateKey.PLAYBACK_STATE] != "Success" && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        // The player's step and the queue's current track come on their own threads.
+        val step = "Step: ONGOING PlayWhenPlayable: true Track: a "
+        val deadline = System.currentTimeMillis() + 10000
+        while ((session.states[StateKey.PLAYBACK_STATE] != "Success" || session.states[StateKey.LOCAL_MEDIA_SERVICE_STATE] != step) && System.currentTimeMillis() < deadline) Thread.sleep(10)
 
         assertEquals("Success", session.states[StateKey.PLAYBACK_STATE])
-        assertEquals("Step: ONGOING PlayWhenPlayable: true Track: a ", session.states[StateKey.LOCAL_MEDIA_SERVICE_STATE])
+        assertEquals(step, session.states[StateKey.LOCAL_MEDIA_SERVICE_STATE])
     }
 }
