@@ -1,5 +1,8 @@
 package playback.queue
 
+import playlistsync.PlaylistSyncSource
+import org.robolectric.Shadows.shadowOf
+import app.dispatch3.DispatchScope
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import io.reactivex.rxjava3.core.Completable
@@ -28,6 +31,9 @@ class QueueTestDevice {
 
     @Suppress("UNCHECKED_CAST")
     val koin: Koin = GlobalContext.get().apply {
+        // MainStartup's start-up reading of the queue (on its own thread) is done before the queue is set here.
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         val setting = object : SettingValueSource<Any?>, SettingUpdateSink<Any?> {
             override fun apply(param: SettingsConstant<Any?>) = if (param in settings) settings[param] else param.defaultValue
             override fun accept(item: SetSettingsRequest<Any?>) {

@@ -1,5 +1,7 @@
 package app.playqueue.addtracks
 
+import org.robolectric.Shadows.shadowOf
+import app.dispatch3.DispatchScope
 import addtoqueue.AddToQueueMode
 import addtoqueue.AddTracksRequest
 import app.settings.usecase.SettingValueSource
@@ -35,6 +37,9 @@ class AddTracksToQueueTest {
     // The program's own container (KoinStarter), with what is still out of the build: the device's
     // queue storage, the shuffle setting (off) and the play pipeline, which records the requests.
     private val koin = GlobalContext.get().apply {
+        // MainStartup's start-up reading of the queue (on its own thread) is done before the queue is set here.
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         loadModules(listOf(module {
             single<PlayQueueRepository> {
                 object : PlayQueueRepository {
