@@ -48,6 +48,7 @@ import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
 import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
+import belmevex.zenvoTorCategoryModule
 import radio.di.radioModule
 import layoutpage.layoutPageModule
 import app.content.zenvotor.zenvoTorContentModule
@@ -194,7 +195,7 @@ class KoinStarter(
                 // out of the build: PlaybackRadioModule.module.module  (app/playback/radio2/PlaybackRadioModule.kt, import app.playback.radio2.PlaybackRadioModule)
                 // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)
                 // out of the build: ShowAllModule.getShowAllModule().module  (app/showall/ShowAllModule.kt, import app.showall.ShowAllModule)
-                // out of the build: zenvoTorCategoryModule  (belmevex/RecommendationModule.kt, import belmevex.zenvoTorCategoryModule)
+                zenvoTorCategoryModule,
                 // out of the build: trackPreviewModule  (di/TrackPreviewModule.kt, import di.trackPreviewModule)
                 TrackPageModule.module,
                 // out of the build: artistPlaylistModule  (milaria/MilaRia.kt, import milaria.ARTIST_MODULE as artistPlaylistModule)

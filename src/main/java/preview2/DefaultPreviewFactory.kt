@@ -1,7 +1,7 @@
 package preview2
 
 import app.presenter.ContentItemPresenter
-import clickbus.ClickEventPublisher
+import app.clickevent.ClickEventPublisher
 import music.content_api.contentItem.ContentPreview
 
 /**
