@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.result.d_2, a shrunk helper class: n registers a Koin single
 // (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory; o
-// writes a GraphQL variable's value and then the name of the variable that follows it; g joins two strings.
+// writes a GraphQL variable's value and then the name of the variable that follows it; g joins two strings,
+// k starts a StringBuilder.
 package androidx.activity.result
 
 import org.koin.core.definition.BeanDefinition
@@ -10,6 +11,10 @@ object d_2 {
     /** [a] followed by [b] (the string concatenation that a shrinker gave this name). */
     @JvmStatic
     fun g(a: String, b: String): String = a + b
+
+    /** A StringBuilder that starts with [prefix]. */
+    @JvmStatic
+    fun k(prefix: String): StringBuilder = StringBuilder(prefix)
 
     /** Indexes [definition] in [module] as a single and returns its factory. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.di13
 
 import app.analytics.Analytics
-import app.player.ui.PlayerViewModel
+import app.player.seekbar.SeekBarViewModel as PlayerViewModel
 import app.playback2.ItemSource
 import app.playback2.PageSource
 import app.playback2.PageSourceTyped2

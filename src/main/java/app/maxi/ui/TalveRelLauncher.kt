@@ -7,7 +7,7 @@ import app.activity.lifecycle.BaseActivity
 import app.events.ActionType
 import app.events.AppEvent
 import app.talverel.PlayerStateSupplier
-import app.profile.typeadapters.SubjectKind
+import app.talverel.state.PlayerState
 import app.rx.subscribeObservableOnMainThread
 import app.source.Injector
 import app.tracking.TrackingEventSink
@@ -24,9 +24,9 @@ class TalveRelLauncher @Inject constructor(private val activity: BaseActivity, p
         // Subscribed once in onCreate and kept until onDestroy, so launches are not limited to
         // resumed periods.
         disposables.add(talveRelUseCase.build().throttleFirst(500, TimeUnit.MILLISECONDS).subscribeObservableOnMainThread {
-            // Only SubjectKind.Type opens the player. The tracking event is sent first, so it is
-            // recorded even if startActivity throws.
-            if (it == SubjectKind.Type) {
+            // Only the TogglePlayback request (the mini player's tap) opens the player. The tracking
+            // event is sent first, so it is recorded even if startActivity throws.
+            if (it == PlayerState.TogglePlayback) {
                 eventSink.accept(AppEvent.QueueAction(ActionType.OpenTalveRel, null))
                 activity.startActivity(Intent(activity, TalveRelActivity::class.java))
             }

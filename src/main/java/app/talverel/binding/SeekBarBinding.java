@@ -18,7 +18,7 @@ import app.seek.SeekListener;
 import app.time.TimeFormatter;
 import app.ui.longclick.BindingAdapters;
 import music.atomic_ui.seek.AnimatingSeekBar;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Dirty bits: 0x1 isSessionActive, 0x2 selectedPosition, 0x4 playbackState, 0x8 isPlayerActive,
@@ -158,20 +158,20 @@ public final class SeekBarBinding extends SeekBarBindingBase {
           StringBuilder builder = new StringBuilder();
           // Example: duration 125500 and remaining 61200 give 125 - 61 = 64 seconds elapsed. The
           // cast truncates and floor rounds down, which agree for non-negative values.
-          TimeFormatter.appendTime((int) (playbackState.duration / 1000.0) - (int) Math.floor(playbackState.remaining / 1000.0), builder);
-          elapsedTimeFormatted = StringExtensions.trim(builder.toString()).toString();
+          TimeFormatter.appendTime((int) (playbackState.durationMillis / 1000.0) - (int) Math.floor(playbackState.getProgressLeftMillis() / 1000.0), builder);
+          elapsedTimeFormatted = StringsKt.trim(builder.toString()).toString();
         }
         if (playbackState == null) {
           remainingTimeFormatted = "--:--";
         } else {
           StringBuilder builder = androidx.activity.result.d_2.k("-");
           // In the same example, remaining 61200 gives 61 seconds.
-          TimeFormatter.appendTime((int) Math.floor(playbackState.remaining / 1000.0), builder);
-          remainingTimeFormatted = StringExtensions.trim(builder.toString()).toString();
+          TimeFormatter.appendTime((int) Math.floor(playbackState.getProgressLeftMillis() / 1000.0), builder);
+          remainingTimeFormatted = StringsKt.trim(builder.toString()).toString();
         }
         if (playbackState != null) {
-          playbackStatePosition = playbackState.position;
-          playbackStateDuration = playbackState.duration;
+          playbackStatePosition = playbackState.progressMillis;
+          playbackStateDuration = playbackState.durationMillis;
         }
       }
       if ((dirtyFlags & 0x38L) != 0) {
@@ -199,7 +199,7 @@ public final class SeekBarBinding extends SeekBarBindingBase {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      bindings.BindingAdapters.setProgress(this.playProgressBar, viewModelSelectedPositionValueInt);
+      bindings.BindingAdapters.setSmoothProgress(this.playProgressBar, viewModelSelectedPositionValueInt);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
@@ -208,7 +208,7 @@ public final class SeekBarBinding extends SeekBarBindingBase {
       // Max is set before progress so the position applied next is measured against the new
       // duration rather than the old one.
       this.seekBar.setMax(playbackStateDuration);
-      bindings.BindingAdapters.setProgress(this.seekBar, playbackStatePosition);
+      bindings.BindingAdapters.setSmoothProgress(this.seekBar, playbackStatePosition);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 

@@ -6,7 +6,7 @@ import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.talverel.binding.SeekBarBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.player.ui.PlayerViewModel
+import app.player.seekbar.SeekBarViewModel as PlayerViewModel
 import app.plugins.PluginFragment
 
 internal class SeekbarFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
@@ -29,6 +29,6 @@ internal class SeekbarFragment : PluginFragment(), BindingCallback<ViewDataBindi
      * The layout must generate a SeekBarBindingBase, or this cast throws.
      */
     override fun onBound(binding: ViewDataBinding) {
-        (binding as SeekBarBindingBase).viewModel = viewModel
+        (binding as SeekBarBindingBase).setViewModel(viewModel)
     }
 }
