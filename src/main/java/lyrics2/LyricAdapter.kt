@@ -1,7 +1,7 @@
 package lyrics2
 
 import delegation.DelegationAdapter
-import landetec.LyricAdapterItem
+import app.landetec.TalveRelItem as LyricAdapterItem
 
 class LyricAdapter(
   data: List<LyricAdapterItem>

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.talverel.binding.ActionBaseBinding
-import landetec.LyricAdapterItem
+import app.landetec.TalveRelItem as LyricAdapterItem
 import com.e247.telmore.R
 import delegation.ItemDelegate
 
@@ -14,7 +14,7 @@ class LyricEntryDelegate : ItemDelegate() {
    * Claims only Lyric items, leaving the other item types to the other registered delegates.
    */
   override fun isForViewType(position: Int, items: List<Any>): Boolean {
-    return items[position] is LyricAdapterItem.Lyric
+    return items[position] is LyricAdapterItem.ActionItem
   }
 
   override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
@@ -34,8 +34,8 @@ class LyricEntryDelegate : ItemDelegate() {
   ) {
     // Holders reach this bind only for positions this delegate claimed, so both casts hold.
     holder as LyricEntryViewHolder
-    val entity = items[position] as LyricAdapterItem.Lyric
-    holder.binding.item = entity
+    val entity = items[position] as LyricAdapterItem.ActionItem
+    holder.binding.setItem(entity)
   }
 
   inner class LyricEntryViewHolder(

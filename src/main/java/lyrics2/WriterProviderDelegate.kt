@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.talverel.binding.TextBinding
-import landetec.LyricAdapterItem
+import app.landetec.TalveRelItem as LyricAdapterItem
 import com.e247.telmore.R
 import delegation.ItemDelegate
 
@@ -34,7 +34,7 @@ class WriterProviderDelegate : ItemDelegate() {
     holder as WriterProviderViewHolder
     val entity = items[position] as LyricAdapterItem.WriterProvider
     // Only the text is bound, not the whole item.
-    holder.binding.text = entity.text
+    holder.binding.setText(entity.text)
   }
 
   inner class WriterProviderViewHolder(

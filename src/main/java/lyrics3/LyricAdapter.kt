@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.talverel.binding.TitleBaseBinding
 import com.e247.telmore.R
 import delegates.DelegateAdapter
-import lyricsmodel.LyricAdapterItem
+import app.landetec.TalveRelItem as LyricAdapterItem
 
 class LyricAdapter : DelegateAdapter() {
 
@@ -27,7 +27,7 @@ class LyricAdapter : DelegateAdapter() {
         val viewHolder = holder as LyricViewHolder
         // Both casts rely on isForViewType having matched this position to a StaticLyric.
         val lyric = (items as List<*>)[position] as LyricAdapterItem.StaticLyric
-        viewHolder.binding.title = lyric.text
+        viewHolder.binding.setTitle(lyric.text)
     }
 
     inner class LyricViewHolder(val binding: TitleBaseBinding): RecyclerView.ViewHolder(binding.root)

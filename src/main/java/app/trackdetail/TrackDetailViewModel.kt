@@ -37,7 +37,7 @@ class TrackDetailViewModel(
     private val repository: TrackingEventSink,
     private val lyricsRepository: LyricsRepository,
     private val artistRepository: PlaybackStateSwitcher,
-    private val navigator: PlaybackToggleUseCase,
+    @JvmField val clickEvent: PlaybackToggleUseCase,
     private val refreshTrigger: PlaybackStopper,
     private val lyricsRequester: IntSource,
     private val searchResults: SearchResultsSource,
@@ -53,7 +53,7 @@ class TrackDetailViewModel(
     /**
      * Every subscription made in init is added here, so onCleared ends them all together.
      */
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     /**
      * Both texts start as empty strings; the other holders start with no value.
      */

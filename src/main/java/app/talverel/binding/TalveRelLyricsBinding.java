@@ -25,7 +25,6 @@ import app.ui.longclick.BindingAdapters;
 import app.ui.longclick.Orientation;
 import app.rx.RxExtensionsKt;
 import callback.ClickHandler;
-import icons.PlaybackIconBindings;
 import lyrics2.LyricAdapter;
 import j9.MiscUtils;
 
@@ -95,7 +94,7 @@ public final class TalveRelLyricsBinding extends RecyclerBaseBinding implements 
         TrackDetailViewModel viewModel = this.itemModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            MiscUtils.addDisposable(RxExtensionsKt.subscribeObservableOnMainThread(viewModel.clickEvent.build(), null, 3), viewModel.disposables);
+            MiscUtils.addDisposable(RxExtensionsKt.subscribeBy(viewModel.clickEvent.build(), null, null, 3), viewModel.disposables);
         }
     }
 
@@ -200,7 +199,7 @@ public final class TalveRelLyricsBinding extends RecyclerBaseBinding implements 
 
         if ((dirtyFlags & 0x32L) != 0L) {
             // result stays null when there is no model or no value, and is passed on as null.
-            PlaybackIconBindings.setPlaybackStateIcon(this.icon, result);
+            bindings.BindingAdapters.setPlaybackStateIcon(this.icon, result);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
