@@ -1,0 +1,54 @@
+package app.maxi.ui
+
+import android.os.Looper
+import app.activity.lifecycle.ActivityPlugin
+import app.activity.lifecycle.BaseActivity
+import app.events.ActionType
+import app.events.AppEvent
+import app.talverel.FavouriteToggle
+import app.talverel.state.PlayerState
+import app.talverel.state.PlayerStateSource
+import app.tracking.TrackingEventSink
+import music.player_ui.maxi.TalveRelActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mini player's tap opens the maxi player: its open command (the program's own, from Koin) asks
+ * for it while something is queued, and the launcher's plugin starts TalveRelActivity on that
+ * request; with an empty queue and no live radio, the tap asks for nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TalveRelLauncherTest {
+    class HostActivity : BaseActivity() {
+        override fun createPlugins() = arrayListOf<ActivityPlugin>(
+            TalveRelLauncher(this, object : TrackingEventSink { override fun accept(item: AppEvent) { tracked += item } })
+        )
+    }
+
+    companion object {
+        val tracked = mutableListOf<AppEvent>()
+    }
+
+    @Test
+    fun theOpenRequestStartsTheMaxiPlayerAndAnEmptyQueueAsksForNothing() {
+        tracked.clear()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val koin = GlobalContext.get()
+
+        koin.get<FavouriteToggle>().build().blockingAwait()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        koin.get<PlayerStateSource>().update(PlayerState.TogglePlayback)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TalveRelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(listOf<AppEvent>(AppEvent.QueueAction(ActionType.OpenTalveRel, null)), tracked)
+    }
+}
