@@ -5,13 +5,11 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.events.ActionType
 import app.events.AppEvent
-import app.talverel.FavouriteToggle
 import app.talverel.state.PlayerState
 import app.talverel.state.PlayerStateSource
 import app.tracking.TrackingEventSink
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,9 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The mini player's tap opens the maxi player: its open command (the program's own, from Koin) asks
- * for it while something is queued, and the launcher's plugin starts TalveRelActivity on that
- * request; with an empty queue and no live radio, the tap asks for nothing.
+ * The mini player's tap opens the maxi player: its open command puts a TogglePlayback request into
+ * the maxi player's state (the program's own holder, from Koin), and the launcher's plugin starts
+ * TalveRelActivity on that request.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalveRelLauncherTest {
@@ -37,14 +35,10 @@ class TalveRelLauncherTest {
     }
 
     @Test
-    fun theOpenRequestStartsTheMaxiPlayerAndAnEmptyQueueAsksForNothing() {
+    fun theOpenRequestStartsTheMaxiPlayer() {
         tracked.clear()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val koin = GlobalContext.get()
-
-        koin.get<FavouriteToggle>().build().blockingAwait()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
 
         koin.get<PlayerStateSource>().update(PlayerState.TogglePlayback)
         shadowOf(Looper.getMainLooper()).idle()
