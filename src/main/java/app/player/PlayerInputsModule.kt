@@ -15,7 +15,35 @@ import music.queue.playqueue.CurrentPreviewTrackSource
 import music.queue.playqueue.CurrentQueueTrackObserver
 import music.queue.playqueue.CurrentQueueTrackStream
 import music.queue.playqueue.CurrentTrackObserver
+import app.playback.progress.ProgressController
+import app.playback.progress.ProgressObserver
+import app.playback.progress.ProgressPipeline
+import app.playback.progress.ProgressPipelineApi
+import app.playback.progress.ProgressSource
+import app.playback.progress.SessionBuilder
+import app.playback2.PageSource
+import app.playback2.PageSourceTyped
+import app.playback2.PageSourceTyped2
+import app.radio2.RadioPlaybackHandler
+import app.radio2.RadioPlaybackStarter
+import app.radio2.RadioQueueSingle
+import app.radio2.RadioSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import org.koin.dsl.module
+import queue.QueueAddAction
+import app.favorite.FavoriteCommand
+import app.favorite.RadioTracksQueueCommand
+import playback.bridge.SourceValueSupplier
+import playback.bridge.ValueSupplier
+import playback.queue.QueuePlayer
+import playback.queue.TrackSelectionTarget
+import playback3.PlaybackProgress
+import playbackprogress.CastProgressManager
+import player.control.FlagStream
+import player.control.FlagStreamProvider
+import stats.PlaybackStatsStore
+import stats.PlaybackStatsStoreImpl
 import pm0.fromKoin
 import playback.queue2.PlaybackStateHolder
 import playback.queue2.PlaybackStateSource
@@ -33,7 +61,9 @@ import state.holder.StateHolderImpl
  * The player view model's playback inputs that no loaded module binds: the now playing item (by the
  * playback session, from the queue's current track or the live radio's state) and the streaming
  * state (the cast player's while a cast session runs, else the local one's), read as a stream or
- * once, and the radio's stop; the states are held once per container.
+ * once, and the radio's stop; the states are held once per container. The progress pipeline: the
+ * progress read once (the cast session's store while a cast session runs, else the device's position)
+ * and as it changes, the seek on the device and the loading flag.
  */
 val playerInputsModule = module {
     factory<ZenvoTorTrackSource> { ZenvoTorTracksRepository(get(), get(), get(), get()) }
@@ -51,4 +81,42 @@ val playerInputsModule = module {
     factory<StateSupplier> { PlaybackStateProvider(get(), get(), get()) }
     factory<player.remote.PlaybackStateSource> { RemoteStateProvider(get()) }
     factory<RadioStopHandler> { RadioStopAction(get()) }
+    // The radio's start is resolved when the toggle asks for it: the shuffle and repeat settings
+    // that it writes are bound by the settings' module.
+    factory<RadioSource> {
+        val scope = this
+        val start = object : RadioPlaybackHandler {
+            override fun map(param: QueueAddAction) = scope.get<RadioPlaybackHandler>().map(param)
+        }
+        RadioQueueSingle(get(), get(), start, get())
+    }
+    factory<RadioPlaybackHandler> { RadioPlaybackStarter(get(), get(), get(), get()) }
+    factory<FavoriteCommand> { RadioTracksQueueCommand(get(), get(), get()) }
+    single<ProgressPipelineApi> { ProgressPipeline(get(), get(), get(), get()) }
+    factory<ProgressSource> { SessionBuilder(get(), get(), get()) }
+    factory<PageSourceTyped2> { app.playback2.PlaybackStateSource(get()) }
+    factory<PageSource> {
+        val pipeline = get<ProgressPipelineApi>()
+        object : PageSource { override fun build() = pipeline.current() }
+    }
+    // The device's position; its duration is unknown until the device reports one.
+    factory<PageSourceTyped> {
+        val player = get<QueuePlayer>().player
+        object : PageSourceTyped {
+            override fun build() = Single.fromCallable {
+                val duration = if (player.duration < 0) 0 else player.duration.toInt()
+                PlaybackProgress(minOf(player.currentPosition.toInt(), duration), duration)
+            }
+        }
+    }
+    factory<CastProgressManager> {
+        val target = get<TrackSelectionTarget>()
+        object : CastProgressManager {
+            override fun seek(progressMillis: Int) = Completable.fromAction { target.run(progressMillis.toLong()) }
+        }
+    }
+    single<PlaybackStatsStore> { PlaybackStatsStoreImpl() }
+    factory<ValueSupplier> { SourceValueSupplier(get()) }
+    single<ProgressObserver> { ProgressController(get(), get(), get(), get(), get()) }
+    factory<FlagStream> { FlagStreamProvider(get()) }
 }

@@ -1,12 +1,12 @@
 package app.playback.progress
 
-import flags.Maybe2PlaybackProgressUseCase
+import app.downloads.stop.BooleanSupplier as Maybe2PlaybackProgressUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 import playback3.PlaybackProgress
-import playbackprogress.PlaybackProgressUseCase
-import progresssource.Single2PlaybackProgressUseCase
+import app.playback2.PageSourceTyped as PlaybackProgressUseCase
+import playback.bridge.ValueSupplier as Single2PlaybackProgressUseCase
 import app.rx.asSingle
 
 class SessionBuilder @Inject constructor(

@@ -1,0 +1,46 @@
+package app.player
+
+import android.os.Looper
+import app.session.model.Session
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
+import radio.tracks.usecase.CompletableWithParamUseCase
+
+@RunWith(RobolectricTestRunner::class)
+class MiniPlayerViewModelTest {
+
+    private fun <T> awaitValue(read: () -> T?, expected: T): T? {
+        val until = System.currentTimeMillis() + 5000
+        while (read() != expected && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return read()
+    }
+
+    @Test
+    fun theMiniPlayersViewModelShowsTheTrackThatTheQueuePlays() {
+        // Bound from the start, before the test's settings and queue storage are.
+        GlobalContext.get().get<PlayerViewModel>()
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0), queued("b", LaneType.Flow, 1))).blockingAwait()
+        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
+        koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
+        val model = koin.get<PlayerViewModel>()
+
+        model.togglePlaybackCommand.build().blockingAwait()
+        assertEquals("a", awaitValue({ model.currentPlaylist.value?.title }, "a"))
+        assertEquals(app.result.Result.Success, awaitValue({ model.playbackSession.value }, app.result.Result.Success))
+        assertEquals(false, awaitValue({ model.isBuffering.value }, false))
+    }
+}
