@@ -56,6 +56,7 @@ import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
 import garnerix.TrackPageModule
 import music.player_ui.mini.miniPlayerModule
+import music.player_ui.maxi.maxiPlayerModule
 import app.di.content.previewsModule
 import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
@@ -206,6 +207,7 @@ class KoinStarter(
                 zenvaLixModule,
                 autoModule,
                 miniPlayerModule,
+                maxiPlayerModule,
                 playerInputsModule,
                 localPlayerModule,
                 previewsModule,

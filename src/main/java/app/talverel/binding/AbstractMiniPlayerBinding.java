@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import player.PlayerViewModel;
+import app.playbackcontrols.PlaybackControlsViewModel;
 
 /**
  * Base for the mini player binding: four icon views and the bindable player view model.
@@ -23,7 +23,7 @@ public abstract class AbstractMiniPlayerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView fourthIcon;
     @Bindable
-    public PlayerViewModel viewModel;
+    public PlaybackControlsViewModel mViewModel;
 
     public AbstractMiniPlayerBinding(Object bindingComponent, View view, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon) {
         // Three observed fields, for the subclass to register under local ids.
@@ -34,5 +34,5 @@ public abstract class AbstractMiniPlayerBinding extends ViewDataBinding {
         this.fourthIcon = fourthIcon;
     }
 
-    public abstract void setViewModel(@Nullable PlayerViewModel viewModel);
+    public abstract void setViewModel(@Nullable PlaybackControlsViewModel viewModel);
 }

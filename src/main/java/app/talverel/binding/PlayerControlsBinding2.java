@@ -15,8 +15,8 @@ import app.events.AppEvent;
 import app.events.PlayerSource;
 import app.lambda.DispatchingLambda;
 import callback.ClickHandler;
-import app.playback.PlaybackEndReason;
-import app.player.ui.PlayerViewModel;
+import playback.report2.EndReason;
+import app.playbackcontrols.PlaybackControlsViewModel;
 import app.result.Result;
 import app.rx.RxExtensionsKt;
 import app.streaming.StreamingState;
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import music.core.crashlytics.UserAction;
 
 /**
- * Binds the four control icons to PlayerViewModel. Dirty bits: 0x1 resultLiveData, 0x2
+ * Binds the four control icons to PlaybackControlsViewModel. Dirty bits: 0x1 resultLiveData, 0x2
  * streamingState, 0x4 isLoadingLiveData, 0x8 the view model itself and 0x10 full invalidation.
  * Each view update runs when its own LiveData bit, 0x8 or 0x10 is set, for example 0x19 = 0x10 |
  * 0x8 | 0x1.
@@ -87,15 +87,15 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           // viewModel
-          PlayerViewModel viewModel = mViewModel;
+          PlaybackControlsViewModel viewModel = mViewModel;
 
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.userActionTracker.track(UserAction.TALVEREL_TOGGLE_STREAMING);
-            Disposable disposable = RxExtensionsKt.subscribeBy(viewModel.toggleStreaming.build(), null, 3);
+            viewModel.userActionTracker.log(UserAction.TALVEREL_TOGGLE_STREAMING);
+            Disposable disposable = RxExtensionsKt.subscribeBy(viewModel.toggleStreaming.build(), null, null, 3);
             // The subscription is kept in the view model's disposables so it is cleared along with
             // them.
             viewModel.disposables.add(disposable);
@@ -108,14 +108,14 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           // viewModel
-          PlayerViewModel viewModel = mViewModel;
+          PlaybackControlsViewModel viewModel = mViewModel;
 
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
 
 
-            MiscUtils.addDisposable(RxExtensionsKt.subscribeBy(viewModel.retryAction.build(), null, 3), viewModel.disposables);
+            MiscUtils.addDisposable(RxExtensionsKt.subscribeBy(viewModel.retryAction.build(), null, null, 3), viewModel.disposables);
           }
           break;
         }
@@ -125,16 +125,16 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           // viewModel
-          PlayerViewModel viewModel = mViewModel;
+          PlaybackControlsViewModel viewModel = mViewModel;
 
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.userActionTracker.track(UserAction.TALVEREL_SKIP_BACK);
-            Completable skipBack = viewModel.playerController.skipBack(PlayerSource.TalveRel);
-            RxExtensionsKt.subscribeBy(skipBack.c(new io.reactivex.rxjava3.internal.operators.completable.g_2(new DispatchingLambda(14, viewModel))), null, 3);
+            viewModel.userActionTracker.log(UserAction.TALVEREL_SKIP_BACK);
+            Completable skipBack = viewModel.playerController.open(PlayerSource.TalveRel);
+            RxExtensionsKt.subscribeBy(skipBack.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new DispatchingLambda(14, viewModel))), null, null, 3);
           }
           break;
         }
@@ -144,23 +144,23 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           // viewModel
-          PlayerViewModel viewModel = mViewModel;
+          PlaybackControlsViewModel viewModel = mViewModel;
 
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.eventDispatcher.dispatch(new AppEvent.PlayerAction(ActionType.SkipForward, null));
-            viewModel.userActionTracker.track(UserAction.TALVEREL_SKIP_FORWARD);
-            viewModel.endReasonReporter.report(PlaybackEndReason.MANUAL_SKIP);
+            viewModel.eventDispatcher.track(new AppEvent.QueueAction(ActionType.SkipForward, null));
+            viewModel.userActionTracker.log(UserAction.TALVEREL_SKIP_FORWARD);
+            viewModel.endReasonReporter.skip(EndReason.MANUAL_SKIP);
           }
           break;
         }
     }
   }
   @Override
-  public final void setViewModel(@Nullable PlayerViewModel viewModel) {
+  public final void setViewModel(@Nullable PlaybackControlsViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       // 0x8 marks everything derived from the view model as dirty, so the next pass re-registers
@@ -187,7 +187,7 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
     StreamingState viewModelStreamingState = null;
     boolean isLoading = false;
     // viewModel
-    PlayerViewModel viewModel = mViewModel;
+    PlaybackControlsViewModel viewModel = mViewModel;
     // viewModel.resultLiveData
     LiveData<Result> viewModelResultLiveData = null;
     // viewModel.streamingState
@@ -328,12 +328,12 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
   }
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Only id 38, the view model, is accepted. A non-PlayerViewModel passed for that id fails the
+    // Only id 38, the view model, is accepted. A non-PlaybackControlsViewModel passed for that id fails the
     // cast.
     boolean variableSet = true;
       // binding variable id of the view model
       if (38 == variableId) {
-        setViewModel((PlayerViewModel) variable);
+        setViewModel((PlaybackControlsViewModel) variable);
       }
       else {
         variableSet = false;
