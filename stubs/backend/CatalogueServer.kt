@@ -239,6 +239,27 @@ class CatalogueServer(port: Int = 4000) {
     )
   }
 
+  /**
+   * A playlist's tracks(orderBy, criterion): its entries, each its track with its position in the
+   * playlist (from 0), those whose title holds the criterion, in the order asked (the playlist's own
+   * order unless a title order or the latest added first is asked).
+   */
+  private fun playlistTracks(playlist: Map<*, *>, env: DataFetchingEnvironment): List<Map<String, Any?>> {
+    val entries = (playlist["tracks"] as List<*>?).orEmpty()
+      .mapIndexed { position, id -> items.getValue(id.toString()) + ("position" to position) }
+    val criterion = env.arguments["criterion"]?.toString()
+    val found = entries.filter { criterion == null || (it["title"] as String).contains(criterion, ignoreCase = true) }
+    val artist = { track: Map<String, Any?> -> items[track["artist"]]?.get("title") as String? ?: "" }
+    return when (env.arguments["orderBy"]?.toString()) {
+      "TRACK_TITLE" -> found.sortedBy { it["title"] as String }
+      "TRACK_TITLE_DESC" -> found.sortedByDescending { it["title"] as String }
+      "ARTIST_TITLE" -> found.sortedBy(artist)
+      "ARTIST_TITLE_DESC" -> found.sortedByDescending(artist)
+      "LATEST_ADDED_DESC" -> found.reversed()
+      else -> found
+    }
+  }
+
   private fun failure(message: String, env: DataFetchingEnvironment, extensions: Map<String, Any>): Any? {
     val error = object : GraphQLError {
       override fun getMessage() = message
@@ -286,6 +307,10 @@ class CatalogueServer(port: Int = 4000) {
           return mapOf("newAlbums" to favouriteAlbums(added), "removedAlbumIds" to removed)
         }
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
+        // playlists { playlist(id) }: a playlist of the catalogue, unless playlists.delete removed it.
+        parent == "Query" && name == "playlists" -> return emptyMap<String, Any?>()
+        parent == "Playlists" -> items[id]?.takeIf { it["__typename"] == "Playlist" && id !in deletedPlaylists }
+        parent == "Playlist" && name == "tracks" -> playlistTracks(source, env)
         // A track's streams: the full one in the asked quality and its sample, at addresses on this machine
         // (none for a track that the catalogue doesn't hold).
         parent == "Query" && name == "playback" -> return mapOf("id" to env.arguments["trackId"].toString())

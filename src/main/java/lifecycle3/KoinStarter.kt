@@ -50,6 +50,7 @@ import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import belmevex.zenvoTorCategoryModule
 import radio.di.radioModule
+import milaria.ARTIST_MODULE as artistPlaylistModule
 import layoutpage.layoutPageModule
 import app.content.zenvotor.zenvoTorContentModule
 import zenvalix.zenvaLixModule
@@ -199,7 +200,7 @@ class KoinStarter(
                 zenvoTorCategoryModule,
                 // out of the build: trackPreviewModule  (di/TrackPreviewModule.kt, import di.trackPreviewModule)
                 TrackPageModule.module,
-                // out of the build: artistPlaylistModule  (milaria/MilaRia.kt, import milaria.ARTIST_MODULE as artistPlaylistModule)
+                artistPlaylistModule,
                 // out of the build: artistRadioModule  (music/artist_radio_di/ZenvaLixModule.kt, import music.artist_radio_di.zenvaLixModule as artistRadioModule)
                 // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
                 ralriNorShowAllModule,

@@ -22,32 +22,32 @@ import music.playlist_page.PlaylistWithCursorSource
 
 val ARTIST_MODULE = module {
     factory<PlaylistPlayableMapping> {
-        PlaylistPlayableRequestMapper(repository = get())
+        PlaylistPlayableRequestMapper(get())
     }
     factory<PlaylistPlayableUseCase> { GetPlaylistPlayableUseCase(repository = get()) }
-    factory<PlaylistCollectionMapping> { PlaylistCollectionMapper(repository = get()) }
+    factory<PlaylistCollectionMapping> { PlaylistCollectionMapper(get()) }
     // Registered as single, so every mapper and use case above shares one repository while each
     // gets a fresh mapper instance.
     single<PlaylistContentRepository> {
         PlaylistRepositoryImpl(
-            trackSource = get(),
-            playlistIdSource = get(),
-            playlistCursorSource = get(),
-            playlistPreviewSource = get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
-    factory<PlaylistPreviewMapping> { PlaylistRequestMapper(repository = get()) }
+    factory<PlaylistPreviewMapping> { PlaylistRequestMapper(get()) }
     // A factory, unlike the sources below, so each lookup builds a new preview loader.
-    factory<PlaylistPreviewRepository> { PlaylistPreviewLoader(httpClient = get()) }
+    factory<PlaylistPreviewRepository> { PlaylistPreviewLoader(get()) }
     // These sources are singletons built from the same httpClient and appConfig. Koin resolves
     // get() lazily by type, so declaration order here does not matter.
     single<PlaylistTracksSource> {
-        PlaylistTracksRepository(httpClient = get(), appConfig = get())
+        PlaylistTracksRepository(get(), get())
     }
     single<PlaylistWithCursorSource> {
-        PagedTracksRepository(httpClient = get(), appConfig = get())
+        PagedTracksRepository(get(), get())
     }
     single<PlaylistSource> {
-        TrackPageRepository(httpClient = get(), appConfig = get())
+        TrackPageRepository(get(), get())
     }
 }

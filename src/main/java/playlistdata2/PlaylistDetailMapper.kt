@@ -3,7 +3,8 @@ package playlistdata2
 import content.collection.mapping.ContentPreviewMapper
 import app.date.DateUtils
 import app.graphql2.QueryResponse
-import graphqlresponse.cacheTimeMillis
+import app.graphql.cacheTimeMillis
+import app.format.DoubleFormatter
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
@@ -22,9 +23,9 @@ internal class PlaylistDetailMapper(
     override fun apply(
         t: Any
     ): PlaylistPage {
-        val response = t as QueryResponse<PlaylistPageQuery.Data>
+        val response = t as QueryResponse<PlaylistPageQuery.PlaylistPageData>
         checkErrors(response)
-        val timestamp = response.cacheTimeMillis
+        val timestamp = response.cacheTimeMillis()
 
         // A missing playlist is reported as content-not-found. A failed preview mapping or a
         // missing track connection below throws IllegalStateException instead.
@@ -49,21 +50,21 @@ internal class PlaylistDetailMapper(
             ContentPreviewMapper.mapPlaylistTracks(tracksConnection, playlist.rootParentType, playlist)
         // Track count and last update come from the preview fragment, while followers and duration
         // come from the page fragment.
-        val totalTrackCount = playlistPreviewFragment.totalTrackCount
-        val totalFollowers = playlistPageFragment.totalFollowers
-        val totalDuration = playlistPageFragment.totalDuration
-        val lastUpdated = playlistPreviewFragment.lastUpdated
+        val totalTrackCount = playlistPreviewFragment.tracksCount
+        val totalFollowers = playlistPageFragment.followersCount
+        val totalDuration = playlistPageFragment.duration
+        val lastUpdated = playlistPreviewFragment.modifiedAt
 
         val updatedAt =
-            DateUtils.parseDate(lastUpdated)
+            lastUpdated?.let { DateUtils.parseDate(it) }
         return PlaylistPage(
-            playlistPreview = playlistPreview,
-            trackPage = contentCollectionPage,
-            totalTrackCount = totalTrackCount,
-            totalFollowers = totalFollowers,
-            totalDuration = totalDuration,
+            preview = playlistPreview,
+            tracks = contentCollectionPage,
+            trackCount = totalTrackCount,
+            followers = totalFollowers,
+            duration = totalDuration,
             lastModified = updatedAt,
-            timeStamp = timestamp
+            cacheExpirationTime = DoubleFormatter(timestamp)
         )
     }
 }

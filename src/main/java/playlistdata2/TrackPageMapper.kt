@@ -49,15 +49,15 @@ internal class TrackPageMapper(
             val endCursor = pageInfo?.endCursor
             ContentCollectionPage(
                 contentType = ContentType.Track,
-                items = trackPageData
+                previews = trackPageData
                     .items
                     ?.map {
                         val trackItem = it.playlistTrackPreviewFragment
                         TrackPreviewMapper.toTrackPreview(
-                            fragment = trackItem.trackPreviewFragment,
-                            rootParentType = playlist.rootParentType,
-                            parentLink = playlist,
-                            albumData = null
+                            trackPreview = trackItem.trackPreviewFragment,
+                            root = playlist.rootParentType,
+                            link = playlist,
+                            cover = null
                         ).apply {
                             // Stores the playlist entry's itemId on the track preview, apart from
                             // the track fragment's own data.
@@ -66,7 +66,7 @@ internal class TrackPageMapper(
                     } ?: emptyList(),
                 hasNextPage = pageInfo
                     ?.hasNextPage ?: false,
-                cursor = if (endCursor.isNullOrEmpty()
+                endCursor = if (endCursor.isNullOrEmpty()
                 ) {
                     Cursor.Empty
                 } else {
@@ -76,7 +76,7 @@ internal class TrackPageMapper(
         }
         return PlaylistTracksWithPreview(
             playlistPreview = playlistPreview,
-            trackPage = trackPage
+            contentCollectionPage = trackPage
         )
     }
 }

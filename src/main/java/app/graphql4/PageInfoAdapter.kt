@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.PlaylistTrackPreviewConnectionFragment.PageInfo
+
 object PageInfoAdapter : o8.b_2<PageInfo> {
   val RESPONSE_NAMES = listOf("__typename")
 
@@ -17,8 +19,8 @@ object PageInfoAdapter : o8.b_2<PageInfo> {
     reader.l()
     val pageInfo = PageInfoAdapter2.read(reader, customScalarAdapters)
     return PageInfo(
-      __typename = checkNotNull(__typename),
-      pageInfo = pageInfo
+      typename = checkNotNull(__typename),
+      pageInfoFragment = pageInfo
     )
   }
 
@@ -28,8 +30,8 @@ object PageInfoAdapter : o8.b_2<PageInfo> {
     value: PageInfo
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
     // The fragment's fields follow __typename in the same object, with no field name of their own.
-    PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfo)
+    PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
   }
 }

@@ -18,7 +18,7 @@ object PagedItemsAdapter3 : Adapter<PlaylistTrackPreviewConnectionFragment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaylistTrackPreviewConnectionFragment {
     var totalCount: Int? = null
     var pageInfo: PlaylistTrackPreviewConnectionFragment.PageInfo? = null
-    var items: List<Any?>? = null
+    var items: List<PlaylistTrackPreviewConnectionFragment.Item>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,12 +1,12 @@
 package app.graphql4
 
 /**
- * This adapter produces PlaylistTrackItem. The fragment part is read by TrackLinkReader from the
+ * This adapter produces a PlaylistTrackPreviewConnectionFragment.Item. The fragment part is read by TrackLinkReader from the
  * same object.
  */
-object TrackLinkAdapter: o8.b_2<PlaylistTrackItem> {
+object TrackLinkAdapter: o8.b_2<PlaylistTrackPreviewConnectionFragment.Item> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistTrackItem {
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistTrackPreviewConnectionFragment.Item {
         var __typename: String? = null
         var playlistTrackPreviewFragment: PlaylistTrackPreviewFragment? = null
 
@@ -21,15 +21,15 @@ object TrackLinkAdapter: o8.b_2<PlaylistTrackItem> {
         reader.l()
         playlistTrackPreviewFragment = TrackLinkReader.read(reader, customScalarAdapters)
         // Throws NullPointerException when __typename is missing or TrackLinkReader returns null.
-        return PlaylistTrackItem(
-            __typename = __typename!!,
+        return PlaylistTrackPreviewConnectionFragment.Item(
+            typename = __typename!!,
             playlistTrackPreviewFragment = playlistTrackPreviewFragment!!
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistTrackItem) {
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistTrackPreviewConnectionFragment.Item) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         TrackLinkReader.RESPONSE_NAMES
         TrackLinkReader.write(writer, customScalarAdapters, value.playlistTrackPreviewFragment)
     }

@@ -32,7 +32,7 @@ object TracksSectionAdapter2 {
     }
 
     reader.l()
-    val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+    val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.read(reader, customScalarAdapters)
     return PlaylistPageFragment2(
         typename = typename!!,
         tracks = tracks!!,
@@ -68,6 +68,6 @@ object TracksSectionAdapter2 {
     d_2.b.f(writer, customScalarAdapters, value.duration)
 
     // The preview fragment is written last, as read() takes it last, after reader.l().
-    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+    PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
   }
 }
