@@ -33,7 +33,7 @@ class RecommendationCategoryViewModel(
     private val recommendationCategoryType: RecommendationCategoryType,
     private val parentLink: ContentLink,
     private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
-    private val contentType: ZenvaLixConfig,
+    val contentType: ZenvaLixConfig,
     private val zenvaLixConfig: NavigationStateProvider,
     private val navigationStateProvider: ErrorStateFactory,
     private val errorHandler: RecommendationCategoryPageUseCase,

@@ -247,21 +247,21 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
         // it when the view model is null.
         if ((dirtyFlags & 0x61L) != 0) {
             // read viewModel.errorLiveData
-            LiveData viewModelErrorLiveData = viewModel != null ? viewModel.errorLiveData : null;
+            LiveData viewModelErrorLiveData = viewModel != null ? viewModel.getErrorLiveData() : null;
             updateLiveDataRegistration(0, viewModelErrorLiveData);
             // read viewModel.errorLiveData.getValue()
             viewModelErrorLiveDataPojoValue = viewModelErrorLiveData != null ? (ErrorState) viewModelErrorLiveData.getValue() : null;
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // read viewModel.itemsLiveData
-            LiveData viewModelItemsLiveData = viewModel != null ? viewModel.itemsLiveData : null;
+            LiveData viewModelItemsLiveData = viewModel != null ? viewModel.getItemsLiveData() : null;
             updateLiveDataRegistration(1, viewModelItemsLiveData);
             // read viewModel.itemsLiveData.getValue()
             viewModelItemsLiveDataPojoValue = viewModelItemsLiveData != null ? (List) viewModelItemsLiveData.getValue() : null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // read viewModel.titleLiveData
-            LiveData viewModelTitleLiveData = viewModel != null ? viewModel.titleLiveData : null;
+            LiveData viewModelTitleLiveData = viewModel != null ? viewModel.getTitleLiveData() : null;
             updateLiveDataRegistration(2, viewModelTitleLiveData);
             // read viewModel.titleLiveData.getValue()
             viewModelTitleLiveDataPojoValue = viewModelTitleLiveData != null ? (String) viewModelTitleLiveData.getValue() : null;
@@ -270,14 +270,14 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
         // unboxes to false, so the spinner shows.
         if ((dirtyFlags & 0x68L) != 0) {
             // read viewModel.hasItemsLive
-            LiveData viewModelHasItemsLive = viewModel != null ? viewModel.hasItemsLive : null;
+            LiveData viewModelHasItemsLive = viewModel != null ? viewModel.getHasItemsLive() : null;
             updateLiveDataRegistration(3, viewModelHasItemsLive);
             // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasItemsLive.getValue())
             safeUnboxViewModelHasItemsLiveInt0ViewModelHasItemsLiveGetValue = !ViewDataBinding.safeUnbox(viewModelHasItemsLive != null ? (Boolean) viewModelHasItemsLive.getValue() : null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // read viewModel.hasErrorLive
-            LiveData viewModelHasErrorLive = viewModel != null ? viewModel.hasErrorLive : null;
+            LiveData viewModelHasErrorLive = viewModel != null ? viewModel.getHasErrorLive() : null;
             updateLiveDataRegistration(4, viewModelHasErrorLive);
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasErrorLive.getValue())
             boolean safeUnboxViewModelHasErrorLiveGetValue = ViewDataBinding.safeUnbox(viewModelHasErrorLive != null ? (Boolean) viewModelHasErrorLive.getValue() : null);
@@ -329,7 +329,7 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.iconClickHandler.handleClick();
+      viewModel.getContentRepository().navigateUp();
     }
   }
   /* flag mapping

@@ -14,23 +14,23 @@ import app.rx.subscribeObservableOnMainThreadWithError
 import app.rx.subscribeOnMainThread
 import app.scroll.LoadMoreListener
 import belrofen.BelroFenPageRequest
-import callalor.LoadTrigger
+import callalor.LoadMode as LoadTrigger
 import content.navigation.NavigationStateProvider
 import app.disposable.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import music.page_ui.content_click.bus.ContentItemClickRequest
+import music.page_ui.content_click.bus.ContentItemDetailRequest as ContentItemClickRequest
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import page.Reloadable
-import pagination.LiveRadioPageProvider
+import paging.PageProvider as LiveRadioPageProvider
 import talmelio.PlaylistPageFeature
 import app.rx.ZenvaLixConfig
 
 class BelroFenViewModel(
     private val category: ContentLink.BelroFen,
     private val breadCrumb: AnalyticsNavigationBreadCrumb,
-    private val contentRepository: ZenvaLixConfig,
+    val contentRepository: ZenvaLixConfig,
     private val clickHandler: NavigationStateProvider,
     private val errorStateFactory: ErrorStateFactory,
     private val loadPlaylistUseCase: PlaylistPageFeature,
@@ -89,17 +89,17 @@ class BelroFenViewModel(
         // Each load gets a fresh provider, and all of them share the same disposables.
         pageProvider = LiveRadioPageProvider(disposables)
         val request = BelroFenPageRequest(
-            category = category,
-            onSelect = ::click,
+            belroFenLink = category,
+            contentClickedAction = ::click,
             pageProvider = pageProvider
         )
 
         // On success the page view is tracked and items, title and loadStartTime are replaced. On
         // error the list is emptied and the error state offers load as the retry, its
         // subscriptions held in retryDisposables.
-        loadPlaylistUseCase.load(request).subscribeObservableOnMainThreadWithError(
-            onSuccess = { result ->
-                trackPageView(category)
+        loadPlaylistUseCase.map(request).subscribeObservableOnMainThreadWithError(
+            onNext = { result ->
+                viewPage(category)
                 setLoading(true)
                 itemsLiveData.k(result.items)
                 loadStartTime = result.cacheTime.toDouble()
@@ -110,9 +110,9 @@ class BelroFenViewModel(
                 itemsLiveData.k(emptyList())
                 errorLiveData.k(
                     errorStateFactory.create(
-                        exception = throwable,
+                        throwable = throwable,
                         retryAction = ::load,
-                        subscriptionsRequired = false,
+                        canRetry = false,
                         disposables = retryDisposables
                     )
                 )
@@ -121,9 +121,9 @@ class BelroFenViewModel(
     }
 
     private fun click(event: ContentItemClickedEvent) {
-        // The request carries the bread crumb, and its subscription joins disposables, so M() ends
+        // The request carries the bread crumb, and its subscription joins disposables, so onCleared() ends
         // it.
-        clickHandler.handleClick(ContentItemClickRequest(event, breadCrumb, null))
+        clickHandler.map(ContentItemClickRequest(event, breadCrumb, null))
             .subscribeOnMainThread()
             .addTo(disposables)
     }
@@ -131,7 +131,7 @@ class BelroFenViewModel(
     /**
      * Both sets are handled, since retry work is not held in disposables.
      */
-    override fun M() {
+    override fun onCleared() {
         disposables.e()
         retryDisposables.e()
     }
@@ -141,7 +141,7 @@ class BelroFenViewModel(
         pageProvider.load(LoadTrigger.Manual)
     }
 
-    override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb? =
+    override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb =
         breadCrumb
 
 }
