@@ -17,20 +17,21 @@ import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
 import app.disposable.addTo
-import extensions.navigateTo
 import app.favourites2.AddContentItemToFavouriteRequest
 import app.favourites2.FavouriteToggleFlow
 import app.favourites2.RemoveContentItemFromFavouriteRequest
 import app.favourites2.RemoveFavouriteChecker
 import app.listitem.ListItem
-import rxsubscribe.subscribeOnSuccess
-import rxsubscribe.subscribeSilently
-import rxsubscribe.subscribeWithCallbacks
+import app.rx.subscribeSingle as subscribeOnSuccess
+import app.rx.subscribeCompletable as subscribeSilently
+import app.rx.subscribeObservableOnMainThreadWithError as subscribeWithCallbacks
 
 import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
 
 import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.e
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -48,7 +49,7 @@ import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 
-import contentclick.ContentClickListener
+import content.ContentClickListener
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
@@ -64,11 +65,11 @@ internal class ArtistPageViewModel(
     private val artistLink: ContentLink.Artist,
     private val breadCrumb: AnalyticsNavigationBreadCrumb,
     private val eventBus: QueueEventConsumer,
-    private val contentRepository: ZenvaLixConfig,
+    val contentRepository: ZenvaLixConfig,
     private val contextMenuUseCase: ContextOptionClickedFactory,
     private val playbackRepository: NavigationStateProvider,
-    private val removeFavouriteUseCase: FavouriteToggleFlow,
-    private val addFavouriteUseCase: RemoveFavouriteChecker,
+    private val removeFavouriteUseCase: RemoveFavouriteChecker,
+    private val addFavouriteUseCase: FavouriteToggleFlow,
     private val navigator: ZenvaLixSettings,
     private val errorStateFactory: ErrorStateFactory,
     private val artistPageLoader: ArtistPageUseCase,
@@ -81,9 +82,9 @@ internal class ArtistPageViewModel(
      * Unlike disposables, e() runs on this set at the start of every load, and it is handed to the
      * error state factory.
      */
-    private val actionDisposables = a_2()
+    private val actionDisposables = CompositeDisposable()
     /**
-     * Null until setIdAndLoad runs, so reload does nothing before then.
+     * Null until setPageId runs, so reload does nothing before then.
      */
     private var lastRequestedId: String? = null
     val artistState = u_2<ContentPreview.Artist?>()
@@ -110,7 +111,7 @@ internal class ArtistPageViewModel(
         }
     }
 
-    override fun setIdAndLoad(id: String) {
+    override fun setPageId(id: String) {
         val lastId = lastRequestedId
         // A repeat of the same id is ignored; only a new id runs e() on disposables and loads.
         if (lastId == null || lastId != id) {
@@ -130,7 +131,7 @@ internal class ArtistPageViewModel(
     }
 
     /**
-     * Unlike setIdAndLoad, this loads even for the same id and leaves lastRequestedId unchanged.
+     * Unlike setPageId, this loads even for the same id and leaves lastRequestedId unchanged.
      */
     fun loadArtistPage(id: String) {
         // Previews, error and artist get null first; titleState keeps its old value until a
@@ -146,18 +147,18 @@ internal class ArtistPageViewModel(
             id,
             breadCrumb,
             { event: ContentItemClickedEvent ->
-                if (ContentItemClickedEvent.opensContextMenu(event)) {
+                if (ContentItemClickedEvent.isMenuClick(event)) {
                     ContentContextMenu(
                         event.contentPreview,
                         ContextMenuType.MENU_FOR_TRACK_IN_ARTIST_PAGE
                     ).let { eventBus.accept(it) }
                 } else {
                     ContentItemDetailRequest(event, breadCrumb, null)
-                        .let { disposables.b(playbackRepository.execute(it).subscribeSilently()) }
+                        .let { disposables.b(playbackRepository.map(it).subscribeSilently()) }
                 }
             },
             { isFavourite ->
-                val content = artistState.d()
+                val content = artistState.value
                 // No favourite request is sent before an artist has loaded.
                 if (content == null) {
                     q_2.k("Artist is null")
@@ -166,14 +167,14 @@ internal class ArtistPageViewModel(
                         content,
                         breadCrumb
                     ).let { request ->
-                        removeFavouriteUseCase.execute(request)
+                        removeFavouriteUseCase.map(request)
                             .subscribeOnSuccess(IgnoreBooleanHandler)
                             .addTo(disposables)
                     }
                 } else {
                     AddContentItemToFavouriteRequest(content, breadCrumb)
                         .let { request ->
-                            addFavouriteUseCase.execute(request)
+                            addFavouriteUseCase.map(request)
                                 .subscribeOnSuccess(IgnoreBooleanHandler)
                                 .addTo(disposables)
                         }
@@ -181,7 +182,7 @@ internal class ArtistPageViewModel(
             },
             {
                 // Does nothing until an artist has loaded.
-                artistState.d()?.let {
+                artistState.value?.let {
                     eventBus.accept(ContentContextMenu(it, ContextMenuType.STANDARD_MENU))
                 }
             },
@@ -199,14 +200,12 @@ internal class ArtistPageViewModel(
                     radio,
                     crumb
                 )
-                navigationRequestDispatcher.navigateTo(request)
-                    .subscribeSilently()
-                    .addTo(disposables)
+                navigationRequestDispatcher.accept(request)
             }
         ).let { request ->
-            artistPageLoader.execute(request).subscribeWithCallbacks(
+            artistPageLoader.map(request).subscribeWithCallbacks(
                 { result: ArtistPageResult ->
-                    lastUpdatedTime = result.cacheTime
+                    lastUpdatedTime = result.cacheTime.inWholeMilliseconds.toDouble()
                     previewsState.k(result.items)
                     val info = result.artistPreview
                     artistState.k(info)

@@ -1,14 +1,14 @@
 package app.artistpage
 
 /**
- * Calls [ArtistPageViewModel.refresh] on its owner when invoked.
+ * Calls [ArtistPageViewModel.reload] on its owner when invoked.
  */
-class JobInvoker(private val owner: ArtistPageViewModel) : () -> Unit {
+internal class JobInvoker(private val owner: ArtistPageViewModel) : () -> Unit {
 
     /**
      * Keeps a strong reference to owner for as long as this lives.
      */
     override fun invoke() {
-        owner.refresh()
+        owner.reload()
     }
 }

@@ -1,6 +1,6 @@
 package app.artistpage2
 
-import content.ContentClickEvent
+import music.page_ui.content_click.bus.ContentItemClickedEvent as ContentClickEvent
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 

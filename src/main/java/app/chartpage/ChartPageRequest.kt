@@ -1,6 +1,6 @@
 package app.chartpage
 
-import content.ClickedContent
+import music.page_ui.content_click.bus.ContentItemClickedEvent as ClickedContent
 import music.content_api.contentItem.ContentLink
 import paging.PageProvider
 

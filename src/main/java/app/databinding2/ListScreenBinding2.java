@@ -89,7 +89,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          if ((flags & 0x61L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.errorState;
+               data = viewModel.getErrorState();
             } else {
                data = null;
             }
@@ -107,7 +107,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          if ((flags & 0x62L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.previewsState;
+               data = viewModel.getPreviewsState();
             } else {
                data = null;
             }
@@ -125,7 +125,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          if ((flags & 0x64L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.hasPreviewsState;
+               data = viewModel.getHasPreviewsState();
             } else {
                data = null;
             }
@@ -142,7 +142,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          if ((flags & 0x68L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.hasErrorState;
+               data = viewModel.getHasErrorState();
             } else {
                data = null;
             }
@@ -161,7 +161,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          if ((flags & 0x70L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.titleState;
+               data = viewModel.getTitleState();
             } else {
                data = null;
             }
@@ -309,7 +309,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
       if (viewModel != null) {
          // The retry icon asks the content repository to retry. Without a view model the click
          // does nothing.
-         viewModel.contentRepository.retry();
+         viewModel.getContentRepository().navigateUp();
       }
 
    }

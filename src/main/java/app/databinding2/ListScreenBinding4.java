@@ -142,11 +142,11 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
         // updateLiveDataRegistration calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemErrorState((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeItemErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemChartResult((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeItemChartResult((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeItemChartTitle((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeItemChartTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeItemLoading((LiveData) object, fieldId);
             case 4 :
@@ -155,7 +155,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
         return false;
     }
     // field id 0 means that any property changed
-    private boolean onChangeItemErrorState(androidx.lifecycle.u_2 ItemErrorState, int fieldId) {
+    private boolean onChangeItemErrorState(androidx.lifecycle.MutableLiveData ItemErrorState, int fieldId) {
         // Returning true asks for a rebind; a specific property id never does.
         if (fieldId == 0) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
         return false;
     }
 
-    private boolean onChangeItemChartResult(androidx.lifecycle.u_2 ItemChartResult, int fieldId) {
+    private boolean onChangeItemChartResult(androidx.lifecycle.MutableLiveData ItemChartResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
         return false;
     }
 
-    private boolean onChangeItemChartTitle(androidx.lifecycle.u_2 ItemChartTitle, int fieldId) {
+    private boolean onChangeItemChartTitle(androidx.lifecycle.MutableLiveData ItemChartTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                     // read item.errorState
-                    LiveData ItemErrorState = ((item != null) ? item.errorState : null);
+                    LiveData ItemErrorState = ((item != null) ? item.getErrorState() : null);
                 // Registering null (no item, or no errorState) removes the observer left on slot
                 // 0.
                 updateLiveDataRegistration(0, ItemErrorState);
@@ -236,7 +236,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // read item.chartResult
-                    LiveData ItemChartResult = ((item != null) ? item.chartResult : null);
+                    LiveData ItemChartResult = ((item != null) ? item.getChartResult() : null);
                 updateLiveDataRegistration(1, ItemChartResult);
 
                 if (ItemChartResult != null) {
@@ -245,7 +245,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read item.chartTitle
-                    LiveData ItemChartTitle = ((item != null) ? item.chartTitle : null);
+                    LiveData ItemChartTitle = ((item != null) ? item.getChartTitle() : null);
                 updateLiveDataRegistration(2, ItemChartTitle);
 
                 if (ItemChartTitle != null) {
@@ -254,7 +254,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read item.loading
-                    LiveData ItemLoading = ((item != null) ? item.loading : null);
+                    LiveData ItemLoading = ((item != null) ? item.getHasChartResult() : null);
                 // When item or loading is null, the value unboxes to false and the progress bar
                 // gets true.
                 updateLiveDataRegistration(3, ItemLoading);
@@ -264,7 +264,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read item.hasError
-                    LiveData ItemHasError = ((item != null) ? item.hasError : null);
+                    LiveData ItemHasError = ((item != null) ? item.getHasError() : null);
                 updateLiveDataRegistration(4, ItemHasError);
 
                 // Missing item or missing value means no error: the error page is hidden and the
@@ -325,7 +325,7 @@ public final class ListScreenBinding4 extends StateListItemBinding implements Cl
 
 
             // Item is read when the click happens. With a null item the click is ignored.
-            item.repository.onClick();
+            item.getZenvaLixConfig().navigateUp();
 		}
     }
 }

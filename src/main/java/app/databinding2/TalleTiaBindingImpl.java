@@ -84,7 +84,7 @@ public final class TalleTiaBindingImpl extends TalleTiaLayout implements ClickLi
         boolean viewModelNull = (viewModel) != null;
         // True when a view model is set; clicks before that are dropped.
         if (viewModelNull) {
-            viewModel.navigator.navigateUp();
+            viewModel.getContentRepository().navigateUp();
         }
     }
 
@@ -130,7 +130,7 @@ public final class TalleTiaBindingImpl extends TalleTiaLayout implements ClickLi
 
                     if (viewModel != null) {
                         // read viewModel.errorState
-                        viewModelErrorState = viewModel.errorState;
+                        viewModelErrorState = viewModel.getErrorState();
                     }
                 // Registers even when the LiveData is null so slot 0 always follows the current
                 // view model. Slot numbers must match the onFieldChange cases.
@@ -146,7 +146,7 @@ public final class TalleTiaBindingImpl extends TalleTiaLayout implements ClickLi
 
                     if (viewModel != null) {
                         // read viewModel.tracks
-                        viewModelTracks = viewModel.tracks;
+                        viewModelTracks = viewModel.getTracks();
                     }
                 updateLiveDataRegistration(1, viewModelTracks);
 
@@ -160,7 +160,7 @@ public final class TalleTiaBindingImpl extends TalleTiaLayout implements ClickLi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                 updateLiveDataRegistration(2, viewModelTitle);
 
@@ -174,7 +174,7 @@ public final class TalleTiaBindingImpl extends TalleTiaLayout implements ClickLi
 
                     if (viewModel != null) {
                         // read viewModel.hasTracks
-                        viewModelHasTracks = viewModel.hasTracks;
+                        viewModelHasTracks = viewModel.getHasTracks();
                     }
                 // safeUnbox turns null into false, so a missing hasTracks value shows loading:
                 // null -> false -> !false = true.
@@ -188,7 +188,7 @@ public final class TalleTiaBindingImpl extends TalleTiaLayout implements ClickLi
 
                     if (viewModel != null) {
                         // read viewModel.hasError
-                        viewModelHasError = viewModel.hasError;
+                        viewModelHasError = viewModel.getHasError();
                     }
                 updateLiveDataRegistration(4, viewModelHasError);
 

@@ -5,5 +5,5 @@ import app.core.function.CompletableMapper
 /**
  * Turns a click request into a Completable; a lambda can implement it.
  */
-internal fun interface PlayableClickUseCase :
+fun interface PlayableClickUseCase :
     CompletableMapper<PlayableContentPageItemClickedRequest>

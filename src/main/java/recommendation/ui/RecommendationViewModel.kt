@@ -17,7 +17,7 @@ import app.playlist.PlayableContentPageItemClickedRequest
 import app.recommendation.page.DaldeNexRequest
 import app.recommendation.page.DaldeNexUseCase
 import app.rx.subscribeObservableOnMainThreadWithError
-import app.rx.subscribeSingleOnMainThreadWithError
+import app.rx.subscribeCompletableOnMainThread as subscribeSingleOnMainThreadWithError
 import app.scroll.LoadMoreListener
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.QueueEventConsumer
@@ -26,10 +26,9 @@ import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.disposable.addTo as addDisposable
-import reload.Reloadable
 import retry.Retryable
-import paging.PagingTrigger
-import pagination.LiveRadioPageProvider
+import callalor.LoadMode as PagingTrigger
+import paging.PageProvider as LiveRadioPageProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -43,7 +42,7 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
 class RecommendationViewModel(
     val recommendationLink: ContentLink.Recommendation,
     private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
-    private val contentRepository: ZenvaLixConfig,
+    val contentRepository: ZenvaLixConfig,
     private val contentClickUseCase: NavigationStateProvider,
     private val playTrackFromRecommendationUseCase: PlayableClickUseCase,
     private val contextMenuUseCase: ContextOptionClickedFactory,
@@ -52,7 +51,7 @@ class RecommendationViewModel(
     private val recommendationLoader: DaldeNexUseCase,
     private val errorHandler: ErrorStateFactory,
     private val delegate: PageViewTracker
-) : ViewModel(), ContextMenuClickActionProvider, Reloadable, Retryable,
+) : ViewModel(), ContextMenuClickActionProvider, Retryable,
     LoadMoreListener, PageViewTracker by delegate {
     override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
@@ -87,7 +86,7 @@ class RecommendationViewModel(
      */
     private var lastUpdateTime = System.currentTimeMillis().toDouble()
 
-    override fun getLastUpdateTime(): Double {
+    fun getLastUpdateTime(): Double {
         return lastUpdateTime
     }
 
@@ -113,14 +112,14 @@ class RecommendationViewModel(
         }
     }
 
-    override fun onContextOptionClicked(contextOption: ContextMenuItem) {
+    override fun onItemClicked(contextOption: ContextMenuItem) {
         val disposable = contextMenuUseCase.execute(
             ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
         ).subscribeSingleOnMainThreadWithError(NoOpAction)
         disposables.add(disposable)
     }
 
-    override fun hasCustomContextOptions(): Boolean {
+    fun hasCustomContextOptions(): Boolean {
         return false
     }
 
@@ -134,21 +133,21 @@ class RecommendationViewModel(
      */
     private fun startPlayback(position: QueueAddPosition) {
         if (recommendationLink.contentType != ContentType.Track) return
-        val trackList = if (playQueue.trackList().isPresent) {
-            playQueue.trackList().get()
+        val trackList = if (playQueue.loadedItems().isPresent) {
+            playQueue.loadedItems().get()
         } else {
             emptyList()
         }
 
         val recommendation = recommendationPreview
         if (recommendation != null) {
-            val startObservable = playTracksUseCase.execute(
+            val startObservable = playTracksUseCase.map(
                 ContentPagePlayRequest(
                     analyticsNavigationBreadCrumb,
                     recommendation,
                     trackList.map { it as ContentPreview.Track },
-                    playQueue.collectionPage?.cursorPointer(),
-                    playQueue.allItemsLoaded(),
+                    playQueue.currentPage()?.cursorPointer(),
+                    playQueue.endReached(),
                     position
                 )
             ).subscribeSingleOnMainThreadWithError(onError = PlaybackErrorHandler)
@@ -161,11 +160,11 @@ class RecommendationViewModel(
      * Pages the provider created by the latest load(). Replaced providers are no longer paged.
      */
     override fun onLoadMore() {
-        playQueue.loadPage(PagingTrigger.Manual)
+        playQueue.load(PagingTrigger.Manual)
     }
 
-    override fun refresh() {
-        Reloadable.Companion.refreshFrom(this)
+    fun refresh() {
+        load()
     }
 
     /**
@@ -188,11 +187,11 @@ class RecommendationViewModel(
         val single = recommendationLoader.execute(
             DaldeNexRequest(
                 recommendationLink = recommendationLink,
-                playQueueProvider = playQueue,
-                onContextMenuClicked = this::contextMenuClicked,
-                onPlayContentItem = this::playContentItem,
-                onShufflePlayContentItem = this::shufflePlayContentItem,
-                onContentItemClicked = this::click
+                pageProvider = playQueue,
+                contextMenuClickAction = this::contextMenuClicked,
+                playAction = this::playContentItem,
+                shuffleAction = this::shufflePlayContentItem,
+                ContentItemClickAction = this::click
             )
         ).subscribeObservableOnMainThreadWithError(
             onNext = {
@@ -205,9 +204,9 @@ class RecommendationViewModel(
                 trackPageViewError(it)
                 tracks.value = emptyList()
                 errorState.value = errorHandler.create(
-                    error = it,
-                    retryable = { load() },
-                    fullScreen = false,
+                    throwable = it,
+                    retryAction = { load() },
+                    canRetry = false,
                     disposables = loadDisposables
                 )
             }
@@ -240,21 +239,21 @@ class RecommendationViewModel(
      */
     private fun click(event: ContentItemClickedEvent) {
 
-        if (event.preview is ContentPreview.Track) {
+        if (event.contentPreview is ContentPreview.Track) {
             val tracks =
-                if (playQueue.trackList().isPresent) playQueue.trackList().get() else emptyList()
+                if (playQueue.loadedItems().isPresent) playQueue.loadedItems().get() else emptyList()
 
             // Without a loaded recommendation the track cannot be started; only log it.
             recommendationPreview?.let { recommendation ->
                 addDisposable(
-                    playTrackFromRecommendationUseCase.execute(
+                    playTrackFromRecommendationUseCase.map(
                         PlayableContentPageItemClickedRequest(
                             contentItemClickedEvent = event,
                             analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
-                            anyPreview = recommendation,
-                            trackList = tracks.map { it as ContentPreview.Track },
-                            cursorPointer = playQueue.collectionPage?.cursorPointer(),
-                            allItemsLoaded = playQueue.allItemsLoaded()
+                            contentPreview = recommendation,
+                            loadedTracks = tracks.map { it as ContentPreview.Track },
+                            endCursor = playQueue.currentPage()?.cursorPointer(),
+                            allItemsLoaded = playQueue.endReached()
                         )
                     ).subscribeSingleOnMainThreadWithError(onError = PlaybackErrorHandler),
                     disposables
@@ -262,14 +261,14 @@ class RecommendationViewModel(
             } ?: q_2.k("No value in recommendation, when trying to start track from recommendation?")
         } else {
             addDisposable(
-                single = contentClickUseCase.execute(
+                contentClickUseCase.map(
                     ContentItemDetailRequest(
                         contentItemClickedEvent = event,
                         analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
                         null
                     )
                 ).subscribeSingleOnMainThreadWithError(),
-                compositeDisposable = disposables
+                disposables
             )
 
         }

@@ -18,10 +18,10 @@ import app.offlinedownload.ContentPagePlayRequest
 import app.offlinedownload.ContentPagePlayUseCase
 import app.playlist.PlayableClickUseCase
 import app.playlist.PlayableContentPageItemClickedRequest
-import app.rx.subscribeObservableWithAppThread
-import app.rx.subscribeSingleWithAppThread
+import app.rx.subscribeObservableOnMainThreadWithError as subscribeObservableWithAppThread
+import app.rx.subscribeCompletableOnMainThread as subscribeSingleWithAppThread
 import app.scroll.LoadMoreListener
-import callalor.PagingReason
+import callalor.LoadMode as PagingReason
 import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
 import music.page_ui.content_click.bus.ContentItemDetailRequest
@@ -34,7 +34,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.context_menu.ContextMenuClickActionProvider
 import pageevents.PageEvents
-import paging.LiveRadioPageProvider
+import paging.PageProvider as LiveRadioPageProvider
 import queue.QueueAddPosition
 import app.rx.ZenvaLixConfig
 
@@ -45,7 +45,7 @@ import app.rx.ZenvaLixConfig
 class ChartPageViewModel(
     private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val chartLink: ContentLink.Chart,
-    private val zenvaLixConfig: ZenvaLixConfig,
+    val zenvaLixConfig: ZenvaLixConfig,
     private val navigationStateProvider: NavigationStateProvider,
     private val contextOptionClickedFactory:
         ContextOptionClickedFactory,
@@ -68,20 +68,20 @@ class ChartPageViewModel(
      */
     private var currentChart: ContentPreview.Chart? = null
     private var chartLoaded = false
-    private val chartTitle = MutableLiveData<String>()
-    private val chartResult = MutableLiveData<List<ListItem>>()
+    val chartTitle = MutableLiveData<String>()
+    val chartResult = MutableLiveData<List<ListItem>>()
 
     /**
      * False while a load is in progress, because the value is reset to null. True after success,
      * and also after an error, since the error path stores an empty list.
      */
-    private val hasChartResult = chartResult.switchMap {
+    val hasChartResult = chartResult.switchMap {
         MutableLiveData(it != null)
     }
 
     private val disposables = CompositeDisposable()
     private val errorDisposables = CompositeDisposable()
-    private val errorState = MutableLiveData<ErrorState?>()
+    val errorState = MutableLiveData<ErrorState?>()
 
     /**
      * True only while an ErrorState is set. loadChart resets it to null before loading again.
@@ -121,7 +121,7 @@ class ChartPageViewModel(
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val request = ContextOptionClickedEvent(
             contextOption = contextOption,
-            breadCrumb = analyticsNavigationBreadCrumb,
+            analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
         )
 
         // Tracked in disposables, so a reload or onCleared cancels a pending action.
@@ -146,7 +146,7 @@ class ChartPageViewModel(
 
     override fun onLoadMore() {
         // Requests the next page with reason Manual.
-        playbackState.loadPage(PagingReason.Manual)
+        playbackState.load(PagingReason.Manual)
     }
 
     override fun getStartTime(): Double {
@@ -159,18 +159,18 @@ class ChartPageViewModel(
             val chart = currentChart
                 ?: return
             val request = ContentPagePlayRequest(
-                breadCrumb = analyticsNavigationBreadCrumb,
-                currentHeaderItem = chart,
-                currentChildren = playbackState.currentItems().toList().map {
+                analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+                contentPreview = chart,
+                loadedTracks = playbackState.loadedItems().orElse(emptyList()).map {
                     // Throws ClassCastException if any loaded item is not a track.
                     it as ContentPreview.Track
                 },
-                currentPage = playbackState.currentPage?.collectionCursor,
-                isAllItemsLoaded = playbackState.isAllItemsLoaded(),
-                positionInQueue = queuePosition
+                endCursor = playbackState.currentPage()?.cursorPointer(),
+                allItemsLoaded = playbackState.endReached(),
+                startAs = queuePosition
             )
 
-            contentPagePlayUseCase.execute(request)
+            contentPagePlayUseCase.map(request)
                 .subscribeSingleWithAppThread()
                 .addTo(disposables)
         }
@@ -190,8 +190,8 @@ class ChartPageViewModel(
 
         val request = ChartPageRequest(
             chartLink = chartLink,
-            initialState = playbackState,
-            openQueue = {
+            pageProvider = playbackState,
+            contextMenuClickAction = {
                 val chart = currentChart
                 if (chart != null) {
                     queueEventConsumer.accept(
@@ -199,25 +199,25 @@ class ChartPageViewModel(
                     )
                 }
             },
-            onItemClicked = { event ->
-                val chartItem = event.contentItem
+            contentClicked = { event ->
+                val chartItem = event.contentPreview
                 if (chartItem is ContentPreview.Track) {
                     val chart = currentChart
                     if (chart != null) {
                         val request = PlayableContentPageItemClickedRequest(
-                            itemClicked = event,
-                            breadCrumb = analyticsNavigationBreadCrumb,
-                            currentPreview = chart,
-                            currentList = playbackState.currentItems().toList().map {
+                            contentItemClickedEvent = event,
+                            analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+                            contentPreview = chart,
+                            loadedTracks = playbackState.loadedItems().orElse(emptyList()).map {
                                 // Same cast as in performChartAction. A non-track item in the list
                                 // throws here.
                                 it as ContentPreview.Track
                             },
-                            currentPage = playbackState.currentPage?.collectionCursor,
-                            isAllItemsLoaded = playbackState.isAllItemsLoaded()
+                            endCursor = playbackState.currentPage()?.cursorPointer(),
+                            allItemsLoaded = playbackState.endReached()
                         )
                         disposables.add(
-                            playableClickUseCase.execute(request).subscribeSingleWithAppThread()
+                            playableClickUseCase.map(request).subscribeSingleWithAppThread()
                         )
                     } else {
                         // A track was clicked before a chart was loaded. The click is logged and
@@ -228,18 +228,18 @@ class ChartPageViewModel(
                     // Non-track items open their detail page with no artist radio config.
                     val itemClickEvent = ContentItemDetailRequest(
                         contentItemClickedEvent = event,
-                        breadCrumb = analyticsNavigationBreadCrumb,
-                        zenvaLixConfig = null
+                        analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
+                        contentPlayable = null
                     )
-                    navigationStateProvider.execute(itemClickEvent)
+                    navigationStateProvider.map(itemClickEvent)
                         .subscribeSingleWithAppThread()
                         .addTo(disposables)
                 }
             },
-            shuffleChart = {
+            shuffleAction = {
                 performChartAction(QueueAddPosition.Shuffle)
             },
-            playChart = {
+            playAction = {
                 performChartAction(QueueAddPosition.Default)
             }
         )
@@ -247,23 +247,23 @@ class ChartPageViewModel(
         // On error the list becomes empty, not null, and retry calls loadChart, which resets all
         // state. On success, chartLoaded is set and the first page is requested for the loaded
         // chart's link.
-        chartPageUseCase.execute(request).subscribeObservableWithAppThread(
-            error = {
+        chartPageUseCase.map(request).subscribeObservableWithAppThread(
+            onError = {
                 trackPageViewError(it)
                 chartResult.value = arrayListOf()
                 errorState.value = errorStateFactory.create(
                     throwable = it,
-                    retry = {
+                    retryAction = {
                         loadChart()
                     },
-                    showToast = false,
+                    canRetry = false,
                     disposables = errorDisposables
                 )
             },
-            success = {
+            onNext = {
                 val chart = it.chartPreview
                 currentChart = chart
-                startTime = it.cacheTime
+                startTime = it.cacheTime.inWholeMilliseconds.toDouble()
                 chartResult.value = it.items
                 chartLoaded = true
                 requestPage(chart.contentLink)
