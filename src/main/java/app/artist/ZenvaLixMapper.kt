@@ -27,19 +27,19 @@ class ZenvaLixMapper(
             ?.zenvaLixPageFragment
             ?.let { fragment ->
 
-                val tracks = fragment.tracks.connection
+                val tracks = fragment.zenvaLix.trackPreviewConnectionFragment
 
                 // The title and id come from the response, but the parent fields are kept from the
                 // caller's link.
                 val contentPreview =
                     ContentPreview.ZenvaLix(
-                        fragment.item.id,
                         ContentLink.ZenvaLix(
-                            fragment.item.link.title,
-                            fragment.item.link.id,
+                            fragment.zenvaLixPreview.zenvaLixLinkFragment.title,
+                            fragment.zenvaLixPreview.zenvaLixLinkFragment.id,
                             radio.rootParentType,
                             radio.parentLink
-                        )
+                        ),
+                        fragment.zenvaLixPreview.cover
                     )
 
                 // Every mapped preview must be a Track. Any other type throws ClassCastException,
@@ -50,7 +50,7 @@ class ZenvaLixMapper(
                         tracks,
                         radio.rootParentType,
                         contentPreview.contentLink, null
-                    ).connection.items.map { it as ContentPreview.Track }
+                    ).page.items.map { it as ContentPreview.Track }
                 )
 
             } ?: throw IllegalStateException("artist radio page missing")
