@@ -47,10 +47,10 @@ import java.net.InetSocketAddress
  */
 class CatalogueServer(port: Int = 4000) {
   private val catalogue: Map<String, Any?> = readJson(resource("catalogue.json"))
-  private val items: Map<String, Map<String, Any?>> = catalogue.values
+  private val items: MutableMap<String, Map<String, Any?>> = catalogue.values
     .filterIsInstance<List<*>>()
     .flatMap { it.filterIsInstance<Map<String, Any?>>() }
-    .associateBy { it["id"].toString() }
+    .associateByTo(java.util.concurrent.ConcurrentHashMap()) { it["id"].toString() }
   private val graphQL: GraphQL = GraphQL.newGraphQL(schema()).build()
   private val server: HttpServer = HttpServer.create(InetSocketAddress("localhost", port), 0)
 
@@ -260,6 +260,71 @@ class CatalogueServer(port: Int = 4000) {
     }
   }
 
+  private val createdPlaylists = java.util.concurrent.atomic.AtomicInteger()
+
+  /**
+   * playlists.create(playlist), update(id, playlist) and modifyTracks(id, modifications) on the user's
+   * own playlists: a new playlist (with its tracks, private unless asked), a new title, description or
+   * visibility, or its tracks removed (REMOVE at positionFrom, which must hold trackId) or moved (MOVE
+   * from positionFrom to positionTo). The answer is the playlist as it is now.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun changePlaylist(field: String, env: DataFetchingEnvironment): Any? = synchronized(items) {
+    val input = (env.arguments["playlist"] as Map<String, Any?>?).orEmpty()
+    val now = java.time.Instant.now().toString()
+    val playlist: MutableMap<String, Any?> = if (field == "create") {
+      val id = "pl-new-${createdPlaylists.incrementAndGet()}"
+      mutableMapOf<String, Any?>(
+        "__typename" to "Playlist", "id" to id, "title" to input["title"], "description" to input["description"],
+        "cover" to null, "share" to "http://localhost:$port/playlist/$id", "createdAt" to now,
+        "visibility" to (input["visibility"] ?: "PRIVATE"), "isOwned" to true, "followersCount" to 0,
+        "tracks" to (input["trackIds"] as List<*>?).orEmpty().map { it.toString() },
+      ).also { items[id] = it }
+    } else {
+      val id = env.arguments["id"].toString()
+      items[id]?.takeIf { it["__typename"] == "Playlist" && it["isOwned"] == true && id !in deletedPlaylists } as MutableMap<String, Any?>?
+        ?: return failure("No playlist of yours with id $id", env, emptyMap())
+    }
+    if (field == "update") listOf("title", "description", "visibility").forEach { if (input[it] != null) playlist[it] = input[it] }
+    if (field == "modifyTracks") {
+      val tracks = (playlist["tracks"] as List<String>?).orEmpty().toMutableList()
+      for (change in (env.arguments["modifications"] as List<Map<String, Any?>?>).filterNotNull()) {
+        val from = (change["positionFrom"] as Number?)?.toInt()
+        if (from == null || from !in tracks.indices || (change["trackId"] != null && tracks[from] != change["trackId"].toString())) {
+          return failure("No track ${change["trackId"]} at position $from", env, emptyMap())
+        }
+        val track = tracks.removeAt(from)
+        if (change["type"] == "MOVE") tracks.add(((change["positionTo"] as Number?)?.toInt() ?: from).coerceIn(0, tracks.size), track)
+      }
+      playlist["tracks"] = tracks
+    }
+    val tracks = (playlist["tracks"] as List<String>?).orEmpty()
+    playlist["tracksCount"] = tracks.size
+    playlist["duration"] = tracks.sumOf { (items[it]?.get("duration") as Number?)?.toInt() ?: 0 }
+    playlist["modifiedAt"] = now
+    mapOf("playlist" to playlist, "ok" to true)
+  }
+
+  /**
+   * me.playlists.combinedPlaylists(orderBy, criterion, isOwned): the user's own playlists and those that
+   * they made favourites (only the own ones, or only the others, when isOwned says so), those whose
+   * title holds the criterion, by title, the latest made or the latest changed first.
+   */
+  private fun myPlaylists(env: DataFetchingEnvironment): List<Map<String, Any?>> {
+    val favourite = favourites["Playlist"].orEmpty()
+    val isOwned = env.arguments["isOwned"] as Boolean?
+    val criterion = env.arguments["criterion"]?.toString()
+    val mine = items.values.filter { it["__typename"] == "Playlist" && it["id"] !in deletedPlaylists }
+      .filter { (it["isOwned"] == true && isOwned != false) || (it["id"] in favourite && it["isOwned"] != true && isOwned != true) }
+      .filter { criterion == null || (it["title"] as String).contains(criterion, ignoreCase = true) }
+      .map { it + ("favoritedAt" to favouritedAt[it["id"]]) }
+    return when (env.arguments["orderBy"]?.toString()) {
+      "TITLE" -> mine.sortedBy { it["title"] as String }
+      "MODIFIED_DATE" -> mine.sortedByDescending { it["modifiedAt"] as String? }
+      else -> mine.sortedByDescending { it["createdAt"] as String? }
+    }
+  }
+
   private fun failure(message: String, env: DataFetchingEnvironment, extensions: Map<String, Any>): Any? {
     val error = object : GraphQLError {
       override fun getMessage() = message
@@ -288,6 +353,9 @@ class CatalogueServer(port: Int = 4000) {
         parent == "ProfilesMutations" -> return changeProfile(name, env)
         parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
         parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env)
+        parent == "PlaylistsMutations" && name in setOf("create", "update", "modifyTracks") -> return changePlaylist(name, env)
+        parent == "Me" && name == "playlists" -> return emptyMap<String, Any?>()
+        parent == "MePlaylists" -> myPlaylists(env)
         // playlists.delete(id): one of the user's own playlists goes, once.
         parent == "PlaylistsMutations" && name == "delete" -> return mapOf("ok" to (items[id]?.get("isOwned") == true && deletedPlaylists.add(id!!)))
         parent == "Mutation" && name == "reportPlayback" -> {

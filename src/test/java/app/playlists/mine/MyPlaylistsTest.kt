@@ -1,0 +1,44 @@
+package app.playlists.mine
+
+import app.library.favourites.MyPlaylistRepository
+import app.playlist.model.OwnedFilter
+import backend.BackEndAddress
+import backend.CatalogueServer
+import music.settings_api.data.SettingsConstant.MyPlaylistSortingOption.Mode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import playlist.navigation.PlaylistLoader
+
+/** My playlists through the program's use cases, repository and back end. */
+@RunWith(RobolectricTestRunner::class)
+class MyPlaylistsTest {
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    private val koin = GlobalContext.get()
+
+    @After
+    fun stop() = server.stop()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun myPlaylists(owned: OwnedFilter) = koin.get<MyPlaylistsPageProvider>()
+        .getPage(null, Mode.TITLE, null, owned).blockingGet().page.items.map { it.contentLink.title }
+
+    @Test
+    fun aCreatedPlaylistIsAmongMineAndARenameShowsThere() {
+        val created = koin.get<PlaylistLoader>().map("Road trip").blockingGet()
+        assertEquals("Road trip", created.contentLink.title)
+        assertEquals(listOf("Mine morgener", "Road trip"), myPlaylists(OwnedFilter.YES))
+
+        val renamed = koin.get<MyPlaylistRepository>().fetchMyPlaylist(created.id, "Sommer").blockingGet()
+        assertEquals("Sommer", renamed.contentLink.title)
+        assertEquals(listOf("Mine morgener", "Sommer"), myPlaylists(OwnedFilter.YES))
+    }
+}
