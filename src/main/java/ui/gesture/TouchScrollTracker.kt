@@ -49,7 +49,7 @@ internal class TouchScrollTracker : RecyclerView.OnScrollListener(), RecyclerVie
                 ) {
                     val x = (e.getX(index) + 0.5f).toInt()
                     val y = (e.getY(index) + 0.5f).toInt()
-                    // Deltas freeze while dragging, so b sees the last movement from before the
+                    // Deltas freeze while dragging, so onScrollStateChanged sees the last movement from before the
                     // drag.
                     deltaX = x - downX
                     deltaY = y - downY
@@ -60,7 +60,7 @@ internal class TouchScrollTracker : RecyclerView.OnScrollListener(), RecyclerVie
         return false
     }
 
-    override fun b(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val lastScrollState = scrollState
         scrollState = newState
         // Acts only on the idle-to-dragging change, once per gesture.
@@ -68,9 +68,9 @@ internal class TouchScrollTracker : RecyclerView.OnScrollListener(), RecyclerVie
             && newState == RecyclerView.SCROLL_STATE_DRAGGING
         ) {
             val manager = recyclerView.layoutManager ?: return
-            val horizontal = manager.f()
-            val vertical = manager.g()
-            // Nothing is done when f() and g() agree, whether both true or both false.
+            val horizontal = manager.canScrollHorizontally()
+            val vertical = manager.canScrollVertically()
+            // Nothing is done when both directions agree, whether both true or both false.
             if (horizontal == vertical) {
                 return
             }
@@ -79,7 +79,7 @@ internal class TouchScrollTracker : RecyclerView.OnScrollListener(), RecyclerVie
             val shouldPreventDragging = horizontal && abs(deltaY) > abs(deltaX) ||
                     vertical && abs(deltaX) > abs(deltaY)
             if (shouldPreventDragging) {
-                recyclerView.o0()
+                recyclerView.stopScroll()
             }
         }
     }

@@ -1,6 +1,7 @@
 package music.content_ui.stations
 
 import app.calveza.ContextOptionClickedSupplier
+import app.config.AppConfigSource
 import app.contentitem.click.ContentClickHandler
 import app.contentitem.usecase.ObserveContentItemClickUseCase
 import app.databinding2.HeaderListBinding
@@ -35,6 +36,7 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
     private val stationsTracker by inject<DeepLinkProvider>()
     private val userRepository by inject<PageStateRepository>()
     private val pageViewTracker by inject<PageViewTracker>()
+    val appConfigSourceLazy = inject<AppConfigSource>()
     val radioTracker: ObserveContentItemClickUseCase by Injector.inject(ObserveContentItemClickUseCase::class.java)
 
     init {
@@ -57,7 +59,11 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
         // The view model is resolved only on the first bind; later binds keep it, and the
         // breadcrumb built on those calls goes unused.
         if (!::viewModel.isInitialized) {
-            viewModel = viewModel<LayoutPageDelegate> { parametersOf(breadCrumb, this@StationsFragment) }.value
+            // The page's title, its layout page id and the breadcrumb, in the order of the view
+            // model's definition (app/di/module/ModuleHolder).
+            viewModel = viewModel<LayoutPageDelegate> {
+                parametersOf(getString(R.string.NavBarStations), appConfigSourceLazy.value.stationsPageId(), breadCrumb)
+            }.value
         }
 
         with(binding) {
