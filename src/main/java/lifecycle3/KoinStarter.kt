@@ -64,6 +64,7 @@ import app.player.playerInputsModule
 import app.playback5.localPlayerModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
+import app.di.modules8.contentModule as mainNavigationModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -175,7 +176,7 @@ class KoinStarter(
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,
                 // out of the build: ModuleDefinitions.module.module  (app/di5/ModuleDefinitions.kt, import app.di5.ModuleDefinitions)
-                // out of the build: mainNavigationModule  (app/di/modules8/ContentModule.kt, import app.di.modules8.contentModule as mainNavigationModule)
+                mainNavigationModule,
                 // out of the build: mediaPlayerModule  (app/di20/CacheModule.kt, import app.di20.cacheModule as mediaPlayerModule)
                 // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
                 // out of the build: RadioModule.module.module  (app/di2/RadioModule.kt, import app.di2.RadioModule)

@@ -14,19 +14,19 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.functions.Action;
 
 import checks.Preconditions;
-import checks.Reflection;
-import collectionevents.ContentItemDetailRequest;
+import kotlin.jvm.internal.Reflection;
+import music.page_ui.content_click.bus.ContentItemDetailRequest;
 import content.navigation.StandardCollectionItemClickUseCase;
 import app.calveza.ContentActionHandler;
 import app.calveza.ContextOptionClickedEvent;
-import deeplinks.DeepLinkNavigation;
+import app.deeplink2.DeeplinkItem;
 import app.offlinedownload.ContentPagePlayAction;
 import app.offlinedownload.ContentPagePlayRequest;
 import app.offlinedownload.MyMusicCategory;
 import j9.MiscUtils;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import eventing.FailureHandler;
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 import listening.Listeners;
 import app.playlist.navigation.MyPlaylistNavigationFactoryImpl;
 import queue.QueueAddAction;
@@ -34,7 +34,7 @@ import queue.RenbeToQueueItem;
 import responses.ResponseSource;
 import resultlisteners.ResultListener;
 import serializerlookup.Serializers;
-import taskresults.BackgroundExecutors;
+import executors.ExecutorHolder;
 import taskresults.ContentResult;
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb;
@@ -85,7 +85,7 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
         CountDownLatch latch = new CountDownLatch(1);
         new Thread(new t0_2(this_, 11, latch)).start();
         TimeUnit tu = TimeUnit.SECONDS;
-        ExecutorService executorService = BackgroundExecutors.executor;
+        ExecutorService executorService = ExecutorHolder.executor;
         // Wait up to two seconds for the latch; an interrupt is restored only after waiting
         boolean interrupted = false;
         try {
@@ -133,8 +133,8 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
                 ContentLink contentLink = preview.getContentLink();
                 // The breadcrumb comes from the click event. The remaining arguments are the same
                 // fixed values used in the other navigation branches.
-                NavigateToContentPageRequest event = new NavigateToContentPageRequest(contentLink, collectionItemEvent.breadCrumb, null, false, 12);
-                this_.navigator.execute(event);
+                NavigateToContentPageRequest event = new NavigateToContentPageRequest(contentLink, collectionItemEvent.getAnalyticsBreadCrumb(), null, false);
+                this_.getNavigator().accept(event);
                 break;
             case 3:
                 StandardCollectionItemClickUseCase this_1 = (StandardCollectionItemClickUseCase) owner;
@@ -147,8 +147,8 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
                 // present preview.
                 ContentPreview preview1 = (ContentPreview) optional.get();
                 ContentLink contentLink1 = preview1.getContentLink();
-                NavigateToContentPageRequest event1 = new NavigateToContentPageRequest(contentLink1, collectionItemEvent1.breadCrumb, null, false, 12);
-                this_1.navigator.execute(event1);
+                NavigateToContentPageRequest event1 = new NavigateToContentPageRequest(contentLink1, collectionItemEvent1.getAnalyticsBreadCrumb(), null, false);
+                this_1.getNavigator().accept(event1);
                 break;
             case 4:
                 ContentActionHandler this_a = (ContentActionHandler) owner;
@@ -162,8 +162,8 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
                 // destination.
                 ContentLink artistLink = ((ContentPreview.Album) contentPreview).getArtistLink();
                 AnalyticsNavigationBreadCrumb analyticsNavigationBreadCrumb = contextOptionClickedEvent.analyticsNavigationBreadCrumb;
-                NavigateToContentPageRequest event2 = new NavigateToContentPageRequest(artistLink, analyticsNavigationBreadCrumb, null, false, 12);
-                this_a.navigator.execute(event2);
+                NavigateToContentPageRequest event2 = new NavigateToContentPageRequest(artistLink, analyticsNavigationBreadCrumb, null, false);
+                this_a.getNavigator().map(event2).subscribe();
                 break;
             case 5:
                 ContentPagePlayAction this_b = (ContentPagePlayAction) owner;
@@ -174,8 +174,8 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
                 Preconditions.checkNotNullParameter("$params", params);
                 // The playable is wrapped as one radio queue item. Start mode and breadcrumb are
                 // taken from the request.
-                QueueAddAction.Add add = new QueueAddAction.Add(new RenbeToQueueItem.Item(it), params.startAs, params.analyticsNavigationBreadCrumb, false);
-                this_b.playbackAnalytics.execute(add);
+                QueueAddAction.Add add = new QueueAddAction.Add(new RenbeToQueueItem.Item(it), params.getStartAs(), params.getAnalyticsNavigationBreadCrumb(), false);
+                this_b.getPlaybackAnalytics().accept(add);
                 break;
             default: {
                 // In this branch owner is the category and preview is the navigation factory. The
@@ -188,10 +188,10 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
                 Preconditions.checkNotNullParameter("$analyticsNavigationBreadCrumb", analyticsNavigationBreadCrumb1);
                 // The link is chosen by ordinal, so cases 0 to 4 must follow the declaration order
                 // of MyMusicCategory. Reordering the constants swaps links, and a sixth constant
-                // throws NoWhenBranchException.
+                // throws NoWhenBranchMatchedException.
                 int i = this_c.ordinal();
                 int i2;
-                Context context = this_d.context;
+                Context context = this_d.getContext();
                 switch (i) {
                     case 0:
                         i2 = R.string.my_music_playlist_deep_link;
@@ -209,18 +209,18 @@ public final class NavigationTask implements Listeners.Callback, FailureHandler,
                         i2 = R.string.my_music_download_deep_link;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String string = context.getString(i2);
                 Preconditions.checkNotNull(string);
-                Json json = Json.DEFAULT;
+                Json json = Json.Default;
                 // The breadcrumb is carried in the link as encoded JSON, joined to the base link
                 // with '/'.
-                String string3 = MiscUtils.encodeUrlBase64(json.encodeToString(Serializers.serializerFor(json.settings.serializersModule,
+                String string3 = MiscUtils.encodeUrlBase64(json.encodeToString(Serializers.serializerFor(json.getSerializersModule(),
                         Reflection.getOrCreateKotlinClass(AnalyticsNavigationBreadCrumb.class)), analyticsNavigationBreadCrumb1));
                 String string4 = android.support.v4.media.session.c_2.i(string, '/', string3);
-                DeepLinkNavigation navigation = new DeepLinkNavigation(string4, null);
-                this_d.dispatcher.execute(navigation);
+                DeeplinkItem navigation = new DeeplinkItem(string4, null);
+                this_d.getNavigationDispatcher().accept(navigation);
                 break;
             }
         }

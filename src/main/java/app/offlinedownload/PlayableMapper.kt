@@ -1,5 +1,6 @@
 package app.offlinedownload
 
+import app.backend.NavigationTask
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -15,8 +16,6 @@ internal class PlayableMapper(
      * result is subscribed.
      */
     override fun apply(playable: ContentPlayable): CompletableSource {
-        return Completable.fromAction {
-            contentAction.playbackAnalytics.play(playable, request.startAs, request.analyticsNavigationBreadCrumb)
-        }
+        return Completable.fromAction(NavigationTask(contentAction, playable, 5, request))
     }
 }

@@ -1,6 +1,8 @@
 package app.wiring
 
 import app.addtoplaylist.viewstate.AddToPlaylistViewStateHolder
+import app.calveza.QueueEventConsumer
+import app.calveza.QueueEventHandler
 import app.calveza.QueueEventSupplier
 import app.calveza.QueueEventSupplierImpl
 import app.contentevents.QueueEventBus
@@ -22,6 +24,10 @@ import app.di20.ImageLoaderDefinition
 import app.di20.PageStoreDefinition
 import app.di20.SyncFactoryDefinition
 import app.di26.PlayerStateFactory
+import app.di26.PlaybackServiceFactory
+import app.deeplink.ShowAllRequestAction
+import app.playlist.navigation.MyPlaylistNavigationFactory
+import app.playlist.navigation.MyPlaylistNavigationFactoryImpl
 import app.downloads.stop.ActiveStatusPredicate
 import app.downloads.stop.BooleanSupplier
 import app.flow3.BooleanBuilder
@@ -66,6 +72,7 @@ val launcherInputsModule = module {
 
     single { QueueEventBus() }
     single<QueueEventSupplier> { QueueEventSupplierImpl(get()) }
+    factory<QueueEventConsumer> { QueueEventHandler(get()) }
     factory<NavigateToContentPageListener> { DeepLinkNavigator(get(), get(), get()) }
     factory<VolumeUpAction> { VolumeIncrementer(get(), get()) }
     factory<VolumeDownAction> { VolumeDecrementer(get(), get()) }
@@ -81,4 +88,8 @@ val launcherInputsModule = module {
     factory<ForegroundBuildable> { ForegroundObservableBuilder(get()) }
     factory<OptionalSource> { OptionalSingleFactory(get()) }
     factory<UriDeeplinkHandler> { PlayerStateFactory.fromKoin(this, it) }
+    // The my-music pages' navigation (app/di17's definition) and the track deep link's page and play
+    // (app/di26's factory).
+    factory<MyPlaylistNavigationFactory> { MyPlaylistNavigationFactoryImpl(get(), get(), get()) }
+    factory<ShowAllRequestAction> { PlaybackServiceFactory.fromKoin(this, it) }
 }

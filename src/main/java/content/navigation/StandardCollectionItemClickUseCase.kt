@@ -1,15 +1,24 @@
 package content.navigation
 
-import ac.reportNonFatal
-import app.mixedcontent.ResolveMixedContentUseCase
-import radio.PlayRalriNorParameters
-import radio.PlayRalriNorUseCase
-import app.calveza.ContentNavigator
+import app.backend.NavigationTask
+import app.backend.SqliteEventStoreAction
+import app.banner.BannerItem
+import app.calveza.QueueEventConsumer
+import app.contentnavigation.NavigateToContentPageListener
 import app.contentnavigation.NavigateToContentPageUseCase
+import app.device.UrlLauncher
+import app.logging.reportNonFatal
+import app.offlinedownload.MyMusicCategory
+import app.playlist.navigation.MyPlaylistNavigationFactory
+import app.recommendation5.NavigateToRecommendationCategoryUseCase
+import content.contextmenu.ContentContextMenu
+import content.preview.source.MixedContentPreviewSource
+import download.playback.RadioPlaybackUseCase
+import download.playback.model.RadioPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
-import j9.perform
-import download.playback.ShowZenvoTorPageUseCase
-import app.banner.BannerTarget
+import j9.MiscUtils
+import java.util.Optional
+import mixedcontent.MixedContentType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
@@ -17,55 +26,46 @@ import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.content_ui.recommendation_category_page.model.NavigateToRecommendationCategoryRequest
 import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
-import n70.ShowZenvoTorPageParameters
-import p70.PlayContentUseCase
-import app.offlinedownload.CollectionType
-import q70.PlayPosition
-import q70.PlayRequest
-import q70.PlaySource
-import app.playlist.navigation.PlayPlaylistUseCase
-import app.playlist.navigation.ShowCollectionUseCase
-import wi0.ContentItemClickAction
-import app.device.UrlLauncher
-import app.recommendation5.NavigateToRecommendationCategoryUseCase
-import java.util.Optional
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemDetailRequest
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import radio.RadioPlayParameter
+import radio.RadioPlayUseCase
+import zenvalix.ZenvaLixSettings
 
 /**
  * Turns a content item click into a Completable that navigates or starts playback; nothing runs
  * until it is subscribed.
  */
 class StandardCollectionItemClickUseCase(
-    private val navigator: ContentNavigator,
-    private val showTrackPageUseCase: NavigateToContentPageUseCase,
-    private val showArtistAlbum: PlayContentUseCase,
-    private val showPlaylistPage: ShowZenvoTorPageUseCase,
-    private val radioMixNavigator: PlayRalriNorUseCase,
-    private val playMixGenrePlaylistUseCase: ResolveMixedContentUseCase,
-    private val playPlaylistUseCase: PlayPlaylistUseCase,
-    private val showPlaylistUseCase: ShowCollectionUseCase,
+    val navigator: NavigateToContentPageListener,
+    val trackPlaybackNavigator: ZenvaLixSettings,
+    val ralriNorMapper: RadioPlayUseCase,
+    val zenvoTorMapper: RadioPlaybackUseCase,
+    private val playMixGenrePlaylistUseCase: MixedContentPreviewSource,
+    private val showPlaylistUseCase: MyPlaylistNavigationFactory,
     private val showTrackCollectionUseCase: NavigateToRecommendationCategoryUseCase,
     private val showCommunityPlaylistPageUseCase: NavigateToContentPageUseCase,
-    private val showZenvoTorPage: ShowZenvoTorPageUseCase,
+    private val contextMenuConsumer: QueueEventConsumer,
     private val urlLauncher: UrlLauncher
-): NavigationStateProvider<ContentItemClickAction> {
+): NavigationStateProvider {
+
+    /** The navigations of resolved previews open content pages through the same listener. */
+    val contentPageNavigator: NavigateToContentPageListener get() = navigator
 
     /**
-     * Routing depends on enum constant order: reordering or inserting click types changes which
-     * branch runs. An unknown ordinal throws here at call time rather than returning an error
-     * Completable.
+     * A tap runs the item's action; a long press and a menu tap open its context menu.
      */
-    override fun load(request: ContentItemClickAction): Completable {
-        val contentPreview = request.event
+    override fun map(input: ContentItemDetailRequest): Completable {
+        val event = input.contentItemClickedEvent
+        return when (event.eventType) {
+            ContentItemClickedEvent.EventType.Click -> openPreview(input)
 
-        // Dispatch on the ordinal of the click type
-        return when (contentPreview.clickType.ordinal) {
-            0 -> execute(
-                request
-            )
-
-            1, 2 -> Completable.fromAction { navigator.onItemClicked(contentPreview) }
-
-            else -> throw NoWhenBranchMatchedException()
+            ContentItemClickedEvent.EventType.LongClick,
+            ContentItemClickedEvent.EventType.ContextMenu ->
+                Completable.fromAction { contextMenuConsumer.accept(ContentContextMenu(event.contentPreview)) }
         }
     }
 
@@ -73,151 +73,24 @@ class StandardCollectionItemClickUseCase(
      * A true result means the caller should complete without navigating. The click is then
      * silently ignored by the user flow, with only a non-fatal report left behind.
      */
-    fun isContentMissing(
+    fun reportMissingContent(
         optional: Optional<*>,
-        request: ContentItemClickAction,
+        request: ContentItemDetailRequest,
         contentPreview: ContentPreview.MixedContent
     ): Boolean {
         if (!optional.isPresent) {
-            reportNonFatal(
-                NullPointerException("StandardCollectionItemClickActionUseCase, clicked, but no content $request preview: $contentPreview")
-            )
+            NullPointerException("StandardCollectionItemClickActionUseCase, clicked, but no content $request preview: $contentPreview")
+                .reportNonFatal()
             return true
         }
         return false
     }
 
-    private fun execute(request: ContentItemClickAction): Completable {
-        val contentPreview = request.event.preview
-        // An unlisted preview type becomes an error Completable. An unknown context type ordinal
-        // instead throws when the inner when runs.
+    private fun openPreview(request: ContentItemDetailRequest): Completable {
+        val contentPreview = request.contentItemClickedEvent.contentPreview
+        // An unlisted preview type becomes an error Completable.
         return when (contentPreview) {
-            is ContentPreview.MixedContent -> {
-                // Dispatch on the ordinal of the mixed content's context type
-                when (contentPreview.contextType.ordinal) {
-                    // All these context types share one path: resolve the preview, then open a
-                    // content page for the resolved link.
-                    0, 1, 5, 9, 14 ->
-                        playMixGenrePlaylistUseCase.load(
-                            contentPreview
-                        ).flatMapCompletable { content ->
-                            if (isContentMissing(content, request, contentPreview)) {
-                                Completable.complete()
-                            } else {
-                                showTrackPageUseCase.perform(
-                                    NavigateToContentPageRequest(content.get(), request.breadcrumb)
-                                )
-                            }
-                        }
-
-                    // Precondition: for this context type the resolver yields a
-                    // ContentLink.RalriNor. Any other link fails the cast inside
-                    // flatMapCompletable, so the Completable errors.
-                    2 -> playMixGenrePlaylistUseCase.load(
-                        contentPreview
-                    ).flatMapCompletable { content ->
-                        if (isContentMissing(content, request, contentPreview)) {
-                            Completable.complete()
-                        } else {
-                            radioMixNavigator.load(
-                                PlayRalriNorParameters(content.get() as ContentLink.RalriNor, request.breadcrumb)
-                            )
-                        }
-                    }
-
-                    // Needs no resolution: always opens the tracks collection, whatever the
-                    // preview holds.
-                    3 -> showPlaylistUseCase.show(
-                        CollectionType.Tracks,
-                        request.breadcrumb
-                    )
-
-                    4 -> playMixGenrePlaylistUseCase.load(
-                        contentPreview
-                    ).flatMapCompletable { content ->
-                        if (isContentMissing(content, request, contentPreview)) {
-                            Completable.complete()
-                        } else {
-                            // Starts at index 0 of the resolved link with the last flag false.
-                            // Branch 8 differs only by passing true.
-                            showArtistAlbum.perform(
-                                PlayRequest.Content(
-                                    PlaySource.Link(content.get()),
-                                    PlayPosition.Index(0),
-                                    request.breadcrumb,
-                                    false
-                                )
-                            )
-                        }
-                    }
-
-                    6 -> playMixGenrePlaylistUseCase.load(
-                        contentPreview
-                    ).flatMapCompletable { content ->
-                        if (isContentMissing(content, request, contentPreview)) {
-                            Completable.complete()
-                        } else {
-                            // Precondition: the resolved link must be a ContentLink.ZenvoTor, or
-                            // the cast makes the Completable error.
-                            showZenvoTorPage.load(
-                                ShowZenvoTorPageParameters(content.get() as ContentLink.ZenvoTor, request.breadcrumb)
-                            )
-                        }
-                    }
-
-                    // Category pages use the preview's own link directly, with no resolve step.
-                    7 -> navigateToRecommendationCategory(request, RecommendationCategoryType.RECOMMENDATIONS)
-
-                    8 -> playMixGenrePlaylistUseCase.load(
-                        contentPreview
-                    ).flatMapCompletable { content ->
-                        if (isContentMissing(content, request, contentPreview)) {
-                            Completable.complete()
-                        } else {
-                            playPlaylistUseCase.perform(
-                                PlayRequest.Content(
-                                    PlaySource.Link(content.get()),
-                                    PlayPosition.Index(0),
-                                    request.breadcrumb,
-                                    true
-                                )
-                            )
-                        }
-                    }
-
-                    10 -> playMixGenrePlaylistUseCase.load(
-                        contentPreview
-                    ).flatMapCompletable { content ->
-                        if (isContentMissing(content, request, contentPreview)) {
-                            Completable.complete()
-                        } else {
-                            // Wrapped in fromAction so navigation happens on subscription, not
-                            // when the stream is built.
-                            Completable.fromAction { navigator.navigateTo(content.get(), request.breadcrumb) }
-                        }
-                    }
-
-                    11 -> navigateToRecommendationCategory(request, RecommendationCategoryType.HISTORY)
-
-                    12 -> navigateToRecommendationCategory(request, RecommendationCategoryType.YOUR_MIXES)
-
-                    // Unlike the other resolving branches, a missing result here completes without
-                    // a non-fatal report.
-                    13 -> playMixGenrePlaylistUseCase.load(
-                        contentPreview
-                    ).flatMapCompletable { content ->
-                        if (content.isPresent) {
-                            showCommunityPlaylistPageUseCase.perform(
-                                NavigateToContentPageRequest(content.get(), request.breadcrumb)
-                            )
-                        } else {
-                            Completable.complete()
-                        }
-                    }
-
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
+            is ContentPreview.MixedContent -> openMixedContent(request, contentPreview)
 
             is ContentPreview.Album,
             is ContentPreview.Artist,
@@ -225,116 +98,83 @@ class StandardCollectionItemClickUseCase(
             is ContentPreview.ZenvoTorCategory,
             is ContentPreview.Playlist,
             is ContentPreview.BelroFen,
-            is ContentPreview.Recommendation -> Completable.fromAction { navigator.navigateTo(contentPreview.contentLink, request.breadcrumb) }
+            is ContentPreview.Recommendation -> Completable.fromAction(NavigationTask(this, contentPreview, 2, request))
 
-            is ContentPreview.MyPlaylist -> execute(
+            is ContentPreview.MyPlaylist -> navigateMyPlaylist(
                 request,
                 contentPreview
             )
 
             is ContentPreview.ZenvoTor ->
-                showPlaylistPage.load(
-                    ShowZenvoTorPageParameters(
+                zenvoTorMapper.map(
+                    RadioPlaybackRequest(
                         contentPreview.contentLink,
-                        request.breadcrumb
+                        request.analyticsBreadCrumb
                     )
                 )
 
             is ContentPreview.RalriNor ->
-                radioMixNavigator.load(PlayRalriNorParameters(contentPreview.contentLink, request.breadcrumb))
+                ralriNorMapper.map(RadioPlayParameter(contentPreview.contentLink, request.analyticsBreadCrumb))
 
             is ContentPreview.Track -> {
                 // Picks the play source in priority order. An explicit playable is played from the
                 // event position. Otherwise a usable parent link is played from that position.
                 // Otherwise only this track is played. Example: a click at position 3 under an
                 // album parent plays the album from index 3.
-                val position = request.event.position
-                val playable = request.playable
-                val contentPlayable = if (playable != null) {
-                    val contentPlayableType = PlaySource.Playable(playable)
-                    val offset = PlayPosition.Index(position)
-                    PlayRequest.Content(
-                        contentPlayableType,
-                        offset,
-                        request.breadcrumb,
+                val position = request.contentItemClickedEvent.position
+                val playable = request.contentPlayable
+                val parentLink = contentPreview.contentLink.parentLink
+                val addAction = if (playable != null) {
+                    QueueAddAction.Add(
+                        RenbeToQueueItem.Item(playable),
+                        QueueAddPosition.Index(position),
+                        request.analyticsBreadCrumb,
+                        false
+                    )
+                } else if (parentLink != null && parentLink !is ContentLink.Search && parentLink !is ContentLink.Statistics) {
+                    // Search and Statistics parents are not used as play sources, so those clicks
+                    // fall through to single-track playback.
+                    QueueAddAction.Add(
+                        RenbeToQueueItem.ContentItem(parentLink),
+                        QueueAddPosition.Index(position),
+                        request.analyticsBreadCrumb,
                         false
                     )
                 } else {
-                    // Search and Statistics parents are not used as play sources, so those clicks
-                    // fall through to single-track playback.
-                    if (contentPreview.contentLink.parentLink != null && contentPreview.contentLink.parentLink !is ContentLink.Search && contentPreview.contentLink.parentLink !is ContentLink.Statistics) {
-                        val contentPlayableType = PlaySource.Link(contentPreview.contentLink.parentLink!!)
-                        val offset = PlayPosition.Index(position)
-                        PlayRequest.Content(
-                            contentPlayableType,
-                            offset,
-                            request.breadcrumb,
-                            false
-                        )
-                    } else {
-                        val contentPlayableType =
-                            PlaySource.Playable(ContentPlayable.Track(listOf(contentPreview), contentPreview.contentLink))
-                        // The list holds only this track, so index 0 is the only valid position.
-                        val offset = PlayPosition.Index(0)
-                        PlayRequest.Content(
-                            contentPlayableType,
-                            offset,
-                            request.breadcrumb,
-                            false
-                        )
-                    }
+                    // The list holds only this track, so index 0 is the only valid position.
+                    QueueAddAction.Add(
+                        RenbeToQueueItem.Item(ContentPlayable.Track(listOf(contentPreview), contentPreview.contentLink)),
+                        QueueAddPosition.Index(0),
+                        request.analyticsBreadCrumb,
+                        false
+                    )
                 }
-                showArtistAlbum.perform(contentPlayable)
+                MiscUtils.toCompletableWithArg(trackPlaybackNavigator, addAction)
             }
 
             is ContentPreview.Banner -> {
                 // Link targets are routed by link type and Url targets are launched. Any other
                 // target completes with no action.
-                when(val bannerTarget = contentPreview.bannerTarget) {
-                    is BannerTarget.Link -> {
-                        when(bannerTarget.contentLink) {
-                            is ContentLink.LayoutPage -> {
-                                Completable.fromAction {
-                                    navigator.navigateToLayoutPage(
-                                        bannerTarget.contentLink,
-                                        request.breadcrumb
-                                    )
-                                }
-                            }
-                            is ContentLink.RalriNor -> {
-                                radioMixNavigator.load(
-                                    PlayRalriNorParameters(bannerTarget.contentLink as ContentLink.RalriNor, request.breadcrumb)
-                                )
-                            }
+                when (val bannerTarget = contentPreview.bannerTarget) {
+                    is BannerItem.BannerContentLink -> when (val link = bannerTarget.bannerContentLink) {
+                        is ContentLink.RalriNor ->
+                            ralriNorMapper.map(RadioPlayParameter(link, request.analyticsBreadCrumb))
 
-                            is ContentLink.ZenvoTor -> {
-                                showPlaylistPage.load(
-                                    ShowZenvoTorPageParameters(
-                                        bannerTarget.contentLink as ContentLink.ZenvoTor,
-                                        request.breadcrumb
-                                    )
-                                )
-                            }
+                        is ContentLink.ZenvoTor ->
+                            zenvoTorMapper.map(RadioPlaybackRequest(link, request.analyticsBreadCrumb))
 
-                            else -> {
-                                Completable.fromAction {
-                                    navigator.navigateTo(
-                                        bannerTarget.contentLink,
-                                        request.breadcrumb
-                                    )
-                                }
-                            }
-                        }
+                        else -> Completable.fromAction(SqliteEventStoreAction(this, bannerTarget, 4, request))
                     }
-                    is BannerTarget.Url -> {
+
+                    is BannerItem.BannerExternalLink -> {
                         // Launching is deferred to subscription time.
                         Completable.fromAction {
-                            urlLauncher.launch(bannerTarget.url)
+                            bannerTarget.bannerExternalLink?.let(urlLauncher::accept)
                         }
                     }
+
                     else -> Completable.complete()
                 }
-
             }
 
             else -> Completable.error(
@@ -344,20 +184,67 @@ class StandardCollectionItemClickUseCase(
     }
 
     /**
+     * A mixed item is resolved to the preview that it stands for first, except for the kinds that
+     * open a page of their own; a missing preview completes without navigating.
+     */
+    private fun openMixedContent(request: ContentItemDetailRequest, contentPreview: ContentPreview.MixedContent): Completable {
+        val resolved = playMixGenrePlaylistUseCase.loadPreview(contentPreview)
+        return when (contentPreview.contextType) {
+            // All these context types share one path: resolve the preview, then open a content
+            // page for the resolved link.
+            MixedContentType.ARTIST,
+            MixedContentType.ALBUM,
+            MixedContentType.PUBLIC_PLAYLIST,
+            MixedContentType.LIVE_RADIO_CATEGORY,
+            MixedContentType.TRACK_CHART ->
+                resolved.flatMapCompletable(PreviewFallbackNavigation<Any, Any>(this, request, contentPreview))
+
+            MixedContentType.PRIVATE_PLAYLIST ->
+                resolved.flatMapCompletable(FavouritePlaylistNavigation<Any, Any>(this, request, contentPreview))
+
+            // Needs no resolution: always opens the tracks collection, whatever the preview holds.
+            MixedContentType.FAVORITE_TRACKS ->
+                showPlaylistUseCase.createNavigation(MyMusicCategory.Tracks, request.analyticsBreadCrumb)
+
+            MixedContentType.LIVE_RADIO ->
+                resolved.flatMapCompletable(ZenvoTorPreviewNavigation<Any, Any>(this, request))
+
+            MixedContentType.RADIO ->
+                resolved.flatMapCompletable(RalriNorNavigation<Any, Any>(this, request, contentPreview))
+
+            MixedContentType.TRACK ->
+                resolved.flatMapCompletable(TrackPlaybackNavigation<Any, Any>(this, request, contentPreview))
+
+            MixedContentType.TRACK_RADIO ->
+                resolved.flatMapCompletable(TrackNavigation<Any, Any>(this, request, contentPreview))
+
+            MixedContentType.ARTIST_RADIO ->
+                resolved.flatMapCompletable(ArtistPreviewNavigation<Any, Any>(this, request, contentPreview))
+
+            // Category pages use the preview's own link directly, with no resolve step.
+            MixedContentType.RECOMMENDATIONS -> navigateToRecommendationCategory(request, RecommendationCategoryType.RECOMMENDATIONS)
+
+            MixedContentType.YOUR_HISTORY -> navigateToRecommendationCategory(request, RecommendationCategoryType.HISTORY)
+
+            MixedContentType.YOUR_MIXES -> navigateToRecommendationCategory(request, RecommendationCategoryType.YOUR_MIXES)
+        }
+    }
+
+    /**
      * FAVOURITE playlists open through the content page use case. Every other type navigates to
      * the playlist link directly.
      */
-    fun execute(
-        request: ContentItemClickAction,
+    fun navigateMyPlaylist(
+        request: ContentItemDetailRequest,
         contentPreview: ContentPreview.MyPlaylist
     ): Completable {
         return if (contentPreview.type == MyPlaylistType.FAVOURITE) {
-            showCommunityPlaylistPageUseCase.perform(
-                NavigateToContentPageRequest(contentPreview.playlist.contentLink, request.breadcrumb)
+            showCommunityPlaylistPageUseCase.map(
+                NavigateToContentPageRequest(contentPreview.playlist.contentLink, request.analyticsBreadCrumb)
             )
         } else {
             Completable.fromCallable {
-                navigator.navigateTo(contentPreview.playlist.contentLink, request.breadcrumb)
+                navigator.accept(NavigateToContentPageRequest(contentPreview.playlist.contentLink, request.analyticsBreadCrumb))
             }
         }
     }
@@ -367,10 +254,12 @@ class StandardCollectionItemClickUseCase(
      * breadcrumb.
      */
     fun navigateToRecommendationCategory(
-        request: ContentItemClickAction,
+        request: ContentItemDetailRequest,
         type: RecommendationCategoryType
     ): Completable {
-        val categoryRequest = NavigateToRecommendationCategoryRequest(request.event.preview.contentLink, type, request.breadcrumb)
-        return showTrackCollectionUseCase.load(categoryRequest)
+        val categoryRequest = NavigateToRecommendationCategoryRequest(
+            request.contentItemClickedEvent.contentPreview.contentLink, type, request.analyticsBreadCrumb
+        )
+        return showTrackCollectionUseCase.map(categoryRequest)
     }
 }

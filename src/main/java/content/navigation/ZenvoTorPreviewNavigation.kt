@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
-import liveplay.LiveRadioPlayParameter
+import download.playback.model.RadioPlaybackRequest as LiveRadioPlayParameter
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 

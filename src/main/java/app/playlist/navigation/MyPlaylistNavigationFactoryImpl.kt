@@ -1,6 +1,6 @@
 package app.playlist.navigation
 
-import actions.NavigationAction
+import app.backend.NavigationTask as NavigationAction
 import android.content.Context
 import app.contentpreview.CategoryConfig
 import app.deeplink3.DeepLinkHandler

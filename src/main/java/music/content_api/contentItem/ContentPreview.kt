@@ -4,6 +4,7 @@ import app.display.DisplayType
 import app.playlist.ops.PlaylistVisibility
 import content.ContentType
 import android.os.Parcelable
+import app.banner.BannerItem
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import mixedcontent.MixedContentType
@@ -200,7 +201,9 @@ sealed class ContentPreview : Parcelable {
     data class Banner(
         override val contentLink: ContentLink.Banner,
         override val coverUrl: String?,
-        val description: String? = null
+        val description: String? = null,
+        /** What a tap on the banner opens: a content page or an outside address. */
+        @kotlinx.serialization.Transient val bannerTarget: BannerItem = BannerItem.BannerEmpty
     ) : ContentPreview()
 
     @Serializable

@@ -8,4 +8,7 @@ data class ContentItemDetailRequest(
     val contentItemClickedEvent: ContentItemClickedEvent,
     val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb?,
     val contentPlayable: ContentPlayable?
-)
+) {
+    /** The breadcrumb that the opened page or the started playback records the tap under. */
+    val analyticsBreadCrumb: AnalyticsNavigationBreadCrumb get() = analyticsNavigationBreadCrumb!!
+}
