@@ -3,7 +3,6 @@ package content.navigation
 import app.deeplink.ShowAllRequestAction
 import app.deeplink3.DeepLinkRelay
 import app.deeplink4.Deeplink
-import app.playlist.PlaylistPlayableUseCase
 import app.playrequest.PlayableSource
 import artist.content.ArtistDetailsSource
 import artist.content.RadioStationSource
@@ -52,12 +51,11 @@ class ContentItemTapTest {
     private fun uris(count: Int) = links.awaitCount(count).values().map { it.uri }
 
     private fun tap(preview: ContentPreview, position: Int = 0) {
-        // The radio play use case's content sources, bound by the artist and library parts once they
+        // The radio play use case's content sources, bound by the artist part once they
         // are in; no tap here reaches them.
         koin.loadModules(listOf(module {
             single { unbound<ArtistDetailsSource>() }
             single { unbound<RadioStationSource>() }
-            single { unbound<PlaylistPlayableUseCase>() }
         }))
         koin.get<NavigationStateProvider>()
             .map(ContentItemDetailRequest(ContentItemClickedEvent(preview, position, ContentItemClickedEvent.EventType.Click), crumb, null))
