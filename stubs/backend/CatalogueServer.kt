@@ -379,6 +379,14 @@ class CatalogueServer(port: Int = 4000) {
         parent == "Query" && name == "playlists" -> return emptyMap<String, Any?>()
         parent == "Playlists" -> items[id]?.takeIf { it["__typename"] == "Playlist" && id !in deletedPlaylists }
         parent == "Playlist" && name == "tracks" -> playlistTracks(source, env)
+        // An artist's albums of the asked types (AlbumType: REGULAR, SINGLE, COMPILATION), or with
+        // featuredIn those of other artists that feature it.
+        parent == "Artist" && name == "albums" -> {
+          val types = (env.arguments["types"] as List<*>?)?.map { it.toString() }
+          val ids = if (env.arguments["featuredIn"] == true) (catalogue["albums"] as List<*>).map { it as Map<*, *> }
+            .filter { source["id"] in (it["featuredArtists"] as List<*>) }.map { it["id"] } else (source[name] as List<*>?).orEmpty()
+          ids.filter { types == null || items[it]?.get("type") in types }
+        }
         // A track's streams: the full one in the asked quality and its sample, at addresses on this machine
         // (none for a track that the catalogue doesn't hold).
         parent == "Query" && name == "playback" -> return mapOf("id" to env.arguments["trackId"].toString())
@@ -407,7 +415,15 @@ class CatalogueServer(port: Int = 4000) {
       }
     }
 
-    private fun page(list: List<*>, type: GraphQLObjectType, env: DataFetchingEnvironment): Map<String, Any?> {
+    private fun page(all: List<*>, type: GraphQLObjectType, env: DataFetchingEnvironment): Map<String, Any?> {
+      // orderBy: by title, or newest release first (a track's is its album's); else as the catalogue lists them.
+      fun field(entry: Any?, key: String) = ((entry as? Map<*, *>) ?: items[entry])?.get(key)
+      fun released(entry: Any?) = (field(entry, "releaseDate") ?: field(field(entry, "album"), "releaseDate"))?.toString().orEmpty()
+      val list = when (env.arguments["orderBy"]?.toString()) {
+        "ALPHABETICALLY" -> all.sortedBy { field(it, "title")?.toString().orEmpty() }
+        "NEWEST" -> all.sortedByDescending { released(it) }
+        else -> all
+      }
       val start = (env.arguments["after"] as String?)?.toIntOrNull() ?: 0
       val first = (env.arguments["first"] as Number?)?.toInt() ?: list.size
       val end = minOf(list.size, start + first)

@@ -6,20 +6,20 @@ import app.exception.ExceptionFactory
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import io.reactivex.rxjava3.functions.Function
-import music.content_api.contentCollectionPage.domain.model.Collection
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
-import content.collection.mapping.toArtistCollection
+import content.collection.mapping.ContentPreviewMapper.mapArtistPreviews
 import app.graphql3.ArtistSimilarArtistsPaginationQuery
 
 /**
- * Maps similar artists to a Collection. The requesting link and its rootParentType are passed to
+ * Maps similar artists to a ContentCollectionPage. The requesting link and its rootParentType are passed to
  * every built entry.
  */
 class ArtistCollectionMapper2(
     private val artistLink: ContentLink.Artist
-) : Function<QueryResponse<ArtistSimilarArtistsPaginationQuery.Data?>, Collection> {
+) : Function<QueryResponse<ArtistSimilarArtistsPaginationQuery.Data>, ContentCollectionPage> {
     @Throws(QueryErrorThrowable::class)
-    override fun apply(response: QueryResponse<ArtistSimilarArtistsPaginationQuery.Data?>): Collection {
+    override fun apply(response: QueryResponse<ArtistSimilarArtistsPaginationQuery.Data>): ContentCollectionPage {
         response.checkErrors()
         val data = response.data
 
@@ -28,7 +28,7 @@ class ArtistCollectionMapper2(
         // A null similarArtists at any level of the path ends in the missing-data exception.
         if (similarArtists != null) {
             val rootParentType = artistLink.rootParentType
-            return similarArtists.artistCollection.toArtistCollection(rootParentType, artistLink)
+            return mapArtistPreviews(similarArtists.artistPreviewConnectionFragment, rootParentType, artistLink)
         }
         val errorCode = ErrorCode.NETWORK_CLIENT_ERROR
         throw ExceptionFactory.missingData()

@@ -6,6 +6,7 @@ import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import app.graphql3.ArtistSimilarArtistsPageQuery
 import app.graphql4.ArtistPreviewFragment
+import artist2.ArtistSimilarArtistsPage
 import content.collection.mapping.ContentPreviewMapper.mapArtistPreviews
 import j9.MiscUtils
 import io.reactivex.rxjava3.functions.Function
@@ -24,27 +25,27 @@ internal class ArtistPopularTracksMapper(
     override fun apply(response: QueryResponse<ArtistSimilarArtistsPageQuery.Data>): ArtistSimilarArtistsPage {
         response.checkErrors()
         val artist = response.data?.catalog?.artist
-        val content = artist?.similarArtists
+        val content = artist?.artistSimilarArtistsPageFragment
         // A missing preview is reported as not found, but a missing connection throws
         // IllegalStateException through error().
         val artistPreview = content?.artistPreviewFragment ?: throw MiscUtils.createContentNotFoundError()
         // The link carries the constructor's rootParentType and null as its fourth value.
         val artistPreviewData = artistPreview.fromFragment(rootParentType)
         val similarArtists =
-            response.data?.catalog?.artist?.similarArtists?.artistPreviewConnectionFragment
+            response.data?.catalog?.artist?.artistSimilarArtistsPageFragment?.similarArtists?.artistPreviewConnectionFragment
                 ?: error("popularTracks data missing")
 
         // Previews are tied to the link built from the response, not to a link supplied by the
         // caller.
         val collectionPage = mapArtistPreviews(
-            similarArtists.items,
+            similarArtists,
             rootParentType,
             artistPreviewData.contentLink
         )
         return ArtistSimilarArtistsPage(
             artistPreviewData.contentLink,
             collectionPage,
-            cacheTimeMillis = response.cacheTimeMillis()
+            cacheTime = response.cacheTimeMillis()
         )
     }
 }
@@ -54,13 +55,13 @@ internal class ArtistPopularTracksMapper(
  */
 private fun ArtistPreviewFragment.fromFragment(rootParentType: RootParentType): ContentPreview.Artist {
     return ContentPreview.Artist(
-        cover = cover,
+        coverUrl = cover,
         contentLink = ContentLink.Artist(
             artistLinkFragment.title,
             artistLinkFragment.id,
             rootParentType,
             null
         ),
-        share = share
+        sharingUrl = share
     )
 }

@@ -3,7 +3,7 @@ package app.artist2
 import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 import app.exception.ExceptionFactory
-import app.graphql.response.cacheTimeMillis
+import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
 import artist2.ArtistTracksPage
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import content.collection.mapping.toCollection
+import content.collection.mapping.ContentPreviewMapper.mapTrackPreviews
 
 /**
  * Maps a tracks-page response to an ArtistTracksPage. rootParentType is set on the artist link and
@@ -29,33 +29,34 @@ internal class ArtistTracksByIdMapper(val rootParentType: RootParentType) :
         val catalog = data?.catalog
         val artist = catalog?.artist
 
-        val preview = artist?.artistTracksPageFragment?.artistPreview
+        val preview = artist?.artistTracksPageFragment?.artistPreviewFragment
         // If data, catalog, artist, the fragment or the preview is null, this falls through to the
         // missing-data exception.
         if (preview != null) {
-            val artistLink = preview.artistLink
+            val artistLink = preview.artistLinkFragment
             val artistPreview = ContentPreview.Artist(
-                name = preview.name,
+                coverUrl = preview.cover,
                 contentLink = ContentLink.Artist(
+                    title = artistLink.title,
                     id = artistLink.id,
-                    imageUrl = artistLink.imageUrl,
                     rootParentType = rootParentType,
                     parentLink = null
                 ),
-                popularityIndex = preview.popularityIndex
+                sharingUrl = preview.share
             )
-            // If the preview is present but popularTracks is null, error() throws an
+            // If the preview is present but the tracks are null, error() throws an
             // IllegalStateException, not the missing-data exception.
-            val popularTracks = catalog?.artist?.artistTracksPageFragment?.popularTracks
+            val popularTracks = catalog?.artist?.artistTracksPageFragment?.tracks
                 ?: error("popularTracks data missing")
 
             // The tracks are parented to the newly built artist link, so that link's id and
             // imageUrl come from the response.
             return ArtistTracksPage(
-                preview = artistPreview,
-                trackPage = popularTracks.trackCollection
-                    .toCollection(rootParentType, artistPreview.contentLink, null),
-                cacheTimeMillis = response.cacheTimeMillis()
+                artistPreview = artistPreview,
+                contentCollectionPage = mapTrackPreviews(
+                    popularTracks.trackPreviewConnectionFragment, rootParentType, artistPreview.contentLink, null
+                ),
+                cacheExpirationTime = response.cacheTimeMillis()
             )
         }
         val errorCode = ErrorCode.NETWORK_CLIENT_ERROR

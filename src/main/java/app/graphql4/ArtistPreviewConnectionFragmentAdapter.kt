@@ -29,7 +29,7 @@ object ArtistPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.ArtistPrevie
     }
 
     /** Reads and writes app.graphql4.ArtistPreviewConnectionFragment.Item: its fields and fragments. */
-    private object ItemAdapter : o8.b_2<app.graphql4.ArtistPreviewConnectionFragment.Item> {
+    object ItemAdapter : o8.b_2<app.graphql4.ArtistPreviewConnectionFragment.Item> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.ArtistPreviewConnectionFragment.Item {

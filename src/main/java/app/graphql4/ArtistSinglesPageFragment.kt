@@ -6,10 +6,7 @@ data class ArtistSinglesPageFragment(
     val artistLinkFragment: ArtistLinkFragment
 ) {
     /**
-     * singles pairs the album preview connection with its own __typename.
+     * singles pairs the album preview connection with its own __typename, as on the artist page.
      */
-    data class Singles(
-        val __typename: String,
-        val albumPreviewConnectionFragment: AlbumPreviewConnection
-    )
+    typealias Singles = ArtistSinglesSectionFragment.Singles
 }

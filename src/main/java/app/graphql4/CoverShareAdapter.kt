@@ -53,6 +53,13 @@ class CoverShareAdapter : o8.b_2<ArtistPreviewFragment> {
             )
         }
 
+        /** The names under which the fragment's callers read and write it. */
+        val RESPONSE_NAMES: List<String> get() = NAMES
+
+        fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistPreviewFragment = fromJson(reader, customScalarAdapters)
+
+        fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistPreviewFragment) = toJson(writer, customScalarAdapters, value)
+
         @JvmStatic
         @Throws(IOException::class)
         fun toJson(

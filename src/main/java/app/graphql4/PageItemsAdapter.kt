@@ -24,14 +24,14 @@ object PageItemsAdapter {
       ArtistPreviewConnectionFragment {
     var pageInfo: ArtistPreviewConnectionFragment.PageInfo? = null
     var totalCount: Int? = null
-    var items: List<Any>? = null
+    var items: List<ArtistPreviewConnectionFragment.Item>? = null
     // Order of fields does not matter; a selectName result outside FIELD_NAMES ends reading.
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> pageInfo = ObjectAdapter(ArtistPreviewPageInfoAdapter, true).fromJson(reader,
             customScalarAdapters)
-        2 -> items = ObjectAdapter(ArtistPreviewItemAdapter, true).list().nullable()
+        2 -> items = ObjectAdapter(ArtistPreviewConnectionFragmentAdapter.ItemAdapter, true).list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -66,7 +66,7 @@ object PageItemsAdapter {
       writer.endObject()
     }
     writer.name("items")
-    ObjectAdapter(ArtistPreviewItemAdapter, true).list().nullable()
+    ObjectAdapter(ArtistPreviewConnectionFragmentAdapter.ItemAdapter, true).list().nullable()
         .toJson(writer, customScalarAdapters, value.items)
   }
 }

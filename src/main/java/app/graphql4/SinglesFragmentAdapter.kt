@@ -20,13 +20,13 @@ object SinglesFragmentAdapter : Adapter<ArtistSinglesPageFragment> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> singles = SinglesAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> singles = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters) as ArtistSinglesPageFragment.Singles
         else -> break
       }
     }
     // The fragment is read from the same object again, from its start
     reader.rewind()
-    val artistLinkFragment = ContentPropertiesTransformer.read(reader, customScalarAdapters)
+    val artistLinkFragment = ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException if __typename or singles was absent or null.
     return ArtistSinglesPageFragment(
             __typename = __typename!!,
@@ -39,9 +39,9 @@ object SinglesFragmentAdapter : Adapter<ArtistSinglesPageFragment> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("singles")
-    SinglesAdapter.obj(true).toJson(writer, customScalarAdapters, value.singles)
+    TypedNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.singles)
     // There is no writer.name call here, so the fragment's fields are flattened into the current
     // object.
-    ContentPropertiesTransformer.write(writer, customScalarAdapters, value.artistLinkFragment)
+    ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
   }
 }

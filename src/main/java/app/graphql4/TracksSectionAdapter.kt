@@ -1,14 +1,14 @@
 package app.graphql4
 
-object TracksSectionAdapter : o8.b_2<TracksSection> {
+object TracksSectionAdapter : o8.b_2<ArtistTracksPageFragment> {
   val RESPONSE_NAMES = listOf("__typename", "tracks")
 
   override fun d(
     reader: s8.e_2,
     customScalarAdapters: o8.o_2
-  ): TracksSection {
+  ): ArtistTracksPageFragment {
     var typename: String? = null
-    var tracks: TracksSection.Tracks? = null
+    var tracks: ArtistTracksPageFragment.Tracks? = null
     while (true) {
       // Branch numbers follow RESPONSE_NAMES order. Reordering that list changes which field each
       // branch stores.
@@ -17,7 +17,7 @@ object TracksSectionAdapter : o8.b_2<TracksSection> {
           typename = o8.d_2.a.d(reader, customScalarAdapters)
         }
         1 -> {
-          tracks = o8.y_2(TypenameContentAdapter, true).d(reader, customScalarAdapters)
+          tracks = o8.y_2(TypenameContentAdapter, true).d(reader, customScalarAdapters) as ArtistTracksPageFragment.Tracks
         }
         else -> break
       }
@@ -26,7 +26,7 @@ object TracksSectionAdapter : o8.b_2<TracksSection> {
     reader.l()
     val artistPreviewFragment = CoverShareAdapter.read(reader, customScalarAdapters)
     // If either __typename or tracks is absent, IllegalStateException is thrown here.
-    return TracksSection(
+    return ArtistTracksPageFragment(
       __typename = checkNotNull(typename),
       tracks = checkNotNull(tracks),
       artistPreviewFragment = artistPreviewFragment
@@ -36,7 +36,7 @@ object TracksSectionAdapter : o8.b_2<TracksSection> {
   override fun f(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
-    value: TracksSection
+    value: ArtistTracksPageFragment
   ) {
     writer.J0("__typename")
     o8.d_2.a.f(writer, customScalarAdapters, value.__typename)

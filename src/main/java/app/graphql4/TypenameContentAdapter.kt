@@ -26,7 +26,7 @@ object TypenameContentAdapter : Adapter<Any> {
     reader.rewind()
     val trackPreviewConnectionFragment = TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // Throws when __typename is absent or null.
-    return Content(
+    return ArtistTracksPageFragment.Tracks(
         typename = typename!!,
         trackPreviewConnectionFragment = trackPreviewConnectionFragment
     )
@@ -37,8 +37,8 @@ object TypenameContentAdapter : Adapter<Any> {
     customScalarAdapters: CustomScalarAdapters,
     value: Any,
   ) {
-    // Values other than Content fail this cast.
-    val value = value as Content
+    // Values other than ArtistTracksPageFragment.Tracks fail this cast.
+    val value = value as ArtistTracksPageFragment.Tracks
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)

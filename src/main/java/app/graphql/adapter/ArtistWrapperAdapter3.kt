@@ -14,7 +14,7 @@ public object ArtistWrapperAdapter3 : o8.b_2<ArtistSinglesPageQuery.Catalog> {
       when (reader.C0(RESPONSE_NAMES)) {
         // write() uses the same adapter chain. Change both sides together, or a written value will
         // not read back.
-        0 -> artist = o8.d_2.b(o8.y_2(TypedCatalogItemAdapter, true)).d(reader,
+        0 -> artist = o8.d_2.b(o8.y_2(TypenamedWrapperAdapter, true)).d(reader,
             customScalarAdapters)
           else -> break
       }
@@ -30,7 +30,7 @@ public object ArtistWrapperAdapter3 : o8.b_2<ArtistSinglesPageQuery.Catalog> {
     `value`: ArtistSinglesPageQuery.Catalog,
   ) {
     writer.J0("artist")
-    o8.d_2.b(o8.y_2(TypedCatalogItemAdapter, true)).f(writer, customScalarAdapters,
+    o8.d_2.b(o8.y_2(TypenamedWrapperAdapter, true)).f(writer, customScalarAdapters,
         value.artist)
   }
 }

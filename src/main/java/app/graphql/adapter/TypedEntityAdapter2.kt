@@ -24,13 +24,13 @@ public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
 
     // Go back to the start of the object so the fragment can read its own fields
     reader.l()
-    val tracksSection = TracksSectionAdapter.readTracksSection(reader,
+    val tracksSection = TracksSectionAdapter.d(reader,
         customScalarAdapters)
     // typename!! runs after the fragment read, so a missing "__typename" throws only after
     // tracksSection has been read.
     return ArtistTracksPageQuery.Artist(
       __typename = typename!!,
-      tracksSection = tracksSection
+      artistTracksPageFragment = tracksSection
     )
   }
 
@@ -43,7 +43,7 @@ public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
     d_2.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields sit beside "__typename" in the same
     // object.
-    TracksSectionAdapter.writeTracksSection(writer, customScalarAdapters, value.tracksSection)
+    TracksSectionAdapter.f(writer, customScalarAdapters, value.artistTracksPageFragment)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
