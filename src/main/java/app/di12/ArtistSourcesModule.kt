@@ -56,14 +56,14 @@ val artistSourcesModule = module {
     factory<ArtistPageLoader> { ArtistTopTracksRepositoryFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<ArtistLoader> { ArtistTopTracksSourceFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<ArtistPagedLoader> { ArtistTracksByLinkLoaderFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    //ZL factory<ZenvaLixSource> { ZenvaLixTracksLoaderFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
+    factory<ZenvaLixSource> { ZenvaLixTracksLoaderFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<ArtistTracksLoader> { ArtistAlbumsSourceFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<ZenvaLixLinkSource> { ZenvaLixLinkMapperFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<ArtistRootLoader> { ArtistRootRepositoryFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<ArtistTrackSource> { LayoutFactoryA(this, it) }
     factory<ZenvaLixFeedSource> { LayoutFactoryB(this, it) }
     factory<RadioStationSource> { LayoutFactoryC(this, it) }
-    //ZL factory<ZenvaLixSourceAlt> { LayoutRepositoryFactoryA(this, it) }
+    factory<ZenvaLixSourceAlt> { LayoutRepositoryFactoryA(this, it) }
     factory<TrackPageSource> { LayoutFactoryD(this, it) }
     factory<ArtistPagedSource> { LayoutRepositoryFactoryB(this, it) }
     factory<ArtistAlbumsLoader> { LayoutRepositoryFactoryC(this, it) }
