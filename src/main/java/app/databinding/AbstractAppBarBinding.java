@@ -18,7 +18,7 @@ public abstract class AbstractAppBarBinding extends ViewDataBinding {
     public final AbstractSettingsBinding searchHeader;
     public final RecyclerView resultsList;
     @Bindable
-    public ZenvoTorViewModel viewModel;
+    protected ZenvoTorViewModel viewModel;
 
     public AbstractAppBarBinding(Object _bindingComponent, View root, AppBarLayout appBar2, AbstractSettingsBinding searchHeader2, RecyclerView resultsList2) {
         // Two observed slots: 0 for the searchHeader binding, 1 for the tracks LiveData.
@@ -26,6 +26,10 @@ public abstract class AbstractAppBarBinding extends ViewDataBinding {
         this.appBar = appBar2;
         this.searchHeader = searchHeader2;
         this.resultsList = resultsList2;
+    }
+
+    public ZenvoTorViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ZenvoTorViewModel zenvoTorViewModel);

@@ -71,7 +71,7 @@ public final class AppBarBinding extends AbstractAppBarBinding {
         }
         ZenvoTorViewModel viewModel = this.viewModel;
         if ((14 & dirtyFlags2) != 0) {
-            LiveData tracksLiveData = viewModel != null ? viewModel.tracksLiveData : null;
+            LiveData tracksLiveData = viewModel != null ? viewModel.getTracksLiveData() : null;
             // Registering slot 1 again moves the observer to the current tracks LiveData, or drops
             // it when that is null.
             updateLiveDataRegistration(1, tracksLiveData);

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import music.atomic_ui.EditTextClearButton;
 
-import app.random.OnPositionSelectedListener;
+import callback.ClickListener;
 
 import util.VisibilityUtils;
 
@@ -40,21 +40,21 @@ import util.VisibilityUtils;
  * model replaced, 64 full refresh. Each mask below is a field's own bit plus 32 and 64. For
  * example, 97 = 64 + 32 + 1, so a new view model or invalidateAll refreshes every field.
  */
-public final class SearchBinding extends AbstractSearchBinding implements OnPositionSelectedListener.PositionCallback {
+public final class SearchBinding extends AbstractSearchBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
-    public final OnPositionSelectedListener mCallback1;
+    public final ClickListener mCallback1;
     public final ErrorStateBinding mboundView8;
     public final InverseBindingListener searchTextListener;
     public long dirtyFlags;
 
     @Override
-    public final void onPositionSelected(int position) {
+    public final void onClick(int position) {
         // The view model is read at click time. With none bound, the back click does nothing.
         SearchResultsViewModel viewModel = this.viewModel;
         if ((((viewModel != null ? 1 : 0) != 0) ? 1 : 0) != 0) {
-            viewModel.router.navigateBack();
+            viewModel.getRouter().navigateUp();
         }
     }
 
@@ -86,10 +86,10 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
                 SearchResultsViewModel viewModel = SearchBinding.this.viewModel;
                 if ((((viewModel != null ? 1 : 0) != 0) ? 1 : 0) != 0) {
                     // Only publish the query when it actually changed
-                    if (!Objects.equals(textString, viewModel.query)) {
+                    if (!Objects.equals(textString, viewModel.getQuery())) {
                         // Stored before onNext so that subscribers reading query see the new text.
-                        viewModel.query = textString;
-                        viewModel.querySubject.onNext(textString);
+                        viewModel.setQuery(textString);
+                        viewModel.getQueryInput().onNext(textString);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
         this.searchInput.setTag(null);
         setRootTag(root);
         // Attached as the back button click listener on a full refresh.
-        this.mCallback1 = new OnPositionSelectedListener(this, 1);
+        this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
         // 127 is all seven bits. When none are set, every value keeps its default.
         if ((127 & dirtyFlags2) != 0) {
             if ((97 & dirtyFlags2) != 0) {
-                LiveData<ErrorState> errorState2 = viewModel != null ? viewModel.errorState : null;
+                LiveData<ErrorState> errorState2 = viewModel != null ? viewModel.getErrorState() : null;
                 // Registering slot 0 again moves the observer to the current LiveData, or drops it
                 // when the LiveData is null.
                 updateLiveDataRegistration(0, errorState2);
@@ -153,7 +153,7 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
                 errorState = null;
             }
             if ((98 & dirtyFlags2) != 0) {
-                LiveData<Boolean> noResults2 = viewModel != null ? viewModel.noResults : null;
+                LiveData<Boolean> noResults2 = viewModel != null ? viewModel.getNoResults() : null;
                 updateLiveDataRegistration(1, noResults2);
                 // safeUnbox turns a missing value into false, so a null view model or LiveData
                 // yields the visibility for false.
@@ -162,7 +162,7 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
                 noResults = 0;
             }
             if ((100 & dirtyFlags2) != 0) {
-                LiveData items2 = viewModel != null ? viewModel.items : null;
+                LiveData items2 = viewModel != null ? viewModel.getItems() : null;
                 updateLiveDataRegistration(2, items2);
                 if (items2 != null) {
                     items = (List) items2.getValue();
@@ -173,14 +173,14 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
                 items = null;
             }
             if ((104 & dirtyFlags2) != 0) {
-                LiveData<Boolean> showEmptyState = viewModel != null ? viewModel.showEmptyState : null;
+                LiveData<Boolean> showEmptyState = viewModel != null ? viewModel.getShowEmptyState() : null;
                 updateLiveDataRegistration(3, showEmptyState);
                 index4 = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(showEmptyState != null ? (Boolean) showEmptyState.getValue() : null));
             } else {
                 index4 = 0;
             }
             if ((112 & dirtyFlags2) != 0) {
-                LiveData<Boolean> d = viewModel != null ? viewModel.isLoading : null;
+                LiveData<Boolean> d = viewModel != null ? viewModel.getIsLoading() : null;
                 updateLiveDataRegistration(4, d);
                 isLoading = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(d != null ? (Boolean) d.getValue() : null));
             } else {
@@ -189,7 +189,7 @@ public final class SearchBinding extends AbstractSearchBinding implements OnPosi
             // query is a plain field. It is only pushed to the input when the view model is
             // replaced or everything is invalidated (96 = 64 + 32), never on its own change.
             if ((dirtyFlags2 & 96) != 0) {
-                query = viewModel != null ? viewModel.query : null;
+                query = viewModel != null ? viewModel.getQuery() : null;
             } else {
                 query = null;
             }

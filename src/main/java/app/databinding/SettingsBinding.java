@@ -23,37 +23,37 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import music.navigation_api.domain.model.OpenSettingsRequest;
 
-import app.random.OnPositionSelectedListener;
+import callback.ClickListener;
 
 /**
  * Bits of dirtyFlags: 1 stateLiveData, 2 profileIcon, 4 view model set, 8 full refresh. 13 = 8 + 4
  * + 1, so the profile state is re-read on its own change, on a new view model, or on a full
  * refresh.
  */
-public final class SettingsBinding extends AbstractSettingsBinding implements OnPositionSelectedListener.PositionCallback {
+public final class SettingsBinding extends AbstractSettingsBinding implements ClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
-    public final OnPositionSelectedListener mCallback2;
-    public final OnPositionSelectedListener mCallback3;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback3;
     public long dirtyFlags;
 
     @Override
-    public final void onPositionSelected(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 1) {
             ZenvoTorViewModel viewModel = this.viewModel;
             if ((((viewModel != null ? 1 : 0) != 0) ? 1 : 0) != 0) {
                 // Opens settings with the view model's origin. Nothing happens without a view
                 // model.
-                OpenSettingsRequest request = new OpenSettingsRequest(viewModel.origin, null);
-                viewModel.navigator.openSettings(request);
+                OpenSettingsRequest request = new OpenSettingsRequest(viewModel.getAnalyticsNavigationBreadCrumb(), null);
+                viewModel.getGetAdsUseCase().accept(request);
             }
         } else if (sourceId == 2) {
             ZenvoTorViewModel viewModel2 = this.viewModel;
             if ((((viewModel2 != null ? 1 : 0) != 0) ? 1 : 0) != 0) {
                 // The subscription is stored in the view model's disposables, and errors go to
                 // EmptyErrorHandler.
-                Disposable disposable = RxExtensionsKt.subscribeBy(viewModel2.searchRequestBuilder.build(), null, EmptyErrorHandler.INSTANCE, 1);
-                viewModel2.disposables.add(disposable);
+                Disposable disposable = RxExtensionsKt.subscribeBy(viewModel2.getGetPlaybackSessionUseCase().build(), null, EmptyErrorHandler.INSTANCE, 1);
+                viewModel2.getDisposables().add(disposable);
             }
         }
     }
@@ -83,8 +83,8 @@ public final class SettingsBinding extends AbstractSettingsBinding implements On
         setContainedBinding(this.profileIcon);
         this.settingsLayout.setTag(null);
         setRootTag(root);
-        this.mCallback2 = new OnPositionSelectedListener(this, 1);
-        this.mCallback3 = new OnPositionSelectedListener(this, 2);
+        this.mCallback2 = new ClickListener(this, 1);
+        this.mCallback3 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public final class SettingsBinding extends AbstractSettingsBinding implements On
         // case.
         ProfileHeaderState profileState = null;
         if ((13 & dirtyFlags2) != 0) {
-            LiveData<ProfileHeaderState> stateLiveData = viewModel != null ? viewModel.stateLiveData : null;
+            LiveData<ProfileHeaderState> stateLiveData = viewModel != null ? viewModel.getStateLiveData() : null;
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
                 profileState = (ProfileHeaderState) stateLiveData.getValue();

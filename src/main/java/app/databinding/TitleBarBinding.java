@@ -14,25 +14,25 @@ import com.e247.telmore.R;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.random.OnPositionSelectedListener;
+import callback.ClickListener;
 
 /**
  * Bits of dirtyFlags: 1 view model set, 2 full refresh. Only bit 2 does work in executeBindings,
  * because the click handler reads viewModel live.
  */
-public final class TitleBarBinding extends AbstractTitleBarBinding implements OnPositionSelectedListener.PositionCallback {
+public final class TitleBarBinding extends AbstractTitleBarBinding implements ClickListener.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
-    public final OnPositionSelectedListener mCallback0;
+    public final ClickListener mCallback0;
     public long dirtyFlags;
 
     @Override
-    public final void onPositionSelected(int position) {
+    public final void onClick(int position) {
         ZenvoTorViewModel viewModel = this.viewModel;
         if ((((viewModel != null ? 1 : 0) != 0) ? 1 : 0) != 0) {
             // The subscription is kept in the view model's disposables, and errors go to
             // EmptyErrorHandler. Without a view model the click does nothing.
-            Disposable disposable = RxExtensionsKt.subscribeBy(viewModel.searchRequestBuilder.build(), null, EmptyErrorHandler.INSTANCE, 1);
-            viewModel.disposables.add(disposable);
+            Disposable disposable = RxExtensionsKt.subscribeBy(viewModel.getGetPlaybackSessionUseCase().build(), null, EmptyErrorHandler.INSTANCE, 1);
+            viewModel.getDisposables().add(disposable);
         }
     }
 
@@ -55,7 +55,7 @@ public final class TitleBarBinding extends AbstractTitleBarBinding implements On
         this.contentLayout.setTag(null);
         this.iconLayout.setTag(null);
         setRootTag(root);
-        this.mCallback0 = new OnPositionSelectedListener(this, 1);
+        this.mCallback0 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.zenvotor.history.ZenvoTorQueueHistoryViewModel;
-import app.ui.adapter.DelegateManager;
+import delegation.DelegationAdapter;
 import live.radio.queue.HeaderQueueItemDelegate;
 import live.radio.queue.ZenvoTorQueueAdapter;
 import live.radio.queue.TrackQueueItemDelegate;
@@ -139,7 +139,7 @@ public final class ListBindingImpl extends ListBinding {
 
         if (model != null) {
           // read model.loading
-          modelLoading = model.loading;
+          modelLoading = model.getLoading();
         }
         // Registering null when model is null keeps slot 0 tied to the current model.
         updateLiveDataRegistration(0, modelLoading);
@@ -152,15 +152,15 @@ public final class ListBindingImpl extends ListBinding {
 
 
         // read VisibilityUtils.visibilityIf(model.loading.get())
-        isLoadingVisibilityIfModelLoading = app.ui.utils.VisibilityUtils.visibilityIf(isLoading);
+        isLoadingVisibilityIfModelLoading = util.VisibilityUtils.visibilityIf(isLoading);
         // read VisibilityUtils.inverseVisibilityIf(model.loading.get())
-        isLoadingVisibilityInverseVisibilityIfModelLoading = app.ui.utils.VisibilityUtils.inverseVisibilityIf(isLoading);
+        isLoadingVisibilityInverseVisibilityIfModelLoading = util.VisibilityUtils.inverseVisibilityIf(isLoading);
       }
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (model != null) {
           // read model.queueItems
-          modelQueueItems = model.queueItems;
+          modelQueueItems = model.getQueueItems();
         }
         updateLiveDataRegistration(1, modelQueueItems);
 
@@ -192,7 +192,7 @@ public final class ListBindingImpl extends ListBinding {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter != null && adapter instanceof ZenvoTorQueueAdapter) {
           ZenvoTorQueueAdapter queueAdapter = (ZenvoTorQueueAdapter) adapter;
-          queueAdapter.items = modelQueueItemsGet;
+          queueAdapter.setItems(modelQueueItemsGet);
           // A reused adapter keeps its delegates. Only the items are swapped, and everything is
           // redrawn without diffing.
           queueAdapter.notifyDataSetChanged();
@@ -200,13 +200,13 @@ public final class ListBindingImpl extends ListBinding {
           ZenvoTorQueueAdapter queueAdapter = new ZenvoTorQueueAdapter();
           // Delegates are added only after initialize(), the header delegate first and the track
           // delegate second.
-          queueAdapter.initialize();
+          queueAdapter.setupDelegates();
           HeaderQueueItemDelegate headerDelegate = new HeaderQueueItemDelegate();
-          DelegateManager delegates = queueAdapter.delegatesManager;
+          DelegationAdapter.Delegates delegates = queueAdapter.delegatesManager;
           delegates.addDelegate(headerDelegate);
           delegates.addDelegate(new TrackQueueItemDelegate());
           // The adapter holds the same list instance that the LiveData returned.
-          queueAdapter.items = modelQueueItemsGet;
+          queueAdapter.setItems(modelQueueItemsGet);
           view.setAdapter(queueAdapter);
         }
       }

@@ -2,7 +2,7 @@ package app.search.results
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.clickevents.ClickEventPublisher
+import app.clickevent.ClickEventPublisher
 import app.config.AppConfigSource
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
@@ -53,7 +53,7 @@ class SearchResultsViewModel(
     private val breadCrumb: AnalyticsNavigationBreadCrumb,
     private val contentItemUseCase: NavigationStateProvider,
     private val contextOptionUseCase: ContextOptionClickedFactory,
-    private val router: ZenvaLixConfig,
+    val router: ZenvaLixConfig,
     private val previewRepository: ContentPreviewRepository,
     private val clearHistoryUseCase: ClearHistoryUseCase,
     private val showAllNavigator: ShowAllNavigator,
@@ -76,6 +76,7 @@ class SearchResultsViewModel(
     val noResults = MutableLiveData<Boolean>()
     val showEmptyState = MutableLiveData<Boolean>()
     val errorState = MutableLiveData<ErrorState>()
+    @get:JvmName("getIsLoading")
     val isLoading = MutableLiveData<Boolean>()
 
     /**
@@ -135,7 +136,7 @@ class SearchResultsViewModel(
         // Only done for a non-empty query, so clicks on history items shown with an empty query
         // skip it.
         if (query.isNotEmpty()) {
-            previewRepository.load(contentPreview).subscribeOn(Schedulers.io()).subscribeCompletable {}.addTo(disposables)
+            previewRepository.map(contentPreview).subscribeOn(Schedulers.io()).subscribeCompletable {}.addTo(disposables)
         }
 
         // The breadcrumb must be set before open() because the detail request carries it.
@@ -170,7 +171,7 @@ class SearchResultsViewModel(
             }
         }
         contentItemUseCase
-            .open(ContentItemDetailRequest(contentItemClickedEvent,breadCrumb,null))
+            .map(ContentItemDetailRequest(contentItemClickedEvent,breadCrumb,null))
             .subscribeCompletable()
             .addTo(disposables)
     }
@@ -187,7 +188,7 @@ class SearchResultsViewModel(
             position,
             searchResultType
         )
-        analyticsLogger.log(searchEvent)
+        analyticsLogger.track(searchEvent)
     }
 
     private fun clearSearchHistory() {
@@ -222,7 +223,7 @@ class SearchResultsViewModel(
     /**
      * clear() rather than dispose(), so the containers stay usable if loadResults runs again.
      */
-    override fun dispose() {
+    override fun onCleared() {
         disposables.clear()
         searchDisposables.clear()
         errorDisposables.clear()
@@ -251,18 +252,18 @@ class SearchResultsViewModel(
         items.value = emptyList<ListItem>()
 
         val request = SearchPageItemsRequest(
-            queryInput = queryInput,
-            onItemClick =  ::onContentItemClicked,
-            onClearClick = ::clearSearchHistory,
-            analyticsBreadcrumb = breadCrumb,
-            onShowAllClicked = ::openTalleTia,
-            latestHistoryItemsCount = maxItems,
-            appConfigApiModel = settingsRepository.getSettings()
+            searchQueryObservable = queryInput,
+            contentItemClicked =  ::onContentItemClicked,
+            clearHistory = ::clearSearchHistory,
+            analyticsNavigationBreadCrumb = breadCrumb,
+            openTalleTia = ::openTalleTia,
+            debounceTimeObservable = maxItems,
+            itemsLimit = settingsRepository.pageSize()
         )
         // Each emission replaces the whole list. Empty results show no-results when there is a
         // query and the empty state when there is not. On error the list is emptied and retry
         // reruns loadResults.
-        searchUseCase.execute(request).subscribeObservableOnMainThreadWithError(
+        searchUseCase.map(request).subscribeObservableOnMainThreadWithError(
             onNext = { result ->
                 val resultItems = result.items
                 noResults.value = (resultItems.isEmpty() && query.isNotEmpty())
@@ -273,7 +274,7 @@ class SearchResultsViewModel(
             onError = { error ->
                 items.value = emptyList()
                 this.isLoading.value = true
-                errorState.value = errorMapper.create(error, { this.loadResults() }, retryShallLoadFullscreen = false, disposables = errorDisposables) },
+                errorState.value = errorMapper.create(error, { this.loadResults() }, canRetry = false, disposables = errorDisposables) },
         ).addTo(searchDisposables)
     }
 

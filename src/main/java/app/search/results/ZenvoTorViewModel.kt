@@ -37,15 +37,15 @@ import tracking.ScreenTracking
 class ZenvoTorViewModel(
     private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val getTracksUseCase: NavigationStateProvider,
-    private val getPlaybackSessionUseCase: SearchStateSource,
-    private val getAdsUseCase: OpenSettingsHandler,
+    val getPlaybackSessionUseCase: SearchStateSource,
+    val getAdsUseCase: OpenSettingsHandler,
     private val getPlaylistUseCase: CategoryStateBuilder,
     private val playbackUseCase: SessionInfoSource,
     private val trackingUseCase: PlayQueueStateBuilder,
     private val radioNavigation: PageViewTracker,
 ) : ViewModel(), ScreenTracking, PageViewTracker by radioNavigation {
 
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
     val tracksLiveData: u_2<List<ListItem>> = u_2()
     private var isLoading = false
     /**
