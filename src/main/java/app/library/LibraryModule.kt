@@ -50,6 +50,8 @@ import playlist2.PlaylistDeletionUseCase
 import pm0.fromKoin
 import music.content_ui.edit_playlist.PlaylistFactory
 import music.content_ui.edit_playlist.PlaylistFactoryImpl
+import myplaylist.detail.RemoveTrackAction
+import myplaylist.detail.RemoveTrackUseCase
 
 /**
  * The user's playlists and the add-to-playlist sheet: the local playlist store and the repository
@@ -73,6 +75,7 @@ val libraryModule = module {
     factory<PageBuilder> { PageBuilderImpl(get()) }
     factory<PlaylistIdBuilder> { PlaylistIdsBuilder(get()) }
     factory<AddContentItemToPlaylistUseCaseContract> { AddContentItemToPlaylistUseCase(get()) }
+    factory<RemoveTrackAction> { RemoveTrackUseCase(get(), get()) }
     factory<MyPlaylistMapper> { PlaylistIdToPlaylistMapper(get()) }
     factory<LyricsExecutor> { LyricsUseCase(get(), get()) }
     factory<AddToPlaylistFactory> { AddToPlaylistPresenterDefinition.fromKoin(this, it) }

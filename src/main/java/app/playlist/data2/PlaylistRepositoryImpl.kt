@@ -72,16 +72,17 @@ class PlaylistRepositoryImpl(
         ).typed<Single<ContentPreview.MyPlaylist>>()
 
     /**
-     * The modifications are passed to updatePlaylistTracks unchanged.
+     * The modifications are passed to updatePlaylistTracks unchanged; once they are made, the
+     * playlists' listeners hear of it and the playlist's id is marked changed.
      */
     override fun modifyTracks(
         id: String,
         trackIds: List<PlaylistTrackModification>,
-    ) =
-        n_2(
-            remoteSource.updatePlaylistTracks(id, trackIds),
-            PlaylistCacheInvalidator(this),
-        )
+    ): Single<*> =
+        remoteSource.updatePlaylistTracks(id, trackIds).doOnSuccess {
+            playlistsSubject.onNext(Unit)
+            pendingIds.markChanged(id)
+        }
 
     override fun getMyPlaylistsPage(
         query: String?,

@@ -1,6 +1,16 @@
 package app.playlists.mine
 
 import app.library.favourites.MyPlaylistRepository
+import app.myplaylist.RemoveTrackFromPlaylistRequest
+import app.playlist.GetPlaylistPlayableRequest
+import app.playlist.PlaylistPlayableUseCase
+import app.playlist.data2.PlaylistRepository2
+import app.playlist.model.DuplicateMode
+import dialog.event.DialogEventType
+import dialog.event.DialogEventTypeSubject
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import myplaylist.detail.RemoveTrackAction
 import app.playlist.model.OwnedFilter
 import backend.BackEndAddress
 import backend.CatalogueServer
@@ -40,5 +50,18 @@ class MyPlaylistsTest {
         val renamed = koin.get<MyPlaylistRepository>().fetchMyPlaylist(created.id, "Sommer").blockingGet()
         assertEquals("Sommer", renamed.contentLink.title)
         assertEquals(listOf("Mine morgener", "Sommer"), myPlaylists(OwnedFilter.YES))
+    }
+
+    @Test
+    fun removingATrackFromMyPlaylistTakesOutThatEntry() {
+        val playlist = ContentLink.Playlist("Mine morgener", "pl-2", RootParentType.MY_MUSIC, null)
+        koin.get<PlaylistRepository2>().addTracksToPlaylist(listOf("tr-3"), "pl-2", DuplicateMode.ALLOW_DUPLICATES).blockingGet()
+        fun tracks() = koin.get<PlaylistPlayableUseCase>().map(GetPlaylistPlayableRequest(playlist)).blockingGet().tracks
+        val dialogs = koin.get<DialogEventTypeSubject>().events().test()
+
+        koin.get<RemoveTrackAction>().map(RemoveTrackFromPlaylistRequest(tracks()[1], "pl-2")).blockingAwait()
+
+        assertEquals(listOf("Morgengry"), tracks().map { it.contentLink.title })
+        dialogs.assertValue(DialogEventType.PlaylistEdited)
     }
 }
