@@ -4,7 +4,8 @@ import app.events.PlayerSource
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Opens the player screen, for the given place that asks for it.
+ * Skips back (the players' skip back button, the media session's skip to previous), for the given
+ * place that asks for it.
  */
 interface NotificationPlayerProvider {
     fun open(source: PlayerSource): Completable

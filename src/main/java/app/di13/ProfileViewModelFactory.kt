@@ -50,6 +50,6 @@ internal object ProfileViewModelFactory : Lambda<Any?>(2), Function2<Scope, Para
         var playerStateSource: PlayerStateSource = factory.get()
         // secondSettingValueSource goes before repeatModeWriter, and booleanSource goes last; keep
         // positions in step with the constructor.
-        return PlayerSettingsViewModel(actionHandler, actionSource, resultBuilder, settingValueSource, secondSettingValueSource, repeatModeWriter, shuffleModeSingleFactory, observableUseCase, preferencesSource, secondKeySettingStreamSource, keySettingStreamSource, thirdKeySettingStreamSource, repeatModeReader, trackingEventSink, profileSource, observeCurrentLyricsId, playerStateSource, booleanSource)
+        return PlayerSettingsViewModel(actionHandler, actionSource, resultBuilder, settingValueSource, secondSettingValueSource, repeatModeWriter, shuffleModeSingleFactory, observableUseCase, preferencesSource, secondKeySettingStreamSource, keySettingStreamSource, thirdKeySettingStreamSource, repeatModeReader, trackingEventSink, profileSource, observeCurrentLyricsId, playerStateSource, booleanSource, factory.get())
     }
 }

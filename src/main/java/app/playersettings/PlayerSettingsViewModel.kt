@@ -1,6 +1,7 @@
 package app.playersettings
 
 import app.analytics.Analytics
+import app.lyrics.ContextMenuOptionNotifier
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -41,47 +42,48 @@ import app.settings.usecase.SettingValueSource
 import java.util.concurrent.TimeUnit
 
 class PlayerSettingsViewModel(
-    private val settingsSource: ActionHandler,
-    private val playerSource: ActionSource,
+    @JvmField val closeQueue: ActionHandler,
+    @JvmField val openQueue: ActionSource,
     private val queueSource: ResultBuilder,
     private val repeatModeStream: SettingValueSource<SettingsConstant.Repeat.Mode>,
     private val shuffleModeStream: SettingValueSource<SettingsConstant.Shuffle.Mode>,
-    private val repeatModeSetter: RepeatModeWriter,
-    private val shuffleModeSetter: ShuffleModeSingleFactory,
+    @JvmField val repeatModeToggle: RepeatModeWriter,
+    @JvmField val shuffleModeToggle: ShuffleModeSingleFactory,
     private val sessionObservable: ObservableUseCase,
-    private val analytics: Analytics,
+    @JvmField val userActionLogger: Analytics,
     private val shuffleModeObservable: KeySettingStreamSource<SettingsConstant.Shuffle.Mode>,
     private val repeatModeObservable: KeySettingStreamSource<SettingsConstant.Repeat.Mode>,
     private val weldaVikObservable: KeySettingStreamSource<SettingsConstant.WeldaVik.Mode>,
     private val weldaVikUpdater: RepeatModeReader,
-    private val playbackCommands: TrackingEventSink,
+    @JvmField val eventTracker: TrackingEventSink,
     val eventBus: Consumer<AppEvent>,
     private val observeCurrentLyricsId: ObserveCurrentLyricsId,
     private val logger: Logger,
     isRemoteSource: BooleanSource,
+    @JvmField val navigator: ContextMenuOptionNotifier,
 ) : ViewModel() {
 
     /**
      * Owns every subscription, including ones added later for endless play, and is cleared in
      * onCleared.
      */
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     private val playbackStateLiveData = MutableLiveData<Session>()
-    val isPlayingLiveData = MutableLiveData<Boolean>(false)
-    val isLoadingLiveData = MutableLiveData<Boolean>(false)
-    val isShuffleEnabledLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val isPlayingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val isLoadingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val isShuffleEnabledLiveData = MutableLiveData<Boolean>(false)
     val isRemoteLiveData = MutableLiveData<Boolean>(false)
     /**
      * Read once at construction; later changes arrive only through repeatModeObservable.
      */
     val repeatModeValue = repeatModeStream[SettingsConstant.Repeat]
-    val currentItemLiveData = MutableLiveData<ObserveCurrentLyricsIdResponse?>(null)
-    val repeatEnabledLiveData = MutableLiveData<RepeatMode>()
+    @JvmField val currentItemLiveData = MutableLiveData<ObserveCurrentLyricsIdResponse?>(null)
+    @JvmField val repeatEnabledLiveData = MutableLiveData<RepeatMode>()
     /**
      * The nested switchMaps rebuild when any of the three inputs changes. playbackStateLiveData
      * starts empty, so this has no value until the first session arrives.
      */
-    val repeatModeLiveData: LiveData<Boolean> =
+    @JvmField val repeatModeLiveData: LiveData<Boolean> =
         currentItemLiveData.switchMap { currentItem ->
             playbackStateLiveData.switchMap { state ->
                 isRemoteLiveData.switchMap { isRemote ->
@@ -95,7 +97,7 @@ class PlayerSettingsViewModel(
             }
         }
     val shuffleModeValue = shuffleModeStream[SettingsConstant.Shuffle]
-    val shuffleEnabledLiveData = MutableLiveData<ShuffleMode>()
+    @JvmField val shuffleEnabledLiveData = MutableLiveData<ShuffleMode>()
     /**
      * Signals that pendingRepeatMode was just set; the Boolean it carries is ignored.
      */
@@ -213,7 +215,7 @@ class PlayerSettingsViewModel(
                 SettingsConstant.Repeat.Mode.TRACK -> ActionType.ActivateRepeatOne
                 SettingsConstant.Repeat.Mode.OFF -> ActionType.ActivateRepeatNone
             }.also {
-                playbackCommands.track(
+                eventTracker.track(
                     AppEvent.QueueAction(it, PlayerSource.TalveRel)
                 )
             }

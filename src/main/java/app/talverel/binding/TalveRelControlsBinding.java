@@ -31,9 +31,10 @@ import app.events.PlayerSource;
 import app.rx.RxExtensionsKt;
 import app.ui.animation.HideViewOnAnimationEnd;
 import callback.ClickHandler;
-import navigation.Destination;
-import nowplaying.PlayingItem;
-import tracking.Tracker;
+import app.playback.ObserveCurrentLyricsIdResponse;
+import lyrics.LyricRequest;
+import app.crashlytics.UserActionLogger;
+import app.tracking.TrackingEventSink;
 import util.VisibilityUtils;
 
 /**
@@ -106,7 +107,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                 if (viewModelIsLoaded) {
                     // The action is logged before subscribing. The subscription goes into the
                     // model's disposables so it ends with the model.
-                    viewModel.userActionLogger.track(UserAction.TALVEREL_TOGGLE_SHUFFLE);
+                    viewModel.userActionLogger.log(UserAction.TALVEREL_TOGGLE_SHUFFLE);
                     Disposable disposable = RxExtensionsKt.subscribeSingle(viewModel.shuffleModeToggle.build(), new ShuffleUiStateMapper(viewModel));
                     viewModel.disposables.add(disposable);
                 }
@@ -115,7 +116,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                 PlayerSettingsViewModel viewModel2 = this.viewModel;
                 viewModelIsLoaded = viewModel2 != null;
                 if (viewModelIsLoaded) {
-                    viewModel2.userActionLogger.track(UserAction.TALVEREL_TOGGLE_REPEAT);
+                    viewModel2.userActionLogger.log(UserAction.TALVEREL_TOGGLE_REPEAT);
                     Disposable disposable = RxExtensionsKt.subscribeSingle(viewModel2.repeatModeToggle.build(), new UiStateMapper(viewModel2));
                     viewModel2.disposables.add(disposable);
                 }
@@ -125,12 +126,12 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                 if (viewModel4 != null) {
                     // Navigates only when a playing item is present; a null value makes the tap do
                     // nothing.
-                    PlayingItem playingItem = viewModel4.playingItem.getValue();
+                    ObserveCurrentLyricsIdResponse playingItem = viewModel4.currentItemLiveData.getValue();
                     if (playingItem != null) {
-                        PlayerSource source = PlayerSource.MAX_PLAYER;
-                        ContentPreview.Track track = playingItem.track;
-                        Destination.TrackDetails destination = new Destination.TrackDetails(track, source);
-                        viewModel4.navigator.navigate(destination);
+                        ParentPage source = ParentPage.MAXI_PLAYER;
+                        ContentPreview.Track track = playingItem.getTrack();
+                        LyricRequest.TrackLyric destination = new LyricRequest.TrackLyric(track, source);
+                        viewModel4.navigator.accept(destination);
                     }
                 }
                 break;
@@ -138,23 +139,23 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                 PlayerSettingsViewModel viewModel3 = this.viewModel;
                 viewModelIsLoaded = viewModel3 != null;
                 if (viewModelIsLoaded) {
-                    boolean isQueueClosed = qi.j_2.a(viewModel3.isQueueOpen.getValue(), Boolean.FALSE);
-                    Tracker eventTracker = viewModel3.eventTracker;
-                    Tracker userActionLogger = viewModel3.userActionLogger;
+                    boolean isQueueClosed = qi.j_2.a(viewModel3.isPlayingLiveData.getValue(), Boolean.FALSE);
+                    TrackingEventSink eventTracker = viewModel3.eventTracker;
+                    UserActionLogger userActionLogger = viewModel3.userActionLogger;
                     // Each branch logs the user action and the analytics interaction before firing
                     // the open or close trigger.
                     if (isQueueClosed) {
-                        userActionLogger.track(UserAction.TALVEREL_OPEN_QUEUE);
+                        userActionLogger.log(UserAction.TALVEREL_OPEN_QUEUE);
                         ActionType actionType = ActionType.OpenQueueView;
-                        ParentPage parentPage = ParentPage.TalveRel;
-                        eventTracker.track(new AppEvent.Interaction(actionType, parentPage));
-                        viewModel3.openQueue.trigger();
+                        PlayerSource parentPage = PlayerSource.TalveRel;
+                        eventTracker.track(new AppEvent.QueueAction(actionType, parentPage));
+                        viewModel3.openQueue.run();
                     } else {
-                        userActionLogger.track(UserAction.TALVEREL_CLOSE_QUEUE);
+                        userActionLogger.log(UserAction.TALVEREL_CLOSE_QUEUE);
                         ActionType actionType = ActionType.CloseQueueView;
-                        ParentPage parentPage = ParentPage.TalveRel;
-                        eventTracker.track(new AppEvent.Interaction(actionType, parentPage));
-                        viewModel3.closeQueue.trigger();
+                        PlayerSource parentPage = PlayerSource.TalveRel;
+                        eventTracker.track(new AppEvent.QueueAction(actionType, parentPage));
+                        viewModel3.closeQueue.run();
                     }
                 }
                 break;
@@ -193,7 +194,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
             if ((dirtyFlags & 0xC1) != 0) {
                 LiveData trackDetailsAvailable = null;
                 if (viewModel != null) {
-                    trackDetailsAvailable = viewModel.isTrackDetailsAvailable;
+                    trackDetailsAvailable = viewModel.repeatModeLiveData;
                 }
                 updateLiveDataRegistration(0, trackDetailsAvailable);
                 // A missing model or null value unboxes to false before it is mapped to a
@@ -204,7 +205,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
             if ((dirtyFlags & 0xC2) != 0) {
                 LiveData queueOpen = null;
                 if (viewModel != null) {
-                    queueOpen = viewModel.isQueueOpen;
+                    queueOpen = viewModel.isPlayingLiveData;
                 }
                 updateLiveDataRegistration(1, queueOpen);
                 if (queueOpen != null) {
@@ -214,7 +215,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
             if ((dirtyFlags & 0xC4) != 0) {
                 LiveData playbackModesEnabled = null;
                 if (viewModel != null) {
-                    playbackModesEnabled = viewModel.isPlaybackModesEnabled;
+                    playbackModesEnabled = viewModel.isShuffleEnabledLiveData;
                 }
                 updateLiveDataRegistration(2, playbackModesEnabled);
                 // A missing model or null value unboxes to false, disabling repeat and shuffle.
@@ -223,7 +224,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
             if ((dirtyFlags & 0xC8) != 0) {
                 LiveData shuffle = null;
                 if (viewModel != null) {
-                    shuffle = viewModel.shuffleMode;
+                    shuffle = viewModel.shuffleEnabledLiveData;
                 }
                 this.updateLiveDataRegistration(3, shuffle);
                 if (shuffle != null) {
@@ -233,7 +234,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
             if ((dirtyFlags & 0xD0) != 0) {
                 LiveData queueEnabled = null;
                 if (viewModel != null) {
-                    queueEnabled = viewModel.isQueueEnabled;
+                    queueEnabled = viewModel.isLoadingLiveData;
                 }
 
                 updateLiveDataRegistration(4, queueEnabled);
@@ -244,7 +245,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
             if ((dirtyFlags & 0xE0) != 0) {
                 LiveData repeatMode2 = null;
                 if (viewModel != null) {
-                    repeatMode2 = viewModel.repeatMode;
+                    repeatMode2 = viewModel.repeatEnabledLiveData;
                 }
 
                 this.updateLiveDataRegistration(5, repeatMode2);

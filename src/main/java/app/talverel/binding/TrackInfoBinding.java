@@ -25,7 +25,8 @@ import app.events.AppEvent;
 import app.events.PlayerSource;
 import callback.ClickHandler;
 import app.rx.RxExtensionsKt;
-import app.rx.disposables.DisposableExtensions;
+import app.calveza.QueueEventConsumer;
+import app.crashlytics.UserActionLogger;
 import app.trackinfo.TrackInfoViewModel;
 import app.ui.longclick.BindingAdapters;
 import contextmenu.model.ContextMenuAction;
@@ -289,25 +290,25 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
         final TrackInfoViewModel trackInfoModel = this.trackInfoModel;
         trackInfoModelNotNull = trackInfoModel != null;
         if (trackInfoModelNotNull) {
-          AppEvent.Interaction event = new AppEvent.Interaction(ActionType.OpenContextMenu, PlayerSource.TalveRel);
+          AppEvent.QueueAction event = new AppEvent.QueueAction(ActionType.OpenContextMenu, PlayerSource.TalveRel);
           // The interaction is tracked before the radio or track check, so it is recorded even
           // when no menu opens.
           trackInfoModel.analyticsTracker.track(event);
           boolean radioMode = kotlin.jvm.internal.Intrinsics.areEqual(trackInfoModel.isZenvoTor.getValue(), Boolean.TRUE);
-          Consumer contextMenuOpener = trackInfoModel.contextMenuOpener;
-          Consumer userActionLogger = trackInfoModel.userActionLogger;
+          QueueEventConsumer contextMenuOpener = trackInfoModel.contextMenuOpener;
+          UserActionLogger userActionLogger = trackInfoModel.userActionLogger;
           // Radio mode builds the menu from zenvoTor, and otherwise from track. If the chosen
           // value is null, nothing is logged or opened.
           if (radioMode) {
             ContentPreview.ZenvoTor radio = trackInfoModel.zenvoTor.getValue();
             if (radio != null) {
-              userActionLogger.accept(UserAction.TALVEREL_OPEN_CONTEXT_MENU_RADIO);
+              userActionLogger.log(UserAction.TALVEREL_OPEN_CONTEXT_MENU_RADIO);
               contextMenuOpener.accept(new ContentContextMenu(radio));
             }
           } else {
             ContentPreview.Track track = trackInfoModel.track.getValue();
             if (track != null) {
-              userActionLogger.accept(UserAction.TALVEREL_OPEN_CONTEXT_MENU_TRACK);
+              userActionLogger.log(UserAction.TALVEREL_OPEN_CONTEXT_MENU_TRACK);
               contextMenuOpener.accept(new ContentContextMenu(track));
             }
           }
@@ -320,9 +321,8 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
         if (trackInfoModelNotNull) {
           // The playback subscription is added to the model's disposables instead of being
           // dropped.
-          DisposableExtensions.addTo(
-              RxExtensionsKt.subscribeSafely(trackInfoModel.playbackRequestBuilder.build(), null, 3),
-              trackInfoModel.disposables);
+          trackInfoModel.disposables.add(
+              RxExtensionsKt.subscribeBy(trackInfoModel.playbackRequestBuilder.build(), null, null, 3));
         }
         break;
       }

@@ -107,6 +107,16 @@ fun setVisible(view: View, visible: Boolean) {
 /** "isVisible" under the name that the binding classes call it by. */
 fun setShown(view: View, visible: Boolean) = setVisible(view, visible)
 
+@BindingAdapter("isEnabled")
+fun setViewEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+/** The play icon while nothing plays, else the pause icon. */
+@BindingAdapter("showPlayIcon")
+fun setShowPlayIcon(view: ImageView, showPlay: Boolean) =
+    view.setImageResource(if (showPlay) R.drawable.icon_play else R.drawable.icon_pause)
+
 /** "linearLayout" under the names that the binding classes call it by. */
 fun setOrientation(view: RecyclerView, orientation: Orientation) = setLinearLayout(view, orientation)
 

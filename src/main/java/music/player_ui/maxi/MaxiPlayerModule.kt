@@ -1,16 +1,34 @@
 package music.player_ui.maxi
 
+import app.calveza.ContextOptionClickHandler
+import app.calveza.ContextOptionClickedConsumer
+import app.calveza.ContextOptionClickedSupplier
+import app.calveza.ContextOptionClickedSupplierImpl
+import app.calveza.QueueEventConsumer
+import app.calveza.QueueEventHandler
+import app.contentevents.ContextOptionClickedBus
 import app.di13.ViewModelPanelFactory
 import app.playbackcontrols.PlaybackControlsViewModel
 import app.player.seekbar.SeekBarViewModel
+import app.trackinfo.TrackInfoViewModel
+import notificationplayer.NotificationPlayerProvider
+import notificationplayer.QueueSkipBack
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The maxi player's view models that no loaded module binds: its playback controls' and, by the
- * player screen's definition, its seek bar's.
+ * The maxi player's view models that no loaded module binds: its playback controls', its track
+ * details' (with the breadcrumb that its fragment gives) and, by the player screen's definition, its
+ * seek bar's; the context menu's open requests (into the bus that the launcher's supplier reads) and
+ * its clicked options; the skip back that the controls and the media session run.
  */
 val maxiPlayerModule = module {
     viewModel { PlaybackControlsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> TrackInfoViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<QueueEventConsumer> { QueueEventHandler(get()) }
+    single { ContextOptionClickedBus() }
+    factory<ContextOptionClickedConsumer> { ContextOptionClickHandler(get()) }
+    factory<ContextOptionClickedSupplier> { ContextOptionClickedSupplierImpl(get()) }
+    factory<NotificationPlayerProvider> { QueueSkipBack(get()) }
     viewModel { ViewModelPanelFactory(this, it) as SeekBarViewModel }
 }
