@@ -60,6 +60,9 @@ class CatalogueServer(port: Int = 4000) {
   /** The playback reports that reportPlayback received, in order. */
   val playbackReports: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
+  /** The live radio heartbeats that liveRadios.reportHeartbeat received, in order. */
+  val heartbeats: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
+
   /** The port that the server listens on. */
   val port: Int get() = server.address.port
 
@@ -360,6 +363,10 @@ class CatalogueServer(port: Int = 4000) {
         parent == "PlaylistsMutations" && name == "delete" -> return mapOf("ok" to (items[id]?.get("isOwned") == true && deletedPlaylists.add(id!!)))
         parent == "Mutation" && name == "reportPlayback" -> {
           playbackReports.add(env.getArgument<Map<String, Any?>>("report")!!)
+          return mapOf("ok" to true)
+        }
+        parent == "LiveRadiosMutations" && name == "reportHeartbeat" -> {
+          heartbeats.add(env.getArgument<Map<String, Any?>>("heartbeat")!!)
           return mapOf("ok" to true)
         }
         parent == "Favorites" && name == "isFavorite" -> {

@@ -31,6 +31,12 @@ import app.radio2.RadioSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import org.koin.dsl.module
+import app.zenvotor.api.MediaConfig
+import app.zenvotor.api.ZenvoTorHeartbeatApi
+import app.zenvotor.heartbeat.DefaultHeartBeatSource
+import app.zenvotor.heartbeat.HeartBeatSource
+import app.zenvotor.heartbeat.LiveSessionSource
+import app.zenvotor.heartbeat.ZenvoTorController
 import queue.QueueAddAction
 import app.favorite.FavoriteCommand
 import app.favorite.RadioTracksQueueCommand
@@ -49,6 +55,8 @@ import playback.queue2.PlaybackStateHolder
 import playback.queue2.PlaybackStateSource
 import playback.state.PlaybackStateProvider
 import playback.state.StateBuilder
+import playback.state.StateConsumer
+import playback.state.StateUpdater
 import playback.state.StateSupplier
 import playback.state.SwitchingStateBuilder
 import player.remote.PlaybackStateBuilder
@@ -63,7 +71,9 @@ import state.holder.StateHolderImpl
  * state (the cast player's while a cast session runs, else the local one's), read as a stream or
  * once, and the radio's stop; the states are held once per container. The progress pipeline: the
  * progress read once (the cast session's store while a cast session runs, else the device's position)
- * and as it changes, the seek on the device and the loading flag.
+ * and as it changes, the seek on the device and the loading flag. The live radio's heartbeat to the
+ * back end (ZenvoTorController, which AppComponentCallbacks runs from the start), while the live
+ * radio's player reports its state streaming.
  */
 val playerInputsModule = module {
     factory<ZenvoTorTrackSource> { ZenvoTorTracksRepository(get(), get(), get(), get()) }
@@ -119,4 +129,8 @@ val playerInputsModule = module {
     factory<ValueSupplier> { SourceValueSupplier(get()) }
     single<ProgressObserver> { ProgressController(get(), get(), get(), get(), get()) }
     factory<FlagStream> { FlagStreamProvider(get()) }
+    single<MediaConfig> { ZenvoTorHeartbeatApi(get()) }
+    factory<HeartBeatSource> { DefaultHeartBeatSource(get()) }
+    factory<StateConsumer> { StateUpdater(get()) }
+    factory<LiveSessionSource> { ZenvoTorController(get(), get(), get(), get(), get()) }
 }

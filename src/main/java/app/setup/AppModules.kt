@@ -119,7 +119,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ShutdownStartup(this),
                 // out of the build: HuaweiGaplessFixer(this),
                 // out of the build: CrossfadeController(this),
-                // starts once LiveSessionSource is bound (app/di10/CacheModuleHolder.kt, out of the build): its first lookup throws on the SteadyStartupScope thread. app.startup9.AppComponentCallbacks(this),
+                app.startup9.AppComponentCallbacks(this),
                 // out of the build: AppDependencies(this),
                 GoOnlineDialogInitializer(this),
                 // out of the build: app.di.AppInitializer(this),

@@ -1,0 +1,59 @@
+package app.startup9
+
+import app.dispatch3.DispatchScope
+import app.session.model.Session
+import backend.BackEndAddress
+import backend.CatalogueServer
+import live.radio.ZenvoTorTracksData
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.queue2.PlaybackStateSource
+import playback.state.StateConsumer
+import app.streaming.StreamingState
+import radio.tracks.usecase.CompletableWithParamUseCase
+import zenvotor.ZenvoTor
+
+/** The live radio heartbeat that AppComponentCallbacks runs from the start reaches the back end. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRadioHeartbeatTest {
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+
+    @After
+    fun stop() = server.stop()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aPlayingLiveRadioReportsItsSessionToTheBackEnd() {
+        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+        val koin = GlobalContext.get()
+        val link = ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null)
+        val session = Session.ZenvoTorSession(
+            ZenvoTor(ContentPreview.ZenvoTor(link, null), "http://localhost/live/lr-1.m3u8"),
+            AnalyticsNavigationBreadCrumb("Stationer", null, null, null, null)
+        )
+        koin.get<CompletableWithParamUseCase>().build(session).blockingAwait()
+        koin.get<PlaybackStateSource>().update(ZenvoTorTracksData(session, null, emptyList()))
+        // What the live radio's player reports once its stream plays.
+        koin.get<StateConsumer>().accept(StreamingState.Idle)
+
+        val until = System.currentTimeMillis() + 5000
+        while (server.heartbeats.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        val heartbeat = server.heartbeats.first()
+        assertEquals("lr-1", heartbeat["radioId"])
+        assertEquals("http://localhost/live/lr-1.m3u8", heartbeat["streamingUrl"])
+    }
+}
