@@ -31,7 +31,7 @@ class MiniPlayerViewModelTest {
     @Test
     fun theMiniPlayersViewModelShowsTheTrackThatTheQueuePlays() {
         // Bound from the start, before the test's settings and queue storage are.
-        GlobalContext.get().get<PlayerViewModel>()
+        GlobalContext.get().get<PlayerViewModel>().disposables.dispose()
         val koin = QueueTestDevice().koin
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0), queued("b", LaneType.Flow, 1))).blockingAwait()
         val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
@@ -42,5 +42,6 @@ class MiniPlayerViewModelTest {
         assertEquals("a", awaitValue({ model.currentPlaylist.value?.title }, "a"))
         assertEquals(app.result.Result.Success, awaitValue({ model.playbackSession.value }, app.result.Result.Success))
         assertEquals(false, awaitValue({ model.isBuffering.value }, false))
+        model.disposables.dispose()
     }
 }
