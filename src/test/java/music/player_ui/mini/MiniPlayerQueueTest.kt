@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import app.dispatch3.DispatchScope
 import playlistsync.PlaylistSyncSource
 import playqueue.repository.PlayQueueRepository
 
@@ -24,6 +26,9 @@ import playqueue.repository.PlayQueueRepository
 class MiniPlayerQueueTest {
     private val crumb = AnalyticsNavigationBreadCrumb("Album", null, null, null, null)
     private val koin = GlobalContext.get().apply {
+        // MainStartup's start-up reading of the queue (on its own thread) is done before the queue is set here.
+        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         loadModules(listOf(module {
             single<PlayQueueRepository> {
                 object : PlayQueueRepository {
