@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import playback.queue2.PlaybackStateSource
 import playback.state.StateConsumer
 import app.streaming.StreamingState
+import radio.tracks.usecase.CompletableUseCase
 import radio.tracks.usecase.CompletableWithParamUseCase
 import zenvotor.ZenvoTor
 
@@ -50,10 +51,20 @@ class LiveRadioHeartbeatTest {
         // What the live radio's player reports once its stream plays.
         koin.get<StateConsumer>().accept(StreamingState.Idle)
 
-        val until = System.currentTimeMillis() + 5000
-        while (server.heartbeats.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        awaitHeartbeats(1)
         val heartbeat = server.heartbeats.first()
         assertEquals("lr-1", heartbeat["radioId"])
         assertEquals("http://localhost/live/lr-1.m3u8", heartbeat["streamingUrl"])
+
+        // Leaving the live radio ends its session on the back end, and the heartbeat stops.
+        koin.get<CompletableUseCase>().build().blockingAwait()
+        awaitHeartbeats(2)
+        assertEquals(heartbeat["playbackSessionId"], server.heartbeats[1]["playbackSessionId"])
+    }
+
+    private fun awaitHeartbeats(count: Int) {
+        val until = System.currentTimeMillis() + 5000
+        while (server.heartbeats.size < count && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(count, server.heartbeats.size)
     }
 }
