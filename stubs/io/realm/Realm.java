@@ -26,8 +26,10 @@ public class Realm extends m1_2 implements Closeable {
     }
 
     public static synchronized void init(Context context) {
-        if (Realm.context == null) {
-            Realm.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (Realm.context != app) {
+            if (Realm.context != null) RealmStore.forgetAll();
+            Realm.context = app;
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }

@@ -36,6 +36,13 @@ final class RealmStore {
         this.schemaVersion = schemaVersion;
     }
 
+    /** A new application (Robolectric makes one a test) starts with no realms, as on a new device. */
+    static void forgetAll() {
+        synchronized (STORES) {
+            STORES.clear();
+        }
+    }
+
     /** The store that [config] names; an older schema version is migrated (or emptied when the config says so). */
     static RealmStore open(RealmConfiguration config) {
         RealmStore store;
