@@ -29,7 +29,6 @@ import app.radio2.RadioPlaybackStarter
 import app.radio2.RadioQueueSingle
 import app.radio2.RadioSource
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
 import org.koin.dsl.module
 import app.zenvotor.api.MediaConfig
 import app.zenvotor.api.ZenvoTorHeartbeatApi
@@ -109,14 +108,15 @@ val playerInputsModule = module {
         val pipeline = get<ProgressPipelineApi>()
         object : PageSource { override fun build() = pipeline.current() }
     }
-    // The device's position; its duration is unknown until the device reports one.
+    // The device's position, within the length that it reports or else the playing track's (in seconds).
     factory<PageSourceTyped> {
         val player = get<QueuePlayer>().player
+        val track = get<CurrentPreviewTrackSource>()
         object : PageSourceTyped {
-            override fun build() = Single.fromCallable {
-                val duration = if (player.duration < 0) 0 else player.duration.toInt()
-                PlaybackProgress(minOf(player.currentPosition.toInt(), duration), duration)
-            }
+            override fun build() = track.build().take(1).map { current ->
+                val duration = if (player.duration >= 0) player.duration else current.map { it.duration * 1000L }.orElse(0L)
+                PlaybackProgress(minOf(player.currentPosition, duration).toInt(), duration.toInt())
+            }.first(PlaybackProgress(0, 0))
         }
     }
     factory<CastProgressManager> {

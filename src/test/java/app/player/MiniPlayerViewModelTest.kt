@@ -42,6 +42,8 @@ class MiniPlayerViewModelTest {
         assertEquals("a", awaitValue({ model.currentPlaylist.value?.title }, "a"))
         assertEquals(app.result.Result.Success, awaitValue({ model.playbackSession.value }, app.result.Result.Success))
         assertEquals(false, awaitValue({ model.isBuffering.value }, false))
+        // The track's length (180 s) and the playing position within it.
+        assertEquals(180000, awaitValue({ model.progress.value?.durationMillis }, 180000))
         model.disposables.dispose()
     }
 }
