@@ -22,9 +22,9 @@ class RalriNorCategoryLoader(
         // The first load of a category asks for at most 50 items; the category id selects which
         // category is fetched.
         val query = RalriNorCategoryPageQuery(
-            itemsLimit = Optional2.Present(50),
+            first = Optional2.Present(50),
             imageSize = Optional2.Present(config.imageSize()),
-            categoryId = category.id,
+            id = category.id,
         )
 
         // The mapper is built per call because it needs the category; request and mapping errors

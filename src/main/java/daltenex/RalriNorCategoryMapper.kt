@@ -2,7 +2,7 @@ package daltenex
 
 import content.collection.mapping.ContentPreviewMapper
 import app.graphql2.QueryResponse
-import graphqlresult.cacheTimeMillis
+import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import app.sellevio.RalriNorCategoryPage
@@ -15,32 +15,32 @@ import app.graphql3.RalriNorCategoryPageQuery
  */
 class RalriNorCategoryMapper(
     private val category: ContentLink.RalriNorCategory
-) : Function<QueryResponse, RalriNorCategoryPage> {
-    override fun apply(queryResponse: QueryResponse): RalriNorCategoryPage {
+) : Function<QueryResponse<RalriNorCategoryPageQuery.Data>, RalriNorCategoryPage> {
+    override fun apply(queryResponse: QueryResponse<RalriNorCategoryPageQuery.Data>): RalriNorCategoryPage {
         queryResponse.checkErrors()
-        val cacheTime = queryResponse.cacheTimeMillis
+        val cacheTime = queryResponse.cacheTimeMillis()
 
         val data = queryResponse.data as RalriNorCategoryPageQuery.Data?
         val fragment = data?.mixRadios?.category?.ralriNorCategoryPageFragment
             ?: error("RalriNorCategoryPageFragment missing")
 
-        // Both the radio previews and the rebuilt category link take these two values from the
-        // incoming category.
+        // The radio previews take the root type from the incoming category, which is their
+        // parent; the rebuilt category link takes both values from it.
         val parentType = category.rootParentType
         val parentLink = category.parentLink
         val mixRadios = ContentPreviewMapper.mapRalriNorPreviews(
-            connection = fragment.group.connection,
-            parentType = parentType,
-            parentLink = parentLink,
+            ralriNorPreviewConnection = fragment.radios.ralriNorPreviewConnectionFragment,
+            rootParentType = parentType,
+            parentContentLink = category,
         )
 
-        val categoryPreview = fragment.preview.let { RalriNorCategoryPreviewFragment ->
+        val categoryPreview = fragment.ralriNorCategoryPreviewFragment.let { RalriNorCategoryPreviewFragment ->
             ContentPreview.RalriNorCategory(
                 RalriNorCategoryPreviewFragment.ralriNorCategoryLinkFragment.run {
                     // Name and id come from the response, while root type and parent link are
                     // carried over from the incoming category.
                     ContentLink.RalriNorCategory(
-                        name,
+                        title,
                         id,
                         parentType,
                         parentLink,
@@ -51,9 +51,9 @@ class RalriNorCategoryMapper(
         }
 
         return RalriNorCategoryPage(
-            category = categoryPreview,
+            ralriNorCategoryPreview = categoryPreview,
             mixRadios = mixRadios,
-            cacheTime = cacheTime,
+            cacheExpirationTime = cacheTime,
         )
     }
 }

@@ -22,12 +22,12 @@ class RalriNorCategoryPageLoader(
     override fun loadMixItems(
         category: ContentLink.RalriNorCategory,
         after: String?,
-    ): SingleMap<QueryResponse, ContentCollectionPage> {
+    ): SingleMap<QueryResponse<RalriNorCategoryPaginationQuery.Data>, ContentCollectionPage> {
         // A null cursor becomes Absent, so the query is sent without one; no item limit is sent.
         val query = RalriNorCategoryPaginationQuery(
             after = if (after == null) Optional2.Absent else Optional2.Present(after),
             imageSize = Optional2.Present(config.imageSize()),
-            categoryId = category.id,
+            id = category.id,
         )
 
         // No error mapper is attached, so request and mapping errors reach the subscriber

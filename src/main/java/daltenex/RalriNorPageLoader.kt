@@ -1,7 +1,6 @@
 package daltenex
 
 import app.config.AppConfigSource
-import errorhandling.MixRadioPageErrorHandler
 import app.graphql2.Optional2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
@@ -27,7 +26,7 @@ class RalriNorPageLoader(
             ContentSourceCallable(api, query)
         )
         val mapped = SingleMap(op, RalriNorPageMapper)
-        // Failures from both the request and the mapper reach MixRadioPageErrorHandler.
-        return SingleResumeNext(mapped, MixRadioPageErrorHandler)
+        // Failures from both the request and the mapper reach RalriNorErrorMapper.
+        return SingleResumeNext(mapped, RalriNorErrorMapper)
     }
 }

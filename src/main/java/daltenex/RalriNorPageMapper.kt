@@ -35,7 +35,7 @@ object RalriNorPageMapper : Function<QueryResponse<MixRadiosPageQuery.Data>, All
                 val rootParentType = RootParentType.DEEPLINK
                 ContentPreview.RalriNor(
                     ralriNor.ralriNorLinkFragment.run {
-                        ContentLink.RalriNor(title, uri, rootParentType = rootParentType, parentLink = null)
+                        ContentLink.RalriNor(title, id, rootParentType = rootParentType, parentLink = null)
                     },
                     ralriNor.cover,
                 )

@@ -13,8 +13,8 @@ import app.graphql3.RalriNorCategoryPaginationQuery
  */
 class RalriNorRadiosMapper(
     private val category: ContentLink.RalriNorCategory,
-) : Function<QueryResponse, ContentCollectionPage> {
-    override fun apply(queryResponse: QueryResponse): ContentCollectionPage {
+) : Function<QueryResponse<RalriNorCategoryPaginationQuery.Data>, ContentCollectionPage> {
+    override fun apply(queryResponse: QueryResponse<RalriNorCategoryPaginationQuery.Data>): ContentCollectionPage {
         queryResponse.checkErrors()
         // A missing radios connection at any level fails with "radios missing" rather than giving
         // an empty page.
@@ -22,11 +22,11 @@ class RalriNorRadiosMapper(
         val fragment = data?.mixRadios?.category?.radios?.ralriNorPreviewConnectionFragment
             ?: error("radios missing")
 
-        // Root type and parent link come from the category, matching the first page's previews.
+        // The root type comes from the category, which is each radio's parent, matching the first page.
         return ContentPreviewMapper.mapRalriNorPreviews(
-            connection = fragment,
-            parentType = category.rootParentType,
-            parentLink = category.parentLink,
+            ralriNorPreviewConnection = fragment,
+            rootParentType = category.rootParentType,
+            parentContentLink = category,
         )
     }
 }

@@ -63,6 +63,7 @@ import app.di.content.previewsModule
 import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
 import app.playback5.localPlayerModule
+import app.mix.mixRadioModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 import app.di.modules8.contentModule as mainNavigationModule
@@ -208,6 +209,7 @@ class KoinStarter(
                 // out of the build: artistRadioModule  (music/artist_radio_di/ZenvaLixModule.kt, import music.artist_radio_di.zenvaLixModule as artistRadioModule)
                 // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
                 ralriNorShowAllModule,
+                mixRadioModule,
                 // out of the build: playlistPageModule  (torvenor/TorveNorModule.kt, import torvenor.draraRia as playlistPageModule)
                 zenvaLixModule,
                 autoModule,

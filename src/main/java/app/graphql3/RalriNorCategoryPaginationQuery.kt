@@ -2,7 +2,7 @@ package app.graphql3
 
 import app.graphql.adapter.MixRadiosAdapter2
 import app.graphql.adapter.PageParamsAdapter
-import fragment.MixRadioPreviewConnectionFragment
+import app.graphql4.RalriNorPreviewConnection
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
@@ -53,6 +53,6 @@ data class RalriNorCategoryPaginationQuery(
 
 	data class Radios(
 		val __typename: String,
-		val ralriNorPreviewConnectionFragment: MixRadioPreviewConnectionFragment,
+		val ralriNorPreviewConnectionFragment: RalriNorPreviewConnection,
 	)
 }

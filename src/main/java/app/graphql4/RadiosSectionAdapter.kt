@@ -14,7 +14,7 @@ object RadiosSectionAdapter: o8.b_2<RadiosSection> {
     override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): RadiosSection {
         var __typename: String? = null
         var radios: RadiosSection.RadiosConnection? = null
-        var ralriNorCategoryPreviewFragment: RadioSectionFragment? = null
+        var ralriNorCategoryPreviewFragment: RalriNorCategoryPreviewFragment? = null
 
         // Read the own fields; any other field name ends the loop
         while (true) {
@@ -48,7 +48,7 @@ object RadiosSectionAdapter: o8.b_2<RadiosSection> {
      * The own fields go first, then RadioSectionFragmentAdapter gets the same writer. This mirrors
      * read, which takes the own fields before the fragment.
      */
-    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RadiosSection) {
+    override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: RadiosSection) {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("radios")

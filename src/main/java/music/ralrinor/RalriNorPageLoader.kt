@@ -51,8 +51,8 @@ class RalriNorPageLoader(
                             // parentLink are kept from the requested link.
                             val radioPreview = ContentPreview.RalriNor(
                                 ContentLink.RalriNor(
-                                    item.id,
-                                    item.title,
+                                    title = item.title,
+                                    id = item.id,
                                     rootParentType = radioLink.rootParentType,
                                     parentLink = radioLink.parentLink
                                 ),

@@ -1,0 +1,62 @@
+package ralrinor
+
+import app.dallevia.RalriNorCategoryPageRequest
+import app.dallevia.RalriNorCategoryPageResult
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.CatalogueServer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import paging.PageProvider
+
+/** The mix radio pages' items, through the processor that showAllModule binds and the back end. */
+@RunWith(RobolectricTestRunner::class)
+class MixRadioPageTest {
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+
+    @After
+    fun stop() = server.stop()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun page(category: ContentLink.RalriNorCategory?): RalriNorCategoryPageResult =
+        GlobalContext.get().get<RalriNorPageProcessor>()
+            .map(RalriNorCategoryPageRequest(category, {}, PageProvider(CompositeDisposable()), Observable.just("mr-2")))
+            .take(2).blockingLast()
+
+    private fun shown(result: RalriNorCategoryPageResult) = result.items.map {
+        when (it) {
+            is ListItem.LargeTitleItem -> it.text
+            is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
+            else -> it.toString()
+        }
+    }
+
+    @Test
+    fun allMixRadiosAndOneCategoryListTheirRadiosAndHighlightTheOnePlaying() {
+        val all = page(null)
+        assertEquals(listOf("All mix radios", "Rolig mix", "Festmix", "Popmix"), shown(all))
+        assertEquals(2, all.highlightIndex)
+
+        val mood = page(ContentLink.RalriNorCategory("Humør", "mc-1", RootParentType.STATIONS, null))
+        assertEquals(listOf("Humør", "Rolig mix", "Festmix"), shown(mood))
+
+        // A tapped mix radio plays its tracks, as the play request's loader gives them.
+        val tapped = (mood.items[1] as ListItem.ContentGridItem).contentPreview.contentLink as ContentLink.RalriNor
+        val playable = GlobalContext.get().get<PlaylistDetailsStore>().map(tapped).blockingGet()
+        assertEquals("Rolig mix", playable.preview.contentLink.title)
+        assertEquals(listOf("Frost", "Polarnat"), playable.tracks.map { it.contentLink.title })
+    }
+}
