@@ -6,6 +6,7 @@ import obvomex.ZenvoTorCategoryMapperImpl
 import obvomex.ZenvoTorPageFactory
 import obvomex.ObserveZenvoTorCategoryPageItemsUseCase
 import zenvotor.items.ZenvoTorItemsRepository
+import zenvotor.category.ZenvoTorCategoryFunction
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -34,6 +35,10 @@ val zenvoTorCategoryModule = module {
     factory<ZenvoTorCategoryMapper> {
         ZenvoTorCategoryMapperImpl(get())
     }
+    // The category page's first page and its further pages, over ZenvoTorContentRepository
+    // (zenvoTorContentModule); no module of the first commit registers them.
+    factory<ZenvoTorCategoryFunction> { zenvotor.category.ZenvoTorCategoryMapper(get()) }
+    factory { ZenvoTorItemsRepository(get()) }
     factory<ZenvoTorPageFactory> {
         // The items repository is resolved before the category source
         val itemsRepository = get<ZenvoTorItemsRepository>()
