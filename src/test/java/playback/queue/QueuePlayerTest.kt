@@ -1,5 +1,6 @@
 package playback.queue
 
+import app.settings.usecase.SettingUpdateSink
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.queued
 import playback.report2.EndReason
 import playlistsync.PlaylistSyncSource
+import settings.request.SetSettingsRequest
 
 @RunWith(RobolectricTestRunner::class)
 class QueuePlayerTest {
@@ -53,7 +55,7 @@ class QueuePlayerTest {
         assertEquals("tr-a", player.player.currentMediaItem?.uri)
         assertFalse(player.player.isPlaying)
 
-        device.settings[SettingsConstant.Repeat] = SettingsConstant.Repeat.Mode.QUEUE
+        device.koin.get<SettingUpdateSink<SettingsConstant.Repeat.Mode>>().accept(SetSettingsRequest(SettingsConstant.Repeat, SettingsConstant.Repeat.Mode.QUEUE))
         player.build().blockingAwait()
         repeat(3) { player.accept(EndReason.ENDED) }
         assertEquals("a", current())

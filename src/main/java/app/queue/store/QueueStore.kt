@@ -28,7 +28,7 @@ class QueueStore(
     /**
      * Есть ли инициализированные данные
      */
-    @JvmField var isInitialized: Boolean = false
+    @Volatile @JvmField var isInitialized: Boolean = false
 
     /**
      * BehaviorSubject replays its latest list to each new subscriber.
@@ -49,9 +49,9 @@ class QueueStore(
      */
     override fun pushChanges(queueTracks: List<QueueTrack>): Completable {
         return Completable.fromAction {
-            // Set before emitting, so a later prepareDeferred skips the repository load.
-            isInitialized = true
             queueSubject.onNext(queueTracks)
+            // Set once the list is there, so a later prepareDeferred skips the repository load.
+            isInitialized = true
             currentTrackSubject.onNext(findCurrentTrack(queueTracks))
             stateSubject.onNext(queueTracks)
         }

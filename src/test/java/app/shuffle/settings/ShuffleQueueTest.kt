@@ -1,5 +1,6 @@
 package app.shuffle.settings
 
+import app.settings.usecase.SettingValueSource
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import music.settings_api.data.SettingsConstant
@@ -18,6 +19,7 @@ class ShuffleQueueTest {
     private val device = QueueTestDevice()
     private val store = device.koin.get<PlaylistSyncSource>()
     private val shuffleButton = device.koin.get<ShuffleModeSingleFactory>()
+    private val setting = device.koin.get<SettingValueSource<Mode>>()
 
     private fun queue() = store.loadSnapshot().blockingGet()
     private fun List<QueueTrack>.titles(lane: LaneType) = filter { it.laneType == lane }.map { it.trackPreview.contentLink.title }
@@ -31,6 +33,7 @@ class ShuffleQueueTest {
         ).blockingAwait()
 
         assertEquals(Mode.HEAVY, shuffleButton.build().blockingGet())
+        assertEquals(Mode.HEAVY, setting.read(SettingsConstant.Shuffle))
         val shuffled = queue()
         assertEquals(listOf("m"), shuffled.titles(LaneType.Memory))
         assertEquals(listOf("c"), shuffled.titles(LaneType.Current))
@@ -38,7 +41,7 @@ class ShuffleQueueTest {
         assertEquals((0..22).toList(), shuffled.map { it.displayIndex })
 
         assertEquals(Mode.OFF, shuffleButton.build().blockingGet())
-        assertEquals(Mode.OFF, device.settings[SettingsConstant.Shuffle])
+        assertEquals(Mode.OFF, setting.read(SettingsConstant.Shuffle))
         assertEquals(listOf("m", "c", "p") + flow, queue().map { it.trackPreview.contentLink.title })
     }
 }

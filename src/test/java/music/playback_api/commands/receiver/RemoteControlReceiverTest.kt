@@ -3,6 +3,7 @@ package music.playback_api.commands.receiver
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import app.settings.usecase.SettingValueSource
 import androidx.test.core.app.ApplicationProvider
 import mediaaction.MediaAction
 import music.app_telmore.TelmoreApplication
@@ -63,6 +64,6 @@ class RemoteControlReceiverTest {
         send(mediaAction(MediaAction.Seek(42_000)))
         assertEquals(42_000, player.currentPosition)
         send(mediaAction(MediaAction.Shuffle))
-        assertEquals(SettingsConstant.Shuffle.Mode.HEAVY, device.settings[SettingsConstant.Shuffle])
+        assertEquals(SettingsConstant.Shuffle.Mode.HEAVY, device.koin.get<SettingValueSource<SettingsConstant.Shuffle.Mode>>().read(SettingsConstant.Shuffle))
     }
 }
