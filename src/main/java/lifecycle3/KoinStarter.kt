@@ -67,6 +67,7 @@ import app.mix.mixRadioModule
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 import app.di.modules8.contentModule as mainNavigationModule
+import music.home_ui.homeModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -181,6 +182,7 @@ class KoinStarter(
                 tokenModule,
                 // out of the build: ModuleDefinitions.module.module  (app/di5/ModuleDefinitions.kt, import app.di5.ModuleDefinitions)
                 mainNavigationModule,
+                homeModule,
                 // out of the build: mediaPlayerModule  (app/di20/CacheModule.kt, import app.di20.cacheModule as mediaPlayerModule)
                 // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
                 // out of the build: RadioModule.module.module  (app/di2/RadioModule.kt, import app.di2.RadioModule)

@@ -37,6 +37,8 @@ interface AppConfigSource {
     fun appId(): String
 
     fun lastPlayedPageId(): String
+    /** The layout page that the home tab shows. */
+    fun frontPageId(): String
     fun stationsPageId(): String
     fun explorePageId(): String
 

@@ -31,6 +31,7 @@ class AppConfig : AppConfigSource {
     override fun appId() = "LOCAL"
 
     override fun lastPlayedPageId() = "last-played"
+    override fun frontPageId() = "home"
     override fun stationsPageId() = "stations"
     override fun explorePageId() = "explore"
 }

@@ -26,6 +26,12 @@ import app.di20.SyncFactoryDefinition
 import app.di26.PlayerStateFactory
 import app.di26.PlaybackServiceFactory
 import app.deeplink.ShowAllRequestAction
+import app.airplanemode.launcher.AirplaneModeSettingsLauncher
+import app.airplanemode.launcher.AirplaneModeSettingsLauncherImpl
+import app.errorstate.ErrorStateFactory
+import app.errorstate.ErrorStateMapper
+import auth.SessionInfoProvider
+import auth.SessionInfoSource
 import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.playlist.navigation.MyPlaylistNavigationFactoryImpl
 import app.downloads.stop.ActiveStatusPredicate
@@ -92,4 +98,8 @@ val launcherInputsModule = module {
     // (app/di26's factory).
     factory<MyPlaylistNavigationFactory> { MyPlaylistNavigationFactoryImpl(get(), get(), get()) }
     factory<ShowAllRequestAction> { PlaybackServiceFactory.fromKoin(this, it) }
+    // What the layout pages (the home and stations tabs) take: their error state and the profile header's state.
+    factory<ErrorStateFactory> { ErrorStateMapper(get(), get(), get(), get(), get()) }
+    factory<SessionInfoSource> { SessionInfoProvider(get(), get(), get()) }
+    factory<AirplaneModeSettingsLauncher> { AirplaneModeSettingsLauncherImpl(get()) }
 }

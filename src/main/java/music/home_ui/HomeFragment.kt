@@ -1,6 +1,6 @@
 package music.home_ui
 
-import analytics.AnalyticsService
+import app.contentitem.usecase.ObserveContentItemClickUseCase as AnalyticsService
 import androidx.databinding.ViewDataBinding
 import app.config.AppConfigSource
 import app.ui.binding3.BindingCallback
@@ -21,9 +21,9 @@ import music.content_api.contentItem.RootParentType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pageanalytics.PageAnalyticsTracker
-import pagecontent.PageContentPlugin
-import pageerror.PageRetryErrorPresenter
+import app.contentitem.click.ContentClickHandler as PageAnalyticsTracker
+import ui.scroll.ScrollPlugin as PageContentPlugin
+import ui.contentlist.ContentListPlugin as PageRetryErrorPresenter
 import pagestate.PageStateRepository
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
@@ -59,11 +59,11 @@ internal class HomeFragment : PluginFragment(), BindingCallback<ViewDataBinding>
         // registered in init.
         val viewBinding = binding as HomeFragmentBinding
 
-        // The name is empty when o() gives null. A crumb is built on every bind, but only the
+        // The name is empty when context is null. A crumb is built on every bind, but only the
         // first one reaches the view model.
         val analyticsCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
             viewType = ExternalSource.FRONTPAGE,
-            viewName = o()?.getString(R.string.analytics_FrontPage) ?: "",
+            viewName = context?.getString(R.string.analytics_FrontPage) ?: "",
             rootParentType = RootParentType.FRONTPAGE
         )
         // The view model is only created on the first binding
