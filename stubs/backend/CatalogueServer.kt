@@ -213,17 +213,16 @@ class CatalogueServer(port: Int = 4000) {
   }
 
   /**
-   * playlists.addTracks(id, trackIds, duplicatesHandling): appends the tracks to one of the user's own
+   * playlists.addTracks(id, trackIds, duplicatesHandling) (and addAlbum, addPlaylist): appends the tracks to one of the user's own
    * playlists. A track that the playlist holds already is added anyway (ALLOW_DUPLICATES), left out
    * (SKIP_DUPLICATES), or, with CHECK_DUPLICATES, nothing is added and the error names those tracks.
    */
   @Suppress("UNCHECKED_CAST")
-  private fun addTracks(env: DataFetchingEnvironment): Any? {
+  private fun addTracks(env: DataFetchingEnvironment, requested: List<String>): Any? {
     val id = env.arguments["id"].toString()
     val playlist = items[id]?.takeIf { it["__typename"] == "Playlist" && it["isOwned"] == true } as MutableMap<String, Any?>?
       ?: return failure("No playlist of yours with id $id", env, emptyMap())
     val tracks = (playlist["tracks"] as List<String>?).orEmpty()
-    val requested = (env.arguments["trackIds"] as List<*>).map { it.toString() }
     val unknown = requested.filter { items[it]?.get("__typename") != "Track" }
     if (unknown.isNotEmpty()) return failure("No track with id ${unknown.first()}", env, emptyMap())
     val duplicated = requested.filter { it in tracks }
@@ -355,7 +354,15 @@ class CatalogueServer(port: Int = 4000) {
         parent == "FavoritesMutations" -> return changeFavourite(name, id!!, env)
         parent == "ProfilesMutations" -> return changeProfile(name, env)
         parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
-        parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env)
+        parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env, (env.arguments["trackIds"] as List<*>).map { it.toString() })
+        // addAlbum(albumId) and addPlaylist(playlistId): the tracks of that album or playlist, in their order.
+        parent == "PlaylistsMutations" && name in setOf("addAlbum", "addPlaylist") -> {
+          val source = (env.arguments["albumId"] ?: env.arguments["playlistId"]).toString()
+          val kind = if (name == "addAlbum") "Album" else "Playlist"
+          val tracks = items[source]?.takeIf { it["__typename"] == kind }?.get("tracks") as List<*>?
+            ?: return failure("No ${kind.lowercase()} with id $source", env, emptyMap())
+          return addTracks(env, tracks.map { it.toString() })
+        }
         parent == "PlaylistsMutations" && name in setOf("create", "update", "modifyTracks") -> return changePlaylist(name, env)
         parent == "Me" && name == "playlists" -> return emptyMap<String, Any?>()
         parent == "MePlaylists" -> myPlaylists(env)

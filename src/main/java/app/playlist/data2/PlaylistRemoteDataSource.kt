@@ -117,7 +117,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                 )
             )
         )
-            .map<AddPlaylistToPlaylistResponse>(AddTrackRecommendationMapper(this))
+            .map<AddPlaylistToPlaylistResponse>(AddAlbumMapper(this))
     }
 
     override fun addEpisodeToPlaylist(

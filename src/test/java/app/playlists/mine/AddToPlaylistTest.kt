@@ -1,6 +1,7 @@
 package app.playlists.mine
 
 import app.playlist.model.DuplicateMode
+import app.playlist.ops.PlaylistVisibility
 import app.playlist.ops.SelectedContent
 import app.playlist.ops.TrackIdsException
 import backend.BackEndAddress
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Adding a track to one of my playlists from its sheet, through the program's use case, repository and back end. */
+/** Adding a track, an album or a playlist to one of my playlists from its sheet, through the program's use case, repository and back end. */
 @RunWith(RobolectricTestRunner::class)
 class AddToPlaylistTest {
     private val server = CatalogueServer(port = BackEndAddress.port()).start()
@@ -29,9 +30,11 @@ class AddToPlaylistTest {
         val address = BackEndAddress()
     }
 
-    private fun add(trackId: String, mode: DuplicateMode) =
+    private fun add(trackId: String, mode: DuplicateMode) = add(track(trackId), mode)
+
+    private fun add(item: ContentPreview, mode: DuplicateMode) =
         GlobalContext.get().get<AddContentItemToPlaylistUseCaseContract>().addToPlaylist(
-            AddContentItemToPlaylistRequest(SelectedContent.SingleContentItem(track(trackId)), "pl-2", mode)
+            AddContentItemToPlaylistRequest(SelectedContent.SingleContentItem(item), "pl-2", mode)
         )
 
     private fun track(id: String) = ContentPreview.Track(
@@ -59,5 +62,22 @@ class AddToPlaylistTest {
         assertEquals(0, skipped.addedCount)
         assertEquals(1, skipped.skippedCount)
         assertEquals(1, skipped.resultingCount)
+    }
+
+    @Test
+    fun anAlbumOrAPlaylistIsAddedWithItsTracks() {
+        val album = ContentPreview.Album(
+            ContentLink.Album("Kyst", "al-2", RootParentType.MY_MUSIC, null), ContentLink.Artist("Havbrus", "ar-2", RootParentType.MY_MUSIC, null),
+            "Havbrus", null, 198, emptyList(), "2023-04-14", null, 1, true
+        )
+        val afterAlbum = add(album, DuplicateMode.SKIP_DUPLICATES).blockingGet()
+        assertEquals(listOf(1, 2), listOf(afterAlbum.addedCount, afterAlbum.resultingCount))
+
+        // Frost og kyst holds tr-2 and tr-4; tr-4 came with the album.
+        val playlist = ContentPreview.Playlist(
+            ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.MY_MUSIC, null), null, null, 385, 2, null, null, PlaylistVisibility.PUBLIC, false
+        )
+        val afterPlaylist = add(playlist, DuplicateMode.SKIP_DUPLICATES).blockingGet()
+        assertEquals(listOf(1, 1, 3), listOf(afterPlaylist.addedCount, afterPlaylist.skippedCount, afterPlaylist.resultingCount))
     }
 }
