@@ -4,11 +4,8 @@ import app.deeplink.ShowAllRequestAction
 import app.deeplink3.DeepLinkRelay
 import app.deeplink4.Deeplink
 import app.playrequest.PlayableSource
-import artist.content.ArtistDetailsSource
-import artist.content.RadioStationSource
 import backend.BackEndAddress
 import backend.CatalogueServer
-import java.lang.reflect.Proxy
 import mixedcontent.MixedContentType
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -23,7 +20,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import queue.QueueAddAction
 import queue.QueueAddPosition
@@ -51,19 +47,10 @@ class ContentItemTapTest {
     private fun uris(count: Int) = links.awaitCount(count).values().map { it.uri }
 
     private fun tap(preview: ContentPreview, position: Int = 0) {
-        // The radio play use case's content sources, bound by the artist part once they
-        // are in; no tap here reaches them.
-        koin.loadModules(listOf(module {
-            single { unbound<ArtistDetailsSource>() }
-            single { unbound<RadioStationSource>() }
-        }))
         koin.get<NavigationStateProvider>()
             .map(ContentItemDetailRequest(ContentItemClickedEvent(preview, position, ContentItemClickedEvent.EventType.Click), crumb, null))
             .blockingAwait()
     }
-
-    private inline fun <reified T : Any> unbound(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("unbound") } as T
 
     @Test
     fun aTapOpensTheItemsPageOrPlaysTheTrackInItsAlbum() {
