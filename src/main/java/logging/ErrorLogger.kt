@@ -58,6 +58,9 @@ object ErrorLogger {
     @JvmStatic
     fun report(throwable: Throwable) = log(throwable)
 
+    @JvmStatic
+    fun <T> report(throwable: Throwable, fallback: T): T = logAndReturn(throwable, fallback)
+
     fun <T> reportError(throwable: Throwable, fallback: T? = null): T? = logAndReturn(throwable, fallback)
 
     fun <T> reportAndReturn(throwable: Throwable, fallback: T): T = logAndReturn(throwable, fallback)

@@ -6,9 +6,9 @@ import music.settings_api.data.SettingsConstant
 
 class LaneHeader(
     @JvmField val laneType: LaneType,
-    val firstItemsContentLinkTitle: String,
+    @JvmField val contentLinkTitle: String,
     @JvmField val weldaVik: Boolean,
-    val weldaVikSetter: SettingUpdateSink<SettingsConstant.WeldaVik.Mode>?
+    @JvmField val settingsConsumer: SettingUpdateSink<SettingsConstant.WeldaVik.Mode>?
 ) {
     /**
      * Computed once at construction, and laneType is a val, so it cannot go stale.

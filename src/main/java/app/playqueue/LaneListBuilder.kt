@@ -53,9 +53,9 @@ class LaneListBuilder(
                     PlaybackTarget.TrackTarget(
                         LaneHeader(
                             laneType = laneType,
-                            firstItemsContentLinkTitle = title,
+                            contentLinkTitle = title,
                             weldaVik = weldaVikState,
-                            weldaVikSetter = weldaVikSetter
+                            settingsConsumer = weldaVikSetter
                         )
                     )
                 )

@@ -38,15 +38,25 @@ class QueueTrackItem(
         }
     }
 
-    val coverUrl by lazy { queueTrack.trackPreview.coverUrl }
+    /** The track and click sink under the names that the row bindings read. */
+    @JvmField val track = queueTrack
+    @JvmField val clickEvents = queueListItemClickUseCase
 
-    val title by lazy { queueTrack.trackPreview.contentLink.title }
+    @JvmField val iconImage = lazy { queueTrack.trackPreview.coverUrl }
+    val coverUrl by iconImage
+
+    @JvmField val titleText = lazy { queueTrack.trackPreview.contentLink.title }
+    val title by titleText
     /**
      * A missing artist name shows as "---".
      */
-    val artistName: String by lazy { queueTrack.trackPreview.artistName ?: "---" }
+    @JvmField val artistText = lazy { queueTrack.trackPreview.artistName ?: "---" }
+    val artistName: String by artistText
 
     fun isCurrentLane(): Boolean = currentLaneFlag
+
+    /** A tap on a history row (TrackRowBindingImpl) is this item's click. */
+    fun onRemoveClicked() = onClick()
 
     fun onClick() {
         // Taps on non-clickable items are ignored. Current tracks never send a click event, and

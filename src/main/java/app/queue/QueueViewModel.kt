@@ -37,51 +37,60 @@ class QueueViewModel(
     private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val queueRepository: CurrentPreviewTrackSource,
     private val connectivityMonitor: PlaybackStateSwitcher,
-    private val trackMapper: ActionSource,
-    private val playbackStarter: QueueEventConsumer,
+    trackMapper: ActionSource,
+    playbackStarter: QueueEventConsumer,
     private val contextOptionHandler: ContextOptionClickedFactory,
-    private val queueActions: ClearQueueUseCase,
+    queueActions: ClearQueueUseCase,
     val eventBus: LyricsConsumer,
     private val playlistLoader: FlagSupplier,
     private val analyticsTracker: TrackClickSource,
-    private val queueSource: ResultSink,
+    @JvmField val queueSource: ResultSink,
     private val queueFilter: ItemProvider,
-    private val queueStateUpdater: TrackPreviewSource,
-    private val offlineStatusProvider: PresenceFlagGetter,
-    private val userPreferences: Trigger,
+    queueStateUpdater: TrackPreviewSource,
+    offlineStatusProvider: PresenceFlagGetter,
+    userPreferences: Trigger,
     private val offlineModeSetting: SettingValueSource<SettingsConstant.OfflineMode.Mode>,
-    private val networkReceiver: TrackingEventSink
+    networkReceiver: TrackingEventSink
 ) : ViewModel(), ContextMenuClickActionProvider {
 
     /**
      * Holds every subscription made here, including one per context-menu click; all are disposed
      * in onCleared.
      */
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     /**
      * Read once at construction, so later changes to the offline setting are not reflected.
      */
-    val offlineModeEnabled =
+    @JvmField val offlineModeEnabled =
         offlineModeSetting[SettingsConstant.OfflineMode] == SettingsConstant.OfflineMode.Mode.ON
 
-    val trackLiveData = MutableLiveData<ContentPreview.Track>()
+    @JvmField val trackLiveData = MutableLiveData<ContentPreview.Track>()
 
-    val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>()
 
-    val contextOptionLiveData = MutableLiveData<Boolean>()
+    @JvmField val contextOptionLiveData = MutableLiveData<Boolean>()
 
     /**
      * Starts true, so pagedTracksFlow starts as false.
      */
-    val emptyLiveData = MutableLiveData<Boolean>(true)
+    @JvmField val emptyLiveData = MutableLiveData<Boolean>(true)
 
     /**
      * Always the inverse of emptyLiveData: true exactly when emptyLiveData is false.
      */
-    val pagedTracksFlow = emptyLiveData.switchMap {
+    @JvmField val pagedTracksFlow = emptyLiveData.switchMap {
         MutableLiveData(it.not())
     }
+
+    // The queue screen's actions under the names that its binding (QueueBindingImpl) calls them by.
+    @JvmField val onActionLayoutClick: () -> Unit = trackMapper::run
+    @JvmField val canSaveQueue: () -> Boolean = offlineStatusProvider::get
+    @JvmField val onSaveUnavailable: () -> Unit = userPreferences::run
+    @JvmField val appEventsImpl = networkReceiver
+    @JvmField val saveAsPlaylistRequest = queueStateUpdater
+    @JvmField val primaryActionRequest = queueActions
+    @JvmField val contextMenuEvents = playbackStarter
 
     init {
         disposables.add(subscribeObservableOnMainThread(queueRepository.build()) {

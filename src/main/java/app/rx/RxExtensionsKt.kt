@@ -67,6 +67,13 @@ fun Completable.subscribeCompletable(
 fun subscribeBy(source: Completable, onComplete: (() -> Unit)?, onError: ((Throwable) -> Unit)?, defaults: Int): Disposable =
     source.subscribeCompletable(onComplete ?: ::standardCompletableConsumer, onError ?: ::standardErrorConsumer)
 
+/** subscribeBy with its callbacks at their defaults (the bit mask says which), as the binding classes call it. */
+fun subscribeByDefault(source: Completable, onComplete: (() -> Unit)?, onError: ((Throwable) -> Unit)?, defaults: Int): Disposable =
+    subscribeBy(source, onComplete, onError, defaults)
+
+/** subscribeSingle as the binding classes call it. */
+fun <T : Any> subscribeBy(source: Single<out T>, onSuccess: (T) -> Unit): Disposable = source.subscribeSingle(onSuccess)
+
 /**
  * Errors go to standardErrorConsumer, so a failing stream is logged rather than crashing.
  */

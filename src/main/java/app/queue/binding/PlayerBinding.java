@@ -271,9 +271,9 @@ public final class PlayerBinding extends PlayerControlsBinding implements
 
 
         // read VisibilityUtils.visibilityIf(model.isPlayingData.get())
-        isPlayingDataVisibilityIfModelIsPlayingData = app.ui.utils.VisibilityUtils.visibilityIf(modelIsPlayingDataGet);
+        isPlayingDataVisibilityIfModelIsPlayingData = util.VisibilityUtils.visibilityIf(modelIsPlayingDataGet);
         // read VisibilityUtils.inverseVisibilityIf(model.isPlayingData.get())
-        isPlayingDataVisibilityInverseVisibilityIfModelIsPlayingData = app.ui.utils.VisibilityUtils.inverseVisibilityIf(modelIsPlayingDataGet);
+        isPlayingDataVisibilityInverseVisibilityIfModelIsPlayingData = util.VisibilityUtils.inverseVisibilityIf(modelIsPlayingDataGet);
       }
       if ((dirtyFlags & 0x64L) != 0) {
 

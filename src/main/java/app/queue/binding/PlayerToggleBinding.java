@@ -21,49 +21,50 @@ import app.queue.QueueViewModel;
 public abstract class PlayerToggleBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout actionLayout;
 
   public final AppCompatImageView menuButton;
 
-  public final LottieAnimationView playAnimation;
+  public final LottieAnimationView primaryAnimation;
 
-  public final LottieAnimationView likeAnimation;
+  public final LottieAnimationView secondaryAnimation;
 
-  public final TextView titleText;
+  public final TextView primaryActionText;
 
   public final ToggleButton toggle;
+
+  public final TextView saveAsPlaylistText;
 
   public final TextView primaryText;
 
   public final TextView secondaryText;
 
-  public final TextView tertiaryText;
-
+  // Protected, so that Kotlin callers set the model through setModel (which rebinds).
   @Bindable
-  public QueueViewModel mModel;
+  protected QueueViewModel model;
 
   public PlayerToggleBinding(Object _bindingComponent, View _root,
-      AppCompatImageView icon, ConstraintLayout container, AppCompatImageView menuButton,
-      LottieAnimationView playAnimation, LottieAnimationView likeAnimation, TextView titleText,
-      ToggleButton toggle, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+      AppCompatImageView icon, ConstraintLayout actionLayout, AppCompatImageView menuButton,
+      LottieAnimationView primaryAnimation, LottieAnimationView secondaryAnimation, TextView primaryActionText,
+      ToggleButton toggle, TextView saveAsPlaylistText, TextView primaryText, TextView secondaryText) {
     // Reserves 5 observable-field slots, ids 0 to 4, for a subclass to register its LiveData
     // fields.
     super(_bindingComponent, _root, 5);
     this.icon = icon;
-    this.container = container;
+    this.actionLayout = actionLayout;
     this.menuButton = menuButton;
-    this.playAnimation = playAnimation;
-    this.likeAnimation = likeAnimation;
-    this.titleText = titleText;
+    this.primaryAnimation = primaryAnimation;
+    this.secondaryAnimation = secondaryAnimation;
+    this.primaryActionText = primaryActionText;
     this.toggle = toggle;
+    this.saveAsPlaylistText = saveAsPlaylistText;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
   }
 
   public abstract void setModel(QueueViewModel model);
 
   public QueueViewModel getModel() {
-    return mModel;
+    return model;
   }
 }

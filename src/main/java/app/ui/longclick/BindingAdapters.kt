@@ -87,6 +87,8 @@ fun setGlideUrl(view: ImageView, url: String?) {
 /** "glideUrl" under the names that the binding classes call it by. */
 fun loadImage(view: ImageView, url: String?) = setGlideUrl(view, url)
 
+fun setCoverUrl(view: ImageView, url: String?) = setGlideUrl(view, url)
+
 fun setImageUrl(view: ImageView, url: String?) = setGlideUrl(view, url)
 
 fun loadCover(view: ImageView, url: String?) = setGlideUrl(view, url)
@@ -107,10 +109,14 @@ fun setVisible(view: View, visible: Boolean) {
 /** "isVisible" under the name that the binding classes call it by. */
 fun setShown(view: View, visible: Boolean) = setVisible(view, visible)
 
+fun setVisibleIf(view: View, visible: Boolean) = setVisible(view, visible)
+
 @BindingAdapter("isEnabled")
 fun setViewEnabled(view: View, enabled: Boolean) {
     view.isEnabled = enabled
 }
+
+fun setEnabledState(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
 
 /** The play icon while nothing plays, else the pause icon. */
 @BindingAdapter("showPlayIcon")
@@ -143,10 +149,19 @@ fun setOnLongClick(layout: ConstraintLayout, func: LongClickHandler) {
 
 fun setLongClickListener(layout: ConstraintLayout, func: LongClickHandler) = setOnLongClick(layout, func)
 
+/** A long click on any view handed to its binding's handleClick (callback.ClickHandler). */
+fun setOnLongClick(view: View, handler: callback.ClickHandler) = view.setOnLongClickListener(handler)
+
+fun setLongClickListener(view: View, handler: callback.ClickHandler) = setOnLongClick(view, handler)
+
 /** "runAnimation" under the name that the binding classes call it by: the animation runs while playing. */
 fun setPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
 
 fun setAnimationPlaying(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
+
+fun setBuffering(view: LottieAnimationView, buffering: Boolean) = setRunAnimation(view, buffering)
+
+fun setLiked(view: LottieAnimationView, liked: Boolean) = setRunAnimation(view, liked)
 
 fun setAnimationShown(view: LottieAnimationView, playing: Boolean) = setRunAnimation(view, playing)
 

@@ -18,7 +18,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.context_menu.ContextMenuClickActionProvider
-import navigation.DialogNavigator as Navigator
+import app.crashlytics.UserActionLogger
 import playback.state.StateBuilder
 import resources.StringResolver
 
@@ -26,23 +26,23 @@ class ZenvoTorQueueViewModel(
     private val resourceProvider: StringResolver,
     private val contextOptionsProvider: ZenvoTorBuilder,
     private val streamingStateBuilder: StateBuilder,
-    private val scheduler: RadioSource,
-    private val navigator: Navigator,
+    @JvmField val toggleStreamingUseCase: RadioSource,
+    @JvmField val userActions: UserActionLogger,
     private val contextMenuUseCase: ContextOptionClickedFactory,
-    private val eventLogger: QueueEventConsumer
+    @JvmField val navigationEvents: QueueEventConsumer
 ): ViewModel(), ContextMenuClickActionProvider {
-    val coverUrlData = MutableLiveData<String>()
-    val titleData = MutableLiveData<String>()
-    val artistNameData = MutableLiveData<String>()
-    val isPlayingData = MutableLiveData<Boolean>()
-    val isBufferingData = MutableLiveData<Boolean>()
-    private val disposables = CompositeDisposable()
+    @JvmField val coverUrlData = MutableLiveData<String>()
+    @JvmField val titleData = MutableLiveData<String>()
+    @JvmField val artistNameData = MutableLiveData<String>()
+    @JvmField val isPlayingData = MutableLiveData<Boolean>()
+    @JvmField val isBufferingData = MutableLiveData<Boolean>()
+    @JvmField val disposables = CompositeDisposable()
     /**
      * Set by the first emission from build(); calling onItemClicked before that throws on the
      * uninitialised property.
      */
-    private lateinit var zenvoTorPreview: ContentPreview.ZenvoTor
-    private var track: ContentPreview.Track? = null
+    lateinit var zenvoTorPreview: ContentPreview.ZenvoTor
+    @JvmField var trackPreview: ContentPreview.Track? = null
 
     init {
         // Both streams deliver on the main thread, which the LiveData value setter requires.
@@ -50,7 +50,7 @@ class ZenvoTorQueueViewModel(
             val zenvoTor = zenvoTorTracksData.playbackSession.zenvoTor
             zenvoTorPreview = zenvoTor.preview
             zenvoTorTracksData.nowPlayingTrack.also { t ->
-                track = t
+                trackPreview = t
                 if(t != null) {
                     // A missing cover or artist becomes an empty string, so observers never
                     // receive null for these fields.

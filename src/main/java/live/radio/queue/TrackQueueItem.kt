@@ -4,18 +4,18 @@ import app.playqueue.ClickEventHandler
 import music.queue_api.playqueue.domain.model.QueueTrack
 
 class TrackQueueItem(
-    val queueTrack: QueueTrack,
-    val queueListItemClickUseCase: ClickEventHandler
+    @JvmField val track: QueueTrack,
+    @JvmField val clickEvents: ClickEventHandler
 ) {
-    val title: String
-    val coverUrl: String?
-    val artistName: String
+    @JvmField val title: String
+    @JvmField val coverUrl: String?
+    @JvmField val artistName: String
 
     /**
-     * These values are read once, so later changes to queueTrack are not reflected.
+     * These values are read once, so later changes to track are not reflected.
      */
     init {
-        val trackPreview = queueTrack.trackPreview
+        val trackPreview = track.trackPreview
         title = trackPreview.contentLink.title
         coverUrl = trackPreview.coverUrl
         // A null artist name becomes "---", so artistName is never null.

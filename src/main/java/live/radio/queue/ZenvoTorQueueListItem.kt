@@ -7,5 +7,5 @@ sealed class ZenvoTorQueueListItem(val itemId: Long) {
     class HeaderQueueListItem(val header: ZenvoTorQueueHeaderPresenter) : ZenvoTorQueueListItem(0L)
 
     // Non-negative stable id taken from the queue track's uid
-    class TrackQueueListItem(val track: TrackQueueItem) : ZenvoTorQueueListItem(track.queueTrack.uid.mostSignificantBits.and(0x7fffffffffffffffL))
+    class TrackQueueListItem(val track: TrackQueueItem) : ZenvoTorQueueListItem(track.track.uid.mostSignificantBits.and(0x7fffffffffffffffL))
 }

@@ -6,7 +6,7 @@ import music.content_api.contentItem.ContentPreview
 /**
  * Forwards each track list, empty ones included, to the owner's eventBus as MultipleTracks.
  */
-internal class TrackListHandler(private val owner: QueueViewModel) : (List<ContentPreview.Track>) -> Unit {
+internal class QueueSaveHandler(private val owner: QueueViewModel) : (List<ContentPreview.Track>) -> Unit {
     override fun invoke(tracks: List<ContentPreview.Track>) {
         owner.eventBus.accept(SelectedContent.MultipleTracks(tracks))
     }
