@@ -1,5 +1,6 @@
 package app.playlists.mine
 
+import app.library.favourites.ContentFavouriteUseCase
 import app.library.favourites.MyPlaylistRepository
 import app.myplaylist.RemoveTrackFromPlaylistRequest
 import app.playlist.GetPlaylistPlayableRequest
@@ -63,5 +64,15 @@ class MyPlaylistsTest {
 
         assertEquals(listOf("Morgengry"), tracks().map { it.contentLink.title })
         dialogs.assertValue(DialogEventType.PlaylistEdited)
+    }
+
+    @Test
+    fun aPlaylistMadeAFavouriteShowsAmongMineAsAnothersPlaylist() {
+        assertEquals(emptyList<String>(), myPlaylists(OwnedFilter.NO))
+
+        koin.get<ContentFavouriteUseCase>().map(ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.MY_MUSIC, null)).blockingGet()
+
+        assertEquals(listOf("Frost og kyst"), myPlaylists(OwnedFilter.NO))
+        assertEquals(listOf("Frost og kyst", "Mine morgener"), myPlaylists(OwnedFilter.ANY))
     }
 }
