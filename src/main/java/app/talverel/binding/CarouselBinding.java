@@ -165,16 +165,16 @@ public final class CarouselBinding extends CarouselBaseBinding {
     // bit, and returning true requests a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeCarouselModelNowPlayingCoverItem((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeCarouselModelNowPlayingCoverItem((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeCarouselModelLoading((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeCarouselModelLoading((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
-        return onChangeCarouselModelRadioActive((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeCarouselModelRadioActive((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeCarouselModelNowPlayingCoverItem(androidx.lifecycle.u_2 CarouselModelNowPlayingCoverItem,
+  private boolean onChangeCarouselModelNowPlayingCoverItem(androidx.lifecycle.LiveData CarouselModelNowPlayingCoverItem,
                                                            int fieldId) {
     // Only fieldId 0 marks the bit; any other id is ignored.
     if (fieldId == 0) {
@@ -185,7 +185,7 @@ public final class CarouselBinding extends CarouselBaseBinding {
     }
     return false;
   }
-  private boolean onChangeCarouselModelLoading(androidx.lifecycle.u_2 CarouselModelLoading, int fieldId) {
+  private boolean onChangeCarouselModelLoading(androidx.lifecycle.LiveData CarouselModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public final class CarouselBinding extends CarouselBaseBinding {
     }
     return false;
   }
-  private boolean onChangeCarouselModelRadioActive(androidx.lifecycle.u_2 CarouselModelRadioActive, int fieldId) {
+  private boolean onChangeCarouselModelRadioActive(androidx.lifecycle.LiveData CarouselModelRadioActive, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;

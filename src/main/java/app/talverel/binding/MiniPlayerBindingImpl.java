@@ -401,19 +401,19 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPlaybackSession((androidx.lifecycle.u_2<Result>) object, fieldId);
+                return onChangeViewModelPlaybackSession((androidx.lifecycle.LiveData<Result>) object, fieldId);
             case 1 :
-                return onChangeViewModelNowPlaying((androidx.lifecycle.u_2<StreamingState>) object, fieldId);
+                return onChangeViewModelNowPlaying((androidx.lifecycle.LiveData<StreamingState>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsBuffering((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsBuffering((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCurrentPlaylist((androidx.lifecycle.u_2<DisplayablePlaybackItem>) object, fieldId);
+                return onChangeViewModelCurrentPlaylist((androidx.lifecycle.LiveData<DisplayablePlaybackItem>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsPlaying((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsPlaying((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelRetryCount((LiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelPlaybackProgress((androidx.lifecycle.u_2<PlaybackProgress>) object, fieldId);
+                return onChangeViewModelPlaybackProgress((androidx.lifecycle.LiveData<PlaybackProgress>) object, fieldId);
         }
         return false;
     }
@@ -421,7 +421,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
      * Only fieldId 0 (whole value replaced) marks the bit. Any other field id is ignored and
      * causes no rebind.
      */
-    private boolean onChangeViewModelPlaybackSession(androidx.lifecycle.u_2<Result> ViewModelPlaybackSession, int fieldId) {
+    private boolean onChangeViewModelPlaybackSession(androidx.lifecycle.LiveData<Result> ViewModelPlaybackSession, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -431,7 +431,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelNowPlaying(androidx.lifecycle.u_2<StreamingState> ViewModelNowPlaying, int fieldId) {
+    private boolean onChangeViewModelNowPlaying(androidx.lifecycle.LiveData<StreamingState> ViewModelNowPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -441,7 +441,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelIsBuffering(androidx.lifecycle.u_2<Boolean> ViewModelIsBuffering, int fieldId) {
+    private boolean onChangeViewModelIsBuffering(androidx.lifecycle.LiveData<Boolean> ViewModelIsBuffering, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -451,7 +451,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelCurrentPlaylist(androidx.lifecycle.u_2<DisplayablePlaybackItem> ViewModelCurrentPlaylist, int fieldId) {
+    private boolean onChangeViewModelCurrentPlaylist(androidx.lifecycle.LiveData<DisplayablePlaybackItem> ViewModelCurrentPlaylist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -461,7 +461,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelIsPlaying(androidx.lifecycle.u_2<Boolean> ViewModelIsPlaying, int fieldId) {
+    private boolean onChangeViewModelIsPlaying(androidx.lifecycle.LiveData<Boolean> ViewModelIsPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -481,7 +481,7 @@ public final class MiniPlayerBindingImpl extends PagerScreenBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelPlaybackProgress(androidx.lifecycle.u_2<PlaybackProgress> ViewModelPlaybackProgress, int fieldId) {
+    private boolean onChangeViewModelPlaybackProgress(androidx.lifecycle.LiveData<PlaybackProgress> ViewModelPlaybackProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;

@@ -127,15 +127,15 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
     // sessionName, 2 is sessionActive. Returning true asks for a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStreaming((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelStreaming((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelSessionName((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelSessionName((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelSessionActive((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelSessionActive((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelStreaming(androidx.lifecycle.u_2 ViewModelStreaming, int fieldId) {
+  private boolean onChangeViewModelStreaming(androidx.lifecycle.LiveData ViewModelStreaming, int fieldId) {
     // A LiveData change arrives as fieldId 0; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -145,7 +145,7 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
     }
     return false;
   }
-  private boolean onChangeViewModelSessionName(androidx.lifecycle.u_2 ViewModelSessionName, int fieldId) {
+  private boolean onChangeViewModelSessionName(androidx.lifecycle.LiveData ViewModelSessionName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public final class PlayerCastSleepBinding extends PlayerControlsBinding implemen
     }
     return false;
   }
-  private boolean onChangeViewModelSessionActive(androidx.lifecycle.u_2 ViewModelSessionActive, int fieldId) {
+  private boolean onChangeViewModelSessionActive(androidx.lifecycle.LiveData ViewModelSessionActive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -290,15 +290,15 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
     // no rebind follows.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelResultLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelResultLiveData((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelStreamingState((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelStreamingState((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelIsLoadingLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelIsLoadingLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelResultLiveData(androidx.lifecycle.u_2 ViewModelResultLiveData, int fieldId) {
+  private boolean onChangeViewModelResultLiveData(androidx.lifecycle.LiveData ViewModelResultLiveData, int fieldId) {
     // Only fieldId 0 marks the value dirty. Other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -308,7 +308,7 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
     }
     return false;
   }
-  private boolean onChangeViewModelStreamingState(androidx.lifecycle.u_2 ViewModelStreamingState, int fieldId) {
+  private boolean onChangeViewModelStreamingState(androidx.lifecycle.LiveData ViewModelStreamingState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -317,7 +317,7 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoadingLiveData(androidx.lifecycle.u_2 ViewModelIsLoadingLiveData, int fieldId) {
+  private boolean onChangeViewModelIsLoadingLiveData(androidx.lifecycle.LiveData ViewModelIsLoadingLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

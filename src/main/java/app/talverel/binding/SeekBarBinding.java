@@ -244,17 +244,17 @@ public final class SeekBarBinding extends SeekBarBindingBase {
     // and request no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsSessionActive((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelIsSessionActive((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
         return onChangeViewModelSelectedPosition((LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelPlaybackState((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelPlaybackState((androidx.lifecycle.LiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelIsPlayerActive((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelIsPlayerActive((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsSessionActive(androidx.lifecycle.u_2 ViewModelIsSessionActive, int fieldId) {
+  private boolean onChangeViewModelIsSessionActive(androidx.lifecycle.LiveData ViewModelIsSessionActive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -272,7 +272,7 @@ public final class SeekBarBinding extends SeekBarBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelPlaybackState(androidx.lifecycle.u_2 ViewModelPlaybackState, int fieldId) {
+  private boolean onChangeViewModelPlaybackState(androidx.lifecycle.LiveData ViewModelPlaybackState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -281,7 +281,7 @@ public final class SeekBarBinding extends SeekBarBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelIsPlayerActive(androidx.lifecycle.u_2 ViewModelIsPlayerActive, int fieldId) {
+  private boolean onChangeViewModelIsPlayerActive(androidx.lifecycle.LiveData ViewModelIsPlayerActive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

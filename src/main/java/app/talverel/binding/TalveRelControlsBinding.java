@@ -386,19 +386,19 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                 return onChangeViewModelIsTrackDetailsAvailable((LiveData) obj, fieldId);
             }
             case 1: {
-                return onChangeViewModelIsQueueOpen((androidx.lifecycle.u_2) obj, fieldId);
+                return onChangeViewModelIsQueueOpen((androidx.lifecycle.LiveData) obj, fieldId);
             }
             case 2: {
-                return onChangeViewModelIsPlaybackModesEnabled((androidx.lifecycle.u_2) obj, fieldId);
+                return onChangeViewModelIsPlaybackModesEnabled((androidx.lifecycle.LiveData) obj, fieldId);
             }
             case 3: {
-                return onChangeViewModelShuffleMode((androidx.lifecycle.u_2) obj, fieldId);
+                return onChangeViewModelShuffleMode((androidx.lifecycle.LiveData) obj, fieldId);
             }
             case 4: {
-                return onChangeViewModelIsQueueEnabled((androidx.lifecycle.u_2) obj, fieldId);
+                return onChangeViewModelIsQueueEnabled((androidx.lifecycle.LiveData) obj, fieldId);
             }
             case 5: {
-                return onChangeViewModelRepeatMode((androidx.lifecycle.u_2) obj, fieldId);
+                return onChangeViewModelRepeatMode((androidx.lifecycle.LiveData) obj, fieldId);
             }
         }
         return false;
@@ -415,7 +415,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
         return false;
     }
 
-    private boolean onChangeViewModelIsQueueOpen(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeViewModelIsQueueOpen(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
@@ -425,7 +425,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
         return false;
     }
 
-    private boolean onChangeViewModelIsPlaybackModesEnabled(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeViewModelIsPlaybackModesEnabled(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
@@ -435,7 +435,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
         return false;
     }
 
-    private boolean onChangeViewModelShuffleMode(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeViewModelShuffleMode(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;
@@ -445,7 +445,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
         return false;
     }
 
-    private boolean onChangeViewModelIsQueueEnabled(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeViewModelIsQueueEnabled(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
@@ -455,7 +455,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
         return false;
     }
 
-    private boolean onChangeViewModelRepeatMode(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeViewModelRepeatMode(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20;

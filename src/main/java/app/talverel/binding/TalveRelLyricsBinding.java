@@ -246,19 +246,19 @@ public final class TalveRelLyricsBinding extends RecyclerBaseBinding implements 
         // header.
         switch (localFieldId) {
             case 0:
-                return this.onChangeItemModelState((androidx.lifecycle.u_2) observable, fieldId);
+                return this.onChangeItemModelState((androidx.lifecycle.LiveData) observable, fieldId);
             case 1:
-                return this.onChangeItemModelSearchResultState((androidx.lifecycle.u_2) observable, fieldId);
+                return this.onChangeItemModelSearchResultState((androidx.lifecycle.LiveData) observable, fieldId);
             case 2:
                 return this.onChangeHeader((AbstractLyricsTopBarBinding) observable, fieldId);
             case 3:
-                return this.onChangeItemModelLyricsList((androidx.lifecycle.u_2) observable, fieldId);
+                return this.onChangeItemModelLyricsList((androidx.lifecycle.LiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItemModelState(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeItemModelState(androidx.lifecycle.LiveData observable, int fieldId) {
         // Only field id 0, a change of the whole value, marks the field dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -271,7 +271,7 @@ public final class TalveRelLyricsBinding extends RecyclerBaseBinding implements 
         }
     }
 
-    private boolean onChangeItemModelSearchResultState(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeItemModelSearchResultState(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -294,7 +294,7 @@ public final class TalveRelLyricsBinding extends RecyclerBaseBinding implements 
         }
     }
 
-    private boolean onChangeItemModelLyricsList(androidx.lifecycle.u_2 observable, int fieldId) {
+    private boolean onChangeItemModelLyricsList(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

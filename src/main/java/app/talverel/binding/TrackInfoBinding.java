@@ -216,17 +216,17 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
     // returning true requests a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeTrackInfoModelArtistTitle((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeTrackInfoModelArtistTitle((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeTrackInfoModelTrackTitle((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeTrackInfoModelTrackTitle((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
-        return onChangeTrackInfoModelIsZenvoTor((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeTrackInfoModelIsZenvoTor((androidx.lifecycle.LiveData) object, fieldId);
       case 3 :
-        return onChangeTrackInfoModelShowPlayIcon((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeTrackInfoModelShowPlayIcon((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTrackInfoModelArtistTitle(androidx.lifecycle.u_2 TrackInfoModelArtistTitle,
+  private boolean onChangeTrackInfoModelArtistTitle(androidx.lifecycle.LiveData TrackInfoModelArtistTitle,
                                                     int fieldId) {
     // Only fieldId 0 marks the bit; any other id is ignored.
     if (fieldId == 0) {
@@ -237,7 +237,7 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeTrackInfoModelTrackTitle(androidx.lifecycle.u_2 TrackInfoModelTrackTitle,
+  private boolean onChangeTrackInfoModelTrackTitle(androidx.lifecycle.LiveData TrackInfoModelTrackTitle,
                                                    int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -247,7 +247,7 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeTrackInfoModelIsZenvoTor(androidx.lifecycle.u_2 TrackInfoModelIsZenvoTor,
+  private boolean onChangeTrackInfoModelIsZenvoTor(androidx.lifecycle.LiveData TrackInfoModelIsZenvoTor,
                                                     int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -257,7 +257,7 @@ public final class TrackInfoBinding extends TrackInfoBaseBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeTrackInfoModelShowPlayIcon(androidx.lifecycle.u_2 TrackInfoModelShowPlayIcon,
+  private boolean onChangeTrackInfoModelShowPlayIcon(androidx.lifecycle.LiveData TrackInfoModelShowPlayIcon,
                                                      int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {

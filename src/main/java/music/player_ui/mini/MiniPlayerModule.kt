@@ -12,6 +12,9 @@ import app.playqueue.command.PrepareTrackAction
 import app.playqueue.command.PrepareTrackUseCase
 import app.player.PlayerViewModel
 import app.talverel.FavouriteToggle
+import app.observe.Refresher
+import app.observe.RefresherImpl
+import chromecast.ChromecastViewModel
 import music.queue.playqueue.QueueTracksSource
 import playlistsync.PlaylistSyncSource
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,7 +25,8 @@ import pm0.fromKoin
  * What the mini player takes and no loaded module binds: its view model (by the player screen's
  * definitions), the open-the-maxi-player request (nothing while the queue is empty and no live radio
  * plays), the swiped track's preparation, whether the queue is empty (once and as it changes, from the
- * queue store's changes) and the user action trail that its clicks are logged to.
+ * queue store's changes), the user action trail that its clicks are logged to and its cast button's view
+ * model (with the cast refresh request; the cast state machine, its other input, is out of the build).
  */
 val miniPlayerModule = module {
     viewModel { ViewModelDefinitionA.fromKoin(this, it) as PlayerViewModel }
@@ -35,4 +39,6 @@ val miniPlayerModule = module {
     }
     factory<EmptyCheckSource> { ObservableEmptyCheck(get()) }
     factory<AdSource> { LogUserActionLogger() }
+    viewModel { ChromecastViewModel(get(), get()) }
+    factory<Refresher> { RefresherImpl(get()) }
 }
