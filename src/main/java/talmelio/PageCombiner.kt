@@ -21,12 +21,12 @@ internal class PageCombiner(
     override fun apply(contentItems: Optional<List<ContentPreview>>, playlistPage: BelroFenPage): BelroFenPageResult {
         // Paging is set up only once for a page provider. Later emissions reuse the data source
         // instead of seeding the prefetched page again.
-        if (state.pageProvider.pageDataSource() == null) {
-            state.pageProvider.setup(
-                prefetchPage = playlistPage.playlists,
-                pageFunction = PaginationFunction(loader, state),
-                pageLoadPolicy = PageLoadPolicy<ContentPreview>(ContentType.Playlist, null),
-                loadedItems = playlistPage.playlists.page.previews
+        if (state.pageProvider.currentPage() == null) {
+            state.pageProvider.loadPage(
+                firstPage = playlistPage.playlists,
+                pageDataSource = PaginationFunction(loader, state),
+                pageLoadPolicy = PageLoadPolicy(ContentType.Playlist, null),
+                existingItems = playlistPage.playlists.page.items
             )
         }
         val list = mutableListOf<ListItem>()

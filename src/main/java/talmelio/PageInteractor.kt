@@ -14,7 +14,7 @@ class PageInteractor(
         // Nothing is emitted until both sources have emitted once. After that, every new item list
         // re-emits with the last category page. The category page itself is loaded only once.
         return Observable.combineLatest(
-            request.pageProvider.observeItems(),
+            request.pageProvider.observe(),
             repository.load(request.belroFenLink).toObservable(),
             PageCombiner(this, request)
         )

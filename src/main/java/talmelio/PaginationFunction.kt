@@ -13,8 +13,8 @@ internal class PaginationFunction(private val loader: PageInteractor, private va
     override fun invoke(pageKey: String): Single<ContentCollectionPage> {
         return loader.pageSource.load(
             GetBelroFenItemsRequest(
-                pageKey,
-                state.belroFenLink,
+                after = pageKey,
+                link = state.belroFenLink,
             )
         )
     }
