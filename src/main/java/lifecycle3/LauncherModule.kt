@@ -50,6 +50,13 @@ import lyrics.loading.LyricsSourceAdapter
 import lyrics.loading.LyricsSourceBuilder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.breadcrumb.di.AnalyticsViewModelDefinition
+import app.breadcrumb.di.ContextProviderFactory
+import app.breadcrumb.di.PlaybackInfoFactory
+import app.search2.CategoryStateBuilder
+import app.search2.SearchStateSource
+import playlist.category2.BelroFenProvider
+import playlist.category2.PlaylistProvider
 import pm0.fromKoin
 import visibility.HideAction
 import visibility.ShowAction
@@ -105,4 +112,10 @@ val launcherModule = module {
     viewModel { ViewState(get(), androidContext(), get()) }
     factory<AppVersionConverter> { AppVersionParser() }
     viewModel(definition = SearchViewModelFactory)
+    // The search tab's start page: its view model and sources as app/breadcrumb/di's BreadcrumbModule defines
+    // them, and the categories' provider as app/di22's draraRia does; both modules are out of the build.
+    viewModel { AnalyticsViewModelDefinition(xm0.d_2(this), it) }
+    factory<SearchStateSource> { ContextProviderFactory(xm0.d_2(this), it) }
+    factory<CategoryStateBuilder> { PlaybackInfoFactory(xm0.d_2(this), it) }
+    factory<PlaylistProvider> { BelroFenProvider(get()) }
 }

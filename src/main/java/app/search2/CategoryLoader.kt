@@ -23,6 +23,6 @@ class CategoryLoader(
     override fun map(request: SearchStartPageItemsRequest): Observable<SearchStartPageItemsResult> {
         val source = repository.build()
         val mapper = CategoryMapper(this, request)
-        return n_2(source, mapper).i()
+        return n_2(source, mapper).toObservable().i()
     }
 }

@@ -24,14 +24,14 @@ class CategoryMapper(
         data.addAll(items.mapIndexed { index, category ->
             ListItem.ContentGridItem(
                 contentPreview = category,
-                itemIndex = index,
+                internalIndex = index,
                 clickAction = state.click
             )
         })
         // The cache expiration time is passed through unchanged from the categories.
         return SearchStartPageItemsResult(
-            itemsListTemp = data,
-            cacheExpirationTime = categories.cacheExpirationTime
+            items = data,
+            cacheTime = categories.cacheExpirationTime
         )
     }
 }

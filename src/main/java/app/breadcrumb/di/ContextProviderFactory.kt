@@ -21,8 +21,8 @@ internal object ContextProviderFactory : (Scope2, ParametersHolder) -> SearchCom
         val context = scope2.get<Context>()
 
         return SearchCompletableBuilder(
-            deepLinkHandler = handler,
-            applicationContext = context
+            repository = handler,
+            context = context
         )
     }
 }
