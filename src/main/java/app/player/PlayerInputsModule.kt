@@ -6,6 +6,8 @@ import app.downloads.stop.StatusFlowAdapter
 import app.downloads.stop.StatusFlowSource
 import app.playback.display.PlaybackDisplayFactory
 import app.playback.display.PlaybackDisplayProvider
+import app.playqueue.addtracks.PlayerStateCombiner
+import app.playqueue.addtracks.PlayerStateObservable
 import app.playback.radio2.RadioSessionFactory
 import app.radio.tracks.ZenvoTorTrackSource
 import app.radio.tracks.ZenvoTorTracksRepository
@@ -133,4 +135,6 @@ val playerInputsModule = module {
     factory<HeartBeatSource> { DefaultHeartBeatSource(get()) }
     factory<StateConsumer> { StateUpdater(get()) }
     factory<LiveSessionSource> { ZenvoTorController(get(), get(), get(), get(), get()) }
+    // The player's state (session, playing track, play state, queue) that the artist radio page's rows show.
+    factory<PlayerStateObservable> { PlayerStateCombiner(get(), get(), get(), get()) }
 }
