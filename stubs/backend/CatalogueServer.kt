@@ -365,6 +365,8 @@ class CatalogueServer(port: Int = 4000) {
         }
         parent == "PlaylistsMutations" && name in setOf("create", "update", "modifyTracks") -> return changePlaylist(name, env)
         parent == "Me" && name == "playlists" -> return emptyMap<String, Any?>()
+        // combinedPlaylist(id): one of the user's playlists (their own or a favourite), or null.
+        parent == "MePlaylists" && name == "combinedPlaylist" -> myPlaylists(env).firstOrNull { it["id"] == id }
         parent == "MePlaylists" -> myPlaylists(env)
         // playlists.delete(id): one of the user's own playlists goes, once.
         parent == "PlaylistsMutations" && name == "delete" -> return mapOf("ok" to (items[id]?.get("isOwned") == true && deletedPlaylists.add(id!!)))

@@ -24,7 +24,7 @@ import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.profile.ProfileStartup
 // starts later (see below): import app.queue.QueueTransitionHandler
 // out of the build: import app.refresh.PeriodicRefreshInitializer
-// starts later (see below): import app.refresh.DownloadRefreshInitializer
+import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
 import app.session.SessionModule
@@ -114,7 +114,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: SoundQualityInitializer(this),
                 // out of the build: app.startup6.AppInitializer(this),
                 // out of the build: OfflineModeInitializer(),
-                // starts once PlaylistOfflineLookup, PlaylistRefreshUseCase and StopDownloadSessionAction are bound (app/downloads/di/DownloadsModule.kt, out of the build): its first lookups throw on the SteadyStartupScope thread. DownloadRefreshInitializer(this),
+                DownloadRefreshInitializer(this),
                 // out of the build: DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),
                 // out of the build: HuaweiGaplessFixer(this),

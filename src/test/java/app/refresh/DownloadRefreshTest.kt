@@ -1,0 +1,73 @@
+package app.refresh
+
+import app.dispatch3.DispatchScope
+import app.playlist.data2.PlaylistRepository2
+import app.playlist.model.DuplicateMode
+import app.playlist.ops.PlaylistVisibility
+import backend.BackEndAddress
+import backend.CatalogueServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+
+/** From the start, a downloaded playlist that changes on the back end is stored again with its fresh name and playable tracks. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadRefreshTest {
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    private val koin = GlobalContext.get()
+
+    @After
+    fun stop() = server.stop()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private val stale = DownloadableCollection.PlaylistsDownloadableCollection(
+        ContentPreview.MyPlaylist(
+            ContentPreview.Playlist(
+                ContentLink.Playlist("Old name", "pl-2", RootParentType.MY_MUSIC, null),
+                null, null, 0, 0, null, null, PlaylistVisibility.PRIVATE, true,
+            ),
+            MyPlaylistType.OWN_PRIVATE, null,
+        ),
+        emptyList(), true, null,
+    )
+
+    @Test
+    fun aDownloadedPlaylistThatGainsTracksIsStoredAgainFromTheBackEnd() {
+        val offline = koin.get<IOfflineCollectionsRepository>()
+        offline.insert(stale).blockingAwait()
+        // The initializer subscribed in the task that the start posted on this scope; wait for it to have run.
+        val started = CountDownLatch(1)
+        DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
+        started.await(5, TimeUnit.SECONDS)
+
+        koin.get<PlaylistRepository2>().addTracksToPlaylist(listOf("tr-2", "tr-3"), "pl-2", DuplicateMode.ALLOW_DUPLICATES).blockingGet()
+
+        var stored = stale
+        val until = System.currentTimeMillis() + 10_000
+        while (stored === stale || stored.favoritePlaylistPreview.contentLink.title == "Old name") {
+            check(System.currentTimeMillis() < until) { "the downloaded playlist was not refreshed" }
+            Thread.sleep(100)
+            stored = offline.observeOfflinePlaylist("pl-2").blockingFirst().get()
+        }
+        assertEquals("Mine morgener", stored.favoritePlaylistPreview.contentLink.title)
+        assertEquals(3, stored.favoritePlaylistPreview.playlist.trackCount)
+        // tr-3 is not available to stream, so it is not kept offline.
+        assertEquals(listOf("tr-1", "tr-2"), stored.tracks.map { it.contentLink.id })
+    }
+}
