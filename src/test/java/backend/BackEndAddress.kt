@@ -24,3 +24,10 @@ class BackEndAddress : ExternalResource() {
         fun port() = java.net.URI(System.getProperty(KEY)).port
     }
 }
+
+/** The back end's stand-in on [BackEndAddress.port]: started when the test is made, stopped after it. */
+class BackEndServer : ExternalResource() {
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+
+    override fun after() = server.stop()
+}

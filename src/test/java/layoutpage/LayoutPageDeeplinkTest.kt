@@ -6,15 +6,15 @@ import app.deeplink3.DeepLinkRelay
 import app.deeplink4.Deeplink
 import app.errorstate.QueryErrorThrowable
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import kotlinx.serialization.json.Json
 import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +23,8 @@ import util.decodeNavArgument
 /** A layout page deep link opens that page, looked up by its id on the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageDeeplinkTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -1,13 +1,13 @@
 package layoutpage
 
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.layout_page_item.GetLayoutPageItemPlayableRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** Playing a layout page item of tracks: the program's loader gives its tracks from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageItemPlayableTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -4,13 +4,13 @@ import app.display.DisplayType
 import app.layout.request.LayoutPagePage
 import app.layoutloader.LayoutPageLoader
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import content.ContentType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,10 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** The home page's layout comes from the back end: its groups and, in each, the items with what they hold. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPageLoaderTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -2,15 +2,15 @@ package obvomex
 
 import app.listitem.ListItem
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import mitebex.ZenvoTorCategoryPageItemsRequest
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,10 +20,8 @@ import paging.PageProvider
 /** The live radio category page's items, through the use case that zenvoTorCategoryModule binds and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorCategoryWiringTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -3,17 +3,17 @@ package playlist2
 import app.playlist.data.PlaylistRepository
 import app.playlist.ops.PlaylistVisibility
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import dialog.event.DialogEventSubject
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,10 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel it stays. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistDeleteTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

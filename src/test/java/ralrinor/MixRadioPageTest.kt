@@ -4,14 +4,14 @@ import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult
 import app.listitem.ListItem
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,10 +21,8 @@ import paging.PageProvider
 /** The mix radio pages' items, through the processor that showAllModule binds and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class MixRadioPageTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -3,12 +3,12 @@ package app.album
 import app.errorstate.QueryErrorThrowable
 import app.renvomex.AlbumPlayableUseCase
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,10 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** An album's page (its tracks and its artist's albums) through the use case that the album page takes and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

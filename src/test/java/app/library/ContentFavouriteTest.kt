@@ -3,13 +3,13 @@ package app.library
 import app.graphql.GraphQLError
 import app.library.favourites.ContentFavouriteUseCase
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,10 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /** Adding an item to the favourites and removing it, through the program's use case, repository and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ContentFavouriteTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

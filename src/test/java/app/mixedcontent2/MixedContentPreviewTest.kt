@@ -2,12 +2,12 @@ package app.mixedcontent2
 
 import app.mixed.loader.MixedContentSingleLoader
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** A mixed content item's artist preview, through the loader that radioModule binds and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class MixedContentPreviewTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -1,12 +1,12 @@
 package app.playlist
 
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,10 +17,8 @@ import playlistmodel.TrackSortOrder
 /** Playing a playlist from its start and opening its page, through the program's use cases, repository and back end. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistPlayableTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -2,12 +2,12 @@ package artist.content
 
 import app.errorstate.QueryErrorThrowable
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** The artist page's sources, as the program's Koin wiring gives them, load an artist from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistPageSourceTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

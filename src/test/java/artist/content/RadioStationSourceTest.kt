@@ -1,12 +1,12 @@
 package artist.content
 
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,10 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /** An artist radio's playable (what the launcher's play requests take), through the program's bindings and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class RadioStationSourceTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

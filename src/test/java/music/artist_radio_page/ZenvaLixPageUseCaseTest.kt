@@ -2,13 +2,13 @@ package music.artist_radio_page
 
 import app.listitem.ListItem
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,10 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** The artist radio page's content, through the program's bindings (the player's state among them) and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvaLixPageUseCaseTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

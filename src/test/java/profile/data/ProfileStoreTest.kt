@@ -8,9 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import backend.BackEndAddress
-import backend.CatalogueServer
-import org.junit.After
+import backend.BackEndServer
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,10 +25,8 @@ import queue.repository.QueueRepository
 @RunWith(RobolectricTestRunner::class)
 class ProfileStoreTest {
     private val koin get() = GlobalContext.get()
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

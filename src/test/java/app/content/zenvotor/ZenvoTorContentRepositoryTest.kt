@@ -2,13 +2,13 @@ package app.content.zenvotor
 
 import app.errorstate.QueryErrorThrowable
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,10 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** A live radio category's page and its radios, through the repository that the launcher takes and the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorContentRepositoryTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField

@@ -5,13 +5,13 @@ import app.playlist.ops.PlaylistVisibility
 import app.playlist.ops.SelectedContent
 import app.playlist.ops.TrackIdsException
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,10 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /** Adding a track, an album or a playlist to one of my playlists from its sheet, through the program's use case, repository and back end. */
 @RunWith(RobolectricTestRunner::class)
 class AddToPlaylistTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField
