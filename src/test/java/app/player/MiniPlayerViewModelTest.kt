@@ -1,6 +1,5 @@
 package app.player
 
-import android.os.Looper
 import app.session.model.Session
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -10,23 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerViewModelTest {
-
-    private fun <T> awaitValue(read: () -> T?, expected: T): T? {
-        val until = System.currentTimeMillis() + 5000
-        while (read() != expected && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return read()
-    }
 
     @Test
     fun theMiniPlayersViewModelShowsTheTrackThatTheQueuePlays() {

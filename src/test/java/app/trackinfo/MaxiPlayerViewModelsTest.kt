@@ -1,6 +1,5 @@
 package app.trackinfo
 
-import android.os.Looper
 import app.playbackcontrols.PlaybackControlsViewModel
 import app.session.model.Session
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -12,23 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class MaxiPlayerViewModelsTest {
-
-    private fun <T> awaitValue(read: () -> T?, expected: T): T? {
-        val until = System.currentTimeMillis() + 5000
-        while (read() != expected && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return read()
-    }
 
     @Test
     fun theMaxiPlayerShowsThePlayingTrackAndItsPlayState() {

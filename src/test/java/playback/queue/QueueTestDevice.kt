@@ -1,6 +1,7 @@
 package playback.queue
 
 import playlistsync.PlaylistSyncSource
+import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import app.dispatch3.DispatchScope
 import io.reactivex.rxjava3.core.Completable
@@ -37,6 +38,16 @@ class QueueTestDevice {
     }
 
     companion object {
+        /** Reads [read] until it gives [expected] (running the main looper between reads), for up to 5 s. */
+        fun <T> awaitValue(read: () -> T?, expected: T): T? {
+            val until = System.currentTimeMillis() + 5000
+            while (read() != expected && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return read()
+        }
+
         fun track(title: String, available: Boolean = true): ContentPreview.Track {
             val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
             val artist = ContentLink.Artist("Artist", "ar-1", RootParentType.SEARCH, null)

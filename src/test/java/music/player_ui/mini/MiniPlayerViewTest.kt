@@ -1,6 +1,5 @@
 package music.player_ui.mini
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.session.model.Session
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
@@ -27,15 +27,6 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerViewTest {
     class HostActivity : AppCompatActivity()
-
-    private fun <T> awaitValue(read: () -> T?, expected: T): T? {
-        val until = System.currentTimeMillis() + 5000
-        while (read() != expected && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return read()
-    }
 
     @Test
     fun theMiniPlayerShowsThePlayingTrackAndItsPlayState() {
