@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e247.telmore.R;
@@ -145,7 +144,7 @@ extends CustomMinutesFragmentBindingBase {
 			return false;
 		}
 
-		u_2 viewModelCrossfadeOptions = (u_2) object;
+		LiveData viewModelCrossfadeOptions = (LiveData) object;
 		// Field id 0 means the options value changed. It sets bit 1.
 		if (fieldId == 0) {
 			synchronized (this) {

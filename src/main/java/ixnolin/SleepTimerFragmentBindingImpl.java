@@ -9,7 +9,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e247.telmore.R;
@@ -223,7 +222,7 @@ implements IndexClickListener.IndexCallback {
 			return false;
 		}
 
-		u_2 viewModelOverlapOptions = (u_2) object;
+		LiveData viewModelOverlapOptions = (LiveData) object;
 		// Field id 0 means the LiveData value changed. It marks bit 1 so the list is re-read.
 		if (fieldId == 0) {
 			synchronized (this) {

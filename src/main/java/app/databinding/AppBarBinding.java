@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ListBindingAdapter;
@@ -123,7 +122,7 @@ public final class AppBarBinding extends AbstractAppBarBinding {
         if (i != 1) {
             return false;
         }
-        return onChangeViewModelTracksLiveData((u_2) localFieldObject, fieldId);
+        return onChangeViewModelTracksLiveData((LiveData) localFieldObject, fieldId);
     }
 
     private boolean onChangeSearchHeader(AbstractSettingsBinding localFieldObject, int fieldId) {
@@ -136,7 +135,7 @@ public final class AppBarBinding extends AbstractAppBarBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTracksLiveData(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelTracksLiveData(LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ListBindingAdapter;
@@ -258,24 +257,24 @@ public final class SearchBinding extends AbstractSearchBinding implements ClickL
     @Override
     public final boolean onFieldChange(int i, Object localFieldObject, int fieldId) {
         if (i == 0) {
-            return onChangeViewModelErrorState((u_2) localFieldObject, fieldId);
+            return onChangeViewModelErrorState((LiveData) localFieldObject, fieldId);
         }
         if (i == 1) {
-            return onChangeViewModelNoResults((u_2) localFieldObject, fieldId);
+            return onChangeViewModelNoResults((LiveData) localFieldObject, fieldId);
         }
         if (i == 2) {
-            return onChangeViewModelItems((u_2) localFieldObject, fieldId);
+            return onChangeViewModelItems((LiveData) localFieldObject, fieldId);
         }
         if (i == 3) {
-            return onChangeViewModelShowEmptyState((u_2) localFieldObject, fieldId);
+            return onChangeViewModelShowEmptyState((LiveData) localFieldObject, fieldId);
         }
         if (i != 4) {
             return false;
         }
-        return onChangeViewModelIsLoading((u_2) localFieldObject, fieldId);
+        return onChangeViewModelIsLoading((LiveData) localFieldObject, fieldId);
     }
 
-    private boolean onChangeViewModelErrorState(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelErrorState(LiveData observable, int fieldId) {
         // Only field id 0 counts as a change. Returning false requests no rebind.
         if (fieldId != 0) {
             return false;
@@ -286,7 +285,7 @@ public final class SearchBinding extends AbstractSearchBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelNoResults(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelNoResults(LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -296,7 +295,7 @@ public final class SearchBinding extends AbstractSearchBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelItems(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -306,7 +305,7 @@ public final class SearchBinding extends AbstractSearchBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelShowEmptyState(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelShowEmptyState(LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -316,7 +315,7 @@ public final class SearchBinding extends AbstractSearchBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeViewModelIsLoading(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 
 import app.profile.ProfileHeaderState;
 import app.rx.RxExtensionsKt;
@@ -156,7 +155,7 @@ public final class SettingsBinding extends AbstractSettingsBinding implements Cl
     public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Slot 0 is the state LiveData and slot 1 is the profileIcon binding.
         if (localFieldId == 0) {
-            return onChangeViewModelStateLiveData((u_2) localFieldObject, fieldId);
+            return onChangeViewModelStateLiveData((LiveData) localFieldObject, fieldId);
         } else if (localFieldId != 1) {
             return false;
         } else {
@@ -164,7 +163,7 @@ public final class SettingsBinding extends AbstractSettingsBinding implements Cl
         }
     }
 
-    private boolean onChangeViewModelStateLiveData(u_2 observable, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e247.telmore.R;
@@ -149,11 +148,11 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
     // 0–4 to flag 0x1–0x10.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelErrorLiveData((u_2) object, fieldId);
+        return onChangeViewModelErrorLiveData((LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelTracksResult((u_2) object, fieldId);
+        return onChangeViewModelTracksResult((LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelTitleLiveData((u_2) object, fieldId);
+        return onChangeViewModelTitleLiveData((LiveData) object, fieldId);
       case 3 :
         return onChangeViewModelHasTracksLiveData((LiveData<Boolean>) object, fieldId);
       case 4 :
@@ -161,7 +160,7 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelTitleLiveData(u_2 ViewModelTitleLiveData,
+  private boolean onChangeViewModelTitleLiveData(LiveData ViewModelTitleLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -171,7 +170,7 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelErrorLiveData(u_2 ViewModelErrorLiveData,
+  private boolean onChangeViewModelErrorLiveData(LiveData ViewModelErrorLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -201,7 +200,7 @@ public final class AltListScreenBinding extends TitleListBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelTracksResult(u_2 ViewModelTracksResult,
+  private boolean onChangeViewModelTracksResult(LiveData ViewModelTracksResult,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -253,7 +253,7 @@ public final class DetailScreenBinding extends DetailBinding {
       boolean changed = false;
       switch (localFieldId) {
       case 0: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -263,7 +263,7 @@ public final class DetailScreenBinding extends DetailBinding {
          break;
       }
       case 1: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -273,7 +273,7 @@ public final class DetailScreenBinding extends DetailBinding {
          break;
       }
       case 2: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -283,7 +283,7 @@ public final class DetailScreenBinding extends DetailBinding {
          break;
       }
       case 3: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -293,7 +293,7 @@ public final class DetailScreenBinding extends DetailBinding {
          break;
       }
       case 4: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 16L;
@@ -303,7 +303,7 @@ public final class DetailScreenBinding extends DetailBinding {
          break;
       }
       case 5: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 32L;

@@ -130,11 +130,11 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
         // Case numbers are the slots passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeSectionSavedStatus((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeSectionSavedStatus((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeSectionPlaylistInfo((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeSectionPlaylistInfo((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeSectionTracks((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeSectionTracks((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeSectionTitle((LiveData) object, fieldId);
             case 4 :
@@ -144,7 +144,7 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
         }
         return false;
     }
-    private boolean onChangeSectionSavedStatus(androidx.lifecycle.u_2 SectionSavedStatus,
+    private boolean onChangeSectionSavedStatus(androidx.lifecycle.LiveData SectionSavedStatus,
             int fieldId) {
         if (fieldId != 0) {
             return false;
@@ -156,7 +156,7 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
         }
         return true;
     }
-    private boolean onChangeSectionPlaylistInfo(androidx.lifecycle.u_2 SectionPlaylistInfo,
+    private boolean onChangeSectionPlaylistInfo(androidx.lifecycle.LiveData SectionPlaylistInfo,
             int fieldId) {
         if (fieldId != 0) {
             return false;
@@ -166,7 +166,7 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
         }
         return true;
     }
-    private boolean onChangeSectionTracks(androidx.lifecycle.u_2 SectionTracks, int fieldId) {
+    private boolean onChangeSectionTracks(androidx.lifecycle.LiveData SectionTracks, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

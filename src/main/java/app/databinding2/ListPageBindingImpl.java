@@ -157,11 +157,11 @@ public final class ListPageBindingImpl extends ListPageBinding implements ClickL
         case 0 :
             return onChangeViewModelHasItemsLiveData((LiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelItemsLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelItemsLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
             return onChangeViewModelHasStateLiveData((LiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelPageState((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelPageState((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
@@ -175,7 +175,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ClickL
     }
     return false;
   }
-  private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.u_2 ViewModelItemsLiveData, int fieldId) {
+  private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.LiveData ViewModelItemsLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ClickL
     }
     return false;
   }
-  private boolean onChangeViewModelPageState(androidx.lifecycle.u_2 ViewModelPageState, int fieldId) {
+  private boolean onChangeViewModelPageState(androidx.lifecycle.LiveData ViewModelPageState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -247,7 +247,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
       // false.
       switch (localFieldId) {
       case 0: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -257,7 +257,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          break;
       }
       case 1: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -287,7 +287,7 @@ public final class ListScreenBinding2 extends BaseListScreenBinding implements C
          break;
       }
       case 4: {
-         androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 16L;

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e247.telmore.R;
@@ -157,11 +156,11 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
     // map to flags 0x1–0x10.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelErrorLiveData((u_2) object, fieldId);
+        return onChangeViewModelErrorLiveData((LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelItemsLiveData((u_2) object, fieldId);
+        return onChangeViewModelItemsLiveData((LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelTitleLiveData((u_2) object, fieldId);
+        return onChangeViewModelTitleLiveData((LiveData) object, fieldId);
       case 3 :
         return onChangeViewModelHasItemsLive((LiveData<Boolean>) object, fieldId);
       case 4 :
@@ -169,7 +168,7 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
     }
     return false;
   }
-  private boolean onChangeViewModelErrorLiveData(u_2 ViewModelErrorLiveData,
+  private boolean onChangeViewModelErrorLiveData(LiveData ViewModelErrorLiveData,
       int fieldId) {
     // Only field id 0 sets the bit and reports a change. Any other id returns false and causes no
     // rebind.
@@ -181,7 +180,7 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
     }
     return false;
   }
-  private boolean onChangeViewModelItemsLiveData(u_2 ViewModelItemsLiveData,
+  private boolean onChangeViewModelItemsLiveData(LiveData ViewModelItemsLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -191,7 +190,7 @@ public final class ListScreenBinding3 extends SectionBinding implements ClickLis
     }
     return false;
   }
-  private boolean onChangeViewModelTitleLiveData(u_2 ViewModelTitleLiveData,
+  private boolean onChangeViewModelTitleLiveData(LiveData ViewModelTitleLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -254,20 +254,20 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
     // the type registered there.
     switch (localFieldId) {
         case 0 :
-        return onChangeViewModelItemsLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelItemsLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-        return onChangeViewModelTitleLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
         return onChangeViewModelHasItemsLiveData((LiveData) object, fieldId);
         case 3 :
         return onChangeViewModelHasErrorLiveData((LiveData) object, fieldId);
         case 4 :
-        return onChangeViewModelErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelErrorLiveData((androidx.lifecycle.LiveData) object, fieldId);
         
       }
     return false;
   }
-  private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.u_2 ViewModelItemsLiveData, int fieldId) {
+  private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.LiveData ViewModelItemsLiveData, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the whole value changed. Setting the slot's bit and returning true
       // schedules a rebind.
@@ -280,7 +280,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.u_2 ViewModelTitleLiveData, int fieldId) {
+  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.LiveData ViewModelTitleLiveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -313,7 +313,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.u_2 ViewModelErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.LiveData ViewModelErrorLiveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

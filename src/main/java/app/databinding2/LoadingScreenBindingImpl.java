@@ -280,13 +280,13 @@ public final class LoadingScreenBindingImpl extends LoadingScreenBinding impleme
         case 0 :
         // localFieldId is the slot given to updateLiveDataRegistration, so each cast must match
         // the type registered in that slot.
-        return onChangeViewModelIsFavorite((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelIsFavorite((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-        return onChangeViewModelGetError((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelGetError((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
-        return onChangeViewModelGetItems((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelGetItems((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-        return onChangeViewModelGetTitle((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelGetTitle((androidx.lifecycle.LiveData) object, fieldId);
         case 4 :
         return onChangeViewModelIsLoading2((LiveData) object, fieldId);
         case 5 :
@@ -295,7 +295,7 @@ public final class LoadingScreenBindingImpl extends LoadingScreenBinding impleme
       }
     return false;
   }
-  private boolean onChangeViewModelIsFavorite(androidx.lifecycle.u_2 ViewModelIsFavorite, int fieldId) {
+  private boolean onChangeViewModelIsFavorite(androidx.lifecycle.LiveData ViewModelIsFavorite, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the whole value changed. Setting the slot's bit and returning true
       // schedules a rebind.
@@ -308,7 +308,7 @@ public final class LoadingScreenBindingImpl extends LoadingScreenBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelGetError(androidx.lifecycle.u_2 ViewModelGetError, int fieldId) {
+  private boolean onChangeViewModelGetError(androidx.lifecycle.LiveData ViewModelGetError, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -319,7 +319,7 @@ public final class LoadingScreenBindingImpl extends LoadingScreenBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelGetItems(androidx.lifecycle.u_2 ViewModelGetItems, int fieldId) {
+  private boolean onChangeViewModelGetItems(androidx.lifecycle.LiveData ViewModelGetItems, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -330,7 +330,7 @@ public final class LoadingScreenBindingImpl extends LoadingScreenBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelGetTitle(androidx.lifecycle.u_2 ViewModelGetTitle, int fieldId) {
+  private boolean onChangeViewModelGetTitle(androidx.lifecycle.LiveData ViewModelGetTitle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e247.telmore.R;
@@ -145,15 +144,15 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
       case 0 :
         return onChangeViewModelViewModelHasItemsLive((LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelViewModelStateLive((u_2) object, fieldId);
+        return onChangeViewModelViewModelStateLive((LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelViewModelItemsLiveData((u_2) object, fieldId);
+        return onChangeViewModelViewModelItemsLiveData((LiveData) object, fieldId);
       case 3 :
         return onChangeViewModelViewModelHasStateLive((LiveData<Boolean>) object, fieldId);
       case 4 :
         return onChangeHeader((HeaderBinding) object, fieldId);
       case 5 :
-        return onChangeViewModelViewModelPageState((u_2) object, fieldId);
+        return onChangeViewModelViewModelPageState((LiveData) object, fieldId);
     }
     return false;
   }
@@ -168,7 +167,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
     return false;
   }
   private boolean onChangeViewModelViewModelStateLive(
-      u_2 ViewModelViewModelStateLive, int fieldId) {
+      LiveData ViewModelViewModelStateLive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -178,7 +177,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
     return false;
   }
   private boolean onChangeViewModelViewModelItemsLiveData(
-      u_2 ViewModelViewModelItemsLiveData, int fieldId) {
+      LiveData ViewModelViewModelItemsLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -209,7 +208,7 @@ public final class ProfileSettingsBinding extends HeaderListBinding implements C
     return false;
   }
   private boolean onChangeViewModelViewModelPageState(
-      u_2 ViewModelViewModelPageState, int fieldId) {
+      LiveData ViewModelViewModelPageState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;

@@ -112,15 +112,15 @@ public final class RecyclerPageBinding extends ContextMenuBinding {
         // previewState.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateItemsState((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeStateItemsState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeContextMenuHeader((ItemCardBinding) object, fieldId);
             case 2 :
-                return onChangeStatePreviewState((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeStatePreviewState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateItemsState(androidx.lifecycle.u_2 StateItemsState, int fieldId) {
+    private boolean onChangeStateItemsState(androidx.lifecycle.LiveData StateItemsState, int fieldId) {
         // Only field id 0 marks the field dirty; any other id is ignored and reports no change.
         if (fieldId != 0) {
             return false;
@@ -140,7 +140,7 @@ public final class RecyclerPageBinding extends ContextMenuBinding {
         }
         return true;
     }
-    private boolean onChangeStatePreviewState(androidx.lifecycle.u_2 StatePreviewState, int fieldId) {
+    private boolean onChangeStatePreviewState(androidx.lifecycle.LiveData StatePreviewState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -143,11 +143,11 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
         // case must stay in step with that index and with the bit its handler sets.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateItems((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeStateItems((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeStateErrorState((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeStateErrorState((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeStateTitle((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeStateTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeStateLoading((LiveData) object, fieldId);
             case 4 :
@@ -156,7 +156,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
         return false;
     }
     // field id 0 means that any property changed
-    private boolean onChangeStateItems(androidx.lifecycle.u_2 StateItems, int fieldId) {
+    private boolean onChangeStateItems(androidx.lifecycle.LiveData StateItems, int fieldId) {
         // Returning true tells the caller that a rebind is needed; any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
         return false;
     }
 
-    private boolean onChangeStateErrorState(androidx.lifecycle.u_2 StateErrorState, int fieldId) {
+    private boolean onChangeStateErrorState(androidx.lifecycle.LiveData StateErrorState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public final class SearchResultsBinding extends StateListBinding implements Clic
         return false;
     }
 
-    private boolean onChangeStateTitle(androidx.lifecycle.u_2 StateTitle, int fieldId) {
+    private boolean onChangeStateTitle(androidx.lifecycle.LiveData StateTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -148,19 +148,19 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelItemsLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelItemsLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelTitleLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
             return onChangeViewModelHasItems((LiveData) object, fieldId);
         case 3 :
             return onChangeViewModelHasError((LiveData) object, fieldId);
         case 4 :
-            return onChangeViewModelErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelErrorLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.u_2 ViewModelItemsLiveData, int fieldId) {
+  private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.LiveData ViewModelItemsLiveData, int fieldId) {
     // Only field id 0 marks the value dirty; any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -170,7 +170,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.u_2 ViewModelTitleLiveData, int fieldId) {
+  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.LiveData ViewModelTitleLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public final class TitledListBindingImpl extends TitledListBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.u_2 ViewModelErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.LiveData ViewModelErrorLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

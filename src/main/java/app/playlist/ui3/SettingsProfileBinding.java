@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ListBindingAdapter;
@@ -79,9 +78,9 @@ public final class SettingsProfileBinding extends SettingsBinding implements Cli
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onProfileHeaderStateChange((u_2) object, fieldId);
+                return onProfileHeaderStateChange((LiveData) object, fieldId);
             case 1:
-                return onPageItemsChange((u_2) object, fieldId);
+                return onPageItemsChange((LiveData) object, fieldId);
             case 2:
                 return onProfileIconChange((HeaderBinding) object, fieldId);
         }
@@ -89,7 +88,7 @@ public final class SettingsProfileBinding extends SettingsBinding implements Cli
     }
 
     // Field id 0 means the whole observed object changed.
-    private boolean onProfileHeaderStateChange(u_2 profileHeaderState, int fieldId) {
+    private boolean onProfileHeaderStateChange(LiveData profileHeaderState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -99,7 +98,7 @@ public final class SettingsProfileBinding extends SettingsBinding implements Cli
         return false;
     }
 
-    private boolean onPageItemsChange(u_2 pageItems, int fieldId) {
+    private boolean onPageItemsChange(LiveData pageItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class ListBindingImpl extends ListBinding {
     return false;
   }
 
-  private boolean onChangeModelLoading(u_2 ModelLoading, int fieldId) {
+  private boolean onChangeModelLoading(LiveData ModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -74,7 +73,7 @@ public final class ListBindingImpl extends ListBinding {
     return false;
   }
 
-  private boolean onChangeModelQueueItems(u_2 ModelQueueItems, int fieldId) {
+  private boolean onChangeModelQueueItems(LiveData ModelQueueItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -88,9 +87,9 @@ public final class ListBindingImpl extends ListBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelLoading((u_2) object, fieldId);
+        return onChangeModelLoading((LiveData) object, fieldId);
       case 1 :
-        return onChangeModelQueueItems((u_2) object, fieldId);
+        return onChangeModelQueueItems((LiveData) object, fieldId);
     }
     return false;
   }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.e247.telmore.R;
@@ -118,7 +118,7 @@ public final class PlayerBinding extends PlayerControlsBinding implements
    * Only fieldId 0 marks the field dirty. Returning true asks for a rebind, and any other id is
    * ignored.
    */
-  private boolean onChangeModelCoverUrlData(u_2 ModelCoverUrlData, int fieldId) {
+  private boolean onChangeModelCoverUrlData(LiveData ModelCoverUrlData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public final class PlayerBinding extends PlayerControlsBinding implements
     return false;
   }
 
-  private boolean onChangeModelIsPlayingData(u_2 ModelIsPlayingData, int fieldId) {
+  private boolean onChangeModelIsPlayingData(LiveData ModelIsPlayingData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public final class PlayerBinding extends PlayerControlsBinding implements
     return false;
   }
 
-  private boolean onChangeModelArtistNameData(u_2 ModelArtistNameData, int fieldId) {
+  private boolean onChangeModelArtistNameData(LiveData ModelArtistNameData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public final class PlayerBinding extends PlayerControlsBinding implements
     return false;
   }
 
-  private boolean onChangeModelIsBufferingData(u_2 ModelIsBufferingData, int fieldId) {
+  private boolean onChangeModelIsBufferingData(LiveData ModelIsBufferingData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public final class PlayerBinding extends PlayerControlsBinding implements
     return false;
   }
 
-  private boolean onChangeModelTitleData(u_2 ModelTitleData, int fieldId) {
+  private boolean onChangeModelTitleData(LiveData ModelTitleData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -174,15 +174,15 @@ public final class PlayerBinding extends PlayerControlsBinding implements
     // executeBindings. Renumbering one side without the other sets the wrong dirty bit.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelCoverUrlData((u_2) object, fieldId);
+        return onChangeModelCoverUrlData((LiveData) object, fieldId);
       case 1 :
-        return onChangeModelIsPlayingData((u_2) object, fieldId);
+        return onChangeModelIsPlayingData((LiveData) object, fieldId);
       case 2 :
-        return onChangeModelArtistNameData((u_2) object, fieldId);
+        return onChangeModelArtistNameData((LiveData) object, fieldId);
       case 3 :
-        return onChangeModelIsBufferingData((u_2) object, fieldId);
+        return onChangeModelIsBufferingData((LiveData) object, fieldId);
       case 4 :
-        return onChangeModelTitleData((u_2) object, fieldId);
+        return onChangeModelTitleData((LiveData) object, fieldId);
     }
     return false;
   }

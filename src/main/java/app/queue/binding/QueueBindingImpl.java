@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.e247.telmore.R;
@@ -157,13 +156,13 @@ public final class QueueBindingImpl extends PlayerToggleBinding implements Click
             case 0 :
                 return onChangeModelPagedTracksFlow((LiveData) object, fieldId);
             case 1 :
-                return onChangeModelEmptyLiveData((u_2) object, fieldId);
+                return onChangeModelEmptyLiveData((LiveData) object, fieldId);
             case 2 :
-                return onChangeModelLoadingLiveData((u_2) object, fieldId);
+                return onChangeModelLoadingLiveData((LiveData) object, fieldId);
             case 3 :
-                return onChangeModelTrackLiveData((u_2) object, fieldId);
+                return onChangeModelTrackLiveData((LiveData) object, fieldId);
             case 4 :
-                return onChangeModelContextOptionLiveData((u_2) object, fieldId);
+                return onChangeModelContextOptionLiveData((LiveData) object, fieldId);
         }
         return false;
     }
@@ -177,7 +176,7 @@ public final class QueueBindingImpl extends PlayerToggleBinding implements Click
         }
         return false;
     }
-    private boolean onChangeModelEmptyLiveData(u_2 ModelEmptyLiveData, int fieldId) {
+    private boolean onChangeModelEmptyLiveData(LiveData ModelEmptyLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +185,7 @@ public final class QueueBindingImpl extends PlayerToggleBinding implements Click
         }
         return false;
     }
-    private boolean onChangeModelLoadingLiveData(u_2 ModelLoadingLiveData, int fieldId) {
+    private boolean onChangeModelLoadingLiveData(LiveData ModelLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +194,7 @@ public final class QueueBindingImpl extends PlayerToggleBinding implements Click
         }
         return false;
     }
-    private boolean onChangeModelTrackLiveData(u_2 ModelTrackLiveData, int fieldId) {
+    private boolean onChangeModelTrackLiveData(LiveData ModelTrackLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -204,7 +203,7 @@ public final class QueueBindingImpl extends PlayerToggleBinding implements Click
         }
         return false;
     }
-    private boolean onChangeModelContextOptionLiveData(u_2 ModelContextOptionLiveData, int fieldId) {
+    private boolean onChangeModelContextOptionLiveData(LiveData ModelContextOptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

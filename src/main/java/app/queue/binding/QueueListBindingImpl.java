@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -83,11 +82,11 @@ public final class QueueListBindingImpl extends QueueListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQueueStateLanes((u_2) object, fieldId);
+                return onChangeQueueStateLanes((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQueueStateLanes(u_2 QueueStateLanes, int fieldId) {
+    private boolean onChangeQueueStateLanes(LiveData QueueStateLanes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

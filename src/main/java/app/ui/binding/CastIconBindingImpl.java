@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 
 import app.model.kind.Kind;
 
@@ -168,15 +167,15 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return this.onChangeItemButtonThemeState((u_2) object, fieldId);
+				return this.onChangeItemButtonThemeState((LiveData) object, fieldId);
 			case 1:
-				return this.onChangeItemButtonTheme((u_2) object, fieldId);
+				return this.onChangeItemButtonTheme((LiveData) object, fieldId);
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeItemButtonThemeState(u_2 data, int fieldId) {
+	private boolean onChangeItemButtonThemeState(LiveData data, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 1L;
@@ -187,7 +186,7 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 		}
 	}
 
-	private boolean onChangeItemButtonTheme(u_2 data, int fieldId) {
+	private boolean onChangeItemButtonTheme(LiveData data, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 2L;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast2.FenleVikAdapter;
@@ -134,10 +133,10 @@ public final class ListBindingImpl extends ListBinding {
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return localFieldId != 0?false:this.onChangeItemDevices((u_2)object, fieldId);
+		return localFieldId != 0?false:this.onChangeItemDevices((LiveData)object, fieldId);
 	}
 
-	private boolean onChangeItemDevices(u_2 data, int fieldId) {
+	private boolean onChangeItemDevices(LiveData data, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 1L;

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 
 import app.search.SearchViewModel;
 import app.ui.longclick.BindingAdapters;
@@ -146,10 +145,10 @@ public final class SeekBarBindingImpl extends SeekBarBinding {
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return localFieldId != 0?false:this.onChangeItemResultLiveData((u_2)object, fieldId);
+		return localFieldId != 0?false:this.onChangeItemResultLiveData((LiveData)object, fieldId);
 	}
 
-	private boolean onChangeItemResultLiveData(u_2 data, int fieldId) {
+	private boolean onChangeItemResultLiveData(LiveData data, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 1L;

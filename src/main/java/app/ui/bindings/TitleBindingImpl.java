@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 
 import util.VisibilityUtils;
 import app.view.ClickListenerAdapter;
@@ -117,7 +116,7 @@ public final class TitleBindingImpl extends TitleBinding implements  ClickListen
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                return onChangeViewStateCancelVisible((u_2) object, fieldId);
+                return onChangeViewStateCancelVisible((LiveData) object, fieldId);
             }
             default : {
                 return false;
@@ -125,7 +124,7 @@ public final class TitleBindingImpl extends TitleBinding implements  ClickListen
         }
     }
 
-    private boolean onChangeViewStateCancelVisible(u_2 object, int fieldId) {
+    private boolean onChangeViewStateCancelVisible(LiveData object, int fieldId) {
         boolean changed = false;
         // Only field id 0 marks the LiveData slot dirty, and any other id leaves the flags
         // unchanged.

@@ -1,0 +1,47 @@
+package app.ui.binding
+
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
+import chromecast.ChromecastViewModel
+import com.e247.telmore.R
+import io.reactivex.rxjava3.subjects.PublishSubject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.state2.PlaybackStateProvider
+import ui.navigation.Action
+
+/**
+ * A binding that observes its view model's LiveData updates its view when the value changes: the
+ * cast button (bound through the chromecast_ui mapper) follows the cast state that its view model
+ * holds in a plain MutableLiveData.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastIconBindingTest {
+
+    @Test
+    fun theCastIconFollowsTheCastStateLiveData() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val states = PublishSubject.create<Action>()
+        val viewModel = ChromecastViewModel({}, object : PlaybackStateProvider { override fun build() = states })
+        val binding = DataBindingUtil.inflate<CastIconBinding>(
+            LayoutInflater.from(activity), R.layout.cast_connection_button_fragment, null, false
+        )
+        binding.lifecycleOwner = activity
+        binding.setItem(viewModel)
+        binding.executePendingBindings()
+
+        states.onNext(Action.TapAction)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.icon_cast_connected, shadowOf(binding.iconView.drawable).createdFromResId)
+
+        states.onNext(Action.DragAction)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.icon_cast_unconnected, shadowOf(binding.iconView.drawable).createdFromResId)
+    }
+}
