@@ -16,7 +16,7 @@ internal class SwitchArtistsMapper(private val interactor: ArtistsInteractor,
         val filter = with(filterState) { if (this is FilterState.Filtering) this.filterString else null }
         // The combiner receives the same filterState, so the large title appears only for
         // unfiltered requests.
-        return Observable.d(
+        return Observable.combineLatest(
             interactor.api.request(FavouriteArtistPageParams(filter)),
             config.observeSorting,
             ArtistListCombiner(filterState, interactor, config)

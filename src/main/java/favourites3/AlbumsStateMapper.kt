@@ -2,6 +2,7 @@ package favourites3
 
 import music.favourites.FavouriteAlbumPageParams
 import app.filter.FilterState
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.functions.Function
 import app.myalbums.MyAlbumsPageRequest
@@ -24,7 +25,7 @@ class AlbumsStateMapper(
             )
         )
         // The combiner gets this filter state so it can decide whether to add the title item.
-        return m_2.d(
+        return Observable.combineLatest(
             flow,
             uiState.observeSorting,
             FavouriteAlbumsCombiner(

@@ -26,8 +26,8 @@ class FavouriteAlbumsCombiner(
     ): MyAlbumsPageResult {
         val sorted = FavouriteAlbumSorter
             .sortAlbums(
-                content = albums,
-                sortingModeToBeUsed = selectedSorting
+                albums = albums,
+                sortingOption = selectedSorting
             )
             .map { it.album }
 
@@ -36,8 +36,8 @@ class FavouriteAlbumsCombiner(
         // directly with albums.
         if (it is FilterState.NoFilter) {
             listItems += ListItem.LargeTitleItem(
-                title = albumMapper.resources.getString(R.string.MyMusicAlbumsTitle),
-                isCloseable = false
+                text = albumMapper.resources.getString(R.string.MyMusicAlbumsTitle),
+                shownInGrid = false
             )
         }
         val clickAction = uiState.clickAction
@@ -45,7 +45,7 @@ class FavouriteAlbumsCombiner(
         listItems += sorted.mapIndexed { index, album ->
             ListItem.AlbumListItem(
                 album = album,
-                offset = index,
+                internalIndex = index,
                 clickAction = clickAction,
                 enableContextMenuWhenNotAvailable = true
             )

@@ -2,6 +2,7 @@ package favourites3
 
 import albums.AlbumApi
 import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.w
 import app.myalbums.MyAlbumsPageRequest
 import app.myalbums.MyAlbumsPageResult
 import strings.StringResolver

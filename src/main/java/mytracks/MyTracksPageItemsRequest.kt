@@ -1,6 +1,6 @@
 package mytracks
 
-import app.click.ClickedItem
+import music.page_ui.content_click.bus.ContentItemClickedEvent as ClickedItem
 import app.filter.FilterState
 import io.reactivex.rxjava3.core.Observable
 import music.settings_api.data.SettingsConstant

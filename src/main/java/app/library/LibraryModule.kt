@@ -11,6 +11,9 @@ import app.di17.AddToPlaylistPresenterDefinition
 import app.di17.ContentPageSourceDefinition
 import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
+import app.di19.RecommendationFactory
+import app.di19.ServiceFactory
+import app.di19.TrackSessionFactory
 import app.playlist.data.PlaylistRepository
 import app.playlist.data2.PlaylistApi
 import app.playlist.data2.PlaylistRemoteDataSource
@@ -32,7 +35,14 @@ import app.playlists.mine.PageBuilderImpl
 import app.playlists.mine.PlaylistIdBuilder
 import app.playlists.mine.PlaylistIdToPlaylistMapper
 import app.playlists.mine.PlaylistIdsBuilder
+import albums.AlbumApi
+import app.queue.fetch.QueueLoader
+import app.queue.fetch.QueueSource
+import artists.MyArtistsViewModelFactory
+import artistsapi.ArtistsApi
+import favourites3.FavouriteAlbumsUseCase
 import lyrics.loading.LyricsExecutor
+import mymusic.tracks.TracksFeature
 import music.playlist.lookup.ConditionalCompletable
 import music.playlist.lookup.PageLoader
 import music.playlist.lookup.StringBooleanUseCase
@@ -86,6 +96,14 @@ val libraryModule = module {
     single<PlaybackEventSupplier> { PlaybackEventSupplierImpl(get()) }
     // The playlists that the playlist editor sends out (contentActionModule's PlaylistSource).
     factory<PlaylistFactory> { PlaylistFactoryImpl(get()) }
+    // The my music tabs' pages (their view models take these): the favourite albums, artists and
+    // tracks that match the page's filter, in its sorting, under the tab's title.
+    factory { AlbumApi(get()) }
+    factory<FavouriteAlbumsUseCase> { RecommendationFactory(this, it) }
+    factory { ArtistsApi(get()) }
+    factory<MyArtistsViewModelFactory> { TrackSessionFactory(this, it) }
+    factory<QueueSource> { QueueLoader(get()) }
+    factory<TracksFeature> { ServiceFactory(this, it) }
     viewModel {
         AddToPlaylistViewModel(
             it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()

@@ -2,6 +2,7 @@ package mymusic.tracks
 
 import app.favourites.MyTracksObserveFilteredRequest
 import app.filter.FilterState
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant
@@ -21,10 +22,10 @@ class SortedTracksMapper(
     override fun apply(trackSorting: SettingsConstant.FavoriteTrackSorting): m_2<MyTracksPageItemsResult> {
         // Both sources are built anew on every call, one pair per sorting value.
         val currentTrackStateSource = repository.sessionProvider.build()
-        val favouriteTracksSource = repository.dataSource.observe(
+        val favouriteTracksSource = repository.dataSource.map(
             MyTracksObserveFilteredRequest(userId, trackSorting)
         )
-        return m_2.d(
+        return Observable.combineLatest(
             currentTrackStateSource,
             favouriteTracksSource,
             TracksStateCombiner(filter, repository, feature)

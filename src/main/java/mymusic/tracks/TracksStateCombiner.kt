@@ -7,7 +7,7 @@ import com.e247.telmore.R
 import io.reactivex.rxjava3.functions.BiFunction
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult
-import w60.CurrentTrackState
+import playerstate.CurrentTrackState
 
 /**
  * Builds one page result from a current track state and a list of favourite previews.

@@ -13,9 +13,9 @@ class QueueLoader(
         // Each request field is passed straight to the repository's page query.
         with(request) {
             return repository.getTracksPage(
-                filter = filterText,
-                sorting = sortingOption,
-                limit = itemsLimit
+                filterText,
+                sortingOption,
+                itemsLimit
             )
         }
     }
