@@ -391,9 +391,10 @@ class CatalogueServer(port: Int = 4000) {
           return mapOf("newAlbums" to favouriteAlbums(added), "removedAlbumIds" to removed)
         }
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
-        // playlists { playlist(id) }: a playlist of the catalogue, unless playlists.delete removed it.
-        parent == "Query" && name == "playlists" -> return emptyMap<String, Any?>()
-        parent == "Playlists" -> items[id]?.takeIf { it["__typename"] == "Playlist" && id !in deletedPlaylists }
+        // playlists { playlist(id) }: a playlist of the catalogue, unless playlists.delete removed it;
+        // playlists { playlistCategories }: the catalogue's playlist categories.
+        parent == "Query" && name == "playlists" -> return mapOf("playlistCategories" to catalogue["playlistCategories"])
+        parent == "Playlists" && name == "playlist" -> items[id]?.takeIf { it["__typename"] == "Playlist" && id !in deletedPlaylists }
         parent == "Playlist" && name == "tracks" -> playlistTracks(source, env)
         // An artist's albums of the asked types (AlbumType: REGULAR, SINGLE, COMPILATION), or with
         // featuredIn those of other artists that feature it.

@@ -64,6 +64,7 @@ import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
 import app.playback5.localPlayerModule
 import app.mix.mixRadioModule
+import app.di22.draraRia
 import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 import app.di.modules8.contentModule as mainNavigationModule
@@ -127,7 +128,7 @@ class KoinStarter(
                 // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
                 // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)
                 DiModules.module.module,
-                // out of the build: draraRia  (app/di22/AppModuleKt.kt, import app.di22.draraRia)
+                draraRia,
                 radioModule.module,
                 // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)
                 listeningModule,

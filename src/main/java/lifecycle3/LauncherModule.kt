@@ -55,8 +55,6 @@ import app.breadcrumb.di.ContextProviderFactory
 import app.breadcrumb.di.PlaybackInfoFactory
 import app.search2.CategoryStateBuilder
 import app.search2.SearchStateSource
-import playlist.category2.BelroFenProvider
-import playlist.category2.PlaylistProvider
 import pm0.fromKoin
 import visibility.HideAction
 import visibility.ShowAction
@@ -113,9 +111,8 @@ val launcherModule = module {
     factory<AppVersionConverter> { AppVersionParser() }
     viewModel(definition = SearchViewModelFactory)
     // The search tab's start page: its view model and sources as app/breadcrumb/di's BreadcrumbModule defines
-    // them, and the categories' provider as app/di22's draraRia does; both modules are out of the build.
+    // them (that module is out of the build); the categories' provider is app/di22's draraRia's.
     viewModel { AnalyticsViewModelDefinition(xm0.d_2(this), it) }
     factory<SearchStateSource> { ContextProviderFactory(xm0.d_2(this), it) }
     factory<CategoryStateBuilder> { PlaybackInfoFactory(xm0.d_2(this), it) }
-    factory<PlaylistProvider> { BelroFenProvider(get()) }
 }

@@ -14,8 +14,8 @@ import app.graphql3.BelroFenPlaylistsPaginationQuery
  */
 class BelroFenMapper(
     private val category: ContentLink.BelroFen
-) : Function<QueryResponse, ContentCollectionPage> {
-    override fun apply(queryResponse: QueryResponse): ContentCollectionPage {
+) : Function<QueryResponse<BelroFenPlaylistsPaginationQuery.Data>, ContentCollectionPage> {
+    override fun apply(queryResponse: QueryResponse<BelroFenPlaylistsPaginationQuery.Data>): ContentCollectionPage {
         queryResponse.checkErrors()
         // Missing data at any level throws the content-not-found error.
         val data = queryResponse.data as BelroFenPlaylistsPaginationQuery.Data?
@@ -30,9 +30,9 @@ class BelroFenMapper(
         // The category itself becomes each playlist's parent link, while its root type is reused
         // as the root type.
         return ContentPreviewMapper.mapPlaylistPreviews(
-            connection = fragment,
-            parentType = category.rootParentType,
-            parentLink = category,
+            playlistPreviewConnection = fragment,
+            rootParentType = category.rootParentType,
+            parentContentLink = category,
         )
     }
 }

@@ -2,7 +2,7 @@ package playlist
 
 import content.collection.mapping.ContentPreviewMapper
 import app.graphql2.QueryResponse
-import graphqlresult.cacheTimeMillis
+import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import j9.MiscUtils
@@ -15,10 +15,10 @@ import app.graphql3.BelroFenPageQuery
  */
 class BelroFenPageMapper(
     private val category: ContentLink.BelroFen
-) : Function<QueryResponse, BelroFenPage> {
-    override fun apply(queryResponse: QueryResponse): BelroFenPage {
+) : Function<QueryResponse<BelroFenPageQuery.Data>, BelroFenPage> {
+    override fun apply(queryResponse: QueryResponse<BelroFenPageQuery.Data>): BelroFenPage {
         queryResponse.checkErrors()
-        val cacheTimeMillis = queryResponse.cacheTimeMillis
+        val cacheTimeMillis = queryResponse.cacheTimeMillis()
         val response = queryResponse.data as BelroFenPageQuery.Data?
 
         val pageFragment = response
@@ -37,23 +37,23 @@ class BelroFenPageMapper(
 
         // Each playlist gets the category itself as parent link.
         val playlists = ContentPreviewMapper.mapPlaylistPreviews(
-            connection = playlistSection,
-            parentType = category.rootParentType,
-            parentLink = category,
+            playlistPreviewConnection = playlistSection,
+            rootParentType = category.rootParentType,
+            parentContentLink = category,
         )
 
         // The title is optional: a missing preview fragment, link or title gives an empty string
         // instead of an error.
         val title = pageFragment
             .belroFenPreviewFragment
-            ?.linkFragment
+            ?.belroFenLinkFragment
             ?.title
             .orEmpty()
 
         return BelroFenPage(
-            playlistsCollectionPage = playlists,
+            playlists = playlists,
             title = title,
-            cacheTimeMillis = cacheTimeMillis,
+            cacheExpirationTime = cacheTimeMillis,
         )
     }
 }

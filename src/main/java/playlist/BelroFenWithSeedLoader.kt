@@ -24,12 +24,12 @@ class BelroFenWithSeedLoader(
         itemsLimit: Int,
         after: String?,
         category: ContentLink.BelroFen,
-    ): SingleMap<QueryResponse, ContentCollectionPage> {
+    ): SingleMap<QueryResponse<BelroFenPlaylistsPaginationQuery.Data>, ContentCollectionPage> {
         val query = BelroFenPlaylistsPaginationQuery(
             after = if (after == null) Optional2.Absent else Optional2.Present(after),
-            itemsLimit = Optional2.Present(itemsLimit),
+            first = Optional2.Present(itemsLimit),
             imageSize = Optional2.Present(config.imageSize()),
-            categoryId = category.id,
+            id = category.id,
         )
 
         // No error mapper is attached, so request and mapping errors reach the subscriber

@@ -1,14 +1,13 @@
 package playlist
 
 import app.config.AppConfigSource
-import errorhandling.PlaylistCategoriesErrorHandler
 import app.graphql2.Optional2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.network.operation.OperationFactory
-import playlistmodel.PlaylistCategories
+import app.playlist.category.PlaylistCategories
 import app.playlist.loaders.PlaylistRootSource
 import app.graphql3.PlaylistCategoriesPageQuery
 
@@ -27,7 +26,7 @@ class SearchPageLoader(
             ContentSourceCallable(api, query)
         )
         val mapped = SingleMap(op, SearchPageMapper)
-        // Failures from the request or the mapper are handed to PlaylistCategoriesErrorHandler.
-        return SingleResumeNext(mapped, PlaylistCategoriesErrorHandler)
+        // Failures from the request or the mapper are handed to PlaylistErrorMapper.
+        return SingleResumeNext(mapped, PlaylistErrorMapper)
     }
 }

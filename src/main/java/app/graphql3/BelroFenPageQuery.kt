@@ -1,7 +1,7 @@
 package app.graphql3
 
 import app.graphql.adapter.PageInputAdapter2
-import app.graphql.adapter.TypenamedDetailsData
+import app.graphql.adapter.PlaylistsWrapperAdapter4
 import app.graphql4.BelroFenPageFragment
 
 /**
@@ -50,7 +50,7 @@ class BelroFenPageQuery(
     }
 
     // Adapter for the response data
-    override fun b(): o8.y_2<Data> = o8.d_2.c(TypenamedDetailsData)
+    override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsWrapperAdapter4)
 
     override fun equals(other: Any?): Boolean =
         this === other || other is BelroFenPageQuery && first == other.first && categoryId == other.categoryId && imageSize == other.imageSize

@@ -13,12 +13,12 @@ import app.json2.writeValue
  */
 object PlaylistCategoriesAdapter : Adapter<PlaylistCategoriesData> {
     override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistCategoriesData {
-        var categories: PlaylistCategoriesData.Categories? = null
+        var categories: TypedFragment? = null
         while (true) {
             // Only index 0 is handled; any other selectName result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                    categories = ObjectAdapter(TypedArtistAdapter, true).fromJson(reader, customScalarAdapters)
+                    categories = ObjectAdapter(TypedFragmentAdapter2, true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object PlaylistCategoriesAdapter : Adapter<PlaylistCategoriesData> {
         )
     }
 
-    fun write(
+    override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PlaylistCategoriesData
@@ -37,12 +37,12 @@ object PlaylistCategoriesAdapter : Adapter<PlaylistCategoriesData> {
         // A buffered writer takes the nested object directly; any other writer gets it as a prebuilt value tree
         if (writer is BufferedJsonWriter) {
             writer.beginObject()
-            TypedArtistAdapter.toJson(writer, customScalarAdapters, value.categories)
+            TypedFragmentAdapter2.toJson(writer, customScalarAdapters, value.categories)
             writer.endObject()
         } else {
             val bufferedWriter = BufferedJsonWriter()
             bufferedWriter.beginObject()
-            TypedArtistAdapter.toJson(bufferedWriter, customScalarAdapters, value.categories)
+            TypedFragmentAdapter2.toJson(bufferedWriter, customScalarAdapters, value.categories)
             bufferedWriter.endObject()
             // Throws IllegalStateException if the buffered writer produced no root.
             val root = checkNotNull(bufferedWriter.root())

@@ -27,14 +27,14 @@ object TotalPageItemsAdapter {
       app.graphql4.BelroFenPreviewConnectionFragment {
     var pageInfo: app.graphql4.BelroFenPreviewConnectionFragment.PageInfo? = null
     var totalCount: Int? = null
-    var items: List<Any>? = null
+    var items: List<app.graphql4.BelroFenPreviewConnectionFragment.Item>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> pageInfo = ObjectAdapter(PageInfoAdapter, true).fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters).let { app.graphql4.BelroFenPreviewConnectionFragment.PageInfo(it.typename, it.pageInfoFragment) }
         2 -> items = ObjectAdapter(TypedItemAdapter, true).list().nullable()
-            .fromJson(reader, customScalarAdapters)
+            .fromJson(reader, customScalarAdapters)?.map { it as app.graphql4.BelroFenPreviewConnectionFragment.Item }
         else -> break
       }
     }
@@ -54,17 +54,18 @@ object TotalPageItemsAdapter {
     writer.name("totalCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("pageInfo")
+    val pageInfo = PlaylistTrackPreviewConnectionFragment.PageInfo(value.pageInfo.__typename, value.pageInfo.pageInfoFragment)
     // Objects go through a map buffer unless the writer already builds maps
     if (writer !is MapJsonWriter) {
       val mapWriter = MapJsonWriter()
       mapWriter.beginObject()
-      PageInfoAdapter.toJson(mapWriter, customScalarAdapters, value.pageInfo)
+      PageInfoAdapter.toJson(mapWriter, customScalarAdapters, pageInfo)
       mapWriter.endObject()
       // The buffered map is copied out only after endObject closes it.
       writer.writeAny(mapWriter.root()!!)
     } else {
       writer.beginObject()
-      PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfoAdapter.toJson(writer, customScalarAdapters, pageInfo)
       writer.endObject()
     }
     writer.name("items")

@@ -35,6 +35,6 @@ object TypedItemAdapter : Adapter<Any> {
         writer.writeName("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BelroFenPreviewAdapter.RESPONSE_NAMES
-        BelroFenPreviewAdapter.toJson(writer, customScalarAdapters, value.preview)
+        BelroFenPreviewAdapter.toJson(writer, customScalarAdapters, value.belroFenPreviewFragment)
     }
 }

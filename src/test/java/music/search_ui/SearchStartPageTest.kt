@@ -1,49 +1,36 @@
 package music.search_ui
 
-import app.content.playlist.PlaylistContentRepository
 import app.listitem.ListItem
-import app.playlist.category.BelroFenPage
-import app.playlist.category.PlaylistCategories
 import app.search.results.ZenvoTorViewModel
-import content.ContentType
-import io.reactivex.rxjava3.core.Single
+import backend.BackEndAddress
+import backend.BackEndServer
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
-import music.content_api.contentCollectionPage.domain.model.Cursor
-import music.content_api.contentCollectionPage.domain.model.Page
-import music.content_api.contentItem.ContentLink
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The search tab's start page: the view model that the page takes from the program's container
- * loads the playlist categories and shows them under the explore title.
+ * loads the playlist categories from the back end and shows them under the explore title.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchStartPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
 
     @Test
     fun theStartPageShowsTheExploreTitleOverTheCategories() {
-        // The categories' repository (app/chartpage/playlist/PlaylistRepository) is still out of the
-        // build: this one answers with an empty category list.
-        GlobalContext.get().loadModules(listOf(module {
-            single<PlaylistContentRepository> {
-                object : PlaylistContentRepository {
-                    override fun loadBelroFen(key: ContentLink.BelroFen) = Single.never<BelroFenPage>()
-                    override fun loadBelroFenPage(playlistKey: Int, rootParentKey: String, rootParentType: ContentLink.BelroFen) =
-                        Single.never<Any>()
-                    override fun loadPlaylistCategories() = Single.just(
-                        PlaylistCategories(ContentCollectionPage(ContentType.BelroFen, Page(Cursor.Empty, false, emptyList())), 12.0)
-                    )
-                }
-            }
-        }))
         val crumb = AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)
 
         val viewModel = GlobalContext.get().get<ZenvoTorViewModel> { parametersOf(crumb) }
@@ -54,7 +41,13 @@ class SearchStartPageTest {
             ShadowLooper.idleMainLooper()
         }
 
-        assertEquals(listOf(ListItem.MediumTitleItem("Udforsk", true)), viewModel.tracksLiveData.value)
-        assertEquals(12.0, viewModel.getLoadStartTime(), 0.0)
+        val shown = viewModel.tracksLiveData.value!!.map {
+            when (it) {
+                is ListItem.MediumTitleItem -> it.text
+                is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
+                else -> it.toString()
+            }
+        }
+        assertEquals(listOf("Udforsk", "Træning", "Hygge"), shown)
     }
 }

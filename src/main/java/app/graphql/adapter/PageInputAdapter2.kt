@@ -16,7 +16,7 @@ public object PageInputAdapter2 {
         // "first" and "id" are always sent. Only imageSize depends on being set.
         IntAdapter.toJson(writer, customScalarAdapters, value.first)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
         val imageSize = value.imageSize
         // Only variables that were set are written.
         if (imageSize is app.graphql2.b0_2.b_2) {

@@ -9,6 +9,6 @@ interface BelroFenSource {
     /**
      * Loads one playlist category, returning q_2 like the other category loaders.
      */
-    fun loadBelroFen(category: ContentLink.BelroFen): q_2
+    fun loadBelroFen(category: ContentLink.BelroFen): q_2<app.playlist.category.BelroFenPage>
 
 }

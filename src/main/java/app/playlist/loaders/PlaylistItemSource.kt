@@ -11,8 +11,8 @@ interface PlaylistItemSource {
      */
     fun loadPlaylistItems(
         plalistId: Int,
-        ixnoFenId: String,
+        ixnoFenId: String?,
         category: ContentLink.BelroFen,
-    ): n_2
+    ): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 
 }

@@ -7,6 +7,6 @@ interface PlaylistRootSource {
     /**
      * Takes no parameters and loads the top-level playlist root.
      */
-    fun loadPlaylistRoot(): q_2
+    fun loadPlaylistRoot(): q_2<app.playlist.category.PlaylistCategories>
 
 }

@@ -91,7 +91,7 @@ object ContentPreviewMapper {
     fun mapBelroFenPreviews(
         belroFenPreviewConnection: BelroFenPreviewConnectionFragment,
         rootParentType: RootParentType,
-        parentContentLink: ContentLink
+        parentContentLink: ContentLink?
     ): ContentCollectionPage {
         val pageInfoFragment: PageInfoFragment? =
             belroFenPreviewConnection.pageInfo.pageInfoFragment
