@@ -13,7 +13,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 
 public class Realm extends m1_2 implements Closeable {
-    static Context context;
+    static volatile Context context;
     private static RealmConfiguration defaultConfiguration;
 
     final RealmConfiguration configuration;

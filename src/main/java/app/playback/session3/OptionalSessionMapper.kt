@@ -1,7 +1,6 @@
 package app.playback.session3
 
 import app.session.model.Session
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
@@ -11,14 +10,15 @@ internal class OptionalSessionMapper(
 ) : Function<Optional<Session>, Single<Session>> {
     
     /**
-     * A present session is pushed into the repository subject before it is returned; an absent one
+     * A present session is pushed into the repository subject before it is returned, unless a
+     * session was synced while it loaded (that newer one stays and is returned); an absent one
      * becomes EmptySession and leaves the subject untouched.
      */
     override fun apply(optionalSession: Optional<Session>): Single<Session> {
         return if (optionalSession.isPresent) {
             val session = optionalSession.get()
-            Completable.fromAction { repository.sessionSubject.value.onNext(session) }
-                .andThen(Single.just(session))
+            val subject = repository.sessionSubject.value
+            Single.fromCallable { synchronized(subject) { if (!subject.hasValue()) subject.onNext(session); subject.value!! } }
         } else {
             Single.just(Session.EmptySession)
         }

@@ -26,7 +26,7 @@ class PlaybackSessionRepository(
      * The cache is updated first and keeps the new session even if the remote sync then fails.
      */
     override fun syncItem(playbackSession: Session): Completable =
-        Completable.fromAction { sessionSubject.value.onNext(playbackSession) }
+        Completable.fromAction { sessionSubject.value.let { synchronized(it) { it.onNext(playbackSession) } } }
             .andThen(
                 remoteSource.syncItem(playbackSession)
             )

@@ -47,21 +47,30 @@ class QueueStore(
     /**
      * Обновляет данные в памяти хранилища и инициирует отправку изменений на бекенд
      */
-    override fun pushChanges(queueTracks: List<QueueTrack>): Completable {
+    override fun pushChanges(queueTracks: List<QueueTrack>): Completable = push(queueTracks, loaded = false)
+
+    /**
+     * Stores a queue that the repository gave, unless a list is there by now: several first readers
+     * may load at once, and a load that ends late must not overwrite a newer push.
+     */
+    fun pushLoaded(queueTracks: List<QueueTrack>): Completable = push(queueTracks, loaded = true)
+
+    private fun push(queueTracks: List<QueueTrack>, loaded: Boolean): Completable {
         return Completable.fromAction {
-            queueSubject.onNext(queueTracks)
-            // Set once the list is there, so a later prepareDeferred skips the repository load.
-            isInitialized = true
-            currentTrackSubject.onNext(findCurrentTrack(queueTracks))
-            stateSubject.onNext(queueTracks)
-        }
-            .doOnComplete {
+            synchronized(this) {
+                if (loaded && isInitialized) return@fromAction
+                queueSubject.onNext(queueTracks)
+                // Set once the list is there, so a later prepareDeferred skips the repository load.
+                isInitialized = true
+                currentTrackSubject.onNext(findCurrentTrack(queueTracks))
+                stateSubject.onNext(queueTracks)
                 // Each push drops the previous save subscription, so only the latest list's save
                 // stays subscribed.
                 disposable?.dispose()
                 // The save starts only after all three subjects have received the new list.
                 disposable = dataSource.saveQueue(queueTracks).subscribe()
             }
+        }
     }
 
     /**

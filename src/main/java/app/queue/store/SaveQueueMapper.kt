@@ -14,6 +14,6 @@ class SaveQueueMapper<T : Any, R : Any>(private val store: QueueStore) : Functio
      */
     override fun apply(queueList: T): R {
         @Suppress("UNCHECKED_CAST")
-        return store.pushChanges(queueList as List<QueueTrack>) as R
+        return store.pushLoaded(queueList as List<QueueTrack>) as R
     }
 }
