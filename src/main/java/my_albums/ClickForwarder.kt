@@ -7,6 +7,6 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
  */
 class ClickForwarder(private val viewModel: MyAlbumsViewModel) : (ContentItemClickedEvent) -> Unit {
     override fun invoke(event: ContentItemClickedEvent) {
-        viewModel.click(event)
+        viewModel.onContentItemClicked(event)
     }
 }

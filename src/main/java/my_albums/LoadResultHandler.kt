@@ -1,5 +1,6 @@
 package my_albums
 
+import androidx.lifecycle.k
 import app.myalbums.MyAlbumsPageResult
 
 /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
 import app.rx.ZenvaLixConfig
 import app.backnav.BackNavigator
@@ -21,7 +22,7 @@ import contextmenu.model.ContextMenuItem
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
-import deltatoken.requests.DeltaTokenRequest
+import syncmodel.RefreshStatus
 import app.data.sync.DeltaTokenType
 import favourites3.FavouriteAlbumsUseCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -33,8 +34,8 @@ import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 import content.navigation.NavigationStateProvider
 import app.events.PageViewTracker
-import rxutils.subscribeAndForget
-import app.rx.subscribeCompletable as subscribeSafely
+import app.rx.subscribeAndForget
+import app.rx.subscribeOnMainThreadWithError as subscribeSafely
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
@@ -61,8 +62,8 @@ class MyAlbumsViewModel(
     private val sortAction: () -> Unit
 ) : ViewModel(), ContextMenuClickActionProvider, ContentItemClickListener, BackNavigator, PageViewTracker by delegate {
 
-    val isLoading = MutableLiveData(false)
-    val albums = MutableLiveData<List<ListItem>>()
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val albums = MutableLiveData<List<ListItem>>()
     val favouriteAlbums = MutableLiveData<List<ContentPreview.FavouriteAlbum>>()
 
     /**
@@ -84,9 +85,9 @@ class MyAlbumsViewModel(
      */
     private val searchSubject = BehaviorSubject.createDefault<FilterState>(FilterState.NoFilter)
 
-    val isSearchActive = MutableLiveData(isLoading.value)
+    @JvmField val isSearchActive = MutableLiveData(isLoading.value)
 
-    val searchText = MutableLiveData<String>()
+    @JvmField val searchText = MutableLiveData<String>()
     val title: String = stringProvider.getString(R.string.MyMusicAlbumsTitle)
 
     /**
@@ -100,34 +101,42 @@ class MyAlbumsViewModel(
         get() = field
 
     init {
-        statusProvider.refresh(DeltaTokenRequest(DeltaTokenType.DELTA_TOKEN_ALBUMS))
+        statusProvider.accept(RefreshStatus.Due(DeltaTokenType.DELTA_TOKEN_ALBUMS))
         // The stored mode is emitted before the load subscribes, so the first page already uses
         // it.
         sortingModeSubject.onNext(sortingModeReader.read(SettingsConstant.MyAlbumSortingOption))
         isLoading.k(true)
         // Held in disposables so the load stream is disposed with the view model.
-        albumsRepository.load(MyAlbumsPageRequest(ClickForwarder(this), sortingModeSubject, searchSubject))
+        albumsRepository.map(MyAlbumsPageRequest(ClickForwarder(this), sortingModeSubject, searchSubject))
             .subscribeSafely(LoadResultHandler(this), ErrorHandler(this))
             .addTo(disposables)
 
         // Typed text only filters the list while the search is open
         val applySearchText: (String?) -> Unit = { text ->
             if (isSearchActive.value == true) {
-                searchSubject.onNext(FilterState.Search(text!!))
+                searchSubject.onNext(FilterState.Filtering(text!!))
             }
         }
         searchText.observeForever(Observer(applySearchText))
     }
 
-    private fun setLoading(b: Boolean) {
+    private fun setLoadingMore(b: Boolean) {
         loadingMore = b
+    }
+
+    /** A failed load (ErrorHandler) ends the loading state and is tracked as the page view's error. */
+    fun onError(error: Throwable) {
+        isLoading.k(false)
+        trackPageViewResult(error)
     }
 
     /**
      * Back first closes an open search, clearing the text and the filter. It navigates back only
      * when no search is open.
      */
-    override fun onBackPressed() {
+    override fun canGoBack(): Boolean = isSearchActive.value == true
+
+    override fun goBack() {
         val searchActive = isSearchActive
         if (searchActive.value == true) {
             searchActive.k(false)
@@ -135,20 +144,20 @@ class MyAlbumsViewModel(
             // The text observer forwards text only while search is active, so the filter is reset
             // to NoFilter directly here.
             searchSubject.onNext(FilterState.NoFilter)
-            setLoading(false)
+            setLoadingMore(false)
         } else {
-            zenvaLixConfig.goBack()
+            zenvaLixConfig.navigateUp()
         }
     }
 
-    override fun click(contentItemClickedEvent: ContentItemClickedEvent) {
+    override fun onContentItemClicked(contentItemClickedEvent: ContentItemClickedEvent) {
         val wrapped = ContentItemDetailRequest(contentItemClickedEvent, analyticsNavigationBreadCrumb, null)
         // The click is sent with this screen's breadcrumb. The navigation stream is kept in
         // disposables, so it is dropped on clear.
-        contentItemClickHandler.navigate(wrapped).subscribeAndForget().addTo(disposables)
+        contentItemClickHandler.execute(wrapped).subscribeAndForget().addTo(disposables)
     }
 
-    override fun onContextOptionClicked(contextOption: ContextMenuItem) {
+    override fun onItemClicked(contextOption: ContextMenuItem) {
         val wrapped = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
         // Context options carry the same breadcrumb and are also tied to disposables.
         contextOptionHandler.execute(wrapped).subscribeAndForget().addTo(disposables)
@@ -157,16 +166,16 @@ class MyAlbumsViewModel(
     override fun onCleared() {
         disposables.e()
         val currentLiveData: LiveData<String> = searchText
-        if (currentLiveData.e()) {
+        if (currentLiveData.hasObservers()) {
             currentLiveData.removeObserver(Observer(IgnoreStringAction))
         }
     }
 
-    override fun breadCrumb(): AnalyticsNavigationBreadCrumb {
+    fun breadCrumb(): AnalyticsNavigationBreadCrumb {
         return analyticsNavigationBreadCrumb
     }
 
-    override val isLoadingMore: Boolean
+    val isLoadingMore: Boolean
         get() = loadingMore
 
     companion object {

@@ -49,6 +49,9 @@ class PageProvider(private val disposables: CompositeDisposable) {
     /** The items of all pages loaded so far (empty before the first page), again after each page. */
     fun observe(): Observable<Optional<List<ContentPreview>>> = items
 
+    /** The items so far, for a page that changes them in place (a removed row). */
+    fun pageSubject(): BehaviorSubject<Optional<List<ContentPreview>>> = items
+
     /** Loads the next page if there is one and the policy allows [mode] for the items loaded so far. */
     fun load(mode: LoadMode) {
         val current = page ?: return

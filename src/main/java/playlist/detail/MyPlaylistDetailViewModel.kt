@@ -2,6 +2,7 @@ package playlist.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
 import app.backnav.BackNavigator
 import com.e247.telmore.R
@@ -10,7 +11,6 @@ import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
 import app.calveza.QueueEventConsumer
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import contentpaging.toContentPreviews
 import music.context_menu.ContextMenuClickActionProvider
 import contextmenu.model.ContextMenuItem
 import contextmenu.model.ContextMenuType
@@ -23,9 +23,8 @@ import app.library.favourites.PlaylistFavouriteUseCase
 import app.filter.FilterState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import listeners.DialogEventListener
 import app.listitem.ListItem
-import listpaging.ListPagingState
+import callalor.LoadMode
 import logging.ErrorLogger
 import playlist.PlaylistType
 import content.contextmenu.ContentContextMenu
@@ -44,19 +43,20 @@ import app.offlinedownload.ContentPagePlayRequest
 import app.offlinedownload.ContentPagePlayUseCase
 import app.offlinedownload.DownloadToggleUseCase
 import app.playlists.mine.PageBuilder
-import paging.LiveRadioPageProvider
+import paging.PageProvider
 import app.playlist.PlayableClickUseCase
 import app.playlist.PlayableContentPageItemClickedRequest
-import playback.Action
+import queue.QueueAddPosition
 import app.scroll.LoadMoreListener
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
-import settingsupdate.SettingsUpdateRequest
+import settings.request.SetSettingsRequest
 import sortsheet.SortViewModel
 import app.rx.subscribeCompletable
+import app.rx.subscribeAndForget
 import app.rx.subscribeOnMainThread
 import app.rx.subscribeSingle
-import subscribers.subscribeWithErrorHandling
+import app.rx.subscribeOnMainThreadWithError as subscribeWithErrorHandling
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import app.tracking.TrackingErrorSink
@@ -66,8 +66,8 @@ import app.tracking.TrackingErrorSink
  * and back navigation goes through backNavigation.
  */
 class MyPlaylistDetailViewModel(
-    private val breadCrumb: AnalyticsNavigationBreadCrumb,
-    private var playlist: ContentPreview.MyPlaylist,
+    val breadCrumb: AnalyticsNavigationBreadCrumb,
+    var playlist: ContentPreview.MyPlaylist,
     private val backNavigation: ArtistRadioConfig,
     private val contentOptionHandler: ContextOptionClickedFactory,
     private val eventDispatcher: QueueEventConsumer,
@@ -80,30 +80,30 @@ class MyPlaylistDetailViewModel(
     private val playUseCase: ContentPagePlayUseCase,
     private val clickUseCase: PlayableClickUseCase,
     private val removeTrackUseCase: RemoveTrackAction,
-    private val queueSource: DownloadToggleUseCase,
+    val queueSource: DownloadToggleUseCase,
     private val zenvaLixConfig: ArtistRadioConfig,
     private val libraryChecker: PlaylistOfflineLookup,
     private val saveAction: PageBuilder,
     private val delegate: PageViewTracker,
     private val sortingOptionSource: SettingValueSource<MyPlaylistDetailSortingOption.Mode>
-) : ViewModel(), ContextMenuClickActionProvider, DialogEventListener, LoadMoreListener,
-    BackNavigator, PageViewTracker {
+) : ViewModel(), ContextMenuClickActionProvider, LoadMoreListener,
+    BackNavigator, PageViewTracker by delegate {
 
-    private var editing = false
+    var editing = false
     var actionSink: ActionSink? = null
     var clickedItem: ContentItemClickedEvent? = null
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     /**
      * Read once at construction. After that it changes only through createSortItem, which sets it
      * directly instead of reading the store again.
      */
-    private var sortingOption = sortingOptionSource.get(MyPlaylistDetailSortingOption)
-    private val resetSubject = BehaviorSubject.createDefault<FilterState>(FilterState.NoFilter)
+    private var sortingOption = sortingOptionSource.read(MyPlaylistDetailSortingOption)
+    val resetSubject = BehaviorSubject.createDefault<FilterState>(FilterState.NoFilter)
 
     val editMode = MutableLiveData(false)
     val searchText = MutableLiveData<String>()
     val loading = MutableLiveData(false)
-    var pager = LiveRadioPageProvider(disposables)
+    var pager = PageProvider(disposables)
     val displayItems = MutableLiveData<List<ListItem>>()
     private val tracks = MutableLiveData<List<ContentPreview.Track>>()
     val inLibrary = MutableLiveData<Boolean>()
@@ -130,8 +130,8 @@ class MyPlaylistDetailViewModel(
     ) = SortViewModel.SortItem.SelectableSortItem(position, sortingOption == mode) {
         sortEvents.accept(SortBottomSheetEvent())
 
-        sortingOptionStore.update(
-            SettingsUpdateRequest(
+        sortingOptionStore.write(
+            SetSettingsRequest(
                 MyPlaylistDetailSortingOption,
                 mode
             )
@@ -147,9 +147,9 @@ class MyPlaylistDetailViewModel(
         // CompositeDisposable usable, so the new pager below can register with it.
         disposables.clear()
 
-        pager = LiveRadioPageProvider(disposables)
+        pager = PageProvider(disposables)
 
-        libraryChecker.execute(playlist.contentLink.id).subscribeOnMainThread {
+        libraryChecker.map(playlist.contentLink.id).subscribeOnMainThread {
             inLibrary.value = it.isPresent
         } addDisposable disposables
 
@@ -160,7 +160,7 @@ class MyPlaylistDetailViewModel(
             pager, sortingOption, searchText.value, editMode.value ?: false
         )
 
-        playlistLoader.execute(request).subscribeWithErrorHandling(
+        playlistLoader.map(request).subscribeWithErrorHandling(
             {
                 displayItems.value = it.items
                 tracks.value = it.tracks
@@ -191,46 +191,36 @@ class MyPlaylistDetailViewModel(
         saveAction.build().subscribeWithErrorHandling({ reloadPlaylist() }, {}) addDisposable disposables
     }
 
-    fun play(action: Action) {
+    fun play(action: QueueAddPosition) {
         // Does nothing until at least one page has loaded. cursor and loadAll tell the play use
         // case whether more tracks remain beyond the loaded pages.
-        val tracks = toContentPreviews(pager.loadedPages())
+        val tracks = pager.loadedItems().orElse(emptyList())
         if (tracks.isEmpty())
             return
 
         val request = ContentPagePlayRequest(
-            breadCrumb = breadCrumb,
-            page = playlist,
-            items = tracks.map { it as ContentPreview.Track },
-            cursor = pager.cursor?.value(),
-            loadAll = pager.hasLoadedAll(),
-            action = action
+            analyticsNavigationBreadCrumb = breadCrumb,
+            contentPreview = playlist,
+            loadedTracks = tracks.map { it as ContentPreview.Track },
+            endCursor = pager.currentPage()?.cursorPointer(),
+            allItemsLoaded = pager.endReached(),
+            startAs = action
         )
 
-        playUseCase.execute(request).subscribeCompletable() addDisposable disposables
+        subscribeCompletable(playUseCase.map(request)) addDisposable disposables
     }
 
-    override fun trackPageView() {
-        delegate.trackPageView()
-    }
 
-    override fun setPageViewTracked(value: Boolean) {
-        delegate.setPageViewTracked(value)
-    }
 
-    override fun isPageViewTracked(): Boolean {
-        return delegate.isPageViewTracked()
-    }
 
-    override fun trackPageViewError(error: Throwable) {
-        delegate.trackPageViewError(error)
-    }
 
     /**
      * The edit mode and search text changes each trigger reloadPlaylist through the observers
      * registered in load.
      */
-    override fun onBackPressed() {
+    override fun canGoBack(): Boolean = editMode.value == true
+
+    override fun goBack() {
         if (editMode.value == true) {
             editMode.value = false
             resetSubject.onNext(FilterState.NoFilter)
@@ -245,7 +235,7 @@ class MyPlaylistDetailViewModel(
      * The title comes from the initial preview. loading stays true until the first load succeeds
      * or fails.
      */
-    override fun load() {
+    fun load() {
         title.value = playlist.contentLink.title
         loading.value = true
 
@@ -269,35 +259,20 @@ class MyPlaylistDetailViewModel(
         }
     }
 
-    override fun viewPage(contentLink: ContentLink, type: PlaylistType) {
-        delegate.viewPage(contentLink, type)
-    }
 
-    override fun getPageTracker(): TrackingErrorSink {
-        return delegate.getPageTracker()
-    }
 
-    override fun isEditing(): Boolean {
+    fun isEditing(): Boolean {
         return editing
     }
 
-    override fun setPageTracker(tracker: ViewPageData) {
-        delegate.setPageTracker(tracker)
+
+
+
+    override fun onLoadMore() {
+        pager.load(LoadMode.Manual)
     }
 
-    override fun getPageData(): ViewPageData {
-        return delegate.getPageData()
-    }
-
-    override fun getBreadCrumb(): AnalyticsNavigationBreadCrumb {
-        return breadCrumb
-    }
-
-    override fun loadMore() {
-        pager.requestNextPage(ListPagingState.Manual)
-    }
-
-    override fun onContextOptionClicked(contextOption: ContextMenuItem) {
+    override fun onItemClicked(contextOption: ContextMenuItem) {
         // Branches depend on the order of the action enum. Reordering it changes which branch
         // runs.
         when (contextOption.action.ordinal) {
@@ -308,7 +283,7 @@ class MyPlaylistDetailViewModel(
                 val displayEvent = dialogFactory.createDialogEvent(
                     R.string.MyMusicDeletePlaylistTitle, R.string.MyMusicDeletePlaylistSubtitle,
                     R.string.Delete, {
-                        playlistRepository.execute(playlist.playlist.contentLink)
+                        playlistRepository.map(playlist.playlist.contentLink)
                             .doOnSuccess { backNavigation.navigateBack() }
                             .subscribeSingle({}, {}) addDisposable disposables
                     }, EmptyAction
@@ -332,12 +307,12 @@ class MyPlaylistDetailViewModel(
 
                 // On completion, DeleteTrackAction removes the row from the current page locally,
                 // without a reload.
-                removeTrackUseCase.execute(
+                subscribeCompletable(removeTrackUseCase.map(
                     RemoveTrackFromPlaylistRequest(
-                        playlist.playlist.contentLink.id,
-                        track
+                        track,
+                        playlist.playlist.contentLink.id
                     )
-                ).subscribeCompletable(DeleteTrackAction(this)) addDisposable disposables
+                ), DeleteTrackAction(this)) addDisposable disposables
             }
 
             else -> {
@@ -346,7 +321,7 @@ class MyPlaylistDetailViewModel(
                         contextOption,
                         breadCrumb
                     )
-                ).subscribeCompletable() addDisposable disposables
+                ).subscribeAndForget() addDisposable disposables
             }
         }
     }
@@ -367,15 +342,15 @@ class MyPlaylistDetailViewModel(
             // Playback starts from the clicked item within the loaded pages. Every loaded item is
             // cast to a track.
             val request = PlayableContentPageItemClickedRequest(
-                clickedEvent = event,
-                breadCrumb = breadCrumb,
-                playlist = playlist,
-                items = toContentPreviews(pager.loadedPages()).map { it as ContentPreview.Track },
-                cursor = pager.cursor?.value(),
-                loadAll = pager.hasLoadedAll()
+                contentItemClickedEvent = event,
+                analyticsNavigationBreadCrumb = breadCrumb,
+                contentPreview = playlist,
+                loadedTracks = pager.loadedItems().orElse(emptyList()).map { it as ContentPreview.Track },
+                endCursor = pager.currentPage()?.cursorPointer(),
+                allItemsLoaded = pager.endReached()
             )
 
-            clickUseCase.execute(request).subscribeCompletable() addDisposable disposables
+            subscribeCompletable(clickUseCase.map(request)) addDisposable disposables
         }
     }
 
@@ -384,10 +359,10 @@ class MyPlaylistDetailViewModel(
     }
 
     private fun playContentItem() {
-        play(Action.PLAY)
+        play(QueueAddPosition.Default)
     }
 
     private fun shufflePlayContentItem() {
-        play(Action.SHUFFLE)
+        play(QueueAddPosition.Shuffle)
     }
 }

@@ -4,12 +4,13 @@ import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.contentitem.click.ContentItemClickListener
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import app.contentitem.listener.ContentClickListener
+import content.ContentClickListener
 import app.deeplink3.OpenSettingsHandler
 import app.disposable.addTo
 import app.events.PageViewTracker
@@ -31,7 +32,7 @@ import music.context_menu.ContextMenuClickActionProvider
 
 class MyMusicPageViewModel(
     val pageRepository: MyPlaylistNavigationFactory,
-    private val pageDataSource: OpenSettingsHandler,
+    val pageDataSource: OpenSettingsHandler,
     private val pageLoader: MyMusicPageLoader,
     private val itemClickUseCase: NavigationStateProvider,
     val contentClickUseCase: NavigationStateProvider,
@@ -54,7 +55,7 @@ class MyMusicPageViewModel(
      */
     val compositeDisposable = CompositeDisposable()
     /**
-     * Stays null until the first loadPage; repeated loads of the same id are ignored.
+     * Stays null until the first setPageId; repeated loads of the same id are ignored.
      */
     private var currentPageId: String? = null
     /**
@@ -63,8 +64,8 @@ class MyMusicPageViewModel(
      */
     private var requestDisposable: Disposable? = null
 
-    val pageItemsLiveData = MutableLiveData<List<ListItem>>()
-    val profileHeaderLiveData = MutableLiveData<ProfileHeaderState>()
+    @JvmField val pageItemsLiveData = MutableLiveData<List<ListItem>>()
+    @JvmField val profileHeaderLiveData = MutableLiveData<ProfileHeaderState>()
 
     init {
         // Tracked once per view model instance, at construction.
@@ -93,7 +94,7 @@ class MyMusicPageViewModel(
             .addTo(compositeDisposable)
     }
 
-    override fun loadPage(pageId: String) {
+    override fun setPageId(pageId: String) {
         val previousPageId = currentPageId
         // A repeated id keeps the running load. A new id cancels the old load first, so stale
         // items cannot overwrite the new page's list.

@@ -16,7 +16,10 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
 
     public ActionItemBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
         // Two views and no included layouts: slot 0 is the root and slot 1 is the clickable row.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private ActionItemBindingImpl(final View view, final DataBindingComponent dataBindingComponent, final Object[] mapBindings) {
         super(dataBindingComponent, view);
         this.mDirtyFlags = -1L;
         ((LinearLayout)mapBindings[0]).setTag(null);

@@ -12,14 +12,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickListener
 import com.e247.telmore.R
 import bindings.EmptyStateFragmentBinding
 import bindings.ProgressBarBinding
 import app.offlinedownload.DownloadToggleRequest
-import downloadui.setDownloadedIcon
+import app.download.setDownloadedIcon
 import app.filter.FilterState
 import adapters.ListBindingAdapter
 import music.atomic_ui.EditTextClearButton
@@ -57,9 +58,9 @@ class PlaylistDetailBinding private constructor(
           val inputText: String? = TextViewBindingAdapter.getTextString(inputField)
           val viewModel = mViewModel
           if (viewModel != null) {
-              val viewModelSearchText: u_2<String>? = viewModel.searchText
+              val viewModelSearchText: MutableLiveData<String>? = viewModel.searchText
               if (viewModelSearchText != null) {
-                  viewModelSearchText.k(inputText)
+                  viewModelSearchText.value = inputText
               }
           }
       }
@@ -138,30 +139,30 @@ class PlaylistDetailBinding private constructor(
   override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
       when (localFieldId) {
         0 -> {
-            return onChangeViewModelDownloaded(`object` as u_2<*>?, fieldId)
+            return onChangeViewModelDownloaded(`object` as LiveData<*>?, fieldId)
         }
         1 -> {
             return onChangeViewModelEmptyState(`object` as LiveData<*>?, fieldId)
         }
         2 -> {
-            return onChangeViewModelEditMode(`object` as u_2<*>?, fieldId)
+            return onChangeViewModelEditMode(`object` as LiveData<*>?, fieldId)
         }
         3 -> {
-            return onChangeViewModelDisplayItems(`object` as u_2<*>?, fieldId)
+            return onChangeViewModelDisplayItems(`object` as LiveData<*>?, fieldId)
         }
         4 -> {
-            return onChangeViewModelTitle(`object` as u_2<*>?, fieldId)
+            return onChangeViewModelTitle(`object` as LiveData<*>?, fieldId)
         }
         5 -> {
-            return onChangeViewModelSearchText(`object` as u_2<*>?, fieldId)
+            return onChangeViewModelSearchText(`object` as LiveData<*>?, fieldId)
         }
         6 -> {
-            return onChangeViewModelLoading(`object` as u_2<*>?, fieldId)
+            return onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
         }
     }
     return false
   }
-  private fun onChangeViewModelDownloaded(viewModelDownloaded: u_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelDownloaded(viewModelDownloaded: LiveData<*>?, fieldId: Int): Boolean {
       when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -183,7 +184,7 @@ class PlaylistDetailBinding private constructor(
       }
       return false
   }
-  private fun onChangeViewModelEditMode(viewModelEditMode: u_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelEditMode(viewModelEditMode: LiveData<*>?, fieldId: Int): Boolean {
       when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -194,7 +195,7 @@ class PlaylistDetailBinding private constructor(
       }
       return false
   }
-  private fun onChangeViewModelDisplayItems(viewModelDisplayItems: u_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelDisplayItems(viewModelDisplayItems: LiveData<*>?, fieldId: Int): Boolean {
       when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -205,7 +206,7 @@ class PlaylistDetailBinding private constructor(
       }
       return false
   }
-  private fun onChangeViewModelTitle(viewModelTitle: u_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelTitle(viewModelTitle: LiveData<*>?, fieldId: Int): Boolean {
       when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -216,7 +217,7 @@ class PlaylistDetailBinding private constructor(
       }
       return false
   }
-  private fun onChangeViewModelSearchText(viewModelSearchText: u_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelSearchText(viewModelSearchText: LiveData<*>?, fieldId: Int): Boolean {
       when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -227,7 +228,7 @@ class PlaylistDetailBinding private constructor(
       }
       return false
   }
-  private fun onChangeViewModelLoading(viewModelLoading: u_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelLoading(viewModelLoading: LiveData<*>?, fieldId: Int): Boolean {
       when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -276,7 +277,7 @@ class PlaylistDetailBinding private constructor(
       var emptyStateVisibility: Int = 0
       var inputFieldVisibility: Int = 0
       var headerVisibility: Int = 0
-      var viewModelDisplayItemsValue: List<ContentPreview>? = null
+      var viewModelDisplayItemsValue: List<*>? = null
       var viewModelTitleValue: String? = null
       var viewModelSearchTextValue: String? = null
       var viewModelLoadingValue: Boolean? = null
@@ -295,7 +296,7 @@ class PlaylistDetailBinding private constructor(
 
         if ((dirtyFlags and 0x181L) != 0L) {
             // read viewModel.downloaded
-            val viewModelDownloaded = viewModel?.downloaded
+            val viewModelDownloaded = viewModel?.inLibrary
             updateLiveDataRegistration(0, viewModelDownloaded)
             // safeUnbox turns a missing model or a null value into false.
             viewModelDownloadedValue = ViewDataBinding.safeUnbox(viewModelDownloaded?.value)
@@ -393,7 +394,7 @@ class PlaylistDetailBinding private constructor(
         4 -> {
             viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.backNavigator.navigateBack()
+                viewModel.goBack()
             }
         }
     2 -> {
@@ -403,19 +404,19 @@ class PlaylistDetailBinding private constructor(
                 if (actionSink != null) {
                     // The sheet lists four options in this fixed order: user defined, last added,
                     // title, artist.
-                    actionSink.showSortSheet(SortViewModel(
+                    actionSink.showSortOptions(SortViewModel(
                       SortViewModel.SortHeader.SortTitleHeader(),
                       listOf(
-                        viewModel.sortOptionItem(
+                        viewModel.createSortItem(
                           R.string.SortByUserDefined,
                           SettingsConstant.MyPlaylistDetailSortingOption.Mode.USER_DEFINED
-                        ), viewModel.sortOptionItem(
+                        ), viewModel.createSortItem(
                           R.string.SortByLastAdded,
                           SettingsConstant.MyPlaylistDetailSortingOption.Mode.LATEST_ADDED
-                        ), viewModel.sortOptionItem(
+                        ), viewModel.createSortItem(
                           R.string.SortByNameTitle,
                           SettingsConstant.MyPlaylistDetailSortingOption.Mode.TITLE
-                        ), viewModel.sortOptionItem(
+                        ), viewModel.createSortItem(
                           R.string.SortByArtist,
                           SettingsConstant.MyPlaylistDetailSortingOption.Mode.ARTIST
                         )
@@ -431,23 +432,23 @@ class PlaylistDetailBinding private constructor(
                   viewModel.playlist
                 // The request is built only when a playlist is set and the pager has current
                 // items; otherwise the tap does nothing.
-                if (playlist != null && viewModel.pager.currentItems().isPresent) {
-                    val tracksToPlay: Iterable<ContentPreview> = viewModel.pager.currentItems().get()
+                if (playlist != null && viewModel.pager.loadedItems().isPresent) {
+                    val tracksToPlay: Iterable<ContentPreview> = viewModel.pager.loadedItems().get()
                     // Every current item must be a Track, or the cast throws ClassCastException.
                     val requests: List<ContentPreview.Track> = tracksToPlay.map {
                         (it as ContentPreview.Track)
                     }
-                    val options = viewModel.pager.cursor?.cursorPointer()
+                    val options = viewModel.pager.currentPage()?.cursorPointer()
                     val r = DownloadToggleRequest(
                       GetTracksFromPageRequest(
-                        viewModel.pager.limit(),
+                        viewModel.pager.endReached(),
                         playlist,
                         requests,
                         options
                       ), viewModel.breadCrumb
                     )
                     val disposable = subscribeSingleOnMainThread(
-                      viewModel.queueSource.submit(r),
+                      viewModel.queueSource.map(r),
                       LibraryStateSetter(viewModel)
                     )
                     // The subscription is collected into viewModel.disposables rather than held by
@@ -463,7 +464,7 @@ class PlaylistDetailBinding private constructor(
                 // Filtering starts from the current search text, or from an empty string when
                 // there is none.
                 viewModel.resetSubject.onNext(FilterState.Filtering(viewModel.searchText.value ?: ""))
-                viewModel.editModeEntered = true
+                viewModel.editing = true
             }
         }
     }

@@ -14,6 +14,7 @@ import adapters.ListBindingAdapter;
 import app.mymusic.nav.MyMusicPageViewModel;
 import app.profile.ProfileHeaderState;
 import common.HeaderBinding;
+import databinding.MyMusicFragmentBinding;
 
 import com.e247.telmore.R;
 
@@ -22,7 +23,7 @@ import java.util.List;
 import callback.ClickListener;
 import music.navigation_api.domain.model.OpenSettingsRequest;
 
-public final class SettingsProfileBinding extends SettingsBinding implements ClickListener.ClickCallback {
+public final class SettingsProfileBinding extends MyMusicFragmentBinding implements ClickListener.ClickCallback {
     public static final IncludedLayouts includedLayouts;
     public final ClickListener clickListener;
     public long mDirtyFlags;
@@ -38,7 +39,10 @@ public final class SettingsProfileBinding extends SettingsBinding implements Cli
     public SettingsProfileBinding(View root, DataBindingComponent component) {
         // Slot order follows includedLayouts and the layout: 0 is the coordinator, 1 the
         // constraint layout, 2 the page list and 3 the icon binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, includedLayouts, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, null));
+    }
+
+    private SettingsProfileBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -205,7 +209,7 @@ public final class SettingsProfileBinding extends SettingsBinding implements Cli
         }
 
         if ((dirtyFlags & 25) != 0) {
-            profileIcon.setState(liveDataProfileHeaderStateGetValue);
+            profileIcon.setProfileState(liveDataProfileHeaderStateGetValue);
         }
         if ((dirtyFlags & 26) != 0) {
             ListBindingAdapter.setItems(this.pageList, liveDataPageItemsGetValue);
@@ -220,9 +224,8 @@ public final class SettingsProfileBinding extends SettingsBinding implements Cli
         // The view model is read at click time. With none bound, the click is ignored.
         MyMusicPageViewModel myMusicPageViewModel = this.viewModel;
         if ((myMusicPageViewModel != null ? 1 : 0) != 0) {
-            String str = myMusicPageViewModel.breadCrumb;
-            OpenSettingsRequest openSettingsRequest = new OpenSettingsRequest(str, null);
-            myMusicPageViewModel.navigator.navigate(openSettingsRequest);
+            OpenSettingsRequest openSettingsRequest = new OpenSettingsRequest(myMusicPageViewModel.getAnalyticsNavigationBreadCrumb(), null);
+            myMusicPageViewModel.getPageDataSource().accept(openSettingsRequest);
         }
     }
 }

@@ -28,7 +28,10 @@ public final class TextItemWithDividerBinding extends TextItemBinding {
     }
 
     public TextItemWithDividerBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includedLayouts, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includedLayouts, null));
+    }
+
+    private TextItemWithDividerBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view);
         this.mDirtyFlags = -1;
         DividerBinding dividerBinding = (DividerBinding) mapBindings[2];
