@@ -69,6 +69,7 @@ import app.di.services.ServiceModules
 import app.di.modules4.playbackModule as mediaSessionModule
 import app.di.modules8.contentModule as mainNavigationModule
 import music.home_ui.homeModule
+import app.di.module.ModuleHolder
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -192,7 +193,7 @@ class KoinStarter(
                 // out of the build: deviceModule  (app/di24/FeatureModule.kt, import app.di24.module as deviceModule)
                 // out of the build: app.di21.AppModule.module  (app/di21/AppModule.kt)
                 // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)
-                // out of the build: ModuleHolder.module  (app/di/module/ModuleHolder.kt, import app.di.module.ModuleHolder)
+                ModuleHolder.module,
                 streamModule,
                 qualityModule,
                 // out of the build: ModulesHolder.appModule  (app/di15/ModulesHolder.kt, import app.di15.ModulesHolder)

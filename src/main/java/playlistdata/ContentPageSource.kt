@@ -11,10 +11,6 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 
-/**
- * Some fetches emit a nullable result, so consumers must handle an absent page as well as a
- * failure.
- */
 interface ContentPageSource {
     fun fetchPlaylist(
         playlistId: String,
@@ -22,21 +18,18 @@ interface ContentPageSource {
         parent: RootParentType
     ): q_2<LayoutPageItemPage>
 
-    /**
-     * The result is nullable, so an absent layout page is a valid emission.
-     */
     fun fetchLayoutPage(
         link: ContentLink.LayoutPageItem,
         token: String
-    ): q_2<ContentPlayable.LayoutPage?>
+    ): q_2<ContentPlayable.LayoutPage>
 
     /**
-     * Can emit null; the page index selects which slice of the collection is returned.
+     * The page index selects which slice of the collection is returned.
      */
     fun fetchCollectionPage(
         link: ContentLink.LayoutPageItem,
         page: Int,
-        query: String,
-        type: DisplayType
-    ): q_2<ContentCollectionPage?>
+        query: String?,
+        type: DisplayType?
+    ): q_2<ContentCollectionPage>
 }

@@ -9,6 +9,8 @@ interface AppConfigSource {
     fun getImageSizeConfig(): Int = imageSize()
     fun size(): Int
     fun pageSize(): Int
+    /** How many of each home page item's previews load with the page. */
+    fun homeContentPrefetch(): Int = pageSize()
     fun radioTrackCount(): Int
     fun recommendationLimit(): Int
 

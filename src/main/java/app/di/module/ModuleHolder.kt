@@ -4,8 +4,8 @@ import app.config.AppConfigSource
 import app.layout.page.LayoutPageDelegate
 import app.layout.page.LayoutPageRetainedWrapper
 import app.layout.page.LayoutPageViewModel
-import app.recommendation.paging.LayoutPageDataSource
 import app.recommendation.paging.LayoutPageRepository
+import app.recommendation.paging.PagedLayoutUseCase
 import app.recommendation.paging.LayoutPageUseCase
 import app.recommendation.paging.ShowAllNavigator
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -19,20 +19,20 @@ object ModuleHolder {
 
     // Koin factory definitions build a new instance on every get, so the prefetch setting is read
     // again for each repository.
-    factory<LayoutPageDataSource> {
-      LayoutPageRepository(
-        mediaProvider = get(),
-        targetedProviderConfig = get(),
-        homeContentPrefetch = get<AppConfigSource>().homeContentPrefetch()
+    factory<LayoutPageRepository> {
+      PagedLayoutUseCase(
+        repository = get(),
+        itemService = get(),
+        pageSize = get<AppConfigSource>().homeContentPrefetch()
       )
     }
 
     // Requests for the LayoutPageUseCase interface are served by ShowAllNavigator.
     factory<LayoutPageUseCase> {
       ShowAllNavigator(
-        playerStateObservable = get(),
-        layoutPageRepository = get(),
-        playQueueStateBuilder = get()
+        navigator = get(),
+        dataSource = get(),
+        navigatorRouter = get()
       )
     }
 

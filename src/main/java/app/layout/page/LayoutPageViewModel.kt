@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.disposables.b
 import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.u_2
 import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
 import app.display.DisplayType
@@ -85,8 +86,8 @@ class LayoutPageViewModel(
     var lastLoadTime = System.currentTimeMillis().toDouble()
     var loaded = false
 
-    @JvmField val items = MutableLiveData<List<ListItem>?>()
-    @JvmField val pageState = MutableLiveData<ErrorState?>()
+    @JvmField val items = u_2<List<ListItem>?>()
+    @JvmField val pageState = u_2<ErrorState?>()
     /**
      * True whenever pageState holds a non-null error state.
      */
@@ -99,7 +100,7 @@ class LayoutPageViewModel(
         flag ->
         items.switchMap(EmptyOrFlagMapper(flag))
     }
-    @JvmField val stateLiveData = MutableLiveData<ProfileHeaderState>()
+    @JvmField val stateLiveData = u_2<ProfileHeaderState>()
 
     init {
         reload()

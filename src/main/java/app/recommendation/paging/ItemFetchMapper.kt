@@ -1,6 +1,5 @@
 package app.recommendation.paging
 
-import app.items.ItemRequest
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
@@ -17,11 +16,6 @@ class ItemFetchMapper(
      */
     override fun apply(it: Long): Single<Pair<ContentPreview.LayoutPageItem, ContentCollectionPage>> =
         useCase.itemService
-            .fetch(ItemRequest(
-                link = item.contentLink,
-                pageSize = useCase.pageSize,
-                filter = null,
-                displayType = item.displayType
-            ))
+            .fetchCollectionPage(item.contentLink, useCase.pageSize, null, item.displayType)
             .map(ItemModelPairer(item))
 }

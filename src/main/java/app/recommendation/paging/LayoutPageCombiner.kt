@@ -25,23 +25,23 @@ class LayoutPageCombiner(
                     .map { it as Pair<ContentPreview.LayoutPageItem, ContentCollectionPage> }
                 // The first pair with a matching content id wins. An item with no pair falls back
                 // to an empty Track page.
-                val currentPageGroupItems = group.items.map { item ->
+                val currentPageGroupItems = group.itemLayoutPreviews.map { item ->
                     itemModels.firstOrNull { it.first.contentLink.id == item.contentLink.id }
                         ?: Pair(
                             item,
                             ContentCollectionPage(
-                                collectionType = ContentType.Track,
-                                isEndReached = false,
-                                cursor = Cursor.Empty,
-                                items = emptyList()
+                                contentType = ContentType.Track,
+                                hasNextPage = true,
+                                endCursor = Cursor.Empty,
+                                previews = emptyList()
                             )
                         )
                 }
                 // Unlike the start item, this drops items whose collection is empty. An item that
                 // loaded with no content disappears from its group.
                 PublicPageGroup(
-                    title = group.name,
-                    items = currentPageGroupItems.filter { it.second.page.items.isNotEmpty() }.toMap()
+                    name = group.name,
+                    itemLayoutPreviews = currentPageGroupItems.filter { it.second.page.items.isNotEmpty() }.toMap()
                 )
             },
             preview = page.preview

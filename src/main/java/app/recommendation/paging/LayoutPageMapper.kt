@@ -1,13 +1,13 @@
 package app.recommendation.paging
 
-import ac.reportNonFatal
-import app.layout.request.PrivatePage
+import errors.reportNonFatal
+import app.layout.request.PublicLayoutPagePage as PrivatePage
 import io.reactivex.rxjava3.functions.BiFunction
-import app.listitem.ScrollerItem
+import app.listitem.ListItem
 import music.content_api.contentItem.ContentPreview
 import app.layoutpage.model.LayoutPageRequest
 import app.layoutpage.model.LayoutPageViewState
-import w60.CurrentTrackState
+import playback.CurrentTrackState
 
 /**
  * Builds one scroller per section item, pairing the page data with the current track state.
@@ -20,38 +20,38 @@ class LayoutPageMapper(
     override fun apply(privatePage: PrivatePage, currentTrackState: CurrentTrackState): LayoutPageViewState {
         // Flattens all sections in order, so section boundaries are not kept in the view state.
         val fItems =
-            privatePage.sections.flatMap { page ->
-                page.items.toList()
+            privatePage.items.flatMap { page ->
+                page.itemLayoutPreviews.toList()
             }
         // Items mapped to null are dropped, so the result can hold fewer entries than the input.
         val itemsBase = fItems.mapNotNull { (itemPreview, contentPage) ->
-            val itemContentPage = contentPage.firstPage.items
+            val itemContentPage = contentPage.page.items
             // Content type ordinals 0..15 are regular content, 16 is statistics
-            when (itemPreview.contentType.ordinal) {
+            when (itemPreview.content.ordinal) {
                 in 0..15 -> {
                     // A new handler per item; all of them post to the same request click bus.
                     val onItemClick = ScrollerItemClickHandler(request)
 
                     when (itemPreview.displayType.ordinal) {
                         0 -> {
-                            ScrollerItem.PreviewScroller(
+                            ListItem.HorizontalScroller(
                                 itemPreview.contentLink.id,
                                 itemPreview.contentLink.title,
                                 itemContentPage,
                                 currentTrackState,
-                                request.screenName,
+                                request.ixnoFenPageId,
                                 ShowAllClickAction2(navigator, itemPreview, request),
                                 onItemClick
                             )
                         }
 
                         1 -> {
-                            ScrollerItem.SeparateScroller(
+                            ListItem.LargeHorizontalScroller(
                                 itemPreview.contentLink.id,
                                 itemPreview.contentLink.title,
                                 itemContentPage,
                                 currentTrackState,
-                                request.screenName,
+                                request.ixnoFenPageId,
                                 ShowAllClickAction3(navigator, itemPreview, request),
                                 onItemClick
                             )
@@ -60,13 +60,13 @@ class LayoutPageMapper(
                         // Both display types share the plain scroller, which takes no id and
                         // passes null as the last argument.
                         2, 3 -> {
-                            ScrollerItem.PlainScroller(
+                            ListItem.ContentList(
                                 itemPreview.contentLink.title,
                                 itemContentPage,
                                 currentTrackState,
                                 ShowAllClickAction(navigator, itemPreview, request),
                                 onItemClick,
-                                null
+                                customBottomSpacing = null
                             )
                         }
 
@@ -74,31 +74,31 @@ class LayoutPageMapper(
                             // Preview variants show only the first item of the first page, and get
                             // null when that page is empty.
                             val itemContentPreview = itemContentPage.firstOrNull()
-                            ScrollerItem.LargePreview(
+                            ListItem.Single(
                                 itemPreview.contentLink.id,
                                 itemPreview.contentLink.title,
-                                onItemClick,
-                                itemContentPreview
+                                itemContentPreview,
+                                onItemClick
                             )
                         }
 
                         5 -> {
                             val itemContentPreview = itemContentPage.firstOrNull()
-                            ScrollerItem.MediumPreview(
+                            ListItem.LargeSingle(
                                 itemPreview.contentLink.id,
                                 itemPreview.contentLink.title,
-                                onItemClick,
-                                itemContentPreview
+                                itemContentPreview,
+                                onItemClick
                             )
                         }
 
                         6 -> {
                             val itemContentPreview = itemContentPage.firstOrNull()
-                            ScrollerItem.SmallPreview(
+                            ListItem.PromoSingle(
                                 itemPreview.contentLink.id,
                                 itemPreview.contentLink.title,
-                                onItemClick,
-                                itemContentPreview
+                                itemContentPreview,
+                                onItemClick
                             )
                         }
 
@@ -116,10 +116,10 @@ class LayoutPageMapper(
                             val listPreview =
                                 itemContentPage.filterIsInstance<ContentPreview.Statistics>()
 
-                            ScrollerItem.StatisticsScroller(
+                            ListItem.PagerStatisticsItem(
                                 itemPreview.contentLink.id,
                                 itemPreview.contentLink.title,
-                                request.screenName,
+                                request.ixnoFenPageId,
                                 listPreview,
                                 onItemClick
                             )
@@ -144,9 +144,9 @@ class LayoutPageMapper(
 
         // Version and layoutPage are carried over unchanged from the loaded page.
         return LayoutPageViewState(
-            privatePage.version,
+            privatePage.cacheExpirationTime,
             itemsBase.toMutableList(),
-            privatePage.layoutPage
+            privatePage.preview
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.recommendation.paging
 
-import app.layout.request.PrivatePage
-import app.layoutpage.model.LayoutPageQuery
+import app.layout.request.PublicLayoutPagePage as PrivatePage
+import app.layoutpage.model.PrivateLayoutPageRequest as LayoutPageQuery
 import app.core.function.MaybeMapper
 
 /**

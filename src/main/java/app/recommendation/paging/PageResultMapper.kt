@@ -1,7 +1,6 @@
 package app.recommendation.paging
 
 import content.ContentType
-import app.items.ItemRequest
 import app.layout.request.LayoutPagePage
 import app.layout.request.PublicLayoutPagePage
 import app.layoutpage.model.PrivateLayoutPageRequest
@@ -27,18 +26,13 @@ class PageResultMapper(
         // first holds items with a refreshTime, second holds those without. refreshTime is
         // truncated to whole seconds by toInt.
         val items = privateLayoutPagePage.items.flatMap { group ->
-            val sortedGroupItems = group.items.partition { it.refreshTime != null }
+            val sortedGroupItems = group.itemLayoutPreviews.partition { it.refreshTime != null }
 
             // Converted to Observable so the single fetch can join combineLatest alongside the
             // polling streams.
             val onlyOnceItems = sortedGroupItems.second.map { item ->
                 useCase.itemService
-                    .fetch(ItemRequest(
-                        link = item.contentLink,
-                        pageSize = useCase.pageSize,
-                        filter = null,
-                        displayType = item.displayType
-                    ))
+                    .fetchCollectionPage(item.contentLink, useCase.pageSize, null, item.displayType)
                     .map(ItemModelPairing(item))
                     .toObservable()
             }
@@ -46,7 +40,7 @@ class PageResultMapper(
             // Items with a refresh time are re-fetched periodically while loading is enabled.
             val refreshingItems = sortedGroupItems.first.mapNotNull { item ->
                 item.refreshTime?.let { refreshTime ->
-                    request.loadItems.switchMap(DelayedFetchMapper(refreshTime.toInt(), useCase, item))
+                    request.frontPageInFocusObservable.switchMap(DelayedFetchMapper(refreshTime.toInt(), useCase, item))
                 }
             }
 
@@ -60,15 +54,15 @@ class PageResultMapper(
                     cacheExpirationTime = privateLayoutPagePage.cacheExpirationTime,
                     items = privateLayoutPagePage.items.map { group ->
                         PublicPageGroup(
-                            title = group.name,
-                            items = group.items.map { item ->
+                            name = group.name,
+                            itemLayoutPreviews = group.itemLayoutPreviews.map { item ->
                                 Pair(
                                     item,
                                     ContentCollectionPage(
-                                        collectionType = ContentType.Track,
-                                        isEndReached = false,
-                                        cursor = Cursor.Empty,
-                                        items = emptyList()
+                                        contentType = ContentType.Track,
+                                        hasNextPage = true,
+                                        endCursor = Cursor.Empty,
+                                        previews = emptyList()
                                     )
                                 )
                             }.toMap()

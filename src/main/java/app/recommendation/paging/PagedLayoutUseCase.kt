@@ -1,7 +1,7 @@
 package app.recommendation.paging
 
-import app.items.ItemService
-import app.layout.datasource.LayoutPageDataSource
+import playlistdata.ContentPageSource as ItemService
+import layoutpage.LayoutMapper as LayoutPageDataSource
 import app.layout.request.PublicLayoutPagePage
 import app.layoutpage.model.PrivateLayoutPageRequest
 import io.reactivex.rxjava3.core.Observable
@@ -16,8 +16,8 @@ class PagedLayoutUseCase(
      * The layout page is fetched once. PageResultMapper then turns it into a stream that emits a
      * new page whenever any item's collection updates.
      */
-    override fun fetch(request: PrivateLayoutPageRequest): Observable<PublicLayoutPagePage> =
-        repository.fetch(request.layoutPageLink)
+    override fun map(request: PrivateLayoutPageRequest): Observable<PublicLayoutPagePage> =
+        repository.map(request.layoutPageLink)
             .flatMapObservable(PageResultMapper(this, request))
 
     companion object

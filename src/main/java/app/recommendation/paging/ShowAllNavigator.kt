@@ -1,13 +1,13 @@
 package app.recommendation.paging
 
-import app.playqueue.addtracks.CurrentTrackStateProvider
-import app.talletia.ShowAllRouter
+import app.playqueue.addtracks.PlayerStateObservable as CurrentTrackStateProvider
+import app.talletia.ShowAllNavigator as ShowAllRouter
 import io.reactivex.rxjava3.core.Observable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.talleTia.NavigateToShowAllParameters
 import music.content_ui.showAllPage.TalleTiaParameters
-import app.layoutpage.model.LayoutPageQuery
+import app.layoutpage.model.PrivateLayoutPageRequest as LayoutPageQuery
 import app.layoutpage.model.LayoutPageRequest
 import app.layoutpage.model.LayoutPageViewState
 
@@ -20,12 +20,12 @@ class ShowAllNavigator(
     private val navigatorRouter: ShowAllRouter
 ) : LayoutPageUseCase {
 
-    override fun load(request: LayoutPageRequest): Observable<LayoutPageViewState> {
-        val pageRequest = LayoutPageQuery(request.layoutPageId, request.pageParameters)
+    override fun map(request: LayoutPageRequest): Observable<LayoutPageViewState> {
+        val pageRequest = LayoutPageQuery(request.layoutPageLink, request.frontPageInFocusObservable)
         // Emits only after both sources have emitted once. Each later emission from either source
         // rebuilds the whole view state.
         return Observable.combineLatest(
-            navigator.load(pageRequest),
+            navigator.map(pageRequest),
             dataSource.build(),
             LayoutPageMapper(this, request)
         )
@@ -35,7 +35,7 @@ class ShowAllNavigator(
      * Identifies the show-all page by the item's id and its layoutPageId.
      */
     fun navigateToShowAll(item: ContentPreview.LayoutPageItem, breadcrumb: AnalyticsNavigationBreadCrumb) {
-        navigatorRouter.navigate(
+        navigatorRouter.accept(
             NavigateToShowAllParameters(
                 TalleTiaParameters.LayoutItemTalleTia(
                     item.contentLink.id,

@@ -220,7 +220,7 @@ sealed class ContentPreview : Parcelable {
         override val contentLink: ContentLink.LayoutPageItem,
         val content: ContentType,
         val displayType: DisplayType,
-        val areaSize: Int? = null,
+        val refreshTime: Int? = null,
         override val coverUrl: String? = null
     ) : ContentPreview()
 
