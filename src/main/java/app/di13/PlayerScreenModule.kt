@@ -51,7 +51,8 @@ import pm0.fromKoin
  */
 val playerScreenModule = module {
     // The maxi player's shared state, under each of the parts that it stands for.
-    single { TalveRelStateHolder() } binds arrayOf(PlayerStateSource::class, VolumeSource::class, NavigationBreadCrumbSource::class, CurrentSessionSource::class, FuturePlayerEvent::class)
+    single { TalveRelStateHolder() } binds arrayOf(PlayerStateSource::class, VolumeSource::class, NavigationBreadCrumbSource::class, FuturePlayerEvent::class)
+    single<CurrentSessionSource> { app.talverel.state.CurrentSessionHolder() }
     single { ClockSingleton(this, it) as FuTypeHolder }
     single { ConfigSingleton(this, it) as FloatTypeHolder }
     single { EventBusSingleton(this, it) as AnalyticsBreadCrumbTypeHolder }

@@ -1,4 +1,7 @@
 package app.playingsession
 
-/** The maxi player's name for the playing [app.session.model.Session]. */
-typealias SessionModel = app.session.model.Session
+/**
+ * What the maxi player's own session stream carries: the context menu option clicked on one of its
+ * pages (ContextMenuHandler publishes it, BreadCrumbNavigator reads it).
+ */
+typealias SessionModel = app.calveza.ContextOptionClickedEvent

@@ -1,7 +1,6 @@
 package app.talverel.state
 
 import app.calveza.ContextOptionClickedEvent
-import app.playingsession.SessionModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -9,20 +8,18 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 /**
  * The maxi player's shared state: what its parts request and set, handed on to the parts that
- * watch it. Requests and menu choices go to who listens now; volume, bread crumb and session keep
- * their last value.
+ * watch it. Requests and menu choices go to who listens now; volume and bread crumb keep their last
+ * value.
  */
 class TalveRelStateHolder :
     PlayerStateSource,
     VolumeSource,
     NavigationBreadCrumbSource,
-    CurrentSessionSource,
     FuturePlayerEvent {
 
     private val states = PublishSubject.create<PlayerState>()
     private val volumes = BehaviorSubject.createDefault(1f)
     private val breadCrumbs = BehaviorSubject.create<AnalyticsNavigationBreadCrumb>()
-    private val sessions = BehaviorSubject.create<SessionModel>()
     private val events = PublishSubject.create<ContextOptionClickedEvent>()
 
     override fun state(): Observable<PlayerState> = states.hide()
@@ -36,10 +33,6 @@ class TalveRelStateHolder :
     override fun breadCrumb(): Observable<AnalyticsNavigationBreadCrumb> = breadCrumbs.hide()
 
     override fun emit(breadCrumb: AnalyticsNavigationBreadCrumb) = breadCrumbs.onNext(breadCrumb)
-
-    override fun currentSession(): Observable<SessionModel> = sessions.hide()
-
-    override fun execute(session: SessionModel) = sessions.onNext(session)
 
     override fun futureEvent(): Observable<ContextOptionClickedEvent> = events.hide()
 

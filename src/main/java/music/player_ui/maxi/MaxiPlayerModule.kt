@@ -7,10 +7,12 @@ import app.calveza.ContextOptionClickedSupplierImpl
 import app.calveza.QueueEventConsumer
 import app.calveza.QueueEventHandler
 import app.contentevents.ContextOptionClickedBus
+import app.di13.ProfileViewModelFactory
 import app.di13.ViewModelPanelFactory
 import app.playbackcontrols.PlaybackControlsViewModel
 import app.player.seekbar.SeekBarViewModel
 import app.trackinfo.TrackInfoViewModel
+import logging.Logger
 import notificationplayer.NotificationPlayerProvider
 import notificationplayer.QueueSkipBack
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,7 +22,8 @@ import org.koin.dsl.module
  * The maxi player's view models that no loaded module binds: its playback controls', its track
  * details' (with the breadcrumb that its fragment gives) and, by the player screen's definition, its
  * seek bar's; the context menu's open requests (into the bus that the launcher's supplier reads) and
- * its clicked options; the skip back that the controls and the media session run.
+ * its clicked options; the skip back that the controls and the media session run; its play mode's
+ * (shuffle, repeat, queue and track details buttons).
  */
 val maxiPlayerModule = module {
     viewModel { PlaybackControlsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -31,4 +34,6 @@ val maxiPlayerModule = module {
     factory<ContextOptionClickedSupplier> { ContextOptionClickedSupplierImpl(get()) }
     factory<NotificationPlayerProvider> { QueueSkipBack(get()) }
     viewModel { ViewModelPanelFactory(this, it) as SeekBarViewModel }
+    viewModel { ProfileViewModelFactory(this, it) }
+    factory { Logger() }
 }

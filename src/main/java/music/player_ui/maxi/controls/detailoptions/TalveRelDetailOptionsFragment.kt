@@ -14,9 +14,9 @@ import org.koin.android.ext.android.inject
 import app.plugins.PluginFragment
 import app.talverel.SessionConsumer
 import app.analytics.ExternalSource
-import trackinfo.TrackInfoCrumbProvider
-import trackinfo.TrackInfoFragmentOwner
-import trackinfo.TrackInfoViewModel
+import app.di4.BreadCrumbProvider as TrackInfoCrumbProvider
+import daldenex.FragmentSupplier as TrackInfoFragmentOwner
+import app.trackinfo.TrackInfoViewModel
 import trackinfo.TrackInfoViewModelFactory
 
 internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
@@ -34,13 +34,13 @@ internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback
 
             FragmentDataBinding(
                 fragment = this,
-                binding = this,
-                layoutResId = R.layout.talverel_detail_options_fragment
+                callback = this,
+                layoutId = R.layout.talverel_detail_options_fragment
             ),
 
             ContextMenuHandler(
-                contextMenuSource = contextMenuSource,
-                sessionConsumer = sessionConsumer
+                observeContextMenuClickedUseCase = contextMenuSource,
+                publishInternalTalveRelClickedUseCase = sessionConsumer
             )
         )
     }
@@ -52,7 +52,7 @@ internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback
             // Falls back to an empty label when the fragment has no context attached.
             val breadCrumb = AnalyticsNavigationBreadCrumb(
                 context?.getString(R.string.analytics_TalveRel) ?: "", ExternalSource.MAXI_PLAYER, null, null, null,
-                rootParentType = RootParentType.MAXI_PLAYER
+                rootParentName = RootParentType.MAXI_PLAYER
             )
 
             // onBound can run again for a new view, and this guard keeps the first view model so
@@ -71,7 +71,7 @@ internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback
             }
 
             trackInfoModel = viewModel
-            plugins.add(FocusTitleHandler(trackTitle))
+            plugins.add(FocusTitleHandler(titleView))
         }
 
     }

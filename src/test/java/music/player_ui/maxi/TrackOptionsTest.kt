@@ -1,0 +1,50 @@
+package music.player_ui.maxi
+
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.calveza.QueueEventSupplier
+import app.session.model.Session
+import app.talverel.binding.TrackInfoBaseBinding
+import app.talverel.fragment.TalveRelFragment
+import com.e247.telmore.R
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
+import radio.tracks.usecase.CompletableWithParamUseCase
+
+/**
+ * The maxi player's panel (TalveRelFragment) holds its track options: they show the playing track,
+ * and a tap on their menu button asks for the track's context menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackOptionsTest {
+    class HostActivity : AppCompatActivity()
+
+    @Test
+    fun theTrackOptionsShowThePlayingTrackAndOpenItsMenu() {
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
+        koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
+        val menus = koin.get<QueueEventSupplier>().build().test()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TalveRelFragment()).commitNow()
+        val options = activity.findViewById<ViewGroup>(R.id.detailOptionsFragment)
+        val binding = DataBindingUtil.getBinding<TrackInfoBaseBinding>(options.getChildAt(0))!!
+
+        assertEquals("a", awaitValue({ binding.titleView.text?.toString() }, "a"))
+        binding.secondaryIcon.performClick()
+        assertEquals("a", (menus.values().single().contentPreview as ContentPreview.Track).contentLink.title)
+    }
+}
