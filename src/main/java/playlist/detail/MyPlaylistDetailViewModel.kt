@@ -285,7 +285,7 @@ class MyPlaylistDetailViewModel(
                     R.string.Delete, {
                         playlistRepository.map(playlist.playlist.contentLink)
                             .doOnSuccess { backNavigation.navigateBack() }
-                            .subscribeSingle({}, {}) addDisposable disposables
+                            .subscribe({}, {}) addDisposable disposables
                     }, EmptyAction
                 )
 

@@ -368,7 +368,7 @@ class PlaylistDetailBinding private constructor(
     // searchIcon shows the downloaded state here. Its visibility is also set by the editMode block
     // above.
     if ((dirtyFlags and 0x181L) != 0L) {
-      setDownloadedIcon(this.searchIcon, viewModelDownloadedValue)
+      this.searchIcon.setDownloadedIcon(viewModelDownloadedValue)
     }
     if ((dirtyFlags and 0x1c0L) != 0L) {
         this.progressBar.setLoading(viewModelLoadingValue)
