@@ -43,6 +43,10 @@ import artistsapi.ArtistsApi
 import favourites3.FavouriteAlbumsUseCase
 import lyrics.loading.LyricsExecutor
 import mymusic.tracks.TracksFeature
+import app.playlists.mine.MyPlaylistOptionalMapper
+import app.playlists.mine.OptionalMyPlaylistMapper
+import myplaylist.detail.PlaylistDetailMapper
+import myplaylist.detail.PlaylistDetailUseCase
 import music.playlist.lookup.ConditionalCompletable
 import music.playlist.lookup.PageLoader
 import music.playlist.lookup.StringBooleanUseCase
@@ -104,6 +108,9 @@ val libraryModule = module {
     factory<MyArtistsViewModelFactory> { TrackSessionFactory(this, it) }
     factory<QueueSource> { QueueLoader(get()) }
     factory<TracksFeature> { ServiceFactory(this, it) }
+    // The my playlist detail page: the stored playlist, its first page of tracks and the player's state.
+    factory<OptionalMyPlaylistMapper> { MyPlaylistOptionalMapper(get()) }
+    factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }
     viewModel {
         AddToPlaylistViewModel(
             it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()

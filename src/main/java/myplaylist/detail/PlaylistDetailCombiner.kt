@@ -10,7 +10,7 @@ import content.ContentType
 import io.reactivex.rxjava3.functions.Function4
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant.MyPlaylistDetailSortingOption.Mode
-import optional.orEmpty
+import optionals.orEmptyList as orEmpty
 import player.CurrentTrackState
 import playlistmodel.PlaylistPage
 import playlistmodel.TrackSortOrder
@@ -34,14 +34,14 @@ class PlaylistDetailCombiner(
             // combineLatest calls apply on every emission, so without this check each new emission
             // would call load again.
             if (currentPage() == null) {
-                load(
-                    paged = playlistPage.tracks,
-                    pageSource = { token ->
+                loadPage(
+                    firstPage = playlistPage.tracks,
+                    pageDataSource = { token ->
                         useCase.sortingRepository.map(
                             PlaylistCollectionParam(
-                                link = playlistPage.preview.contentLink,
-                                pageToken = token,
-                                sortOrder = when(sortingOption) {
+                                playlistLink = playlistPage.preview.contentLink,
+                                after = token,
+                                sorting = when(sortingOption) {
                                     // This must match the mapping in PlaylistDetailUseCase, or
                                     // later pages would come back in a different order from the
                                     // first page.
@@ -54,7 +54,7 @@ class PlaylistDetailCombiner(
                         )
                     } ,
                     pageLoadPolicy = PageLoadPolicy(ContentType.Track, null),
-                    nextPageCursor = playlistPage.tracks.page.cursor
+                    existingItems = playlistPage.tracks.page.items
                 )
             }
         }
@@ -71,7 +71,7 @@ class PlaylistDetailCombiner(
                 items += ListItem.PlayCollectionButtonsListItem(
                     playAction = { request.playAction() },
                     shuffleAction = { request.shuffleAction() },
-                    playEnabled = true
+                    isEnabled = true
                 )
             }
         } else {
@@ -90,17 +90,18 @@ class PlaylistDetailCombiner(
                 }
 
             items += ListItem.HeaderWithSubtitleAndDescriptionListItem(
-                imageUrl = playlist.coverUrl,
+                imageURL = playlist.coverUrl,
                 title = playlist.contentLink.title,
                 description = description,
-                subtitle = useCase.resourceProvider.getString(R.string.PlaylistFollowers) + " " + playlistPage.followers,
-                showsContextMenuButton = true,
-                showsHeartButton = false,
-                showsFavoriteButton = false,
-                showsPlayButtons = tracks.orEmpty().map { it as ContentPreview.Track }.isNotEmpty(),
-                addToOwnPlaylistAction = NoOpAction,
+                subTitle = useCase.resourceProvider.getString(R.string.PlaylistFollowers) + " " + playlistPage.followers,
+                hasContextMenu = true,
+                isFavourite = false,
+                isRound = false,
+                canFavourite = false,
+                showPlayActionButtons = tracks.orEmpty().map { it as ContentPreview.Track }.isNotEmpty(),
+                favouriteClickedAction = NoOpAction,
 
-                contextMenuAction = { request.contextMenuClickAction() },
+                contextMenuClickedAction = { request.contextMenuClickAction() },
                 playAction = { request.playAction() },
                 shuffleAction = { request.shuffleAction() }
             )
@@ -113,10 +114,9 @@ class PlaylistDetailCombiner(
             .mapIndexed { index, track ->
                 ListItem.TrackListItem(
                     track = track,
-                    screenUniqueId = index,
+                    internalIndex = index,
                     currentTrackState = currentTrackState,
-                    clickAction = { event -> request.trackClickAction(event) },
-                    showsRemoveButton = true
+                    clickAction = { event -> request.trackClickAction(event) }
                 )
             }
 
@@ -132,7 +132,7 @@ class PlaylistDetailCombiner(
             val lastUpdatedLabel = useCase.resourceProvider.getString(R.string.PlaylistDetailLastUpdated) + " " + lastUpdated
 
             // The divider is shown only when there are tracks.
-            items += ListItem.FooterListItem(lastUpdatedLabel, showDivider = hasTracks)
+            items += ListItem.FooterListItem(lastUpdatedLabel, dividerVisible = hasTracks)
         }
 
         // Falls back to the request's preview, so the result always carries a playlist.

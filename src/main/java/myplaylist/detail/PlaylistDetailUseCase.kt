@@ -1,6 +1,6 @@
 package myplaylist.detail
 
-import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.t
 
 import app.format.TimeFormatter
 import app.myplaylist.MyPlaylistDetailPageRequest
@@ -28,11 +28,11 @@ class PlaylistDetailUseCase(private val playlistRepository: OptionalMyPlaylistMa
                             val durationFormatter: TimeFormatter)
     : PlaylistDetailMapper {
 
-    override fun execute(request: MyPlaylistDetailPageRequest): Observable<MyPlaylistDetailPageResult> {
+    override fun map(request: MyPlaylistDetailPageRequest): Observable<MyPlaylistDetailPageResult> {
         val favoritePlaylist = request.favouritePlaylistPreview
 
         val playlistObservable = playlistRepository
-            .findById(favoritePlaylist.playlist.contentLink.id)
+            .map(favoritePlaylist.playlist.contentLink.id)
             .t(Optional.of(favoritePlaylist))
 
         val playbackState  = pageBuilder.build()
@@ -48,10 +48,10 @@ class PlaylistDetailUseCase(private val playlistRepository: OptionalMyPlaylistMa
 
         // The request's search text is sent as the query for the first track page.
         val trackPageObservable = PlaylistPageParameters(
-            playlist = favoritePlaylist.playlist.contentLink,
-            sortOrder = sortOrder,
-            query = request.searchText
-        ).let(pagedRepository::load).i()
+            playlistLink = favoritePlaylist.playlist.contentLink,
+            sorting = sortOrder,
+            searchText = request.searchText
+        ).let(pagedRepository::load).toObservable()
 
         val pageProviderObservable = request.pageProvider.observe()
 

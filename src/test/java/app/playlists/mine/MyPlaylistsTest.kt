@@ -1,6 +1,13 @@
 package app.playlists.mine
 
 import app.library.favourites.ContentFavouriteUseCase
+import app.listitem.ListItem
+import app.myplaylist.MyPlaylistDetailPageRequest
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import music.settings_api.data.SettingsConstant.MyPlaylistDetailSortingOption
+import myplaylist.detail.PlaylistDetailMapper
+import paging.PageProvider
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import app.library.favourites.MyPlaylistRepository
 import app.myplaylist.RemoveTrackFromPlaylistRequest
 import app.playlist.GetPlaylistPlayableRequest
@@ -74,5 +81,23 @@ class MyPlaylistsTest {
 
         assertEquals(listOf("Frost og kyst"), myPlaylists(OwnedFilter.NO))
         assertEquals(listOf("Frost og kyst", "Mine morgener"), myPlaylists(OwnedFilter.ANY))
+    }
+
+    @Test
+    fun myPlaylistsDetailPageShowsItsHeaderTracksAndWhenItWasUpdated() {
+        val playlist = koin.get<PlaylistRepository2>().getMyPlaylist("pl-2").blockingGet()
+        val pages = koin.get<PlaylistDetailMapper>().map(MyPlaylistDetailPageRequest(playlist, {}, {}, {}, {},
+            PageProvider(CompositeDisposable()), MyPlaylistDetailSortingOption.Mode.USER_DEFINED, null, false)).test()
+
+        val rows = { pages.values().lastOrNull()?.items?.map {
+            when (it) {
+                is ListItem.HeaderWithSubtitleAndDescriptionListItem -> it.title + ": " + it.description
+                is ListItem.TrackListItem -> it.track.contentLink.title
+                is ListItem.FooterListItem -> it.label
+                else -> it.toString()
+            }
+        } }
+        val expected = listOf("Mine morgener: 1 Tracks · 3 min", "Morgengry", "Last updated 04/03/2024")
+        assertEquals(expected, awaitValue(rows, expected))
     }
 }
