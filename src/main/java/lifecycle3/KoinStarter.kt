@@ -70,6 +70,7 @@ import app.di.modules4.playbackModule as mediaSessionModule
 import app.di.modules8.contentModule as mainNavigationModule
 import music.home_ui.homeModule
 import app.di.module.ModuleHolder
+import app.di15.ModulesHolder
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -196,7 +197,7 @@ class KoinStarter(
                 ModuleHolder.module,
                 streamModule,
                 qualityModule,
-                // out of the build: ModulesHolder.appModule  (app/di15/ModulesHolder.kt, import app.di15.ModulesHolder)
+                ModulesHolder.appModule,
                 // out of the build: contextMenuModule  (app/di/modules3/AppModuleHolder.kt, import app.di.modules3.appModule as contextMenuModule)
                 // out of the build: viewModelModule  (app/di/modules2/ViewModelModules.kt, import app.di.modules2.viewModelModule)
                 // out of the build: app.di8.AppModules.modules  (app/di8/AppModules.kt)

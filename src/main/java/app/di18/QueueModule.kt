@@ -34,6 +34,8 @@ import music.queue.playqueue.QueueTrackMover
 import music.queue.playqueue.QueueTracksSourceType
 import music.queue.playqueue.ReplaceQueueCompletable
 import music.queue.playqueue.ResetQueueCompletable
+import music.queue.playqueue.ClearPriorityQueueCompletable
+import music.queue.playqueue.CompletableSourceB
 import music.queue.playqueue.ShuffleEnabledSource
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingValueSource
@@ -57,6 +59,12 @@ import playback.queue.QueuePlayer
 import playback.queue.SkipReasonTarget
 import playback.queue.SkipTarget2
 import playlistsync.PlaylistSyncSource
+import app.di13.BreadCrumbViewModelFactory
+import app.di3.DefaultSingleFactory
+import app.di3.RepositoryFactory
+import app.viewstate.StateUpdateConsumer
+import app.viewstate.TrackingStateStore
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**
  * The play queue: its store, the moves over it, and the player that plays its Current track. The
@@ -71,6 +79,7 @@ val queueModule = module {
     factory<MoveQueueToIndexUseCase> { MoveQueueToIndexAction(get(), get()) }
     factory<ReplaceQueueCompletable> { AlbumSourceFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as ReplaceQueueCompletable }
     factory<ResetQueueCompletable> { PlaybackControllerFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as ResetQueueCompletable }
+    factory<CompletableSourceB> { ClearPriorityQueueCompletable(get(), get()) }
     factory<ShuffleEnabledSource> {
         val mode = get<SettingValueSource<SettingsConstant.Shuffle.Mode>>()
         object : ShuffleEnabledSource {
@@ -125,4 +134,9 @@ val queueModule = module {
         bind<ZenvaLixSettings>()
         bind<PlayableSource>()
     }
+    // The queue page (app.queue.QueueFragment): its view model, with the breadcrumb that the page
+    // hands in, and its viewing tracker's state store (app/di3's definitions, whose module is out).
+    viewModel { BreadCrumbViewModelFactory(this, it) }
+    single<TrackingStateStore> { DefaultSingleFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
+    factory<StateUpdateConsumer> { RepositoryFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
 }

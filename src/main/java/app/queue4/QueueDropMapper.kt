@@ -12,8 +12,8 @@ import playqueue.ops.PlayQueueOriginLedger
 import playqueue.ops.QueueDropEvent
 import playqueue.ops.QueueTrackOps
 import playqueue.ops.QueueTrackRemover
-import queuelist.QueueListItem
-import rxhelpers.completableFrom
+import app.playback.titles.PlaybackTarget as QueueListItem
+import j9.a_2.u as completableFrom
 
 /**
  * Rx mapper that applies a queue-list drop to the play queue. It emits true after a changed queue
@@ -39,7 +39,7 @@ class QueueDropMapper(
             val target = targetList[dropIndex]
             // Dropping a header is logged, not thrown, and the queue then stays as it is.
             if (target !is QueueListItem.CollectionTarget) {
-                ErrorLogger.logNonFatal(
+                ErrorLogger.log(
                     IllegalStateException("Did you just drop a god damn header?"),
                     currentPlayQueue
                 )
@@ -48,8 +48,8 @@ class QueueDropMapper(
                 // Lane of the header the current list item sits under
                 var prevOfDestination: LaneType? = null
                 for ((index, item) in targetList.withIndex()) {
-                    if (item is QueueListItem.HeaderQueueListItem) {
-                        prevOfDestination = item.header.laneType
+                    if (item is QueueListItem.TrackTarget) {
+                        prevOfDestination = item.track.laneType
                     } else if (item is QueueListItem.CollectionTarget) {
                         // A track sitting under the header of another lane is the one that was moved
                         if (item.collection.track.laneType != prevOfDestination) {
@@ -66,8 +66,8 @@ class QueueDropMapper(
                             if (prevOfDestination == null) {
                                 // Dropped above the first header
                                 val firstLane = (targetList.first {
-                                    it is QueueListItem.HeaderQueueListItem
-                                } as QueueListItem.HeaderQueueListItem).header.laneType
+                                    it is QueueListItem.TrackTarget
+                                } as QueueListItem.TrackTarget).track.laneType
                                 clonedTracks = QueueTrackRemover.remove(clonedTracks, dropTargetTrack)
                                 newList = clonedTracks
                                 // Lazy, so the index is only computed for Preview, Flow and
@@ -105,8 +105,8 @@ class QueueDropMapper(
                                 val nextIsCollection = targetList[index - 1]
                                 if (prevOfDestination != LaneType.Preview) {
                                     when (nextIsCollection) {
-                                        is QueueListItem.HeaderQueueListItem -> {
-                                            val predecessorLane = nextIsCollection.header.laneType
+                                        is QueueListItem.TrackTarget -> {
+                                            val predecessorLane = nextIsCollection.track.laneType
                                             clonedTracks = QueueTrackRemover.remove(clonedTracks, dropTargetTrack)
                                             newList = clonedTracks
                                             // At least one remaining track must carry this lane;
@@ -177,7 +177,7 @@ class QueueDropMapper(
                             }
                             // Without shuffle the positions follow the new order
                             val reindexed = newList.mapIndexed { position, track ->
-                                track.copy(index = position, originalIndex = position)
+                                track.copy(displayIndex = position, originIndex = position)
                             }
                             return updateQueue(reindexed, currentPlayQueue)
                         }
@@ -188,12 +188,12 @@ class QueueDropMapper(
                             it.laneType == LaneType.Priority
                         }
                         val predName = dropTargetTrack.laneType
-                        val predLane = dropTargetTrack.uuid
+                        val predLane = dropTargetTrack.uid
                         if (prevOfDestination == null) {
                             // Dropped above the first header
                             val laneTypeOfFirstTrack = (targetList.first {
-                                it is QueueListItem.HeaderQueueListItem
-                            } as QueueListItem.HeaderQueueListItem).header.laneType
+                                it is QueueListItem.TrackTarget
+                            } as QueueListItem.TrackTarget).track.laneType
                             val ledger = lazy(LedgerFromQueue(clonedTracks))
                             if (laneTypeOfFirstTrack != LaneType.Memory && laneTypeOfFirstTrack != LaneType.Current) {
                                 ledger.value.remove(predLane)
@@ -298,7 +298,7 @@ class QueueDropMapper(
                                 // only change positions; other moves also rewrite the track's
                                 // origin in the ledger.
                                 when (nextIsCollection) {
-                                    is QueueListItem.HeaderQueueListItem -> {
+                                    is QueueListItem.TrackTarget -> {
                                         val lane = prevOfDestination
                                         when {
                                             predName == LaneType.Flow && lane == LaneType.Flow -> {
@@ -431,7 +431,7 @@ class QueueDropMapper(
                                                 )
                                                 // The origin goes directly after the origin of the
                                                 // track it was dropped under.
-                                                ledger.insertAfter(anchorTrack.uuid, predLane)
+                                                ledger.insertAfter(anchorTrack.uid, predLane)
                                                 newList = ledger.applyTo(moved)
                                             }
                                             (predName == LaneType.Priority && nextCollectionLane == LaneType.Memory) ||
@@ -476,7 +476,7 @@ class QueueDropMapper(
         } else {
             // Saves, then refreshes, then emits true. If the save fails, the refresh never runs
             // and the error is passed on.
-            repository.queueRepository.saveQueue(newQueue)
+            repository.queueRepository.updateQueue(newQueue)
                 .andThen(completableFrom(refresh))
                 .toSingleDefault(true)
                 .toMaybe()

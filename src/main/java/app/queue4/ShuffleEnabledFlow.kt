@@ -1,9 +1,10 @@
 package app.queue4
 
-import app.playqueue.QueueDrop
 import app.settings.usecase.SettingValueSource
+import app.queue4.QueueDropMapper as QueueTransitionHandler
 import io.reactivex.rxjava3.core.Observable
-import music.queue.playqueue.EnableShuffleFlag
+import app.playqueue.FlagAction as EnableShuffleFlag
+import music.queue.playqueue.PlayQueueTrackMover as QueueDrop
 import music.queue.playqueue.QueueTracksSourceType
 import music.settings_api.data.SettingsConstant
 
@@ -14,15 +15,16 @@ import music.settings_api.data.SettingsConstant
 class ShuffleEnabledFlow(
   val queueProvider: QueueProvider,
   val queueSource: QueueTracksSourceType,
-  val shuffleFlag: EnableShuffleFlag,
+  val queueRefresh: EnableShuffleFlag,
   val shuffleMode: SettingValueSource<SettingsConstant.Shuffle.Mode>,
-  val queueDropHandler: QueueDrop
+  val queueRepository: QueueDrop
 ) : FlagProvider {
 
   override fun build(): Observable<out Boolean> {
-    // switchMapSingle drops a pending resolution when a newer drop arrives, so only the latest
-    // drop's flag is emitted. The queue source is re-read for each drop.
+    // switchMapMaybe drops a pending resolution when a newer drop arrives, so only the latest
+    // drop's flag is emitted, and only for a drop that changed the queue. The queue source is
+    // re-read for each drop.
     return queueProvider.build()
-      .switchMapSingle { queueDrop -> queueSource.build().flatMap(QueueTransitionHandler(this, queueDrop)) }
+      .switchMapMaybe { queueDrop -> queueSource.build().flatMapMaybe(QueueTransitionHandler(this, queueDrop)) }
   }
 }

@@ -1,6 +1,6 @@
 package playback.queue2
 
-import analytics.AnalyticsContext
+import app.analytics.ExternalSource as AnalyticsContext
 import live.radio.queue.ZenvoTorQueueHeaderPresenter
 import live.radio.queue.ZenvoTorQueueListItem
 import live.radio.queue.TrackQueueItem
@@ -10,8 +10,8 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
-import text.StringProvider
-import track.TrackFactory
+import app.playqueue.ClickEventHandler as TrackFactory
+import app.resources.StringResolver as StringProvider
 
 /**
  * Builds the history list: one header row, then one row per track in input order.
@@ -31,9 +31,12 @@ class ZenvoTorHistoryMapper(
                 LaneType.Memory,
                 null,
                 AnalyticsNavigationBreadCrumb(
-                    title = stringProvider.getString(R.string.analytics_ZenvoTorHistory),
-                    context = AnalyticsContext.LIVE_RADIO_HISTORY,
-                    parentType = RootParentType.QUEUE
+                    viewName = stringProvider.getString(R.string.analytics_ZenvoTorHistory),
+                    viewType = AnalyticsContext.LIVE_RADIO_HISTORY,
+                    viewId = null,
+                    rootSectionName = null,
+                    rootSectionRank = null,
+                    rootParentName = RootParentType.QUEUE
                 )
             )
         }

@@ -6,12 +6,12 @@ import music.queue_api.playqueue.domain.model.QueueTrack
 import java.util.UUID
 
 data class PlayQueueOriginLedger(
-    val originOrder: MutableList<UUID>,
-    val laneMap: MutableMap<UUID, LaneType>
+    val order: MutableList<UUID>,
+    val lanes: MutableMap<UUID, LaneType>
 ) {
-    fun reindexByOrigin(playQueueSnapshot: List<QueueTrack>): List<QueueTrack> {
-        // If a uid appears twice in originOrder, its last position wins.
-        val originIndexes = originOrder.withIndex().associate { it.value to it.index }
+    fun applyTo(playQueueSnapshot: List<QueueTrack>): List<QueueTrack> {
+        // If a uid appears twice in the order, its last position wins.
+        val originIndexes = order.withIndex().associate { it.value to it.index }
         return playQueueSnapshot
             .map {
                 it.copy(
@@ -24,29 +24,29 @@ data class PlayQueueOriginLedger(
             }
     }
 
-    fun findFirstInLanes(vararg lanes: LaneType): UUID {
+    fun firstOfLane(vararg lanes: LaneType): UUID {
         val laneSet = lanes.toSet()
         // Throws NoSuchElementException when no uid is in the given lanes; uids without a lane
         // never match.
-        return originOrder.first { laneMap[it] in laneSet }
+        return order.first { this.lanes[it] in laneSet }
     }
 
-    fun findLastInLanes(vararg lanes: LaneType): UUID {
+    fun lastOfLanes(vararg lanes: LaneType): UUID {
         val laneSet = lanes.toSet()
-        return originOrder.last { laneMap[it] in laneSet }
+        return order.last { this.lanes[it] in laneSet }
     }
 
     fun insertAfter(reference: UUID, value: UUID) {
-        val refIndex = originOrder.indexOf(reference)
-        // A reference not in originOrder gives index -1, so the value goes to the front.
-        originOrder.add(refIndex + 1, value)
+        val refIndex = order.indexOf(reference)
+        // A reference not in the order gives index -1, so the value goes to the front.
+        order.add(refIndex + 1, value)
     }
 
-    fun setLane(uid: UUID, laneType: LaneType) { laneMap[uid] = laneType }
+    fun setLane(uid: UUID, laneType: LaneType) { lanes[uid] = laneType }
 
     fun remove(uid: UUID) {
-        originOrder.remove(uid)
-        laneMap.remove(uid)
+        order.remove(uid)
+        lanes.remove(uid)
     }
 
     companion object{

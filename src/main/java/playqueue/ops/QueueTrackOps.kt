@@ -5,7 +5,7 @@ import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 
 object QueueTrackOps {
-    fun insertAfterReference(
+    fun insertAfterTrack(
         queue: List<QueueTrack>,
         queueTrack: QueueTrack,
         reference: PlaybackTarget.CollectionTarget,
@@ -13,17 +13,17 @@ object QueueTrackOps {
     ): List<QueueTrack> {
         // Every equal track is removed before inserting after the reference; an unfound reference
         // gives index 0.
-        val result = queue.removeTrack(queueTrack)
+        val result = withoutTrack(queue, queueTrack)
 
         val insertIndex = result.indexOfFirst {
             it == reference.collection.queueTrack
         } + 1
         result.add(insertIndex, queueTrack.copy(laneType = dropLane))
 
-        return result.reindexPositions()
+        return normalize(result)
     }
 
-    fun insertAtCurrent(
+    fun insertAfterHeader(
         queue: List<QueueTrack>,
         queueTrack: QueueTrack,
         reference: PlaybackTarget.TrackTarget,
@@ -32,7 +32,7 @@ object QueueTrackOps {
         // A drop onto the Current lane stores the track as Memory, ahead of the first Current
         // track, ignoring dropLane.
         val result = if(reference.track.laneType is LaneType.Current) {
-            val result = queue.removeTrack(queueTrack)
+            val result = withoutTrack(queue, queueTrack)
             val insertIndex = result.indexOfFirst {
                 it.laneType == reference.track.laneType
             }
@@ -40,7 +40,7 @@ object QueueTrackOps {
             result.add(insertIndex, queueTrack.copy(laneType = LaneType.Memory))
             result
         } else {
-            val result = queue.removeTrack(queueTrack)
+            val result = withoutTrack(queue, queueTrack)
             // Precondition: the queue holds a track in the reference lane, or the index is -1.
             val insertIndex = result.indexOfFirst {
                 it.laneType == reference.track.laneType
@@ -50,16 +50,16 @@ object QueueTrackOps {
             result
         }
 
-        return result.reindexPositions()
+        return normalize(result)
     }
 
-    private fun List<QueueTrack>.reindexPositions(): ArrayList<QueueTrack> = mapIndexed { i, track ->
+    fun normalize(queue: List<QueueTrack>): ArrayList<QueueTrack> = queue.mapIndexed { i, track ->
         track.copy(
             displayIndex = i
         )
     } as ArrayList<QueueTrack>
 
-    private fun List<QueueTrack>.removeTrack(queueTrack: QueueTrack) = filter {
+    fun withoutTrack(queue: List<QueueTrack>, queueTrack: QueueTrack) = queue.filter {
         it != queueTrack
     }.toMutableList()
 }

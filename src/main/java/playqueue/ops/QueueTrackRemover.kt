@@ -6,7 +6,7 @@ object QueueTrackRemover {
     /**
      * Removes every track equal to queueTrack and returns a new mutable list.
      */
-    fun removeTrack(queue: List<QueueTrack>, queueTrack: QueueTrack) =
+    fun remove(queue: List<QueueTrack>, queueTrack: QueueTrack) =
         queue.filter {
             it != queueTrack
         }.toMutableList()

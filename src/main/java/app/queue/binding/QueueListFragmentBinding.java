@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.longclick.BindingAdapters;
+import app.ui.longclick.Orientation;
 
 import java.util.List;
 
@@ -14,8 +16,8 @@ import playqueue.ui.QueueListViewModel;
 import queuelist.QueueListBindings;
 
 /**
- * Binding of queue_list_fragment: the recycler shows the view model's lane items, and follows them
- * while they change (local field 0).
+ * Binding of queue_list_fragment: the recycler (a vertical list) shows the view model's lane items,
+ * and follows them while they change (local field 0).
  */
 public class QueueListFragmentBinding extends ViewDataBinding {
   public final RecyclerView queueRecycler;
@@ -88,6 +90,9 @@ public class QueueListFragmentBinding extends ViewDataBinding {
     QueueListViewModel viewModel = mViewModel;
     LiveData<List<app.playback.titles.PlaybackTarget>> items = viewModel != null ? viewModel.getLaneItemsLiveData() : null;
     updateLiveDataRegistration(0, items);
+    if (queueRecycler.getLayoutManager() == null) {
+      BindingAdapters.setOrientation(queueRecycler, Orientation.vertical);
+    }
     QueueListBindings.setQueueListItems(queueRecycler, items != null ? items.getValue() : null);
   }
 }
