@@ -8,6 +8,10 @@ import app.calveza.QueueEventConsumer
 import app.calveza.QueueEventHandler
 import app.contentevents.ContextOptionClickedBus
 import app.di13.ProfileViewModelFactory
+import app.playback.progress.ProgressPipelineApi
+import app.playback2.ItemSource
+import app.playback2.ItemStreamSource
+import app.playback2.PageSourceUnit
 import app.di13.ViewModelPanelFactory
 import app.playbackcontrols.PlaybackControlsViewModel
 import app.player.seekbar.SeekBarViewModel
@@ -17,11 +21,14 @@ import notificationplayer.NotificationPlayerProvider
 import notificationplayer.QueueSkipBack
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import playback.queue.RepeatModeSettingTarget
+import playback.queue.SeekTarget
 
 /**
  * The maxi player's view models that no loaded module binds: its playback controls', its track
  * details' (with the breadcrumb that its fragment gives) and, by the player screen's definition, its
- * seek bar's; the context menu's open requests (into the bus that the launcher's supplier reads) and
+ * seek bar's (with its inputs: the seek on the progress pipeline, whether the progress comes from the
+ * player itself, the repeat mode target); the context menu's open requests (into the bus that the launcher's supplier reads) and
  * its clicked options; the skip back that the controls and the media session run; its play mode's
  * (shuffle, repeat, queue and track details buttons).
  */
@@ -34,6 +41,12 @@ val maxiPlayerModule = module {
     factory<ContextOptionClickedSupplier> { ContextOptionClickedSupplierImpl(get()) }
     factory<NotificationPlayerProvider> { QueueSkipBack(get()) }
     viewModel { ViewModelPanelFactory(this, it) as SeekBarViewModel }
+    factory<ItemSource> {
+        val pipeline = get<ProgressPipelineApi>()
+        ItemSource { pipeline.seek(it) }
+    }
+    factory<PageSourceUnit> { ItemStreamSource(get()) }
+    factory<SeekTarget> { RepeatModeSettingTarget(get()) }
     viewModel { ProfileViewModelFactory(this, it) }
     factory { Logger() }
 }

@@ -24,15 +24,16 @@ import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
 
 /**
- * The maxi player's panel (TalveRelFragment) holds its track options: they show the playing track,
- * and a tap on their menu button asks for the track's context menu.
+ * The maxi player's panel (TalveRelFragment) holds its track options and seek bar: they show the
+ * playing track and its progress, a drag on the seek bar seeks and a tap on the menu button asks for
+ * the track's context menu.
  */
 @RunWith(RobolectricTestRunner::class)
-class TrackOptionsTest {
+class MaxiPlayerPanelTest {
     class HostActivity : AppCompatActivity()
 
     @Test
-    fun theTrackOptionsShowThePlayingTrackAndOpenItsMenu() {
+    fun thePanelShowsThePlayingTrackSeeksAndOpensItsMenu() {
         val koin = QueueTestDevice().koin
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
@@ -44,6 +45,10 @@ class TrackOptionsTest {
         val binding = DataBindingUtil.getBinding<TrackInfoBaseBinding>(options.getChildAt(0))!!
 
         assertEquals("a", awaitValue({ binding.titleView.text?.toString() }, "a"))
+        val seekBar = DataBindingUtil.getBinding<app.talverel.binding.SeekBarBindingBase>(activity.findViewById<ViewGroup>(R.id.seekbarFragment).getChildAt(0))!!
+        assertEquals("-03:00", awaitValue({ seekBar.remainingText.text?.toString() }, "-03:00"))
+        seekBar.mViewModel!!.seekListener.onSeekEnd(90_000)
+        assertEquals("01:30", awaitValue({ seekBar.elapsedText.text?.toString() }, "01:30"))
         binding.secondaryIcon.performClick()
         assertEquals("a", (menus.values().single().contentPreview as ContentPreview.Track).contentLink.title)
     }
