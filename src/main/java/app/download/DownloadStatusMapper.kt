@@ -6,4 +6,4 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 /**
  * Maps a breadcrumb to a Single of the downloaded state.
  */
-internal interface DownloadStatusMapper : SingleMapper<AnalyticsNavigationBreadCrumb, Boolean>
+interface DownloadStatusMapper : SingleMapper<AnalyticsNavigationBreadCrumb, Boolean>

@@ -11,6 +11,7 @@ import app.di17.AddToPlaylistPresenterDefinition
 import app.di17.ContentPageSourceDefinition
 import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
+import app.di19.ContentViewModelFactory
 import app.di19.RecommendationFactory
 import app.di19.ServiceFactory
 import app.di19.TrackSessionFactory
@@ -38,6 +39,7 @@ import app.playlists.mine.PlaylistIdsBuilder
 import albums.AlbumApi
 import app.queue.fetch.QueueLoader
 import app.queue.fetch.QueueSource
+import artists.MyArtistsViewModel
 import artists.MyArtistsViewModelFactory
 import artistsapi.ArtistsApi
 import favourites3.FavouriteAlbumsUseCase
@@ -111,6 +113,8 @@ val libraryModule = module {
     // The my playlist detail page: the stored playlist, its first page of tracks and the player's state.
     factory<OptionalMyPlaylistMapper> { MyPlaylistOptionalMapper(get()) }
     factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }
+    // The my music tabs' view models, made from the page's breadcrumb and sort sheet opener.
+    viewModel<MyArtistsViewModel> { ContentViewModelFactory(this, it) }
     viewModel {
         AddToPlaylistViewModel(
             it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()

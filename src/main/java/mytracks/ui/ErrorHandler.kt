@@ -7,7 +7,7 @@ class ErrorHandler(
      * Only refreshing is reset; sectionItems and tracks keep their previous values.
      */
     override fun invoke(error: Throwable) {
-        viewModel.trackPageViewError(error)
+        viewModel.trackPageViewResult(error)
         viewModel.isRefreshing.value = false
     }
 }

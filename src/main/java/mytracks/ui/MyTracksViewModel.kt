@@ -4,65 +4,67 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.backpress.BackPressHandler
-import app.connectivity.ConnectivityMonitor
-import app.content.PlayContentUseCase
-import app.contextmenu.ContextMenuListener
-import contextmenu.model.ContextMenuItem
-import app.tracking.AnalyticsLogger
+import app.backnav.BackNavigator
 import app.calveza.ContextOptionClickedEvent
-import app.tracking.ContextOptionUseCase
-import app.events.SortEvent
+import app.calveza.ContextOptionClickedFactory
+import app.calveza.PlaybackEventConsumer
+import app.download.DownloadStatusMapper
+import app.events.PageViewTracker
 import app.filter.FilterState
 import app.listitem.ListItem
-import app.mytracks.domain.FetchMyTracksUseCase
-import mytracks.MyTracksPageItemsRequest
-import app.navigation.Navigator
-import app.page.PageDelegate
-import app.player.PlayerCommandHandler
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import app.resources.ResourceProvider
-import app.rx.subscribeCompletable
+import app.resources.StringResolver
+import app.rx.ZenvaLixConfig
+import app.rx.subscribeAndForget
+import app.rx.subscribeOnMainThread
 import app.rx.subscribeOnMainThreadWithError
-import app.rx.subscribeWithError
-import app.settings.SettingReader
-import app.settings.SettingWriter
-import app.settings.model.SettingValue
-import app.sync.SyncStatusHandler
-import app.sync.events.SyncEvent
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import app.sync.AlbumStatusProvider
 import app.data.sync.DeltaTokenType
-import app.toolbar.ToolbarTitleSetter
 import com.e247.telmore.R
+import content.contextmenu.SortBottomSheetEvent
+import content.navigation.NavigationStateProvider
+import contextmenu.model.ContextMenuItem
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
+import music.context_menu.ContextMenuClickActionProvider
 import music.settings_api.data.SettingsConstant
+import mymusic.tracks.TracksFeature
+import mytracks.MyTracksPageItemsRequest
+import offline.downloads.OfflineFlagSource
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import settings.request.SetSettingsRequest
+import syncmodel.RefreshStatus
+import zenvalix.ZenvaLixSettings
 
 class MyTracksViewModel(
-    private val navigator: Navigator,
-    override val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
-    val playContentUseCase: PlayContentUseCase,
-    private val contextOptionUseCase: ContextOptionUseCase,
-    private val analyticsLogger: AnalyticsLogger,
-    private val sortingPreference: SettingWriter<SettingsConstant.FavoriteTrackSorting>,
-    private val playerCommands: PlayerCommandHandler,
-    private val connectivityMonitor: ConnectivityMonitor,
-    private val resources: ResourceProvider,
-    private val fetchTracksUseCase: FetchMyTracksUseCase,
-    private val toolbarTitleSetter: ToolbarTitleSetter,
-    baseDelegate: PageDelegate,
-    sortingSource: SettingReader<SettingsConstant.FavoriteTrackSorting>,
-    albumStatusProvider: SyncStatusHandler,
-    private val sortAction: () -> Unit
+    val navigationState: NavigationStateProvider,
+    private val contextOptionClicked: ContextOptionClickedFactory,
+    private val playbackEventConsumer: PlaybackEventConsumer,
+    private val radioSettings: ZenvaLixSettings,
+    valueSource: SettingValueSource<SettingsConstant.FavoriteTrackSorting>,
+    private val updateSink: SettingUpdateSink<SettingsConstant.FavoriteTrackSorting>,
+    private val radioStationConfig: ZenvaLixConfig,
+    offlineFlagSource: OfflineFlagSource,
+    albumStatusProvider: AlbumStatusProvider,
+    tracksFeature: TracksFeature,
+    stringResolver: StringResolver,
+    downloadStatusMapper: DownloadStatusMapper,
+    pageViewTracker: PageViewTracker,
+    private val baseNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val adjustedTitle: () -> Unit
 ) : ViewModel(),
-    ContextMenuListener,
-    BackPressHandler,
-    PageDelegate by baseDelegate {
+    ContextMenuClickActionProvider,
+    BackNavigator,
+    PageViewTracker by pageViewTracker {
+
+    override fun getAnalyticsNavigationBreadCrumb() = baseNavigationBreadCrumb
 
     /**
      * Holds subscriptions from clicks, context options and connectivity; cleared in onCleared.
@@ -77,12 +79,12 @@ class MyTracksViewModel(
      * Starts unfiltered; it only becomes Filtering through the searchQuery observer.
      */
     private val searchMode = BehaviorSubject.createDefault<FilterState>(FilterState.NoFilter)
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     private val searchDisposables = CompositeDisposable()
-    val isRefreshing = MutableLiveData<Boolean>(false)
-    val sectionItems = MutableLiveData<List<ListItem>>()
+    @JvmField val isRefreshing = MutableLiveData<Boolean>(false)
+    @JvmField val sectionItems = MutableLiveData<List<ListItem>>()
     val tracks = MutableLiveData<List<ContentPreview.Track>>(emptyList())
-    val searchModeLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val searchModeLiveData = MutableLiveData<Boolean>(false)
     /**
      * Re-evaluated when tracks or isRefreshing changes; search mode is read inside the mapper but
      * not observed.
@@ -97,11 +99,12 @@ class MyTracksViewModel(
         searchModeLiveData.switchMap(NoTracksMapper(tracks))
     }
     var searchActive = false
-    val searchQuery = MutableLiveData<String>()
+    /** The title that the page's toolbar shows. */
+    val title: String = stringResolver.getString(R.string.MyMusicTracksTitle)
+    @JvmField val searchQuery = MutableLiveData<String>()
 
     init {
 
-        toolbarTitleSetter(R.string.MyMusicTracksTitle)
 
         // Stays true until TracksLoadedHandler or ErrorHandler clears it.
         isRefreshing.value = true
@@ -110,7 +113,7 @@ class MyTracksViewModel(
         // Seeded before the fetch below subscribes, so the first load already uses the saved
         // order.
         sortingSubject.onNext(
-            sortingSource(SettingsConstant.MyTracksSortingOption)
+            valueSource.read(SettingsConstant.MyTracksSortingOption)
         )
 
         // Queries are forwarded only while search mode is on; the value must then be non-null
@@ -130,30 +133,30 @@ class MyTracksViewModel(
         searchDisposables.clear()
 
         // The filter and sort subjects themselves are passed, not their current values.
-        fetchTracksUseCase(
+        tracksFeature.map(
             MyTracksPageItemsRequest(
-                onTrackClick = TrackClickHandler(this),
-                onPlayClick = PlayContentFunction(this),
-                onShuffleClick = ShuffleContentFunction(this),
-                filterState = searchMode,
-                sorting = sortingSubject
+                clickAction = TrackClickHandler(this),
+                playAction = PlayContentFunction(this),
+                shuffleAction = ShuffleContentFunction(this),
+                filterObservable = searchMode,
+                sortingObservable = sortingSubject
             )
         )
-            .subscribeWithError(
-                onSuccess = TracksLoadedHandler(this),
+            .subscribeOnMainThreadWithError(
+                onNext = TracksLoadedHandler(this),
                 onError = ErrorHandler(this)
             )
             .addTo(searchDisposables)
 
         // isLoading mirrors every value the connectivity monitor emits, on the main thread.
-        connectivityMonitor.build()
-            .subscribeOnMainThreadWithError {
+        offlineFlagSource.build()
+            .subscribeOnMainThread {
                 isLoading.value = it
             }
             .addTo(disposables)
 
-        albumStatusProvider(
-            SyncEvent.StatusUpdate(
+        albumStatusProvider.accept(
+            RefreshStatus.Due(
                 DeltaTokenType.DELTA_TOKEN_TRACKS
             )
         )
@@ -164,12 +167,9 @@ class MyTracksViewModel(
      * onCleared.
      */
     override fun onItemClicked(contextOption: ContextMenuItem) {
-        val event = ContextOptionClickedEvent(
-            contextOption = contextOption,
-            breadCrumb = analyticsNavigationBreadCrumb
-        )
-        contextOptionUseCase(event)
-            .subscribeCompletable()
+        val event = ContextOptionClickedEvent(contextOption, baseNavigationBreadCrumb)
+        contextOptionClicked.execute(event)
+            .subscribeAndForget()
             .addTo(disposables)
     }
 
@@ -206,7 +206,7 @@ class MyTracksViewModel(
             searchQuery.value = ""
             searchActive = false
         } else {
-            navigator.navigateUp()
+            radioStationConfig.navigateUp()
         }
     }
 
@@ -219,10 +219,10 @@ class MyTracksViewModel(
             val request = QueueAddAction.Add(
                 item = queueItem,
                 position = queuePosition,
-                breadcrumb = analyticsNavigationBreadCrumb,
+                breadcrumb = baseNavigationBreadCrumb,
                 skipQueueUpdate = false
             )
-            playerCommands(request)
+            radioSettings.accept(request)
         }
     }
 
@@ -235,8 +235,8 @@ class MyTracksViewModel(
             viewModel: MyTracksViewModel,
             sorting: SettingsConstant.FavoriteTrackSorting
         ) {
-            viewModel.analyticsLogger(SortEvent())
-            viewModel.sortingPreference(SettingValue(SettingsConstant.MyTracksSortingOption, sorting))
+            viewModel.playbackEventConsumer.accept(SortBottomSheetEvent())
+            viewModel.updateSink.write(SetSettingsRequest(SettingsConstant.MyTracksSortingOption, sorting))
             viewModel.sortingSubject.onNext(sorting)
         }
     }

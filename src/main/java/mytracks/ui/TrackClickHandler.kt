@@ -1,7 +1,7 @@
 package mytracks.ui
 
 import app.logging.ErrorLogger
-import app.rx.subscribeCompletable
+import app.rx.subscribeAndForget
 import io.reactivex.rxjava3.kotlin.addTo
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_api.contentItem.ContentPreview
@@ -25,13 +25,13 @@ class TrackClickHandler(
         }
         val queueType = ContentPlayable.Track(tracks, null)
         val detailRequest = ContentItemDetailRequest(
-            item = item,
-            breadCrumb = viewModel.analyticsNavigationBreadCrumb,
-            queueItem = queueType
+            contentItemClickedEvent = item,
+            analyticsNavigationBreadCrumb = viewModel.getAnalyticsNavigationBreadCrumb(),
+            contentPlayable = queueType
         )
         // Added to the ViewModel's disposables so it ends in onCleared.
-        viewModel.playContentUseCase(detailRequest)
-            .subscribeCompletable()
+        viewModel.navigationState.execute(detailRequest)
+            .subscribeAndForget()
             .addTo(viewModel.disposables)
     }
 }

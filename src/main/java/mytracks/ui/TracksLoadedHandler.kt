@@ -17,6 +17,6 @@ class TracksLoadedHandler(
 
         viewModel.tracks.value = result.tracks
 
-        viewModel.trackPageViewSuccess()
+        viewModel.trackPageView()
     }
 }
