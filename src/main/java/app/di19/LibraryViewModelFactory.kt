@@ -16,20 +16,20 @@ object LibraryViewModelFactory : (Scope, ParametersHolder) -> MyAlbumsViewModel 
         // favouriteAlbumsUseCase is resolved from the scope like the other dependencies. Only the
         // tracker receives the crumb as a parameter.
         return MyAlbumsViewModel(
-            contextOptionClicked = scope.get(),
-            navigationState = scope.get(),
-            playbackEventConsumer = scope.get(),
-            updateSink = scope.get(),
-            valueSource = scope.get(),
-            favouriteAlbumsUseCase = scope.get(),
-            stringResolver = scope.get(),
-            stationConfig = scope.get(),
-            pageViewTracker = scope.get(
+            contextOptionHandler = scope.get(),
+            contentItemClickHandler = scope.get(),
+            eventTracker = scope.get(),
+            sortingModeWriter = scope.get(),
+            sortingModeReader = scope.get(),
+            albumsRepository = scope.get(),
+            stringProvider = scope.get(),
+            zenvaLixConfig = scope.get(),
+            delegate = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierD(crumb)
             ),
-            albumStatusProvider = scope.get(),
-            crumb = crumb,
-            adjustedTitle = adjustedTitle
+            statusProvider = scope.get(),
+            analyticsNavigationBreadCrumb = crumb,
+            sortAction = adjustedTitle
         )
     }
 }

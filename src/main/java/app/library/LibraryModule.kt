@@ -12,6 +12,7 @@ import app.di17.ContentPageSourceDefinition
 import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
 import app.di19.ContentViewModelFactory
+import app.di19.LibraryViewModelFactory
 import app.di19.RecommendationFactory
 import app.di19.ServiceFactory
 import app.di19.TrackSessionFactory
@@ -43,6 +44,7 @@ import artists.MyArtistsViewModel
 import artists.MyArtistsViewModelFactory
 import artistsapi.ArtistsApi
 import favourites3.FavouriteAlbumsUseCase
+import my_albums.MyAlbumsViewModel
 import lyrics.loading.LyricsExecutor
 import mymusic.tracks.TracksFeature
 import app.playlists.mine.MyPlaylistOptionalMapper
@@ -115,6 +117,7 @@ val libraryModule = module {
     factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }
     // The my music tabs' view models, made from the page's breadcrumb and sort sheet opener.
     viewModel<MyArtistsViewModel> { ContentViewModelFactory(this, it) }
+    viewModel<MyAlbumsViewModel> { LibraryViewModelFactory(this, it) }
     viewModel {
         AddToPlaylistViewModel(
             it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()
