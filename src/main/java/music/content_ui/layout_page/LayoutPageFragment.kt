@@ -7,7 +7,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentitem.ContentItemClickPresenter
+import app.contentitem.click.ContentClickHandler as ContentItemClickPresenter
 import music.context_menu.ContextMenuPresenter
 import app.databinding2.ListPageBinding
 import app.deeplink3.DeepLinkPresenter
@@ -18,9 +18,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.layout.page.LayoutPageFragmentArgs
 import app.layout.page.LayoutPageRetainedWrapper
-import lifecyclebinding.ViewModelLifecycleBinder
-import listobserver.LifecycleObserverPresenter
-import listsetup.attach
+import lifecycle.LifecycleObserver as ViewModelLifecycleBinder
+import ui.contentlist.ContentListPlugin as LifecycleObserverPresenter
+import ui.gesture.ScrollListenerInstaller
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_ui.navigation.NavigateToContentPageRequest
 import org.koin.android.ext.android.inject
@@ -28,10 +28,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import org.koin.core.parameter.parametersOf
 import pagestate.PageStateRepository
 import app.plugins.PluginFragment
-import sharedstate.SharedViewModel
-import statepresenter.PageStatePresenter
+import app.contentpreview.TransitionListener as SharedViewModel
+import ui.scroll.ScrollPlugin as PageStatePresenter
 import app.pelmetix.IxnoFenLifecycle
-import tracking.Tracker
+import app.contentitem.usecase.ObserveContentItemClickUseCase as Tracker
 
 /**
  * FragmentDataBinding, added in init, inflates the layout and calls bind with the generated
@@ -57,7 +57,7 @@ class LayoutPageFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
     )
   }
 
-  override fun bind(dataBinding: ViewDataBinding) {
+  override fun onBound(dataBinding: ViewDataBinding) {
     // The layout given to FragmentDataBinding must generate a ListPageBinding, or this cast
     // throws.
     val binding = dataBinding as ListPageBinding
@@ -74,20 +74,21 @@ class LayoutPageFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
     val request: NavigateToContentPageRequest =
       Json { ignoreUnknownKeys = true }.decodeFromString(decodeArgument(parameter))
     val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb =
-      request.analyticsBreadCrumb
+      request.analyticsNavigationBreadCrumb
     val contentLink = request.contentLink
     val id = contentLink.id
 
-    // Only the first bind's id, event name and breadcrumb reach the view model.
+    // Only the first bind's event name, id and breadcrumb reach the view model, in the order of its definition
+    // (app/di/module/ModuleHolder).
     if (!::viewModel.isInitialized) {
       viewModel = lazyViewModel<LayoutPageRetainedWrapper> {
-        parametersOf(id, eventName, analyticsNavigationBreadCrumb)
+        parametersOf(eventName, id, analyticsNavigationBreadCrumb)
       }.value
     }
 
     binding.executePendingBindings()
 
-    binding.pageItemList.attach()
+    ScrollListenerInstaller.attach(binding.recyclerView)
     binding.viewModel = viewModel
 
     binding.title = contentLink.title

@@ -1,0 +1,65 @@
+package music.content_ui.layout_page
+
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.deeplink.PodcastDeeplinkHandler
+import app.deeplink3.DeepLinkRelay
+import app.deeplink4.Deeplink
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.app_telmore.TelmoreApplication
+import music.content_api.contentItem.ContentLink
+import music.home_ui.HomePageTest
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A layout page link (here the stations page's, as its deep link handler hands it on) opens LayoutPageFragment in the
+ * home tab's graph, whose view model (ModuleHolder's LayoutPageRetainedWrapper) shows that page from the back end's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutPagePageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aLayoutPageLinkOpensThePageWithItsItems() {
+        val asked = mutableListOf<String>()
+        loadKoinModules(HomePageTest.itemContent(asked))
+        val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
+        val links = scope.a<DeepLinkRelay>(null, DeepLinkRelay::class, null).observe().test()
+        scope.a<PodcastDeeplinkHandler>(null, PodcastDeeplinkHandler::class, null)
+            .map(Deeplink.LayoutPageDeeplink("telmore://layout/stations", "telmore://layout/stations", "stations")).blockingAwait()
+        links.awaitCount(1)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.home_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.navigate(Uri.parse(links.values().first().uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as LayoutPageFragment
+        val items = fragment.viewModel.viewModel.items
+        repeat(100) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+        val scroller = items.value!!.single() as ListItem.HorizontalScroller
+        assertEquals("Kunstnere du kender", scroller.title)
+        assertEquals("stations", (scroller.contentItems.single().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+    }
+}
