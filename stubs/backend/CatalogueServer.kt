@@ -338,12 +338,20 @@ class CatalogueServer(port: Int = 4000) {
     return DataFetcherResult.newResult<Any>().error(error).build()
   }
 
-  /** The ids of the tracks, albums, artists and playlists whose title holds the criterion, in any case. */
-  private fun search(criterion: String): Map<String, List<Any?>> =
-    listOf("tracks", "albums", "artists", "playlists").associateWith { kind ->
+  /**
+   * The ids of the tracks, albums, artists and playlists whose title holds the criterion, in any case,
+   * and as mixed results the artists, albums and tracks among them.
+   */
+  private fun search(criterion: String): Map<String, List<Any?>> {
+    val found = listOf("tracks", "albums", "artists", "playlists").associateWith { kind ->
       (catalogue[kind] as List<*>).map { it as Map<*, *> }
         .filter { (it["title"] as String).contains(criterion, ignoreCase = true) }.map { it["id"] }
     }
+    val mixed = listOf("artist" to "artists", "album" to "albums", "track" to "tracks").flatMap { (field, kind) ->
+      found.getValue(kind).map { mapOf("__typename" to field.replaceFirstChar { it.uppercase() } + "MixedSearchResult", field to it) }
+    }
+    return found + ("mixed" to mixed)
+  }
 
   private inner class CatalogueFetcher(private val name: String) : DataFetcher<Any?> {
     override fun get(env: DataFetchingEnvironment): Any? {

@@ -55,6 +55,20 @@ import app.breadcrumb.di.ContextProviderFactory
 import app.breadcrumb.di.PlaybackInfoFactory
 import app.search2.CategoryStateBuilder
 import app.search2.SearchStateSource
+import app.chartpage.preview.SearchRepository
+import app.contentsource.ContentCollectionRepository
+import app.usecase.CollectionItemsFunction
+import app.usecase.SearchCountFunction
+import search.AlbumPagedSearch
+import search.AlbumSearch
+import search.ArtistPagedSearch
+import search.ArtistSearch
+import search.DelayProvider
+import search.FullArtistSearch
+import search.HighlightsSearch
+import search.PlaylistPagedSearch
+import search.TrackPagedSearch
+import search.TrackSearch
 import pm0.fromKoin
 import visibility.HideAction
 import visibility.ShowAction
@@ -115,4 +129,14 @@ val launcherModule = module {
     viewModel { AnalyticsViewModelDefinition(xm0.d_2(this), it) }
     factory<SearchStateSource> { ContextProviderFactory(xm0.d_2(this), it) }
     factory<CategoryStateBuilder> { PlaybackInfoFactory(xm0.d_2(this), it) }
+    // The search page's results from the back end: app/chartpage/preview's SearchRepository over the
+    // search/ sources (app/di/content/SearchModules.kt, out of the build, names classes that exist nowhere).
+    single<ContentCollectionRepository> {
+        SearchRepository(
+            HighlightsSearch(get()), AlbumPagedSearch(get()), ArtistPagedSearch(get()), PlaylistPagedSearch(get()),
+            TrackPagedSearch(get()), DelayProvider(get()), TrackSearch(get()), AlbumSearch(get()), ArtistSearch(get()),
+            FullArtistSearch(get()),
+        )
+    }
+    factory<SearchCountFunction> { CollectionItemsFunction(get()) }
 }

@@ -13,8 +13,8 @@ import app.graphql3.SearchAlbumsPaginationQuery
  * Returns the albums page itself, not a SearchPage. The pagination query has no page fragment
  * level between search and albums.
  */
-class AlbumPagedMapper(private val query: String) : Function<Any, Any> {
-    override fun apply(result: Any): Any {
+class AlbumPagedMapper(private val query: String) : Function<Any, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage> {
+    override fun apply(result: Any): music.content_api.contentCollectionPage.domain.model.ContentCollectionPage {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before the fragment
         // lookup.

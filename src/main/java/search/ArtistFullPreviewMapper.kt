@@ -14,8 +14,8 @@ import app.graphql3.SearchPlaylistsPageQuery
  * Builds a playlists page from the playlist page query, with links typed ContentType.Artist.
  */
 class ArtistFullPreviewMapper(private val query: String, private val rootParentType: RootParentType) :
-    Function<Any, Any> {
-    override fun apply(result: Any): Any {
+    Function<Any, app.search.model2.SearchPage> {
+    override fun apply(result: Any): app.search.model2.SearchPage {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before the fragment
         // lookup.

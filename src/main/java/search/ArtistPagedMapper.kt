@@ -13,8 +13,8 @@ import app.graphql3.SearchArtistsPaginationQuery
  * Returns the artists page itself, not a SearchPage. The pagination query has no page fragment
  * level between search and artists.
  */
-class ArtistPagedMapper(private val query: String) : Function<Any, Any> {
-    override fun apply(result: Any): Any {
+class ArtistPagedMapper(private val query: String) : Function<Any, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage> {
+    override fun apply(result: Any): music.content_api.contentCollectionPage.domain.model.ContentCollectionPage {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before the fragment
         // lookup.

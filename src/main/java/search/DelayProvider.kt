@@ -7,5 +7,5 @@ class DelayProvider(source: HttpClient) : CachedSource {
     /**
      * load takes no input, and the value 300 is fixed here.
      */
-    override fun load() = io.reactivex.rxjava3.core.q_2.e(300)
+    override fun load() = io.reactivex.rxjava3.core.Single.just(300)
 }

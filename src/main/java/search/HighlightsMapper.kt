@@ -1,6 +1,5 @@
 package search
 
-import albumpreview.toAlbumPreview
 import content.ContentType
 import app.graphql.checkErrors
 import app.graphql2.QueryResponse
@@ -19,8 +18,8 @@ import trackpreview.toTrackPreview
  * Builds the combined search result: a mixed list of items plus separate track, album and artist
  * pages. A missing search fragment or a missing mixed section throws IllegalStateException.
  */
-class HighlightsMapper(private val query: String) : Function<Any, Any> {
-    override fun apply(result: Any): Any {
+class HighlightsMapper(private val query: String) : Function<Any, app.search.model2.SearchResult> {
+    override fun apply(result: Any): app.search.model2.SearchResult {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before any section is
         // mapped.
@@ -46,7 +45,8 @@ class HighlightsMapper(private val query: String) : Function<Any, Any> {
                             // Fields are checked in the order album, artist, track. If more than
                             // one is set, the first one wins.
                             if (album != null) {
-                                album.fragments.albumPreviewFragment.toAlbumPreview(
+                                lanvibex.ContentPreviewMapper.toAlbumPreview(
+                                    album.fragments.albumPreviewFragment,
                                     RootParentType.SEARCH,
                                     contentLink
                                 )
@@ -55,11 +55,10 @@ class HighlightsMapper(private val query: String) : Function<Any, Any> {
                                 if (artist != null) {
                                     // Artist previews are built here directly from the fragment.
                                     val artistFragment = artist.fragments.artistPreviewFragment
-                                    val link = artistFragment.link
+                                    val link = artistFragment.artistLinkFragment
                                     ContentPreview.Artist(
-                                        artistFragment.name,
-                                        ContentLink.Artist(link.name, link.id, RootParentType.SEARCH, contentLink),
-                                        artistFragment.imageUrl
+                                        ContentLink.Artist(link.title, link.id, RootParentType.SEARCH, contentLink),
+                                        artistFragment.cover
                                     )
                                 } else {
                                     val track = item.track
@@ -87,7 +86,7 @@ class HighlightsMapper(private val query: String) : Function<Any, Any> {
                     RootParentType.SEARCH,
                     ContentLink.Search(query, query, ContentType.Artist, RootParentType.SEARCH, null)
                 )
-                return SearchResult(items = items, tracks = tracks, albums = albums, artists = artists)
+                return SearchResult(bestResults = items, tracks = tracks, albums = albums, artists = artists)
             } else throw IllegalStateException("highligts missing")
         } else throw IllegalStateException("highligts missing")
     }

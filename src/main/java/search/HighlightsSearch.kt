@@ -3,7 +3,7 @@ package search
 import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.graphql2.Optional2
-import app.source.Injector
+import playlist.PlaylistErrorMapper as Injector
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import operation.toSingle
 import app.graphql3.SearchMixedSectionsQuery

@@ -13,8 +13,8 @@ import app.graphql3.SearchPlaylistsPaginationQuery
  * Returns the playlists page itself, not a SearchPage. Links are typed Playlist and rooted at
  * SEARCH.
  */
-class PlaylistPreviewMapper(private val query: String) : Function<Any, Any> {
-    override fun apply(result: Any): Any {
+class PlaylistPreviewMapper(private val query: String) : Function<Any, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage> {
+    override fun apply(result: Any): music.content_api.contentCollectionPage.domain.model.ContentCollectionPage {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before the fragment
         // lookup.

@@ -13,8 +13,8 @@ import app.graphql3.SearchTracksPaginationQuery
  * Returns the tracks page itself, not a SearchPage. Links are rooted at SEARCH, and the third page
  * argument is null.
  */
-class TrackPagedMapper(private val query: String) : Function<Any, Any> {
-    override fun apply(result: Any): Any {
+class TrackPagedMapper(private val query: String) : Function<Any, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage> {
+    override fun apply(result: Any): music.content_api.contentCollectionPage.domain.model.ContentCollectionPage {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before the fragment
         // lookup.

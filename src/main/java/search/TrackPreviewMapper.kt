@@ -14,8 +14,8 @@ import app.graphql3.SearchTracksPageQuery
  * Takes no rootParentType, so every link it builds is rooted at SEARCH. A missing fragment throws
  * IllegalStateException.
  */
-class TrackPreviewMapper(private val query: String) : Function<Any, Any> {
-    override fun apply(result: Any): Any {
+class TrackPreviewMapper(private val query: String) : Function<Any, app.search.model2.SearchPage> {
+    override fun apply(result: Any): app.search.model2.SearchPage {
         val response = result as QueryResponse<*>
         // Runs before the data is read, so reported errors are dealt with before the fragment
         // lookup.

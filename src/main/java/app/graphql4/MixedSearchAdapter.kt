@@ -24,7 +24,7 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
         0 -> mixed = o8.y_2(MixedFragmentAdapter, true).d(reader, customScalarAdapters)
         1 -> albums = o8.y_2(AlbumsFragmentAdapter, true).d(reader, customScalarAdapters)
         2 -> artists = o8.y_2(ArtistsFragmentAdapter, true).d(reader, customScalarAdapters)
-        3 -> tracks = o8.y_2(TypedNodeAdapter2, true).d(reader, customScalarAdapters)
+        3 -> tracks = o8.y_2(SearchTracksSectionAdapter, true).d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -84,12 +84,12 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
     if (writer !is s8.h_2) {
       val bufferedWriter = s8.h_2()
       bufferedWriter.i()
-      TypedNodeAdapter2.f(bufferedWriter, customScalarAdapters, value.tracks)
+      SearchTracksSectionAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
       s8.a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
-      TypedNodeAdapter2.f(writer, customScalarAdapters, value.tracks)
+      SearchTracksSectionAdapter.f(writer, customScalarAdapters, value.tracks)
       writer.d()
     }
   }

@@ -11,5 +11,5 @@ fun interface ArtistSource {
     fun fetchArtist(
             id: String,
             rootParentType: RootParentType,
-    ): n_2<*, *>
+    ): n_2<*, app.search.model2.SearchPage>
 }

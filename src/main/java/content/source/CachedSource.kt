@@ -1,11 +1,11 @@
 package content.source
 
-import io.reactivex.rxjava3.internal.operators.single.m_2
+import io.reactivex.rxjava3.core.q_2
 
 /** Loads data. */
 fun interface CachedSource {
     /**
      * Takes no arguments, so nothing here varies what is loaded.
      */
-    fun load(): m_2
+    fun load(): q_2<Int>
 }

@@ -11,5 +11,5 @@ fun interface ChartSource {
     fun fetchChart(
             id: String,
             rootParentType: RootParentType,
-    ): n_2<*, *>
+    ): n_2<*, app.search.model2.SearchPage>
 }

@@ -13,5 +13,5 @@ fun interface CountSource {
     fun fetchCount(
             uid: String,
             count: Int,
-    ): q_2<*>
+    ): q_2<app.search.model2.SearchResult>
 }

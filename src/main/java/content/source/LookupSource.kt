@@ -7,5 +7,5 @@ fun interface LookupSource {
     /**
      * Looks up content for specified [uid], [count] and [cursor].
      */
-    fun lookup(uid: String, count: Int, cursor: String?): n_2<*, *>
+    fun lookup(uid: String, count: Int, cursor: String?): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

@@ -11,5 +11,5 @@ fun interface PagedSource {
             id: String,
             count: Int,
             cursor: String?,
-    ): n_2<*, *>
+    ): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

@@ -12,5 +12,5 @@ fun interface RelatedSource {
             uid: String,
             count: Int,
             cursor: String?,
-    ): n_2<*, *>
+    ): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

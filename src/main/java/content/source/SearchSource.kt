@@ -7,5 +7,5 @@ fun interface SearchSource {
     /**
      * Fetches search results for specified [uid], [count] and [cursor].
      */
-    fun search(uid: String, count: Int, cursor: String?): q_2<*>
+    fun search(uid: String, count: Int, cursor: String?): q_2<music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

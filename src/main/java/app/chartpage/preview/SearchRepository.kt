@@ -190,7 +190,7 @@ class SearchRepository(
     /**
      * Returns the item count provided by the cached source.
      */
-    override fun getPageItemCount(): Single<Int> {
+    override fun getItemCount(): Single<Int> {
         // No search term is passed, so the count does not depend on the current query.
         return cachedSource.load()
     }
