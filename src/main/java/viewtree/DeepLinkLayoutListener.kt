@@ -8,7 +8,8 @@ import app.rx.subscribeCompletableOnMainThread
 
 /**
  * Runs a deep link once the activity's root view has laid out: it removes itself and hands [uri] to
- * the delegate's router; a link that fails is logged ([kind] 1: the delegate's VIEW intents).
+ * the delegate's uri handler (the develop clear), then to its router; a link that fails is logged
+ * ([kind] 1: the delegate's VIEW intents).
  */
 class DeepLinkLayoutListener(
     private val uri: Uri?,
@@ -21,7 +22,7 @@ class DeepLinkLayoutListener(
             .removeOnGlobalLayoutListener(this)
         if (uri == null) return
         delegate.disposableContainer.add(
-            delegate.appDeeplinkRouter.map(uri).subscribeCompletableOnMainThread(
+            delegate.uriHandler.map(uri).andThen(delegate.appDeeplinkRouter.map(uri)).subscribeCompletableOnMainThread(
                 DeepLinkDelegate.DeepLinkNoOpCompletion,
                 DeepLinkDelegate.DeepLinkErrorReporter(uri),
             )

@@ -2,9 +2,10 @@ package app.develop
 
 import app.eventbus.EventBus
 import app.events.AppEvent
-import app.repository.Repository
+import app.syncwork.SyncRepository as Repository
 import music.queue.playqueue.CompletableSourceA
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.c
 
 class ClearCacheCompletable(val events: EventBus,
                             val source: CompletableSourceA,

@@ -1,9 +1,9 @@
 package app.di26
 
-import click.ClickHandler
+import music.queue.playqueue.CompletableSourceA
 import app.develop.ClearCacheCompletable
-import tabselection.TabSelectionSupplier
-import app.develop.UriHandler
+import app.syncwork.SyncRepository
+import app.eventbus.EventBus
 
 /**
  * Serves ClearCacheUseCase, which BreadCrumbFactory then needs to build DevelopClearUriHandler.
@@ -11,9 +11,9 @@ import app.develop.UriHandler
 internal object NavigationFactory : Function2<xm0.d_2, um0.a_2, ClearCacheCompletable> {
     override fun invoke(_this: xm0.d_2, it: um0.a_2): ClearCacheCompletable {
         return ClearCacheCompletable(
-            _this.a(null, UriHandler::class, null) as UriHandler,
-            _this.a(null, ClickHandler::class, null) as ClickHandler,
-            _this.a(null, TabSelectionSupplier::class, null) as TabSelectionSupplier
+            _this.a(null, EventBus::class, null) as EventBus,
+            _this.a(null, CompletableSourceA::class, null) as CompletableSourceA,
+            _this.a(null, SyncRepository::class, null) as SyncRepository
         )
     }
 }

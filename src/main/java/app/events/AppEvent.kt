@@ -194,4 +194,10 @@ sealed class AppEvent {
     data class LocalFeatureNotificationClick(
         val type: String,
     ) : AppEvent()
+
+    /**
+     * What the develop clear (ClearCacheCompletable) posts on the event bus when it starts. Not an
+     * AppEvent itself: it is posted, not tracked.
+     */
+    object StatusUpdate
 }

@@ -25,6 +25,13 @@ import app.di20.PageStoreDefinition
 import app.di20.SyncFactoryDefinition
 import app.di26.PlayerStateFactory
 import app.di26.PlaybackServiceFactory
+import app.di26.BreadCrumbFactory
+import app.di26.NavigationFactory
+import app.develop.ClearCacheUseCase
+import app.develop.UriHandler
+import app.eventbus.EventBus
+import music.queue.playqueue.ClearPlayQueueCompletable
+import music.queue.playqueue.CompletableSourceA
 import app.deeplink.ShowAllRequestAction
 import app.airplanemode.launcher.AirplaneModeSettingsLauncher
 import app.airplanemode.launcher.AirplaneModeSettingsLauncherImpl
@@ -102,4 +109,10 @@ val launcherInputsModule = module {
     factory<ErrorStateFactory> { ErrorStateMapper(get(), get(), get(), get(), get()) }
     factory<SessionInfoSource> { SessionInfoProvider(get(), get(), get()) }
     factory<AirplaneModeSettingsLauncher> { AirplaneModeSettingsLauncherImpl(get()) }
+    // The deep link delegate's develop clear (app/di26's factories; their module is out): on a
+    // developClear link it posts on the event bus, clears the play queue and the playback session.
+    factory<UriHandler> { BreadCrumbFactory.fromKoin(this, it) }
+    factory<ClearCacheUseCase> { NavigationFactory.fromKoin(this, it) }
+    single<EventBus> { EventBus.getDefault() }
+    factory<CompletableSourceA> { ClearPlayQueueCompletable(get()) }
 }
