@@ -19,6 +19,12 @@ import app.sync3.StringGetter
 import cast.auth.CastAuthSource
 import org.koin.dsl.module
 import playback.state2.ActionConsumer
+import playback.state2.PlaybackStateMachine
+import playback.state2.PlaybackStateProvider
+import playback.state2.StateProvider
+import playback.state2.SubjectStateProvider
+import app.dispatch3.DispatchScope
+import app.dispatch3.HandlerScopedExecutor
 import support.SupportArgsBuilder
 import support.SupportEventSource
 import support.SupportStateSource
@@ -37,6 +43,10 @@ val castRemoteModule = module {
     factory<AltStatusConsumer>(definition = TrackEventListener)
     single<SubjectHolder<Destination>>(definition = SubjectHolderFactory)
     factory<ActionConsumer>(definition = QueueTransitionHandler)
+    // The cast button's state (the mini player's ChromecastViewModel): FeatureModule's StateProviderFactory and
+    // StatusUpdate definitions, which exist nowhere; the session check asks the cast context on the main thread.
+    factory<StateProvider> { SubjectStateProvider(get()) }
+    factory<PlaybackStateProvider> { PlaybackStateMachine(get(), get(), get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
     single<PlaylistRefreshModule>(definition = PlaylistRefreshFactory)
     factory<SuspendedConsumer>(definition = PlaybackController)
     factory<SuspendedSource>(definition = SuspendedSourceFactory)

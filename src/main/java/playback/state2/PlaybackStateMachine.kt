@@ -8,6 +8,8 @@ import cast.state.SessionState.Active
 import cast.state.SessionState.NoSession
 import cast.state.SessionState.Starting
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.w
+import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.n0_2
 import io.reactivex.rxjava3.internal.operators.observable.n_2
@@ -53,12 +55,12 @@ class PlaybackStateMachine(
                 ).startWithItem(state)
 
                 // Actions pass only while the flag is clear; traversals emit only while it is set.
-                Observable.q(
+                Observable.merge(
                     n_2(actions, UnflaggedFilter(handling)),
                     traversals
                 )
             }
-            .i()
+            .i().cast(Action::class.java)
 
     }
 
