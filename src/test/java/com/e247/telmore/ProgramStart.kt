@@ -71,6 +71,11 @@ class ProgramStart {
             if (cause !is org.koin.core.error.NoDefinitionFoundException) throw e
             println("not created yet: ${component.name}: ${cause.message}")
             return
+        } catch (e: NullPointerException) {
+            // DataBindingUtil.setContentView gives null while no mapper in the build binds the layout.
+            if (e.message != "setContentView(...) must not be null") throw e
+            println("not created yet: ${component.name}: its layout has no binding in the build")
+            return
         }
         ShadowLooper.idleMainLooper()
         println("activity: ${activity.javaClass.name}")
