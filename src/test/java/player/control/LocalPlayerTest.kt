@@ -29,6 +29,8 @@ class LocalPlayerTest {
         val results = device.koin.get<PlaybackStateSwitcher>().build().test()
         val steps = device.koin.get<MediaPlayerStateSource>().build().test()
         results.awaitCount(1)
+        // The queue's current track joins the media player's state on its own thread, before playing.
+        steps.awaitCount(1)
 
         device.koin.get<PlayTarget>().build().blockingAwait()
         results.awaitCount(2)
