@@ -10,7 +10,7 @@ import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import queuenavigation.ObserveQueueNavigationEventUsecase
+import app.flow2.ResultSupplier as ObserveQueueNavigationEventUsecase
 import search.state.SearchAction
 
 /**
@@ -83,7 +83,7 @@ class PlaybackControlsFragment(
 
     override fun onDestroyView() {}
     override fun onActivityCreated() {}
-    override fun onDetach() {}
+    fun onDetach() {}
     override fun onCreate(savedInstanceState: Bundle?) {}
 
     override fun onDestroy() {}
