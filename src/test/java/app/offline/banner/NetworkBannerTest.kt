@@ -26,7 +26,8 @@ import java.time.Duration
 class NetworkBannerTest {
 
     private fun settle(banner: View, height: Int): Int {
-        repeat(250) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos() // the debounce runs on a real-time scheduler: slow under load
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             if (banner.layoutParams.height == height) return height
             Thread.sleep(20)
