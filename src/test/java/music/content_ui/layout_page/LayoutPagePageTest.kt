@@ -16,6 +16,11 @@ import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.home_ui.HomePageTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import kotlinx.serialization.json.Json
+import music.content_ui.navigation.NavigateToContentPageRequest
+import util.decodeNavArgument
+import util.encodeNavArgument
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A layout page link (here the stations page's, as its deep link handler hands it on) opens LayoutPageFragment in the
- * home tab's graph, whose view model (ModuleHolder's LayoutPageRetainedWrapper) shows that page from the back end's stand-in.
+ * home tab's graph, whose view model (ModuleHolder's LayoutPageRetainedWrapper) shows that page from the back end's stand-in,
+ * or its error state when the back end has no such page.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPagePageTest {
@@ -39,27 +45,42 @@ class LayoutPagePageTest {
         val address = BackEndAddress()
     }
 
-    @Test
-    fun aLayoutPageLinkOpensThePageWithItsItems() {
-        val asked = mutableListOf<String>()
-        loadKoinModules(HomePageTest.itemContent(asked))
+    /** The stations page's link, as its deep link handler hands it on, made to name [pageId]; opened in the home tab. */
+    private fun openLayoutPage(pageId: String): LayoutPageFragment {
+        loadKoinModules(HomePageTest.itemContent(mutableListOf()))
         val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
         val links = scope.a<DeepLinkRelay>(null, DeepLinkRelay::class, null).observe().test()
         scope.a<PodcastDeeplinkHandler>(null, PodcastDeeplinkHandler::class, null)
             .map(Deeplink.LayoutPageDeeplink("telmore://layout/stations", "telmore://layout/stations", "stations")).blockingAwait()
         links.awaitCount(1)
+        val request = Json.decodeFromString(NavigateToContentPageRequest.serializer(), decodeNavArgument(links.values().first().uri.substringAfterLast('/')))
+        val page = request.contentLink as ContentLink.LayoutPage
+        val link = request.copy(contentLink = page.copy(id = pageId))
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.home_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.navigate(Uri.parse(links.values().first().uri))
+        host.navController.navigate(Uri.parse("telmore://layout_page/" + encodeNavArgument(Json.encodeToString(NavigateToContentPageRequest.serializer(), link))))
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as LayoutPageFragment
-        val items = fragment.viewModel.viewModel.items
+        return host.childFragmentManager.primaryNavigationFragment as LayoutPageFragment
+    }
+
+    @Test
+    fun aLayoutPageLinkOpensThePageWithItsItems() {
+        val items = openLayoutPage("stations").viewModel.viewModel.items
         repeat(100) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         val scroller = items.value!!.single() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
         assertEquals("stations", (scroller.contentItems.single().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+    }
+
+    @Test
+    fun aPageThatTheBackEndDoesNotHaveShowsTheErrorState() {
+        val viewModel = openLayoutPage("nowhere").viewModel.viewModel
+        repeat(100) { if (viewModel.pageState.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+        assertNotNull(viewModel.pageState.value)
+        assertEquals(emptyList<ListItem>(), viewModel.items.value)
     }
 }
