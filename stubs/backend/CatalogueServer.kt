@@ -398,6 +398,13 @@ class CatalogueServer(port: Int = 4000) {
           val (added, removed) = changed.partition { it in favourites["Album"].orEmpty() }
           return mapOf("newAlbums" to favouriteAlbums(added), "removedAlbumIds" to removed)
         }
+        // history { recentlyAdded }: the user's favourites of every kind, latest made first.
+        parent == "Me" && name == "history" -> emptyMap<String, Any?>()
+        parent == "History" && name == "recentlyAdded" -> favourites.values.flatten().sortedByDescending { favouritedAt[it] }.map { id ->
+          val item = items.getValue(id)
+          val kind = item["__typename"].toString().uppercase()
+          item + ("type" to if (kind == "PLAYLIST") (if (item["isOwned"] == true) "PRIVATE_PLAYLIST" else "PUBLIC_PLAYLIST") else kind)
+        }
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
         // playlists { playlist(id) }: a playlist of the catalogue, unless playlists.delete removed it;
         // playlists { playlistCategories }: the catalogue's playlist categories.

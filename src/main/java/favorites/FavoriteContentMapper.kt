@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 
-object FavoriteContentMapper : Function<QueryResponse, List<ContentPreview.MixedContent>> {
-    override fun apply(t: QueryResponse): List<ContentPreview.MixedContent> {
+object FavoriteContentMapper : Function<QueryResponse<RecentlyAddedQuery.Data>, List<ContentPreview.MixedContent>> {
+    override fun apply(t: QueryResponse<RecentlyAddedQuery.Data>): List<ContentPreview.MixedContent> {
         // Errors are checked before any data is read.
         checkErrors(t)
         var items: Iterable<MixedContentPreviewConnection.MixedContentItem>? = null

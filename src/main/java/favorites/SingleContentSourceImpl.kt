@@ -10,7 +10,7 @@ import music.content_api.contentItem.ContentPreview
 class SingleContentSourceImpl constructor(val dataSource: HttpClient) : SingleContentSource {
     override fun loadSingle(): SingleMap<*, List<ContentPreview.MixedContent>> {
         // Each call builds a new query and callable.
-        val callable = ContentSourceCallable(this.dataSource, RecentlyAddedQuery(null))
+        val callable = ContentSourceCallable(this.dataSource, RecentlyAddedQuery())
         val flowableCreate = OperationFactory.createOperation(callable)
         // FavoriteContentMapper turns each response into the favorites list.
         return SingleMap(flowableCreate, FavoriteContentMapper)

@@ -63,7 +63,7 @@ public final class f implements ExtractorFactory {
         // The key names are the parameter names used in the null-check messages.
         Preconditions.checkNotNullParameter(keyName, reader);
         Preconditions.checkNotNullParameter(keyConfig, customScalarAdapters);
-        String body = reader.nextName();
+        String body = reader.nextString();
         Preconditions.checkNotNull(body);
         return body;
     }

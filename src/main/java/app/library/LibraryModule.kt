@@ -13,7 +13,16 @@ import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
 import app.di19.ContentViewModelFactory
 import app.di19.LibraryViewModelFactory
+import app.di19.ItemListFactory
 import app.di19.RecommendationFactory
+import app.mymusic.nav.MyMusicPageLoader
+import favorites.ContentBuilder
+import favorites.ContentBuilderImpl
+import favorites.ContentRepositoryImpl
+import favorites.MixedContentSource
+import favorites.MixedContentSourceImpl
+import favorites.SingleContentSource
+import favorites.SingleContentSourceImpl
 import app.di19.ServiceFactory
 import app.di19.TrackSessionFactory
 import app.playlist.data.PlaylistRepository
@@ -112,6 +121,13 @@ val libraryModule = module {
     factory<MyArtistsViewModelFactory> { TrackSessionFactory(this, it) }
     factory<QueueSource> { QueueLoader(get()) }
     factory<TracksFeature> { ServiceFactory(this, it) }
+    // The my music page: its category rows, then what was added to my music lately (the back end's
+    // recently added, loaded when the page shows into one store that the page reads).
+    factory<SingleContentSource> { SingleContentSourceImpl(get()) }
+    single<favorites.ContentRepository> { ContentRepositoryImpl(get(), get()) }
+    factory<ContentBuilder> { ContentBuilderImpl(get()) }
+    factory<MixedContentSource> { MixedContentSourceImpl(get()) }
+    factory<MyMusicPageLoader> { ItemListFactory(this, it) }
     // The my playlist detail page: the stored playlist, its first page of tracks and the player's state.
     factory<OptionalMyPlaylistMapper> { MyPlaylistOptionalMapper(get()) }
     factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }

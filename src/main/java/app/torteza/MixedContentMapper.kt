@@ -1,6 +1,6 @@
 package app.torteza
 
-import apitypes.Status
+import music.input.models.Status2 as Status
 import app.graphql4.PlaylistPreview
 import logging.ErrorLogger
 import mixedcontent.MixedContentType
@@ -17,12 +17,12 @@ object MixedContentMapper {
     fun toMixedContentPreview(
         mixedContentPreviewFragment: PlaylistPreview,
         parentType: RootParentType,
-        parentLink: ContentLink
+        parentLink: ContentLink?
     ): ContentPreview.MixedContent? {
         // A missing title becomes an empty string, so the link always carries a title.
         val title = mixedContentPreviewFragment.title ?: ""
 
-        val type = when (mixedContentPreviewFragment.status) {
+        val type = when (mixedContentPreviewFragment.type) {
             Status.ARTIST -> MixedContentType.ARTIST
             Status.ALBUM -> MixedContentType.ALBUM
             Status.PUBLIC_PLAYLIST -> MixedContentType.PUBLIC_PLAYLIST
@@ -40,21 +40,21 @@ object MixedContentMapper {
             Status.YOUR_MIXES -> MixedContentType.YOUR_MIXES
             // NEW, NOT_MAPPED and a null status are reported to ErrorLogger, and the item is
             // dropped rather than shown with a guessed type.
-            Status.NEW, Status.NOT_MAPPED, null -> run {
-                ErrorLogger.report(IllegalArgumentException("MixedContentType not mapped ${mixedContentPreviewFragment.status?.name}"))
+            Status.NEW, Status.NOT_MAPPED, Status.UNKNOWN__, null -> run {
+                ErrorLogger.report(IllegalArgumentException("MixedContentType not mapped ${mixedContentPreviewFragment.type?.name}"))
                 null
             }
         } ?: return null
 
         val link = ContentLink.MixedContent(
-            mixedContentPreviewFragment.id,
             title,
+            mixedContentPreviewFragment.id!!,
             parentType,
             parentLink,
         )
 
         // The fragment id serves as both the link id and the preview id. A missing subtitle
         // becomes an empty string.
-        return ContentPreview.MixedContent(link, mixedContentPreviewFragment.id, mixedContentPreviewFragment.imageUrl, type, mixedContentPreviewFragment.subTitle ?: "")
+        return ContentPreview.MixedContent(link, mixedContentPreviewFragment.id!!, mixedContentPreviewFragment.cover, type, mixedContentPreviewFragment.subtitle ?: "")
     }
 }

@@ -6,11 +6,14 @@ import app.domain.ArtistPreview
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
 import app.listitem.ListItem
+import app.mymusic.nav.MyMusicPageLoader
+import app.mymusic.nav.MyMusicPageRequest
 import app.myalbums.MyAlbumsPageRequest
 import app.sync.StatusSupplier
 import backend.BackEndAddress
 import backend.BackEndServer
 import artists.MyArtistsViewModelFactory
+import favorites.ContentBuilder
 import favourites.FavouriteRepository
 import favourites2.FavouriteArtistRepository
 import favourites3.FavouriteAlbumsUseCase
@@ -83,5 +86,25 @@ class MyMusicTabsTest {
         assertEquals(listOf("LargeTitleItem", "PlayCollectionButtonsListItem", "TrackListItem"),
             awaitValue(rows, listOf("LargeTitleItem", "PlayCollectionButtonsListItem", "TrackListItem")))
         assertEquals("Morgengry", pages.values().last().tracks.single().contentLink.title)
+    }
+
+    @Test
+    fun theMyMusicPageShowsItsCategoriesAndWhatWasAddedLately() {
+        val koin = GlobalContext.get()
+        koin.get<FavouriteRepository>().run { addAlbum("al-2").blockingGet(); addArtist("ar-1").blockingGet() }
+        val pages = koin.get<MyMusicPageLoader>().map(MyMusicPageRequest("my-music", { _, _ -> }, {})).test()
+        koin.get<ContentBuilder>().build().blockingAwait()
+
+        val rows = { pages.values().lastOrNull()?.map {
+            when (it) {
+                is ListItem.LargeTitleItem -> it.text
+                is ListItem.IdentifiedActionItem -> it.id
+                is ListItem.HorizontalScroller -> it.title + ": " + it.contentItems.joinToString { item -> item.contentLink.title }
+                else -> it::class.simpleName
+            }
+        } }
+        val expected = listOf("My music", "Playlists", "Albums", "Artists", "Tracks", "Downloads",
+            "SpacingListItem", "PlaceholderListItem", "SpacingListItem", "Last added: Nordlys, Kyst")
+        assertEquals(expected, awaitValue(rows, expected))
     }
 }

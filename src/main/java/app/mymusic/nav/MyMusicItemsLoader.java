@@ -12,7 +12,7 @@ import app.collections.Iterables;
 import app.collections.MutableCollections;
 import app.errors.NoWhenBranchException;
 import app.listitem.ListItem;
-import app.nowplaying.CurrentTrackState;
+import playback.CurrentTrackState;
 import app.offlinedownload.MyMusicCategory;
 import app.result.Result;
 import j9.MiscUtils;
@@ -116,13 +116,13 @@ public final class MyMusicItemsLoader implements Callable {
             MutableCollections.addAll(MiscUtils.listOfSingle((new ListItem.HorizontalScroller(pagerId,
                     lastAddedTitle,
                     items,
-                    new CurrentTrackState(noTrack, Result.Empty.instance),
+                    new CurrentTrackState(noTrack, Result.Empty.INSTANCE),
                     params.pageId,
                     EmptyAction.INSTANCE,
                     new ContentEventForwarder(params),
                     null,
                     null,
-                    384))), result);
+                    true))), result);
         }
         return result;
     }

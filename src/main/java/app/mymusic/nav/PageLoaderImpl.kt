@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.mixed.h_2
 import java.util.UUID
 
 internal class PageLoaderImpl(
-    private val contentRepository: StringResolver,
+    @JvmField val contentRepository: StringResolver,
     private val requestBuilder: MixedContentSource
 ) : MyMusicPageLoader {
 

@@ -13,6 +13,7 @@ internal class PageSingleMapper<T : Any, R : Any>(
      * Each emitted list gets its own items loader, sharing one page id and request.
      */
     override fun apply(items: List<T>): l_2<List<R>> {
-        return l_2(MyMusicItemsLoader(loader, items, pageId, request))
+        @Suppress("UNCHECKED_CAST")
+        return l_2(MyMusicItemsLoader(loader, items, pageId, request) as java.util.concurrent.Callable<List<R>>)
     }
 }
