@@ -4,7 +4,7 @@ import app.calveza.PlaybackEventConsumer
 import app.playlist.PlaylistCollectionMapping
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.edit_playlist.EditPlaylistViewModel
-import app.offlinedownload.ErrorReporter
+import app.offlinedownload.PlaylistUpdater
 import parameters.ParametersHolder
 import playqueue.Scope2
 import strings.StringResolver
@@ -20,7 +20,7 @@ object PlaylistViewModelDefinition : (Scope2, ParametersHolder) -> EditPlaylistV
         val playbackEventConsumer: PlaybackEventConsumer = scope.resolve(null, PlaybackEventConsumer::class, null)
         val playlistCollectionMapping: PlaylistCollectionMapping =
             scope.resolve(null, PlaylistCollectionMapping::class, null)
-        val offlineDownloadHelper: ErrorReporter = scope.resolve(null, ErrorReporter::class, null)
+        val offlineDownloadHelper: PlaylistUpdater = scope.resolve(null, PlaylistUpdater::class, null)
         val dialogNavigator: DialogNavigator = scope.resolve(null, DialogNavigator::class, null)
         val stringResolver: StringResolver = scope.resolve(null, StringResolver::class, null)
 

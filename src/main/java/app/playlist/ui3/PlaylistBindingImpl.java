@@ -25,7 +25,7 @@ import content.contextmenu.SortBottomSheetEvent;
 import dialog.event.DialogEvent;
 import bindings.DividerBinding;
 import callback.ClickListener;
-import strings.StringResolver;
+import app.resources.StringResolver;
 
 import com.e247.telmore.R;
 
@@ -84,20 +84,20 @@ implements ClickListener.ClickCallback {
                     // With unsaved changes, back starts a background save with errors ignored and
                     // navigates at once, without waiting for the save.
                     if (viewModel.hasChanges()) {
-                        PlaylistUpdater updater = viewModel.playlistUpdater;
-                        ContentPreview.Playlist playlist = viewModel.playlist;
+                        PlaylistUpdater updater = viewModel.getPlaylistUpdater();
+                        ContentPreview.Playlist playlist = viewModel.getPlaylist();
                         String title = playlist.getContentLink().getTitle();
-                        String description = viewModel.editedDescription.getValue();
+                        String description = viewModel.getTitle().getValue();
                         // A null description is sent as an empty string.
                         String descriptionOrEmpty = description == null ? "" : description;
-                        List removedItems = viewModel.removedItems.getValue();
+                        List removedItems = viewModel.getRemovedItems().getValue();
                         // Null removed items become an empty list; trackIds also starts empty, so
                         // a null track list sends no ids.
                         List trackIds = EmptyList.INSTANCE;
                         if (removedItems == null) {
                             removedItems = trackIds;
                         }
-                        Iterable entries = (Iterable) viewModel.trackEntries.getValue();
+                        Iterable entries = (Iterable) viewModel.getTracks().getValue();
                         if (entries != null) {
                             ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries));
                             trackIds = ids;
@@ -107,10 +107,10 @@ implements ClickListener.ClickCallback {
                                 ids.add(((ContentPreview.Track) entry.item).getContentLink().getId());
                             }
                         }
-                        RxExtensionsKt.subscribeWithDefaults(updater.update(playlist, title, descriptionOrEmpty, removedItems, trackIds), null, IgnoreErrorAction.INSTANCE, 1);
+                        RxExtensionsKt.subscribeBy(updater.update(playlist, title, descriptionOrEmpty, removedItems, trackIds), null, IgnoreErrorAction.INSTANCE, 1);
                     }
                     SortBottomSheetEvent event = new SortBottomSheetEvent();
-                    viewModel.navigationEvents.post(event);
+                    viewModel.getActionDispatcher().accept(event);
                 }
             }
         } else {
@@ -119,14 +119,14 @@ implements ClickListener.ClickCallback {
                 // With changes, the more button asks first (OK saves, cancel does nothing);
                 // without changes it opens the sort sheet directly.
                 if (viewModel.hasChanges()) {
-                    StringResolver strings = viewModel.strings;
+                    StringResolver strings = viewModel.getResourceProvider();
                     DialogEvent dialogEvent = new DialogEvent(strings.getString(R.string.EditPlaylistAlertTitle),
                             strings.getString(R.string.EditPlaylistAlertDescription), strings.getString(R.string.EditPlaylistAlertOkButton),
                             strings.getString(R.string.EditPlaylistAlertCancelButton), new SaveAction(viewModel), NoOpAction.INSTANCE);
-                    viewModel.dialogEvents.post(dialogEvent);
+                    viewModel.getImageLoader().accept(dialogEvent);
                 } else {
                     SortBottomSheetEvent event = new SortBottomSheetEvent();
-                    viewModel.navigationEvents.post(event);
+                    viewModel.getActionDispatcher().accept(event);
                 }
             }
         }
@@ -150,7 +150,7 @@ implements ClickListener.ClickCallback {
         if (trackItemsDirty != 0L) {
             LiveData trackItems;
             if (viewModel != null) {
-                trackItems = viewModel.trackItems;
+                trackItems = viewModel.getTrackItems();
             } else {
                 trackItems = null;
             }
@@ -191,7 +191,7 @@ implements ClickListener.ClickCallback {
                     }
                 } else {
                     // Later updates replace the list in the existing adapter and redraw every row.
-                    adapter.items = items;
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.RecyclerView
 import app.calveza.PlaybackEventConsumer
 import navigation.DialogNavigator
-import app.offlinedownload.ErrorReporter
+import app.offlinedownload.PlaylistUpdater
 import app.playlist.PlaylistCollectionMapping
 import app.playlist.PlaylistCollectionParam
 import app.presenter.ContentItemWithUniqueId
@@ -22,12 +22,12 @@ import music.content_api.contentCollectionPage.domain.model.Cursor
 import music.content_api.contentItem.ContentPreview
 
 class EditPlaylistViewModel(
-    private val playlist: ContentPreview.Playlist,
+    val playlist: ContentPreview.Playlist,
     val actionDispatcher: PlaybackEventConsumer,
     private val playlistRepository: PlaylistCollectionMapping,
-    private val errorReporter: ErrorReporter,
-    private val imageLoader: DialogNavigator,
-    private val resourceProvider: StringResolver
+    val playlistUpdater: PlaylistUpdater,
+    val imageLoader: DialogNavigator,
+    val resourceProvider: StringResolver
 ) : ViewModel(), SwipeCallbackListener {
 
     private val disposables = CompositeDisposable()
@@ -40,6 +40,10 @@ class EditPlaylistViewModel(
      */
     private val initialTrackIds = MutableLiveData(emptyList<String>())
     val tracks = MutableLiveData(emptyList<ContentItemWithUniqueId<ContentPreview.Track>>())
+
+    /** Ids of loaded tracks that are no longer in the list. */
+    val removedItems
+        get() = MutableLiveData(initialTrackIds.value.orEmpty() - tracks.value.orEmpty().map { it.item.contentLink.id }.toSet())
 
     private fun loadPage(pointer: String?) {
         val request = PlaylistCollectionParam(
