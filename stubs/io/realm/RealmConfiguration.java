@@ -15,8 +15,6 @@ public class RealmConfiguration {
     final RealmMigration migration;
     final List<Object> modules;
     final boolean deleteIfMigrationNeeded;
-    /** The application that the configuration was made in (Realm.init's), whose realms it opens. */
-    final Object application = Realm.context;
 
     RealmConfiguration(Builder builder) {
         this.name = builder.name;

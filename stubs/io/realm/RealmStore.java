@@ -45,11 +45,6 @@ final class RealmStore {
 
     /** The store that [config] names; an older schema version is migrated (or emptied when the config says so). */
     static RealmStore open(RealmConfiguration config) {
-        if (config.application != Realm.context) {
-            // A thread of an earlier application (one test's) that outlives it opens a store of its own,
-            // so that what it writes late doesn't reach the realms of the application after it.
-            return new RealmStore(config.name, config.schemaVersion);
-        }
         RealmStore store;
         synchronized (STORES) {
             store = STORES.get(config.name);
