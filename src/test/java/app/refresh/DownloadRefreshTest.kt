@@ -49,12 +49,12 @@ class DownloadRefreshTest {
 
     @Test
     fun aDownloadedPlaylistThatGainsTracksIsStoredAgainFromTheBackEnd() {
-        val offline = koin.get<IOfflineCollectionsRepository>()
-        offline.insert(stale).blockingAwait()
         // The initializer subscribed in the task that the start posted on this scope; wait for it to have run.
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
         started.await(5, TimeUnit.SECONDS)
+        val offline = koin.get<IOfflineCollectionsRepository>()
+        offline.insert(stale).blockingAwait()
 
         koin.get<PlaylistRepository2>().addTracksToPlaylist(listOf("tr-2", "tr-3"), "pl-2", DuplicateMode.ALLOW_DUPLICATES).blockingGet()
 
@@ -63,7 +63,7 @@ class DownloadRefreshTest {
         while (stored === stale || stored.favoritePlaylistPreview.contentLink.title == "Old name") {
             check(System.currentTimeMillis() < until) { "the downloaded playlist was not refreshed" }
             Thread.sleep(100)
-            stored = offline.observeOfflinePlaylist("pl-2").blockingFirst().get()
+            stored = offline.observeOfflinePlaylist("pl-2").blockingFirst().orElse(stale) // not there yet: read again
         }
         assertEquals("Mine morgener", stored.favoritePlaylistPreview.contentLink.title)
         assertEquals(3, stored.favoritePlaylistPreview.playlist.trackCount)
