@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.d
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
 import app.appinfo.AppInfoLauncher
 import app.events.PageViewTracker
 import app.rx.ZenvaLixConfig

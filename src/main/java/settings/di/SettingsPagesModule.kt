@@ -37,6 +37,18 @@ import navigation.SettingsNavigator
 import music.profiles.navigation.NavigateToEditProfileHandler
 import music.profiles.navigation.NavigateToEditProfileUseCase
 import profiles.manage.ManageProfilesViewModel
+import app.appinfo.AppInfoLauncher
+import app.appinfo.IntentAppInfoLauncher
+import app.di.playback.ContextBoundDefinition
+import app.di.playback.ContextServiceDefinition
+import app.di.playback.PlaylistDefinition
+import app.di.playback.SingletonDefinition
+import app.settings.appearance.AppearanceSettingsViewModel
+import battery.BooleanSource
+import settings.batteryoptimization.BatteryOptimizationViewModel
+import settings.batteryoptimization.IgnoringOptimizationSubject
+import settings.batteryoptimization.PowerStatusChecker
+import settings.batteryoptimization.SettingsLauncher
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -77,5 +89,19 @@ val settingsPagesModule: Module = module {
     factory<VersionNameSource> { VersionNameProvider(get()) }
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
         AboutViewModel(get(), get(), get(), get(), get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
+    }
+    // The battery optimisation page (app/di/playback/NavigationModule's definitions, and
+    // PlaylistViewModelFactory's in the page's parameter order) and the app-info page it opens.
+    single<IgnoringOptimizationSubject> { SingletonDefinition(this, it) }
+    factory<BooleanSource> { PlaylistDefinition(this, it) }
+    factory<PowerStatusChecker> { ContextBoundDefinition(this, it) }
+    factory<SettingsLauncher> { ContextServiceDefinition(this, it) }
+    factory<AppInfoLauncher> { IntentAppInfoLauncher(androidContext()) }
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
+        BatteryOptimizationViewModel(get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
+    }
+    // The appearance page, as app/di/playback/BreadcrumbViewModelDefinition gives it.
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
+        AppearanceSettingsViewModel(get(), get(), get(), androidContext(), crumb, get(), get { parametersOf(crumb) })
     }
 }

@@ -7,6 +7,8 @@ import android.content.res.Configuration
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
+import io.reactivex.rxjava3.core.c
 import app.compose.RowItem
 import app.events.PageViewTracker
 import app.rx.subscribeSingleOnMainThread
