@@ -425,6 +425,8 @@ class CatalogueServer(port: Int = 4000) {
         parent == "Playback" -> return items[source["id"]]?.takeIf { it["__typename"] == "Track" }?.let {
           "http://localhost:$port/stream/${it["id"]}/" + if (name == "full") "${env.arguments["quality"]}/hls/index.m3u8" else "sample.mp3"
         }
+        // A live radio's stream, at an address on this machine.
+        parent == "ZenvoTor" && name == "stream" -> return "http://localhost:$port/live/${source["id"]}.m3u8"
         // recommendations(mode): the user's recommendations of that kind (mixes, history, discover).
         parent == "Recommendations" && name == "recommendations" ->
           (source[name] as List<*>).filter { items[it]?.get("mode") == env.arguments["mode"].toString() }

@@ -120,7 +120,7 @@ val playerModule: tm0.a_2 = ModuleBuilder.module {
     
     // SongListFactory requests PlaybackController for every PauseBuilder it builds.
     val playbackControllerSingle = androidx.activity.result.d_2.n(
-        pm0.a_2(rootScope, PlaybackController::class, null, PlaybackControllerDefinition, 1), this)
+        pm0.a_2(rootScope, PlaybackController::class, null, ContextCacheDefinition, 1), this)
     if (createdAtStart) {
         this.b(playbackControllerSingle)
     }

@@ -1,5 +1,6 @@
 package app.di10
 
+import playback.state.StreamPauseMapper
 import radio.tracks.usecase.CompletableWithParamUseCase
 
 object MediaItemUseCaseFactory : Function2<xm0.d_2, um0.a_2, Any> {
@@ -12,7 +13,7 @@ object MediaItemUseCaseFactory : Function2<xm0.d_2, um0.a_2, Any> {
         val param2 = scope.a<CompletableWithParamUseCase>(null, CompletableWithParamUseCase::class, null)
         
         // SettingUpdateSink is requested twice and fills both the first and second arguments. The
-        // FavoriteCommand goes last.
-        return RadioPlaybackStarter(RepeatCommand, param, param2, cycle)
+        // FavoriteCommand goes fourth, the live radio's stream last.
+        return RadioPlaybackStarter(RepeatCommand, param, param2, cycle, scope.a(null, StreamPauseMapper::class, null))
     }
 }

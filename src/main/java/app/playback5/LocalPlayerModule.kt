@@ -1,7 +1,9 @@
 package app.playback5
 
+import app.di10.ContextCacheDefinition
 import app.di10.ScheduleRepositoryDefinition
 import app.di10.SearchDefinition
+import app.di10.SongListFactory
 import app.di10.TaskRepositoryDefinition
 import app.playback.radio2.RadioHandlerFactory
 import app.zenvotor.mapper.ZenvoTorStreamFunction
@@ -9,8 +11,12 @@ import app.zenvotor.mapper.ZenvoTorStreamMapper
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.dsl.module
 import playback.queue.QueuePlayer
+import playback.state.PauseBuilder
+import playback.state.StreamPauseHandler
+import playback.state.StreamPauseMapper
 import playbackcommands.PlaybackCommand
 import playbackcommands.PlaybackSource
+import player.PlaybackController
 import player.control.MediaPlayerStateSource
 import player.control.PlaybackStateSwitcher
 import player.control.PlaybackStateUseCase
@@ -25,7 +31,9 @@ import zenvalix.ZenvaLixSettings
  * The local player engine (PlayContentHandler over the device that plays the queue) and the streams
  * of its state: the media player's steps, their playback result, and the result switched to the cast
  * player's while a cast session runs. Its play commands go to the play requests' pipeline. A live
- * radio's recent tracks are pulled from its stream while it plays (PlaybackRadioManager).
+ * radio's recent tracks are pulled from its stream while it plays (PlaybackRadioManager). A live
+ * radio's stream plays on its own player (MediaPlaybackController, as playerModule binds it), after
+ * the queue's playback is paused, and stops on it.
  */
 val localPlayerModule = module {
     single<PlaybackControls> { PlayContentHandler(get(), get<QueuePlayer>().player, get()) }
@@ -43,4 +51,7 @@ val localPlayerModule = module {
     factory { SearchDefinition.fromKoin(this, it) as PlaybackStateSwitcher }
     factory<ZenvoTorStreamFunction> { ZenvoTorStreamMapper(get()) }
     factory { RadioHandlerFactory.fromKoin(this, it) }
+    single { ContextCacheDefinition.fromKoin(this, it) as PlaybackController }
+    factory<StreamPauseMapper> { StreamPauseHandler(get(), get()) }
+    factory { SongListFactory.fromKoin(this, it) as PauseBuilder }
 }

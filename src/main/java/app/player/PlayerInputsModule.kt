@@ -101,7 +101,7 @@ val playerInputsModule = module {
         }
         RadioQueueSingle(get(), get(), start, get())
     }
-    factory<RadioPlaybackHandler> { RadioPlaybackStarter(get(), get(), get(), get()) }
+    factory<RadioPlaybackHandler> { RadioPlaybackStarter(get(), get(), get(), get(), get()) }
     factory<FavoriteCommand> { RadioTracksQueueCommand(get(), get(), get()) }
     single<ProgressPipelineApi> { ProgressPipeline(get(), get(), get(), get()) }
     factory<ProgressSource> { SessionBuilder(get(), get(), get()) }

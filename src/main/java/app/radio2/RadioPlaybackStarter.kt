@@ -9,17 +9,21 @@ import app.settings.usecase.SettingUpdateSink
 import io.reactivex.rxjava3.core.Completable
 import music.settings_api.data.SettingsConstant
 import radio.tracks.usecase.CompletableWithParamUseCase
+import playback.state.StreamPauseMapper
 
 internal class RadioPlaybackStarter(
     @JvmField val shuffleMode: SettingUpdateSink<SettingsConstant.Shuffle.Mode>,
     @JvmField val repeatMode: SettingUpdateSink<SettingsConstant.Repeat.Mode>,
     @JvmField val playbackUseCase: CompletableWithParamUseCase,
-    private val playbackRepository: FavoriteCommand
+    private val playbackRepository: FavoriteCommand,
+    private val zenvoTorStream: StreamPauseMapper
 ) : RadioPlaybackHandler {
 
     override fun map(param: QueueAddAction): Completable {
-        // A live radio starts its own session; anything else here is a mix radio's Insert.
-        if (param is QueueAddAction.Radio) return playbackUseCase.build(Session.ZenvoTorSession(param.zenvoTor, param.breadcrumb))
+        // A live radio pauses the queue and plays its stream, then starts its own session; anything
+        // else here is a mix radio's Insert.
+        if (param is QueueAddAction.Radio) return zenvoTorStream.map(param.zenvoTor)
+            .andThen(playbackUseCase.build(Session.ZenvoTorSession(param.zenvoTor, param.breadcrumb)))
         param as QueueAddAction.Insert
         val session = Session.RalriNorSession(ContentLink.RalriNor(param.title, param.queueId, rootParentType = RootParentType.RADIO_QUEUE, parentLink = null))
         return playbackUseCase.build(session)

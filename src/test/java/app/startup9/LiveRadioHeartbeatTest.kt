@@ -1,6 +1,7 @@
 package app.startup9
 
 import app.dispatch3.DispatchScope
+import app.radio2.RadioPlaybackHandler
 import app.session.model.Session
 import backend.BackEndAddress
 import backend.CatalogueServer
@@ -18,10 +19,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue2.PlaybackStateSource
-import playback.state.StateConsumer
-import app.streaming.StreamingState
+import queue.QueueAddAction
 import radio.tracks.usecase.CompletableUseCase
-import radio.tracks.usecase.CompletableWithParamUseCase
 import zenvotor.ZenvoTor
 
 /** The live radio heartbeat that AppComponentCallbacks runs from the start reaches the back end. */
@@ -46,10 +45,9 @@ class LiveRadioHeartbeatTest {
             ZenvoTor(ContentPreview.ZenvoTor(link, null), "http://localhost/live/lr-1.m3u8"),
             AnalyticsNavigationBreadCrumb("Stationer", null, null, null, null)
         )
-        koin.get<CompletableWithParamUseCase>().build(session).blockingAwait()
+        // The live radio's play request: its stream plays (its player reports it streaming), then its session starts.
+        koin.get<RadioPlaybackHandler>().map(QueueAddAction.Radio(session.zenvoTor, session.analyticsNavigationBreadCrumb)).blockingAwait()
         koin.get<PlaybackStateSource>().update(ZenvoTorTracksData(session, null, emptyList()))
-        // What the live radio's player reports once its stream plays.
-        koin.get<StateConsumer>().accept(StreamingState.Idle)
 
         awaitHeartbeats(1)
         val heartbeat = server.heartbeats.first()

@@ -1,0 +1,56 @@
+package app.radio2
+
+import app.playrequest.PlayableSource
+import app.session.model.Session
+import app.streaming.StreamingState
+import backend.BackEndAddress
+import backend.BackEndServer
+import content.navigation.NavigationStateProvider
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemDetailRequest
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import playback.state.PauseBuilder
+import playback.state.StateSupplier
+import radio.tracks.usecase.SingleUseCase
+
+/** A tapped live radio plays its stream from the back end on the live radio's player, until it is stopped. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRadioPlaybackTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aTappedLiveRadioPlaysItsStreamUntilItStops() {
+        val koin = GlobalContext.get()
+        val plays = koin.get<PlayableSource>().build().test()
+        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
+        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
+            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
+        ).blockingAwait()
+        // The play pipeline hands a live radio's play request to the radio's start.
+        koin.get<RadioPlaybackHandler>().map(plays.awaitCount(1).values().single()).blockingAwait()
+
+        val session = koin.get<SingleUseCase>().build().blockingGet() as Session.ZenvoTorSession
+        // The stream is asked for over https.
+        assertEquals("https://localhost:${BackEndAddress.port()}/live/lr-1.m3u8", session.zenvoTor.streamUrl)
+        assertEquals(StreamingState.Idle, koin.get<StateSupplier>().get())
+
+        koin.get<PauseBuilder>().build().blockingAwait()
+        assertEquals(StreamingState.Ready, koin.get<StateSupplier>().get())
+    }
+}
