@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingUtil (the databinding runtime is not served): inflates a
 // layout and binds it through the app's mappers, starting from music.app_telmore.DataBinderMapperImpl and
-// the mappers that each one lists as dependencies (while the app's own mapper is out of the build, from
-// the mappers of its modules that are in).
+// the mappers that each one lists as dependencies.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -15,13 +14,6 @@ import java.util.List;
 import java.util.Set;
 
 public class DataBindingUtil {
-    static final String APP_MAPPER = "music.app_telmore.DataBinderMapperImpl";
-    /** The app's modules, as music.navigation_ui's mapper lists them. */
-    static final String[] MODULES = {"music.navigation_ui", "music.assets_telmore", "music.android_auto",
-            "music.atomic_ui", "music.chromecast_ui", "music.content_ui", "music.core", "music.core_navigation_ui",
-            "music.crossfade_ui", "music.home_ui", "music.login_ui", "music.my_music_ui", "music.navigation_api",
-            "music.player_ui", "music.queue_ui", "music.search_ui", "music.sleeptimer_ui", "soltanex.music.casting_api",
-            "soltanex.music.downloads.ui", "soltanex.music.media_api", "soltanex.music.page_ui"};
     private static List<DataBinderMapper> mappers;
     private static DataBindingComponent defaultComponent;
 
@@ -32,24 +24,10 @@ public class DataBindingUtil {
         if (mappers == null) {
             List<DataBinderMapper> found = new ArrayList<>();
             Set<Class<?>> seen = new HashSet<>();
-            if (!addByName(APP_MAPPER, found, seen)) {
-                for (String module : MODULES) {
-                    addByName(module + ".DataBinderMapperImpl", found, seen);
-                }
-                add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl(), found, seen);
-            }
+            add(new music.app_telmore.DataBinderMapperImpl(), found, seen);
             mappers = found;
         }
         return mappers;
-    }
-
-    private static boolean addByName(String name, List<DataBinderMapper> found, Set<Class<?>> seen) {
-        try {
-            add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance(), found, seen);
-            return true;
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return false;
-        }
     }
 
     private static void add(DataBinderMapper mapper, List<DataBinderMapper> found, Set<Class<?>> seen) {
