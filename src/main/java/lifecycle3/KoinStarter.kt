@@ -71,6 +71,7 @@ import app.di.modules8.contentModule as mainNavigationModule
 import music.home_ui.homeModule
 import app.di.module.ModuleHolder
 import app.di15.ModulesHolder
+import app.breadcrumb.di.BreadcrumbModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -203,7 +204,7 @@ class KoinStarter(
                 // out of the build: app.di8.AppModules.modules  (app/di8/AppModules.kt)
                 // out of the build: playlistDataModule  (app/drararia/DraraRia.kt, import app.drararia.module as playlistDataModule)
                 // out of the build: albumStatusModule  (app/di4/DiModule.kt, import app.di4.appModule as albumStatusModule)
-                // out of the build: BreadcrumbModule.module.module  (app/breadcrumb/di/BreadcrumbModule.kt, import app.breadcrumb.di.BreadcrumbModule)
+                BreadcrumbModule.module.module,
                 // out of the build: PlaybackRadioModule.module.module  (app/playback/radio2/PlaybackRadioModule.kt, import app.playback.radio2.PlaybackRadioModule)
                 // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)
                 // out of the build: ShowAllModule.getShowAllModule().module  (app/showall/ShowAllModule.kt, import app.showall.ShowAllModule)

@@ -50,11 +50,14 @@ import lyrics.loading.LyricsSourceAdapter
 import lyrics.loading.LyricsSourceBuilder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import app.breadcrumb.di.AnalyticsViewModelDefinition
-import app.breadcrumb.di.ContextProviderFactory
-import app.breadcrumb.di.PlaybackInfoFactory
-import app.search2.CategoryStateBuilder
-import app.search2.SearchStateSource
+import app.di.content.serviceFactoryDefinition
+import app.usecase.ContentCountSupplier
+import app.usecase.ContentPreviewListProvider
+import app.usecase.ContentPreviewListSupplier
+import app.usecase.ContentPreviewRepository
+import app.usecase.SearchAlbumsFunction
+import app.usecase.SearchHistoryBuilder
+import app.usecase.SearchPlaylistsFunction
 import app.chartpage.preview.SearchRepository
 import app.contentsource.ContentCollectionRepository
 import app.usecase.CollectionItemsFunction
@@ -124,11 +127,12 @@ val launcherModule = module {
     viewModel { ViewState(get(), androidContext(), get()) }
     factory<AppVersionConverter> { AppVersionParser() }
     viewModel(definition = SearchViewModelFactory)
-    // The search tab's start page: its view model and sources as app/breadcrumb/di's BreadcrumbModule defines
-    // them (that module is out of the build); the categories' provider is app/di22's draraRia's.
-    viewModel { AnalyticsViewModelDefinition(xm0.d_2(this), it) }
-    factory<SearchStateSource> { ContextProviderFactory(xm0.d_2(this), it) }
-    factory<CategoryStateBuilder> { PlaybackInfoFactory(xm0.d_2(this), it) }
+    // The search tab's pages take their view models and sources from app/breadcrumb/di's BreadcrumbModule;
+    // the categories' provider is app/di22's draraRia's; the history is previewsModule's store.
+    factory<ContentPreviewRepository> { serviceFactoryDefinition(it) }
+    factory<ContentPreviewListSupplier> { ContentPreviewListProvider(get()) }
+    factory<SearchHistoryBuilder> { ContentCountSupplier(get()) }
+    factory<SearchAlbumsFunction> { SearchPlaylistsFunction(get()) }
     // The search page's results from the back end: app/chartpage/preview's SearchRepository over the
     // search/ sources (app/di/content/SearchModules.kt, out of the build, names classes that exist nowhere).
     single<ContentCollectionRepository> {

@@ -31,6 +31,6 @@ class HistoryCombiner(
         }
 
         // isHistory is true even when the list is empty.
-        return SearchPageItemsResult(itemsList, isHistory = true)
+        return SearchPageItemsResult(itemsList, isSearchHistory = true)
     }
 }

@@ -4,6 +4,8 @@ import app.search.model.SearchPageItemsRequest
 import app.search.model.SearchPageItemsResult
 import app.timeout.TimeoutMapper
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.d0_2
 import java.util.concurrent.TimeUnit

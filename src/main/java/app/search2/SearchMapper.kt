@@ -11,6 +11,8 @@ import com.e247.telmore.R
 import content.ContentType
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.w
+import io.reactivex.rxjava3.core.y
 import music.content_api.contentItem.ContentPreview
 import player.CurrentTrackState
 import resources.StringResolver
@@ -45,14 +47,14 @@ class SearchMapper(
      */
     fun ContentPreview.toItem(
         index: Int,
-        state: CurrentTrackState?,
+        state: CurrentTrackState,
         clickAction: (ContentItemClickedEvent) -> Unit
     ): ListItem {
         // Tracks get a subtitle of the Track label, " · ", the artist name, then
         // featuredArtistsDescription appended with no separator. Every other preview becomes a
         // navigation item.
         return when (this) {
-            is ContentPreview.Track -> ListItem.TrackItem(
+            is ContentPreview.Track -> ListItem.TrackListItem(
                 track = this,
                 internalIndex = index,
                 currentTrackState = state,
@@ -71,7 +73,7 @@ class SearchMapper(
     fun buildSection(
         items: List<ContentPreview>,
         contentType: ContentType,
-        state: CurrentTrackState?,
+        state: CurrentTrackState,
         clickAction: (ContentItemClickedEvent) -> Unit,
         openTalleTia: (ContentType) -> Unit,
         title: String
@@ -79,7 +81,7 @@ class SearchMapper(
         return arrayListOf(
             ListItem.TitleWithShowAllListItem(
                 title = title,
-                onShowAllClick = ClickHandlerInvoker(openTalleTia, contentType)
+                showAllAction = ClickHandlerInvoker(openTalleTia, contentType)
             ),
             *items.mapIndexed { index, result ->
                 result.toItem(index, state, clickAction)

@@ -6,6 +6,8 @@ import app.usecase.SearchRequest
 import app.search.model2.SearchPageQueryParams
 import content.ContentType
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.t
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentCollectionPage.domain.model.Cursor
@@ -23,17 +25,17 @@ class SearchQueryMapper(
             val query = SearchPageQueryParams(searchQuery, state.itemsLimit)
             // Playlists are requested with a fixed 3 rather than itemsLimit. An empty Playlist
             // page is passed to `t`.
-            Observable.c(
+            Observable.combineLatest(
                 mapper.repository.invoke(query).i(),
                 mapper.schedulers.build(),
                 mapper.searchRepository.invoke(
                     request = SearchRequest(searchQuery, 3, null)
                 ).i().t(
                     ContentCollectionPage(
-                        type = ContentType.Playlist,
-                        cached = false,
-                        cursor = Cursor.Empty,
-                        items = emptyList()
+                        contentType = ContentType.Playlist,
+                        hasNextPage = false,
+                        endCursor = Cursor.Empty,
+                        previews = emptyList()
                     )
                 ),
                 SearchResultCombiner(state, mapper),
@@ -41,7 +43,7 @@ class SearchQueryMapper(
         } else { // empty query
             // The empty query combines the categories supplier with player state through
             // HistoryCombiner, not SearchResultCombiner.
-            Observable.d(
+            Observable.combineLatest(
                 mapper.categories.build(),
                 mapper.schedulers.build(),
                 HistoryCombiner(state, mapper)

@@ -100,6 +100,6 @@ class SearchResultCombiner(
             ))
         }
         // isHistory is false here so consumers can tell search results from the history view.
-        return SearchPageItemsResult(itemsList, isHistory = false)
+        return SearchPageItemsResult(itemsList, isSearchHistory = false)
     }
 }

@@ -5,6 +5,6 @@ package app.usecase
  */
 data class SearchRequest(
    val searchQuery: String,
-   val after: String?,
    val first: Int,
+   val after: String?,
 )

@@ -39,9 +39,9 @@ class SearchFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Recyc
 
     lateinit var binding: AbstractSearchBinding
     override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+        get() = binding.resultsList
     override val clearButton: EditTextClearButton
-        get() = binding.searchField
+        get() = binding.searchInput
     lateinit var viewModel: SearchResultsViewModel
 
     /**
@@ -67,7 +67,7 @@ class SearchFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Recyc
             null,
             null,
             null,
-            rootParentType = RootParentType.SEARCH,
+            rootParentName = RootParentType.SEARCH,
         )
 
         // The guard keeps the first view model when onBound runs again, so the breadcrumb from the

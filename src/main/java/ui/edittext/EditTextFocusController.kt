@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0
+import androidx.recyclerview.widget.j
 import app.view.hideKeyboard
 import app.plugins.FragmentPlugin
 import music.atomic_ui.EditTextClearButton

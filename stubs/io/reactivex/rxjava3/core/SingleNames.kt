@@ -3,4 +3,7 @@ package io.reactivex.rxjava3.core
 
 import java.util.concurrent.TimeUnit
 
+/** i: toObservable. */
+fun <T : Any> Single<T>.i(): Observable<T> = toObservable()
+
 fun <T : Any> Single<T>.c(time: Long, unit: TimeUnit): Single<T> = delay(time, unit)

@@ -10,7 +10,7 @@ import app.usecase.ClearHistoryUseCase
 import app.resources.StringResolver
 import app.search2.SearchStateBuilder
 import app.talletia.ShowAllNavigator
-import app.clicks.ClickEventPublisher
+import app.clickevent.ClickEventPublisher
 import app.errorstate.ErrorStateFactory
 import app.tracking.TrackingEventSink
 import app.events.PageViewTracker
@@ -59,24 +59,22 @@ internal object BreadcrumbViewModelDefinition : (Scope2, ParametersHolder) -> Se
         val builder3 = scope2.get<SearchHistoryBuilder>()
         val source = scope2.get<AppConfigSource>()
 
-        // ContextOptionClickedFactory fills openSettingsHandler and SearchStateBuilder fills
-        // categoryStateBuilder. Keep these pairings in step with the constructor when changing it.
         return SearchResultsViewModel(
-            navigationStateProvider = provider,
-            openSettingsHandler = builder,
-            zenvaLixConfig = config,
+            contentItemUseCase = provider,
+            contextOptionUseCase = builder,
+            router = config,
             previewRepository = repository,
             clearHistoryUseCase = usecase,
             showAllNavigator = navigator,
-            categoryStateBuilder = builder2,
-            stringResolver = resolver,
-            errorStateFactory = factory,
+            searchUseCase = builder2,
+            stringProvider = resolver,
+            errorMapper = factory,
             clickEventPublisher = publisher,
-            trackingEventSink = sink,
-            pageViewTracker = pageViewTracker,
-            searchHistoryBuilder = builder3,
-            appConfigSource = source,
-            crumb = breadcrumb
+            analyticsLogger = sink,
+            delegate = pageViewTracker,
+            historyBuilder = builder3,
+            settingsRepository = source,
+            breadCrumb = breadcrumb
         )
     }
 }

@@ -5,8 +5,8 @@ import playqueue.Scope2
 import app.playqueue.addtracks.PlayerStateObservable
 import app.resources.StringResolver
 import app.search2.SearchMapper
-import app.usecase.AlbumPreviewConnection
-import app.usecase.BaseItemBinding
+import app.usecase.ContentPreviewListSupplier
+import app.usecase.SearchCountFunction
 import app.usecase.SearchAlbumsFunction
 
 /**
@@ -20,19 +20,19 @@ internal object ViewModelDependenciesFactory : (Scope2, ParametersHolder) -> Sea
         parametersHolder: ParametersHolder,
     ): SearchMapper {
 
-        val connection = scope2.get<AlbumPreviewConnection>()
+        val connection = scope2.get<SearchCountFunction>()
         val resolver = scope2.get<StringResolver>()
 
         val observable = scope2.get<PlayerStateObservable>()
-        val binding = scope2.get<BaseItemBinding>()
+        val binding = scope2.get<ContentPreviewListSupplier>()
         val function = scope2.get<SearchAlbumsFunction>()
 
         return SearchMapper(
-            albumPreviewConnection = connection,
-            stringResolver = resolver,
-            playerStateObservable = observable,
-            baseItemBinding = binding,
-            searchAlbumsFunction = function
+            repository = connection,
+            resources = resolver,
+            schedulers = observable,
+            categories = binding,
+            searchRepository = function
         )
     }
 }

@@ -10,4 +10,7 @@ interface SingleMapper<P, T> {
 
     /** The name that most callers give to [map]. */
     fun load(input: P): q_2<T & Any> = map(input)
+
+    /** The form in which the search page's mapper calls [map]. */
+    operator fun invoke(request: P): q_2<T & Any> = map(request)
 }

@@ -1,0 +1,79 @@
+package music.search_ui
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.AbstractAppBarBinding
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Søg tab: a tap on the start page's search field opens the search page, a query shows the
+ * back end's results by kind, a tapped result is kept in the history that the empty query shows,
+ * and clearing the history empties it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+    }
+
+    private fun shown(items: List<ListItem>?) = items.orEmpty().map {
+        when (it) {
+            is ListItem.TitleWithShowAllListItem -> "# " + it.title
+            is ListItem.MediumTitleItem -> "# " + it.text
+            is ListItem.TrackListItem -> it.track.contentLink.title
+            is ListItem.ContentSearchNavigationItem -> it.contentPreview.contentLink.title
+            is ListItem.SearchHistoryTitle -> "# history"
+            else -> it.javaClass.simpleName
+        }
+    }
+
+    @Test
+    fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.search_start_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val start = host.childFragmentManager.fragments.single() as SearchStartFragment
+        DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()
+        waitFor { host.childFragmentManager.fragments.lastOrNull() is SearchFragment }
+        val page = host.childFragmentManager.fragments.last() as SearchFragment
+        val items = page.viewModel.items
+
+        page.binding.searchInput.setText("r")
+        waitFor { shown(items.value).contains("Morgengry") }
+        assertEquals(listOf("SpacingListItem", "# Bedste resultater", "Nordlys", "Havbrus", "Vinterlys", "# Tracks", "Morgengry",
+            "Frost", "Polarnat", "Brænding", "# Artists", "Nordlys", "Havbrus", "# Albums", "Vinterlys"), shown(items.value))
+
+        val track = items.value!!.filterIsInstance<ListItem.TrackListItem>().first()
+        track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))
+        page.binding.searchInput.setText("")
+        waitFor { shown(items.value).contains("# history") }
+        assertEquals(listOf("# history", "Morgengry"), shown(items.value))
+
+        (items.value!!.first() as ListItem.SearchHistoryTitle).clearAction()
+        waitFor { items.value!!.isEmpty() }
+        assertTrue(page.viewModel.showEmptyState.value!!)
+    }
+}
