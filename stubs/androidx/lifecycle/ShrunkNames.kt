@@ -1,6 +1,6 @@
 // Stands in for the lifecycle library's types under the names that a shrinker gave them in the app's
 // build; each hands on to the real androidx.lifecycle type: u_2 is MutableLiveData (k sets the
-// value), t_2 LiveData, k0_2 ViewModel, i0_2.b Transformations.switchMap, p0_2 a ViewModelStoreOwner
+// value, d reads it), t_2 LiveData, k0_2 ViewModel, i0_2.b Transformations.switchMap, p0_2 a ViewModelStoreOwner
 // (x is its store; the app's fragments, androidx.fragment.app.n_2, are one).
 package androidx.lifecycle
 
@@ -14,6 +14,8 @@ open class u_2<T> : MutableLiveData<T> {
     constructor(value: T) : super(value)
 
     fun k(value: T) = setValue(value)
+
+    fun d(): T? = value
 }
 
 /** k on a plain MutableLiveData, as u_2 has it: sets the value. */

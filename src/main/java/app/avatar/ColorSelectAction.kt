@@ -9,6 +9,6 @@ class ColorSelectAction(
      */
     override fun invoke() {
         viewModel.colorSaver.save(color)
-        viewModel.contentRepository.close()
+        viewModel.contentRepository.navigateUp()
     }
 }

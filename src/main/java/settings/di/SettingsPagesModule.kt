@@ -37,6 +37,14 @@ import navigation.SettingsNavigator
 import music.profiles.navigation.NavigateToEditProfileHandler
 import music.profiles.navigation.NavigateToEditProfileUseCase
 import profiles.manage.ManageProfilesViewModel
+import app.avatar.ProfileAvatarViewModel
+import app.common.StringSource
+import app.profile.edit.EditProfileViewModel
+import app.text.bridge.FlowableTextSupplier
+import app.text.bridge.TextConsumer
+import app.text.bridge.TextConsumerAdapter
+import app.text.bridge.TextSupplier
+import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 import app.appinfo.AppInfoLauncher
 import app.appinfo.IntentAppInfoLauncher
 import app.di.playback.ContextBoundDefinition
@@ -103,5 +111,15 @@ val settingsPagesModule: Module = module {
     // The appearance page, as app/di/playback/BreadcrumbViewModelDefinition gives it.
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
         AppearanceSettingsViewModel(get(), get(), get(), androidContext(), crumb, get(), get { parametersOf(crumb) })
+    }
+    // The edit-profile page and the colour picker that it opens, as app/injection2/AppModules.kt
+    // gives them (in the page's parameter order): the picked colour reaches the page through one
+    // StringSource.
+    single { StringSource() }
+    factory<TextConsumer> { TextConsumerAdapter(get()) }
+    factory<TextSupplier> { FlowableTextSupplier(get()) }
+    viewModel { ProfileAvatarViewModel(get(), get(), get()) }
+    viewModel { (request: NavigateToEditProfileRequest) ->
+        EditProfileViewModel(request, get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
 }

@@ -17,10 +17,10 @@ class DeleteProfileErrorHandler(private val viewModel: EditProfileViewModel) : (
     val stringProvider = viewModel.stringProvider
     // Nothing guards this dialog, and dismissing it leaves deleteRequested unchanged.
     val event = DialogEvent(
-        dismissAction = DeleteProfileDismissAction(viewModel),
-        subTitle = stringProvider.getString(R.string.DeleteProfileFailsSubTitle),
-        title = stringProvider.getString(R.string.DeleteProfileFailsTitle),
-        buttonText = stringProvider.getString(R.string.Button_Ok)
+        stringProvider.getString(R.string.DeleteProfileFailsTitle),
+        stringProvider.getString(R.string.DeleteProfileFailsSubTitle),
+        stringProvider.getString(R.string.Button_Ok),
+        DeleteProfileDismissAction(viewModel),
     )
     viewModel.dialogNavigator.show(event)
     val analyticsEvent = AppEvent.ProfileError(ProfileError.DELETE_FAILED)

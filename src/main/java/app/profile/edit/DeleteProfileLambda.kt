@@ -12,15 +12,15 @@ internal class DeleteProfileLambda(private val viewModel: EditProfileViewModel) 
             // The message uses the profile's stored title, not the edited name; cancel does
             // nothing.
             val dialogEvent = DialogEvent(
-                title = viewModel.stringProvider.getString(R.string.DeleteProfileTitle),
-                message = viewModel.stringProvider.formatString(
-                    resId = R.string.DeleteProfileSubtitle,
-                    args = viewModel.navigateToEditProfileRequest.profile.title,
+                viewModel.stringProvider.getString(R.string.DeleteProfileTitle),
+                viewModel.stringProvider.getString(
+                    R.string.DeleteProfileSubtitle,
+                    viewModel.navigateToEditProfileRequest.profile.title,
                 ),
-                positiveText = viewModel.stringProvider.getString(R.string.Button_Ok),
-                neutralText = viewModel.stringProvider.getString(R.string.Cancel),
-                onPositiveClicked = ZenvaLixConfigImpl(viewModel),
-                onNeutralClicked = NoOpAction
+                viewModel.stringProvider.getString(R.string.Button_Ok),
+                viewModel.stringProvider.getString(R.string.Cancel),
+                SubmitEditProfileAction(viewModel),
+                NoOpAction
 
             )
             viewModel.dialogNavigator.show(dialogEvent)

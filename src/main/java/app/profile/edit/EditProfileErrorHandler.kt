@@ -18,10 +18,10 @@ class EditProfileErrorHandler(val viewModel: EditProfileViewModel) : (Throwable)
       // Set before the dialog is shown, so a second error arriving meanwhile is suppressed.
       viewModel.deleteRequested = true
       val event = DialogEvent(
-          title = viewModel.stringProvider.getString(R.string.EditProfileFailsTitle),
-          subTitle = viewModel.stringProvider.getString(R.string.EditProfileFailsSubtitle),
-          buttonText = viewModel.stringProvider.getString(R.string.Button_Ok),
-          dismissAction = EditFailedDismissAction(viewModel)
+          viewModel.stringProvider.getString(R.string.EditProfileFailsTitle),
+          viewModel.stringProvider.getString(R.string.EditProfileFailsSubtitle),
+          viewModel.stringProvider.getString(R.string.Button_Ok),
+          EditFailedDismissAction(viewModel),
       )
       viewModel.dialogNavigator.show(event)
       val analyticsEvent = AppEvent.ProfileError(ProfileError.EDIT_FAILED)

@@ -24,7 +24,7 @@ class EditProfileRequestMapper(
       // Switch data uses the master profile's id and title plus the current profile's title,
       // marked automatic.
       val data = SwitchProfileData(profileId, resetName, className, true, ProfileSwitchTrigger.AUTOMATIC)
-      viewModel.deleteProfileUseCase.execute(data)
+      viewModel.deleteProfileUseCase.map(data)
     } else {
       Completable.complete()
     }

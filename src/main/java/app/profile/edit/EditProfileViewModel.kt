@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import actions.SubmitAction
+import app.deeplink3.ProfileColorSelectorTrigger as SubmitAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
 import app.profile.usecase.CompletableMapper
@@ -16,7 +16,7 @@ import navigation.DialogNavigator
 import resources.StringResolver
 import app.rx.ZenvaLixConfig
 
-internal class EditProfileViewModel(
+class EditProfileViewModel(
     val navigateToEditProfileRequest: NavigateToEditProfileRequest,
     val backAction: ZenvaLixConfig,
     val nameValidator: StringPredicate,
@@ -29,6 +29,10 @@ internal class EditProfileViewModel(
     val submitAction: SubmitAction
 
 ) : ViewModel() {
+
+    // The profile and the way back under the names that the page's actions read them by.
+    val request get() = navigateToEditProfileRequest
+    val saveAction get() = backAction
 
     /**
      * Set by DeleteProfileLambda so the confirmation dialog opens at most once; never reset here.
@@ -50,7 +54,7 @@ internal class EditProfileViewModel(
     init {
         // Subscribes at construction and is kept in disposables, so onCleared ends it.
         imagePicker.build()
-            .subscribeObservableOnMainThreadWithError(ProfileStreamHandler(this), ProfileErrorLogger)
+            .subscribeObservableOnMainThreadWithError(SubmitNameAction(this), ProfileErrorLogger)
             .addDisposable(disposables)
     }
 

@@ -7,7 +7,7 @@ class SubmitEditProfileAction(private val viewModel: EditProfileViewModel) : () 
 
   override operator fun invoke() {
     val profileId = viewModel.request.profile.id
-    val observable = viewModel.nameValidator.execute(profileId)
+    val observable = viewModel.nameValidator.map(profileId)
     val mapper = EditProfileRequestMapper(viewModel)
     // The validator result feeds the mapper; success and error handlers run on the main thread.
     val obs = observable.flatMapCompletable(mapper).subscribeCompletableOnMainThread(ProfileSavedHandler(viewModel), DeleteProfileErrorHandler(viewModel))

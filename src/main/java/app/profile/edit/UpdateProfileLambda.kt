@@ -18,11 +18,11 @@ internal class UpdateProfileLambda(private val viewModel: EditProfileViewModel) 
         val input = EditProfileInput(
             profileId = viewModel.navigateToEditProfileRequest.profile.id,
             color = viewModel.emailLiveData.d(),
-            name = "${viewModel.nameLiveData.d()}",
+            title = "${viewModel.nameLiveData.d()}",
 
             )
         // Kept in disposables, so clearing the view model disposes a pending save.
-        viewModel.updateProfileUseCase.execute(input)
+        viewModel.updateProfileUseCase.map(input)
             .subscribeCompletableOnMainThread(EditProfileSuccessEvent(viewModel),
                 EditProfileErrorHandler(viewModel))
             .addDisposable(viewModel.disposables)

@@ -1,0 +1,82 @@
+package app.profile.edit
+
+import android.os.Looper
+import app.avatar.ColorSelectAction
+import app.avatar.ProfileAvatarViewModel
+import app.createplaylist.NavigationCloseSubject
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.profiles_api.domain.model.Profile
+import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import queue.repository.QueueRepository
+
+/**
+ * The edit-profile page and its colour picker from the program's container, over the back end's
+ * stand-in: a new name and a picked colour are saved there, an empty name is not sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileViewModelTest {
+    private val koin get() = GlobalContext.get()
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private val anna = Profile("#E53935", true, null, "pr-1", "Anna", true)
+    private val bo = Profile("#1E88E5", false, "Kids", "pr-2", "Bo", false)
+
+    private fun waitFor(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun boOnTheBackEnd() = koin.get<QueueRepository>().observeState().blockingGet().profiles.single { it.id == "pr-2" }
+
+    @Test
+    fun aNewNameIsSavedOnTheBackEndAndAnEmptyOneIsNotSent() {
+        val closes = koin.get<NavigationCloseSubject>().observe().test()
+        val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
+
+        ClearNameLambda(model)()
+        UpdateProfileLambda(model)()
+        waitFor(300) { closes.values().isNotEmpty() }
+        assertEquals(0, closes.values().size)
+        assertEquals("Bo", boOnTheBackEnd().title)
+
+        NameChangedLambda(model)("Bobby")
+        UpdateProfileLambda(model)()
+        // Saved, the page closes.
+        waitFor { closes.values().isNotEmpty() }
+        assertEquals("Bobby", boOnTheBackEnd().title)
+    }
+
+    @Test
+    fun aColourPickedFromTheBackEndsColoursIsSavedWithTheProfile() {
+        val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
+        val picker = koin.get<ProfileAvatarViewModel>()
+        waitFor { picker.colorsLiveData.value != null }
+        assertEquals(listOf("#E53935", "#1E88E5", "#43A047"), picker.colorsLiveData.value)
+
+        ColorSelectAction(picker, "#43A047")()
+        waitFor { model.emailLiveData.value == "#43A047" }
+        UpdateProfileLambda(model)()
+        waitFor { boOnTheBackEnd().color == "#43A047" }
+
+        assertEquals("#43A047", boOnTheBackEnd().color)
+    }
+}
