@@ -36,6 +36,7 @@ object ErrorLogger {
 
     fun logWarning(throwable: Throwable) = log(throwable)
 
+    @JvmStatic
     fun logError(throwable: Throwable) = log(throwable)
 
     fun <T> logError(exception: Throwable, fallbackValue: T): T = logAndReturn(exception, fallbackValue)

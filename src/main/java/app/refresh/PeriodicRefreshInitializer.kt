@@ -11,7 +11,7 @@ import java.time.Duration
 /**
  * Starts the refresh of downloaded albums and playlists on app start
  */
-class PeriodicRefreshInitializer(val application: Application) : AppInitializer {
+class PeriodicRefreshInitializer(@JvmField val application: Application) : AppInitializer {
 
     private val scheduler =
         ScopedExecutor.create(DispatchScope.SteadyStartupScope)
@@ -35,6 +35,7 @@ class PeriodicRefreshInitializer(val application: Application) : AppInitializer 
     }
 
     companion object {
+        @JvmField
         val REFRESH_INTERVAL: Duration = Duration.ofDays(1)
     }
 }

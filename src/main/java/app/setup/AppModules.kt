@@ -23,7 +23,7 @@ import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback3.TrackRepeatController
 // out of the build: import app.profile.ProfileStartup
 // starts later (see below): import app.queue.QueueTransitionHandler
-// out of the build: import app.refresh.PeriodicRefreshInitializer
+import app.refresh.PeriodicRefreshInitializer
 import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
@@ -108,7 +108,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: LegacyTokenMigrator(this),
                 AccessTokenInitializer(this),
                 // out of the build: TrackRepeatController(this),
-                // out of the build: PeriodicRefreshInitializer(this),
+                PeriodicRefreshInitializer(this),
                 MemoryTrimCallbacks(this),
                 // out of the build: PrestartController(this),
                 // out of the build: SoundQualityInitializer(this),

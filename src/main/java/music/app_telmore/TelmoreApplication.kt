@@ -1,6 +1,7 @@
 package music.app_telmore
 
 import a5.o_2
+import androidx.work.Configuration
 import com.e247.telmore.R
 import app.config2.AppConfig
 import rf.b_2
@@ -8,7 +9,13 @@ import app.setup.AppModules
 import app.ui.typography.TextStyles
 import y1.z_2
 
-open class TelmoreApplication : AppModules() {
+/**
+ * WorkManager starts with its default configuration on first use (in an app build, the libraries'
+ * merged manifest starts it through androidx.startup's provider, which the host doesn't run).
+ */
+open class TelmoreApplication : AppModules(), Configuration.Provider {
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun appConfig() = AppConfig()
 

@@ -35,6 +35,7 @@ import app.mapping.ConnectionTypeBuilder
 import app.offlinedownload.DialogFactory
 import app.offlinedownload.DialogFactoryImpl
 import app.refresh.PlaylistRefreshUseCase
+import app.refresh.RefreshUseCase
 import app.sync.AlbumChangeConsumer
 import app.sync.AlbumStatusProvider
 import app.sync.AlbumStatusSource
@@ -96,6 +97,7 @@ val offlineTrackStoreModule = module {
     factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }
     factory<PlaylistOfflineLookup> { OfflinePlaylistLookup(get()) }
     factory<PlaylistRefreshUseCase> { offlineCollectionsList(it) }
+    factory<RefreshUseCase> { MiraVikRepositoryImplDefinition(this, it) }
     factory<DialogFactory> { DialogFactoryImpl(get(), get()) }
     single<ChangeListener> { MusicDownloadManagerDefinition(this, it) }
     factory<StopDownloadSessionAction> { StopDownloadSessionActionImpl(get()) }

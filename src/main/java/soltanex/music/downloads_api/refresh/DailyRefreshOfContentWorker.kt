@@ -10,8 +10,8 @@ import login.sessionFlow
 import music.settings_api.data.SettingsConstant
 import org.koin.java.KoinJavaComponent.inject
 import app.rx.wrapCompletable
-import session.SessionManager
-import settings.SettingsRepository
+import app.session2.SessionTokenStore as SessionManager
+import app.settings.usecase.SettingValueSource as SettingsRepository
 
 class DailyRefreshOfContentWorker(
     appContext: Context,
@@ -22,7 +22,7 @@ class DailyRefreshOfContentWorker(
     private val downloadRequestBuilder: RefreshUseCase by inject(RefreshUseCase::class.java)
 
 
-    private val settingsRepository: SettingsRepository by inject(SettingsRepository::class.java)
+    private val settingsRepository: SettingsRepository<SettingsConstant.OfflineMode.Mode> by inject(SettingsRepository::class.java)
 
 
     override fun createWork(): Single<Result> {

@@ -1,0 +1,91 @@
+package app.refresh
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import app.auth.tokens.AuthenticationToken
+import app.dispatch3.DispatchScope
+import app.playlist.ops.PlaylistVisibility
+import app.session2.SessionTokenStore
+import backend.BackEndAddress
+import backend.CatalogueServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+
+/** The start schedules the daily refresh of content; when WorkManager runs it, a downloaded playlist is stored again as the back end has it. */
+@RunWith(RobolectricTestRunner::class)
+class DailyRefreshTest {
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    private val koin = GlobalContext.get()
+
+    @After
+    fun stop() = server.stop()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private val stale = DownloadableCollection.PlaylistsDownloadableCollection(
+        ContentPreview.MyPlaylist(
+            ContentPreview.Playlist(
+                ContentLink.Playlist("Old name", "pl-2", RootParentType.MY_MUSIC, null),
+                null, null, 0, 0, null, null, PlaylistVisibility.PRIVATE, true,
+            ),
+            MyPlaylistType.OWN_PRIVATE, null,
+        ),
+        emptyList(), true, null,
+    )
+
+    @Test
+    fun theDailyRefreshIsScheduledFromTheStartAndRefreshesDownloadedPlaylists() {
+        val started = CountDownLatch(1)
+        DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
+        started.await(5, TimeUnit.SECONDS)
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
+        val work = workManager.getWorkInfosForUniqueWork("DailyRefreshOfContent").get(5, TimeUnit.SECONDS).single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+
+        // Signed in with a token from the back end's sign-in endpoint.
+        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        koin.get<SessionTokenStore>()
+            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+        val offline = koin.get<IOfflineCollectionsRepository>()
+        offline.insert(stale).blockingAwait()
+        workManager.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
+
+        var stored = stale
+        val until = System.currentTimeMillis() + 10_000
+        while (stored.favoritePlaylistPreview.contentLink.title == "Old name") {
+            check(System.currentTimeMillis() < until) { "the daily refresh did not store the playlist again" }
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle() // WorkManager starts the worker on the main thread
+            stored = offline.observeOfflinePlaylist("pl-2").blockingFirst().orElse(stale)
+        }
+        assertEquals("Mine morgener", stored.favoritePlaylistPreview.contentLink.title)
+    }
+}
