@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object ModelFactoryWithConfig : (Scope, ParametersHolder) -> RemoveTrackUseCase {
     override fun invoke(it: Scope, params: ParametersHolder): RemoveTrackUseCase {
         return RemoveTrackUseCase(
-            audioFocusProvider = it.get(),
-            playServiceClient = it.get()
+            scheduler = it.get(),
+            playlistTrackRepository = it.get()
         )
     }
 }

@@ -17,28 +17,28 @@ object MyPlaylistViewModelFactory : (Scope, ParametersHolder) -> MyPlaylistDetai
         // myPlaylist and the crumb come from the caller. Every other argument is resolved from
         // this scope by its constructor type.
         return MyPlaylistDetailViewModel(
-            stationConfig = scope.get(),
-            contextOptionClickedFactory = scope.get(),
-            queueEvents = scope.get(),
-            updateSink = scope.get(),
-            playbackEventConsumer = scope.get(),
-            valueSource = scope.get(),
-            playlistFavouriteUseCase = scope.get(),
-            dialogNavigator = scope.get(),
-            dialogEventFactoryContract = scope.get(),
-            playlistDetailMapper = scope.get(),
-            contentPagePlayUseCase = scope.get(),
-            playableClickUseCase = scope.get(),
-            removeTrackAction = scope.get(),
-            downloadToggleUseCase = scope.get(),
-            playlistOfflineLookup = scope.get(),
-            radioConfig = scope.get(),
-            pageBuilder = scope.get(),
-            pageViewTracker = scope.get(
+            backNavigation = scope.get(),
+            contentOptionHandler = scope.get(),
+            eventDispatcher = scope.get(),
+            sortingOptionStore = scope.get(),
+            sortEvents = scope.get(),
+            sortingOptionSource = scope.get(),
+            playlistRepository = scope.get(),
+            dialogShower = scope.get(),
+            dialogFactory = scope.get(),
+            playlistLoader = scope.get(),
+            playUseCase = scope.get(),
+            clickUseCase = scope.get(),
+            removeTrackUseCase = scope.get(),
+            queueSource = scope.get(),
+            libraryChecker = scope.get(),
+            zenvaLixConfig = scope.get(),
+            saveAction = scope.get(),
+            delegate = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierF(crumb)
             ),
-            compositeNavigationBreadcrumb = crumb,
-            myPlaylist = myPlaylist
+            breadCrumb = crumb,
+            playlist = myPlaylist
         )
     }
 }

@@ -16,19 +16,19 @@ object PlaylistViewModelFactory : (Scope, ParametersHolder) -> MyMusicPageViewMo
         // The same crumb reaches the tracker through its supplier and also reaches the view model
         // directly, so both hold one instance.
         return MyMusicPageViewModel(
-            timeFormatter = scope.get(),
-            pageViewTracker = scope.get(
+            pageDataSource = scope.get(),
+            navigationDelegate = scope.get(
                 qualifier = null, parameters = BreadCrumbSupplierA(crumb)
             ),
             pageLoader = scope.get(),
-            myPageLoader = scope.get(),
-            navigationStateProvider = scope.get(),
-            crumbNavigationState = scope.get(),
-            contextOptionClickedFactory = scope.get(),
+            pageRepository = scope.get(),
+            itemClickUseCase = scope.get(),
+            contentClickUseCase = scope.get(),
+            contextOptionUseCase = scope.get(),
             stringResolver = scope.get(),
-            sessionInfoSource = scope.get(),
-            playQueueStateBuilder = scope.get(),
-            compositeNavigationBreadcrumb = crumb
+            requestBuilder = scope.get(),
+            analyticsTracker = scope.get(),
+            analyticsNavigationBreadCrumb = crumb
         )
     }
 }

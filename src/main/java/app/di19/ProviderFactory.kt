@@ -9,12 +9,12 @@ object ProviderFactory : (Scope, ParametersHolder) -> PlaylistDetailUseCase {
         // All six arguments are resolved from the scope by their constructor parameter types. The
         // parameters are not read.
         return PlaylistDetailUseCase(
-            playerStateProvider = scope.get(),
-            collectionMapping = scope.get(),
-            playableMapping = scope.get(),
-            myPlaylistMapper = scope.get(),
-            stringResolver = scope.get(),
-            timeFormatter = scope.get()
+            pageBuilder = scope.get(),
+            sortingRepository = scope.get(),
+            pagedRepository = scope.get(),
+            playlistRepository = scope.get(),
+            resourceProvider = scope.get(),
+            durationFormatter = scope.get()
         )
     }
 

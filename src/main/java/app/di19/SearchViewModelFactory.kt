@@ -33,10 +33,10 @@ object SearchViewModelFactory : (Scope, ParametersHolder) -> MyPlaylistsViewMode
             valueSource = scope.get(),
             playlistCheck = scope.get(),
             createPlaylistNavigationAction = ContentPageSourceImpl(
-                createPlaylistSubject = createPlaylistSubject
+                publisher = createPlaylistSubject
             ),
             createPlaylistViewModelFactory = CreatePlaylistNavigationAction(
-                initial = dismissEventSubject
+                publisher = dismissEventSubject
             ),
             playlistsUseCase = scope.get(),
             stringResolver = scope.get(),

@@ -11,12 +11,29 @@ import app.di17.AddToPlaylistPresenterDefinition
 import app.di17.ContentPageSourceDefinition
 import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
+import app.di17.PlaylistViewModelDefinition
+import app.offlinedownload.AddToPlaylistRepository
+import app.offlinedownload.PlaylistDownloadSource
+import app.offlinedownload.PlaylistService
+import app.offlinedownload.PlaylistUpdater
+import music.content_ui.edit_playlist.EditPlaylistViewModel
 import app.di19.ContentViewModelFactory
+import app.di19.DetailViewModelFactory
+import app.di19.MyPlaylistViewModelFactory
+import app.di19.PlaylistViewModelFactory
+import app.di19.SearchViewModelFactory
+import app.mymusic.nav.MyMusicPageViewModel
+import app.playlist.ui.MyPlaylistsViewModel
+import mytracks.ui.MyTracksViewModel
+import playlist.detail.MyPlaylistDetailViewModel
 import app.di19.LibraryViewModelFactory
 import app.di19.ItemListFactory
 import app.di19.RecommendationFactory
 import app.mymusic.nav.MyMusicPageLoader
 import favorites.ContentBuilder
+import favourites.FavouriteChecker
+import images.ImageCacheKeys
+import images.ImageUrlSigner
 import favorites.ContentBuilderImpl
 import favorites.ContentRepositoryImpl
 import favorites.MixedContentSource
@@ -88,6 +105,8 @@ import myplaylist.detail.RemoveTrackUseCase
  * where they exist (their modules are out of the build), else the classes themselves.
  */
 val libraryModule = module {
+    // The cache keys of the covers and avatars that the binding adapters load.
+    factory { ImageCacheKeys() } binds arrayOf(ImageUrlSigner::class, FavouriteChecker::class)
     single<PlaylistRepository> { app.playlist.data.PlaylistRepositoryImpl() }
     single<PlaylistApi> { PlaylistRemoteDataSource(get()) }
     single { PlaylistRepositoryImpl(get(), get()) } binds arrayOf(PlaylistRepository2::class, app.playlist.data2.PlaylistRepository::class)
@@ -113,6 +132,10 @@ val libraryModule = module {
     single<PlaybackEventSupplier> { PlaybackEventSupplierImpl(get()) }
     // The playlists that the playlist editor sends out (contentActionModule's PlaylistSource).
     factory<PlaylistFactory> { PlaylistFactoryImpl(get()) }
+    // The playlist editor's sheet: its view model, which saves the edits through the updater.
+    factory<AddToPlaylistRepository> { PlaylistService(get(), get()) }
+    factory<PlaylistUpdater> { PlaylistDownloadSource(get(), get()) }
+    viewModel<EditPlaylistViewModel> { PlaylistViewModelDefinition.fromKoin(this, it) }
     // The my music tabs' pages (their view models take these): the favourite albums, artists and
     // tracks that match the page's filter, in its sorting, under the tab's title.
     factory { AlbumApi(get()) }
@@ -134,6 +157,10 @@ val libraryModule = module {
     // The my music tabs' view models, made from the page's breadcrumb and sort sheet opener.
     viewModel<MyArtistsViewModel> { ContentViewModelFactory(this, it) }
     viewModel<MyAlbumsViewModel> { LibraryViewModelFactory(this, it) }
+    viewModel<MyTracksViewModel> { DetailViewModelFactory(this, it) }
+    viewModel<MyMusicPageViewModel> { PlaylistViewModelFactory(this, it) }
+    viewModel<MyPlaylistsViewModel> { SearchViewModelFactory(this, it) }
+    viewModel<MyPlaylistDetailViewModel> { MyPlaylistViewModelFactory(this, it) }
     viewModel {
         AddToPlaylistViewModel(
             it.get(), get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get()

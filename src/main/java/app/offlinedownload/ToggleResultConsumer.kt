@@ -1,7 +1,7 @@
 package app.offlinedownload
 
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class ToggleResultConsumer(
     private val owner: PlaylistDownloadSource
