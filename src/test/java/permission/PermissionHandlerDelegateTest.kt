@@ -15,6 +15,7 @@ import app.state.AppStateStore
 import app.state.LibraryStateStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,8 +39,15 @@ class PermissionHandlerDelegateTest {
     }
 
     companion object {
-        val requests = LibraryStateStore()
-        val results = AppStateStore()
+        var requests = LibraryStateStore()
+        var results = AppStateStore()
+    }
+
+    // Fresh stores for each run: an activity of an earlier run in this JVM still takes requests from the ones it was made with.
+    @Before
+    fun freshStores() {
+        requests = LibraryStateStore()
+        results = AppStateStore()
     }
 
     @Test
