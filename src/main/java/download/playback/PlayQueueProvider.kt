@@ -1,6 +1,6 @@
 package download.playback
 
-import app.usecase.CompletableUseCase
+import radio.tracks.usecase.CompletableUseCase
 
 /**
  * Implemented by OfflineQueueSource, which chooses a pause action by the flag.

@@ -105,16 +105,16 @@ internal class MediaActionsProcessor : MediaActionSource {
         val audioFocusMediaActions = volumeProvider.build().map {
             with(mediaActionMapper) {
                 val action: Completable = when (it) {
-                    is PlaybackAction -> playbackSource.build(it.value)
-                    is ErrorAction -> errorSource.build(it.value)
+                    is PlaybackAction -> playbackSource.map(it.value)
+                    is ErrorAction -> errorSource.map(it.value)
                     is ContentAction -> contentSource.build()
                     is PlaylistAction -> playlistSource.build()
-                    is UserAction -> userSource.build(it.value.toInt())
+                    is UserAction -> userSource.map(it.value.toInt())
                     is TrackAction -> trackSource.build()
                     is SettingsAction -> settingsSource.build()
                     is DownloadAction -> downloadSource.build()
                     is CacheAction -> cacheSource.build()
-                    is AudioFocusAction -> audioFocusSource.build(it.value)
+                    is AudioFocusAction -> audioFocusSource.map(it.value)
                     is MediaSourceAction -> mediaActionSource.build()
                 }
                 // For playback, both the action and an error-path backup are built here, but only
@@ -132,7 +132,7 @@ internal class MediaActionsProcessor : MediaActionSource {
                         else -> AudioFocusState.NO_CHANGE
                     },
                     backupActionWithoutFocus = when (it) {
-                        is PlaybackAction -> errorSource.build(it.value)
+                        is PlaybackAction -> errorSource.map(it.value)
                         else -> null
                     }
                 )
