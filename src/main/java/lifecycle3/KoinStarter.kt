@@ -72,6 +72,7 @@ import music.home_ui.homeModule
 import app.di.module.ModuleHolder
 import app.di15.ModulesHolder
 import app.breadcrumb.di.BreadcrumbModule
+import app.di3.appModule as startupModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -191,7 +192,7 @@ class KoinStarter(
                 // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
                 // out of the build: RadioModule.module.module  (app/di2/RadioModule.kt, import app.di2.RadioModule)
                 // out of the build: DependencyModules.module  (app/di29/DependencyModules.kt, import app.di29.DependencyModules)
-                // out of the build: startupModule.module  (app/di3/KoinModules.kt, import app.di3.appModule as startupModule)
+                startupModule.module,
                 // out of the build: deviceModule  (app/di24/FeatureModule.kt, import app.di24.module as deviceModule)
                 // out of the build: app.di21.AppModule.module  (app/di21/AppModule.kt)
                 // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)

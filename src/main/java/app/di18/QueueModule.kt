@@ -56,14 +56,15 @@ import playback.queue.TrackSelectionTarget
 import playback.queue.StopTarget
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
+import playback.queue.TrackIndexSource
+import music.queue.playqueue.QueueTrackSource as RemoveQueueTrackSource
+import music.queue_api.playqueue.domain.model.QueueTrack
 import playback.queue.SkipReasonTarget
 import playback.queue.SkipTarget2
 import playlistsync.PlaylistSyncSource
 import app.di13.BreadCrumbViewModelFactory
-import app.di3.DefaultSingleFactory
-import app.di3.RepositoryFactory
-import app.viewstate.StateUpdateConsumer
-import app.viewstate.TrackingStateStore
+import player.control.FlagSupplier
+import player.control.PlayerFlagSupplier
 import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**
@@ -135,8 +136,18 @@ val queueModule = module {
         bind<PlayableSource>()
     }
     // The queue page (app.queue.QueueFragment): its view model, with the breadcrumb that the page
-    // hands in, and its viewing tracker's state store (app/di3's definitions, whose module is out).
+    // hands in, and its loading flag (the player's readiness).
     viewModel { BreadCrumbViewModelFactory(this, it) }
-    single<TrackingStateStore> { DefaultSingleFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    factory<StateUpdateConsumer> { RepositoryFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
+    factory<FlagSupplier> { PlayerFlagSupplier(get()) }
+    // A tap on a queue row (TrackClickHandler) plays the queue from that track.
+    factory<TrackIndexSource> {
+        val move = get<MoveQueueToIndexUseCase>()
+        val player = get<QueuePlayer>()
+        object : TrackIndexSource { override fun execute(index: Int) = move.map(index).andThen(player.build()) }
+    }
+    // A queue row's remove takes the track out of the queue (the store's loadPlaylist removes by uid).
+    factory<RemoveQueueTrackSource> {
+        val queue = get<PlaylistSyncSource>()
+        object : RemoveQueueTrackSource { override fun map(input: QueueTrack) = queue.loadPlaylist(input.uid) }
+    }
 }

@@ -1,10 +1,13 @@
 package app.queue
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.playback.ReportStatusSupplier
+import dialog.event.DialogEventSubject
 import app.swipe.SwipeAction
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
@@ -12,6 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.report2.EndReason
+import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
@@ -19,8 +25,8 @@ import playqueue.ui.QueueListFragment
 import queuelist.QueueListAdapter
 
 /**
- * The queue page's list (QueueListFragment, which the queue page puts under its header), with its
- * view model and inputs from the program's container (ModulesHolder): it shows what plays next.
+ * The queue page (QueueFragment) and its list (QueueListFragment, which the page puts under its header),
+ * with their view models and inputs from the program's container: it shows what plays next.
  */
 @RunWith(RobolectricTestRunner::class)
 class QueuePageTest {
@@ -31,21 +37,24 @@ class QueuePageTest {
         else -> emptyList()
     }
 
-    private fun showQueue(device: QueueTestDevice, vararg titles: String): QueueListFragment {
+    private fun <F : androidx.fragment.app.Fragment> show(device: QueueTestDevice, page: F, vararg titles: String): F {
         device.koin.get<PlaylistSyncSource>().pushChanges(
             listOf(queued("Now", LaneType.Current, 0)) + titles.mapIndexed { i, title -> queued(title, LaneType.Flow, i + 1) }
         ).blockingAwait()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val list = QueueListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        return list
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return page
     }
+
+    private fun showQueue(device: QueueTestDevice, vararg titles: String) = show(device, QueueListFragment(), *titles)
 
     @Test
     fun theQueueListShowsWhatPlaysNext() {
         val list = showQueue(QueueTestDevice(), "Next")
 
         assertEquals(true, QueueTestDevice.awaitValue({ texts(list.requireView()).contains("Next") }, true))
+        // The Flow lane's header names what its tracks come from (QueueNextFrom, formatted).
+        assertEquals(true, texts(list.requireView()).contains("Næste fra Album"))
     }
 
     /** A track dragged above another in its lane plays before it: the queue is saved in the new order. */
@@ -64,5 +73,41 @@ class QueuePageTest {
         val queue = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.trackPreview.contentLink.title } }
         assertEquals(listOf("Now", "B", "A"), QueueTestDevice.awaitValue(queue, listOf("Now", "B", "A")))
         assertEquals(listOf("B", "A"), QueueTestDevice.awaitValue(titles, listOf("B", "A")))
+    }
+
+    /** The queue page's clear button asks first; clearing all empties the queue, and the playing track's report ends as cleared. */
+    @Test
+    fun theQueuePageClearsTheQueue() {
+        val device = QueueTestDevice()
+        val dialogs = device.koin.get<DialogEventSubject>().observe().test()
+        val page = show(device, QueueFragment(), "Next")
+
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page's first view is its primary action, the clear button.
+        (page.requireView() as ViewGroup).getChildAt(0).performClick()
+        dialogs.awaitCount(1).values()[0].items[0].action()
+
+        val queue = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().size }
+        assertEquals(0, QueueTestDevice.awaitValue(queue, 0))
+        assertEquals(EndReason.CLEARED, device.koin.get<ReportStatusSupplier>().reportStatus)
+    }
+
+    /** A tap on a row of the queue page plays the queue from that track. */
+    @Test
+    fun aTappedRowPlaysFromIt() {
+        val device = QueueTestDevice()
+        val page = show(device, QueueFragment(), "A", "B")
+        fun find(view: View): View? = if (view is TextView && view.text == "B") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val content = page.requireActivity().findViewById<View>(android.R.id.content)
+        QueueTestDevice.awaitValue({ find(content) != null }, true)
+
+        var row = find(content)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+
+        val current = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().first { it.laneType == LaneType.Current }.trackPreview.contentLink.title }
+        assertEquals("B", QueueTestDevice.awaitValue(current, "B"))
+        assertEquals(true, QueueTestDevice.awaitValue({ device.koin.get<QueuePlayer>().player.isPlaying }, true))
     }
 }

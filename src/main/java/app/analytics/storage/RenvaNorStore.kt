@@ -9,7 +9,7 @@ import music.analytics.analyticsRenvaNor.domain.model.AnalyticsRenvaNor
 
 internal class RenvaNorStore(
     private val preferences: SharedPreferences
-) : RenvaNorRepository {
+) : RenvaNorRepository, reportstorage.StoredPlaybackReportRepository {
 
     /**
      * Null is stored as an empty string rather than removed; load reads empty as absent.

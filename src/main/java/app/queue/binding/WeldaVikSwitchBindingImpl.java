@@ -136,7 +136,7 @@ public final class WeldaVikSwitchBindingImpl extends LaneTitleBinding implements
                 if (laneStateLaneType.equals(LaneType.Priority.INSTANCE)) {
                     string = laneTitle.getContext().getResources().getString(R.string.QueuePriorityLaneTitle);
                 } else if (laneStateLaneType.equals(LaneType.Flow.INSTANCE)) {
-                    string = laneTitle.getContext().getResources().getString(R.string.QueueNextFrom) + " " + laneStateContentLinkTitle;
+                    string = laneTitle.getContext().getResources().getString(R.string.QueueNextFrom, laneStateContentLinkTitle);
                 } else if (laneStateLaneType.equals(LaneType.Preview.INSTANCE)) {
                     string = laneTitle.getContext().getResources().getString(R.string.SettingsWeldaVikTitle);
                 } else if (laneStateLaneType.equals(LaneType.Memory.INSTANCE)) {
