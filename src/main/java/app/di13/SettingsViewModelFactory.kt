@@ -22,15 +22,15 @@ internal object SettingsViewModelFactory : Function2<Scope, ParametersHolder, An
         val stateBuilder = scope.get<StateBuilder>()
         val analytics = scope.get<Analytics>()
         // Arguments are named, so constructor order does not matter. ContentLinkConsumer fills
-        // calveZa, ObservableUseCase fills playQueueUpdateObserver and StateBuilder fills
-        // playbackStateObserver.
+        // contentNavigator, ObservableUseCase fills contentSource and StateBuilder fills
+        // playerSource.
         return PlaybackViewModel(
-            playbackToggler = playbackToggler,
-            playbackTitles = playbackTitles,
-            calveZa = contentLinkConsumer,
-            playQueueUpdateObserver = currentTrackSource,
-            playbackStateObserver = stateBuilder,
-            analytics = analytics
+            talveRelController = playbackToggler,
+            sessionMapper = playbackTitles,
+            contentNavigator = contentLinkConsumer,
+            contentSource = currentTrackSource,
+            playerSource = stateBuilder,
+            actionTracker = analytics
         )
     }
 }

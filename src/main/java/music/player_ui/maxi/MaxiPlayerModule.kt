@@ -8,6 +8,8 @@ import app.calveza.QueueEventConsumer
 import app.calveza.QueueEventHandler
 import app.contentevents.ContextOptionClickedBus
 import app.di13.ProfileViewModelFactory
+import app.di13.SettingsViewModelFactory
+import app.playback.viewmodel.PlaybackViewModel
 import app.playback.progress.ProgressPipelineApi
 import app.playback2.ItemSource
 import app.playback2.ItemStreamSource
@@ -30,7 +32,7 @@ import playback.queue.SeekTarget
  * seek bar's (with its inputs: the seek on the progress pipeline, whether the progress comes from the
  * player itself, the repeat mode target); the context menu's open requests (into the bus that the launcher's supplier reads) and
  * its clicked options; the skip back that the controls and the media session run; its play mode's
- * (shuffle, repeat, queue and track details buttons).
+ * (shuffle, repeat, queue and track details buttons) and its top bar's (the session's title).
  */
 val maxiPlayerModule = module {
     viewModel { PlaybackControlsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -48,5 +50,6 @@ val maxiPlayerModule = module {
     factory<PageSourceUnit> { ItemStreamSource(get()) }
     factory<SeekTarget> { RepeatModeSettingTarget(get()) }
     viewModel { ProfileViewModelFactory(this, it) }
+    viewModel { SettingsViewModelFactory(this, it) as PlaybackViewModel }
     factory { Logger() }
 }

@@ -1,0 +1,53 @@
+package music.player_ui.maxi
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.session.model.Session
+import app.talverel.binding.AbstractMiniPlayerBinding
+import app.talverel.binding.PlayerCastSleepBinding
+import app.talverel.binding.TrackInfoBaseBinding
+import com.e247.telmore.R
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
+import radio.tracks.usecase.CompletableWithParamUseCase
+
+/**
+ * The maxi player (TalveRelActivity, as the manifest and its plugins make it): its top bar names
+ * where the playing session began, its panel the playing track, the play button starts playback and skip forward
+ * moves to the next track.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TalveRelActivityTest {
+    @Test
+    fun theMaxiPlayerShowsThePlayingTrackAndItsControlsAct() {
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0), queued("b", LaneType.Flow, 1))).blockingAwait()
+        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
+        koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        fun <T : androidx.databinding.ViewDataBinding> bindingIn(id: Int) = DataBindingUtil.getBinding<T>(activity.findViewById<ViewGroup>(id).getChildAt(0))!!
+        val topBar = bindingIn<PlayerCastSleepBinding>(R.id.topBarFragment)
+        val track = bindingIn<TrackInfoBaseBinding>(R.id.detailOptionsFragment)
+        val controls = bindingIn<AbstractMiniPlayerBinding>(R.id.playbackControlsFragment)
+
+        // The session was started from search: the top bar names where it comes from.
+        assertEquals("Søg", awaitValue({ topBar.titleText.text?.toString() }, "Søg"))
+        assertEquals("a", awaitValue({ track.titleView.text?.toString() }, "a"))
+        assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
+        controls.thirdIcon.performClick()
+        assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
+        controls.secondIcon.performClick()
+        assertEquals("b", awaitValue({ track.titleView.text?.toString() }, "b"))
+    }
+}
