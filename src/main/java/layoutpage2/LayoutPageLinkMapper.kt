@@ -25,7 +25,7 @@ class LayoutPageLinkMapper(
         val data = t.c as LayoutItemPageQuery.LayoutItemPageData?
         return data?.layout?.let { layout ->
             layout.item?.layoutItemPageFragment?.let { layoutItemPageFragment ->
-                layoutItemPageFragment.link?.let { layoutItemPageLinkFragment ->
+                layoutItemPageFragment.layoutItemLinkFragment?.let { layoutItemPageLinkFragment ->
                     val layoutPageItem = ContentLink.LayoutPageItem(
                         id = layoutItemPageLinkFragment.id,
                         title = layoutItemPageLinkFragment.title,
@@ -35,7 +35,7 @@ class LayoutPageLinkMapper(
                     )
                     // Missing content while the link is present has its own message, separate from
                     // a missing link.
-                    val layoutItemContent = layoutItemPageFragment.content
+                    val layoutItemContent = layoutItemPageFragment.layoutItemContentFragment
                         ?: throw IllegalStateException(
                             "layoutPageQuery fragment missing")
                     val collection =
@@ -47,9 +47,9 @@ class LayoutPageLinkMapper(
                     // The cache time is read from the same response as the page it goes with.
                     val cache = t.cacheTimeMillis()
                     return@let LayoutPageItemPage(
-                        layoutPageLink = layoutPageItem,
-                        page = collection,
-                        cache = cache
+                        layoutPageItemLink = layoutPageItem,
+                        contentPreviewItems = collection,
+                        cacheTime = cache
                     )
                 }
             }

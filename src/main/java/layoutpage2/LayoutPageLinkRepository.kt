@@ -3,7 +3,6 @@ package layoutpage2
 import app.content.loader3.RootParentSource
 import app.graphql3.LayoutItemPageQuery
 import app.config.AppConfigSource
-import errormapping.ErrorMapper
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import music.content_api.contentItem.RootParentType
@@ -24,22 +23,22 @@ class LayoutPageLinkRepository(
         layoutPageId: String,
         rootParentType: RootParentType
     ): SingleResumeNext<LayoutPageItemPage> {
-        // Both query failures and mapper exceptions are handed to ErrorMapper.RESUME_WITH_ERROR.
+        // Both query failures and mapper exceptions are handed to ErrorToResultMapper.
         return SingleResumeNext(
             SingleMap(
                 app.network.operation.OperationFactory.createOperation(
                     app.network.ContentSourceCallable(
                         api, LayoutItemPageQuery(
                             after = b0_2.a_2.a,
-                            layoutItemId = layoutPageItemId,
-                            layoutPageId = layoutPageId,
+                            itemId = layoutPageItemId,
+                            pageId = layoutPageId,
                             imageSize = b0_2.b_2(settings.imageSize())
                         )
                     )
                 ),
                 LayoutPageLinkMapper(layoutPageId, rootParentType)
             ),
-            ErrorMapper.RESUME_WITH_ERROR
+            ErrorToResultMapper
         )
     }
 

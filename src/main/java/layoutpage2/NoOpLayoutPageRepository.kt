@@ -1,6 +1,6 @@
 package layoutpage2
 
-import app.content.loader3.LayoutPageSource
+import app.content.loader3.CollectionPageSource as LayoutPageSource
 
 /**
  * It has no body, so it overrides nothing from LayoutPageSource.

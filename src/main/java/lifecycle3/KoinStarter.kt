@@ -1,5 +1,6 @@
 package lifecycle3
 
+import app.di.modules6.DataModule
 import android.app.Application
 import app.config.AppConfigSource
 import app.initializer.AppInitializer
@@ -134,7 +135,7 @@ class KoinStarter(
                 DiModules.module.module,
                 draraRia,
                 radioModule.module,
-                // out of the build: DataModule.dataModule  (app/di/modules6/DataModule.kt, import app.di.modules6.DataModule)
+                DataModule.dataModule,
                 listeningModule,
                 settingsModule,
                 // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)

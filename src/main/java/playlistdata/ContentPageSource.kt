@@ -20,7 +20,7 @@ interface ContentPageSource {
 
     fun fetchLayoutPage(
         link: ContentLink.LayoutPageItem,
-        token: String
+        token: String?
     ): q_2<ContentPlayable.LayoutPage>
 
     /**

@@ -53,7 +53,7 @@ object ArtistPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.ArtistPrevie
     }
 
     /** Reads and writes app.graphql4.ArtistPreviewFragment: its fields and fragments. */
-    private object ArtistPreviewFragmentAdapter : o8.b_2<app.graphql4.ArtistPreviewFragment> {
+    internal object ArtistPreviewFragmentAdapter : o8.b_2<app.graphql4.ArtistPreviewFragment> {
         val RESPONSE_NAMES = listOf("__typename", "cover", "share")
 
         override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.ArtistPreviewFragment {

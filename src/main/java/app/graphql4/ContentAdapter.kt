@@ -15,11 +15,11 @@ object ContentAdapter : Adapter<FragmentModels> {
    * content is optional, so a missing field yields FragmentModels(null) instead of an exception
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FragmentModels {
-    var content: FragmentModels.Content? = null
+    var content: FragmentModels.LayoutItemContent? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> content =
-          Adapters.nullable(ObjectAdapter(LayoutItemContentAdapter, true)).fromJson(reader, customScalarAdapters) as FragmentModels.Content?
+          Adapters.nullable(ObjectAdapter(LayoutItemContentAdapter, true)).fromJson(reader, customScalarAdapters) as FragmentModels.LayoutItemContent?
         else -> break
       }
     }

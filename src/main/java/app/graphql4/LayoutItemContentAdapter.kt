@@ -10,7 +10,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		var typename: String? = null
 		var albumsData: FragmentModels.AlbumsData? = null
 		var artistsData: FragmentModels.ArtistsData? = null
-		var chartsData: FragmentModels.ChartsData? = null
+		var chartsData: FragmentModels.Charts? = null
 		var zenvoTorCategoriesData: FragmentModels.ZenvoTorCategoriesData? = null
 
 		while (true) {
@@ -27,11 +27,11 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		val context: o8.c_2 = customScalarAdapters.b
 		if (o8.m_2.a(o8.m_2.c("AlbumsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
-			albumsData = AlbumsDataAdapter.read(reader, customScalarAdapters)
+			albumsData = AlbumsContentAdapter.read(reader, customScalarAdapters)
 		}
 		if (o8.m_2.a(o8.m_2.c("ArtistsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
-			artistsData = ArtistsDataAdapter.read(reader, customScalarAdapters)
+			artistsData = ArtistsContentAdapter.read(reader, customScalarAdapters)
 		}
 		if (o8.m_2.a(o8.m_2.c("ChartsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
@@ -61,7 +61,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		} else null
 		val tracks = if (o8.m_2.a(o8.m_2.c("TracksLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
-			TracksDataAdapter.read(reader, customScalarAdapters)
+			TracksContentAdapter.read(reader, customScalarAdapters)
 		} else null
 		val recommendations = if (o8.m_2.a(o8.m_2.c("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
@@ -73,7 +73,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		} else null
 		val bannerContentLayoutItem = if (o8.m_2.a(o8.m_2.c("BannerContentLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
-			BannersAdapter.read(reader, customScalarAdapters)
+			BannersContentAdapter.read(reader, customScalarAdapters)
 		} else null
 		val statisticsLayoutItemContent = if (o8.m_2.a(o8.m_2.c("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
@@ -106,9 +106,9 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		writer.J0(TYPENAME)
 		o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 		value.albumsData?.let { data ->
-			AlbumsDataAdapter.write(writer, customScalarAdapters, data) }
+			AlbumsContentAdapter.write(writer, customScalarAdapters, data) }
 		value.artistsData?.let { data ->
-			ArtistsDataAdapter.write(writer, customScalarAdapters, data) }
+			ArtistsContentAdapter.write(writer, customScalarAdapters, data) }
 		value.chartsData?.let { data ->
 			ChartsAdapter.write(writer, customScalarAdapters, data) }
 		value.zenvoTorCategoriesData?.let { data ->
@@ -122,13 +122,13 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		value.mixRadios?.let { data ->
 			MixRadiosDataAdapter.write(writer, customScalarAdapters, data) }
 		value.tracks?.let { data ->
-			TracksDataAdapter.write(writer, customScalarAdapters, data) }
+			TracksContentAdapter.write(writer, customScalarAdapters, data) }
 		value.recommendations?.let { data ->
 			RecommendationsAdapter.write(writer, customScalarAdapters, data) }
 		value.mixedContentLayoutItem?.let { data ->
 			MixedContentsAdapter.writeTo(writer, customScalarAdapters, data) }
 		value.bannerContentLayoutItem?.let { data ->
-			BannersAdapter.write(writer, customScalarAdapters, data) }
+			BannersContentAdapter.write(writer, customScalarAdapters, data) }
 		value.statisticsLayoutItemContent?.let { data ->
 			StatisticsAdapter.write(writer, customScalarAdapters, data) }
 	}

@@ -48,7 +48,7 @@ object StatisticsAdapter : Adapter<FragmentModels.StatisticsItems> {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(
+    override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FragmentModels.StatisticsItems

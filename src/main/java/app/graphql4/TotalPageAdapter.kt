@@ -27,7 +27,7 @@ object TotalPageAdapter {
       ZenvoTorCategoryPreviewConnectionFragment {
     var pageInfo: ZenvoTorCategoryPreviewConnectionFragment.PageInfo? = null
     var totalCount: Int? = null
-    var items: List<Any>? = null
+    var items: List<ZenvoTorCategoryPreviewConnectionFragment.CategoryItem>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,6 +1,7 @@
 package app.content.loader3
 
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_api.contentItem.ContentLink
 
 /**
@@ -10,5 +11,5 @@ fun interface LayoutPageItemLoader {
     fun loadLayoutPageItem(
         layoutPageItem: ContentLink.LayoutPageItem,
         after: String?,
-    ): SingleMap<*, *>
+    ): Single<ContentPlayable.LayoutPage>
 }

@@ -1,6 +1,7 @@
 package app.content.loader3
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 
 /**
@@ -11,5 +12,5 @@ fun interface PageItemSource {
         layoutPageItem: ContentLink.LayoutPageItem,
         pageSize: Int,
         until: String?,
-    ): q_2<*>
+    ): Single<ContentCollectionPage>
 }

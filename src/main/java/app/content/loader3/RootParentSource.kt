@@ -1,6 +1,7 @@
 package app.content.loader3
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.core.Single
+import music.layout_page_item.LayoutPageItemPage
 import music.content_api.contentItem.RootParentType
 
 /**
@@ -11,5 +12,5 @@ fun interface RootParentSource {
         parentId: String,
         rootLayoutId: String,
         rootParentType: RootParentType,
-    ): q_2<*>
+    ): Single<LayoutPageItemPage>
 }

@@ -1,15 +1,15 @@
 package app.di.modules6
 
 import app.config.AppConfigSource
-import contentloader.CollectionSource
+import app.content.loader3.CollectionPageSource as CollectionSource
 import app.content.loader3.LayoutPageItemLoader
 import app.content.loader3.PageItemSource
 import app.content.loader3.RootParentSource
 import layoutpage2.LayoutPageLinkRepository
 import layoutpage2.LayoutPageTracksRepository
 import layoutpage2.NoOpLayoutPageRepository
-import contentremote.PageItemRepository
-import contentrepository.LayoutPageRepository
+import layoutpage2.LayoutPageRepository as PageItemRepository
+import app.layout.LayoutPageRepository
 import org.koin.dsl.module
 import playlistdata.ContentPageSource
 import rxsingles.NewReleasesRxSingles
@@ -20,7 +20,7 @@ import rxsingles.PodcastCategoriesRxSingles
 import rxsingles.PodcastCategoriesSingles
 import rxsingles.PodcastEpisodesRxSingles
 import rxsingles.PodcastEpisodesSingles
-import webapi.WebApiClient
+import app.network.HttpClient as WebApiClient
 
 /**
  * Koin resolves these definitions lazily on first lookup, so their order in the module does not

@@ -1,15 +1,15 @@
 package app.layout.mapper
 
-import albumpreview.AlbumPreviewMapper
 import app.banner.BannerItem
 import app.chartpreview.ChartPreviewMapper
 import app.torteza.MixedContentMapper
-import app.graphql4.BannerPreviewConnectionFragment
+import app.graphql4.BannerPreviewConnection
 import app.graphql4.ChartPreviewConnectionFragment
 import app.graphql4.FragmentModels
 import app.graphql4.ZenvoTorCategoryPreviewConnectionFragment
-import app.graphql4.MixedContentPreviewConnectionFragment
+import app.graphql4.MixedContentPreviewConnection
 import app.graphql4.StatisticsPreviewConnectionFragment
+import lanvibex.ContentPreviewMapper.toAlbumPreview
 import content.collection.mapping.ContentPreviewMapper
 import content.ContentType
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
@@ -38,102 +38,102 @@ object LayoutPageMapper {
     // Only the first non-null collection in this order is mapped, so if a response fills several
     // fields, the later ones are ignored. Reordering these branches changes which collection wins.
     return when {
-      content?.albumCollection != null -> {
+      content?.albumsData != null -> {
         ContentPreviewMapper.mapAlbumPreviews(
-          fragment = content.albumCollection!!.fragment.connection,
-          rootParentType = item.rootParentType,
-          link = item
+          content.albumsData.fragment.connection,
+          item.rootParentType,
+          item
         )
       }
-      content?.artistCollection != null -> {
+      content?.artistsData != null -> {
         ContentPreviewMapper.mapArtistPreviews(
-          fragment = content.artistCollection!!.fragment.connection,
-          rootParentType = item.rootParentType,
-          link = item
+          content.artistsData.fragment.connection,
+          item.rootParentType,
+          item
         )
       }
-      content?.playlistCollection != null -> {
+      content?.playlists != null -> {
         ContentPreviewMapper.mapPlaylistPreviews(
-          fragment = content.playlistCollection!!.fragment.connection,
-          rootParentType = item.rootParentType,
-          link = item
+          content.playlists.fragment.connection,
+          item.rootParentType,
+          item
         )
       }
-      content?.trackCollection != null -> {
+      content?.tracks != null -> {
         ContentPreviewMapper.mapTrackPreviews(
-          fragment = content.trackCollection!!.fragment.connection,
-          rootParentType = item.rootParentType,
-          link = item,
-          parent = null
+          content.tracks.fragment.connection,
+          item.rootParentType,
+          item,
+          null
         )
       }
-      content?.recommendation != null -> {
+      content?.recommendations != null -> {
         ContentPreviewMapper.mapRecommendationPreviews(
-          fragment = content.recommendation!!.fragment.connection,
+          content.recommendations.fragment.connection,
+          item.rootParentType,
+          item
+        )
+      }
+      content?.chartsData != null -> {
+        content.chartsData.charts.connection.toChartPreviewItems(
           rootParentType = item.rootParentType,
           link = item
         )
       }
-      content?.chartCollection != null -> {
-        content.chartCollection!!.fragment.connection.toChartPreviewItems(
-          rootParentType = item.rootParentType,
-          link = item
-        )
-      }
-      content?.belroFen != null -> {
-        content.belroFen?.let {
+      content?.playlistCategories != null -> {
+        content.playlistCategories.let {
           ContentPreviewMapper.mapBelroFenPreviews(
-            fragment = it.fragment.connection,
-            rootParentType = item.rootParentType,
-            link = item
+            it.fragment.connection,
+            item.rootParentType,
+            item
           )
         }
       }
-      content?.ralriNor != null -> {
-        content.ralriNor?.let {
+      content?.mixRadios != null -> {
+        content.mixRadios.let {
           ContentPreviewMapper.mapRalriNorPreviews(
-            fragment = it.fragment.connection,
-            rootParentType = item.rootParentType,
-            link = item
+            it.fragment.connection,
+            item.rootParentType,
+            item
           )
         }
       }
-      content?.zenvoTor != null -> {
-        content.zenvoTor?.let {
+      content?.liveRadiosData != null -> {
+        content.liveRadiosData.let {
           ContentPreviewMapper.mapZenvoTorPreviews(
-            fragment = it.fragment.connection,
-            rootParentType = item.rootParentType,
-            link = item
+            it.fragment.connection,
+            item.rootParentType,
+            item
           )
         }
       }
-      content?.zenvoTorCategory != null -> {
-        content.zenvoTorCategory?.let {
+      content?.zenvoTorCategoriesData != null -> {
+        content.zenvoTorCategoriesData.let {
           it.fragment.connection.toZenvoTorCategoryPreviewItems(
             rootParentType = item.rootParentType,
             link = item
           )
         }
       }
-      content?.mixedContent != null -> {
-        content.mixedContent?.let {
-          it.fragment.connection.toMixedContentPreviewItems(
+      content?.mixedContentLayoutItem != null -> {
+        content.mixedContentLayoutItem.let {
+          it.mixedContents.connection.toMixedContentPreviewItems(
             rootParentType = item.rootParentType,
             link = item
           )
         }
       }
-      content?.bannerCollection != null -> {
-        content.bannerCollection?.let {
+      content?.bannerContentLayoutItem != null -> {
+        content.bannerContentLayoutItem.let {
           it.fragment.connection.toBannerPreviewItems(
             rootParentType = item.rootParentType,
             link = item
           )
         }
       }
-      content?.statistics != null -> {
-        content.statistics?.let {
-          it.fragment.connection.toStatisticsPreviewItems(
+      content?.statisticsLayoutItemContent != null -> {
+        content.statisticsLayoutItemContent.let {
+          it.connection.connection.toStatisticsPreviewItems(
             rootParentType = item.rootParentType,
             link = item
           )
@@ -156,17 +156,17 @@ private fun ChartPreviewConnectionFragment.toChartPreviewItems(
   val previewItems = items
   // A missing pageInfo gives a null cursor and hasMore = false, so the page is treated as the last
   // one.
-  val endCursor = pageInfo.pageInfo?.endCursor
+  val endCursor = pageInfo.pageInfoFragment.endCursor
 
   // A null or empty endCursor becomes Cursor.Empty and any other value is kept as a reference. For
   // example, "" gives Empty and "abc" gives Reference("abc"). The same rule is used by every
   // builder below.
   return ContentCollectionPage(
-    type = ContentType.Chart,
-    hasMore = pageInfo.pageInfo?.hasNextPage ?: false,
-    cursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
-    items = previewItems?.mapNotNull { item ->
-      ChartPreviewMapper.mapChartPreview(item.chartPreviewFragment, rootParentType, link)
+    contentType = ContentType.Chart,
+    hasNextPage = pageInfo.pageInfoFragment.hasNextPage,
+    endCursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
+    previews = previewItems?.mapNotNull { item ->
+      ChartPreviewMapper.toChartPreview(item.chartPreviewFragment, rootParentType, link)
     }.orEmpty()
   )
 }
@@ -180,24 +180,24 @@ private fun ZenvoTorCategoryPreviewConnectionFragment.toZenvoTorCategoryPreviewI
   link: ContentLink.LayoutPageItem
 ): ContentCollectionPage {
   val previewItems = items
-  val endCursor = pageInfo.pageInfo?.endCursor
+  val endCursor = pageInfo.pageInfoFragment.endCursor
 
   return ContentCollectionPage(
-    type = ContentType.ZenvoTorCategory,
-    hasMore = pageInfo.pageInfo?.hasNextPage ?: false,
-    cursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
-    items = previewItems?.map { item ->
+    contentType = ContentType.ZenvoTorCategory,
+    hasNextPage = pageInfo.pageInfoFragment.hasNextPage,
+    endCursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
+    previews = previewItems?.map { item ->
       val preview = item.zenvoTorCategoryPreviewFragment
       val categoryLink = preview.zenvoTorCategoryLinkFragment
       // Each category link records the layout page item as its parent, so navigation can lead back
       // to the page.
       val category = ContentLink.ZenvoTorCategory(
-        apiUrl = categoryLink.apiUrl,
+        id = categoryLink.id,
         title = categoryLink.title,
         rootParentType = rootParentType,
-        layoutPageItem = link
+        parentLink = link
       )
-      ContentPreview.ZenvoTorCategory(category, preview.imageUrl)
+      ContentPreview.ZenvoTorCategory(category, preview.cover)
     }.orEmpty()
   )
 }
@@ -206,21 +206,21 @@ private fun ZenvoTorCategoryPreviewConnectionFragment.toZenvoTorCategoryPreviewI
  * Builds a mixed content page. Items the mixed content mapper cannot turn into a preview are
  * dropped.
  */
-private fun MixedContentPreviewConnectionFragment.toMixedContentPreviewItems(
+private fun MixedContentPreviewConnection.toMixedContentPreviewItems(
   rootParentType: RootParentType,
   link: ContentLink.LayoutPageItem
 ): ContentCollectionPage {
   val previewItems = items
-  val endCursor = pageInfo.pageInfo?.endCursor
+  val endCursor = pageInfo.pageInfoFragment.endCursor
   return ContentCollectionPage(
-    type = ContentType.MixedContent,
-    hasMore = pageInfo.pageInfo?.hasNextPage ?: false,
-    cursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
-    items = previewItems?.mapNotNull { item ->
+    contentType = ContentType.MixedContent,
+    hasNextPage = pageInfo.pageInfoFragment.hasNextPage,
+    endCursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
+    previews = previewItems?.mapNotNull { item ->
       MixedContentMapper.toMixedContentPreview(
-        fragment = item.mixedContentPreviewFragment,
-        rootParentType = rootParentType,
-        layoutPageItem = link
+        item.mixedContentPreviewFragment,
+        rootParentType,
+        link
       )
     }.orEmpty()
   )
@@ -235,26 +235,26 @@ private fun StatisticsPreviewConnectionFragment.toStatisticsPreviewItems(
   link: ContentLink.LayoutPageItem
 ): ContentCollectionPage {
   val previewItems = items
-  val endCursor = pageInfo.pageInfo?.endCursor
+  val endCursor = pageInfo.pageInfoFragment.endCursor
 
   return ContentCollectionPage(
-    type = ContentType.Statistic,
-    hasMore = pageInfo.pageInfo?.hasNextPage ?: false,
-    cursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
-    items = previewItems?.mapNotNull { contentItem ->
+    contentType = ContentType.Statistic,
+    hasNextPage = pageInfo.pageInfoFragment.hasNextPage,
+    endCursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
+    previews = previewItems?.mapNotNull { contentItem ->
       val fragment = contentItem.statisticsItemFragment
       // This link is used as the parent of the nested track, album or artist previews below. They
       // point to the statistic, not directly to the layout page item.
       val itemLink = ContentLink.Statistics(
-        apiUrl = fragment.link.title,
-        title = fragment.link.title,
-        layoutPageItem = link,
+        id = fragment.statisticsLinkFragment.title,
+        title = fragment.statisticsLinkFragment.title,
+        parentLink = link,
         rootParentType = rootParentType
       )
 
       // A missing subtitle is shown as an empty string rather than dropping the item.
       val subTitle: String = fragment.subtitle ?: ""
-      val value = fragment.value
+      val value = fragment.cover
 
       // The first matching branch wins. An item with no known type falls to else and is dropped by
       // mapNotNull.
@@ -267,7 +267,7 @@ private fun StatisticsPreviewConnectionFragment.toStatisticsPreviewItems(
             item = fragment.onTrackStatisticsItem?.track?.trackPreviewFragment?.let {
               // If the track preview is missing, the whole statistic is skipped. It is not emitted
               // with an empty item.
-              TrackPreviewMapper.mapTrackPreview(it, rootParentType, itemLink, null)
+              TrackPreviewMapper.toTrackPreview(it, rootParentType, itemLink, null)
             } ?: return@mapNotNull null
           )
         }
@@ -277,7 +277,7 @@ private fun StatisticsPreviewConnectionFragment.toStatisticsPreviewItems(
             subtitle = subTitle,
             value = value,
             item = fragment.onAlbumStatisticsItem?.album?.albumPreviewFragment?.let {
-              AlbumPreviewMapper.mapAlbumPreview(it, rootParentType, itemLink)
+              toAlbumPreview(it, rootParentType, itemLink)
             } ?: return@mapNotNull null
           )
         }
@@ -293,14 +293,14 @@ private fun StatisticsPreviewConnectionFragment.toStatisticsPreviewItems(
             subtitle = subTitle,
             value = value,
             item = ContentPreview.Artist(
-              title = artistPreview.title,
               contentLink = ContentLink.Artist(
-                apiUrl = artistLinkData.apiUrl,
+                id = artistLinkData.id,
                 title = artistLinkData.title,
                 rootParentType = rootParentType,
-                layoutPageItem = itemLink
+                parentLink = itemLink
               ),
-              imageUrl = artistPreview.imageUrl
+              coverUrl = artistPreview.cover,
+              sharingUrl = artistPreview.share
             )
           )
         }
@@ -311,7 +311,7 @@ private fun StatisticsPreviewConnectionFragment.toStatisticsPreviewItems(
             contentLink = itemLink,
             subtitle = subTitle,
             value = value,
-            item = fragment.onNameValueStatisticsItem?.values?.map {
+            item = fragment.onNameValueStatisticsItem?.items?.map {
               Pair(it.nameValueFragment.name, it.nameValueFragment.value)
             } ?: return@mapNotNull null
           )
@@ -332,163 +332,152 @@ private fun StatisticsPreviewConnectionFragment.toStatisticsPreviewItems(
   )
 }
 
-private fun BannerPreviewConnectionFragment.toBannerPreviewItems(
+private fun BannerPreviewConnection.toBannerPreviewItems(
   rootParentType: RootParentType,
   link: ContentLink.LayoutPageItem
 ): ContentCollectionPage {
   val previewItems = items
-  val endCursor = pageInfo.pageInfo?.endCursor
+  val endCursor = pageInfo.pageInfoFragment.endCursor
 
   return ContentCollectionPage(
-    type = ContentType.Banner,
-    hasMore = pageInfo.pageInfo?.hasNextPage ?: false,
-    cursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
-    items = previewItems?.mapNotNull { item ->
+    contentType = ContentType.Banner,
+    hasNextPage = pageInfo.pageInfoFragment.hasNextPage,
+    endCursor = if (endCursor.isNullOrEmpty()) Cursor.Empty else Cursor.Reference(endCursor),
+    previews = previewItems?.mapNotNull { item ->
       val fragment = item.bannerPreviewFragment
       // A null content has no matching branch and reaches else, so the banner is left out.
-      val data = fragment.content
+      val data = fragment.target
       // Banners whose linked content is incomplete or of no known kind are left out.
       val itemContentLink: BannerItem = when {
 
-        data?.onAlbum != null -> {
-          val albumLink = data.onAlbum?.album?.albumPreviewFragment?.albumLinkFragment
-            ?: return@mapNotNull null
+        data?.album != null -> {
+          val albumLink = data.album.fragment.albumLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.Album(
-              apiUrl = albumLink.apiUrl,
+              id = albumLink.id,
               title = albumLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
 
-        data?.onArtist != null -> {
-          val artistLink = data.onArtist?.artist?.artistPreviewFragment?.artistLinkFragment
-            ?: return@mapNotNull null
+        data?.artist != null -> {
+          val artistLink = data.artist.fragment.artistLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.Artist(
-              apiUrl = artistLink.apiUrl,
+              id = artistLink.id,
               title = artistLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
 
-        data?.onLayoutPage != null -> {
-          val pageLink = data.onLayoutPage?.layoutPage?.layoutPageLinkFragment
-            ?: return@mapNotNull null
+        data?.page != null -> {
+          val pageLink = data.page.fragment
           BannerItem.BannerContentLink(
             ContentLink.LayoutPage(
-              apiUrl = pageLink.apiUrl,
+              id = pageLink.id,
               title = pageLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
 
-        data?.onRalriNor != null -> {
-          val ralriNorLink = data.onRalriNor?.ralriNor?.ralriNorPreviewFragment?.ralriNorLinkFragment
-            ?: return@mapNotNull null
+        data?.ralriNor != null -> {
+          val ralriNorLink = data.ralriNor.fragment.ralriNorLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.RalriNor(
-              apiUrl = ralriNorLink.apiUrl,
+              id = ralriNorLink.id,
               title = ralriNorLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
-        data?.onRalriNorCategory != null -> {
-          val categoryLink = data.onRalriNorCategory?.ralriNorCategory
-            ?.ralriNorCategoryPreviewFragment?.ralriNorCategoryLinkFragment
-            ?: return@mapNotNull null
+        data?.ralriNorCategory != null -> {
+          val categoryLink = data.ralriNorCategory.fragment.ralriNorCategoryLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.RalriNorCategory(
-              apiUrl = categoryLink.apiUrl,
+              id = categoryLink.id,
               title = categoryLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
-        data?.onPlaylist != null -> {
-          val playlistLink = data.onPlaylist?.playlist?.playlistPreviewFragment?.playlistLinkFragment
-            ?: return@mapNotNull null
+        data?.playlist != null -> {
+          val playlistLink = data.playlist.fragment
           BannerItem.BannerContentLink(
             ContentLink.Playlist(
-              apiUrl = playlistLink.apiUrl,
+              id = playlistLink.id,
               title = playlistLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
-        data?.onBelroFen != null -> {
-          val categoryLink = data.onBelroFen?.belroFen
-            ?.belroFenPreviewFragment?.belroFenLinkFragment
-            ?: return@mapNotNull null
+        data?.belroFen != null -> {
+          val categoryLink = data.belroFen.fragment.belroFenLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.BelroFen(
-              apiUrl = categoryLink.apiUrl,
+              id = categoryLink.id,
               title = categoryLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
-        data?.onTrack != null -> {
-          // Track links also carry the album title, taken from the track's album.
-          val trackLink = data.onTrack?.track?.trackPreviewFragment?.track?.trackLinkFragment
-            ?: return@mapNotNull null
+        data?.track != null -> {
+          // Track links also carry the id of the track's album.
+          val trackLink = data.track.fragment.trackWithoutAlbumPreviewFragment.trackLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.Track(
-              apiUrl = trackLink.apiUrl,
+              id = trackLink.id,
               title = trackLink.title,
-              albumTitle = trackLink.album.title,
+              albumId = trackLink.album.id,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
 
-        data?.onZenvoTor != null -> {
-          val zenvoTorLink = data.onZenvoTor?.zenvoTor?.zenvoTorPreviewFragment?.zenvoTorLinkFragment
-            ?: return@mapNotNull null
+        data?.zenvoTor != null -> {
+          val zenvoTorLink = data.zenvoTor.fragment.zenvoTorLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.ZenvoTor(
-              apiUrl = zenvoTorLink.apiUrl,
+              id = zenvoTorLink.id,
               title = zenvoTorLink.title,
               rootParentType = rootParentType,
-              layoutPageItem = link
+              parentLink = link
             )
           )
         }
         // An external link without a URL is left out.
-        data?.onExternalLink != null -> {
-          BannerItem.BannerExternalLink(data.onExternalLink?.url ?: return@mapNotNull null)
+        data?.__typename == "ExternalBannerTarget" -> {
+          BannerItem.BannerExternalLink(data.externalLink ?: return@mapNotNull null)
         }
         // An explicit empty target still yields a banner, only without a destination.
-        data?.onEmpty != null -> BannerItem.BannerEmpty
+        data?.__typename == "EmptyBannerTarget" -> BannerItem.BannerEmpty
         else -> return@mapNotNull null
       }
 
       // This link describes the banner itself. itemContentLink above is the destination the banner
       // leads to.
-      fragment.bannerLinkFragment.let {
+      fragment.let {
         val bannerContent = ContentLink.Banner(
-          apiUrl = it.apiUrl,
-          title = it.title,
+          id = it.id,
+          title = it.name,
           rootParentType = rootParentType,
-          layoutPageItem = link
+          parentLink = link
         )
         ContentPreview.Banner(
-          imageUrl = fragment.imageUrl,
-          title = fragment.title,
-          contentLink = itemContentLink,
-          bannerContentLink = bannerContent
+          contentLink = bannerContent,
+          coverUrl = fragment.cover,
+          description = fragment.description,
+          bannerTarget = itemContentLink
         )
       }
     }.orEmpty()

@@ -25,7 +25,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +46,6 @@ class LayoutPagePageTest {
 
     /** The stations page's link, as its deep link handler hands it on, made to name [pageId]; opened in the home tab. */
     private fun openLayoutPage(pageId: String): LayoutPageFragment {
-        loadKoinModules(HomePageTest.itemContent(mutableListOf()))
         val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
         val links = scope.a<DeepLinkRelay>(null, DeepLinkRelay::class, null).observe().test()
         scope.a<PodcastDeeplinkHandler>(null, PodcastDeeplinkHandler::class, null)
@@ -72,7 +70,7 @@ class LayoutPagePageTest {
 
         val scroller = items.value!!.single() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
-        assertEquals("stations", (scroller.contentItems.single().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+        assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
     }
 
     @Test

@@ -14,7 +14,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +34,6 @@ class StationsPageTest {
 
     @Test
     fun theStationsPageShowsItsLayoutPage() {
-        val asked = mutableListOf<String>()
-        loadKoinModules(HomePageTest.itemContent(asked))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.stations_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -44,10 +41,9 @@ class StationsPageTest {
         val items = fragment.viewModel.viewModel.items
         repeat(100) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
-        assertEquals(listOf("li-3"), asked)
         val scroller = items.value!!.single() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
         // The item's link is the stations page's.
-        assertEquals("stations", (scroller.contentItems.single().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+        assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
     }
 }

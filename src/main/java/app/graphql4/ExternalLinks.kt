@@ -1,0 +1,177 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.NullableIntAdapter
+import app.graphql2.NullableStringAdapter
+import app.graphql2.StringAdapter
+import app.graphql2.list
+import app.graphql2.nullable
+import app.graphql2.obj
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+/**
+ * BannerPreviewFragment: a banner (BannerLinkFragment's id and name), its description and cover,
+ * and its target, whose __typename tells which content (if any) a tap on the banner opens.
+ */
+data class ExternalLinks(
+    val __typename: String,
+    val id: String,
+    val name: String,
+    val description: String?,
+    val cover: String,
+    val target: Target?,
+) {
+    /** The banner's target: the one field that its type has (none for an EmptyBannerTarget). */
+    data class Target(
+        val __typename: String,
+        val album: Typed<AlbumPreviewFragment>?,
+        val artist: Typed<ArtistPreviewFragment>?,
+        val externalLink: String?,
+        val page: Typed<LayoutLinkFragment>?,
+        val ralriNor: Typed<RalriNorPreviewFragment>?,
+        val ralriNorCategory: Typed<RalriNorCategoryPreviewFragment>?,
+        val playlist: Typed<PlaylistPreviewFragment>?,
+        val belroFen: Typed<BelroFenPreviewFragment>?,
+        val track: Typed<TrackPreviewFragment>?,
+        val zenvoTor: Typed<ZenvoTorPreviewFragment>?,
+    )
+
+    /** A target's content: its __typename and the preview fragment spread in it. */
+    data class Typed<F>(val __typename: String, val fragment: F)
+}
+
+/** The fields of BannerPreviewFragment (with BannerLinkFragment's), in the object that spreads it. */
+object ExternalLinksAdapter : Adapter<ExternalLinks> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "name", "description", "cover", "target")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks {
+        var typename: String? = null
+        var id: String? = null
+        var name: String? = null
+        var description: String? = null
+        var cover: String? = null
+        var target: ExternalLinks.Target? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> target = TargetAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ExternalLinks(typename!!, id!!, name!!, description, cover!!, target)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalLinks) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("cover")
+        StringAdapter.toJson(writer, customScalarAdapters, value.cover)
+        writer.name("target")
+        TargetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.target)
+    }
+
+    private fun <F> content(fragment: Adapter<F>) =
+        typed(fragment, { typename: String, value: F -> ExternalLinks.Typed(typename, value) }, { it.__typename }, { it.fragment }).nullable()
+
+    private val zenvoTorPreview = object : Adapter<ZenvoTorPreviewFragment> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = ZenvoTorPreviewFragmentAdapter.read(reader, customScalarAdapters)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewFragment) =
+            ZenvoTorPreviewFragmentAdapter.write(writer, customScalarAdapters, value)
+    }
+
+    /** Each target type has its own field name, so the fields are read by name alone. */
+    private object TargetAdapter : Adapter<ExternalLinks.Target> {
+        val NAMES = listOf("__typename", "album", "artist", "externalLink", "page", "ralriNor", "ralriNorCategory", "playlist", "belroFen", "track", "zenvoTor")
+        val album = content(AlbumPreviewFragmentAdapter)
+        val artist = content(ArtistPreviewConnectionFragmentAdapter.ArtistPreviewFragmentAdapter)
+        val page = content(LayoutLinkFragmentAdapter)
+        val ralriNor = content(app.graphql.adapter.CoverShareItemAdapter)
+        val ralriNorCategory = content(RadioSectionFragmentAdapter)
+        val playlist = content(PlaylistPreviewFragmentAdapter)
+        val belroFen = content(BelroFenPreviewAdapter)
+        val track = content(TrackPreviewFragmentAdapter)
+        val zenvoTor = content(zenvoTorPreview)
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.Target {
+            val values = arrayOfNulls<Any>(NAMES.size)
+            val adapters = listOf(StringAdapter, album, artist, NullableStringAdapter, page, ralriNor, ralriNorCategory, playlist, belroFen, track, zenvoTor)
+            while (true) {
+                val index = reader.selectName(NAMES)
+                if (index < 0) break
+                values[index] = adapters[index].fromJson(reader, customScalarAdapters)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return ExternalLinks.Target(
+                values[0] as String,
+                values[1] as ExternalLinks.Typed<AlbumPreviewFragment>?,
+                values[2] as ExternalLinks.Typed<ArtistPreviewFragment>?,
+                values[3] as String?,
+                values[4] as ExternalLinks.Typed<LayoutLinkFragment>?,
+                values[5] as ExternalLinks.Typed<RalriNorPreviewFragment>?,
+                values[6] as ExternalLinks.Typed<RalriNorCategoryPreviewFragment>?,
+                values[7] as ExternalLinks.Typed<PlaylistPreviewFragment>?,
+                values[8] as ExternalLinks.Typed<BelroFenPreviewFragment>?,
+                values[9] as ExternalLinks.Typed<TrackPreviewFragment>?,
+                values[10] as ExternalLinks.Typed<ZenvoTorPreviewFragment>?,
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalLinks.Target) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            value.album?.let { writer.name("album"); album.toJson(writer, customScalarAdapters, it) }
+            value.artist?.let { writer.name("artist"); artist.toJson(writer, customScalarAdapters, it) }
+            value.externalLink?.let { writer.name("externalLink"); StringAdapter.toJson(writer, customScalarAdapters, it) }
+            value.page?.let { writer.name("page"); page.toJson(writer, customScalarAdapters, it) }
+            value.ralriNor?.let { writer.name("ralriNor"); ralriNor.toJson(writer, customScalarAdapters, it) }
+            value.ralriNorCategory?.let { writer.name("ralriNorCategory"); ralriNorCategory.toJson(writer, customScalarAdapters, it) }
+            value.playlist?.let { writer.name("playlist"); playlist.toJson(writer, customScalarAdapters, it) }
+            value.belroFen?.let { writer.name("belroFen"); belroFen.toJson(writer, customScalarAdapters, it) }
+            value.track?.let { writer.name("track"); track.toJson(writer, customScalarAdapters, it) }
+            value.zenvoTor?.let { writer.name("zenvoTor"); zenvoTor.toJson(writer, customScalarAdapters, it) }
+        }
+    }
+}
+
+/** The fields of BannerPreviewConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
+object BannerPreviewConnectionAdapter : Adapter<BannerPreviewConnection> {
+    private val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
+    private val pageInfo = typed(PageInfoAdapter2, BannerPreviewConnection::PageInfo, { it.typeName }, { it.pageInfoFragment })
+    private val items = ContainerAdapter.obj(true).list().nullable()
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BannerPreviewConnection {
+        var totalCount: Int? = null
+        var pageInfo: BannerPreviewConnection.PageInfo? = null
+        var items: List<BannerPreviewConnection.BannerPreviewItem>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = this.pageInfo.fromJson(reader, customScalarAdapters)
+                2 -> items = this.items.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return BannerPreviewConnection(totalCount, pageInfo!!, items)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannerPreviewConnection) {
+        writer.name("totalCount")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        writer.name("pageInfo")
+        pageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("items")
+        items.toJson(writer, customScalarAdapters, value.items)
+    }
+}

@@ -1,0 +1,168 @@
+package app.graphql4
+
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.NullableIntAdapter
+import app.graphql2.NullableStringAdapter
+import app.graphql2.StringAdapter
+import app.graphql2.list
+import app.graphql2.nullable
+import app.graphql2.obj
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+/** StatisticsItemConnectionFragment: the statistics items of a layout item, with their page info. */
+data class StatisticsPreviewConnectionFragment(
+    val totalCount: Int?,
+    val pageInfo: PageInfo,
+    val items: List<Item>?,
+) {
+    data class PageInfo(val __typename: String, val pageInfoFragment: PageInfoFragment)
+
+    data class Item(val typename: String, val statisticsItemFragment: StatisticsItemFragment)
+}
+
+/** The fields of StatisticsItemConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
+object StatisticsPreviewConnectionFragmentAdapter : Adapter<StatisticsPreviewConnectionFragment> {
+    private val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
+    private val items = SectionSummaryAdapter.obj(true).list().nullable()
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StatisticsPreviewConnectionFragment {
+        var totalCount: Int? = null
+        var pageInfo: StatisticsPreviewConnectionFragment.PageInfo? = null
+        var items: List<StatisticsPreviewConnectionFragment.Item>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> items = this.items.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return StatisticsPreviewConnectionFragment(totalCount, pageInfo!!, items)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsPreviewConnectionFragment) {
+        writer.name("totalCount")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        writer.name("pageInfo")
+        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("items")
+        items.toJson(writer, customScalarAdapters, value.items)
+    }
+
+    private object PageInfoAdapter : Adapter<StatisticsPreviewConnectionFragment.PageInfo> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+            StatisticsPreviewConnectionFragment.PageInfo(readTypename(reader, customScalarAdapters), PageInfoAdapter2.fromJson(reader, customScalarAdapters))
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsPreviewConnectionFragment.PageInfo) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
+        }
+    }
+}
+
+/**
+ * StatisticsItemFragment: its title (StatisticsLinkFragment), subtitle and cover, and the field of
+ * the one type condition that the item's __typename meets (album, artist, name-value items, track
+ * or text); the others stay null.
+ */
+object StatisticsItemFragmentAdapter : Adapter<StatisticsItemFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "title", "subtitle", "cover")
+    private val album = typed(AlbumPreviewFragmentAdapter, StatisticsItemFragment::Album, { it.__typename }, { it.albumPreviewFragment }).nullable()
+    private val artist = typed(ArtistPreviewConnectionFragmentAdapter.ArtistPreviewFragmentAdapter, StatisticsItemFragment::Artist,
+        { it.__typename }, { it.artistPreviewFragment }).nullable()
+    private val nameValues = typed(NameValueAdapter, StatisticsItemFragment::Item, { it.__typename }, { it.nameValueFragment }).list()
+    private val track = typed(TrackPreviewFragmentAdapter, StatisticsItemFragment::Track, { it.__typename }, { it.trackPreviewFragment }).nullable()
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StatisticsItemFragment {
+        var typename: String? = null
+        var title: String? = null
+        var subtitle: String? = null
+        var cover: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        fun <T> field(type: String, name: String, adapter: Adapter<T>): T? {
+            if (typename != type) return null
+            reader.rewind()
+            var value: T? = null
+            while (reader.selectName(listOf(name)) == 0) value = adapter.fromJson(reader, customScalarAdapters)
+            return value
+        }
+        return StatisticsItemFragment(
+            __typename = typename!!,
+            subtitle = subtitle,
+            cover = cover!!,
+            onAlbumStatisticsItem = if (typename == "AlbumStatisticsItem") StatisticsItemFragment.OnAlbumStatisticsItem(
+                field(typename, "album", album)) else null,
+            onArtistStatisticsItem = if (typename == "ArtistStatisticsItem") StatisticsItemFragment.OnArtistStatisticsItem(
+                field(typename, "artist", artist)) else null,
+            onNameValueStatisticsItem = field("NameValueStatisticsItem", "items", nameValues)
+                ?.let { StatisticsItemFragment.OnNameValueStatisticsItem(it) },
+            onTrackStatisticsItem = if (typename == "TrackStatisticsItem") StatisticsItemFragment.OnTrackStatisticsItem(
+                field(typename, "track", track)) else null,
+            onTextStatisticsItem = if (typename == "TextStatisticsItem") StatisticsItemFragment.OnTextStatisticsItem(
+                field(typename, "text", NullableStringAdapter)) else null,
+            statisticsLinkFragment = StatisticsLinkFragment(title!!),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsItemFragment) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.statisticsLinkFragment.title)
+        writer.name("subtitle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+        writer.name("cover")
+        StringAdapter.toJson(writer, customScalarAdapters, value.cover)
+        value.onAlbumStatisticsItem?.let {
+            writer.name("album")
+            album.toJson(writer, customScalarAdapters, it.album)
+        }
+        value.onArtistStatisticsItem?.let {
+            writer.name("artist")
+            artist.toJson(writer, customScalarAdapters, it.artist)
+        }
+        value.onNameValueStatisticsItem?.let {
+            writer.name("items")
+            nameValues.toJson(writer, customScalarAdapters, it.items)
+        }
+        value.onTrackStatisticsItem?.let {
+            writer.name("track")
+            track.toJson(writer, customScalarAdapters, it.track)
+        }
+        value.onTextStatisticsItem?.let {
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, it.text)
+        }
+    }
+
+    /** Written by SectionSummaryAdapter under this name. */
+    fun json(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsItemFragment) =
+        toJson(writer, customScalarAdapters, value)
+}
+
+/**
+ * An object of the form `{ __typename ...Fragment }`: its __typename, then the fragment read again
+ * from the object's start, as one model (the statistics items' and the banner targets' fields).
+ */
+internal fun <F, T : Any> typed(fragment: Adapter<F>, make: (String, F) -> T, typename: (T) -> String, content: (T) -> F): Adapter<T> =
+    object : Adapter<T> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+            make(readTypename(reader, customScalarAdapters), fragment.fromJson(reader, customScalarAdapters))
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, typename(value))
+            fragment.toJson(writer, customScalarAdapters, content(value))
+        }
+    }.obj(true)
