@@ -10,9 +10,12 @@ import app.mapping.NetworkStateBuilder
 import app.mapping.NetworkStateFactory
 import app.settings.usecase.SettingValueSource
 import configuration.MaintenanceBannerEnabledFlag
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.OfflineMode
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +38,14 @@ class NetworkBannerTest {
         return banner.layoutParams.height
     }
 
+    @After
+    fun resetSchedulers() = RxJavaPlugins.reset()
+
     @Test
     fun theBannerShowsWhenTheConnectionDropsAndHidesWhenItReturns() {
+        // The current state (a Single) and the changes are subscribed on io threads apiece; run them in order, or
+        // the current WIFI may reach the main thread after the drop and collapse the banner again.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val context = ApplicationProvider.getApplicationContext<Context>()
         val banner = View(context).apply { layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0) }
         FrameLayout(context).addView(banner)
