@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.button.ActionButton
-import app.text.resolveText
+import androidx.compose.ui.res.stringResource
+import music.settings_ui.common.ItemViewModel
 import app.ui.typography.TextStyles
 
 import com.e247.telmore.R
@@ -32,7 +33,7 @@ import org.koin.java.KoinJavaComponent.get
 fun ActionList(
     modifier: Modifier = Modifier,
     textStyles: TextStyles = get(TextStyles::class.java),
-    actions: List<BaseRealm.ContextHolder>,
+    actions: List<ItemViewModel.GoToAction>,
 ) {
     Column(
         verticalArrangement = Arrangement.Center,
@@ -40,7 +41,7 @@ fun ActionList(
     ) {
         // Each entry starts with a divider, so one also sits above the first entry and none
         // follows the last.
-        for (contextHolder: BaseRealm.ContextHolder in actions) {
+        for (contextHolder: ItemViewModel.GoToAction in actions) {
             Divider(
                         modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing2XL), bottom = dimensionResource(R.dimen.spacing2XL)),
                         color = colorResource(R.color.highlight),
@@ -53,13 +54,13 @@ fun ActionList(
                         .padding(horizontal = dimensionResource(R.dimen.spacing2XL)),
             ) {
                 Text(
-                    text = resolveText(contextHolder.text),
-                    style = textStyles.secondary.merge(TextStyle(color = colorResource(R.color.tint_secondary))),
+                    text = stringResource(contextHolder.captionId),
+                    style = textStyles.textSmall.style.merge(TextStyle(color = colorResource(R.color.tint_secondary))),
                     textAlign = TextAlign.Center,
                 )
-                when (contextHolder.type) {
-                    BaseRealm.ContextHolder.Type.Default -> {
-                        // Default is a filled button with a login_button_enabled background and
+                when (contextHolder.style) {
+                    ItemViewModel.Style.Primary -> {
+                        // Primary is a filled button with a login_button_enabled background and
                         // surfacePrimary text; the spacing2XL top padding separates it from the
                         // label above.
                         ActionButton(
@@ -72,18 +73,18 @@ fun ActionList(
                                 ),
                             enabled = true,
                             backgroundColor = R.color.login_button_enabled,
-                            onClick = { contextHolder.onClick() },
+                            onClick = { contextHolder.goTo() },
                         ) {
                             Text(
                                 modifier = Modifier.Companion.padding(horizontal = dimensionResource(R.dimen.spacingS)).fillMaxWidth(),
-                                text = resolveText(contextHolder.text),
-                                style = textStyles.secondary.copy(color = colorResource(R.color.surfacePrimary), textAlign = TextAlign.Center),
+                                text = stringResource(contextHolder.titleId),
+                                style = textStyles.textSmall.style.copy(color = colorResource(R.color.surfacePrimary), textAlign = TextAlign.Center),
                             )
                         }
                     }
 
-                    BaseRealm.ContextHolder.Type.InApp -> {
-                        // InApp is an outlined button. Its pressed and background colours are the
+                    ItemViewModel.Style.Secondary -> {
+                        // Secondary is an outlined button. Its pressed and background colours are the
                         // same, so pressing does not change the fill, and a 2dp tint border marks
                         // its edge.
                         ActionButton(
@@ -97,17 +98,17 @@ fun ActionList(
                             enabled = true,
                             pressedColor = R.color.background,
                             backgroundColor = R.color.background,
-                            onClick = { contextHolder.onClick() },
+                            onClick = { contextHolder.goTo() },
                             borderWidth = 2.dp,
                             borderColor = R.color.tint,
                         ) {
                             // Padding on all sides plus a fixed 24sp line height set this label's
-                            // height, unlike the Default label, which pads only horizontally.
+                            // height, unlike the Primary label, which pads only horizontally.
                             Text(
                                 modifier = Modifier.padding(dimensionResource(R.dimen.spacingS)).fillMaxWidth(),
-                                text = resolveText(contextHolder.text),
+                                text = stringResource(contextHolder.titleId),
                                 style =
-                                    textStyles.secondary
+                                    textStyles.textSmall.style
                                         .copy(color = colorResource(R.color.tint), textAlign = TextAlign.Center, lineHeight = 24.sp),
                             )
                         }

@@ -12,7 +12,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-import app.text.resolveText
+import androidx.compose.ui.res.stringResource
+import music.settings_ui.common.ItemViewModel
 import app.ui.typography.TextStyles
 
 import com.e247.telmore.R
@@ -27,13 +28,13 @@ import org.koin.java.KoinJavaComponent.get
 fun ViewModelSection(
     modifier: Modifier = Modifier,
     textStyles: TextStyles = get(TextStyles::class.java),
-    viewModel: BaseRealm.Section,
+    viewModel: ItemViewModel.GoToActions,
 ) {
     Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             modifier = modifier.padding(horizontal = dimensionResource(R.dimen.spacing2XL)),
-            text = resolveText(viewModel.title),
-            style = textStyles.primary.merge(TextStyle(color = colorResource(R.color.tint))),
+            text = stringResource(viewModel.instructionId),
+            style = textStyles.body.merge(TextStyle(color = colorResource(R.color.tint))),
             textAlign = TextAlign.Center,
         )
         ActionList(actions = viewModel.actions)

@@ -1,6 +1,5 @@
 package settings.batteryoptimization
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.material.Surface
@@ -8,7 +7,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import app.ui.typography.TextStyles
-import app.ui.compose.ScaffoldWithTitle
+import scaffold.SettingsScaffold as ScaffoldWithTitle
 import com.e247.telmore.R
 
 /**
@@ -23,9 +22,9 @@ fun BatteryOptimizationScreen(modifier: Modifier = Modifier, viewModel: BatteryO
 
     ScaffoldWithTitle(
         title = stringResource(R.string.SettingsBatteryOptimizationTitle),
-        onBack = { viewModel.tracker.navigateBack() },
+        onBack = { viewModel.tracker.navigateUp() },
         textStyles = textStyles, modifier = Modifier,
-        content = { it: PaddingValues ->
+        content = {
             Surface(color = colorResource(id = R.color.background)) {
                 BatteryOptimizationItemContent(modifier = modifier, itemState = itemContent)
             }

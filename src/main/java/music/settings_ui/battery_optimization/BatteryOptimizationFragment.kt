@@ -11,7 +11,7 @@ import battery.BatteryOptimizationPresenter
 import settings.batteryoptimization.BatteryOptimizationFragmentArgs
 import settings.batteryoptimization.BatteryOptimizationScreen
 import settings.batteryoptimization.BatteryOptimizationViewModel
-import batteryoptimization.JsonConfig
+import settings.batteryoptimization.JsonConfig
 import settings.batteryoptimization.PowerStatusChecker
 import com.e247.telmore.R
 import app.contentpreview.TransitionListener as ContentPreviewPlayer
@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.ui.typography.TextStyles
-import viewmodel.ViewModelPlugin
+import lifecycle.LifecycleObserver as ViewModelPlugin
 
 class BatteryOptimizationFragment : PluginFragment() {
 
@@ -62,7 +62,7 @@ class BatteryOptimizationFragment : PluginFragment() {
         val player = playerLazy
         // The argument is Base64-decoded and parsed as JSON with JsonConfig; invalid JSON throws
         // and the view is not created.
-        val breadcrumb = Json(builderAction = JsonConfig)
+        val breadcrumb = Json(builderAction = JsonConfig())
             .decodeFromString<AnalyticsNavigationBreadCrumb>(decodeUrlBase64(args.analyticsBreadCrumb))
         // An empty title is used when the fragment has no context.
         breadcrumb.updateView(ExternalSource.SETTINGS_BATTERY, context?.getString(R.string.SettingsBatteryOptimizationTitle) ?: "", null)
@@ -80,7 +80,7 @@ class BatteryOptimizationFragment : PluginFragment() {
                 // TextStyles is looked up from Koin inside the composition rather than once per
                 // fragment.
                 BatteryOptimizationScreen(
-                    uiState = viewModel,
+                    viewModel = viewModel,
                     textStyles = get<TextStyles>(),
                 )
             }

@@ -18,10 +18,12 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import queue.repository.QueueRepository
+import usecase.ObserveDisplayAlertDialogUsecase
 
 /**
  * The edit-profile page and its colour picker from the program's container, over the back end's
- * stand-in: a new name and a picked colour are saved there, an empty name is not sent.
+ * stand-in: a new name and a picked colour are saved there, an empty name is not sent, and a
+ * confirmed delete removes the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileViewModelTest {
@@ -78,5 +80,18 @@ class EditProfileViewModelTest {
         waitFor { boOnTheBackEnd().color == "#43A047" }
 
         assertEquals("#43A047", boOnTheBackEnd().color)
+    }
+
+    @Test
+    fun aConfirmedDeleteRemovesTheProfileOnTheBackEnd() {
+        val closes = koin.get<NavigationCloseSubject>().observe().test()
+        val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
+        val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
+
+        DeleteProfileLambda(model)()
+        dialogs.awaitCount(1).values()[0].items[0].action()
+        waitFor { closes.values().isNotEmpty() }
+
+        assertEquals(listOf("Anna"), koin.get<QueueRepository>().observeState().blockingGet().profiles.map { it.title })
     }
 }
