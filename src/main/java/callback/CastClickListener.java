@@ -15,7 +15,7 @@ public final class CastClickListener implements View.OnClickListener {
         handler.onCastClick(view);
     }
 
-    /** The binding's click callback; the cast icon's binding gives it no action of its own. */
+    /** The binding's click callback: the cast icon's binding hands the tap to its view model. */
     public interface CastClickHandler {
         default void onCastClick(View view) {
         }

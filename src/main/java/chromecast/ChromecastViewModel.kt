@@ -63,6 +63,11 @@ class ChromecastViewModel(
         disposables.e()
     }
 
+    /** A tap on the cast icon: the device list opens, at most once in 300 ms (see init). */
+    fun onClick() {
+        subject.value.onNext(true)
+    }
+
     /**
      * Only AlphaKind has a visit override here.
      */

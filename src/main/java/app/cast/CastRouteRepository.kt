@@ -1,5 +1,7 @@
 package app.cast
 
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.s
 import io.reactivex.rxjava3.core.v
 
 import android.content.Context
@@ -7,14 +9,14 @@ import androidx.activity.q_2
 import app.dispatch3.HandlerScopedExecutor
 import app.navigation2.MediaRoute
 import app.navigation2.MediaRouteProvider
-import app.navigation2.RouteEvent
-import app.routeevents.RouteEventReporter
+import app.navigation2.RouteState as RouteEvent
+import app.observe.RequestConsumer as RouteEventReporter
 import app.service.provider.ServiceProvider
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -43,7 +45,7 @@ class CastRouteRepository(
             Consumer<Disposable> {
                 // Registration is queued on the event executor, while the current routes are
                 // published directly inside the subscribe callback.
-                eventBus.execute(RouteRefreshAction(this), null)
+                eventBus.postAction(RouteRefreshAction(this), null)
                 refreshRoutes()
             },
             Functions.EMPTY_ACTION,
@@ -83,7 +85,7 @@ class CastRouteRepository(
      * Selection is only reported as an event; it does not refresh the route list.
      */
     override fun g(router: i_2, route: i_2.h_2?, type: Int) {
-        routeCallbacks.report(RouteEvent.SELECTED)
+        routeCallbacks.accept(RouteEvent.INITIATED)
     }
 
     fun refreshRoutes() {

@@ -38,6 +38,9 @@ interface AppConfigSource {
     /** The receiver application of Chromecast. */
     fun appId(): String
 
+    /** The receiver application under the name that the cast route list asks for. */
+    fun castAppId(): String = appId()
+
     fun lastPlayedPageId(): String
     /** The layout page that the home tab shows. */
     fun frontPageId(): String

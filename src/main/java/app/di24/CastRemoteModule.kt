@@ -18,6 +18,21 @@ import app.sync3.SelectedPageGetter
 import app.sync3.StringGetter
 import cast.auth.CastAuthSource
 import org.koin.dsl.module
+import app.cast.CastRouteProvider
+import app.cast.CastRouteRepository
+import app.cast.OptionalRouteSource
+import app.cast.RouteListSource
+import app.graphql.response.ArtistQueryResponse
+import app.navigation2.MediaRouteProvider
+import app.observe.CredentialSource
+import app.observe.CredentialSourceImpl
+import app.observe.RefreshTrigger
+import app.observe.RequestConsumer
+import app.observe.Trigger
+import app.observe.UpdateConsumer
+import fenlevik.FenleVikViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import playback.state2.ActionConsumer
 import playback.state2.PlaybackStateMachine
 import playback.state2.PlaybackStateProvider
@@ -58,4 +73,17 @@ val castRemoteModule = module {
     factory<SupportEventSource>(definition = CachedRepositoryFactory)
     factory<DeviceTypeSource> { DeviceTypeProvider(get()) }
     factory<StringGetter> { SelectedPageGetter(get()) }
+    // The device list (FenleVikDialog): the media router's routes as FeatureModule names them (its
+    // RouteListSourceFactory, MediaRouteProviderFactory, OptionalRouteSourceFactory and CoverCardBindingBase
+    // exist nowhere); a selected route's connection is reported to the list, which then closes.
+    single { ArtistQueryResponse() }
+    factory<RequestConsumer> { UpdateConsumer(get()) }
+    factory<CredentialSource> { CredentialSourceImpl(get()) }
+    factory<Trigger> { RefreshTrigger(get()) }
+    factory { MediaRouteProvider() }
+    factory<RouteListSource> {
+        CastRouteRepository(androidContext(), get(), get(), get(), get(), HandlerScopedExecutor(DispatchScope.MainScope))
+    }
+    factory<OptionalRouteSource> { CastRouteProvider(androidContext(), get(), get()) }
+    viewModel { FenleVikViewModel(get(), get(), get()) }
 }

@@ -52,6 +52,14 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 		this.invalidateAll();
 	}
 
+	/** The icon's tap goes to the item, which opens the device list. */
+	@Override
+	public void onCastClick(View view) {
+		if (this.mItem != null) {
+			this.mItem.onClick();
+		}
+	}
+
 	@Override
 	public final void setItem(ChromecastViewModel item) {
 		this.mItem = item;

@@ -1,0 +1,51 @@
+package connecteddevices
+
+import android.os.Looper
+import android.view.View
+import app.activity.lifecycle.BaseActivity
+import app.cast.OptionalRouteSource
+import app.observe.StateSource
+import com.e247.telmore.R
+import fenlevik.FenleVikDialog
+import music.chromecast_ui.button.CastButtonFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The cast button, with the device list controller that the launcher gives its plugins: a tap opens the
+ * list of the phone and the Cast device that the media router's stand-in offers, and a tap on the device
+ * makes it the one that plays and closes the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastDevicesTest {
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun theCastButtonListsTheCastDeviceAndATapSelectsIt() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+        val activity = controller.setup().get()
+        ConnectedDevicesController(activity, GlobalContext.get().get<StateSource>()).onResume()
+        val button = CastButtonFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, button).commitNow()
+
+        button.requireView().findViewById<View>(R.id.iconView).performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
+        val devices = dialog.viewModel.devices
+        assertEquals(listOf("Telefon" to true, "Stue-TV" to false), devices.value!!.map { it.name to it.selected })
+
+        devices.value!![1].listener!!.onClick(null)
+        idle()
+        assertFalse(dialog.isAdded)
+        // The route that plays now, as the volume dialog reads it.
+        assertEquals("Stue-TV", GlobalContext.get().get<OptionalRouteSource>().get().get().name)
+        devices.value!![0].listener!!.onClick(null)
+    }
+}
