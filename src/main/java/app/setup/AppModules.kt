@@ -36,8 +36,8 @@ import app.startup.OfflineStartup
 // out of the build: import app.startup.RestoreStartup
 // out of the build: import app.startup.ShutdownStartup
 import app.startup.tasks.AccessTokenInitializer
-// out of the build: import app.startup.tasks.ClearMediaInitializer
-// out of the build: import app.startup.tasks.DownloadQualityInitializer
+import app.startup.tasks.ClearMediaInitializer
+import app.startup.tasks.DownloadQualityInitializer
 import app.startup.tasks.GoOnlineDialogInitializer
 // out of the build: import app.startup3.AppStartup
 // out of the build: import app.startup3.ConcurrencyStartup
@@ -88,12 +88,12 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: RestoreStartup(this),
                 // out of the build: SyncApplication(this),
                 // out of the build: ProfileStartup(),
-                // out of the build: ClearMediaInitializer(this),
+                ClearMediaInitializer(this),
                 AppStartupCallbacks(this),
                 MainStartup(this),
                 // out of the build: AppStartup(this),
                 // out of the build: ConcurrencyStartup(this),
-                // out of the build: ClearMediaInitializer(this),
+                ClearMediaInitializer(this),
                 // out of the build: ReportsInitializer(this),
                 SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
@@ -123,7 +123,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: AppDependencies(this),
                 GoOnlineDialogInitializer(this),
                 // out of the build: app.di.AppInitializer(this),
-                // out of the build: DownloadQualityInitializer(this),
+                DownloadQualityInitializer(this),
                 // out of the build: AppLifecycle(this),
                 ProfileSwitchBootstrap(this),
                 // out of the build: StationsTabSettingsInitializer(this),

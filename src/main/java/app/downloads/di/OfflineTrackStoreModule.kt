@@ -45,6 +45,8 @@ import app.sync.ArtistStatusSource
 import app.sync.ArtistSyncSource
 import app.sync.StatusProvider
 import download.control.ChangeListener
+import downloads.bus.ClearMediaBuilder
+import downloads.bus.EventBus
 import io.realm.RealmConfiguration
 import offline.downloads.AlbumOfflineChecker
 import offline.downloads.AlbumOfflineCheckerImpl
@@ -133,6 +135,8 @@ val offlineTrackStoreModule = module {
     factory<DownloadNotificationFactory> { OfflineStorageDefinition(this, it) }
     factory<DownloadChannelNameSource> { ContextBillingDefinition(this, it) }
     single<FlagStore> { FlagStoreImpl() }
+    single { EventBus() }
+    factory<ClearMediaBuilder> { get<EventBus>() }
     factory<BooleanProvider> { ScopedDefinitionP0(this, it) }
     factory<AirplaneModeToggle> { AirplaneModeToggleImpl(get()) }
     factory<StopSignalSource> { StopSignalSourceImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

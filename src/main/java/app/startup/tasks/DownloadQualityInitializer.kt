@@ -5,6 +5,7 @@ import app.di.KoinScopeResolver
 import app.rx.subscribeObservableOnMainThread
 import downloads.bus.EventBus
 import downloads.events.DownloadEvents
+import io.reactivex.rxjava3.core.i
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.KeySettingStreamSource
 import app.initializer.AppInitializer
@@ -14,7 +15,7 @@ class DownloadQualityInitializer(app: Application) : AppInitializer {
      * Lazy, so Koin is first touched in onStart. SYNCHRONIZED makes sure it resolves only once,
      * even if several threads ask at the same time.
      */
-    private final val settings: KeySettingStreamSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED, {
+    private final val settings: KeySettingStreamSource<SettingsConstant.DownloadQuality.Mode> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, {
         KoinScopeResolver.getKoin(app).get(null, null)
     })
     private final val tracker: EventBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED, {

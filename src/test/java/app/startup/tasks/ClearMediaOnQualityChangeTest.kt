@@ -1,0 +1,49 @@
+package app.startup.tasks
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import app.dispatch3.DispatchScope
+import app.settings2.SettingsRepository
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import music.settings_api.data.SettingsConstant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soltanex.music.downloads_api.work.ClearMediaRxWorker
+
+/** From the start, a change of the download quality schedules the clearing of the downloaded media files. */
+@RunWith(RobolectricTestRunner::class)
+class ClearMediaOnQualityChangeTest {
+    @Test
+    fun aQualityChangeSchedulesTheClearMediaWorker() {
+        val started = CountDownLatch(1)
+        DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
+        started.await(5, TimeUnit.SECONDS)
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
+        val tag = ClearMediaRxWorker::class.java.name
+        assertEquals(0, workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).size)
+
+        GlobalContext.get().get<SettingsRepository>().setSetting(SettingsConstant.DownloadQuality, SettingsConstant.DownloadQuality.Mode.FLAC)
+        var works = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS)
+        val until = System.currentTimeMillis() + 5_000
+        while (works.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle() // the quality change is posted on the main thread
+            works = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS)
+        }
+        assertTrue("no clear-media work was enqueued", works.isNotEmpty())
+        // A quality change clears the media files only (not the cache records).
+        works.forEach {
+            val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(it.id.toString())!! }.get() // not on the main thread
+            assertEquals(ClearMediaRxWorker.OPTION_MEDIA, spec.input.getInt(ClearMediaRxWorker.KEY_CLEAR_MEDIA, -1))
+        }
+    }
+}
