@@ -1,5 +1,5 @@
 // Stands in for AdapterDelegates' ListDelegationAdapter under the name that a shrinker gave it: C is
-// its delegates manager (a adds a delegate), D the list of items, p turns on stable ids, f gives an item's id. The served
+// its delegates manager (a adds a delegate), D the list of items, p turns on stable ids, f gives an item's id, h redraws every row (notifyDataSetChanged). The served
 // library's AdapterDelegatesManager picks the delegate of each row.
 package og;
 
@@ -66,5 +66,9 @@ public abstract class d_2<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         return D == null ? 0 : ((List<?>) D).size();
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
     }
 }

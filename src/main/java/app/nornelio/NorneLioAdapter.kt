@@ -22,11 +22,11 @@ internal class NorneLioAdapter : d_2<List<CoverDisplayingQueueTrack>>(),
 
     override fun getItemId(position: Int): Long {
         // Only the most significant 64 bits of the id serve as the stable item id.
-        return D[position].queueTrack.id.mostSignificantBits
+        return D[position].queueTrack.uid.mostSignificantBits
     }
 
-    override val currentIndex: Int
-        get() = D.indexOfFirst {
+    override fun getCurrentIndex(): Int =
+        D.indexOfFirst {
             it.queueTrack.laneType == LaneType.Current
         }.coerceAtLeast(0)
 

@@ -1,12 +1,15 @@
 package app.talverel.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.media.queue.QueueTrackState;
@@ -31,5 +34,10 @@ public abstract class CoverArtBaseBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setCoverArt(@Nullable QueueTrackState coverArtModel);
+
+  /** Inflates talverel_cover_item, bound through the player's binding mapper. */
+  public static CoverArtBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.talverel_cover_item, root, attachToRoot);
+  }
 
 }

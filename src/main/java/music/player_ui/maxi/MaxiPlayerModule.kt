@@ -8,7 +8,9 @@ import app.calveza.QueueEventConsumer
 import app.calveza.QueueEventHandler
 import app.contentevents.ContextOptionClickedBus
 import app.di13.ProfileViewModelFactory
+import app.di13.SessionViewModelFactory
 import app.di13.SettingsViewModelFactory
+import app.nowplaying.NowPlayingViewModel
 import app.playback.viewmodel.PlaybackViewModel
 import app.playback.progress.ProgressPipelineApi
 import app.playback2.ItemSource
@@ -32,7 +34,7 @@ import playback.queue.SeekTarget
  * seek bar's (with its inputs: the seek on the progress pipeline, whether the progress comes from the
  * player itself, the repeat mode target); the context menu's open requests (into the bus that the launcher's supplier reads) and
  * its clicked options; the skip back that the controls and the media session run; its play mode's
- * (shuffle, repeat, queue and track details buttons) and its top bar's (the session's title).
+ * (shuffle, repeat, queue and track details buttons) its top bar's (the session's title) and its cover pager's (a live radio's cover).
  */
 val maxiPlayerModule = module {
     viewModel { PlaybackControlsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -51,5 +53,6 @@ val maxiPlayerModule = module {
     factory<SeekTarget> { RepeatModeSettingTarget(get()) }
     viewModel { ProfileViewModelFactory(this, it) }
     viewModel { SettingsViewModelFactory(this, it) as PlaybackViewModel }
+    viewModel { SessionViewModelFactory(this, it) as NowPlayingViewModel }
     factory { Logger() }
 }

@@ -1,6 +1,7 @@
 package music.player_ui.maxi
 
 import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
 import androidx.databinding.DataBindingUtil
 import app.session.model.Session
 import app.talverel.binding.AbstractMiniPlayerBinding
@@ -24,8 +25,8 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 
 /**
  * The maxi player (TalveRelActivity, as the manifest and its plugins make it): its top bar names
- * where the playing session began, its panel the playing track, the play button starts playback and skip forward
- * moves to the next track.
+ * where the playing session began, its panel the playing track and the queue's covers, the play button starts playback and skip forward
+ * moves to the next track and cover.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalveRelActivityTest {
@@ -40,14 +41,17 @@ class TalveRelActivityTest {
         val topBar = bindingIn<PlayerCastSleepBinding>(R.id.topBarFragment)
         val track = bindingIn<TrackInfoBaseBinding>(R.id.detailOptionsFragment)
         val controls = bindingIn<AbstractMiniPlayerBinding>(R.id.playbackControlsFragment)
+        val covers = activity.findViewById<ViewPager2>(R.id.coverPager)
 
         // The session was started from search: the top bar names where it comes from.
         assertEquals("Søg", awaitValue({ topBar.titleText.text?.toString() }, "Søg"))
         assertEquals("a", awaitValue({ track.titleView.text?.toString() }, "a"))
+        assertEquals(2, awaitValue({ covers.adapter?.itemCount }, 2))
         assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
         controls.thirdIcon.performClick()
         assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
         controls.secondIcon.performClick()
         assertEquals("b", awaitValue({ track.titleView.text?.toString() }, "b"))
+        assertEquals(1, awaitValue({ covers.currentItem }, 1))
     }
 }

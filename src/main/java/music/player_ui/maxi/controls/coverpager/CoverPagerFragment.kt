@@ -43,19 +43,19 @@ internal class CoverPagerFragment : PluginFragment(), BindingCallback<ViewDataBi
         val plugins = arrayOf<FragmentPlugin>(
             FragmentDataBinding(
                 fragment = this,
-                binding = this,
-                layoutResId = R.layout.talverel_coverpager_fragment
+                callback = this,
+                layoutId = R.layout.talverel_coverpager_fragment
             ),
             SwipeablePlayQueuePresenter(
-                pagerView = R.id.coverPager,
-                adapter = coverAdapter,
-                playQueueSource = playQueueSource,
-                queuePrepareSource = queuePrepareSource,
-                nextQueuePrepareSource = nextQueuePrepareSource,
-                playerSource = PlayerSource.TalveRel,
-                eventSink = eventSink
+                titlesPagerId = R.id.coverPager,
+                adapterProvider = coverAdapter,
+                observeSwipeablePlayQueueUseCase = playQueueSource,
+                commandPrepareSwipedTrackOnIndexUsecase = queuePrepareSource,
+                getSwipeablePlayqueueUseCase = nextQueuePrepareSource,
+                playSource = PlayerSource.TalveRel,
+                sendTrackingEventUseCase = eventSink
             ),
-            LoadingPresenter(coverAdapter, flagStream)
+            LoadingPresenter(coverAdapter, flagStream::build)
         )
 
         addPlugins(*plugins)
