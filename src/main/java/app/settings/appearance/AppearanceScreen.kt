@@ -26,10 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
-import components.SettingsScreenScaffold
+import scaffold.SettingsScaffold as SettingsScreenScaffold
+import app.compose.RowItem
 import music.settings_ui.common.AutomaticSwitcher
 import music.settings_ui.common.GraphicSelectItem
-import music.settings_ui.common.ItemViewModel
 
 /**
  * Observes only the automatic switcher; the two graphic options are read directly from the view
@@ -47,7 +47,7 @@ fun AppearanceScreen(
     // Passes the scaffold a callback that re-applies the stored mode through the handler.
     SettingsScreenScaffold(
         stringResource(id = R.string.SettingsAppearanceTitle),
-        { viewModel.action.applyMode() },
+        { viewModel.settingsRefresher.run() },
         textStyles,
         Modifier,
     ) {
@@ -70,12 +70,12 @@ private fun AppearanceContent(
     modifier: Modifier,
     textStyles: TextStyles,
     viewModel: AppearanceSettingsViewModel,
-    itemsState: ItemState?,
+    itemsState: AppearanceOption?,
 ) {
     Column(Modifier.fillMaxSize()) {
         // While the automatic option has no value, no switcher row is drawn.
         itemsState?.let {
-            val automaticOption = it.item as ItemViewModel.Switcher
+            val automaticOption = it.item as RowItem.Detail
             AutomaticSwitcher(
                 modifier,
                 textStyles,
@@ -94,16 +94,16 @@ private fun AppearanceContent(
                 )
         ) {
             // Both options must be non-null; if either is missing, neither column is drawn.
-            if (viewModel.modeStore.value != null && viewModel.darkOption.value != null) {
+            if (viewModel.darkOption.value != null && viewModel.lightOption.value != null) {
 
-                // The left column uses the modeStore item. This cast throws ClassCastException if
-                // the item is not a GraphicSelect.
+                // The left column uses the dark option's item. This cast throws ClassCastException if
+                // the item is not an Icon.
                 val darkModeOption =
-                    viewModel.modeStore.value?.item as ItemViewModel.GraphicSelect
-                // The right column uses the darkOption item, under the same GraphicSelect cast
+                    viewModel.darkOption.value?.item as RowItem.Icon
+                // The right column uses the light option's item, under the same Icon cast
                 // rule.
                 val lightModeOption =
-                    viewModel.darkOption.value?.item as ItemViewModel.GraphicSelect
+                    viewModel.lightOption.value?.item as RowItem.Icon
 
                 // Each column has weight 1f, so the two split the row's width equally.
                 Column(
@@ -113,7 +113,7 @@ private fun AppearanceContent(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = darkModeOption.onClick
+                            onClick = darkModeOption.onRowSelected
                         )
                 ) {
                     GraphicSelectItem(
@@ -140,7 +140,7 @@ private fun AppearanceContent(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = lightModeOption.onClick
+                            onClick = lightModeOption.onRowSelected
                         )
                 ) {
                     GraphicSelectItem(

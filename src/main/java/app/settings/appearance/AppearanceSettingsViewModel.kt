@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class AppearanceSettingsViewModel(
     private val modeStore: SettingValueSource<SettingsConstant.Appearance.Mode>,
     private val modeSaver: SettingUpdateSink<SettingsConstant.Appearance.Mode>,
-    private val settingsRefresher: SettingsRefresher,
+    val settingsRefresher: SettingsRefresher,
     private val context: Context,
     analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val zenvaLixConfig: ZenvaLixConfig,

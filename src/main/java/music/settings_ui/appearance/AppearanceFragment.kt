@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.settings.appearance.AppearanceFragmentArgs
 import app.settings.appearance.AppearanceScreen
 import app.settings.appearance.AppearanceSettingsViewModel
-import appearance.JsonConfig
+import app.settings.appearance.JsonConfig
 import com.e247.telmore.R
 import app.contentpreview.TransitionListener as ContentPreviewPlayer
 import app.deeplink3.DeepLinkPresenter
@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import app.ui.typography.TextStyles
-import viewmodel.ViewModelPlugin
+import lifecycle.LifecycleObserver as ViewModelPlugin
 
 class AppearanceFragment : PluginFragment() {
 
@@ -69,7 +69,7 @@ class AppearanceFragment : PluginFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppearanceScreen(
-                    uiState = viewModel,
+                    viewModel = viewModel,
                     textStyles = get<TextStyles>(),
                 )
             }

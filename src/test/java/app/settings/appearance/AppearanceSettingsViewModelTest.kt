@@ -2,27 +2,47 @@ package app.settings.appearance
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.compose.RowItem
 import app.settings.usecase.SettingValueSource
+import com.e247.telmore.R
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.Appearance.Mode
+import music.settings_ui.appearance.AppearanceFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import util.encodeNavArgument
 
-/** The appearance page from the program's container: a choice is kept and applied to the app. */
+/** The appearance page opened at its route of the program's graph: a choice is kept and applied to the app. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceSettingsViewModelTest {
     private val koin get() = GlobalContext.get()
 
     @Test
     fun choosingDarkKeepsItMarksItAndTurnsTheAppDark() {
-        val model = koin.get<AppearanceSettingsViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+        val crumb = encodeNavArgument(Json.encodeToString(AnalyticsNavigationBreadCrumb.empty()))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
+        graph.setStartDestination(R.id.appearanceFragment)
+        host.navController.setGraph(graph, bundleOf("analyticsBreadCrumb" to crumb))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.fragments.single() as AppearanceFragment
+        assertTrue(page.view is ComposeView)
+        val model = page.viewModel
 
         model.darkOption.value!!.item.onRowSelected()
 
