@@ -88,6 +88,10 @@ class i_2 private constructor() {
         @JvmStatic
         fun b() {}
 
+        /** h: the media session that the router's remote routes take their volume keys from; kept by the device. */
+        @JvmStatic
+        fun h(session: android.support.v4.media.session.MediaSessionCompat) {}
+
         @JvmStatic
         fun c(): Global = global
     }

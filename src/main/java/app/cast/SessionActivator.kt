@@ -7,7 +7,7 @@ import q6.i_2
 class SessionActivator(
     private val sessionStore: ServiceProvider,
 ) : SessionSource {
-    override fun attachSession(compat: MediaSessionCompat) {
+    override fun accept(compat: MediaSessionCompat) {
         // Does nothing when no service is available.
         sessionStore.getService()?.let {
             i_2.h(compat)
