@@ -11,6 +11,7 @@ import app.dispatch3.DispatchScope
 import app.crypto.LogoutReason
 import app.session2.AccessControlStore
 import app.sync3.ItemRemoverPort
+import app.session2.SessionTokenManager
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingValueSource
 import app.settings2.SettingsRepository
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
@@ -86,12 +88,16 @@ class ProgramRequestTest {
         }
     }
 
+    private fun nextStartStore() = GlobalContext.get().let { SessionTokenManager(it.get(), it.get(named("ENCRYPTED_TOKEN_STORAGE"))) }
+
     @Test
     fun signingInKeepsTheTokenWhichEachRequestCarriesUntilSigningOut() {
         val koin = GlobalContext.get()
         koin.get<AuthService>().fetchToken("http://localhost:${server.port}/oauth/token", "code-1", "client", "secret", null)
             .blockingAwait()
         val token = koin.get<SessionTokenStore>().getToken().get()
+        // Kept: the next start's token store, over the program's storages, reads it back.
+        assertEquals(token.accessToken, nextStartStore().getToken().get().accessToken)
         // The account has not paid: the sign-in grants no music rights.
         assertFalse(koin.get<AccessControlStore>().hasCd())
 
@@ -106,6 +112,7 @@ class ProgramRequestTest {
         // Signing out: the session's token and access data are cleared.
         koin.get<ItemRemoverPort>().accept(LogoutReason.FORCED)
         assertFalse(koin.get<SessionTokenStore>().getToken().isPresent)
+        assertFalse(nextStartStore().getToken().isPresent)
         koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))
         // Without a token, only the app's own (basic) credentials go out.
         assertTrue(server.lastHeaders["authorization"]!!.startsWith("Basic "))
