@@ -31,7 +31,6 @@ class HistoryListDelegate(
    private var displayState: QueueAction = QueueAction.Shuffle
 
    override fun onStart() {
-      disposables.clear()
    }
 
    override fun attach() {
@@ -85,5 +84,7 @@ class HistoryListDelegate(
    }
 
    override fun onDestroy() {
+      // The subscriptions made in onCreate last until the fragment is destroyed.
+      disposables.clear()
    }
 }

@@ -110,4 +110,22 @@ class QueuePageTest {
         assertEquals("B", QueueTestDevice.awaitValue(current, "B"))
         assertEquals(true, QueueTestDevice.awaitValue({ device.koin.get<QueuePlayer>().player.isPlaying }, true))
     }
+
+    /** The queue page's history toggle shows what played (the Memory lane), which the queue list leaves out. */
+    @Test
+    fun theHistoryShowsWhatPlayed() {
+        val device = QueueTestDevice()
+        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("Played", LaneType.Memory, 0), queued("Now", LaneType.Current, 1))).blockingAwait()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = QueueFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val content = { texts(activity.findViewById(android.R.id.content)) }
+        QueueTestDevice.awaitValue({ content().contains("Now") }, true)
+        assertEquals(false, content().contains("Played"))
+
+        // The page's second view is the history toggle.
+        (page.requireView() as ViewGroup).getChildAt(1).performClick()
+
+        assertEquals(true, QueueTestDevice.awaitValue({ content().contains("Played") }, true))
+    }
 }
