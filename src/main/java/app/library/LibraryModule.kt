@@ -19,6 +19,8 @@ import app.offlinedownload.PlaylistUpdater
 import music.content_ui.edit_playlist.EditPlaylistViewModel
 import app.di19.ContentViewModelFactory
 import app.di19.DetailViewModelFactory
+import app.di19.ManagerFactory
+import music.my_playlists.presentation.PlaylistsUseCase
 import app.di19.MyPlaylistViewModelFactory
 import app.di19.PlaylistViewModelFactory
 import app.di19.SearchViewModelFactory
@@ -151,6 +153,8 @@ val libraryModule = module {
     factory<ContentBuilder> { ContentBuilderImpl(get()) }
     factory<MixedContentSource> { MixedContentSourceImpl(get()) }
     factory<MyMusicPageLoader> { ItemListFactory(this, it) }
+    // The my playlists tab's pages: the user's playlists in the chosen order, filtered and by owner.
+    factory<PlaylistsUseCase> { ManagerFactory(this, it) }
     // The my playlist detail page: the stored playlist, its first page of tracks and the player's state.
     factory<OptionalMyPlaylistMapper> { MyPlaylistOptionalMapper(get()) }
     factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }

@@ -21,19 +21,19 @@ class SortBottomSheetLauncher(
             SortViewModel.SortHeader.SortTitleHeader(),
             listOf(
                 SortViewModel.SortItem.SelectableSortItem(
-                    headerResId = R.string.SortByLastAdded,
-                    isSelected = sorting.value == SettingsConstant.FavoriteTrackSorting.LAST_ADDED,
-                    action = LastAddedSortAction(vm)
+                    title = R.string.SortByLastAdded,
+                    selected = sorting.value == SettingsConstant.FavoriteTrackSorting.LAST_ADDED,
+                    onSelect = LastAddedSortAction(vm)
                 ),
                 SortViewModel.SortItem.SelectableSortItem(
-                    headerResId = R.string.SortByNameTitle,
-                    isSelected = sorting.value == SettingsConstant.FavoriteTrackSorting.TITLE,
-                    action = TitleSortAction(vm)
+                    title = R.string.SortByNameTitle,
+                    selected = sorting.value == SettingsConstant.FavoriteTrackSorting.TITLE,
+                    onSelect = TitleSortAction(vm)
                 ),
                 SortViewModel.SortItem.SelectableSortItem(
-                    headerResId = R.string.SortByArtist,
-                    isSelected = sorting.value == SettingsConstant.FavoriteTrackSorting.ARTIST,
-                    action = ArtistSortAction(vm)
+                    title = R.string.SortByArtist,
+                    selected = sorting.value == SettingsConstant.FavoriteTrackSorting.ARTIST,
+                    onSelect = ArtistSortAction(vm)
                 )
             )
         )

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import artists.MyArtistsViewModel
 import artists.MyMusicArtistsFragmentArgs
 import artists.SortSheetProvider
-import backnav.BackPresenter
+import app.backnav.FragmentBackHandler as BackPresenter
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentitem.ContentItemClickPresenter
+import app.contentitem.click.ContentClickHandler as ContentItemClickPresenter
 import app.contentpreview.TransitionListener
 import music.context_menu.ContextMenuPresenter
 import databinding.MyMusicArtistsFragmentBinding
@@ -20,7 +20,7 @@ import app.deeplink3.DeepLinkProvider
 import ui.edittext.EditTextProvider
 import ui.edittext.RecyclerViewProvider
 import ui.edittext.TextFieldPresenter
-import fade.TitleFadePresenter
+import nl.dortazo.TitleFadeFragment as TitleFadePresenter
 import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver
 import kotlinx.serialization.decodeFromString
@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import resources.StringResolver
-import screenanalytics.ScreenAnalytics
+import app.contentitem.usecase.ObserveContentItemClickUseCase as ScreenAnalytics
 import app.analytics.ExternalSource
 import util.decodeNavArgument
 
@@ -75,7 +75,7 @@ class MyMusicArtistsFragment : PluginFragment(), BindingCallback<ViewDataBinding
 
     init {
         val deepLink: DeepLinkProvider by inject()
-        plugins(
+        addPlugins(
             FragmentDataBinding(this, R.layout.my_music_artists_fragment, this, true),
             DeepLinkPresenter(deepLink),
             TitleFadePresenter()
@@ -115,7 +115,7 @@ class MyMusicArtistsFragment : PluginFragment(), BindingCallback<ViewDataBinding
         if (observersRegistered) return
         observersRegistered = true
 
-        plugins(
+        addPlugins(
             ContentItemClickPresenter(analytics, viewModel),
             ContextMenuPresenter(follow, viewModel),
             LifecycleObserver(viewModel),

@@ -6,7 +6,7 @@ import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import favorites.ContentBuilder
 import app.calveza.ContextOptionClickedSupplier
-import contentitem.ContentItemClickPresenter
+import app.contentitem.click.ContentClickHandler as ContentItemClickPresenter
 import music.context_menu.ContextMenuPresenter
 import databinding.MyMusicFragmentBinding
 import app.deeplink3.DeepLinkPresenter
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pagestate.PageStateRepository
 import app.plugins.PluginFragment
-import screenanalytics.ScreenAnalytics
+import app.contentitem.usecase.ObserveContentItemClickUseCase as ScreenAnalytics
 import app.analytics.ExternalSource
 import app.pelmetix.IxnoFenLifecycle
 
@@ -41,7 +41,7 @@ class MyMusicFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
     init {
         val deepLink: DeepLinkProvider by inject()
-        plugins(FragmentDataBinding(this, R.layout.my_music_fragment, this, true),
+        addPlugins(FragmentDataBinding(this, R.layout.my_music_fragment, this, true),
             DeepLinkPresenter(deepLink),
             PageLifecycleObserver(get<ContentBuilder>()))
     }

@@ -16,7 +16,7 @@ import app.backnav.FragmentBackHandler
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.DisposeOnDestroyObserver
 import app.ui.binding3.FragmentDataBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.a_2
 import kotlinx.serialization.json.Json
 import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import mytracks.ui.MyTracksFragmentArgs
@@ -36,7 +36,7 @@ import ui.edittext.EditTextFocusController
 import ui.edittext.EditTextProvider
 import ui.edittext.RecyclerViewProvider
 import ui.edittext.TextFieldPresenter
-import clicks.ObserveClickUseCase
+import app.contentitem.usecase.ObserveContentItemClickUseCase as ObserveClickUseCase
 import j9.MiscUtils
 import com.e247.telmore.R
 
@@ -44,7 +44,7 @@ import com.e247.telmore.R
  * Hosts the my-tracks screen; most behaviour comes from plugins registered at construction and
  * added once the layout is bound.
  */
-class MyTracksFragment : PluginFragment(), BindingCallback, RecyclerViewProvider, EditTextProvider {
+class MyTracksFragment : PluginFragment(), BindingCallback<ViewDataBinding>, RecyclerViewProvider, EditTextProvider {
     lateinit var binding: MyMusicTracksFragmentBinding
     private val collectionLoader by inject<ContextOptionClickedSupplier>()
     private val tracksViewModel by inject<ContentPreviewViewModel>()
@@ -63,8 +63,8 @@ class MyTracksFragment : PluginFragment(), BindingCallback, RecyclerViewProvider
         // Reading deepLinkProvider here resolves the lazy Koin injection during construction.
         val deepLinkPresenter = DeepLinkPresenter(deepLinkProvider)
         // Handed to DisposeOnDestroyObserver, which owns these disposables.
-        val disposables = CompositeDisposable()
-        PluginHost.registerPlugins(
+        val disposables = a_2()
+        PluginHost.addPlugins(
             this,
             FragmentDataBinding(this, R.layout.my_music_tracks_fragment, this, true),
             DisposeOnDestroyObserver(disposables),

@@ -11,7 +11,7 @@ class MyPlaylistsUseCaseImpl(
     val repository: StringResolver,
     val pagination: MyPlaylistsPageProvider,
 ) : PlaylistsUseCase {
-    override fun execute(request: MyPlaylistsPageRequest): Observable<MyPlaylistPageResult> {
+    override fun map(request: MyPlaylistsPageRequest): Observable<MyPlaylistPageResult> {
         // Emits once all three inputs have a value. The 300 ms debounce absorbs bursts of changes,
         // and switchMap discards the stale page load.
         return Observable.combineLatest(

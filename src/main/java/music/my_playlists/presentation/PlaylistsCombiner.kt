@@ -3,7 +3,7 @@ package music.my_playlists.presentation
 import app.filter.FilterState
 import io.reactivex.rxjava3.functions.Function3
 import music.settings_api.data.SettingsConstant.MyPlaylistSortingOption.Mode
-import ownership.TrackEventListener
+import app.playlists.common.OwnedState as TrackEventListener
 
 /**
  * Bundles the latest sort mode, filter and ownership value into one Triple for the switch mapper.

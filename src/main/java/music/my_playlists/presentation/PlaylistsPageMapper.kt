@@ -39,8 +39,8 @@ class PlaylistsPageMapper(
         newItems.add(ListItem.MyPlaylistsFilterOwnerItem(
             filterByOthersAction = request.filterByOthersAction,
             filterByMeAction = request.filterByMeAction,
-            filterByMe = request.filterByMeActivated,
-            filterByOthers = request.filterByOthersActivated,
+            filterByMeActivated = request.filterByMeActivated,
+            filterByOthersActivated = request.filterByOthersActivated,
         ))
         // map items and add
         val myPlaylists = playlists.map { it as ContentPreview.MyPlaylist }
@@ -52,8 +52,8 @@ class PlaylistsPageMapper(
             val listItems = myPlaylists.map { playlist ->
                 val item = ListItem.MyPlaylistListItem(
                     playlist = playlist,
-                    index = index,
-                    clickListener = request.clickAction,
+                    internalIndex = index,
+                    clickAction = request.clickAction,
                 )
                 index++
                 item

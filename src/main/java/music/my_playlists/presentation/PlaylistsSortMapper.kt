@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.settings_api.data.SettingsConstant.MyPlaylistSortingOption.Mode
-import ownership.TrackEventListener
+import app.playlists.common.OwnedState as TrackEventListener
 import app.playlists.page.MyPlaylistPageResult
 import app.playlists.page.MyPlaylistsPageRequest
 
@@ -26,19 +26,19 @@ class PlaylistsSortMapper(
     override fun apply(next: ContentCollectionPage): ObservableSource<MyPlaylistPageResult> {
         // The page's own items seed the provider. Later pages are fetched with the same sort, key
         // and ownership.
-        request.pageProvider.load(
-            collectionPage = next,
-            loadPolicy = PlaylistsPaginationReference(
+        request.pageProvider.loadPage(
+            firstPage = next,
+            pageDataSource = PlaylistsPaginationReference(
                 useCase = useCase,
                 sortingMode = sortingMode,
                 sortKey = sortKey,
                 isOwned = isOwned
             ),
-            cachePolicy = PageLoadPolicy(ContentType.Playlist, null),
-            currentItems = next.page.items
+            pageLoadPolicy = PageLoadPolicy(ContentType.Playlist, null),
+            existingItems = next.page.items
         )
         return request.pageProvider
-            .createPage()
+            .observe()
             .map(
                 PlaylistsPageMapper(
                     useCase = useCase,

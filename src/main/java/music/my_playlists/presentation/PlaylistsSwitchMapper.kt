@@ -4,7 +4,7 @@ import app.filter.FilterState
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant.MyPlaylistSortingOption.Mode
-import ownership.TrackEventListener
+import app.playlists.common.OwnedState as TrackEventListener
 import app.playlists.page.MyPlaylistPageResult
 import app.playlists.page.MyPlaylistsPageRequest
 
@@ -31,9 +31,9 @@ class PlaylistsSwitchMapper(
         // pages match it. Each first page expands into a stream of page results.
         return useCase.pagination
             .getPage(
-                startingPage = null,
-                sort = mode,
-                searchKey = sortKey,
+                pageId = null,
+                sorting = mode,
+                filterMode = sortKey,
                 isOwned = isOwned
             )
             .toObservable()
