@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 
 class LyricsSource(private val api: LyricsService) : OptionalLyricsSource {
-  override fun execute(param: String): Single<Optional<String>> {
+  override fun map(param: String): Single<Optional<String>> {
     return api.observeCopyright(param)
   }
 }
