@@ -7,7 +7,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import app.design.scaffold.AppBottomSheetScaffold
+import scaffold.SettingsScaffold as AppBottomSheetScaffold
 import app.ui.typography.TextStyles
 import app.source.Injector
 import com.e247.telmore.R
@@ -20,11 +20,11 @@ fun ProfileAvatarPage(
     // This is null until the colour list first arrives.
     val profileColors = viewModel.colorsLiveData.observeAsState()
 
-    // Closing the sheet goes through contentRepository.close(), the same call a colour selection
+    // Closing the sheet goes through contentRepository.navigateUp(), the same call a colour selection
     // makes.
     AppBottomSheetScaffold(
         stringResource(R.string.SelectProfileAvatarPageTitle),
-        { viewModel.contentRepository.close() },
+        { viewModel.contentRepository.navigateUp() },
         style,
         Modifier,
     ) {
