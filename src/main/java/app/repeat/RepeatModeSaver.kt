@@ -11,8 +11,8 @@ import player.remote.RepeatModeAction
 
 import app.tasks.MultiTask
 
-import preferences.PreferenceProvider
-import preferences.PreferenceStore
+import app.settings.usecase.SettingValueSource as PreferenceProvider
+import app.settings.usecase.SettingUpdateSink as PreferenceStore
 
 import app.downloads.stop.BooleanSupplier
 
@@ -26,7 +26,7 @@ internal class RepeatModeSaver(
      * Same flow as RepeatModeLoader: after the mode is emitted, a true from dataSource runs
      * completableBuilder before the mode is re-emitted. Any error fails the Single.
      */
-    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(MultiTask(2, this)).flatMap { mode ->
+    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(MultiTask(2, this) as java.util.concurrent.Callable<SettingsConstant.Repeat.Mode>).flatMap { mode ->
         EndReasonFormatter.asSingle(dataSource).flatMapCompletable(SaveModeCompletionMapper(this)).toSingleDefault(mode)
     }
 }

@@ -18,4 +18,6 @@ interface SettingUpdateSink<T> : Consumer<SetSettingsRequest<T>> {
     fun execute(request: SetSettingsRequest<T>) = accept(request)
 
     operator fun invoke(request: SetSettingsRequest<T>) = accept(request)
+
+    fun submit(request: SetSettingsRequest<T>) = accept(request)
 }
