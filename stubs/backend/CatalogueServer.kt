@@ -1,7 +1,8 @@
 // Stand-in for the app's GraphQL back end, which can't be had: a small working server on this
 // machine. It runs the schema stubs/backend/schema.graphqls with graphql-java and answers from the
 // catalogue that it ships as data (stubs/backend/catalogue.json). The app reaches it through the
-// setting graphql_server_url (or the system property telmore.server.url).
+// setting graphql_server_url (or the system property telmore.server.url); its /generate_204 answers the app's
+// connectivity check where the property telmore.connectivity.url points it there.
 package backend
 
 import com.apollographql.apollo3.annotations.ApolloInternal
@@ -76,6 +77,10 @@ class CatalogueServer(port: Int = 4000) {
       exchange.responseHeaders.add("Content-Type", "application/json")
       exchange.sendResponseHeaders(status, bytes.size.toLong())
       exchange.responseBody.use { it.write(bytes) }
+    }
+    server.createContext("/generate_204") { exchange ->
+      exchange.sendResponseHeaders(204, -1)
+      exchange.close()
     }
     server.createContext("/graphql") { exchange ->
       lastHeaders = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }

@@ -11,14 +11,17 @@ class BackEndAddress : ExternalResource() {
     override fun before() {
         val port = java.net.ServerSocket(0).use { it.localPort }
         System.setProperty(KEY, "http://localhost:$port/graphql")
+        System.setProperty(CONNECTIVITY, "http://localhost:$port/generate_204")
     }
 
     override fun after() {
         System.clearProperty(KEY)
+        System.clearProperty(CONNECTIVITY)
     }
 
     companion object {
         private const val KEY = "telmore.server.url"
+        private const val CONNECTIVITY = "telmore.connectivity.url"
 
         // Read from the property: Robolectric loads the test class (and this one) again in its sandbox.
         fun port() = java.net.URI(System.getProperty(KEY)).port

@@ -36,6 +36,7 @@ class ProgramStart {
         // A server that already listens there (another start) is used as it is.
         val backendServer = runCatching { backend.CatalogueServer().start() }
         println("backend: http://localhost:4000/graphql" + if (backendServer.isSuccess) "" else " (already running)")
+        System.setProperty("telmore.connectivity.url", "http://localhost:4000/generate_204")
         val intent = when {
             System.getProperty("start.deeplink", "").isNotEmpty() ->
                 Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.deeplink")))
@@ -77,7 +78,8 @@ class ProgramStart {
             println("not created yet: ${component.name}: its layout has no binding in the build")
             return
         }
-        ShadowLooper.idleMainLooper()
+        // The connection check and the pages' loads answer on other threads: the main thread takes their results for a few seconds.
+        repeat(50) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100) }
         println("activity: ${activity.javaClass.name}")
         var current: Activity = activity
         Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
