@@ -11,12 +11,12 @@ import music.settings_api.data.SettingsConstant
 
 import player.remote.RepeatModeAction
 
-import preferences.PreferenceStore
+import app.settings.usecase.SettingValueSource as PreferenceStore
 
 import app.downloads.stop.BooleanSupplier
 
 internal class RepeatModeLoader(
-    val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
+    @JvmField val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
     val dataSource: BooleanSupplier,
     val completableBuilder: RepeatModeAction,
 ) : RepeatModeReader {
@@ -25,7 +25,7 @@ internal class RepeatModeLoader(
      * runs. The same mode is then re-emitted either way, and an error in any step fails the
      * Single.
      */
-    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(IndexedCallback(2, this)).flatMap { mode ->
+    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(IndexedCallback(2, this) as java.util.concurrent.Callable<SettingsConstant.Repeat.Mode>).flatMap { mode ->
         EndReasonFormatter.asSingle(dataSource).flatMapCompletable(LoadModeCompletionMapper(this)).toSingleDefault(mode)
     }
 }

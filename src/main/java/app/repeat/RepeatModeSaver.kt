@@ -17,8 +17,8 @@ import app.settings.usecase.SettingUpdateSink as PreferenceStore
 import app.downloads.stop.BooleanSupplier
 
 internal class RepeatModeSaver(
-    val modeProvider: PreferenceProvider<SettingsConstant.Repeat.Mode>,
-    val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
+    @JvmField val modeProvider: PreferenceProvider<SettingsConstant.Repeat.Mode>,
+    @JvmField val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
     val dataSource: BooleanSupplier,
     val completableBuilder: RepeatModeAction,
 ) : RepeatModeWriter {

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import android.net.Uri;
-
 import androidx.work.Data;
 
 import java.io.FileInputStream;
@@ -15,17 +13,18 @@ import java.util.concurrent.Callable;
 
 import app.queue.store.QueueStore;
 import app.repeat.RepeatModeSaver;
-import errors.NoBranchMatchedException;
-import mediaitem.MediaEntry;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
+import kotlin.NoWhenBranchMatchedException;
 import mediasource.MediaSourceHolder;
 import music.content_api.contentItem.ContentPreview;
 import music.settings_api.data.SettingsConstant;
 import playback.CurrentUriSource;
-import player.PlayerSource;
 import settings.request.SetSettingsRequest;
 
 import soltanex.music.downloads_api.data.model.DownloadableCollection;
 import soltanex.music.downloads_api.data.model.TrackDownload;
+import soltanex.music.downloads_api.data.model.TrackDownloadState;
 import soltanex.music.reporting_api.core.domain.model.RenvaNor;
 
 import org.json.JSONException;
@@ -78,11 +77,10 @@ public final class MultiTask implements Callable {
                 CurrentUriSource uriSource = (CurrentUriSource) this.payload;
                 MediaSourceHolder mediaSourceHolder = uriSource.sourceProvider.getCurrent();
                 // A null at any step of this chain yields Optional.empty().
-                PlayerSource playerObject = mediaSourceHolder != null ? mediaSourceHolder.source : null;
-                MediaEntry mediaEntry = playerObject != null ? playerObject.getEntry() : null;
-                MediaEntry.Location mediaMetadata = mediaEntry != null ? mediaEntry.location : null;
-                Uri uri = mediaMetadata != null ? mediaMetadata.uri : null;
-                return uri == null ? Optional.empty() : Optional.of(uri.toString());
+                MediaSource playerObject = mediaSourceHolder != null ? mediaSourceHolder.getMediaItem() : null;
+                MediaItem mediaEntry = playerObject != null ? playerObject.getMediaItem() : null;
+                String uri = mediaEntry != null ? mediaEntry.getUri() : null;
+                return uri == null ? Optional.empty() : Optional.of(uri);
             case 2:
                 RepeatModeSaver repeatModeSaver = (RepeatModeSaver) this.payload;
                 SettingsConstant.Repeat repeat = SettingsConstant.Repeat.INSTANCE;
@@ -100,7 +98,7 @@ public final class MultiTask implements Callable {
                         mode = SettingsConstant.Repeat.Mode.OFF;
                         break;
                     default:
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 SetSettingsRequest setRepeatModeCommand = new SetSettingsRequest<>(repeat, mode);
                 repeatModeSaver.modeStore.submit(setRepeatModeCommand);
@@ -127,7 +125,7 @@ public final class MultiTask implements Callable {
                             artistName = "";
                         }
                         String coverUrl = track.getCoverUrl();
-                        trackDownload = new TrackDownload(null, value, titile, artistName, 0, 0, coverUrl != null ? coverUrl : "", null, null, null, null, 1969, null);
+                        trackDownload = new TrackDownload(UUID.randomUUID().toString(), value, titile, artistName, -1, 0, coverUrl != null ? coverUrl : "", null, null, TrackDownloadState.NOT_STARTED, java.util.Collections.emptyList());
                     }
                     if (trackDownload != null) {
                         arrListTrackDownload.add(trackDownload);
@@ -150,8 +148,8 @@ public final class MultiTask implements Callable {
                 if (playbackUrl == null) {
                     throw new IllegalStateException("KEY_PLAYBACK_URL == null".toString());
                 }
-                long millisPlayed = inputData.mValues.get("KEY_MILLIS_PLAYED") instanceof Long ? (Long) inputData.mValues.get("KEY_MILLIS_PLAYED") : -1L;
-                long closedAt = inputData.mValues.get("KEY_CLOSED_AT_TIMESTAMP") instanceof Long ? (Long) inputData.mValues.get("KEY_CLOSED_AT_TIMESTAMP") : -1L;
+                long millisPlayed = inputData.getKeyValueMap().get("KEY_MILLIS_PLAYED") instanceof Long ? (Long) inputData.getKeyValueMap().get("KEY_MILLIS_PLAYED") : -1L;
+                long closedAt = inputData.getKeyValueMap().get("KEY_CLOSED_AT_TIMESTAMP") instanceof Long ? (Long) inputData.getKeyValueMap().get("KEY_CLOSED_AT_TIMESTAMP") : -1L;
                 if (millisPlayed == -1) {
                     throw new IllegalStateException("KEY_MILLIS_PLAYED was not set".toString());
                 }
@@ -160,7 +158,7 @@ public final class MultiTask implements Callable {
                 }
                 // Throws IllegalArgumentException if the track id is not in UUID form.
                 UUID uuid = UUID.fromString(trackId);
-                return new RenvaNor(null, uuid, playbackUrl, rule, millisPlayed, closedAt, true, false, 1, null);
+                return new RenvaNor(UUID.randomUUID(), uuid, playbackUrl, rule, millisPlayed, closedAt, true, false);
         }
     }
 }
