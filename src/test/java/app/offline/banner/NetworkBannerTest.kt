@@ -15,10 +15,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.OfflineMode
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.offlinebanner.OfflineBannerView
@@ -27,6 +33,13 @@ import java.time.Duration
 /** The sticky banners as their fragments register them: network while the connection is down, maintenance while the back end reports it. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkBannerTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
 
     private fun settle(banner: View, height: Int): Int {
         val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos() // the debounce runs on a real-time scheduler: slow under load
@@ -40,6 +53,15 @@ class NetworkBannerTest {
 
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
+
+    @Test
+    fun theLaunchersNetworkBannerCollapsesWhileTheConnectionIsUp() {
+        // The start's connectivity check reaches the back end's stand-in, so the connection reads CONNECTED.
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val banner = activity.supportFragmentManager.findFragmentById(com.e247.telmore.R.id.networkStateFragment)!!.requireView()
+
+        assertEquals(0, settle(banner, 0))
+    }
 
     @Test
     fun theBannerShowsWhenTheConnectionDropsAndHidesWhenItReturns() {
@@ -58,7 +80,7 @@ class NetworkBannerTest {
         val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
 
         presenter.onViewCreated(banner, null)
-        presenter.onStop()
+        presenter.onStart()
         connection.onNext(ConnectionState.FLIGHT_MODE)
         assertEquals(shown, settle(banner, shown))
 
@@ -80,7 +102,7 @@ class NetworkBannerTest {
         val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
 
         view.onViewCreated(banner, null)
-        view.onStop()
+        view.onStart()
         maintenance.onNext(true)
         assertEquals(shown, settle(banner, shown))
 
