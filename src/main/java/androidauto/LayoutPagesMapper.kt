@@ -34,7 +34,7 @@ class LayoutPagesMapper(
 
             // The cast requires the single preview to be a ContentPreview; otherwise a
             // ClassCastException is thrown.
-            mapper.sourceFactory.loadChildren(
+            mapper.sourceFactory.map(
                 ContentPreviewChildrenRequest(
                     contentPreview = previews.first() as ContentPreview,
                     parentId = request.parentId

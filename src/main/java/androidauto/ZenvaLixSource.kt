@@ -2,7 +2,7 @@ package androidauto
 
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
-import layoutpage.GetLayoutPageUseCase
+import layoutpage.LayoutMapper as GetLayoutPageUseCase
 import browser.BrowserItem
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -10,17 +10,17 @@ import music.content_api.contentItem.RootParentType
 class ZenvaLixSource(
     val repository: GetLayoutPageUseCase,
     val itemMapper: AndroidAutoItemProvider,
-    val sourceFactory: LayoutItemFactory
+    val sourceFactory: ContentPreviewChildrenItemsMapper
 ) : ZenvaLixSourceContract {
     /**
      * Builds a car-rooted layout page link from request.pageId and expands the loaded page through
      * LayoutPagesMapper.
      */
     override fun execute(request: RootLayoutPageRequest): Single<List<BrowserItem>> {
-        return repository.execute(
+        return repository.map(
             ContentLink.LayoutPage(
                 "",
-                request.pageId,
+                request.layoutPageId,
                 RootParentType.CAR,
                 null
             )
