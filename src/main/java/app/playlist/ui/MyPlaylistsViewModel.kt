@@ -12,6 +12,7 @@ import app.createplaylist.CreatePlaylistAction
 import app.disposable.addTo
 import app.events.PageViewTracker
 import app.filter.FilterState
+import app.layout.reload.Reloadable
 import app.listitem.ListItem
 import app.playlist.model.OwnedFilter
 import app.playlists.mine.PageBuilder
@@ -63,7 +64,7 @@ class MyPlaylistsViewModel(
     pageViewTracker: PageViewTracker,
     private val crumb: AnalyticsNavigationBreadCrumb,
     val retryNavJob: () -> Unit
-) : ViewModel(), ContextMenuClickActionProvider, LoadMoreListener, BackNavigator, PageViewTracker by pageViewTracker {
+) : ViewModel(), ContextMenuClickActionProvider, LoadMoreListener, BackNavigator, Reloadable, PageViewTracker by pageViewTracker {
 
     @JvmField val loading = MutableLiveData(true)
     @JvmField val items = MutableLiveData<List<ListItem>>()
@@ -116,6 +117,11 @@ class MyPlaylistsViewModel(
         playbackEventConsumer.accept(SortBottomSheetEvent())
         updateSink.write(SetSettingsRequest(MyPlaylistSortingOption, mode))
         sortingOptionSubject.onNext(mode)
+    }
+
+    /** Lists the playlists again in the current mode (the list plugin asks after a configuration change). */
+    override fun reload() {
+        sortingOptionSubject.onNext(sortingOptionSubject.value!!)
     }
 
     override fun onLoadMore() {

@@ -45,5 +45,9 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.inputField = editTextClearButton;
     }
 
+    public MyPlaylistsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(MyPlaylistsViewModel viewModel);
 }

@@ -24,7 +24,7 @@ import app.keyboard.KeyboardVisibilityStateObserver
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
-import lists.ListPresenter
+import ui.contentlist.ContentListPlugin as ListPresenter
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.atomic_ui.EditTextClearButton
 import app.playlist.ui.BackPressedAction
@@ -70,21 +70,21 @@ class MyMusicPlaylistsFragment : PluginFragment(),
 
         // Attached at construction, before any view exists; callback = this routes the inflated
         // layout's binding to bindView.
-        PluginHost.attach(
+        PluginHost.register(
             this,
             FragmentDataBinding(
                 fragment = this,
-                layoutResId = R.layout.my_music_playlists_fragment,
+                layoutId = R.layout.my_music_playlists_fragment,
                 callback = this,
                 true
             ),
             DeepLinkPresenter(deepLinkProvider),
             CreatePlaylistFragmentDelegate(
                 fragment = this,
-                playlistPageSourceFactory = PlaylistPageSourceFactoryImpl(
+                observeUseCase = PlaylistPageSourceFactoryImpl(
                     dismissEventSubject
                 ),
-                createPlaylistActionSubject = createPlaylistActionSubject
+                createPlaylistResponsePublisher = createPlaylistActionSubject
             ),
             TitleFadeFragment()
         )
@@ -98,14 +98,13 @@ class MyMusicPlaylistsFragment : PluginFragment(),
     lateinit var binding: SearchBinding
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.resultsList
     }
 
-    override fun getClearButton(): EditTextClearButton {
-        return binding.searchField
-    }
+    override val clearButton: EditTextClearButton
+        get() = binding.inputField
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         // The layout must generate SearchBinding; any other binding fails this cast with
         // ClassCastException.
         binding as SearchBinding
@@ -119,15 +118,15 @@ class MyMusicPlaylistsFragment : PluginFragment(),
         val crumbJson = Json { ignoreUnknownKeys = true }
         val analyticsNavigationBreadCrumb =
             crumbJson.decodeFromString<AnalyticsNavigationBreadCrumb>(
-                MiscUtils.decodeUrlBase64(myMusicPlaylistsFragmentArgs.contentPreviewSource)
+                MiscUtils.decodeUrlBase64(myMusicPlaylistsFragmentArgs.analyticsBreadCrumb)
             )
 
         // The list page has no single item, so the id stays null and the feature is the localized
         // screen title.
         analyticsNavigationBreadCrumb.updateView(
-            externalSource = ExternalSource.MY_PLAYLISTS,
-            feature = stringResolver.getString(R.string.MyMusicPlaylistsTitle),
-            id = null
+            viewType = ExternalSource.MY_PLAYLISTS,
+            viewTitle = stringResolver.getString(R.string.MyMusicPlaylistsTitle),
+            viewId = null
         )
         // endregion
 
@@ -135,13 +134,14 @@ class MyMusicPlaylistsFragment : PluginFragment(),
         val backPressedAction = BackPressedAction(this)
         val sortOptionsSheetAction = SortOptionsSheetAction(this)
         // Parameters are positional, so this order must match what the view model's definition
-        // expects. The lambda has no receiver, so this here is the fragment.
+        // expects (app/di19's SearchViewModelFactory).
         val parametersDefinition: ParametersDefinition = {
             parametersOf(
+                createPlaylistActionSubject,
+                dismissEventSubject,
                 analyticsNavigationBreadCrumb,
                 backPressedAction,
-                sortOptionsSheetAction,
-                this
+                sortOptionsSheetAction
             )
         }
 
@@ -159,13 +159,13 @@ class MyMusicPlaylistsFragment : PluginFragment(),
         addPlugins(
             ContextMenuPresenter(
                 contextOptionClickedSupplier,
-                ContextMenuDelegate = viewModel
+                contextMenuClickActionProvider = viewModel
             ),
             InfiniteScrollDelegate(
-                fragment = this,
-                searchResultsViewModel = viewModel
+                recyclerViewProvider = this,
+                viewModel = viewModel
             ),
-            ListPresenter(viewModel),
+            ListPresenter(viewModel, R.id.recyclerView),
             ViewModelLifecycleObserver(viewModel),
             TextFieldPresenter(this),
             FragmentBackHandler(this, viewModel),

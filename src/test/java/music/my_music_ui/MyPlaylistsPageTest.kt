@@ -1,0 +1,66 @@
+package music.my_music_ui
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.deeplink3.DeepLinkRelay
+import app.listitem.ListItem
+import app.offlinedownload.MyMusicCategory
+import app.playlist.navigation.MyPlaylistNavigationFactory
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The my music tab's playlists page, opened as the my music page's Playlists row opens it: the
+ * program's navigation factory makes the link, the tab's graph opens MyMusicPlaylistsFragment,
+ * which binds its layout to the view model from libraryModule and lists the user's playlists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyPlaylistsPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun thePlaylistsRowOpensThePageWithMyPlaylists() {
+        val koin = GlobalContext.get()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        koin.get<MyPlaylistNavigationFactory>()
+            .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+        val uri = links.awaitCount(1).values().single().uri
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.my_music_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.navigate(Uri.parse(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.fragments.last() as MyMusicPlaylistsFragment
+
+        val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
+        repeat(100) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Mine morgener"), rows())
+        val view = page.requireView()
+        assertEquals(page.viewModel.title, view.findViewById<TextView>(R.id.Title).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<RecyclerView>(R.id.recyclerView).visibility)
+    }
+}
