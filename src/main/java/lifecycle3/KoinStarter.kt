@@ -74,6 +74,7 @@ import app.di.module.ModuleHolder
 import app.di15.ModulesHolder
 import app.breadcrumb.di.BreadcrumbModule
 import app.di3.appModule as startupModule
+import analytics.di.AnalyticsModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -141,7 +142,7 @@ class KoinStarter(
                 // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)
                 networkModule,
                 loginModule,
-                // out of the build: AnalyticsModule.analyticsModule.module  (analytics/di/AnalyticsModule.kt, import analytics.di.AnalyticsModule)
+                AnalyticsModule.analyticsModule.module,
                 // out of the build: ViewModelModules.viewModelModule  (app/di/viewmodels/ViewModelModules.kt, import app.di.viewmodels.ViewModelModules)
                 // out of the build: recommendationModule  (app/recommendation/module/RecommendationModule.kt, import app.recommendation.module.recommendationModule)
                 // out of the build: MusicModules.module  (app/di23/MusicModules.kt, import app.di23.MusicModules)
