@@ -57,6 +57,12 @@ import settings.batteryoptimization.BatteryOptimizationViewModel
 import settings.batteryoptimization.IgnoringOptimizationSubject
 import settings.batteryoptimization.PowerStatusChecker
 import settings.batteryoptimization.SettingsLauncher
+import app.foreground.ForegroundObservableBuilder
+import app.settings.soundquality.SoundQualityViewModel
+import appstate.DelayedSource
+import io.reactivex.rxjava3.core.Completable
+import playback.queue.PlayTarget2
+import playback.queue.QueuePlayer
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -121,5 +127,24 @@ val settingsPagesModule: Module = module {
     viewModel { ProfileAvatarViewModel(get(), get(), get()) }
     viewModel { (request: NavigateToEditProfileRequest) ->
         EditProfileViewModel(request, get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    // The sound quality page (app/di/playback/ReleaseViewModelFactory's definition, in the page's
+    // parameter order), the foreground stream that it watches and the reload of the current track
+    // that it asks for once the app has left the foreground.
+    factory<DelayedSource> { ForegroundObservableBuilder(get()) }
+    factory<PlayTarget2> {
+        val player = get<QueuePlayer>().player
+        object : PlayTarget2 {
+            override fun build() = Completable.fromAction {
+                val item = player.currentMediaItem ?: return@fromAction
+                val position = player.currentPosition
+                player.setMediaItem(item)
+                player.prepare()
+                player.seekTo(position)
+            }
+        }
+    }
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
+        SoundQualityViewModel(get(), get(), get(), get(), get(), get(), get(), crumb, get(), get(), get(), get { parametersOf(crumb) })
     }
 }

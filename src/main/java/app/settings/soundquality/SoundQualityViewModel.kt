@@ -13,6 +13,7 @@ import appstate.DelayedSource
 import com.e247.telmore.R
 import eventbus.EventBus
 import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import io.reactivex.rxjava3.internal.operators.observable.n_2
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * from modeObservable, not from the tap itself.
  */
 internal class SoundQualityViewModel(
-    private val modeSubject: SettingValueSource<SoundQuality.Mode?>,
+    private val modeSubject: SettingValueSource<SoundQuality.Mode>,
     private val modeRelay: SettingUpdateSink<SoundQuality.Mode>,
     private val modeObservable: KeySettingStreamSource<SoundQuality.Mode?>,
     private val connectivityFlag: BooleanSupplier,
@@ -43,24 +44,28 @@ internal class SoundQualityViewModel(
     private val analyticsTracker: EventBus,
     private val delayedSource: DelayedSource,
 
-    override val analyticsBreadCrumb: AnalyticsNavigationBreadCrumb,
-    override val tracker: TrackingErrorSink,
-    private val schedulerProvider: ZenvaLixConfig,
+    private val analyticsBreadCrumb: AnalyticsNavigationBreadCrumb,
+    private val tracker: TrackingErrorSink,
+    val schedulerProvider: ZenvaLixConfig,
     private val hifiAvailable: EmptyFlagGetter,
     delegate: PageViewTracker,
 ) : ViewModel(),
         PageViewTracker by delegate {
 
     // Lets only false values pass.
-    private object InvertBooleanPredicate : Predicate<Any?> {
-        override fun test(t: Any?): Boolean {
+    private object InvertBooleanPredicate : Predicate<Any> {
+        override fun test(t: Any): Boolean {
             // The unchecked cast throws for a null or non-Boolean item, so the source filtered
             // with this predicate must emit only Booleans.
             return !(t as Boolean)
         }
     }
     private val disposables = a_2()
-    private val uiState = u_2<SoundQualityItem>()
+    val uiState = u_2<SoundQualityItem>()
+
+    override fun getAnalyticsNavigationBreadCrumb() = analyticsBreadCrumb
+
+    override fun getTracker() = tracker
 
     init {
         // The first state comes from a synchronous read, so the screen has content before the key
@@ -128,7 +133,7 @@ internal class SoundQualityViewModel(
             ) {
                 modeRelay.update(
                     SetSettingsRequest(
-                        key = SoundQuality,
+                        settingsConstant = SoundQuality,
                         value =
                             SoundQuality.Mode.KBPS_192,
                     ),
@@ -141,7 +146,7 @@ internal class SoundQualityViewModel(
             ) {
                 modeRelay.update(
                     SetSettingsRequest(
-                        key = SoundQuality,
+                        settingsConstant = SoundQuality,
                         value =
                             SoundQuality.Mode.KBPS_320,
                     ),
@@ -159,7 +164,7 @@ internal class SoundQualityViewModel(
                     onClick = {
                         modeRelay.update(
                             SetSettingsRequest(
-                                key = SoundQuality,
+                                settingsConstant = SoundQuality,
                                 value =
                                     SoundQuality.Mode.FLAC,
                             ),

@@ -25,7 +25,7 @@ import app.settings.soundquality.SoundQualityFragmentArgs
 import app.settings.soundquality.SoundQualityScreen
 import app.settings.soundquality.SoundQualityViewModel
 import app.ui.typography.TextStyles
-import viewmodelplugin.ViewModelPlugin
+import lifecycle.LifecycleObserver as ViewModelPlugin
 
 class SoundQualityFragment : PluginFragment() {
 
@@ -33,12 +33,12 @@ class SoundQualityFragment : PluginFragment() {
 
     private val soundQualitySettings by inject<ContentPreviewSettings>()
 
-    lateinit var viewModel: SoundQualityViewModel
+    internal lateinit var viewModel: SoundQualityViewModel
 
     init {
         // Reading deepLinkProvider here resolves the lazy injection while the fragment is being
         // constructed, not on first use.
-        registerPlugin(DeepLinkPresenter(deepLinkProvider))
+        addPlugin(DeepLinkPresenter(deepLinkProvider))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,7 +66,7 @@ class SoundQualityFragment : PluginFragment() {
             }.value
         }
 
-        registerViewPlugin(ViewModelPlugin(viewModel))
+        addPlugin(ViewModelPlugin(viewModel))
 
         // The Compose UI reads the same view model instance the plugin was registered with.
         return ComposeView(requireContext()).apply {
