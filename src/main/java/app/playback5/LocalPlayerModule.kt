@@ -9,7 +9,22 @@ import app.playback.radio2.RadioHandlerFactory
 import app.zenvotor.mapper.ZenvoTorStreamFunction
 import app.zenvotor.mapper.ZenvoTorStreamMapper
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import app.playqueue.usecase.PlayContentSource
+import app.playqueue.usecase.PlayContentUseCase
+import app.playqueue.usecase.PlayContentUseCaseImpl
+import app.playqueue.usecase.QueueUpdater
+import app.recent.MyRecentTracksUseCase
+import music.queue.playqueue.PlayTracksAction
+import music.queue.playqueue.PlayTracksUseCase
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
+import playback.queue.PlayTarget
+import playback.queue.QueueTarget
+import playback.queue.QuickPlayTarget
+import playback.queue.ShuffleTarget
+import playback.queue.TrackCollectionPlayer
+import recents.RecentTracks
 import playback.queue.QueuePlayer
 import playback.state.PauseBuilder
 import playback.state.StreamPauseHandler
@@ -33,7 +48,9 @@ import zenvalix.ZenvaLixSettings
  * player's while a cast session runs. Its play commands go to the play requests' pipeline. A live
  * radio's recent tracks are pulled from its stream while it plays (PlaybackRadioManager). A live
  * radio's stream plays on its own player (MediaPlaybackController, as playerModule binds it), after
- * the queue's playback is paused, and stops on it.
+ * the queue's playback is paused, and stops on it. The play requests' pipeline (PlayContentUseCase, which
+ * PlayerInitializer runs from the start) stops a live radio's stream, makes a requested track collection
+ * the queue (PlayTracksUseCase) and plays it.
  */
 val localPlayerModule = module {
     single<PlaybackControls> { PlayContentHandler(get(), get<QueuePlayer>().player, get()) }
@@ -54,4 +71,24 @@ val localPlayerModule = module {
     single { ContextCacheDefinition.fromKoin(this, it) as PlaybackController }
     factory<StreamPauseMapper> { StreamPauseHandler(get(), get()) }
     factory { SongListFactory.fromKoin(this, it) as PauseBuilder }
+    factory<PlayContentUseCase> { PlayContentUseCaseImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<PlayContentSource> {
+        val liveRadioStop = get<PauseBuilder>()
+        object : PlayContentSource { override fun run() = liveRadioStop.build().blockingAwait() }
+    }
+    factory<QueueUpdater> {
+        val player = get<PlayTarget>()
+        object : QueueUpdater { override fun build() = player.build() }
+    }
+    factory { TrackCollectionPlayer(get()) } withOptions {
+        bind<QueueTarget>()
+        bind<QuickPlayTarget>()
+        bind<ShuffleTarget>()
+    }
+    factory<PlayTracksUseCase> { PlayTracksAction(get(), get(), get(), get()) }
+    single { RecentTracks() }
+    factory<MyRecentTracksUseCase> {
+        val recent = get<RecentTracks>()
+        object : MyRecentTracksUseCase { override fun fetch() = recent.items.toList() }
+    }
 }

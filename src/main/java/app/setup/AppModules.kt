@@ -44,7 +44,7 @@ import app.startup.tasks.GoOnlineDialogInitializer
 // out of the build: import app.startup4.OfflineModeInitializer
 // out of the build: import app.startup4.SoundQualityInitializer
 // out of the build: import app.startup4.SupportIdInitializer
-// out of the build: import app.startup5.PlayerInitializer
+import app.startup5.PlayerInitializer
 // out of the build: import app.startup5.SessionInitializer
 // out of the build: import app.startup7.AppLifecycle
 import app.startup8.AppStartupCallbacks
@@ -81,7 +81,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: app.startup5.AppLifecycleObserver(this),
                 // out of the build: RenvaNorInitializer(this),
                 // out of the build: ConfigStartup(this),
-                // out of the build: PlayerInitializer(this),
+                PlayerInitializer(this),
                 // out of the build: PlaybackEventsStartup(this),
                 // out of the build: SupportIdInitializer(this),
                 // out of the build: SessionInitializer(this),

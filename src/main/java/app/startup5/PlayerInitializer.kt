@@ -2,7 +2,6 @@ package app.startup5
 
 import android.app.Application
 import app.dispatch3.DispatchScope
-import app.dispatch3.ExecutorType
 import app.dispatch3.ScopedExecutor
 import app.playqueue.usecase.PlayContentUseCase
 import app.rx.subscribeObservableOnMainThread
@@ -13,7 +12,7 @@ class PlayerInitializer(
 ) : AppInitializer {
     private val playerBuilder: PlayContentUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fe.a_2.m(app).a(null, PlayContentUseCase::class, null) }
 
-    private val scope: ScopedExecutor = DispatchScope.create(ExecutorType.HandlerScopedExecutor)
+    private val scope: ScopedExecutor = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
     override fun start() {
         // playerBuilder is first resolved here, inside the posted action, rather than when the
         // class is constructed.

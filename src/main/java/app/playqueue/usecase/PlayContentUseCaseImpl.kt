@@ -10,7 +10,7 @@ import queue.RenbeToQueueItem
 import app.radio2.RadioPlaybackHandler
 import app.resources.StringResolver
 import app.ui.AudioFocusProvider
-import app.ui.ToastPresenter
+import app.random.ToastManager as ToastPresenter
 import j9.MiscUtils
 import com.e247.telmore.R
 import io.reactivex.rxjava3.core.Completable

@@ -2,7 +2,7 @@ package app.playqueue.usecase
 
 import app.logging.ErrorLogger
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Side effect only: it logs and shows a load-failure dialog, and the error still propagates.
@@ -10,6 +10,6 @@ import app.core.function.Consumer
 class PlayErrorConsumer(val useCase: PlayContentUseCaseImpl) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         ErrorLogger.logError(IllegalStateException("Failed getContentPlayableUseCase: $error"))
-        useCase.messageDisplay.show(DialogEventType.ContentLoadFailed)
+        useCase.messageDisplay.show(DialogEventType.PlaybackFailed)
     }
 }

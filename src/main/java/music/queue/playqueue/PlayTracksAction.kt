@@ -1,7 +1,7 @@
 package music.queue.playqueue
 
 import app.recent.MyRecentTracksUseCase
-import app.session.start.SessionStarter
+import radio.tracks.usecase.CompletableWithParamUseCase as SessionStarter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import queue2.TracksToQueueRequest

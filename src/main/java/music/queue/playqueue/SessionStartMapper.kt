@@ -1,6 +1,6 @@
 package music.queue.playqueue
 
-import app.session.PlaybackSession
+import app.session.model.Session as PlaybackSession
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
@@ -19,12 +19,12 @@ class SessionStartMapper(
     val parentLink = track.contentLink.parentLink
     // a track coming from a mix radio starts a radio session, any other one a content session
     val session: PlaybackSession = if (parentLink is ContentLink.RalriNor) {
-      PlaybackSession.Radio(parentLink)
+      PlaybackSession.RalriNorSession(parentLink)
     } else {
-      PlaybackSession.Content(track.contentLink)
+      PlaybackSession.CollectionSession(track.contentLink)
     }
     // The session is built from the chosen track only, not from the rest of the request.
-    val startSession = playTracks.sessionStarter.start(session)
+    val startSession = playTracks.sessionStarter.build(session)
     val queueTracks = playTracks.queueTracks.build()
     // andThen subscribes to the queue read only after the session start has completed.
     return startSession.andThen(

@@ -1,0 +1,47 @@
+package app.playqueue.usecase
+
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
+
+/** A play request, taken by the play pipeline that PlayerInitializer starts, fills the queue and plays it. */
+@RunWith(RobolectricTestRunner::class)
+class PlayContentTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun anAlbumPlayedFromItsSecondTrackBecomesTheQueueAndPlays() {
+        val device = QueueTestDevice()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+        val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+        assertEquals(listOf("tr-1" to LaneType.Memory, "tr-2" to LaneType.Current, "tr-3" to LaneType.Flow),
+            queue.map { it.track.contentLink.id to it.laneType })
+    }
+}
