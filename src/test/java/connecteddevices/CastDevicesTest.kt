@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import app.activity.lifecycle.BaseActivity
 import app.cast.OptionalRouteSource
+import app.cast.remote.CastRemoteControl
+import app.cast.remote.CastRemoteController
 import app.observe.StateSource
 import com.e247.telmore.R
 import fenlevik.FenleVikDialog
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The cast button, with the device list controller that the launcher gives its plugins: a tap opens the
  * list of the phone and the Cast device that the media router's stand-in offers, and a tap on the device
- * makes it the one that plays and closes the list.
+ * makes it the one that plays, closes the list and starts a cast session that the cast remote control takes.
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDevicesTest {
@@ -32,6 +34,7 @@ class CastDevicesTest {
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
         val activity = controller.setup().get()
         ConnectedDevicesController(activity, GlobalContext.get().get<StateSource>()).onResume()
+        val remote = GlobalContext.get().get<CastRemoteControl>() as CastRemoteController
         val button = CastButtonFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, button).commitNow()
 
@@ -46,6 +49,7 @@ class CastDevicesTest {
         assertFalse(dialog.isAdded)
         // The route that plays now, as the volume dialog reads it.
         assertEquals("Stue-TV", GlobalContext.get().get<OptionalRouteSource>().get().get().name)
+        assertEquals("Stue-TV", remote.remoteSession!!.device!!.friendlyName)
         devices.value!![0].listener!!.onClick(null)
     }
 }

@@ -9,8 +9,8 @@ fun <T : Any> Completable.f(next: SingleSource<T>) =
 /** c: andThen (the next completable runs once this one completes). */
 fun Completable.c(next: CompletableSource): Completable = andThen(next)
 
-/** h: observeOn (completion and errors are delivered on the given scheduler). */
-fun Completable.h(scheduler: Scheduler): Completable = observeOn(scheduler)
+/** h: subscribeOn (the completable runs on the given scheduler: the cast remote control's start, which must run on the main thread). */
+fun Completable.h(scheduler: Scheduler): Completable = subscribeOn(scheduler)
 
 /** a: toObservable (an empty stream that ends when the completable does). */
 fun <T : Any> Completable.a(): Observable<T> = toObservable()

@@ -1,5 +1,9 @@
 // Stand-in for the Cast SDK's SessionManagerListener (play-services-cast-framework is not served):
-// the session lifecycle callbacks, in the forms that the app's listener implements.
+// the session lifecycle callbacks, in the forms and under the names that the app's listener implements.
+// Those names are not the SDK's; the parameters tell the SDK's callbacks apart: a session starting is
+// (session); of the two with (session, its id), a session started is the one after which the app reads
+// the manager's session again (onSessionResumeFailed), a session resuming the other; a session ended is
+// (session, an error code).
 package com.google.android.gms.cast.framework
 
 interface SessionManagerListener<T : Session> {
