@@ -1,11 +1,11 @@
 package androidauto
 
-import artist.ArtistAlbumsUseCase
-import artist.ArtistPopularTracksUseCase
-import artist.ArtistRadioUseCase
-import artist.ArtistSinglesUseCase
+import artist.content.ArtistBioSource as ArtistAlbumsUseCase
+import artist.content.ArtistPageSource as ArtistPopularTracksUseCase
+import artist.content.ZenvaLixLinkSource as ArtistRadioUseCase
+import artist.content.ZenvaLixSource as ArtistSinglesUseCase
 import com.e247.telmore.R
-import artist2.ZenviTorParams
+import artist2.ArtistCollectionParameters as ZenviTorParams
 import android.auto.AndroidAutoItemProvider
 import java.util.UUID
 import app.resources.StringResolver as StringProvider
@@ -43,7 +43,7 @@ class ZenviTorProvider(
                     R.string.ZenvaLixTitle,
                     artistChildrenRequest.artistPreview.contentLink.title
                 ),
-                children = radioRepository.execute(
+                children = radioRepository.map(
                     ContentLink.ZenvaLix(
                         artistChildrenRequest.artistPreview.contentLink.title,
                         artistChildrenRequest.artistPreview.contentLink.id,
@@ -56,7 +56,7 @@ class ZenviTorProvider(
                 id = id,
                 parentId = parentId,
                 title = strings.getString(R.string.PopularSongs),
-                children = singlesRepository.execute(
+                children = singlesRepository.map(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
                 ).map(ContentPreviewItemsMapper2(this, artistChildrenRequest.artistPreview, id))
             ),
@@ -64,15 +64,15 @@ class ZenviTorProvider(
                 id = popular,
                 parentId = parentId,
                 title = strings.getString(R.string.Albums),
-                children = popularRepository.execute(
+                children = popularRepository.map(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
-                ).map(ArtistAlbumsPageMapper(this, popular))
+                ).map(SinglesAndEpsMapper(this, popular))
             ),
             BrowserItem.Group(
                 id = albums,
                 parentId = parentId,
                 title = strings.getString(R.string.SinglesAndEps),
-                children = albumsRepository.execute(
+                children = albumsRepository.map(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
                 ).map(SinglesAndEpsMapper(this, albums))
             ),
