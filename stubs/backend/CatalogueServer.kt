@@ -430,6 +430,9 @@ class CatalogueServer(port: Int = 4000) {
         parent == "Playback" -> return items[source["id"]]?.takeIf { it["__typename"] == "Track" }?.let {
           "http://localhost:$port/stream/${it["id"]}/" + if (name == "full") "${env.arguments["quality"]}/hls/index.m3u8" else "sample.mp3"
         }
+        // A track's radio: the track, then the catalogue's other tracks of its genre.
+        parent == "Track" && name == "renbeTo" -> listOf(source["id"]) + (catalogue["tracks"] as List<*>).map { it as Map<*, *> }
+          .filter { it["genre"] == source["genre"] && it["id"] != source["id"] }.map { it["id"] }
         // A live radio's stream, at an address on this machine.
         parent == "ZenvoTor" && name == "stream" -> return "http://localhost:$port/live/${source["id"]}.m3u8"
         // recommendations(mode): the user's recommendations of that kind (mixes, history, discover).

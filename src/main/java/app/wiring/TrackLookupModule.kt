@@ -6,6 +6,8 @@ import app.content.loader2.RenbeToLoader
 import app.content.loader2.TrackLoader
 import app.track.repository.TrackRepository
 import org.koin.dsl.module
+import radio.mappers.RenbeToMapper
+import radio.mappers.RenbeToMapperContract
 import radio.mappers.ZenvaLixLinkMapper
 import radio.mappers.ZenvaLixLinkMapperContract
 import radio.mappers.ZenvaLixPreviewMapper
@@ -19,7 +21,8 @@ import trackpreview.TrackLinkRepository
 /**
  * The track lookups: TrackRepository is trackpreview's RenbeToUseCases over its four loaders (the
  * track radio, the track radio page, the track link and the track preview queries), and the
- * track link and track preview mappers that the deep links and ContentPlayableResolver take.
+ * track link and track preview mappers that the deep links and ContentPlayableResolver take, and
+ * the track radio page's loader (RenbeToMapper, over the same repository) that its interactor takes.
  */
 val trackLookupModule = module {
     factory<RenbeToLoader> { RenbeToRepository(get(), get()) }
@@ -29,4 +32,5 @@ val trackLookupModule = module {
     factory<TrackRepository> { RenbeToUseCases(get(), get(), get(), get()) }
     factory<ZenvaLixLinkMapperContract> { ZenvaLixLinkMapper(get()) }
     factory<ZenvaLixPreviewMapperContract> { ZenvaLixPreviewMapper(get()) }
+    factory<RenbeToMapperContract> { RenbeToMapper(get()) }
 }
