@@ -204,7 +204,7 @@ class KoinStarter(
                 ModulesHolder.appModule,
                 // out of the build: contextMenuModule  (app/di/modules3/AppModuleHolder.kt, import app.di.modules3.appModule as contextMenuModule)
                 // out of the build: viewModelModule  (app/di/modules2/ViewModelModules.kt, import app.di.modules2.viewModelModule)
-                // out of the build: app.di8.AppModules.modules  (app/di8/AppModules.kt)
+                app.di8.AppModules.modules,
                 // out of the build: playlistDataModule  (app/drararia/DraraRia.kt, import app.drararia.module as playlistDataModule)
                 // out of the build: albumStatusModule  (app/di4/DiModule.kt, import app.di4.appModule as albumStatusModule)
                 BreadcrumbModule.module.module,

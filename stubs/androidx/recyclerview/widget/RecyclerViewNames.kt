@@ -1,8 +1,8 @@
 // RecyclerView's and LinearLayoutManager's members under the names that a shrinker gave them, handing
 // on to the real ones: P the item touch listeners (+= and -= go through add/removeOnItemTouchListener),
 // Q the listener that holds the current touch gesture, h0 scrollToPosition, k0 smoothScrollToPosition,
-// Q0 and R0 the first and last visible positions, j and c0 add and remove a scroll listener, g1
-// scrollToPositionWithOffset.
+// Q0 and R0 the first and last visible positions, j and c0 add and remove a scroll listener, H0 the
+// scroll listeners, g1 scrollToPositionWithOffset.
 package androidx.recyclerview.widget
 
 class ItemTouchListeners(private val view: RecyclerView) {
@@ -33,3 +33,11 @@ fun LinearLayoutManager.g1(position: Int, offset: Int) = scrollToPositionWithOff
 fun LinearLayoutManager.Q0(): Int = findFirstVisibleItemPosition()
 
 fun LinearLayoutManager.R0(): Int = findLastVisibleItemPosition()
+
+private val scrollListeners =
+    RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+
+/** H0: the list's scroll listeners (null until one is added), as the scroller rows clear them before a rebind. */
+@Suppress("UNCHECKED_CAST")
+val RecyclerView.H0: MutableList<RecyclerView.OnScrollListener>?
+    get() = scrollListeners.get(this) as MutableList<RecyclerView.OnScrollListener>?

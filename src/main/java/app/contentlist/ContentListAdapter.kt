@@ -2,7 +2,9 @@ package app.contentlist
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import com.e247.telmore.databinding.ContentListItemBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding2.RelativeLayoutBinding as ContentListItemBinding
+import com.e247.telmore.R
 import og.b_2
 
 class ContentListAdapter(
@@ -28,7 +30,7 @@ class ContentListAdapter(
         (items as List<ContentListItem>).let { list ->
             (holder as ContentListViewHolder).let { vh ->
                 list[position].let { item ->
-                    vh.binding.item = presenterFactory(item)
+                    vh.binding.setItem(presenterFactory(item))
                 }
             }
         }
@@ -37,8 +39,9 @@ class ContentListAdapter(
     override fun c(parent: RecyclerView): RecyclerView.ViewHolder {
         // The row is inflated unattached because RecyclerView adds the view itself.
         return ContentListViewHolder(
-            binding = ContentListItemBinding.inflate(
+            binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.content_list_item,
                 parent,
                 false
             )

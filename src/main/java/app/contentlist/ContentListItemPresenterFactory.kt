@@ -91,7 +91,7 @@ class ContentListItemPresenterFactory(private val context: Context) {
                     }
                     is ContentPreview.Banner -> {
                         // A banner shows its description in the subtitle slot.
-                        itemSubTitle = contentPreview.description
+                        itemSubTitle = contentPreview.description.orEmpty()
                         artworkUrl = contentPreview.coverUrl
                         circular = false
                         contextMenuIsAvailable = true

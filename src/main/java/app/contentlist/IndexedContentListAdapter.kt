@@ -2,7 +2,9 @@ package app.contentlist
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import com.e247.telmore.databinding.IndexedContentListItemBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding2.LottieItemBinding as IndexedContentListItemBinding
+import com.e247.telmore.R
 import og.b_2
 
 class IndexedContentListAdapter(
@@ -29,7 +31,7 @@ class IndexedContentListAdapter(
         (items as List<ContentListItem>).let { list ->
             (holder as IndexedContentListViewHolder).let { vh ->
                 list[position].let { item ->
-                    vh.binding.item = presenterFactory(item)
+                    vh.binding.setItem(presenterFactory(item))
                 }
             }
         }
@@ -38,8 +40,9 @@ class IndexedContentListAdapter(
     override fun c(parent: RecyclerView): RecyclerView.ViewHolder {
         // The row is inflated unattached because RecyclerView adds the view itself.
         return IndexedContentListViewHolder(
-            binding = IndexedContentListItemBinding.inflate(
+            binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.indexed_content_list_item,
                 parent,
                 false
             )

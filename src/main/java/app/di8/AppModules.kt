@@ -1,83 +1,84 @@
 package app.di8
 
-import album.list.AlbumListDelegate
+// out of the build: import album.list.AlbumListDelegate
 import album.list.AlbumListDependencies
-import album.list.IndexedAlbumListDelegate
-import app.centeredtext.CenteredTextInfoAdapter
-import app.content.ui.ContentGridItemDelegate
-import app.content.ui.ContentGridItemPresenterFactory
+// out of the build: import album.list.IndexedAlbumListDelegate
+// out of the build: import app.centeredtext.CenteredTextInfoAdapter
+// out of the build: import app.content.ui.ContentGridItemDelegate
+// out of the build: import app.content.ui.ContentGridItemPresenterFactory
 import app.contentlist.ContentListAdapter
+import app.contentlist.ContentListItem
 import app.contentlist.ContentListItemPresenterFactory
 import app.contentlist.IndexedContentListAdapter
-import app.createplaylist.ui.CreatePlaylistAdapter
+// out of the build: import app.createplaylist.ui.CreatePlaylistAdapter
 import app.loading.LoadingItemAdapter
-import app.page.radiobutton.RadioButtonDelegate
-import app.pageheader.HeaderCenteredTitleDelegate
-import app.pageheader.HeaderSubtitleDescriptionDelegate
-import app.pageui.titles.TitleWithShowAllAdapter
+// out of the build: import app.page.radiobutton.RadioButtonDelegate
+// out of the build: import app.pageheader.HeaderCenteredTitleDelegate
+// out of the build: import app.pageheader.HeaderSubtitleDescriptionDelegate
+// out of the build: import app.pageui.titles.TitleWithShowAllAdapter
 import app.playback.items.ItemListSection
-import app.playbuttons.PlayCollectionButtonsAdapter
-import app.obmelio.SpacingAdapter
-import app.search.navigation.ContentSearchNavigationAdapter
+// out of the build: import app.playbuttons.PlayCollectionButtonsAdapter
+// out of the build: import app.obmelio.SpacingAdapter
+// out of the build: import app.search.navigation.ContentSearchNavigationAdapter
 import app.search.navigation.ContentSearchNavigationDependencies
 import app.statistics.ui.ContextHolder
-import app.statistics.ui.StatisticsPagerPresenter
+// out of the build: import app.statistics.ui.StatisticsPagerPresenter
 import app.ixnofen.ItemSizeCalculator
 import app.ixnofen.ItemSizeProvider
 import app.ixnofen.LargeMarqueeScrollerAdapter
 import app.ixnofen.MarqueeScrollerAdapter
 import app.ixnofen.IxnoFenDependencies
 import app.ui.contentlist.ContentListDelegate
-import app.ui.contentlist.ContentListListener
+// out of the build: import app.ui.contentlist.ContentListListener
 import app.ui.corner.LargeSingleAdapter
 import app.ui.corner.PresenterFactory
 import app.ui.corner.SingleAdapter
-import app.ui.queuestatus.ContentFactoryProduct
-import app.ui.queuestatus.QueueStatusDelegate
-import artistlist.ArtistListAdapter
-import artistlist.ArtistListListener
-import clickevents.ClickEventAdapter
-import clickevents.ClickEventDispatcher
-import clickevents.ClickEventHandler
-import clickevents.ClickEventPublisher
-import clicksource.ClickSource
-import contentheader.ContentFooterAdapter
-import contentheader.ContentHeaderAdapter
-import contentheader.ContentRepository
+// out of the build: import app.ui.queuestatus.ContentFactoryProduct
+// out of the build: import app.ui.queuestatus.QueueStatusDelegate
+// out of the build: import artistlist.ArtistListAdapter
+// out of the build: import artistlist.ArtistListListener
+// out of the build: import clickevents.ClickEventAdapter
+// out of the build: import clickevents.ClickEventDispatcher
+// out of the build: import clickevents.ClickEventHandler
+// out of the build: import clickevents.ClickEventPublisher
+// out of the build: import clicksource.ClickSource
+// out of the build: import contentheader.ContentFooterAdapter
+// out of the build: import contentheader.ContentHeaderAdapter
+// out of the build: import contentheader.ContentRepository
 import music.contentsubscroller.ContentIxnoFenItemPresenterFactory
-import divider.DividerAdapter
-import emptystate.EmptyStateAdapter
+// out of the build: import divider.DividerAdapter
+// out of the build: import emptystate.EmptyStateAdapter
 import listdelegate.ItemDelegate
 import listpair.ListPair
-import loadingfooter.LoadingFooterAdapter
-import mylist.ui.MyPlaylistDelegate
+// out of the build: import loadingfooter.LoadingFooterAdapter
+// out of the build: import mylist.ui.MyPlaylistDelegate
 import mylist.ui.MyPlaylistDependencies
-import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
+// out of the build: import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import pagerstate.ClickEventBus
-import pagerstate.ItemCache
-import pagerstate.ItemService
-import pagerstate.PageStateHandler
+// out of the build: import pagerstate.ClickEventBus
+import app.usecase.ItemCache
+import app.usecase.ItemService
+// out of the build: import pagerstate.PageStateHandler
 import pagerstate.PagerPositionHandler
-import pagerstate.PagerStateHandler
-import pagerstate.StatisticsPositionRepository
+// out of the build: import pagerstate.PagerStateHandler
+// out of the build: import pagerstate.StatisticsPositionRepository
 import pagerstate.SubScrollerStateHandler
 import pagestate.PageStateRepository
 import pagestate.PageStateStore
 import page.promo.PromoSingleActions
-import page.promo.PromoSingleAdapter
-import app.search.history.SearchHistoryTitleAdapter
-import section.SectionDelegate
-import selection.SelectionAdapter
-import selection.SelectionState
-import spacer.SpacerAdapter
-import trackitems.IndexNoCoverTrackAdapter
-import trackitems.IndexedTrackAdapter
+// out of the build: import page.promo.PromoSingleAdapter
+// out of the build: import app.search.history.SearchHistoryTitleAdapter
+// out of the build: import section.SectionDelegate
+// out of the build: import selection.SelectionAdapter
+// out of the build: import selection.SelectionState
+// out of the build: import spacer.SpacerAdapter
+// out of the build: import trackitems.IndexNoCoverTrackAdapter
+// out of the build: import trackitems.IndexedTrackAdapter
 import trackitems.ItemActions
-import trackitems.TrackListAdapter
-import unnamed.ScreenNavigator
-import unnamed.ScreenNavigatorImpl
+// out of the build: import trackitems.TrackListAdapter
+// out of the build: import unnamed.ScreenNavigator
+// out of the build: import unnamed.ScreenNavigatorImpl
 
 /**
  * Holds the Koin definitions; each get() inside resolves by the parameter type it fills, and a
@@ -86,24 +87,24 @@ import unnamed.ScreenNavigatorImpl
 object AppModules {
     val modules: Module = module {
         // Factory: every injection gets a new handler instance.
-        factory<ClickEventPublisher> {
-            ClickEventHandler(get())
-        }
-        factory<ClickEventDispatcher> {
-            ClickEventAdapter(get())
-        }
+        // out of the build: factory<ClickEventPublisher> {
+        // out of the build:     ClickEventHandler(get())
+        // out of the build: }
+        // out of the build: factory<ClickEventDispatcher> {
+        // out of the build:     ClickEventAdapter(get())
+        // out of the build: }
         // Single: one ClickSource is created lazily and shared by every consumer in the container.
-        single<ClickSource> {
-            ClickSource()
-        }
-        factory<ContentFactoryProduct> {
-            ContentFactoryProduct()
-        }
+        // out of the build: single<ClickSource> {
+        // out of the build:     ClickSource()
+        // out of the build: }
+        // out of the build: factory<ContentFactoryProduct> {
+        // out of the build:     ContentFactoryProduct()
+        // out of the build: }
         factory<IxnoFenDependencies> {
-            IxnoFenDependencies()
+            IxnoFenDependencies(get(), get(), get(), get())
         }
         factory<ContentIxnoFenItemPresenterFactory> {
-            ContentIxnoFenItemPresenterFactory()
+            ContentIxnoFenItemPresenterFactory(get())
         }
         // Single, so every definition that resolves PageStateRepository shares the same
         // PageStateStore and its state.
@@ -119,9 +120,9 @@ object AppModules {
         factory<ItemCache> {
             PagerPositionHandler(get())
         }
-        factory<ContentRepository> {
-            ContentRepository(get())
-        }
+        // out of the build: factory<ContentRepository> {
+        // out of the build:     ContentRepository(get())
+        // out of the build: }
         factory<ItemActions> {
             ItemActions()
         }
@@ -131,18 +132,18 @@ object AppModules {
                 get()
             )
         }
-        factory<ArtistListListener> {
-            ArtistListListener()
-        }
-        factory<ContentListListener> {
-            ContentListListener()
-        }
-        factory<SelectionState> {
-            SelectionState()
-        }
-        factory<ContentGridItemPresenterFactory> {
-            ContentGridItemPresenterFactory(get())
-        }
+        // out of the build: factory<ArtistListListener> {
+        // out of the build:     ArtistListListener()
+        // out of the build: }
+        // out of the build: factory<ContentListListener> {
+        // out of the build:     ContentListListener()
+        // out of the build: }
+        // out of the build: factory<SelectionState> {
+        // out of the build:     SelectionState()
+        // out of the build: }
+        // out of the build: factory<ContentGridItemPresenterFactory> {
+        // out of the build:     ContentGridItemPresenterFactory(get())
+        // out of the build: }
         factory<MyPlaylistDependencies> {
             MyPlaylistDependencies(
                 get(),
@@ -151,9 +152,9 @@ object AppModules {
         }
         // Consumers must ask for ScreenNavigator; ScreenNavigatorImpl itself is not a registered
         // type.
-        factory<ScreenNavigator> {
-            ScreenNavigatorImpl(get())
-        }
+        // out of the build: factory<ScreenNavigator> {
+        // out of the build:     ScreenNavigatorImpl(get())
+        // out of the build: }
         factory<ContentSearchNavigationDependencies> {
             ContentSearchNavigationDependencies(
                 get(),
@@ -164,46 +165,46 @@ object AppModules {
         // shared between lists. Adding a delegate type means adding it here.
         factory<List<ItemDelegate>> {
             listOf(
-                ContentHeaderAdapter(get()),
-                ContentFooterAdapter(get()),
-                QueueStatusDelegate(get()),
-                CenteredTextInfoAdapter(),
+                // out of the build: ContentHeaderAdapter(get()),
+                // out of the build: ContentFooterAdapter(get()),
+                // out of the build: QueueStatusDelegate(get()),
+                // out of the build: CenteredTextInfoAdapter(),
                 MarqueeScrollerAdapter(get()),
                 LoadingItemAdapter(),
-                PlayCollectionButtonsAdapter(),
-                TrackListAdapter(get()),
-                IndexNoCoverTrackAdapter(get()),
-                SpacerAdapter(),
-                SpacingAdapter(),
-                DividerAdapter(),
-                HeaderSubtitleDescriptionDelegate(get()),
-                LoadingFooterAdapter(),
-                HeaderCenteredTitleDelegate(),
+                // out of the build: PlayCollectionButtonsAdapter(),
+                // out of the build: TrackListAdapter(get()),
+                // out of the build: IndexNoCoverTrackAdapter(get()),
+                // out of the build: SpacerAdapter(),
+                // out of the build: SpacingAdapter(),
+                // out of the build: DividerAdapter(),
+                // out of the build: HeaderSubtitleDescriptionDelegate(get()),
+                // out of the build: LoadingFooterAdapter(),
+                // out of the build: HeaderCenteredTitleDelegate(),
                 ContentListDelegate(get()),
-                RadioButtonDelegate(),
-                AlbumListDelegate(get()),
-                SelectionAdapter(get()),
-                IndexedAlbumListDelegate(get()),
-                IndexedTrackAdapter(get()),
+                // out of the build: RadioButtonDelegate(),
+                // out of the build: AlbumListDelegate(get()),
+                // out of the build: SelectionAdapter(get()),
+                // out of the build: IndexedAlbumListDelegate(get()),
+                // out of the build: IndexedTrackAdapter(get()),
                 LargeMarqueeScrollerAdapter(get()),
-                ContentGridItemDelegate(get()),
-                SectionDelegate(),
-                MyPlaylistDelegate(get()),
-                CreatePlaylistAdapter(),
-                SearchHistoryTitleAdapter(),
-                ContentSearchNavigationAdapter(get()),
-                TitleWithShowAllAdapter(),
-                ArtistListAdapter(get()),
+                // out of the build: ContentGridItemDelegate(get()),
+                // out of the build: SectionDelegate(),
+                // out of the build: MyPlaylistDelegate(get()),
+                // out of the build: CreatePlaylistAdapter(),
+                // out of the build: SearchHistoryTitleAdapter(),
+                // out of the build: ContentSearchNavigationAdapter(get()),
+                // out of the build: TitleWithShowAllAdapter(),
+                // out of the build: ArtistListAdapter(get()),
                 SingleAdapter(get()),
-                PromoSingleAdapter(get()),
+                // out of the build: PromoSingleAdapter(get()),
                 LargeSingleAdapter(get()),
-                MyPlaylistsFilterOwnerAdapter(),
-                EmptyStateAdapter(),
-                StatisticsPagerPresenter(
-                    get(),
-                    get(),
-                    get()
-                )
+                // out of the build: MyPlaylistsFilterOwnerAdapter(),
+                // out of the build: EmptyStateAdapter(),
+                // out of the build: StatisticsPagerPresenter(
+                // out of the build: get(),
+                // out of the build: get(),
+                // out of the build: get()
+                // out of the build: )
             )
         }
         // The first list is passed in as a parameter when the instance is requested
@@ -216,11 +217,11 @@ object AppModules {
         factory<ContentListItemPresenterFactory> {
             ContentListItemPresenterFactory(get())
         }
-        // The delegates are passed in as a parameter when the instance is requested
-        factory<ItemListSection> { (items: List<ItemDelegate>) ->
+        // The first rows are passed in as a parameter when the instance is requested
+        factory<ItemListSection> { (items: List<ContentListItem>) ->
             ItemListSection(
-                delegates = items,
-                adapters = listOf<ItemDelegate>(
+                firstItems = items,
+                sections = listOf<ItemDelegate>(
                     ContentListAdapter(get()), IndexedContentListAdapter(get())
                 )
             )
@@ -240,13 +241,13 @@ object AppModules {
         }
         // PagerStateHandler is exposed only as ClickEventBus; anything needing it, including
         // StatisticsPagerPresenter's eventBus, gets a new instance per request.
-        factory<ClickEventBus> {
-            PagerStateHandler(get())
-        }
+        // out of the build: factory<ClickEventBus> {
+        // out of the build:     PagerStateHandler(get())
+        // out of the build: }
         // PageStateHandler is exposed only as StatisticsPositionRepository, and each request
         // builds a new one.
-        factory<StatisticsPositionRepository> {
-            PageStateHandler(get())
-        }
+        // out of the build: factory<StatisticsPositionRepository> {
+        // out of the build:     PageStateHandler(get())
+        // out of the build: }
     }
 }

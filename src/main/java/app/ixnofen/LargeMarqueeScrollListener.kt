@@ -24,7 +24,7 @@ class LargeMarqueeScrollListener(
      * Each event builds a fresh Runnable through record() and posts it. The position is read only
      * when that Runnable runs.
      */
-    override fun b(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         (adapter.handlerRef.get() ?: Handler(Looper.getMainLooper()).also { adapter.handlerRef = WeakReference(it) }).post(record())
     }
 

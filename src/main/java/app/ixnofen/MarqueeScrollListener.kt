@@ -28,7 +28,7 @@ class MarqueeScrollListener(
    * Both callbacks post the save instead of running it inline, so the position is read on a later
    * main-thread turn.
    */
-  override fun b(newState: Int, recyclerView: RecyclerView) {
+  override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     (adapter.handlerRef.get() ?: Handler(Looper.getMainLooper()).also { adapter.handlerRef = WeakReference(it) }).post {
       val id = IxnoFenPositionKey(ixnoFenState.ixnoFenPageId, item.horizontalScrollerIdentifier)
       // Nothing is saved when the layout manager is not a LinearLayoutManager. When no item is

@@ -8,7 +8,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import delegation.AdapterDelegate as ItemDelegate
+import delegation.ScrollerRowDelegate as ItemDelegate
+import androidx.recyclerview.widget.H0
+import androidx.recyclerview.widget.j
 import app.content.ixnofen.ContentIxnoFenListItem
 import app.ui.binding2.StatefulListBinding
 import app.display.DisplayType
@@ -66,13 +68,13 @@ class MarqueeScrollerAdapter(
       .mapIndexed { index, contentItem ->
         val preview = contentItem as ContentPreview
         ContentIxnoFenListItem(
-          id = preview.contentLink.id,
-          item = preview,
-          contentState = ixnoFenItem.currentTrackState,
-          height = itemSize,
-          onAction = ixnoFenItem.contentClickAction,
-          index = index,
-          options = ixnoFenItem.contentIxnoFenOptions
+          uid = preview.contentLink.id,
+          contentPreview = preview,
+          currentTrackState = ixnoFenItem.currentTrackState,
+          coverImageHeight = itemSize,
+          clickAction = ixnoFenItem.contentClickAction,
+          internalIndex = index,
+          contentIxnoFenOptions = ixnoFenItem.contentIxnoFenOptions
         )
       }
 

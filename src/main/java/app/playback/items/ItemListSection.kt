@@ -1,14 +1,14 @@
 package app.playback.items
 
 import delegation.DelegationAdapter as DelegatingListAdapter
-import delegation.AdapterDelegate as ItemDelegate
+import listdelegate.ItemDelegate
 import app.contentlist.ContentListItem
 
 /**
  * Registers every delegate before assigning the first items, so the initial list is adapted by the
  * full delegate set.
  */
-internal class ItemListSection(firstItems: List<ContentListItem>, sections: List<ItemDelegate<List<ContentListItem>>>) : DelegatingListAdapter<List<ContentListItem>>() {
+internal class ItemListSection(firstItems: List<ContentListItem>, sections: List<ItemDelegate>) : DelegatingListAdapter<List<ContentListItem>>() {
 
     init {
         setupDelegates()

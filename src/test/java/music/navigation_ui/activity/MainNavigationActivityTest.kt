@@ -1,18 +1,25 @@
 package music.navigation_ui.activity
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The program's start: its launch intent opens MainNavigationActivity, made from the program's own wiring, with its bottom tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +41,25 @@ class MainNavigationActivityTest {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().get()
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNav).menu
         assertEquals(listOf("Forside", "Søg", "Stationer", "Log ind"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+    }
+
+    @Test
+    fun theHomeTabDrawsTheFrontPagesRows() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        // The front page's rows from the back end's stand-in, drawn by the page list's delegates (app/di8/AppModules):
+        // a content list with its rows, a single, a scroller's title.
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var shown = emptyList<String>()
+        repeat(100) {
+            shown = activity.findViewById<RecyclerView>(R.id.pageItemList)?.let(::texts).orEmpty()
+            if ("Vinterlys" !in shown) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Nye albums", "Vinterlys", "Kyst", "Morgengry", "Kunstnere du kender")))
     }
 }
