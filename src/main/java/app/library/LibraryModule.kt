@@ -13,6 +13,11 @@ import app.di17.ControllerFactoryDefinition
 import app.di17.CreatePlaylistNavigationDefinition
 import app.di17.PlaylistViewModelDefinition
 import app.offlinedownload.AddToPlaylistRepository
+import app.offlinedownload.ContentPagePlayAction
+import app.offlinedownload.ContentPagePlayUseCase
+import app.playlist.PlayableClickUseCase
+import app.playlist.PlayableContentPageItemClickHandler
+import navigation.DialogNavigator
 import app.offlinedownload.PlaylistDownloadSource
 import app.offlinedownload.PlaylistService
 import app.offlinedownload.PlaylistUpdater
@@ -158,6 +163,9 @@ val libraryModule = module {
     // The my playlist detail page: the stored playlist, its first page of tracks and the player's state.
     factory<OptionalMyPlaylistMapper> { MyPlaylistOptionalMapper(get()) }
     factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }
+    // Its play buttons and a tap on one of its tracks (app/di17's definitions).
+    factory<ContentPagePlayUseCase> { ContentPagePlayAction(get(), get(), get<DialogNavigator>(), get()) }
+    factory<PlayableClickUseCase> { PlayableContentPageItemClickHandler(get(), get(), get(), get()) }
     // The my music tabs' view models, made from the page's breadcrumb and sort sheet opener.
     viewModel<MyArtistsViewModel> { ContentViewModelFactory(this, it) }
     viewModel<MyAlbumsViewModel> { LibraryViewModelFactory(this, it) }

@@ -21,6 +21,7 @@ import app.disposable.addTo as addDisposable
 import extensions.toCompletable
 import app.library.favourites.PlaylistFavouriteUseCase
 import app.filter.FilterState
+import app.layout.reload.Reloadable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.listitem.ListItem
@@ -87,7 +88,7 @@ class MyPlaylistDetailViewModel(
     private val delegate: PageViewTracker,
     private val sortingOptionSource: SettingValueSource<MyPlaylistDetailSortingOption.Mode>
 ) : ViewModel(), ContextMenuClickActionProvider, LoadMoreListener,
-    BackNavigator, PageViewTracker by delegate {
+    BackNavigator, Reloadable, PageViewTracker by delegate {
 
     var editing = false
     var actionSink: ActionSink? = null
@@ -141,6 +142,9 @@ class MyPlaylistDetailViewModel(
 
         reloadPlaylist()
     }
+
+    /** The list plugin's reload after a configuration change. */
+    override fun reload() = reloadPlaylist()
 
     fun reloadPlaylist() {
         // This cancels every earlier subscription, including the previous pager's. clear keeps the

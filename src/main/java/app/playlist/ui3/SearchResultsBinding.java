@@ -45,5 +45,9 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
         this.menuIcon = appCompatImageView4;
     }
 
+    public MyPlaylistDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(MyPlaylistDetailViewModel viewModel);
 }

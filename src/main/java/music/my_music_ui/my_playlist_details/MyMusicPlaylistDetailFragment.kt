@@ -32,7 +32,7 @@ import playlist.detail.MyPlaylistDetailViewModel
 import playlistmenu.PlaylistMenuProvider
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import recycler.RecyclerPresenter
+import ui.contentlist.ContentListPlugin as RecyclerPresenter
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import sortsheet.SortBottomSheetFragment
@@ -55,11 +55,11 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
     init {
         val deepLinkProvider by inject<DeepLinkProvider>()
 
-        PluginHost.attach(
+        PluginHost.register(
             this,
             FragmentDataBinding(
                 fragment = this,
-                layoutResId = R.layout.my_music_playlist_detail_fragment,
+                layoutId = R.layout.my_music_playlist_detail_fragment,
                 callback = this,
                 true
             ),
@@ -79,17 +79,16 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
     private val contextOptionClickedSupplier by inject<ContextOptionClickedSupplier>()
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.resultsList
     }
 
-    override fun getClearButton(): EditTextClearButton {
-        return binding.searchField
-    }
+    override val clearButton: EditTextClearButton
+        get() = binding.inputField
 
     /**
      * Shows the sort sheet on the parent fragment manager under a fixed tag.
      */
-    override fun accept(viewModel: SortViewModel) {
+    override fun showSortOptions(viewModel: SortViewModel) {
         SortBottomSheetFragment.newInstance(viewModel)
             .show(parentFragmentManager, "SortBottomSheetFragment")
     }
@@ -98,7 +97,7 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
      * The layout must generate SearchResultsBinding; any other binding fails this cast with
      * ClassCastException.
      */
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         binding as SearchResultsBinding
 
         // region my-playlist
@@ -115,9 +114,9 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
         val playlistPreview = navigateToMyPlaylistPageParameters.favoritePlaylistPreview
         // Records this playlist's title and id on the breadcrumb each time the view is bound.
         navigateToMyPlaylistPageParameters.analyticsNavigationBreadCrumb.updateView(
-            externalSource = ExternalSource.PLAYLIST,
-            feature = playlistPreview.contentLink.title,
-            id = playlistPreview.contentLink.id
+            viewType = ExternalSource.PLAYLIST,
+            viewTitle = playlistPreview.contentLink.title,
+            viewId = playlistPreview.contentLink.id
         )
 
         // endregion
@@ -130,7 +129,7 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
             val parametersDefinition: ParametersDefinition = {
                 parametersOf(
                     playlistPreview,
-                    navigateToMyPlaylistPageParameters
+                    navigateToMyPlaylistPageParameters.analyticsNavigationBreadCrumb
                 )
             }
 
@@ -151,11 +150,11 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
         addPlugins(
             ContextMenuPresenter(
                 contextOptionClickedSupplier,
-                ContextMenuDelegate = viewModel
+                contextMenuClickActionProvider = viewModel
             ),
             InfiniteScrollDelegate(
-                fragment = this,
-                searchResultsViewModel = viewModel
+                recyclerViewProvider = this,
+                viewModel = viewModel
             ),
             RecyclerPresenter(viewModel, R.id.recyclerView),
             ViewModelLifecycleObserver(viewModel),
