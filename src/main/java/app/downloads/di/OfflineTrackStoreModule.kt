@@ -53,6 +53,8 @@ import offline.downloads.AlbumOfflineCheckerImpl
 import offline.downloads.CollectionStore
 import offline.downloads.DownloadToggleCommand
 import offline.downloads.InsertCollectionAction
+import offline.downloads.OfflineFlagSource
+import offline.downloads.OfflineFlagSourceImpl
 import offline.downloads.OfflinePlaylistLookup
 import offline.downloads.PlaylistOfflineLookup
 import offline.downloads.ToggleDownloadUseCase
@@ -80,6 +82,32 @@ import offline.downloads.CompletedTrackIdsSource
 import offline.downloads.PlaylistsSource
 import soltanex.music.downloads_api.data.model.MiraVikRepository
 import org.koin.dsl.module
+import app.mymusic.offline.DownloadQueueBreadcrumbListener
+import app.mymusic.offline.DownloadQueueClickHandler
+import app.mymusic.offline.DownloadTracksUseCase
+import app.mymusic.offline.DownloadingStatusProvider
+import app.mymusic.offline.DownloadingStatusSource
+import app.mymusic.offline.DownloadsEmptyStateProvider
+import app.mymusic.offline.DownloadsEmptyStateSource
+import app.mymusic.offline.FavoriteTracksSectionSource
+import app.mymusic.offline.MyMusicNavigationHandler
+import app.mymusic.offline.MyMusicPageSource
+import app.mymusic.offline.MyTracksBreadcrumbListener
+import app.mymusic.offline.MyTracksClickHandler
+import app.mymusic.offline.OfflineCollectionsSectionProvider
+import app.mymusic.offline.OfflineCollectionsSectionSource
+import app.mymusic.offline.PlaylistsSectionProvider
+import app.mymusic.offline.PlaylistsSectionSource
+import app.mymusic.offline.SectionsProvider
+import app.mymusic.offline.TracksSectionProvider
+import downloads.TrackDownloadsSource
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.parameter.parametersOf
+import zalritra.ZalriTraViewModel
+import navigation.ArtistRadioConfig
+import app.di17.NavigateBackDefinition
+import pm0.fromKoin
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.OfflineCollectionsRepository
 import soltanex.music.downloads_api.data.store.DownloadsRealmModule
@@ -94,6 +122,7 @@ val offlineTrackStoreModule = module {
     single<IOfflineCollectionsRepository> { OfflineCollectionsRepository(get()) }
     factory<CollectionStore> { InsertCollectionAction(get(), get()) }
     factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get()) }
+    factory<OfflineFlagSource> { OfflineFlagSourceImpl(get()) }
     factory<DownloadToggleCommand> { miraVikList(it) }
     factory<TrackOfflineChecker> { TrackOfflineCheckerImpl(get()) }
     factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }
@@ -140,4 +169,19 @@ val offlineTrackStoreModule = module {
     factory<BooleanProvider> { ScopedDefinitionP0(this, it) }
     factory<AirplaneModeToggle> { AirplaneModeToggleImpl(get()) }
     factory<StopSignalSource> { StopSignalSourceImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<TrackDownloadsSource> { get<MiraVikRepository>() }
+    // The downloads page (as app/di/modules2/ViewModelModulesInit binds it): its view model and sections.
+    viewModel { (breadCrumb: AnalyticsNavigationBreadCrumb) ->
+        ZalriTraViewModel(breadCrumb, get(), get(), get(), get(), get(), get(), get(), get(), get(), get { parametersOf(breadCrumb) })
+    }
+    factory<ArtistRadioConfig> { NavigateBackDefinition.fromKoin(this, it) }
+    factory<SectionsProvider> { MyMusicPageSource(get(), get(), get(), get(), get(), get(), get()) }
+    factory<DownloadsEmptyStateProvider> { DownloadsEmptyStateSource(get()) }
+    factory<DownloadingStatusProvider> { DownloadingStatusSource(get(), get(), get()) }
+    factory<TracksSectionProvider> { FavoriteTracksSectionSource(get(), get(), get(), get(), get(), get()) }
+    factory<OfflineCollectionsSectionProvider> { OfflineCollectionsSectionSource(get(), get(), get(), get(), get()) }
+    factory<PlaylistsSectionProvider> { PlaylistsSectionSource(get(), get(), get(), get()) }
+    factory<MyMusicNavigationHandler> { DownloadTracksUseCase(get(), get(), get()) }
+    factory<DownloadQueueBreadcrumbListener> { DownloadQueueClickHandler(get(), get(), get()) }
+    factory<MyTracksBreadcrumbListener> { MyTracksClickHandler(get(), get(), get()) }
 }

@@ -48,7 +48,7 @@ class AlbumSectionBuilder(
                         {
                             // The header link navigates to the deep link resolved from string
                             // resources.
-                            host.navigator.navigate(
+                            host.navigator.handle(
                                 DeeplinkItem(
                                     host.stringResources.resolve(R.string.my_music_download_my_albums_deep_link_with_parameters),
                                     null

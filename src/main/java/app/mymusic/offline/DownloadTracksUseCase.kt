@@ -14,7 +14,7 @@ import requests.PlayAllFavoritesRequest
 class DownloadTracksUseCase(
     private val trackBuilder: CompletedTrackIdsSource,
     private val dispatcher: FavoriteTracksRepository,
-    private val settingsRepository: ZenvaLixSettings
+    val settingsRepository: ZenvaLixSettings
 ) : MyMusicNavigationHandler {
     /**
      * Joins the completed download ids with the sorted favourite tracks, then passes the result to

@@ -25,15 +25,15 @@ class DownloadingStatusCombiner(private val source: DownloadingStatusSource, pri
             isPaused && totalIncompleteTracks > 0 ->
                 Optional.of(
                     ListItem.QueueStatus(
-                        source.stringResources.getString(R.string.DownloadingElementPaused),
-                        onClick
+                        text = source.stringResources.getString(R.string.DownloadingElementPaused),
+                        queueStatusClickAction = onClick
                     )
                 )
             totalIncompleteTracks > 0 ->
                 Optional.of(
                     ListItem.QueueStatus(
-                        source.stringResources.getString(R.string.DownloadingElement, totalIncompleteTracks.toString()),
-                        onClick
+                        text = source.stringResources.getString(R.string.DownloadingElement, totalIncompleteTracks.toString()),
+                        queueStatusClickAction = onClick
                     )
                 )
             else -> Optional.empty()

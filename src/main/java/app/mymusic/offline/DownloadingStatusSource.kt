@@ -22,7 +22,7 @@ class DownloadingStatusSource(
                 .map(IncompleteDownloadsCounter)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged(),
-            downloadingIntentionSetting.build(SettingsConstant.DownloadingProcess),
+            downloadingIntentionSetting.map(SettingsConstant.DownloadingProcess),
             DownloadingStatusCombiner(this, t)
         )
     }

@@ -1,6 +1,6 @@
 package app.mymusic.offline
 
-import usecase.ObservableProvider
+import app.core.function.ObservableSupplier as ObservableProvider
 
 /**
  * Streams whether the downloads list is empty.

@@ -1,6 +1,6 @@
 package app.mymusic.offline
 
-import downloads.AllDownloadsSource
+import downloads.TrackDownloadsSource as AllDownloadsSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 

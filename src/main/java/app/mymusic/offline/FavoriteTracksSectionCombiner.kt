@@ -43,11 +43,11 @@ class FavoriteTracksSectionCombiner(
                 if (completedFavoriteTracks.isEmpty()) Optional.empty() else {
                     Optional.of(
                         ListItem.HorizontalScroller(
-                            favoritesType = FavoritesRequestType.FAVORITE_SONGS,
+                            horizontalScrollerIdentifier = FavoritesRequestType.FAVORITE_SONGS,
                             title = owner.stringResources.getString(R.string.MyMusicTracksTitle),
-                            items = completedFavoriteTracks,
+                            contentItems = completedFavoriteTracks,
                             currentTrackState = currentTrackState,
-                            pageId = sectionSpec.pageId,
+                            ixnoFenPageId = sectionSpec.pageId,
                             showAllAction = TracksBreadcrumbClickAction(owner, sectionSpec),
                             contentClickAction = sectionSpec.contentClickAction
                         )

@@ -24,7 +24,7 @@ class MyMusicItemsCombiner(
         items.add(
             ListItem.LargeTitleItem(
                 owner.resources.resolve(R.string.ZalriTraTitle),
-                hasMoreLink = false
+                shownInGrid = false
             )
         )
         // When downloads are empty, the other sections are dropped even if present.
@@ -33,7 +33,7 @@ class MyMusicItemsCombiner(
                 add(
                     ListItem.CenteredTextInfo(
                         title = owner.resources.resolve(R.string.MyMusicDownloadPlaceholderTitle),
-                        description = owner.resources.resolve(R.string.MyMusicDownloadPlaceholderSubtitle)
+                        subText = owner.resources.resolve(R.string.MyMusicDownloadPlaceholderSubtitle)
                     )
                 )
             }

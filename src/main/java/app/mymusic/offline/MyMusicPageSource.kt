@@ -2,6 +2,7 @@ package app.mymusic.offline
 
 import app.listitem.ListItem
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.i
 import music.settings_api.data.SettingsConstant
 import requests.DownloadPageRequest
 import resources.StringResolver
@@ -19,12 +20,12 @@ class MyMusicPageSource(
     override fun map(request: DownloadPageRequest): Observable<List<ListItem>> {
         // The arguments are positional and must match the combiner's parameters in order: empty
         // flag, queue status, tracks, albums, playlists.
-        return Observable.a(
+        return Observable.combineLatest(
             albumsRepository.build(),
-            tracksRepository.provide(request.downloadStatusClicked),
-            playlistsRepository.provide(request),
-            downloadQueueRepository.provide(request),
-            favouritesRepository.provide(request),
+            tracksRepository.map(request.downloadStatusClicked),
+            playlistsRepository.map(request),
+            downloadQueueRepository.map(request),
+            favouritesRepository.map(request),
             MyMusicItemsCombiner(this)
         ).i()
     }

@@ -29,11 +29,11 @@ class OfflineCollectionsSectionSource(
         // one of them reruns the combiner.
         val section = Observable.combineLatest(
             offlineCollectionsRepository.observeOfflineCollections()
-                .map(OfflineCollectionsMapper)
+                .map(AlbumsDownloadableIds)
                 .distinctUntilChanged(),
-            currentTrackStateSource.getAlbums().map(FavouriteAlbumsMapper),
+            currentTrackStateSource.getAlbums().map(SortFavouriteAlbums),
             playlistsSource.build().distinctUntilChanged(),
-            OfflineCollectionsSectionCombiner(t, this)
+            AlbumSectionBuilder(t, this)
         )
         // An empty Optional goes out first, so the page gets a value before the sources emit.
         // Repeated equal results are then dropped.

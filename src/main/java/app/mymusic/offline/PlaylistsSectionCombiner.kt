@@ -27,11 +27,11 @@ class PlaylistsSectionCombiner(
             // playlists give 20 items here.
             Optional.of(
                 ListItem.HorizontalScroller(
-                    favoritesType = FavoritesRequestType.PLAYLISTS,
+                    horizontalScrollerIdentifier = FavoritesRequestType.PLAYLISTS,
                     title = owner.stringResources.getString(R.string.DownloadPagePlaylistTitle),
-                    items = playlists.take(20),
+                    contentItems = playlists.take(20),
                     currentTrackState = currentTrackState,
-                    pageId = t.pageId,
+                    ixnoFenPageId = t.pageId,
                     showAllAction = PlaylistsShowAllFunction(owner),
                     contentClickAction = t.contentClickAction
                 )

@@ -12,6 +12,6 @@ class TracksBreadcrumbClickAction(
      * my-tracks listener.
      */
     override fun invoke() {
-        owner.myTracksListener.accept(sectionSpec.breadCrumb)
+        owner.myTracksListener.accept(sectionSpec.analyticsNavigationBreadCrumb)
     }
 }
