@@ -60,6 +60,8 @@ import app.playback.volume.VolumeIncrementer
 import app.playback.volume.VolumeUpAction
 import lyrics.LyricProvider
 import org.koin.dsl.module
+import music.queue.playqueue.CurrentTrackSingle
+import music.queue.playqueue.CurrentTrackSource
 import playlist.navigation.PlaylistPageSource
 import playlist.navigation.PlaylistPageSourceFactory
 import pm0.fromKoin
@@ -90,6 +92,8 @@ val launcherInputsModule = module {
     factory<VolumeUpAction> { VolumeIncrementer(get(), get()) }
     factory<VolumeDownAction> { VolumeDecrementer(get(), get()) }
     factory<BooleanSupplier> { ActiveStatusPredicate(get()) }
+    // The playing track once, as the sleep timer's pick records it with its event.
+    factory<CurrentTrackSource> { CurrentTrackSingle(get()) }
     factory<MixedContentPreviewUseCase> { ZenvoTorRouterFactory.fromKoin(this, it) }
 
     single<ErrorReporter> { ErrorReporter }
