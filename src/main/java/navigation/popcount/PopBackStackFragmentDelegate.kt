@@ -12,6 +12,10 @@ import io.reactivex.rxjava3.disposables.a_2
 import app.util.functions.d0_2
 import app.util.functions.k_2
 import app.util.functions.n0_2
+import app.util.functions.A
+import app.util.functions.G
+import app.util.functions.g
+import app.util.functions.l
 
 class PopBackStackFragmentDelegate(
     private val observePopPreviousBackStacksUseCase: PopCountProvider

@@ -63,6 +63,9 @@ import appstate.DelayedSource
 import io.reactivex.rxjava3.core.Completable
 import playback.queue.PlayTarget2
 import playback.queue.QueuePlayer
+import navigation.popcount.PopCountProvider
+import navigation.popcount.PopCountProviderImpl
+import navigation.popcount.PopCountSubject
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -122,6 +125,9 @@ val settingsPagesModule: Module = module {
     // gives them (in the page's parameter order): the picked colour reaches the page through one
     // StringSource.
     single { StringSource() }
+    // What the profile pages' back-stack plugin (PopBackStackFragmentDelegate) reads: how many pages to go back.
+    single { PopCountSubject() }
+    factory<PopCountProvider> { PopCountProviderImpl(get()) }
     factory<TextConsumer> { TextConsumerAdapter(get()) }
     factory<TextSupplier> { FlowableTextSupplier(get()) }
     viewModel { ProfileAvatarViewModel(get(), get(), get()) }

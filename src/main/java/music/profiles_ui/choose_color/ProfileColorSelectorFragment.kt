@@ -46,7 +46,7 @@ internal class ProfileColorSelectorFragment : PluginFragment() {
         screenTitleContainer.setContent {
             ProfileAvatarPage(
                 viewModel = viewModel,
-                textStyles = get()
+                style = get()
             )
         }
         return screenTitleContainer

@@ -2,10 +2,14 @@ package app.profile.edit
 
 import android.os.Looper
 import app.avatar.ColorSelectAction
-import app.avatar.ProfileAvatarViewModel
 import app.createplaylist.NavigationCloseSubject
 import backend.BackEndAddress
 import backend.BackEndServer
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.e247.telmore.R
+import music.profiles_ui.choose_color.ProfileColorSelectorFragment
+import org.robolectric.Robolectric
 import music.profiles_api.domain.model.Profile
 import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 import org.junit.Assert.assertEquals
@@ -21,7 +25,7 @@ import queue.repository.QueueRepository
 import usecase.ObserveDisplayAlertDialogUsecase
 
 /**
- * The edit-profile page and its colour picker from the program's container, over the back end's
+ * The edit-profile page from the program's container and its colour picker at its route, over the back end's
  * stand-in: a new name and a picked colour are saved there, an empty name is not sent, and a
  * confirmed delete removes the profile.
  */
@@ -70,7 +74,15 @@ class EditProfileViewModelTest {
     @Test
     fun aColourPickedFromTheBackEndsColoursIsSavedWithTheProfile() {
         val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
-        val picker = koin.get<ProfileAvatarViewModel>()
+        // The picker opened at its route of the program's graph.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
+        graph.setStartDestination(R.id.profileColorSelectorFragment)
+        host.navController.setGraph(graph, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = (host.childFragmentManager.fragments.single() as ProfileColorSelectorFragment).viewModel
         waitFor { picker.colorsLiveData.value != null }
         assertEquals(listOf("#E53935", "#1E88E5", "#43A047"), picker.colorsLiveData.value)
 
