@@ -9,6 +9,7 @@ import app.playback.radio2.RadioHandlerFactory
 import app.zenvotor.mapper.ZenvoTorStreamFunction
 import app.zenvotor.mapper.ZenvoTorStreamMapper
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import app.playqueue.usecase.ClickToSoundStartTracer
 import app.playqueue.usecase.PlayContentSource
 import app.playqueue.usecase.PlayContentUseCase
 import app.playqueue.usecase.PlayContentUseCaseImpl
@@ -49,7 +50,7 @@ import zenvalix.ZenvaLixSettings
  * radio's recent tracks are pulled from its stream while it plays (PlaybackRadioManager). A live
  * radio's stream plays on its own player (MediaPlaybackController, as playerModule binds it), after
  * the queue's playback is paused, and stops on it. The play requests' pipeline (PlayContentUseCase, which
- * PlayerInitializer runs from the start) stops a live radio's stream, makes a requested track collection
+ * PlayerInitializer runs from the start) opens each request's click-to-sound trace, makes a requested track collection
  * the queue (PlayTracksUseCase) and plays it.
  */
 val localPlayerModule = module {
@@ -72,10 +73,7 @@ val localPlayerModule = module {
     factory<StreamPauseMapper> { StreamPauseHandler(get(), get()) }
     factory { SongListFactory.fromKoin(this, it) as PauseBuilder }
     factory<PlayContentUseCase> { PlayContentUseCaseImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<PlayContentSource> {
-        val liveRadioStop = get<PauseBuilder>()
-        object : PlayContentSource { override fun run() = liveRadioStop.build().blockingAwait() }
-    }
+    factory<PlayContentSource> { ClickToSoundStartTracer(get()) }
     factory<QueueUpdater> {
         val player = get<PlayTarget>()
         object : QueueUpdater { override fun build() = player.build() }

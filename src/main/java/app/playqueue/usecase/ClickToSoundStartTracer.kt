@@ -11,7 +11,7 @@ class ClickToSoundStartTracer(
     /**
      * Opens a CLICK_TO_SOUND trace. ClickToSoundStopTracer sends the matching stop event.
      */
-    override fun startTrace() {
+    override fun run() {
         val traceEvent = TraceEvent(
                 TraceType.CLICK_TO_SOUND,
                 "TraceClickToSoundStartUseCase"

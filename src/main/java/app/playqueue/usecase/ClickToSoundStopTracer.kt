@@ -10,9 +10,9 @@ import tracing.TraceType
 class ClickToSoundStopTracer(
         private val tracer: StopTracer,
         private val loggedIn: PresenceFlagGetter
-) : ContentRequestHandler<ClickToSoundStopTrace> {
+) : ContentRequestHandler {
 
-    override fun stopTrace(traceData: ClickToSoundStopTrace) {
+    override fun accept(traceData: ClickToSoundStopTrace) {
         // The attributes are the track metadata plus the login state. The error entry holds the
         // simple class name of the playback error state, not a message.
         val traceEvent = TraceEvent(
