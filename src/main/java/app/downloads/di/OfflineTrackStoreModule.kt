@@ -105,6 +105,10 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import zalritra.ZalriTraViewModel
+import app.download.DownloadStatusMapper
+import app.download.DownloadStatusUseCase
+import offline.downloads.FavoritesToggleCommand
+import offline.downloads.FavoritesToggleCommandImpl
 import navigation.ArtistRadioConfig
 import app.di17.NavigateBackDefinition
 import pm0.fromKoin
@@ -123,6 +127,9 @@ val offlineTrackStoreModule = module {
     factory<CollectionStore> { InsertCollectionAction(get(), get()) }
     factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get()) }
     factory<OfflineFlagSource> { OfflineFlagSourceImpl(get()) }
+    factory<FavoritesToggleCommand> { FavoritesToggleCommandImpl(get()) }
+    // as app/di17/AppModule binds it: the my tracks page's download toggle
+    factory<DownloadStatusMapper> { DownloadStatusUseCase(get(), get(), get(), get()) }
     factory<DownloadToggleCommand> { miraVikList(it) }
     factory<TrackOfflineChecker> { TrackOfflineCheckerImpl(get()) }
     factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }
