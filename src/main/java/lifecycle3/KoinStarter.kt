@@ -1,6 +1,7 @@
 package lifecycle3
 
 import app.di.modules6.DataModule
+import navigation.di.NavigationModule as navigationModule
 import android.app.Application
 import app.config.AppConfigSource
 import app.initializer.AppInitializer
@@ -148,7 +149,7 @@ class KoinStarter(
                 // out of the build: MusicModules.module  (app/di23/MusicModules.kt, import app.di23.MusicModules)
                 mediaSessionModule,
                 ServiceModules.serviceModule,
-                // out of the build: navigationModule.module  (navigation/di/NavigationModule.kt, import navigation.di.NavigationModule as navigationModule)
+                navigationModule.module,
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)
                 // out of the build: MilaRia.milaRia  (app/di7/MilaRia.kt, import app.di7.MilaRia)
                 PlaybackFlowKoinModule.playbackFlowModule.module,
@@ -196,7 +197,7 @@ class KoinStarter(
                 // out of the build: DependencyModules.module  (app/di29/DependencyModules.kt, import app.di29.DependencyModules)
                 startupModule.module,
                 // out of the build: deviceModule  (app/di24/FeatureModule.kt, import app.di24.module as deviceModule)
-                // out of the build: app.di21.AppModule.module  (app/di21/AppModule.kt)
+                app.di21.AppModule.module,
                 // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)
                 ModuleHolder.module,
                 streamModule,

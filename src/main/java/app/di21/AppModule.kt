@@ -11,17 +11,19 @@ import app.chart.loaders.ChartPageSource
 import app.chart.loaders.ContentSource
 import app.chart.loaders.RootCategorySource
 import app.content.chart.ChartContentRepository
-import chartplayback.ChartPlaybackFacade
-import charts.ChartHelper
-import charts.ChartHelperApi
-import charts.ChartLoader
-import charts.ChartLoaderImpl
-import charts.ChartMapper
-import charts.ChartPreviewMapper
-import charts.ChartProvider
-import charts.ChartProviderImpl
-import charts.ChartRepositoryService
-import charts.ChartService
+import app.chartdata.ChartItemsProvider
+import app.chartdata.ChartPageRepository
+// out of the build: import chartplayback.ChartPlaybackFacade
+// out of the build: import charts.ChartHelper
+// out of the build: import charts.ChartHelperApi
+// out of the build: import charts.ChartLoader
+// out of the build: import charts.ChartLoaderImpl
+// out of the build: import charts.ChartMapper
+// out of the build: import charts.ChartPreviewMapper
+// out of the build: import charts.ChartProvider
+// out of the build: import charts.ChartProviderImpl
+// out of the build: import charts.ChartRepositoryService
+// out of the build: import charts.ChartService
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -43,37 +45,40 @@ object AppModule {
         factory<ChartItemSource> {
             ChartTrackLoader(get(), get())
         }
+        // The chart page's loads (navigation.di's ChartFactoryDefinition takes them)
+        factory { ChartPageRepository(get()) }
+        factory { ChartItemsProvider(get()) }
         //Chart facade
-        factory<ChartContentRepository> {
-            // The explicit type argument selects the ChartPageSource binding rather than inferring
-            // it from the parameter type.
-            ChartPlaybackFacade(get(), get<ChartPageSource>(), get(), get(), get())
-        }
+        // out of the build: factory<ChartContentRepository> {
+        // out of the build: // The explicit type argument selects the ChartPageSource binding rather than inferring
+        // out of the build: // it from the parameter type.
+        // out of the build: ChartPlaybackFacade(get(), get<ChartPageSource>(), get(), get(), get())
+        // out of the build: }
         //Mapper
-        factory<ChartMapper> {
-            ChartPreviewMapper(get())
-        }
+        // out of the build: factory<ChartMapper> {
+        // out of the build: ChartPreviewMapper(get())
+        // out of the build: }
         //ChartHelper
-        factory<ChartHelperApi> {
-            ChartHelper(get())
-        }
-        factory<ChartLoader> {
-            ChartLoaderImpl(get())
-        }
+        // out of the build: factory<ChartHelperApi> {
+        // out of the build: ChartHelper(get())
+        // out of the build: }
+        // out of the build: factory<ChartLoader> {
+        // out of the build: ChartLoaderImpl(get())
+        // out of the build: }
         //Root chart
         factory<RootCategorySource> {
             RootChartLoader(get(), get())
         }
         //Provider
-        factory<ChartProvider> {
-            ChartProviderImpl(get())
-        }
+        // out of the build: factory<ChartProvider> {
+        // out of the build: ChartProviderImpl(get())
+        // out of the build: }
         factory<ContentSource> {
             ChartStreamFactory(get())
         }
         //ServiceRepository
-        factory<ChartService> {
-            ChartRepositoryService(get())
-        }
+        // out of the build: factory<ChartService> {
+        // out of the build: ChartRepositoryService(get())
+        // out of the build: }
     }
 }

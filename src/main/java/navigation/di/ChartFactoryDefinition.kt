@@ -2,8 +2,8 @@ package navigation.di
 
 import app.chart.page.ChartPageUseCaseImpl
 import app.playqueue.addtracks.PlayerStateObservable
-import chartrepo.ChartPageRepository
-import chartrepo.TrackEventListener
+import app.chartdata.ChartPageRepository
+import app.chartdata.ChartItemsProvider as TrackEventListener
 import um0.a_2
 import playqueue.d_2
 
@@ -19,9 +19,9 @@ internal object ChartFactoryDefinition : Function2<d_2, a_2, ChartPageUseCaseImp
         val playerState: PlayerStateObservable = factoryScope.a(null, PlayerStateObservable::class, null)
 
         return ChartPageUseCaseImpl(
-            repository = repository,
-            trackEventListener = trackEventListener,
-            playerStateObservable = playerState
+            chartPageRepository = repository,
+            playbackProvider = trackEventListener,
+            chartPageBuilder = playerState
         )
     }
 }

@@ -38,19 +38,18 @@ internal object ChartViewModelDefinition : Function2<d_2, a_2, ChartPageViewMode
         // to the view model.
         val pageViewEventTracker: PageViewTracker = viewModelScope.a(BreadCrumbSupplier(crumb), PageViewTracker::class, null)
 
-        // contentPagePlayUseCase goes in as imageClickUseCase, not as the click use case.
         return ChartPageViewModel(
             analyticsNavigationBreadCrumb = crumb,
-            chartContentLink = chartContentLink,
+            chartLink = chartContentLink,
             zenvaLixConfig = zenvaLixConfig,
             navigationStateProvider = navigationStateProvider,
             contextOptionClickedFactory = contextOptionClickedFactory,
             errorStateFactory = errorStateFactory,
-            clickUseCase = clickUseCase,
-            imageClickUseCase = contentPagePlayUseCase,
+            playableClickUseCase = clickUseCase,
+            contentPagePlayUseCase = contentPagePlayUseCase,
             chartPageUseCase = chartUseCase,
             queueEventConsumer = queueEventConsumer,
-            pageViewEventTracker = pageViewEventTracker
+            pageViewTracker = pageViewEventTracker
         )
     }
 }

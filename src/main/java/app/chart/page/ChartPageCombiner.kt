@@ -7,10 +7,11 @@ import app.chartpage.ChartPageRequest
 import app.chartpage.ChartPageResult
 import content.ContentType
 import app.listitem.ListItem
-import app.playback.CurrentTrackState
+import playback.CurrentTrackState
 import callalor.PageLoadPolicy
 import io.reactivex.rxjava3.functions.Function3
 import java.util.Optional
+import kotlin.time.Duration.Companion.milliseconds
 import music.content_api.contentItem.ContentPreview
 
 /**
@@ -18,7 +19,7 @@ import music.content_api.contentItem.ContentPreview
  * Optional<List<ContentPreview>>, ChartPage and CurrentTrackState, and the result to R, so a
  * caller must use exactly these types and R = ChartPageResult, or a ClassCastException follows.
  */
-class ChartPageCombiner<T1, T2, T3, R> constructor(
+class ChartPageCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> constructor(
     private val chartPageUseCase: ChartPageUseCaseImpl,
     private val chartPageInput: ChartPageRequest
 ) : Function3<T1, T2, T3, R> {
@@ -49,26 +50,24 @@ class ChartPageCombiner<T1, T2, T3, R> constructor(
                             )
                     },
                     PageLoadPolicy(contentType, null),
-                    chartPage.items.page.contentPreviews)
+                    chartPage.items.page.items)
         }
         // Header item
         val chartLink = chartPage.chartPreview
         // The header is always first, followed by the indexed items.
         return ChartPageResult(
             chartPreview = chartPage.chartPreview,
-            cacheExpirationTime = chartPage.cacheExpirationTime,
+            cacheTime = chartPage.cacheExpirationTime.milliseconds,
             items = arrayListOf<ListItem>(
                 ListItem.HeaderWithSubtitleAndDescriptionListItem(
                     chartLink.coverUrl,
                     chartLink.contentLink.title,
                     description = chartPage.description,
-                    isSubscribed = false,
-                    isDark = false,
-                    isSubscribable = false,
-                    shouldCombineText = chartLink.contentLink.chartType == ChartType.TRACK,
-                    isDarkHeader = contentType == ContentType.Track,
-                    subscribeAction = {},
-                    moreAction = { chartPageInput.contextMenuClickAction.invoke() },
+                    isFavourite = false,
+                    isRound = false,
+                    canFavourite = false,
+                    favouriteClickedAction = {},
+                    contextMenuClickedAction = { chartPageInput.contextMenuClickAction.invoke() },
                     playAction = { chartPageInput.playAction.invoke() },
                     shuffleAction = { chartPageInput.shuffleAction.invoke() }
                 )
@@ -83,7 +82,7 @@ class ChartPageCombiner<T1, T2, T3, R> constructor(
                     indexedItems.addAll(previews.get().mapIndexedNotNull { index, contentPreview ->
                         when(contentPreview) {
                             is ContentPreview.Track -> ListItem.IndexedTrackListItem(contentPreview, index, state, chartPageInput.contentClicked)
-                            is ContentPreview.Album -> ListItem.IndexedAlbumListItem(contentPreview, index, chartPageInput.contentClicked)
+                            is ContentPreview.Album -> ListItem.IndexedAlbumListItem(contentPreview, index, clickAction = chartPageInput.contentClicked)
                             else -> null
                         }
                     })

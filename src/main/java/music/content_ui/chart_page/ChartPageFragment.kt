@@ -14,6 +14,7 @@ import app.databinding2.StateListItemBinding
 import ky.ViewModelStatePlugin
 import ly.RecyclerViewBinder
 import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.chart.domain.model.ChartType
 import music.content_ui.navigation.NavigateToContentPageRequest
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
@@ -60,7 +61,7 @@ class ChartPageFragment :
      * Throws until onBound has stored a binding.
      */
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.list
     }
 
     override fun onBound(binding: ViewDataBinding) {
@@ -72,17 +73,17 @@ class ChartPageFragment :
         val args = argsLazy.value
         // The request is passed as an encoded JSON string argument.
         val json = Json { ignoreUnknownKeys = true }
-        val request = json.decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(args.request))
+        val request = json.decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(args.navigateToChartPageParameters))
 
         // The request must carry a chart link; any other link type throws ClassCastException.
         val chart = request.contentLink as ContentLink.Chart
         // Each chart type has its own analytics source. Because the when is used as a value, a new
         // chart type will not compile until it is mapped here.
         val source = when (chart.chartType) {
-            ContentLink.Chart.ChartType.TRACK -> ExternalSource.TRACK_CHART
-            ContentLink.Chart.ChartType.ALBUM -> ExternalSource.ALBUM_CHART
+            ChartType.TRACK, ChartType.InOurOpinion -> ExternalSource.TRACK_CHART
+            ChartType.ALBUM -> ExternalSource.ALBUM_CHART
         }
-        val analyticsBreadcrumb = request.analyticsBreadcrumb
+        val analyticsBreadcrumb = request.analyticsNavigationBreadCrumb
         analyticsBreadcrumb.updateView(
             source,
             chart.title,
