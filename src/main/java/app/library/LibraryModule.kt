@@ -14,6 +14,7 @@ import app.di17.CreatePlaylistNavigationDefinition
 import app.di17.PlaylistViewModelDefinition
 import app.offlinedownload.AddToPlaylistRepository
 import app.offlinedownload.ContentPagePlayAction
+import app.random.ToastManager
 import app.offlinedownload.ContentPagePlayUseCase
 import app.playlist.PlayableClickUseCase
 import app.playlist.PlayableContentPageItemClickHandler
@@ -165,7 +166,7 @@ val libraryModule = module {
     factory<PlaylistDetailMapper> { PlaylistDetailUseCase(get(), get(), get(), get(), get(), get()) }
     // Its play buttons and a tap on one of its tracks (app/di17's definitions).
     factory<ContentPagePlayUseCase> { ContentPagePlayAction(get(), get(), get<DialogNavigator>(), get()) }
-    factory<PlayableClickUseCase> { PlayableContentPageItemClickHandler(get(), get(), get(), get()) }
+    factory<PlayableClickUseCase> { PlayableContentPageItemClickHandler(get(), get(), get<ToastManager>(), get()) }
     // The my music tabs' view models, made from the page's breadcrumb and sort sheet opener.
     viewModel<MyArtistsViewModel> { ContentViewModelFactory(this, it) }
     viewModel<MyAlbumsViewModel> { LibraryViewModelFactory(this, it) }
