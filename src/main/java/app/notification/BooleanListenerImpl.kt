@@ -8,7 +8,7 @@ internal class BooleanListenerImpl(
     /**
      * A repeated equal value calls show or hide again; nothing is deduplicated.
      */
-    override fun onNotificationEnabledChanged(booleanValue: Boolean) {
+    override fun accept(booleanValue: Boolean) {
         if (booleanValue) {
             notifier.showNotification()
         } else {

@@ -5,7 +5,7 @@ class FlagSetter(private val subject: BooleanTypeHolder) : FlagListener {
     /**
      * Only ever emits true; nothing here sets the flag back to false.
      */
-    override fun perform() {
+    override fun run() {
         subject.emit(true)
     }
 }
