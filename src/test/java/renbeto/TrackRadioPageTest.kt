@@ -15,8 +15,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
 
-/** A track's radio page, whose view model and loader the program's container (TrackPageModule, trackLookupModule) makes. */
+/**
+ * A track's radio page, whose view model and loader the program's container (TrackPageModule, trackLookupModule) makes;
+ * its header's play button hands the radio to the play pipeline that PlayerInitializer starts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrackRadioPageTest {
     @get:Rule
@@ -28,7 +34,8 @@ class TrackRadioPageTest {
     }
 
     @Test
-    fun aTracksRadioPageListsTheRadiosTracksFromTheBackEnd() {
+    fun aTracksRadioPageListsTheRadiosTracksFromTheBackEndAndItsHeaderPlaysThem() {
+        val device = QueueTestDevice()
         val track = ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.SEARCH, null)
         val crumb = AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)
 
@@ -43,5 +50,11 @@ class TrackRadioPageTest {
         val tracks = viewModel.items.value!!.filterIsInstance<ListItem.TrackListItem>().map { it.track.contentLink.title }
         assertEquals(listOf("Morgengry", "Frost", "Polarnat"), tracks)
         assertEquals("tr-1", viewModel.radio.value!!.contentLink.id)
+
+        viewModel.items.value!!.filterIsInstance<ListItem.HeaderWithCenteredTitleAndSubtitleListItem>().single().radioPlayAction()
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+        assertEquals(listOf("Morgengry", "Frost", "Polarnat"),
+            device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.title })
     }
 }
