@@ -1,0 +1,51 @@
+package music.content_ui.chart_page
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.contentnavigation.NavigateToContentPageListener
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.chart.domain.model.ChartType
+import music.content_ui.navigation.NavigateToContentPageRequest
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring. */
+@RunWith(RobolectricTestRunner::class)
+class ChartPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aChartOpensTheChartPage() {
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val chart = ContentLink.Chart("Top 4", "ch-1", RootParentType.HOME, null, ChartType.TRACK)
+
+        GlobalContext.get().get<NavigateToContentPageListener>()
+            .accept(NavigateToContentPageRequest(chart, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val page = host.childFragmentManager.primaryNavigationFragment as ChartPageFragment
+        assertEquals("Top 4", (page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0) as TextView).text.toString())
+    }
+}
