@@ -1,6 +1,5 @@
 package app.radio2
 
-import app.playrequest.PlayableSource
 import app.session.model.Session
 import app.streaming.StreamingState
 import backend.BackEndAddress
@@ -37,15 +36,14 @@ class LiveRadioPlaybackTest {
     @Test
     fun aTappedLiveRadioPlaysItsStreamUntilItStops() {
         val koin = GlobalContext.get()
-        val plays = koin.get<PlayableSource>().build().test()
         val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
         koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
             ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
         ).blockingAwait()
-        // The play pipeline hands a live radio's play request to the radio's start.
-        koin.get<RadioPlaybackHandler>().map(plays.awaitCount(1).values().single()).blockingAwait()
-
-        val session = koin.get<SingleUseCase>().build().blockingGet() as Session.ZenvoTorSession
+        // The play pipeline that PlayerInitializer runs from the start hands the request to the radio's start.
+        var current = koin.get<SingleUseCase>().build().blockingGet()
+        for (i in 0 until 100) { if (current is Session.ZenvoTorSession) break; Thread.sleep(50); current = koin.get<SingleUseCase>().build().blockingGet() }
+        val session = current as Session.ZenvoTorSession
         // The stream is asked for over https.
         assertEquals("https://localhost:${BackEndAddress.port()}/live/lr-1.m3u8", session.zenvoTor.streamUrl)
         assertEquals(StreamingState.Idle, koin.get<StateSupplier>().get())
