@@ -1,6 +1,10 @@
 package pageevents
 
-/** A chart page's view model that loads its chart (again, on retry). */
-interface PageEvents {
+import app.layout.reload.Reloadable
+
+/** A chart page's view model that loads its chart (again, on retry); a reload loads the chart. */
+interface PageEvents : Reloadable {
     fun loadChart()
+
+    override fun reload() = loadChart()
 }
