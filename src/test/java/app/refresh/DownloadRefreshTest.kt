@@ -1,9 +1,18 @@
 package app.refresh
 
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import app.auth.tokens.AuthenticationToken
 import app.dispatch3.DispatchScope
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.model.DuplicateMode
 import app.playlist.ops.PlaylistVisibility
+import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.CatalogueServer
 import java.util.concurrent.CountDownLatch
@@ -12,6 +21,10 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -19,10 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 
-/** From the start, a downloaded playlist that changes on the back end is stored again with its fresh name and playable tracks. */
+/**
+ * From the start, a downloaded playlist that changes on the back end is stored again with its fresh name and playable tracks;
+ * the start also schedules the daily refresh of content, which, when WorkManager runs it, stores the playlist again as the back end has it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DownloadRefreshTest {
     private val server = CatalogueServer(port = BackEndAddress.port()).start()
@@ -69,5 +86,35 @@ class DownloadRefreshTest {
         assertEquals(3, stored.favoritePlaylistPreview.playlist.trackCount)
         // tr-3 is not available to stream, so it is not kept offline.
         assertEquals(listOf("tr-1", "tr-2"), stored.tracks.map { it.contentLink.id })
+    }
+
+    @Test
+    fun theDailyRefreshIsScheduledFromTheStartAndRefreshesDownloadedPlaylists() {
+        val started = CountDownLatch(1)
+        DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
+        started.await(5, TimeUnit.SECONDS)
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
+        val work = workManager.getWorkInfosForUniqueWork("DailyRefreshOfContent").get(5, TimeUnit.SECONDS).single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+
+        // Signed in with a token from the back end's sign-in endpoint.
+        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        koin.get<SessionTokenStore>()
+            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+        val offline = koin.get<IOfflineCollectionsRepository>()
+        offline.insert(stale).blockingAwait()
+        workManager.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
+
+        var stored = stale
+        val until = System.currentTimeMillis() + 10_000
+        while (stored.favoritePlaylistPreview.contentLink.title == "Old name") {
+            check(System.currentTimeMillis() < until) { "the daily refresh did not store the playlist again" }
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle() // WorkManager starts the worker on the main thread
+            stored = offline.observeOfflinePlaylist("pl-2").blockingFirst().orElse(stale)
+        }
+        assertEquals("Mine morgener", stored.favoritePlaylistPreview.contentLink.title)
     }
 }

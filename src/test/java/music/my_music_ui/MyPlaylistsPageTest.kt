@@ -1,20 +1,27 @@
 package music.my_music_ui
 
+import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkRelay
 import app.listitem.ListItem
 import app.offlinedownload.MyMusicCategory
+import app.playlist.data2.PlaylistRepository2
+import app.playlist.navigation.MyPlaylistDeepLinkHandler
 import app.playlist.navigation.MyPlaylistNavigationFactory
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_ui.use_case.NavigateToMyPlaylistPageParameters
+import music.my_music_ui.my_playlist_details.MyMusicPlaylistDetailFragment
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -29,7 +36,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The my music tab's playlists page, opened as the my music page's Playlists row opens it: the
  * program's navigation factory makes the link, the tab's graph opens MyMusicPlaylistsFragment,
- * which binds its layout to the view model from libraryModule and lists the user's playlists.
+ * which binds its layout to the view model from libraryModule and lists the user's playlists; a
+ * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
+ * shows the playlist's title and its tracks from the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsPageTest {
@@ -49,12 +58,7 @@ class MyPlaylistsPageTest {
             .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
         val uri = links.awaitCount(1).values().single().uri
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.my_music_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.navigate(Uri.parse(uri))
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = host.childFragmentManager.fragments.last() as MyMusicPlaylistsFragment
+        val page = openInMyMusicGraph(uri) as MyMusicPlaylistsFragment
 
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         repeat(100) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
@@ -62,5 +66,32 @@ class MyPlaylistsPageTest {
         val view = page.requireView()
         assertEquals(page.viewModel.title, view.findViewById<TextView>(R.id.Title).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<RecyclerView>(R.id.recyclerView).visibility)
+    }
+
+    @Test
+    fun theDetailLinkOpensThePlaylistWithItsTracks() {
+        val koin = GlobalContext.get()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        val playlist = koin.get<PlaylistRepository2>().getMyPlaylist("pl-2").blockingGet()
+        MyPlaylistDeepLinkHandler(ApplicationProvider.getApplicationContext<Context>(), koin.get(), koin.get())
+            .accept(NavigateToMyPlaylistPageParameters(playlist, AnalyticsNavigationBreadCrumb("Playlists", null, null, null, null)))
+        val uri = links.awaitCount(1).values().single().uri
+
+        val page = openInMyMusicGraph(uri) as MyMusicPlaylistDetailFragment
+
+        val tracks = { page.viewModel.displayItems.value?.filterIsInstance<ListItem.TrackListItem>()?.map { it.track.contentLink.title } }
+        repeat(100) { if (tracks() != listOf("Morgengry")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Morgengry"), tracks())
+        assertEquals("Mine morgener", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
+    }
+
+    /** Opens a link in the my music tab's graph, as the tab's host does, and gives the page that it shows. */
+    private fun openInMyMusicGraph(uri: String): Fragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.my_music_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.navigate(Uri.parse(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.fragments.last()
     }
 }
