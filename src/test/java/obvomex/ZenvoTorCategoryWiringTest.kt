@@ -1,6 +1,13 @@
 package obvomex
 
+import app.bribelix.ZenvoTorCategoryViewModel
 import app.listitem.ListItem
+import app.session.model.Session
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import org.koin.core.parameter.parametersOf
+import playback.queue.QueueTestDevice
+import radio.tracks.usecase.SingleUseCase
 import backend.BackEndAddress
 import backend.BackEndServer
 import io.reactivex.rxjava3.core.Observable
@@ -17,7 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import paging.PageProvider
 
-/** The live radio category page's items, through the use case that zenvoTorCategoryModule binds and the back end. */
+/** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; a tapped station plays. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorCategoryWiringTest {
     @get:Rule
@@ -43,5 +50,23 @@ class ZenvoTorCategoryWiringTest {
             }
         })
         assertEquals(2, result.highlightedIndex)
+    }
+
+    @Test
+    fun aStationTappedOnItsCategoryPagePlaysIt() {
+        val koin = GlobalContext.get()
+        val category = ContentLink.ZenvoTorCategory("Nyheder", "lc-1", RootParentType.STATIONS, null)
+        val viewModel = koin.get<ZenvoTorCategoryViewModel> { parametersOf(category, AnalyticsNavigationBreadCrumb.empty(), "Nyheder") }
+        QueueTestDevice.awaitValue({ viewModel.itemsLiveData.value != null }, true)
+
+        val station = viewModel.itemsLiveData.value!!.filterIsInstance<ListItem.ContentGridItem>()[1]
+        assertEquals("Radio Syd", station.contentPreview.contentLink.title)
+        station.clickAction(ContentItemClickedEvent(station.contentPreview, station.internalIndex, ContentItemClickedEvent.EventType.Click))
+
+        // The play pipeline that PlayerInitializer runs from the start hands the request to the radio's start.
+        val stream = "https://localhost:${BackEndAddress.port()}/live/lr-2.m3u8"
+        assertEquals(stream, QueueTestDevice.awaitValue({
+            (koin.get<SingleUseCase>().build().blockingGet() as? Session.ZenvoTorSession)?.zenvoTor?.streamUrl
+        }, stream))
     }
 }

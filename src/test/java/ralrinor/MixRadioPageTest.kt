@@ -3,6 +3,13 @@ package ralrinor
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult
 import app.listitem.ListItem
+import app.ralrinor.RalriNorCategoryViewModel
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import org.koin.core.parameter.parametersOf
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import io.reactivex.rxjava3.core.Observable
@@ -50,11 +57,24 @@ class MixRadioPageTest {
 
         val mood = page(ContentLink.RalriNorCategory("Humør", "mc-1", RootParentType.STATIONS, null))
         assertEquals(listOf("Humør", "Rolig mix", "Festmix"), shown(mood))
+    }
 
-        // A tapped mix radio plays its tracks, as the play request's loader gives them.
-        val tapped = (mood.items[1] as ListItem.ContentGridItem).contentPreview.contentLink as ContentLink.RalriNor
-        val playable = GlobalContext.get().get<PlaylistDetailsStore>().map(tapped).blockingGet()
-        assertEquals("Rolig mix", playable.preview.contentLink.title)
-        assertEquals(listOf("Frost", "Polarnat"), playable.tracks.map { it.contentLink.title })
+    @Test
+    fun aMixRadioTappedOnItsCategoryPagePlaysItsTracks() {
+        val device = QueueTestDevice()
+        val category = ContentLink.RalriNorCategory("Humør", "mc-1", RootParentType.STATIONS, null)
+        val viewModel = GlobalContext.get().get<RalriNorCategoryViewModel> {
+            parametersOf(category, AnalyticsNavigationBreadCrumb.empty(), "Humør")
+        }
+        QueueTestDevice.awaitValue({ viewModel.itemsLiveData.value != null }, true)
+
+        val mix = viewModel.itemsLiveData.value!!.filterIsInstance<ListItem.ContentGridItem>().first()
+        assertEquals("Rolig mix", mix.contentPreview.contentLink.title)
+        mix.clickAction(ContentItemClickedEvent(mix.contentPreview, mix.internalIndex, ContentItemClickedEvent.EventType.Click))
+
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+        assertEquals(listOf("Frost", "Polarnat"),
+            device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.title })
     }
 }

@@ -3,6 +3,11 @@ package showall.di
 import ralrinor.RalriNorPageInteractor
 import ralrinor.RalriNorPageProcessor
 import app.ralrinor.RalriNorCategoryViewModel
+import app.counter.CounterHolder
+import counter.IntegerConsumer
+import counter.IntegerConsumerImpl
+import counter.IntegerProvider
+import counter.IntegerProviderImpl
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,4 +41,9 @@ val showAllModule = module {
             get()
         )
     }
+    // The category pages' highlighted index: the view models write it, the pages read it to
+    // scroll there, both through the one CounterHolder (as app/di17's AppModule binds them).
+    single { CounterHolder() }
+    factory<IntegerProvider> { IntegerProviderImpl(get()) }
+    factory<IntegerConsumer> { IntegerConsumerImpl(get()) }
 }
