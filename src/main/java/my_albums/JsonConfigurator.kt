@@ -1,12 +1,12 @@
 package my_albums
 
-import json.JsonOptions
+import kotlinx.serialization.json.JsonBuilder as JsonOptions
 
 /**
  * Sets relaxed on the supplied options and changes nothing else.
  */
 object JsonConfigurator : (JsonOptions) -> Unit {
     override fun invoke(options: JsonOptions) {
-        options.relaxed = true
+        options.ignoreUnknownKeys = true
     }
 }

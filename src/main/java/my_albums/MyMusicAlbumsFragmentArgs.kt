@@ -2,7 +2,7 @@ package my_albums
 
 import android.os.Bundle
 
-import navargs.NavigationArguments
+import androidx.navigation.NavArgs as NavigationArguments
 
 /**
  * Navigation arguments for the albums screen; the breadcrumb string is required.

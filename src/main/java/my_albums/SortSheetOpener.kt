@@ -5,8 +5,8 @@ import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import music.settings_api.data.SettingsConstant.MyAlbumSortingOption.Mode
 import sortsheet.SortBottomSheetFragment
 import sortsheet.SortViewModel
-import sortsheet.SortViewModel.Header.SortTitleHeader
-import sortsheet.SortViewModel.Item.SelectableSortItem
+import sortsheet.SortViewModel.SortHeader.SortTitleHeader
+import sortsheet.SortViewModel.SortItem.SelectableSortItem
 
 /**
  * Builds and shows the album sort sheet from the view model's current mode.
@@ -27,7 +27,7 @@ class SortSheetOpener(private val fragment: MyMusicAlbumsFragment) : () -> Unit 
                 SelectableSortItem(R.string.SortByReleaseYear, mode.value == Mode.RELEASE_YEAR, SortByReleaseYearAction(viewModel))
             )
         )
-        SortBottomSheetFragment.newInstance(sortViewModel).g0(fragment.n(), "SortBottomSheetFragment")
+        SortBottomSheetFragment.newInstance(sortViewModel).show(fragment.childFragmentManager, "SortBottomSheetFragment")
         return Unit
     }
 }

@@ -1,17 +1,18 @@
 package my_albums
 
-import injection.parametersFor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf as parametersFor
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
 class ViewModelCreator(
     private val breadCrumb: AnalyticsNavigationBreadCrumb,
     private val sortAction: () -> Unit
-) : () -> Any {
+) : () -> ParametersHolder {
     /**
      * Packs the breadcrumb and sort action as injection parameters for the view model.
      */
-    override fun invoke(): Any {
+    override fun invoke(): ParametersHolder {
         return parametersFor(breadCrumb, sortAction)
     }
 }

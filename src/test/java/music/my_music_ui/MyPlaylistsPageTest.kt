@@ -23,6 +23,9 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_ui.use_case.NavigateToMyPlaylistPageParameters
 import music.my_music_ui.my_playlist_details.MyMusicPlaylistDetailFragment
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
+import music.my_music_ui.my_albums.MyMusicAlbumsFragment
+import favourites.FavouriteRepository
+import app.sync.StatusSupplier
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -38,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
  * program's navigation factory makes the link, the tab's graph opens MyMusicPlaylistsFragment,
  * which binds its layout to the view model from libraryModule and lists the user's playlists; a
  * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
- * shows the playlist's title and its tracks from the back end.
+ * shows the playlist's title and its tracks from the back end; the Albums row opens
+ * MyMusicAlbumsFragment with the albums favoured on the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsPageTest {
@@ -83,6 +87,24 @@ class MyPlaylistsPageTest {
         repeat(100) { if (tracks() != listOf("Morgengry")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Morgengry"), tracks())
         assertEquals("Mine morgener", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
+    }
+
+    @Test
+    fun theAlbumsRowOpensThePageWithMyFavouriteAlbums() {
+        val koin = GlobalContext.get()
+        koin.get<FavouriteRepository>().run { addAlbum("al-2").blockingGet(); addAlbum("al-1").blockingGet() }
+        koin.get<StatusSupplier>().build().blockingGet()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        koin.get<MyPlaylistNavigationFactory>()
+            .createNavigation(MyMusicCategory.Albums, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+        val uri = links.awaitCount(1).values().single().uri
+
+        val page = openInMyMusicGraph(uri) as MyMusicAlbumsFragment
+
+        val rows = { page.viewModel.albums.value?.filterIsInstance<ListItem.AlbumListItem>()?.map { it.album.contentLink.title } }
+        repeat(100) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(setOf("Kyst", "Vinterlys"), rows()?.toSet())
+        assertEquals(page.viewModel.albums.value?.size, page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
     }
 
     /** Opens a link in the my music tab's graph, as the tab's host does, and gives the page that it shows. */

@@ -1,6 +1,5 @@
 package music.my_music_ui.my_albums
 
-import a6.Assertions
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +8,7 @@ import app.keyboard.KeyboardVisibilityStateObserver
 import com.e247.telmore.R
 import app.di.KoinScopeResolver
 import app.calveza.ContextOptionClickedSupplier
+import kotlinx.serialization.decodeFromString
 import lifecycle.LifecycleObserver
 import j9.MiscUtils
 import java.lang.reflect.Method
@@ -33,11 +33,11 @@ import my_albums.SortSheetOpener
 import my_albums.ViewModelCreator
 import my_albums.ViewModelLazyProvider
 import app.util.functions.NavArgsCache
-import app.contentitem.click.ContentItemClickPlugin
+import app.contentitem.click.ContentClickHandler as ContentItemClickPlugin
 import app.resources.StringResolver
 import app.backnav.FragmentBackHandler
-import vi0.ObserveClickUseCase
-import app.contentpreview.ContentPreviewNavigator
+import clicks.ObserveClickUseCase
+import app.contentpreview.TransitionListener as ContentPreviewNavigator
 import music.context_menu.ContextMenuPresenter
 import app.plugins.PluginFragment
 import app.plugins.PluginHostDispatch
@@ -93,8 +93,8 @@ class MyMusicAlbumsFragment : PluginFragment(),
      * UninitializedPropertyAccessException if called before that.
      */
     lateinit var binding: SearchBindingBase
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
-    override fun getClearButton(): EditTextClearButton = binding.searchField
+    override val recyclerView: RecyclerView get() = binding.list
+    override val clearButton: EditTextClearButton get() = binding.clearInput
 
     lateinit var viewModel: MyAlbumsViewModel
 
@@ -123,12 +123,7 @@ class MyMusicAlbumsFragment : PluginFragment(),
         val json = MiscUtils.buildJson(jsonConfigurator)
         // The breadcrumb argument is base64 text. It is decoded here and then parsed as JSON.
         val encodedBreadCrumb = MiscUtils.decodeUrlBase64(args.analyticsBreadCrumb)
-        val breadCrumb = Assertions.decodeFromString(
-            AnalyticsNavigationBreadCrumb::class.java,
-            json.settings.module,
-            json,
-            encodedBreadCrumb
-        ) as AnalyticsNavigationBreadCrumb
+        val breadCrumb = json.decodeFromString<AnalyticsNavigationBreadCrumb>(encodedBreadCrumb)
 
         val sortDialogProvider = SortSheetOpener(this)
         val breadCrumbName: String = resourceProviderLazy.resolve(R.string.MyMusicAlbumsTitle)
@@ -143,14 +138,14 @@ class MyMusicAlbumsFragment : PluginFragment(),
             // thread.
             viewModel = lazy(
                 LazyThreadSafetyMode.NONE,
-                ViewModelLazyProvider<MyAlbumsViewModel>(
-                    owner = this,
-                    argumentsProvider = FragmentProvider(
+                ViewModelLazyProvider(
+                    fragment = this,
+                    storeProducer = FragmentProvider(
                         fragment = this
                     ),
-                    constructor = ViewModelCreator(
+                    parametersProducer = ViewModelCreator(
                         breadCrumb = breadCrumb,
-                        sortDialogProvider = sortDialogProvider,
+                        sortAction = sortDialogProvider,
                     )
                 )
             ).value
@@ -162,8 +157,8 @@ class MyMusicAlbumsFragment : PluginFragment(),
         // These plugins need the view model, so they are added only after it has been assigned.
         addPlugins(
             ContentItemClickPlugin(
-                observeClickUseCase = observeClickUseCase,
-                viewModel = viewModel
+                observeContentItemClickUseCase = observeClickUseCase,
+                navigator = viewModel
             ),
             ContextMenuPresenter(musicPlayerLazy, viewModel),
             LifecycleObserver(viewModel),
