@@ -1,6 +1,46 @@
-// Shrunk names of the Cast SDK's RemoteMediaClient; hands on to the stand-in in
-// com.google.android.gms.cast.framework.media.
+// The Cast SDK's RemoteMediaClient as the shrunk code names it (play-services-cast is not served): the
+// stand-in in com.google.android.gms.cast.framework.media with its listeners under their shrunk names.
+// i: the status callbacks; j: each progress listener's group; k: the groups by their period; b: the
+// main thread's handler that ticks them; h(): whether media is loaded; r(mode): sets the repeat mode
+// (0 off, 1 queue, 2 track); session(): the Cast session that the client belongs to.
 package mb
 
-typealias h_2 = com.google.android.gms.cast.framework.media.RemoteMediaClient
-typealias RemoteMediaClient = com.google.android.gms.cast.framework.media.RemoteMediaClient
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.common.api.internal.BasePendingResult
+
+typealias RemoteMediaClient = h_2
+
+class h_2(private val castSession: Any? = null) : com.google.android.gms.cast.framework.media.RemoteMediaClient() {
+    /** A status callback: d() after the device's status changed, e() after it stopped. */
+    abstract class a_2 {
+        open fun d() {}
+        open fun e() {}
+    }
+
+    /** Told the position and duration of the playing item, every period of its group. */
+    fun interface ProgressListener {
+        fun onProgressUpdated(progressMillis: Long, durationMillis: Long)
+    }
+
+    val b = Handler(Looper.getMainLooper())
+    val i: MutableList<a_2> = mutableListOf()
+    val j: MutableMap<ProgressListener, g0_2> = HashMap()
+    val k: MutableMap<Long, g0_2> = HashMap()
+
+    fun h(): Boolean = currentItem != null
+
+    fun r(mode: Int): BasePendingResult<MediaChannelResult> {
+        repeatMode = mode
+        statusChanged()
+        return done()
+    }
+
+    fun session(): Any? = castSession
+
+    val durationMillis: Long get() = currentItem?.media?.streamDuration?.coerceAtLeast(0) ?: 0
+
+    override fun statusChanged() = i.toList().forEach { it.d() }
+
+    override fun stopped() = i.toList().forEach { it.e() }
+}

@@ -9,4 +9,10 @@ object ThreadAssert {
     fun assertMainThread(message: String) {
         check(Looper.myLooper() == Looper.getMainLooper()) { message }
     }
+
+    /** The check under the name that the shrunk code calls. */
+    @JvmStatic
+    fun d(message: String) = assertMainThread(message)
 }
+
+typealias l_2 = ThreadAssert

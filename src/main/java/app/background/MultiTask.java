@@ -19,7 +19,7 @@ import app.favorites.SyncResult;
 import app.favorites.SyncSource;
 import app.images.CoverImage;
 import app.lists.EmptyItems;
-import app.calretia.RemoteMediaClient;
+import mb.h_2;
 import app.mediasource.MediaSourceHolder;
 import app.mediasource.MediaSourceKind;
 import app.playable.PlayableItem;
@@ -87,7 +87,7 @@ public final class MultiTask implements Callable {
             case 3: {
                 RemoteClientEvent remoteClientEvent = (RemoteClientEvent)o;
                 RemoteClientController remoteClientController = (RemoteClientController)o2;
-                RemoteMediaClient remoteMediaClient;
+                h_2 remoteMediaClient;
                 if (remoteClientEvent instanceof RemoteClientEvent.Established) {
                     remoteMediaClient = ((RemoteClientEvent.Established)remoteClientEvent).remoteMediaClient;
                 } else if (remoteClientEvent instanceof RemoteClientEvent.Resumed) {
@@ -95,10 +95,10 @@ public final class MultiTask implements Callable {
                 } else {
                     // Only Established, Resumed and Restored events carry a client; any other
                     // event throws instead of storing a null client.
-                    if (!(remoteClientEvent instanceof RemoteClientEvent.Restored)) {
+                    if (!(remoteClientEvent instanceof RemoteClientEvent.AuthenticationChanged)) {
                         throw new IllegalStateException(" sessionEvent.remoteMediaClient null".toString());
                     }
-                    remoteMediaClient = ((RemoteClientEvent.Restored)remoteClientEvent).remoteMediaClient;
+                    remoteMediaClient = ((RemoteClientEvent.AuthenticationChanged)remoteClientEvent).remoteMediaClient;
                 }
                 // The controller keeps the client before it is returned, so later controller calls
                 // use this client.

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.analytics.ViewType
+import app.analytics.ExternalSource as ViewType
 import app.core.function.CompletableFactory
 import app.favourites2.AddContentItemToFavouriteFlow
 import app.favourites2.AddContentItemToFavouriteRequest
@@ -15,7 +15,7 @@ import music.queue.playqueue.CurrentTrackSource
  * Saves the current track as a favourite when one is present, then always starts the notification
  * service.
  */
-class PlayCurrentTrackImpl(
+internal class PlayCurrentTrackImpl(
     private val trackPreviewSource: CurrentTrackSource,
     private val playerGateway: AddContentItemToFavouriteFlow,
     private val nextActionProvider: NotificationServiceStarter
@@ -28,9 +28,9 @@ class PlayCurrentTrackImpl(
                 // ClassCastException.
                 if (it.isPresent) {
                     playerGateway.map(AddContentItemToFavouriteRequest(
-                        contentItem = it.get(),
-                        navigationBreadCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
-                            ViewType.EXTERNAL_SOURCE,
+                        contentPreview = it.get(),
+                        analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
+                            ViewType.EXTERNAL_CONTROLS,
                             null,
                             (it.get() as ContentPreview.Track).contentLink.rootParentType)
                     ))

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.analytics.ViewType
+import app.analytics.ExternalSource as ViewType
 import app.favourites2.RemoveContentItemFromFavouriteRequest
 import app.favourites2.RemoveFavouriteChecker
 import app.notification.NotificationServiceStarter
@@ -27,9 +27,9 @@ class PlayFirstTrackImpl(
                 // ClassCastException.
                 if (it.isPresent) {
                     playerGateway.map(RemoveContentItemFromFavouriteRequest(
-                        contentItem = it.get(),
-                        navigationBreadCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
-                            ViewType.EXTERNAL_SOURCE,
+                        contentPreview = it.get(),
+                        analyticsNavigationBreadCrumb = AnalyticsNavigationBreadCrumb.ofViewType(
+                            ViewType.EXTERNAL_CONTROLS,
                             null,
                             (it.get() as ContentPreview.Track).contentLink.rootParentType)
                     ))

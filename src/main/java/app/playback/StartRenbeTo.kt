@@ -31,7 +31,7 @@ class StartRenbeTo(
                             title = contentPreview.contentLink.title,
                             id = contentPreview.contentLink.id,
                             rootParentType = contentPreview.contentLink.rootParentType,
-                            contentLink = contentPreview.contentLink
+                            parentLink = contentPreview.contentLink
                         )))
                         .flatMapCompletable(AddRenbeToToQueue<ContentPlayable.RenbeTo, CompletableSource>(this, it))
                 } else Completable.complete()

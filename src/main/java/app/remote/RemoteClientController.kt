@@ -25,7 +25,7 @@ internal class RemoteClientController(
     val queueStatus: QueueStatusResolver,
     val sessionBuilder: SessionStateBuilder
 ) : RemoteClientSource {
-    var remoteClient: mb.h_2? = null
+    @JvmField var remoteClient: mb.h_2? = null
     val remoteClientChanges: ScopedExecutor = handlerExecutor
     /**
      * Created once and reused, so the instance removed from the old client is the same one added
@@ -71,10 +71,7 @@ internal class RemoteClientController(
                 }
                     .andThen(
                         Single.fromCallable(
-                            MultiTask(
-                                remoteClientEvent = remoteClientChange,
-                                self = this@RemoteClientController
-                            )
+                            MultiTask(remoteClientChange, 3, this@RemoteClientController) as java.util.concurrent.Callable<mb.h_2>
                         )
                     )
                     .flatMapCompletable { remoteClient ->

@@ -7,7 +7,7 @@ import mb.h_2
  */
 sealed class RemoteClientEvent {
     object Unknown : RemoteClientEvent()
-    data class AuthenticationChanged(val remoteMediaClient: h_2) : RemoteClientEvent()
-    data class Established(val remoteMediaClient: h_2) : RemoteClientEvent()
-    data class Resumed(val remoteMediaClient: h_2) : RemoteClientEvent()
+    data class AuthenticationChanged(@JvmField val remoteMediaClient: h_2) : RemoteClientEvent()
+    data class Established(@JvmField val remoteMediaClient: h_2) : RemoteClientEvent()
+    data class Resumed(@JvmField val remoteMediaClient: h_2) : RemoteClientEvent()
 }

@@ -5,14 +5,14 @@ import app.playback.queue.OptionalMediaSourceContract
 import io.reactivex.rxjava3.core.Completable
 import music.settings_api.data.SettingsConstant
 import remoteclient.currentRemoteClient
-import app.settings.usecase.SettingValueSource
+import app.settings.usecase.SettingStreamSource
 
 /**
  * Represents a repeat mode updater that uses the remote playback client to update the repeat mode.
  */
 internal class RepeatModeUpdater(
   private val dispatcher: OptionalMediaSourceContract,
-  private val repeatModeStore: SettingValueSource<SettingsConstant.Repeat.Mode>,
+  private val repeatModeStore: SettingStreamSource<SettingsConstant.Repeat.Mode>,
   private val sessionFactory: HandlerScopedExecutor
 ) : RepeatModeAction {
 
@@ -23,7 +23,7 @@ internal class RepeatModeUpdater(
     Completable.defer {
       // switchMapCompletable drops a pending request when the setting changes again, so the newest
       // mode is the one sent. The stream runs as long as the setting stream emits.
-      repeatModeStore.observe()
+      repeatModeStore.observe(SettingsConstant.Repeat)
         .switchMapCompletable { repeatMode ->
           // build repeat mode request
           dispatcher.currentRemoteClient()

@@ -4,12 +4,11 @@
 package com.google.android.gms.cast.framework
 
 import com.google.android.gms.cast.CastDevice
-import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kb.VolumeRequest
 import tb.RequestBuilder
 
 class CastSession(sessionId: String?, val device: CastDevice?) : Session(sessionId) {
-    val remoteMediaClient: RemoteMediaClient? = if (device != null) RemoteMediaClient() else null
+    val remoteMediaClient: mb.h_2? = if (device != null) mb.h_2(this) else null
     val remoteChannel: Channel? = if (device != null) Channel(this) else null
 
     /** No receiver app runs here, so messages on a namespace get no reply. */

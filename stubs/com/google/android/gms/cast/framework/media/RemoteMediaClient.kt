@@ -1,15 +1,17 @@
 // Stand-in for the Cast SDK's RemoteMediaClient (play-services-cast is not served; a Cast device is
 // hardware): the play queue of the one stand-in device, kept in memory. Each request changes the queue
-// at once and answers with a successful result.
+// at once and answers with a successful result. The shrunk code sees it as mb.h_2, which adds its
+// listener lists under their shrunk names.
 package com.google.android.gms.cast.framework.media
 
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.common.api.PendingResult
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import org.json.JSONObject
 
-class RemoteMediaClient {
+open class RemoteMediaClient {
     interface MediaChannelResult {
         val status: Status
         val mediaError: MediaError?
@@ -24,7 +26,7 @@ class RemoteMediaClient {
     var currentItem: MediaQueueItem? = null
         private set
     var repeatMode = 0
-        private set
+        protected set
     var streamPosition = 0L
         private set
     private var nextItemId = 1
@@ -35,6 +37,7 @@ class RemoteMediaClient {
         currentItem = mediaQueue.items.getOrNull(startIndex)
         this.repeatMode = repeatMode
         streamPosition = playPosition
+        statusChanged()
         return done()
     }
 
@@ -43,12 +46,14 @@ class RemoteMediaClient {
         val at = mediaQueue.items.indexOfFirst { it.itemId == insertBeforeItemId }.let { if (it < 0) mediaQueue.items.size else it }
         mediaQueue.items.addAll(at, items.onEach { it.itemId = nextItemId++ }.toList())
         if (currentItem == null) currentItem = mediaQueue.items.firstOrNull()
+        statusChanged()
         return done()
     }
 
     fun queueRemoveItems(itemIds: IntArray, customData: JSONObject?): PendingResult<MediaChannelResult> {
         mediaQueue.items.removeAll { it.itemId in itemIds }
         if (currentItem?.let { it.itemId in itemIds } == true) currentItem = mediaQueue.items.firstOrNull()
+        statusChanged()
         return done()
     }
 
@@ -57,10 +62,17 @@ class RemoteMediaClient {
         mediaQueue.items.clear()
         currentItem = null
         streamPosition = 0
+        stopped()
         return done()
     }
 
-    private fun done(): PendingResult<MediaChannelResult> = PendingResult(object : MediaChannelResult {
+    /** Called after each request that changes the device's queue or position. */
+    protected open fun statusChanged() {}
+
+    /** Called when the device has stopped playing. */
+    protected open fun stopped() {}
+
+    protected fun done(): BasePendingResult<MediaChannelResult> = BasePendingResult(object : MediaChannelResult {
         override val status = Status.RESULT_SUCCESS
         override val mediaError: MediaError? = null
         override val customData: JSONObject? = null
