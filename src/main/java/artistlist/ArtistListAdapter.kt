@@ -2,12 +2,12 @@ package artistlist
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ArtistPageListItemBinding
+import app.ui.binding2.ArtistCardBinding as ArtistPageListItemBinding
 import app.listitem.ListItem as PageItem
 
 class ArtistListAdapter(
     private val listener: StatusUpdate
-) : og.b_2() {
+) : og.b_2<Any>() {
 
     class ArtistViewHolder(
         val binding: ArtistPageListItemBinding
@@ -27,16 +27,16 @@ class ArtistListAdapter(
         items: Any,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
         val item = (items as List<*>)[position] as PageItem.ArtistListItem
         val artistHolder = holder as ArtistViewHolder
 
-        artistHolder.binding.artist = ArtistListItemModel(
+        artistHolder.binding.setArtist(ArtistListItemModel(
             artist = item.artist,
             position = item.internalIndex,
             contentClickAction = item.clickAction
-        )
+        ))
     }
 
     override fun c(parent: RecyclerView): RecyclerView.ViewHolder {

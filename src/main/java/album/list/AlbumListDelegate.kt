@@ -3,9 +3,9 @@ package album.list
 import adapter.DelegationAdapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.content.ixnofen.formatSubtitle
+import app.content.ixnofen.AlbumSubtitleFormatter.formatSubtitle
 import com.e247.telmore.R
-import databinding.AlbumPageListItemBinding
+import app.ui.binding2.ImageBinding as AlbumPageListItemBinding
 import app.listitem.ListItem as PageItem
 
 class AlbumListDelegate(val dependencies: AlbumListDependencies) : DelegationAdapter.Delegate<List<Any?>>() {
@@ -36,7 +36,7 @@ class AlbumListDelegate(val dependencies: AlbumListDependencies) : DelegationAda
             item.album, positionInt, subtitleText,
             clickAction, isAvailable, noRightsText, item.enableContextMenuWhenNotAvailable
         )
-        itemBinding.item = state
+        itemBinding.setItem(state)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

@@ -3,9 +3,9 @@ package album.list
 import adapter.DelegationAdapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.content.ixnofen.formatSubtitle
+import app.content.ixnofen.AlbumSubtitleFormatter.formatSubtitle
 import com.e247.telmore.R
-import databinding.IndexedAlbumPageListItemBinding
+import app.ui.binding2.AlbumItemBinding as IndexedAlbumPageListItemBinding
 import app.listitem.ListItem as PageItem
 
 class IndexedAlbumListDelegate(val dependencies: AlbumListDependencies) : DelegationAdapter.Delegate<List<Any?>>() {
@@ -36,7 +36,7 @@ class IndexedAlbumListDelegate(val dependencies: AlbumListDependencies) : Delega
             clickAction, isAvailable, noRightsText, false
         )
         // This layout binds the state to its media variable, not item.
-        itemBinding.media = state
+        itemBinding.setMedia(state)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

@@ -1,8 +1,8 @@
 package app.di8
 
-// out of the build: import album.list.AlbumListDelegate
+import album.list.AlbumListDelegate
 import album.list.AlbumListDependencies
-// out of the build: import album.list.IndexedAlbumListDelegate
+import album.list.IndexedAlbumListDelegate
 // out of the build: import app.centeredtext.CenteredTextInfoAdapter
 // out of the build: import app.content.ui.ContentGridItemDelegate
 // out of the build: import app.content.ui.ContentGridItemPresenterFactory
@@ -35,8 +35,8 @@ import app.ui.corner.PresenterFactory
 import app.ui.corner.SingleAdapter
 // out of the build: import app.ui.queuestatus.ContentFactoryProduct
 // out of the build: import app.ui.queuestatus.QueueStatusDelegate
-// out of the build: import artistlist.ArtistListAdapter
-// out of the build: import artistlist.ArtistListListener
+import artistlist.ArtistListAdapter
+import artistlist.ArtistListListener
 // out of the build: import clickevents.ClickEventAdapter
 // out of the build: import clickevents.ClickEventDispatcher
 // out of the build: import clickevents.ClickEventHandler
@@ -73,10 +73,10 @@ import page.promo.PromoSingleActions
 // out of the build: import selection.SelectionAdapter
 // out of the build: import selection.SelectionState
 // out of the build: import spacer.SpacerAdapter
-// out of the build: import trackitems.IndexNoCoverTrackAdapter
-// out of the build: import trackitems.IndexedTrackAdapter
+import trackitems.IndexNoCoverTrackAdapter
+import trackitems.IndexedTrackAdapter
 import trackitems.ItemActions
-// out of the build: import trackitems.TrackListAdapter
+import trackitems.TrackListAdapter
 // out of the build: import unnamed.ScreenNavigator
 // out of the build: import unnamed.ScreenNavigatorImpl
 
@@ -132,9 +132,9 @@ object AppModules {
                 get()
             )
         }
-        // out of the build: factory<ArtistListListener> {
-        // out of the build:     ArtistListListener()
-        // out of the build: }
+        factory<ArtistListListener> {
+            ArtistListListener()
+        }
         // out of the build: factory<ContentListListener> {
         // out of the build:     ContentListListener()
         // out of the build: }
@@ -172,8 +172,8 @@ object AppModules {
                 MarqueeScrollerAdapter(get()),
                 LoadingItemAdapter(),
                 // out of the build: PlayCollectionButtonsAdapter(),
-                // out of the build: TrackListAdapter(get()),
-                // out of the build: IndexNoCoverTrackAdapter(get()),
+                TrackListAdapter(get()),
+                IndexNoCoverTrackAdapter(get()),
                 // out of the build: SpacerAdapter(),
                 // out of the build: SpacingAdapter(),
                 // out of the build: DividerAdapter(),
@@ -182,10 +182,10 @@ object AppModules {
                 // out of the build: HeaderCenteredTitleDelegate(),
                 ContentListDelegate(get()),
                 // out of the build: RadioButtonDelegate(),
-                // out of the build: AlbumListDelegate(get()),
+                AlbumListDelegate(get()),
                 // out of the build: SelectionAdapter(get()),
-                // out of the build: IndexedAlbumListDelegate(get()),
-                // out of the build: IndexedTrackAdapter(get()),
+                IndexedAlbumListDelegate(get()),
+                IndexedTrackAdapter(get()),
                 LargeMarqueeScrollerAdapter(get()),
                 // out of the build: ContentGridItemDelegate(get()),
                 // out of the build: SectionDelegate(),
@@ -194,7 +194,7 @@ object AppModules {
                 // out of the build: SearchHistoryTitleAdapter(),
                 // out of the build: ContentSearchNavigationAdapter(get()),
                 // out of the build: TitleWithShowAllAdapter(),
-                // out of the build: ArtistListAdapter(get()),
+                ArtistListAdapter(get()),
                 SingleAdapter(get()),
                 // out of the build: PromoSingleAdapter(get()),
                 LargeSingleAdapter(get()),

@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import album.list.AlbumItemState;
@@ -30,6 +33,10 @@ public abstract class AlbumItemBinding extends ViewDataBinding {
      * button from it. A null state shows default values.
      */
     public abstract void setMedia(AlbumItemState albumItemState);
+
+    public static AlbumItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.indexed_album_page_list_item, root, attachToRoot);
+    }
 
     public final AppCompatImageView menuButton;
 

@@ -1,10 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import artistlist.ArtistListItemModel;
@@ -33,4 +36,8 @@ public abstract class ArtistCardBinding extends ViewDataBinding {
   }
 
   public abstract void setArtist(ArtistListItemModel artist);
+
+  public static ArtistCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.artist_page_list_item, root, attachToRoot);
+  }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import album.list.AlbumItemState;
@@ -28,4 +31,8 @@ public abstract class ImageBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public abstract void setItem(AlbumItemState item);
+
+    public static ImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.album_page_list_item, root, attachToRoot);
+    }
 }
