@@ -62,9 +62,11 @@ class SearchPageTest {
         val items = page.viewModel.items
 
         page.binding.searchInput.setText("r")
-        waitFor { shown(items.value).contains("Morgengry") }
+        // The playlists come in their own request, after the other kinds (SearchQueryMapper starts them empty).
+        waitFor { shown(items.value).contains("# Playlists") }
         assertEquals(listOf("SpacingListItem", "# Bedste resultater", "Nordlys", "Havbrus", "Vinterlys", "# Tracks", "Morgengry",
-            "Frost", "Polarnat", "Brænding", "# Artists", "Nordlys", "Havbrus", "# Albums", "Vinterlys"), shown(items.value))
+            "Frost", "Polarnat", "Brænding", "# Artists", "Nordlys", "Havbrus", "# Albums", "Vinterlys",
+            "# Playlists", "Frost og kyst", "Mine morgener"), shown(items.value))
 
         val track = items.value!!.filterIsInstance<ListItem.TrackListItem>().first()
         track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))
