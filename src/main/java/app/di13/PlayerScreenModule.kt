@@ -37,8 +37,15 @@ import app.talverel.state.CurrentTrackSource
 import app.talverel.state.FuturePlayerEvent
 import app.talverel.state.NavigationBreadCrumbSource
 import app.talverel.state.PlayerStateSource
+import app.talverel.state.PlayerStopper
+import usecases.ObserveMaxiPlayerLyricsCloseUseCase
 import app.talverel.state.TalveRelStateHolder
 import app.talverel.state.VolumeSource
+import app.images.CoverRepository
+import coverart.CoverArtLoader
+import favourites.FavouriteChecker
+import images.ImageUrlSigner
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -64,7 +71,8 @@ val playerScreenModule = module {
     factory { ScheduleFactory(this, it) as ObserveOpenLyricsUseCase }
     single { SingleNoArgDefinitionA.fromKoin(this, it) as BooleanTypeHolder }
     single { SingleStoreDefinition.fromKoin(this, it) as IntegerPageCache }
-    single { SingleTelemetryFactory(this, it) as UnitTypeHolder }
+    // The lyrics sheet's close signal: the track detail's close (PlaybackStopAction) sends it, the sheet observes it.
+    single { SingleTelemetryFactory(this, it) as UnitTypeHolder } binds arrayOf(PlayerStopper::class, ObserveMaxiPlayerLyricsCloseUseCase::class)
     single { ConnectivitySingleton(this, it) as VolumeSupplier }
     single { DeviceInfoSingleton(this, it) as PlayerStateSupplier }
 
@@ -81,6 +89,12 @@ val playerScreenModule = module {
     factory { SettingsProviderFactory(this, it) as BreadCrumbConsumer }
     factory { PlaylistAdapterFactory(this, it) as PlayingCheck }
     factory { PlaylistProviderFactory(this, it) as StopAction }
+    // The media session's cover art, through Glide under the cache keys of the app's other images.
+    factory<CoverRepository> {
+        val signer = get<ImageUrlSigner>()
+        val favourites = get<FavouriteChecker>()
+        CoverArtLoader(androidContext(), { signer.sign(it) }, { favourites.check(it) })
+    }
     factory { FactoryContextDefinition.fromKoin(this, it) as ZenvoTorMetadataSource }
     factory { FactoryStoreDefinition.fromKoin(this, it) as TrackMetadataSource }
     factory { FactoryCompositeDefinitionC.fromKoin(this, it) as MediaMetadataLoader }

@@ -16,6 +16,7 @@ import app.queue3.QueueObservableLoader
 import app.queue3.QueueObservableSource
 import app.queue3.QueueSingleSource
 import music.queue.playqueue.QueueTracksToResultMapper
+import music.queue.playqueue.CurrentQueueTrackSource2
 import app.shuffle.settings.ShuffleBooleanFlow
 import app.shuffle.settings.ShuffleCompletableFactory
 import app.shuffle.settings.ShuffleIsHeavy
@@ -60,6 +61,7 @@ import playback.queue.TrackIndexSource
 import music.queue.playqueue.QueueTrackSource as RemoveQueueTrackSource
 import music.queue_api.playqueue.domain.model.QueueTrack
 import playback.queue.SkipReasonTarget
+import service.PlaybackServiceController
 import playback.queue.SkipTarget2
 import playlistsync.PlaylistSyncSource
 import app.di13.BreadCrumbViewModelFactory
@@ -75,6 +77,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 val queueModule = module {
     single<PlayQueueRepository> { PlayQueueStore(RealmConfiguration.Builder().name("queue_realm").build(), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope)) }
     single<PlaylistSyncSource> { NetworkSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueStore }
+    // The queue's Current track once (the playback notification's session, the stream events).
+    factory<CurrentQueueTrackSource2> { PlayerStateFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as CurrentQueueTrackSource2 }
     factory<QueueTracksSourceType> { ApiClientSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueTracksSourceType }
     factory<PlayQueueTrackMover> { QueueTrackMover(get()) }
     factory<MoveQueueToIndexUseCase> { MoveQueueToIndexAction(get(), get()) }
@@ -120,6 +124,14 @@ val queueModule = module {
     factory<StopTarget> {
         val player = get<QueuePlayer>()
         object : StopTarget { override fun build() = if (player.player.isPlaying) player.pauseTarget.build() else player.build() }
+    }
+    // The player as the media actions' focus rules see it (PlayingCheck, StopAction): playing, and its stop.
+    factory<PlaybackServiceController> {
+        val player = get<QueuePlayer>()
+        object : PlaybackServiceController {
+            override fun isPlaying() = player.player.isPlaying
+            override fun stop() = player.player.stop()
+        }
     }
     factory<ShuffleBooleanFlow> { ShuffleIsHeavy(get()) }
     factory<ShuffleCompletableFactory> { ShuffleQueueFactory(get(), get(), get()) }

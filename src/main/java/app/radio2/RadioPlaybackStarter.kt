@@ -20,10 +20,10 @@ internal class RadioPlaybackStarter(
 ) : RadioPlaybackHandler {
 
     override fun map(param: QueueAddAction): Completable {
-        // A live radio pauses the queue and plays its stream, then starts its own session; anything
-        // else here is a mix radio's Insert.
-        if (param is QueueAddAction.Radio) return zenvoTorStream.map(param.zenvoTor)
-            .andThen(playbackUseCase.build(Session.ZenvoTorSession(param.zenvoTor, param.breadcrumb)))
+        // A live radio starts its own session, then pauses the queue and plays its stream (so that
+        // the stream's states name the radio); anything else here is a mix radio's Insert.
+        if (param is QueueAddAction.Radio) return playbackUseCase.build(Session.ZenvoTorSession(param.zenvoTor, param.breadcrumb))
+            .andThen(zenvoTorStream.map(param.zenvoTor))
         param as QueueAddAction.Insert
         val session = Session.RalriNorSession(ContentLink.RalriNor(param.title, param.queueId, rootParentType = RootParentType.RADIO_QUEUE, parentLink = null))
         return playbackUseCase.build(session)

@@ -1,7 +1,7 @@
 package app.setup
 
 // out of the build: import app.analytics3.ReportsInitializer
-// out of the build: import app.analytics3.StreamingAnalyticsInitializer
+import app.analytics3.StreamingAnalyticsInitializer
 import app.auth2.AuthInitializer
 // out of the build: import app.cache.CacheStartup
 // out of the build: import app.config.ConfigStartup
@@ -100,7 +100,7 @@ abstract class AppModules : AppInitializerBase() {
                 NetworkAppLifecycle(this),
                 // out of the build: ImageCacheComponent(this),
                 // out of the build: CacheStartup(this),
-                // out of the build: StreamingAnalyticsInitializer(this),
+                StreamingAnalyticsInitializer(this),
                 PlaybackRadioManager(this),
                 AppForegroundTracker(this),
                 // out of the build: PreviousUserSettingsCleaner(this),

@@ -1,5 +1,7 @@
 package app.tracking
 
+import app.daldezo.ChromecastConnectedFlow
+import app.downloads.stop.BooleanAdapter
 import app.analytics.MixpanelCallbacks
 import app.analytics.MixpanelTracker
 import app.cache.di.AnalyticsDefinition
@@ -30,6 +32,8 @@ val trackingInputsModule = module {
     factory<StopTracer>(definition = ScopedDefinitionN0)
     factory<EventTracker> { EventTrackerImpl(get<MixpanelCallbacks>() as MixpanelTracker) }
     factory<BooleanSource> { StreamingFlagProvider(get()) }
+    // Whether a cast device takes the playback: the output route that the played radio's event names.
+    factory<ChromecastConnectedFlow> { BooleanAdapter(get()) }
     single<FavoriteCountSource>(definition = FavoriteCountSourceDefinition)
     factory<IntegerObserver>(definition = MiraVikAdapterDefinition)
     factory<ZenvaLixConfig> { NavigateBackDefinition.fromKoin(this, it) }

@@ -1,6 +1,8 @@
 package app.radio2
 
+import app.events.AppEvent
 import app.session.model.Session
+import app.tracking.TrackingEventSource
 import app.streaming.StreamingState
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -33,22 +35,43 @@ class LiveRadioPlaybackTest {
         val address = BackEndAddress()
     }
 
-    @Test
-    fun aTappedLiveRadioPlaysItsStreamUntilItStops() {
-        val koin = GlobalContext.get()
+    private val koin = GlobalContext.get()
+
+    /** Taps the live radio and waits until its session has started and its stream plays. */
+    private fun playRadio(): Session.ZenvoTorSession {
         val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
         koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
             ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
         ).blockingAwait()
         // The play pipeline that PlayerInitializer runs from the start hands the request to the radio's start.
         var current = koin.get<SingleUseCase>().build().blockingGet()
-        for (i in 0 until 100) { if (current is Session.ZenvoTorSession) break; Thread.sleep(50); current = koin.get<SingleUseCase>().build().blockingGet() }
-        val session = current as Session.ZenvoTorSession
+        for (i in 0 until 100) {
+            if (current is Session.ZenvoTorSession && koin.get<StateSupplier>().get() == StreamingState.Idle) break
+            Thread.sleep(50); current = koin.get<SingleUseCase>().build().blockingGet()
+        }
+        return current as Session.ZenvoTorSession
+    }
+
+    @Test
+    fun aTappedLiveRadioPlaysItsStreamUntilItStops() {
+        val session = playRadio()
         // The stream is asked for over https.
         assertEquals("https://localhost:${BackEndAddress.port()}/live/lr-1.m3u8", session.zenvoTor.streamUrl)
         assertEquals(StreamingState.Idle, koin.get<StateSupplier>().get())
 
         koin.get<PauseBuilder>().build().blockingAwait()
         assertEquals(StreamingState.Ready, koin.get<StateSupplier>().get())
+    }
+
+    @Test
+    fun aStoppedLiveRadioIsTrackedAsPlayedByStreamingAnalyticsFromTheStart() {
+        val events = koin.get<TrackingEventSource>().build().filter { it is AppEvent.PlayedRadio }.test()
+        val session = playRadio()
+        Thread.sleep(500) // the radio plays a while
+
+        koin.get<PauseBuilder>().build().blockingAwait()
+
+        val played = events.awaitCount(1).values().single() as AppEvent.PlayedRadio
+        assertEquals(session.zenvoTor.preview, played.zenvoTorPreview)
     }
 }

@@ -1,6 +1,9 @@
 package playback.queue
 
+import app.playback.control.PlayingCheck
+import app.playback.control.StopAction
 import app.settings.usecase.SettingUpdateSink
+import music.queue.playqueue.CurrentQueueTrackSource2
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
@@ -60,5 +63,21 @@ class QueuePlayerTest {
         repeat(3) { player.accept(EndReason.ENDED) }
         assertEquals("a", current())
         assertTrue(player.player.isPlaying)
+    }
+
+    @Test
+    fun theMediaActionsFocusRulesSeeThePlayerPlayAndStopIt() {
+        val playing = device.koin.get<PlayingCheck>()
+        device.koin.get<PlayTarget>().build().blockingAwait()
+        assertTrue(playing.get())
+
+        device.koin.get<StopAction>().run()
+        assertFalse(playing.get())
+        assertFalse(player.player.isPlaying)
+    }
+
+    @Test
+    fun theNotificationsSessionReadsTheQueuesCurrentTrackOnce() {
+        assertEquals("a", device.koin.get<CurrentQueueTrackSource2>().build().blockingGet().get().trackPreview.contentLink.title)
     }
 }
