@@ -59,7 +59,7 @@ class MyAlbumsViewModel(
     private val zenvaLixConfig: ZenvaLixConfig,
     private val delegate: PageViewTracker,
     statusProvider: AlbumStatusProvider,
-    private val sortAction: () -> Unit
+    @JvmField val sortAction: () -> Unit
 ) : ViewModel(), ContextMenuClickActionProvider, ContentItemClickListener, BackNavigator, PageViewTracker by delegate {
 
     @JvmField val isLoading = MutableLiveData(false)

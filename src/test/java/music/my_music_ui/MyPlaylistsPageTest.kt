@@ -25,6 +25,8 @@ import music.my_music_ui.my_playlist_details.MyMusicPlaylistDetailFragment
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import favourites.FavouriteRepository
+import app.playlist.ui3.MyMusicAlbumsFragmentBindingImpl
+import sortsheet.SortBottomSheetFragment
 import app.sync.StatusSupplier
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -42,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * which binds its layout to the view model from libraryModule and lists the user's playlists; a
  * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
  * shows the playlist's title and its tracks from the back end; the Albums row opens
- * MyMusicAlbumsFragment with the albums favoured on the back end.
+ * MyMusicAlbumsFragment with the albums favoured on the back end, whose sort icon opens the sort sheet
+ * that re-sorts them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsPageTest {
@@ -91,21 +94,47 @@ class MyPlaylistsPageTest {
 
     @Test
     fun theAlbumsRowOpensThePageWithMyFavouriteAlbums() {
+        val page = openMyAlbums()
+
+        assertEquals(setOf("Kyst", "Vinterlys"), albumTitles(page)?.toSet())
+        assertEquals(page.viewModel.albums.value?.size, page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
+    }
+
+    @Test
+    fun theAlbumsSortSheetReSortsTheAlbums() {
+        val page = openMyAlbums()
+        assertEquals(listOf("Vinterlys", "Kyst"), albumTitles(page))
+
+        (page.binding as MyMusicAlbumsFragmentBindingImpl).sortButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.childFragmentManager.findFragmentByTag("SortBottomSheetFragment") as SortBottomSheetFragment
+        val byTitle = page.getString(R.string.SortByNameTitle)
+        val row = allViews(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == byTitle }
+        (row.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        repeat(100) { if (albumTitles(page) != listOf("Kyst", "Vinterlys")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Kyst", "Vinterlys"), albumTitles(page))
+    }
+
+    /** Favours two albums on the back end (Kyst, then Vinterlys), syncs them and opens the my music page's Albums link. */
+    private fun openMyAlbums(): MyMusicAlbumsFragment {
         val koin = GlobalContext.get()
         koin.get<FavouriteRepository>().run { addAlbum("al-2").blockingGet(); addAlbum("al-1").blockingGet() }
         koin.get<StatusSupplier>().build().blockingGet()
         val links = koin.get<DeepLinkRelay>().observe().test()
         koin.get<MyPlaylistNavigationFactory>()
             .createNavigation(MyMusicCategory.Albums, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val uri = links.awaitCount(1).values().single().uri
-
-        val page = openInMyMusicGraph(uri) as MyMusicAlbumsFragment
-
-        val rows = { page.viewModel.albums.value?.filterIsInstance<ListItem.AlbumListItem>()?.map { it.album.contentLink.title } }
-        repeat(100) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertEquals(setOf("Kyst", "Vinterlys"), rows()?.toSet())
-        assertEquals(page.viewModel.albums.value?.size, page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
+        val page = openInMyMusicGraph(links.awaitCount(1).values().single().uri) as MyMusicAlbumsFragment
+        repeat(100) { if (albumTitles(page)?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        return page
     }
+
+    private fun albumTitles(page: MyMusicAlbumsFragment) =
+        page.viewModel.albums.value?.filterIsInstance<ListItem.AlbumListItem>()?.map { it.album.contentLink.title }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** Opens a link in the my music tab's graph, as the tab's host does, and gives the page that it shows. */
     private fun openInMyMusicGraph(uri: String): Fragment {
