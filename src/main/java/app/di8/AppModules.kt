@@ -3,7 +3,7 @@ package app.di8
 import album.list.AlbumListDelegate
 import album.list.AlbumListDependencies
 import album.list.IndexedAlbumListDelegate
-// out of the build: import app.centeredtext.CenteredTextInfoAdapter
+import app.centeredtext.CenteredTextInfoAdapter
 // out of the build: import app.content.ui.ContentGridItemDelegate
 // out of the build: import app.content.ui.ContentGridItemPresenterFactory
 import app.contentlist.ContentListAdapter
@@ -12,12 +12,12 @@ import app.contentlist.ContentListItemPresenterFactory
 import app.contentlist.IndexedContentListAdapter
 // out of the build: import app.createplaylist.ui.CreatePlaylistAdapter
 import app.loading.LoadingItemAdapter
-// out of the build: import app.page.radiobutton.RadioButtonDelegate
-// out of the build: import app.pageheader.HeaderCenteredTitleDelegate
+import app.page.radiobutton.RadioButtonDelegate
+import app.pageheader.HeaderCenteredTitleDelegate
 // out of the build: import app.pageheader.HeaderSubtitleDescriptionDelegate
 // out of the build: import app.pageui.titles.TitleWithShowAllAdapter
 import app.playback.items.ItemListSection
-// out of the build: import app.playbuttons.PlayCollectionButtonsAdapter
+import app.playbuttons.PlayCollectionButtonsAdapter
 // out of the build: import app.obmelio.SpacingAdapter
 // out of the build: import app.search.navigation.ContentSearchNavigationAdapter
 import app.search.navigation.ContentSearchNavigationDependencies
@@ -168,10 +168,10 @@ object AppModules {
                 // out of the build: ContentHeaderAdapter(get()),
                 // out of the build: ContentFooterAdapter(get()),
                 // out of the build: QueueStatusDelegate(get()),
-                // out of the build: CenteredTextInfoAdapter(),
+                CenteredTextInfoAdapter(),
                 MarqueeScrollerAdapter(get()),
                 LoadingItemAdapter(),
-                // out of the build: PlayCollectionButtonsAdapter(),
+                PlayCollectionButtonsAdapter(),
                 TrackListAdapter(get()),
                 IndexNoCoverTrackAdapter(get()),
                 // out of the build: SpacerAdapter(),
@@ -179,9 +179,9 @@ object AppModules {
                 // out of the build: DividerAdapter(),
                 // out of the build: HeaderSubtitleDescriptionDelegate(get()),
                 // out of the build: LoadingFooterAdapter(),
-                // out of the build: HeaderCenteredTitleDelegate(),
+                HeaderCenteredTitleDelegate(),
                 ContentListDelegate(get()),
-                // out of the build: RadioButtonDelegate(),
+                RadioButtonDelegate(),
                 AlbumListDelegate(get()),
                 // out of the build: SelectionAdapter(get()),
                 IndexedAlbumListDelegate(get()),

@@ -38,7 +38,7 @@ class HeaderCenteredTitleDelegate : og.b() {
     // This header has no descriptions, favourite state or play and shuffle actions. Empty strings
     // make hasDescription and hasSecondDescription false. The two empty lambdas make favourite and
     // context-menu clicks do nothing.
-    viewHolder.binding.item =
+    viewHolder.binding.setItem(
       PageHeaderItemPresenter(
         item.imageURL,
         item.title,
@@ -58,8 +58,8 @@ class HeaderCenteredTitleDelegate : og.b() {
         null,
         null,
         true
-      )
-    viewHolder.binding.playInfo = PlayIconViewModel(item.radioTitle, item.radioPlayAction)
+      ))
+    viewHolder.binding.setPlayInfo(PlayIconViewModel(item.radioTitle, item.radioPlayAction))
   }
 
   override fun c(view: RecyclerView): RecyclerView.ViewHolder {

@@ -24,7 +24,7 @@ class PlayCollectionButtonsAdapter : AdapterDelegate() {
         // A new presenter is built on every bind, so the actions shown always match the current
         // item. Payloads are ignored.
         val presenter = QuickPlayButtonsPresenter(listItem.playAction, listItem.shuffleAction, listItem.isEnabled)
-        playCollectionButtonsViewHolder.binding.viewModel = presenter
+        playCollectionButtonsViewHolder.binding.setViewModel(presenter)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

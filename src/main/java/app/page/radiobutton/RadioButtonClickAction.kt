@@ -1,6 +1,6 @@
 package app.page.radiobutton
 
-import app.listitem.PageItem
+import app.listitem.ListItem as PageItem
 
 class RadioButtonClickAction(
     private val item: PageItem.NavigateToRadioButtonListItem,

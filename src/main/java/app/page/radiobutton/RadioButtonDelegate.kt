@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ViewTypeDelegate
-import app.listitem.PageItem
+import app.listitem.ListItem as PageItem
 import app.page.button.PlayIconViewModel
 import app.ui.binding2.TrackTitleBinding
 import com.e247.telmore.R

@@ -1,9 +1,12 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.playbuttons.QuickPlayButtonsPresenter;
@@ -26,6 +29,10 @@ public abstract class PlaylistActionsBinding extends ViewDataBinding {
      * leaves both click targets unclickable.
      */
     public abstract void setViewModel(QuickPlayButtonsPresenter quickPlayButtonsPresenter);
+
+    public static PlaylistActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.play_collection_buttons_page_list_item, root, attachToRoot);
+    }
 
     @Bindable
     public QuickPlayButtonsPresenter viewModel;

@@ -1,8 +1,11 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.centeredtext.CenteredTextInfoItemPresenter;
@@ -17,6 +20,10 @@ public abstract class TrackInfoBinding extends ViewDataBinding {
      * both text views.
      */
     public abstract void setInfo(CenteredTextInfoItemPresenter centeredTextInfoItemPresenter);
+
+    public static TrackInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.centered_text_info_page_list_item, root, attachToRoot);
+    }
 
     public static final int NO_BINDING_ID = 0;
 
