@@ -177,7 +177,13 @@ class CatalogueServer(port: Int = 4000) {
   /** The ids of the user's own playlists that playlists.delete removed. */
   private val deletedPlaylists = mutableSetOf<String>()
 
-  /** favorites.addX(id) and removeX(id): ok when the list changed; an unknown id is an error. */
+  /** The most favourites of a kind that the account may hold; none by default. */
+  @Volatile var favouritesLimit: Int = Int.MAX_VALUE
+
+  /**
+   * favorites.addX(id) and removeX(id): ok when the list changed; an unknown id is an error, and so is an add
+   * past [favouritesLimit] (code FAVORITES_LIMIT_EXCEEDED).
+   */
   private fun changeFavourite(field: String, id: String, env: DataFetchingEnvironment): Any? {
     val kind = field.removePrefix("add").removePrefix("remove")
     val item = items[id]
@@ -191,6 +197,9 @@ class CatalogueServer(port: Int = 4000) {
       return DataFetcherResult.newResult<Any>().error(error).build()
     }
     val ids = favourites.getOrPut(kind) { linkedSetOf() }
+    if (field.startsWith("add") && id !in ids && ids.size >= favouritesLimit) {
+      return failure("Favorites limit exceeded", env, mapOf("code" to "FAVORITES_LIMIT_EXCEEDED"))
+    }
     val changed = if (field.startsWith("add")) ids.add(id) else ids.remove(id)
     if (changed) { favouritedAt[id] = java.time.Instant.now().toString(); if (kind == "Album") albumChanges += id }
     return mapOf("ok" to changed)

@@ -30,7 +30,7 @@ class BackEndAddress : ExternalResource() {
 
 /** The back end's stand-in on [BackEndAddress.port]: started when the test is made, stopped after it. */
 class BackEndServer : ExternalResource() {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    val server = CatalogueServer(port = BackEndAddress.port()).start()
 
     override fun after() = server.stop()
 }

@@ -58,6 +58,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.queue.realm.RealmLane;
 import logging.ErrorLogger;
+import app.login.LoginActivityPresenter;
 import app.login.LoginStartupPresenter;
 import mediaservice.MediaBrowserServiceBase;
 import mediavolume.VolumeBindings;
@@ -107,6 +108,11 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
 
     @Override
     public final void onActivityResult(Object obj) {
+        if (this.kind == 14) {
+            // The login page's result (LoginActivityPresenter's launcher) goes to its redirect handler.
+            ((LoginActivityPresenter) this.target).getLoginRouter().handle((ActivityResult) obj);
+            return;
+        }
         AppUpdateDelegate appUpdateDelegate = (AppUpdateDelegate) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         Preconditions.checkNotNullParameter("this$0", appUpdateDelegate);
