@@ -10,6 +10,13 @@ import app.device.LeanbackChecker
 import app.foreground.AppForegroundStateProvider
 import app.foreground.ForegroundFlag
 import app.loading.state.LoadingStartListener
+import app.media.session.KnownCallerPredicate
+import app.media.session.SnapshotPredicate
+import app.playback.volume.VolumeDownAction
+import app.playback.volume.VolumeFractionSink
+import app.playback.volume.VolumeFractionSupplier
+import app.playback.volume.VolumeUpAction
+import mediavolume.VolumeBindings
 import app.loading.state.LoadingStartListenerImpl
 import app.notification.BooleanListener
 import app.notification.BooleanListenerImpl
@@ -55,4 +62,14 @@ val autoModule = module {
     factory<NotificationEnabledProvider> { NotificationEnabledProviderImpl(get()) }
     factory<SwitchOnFlagUseCase> { SwitchOnFlagAction(get(), get(), get()) }
     factory<FlagListener> { FlagSetter(get()) }
+    factory<SnapshotPredicate> { KnownCallerPredicate(get()) }
+    // The media session's remote volume is the cast device's: read and set as a fraction, stepped by
+    // the volume keys' actions.
+    factory {
+        val volume = get<VolumeFractionSupplier>()
+        val sink = get<VolumeFractionSink>()
+        val down = get<VolumeDownAction>()
+        val up = get<VolumeUpAction>()
+        VolumeBindings({ volume.get().toFloat() }, { sink.accept(it.toDouble()) }, { down.run() }, { up.run() })
+    }
 }
