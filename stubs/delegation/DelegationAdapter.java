@@ -40,11 +40,23 @@ public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.
         setupDelegates();
     }
 
+    public final void initDelegatesManager() {
+        setupDelegates();
+    }
+
     public T getItems() {
         return items;
     }
 
     public void setItems(T items) {
+        this.items = items;
+    }
+
+    public T getDataItems() {
+        return items;
+    }
+
+    public void setDataItems(T items) {
         this.items = items;
     }
 

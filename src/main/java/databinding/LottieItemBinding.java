@@ -1,11 +1,14 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.downloadqueue.adapter.DownloadQueueTrackPresenter;
@@ -35,4 +38,10 @@ public abstract class LottieItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable DownloadQueueTrackPresenter downloadQueueTrackPresenter);
+
+    /** Inflates R.layout.lottie_item (a download queue row) and binds it. */
+    public static LottieItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.e247.telmore.R.layout.lottie_item, root, attachToRoot);
+        return new LottieItemBindingImpl(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view, DataBindingUtil.getDefaultComponent());
+    }
 }

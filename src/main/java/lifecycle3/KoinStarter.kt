@@ -150,6 +150,7 @@ class KoinStarter(
                 mediaSessionModule,
                 ServiceModules.serviceModule,
                 navigationModule.module,
+                app.navigation.navigationModule.module,
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)
                 // out of the build: MilaRia.milaRia  (app/di7/MilaRia.kt, import app.di7.MilaRia)
                 PlaybackFlowKoinModule.playbackFlowModule.module,

@@ -1,10 +1,10 @@
 package app.navigation
 
-import definition.InstanceDefinition
-import definitions.registerDefinition
+import pm0.a_2 as InstanceDefinition
+import app.di3.ModuleRegistry.register as registerDefinition
 import settings.downloads.DownloadStateSource
-import module.InjectionModule
-import modules.createModule
+import tm0.a_2 as InjectionModule
+import modules.ModuleBuilder.createModule
 import navigation.NavigationViewModel
 import app.di27.ScopeRegistry
 

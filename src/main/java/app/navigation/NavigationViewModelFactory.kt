@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.rx.ZenvaLixConfig
-import breadcrumbs.createParameters
+import org.koin.core.parameter.parametersOf as createParameters
 import settings.downloads.DownloadStateSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import navigation.NavigationViewModel

@@ -4,12 +4,13 @@ import com.e247.telmore.R
 
 import navigation.DialogNavigator
 
-import downloads.control.MobileDataAllowedUseCase
-import downloads.control.RetryDownloadsUseCase
-import downloads.control.StartDownloadsUseCase
-import downloads.tracking.ObserveTrackDownloadsUseCase
+import app.downloads.offline.DownloadPermitCondition as MobileDataAllowedUseCase
+import app.downloads.offline.ResumeDownloadsAction as RetryDownloadsUseCase
+import app.downloads.offline.DownloadIntentionAction as StartDownloadsUseCase
+import downloads.TrackDownloadsSource as ObserveTrackDownloadsUseCase
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.BiFunction
 
 import java.util.concurrent.TimeUnit
@@ -21,8 +22,8 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import resources.StringResolver
 
 import settings.model.DownloadState
-import settings.queue.DownloadQueue
-import settings.queue.DownloadQueueEntry
+import app.downloadqueue.adapter.DownloadQueueTrackPresenter as DownloadQueue
+import app.downloadqueue.adapter.DownloadQueueListItem as DownloadQueueEntry
 import app.settings.usecase.SettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 
@@ -49,17 +50,17 @@ class DownloadQueueStateBuilder(
                 intention as SettingsConstant.DownloadingProcess.DownloadingIntention
             // Read on each emission, not observed, so a change to this setting alone does not
             // rebuild the state.
-            val mobileDataEnabled = mobileDataSetting.execute()
+            val mobileDataEnabled = mobileDataSetting.get()
             // Items show as paused when the user paused downloading or mobile data is off.
             val downloadingPaused = downloadsPausedReason == SettingsConstant.DownloadingProcess.DownloadingIntention.PAUSED || !mobileDataEnabled
-            val headerViewModel = DownloadQueueEntry.DownloadQueueHeader(headline = resourceProvider.getString(R.string.MyMusicDownloadQueueTitle))
+            val headerViewModel = DownloadQueueEntry.HeaderItem(text = resourceProvider.getString(R.string.MyMusicDownloadQueueTitle))
             val downloadViewModels = trackDownloads.mapIndexed(transform = { index: Int, download: TrackDownload ->
-                DownloadQueueEntry.DownloadItem(
-                    bindable = DownloadQueue(
-                        download = download,
-                        isFirstItem = index == 0,
+                DownloadQueueEntry.TrackDownloadQueueListItem(
+                    downloadQueueTrackPresenter = DownloadQueue(
+                        trackDownload = download,
+                        isFirst = index == 0,
                         isPaused = downloadingPaused,
-                        onDownloadRequested = DownloadRequestAction(
+                        clickAction = DownloadRequestAction(
                             mobileDataEnabled = mobileDataEnabled,
                             viewModel = this,
                             download = download

@@ -21,23 +21,23 @@ class DownloadRequestAction(
     override fun invoke() {
         if (mobileDataEnabled.not()) {
             val dialogDynamicResourceProvider = viewModel.resourceProvider
-            viewModel.dialogNavigator.execute(
+            viewModel.dialogNavigator.show(
                 DialogEvent(
                     title = dialogDynamicResourceProvider.getString(R.string.ActivateMobileDataTitle),
-                    sub = dialogDynamicResourceProvider.getString(R.string.ActivatrMobileDataSubTitle),
-                    action = dialogDynamicResourceProvider.getString(R.string.ActivateMobileDataButton),
-                    dismiss = dialogDynamicResourceProvider.getString(R.string.Cancel),
-                    actionEvent = EnableMobileDataAction(
+                    subtitle = dialogDynamicResourceProvider.getString(R.string.ActivatrMobileDataSubTitle),
+                    positiveButtonText = dialogDynamicResourceProvider.getString(R.string.ActivateMobileDataButton),
+                    negativeButtonText = dialogDynamicResourceProvider.getString(R.string.Cancel),
+                    positiveAction = EnableMobileDataAction(
                         viewModel = viewModel
                     ),
-                    dismissEvent = NoOpAction
+                    negativeAction = NoOpAction
                 )
             )
         } else {
             if (download.state == TrackDownloadState.FAILED) {
-                viewModel.downloadRetrier.execute()
+                viewModel.downloadRetrier.run()
             } else {
-                viewModel.downloadStarter.execute()
+                viewModel.downloadStarter.run()
             }
         }
     }

@@ -2,7 +2,7 @@ package settings.downloads
 
 import settings.model.DownloadState
 
-import usecase.ObservableUseCase
+import app.core.function.ObservableSupplier as ObservableUseCase
 
 /**
  * Supplies the download queue screen state as a stream.

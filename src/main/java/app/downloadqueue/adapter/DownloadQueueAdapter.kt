@@ -2,7 +2,7 @@ package app.downloadqueue.adapter
 
 import delegation.DelegationAdapter
 
-class DownloadQueueAdapter(val items: List<DownloadQueueListItem>) :
+class DownloadQueueAdapter(items: List<DownloadQueueListItem>) :
     DelegationAdapter<List<DownloadQueueListItem>>() {
 
     /**

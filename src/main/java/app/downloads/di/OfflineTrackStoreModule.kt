@@ -19,6 +19,12 @@ import app.downloads.offline.StopDownloadSessionAction
 import app.downloads.offline.StopDownloadSessionActionImpl
 import app.downloads.offline.StopDownloadUseCase
 import app.downloads.offline.DownloadPermitCondition
+import app.downloads.offline.DownloadIntentionAction
+import app.downloads.offline.DownloadIntentionActionImpl
+import app.downloads.offline.PauseDownloadsAction
+import app.downloads.offline.ResumeDownloadsAction
+import navigation.popcount.PopCountConsumer
+import navigation.popcount.PopCountObserver
 import app.downloads.offline.MobileDataPermitCondition
 import app.downloads.offline.QueueTrackDownloadUseCase
 import app.downloads.offline.QueueTrackDownloadUseCaseImpl
@@ -152,6 +158,11 @@ val offlineTrackStoreModule = module {
     factory<FlagSource> { TrackCountSource(get()) }
     factory<ConnectionTypeFactory> { ConnectionTypeProvider(get()) }
     factory<DownloadPermitCondition> { MobileDataPermitCondition(get(), get()) }
+    // the download queue page's pause, resume and retry
+    factory<PauseDownloadsAction> { OfflineCatalogDefinition(this, it) }
+    factory<ResumeDownloadsAction> { OfflineCatalogBDefinition(this, it) }
+    factory<DownloadIntentionAction> { DownloadIntentionActionImpl(get(), get(), get()) }
+    factory<PopCountConsumer> { PopCountObserver(get()) }
     factory<QueueTrackDownloadUseCase> { QueueTrackDownloadUseCaseImpl(get()) }
     single { MiraVikRepository(get()) }
     factory<OfflineCleanupUseCase> { OfflineDownloadDefinition(this, it) }

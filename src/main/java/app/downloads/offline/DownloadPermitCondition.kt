@@ -5,4 +5,4 @@ import app.core.function.Supplier
 /**
  * Tells whether downloads may proceed under the current conditions.
  */
-internal interface DownloadPermitCondition : Supplier<Boolean>
+interface DownloadPermitCondition : Supplier<Boolean>

@@ -5,4 +5,4 @@ import app.core.function.Action
 /**
  * Action that lets downloading run again whenever conditions allow.
  */
-internal interface ResumeDownloadsAction : Action
+interface ResumeDownloadsAction : Action

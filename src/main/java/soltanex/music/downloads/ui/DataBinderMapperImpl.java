@@ -6,18 +6,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.ListScreenBindingImpl;
+import downloadsbinding.ZalriTraQueueFragmentBindingImpl;
 
 /**
  * The data-binding mapper of this module, which the mappers of the modules that depend on it list: the
- * downloads page's layout; any other layout gives null, as in the adapters library's mapper.
+ * downloads page's and the download queue page's layouts; any other layout gives null, as in the adapters library's mapper.
  */
 public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == com.e247.telmore.R.layout.my_music_downloads_queue_fragment
+                && "layout/my_music_downloads_queue_fragment_0".equals(tag)) {
+            return new ZalriTraQueueFragmentBindingImpl(view, component);
+        }
         if (layoutId != com.e247.telmore.R.layout.my_music_downloads_fragment) {
             return null;
         }
-        Object tag = view.getTag();
         if ("layout/my_music_downloads_fragment_0".equals(tag)) {
             return new ListScreenBindingImpl(view, component);
         }

@@ -6,8 +6,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
-import downloadqueue.DownloadQueueViewModel
-import downloadqueue.MyMusicDownloadsQueueFragmentArgs
+import navigation.NavigationViewModel as DownloadQueueViewModel
+import zalritra.ZalriTraFragmentArgs as MyMusicDownloadsQueueFragmentArgs
 import downloadsbinding.ZalriTraQueueFragmentBinding
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import org.koin.core.parameter.parametersOf
 import navigation.popcount.PopBackStackFragmentDelegate
-import popbackstack.PopBackStackHandler
+import navigation.popcount.PopCountProvider as PopBackStackHandler
 import app.resources.StringResolver
 import nl.dortazo.TitleFadeFragment
 import app.contentpreview.TransitionListener as NavigationTracker
