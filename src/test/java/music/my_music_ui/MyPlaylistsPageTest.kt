@@ -27,6 +27,7 @@ import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import favourites.FavouriteRepository
 import app.playlist.ui3.MyMusicAlbumsFragmentBindingImpl
 import sortsheet.SortBottomSheetFragment
+import playlist.navigation.PlaylistLoader
 import app.sync.StatusSupplier
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -45,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
  * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
  * shows the playlist's title and its tracks from the back end; the Albums row opens
  * MyMusicAlbumsFragment with the albums favoured on the back end, whose sort icon opens the sort sheet
- * that re-sorts them.
+ * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsPageTest {
@@ -73,6 +74,25 @@ class MyPlaylistsPageTest {
         val view = page.requireView()
         assertEquals(page.viewModel.title, view.findViewById<TextView>(R.id.Title).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<RecyclerView>(R.id.recyclerView).visibility)
+    }
+
+    @Test
+    fun thePlaylistsMenuOpensTheSortSheetThatReSortsThem() {
+        val koin = GlobalContext.get()
+        koin.get<PlaylistLoader>().map("Zebra").blockingGet()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        koin.get<MyPlaylistNavigationFactory>()
+            .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+        val page = openInMyMusicGraph(links.awaitCount(1).values().single().uri) as MyMusicPlaylistsFragment
+        val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
+        repeat(100) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Zebra", "Mine morgener"), rows())
+
+        page.binding.menuIcon.performClick()
+        chooseSortOption(page, R.string.SortAlphabetically)
+
+        repeat(100) { if (rows() != listOf("Mine morgener", "Zebra")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Mine morgener", "Zebra"), rows())
     }
 
     @Test
@@ -106,12 +126,7 @@ class MyPlaylistsPageTest {
         assertEquals(listOf("Vinterlys", "Kyst"), albumTitles(page))
 
         (page.binding as MyMusicAlbumsFragmentBindingImpl).sortButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = page.childFragmentManager.findFragmentByTag("SortBottomSheetFragment") as SortBottomSheetFragment
-        val byTitle = page.getString(R.string.SortByNameTitle)
-        val row = allViews(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == byTitle }
-        (row.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        chooseSortOption(page, R.string.SortByNameTitle)
 
         repeat(100) { if (albumTitles(page) != listOf("Kyst", "Vinterlys")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Kyst", "Vinterlys"), albumTitles(page))
@@ -132,6 +147,15 @@ class MyPlaylistsPageTest {
 
     private fun albumTitles(page: MyMusicAlbumsFragment) =
         page.viewModel.albums.value?.filterIsInstance<ListItem.AlbumListItem>()?.map { it.album.contentLink.title }
+
+    /** Taps the option named by the string in the sort sheet that the page shows. */
+    private fun chooseSortOption(page: Fragment, option: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.childFragmentManager.findFragmentByTag("SortBottomSheetFragment") as SortBottomSheetFragment
+        val row = allViews(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == page.getString(option) }
+        (row.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())

@@ -24,7 +24,7 @@ import util.VisibilityUtils;
  * Binds my_music_playlists_fragment to MyPlaylistsViewModel: the title, the playlist rows (hidden while
  * loading), and the search field, which replaces the title and search icon while the search is
  * open and writes its text back to the view model. Back closes an open search or leaves the page,
- * the search icon opens the search, the clear icon empties it.
+ * the search icon opens the search, the clear icon empties it, the menu icon opens the sort sheet.
  */
 public final class MyMusicPlaylistsFragmentBindingImpl extends SearchBinding implements ClickListener.ClickCallback {
     /** Bits 0x1-0x8 mark the changed LiveData (slots 0-3), 0x10 a new view model, 0x20 a full rebind. */
@@ -32,6 +32,7 @@ public final class MyMusicPlaylistsFragmentBindingImpl extends SearchBinding imp
     public final ClickListener backListener;
     public final ClickListener searchListener;
     public final ClickListener clearListener;
+    public final ClickListener menuListener;
 
     /** Writes the typed text back to the view model's searchText. */
     public final InverseBindingListener searchTextListener = new InverseBindingListener() {
@@ -60,6 +61,7 @@ public final class MyMusicPlaylistsFragmentBindingImpl extends SearchBinding imp
         backListener = new ClickListener(this, 1);
         searchListener = new ClickListener(this, 2);
         clearListener = new ClickListener(this, 3);
+        menuListener = new ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -151,6 +153,7 @@ public final class MyMusicPlaylistsFragmentBindingImpl extends SearchBinding imp
             backButton.setOnClickListener(backListener);
             searchIcon.setOnClickListener(searchListener);
             clearIcon.setOnClickListener(clearListener);
+            menuIcon.setOnClickListener(menuListener);
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, searchTextListener);
         }
     }
@@ -167,6 +170,8 @@ public final class MyMusicPlaylistsFragmentBindingImpl extends SearchBinding imp
             viewModel.searchOpen.setValue(true);
         } else if (sourceId == 3) {
             viewModel.searchText.setValue("");
+        } else if (sourceId == 4) {
+            viewModel.getRetryNavJob().invoke();
         }
     }
 }
