@@ -36,6 +36,9 @@ import player.PlaybackController
 import player.control.MediaPlayerStateSource
 import player.control.PlaybackStateSwitcher
 import player.control.PlaybackStateUseCase
+import player.control.PlaybackStateStream
+import download.playback.DownloadAwareQueueSource
+import download.playback.QueueSource
 import playrequest.PlayContentHandler
 import pm0.fromKoin
 import queue.QueueAddAction
@@ -66,6 +69,10 @@ val localPlayerModule = module {
     }
     factory<MediaPlayerStateSource> { TaskRepositoryDefinition.fromKoin(this, it) }
     factory<PlaybackStateUseCase> { ScheduleRepositoryDefinition.fromKoin(this, it) }
+    // The play state once (the playback notification's session): the cast player's while a cast
+    // session starts, else the local player's (app/di10's LyricsDefinition).
+    factory<player.control.PlaybackStateSource> { PlaybackStateStream(get()) }
+    factory<QueueSource> { DownloadAwareQueueSource(get(), get(), get()) }
     factory { SearchDefinition.fromKoin(this, it) as PlaybackStateSwitcher }
     factory<ZenvoTorStreamFunction> { ZenvoTorStreamMapper(get()) }
     factory { RadioHandlerFactory.fromKoin(this, it) }

@@ -13,7 +13,7 @@ import player.remote.PlaybackStateSource
 class DownloadAwareQueueSource(
         val downloadRepository: BooleanSupplier,
         val playbackUseCase: PlaybackStateSource,
-        val fallbackUseCase: app.remote.control.PlaybackStateSource
+        val fallbackUseCase: player.control.PlaybackStateSource
 ) : QueueSource {
 
     /**

@@ -1,6 +1,10 @@
 package playback.queue
 
+import app.mediasession.ItemSnapshot
 import app.playback.control.PlayingCheck
+import app.playback.notification.PlaybackSessionSource
+import app.session.model.Session
+import radio.tracks.usecase.CompletableWithParamUseCase
 import app.playback.control.StopAction
 import app.settings.usecase.SettingUpdateSink
 import music.queue.playqueue.CurrentQueueTrackSource2
@@ -77,7 +81,13 @@ class QueuePlayerTest {
     }
 
     @Test
-    fun theNotificationsSessionReadsTheQueuesCurrentTrackOnce() {
+    fun theNotificationsSessionShowsTheQueuesCurrentTrackAndItsPlayState() {
         assertEquals("a", device.koin.get<CurrentQueueTrackSource2>().build().blockingGet().get().trackPreview.contentLink.title)
+        device.koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(QueueTestDevice.track("a").albumLink)).blockingAwait()
+        device.koin.get<PlayTarget>().build().blockingAwait()
+
+        val snapshot = device.koin.get<PlaybackSessionSource>().build().blockingGet().get() as ItemSnapshot.TrackItemSnapshot
+        assertEquals("a", snapshot.track.trackPreview.contentLink.title)
+        assertEquals(device.koin.get<player.control.PlaybackStateSource>().build().blockingGet(), snapshot.state)
     }
 }
