@@ -448,7 +448,11 @@ class CatalogueServer(port: Int = 4000) {
         parent == "Recommendations" && name == "recommendations" ->
           (source[name] as List<*>).filter { items[it]?.get("mode") == env.arguments["mode"].toString() }
         source === catalogue && parent in ROOTS && id == null -> catalogue[name] ?: emptyMap<String, Any?>()
-        id != null && source[name] == null -> items[id]?.takeIf { it["__typename"] == GraphQLTypeUtil.unwrapAll(env.fieldType).name }
+        // The item with that id, where it is of the field's type (or implements that interface).
+        id != null && source[name] == null -> items[id]?.takeIf { item ->
+          val type = GraphQLTypeUtil.unwrapAll(env.fieldType)
+          item["__typename"] == type.name || (type is graphql.schema.GraphQLInterfaceType && env.graphQLSchema.getImplementations(type).orEmpty().any { it.name == item["__typename"] })
+        }
         else -> source[name]
       }
       return shape(value, env.fieldType, env)

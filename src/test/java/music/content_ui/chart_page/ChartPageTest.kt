@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring. */
+/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks. */
 @RunWith(RobolectricTestRunner::class)
 class ChartPageTest {
     @get:Rule
@@ -47,5 +47,7 @@ class ChartPageTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val page = host.childFragmentManager.primaryNavigationFragment as ChartPageFragment
         assertEquals("Top 4", (page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0) as TextView).text.toString())
+        // The chart's header, then its four tracks.
+        assertEquals(5, page.getRecyclerView().adapter!!.itemCount)
     }
 }
