@@ -1,19 +1,22 @@
-// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, ButtonDefaults and MaterialTheme: compose material is not served at a
+// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, Button, ButtonDefaults and MaterialTheme: compose material is not served at a
 // version that fits compose ui and runtime 1.4.3, so these draw with compose foundation.
 package androidx.compose.material
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -87,6 +90,39 @@ object ButtonDefaults {
     val MinWidth: Dp = 64.dp
     val MinHeight: Dp = 36.dp
     val ContentPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+
+    fun elevation(defaultElevation: Dp = 2.dp) = ButtonElevation(defaultElevation)
+
+    fun buttonColors(backgroundColor: Color = Color.LightGray, disabledBackgroundColor: Color = Color.Gray) =
+        ButtonColors(backgroundColor, disabledBackgroundColor)
+}
+
+/** A button's shadow depth (drawn flat here). */
+class ButtonElevation(val elevation: Dp)
+
+/** A button's background while enabled and while disabled. */
+class ButtonColors(private val background: Color, private val disabledBackground: Color) {
+    fun backgroundColor(enabled: Boolean): Color = if (enabled) background else disabledBackground
+}
+
+/** [content] in a row on the [colors]' background in [shape], calling [onClick] on a tap while [enabled]. */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    elevation: ButtonElevation? = ButtonDefaults.elevation(),
+    shape: Shape = MaterialTheme.shapes.medium,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    content: @Composable RowScope.() -> Unit,
+) {
+    Row(
+        modifier.clip(shape).background(colors.backgroundColor(enabled), shape).clickable(enabled = enabled, onClick = onClick)
+            .padding(ButtonDefaults.ContentPadding),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+        content = content,
+    )
 }
 
 /** A dialog window: [title] over [text], then the dismiss and confirm buttons in one row, right-aligned. */

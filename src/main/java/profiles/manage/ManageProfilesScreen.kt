@@ -32,7 +32,7 @@ import app.ui.typography.TextStyles
 @Composable
 internal fun ManageProfilesScreen(
     viewModel: ManageProfilesViewModel,
-    textStyles: TextStyles = Injector.get(),
+    textStyles: TextStyles = Injector.get(TextStyles::class.java),
 ) {
     // With no initial value, observeAsState yields null until the view model posts a list. If the
     // view model's flag is off or loading fails, it stays null.
@@ -40,7 +40,7 @@ internal fun ManageProfilesScreen(
 
     ScreenScaffold(
         title = stringResource(id = R.string.ManageProfiles),
-        onClose = { viewModel.navigator.close() },
+        onClose = { viewModel.navigator.navigateUp() },
         textStyles = textStyles,
         modifier = Modifier,
     ) {
@@ -66,13 +66,13 @@ internal fun ManageProfilesScreen(
                 // Done saves nothing itself. Edits happen in the screens the profile items open.
                 BorderedButton(
                     modifier = Modifier.padding(start = 40.dp, top = 40.dp, end = 40.dp),
-                    enabled = true,
-                    onClick = { viewModel.navigator.close() },
-                    height = R.dimen.single_height,
-                    borderWidth = 2,
-                    tint = R.color.tint,
+                    isEnabled = true,
+                    buttonAction = { viewModel.navigator.navigateUp() },
+                    horizontalPadding = R.dimen.single_height,
+                    borderThickness = 2f,
+                    borderColor = R.color.tint,
                     backgroundColor = R.color.background,
-                    borderColor = R.color.background,
+                    textColor = R.color.background,
                     content = {
                         Text(
                             text = stringResource(id = R.string.ManageProfilesDone),

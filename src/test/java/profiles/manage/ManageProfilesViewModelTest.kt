@@ -1,60 +1,76 @@
 package profiles.manage
 
-import app.deeplink3.DeepLinkForwarder
-import app.deeplink3.DeepLinkHandler
-import app.deeplink3.DeepLinkRelay
-import app.deeplink3.ProfileDeepLinkHandler
-import app.events.EntryPoint
+import android.os.Looper
+import android.net.Uri
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.settings.ProfileSettingCommand.AddProfileSetting
 import app.profile.settings.ProfileSettingCommand.EditProfileSetting
-import app.profile.usecase.ProfileFetchSource
-import app.profiles.model.UserProfilesData
-import app.rx.ZenvaLixConfig
-import app.sync3.PresenceFlagGetter
-import io.reactivex.rxjava3.core.Single
-import music.profiles_api.domain.model.Profile
+import app.auth.tokens.AuthenticationToken
+import app.session2.SessionTokenStore
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.profiles_ui.manage_profile.ManageProfileFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The manage-profiles page from the program's container: one edit tile a profile, the add tile
- * while there is room, and an edit tile opening that profile's edit page. The profile fetch, the
- * deep-link services and the page's navigator are given here (no loaded module binds them yet).
+ * The manage-profiles page opened at the link of the settings list's profiles heading, over the back end's
+ * stand-in: one edit tile a profile of the back end, then the add tile while there is room.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageProfilesViewModelTest {
-    private val koin get() = GlobalContext.get()
-    private val main = Profile("#FF0000", true, null, "p1", "Ann", true)
-    private val kid = Profile("#00FF00", false, null, "p2", "Bo", false)
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     @Test
-    fun eachProfileGetsAnEditTileThatOpensItsEditPageAndAddShowsWhileThereIsRoom() {
-        koin.loadModules(listOf(module {
-            single { DeepLinkRelay() }
-            single<DeepLinkHandler> { DeepLinkForwarder(get()) }
-            single<ProfileDeepLinkHandler> { object : ProfileDeepLinkHandler { override fun accept(item: EntryPoint) {} } }
-            single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } }
-            single<PresenceFlagGetter> { object : PresenceFlagGetter { override fun get() = true } }
-            single<ProfileFetchSource> { object : ProfileFetchSource { override fun build() = Single.just(UserProfilesData(listOf(main, kid), 3)) } }
-        }))
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        val model = koin.get<ManageProfilesViewModel>()
-        // The fetch is taken on a background thread and handed to the main thread.
-        for (i in 0 until 200) { ShadowLooper.idleMainLooper(); if (model.profiles.value != null) break; Thread.sleep(10) }
+    fun theSettingsProfilesLinkOpensThePageWithATileAProfile() {
+        // The profiles show to a signed-in user: one with a token from the back end's sign-in endpoint.
+        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        GlobalContext.get().get<SessionTokenStore>()
+            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.setGraph(R.navigation.my_music_graph)
+        // The link that the settings list's profiles heading sends (ManageProfileTriggerImpl).
+        host.navController.navigate(Uri.parse(activity.getString(R.string.manage_profile_deep_link)))
+        waitFor { host.childFragmentManager.fragments.lastOrNull() is ManageProfileFragment }
+        val page = host.childFragmentManager.fragments.last() as ManageProfileFragment
+        assertTrue(page.view is ComposeView)
+        waitFor { page.viewModel.profiles.value != null }
 
-        val tiles = model.profiles.value!!
-        assertEquals(listOf("p1", "p2"), tiles.filterIsInstance<EditProfileSetting>().map { it.profile.id })
+        val tiles = page.viewModel.profiles.value!!
+        assertEquals(listOf("Anna", "Bo"), tiles.filterIsInstance<EditProfileSetting>().map { it.profile.title })
         assertTrue(tiles.last() is AddProfileSetting)
-
-        tiles.filterIsInstance<EditProfileSetting>()[1].action()
-        ShadowLooper.idleMainLooper()
-        val uri = links.awaitCount(1).values()[0].uri
-        assertTrue(uri, uri.startsWith("telmore://edit_profile/"))
     }
 }

@@ -23,7 +23,7 @@ import app.ui.typography.TextStyles
 
 class ManageProfileFragment : PluginFragment() {
 
-    lateinit var viewModel: ManageProfilesViewModel
+    internal lateinit var viewModel: ManageProfilesViewModel
 
     init {
         // Each injected value is read as its plugin is built, so all three are resolved when the
