@@ -54,7 +54,7 @@ class ManageProfilesViewModelTest {
     fun theSettingsProfilesLinkOpensThePageWithATileAProfile() {
         // The profiles show to a signed-in user: one with a token from the back end's sign-in endpoint.
         val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
+        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${BackEndAddress.port()}/oauth/token").post(body).build())
             .execute().use { JSONObject(it.body!!.string()) }
         GlobalContext.get().get<SessionTokenStore>()
             .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
