@@ -15,10 +15,10 @@ import app.loading.LoadingItemAdapter
 import app.page.radiobutton.RadioButtonDelegate
 import app.pageheader.HeaderCenteredTitleDelegate
 // out of the build: import app.pageheader.HeaderSubtitleDescriptionDelegate
-// out of the build: import app.pageui.titles.TitleWithShowAllAdapter
+import app.pageui.titles.TitleWithShowAllAdapter
 import app.playback.items.ItemListSection
 import app.playbuttons.PlayCollectionButtonsAdapter
-// out of the build: import app.obmelio.SpacingAdapter
+import app.obmelio.SpacingAdapter
 // out of the build: import app.search.navigation.ContentSearchNavigationAdapter
 import app.search.navigation.ContentSearchNavigationDependencies
 import app.statistics.ui.ContextHolder
@@ -175,7 +175,7 @@ object AppModules {
                 TrackListAdapter(get()),
                 IndexNoCoverTrackAdapter(get()),
                 // out of the build: SpacerAdapter(),
-                // out of the build: SpacingAdapter(),
+                SpacingAdapter(),
                 // out of the build: DividerAdapter(),
                 // out of the build: HeaderSubtitleDescriptionDelegate(get()),
                 // out of the build: LoadingFooterAdapter(),
@@ -193,7 +193,7 @@ object AppModules {
                 // out of the build: CreatePlaylistAdapter(),
                 // out of the build: SearchHistoryTitleAdapter(),
                 // out of the build: ContentSearchNavigationAdapter(get()),
-                // out of the build: TitleWithShowAllAdapter(),
+                TitleWithShowAllAdapter(),
                 ArtistListAdapter(get()),
                 SingleAdapter(get()),
                 // out of the build: PromoSingleAdapter(get()),

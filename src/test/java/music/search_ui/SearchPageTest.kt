@@ -1,6 +1,9 @@
 package music.search_ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -67,6 +70,11 @@ class SearchPageTest {
         assertEquals(listOf("SpacingListItem", "# Bedste resultater", "Nordlys", "Havbrus", "Vinterlys", "# Tracks", "Morgengry",
             "Frost", "Polarnat", "Brænding", "# Artists", "Nordlys", "Havbrus", "# Albums", "Vinterlys",
             "# Playlists", "Frost og kyst", "Mine morgener"), shown(items.value))
+        // The list draws the tracks' title row with its show-all action.
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Tracks", "Vis alle"), texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2))
 
         val track = items.value!!.filterIsInstance<ListItem.TrackListItem>().first()
         track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))

@@ -3,7 +3,7 @@ package app.pageui.titles
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.listitem.PageItem
+import app.listitem.ListItem as PageItem
 import app.ui.binding2.TextActionBinding
 import com.e247.telmore.R
 import og.AdapterDelegate
@@ -18,7 +18,7 @@ class TitleWithShowAllAdapter : AdapterDelegate() {
         // The holder was built by onCreateViewHolder for this view type, so the cast holds.
         val vh = holder as TitleViewHolder
         val item = items[position] as PageItem.TitleWithShowAllListItem
-        vh.binding.item = item
+        vh.binding.setItem(item)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
