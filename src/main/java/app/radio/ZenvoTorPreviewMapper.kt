@@ -36,8 +36,8 @@ class ZenvoTorPreviewMapper(
         // Id and title come from the response; root parent type and parent link come from the
         // caller's link.
         val zenvoTor = ContentLink.ZenvoTor(
-            item.id,
             item.title,
+            item.id,
             rootParentType,
             parentLink,
         )

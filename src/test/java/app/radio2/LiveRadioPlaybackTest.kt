@@ -57,6 +57,8 @@ class LiveRadioPlaybackTest {
         val session = playRadio()
         // The stream is asked for over https.
         assertEquals("https://localhost:${BackEndAddress.port()}/live/lr-1.m3u8", session.zenvoTor.streamUrl)
+        // The played radio keeps the back end's id and title in their places.
+        assertEquals("lr-1" to "Radio Nord", session.zenvoTor.preview.contentLink.let { it.id to it.title })
         assertEquals(StreamingState.Idle, koin.get<StateSupplier>().get())
 
         koin.get<PauseBuilder>().build().blockingAwait()
