@@ -11,6 +11,12 @@ import app.settings.usecase.SettingChangedSink as ResetSettings
 import app.settings.usecase.SettingUpdateSink as WriteSettingValue
 import app.settings2.SettingsRepository
 import settings2.SettingsStore
+import app.renrerio.LaunchCountCondition
+import app.renrerio.LaunchCountCondition2
+import preferences.LastAppVersionWriter
+import preferences.PreferenceLookup
+import preferences.PreferenceReader
+import preferences.StringPreferenceWriter
 import org.koin.dsl.module
 
 /**
@@ -27,6 +33,12 @@ val musicModule = module {
     single<SettingsStore>(definition = SettingsStoreProvider)
     factory<ResetSettings>(definition = SettingsViewModelFactory)
     single<SharedPreferences>(definition = SettingsPreferencesProvider)
+    // The app's own keys in the same preferences (the last app version, the app process count),
+    // which PackageUpdatedReceiver reads and writes; the launch count condition as
+    // renrerio/RenreRioModule (out of the build) binds it.
+    factory<PreferenceLookup> { PreferenceReader(get()) }
+    factory<StringPreferenceWriter> { LastAppVersionWriter(get()) }
+    factory<LaunchCountCondition2> { LaunchCountCondition(get()) }
     factory<GetSettingFlag>(definition = ProfilePresenterFactory)
     factory<ListenSettingChanges<*>>(definition = ProfileListenerFactory)
     factory<ObserveSetting<*>>(definition = ProfileRepositoryFactory)

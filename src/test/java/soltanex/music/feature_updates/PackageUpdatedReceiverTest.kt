@@ -2,47 +2,42 @@ package soltanex.music.feature_updates
 
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.renrerio.LaunchCountCondition
-import app.renrerio.LaunchCountCondition2
 import app.renrerio.NewFeatureNotifier
 import app.version.AppVersion
-import app.version.AppVersionConverter
-import app.version.AppVersionParser
-import app.version2.VersionNameSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import preferences.LastAppVersionWriter
-import preferences.PreferenceLookup
-import preferences.PreferenceReader
-import preferences.StringPreferenceWriter
+import org.robolectric.Shadows.shadowOf
 import soltanex.music.feature_updates.model.AppVersionState
 
 /**
- * When the app is updated, the receiver records the new version and announces the new features
- * since the recorded one, once the app has been started often enough; a recorded version newer
- * than the running one announces nothing.
+ * When the app is updated, the system's package-replaced broadcast reaches the manifest's receiver,
+ * which records the new version in the program's preferences and announces the new features since
+ * the recorded one, once the app has been started often enough; a recorded version newer than the
+ * running one announces nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class PackageUpdatedReceiverTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = context.getSharedPreferences("feature_updates", Context.MODE_PRIVATE)
+    private val prefs = GlobalContext.get().get<SharedPreferences>()
     private val announced = mutableListOf<AppVersionState>()
 
+    init {
+        // The new-feature notification (renrerio/RenreRioModule's NotificationNewFeatureNotifier) is out of the build.
+        loadKoinModules(module { single<NewFeatureNotifier> { NewFeatureNotifier { announced += it } } })
+    }
+
     private fun updateTo(version: String) {
-        loadKoinModules(module {
-            single<VersionNameSource> { object : VersionNameSource { override fun get() = version } }
-            single<PreferenceLookup> { PreferenceReader(prefs) }
-            single<StringPreferenceWriter> { LastAppVersionWriter(prefs) }
-            single<AppVersionConverter> { AppVersionParser() }
-            single<LaunchCountCondition2> { LaunchCountCondition(get()) }
-            single<NewFeatureNotifier> { NewFeatureNotifier { announced += it } }
-        })
-        PackageUpdatedReceiver().onReceive(context, Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = version
+        context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
