@@ -3,28 +3,29 @@ package app.background;
 import android.net.Uri;
 
 import com.e247.telmore.R;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.common.images.WebImage;
+import com.google.firebase.remoteconfig.internal.b_2;
 
-import app.castmedia.MediaMetadata;
-import app.castmedia.MediaQueueItem;
 import j9.MiscUtils;
 import app.config.ConfigFetchContext;
 import app.config.ConfigSettings;
 import app.data.sync.DeltaTokenType;
 import app.data.sync.UpdateDeltaTokenRequest;
 import app.download.hls.MediaSourceResolver;
-import app.favorites.DeltaFavoritesRequest;
-import app.favorites.SyncResult;
-import app.favorites.SyncSource;
-import app.images.CoverImage;
-import app.lists.EmptyItems;
+import androidx.media3.common.MediaItem;
+import app.sync.model.SyncResult;
+import kotlin.collections.CollectionsKt;
+import syncmodel.AlbumDeltaFavorites;
+import syncmodel.DeltaContent;
 import mb.h_2;
-import app.mediasource.MediaSourceHolder;
-import app.mediasource.MediaSourceKind;
-import app.playable.PlayableItem;
+import mediasource.MediaSourceHolder;
+import mediasource.MediaSourceKind;
 import app.remote.RemoteClientController;
-import app.resources.StringResources;
+import app.resources.StringResolver;
 import app.session.model.Session;
 import app.sync.AlbumSyncImpl;
 import cast.state.RemoteClientEvent;
@@ -62,12 +63,12 @@ public final class MultiTask implements Callable {
         Object o2 = this.second;
         switch (kind) {
             case 0: {
-                return CacheManager.fromStreamSync((InputStream)o, (String)o2);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream)o, (String)o2);
             }
             case 1: {
                 ConfigFetchContext configFetchContext = (ConfigFetchContext)o;
                 ConfigSettings configSettings = (ConfigSettings)o2;
-                ConfigMetadataClient metadataClient = configFetchContext.metadataClient;
+                b_2 metadataClient = configFetchContext.metadataClient;
                 // Both settings are written under the metadata client's lock and committed
                 // synchronously, so other holders of that lock see both or neither.
                 synchronized (metadataClient.b) {
@@ -77,12 +78,13 @@ public final class MultiTask implements Callable {
             }
             case 2: {
                 AlbumSyncImpl albumSyncImpl = (AlbumSyncImpl)o;
-                DeltaFavoritesRequest deltaFavoritesRequest = (DeltaFavoritesRequest)o2;
+                AlbumDeltaFavorites deltaFavoritesRequest = (AlbumDeltaFavorites)o2;
                 // The albums delta token is stored before the result is built, so it is saved
                 // whether or not anything changed.
-                albumSyncImpl.deltaTokenStore.update(new UpdateDeltaTokenRequest(DeltaTokenType.DELTA_TOKEN_ALBUMS, deltaFavoritesRequest.deltaToken));
-                // A change yields a single Empty source; no change yields an empty list.
-                return new SyncResult(deltaFavoritesRequest.hasChanges ? MiscUtils.listOfSingle(SyncSource.Empty.INSTANCE) : EmptyItems.INSTANCE, null, 2);
+                albumSyncImpl.getDeltaTokenWriter().write(new UpdateDeltaTokenRequest(DeltaTokenType.DELTA_TOKEN_ALBUMS, deltaFavoritesRequest.getDeltaToken()));
+                // A change yields the albums as what changed; no change yields an empty list.
+                boolean hasChanges = !deltaFavoritesRequest.getDeleted().isEmpty() || !deltaFavoritesRequest.getAdded().isEmpty();
+                return new SyncResult(hasChanges ? MiscUtils.listOfSingle(DeltaContent.Albums) : CollectionsKt.emptyList(), null);
             }
             case 3: {
                 RemoteClientEvent remoteClientEvent = (RemoteClientEvent)o;
@@ -115,7 +117,7 @@ public final class MultiTask implements Callable {
                 // Each cast metadata key is validated before it is written to the bundle.
                 MediaMetadata.validateKey("com.google.android.gms.cast.metadata.TITLE");
                 mediaMetadata.bundle.putString("com.google.android.gms.cast.metadata.TITLE", string);
-                StringResources strings = queueLocalToRemoteMapper.strings;
+                StringResolver strings = queueLocalToRemoteMapper.getRemoteQueue();
                 // The artist and album fields show the brand name and the live radio subtitle, not
                 // the station's own data.
                 string = strings.getString(R.string.BrandName);
@@ -125,10 +127,10 @@ public final class MultiTask implements Callable {
                 MediaMetadata.validateKey("com.google.android.gms.cast.metadata.ALBUM_TITLE");
                 mediaMetadata.bundle.putString("com.google.android.gms.cast.metadata.ALBUM_TITLE", string);
                 ContentPreview.ZenvoTor miteBex = zenvoTor.preview;
-                mediaMetadata.images.add(new CoverImage(Uri.parse(miteBex.getCoverUrl()), 0, 0));
+                mediaMetadata.images.add(new WebImage(Uri.parse(miteBex.getCoverUrl()), 0, 0));
                 // The custom data JSON carries the content id and IsLiveStream=true; a failing put
                 // throws JSONException, which call() declares.
-                MediaInfo mediaInfo = new MediaInfo(zenvoTor.streamUrl, 2, "audio/mpeg", mediaMetadata, -1L, null, null, new JSONObject().put("Id", miteBex.getContentLink().getId()).put("IsLiveStream", true).toString(), null, null, null, null, -1L, null, null, null, null);
+                MediaInfo mediaInfo = new MediaInfo(zenvoTor.getStreamUrl(), 2, "audio/mpeg", mediaMetadata, -1L, null, null, new JSONObject().put("Id", miteBex.getContentLink().getId()).put("IsLiveStream", true).toString(), null, null, null, null, -1L, null, null, null, null);
                 MediaQueueItem.Builder builder = new MediaQueueItem.Builder(mediaInfo);
                 // Autoplay is set on the builder before build(), so the built item carries it.
                 builder.item.writer.outer.autoplay = true;
@@ -138,8 +140,8 @@ public final class MultiTask implements Callable {
             default: {
                 MediaSourceResolver mediaSourceResolver = (MediaSourceResolver)o;
                 TrackStream trackStream = (TrackStream)o2;
-                PlayableItem item = mediaSourceResolver.requestConverter.convert(trackStream).build();
-                return new MediaSourceHolder(mediaSourceResolver.cachedFactory.createMediaSource(item), MediaSourceKind.Streamed.INSTANCE);
+                MediaItem item = mediaSourceResolver.getRequestConverter().apply(trackStream).toMediaItem();
+                return new MediaSourceHolder(mediaSourceResolver.getCachedFactory().createMediaSource(item), MediaSourceKind.Hls);
             }
         }
     }

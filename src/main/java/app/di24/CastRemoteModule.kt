@@ -44,6 +44,21 @@ import support.SupportArgsBuilder
 import support.SupportEventSource
 import support.SupportStateSource
 import ui.navigation.Destination
+import app.playback.queue.OptionalMediaSourceContract
+import app.playback.queue.PlaybackSourceProvider
+import app.queue.QueueStatusResolver
+import app.remote.RemoteClientController
+import app.remote.RemoteClientSource
+import app.repeat.RepeatModeLoader
+import app.repeat.RepeatModeReader
+import app.repeat.RepeatModeSaver
+import app.repeat.RepeatModeWriter
+import app.repository.PlaybackRepository
+import app.repository.SessionRepository
+import app.repository.SessionStateBuilder
+import playback.bridge.ProgressListenerImpl
+import player.remote.RepeatModeAction
+import player.remote.RepeatModeUpdater
 
 /**
  * The cast remote control and what it takes, from this folder's definitions (the folder's whole
@@ -86,4 +101,16 @@ val castRemoteModule = module {
     }
     factory<OptionalRouteSource> { CastRouteProvider(androidContext(), get(), get()) }
     viewModel { FenleVikViewModel(get(), get(), get()) }
+    // The cast device's remote client, as app/di10's CacheSingletonDefinition keeps it (one a container),
+    // with its connection and playback events; the repeat mode that the play mode's button cycles, and
+    // its sending to the device through the client while one is connected (SyncCoordinatorDefinition2).
+    single { SessionRepository() }
+    single { PlaybackRepository() }
+    factory { SessionStateBuilder(get()) }
+    factory<QueueStatusResolver> { ProgressListenerImpl(get()) }
+    single<RemoteClientSource> { RemoteClientController(HandlerScopedExecutor(DispatchScope.MainScope), get(), get(), get(), get()) }
+    factory<OptionalMediaSourceContract> { PlaybackSourceProvider(get()) }
+    factory<RepeatModeAction> { RepeatModeUpdater(get(), get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
+    factory<RepeatModeWriter> { RepeatModeSaver(get(), get(), get(), get()) }
+    factory<RepeatModeReader> { RepeatModeLoader(get(), get(), get()) }
 }

@@ -6,7 +6,7 @@ import app.playback.notification.PlaybackSessionSource
 import app.session.model.Session
 import radio.tracks.usecase.CompletableWithParamUseCase
 import app.playback.control.StopAction
-import app.settings.usecase.SettingUpdateSink
+import app.repeat.RepeatModeWriter
 import music.queue.playqueue.CurrentQueueTrackSource2
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.queued
 import playback.report2.EndReason
 import playlistsync.PlaylistSyncSource
-import settings.request.SetSettingsRequest
 
 @RunWith(RobolectricTestRunner::class)
 class QueuePlayerTest {
@@ -62,7 +61,8 @@ class QueuePlayerTest {
         assertEquals("tr-a", player.player.currentMediaItem?.uri)
         assertFalse(player.player.isPlaying)
 
-        device.koin.get<SettingUpdateSink<SettingsConstant.Repeat.Mode>>().accept(SetSettingsRequest(SettingsConstant.Repeat, SettingsConstant.Repeat.Mode.QUEUE))
+        // The play mode's repeat button: off turns to repeating the queue.
+        assertEquals(SettingsConstant.Repeat.Mode.QUEUE, device.koin.get<RepeatModeWriter>().build().blockingGet())
         player.build().blockingAwait()
         repeat(3) { player.accept(EndReason.ENDED) }
         assertEquals("a", current())

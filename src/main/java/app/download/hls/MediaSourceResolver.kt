@@ -3,7 +3,7 @@ package app.download.hls
 import android.content.Context
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import media.MediaSourceHolder
-import media.MediaSourceResult
+import mediasource.MediaSourceKind
 import track.stream.TrackStream
 import java.util.Optional
 
@@ -22,8 +22,8 @@ class MediaSourceResolver(
         // tagged Default, skipping the lookup.
         if (!cacheEnabled.get()){
             val source = networkFactory
-                .a(g4.p.a(param.streamUrl))
-            return io.reactivex.rxjava3.core.q_2.e(MediaSourceHolder(source, MediaSourceResult.Default))
+                .a(g4.p.a(param.getStreamUrl()))
+            return io.reactivex.rxjava3.core.Single.just(MediaSourceHolder(source, MediaSourceKind.Default))
         } else{
             // With caching on, the track id is looked up first and DownloadOrFetchMapper picks the
             // stored holder or the fallback.
