@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 object ServiceFactory : (Scope, ParametersHolder) -> PlaybackStateMapper {
     override fun invoke(scope: Scope, params: ParametersHolder): PlaybackStateMapper = PlaybackStateMapper(
-        snapshot = scope.get<SnapshotPlaybackStateSource>(),
-        loader = scope.get<PlaybackStateLoader>()
+        scope.get<SnapshotPlaybackStateSource>(),
+        scope.get<PlaybackStateLoader>()
     )
 }

@@ -1,7 +1,7 @@
 package app.di18
 
 import injection.DefinitionParams
-import music.queue.playqueue.CurrentQueueTrackStream
+import music.queue.playqueue.CurrentQueueTrackObserver
 import playqueue.Scope2
 
 class ImageLoaderFactory : Function2<Scope2, DefinitionParams, Any> {
@@ -9,8 +9,6 @@ class ImageLoaderFactory : Function2<Scope2, DefinitionParams, Any> {
      * Builds a CurrentQueueTrackStream from the tracks dependency the scope resolves.
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
-        return CurrentQueueTrackStream(
-            tracks = scope.get()
-        )
+        return CurrentQueueTrackObserver(scope.get())
     }
 }

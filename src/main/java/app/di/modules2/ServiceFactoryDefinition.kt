@@ -6,6 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.settings.usecase.SettingStreamSource
 import strings.StringResolver
+import music.settings_api.data.SettingsConstant
 
 /**
  * The resolution order differs from the constructor order. The settings stream is passed second
@@ -14,6 +15,6 @@ import strings.StringResolver
 val ServiceFactoryDefinition: Scope.(ParametersHolder) -> DownloadingStatusSource = {
     val trackDownloadsSource: TrackDownloadsSource = get(null, null)
     val stringResolver: StringResolver = get(null, null)
-    val settingStreamSource: SettingStreamSource = get(null, null)
+    val settingStreamSource: SettingStreamSource<SettingsConstant.DownloadingProcess.DownloadingIntention> = get(null, null)
     DownloadingStatusSource(trackDownloadsSource, settingStreamSource, stringResolver)
 }

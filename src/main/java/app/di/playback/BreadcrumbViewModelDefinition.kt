@@ -8,6 +8,7 @@ import app.settings.appearance.SettingsRefresher
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.settings_api.data.SettingsConstant
 import playqueue.Scope2
 
 object BreadcrumbViewModelDefinition : (Scope2, um0.a_2) -> AppearanceSettingsViewModel {
@@ -17,7 +18,7 @@ object BreadcrumbViewModelDefinition : (Scope2, um0.a_2) -> AppearanceSettingsVi
         // Arguments are positional, so their order must match the constructor.
         return AppearanceSettingsViewModel(
             factory.get(null, SettingValueSource::class, null),
-            factory.get(null, SettingUpdateSink::class, null) as SettingUpdateSink,
+            factory.get(null, SettingUpdateSink::class, null) as SettingUpdateSink<SettingsConstant.Appearance.Mode>,
             factory.get(null, SettingsRefresher::class, null) as SettingsRefresher,
             factory.get(null, Context::class, null) as Context,
             crumb,
