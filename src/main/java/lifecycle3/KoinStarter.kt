@@ -76,6 +76,8 @@ import app.di15.ModulesHolder
 import app.breadcrumb.di.BreadcrumbModule
 import app.di3.appModule as startupModule
 import analytics.di.AnalyticsModule
+import app.di7.MilaRia
+import music.artist_radio_di.zenvaLixModule as artistRadioModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -133,7 +135,7 @@ class KoinStarter(
                 queueModule,
                 // out of the build: SearchModules.searchModule  (app/di/content/SearchModules.kt, import app.di.content.SearchModules)
                 // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
-                // out of the build: app.di19.AppModule.appModule  (app/di19/AppModule.kt)
+                app.di19.AppModule.appModule.module,
                 DiModules.module.module,
                 draraRia,
                 radioModule.module,
@@ -152,7 +154,7 @@ class KoinStarter(
                 navigationModule.module,
                 app.navigation.navigationModule.module,
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)
-                // out of the build: MilaRia.milaRia  (app/di7/MilaRia.kt, import app.di7.MilaRia)
+                MilaRia.milaRia,
                 PlaybackFlowKoinModule.playbackFlowModule.module,
                 // out of the build: app.di.playback.NavigationModule.module  (app/di/playback/NavigationModule.kt)
                 // out of the build: carModeModule  (app/di25/AppModules.kt, import app.di25.appModule as carModeModule)
@@ -217,7 +219,7 @@ class KoinStarter(
                 // out of the build: trackPreviewModule  (di/TrackPreviewModule.kt, import di.trackPreviewModule)
                 TrackPageModule.module,
                 artistPlaylistModule,
-                // out of the build: artistRadioModule  (music/artist_radio_di/ZenvaLixModule.kt, import music.artist_radio_di.zenvaLixModule as artistRadioModule)
+                artistRadioModule,
                 // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
                 ralriNorShowAllModule,
                 mixRadioModule,
