@@ -1,9 +1,9 @@
 package lifecycle3
 
-import account.LoginHandler
-import account.LoginRequestBuilder
-import account.LogoutHandler
-import account.TokenStore
+import app.sync3.ItemConsumer3 as LoginHandler
+import app.sync3.ItemSingleSource as LoginRequestBuilder
+import app.sync3.ItemRemoverPort as LogoutHandler
+import app.sync3.ItemConsumer2 as TokenStore
 import android.app.Application
 import app.initializer.AppInitializer
 import app.auth.tokens.AuthenticationToken
@@ -16,7 +16,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.experimental.xor
-import login.LogoutReason
+import app.crypto.LogoutReason
 import music.settings_api.data.SettingsConstant
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoin
@@ -51,10 +51,10 @@ class LegacyTokenMigrator(
     private val loginHandler: LoginHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         application.getKoin().get()
     }
-    private val settingsStore: SettingValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val settingsStore: SettingValueSource<SettingsConstant.MigratedFromXamarin.Flag> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         application.getKoin().get()
     }
-    private val flagStore: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val flagStore: SettingUpdateSink<SettingsConstant.MigratedFromXamarin.Flag> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         application.getKoin().get()
     }
     private val tokenStore: TokenStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -158,13 +158,13 @@ class LegacyTokenMigrator(
         var refreshToken: String = jsonObject.optString("refresh_token")
         var creds = AuthenticationToken("Bearer Issuer", refreshToken, "", null)
 
-        tokenStore.save(creds)
+        tokenStore.accept(creds)
 
         // If building the login request fails, the user is logged out as FORCED and the profile is
         // cleared.
-        disposables.add(subscribeSingleOnMainThreadWithError(requestBuilder.build(), { credentials -> loginHandler.logIn(credentials) }) { _ ->
-            logoutHandler.logOut(LogoutReason.FORCED)
-            profileSaver.clear()
+        disposables.add(subscribeSingleOnMainThreadWithError(requestBuilder.build(), { credentials -> loginHandler.accept(credentials) }) { _ ->
+            logoutHandler.accept(LogoutReason.FORCED)
+            profileSaver.remove()
         })
     }
 

@@ -51,7 +51,7 @@ import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
 // out of the build: import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
-// out of the build: import lifecycle3.LegacyTokenMigrator
+import lifecycle3.LegacyTokenMigrator
 import app.config.AppConfigSource
 import app.ui.typography.TextStyles
 // out of the build: import startup.AppBootstrap
@@ -105,7 +105,7 @@ abstract class AppModules : AppInitializerBase() {
                 AppForegroundTracker(this),
                 // out of the build: PreviousUserSettingsCleaner(this),
                 // out of the build: app.startup.AppLifecycleObserver(this),
-                // out of the build: LegacyTokenMigrator(this),
+                LegacyTokenMigrator(this),
                 AccessTokenInitializer(this),
                 // out of the build: TrackRepeatController(this),
                 PeriodicRefreshInitializer(this),
