@@ -4,6 +4,8 @@ package offline;
 
 public final class Download {
     public final DownloadRequest request;
+    /** The request under the name that a shrinker gave it. */
+    public final DownloadRequest a;
     public int state;
     public int stopReason;
     public final Progress progress = new Progress();
@@ -15,6 +17,7 @@ public final class Download {
 
     public Download(DownloadRequest request, int state, int stopReason) {
         this.request = request;
+        this.a = request;
         this.state = state;
         this.stopReason = stopReason;
     }

@@ -28,6 +28,15 @@ public final class DownloadIndex {
         return queued;
     }
 
+    /** The downloads in any of these states, under the name that a shrinker gave getDownloads. */
+    public DownloadCursor f(int... states) {
+        java.util.List<Download> found = new java.util.ArrayList<>();
+        for (Download download : downloads.values()) {
+            for (int state : states) if (download.state == state) found.add(download);
+        }
+        return new DownloadCursor(found);
+    }
+
     public void putDownload(Download download) {
         downloads.put(download.request.id, download);
     }

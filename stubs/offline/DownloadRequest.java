@@ -6,10 +6,13 @@ import androidx.media3.common.MediaItem;
 
 public final class DownloadRequest {
     public final String id;
+    /** The id under the name that a shrinker gave it. */
+    public final String t;
     public final String uri;
 
     public DownloadRequest(String id, String uri) {
         this.id = id;
+        this.t = id;
         this.uri = uri;
     }
 

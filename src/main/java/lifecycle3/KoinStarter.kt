@@ -43,6 +43,7 @@ import app.wiring.playableLoadersModule
 import app.di31.module as streamModule
 import app.di28.appModule as listeningModule
 import app.playback.playbackEngineModule
+import app.downloads.di.module as downloadModule
 import app.downloads.di.offlineTrackStoreModule
 import app.di24.castRemoteModule
 import app.calveza.contentActionModule
@@ -142,7 +143,7 @@ class KoinStarter(
                 DataModule.dataModule,
                 listeningModule,
                 settingsModule,
-                // out of the build: downloadModule  (app/downloads/di/DownloadsModule.kt, import app.downloads.di.module as downloadModule)
+                downloadModule,
                 networkModule,
                 loginModule,
                 AnalyticsModule.analyticsModule.module,

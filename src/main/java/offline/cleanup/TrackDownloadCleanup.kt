@@ -2,7 +2,7 @@ package offline.cleanup
 
 import io.reactivex.rxjava3.core.Completable
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
-import offlinecache.CacheConfig
+import app.cache.CacheConfig
 
 class TrackDownloadCleanup(
     private val database: y4.e_2,
@@ -12,7 +12,7 @@ class TrackDownloadCleanup(
 
     override fun build(): Completable =
         tracksRepository
-            .trackDownloads
+            .getTrackDownloads()
             .flatMapCompletable { downloads ->
                 val validIds = downloads
                     .map { it.trackId }

@@ -1,4 +1,6 @@
 package offline.downloads
 
-/** The offline playlists, each with the ids of its tracks that are downloaded. */
-interface ObjectListSupplier
+import app.downloads.fallback.FallbackSource
+
+/** The offline playlists, each with the ids of its tracks that are downloaded; read as the download session's fallback (StopSignalSourceImpl). */
+interface ObjectListSupplier : FallbackSource

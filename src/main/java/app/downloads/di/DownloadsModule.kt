@@ -26,12 +26,13 @@ import app.mapping.NetworkStateFactory
 import app.mymusic.ui.UnitValueHolder
 import app.playback.notification.DownloadChannelNameSource
 import offline.downloads.PlaylistCollectionSource
-import app.playlist.data.PlaylistRepository
+import app.playlist.data2.PlaylistRepository2
 import app.refresh.PlaylistRefreshUseCase
 import app.refresh.RefreshUseCase
-import app.settings.usecase.SettingValueSource
 import app.statistics.api.IntegerObserver
+import app.settings.usecase.SettingValueSource
 import app.sync.FlagSource
+import music.settings_api.data.SettingsConstant
 import download.control.ChangeListener
 import downloadnotification.DownloadNotificationActionSink
 import downloadnotification.DownloadNotificationCanceller
@@ -156,10 +157,11 @@ val module: Module = module {
     factory<TrackDownloadsProvider> { MiraVikUseCaseBDefinition(this, it) }
     factory<DownloadQueueSource> { MiraVikUseCaseCDefinition(this, it) }
     factory<TrackCleanupUseCase> { MiraVikStoreDefinition(this, it) }
-    factory<CacheConfig> { CacheConfigImpl(get()) }
+    // the download manager is the "persistent" one, the only one bound
+    factory<CacheConfig> { CacheConfigImpl(get(named("persistent"))) }
     factory<OfflineCleanupUseCase> { OfflineDownloadDefinition(this, it) }
     factory<AlbumCleanupUseCase> { OfflineCollectionsAdapterDefinition(this, it) }
-    factory<PlaylistCleanupUseCase> { PlaylistCleanup(get<IOfflineCollectionsRepository>(), get<PlaylistRepository>()) }
+    factory<PlaylistCleanupUseCase> { PlaylistCleanup(get<IOfflineCollectionsRepository>(), get<PlaylistRepository2>()) }
     // The three repositories are resolved by explicit type so that each constructor slot gets the
     // intended binding.
     factory<DownloadMetadataCleanupUseCase> {
@@ -173,12 +175,12 @@ val module: Module = module {
         val cleanupUseCase = get<OfflineCleanupUseCase>()
         val eventSource = get<TrackDownloadEventSource>()
         val repository = get<MiraVikRepository>()
-        val settings = get<SettingValueSource>()
+        val settings = get<SettingValueSource<SettingsConstant.DownloadingProcess.DownloadingIntention>>()
         val queueUseCase = get<QueueTrackDownloadUseCase>()
         val objectListSupplier = get<ObjectListSupplier>()
         // This and settings come from the same SettingValueSource definition. They are distinct
         // objects only if that definition is a factory. A single gives the same instance twice.
-        val secondSettings = get<SettingValueSource>()
+        val secondSettings = get<SettingValueSource<SettingsConstant.OfflineMode.Mode>>()
         val networkState = get<NetworkStateFactory>()
         val permitCondition = get<DownloadPermitCondition>()
         val flagSource = get<FlagSource>()
@@ -213,7 +215,7 @@ val module: Module = module {
     factory<DownloadIntentionAction> {
         // The settings source is passed along with both the resume and the pause action. Each
         // resolution builds fresh Resume and Pause actions, because both are factories.
-        DownloadIntentionActionImpl(get<SettingValueSource>(), get<ResumeDownloadsAction>(), get<PauseDownloadsAction>())
+        DownloadIntentionActionImpl(get(), get<ResumeDownloadsAction>(), get<PauseDownloadsAction>())
     }
     // A new action is made on each resolution, but every action wraps the one ChangeListener
     // singleton. Stopping through any of them acts on the same manager.
