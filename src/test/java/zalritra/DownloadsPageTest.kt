@@ -1,27 +1,36 @@
 package zalritra
 
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
 import app.listitem.ListItem
+import com.e247.telmore.R
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.page_ui.content_click.bus.ContentItemClickedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.track
+import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+import util.encodeNavArgument
 
 /**
- * The downloads page's view model, as the program's container makes it for ZalriTraFragment: with the favourite tracks
- * downloaded, it shows the tracks still in the queue and the favourites whose download is complete.
+ * The downloads page (ZalriTraFragment, the downloads graph's start page, opened with a breadcrumb as its argument):
+ * with the favourite tracks downloaded, its view model shows the tracks still in the queue and the favourites whose download is complete.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsPageTest {
@@ -37,10 +46,15 @@ class DownloadsPageTest {
         koin.get<IOfflineTrackStore>().insert(listOf(
             download("Morgengry", TrackDownloadState.COMPLETED), download("Kyst", TrackDownloadState.ONGOING),
         )).blockingAwait()
-        val viewModel = koin.get<ZalriTraViewModel> { parametersOf(AnalyticsNavigationBreadCrumb("Downloads", null, null, null, null)) }
-        viewModel.search("downloads")
 
-        val rows = { viewModel.searchResults.value?.map {
+        val crumb = Json.encodeToString(AnalyticsNavigationBreadCrumb("My music", null, null, null, null))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.my_downloads_graph, bundleOf("analyticsBreadCrumb" to encodeNavArgument(crumb)))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val page = host.childFragmentManager.fragments.last() as ZalriTraFragment
+
+        val rows = { page.viewModel.searchResults.value?.map {
             when (it) {
                 is ListItem.LargeTitleItem -> it.text
                 // the queue holds Kyst and whatever else the favourites sync brings: its row says that tracks are downloading

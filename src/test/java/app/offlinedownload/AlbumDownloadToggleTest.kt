@@ -1,6 +1,7 @@
 package app.offlinedownload
 
 import app.sync3.PresenceFlagGetter
+import favourites2.FavouriteAlbumRepository
 import app.sync3.Trigger
 import contextmenu.loader.ContextMenuLoaderFunction
 import dialog.event.DialogEvent
@@ -76,6 +77,8 @@ class AlbumDownloadToggleTest {
 
     @Test
     fun aConfirmedToggleKeepsTheAlbumOfflineAndASecondOneRemovesIt() {
+        // a favourite album: the download session's clean-up drops offline albums that are not favourites
+        koin.get<FavouriteAlbumRepository>().addAlbums(listOf(ContentPreview.FavouriteAlbum(album, null))).blockingAwait()
         assertEquals("Download album?" to true, toggle(confirm = true))
         assertEquals(DialogEventType.AddedToDownloads, shownToasts.poll(5, TimeUnit.SECONDS))
         assertEquals(listOf("t1", "t2"), repository.observeAllOfflineAlbums().blockingFirst().single().tracks.map { it.contentLink.id })
