@@ -10,6 +10,7 @@ import showall.model.ShowAllContentType
 import playback.CurrentTrackState
 import j9.MiscUtils
 import com.e247.telmore.R
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Each call builds a fresh item list from the page, favourite flag and track state. Callbacks
@@ -29,67 +30,67 @@ class ArtistPageCombiner(
 		// changes. The dots button runs the shuffle action.
 		val items = arrayListOf<ListItem>(
 			ListItem.HeaderWithSubtitleAndDescriptionListItem(
-				iconUrlOrRawResource = artistPage.artistPreview.coverUrl,
+				imageURL = artistPage.artistPreview.coverUrl,
 				title = artistPage.artistPreview.contentLink.title,
 				isFavourite = isFavourite,
-				isFavouriteVisible = true,
-				showContextMenu = true,
-				favouriteClickAction = {
+				isRound = true,
+				canFavourite = true,
+				hasContextMenu = true,
+				favouriteClickedAction = {
 					request.favouriteClickAction(isFavourite)
 				},
-				contextMenuClickAction = {
+				contextMenuClickedAction = {
 					request.contextMenuClickAction()
 				},
-				playTapAction = {
+				playAction = {
 					request.playAction()
 				},
-				onDotsButtonClickAction = {
+				shuffleAction = {
 					request.shuffleAction.invoke()
 				},
 			),
 			ListItem.ContentList(
-				titleText = loader.stringResolver.getString(R.string.PopularSongs),
-				contentList = artistPage.popularTracks.page.items,
+				title = loader.stringResolver.getString(R.string.PopularSongs),
+				contentItems = artistPage.popularTracks.page.items,
 				currentTrackState = trackState,
-				seeMoreClickAction = {
+				showAllAction = {
 					loader.showAllNavigator.accept(
 						NavigateToShowAllParameters(
-							page = TalleTiaParameters.ContentTalleTia(
+							talleTiaParameters = TalleTiaParameters.ContentTalleTia(
 								artistPage.artistPreview.artistId,
 								ShowAllContentType.ARTIST_POPULAR_TRACKS
 							),
-							analyticsNavigationBreadcrumb = request.analyticsNavigationBreadCrumb
+							analyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
 						)
 					)
 				},
 				contentClickAction =  request.contentClickAction,
-				bottomSpacing = R.dimen.spacingL
+				customBottomSpacing = R.dimen.spacingL
 			)
 		).also {
 			// Each section tag embeds the artist id, so the same section on two artists' pages
 			// gets distinct tags.
 			val artistId = artistPage.artistPreview.contentLink.id
 			// Albums, singles and appears-on are added only when they have items, and in this
-			// order. Only albums get the extra top padding.
+			// order.
 			if (artistPage.albums.page.items.isNotEmpty()) {
 				it.add(
 					ListItem.HorizontalScroller(
-						sectionTag = "ArtistPageAlbums$artistId",
+						horizontalScrollerIdentifier = "ArtistPageAlbums$artistId",
 						title = loader.stringResolver.getString(R.string.Album),
-						contentList = artistPage.albums.page.items,
-						contentTileSize = ContentIxnoFenOptions(showLabelUnderImage = true),
+						contentItems = artistPage.albums.page.items,
+						contentIxnoFenOptions = ContentIxnoFenOptions(showAlbumReleaseDate = true),
 						currentTrackState = trackState,
-						topPadding = R.dimen.spacing2XL,
-						pageId = request.pageId,
+						ixnoFenPageId = request.pageId,
 						contentClickAction = request.contentClickAction,
-						seeMoreClickAction = {
+						showAllAction = {
 							loader.showAllNavigator.accept(
 								NavigateToShowAllParameters(
-									page = TalleTiaParameters.ContentTalleTia(
-										itemId = artistPage.artistPreview.artistId,
-										contentType = ShowAllContentType.ARTIST_ALBUMS
+									talleTiaParameters = TalleTiaParameters.ContentTalleTia(
+										id = artistPage.artistPreview.artistId,
+										talleTiaType = ShowAllContentType.ARTIST_ALBUMS
 									),
-									analyticsNavigationBreadcrumb = request.analyticsNavigationBreadCrumb
+									analyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
 								)
 							)
 						}
@@ -99,21 +100,21 @@ class ArtistPageCombiner(
 			if (artistPage.singles.page.items.isNotEmpty()) {
 				it.add(
 					ListItem.HorizontalScroller(
-						sectionTag = "ArtistPageSingleAndEp$artistId",
+						horizontalScrollerIdentifier = "ArtistPageSingleAndEp$artistId",
 						title = loader.stringResolver.getString(R.string.SinglesAndEps),
-						contentList = artistPage.singles.page.items,
-						contentTileSize = ContentIxnoFenOptions(showLabelUnderImage = true),
+						contentItems = artistPage.singles.page.items,
+						contentIxnoFenOptions = ContentIxnoFenOptions(showAlbumReleaseDate = true),
 						currentTrackState = trackState,
-						pageId = request.pageId,
+						ixnoFenPageId = request.pageId,
 						contentClickAction = request.contentClickAction,
-						seeMoreClickAction = {
+						showAllAction = {
 							loader.showAllNavigator.accept(
 								NavigateToShowAllParameters(
-									page = TalleTiaParameters.ContentTalleTia(
-										itemId = artistPage.artistPreview.artistId,
-										contentType = ShowAllContentType.ARTIST_SINGLES
+									talleTiaParameters = TalleTiaParameters.ContentTalleTia(
+										id = artistPage.artistPreview.artistId,
+										talleTiaType = ShowAllContentType.ARTIST_SINGLES
 									),
-									analyticsNavigationBreadcrumb = request.analyticsNavigationBreadCrumb
+									analyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
 								)
 							)
 						}
@@ -122,21 +123,21 @@ class ArtistPageCombiner(
 			if (artistPage.appearsOnAlbums.page.items.isNotEmpty()) {
 				it.add(
 					ListItem.HorizontalScroller(
-						sectionTag = "artistAppearsOn$artistId",
+						horizontalScrollerIdentifier = "artistAppearsOn$artistId",
 						title = loader.stringResolver.getString(R.string.AppearsOn),
-						contentList = artistPage.appearsOnAlbums.page.items,
-						contentTileSize = ContentIxnoFenOptions(showLabelUnderImage = true),
+						contentItems = artistPage.appearsOnAlbums.page.items,
+						contentIxnoFenOptions = ContentIxnoFenOptions(showAlbumReleaseDate = true),
 						currentTrackState = trackState,
-						pageId = request.pageId,
+						ixnoFenPageId = request.pageId,
 						contentClickAction = request.contentClickAction,
-						seeMoreClickAction = {
+						showAllAction = {
 							loader.showAllNavigator.accept(
 								NavigateToShowAllParameters(
-									page = TalleTiaParameters.ContentTalleTia(
-										itemId = artistPage.artistPreview.artistId,
-										contentType = ShowAllContentType.ARTIST_APPEARS_ON
+									talleTiaParameters = TalleTiaParameters.ContentTalleTia(
+										id = artistPage.artistPreview.artistId,
+										talleTiaType = ShowAllContentType.ARTIST_APPEARS_ON
 									),
-									analyticsNavigationBreadcrumb = request.analyticsNavigationBreadCrumb
+									analyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
 								)
 							)
 						}
@@ -146,26 +147,26 @@ class ArtistPageCombiner(
 			// similarArtists is empty. Similar artists use the default tile options.
 			it.add(
 				ListItem.NavigateToRadioButtonListItem(
-					navigateToRadio = request.navigateToZenvaLixAction,
-					radioTitle = artistPage.artistPreview.contentLink.title,
-					radioInfo = loader.stringResolver.getFormattedString(R.string.ZenvaLixSubTitle,artistPage.artistPreview.contentLink.title)
+					action = request.navigateToZenvaLixAction,
+					title = artistPage.artistPreview.contentLink.title,
+					subTitle = loader.stringResolver.getFormattedString(R.string.ZenvaLixSubTitle,artistPage.artistPreview.contentLink.title)
 				))
 			it.add(
 				ListItem.HorizontalScroller(
-					sectionTag = "ArtistPageSimilarArtists$artistId",
+					horizontalScrollerIdentifier = "ArtistPageSimilarArtists$artistId",
 					title = loader.stringResolver.getString(R.string.SimilarArtists),
-					contentList = artistPage.similarArtists.page.items,
+					contentItems = artistPage.similarArtists.page.items,
 					currentTrackState = trackState,
-					pageId = request.pageId,
+					ixnoFenPageId = request.pageId,
 					contentClickAction = request.contentClickAction,
-					seeMoreClickAction = {
+					showAllAction = {
 						loader.showAllNavigator.accept(
 							NavigateToShowAllParameters(
-								page = TalleTiaParameters.ContentTalleTia(
-									itemId = artistPage.artistPreview.artistId,
-									contentType = ShowAllContentType.ARTIST_SIMILAR_ARTISTS
+								talleTiaParameters = TalleTiaParameters.ContentTalleTia(
+									id = artistPage.artistPreview.artistId,
+									talleTiaType = ShowAllContentType.ARTIST_SIMILAR_ARTISTS
 								),
-								analyticsNavigationBreadcrumb = request.analyticsNavigationBreadCrumb
+								analyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
 							)
 						)
 					}
@@ -174,7 +175,7 @@ class ArtistPageCombiner(
 		}
 		// Cache time comes only from the page. The favourite flag and track state do not affect
 		// it.
-		val cacheTime = artistPage.cacheExpirationTime
+		val cacheTime = artistPage.cacheExpirationTime.milliseconds
 		return ArtistPageResult(
 			items = items,
 			cacheTime = cacheTime,

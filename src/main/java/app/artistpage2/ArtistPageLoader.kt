@@ -1,6 +1,7 @@
 package app.artistpage2
 
 import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.Observable
 
 import app.library.favourites.ContentFavouriteObserver
 import app.playqueue.addtracks.PlayerStateObservable
@@ -22,9 +23,9 @@ class ArtistPageLoader(
 	 * must stay non-private. The favourite observer watches the request's artist link.
 	 */
 	override fun map(request: ArtistPageRequest): m_2<ArtistPageResult> {
-		return m_2.c(
+		return Observable.combineLatest(
 			api.map(request.artistLink).i(),
-			favouriteObserver.observeFavourite(request.artistLink),
+			favouriteObserver.observe(request.artistLink),
 			playerStateObservable.build(),
 			ArtistPageCombiner(this,request)
 		)

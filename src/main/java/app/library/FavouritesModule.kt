@@ -11,7 +11,9 @@ import app.favorites.FavoriteTracksSource
 import app.favorites.FavoriteTracksSourceImpl
 import app.favourites2.AddContentItemToFavouriteHandler
 import app.favourites2.AddFavouriteRequestHandler
+import app.favourites2.FavouriteAvailabilityUseCase
 import app.favourites2.FavouriteSyncListener
+import app.favourites2.FavouriteToggleFlow
 import app.favourites2.MyTracksFavouriteSyncListener
 import app.favourites2.RemoveFavouriteEventConsumer
 import app.favourites2.RemoveFavouriteEventDispatcher
@@ -110,4 +112,5 @@ val favouritesModule = module {
     factory<FavouriteTracksSortingUseCase> { FavouriteTracksSortingUseCaseImpl(get()) }
     single { MyTracksBaseScreen() }
     factory<FavouriteSyncListener> { MyTracksFavouriteSyncListener(get()) }
+    factory<FavouriteToggleFlow> { FavouriteAvailabilityUseCase(get(), get(), get(), get()) }
 }

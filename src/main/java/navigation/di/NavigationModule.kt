@@ -3,6 +3,8 @@ package navigation.di
 import app.di3.ModuleRegistry
 import app.chart.page.ChartPageUseCase
 import app.chartpage.ui.ChartPageViewModel
+import app.artistpage.ArtistPageViewModel
+import app.artistpage2.ArtistPageUseCase
 import modules.ModuleBuilder
 import tm0.a_2
 
@@ -22,6 +24,16 @@ private object ModuleDefinition : Function1<a_2, Unit> {
 
         ModuleRegistry.register(
             pm0.a_2(rootScopeQualifier, ChartPageUseCase::class, null, ChartFactoryDefinition, 2),
+            module
+        )
+
+        ModuleRegistry.register(
+            pm0.a_2(rootScopeQualifier, ArtistPageViewModel::class, null, ArtistViewModelDefinition, 2),
+            module
+        )
+
+        ModuleRegistry.register(
+            pm0.a_2(rootScopeQualifier, ArtistPageUseCase::class, null, ArtistPageUseCaseDefinition, 2),
             module
         )
     }

@@ -34,7 +34,7 @@ import util.decodeNavArgument as base64Decoded
 import viewmodel.ViewModelPlugin
 
 /**
- * Artist screen. Setup happens in onBindingReady once the view binding exists.
+ * Artist screen. Setup happens in onBound once the view binding exists.
  */
 class ArtistPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>
 {
@@ -42,19 +42,19 @@ class ArtistPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>
     private val musicService: ContextOptionClickedSupplier by inject()
     private val deepLinkProvider: DeepLinkProvider by inject()
     private val eventBus: PageStateRepository by inject()
-    lateinit var viewModel: ArtistPageViewModel
+    internal lateinit var viewModel: ArtistPageViewModel
 	init
     {
 	    // Installed at construction, before any binding. This fragment is the binding callback.
-	    PluginHost.install(
+	    PluginHost.addPlugins(
 		    this,
-		    FragmentDataBinding(this, R.layout.artist_page_fragment, this, 8),
+		    FragmentDataBinding(this, R.layout.artist_page_fragment, this),
 		    TitleFadeFragment(),
 		    DeepLinkPresenter(deepLinkProvider)
 	    )
     }
 
-    override fun onBindingReady(binding: ViewDataBinding)
+    override fun onBound(binding: ViewDataBinding)
     {
         binding as BaseListScreenBinding
 	    // Resolves the injected navigator before the arguments are read
@@ -62,17 +62,17 @@ class ArtistPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>
 	    val args = navArgs<ArtistPageFragmentArgs>().value
 	    // The argument is base64-encoded JSON. Unknown keys are ignored, so extra fields still
 	    // decode.
-	    val targetRequest: NavigateToContentPageRequest = Json { ignoreUnknownKeys = true }.decodeFromString(args.navigateToArtistPageParameters.base64Decoded())
+	    val targetRequest: NavigateToContentPageRequest = Json { ignoreUnknownKeys = true }.decodeFromString(base64Decoded(args.navigateToArtistPageParameters))
 	    // Throws ClassCastException if the link is not an artist.
 	    val dataSource = targetRequest.contentLink as ContentLink.Artist
-	    val breadcrumb = targetRequest.analyticsBreadCrumb
+	    val breadcrumb = targetRequest.analyticsNavigationBreadCrumb
 	    breadcrumb.updateView(ExternalSource.ARTIST, dataSource.title, dataSource.id)
 	    // Created only on the first binding. Later bindings keep the existing view model.
 	    if (!::viewModel.isInitialized)
 	    {
-		    viewModel = viewModel<ArtistPageViewModel>(parameters = { parametersOf(dataSource, breadcrumb) }).value
+		    viewModel = viewModel<ArtistPageViewModel> { parametersOf(dataSource, breadcrumb) }.value
 	    }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.list.run {
 	        // Change animations are off, so item updates show without animation.
 	        itemAnimator = null

@@ -1,0 +1,82 @@
+package music.content_ui.artist_page
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** An artist tapped in the Home tab's artists row opens the artist page, which lists the artist's top tracks, albums and similar artists. */
+@RunWith(RobolectricTestRunner::class)
+class ArtistPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    @Test
+    fun anArtistTappedOnHomeOpensItsPage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        var artist: View? = null
+        // The artists row (its title, then its tiles); the albums row above names the artist too.
+        idle {
+            val rows = activity.findViewById<RecyclerView>(R.id.pageItemList)
+            val row = rows?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> find(row, "Kunstnere du kender") != null } }
+            artist = row?.let { find(it, "Nordlys") }
+            artist != null
+        }
+        var tile = artist!!
+        while (!tile.isClickable) tile = tile.parent as View
+        tile.performClick()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var items: List<ListItem>? = null
+        idle { items = (host.childFragmentManager.primaryNavigationFragment as? ArtistPageFragment)?.viewModel?.previewsState?.value; items != null }
+        val titles = items!!.mapNotNull {
+            when (it) {
+                is ListItem.ContentList -> it.title to it.contentItems.map { item -> item.contentLink.title }
+                is ListItem.HorizontalScroller -> it.title to it.contentItems.map { item -> item.contentLink.title }
+                else -> null
+            }
+        }
+        assertEquals("Nordlys", (items!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem).title)
+        assertEquals(
+            listOf(
+                "Popular songs" to listOf("Morgengry", "Frost", "Polarnat"),
+                "Albums" to listOf("Vinterlys"),
+                "Appears on" to listOf("Kyst"),
+                "Similar artists" to listOf("Havbrus")
+            ),
+            titles
+        )
+    }
+}
