@@ -1,9 +1,13 @@
 package zalritra
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
 import app.listitem.ListItem
@@ -12,6 +16,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,6 +42,12 @@ class DownloadsPageTest {
     private fun download(title: String, state: TrackDownloadState) =
         TrackDownload(downloadId = "tr-$title", trackId = "tr-$title", trackTitle = title, artistTitle = "Artist", coverUrl = "", state = state,
             completionUTC = if (state == TrackDownloadState.COMPLETED) 1L else null)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun theDownloadsPageShowsTheQueueAndTheDownloadedFavouriteTracks() {
@@ -65,5 +76,9 @@ class DownloadsPageTest {
         } }
         val expected = listOf("Downloads", "Downloading", "Numre: Morgengry")
         assertEquals(expected, awaitValue(rows, expected))
+        // the list draws the downloaded tracks' row
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        repeat(50) { if ("Numre" !in texts(list)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(texts(list).toString(), "Numre" in texts(list))
     }
 }
