@@ -1,6 +1,7 @@
 package lifecycle3
 
 import app.di.modules6.DataModule
+import app.drararia.module as playlistDataModule
 import navigation.di.NavigationModule as navigationModule
 import android.app.Application
 import app.config.AppConfigSource
@@ -210,7 +211,7 @@ class KoinStarter(
                 // out of the build: contextMenuModule  (app/di/modules3/AppModuleHolder.kt, import app.di.modules3.appModule as contextMenuModule)
                 // out of the build: viewModelModule  (app/di/modules2/ViewModelModules.kt, import app.di.modules2.viewModelModule)
                 app.di8.AppModules.modules,
-                // out of the build: playlistDataModule  (app/drararia/DraraRia.kt, import app.drararia.module as playlistDataModule)
+                playlistDataModule,
                 // out of the build: albumStatusModule  (app/di4/DiModule.kt, import app.di4.appModule as albumStatusModule)
                 BreadcrumbModule.module.module,
                 // out of the build: PlaybackRadioModule.module.module  (app/playback/radio2/PlaybackRadioModule.kt, import app.playback.radio2.PlaybackRadioModule)

@@ -52,7 +52,7 @@ class PlaylistPageDelegate(private val fragment : PlaylistPageFragment): Fragmen
         // Set before bindView so that LiveData bound in the layout follows the view's lifecycle.
         binding.setLifecycleOwner(fragment.viewLifecycleOwner)
 
-        fragment.bindView(binding)
+        fragment.onBound(binding)
 
         // Applies bound values immediately rather than on the next frame.
         binding.executePendingBindings()

@@ -312,9 +312,8 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
                         }
                     updateLiveDataRegistration(4, sectionHasTracks);
 
-                    // A missing hasTracks value counts as false before it is mapped to a
-                    // visibility.
-                    sectionHasTracksVisibility = VisibilityUtils.visible(ViewDataBinding.safeUnbox(sectionHasTracks != null ? sectionHasTracks.getValue() : null));
+                    // The progress shows until the tracks came; a missing value counts as false.
+                    sectionHasTracksVisibility = VisibilityUtils.visible(!ViewDataBinding.safeUnbox(sectionHasTracks != null ? sectionHasTracks.getValue() : null));
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -324,11 +323,10 @@ public final class ErrorStatePageBinding extends ListScreenBindingBase implement
                         }
                     updateLiveDataRegistration(5, sectionHasPlaylistInfo);
 
-                    // One flag drives two views, through invisible for the error state and visible
-                    // for the list.
+                    // One flag drives two views: the error state shows with an error, the list without.
                     boolean sectionHasPlaylistInfoGetValue = ViewDataBinding.safeUnbox(sectionHasPlaylistInfo != null ? sectionHasPlaylistInfo.getValue() : null);
-                    errorStateVisibility = VisibilityUtils.invisible(sectionHasPlaylistInfoGetValue);
-                    recyclerViewVisibility = VisibilityUtils.visible(sectionHasPlaylistInfoGetValue);
+                    errorStateVisibility = VisibilityUtils.visible(sectionHasPlaylistInfoGetValue);
+                    recyclerViewVisibility = VisibilityUtils.invisible(sectionHasPlaylistInfoGetValue);
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {

@@ -16,20 +16,20 @@ object PlaylistViewModelFactory : Function2<Scope, ParametersHolder, PlaylistPag
         // Every other dependency is resolved from the scope; only the page view tracker receives
         // the breadcrumb as a parameter.
         PlaylistPageViewModel(
-                playlistLink = playlistLink,
-                breadCrumb = breadCrumb,
-                zenvaLix = get(),
-                queueConsumer = get(),
-                contextMenuFactory = get(),
-                removeFavouriteChecker = get(),
-                favouriteToggleFlow = get(),
-                errorStateFactory = get(),
-                playableClickUseCase = get(),
-                contentPagePlayUseCase = get(),
-                useCase = get(),
-                playlistOfflineLookup = get(),
-                downloadToggleUseCase = get(),
-                pageViewTracker = get { parametersOf(breadCrumb) }
+                playlistLink,
+                breadCrumb,
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get { parametersOf(breadCrumb) }
         )
     }
 }

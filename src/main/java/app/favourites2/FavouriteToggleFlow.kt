@@ -5,4 +5,4 @@ import app.core.function.SingleMapper
 /**
  * Add entry point that may skip the add depending on a flag.
  */
-internal interface FavouriteToggleFlow : SingleMapper<AddContentItemToFavouriteRequest, Boolean>
+interface FavouriteToggleFlow : SingleMapper<AddContentItemToFavouriteRequest, Boolean>

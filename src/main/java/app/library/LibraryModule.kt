@@ -97,6 +97,8 @@ import org.koin.dsl.module
 import playlist.navigation.ContentPageSource
 import playlist.navigation.PlaylistLoader
 import playlist.navigation.PlaylistNavigationAction
+import app.favourites2.FavouriteAvailabilityUseCase
+import app.favourites2.FavouriteToggleFlow
 import playlist2.PlaylistDeleter
 import playlist2.PlaylistDeletionUseCase
 import pm0.fromKoin
@@ -121,6 +123,8 @@ val libraryModule = module {
     factory<StringSingleUseCase> { ConditionalCompletable(get(), get()) }
     factory<StringBooleanUseCase> { PageLoader(get()) }
     factory<PlaylistFavouriteUseCase> { PlaylistFavouriteFlow(get(), get(), get(), get()) }
+    // A page's favourite heart (the playlist page's header): adds when signed in, else runs the sign-in trigger.
+    factory<FavouriteToggleFlow> { FavouriteAvailabilityUseCase(get(), get(), get(), get()) }
     factory<PlaylistDeleter> { PlaylistDeletionUseCase(get(), get(), get()) }
     factory<MyPlaylistRepository> { MyPlaylistRepositoryImpl(get()) }
     factory<SortedMyPlaylistRepository> { SortedMyPlaylistRepositoryImpl(get()) }

@@ -108,6 +108,8 @@ interface PluginHost{
 
         fun register(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
 
+        fun install(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
+
         /** Added on each onCreateView, without the duplicate check: every view gets its own plugin. */
         fun addViewPlugin(host: PluginHost, plugin: FragmentPlugin) = host.addPlugins(plugin)
     }

@@ -76,6 +76,9 @@ class InfiniteScrollDelegate(
   }
 
   override fun onResume() {
+    recyclerView = recyclerViewProvider.getRecyclerView()
+    scrollListener = LoadMoreScrollListener(viewModel)
+    recyclerView.addOnScrollListener(scrollListener)
   }
 
   override fun onPause() {
@@ -83,9 +86,6 @@ class InfiniteScrollDelegate(
   }
 
   override fun onStop() {
-    recyclerView = recyclerViewProvider.getRecyclerView()
-    scrollListener = LoadMoreScrollListener(viewModel)
-    recyclerView.addOnScrollListener(scrollListener)
   }
 
   override fun onSaveInstanceState(outState: Bundle?) {

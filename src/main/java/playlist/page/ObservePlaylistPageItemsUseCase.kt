@@ -6,6 +6,10 @@ import app.playlist.PlaylistCollectionMapping
 import app.playlist.PlaylistPlayableMapping
 import app.playqueue.addtracks.PlayerStateObservable
 import io.reactivex.rxjava3.core.Observable
+import java.util.Optional
+import music.content_api.contentItem.ContentPreview
+import playback.CurrentTrackState
+import playlistmodel.PlaylistPage
 import playlistmodel.PlaylistPageParameters
 import strings.StringResolver
 
@@ -22,13 +26,13 @@ class ObservePlaylistPageItemsUseCase(
         // combineLatest emits nothing until all four sources have emitted once, then emits on
         // every change. The argument order fixes T1 to T4 in PlaylistPageCombiner.
         return Observable.combineLatest(
-            request.pageProvider.pageChanges(),
+            request.pageProvider.observe(),
             repository.map(
                 PlaylistPageParameters(request.playlistLink, null, null)
             ).toObservable(),
             itemSource.observe(request.playlistLink),
             pageProvider.build(),
-            PlaylistPageCombiner(this, request)
+            PlaylistPageCombiner<Optional<List<ContentPreview>>, PlaylistPage, Boolean, CurrentTrackState, PlaylistPageResult>(this, request)
         )
     }
 }

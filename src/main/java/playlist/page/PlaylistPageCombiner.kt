@@ -9,14 +9,13 @@ import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import playlistmodel.PlaylistPage
 import playback.CurrentTrackState
-import text.p
 
 /**
  * The type parameters are cast unchecked in apply. The sources passed to combineLatest must
  * supply, in order, Optional<List<ContentPreview>>, PlaylistPage, Boolean and CurrentTrackState.
  * Otherwise apply throws ClassCastException.
  */
-class PlaylistPageCombiner<T1, T2, T3, T4, R>(
+class PlaylistPageCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any>(
     val useCase: ObservePlaylistPageItemsUseCase,
     val request: PlaylistPageRequest
 ) : Function4<T1, T2, T3, T4, R> {
@@ -28,17 +27,17 @@ class PlaylistPageCombiner<T1, T2, T3, T4, R>(
         val trackState = (currentTrackState as CurrentTrackState)
 
         // Manually set up page provider if it has not been loaded yet.
-        val trackPageChanges = request.pageProvider.cachedPage()
+        val trackPageChanges = request.pageProvider.currentPage()
         // Loading only when nothing is cached keeps later emissions from resetting the provider's
         // paging.
         if (trackPageChanges == null) {
             request.pageProvider.loadPage(
                 firstPage = page.tracks,
                 pageDataSource = { token: String ->
-                    useCase.observePlaylistPageItems.map(PlaylistCollectionParam(page.preview.contentLink, token, null))
+                    useCase.observePlaylistPageItems.map(PlaylistCollectionParam(page.preview.contentLink, after = token, sorting = null))
                 },
                 pageLoadPolicy = PageLoadPolicy(ContentType.Track, null),
-                cacheTimeList = page.tracks.page.previews
+                existingItems = page.tracks.page.items
             )
         }
 
@@ -59,23 +58,24 @@ class PlaylistPageCombiner<T1, T2, T3, T4, R>(
         // The heart click passes the favourite flag captured for this emission. A later change
         // rebuilds the header with the new value.
         val header = ListItem.HeaderWithSubtitleAndDescriptionListItem(
-            imageUrl = cover,
+            imageURL = cover,
             title = title,
-            subtitle = subtitle,
+            subTitle = subtitle,
             description = followersText,
-            isFavorite = isFavouritedResult,
-            isFavouriteButtonVisible = false,
-            isContentDetailsAvailable = true,
-            onHeartClick = {
+            isFavourite = isFavouritedResult,
+            isRound = false,
+            canFavourite = false,
+            hasContextMenu = true,
+            favouriteClickedAction = {
                 request.favoriteClickAction(isFavouritedResult)
             },
-            onMenuClick = {
+            contextMenuClickedAction = {
                 request.contextMenuClickAction()
             },
-            onPlayClick = {
+            playAction = {
                 request.playAction()
             },
-            onShuffleClick = {
+            shuffleAction = {
                 request.shuffleAction()
             }
         )
@@ -83,7 +83,7 @@ class PlaylistPageCombiner<T1, T2, T3, T4, R>(
         val parts = arrayListOf<ListItem>(
             header,
             ListItem.SpacingListItem(
-                marginRes = com.e247.telmore.R.dimen.spacingM
+                spacingDimen = com.e247.telmore.R.dimen.spacingM
             ),
         )
 
@@ -99,9 +99,9 @@ class PlaylistPageCombiner<T1, T2, T3, T4, R>(
         tracksResult.mapIndexed { index, track ->
             ListItem.TrackListItem(
                 track = track,
-                trackIndex = index,
+                internalIndex = index,
                 currentTrackState = trackState,
-                onTrackClick = { state ->
+                clickAction = { state ->
                     request.trackClickAction(state)
                 }
             )
@@ -109,8 +109,8 @@ class PlaylistPageCombiner<T1, T2, T3, T4, R>(
 
         // Footer, formatted as day/month/year
         val lastUpdated = page.lastModified?.let {
-            p.i0(it.day.toString(), 2) + "/" +
-                    p.i0(it.month.toString(), 2) + "/" +
+            it.day.toString().padStart(2, '0') + "/" +
+                    it.month.toString().padStart(2, '0') + "/" +
                     it.year
         } ?: ""
 
@@ -119,8 +119,8 @@ class PlaylistPageCombiner<T1, T2, T3, T4, R>(
 
         parts.add(
             ListItem.FooterListItem(
-                title = text,
-                withOffset = true
+                label = text,
+                dividerVisible = true
             )
         )
 

@@ -3,6 +3,7 @@ package music.my_music_ui
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,6 +24,8 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_ui.use_case.NavigateToMyPlaylistPageParameters
 import music.my_music_ui.my_playlist_details.MyMusicPlaylistDetailFragment
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
+import music.content_ui.playlist_page.PlaylistPageFragment
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import favourites.FavouriteRepository
 import app.playlist.ui3.MyMusicAlbumsFragmentBindingImpl
@@ -30,6 +33,7 @@ import sortsheet.SortBottomSheetFragment
 import playlist.navigation.PlaylistLoader
 import app.sync.StatusSupplier
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +50,8 @@ import org.robolectric.Shadows.shadowOf
  * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
  * shows the playlist's title and its tracks from the back end; the Albums row opens
  * MyMusicAlbumsFragment with the albums favoured on the back end, whose sort icon opens the sort sheet
- * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise.
+ * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise; a playlist tapped on
+ * the playlists page opens its page (PlaylistPageFragment, in the tab's graph), which shows its tracks.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsPageTest {
@@ -59,7 +64,7 @@ class MyPlaylistsPageTest {
     }
 
     @Test
-    fun thePlaylistsRowOpensThePageWithMyPlaylists() {
+    fun thePlaylistsRowOpensThePageWithMyPlaylistsAndATapOpensOne() {
         val koin = GlobalContext.get()
         val links = koin.get<DeepLinkRelay>().observe().test()
         koin.get<MyPlaylistNavigationFactory>()
@@ -74,6 +79,17 @@ class MyPlaylistsPageTest {
         val view = page.requireView()
         assertEquals(page.viewModel.title, view.findViewById<TextView>(R.id.Title).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<RecyclerView>(R.id.recyclerView).visibility)
+
+        // A tapped playlist opens its page in the tab, which shows its tracks.
+        page.viewModel.items.value!!.filterIsInstance<ListItem.MyPlaylistListItem>().single()
+            .run { clickAction(ContentItemClickedEvent(playlist, internalIndex, ContentItemClickedEvent.EventType.Click)) }
+        val host = page.requireParentFragment()
+        repeat(100) { if (host.childFragmentManager.fragments.last() !is PlaylistPageFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val playlistPage = host.childFragmentManager.fragments.last() as PlaylistPageFragment
+        val texts = { allViews(playlistPage.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
+        repeat(100) { if ("Morgengry" !in texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
+        assertTrue(texts().toString(), "Morgengry" in texts())
+        assertTrue("Mine morgener" in texts())
     }
 
     @Test

@@ -46,9 +46,12 @@ class TabGraphsTest {
         for (link in links) {
             val uri = Uri.parse(context.getString(link.getInt(null)) + "/eyJhIjoxfQ")
             val matches = graphs.mapNotNull { it.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(uri).build()) }
-            assertEquals(link.name, 1, matches.size)
-            val arguments = matches.single().matchingArgs!!
-            assertTrue(link.name, arguments.keySet().any { arguments.getString(it) == "eyJhIjoxfQ" })
+            // A content page that several tabs show (the playlist page) is in each of their graphs: one page class.
+            assertEquals(link.name, 1, matches.map { (it.destination as FragmentNavigator.Destination).className }.toSet().size)
+            for (match in matches) {
+                val arguments = match.matchingArgs!!
+                assertTrue(link.name, arguments.keySet().any { arguments.getString(it) == "eyJhIjoxfQ" })
+            }
         }
     }
 

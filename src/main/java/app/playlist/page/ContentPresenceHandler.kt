@@ -7,6 +7,6 @@ internal class ContentPresenceHandler(
 ) : (Optional<*>) -> Unit {
     override fun invoke(optional: Optional<*>) {
         // Only whether a value is present is published; the contained value itself is discarded.
-        viewModel.presenceLiveData.value = optional.isPresent
+        viewModel.savedStatus.value = optional.isPresent
     }
 }

@@ -10,7 +10,7 @@ internal class ContextMenuClickHandler(
         // Without a loaded playlist the click does nothing and no menu request is posted.
         if (playlist != null) {
             val request = ContentContextMenu(playlist)
-            viewModel.contextMenuBus.post(request)
+            viewModel.addToLibraryUseCase.accept(request)
         }
     }
 }

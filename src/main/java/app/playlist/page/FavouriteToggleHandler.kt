@@ -2,6 +2,7 @@ package app.playlist.page
 
 import app.favourites2.AddContentItemToFavouriteRequest
 import app.favourites2.RemoveContentItemFromFavouriteRequest
+import app.disposable.addTo as addDisposable
 import app.rx.subscribeSingleOnMainThread
 
 internal class FavouriteToggleHandler(
@@ -14,24 +15,24 @@ internal class FavouriteToggleHandler(
             return
         }
         val disposables = viewModel.disposables
-        val crumb = viewModel.analyticsBreadCrumb
+        val crumb = viewModel.analyticsNavigationBreadCrumb
         // A true value removes the playlist from favourites, and false adds it.
         if (value) {
             val request = RemoveContentItemFromFavouriteRequest(
-                content = playlist,
-                breadCrumb = crumb,
+                contentPreview = playlist,
+                analyticsNavigationBreadCrumb = crumb,
             )
             // The result is ignored. The subscription is tied to the view model's disposables, so
             // disposing them ends it.
-            viewModel.playbackController.execute(request)
+            viewModel.playbackController.map(request)
                 .subscribeSingleOnMainThread(BooleanIgnorer)
                 .addDisposable(disposables)
         } else {
             val request = AddContentItemToFavouriteRequest(
-                content = playlist,
-                breadCrumb = crumb,
+                contentPreview = playlist,
+                analyticsNavigationBreadCrumb = crumb,
             )
-            viewModel.playbackQueue.execute(request)
+            viewModel.playbackQueue.map(request)
                 .subscribeSingleOnMainThread(NoOpBooleanCallback)
                 .addDisposable(disposables)
         }

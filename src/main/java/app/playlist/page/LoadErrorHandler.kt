@@ -7,10 +7,10 @@ internal class LoadErrorHandler(
         // Tracks are cleared first so items from an earlier load are not shown beside the error.
         viewModel.tracksLiveData.value = emptyList()
         viewModel.trackPageViewError(error)
-        viewModel.playlistInfoLiveData.value = viewModel.playlistInfoMapper.toErrorState(
-            error = error,
-            reloadAction = ReloadPlaylistAction(viewModel),
-            isSplashScreen = false,
+        viewModel.playlistInfoLiveData.value = viewModel.playlistInfoMapper.create(
+            throwable = error,
+            retryAction = ReloadPlaylistAction(viewModel),
+            canRetry = false,
             disposables = viewModel.loadDisposables
         )
     }

@@ -13,7 +13,7 @@ internal class PlaylistLoadedHandler(
         // Setting this enables the click, favourite and context-menu handlers, which all do
         // nothing while it is null.
         viewModel.currentPlaylist = data.preview
-        viewModel.startTimeMillis = data.cacheTime
+        viewModel.startTimeMillis = data.cacheTime.toDouble()
         viewModel.isEnabled = true
     }
 }

@@ -5,26 +5,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.calveza.AddToLibraryUseCase
-import app.calveza.ContextMenuUseCase
+import app.calveza.QueueEventConsumer as AddToLibraryUseCase
+import app.calveza.ContextOptionClickedFactory as ContextMenuUseCase
 import app.calveza.ContextOptionClickedEvent
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
-import app.favourites2.AlbumPreviewConnection
+import app.favourites2.RemoveFavouriteChecker as AlbumPreviewConnection
 import app.favourites2.FavouriteToggleFlow
 import app.listitem.ListItem
-import app.offlinedownload.AddAllTracksRequest
+import app.offlinedownload.AskAndExecuteToggleDownloadableCollectionInDownloadsRequest as AddAllTracksRequest
 import app.offlinedownload.ContentPagePlayUseCase
 import app.offlinedownload.DownloadToggleUseCase
-import app.offlinedownload.PlaylistPlayRequest
+import app.offlinedownload.ContentPagePlayRequest as PlaylistPlayRequest
 import app.playlist.PlayableClickUseCase
-import app.rx.subscribeCompletion
-import app.rx.subscribeWithHandler
-import app.rx.subscribeWithHandlers
-import app.rx.subscribeWithResult
+import app.rx.subscribeCompletableOnMainThread as subscribeCompletion
+import app.rx.subscribeObservableOnMainThread as subscribeWithHandler
+import app.rx.subscribeObservableOnMainThreadWithError as subscribeWithHandlers
+import app.rx.subscribeSingleOnMainThread as subscribeWithResult
 import app.scroll.LoadMoreListener
-import callalor.LoadMoreTrigger
+import callalor.LoadMode as LoadMoreTrigger
 import contextmenu.model.ContextMenuItem
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -32,7 +32,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.context_menu.ContextMenuClickActionProvider
 import offline.downloads.PlaylistOfflineLookup
-import pagestate.ZenvoTorPageProvider
+import paging.PageProvider as ZenvoTorPageProvider
 import pagetiming.PageLoadTiming
 import queue.QueueAddPosition as PlaybackOption
 import playlist.page.PlaylistPageRequest
@@ -46,15 +46,15 @@ import tracks.GetTracksFromPageRequest
  * view tracking is delegated to pageViewTracker.
  */
 class PlaylistPageViewModel(
-  private val playlistLink: ContentLink.Playlist,
-  private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+  internal val playlistLink: ContentLink.Playlist,
+  internal val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
   private val navigator: ZenvaLixConfig,
-  private val addToLibraryUseCase: AddToLibraryUseCase,
+  internal val addToLibraryUseCase: AddToLibraryUseCase,
   private val contextMenuUseCase: ContextMenuUseCase,
-  private val playbackController: AlbumPreviewConnection,
-  private val playbackQueue: FavouriteToggleFlow,
-  private val playlistInfoMapper: ErrorStateFactory,
-  private val libraryRepository: PlayableClickUseCase,
+  internal val playbackController: AlbumPreviewConnection,
+  internal val playbackQueue: FavouriteToggleFlow,
+  internal val playlistInfoMapper: ErrorStateFactory,
+  internal val libraryRepository: PlayableClickUseCase,
   private val saveAllUseCase: ContentPagePlayUseCase,
   private val playlistTracksUseCase: PlaylistPageUseCase,
   private val playlistRepository: PlaylistOfflineLookup,
@@ -80,9 +80,9 @@ class PlaylistPageViewModel(
 
 
   override fun isEnabled() = isEnabled
-  private var isEnabled = false
+  internal var isEnabled = false
 
-  private var currentPlaylist: ContentPreview.Playlist? = null
+  internal var currentPlaylist: ContentPreview.Playlist? = null
 
   /**
    * Both composites are cleared, so no load or action subscription outlives the ViewModel.
@@ -92,7 +92,7 @@ class PlaylistPageViewModel(
     loadDisposables.clear()
   }
 
-  private val tracksLiveData = MutableLiveData<List<ListItem>>()
+  internal val tracksLiveData = MutableLiveData<List<ListItem>>()
   private val savedStatusLiveData = MutableLiveData<Boolean>()
 
   /**
@@ -102,9 +102,9 @@ class PlaylistPageViewModel(
   private val hasTracksLiveData = tracksLiveData.switchMap {
     MutableLiveData(it != null)
   }
-  private val disposables = CompositeDisposable()
-  private val loadDisposables = CompositeDisposable()
-  private val playlistInfoLiveData = MutableLiveData<ErrorState>()
+  internal val disposables = CompositeDisposable()
+  internal val loadDisposables = CompositeDisposable()
+  internal val playlistInfoLiveData = MutableLiveData<ErrorState>()
 
   /**
    * True for any non-null ErrorState. It goes false on each reload.
@@ -118,9 +118,9 @@ class PlaylistPageViewModel(
   /**
    * Captured at construction and reported by startTime() for page load timing.
    */
-  private var startTimeMillis = System.currentTimeMillis().toDouble()
+  internal var startTimeMillis = System.currentTimeMillis().toDouble()
 
-  private var playlistState: ZenvoTorPageProvider = ZenvoTorPageProvider(disposables)
+  internal var playlistState: ZenvoTorPageProvider = ZenvoTorPageProvider(disposables)
 
   /**
    * This must stay below the property initializers. Kotlin runs them in declaration order, and
@@ -152,12 +152,12 @@ class PlaylistPageViewModel(
               analyticsNavigationBreadCrumb,
               playlist,
               allItems.map { it as ContentPreview.Track },
-              playlistState.lastPage?.cursorPointer(),
+              playlistState.currentPage()?.cursorPointer(),
               playlistState.endReached(),
               option
           )
 
-      saveAllUseCase.execute(request).subscribeCompletion(onError = {}).addToComposite(disposables)
+      saveAllUseCase.map(request).subscribeCompletion(onError = {}).addToComposite(disposables)
     }
   }
 
@@ -184,12 +184,12 @@ class PlaylistPageViewModel(
                   playlistState.endReached(),
                   playlist,
                   selectedItems,
-                  playlistState.lastPage?.cursorPointer()
+                  playlistState.currentPage()?.cursorPointer()
               ),
               analyticsNavigationBreadCrumb
           )
 
-      toggleLibraryUseCase.execute(request).subscribeWithResult { savedStatusLiveData.value = it }
+      toggleLibraryUseCase.map(request).subscribeWithResult { savedStatusLiveData.value = it }
     }
   }
 
@@ -209,7 +209,7 @@ class PlaylistPageViewModel(
    * Loads the next page through the current provider with a manual trigger.
    */
   override fun onLoadMore() {
-    playlistState.loadMore(LoadMoreTrigger.Manual)
+    playlistState.load(LoadMoreTrigger.Manual)
   }
 
   override fun loadPlaylist() {
@@ -222,32 +222,27 @@ class PlaylistPageViewModel(
     currentPlaylist = null
 
     val id = playlistLink.id
-    playlistRepository.execute(id)
-        .subscribeWithHandler {
-        }
+    playlistRepository.map(id)
+        .subscribeWithHandler(ContentPresenceHandler(this))
         .addToComposite(disposables)
 
     // A fresh provider is created for each load, so pages from an earlier load are not reused.
     // Saving and add-all read this new instance.
     playlistState = ZenvoTorPageProvider(disposables)
     playlistTracksUseCase
-        .execute(
+        .map(
             PlaylistPageRequest(
                 playlistLink,
                 playlistState,
                 analyticsNavigationBreadCrumb,
-                {},
-                {},
-                {},
-                {},
-                {}
+                ContextMenuClickHandler(this),
+                FavouriteToggleHandler(this),
+                PlayContentItemAction(this),
+                ShufflePlayContentItemAction(this),
+                ContentItemClickHandler(this)
             )
         )
-        .subscribeWithHandlers(
-          {
-          },
-          {
-          }
-        ).addToComposite(disposables)
+        .subscribeWithHandlers(PlaylistLoadedHandler(this), LoadErrorHandler(this))
+        .addToComposite(disposables)
   }
 }

@@ -17,7 +17,7 @@ import app.playlist.page.PlaylistPageViewModel
 import playlistdetail.PlaylistPageDelegate
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
-import app.recycler.ListRecyclerBinder
+import ui.contentlist.ContentListPlugin as ListRecyclerBinder
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import app.ui.binding3.BindingCallback
@@ -78,15 +78,15 @@ class PlaylistPageFragment :
         // Unknown keys in the request JSON are ignored, so extra fields do not fail decoding. A
         // link that is not a Playlist throws a ClassCastException on the next line.
         val request = Json { ignoreUnknownKeys = true }
-            .decodeFromString<NavigateToContentPageRequest>(decodeArgument(args.request))
+            .decodeFromString<NavigateToContentPageRequest>(decodeArgument(args.navigateToPlaylistPageParameter))
         val lookup = request.contentLink as ContentLink.Playlist
 
         // update page name and id
 
-        request.analyticsBreadCrumb.updateView(
-            externalSource = ExternalSource.PLAYLIST,
-            newName = lookup.title,
-            newId = lookup.id
+        request.analyticsNavigationBreadCrumb.updateView(
+            ExternalSource.PLAYLIST,
+            lookup.title,
+            lookup.id
         )
 
         // create view-model if needed
@@ -96,13 +96,13 @@ class PlaylistPageFragment :
             // Only the first bind creates the view model. Later binds reuse it, even when their
             // request names another playlist.
             viewModel = koinViewModel<PlaylistPageViewModel> {
-                parametersOf(lookup, request.analyticsBreadCrumb)
+                parametersOf(lookup, request.analyticsNavigationBreadCrumb)
             }.value
         }
 
         // bind screen data
 
-        binding.sections = viewModel
+        binding.setSection(viewModel)
 
         // plugins are added once
 
@@ -122,8 +122,8 @@ class PlaylistPageFragment :
                     PlaylistLookup(lookup.id, loaderLazy.value),
 
                     ListRecyclerBinder(
-                        viewModel = it,
-                        androidId = R.id.recyclerView
+                        it,
+                        R.id.recyclerView
                     ),
 
                     LifecycleObserver(it)

@@ -1,0 +1,17 @@
+package app.lookup
+
+import app.plugins.FragmentPlugin
+import app.rx.subscribeCompletable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import music.playlist.lookup.StringSingleUseCase
+
+/** Loads the page's playlist into the user's local store (the loader does so while signed in) each time the page shows. */
+class PlaylistLookup(private val playlistId: String, private val loader: StringSingleUseCase) : FragmentPlugin {
+    private val disposables = CompositeDisposable()
+
+    override fun onStart() {
+        disposables.add(loader.execute(playlistId).subscribeCompletable())
+    }
+
+    override fun onStop() = disposables.clear()
+}
