@@ -79,6 +79,7 @@ import app.breadcrumb.di.BreadcrumbModule
 import app.di3.appModule as startupModule
 import analytics.di.AnalyticsModule
 import app.di7.MilaRia
+import app.di24.module as deviceModule
 import music.artist_radio_di.zenvaLixModule as artistRadioModule
 
 /**
@@ -201,7 +202,7 @@ class KoinStarter(
                 // out of the build: RadioModule.module.module  (app/di2/RadioModule.kt, import app.di2.RadioModule)
                 // out of the build: DependencyModules.module  (app/di29/DependencyModules.kt, import app.di29.DependencyModules)
                 startupModule.module,
-                // out of the build: deviceModule  (app/di24/FeatureModule.kt, import app.di24.module as deviceModule)
+                deviceModule,
                 app.di21.AppModule.module,
                 // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)
                 ModuleHolder.module,

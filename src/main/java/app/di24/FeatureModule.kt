@@ -17,7 +17,7 @@ import app.downloads.stop.SuspendedConsumer
 import app.downloads.stop.SuspendedSource
 import app.graphql.response.ArtistQueryResponse
 import app.navigation2.MediaRouteProvider
-import app.observe.Consumer
+import app.observe.RequestConsumer
 import app.observe.CredentialSource
 import app.observe.ThemeSource
 import app.observe.ValueSource
@@ -38,7 +38,6 @@ import org.koin.dsl.module
 import playback.state2.ActionConsumer
 import playback.state2.PlaybackStateProvider
 import playback.state2.StateProvider
-import profile.ProfileSource
 import support.SupportArgsBuilder
 import support.SupportArgsSource
 import support.SupportEventSource
@@ -59,7 +58,7 @@ val module = module {
     factory<VolumeStateSource>(definition = VolumeStateSourceFactory)
     factory<VolumeLevelSink>(definition = VolumeLevelSinkFactory)
     factory<CredentialSource>(definition = CoverCardBindingBase)
-    factory<Consumer>(definition = ConsumerFactory)
+    factory<RequestConsumer>(definition = ConsumerFactory)
     // A single such as this is built on its first request, not when the module loads, and is then
     // reused.
     single<SyncRecovery>(definition = BaseRealm)
@@ -92,7 +91,7 @@ val module = module {
     factory<SupportEventSource>(definition = CachedRepositoryFactory)
     factory<SupportArgsSource>(definition = LocalRepositoryFactory)
     factory<AltStatusFlowSource>(definition = StoreBackedFactory)
-    factory<ProfileSource>(definition = ProfileSourceFactory)
+    // out of the build: factory<ProfileSource>(definition = ProfileSourceFactory)  (profile.ProfileSource, no file holds it nor its definition)
     factory<VolumeDownAction>(definition = VolumeDownActionFactory)
     factory<VolumeUpAction>(definition = VolumeUpActionFactory)
     factory<OptionalRouteSource>(definition = OptionalRouteSourceFactory)

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import app.observe.SettingsObserver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioAttributes;
@@ -440,6 +441,11 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                 // Current and last sessions are always cleared together.
                 zenvoTorHeartBeatData.setCurrentZenvoTorSession(null);
                 zenvoTorHeartBeatData.setLastZenvoTorSession(null);
+                return;
+            case 9:
+                // The system volume's stream ended: its observer stops watching the system settings.
+                SettingsObserver settingsObserver = (SettingsObserver) this.target;
+                settingsObserver.getContext().getContentResolver().unregisterContentObserver(settingsObserver);
                 return;
             case 25:
                 TalveRelAutoCloseHandler talveRelAutoCloseHandler = (TalveRelAutoCloseHandler) this.target;

@@ -1,6 +1,7 @@
 package app.observe
 
 import io.reactivex.rxjava3.core.s
+import io.reactivex.rxjava3.core.j
 
 import android.content.Context
 import android.database.ContentObserver
@@ -26,7 +27,7 @@ class SettingsObserver(
   handler: Handler,
   private val preferences: SystemVolumeSource,
   private val source: BooleanSupplier,
-  private val context: Context
+  val context: Context
 ) : ContentObserver(handler), ThemeSource {
 
   /**
@@ -59,7 +60,7 @@ class SettingsObserver(
   override fun onChange(selfChange: Boolean) {
     super.onChange(selfChange)
     // Volume is read fresh on every change; selfChange is not used to pick the value.
-    subject.value.onNext(preferences.getVolume())
+    subject.value.onNext(preferences.get())
   }
 
   companion object {

@@ -41,6 +41,8 @@ import auth.SessionInfoProvider
 import auth.SessionInfoSource
 import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.playlist.navigation.MyPlaylistNavigationFactoryImpl
+import android.media.AudioManager
+import app.cache.di.AudioManagerDefinition
 import app.downloads.stop.ActiveStatusPredicate
 import app.downloads.stop.BooleanSupplier
 import app.flow3.BooleanBuilder
@@ -91,6 +93,8 @@ val launcherInputsModule = module {
     factory<NavigateToContentPageListener> { DeepLinkNavigator(get(), get(), get()) }
     factory<VolumeUpAction> { VolumeIncrementer(get(), get()) }
     factory<VolumeDownAction> { VolumeDecrementer(get(), get()) }
+    // The system's audio service, as app/cache/di's MediaModule (out of the build) binds it: the volume dialog's system volume.
+    single<AudioManager>(definition = AudioManagerDefinition)
     factory<BooleanSupplier> { ActiveStatusPredicate(get()) }
     // The playing track once, as the sleep timer's pick records it with its event.
     factory<CurrentTrackSource> { CurrentTrackSingle(get()) }

@@ -6,7 +6,8 @@ import app.cast.remote.CastRemoteControl
 import app.downloads.stop.BooleanSupplier
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.h_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.internal.operators.observable.r_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -29,7 +30,7 @@ class VolumeStateObservable(
             .interval(0L, 250L, TimeUnit.MILLISECONDS)
             .s(AndroidSchedulers.mainThread())
         return r_2(ticks) {
-                if (volumeGetter.isEnabled()) {
+                if (volumeGetter.get()) {
                     val newRemoteVolume = volumeSource.fetchRemoteVolume()
                     val areEqual = newRemoteVolume == lastVolume
                     if (!areEqual) {
@@ -48,9 +49,9 @@ class VolumeStateObservable(
                     }
                     val level = (volumeSource.getVolume() * 100).toInt()
                     val volume = Volume(level, 100)
-                    h_2.a(volume)
+                    Maybe.just(volume)
                 } else
-                    io.reactivex.rxjava3.internal.operators.maybe.e_2.t
+                    io.reactivex.rxjava3.internal.operators.maybe.e_2.t as Maybe<Volume>
             }
             .s(Schedulers.io())
             .i()
