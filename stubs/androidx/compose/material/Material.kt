@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, Button, ButtonDefaults and MaterialTheme: compose material is not served at a
+// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, Button, ButtonDefaults, MaterialTheme, Icon and
+// TextFieldDefaults (a text field's colours, indicator line and decoration): compose material is not served at a
 // version that fits compose ui and runtime 1.4.3, so these draw with compose foundation.
 package androidx.compose.material
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -19,6 +22,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -147,6 +155,75 @@ fun AlertDialog(
                     confirmButton()
                 }
             }
+        }
+    }
+}
+
+/** [painter] drawn in [tint] (as it is where the tint is unspecified). */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Black) {
+    Image(painter, contentDescription, modifier, colorFilter = if (tint == Color.Unspecified) null else ColorFilter.tint(tint))
+}
+
+/** Marks the text field API that callers opt in to. */
+@RequiresOptIn
+annotation class ExperimentalMaterialApi
+
+/** A text field's text, background, cursor and indicator line colours. */
+class TextFieldColors(
+    val textColor: Color,
+    val backgroundColor: Color,
+    val cursorColor: Color,
+    val focusedIndicatorColor: Color,
+    val unfocusedIndicatorColor: Color,
+    val disabledIndicatorColor: Color,
+)
+
+/** A text field's colours, its indicator line under the field and its decoration around the typed text. */
+object TextFieldDefaults {
+    fun textFieldColors(
+        textColor: Color = Color.Black,
+        backgroundColor: Color = Color.Black.copy(alpha = 0.12f),
+        cursorColor: Color = Color.Black,
+        focusedIndicatorColor: Color = Color.Black,
+        unfocusedIndicatorColor: Color = Color.Gray,
+        disabledIndicatorColor: Color = Color.LightGray,
+    ) = TextFieldColors(textColor, backgroundColor, cursorColor, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor)
+
+    /** A line along the bottom, in the unfocused colour (the disabled one when not [enabled]) and thickness. */
+    fun Modifier.indicatorLine(
+        enabled: Boolean,
+        isError: Boolean,
+        interactionSource: InteractionSource,
+        colors: TextFieldColors,
+        focusedIndicatorLineThickness: Dp = 2.dp,
+        unfocusedIndicatorLineThickness: Dp = 1.dp,
+    ): Modifier = drawBehind {
+        val thickness = unfocusedIndicatorLineThickness.toPx()
+        if (thickness > 0f) {
+            val color = if (enabled) colors.unfocusedIndicatorColor else colors.disabledIndicatorColor
+            drawLine(color, Offset(0f, size.height - thickness / 2), Offset(size.width, size.height - thickness / 2), thickness)
+        }
+    }
+
+    /** The typed text (or the [placeholder] while [value] is empty) with the [trailingIcon] at the end. */
+    @Composable
+    fun TextFieldDecorationBox(
+        value: String,
+        innerTextField: @Composable () -> Unit,
+        enabled: Boolean,
+        singleLine: Boolean,
+        visualTransformation: VisualTransformation,
+        interactionSource: InteractionSource,
+        placeholder: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+    ) {
+        Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) {
+                if (value.isEmpty()) placeholder?.invoke()
+                innerTextField()
+            }
+            trailingIcon?.invoke()
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.di6
 
 import app.session2.ProfileStore
+import app.session2.ProfileSource
+import app.network.rx.HttpRetryPolicy
+import app.sync3.ItemSingleFactory
+import app.sync3.ItemSingleSource
 import app.subjects.first.BooleanStore
 import app.subjects.first.FirstSubjectHolder
 import app.subjects.first.SecondSubjectHolder
@@ -58,7 +62,10 @@ val definitionsModule: Module = module {
     // out of the build: factory<PairSource> { RepoBinderFactory.fromKoin(this, it) }
     // out of the build: factory<ValueSource> { ScreenComponentFactory.fromKoin(this, it) }
     // out of the build: factory<ApiConfig> { SessionStorageAdapterFactory.fromKoin(this, it) }
-    // out of the build: factory<ProfileSource> { ProfileSourceImplDefinition.fromKoin(this, it) }
+    factory<ProfileSource> { ProfileSourceImplDefinition.fromKoin(this, it) }
+    factory { HttpRetryPolicy(get()) }
+    // The signed-in user's ids once, as the settings list reads them (its user name).
+    factory<ItemSingleSource> { ItemSingleFactory(get()) }
     // out of the build: single { GraphQlServiceFactory.fromKoin(this, it) }
     // out of the build: single { OkHttpPingServiceFactory.fromKoin(this, it) }
     // out of the build: single { RxHttpRepositoryDefinition.fromKoin(this, it) }

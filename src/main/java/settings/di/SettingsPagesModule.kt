@@ -40,6 +40,8 @@ import profiles.manage.ManageProfilesViewModel
 import app.avatar.ProfileAvatarViewModel
 import app.common.StringSource
 import app.profile.edit.EditProfileViewModel
+import app.events.EntryPoint
+import music.profiles_ui.add_profile2.CreateProfileViewModel
 import app.text.bridge.FlowableTextSupplier
 import app.text.bridge.TextConsumer
 import app.text.bridge.TextConsumerAdapter
@@ -66,6 +68,8 @@ import playback.queue.QueuePlayer
 import navigation.popcount.PopCountProvider
 import navigation.popcount.PopCountProviderImpl
 import navigation.popcount.PopCountSubject
+import offline.downloads.DownloadedTrackIdsFlow
+import offline.downloads.TrackIdsSource
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -85,6 +89,8 @@ val settingsPagesModule: Module = module {
     // them (app/di/playback/NavigationModule, app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
     factory<CrashLogSharer> { ContextViewDefinition(this, it) }
     factory<ItemConsumer3> { ItemSink2(get()) }
+    // The downloaded tracks' ids, which the list's download row reads, as app/downloads/di/DownloadsModule (out) binds them.
+    factory<TrackIdsSource> { DownloadedTrackIdsFlow(get()) }
     single { StringSubject() }
     factory<StringConsumer> { NameWriter(get()) }
     single<RefreshTokenSource> { RefreshTokenHandler(get(), get(), get(), get()) }
@@ -133,6 +139,10 @@ val settingsPagesModule: Module = module {
     viewModel { ProfileAvatarViewModel(get(), get(), get()) }
     viewModel { (request: NavigateToEditProfileRequest) ->
         EditProfileViewModel(request, get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    // The create-profile page, as app/injection2/AppModules.kt gives it: the entry point is the page's argument.
+    viewModel { (entryPoint: EntryPoint) ->
+        CreateProfileViewModel(entryPoint, get(), get(), get(), get(), get(), get(), get(), get())
     }
     // The sound quality page (app/di/playback/ReleaseViewModelFactory's definition, in the page's
     // parameter order), the foreground stream that it watches and the reload of the current track

@@ -20,25 +20,27 @@ import app.profiles.model.CurrentProfileInfo
 import app.profiles.model.UserProfilesData
 import app.sync3.ItemSingleSource
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import android.net.Uri
 import com.e247.telmore.R
+import app.deeplink3.OpenSettingsHandler
+import music.navigation_api.domain.model.OpenSettingsRequest
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Shadows.shadowOf
 import io.reactivex.rxjava3.core.Observable
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
-import music.navigation_api.domain.model.OpenSettingsRequest
 import music.settings_ui.settings.SettingsFragment
 import org.robolectric.Robolectric
-import util.encodeNavArgument
 import io.reactivex.rxjava3.core.Single
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import offline.downloads.TrackIdsSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import backend.BackEndAddress
+import backend.BackEndServer
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -53,6 +55,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     private val koin get() = GlobalContext.get()
 
     @Test
@@ -71,21 +81,25 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun theSettingsScreenOpensWithTheRequestOfItsDeepLink() {
-        loadWhatIsNotBoundYet()
-        val request = encodeNavArgument(Json.encodeToString(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty())))
+    fun theSettingsScreenOpensAtItsRouteWithItsPages() {
+        // What the settings link's route (DeeplinkRouter), the pending-setting and new-feature handlers call: it
+        // sends the settings screen's link, which the my music tab's graph opens, as the tab's host does.
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        koin.get<OpenSettingsHandler>().accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty()))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
+        val host = NavHostFragment.create(R.navigation.my_music_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        // The program's graph, opened at the page that the settings deep link names.
-        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
-        graph.setStartDestination(R.id.settingsFragment)
-        host.navController.setGraph(graph, bundleOf("openSettingsRequest" to request))
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.fragments.single() as SettingsFragment
+        host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
+        val page = { host.childFragmentManager.fragments.last() as? SettingsFragment }
+        val end = System.currentTimeMillis() + 5000
+        while (page()?.viewModel?.settingsItems?.value?.any { it.type == SettingsType.About } != true && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
-        assertTrue(fragment.view is ComposeView)
-        assertTrue(fragment.viewModel.settingsItems.value!!.isNotEmpty())
+        assertTrue(page()!!.view is ComposeView)
+        val types = page()!!.viewModel.settingsItems.value!!.map { it.type }
+        assertTrue(types.toString(), types.containsAll(listOf(SettingsType.Player, SettingsType.Appearance, SettingsType.Language, SettingsType.About)))
     }
 
     private fun loadWhatIsNotBoundYet() {

@@ -3,9 +3,9 @@ package app.profile.edit
 // Click handler for the profile colour swatch
 internal class BackActionLambda(private val viewModel: EditProfileViewModel) : () -> Unit {
     /**
-     * Only reports to analytics; it does not navigate anywhere.
+     * Opens the colour picker, whose pick comes back through the view model's text supplier.
      */
     override fun invoke() {
-        viewModel.analytics.perform()
+        viewModel.submitAction.run()
     }
 }

@@ -26,7 +26,7 @@ import app.source.Injector
 import app.ui.components.BorderedButton
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
-import scaffold.TopBarScaffold
+import scaffold.SettingsScaffold
 
 @Composable
 internal fun EditProfileScreen(
@@ -34,15 +34,15 @@ internal fun EditProfileScreen(
     textStyles: TextStyles = Injector.get(TextStyles::class.java, null, null),
 ) {
 
-    val emailState = viewModel.emailLiveData.observeAsState()
+    val emailState = viewModel.emailLiveData.observeAsState("")
     // Seeded once from nameLiveData; the save button's enabled state and colours read this state.
     val nameState = remember { mutableStateOf(viewModel.nameLiveData.d() ?: "") }
 
     val title = stringResource(R.string.EditProfilePageTitle)
     // The top bar's back arrow runs backAction.
-    TopBarScaffold(
+    SettingsScaffold(
         title,
-        { viewModel.backAction.perform() },
+        { viewModel.backAction.navigateUp() },
         textStyles,
         Modifier,
     ) {
@@ -54,13 +54,13 @@ internal fun EditProfileScreen(
             Column(
                 modifier = Modifier.padding(start = 67.dp, top = 32.dp, end = 67.dp),
             ) {
-                // Tapping the swatch runs BackActionLambda, which reports to analytics.
+                // Tapping the swatch runs BackActionLambda, which opens the colour picker.
                 profileColorSwatch(emailState, BackActionLambda(viewModel))
 
                 profileNameField(
                     NameChangedLambda(viewModel),
                     ClearNameLambda(viewModel),
-                    nameState = nameState,
+                    textState = nameState,
                 )
 
                 // Delete shows only for non-master profiles; save acts only on a non-empty name.
@@ -106,13 +106,13 @@ internal fun ProfileFields(
                 true,
                 R.color.background,
                 R.color.background,
-                onClick = remember(onDelete) { CallbackWrapper(onDelete) },
-                borderWidth = 2.dp,
-                tint = R.color.tint,
-                text = {
+                buttonAction = remember(onDelete) { CallbackWrapper(onDelete) },
+                borderThickness = 2f,
+                borderColor = R.color.tint,
+                content = {
                     Text(
                         text = stringResource(R.string.DeleteProfileAction),
-                        style = textStyles.button.merge(
+                        style = textStyles.titleSmall.merge(
                             TextStyle(color = colorResource(R.color.tint))
                         ),
                     )
@@ -129,17 +129,17 @@ internal fun ProfileFields(
             saveEnabled,
             R.color.background,
             R.color.background,
-            onClick = remember(onSave) { CallbackWrapperSecond(onSave) },
-            borderWidth = 2.dp,
-            tint = if (nameState.value.length > 0) {
+            buttonAction = remember(onSave) { CallbackWrapperSecond(onSave) },
+            borderThickness = 2f,
+            borderColor = if (nameState.value.length > 0) {
                 R.color.tint
             } else {
                 R.color.tint_secondary
             },
-            text = {
+            content = {
                 Text(
                     text = stringResource(R.string.GlobalSaveName),
-                    style = textStyles.button.merge(
+                    style = textStyles.titleSmall.merge(
                         TextStyle(
                             color = if (nameState.value.length > 0) {
                                 colorResource(R.color.tint)

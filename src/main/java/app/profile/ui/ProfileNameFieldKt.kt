@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
-import app.source.c_2
+import app.source.Injector
 
 /**
  * Single-line name field backed by textState. Edits over maxLength are dropped, so textState and
@@ -34,7 +34,7 @@ import app.source.c_2
 public fun profileNameField(
   onValueChange: (String) -> Unit,
   clearText: () -> Unit,
-  textStyles: TextStyles = c_2.e(TextStyles::class.java, null, null),
+  textStyles: TextStyles = Injector.get(TextStyles::class.java),
   textState: MutableState<String>,
   maxLength: Int = 50,
 ) {

@@ -20,8 +20,11 @@ import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import navigation.popcount.PopBackStackFragmentDelegate
 import navigation.popcount.PopCountProvider
-import profiles.ProfileDraft
-import serialization.JsonParser
+import app.events.EntryPoint
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import music.profiles_ui.add_profile2.ProfileJsonConfig
+import util.decodeNavArgument as decodeUrlBase64
 
 class CreateProfileFragment : PluginFragment() {
 
@@ -30,7 +33,6 @@ class CreateProfileFragment : PluginFragment() {
     private val popCountProvider: PopCountProvider by inject()
     private val keyboardStateObserver: KeyboardVisibilityStateObserver by inject()
     private val deepLinkProvider: DeepLinkProvider by inject()
-    private val jsonParser: JsonParser by inject()
 
     /**
      * Plugins are added in the constructor, so they are attached before any lifecycle callback of
@@ -49,9 +51,10 @@ class CreateProfileFragment : PluginFragment() {
         // back stack; the guard keeps one view model per fragment instance.
         if (!this::viewModel.isInitialized) {
             val model: CreateProfileViewModel by viewModel {
-                // The view model receives the profile decoded from the navigation arguments.
+                // The view model receives the entry point decoded from the navigation arguments
+                // (URL-safe Base64 of JSON, as ProfileDeepLinkHandlerImpl writes it).
                 val args: CreateProfileFragmentArgs by navArgs()
-                parametersOf(jsonParser.parse<ProfileDraft>(args.profileJson))
+                parametersOf(Json(builderAction = ProfileJsonConfig).decodeFromString<EntryPoint>(decodeUrlBase64(args.EntryPoint)))
             }
             // Reading the delegate here resolves the view model, so the arguments are parsed on
             // this first access only.

@@ -20,12 +20,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.profile.model.CreateProfileRequest
-import app.profile.ui.ProfileNameSuggestions
+import app.profiles.model.CreateProfileInput
+import app.profile.ui.profileColorSwatch
 import app.profile.ui.profileNameField
-import app.rx.subscribeWithCallbacks
+import app.rx.subscribeSingleOnMainThreadWithError
 import app.ui.components.BorderedButton
-import app.ui.topbar.AppTopBar
+import scaffold.SettingsScaffold
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 import io.reactivex.rxjava3.kotlin.addTo
@@ -38,18 +38,18 @@ fun AddProfileScreen(
 ) {
 
     // This is null until the LiveData emits its first value.
-    val profileNames = viewModel.profileNameSuggestions.observeAsState()
+    val profileNames = viewModel.profileNameSuggestions.observeAsState("")
 
     // A local copy of the typed text. It drives Save's enabled state and colours, separately from
     // viewModel.profileName.
     val nameText = remember { mutableStateOf("") }
 
-    AppTopBar(
-        topBarText = stringResource(R.string.AddProfile),
-        onClickedBack = { viewModel.backClicked.call() },
+    SettingsScaffold(
+        title = stringResource(R.string.AddProfile),
+        onBack = { viewModel.loadingIndicator.navigateUp() },
         textStyles = textStyles,
         modifier = Modifier,
-        content = { _ ->
+        content = {
 
             Surface(
                 modifier = Modifier.fillMaxSize(),
@@ -62,17 +62,17 @@ fun AddProfileScreen(
                     horizontalAlignment = Alignment.Start,
                 ) {
 
-                    ProfileNameSuggestions(
-                        suggestions = profileNames,
-                        onProfileNameClicked = { viewModel.nameSuggestionClicked.call() }
+                    profileColorSwatch(
+                        defaultColor = profileNames,
+                        openProfileColorPage = { viewModel.analyticsTracker.run() }
                     )
 
                     // Every edit is forwarded to profileName, and clearing the field sends an
                     // empty string.
                     profileNameField(
-                        onNameTyped = { newValue -> viewModel.profileName.k(newValue) },
-                        onNameCleared = { viewModel.profileName.k("") },
-                        nameText = nameText
+                        onValueChange = { newValue -> viewModel.profileName.value = newValue },
+                        clearText = { viewModel.profileName.value = "" },
+                        textState = nameText
                     )
 
                     viewModel.ProfileNameInput(
@@ -100,14 +100,14 @@ private fun CreateProfileViewModel.ProfileNameInput(
 
         // Go back
         BorderedButton(
-            onClick = { backClicked.call() },
-            enable = true,
-            borderColor = R.color.background,
-            color = R.color.background,
-            cornerRadius = 2f,
+            buttonAction = { loadingIndicator.navigateUp() },
+            isEnabled = true,
+            textColor = R.color.background,
+            backgroundColor = R.color.background,
+            borderThickness = 2f,
             modifier = Modifier
                 .weight(1f),
-            imageColor = R.color.tint,
+            borderColor = R.color.tint,
             content = {
 
                 Text(
@@ -125,32 +125,33 @@ private fun CreateProfileViewModel.ProfileNameInput(
 
         // save profile
         BorderedButton(
-            onClick = {
+            buttonAction = {
                 if (!profileName.value.isNullOrEmpty()) {
-                    // The request carries the current suggestions, which may be null, and the
+                    // The request carries the picked colour, which may be null, and the
                     // entered name.
-                    val request = CreateProfileRequest(
+                    val request = CreateProfileInput(
                         profileNameSuggestions.value,
-                        profileName.value.toString()
+                        title = profileName.value.toString()
                     )
-                    // On success this navigates back the same way as Cancel. The error callback
-                    // does nothing, and the subscription is owned by the view model's disposables.
-                    createProfileUseCase
-                        .execute(request)
-                        .subscribeWithCallbacks(
-                            { backClicked.call() },
-                            { }
+                    // On success SaveProfileAction2 reports the new profile and navigates back
+                    // the same way as Cancel; ProfileCreateErrorHandler shows a failure dialog.
+                    // The subscription is owned by the view model's disposables.
+                    profileRepository
+                        .map(request)
+                        .subscribeSingleOnMainThreadWithError(
+                            SaveProfileAction2(this@ProfileNameInput),
+                            ProfileCreateErrorHandler(this@ProfileNameInput)
                         )
                         .addTo(disposables)
                 }
             },
-            enable = nameText.value.isNotEmpty(),
-            borderColor = R.color.background,
-            color = R.color.background,
-            cornerRadius = 2f,
+            isEnabled = nameText.value.isNotEmpty(),
+            textColor = R.color.background,
+            backgroundColor = R.color.background,
+            borderThickness = 2f,
             modifier = Modifier
                 .weight(1f),
-            imageColor = if (nameText.value.isNotEmpty()) R.color.tint else R.color.tint_secondary,
+            borderColor = if (nameText.value.isNotEmpty()) R.color.tint else R.color.tint_secondary,
             content = {
 
                 Text(

@@ -23,9 +23,9 @@ class ProfileCreateErrorHandler(private val viewModel: CreateProfileViewModel) :
 
             val dialogEvent = DialogEvent(
                 title = title,
-                text = text,
-                primaryText = confirmText,
-                onPrimaryClick = resetException(viewModel)
+                subtitle = text,
+                positiveButtonText = confirmText,
+                positiveAction = resetException(viewModel)
             )
 
             navigator.show(dialogEvent)
@@ -37,7 +37,7 @@ class ProfileCreateErrorHandler(private val viewModel: CreateProfileViewModel) :
      */
     private fun resetException(viewModel: CreateProfileViewModel): Function0<Unit> {
         return {
-            viewModel.loadingIndicator.hide()
+            viewModel.loadingIndicator.navigateUp()
             viewModel.isErrorShown = false
         }
     }

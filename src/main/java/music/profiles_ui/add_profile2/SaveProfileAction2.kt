@@ -7,18 +7,18 @@ class SaveProfileAction2(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(hasPendingEvent: Boolean) {
-        viewModel.loadingIndicator.hide()
+        viewModel.loadingIndicator.navigateUp()
 
         // Unset LiveData values become empty strings, so the dispatched event never holds null for
         // name or suggestion.
         val name = viewModel.profileName.value.orEmpty()
         val suggestion = viewModel.profileNameSuggestions.value.orEmpty()
 
-        viewModel.actionDispatcher.dispatch(
+        viewModel.actionDispatcher.accept(
             AppEvent.CreateProfileEvent(
                 entryPoint = viewModel.entryPoint,
-                suggestion = suggestion,
-                name = name
+                profileColor = suggestion,
+                profileName = name
             )
         )
     }

@@ -10,7 +10,7 @@ import app.contentpreview.TransitionListener
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import app.profile.edit.EditProfileFragmentArgs
-import editprofile.EditProfileScreen
+import app.profile.edit.EditProfileScreen
 import app.profile.edit.EditProfileViewModel
 import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver
