@@ -68,8 +68,6 @@ import playback.queue.QueuePlayer
 import navigation.popcount.PopCountProvider
 import navigation.popcount.PopCountProviderImpl
 import navigation.popcount.PopCountSubject
-import offline.downloads.DownloadedTrackIdsFlow
-import offline.downloads.TrackIdsSource
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -89,8 +87,6 @@ val settingsPagesModule: Module = module {
     // them (app/di/playback/NavigationModule, app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
     factory<CrashLogSharer> { ContextViewDefinition(this, it) }
     factory<ItemConsumer3> { ItemSink2(get()) }
-    // The downloaded tracks' ids, which the list's download row reads, as app/downloads/di/DownloadsModule (out) binds them.
-    factory<TrackIdsSource> { DownloadedTrackIdsFlow(get()) }
     single { StringSubject() }
     factory<StringConsumer> { NameWriter(get()) }
     single<RefreshTokenSource> { RefreshTokenHandler(get(), get(), get(), get()) }
