@@ -1,5 +1,7 @@
 package app.di10
 
+import stats.PlaybackStatsStoreImpl
+
 object DefaultStoreSingleton : Function2<xm0.d_2, um0.a_2, Any> {
     
     /**

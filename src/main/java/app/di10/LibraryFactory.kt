@@ -1,7 +1,9 @@
 package app.di10
 
 import app.downloads.stop.BooleanSupplier
-import app.playback.control.StopAction
+import app.remote.control.StopAction
+import player.control.ConcatCompletableUseCase
+import player.control.SwitchOnFlagAction
 
 object LibraryFactory : Function2<xm0.d_2, um0.a_2, Any> {
     

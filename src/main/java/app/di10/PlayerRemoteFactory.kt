@@ -1,5 +1,8 @@
 package app.di10
 
+import app.channel.ChannelApi
+import app.radio2.RadioStopAction
+
 object PlayerRemoteFactory : Function2<xm0.d_2, um0.a_2, Any> {
     
     /**

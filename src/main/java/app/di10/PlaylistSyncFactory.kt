@@ -1,5 +1,8 @@
 package app.di10
 
+import playback.bridge.ProgressListenerImpl
+import stats.PlaybackStatsStore
+
 object PlaylistSyncFactory : Function2<xm0.d_2, um0.a_2, Any> {
     
     /**

@@ -1,7 +1,7 @@
 package app.di10
 
 import playback.bridge.ProgressMapperImpl
-import playback.stats.PlaybackStatsStore
+import stats.PlaybackStatsStore
 
 /**
  * Builds a ProgressMapperImpl from the PlaybackStatsStore; p2 is never read.

@@ -1,6 +1,6 @@
 package app.di14
 
-import nowplaying.ui.NowPlayingViewModel
+import app.nowplaying.NowPlayingViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
