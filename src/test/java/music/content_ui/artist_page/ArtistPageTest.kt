@@ -8,12 +8,21 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.databinding.DataBindingUtil
+import app.contentnavigation.NavigateToContentPageListener
+import app.databinding2.ListScreenBinding2
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An artist tapped in the Home tab's artists row opens the artist page, which lists the artist's top tracks, albums and similar artists. */
+/**
+ * An artist tapped in the Home tab's artists row opens the artist page, which lists the artist's top tracks, albums and
+ * similar artists; an artist that the back end lacks shows the page's error state in place of its list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArtistPageTest {
     @get:Rule
@@ -78,5 +90,22 @@ class ArtistPageTest {
             ),
             titles
         )
+    }
+
+    @Test
+    fun anArtistTheBackEndLacksShowsTheErrorState() {
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        val missing = ContentLink.Artist("Ingen", "ar-none", RootParentType.HOME, null)
+        GlobalContext.get().get<NavigateToContentPageListener>()
+            .accept(NavigateToContentPageRequest(missing, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var page: ArtistPageFragment? = null
+        idle { page = host.childFragmentManager.primaryNavigationFragment as? ArtistPageFragment; page?.viewModel?.errorState?.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = DataBindingUtil.getBinding<ListScreenBinding2>(page!!.requireView())!!
+        assertEquals(View.VISIBLE, binding.error.root.visibility)
+        assertEquals(View.GONE, binding.list.visibility)
+        assertTrue((binding.error.root as ViewGroup).getChildAt(0).let { it as TextView }.text.isNotEmpty())
     }
 }
