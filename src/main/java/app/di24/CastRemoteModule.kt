@@ -49,6 +49,8 @@ import app.playback.queue.PlaybackSourceProvider
 import app.queue.QueueStatusResolver
 import app.remote.RemoteClientController
 import app.remote.RemoteClientSource
+import app.remote.control.RemoteStopAction
+import app.remote.control.StopAction
 import app.repeat.RepeatModeLoader
 import app.repeat.RepeatModeReader
 import app.repeat.RepeatModeSaver
@@ -103,7 +105,8 @@ val castRemoteModule = module {
     viewModel { FenleVikViewModel(get(), get(), get()) }
     // The cast device's remote client, as app/di10's CacheSingletonDefinition keeps it (one a container),
     // with its connection and playback events; the repeat mode that the play mode's button cycles, and
-    // its sending to the device through the client while one is connected (SyncCoordinatorDefinition2).
+    // its sending to the device through the client while one is connected (SyncCoordinatorDefinition2), and
+    // the device's stop.
     single { SessionRepository() }
     single { PlaybackRepository() }
     factory { SessionStateBuilder(get()) }
@@ -113,4 +116,5 @@ val castRemoteModule = module {
     factory<RepeatModeAction> { RepeatModeUpdater(get(), get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
     factory<RepeatModeWriter> { RepeatModeSaver(get(), get(), get(), get()) }
     factory<RepeatModeReader> { RepeatModeLoader(get(), get(), get()) }
+    factory<StopAction> { RemoteStopAction(get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
 }
