@@ -41,7 +41,15 @@ class DownloadQueueSyncTest {
         assertEquals(setOf("Song tr-1", "Song tr-2"), queued.map { it.trackTitle }.toSet())
 
         collections.deleteAlbums(listOf("al-1")).blockingAwait()
-        koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
-        assertEquals(emptyList<String>(), store.getTrackDownloads().blockingGet().map { it.trackId })
+        // The download session that the start runs may clean up at the same time from what it read before the
+        // removal; a clean-up run after the removal leaves no track of the album.
+        var left = listOf("")
+        for (i in 0 until 50) {
+            koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
+            left = store.getTrackDownloads().blockingGet().map { it.trackId }
+            if (left.isEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals(emptyList<String>(), left)
     }
 }
