@@ -64,6 +64,9 @@ class CatalogueServer(port: Int = 4000) {
   /** The live radio heartbeats that liveRadios.reportHeartbeat received, in order. */
   val heartbeats: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
+  /** The feedbacks that feedbacks.send received, in order. */
+  val feedbacks: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
+
   /** The port that the server listens on. */
   val port: Int get() = server.address.port
 
@@ -394,6 +397,10 @@ class CatalogueServer(port: Int = 4000) {
         parent == "PlaylistsMutations" && name == "delete" -> return mapOf("ok" to (items[id]?.get("isOwned") == true && deletedPlaylists.add(id!!)))
         parent == "Mutation" && name == "reportPlayback" -> {
           playbackReports.add(env.getArgument<Map<String, Any?>>("report")!!)
+          return mapOf("ok" to true)
+        }
+        parent == "FeedbacksMutations" && name == "send" -> {
+          feedbacks.add(env.getArgument<Map<String, Any?>>("feedback")!!)
           return mapOf("ok" to true)
         }
         parent == "LiveRadiosMutations" && name == "reportHeartbeat" -> {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, Button, ButtonDefaults, MaterialTheme, Icon and
-// TextFieldDefaults (a text field's colours, indicator line and decoration): compose material is not served at a
+// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, Button, ButtonDefaults, MaterialTheme, Icon,
+// TextField and TextFieldDefaults (a text field's colours, indicator line and decoration): compose material is not served at a
 // version that fits compose ui and runtime 1.4.3, so these draw with compose foundation.
 package androidx.compose.material
 
@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -226,4 +230,26 @@ object TextFieldDefaults {
             trailingIcon?.invoke()
         }
     }
+}
+
+/** An editable [value] in [textStyle] and the colours' text colour on their background, with its [placeholder] while empty. */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = TextStyle.Default,
+    placeholder: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
+) {
+    val interactions = remember { MutableInteractionSource() }
+    BasicTextField(
+        value, onValueChange, modifier.background(colors.backgroundColor),
+        textStyle = textStyle.merge(TextStyle(color = colors.textColor)), cursorBrush = SolidColor(colors.cursorColor),
+        interactionSource = interactions,
+        decorationBox = { inner ->
+            TextFieldDefaults.TextFieldDecorationBox(value, inner, true, false, VisualTransformation.None, interactions, placeholder, trailingIcon)
+        },
+    )
 }

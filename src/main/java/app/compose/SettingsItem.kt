@@ -35,11 +35,20 @@ sealed class SettingsItem {
 
     /** A row that opens a page or runs [onClick]; an arrow follows the title when [showNextIcon]. */
     data class ClickItem(
-        @DrawableRes val icon: Int,
+        @DrawableRes val icon: Int?,
         @StringRes val title: Int,
         val onClick: () -> Unit,
         val showSeparator: Boolean = false,
         val showNextIcon: Boolean = false,
+    ) : SettingsItem()
+
+    /** [textRes] then, in the brand colour, [highlightTextRes], a tap on which runs [onClick] (opening [url]). */
+    data class HighlightText(
+        @StringRes val textRes: Int,
+        @StringRes val highlightTextRes: Int,
+        val url: String,
+        val tag: String,
+        val onClick: () -> Unit,
     ) : SettingsItem()
 
     /** The signed-in user's name. */

@@ -45,7 +45,7 @@ fun LinkRow(
                 .padding(horizontal = dimensionResource(R.dimen.spacing2XL), vertical = dimensionResource(R.dimen.spacingM)),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painterResource(viewModel.icon), contentDescription = null, Modifier.padding(end = dimensionResource(R.dimen.spacingM)))
+            viewModel.icon?.let { Image(painterResource(it), contentDescription = null, Modifier.padding(end = dimensionResource(R.dimen.spacingM))) }
             Text(stringResource(viewModel.title), Modifier.weight(1f), style = textStyles.body.merge(TextStyle(color = colorResource(R.color.tint))))
             if (viewModel.showNextIcon) {
                 Text(">", style = textStyles.body.merge(TextStyle(color = colorResource(R.color.tint_secondary))))

@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.graphql3.SendFeedbackMutation
 import app.network.ContentSourceCallable
 import app.network.HttpClient
-import rxutil.singleFrom
+import app.network.operation.createOperation as singleFrom
 
 internal class ContentSourceImpl(private val api: HttpClient) : ContentSource {
-    override fun fetch(parameters: FeedbackParameters): SingleMap<QueryResponse, Boolean> {
+    override fun fetch(parameters: FeedbackParameters): SingleMap<QueryResponse<SendFeedbackMutation.SendFeedbackData>, Boolean> {
         val applicationInfo = FeedbackApplicationInfoInput(
             brand = Optional2.Present(parameters.brand),
-            storeKey = Optional2.Present(parameters.supportKey),
+            supportKey = Optional2.Present(parameters.supportKey),
             version = Optional2.Present(parameters.appVersion)
         )
 
@@ -37,8 +37,8 @@ internal class ContentSourceImpl(private val api: HttpClient) : ContentSource {
         val device = FeedbackDeviceInfoInput(
             brand = Optional2.Present(Build.BRAND),
             model = Optional2.Present(Build.MODEL),
-            os = Optional2.Present(OperatingSystem.ANDROID),
-            osVersion = Optional2.Present(Build.VERSION.RELEASE.toString())
+            operatingSystem = Optional2.Present(OperatingSystem.ANDROID),
+            operatingSystemVersion = Optional2.Present(Build.VERSION.RELEASE.toString())
         )
 
         // A null feedbackEmail is sent as Absent, so the field is left out rather than sent as

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import app.config.AppConfigSource
 import app.source.Injector
+import app.ui.components.BorderedButton
+import scaffold.ScreenScaffold
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 
@@ -32,15 +34,15 @@ import com.e247.telmore.R
 @Composable
 fun FeedbackTextScreen(
     viewModel: FeedbackTextViewModel,
-    styles: TextStyles = Injector.get(),
+    styles: TextStyles = Injector.get(TextStyles::class.java),
     config: AppConfigSource
 ) {
     ScreenScaffold(
         title = stringResource(id = R.string.SettingsFeedBackTopicTitle),
-        onBackListener = {
-            viewModel.flowController.close()
+        onClose = {
+            viewModel.flowController.navigateUp()
         },
-        styles = styles,
+        textStyles = styles,
         modifier = Modifier
     ) {
         Surface(
@@ -108,7 +110,7 @@ fun FeedbackTextScreen(
                 // isEnabled reads LiveData, which Compose does not observe. It is re-evaluated
                 // because each keystroke also writes the saveable state read in this same scope.
                 // Empty or null text keeps the button disabled.
-                BorderedButtonBlock(
+                BorderedButton(
                     modifier = Modifier
                         .padding(
                             start = dimensionResource(id = R.dimen.spacing2XL),
@@ -117,10 +119,10 @@ fun FeedbackTextScreen(
                             bottom = dimensionResource(id = R.dimen.spacing2XL)
                         ),
                     isEnabled = !viewModel.feedbackText.value.isNullOrEmpty(),
-                    onClickListener = {
+                    buttonAction = {
                         viewModel.submit()
                     },
-                    textContent = {
+                    content = {
                         config.ensureLoaded()
                         Text(
                             text = stringResource(id = R.string.SettingsFeedbackSendButtonText),

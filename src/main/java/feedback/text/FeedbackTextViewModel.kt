@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dialog.event.DialogEvent
 import navigation.DialogNavigator
-import app.dialog.SnackbarMessage
+import dialog.event.DialogEventType as SnackbarMessage
 import app.events.PageViewTracker
 import app.events.ViewPageData
 import feedback2.FeedbackArgsSource
@@ -13,9 +13,10 @@ import app.feedback.FeedbackUseCaseParameters
 import navigation.popcount.PopCountConsumer
 import app.rx.ZenvaLixConfig
 import app.config.AppConfigSource
-import app.text2.StringResolver
-import app.tracking.Tracking
-import app.ui.components.AudioFocusProvider
+import app.resources.StringResolver
+import app.tracking.TrackingErrorSink as Tracking
+import app.events.PageViewTrackerImpl
+import app.ui.AudioFocusProvider
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -35,9 +36,7 @@ class FeedbackTextViewModel(
     val config: AppConfigSource,
     val analyticsTracker: Tracking,
     private val breadCrumb: AnalyticsNavigationBreadCrumb
-) : ViewModel(), PageViewTracker {
-    override var pageData: ViewPageData? = null
-    override var isLoading: Boolean = false
+) : ViewModel(), PageViewTracker by PageViewTrackerImpl(breadCrumb, analyticsTracker) {
     private val disposables: CompositeDisposable = CompositeDisposable()
     val feedbackText = MutableLiveData<String>()
     /**
@@ -50,9 +49,6 @@ class FeedbackTextViewModel(
         // The page is requested once, when the view model is constructed.
         requestPage()
     }
-
-    override val tracker: Tracking
-        get() = analyticsTracker
 
     fun submit() {
         config.ensureLoaded()
@@ -68,7 +64,7 @@ class FeedbackTextViewModel(
                             snackbarPresenter.show(SnackbarMessage.FeedbackSent)
                             // The failure dialog's cancel button posts the same value, so both
                             // ways out of the flow report alike.
-                            resultRelay.value = 2
+                            resultRelay.accept(2)
                             flowController.navigateUp()
                         } else {
                             showSubmitFailure()
@@ -93,13 +89,13 @@ class FeedbackTextViewModel(
             val negativeButton = stringProvider.resolve(R.string.Cancel)
 
             val eventObject = DialogEvent(
-                title = title,
-                message = subtitle,
-                buttonText = positiveButton,
-                altButtonText = negativeButton,
-                onClick = { resultRelayFlag = false },
-                onAltButtonClick = {
-                    resultRelay.value = 2
+                title,
+                subtitle,
+                positiveButton,
+                negativeButton,
+                { resultRelayFlag = false },
+                {
+                    resultRelay.accept(2)
                     flowController.navigateUp()
                 }
             )

@@ -1,6 +1,6 @@
 package feedback.text
 
-import app.json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
 object JsonConfig : (JsonBuilder)->Unit {
     override fun invoke(builder: JsonBuilder) {

@@ -10,17 +10,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import app.compose.SettingsItem
-import app.ui.screen.ScreenWithTopBar
+import app.compose.LinkRow
+import scaffold.SettingsScaffold
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 
 @Composable
 fun FeedbackScreen(viewModel: FeedbackViewModel, textStyles: TextStyles) {
 
-   ScreenWithTopBar(
-      topBarTitle = stringResource(id = R.string.SettingsFeedBackTopicTitle),
-      onBackClick = { viewModel.feedbackRepository.goBack() },
+   SettingsScaffold(
+      title = stringResource(id = R.string.SettingsFeedBackTopicTitle),
+      onBack = { viewModel.feedbackRepository.navigateUp() },
       textStyles = textStyles,
       modifier = Modifier
    ) {
@@ -40,7 +40,7 @@ fun FeedbackScreen(viewModel: FeedbackViewModel, textStyles: TextStyles) {
             items(items = viewModel.topicItems.value as List<FeedbackTypeItem>) { item ->
                when (item) {
                   is FeedbackTypeItem.NavigationItem -> {
-                     SettingsItem(viewModel = item.viewModel)
+                     LinkRow(viewModel = item.viewModel)
                   }
                }
             }

@@ -2,11 +2,12 @@ package feedback.type
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.compose.SettingsItemType
+import app.compose.SettingsItem
 import app.events.PageViewTracker
+import app.events.PageViewTrackerImpl
 import app.events.ViewPageData
 import app.rx.ZenvaLixConfig
-import app.rx.subscribeSingleWithError
+import app.rx.subscribeCompletable
 import app.tracking.TrackingErrorSink
 import com.e247.telmore.R
 import app.feedback2.FeedbackTextHandler
@@ -21,17 +22,11 @@ class FeedbackViewModel(
    private val sendFeedbackUseCase: FeedbackTextHandler,
    private val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
    private val feedbackEventSink: TrackingErrorSink
-) : ViewModel(), PageViewTracker {
+) : ViewModel(), PageViewTracker by PageViewTrackerImpl(analyticsNavigationBreadCrumb, feedbackEventSink) {
    override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
    private val disposables = CompositeDisposable()
-   override var pageData: ViewPageData? = null
-   /**
-    * Page-view tracking goes to the same sink that is passed in for feedback errors.
-    */
-   override val tracker: TrackingErrorSink
-      get() = feedbackEventSink
-   override var isLoading: Boolean = false
+   // Page-view tracking goes to the same sink that is passed in for feedback errors.
 
    /**
     * The four topics are shown in this order. Each entry submits feedback with its own type when
@@ -39,10 +34,10 @@ class FeedbackViewModel(
     */
    val topicItems : MutableLiveData<List<FeedbackTypeItem>> = MutableLiveData(
       listOf(
-         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicFunction) { submitFeedback(music.feedback_api.domain.FeedbackType.FUNCTION) }),
-         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicStability) { submitFeedback(music.feedback_api.domain.FeedbackType.STABILITY) }),
-         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicContent) { submitFeedback(music.feedback_api.domain.FeedbackType.CONTENT) }),
-         FeedbackTypeItem.NavigationItem(SettingsItemType.Action(null, R.string.SettingsFeedbackTopicOther) { submitFeedback(music.feedback_api.domain.FeedbackType.OTHER) }),
+         FeedbackTypeItem.NavigationItem(SettingsItem.ClickItem(null, R.string.SettingsFeedbackTopicFunction, { submitFeedback(music.feedback_api.domain.FeedbackType.FUNCTION) })),
+         FeedbackTypeItem.NavigationItem(SettingsItem.ClickItem(null, R.string.SettingsFeedbackTopicStability, { submitFeedback(music.feedback_api.domain.FeedbackType.STABILITY) })),
+         FeedbackTypeItem.NavigationItem(SettingsItem.ClickItem(null, R.string.SettingsFeedbackTopicContent, { submitFeedback(music.feedback_api.domain.FeedbackType.CONTENT) })),
+         FeedbackTypeItem.NavigationItem(SettingsItem.ClickItem(null, R.string.SettingsFeedbackTopicOther, { submitFeedback(music.feedback_api.domain.FeedbackType.OTHER) })),
       )
    )
 
@@ -61,9 +56,9 @@ class FeedbackViewModel(
     * disposables, so a pending send is disposed in onCleared.
     */
    fun submitFeedback(type: FeedbackType) {
-      FeedbackTextParameters(type = type, breadCrumb = analyticsNavigationBreadCrumb)
-         .let(sendFeedbackUseCase::send)
-         .subscribeSingleWithError()
+      FeedbackTextParameters(feedbackType = type, analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb)
+         .let(sendFeedbackUseCase::map)
+         .subscribeCompletable()
          .addTo(disposables)
    }
 

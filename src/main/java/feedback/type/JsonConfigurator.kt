@@ -2,7 +2,7 @@ package feedback.type
 
 import kotlinx.serialization.json.JsonBuilder
 
-private object JsonConfigurator : Function1<JsonBuilder, Unit> {
+internal object JsonConfigurator : Function1<JsonBuilder, Unit> {
 
    override operator fun invoke(builder: JsonBuilder) {
       // Decoding skips JSON fields the target class does not declare instead of throwing on them.

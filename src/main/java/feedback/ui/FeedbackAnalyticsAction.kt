@@ -5,7 +5,7 @@ import app.deeplink2.DeeplinkItem
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import util.serialize
+import util.encodeNavArgument as serialize
 
 internal class FeedbackAnalyticsAction(private val viewModel: FeedbackViewModel) : () -> Unit {
 
@@ -18,7 +18,7 @@ internal class FeedbackAnalyticsAction(private val viewModel: FeedbackViewModel)
             )
             // The link is the resolved string, a slash, then the breadcrumb encoded as JSON and
             // passed through serialize.
-            viewModel.deepLinkNavigator.navigate(
+            viewModel.deepLinkNavigator.accept(
                 DeeplinkItem(
                     viewModel.stringProvider.getString(resId) + "/" + breadCrumb,
                     null,

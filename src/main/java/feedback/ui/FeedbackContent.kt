@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import app.config.AppConfigSource
 import com.e247.telmore.R
 import components.InfoText
-import components.SettingsItem
-import components.SettingsRow
+import app.compose.LinkRow
+import app.compose.SettingsItem
 import components.Title
 
 @Composable
@@ -37,16 +37,16 @@ internal fun FeedbackContent(
         )
 
         // Direct feedback opens a deep link, while rate-us and help open URLs taken from config.
-        SettingsRow(
-            item = SettingsItem.Action(
+        LinkRow(
+            viewModel = SettingsItem.ClickItem(
                 R.drawable.icon_feedback,
                 R.string.SettingsDirectFeedback,
                 onClick = FeedbackAnalyticsAction(viewModel)
             )
         )
 
-        SettingsRow(
-            item = SettingsItem.Action(
+        LinkRow(
+            viewModel = SettingsItem.ClickItem(
                 R.drawable.icon_google_play,
                 R.string.SettingsFeedbackRateUsOnGooglePlay,
                 onClick = OpenRateUsAction(config, viewModel)

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
-import components.SettingsItem
+import app.compose.SettingsItem
 import org.koin.java.KoinJavaComponent
 
 /*

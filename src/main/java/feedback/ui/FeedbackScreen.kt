@@ -8,7 +8,7 @@ import androidx.compose.ui.res.colorResource
 import app.config.AppConfigSource
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
-import toolbar.guideline
+import scaffold.SettingsScaffold
 
 @Composable
 fun showFeedbackScreen(
@@ -17,9 +17,9 @@ fun showFeedbackScreen(
     textStyles: TextStyles
 ) {
     // Title is empty, and back navigation delegates to the view model's navigator.
-    guideline(
+    SettingsScaffold(
         "",
-        { viewModel.navigator.navigateBack() },
+        { viewModel.navigator.navigateUp() },
         textStyles,
         Modifier
     ) {

@@ -12,6 +12,6 @@ internal class OpenHelpAction(
      */
     override fun invoke() {
         val url = config.helpUrl()
-        viewModel.urlOpener.open(url)
+        viewModel.urlOpener.accept(url)
     }
 }

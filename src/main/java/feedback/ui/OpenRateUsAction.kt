@@ -12,6 +12,6 @@ internal class OpenRateUsAction(
      */
     override fun invoke() {
         val url = config.rateUsUrl()
-        viewModel.urlOpener.open(url)
+        viewModel.urlOpener.accept(url)
     }
 }

@@ -68,6 +68,15 @@ import playback.queue.QueuePlayer
 import navigation.popcount.PopCountProvider
 import navigation.popcount.PopCountProviderImpl
 import navigation.popcount.PopCountSubject
+import app.content.BooleanContentSource
+import app.content.BooleanContentSourceDelegate
+import app.content.ContentSourceImpl
+import app.feedback.FeedbackUseCase
+import app.feedback2.FeedbackTextHandler
+import app.feedback2.FeedbackTextPageOpener
+import feedback.text.FeedbackTextViewModel
+import feedback2.FeedbackArgsSource
+import music.feedback_api.domain.FeedbackType
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -158,5 +167,19 @@ val settingsPagesModule: Module = module {
     }
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
         SoundQualityViewModel(get(), get(), get(), get(), get(), get(), get(), crumb, get(), get(), get(), get { parametersOf(crumb) })
+    }
+    // The feedback pages (app/di/playback's HistoryViewModelDefinition, FeedbackViewModelFactory
+    // and the topic page's view model, in the pages' parameter order): the feedback page's direct
+    // feedback row opens the topics, a topic opens the text page, whose send goes to the back end.
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
+        feedback.ui.FeedbackViewModel(get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
+    }
+    factory<FeedbackTextHandler> { FeedbackTextPageOpener(androidContext(), get()) }
+    viewModel { (crumb: AnalyticsNavigationBreadCrumb) -> feedback.type.FeedbackViewModel(get(), get(), crumb, get()) }
+    factory<BooleanContentSource> { BooleanContentSourceDelegate(ContentSourceImpl(get())) }
+    factory { FeedbackUseCase(get(), get(), get(), get(), androidContext()) }
+    factory<FeedbackArgsSource> { feedback2.FeedbackUseCase(androidContext(), get(), get()) }
+    viewModel { (type: FeedbackType, crumb: AnalyticsNavigationBreadCrumb) ->
+        FeedbackTextViewModel(type, get(), get(), get(), get(), get(), get(), get(), get(), get(), crumb)
     }
 }

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
-import music.settings_ui.feedback.UserSessionProvider
+import app.contentpreview.TransitionListener as UserSessionProvider
 import app.ui.typography.TextStyles
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
@@ -41,7 +41,7 @@ class FeedbackFragment : PluginFragment() {
      */
     init {
         val deepLinkProvider = KoinJavaComponent.inject<DeepLinkProvider>(DeepLinkProvider::class.java)
-        PluginHost.addAppNavigationHandler(this, DeepLinkPresenter(deepLinkProvider.value))
+        PluginHost.addPlugins(this, DeepLinkPresenter(deepLinkProvider.value))
     }
 
     override fun onCreateView(
@@ -62,13 +62,13 @@ class FeedbackFragment : PluginFragment() {
         val title = context?.getString(R.string.SettingsFeedbackTitle) ?: ""
         // The source is added before the view model is built, so the breadcrumb it receives
         // already includes this screen.
-        breadcrumb.addSource(ExternalSource.SETTINGS_FEEDBACK, title, null)
+        breadcrumb.updateView(ExternalSource.SETTINGS_FEEDBACK, title, null)
         // Koin uses these parameters only when the fragment's ViewModelStore holds no instance
         // yet.
         val feedbackViewModel: FeedbackViewModel by viewModel {
             parametersOf(breadcrumb)
         }
-        PluginHost.addLifecyclePlugin(this, LifecycleObserver(feedbackViewModel))
+        PluginHost.addPlugin(this, LifecycleObserver(feedbackViewModel))
         return ComposeView(requireContext()).apply {
             setContent {
                 showFeedbackScreen(

@@ -14,7 +14,7 @@ import app.keyboard.KeyboardVisibilityStateObserver
 import app.plugins.PluginFragment
 import com.e247.telmore.R
 import app.config.AppConfigSource
-import feedback.service.FeedbackService
+import app.contentpreview.TransitionListener as FeedbackService
 import feedback.text.FeedbackTextFragmentArgs
 import feedback.text.FeedbackTextScreen
 import feedback.text.FeedbackTextViewModel
@@ -81,7 +81,7 @@ class FeedbackTextFragment: PluginFragment()  {
             setContent {
                 FeedbackTextScreen(
                     viewModel=viewModel,
-                    analyticsTracker=analyticsTracker,
+                    config=analyticsTracker,
                 )
             }
         }

@@ -1,0 +1,113 @@
+package music.settings_ui.feedback
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.auth.tokens.AuthenticationToken
+import app.compose.SettingsItem.ClickItem
+import app.deeplink2.SettingsType
+import app.deeplink3.DeepLinkRelay
+import app.deeplink3.OpenSettingsHandler
+import app.session2.SessionTokenStore
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import java.time.Duration
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.navigation_api.domain.model.OpenSettingsRequest
+import music.settings_ui.feedback.feedback_text.FeedbackTextFragment
+import music.settings_ui.feedback.feedback_type.FeedbackTypeFragment
+import music.settings_ui.settings.SettingsFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the settings screen, the feedback row opens the feedback page, its direct feedback row the
+ * topics, a topic the text page, and a typed text sent there reaches the back end's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackPageTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun tap(view: View, text: String) = nodes(view)
+        .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
+        .config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun aFeedbackTypedOnItsPageReachesTheBackEnd() {
+        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${BackEndAddress.port()}/oauth/token").post(body).build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        val koin = GlobalContext.get()
+        koin.get<SessionTokenStore>()
+            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.my_music_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val page = { host.childFragmentManager.fragments.lastOrNull() }
+        val follow = { count: Int -> host.navController.navigate(Uri.parse(links.awaitCount(count).values()[count - 1].uri)) }
+
+        koin.get<OpenSettingsHandler>().accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty()))
+        follow(1)
+        waitFor { (page() as? SettingsFragment)?.viewModel?.settingsItems?.value?.any { it.type == SettingsType.Feedback } == true }
+        ((page() as SettingsFragment).viewModel.settingsItems.value!!.first { it.type == SettingsType.Feedback }.item as ClickItem).onClick()
+        follow(2)
+        waitFor { page() is FeedbackFragment }
+        waitFor { runCatching { tap(page()!!.requireView(), "Direct feedback") }.isSuccess }
+        follow(3)
+        waitFor { page() is FeedbackTypeFragment }
+        waitFor { runCatching { tap(page()!!.requireView(), "Feedback topic stability") }.isSuccess }
+        follow(4)
+        waitFor { page() is FeedbackTextFragment }
+
+        val text = page()!!.requireView()
+        waitFor { nodes(text).any { SemanticsActions.SetText in it.config } }
+        nodes(text).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("The app stops when I skip"))
+        waitFor { runCatching { tap(text, "Send") }.isSuccess }
+
+        waitFor { backEnd.server.feedbacks.isNotEmpty() }
+        val sent = backEnd.server.feedbacks.single()
+        assertEquals("The app stops when I skip", sent["text"])
+        assertEquals("STABILITY", sent["category"].toString())
+    }
+}
