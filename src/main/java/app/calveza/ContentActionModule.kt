@@ -25,7 +25,18 @@ import music.content_ui.edit_playlist.PlaylistObserverImpl
 import music.content_ui.edit_playlist.PlaylistSource
 import contextmenu.loader.ContextMenuLoader
 import contextmenu.loader.ContextMenuLoaderFunction
+import app.contentcard.ContentCardMapper
+import app.contentcard.DefaultContentCardMapper
+import app.favourites2.ContentPreviewPlaylistHandler
+import app.favourites2.ContentPreviewPlaylistUseCase
+import contextmenu.model.ContextMenuFactory
+import contextmenu.model.ContextMenuProvider
+import contextmenu.model.ContextMenuType
+import music.content_api.contentItem.ContentPreview
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import preview.PreviewViewModel
 
 /**
  * The context menu's option handler (ContentActionHandler) and what it takes, as app/di17's and
@@ -48,5 +59,12 @@ val contentActionModule = module {
     factory<CalveZaResourceProvider> { ContextMenuErrorToast(get()) }
     factory<UserSessionInfo> { ContextOptionNavigator(get(), get()) }
     factory<LyricsConsumer> { LyricsSink(get()) }
+    // The context menu sheet: its view model, made from the tapped content and the menu's type
+    // (ContextMenuFragment's parameters), its header card and its options.
+    viewModel { (preview: ContentPreview, type: ContextMenuType) -> PreviewViewModel(androidContext(), preview, type, get(), get()) }
+    factory<ContentCardMapper> { DefaultContentCardMapper(get()) }
+    factory<ContextMenuItemsFunction> { GetContextMenuItemsUseCase(get(), get(), get(), get(), get(), get(), get()) }
+    factory<ContextMenuProvider> { ContextMenuFactory(get(), get(), get(), get()) }
+    factory<ContentPreviewPlaylistHandler> { ContentPreviewPlaylistUseCase(get(), get()) }
     factory<DownloadToggleUseCase> { OfflineDownloadManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -15,50 +15,50 @@ class DefaultContentCardMapper(private val timeFormatter: TimeFormatter) : Conte
             is ContentPreview.Artist -> {
                 // A corner radius of half of coverXS turns a square coverXS photo into a circle.
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    name = contentPreview.contentLink.title,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.coverXS) / 2
+                    image = contentPreview.coverUrl,
+                    centeredTitle = contentPreview.contentLink.title,
+                    cornerRadius = context.resources.getDimension(R.dimen.coverXS) / 2
                 )
             }
             is ContentPreview.Album -> {
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    image = contentPreview.coverUrl,
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
                     title = contentPreview.contentLink.title,
                     subtitle = contentPreview.artistName
                 )
             }
             is ContentPreview.Track -> {
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    image = contentPreview.coverUrl,
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
                     title = contentPreview.contentLink.title,
                     subtitle = contentPreview.artistName ?: "",
-                    cin = timeFormatter.formatClock(contentPreview.duration)
+                    durationString = timeFormatter.formatClock(contentPreview.duration)
                 )
             }
             is ContentPreview.Playlist -> {
                 // Playlists and charts fill name instead of title/subtitle, matching the artist
                 // layout.
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
-                    name = contentPreview.contentLink.title
+                    image = contentPreview.coverUrl,
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    centeredTitle = contentPreview.contentLink.title
                 )
             }
             is ContentPreview.Recommendation -> {
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    image = contentPreview.coverUrl,
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
                     title = contentPreview.contentLink.title,
                     subtitle = contentPreview.subtitle
                 )
             }
             is ContentPreview.Chart -> {
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
-                    name = contentPreview.contentLink.title
+                    image = contentPreview.coverUrl,
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    centeredTitle = contentPreview.contentLink.title
                 )
             }
             is ContentPreview.MyPlaylist -> {
@@ -67,8 +67,8 @@ class DefaultContentCardMapper(private val timeFormatter: TimeFormatter) : Conte
             }
             is ContentPreview.ZenvoTor -> {
                 ContextOptionHeaderItem(
-                    photoUrl = contentPreview.coverUrl,
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    image = contentPreview.coverUrl,
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
                     title = contentPreview.contentLink.title,
                     subtitle = ""
                 )
@@ -77,11 +77,11 @@ class DefaultContentCardMapper(private val timeFormatter: TimeFormatter) : Conte
                 // Any other preview type gets a blank card with no image or text instead of
                 // throwing.
                 ContextOptionHeaderItem(
-                    photoUrl = "",
-                    photoCornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
+                    image = "",
+                    cornerRadius = context.resources.getDimension(R.dimen.content_corner_radius),
                     title = "",
                     subtitle = "",
-                    name = ""
+                    centeredTitle = ""
                 )
             }
         }

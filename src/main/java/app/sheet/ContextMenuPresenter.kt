@@ -15,7 +15,7 @@ class ContextMenuPresenter(
 
     private val disposables = CompositeDisposable()
 
-    override fun onStart() {
+    override fun onStop() {
         disposables.clear()
     }
 

@@ -16,11 +16,11 @@ class ContextMenuPresenter(
      */
     private val disposables = CompositeDisposable()
 
-    override fun onStart() {
+    override fun onStop() {
         disposables.clear()
     }
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.add(
             observeContextMenuClickedUseCase.build().subscribeObservableOnMainThread {
                 contextMenuClickActionProvider.onItemClicked(it.contextOption)
