@@ -9,10 +9,10 @@ typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
 inline fun <reified S : Any, reified P : Any, T> BeanDefinition(
     scopeQualifier: Qualifier,
     primaryType: KClass<*>,
-    qualifier: Qualifier?,
+    relative: Qualifier?,
     noinline definition: (S, P) -> T,
     kind: Int,
-): BeanDefinition<T> = a_2(scopeQualifier, primaryType, qualifier, definition, kind)
+): BeanDefinition<T> = a_2(scopeQualifier, primaryType, relative, definition, kind)
 
 /** The same, for a definition written as a lambda on the app's scope and parameters. */
 @JvmName("appDefinition")

@@ -79,6 +79,8 @@ import app.breadcrumb.di.BreadcrumbModule
 import app.di3.appModule as startupModule
 import analytics.di.AnalyticsModule
 import app.di7.MilaRia
+import app.di29.DependencyModules
+import app.playback.radio2.PlaybackRadioModule
 import app.di24.module as deviceModule
 import music.artist_radio_di.zenvaLixModule as artistRadioModule
 
@@ -137,7 +139,7 @@ class KoinStarter(
                 // out of the build: queueModule  (app/di18/CacheModule.kt, import app.di18.cacheModule as queueModule)
                 queueModule,
                 // out of the build: SearchModules.searchModule  (app/di/content/SearchModules.kt, import app.di.content.SearchModules)
-                // out of the build: AppModule.module.module  (app/di17/AppModule.kt, import app.di17.AppModule)
+                app.di17.AppModule.module.module,
                 app.di19.AppModule.appModule.module,
                 DiModules.module.module,
                 draraRia,
@@ -200,7 +202,7 @@ class KoinStarter(
                 // out of the build: mediaPlayerModule  (app/di20/CacheModule.kt, import app.di20.cacheModule as mediaPlayerModule)
                 // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
                 // out of the build: RadioModule.module.module  (app/di2/RadioModule.kt, import app.di2.RadioModule)
-                // out of the build: DependencyModules.module  (app/di29/DependencyModules.kt, import app.di29.DependencyModules)
+                DependencyModules.module,
                 startupModule.module,
                 deviceModule,
                 app.di21.AppModule.module,
@@ -215,7 +217,7 @@ class KoinStarter(
                 playlistDataModule,
                 // out of the build: albumStatusModule  (app/di4/DiModule.kt, import app.di4.appModule as albumStatusModule)
                 BreadcrumbModule.module.module,
-                // out of the build: PlaybackRadioModule.module.module  (app/playback/radio2/PlaybackRadioModule.kt, import app.playback.radio2.PlaybackRadioModule)
+                PlaybackRadioModule.module.module,
                 // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)
                 // out of the build: ShowAllModule.getShowAllModule().module  (app/showall/ShowAllModule.kt, import app.showall.ShowAllModule)
                 zenvoTorCategoryModule,

@@ -27,7 +27,7 @@ import app.offlinedownload.DialogFactoryImpl
 import app.offlinedownload.DownloadToggleUseCase
 import app.offlinedownload.OfflineDownloadManager
 import app.offlinedownload.PlaylistDownloadSource
-import app.offlinedownload.PlaylistDownloadSourceApi
+import app.offlinedownload.PlaylistUpdater as PlaylistDownloadSourceApi
 import app.offlinedownload.PlaylistService
 import app.playable.ContentPlayableSource
 import app.playlist.PlayableClickUseCase
@@ -354,7 +354,9 @@ object AppModule {
                 val zenvaLixSettings = rect.get<ZenvaLixSettings>()
                 ContentPagePlayAction(
                     rect.get<ContentPlayableSource>(),
-                    zenvaLixSettings
+                    zenvaLixSettings,
+                    rect.get<DialogNavigator>(),
+                    rect.get<StringResolver>()
                 )
             },
             2

@@ -1,7 +1,7 @@
 package app.di29
 
-import app.content.zenvotor.PlaylistLoaderImpl
-import app.zenvotor.ZenvoTorRepository
+import app.content.mitebex.ZenvoTorSource as PlaylistLoaderImpl
+import app.pelvitia.ZenvoTorRepository
 import app.zenvotor.mapper.ZenvoTorDetailsFunction
 import app.zenvotor.mapper.ZenvoTorDetailsMapper
 import app.zenvotor.mapper.ZenvoTorPageFunction
@@ -9,7 +9,7 @@ import app.zenvotor.mapper.ZenvoTorPageMapper
 import app.zenvotor.mapper.ZenvoTorStreamFunction
 import app.zenvotor.mapper.ZenvoTorStreamMapper
 import app.radio.ZenvoTorLoader
-import app.radio.ZenvoTorLoaderImpl
+import app.radio.ZenvoTorRepository as ZenvoTorLoaderImpl
 import app.radio.ZenvoTorTracksLoader
 import app.radio.PlaylistLoader
 import app.radio.RadioQueueRepository

@@ -5,9 +5,6 @@ import app.di10.ScheduleRepositoryDefinition
 import app.di10.SearchDefinition
 import app.di10.SongListFactory
 import app.di10.TaskRepositoryDefinition
-import app.playback.radio2.RadioHandlerFactory
-import app.zenvotor.mapper.ZenvoTorStreamFunction
-import app.zenvotor.mapper.ZenvoTorStreamMapper
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import app.playqueue.usecase.ClickToSoundStartTracer
 import app.playqueue.usecase.PlayContentSource
@@ -74,8 +71,6 @@ val localPlayerModule = module {
     factory<player.control.PlaybackStateSource> { PlaybackStateStream(get()) }
     factory<QueueSource> { DownloadAwareQueueSource(get(), get(), get()) }
     factory { SearchDefinition.fromKoin(this, it) as PlaybackStateSwitcher }
-    factory<ZenvoTorStreamFunction> { ZenvoTorStreamMapper(get()) }
-    factory { RadioHandlerFactory.fromKoin(this, it) }
     single { ContextCacheDefinition.fromKoin(this, it) as PlaybackController }
     factory<StreamPauseMapper> { StreamPauseHandler(get(), get()) }
     factory { SongListFactory.fromKoin(this, it) as PauseBuilder }

@@ -8,7 +8,6 @@ import app.playback.display.PlaybackDisplayFactory
 import app.playback.display.PlaybackDisplayProvider
 import app.playqueue.addtracks.PlayerStateCombiner
 import app.playqueue.addtracks.PlayerStateObservable
-import app.playback.radio2.RadioSessionFactory
 import app.radio.tracks.ZenvoTorTrackSource
 import app.radio.tracks.ZenvoTorTracksRepository
 import app.radio2.RadioStopAction
@@ -52,7 +51,6 @@ import player.control.FlagStreamProvider
 import stats.PlaybackStatsStore
 import stats.PlaybackStatsStoreImpl
 import pm0.fromKoin
-import playback.queue2.PlaybackStateHolder
 import playback.queue2.PlaybackStateSource
 import playback.state.PlaybackStateProvider
 import playback.state.StateBuilder
@@ -81,8 +79,6 @@ val playerInputsModule = module {
     factory<PlaybackDisplayProvider> { PlaybackDisplayFactory(get()) }
     factory<CurrentPreviewTrackSource> { CurrentTrackObserver(get()) }
     factory<CurrentQueueTrackStream> { CurrentQueueTrackObserver(get()) }
-    factory { RadioSessionFactory.fromKoin(this, it) }
-    single<PlaybackStateSource> { PlaybackStateHolder() }
     factory<StateBuilder> { SwitchingStateBuilder(get(), get(), get()) }
     factory<BooleanFlowSource> { BooleanFlowMapper(get()) }
     factory<StatusFlowSource> { StatusFlowAdapter(get()) }

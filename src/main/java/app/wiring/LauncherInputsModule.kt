@@ -1,24 +1,11 @@
 package app.wiring
 
-import app.addtoplaylist.viewstate.AddToPlaylistViewStateHolder
 import app.calveza.QueueEventConsumer
 import app.calveza.QueueEventHandler
 import app.calveza.QueueEventSupplier
 import app.calveza.QueueEventSupplierImpl
 import app.contentevents.QueueEventBus
-import app.contentnavigation.DeepLinkNavigator
-import app.contentnavigation.NavigateToContentPageListener
-import app.createplaylist.CreatePlaylistActionSubject
 import app.deeplink.UriDeeplinkHandler
-import app.createplaylist.DismissEventSubject
-import app.createplaylist.NavigationCloseSubject
-import app.di17.ActionSubjectDefinition
-import app.di17.DismissEventSubjectDefinition
-import app.di17.LyricProviderDefinition
-import app.di17.NavigationCloseSubjectDefinition
-import app.di17.PageSourceFactoryDefinition
-import app.di17.PresenterFactoryDefinition
-import app.di17.ViewStateHolderDefinition
 import app.di20.CacheManagerDefinition
 import app.di20.ImageLoaderDefinition
 import app.di20.PageStoreDefinition
@@ -39,8 +26,6 @@ import app.errorstate.ErrorStateFactory
 import app.errorstate.ErrorStateMapper
 import auth.SessionInfoProvider
 import auth.SessionInfoSource
-import app.playlist.navigation.MyPlaylistNavigationFactory
-import app.playlist.navigation.MyPlaylistNavigationFactoryImpl
 import android.media.AudioManager
 import app.cache.di.AudioManagerDefinition
 import app.downloads.stop.ActiveStatusPredicate
@@ -60,37 +45,24 @@ import app.playback.volume.VolumeDecrementer
 import app.playback.volume.VolumeDownAction
 import app.playback.volume.VolumeIncrementer
 import app.playback.volume.VolumeUpAction
-import lyrics.LyricProvider
 import org.koin.dsl.module
 import music.queue.playqueue.CurrentTrackSingle
 import music.queue.playqueue.CurrentTrackSource
-import playlist.navigation.PlaylistPageSource
-import playlist.navigation.PlaylistPageSourceFactory
 import pm0.fromKoin
 import radio.di.ZenvoTorRouterFactory
 
 /**
  * What the launcher's plugins take that no module in KoinStarter's list binds, from the di
  * folders' definitions where they compile (their own modules are still out of the build), else the
- * classes that the di folders build: the create-playlist page's streams, the lyrics sheet's
- * source, the context menu's queue events, content navigation, the
+ * classes that the di folders build: the context menu's queue events, the
  * volume keys' actions, the cast start flag, the mixed content preview and whether playing is
  * allowed (app/di20's definitions: the play token claimer and what it reads), and the deep link
  * router (app/di26's factory, which resolves the router's 24 handlers).
  */
 val launcherInputsModule = module {
-    single<NavigationCloseSubject> { NavigationCloseSubjectDefinition.fromKoin(this, it) }
-    single<DismissEventSubject> { DismissEventSubjectDefinition.fromKoin(this, it) }
-    single<CreatePlaylistActionSubject> { ActionSubjectDefinition.fromKoin(this, it) }
-    factory<PlaylistPageSource> { PresenterFactoryDefinition.fromKoin(this, it) }
-    factory<PlaylistPageSourceFactory> { PageSourceFactoryDefinition.fromKoin(this, it) }
-    single<AddToPlaylistViewStateHolder> { ViewStateHolderDefinition.fromKoin(this, it) }
-    factory<LyricProvider> { LyricProviderDefinition.fromKoin(this, it) }
-
     single { QueueEventBus() }
     single<QueueEventSupplier> { QueueEventSupplierImpl(get()) }
     factory<QueueEventConsumer> { QueueEventHandler(get()) }
-    factory<NavigateToContentPageListener> { DeepLinkNavigator(get(), get(), get()) }
     factory<VolumeUpAction> { VolumeIncrementer(get(), get()) }
     factory<VolumeDownAction> { VolumeDecrementer(get(), get()) }
     // The system's audio service, as app/cache/di's MediaModule (out of the build) binds it: the volume dialog's system volume.
@@ -109,9 +81,7 @@ val launcherInputsModule = module {
     factory<ForegroundBuildable> { ForegroundObservableBuilder(get()) }
     factory<OptionalSource> { OptionalSingleFactory(get()) }
     factory<UriDeeplinkHandler> { PlayerStateFactory.fromKoin(this, it) }
-    // The my-music pages' navigation (app/di17's definition) and the track deep link's page and play
-    // (app/di26's factory).
-    factory<MyPlaylistNavigationFactory> { MyPlaylistNavigationFactoryImpl(get(), get(), get()) }
+    // The track deep link's page and play (app/di26's factory).
     factory<ShowAllRequestAction> { PlaybackServiceFactory.fromKoin(this, it) }
     // What the layout pages (the home and stations tabs) take: their error state and the profile header's state.
     factory<ErrorStateFactory> { ErrorStateMapper(get(), get(), get(), get(), get()) }

@@ -17,7 +17,7 @@ class PlaylistLoadUseCase(
         // Any playlist that loads becomes true.
         val mapped = SingleMap(source, PlaylistAcceptor)
         // Load errors do not fail the Single; they are replaced by a value here.
-        val fallback = SingleOnErrorReturn(mapped, RetryCount(1), null)
+        val fallback = SingleOnErrorReturn<Boolean>(mapped, RetryCount(1), null)
         return g_2(fallback, PlaylistResultHandler(this))
     }
 }

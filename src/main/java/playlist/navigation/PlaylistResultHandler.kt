@@ -1,7 +1,7 @@
 package playlist.navigation
 
 import dialog.event.DialogEventType
-import app.core.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Turns the check result into one of two dialog events sent on the owner's bus.
