@@ -8,9 +8,6 @@ import app.observe.StateSourceImpl
 import base.BaseAdapter
 import app.device.AppRestarterImpl
 import app.di.playback.CacheStoreFactory
-import app.di17.HideActionDefinition
-import app.di17.ShowActionDefinition
-import app.di17.VisibilityRelayDefinition
 import app.di26.CacheSingletonFactory
 import app.di26.StatsSingletonFactory
 import app.intent.IntentConsumer
@@ -73,25 +70,16 @@ import search.PlaylistPagedSearch
 import search.TrackPagedSearch
 import search.TrackSearch
 import pm0.fromKoin
-import visibility.HideAction
-import visibility.ShowAction
-import visibility.VisibilityRelay
-import visibility.VisibilitySource
-import visibility.VisibilitySourceImpl
 import app.settings.flag.BooleanConsumer as FlagBooleanConsumer
 
 /**
- * What the launcher's plugins take and no loaded module binds: the sheet visibility relay, the
+ * What the launcher's plugins take and no loaded module binds: the
  * keyboard state, permissions, the connected devices' state, the notification service starter, the offline flag, the selected tab, the intent and add-to-playlist
  * streams, the appearance mode reader, the app restarter and the offline, tombstoning and sleep timer banners' view models. The di folders' definitions where they
  * exist (their modules are out of the build), else the classes themselves. Each stream's store is one
  * for the process, so its sources and sinks meet.
  */
 val launcherModule = module {
-    single<VisibilityRelay> { VisibilityRelayDefinition.fromKoin(this, it) }
-    factory<VisibilitySource> { VisibilitySourceImpl(get()) }
-    factory<ShowAction> { ShowActionDefinition.fromKoin(this, it) }
-    factory<HideAction> { HideActionDefinition.fromKoin(this, it) }
 
     single { KeyboardVisibilityStateSubject() }
     factory<KeyboardVisibilityListener> { KeyboardVisibilityStateForwarder(get()) }
