@@ -43,6 +43,8 @@ import app.zenvotor.heartbeat.ZenvoTorController;
 import app.zenvotor.heartbeat.ZenvoTorHeartBeatData;
 import hosts.DialogHost;
 import checks.Preconditions;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
@@ -71,6 +73,8 @@ import music.queue_api.playqueue.domain.model.LaneType;
 import music.queue_api.playqueue.domain.model.QueueTrack;
 import app.notification.NotificationServiceStarterImpl;
 import app.offlinedownload.OfflineDownloadManager;
+import app.download.hls.DownloadCompletionListener;
+import app.download.hls.RemoveDownloadAction;
 import playback.PlaybackInfo;
 import app.mediabrowser.PlaybackService;
 import player.PlayerApi;
@@ -94,7 +98,7 @@ import app.wiring.Dispatcher;
 /**
  * Shared callback implementation; {@code kind} selects the behaviour applied to the captured {@code target}.
  */
-public final class CallbackDispatcher implements TransitionListener, DialogHost.DialogCallback, ListenerNotifier.Listener, TimeSource.Listener, FormatReader.Listener, SyncGuard.Task, DeferredValue.Listener, tasks.Listener, Action, SingleOnSubscribe, ActivityResultCallback, Realm.Transaction, ThrowingFunction {
+public final class CallbackDispatcher implements TransitionListener, DialogHost.DialogCallback, ListenerNotifier.Listener, TimeSource.Listener, FormatReader.Listener, SyncGuard.Task, DeferredValue.Listener, tasks.Listener, Action, SingleOnSubscribe, CompletableOnSubscribe, ActivityResultCallback, Realm.Transaction, ThrowingFunction {
     /**
      * Chooses the branch in methods that switch on it; the other methods ignore it. target must
      * have the type the chosen branch casts to, or a ClassCastException follows.
@@ -481,6 +485,30 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
                     return;
                 }
                 return;
+        }
+    }
+
+    @Override
+    public final void subscribe(CompletableEmitter emitter) {
+        // Kind 26: RemoveDownloadAction removes every download that the manager holds and completes once the
+        // manager has told of each removal (then the tracks are picked to download again); with none, at once.
+        // Removals that run at once (each quality change schedules two) take their turns on the manager, so a
+        // later one reads what an earlier one left and waits for no download that is already gone.
+        RemoveDownloadAction action = (RemoveDownloadAction) this.target;
+        synchronized (action.getDownloadManager()) {
+            List<String> ids = action.getProvider().downloadIds();
+            if (ids.isEmpty()) {
+                action.getSelector().clear();
+                emitter.onComplete();
+                return;
+            }
+            qi.b0_2 listenerRef = new qi.b0_2();
+            DownloadCompletionListener listener = new DownloadCompletionListener(new qi.z_2(), ids.size(), listenerRef, action, emitter);
+            listenerRef.t = listener;
+            action.getDownloadManager().addListener(listener);
+            for (String id : ids) {
+                action.getDownloadManager().d(id);
+            }
         }
     }
 

@@ -43,10 +43,11 @@ class DownloadManager(
         listeners.remove(listener)
     }
 
-    /** Removes the download with this id from the index; each listener hears of it at once. */
+    /** Removes the download with this id from the index; each listener hears of it (the download, where the index held it) at once. */
     fun removeDownload(id: String) {
+        val download = downloadIndex.getDownload(id)
         downloadIndex.removeDownload(id)
-        listeners.forEach { it.onDownloadRemoved(this, id) }
+        listeners.forEach { if (download != null) it.onDownloadRemoved(this, download) else it.onDownloadRemoved(this, id) }
     }
 
     var downloadsPaused = false
@@ -73,7 +74,8 @@ class DownloadManager(
         listeners.forEach { it.onDownloadChanged(this, download, null) }
     }
 
-    // The members under the names that a shrinker gave them: e pauses or resumes, d removes, b is the index,
+    // The members under the names that a shrinker gave them: e pauses or resumes (the property e is the
+    // listeners), d removes, b is the index,
     // c the manager's own handler, whose message 6 adds the request that it carries, f the count of messages
     // handed to c and not yet handled.
     fun e(paused: Boolean) = setDownloadsPaused(paused)
@@ -81,6 +83,8 @@ class DownloadManager(
     fun d(id: String) = removeDownload(id)
 
     val b get() = downloadIndex
+
+    val e get() = listeners
 
     @JvmField
     var f = 0
@@ -105,5 +109,16 @@ class DownloadManager(
         fun onRequirementsStateChanged(downloadManager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {}
 
         fun onDownloadRemoved(downloadManager: DownloadManager, downloadId: String) {}
+
+        /** A removed download that the index held; the same as its id's form unless overridden. */
+        fun onDownloadRemoved(downloadManager: DownloadManager, download: offline.Download) =
+            onDownloadRemoved(downloadManager, download.request.id)
+    }
+
+    /** Listener under the name that a shrinker gave it, b being its removed-download call. */
+    interface c_2 : Listener {
+        fun b(downloadManager: DownloadManager, download: offline.Download)
+
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: offline.Download) = b(downloadManager, download)
     }
 }

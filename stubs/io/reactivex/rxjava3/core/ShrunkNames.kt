@@ -3,6 +3,7 @@
 package io.reactivex.rxjava3.core
 
 typealias a_2 = Completable
+typealias b_2 = CompletableEmitter
 typealias h_2<T> = Maybe<T>
 typealias m_2<T> = Observable<T>
 typealias q_2<T> = Single<T>

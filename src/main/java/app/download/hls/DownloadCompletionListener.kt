@@ -6,10 +6,10 @@ import qi.z_2
 class DownloadCompletionListener(
     val counter: z_2,
     val targetId: Int,
-    val listenerRef: b0_2<y4.e_2.c_2>,
+    val listenerRef: b0_2<androidx.media3.exoplayer.offline.DownloadManager.c_2>,
     val owner: RemoveDownloadAction,
     val completer: io.reactivex.rxjava3.core.b_2
-) : y4.e_2.c_2 {
+) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
         downloadManager: y4.e_2,
         download: y4.c_2
@@ -21,7 +21,7 @@ class DownloadCompletionListener(
             val listener = listenerRef.t!!
             downloadManager.e.remove(listener)
             owner.selector.clear()
-            (completer as io.reactivex.rxjava3.internal.operators.completable.c_2.a_2).a()
+            completer.onComplete()
         }
     }
 }

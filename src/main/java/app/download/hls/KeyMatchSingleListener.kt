@@ -6,9 +6,9 @@ import java.util.Optional
 
 class KeyMatchSingleListener(
     val key: String,
-    val listenerRef: b0_2<y4.e_2.c_2>,
+    val listenerRef: b0_2<androidx.media3.exoplayer.offline.DownloadManager.c_2>,
     val emitter: io.reactivex.rxjava3.core.r_2<Optional<MediaSourceHolder>>
-) : y4.e_2.c_2 {
+) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
         downloadManager: y4.e_2,
         download: y4.c_2
@@ -18,8 +18,7 @@ class KeyMatchSingleListener(
         if (download.a.t == key) {
             val listener2 = listenerRef.t!!
             downloadManager.e.remove(listener2)
-            (emitter as io.reactivex.rxjava3.internal.operators.single.a_2.a_3<Optional<MediaSourceHolder>>)
-                .a(Optional.empty())
+            emitter.onSuccess(Optional.empty())
         }
     }
 }

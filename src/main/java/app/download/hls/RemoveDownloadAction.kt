@@ -4,6 +4,7 @@ import app.dispatch2.ActionHandler
 import app.dispatch2.CallbackDispatcher
 import downloads.DownloadSelector
 import downloads.DownloadStore
+import io.reactivex.rxjava3.core.c
 
 class RemoveDownloadAction(
     val downloadManager: y4.e_2,

@@ -4,6 +4,10 @@ package app.downloads.di
 
 import app.cache.CacheConfig
 import app.cache.CacheConfigImpl
+import app.download.hls.CompletableBuilder
+import app.download.hls.RemoveDownloadAction
+import downloads.DownloadSelector
+import downloads.DownloadStore
 import offline.downloads.CompletableSource
 import app.core.function.CompletableSourceImpl
 import app.downloads.offline.DownloadIntentionAction
@@ -159,6 +163,9 @@ val module: Module = module {
     factory<TrackCleanupUseCase> { MiraVikStoreDefinition(this, it) }
     // the download manager is the "persistent" one, the only one bound
     factory<CacheConfig> { CacheConfigImpl(get(named("persistent"))) }
+    // The media files' remover (ClearMediaRxWorker's, on a change of the download quality): every download
+    // of the "persistent" manager goes, then its track downloads are picked to download again.
+    factory<CompletableBuilder> { RemoveDownloadAction(get(named("persistent")), DownloadStore(get(named("persistent"))), DownloadSelector(get())) }
     factory<OfflineCleanupUseCase> { OfflineDownloadDefinition(this, it) }
     factory<AlbumCleanupUseCase> { OfflineCollectionsAdapterDefinition(this, it) }
     factory<PlaylistCleanupUseCase> { PlaylistCleanup(get<IOfflineCollectionsRepository>(), get<PlaylistRepository2>()) }

@@ -3,6 +3,8 @@ package app.startup.tasks
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.dispatch3.DispatchScope
 import app.settings2.SettingsRepository
@@ -10,20 +12,25 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import music.settings_api.data.SettingsConstant
+import offline.DownloadRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads_api.work.ClearMediaRxWorker
 
-/** From the start, a change of the download quality schedules the clearing of the downloaded media files. */
+/** From the start, a change of the download quality schedules the clearing of the downloaded media files, which the worker does. */
 @RunWith(RobolectricTestRunner::class)
 class ClearMediaOnQualityChangeTest {
     @Test
-    fun aQualityChangeSchedulesTheClearMediaWorker() {
+    fun aQualityChangeClearsTheDownloadedMediaFiles() {
+        val downloads = GlobalContext.get().get<DownloadManager>(named("persistent"))
+        downloads.addDownload(DownloadRequest("track-1", "http://localhost/track-1"))
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
         started.await(5, TimeUnit.SECONDS)
@@ -33,17 +40,19 @@ class ClearMediaOnQualityChangeTest {
 
         GlobalContext.get().get<SettingsRepository>().setSetting(SettingsConstant.DownloadQuality, SettingsConstant.DownloadQuality.Mode.FLAC)
         var works = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS)
-        val until = System.currentTimeMillis() + 5_000
-        while (works.isEmpty() && System.currentTimeMillis() < until) {
+        val until = System.currentTimeMillis() + 10_000
+        while ((works.isEmpty() || works.any { !it.state.isFinished }) && System.currentTimeMillis() < until) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle() // the quality change is posted on the main thread
+            shadowOf(Looper.getMainLooper()).idle() // the quality change is posted, and the worker started, on the main thread
             works = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS)
         }
         assertTrue("no clear-media work was enqueued", works.isNotEmpty())
-        // A quality change clears the media files only (not the cache records).
+        // A quality change clears the media files only (not the cache records), and they go.
         works.forEach {
             val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(it.id.toString())!! }.get() // not on the main thread
             assertEquals(ClearMediaRxWorker.OPTION_MEDIA, spec.input.getInt(ClearMediaRxWorker.KEY_CLEAR_MEDIA, -1))
+            assertEquals(WorkInfo.State.SUCCEEDED, it.state)
         }
+        assertNull(downloads.downloadIndex.getDownload("track-1"))
     }
 }
