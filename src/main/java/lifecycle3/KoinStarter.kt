@@ -80,6 +80,7 @@ import app.di3.appModule as startupModule
 import analytics.di.AnalyticsModule
 import app.di7.MilaRia
 import app.di29.DependencyModules
+import renrerio.renreRioModule
 import app.playback.radio2.PlaybackRadioModule
 import app.di24.module as deviceModule
 import music.artist_radio_di.zenvaLixModule as artistRadioModule
@@ -225,7 +226,7 @@ class KoinStarter(
                 TrackPageModule.module,
                 artistPlaylistModule,
                 artistRadioModule,
-                // out of the build: renreRioModule.module  (renrerio/RenreRioModule.kt, import renrerio.renreRioModule)
+                renreRioModule.module,
                 ralriNorShowAllModule,
                 mixRadioModule,
                 // out of the build: playlistPageModule  (torvenor/TorveNorModule.kt, import torvenor.draraRia as playlistPageModule)

@@ -39,8 +39,6 @@ import app.deeplink.SelectedTabProvider
 import app.addtoplaylist2.AddToPlaylistObservable
 import app.miniplayer.PlayerState
 import app.viewstate.ViewState
-import app.version.AppVersionConverter
-import app.version.AppVersionParser
 import app.di14.SearchViewModelFactory
 import org.koin.android.ext.koin.androidContext
 import lyrics.loading.LyricsSourceAdapter
@@ -113,7 +111,6 @@ val launcherModule = module {
     factory<StateSource> { StateSourceImpl(get()) }
     viewModel { PlayerState(get()) }
     viewModel { ViewState(get(), androidContext(), get()) }
-    factory<AppVersionConverter> { AppVersionParser() }
     viewModel(definition = SearchViewModelFactory)
     // The search tab's pages take their view models and sources from app/breadcrumb/di's BreadcrumbModule;
     // the categories' provider is app/di22's draraRia's; the history is previewsModule's store.

@@ -21,7 +21,7 @@ import app.version.AppVersionParser
 import app.config.AppConfigSource
 import pm0.BeanDefinition as ProviderDefinition
 import offline.downloads.TrackIdsSource
-import events.EventBus
+import eventbus.EventBus
 import modules.ModuleBuilder
 import notifications.ChannelIdProvider
 import notifications.ChannelIdProviderImpl

@@ -5,6 +5,7 @@ import android.os.Environment
 import app.config.AppConfigSource
 import offline.downloads.TrackIdsSource
 import app.sync3.PresenceFlagGetter
+import io.reactivex.rxjava3.core.g
 import io.reactivex.rxjava3.internal.observers.f
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
@@ -25,7 +26,7 @@ internal class NewFeatureAvailabilityCheck(
 
     override fun apply(description: NewFeatureDescription): Boolean {
         // With the flag off every feature counts as unavailable, so nothing is announced.
-        if (!settingsFlags.getFlag()) {
+        if (!settingsFlags.get()) {
             return false
         }
 

@@ -5,7 +5,7 @@ import music.settings_api.data.SettingsConstant.SoundQuality
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
-import soundquality.BaseRealm.SoundQualityEvents
+import events.SoundQualityEvents
 
 internal class SoundQualityUpgradeCondition(
     private val soundQualitySetter: SettingUpdateSink<SoundQuality.Mode>,

@@ -26,6 +26,7 @@ import app.errorstate.ErrorStateFactory
 import app.errorstate.ErrorStateMapper
 import auth.SessionInfoProvider
 import auth.SessionInfoSource
+import android.app.NotificationManager
 import android.media.AudioManager
 import app.cache.di.AudioManagerDefinition
 import app.downloads.stop.ActiveStatusPredicate
@@ -45,6 +46,7 @@ import app.playback.volume.VolumeDecrementer
 import app.playback.volume.VolumeDownAction
 import app.playback.volume.VolumeIncrementer
 import app.playback.volume.VolumeUpAction
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import music.queue.playqueue.CurrentTrackSingle
 import music.queue.playqueue.CurrentTrackSource
@@ -67,6 +69,8 @@ val launcherInputsModule = module {
     factory<VolumeDownAction> { VolumeDecrementer(get(), get()) }
     // The system's audio service, as app/cache/di's MediaModule (out of the build) binds it: the volume dialog's system volume.
     single<AudioManager>(definition = AudioManagerDefinition)
+    // The system's notification service, which renrerio's new-feature notifier posts to.
+    single<NotificationManager> { androidContext().getSystemService(NotificationManager::class.java) }
     factory<BooleanSupplier> { ActiveStatusPredicate(get()) }
     // The playing track once, as the sleep timer's pick records it with its event.
     factory<CurrentTrackSource> { CurrentTrackSingle(get()) }

@@ -7,3 +7,6 @@ import java.util.concurrent.TimeUnit
 fun <T : Any> Single<T>.i(): Observable<T> = toObservable()
 
 fun <T : Any> Single<T>.c(time: Long, unit: TimeUnit): Single<T> = delay(time, unit)
+
+/** g: timeout (NewFeatureAvailabilityCheck waits at most this long for the stored track ids). */
+fun <T : Any> Single<T>.g(time: Long, unit: TimeUnit): Single<T> = timeout(time, unit)

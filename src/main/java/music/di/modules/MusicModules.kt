@@ -11,8 +11,6 @@ import app.settings.usecase.SettingChangedSink as ResetSettings
 import app.settings.usecase.SettingUpdateSink as WriteSettingValue
 import app.settings2.SettingsRepository
 import settings2.SettingsStore
-import app.renrerio.LaunchCountCondition
-import app.renrerio.LaunchCountCondition2
 import preferences.LastAppVersionWriter
 import preferences.PreferenceLookup
 import preferences.PreferenceReader
@@ -34,11 +32,9 @@ val musicModule = module {
     factory<ResetSettings>(definition = SettingsViewModelFactory)
     single<SharedPreferences>(definition = SettingsPreferencesProvider)
     // The app's own keys in the same preferences (the last app version, the app process count),
-    // which PackageUpdatedReceiver reads and writes; the launch count condition as
-    // renrerio/RenreRioModule (out of the build) binds it.
+    // which PackageUpdatedReceiver reads and writes.
     factory<PreferenceLookup> { PreferenceReader(get()) }
     factory<StringPreferenceWriter> { LastAppVersionWriter(get()) }
-    factory<LaunchCountCondition2> { LaunchCountCondition(get()) }
     factory<GetSettingFlag>(definition = ProfilePresenterFactory)
     factory<ListenSettingChanges<*>>(definition = ProfileListenerFactory)
     factory<ObserveSetting<*>>(definition = ProfileRepositoryFactory)
