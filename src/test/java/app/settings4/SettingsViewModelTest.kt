@@ -30,6 +30,10 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Shadows.shadowOf
 import io.reactivex.rxjava3.core.Observable
 import music.settings_ui.settings.SettingsFragment
+import music.settings_ui.about.AboutFragment
+import music.settings_ui.appearance.AppearanceFragment
+import music.settings_ui.language.LanguageFragment
+import music.settings_ui.player.PlayerSettingFragment
 import org.robolectric.Robolectric
 import io.reactivex.rxjava3.core.Single
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -49,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The settings screen from the program's container: its rows, a row opening its page, and the
- * screen opening with the request that its deep link carries. What the
+ * screen opening with the request that its deep link carries, whose rows open their pages. What the
  * loaded modules don't bind yet (the deep-link services, the profile, session, network and
  * downloads sources) is given here.
  */
@@ -100,6 +104,17 @@ class SettingsViewModelTest {
         assertTrue(page()!!.view is ComposeView)
         val types = page()!!.viewModel.settingsItems.value!!.map { it.type }
         assertTrue(types.toString(), types.containsAll(listOf(SettingsType.Player, SettingsType.Appearance, SettingsType.Language, SettingsType.About)))
+
+        // Each of these rows opens its page in the same graph.
+        val pages = listOf(SettingsType.Player to PlayerSettingFragment::class, SettingsType.Appearance to AppearanceFragment::class,
+            SettingsType.Language to LanguageFragment::class, SettingsType.About to AboutFragment::class)
+        val items = page()!!.viewModel.settingsItems.value!!
+        pages.forEachIndexed { index, (type, pageClass) ->
+            (items.first { it.type == type }.item as ClickItem).onClick()
+            host.navController.navigate(Uri.parse(links.awaitCount(index + 2).values()[index + 1].uri))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(pageClass, host.childFragmentManager.fragments.last()::class)
+        }
     }
 
     private fun loadWhatIsNotBoundYet() {

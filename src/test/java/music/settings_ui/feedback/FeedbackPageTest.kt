@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -102,8 +103,12 @@ class FeedbackPageTest {
 
         val text = page()!!.requireView()
         waitFor { nodes(text).any { SemanticsActions.SetText in it.config } }
+        val send = { nodes(text).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Send" } == true } }
+        // An empty text is refused: the send button stays disabled until a text is typed.
+        assertTrue(SemanticsProperties.Disabled in send().config)
         nodes(text).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("The app stops when I skip"))
-        waitFor { runCatching { tap(text, "Send") }.isSuccess }
+        waitFor { SemanticsProperties.Disabled !in send().config }
+        send().config[SemanticsActions.OnClick].action!!()
 
         waitFor { backEnd.server.feedbacks.isNotEmpty() }
         val sent = backEnd.server.feedbacks.single()
