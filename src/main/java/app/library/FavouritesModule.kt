@@ -11,9 +11,7 @@ import app.favorites.FavoriteTracksSource
 import app.favorites.FavoriteTracksSourceImpl
 import app.favourites2.AddContentItemToFavouriteHandler
 import app.favourites2.AddFavouriteRequestHandler
-import app.favourites2.FavouriteAvailabilityUseCase
 import app.favourites2.FavouriteSyncListener
-import app.favourites2.FavouriteToggleFlow
 import app.favourites2.MyTracksFavouriteSyncListener
 import app.favourites2.RemoveFavouriteEventConsumer
 import app.favourites2.RemoveFavouriteEventDispatcher
@@ -112,5 +110,4 @@ val favouritesModule = module {
     factory<FavouriteTracksSortingUseCase> { FavouriteTracksSortingUseCaseImpl(get()) }
     single { MyTracksBaseScreen() }
     factory<FavouriteSyncListener> { MyTracksFavouriteSyncListener(get()) }
-    factory<FavouriteToggleFlow> { FavouriteAvailabilityUseCase(get(), get(), get(), get()) }
 }
