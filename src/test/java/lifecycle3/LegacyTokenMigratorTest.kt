@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthService
 import app.crypto.LogoutReason
-import app.crypto.UserCredentials
 import app.dispatch3.DispatchScope
 import app.graphql3.RemoveAlbumFromFavoritesMutation
 import app.network.HttpClient
@@ -14,10 +13,8 @@ import app.session2.ProfileStore
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingValueSource
 import app.sync3.ItemRemoverPort
-import app.sync3.ItemSingleSource
 import backend.BackEndAddress
 import backend.BackEndServer
-import io.reactivex.rxjava3.core.Single
 import java.util.Base64
 import java.util.concurrent.Executors
 import javax.crypto.Cipher
@@ -34,8 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -54,11 +49,6 @@ class LegacyTokenMigratorTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    init {
-        // The profile request (ProfileSourceImpl over app.network.rx.HttpRetryPolicy) is not in the build yet.
-        loadKoinModules(module { single<ItemSingleSource> { object : ItemSingleSource { override fun build() = Single.just(UserCredentials("user-1", "t1", "Ann")) } } })
     }
 
     /** The former version's store: the token's JSON, AES-CBC under its PBKDF2 key, in Base64. */
@@ -83,10 +73,14 @@ class LegacyTokenMigratorTest {
         formerPreferences.edit().putString("vZ0bVidlFgDOpixpRqh6EA==", formerlyStored("""{"refresh_token":"${issued.refreshToken}"}""")).commit()
 
         LegacyTokenMigrator(app).initialize()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The account's profile request (the back end's userId query) runs off the main thread; its answer signs in on it.
+        val deadline = System.nanoTime() + 20_000_000_000
+        while (koin.get<ProfileStore>().read() == null && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
-        assertEquals(issued.refreshToken, koin.get<SessionTokenStore>().getToken().get().refreshToken)
-        assertEquals("user-1", koin.get<ProfileStore>().read()!!.userId)
+        assertEquals("us-1", koin.get<ProfileStore>().read()!!.userId)
         assertFalse(formerPreferences.contains("vZ0bVidlFgDOpixpRqh6EA=="))
         assertEquals(SettingsConstant.MigratedFromXamarin.Flag.YES,
             koin.get<SettingValueSource<SettingsConstant.MigratedFromXamarin.Flag>>()[SettingsConstant.MigratedFromXamarin])

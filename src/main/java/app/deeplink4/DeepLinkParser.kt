@@ -14,7 +14,7 @@ object DeepLinkParser {
         val trimmedLink = originalLink?.split("//")
         //Removes base url
         val deeplinkPath = if (trimmedLink != null && trimmedLink.size == 2) {
-            val baseLinkTrimmed = trimmedLink[1].split("#")[0].split(*charArrayOf()).filter { !it.isNullOrEmpty() }
+            val baseLinkTrimmed = trimmedLink[1].split("#")[0].split(*charArrayOf('/')).filter { !it.isNullOrEmpty() }
             ArrayList(baseLinkTrimmed)
                 .also {
                     if (it.isNotEmpty()) {

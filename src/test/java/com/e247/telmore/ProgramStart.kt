@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +33,6 @@ class ProgramStart {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${context.javaClass.name}")
-        // The back end's stand-in, at the address of the setting graphql_server_url.
-        // A server that already listens there (another start) is used as it is.
-        val backendServer = runCatching { backend.CatalogueServer().start() }
-        println("backend: http://localhost:4000/graphql" + if (backendServer.isSuccess) "" else " (already running)")
-        System.setProperty("telmore.connectivity.url", "http://localhost:4000/generate_204")
         val intent = when {
             System.getProperty("start.deeplink", "").isNotEmpty() ->
                 Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.deeplink")))
@@ -78,19 +74,17 @@ class ProgramStart {
             println("not created yet: ${component.name}: its layout has no binding in the build")
             return
         }
-        // The connection check and the pages' loads answer on other threads: the main thread takes their results for a few seconds.
-        repeat(50) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        settle()
         println("activity: ${activity.javaClass.name}")
         var current: Activity = activity
         Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
             val nextInfo = context.packageManager.resolveActivity(next, 0)?.activityInfo ?: return@let
             @Suppress("UNCHECKED_CAST")
             current = Robolectric.buildActivity(Class.forName(nextInfo.name) as Class<Activity>, next).setup().get()
-            ShadowLooper.idleMainLooper()
+            settle()
             println("then: ${current.javaClass.name}")
         }
         val root = current.window.decorView
-        texts(root).forEach { println("text: $it") }
         val width = 1080
         val height = 2340
         root.measure(
@@ -98,6 +92,7 @@ class ProgramStart {
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         )
         root.layout(0, 0, width, height)
+        texts(root).forEach { println("text: $it") }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(System.getProperty("start.screenshot", "target/start/screen.png"))
@@ -106,8 +101,26 @@ class ProgramStart {
         println("screenshot: ${file.absolutePath}")
     }
 
+    companion object {
+        /**
+         * The back end's stand-in, at the address of the setting graphql_server_url, and the connectivity check's
+         * address, both before the application starts (its first connectivity check reads them). A server that
+         * already listens there (another start) is used as it is.
+         */
+        @BeforeClass @JvmStatic
+        fun backEnd() {
+            val backendServer = runCatching { backend.CatalogueServer().start() }
+            println("backend: http://localhost:4000/graphql" + if (backendServer.isSuccess) "" else " (already running)")
+            System.setProperty("telmore.connectivity.url", "http://localhost:4000/generate_204")
+        }
+    }
+
+    /** The connection check and the pages' loads answer on other threads: the main thread takes their results for a few seconds. */
+    private fun settle() = repeat(50) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100) }
+
+    /** The texts that show: a collapsed group (a banner at height 0) shows none. */
     private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
+        view.visibility != View.VISIBLE || view.height == 0 -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
