@@ -25,20 +25,20 @@ import app.inject.RepeatSettingProvider;
 import app.inject.ShuffleSettingProvider;
 import app.inject.SoundQualitySettingProvider;
 import app.inject.TracksSortingSettingProvider;
-import app.kernel.LazyMode;
-import app.kernel.UnitValue;
-import app.lazyinit.LazyFactory;
-import app.lists.EmptyItems;
-import app.lists.IterableSizes;
-import app.paging.ItemPager;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import app.collections.ListUtils;
+import usersettings.ItemPager;
 import app.playback.PlaybackRestartController;
-import app.playbackstate.RestartState;
-import stringvalue.StringValueImpl;
+import playback2.PlaybackRestartState;
+import org.koin.core.qualifier.StringQualifier;
 import app.queue.store.QueueStore;
 import app.settings.usecase.SettingUpdateSink;
 import app.shuffle.settings.ShuffleModeSingle;
 import app.transition.TransitionListener;
-import auth.state.AuthResult;
+import auth.state.AuthState;
 import settings.request.SetSettingsRequest;
 
 /**
@@ -64,7 +64,7 @@ public final class SetupTask implements Callable {
             }
             case 1: {
                 Throwable throwable = (Throwable)o;
-                return new AuthResult.Error(throwable);
+                return new AuthState.Error(throwable);
             }
             case 2: {
                 RequestBuilder requestBuilder = (RequestBuilder)o;
@@ -74,50 +74,50 @@ public final class SetupTask implements Callable {
                 NukePreviousUserSettingsWorker nukePreviousUserSettingsWorker = (NukePreviousUserSettingsWorker)o;
                 // Each provider is wrapped in a fresh synchronized lazy and read only once, so
                 // every setting sink is created here and used for one write.
-                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Application application = nukePreviousUserSettingsWorker.application;
                 // Reset every stored setting to its default value.
                 SettingsConstant shuffle = SettingsConstant.Shuffle.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new ShuffleSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new ShuffleSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(shuffle, shuffle.getDefaultValue()));
                 SettingsConstant repeat = SettingsConstant.Repeat.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new RepeatSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new RepeatSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(repeat, repeat.getDefaultValue()));
                 SettingsConstant soundQuality = SettingsConstant.SoundQuality.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new SoundQualitySettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new SoundQualitySettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(soundQuality, soundQuality.getDefaultValue()));
                 SettingsConstant downloadingProcess = SettingsConstant.DownloadingProcess.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new DownloadingProcessSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new DownloadingProcessSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(downloadingProcess, downloadingProcess.getDefaultValue()));
                 SettingsConstant weldaVik = SettingsConstant.WeldaVik.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new WeldaVikSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new WeldaVikSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(weldaVik, weldaVik.getDefaultValue()));
                 SettingsConstant albumSorting = SettingsConstant.MyAlbumSortingOption.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new AlbumSortingSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new AlbumSortingSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(albumSorting, albumSorting.getDefaultValue()));
                 SettingsConstant playlistDetailSorting = SettingsConstant.MyPlaylistDetailSortingOption.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new PlaylistDetailSortingSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new PlaylistDetailSortingSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(playlistDetailSorting, playlistDetailSorting.getDefaultValue()));
                 SettingsConstant artistSorting = SettingsConstant.MyArtistSortingOption.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new ArtistSortingSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new ArtistSortingSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(artistSorting, artistSorting.getDefaultValue()));
                 SettingsConstant playlistSorting = SettingsConstant.MyPlaylistSortingOption.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new PlaylistSortingSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new PlaylistSortingSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(playlistSorting, playlistSorting.getDefaultValue()));
                 SettingsConstant tracksSorting = SettingsConstant.MyTracksSortingOption.INSTANCE;
-                ((SettingUpdateSink)LazyFactory.lazy(mode, new TracksSortingSettingProvider(application)).getValue())
+                ((SettingUpdateSink)LazyKt.lazy(mode, new TracksSortingSettingProvider(application)).getValue())
                         .set(new SetSettingsRequest<>(tracksSorting, tracksSorting.getDefaultValue()));
                 ((ItemPager)nukePreviousUserSettingsWorker.userSettingsCleaner.getValue()).clear();
                 // Every Realm listed here is reset after the settings; a Realm left out of this
                 // list keeps the previous user's data.
                 Iterable iterable = MiscUtils.listOfElements(new String[]{"my_music_realm_configuration", "downloads_realm_configuration", "graphql_cache_realm_configuration", "queue_realm_configuration", "playback_flow_session_realm_configuration", "search_history_realm_configuration"});
                 // The list is presized from the name list, here 6 entries.
-                ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable));
+                ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable));
                 for (String name : (Iterable<String>)iterable) {
-                    StringValueImpl qualifier = MiscUtils.createQualifier(name);
+                    StringQualifier qualifier = MiscUtils.createQualifier(name);
                     // All configurations are resolved before any Realm is opened, so a failing
                     // provider leaves every Realm untouched.
-                    list.add((RealmConfiguration)LazyFactory.lazy(LazyMode.SYNCHRONIZED, new RealmConfigurationProvider(application, qualifier)).getValue());
+                    list.add((RealmConfiguration)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RealmConfigurationProvider(application, qualifier)).getValue());
                 }
                 // Open each configured Realm and run a transaction on it.
                 for (RealmConfiguration realmConfiguration : (ArrayList<RealmConfiguration>)list) {
@@ -125,25 +125,25 @@ public final class SetupTask implements Callable {
                 }
                 // Any exception from a setting write or a Realm step leaves call() before this
                 // point and skips the steps after it.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlaybackRestartController playbackRestartController = (PlaybackRestartController)o;
                 // The pending restart is cleared before Finished is reported.
                 playbackRestartController.pending = null;
-                return RestartState.Finished.INSTANCE;
+                return PlaybackRestartState.Finished.INSTANCE;
             }
             case 5: {
                 QueueStore queueStore = (QueueStore)o;
-                List list = (List)((io.reactivex.rxjava3.subjects.BehaviorSubject)queueStore.queueSubject.getValue()).getValue();
+                List list = (List)queueStore.queueSubject().getValue();
                 // When the queue holds no list, an empty list is returned, so callers never get
                 // null.
-                return list == null ? EmptyItems.INSTANCE : list;
+                return list == null ? CollectionsKt.emptyList() : list;
             }
             default: {
                 ShuffleModeSingle shuffleModeSingle = (ShuffleModeSingle)o;
                 // Any kind other than 0 to 5 returns the current shuffle mode.
-                return (SettingsConstant.Shuffle.Mode)shuffleModeSingle.modeFlow.current();
+                return (SettingsConstant.Shuffle.Mode)shuffleModeSingle.modeFlow.get();
             }
         }
     }

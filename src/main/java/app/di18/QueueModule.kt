@@ -45,6 +45,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
 import playback.queue.PauseTarget
 import playback.queue.PlaybackStartTarget
 import playback.queue.PlaybackStopTarget
@@ -75,7 +76,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
  * PlayQueueRepository.
  */
 val queueModule = module {
-    single<PlayQueueRepository> { PlayQueueStore(RealmConfiguration.Builder().name("queue_realm").build(), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope)) }
+    factory<RealmConfiguration>(named("queue_realm_configuration")) { RealmConfiguration.Builder().name("queue_realm").build() }
+    single<PlayQueueRepository> { PlayQueueStore(get(named("queue_realm_configuration")), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope)) }
     single<PlaylistSyncSource> { NetworkSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueStore }
     // The queue's Current track once (the playback notification's session, the stream events).
     factory<CurrentQueueTrackSource2> { PlayerStateFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as CurrentQueueTrackSource2 }

@@ -27,8 +27,8 @@ class PreviousUserSettingsCleaner(
         // Every emission builds a fresh NukePreviousUserSettingsWorker request and passes it as a
         // one-item list.
         subscribeObservableOnMainThread(
-            observable = workManagerLazy.value.build(),
-            action = {
+            source = workManagerLazy.value.build(),
+            onNext = {
                 val oneTimeWorkRequest = l7.k_2.a_2(NukePreviousUserSettingsWorker::class.java).a()
 
                 a0_2.b(application).a(listOf(oneTimeWorkRequest))

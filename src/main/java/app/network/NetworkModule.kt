@@ -51,6 +51,7 @@ import io.reactivex.rxjava3.core.Single
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import io.realm.RealmConfiguration
 import org.koin.dsl.module
 import results.ResultSource
 import storage2.AuthTokenStorage
@@ -113,6 +114,9 @@ val networkModule = module {
     // Airplane mode's events: one subject, observed through AirplaneModeObservable.
     single { AirplaneModeSubject() }
     factory<AirplaneModeObservable> { AirplaneModeObservableImpl(get()) }
+
+    // The GraphQL cache's realm, which the previous user's settings worker empties with the others (SetupTask).
+    factory<RealmConfiguration>(named("graphql_cache_realm_configuration")) { RealmConfiguration.Builder().name("graphql_cache_realm").build() }
 }
 
 private fun serverUrl(context: Context): String =

@@ -11,7 +11,7 @@ import app.foreground.AppForegroundTracker
 import app.initializer.AppInitializerBase
 import app.initializer.AppInitializer
 import app.lifecycle.AppComponentCallbacks
-// out of the build: import app.login.PreviousUserSettingsCleaner
+import app.login.PreviousUserSettingsCleaner
 import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
 import app.playback.radio.PlaybackRadioManager
@@ -103,7 +103,7 @@ abstract class AppModules : AppInitializerBase() {
                 StreamingAnalyticsInitializer(this),
                 PlaybackRadioManager(this),
                 AppForegroundTracker(this),
-                // out of the build: PreviousUserSettingsCleaner(this),
+                PreviousUserSettingsCleaner(this),
                 // out of the build: app.startup.AppLifecycleObserver(this),
                 LegacyTokenMigrator(this),
                 AccessTokenInitializer(this),

@@ -7,6 +7,7 @@ import app.profiles.model.UserProfilesData
 import profile.ProfileStore as ProfilePreferences
 import app.queue.data.LaneDataSource
 import app.rx.SubjectStream
+import usersettings.ItemPager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -15,7 +16,7 @@ import queue.repository.QueueRepository
 class ProfileStore(
     private val repository: LaneDataSource,
     private val preferences: ProfilePreferences,
-) : QueueRepository {
+) : QueueRepository, ItemPager {
 
     private val currentProfileRelay: SubjectStream<CurrentProfileInfo> = SubjectStream()
     private val profileUpdateRelay: SubjectStream<CurrentProfileInfo> = SubjectStream()

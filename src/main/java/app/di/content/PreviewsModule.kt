@@ -12,6 +12,7 @@ import io.realm.RealmConfiguration
 import music.content_api.db.ContentRealmModule
 import music.content_api.search.data.store.SearchHistoryRealmModule
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
 
 /**
  * The recently opened content (app/previews, kept in the search history's realm, whose module holds
@@ -19,10 +20,12 @@ import org.koin.dsl.module
  * each sign-in and sign-out.
  */
 val previewsModule = module {
-    single<PreviewRepository> {
-        val realm = RealmConfiguration.Builder().name("search_history_realm").schemaVersion(2023022401L)
+    factory<RealmConfiguration>(named("search_history_realm_configuration")) {
+        RealmConfiguration.Builder().name("search_history_realm").schemaVersion(2023022401L)
             .modules(ContentRealmModule(), SearchHistoryRealmModule()).build()
-        RealmPreviewRepository(realm, ScopedExecutor.create(DispatchScope.SteadyBackgroundScope))
+    }
+    single<PreviewRepository> {
+        RealmPreviewRepository(get(named("search_history_realm_configuration")), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope))
     }
     single<ContentPreviewSource> { serviceSingleDefinition(it) }
     factory<ClearHistoryUseCase> { ContentCompletableSupplier(get()) }

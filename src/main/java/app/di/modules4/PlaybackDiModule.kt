@@ -47,6 +47,7 @@ import profile.ProfileStore
 import profile.SharedPreferencesProfileStore
 import profile.data.ProfileRepository
 import queue.repository.QueueRepository
+import usersettings.ItemPager
 
 /**
  * A single is built once and shared. A factory builds a new instance on every get. Koin resolves
@@ -71,6 +72,8 @@ val playbackModule: Module = module {
             preferences = get<ProfileStore>()
         )
     }
+    // The previous user's settings cleaner (NukePreviousUserSettingsWorker): the stored current profile goes.
+    factory<ItemPager> { get<QueueRepository>() as ItemPager }
     factory<ProfileStateSupplier> {
         ProfileStateSource(get<QueueRepository>())
     }

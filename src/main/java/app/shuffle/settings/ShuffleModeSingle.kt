@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import music.settings_api.data.SettingsConstant.Shuffle.Mode
 
 internal class ShuffleModeSingle (
-    private val modeFlow: ShuffleModeFlow,
+    @JvmField val modeFlow: ShuffleModeFlow,
     private val queueFactory: ShuffleCompletableFactory,
     private val offFactory: ShuffleTracksCompletableFactory,
 ) : ShuffleModeSingleFactory {

@@ -7,11 +7,11 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.background.SetupTask
 import logging.ErrorLogger
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.download.hls.CompletableBuilder
 import org.koin.android.ext.android.inject
-import rxutils.wrapCompletable
+import app.rx.wrapCompletable
 import offline.downloads.CompletableSource
 import usersettings.ItemPager
 
@@ -26,17 +26,17 @@ internal class NukePreviousUserSettingsWorker(
     /**
      * The worker must be given an Application context, or construction throws ClassCastException.
      */
-    private val application = context as Application
+    @JvmField val application = context as Application
 
     private val mediaDownloadsCleaner by application.inject<CompletableBuilder>()
     private val userPreferencesCleaner by application.inject<CompletableSource>()
-    private val userSettingsCleaner by application.inject<ItemPager>()
+    @JvmField val userSettingsCleaner: Lazy<ItemPager> = application.inject()
 
     /**
      * The steps run in order: setup, then downloads, then preferences. A failure skips every later
      * step.
      */
-    override fun createWork(): Single<Result> = Completable.fromCallable { SetupTask(application) }
+    override fun createWork(): Single<Result> = Completable.fromCallable(SetupTask(3, this))
         .andThen(
             mediaDownloadsCleaner
                 .build()

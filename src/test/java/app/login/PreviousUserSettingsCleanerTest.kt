@@ -1,0 +1,63 @@
+package app.login
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import app.crypto.UserCredentials
+import app.download.hls.CompletableBuilder
+import io.reactivex.rxjava3.core.Completable
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import app.profiles.model.CurrentProfileInfo
+import app.session2.ProfileStore
+import app.settings2.SettingsRepository
+import music.login_ui.nuke.NukePreviousUserSettingsWorker
+import music.settings_api.data.SettingsConstant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import queue.repository.QueueRepository
+import java.util.concurrent.TimeUnit
+
+/** From the start, another user's sign-in runs the previous user's settings worker: their settings and profile go. */
+@RunWith(RobolectricTestRunner::class)
+class PreviousUserSettingsCleanerTest {
+    private val koin = GlobalContext.get()
+
+    init {
+        // The downloaded media's clean-up (app.download.hls.RemoveDownloadAction) is out of the build with its download stack.
+        loadKoinModules(module { factory<CompletableBuilder> { object : CompletableBuilder { override fun build() = Completable.complete() } } })
+    }
+
+    @Test
+    fun anotherUsersSignInResetsTheSettingsAndForgetsTheCurrentProfile() {
+        val settings = koin.get<SettingsRepository>()
+        val profiles = koin.get<QueueRepository>()
+        koin.get<ProfileStore>().write(UserCredentials("us-1", "tk-1", "Anna"))
+        settings.setSetting(SettingsConstant.Shuffle, SettingsConstant.Shuffle.Mode.HEAVY)
+        settings.setSetting(SettingsConstant.MyAlbumSortingOption, SettingsConstant.MyAlbumSortingOption.Mode.ARTIST)
+        profiles.update(CurrentProfileInfo("pr-1", "#E53935", "Anna", true))
+
+        koin.get<ProfileStore>().write(UserCredentials("us-2", "tk-2", "Bo"))
+
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
+        val tag = NukePreviousUserSettingsWorker::class.java.name
+        val until = System.currentTimeMillis() + 20_000
+        var works = emptyList<WorkInfo>()
+        while (works.none { it.state == WorkInfo.State.SUCCEEDED } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle() // the change reaches the cleaner on the main thread
+            Thread.sleep(50)
+            works = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS)
+        }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), works.map { it.state })
+        assertEquals(SettingsConstant.Shuffle.Mode.OFF, settings.getSetting(SettingsConstant.Shuffle))
+        assertEquals(SettingsConstant.MyAlbumSortingOption.Mode.LAST_ADDED, settings.getSetting(SettingsConstant.MyAlbumSortingOption))
+        assertNull(profiles.getCurrent())
+    }
+}
