@@ -21,6 +21,17 @@ sealed class QueueAddAction {
         val tracks: List<ContentPreview.Track> = emptyList()
     ) : QueueAddAction()
 
+    /**
+     * Content put in the queue right after the queue track whose uid is [trackId] (a track radio started
+     * from the playing track), as the tracks that follow it.
+     */
+    data class AddItem(
+        val queueItem: RenbeToQueueItem,
+        val position: QueueAddPosition,
+        val trackId: String,
+        val externalSource: Boolean
+    ) : QueueAddAction()
+
     /** A live radio to play: its session starts with the radio's stream. */
     data class Radio(val zenvoTor: ZenvoTor, val breadcrumb: AnalyticsNavigationBreadCrumb) : QueueAddAction()
 }

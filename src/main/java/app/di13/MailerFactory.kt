@@ -1,8 +1,8 @@
 package app.di13
 
 import app.channel.ChannelApi
-import app.channel.TrackRepository
-import app.image.ImageLoader
+import notifications.SettingsSource as TrackRepository
+import image.ImageLoader
 import app.playback.notification.CoverUrlNotificationLoader
 import app.playback.notification.PlaybackChannelNameSource
 import org.koin.android.ext.koin.androidContext

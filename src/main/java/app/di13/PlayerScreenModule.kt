@@ -7,6 +7,20 @@ import usecases.ObserveOpenLyricsUseCase
 import app.loading.state.LoadingVisibilitySubject
 import app.media.session.MediaMetadataLoader
 import app.media.session.NotificationLoader
+import app.playback.RenbeToAction
+import app.playback.ObserveCurrentLyricsId
+import app.playback.ClearSessionState
+import app.playback.ObserveSessionState
+import app.sessionstate.SessionStateSource
+import app.playback.notification.SnapshotCoverNotificationSource
+import android.app.NotificationManager
+import app.media.session.PlaybackStatusEvents
+import app.media.session.SessionUseCase
+import app.playback.notification.CoverNotificationSource
+import app.playback.notification.MediaSessionUpdateSink
+import image.CoverImageLoader
+import image.ImageLoader
+import notifications.SettingsSource
 import app.media.session.TrackMetadataSource
 import app.media.session.ZenvoTorMetadataSource
 import app.playback.control.PlayingCheck
@@ -99,5 +113,24 @@ val playerScreenModule = module {
     factory { FactoryStoreDefinition.fromKoin(this, it) as TrackMetadataSource }
     factory { FactoryCompositeDefinitionC.fromKoin(this, it) as MediaMetadataLoader }
     factory { RouteFactory(this, it) as NotificationLoader }
+    // The playback notification of a track: its cover through the app's cover loader, its buttons' intents
+    // through the engine's ChannelApi.
+    factory<ImageLoader> { CoverImageLoader(androidContext(), get()) }
+    factory<SettingsSource> { object : SettingsSource {} }
+    factory { NotifierFactory(this, it) as SnapshotCoverNotificationSource }
+    factory { MailerFactory(this, it) as CoverNotificationSource }
+    // The media service's notification updates: each status of the playing item becomes its notification.
+    factory<SessionUseCase> { PlaybackStatusEvents(get(), get(), get()) }
+    factory { androidContext().getSystemService(NotificationManager::class.java) }
+    factory { NotificationFactory(this, it) as MediaSessionUpdateSink }
+    // The lyrics session's change signal: one source, which the track detail's clear publishes and the lyrics
+    // sheet observes.
+    single { TimerSingleton(this, it) as SessionStateSource }
+    factory { CacheAdapterFactory(this, it) as ClearSessionState }
+    factory { CacheWrapperFactory(this, it) as ObserveSessionState }
+    // The playing track's lyrics id, which the play mode's settings read.
+    factory { TokenProviderFactory(this, it) as ObserveCurrentLyricsId }
+    // The media session's start-radio action: a track radio of the playing track, queued after it.
+    factory { LoggerFactory(this, it) as RenbeToAction }
     viewModel { SearchViewModelFactory(this, it) as app.volume.SourceViewModel }
 }

@@ -1,5 +1,7 @@
 package app.di18
 
+import app.queue.fetch.DefaultQueueSupplier
+import app.queue.fetch.QueueSupplier
 import app.playqueue.addtracks.AddTracksToQueueUseCaseImpl
 import app.playqueue.addtracks.AddTracksUseCase
 import app.dispatch3.DispatchScope
@@ -142,6 +144,8 @@ val queueModule = module {
     factory<ShuffleModeSingleFactory> { ShuffleModeSingle(get(), get(), get()) }
     factory { QueueTracksToResultMapper() }
     factory<QueueSingleSource> { QueueLoader(get(), get()) }
+    // Every favourite track, as the offline favourite tracks take them.
+    factory<QueueSupplier> { DefaultQueueSupplier(get()) }
     factory<QueueObservableSource> { QueueObservableLoader(get(), get()) }
     factory<AddTracksUseCase> { AddTracksToQueueUseCaseImpl(get(), get(), get(), get()) }
     // The play requests: every ZenvaLixSettings caller sends into the one stream that PlayableSource reads.

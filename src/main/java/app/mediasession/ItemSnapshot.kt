@@ -10,9 +10,9 @@ import playback3.PlaybackProgress
  */
 sealed class ItemSnapshot {
     data class TrackItemSnapshot(
-        val track: QueueTrack,
-        val progress: PlaybackProgress,
-        val state: Result
+        @JvmField val track: QueueTrack,
+        @JvmField val progress: PlaybackProgress,
+        @JvmField val state: Result
     ) : ItemSnapshot()
     data class StreamingItemSnapshot(val zenvoTor: ZenvoTor) : ItemSnapshot()
     object NoItem : ItemSnapshot()

@@ -8,8 +8,8 @@ import zenvotor.ZenvoTor
  */
 sealed class ItemWithTokenSnapshot {
     data class TrackItemWithTokenSnapshot(
-        val snapshot: ItemSnapshot.TrackItemSnapshot,
-        val sessionToken: MediaSessionCompat.Token
+        @JvmField val snapshot: ItemSnapshot.TrackItemSnapshot,
+        @JvmField val sessionToken: MediaSessionCompat.Token
     ) : ItemWithTokenSnapshot()
     data class RadioItemWithTokenSnapshot(
         val zenvoTor: ZenvoTor,

@@ -1,14 +1,14 @@
 package app.playback
 
-import app.queue.QueueAddAction
-import app.queue.QueueAddPosition
-import app.queue.RenbeToQueueItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.queue_api.playqueue.domain.model.QueueTrack
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 /**
  * Its type parameters are unused. queueTrack must be present, because get() throws otherwise.
@@ -22,10 +22,10 @@ class AddRenbeToToQueue<T, R: Any>(
         // The dispatch happens during apply(), so the queue changes before the returned
         // Completable is subscribed.
         renbeToSource.queueRepository
-            .dispatch(QueueAddAction.AddItem(
+            .accept(QueueAddAction.AddItem(
                 queueItem = RenbeToQueueItem.Radio(t),
                 position = QueueAddPosition.Default,
-                trackId = queueTrack.get().id,
+                trackId = queueTrack.get().uid.toString(),
                 externalSource = false
             ))
         // Always completes, so dispatch outcomes never reach the caller.

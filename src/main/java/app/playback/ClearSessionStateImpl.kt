@@ -1,6 +1,6 @@
 package app.playback
 
-import app.notification.playback.SessionStateSource
+import app.sessionstate.SessionStateSource
 
 class ClearSessionStateImpl(
     private val sessionStateSource: SessionStateSource

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.notification.playback.SessionStateSource
+import app.sessionstate.SessionStateSource
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -10,6 +10,7 @@ import app.notification.ShuffleModeChangeSink
 import app.playback.notification.PlaybackSessionSource
 import app.result.ResultStore
 import app.shuffle.event.ShuffleModeChangeTracker
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import radio.RadioPlayUseCase
 import radio.RadioPlayUseCaseImpl
@@ -21,7 +22,7 @@ import radio.RadioPlayUseCaseImpl
  */
 val playbackEngineModule = module {
     single { ResultStore() }
-    single { ChannelApi(get(), get()) }
+    single { ChannelApi(androidContext(), get(), get()) }
     factory { PlaybackViewModelFactory(this, it) as PlaybackSessionSource }
     factory { CacheStoreFactory(this, it) as HandleStreamEvent }
     factory { ContentRepositoryFactory(this, it) as HandleStreamAction }

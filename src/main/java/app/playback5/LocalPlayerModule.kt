@@ -10,6 +10,7 @@ import app.playqueue.usecase.ClickToSoundStartTracer
 import app.playqueue.usecase.PlayContentSource
 import app.playqueue.usecase.PlayContentUseCase
 import app.playqueue.usecase.PlayContentUseCaseImpl
+import app.playqueue.usecase.QueueItemInserter
 import app.playqueue.usecase.QueueUpdater
 import app.recent.MyRecentTracksUseCase
 import music.queue.playqueue.PlayTracksAction
@@ -74,7 +75,7 @@ val localPlayerModule = module {
     single { ContextCacheDefinition.fromKoin(this, it) as PlaybackController }
     factory<StreamPauseMapper> { StreamPauseHandler(get(), get()) }
     factory { SongListFactory.fromKoin(this, it) as PauseBuilder }
-    factory<PlayContentUseCase> { PlayContentUseCaseImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<PlayContentUseCase> { PlayContentUseCaseImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), QueueItemInserter(get(), get())) }
     factory<PlayContentSource> { ClickToSoundStartTracer(get()) }
     factory<QueueUpdater> {
         val player = get<PlayTarget>()

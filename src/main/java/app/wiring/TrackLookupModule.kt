@@ -15,6 +15,8 @@ import radio.mappers.ZenvaLixPreviewMapperContract
 import trackpreview.RenbeToPageRepository
 import trackpreview.RenbeToRepository
 import trackpreview.RenbeToUseCases
+import radio.mappers.RenbeToPlayableMapper
+import radio.mappers.RenbeToPlayableMapperContract
 import trackpreview.TrackLinkPreviewRepository
 import trackpreview.TrackLinkRepository
 
@@ -33,4 +35,6 @@ val trackLookupModule = module {
     factory<ZenvaLixLinkMapperContract> { ZenvaLixLinkMapper(get()) }
     factory<ZenvaLixPreviewMapperContract> { ZenvaLixPreviewMapper(get()) }
     factory<RenbeToMapperContract> { RenbeToMapper(get()) }
+    // A track radio with its tracks, as the media session's start-radio action (StartRenbeTo) queues it.
+    factory<RenbeToPlayableMapperContract> { RenbeToPlayableMapper(get()) }
 }

@@ -22,7 +22,7 @@ class CoverUrlNotificationLoader(
      * fails the result.
      */
     override fun map(snapshot: ItemWithTokenSnapshot.RadioItemWithTokenSnapshot): Single<Notification> {
-        return imageLoader.load(snapshot.zenvoTor.radio.coverUrl)
+        return imageLoader.load(snapshot.zenvoTor.preview.coverUrl)
             .flatMap(CoverBitmapMapper(this, snapshot))
     }
 }

@@ -9,7 +9,7 @@ import playback.state.StateSupplier
 
 class MediaSessionUpdater(
     val sessionSource: SessionUseCase,
-    val trackRepository: StateSupplier,
+    @JvmField val trackRepository: StateSupplier,
     val sessionRepository: NotificationLoader,
     manager: NotificationManager
 ) : MediaSessionUpdateSink {

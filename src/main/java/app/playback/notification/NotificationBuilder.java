@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.actions.MediaAction;
-import app.intents.ChannelApi;
+import notifications.ChannelApi;
 import app.mediasession.ItemSnapshot;
 import app.mediasession.ItemWithTokenSnapshot;
 import app.result.Result;
@@ -20,7 +20,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack;
 import playback3.PlaybackProgress;
 
 //класс для сборки уведомления как только пришли все необходимые данные
-public final class NotificationBuilder implements Callable {
+public final class NotificationBuilder implements Callable<Notification> {
     public final ItemWithTokenSnapshot.TrackItemWithTokenSnapshot mSession;
     public final PlaybackCoverLoader mThis;
     public final Bitmap mParams;
@@ -32,13 +32,13 @@ public final class NotificationBuilder implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Notification call() {
         ItemWithTokenSnapshot.TrackItemWithTokenSnapshot $session = mSession;
         PlaybackCoverLoader $this = mThis;
         Bitmap artworkBitmap = mParams;
         ItemSnapshot.TrackItemSnapshot trackItemSnapshot = $session.snapshot;
         Result result = trackItemSnapshot.state;
-        String channelName = $this.fallbackSource.getChannelId(); //идентификатор канала уведомлений
+        String channelName = $this.fallbackSource.get(); //идентификатор канала уведомлений
 
         String artistName;
         y2.n_2 builder = new y2.n_2($this.context, channelName);
@@ -47,7 +47,7 @@ public final class NotificationBuilder implements Callable {
         boolean isButtonActive = (result instanceof Result.Success) || (result instanceof Result.Loading);
 
         QueueTrack entity = trackItemSnapshot.track;
-        ContentPreview.Track trackPreview = entity.trackPreview;
+        ContentPreview.Track trackPreview = entity.getTrackPreview();
         builder.c(trackPreview.getContentLink().getTitle()); //название трека
         artistName = trackPreview.getArtistName(); //исполнитель
         builder.f = y2.n_2.b(artistName);

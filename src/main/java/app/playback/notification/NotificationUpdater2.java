@@ -56,11 +56,11 @@ public final class NotificationUpdater2 implements Action {
         if (localSnapshot instanceof ItemSnapshot.TrackItemSnapshot) {
             ItemSnapshot.TrackItemSnapshot trackItemSnapshot = (ItemSnapshot.TrackItemSnapshot) localSnapshot;
             // Check if the track is either successfully loaded or still loading
-            shouldStopService = qi.j_2.a(trackItemSnapshot.state, Result.Success.instance)
-                    || qi.j_2.a(trackItemSnapshot.state, Result.Loading.instance);
+            shouldStopService = qi.j_2.a(trackItemSnapshot.state, Result.Success.INSTANCE)
+                    || qi.j_2.a(trackItemSnapshot.state, Result.Loading.INSTANCE);
         } else if (localSnapshot instanceof ItemSnapshot.StreamingItemSnapshot) {
             // Retrieve the current streaming state
-            StreamingState streamingState = localMapper.trackRepository.current();
+            StreamingState streamingState = localMapper.trackRepository.get();
             // For streaming, Idle is treated like Loading, so the condition holds whenever the
             // stream is idle or loading.
             shouldStopService = qi.j_2.a(streamingState, StreamingState.Idle.INSTANCE)
@@ -76,7 +76,7 @@ public final class NotificationUpdater2 implements Action {
             // A missing session only skips this call. The service still goes to the foreground
             // below.
             if (mediaSession != null) {
-                mediaSession.c(true);
+                mediaSession.setActive(true);
             }
         }
 

@@ -9,11 +9,11 @@ import notifications.ChannelApi
 import notifications.SettingsSource
 
 class PlaybackCoverLoader(
-    val imageLoader: ImageLoader,
-    val context: Context,
-    val settings: ChannelApi,
+    @JvmField val imageLoader: ImageLoader,
+    @JvmField val context: Context,
+    @JvmField val settings: ChannelApi,
     val settingsSource: SettingsSource,
-    val fallbackSource: PlaybackChannelNameSource
+    @JvmField val fallbackSource: PlaybackChannelNameSource
 ) : SnapshotCoverNotificationSource {
     override fun map(snapshot: ItemWithTokenSnapshot.TrackItemWithTokenSnapshot): Single<Notification> {
         // Uses the track preview's cover URL; the notification waits for the image, and an image

@@ -37,6 +37,7 @@ class PlayContentUseCaseImpl(
     val toastPresenter: ToastPresenter,
     val queueUpdater: QueueUpdater,
     val stringProvider: StringResolver,
+    val queueItemInserter: QueueItemInserter,
 ) : PlayContentUseCase {
     /**
      * Each request becomes its own pipeline and handles its own errors, so one failing request
@@ -47,7 +48,7 @@ class PlayContentUseCaseImpl(
         // Drops a request that starts after a track not available in the subscription, and tells the user why.
         val filteredRequests = queuePlayRequests.filter { queueItemRequest ->
             when (queueItemRequest) {
-                is QueueAddAction.Insert, is QueueAddAction.Radio -> true
+                is QueueAddAction.Insert, is QueueAddAction.Radio, is QueueAddAction.AddItem -> true
                 is QueueAddAction.Add -> {
                     val queuePosition = queueItemRequest.position
                     if (queuePosition is QueueAddPosition.Index) {
@@ -102,6 +103,7 @@ class PlayContentUseCaseImpl(
                             ContentPlayableRequest(queueItem.contentLink, null, null)
                         ).doOnError(PlayErrorConsumer(this))
                         is RenbeToQueueItem.Item -> Single.just(queueItem.playable)
+                        is RenbeToQueueItem.Radio -> Single.just(queueItem.playable)
                     }
                     val queueAction = playableSingle.flatMapCompletable(PlayableToActionFunction(queuePlayRequest, this))
                     // The queue update runs only after the add completes. With skipQueueUpdate it
@@ -115,6 +117,7 @@ class PlayContentUseCaseImpl(
                 }
 
                 is QueueAddAction.Insert, is QueueAddAction.Radio -> playRequestHandler.map(queuePlayRequest)
+                is QueueAddAction.AddItem -> queueItemInserter.insert(queuePlayRequest)
             }
             // The reset must finish before the request starts. Any error in either step goes to
             // ReportAndEmptyFunction, so true is emitted only on success.

@@ -12,8 +12,8 @@ class DefaultQueueSupplier(
         // Passes null for filter, sorting and limit, whereas QueueLoader takes them from a
         // request.
         return repository.getTracksPage(
-            filter = null,
-            sorting = null,
+            query = null,
+            trackSorting = null,
             limit = null
         )
     }
