@@ -61,6 +61,9 @@ class CatalogueServer(port: Int = 4000) {
   /** The playback reports that reportPlayback received, in order. */
   val playbackReports: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
+  /** The lyrics displays that lyrics.reportLyricsDisplay received, in order. */
+  val lyricsReports: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
+
   /** The live radio heartbeats that liveRadios.reportHeartbeat received, in order. */
   val heartbeats: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -401,6 +404,10 @@ class CatalogueServer(port: Int = 4000) {
         }
         parent == "FeedbacksMutations" && name == "send" -> {
           feedbacks.add(env.getArgument<Map<String, Any?>>("feedback")!!)
+          return mapOf("ok" to true)
+        }
+        parent == "LyricsMutations" && name == "reportLyricsDisplay" -> {
+          lyricsReports.add(env.getArgument<Map<String, Any?>>("report")!!)
           return mapOf("ok" to true)
         }
         parent == "LiveRadiosMutations" && name == "reportHeartbeat" -> {

@@ -2,10 +2,10 @@ package timerbindings
 
 import android.view.View
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
+import bindings.BaseSleepButtonItemBinding
 
 /** Binding of sleeptimer_button_fragment, whose layout binds no views. */
-class SleepTimerButtonFragmentBinding(root: View, component: DataBindingComponent?) : ViewDataBinding(component, root, 0) {
+class SleepTimerButtonFragmentBinding(root: View, component: DataBindingComponent?) : BaseSleepButtonItemBinding(component, root) {
     init {
         setRootTag(root)
     }

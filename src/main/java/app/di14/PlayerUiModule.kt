@@ -26,6 +26,8 @@ import sleeptimer.SleepTimerSelectionHandler
 import sleeptimer.SleepTimerStateSource
 import lyricsreporting.TrackRepository
 import music.lyrics_reporting_api.LyricsReportScheduler
+import music.lyrics_reporting_api.LyricsReportUploader
+import c10.UploadLyricsReportUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -36,7 +38,7 @@ import pm0.fromKoin
 
 /**
  * The player screens' definitions that no module in the build registers yet: the sleep timer's
- * custom minutes and the static lyrics sheet's view models, the lyrics reports' repository, and
+ * custom minutes and the static lyrics sheet's view models, the lyrics reports' repository and their upload, and
  * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
  * launcher's and the maxi player's SleepTimerController follow), and the sleep timer itself: its
  * countdown, which the sheet's mode choice sets and which pauses playback when it runs out, and
@@ -47,6 +49,7 @@ val playerUiModule: Module = module {
     viewModel { ProfileViewModelFactory(this, it) }
     viewModel { LyricsViewModelDefinition.fromKoin(this, it) }
     single<TrackRepository> { LyricsReportScheduler(androidContext()) }
+    factory<UploadLyricsReportUseCase> { LyricsReportUploader(get()) }
     single<ChoiceAdapter> { PlaybackStateStoreFactory(this, it) }
     factory<SleepTimerStateSource> { FavoritesControllerFactory(this, it) }
     factory<SleepTimerActionHandler> { TrackListControllerFactoryPlain(this, it) }

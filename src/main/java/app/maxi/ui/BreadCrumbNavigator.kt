@@ -14,6 +14,7 @@ import app.talverel.TrackConsumer
 import app.rx.subscribeObservableOnMainThread
 import app.rx.subscribeCompletable as subscribeSafely
 import app.sync3.PresenceFlagGetter
+import app.playingsession.SessionModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -64,11 +65,11 @@ internal class BreadCrumbNavigator @Inject constructor(
         disposables.clear()
     }
 
-    private fun onTalveRelClicked(playbackState: Any) {
-    }
+    private fun onTalveRelClicked(playbackState: SessionModel) = OnTalveRelClicked(this)(playbackState.contextOption)
 
-    private fun onQueueClicked(navigation: Any) {
-    }
+    private fun onQueueClicked(navigation: ContextMenuItem) = OnQueueClicked(this)(navigation)
+
+    fun navigate(item: ContextMenuItem, crumb: AnalyticsNavigationBreadCrumb) = item.invokeForTalveRel(crumb)
 
     /**
      * Only ordinal 0 with the flag off, and ordinals 6, 7 and 8, close the player before handing

@@ -20,7 +20,7 @@ internal class OnQueueClicked(private val owner: BreadCrumbNavigator) : Function
                 null,
                 null,
                 null,
-                rootParentType = RootParentType.QUEUE
+                rootParentName = RootParentType.QUEUE
             ),
         )
     }

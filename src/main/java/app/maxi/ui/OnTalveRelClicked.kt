@@ -20,7 +20,7 @@ internal class OnTalveRelClicked(private val owner: BreadCrumbNavigator) : Funct
                 null,
                 null,
                 null,
-                rootParentType = RootParentType.MAXI_PLAYER
+                rootParentName = RootParentType.MAXI_PLAYER
             ),
         )
     }
