@@ -1,8 +1,11 @@
 package music.player_ui.maxi
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import androidx.databinding.DataBindingUtil
+import app.flow2.ActionHandler
+import app.flow2.ActionSource
 import app.session.model.Session
 import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.PlayerCastSleepBinding
@@ -22,6 +25,7 @@ import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
+import java.time.Duration
 
 /**
  * The maxi player (TalveRelActivity, as the manifest and its plugins make it): its top bar names
@@ -53,5 +57,22 @@ class TalveRelActivityTest {
         controls.secondIcon.performClick()
         assertEquals("b", awaitValue({ track.titleView.text?.toString() }, "b"))
         assertEquals(1, awaitValue({ covers.currentItem }, 1))
+    }
+
+    /** The open-queue action makes the playback controls room for the queue list; back at the player they take their own height again. */
+    @Test
+    fun theControlsMakeRoomForTheQueueWhileItIsOpen() {
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val controls = activity.supportFragmentManager.findFragmentById(R.id.playbackControlsFragment)!!.requireView()
+        val height = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); controls.layoutParams.height }
+        val withQueue = activity.resources.getDimensionPixelSize(R.dimen.playback_controls_queuelist_height)
+        val own = activity.resources.getDimensionPixelSize(R.dimen.playback_controls_height)
+
+        koin.get<ActionHandler>().run()
+        assertEquals(withQueue, awaitValue(height, withQueue))
+        koin.get<ActionSource>().run()
+        assertEquals(own, awaitValue(height, own))
     }
 }
