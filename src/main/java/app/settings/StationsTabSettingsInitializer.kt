@@ -2,7 +2,7 @@ package app.settings
 
 import android.app.Application
 import configuration.HideStationsTabFlag
-import koinext.getKoin
+import org.koin.android.ext.android.getKoin
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingUpdateSink
 import settings.request.SetSettingsRequest
@@ -20,7 +20,7 @@ class StationsTabSettingsInitializer(app: Application) : AppInitializer {
             .get()
     }
 
-    private val settingsRepository: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val settingsRepository: SettingUpdateSink<Boolean> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         app.getKoin()
             .get()
     }

@@ -28,7 +28,7 @@ import app.refresh.DownloadRefreshInitializer
 import app.runtime.ErrorHandlerSetup
 import app.runtime.MemoryTrimCallbacks
 import app.session.SessionModule
-// out of the build: import app.settings.StationsTabSettingsInitializer
+import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
 import app.startup.MainStartup
 import app.startup.OfflineStartup
@@ -126,7 +126,7 @@ abstract class AppModules : AppInitializerBase() {
                 DownloadQualityInitializer(this),
                 // out of the build: AppLifecycle(this),
                 ProfileSwitchBootstrap(this),
-                // out of the build: StationsTabSettingsInitializer(this),
+                StationsTabSettingsInitializer(this),
                 // out of the build: AppBootstrap(this)
             )
         )
