@@ -25,7 +25,7 @@ object TrackChangesAdapter: Adapter<FavoriteTracksDeltaQuery.Delta> {
             // Indexes follow the order of RESPONSE_NAMES: 0 is "newTracks" and 1 is
             // "removedTrackIds". Reordering that list changes which branch reads which field.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> newTracks = list(ObjectAdapter(TypedNewTrackAdapter, true)).fromJson(reader, customScalarAdapters) 
+                0 -> newTracks = list(ObjectAdapter(TypedAlbumNodeAdapter, true)).fromJson(reader, customScalarAdapters) 
                 1 -> removedTrackIds = list(stringAdapter).fromJson(reader, customScalarAdapters) 
                 else -> break
             }
@@ -40,7 +40,7 @@ object TrackChangesAdapter: Adapter<FavoriteTracksDeltaQuery.Delta> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTracksDeltaQuery.Delta) {
         writer.writeName("newTracks")
-        list(ObjectAdapter(TypedNewTrackAdapter, true)).toJson(writer, customScalarAdapters, value.newTracks)
+        list(ObjectAdapter(TypedAlbumNodeAdapter, true)).toJson(writer, customScalarAdapters, value.newTracks)
         writer.writeName("removedTrackIds")
         list(stringAdapter).toJson(writer, customScalarAdapters, value.removedTrackIds)
     }

@@ -30,7 +30,7 @@ public object TypedAlbumNodeAdapter : b_2<FavoriteTracksDeltaQuery.NewTrack> {
     // A NewTrack without __typename fails here with NullPointerException, after the fragment read
     // has finished.
     return FavoriteTracksDeltaQuery.NewTrack(
-      typename = typename!!,
+      __typename = typename!!,
       favoriteTrackPreviewFragment = favoriteTrackPreviewFragment,
     )
   }
@@ -41,7 +41,7 @@ public object TypedAlbumNodeAdapter : b_2<FavoriteTracksDeltaQuery.NewTrack> {
     value: FavoriteTracksDeltaQuery.NewTrack,
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same output object, and no separate field name is
     // written for them.
     FavoriteEntryAdapter.write(writer, customScalarAdapters,

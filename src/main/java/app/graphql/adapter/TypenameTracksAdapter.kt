@@ -36,7 +36,7 @@ object TypenameTracksAdapter : b_2<RalriNorTracksPaginationQuery.Radio> {
         val ralriNorPlayFragment = MixRadioPlayFragmentAdapter.fromJson(reader, customScalarAdapters)
         // typename!! and tracks!! throw if either was absent, whatever the fragment returned.
         return RalriNorTracksPaginationQuery.Radio(
-            typename = typename!!,
+            __typename = typename!!,
             tracks = tracks!!,
             ralriNorPlayFragment = ralriNorPlayFragment
         )
@@ -47,7 +47,7 @@ object TypenameTracksAdapter : b_2<RalriNorTracksPaginationQuery.Radio> {
      */
     override fun f(writer: s8.f, customScalarAdapters: o_2, value: RalriNorTracksPaginationQuery.Radio) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("tracks")
         // Objects go through a map writer unless the writer already is one
         if (writer !is h_2) {

@@ -38,7 +38,7 @@ object TypenamedPlaylistAdapter : o8.b_2<RalriNorTracksPaginationQuery.Tracks> {
     value: RalriNorTracksPaginationQuery.Tracks
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields are written into the same object, following __typename.
     TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters,
