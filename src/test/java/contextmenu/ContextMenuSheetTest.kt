@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
 import app.auth.tokens.AuthenticationToken
+import app.playlist.GetPlaylistPlayableRequest
+import app.playlist.PlaylistPlayableUseCase
 import app.session2.SessionTokenStore
 import app.toast.ToastFragment
 import backend.BackEndAddress
@@ -18,6 +21,8 @@ import backend.BackEndServer
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
 import favourites.FavouriteRepository
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
 import music.navigation_ui.activity.MainNavigationActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -34,12 +39,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import playlist.navigation.PlaylistLoader
 
 /**
  * A long press on a track of the launcher's Home tab opens the track's context menu sheet (ContextMenuHandler,
- * ContextMenuFragment over PreviewViewModel and the menu's items); its "Add to my music" option, tapped, closes the
- * sheet and makes the track a favourite on the back end through the Home page's option handler, which the
- * "Added to My Music" toast tells.
+ * ContextMenuFragment over PreviewViewModel and the menu's items); a tapped option closes the sheet and runs through
+ * the Home page's option handler: "Add to my music" makes the track a favourite on the back end, "Add to playlist"
+ * opens the add-to-playlist sheet, where a tapped playlist of mine gets the track; toasts tell each.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuSheetTest {
@@ -51,9 +57,40 @@ class ContextMenuSheetTest {
         val address = BackEndAddress()
     }
 
+    private val koin get() = GlobalContext.get()
+    private val toasts = mutableListOf<String>()
+
     @Test
     fun aLongPressedTrackOpensItsMenuAndAddToMyMusicMakesItAFavourite() {
-        val koin = GlobalContext.get()
+        val activity = openTrackMenu()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") as ContextMenuFragment? }
+        assertTrue(texts(sheet()!!).toString(), texts(sheet()!!).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share")))
+
+        tap(sheet()!!, "Add to my music")
+        repeat(100) { if (toasts.isEmpty()) idle() }
+        assertEquals(listOf(activity.getString(R.string.ToastAddedToMyMusic)), toasts)
+        assertNull(sheet())
+        // The back end holds the track among the favourites: removing it changes the list.
+        assertEquals(true, koin.get<FavouriteRepository>().removeTrack("tr-1").blockingGet())
+    }
+
+    @Test
+    fun addToPlaylistOpensItsSheetWhereAPlaylistOfMineGetsTheTrack() {
+        val created = koin.get<PlaylistLoader>().map("Zebra").blockingGet()
+        val activity = openTrackMenu()
+        tap(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!, "Add to playlist")
+
+        val sheet = { activity.supportFragmentManager.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG) }
+        repeat(100) { if (sheet()?.let(::texts)?.contains("Zebra") != true) idle() }
+        tap(sheet()!!, "Zebra")
+        repeat(100) { if (toasts.isEmpty()) idle() }
+        assertEquals(listOf(activity.getString(R.string.ToastAddedToPlaylist)), toasts)
+        val playlist = ContentLink.Playlist("Zebra", created.id, RootParentType.MY_MUSIC, null)
+        assertEquals(listOf("Morgengry"), koin.get<PlaylistPlayableUseCase>().map(GetPlaylistPlayableRequest(playlist)).blockingGet().tracks.map { it.contentLink.title })
+    }
+
+    /** Signs in, starts the launcher and long-presses the Home tab's track Morgengry until its menu shows its options. */
+    private fun openTrackMenu(): MainNavigationActivity {
         val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
         val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${BackEndAddress.port()}/oauth/token").post(body).build())
             .execute().use { JSONObject(it.body!!.string()) }
@@ -62,7 +99,6 @@ class ContextMenuSheetTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        val toasts = mutableListOf<String>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
                 if (f is ToastFragment) toasts += DataBindingUtil.getBinding<ToastFragmentBinding>(v)!!.message.text.toString()
@@ -71,22 +107,21 @@ class ContextMenuSheetTest {
 
         val track = { activity.findViewById<RecyclerView>(R.id.pageItemList)?.let(::allViews).orEmpty()
             .filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Morgengry" } }
-        repeat(100) { if (track() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(100) { if (track() == null) idle() }
         generateSequence(track() as View?) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-
-        val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") as ContextMenuFragment? }
-        val options = { sheet()?.view?.let(::allViews).orEmpty().filterIsInstance<TextView>().map { it.text.toString() } }
-        repeat(100) { if ("Add to my music" !in options()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertTrue(options().toString(), options().containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share")))
-
-        allViews(sheet()!!.requireView()).filterIsInstance<TextView>().single { it.text.toString() == "Add to my music" }
-            .let { it.parent as View }.performClick()
-        repeat(100) { if (toasts.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertEquals(listOf(activity.getString(R.string.ToastAddedToMyMusic)), toasts)
-        assertNull(sheet())
-        // The back end holds the track among the favourites: removing it changes the list.
-        assertEquals(true, koin.get<FavouriteRepository>().removeTrack("tr-1").blockingGet())
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") }
+        repeat(100) { if (sheet()?.let(::texts)?.contains("Add to my music") != true) idle() }
+        return activity
     }
+
+    private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun texts(fragment: Fragment) = fragment.view?.let(::allViews).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the row of the sheet that shows the text. */
+    private fun tap(fragment: Fragment, text: String) =
+        generateSequence(allViews(fragment.requireView()).filterIsInstance<TextView>().single { it.text.toString() == text } as View?) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
 
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
