@@ -77,6 +77,7 @@ import app.di.module.ModuleHolder
 import app.di15.ModulesHolder
 import app.breadcrumb.di.BreadcrumbModule
 import app.di3.appModule as startupModule
+import app.di4.appModule as albumStatusModule
 import analytics.di.AnalyticsModule
 import app.di7.MilaRia
 import app.di29.DependencyModules
@@ -216,7 +217,7 @@ class KoinStarter(
                 // out of the build: viewModelModule  (app/di/modules2/ViewModelModules.kt, import app.di.modules2.viewModelModule)
                 app.di8.AppModules.modules,
                 playlistDataModule,
-                // out of the build: albumStatusModule  (app/di4/DiModule.kt, import app.di4.appModule as albumStatusModule)
+                albumStatusModule,
                 BreadcrumbModule.module.module,
                 PlaybackRadioModule.module.module,
                 // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)

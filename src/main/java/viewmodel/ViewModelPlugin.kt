@@ -13,7 +13,7 @@ class ViewModelPlugin<T>(private val viewModel: T) : FragmentPlugin
 
     override fun onResume() {
         if (viewModel.isContentLoaded() && viewModel.updatedTime() < System.currentTimeMillis()) {
-            viewModel.reload()
+            viewModel.retry()
         }
     }
 }

@@ -1,27 +1,26 @@
 package app.albumpage
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
 import app.errorstate.ErrorState
 import app.listitem.ListItem
 
 interface AlbumPageContract {
-    val isLoading2: LiveData<Boolean>
+    fun isLoading2(): LiveData<Boolean?>
 
     fun reload()
 
-    fun getError(): u_2<ErrorState?>
+    fun getError(): LiveData<ErrorState?>
 
     /**
      * This may be null, so callers must handle an implementation that exposes no offline state.
      */
-    val isOffline: LiveData<Boolean>?
+    fun isOffline(): LiveData<Boolean>?
 
-    fun getTitle(): u_2<String?>?
+    fun getTitle(): LiveData<String?>?
 
-    fun getItems(): u_2<List<ListItem?>?>?
+    fun getItems(): LiveData<List<ListItem>?>?
 
     fun clearHighlight()
 
-    val isFavorite: u_2<Boolean?>?
+    fun isFavorite(): LiveData<Boolean?>?
 }

@@ -1,7 +1,7 @@
 package app.albumpage
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import app.pages.PageProvider
+import paging.PageProvider
 import io.reactivex.rxjava3.core.Observable
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink

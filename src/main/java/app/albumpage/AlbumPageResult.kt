@@ -1,7 +1,6 @@
 package app.albumpage
 
 import app.listitem.ListItem
-import app.time.TimeInterval
 import music.content_api.contentItem.ContentPreview
 
 /**
@@ -9,5 +8,5 @@ import music.content_api.contentItem.ContentPreview
  */
 data class AlbumPageResult(val items: List<ListItem>,
                            val albumPreview: ContentPreview.Album,
-                           val cacheTime: TimeInterval,
+                           val cacheTime: Double,
                            val highLightIndex: Int)

@@ -12,7 +12,7 @@ import music.content_ui.talleTia.NavigateToShowAllParameters
 import music.content_ui.showAllPage.TalleTiaParameters
 import showall.model.ShowAllContentType
 import app.content.ixnofen.ContentIxnoFenOptions
-import trackstate.CurrentTrackState
+import playback.CurrentTrackState
 import java.util.Optional
 
 internal class AlbumPageStateMapper(
@@ -33,14 +33,14 @@ internal class AlbumPageStateMapper(
         highlightTrackId: String
     ): AlbumPageResult {
         // Pagination of the album's tracks is only set up once
-        if (albumPageRequest.pageProvider.currentPager() == null) {
+        if (albumPageRequest.pageProvider.currentPage() == null) {
             // Hands the pager the first page already contained in albumPage together with a loader
             // that fetches any later page by id for this album's link.
             val pageProvider = albumPageRequest.pageProvider
-            pageProvider.setup(
+            pageProvider.loadPage(
                 albumPage.collectionPage,
                 { pageId: String ->
-                    albumPageObservableFactory.observeItemsUseCase.execute(
+                    albumPageObservableFactory.observeItemsUseCase.map(
                         AlbumTracksParameters(
                             albumPage.albumPreview.contentLink,
                             pageId
@@ -64,17 +64,17 @@ internal class AlbumPageStateMapper(
         // The header is always item 0, so track rows begin at list index 1.
         val items = arrayListOf<ListItem>(
             ListItem.HeaderWithSubtitleAndDescriptionListItem(
-                coverUrl = albumPreview.coverUrl,
+                imageURL = albumPreview.coverUrl,
                 title = albumPreview.contentLink.title,
-                subtitle = albumPreview.artistName,
-                cin = cin,
-                isFavorite = favorite,
-                isEditable = false,
-                showFavorites = true,
-                onFavoriteClicked = { albumPageRequest.favoriteClickAction(favorite) },
-                onContextMenuClicked = { albumPageRequest.contextMenuClickedAction() },
-                onFirstButtonClicked = { albumPageRequest.playAction() },
-                onSecondButtonClicked = { albumPageRequest.shuffleAction() }
+                subTitle = albumPreview.artistName,
+                description = cin,
+                isFavourite = favorite,
+                isRound = false,
+                canFavourite = true,
+                favouriteClickedAction = { albumPageRequest.favoriteClickAction(favorite) },
+                contextMenuClickedAction = { albumPageRequest.contextMenuClickedAction() },
+                playAction = { albumPageRequest.playAction() },
+                shuffleAction = { albumPageRequest.shuffleAction() }
             )
         )
 
@@ -88,11 +88,11 @@ internal class AlbumPageStateMapper(
         // position is zero-based within the tracks alone. It is one less than the row's index in
         // items because the header comes first.
         val items2 = tracks.mapIndexed { position, contentPreview ->
-            ListItem.TrackItem(
-                contentPreview = contentPreview,
-                position = position,
+            ListItem.IndexNoCoverTrackListItem(
+                track = contentPreview,
+                internalIndex = position,
                 currentTrackState = currentTrackState,
-                onClickListener = { article -> albumPageRequest.trackClickAction(article) },
+                clickAction = { article -> albumPageRequest.trackClickAction(article) },
                 highlight = contentPreview.contentLink.id == highlightTrackId
             )
         }
@@ -102,44 +102,47 @@ internal class AlbumPageStateMapper(
 
         items.add(
             ListItem.HorizontalScroller(
-                title = "AlbumPage${albumPreview.albumid}",
-                subtitle = albumPageObservableFactory.stringProvider.getString(
+                horizontalScrollerIdentifier = "AlbumPage${albumPreview.albumid}",
+                title = albumPageObservableFactory.stringProvider.getString(
                     R.string.MoreBy,
                     albumPreview.artistName
                 ),
-                collection = albumPage.albumCollection.page.items,
+                contentItems = albumPage.albumCollection.page.items,
                 currentTrackState = currentTrackState,
-                pageViewName = albumPageRequest.pageId,
-                onShowAllClicked = {
-                    albumPageObservableFactory.navigator.navigate(
+                ixnoFenPageId = albumPageRequest.pageId.orEmpty(),
+                showAllAction = {
+                    albumPageObservableFactory.navigator.accept(
                         NavigateToShowAllParameters(
-                            parameters = TalleTiaParameters.ContentTalleTia(
+                            talleTiaParameters = TalleTiaParameters.ContentTalleTia(
                                 albumPreview.contentLink.id,
                                 ShowAllContentType.ALBUM_ARTIST_ALBUMS
                             ),
-                            breadCrumb = albumPageRequest.analyticsNavigationBreadCrumb
+                            analyticsNavigationBreadCrumb = albumPageRequest.analyticsNavigationBreadCrumb
                         )
                     )
                 },
-                onClickListener = albumPageRequest.scrollerClickedAction,
-                options = ContentIxnoFenOptions(true),
-                spacingAfter = R.dimen.spacingXXS
+                contentClickAction = albumPageRequest.scrollerClickedAction,
+                contentIxnoFenOptions = ContentIxnoFenOptions(true),
+                customBottomSpacing = R.dimen.spacingXXS
             )
         )
 
         // The footer is always the last item.
         items.add(
             ListItem.FooterListItem(
-                label = albumPage.footerLabel,
-                showSpace = true
+                label = albumPage.footerLabel.orEmpty(),
+                dividerVisible = true
             )
         )
 
         return AlbumPageResult(
-            albumItems = items,
+            items = items,
             albumPreview = albumPreview,
             cacheTime = albumPage.cacheTime,
-            highLightIndex = items.indexOfFirst { it is ListItem.TrackItem && it.highlight }
+            highLightIndex = items.indexOfFirst { it is ListItem.IndexNoCoverTrackListItem && it.highlight }
         )
     }
 }
+
+/** The album's release date as a date ("2019-05-03"), or null without one. */
+private fun ContentPreview.Album.releaseDate(): java.time.LocalDate? = releaseDate?.let { java.time.LocalDate.parse(it) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class AlbumPageViewModelProvider(private val fragment: Fragment,
                                  private val storeOwnerProvider: () -> Any,
-                                 private val loaderProvider: () -> Any)
+                                 private val loaderProvider: () -> um0.a_2)
     : () -> AlbumViewModel {
     override fun invoke(): AlbumViewModel {
         // A provider result that is not a ViewModelStoreOwner throws ClassCastException. The view

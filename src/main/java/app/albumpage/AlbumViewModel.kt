@@ -6,13 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import callalor.PagingMode
+import callalor.LoadMode as PagingMode
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.QueueEventConsumer
-import contentclick.ContentClickListener
+import content.ContentClickListener
 import content.contextmenu.ContentContextMenu
-import contentpage.ContentPageActions
 import contextmenu.model.ContextMenuItem
 import contextmenu.model.ContextMenuType
 import counter.IntegerConsumer
@@ -36,9 +35,10 @@ import app.offlinedownload.ContentPagePlayRequest
 import app.offlinedownload.ContentPagePlayUseCase
 import app.offlinedownload.DownloadToggleRequest
 import app.offlinedownload.DownloadToggleUseCase
-import pageactions.PlayablePageActions
-import pager.TrackListPager
-import pageview.PageData
+import reloaderror.ReloadErrorAction as PlayablePageActions
+import paging.PageProvider as TrackListPager
+import app.events.ViewPageData as PageData
+import reload.ReloadAction as TrackEventListener
 import app.events.PageViewTracker
 import app.playlist.PlayableClickUseCase
 import app.playlist.PlayableContentPageItemClickedRequest
@@ -49,8 +49,8 @@ import rxutils.addTo
 import app.scroll.LoadMoreListener
 import app.rx.subscribeCompletable
 import app.rx.subscribeSingle
-import app.rx.subscribeSingleOnMainThreadWithError
-import subscriptions.subscribeValues
+import app.rx.subscribeObservableOnMainThreadWithError as subscribeSingleOnMainThreadWithError
+import app.rx.subscribeObservableOnMainThread as subscribeValues
 import app.tracking.TrackingErrorSink
 import tracks.GetTracksFromPageRequest
 
@@ -65,11 +65,11 @@ class AlbumViewModel(
     private val breadCrumb: AnalyticsNavigationBreadCrumb,
     private val contextMenuLauncher: QueueEventConsumer,
     private val contextMenuUseCase: ContextOptionClickedFactory,
-    private val favouriteAddUseCase: RemoveFavouriteChecker,
+    private val favouriteAddUseCase: FavouriteToggleFlow,
     private val errorMapper: ErrorStateFactory,
     private val trackActionUseCase: PlayableClickUseCase,
     private val collectionPlayUseCase: ContentPagePlayUseCase,
-    private val favouriteRemoveUseCase: FavouriteToggleFlow,
+    private val favouriteRemoveUseCase: RemoveFavouriteChecker,
     private val albumLoadUseCase: AlbumLoader,
     private val scrollerUseCase: NavigationStateProvider,
     private val albumRepository: AlbumOfflineLookupSource,
@@ -81,7 +81,7 @@ class AlbumViewModel(
     PlayablePageActions,
     LoadMoreListener,
     ContentClickListener,
-    ContentPageActions,
+    AlbumPageContract,
     TrackEventListener,
 
     PageViewTracker {
@@ -143,7 +143,7 @@ class AlbumViewModel(
         playerDelegate.setPageData(pageData)
     }
 
-    override fun isLoaded(): Boolean {
+    override fun isContentLoaded(): Boolean {
         return loaded
     }
 
@@ -171,7 +171,7 @@ class AlbumViewModel(
      * Marks the album as favourite when the offline lookup has an entry for this album id.
      */
     init {
-        albumRepository.getId(
+        albumRepository.map(
             albumLink.id
         )
             .subscribeValues {
@@ -180,7 +180,7 @@ class AlbumViewModel(
             .addTo(disposables)
     }
 
-    override fun viewPage(link: ContentLink?, type: PlaylistType) {
+    override fun viewPage(link: ContentLink?, type: PlaylistType?) {
         playerDelegate.viewPage(link, type)
     }
 
@@ -188,7 +188,7 @@ class AlbumViewModel(
      * Cancels an in-flight load before clearing its per-load resources, so its callbacks cannot
      * write state afterwards.
      */
-    override fun disposeAll() {
+    override fun clearDisposables() {
         disposables.clear()
         loadSubscription?.run {
             if (!isDisposed) {
@@ -196,10 +196,6 @@ class AlbumViewModel(
             }
         }
         loadDisposables.clear()
-    }
-
-    override fun onStart() {
-        super<PlayablePageActions>.onStart()
     }
 
     override fun trackPageViewError(e: Throwable) {
@@ -258,7 +254,7 @@ class AlbumViewModel(
             )
     }
 
-    override fun setQuery(query: String?) {
+    override fun setPageId(query: String) {
         // A null current query always reloads, so repeated null queries each start a new load. A
         // non-null query reloads only when it changes.
         if (currentQuery == null || currentQuery != query) {
@@ -285,20 +281,20 @@ class AlbumViewModel(
      */
     private fun click(event: ContentItemClickedEvent) {
         clearQuery()
-        if (ContentItemClickedEvent.isTrackClick(event)) {
+        if (ContentItemClickedEvent.isMenuClick(event)) {
             val menu = ContentContextMenu(event.contentPreview, ContextMenuType.MENU_FOR_TRACK_IN_ALBUM_PAGE)
             contextMenuLauncher.accept(menu)
         } else {
 
-            val tracks = trackListState.tracks.orElse(emptyList())
+            val tracks = trackListState.loadedItems().orElse(emptyList())
             this.album?.run {
                 val request = PlayableContentPageItemClickedRequest(
                     event,
                     breadCrumb,
                     this,
                     tracks.map { track -> track as ContentPreview.Track },
-                    trackListState.contentCollectionPage?.cursorPointer(),
-                    trackListState.isAllItemsLoaded
+                    trackListState.currentPage()?.cursorPointer(),
+                    trackListState.endReached()
                 )
                 disposables.add(
                     trackActionUseCase.map(request)
@@ -316,7 +312,7 @@ class AlbumViewModel(
         }
     }
 
-    override fun onContextOption(contextOption: ContextMenuItem) {
+    override fun onItemClicked(contextOption: ContextMenuItem) {
         clearQuery()
         val request = ContextOptionClickedEvent(contextOption, breadCrumb)
         disposables.add(
@@ -361,14 +357,14 @@ class AlbumViewModel(
      * with the pager's cursor and completion flag.
      */
     fun playTracks(queuePosition: QueueAddPosition) {
-        val tracks = trackListState.tracks.orElse(emptyList())
+        val tracks = trackListState.loadedItems().orElse(emptyList())
         album?.let {
             val request = ContentPagePlayRequest(
                 breadCrumb,
                 it,
                 tracks.map { track -> track as ContentPreview.Track },
-                trackListState.contentCollectionPage?.cursorPointer(),
-                trackListState.isAllItemsLoaded,
+                trackListState.currentPage()?.cursorPointer(),
+                trackListState.endReached(),
                 queuePosition
             )
             collectionPlayUseCase
@@ -383,14 +379,14 @@ class AlbumViewModel(
         clearQuery()
         album?.run {
             // Acts only once the pager holds tracks.
-            if (trackListState.tracks.isPresent) {
-                val tracks = trackListState.tracks.get()
+            if (trackListState.loadedItems().isPresent) {
+                val tracks = trackListState.loadedItems().get()
                 val request = DownloadToggleRequest(
                     GetTracksFromPageRequest(
-                        trackListState.isAllItemsLoaded,
+                        trackListState.endReached(),
                         this,
                         tracks.map { track -> track as ContentPreview.Track },
-                        trackListState.contentCollectionPage?.cursorPointer()
+                        trackListState.currentPage()?.cursorPointer()
 
                     ),
                     breadCrumb
@@ -417,7 +413,7 @@ class AlbumViewModel(
 
     override fun onLoadMore() {
         // Manual paging on the pager from the latest load.
-        trackListState.loadMore(PagingMode.Manual)
+        trackListState.load(PagingMode.Manual)
     }
 
     override fun getItems(): MutableLiveData<List<ListItem>?> {
@@ -425,7 +421,7 @@ class AlbumViewModel(
     }
 
     override fun clearHighlight() {
-        router.clear()
+        router.navigateUp()
     }
 
     override fun isFavorite(): MutableLiveData<Boolean?> {
@@ -436,7 +432,7 @@ class AlbumViewModel(
         return titleData
     }
 
-    override fun getLastUpdated(): Double {
+    override fun updatedTime(): Double {
         return lastUpdated
     }
 

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import app.playqueue.addtracks.PlayerStateObservable
 import app.talletia.ShowAllNavigator
 import strings.StringResolver
+import io.reactivex.rxjava3.core.m_2
 
 /**
  * Some dependencies are public because AlbumPageStateMapper reads them through this instance.
@@ -20,11 +21,11 @@ internal class ObserveAlbumPageItemsUseCase(
     private val favoriteStatus: ContentFavouriteObserver,
     val stringProvider: StringResolver,
     val durationFormatter: TimeFormatter
-) : BaseItemBinding<AlbumPageRequest, AlbumPageResult> {
-    override fun observe(request: AlbumPageRequest): Observable<AlbumPageResult> =
+) : AlbumLoader {
+    override fun map(request: AlbumPageRequest): m_2<AlbumPageResult> =
         Observable.combineLatest(
-            request.pageProvider.observeItems(),
-            albumRepository.execute(request.albumLink).toObservable(),
+            request.pageProvider.observe(),
+            albumRepository.map(request.albumLink).toObservable(),
             favoriteStatus.observe(request.albumLink),
             factoryBuilder.build(),
             request.highlightObservable,

@@ -8,7 +8,7 @@ import music.content_api.contentItem.ContentLink
 import org.koin.core.definition.Definition
 
 /**
- * Parameters are destructured by position: album link, breadcrumb, nullable parent title. A
+ * Parameters are destructured by position: album link, breadcrumb, nullable highlighted track id. A
  * different order or count fails at resolution. The breadcrumb is also passed on to resolve
  * pageViewTracker.
  */
@@ -16,25 +16,25 @@ internal val AlbumViewModelDefinition: Definition<AlbumViewModel> = {
     val (
         albumLink: ContentLink.Album,
         breadCrumb: AnalyticsNavigationBreadCrumb,
-        parentTitle: String?,
+        highlightContentId: String?,
     ) = it
     AlbumViewModel(
         albumLink = albumLink,
-        parentTitle = parentTitle,
-        zenvaLixConfig = get(),
+        query = highlightContentId,
+        router = get(),
         breadCrumb = breadCrumb,
-        queueEventConsumer = get(),
-        contextOptionClickedFactory = get(),
-        removeFavouriteChecker = get(),
-        errorStateFactory = get(),
-        playableClickUseCase = get(),
-        contentPagePlayUseCase = get(),
-        favouriteToggleFlow = get(),
-        albumLoader = get(),
-        navigationStateProvider = get(),
-        albumOfflineLookupSource = get(),
-        downloadToggleUseCase = get(),
-        pageViewTracker = get(parameters = BreadCrumbProvider(breadCrumb)),
-        offlineButtonVisibilityProvider = get(),
+        contextMenuLauncher = get(),
+        contextMenuUseCase = get(),
+        favouriteAddUseCase = get(),
+        errorMapper = get(),
+        trackActionUseCase = get(),
+        collectionPlayUseCase = get(),
+        favouriteRemoveUseCase = get(),
+        albumLoadUseCase = get(),
+        scrollerUseCase = get(),
+        albumRepository = get(),
+        playAlbumUseCase = get(),
+        playerDelegate = get(parameters = BreadCrumbProvider(breadCrumb)),
+        highlightConsumer = get(),
     )
 }

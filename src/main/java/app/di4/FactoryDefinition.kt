@@ -1,19 +1,19 @@
 package app.di4
 
 import app.albumpage.AlbumLoader
-import app.albumpage.AlbumPageObservableFactory
+import app.albumpage.ObserveAlbumPageItemsUseCase as AlbumPageObservableFactory
 
 import org.koin.core.definition.Definition
 
 // Registered under AlbumLoader, which the album view model resolves.
 internal val FactoryDefinition: Definition<AlbumLoader> = {
   AlbumPageObservableFactory(
-    albumPlayableUseCase = get(),
-    playerStateObservable = get(),
-    albumTracksPageUseCase = get(),
-    showAllNavigator = get(),
-    favouriteObserver = get(),
-    stringResolver = get(),
-    timeFormatter = get(),
+    albumRepository = get(),
+    factoryBuilder = get(),
+    observeItemsUseCase = get(),
+    navigator = get(),
+    favoriteStatus = get(),
+    stringProvider = get(),
+    durationFormatter = get(),
   )
 }

@@ -24,7 +24,7 @@ class AlbumPageBindingTest {
 
     private class Page(offline: Boolean) : AlbumPageContract {
         var reloaded = 0
-        override val isLoading2: LiveData<Boolean> = u_2(false)
+        override fun isLoading2(): LiveData<Boolean?> = u_2(false)
         override fun reload() { reloaded++ }
         private val error = u_2<ErrorState?>(object : ErrorState {
             override fun performAction() = reload()
@@ -34,12 +34,13 @@ class AlbumPageBindingTest {
             override val errorActionName = "Try again"
         })
         override fun getError() = error
-        override val isOffline: LiveData<Boolean> = u_2(offline)
+        private val offline = u_2(offline)
+        override fun isOffline(): LiveData<Boolean> = offline
         private val title = u_2<String?>("Greatest Hits")
         override fun getTitle() = title
-        override fun getItems(): u_2<List<ListItem?>?> = u_2(emptyList())
+        override fun getItems(): u_2<List<ListItem>?> = u_2(emptyList())
         override fun clearHighlight() {}
-        override val isFavorite: u_2<Boolean?> = u_2(false)
+        override fun isFavorite(): u_2<Boolean?> = u_2(false)
     }
 
     @Test

@@ -39,7 +39,7 @@ import viewmodel.ViewModelPlugin
 /**
  * Album screen. It exposes its list so the scroll plugins can reach it.
  */
-class AlbumPageFragment: PluginFragment(), BindingCallback, RecyclerViewProvider
+class AlbumPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>, RecyclerViewProvider
 {
     private val musicService: ContextOptionClickedSupplier by inject()
     private val navigator: ContentPreviewNavigator by inject()
@@ -50,22 +50,22 @@ class AlbumPageFragment: PluginFragment(), BindingCallback, RecyclerViewProvider
 	init
     {
 	    // Installed at construction, before any binding exists. This fragment is the binding
-	    // callback, so onBindingReady below does the per-view setup.
+	    // callback, so onBound below does the per-view setup.
 	    PluginHost.install(
 		    this,
-		    FragmentDataBinding(this, R.layout.album_page_fragment, this, 8),
+		    FragmentDataBinding(this, R.layout.album_page_fragment, this),
 		    TitleFadeFragment(),
 		    DeepLinkPresenter(deepLinkProvider),
 		    ScrollToPositionPresenter(this, screenWidthProvider)
 	    )
     }
 
-	// Reads the lateinit binding, which is only set at the end of onBindingReady. A call before
+	// Reads the lateinit binding, which is only set at the end of onBound. A call before
 	// that throws.
 	override fun getRecyclerView(): RecyclerView = binding.itemList
 	lateinit var viewModel: AlbumViewModel
     lateinit var binding: LoadingScreenBinding
-	override fun onBindingReady(binding: ViewDataBinding)
+	override fun onBound(binding: ViewDataBinding)
     {
         binding as LoadingScreenBinding
 	    // Resolves the injected navigator before the arguments are read
@@ -73,10 +73,10 @@ class AlbumPageFragment: PluginFragment(), BindingCallback, RecyclerViewProvider
 	    val args = navArgs<AlbumPageFragmentArgs>().value
 	    // The argument is base64-encoded JSON. Unknown keys are ignored, so extra fields in the
 	    // request don't break decoding.
-	    val targetRequest: NavigateToContentPageRequest = Json { ignoreUnknownKeys = true }.decodeFromString(args.albumPageNavigationParameters.base64Decoded())
+	    val targetRequest: NavigateToContentPageRequest = Json { ignoreUnknownKeys = true }.decodeFromString(base64Decoded(args.albumPageNavigationParameters))
 	    // Throws ClassCastException if the link is not an album.
 	    val dataSource = targetRequest.contentLink as ContentLink.Album
-	    val breadcrumb = targetRequest.analyticsBreadCrumb
+	    val breadcrumb = targetRequest.analyticsNavigationBreadCrumb
 	    breadcrumb.updateView(ExternalSource.ALBUM, dataSource.title, dataSource.id)
 	    // Created only on the first binding. Later bindings reuse the same view model and its
 	    // parameters.

@@ -1,0 +1,90 @@
+package music.content_ui.album_page
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.listitem.ListItem
+import app.playrequest.PlayableSource
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.content_api.contentItem.contentPlayable.ContentPlayable
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickable(view: View): View? =
+        if (view.isClickable) view else (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> clickable(it.getChildAt(i)) } }
+
+    private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    @Test
+    fun anAlbumTappedOnHomeOpensItsPageWithItsTracksAndPlaysOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        var album: View? = null
+        idle {
+            val rows = activity.findViewById<RecyclerView>(R.id.pageItemList)
+            val row = rows?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> find(row, "Nye albums") != null } }
+            album = row?.let { find(it, "Vinterlys") }
+            album != null
+        }
+        var tile = album!!
+        while (!tile.isClickable) tile = tile.parent as View
+        tile.performClick()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var items: List<ListItem>? = null
+        idle { items = (host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment)?.viewModel?.getItems()?.value; items != null }
+        val header = items!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem
+        assertEquals("Vinterlys" to "Nordlys", header.title to header.subTitle)
+        assertEquals(
+            listOf("Morgengry", "Frost", "Polarnat"),
+            items!!.filterIsInstance<ListItem.IndexNoCoverTrackListItem>().map { it.track.contentLink.title }
+        )
+
+        val plays = GlobalContext.get().get<PlayableSource>().build().test()
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var row: View? = null
+        idle { row = (0 until list.childCount).map(list::getChildAt).firstOrNull { find(it, "Frost") != null }; row != null }
+        clickable(row!!)!!.performClick()
+        val add = plays.awaitCount(1).values().single() as QueueAddAction.Add
+        // The album's loaded tracks go to the queue, from the tapped one.
+        val played = (add.item as RenbeToQueueItem.Item).playable as ContentPlayable.Album
+        assertEquals("al-1" to listOf("tr-1", "tr-2", "tr-3"), played.preview.albumid to played.tracks.map { it.trackId })
+        assertEquals(QueueAddPosition.Index(1), add.position)
+    }
+}
