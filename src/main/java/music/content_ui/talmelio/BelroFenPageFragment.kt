@@ -49,7 +49,7 @@ class BelroFenPageFragment :
 
             // inflate view
 
-            FragmentDataBinding(this, R.layout.talmelio_fragment, this, 8),
+            FragmentDataBinding(this, R.layout.talmelio_fragment, this),
 
             TitleFadeFragment(),
 
@@ -72,8 +72,8 @@ class BelroFenPageFragment :
         // Unknown keys in the request JSON are ignored, so extra fields do not fail decoding. A
         // link that is not a BelroFen throws a ClassCastException at the cast.
         val (category, analyticsBreadCrumb) = Json { ignoreUnknownKeys = true }
-            .decodeFromString<NavigateToContentPageRequest>(decodeArgument(args.request)).let {
-                (it.contentLink as ContentLink.BelroFen) to it.analyticsBreadCrumb
+            .decodeFromString<NavigateToContentPageRequest>(decodeArgument(args.navigateToBelroFenPageParameters)).let {
+                (it.contentLink as ContentLink.BelroFen) to it.analyticsNavigationBreadCrumb
             }
 
         val title = category.title
@@ -81,9 +81,9 @@ class BelroFenPageFragment :
         // The breadcrumb is updated with the category's title and id on every bind, before it is
         // handed to the view model.
         analyticsBreadCrumb.updateView(
-            externalSource = ExternalSource.PLAYLIST_CATEGORY,
-            newName = title,
-            newId = category.id
+            viewType = ExternalSource.PLAYLIST_CATEGORY,
+            viewTitle = title,
+            viewId = category.id
         )
 
         // create view model once
@@ -109,7 +109,7 @@ class BelroFenPageFragment :
             )
         }
 
-        sectionBinding.viewModel = viewModel
+        sectionBinding.setViewModel(viewModel)
 
         // The recyclerView getter reads this field and throws UninitializedPropertyAccessException
         // until onBound has run once.
@@ -117,5 +117,5 @@ class BelroFenPageFragment :
     }
 
     override fun getRecyclerView(): RecyclerView
-        = binding.recyclerView
+        = binding.list
 }

@@ -1,0 +1,64 @@
+package music.content_ui.talmelio
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.contentnavigation.NavigateToContentPageListener
+import app.databinding2.SectionBinding
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_ui.navigation.NavigateToContentPageRequest
+import music.content_ui.playlist_page.PlaylistPageFragment
+import music.navigation_ui.activity.MainNavigationActivity
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A playlist category opened as a tap opens it shows its title over its playlists, and a playlist tapped there opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class BelroFenPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    @Test
+    fun aCategoryShowsItsPlaylistsAndOpensOne() {
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        val category = ContentLink.BelroFen("Træning", "pc-1", RootParentType.SEARCH, null)
+        GlobalContext.get().get<NavigateToContentPageListener>()
+            .accept(NavigateToContentPageRequest(category, AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var items: List<ListItem>? = null
+        idle {
+            val page = host.childFragmentManager.primaryNavigationFragment as? BelroFenPageFragment
+            items = page?.view?.let { DataBindingUtil.getBinding<SectionBinding>(it) }?.mViewModel?.itemsLiveData?.value
+            items != null
+        }
+        assertEquals("Træning", (items!!.first() as ListItem.LargeTitleItem).text)
+        val playlist = items!!.filterIsInstance<ListItem.ContentGridItem>().single()
+        assertEquals("Frost og kyst", playlist.contentPreview.contentLink.title)
+
+        playlist.clickAction(ContentItemClickedEvent(playlist.contentPreview, 0, ContentItemClickedEvent.EventType.Click))
+        idle { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }
+        assertEquals(PlaylistPageFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!::class.java)
+    }
+}
