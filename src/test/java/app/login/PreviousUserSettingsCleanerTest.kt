@@ -6,10 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.crypto.UserCredentials
-import app.download.hls.CompletableBuilder
-import io.reactivex.rxjava3.core.Completable
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import app.profiles.model.CurrentProfileInfo
 import app.session2.ProfileStore
 import app.settings2.SettingsRepository
@@ -29,11 +25,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PreviousUserSettingsCleanerTest {
     private val koin = GlobalContext.get()
-
-    init {
-        // The downloaded media's clean-up (app.download.hls.RemoveDownloadAction) is out of the build with its download stack.
-        loadKoinModules(module { factory<CompletableBuilder> { object : CompletableBuilder { override fun build() = Completable.complete() } } })
-    }
 
     @Test
     fun anotherUsersSignInResetsTheSettingsAndForgetsTheCurrentProfile() {
