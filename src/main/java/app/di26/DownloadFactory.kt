@@ -2,7 +2,7 @@ package app.di26
 
 import app.contentnavigation.NavigateToContentPageListener
 import app.deeplink.ShowAllLayoutPageUseCase
-import layoutpage.LayoutPageRepository as LayoutPage
+import layoutpage.FetchMapper as LayoutPage
 
 /**
  * Serves ShowAllContentNavigator.
