@@ -1,12 +1,7 @@
 package music.profiles_ui.add_profile
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import java.time.Duration
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -20,6 +15,8 @@ import app.queue.data.LaneDataSource
 import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
+import compose.nodes
+import compose.waitFor
 import music.profiles_ui.manage_profile.ManageProfileFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * In the my music tab's graph, the manage-profiles page's add tile opens the create-profile page; a typed name and
@@ -47,21 +43,6 @@ class CreateProfilePageTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            // Advances the clock too, so Compose's frames (recomposition) run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
-    /** The page's Compose nodes (merged, as a user meets them). */
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
     }
 
     @Test

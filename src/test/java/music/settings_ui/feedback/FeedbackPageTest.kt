@@ -1,12 +1,8 @@
 package music.settings_ui.feedback
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -20,8 +16,9 @@ import app.deeplink3.OpenSettingsHandler
 import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
+import compose.nodes
+import compose.waitFor
 import com.e247.telmore.R
-import java.time.Duration
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.navigation_api.domain.model.OpenSettingsRequest
 import music.settings_ui.feedback.feedback_text.FeedbackTextFragment
@@ -40,7 +37,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * From the settings screen, the feedback row opens the feedback page, its direct feedback row the
@@ -54,19 +50,6 @@ class FeedbackPageTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
     }
 
     private fun tap(view: View, text: String) = nodes(view)

@@ -1,0 +1,24 @@
+package compose
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Waits up to five seconds for [done], advancing the main looper's clock too, so Compose's frames (recomposition) run. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < end) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+/** A Compose page's nodes (merged, as a user meets them). */
+fun nodes(view: View): List<SemanticsNode> {
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+}
