@@ -30,7 +30,22 @@ import app.playback.PlayFirstTrack
 import app.playback.PlayFirstTrackImpl
 import app.profile.flags.FlagListener
 import app.profile.flags.FlagSetter
+import app.api.NotificationApi
+import app.di10.PlaybackStateDefinition
+import app.di10.ScreenViewModelFactory
+import app.dispatch3.DispatchScope
+import app.dispatch3.HandlerScopedExecutor
+import app.playback.status.PlayerIdleSource
+import app.playback2.BooleanSource2
+import app.playback2.ReadyStateSwitcher
+import app.remote.control.RemotePauseAction
+import app.toggle.PlaybackCoordinator
+import download.playback.PlayQueueProvider
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import player.control.ConcatCompletableUseCase
+import player.control.PauseAction
+import player.control.PauseUseCase
 import player.control.SwitchOnFlagAction
 import player.control.SwitchOnFlagUseCase
 
@@ -63,6 +78,16 @@ val autoModule = module {
     factory<SwitchOnFlagUseCase> { SwitchOnFlagAction(get(), get(), get()) }
     factory<FlagListener> { FlagSetter(get()) }
     factory<SnapshotPredicate> { KnownCallerPredicate(get()) }
+    // The playback notification's show, hide and refresh: one coordinator of the play state for the
+    // service's listeners (di10's definitions hand it to them as their api client).
+    single { PlaybackCoordinator(get(), get(), get(), get()) } bind NotificationApi::class
+    factory<BooleanSource2> { ReadyStateSwitcher(get(), get()) }
+    // The service's stop without a cast session: the play queue's pause, then the player's stop.
+    factory { PlaybackStateDefinition(xm0.d_2(this), um0.a_2()) as ConcatCompletableUseCase }
+    factory { PlayerIdleSource(get()) }
+    factory { ScreenViewModelFactory(xm0.d_2(this), um0.a_2()) as PlayQueueProvider }
+    factory<PauseUseCase> { PauseAction(get()) }
+    factory<app.remote.control.PauseAction> { RemotePauseAction(get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
     // The media session's remote volume is the cast device's: read and set as a fraction, stepped by
     // the volume keys' actions.
     factory {

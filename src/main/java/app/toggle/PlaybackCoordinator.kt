@@ -3,6 +3,7 @@ package app.toggle
 import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.core.s
 
+import app.api.NotificationApi
 import app.playback2.BooleanSource2
 import app.result.Result
 import app.rx.subscribeCompletable
@@ -26,7 +27,7 @@ class PlaybackCoordinator(
     val thirdSource: StateBuilder,
     val secondarySource: CurrentQueueTrackMaybe,
     val tertiarySource: BooleanSource2
-) : ApiClient {
+) : ApiClient, NotificationApi {
 
     // Lazy initialization for signalSubject
     val signalSubject: b_2<Boolean> by lazy { b_2<Boolean>() }
@@ -145,4 +146,16 @@ class PlaybackCoordinator(
 
             }
     }
+
+    // The playback notification's calls under this coordinator's names: the service's start and end
+    // set the state, its refresh requests are the signals that observeActive forwards while it runs.
+    override fun showNotification() = enableSecondary()
+
+    override fun hideNotification() = disableSecondary()
+
+    override fun stopNotificationService() = activate()
+
+    override fun notificationEnabled(): Observable<Boolean> = observeActive()
+
+    override fun cancelNotification() = enablePrimary()
 }

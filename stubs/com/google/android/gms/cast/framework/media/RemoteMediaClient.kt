@@ -30,6 +30,9 @@ open class RemoteMediaClient {
     var streamPosition = 0L
         private set
     private var nextItemId = 1
+    /** Whether the device holds its playback (pause()); loading a queue plays again. */
+    var isPaused = false
+        private set
 
     fun queueLoad(items: Array<MediaQueueItem>, startIndex: Int, repeatMode: Int, playPosition: Long, customData: JSONObject?): PendingResult<MediaChannelResult> {
         mediaQueue.items.clear()
@@ -37,6 +40,7 @@ open class RemoteMediaClient {
         currentItem = mediaQueue.items.getOrNull(startIndex)
         this.repeatMode = repeatMode
         streamPosition = playPosition
+        isPaused = false
         statusChanged()
         return done()
     }
@@ -53,6 +57,13 @@ open class RemoteMediaClient {
     fun queueRemoveItems(itemIds: IntArray, customData: JSONObject?): PendingResult<MediaChannelResult> {
         mediaQueue.items.removeAll { it.itemId in itemIds }
         if (currentItem?.let { it.itemId in itemIds } == true) currentItem = mediaQueue.items.firstOrNull()
+        statusChanged()
+        return done()
+    }
+
+    /** Pauses playback on the device, keeping its queue and position. */
+    fun pause(): PendingResult<MediaChannelResult> {
+        isPaused = true
         statusChanged()
         return done()
     }
