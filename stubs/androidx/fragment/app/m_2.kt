@@ -1,7 +1,7 @@
 // Stands in for the fragment library's DialogFragment under the name that a shrinker gave it: the
 // base of the app's dialogs (app.plugins.PluginDialogFragment). The real DialogFragment does the
 // work; its lifecycle calls are handed to the shrunk names that the app overrides (C onCreate,
-// D onCreateView, E onStart, F onResume, L onPause, M onStop, N onSaveInstanceState, O onDestroyView,
+// D onCreateView, E onStop, F onResume, L onPause, M onStart, N onSaveInstanceState, O onDestroyView,
 // P onDestroy, Q onViewCreated, R onActivityCreated, d0 onCreateDialog); F0 is the dialog, r() the
 // resources; g0 shows the dialog.
 package androidx.fragment.app
@@ -62,7 +62,7 @@ open class m_2 : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        E()
+        M()
     }
 
     override fun onResume() {
@@ -77,7 +77,7 @@ open class m_2 : DialogFragment() {
 
     override fun onStop() {
         super.onStop()
-        M()
+        E()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

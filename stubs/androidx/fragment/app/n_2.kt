@@ -1,10 +1,12 @@
 // Stands in for the fragment library's Fragment under the name that a shrinker gave it: the base of
 // the app's fragments (app.plugins.PluginFragment). The real Fragment does the work; its lifecycle
-// calls are handed to the shrunk names that the app overrides (C onCreate, D onCreateView, E onStart,
-// F onResume, L onPause, M onStop, N onSaveInstanceState, O onDestroyView, P onDestroy,
+// calls are handed to the shrunk names that the app overrides (C onCreate, D onCreateView, E onStop,
+// F onResume, L onPause, M onStart, N onSaveInstanceState, O onDestroyView, P onDestroy,
 // Q onViewCreated, R onActivityCreated), and the shrunk members that the app reads hand on to the
 // real ones (E the arguments, c the default creation extras, s the view's lifecycle owner, T the
 // activity, n the child fragment manager, k the transitions, x the view-model store).
+// E is the stop and M the start as the app's plugins read them: most subscribe in their onStop
+// (dispatched from M) and clear in onStart, and HomeFragment's M fetches the front page.
 package androidx.fragment.app
 
 import android.os.Bundle
@@ -67,7 +69,7 @@ open class n_2 : Fragment(), p0_2 {
 
     override fun onStart() {
         super.onStart()
-        E()
+        M()
     }
 
     override fun onResume() {
@@ -82,7 +84,7 @@ open class n_2 : Fragment(), p0_2 {
 
     override fun onStop() {
         super.onStop()
-        M()
+        E()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

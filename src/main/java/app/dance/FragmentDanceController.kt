@@ -26,10 +26,10 @@ class FragmentDanceController(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun onStop() {
+    override fun onStart() {
     }
 
-    override fun onStart() {
+    override fun onStop() {
         disposables.b(subscribeObservableOnMainThread(source.build()) {
             // Any state other than STOPDANCE clears the flag, so the screen may turn off again.
             if (it != TimerState.STOPDANCE) {

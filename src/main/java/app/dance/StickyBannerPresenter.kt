@@ -25,7 +25,7 @@ class StickyBannerPresenter(private val sourceBuilder: NowPlayingState) : Fragme
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val sheetController by lazy { ViewHeightAnimator() }
     /**
-     * Set in onViewCreated. It must be set before onStart subscribes, or the lateinit access
+     * Set in onViewCreated. It must be set before onStop subscribes, or the lateinit access
      * throws.
      */
     lateinit var view: View
@@ -45,11 +45,11 @@ class StickyBannerPresenter(private val sourceBuilder: NowPlayingState) : Fragme
         }
     }
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.e()
     }
 
-    override fun onStart() {
+    override fun onStop() {
         val height = view.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)
         val durationMs = view.resources.getInteger(R.integer.animation_duration_expand_collapse)
         val collapseDelayMs = view.resources.getInteger(R.integer.animation_duration_collapse_delay).toLong()

@@ -33,11 +33,11 @@ class DeepLinkPresenter(
      */
     private var subscribed = false
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.clear()
     }
 
-    override fun onStart() {
+    override fun onStop() {
         if (!subscribed) {
             disposables.add(
                 deepLinkNavigationUseCaseObserve.build().subscribeObservableOnMainThread { deeplink ->
@@ -87,7 +87,7 @@ class DeepLinkPresenter(
 
     override fun onResume() = Unit
     /**
-     * Drops the subscription and resets the flag so the next onViewCreated or onStart subscribes
+     * Drops the subscription and resets the flag so the next onViewCreated or onStop subscribes
      * again.
      */
     override fun onPause() {

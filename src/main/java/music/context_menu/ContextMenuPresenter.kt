@@ -16,11 +16,11 @@ class ContextMenuPresenter(
      */
     private val disposables = CompositeDisposable()
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.clear()
     }
 
-    override fun onStart() {
+    override fun onStop() {
         disposables.add(
             observeContextMenuClickedUseCase.build().subscribeObservableOnMainThread {
                 contextMenuClickActionProvider.onItemClicked(it.contextOption)

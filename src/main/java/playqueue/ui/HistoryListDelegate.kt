@@ -31,6 +31,7 @@ class HistoryListDelegate(
    private var displayState: QueueAction = QueueAction.Shuffle
 
    override fun onStart() {
+      disposables.clear()
    }
 
    override fun attach() {
@@ -84,7 +85,5 @@ class HistoryListDelegate(
    }
 
    override fun onDestroy() {
-      // The subscriptions made in onCreate last until the fragment is destroyed.
-      disposables.clear()
    }
 }

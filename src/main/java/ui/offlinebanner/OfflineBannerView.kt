@@ -37,7 +37,7 @@ class OfflineBannerView(
      */
     private val controller by lazy(ControllerFactory)
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.e()
     }
 
@@ -54,7 +54,7 @@ class OfflineBannerView(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Kept for onStart, which reads resources from and animates this view; onStart before this
+        // Kept for onStop, which reads resources from and animates this view; onStop before this
         // would throw on the lateinit.
         this.view = view
     }
@@ -65,7 +65,7 @@ class OfflineBannerView(
         disposables.e()
     }
 
-    override fun onStart() {
+    override fun onStop() {
         // With offline mode on, nothing is subscribed and the banner keeps its current height.
         if (getOfflineModeUseCase.get(OfflineMode) != Mode.ON) {
             val maxHeight = view.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)

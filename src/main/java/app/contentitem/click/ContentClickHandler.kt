@@ -16,12 +16,12 @@ class ContentClickHandler(
 
   private val disposables = a_2()
 
-  override fun onStop() {
+  override fun onStart() {
     // release the click subscription
     disposables.e()
   }
 
-  override fun onStart() {
+  override fun onStop() {
     // forward every content item click to the navigator
     disposables.b(
       subscribeObservableOnMainThread(observeContentItemClickUseCase.build()) {

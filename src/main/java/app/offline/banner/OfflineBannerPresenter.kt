@@ -46,10 +46,10 @@ class OfflineBannerPresenter(
         else -> ViewHeightAnimator.animateHeight(animator.value, view, animationDuration, bannerHeightPx)
     }
 
-    override fun onStop() {
+    override fun onStart() {
     }
 
-    override fun onStart() {
+    override fun onStop() {
         // With offline mode ON the banner height is left as is and no network state is observed.
         if (getOfflineModeUseCase.get(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.ON) return
 
@@ -90,7 +90,7 @@ class OfflineBannerPresenter(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must run before onStart reads view; the lateinit property throws if it is still unset.
+        // Must run before onStop reads view; the lateinit property throws if it is still unset.
         this.view = view
     }
 

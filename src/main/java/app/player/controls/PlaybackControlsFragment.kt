@@ -21,7 +21,7 @@ class PlaybackControlsFragment(
     private val observeQueueNavigationEventUsecase: ObserveQueueNavigationEventUsecase
 ) : FragmentPlugin {
     /**
-     * Set in onViewCreated. onStart reads it, so onStart before onViewCreated throws
+     * Set in onViewCreated. onStop reads it, so onStop before onViewCreated throws
      * UninitializedPropertyAccessException.
      */
     lateinit var view: View
@@ -50,11 +50,11 @@ class PlaybackControlsFragment(
         this.view = view
     }
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.clear()
     }
 
-    override fun onStart() {
+    override fun onStop() {
         // Sizes are read in pixels each time the subscription is set up, so they follow the
         // current configuration.
         val minHeight = view.resources.getDimensionPixelSize(R.dimen.playback_controls_height)
@@ -77,7 +77,7 @@ class PlaybackControlsFragment(
                 }
             }
 
-        // Held here so the next onPause or onStop ends this subscription.
+        // Held here so the next onPause or onStart ends this subscription.
         disposables.add(disposable)
     }
 

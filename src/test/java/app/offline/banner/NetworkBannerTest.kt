@@ -80,7 +80,7 @@ class NetworkBannerTest {
         val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
 
         presenter.onViewCreated(banner, null)
-        presenter.onStart()
+        presenter.onStop() // the fragment's start dispatches its plugins' onStop (androidx.fragment.app.n_2's M)
         connection.onNext(ConnectionState.FLIGHT_MODE)
         assertEquals(shown, settle(banner, shown))
 
@@ -102,7 +102,7 @@ class NetworkBannerTest {
         val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
 
         view.onViewCreated(banner, null)
-        view.onStart()
+        view.onStop()
         maintenance.onNext(true)
         assertEquals(shown, settle(banner, shown))
 
