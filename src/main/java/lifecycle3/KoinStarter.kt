@@ -203,7 +203,7 @@ class KoinStarter(
                 homeModule,
                 // out of the build: mediaPlayerModule  (app/di20/CacheModule.kt, import app.di20.cacheModule as mediaPlayerModule)
                 // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
-                // out of the build: RadioModule.module.module  (app/di2/RadioModule.kt, import app.di2.RadioModule)
+                app.di2.RadioModule.module.module,
                 DependencyModules.module,
                 startupModule.module,
                 deviceModule,

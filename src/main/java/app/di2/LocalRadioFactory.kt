@@ -1,7 +1,7 @@
 package app.di2
 
-import layoutpage.FetchPageMapper
-import layoutpage.PageSource
+import layoutpage.LayoutPageFetchMapper as FetchPageMapper
+import layoutpage.LayoutPageRepository as PageSource
 import parameters.ParametersHolder
 import playqueue.Scope2
 

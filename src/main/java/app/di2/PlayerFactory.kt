@@ -1,6 +1,6 @@
 package app.di2
 
-import app.content3.ContentPageSource
+import app.content.LayoutPageSourceImpl as ContentPageSource
 import app.layoutloader.AlbumContentLoader
 import app.layoutloader.LayoutPageLoader
 import parameters.ParametersHolder

@@ -7,8 +7,8 @@ import app.layoutloader.LayoutPageLoader
 import pm0.BeanDefinition as BeanDefinitionBuilder
 import layoutpage.FetchMapper
 import layoutpage.LayoutMapper
-import layoutpage.LayoutPageDependencies
-import layoutpage.PageSource
+import layoutpage.LayoutPageSupplier as LayoutPageDependencies
+import layoutpage.LayoutPageRepository as PageSource
 import modules.ModuleBuilder
 import tm0.Module as KoinModule
 

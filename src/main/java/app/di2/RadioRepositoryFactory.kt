@@ -2,7 +2,7 @@ package app.di2
 
 import app.config.AppConfigSource
 import layoutpage.PageDependencies
-import layoutpage.PageSource
+import layoutpage.LayoutPageRepository as PageSource
 import parameters.ParametersHolder
 import playqueue.Scope2
 
@@ -10,7 +10,7 @@ object RadioRepositoryFactory : Function2<Scope2, ParametersHolder, PageDependen
     override fun invoke(scope: Scope2, params: ParametersHolder): PageDependencies {
         // The caller must pass a PageSource parameter; a missing or differently typed value fails
         // this cast.
-        val params = params.getOrNull() as PageSource
+        val params = params.getOrNull<PageSource>() as PageSource
         val appConfigSource = scope.get(null, AppConfigSource::class, null) as AppConfigSource
         return PageDependencies(appConfigSource, params)
     }

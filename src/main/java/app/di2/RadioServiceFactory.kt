@@ -1,7 +1,7 @@
 package app.di2
 
-import layoutpage.LayoutPageMapper
-import layoutpage.PageSource
+import layoutpage.LayoutPageLayoutMapper as LayoutPageMapper
+import layoutpage.LayoutPageRepository as PageSource
 import parameters.ParametersHolder
 import playqueue.Scope2
 
