@@ -130,6 +130,10 @@ val playerScreenModule = module {
     factory { CacheWrapperFactory(this, it) as ObserveSessionState }
     // The playing track's lyrics id, which the play mode's settings read.
     factory { TokenProviderFactory(this, it) as ObserveCurrentLyricsId }
+    // Its lyrics lookup: the lyrics id of a track, asked of the back end.
+    factory<app.lyrics.LyricsDataSource> { app.lyrics.LyricsDataSourceImpl(get()) }
+    factory<app.lyrics.LyricsService> { app.lyrics.LyricsServiceImpl(get()) }
+    factory<app.lyrics3.OptionalLyricsSource> { app.lyrics3.LyricsSource(get()) }
     // The media session's start-radio action: a track radio of the playing track, queued after it.
     factory { LoggerFactory(this, it) as RenbeToAction }
     viewModel { SearchViewModelFactory(this, it) as app.volume.SourceViewModel }

@@ -190,6 +190,7 @@ class TrackLyricsPaginationQuery(
     override fun toString(): String {
         return "TrackLyricsPaginationQuery(id=" + id + ", after=" + after + ", first=" + first + ")"
     }
+  typealias Data = TrackLyricsPaginationData
   typealias Lyrics = TrackLyricsPaginationLyrics
   typealias Track = TrackLyricsPaginationTrack
 }

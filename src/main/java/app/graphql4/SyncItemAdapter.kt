@@ -6,6 +6,7 @@ import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import music.input.models.SynchronizationType
+import app.graphql4.TrackLyricsPageFragment.TrackCredits
 
 /**
  * Reads the four fixed fields, then lets LyricsAdapter read the remaining fields of the same JSON

@@ -2,7 +2,7 @@ package app.lyrics
 
 import app.collectionpage.mapper.toCollectionPage
 import app.graphql.checkErrors
-import app.graphql.type.SynchronizationType
+import music.input.models.SynchronizationType
 import app.graphql3.TrackLyricsPageQuery
 import app.lyrics2.Lyrics
 import app.lyrics2.LyricsType
@@ -25,6 +25,7 @@ internal object LyricsResponseMapper : Function<f<TrackLyricsPageQuery.Data>, Ly
                 SynchronizationType.SUBTITLES -> LyricsType.LINES
                 SynchronizationType.PROVIDER_RESERVED -> LyricsType.NONE
                 SynchronizationType.SYNCHRONIZATION_UNSPECIFIED -> LyricsType.NONE
+                SynchronizationType.UNKNOWN__ -> LyricsType.NONE
             }
 
             return Lyrics(

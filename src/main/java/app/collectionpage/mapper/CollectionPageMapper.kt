@@ -10,27 +10,27 @@ object CollectionPageMapper {
 		fragment: TrackLyricsItemsFragment
 	): Page<LyricItem> {
 
-		val paging = fragment.lyricsItems.page.pageInfo
-		val pageCursor = paging.cursor
+		val paging = fragment.lrc.pageInfo.pageInfoFragment
+		val pageCursor = paging.endCursor
 		// A missing items list gives an empty page instead of failing.
-		val queriedTracks = fragment.lyricsItems.items ?: emptyList()
+		val queriedTracks = fragment.lrc.items ?: emptyList()
 
 		val items = queriedTracks.toLyricItems()
 		return Page(
-			nextCursor = pageCursor.toCursor(),
+			cursor = pageCursor.toCursor(),
 			hasNextPage = paging.hasNextPage,
 			items = items
 		)
 	}
 
-	private fun TrackLyricsItemsFragment.LyricsItem.toItem():LyricItem{
+	private fun TrackLyricsItemsFragment.Line.toItem():LyricItem{
 		return LyricItem(
-			start = start,
-			duration = duration,
-			text = text
+			startInMs = startInMs,
+			durationInMs = durationInMs,
+			line = line
 		)
 	}
-	private fun List<TrackLyricsItemsFragment.LyricsItem>.toLyricItems():List<LyricItem>{
+	private fun List<TrackLyricsItemsFragment.Line>.toLyricItems():List<LyricItem>{
 		return this.map { it.toItem() }
 	}
 	/**
@@ -45,3 +45,6 @@ object CollectionPageMapper {
 		}
 	}
 }
+
+/** The form that the lyrics mappers call. */
+fun TrackLyricsItemsFragment.toCollectionPage(): Page<LyricItem> = CollectionPageMapper.toCollectionPage(this)

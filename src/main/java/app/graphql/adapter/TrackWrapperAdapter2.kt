@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.Adapters.obj
 import app.graphql2.Adapters.nullable
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.TrackLyricsPageQuery
@@ -16,7 +16,7 @@ object TrackWrapperAdapter2 : Adapter<TrackLyricsPageQuery.Catalog> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // "track" may be absent or JSON null; either way track stays null.
-        0 -> track = nullable(list(LyricsAdapter2)).fromJson(reader, customScalarAdapters)
+        0 -> track = nullable(obj(LyricsAdapter2)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object TrackWrapperAdapter2 : Adapter<TrackLyricsPageQuery.Catalog> {
   ) {
     writer.writeName("track")
     // The name is always written, even when track is null.
-    nullable(list(LyricsAdapter2)).toJson(writer, customScalarAdapters, value.track)
+    nullable(obj(LyricsAdapter2)).toJson(writer, customScalarAdapters, value.track)
   }
 }
