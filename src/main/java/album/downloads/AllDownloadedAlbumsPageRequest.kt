@@ -6,7 +6,7 @@ import music.settings_api.data.SettingsConstant
 /**
  * Equality also compares clickAction, so requests with distinct lambda instances differ.
  */
-internal data class AllDownloadedAlbumsPageRequest(
+data class AllDownloadedAlbumsPageRequest(
     val clickAction: Function1<ContentItemClickedEvent, Unit>,
     val sorting: SettingsConstant.MyAlbumSortingOption.Mode,
     val searchText: String,

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Koin destructures the parameters by position, so callers must pass the breadcrumb first and then
  * the options factory. The same breadcrumb also goes to the last dependency.
  */
-val BreadcrumbViewModelDefinition: Scope.(ParametersHolder) -> AlbumsViewModel = { (navigationBreadCrumb: AnalyticsNavigationBreadCrumb, optionsContainerFactory: () -> Any) ->
-    AlbumsViewModel(navigationBreadCrumb, get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), optionsContainerFactory, get(parameters = BreadcrumbSupplierFour(navigationBreadCrumb)))
+val BreadcrumbViewModelDefinition: Scope.(ParametersHolder) -> AlbumsViewModel = { (navigationBreadCrumb: AnalyticsNavigationBreadCrumb, optionsContainerFactory: () -> Unit) ->
+    AlbumsViewModel(navigationBreadCrumb, get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), optionsContainerFactory, get(parameters = BreadcrumbProvider(navigationBreadCrumb)))
 }

@@ -66,6 +66,9 @@ import app.download.DownloadStatusUseCase
 import navigation.ArtistRadioConfig
 import app.di17.NavigateBackDefinition
 import pm0.fromKoin
+import album.downloads.domain.AlbumsUseCase
+import album.downloads.domain.AlbumsUseCaseImpl
+import app.di.modules2.BreadcrumbViewModelDefinition
 
 /** What the downloads' classes take beside DownloadsModule.kt's bindings: app/di17's download toggle, the sync's status sources, the download notification's inputs and the downloads page (as the modules that are out of the build bind them). */
 val offlineTrackStoreModule = module {
@@ -106,4 +109,7 @@ val offlineTrackStoreModule = module {
     factory<MyMusicNavigationHandler> { DownloadTracksUseCase(get(), get(), get()) }
     factory<DownloadQueueBreadcrumbListener> { DownloadQueueClickHandler(get(), get(), get()) }
     factory<MyTracksBreadcrumbListener> { MyTracksClickHandler(get(), get(), get()) }
+    // The downloaded albums page (the albums row's show all): its view model and rows.
+    viewModel(definition = BreadcrumbViewModelDefinition)
+    factory<AlbumsUseCase> { AlbumsUseCaseImpl(get(), get(), get()) }
 }

@@ -43,7 +43,7 @@ class AlbumsViewModel(
     private val stringProvider: StringResolver,
     private val navigator: NavigateToContentPageUseCase,
     private val refresher: ZenvaLixConfig,
-    private val sortAction: () -> Unit,
+    val sortAction: () -> Unit,
     private val delegate: PageViewTracker,
 ) : ViewModel(),
     ContextMenuClickActionProvider,
@@ -74,7 +74,7 @@ class AlbumsViewModel(
     val albums: MutableLiveData<List<ListItem>> = MutableLiveData()
     val favouriteAlbums: MutableLiveData<List<ContentPreview.FavouriteAlbum>> = MutableLiveData()
 
-    private val title: LiveData<String> =
+    val title: LiveData<String> =
         MutableLiveData(stringProvider.getString(R.string.Albums))
 
     /**
@@ -138,7 +138,7 @@ class AlbumsViewModel(
             searchQuery.value = ""
             isEditing = false
         } else {
-            this.refresher.reset()
+            this.refresher.navigateUp()
         }
     }
 
@@ -165,10 +165,10 @@ class AlbumsViewModel(
             add(
                 albumsUseCase.execute(
                     AllDownloadedAlbumsPageRequest(
-                        clickListener = ::clickedItem, sortMode = this@AlbumsViewModel.sortMode.value
+                        clickAction = ::clickedItem, sorting = this@AlbumsViewModel.sortMode.value
                             ?: SettingsConstant.MyAlbumSortingOption.defaultValue,
-                        filterQuery = searchQuery.value ?: "",
-                        shouldFilter = isFilterVisible.value ?: false
+                        searchText = searchQuery.value ?: "",
+                        isFiltering = isFilterVisible.value ?: false
                     )
                 )
                     .subscribeObservableOnMainThread { pageItems: DownloadAlbumsPageItemsResult ->
@@ -195,7 +195,7 @@ class AlbumsViewModel(
         val contentPreview = event.contentPreview
         val operationalMode = event.eventType
         if (operationalMode == ContentItemClickedEvent.EventType.Click) {
-            navigator.navigate(
+            navigator.map(
                 NavigateToContentPageRequest(
                     contentLink = contentPreview.contentLink,
                     analyticsNavigationBreadCrumb = breadCrumb

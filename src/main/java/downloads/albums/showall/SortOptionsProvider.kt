@@ -3,7 +3,7 @@ package downloads.albums.showall
 import app.concurrency.AlbumSortingFactory
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 
-class SortOptionsProvider(
+internal class SortOptionsProvider(
         private val breadCrumb: AnalyticsNavigationBreadCrumb,
         private val itemsProvider: SortSheetOpener
 ) : () -> Any {

@@ -8,7 +8,7 @@ import sortsheet.SortViewModel
 import sortsheet.SortViewModel.SortHeader
 import sortsheet.SortViewModel.SortItem.SelectableSortItem
 
-class SortSheetOpener(
+internal class SortSheetOpener(
     private val fragment: ShowAllDownloadedAlbumsPageFragment,
 ) : () -> Unit {
     /**

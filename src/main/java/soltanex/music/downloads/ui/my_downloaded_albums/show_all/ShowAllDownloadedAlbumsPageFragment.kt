@@ -32,11 +32,11 @@ import downloads.albums.showall.AlbumsViewModel
 import downloads.albums.showall.ShowAllAlbumsArgs
 import downloads.albums.showall.SortSheetOpener
 import app.analytics.ExternalSource
-import usecase.ObserveClickUseCase
+import clicks.ObserveClickUseCase
 
 internal class ShowAllDownloadedAlbumsPageFragment : PluginFragment(), BindingCallback<ViewDataBinding>, EditTextProvider {
 
-    private lateinit var viewModel: AlbumsViewModel
+    internal lateinit var viewModel: AlbumsViewModel
     private lateinit var binding: ShowAllDownloadedAlbumsBinding
     /**
      * Reads the stored binding, so it must not be used before the first onBound.
@@ -50,7 +50,7 @@ internal class ShowAllDownloadedAlbumsPageFragment : PluginFragment(), BindingCa
 
     init {
         addPlugins(
-            FragmentDataBinding(this, R.layout.show_all_downloaded_albums_page_fragment, this, usePlugins = true),
+            FragmentDataBinding(this, R.layout.show_all_downloaded_albums_page_fragment, this, true),
             TitleFadeFragment(),
             DeepLinkPresenter(inject<DeepLinkProvider>().value),
             KeyboardVisibilityPresenter(inject<KeyboardVisibilityStateObserver>().value, this),
@@ -81,7 +81,7 @@ internal class ShowAllDownloadedAlbumsPageFragment : PluginFragment(), BindingCa
             // There is no single item on this page, so the localized "Albums" title stands in and
             // the id is null.
             analytics.updateView(ExternalSource.ALBUM_DOWNLOADS, getString(R.string.Albums), null)
-            val albumsViewModel: AlbumsViewModel by viewModel { parametersOf(analytics, albumSort) }
+            val albumsViewModel: AlbumsViewModel by viewModel<AlbumsViewModel> { parametersOf(analytics, albumSort) }
             viewModel = albumsViewModel
         }
 
