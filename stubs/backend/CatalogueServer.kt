@@ -173,12 +173,12 @@ class CatalogueServer(port: Int = 4000) {
 
   /** The ids that the user has made favourites, by kind (Album, Track, Artist, Playlist). */
   private val favourites = mutableMapOf<String, MutableSet<String>>()
-  /** When each favourite was made one, and the favourite albums added or removed, in order (a delta token is a position in it). */
+  /** When each favourite was made one, and the favourite albums or tracks added or removed, in order, by kind (a delta token is a position in it). */
   private val favouritedAt = mutableMapOf<String, String>()
-  private val albumChanges = mutableListOf<String>()
+  private val changes = mutableMapOf<String, MutableList<String>>()
 
-  /** The favourite albums with those ids, each with the time it was made a favourite. */
-  private fun favouriteAlbums(ids: List<String>) = ids.map { items.getValue(it) + ("favoritedAt" to favouritedAt[it]) }
+  /** The favourite albums or tracks with those ids, each with the time it was made a favourite. */
+  private fun favouriteItems(ids: List<String>) = ids.map { items.getValue(it) + ("favoritedAt" to favouritedAt[it]) }
 
   /** The ids of the user's own playlists that playlists.delete removed. */
   private val deletedPlaylists = mutableSetOf<String>()
@@ -207,7 +207,7 @@ class CatalogueServer(port: Int = 4000) {
       return failure("Favorites limit exceeded", env, mapOf("code" to "FAVORITES_LIMIT_EXCEEDED"))
     }
     val changed = if (field.startsWith("add")) ids.add(id) else ids.remove(id)
-    if (changed) { favouritedAt[id] = java.time.Instant.now().toString(); if (kind == "Album") albumChanges += id }
+    if (changed) { favouritedAt[id] = java.time.Instant.now().toString(); changes.getOrPut(kind) { mutableListOf() } += id }
     return mapOf("ok" to changed)
   }
 
@@ -418,13 +418,14 @@ class CatalogueServer(port: Int = 4000) {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))
         }
-        // The favourite albums, latest added first, and what changed in them since a delta token.
-        parent == "Favorites" && name == "albums" -> favouriteAlbums(favourites["Album"].orEmpty().reversed())
-        parent == "Me" && name == "deltaSync" -> return mapOf("favoriteAlbums" to mapOf("deltaToken" to albumChanges.size.toString()))
-        parent == "FavoriteAlbumsSync" && name == "delta" -> {
-          val changed = albumChanges.drop(env.arguments["deltaToken"].toString().toIntOrNull() ?: 0).distinct()
-          val (added, removed) = changed.partition { it in favourites["Album"].orEmpty() }
-          return mapOf("newAlbums" to favouriteAlbums(added), "removedAlbumIds" to removed)
+        // The favourite albums and tracks, latest added first, and what changed in them since a delta token.
+        parent == "Favorites" && name in setOf("albums", "tracks") -> favouriteItems(favourites[name.removeSuffix("s").replaceFirstChar { it.uppercase() }].orEmpty().reversed())
+        parent == "Me" && name == "deltaSync" -> return listOf("Album", "Track").associate { "favorite${it}s" to mapOf("kind" to it, "deltaToken" to changes[it].orEmpty().size.toString()) }
+        parent in setOf("FavoriteAlbumsSync", "FavoriteTracksSync") && name == "delta" -> {
+          val kind = source["kind"].toString()
+          val changed = changes[kind].orEmpty().drop(env.arguments["deltaToken"].toString().toIntOrNull() ?: 0).distinct()
+          val (added, removed) = changed.partition { it in favourites[kind].orEmpty() }
+          return mapOf("new${kind}s" to favouriteItems(added), "removed${kind}Ids" to removed)
         }
         // history { recentlyAdded }: the user's favourites of every kind, latest made first.
         parent == "Me" && name == "history" -> emptyMap<String, Any?>()

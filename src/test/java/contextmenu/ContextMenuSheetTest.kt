@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
 import app.auth.tokens.AuthenticationToken
+import app.favorites.FavoriteTracksRepository
 import app.playlist.GetPlaylistPlayableRequest
 import app.playlist.PlaylistPlayableUseCase
 import app.session2.SessionTokenStore
@@ -20,7 +21,6 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
-import favourites.FavouriteRepository
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.navigation_ui.activity.MainNavigationActivity
@@ -44,7 +44,7 @@ import playlist.navigation.PlaylistLoader
 /**
  * A long press on a track of the launcher's Home tab opens the track's context menu sheet (ContextMenuHandler,
  * ContextMenuFragment over PreviewViewModel and the menu's items); a tapped option closes the sheet and runs through
- * the Home page's option handler: "Add to my music" makes the track a favourite on the back end, "Add to playlist"
+ * the Home page's option handler: "Add to my music" makes the track a favourite on the back end and in my music, "Add to playlist"
  * opens the add-to-playlist sheet, where a tapped playlist of mine gets the track; toasts tell each.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,8 +70,8 @@ class ContextMenuSheetTest {
         repeat(100) { if (toasts.isEmpty()) idle() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToMyMusic)), toasts)
         assertNull(sheet())
-        // The back end holds the track among the favourites: removing it changes the list.
-        assertEquals(true, koin.get<FavouriteRepository>().removeTrack("tr-1").blockingGet())
+        // The back end holds the track among the favourites, and my music's favourite tracks show it (synced from there).
+        assertEquals(listOf("Morgengry"), koin.get<FavoriteTracksRepository>().getTracks(null).blockingGet().map { it.track.contentLink.title })
     }
 
     @Test
