@@ -7,11 +7,13 @@ import app.cast.OptionalRouteSource
 import app.cast.remote.CastRemoteControl
 import app.cast.remote.CastRemoteController
 import app.observe.StateSource
+import app.remote.RemoteClientSource
 import com.e247.telmore.R
 import fenlevik.FenleVikDialog
 import music.chromecast_ui.button.CastButtonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The cast button, with the device list controller that the launcher gives its plugins: a tap opens the
  * list of the phone and the Cast device that the media router's stand-in offers, and a tap on the device
- * makes it the one that plays, closes the list and starts a cast session that the cast remote control takes.
+ * makes it the one that plays, closes the list and starts a cast session that the cast remote control takes; its
+ * remote client reaches the remote client source until the phone plays again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDevicesTest {
@@ -50,6 +53,11 @@ class CastDevicesTest {
         // The route that plays now, as the volume dialog reads it.
         assertEquals("Stue-TV", GlobalContext.get().get<OptionalRouteSource>().get().get().name)
         assertEquals("Stue-TV", remote.remoteSession!!.device!!.friendlyName)
+        // The session's remote client reaches the player's remote client source, and goes when the phone plays again.
+        val remoteClients = GlobalContext.get().get<RemoteClientSource>()
+        assertSame(remote.remoteSession!!.remoteMediaClient, remoteClients.getRemoteClient().get())
         devices.value!![0].listener!!.onClick(null)
+        idle()
+        assertFalse(remoteClients.getRemoteClient().isPresent)
     }
 }

@@ -127,6 +127,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: AppLifecycle(this),
                 ProfileSwitchBootstrap(this),
                 StationsTabSettingsInitializer(this),
+                app.remote.RemoteClientEventsInitializer(this),
                 // out of the build: AppBootstrap(this)
             )
         )

@@ -73,8 +73,8 @@ class CastRemoteController(
     val sessionListener = SessionCallbacks(this)
 
     init {
-        // Only phones subscribe to the startup completable and to the media-info updates that mark
-        // reconnects as pending.
+        // Only phones subscribe to the startup completable, to the media-info updates that mark
+        // reconnects as pending and to the sessions' authentication results.
         if (deviceInfo.get() == DeviceType.PHONE) {
             g_2 { SessionStartedHandler(this)(lb.CastContext.getSharedInstance(context)) }
                 .h(AndroidSchedulers.mainThread())
@@ -83,6 +83,9 @@ class CastRemoteController(
             val mediaInfoSource = mediaInfoBuilderFactory.build()
             n_2(mediaInfoSource, TransferFunctions.FILTER)
                 .subscribeObservable(MediaClientReadyHandler(this))
+
+            // Each authentication result of a cast session becomes its remote client's event.
+            app.rx.subscribeObservableOnMainThread(preferences.build(), AuthResponseHandler(this))
         }
     }
 
