@@ -30,6 +30,7 @@ class ServiceStopPlaybackTest {
 
         device.koin.get<SwitchOnFlagUseCase>().build().blockingAwait()
         results.awaitCount(3)
+        actions.awaitCount(1) // the engine's stop reaches the store on another thread
 
         assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
         assertEquals(listOf(MediaAction.Stop), actions.values())
