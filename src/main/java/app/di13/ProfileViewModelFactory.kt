@@ -1,13 +1,12 @@
 package app.di13
 
 import app.flow2.ActionHandler
+import app.notification.ShuffleModeChangeSink
 import app.flow2.ActionSource
 import app.flow2.ResultBuilder
 import app.playback.ObserveCurrentLyricsId
 import app.playersettings.PlayerSettingsViewModel
 import app.analytics.Analytics
-import app.core.function.Consumer
-import app.events.AppEvent
 import app.repeat.RepeatModeReader
 import app.repeat.RepeatModeWriter
 import app.settings.usecase.KeySettingStreamSource
@@ -46,7 +45,7 @@ internal object ProfileViewModelFactory : Lambda<Any?>(2), Function2<Scope, Para
         var thirdKeySettingStreamSource: KeySettingStreamSource<SettingsConstant.WeldaVik.Mode> = factory.get()
         var repeatModeReader: RepeatModeReader = factory.get()
         var trackingEventSink: TrackingEventSink = factory.get()
-        var profileSource: Consumer<AppEvent> = factory.get<TrackingEventSink>()
+        var profileSource: ShuffleModeChangeSink = factory.get()
         var booleanSource: BooleanSource = factory.get()
         var observeCurrentLyricsId: ObserveCurrentLyricsId = factory.get()
         var playerStateSource: Logger = factory.get()

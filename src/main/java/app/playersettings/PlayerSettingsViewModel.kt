@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.core.function.Consumer
+import app.notification.ShuffleModeChangeSink
 import app.events.ActionType
 import app.events.AppEvent
 import app.events.PlayerSource
@@ -56,7 +56,7 @@ class PlayerSettingsViewModel(
     private val weldaVikObservable: KeySettingStreamSource<SettingsConstant.WeldaVik.Mode>,
     private val weldaVikUpdater: RepeatModeReader,
     @JvmField val eventTracker: TrackingEventSink,
-    val eventBus: Consumer<AppEvent>,
+    val eventBus: ShuffleModeChangeSink,
     private val observeCurrentLyricsId: ObserveCurrentLyricsId,
     private val logger: Logger,
     isRemoteSource: BooleanSource,

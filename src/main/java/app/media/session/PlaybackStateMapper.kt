@@ -1,12 +1,11 @@
 package app.media.session
 
-import logging.ErrorLogger
 import android.support.v4.media.session.PlaybackStateCompat
 import app.mediasession.ItemSnapshot as MediaItemSnapshot
 import io.reactivex.rxjava3.core.Single
 import playback.state.StateSupplier
 
-class PlaybackStateMapper(private val stateRepository: StateSupplier) : PlaybackStateLoader {
+class PlaybackStateMapper(internal val stateRepository: StateSupplier) : PlaybackStateLoader {
     override fun map(snapshot: MediaItemSnapshot.StreamingItemSnapshot): Single<PlaybackStateCompat> {
         // Single.create runs the on-subscribe logic again for each subscriber. Nothing is computed
         // until something subscribes.
@@ -16,10 +15,10 @@ class PlaybackStateMapper(private val stateRepository: StateSupplier) : Playback
     companion object {
 
         /**
-         * Shared builder created through ErrorLogger.lazy from the factory below.
+         * Shared builder created through lazy from the factory below.
          */
         val lazyBuilder =
-            ErrorLogger.lazy(PlaybackStateBuilderFactory)
+            lazy(PlaybackStateBuilderFactory)
     }
 
     /**
