@@ -41,6 +41,16 @@ import app.playback2.ReadyStateSwitcher
 import app.remote.control.RemotePauseAction
 import app.toggle.PlaybackCoordinator
 import download.playback.PlayQueueProvider
+import app.chart.RootChartLoader
+import app.charts.ChartLookup
+import app.di13.QueueFactory2
+import app.playback.VoiceSearchPlaybackUseCase
+import download.playback.ChartPlaybackHandler
+import download.playback.ChartPlaybackUseCase
+import download.playback.PlayablePreviewDispatcher
+import download.playback.PlayablePreviewUseCase
+import download.playback.TrackPlaybackConsumer
+import download.playback.TrackPlaybackHandler
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import player.control.ConcatCompletableUseCase
@@ -78,6 +88,14 @@ val autoModule = module {
     factory<SwitchOnFlagUseCase> { SwitchOnFlagAction(get(), get(), get()) }
     factory<FlagListener> { FlagSetter(get()) }
     factory<SnapshotPredicate> { KnownCallerPredicate(get()) }
+    // The session's play from search: the best result found, or else the first tracks chart, under
+    // the car's breadcrumb.
+    factory { QueueFactory2(this, it) as VoiceSearchPlaybackUseCase }
+    factory<BreadcrumbProvider> { CarBreadcrumbProvider() }
+    factory<PlayablePreviewUseCase> { PlayablePreviewDispatcher(get(), get(), get()) }
+    factory<TrackPlaybackConsumer> { TrackPlaybackHandler(get()) }
+    factory<ChartPlaybackUseCase> { ChartPlaybackHandler(get(), get()) }
+    factory<ChartLookup> { RootChartLoader(get(), get()) }
     // The playback notification's show, hide and refresh: one coordinator of the play state for the
     // service's listeners (di10's definitions hand it to them as their api client).
     single { PlaybackCoordinator(get(), get(), get(), get()) } bind NotificationApi::class

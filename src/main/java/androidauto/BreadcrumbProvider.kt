@@ -6,4 +6,7 @@ import usecase.ValueProvider
 /**
  * Supplies the analytics navigation breadcrumb that is attached to play requests.
  */
-interface BreadcrumbProvider : ValueProvider<AnalyticsNavigationBreadCrumb>
+interface BreadcrumbProvider : ValueProvider<AnalyticsNavigationBreadCrumb> {
+    /** The name that the voice search gives to [get]. */
+    fun provideBreadCrumb(): AnalyticsNavigationBreadCrumb = get()
+}

@@ -1,12 +1,12 @@
 package app.playback
 
-import app.player.PlaybackFallbackRequest
 import app.search.model2.SearchPageQueryParams
 import app.search.model2.SearchResult
 import app.usecase.SearchCountFunction
 import androidauto.BreadcrumbProvider
 import download.playback.PlayablePreviewUseCase
 import download.playback.ChartPlaybackUseCase
+import download.playback.model.PlaybackFallbackRequest
 import io.reactivex.rxjava3.core.Completable
 
 class VoiceSearchPlaybackImpl(
@@ -27,8 +27,8 @@ class VoiceSearchPlaybackImpl(
         } else {
             // itemsLimit caps each result category separately, not the total.
             voiceSearchRepository.map(SearchPageQueryParams(
-                query = query,
-                maxItemsPerCategory = t.itemsLimit
+                searchQuery = query,
+                itemsLimit = t.itemsLimit
             )).flatMapCompletable(VoiceSearchResultMapper<SearchResult, Completable>(t, this))
         }
 

@@ -1,7 +1,7 @@
 package app.playback
 
-import app.player.PlaybackFallbackRequest
-import app.player.PlaybackRequest
+import download.playback.model.PlaybackFallbackRequest
+import download.playback.model.PlaybackRequest
 import app.search.model2.SearchResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -20,25 +20,25 @@ class VoiceSearchResultMapper<T, R: Any>(
             // An album or artist voice focus picks the first item of that category. An empty
             // category, or any other focus, uses the first best result.
             val regularPlayable = when {
-                voiceSearchResult.extras?.getString("android.intent.extra.focus") == "vnd.android.cursor.item/album" -> searchResult.albums.content.items.firstOrNull()
-                voiceSearchResult.extras?.getString("android.intent.extra.focus") == "vnd.android.cursor.item/artist" -> searchResult.artists.content.items.firstOrNull()
+                voiceSearchResult.extras?.getString("android.intent.extra.focus") == "vnd.android.cursor.item/album" -> searchResult.albums.page.items.firstOrNull()
+                voiceSearchResult.extras?.getString("android.intent.extra.focus") == "vnd.android.cursor.item/artist" -> searchResult.artists.page.items.firstOrNull()
                 else -> bestResults.first()
             } ?: bestResults.first()
             when (regularPlayable) {
                 is ContentPreview.Track -> {
                     // Tracks always start at position 0.
-                    voiceSearchPlayback.renbeToAction.map(PlaybackRequest.TrackPlayback(
-                        contentPreview = regularPlayable,
-                        navigationBreadCrumb = voiceSearchPlayback.breadcrumbProvider.provideBreadCrumb(),
+                    voiceSearchPlayback.renbeToAction.map(PlaybackRequest.Track(
+                        preview = regularPlayable,
+                        breadCrumb = voiceSearchPlayback.breadcrumbProvider.provideBreadCrumb(),
                         position = 0,
-                        button = false
+                        shuffle = false
                     ))
                 }
                 else -> {
-                    voiceSearchPlayback.renbeToAction.map(PlaybackRequest.ContentPlayback(
-                        contentPreview = regularPlayable,
-                        navigationBreadCrumb = voiceSearchPlayback.breadcrumbProvider.provideBreadCrumb(),
-                        button = false
+                    voiceSearchPlayback.renbeToAction.map(PlaybackRequest.Preview(
+                        preview = regularPlayable,
+                        breadCrumb = voiceSearchPlayback.breadcrumbProvider.provideBreadCrumb(),
+                        shuffle = false
                     ))
                 }
             }
