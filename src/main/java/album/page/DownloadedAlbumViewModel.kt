@@ -1,10 +1,12 @@
 package album.page
 
 import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.d
 import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.i0_2 as Transformations
+import androidx.lifecycle.k
 import androidx.lifecycle.ViewModel
 import app.albumpage.AlbumPageContract
 import app.calveza.ContextOptionClickedEvent
@@ -72,18 +74,23 @@ class DownloadedAlbumViewModel(
     private val delegate: PageViewTracker,
 ) : ViewModel(), PageViewTracker by delegate, BreadCrumbProvider, ContextMenuClickActionProvider,
     AlbumPageContract {
-    private var currentItem: PlayableContentFromPage? = null
+    internal var currentItem: PlayableContentFromPage? = null
     private val albumSubscriptions = CompositeDisposable()
     private val errorSubscriptions = CompositeDisposable()
     private val title = MutableLiveData<String>()
-    override val items = MutableLiveData<List<ListItem>?>()
-    override val isFavorite = MutableLiveData<Boolean?>()
-    override val error = MutableLiveData<ErrorState?>()
+    private val items = MutableLiveData<List<ListItem>?>()
+    private val isFavorite = MutableLiveData<Boolean?>()
+    private val error = MutableLiveData<ErrorState?>()
     /**
      * True for any non-null error state, not only connectivity failures; each load clears it.
      */
-    override val isOffline = Transformations.b(error) { MutableLiveData(it != null) }
-    override val isLoading = Transformations.b(items) { MutableLiveData(it != null || hasLoaded) }
+    private val isOffline = Transformations.b(error) { MutableLiveData(it != null) }
+    private val isLoading = Transformations.b(items) { MutableLiveData<Boolean?>(it != null || hasLoaded) }
+    override fun getItems() = items
+    override fun isFavorite() = isFavorite
+    override fun getError() = error
+    override fun isOffline() = isOffline
+    override fun isLoading2() = isLoading
 
     override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
@@ -95,7 +102,7 @@ class DownloadedAlbumViewModel(
      */
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val observable =
-            contextOptionsSource.observe(ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb))
+            contextOptionsSource.execute(ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb))
         albumSubscriptions.b(subscribeIgnoringErrors(observable,
             {
             }))
@@ -115,7 +122,7 @@ class DownloadedAlbumViewModel(
     }
 
     // Leaves the page once the album is no longer available offline.
-    private val titleSubscription: Disposable = subscribeObservableOnMainThread(connectivity.lookup(albumLink.id)) {
+    private val titleSubscription: Disposable = subscribeObservableOnMainThread(connectivity.map(albumLink.id)) {
         // This subscription is kept outside albumSubscriptions, so reloading never ends it; only
         // onCleared does.
         if (!it.isPresent) {
@@ -138,7 +145,7 @@ class DownloadedAlbumViewModel(
         albumSubscriptions.e()
         val albumId = albumLink.id
         // The favourite status is fetched alongside the album, not after it.
-        subscribeSingleOnMainThread(favouriteStatus.check(albumId)) {
+        subscribeSingleOnMainThread(favouriteStatus.map(albumId)) {
             isFavorite.k(it)
         }.also {
             MiscUtils.addDisposable(it, albumSubscriptions)
@@ -157,9 +164,9 @@ class DownloadedAlbumViewModel(
         // tracks the error, publishes an empty list, and sets an error state whose retry reruns
         // this whole method.
         MiscUtils.addDisposable(subscribeObservableOnMainThreadWithError(
-            s_2(albumLoader.execute(
+            s_2(albumLoader.map(
                 DownloadedAlbumPageRequest(
-                clicked = { e: ContentItemClickedEvent ->
+                trackClickAction = { e: ContentItemClickedEvent ->
                     if (e.eventType == ContentItemClickedEvent.EventType.Click) {
                         this.currentItem?.playableContent?.let { contentLink ->
                             currentItem?.mapIndex(e.position)?.let { index: Int ->
@@ -180,7 +187,7 @@ class DownloadedAlbumViewModel(
                         eventBus.accept(ContentContextMenu(e.contentPreview))
                     }
                 },
-                shufflePlayAll = {
+                shuffleAction = {
                     currentItem?.playableContent?.let {
                         playQueue.accept(
                             QueueAddAction.Add(
@@ -192,7 +199,7 @@ class DownloadedAlbumViewModel(
                         )
                     }
                 },
-                playAll = {
+                playAction = {
                     currentItem?.playableContent?.let {
                         playQueue.accept(
                             QueueAddAction.Add(
@@ -204,18 +211,18 @@ class DownloadedAlbumViewModel(
                         )
                     }
                 },
-                contextMenuClicked = {
+                contextMenuClickedAction = {
                     loadedAlbum?.also { album: ContentPreview.Album ->
                         eventBus.accept(
                             ContentContextMenu(album)
                         )
                     }
                 },
-                favouriteClicked = {
+                favoriteClickAction = {
                     loadedAlbum?.also { album: ContentPreview.Album ->
                         if (it) {
                             subscribeSingleOnMainThread(
-                                addFavourite.execute(
+                                addFavourite.map(
                                     RemoveContentItemFromFavouriteRequest(album, analyticsNavigationBreadCrumb),
 
                                     ),
@@ -224,7 +231,7 @@ class DownloadedAlbumViewModel(
                             }
                         } else {
                             subscribeSingleOnMainThread(
-                                removeFavourite.execute(
+                                removeFavourite.map(
                                     AddContentItemToFavouriteRequest(album, analyticsNavigationBreadCrumb)
                                 )
                             ) { }.also {
@@ -251,12 +258,12 @@ class DownloadedAlbumViewModel(
                     trackPageViewError(it)
                     items.k(emptyList<ListItem>())
                     error.k(errorHandler.create(
-                            error = it,
-                            retry = {
+                            throwable = it,
+                            retryAction = {
                                 loadAlbum()
                             },
-                            withBrowse = false,
-                            lifecycle = errorSubscriptions
+                            canRetry = false,
+                            disposables = errorSubscriptions
                         ))
                 }),
             albumSubscriptions)
@@ -278,12 +285,12 @@ class DownloadedAlbumViewModel(
         loadedAlbum?.also { album ->
             subscribeSingleOnMainThread(
                 downloadUseCase
-                    .execute(
+                    .map(
                         DownloadToggleRequest(
                             GetTracksFromPageRequest(
-                                isDownload = true,
-                                contentPreview = album,
-                                songIds = emptyList()
+                                pageIsFullyLoaded = true,
+                                parentContentPreview = album,
+                                loadedTracks = emptyList()
                             ),
                             analyticsNavigationBreadCrumb
                         )

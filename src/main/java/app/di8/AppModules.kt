@@ -4,8 +4,8 @@ import album.list.AlbumListDelegate
 import album.list.AlbumListDependencies
 import album.list.IndexedAlbumListDelegate
 import app.centeredtext.CenteredTextInfoAdapter
-// out of the build: import app.content.ui.ContentGridItemDelegate
-// out of the build: import app.content.ui.ContentGridItemPresenterFactory
+import app.content.ui.ContentGridItemDelegate
+import app.content.ui.ContentGridItemPresenterFactory
 import app.contentlist.ContentListAdapter
 import app.contentlist.ContentListItem
 import app.contentlist.ContentListItemPresenterFactory
@@ -141,9 +141,9 @@ object AppModules {
         // out of the build: factory<SelectionState> {
         // out of the build:     SelectionState()
         // out of the build: }
-        // out of the build: factory<ContentGridItemPresenterFactory> {
-        // out of the build:     ContentGridItemPresenterFactory(get())
-        // out of the build: }
+        factory<ContentGridItemPresenterFactory> {
+            ContentGridItemPresenterFactory(get())
+        }
         factory<MyPlaylistDependencies> {
             MyPlaylistDependencies(
                 get(),
@@ -187,7 +187,7 @@ object AppModules {
                 IndexedAlbumListDelegate(get()),
                 IndexedTrackAdapter(get()),
                 LargeMarqueeScrollerAdapter(get()),
-                // out of the build: ContentGridItemDelegate(get()),
+                ContentGridItemDelegate(get()),
                 // out of the build: SectionDelegate(),
                 // out of the build: MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),

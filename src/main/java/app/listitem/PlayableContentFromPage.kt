@@ -19,4 +19,9 @@ data class PlayableContentFromPage(
         }
         return mappedIndex
     }
+
+    companion object {
+        /** The playable tracks of a page's items, as its view models build it from the loaded list. */
+        operator fun invoke(pageItems: List<*>) = fromPageItems(pageItems)
+    }
 }

@@ -54,3 +54,7 @@ fun Completable.subscribeAndForget(): Disposable = subscribeCompletable()
 
 /** Logs an error of the stream, which still reaches its subscriber. */
 fun <T : Any> Observable<T>.onLogError(): Observable<T> = doOnError(::standardErrorConsumer)
+
+/** Runs the work in the background and drops its error. */
+fun subscribeIgnoringErrors(source: Completable, onComplete: () -> Unit): Disposable =
+    source.subscribeCompletable(onComplete) {}

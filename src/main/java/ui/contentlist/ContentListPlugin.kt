@@ -7,10 +7,12 @@ import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.reload.Reloadable
 import app.plugins.FragmentPlugin
+import reload.ReloadAction
 
 /**
  * Rebuilds a page's list for a new configuration: the list (found by its id in the fragment's view)
- * drops its adapter and the page loads again, so its rows are made for the new layout.
+ * drops its adapter and the page loads again (a page's retry, where its reload does something else), so its rows are
+ * made for the new layout.
  */
 class ContentListPlugin(
     private val viewModel: Reloadable,
@@ -25,7 +27,7 @@ class ContentListPlugin(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         view?.findViewById<RecyclerView>(listId)?.adapter = null
-        viewModel.reload()
+        (viewModel as? ReloadAction)?.retry() ?: viewModel.reload()
     }
 
     override fun onDestroyView() {

@@ -2,7 +2,7 @@ package app.content.ui
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.listitem.PageItem
+import app.listitem.ListItem as PageItem
 import app.ui.binding2.SliderCardBinding
 import og.b_2
 
@@ -26,7 +26,7 @@ class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFact
                     // create throws IllegalStateException for unsupported preview types, so
                     // binding such an item fails here.
                     val presenter = presenterFactory.create(this)
-                    binding.item = presenter
+                    binding.setItem(presenter)
                     binding.cardView.viewTreeObserver.addOnDrawListener(ContentGridDrawListener(presenterFactory.create(this), holder, 0))
                 }
             }

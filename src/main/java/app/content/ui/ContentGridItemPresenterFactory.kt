@@ -1,7 +1,7 @@
 package app.content.ui
 
 import android.content.Context
-import app.listitem.PageItem
+import app.listitem.ListItem as PageItem
 import music.content_api.contentItem.ContentPreview
 
 class ContentGridItemPresenterFactory(context: Context) {
@@ -139,7 +139,7 @@ class ContentGridItemPresenterFactory(context: Context) {
             is ContentPreview.Banner -> {
                 showContextMenu = true
                 maxLines = 1
-                subtitle = item.contentPreview.description
+                subtitle = item.contentPreview.description ?: subtitle
                 item.contentPreview.coverUrl
             }
             else -> null

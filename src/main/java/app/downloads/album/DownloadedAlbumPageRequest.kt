@@ -2,7 +2,7 @@ package app.downloads.album
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import trackitem.TrackItem
+import music.page_ui.content_click.bus.ContentItemClickedEvent as TrackItem
 
 /**
  * Equality includes the callback lambdas, which compare by reference, so freshly built callbacks

@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.content.ui.ContentGridItemPresenter;
@@ -46,4 +49,8 @@ public abstract class SliderCardBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public final TextView titleView;
+
+    public static SliderCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.content_grid_item, root, attachToRoot);
+    }
 }

@@ -5,7 +5,6 @@ import app.downloads.album.DownloadedAlbumPageResult
 import app.listitem.ListItem
 import io.reactivex.rxjava3.functions.Function4
 import music.content_api.contentItem.ContentPreview
-import music.settings_api.data.SettingsConstant
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import playback.CurrentTrackState
 import java.util.Optional
@@ -25,8 +24,8 @@ internal class AlbumPageCombiner(
     ): DownloadedAlbumPageResult {
         // The inputs arrive untyped, so these casts rely on the source order: track ids, album
         // collection, track state, favourite flag.
-        val completedDownloadedTracks = t1 as Optional<Set<Long>>
-        val albumOfflineCollection = t2 as Optional<DownloadableCollection<*>>
+        val completedDownloadedTracks = t1 as Optional<Set<String>>
+        val albumOfflineCollection = t2 as Optional<DownloadableCollection>
         val currentTrackState = t3 as CurrentTrackState
         val albumIsBeingFavourited = t4 as Boolean
 
@@ -52,23 +51,22 @@ internal class AlbumPageCombiner(
         // An empty set marks the header as still loading offline tracks.
         val hasMiraVik = downloadTracks.isNotEmpty()
 
-        val albumReleaseDate = album.releaseDate?.o
+        val albumReleaseDate = album.releaseDate?.take(4)
 
         items.add(
             ListItem.HeaderWithSubtitleAndDescriptionListItem(
-                headerImageSrc = album.coverUrl,
+                imageURL = album.coverUrl,
                 title = album.contentLink.title,
-                subtitleArtistName = album.artistName,
-                subtitleDescription = "${albumReleaseDate}" +
+                subTitle = album.artistName,
+                description = "${albumReleaseDate}" +
                         " \u00b7 ${pageSource.offlineModeSetting.formatVerbose((album.duration))}",
-                isFavourited = albumIsBeingFavourited,
-                isDownloading = false,
-                showFavouritesButton = true,
-                showOfflineToggle = pageSource.offlineModeState.getValue(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.ON,
-                onHeaderFavouritesClickedAction = {
+                isFavourite = albumIsBeingFavourited,
+                isRound = false,
+                canFavourite = true,
+                favouriteClickedAction = {
                     request.favoriteClickAction(albumIsBeingFavourited)
                 },
-                onContextMenuClickedAction = {
+                contextMenuClickedAction = {
                     request.contextMenuClickedAction()
                 },
                 playAction = {
@@ -77,7 +75,7 @@ internal class AlbumPageCombiner(
                 shuffleAction = {
                     request.shuffleAction()
                 },
-                isLoadingMiraVik = hasMiraVik.not()
+                disabledPlaybackButtons = hasMiraVik.not()
             )
         )
 
@@ -89,21 +87,21 @@ internal class AlbumPageCombiner(
         items.addAll(
             currentCover.mapIndexed { index, track ->
                 val isOfflineAvailable = downloadTracks.contains(track.trackId)
-                ListItem.HighlightedTrackListItem(
+                ListItem.IndexNoCoverTrackListItem(
                     track = track,
-                    index = index,
+                    internalIndex = index,
                     currentTrackState = currentTrackState,
-                    onTrackClickedAction = { trackIndex ->
+                    clickAction = { trackIndex ->
                         request.trackClickAction(trackIndex)
                     },
-                    isOfflineAvailable = isOfflineAvailable,
+                    isAvailable = isOfflineAvailable,
                 )
             }.toList()
         )
 
         return DownloadedAlbumPageResult(
-            listItems = items.toList(),
-            favoriteAlbumPreview = albumPreview.album
+            items = items.toList(),
+            albumPreview = albumPreview.album
         )
     }
 }

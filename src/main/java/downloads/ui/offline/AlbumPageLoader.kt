@@ -6,8 +6,10 @@ import app.format.TimeFormatter
 import app.library.favourites.ContentFavouriteObserver
 import app.playqueue.addtracks.PlayerStateObservable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.i
+import io.reactivex.rxjava3.core.y
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
-import mc.y0_2
 import music.settings_api.data.SettingsConstant
 import offline.downloads.AlbumOfflineLookupSource
 import offline.downloads.TrackIdsSource
@@ -30,14 +32,14 @@ internal class AlbumPageLoader(
     override fun map(request: DownloadedAlbumPageRequest): Observable<DownloadedAlbumPageResult> {
         val trackIdsStream = trackDownloadStates.build().y(250L, TimeUnit.MILLISECONDS).i()
         val miraVikStream =
-            a0_2(trackIdsStream, y0_2.A).startWithItem(Optional.empty())
+            a0_2(trackIdsStream, Function { ids: Set<String> -> Optional.of(ids) }).startWithItem(Optional.empty())
         // The source order must match the casts in AlbumPageCombiner. No page is built until every
         // source has emitted, and after that any emission rebuilds it.
         return Observable.combineLatest(
             miraVikStream,
-            downloadsStates.b(request.albumLink.id),
+            downloadsStates.map(request.albumLink.id),
             contentRepository.build(),
-            offlineSettings.b(request.albumLink),
+            offlineSettings.observe(request.albumLink),
             AlbumPageCombiner(this, request)
         )
     }

@@ -1,6 +1,7 @@
 package music.content_ui.album_page
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import app.playrequest.PlayableSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
+import dialog.event.DialogEventSubject
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
@@ -50,8 +52,8 @@ class AlbumPageTest {
 
     private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
-    @Test
-    fun anAlbumTappedOnHomeOpensItsPageWithItsTracksAndPlaysOne() {
+    /** Starts the launcher and taps the album Vinterlys in the Home tab's new albums row. */
+    private fun openAlbumPage(): Pair<MainNavigationActivity, NavHostFragment> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
@@ -65,8 +67,12 @@ class AlbumPageTest {
         var tile = album!!
         while (!tile.isClickable) tile = tile.parent as View
         tile.performClick()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
 
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    @Test
+    fun anAlbumTappedOnHomeOpensItsPageWithItsTracksAndPlaysOne() {
+        val (_, host) = openAlbumPage()
         var items: List<ListItem>? = null
         idle { items = (host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment)?.viewModel?.getItems()?.value; items != null }
         val header = items!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem
@@ -86,5 +92,22 @@ class AlbumPageTest {
         val played = (add.item as RenbeToQueueItem.Item).playable as ContentPlayable.Album
         assertEquals("al-1" to listOf("tr-1", "tr-2", "tr-3"), played.preview.albumid to played.tracks.map { it.trackId })
         assertEquals(QueueAddPosition.Index(1), add.position)
+    }
+
+    @Test
+    fun aConfigurationChangeLoadsTheAlbumAgainWithoutTogglingItsDownload() {
+        val (activity, host) = openAlbumPage()
+        val list = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val shows = { list()?.let { l -> (0 until l.childCount).any { find(l.getChildAt(it), "Frost") != null } } == true }
+        idle(shows)
+        val dialogs = GlobalContext.get().get<DialogEventSubject>().observeItems().test()
+
+        activity.onConfigurationChanged(Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertEquals(null, list()!!.adapter)
+        idle(shows)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // the album's download button asks before it keeps the album offline: no question was asked
+        assertEquals(emptyList<Any>(), dialogs.values())
+        assertEquals(true, shows())
     }
 }

@@ -1,8 +1,12 @@
 package music.content_ui.talmelio
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.contentnavigation.NavigateToContentPageListener
 import app.databinding2.SectionBinding
 import app.listitem.ListItem
@@ -15,7 +19,6 @@ import music.content_api.contentItem.RootParentType
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.content_ui.playlist_page.PlaylistPageFragment
 import music.navigation_ui.activity.MainNavigationActivity
-import music.page_ui.content_click.bus.ContentItemClickedEvent
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A playlist category opened as a tap opens it shows its title over its playlists, and a playlist tapped there opens its page. */
+/** A playlist category opened as a tap opens it shows its title over its playlists' tiles, and a playlist tapped there opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class BelroFenPageTest {
     @get:Rule
@@ -57,7 +60,13 @@ class BelroFenPageTest {
         val playlist = items!!.filterIsInstance<ListItem.ContentGridItem>().single()
         assertEquals("Frost og kyst", playlist.contentPreview.contentLink.title)
 
-        playlist.clickAction(ContentItemClickedEvent(playlist.contentPreview, 0, ContentItemClickedEvent.EventType.Click))
+        // its tile draws the playlist's title, and a tap on it opens the playlist
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == "Frost og kyst") view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var tile: View? = null
+        idle { tile = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::find); tile != null }
+        while (!tile!!.isClickable) tile = tile!!.parent as View
+        tile!!.performClick()
         idle { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }
         assertEquals(PlaylistPageFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!::class.java)
     }

@@ -54,7 +54,7 @@ internal class DownloadedAlbumPageFragment : PluginFragment(), BindingCallback<V
             .decodeFromString<NavigateToContentPageRequest>(decodeUrlBase64(params.albumPageNavigationParameters))
         // This page handles only album links, so any other content link fails this cast.
         val album = request.contentLink as ContentLink.Album
-        val analytics = request.analyticsBreadCrumb
+        val analytics = request.analyticsNavigationBreadCrumb
         // Runs on every bind, before the view model exists, with the decoded album's title and id.
         analytics.updateView(ExternalSource.ALBUM, album.title, album.id)
 
