@@ -32,5 +32,15 @@ class BackEndAddress : ExternalResource() {
 class BackEndServer : ExternalResource() {
     val server = CatalogueServer(port = BackEndAddress.port()).start()
 
+    /** Signs the program in: a token that the stand-in issues goes into the program's session store. */
+    fun signIn() {
+        val body = okhttp3.FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
+        val request = okhttp3.Request.Builder().url("http://localhost:${BackEndAddress.port()}/oauth/token").post(body).build()
+        val answer = okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
+        org.koin.core.context.GlobalContext.get().get<app.session2.SessionTokenStore>().saveToken(
+            app.auth.tokens.AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null)
+        )
+    }
+
     override fun after() = server.stop()
 }

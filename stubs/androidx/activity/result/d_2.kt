@@ -1,13 +1,21 @@
 // Stand-in for androidx.activity.result.d_2, a shrunk helper class: n registers a Koin single
 // (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory; o
 // writes a GraphQL variable's value and then the name of the variable that follows it; g joins two strings,
-// k starts a StringBuilder.
+// k starts a StringBuilder, p runs a layout node's modifier block (Compose's Layout) and opens the
+// group of the node's content.
 package androidx.activity.result
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.SingleInstanceFactory
 
 object d_2 {
+    /** Runs [materializer] on the node that [updater] updates, then opens the content's group [key]. */
+    @JvmStatic
+    fun p(changed: Int, materializer: (Any?, androidx.compose.runtime.Composer, Int) -> Unit, updater: j0.v2_2, composer: j0.k_2, key: Int) {
+        materializer(androidx.compose.runtime.SkippableUpdater<Any?>(updater.composer.c), composer.c, changed)
+        composer.e(key)
+    }
+
     /** [a] followed by [b] (the string concatenation that a shrinker gave this name). */
     @JvmStatic
     fun g(a: String, b: String): String = a + b

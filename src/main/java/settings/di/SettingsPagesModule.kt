@@ -3,6 +3,7 @@ package settings.di
 import app.di.playback.FeedViewModelDefinition
 import app.di.playback.ScreenViewModelDefinition
 import app.di.playback.ContextViewDefinition
+import app.di.playback.ProfileViewModelFactory
 import app.crashlog.CrashLogSharer
 import app.contentpreview.PlaceholderRepository
 import app.contentpreview.TransitionListener
@@ -179,6 +180,8 @@ val settingsPagesModule: Module = module {
     factory<BooleanContentSource> { BooleanContentSourceDelegate(ContentSourceImpl(get())) }
     factory { FeedbackUseCase(get(), get(), get(), get(), androidContext()) }
     factory<FeedbackArgsSource> { feedback2.FeedbackUseCase(androidContext(), get(), get()) }
+    // The download quality page, as app/di/playback/ProfileViewModelFactory gives it (its breadcrumb first).
+    viewModel { ProfileViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     viewModel { (type: FeedbackType, crumb: AnalyticsNavigationBreadCrumb) ->
         FeedbackTextViewModel(type, get(), get(), get(), get(), get(), get(), get(), get(), get(), crumb)
     }

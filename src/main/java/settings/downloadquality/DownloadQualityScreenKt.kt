@@ -45,7 +45,7 @@ fun DownloadQualityScreen(
         flags = changedFlags
     }
     val itemsState = a5.i_2.v(viewModel.items, composer)
-    val manager = resolvedAnalyticsManager
+    val manager = resolvedAnalyticsManager!!
 
     // The last argument shifts flags left by 3 and masks with 896, moving bits 4 to 6 to bits 7 to
     // 9; for example 0x70 becomes 0x380.
@@ -54,7 +54,7 @@ fun DownloadQualityScreen(
             com.e247.telmore.R.string.SettingsDownloadQualityTitle,
             composer
         ),
-        { viewModel.downloader.refresh() },
+        { viewModel.downloader.navigateUp() },
         manager,
         androidx.compose.ui.e_2.a_2.b,
         r0.b_2.b(

@@ -52,7 +52,7 @@ class DownloadQualityViewModel(
     init {
         // The first list is built from the stored quality before any stream value arrives.
         items.k(buildQualityOptions())
-        analyticsTracker.track(TrackPageViewRequest(breadCrumb))
+        analyticsTracker.accept(TrackPageViewRequest(breadCrumb))
 
         // Each emitted quality replaces selectedQuality before the list is rebuilt, so the checked
         // flags follow it. This subscription is registered with disposables.
@@ -141,17 +141,17 @@ class DownloadQualityViewModel(
      * receiver; success passes a null error.
      */
     override fun viewPage(
-        contentLink: ContentLink,
-        playlistType: PlaylistType
-    ): Unit = PageViewTracker.PageViewDefaults.requestPage(this, contentLink, playlistType)
+        contentLink: ContentLink?,
+        playlistType: PlaylistType?
+    ): Unit = requestPage(contentLink, playlistType)
 
     override fun trackPageViewSuccess(): Unit =
-        PageViewTracker.PageViewDefaults.trackPageViewResult(this, null)
+        trackPageViewResult(null)
 
     override fun trackPageViewError(error: Throwable): Unit =
-        PageViewTracker.PageViewDefaults.trackPageViewResult(this, error)
+        trackPageViewResult(error)
 
-    override fun disposeAll() {
+    override fun onCleared() {
         disposables.e()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import com.e247.telmore.R
@@ -65,9 +66,7 @@ class SettingsDownloadQualityFragment : PluginFragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                DownloadQualityScreen(
-                    viewModel = viewModel
-                )
+                DownloadQualityScreen(viewModel, null, j0.k_2(currentComposer), 0, 2)
             }
         }
     }

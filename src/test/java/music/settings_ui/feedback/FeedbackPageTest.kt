@@ -8,12 +8,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.auth.tokens.AuthenticationToken
 import app.compose.SettingsItem.ClickItem
 import app.deeplink2.SettingsType
 import app.deeplink3.DeepLinkRelay
 import app.deeplink3.OpenSettingsHandler
-import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
 import compose.nodes
@@ -24,10 +22,6 @@ import music.navigation_api.domain.model.OpenSettingsRequest
 import music.settings_ui.feedback.feedback_text.FeedbackTextFragment
 import music.settings_ui.feedback.feedback_type.FeedbackTypeFragment
 import music.settings_ui.settings.SettingsFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -58,12 +52,8 @@ class FeedbackPageTest {
 
     @Test
     fun aFeedbackTypedOnItsPageReachesTheBackEnd() {
-        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${BackEndAddress.port()}/oauth/token").post(body).build())
-            .execute().use { JSONObject(it.body!!.string()) }
+        backEnd.signIn()
         val koin = GlobalContext.get()
-        koin.get<SessionTokenStore>()
-            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
         val links = koin.get<DeepLinkRelay>().observe().test()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.my_music_graph)

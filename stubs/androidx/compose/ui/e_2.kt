@@ -1,0 +1,9 @@
+// Stands in for compose ui's Modifier (androidx.compose.ui.e_2, its companion a_2) under the name that a
+// shrinker gave it: b is the plain Modifier.
+package androidx.compose.ui
+
+object e_2 {
+    object a_2 {
+        @JvmField val b: Modifier = Modifier
+    }
+}
