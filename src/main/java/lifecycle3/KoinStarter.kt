@@ -48,6 +48,7 @@ import app.downloads.di.module as downloadModule
 import app.downloads.di.offlineTrackStoreModule
 import app.di24.castRemoteModule
 import app.calveza.contentActionModule
+import app.di.modules3.appModule as contextMenuModule
 import app.tracking.trackingInputsModule
 import app.deeplink.deeplinkHandlersModule
 import app.library.libraryModule
@@ -213,7 +214,7 @@ class KoinStarter(
                 streamModule,
                 qualityModule,
                 ModulesHolder.appModule,
-                // out of the build: contextMenuModule  (app/di/modules3/AppModuleHolder.kt, import app.di.modules3.appModule as contextMenuModule)
+                contextMenuModule,
                 // out of the build: viewModelModule  (app/di/modules2/ViewModelModules.kt, import app.di.modules2.viewModelModule)
                 app.di8.AppModules.modules,
                 playlistDataModule,

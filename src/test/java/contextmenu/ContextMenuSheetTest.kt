@@ -64,7 +64,7 @@ class ContextMenuSheetTest {
     fun aLongPressedTrackOpensItsMenuAndAddToMyMusicMakesItAFavourite() {
         val activity = openTrackMenu()
         val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") as ContextMenuFragment? }
-        assertTrue(texts(sheet()!!).toString(), texts(sheet()!!).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share")))
+        assertTrue(texts(sheet()!!).toString(), texts(sheet()!!).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share", "Show lyrics")))
 
         tap(sheet()!!, "Add to my music")
         repeat(100) { if (toasts.isEmpty()) idle() }

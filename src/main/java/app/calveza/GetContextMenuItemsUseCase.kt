@@ -1,6 +1,7 @@
 package app.calveza
 
 import app.favourites2.ContentPreviewPlaylistHandler
+import app.lyrics3.OptionalLyricsSource
 import app.session.model.Session
 import contextmenu.model.ContextMenuFactoryRequest
 import contextmenu.model.ContextMenuProvider
@@ -19,10 +20,9 @@ import radio.tracks.usecase.SingleUseCase
 
 /**
  * The options of a context menu: reads what the menu depends on (whether the content is in my
- * music, whether it is kept offline, whether the queue's priority lane holds tracks, the playback
- * session) and lets the menu factory build the options from it. A lookup that fails, or that the
- * content's kind has not, reads as false, so the menu still opens. Whether a track has lyrics is
- * not looked up: the track's lyrics lookup (app/lyrics' LyricsDataSourceImpl) is out of the build.
+ * music, whether it is kept offline, whether the queue's priority lane holds tracks, whether a track
+ * has lyrics, the playback session) and lets the menu factory build the options from it. A lookup
+ * that fails, or that the content's kind has not, reads as false, so the menu still opens.
  */
 internal class GetContextMenuItemsUseCase(
     private val menuProvider: ContextMenuProvider,
@@ -33,16 +33,18 @@ internal class GetContextMenuItemsUseCase(
     private val favouritesOfflineFlag: OfflineFlagSource,
     private val queueSource: QueueTracksSourceType,
     private val sessionSource: SingleUseCase,
+    private val lyricsSource: OptionalLyricsSource,
 ) : ContextMenuItemsFunction {
 
     override fun invoke(request: ContextMenuRequest): Observable<List<ContextOptionItem>> {
         val preview = request.contentPreview
-        return Single.zip<Boolean, Boolean, Boolean, Session, List<ContextOptionItem>>(
+        return Single.zip<Boolean, Boolean, Boolean, Boolean, Session, List<ContextOptionItem>>(
             favouriteState.map(preview).onErrorReturnItem(false),
             isDownloaded(preview).onErrorReturnItem(false),
             queueSource.build().map { tracks -> tracks.any { it.laneType == LaneType.Priority } }.onErrorReturnItem(false),
+            hasLyrics(preview).onErrorReturnItem(false),
             sessionSource.build()
-        ) { isFavourite, isDownloaded, priorityLaneHasItems, session ->
+        ) { isFavourite, isDownloaded, priorityLaneHasItems, isLyricsAvailable, session ->
             menuProvider.createMenu(
                 ContextMenuFactoryRequest(
                     contentPreview = preview,
@@ -50,12 +52,16 @@ internal class GetContextMenuItemsUseCase(
                     isFavourite = isFavourite,
                     isDownloaded = isDownloaded,
                     priorityLaneHasItems = priorityLaneHasItems,
-                    isLyricsAvailable = false,
+                    isLyricsAvailable = isLyricsAvailable,
                     playbackSession = session
                 )
             )
         }.toObservable()
     }
+
+    /** A track has lyrics when the back end names its lyrics. */
+    private fun hasLyrics(preview: ContentPreview): Single<Boolean> =
+        if (preview is ContentPreview.Track) lyricsSource.map(preview.contentLink.id).map { it.isPresent } else Single.just(false)
 
     /** Albums and playlists are kept offline by id, the favourite playlist as the favourite tracks. */
     private fun isDownloaded(preview: ContentPreview): Single<Boolean> = when {

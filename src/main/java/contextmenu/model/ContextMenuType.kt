@@ -1,5 +1,8 @@
 package contextmenu.model
 
+/** Where a context menu is opened from (app/di/modules3 names it ContextMenuSource) */
+typealias ContextMenuSource = ContextMenuType
+
 /** Where a context menu is opened from; ContextMenuFactory picks its options by it. */
 enum class ContextMenuType {
     STANDARD_MENU,
