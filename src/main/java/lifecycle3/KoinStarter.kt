@@ -42,6 +42,7 @@ import app.wiring.downloadCacheModule
 import app.wiring.trackLookupModule
 import app.wiring.playableLoadersModule
 import app.di31.module as streamModule
+import app.di20.cacheModule as mediaPlayerModule
 import app.di28.appModule as listeningModule
 import app.playback.playbackEngineModule
 import app.downloads.di.module as downloadModule
@@ -202,7 +203,7 @@ class KoinStarter(
                 // out of the build: ModuleDefinitions.module.module  (app/di5/ModuleDefinitions.kt, import app.di5.ModuleDefinitions)
                 mainNavigationModule,
                 homeModule,
-                // out of the build: mediaPlayerModule  (app/di20/CacheModule.kt, import app.di20.cacheModule as mediaPlayerModule)
+                mediaPlayerModule,
                 // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
                 app.di2.RadioModule.module.module,
                 DependencyModules.module,

@@ -21,6 +21,7 @@ class KoinGraphTest {
         "app.notification.NotificationStopListener <- app.api.NotificationApi",
         "app.playback.ObserveCurrentLyricsId <- app.lyrics3.OptionalLyricsSource",
         "app.playersettings.PlayerSettingsViewModel <- app.lyrics3.OptionalLyricsSource",
+        "app.flow3.UnitSingleBuilder <- app.flow3.TokenClaimBuilder",
         "player.control.SwitchOnFlagUseCase <- player.control.ConcatCompletableUseCase",
     )
 

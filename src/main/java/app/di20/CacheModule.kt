@@ -43,7 +43,8 @@ val cacheModule: Module = module {
 
     factory<UnitBuilder2>(definition = ControllerDefinition)
 
-    factory<TokenClaimBuilder>(definition = CacheRepositoryDefinition)
+    // out of the build: factory<TokenClaimBuilder>(definition = CacheRepositoryDefinition)  (app/flow3/TokenClaimCompletable.kt
+    // waits on RxJava's shrunk flowable operators h_2 and f)
 
     single<Marker>(definition = ProfileStoreDefinition)
 

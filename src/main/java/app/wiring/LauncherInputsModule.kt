@@ -6,15 +6,13 @@ import app.calveza.QueueEventSupplier
 import app.calveza.QueueEventSupplierImpl
 import app.contentevents.QueueEventBus
 import app.deeplink.UriDeeplinkHandler
-import app.di20.CacheManagerDefinition
-import app.di20.ImageLoaderDefinition
-import app.di20.PageStoreDefinition
-import app.di20.SyncFactoryDefinition
 import app.di26.PlayerStateFactory
 import app.di26.PlaybackServiceFactory
 import app.di26.BreadCrumbFactory
 import app.di26.NavigationFactory
 import app.develop.ClearCacheUseCase
+import app.device.DefaultStringProvider
+import app.device.StringProvider
 import app.develop.UriHandler
 import app.eventbus.EventBus
 import music.queue.playqueue.ClearPlayQueueCompletable
@@ -31,16 +29,12 @@ import android.media.AudioManager
 import app.cache.di.AudioManagerDefinition
 import app.downloads.stop.ActiveStatusPredicate
 import app.downloads.stop.BooleanSupplier
-import app.flow3.BooleanBuilder
 import app.foreground.ForegroundBuildable
 import app.foreground.ForegroundObservableBuilder
 import app.foreground.ForegroundStateHolder
 import app.mixedcontent.MixedContentPreviewUseCase
-import app.source.CollectionSource
 import app.sync3.OptionalSingleFactory
 import app.sync3.OptionalSource
-import concurrency.StreamRepository
-import playback.claim.PlayClaimer
 import reporting.ErrorReporter
 import app.playback.volume.VolumeDecrementer
 import app.playback.volume.VolumeDownAction
@@ -57,8 +51,8 @@ import radio.di.ZenvoTorRouterFactory
  * What the launcher's plugins take that no module in KoinStarter's list binds, from the di
  * folders' definitions where they compile (their own modules are still out of the build), else the
  * classes that the di folders build: the context menu's queue events, the
- * volume keys' actions, the cast start flag, the mixed content preview and whether playing is
- * allowed (app/di20's definitions: the play token claimer and what it reads), and the deep link
+ * volume keys' actions, the cast start flag, and the mixed content preview (whether playing is
+ * allowed is app/di20's cacheModule), and the deep link
  * router (app/di26's factory, which resolves the router's 24 handlers).
  */
 val launcherInputsModule = module {
@@ -77,10 +71,8 @@ val launcherInputsModule = module {
     factory<MixedContentPreviewUseCase> { ZenvoTorRouterFactory.fromKoin(this, it) }
 
     single<ErrorReporter> { ErrorReporter }
-    factory<StreamRepository> { ImageLoaderDefinition.fromKoin(this, it) }
-    single<CollectionSource> { PageStoreDefinition.fromKoin(this, it) }
-    single<PlayClaimer> { CacheManagerDefinition.fromKoin(this, it) }
-    factory<BooleanBuilder> { SyncFactoryDefinition.fromKoin(this, it) }
+    // The string source of app/di20's cacheModule (its value holder and marker): no module binds it.
+    factory<StringProvider> { DefaultStringProvider() }
     single { ForegroundStateHolder() }
     factory<ForegroundBuildable> { ForegroundObservableBuilder(get()) }
     factory<OptionalSource> { OptionalSingleFactory(get()) }
