@@ -35,10 +35,13 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import pm0.fromKoin
+import app.lyrics3.CachedLyricsSource
+import app.lyrics3.LyricsSourceContract
 
 /**
  * The player screens' definitions that no module in the build registers yet: the sleep timer's
- * custom minutes and the static lyrics sheet's view models, the lyrics reports' repository and their upload, and
+ * custom minutes and the static lyrics sheet's view models, a track's lyrics (all of its lines), the lyrics reports'
+ * repository and their upload, and
  * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
  * launcher's and the maxi player's SleepTimerController follow), and the sleep timer itself: its
  * countdown, which the sheet's mode choice sets and which pauses playback when it runs out, and
@@ -48,6 +51,7 @@ import pm0.fromKoin
 val playerUiModule: Module = module {
     viewModel { ProfileViewModelFactory(this, it) }
     viewModel { LyricsViewModelDefinition.fromKoin(this, it) }
+    factory<LyricsSourceContract> { CachedLyricsSource(get()) }
     single<TrackRepository> { LyricsReportScheduler(androidContext()) }
     factory<UploadLyricsReportUseCase> { LyricsReportUploader(get()) }
     single<ChoiceAdapter> { PlaybackStateStoreFactory(this, it) }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.i_2
 
 class CachedLyricsSource(val api: LyricsService) : LyricsSourceContract {
 
-  override fun execute(param: String): Single<Lyrics> {
+  override fun map(param: String): Single<Lyrics> {
     // LyricsRetryMapper gets this source and the same string passed to observeLyrics.
     return i_2(api.observeLyrics(param), LyricsRetryMapper(this, param))
   }

@@ -1,5 +1,6 @@
 package app.lyrics3
 
+import app.lyrics2.LyricItem as LyricsLine
 import app.lyrics2.Lyrics
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.Cursor

@@ -1,17 +1,18 @@
 package app.lyrics3
 
+import app.lyrics2.LyricItem as LyricsLine
 import app.lyrics2.Lyrics
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.n_2
-import paging.RetryOperator
+import paging.Paginator as RetryOperator
 
 class LyricsRetryMapper(private val service: CachedLyricsSource, private val id: String) : Function<Lyrics, Single<Lyrics>> {
   override fun apply(lyrics: Lyrics): Single<Lyrics> {
     // Synced lines for this id are fetched through RetryOperator, starting from the lyrics'
     // current page.
     val lines = RetryOperator { cursor: String, count: Int -> service.api.observeSyncedLyrics(id, cursor, count) }
-      .loadAll(lyrics.page, 1_000)
+      .fetchAll(lyrics.page, 1_000)
     // The loaded lines are rebuilt into Lyrics with this lyrics as the template.
     return n_2(lines, LyricsMapper<List<LyricsLine>, Lyrics>(lyrics))
   }

@@ -16,7 +16,7 @@ class FavouriteTrackLoader(
 
     override fun apply(trackOptional: Optional<ContentPreview.Track>): ObservableSource<Optional<Boolean>> = when {
         !trackOptional.isPresent -> Observable.just(Optional.empty())
-        else -> stateSource.trackLoader.extractHash(trackOptional.get().contentLink)
+        else -> stateSource.trackLoader.observe(trackOptional.get().contentLink)
             .map(OptionalBooleanMapper)
     }
 }

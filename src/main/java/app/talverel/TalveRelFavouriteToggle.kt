@@ -70,7 +70,7 @@ class TalveRelFavouriteToggle(
                             PlayerSource.TalveRel,
                         )
                     )
-                    unfavouriteCommand.execute(
+                    unfavouriteCommand.map(
                         RemoveContentItemFromFavouriteRequest(track, breadCrumb)
                     )
                 } else {
@@ -80,7 +80,7 @@ class TalveRelFavouriteToggle(
                             PlayerSource.TalveRel,
                         )
                     )
-                    favouriteCommand.execute(
+                    favouriteCommand.map(
                         AddContentItemToFavouriteRequest(track, breadCrumb)
                     )
                 }
