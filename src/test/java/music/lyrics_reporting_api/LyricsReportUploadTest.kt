@@ -52,15 +52,17 @@ class LyricsReportUploadTest {
         GlobalContext.get().get<TrackRepository>().load(GetLyricsRequest("ly-1", "tr-1", LyricsType.SYNCED)).blockingAwait()
 
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
-        val work = workManager.getWorkInfosByTag(RxUploadLyricsReportWorker::class.java.name).get(5, TimeUnit.SECONDS).single()
-        if (work.state == WorkInfo.State.ENQUEUED) workManager.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
+        // WorkManager outlives a test: reports that another test's lyrics sheet queued may wait beside this one.
+        workManager.getWorkInfosByTag(RxUploadLyricsReportWorker::class.java.name).get(5, TimeUnit.SECONDS)
+            .filter { it.state == WorkInfo.State.ENQUEUED }
+            .forEach { workManager.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), it.generation))) }
         val until = System.currentTimeMillis() + 10_000
-        while (server.lyricsReports.isEmpty() && System.currentTimeMillis() < until) {
+        while (server.lyricsReports.none { it["displayType"] == "SYNCED" } && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle() // WorkManager starts the worker on the main thread
         }
 
-        val report = server.lyricsReports.single()
+        val report = server.lyricsReports.single { it["displayType"] == "SYNCED" }
         assertEquals(listOf("ly-1", "tr-1", "SYNCED"), listOf(report["lyricsId"], report["trackId"], report["displayType"]))
     }
 }
