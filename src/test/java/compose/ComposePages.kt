@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,3 +25,8 @@ fun nodes(view: View): List<SemanticsNode> {
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
     return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
 }
+
+/** Clicks the node that shows [text] and takes clicks, as a user's tap does. */
+fun tap(view: View, text: String) = nodes(view)
+    .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
+    .config[SemanticsActions.OnClick].action!!()

@@ -2,9 +2,6 @@ package music.settings_ui.download
 
 import android.net.Uri
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.compose.SettingsItem.ClickItem
@@ -15,7 +12,7 @@ import app.settings.usecase.SettingValueSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import compose.nodes
+import compose.tap
 import compose.waitFor
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.navigation_api.domain.model.OpenSettingsRequest
@@ -43,10 +40,6 @@ class DownloadQualityPageTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun tap(view: View, text: String) = nodes(view)
-        .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
-        .config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun aQualityPickedOnItsPageIsKept() {

@@ -15,6 +15,7 @@ import app.deeplink3.OpenSettingsHandler
 import backend.BackEndAddress
 import backend.BackEndServer
 import compose.nodes
+import compose.tap
 import compose.waitFor
 import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -45,10 +46,6 @@ class FeedbackPageTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun tap(view: View, text: String) = nodes(view)
-        .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
-        .config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun aFeedbackTypedOnItsPageReachesTheBackEnd() {
