@@ -39,7 +39,7 @@ import app.deeplink2.DeeplinkItem;
 import session.StateKey;
 import session.StateUpdate;
 import dialog.event.DialogEvent;
-import app.contentnavigation.NavigateToContentPageCompletable;
+import app.contentnavigation.NavigateToDownloadedContentPageCompletable;
 import downloads.Accept;
 import downloads.Cancel;
 import downloads.Confirm;
@@ -168,7 +168,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
         switch (kind) {
             case 9: {
                 NavigateToContentPageRequest params = (NavigateToContentPageRequest) owner;
-                NavigateToContentPageCompletable this_ = (NavigateToContentPageCompletable) payload;
+                NavigateToDownloadedContentPageCompletable this_ = (NavigateToDownloadedContentPageCompletable) payload;
                 Preconditions.checkNotNullParameter("$params", params);
                 Preconditions.checkNotNullParameter("this$0", this_);
                 ContentLink a1 = params.getContentLink();

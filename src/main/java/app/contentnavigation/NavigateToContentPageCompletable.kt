@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Completable
 import music.content_ui.navigation.NavigateToContentPageRequest
 
 internal class NavigateToContentPageCompletable(
-    @JvmField val context: Context,
+    private val context: Context,
     private val resolver: CategoryConfig,
-    @JvmField val navigator: DeepLinkHandler
+    private val navigator: DeepLinkHandler
 ) : NavigateToContentPageUseCase {
     /**
      * Navigation runs once per subscription, not at map time; exceptions reach onError instead of

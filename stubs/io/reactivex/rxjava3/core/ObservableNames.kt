@@ -24,5 +24,5 @@ fun <T : Any, R : Any> Observable<T>.w(mapper: io.reactivex.rxjava3.functions.Fu
 /** x: throttleFirst (the first item passes, then none until the given time is over). */
 fun <T : Any> Observable<T>.x(windowDuration: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = throttleFirst(windowDuration, unit)
 
-/** y: sample (the latest item of each period of the given time passes). */
-fun <T : Any> Observable<T>.y(period: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = sample(period, unit)
+/** y: throttleLatest (the first item passes at once, then the latest of each period of the given time): the downloaded album page's loader reads the first track ids as they come. */
+fun <T : Any> Observable<T>.y(period: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = throttleLatest(period, unit)

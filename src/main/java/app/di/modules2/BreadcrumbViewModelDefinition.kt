@@ -1,5 +1,6 @@
 package app.di.modules2
 
+import app.contentnavigation.NavigateToDownloadedContentPageCompletable
 import downloads.albums.showall.AlbumsViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.parameter.ParametersHolder
@@ -10,5 +11,5 @@ import org.koin.core.scope.Scope
  * the options factory. The same breadcrumb also goes to the last dependency.
  */
 val BreadcrumbViewModelDefinition: Scope.(ParametersHolder) -> AlbumsViewModel = { (navigationBreadCrumb: AnalyticsNavigationBreadCrumb, optionsContainerFactory: () -> Unit) ->
-    AlbumsViewModel(navigationBreadCrumb, get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), optionsContainerFactory, get(parameters = BreadcrumbProvider(navigationBreadCrumb)))
+    AlbumsViewModel(navigationBreadCrumb, get(null, null), get(null, null), get(null, null), get(null, null), get(null, null), NavigateToDownloadedContentPageCompletable(get(), get()), get(null, null), optionsContainerFactory, get(parameters = BreadcrumbProvider(navigationBreadCrumb)))
 }

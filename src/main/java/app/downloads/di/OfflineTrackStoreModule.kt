@@ -69,6 +69,7 @@ import pm0.fromKoin
 import album.downloads.domain.AlbumsUseCase
 import album.downloads.domain.AlbumsUseCaseImpl
 import app.di.modules2.BreadcrumbViewModelDefinition
+import app.contentnavigation.NavigateToDownloadedContentPageCompletable
 
 /** What the downloads' classes take beside DownloadsModule.kt's bindings: app/di17's download toggle, the sync's status sources, the download notification's inputs and the downloads page (as the modules that are out of the build bind them). */
 val offlineTrackStoreModule = module {
@@ -97,7 +98,7 @@ val offlineTrackStoreModule = module {
     factory<TrackDownloadsSource> { get<MiraVikRepository>() }
     // The downloads page (as app/di/modules2/ViewModelModulesInit binds it): its view model and sections.
     viewModel { (breadCrumb: AnalyticsNavigationBreadCrumb) ->
-        ZalriTraViewModel(breadCrumb, get(), get(), get(), get(), get(), get(), get(), get(), get(), get { parametersOf(breadCrumb) })
+        ZalriTraViewModel(breadCrumb, get(), get(), get(), get(), get(), NavigateToDownloadedContentPageCompletable(get(), get()), get(), get(), get(), get { parametersOf(breadCrumb) })
     }
     factory<ArtistRadioConfig> { NavigateBackDefinition.fromKoin(this, it) }
     factory<SectionsProvider> { MyMusicPageSource(get(), get(), get(), get(), get(), get(), get()) }
