@@ -457,6 +457,9 @@ class CatalogueServer(port: Int = 4000) {
         // A track's radio: the track, then the catalogue's other tracks of its genre.
         parent == "Track" && name == "renbeTo" -> listOf(source["id"]) + (catalogue["tracks"] as List<*>).map { it as Map<*, *> }
           .filter { it["genre"] == source["genre"] && it["id"] != source["id"] }.map { it["id"] }
+        // The tracks that follow a track when the queue runs out: the catalogue's tracks of other albums.
+        parent == "Track" && name == "weldaVik" -> (catalogue["tracks"] as List<*>).map { it as Map<*, *> }
+          .filter { it["album"] != source["album"] }.map { it["id"] }
         // A live radio's stream, at an address on this machine.
         parent == "ZenvoTor" && name == "stream" -> return "http://localhost:$port/live/${source["id"]}.m3u8"
         // recommendations(mode): the user's recommendations of that kind (mixes, history, discover).

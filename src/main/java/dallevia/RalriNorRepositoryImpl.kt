@@ -1,9 +1,10 @@
 package dallevia
 
 import io.reactivex.rxjava3.core.q_2
-import ralrinor.RalriNorRepository
+import music.mix_radio.RalriNorSource as RalriNorRepository
 import app.daltenex.RalriNorLoader
-import mixradiodata.RalriNorSource
+import app.daltenex.RalriNorSource
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 
@@ -15,7 +16,7 @@ class RalriNorRepositoryImpl(
     /**
      * The impression argument is not passed on; the page is loaded from the remote source only.
      */
-    override fun fetchRalriNorPage(ralriNorLink: ContentLink.RalriNor, impression: String): q_2<*> =
+    override fun fetchRalriNorPage(ralriNorLink: ContentLink.RalriNor, impression: String?): q_2<ContentCollectionPage> =
         ralriNorRemote.loadRalriNorTracks(ralriNorLink)
 
     /**

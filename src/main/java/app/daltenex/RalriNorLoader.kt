@@ -2,6 +2,7 @@ package app.daltenex
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.contentPlayable.ContentPlayable
 
 /**
  * Single-method interface, so a lambda can implement it with one call.
@@ -9,5 +10,5 @@ import music.content_api.contentItem.ContentLink
 fun interface RalriNorLoader {
     fun loadRalriNor(
         ralriNor: ContentLink.RalriNor,
-    ): SingleMap<*, *>
+    ): SingleMap<*, ContentPlayable.RalriNor>
 }

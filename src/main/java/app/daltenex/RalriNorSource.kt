@@ -1,6 +1,7 @@
 package app.daltenex
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 
 /**
@@ -9,5 +10,5 @@ import music.content_api.contentItem.ContentLink
 fun interface RalriNorSource {
     fun loadRalriNorTracks(
         ralriNor: ContentLink.RalriNor,
-    ): SingleMap<*, *>
+    ): SingleMap<*, ContentCollectionPage>
 }

@@ -1,5 +1,17 @@
 package app.di18
 
+import app.track.lookup.RelatedTrackRepository
+import app.track.lookup.TrackRepository as EndlessPlayTracks
+import app.trackpreview.RenbeToSource
+import app.trackpreview.TrackPreviewSource
+import dallevia.RalriNorRepositoryImpl
+import music.ralrinor.RalriNorTrackLoader
+import weldavik.queue.WeldaVikAppendUseCase
+import weldavik.queue.WeldaVikAppender
+import weldavik.queue.WeldaVikQueueUseCase
+import weldavik.queue.WeldaVikTrackSingle
+import weldavik.queue.WeldaVikTrackSource
+import weldavik.queue.WeldaVikUseCase
 import app.queue.fetch.DefaultQueueSupplier
 import app.queue.fetch.QueueSupplier
 import app.playqueue.addtracks.AddTracksToQueueUseCaseImpl
@@ -168,4 +180,12 @@ val queueModule = module {
         val queue = get<PlaylistSyncSource>()
         object : RemoveQueueTrackSource { override fun map(input: QueueTrack) = queue.loadPlaylist(input.uid) }
     }
+    // Endless play: the tracks that follow the queue's last track (app.startup2.AppInitializer starts it).
+    factory<WeldaVikTrackSingle> { WeldaVikTrackSource(get(), get(), get()) }
+    factory<WeldaVikAppendUseCase> { WeldaVikAppender(get(), get(), get()) }
+    factory<WeldaVikUseCase> { WeldaVikQueueUseCase(get(), get(), get(), get(), get(), get()) }
+    factory<EndlessPlayTracks> { RenbeToSource(get(), get()) }
+    factory<RelatedTrackRepository> { TrackPreviewSource(get()) }
+    factory<music.mix_radio.RalriNorSource> { RalriNorRepositoryImpl(get(), get()) }
+    factory<app.daltenex.RalriNorSource> { RalriNorTrackLoader(get(), get()) }
 }

@@ -76,7 +76,7 @@ abstract class AppModules : AppInitializerBase() {
                 AuthInitializer(this),
                 EmptyStartup(),
                 OfflineStartup(this),
-                // starts once WeldaVikTrackSingle is bound (weldavik/queue/WeldaVikTrackSource, out of the build): its first lookup throws on the SteadyStartupScope thread. app.startup2.AppInitializer(this),
+                app.startup2.AppInitializer(this),
                 // out of the build: PlaybackSettingsCoordinator(this),
                 // out of the build: app.startup5.AppLifecycleObserver(this),
                 // out of the build: RenvaNorInitializer(this),

@@ -22,16 +22,16 @@ class RenbeToSource(
     return previewSource.loadRelated(track)
   }
 
-  override fun saveTrack(track: ContentPreview.Track): Single<Boolean> {
+  override fun saveTrack(track: ContentPreview.Track): Single<List<ContentPreview.Track>> {
     // The radio link copies the track's title, id and root parent type, and keeps the whole track
-    // link as its base.
+    // link as its parent.
     val radio = ContentPreview.RenbeTo(
       track.coverUrl,
       ContentLink.RenbeTo(
         title = track.contentLink.title,
         id = track.contentLink.id,
         rootParentType = track.contentLink.rootParentType,
-        baseLink = track.contentLink
+        parentLink = track.contentLink
       )
     )
     return radioSource.loadRenbeTo(radio, true)

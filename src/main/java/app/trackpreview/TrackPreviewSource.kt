@@ -2,7 +2,7 @@ package app.trackpreview
 
 import app.network.ContentSourceCallable
 import app.network.HttpClient
-import app.network.operation.toSingle
+import operation.toSingle
 import app.graphql3.WeldaVikQuery
 import app.track.lookup.RelatedTrackRepository
 import io.reactivex.rxjava3.core.Single

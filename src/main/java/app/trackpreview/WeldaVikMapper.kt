@@ -11,7 +11,7 @@ object WeldaVikMapper : Function<QueryResponse<WeldaVikQuery.Data>, List<Content
   override fun apply(t: QueryResponse<WeldaVikQuery.Data>): List<ContentPreview.Track> {
     // Any response error fails the mapping, even when partial data is also present.
     if (t.hasErrors()) {
-      error(t.errors ?: emptyList())
+      error(t.errors.orEmpty())
     }
 
     // Each missing level throws rather than yielding an empty list.
@@ -19,7 +19,7 @@ object WeldaVikMapper : Function<QueryResponse<WeldaVikQuery.Data>, List<Content
     val track = catalog.track ?: error("data missing")
     val data = track.weldaVik ?: error("data missing")
     // A null item list maps to an empty list; the first pair component is ignored.
-    return data.fragment.items?.map { (_, contentItem) ->
+    return data.trackPreviewConnectionFragment.items?.map { (_, contentItem) ->
       contentItem.toTrackPreview(RootParentType.ENDLESS_PLAY, null, null)
     }.orEmpty()
   }

@@ -2,14 +2,14 @@ package music.ralrinor
 
 import app.config.AppConfigSource
 import content.collection.mapping.ContentPreviewMapper
-import graphqlapi.OptionalInput
+import app.graphql2.Optional2 as OptionalInput
 import app.graphql3.RalriNorTracksPaginationQuery
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.daltenex.RalriNorSource
 import music.content_api.contentItem.ContentLink
-import webapi.WebApiCall
-import webapi.WebApiClient
-import webapirx.toSingle
+import app.network.ContentSourceCallable as WebApiCall
+import app.network.HttpClient as WebApiClient
+import operation.toSingle
 
 class RalriNorTrackLoader(
     private val api: WebApiClient,
@@ -27,12 +27,13 @@ class RalriNorTrackLoader(
                 api,
                 RalriNorTracksPaginationQuery(
                     radioLink.after.let { if (it == null) OptionalInput.Absent else OptionalInput.Present(it) },
-                    OptionalInput.Present(settings.pageSize()),
-                    radioLink.id
+                    settings.pageSize(),
+                    radioLink.id,
+                    OptionalInput.Absent
                 )
             ).toSingle()
         ) { response ->
-            check(!response.hasErrors()) { response.errors ?: emptyList() }
+            check(!response.hasErrors()) { response.errors ?: emptyList<Any>() }
             // The preview fragment is required even though only its cover is used; its absence
             // fails the Single. Tracks are taken from radio itself, not from the play fragment.
             response.data?.mixRadios?.let { mixRadios ->

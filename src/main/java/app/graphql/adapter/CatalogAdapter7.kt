@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql2.Adapter
-import app.graphql2.Adapters.list
+import app.graphql2.Adapters.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.WeldaVikQuery
 import app.json2.JsonReader2
@@ -15,7 +15,7 @@ object CatalogAdapter7 : Adapter<WeldaVikQuery.Data> {
         while (true) {
             // Any result other than 0 ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> catalog = list(TrackAdapter2).fromJson(reader, customScalarAdapters)
+                0 -> catalog = obj(TrackAdapter2).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +28,6 @@ object CatalogAdapter7 : Adapter<WeldaVikQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WeldaVikQuery.Data) {
         // Writes only the field; the caller opens and closes the object.
         writer.writeName("catalog")
-        list(TrackAdapter2).toJson(writer, customScalarAdapters, value.catalog)
+        obj(TrackAdapter2).toJson(writer, customScalarAdapters, value.catalog)
     }
 }

@@ -1,0 +1,50 @@
+package weldavik.queue
+
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
+
+/**
+ * Endless play, which the program's start runs (app.startup2.AppInitializer): after a signed-in user's queue come the
+ * back end's tracks that follow its last track (WeldaVikQuery), as the queue's preview lane.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EndlessPlayTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun theTracksThatFollowAnAlbumComeAfterItsTracks() {
+        val device = QueueTestDevice()
+        server.signIn()
+        val album = ContentLink.Album("Tidevand", "al-2", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        val queue = device.koin.get<PlaylistSyncSource>()
+        val expected = listOf("tr-4" to LaneType.Current, "tr-1" to LaneType.Preview, "tr-2" to LaneType.Preview, "tr-3" to LaneType.Preview)
+        assertEquals(expected, QueueTestDevice.awaitValue({
+            queue.loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType }
+        }, expected))
+    }
+}
