@@ -19,6 +19,9 @@ class d_2(val scope: Scope) {
     /** The scope's id. */
     val b: String get() = scope.id
 
+    /** The parameters of the lookups under way, newest first (playqueue's actions push, pop and clear it). */
+    val items: ArrayDeque<parameters.ParametersHolder> = ArrayDeque()
+
     /** The instance bound to [clazz] (and [qualifier]), built with [parameters] where given. */
     fun <T> a(parameters: (() -> ParametersHolder)?, clazz: KClass<*>, qualifier: Qualifier?): T =
         scope.get(clazz, qualifier, parameters)
