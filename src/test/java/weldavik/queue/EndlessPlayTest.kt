@@ -47,4 +47,19 @@ class EndlessPlayTest {
             queue.loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType }
         }, expected))
     }
+
+    @Test
+    fun signedOutTheLastTracksRadioFollows() {
+        val device = QueueTestDevice()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(2), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        val queue = device.koin.get<PlaylistSyncSource>()
+        val expected = listOf("tr-1" to LaneType.Memory, "tr-2" to LaneType.Memory, "tr-3" to LaneType.Current,
+            "tr-3" to LaneType.Preview, "tr-1" to LaneType.Preview, "tr-2" to LaneType.Preview)
+        assertEquals(expected, QueueTestDevice.awaitValue({
+            queue.loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType }
+        }, expected))
+    }
 }
