@@ -7,9 +7,13 @@ import io.reactivex.rxjava3.functions.Action
 
 /**
  * The app's Rx helpers under their shrunk name: [m] adds a subscription to a container, [u] makes a
- * completable that runs an action, [R] lists the given items.
+ * completable that runs an action, [R] lists the given items; called, it gives XLog's file name generator by log level
+ * (the crash log's ERROR file), which the app's file logger takes under the same shrunk name.
  */
 object a_2 {
+    operator fun invoke(): com.elvishew.xlog.printer.file.naming.FileNameGenerator =
+        com.elvishew.xlog.printer.file.naming.LevelFileNameGenerator()
+
     @JvmStatic
     fun m(disposable: Disposable, container: DisposableContainer): Boolean = container.add(disposable)
 

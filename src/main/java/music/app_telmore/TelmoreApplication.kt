@@ -7,6 +7,8 @@ import app.config2.AppConfig
 import rf.b_2
 import app.setup.AppModules
 import app.ui.typography.TextStyles
+import logging.ErrorLogger
+import logging.FileLogger
 import y1.z_2
 
 /**
@@ -16,6 +18,12 @@ import y1.z_2
 open class TelmoreApplication : AppModules(), Configuration.Provider {
 
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
+    /** The app's log also goes to its files (the crash log that the settings' developer entry shares). */
+    override fun onCreate() {
+        ErrorLogger.loggers.add(FileLogger(this))
+        super.onCreate()
+    }
 
     override fun appConfig() = AppConfig()
 

@@ -27,5 +27,7 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
         stopKoin()
+        // The next test's application logs to its own files.
+        logging.ErrorLogger.loggers.clear()
     }
 }
