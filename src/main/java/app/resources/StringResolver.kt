@@ -13,6 +13,8 @@ interface StringResolver {
 
     fun resolveString(@StringRes id: Int): String = resolve(id)
 
+    fun format(@StringRes id: Int, vararg args: Any): String = resolve(id, *args)
+
     operator fun get(@StringRes id: Int): String = resolve(id)
 }
 

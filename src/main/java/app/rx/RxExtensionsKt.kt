@@ -102,6 +102,9 @@ fun <T : Any> Observable<out T>.subscribeObservableWithError(
     return subscribe2
 }
 
+/** The same as subscribeCompletable, under the name that the queue's discard action uses. */
+fun Completable.subscribeSingle(): Disposable = subscribeCompletable()
+
 fun <T : Any> Single<out T>.subscribeSingle(
     onSuccess: (T) -> Unit
 ): Disposable {

@@ -9,4 +9,7 @@ import app.events.AppEvent
 interface TrackingEventSink : Consumer<AppEvent> {
     /** The same as accept, under the name that other callers use. */
     fun track(event: AppEvent) = accept(event)
+
+    /** The same as accept, under the name that the queue's warning actions use. */
+    fun log(event: AppEvent) = accept(event)
 }

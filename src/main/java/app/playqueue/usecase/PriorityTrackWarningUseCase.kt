@@ -60,7 +60,8 @@ class PriorityTrackWarningUseCase(
                             listOf(DialogEventItem(strings.get(R.string.PriorityQueueWarningDeleteOption), DiscardPriorityTracksAction(this)),
                                     DialogEventItem(strings.get(R.string.PriorityQueueWarningKeepOption), KeepPriorityTrackAction(this))
                             ),
-                            a0_2(i0_2(priorityTracksSource.build().i())) { it }
+                            // a change of the current track (after the one shown) dismisses the dialog
+                            a0_2(i0_2(priorityTracksSource.build().i())) { true }
                     ))
                 }
     }

@@ -8,4 +8,7 @@ import music.queue_api.playqueue.domain.model.QueueTrack
  */
 interface PlayQueueTrackMover {
     fun updateQueue(list: List<QueueTrack>): Completable
+
+    /** The queue without the discarded tracks: [kept] replaces it. */
+    fun discard(kept: List<QueueTrack>): Completable = updateQueue(kept)
 }
