@@ -13,18 +13,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KoinGraphTest {
 
-    /** Definitions whose inputs no file of the build implements yet: the definition's type to the missing type. */
-    private val waiting = setOf(
-        "app.mediasession2.MediaSessionCallback <- app.playback.VoiceSearchPlaybackUseCase",
-        "app.notification.BooleanListener <- app.api.NotificationApi",
-        "app.notification.NotificationEnabledProvider <- app.api.NotificationApi",
-        "app.notification.NotificationStopListener <- app.api.NotificationApi",
-        "app.playback.ObserveCurrentLyricsId <- app.lyrics3.OptionalLyricsSource",
-        "app.playersettings.PlayerSettingsViewModel <- app.lyrics3.OptionalLyricsSource",
-        "app.flow3.UnitSingleBuilder <- app.flow3.TokenClaimBuilder",
-        "player.control.SwitchOnFlagUseCase <- player.control.ConcatCompletableUseCase",
-    )
-
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyDefinitionThatTheProgramStartsWithFindsItsInputs() {
@@ -41,6 +29,6 @@ class KoinGraphTest {
                     ?.let { "${definition.primaryType.qualifiedName} <- ${Regex("type '([^']+)'").find(it.message!!)!!.groupValues[1]}" }
             }.toSortedSet()
 
-        assertTrue("missing definitions: ${missing - waiting}", (missing - waiting).isEmpty())
+        assertTrue("missing definitions: $missing", missing.isEmpty())
     }
 }

@@ -43,8 +43,7 @@ val cacheModule: Module = module {
 
     factory<UnitBuilder2>(definition = ControllerDefinition)
 
-    // out of the build: factory<TokenClaimBuilder>(definition = CacheRepositoryDefinition)  (app/flow3/TokenClaimCompletable.kt
-    // waits on RxJava's shrunk flowable operators h_2 and f)
+    factory<TokenClaimBuilder>(definition = CacheRepositoryDefinition)
 
     single<Marker>(definition = ProfileStoreDefinition)
 
