@@ -1,23 +1,32 @@
 package app.recommendation5
 
-import app.listitem.ListItem
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.contentpreview.CategoryConfig
 import backend.BackEndAddress
 import backend.BackEndServer
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import music.content_ui.recommendation_category_page.model.RecommendationCategoryPageRequest
+import music.content_ui.recommendation_category_page.RecommendationCategoryPageFragment
+import music.content_ui.recommendation_category_page.model.NavigateToRecommendationCategoryRequest
 import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import paging.PageProvider
+import org.robolectric.Shadows.shadowOf
 
-/** The recommendation category page's items, through the use case that categoryModule binds and the back end. */
+/** Your mixes opened from the launcher show the recommendation category page: its title, and the mixes from the back end with their subtitles. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationCategoryPageTest {
     @get:Rule
@@ -28,21 +37,28 @@ class RecommendationCategoryPageTest {
         val address = BackEndAddress()
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun yourMixesListTheMixesUnderTheTitle() {
-        val request = RecommendationCategoryPageRequest(
-            "Dine mixes", {}, ContentLink.MixedContent("Dine mixes", "mx-mixes", RootParentType.FRONTPAGE, null),
-            PageProvider(CompositeDisposable()), RecommendationCategoryType.YOUR_MIXES,
-        )
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        GlobalContext.get().get<CategoryConfig>().openPage(NavigateToRecommendationCategoryRequest(
+            ContentLink.MixedContent("Dine mixes", "mx-mixes", RootParentType.FRONTPAGE, null),
+            RecommendationCategoryType.YOUR_MIXES, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
 
-        val result = GlobalContext.get().get<RecommendationCategoryPageUseCase>().map(request).take(2).blockingLast()
-
-        assertEquals(listOf("Dine mixes", "Morgenmix", "Aftenmix"), result.items.map {
-            when (it) {
-                is ListItem.LargeTitleItem -> it.text
-                is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
-                else -> it.toString()
-            }
-        })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var shown = emptyList<String>()
+        val until = System.currentTimeMillis() + 10_000
+        while ("Aftenmix" !in shown && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            shown = (host.childFragmentManager.primaryNavigationFragment as? RecommendationCategoryPageFragment)?.getRecyclerView()?.let(::texts).orEmpty()
+        }
+        assertEquals(listOf("Morgenmix", "Nordlys og mere", "Aftenmix", "Havbrus og mere"), shown.filter { it.isNotEmpty() })
+        val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(activity.getString(R.string.GlobalYourMixesTitle), page.findViewById<TextView>(R.id.Title).text.toString())
     }
 }

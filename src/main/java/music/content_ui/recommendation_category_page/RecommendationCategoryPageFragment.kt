@@ -19,6 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
+import daldenex.RecommendationCategoryPageFragmentArgs
 import daldenex.RecommendationCategoryViewModel
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
@@ -42,13 +43,13 @@ class RecommendationCategoryPageFragment :
      */
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun onBindingReady(binding: ContentPropertiesTransformer) {
+    override fun onBound(binding: ContentPropertiesTransformer) {
         val args: RecommendationCategoryPageFragmentArgs by navArgs()
         // Resolves the injected instance before the arguments are read.
         val transitionListener = settings
         // Unknown keys in the encoded request are ignored instead of failing decoding.
         val json = Json { ignoreUnknownKeys = true }
-        val request = json.decodeFromString<NavigateToRecommendationCategoryRequest>(decodeNavigationArgument(args.request))
+        val request = json.decodeFromString<NavigateToRecommendationCategoryRequest>(decodeNavigationArgument(args.navigateToRecommendationCategoryParameters))
         val link = request.parentLink
         val categoryType = request.recommendationCategoryType
         // Exhaustive over RecommendationCategoryType, so a new category type will not compile

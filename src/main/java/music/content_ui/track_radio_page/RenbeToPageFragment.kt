@@ -22,7 +22,8 @@ import renbeto.RenbeToPageFragmentArgs
 import renbeto.RenbeToViewModel
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
-import ui.scrollstate.ScrollStateListener
+import nl.dortazo.TitleFadeFragment as ScrollStateListener
+import music.content_api.contentItem.ContentLink
 
 class RenbeToPageFragment : PluginFragment(), BindingCallback<StateListBinding> {
     private val renbeToSource by inject<TransitionListener>()
@@ -40,25 +41,25 @@ class RenbeToPageFragment : PluginFragment(), BindingCallback<StateListBinding> 
         )
     }
 
-    override fun bind(binding: StateListBinding) {
+    override fun onBound(binding: StateListBinding) {
         val args by navArgs<RenbeToPageFragmentArgs>()
         // The page request arrives as an encoded JSON string in the navigation arguments.
         val request = with(renbeToSource) {
-            val encoded = args.navigateToContentPageParameters
+            val encoded = args.navigateToRenbeToPageParameters
             // Unknown keys are ignored so extra fields in the encoded request don't make decoding
             // throw.
-            Json { ignoreUnknownKeys = true }.decodeFromString<NavigateToContentPageRequest>(encoded.decodeNavArgument())
+            Json { ignoreUnknownKeys = true }.decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(encoded))
         }
-        val contentLink = request.contentPreview
-        val breadCrumb = request.breadCrumb
+        val contentLink = request.contentLink as ContentLink.Track
+        val breadCrumb = request.analyticsNavigationBreadCrumb
         // The breadcrumb is decoded fresh on every bind, so appending here never stacks duplicate
         // pages.
-        breadCrumb.appendPage(ExternalSource.TRACK_RADIO, contentLink.title, contentLink.id)
+        breadCrumb.updateView(ExternalSource.TRACK_RADIO, contentLink.title, contentLink.id)
 
         // autoPlay is read only from the first request; later binds reuse the existing view model
         // and ignore it.
         if (!::viewModel.isInitialized) {
-            val autoPlay = request.autoPlay
+            val autoPlay = request.play
             viewModel = viewModel<RenbeToViewModel> { parametersOf(contentLink, breadCrumb, autoPlay) }.value
         }
 
