@@ -2,6 +2,8 @@ package remoteconfig
 
 import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
+import app.settings.quality.SettingsSaver
+import app.settings.quality.SettingsUpdateSource
 import app.settings.quality.SoundQualityConverter
 import app.settings.quality.SoundQualityMapper
 import app.settings5.RealmSettingsRepository
@@ -20,5 +22,6 @@ val remoteConfigModule = module {
             ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)
         )
     }
+    factory<SettingsUpdateSource> { SettingsSaver(get()) }
     factory<SoundQualityMapper<*>> { SoundQualityConverter<Any>(get()) }
 }

@@ -9,4 +9,7 @@ interface SettingsStore {
     fun read(key: SettingKey): String?
 
     fun readAll(keys: List<SettingKey>): Map<SettingKey, String?>
+
+    /** The value as the sound quality initializer indexes it: "" for a key without a value. */
+    operator fun get(key: SettingKey): String = read(key) ?: ""
 }

@@ -42,7 +42,7 @@ import app.startup.tasks.GoOnlineDialogInitializer
 // out of the build: import app.startup3.AppStartup
 // out of the build: import app.startup3.ConcurrencyStartup
 // out of the build: import app.startup4.OfflineModeInitializer
-// out of the build: import app.startup4.SoundQualityInitializer
+import app.startup4.SoundQualityInitializer
 // out of the build: import app.startup4.SupportIdInitializer
 import app.startup5.PlayerInitializer
 // out of the build: import app.startup5.SessionInitializer
@@ -111,7 +111,7 @@ abstract class AppModules : AppInitializerBase() {
                 PeriodicRefreshInitializer(this),
                 MemoryTrimCallbacks(this),
                 // out of the build: PrestartController(this),
-                // out of the build: SoundQualityInitializer(this),
+                SoundQualityInitializer(this),
                 // out of the build: app.startup6.AppInitializer(this),
                 // out of the build: OfflineModeInitializer(),
                 DownloadRefreshInitializer(this),

@@ -1,7 +1,7 @@
 package app.startup4
 
 import android.app.Application
-import app.rx.subscribeObservableWithError
+import app.rx.subscribeCompletable
 import app.settings.quality.SettingsUpdateSource
 import configkeys.RemoteConfigKey
 import configuration.FlagStream
@@ -27,13 +27,13 @@ class SoundQualityInitializer(
     // Every emission rewrites the sound-quality setting with the remote default; errors are
     // dropped by the empty onError.
     workBuilder.build()
-      .map {
+      .flatMapCompletable {
         // This is read on each emission rather than once at start, so the latest remote value is
         // used.
         val defaultSound = soundQualityStore[RemoteConfigKey.DEFAULT_SOUND_QUALITY]
-        settingsWriter.update(RemoteConfigSetting(SettingsConstant.SoundQuality.key, defaultSound))
+        settingsWriter.map(RemoteConfigSetting(SettingsConstant.SoundQuality.key, defaultSound))
       }
-      .subscribeObservableWithError(onError = {})
+      .subscribeCompletable(onError = {})
   }
 
   override fun onLowMemory() {

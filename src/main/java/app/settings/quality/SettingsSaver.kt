@@ -1,6 +1,6 @@
 package app.settings.quality
 
-import app.settings.data.SettingsRepository
+import app.settings5.SettingsRepository
 import io.reactivex.rxjava3.core.a_2
 import settings.remote.RemoteConfigSetting
 
@@ -10,7 +10,7 @@ class SettingsSaver(
     /**
      * Hands the setting straight to the repository and returns its result unchanged.
      */
-    override fun save(setting: RemoteConfigSetting): a_2 {
+    override fun map(setting: RemoteConfigSetting): a_2 {
         return settings.saveSetting(setting)
     }
 }
