@@ -434,6 +434,7 @@ class CatalogueServer(port: Int = 4000) {
           val kind = item["__typename"].toString().uppercase()
           item + ("type" to if (kind == "PLAYLIST") (if (item["isOwned"] == true) "PRIVATE_PLAYLIST" else "PUBLIC_PLAYLIST") else kind)
         }
+        parent == "Query" && name == "authorize" -> return mapOf("authorize" to "http://localhost:$port/oauth/authorize", "token" to "http://localhost:$port/oauth/token")
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
         // playlists { playlist(id) }: a playlist of the catalogue, unless playlists.delete removed it;
         // playlists { playlistCategories }: the catalogue's playlist categories.

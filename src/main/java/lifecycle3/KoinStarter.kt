@@ -83,6 +83,7 @@ import app.di4.appModule as albumStatusModule
 import analytics.di.AnalyticsModule
 import app.di7.MilaRia
 import app.di29.DependencyModules
+import app.di5.ModuleDefinitions
 import renrerio.renreRioModule
 import app.playback.radio2.PlaybackRadioModule
 import app.di24.module as deviceModule
@@ -197,10 +198,10 @@ class KoinStarter(
                 zenvoTorContentModule,
                 settingsPagesModule,
                 reportUploadModule,
-                // out of the build: app.injection2.AppModules.profilesModule  (app/injection2/AppModules.kt)
+                app.injection2.AppModules.profilesModule,
                 // out of the build: app.di.modules.AppModule.appModule  (app/di/modules/AppModule.kt)
                 tokenModule,
-                // out of the build: ModuleDefinitions.module.module  (app/di5/ModuleDefinitions.kt, import app.di5.ModuleDefinitions)
+                ModuleDefinitions.module.module,
                 mainNavigationModule,
                 homeModule,
                 mediaPlayerModule,

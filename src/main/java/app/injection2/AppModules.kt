@@ -65,16 +65,16 @@ object AppModules {
         // graph.
         viewModel { (request: NavigateToEditProfileRequest) ->
             EditProfileViewModel(
-                request = request,
-                trackContext = get(),
-                dialogNavigator = get(),
-                resources = get(),
-                colorSelectorTrigger = get(),
-                textSupplier = get(),
-                updateForm = get(),
-                refreshToken = get(),
-                updateResult = get(),
-                analytics = get(),
+                request,
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
         viewModel {

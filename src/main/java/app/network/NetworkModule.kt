@@ -45,15 +45,11 @@ import app.sync3.QuerySink
 import app.sync3.RequestSource
 import app.auth.login.LoginUseCase
 import app.auth.login.ShowLoginOAuthUseCase
-import auth.oauth.OAuthConfig
 import com.e247.telmore.R
-import io.reactivex.rxjava3.core.Single
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import io.realm.RealmConfiguration
 import org.koin.dsl.module
-import results.ResultSource
 import storage2.AuthTokenStorage
 import storage2.EncryptedAuthTokenStore
 import storage2.PermissionStorage
@@ -95,12 +91,6 @@ val networkModule = module {
     factory<OptionsSource> { OptionsSourceImpl(get()) }
     factory<StreamEventSink> { StreamSinkImpl(get()) }
     factory<StreamSource> { StreamSourceImpl(get()) }
-    factory<ResultSource> {
-        val server = serverUrl(androidContext()).toHttpUrl()
-        object : ResultSource {
-            override fun build() = Single.just(OAuthConfig(server.resolve("/oauth/authorize").toString(), server.resolve("/oauth/token").toString()))
-        }
-    }
     // The sign-in: the show-login signal opens the authorize page that ResultSource's config names.
     factory<LoginUseCase> { ShowLoginOAuthUseCase(get(), get()) }
     factory<RequestSource> { PageRequestSource(get(), get(), get()) }

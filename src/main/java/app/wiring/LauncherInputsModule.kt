@@ -22,8 +22,6 @@ import app.airplanemode.launcher.AirplaneModeSettingsLauncher
 import app.airplanemode.launcher.AirplaneModeSettingsLauncherImpl
 import app.errorstate.ErrorStateFactory
 import app.errorstate.ErrorStateMapper
-import auth.SessionInfoProvider
-import auth.SessionInfoSource
 import android.app.NotificationManager
 import android.media.AudioManager
 import app.cache.di.AudioManagerDefinition
@@ -81,7 +79,6 @@ val launcherInputsModule = module {
     factory<ShowAllRequestAction> { PlaybackServiceFactory.fromKoin(this, it) }
     // What the layout pages (the home and stations tabs) take: their error state and the profile header's state.
     factory<ErrorStateFactory> { ErrorStateMapper(get(), get(), get(), get(), get()) }
-    factory<SessionInfoSource> { SessionInfoProvider(get(), get(), get()) }
     factory<AirplaneModeSettingsLauncher> { AirplaneModeSettingsLauncherImpl(get()) }
     // The deep link delegate's develop clear (app/di26's factories; their module is out): on a
     // developClear link it posts on the event bus, clears the play queue and the playback session.

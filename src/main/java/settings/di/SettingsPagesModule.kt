@@ -12,8 +12,6 @@ import app.profile.usecase.StringConsumer
 import app.subjects.StringSubject
 import app.sync3.ItemConsumer3
 import app.sync3.ItemSink2
-import auth.RefreshTokenHandler
-import auth.RefreshTokenSource
 import app.di.playback.SearchViewModelDefinition
 import app.settings3.LanguageConsumer
 import app.settings3.LanguageSetter
@@ -35,19 +33,6 @@ import crossfade.provider.CrossfadeDialogEventProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import navigation.CrossfadeSettingsNavigator
 import navigation.SettingsNavigator
-import music.profiles.navigation.NavigateToEditProfileHandler
-import music.profiles.navigation.NavigateToEditProfileUseCase
-import profiles.manage.ManageProfilesViewModel
-import app.avatar.ProfileAvatarViewModel
-import app.common.StringSource
-import app.profile.edit.EditProfileViewModel
-import app.events.EntryPoint
-import music.profiles_ui.add_profile2.CreateProfileViewModel
-import app.text.bridge.FlowableTextSupplier
-import app.text.bridge.TextConsumer
-import app.text.bridge.TextConsumerAdapter
-import app.text.bridge.TextSupplier
-import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 import app.appinfo.AppInfoLauncher
 import app.appinfo.IntentAppInfoLauncher
 import app.di.playback.ContextBoundDefinition
@@ -88,18 +73,14 @@ val settingsPagesModule: Module = module {
     factory<LanguageConsumer> { LanguageSetter(get(), get()) }
     viewModel { SearchViewModelDefinition(this, it) }
     viewModel { FeedViewModelDefinition(this, it) }
-    // The settings list (app.settings4.SettingsViewModel), with the edit-profile navigation that
-    // app/injection2/AppModules.kt also binds.
+    // The settings list (app.settings4.SettingsViewModel); its edit-profile navigation is app/injection2/AppModules.kt's.
     viewModel { ScreenViewModelDefinition(this, it) }
-    factory<NavigateToEditProfileHandler> { NavigateToEditProfileUseCase(get(), get(), androidContext()) }
-    viewModel { ManageProfilesViewModel(get(), get(), get(), get(), get()) }
     // Also what the list takes that no loaded module binds yet, as the out-of-build modules define
     // them (app/di/playback/NavigationModule, app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
     factory<CrashLogSharer> { ContextViewDefinition(this, it) }
     factory<ItemConsumer3> { ItemSink2(get()) }
     single { StringSubject() }
     factory<StringConsumer> { NameWriter(get()) }
-    single<RefreshTokenSource> { RefreshTokenHandler(get(), get(), get(), get()) }
     // What the settings, about and edit-profile pages inject on creating their view.
     factory<TransitionListener> { PlaceholderRepository() }
     single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
@@ -133,23 +114,9 @@ val settingsPagesModule: Module = module {
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
         AppearanceSettingsViewModel(get(), get(), get(), androidContext(), crumb, get(), get { parametersOf(crumb) })
     }
-    // The edit-profile page and the colour picker that it opens, as app/injection2/AppModules.kt
-    // gives them (in the page's parameter order): the picked colour reaches the page through one
-    // StringSource.
-    single { StringSource() }
     // What the profile pages' back-stack plugin (PopBackStackFragmentDelegate) reads: how many pages to go back.
     single { PopCountSubject() }
     factory<PopCountProvider> { PopCountProviderImpl(get()) }
-    factory<TextConsumer> { TextConsumerAdapter(get()) }
-    factory<TextSupplier> { FlowableTextSupplier(get()) }
-    viewModel { ProfileAvatarViewModel(get(), get(), get()) }
-    viewModel { (request: NavigateToEditProfileRequest) ->
-        EditProfileViewModel(request, get(), get(), get(), get(), get(), get(), get(), get(), get())
-    }
-    // The create-profile page, as app/injection2/AppModules.kt gives it: the entry point is the page's argument.
-    viewModel { (entryPoint: EntryPoint) ->
-        CreateProfileViewModel(entryPoint, get(), get(), get(), get(), get(), get(), get(), get())
-    }
     // The sound quality page (app/di/playback/ReleaseViewModelFactory's definition, in the page's
     // parameter order), the foreground stream that it watches and the reload of the current track
     // that it asks for once the app has left the foreground.
