@@ -64,6 +64,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import pm0.fromKoin
+import app.playback2.IntSource
+import app.talverel.PlaybackToggleUseCase
+import app.trackdetail.TrackDetailViewModel
+import lyricsearch.HighlightIndex
+import lyricsearch.LyricsRowsSource
+import lyricsearch.SearchResultsSource
+import playbackprogress.CastProgressManager
+import usecases.ObserveMaxiPlayerHighlightLyricsIndex
 
 /**
  * The player screen's bindings, by the definitions of this folder: its streams (one subject each,
@@ -84,7 +92,8 @@ val playerScreenModule = module {
     factory { TimerFactory(this, it) as ContextMenuOptionNotifier }
     factory { ScheduleFactory(this, it) as ObserveOpenLyricsUseCase }
     single { SingleNoArgDefinitionA.fromKoin(this, it) as BooleanTypeHolder }
-    single { SingleStoreDefinition.fromKoin(this, it) as IntegerPageCache }
+    // The playing lyrics line's index: the track detail's view model updates it, the lyrics sheet scrolls to it.
+    single { SingleStoreDefinition.fromKoin(this, it) as IntegerPageCache } binds arrayOf(HighlightIndex::class, ObserveMaxiPlayerHighlightLyricsIndex::class)
     // The lyrics sheet's close signal: the track detail's close (PlaybackStopAction) sends it, the sheet observes it.
     single { SingleTelemetryFactory(this, it) as UnitTypeHolder } binds arrayOf(PlayerStopper::class, ObserveMaxiPlayerLyricsCloseUseCase::class)
     single { ConnectivitySingleton(this, it) as VolumeSupplier }
@@ -137,4 +146,13 @@ val playerScreenModule = module {
     // The media session's start-radio action: a track radio of the playing track, queued after it.
     factory { LoggerFactory(this, it) as RenbeToAction }
     viewModel { SearchViewModelFactory(this, it) as app.volume.SourceViewModel }
+    // The maxi player's synced lyrics sheet: its view model, its rows by the playing position, a tapped line's seek
+    // and its play button.
+    viewModel { ViewModelDefinitionB.fromKoin(this, it) as TrackDetailViewModel }
+    factory<SearchResultsSource> { LyricsRowsSource(get(), get()) }
+    factory<IntSource> {
+        val progress = get<CastProgressManager>()
+        IntSource { progress.seek(it) }
+    }
+    factory { AccountFactory(this, it) as PlaybackToggleUseCase }
 }

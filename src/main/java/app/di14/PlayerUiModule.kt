@@ -33,7 +33,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import lyricsdata.LyricsRepository
 import pm0.fromKoin
 import app.lyrics3.CachedLyricsSource
 import app.lyrics3.LyricsSourceContract
@@ -52,7 +54,7 @@ val playerUiModule: Module = module {
     viewModel { ProfileViewModelFactory(this, it) }
     viewModel { LyricsViewModelDefinition.fromKoin(this, it) }
     factory<LyricsSourceContract> { CachedLyricsSource(get()) }
-    single<TrackRepository> { LyricsReportScheduler(androidContext()) }
+    single<TrackRepository> { LyricsReportScheduler(androidContext()) } bind LyricsRepository::class
     factory<UploadLyricsReportUseCase> { LyricsReportUploader(get()) }
     single<ChoiceAdapter> { PlaybackStateStoreFactory(this, it) }
     factory<SleepTimerStateSource> { FavoritesControllerFactory(this, it) }

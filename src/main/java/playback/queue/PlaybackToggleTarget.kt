@@ -1,8 +1,6 @@
 package playback.queue
 
-import app.core.function.CompletableFactory
-
 /**
- * Pauses when playing, plays when paused.
+ * The play button's command, as the maxi player's toggle (app/di13's AccountFactory) hands it on: the program's [PlayTarget].
  */
-interface PlaybackToggleTarget : CompletableFactory
+typealias PlaybackToggleTarget = PlayTarget
