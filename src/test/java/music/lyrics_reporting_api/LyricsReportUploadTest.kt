@@ -49,20 +49,20 @@ class LyricsReportUploadTest {
         GlobalContext.get().get<SessionTokenStore>()
             .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
 
-        GlobalContext.get().get<TrackRepository>().load(GetLyricsRequest("ly-1", "tr-1", LyricsType.SYNCED)).blockingAwait()
+        GlobalContext.get().get<TrackRepository>().load(GetLyricsRequest("ly-1", "tr-2", LyricsType.SYNCED)).blockingAwait()
 
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
-        // WorkManager outlives a test: reports that another test's lyrics sheet queued may wait beside this one.
+        // WorkManager outlives a test: reports that other tests' lyrics sheets queued (of tr-1) may wait beside this one.
         workManager.getWorkInfosByTag(RxUploadLyricsReportWorker::class.java.name).get(5, TimeUnit.SECONDS)
             .filter { it.state == WorkInfo.State.ENQUEUED }
             .forEach { workManager.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), it.generation))) }
         val until = System.currentTimeMillis() + 10_000
-        while (server.lyricsReports.none { it["displayType"] == "SYNCED" } && System.currentTimeMillis() < until) {
+        while (server.lyricsReports.none { it["trackId"] == "tr-2" } && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle() // WorkManager starts the worker on the main thread
         }
 
-        val report = server.lyricsReports.single { it["displayType"] == "SYNCED" }
-        assertEquals(listOf("ly-1", "tr-1", "SYNCED"), listOf(report["lyricsId"], report["trackId"], report["displayType"]))
+        val report = server.lyricsReports.single { it["trackId"] == "tr-2" }
+        assertEquals(listOf("ly-1", "tr-2", "SYNCED"), listOf(report["lyricsId"], report["trackId"], report["displayType"]))
     }
 }
