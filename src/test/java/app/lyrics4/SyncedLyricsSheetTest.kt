@@ -43,7 +43,8 @@ class SyncedLyricsSheetTest {
     fun theSheetMarksThePlayingLineAndATappedLineMovesPlaybackThere() {
         val koin = QueueTestDevice().koin
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("1", LaneType.Current, 0))).blockingAwait()
-        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val maxiPlayer = Robolectric.buildActivity(TalveRelActivity::class.java).setup()
+        val activity = maxiPlayer.get()
 
         koin.get<ContextMenuOptionNotifier>().accept(LyricRequest.TrackLyric(track("1"), ParentPage.CONTEXT_MENU))
 
@@ -60,5 +61,7 @@ class SyncedLyricsSheetTest {
         rows()[1].performClick()
         assertEquals(listOf(lines[1]), awaitValue(marked, listOf(lines[1])))
         assertEquals(true, koin.get<QueuePlayer>().player.currentPosition >= 4001)
+        // Closing the maxi player clears the sheet's view model, which stops following the playing position.
+        maxiPlayer.pause().stop().destroy()
     }
 }
