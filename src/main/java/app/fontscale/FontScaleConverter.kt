@@ -1,5 +1,6 @@
 package app.fontscale
 
+import android.content.res.FontScaleConverter as FontScaleConversion
 import kotlin.math.absoluteValue
 import kotlin.math.sign
 
