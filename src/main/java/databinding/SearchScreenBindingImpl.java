@@ -30,7 +30,7 @@ import java.util.List;
 import music.atomic_ui.EditTextClearButton;
 
 import adapters.ListBindingAdapter;
-import search.SearchEvent;
+import app.filter.FilterState;
 import util.VisibilityUtils;
 
 public final class SearchScreenBindingImpl extends SearchScreenBinding implements ClickCallback.Listener {
@@ -352,12 +352,12 @@ public final class SearchScreenBindingImpl extends SearchScreenBinding implement
                 return;
             }
             // The clear button turns editing on and publishes the current query as a search event,
-            // using an empty string when it is unset. It then sets searchSubmitted.
+            // using an empty string when it is unset. It then sets selectionActive, so back closes the search first.
             localViewModel2.isEditing.setValue(Boolean.TRUE);
             String query = localViewModel2.searchQuery.getValue();
-            SearchEvent.Query event = new SearchEvent.Query(query == null ? "" : query);
-            localViewModel2.searchEvents.onNext(event);
-            localViewModel2.searchSubmitted = true;
+            FilterState.Filtering event = new FilterState.Filtering(query == null ? "" : query);
+            localViewModel2.menuStateSubject.onNext(event);
+            localViewModel2.selectionActive = true;
             return;
         } else {
             MyPlaylistsViewModel localViewModel3 = this.viewModel;
@@ -368,7 +368,7 @@ public final class SearchScreenBindingImpl extends SearchScreenBinding implement
                 return;
             }
             // Id 2 is the back button.
-            localViewModel3.pageRefresher.navigateBack();
+            localViewModel3.pageRefresher.navigateUp();
             return;
         }
     }

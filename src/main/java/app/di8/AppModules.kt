@@ -51,7 +51,7 @@ import music.contentsubscroller.ContentIxnoFenItemPresenterFactory
 import listdelegate.ItemDelegate
 import listpair.ListPair
 // out of the build: import loadingfooter.LoadingFooterAdapter
-// out of the build: import mylist.ui.MyPlaylistDelegate
+import mylist.ui.MyPlaylistDelegate
 import mylist.ui.MyPlaylistDependencies
 // out of the build: import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
 import org.koin.core.module.Module
@@ -189,7 +189,7 @@ object AppModules {
                 LargeMarqueeScrollerAdapter(get()),
                 ContentGridItemDelegate(get()),
                 // out of the build: SectionDelegate(),
-                // out of the build: MyPlaylistDelegate(get()),
+                MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),
                 // out of the build: SearchHistoryTitleAdapter(),
                 // out of the build: ContentSearchNavigationAdapter(get()),

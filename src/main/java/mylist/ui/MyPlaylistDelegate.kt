@@ -51,16 +51,16 @@ class MyPlaylistDelegate(
                         // Subtitle is trackCount, the resolved Tracks string, a middle dot, then
                         // the verbose duration. With 12 tracks it starts "12 ". Strings are
                         // resolved on every bind.
-                        item.playlistPreview.playlist.trackCount
+                        item.playlist.playlist.trackCount
                             .let { trackCount ->
                                 "$trackCount ${resources.resolve(R.string.Tracks)} \u00b7 ${durationFormatter.formatVerbose(
-                                    item.playlistPreview.playlist.duration)}"
+                                    item.playlist.playlist.duration)}"
                                     .let { subtitle ->
-                                        MyPlayListItemPresenter(playlistPreview = item.playlistPreview,
+                                        MyPlayListItemPresenter(playlistPreview = item.playlist,
                                             item.internalIndex,
                                             subtitle,
                                             createdByMeTitle = resources.resolve(R.string.PlaylistCreatedByMe),
-                                            item.contentClickAction)
+                                            item.clickAction)
 
                             }
                         }

@@ -21,7 +21,7 @@ import strings.StringResolver
  * playlistsSource goes third. Only the page view tracker receives parameters, built from the same
  * breadcrumb.
  */
-val SecondaryBreadcrumbViewModelDefinition: Scope.(ParametersHolder) -> MyPlaylistsViewModel = { (navigationBreadCrumb: AnalyticsNavigationBreadCrumb, optionsContainerFactory: () -> Any) ->
+val SecondaryBreadcrumbViewModelDefinition: Scope.(ParametersHolder) -> MyPlaylistsViewModel = { (navigationBreadCrumb: AnalyticsNavigationBreadCrumb, optionsContainerFactory: () -> Unit) ->
     // Resolved in this order before being passed to the constructor in a different order
     val downloadedPlaylistsUseCase: DownloadedPlaylistsUseCase = get()
     val contextOptionClickedFactory: ContextOptionClickedFactory = get()

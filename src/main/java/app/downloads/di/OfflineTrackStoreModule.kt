@@ -70,6 +70,9 @@ import album.downloads.domain.AlbumsUseCase
 import album.downloads.domain.AlbumsUseCaseImpl
 import app.di.modules2.BreadcrumbViewModelDefinition
 import app.contentnavigation.NavigateToDownloadedContentPageCompletable
+import app.di.modules2.SecondaryBreadcrumbViewModelDefinition
+import playlists.DownloadedPlaylistsUseCase
+import playlists.DownloadedPlaylistsUseCaseImpl
 
 /** What the downloads' classes take beside DownloadsModule.kt's bindings: app/di17's download toggle, the sync's status sources, the download notification's inputs and the downloads page (as the modules that are out of the build bind them). */
 val offlineTrackStoreModule = module {
@@ -113,4 +116,7 @@ val offlineTrackStoreModule = module {
     // The downloaded albums page (the albums row's show all): its view model and rows.
     viewModel(definition = BreadcrumbViewModelDefinition)
     factory<AlbumsUseCase> { AlbumsUseCaseImpl(get(), get(), get()) }
+    // The downloaded playlists page (the playlists row's show all): its view model and rows.
+    viewModel(definition = SecondaryBreadcrumbViewModelDefinition)
+    factory<DownloadedPlaylistsUseCase> { DownloadedPlaylistsUseCaseImpl(get(), get()) }
 }

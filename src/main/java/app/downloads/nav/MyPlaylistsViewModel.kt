@@ -6,6 +6,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.e
+import androidx.lifecycle.g
+import androidx.lifecycle.j
+import androidx.lifecycle.k
 
 import app.rx.ZenvaLixConfig
 import app.backnav.BackNavigator
@@ -24,7 +28,7 @@ import app.listitem.ListItem
 import app.logging.ErrorLogger
 import app.playlists.PlaylistsRequest
 import app.resources.StringResolver
-import app.rx.subscribeOnNext
+import app.rx.subscribeOnMainThread as subscribeOnNext
 import app.rx.subscribeCompletable as subscribeSafely
 import app.tracking.TrackingErrorSink
 import com.e247.telmore.R
@@ -48,7 +52,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * straight through to delegate.
  */
 class MyPlaylistsViewModel(
-    val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
+    @JvmField val analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
     private val playlistRepository: DownloadedPlaylistsUseCase,
     private val playlistQuery: PlaylistsSource,
     private val contextMenuUseCase: ContextOptionClickedFactory,
@@ -56,19 +60,19 @@ class MyPlaylistsViewModel(
     val menuEventBus: QueueEventConsumer,
     private val resources: StringResolver,
     val navigator: NavigateToContentPageUseCase,
-    private val pageRefresher: ZenvaLixConfig,
-    private val sortAction: () -> Unit,
+    @JvmField val pageRefresher: ZenvaLixConfig,
+    @JvmField val sortAction: () -> Unit,
     private val delegate: PageViewTracker
 ) : ViewModel(), ContextMenuClickActionProvider, BackNavigator, PageViewTracker {
 
     /**
      * canGoBack reports this flag, and goBack sets it to false when it leaves edit mode.
      */
-    var selectionActive: Boolean = false
+    @JvmField var selectionActive: Boolean = false
 
     private val disposables = CompositeDisposable()
-    val isEditing = MutableLiveData(false)
-    val searchQuery = MutableLiveData<String>()
+    @JvmField val isEditing = MutableLiveData(false)
+    @JvmField val searchQuery = MutableLiveData<String>()
     /**
      * Fallback when sortModeSubject has no value. It starts as LAST_UPDATED and is updated with
      * each new mode before reloading.
@@ -78,24 +82,24 @@ class MyPlaylistsViewModel(
     /**
      * Seeded with lastSortMode so that reload() finds a value on its first call.
      */
-    private val sortModeSubject: BehaviorSubject<SettingsConstant.MyPlaylistSortingOption.Mode> =
+    internal val sortModeSubject: BehaviorSubject<SettingsConstant.MyPlaylistSortingOption.Mode> =
         BehaviorSubject.createDefault(lastSortMode)
 
-    val contentItems = MutableLiveData<List<ListItem>>()
+    @JvmField val contentItems = MutableLiveData<List<ListItem>>()
     private val playlists =
         MutableLiveData<List<ContentPreview.MyPlaylist>>()
 
-    val title: MutableLiveData<String> =
+    @JvmField val title: MutableLiveData<String> =
         MutableLiveData(resources.getString(R.string.Playlists))
 
-    val menuStateSubject: BehaviorSubject<FilterState> =
+    @JvmField val menuStateSubject: BehaviorSubject<FilterState> =
         BehaviorSubject.createDefault(FilterState.NoFilter)
 
     /**
      * True only while the latest playlist list is empty and editing is on. It is recomputed when
      * either of them changes.
      */
-    val showEmptyState: LiveData<Boolean> =
+    @JvmField val showEmptyState: LiveData<Boolean> =
         playlists.switchMap { playlists ->
             isEditing.switchMap(PlaylistVisibilityMapper(playlists))
         }
@@ -107,7 +111,7 @@ class MyPlaylistsViewModel(
         contextMenuUseCase.execute(requestParams).subscribeSafely().addTo(disposables)
     }
 
-    override fun getTracker(): TrackingErrorSink? = delegate.getTracker()
+    override fun getTracker(): TrackingErrorSink = delegate.getTracker()
 
     override fun setPageData(pageData: ViewPageData?) {
         delegate.setPageData(pageData)
@@ -129,7 +133,7 @@ class MyPlaylistsViewModel(
 
     override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb
 
-    override fun dispose() {
+    override fun onCleared() {
         disposables.e()
 
         // ObserverWrapper equality compares only the wrapped function, so this wrapper matches any
@@ -171,7 +175,7 @@ class MyPlaylistsViewModel(
         // Leave the page once no playlists are left.
         with(playlistQuery.build()) {
             n_2(this, EmptyListPredicate.instance).subscribeOnNext {
-                pageRefresher.navigateBack()
+                pageRefresher.navigateUp()
             }.addTo(disposables)
         }
 
@@ -193,7 +197,7 @@ class MyPlaylistsViewModel(
 
     override fun isLoading(): Boolean = delegate.isLoading()
 
-    override fun trackPageViewError(throwable: Throwable?) {
+    override fun trackPageViewError(throwable: Throwable) {
         delegate.trackPageViewError(throwable)
     }
 
@@ -214,7 +218,7 @@ class MyPlaylistsViewModel(
                 selectionActive = false
             }
 
-            else -> pageRefresher.navigateBack()
+            else -> pageRefresher.navigateUp()
         }
     }
 

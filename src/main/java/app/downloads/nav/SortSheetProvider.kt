@@ -23,17 +23,17 @@ internal class SortSheetProvider(
                     SortViewModel.SortItem.SelectableSortItem(
                         R.string.SortByLatestUpdated,
                         currentSort == MyPlaylistSortingOption.Mode.LAST_UPDATED,
-                        { viewModel.select(MyPlaylistSortingOption.Mode.LAST_UPDATED) },
+                        { MyPlaylistsViewModel.applySortMode(viewModel, MyPlaylistSortingOption.Mode.LAST_UPDATED) },
                     ),
                     SortViewModel.SortItem.SelectableSortItem(
                         R.string.SortByLastAdded,
                         currentSort == MyPlaylistSortingOption.Mode.LAST_ADDED,
-                        { viewModel.select(MyPlaylistSortingOption.Mode.LAST_ADDED) },
+                        { MyPlaylistsViewModel.applySortMode(viewModel, MyPlaylistSortingOption.Mode.LAST_ADDED) },
                     ),
                     SortViewModel.SortItem.SelectableSortItem(
                         R.string.SortAlphabetically,
                         currentSort == MyPlaylistSortingOption.Mode.TITLE,
-                        { viewModel.select(MyPlaylistSortingOption.Mode.TITLE) },
+                        { MyPlaylistsViewModel.applySortMode(viewModel, MyPlaylistSortingOption.Mode.TITLE) },
                     ),
                 ),
             )

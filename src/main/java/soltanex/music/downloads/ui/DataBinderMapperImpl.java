@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.ListScreenBindingImpl;
+import databinding.SearchScreenBindingImpl;
 import databinding.ShowAllDownloadedAlbumsBindingImpl;
 import downloadsbinding.ZalriTraQueueFragmentBindingImpl;
 
@@ -24,6 +25,10 @@ public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapt
         if (layoutId == com.e247.telmore.R.layout.show_all_downloaded_albums_page_fragment
                 && "layout/show_all_downloaded_albums_page_fragment_0".equals(tag)) {
             return new ShowAllDownloadedAlbumsBindingImpl(view, component);
+        }
+        if (layoutId == com.e247.telmore.R.layout.my_music_downloads_my_playlists_fragment
+                && "layout/my_music_downloads_my_playlists_fragment_0".equals(tag)) {
+            return new SearchScreenBindingImpl(view, component);
         }
         if (layoutId != com.e247.telmore.R.layout.my_music_downloads_fragment) {
             return null;

@@ -5,7 +5,7 @@ import app.keyboard.KeyboardVisibilityPresenter
 import app.keyboard.KeyboardVisibilityStateObserver
 import databinding.SearchScreenBinding
 import com.e247.telmore.R
-import app.calveza.ContextMenuSession
+import app.calveza.ContextOptionClickedSupplier as ContextMenuSession
 import lifecycle.LifecycleObserver
 import util.decodeNavArgument
 import kotlinx.serialization.decodeFromString
@@ -22,12 +22,12 @@ import org.koin.core.parameter.parametersOf
 import ui.edittext.ContentClickObserver
 import ui.edittext.EditTextProvider
 import ui.edittext.TextFieldPresenter
-import app.downloads.nav.DownloadedPlaylistsArgs
+import app.downloads.nav.ShowAllDownloadedPlaylistsPageFragmentArgs as DownloadedPlaylistsArgs
 import app.downloads.nav.MyPlaylistsViewModel
 import app.downloads.nav.SortSheetProvider
 import app.backnav.FragmentBackHandler
-import vi0.ObserveClickUseCase
-import app.contentpreview.ContentPreviewNavigator
+import clicks.ObserveClickUseCase
+import app.contentpreview.TransitionListener as ContentPreviewNavigator
 import music.context_menu.ContextMenuPresenter
 import app.plugins.PluginFragment
 import app.ui.binding3.BindingCallback
@@ -39,7 +39,7 @@ class ShowAllDownloadedPlaylistsPageFragment :
     EditTextProvider {
     private val deepLinkProvider: DeepLinkProvider by inject()
     private val session: ContextMenuSession by inject()
-    private lateinit var viewModel: MyPlaylistsViewModel
+    internal lateinit var viewModel: MyPlaylistsViewModel
     private val navigator: ContentPreviewNavigator by inject()
     private lateinit var binding: SearchScreenBinding
     private val keyboardStateObserver: KeyboardVisibilityStateObserver by inject()
@@ -49,7 +49,7 @@ class ShowAllDownloadedPlaylistsPageFragment :
      * UninitializedPropertyAccessException.
      */
     override val clearButton: EditTextClearButton
-        get() = binding.searchField
+        get() = binding.searchInput
 
     init {
         addPlugins(
@@ -76,8 +76,8 @@ class ShowAllDownloadedPlaylistsPageFragment :
             // item.
             breadcrumb.updateView(source, title, null)
 
-            viewModel =
-                viewModel<MyPlaylistsViewModel> { parametersOf(breadcrumb, sortSheetProvider) }.value
+            val playlistsViewModel: MyPlaylistsViewModel by viewModel<MyPlaylistsViewModel> { parametersOf(breadcrumb, sortSheetProvider) }
+            viewModel = playlistsViewModel
         }
         binding.viewModel = viewModel
 
@@ -101,7 +101,7 @@ class ShowAllDownloadedPlaylistsPageFragment :
         navigator
         // Unknown keys are ignored so extra breadcrumb fields do not make decoding fail.
         Json { ignoreUnknownKeys = true }
-            .decodeFromString<AnalyticsNavigationBreadCrumb>(decodeNavArgument(navArguments.breadCrumb))
+            .decodeFromString<AnalyticsNavigationBreadCrumb>(decodeNavArgument(navArguments.analyticsBreadCrumb))
     } catch (e: Exception) {
         AnalyticsNavigationBreadCrumb.empty()
     }

@@ -1,0 +1,106 @@
+package soltanex.music.downloads.ui.my_downloaded_playlists
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.deeplink3.DeepLinkRelay
+import app.listitem.ListItem
+import app.offlinedownload.MyMusicCategory
+import app.playlist.navigation.MyPlaylistNavigationFactory
+import app.ui.binding2.StatefulListBinding
+import com.e247.telmore.R
+import databinding.SearchScreenBinding
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import app.playlist.ops.PlaylistVisibility
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
+import soltanex.music.downloads.ui.my_downloaded_playlists.show_all.ShowAllDownloadedPlaylistsPageFragment
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+import soltanex.music.downloads_api.data.model.TrackDownload
+import soltanex.music.downloads_api.data.model.TrackDownloadState
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+
+/**
+ * My music's downloads page shows the downloaded playlists' row; its show all opens the downloaded playlists page in the
+ * tab, which lists the stored playlists; its search narrows them to the ones whose title matches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShowAllDownloadedPlaylistsTest {
+    private fun downloaded(title: String, id: String) = DownloadableCollection.PlaylistsDownloadableCollection(
+        ContentPreview.MyPlaylist(
+            ContentPreview.Playlist(ContentLink.Playlist(title, id, RootParentType.MY_MUSIC, null), null, null, 0, 0, null, null, PlaylistVisibility.PRIVATE, true),
+            MyPlaylistType.OWN_PRIVATE, null,
+        ),
+        emptyList(), true, null,
+    )
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    // up to 30 s: the pages load on other threads, slow under load
+    private fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    @Test
+    fun thePlaylistsRowsShowAllListsTheDownloadedPlaylistsAndItsSearchNarrowsThem() {
+        val koin = GlobalContext.get()
+        val offline = koin.get<IOfflineCollectionsRepository>()
+        offline.insert(downloaded("Roadtrip", "pl-7")).blockingAwait()
+        offline.insert(downloaded("Aftenro", "pl-8")).blockingAwait()
+        // the downloads page lists its rows once a track's download is stored
+        koin.get<IOfflineTrackStore>().insert(listOf(TrackDownload(downloadId = "tr-7", trackId = "tr-7", trackTitle = "Kystvej", artistTitle = "Agnes",
+            coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L))).blockingAwait()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        koin.get<MyPlaylistNavigationFactory>()
+            .createNavigation(MyMusicCategory.Downloads, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.my_music_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
+        // the downloads page draws the downloaded playlists' row; its show all is tapped
+        idle { host.childFragmentManager.primaryNavigationFragment is ZalriTraFragment }
+        val downloads = host.childFragmentManager.primaryNavigationFragment as ZalriTraFragment
+        val playlistsRow = {
+            views(downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView))
+                .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? StatefulListBinding }
+                .firstOrNull { it.primaryText.text.toString() == "Downloaded playlists" }
+        }
+        idle { playlistsRow() != null }
+        playlistsRow()!!.secondaryText.performClick()
+
+        idle { host.childFragmentManager.primaryNavigationFragment is ShowAllDownloadedPlaylistsPageFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as ShowAllDownloadedPlaylistsPageFragment
+        val rows = { page.viewModel.contentItems.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title }?.sorted() }
+        idle { rows() == listOf("Aftenro", "Roadtrip") }
+        assertEquals(listOf("Aftenro", "Roadtrip"), rows())
+        val texts = { views(page.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
+        idle { "Roadtrip" in texts() }
+        assertTrue(texts().toString(), "Roadtrip" in texts() && "Aftenro" in texts())
+
+        // the search button opens the search field; what is typed there narrows the list
+        val binding = DataBindingUtil.getBinding<SearchScreenBinding>(page.requireView())!!
+        binding.clearButton.performClick()
+        idle { binding.searchInput.visibility == View.VISIBLE }
+        binding.searchInput.setText("Road")
+        idle { rows() == listOf("Roadtrip") }
+        assertEquals(listOf("Roadtrip"), rows())
+    }
+}
