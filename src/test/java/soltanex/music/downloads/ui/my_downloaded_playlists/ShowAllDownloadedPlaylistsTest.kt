@@ -44,12 +44,12 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowAllDownloadedPlaylistsTest {
-    private fun downloaded(title: String, id: String) = DownloadableCollection.PlaylistsDownloadableCollection(
+    private fun downloaded(title: String, id: String, tracks: List<ContentPreview.Track> = emptyList()) = DownloadableCollection.PlaylistsDownloadableCollection(
         ContentPreview.MyPlaylist(
             ContentPreview.Playlist(ContentLink.Playlist(title, id, RootParentType.MY_MUSIC, null), null, null, 0, 0, null, null, PlaylistVisibility.PRIVATE, true),
             MyPlaylistType.OWN_PRIVATE, null,
         ),
-        emptyList(), true, null,
+        tracks, true, null,
     )
 
     private fun views(view: View): List<View> =
@@ -62,9 +62,12 @@ class ShowAllDownloadedPlaylistsTest {
     fun thePlaylistsRowsShowAllListsTheDownloadedPlaylistsAndItsSearchNarrowsThem() {
         val koin = GlobalContext.get()
         val offline = koin.get<IOfflineCollectionsRepository>()
-        offline.insert(downloaded("Roadtrip", "pl-7")).blockingAwait()
+        // Roadtrip's track is downloaded (the download session's clean-up keeps a track download that a stored collection names)
+        val album = ContentLink.Album("Kyst", "al-7", RootParentType.MY_MUSIC, null)
+        val track = ContentPreview.Track(ContentLink.Track("Kystvej", "tr-7", "al-7", RootParentType.MY_MUSIC, null), null, "Kyst",
+            album, ContentLink.Artist("Agnes", "ar-7", RootParentType.MY_MUSIC, null), "Agnes", 180, emptyList(), "", "", true)
+        offline.insert(downloaded("Roadtrip", "pl-7", listOf(track))).blockingAwait()
         offline.insert(downloaded("Aftenro", "pl-8")).blockingAwait()
-        // the downloads page lists its rows once a track's download is stored
         koin.get<IOfflineTrackStore>().insert(listOf(TrackDownload(downloadId = "tr-7", trackId = "tr-7", trackTitle = "Kystvej", artistTitle = "Agnes",
             coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L))).blockingAwait()
         val links = koin.get<DeepLinkRelay>().observe().test()
