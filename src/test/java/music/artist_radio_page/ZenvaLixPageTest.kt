@@ -1,68 +1,64 @@
 package music.artist_radio_page
 
-import androidx.test.core.app.ApplicationProvider
-import app.format.ResourceTimeFormatter
-import app.listitem.ListItem
-import app.playqueue.addtracks.PlayerStateObservable
-import app.resources.ContextStringResolver
-import app.result.Result
-import artist.content.ZenvaLixLinkSource
-import artist2.ZenvaLixPage
-import content.ContentType
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import java.util.Optional
-import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
-import music.content_api.contentCollectionPage.domain.model.Cursor
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.contentnavigation.NavigateToContentPageListener
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
+import music.content_ui.artist_radio_page.ZenvaLixPageFragment
+import music.content_ui.navigation.NavigateToContentPageRequest
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import playback.CurrentTrackState
+import org.robolectric.Shadows.shadowOf
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
 
+/** An artist's radio opened from the launcher shows the artist radio page with the radio's tracks from the back end; its start radio button plays them. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvaLixPageTest {
-    private val radioLink = ContentLink.ZenvaLix("Ana", "ar-1", RootParentType.STATIONS, null)
-    private val album = ContentLink.Album("Album", "al-1", RootParentType.STATIONS, null)
-    private val artist = ContentLink.Artist("Ana", "ar-1", RootParentType.STATIONS, null)
+    @get:Rule
+    val server = BackEndServer()
 
-    private fun track(id: String) =
-        ContentPreview.Track(ContentLink.Track("Song $id", id, "al-1", RootParentType.STATIONS, radioLink), null, "Album", album, artist, "Ana", 90, emptyList(), "ctx", "pop", true)
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theArtistRadioPageListsTheRadiosTracksAndItsHeaderStartsThatRadio() {
-        val preview = ContentPreview.ZenvaLix(radioLink, "cover")
-        val tracks = listOf(track("t1"), track("t2"))
-        val page = ZenvaLixPage(preview, ContentCollectionPage(ContentType.Track, false, Cursor.Empty, tracks), 180, 7.0)
-        val requested = mutableListOf<ContentLink.ZenvaLix>()
-        val source = object : ZenvaLixLinkSource {
-            override fun map(input: ContentLink.ZenvaLix): Single<ZenvaLixPage> {
-                requested += input
-                return Single.just(page)
-            }
-        }
-        val strings = ContextStringResolver(ApplicationProvider.getApplicationContext())
-        val useCase = ZenvaLixPageUseCaseImpl(
-            object : PlayerStateObservable {
-                override fun build() = Observable.just(CurrentTrackState(Optional.empty(), Result.Idle))
-            },
-            source, strings, ResourceTimeFormatter(strings)
-        )
-        val started = mutableListOf<Pair<ContentPreview.ZenvaLix, List<ContentPreview.Track>>>()
+        val device = QueueTestDevice()
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        device.koin.get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
+            ContentLink.ZenvaLix("Nordlys", "ar-1", RootParentType.STATIONS, null), AnalyticsNavigationBreadCrumb("Stationer", null, null, null, null)))
 
-        val result = useCase.map(ZenvaLixPageRequest(radioLink, { radio, list -> started += radio to list }, {})).test().values().single()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun texts() = (host.childFragmentManager.primaryNavigationFragment as? ZenvaLixPageFragment)?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+        QueueTestDevice.awaitValue({ "Frost" in texts() }, true)
+        assertEquals(listOf("Morgengry", "Brænding", "Frost"), texts().filter { it in setOf("Morgengry", "Brænding", "Frost") }.distinct())
 
-        assertEquals(listOf(radioLink), requested)
-        assertEquals(tracks, result.tracks)
-        assertEquals(7.0, result.cacheTime, 0.0)
-        val header = result.items.first() as ListItem.HeaderWithCenteredTitleAndSubtitleListItem
-        assertEquals("Start radio", header.radioTitle)
-        assertEquals(listOf("t1", "t2"), result.items.drop(1).map { (it as ListItem.TrackListItem).track.contentLink.id })
-
-        header.radioPlayAction()
-        assertEquals(listOf(preview to tracks), started)
+        val label = views(host.childFragmentManager.primaryNavigationFragment!!.requireView())
+            .first { it is TextView && it.text.toString() == activity.getString(R.string.StartRadio) }
+        views(label.parent as View).first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.databinding2.TitleListBinding
 import ky.ViewModelStatePlugin
+import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
 import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
@@ -70,10 +71,10 @@ class ZenvaLixPageFragment :
         val args = argsLazy.value
         // The request is passed as an encoded JSON string argument.
         val json = Json { ignoreUnknownKeys = true }
-        val request = json.decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(args.request))
+        val request = json.decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(args.navigateToZenvaLixPageParameters))
 
-        val contentLink = request.contentLink
-        val analyticsBreadcrumb = request.analyticsBreadcrumb
+        val contentLink = request.contentLink as ContentLink.ZenvaLix
+        val analyticsBreadcrumb = request.analyticsNavigationBreadCrumb
         analyticsBreadcrumb.updateView(
             ExternalSource.ARTIST_RADIO,
             contentLink.title,
@@ -83,7 +84,7 @@ class ZenvaLixPageFragment :
         // The view model is created only on the first bind, so playOnLoaded from later requests is
         // ignored.
         if (!::viewModel.isInitialized) {
-            val playOnLoaded = request.playOnLoaded
+            val playOnLoaded = request.play
             viewModel = viewModel<ZenvaLixViewModel> {
                 parametersOf(contentLink, analyticsBreadcrumb, playOnLoaded)
             }.value
@@ -99,7 +100,7 @@ class ZenvaLixPageFragment :
             listenersAttached = true
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Kept so onConfigurationChanged can reach the current list.
         this.binding = binding
     }
@@ -110,7 +111,7 @@ class ZenvaLixPageFragment :
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.recyclerView.adapter = null
+        binding.list.adapter = null
         viewModel.loadZenvaLix()
     }
 }
