@@ -1,22 +1,10 @@
 package soltanex.music.downloads.ui.my_downloaded_playlists
 
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import app.deeplink3.DeepLinkRelay
 import app.listitem.ListItem
-import app.offlinedownload.MyMusicCategory
-import app.playlist.navigation.MyPlaylistNavigationFactory
-import app.ui.binding2.StatefulListBinding
-import com.e247.telmore.R
 import databinding.SearchScreenBinding
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import app.playlist.ops.PlaylistVisibility
@@ -27,10 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
+import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.openDownloadsRowShowAll
+import soltanex.music.downloads.ui.views
 import soltanex.music.downloads.ui.my_downloaded_playlists.show_all.ShowAllDownloadedPlaylistsPageFragment
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
@@ -52,12 +40,6 @@ class ShowAllDownloadedPlaylistsTest {
         tracks, true, null,
     )
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    // up to 30 s: the pages load on other threads, slow under load
-    private fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-
     @Test
     fun thePlaylistsRowsShowAllListsTheDownloadedPlaylistsAndItsSearchNarrowsThem() {
         val koin = GlobalContext.get()
@@ -70,24 +52,7 @@ class ShowAllDownloadedPlaylistsTest {
         offline.insert(downloaded("Aftenro", "pl-8")).blockingAwait()
         koin.get<IOfflineTrackStore>().insert(listOf(TrackDownload(downloadId = "tr-7", trackId = "tr-7", trackTitle = "Kystvej", artistTitle = "Agnes",
             coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L))).blockingAwait()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        koin.get<MyPlaylistNavigationFactory>()
-            .createNavigation(MyMusicCategory.Downloads, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.my_music_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
-        // the downloads page draws the downloaded playlists' row; its show all is tapped
-        idle { host.childFragmentManager.primaryNavigationFragment is ZalriTraFragment }
-        val downloads = host.childFragmentManager.primaryNavigationFragment as ZalriTraFragment
-        val playlistsRow = {
-            views(downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView))
-                .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? StatefulListBinding }
-                .firstOrNull { it.primaryText.text.toString() == "Downloaded playlists" }
-        }
-        idle { playlistsRow() != null }
-        playlistsRow()!!.secondaryText.performClick()
+        val host = openDownloadsRowShowAll("Downloaded playlists")
 
         idle { host.childFragmentManager.primaryNavigationFragment is ShowAllDownloadedPlaylistsPageFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as ShowAllDownloadedPlaylistsPageFragment
