@@ -1,30 +1,21 @@
 package music.settings_ui.download
 
-import android.net.Uri
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import app.compose.SettingsItem.ClickItem
 import app.deeplink2.SettingsType
-import app.deeplink3.DeepLinkRelay
-import app.deeplink3.OpenSettingsHandler
 import app.settings.usecase.SettingValueSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import compose.tap
 import compose.waitFor
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.navigation_api.domain.model.OpenSettingsRequest
 import music.settings_api.data.SettingsConstant
-import music.settings_ui.settings.SettingsFragment
+import music.settings_ui.SettingsTab
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -46,18 +37,10 @@ class DownloadQualityPageTest {
         // Signed in, the settings list shows the download row (the offline feature).
         backEnd.signIn()
         val koin = GlobalContext.get()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.my_music_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val page = { host.childFragmentManager.fragments.lastOrNull() }
-        val follow = { count: Int -> host.navController.navigate(Uri.parse(links.awaitCount(count).values()[count - 1].uri)) }
-
-        koin.get<OpenSettingsHandler>().accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty()))
-        follow(1)
-        waitFor { (page() as? SettingsFragment)?.viewModel?.settingsItems?.value?.any { it.type == SettingsType.Download } == true }
-        ((page() as SettingsFragment).viewModel.settingsItems.value!!.first { it.type == SettingsType.Download }.item as ClickItem).onClick()
-        follow(2)
+        val tab = SettingsTab(SettingsType.Download)
+        val activity = tab.activity
+        val page = tab::page
+        val follow = tab::follow
         waitFor { page() is SettingsDownloadFragment }
         waitFor { runCatching { tap(page()!!.requireView(), activity.getString(R.string.SettingsDownloadQualityTitle)) }.isSuccess }
         follow(3)

@@ -1,36 +1,25 @@
 package music.settings_ui.feedback
 
-import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import app.compose.SettingsItem.ClickItem
 import app.deeplink2.SettingsType
-import app.deeplink3.DeepLinkRelay
-import app.deeplink3.OpenSettingsHandler
 import backend.BackEndAddress
 import backend.BackEndServer
 import compose.nodes
 import compose.tap
 import compose.waitFor
-import com.e247.telmore.R
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.navigation_api.domain.model.OpenSettingsRequest
+import music.settings_ui.SettingsTab
 import music.settings_ui.feedback.feedback_text.FeedbackTextFragment
 import music.settings_ui.feedback.feedback_type.FeedbackTypeFragment
-import music.settings_ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -50,19 +39,9 @@ class FeedbackPageTest {
     @Test
     fun aFeedbackTypedOnItsPageReachesTheBackEnd() {
         backEnd.signIn()
-        val koin = GlobalContext.get()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.my_music_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val page = { host.childFragmentManager.fragments.lastOrNull() }
-        val follow = { count: Int -> host.navController.navigate(Uri.parse(links.awaitCount(count).values()[count - 1].uri)) }
-
-        koin.get<OpenSettingsHandler>().accept(OpenSettingsRequest(AnalyticsNavigationBreadCrumb.empty()))
-        follow(1)
-        waitFor { (page() as? SettingsFragment)?.viewModel?.settingsItems?.value?.any { it.type == SettingsType.Feedback } == true }
-        ((page() as SettingsFragment).viewModel.settingsItems.value!!.first { it.type == SettingsType.Feedback }.item as ClickItem).onClick()
-        follow(2)
+        val tab = SettingsTab(SettingsType.Feedback)
+        val page = tab::page
+        val follow = tab::follow
         waitFor { page() is FeedbackFragment }
         waitFor { runCatching { tap(page()!!.requireView(), "Direct feedback") }.isSuccess }
         follow(3)
