@@ -35,7 +35,7 @@ public final class FavouriteTracksAction implements Action {
         // Every element must be a FavouriteTrackPreview, or the cast fails with
         // ClassCastException.
         for (FavouriteTrackPreview trackPreview : (Iterable<FavouriteTrackPreview>) favouriteTracks) {
-            arrayList.add(trackPreview.track);
+            arrayList.add(trackPreview.getTrack());
         }
         ContentPlayable.Track source = new ContentPlayable.Track(arrayList, null);
         if (shuffled) {
@@ -50,8 +50,8 @@ public final class FavouriteTracksAction implements Action {
         } else {
             queueAddPosition = new QueueAddPosition.Index(position);
         }
-        QueueAddAction.Add item = new QueueAddAction.Add(new RenbeToQueueItem.Item(source), queueAddPosition, owner.breadcrumbProvider.getBreadcrumb(), false);
-        // The built item goes only to analyticsTracker.track, and run() does nothing else with it.
-        owner.analyticsTracker.track(item);
+        QueueAddAction.Add item = new QueueAddAction.Add(new RenbeToQueueItem.Item(source), queueAddPosition, owner.getBreadcrumbProvider().get(), false);
+        // The built item goes to the play requests' consumer, and run() does nothing else with it.
+        owner.getPlaybackController().accept(item);
     }
 }

@@ -1,6 +1,6 @@
 package androidauto
 
-import extensions.play
+import extensions.toCompletable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
@@ -8,9 +8,9 @@ import java.util.Optional
 import logging.ErrorLogger
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
-import playercommand.PlayCommand
-import playercommand.PlaySource
-import playercommand.StartPosition
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 
 class PlayPreviewStep(
     val useCase: PlayPreviewUseCase,
@@ -35,15 +35,15 @@ class PlayPreviewStep(
         // A single track plays as a one-item queue from index 0. The request's index, shuffle and
         // download flags are ignored here.
         if (unwrappedPreview is ContentPreview.Track) {
-            return useCase.playbackController.play(
-                PlayCommand.Play(
-                    PlaySource.Content(
+            return useCase.playbackController.toCompletable(
+                QueueAddAction.Add(
+                    RenbeToQueueItem.Item(
                         ContentPlayable.Track(
                             listOf(unwrappedPreview),
                             unwrappedPreview.contentLink,
                         )
                     ),
-                    StartPosition.Index(0),
+                    QueueAddPosition.Index(0),
                     useCase.breadcrumbProvider.get(),
                     false
                 )

@@ -7,11 +7,11 @@ import app.mixedcontent.MixedContentPreviewUseCase
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.settings_api.data.SettingsConstant
-import player.PlaybackController
+import zenvalix.ZenvaLixSettings
 import download.playback.PlayablePreviewUseCase
 import download.playback.PreviewPlaybackUseCase
-import playrequest.DownloadedPlaybackRequest
-import playrequest.PlaybackRequest
+import download.playback.model.PlaybackRequest
+import download.playback.model.PreviewPlaybackRequest
 
 /**
  * Provides play related capabilities to Android Auto.
@@ -20,7 +20,7 @@ class PlayPreviewUseCase (
     val playablePreviewUseCase: PlayablePreviewUseCase,
     val mixedContentUseCase: MixedContentPreviewUseCase,
     val favouriteTracksSource: FavouriteTracksSortingUseCase,
-    val playbackController: PlaybackController,
+    val playbackController: ZenvaLixSettings,
     val breadcrumbProvider: BreadcrumbProvider,
     val androidAutoPlaybackUseCase: PreviewPlaybackUseCase
 ): PlayablePagesContract {
@@ -36,7 +36,7 @@ class PlayPreviewUseCase (
         // For mixed content, the input's index, shuffle and download flags are carried into the
         // step that plays the resolved item.
         return if (shouldPlayMixedContent) {
-            mixedContentUseCase.execute(preview)
+            mixedContentUseCase.map(preview)
                 .flatMapCompletable(
                     PlayPreviewStep(
                         useCase = this,
@@ -68,13 +68,13 @@ class PlayPreviewUseCase (
         // Downloaded content returns here, so the track and top-level checks below never apply to
         // it.
         if (downloads) {
-            val playableRequest = DownloadedPlaybackRequest(
-                item = previewRequest,
-                startTrackIndex = index,
-                isShuffled = shuffle,
-                parentBreadcrumb = breadcrumbProvider.get(),
+            val playableRequest = PreviewPlaybackRequest(
+                preview = previewRequest,
+                position = index,
+                shuffle = shuffle,
+                breadCrumb = breadcrumbProvider.get(),
             )
-            return androidAutoPlaybackUseCase.execute(playableRequest)
+            return androidAutoPlaybackUseCase.map(playableRequest)
         }
 
         // A track with no parent link from my music or favourites plays inside the whole
@@ -84,28 +84,28 @@ class PlayPreviewUseCase (
             (previewRequest.contentLink.rootParentType == RootParentType.MY_MUSIC || previewRequest.contentLink.rootParentType == RootParentType.FAVORITES)
 
         return if (isTopLevelTrack) {
-            val result = favouriteTracksSource.execute(SettingsConstant.FavoriteTrackSorting.LAST_ADDED)
+            val result = favouriteTracksSource.map(SettingsConstant.FavoriteTrackSorting.LAST_ADDED)
             result.flatMapCompletable { favouriteTracks ->
-                g_2(PlayFavouriteTracksAction(favouriteTracks, this, shuffle, index))
+                g_2(FavouriteTracksAction(favouriteTracks, this, shuffle, index))
             }
         } else {
             // Other tracks keep their start index. Non-track previews get no index, only the
             // shuffle flag.
             return if (previewRequest is ContentPreview.Track) {
-                playablePreviewUseCase.execute(
+                playablePreviewUseCase.map(
                     PlaybackRequest.Track(
-                        track = previewRequest,
-                        parentBreadcrumb = breadcrumbProvider.get(),
-                        startTrackIndex = index,
-                        isShuffled = shuffle,
+                        preview = previewRequest,
+                        breadCrumb = breadcrumbProvider.get(),
+                        position = index,
+                        shuffle = shuffle,
                     )
                 )
             } else {
-                playablePreviewUseCase.execute(
-                    PlaybackRequest.Other(
-                        previewRequest = previewRequest,
-                        parentBreadcrumb = breadcrumbProvider.get(),
-                        isShuffled = shuffle,
+                playablePreviewUseCase.map(
+                    PlaybackRequest.Preview(
+                        preview = previewRequest,
+                        breadCrumb = breadcrumbProvider.get(),
+                        shuffle = shuffle,
                     )
                 )
             }

@@ -10,18 +10,18 @@ class PlaylistItemsMapper(
 ) : Function<List<DownloadableCollection.PlaylistsDownloadableCollection>, List<BrowserItem>> {
 
     /**
-     * Each downloaded playlist becomes one browsable row under sourceId. Order and count follow
-     * the input, so an empty list gives no rows.
+     * Each downloaded playlist becomes one group under sourceId, whose children are its downloaded
+     * tracks. Order and count follow the input, so an empty list gives no rows.
      */
     override fun apply(playlists: List<DownloadableCollection.PlaylistsDownloadableCollection>): List<BrowserItem> {
         return playlists.map {
             val playlist = it.favoritePlaylistPreview.playlist
-            BrowserItem.Browsable(
-                id = playlist.id,
+            BrowserItem.Group(
+                id = playlist.contentLink.id,
                 parentId = sourceId,
                 title = playlist.contentLink.title,
-                subtitle = owner.mapper.subtitleFor(playlist.id),
-                imageUrl = playlist.coverUrl
+                children = owner.mapper.execute(playlist.contentLink.id),
+                coverUrl = playlist.coverUrl
             )
         }
     }

@@ -3,11 +3,11 @@ package androidauto
 import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.k_2
-import offline.OfflinePlaylistsSource
+import offline.downloads.PlaylistsSource as OfflinePlaylistsSource
 
 class PlaylistsLoader(
     val source: OfflinePlaylistsSource,
-    val mapper: PlaylistSubtitleProvider
+    val mapper: PlaylistTracksSource
 ) : PlaylistsSource {
 
     override fun map(sourceId: String): Single<List<BrowserItem>> {

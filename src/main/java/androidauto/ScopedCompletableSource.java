@@ -20,7 +20,7 @@ public final class ScopedCompletableSource implements CompletableFactory {
         Completable completable;
         // Builds a new play request from the stored request on every call. The request's preview
         // and downloaded flag pass through unchanged.
-        completable = owner.uuidSource.execute(new PlayAndroidAutoContentPreviewRequest(param.contentPreview, 0, param.isDownloaded, true));
+        completable = owner.getUuidSource().execute(new PlayAndroidAutoContentPreviewRequest(param.contentPreview, 0, param.isDownloaded, true));
         return completable;
     }
 }
