@@ -28,4 +28,10 @@ interface PlaylistSyncSource {
 
   fun observeChanges(): Observable<List<QueueTrack>>
 
+  /** Makes the queue's track with this uid the Current one. */
+  fun skipToTrack(id: UUID): Completable
+
+  /** The index of the queue's Current track, on each change of the queue. */
+  fun observeCurrentIndex(): Observable<Int>
+
 }

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.queue.lanes.QueueLaneReorderer
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import playlistsync.PlaylistSyncSource
@@ -128,6 +129,13 @@ class QueueStore(
             }
         )
     }
+
+    override fun skipToTrack(id: UUID): Completable = loadSnapshot().flatMapCompletable { tracks ->
+        pushChanges(QueueLaneReorderer.reorderAroundIndex(tracks, tracks.indexOfFirst { it.uid == id }))
+    }
+
+    override fun observeCurrentIndex(): Observable<Int> =
+        observeSyncState().map { tracks -> tracks.indexOfFirst { it.laneType == LaneType.Current } }
 
     /**
      * Возвращает текущий Subject, отслеживающий трек, находящийся на данный момент в полосе текущего

@@ -41,6 +41,10 @@ data class QueueTrack(
         navigationBreadCrumb
     )
 
+    /** The queue entry's id, as the queue's skip takes it. */
+    val id: UUID
+        get() = uid
+
     /** The track itself, as the media session and the queue screen read it. */
     val track: ContentPreview.Track
         get() = trackPreview
