@@ -39,14 +39,14 @@ import app.startup.tasks.AccessTokenInitializer
 import app.startup.tasks.ClearMediaInitializer
 import app.startup.tasks.DownloadQualityInitializer
 import app.startup.tasks.GoOnlineDialogInitializer
-// out of the build: import app.startup3.AppStartup
-// out of the build: import app.startup3.ConcurrencyStartup
+import app.startup3.AppStartup
+import app.startup3.ConcurrencyStartup
 // out of the build: import app.startup4.OfflineModeInitializer
 import app.startup4.SoundQualityInitializer
 // out of the build: import app.startup4.SupportIdInitializer
 import app.startup5.PlayerInitializer
 // out of the build: import app.startup5.SessionInitializer
-// out of the build: import app.startup7.AppLifecycle
+import app.startup7.AppLifecycle
 import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
 // out of the build: import downloadstorage.DownloadsStorageInitializer
@@ -91,8 +91,8 @@ abstract class AppModules : AppInitializerBase() {
                 ClearMediaInitializer(this),
                 AppStartupCallbacks(this),
                 MainStartup(this),
-                // out of the build: AppStartup(this),
-                // out of the build: ConcurrencyStartup(this),
+                AppStartup(this),
+                ConcurrencyStartup(this),
                 ClearMediaInitializer(this),
                 // out of the build: ReportsInitializer(this),
                 SessionModule(this),
@@ -124,7 +124,7 @@ abstract class AppModules : AppInitializerBase() {
                 GoOnlineDialogInitializer(this),
                 // out of the build: app.di.AppInitializer(this),
                 DownloadQualityInitializer(this),
-                // out of the build: AppLifecycle(this),
+                AppLifecycle(this),
                 ProfileSwitchBootstrap(this),
                 StationsTabSettingsInitializer(this),
                 app.remote.RemoteClientEventsInitializer(this),

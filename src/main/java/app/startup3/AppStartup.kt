@@ -2,7 +2,7 @@ package app.startup3
 
 import android.app.Application
 import app.dispatch3.DispatchScope
-import app.dispatch3.Factory
+import app.dispatch3.ScopedExecutor.Companion as Factory
 import app.dispatch3.ScopedExecutor
 import app.flow3.BooleanSupplier
 import app.flow3.UnitBuilder2
@@ -12,13 +12,13 @@ import app.flow3.UnitSingleBuilder
 import app.foreground.ForegroundBuildable
 import app.rx.subscribeObservable
 import app.rx.subscribeObservableWithError
-import app.collections.scopeOf
+import app.di.KoinScopeResolver.scopeOf
 import app.disposable.addTo as addDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import app.initializer.AppInitializer
 
-class AppStartup(app: Application) : AppInitializer {
+internal class AppStartup(app: Application) : AppInitializer {
     /**
      * Each dependency resolves on first use; SYNCHRONIZED means a racing first access still
      * resolves it once.
@@ -59,7 +59,7 @@ class AppStartup(app: Application) : AppInitializer {
         logger.postAction({
             val foregroundSource = requestBuilder.value.build()
             // Only true foreground values pass, so a false emission never starts a sync.
-            val foregroundEvents: ObservableFilter<Boolean> = ObservableFilter(foregroundSource, TruthyFilter)
+            val foregroundEvents: ObservableFilter<out Boolean> = ObservableFilter(foregroundSource, TruthyFilter)
             // The flag is read on every event, so a change applies at the next foreground, and
             // syncer always runs before refresher.
             val foregroundConsumer = { _: Boolean ->

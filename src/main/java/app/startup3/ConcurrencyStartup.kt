@@ -5,7 +5,7 @@ import app.flow3.UnitBuilder
 import app.flow3.UnitCompletable
 import app.rx.subscribeObservableOnMainThread
 import com.e247.telmore.R
-import app.collections.scopeOf
+import app.di.KoinScopeResolver.scopeOf
 import dialog.event.DialogEvent
 import navigation.DialogNavigator
 import playback.queue.PlaybackStartTarget
@@ -15,7 +15,7 @@ import strings.StringResolver
 /**
  * Unlike AppStartup, start() subscribes directly without posting to an executor.
  */
-class ConcurrencyStartup(app: Application) : AppInitializer {
+internal class ConcurrencyStartup(app: Application) : AppInitializer {
     /**
      * Scope lookups wait until the first emission, except builderProvider, which start() resolves
      * at once.

@@ -15,7 +15,7 @@ import app.settings.usecase.SettingValueSource
  * even under concurrent first access.
  */
 class AppLifecycle(application: Application): AppInitializer {
-    private val mainRepository: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val mainRepository: SettingUpdateSink<SettingsConstant.SoundQuality.Mode> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a_2.m(application).a(null, SettingUpdateSink::class, null)
     }
 
@@ -36,7 +36,7 @@ class AppLifecycle(application: Application): AppInitializer {
      * value is left unchanged and nothing is posted.
      */
     override fun start() {
-        if (settingsLazy.getValue(SettingsConstant.SoundQuality) == SettingsConstant.SoundQuality.Mode.KBPS_48){
+        if (settingsLazy[SettingsConstant.SoundQuality] == SettingsConstant.SoundQuality.Mode.KBPS_48){
             mainRepository.update(SetSettingsRequest(SettingsConstant.SoundQuality, SettingsConstant.SoundQuality.Mode.KBPS_192))
 
             audioLazy.post(SoundQualityEvents.SoundQualityChanged)
