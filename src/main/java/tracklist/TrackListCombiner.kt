@@ -6,10 +6,13 @@ import app.listitem.ListItem
 import app.listitem.ListItem.BlankListItem
 import app.listitem.ListItem.LargeTitleItem
 import app.listitem.ListItem.PlayCollectionButtonsListItem
-import app.listitem.ListItem.TrackItem
+import app.listitem.ListItem.TrackListItem
 import com.e247.telmore.R
 import io.reactivex.rxjava3.functions.Function3
 import java.util.Optional
+import playback.CurrentTrackState
+import tracks.TrackListInputs
+import tracks.TrackListResult
 
 /**
  * Joins downloaded ids, favourite tracks and player state into one list result. An empty Optional
@@ -34,19 +37,19 @@ class TrackListCombiner(
         if (!inputs.hideTitle) {
             listItems.add(
                 LargeTitleItem(
-                    title = parent.resources.getString(R.string.MyMusicTracksTitle),
-                    showSearchIcon = false
+                    text = parent.resources.getString(R.string.MyMusicTracksTitle),
+                    shownInGrid = false
                 )
             )
         }
 
-        if (favoriteTracks.EndReasonFormatter().isNotEmpty()) {
+        if (favoriteTracks.orElse(emptyList()).isNotEmpty()) {
             val hasDownloads = downloadedTrackIdsSet.get().isNotEmpty()
             listItems.add(
                 PlayCollectionButtonsListItem(
-                    playCollectionProvider = inputs.playAction,
-                    shuffleCollectionProvider = inputs.shuffleAction,
-                    hasDownloads = hasDownloads
+                    playAction = inputs.playAction,
+                    shuffleAction = inputs.shuffleAction,
+                    isEnabled = hasDownloads
                 )
             )
         }
@@ -58,12 +61,12 @@ class TrackListCombiner(
             val downloadedTrackIds = downloadedTrackIdsSet.get()
             // A track is flagged as downloaded when its trackId is in the downloaded set.
             val trackListItems = favoriteTracks.get().map { track ->
-                TrackItem(
+                TrackListItem(
                     track = track.track,
-                    index = index++,
+                    internalIndex = index++,
                     currentTrackState = currentTrackState,
-                    clickListener = inputs.clickAction,
-                    isDownloaded = downloadedTrackIds.contains(track.track.trackId)
+                    clickAction = inputs.clickAction,
+                    isAvailable = downloadedTrackIds.contains(track.track.trackId)
                 )
             }
 
@@ -71,15 +74,15 @@ class TrackListCombiner(
 
             // The same id set that flags the rows is passed on as downloadedChartIds.
             TrackListResult(
-                listItems = app.collections.CollectionUtils(),
+                listItems = listItems,
                 downloadedChartIds = downloadedTrackIdsSet.get()
             )
         } else {
-            listItems.add(BlankListItem.instance)
+            listItems.add(BlankListItem)
 
             // Until both inputs resolve, no downloaded ids are reported.
             TrackListResult(
-                listItems = app.collections.CollectionUtils(),
+                listItems = listItems,
                 downloadedChartIds = emptySet()
             )
         }

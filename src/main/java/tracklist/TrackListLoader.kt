@@ -2,9 +2,13 @@ package tracklist
 
 import app.favorites.FavoriteTracksRepository
 import app.playqueue.addtracks.PlayerStateObservable
-import app.rx.StringResolver
+import strings.StringResolver
+import app.mymusic.offline.CompletedTracksSupplier as DownloadedIdsMapper
+import tracks.TrackListInputs
+import tracks.TrackListResult
 import offline.downloads.CompletedTrackIdsSource
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
 
 /**
@@ -20,14 +24,14 @@ class TrackListLoader(
     override fun map(inputs: TrackListInputs): Observable<TrackListResult> {
         // TrackListCombiner is a Function3 and takes one value from each of the three sources: the
         // downloaded ids, the filtered favourites page and the player state.
-        return Observable.c(
+        return Observable.combineLatest(
             a0_2(downloadedIdsBuilder.build(), DownloadedIdsMapper),
             a0_2(
                 a0_2(
                     repository.getTracksPage(
                         query = inputs.query,
-                        sorting = inputs.sorting,
-                        pageToken = null
+                        trackSorting = inputs.sorting,
+                        limit = null
                     ),
                     AvailableTrackFilter // Only show tracks we can play in the user's current subscription
                 ),

@@ -1,6 +1,8 @@
 package tracklist
 
 import app.core.function.MaybeMapper
+import tracks.TrackListInputs
+import tracks.TrackListResult
 
 /**
  * Turns TrackListInputs into a TrackListResult through the MaybeMapper contract.

@@ -63,7 +63,7 @@ public class MyDownloadedTracksViewModel(
     private val analyticsDispatcher: PlaybackEventConsumer,
     private val sortingPreferenceWriter: SettingUpdateSink<FavoriteTrackSorting>,
     private val sortingPreferenceReader: SettingValueSource<FavoriteTrackSorting>,
-    private val sortAction: () -> Unit,
+    @JvmField val sortAction: () -> Unit,
     private val helper: DownloadStatusMapper,
     private val delegate: PageViewTracker
 ) : ViewModel(), ContextMenuClickActionProvider, BackNavigator, PageViewTracker {
@@ -106,12 +106,12 @@ public class MyDownloadedTracksViewModel(
         isSelectionMode.observeForever(Observer(SelectionChangedHandler(this)))
         // A second load; searchQuery has no value yet, so its observer did not fire.
         loadTracks()
-        initPageView()
+        trackPageView()
     }
 
-    override fun getPageData(): ViewPageData = delegate.getPageData()
+    override fun getPageData(): ViewPageData? = delegate.getPageData()
     override fun getTracker(): TrackingErrorSink = delegate.getTracker()
-    override fun setPageData(p1: ViewPageData) { delegate.setPageData(p1) }
+    override fun setPageData(p1: ViewPageData?) { delegate.setPageData(p1) }
 
     public override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb =
         analyticsBreadCrumb
@@ -150,7 +150,7 @@ public class MyDownloadedTracksViewModel(
         )
         // Results are applied through contentInteractor before the list becomes the current
         // playable page.
-        val results = s_2(tracksUseCase.load(input)) { result: TrackListResult ->
+        val results = s_2(tracksUseCase.map(input)) { result: TrackListResult ->
             contentInteractor.deferSingle(ResultApplier(this, result))
         }
         val completable = q_2(results) { p0: List<ListItem> ->
@@ -191,7 +191,7 @@ public class MyDownloadedTracksViewModel(
             currentItem?.let { page ->
                 page.playableContent?.let {
                     // A position without a track mapping yields null and starts nothing.
-                    val trackIdx: Int? = page.mapIndex(item.index)
+                    val trackIdx: Int? = page.mapIndex(item.position)
                     if (trackIdx != null) {
                         playbackDispatcher.accept(
                             QueueAddAction.Add(it, QueueAddPosition.Index(trackIdx), analyticsBreadCrumb, false)
@@ -229,7 +229,7 @@ public class MyDownloadedTracksViewModel(
     override fun setLoading(p0: Boolean): Unit = delegate.setLoading(p0)
     override fun isLoading(): Boolean = delegate.isLoading()
     override fun trackPageViewError(p0: Throwable) { delegate.trackPageViewError(p0) }
-    override fun viewPage(p0: ContentLink, p1: PlaylistType) { delegate.viewPage(p0, p1) }
+    override fun viewPage(p0: ContentLink?, p1: PlaylistType?) { delegate.viewPage(p0, p1) }
 
     companion object {
         /**

@@ -73,6 +73,11 @@ import app.contentnavigation.NavigateToDownloadedContentPageCompletable
 import app.di.modules2.SecondaryBreadcrumbViewModelDefinition
 import playlists.DownloadedPlaylistsUseCase
 import playlists.DownloadedPlaylistsUseCaseImpl
+import app.dispatch3.DispatchScope
+import app.dispatch3.ScopedExecutor
+import downloads.sorting.MyDownloadedTracksViewModel
+import tracklist.TrackListLoader
+import tracklist.TrackListProvider
 
 /** What the downloads' classes take beside DownloadsModule.kt's bindings: app/di17's download toggle, the sync's status sources, the download notification's inputs and the downloads page (as the modules that are out of the build bind them). */
 val offlineTrackStoreModule = module {
@@ -119,4 +124,9 @@ val offlineTrackStoreModule = module {
     // The downloaded playlists page (the playlists row's show all): its view model and rows.
     viewModel(definition = SecondaryBreadcrumbViewModelDefinition)
     factory<DownloadedPlaylistsUseCase> { DownloadedPlaylistsUseCaseImpl(get(), get()) }
+    // The downloaded tracks page (the tracks row's show all; as app/di/modules2/ViewModelModulesInit binds it): its view model and rows.
+    viewModel { (breadCrumb: AnalyticsNavigationBreadCrumb, sortAction: () -> Unit) ->
+        MyDownloadedTracksViewModel(breadCrumb, get(), get(), get(), get(), get(), ScopedExecutor.create(DispatchScope.MainScope), get(), get(), get(), sortAction, get(), get { parametersOf(breadCrumb) })
+    }
+    factory<TrackListProvider> { TrackListLoader(get(), get(), get(), get()) }
 }

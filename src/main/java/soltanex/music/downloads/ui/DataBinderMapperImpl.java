@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import databinding.ListScreenBindingImpl;
 import databinding.SearchScreenBindingImpl;
 import databinding.ShowAllDownloadedAlbumsBindingImpl;
+import databinding.ToolbarSearchBindingImpl;
 import downloadsbinding.ZalriTraQueueFragmentBindingImpl;
 
 /**
@@ -29,6 +30,10 @@ public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapt
         if (layoutId == com.e247.telmore.R.layout.my_music_downloads_my_playlists_fragment
                 && "layout/my_music_downloads_my_playlists_fragment_0".equals(tag)) {
             return new SearchScreenBindingImpl(view, component);
+        }
+        if (layoutId == com.e247.telmore.R.layout.my_music_downloads_my_tracks_fragment
+                && "layout/my_music_downloads_my_tracks_fragment_0".equals(tag)) {
+            return new ToolbarSearchBindingImpl(view, component);
         }
         if (layoutId != com.e247.telmore.R.layout.my_music_downloads_fragment) {
             return null;

@@ -1,6 +1,6 @@
 package soltanex.music.downloads.ui.my_downloaded_tracks
 
-import analytics.AnalyticsProvider
+import clicks.ObserveClickUseCase as AnalyticsProvider
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.backnav.FragmentBackHandler
@@ -8,7 +8,7 @@ import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedSupplier
-import contentpreview.ContentPreviewProvider
+import app.contentpreview.TransitionListener as ContentPreviewProvider
 import music.context_menu.ContextMenuPresenter
 import databinding.ToolbarSearchBinding
 import app.deeplink3.DeepLinkPresenter
@@ -45,9 +45,9 @@ class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBin
      * Reads the lateinit binding, so calling this before bindViewBinding throws
      * UninitializedPropertyAccessException.
      */
-    override fun getClearButton(): EditTextClearButton = binding.searchField
+    override val clearButton: EditTextClearButton get() = binding.searchInput
 
-    private lateinit var viewModel: MyDownloadedTracksViewModel
+    internal lateinit var viewModel: MyDownloadedTracksViewModel
 
     /**
      * Plugins are registered when the fragment is constructed, before any view exists.
@@ -57,13 +57,13 @@ class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBin
         val deepLinkProvider: DeepLinkProvider by inject()
         PluginHost.register(
             this,
-            FragmentDataBinding(this, R.layout.my_music_downloads_my_tracks_fragment, this, hasMenu = true),
+            FragmentDataBinding(this, R.layout.my_music_downloads_my_tracks_fragment, this, true),
             TitleFadeFragment(),
             DeepLinkPresenter(deepLinkProvider),
         )
     }
 
-    override fun bindViewBinding(binding: ViewDataBinding) {
+    override fun onBound(binding: ViewDataBinding) {
         // The cast assumes the layout's generated binding is a ToolbarSearchBinding; any other
         // type throws ClassCastException here.
         this.binding = (binding as ToolbarSearchBinding)
@@ -86,27 +86,24 @@ class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBin
         // so its state survives the view being recreated.
         if (!::viewModel.isInitialized) {
             val title = requireContext().getString(R.string.MyMusicTracksTitle)
-            crumb.copy(ExternalSource.TRACK_DOWNLOADS, title, null)
+            crumb.updateView(ExternalSource.TRACK_DOWNLOADS, title, null)
             // The lazy is read at once, so the creator runs here, exactly once.
             viewModel = lazy(
                 LazyThreadSafetyMode.NONE,
                 MyDownloadedTracksViewModelCreator(
                     fragment = this,
-                    selfGetter = FragmentSelfGetter(this),
-                    breadCrumbSortProvider = BreadCrumbSortProvider(
+                    storeProducer = FragmentSelfGetter(this),
+                    parametersProducer = BreadCrumbSortProvider(
                         breadCrumb = crumb,
-                        sortBottomSheetLauncher = SortBottomSheetLauncher(this),
+                        sortAction = SortBottomSheetLauncher(this),
                     ),
                 ),
-            ).value
+            ).value as MyDownloadedTracksViewModel
         }
         // Each new binding instance must be handed the view model that was kept.
         this.binding.viewModel = viewModel
         addPlugins(
-            ContextMenuPresenter(
-                contextMenuProvider = trackDownloadsSource,
-                executionProvider = viewModel,
-            ),
+            ContextMenuPresenter(trackDownloadsSource, viewModel),
             LifecycleObserver(viewModel),
             FragmentBackHandler(this, viewModel),
             TextFieldPresenter(this),
