@@ -1,12 +1,10 @@
 package obvomex
 
-import app.bribelix.ZenvoTorCategoryViewModel
 import app.listitem.ListItem
-import app.session.model.Session
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.page_ui.content_click.bus.ContentItemClickedEvent
-import org.koin.core.parameter.parametersOf
+import music.content_ui.live_radio_category_page.ZenvoTorCategoryPageFragment
+import renbeto.RadioPage
 import playback.queue.QueueTestDevice
+import app.session.model.Session
 import radio.tracks.usecase.SingleUseCase
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -24,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import paging.PageProvider
 
-/** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; a tapped station plays. */
+/** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; and the page opened from the launcher, where a tapped station plays. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorCategoryWiringTest {
     @get:Rule
@@ -53,20 +51,16 @@ class ZenvoTorCategoryWiringTest {
     }
 
     @Test
-    fun aStationTappedOnItsCategoryPagePlaysIt() {
-        val koin = GlobalContext.get()
-        val category = ContentLink.ZenvoTorCategory("Nyheder", "lc-1", RootParentType.STATIONS, null)
-        val viewModel = koin.get<ZenvoTorCategoryViewModel> { parametersOf(category, AnalyticsNavigationBreadCrumb.empty(), "Nyheder") }
-        QueueTestDevice.awaitValue({ viewModel.itemsLiveData.value != null }, true)
-
-        val station = viewModel.itemsLiveData.value!!.filterIsInstance<ListItem.ContentGridItem>()[1]
-        assertEquals("Radio Syd", station.contentPreview.contentLink.title)
-        station.clickAction(ContentItemClickedEvent(station.contentPreview, station.internalIndex, ContentItemClickedEvent.EventType.Click))
+    fun aLiveRadioCategoryOpenedFromTheLauncherListsItsStationsAndTheOneTappedPlays() {
+        val page = RadioPage(ContentLink.ZenvoTorCategory("Nyheder", "lc-1", RootParentType.STATIONS, null), "Stationer",
+            ZenvoTorCategoryPageFragment::class.java)
+        assertEquals(listOf("Nyheder", "Radio Nord", "Radio Syd", "Radio Vest"), page.texts("Radio Vest").filter { it.startsWith("Radio") || it == "Nyheder" })
+        page.tap("Radio Syd")
 
         // The play pipeline that PlayerInitializer runs from the start hands the request to the radio's start.
         val stream = "https://localhost:${BackEndAddress.port()}/live/lr-2.m3u8"
         assertEquals(stream, QueueTestDevice.awaitValue({
-            (koin.get<SingleUseCase>().build().blockingGet() as? Session.ZenvoTorSession)?.zenvoTor?.streamUrl
+            (page.device.koin.get<SingleUseCase>().build().blockingGet() as? Session.ZenvoTorSession)?.zenvoTor?.streamUrl
         }, stream))
     }
 }

@@ -1,14 +1,11 @@
 package ralrinor
 
+import music.content_ui.mix_radio_category_page.RalriNorCategoryPageFragment
+import music.queue_api.playqueue.domain.model.LaneType
+import renbeto.RadioPage
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult
 import app.listitem.ListItem
-import app.ralrinor.RalriNorCategoryViewModel
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.page_ui.content_click.bus.ContentItemClickedEvent
-import org.koin.core.parameter.parametersOf
-import playback.queue.QueuePlayer
-import playback.queue.QueueTestDevice
 import playlistsync.PlaylistSyncSource
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -25,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import paging.PageProvider
 
-/** The mix radio pages' items, through the processor that showAllModule binds and the back end. */
+/** The mix radio category pages' items, through the processor that showAllModule binds and the back end, and the page opened from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MixRadioPageTest {
     @get:Rule
@@ -60,21 +57,13 @@ class MixRadioPageTest {
     }
 
     @Test
-    fun aMixRadioTappedOnItsCategoryPagePlaysItsTracks() {
-        val device = QueueTestDevice()
-        val category = ContentLink.RalriNorCategory("Humør", "mc-1", RootParentType.STATIONS, null)
-        val viewModel = GlobalContext.get().get<RalriNorCategoryViewModel> {
-            parametersOf(category, AnalyticsNavigationBreadCrumb.empty(), "Humør")
-        }
-        QueueTestDevice.awaitValue({ viewModel.itemsLiveData.value != null }, true)
-
-        val mix = viewModel.itemsLiveData.value!!.filterIsInstance<ListItem.ContentGridItem>().first()
-        assertEquals("Rolig mix", mix.contentPreview.contentLink.title)
-        mix.clickAction(ContentItemClickedEvent(mix.contentPreview, mix.internalIndex, ContentItemClickedEvent.EventType.Click))
-
-        val player = device.koin.get<QueuePlayer>().player
-        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
-        assertEquals(listOf("Frost", "Polarnat"),
-            device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.title })
+    fun aMixRadioCategoryOpenedFromTheLauncherListsItsRadiosAndTheOneTappedPlays() {
+        val page = RadioPage(ContentLink.RalriNorCategory("Humør", "mc-1", RootParentType.STATIONS, null), "Stationer",
+            RalriNorCategoryPageFragment::class.java)
+        assertEquals(listOf("Humør", "Rolig mix", "Festmix"), page.texts("Festmix"))
+        page.tap("Rolig mix")
+        page.awaitPlaying()
+        assertEquals(listOf("Frost", "Polarnat"), page.device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+            .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title })
     }
 }

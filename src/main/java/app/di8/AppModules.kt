@@ -69,7 +69,7 @@ import pagestate.PageStateStore
 import page.promo.PromoSingleActions
 // out of the build: import page.promo.PromoSingleAdapter
 // out of the build: import app.search.history.SearchHistoryTitleAdapter
-// out of the build: import section.SectionDelegate
+import section.SectionDelegate
 // out of the build: import selection.SelectionAdapter
 // out of the build: import selection.SelectionState
 // out of the build: import spacer.SpacerAdapter
@@ -188,7 +188,7 @@ object AppModules {
                 IndexedTrackAdapter(get()),
                 LargeMarqueeScrollerAdapter(get()),
                 ContentGridItemDelegate(get()),
-                // out of the build: SectionDelegate(),
+                SectionDelegate(),
                 MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),
                 // out of the build: SearchHistoryTitleAdapter(),

@@ -1,7 +1,10 @@
 package app.refresh
 
+import lifecycle.PageLifecycle
+import pageevents.PageEvents
+
 /** A page's view model that loads its content again on request and tells when it last loaded. */
-interface Refreshable {
+interface Refreshable : PageLifecycle, PageEvents {
     fun loadContent()
 
     fun getLoadedAt(): Double
@@ -9,4 +12,11 @@ interface Refreshable {
     fun isLoaded(): Boolean
 
     fun clear()
+
+    // the reload-on-resume plugin (ky.ViewModelStatePlugin) reads the page under the chart's names
+    override fun isChartLoaded() = isLoaded()
+
+    override fun getStartTime() = getLoadedAt()
+
+    override fun loadChart() = loadContent()
 }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Your mixes opened from the launcher show the recommendation category page: its title, and the mixes from the back end with their subtitles. */
+/** Your mixes opened from the launcher show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationCategoryPageTest {
     @get:Rule
@@ -57,7 +57,8 @@ class RecommendationCategoryPageTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             shown = (host.childFragmentManager.primaryNavigationFragment as? RecommendationCategoryPageFragment)?.getRecyclerView()?.let(::texts).orEmpty()
         }
-        assertEquals(listOf("Morgenmix", "Nordlys og mere", "Aftenmix", "Havbrus og mere"), shown.filter { it.isNotEmpty() })
+        assertEquals(listOf(activity.getString(R.string.GlobalYourMixesTitle), "Morgenmix", "Nordlys og mere", "Aftenmix", "Havbrus og mere"),
+            shown.filter { it.isNotEmpty() })
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals(activity.getString(R.string.GlobalYourMixesTitle), page.findViewById<TextView>(R.id.Title).text.toString())
     }

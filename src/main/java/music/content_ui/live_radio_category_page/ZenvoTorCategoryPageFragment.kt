@@ -16,10 +16,10 @@ import app.deeplink3.DeepLinkPresenter
 import app.deeplink3.DeepLinkProvider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import lifecyclebinding.ViewModelLifecycleBinder
+import lifecycle.LifecycleObserver as ViewModelLifecycleBinder
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
-import app.bribelix.ZenvoTorCategoryPageArgs
+import app.bribelix.ZenvoTorCategoryPageFragmentArgs as ZenvoTorCategoryPageArgs
 import app.bribelix.ZenvoTorCategoryViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -29,8 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import scroll.position.ScrollToPositionPresenter
-import sharedstate.SharedViewModel
-import statepresenter.PageStatePresenter
+import app.contentpreview.TransitionListener as SharedViewModel
+import ky.ViewModelStatePlugin as PageStatePresenter
 import nl.dortazo.TitleFadeFragment
 
 class ZenvoTorCategoryPageFragment : PluginFragment(),
@@ -63,17 +63,17 @@ class ZenvoTorCategoryPageFragment : PluginFragment(),
 
   override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-  override fun bind(dataBinding: ViewDataBinding) {
+  override fun onBound(dataBinding: ViewDataBinding) {
     val viewBinding = dataBinding as TitledListBinding
 
     val args: ZenvoTorCategoryPageArgs by navArgs()
     // Resolves the injected shared view model before the arguments are read.
     sharedViewModel
-    val parameters = args.parameters
+    val parameters = args.navigateToZenvoTorCategoryPageParameters
     val request: NavigateToContentPageRequest =
       Json { ignoreUnknownKeys = true }.decodeFromString(decodeArgument(parameters))
     val extraDetails: ContentLink = request.contentLink
-    val breadCrumb: AnalyticsNavigationBreadCrumb = request.analyticsBreadCrumb
+    val breadCrumb: AnalyticsNavigationBreadCrumb = request.analyticsNavigationBreadCrumb
 
     // The request must carry a ZenvoTorCategory link, or this cast throws.
     val item: ContentLink.ZenvoTorCategory =

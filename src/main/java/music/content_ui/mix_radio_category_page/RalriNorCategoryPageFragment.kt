@@ -27,11 +27,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.analytics.ExternalSource
 import app.plugins.PluginFragment
-import app.plugins.PluginHost
 import app.scroll.InfiniteScrollDelegate
 import app.scroll.RecyclerViewProvider
 import scroll.position.ScrollToPositionPresenter
-import scrollstate.ScrollPositionStore
+import counter.IntegerProvider as ScrollPositionStore
 
 /**
  * Exposes the list for scrolling plugins; recyclerView can only be read after onBound has stored
@@ -48,14 +47,12 @@ class RalriNorCategoryPageFragment  : PluginFragment() ,BindingCallback<ViewData
 
     lateinit var binding:ListScreenBinding
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.itemList
 
 
 
     init{
-        PluginHost.attachPlugins(
-            this,
+        addPlugins(
             FragmentDataBinding(this,R.layout.mix_radio_category_fragment, this),
             TitleFadeFragment(),
             DeepLinkPresenter(deepLinkProvider),

@@ -1,0 +1,71 @@
+package renbeto
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.contentnavigation.NavigateToContentPageListener
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_ui.navigation.NavigateToContentPageRequest
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** A radio page opened from the launcher, as a tap on [from]'s page opens the page of [link]. */
+class RadioPage(link: ContentLink, from: String, private val page: Class<out Fragment>) {
+    val device = QueueTestDevice()
+    val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()!!
+    private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    init {
+        device.koin.get<NavigateToContentPageListener>()
+            .accept(NavigateToContentPageRequest(link, AnalyticsNavigationBreadCrumb(from, null, null, null, null)))
+    }
+
+    val fragment get() = host.childFragmentManager.primaryNavigationFragment?.takeIf(page::isInstance)
+
+    private fun list() = fragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** The texts that the page's list shows, once it shows [last]. */
+    fun texts(last: String): List<String> {
+        fun shown() = list()?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+        QueueTestDevice.awaitValue({ last in shown() }, true)
+        return shown()
+    }
+
+    /** Taps the row or button that shows [text] in [view]. */
+    fun tap(text: String, view: View = list()!!) {
+        val label = views(view).first { it is TextView && it.text.toString() == text }
+        (generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+            ?: views(label.parent as View).first { it.hasOnClickListeners() }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun awaitPlaying() {
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+    }
+}
+
+/**
+ * Opens the radio page of [link] from the launcher, checks that its list shows [titles] in that order, taps its header's
+ * start radio button and waits for the player to play; gives the test's device.
+ */
+fun startRadioFromItsPage(link: ContentLink, from: String, page: Class<out Fragment>, titles: List<String>): QueueTestDevice =
+    RadioPage(link, from, page).run {
+        assertEquals(titles, texts(titles.last()).filter { it in titles }.distinct())
+        tap(activity.getString(R.string.StartRadio), fragment!!.requireView())
+        awaitPlaying()
+        device
+    }
