@@ -2,7 +2,7 @@
 // stand-in in com.google.android.gms.cast.framework.media with its listeners under their shrunk names.
 // i: the status callbacks; j: each progress listener's group; k: the groups by their period; b: the
 // main thread's handler that ticks them; h(): whether media is loaded; r(mode): sets the repeat mode
-// (0 off, 1 queue, 2 track); session(): the Cast session that the client belongs to.
+// (0 off, 1 queue, 2 track); f(): the device's media status, none while no item is loaded; session(): the Cast session that the client belongs to.
 package mb
 
 import android.os.Handler
@@ -37,6 +37,9 @@ class h_2(private val castSession: Any? = null) : com.google.android.gms.cast.fr
     }
 
     fun session(): Any? = castSession
+
+    fun f(): com.google.android.gms.cast.MediaStatus? =
+        currentItem?.let { com.google.android.gms.cast.MediaStatus(if (isPaused) 3 else 2, 0, repeatMode) }
 
     val durationMillis: Long get() = currentItem?.media?.streamDuration?.coerceAtLeast(0) ?: 0
 

@@ -13,7 +13,7 @@ import playbackrequest.PlaybackRequest
 interface PlaybackController {
     fun play(): Completable
     fun load(request: PlaybackRequest): a_2
-    fun observeState(): b0_2
+    fun observeState(): b0_2<*>
     fun observeStateStream(): MediaSourceHolder
     fun resume(): Completable
     fun pause(): Completable
