@@ -1,7 +1,7 @@
 // Stands in for AdapterDelegates' ListDelegationAdapter under the name that the queue, mini player,
 // lyrics and other lists use: delegatesManager takes a delegate of any row type, as the rows'
 // delegates are written for a list of Any. The served library's AdapterDelegatesManager picks the
-// delegate of each row.
+// delegate of each row, and is told when a row's view comes and goes, as the library's adapter tells it.
 package delegation;
 
 import android.view.ViewGroup;
@@ -60,6 +60,14 @@ public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.
         this.items = items;
     }
 
+    public T getData() {
+        return items;
+    }
+
+    public void setData(T items) {
+        this.items = items;
+    }
+
     @Override
     public int getItemViewType(int position) {
         return delegatesManager.manager.getItemViewType(items, position);
@@ -78,6 +86,16 @@ public abstract class DelegationAdapter<T extends List<?>> extends RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         delegatesManager.manager.onBindViewHolder(items, position, holder, payloads);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        delegatesManager.manager.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        delegatesManager.manager.onViewDetachedFromWindow(holder);
     }
 
     @Override

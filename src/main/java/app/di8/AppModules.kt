@@ -22,7 +22,7 @@ import app.obmelio.SpacingAdapter
 // out of the build: import app.search.navigation.ContentSearchNavigationAdapter
 import app.search.navigation.ContentSearchNavigationDependencies
 import app.statistics.ui.ContextHolder
-// out of the build: import app.statistics.ui.StatisticsPagerPresenter
+import app.statistics.ui.StatisticsPagerPresenter
 import app.ixnofen.ItemSizeCalculator
 import app.ixnofen.ItemSizeProvider
 import app.ixnofen.LargeMarqueeScrollerAdapter
@@ -56,13 +56,13 @@ import mylist.ui.MyPlaylistDependencies
 // out of the build: import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
 import org.koin.core.module.Module
 import org.koin.dsl.module
-// out of the build: import pagerstate.ClickEventBus
+import repository.ClickEventBus
 import app.usecase.ItemCache
 import app.usecase.ItemService
-// out of the build: import pagerstate.PageStateHandler
+import pagerstate.PageStateHandler
 import pagerstate.PagerPositionHandler
-// out of the build: import pagerstate.PagerStateHandler
-// out of the build: import pagerstate.StatisticsPositionRepository
+import pagerstate.PagerStateHandler
+import repository.StatisticsPositionRepository
 import pagerstate.SubScrollerStateHandler
 import pagestate.PageStateRepository
 import pagestate.PageStateStore
@@ -200,11 +200,11 @@ object AppModules {
                 LargeSingleAdapter(get()),
                 // out of the build: MyPlaylistsFilterOwnerAdapter(),
                 // out of the build: EmptyStateAdapter(),
-                // out of the build: StatisticsPagerPresenter(
-                // out of the build: get(),
-                // out of the build: get(),
-                // out of the build: get()
-                // out of the build: )
+                StatisticsPagerPresenter(
+                    get(),
+                    get(),
+                    get()
+                )
             )
         }
         // The first list is passed in as a parameter when the instance is requested
@@ -241,13 +241,13 @@ object AppModules {
         }
         // PagerStateHandler is exposed only as ClickEventBus; anything needing it, including
         // StatisticsPagerPresenter's eventBus, gets a new instance per request.
-        // out of the build: factory<ClickEventBus> {
-        // out of the build:     PagerStateHandler(get())
-        // out of the build: }
+        factory<ClickEventBus> {
+            PagerStateHandler(get())
+        }
         // PageStateHandler is exposed only as StatisticsPositionRepository, and each request
         // builds a new one.
-        // out of the build: factory<StatisticsPositionRepository> {
-        // out of the build:     PageStateHandler(get())
-        // out of the build: }
+        factory<StatisticsPositionRepository> {
+            PageStateHandler(get())
+        }
     }
 }

@@ -4,6 +4,7 @@ import errors.reportNonFatal
 import app.layout.request.PublicLayoutPagePage as PrivatePage
 import io.reactivex.rxjava3.functions.BiFunction
 import app.listitem.ListItem
+import content.ContentType
 import music.content_api.contentItem.ContentPreview
 import app.layoutpage.model.LayoutPageRequest
 import app.layoutpage.model.LayoutPageViewState
@@ -26,9 +27,9 @@ class LayoutPageMapper(
         // Items mapped to null are dropped, so the result can hold fewer entries than the input.
         val itemsBase = fItems.mapNotNull { (itemPreview, contentPage) ->
             val itemContentPage = contentPage.page.items
-            // Content type ordinals 0..15 are regular content, 16 is statistics
-            when (itemPreview.content.ordinal) {
-                in 0..15 -> {
+            // Statistics get their pager; every other content type is regular content
+            when {
+                itemPreview.content != ContentType.Statistic -> {
                     // A new handler per item; all of them post to the same request click bus.
                     val onItemClick = ScrollerItemClickHandler(request)
 
@@ -106,7 +107,7 @@ class LayoutPageMapper(
                     }
                 }
 
-                16 -> {
+                else -> {
                     val onItemClick = ScrollerItemClickListener(request)
 
                     when (itemPreview.displayType.ordinal) {
@@ -137,8 +138,6 @@ class LayoutPageMapper(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-
-                else -> throw NoWhenBranchMatchedException()
             }
         }
 

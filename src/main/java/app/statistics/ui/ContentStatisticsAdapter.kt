@@ -3,7 +3,7 @@ package app.statistics.ui
 import adapter.ViewTypeDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.ContentStatisticsItemBinding
+import app.ui.binding2.ContentItemBinding as ContentStatisticsItemBinding
 
 class ContentStatisticsAdapter : ViewTypeDelegate() {
 
@@ -23,7 +23,7 @@ class ContentStatisticsAdapter : ViewTypeDelegate() {
         val item = (items as List<*>)[position] as StatisticsItemPresenter.ContentStatisticsItemPresenter
         val viewHolder = holder as ViewHolder
         // The whole presenter goes to the binding, and the layout reads its fields from there.
-        viewHolder.binding.item = item
+        viewHolder.binding.setItem(item)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.statistics.ui
 import adapter.ViewTypeDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.NameValueStatisticsItemBinding
+import app.ui.binding2.MetaItemBinding as NameValueStatisticsItemBinding
 
 class NameValueStatisticsAdapter : ViewTypeDelegate() {
 
@@ -22,7 +22,7 @@ class NameValueStatisticsAdapter : ViewTypeDelegate() {
         val item = (items as List<*>)[position] as StatisticsItemPresenter.NameValueStatisticsItemPresenter
         val viewHolder = holder as ViewHolder
         // This binding's variable is named meta, not item as in the sibling adapters.
-        viewHolder.binding.meta = item
+        viewHolder.binding.setMeta(item)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.listitem.PageItem
+import app.listitem.ListItem as PageItem
 import app.rx.subscribeObservableOnMainThread
-import app.ui.binding2.StatisticsPagerBinding
+import app.ui.binding2.PagerTabsBindingBase as StatisticsPagerBinding
 import com.e247.telmore.R
 import com.google.android.material.tabs.TabLayoutMediator
-import events.StatisticsPageEvent
-import events.StatisticsPositionQuery
+import positionrequest.StatisticsPageEvent
+import positionrequest.StatisticsPositionQuery
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -32,7 +32,7 @@ class StatisticsPagerPresenter(
 ) : ViewTypeDelegate() {
 
     private val disposables = CompositeDisposable()
-    private var pendingItem: PageItem.StatisticsPager? = null
+    private var pendingItem: PageItem.PagerStatisticsItem? = null
     private var currentHolder: ViewHolder? = null
     /**
      * Saved page for this pager; auto-advance runs only when it is 0, so a restored page is left
@@ -46,7 +46,7 @@ class StatisticsPagerPresenter(
     private var isDragging = false
 
     override fun isForViewType(position: Int, items: Any?): Boolean {
-        return (items as List<*>)[position] is PageItem.StatisticsPager
+        return (items as List<*>)[position] is PageItem.PagerStatisticsItem
     }
 
     override fun onBindViewHolder(
@@ -58,13 +58,13 @@ class StatisticsPagerPresenter(
         val holder = viewHolder as ViewHolder
         val pager = holder.binding.pager
         val tabs = holder.binding.tabLayout
-        val single = (items as List<*>)[position] as PageItem.StatisticsPager
+        val single = (items as List<*>)[position] as PageItem.PagerStatisticsItem
 
         pendingItem = single
         currentHolder = holder
-        // Restores the page saved under ixnoFenPageId and key; with nothing saved, starts at
+        // Restores the page saved under ixnoFenPageId and pagerIdentifier; with nothing saved, starts at
         // page 0.
-        initialPosition = positionRepository.getPosition(StatisticsPositionQuery(single.ixnoFenPageId, single.key)) ?: 0
+        initialPosition = positionRepository.getPosition(StatisticsPositionQuery(single.ixnoFenPageId, single.pagerIdentifier)) ?: 0
 
         val context = contextHolder.context
 
@@ -207,7 +207,7 @@ class StatisticsPagerPresenter(
             pendingItem?.apply {
                 // Fires for programmatic and auto-advanced changes too, keyed by the same ids used
                 // to restore initialPosition.
-                eventBus.post(StatisticsPageEvent(ixnoFenPageId, key, position))
+                eventBus.post(StatisticsPageEvent(ixnoFenPageId, pagerIdentifier, position))
             }
         }
     }

@@ -3,7 +3,7 @@ package app.statistics.ui
 import adapter.ViewTypeDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.TextStatisticsBinding
+import app.ui.binding2.CardItemBinding as TextStatisticsBinding
 
 class TextStatisticsAdapter : ViewTypeDelegate() {
 
@@ -23,7 +23,7 @@ class TextStatisticsAdapter : ViewTypeDelegate() {
         val viewHolder = holder as ViewHolder
         // Assumes the holder came from this delegate's onCreateViewHolder; any other holder type
         // fails the cast.
-        viewHolder.binding.item = item
+        viewHolder.binding.setItem(item)
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

@@ -31,4 +31,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(StatisticsItemPresenter.TextStatisticItemPresenter textStatisticsItem);
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.text_statistics, root, attachToRoot);
+    }
 }

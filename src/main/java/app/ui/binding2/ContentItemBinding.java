@@ -50,4 +50,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable StatisticsItemPresenter.ContentStatisticsItemPresenter item);
 
+    public static ContentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.content_statistics_item, root, attachToRoot);
+    }
 }

@@ -57,4 +57,8 @@ public abstract class MetaItemBinding extends ViewDataBinding {
   }
 
   public abstract void setMeta(StatisticsItemPresenter.NameValueStatisticsItemPresenter meta);
+
+  public static MetaItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.name_value_statistics_item, root, attachToRoot);
+  }
 }

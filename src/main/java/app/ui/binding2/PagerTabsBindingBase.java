@@ -27,4 +27,8 @@ public abstract class PagerTabsBindingBase extends ViewDataBinding {
     this.pager = pager;
     this.tabLayout = tabLayout;
   }
+
+  public static PagerTabsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.statistics_pager, root, attachToRoot);
+  }
 }

@@ -230,6 +230,8 @@ sealed class ContentPreview : Parcelable {
         abstract val subtitle: String
         abstract val value: String?
         override val coverUrl: String? get() = null
+        /** The statistic's background picture: its [value], the item's cover. */
+        val cover: String get() = value.orEmpty()
 
         @Serializable
         @Parcelize
@@ -238,7 +240,9 @@ sealed class ContentPreview : Parcelable {
             override val subtitle: String,
             override val value: String?,
             val item: Track
-        ) : Statistics()
+        ) : Statistics() {
+            val track: Track get() = item
+        }
 
         @Serializable
         @Parcelize
@@ -247,7 +251,9 @@ sealed class ContentPreview : Parcelable {
             override val subtitle: String,
             override val value: String?,
             val item: Album
-        ) : Statistics()
+        ) : Statistics() {
+            val album: Album get() = item
+        }
 
         @Serializable
         @Parcelize
@@ -256,7 +262,9 @@ sealed class ContentPreview : Parcelable {
             override val subtitle: String,
             override val value: String?,
             val item: Artist
-        ) : Statistics()
+        ) : Statistics() {
+            val artist: Artist get() = item
+        }
 
         @Serializable
         @Parcelize
@@ -265,7 +273,9 @@ sealed class ContentPreview : Parcelable {
             override val subtitle: String,
             override val value: String?,
             val item: List<Pair<String, String>>
-        ) : Statistics()
+        ) : Statistics() {
+            val nameValues: List<Pair<String, String>> get() = item
+        }
 
         @Serializable
         @Parcelize

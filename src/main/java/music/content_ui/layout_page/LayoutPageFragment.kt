@@ -89,9 +89,9 @@ class LayoutPageFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
     binding.executePendingBindings()
 
     ScrollListenerInstaller.attach(binding.recyclerView)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
-    binding.title = contentLink.title
+    binding.setTitle(contentLink.title)
 
     // These plugins take the view model, so they are added only after it exists.
     addPlugins(

@@ -1,0 +1,69 @@
+package app.statistics.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import app.contentnavigation.NavigateToContentPageListener
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_ui.layout_page.LayoutPageFragment
+import music.content_ui.navigation.NavigateToContentPageRequest
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import pagestate.PageStateRepository
+import playback.queue.QueueTestDevice
+import positionrequest.StatisticsPositionQuery
+
+/**
+ * A layout page with a statistics item (the back end's "stats" page) shows it as the statistics pager: one page a
+ * statistic, the first at once; the page that the user turns to is kept in the page's state under the row's id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StatisticsPagerTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theStatisticsRowPagesThroughTheStatisticsAndKeepsTheTurnedToPage() {
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        GlobalContext.get().get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
+            ContentLink.LayoutPage("Dit år", "stats", RootParentType.FRONTPAGE, null), AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun page() = host.childFragmentManager.primaryNavigationFragment as? LayoutPageFragment
+        fun pager() = page()?.view?.let(::views).orEmpty().filterIsInstance<ViewPager2>().firstOrNull()
+        fun texts() = pager()?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+        QueueTestDevice.awaitValue({ "Minutter lyttet" in texts() }, true)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Minutter lyttet", "I år", "1234")))
+        assertEquals(3, pager()!!.adapter!!.itemCount)
+
+        pager()!!.currentItem = 2
+        QueueTestDevice.awaitValue({ "Dine genrer" in texts() }, true)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Pop", "60 %", "Rock", "40 %")))
+        val row = page()!!.viewModel.viewModel.items.value!!.single() as ListItem.PagerStatisticsItem
+        assertEquals(2, GlobalContext.get().get<PageStateRepository>().getIxnoFenPositionState(StatisticsPositionQuery(row.ixnoFenPageId, row.pagerIdentifier)))
+    }
+}
