@@ -33,8 +33,8 @@ import app.ui.contentlist.ContentListDelegate
 import app.ui.corner.LargeSingleAdapter
 import app.ui.corner.PresenterFactory
 import app.ui.corner.SingleAdapter
-// out of the build: import app.ui.queuestatus.ContentFactoryProduct
-// out of the build: import app.ui.queuestatus.QueueStatusDelegate
+import app.ui.queuestatus.ContentFactoryProduct
+import app.ui.queuestatus.QueueStatusDelegate
 import artistlist.ArtistListAdapter
 import artistlist.ArtistListListener
 // out of the build: import clickevents.ClickEventAdapter
@@ -97,9 +97,9 @@ object AppModules {
         // out of the build: single<ClickSource> {
         // out of the build:     ClickSource()
         // out of the build: }
-        // out of the build: factory<ContentFactoryProduct> {
-        // out of the build:     ContentFactoryProduct()
-        // out of the build: }
+        factory<ContentFactoryProduct> {
+            ContentFactoryProduct()
+        }
         factory<IxnoFenDependencies> {
             IxnoFenDependencies(get(), get(), get(), get())
         }
@@ -167,7 +167,7 @@ object AppModules {
             listOf(
                 // out of the build: ContentHeaderAdapter(get()),
                 // out of the build: ContentFooterAdapter(get()),
-                // out of the build: QueueStatusDelegate(get()),
+                QueueStatusDelegate(get()),
                 CenteredTextInfoAdapter(),
                 MarqueeScrollerAdapter(get()),
                 LoadingItemAdapter(),
