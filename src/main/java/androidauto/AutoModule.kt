@@ -1,5 +1,7 @@
 package androidauto
 
+import android.auto.AndroidAutoItemFactory
+import android.auto.AndroidAutoItemProvider
 import androidauto.items.MediaItemsCache
 import app.itemlist.ItemListStore
 import autoitems.AndroidAutoItemIdSource
@@ -48,7 +50,11 @@ import app.playback.VoiceSearchPlaybackUseCase
 import download.playback.ChartPlaybackHandler
 import download.playback.ChartPlaybackUseCase
 import download.playback.PlayablePreviewDispatcher
+import download.playback.DownloadPlaybackHandler
 import download.playback.PlayablePreviewUseCase
+import download.playback.PreviewPlaybackUseCase
+import favourites.FavouriteArtistsProvider
+import favourites2.FavouriteArtistRepository
 import download.playback.TrackPlaybackConsumer
 import download.playback.TrackPlaybackHandler
 import org.koin.dsl.bind
@@ -96,6 +102,29 @@ val autoModule = module {
     factory<TrackPlaybackConsumer> { TrackPlaybackHandler(get()) }
     factory<ChartPlaybackUseCase> { ChartPlaybackHandler(get(), get()) }
     factory<ChartLookup> { RootChartLoader(get(), get()) }
+    // The car's my music and downloads entries, their items, and the play request that a picked
+    // item sends (downloaded content through the downloads' player).
+    factory<PreviewPlaybackUseCase> { DownloadPlaybackHandler(get(), get(), get(), get(), get()) }
+    factory<PlayablePagesContract> { PlayPreviewUseCase(get(), get(), get(), get(), get(), get()) }
+    factory<AndroidAutoItemProvider> { AndroidAutoItemFactory(get()) }
+    factory<SettingTransformer> { ShuffleItemFactory(get(), get()) }
+    factory<PreviewItemsSource> { MyPlaylistsLoader(get(), get()) }
+    factory<PlaylistsSource> { FavouriteAlbumsLoader(get(), get()) }
+    factory<LastAddedSource> { LastAddedLoader(get(), get(), get()) }
+    factory<FavouriteArtistsProvider> {
+        val artists = get<FavouriteArtistRepository>()
+        object : FavouriteArtistsProvider { override fun build() = artists.getArtists() }
+    }
+    factory<TracksSource> { FavouriteArtistsLoader(get(), get()) }
+    factory<ArtistChildrenSource> {
+        MyMusicCarItemsLoader(
+            get(),
+            PlaylistsLoader(get(), PlaylistTracksSource(get(), get(), get(), get())),
+            ItemsByIdLoader(get(), AlbumTracksSource(get(), get(), get(), get())),
+            get(), get(), get()
+        )
+    }
+    factory<AlbumChildrenSource> { MyMusicRootItemsProvider(get(), get(), get(), get(), get(), get()) }
     // The playback notification's show, hide and refresh: one coordinator of the play state for the
     // service's listeners (di10's definitions hand it to them as their api client).
     single { PlaybackCoordinator(get(), get(), get(), get()) } bind NotificationApi::class

@@ -17,8 +17,8 @@ interface MyMusicCarItemsProvider : ValueProvider<List<BrowserItem>>
 class MyMusicCarItemsLoader(
 
     private val stringResolver: StringResolver,
-    private val zenvoTorTransformer: ZenvoTorTransformer,
-    private val mapper: AlbumItemsMapper,
+    private val zenvoTorTransformer: PlaylistsLoader,
+    private val mapper: IdToPlaylistItemsMapper,
     private val offlineFavoriteTracksSource: OfflineFavoriteTracksSource,
     private val androidAutoItemProvider: AndroidAutoItemProvider,
     private val settingTransformer: SettingTransformer
@@ -36,9 +36,10 @@ class MyMusicCarItemsLoader(
         val albumsItemId = UUID.randomUUID().toString()
         val tracksItemId = UUID.randomUUID().toString()
 
-        // The tracks entry takes only the first emission of the favourite-tracks stream and wraps
-        // it in one shuffle item that does not play when empty. The entry fails if the stream
-        // completes without emitting.
+        // The tracks entry takes only the first emission of the favourite-tracks stream: its
+        // downloaded tracks, led by a shuffle item when there are two or more, as the downloaded
+        // albums and playlists list theirs. The entry fails if the stream completes without
+        // emitting.
         return listOf(
             BrowserItem.Group(
                 id = playlistsItemId,
@@ -59,11 +60,14 @@ class MyMusicCarItemsLoader(
                 children = offlineFavoriteTracksSource.build()
                     .firstOrError()
                     .map { tracks ->
-                        androidAutoItemProvider.createShuffleItem(
-                            items = tracks,
-                            parentId = tracksItemId,
-                            isPlayWhenEmpty = false
-                        )
+                        val items = tracks.mapIndexedNotNull { index, favourite ->
+                            androidAutoItemProvider.createItem(index, tracksItemId, favourite.track, true)
+                        }
+                        if (items.size < 2) items else listOf(
+                            settingTransformer.createShuffleItem(
+                                ShuffleItemRequest(tracks.first().track, tracksItemId, true)
+                            )
+                        ) + items
                     }
             )
         )

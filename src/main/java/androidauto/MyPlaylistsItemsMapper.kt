@@ -22,10 +22,10 @@ class MyPlaylistsItemsMapper(
             loader
                 .sortingSource
                 .createItem(
-                    itemId = index,
+                    position = index,
                     parentId = request.parentId,
                     contentPreview = playlist,
-                    false
+                    isPlayable = false
                 )
         }
     }

@@ -1,12 +1,14 @@
 package androidauto
 
+import app.playlist.model.OwnedFilter
 import app.playlists.mine.MyPlaylistsPageProvider
 import android.auto.AndroidAutoItemProvider
 import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import music.content_api.contentCollectionPage.domain.model.Cursor
+import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
-import params.RequestParams
+import playlists.PlaylistOwnership
 
 /**
  * Loads the user's playlists, always sorted by last updated.
@@ -18,25 +20,26 @@ class MyPlaylistsLoader(
 
     /**
      * Only a Cursor.Reference gives a page token. A null cursor or any other kind asks for the
-     * first page. The source list and this loader are handed on to LoadedPlaylistsMapper.
+     * first page. The playlists gathered so far and this loader are handed on to
+     * MyPlaylistsPageMapper, which loads the next page while there is one.
      */
     fun loadPlaylists(
-        source:List<BrowserItem>,
+        playlists: List<ContentPreview.Playlist>,
         cursor: Cursor?,
-        params: RequestParams
-    ):Single<List<BrowserItem>>
+        sortingOption: PlaylistOwnership
+    ):Single<List<ContentPreview.Playlist>>
     =
         playlistsRepository.getPage(
-            pageToken = (cursor as?Cursor.Reference)?.pointer,
-            sortingCriteria = SettingsConstant.MyPlaylistSortingOption.Mode.LAST_UPDATED,
-            platforms = null,
-            requestParams = params
+            pageId = (cursor as?Cursor.Reference)?.pointer,
+            sorting = SettingsConstant.MyPlaylistSortingOption.Mode.LAST_UPDATED,
+            filterMode = null,
+            isOwned = if (sortingOption == PlaylistOwnership.BY_ME) OwnedFilter.YES else OwnedFilter.NO
         ).flatMap(
 
-            LoadedPlaylistsMapper(
-                source = source,
-                factory = this,
-                requestParams = params
+            MyPlaylistsPageMapper(
+                playlists = playlists,
+                loader = this,
+                sortingOption = sortingOption
             )
 
         )
@@ -44,22 +47,22 @@ class MyPlaylistsLoader(
 
     /**
      * Always starts from the first page with no earlier items, then passes the result through
-     * PlaylistRequestMapper with the request.
+     * MyPlaylistsItemsMapper with the request.
      */
     override
-    fun loadChildren(
+    fun map(
         request:MyPlaylistsRequest
     ):Single<List<BrowserItem>>
     =
         loadPlaylists(
-            source = emptyList(),
+            playlists = emptyList(),
             cursor = null,
-            params = request.requestParams
+            sortingOption = request.isOwned
         ).map(
 
-            PlaylistRequestMapper(
+            MyPlaylistsItemsMapper(
                 loader = this,
-                mapper = request
+                request = request
             )
 
         )

@@ -50,11 +50,12 @@ class MyPlaylistsPageMapper(
         } else {
             // On the last page, the whole combined list goes to FavouriteAlbumsSource as the
             // result.
-            Single.create(
+            @Suppress("UNCHECKED_CAST")
+            (Single.create(
                 FavouriteAlbumsSource(
-                    playlists = allPlaylists
+                    allPlaylists
                 )
-            )
+            ) as Single<List<ContentPreview.Playlist>>)
         }
     }
 
