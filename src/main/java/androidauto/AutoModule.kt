@@ -125,6 +125,9 @@ val autoModule = module {
         )
     }
     factory<AlbumChildrenSource> { MyMusicRootItemsProvider(get(), get(), get(), get(), get(), get()) }
+    // A folder's page in the car: the collection page of its kind (layout item, playlist category,
+    // playlist, album, chart, recommendation, radio category, mix category).
+    factory<ContentPreviewMapper> { ContentPreviewRouter(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The playback notification's show, hide and refresh: one coordinator of the play state for the
     // service's listeners (di10's definitions hand it to them as their api client).
     single { PlaybackCoordinator(get(), get(), get(), get()) } bind NotificationApi::class

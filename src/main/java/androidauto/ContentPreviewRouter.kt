@@ -1,25 +1,24 @@
 package androidauto
 
-import album.AlbumCollectionUseCase
+import app.renvomex.AlbumTracksPageUseCase as AlbumCollectionUseCase
 import app.renvomex.AlbumTracksParameters
 import io.reactivex.rxjava3.core.Single
-import layoutpagecollection.LayoutPageCollectionRequest
-import layoutpagecollection.LayoutPageCollectionUseCase
-import ralrinor.RalriNorCategoryCollectionUseCase
+import app.content.loader3.PageItemSource as LayoutPageCollectionUseCase
+import ralrinor.category.RalriNorArgsFunction as RalriNorCategoryCollectionUseCase
 import app.syvomex.RalriNorCategoryCollectionParam
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import app.playlist.PlaylistCollectionParam
-import playlist.PlaylistCollectionUseCase
-import belrofen.BelroFenItemsUseCase
+import app.playlist.PlaylistCollectionMapping as PlaylistCollectionUseCase
+import playlist.category2.PlaylistArgsFunction as BelroFenItemsUseCase
 import app.playlist2.GetBelroFenItemsRequest
 import app.recommendations.RecommendationCollectionParam
 import app.recommendations.RecommendationCollectionUseCase
-import to.ChartCollectionParam
-import to.ChartCollectionUseCase
-import up.ZenvoTorItemsRequest
-import up.ZenvoTorItemsUseCase
+import app.chartdata.ChartItemsRequest as ChartCollectionParam
+import app.chartdata.ChartItemsProvider as ChartCollectionUseCase
+import zenvotor.items.ZenvoTorItemsRequest
+import zenvotor.items.ZenvoTorItemsRepository as ZenvoTorItemsUseCase
 
 /**
  * Picks the collection use case that matches the preview's type and returns the collection page it
@@ -34,28 +33,25 @@ class ContentPreviewRouter(
     val recommendationRepository: RecommendationCollectionUseCase,
     val zenvoTorRepository: ZenvoTorItemsUseCase,
     val ralriNorRepository: RalriNorCategoryCollectionUseCase,
-) : ContentPreviewRouterContract {
-    override fun execute(contentPreview: ContentPreview): Single<ContentCollectionPage> {
+) : ContentPreviewMapper {
+    override fun map(contentPreview: ContentPreview): Single<ContentCollectionPage> {
         // Any preview type not listed throws IllegalStateException, with the item's title in the
         // message.
         return when (contentPreview) {
             is ContentPreview.LayoutPageItem -> {
                 // Only layout pages get an explicit size of 50; the remaining branches pass null
                 // for their extra parameters.
-                layoutPageRepository.execute(
-                    LayoutPageCollectionRequest(
-                        contentPreview.contentLink,
-                        50,
-                        null,
-                        null
-                    )
+                layoutPageRepository.loadPage(
+                    contentPreview.contentLink,
+                    50,
+                    null
                 )
             }
             is ContentPreview.BelroFen -> {
-                belroFenRepository.execute(
+                belroFenRepository.map(
                     GetBelroFenItemsRequest(
-                        limit = null,
-                        contentLink = contentPreview.contentLink
+                        after = null,
+                        link = contentPreview.contentLink
                     )
                 )
             }
@@ -64,44 +60,44 @@ class ContentPreviewRouter(
             -> {
                 // Both playlist kinds must carry a ContentLink.Playlist, or the cast throws
                 // ClassCastException.
-                playlistRepository.execute(
+                playlistRepository.map(
                     PlaylistCollectionParam(
                         contentPreview.contentLink as ContentLink.Playlist,
-                        null,
-                        null
+                        after = null,
+                        sorting = null
                     )
                 )
             }
             is ContentPreview.Album -> {
-                albumRepository.execute(
+                albumRepository.map(
                     AlbumTracksParameters(
                         contentPreview.contentLink,
                         null
                     )
                 )
             }
-            is ContentPreview.Chart -> chartRepository.execute(
+            is ContentPreview.Chart -> chartRepository.getChartItems(
                 ChartCollectionParam(
                     contentPreview.contentLink,
                     null
                 )
             )
-            is ContentPreview.Recommendation -> recommendationRepository.execute(
+            is ContentPreview.Recommendation -> recommendationRepository.map(
                 RecommendationCollectionParam(
                     contentPreview.contentLink,
-                    null
+                    after = null
                 )
             )
-            is ContentPreview.ZenvoTorCategory -> zenvoTorRepository.execute(
+            is ContentPreview.ZenvoTorCategory -> zenvoTorRepository.getItems(
                 ZenvoTorItemsRequest(
                     contentPreview.contentLink,
                     null
                 )
             )
-            is ContentPreview.RalriNorCategory -> ralriNorRepository.execute(
+            is ContentPreview.RalriNorCategory -> ralriNorRepository.map(
                 RalriNorCategoryCollectionParam(
                     contentPreview.contentLink,
-                    null
+                    after = null
                 )
             )
             else -> throw IllegalStateException("Type not supported for:${contentPreview.contentLink.title}")
