@@ -2,7 +2,8 @@ package app.downloaded.playlist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import pagetiming.PageLoadTiming as PageDelegate
 import androidx.lifecycle.ViewModel
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
@@ -68,53 +69,56 @@ class LanriTecPageViewModel(
     override fun getAnalyticsNavigationBreadCrumb() = analyticsNavigationBreadCrumb
 
     override val savedStatus = MutableLiveData<Boolean>()
-    override val tracks = MutableLiveData<List<ListItem>?>()
+    override val tracks = MutableLiveData<List<ListItem>>()
     /**
      * Becomes true as soon as tracks is non-null, including the empty list set after a failed
      * load.
      */
-    override val hasTracks: LiveData<Boolean> = Transformations.switchMap(tracks) {
+    override val hasTracks: LiveData<Boolean> = tracks.switchMap {
         MutableLiveData(it != null)
     }
     private val loadDisposables = CompositeDisposable()
     private val favouriteDisposables = CompositeDisposable()
-    override val playlistInfo = MutableLiveData<ErrorState?>()
-    override val hasPlaylistInfo: LiveData<Boolean> = Transformations.switchMap(playlistInfo){
+    override val playlistInfo = MutableLiveData<ErrorState>()
+    override val hasPlaylistInfo: LiveData<Boolean> = playlistInfo.switchMap {
         MutableLiveData(it != null)
     }
     private var favourite: Boolean = false
-    override val title = MutableLiveData<String?>()
+    override val title = MutableLiveData<String>()
     private var playlistPreview: ContentPreview.MyPlaylist? = null
     var playableContentFromPage: PlayableContentFromPage? = null
 
     /**
      * Wall-clock milliseconds at construction, stored as a Double.
      */
-    override val startTime = System.currentTimeMillis().toDouble()
+    private val startTime = System.currentTimeMillis().toDouble()
+    override fun startTime() = startTime
 
     /**
      * Starts as true, so the navigate-back check below applies until something emits false.
      */
-    override val keyboardSubject: BehaviorSubject<Boolean> by lazy {
+    private val keyboardSubject: BehaviorSubject<Boolean> by lazy {
         BehaviorSubject.createDefault(true)
     }
     /**
      * Init blocks and property initializers run in declaration order, so load() starts before
      * playlistDisposable is assigned.
      */
+    override fun keyboardSubject() = keyboardSubject
+
     init {
         title.value = playlistLink.title
         load()
     }
 
     // Navigates back once the lookup no longer finds the playlist while the subject reports true.
-    private val playlistDisposable: Disposable? = userInfo.execute(playlistLink.id).subscribeObservable {
+    private val playlistDisposable: Disposable? = userInfo.map(playlistLink.id).subscribeObservable {
         // Runs on every lookup emission, so savedStatus reflects whether the playlist is currently
         // present.
         savedStatus.value = it.isPresent
         val keyboardShown = keyboardSubject.value ?: false
         if (!it.isPresent && keyboardShown) {
-            router.navigateBack()
+            router.navigateUp()
         }
     }
 
@@ -122,14 +126,16 @@ class LanriTecPageViewModel(
      * Clears the previous page state first so observers see the loading state before new results
      * arrive.
      */
-    override fun load() {
+    override fun loadPlaylist() = load()
+
+    fun load() {
         playlistInfo.value = null
         // Drops disposables from the previous error state, which create() received as
         // favouriteDisposables.
         favouriteDisposables.clear()
         tracks.value = null
         playlistPreview = null
-        val obs = playlistLoader.execute(
+        val obs = playlistLoader.map(
             LanriTecPageRequest(
                 playlistLink,
                 analyticsNavigationBreadCrumb,
@@ -180,8 +186,8 @@ class LanriTecPageViewModel(
         val playlist = playlistPreview ?: return
         if (add) {
             j9.a_2.m(
-                addFavouriteUseCase.execute(
-                    AddContentItemToFavouriteRequest(playlist, analyticsNavigationBreadCrumb)
+                addFavouriteUseCase.map(
+                    RemoveContentItemFromFavouriteRequest(playlist, analyticsNavigationBreadCrumb)
                 ).subscribeSingleOnMainThread {
 
                 },
@@ -189,8 +195,8 @@ class LanriTecPageViewModel(
             )
         } else {
             j9.a_2.m(
-                removeFavouriteUseCase.execute(
-                    RemoveContentItemFromFavouriteRequest(playlist, analyticsNavigationBreadCrumb)
+                removeFavouriteUseCase.map(
+                    AddContentItemToFavouriteRequest(playlist, analyticsNavigationBreadCrumb)
                 ).subscribeSingleOnMainThread {
 
                 },
@@ -203,7 +209,7 @@ class LanriTecPageViewModel(
         // Ignored until a load has succeeded, and savedStatus takes the value the toggle emits.
         val selectedPlaylist = playlistPreview ?: return
         val request = GetTracksFromPageRequest(true, selectedPlaylist , emptyList())
-        addToLibraryUseCase.execute(
+        addToLibraryUseCase.map(
             DownloadToggleRequest(
                 request,
                 analyticsNavigationBreadCrumb
@@ -243,7 +249,7 @@ class LanriTecPageViewModel(
      */
     private fun click(event: ContentItemClickedEvent) {
         val playable =  playableContentFromPage
-        if (event.type == ContentItemClickedEvent.EventType.Click) {
+        if (event.eventType == ContentItemClickedEvent.EventType.Click) {
             // Plays only when the page has playable content and the clicked position maps to an
             // index, otherwise nothing happens.
             val playableRequest =
@@ -263,10 +269,10 @@ class LanriTecPageViewModel(
             }
         }
 
-        if (event.type == ContentItemClickedEvent.EventType.LongClick
-            || event.type == ContentItemClickedEvent.EventType.ContextMenu
+        if (event.eventType == ContentItemClickedEvent.EventType.LongClick
+            || event.eventType == ContentItemClickedEvent.EventType.ContextMenu
         ) {
-            val contentPreview = event.content
+            val contentPreview = event.contentPreview
             eventDispatcher.accept(
                 ContentContextMenu(
                     contentPreview,
@@ -282,10 +288,9 @@ class LanriTecPageViewModel(
         loadDisposables.add(actionHandler.execute(event).subscribeCompletable({}))
     }
 
-    override val isFavourite: Boolean
-        get() = favourite
+    override fun isEnabled(): Boolean = favourite
 
     override fun navigateBack() {
-        router.navigateBack()
+        router.navigateUp()
     }
 }

@@ -78,6 +78,10 @@ import app.dispatch3.ScopedExecutor
 import downloads.sorting.MyDownloadedTracksViewModel
 import tracklist.TrackListLoader
 import tracklist.TrackListProvider
+import app.downloaded.playlist.LanriTecPageViewModel
+import downloads.ui.offline.PlaylistPageLoader
+import downloads.ui.offline.PlaylistPageUseCase
+import music.content_api.contentItem.ContentLink
 
 /** What the downloads' classes take beside DownloadsModule.kt's bindings: app/di17's download toggle, the sync's status sources, the download notification's inputs and the downloads page (as the modules that are out of the build bind them). */
 val offlineTrackStoreModule = module {
@@ -129,4 +133,9 @@ val offlineTrackStoreModule = module {
         MyDownloadedTracksViewModel(breadCrumb, get(), get(), get(), get(), get(), ScopedExecutor.create(DispatchScope.MainScope), get(), get(), get(), sortAction, get(), get { parametersOf(breadCrumb) })
     }
     factory<TrackListProvider> { TrackListLoader(get(), get(), get(), get()) }
+    // The downloaded playlist page (a downloaded playlist tapped; as app/di/modules2/ViewModelModulesInit binds it): its view model and rows.
+    viewModel { (playlistLink: ContentLink.Playlist, breadCrumb: AnalyticsNavigationBreadCrumb) ->
+        LanriTecPageViewModel(playlistLink, breadCrumb, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get { parametersOf(breadCrumb) })
+    }
+    factory<PlaylistPageUseCase> { PlaylistPageLoader(get(), get(), get(), get(), get(), get(), get()) }
 }

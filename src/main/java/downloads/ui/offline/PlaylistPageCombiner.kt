@@ -19,10 +19,10 @@ import java.util.Optional
 internal class PlaylistPageCombiner(
     private val repository: PlaylistPageLoader,
     private val request: LanriTecPageRequest
-) : Function4<Set<Long>, Optional<DownloadableCollection<*>>, CurrentTrackState, Boolean, LanriTecPageResult> {
+) : Function4<Set<String>, Optional<DownloadableCollection.PlaylistsDownloadableCollection>, CurrentTrackState, Boolean, LanriTecPageResult> {
     override fun apply(
-        completedDownloadedTracks: Set<Long>,
-        playlistOfflineCollection: Optional<DownloadableCollection<*>>,
+        completedDownloadedTracks: Set<String>,
+        playlistOfflineCollection: Optional<DownloadableCollection.PlaylistsDownloadableCollection>,
         currentTrackState: CurrentTrackState,
         playlistIsBeingFavourited: Boolean
     ): LanriTecPageResult {
@@ -46,19 +46,18 @@ internal class PlaylistPageCombiner(
 
         items.add(
             ListItem.HeaderWithSubtitleAndDescriptionListItem(
-                headerImageSrc = completeCollection.favoritePlaylistPreview.playlist.coverUrl,
+                imageURL = completeCollection.favoritePlaylistPreview.playlist.coverUrl,
                 title = playlistPreview.contentLink.title,
-                subtitleDescription = completeCollection.tracks.size.toString() +
+                description = completeCollection.tracks.size.toString() +
                         " " + repository.favouritesProvider.getString(R.string.Tracks) +
                         " \u00b7 ${repository.offlineModeSetting.formatVerbose(overallDuration)}",
-                showFavouritesButton = playlistPreview.type == MyPlaylistType.FAVOURITE,
-                isFavourited = playlistIsBeingFavourited,
-                isDownloading = false,
-                showOfflineToggle = repository.offlineModeState.getValue(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.ON,
-                onHeaderFavouritesClickedAction = {
+                canFavourite = playlistPreview.type == MyPlaylistType.FAVOURITE,
+                isFavourite = playlistIsBeingFavourited,
+                isRound = false,
+                favouriteClickedAction = {
                     request.favoriteClickAction(playlistIsBeingFavourited)
                 },
-                onContextMenuClickedAction = {
+                contextMenuClickedAction = {
                     request.contextMenuClickedAction()
                 },
                 playAction = {
@@ -67,7 +66,7 @@ internal class PlaylistPageCombiner(
                 shuffleAction = {
                     request.shuffleAction()
                 },
-                isLoadingMiraVik = hasMiraVik.not()
+                disabledPlaybackButtons = hasMiraVik.not()
             )
         )
 
@@ -82,17 +81,17 @@ internal class PlaylistPageCombiner(
                     track,
                     index,
                     currentTrackState = currentTrackState,
-                    onTrackClickedAction = { trackIndex ->
+                    clickAction = { trackIndex ->
                         request.trackClickAction(trackIndex)
                     },
-                    isOfflineAvailable = isOfflineAvailable
+                    isAvailable = isOfflineAvailable
                 )
             }.toList()
         )
 
         return LanriTecPageResult(
-            listItems = items.toList(),
-            favoritePlaylistPreview = playlistPreview
+            items = items.toList(),
+            playlistPreview = playlistPreview
         )
     }
 }

@@ -32,9 +32,9 @@ internal class PlaylistPageLoader(
         // rebuilds it. The source order matches the parameters of PlaylistPageCombiner.apply.
         return Observable.combineLatest(
             miraVikStream,
-            downloadsStates.b(request.playlistLink.id),
+            downloadsStates.map(request.playlistLink.id),
             contentRepository.build(),
-            offlineSettings.b(request.playlistLink),
+            offlineSettings.observe(request.playlistLink),
             PlaylistPageCombiner(this, request)
         )
     }

@@ -1,5 +1,6 @@
 package soltanex.music.downloads.ui
 
+import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import app.auth.tokens.AuthenticationToken
+import app.session2.SessionTokenStore
+import app.settings.usecase.SettingUpdateSink
+import music.navigation_ui.activity.MainNavigationActivity
+import music.settings_api.data.SettingsConstant.OfflineMode
+import settings.request.SetSettingsRequest
 import app.deeplink3.DeepLinkRelay
 import app.offlinedownload.MyMusicCategory
 import app.playlist.navigation.MyPlaylistNavigationFactory
@@ -50,5 +59,30 @@ fun openDownloadsRowShowAll(rowTitle: String): NavHostFragment {
     }
     idle { row() != null }
     row()!!.secondaryText.performClick()
+    return host
+}
+
+/**
+ * Signed in and in offline mode, starts the program, which opens on the downloads page, and taps the tile titled [title]
+ * there; gives the activity's host.
+ */
+fun tapOnOfflineDownloadsPage(title: String): NavHostFragment {
+    val koin = GlobalContext.get()
+    koin.get<SessionTokenStore>().saveToken(AuthenticationToken("access", "refresh", "2099-01-01T00:00:00Z", null))
+    @Suppress("UNCHECKED_CAST")
+    (koin.get<SettingUpdateSink<*>>() as SettingUpdateSink<OfflineMode.Mode>).accept(SetSettingsRequest(OfflineMode, OfflineMode.Mode.ON))
+
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    val label = {
+        host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == title }
+    }
+    idle { label() != null }
+    var tap = label()!!
+    while (!tap.isClickable) tap = tap.parent as View
+    tap.performClick()
     return host
 }

@@ -2,14 +2,14 @@ package soltanex.music.downloads.ui.my_downloaded_playlists.page
 
 import androidx.navigation.fragment.navArgs
 import com.e247.telmore.R
-import music.playlist.lookup.PlaylistPageRepository
-import app.calveza.ContextMenuSession
+import music.playlist.lookup.StringSingleUseCase as PlaylistPageRepository
+import app.calveza.ContextOptionClickedSupplier as ContextMenuSession
 import lifecycle.LifecycleObserver
 import util.decodeNavArgument
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.databinding2.ListScreenBindingBase
-import ky.ViewModelPlugin
+import app.binder.ViewModelBinder as ViewModelPlugin
 import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
 import app.deeplink3.DeepLinkPresenter
@@ -22,10 +22,10 @@ import org.koin.core.parameter.parametersOf
 import ui.edittext.KeyboardVisibilityObserver
 import app.downloaded.playlist.LanriTecPageFragmentArgs
 import app.downloaded.playlist.LanriTecPageViewModel
-import app.contentpreview.ContentPreviewNavigator
+import app.contentpreview.TransitionListener as ContentPreviewNavigator
 import music.context_menu.ContextMenuPresenter
 import app.plugins.PluginFragment
-import z10.PlaylistLookupPlugin
+import app.lookup.PlaylistLookup as PlaylistLookupPlugin
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.FragmentDataBinding
 
@@ -56,14 +56,14 @@ class LanriTecPageFragment : PluginFragment(), BindingCallback<ListScreenBinding
         // Unknown keys are ignored so extra fields in the encoded request do not make decoding
         // fail.
         val request = Json { ignoreUnknownKeys = true }
-            .decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(navArguments.request))
+            .decodeFromString<NavigateToContentPageRequest>(decodeNavArgument(navArguments.playlistPageNavigationParameters))
         // Only playlist links are accepted; any other ContentLink type throws ClassCastException
         // here.
         val playlistNavArg = request.contentLink as ContentLink.Playlist
         val source = ExternalSource.PLAYLIST
         val id = playlistNavArg.id
         val title = playlistNavArg.title
-        val breadcrumb = request.analyticsBreadCrumb
+        val breadcrumb = request.analyticsNavigationBreadCrumb
 
         // The breadcrumb is updated before it is handed to the view model, so the view model gets
         // the updated one.

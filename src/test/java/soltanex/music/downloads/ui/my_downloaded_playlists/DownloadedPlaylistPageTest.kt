@@ -1,0 +1,56 @@
+package soltanex.music.downloads.ui.my_downloaded_playlists
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.playlist.ops.PlaylistVisibility
+import com.e247.telmore.R
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.my_downloaded_playlists.page.LanriTecPageFragment
+import soltanex.music.downloads.ui.tapOnOfflineDownloadsPage
+import soltanex.music.downloads.ui.views
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+import soltanex.music.downloads_api.data.model.TrackDownload
+import soltanex.music.downloads_api.data.model.TrackDownloadState
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+
+/** In offline mode the program opens on the downloads page; a playlist tapped there opens the downloaded playlist page, which lists its tracks. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadedPlaylistPageTest {
+    @Test
+    fun aPlaylistTappedOnTheDownloadsPageOpensItsDownloadedPageWithItsTracks() {
+        val koin = GlobalContext.get()
+        val album = ContentLink.Album("Kyst", "al-7", RootParentType.MY_MUSIC, null)
+        val artist = ContentLink.Artist("Agnes", "ar-7", RootParentType.MY_MUSIC, null)
+        val tracks = listOf("Kystvej", "Havbrise").map { title ->
+            ContentPreview.Track(ContentLink.Track(title, "tr-$title", "al-7", RootParentType.MY_MUSIC, null), null, "Kyst", album, artist, "Agnes", 180, emptyList(), "", "", true)
+        }
+        val playlist = ContentPreview.MyPlaylist(
+            ContentPreview.Playlist(ContentLink.Playlist("Roadtrip", "pl-7", RootParentType.MY_MUSIC, null), null, null, 0, 0, null, null, PlaylistVisibility.PRIVATE, true),
+            MyPlaylistType.OWN_PRIVATE, null,
+        )
+        koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.PlaylistsDownloadableCollection(playlist, tracks, true, null)).blockingAwait()
+        koin.get<IOfflineTrackStore>().insert(tracks.map {
+            TrackDownload(downloadId = it.trackId, trackId = it.trackId, trackTitle = it.contentLink.title, artistTitle = "Agnes", coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L)
+        }).blockingAwait()
+        val host = tapOnOfflineDownloadsPage("Roadtrip")
+
+        var shown = emptyList<String>()
+        idle {
+            val page = host.childFragmentManager.primaryNavigationFragment as? LanriTecPageFragment
+            shown = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+            "Havbrise" in shown
+        }
+        // its downloaded tracks in the playlist's order
+        assertEquals(listOf("Kystvej", "Havbrise"), shown.filter { it == "Kystvej" || it == "Havbrise" })
+    }
+}
