@@ -33,16 +33,22 @@ class ActiveStreamDialogTest {
         val claimer = GlobalContext.get().get<PlayClaimer>()
         // AppStartup subscribes to the foreground changes on the steady-startup thread.
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
-        Thread.sleep(200)
 
         launcher.pause().stop()
-        // The claim's check, made in the background, finds the stream no longer available to this device.
-        claimer.allowedSubject.onNext(false)
+        // The claim's check, made in the background, finds the stream no longer available to this device (the claimer
+        // subscribes to the foreground changes on an io thread: check again until it has taken the result).
+        val deadline = System.nanoTime() + 20_000_000_000
+        while (!claimer.isPlayAllowed && System.nanoTime() < deadline) {
+            claimer.allowedSubject.onNext(false)
+            shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+            Thread.sleep(20)
+        }
+        Thread.sleep(200)
         launcher.start().resume()
 
         val activity = launcher.get()
         var texts = emptyList<String>()
-        repeat(100) {
+        while (texts.isEmpty() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view?.texts() ?: texts
             if (texts.isEmpty()) Thread.sleep(20)
