@@ -20,7 +20,7 @@ import app.di.modules5.appModule as trackingModule
 import app.injection.CastModule
 import crossfade.di.crossfadeModule as qualityModule
 import app.di18.queueModule
-import app.di12.artistSourcesModule
+import app.di12.appModule as artistModule
 import browse.browseModule
 import offline.offlineModule
 import app.di13.playerScreenModule
@@ -131,9 +131,7 @@ class KoinStarter(
                 networkStateModule,
                 CastModule.module,
                 // out of the build: appModule  (app/di10/AppModules2.kt, import app.di10.appModule)
-                // out of the build: artistModule.module  (app/di12/AppModule.kt, import app.di12.appModule as artistModule);
-                // its bindings but GatewaySource stand in artistSourcesModule
-                artistSourcesModule,
+                artistModule.module,
                 // out of the build: mainDataModule  (app/di6/DataModule.kt, import app.di6.module as mainDataModule)
                 definitionsModule,
                 // out of the build: mainDomainModule  (app/di10/SecondaryModule.kt, import app.di10.SecondaryModule as mainDomainModule)
