@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -85,4 +86,15 @@ fun tapOnOfflineDownloadsPage(title: String): NavHostFragment {
     while (!tap.isClickable) tap = tap.parent as View
     tap.performClick()
     return host
+}
+
+/** Waits until the page of type [T] that [host] shows lists [last]; gives the texts of its list. */
+inline fun <reified T : Fragment> shownOnPage(host: NavHostFragment, last: String): List<String> {
+    var shown = emptyList<String>()
+    idle {
+        val page = host.childFragmentManager.primaryNavigationFragment as? T
+        shown = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+        last in shown
+    }
+    return shown
 }

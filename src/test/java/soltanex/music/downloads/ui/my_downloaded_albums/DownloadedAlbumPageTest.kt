@@ -1,8 +1,5 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.e247.telmore.R
 import favourites2.FavouriteAlbumRepository
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -12,9 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tapOnOfflineDownloadsPage
-import soltanex.music.downloads.ui.views
 import soltanex.music.downloads.ui.my_downloaded_albums.page.DownloadedAlbumPageFragment
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
@@ -44,12 +40,7 @@ class DownloadedAlbumPageTest {
         }).blockingAwait()
         val host = tapOnOfflineDownloadsPage("Vinterlys")
 
-        var shown = emptyList<String>()
-        idle {
-            val page = host.childFragmentManager.primaryNavigationFragment as? DownloadedAlbumPageFragment
-            shown = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
-            "Frost" in shown
-        }
+        val shown = shownOnPage<DownloadedAlbumPageFragment>(host, "Frost")
         // its downloaded tracks in the album's order (the header's delegate is still out of the list's delegates)
         assertEquals(listOf("Morgengry", "Frost"), shown.filter { it == "Morgengry" || it == "Frost" })
     }

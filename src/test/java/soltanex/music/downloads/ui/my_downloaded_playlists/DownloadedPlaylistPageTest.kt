@@ -1,9 +1,6 @@
 package soltanex.music.downloads.ui.my_downloaded_playlists
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.playlist.ops.PlaylistVisibility
-import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -13,10 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import soltanex.music.downloads.ui.idle
 import soltanex.music.downloads.ui.my_downloaded_playlists.page.LanriTecPageFragment
+import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tapOnOfflineDownloadsPage
-import soltanex.music.downloads.ui.views
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload
@@ -44,12 +40,7 @@ class DownloadedPlaylistPageTest {
         }).blockingAwait()
         val host = tapOnOfflineDownloadsPage("Roadtrip")
 
-        var shown = emptyList<String>()
-        idle {
-            val page = host.childFragmentManager.primaryNavigationFragment as? LanriTecPageFragment
-            shown = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
-            "Havbrise" in shown
-        }
+        val shown = shownOnPage<LanriTecPageFragment>(host, "Havbrise")
         // its downloaded tracks in the playlist's order
         assertEquals(listOf("Kystvej", "Havbrise"), shown.filter { it == "Kystvej" || it == "Havbrise" })
     }
