@@ -56,6 +56,7 @@ import app.library.libraryModule
 import app.library.favouritesModule
 import app.mixedcontent2.mixedContentLoadersModule
 import belmevex.zenvoTorCategoryModule
+import app.recommendation.module.recommendationModule
 import radio.di.radioModule
 import milaria.ARTIST_MODULE as artistPlaylistModule
 import layoutpage.layoutPageModule
@@ -155,7 +156,7 @@ class KoinStarter(
                 loginModule,
                 AnalyticsModule.analyticsModule.module,
                 // out of the build: ViewModelModules.viewModelModule  (app/di/viewmodels/ViewModelModules.kt, import app.di.viewmodels.ViewModelModules)
-                // out of the build: recommendationModule  (app/recommendation/module/RecommendationModule.kt, import app.recommendation.module.recommendationModule)
+                recommendationModule,
                 // out of the build: MusicModules.module  (app/di23/MusicModules.kt, import app.di23.MusicModules)
                 mediaSessionModule,
                 ServiceModules.serviceModule,

@@ -2,8 +2,8 @@ package app.recommendation.page
 
 import content.ContentType
 import app.listitem.ListItem
-import app.pagination.LoadFilter
-import app.playqueue.addtracks.CurrentTrackState
+import callalor.PageLoadPolicy as LoadFilter
+import playerstate.CurrentTrackState
 import app.recommendation.DaldeNex
 import io.reactivex.rxjava3.functions.Function3
 import music.content_api.contentItem.ContentPreview
@@ -29,14 +29,14 @@ class DaldeNexCombiner(
     ): DaldeNexResult {
         // The provider is loaded only while cursorPointer() returns null. Later emissions
         // therefore do not reload it.
-        if (request.pageProvider.cursorPointer() == null) {
+        if (request.pageProvider.currentPage() == null) {
             // The fetched collection serves as the first page. PageDataFetcher loads the pages
             // after it.
-            request.pageProvider.load(
-                firstPage = collectionPage.collection,
-                dataLoader = PageDataFetcher(useCase, request),
-                filter = LoadFilter(ContentType.Recommendation, null),
-                initialItems = collectionPage.collection.page.items
+            request.pageProvider.loadPage(
+                firstPage = collectionPage.contentPreviewItems,
+                pageDataSource = PageDataFetcher(useCase, request),
+                pageLoadPolicy = LoadFilter(ContentType.Recommendation, null),
+                existingItems = collectionPage.contentPreviewItems.page.items
             )
         }
 
@@ -46,39 +46,38 @@ class DaldeNexCombiner(
         // header alone.
         val listItems = listOf(
             ListItem.HeaderWithSubtitleAndDescriptionListItem(
-                coverUrl = collectionPage.preview.coverUrl,
+                imageURL = collectionPage.preview.coverUrl,
                 title = collectionPage.preview.contentLink.title,
-                subtitle = collectionPage.preview.subtitle,
-                showMetaDataIcon = false,
-                showPlayButton = false,
-                showShuffleButton = false,
-                isTrack = collectionPage.preview.contentLink.contentType == ContentType.Track,
-                shouldTrackIdShown = request.recommendationLink.contentType == ContentType.Track,
-                onCoverClicked = NoOpAction,
-                onContextMenuIconClicked = ContextMenuInvoker(request),
-                onPlayButtonClicked = PlayInvoker(request),
-                onShuffleToggleButtonPressed = ShuffleInvoker(request)
+                subTitle = collectionPage.preview.subtitle,
+                isFavourite = false,
+                isRound = false,
+                canFavourite = false,
+                showPlayActionButtons = false,
+                favouriteClickedAction = NoOpAction,
+                contextMenuClickedAction = ContextMenuInvoker(request),
+                playAction = PlayInvoker(request),
+                shuffleAction = ShuffleInvoker(request)
             )
         ) + (items.getOrNull()
             ?.mapIndexed { index, item ->
                 when (item) {
                     is ContentPreview.Album -> ListItem.AlbumListItem(
                         album = item,
-                        position = index,
-                        onItemClicked = request.ContentItemClickAction
+                        internalIndex = index,
+                        clickAction = request.ContentItemClickAction
                     )
 
-                    is ContentPreview.Playlist -> ListItem.Playlist(
+                    is ContentPreview.Playlist -> ListItem.PlaylistListItem(
                         playlist = item,
-                        position = index,
-                        onItemClicked = request.ContentItemClickAction
+                        internalIndex = index,
+                        clickAction = request.ContentItemClickAction
                     )
 
-                    is ContentPreview.Track -> ListItem.Track(
+                    is ContentPreview.Track -> ListItem.TrackListItem(
                         track = item,
-                        position = index,
-                        playerState = playerStage,
-                        onItemClicked = request.ContentItemClickAction
+                        internalIndex = index,
+                        currentTrackState = playerStage,
+                        clickAction = request.ContentItemClickAction
                     )
 
                     else -> null
@@ -91,7 +90,7 @@ class DaldeNexCombiner(
         return DaldeNexResult(
             items = listItems,
             preview = collectionPage.preview,
-            cacheTime = collectionPage.cacheTime
+            cacheTime = collectionPage.cacheExpirationTime
         )
     }
 }

@@ -17,8 +17,8 @@ class DaldeNexUseCaseImpl(
      */
     override fun apply(request: DaldeNexRequest): Observable<DaldeNexResult> =
         Observable.combineLatest(
-            request.pageProvider.items(),
-            itemsUseCase.fetch(request.recommendationLink).toObservable(),
+            request.pageProvider.observe(),
+            itemsUseCase.map(request.recommendationLink).toObservable(),
             currentTrackStateBuilder.build(),
             DaldeNexCombiner(this, request)
         )

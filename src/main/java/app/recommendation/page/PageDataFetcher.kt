@@ -14,8 +14,8 @@ class PageDataFetcher(
      * recommendation link is used every time.
      */
     override fun invoke(after: String?): Single<ContentCollectionPage> =
-        owner.pageDataUseCase.fetch(RecommendationCollectionParam(
-            collectionLink = request.recommendationLink,
-            nextCursor = after
+        owner.pageDataUseCase.map(RecommendationCollectionParam(
+            recommendationLink = request.recommendationLink,
+            after = after
         ))
 }

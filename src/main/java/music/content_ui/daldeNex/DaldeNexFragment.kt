@@ -15,8 +15,8 @@ import nl.dortazo.TitleFadeFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import lifecycle.LifecycleObserver
-import app.scroll.LoadMoreListener
-import music.content_api.contentItem.RecommendationLink
+import ui.contentlist.ContentListPlugin as LoadMoreListener
+import music.content_api.contentItem.ContentLink.Recommendation as RecommendationLink
 import music.content_ui.navigation.NavigateToContentPageRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,7 +45,7 @@ class DaldeNexFragment :
     private lateinit var binding: TalleTiaLayout
     private lateinit var viewModel: RecommendationViewModel
 
-    override fun onBindingReady(binding: TalleTiaLayout) {
+    override fun onBound(binding: TalleTiaLayout) {
         val args: DaldeNexFragmentArgs by navArgs()
         // Resolves the injected instance before the arguments are read.
         val transitionListener = settings
@@ -68,7 +68,7 @@ class DaldeNexFragment :
         // Created only on the first binding; later bindings of the same fragment instance reuse
         // it.
         if (!::viewModel.isInitialized) {
-            viewModel = viewModel<RecommendationViewModel> { parametersOf(request) }.value
+            viewModel = viewModel<RecommendationViewModel> { parametersOf(recommendation, request.analyticsNavigationBreadCrumb) }.value
         }
 
         addPlugins(

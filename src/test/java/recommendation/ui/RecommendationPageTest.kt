@@ -1,0 +1,40 @@
+package recommendation.ui
+
+import backend.BackEndAddress
+import backend.BackEndServer
+import content.ContentType
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.content_ui.daldeNex.DaldeNexFragment
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playlistsync.PlaylistSyncSource
+import renbeto.RadioPage
+
+/** A recommendation opened from the launcher shows the recommendation page with its tracks from the back end; a tapped track plays. */
+@RunWith(RobolectricTestRunner::class)
+class RecommendationPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aRecommendationListsItsTracksAndTheOneTappedPlays() {
+        val page = RadioPage(ContentLink.Recommendation("Morgenmix", "re-1", ContentType.Track, RootParentType.FRONTPAGE, null), "Forside",
+            DaldeNexFragment::class.java)
+        assertEquals(listOf("Morgengry", "Frost"), page.texts("Frost").filter { it == "Morgengry" || it == "Frost" })
+        page.tap("Frost")
+        page.awaitPlaying()
+        assertEquals(listOf("Morgengry", "Frost"), page.device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+            .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title })
+    }
+}
