@@ -4,6 +4,7 @@ import app.calveza.ContextOptionClickedFactory
 import app.calveza.PlaybackEventConsumer
 import app.calveza.QueueEventConsumer
 import app.contentnavigation.NavigateToContentPageUseCase
+import app.contentnavigation.NavigateToDownloadedContentPageCompletable
 import app.downloads.nav.MyPlaylistsViewModel
 import app.events.PageViewTracker
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -28,7 +29,7 @@ val SecondaryBreadcrumbViewModelDefinition: Scope.(ParametersHolder) -> MyPlayli
     val playbackEventConsumer: PlaybackEventConsumer = get()
     val queueEventConsumer: QueueEventConsumer = get()
     val stringResolver: StringResolver = get()
-    val navigateToContentPageUseCase: NavigateToContentPageUseCase = get()
+    val navigateToContentPageUseCase: NavigateToContentPageUseCase = NavigateToDownloadedContentPageCompletable(get(), get())
     val zenvaLixConfig: ZenvaLixConfig = get()
     val playlistsSource: PlaylistsSource = get()
     val pageViewTracker: PageViewTracker = get(parameters = BreadcrumbProvider(navigationBreadCrumb))

@@ -82,10 +82,15 @@ fun tapOnOfflineDownloadsPage(title: String): NavHostFragment {
             ?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == title }
     }
     idle { label() != null }
-    var tap = label()!!
+    tap(label()!!)
+    return host
+}
+
+/** Taps [view] as a finger would: the nearest clickable view that holds it takes the tap. */
+fun tap(view: View) {
+    var tap = view
     while (!tap.isClickable) tap = tap.parent as View
     tap.performClick()
-    return host
 }
 
 /** Waits until the page of type [T] that [host] shows lists [last]; gives the texts of its list. */

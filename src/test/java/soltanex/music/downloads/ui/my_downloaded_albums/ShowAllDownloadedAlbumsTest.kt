@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.shownOnPage
+import soltanex.music.downloads.ui.tap
+import soltanex.music.downloads.ui.my_downloaded_albums.page.DownloadedAlbumPageFragment
 import soltanex.music.downloads.ui.openDownloadsRowShowAll
 import soltanex.music.downloads.ui.views
 import soltanex.music.downloads.ui.my_downloaded_albums.show_all.ShowAllDownloadedAlbumsPageFragment
@@ -25,7 +28,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /**
  * My music's downloads page, opened as my music's Downloads row opens it, shows the downloaded albums' row; its show all
- * opens the downloaded albums page in the tab, which lists the favourite albums that are downloaded and not the others.
+ * opens the downloaded albums page in the tab, which lists the favourite albums that are downloaded and not the others;
+ * an album tapped there opens its downloaded page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowAllDownloadedAlbumsTest {
@@ -56,5 +60,9 @@ class ShowAllDownloadedAlbumsTest {
         val texts = { views(page.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
         idle { "Kyst" in texts() }
         assertTrue(texts().toString(), "Kyst" in texts() && "Albums" in texts())
+
+        // a downloaded album tapped there opens its downloaded page in the tab, with its tracks
+        tap(views(page.requireView()).first { it is TextView && it.text.toString() == "Kyst" })
+        assertTrue("Morgengry" in shownOnPage<DownloadedAlbumPageFragment>(host, "Morgengry"))
     }
 }

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.shownOnPage
+import soltanex.music.downloads.ui.tap
+import soltanex.music.downloads.ui.my_downloaded_playlists.page.LanriTecPageFragment
 import soltanex.music.downloads.ui.openDownloadsRowShowAll
 import soltanex.music.downloads.ui.views
 import soltanex.music.downloads.ui.my_downloaded_playlists.show_all.ShowAllDownloadedPlaylistsPageFragment
@@ -28,7 +31,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /**
  * My music's downloads page shows the downloaded playlists' row; its show all opens the downloaded playlists page in the
- * tab, which lists the stored playlists; its search narrows them to the ones whose title matches.
+ * tab, which lists the stored playlists; its search narrows them to the ones whose title matches, and a playlist tapped
+ * there opens its downloaded page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowAllDownloadedPlaylistsTest {
@@ -70,5 +74,9 @@ class ShowAllDownloadedPlaylistsTest {
         binding.searchInput.setText("Road")
         idle { rows() == listOf("Roadtrip") }
         assertEquals(listOf("Roadtrip"), rows())
+
+        // a downloaded playlist tapped there opens its downloaded page in the tab, with its tracks
+        tap(views(page.requireView()).first { it is TextView && it.text.toString() == "Roadtrip" })
+        assertTrue("Kystvej" in shownOnPage<LanriTecPageFragment>(host, "Kystvej"))
     }
 }
