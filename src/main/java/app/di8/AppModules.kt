@@ -68,7 +68,7 @@ import pagestate.PageStateRepository
 import pagestate.PageStateStore
 import page.promo.PromoSingleActions
 // out of the build: import page.promo.PromoSingleAdapter
-// out of the build: import app.search.history.SearchHistoryTitleAdapter
+import app.search.history.SearchHistoryTitleAdapter
 import section.SectionDelegate
 // out of the build: import selection.SelectionAdapter
 // out of the build: import selection.SelectionState
@@ -191,7 +191,7 @@ object AppModules {
                 SectionDelegate(),
                 MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),
-                // out of the build: SearchHistoryTitleAdapter(),
+                SearchHistoryTitleAdapter(),
                 // out of the build: ContentSearchNavigationAdapter(get()),
                 TitleWithShowAllAdapter(),
                 ArtistListAdapter(get()),

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
+import app.ui.binding2.TitleItemBinding
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
@@ -82,7 +83,9 @@ class SearchPageTest {
         waitFor { shown(items.value).contains("# history") }
         assertEquals(listOf("# history", "Morgengry"), shown(items.value))
 
-        (items.value!!.first() as ListItem.SearchHistoryTitle).clearAction()
+        // The history's title row is drawn (app.search.history.SearchHistoryTitleAdapter); a tap on it clears the history.
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<TitleItemBinding>(page.recyclerView.getChildAt(0))!!.titleView.performClick()
         waitFor { items.value!!.isEmpty() }
         assertTrue(page.viewModel.showEmptyState.value!!)
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import delegation.AdapterDelegate as ItemDelegate
-import app.page.model.PageItem.SearchHistoryTitle
+import app.listitem.ListItem.SearchHistoryTitle
 import app.ui.binding2.TitleItemBinding
 import com.e247.telmore.R
 
