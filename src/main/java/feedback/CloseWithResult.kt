@@ -9,7 +9,7 @@ class CloseWithResult(val viewModel: FeedbackViewModel) :
     Lambda<Unit>(0),
     () -> Unit {
     override fun invoke() {
-        viewModel.resultListener.onResult(2)
-        viewModel.onClose.call()
+        viewModel.popCount.accept(2)
+        viewModel.configSource.navigateUp()
     }
 }

@@ -34,10 +34,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.ScreenScaffold
-import app.consent.ConsentText.ConsentLink
+import scaffold.ScreenScaffold
+import app.compose.SettingsItem.HighlightText
 import app.disposable.addTo
-import app.rx.subscribeResult
+import app.rx.subscribeSingleOnMainThreadWithError
 import app.ui.components.BorderedButton
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
@@ -56,8 +56,8 @@ fun FeedbackScreen(
     style: TextStyles = get(TextStyles::class.java),
 ) {
     ScreenScaffold(
-        headerText = stringResource(id = R.string.SettingsFeedbackMailTitle),
-        onClose = { viewModel.onClose.call() },
+        title = stringResource(id = R.string.SettingsFeedbackMailTitle),
+        onClose = { viewModel.configSource.navigateUp() },
         textStyles = style,
         modifier = Modifier,
     ) {
@@ -174,7 +174,7 @@ fun FeedbackScreen(
                     // appear and disappear together.
                     showValidation == true -> Text(
                         text = stringResource(id = R.string.SettingsFeedbackMailError),
-                        style = style.caption.merge(
+                        style = style.textSmall.merge(
                             TextStyle(
                                 color = colorResource(R.color.error_text_input),
                             ),
@@ -210,35 +210,35 @@ fun FeedbackScreen(
                         end = dimensionResource(id = R.dimen.spacing2XL),
                         bottom = dimensionResource(id = R.dimen.spacing2XL),
                     ),
-                    onClick = {
+                    buttonAction = {
                         viewModel.validateEmail()
                         if (viewModel.validateEmail() != true) return@BorderedButton
                         val inputValue = viewModel.textInput.value ?: return@BorderedButton
                         viewModel.submitting.value = false
                         val parameters = FeedbackUseCaseParameters(
                             type = viewModel.feedbackType,
-                            message = viewModel.feedbackText,
+                            message = viewModel.reportContext,
                             emailAddress = inputValue,
                         )
-                        val useCase = viewModel.feedbackSender.execute(parameters)
-                        useCase.subscribeResult(
+                        val useCase = viewModel.feedbackUseCase.send(parameters)
+                        useCase.subscribeSingleOnMainThreadWithError(
                             onSuccess = { sent ->
                                 if (sent) {
                                     // On success, a dialog event is posted and result 2 is
                                     // reported before the screen closes.
-                                    viewModel.dialogEvents.post(DialogEventType.FEEDBACK_SENT)
-                                    viewModel.resultListener.onResult(2)
-                                    viewModel.onClose.call()
+                                    viewModel.audioFocus.post(DialogEventType.FeedbackSent)
+                                    viewModel.popCount.accept(2)
+                                    viewModel.configSource.navigateUp()
                                 } else {
                                     // A false result from the sender is handled the same way as an
                                     // error.
-                                    viewModel.onSendMailFailed()
+                                    viewModel.showFailureDialog()
                                 }
                             },
-                            onError = { viewModel.onSendMailFailed() },
+                            onError = { viewModel.showFailureDialog() },
                         ).addTo(viewModel.disposables)
                     },
-                    enabled = submitting ?: true,
+                    isEnabled = submitting ?: true,
                 ) {
                     Text(
                         text = stringResource(id = R.string.SettingsFeedbackSendButtonText),
@@ -255,24 +255,24 @@ fun FeedbackScreen(
                 // the two links apart.
                 HyperLinkText(
                     listOf(
-                        ConsentLink(
-                            text1 = R.string.SettingsFeedbackMailDataConsentText1,
-                            text2 = R.string.SettingsFeedbackMailDataConsentText2,
-                            link = stringResource(id = R.string.SettingsFeedbackMailPrivacyAction1UrlMobile),
+                        HighlightText(
+                            textRes = R.string.SettingsFeedbackMailDataConsentText1,
+                            highlightTextRes = R.string.SettingsFeedbackMailDataConsentText2,
+                            url = stringResource(id = R.string.SettingsFeedbackMailPrivacyAction1UrlMobile),
                             tag = "firstLink",
                             onClick = {
-                                viewModel.analyticsTracker.trackLinkClick(
+                                viewModel.urlLauncher.accept(
                                     viewModel.context.getString(R.string.SettingsFeedbackMailPrivacyAction1UrlMobile),
                                 )
                             },
                         ),
-                        ConsentLink(
-                            text1 = R.string.SettingsFeedbackMailDataConsentText3,
-                            text2 = R.string.SettingsFeedbackMailDataConsentText4,
-                            link = stringResource(id = R.string.SettingsFeedbackMailPrivacyAction2UrlMobile),
+                        HighlightText(
+                            textRes = R.string.SettingsFeedbackMailDataConsentText3,
+                            highlightTextRes = R.string.SettingsFeedbackMailDataConsentText4,
+                            url = stringResource(id = R.string.SettingsFeedbackMailPrivacyAction2UrlMobile),
                             tag = "secondLink",
                             onClick = {
-                                viewModel.analyticsTracker.trackLinkClick(
+                                viewModel.urlLauncher.accept(
                                     viewModel.context.getString(R.string.SettingsFeedbackMailPrivacyAction2UrlMobile),
                                 )
                             },

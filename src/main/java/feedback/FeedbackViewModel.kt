@@ -6,12 +6,12 @@ import android.util.Patterns
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.e247.telmore.R
-import config.ArtistRadioConfig
 import app.device.UrlLauncher
+import app.rx.ZenvaLixConfig
 import dialog.event.DialogEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import music.feedback_api.domain.FeedbackType
-import navigation.AudioFocusProvider
+import app.ui.AudioFocusProvider
 import navigation.DialogNavigator
 import navigation.popcount.PopCountConsumer
 import app.feedback.FeedbackUseCase
@@ -20,19 +20,19 @@ import app.feedback.FeedbackUseCase
  * Holds the feedback form state; the email check treats an empty input as acceptable.
  */
 class FeedbackViewModel(
-    private val feedbackType: FeedbackType,
-    private val feedbackText: String,
-    private val settingsRepository: ArtistRadioConfig,
-    private val analyticsTracker: FeedbackUseCase,
-    private val feedbackNavigator: AudioFocusProvider,
-    private val eventBus: DialogNavigator,
-    private val feedbackSender: PopCountConsumer,
-    private val userRepository: UrlLauncher,
-    private val context: Context
+    val feedbackType: FeedbackType,
+    val reportContext: String,
+    val configSource: ZenvaLixConfig,
+    val feedbackUseCase: FeedbackUseCase,
+    val audioFocus: AudioFocusProvider,
+    private val dialogNavigator: DialogNavigator,
+    val popCount: PopCountConsumer,
+    val urlLauncher: UrlLauncher,
+    val context: Context
 ) : ViewModel() {
 
-    private var failureShown: Boolean = false
-    private val disposables = CompositeDisposable()
+    var failureShown: Boolean = false
+    val disposables = CompositeDisposable()
     val textInput = MutableLiveData<String>().apply {
         value = ""
     }
@@ -46,7 +46,7 @@ class FeedbackViewModel(
     fun showFailureDialog() {
         if (!failureShown) {
             failureShown = true
-            eventBus.show(
+            dialogNavigator.show(
                 DialogEvent(
                     context.getString(R.string.FeedbackFailedTitle),
                     context.getString(R.string.FeedbackFailedSubtitle),
@@ -71,10 +71,10 @@ class FeedbackViewModel(
      */
     fun validateEmail(): Boolean? {
         if (TextUtils.isEmpty(textInput.value)) {
-            emailValid.postValue(true)
+            emailValid.value = true
             return emailValid.value
         } else {
-            emailValid.postValue(!TextUtils.isEmpty(textInput.value) && Patterns.EMAIL_ADDRESS.matcher(textInput.value!!).matches())
+            emailValid.value = (!TextUtils.isEmpty(textInput.value) && Patterns.EMAIL_ADDRESS.matcher(textInput.value!!).matches())
         }
         return emailValid.value
     }

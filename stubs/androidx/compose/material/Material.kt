@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -250,6 +251,28 @@ fun TextField(
         interactionSource = interactions,
         decorationBox = { inner ->
             TextFieldDefaults.TextFieldDecorationBox(value, inner, true, false, VisualTransformation.None, interactions, placeholder, trailingIcon)
+        },
+    )
+}
+
+/** The same over a [TextFieldValue], the typed text with its cursor and selection. */
+@Composable
+fun TextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = TextStyle.Default,
+    placeholder: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
+) {
+    val interactions = remember { MutableInteractionSource() }
+    BasicTextField(
+        value, onValueChange, modifier.background(colors.backgroundColor),
+        textStyle = textStyle.merge(TextStyle(color = colors.textColor)), cursorBrush = SolidColor(colors.cursorColor),
+        interactionSource = interactions,
+        decorationBox = { inner ->
+            TextFieldDefaults.TextFieldDecorationBox(value.text, inner, true, false, VisualTransformation.None, interactions, placeholder, trailingIcon)
         },
     )
 }

@@ -444,7 +444,7 @@ public final class LambdaAction
                 Json json = Json.Default;
                 KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class));
                 feedbackArgs.getClass();
-                String firstSegment = MiscUtils.encodeUrlBase64(json.encodeToString(serializer, null));
+                String firstSegment = MiscUtils.encodeUrlBase64(json.encodeToString(serializer, feedbackArgs.getFeedbackType()));
                 KSerializer serializer1 = SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class));
                 feedbackArgs.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -452,7 +452,7 @@ public final class LambdaAction
                 sb.append('/');
                 sb.append(firstSegment);
                 sb.append('/');
-                sb.append(MiscUtils.encodeUrlBase64(json.encodeToString(serializer1, null)));
+                sb.append(MiscUtils.encodeUrlBase64(json.encodeToString(serializer1, feedbackArgs.getFeedbackText())));
                 // The link has the form "<resource string>/<segment>/<segment>", with each segment
                 // passed through j9.a_2.V.
                 String link = sb.toString();

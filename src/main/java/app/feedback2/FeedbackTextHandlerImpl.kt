@@ -2,10 +2,15 @@ package app.feedback2
 
 import android.content.Context
 import app.contentpreview.CategoryConfig
+import app.deeplink2.DeeplinkItem
 import app.deeplink3.DeepLinkHandler
+import com.e247.telmore.R
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import music.settings_ui.feedback.feedback_text.FeedbackTextParameters
+import util.encodeNavArgument
 
 class FeedbackTextHandlerImpl(
   private val context: Context,
@@ -15,21 +20,11 @@ class FeedbackTextHandlerImpl(
 
   override fun map(parameters: FeedbackTextParameters): Completable {
     return g_2 {
-      // This blocks until the categories load. first() throws NoSuchElementException when no type
-      // matches, so no activity is started and nothing is tracked.
-      val categories = feedbackApi.provide().blockingGet()
-      val category = categories.first {
-        it.type.value == parameters.feedbackCategoryType
-      }
-      val resultIntent = SendFeedbackActivity.createIntent(
-        context = context,
-        category = category,
-        text = parameters.feedbackText,
-        blockMessage = parameters.blocked
-      )
-      context.startActivity(resultIntent)
-      // Tracked only after startActivity returns without throwing.
-      tracker.track(SendFeedbackTapG2(parameters.feedbackCategoryType.toLong()))
+      // Opens the feedback text page for the chosen topic: its link carries the parameters as the
+      // page decodes them (JSON, then URL-safe Base64).
+      val link = context.getString(R.string.my_music_settings_feedback_text_deep_link) + "/" +
+        encodeNavArgument(Json.encodeToString(parameters))
+      tracker.accept(DeeplinkItem(link, null))
     }
   }
 }

@@ -1,7 +1,7 @@
 package feedback.ui
 
 import androidx.compose.ui.text.AnnotatedString
-import components.SettingsItem
+import app.compose.SettingsItem
 
 internal class HighlightClickHandler(
     private val items: List<SettingsItem.HighlightText>,

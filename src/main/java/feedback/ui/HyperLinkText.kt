@@ -14,9 +14,9 @@ import androidx.compose.ui.text.withStyle
 
 import com.e247.telmore.R
 
-import content.FeedbackContent.TextWithHyperLink
+import app.compose.SettingsItem.HighlightText
 
-import injection.get
+import org.koin.java.KoinJavaComponent.get
 
 import app.ui.typography.TextStyles
 
@@ -26,7 +26,7 @@ import app.ui.typography.TextStyles
  */
 @Composable
 fun HyperLinkText(
-    textWithHyperLinkList: List<TextWithHyperLink>,
+    textWithHyperLinkList: List<HighlightText>,
     modifier: Modifier = Modifier,
     textStyles: TextStyles = get(TextStyles::class.java, null, null)
 ) {
@@ -34,14 +34,14 @@ fun HyperLinkText(
     // so each item costs one lookup of each.
     val annotatedString = buildAnnotatedString {
         textWithHyperLinkList.forEach { content ->
-            append(stringResource(id = content.infoMessageResId))
+            append(stringResource(id = content.textRes))
             // The annotation spans the link text and the trailing space, so a click on that space
             // also counts as a click on the link.
-            pushStringAnnotation(tag = content.tag, annotation = content.annotation)
+            pushStringAnnotation(tag = content.tag, annotation = content.url)
             withStyle(SpanStyle(color = colorResource(id = R.color.brand))) {
                 // The leading space keeps the link apart from its message and is drawn in the
                 // brand colour too.
-                append(" " + stringResource(id = content.hyperLinkMessageResId))
+                append(" " + stringResource(id = content.highlightTextRes))
             }
             append(" ")
             pop()
@@ -50,7 +50,7 @@ fun HyperLinkText(
 
     ClickableText(
         text = annotatedString,
-        style = textStyles.bodyDefaultRegular.merge(
+        style = textStyles.body.merge(
             TextStyle(color = colorResource(id = R.color.tint))
         ),
         modifier = modifier.padding(

@@ -59,7 +59,8 @@ import app.content.BooleanContentSourceDelegate
 import app.content.ContentSourceImpl
 import app.feedback.FeedbackUseCase
 import app.feedback2.FeedbackTextHandler
-import app.feedback2.FeedbackTextPageOpener
+import app.di.playback.SearchResultsDefinition as FeedbackTextHandlerDefinition
+import app.di.playback.FeedbackDetailViewModelFactory
 import feedback.text.FeedbackTextViewModel
 import feedback2.FeedbackArgsSource
 import music.feedback_api.domain.FeedbackType
@@ -138,15 +139,17 @@ val settingsPagesModule: Module = module {
     }
     // The feedback pages (app/di/playback's HistoryViewModelDefinition, FeedbackViewModelFactory
     // and the topic page's view model, in the pages' parameter order): the feedback page's direct
-    // feedback row opens the topics, a topic opens the text page, whose send goes to the back end.
+    // feedback row opens the topics, a topic opens the text page (FeedbackTextHandlerImpl), whose send goes to the back end.
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
         feedback.ui.FeedbackViewModel(get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
     }
-    factory<FeedbackTextHandler> { FeedbackTextPageOpener(androidContext(), get()) }
+    factory<FeedbackTextHandler> { FeedbackTextHandlerDefinition(this, it) }
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) -> feedback.type.FeedbackViewModel(get(), get(), crumb, get()) }
     factory<BooleanContentSource> { BooleanContentSourceDelegate(ContentSourceImpl(get())) }
     factory { FeedbackUseCase(get(), get(), get(), get(), androidContext()) }
     factory<FeedbackArgsSource> { feedback2.FeedbackUseCase(androidContext(), get(), get()) }
+    // The e-mail page's view model (its topic and text first), which FeedbackArgsSource's link opens.
+    viewModel { FeedbackDetailViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // The download quality page, as app/di/playback/ProfileViewModelFactory gives it (its breadcrumb first).
     viewModel { ProfileViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     viewModel { (type: FeedbackType, crumb: AnalyticsNavigationBreadCrumb) ->

@@ -7,7 +7,7 @@ import feedback.FeedbackViewModel
 import app.device.UrlLauncher
 import music.feedback_api.domain.FeedbackType
 import navigation.popcount.PopCountConsumer
-import platform.AudioFocusProvider
+import app.ui.AudioFocusProvider
 import navigation.DialogNavigator
 
 internal object FeedbackDetailViewModelFactory : Function2<xm0.d_2, um0.a_2, FeedbackViewModel> {

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
-import music.settings_ui.feedback.UserSessionProvider
+import app.contentpreview.TransitionListener as UserSessionProvider
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import navigation.popcount.PopCountProvider
@@ -35,7 +35,7 @@ class FeedbackEmailFragment: PluginFragment() {
         val popDelegate: PopCountProvider by inject()
         val keyboardState: KeyboardVisibilityStateObserver by inject()
         val analyticsTracker: AppConfigSource by inject()
-        PluginHost.addAppNavigationHandler(
+        PluginHost.addPlugins(
             this,
             PopBackStackFragmentDelegate(popDelegate),
             KeyboardVisibilityPresenter(keyboardState, this)
