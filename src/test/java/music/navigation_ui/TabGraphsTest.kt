@@ -44,7 +44,9 @@ class TabGraphsTest {
         val links = R.string::class.java.fields.filter { it.name.contains("_deep_link") }
         assertTrue(links.size > 30)
         for (link in links) {
-            val uri = Uri.parse(context.getString(link.getInt(null)) + "/eyJhIjoxfQ")
+            // The feedback e-mail page's link (feedback2.FeedbackUseCase) carries the topic and the text, each encoded.
+            val requests = if (link.name == "my_music_settings_feedback_email_deep_link") "/eyJhIjoxfQ/eyJhIjoxfQ" else "/eyJhIjoxfQ"
+            val uri = Uri.parse(context.getString(link.getInt(null)) + requests)
             val matches = graphs.mapNotNull { it.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(uri).build()) }
             // A content page that several tabs show (the playlist page) is in each of their graphs: one page class.
             assertEquals(link.name, 1, matches.map { (it.destination as FragmentNavigator.Destination).className }.toSet().size)
