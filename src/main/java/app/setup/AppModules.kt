@@ -45,7 +45,7 @@ import app.startup3.ConcurrencyStartup
 import app.startup4.SoundQualityInitializer
 // out of the build: import app.startup4.SupportIdInitializer
 import app.startup5.PlayerInitializer
-// out of the build: import app.startup5.SessionInitializer
+import app.startup5.SessionInitializer
 import app.startup7.AppLifecycle
 import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
@@ -84,7 +84,7 @@ abstract class AppModules : AppInitializerBase() {
                 PlayerInitializer(this),
                 // out of the build: PlaybackEventsStartup(this),
                 // out of the build: SupportIdInitializer(this),
-                // out of the build: SessionInitializer(this),
+                SessionInitializer(this),
                 // out of the build: RestoreStartup(this),
                 // out of the build: SyncApplication(this),
                 // out of the build: ProfileStartup(),

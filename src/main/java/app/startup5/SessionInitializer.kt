@@ -2,7 +2,6 @@ package app.startup5
 
 import android.app.Application
 import app.dispatch3.DispatchScope
-import app.dispatch3.ExecutorType
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservableOnMainThread
 import app.initializer.AppInitializer
@@ -12,7 +11,7 @@ class SessionInitializer(
     app: Application
 ) : AppInitializer {
     private val sessionBuilder: PlayerFlagUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fe.a_2.m(app).a(null, PlayerFlagUseCase::class, null) }
-    private val scope: ScopedExecutor = DispatchScope.create(ExecutorType.HandlerScopedExecutor)
+    private val scope: ScopedExecutor = ScopedExecutor.create(DispatchScope.SteadyStartupScope)
     override fun start() {
         // sessionBuilder is first resolved here, inside the posted action, rather than when the
         // class is constructed.

@@ -7,6 +7,12 @@ import app.calveza.QueueEventSupplierImpl
 import app.contentevents.QueueEventBus
 import app.deeplink.UriDeeplinkHandler
 import app.di26.PlayerStateFactory
+import app.di10.NotificationRepositoryDefinition
+import app.di10.ProfileInteractorDefinition
+import app.di10.SummaryUseCaseDefinition
+import app.playqueue.usecase.ContentRequestHandler
+import app.trace.playback.TracePlaybackStopUseCase
+import player.control.PlayerFlagUseCase
 import app.di26.PlaybackServiceFactory
 import app.di26.BreadCrumbFactory
 import app.di26.NavigationFactory
@@ -86,4 +92,9 @@ val launcherInputsModule = module {
     factory<ClearCacheUseCase> { NavigationFactory.fromKoin(this, it) }
     single<EventBus> { EventBus.getDefault() }
     factory<CompletableSourceA> { ClearPlayQueueCompletable(get()) }
+    // The session initializer's player flag: each player state's outcome and stop traces (app/di10's definitions;
+    // its playerModule, which binds the traces, is out of the build).
+    factory<PlayerFlagUseCase> { SummaryUseCaseDefinition.fromKoin(this, it) }
+    factory<ContentRequestHandler> { ProfileInteractorDefinition.fromKoin(this, it) }
+    factory<TracePlaybackStopUseCase> { NotificationRepositoryDefinition.fromKoin(this, it) }
 }

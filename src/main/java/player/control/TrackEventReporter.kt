@@ -2,7 +2,7 @@ package player.control
 
 import app.playqueue.usecase.ContentRequestHandler
 import app.trace.PlaybackStopTrace
-import app.trace.TrackError
+import app.trace.ClickToSoundStopTrace as TrackError
 import app.trace.playback.TracePlaybackStopUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -31,16 +31,16 @@ class TrackEventReporter(
                     checkNotNull(currentTrack) {
                         "mediaPlayerState.currentTrack is null when getting state with error. Did the error happen at startup?"
                     }
-                    trackReporter.report(TrackError(currentTrack, playbackError))
-                    progressReporter.report(PlaybackStopTrace(playbackError))
+                    trackReporter.accept(TrackError(currentTrack, playbackError))
+                    progressReporter.accept(PlaybackStopTrace(playbackError))
                 }
                 mediaPlayerState.state == PlaybackState.PLAYABLE -> {
                     checkNotNull(currentTrack) {
                         "mediaPlayerState.currentTrack is null when in a playable state. What track is then playable?"
                     }
-                    // A playable track is reported as a NoError outcome with a zero stop trace.
-                    trackReporter.report(TrackError(currentTrack, PlaybackError.NoError))
-                    progressReporter.report(PlaybackStopTrace(0))
+                    // A playable track is reported as a NoError outcome with a NoError stop trace.
+                    trackReporter.accept(TrackError(currentTrack, PlaybackError.NoError))
+                    progressReporter.accept(PlaybackStopTrace())
                 }
                 else -> {
                 }

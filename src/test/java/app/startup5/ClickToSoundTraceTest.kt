@@ -1,0 +1,44 @@
+package app.startup5
+
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playback.queue.QueueTestDevice
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
+
+/** The click-to-sound trace that a play request opens is closed by SessionInitializer's reporter once the track plays. */
+@RunWith(RobolectricTestRunner::class)
+class ClickToSoundTraceTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aPlayedTrackSendsItsClickToSoundTraceWithoutError() {
+        val sent = xf.d_2.R.traces
+        sent.clear()
+        val device = QueueTestDevice()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        val trace = QueueTestDevice.awaitValue({ sent.firstOrNull { it.name == "CLICK_TO_SOUND" }?.attributes?.get("error") }, "NoError")
+        assertEquals("NoError", trace)
+        assertEquals("false", sent.first { it.name == "CLICK_TO_SOUND" }.attributes["isLoggedIn"])
+    }
+}
