@@ -6,15 +6,15 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import music.content_api.contentItem.ContentPreview
 
 class ArtistPageItemsMapper(
-    val owner: ContentCollectionLoader,
-    val sourceId: String,
+    val owner: MixedContentChildrenTransformer,
+    val sourceId: String?,
 ) : Function<ContentCollectionPage, List<BrowserItem>> {
 
     override fun apply(collectionPage: ContentCollectionPage): List<BrowserItem> {
         // Each album on the artist page becomes a non-track row under sourceId. Null rows are
         // dropped after positions are set.
-        return collectionPage.page.content.mapIndexed { position: Int, album: ContentPreview ->
-            owner.mapper.createItem(
+        return collectionPage.page.items.mapIndexed { position: Int, album: ContentPreview ->
+            owner.androidAutoItemProvider.createItem(
                 position,
                 sourceId,
                 album,

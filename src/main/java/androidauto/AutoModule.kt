@@ -128,6 +128,11 @@ val autoModule = module {
     // A folder's page in the car: the collection page of its kind (layout item, playlist category,
     // playlist, album, chart, recommendation, radio category, mix category).
     factory<ContentPreviewMapper> { ContentPreviewRouter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // A folder's children in the car: a mixed item's by its type, an artist's sections, a playlist's or album's tracks.
+    factory<ContentPreviewChildrenItemsMapper> { ContentChildrenLoader(get(), get(), get(), get(), get(), get()) }
+    factory<RequestToItemsMapper> { MixedContentChildrenTransformer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<ZenviTorContract> { ZenviTorProvider(get(), get(), get(), get(), get(), get(), get()) }
+    factory<PlaylistsToItemsMapper> { PlayableSource(get(), get(), get()) }
     // The playback notification's show, hide and refresh: one coordinator of the play state for the
     // service's listeners (di10's definitions hand it to them as their api client).
     single { PlaybackCoordinator(get(), get(), get(), get()) } bind NotificationApi::class

@@ -8,7 +8,7 @@ import logging.ErrorLogger
 import music.content_api.contentItem.ContentPreview
 
 class ChildrenItemsUseCase(
-    val useCase: ContentCollectionLoader,
+    val useCase: MixedContentChildrenTransformer,
     val request: MixedContentChildrenRequest
 ) : Function<Optional<ContentPreview>, Single<List<BrowserItem>>> {
 
@@ -32,11 +32,11 @@ class ChildrenItemsUseCase(
             preview is ContentPreview.MyPlaylist
 
         return if (isCollection) {
-            useCase.playlistItemsMapper.map(ContentPlayableRequest(preview, request.parentId))
+            useCase.playlistsToItemsMapper.map(ContentPlayableRequest(preview, request.parentId))
         } else if (preview is ContentPreview.ZenvoTorCategory) {
-            useCase.pageMapper.map(preview).map(ZenvoTorCategoryItemsMapper(useCase, request))
+            useCase.contentPreviewMapper.map(preview).map(MixedContentItemsMapper(useCase, request))
         } else {
-            useCase.pageMapper.map(preview).map(CollectionPageItemsMapper(useCase, request))
+            useCase.contentPreviewMapper.map(preview).map(MixedContentShuffleItemsMapper(useCase, request))
         }
     }
 }

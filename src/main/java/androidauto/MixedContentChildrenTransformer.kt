@@ -4,7 +4,7 @@ import browser.BrowserItem
 import io.reactivex.rxjava3.core.Single
 import android.auto.AndroidAutoItemProvider
 import app.mixedcontent.MixedContentPreviewUseCase
-import music.content_api.contentItem.ContentContextType
+import mixedcontent.MixedContentType
 import app.recommendations.CollectionPageItemsUseCase
 import app.recommendations.CollectionPageRequestUseCase
 import app.recommendations.CollectionPageUseCase
@@ -20,12 +20,12 @@ class MixedContentChildrenTransformer(
     private val collectionPageUseCase: CollectionPageUseCase,
     private val lastAddedSource: LastAddedSource,
     val zenviTorContract: ZenviTorContract,
-    private val contentPreviewMapper: ContentPreviewMapper,
+    val contentPreviewMapper: ContentPreviewMapper,
     private val collectionPageItemsUseCase: CollectionPageItemsUseCase,
     val settingTransformer: SettingTransformer,
-    private val playlistsToItemsMapper: PlaylistsToItemsMapper,
+    val playlistsToItemsMapper: PlaylistsToItemsMapper,
     private val collectionPageRequestUseCase: CollectionPageRequestUseCase
-): PlayEndedTransformer {
+): RequestToItemsMapper {
 
     override fun map(
         parameters: MixedContentChildrenRequest
@@ -37,22 +37,22 @@ class MixedContentChildrenTransformer(
         val parentId = parameters
             .parentId
 
-        // This when is used as a value and has no else branch, so every ContentContextType needs a
+        // This when is used as a value and has no else branch, so every MixedContentType needs a
         // branch here.
         return when (mixedContentPreview.contextType) {
             // These types load the full preview first, then map its children through
-            // MixedContentPreviewItemsMapper.
-            ContentContextType.ALBUM,
-            ContentContextType.PLAYLIST_PAGE,
-            ContentContextType.CONCERT_FILM_RECOMMENDATIONS,
-            ContentContextType.STAFF_PICKS_FILM,
-            ContentContextType.ARTIST_CONCERT_FILMS,
-            ContentContextType.SINGLE_CONTENT_RECOMMENDATIONS_FILM,
-            ContentContextType.CONCERT_FILM_PLAYLIST_PAGE -> {
+            // ChildrenItemsUseCase.
+            MixedContentType.ALBUM,
+            MixedContentType.PUBLIC_PLAYLIST,
+            MixedContentType.PRIVATE_PLAYLIST,
+            MixedContentType.TRACK_CHART,
+            MixedContentType.RADIO,
+            MixedContentType.TRACK_RADIO,
+            MixedContentType.LIVE_RADIO_CATEGORY -> {
                 mixedContentPreviewUseCase
-                    .map(parameter = mixedContentPreview)
+                    .map(mixedContentPreview)
                     .flatMap(
-                        MixedContentPreviewItemsMapper(
+                        ChildrenItemsUseCase(
                             this,
                             parameters
                         )
@@ -60,9 +60,10 @@ class MixedContentChildrenTransformer(
             }
             // Artist pages go through OptionalArtistMapper, so a missing artist yields an empty
             // list.
-            ContentContextType.ARTIST_PAGE -> {
+            MixedContentType.ARTIST,
+            MixedContentType.ARTIST_RADIO -> {
                 mixedContentPreviewUseCase
-                    .map(parameter = mixedContentPreview)
+                    .map(mixedContentPreview)
                     .flatMap(
                         OptionalArtistMapper(
                             transformer = this,
@@ -71,65 +72,64 @@ class MixedContentChildrenTransformer(
                     )
             }
             // This branch ignores the preview itself and loads only by parent id.
-            ContentContextType.LAST_ADDED -> {
+            MixedContentType.FAVORITE_TRACKS -> {
                 lastAddedSource
                     .map(
-                        parameter = parentId
+                        parentId.orEmpty()
                     )
             }
             // These types show no children in the car and make no request.
-            ContentContextType.PROGRAM,
-            ContentContextType.PLAYLIST_RECOMMENDATIONS,
-            ContentContextType.STAFF_PICKS -> {
+            MixedContentType.TRACK,
+            MixedContentType.LIVE_RADIO -> {
                 Single
                     .just(
                         emptyList()
                     )
             }
             // The three recommendation branches differ only in the use case and the page mapper.
-            // Each one asks with the preview's contentLink and null strings.
-            ContentContextType.PLAYLIST_PAGE_RECOMMENDATIONS -> {
+            // Each one asks with the preview's contentLink and no cursor.
+            MixedContentType.RECOMMENDATIONS -> {
                 collectionPageItemsUseCase
                     .map(
-                        parameter = RecommendationsRequest(
-                            strings = null,
-                            contentLink = mixedContentPreview.contentLink
+                        RecommendationsRequest(
+                            parentLink = mixedContentPreview.contentLink,
+                            after = null
                         )
                     )
                     .map(
                         PlaylistPageItemsMapper(
-                            transformer = this,
-                            parentId = parentId
+                            owner = this,
+                            sourceId = parentId
                         )
                     )
             }
-            ContentContextType.ALBUM_PAGE_RECOMMENDATIONS -> {
+            MixedContentType.YOUR_HISTORY -> {
                 collectionPageUseCase
                     .map(
-                        parameter = RecommendationsRequest(
-                            strings = null,
-                            contentLink = mixedContentPreview.contentLink
+                        RecommendationsRequest(
+                            parentLink = mixedContentPreview.contentLink,
+                            after = null
                         )
                     )
                     .map(
                         AlbumPageItemsMapper(
-                            transformer = this,
-                            parentId = parentId
+                            owner = this,
+                            sourceId = parentId
                         )
                     )
             }
-            ContentContextType.ARTIST_PAGE_RECOMMENDATIONS -> {
+            MixedContentType.YOUR_MIXES -> {
                 collectionPageRequestUseCase
                     .map(
-                        parameter = RecommendationsRequest(
-                            strings = null,
-                            contentLink = mixedContentPreview.contentLink
+                        RecommendationsRequest(
+                            parentLink = mixedContentPreview.contentLink,
+                            after = null
                         )
                     )
                     .map(
                         ArtistPageItemsMapper(
-                            transformer = this,
-                            parentId = parentId
+                            owner = this,
+                            sourceId = parentId
                         )
                     )
             }

@@ -22,10 +22,10 @@ class MixedContentShuffleItemsMapper(
         val shuffleItem = transformer
             .settingTransformer
             .apply(
-                parameter = ShuffleItemRequest(
+                ShuffleItemRequest(
                     contentPreview = request.mixedContentPreview,
                     parentId = request.parentId,
-                    isPlayWhenEmpty = false
+                    isDownloaded = false
                 )
             )
 

@@ -22,9 +22,9 @@ class OptionalArtistMapper(
             Single.just(
                 transformer.zenviTorContract
                     .apply(
-                        parameter = ArtistChildrenRequest(
-                            artist = optionalArtist.get() as ContentPreview.Artist,
-                            itemId = parentId
+                        ArtistChildrenRequest(
+                            artistPreview = optionalArtist.get() as ContentPreview.Artist,
+                            parentId = parentId
                         )
                     )
             )
