@@ -133,6 +133,9 @@ val autoModule = module {
     factory<RequestToItemsMapper> { MixedContentChildrenTransformer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<ZenviTorContract> { ZenviTorProvider(get(), get(), get(), get(), get(), get(), get()) }
     factory<PlaylistsToItemsMapper> { PlayableSource(get(), get(), get()) }
+    // The car's root: its last played, my music, stations and explore tabs (the layout pages' items through the children above).
+    factory<ZenvaLixSourceContract> { ZenvaLixSource(get(), get(), get()) }
+    factory<ItemListProvider> { CarTabsProvider(get(), get(), get(), get(), get(), get(), get()) }
     // The playback notification's show, hide and refresh: one coordinator of the play state for the
     // service's listeners (di10's definitions hand it to them as their api client).
     single { PlaybackCoordinator(get(), get(), get(), get()) } bind NotificationApi::class
