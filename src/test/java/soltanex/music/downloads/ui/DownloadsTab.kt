@@ -86,11 +86,11 @@ fun tapOnOfflineDownloadsPage(title: String): NavHostFragment {
     return host
 }
 
-/** Taps [view] as a finger would: the nearest clickable view that holds it takes the tap. */
+/** Taps [view] as a finger would: the nearest clickable view that holds it takes the tap, else its row's clickable view. */
 fun tap(view: View) {
     var tap = view
-    while (!tap.isClickable) tap = tap.parent as View
-    tap.performClick()
+    while (!tap.isClickable && tap.parent !is RecyclerView) tap = tap.parent as View
+    views(tap).first { it.isClickable }.performClick()
 }
 
 /** Waits until the page of type [T] that [host] shows lists [last]; gives the texts of its list. */

@@ -1,6 +1,13 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
+import android.widget.TextView
 import favourites2.FavouriteAlbumRepository
+import music.queue_api.playqueue.domain.model.LaneType
+import playback.queue.QueuePlayer
+import playlistsync.PlaylistSyncSource
+import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.tap
+import soltanex.music.downloads.ui.views
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -18,7 +25,7 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
-/** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks. */
+/** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadedAlbumPageTest {
     private val albumLink = ContentLink.Album("Vinterlys", "al-9", RootParentType.MY_MUSIC, null)
@@ -43,5 +50,12 @@ class DownloadedAlbumPageTest {
         val shown = shownOnPage<DownloadedAlbumPageFragment>(host, "Frost")
         // its downloaded tracks in the album's order (the header's delegate is still out of the list's delegates)
         assertEquals(listOf("Morgengry", "Frost"), shown.filter { it == "Morgengry" || it == "Frost" })
+
+        // a track tapped there plays, with the album's downloaded tracks as the queue
+        tap(views(host.childFragmentManager.primaryNavigationFragment!!.requireView()).first { it is TextView && it.text.toString() == "Frost" })
+        val player = koin.get<QueuePlayer>().player
+        idle { player.isPlaying }
+        assertEquals(listOf("tr-Morgengry" to LaneType.Memory, "tr-Frost" to LaneType.Current),
+            koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType })
     }
 }

@@ -1,6 +1,13 @@
 package soltanex.music.downloads.ui.my_downloaded_playlists
 
+import android.widget.TextView
 import app.playlist.ops.PlaylistVisibility
+import music.queue_api.playqueue.domain.model.LaneType
+import playback.queue.QueuePlayer
+import playlistsync.PlaylistSyncSource
+import soltanex.music.downloads.ui.idle
+import soltanex.music.downloads.ui.tap
+import soltanex.music.downloads.ui.views
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -19,7 +26,7 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
-/** In offline mode the program opens on the downloads page; a playlist tapped there opens the downloaded playlist page, which lists its tracks. */
+/** In offline mode the program opens on the downloads page; a playlist tapped there opens the downloaded playlist page, which lists its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadedPlaylistPageTest {
     @Test
@@ -43,5 +50,12 @@ class DownloadedPlaylistPageTest {
         val shown = shownOnPage<LanriTecPageFragment>(host, "Havbrise")
         // its downloaded tracks in the playlist's order
         assertEquals(listOf("Kystvej", "Havbrise"), shown.filter { it == "Kystvej" || it == "Havbrise" })
+
+        // a track tapped there plays, with the playlist's downloaded tracks as the queue
+        tap(views(host.childFragmentManager.primaryNavigationFragment!!.requireView()).first { it is TextView && it.text.toString() == "Havbrise" })
+        val player = koin.get<QueuePlayer>().player
+        idle { player.isPlaying }
+        assertEquals(listOf("tr-Kystvej" to LaneType.Memory, "tr-Havbrise" to LaneType.Current),
+            koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType })
     }
 }
