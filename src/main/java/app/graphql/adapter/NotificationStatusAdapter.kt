@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql2.Adapter
 import app.graphql2.Adapters.intAdapter
-import app.graphql2.Adapters.list
+import app.graphql2.obj
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.NotificationsQuery
 import app.json2.JsonReader2
@@ -26,7 +26,7 @@ object NotificationStatusAdapter : Adapter<NotificationsQuery.Notifications> {
             // Any result other than 0 or 1 ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> notSeenCount = intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> available = list(NotificationsDataAdapter).fromJson(reader, customScalarAdapters)
+                1 -> available = NotificationsDataAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,6 +45,6 @@ object NotificationStatusAdapter : Adapter<NotificationsQuery.Notifications> {
         writer.writeName("notSeenCount")
         intAdapter.toJson(writer, customScalarAdapters, value.notSeenCount)
         writer.writeName("available")
-        list(NotificationsDataAdapter).toJson(writer, customScalarAdapters, value.available)
+        NotificationsDataAdapter.obj().toJson(writer, customScalarAdapters, value.available)
     }
 }
