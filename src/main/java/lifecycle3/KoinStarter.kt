@@ -67,6 +67,7 @@ import garnerix.TrackPageModule
 import music.player_ui.mini.miniPlayerModule
 import music.player_ui.maxi.maxiPlayerModule
 import app.di.content.previewsModule
+import app.imagecache.imageCacheModule
 import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
 import app.playback5.localPlayerModule
@@ -240,6 +241,7 @@ class KoinStarter(
                 playerInputsModule,
                 localPlayerModule,
                 previewsModule,
+                imageCacheModule,
                 module {
                 // single defers calling coreProvider until TextStyles is first requested, then
                 // returns that same instance for the container's lifetime.

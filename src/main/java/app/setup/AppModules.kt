@@ -7,7 +7,7 @@ import app.auth2.AuthInitializer
 // out of the build: import app.config.ConfigStartup
 // out of the build: import app.di.AppDependencies
 import app.foreground.AppForegroundTracker
-// out of the build: import app.imagecache.ImageCacheComponent
+import app.imagecache.ImageCacheComponent
 import app.initializer.AppInitializerBase
 import app.initializer.AppInitializer
 import app.lifecycle.AppComponentCallbacks
@@ -98,7 +98,7 @@ abstract class AppModules : AppInitializerBase() {
                 SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
                 NetworkAppLifecycle(this),
-                // out of the build: ImageCacheComponent(this),
+                ImageCacheComponent(this),
                 // out of the build: CacheStartup(this),
                 StreamingAnalyticsInitializer(this),
                 PlaybackRadioManager(this),
