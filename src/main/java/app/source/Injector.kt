@@ -21,5 +21,9 @@ class Injector(val stringProvider: StringProvider) : Marker {
         @JvmOverloads
         fun <T : Any> inject(clazz: Class<*>, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null): Lazy<T> =
             KoinJavaComponent.inject(clazz, qualifier, parameters)
+
+        /** [get] under the name that the view model providers (tallalor.ProviderFunction) call it. */
+        @JvmStatic
+        fun <T : Any> resolve(clazz: Class<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T = get(clazz, qualifier, parameters)
     }
 }

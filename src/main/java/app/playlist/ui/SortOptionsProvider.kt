@@ -9,5 +9,5 @@ class SortOptionsProvider( val fragment: MyMusicPlaylistsFragment, val breadCrum
 {
     // Parameters are positional. Reordering them breaks index-based lookup in the view model
     // definition.
-    override fun invoke(): ParametersHolder = parametersOf( fragment.sortAdapter, fragment.itemAdapter, breadCrumb, backPressedAction, sortOptionsAction )
+    override fun invoke(): ParametersHolder = parametersOf( fragment.createPlaylistActionSubject, fragment.dismissEventSubject, breadCrumb, backPressedAction, sortOptionsAction )
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * T must be a Boolean at runtime, or the cast throws. True with PUBLIC posts made-public. True
  * with any other visibility, including null, posts made-private. False posts the failure event.
  */
-class FilterVisibilityConsumer<T>(
+class FilterVisibilityConsumer<T : Any>(
 	private val visibility: PlaylistVisibility?,
 	private val owner: MyPlaylistSingleProvider
 ) : Consumer<T> {
@@ -17,18 +17,18 @@ class FilterVisibilityConsumer<T>(
 			when (visibility) {
 				PlaylistVisibility.PUBLIC -> {
 					owner.messageSink.post(
-						DialogEventType.PlaylistMadePublic.instance
+						DialogEventType.PlaylistMadePublic
 					)
 				}
 				else -> {
 					owner.messageSink.post(
-						DialogEventType.PlaylistMadePrivate.instance
+						DialogEventType.PlaylistMadePrivate
 					)
 				}
 			}
 		} else {
 			owner.messageSink.post(
-				DialogEventType.PlaylistVisibilityChangeFailed.instance
+				DialogEventType.PlaylistStateChangeFailed
 			)
 		}
 	}

@@ -1,6 +1,6 @@
 package app.playlists.mine
 
-import app.audio.AudioFocusProvider
+import dialog.event.DialogEventTypeSubject as AudioFocusProvider
 import app.download.work.DownloadErrorMapper
 import app.library.favourites.SortedMyPlaylistRepository
 import app.playlist.ops.PlaylistVisibility
@@ -31,7 +31,7 @@ class MyPlaylistSingleProvider(
 			mapped,
 			DownloadErrorMapper(
 				1
-			),
+			) as io.reactivex.rxjava3.functions.Function<Throwable, Boolean>,
 			null
 		)
 		// The consumer reports the outcome to messageSink, using the visibility that was

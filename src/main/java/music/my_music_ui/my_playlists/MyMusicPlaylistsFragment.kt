@@ -61,8 +61,8 @@ class MyMusicPlaylistsFragment : PluginFragment(),
      * create-playlist delegate and the page source factory; Kotlin rejects reading them before
      * their declaration.
      */
-    private val createPlaylistActionSubject = CreatePlaylistActionSubject()
-    private val dismissEventSubject = DismissEventSubject()
+    val createPlaylistActionSubject = CreatePlaylistActionSubject()
+    val dismissEventSubject = DismissEventSubject()
 
     init {
         val deepLinkProvider by inject<DeepLinkProvider>()
