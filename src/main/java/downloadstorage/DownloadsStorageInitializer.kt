@@ -2,11 +2,13 @@ package downloadstorage
 
 import app.initializer.AppInitializer
 import android.app.Application
+import app.di.KoinScopeResolver
 import app.dispatch3.DispatchScope
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeSingle
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.internal.operators.single.i_2
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +27,7 @@ class DownloadsStorageInitializer(
         )
     }
     private val scheduler: HandlerScopedExecutor =
-        ScopedExecutor.Factory.create(DispatchScope.SteadyStartupScope)
+        ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 
     override fun initialize() {}
 

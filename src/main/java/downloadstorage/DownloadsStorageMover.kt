@@ -1,6 +1,7 @@
 package downloadstorage
 
 import app.permission.PermissionPredicate
+import app.settings.usecase.SettingValueSource
 import settings.download.DownloadItemsSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -32,7 +33,7 @@ class DownloadsStorageMover(
                 h0_2(l0_2(downloads.build())),
                 Function<List<StorageOptionsWithSpaceInfo>, Boolean> { allOptions ->
                     val usedStorageOption = storageOption.get(
-                        key = SettingsConstant.DownloadsStorage
+                        SettingsConstant.DownloadsStorage
                     )
 
                     allOptions.forEach { storage ->
