@@ -59,7 +59,6 @@ import belmevex.zenvoTorCategoryModule
 import app.recommendation.module.recommendationModule
 import radio.di.radioModule
 import milaria.ARTIST_MODULE as artistPlaylistModule
-import layoutpage.layoutPageModule
 import app.content.zenvotor.zenvoTorContentModule
 import zenvalix.zenvaLixModule
 import showall.di.showAllModule as ralriNorShowAllModule
@@ -90,6 +89,7 @@ import renrerio.renreRioModule
 import app.playback.radio2.PlaybackRadioModule
 import app.di24.module as deviceModule
 import music.artist_radio_di.zenvaLixModule as artistRadioModule
+import app.di26.appModule as newReleasesModule
 
 /**
  * Starts the process-wide Koin container; the two provider functions are not called here but only
@@ -194,7 +194,6 @@ class KoinStarter(
                 libraryModule,
                 favouritesModule,
                 mixedContentLoadersModule,
-                layoutPageModule,
                 zenvoTorContentModule,
                 settingsPagesModule,
                 reportUploadModule,
@@ -211,7 +210,7 @@ class KoinStarter(
                 startupModule.module,
                 deviceModule,
                 app.di21.AppModule.module,
-                // out of the build: newReleasesModule.module  (app/di26/AppModules.kt, import app.di26.appModule as newReleasesModule)
+                newReleasesModule.module,
                 ModuleHolder.module,
                 streamModule,
                 qualityModule,

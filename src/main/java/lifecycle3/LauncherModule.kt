@@ -8,8 +8,6 @@ import app.observe.StateSourceImpl
 import base.BaseAdapter
 import app.device.AppRestarterImpl
 import app.di.playback.CacheStoreFactory
-import app.di26.CacheSingletonFactory
-import app.di26.StatsSingletonFactory
 import app.intent.IntentConsumer
 import app.intent.IntentProvider
 import app.intent.IntentSubject
@@ -35,7 +33,6 @@ import app.settings3.SettingChangedReader
 import app.settings3.SettingChangedSource
 import app.state.AppStateStore
 import app.state.LibraryStateStore
-import app.deeplink.SelectedTabProvider
 import app.addtoplaylist2.AddToPlaylistObservable
 import app.miniplayer.PlayerState
 import app.viewstate.ViewState
@@ -92,9 +89,6 @@ val launcherModule = module {
     single { FlagStore() }
     factory<BooleanSource> { FlagSource(get()) }
     factory<FlagBooleanConsumer> { FlagConsumer(get()) }
-
-    single { StatsSingletonFactory.fromKoin(this, it) }
-    factory<SelectedTabProvider> { CacheSingletonFactory.fromKoin(this, it) }
 
     single { IntentSubject() }
     factory<IntentProvider> { SubjectIntentProvider(get()) }

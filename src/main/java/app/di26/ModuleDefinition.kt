@@ -1,29 +1,30 @@
 package app.di26
 
-import deeplink.AdsNavigationUseCase
-import deeplink.AlbumContracts
+// The types that the deep link classes implement, under the names that this module gives them.
+import app.deeplink.AllRalriNorAction as AdsNavigationUseCase
+import app.deeplink.ContentRequestAction as AlbumContracts
 import app.deeplink.AlbumDeeplinkSink
-import app.deeplink.AllRalriNorAction
-import deeplink.ArtistContracts
+import app.deeplink.RecommendationAction as AllRalriNorAction
+import app.deeplink.ShowAllNavigationAction as ArtistContracts
 import app.deeplink.ChartDeeplinkHandler
-import app.deeplink.ContentRequestAction
-import deeplink.DeeplinkRouterContract
-import app.deeplink.ExtraDeeplinkSink
-import app.deeplink.RalriNorAction
-import app.deeplink.PlaylistAction
-import app.deeplink.BelroFenAction
-import app.deeplink.RecommendationAction
-import app.deeplink.SearchShowAllAction
-import deeplink.SearchShowAllContract
-import app.deeplink.SelectedTabAction
-import deeplink.SelectedTabSource
-import deeplink.ShowAllContentNavigator
-import app.deeplink.ShowAllNavigationAction
-import app.deeplink.ShowAllRequestAction
+import app.deeplink.LiveDeeplinkHandler as ContentRequestAction
+import app.deeplink.UriDeeplinkHandler as DeeplinkRouterContract
+import app.deeplink.BelroFenAction as ExtraDeeplinkSink
+import app.deeplink.ZenvaLixHandler as RalriNorAction
+import app.deeplink.ShowAllAction as PlaylistAction
+import app.deeplink.ShowAllRequestAction as BelroFenAction
+import app.deeplink.ArtistDeeplinkHandler as RecommendationAction
+import app.deeplink.SelectedTabAction as SearchShowAllAction
+import app.deeplink.SearchShowAllAction as SearchShowAllContract
+import app.deeplink.RalriNorAction as SelectedTabAction
+import app.deeplink.SelectedTabProvider as SelectedTabSource
+import app.deeplink.PodcastDeeplinkHandler as ShowAllContentNavigator
+import app.deeplink.ExtraDeeplinkSink as ShowAllNavigationAction
+import app.deeplink.PlaylistAction as ShowAllRequestAction
 import app.develop.ClearCacheUseCase
-import develop.ClearUriHandler
+import app.develop.UriHandler as ClearUriHandler
 import app.di3.ModuleRegistry
-import player.PlayerState
+// out of the build: import player.PlayerState
 import app.settings.tab.SelectedTabStore
 
 /**
@@ -142,10 +143,10 @@ internal object ModuleDefinition : Function1<tm0.a_2, Unit> {
             `$this$module`
         )
         // A request for PlayerState must pass an AnalyticsNavigationBreadCrumb as parameter 0.
-        ModuleRegistry.registerFactory(
-            pm0.a_2(rootScope, PlayerState::class, null, AnalyticsViewModelFactory, 2),
-            `$this$module`
-        )
+        // out of the build (player.PlayerState and its podcasts mapper are missing): ModuleRegistry.registerFactory(
+        //     pm0.a_2(rootScope, PlayerState::class, null, AnalyticsViewModelFactory, 2),
+        //     `$this$module`
+        // )
         // A request for ShowAllContentNavigator must supply a LayoutPage among the call
         // parameters.
         ModuleRegistry.registerFactory(

@@ -5,25 +5,17 @@ import app.calveza.QueueEventHandler
 import app.calveza.QueueEventSupplier
 import app.calveza.QueueEventSupplierImpl
 import app.contentevents.QueueEventBus
-import app.deeplink.UriDeeplinkHandler
-import app.di26.PlayerStateFactory
 import app.di10.NotificationRepositoryDefinition
 import app.di10.ProfileInteractorDefinition
 import app.di10.SummaryUseCaseDefinition
 import app.playqueue.usecase.ContentRequestHandler
 import app.trace.playback.TracePlaybackStopUseCase
 import player.control.PlayerFlagUseCase
-import app.di26.PlaybackServiceFactory
-import app.di26.BreadCrumbFactory
-import app.di26.NavigationFactory
-import app.develop.ClearCacheUseCase
 import app.device.DefaultStringProvider
 import app.device.StringProvider
-import app.develop.UriHandler
 import app.eventbus.EventBus
 import music.queue.playqueue.ClearPlayQueueCompletable
 import music.queue.playqueue.CompletableSourceA
-import app.deeplink.ShowAllRequestAction
 import app.airplanemode.launcher.AirplaneModeSettingsLauncher
 import app.airplanemode.launcher.AirplaneModeSettingsLauncherImpl
 import app.errorstate.ErrorStateFactory
@@ -56,8 +48,7 @@ import radio.di.ZenvoTorRouterFactory
  * folders' definitions where they compile (their own modules are still out of the build), else the
  * classes that the di folders build: the context menu's queue events, the
  * volume keys' actions, the cast start flag, and the mixed content preview (whether playing is
- * allowed is app/di20's cacheModule), and the deep link
- * router (app/di26's factory, which resolves the router's 24 handlers).
+ * allowed is app/di20's cacheModule).
  */
 val launcherInputsModule = module {
     single { QueueEventBus() }
@@ -80,16 +71,11 @@ val launcherInputsModule = module {
     single { ForegroundStateHolder() }
     factory<ForegroundBuildable> { ForegroundObservableBuilder(get()) }
     factory<OptionalSource> { OptionalSingleFactory(get()) }
-    factory<UriDeeplinkHandler> { PlayerStateFactory.fromKoin(this, it) }
-    // The track deep link's page and play (app/di26's factory).
-    factory<ShowAllRequestAction> { PlaybackServiceFactory.fromKoin(this, it) }
     // What the layout pages (the home and stations tabs) take: their error state and the profile header's state.
     factory<ErrorStateFactory> { ErrorStateMapper(get(), get(), get(), get(), get()) }
     factory<AirplaneModeSettingsLauncher> { AirplaneModeSettingsLauncherImpl(get()) }
-    // The deep link delegate's develop clear (app/di26's factories; their module is out): on a
-    // developClear link it posts on the event bus, clears the play queue and the playback session.
-    factory<UriHandler> { BreadCrumbFactory.fromKoin(this, it) }
-    factory<ClearCacheUseCase> { NavigationFactory.fromKoin(this, it) }
+    // What the deep link delegate's develop clear (app/di26's module) takes: on a developClear link it posts on the
+    // event bus, clears the play queue and the playback session.
     single<EventBus> { EventBus.getDefault() }
     factory<CompletableSourceA> { ClearPlayQueueCompletable(get()) }
     // The session initializer's player flag: each player state's outcome and stop traces (app/di10's definitions;
