@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import queue.QueueAddAction
 import queue.QueueAddPosition
@@ -37,6 +38,8 @@ class ClickToSoundTraceTest {
         device.koin.get<ZenvaLixSettings>().accept(
             QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb.empty(), false))
 
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
         val trace = QueueTestDevice.awaitValue({ sent.firstOrNull { it.name == "CLICK_TO_SOUND" }?.attributes?.get("error") }, "NoError")
         assertEquals("NoError", trace)
         assertEquals("false", sent.first { it.name == "CLICK_TO_SOUND" }.attributes["isLoggedIn"])
