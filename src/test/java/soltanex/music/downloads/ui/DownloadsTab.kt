@@ -22,6 +22,9 @@ import app.deeplink3.DeepLinkRelay
 import app.offlinedownload.MyMusicCategory
 import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.ui.binding2.StatefulListBinding
+import music.queue_api.playqueue.domain.model.LaneType
+import playback.queue.QueuePlayer
+import playlistsync.PlaylistSyncSource
 import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.context.GlobalContext
@@ -102,4 +105,13 @@ inline fun <reified T : Fragment> shownOnPage(host: NavHostFragment, last: Strin
         last in shown
     }
     return shown
+}
+
+/** Taps the track [title] on the page that [host] shows, waits until it plays and gives the queue's track ids with their lanes. */
+fun playFromPage(host: NavHostFragment, title: String): List<Pair<String, LaneType>> {
+    tap(views(host.childFragmentManager.primaryNavigationFragment!!.requireView()).first { it is TextView && it.text.toString() == title })
+    val koin = GlobalContext.get()
+    val player = koin.get<QueuePlayer>().player
+    idle { player.isPlaying }
+    return koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType }
 }

@@ -1,13 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
-import android.widget.TextView
 import favourites2.FavouriteAlbumRepository
 import music.queue_api.playqueue.domain.model.LaneType
-import playback.queue.QueuePlayer
-import playlistsync.PlaylistSyncSource
-import soltanex.music.downloads.ui.idle
-import soltanex.music.downloads.ui.tap
-import soltanex.music.downloads.ui.views
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -16,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import soltanex.music.downloads.ui.playFromPage
 import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tapOnOfflineDownloadsPage
 import soltanex.music.downloads.ui.my_downloaded_albums.page.DownloadedAlbumPageFragment
@@ -52,10 +47,6 @@ class DownloadedAlbumPageTest {
         assertEquals(listOf("Morgengry", "Frost"), shown.filter { it == "Morgengry" || it == "Frost" })
 
         // a track tapped there plays, with the album's downloaded tracks as the queue
-        tap(views(host.childFragmentManager.primaryNavigationFragment!!.requireView()).first { it is TextView && it.text.toString() == "Frost" })
-        val player = koin.get<QueuePlayer>().player
-        idle { player.isPlaying }
-        assertEquals(listOf("tr-Morgengry" to LaneType.Memory, "tr-Frost" to LaneType.Current),
-            koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType })
+        assertEquals(listOf("tr-Morgengry" to LaneType.Memory, "tr-Frost" to LaneType.Current), playFromPage(host, "Frost"))
     }
 }

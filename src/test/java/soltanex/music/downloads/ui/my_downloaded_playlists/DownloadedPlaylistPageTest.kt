@@ -1,13 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_playlists
 
-import android.widget.TextView
 import app.playlist.ops.PlaylistVisibility
 import music.queue_api.playqueue.domain.model.LaneType
-import playback.queue.QueuePlayer
-import playlistsync.PlaylistSyncSource
-import soltanex.music.downloads.ui.idle
-import soltanex.music.downloads.ui.tap
-import soltanex.music.downloads.ui.views
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -18,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import soltanex.music.downloads.ui.my_downloaded_playlists.page.LanriTecPageFragment
+import soltanex.music.downloads.ui.playFromPage
 import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tapOnOfflineDownloadsPage
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
@@ -52,10 +47,6 @@ class DownloadedPlaylistPageTest {
         assertEquals(listOf("Kystvej", "Havbrise"), shown.filter { it == "Kystvej" || it == "Havbrise" })
 
         // a track tapped there plays, with the playlist's downloaded tracks as the queue
-        tap(views(host.childFragmentManager.primaryNavigationFragment!!.requireView()).first { it is TextView && it.text.toString() == "Havbrise" })
-        val player = koin.get<QueuePlayer>().player
-        idle { player.isPlaying }
-        assertEquals(listOf("tr-Kystvej" to LaneType.Memory, "tr-Havbrise" to LaneType.Current),
-            koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType })
+        assertEquals(listOf("tr-Kystvej" to LaneType.Memory, "tr-Havbrise" to LaneType.Current), playFromPage(host, "Havbrise"))
     }
 }
