@@ -49,7 +49,7 @@ import app.startup5.SessionInitializer
 import app.startup7.AppLifecycle
 import app.startup8.AppStartupCallbacks
 // out of the build: import app.sync2.SyncApplication
-// out of the build: import downloadstorage.DownloadsStorageInitializer
+import downloadstorage.DownloadsStorageInitializer
 import lifecycle3.KoinStarter
 import lifecycle3.LegacyTokenMigrator
 import app.config.AppConfigSource
@@ -115,7 +115,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: app.startup6.AppInitializer(this),
                 // out of the build: OfflineModeInitializer(),
                 DownloadRefreshInitializer(this),
-                // out of the build: DownloadsStorageInitializer(this),
+                DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),
                 // out of the build: HuaweiGaplessFixer(this),
                 // out of the build: CrossfadeController(this),

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.permission.PermissionPredicate
 import app.settings.usecase.SettingValueSource
+import music.settings_api.data.SettingsConstant
 import downloadstorage.DownloadsStorageMover
 import downloadstorage.StoragePathProvider
 
@@ -16,7 +17,7 @@ internal object ScopedDefinitionS0 : Function2<Scope, ParametersHolder, Download
         val mover = DownloadsStorageMover(
             bridge.get<StoragePathProvider>(StoragePathProvider::class, null, null),
             bridge.get<PermissionPredicate>(PermissionPredicate::class, null, null),
-            bridge.get<SettingValueSource>(SettingValueSource::class, null, null),
+            bridge.get<SettingValueSource<SettingsConstant.DownloadsStorageOption>>(SettingValueSource::class, null, null),
             bridge.get<DownloadItemsSource>(DownloadItemsSource::class, null, null)
         )
         return mover

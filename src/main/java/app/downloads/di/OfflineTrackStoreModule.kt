@@ -3,6 +3,12 @@ package app.downloads.di
 import app.airplanemode.state.AirplaneModeToggleImpl
 import app.airplanemode.state.AirplaneModeToggle
 import app.cache.di.ScopedDefinitionP0
+import app.cache.di.ContextBoundDefinitionQ0
+import app.cache.di.ScopedDefinitionR0
+import app.cache.di.ScopedDefinitionS0
+import downloadstorage.StorageMigration
+import downloadstorage.StoragePathProvider
+import settings.download.DownloadItemsSource
 import app.download.hls.BooleanProvider
 import storage.FlagStoreImpl
 import storage.FlagStore
@@ -138,4 +144,8 @@ val offlineTrackStoreModule = module {
         LanriTecPageViewModel(playlistLink, breadCrumb, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get { parametersOf(breadCrumb) })
     }
     factory<PlaylistPageUseCase> { PlaylistPageLoader(get(), get(), get(), get(), get(), get(), get()) }
+    // The downloads' storage (DownloadsStorageInitializer's mover, as app/cache/di's definitions make them): each option's folder, the options and the mover that clears the unused ones.
+    factory<StoragePathProvider> { ContextBoundDefinitionQ0(this, it) }
+    factory<DownloadItemsSource> { ScopedDefinitionR0(this, it) }
+    factory<StorageMigration> { ScopedDefinitionS0(this, it) }
 }
