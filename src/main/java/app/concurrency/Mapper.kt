@@ -1,0 +1,4 @@
+package app.concurrency
+
+/** The list of handlers that a [JobState] holds. */
+open class Mapper
