@@ -19,7 +19,7 @@ import app.pageui.titles.TitleWithShowAllAdapter
 import app.playback.items.ItemListSection
 import app.playbuttons.PlayCollectionButtonsAdapter
 import app.obmelio.SpacingAdapter
-// out of the build: import app.search.navigation.ContentSearchNavigationAdapter
+import app.search.navigation.ContentSearchNavigationAdapter
 import app.search.navigation.ContentSearchNavigationDependencies
 import app.statistics.ui.ContextHolder
 import app.statistics.ui.StatisticsPagerPresenter
@@ -192,7 +192,7 @@ object AppModules {
                 MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),
                 SearchHistoryTitleAdapter(),
-                // out of the build: ContentSearchNavigationAdapter(get()),
+                ContentSearchNavigationAdapter(get()),
                 TitleWithShowAllAdapter(),
                 ArtistListAdapter(get()),
                 SingleAdapter(get()),

@@ -76,6 +76,8 @@ class SearchPageTest {
             else listOfNotNull((v as? TextView)?.text?.toString())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Tracks", "Vis alle"), texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2))
+        // The best results' album and artist rows are drawn (app.search.navigation.ContentSearchNavigationAdapter).
+        assertEquals(listOf("Artists", "Artists", "Albums · Nordlys"), texts(page.binding.root).filter { it == "Artists" || it.startsWith("Albums") }.take(3))
 
         val track = items.value!!.filterIsInstance<ListItem.TrackListItem>().first()
         track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))

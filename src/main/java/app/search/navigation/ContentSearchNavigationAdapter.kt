@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.AbstractTagBinding
 import com.e247.telmore.R
-import listdelegate.ItemDelegate
+import listdelegate.ItemDelegateBase as ItemDelegate
 import music.content_api.contentItem.ContentPreview
-import music.page_ui.model.PageItem
+import app.listitem.ListItem as PageItem
 
 /**
  * Delegate for list rows that hold a PageItem.ContentSearchNavigationItem.
