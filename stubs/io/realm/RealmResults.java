@@ -1,6 +1,7 @@
 // Stand-in for io.realm.RealmResults (Realm's native library can't load here; see io.realm.Realm): the live
 // result of a query: every read runs the query against the realm's objects as they are now, and the
-// Rx streams emit again after each committed write transaction.
+// Rx streams emit again after each committed write transaction, each time the rows as they stood then
+// (a write on another thread does not change them while they are read, as with the real results).
 package io.realm;
 
 import io.reactivex.BackpressureStrategy;
@@ -116,20 +117,24 @@ public class RealmResults<E> extends k2_2<E> {
     /** These results now and after every committed write, until cancelled. */
     public Flowable<RealmResults<E>> asFlowable() {
         return Flowable.create(emitter -> {
-            Runnable listener = () -> emitter.onNext(this);
+            Runnable listener = () -> emitter.onNext(snapshot());
             query.realm.store.listeners.add(listener);
             emitter.setCancellable(() -> query.realm.store.listeners.remove(listener));
-            emitter.onNext(this);
+            emitter.onNext(snapshot());
         }, BackpressureStrategy.LATEST);
     }
 
     public Observable<CollectionChange<RealmResults<E>>> asChangesetObservable() {
         return Observable.create(emitter -> {
-            Runnable listener = () -> emitter.onNext(new CollectionChange<>(this));
+            Runnable listener = () -> emitter.onNext(new CollectionChange<>(snapshot()));
             query.realm.store.listeners.add(listener);
             emitter.setCancellable(() -> query.realm.store.listeners.remove(listener));
-            emitter.onNext(new CollectionChange<>(this));
+            emitter.onNext(new CollectionChange<>(snapshot()));
         });
+    }
+
+    private RealmResults<E> snapshot() {
+        return new RealmResults<>(new RealmQuery<>(query.realm, query.clazz, query.run()));
     }
 
     /** asFlowable under its shrunk name. */
