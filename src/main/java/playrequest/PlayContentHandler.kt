@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.l_2
 import java.util.Optional
+import music.content_api.contentItem.ContentPreview
 import music.queue.playqueue.CurrentPreviewTrackSource
 import playbackcommands.PlaybackCommand
 import player.media.MediaPlayerState
@@ -35,19 +36,44 @@ class PlayContentHandler(
     /** The id of the track that the device holds (its media item's address), if any. */
     override fun observeState(): l_2<Optional<String>> = l_2 { Optional.ofNullable(player.currentMediaItem?.uri) }
 
-    override fun observeEvents(): Observable<MediaPlayerState> {
-        val steps = Observable.create<MediaPlayerState> { emitter ->
-            val listener = object : Player.Listener {
-                override fun onEvents(player: Player, events: Player.Events) = emitter.onNext(state(null))
-                override fun onPlayerError(error: PlaybackException) = emitter.onNext(state(PlaybackError.Wrapped(error)))
-            }
-            player.addListener(listener)
-            emitter.setCancellable { player.removeListener(listener) }
-            emitter.onNext(state(null))
+    /**
+     * The device's steps, each with the queue's current track. The queue reports its track on another thread, so a step of
+     * an item that the queue has not reported yet (the device is playable, then playing, before it does) waits for the
+     * queue's next track and is reported with it, in order.
+     */
+    override fun observeEvents(): Observable<MediaPlayerState> = Observable.create<MediaPlayerState> { emitter ->
+        val lock = Any()
+        var track: Optional<ContentPreview.Track>? = null
+        var trackItem: String? = null
+        var last: MediaPlayerState? = null
+        val waiting = ArrayList<MediaPlayerState>()
+        fun emit(step: MediaPlayerState) {
+            last = step
+            emitter.onNext(step.copy(currentTrack = track!!.orElse(null)))
         }
-        return Observable.combineLatest(steps, currentTrack.build()) { state, track -> state.copy(currentTrack = track.orElse(null)) }
-            .distinctUntilChanged()
-    }
+        fun step(step: MediaPlayerState) = synchronized(lock) {
+            val item = player.currentMediaItem?.uri
+            if (track == null || waiting.isNotEmpty() || item != trackItem && item != track!!.orElse(null)?.contentLink?.id) waiting += step
+            else emit(step)
+        }
+        val listener = object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) = step(state(null))
+            override fun onPlayerError(error: PlaybackException) = step(state(PlaybackError.Wrapped(error)))
+        }
+        val tracks = currentTrack.build().subscribe({ next ->
+            synchronized(lock) {
+                track = next
+                trackItem = player.currentMediaItem?.uri
+                if (waiting.isEmpty()) last?.let(::emit) else waiting.toList().also { waiting.clear() }.forEach(::emit)
+            }
+        }, emitter::tryOnError)
+        player.addListener(listener)
+        emitter.setCancellable {
+            player.removeListener(listener)
+            tracks.dispose()
+        }
+        step(state(null))
+    }.distinctUntilChanged()
 
     override fun stop(): Completable = Completable.fromAction { player.stop() }
 
