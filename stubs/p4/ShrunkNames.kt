@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource
+import java.util.concurrent.CopyOnWriteArrayList
 
 interface m_2 : ExoPlayer {
     fun a() = release()
@@ -41,8 +42,9 @@ class b0_2(builder: ExoPlayer.Builder) : m_2 {
     @JvmField
     val q: MediaSource.Factory = builder.mediaSourceFactory ?: PlainSourceFactory
 
-    private val listeners = ArrayList<Player.Listener>()
-    private val analyticsListeners = ArrayList<AnalyticsListener>()
+    // Any thread may add a listener while the device tells the others of a change.
+    private val listeners = CopyOnWriteArrayList<Player.Listener>()
+    private val analyticsListeners = CopyOnWriteArrayList<AnalyticsListener>()
     private val sources = ArrayList<MediaSource>()
     private var index = 0
     private var state = Player.STATE_IDLE
