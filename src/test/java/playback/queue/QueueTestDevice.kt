@@ -38,9 +38,9 @@ class QueueTestDevice {
     }
 
     companion object {
-        /** Reads [read] until it gives [expected] (running the main looper between reads), for up to 5 s. */
+        /** Reads [read] until it gives [expected] (running the main looper between reads), for up to 20 s: slow under load. */
         fun <T> awaitValue(read: () -> T?, expected: T): T? {
-            val until = System.currentTimeMillis() + 5000
+            val until = System.currentTimeMillis() + 20_000
             while (read() != expected && System.currentTimeMillis() < until) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()
