@@ -32,13 +32,13 @@ public final class OfflineCollectionsSaveTask implements io.reactivex.rxjava3.fu
                 // This runs before submit, so a null store fails before anything is queued.
                 Preconditions.checkParameterNotNull("this$0", offlineCollectionsStore);
                 // The realm goes to the submitted task; this action never uses it directly.
-                offlineCollectionsStore.databaseScope.submit(new CloseRealmTask(realm), null);
+                offlineCollectionsStore.getDatabaseScope().postAction(new CloseRealmTask(realm), null);
                 return;
             default:
                 OfflineCollectionsStore offlineCollectionsStore2 = this.store;
                 Realm realm2 = this.realm;
                 Preconditions.checkParameterNotNull("this$0", offlineCollectionsStore2);
-                offlineCollectionsStore2.databaseScope.submit(new RealmCloseCallback(realm2), null);
+                offlineCollectionsStore2.getDatabaseScope().postAction(new RealmCloseCallback(realm2), null);
                 return;
         }
     }

@@ -32,13 +32,13 @@ public final class OfflineTrackTask implements io.reactivex.rxjava3.functions.Ac
                 // This runs before submit, so a null store fails before anything is queued.
                 Preconditions.checkParameterNotNull("this$0", offlineTrackStore);
                 // The realm goes to the submitted task, not to this action.
-                offlineTrackStore.databaseScope.submit(new RealmCloseHandler(realm), null);
+                offlineTrackStore.getDatabaseScope().postAction(new RealmCloseHandler(realm), null);
                 return;
             default:
                 OfflineTrackStore offlineTrackStore2 = this.store;
                 Realm realm2 = this.realm;
                 Preconditions.checkParameterNotNull("this$0", offlineTrackStore2);
-                offlineTrackStore2.databaseScope.submit(new RealmCloseOperation(realm2), null);
+                offlineTrackStore2.getDatabaseScope().postAction(new RealmCloseOperation(realm2), null);
                 return;
         }
     }
