@@ -23,7 +23,7 @@ class DownloadsStorageTest {
         ShadowEnvironment.addExternalDir("sd-card")
         val card = app.getExternalFilesDirs(null).last()
         ShadowEnvironment.setExternalStorageRemovable(card, true)
-        val left = File(card, "media-downloads/track-1/segment").apply { parentFile!!.mkdirs(); writeText("old") }
+        val left = File(card, "media-downloads/track-1").apply { parentFile!!.mkdirs(); writeText("old") }
         val kept = File(app.filesDir, "media-downloads/kept-by-test").apply { parentFile!!.mkdirs(); writeText("in use") }
 
         val until = System.currentTimeMillis() + 90_000

@@ -11,7 +11,7 @@ object CachePoolIndexStorageDefinition : (Scope, ParametersHolder) -> StorageHel
         // unused.
         return StorageHelper(
             context = scope.get(),
-            name = "cache_pool_index_storage"
+            databaseName = "cache_pool_index_storage"
         )
     }
 }

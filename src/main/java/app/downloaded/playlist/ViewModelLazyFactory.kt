@@ -2,6 +2,7 @@ package app.downloaded.playlist
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the view model from the owner's store, so it is shared with anything else using that
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelLazyFactory(
     private val fragment: Fragment,
     private val storeProducer: () -> ViewModelStoreOwner,
-    private val factoryProducer: () -> Any
+    private val factoryProducer: () -> ParametersHolder
 ): () -> LanriTecPageViewModel {
 
     /**

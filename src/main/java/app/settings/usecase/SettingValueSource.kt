@@ -11,4 +11,6 @@ interface SettingValueSource<T> : Mapper<SettingsConstant<T>, T> {
     fun read(setting: SettingsConstant<T>): T = apply(setting)
 
     operator fun invoke(setting: SettingsConstant<T>): T = apply(setting)
+
+    fun getSetting(setting: SettingsConstant<T>): T = apply(setting)
 }

@@ -1,6 +1,7 @@
 package soltanex.music.downloads_api.data.store
 
 import io.realm.RealmResults
+import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.store.model.RealmTrackDownload
 
 internal object RealmTrackMapper : Function1<RealmResults<RealmTrackDownload>, List<TrackDownload>> {
