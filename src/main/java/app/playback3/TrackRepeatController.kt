@@ -3,11 +3,12 @@ package app.playback3
 import android.app.Application
 import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
-import app.rx.trackError
+import app.rx.subscribeCompletable
 import app.collections.createActivity
 import app.repeat.RepeatModeReader
 import app.settings.usecase.SettingValueSource
 import music.queue.playqueue.CurrentPreviewTrackSource
+import music.settings_api.data.SettingsConstant
 import app.initializer.AppInitializer
 
 class TrackRepeatController(app: Application) : AppInitializer {
@@ -16,7 +17,7 @@ class TrackRepeatController(app: Application) : AppInitializer {
     app.createActivity().get(null, CurrentPreviewTrackSource::class, null)
   }
 
-  val settings: SettingValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  val settings: SettingValueSource<SettingsConstant.Repeat.Mode> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     app.createActivity().get(null, SettingValueSource::class, null)
   }
 
@@ -40,7 +41,7 @@ class TrackRepeatController(app: Application) : AppInitializer {
     trackFlow.postAction({
       playbackBuilder.build()
         .concatMapCompletable(TrackRepeatMapper(this))
-        .trackError(IgnoreErrorHandler, 1)
+        .subscribeCompletable(onError = IgnoreErrorHandler)
     }, null)
   }
 

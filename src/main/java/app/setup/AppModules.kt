@@ -20,7 +20,7 @@ import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback3.HuaweiGaplessFixer
 // out of the build: import app.playback3.PlaybackSettingsCoordinator
 // out of the build: import app.playback3.PrestartController
-// out of the build: import app.playback3.TrackRepeatController
+import app.playback3.TrackRepeatController
 // out of the build: import app.profile.ProfileStartup
 // starts later (see below): import app.queue.QueueTransitionHandler
 import app.refresh.PeriodicRefreshInitializer
@@ -107,7 +107,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: app.startup.AppLifecycleObserver(this),
                 LegacyTokenMigrator(this),
                 AccessTokenInitializer(this),
-                // out of the build: TrackRepeatController(this),
+                TrackRepeatController(this),
                 PeriodicRefreshInitializer(this),
                 MemoryTrimCallbacks(this),
                 // out of the build: PrestartController(this),
