@@ -41,9 +41,9 @@ import app.startup.tasks.DownloadQualityInitializer
 import app.startup.tasks.GoOnlineDialogInitializer
 import app.startup3.AppStartup
 import app.startup3.ConcurrencyStartup
-// out of the build: import app.startup4.OfflineModeInitializer
+import app.startup4.OfflineModeInitializer
 import app.startup4.SoundQualityInitializer
-// out of the build: import app.startup4.SupportIdInitializer
+import app.startup4.SupportIdInitializer
 import app.startup5.PlayerInitializer
 import app.startup5.SessionInitializer
 import app.startup7.AppLifecycle
@@ -83,7 +83,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: ConfigStartup(this),
                 PlayerInitializer(this),
                 // out of the build: PlaybackEventsStartup(this),
-                // out of the build: SupportIdInitializer(this),
+                SupportIdInitializer(this),
                 SessionInitializer(this),
                 // out of the build: RestoreStartup(this),
                 // out of the build: SyncApplication(this),
@@ -113,7 +113,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: PrestartController(this),
                 SoundQualityInitializer(this),
                 // out of the build: app.startup6.AppInitializer(this),
-                // out of the build: OfflineModeInitializer(),
+                OfflineModeInitializer(),
                 DownloadRefreshInitializer(this),
                 DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),

@@ -2,7 +2,7 @@ package app.startup4
 
 import app.rx.subscribeObservableOnMainThread
 import app.settings.flag.BooleanSource
-import app.source.inject
+import app.source.Injector.Companion.inject
 import crash.CrashReporter
 import app.initializer.AppInitializer
 import music.settings_api.data.SettingsConstant
@@ -10,7 +10,7 @@ import app.settings.usecase.SettingValueSource
 
 class OfflineModeInitializer : AppInitializer {
 
-  private val settingsStore: SettingValueSource by inject(SettingValueSource::class.java)
+  private val settingsStore: SettingValueSource<SettingsConstant.OfflineMode.Mode> by inject(SettingValueSource::class.java)
   private val jobBuilder: BooleanSource by inject(BooleanSource::class.java)
 
   override fun initialize() {

@@ -19,11 +19,11 @@ class SupportIdInitializer(
   app: Application
 ) : AppInitializer {
 
-  private val settingsReader: SettingValueSource by lazy(SYNCHRONIZED) { app.get() }
-  private val settingsRepo: SettingUpdateSink by lazy(SYNCHRONIZED) { app.get() }
+  private val settingsReader: SettingValueSource<String> by lazy(SYNCHRONIZED) { app.get() }
+  private val settingsRepo: SettingUpdateSink<String> by lazy(SYNCHRONIZED) { app.get() }
   private val supportPrefs: SettingFlagSource by lazy(SYNCHRONIZED) { app.get() }
 
-  companion object
+  companion object;
   override fun initialize() {
   }
 
