@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -15,8 +17,10 @@ import io.reactivex.rxjava3.functions.Action;
  * 4: the bottom navigation's reselect listener (A maps tab ids to nav host tags, B is the fragment
  * manager): reselecting a tab takes its stack back to the start destination.
  * 7: an action that hands B to the consumer A.
+ * 24: removes the download of the track that the media source holder B names from the download manager of
+ * DownloadMediaSourceRemover A, and completes once the manager has removed it.
  */
-public final class g_2 implements Action, BottomNavigationView.OnNavigationItemReselectedListener {
+public final class g_2 implements Action, BottomNavigationView.OnNavigationItemReselectedListener, CompletableOnSubscribe {
     public final Object A;
     public final int kind;
     public final Object B;
@@ -37,6 +41,17 @@ public final class g_2 implements Action, BottomNavigationView.OnNavigationItemR
             default:
                 throw new IllegalStateException("No action " + kind);
         }
+    }
+
+    @Override
+    public void subscribe(CompletableEmitter emitter) {
+        if (kind != 24) throw new IllegalStateException("No completable " + kind);
+        androidx.media3.exoplayer.offline.DownloadManager manager = ((app.download.hls.DownloadMediaSourceRemover) A).getManager();
+        String key = ((mediasource.MediaSourceHolder) B).getMediaItem().getMediaItem().getMediaId();
+        qi.b0_2<androidx.media3.exoplayer.offline.DownloadManager.c_2> listener = new qi.b0_2<>();
+        listener.t = new app.download.hls.KeyMatchCompletableListener(key, listener, emitter);
+        manager.addListener(listener.t);
+        manager.removeDownload(key);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,8 @@
 package app.download.hls
 
 import app.background.SingleTask
-import cache.CacheConfig
+import app.cache.CacheConfig
+import io.reactivex.rxjava3.core.c
 import media.MediaSourceHolder
 
 class DownloadMediaSourceRemover(
