@@ -1,6 +1,7 @@
 package music.app_telmore
 
 import app.dispatch3.DispatchScope
+import io.reactivex.rxjava3.schedulers.Schedulers
 import keystore.AndroidKeyStoreStandIn
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,10 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
         stopKoin()
+        // The test's streams that never end hold their Rx workers' threads; they end with the test, and the next test
+        // starts new schedulers, so one process does not gather thousands of threads.
+        Schedulers.shutdown()
+        Schedulers.start()
         // The next test's application logs to its own files.
         logging.ErrorLogger.loggers.clear()
     }
