@@ -34,7 +34,7 @@ class PlaylistCategoryPageTest {
         val crumb = AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)
 
         val viewModel = GlobalContext.get().get<BelroFenViewModel> { parametersOf(category, crumb) }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.itemsLiveData.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()

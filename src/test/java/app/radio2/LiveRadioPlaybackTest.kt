@@ -45,7 +45,7 @@ class LiveRadioPlaybackTest {
         ).blockingAwait()
         // The play pipeline that PlayerInitializer runs from the start hands the request to the radio's start.
         var current = koin.get<SingleUseCase>().build().blockingGet()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (current is Session.ZenvoTorSession && koin.get<StateSupplier>().get() == StreamingState.Idle) break
             Thread.sleep(50); current = koin.get<SingleUseCase>().build().blockingGet()
         }

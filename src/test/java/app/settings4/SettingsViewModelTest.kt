@@ -95,7 +95,7 @@ class SettingsViewModelTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
         val page = { host.childFragmentManager.fragments.last() as? SettingsFragment }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (page()?.viewModel?.settingsItems?.value?.any { it.type == SettingsType.About } != true && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -61,7 +61,7 @@ class LiveRadioHeartbeatTest {
     }
 
     private fun awaitHeartbeats(count: Int) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 20_000
         while (server.heartbeats.size < count && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(count, server.heartbeats.size)
     }

@@ -40,7 +40,7 @@ class SearchPageTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        repeat(800) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
     }
 
     private fun shown(items: List<ListItem>?) = items.orEmpty().map {

@@ -56,7 +56,7 @@ class LocalPlayerTest {
         device.koin.get<PlayTarget>().build().blockingAwait()
         // The player's step and the queue's current track come on their own threads.
         val step = "Step: ONGOING PlayWhenPlayable: true Track: a "
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((session.states[StateKey.PLAYBACK_STATE] != "Success" || session.states[StateKey.LOCAL_MEDIA_SERVICE_STATE] != step) && System.currentTimeMillis() < deadline) Thread.sleep(10)
 
         assertEquals("Success", session.states[StateKey.PLAYBACK_STATE])

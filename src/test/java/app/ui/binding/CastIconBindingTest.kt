@@ -35,6 +35,9 @@ class CastIconBindingTest {
         binding.lifecycleOwner = activity
         binding.setItem(viewModel)
         binding.executePendingBindings()
+        // the view model subscribes to the states on another thread; a state is sent once it listens
+        val until = System.currentTimeMillis() + 20_000
+        while (!states.hasObservers() && System.currentTimeMillis() < until) Thread.sleep(10)
 
         states.onNext(Action.TapAction)
         shadowOf(Looper.getMainLooper()).idle()

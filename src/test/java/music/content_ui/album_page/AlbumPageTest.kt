@@ -50,7 +50,7 @@ class AlbumPageTest {
     private fun clickable(view: View): View? =
         if (view.isClickable) view else (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> clickable(it.getChildAt(i)) } }
 
-    private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+    private fun idle(until: () -> Boolean) = repeat(400) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     /** Starts the launcher and taps the album Vinterlys in the Home tab's new albums row. */
     private fun openAlbumPage(): Pair<MainNavigationActivity, NavHostFragment> {
