@@ -13,11 +13,11 @@ class ViewModelProvider(
     private val fragment: Fragment,
     private val ownerProducer: FragmentProvider,
     private val extrasProducer: BreadCrumbProvider,
-) : Function0<PageViewModel> {
-    override fun invoke(): PageViewModel {
+) : Function0<SearchResultsViewModel> {
+    override fun invoke(): SearchResultsViewModel {
         val store = ownerProducer.invoke().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = KoinScopeResolver.getKoinScope(fragment)
-        return createViewModel(PageViewModel::class, store, extras as c_2, scope, extrasProducer)
+        return createViewModel(SearchResultsViewModel::class, store, extras as c_2, scope, extrasProducer)
     }
 }
