@@ -7,13 +7,29 @@ class MediaQueueItem(val media: MediaInfo?, var itemId: Int = 0) {
     @JvmField var autoplay = true
     @JvmField val writer = Writer()
 
+    /** The writer and the autoplay flag under the names that a shrinker gave them (kb.n_2's I and B). */
+    val I get() = writer
+    var B: Boolean
+        get() = autoplay
+        set(value) { autoplay = value }
+
     inner class Writer {
         @JvmField val outer = this@MediaQueueItem
+        val `this$0` get() = outer
     }
 
     class Builder(media: MediaInfo) {
         @JvmField val item = MediaQueueItem(media)
 
         fun build() = item
+
+        /** The item and build() under the names that a shrinker gave them (kb.n_2.a_2's a and a()). */
+        val a get() = item
+        fun a() = build()
+    }
+
+    companion object {
+        /** The builder under the name that a shrinker gave it (kb.n_2.a_2). */
+        fun a_2(media: MediaInfo) = Builder(media)
     }
 }
