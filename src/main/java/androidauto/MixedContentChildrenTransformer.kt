@@ -60,8 +60,7 @@ class MixedContentChildrenTransformer(
             }
             // Artist pages go through OptionalArtistMapper, so a missing artist yields an empty
             // list.
-            MixedContentType.ARTIST,
-            MixedContentType.ARTIST_RADIO -> {
+            MixedContentType.ARTIST -> {
                 mixedContentPreviewUseCase
                     .map(mixedContentPreview)
                     .flatMap(
@@ -80,7 +79,8 @@ class MixedContentChildrenTransformer(
             }
             // These types show no children in the car and make no request.
             MixedContentType.TRACK,
-            MixedContentType.LIVE_RADIO -> {
+            MixedContentType.LIVE_RADIO,
+            MixedContentType.ARTIST_RADIO -> {
                 Single
                     .just(
                         emptyList()
