@@ -53,7 +53,7 @@ import listpair.ListPair
 // out of the build: import loadingfooter.LoadingFooterAdapter
 import mylist.ui.MyPlaylistDelegate
 import mylist.ui.MyPlaylistDependencies
-// out of the build: import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
+import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import repository.ClickEventBus
@@ -198,7 +198,7 @@ object AppModules {
                 SingleAdapter(get()),
                 // out of the build: PromoSingleAdapter(get()),
                 LargeSingleAdapter(get()),
-                // out of the build: MyPlaylistsFilterOwnerAdapter(),
+                MyPlaylistsFilterOwnerAdapter(),
                 // out of the build: EmptyStateAdapter(),
                 StatisticsPagerPresenter(
                     get(),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import app.listitem.ListItem
-import databinding.MyPlaylistsFilterOwnerBinding
+import app.ui.binding2.ToggleBinding as MyPlaylistsFilterOwnerBinding
 import adapter.ViewTypeDelegate as ItemDelegate
 
 /**

@@ -6,6 +6,7 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.widget.TextView
+import android.widget.ToggleButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -90,6 +91,27 @@ class MyPlaylistsPageTest {
         repeat(100) { if ("Morgengry" !in texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
         assertTrue(texts().toString(), "Morgengry" in texts())
         assertTrue("Mine morgener" in texts())
+    }
+
+    @Test
+    fun theOwnerFilterRowsTogglesListOthersPlaylistsOrMine() {
+        val koin = GlobalContext.get()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        koin.get<MyPlaylistNavigationFactory>()
+            .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+        val page = openInMyMusicGraph(links.awaitCount(1).values().single().uri) as MyMusicPlaylistsFragment
+        val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
+        val toggles = { allViews(page.requireView()).filterIsInstance<ToggleButton>() }
+        repeat(100) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(2, toggles().size)
+
+        // The second toggle lists the others' playlists (none are favoured), the first only the user's own.
+        toggles()[1].performClick()
+        repeat(100) { if (rows() != emptyList<String>()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(emptyList<String>(), rows())
+        toggles()[0].performClick()
+        repeat(100) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Mine morgener"), rows())
     }
 
     @Test
