@@ -152,7 +152,7 @@ class TrackLyricsPaginationQuery(
     override fun document(): String {
         // $after and $first are nullable, have no defaults and are used only by lrc(after:,
         // first:). pageInfo returns endCursor and hasNextPage for requesting further pages.
-        return "query trackLyricsPagination($id: ID!, $after: String, $first: Int) { catalog { track(id: $id) { lyrics { __typename ...TrackLyricsItemsFragment } } } }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment TrackLyricsItemsFragment on Lyrics { lrc(after: $after, first: $first) { pageInfo { __typename ...PageInfoFragment } items { startInMs durationInMs line } } }"
+        return "query trackLyricsPagination(${'$'}id: ID!, ${'$'}after: String, ${'$'}first: Int) { catalog { track(id: ${'$'}id) { lyrics { __typename ...TrackLyricsItemsFragment } } } }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment TrackLyricsItemsFragment on Lyrics { lrc(after: ${'$'}after, first: ${'$'}first) { pageInfo { __typename ...PageInfoFragment } items { startInMs durationInMs line } } }"
     }
 
     override fun operationId(): String = "c82c62836c8f0b972106c2bec3eab43d59240f3666c5d1cfd700752ec2f0f66a"

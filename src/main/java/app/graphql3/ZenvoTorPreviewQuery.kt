@@ -125,7 +125,7 @@ class ZenvoTorPreviewQuery(
 
     override fun document(): String {
         // The operation name here starts with a capital letter.
-        return "query ZenvoTorPreview($id: ID!, $imageSize: Int = 512 ) { liveRadios { radio(id: $id) { __typename ...ZenvoTorPreviewFragment } } }  fragment ZenvoTorLinkFragment on ZenvoTor { id title category { id } }  fragment ZenvoTorPreviewFragment on ZenvoTor { __typename ...ZenvoTorLinkFragment cover(size: $imageSize) share description playbackContext }"
+        return "query ZenvoTorPreview(${'$'}id: ID!, ${'$'}imageSize: Int = 512 ) { liveRadios { radio(id: ${'$'}id) { __typename ...ZenvoTorPreviewFragment } } }  fragment ZenvoTorLinkFragment on ZenvoTor { id title category { id } }  fragment ZenvoTorPreviewFragment on ZenvoTor { __typename ...ZenvoTorLinkFragment cover(size: ${'$'}imageSize) share description playbackContext }"
     }
 
     override fun operationId(): String = "27249d0bac20efd9f57d20d5b9fb32af70aafe5a9c3dc7574b108327b5918e7f"

@@ -50,6 +50,8 @@ class LyricsLookupTest {
         assertEquals(listOf(4000, 3500), lyrics.page.items.map { it.durationInMs })
         assertFalse(lyrics.page.hasNextPage)
         assertEquals("Anna Berg", lyrics.writer)
+        // The synced lines come page by page through their own query, with the track's id as its variable.
+        assertEquals(lyrics.page.items.map { it.line }, service.observeSyncedLyrics("tr-1", null, null).blockingGet().items.map { it.line })
 
         // tr-2 has no lyrics: the page is a network client error, the lyrics id is empty.
         service.observeLyrics("tr-2").test().awaitDone(10, TimeUnit.SECONDS)

@@ -14,7 +14,7 @@ public object BelroFenAdapter : o8.b_2<BelroFenPageQuery.PlaylistCategories> {
       when (reader.C0(RESPONSE_NAMES)) {
         // f() uses the same adapter chain. Change both sides together, or a written value will not
         // read back.
-        0 -> belroFen = o8.d_2.b(o8.y_2(BelroFenNodeAdapter, true)).d(reader,
+        0 -> belroFen = o8.d_2.b(o8.y_2(TypedCatalogItemAdapter, true)).d(reader,
             customScalarAdapters)
           else -> break
       }
@@ -30,7 +30,7 @@ public object BelroFenAdapter : o8.b_2<BelroFenPageQuery.PlaylistCategories> {
     `value`: BelroFenPageQuery.PlaylistCategories,
   ) {
     writer.J0("belroFen")
-    o8.d_2.b(o8.y_2(BelroFenNodeAdapter, true)).f(writer, customScalarAdapters,
+    o8.d_2.b(o8.y_2(TypedCatalogItemAdapter, true)).f(writer, customScalarAdapters,
         value.belroFen)
   }
 }

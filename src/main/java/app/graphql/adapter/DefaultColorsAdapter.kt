@@ -7,16 +7,16 @@ import app.graphql2.StringAdapter
 import app.json2.JsonReader
 import app.json2.JsonWriter
 import app.graphql2.list
+import app.graphql2.nullable
 
 public object DefaultColorsAdapter : Adapter<ProfilesColorsQuery.ProfilesColorsSettings> {
     val RESPONSE_NAMES: List<String> = listOf("defaultColors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilesColorsQuery.ProfilesColorsSettings {
-        var list: List<String>? = null
+        var list: List<String?>? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // Neither the list nor its strings are wrapped in nullable(). An empty array is
-            // accepted.
-            list = StringAdapter.list().fromJson(reader, customScalarAdapters)
+            // The list is not wrapped in nullable(), its strings are. An empty array is accepted.
+            list = StringAdapter.nullable().list().fromJson(reader, customScalarAdapters)
         }
         // A missing "defaultColors" throws NullPointerException. An empty array gives an empty
         // list instead.
@@ -26,6 +26,6 @@ public object DefaultColorsAdapter : Adapter<ProfilesColorsQuery.ProfilesColorsS
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilesColorsQuery.ProfilesColorsSettings) {
         writer.name("defaultColors")
         // Written as a JSON array of strings in list order.
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.defaultColors)
+        StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.defaultColors)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql3.FavoriteStatusQuery
+import app.graphql3.IsFavoriteQuery
 
 /**
  * Maps the single required isFavorite field.
  */
-public object FavoriteAdapter : o8.b_2<FavoriteStatusQuery.FavoriteStatus> {
+public object FavoriteAdapter : o8.b_2<IsFavoriteQuery.IsFavoriteResult> {
   public val RESPONSE_NAMES: List<String> = listOf("isFavorite")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteStatusQuery.FavoriteStatus {
+  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): IsFavoriteQuery.IsFavoriteResult {
     var isFavorite: Boolean? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
@@ -18,7 +18,7 @@ public object FavoriteAdapter : o8.b_2<FavoriteStatusQuery.FavoriteStatus> {
       }
     }
     // A missing key throws NullPointerException here; it does not default to false.
-    return FavoriteStatusQuery.FavoriteStatus(
+    return IsFavoriteQuery.IsFavoriteResult(
         isFavorite = isFavorite!!
     )
   }
@@ -26,7 +26,7 @@ public object FavoriteAdapter : o8.b_2<FavoriteStatusQuery.FavoriteStatus> {
   public override fun f(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
-    `value`: FavoriteStatusQuery.FavoriteStatus,
+    `value`: IsFavoriteQuery.IsFavoriteResult,
   ) {
     writer.J0("isFavorite")
     o8.d_2.c.f(writer, customScalarAdapters, value.isFavorite)

@@ -24,11 +24,11 @@ public object ImageFragmentAdapter : b_2<ArtistPlayQuery> {
       writer.J0("after")
       d_2.d(d_2.e).f(writer, customScalarAdapters, value.after)
     }
-    // "first" and "id" are always written, and the artistId property goes out under the key "id".
+    // "first" and "id" are always written.
     writer.J0("first")
     d_2.b.f(writer, customScalarAdapters, value.first)
     writer.J0("id")
-    d_2.a.f(writer, customScalarAdapters, value.artistId)
+    d_2.a.f(writer, customScalarAdapters, value.id)
     if (value.imageSize is b0_2.b_2) {
       writer.J0("imageSize")
       d_2.d(d_2.f_3).f(writer, customScalarAdapters, value.imageSize)

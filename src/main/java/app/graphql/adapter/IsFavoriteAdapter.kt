@@ -19,7 +19,7 @@ object IsFavoriteAdapter : o8.b_2<IsFavoriteQuery.Favorites> {
         // The outer o8.d_2.b around o8.d_2.c is repeated identically in f.
         0 ->
           result = o8.d_2.b(o8.d_2.c(
-            OptionalFavoriteAdapter)).d(reader, customScalarAdapters)
+            FavoriteAdapter)).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,6 +36,6 @@ object IsFavoriteAdapter : o8.b_2<IsFavoriteQuery.Favorites> {
     writer.J0("isFavorite")
     o8.d_2.b(
       o8.d_2.c(
-    OptionalFavoriteAdapter)).f(writer, customScalarAdapters, value.isFavorite)
+    FavoriteAdapter)).f(writer, customScalarAdapters, value.isFavorite)
   }
 }

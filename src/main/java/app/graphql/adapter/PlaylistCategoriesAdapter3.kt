@@ -19,9 +19,9 @@ object PlaylistCategoriesAdapter3: Adapter<BelroFenPageQuery.Playlists> {
         var playlistCategories: BelroFenPageQuery.PlaylistCategories? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // notNull rejects a JSON null, so PlaylistCategoriesResultAdapter only sees an
+                // notNull rejects a JSON null, so BelroFenAdapter only sees an
                 // object.
-                0 -> playlistCategories = notNull(PlaylistCategoriesResultAdapter).fromJson(reader, customScalarAdapters) 
+                0 -> playlistCategories = notNull(BelroFenAdapter).fromJson(reader, customScalarAdapters) 
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object PlaylistCategoriesAdapter3: Adapter<BelroFenPageQuery.Playlists> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelroFenPageQuery.Playlists) {
         writer.writeName("playlistCategories")
-        notNull(PlaylistCategoriesResultAdapter).toJson(writer, customScalarAdapters, value.playlistCategories)
+        notNull(BelroFenAdapter).toJson(writer, customScalarAdapters, value.playlistCategories)
     }
 }

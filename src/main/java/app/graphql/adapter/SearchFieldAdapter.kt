@@ -21,9 +21,9 @@ object SearchFieldAdapter : Adapter<SearchMixedSectionsQuery.Data> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Read through ObjectAdapter over SearchSectionsAdapter, while toJson wraps the
+                // Read through ObjectAdapter over TypedChartNodeAdapter, while toJson wraps the
                 // sections in an object itself.
-                0 -> search = ObjectAdapter(SearchSectionsAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> search = ObjectAdapter(TypedChartNodeAdapter, true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -39,13 +39,13 @@ object SearchFieldAdapter : Adapter<SearchMixedSectionsQuery.Data> {
         // A BufferedJsonWriter receives the sections directly inside beginObject/endObject.
         if (writer is BufferedJsonWriter) {
             writer.beginObject()
-            SearchSectionsAdapter.toJson(writer, customScalarAdapters, search)
+            TypedChartNodeAdapter.toJson(writer, customScalarAdapters, search)
             writer.endObject()
         } else {
             // Other writers receive the object through a buffered copy
             val bufferedWriter = BufferedJsonWriter()
             bufferedWriter.beginObject()
-            SearchSectionsAdapter.toJson(bufferedWriter, customScalarAdapters, search)
+            TypedChartNodeAdapter.toJson(bufferedWriter, customScalarAdapters, search)
             bufferedWriter.endObject()
             // root() is expected to hold the object just closed; !! throws if it returns null.
             val root = bufferedWriter.root()

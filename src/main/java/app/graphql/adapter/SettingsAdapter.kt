@@ -20,7 +20,7 @@ object SettingsAdapter: Adapter<ProfilesColorsQuery.ProfilesColorsProfiles> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // notNull makes a JSON null for "settings" an error instead of a stored null.
-                0 -> settings = notNull(SettingsResultAdapter).fromJson(reader, customScalarAdapters) 
+                0 -> settings = notNull(DefaultColorsAdapter).fromJson(reader, customScalarAdapters) 
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object SettingsAdapter: Adapter<ProfilesColorsQuery.ProfilesColorsProfiles> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilesColorsQuery.ProfilesColorsProfiles) {
         writer.writeName("settings")
-        notNull(SettingsResultAdapter).toJson(writer, customScalarAdapters, value.settings)
+        notNull(DefaultColorsAdapter).toJson(writer, customScalarAdapters, value.settings)
     }
 }
