@@ -13,4 +13,8 @@ object i_2 {
 
     @JvmStatic
     fun <T> v(data: LiveData<T>, composer: j0.k_2): State<T?> = composer.call { data.observeAsState() }
+
+    /** The same, as the screens in source form call it. */
+    @androidx.compose.runtime.Composable
+    fun <T> v(data: LiveData<T>): State<T?> = data.observeAsState()
 }

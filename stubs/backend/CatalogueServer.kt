@@ -67,6 +67,9 @@ class CatalogueServer(port: Int = 4000) {
   /** The live radio heartbeats that liveRadios.reportHeartbeat received, in order. */
   val heartbeats: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
+  /** The notification feed states that notifications.markAsSeen marked seen. */
+  val seenNotificationsStates: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
   /** The feedbacks that feedbacks.send received, in order. */
   val feedbacks: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -406,6 +409,15 @@ class CatalogueServer(port: Int = 4000) {
           feedbacks.add(env.getArgument<Map<String, Any?>>("feedback")!!)
           return mapOf("ok" to true)
         }
+        // notifications.markAsSeen(notificationsState): the feed's current state is marked seen, so its unseen count reads 0.
+        parent == "NotificationsMutations" && name == "markAsSeen" -> {
+          val state = env.getArgument<String>("notificationsState")!!
+          val current = ((catalogue["me"] as Map<*, *>)["notifications"] as Map<*, *>)["available"].let { (it as Map<*, *>)["notificationsState"] }
+          if (state == current) seenNotificationsStates.add(state)
+          return mapOf("ok" to (state == current))
+        }
+        parent == "MeNotifications" && name == "notSeenCount" ->
+          return if ((source["available"] as Map<*, *>)["notificationsState"] in seenNotificationsStates) 0 else source[name]
         parent == "LyricsMutations" && name == "reportLyricsDisplay" -> {
           lyricsReports.add(env.getArgument<Map<String, Any?>>("report")!!)
           return mapOf("ok" to true)

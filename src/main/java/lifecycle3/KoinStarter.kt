@@ -156,7 +156,7 @@ class KoinStarter(
                 networkModule,
                 loginModule,
                 AnalyticsModule.analyticsModule.module,
-                // out of the build: ViewModelModules.viewModelModule  (app/di/viewmodels/ViewModelModules.kt, import app.di.viewmodels.ViewModelModules)
+                app.di.viewmodels.ViewModelModules.viewModelModule,
                 recommendationModule,
                 // out of the build: MusicModules.module  (app/di23/MusicModules.kt, import app.di23.MusicModules)
                 mediaSessionModule,
@@ -204,7 +204,7 @@ class KoinStarter(
                 mainNavigationModule,
                 homeModule,
                 mediaPlayerModule,
-                // out of the build: TrackModules.tracksModule.module  (modules/TrackModules.kt, import modules.TrackModules)
+                modules.TrackModules.tracksModule.module,
                 app.di2.RadioModule.module.module,
                 DependencyModules.module,
                 startupModule.module,

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material's Surface, Text, Divider, AlertDialog, Button, ButtonDefaults, MaterialTheme, Icon,
+// Stand-in for androidx.compose.material's Surface, Text, Divider, CircularProgressIndicator, AlertDialog, Button, ButtonDefaults, MaterialTheme, Icon,
 // TextField and TextFieldDefaults (a text field's colours, indicator line and decoration): compose material is not served at a
 // version that fits compose ui and runtime 1.4.3, so these draw with compose foundation.
 package androidx.compose.material
@@ -16,6 +16,11 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
@@ -88,6 +93,15 @@ fun Divider(
     startIndent: Dp = 0.dp,
 ) {
     Box(modifier.padding(start = startIndent).fillMaxWidth().height(thickness).background(color))
+}
+
+/** A spinning three-quarter ring of [color], [strokeWidth] wide. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Black, strokeWidth: Dp = 4.dp) {
+    val turn = rememberInfiniteTransition().animateFloat(0f, 360f, infiniteRepeatable(tween(1000)))
+    androidx.compose.foundation.Canvas(modifier.size(40.dp)) {
+        drawArc(color, turn.value, 270f, false, style = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth.toPx()))
+    }
 }
 
 /** The shapes that [MaterialTheme] hands out. */

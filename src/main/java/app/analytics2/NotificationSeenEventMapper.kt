@@ -42,8 +42,8 @@ internal class NotificationSeenEventMapper(
             ),
         )
 
-        // Type is optional and null leaves the key out. Unknown still sends its own label, and the
-        // when has no else, so new types must be mapped.
+        // Type is optional and null leaves the key out. Unknown still sends its own label, and so
+        // do the types that have no label of their own (the feed's playlists, recommendations and singles).
         param.type?.let {
             val v = when (it) {
                 NotificationType.Album -> R.string.analytics_NotificationTypeAlbum
@@ -55,6 +55,7 @@ internal class NotificationSeenEventMapper(
                 NotificationType.RecommendedArtists -> R.string.analytics_NotificationTypeRecommendedArtists
                 NotificationType.RecommendedPlaylists -> R.string.analytics_NotificationTypeRecommendedPlaylists
                 NotificationType.Unknown -> R.string.analytics_NotificationTypeUnknown
+                else -> R.string.analytics_NotificationTypeUnknown
             }
 
             eventProps.add(

@@ -14,7 +14,7 @@ interface ContextOptionClickedConsumer { fun accept(event: ContextOptionClickedE
 interface ContextOptionClickedSupplier { fun build(): Observable<ContextOptionClickedEvent> }
 interface PlaybackEventConsumer { fun accept(event: SortBottomSheetEvent) }
 interface PlaybackEventSupplier { fun build(): Observable<SortBottomSheetEvent> }
-interface QueueEventConsumer : app.core.function.Consumer<ContentContextMenu>
+interface QueueEventConsumer : app.core.function.Consumer<ContentContextMenu> { fun send(menu: ContentContextMenu) = accept(menu) }
 interface QueueEventSupplier { fun build(): Observable<ContentContextMenu> }
 
 class ContextOptionClickHandler(private val bus: ContextOptionClickedBus) : ContextOptionClickedConsumer {

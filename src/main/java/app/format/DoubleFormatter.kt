@@ -13,6 +13,7 @@ import java.util.TimeZone
 class DoubleFormatter(val value: Double) {
     /** The moment in milliseconds, under the names that its readers use. */
     val timestamp: Double get() = value
+    val millis: Double get() = value
     fun toDouble(): Double = value
 
     /** The moment's day of the month, month (1 to 12) and year, in this device's time zone. */

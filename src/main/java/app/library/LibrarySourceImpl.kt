@@ -6,11 +6,11 @@ import notifications.model.NotificationsState
 
 class LibrarySourceImpl(private val source: PlaybackRepository) : LibrarySource {
     /**
-     * isSaved is answered by loadPageByKey, with the token, null included, passed straight
-     * through.
+     * isSaved is answered by loadPageByKey (marking the notifications up to the state seen), a
+     * missing token sent as the empty state, as the feed's view model sends it.
      */
     override fun isSaved(token: String?): q_2<Boolean> {
-        return source.loadPageByKey(token)
+        return source.loadPageByKey(token.orEmpty())
     }
 
     override fun count(): q_2<Int> {

@@ -10,4 +10,6 @@ fun interface NavigationStateProvider : CompletableMapper<ContentItemDetailReque
     fun route(request: ContentItemDetailRequest) = map(request)
 
     fun execute(request: ContentItemDetailRequest) = map(request)
+
+    fun navigate(request: ContentItemDetailRequest) = map(request)
 }

@@ -11,7 +11,7 @@ data class NotificationPreview(
     val availableBegin: DoubleFormatter?,
     val availableEnd: DoubleFormatter?,
     val seenAt: String?,
-    val contextID: String?,
+    val contextId: String?,
     val subTitle: String?,
     val type: NotificationType?,
     val cover: String?,

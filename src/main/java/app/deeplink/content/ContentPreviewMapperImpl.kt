@@ -25,33 +25,37 @@ class ContentPreviewMapperImpl(
             NotificationType.Album        -> {
                 ContentLink.Album(
                     title = param.contentLink.title,
-                    contentId = id,
+                    id = id,
                     rootParentType = RootParentType.FRONTPAGE,
+                    parentLink = null,
                 )
             }
 
             NotificationType.Recommendation -> {
                 ContentLink.Recommendation(
                     title = param.contentLink.title,
-                    contentId = id,
-                    type = ContentType.Recommendation,
+                    id = id,
+                    contentType = ContentType.Recommendation,
                     rootParentType = RootParentType.FRONTPAGE,
+                    parentLink = null,
                 )
             }
 
             NotificationType.Playlist -> {
                 ContentLink.Playlist(
                     title = param.contentLink.title,
-                    contentId = id,
-                    rootParentType = RootParentType.FRONTPAGE
+                    id = id,
+                    rootParentType = RootParentType.FRONTPAGE,
+                    parentLink = null,
                 )
             }
 
             NotificationType.Artist -> {
                 ContentLink.Artist(
                     title = param.contentLink.title,
-                    contentId = id,
+                    id = id,
                     rootParentType = RootParentType.FRONTPAGE,
+                    parentLink = null,
                 )
             }
 

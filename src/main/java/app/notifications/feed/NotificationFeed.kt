@@ -23,9 +23,9 @@ import app.ui.typography.TextStyles
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.e247.telmore.R
-import indication.HighlightIndication
-import notifications.NotificationItem
-import notifications.NotificationSection
+import app.ui.indication.ColorIndication as HighlightIndication
+import app.notifications.list.NotificationItem
+import app.notifications.list.NotificationSectionItem as NotificationSection
 import org.koin.java.KoinJavaComponent
 
 /** Shared renderer for a single [NotificationItem]. */

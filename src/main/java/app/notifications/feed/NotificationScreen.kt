@@ -15,7 +15,7 @@ import app.notifications.feed2.NotificationsViewModel
 import app.ui.typography.TextStyles
 import com.e247.telmore.R
 import s.n_2
-import screens.ScreenWithTopBar
+import scaffold.SettingsScaffold as ScreenWithTopBar
 import ui.components.TitleSubtitle
 
 object NotificationScreen {

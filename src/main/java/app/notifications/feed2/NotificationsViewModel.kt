@@ -37,7 +37,7 @@ import ui.layout.Durations
  * every subscription in disposables.
  */
 class NotificationsViewModel(
-    override val breadCrumb: AnalyticsNavigationBreadCrumb,
+    val breadCrumb: AnalyticsNavigationBreadCrumb,
     val eventSink: QueueEventConsumer,
     val analyticsUseCase: NavigationStateProvider,
     val repository: LookupFunction,

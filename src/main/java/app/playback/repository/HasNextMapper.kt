@@ -2,16 +2,16 @@ package app.playback.repository
 
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
-import queries.QueueMutation
-import responses.ApiResponse
+import app.graphql3.MarkNotificationsAsSeenMutation as QueueMutation
+import app.graphql2.QueryResponse as ApiResponse
 
 /**
- * A response without a hasNext flag reads as having no further page.
+ * A response without the ok flag reads as not marked seen.
  */
-object HasNextMapper : Function<ApiResponse<QueueMutation.Data>, Boolean> {
+object HasNextMapper : Function<ApiResponse<QueueMutation.MarkNotificationsData>, Boolean> {
 
-    override fun apply(response: ApiResponse<QueueMutation.Data>): Boolean {
+    override fun apply(response: ApiResponse<QueueMutation.MarkNotificationsData>): Boolean {
         checkErrors(response)
-        return response.data?.queue?.page?.hasNext ?: false
+        return response.data?.notifications?.markAsSeen?.ok ?: false
     }
 }

@@ -1,18 +1,19 @@
 package app.playback.repository
 
+import app.format.DoubleFormatter
 import app.graphql.checkErrors
-import content.ContentType
 import io.reactivex.rxjava3.functions.Function
-import parsers.ImageUrlParser
-import playback.ContentKey
-import playback.PlaybackItem
-import playback.QueueState
-import queries.QueueQuery
-import responses.ApiResponse
+import java.time.Instant
+import notifications.NotificationType as ContentType
+import notifications.model.NotificationLink as ContentKey
+import notifications.model.NotificationPreview as PlaybackItem
+import notifications.model.NotificationsState as QueueState
+import app.graphql3.NotificationsQuery as QueueQuery
+import app.graphql2.QueryResponse as ApiResponse
 
 /**
- * Missing data at any level gives an empty track list, a total of 0 and a null next key rather
- * than an error.
+ * Missing data at any level gives an empty notification list, an unseen count of 0 and a null
+ * state rather than an error.
  */
 object PageMapper : Function<ApiResponse<QueueQuery.Data>, QueueState> {
 
@@ -23,54 +24,42 @@ object PageMapper : Function<ApiResponse<QueueQuery.Data>, QueueState> {
 
         val queueData = response
             .data
-            ?.queue
-            ?.page
-        val tracksData = queueData?.tracks
+            ?.me
+            ?.notifications
+        val tracksData = queueData?.available
         val tracks = tracksData
-            ?.fragments
-            ?.queueItems
+            ?.notifications
+            ?.notificationPreviewConnectionFragment
             ?.items
             ?.map { item ->
-                val fragment = item.content
-                val contentId = fragment.contentId
-                val key = ContentKey(contentId.id, contentId.source)
-                // The content kind is matched by its position in the schema's enum
-                val type = fragment.kind?.let { kind ->
-                    when (kind.ordinal) {
-                        // Ordinals 0 to 8 map in order. A reordered schema enum silently changes
-                        // the type, and any ordinal past 8 throws and fails the whole page.
-                        0 -> ContentType.ALBUM
-                        1 -> ContentType.ARTIST
-                        2 -> ContentType.PUBLIC_PLAYLIST
-                        3 -> ContentType.RADIO
-                        4 -> ContentType.RECOMMENDED_ALBUMS
-                        5 -> ContentType.RECOMMENDED_ARTISTS
-                        6 -> ContentType.RECOMMENDED_PLAYLISTS
-                        7 -> ContentType.RECOMMENDED_TRACKS
-                        8 -> ContentType.UNKNOWN
-                        else -> throw NoWhenBranchMatchedException()
-                    }
+                val fragment = item.notificationPreviewFragment
+                val contentId = fragment.notificationLinkFragment
+                val key = ContentKey(contentId.id, contentId.title)
+                // The notification's type is matched by the schema enum's name (ALBUM, PUBLIC_PLAYLIST,
+                // ...); a name that no type has is Unknown.
+                val type = fragment.type?.let { kind ->
+                    ContentType.values().firstOrNull { it.name.equals(kind.replace("_", ""), ignoreCase = true) }
+                        ?: ContentType.Unknown
                 }
-                // Image and background URLs are parsed only when present. A null kind leaves the
-                // type null.
+                // The availability moments (ISO 8601) are parsed only when present.
                 PlaybackItem(
                     key,
-                    fragment.imageUrl?.let { ImageUrlParser.parse(it) },
-                    fragment.backgroundUrl?.let { ImageUrlParser.parse(it) },
-                    fragment.title,
-                    fragment.subtitle,
-                    fragment.description,
+                    fragment.availableBegin?.let { DoubleFormatter(Instant.parse(it).toEpochMilli().toDouble()) },
+                    fragment.availableEnd?.let { DoubleFormatter(Instant.parse(it).toEpochMilli().toDouble()) },
+                    fragment.seenAt,
+                    fragment.contextId,
+                    fragment.subTitle,
                     type,
-                    fragment.name,
-                    fragment.link,
-                    fragment.tags,
+                    fragment.cover,
+                    fragment.eventKey,
+                    fragment.eligibilityReasons,
                 )
             }
             ?: emptyList()
-        // Stays null when the page has no tracks block.
+        // Stays null when the feed has no state.
         val nextKey = tracksData
-            ?.nextKey
+            ?.notificationsState
 
-        return QueueState(queueData?.totalCount ?: 0, nextKey, tracks)
+        return QueueState(queueData?.notSeenCount ?: 0, nextKey, tracks)
     }
 }

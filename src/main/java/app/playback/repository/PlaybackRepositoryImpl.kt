@@ -4,11 +4,11 @@ import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.network.operation.OperationFactory
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import playback.QueueState
-import queries.QueueCountQuery
-import queries.QueueMutation
-import queries.QueueQuery
-import responses.ApiResponse
+import notifications.model.NotificationsState as QueueState
+import app.graphql3.NotificationsPollQuery as QueueCountQuery
+import app.graphql3.MarkNotificationsAsSeenMutation as QueueMutation
+import app.graphql3.NotificationsQuery as QueueQuery
+import app.graphql2.QueryResponse as ApiResponse
 
 /**
  * Each method builds a new request on every call and pairs it with the mapper for that response
@@ -24,7 +24,7 @@ internal class PlaybackRepositoryImpl(
                 .createOperation(
                     ContentSourceCallable(
                         client,
-                        QueueQuery(0),
+                        QueueQuery(),
                     ),
                 ),
             PageMapper,
@@ -42,9 +42,9 @@ internal class PlaybackRepositoryImpl(
     }
 
     /**
-     * The key goes to the mutation unchanged. Only the hasNext flag of the response is kept.
+     * The key goes to the mutation unchanged. Only the ok flag of the response is kept.
      */
-    override fun loadPageByKey(key: String): SingleMap<ApiResponse<QueueMutation.Data>, Boolean> {
+    override fun loadPageByKey(key: String): SingleMap<ApiResponse<QueueMutation.MarkNotificationsData>, Boolean> {
         return SingleMap(
             OperationFactory
                 .createOperation(

@@ -2,11 +2,11 @@ package app.playback.repository
 
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
-import queries.QueueCountQuery
-import responses.ApiResponse
+import app.graphql3.NotificationsPollQuery as QueueCountQuery
+import app.graphql2.QueryResponse as ApiResponse
 
 /**
- * Reads only the total count. A missing level anywhere in the response yields 0.
+ * Reads only the count of unseen notifications. A missing level anywhere in the response yields 0.
  */
 object TotalCountMapper : Function<ApiResponse<QueueCountQuery.Data>, Int> {
 
@@ -14,9 +14,9 @@ object TotalCountMapper : Function<ApiResponse<QueueCountQuery.Data>, Int> {
         checkErrors(response)
         return response
             .data
-            ?.queue
-            ?.page
-            ?.totalCount
+            ?.me
+            ?.notifications
+            ?.notSeenCount
             ?: 0
     }
 }

@@ -21,7 +21,10 @@ data class TextStyles(
      */
     companion object
 
-    /** The styles under the names that the settings, logout and feedback screens use. */
+    /** The styles under the names that the settings, logout, feedback and notification screens use. */
     val title: TextStyle get() = titleMedium.style
     val body: TextStyle get() = textMedium.style
+    val header: TextStyle get() = titleSmall.style
+    val primary: TextStyle get() = textMedium.style
+    val secondary: TextStyle get() = textSmall.style
 }

@@ -20,11 +20,13 @@ import music.notification_feed_ui.model.OpenNotificationFeedRequest
 import util.decodeNavArgument as decodeArgument
 import app.notifications.feed2.NotificationsViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.plugins.PluginFragment
 import app.ui.typography.TextStyles
 
+@OptIn(KoinInternalApi::class)
 class NotificationFeedFragment : PluginFragment() {
 
     lateinit var viewModel: NotificationsViewModel
@@ -75,7 +77,7 @@ class NotificationFeedFragment : PluginFragment() {
         return ComposeView(requireContext()).apply {
             // Reads viewModel, which the guard above has set by this point.
             setContent {
-                NotificationScreen(
+                NotificationScreen.Content(
                     viewModel = viewModel,
                     textStyles = getKoinScope().get<TextStyles>(),
                 )

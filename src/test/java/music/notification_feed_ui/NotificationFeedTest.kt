@@ -1,0 +1,65 @@
+package music.notification_feed_ui
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import app.deeplink.content.NotificationFeedHandler
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import compose.nodes
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.navigation_ui.activity.MainNavigationActivity
+import music.notification_feed_ui.fragment.NotificationFeedFragment
+import music.notification_feed_ui.model.OpenNotificationFeedRequest
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The notification feed, opened from the launcher by its link, lists the back end's notifications and marks them seen there. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationFeedTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    /** Waits up to 30 seconds for [done], running the main looper (and Compose's frames) meanwhile. */
+    private fun poll(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    @Test
+    fun theFeedListsTheNotificationsAndMarksThemSeen() {
+        backEnd.signIn()
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        GlobalContext.get().get<NotificationFeedHandler>()
+            .accept(OpenNotificationFeedRequest(AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
+        poll("the feed page") { host.childFragmentManager.primaryNavigationFragment is NotificationFeedFragment }
+
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val texts = { nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        poll("the notifications") { "Nyt album: Vinterlys" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Nyt album: Vinterlys", "Nordlys", "Ny playliste: Frost og kyst")))
+        // The feed's state, as the back end gave it, is marked seen.
+        poll("the seen mark") { "ns-2" in backEnd.server.seenNotificationsStates }
+    }
+}
