@@ -11,11 +11,5 @@ class NotificationClickAction(
     override fun invoke() = action(preview, index)
 }
 
-/** A tap on a notification's menu: hands it and its index in the feed to the menu handler. */
-class NotificationContextAction(
-    private val action: (NotificationPreview, Int) -> Unit,
-    private val preview: NotificationPreview,
-    private val index: Int,
-) : () -> Unit {
-    override fun invoke() = action(preview, index)
-}
+/** A tap on a notification's menu: the same hand-on, to the menu handler. */
+typealias NotificationContextAction = NotificationClickAction
