@@ -67,7 +67,7 @@ import pagerstate.SubScrollerStateHandler
 import pagestate.PageStateRepository
 import pagestate.PageStateStore
 import page.promo.PromoSingleActions
-// out of the build: import page.promo.PromoSingleAdapter
+import page.promo.PromoSingleAdapter
 import app.search.history.SearchHistoryTitleAdapter
 import section.SectionDelegate
 // out of the build: import selection.SelectionAdapter
@@ -196,7 +196,7 @@ object AppModules {
                 TitleWithShowAllAdapter(),
                 ArtistListAdapter(get()),
                 SingleAdapter(get()),
-                // out of the build: PromoSingleAdapter(get()),
+                PromoSingleAdapter(get()),
                 LargeSingleAdapter(get()),
                 MyPlaylistsFilterOwnerAdapter(),
                 // out of the build: EmptyStateAdapter(),

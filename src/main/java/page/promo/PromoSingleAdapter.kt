@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentPreview
-import page.databinding.PromoSingleBinding
-import page.model.PageItem
+import app.ui.binding2.CardProgressBinding as PromoSingleBinding
+import app.listitem.ListItem as PageItem
 import delegation.AdapterDelegate as ListItemDelegate
 
 class PromoSingleAdapter(val actions: PromoSingleActions): ListItemDelegate<List<Any>>() {

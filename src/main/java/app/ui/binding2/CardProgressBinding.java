@@ -1,10 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import page.promo.PromoSinglePresenter;
@@ -18,9 +21,17 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     public final ImageView thumbnail;
     public final CardView card;
     @Bindable
-    public Float progress;
+    protected Float progress;
     @Bindable
-    public PromoSinglePresenter item;
+    protected PromoSinglePresenter item;
+
+    public Float getProgress() {
+        return progress;
+    }
+
+    public PromoSinglePresenter getItem() {
+        return item;
+    }
 
     public CardProgressBinding(Object bindingComponent, View root, ImageView thumbnail, CardView card) {
         // No observable local fields, so progress and item reach the views only through their
@@ -33,4 +44,8 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     public abstract void setProgress(Float progress);
 
     public abstract void setItem(PromoSinglePresenter item);
+
+    public static CardProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.e247.telmore.R.layout.promo_single, root, attachToRoot);
+    }
 }

@@ -2,6 +2,12 @@ package music.content_ui.layout_page
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.binding2.CardProgressBindingImpl
+import music.content_ui.album_page.AlbumPageFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -71,6 +77,21 @@ class LayoutPagePageTest {
         val scroller = items.value!!.single() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
         assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+    }
+
+    @Test
+    fun aPromoCardIsDrawnAndATapOpensItsAlbum() {
+        val page = openLayoutPage("promo")
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val card = { views(page.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardProgressBindingImpl } }
+        repeat(400) { if (card()?.item == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals("Kyst er ude nu", card()!!.item!!.description)
+
+        card()!!.container.performClick()
+        val host = page.requireParentFragment()
+        var items: List<ListItem>? = null
+        repeat(400) { items = (host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment)?.viewModel?.getItems()?.value; if (items == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals("Kyst", (items!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem).title)
     }
 
     @Test
