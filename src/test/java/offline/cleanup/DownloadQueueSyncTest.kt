@@ -35,14 +35,20 @@ class DownloadQueueSyncTest {
         )
         collections.insert(DownloadableCollection.AlbumsDownloadableCollection(album, listOf(track("tr-1"), track("tr-2")), true, null)).blockingAwait()
 
-        koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
-        val queued = store.getTrackDownloads().blockingGet()
+        // The start's download session may clean up at the same time from what it read before the insert, so a
+        // clean-up is run until the album's tracks are queued.
+        var queued = store.getTrackDownloads().blockingGet()
+        for (i in 0 until 50) {
+            koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
+            queued = store.getTrackDownloads().blockingGet()
+            if (queued.size == 2) break
+            Thread.sleep(100)
+        }
         assertEquals(setOf("tr-1", "tr-2"), queued.map { it.trackId }.toSet())
         assertEquals(setOf("Song tr-1", "Song tr-2"), queued.map { it.trackTitle }.toSet())
 
         collections.deleteAlbums(listOf("al-1")).blockingAwait()
-        // The download session that the start runs may clean up at the same time from what it read before the
-        // removal; a clean-up run after the removal leaves no track of the album.
+        // Likewise, a clean-up run after the removal leaves no track of the album.
         var left = listOf("")
         for (i in 0 until 50) {
             koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
