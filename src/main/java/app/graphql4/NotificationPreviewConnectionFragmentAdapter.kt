@@ -89,7 +89,7 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
             var seenAt: String? = null
             var contextId: String? = null
             var subTitle: String? = null
-            var type: String? = null
+            var type: app.graphql.type.NotificationType? = null
             var eventKey: String? = null
             while (true) {
                 when (reader.C0(RESPONSE_NAMES)) {
@@ -101,7 +101,7 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
                     5 -> seenAt = o8.d_2.e.d(reader, customScalarAdapters)
                     6 -> contextId = o8.d_2.e.d(reader, customScalarAdapters)
                     7 -> subTitle = o8.d_2.e.d(reader, customScalarAdapters)
-                    8 -> type = o8.d_2.e.d(reader, customScalarAdapters)
+                    8 -> type = o8.d_2.e.d(reader, customScalarAdapters)?.let { raw -> app.graphql.type.NotificationType.values().firstOrNull { it.rawValue == raw } ?: app.graphql.type.NotificationType.UNKNOWN__ }
                     9 -> eventKey = o8.d_2.e.d(reader, customScalarAdapters)
                     else -> break
                 }
@@ -129,7 +129,7 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
             writer.J0("subTitle")
             o8.d_2.e.f(writer, customScalarAdapters, value.subTitle)
             writer.J0("type")
-            o8.d_2.e.f(writer, customScalarAdapters, value.type)
+            o8.d_2.e.f(writer, customScalarAdapters, value.type?.rawValue)
             writer.J0("eventKey")
             o8.d_2.e.f(writer, customScalarAdapters, value.eventKey)
             NotificationLinkFragmentAdapter.write(writer, customScalarAdapters, value.notificationLinkFragment)

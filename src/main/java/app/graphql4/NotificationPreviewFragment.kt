@@ -10,7 +10,7 @@ data class NotificationPreviewFragment(
     val seenAt: String?,
     val contextId: String?,
     val subTitle: String?,
-    val type: String?,
+    val type: app.graphql.type.NotificationType?,
     val eventKey: String?,
     val notificationLinkFragment: NotificationLinkFragment,
 )

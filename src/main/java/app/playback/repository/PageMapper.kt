@@ -35,13 +35,25 @@ object PageMapper : Function<ApiResponse<QueueQuery.Data>, QueueState> {
                 val fragment = item.notificationPreviewFragment
                 val contentId = fragment.notificationLinkFragment
                 val key = ContentKey(contentId.id, contentId.title)
-                // The notification's type is matched by the schema enum's name (ALBUM, PUBLIC_PLAYLIST,
-                // ...); a name that no type has is Unknown.
+                // The content kind is matched by its position in the schema's enum
                 val type = fragment.type?.let { kind ->
-                    ContentType.values().firstOrNull { it.name.equals(kind.replace("_", ""), ignoreCase = true) }
-                        ?: ContentType.Unknown
+                    when (kind.ordinal) {
+                        // Ordinals 0 to 8 map in order. A reordered schema enum silently changes
+                        // the type, and any ordinal past 8 throws and fails the whole page.
+                        0 -> ContentType.Album
+                        1 -> ContentType.Artist
+                        2 -> ContentType.PublicPlaylist
+                        3 -> ContentType.Radio
+                        4 -> ContentType.RecommendedAlbums
+                        5 -> ContentType.RecommendedArtists
+                        6 -> ContentType.RecommendedPlaylists
+                        7 -> ContentType.RecommendedTracks
+                        8 -> ContentType.Unknown
+                        else -> throw NoWhenBranchMatchedException()
+                    }
                 }
-                // The availability moments (ISO 8601) are parsed only when present.
+                // The availability moments (ISO 8601) are parsed only when present. A null kind leaves the
+                // type null.
                 PlaybackItem(
                     key,
                     fragment.availableBegin?.let { DoubleFormatter(Instant.parse(it).toEpochMilli().toDouble()) },
