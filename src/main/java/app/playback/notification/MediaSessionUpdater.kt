@@ -15,10 +15,11 @@ class MediaSessionUpdater(
 ) : MediaSessionUpdateSink {
     /**
      * Every status event from sessionSource maps to an update Completable, and an error from
-     * loading or from any update fails the whole result.
+     * loading or from any update fails the whole result. A newer event drops the update of an older one
+     * that is still loading its cover, so that an older play state can't land last.
      */
     override fun map(service: MediaBrowserServiceBase): Completable {
-        return sessionSource.load(service).flatMapCompletable(
+        return sessionSource.load(service).switchMapCompletable(
             MediaStatusUpdateMapper(
                 this,
                 service
