@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.TrackPreviewConnectionFragmentAdapter as TrackPreviewConnectionAdapter
+
 object ContentTypeAdapter : o8.b_2<Any> {
     override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutItemTracksPlayFragment.TrackConnection {
         var typename: String? = null
@@ -22,7 +24,7 @@ object ContentTypeAdapter : o8.b_2<Any> {
     override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
         val trackConnection = value as LayoutItemTracksPlayFragment.TrackConnection
         // The write order mirrors d: typename first, then the connection fields.
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, trackConnection.typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, trackConnection.trackPreviewConnection)
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, trackConnection.typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, trackConnection.trackPreviewConnectionFragment)
     }
 
 

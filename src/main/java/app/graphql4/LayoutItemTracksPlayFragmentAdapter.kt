@@ -61,7 +61,7 @@ object LayoutItemTracksPlayFragmentAdapter {
                 var tracks: LayoutItemTracksPlayFragment.TrackConnection? = null
                 while (true) {
                     when (reader.selectName(TRACKS)) {
-                        0 -> tracks = TrackConnectionAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                        0 -> tracks = ContentTypeAdapter.obj(true).fromJson(reader, customScalarAdapters) as LayoutItemTracksPlayFragment.TrackConnection
                         else -> break
                     }
                 }
@@ -75,31 +75,8 @@ object LayoutItemTracksPlayFragmentAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             value.onTracksLayoutItemContent?.let {
                 writer.name("tracks")
-                TrackConnectionAdapter.obj(true).toJson(writer, customScalarAdapters, it.tracks)
+                ContentTypeAdapter.obj(true).toJson(writer, customScalarAdapters, it.tracks)
             }
-        }
-    }
-
-    /** tracks: __typename, then the TrackPreviewConnectionFragment's fields in the same object. */
-    object TrackConnectionAdapter : app.graphql2.Adapter<LayoutItemTracksPlayFragment.TrackConnection> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemTracksPlayFragment.TrackConnection {
-            var typename: String? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.promoteName()
-            return LayoutItemTracksPlayFragment.TrackConnection(typename!!, TrackPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutItemTracksPlayFragment.TrackConnection) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
         }
     }
 }

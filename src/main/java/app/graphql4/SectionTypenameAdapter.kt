@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.StatisticsItemFragment.Track
+
 object SectionTypenameAdapter : o8.b_2<Track> {
   val RESPONSE_NAMES = listOf("__typename")
 

@@ -71,10 +71,7 @@ object StatisticsPreviewConnectionFragmentAdapter : Adapter<StatisticsPreviewCon
 object StatisticsItemFragmentAdapter : Adapter<StatisticsItemFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "title", "subtitle", "cover")
     private val album = typed(AlbumPreviewFragmentAdapter, StatisticsItemFragment::Album, { it.__typename }, { it.albumPreviewFragment }).nullable()
-    private val artist = typed(ArtistPreviewConnectionFragmentAdapter.ArtistPreviewFragmentAdapter, StatisticsItemFragment::Artist,
-        { it.__typename }, { it.artistPreviewFragment }).nullable()
-    private val nameValues = typed(NameValueAdapter, StatisticsItemFragment::Item, { it.__typename }, { it.nameValueFragment }).list()
-    private val track = typed(TrackPreviewFragmentAdapter, StatisticsItemFragment::Track, { it.__typename }, { it.trackPreviewFragment }).nullable()
+    private val nameValues = ThumbnailLinkAdapter.obj(true).list()
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StatisticsItemFragment {
         var typename: String? = null
@@ -97,18 +94,22 @@ object StatisticsItemFragmentAdapter : Adapter<StatisticsItemFragment> {
             while (reader.selectName(listOf(name)) == 0) value = adapter.fromJson(reader, customScalarAdapters)
             return value
         }
+        /** The fields of a type condition, read by its adapter from the object's start. */
+        fun <T> onType(type: String, adapter: Adapter<T>): T? {
+            if (typename != type) return null
+            reader.rewind()
+            return adapter.fromJson(reader, customScalarAdapters)
+        }
         return StatisticsItemFragment(
             __typename = typename!!,
             subtitle = subtitle,
             cover = cover!!,
             onAlbumStatisticsItem = if (typename == "AlbumStatisticsItem") StatisticsItemFragment.OnAlbumStatisticsItem(
                 field(typename, "album", album)) else null,
-            onArtistStatisticsItem = if (typename == "ArtistStatisticsItem") StatisticsItemFragment.OnArtistStatisticsItem(
-                field(typename, "artist", artist)) else null,
+            onArtistStatisticsItem = onType("ArtistStatisticsItem", ArtistWrapperAdapter),
             onNameValueStatisticsItem = field("NameValueStatisticsItem", "items", nameValues)
                 ?.let { StatisticsItemFragment.OnNameValueStatisticsItem(it) },
-            onTrackStatisticsItem = if (typename == "TrackStatisticsItem") StatisticsItemFragment.OnTrackStatisticsItem(
-                field(typename, "track", track)) else null,
+            onTrackStatisticsItem = onType("TrackStatisticsItem", TrackWrapperAdapter),
             onTextStatisticsItem = if (typename == "TextStatisticsItem") StatisticsItemFragment.OnTextStatisticsItem(
                 field(typename, "text", NullableStringAdapter)) else null,
             statisticsLinkFragment = StatisticsLinkFragment(title!!),
@@ -128,18 +129,12 @@ object StatisticsItemFragmentAdapter : Adapter<StatisticsItemFragment> {
             writer.name("album")
             album.toJson(writer, customScalarAdapters, it.album)
         }
-        value.onArtistStatisticsItem?.let {
-            writer.name("artist")
-            artist.toJson(writer, customScalarAdapters, it.artist)
-        }
+        value.onArtistStatisticsItem?.let { ArtistWrapperAdapter.toJson(writer, customScalarAdapters, it) }
         value.onNameValueStatisticsItem?.let {
             writer.name("items")
             nameValues.toJson(writer, customScalarAdapters, it.items)
         }
-        value.onTrackStatisticsItem?.let {
-            writer.name("track")
-            track.toJson(writer, customScalarAdapters, it.track)
-        }
+        value.onTrackStatisticsItem?.let { TrackWrapperAdapter.toJson(writer, customScalarAdapters, it) }
         value.onTextStatisticsItem?.let {
             writer.name("text")
             NullableStringAdapter.toJson(writer, customScalarAdapters, it.text)

@@ -1,5 +1,8 @@
 package app.graphql4
 
+import app.graphql4.StatisticsItemFragment.Item as NameValueItem
+import app.graphql4.ThumbnailLinkFragment as NameValueFragment
+
 /**
  * Builds NameValueItem from __typename plus the NameValueFragment that NameValueAdapter reads over
  * the same object.
