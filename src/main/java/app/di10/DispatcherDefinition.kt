@@ -1,6 +1,6 @@
 package app.di10
 
-import l60.TrackHandler
+import handlers.TrackHandler
 import playqueue.Scope2
 import um0.ParametersHolder
 

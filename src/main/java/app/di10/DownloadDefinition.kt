@@ -1,7 +1,7 @@
 package app.di10
 
 import app.preload2.TrackStateSourceImpl
-import player.transition.TransitionHandler
+import handlers.TransitionHandler
 
 /**
  * Builds a TrackStateSourceImpl over the TransitionHandler; p2 is never read.

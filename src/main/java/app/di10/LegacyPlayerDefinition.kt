@@ -1,7 +1,7 @@
 package app.di10
 
 import app.preload2.NextTrackSourceImpl
-import player.transition.TrackHandler
+import handlers.TrackHandler
 
 /**
  * Builds a NextTrackSourceImpl over the TrackHandler; p2 is never read.

@@ -1,6 +1,6 @@
 package app.di10
 
-import l60.TransitionHandler
+import handlers.TransitionHandler
 import playqueue.Scope2
 import um0.ParametersHolder
 

@@ -1,7 +1,7 @@
 package app.di10
 
 import app.zenvotor.heartbeat.DefaultHeartBeatSource
-import mediaconfig.MediaConfig
+import app.zenvotor.api.MediaConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

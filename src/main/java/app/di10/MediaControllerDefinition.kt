@@ -3,7 +3,7 @@ package app.di10
 import app.zenvotor.ZenvoTorBuilder
 import app.zenvotor.heartbeat.HeartBeatSource
 import app.zenvotor.heartbeat.ZenvoTorController
-import mediaconfig.MediaConfig
+import app.zenvotor.api.MediaConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.state.StateBuilder

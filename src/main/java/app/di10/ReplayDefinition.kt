@@ -1,7 +1,7 @@
 package app.di10
 
 import app.preload2.CrossfadeParamForwarder
-import player.transition.TransitionHandler
+import handlers.TransitionHandler
 
 /**
  * Builds a CrossfadeParamForwarder over the TransitionHandler; p2 is never read.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object LoginFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return PreviewIdMapper(
-            store = scope.get(),
+            repository = scope.get(),
         )
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object ProfileFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return TombstoneSource(
-            stringResolver = scope.get(),
+            strings = scope.get(),
         )
     }
 }

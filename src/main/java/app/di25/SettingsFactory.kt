@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object SettingsFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return RefreshAction(
-            store = scope.get(),
+            cacheRefresher = scope.get(),
         )
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object TokenFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return ClearCacheAction(
-            store = scope.get(),
+            cacheClearer = scope.get(),
         )
     }
 }

@@ -33,10 +33,10 @@ import io.reactivex.rxjava3.core.Completable
 import org.koin.dsl.module
 import app.zenvotor.api.MediaConfig
 import app.zenvotor.api.ZenvoTorHeartbeatApi
-import app.zenvotor.heartbeat.DefaultHeartBeatSource
+import app.di10.MediaAdapterDefinition
 import app.zenvotor.heartbeat.HeartBeatSource
 import app.zenvotor.heartbeat.LiveSessionSource
-import app.zenvotor.heartbeat.ZenvoTorController
+import app.di10.MediaControllerDefinition
 import queue.QueueAddAction
 import app.favorite.FavoriteCommand
 import app.favorite.RadioTracksQueueCommand
@@ -128,9 +128,9 @@ val playerInputsModule = module {
     single<ProgressObserver> { ProgressController(get(), get(), get(), get(), get()) }
     factory<FlagStream> { FlagStreamProvider(get()) }
     single<MediaConfig> { ZenvoTorHeartbeatApi(get()) }
-    factory<HeartBeatSource> { DefaultHeartBeatSource(get()) }
+    factory<HeartBeatSource>(definition = MediaAdapterDefinition)
     factory<StateConsumer> { StateUpdater(get()) }
-    factory<LiveSessionSource> { ZenvoTorController(get(), get(), get(), get(), get()) }
+    factory<LiveSessionSource>(definition = MediaControllerDefinition)
     // The player's state (session, playing track, play state, queue) that the artist radio page's rows show.
     factory<PlayerStateObservable> { PlayerStateCombiner(get(), get(), get(), get()) }
 }
