@@ -14,7 +14,8 @@ import app.contentlist.IndexedContentListAdapter
 import app.loading.LoadingItemAdapter
 import app.page.radiobutton.RadioButtonDelegate
 import app.pageheader.HeaderCenteredTitleDelegate
-// out of the build: import app.pageheader.HeaderSubtitleDescriptionDelegate
+import app.pageheader.HeaderSubtitleDescriptionDelegate
+import unnamed.HeaderInfoRowListener
 import app.pageui.titles.TitleWithShowAllAdapter
 import app.playback.items.ItemListSection
 import app.playbuttons.PlayCollectionButtonsAdapter
@@ -177,7 +178,7 @@ object AppModules {
                 // out of the build: SpacerAdapter(),
                 SpacingAdapter(),
                 // out of the build: DividerAdapter(),
-                // out of the build: HeaderSubtitleDescriptionDelegate(get()),
+                HeaderSubtitleDescriptionDelegate(get()),
                 // out of the build: LoadingFooterAdapter(),
                 HeaderCenteredTitleDelegate(),
                 ContentListDelegate(get()),
@@ -232,6 +233,10 @@ object AppModules {
         }
         factory<PresenterFactory> {
             PresenterFactory()
+        }
+        // Nothing in the app reads a header's info row yet.
+        factory<HeaderInfoRowListener> {
+            HeaderInfoRowListener { }
         }
         factory<PromoSingleActions> {
             PromoSingleActions()

@@ -20,7 +20,8 @@ class HeaderSubtitleDescriptionDelegate(
     class SubtitleDescriptionViewHolder(
         val binding: ProfileHeaderBinding,
     ) : RecyclerView.ViewHolder(
-        binding.root
+        // The binding's own root view; its field named root is a view inside it.
+        binding.getRoot()
     )
 
     override fun a(

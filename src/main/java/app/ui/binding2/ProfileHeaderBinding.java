@@ -44,13 +44,13 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final TextView caption;
 
   @Bindable
-  public PageHeaderItemPresenter profile;
+  protected PageHeaderItemPresenter profile;
 
   /**
    * Boxed Boolean, so the setter may receive null.
    */
   @Bindable
-  public Boolean flag;
+  protected Boolean flag;
 
   /**
    * Boxed Integer, so the setter may receive null.
@@ -79,6 +79,14 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     this.panel = panel;
     this.label = label;
     this.caption = caption;
+  }
+
+  public PageHeaderItemPresenter getProfile() {
+    return profile;
+  }
+
+  public Boolean getFlag() {
+    return flag;
   }
 
   public abstract void setProfile(PageHeaderItemPresenter profile);

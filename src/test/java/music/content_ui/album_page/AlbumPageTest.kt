@@ -84,6 +84,10 @@ class AlbumPageTest {
 
         val plays = GlobalContext.get().get<PlayableSource>().build().test()
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // The header row draws the album's title and artist (app.pageheader.HeaderSubtitleDescriptionDelegate).
+        val headerShows = { list.getChildAt(0)?.let { find(it, "Vinterlys") != null && find(it, "Nordlys") != null } == true }
+        idle(headerShows)
+        assertEquals(true, headerShows())
         var row: View? = null
         idle { row = (0 until list.childCount).map(list::getChildAt).firstOrNull { find(it, "Frost") != null }; row != null }
         clickable(row!!)!!.performClick()
