@@ -1,0 +1,6 @@
+package locale
+
+/** A locale as the platform gives it; [tag] is its language tag, by which LocaleItem compares and hashes. */
+interface PlatformLocale {
+    fun tag(): String
+}
