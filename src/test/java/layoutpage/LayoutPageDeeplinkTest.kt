@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import util.decodeNavArgument
+import rxtest.awaitItems
 
 /** A layout page deep link opens that page, looked up by its id on the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,7 @@ class LayoutPageDeeplinkTest {
 
         open("home").blockingAwait()
 
-        links.awaitCount(1)
+        links.awaitItems(1)
         val uri = links.values().first().uri
         assertTrue(uri, uri.startsWith("telmore://layout_page/"))
         val request = Json.decodeFromString(NavigateToContentPageRequest.serializer(), decodeNavArgument(uri.substringAfterLast('/')))

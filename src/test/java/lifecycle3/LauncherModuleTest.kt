@@ -12,6 +12,7 @@ import visibility.HideAction
 import visibility.ShowAction
 import visibility.Visibility
 import visibility.VisibilitySource
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherModuleTest {
@@ -25,7 +26,7 @@ class LauncherModuleTest {
         scope.a<HideAction>(null, HideAction::class, null).run()
 
         // The stream is observed on the io scheduler.
-        seen.awaitCount(2)
+        seen.awaitItems(2)
         assertEquals(listOf(Visibility.VISIBLE, Visibility.GONE), seen.values())
     }
 
@@ -36,7 +37,7 @@ class LauncherModuleTest {
 
         scope.a<BooleanConsumer>(null, BooleanConsumer::class, null).accept(true)
 
-        seen.awaitCount(1)
+        seen.awaitItems(1)
         assertEquals(listOf(true), seen.values())
     }
 }

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.ObserveDisplayAlertDialogUsecase
+import rxtest.awaitItems
 
 /** A dialog that the app raises reaches the stream that the activity's DialogPresenter shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,6 @@ class DialogNavigatorTest {
         navigator.show(first)
         navigator.toCompletableWithArg(second).subscribe()
 
-        shown.awaitCount(2).assertValues(first, second)
+        shown.awaitItems(2).assertValues(first, second)
     }
 }

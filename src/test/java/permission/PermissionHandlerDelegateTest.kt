@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import permissions.PermissionRequest
 import permissions.PermissionUpdatedResult
 import java.util.concurrent.TimeUnit
+import rxtest.awaitItems
 
 /**
  * A permission request that the app publishes reaches the user, and the answer comes back as results,
@@ -68,7 +69,7 @@ class PermissionHandlerDelegateTest {
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions)
 
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        reported.awaitCount(2)
+        reported.awaitItems(2)
         assertEquals(
             listOf(PermissionUpdatedResult(Manifest.permission.CAMERA, true), PermissionUpdatedResult(Manifest.permission.POST_NOTIFICATIONS, false)),
             reported.values()

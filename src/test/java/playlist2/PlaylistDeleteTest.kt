@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel it stays. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class PlaylistDeleteTest {
         myPlaylists.savePlaylists(listOf(playlist))
         val deletion = koin.get<PlaylistDeleter>().map(playlist).test()
 
-        val dialog = dialogs.awaitCount(1).values().single()
+        val dialog = dialogs.awaitItems(1).values().single()
         assertEquals("Delete playlist?", dialog.title)
         assertEquals(listOf("Delete", "Cancel"), dialog.items.map { it.title })
         deletion.assertNotComplete()

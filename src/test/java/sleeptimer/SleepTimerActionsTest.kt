@@ -4,6 +4,7 @@ import model.choice.Choice
 import model.choice.ChoiceAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import rxtest.awaitItems
 
 /**
  * Turning the sleep timer off and cancelling it reach the state source as the two choices.
@@ -18,7 +19,7 @@ class SleepTimerActionsTest {
         SleepTimerOffAction(adapter).run()
         SleepTimerCancelAction(adapter).run()
 
-        states.awaitCount(2)
+        states.awaitItems(2)
         assertEquals(listOf(Choice.First, Choice.Second), states.values())
         states.dispose()
     }

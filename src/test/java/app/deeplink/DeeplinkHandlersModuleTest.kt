@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import util.decodeNavArgument
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkHandlersModuleTest {
@@ -31,8 +32,8 @@ class DeeplinkHandlersModuleTest {
         handler.accept(Deeplink.StationsDeeplink("telmore://stations", "telmore://stations", false, "42"))
 
         // Both streams are observed on the io scheduler.
-        tabs.awaitCount(1)
-        links.awaitCount(1)
+        tabs.awaitItems(1)
+        links.awaitItems(1)
         assertEquals(listOf(SettingsConstant.SelectedTab.Tab.STATIONS), tabs.values())
         val uri = links.values().first().uri
         assertTrue(uri, uri.startsWith("telmore://show_all_page/"))

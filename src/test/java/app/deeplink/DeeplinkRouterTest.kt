@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /** A deep link's path names the page that it opens (the launcher's router, as the deep link delegate takes it). */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class DeeplinkRouterTest {
         router.map(Uri.parse("telmore://kunstner/ar-1")).blockingAwait()
         router.map(Uri.parse("https://localhost/album/al-1")).blockingAwait()
 
-        val uris = links.awaitCount(2).values().map { it.uri }
+        val uris = links.awaitItems(2).values().map { it.uri }
         assertTrue(uris[0], uris[0].startsWith("telmore://artist_detail_page/"))
         assertTrue(uris[1], uris[1].startsWith("telmore://album_detail_page/"))
     }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /** The player screen's parts share one state through the program's container. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class PlayerScreenModuleTest {
 
         koin.get<PlaybackStopper>().run()
 
-        assertEquals(listOf(Unit), closes.awaitCount(1).values())
+        assertEquals(listOf(Unit), closes.awaitItems(1).values())
     }
 
     @Test

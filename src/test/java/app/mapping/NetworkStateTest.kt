@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import rxtest.awaitItems
 
 /** The connection state that the banners read: one resolver from the program's start, and the internet check it probes with. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class NetworkStateTest {
 
         scope.a<NetworkResetCommand>(null, NetworkResetCommand::class, null).run()
 
-        states.awaitCount(2)
+        states.awaitItems(2)
         assertEquals(listOf(ConnectionState.CONNECTED, ConnectionState.UNKNOWN), states.values())
         assertEquals(ConnectionState.UNKNOWN, scope.a<NetworkStateFactory>(null, NetworkStateFactory::class, null).get())
     }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackEngineModuleTest {
@@ -29,7 +30,7 @@ class PlaybackEngineModuleTest {
         controls.actions.accept(MediaAction.Stop)
 
         // The store is observed on the io scheduler.
-        seen.awaitCount(2)
+        seen.awaitItems(2)
         assertEquals(listOf(MediaAction.SeekTo(1500L), MediaAction.Stop), seen.values())
     }
 
@@ -42,7 +43,7 @@ class PlaybackEngineModuleTest {
         sink.accept(ShuffleModeChange(PlayerSource.ExternalControls, SettingsConstant.Shuffle.Mode.HEAVY))
         sink.accept(ShuffleModeChange(PlayerSource.ExternalControls, SettingsConstant.Shuffle.Mode.OFF))
 
-        reported.awaitCount(2)
+        reported.awaitItems(2)
         assertEquals(
             listOf(
                 AppEvent.QueueAction(ActionType.Shuffle, PlayerSource.ExternalControls),

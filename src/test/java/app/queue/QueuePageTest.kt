@@ -23,6 +23,7 @@ import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import playqueue.ui.QueueListFragment
 import queuelist.QueueListAdapter
+import rxtest.awaitItems
 
 /**
  * The queue page (QueueFragment) and its list (QueueListFragment, which the page puts under its header),
@@ -85,7 +86,7 @@ class QueuePageTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The page's first view is its primary action, the clear button.
         (page.requireView() as ViewGroup).getChildAt(0).performClick()
-        dialogs.awaitCount(1).values()[0].items[0].action()
+        dialogs.awaitItems(1).values()[0].items[0].action()
 
         val queue = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().size }
         assertEquals(0, QueueTestDevice.awaitValue(queue, 0))

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import playback.state.PauseBuilder
 import playback.state.StateSupplier
 import radio.tracks.usecase.SingleUseCase
+import rxtest.awaitItems
 
 /** A tapped live radio plays its stream from the back end on the live radio's player, until it is stopped. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +74,7 @@ class LiveRadioPlaybackTest {
 
         koin.get<PauseBuilder>().build().blockingAwait()
 
-        val played = events.awaitCount(1).values().single() as AppEvent.PlayedRadio
+        val played = events.awaitItems(1).values().single() as AppEvent.PlayedRadio
         assertEquals(session.zenvoTor.preview, played.zenvoTorPreview)
     }
 }

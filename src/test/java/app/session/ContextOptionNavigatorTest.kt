@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /** The context menu's go-to and add-to-playlist options and its error toast, as the program binds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,7 @@ class ContextOptionNavigatorTest {
         session.openArtistPage(track, breadCrumb)
         session.openAlbumPage(track, breadCrumb)
 
-        seen.awaitCount(2)
+        seen.awaitItems(2)
         val uris = seen.values().map { it.uri }
         assertTrue(uris[0], uris[0].startsWith("telmore://artist_detail_page/"))
         assertTrue(uris[1], uris[1].startsWith("telmore://album_detail_page/"))
@@ -60,7 +61,7 @@ class ContextOptionNavigatorTest {
             track, ContextMenuAction.AddToPlaylist, 0, 0,
         ), breadCrumb))
 
-        opened.awaitCount(1)
+        opened.awaitItems(1)
         assertEquals(SelectedContent.SingleContentItem(track), opened.values().single())
     }
 
@@ -71,7 +72,7 @@ class ContextOptionNavigatorTest {
         scope.a<CalveZaResourceProvider>(null, CalveZaResourceProvider::class, null).onError(IllegalStateException("offline"))
 
         // The toast stream is observed on the io scheduler.
-        toasts.awaitCount(1)
+        toasts.awaitItems(1)
         assertEquals(DialogEventType.NotAddedToQueue, toasts.values().single())
     }
 }

@@ -50,6 +50,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /**
  * The settings screen from the program's container: its rows, a row opening its page, and the
@@ -79,7 +80,7 @@ class SettingsViewModelTest {
 
         (items.first { it.type == SettingsType.Player }.item as ClickItem).onClick()
 
-        val uri = links.awaitCount(1).values()[0].uri
+        val uri = links.awaitItems(1).values()[0].uri
         assertTrue(uri, uri.startsWith("telmore://my_music_settings_player/"))
         assertEquals(1, links.values().size)
     }
@@ -93,7 +94,7 @@ class SettingsViewModelTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.my_music_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
+        host.navController.navigate(Uri.parse(links.awaitItems(1).values().single().uri))
         val page = { host.childFragmentManager.fragments.last() as? SettingsFragment }
         val end = System.currentTimeMillis() + 20_000
         while (page()?.viewModel?.settingsItems?.value?.any { it.type == SettingsType.About } != true && System.currentTimeMillis() < end) {
@@ -111,7 +112,7 @@ class SettingsViewModelTest {
         val items = page()!!.viewModel.settingsItems.value!!
         pages.forEachIndexed { index, (type, pageClass) ->
             (items.first { it.type == type }.item as ClickItem).onClick()
-            host.navController.navigate(Uri.parse(links.awaitCount(index + 2).values()[index + 1].uri))
+            host.navController.navigate(Uri.parse(links.awaitItems(index + 2).values()[index + 1].uri))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(pageClass, host.childFragmentManager.fragments.last()::class)
         }

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class CurrentTrackSupplierTest {
@@ -21,7 +22,7 @@ class CurrentTrackSupplierTest {
         koin.get<ContentLinkConsumer>().open(album)
 
         // The links are observed on the io scheduler.
-        seen.awaitCount(1)
+        seen.awaitItems(1)
         assertEquals(listOf(album), seen.values())
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import playback.claim.ClaimException
 import playback.claim.PlayClaimer
 import java.net.URLDecoder
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherInputsModuleTest {
@@ -30,7 +31,7 @@ class LauncherInputsModuleTest {
         scope.a<OpenSettingsHandler>(null, OpenSettingsHandler::class, null).accept(request)
 
         // The relay is observed on the io scheduler.
-        seen.awaitCount(1)
+        seen.awaitItems(1)
         val uri = seen.values().single().uri
         assertTrue(uri, uri.startsWith("telmore://my_music_settings/"))
         val json = String(Base64.decode(URLDecoder.decode(uri.substringAfterLast('/'), "utf-8"), Base64.URL_SAFE))
@@ -42,7 +43,7 @@ class LauncherInputsModuleTest {
         val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
 
         val allowed = scope.a<BooleanBuilder>(null, BooleanBuilder::class, null).build().test()
-        allowed.awaitCount(1)
+        allowed.awaitItems(1)
         assertEquals(true, allowed.values().first())
 
         scope.a<PlayClaimer>(null, PlayClaimer::class, null).claimToken().test()

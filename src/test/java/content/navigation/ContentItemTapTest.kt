@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
+import rxtest.awaitItems
 
 /** A tap on a page's item, through the click use case that every page takes from Koin, and a track deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,7 @@ class ContentItemTapTest {
         val address = BackEndAddress()
     }
 
-    private fun uris(count: Int) = links.awaitCount(count).values().map { it.uri }
+    private fun uris(count: Int) = links.awaitItems(count).values().map { it.uri }
 
     private fun tap(preview: ContentPreview, position: Int = 0) {
         koin.get<NavigationStateProvider>()
@@ -62,7 +63,7 @@ class ContentItemTapTest {
         val uris = uris(2)
         assertTrue(uris[0], uris[0].startsWith("telmore://artist_detail_page/"))
         assertTrue(uris[1], uris[1].startsWith("telmore://my_music_track/"))
-        assertEquals(QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), crumb, false), plays.awaitCount(1).values().single())
+        assertEquals(QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), crumb, false), plays.awaitItems(1).values().single())
     }
 
     @Test
@@ -71,7 +72,7 @@ class ContentItemTapTest {
 
         val uri = uris(1).single()
         assertTrue(uri, uri.startsWith("telmore://album_detail_page/"))
-        val add = plays.awaitCount(1).values().single() as QueueAddAction.Add
+        val add = plays.awaitItems(1).values().single() as QueueAddAction.Add
         assertEquals("tr-2", (add.item as RenbeToQueueItem.ContentItem).contentLink.id)
     }
 }

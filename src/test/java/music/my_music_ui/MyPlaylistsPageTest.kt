@@ -43,6 +43,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitItems
 
 /**
  * The my music tab's playlists page, opened as the my music page's Playlists row opens it: the
@@ -70,7 +71,7 @@ class MyPlaylistsPageTest {
         val links = koin.get<DeepLinkRelay>().observe().test()
         koin.get<MyPlaylistNavigationFactory>()
             .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val uri = links.awaitCount(1).values().single().uri
+        val uri = links.awaitItems(1).values().single().uri
 
         val page = openInMyMusicGraph(uri) as MyMusicPlaylistsFragment
 
@@ -99,7 +100,7 @@ class MyPlaylistsPageTest {
         val links = koin.get<DeepLinkRelay>().observe().test()
         koin.get<MyPlaylistNavigationFactory>()
             .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val page = openInMyMusicGraph(links.awaitCount(1).values().single().uri) as MyMusicPlaylistsFragment
+        val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicPlaylistsFragment
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         val toggles = { allViews(page.requireView()).filterIsInstance<ToggleButton>() }
         repeat(100) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
@@ -121,7 +122,7 @@ class MyPlaylistsPageTest {
         val links = koin.get<DeepLinkRelay>().observe().test()
         koin.get<MyPlaylistNavigationFactory>()
             .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val page = openInMyMusicGraph(links.awaitCount(1).values().single().uri) as MyMusicPlaylistsFragment
+        val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicPlaylistsFragment
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         repeat(100) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Zebra", "Mine morgener"), rows())
@@ -140,7 +141,7 @@ class MyPlaylistsPageTest {
         val playlist = koin.get<PlaylistRepository2>().getMyPlaylist("pl-2").blockingGet()
         MyPlaylistDeepLinkHandler(ApplicationProvider.getApplicationContext<Context>(), koin.get(), koin.get())
             .accept(NavigateToMyPlaylistPageParameters(playlist, AnalyticsNavigationBreadCrumb("Playlists", null, null, null, null)))
-        val uri = links.awaitCount(1).values().single().uri
+        val uri = links.awaitItems(1).values().single().uri
 
         val page = openInMyMusicGraph(uri) as MyMusicPlaylistDetailFragment
 
@@ -178,7 +179,7 @@ class MyPlaylistsPageTest {
         val links = koin.get<DeepLinkRelay>().observe().test()
         koin.get<MyPlaylistNavigationFactory>()
             .createNavigation(MyMusicCategory.Albums, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val page = openInMyMusicGraph(links.awaitCount(1).values().single().uri) as MyMusicAlbumsFragment
+        val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicAlbumsFragment
         repeat(100) { if (albumTitles(page)?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         return page
     }

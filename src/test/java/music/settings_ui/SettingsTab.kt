@@ -14,6 +14,7 @@ import music.navigation_api.domain.model.OpenSettingsRequest
 import music.settings_ui.settings.SettingsFragment
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import rxtest.awaitItems
 
 /**
  * My music's tab in an activity of its own, with the settings screen opened through the program's handler and its row of
@@ -26,7 +27,7 @@ class SettingsTab(type: SettingsType) {
 
     fun page() = host.childFragmentManager.fragments.lastOrNull()
 
-    fun follow(count: Int) = host.navController.navigate(Uri.parse(links.awaitCount(count).values()[count - 1].uri))
+    fun follow(count: Int) = host.navController.navigate(Uri.parse(links.awaitItems(count).values()[count - 1].uri))
 
     init {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()

@@ -17,6 +17,7 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 import radio.tracks.usecase.ObservableUseCase
 import radio.tracks.usecase.SingleUseCase
 import java.util.concurrent.TimeUnit
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSessionStreamTest {
@@ -28,10 +29,10 @@ class PlaybackSessionStreamTest {
         val album = Session.CollectionSession(ContentLink.Album("Album", "a1", RootParentType.HOME, null))
         koin.get<CompletableWithParamUseCase>().build(album).blockingAwait()
         val stream = koin.get<ObservableUseCase>().build().map { it as Session }.test()
-        stream.awaitCount(1).assertValuesOnly(album)
+        stream.awaitItems(1).assertValuesOnly(album)
 
         koin.get<CompletableUseCase>().build().blockingAwait()
-        stream.awaitCount(2).assertValuesOnly(album, Session.EmptySession)
+        stream.awaitItems(2).assertValuesOnly(album, Session.EmptySession)
         stream.dispose()
         assertEquals(Session.EmptySession, koin.get<SingleUseCase>().build().blockingGet())
         // With the empty session the mini player shows nothing as playing.

@@ -17,6 +17,7 @@ import session.Session
 import session.SessionLog
 import session.StateKey
 import java.util.concurrent.TimeUnit
+import rxtest.awaitItems
 
 @RunWith(RobolectricTestRunner::class)
 class LocalPlayerTest {
@@ -28,16 +29,16 @@ class LocalPlayerTest {
         device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         val results = device.koin.get<PlaybackStateSwitcher>().build().test()
         val steps = device.koin.get<MediaPlayerStateSource>().build().test()
-        results.awaitCount(1)
+        results.awaitItems(1)
         // The queue's current track joins the media player's state on its own thread, before playing.
-        steps.awaitCount(1)
+        steps.awaitItems(1)
 
         device.koin.get<PlayTarget>().build().blockingAwait()
-        results.awaitCount(2)
+        results.awaitItems(2)
         device.koin.get<PauseTarget>().build().blockingAwait()
-        results.awaitCount(3)
+        results.awaitItems(3)
         // The media player's state follows on its own thread: its first state, then playing, then paused.
-        steps.awaitCount(3)
+        steps.awaitItems(3)
 
         assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
         steps.assertValueAt(steps.values().size - 2) { it.state.name == "ONGOING" && it.currentTrack?.contentLink?.title == "a" }

@@ -12,6 +12,7 @@ import playback.queue.PlayTarget
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
+import rxtest.awaitItems
 
 /** The media service's stop (its sleep timer's end) as the started program wires it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +24,14 @@ class ServiceStopPlaybackTest {
     fun withoutACastSessionTheStopPausesThePlayerAndThenStopsTheEngine() {
         device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         val results = device.koin.get<PlaybackStateSwitcher>().build().test()
-        results.awaitCount(1)
+        results.awaitItems(1)
         device.koin.get<PlayTarget>().build().blockingAwait()
-        results.awaitCount(2)
+        results.awaitItems(2)
         val actions = device.koin.get<ResultStore>().build().test()
 
         device.koin.get<SwitchOnFlagUseCase>().build().blockingAwait()
-        results.awaitCount(3)
-        actions.awaitCount(1) // the engine's stop reaches the store on another thread
+        results.awaitItems(3)
+        actions.awaitItems(1) // the engine's stop reaches the store on another thread
 
         assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
         assertEquals(listOf(MediaAction.Stop), actions.values())

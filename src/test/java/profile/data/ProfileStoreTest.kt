@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import queue.repository.QueueRepository
+import rxtest.awaitItems
 
 /**
  * Switching profiles through the program's container (PlaybackDiModule): the profile that the
@@ -78,8 +79,8 @@ class ProfileStoreTest {
         store.update(bo)
 
         assertEquals(bo, source.get())
-        switches.awaitCount(2).assertValues(ann, bo)
-        changes.awaitCount(3).assertValues(ann, annRenamed, bo)
+        switches.awaitItems(2).assertValues(ann, bo)
+        changes.awaitItems(3).assertValues(ann, annRenamed, bo)
 
         store.clear()
         assertNull(source.get())

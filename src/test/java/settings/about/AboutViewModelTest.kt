@@ -13,6 +13,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.ObserveDisplayAlertDialogUsecase
+import rxtest.awaitItems
 
 /** The about page over the program's settings store and container. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class AboutViewModelTest {
         repeat(9) { model.itemsState.value!![0].clickAction() }
         dialogs.assertNoValues()
         model.itemsState.value!![0].clickAction()
-        dialogs.awaitCount(1).values()[0].items[0].action()
+        dialogs.awaitItems(1).values()[0].items[0].action()
 
         assertEquals(Mode.ON, koin.get<SettingValueSource<Mode>>().read(SettingsConstant.DeveloperMode))
         // The list now ends with the row that switches developer mode off again.

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.request.SetSettingsRequest
 import usecase.ObserveDisplayAlertDialogUsecase
+import rxtest.awaitItems
 
 /** The download settings page over the program's own settings store and container. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +70,7 @@ class DownloadSettingsViewModelTest {
         idle()
 
         assertEquals(DownloadingIntention.RUN_WHEN_POSSIBLE, read(SettingsConstant.DownloadingProcess))
-        dialogs.awaitCount(1)
+        dialogs.awaitItems(1)
         dialogs.values()[0].items[0].action()
         assertEquals(SettingsConstant.MobileData.Mode.ON, read(SettingsConstant.MobileData))
     }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /** The download session's page loader reads each track's progress from the persistent download manager. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class PersistentDownloadStateTest {
         val states = loader.map("track-1").test()
         manager.addDownload(DownloadRequest("track-1", "https://localhost/track-1.m3u8"))
 
-        states.awaitCount(1).assertValuesOnly(TrackIdDownloadPercent("track-1", 100, null))
+        states.awaitItems(1).assertValuesOnly(TrackIdDownloadPercent("track-1", 100, null))
         states.dispose()
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import soltanex.music.feature_updates.model.NewFeatureDescription
+import rxtest.awaitItems
 
 /**
  * A tapped new-feature notification opens the launcher with the feature: the handler opens the
@@ -66,7 +67,7 @@ class NewFeatureHandlerTest {
     fun theSleepTimerFeatureShowsItsDialog() {
         val shown = dialogs.observe().test()
         launch(NewFeatureDescription.SLEEP_TIMER)
-        shown.awaitCount(1)
+        shown.awaitItems(1)
         assertEquals(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.NewFeatureDialogSleepTimerTitle), shown.values().single().title)
         assertEquals(listOf<OpenSettingsRequest>(), opened)
     }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import queue.repository.QueueRepository
 import usecase.ObserveDisplayAlertDialogUsecase
+import rxtest.awaitItems
 
 /**
  * The edit-profile page from the program's container and its colour picker at its route, over the back end's
@@ -101,7 +102,7 @@ class EditProfileViewModelTest {
         val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
 
         DeleteProfileLambda(model)()
-        dialogs.awaitCount(1).values()[0].items[0].action()
+        dialogs.awaitItems(1).values()[0].items[0].action()
         waitFor { closes.values().isNotEmpty() }
 
         assertEquals(listOf("Anna"), koin.get<QueueRepository>().observeState().blockingGet().profiles.map { it.title })

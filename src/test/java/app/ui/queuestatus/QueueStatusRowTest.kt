@@ -32,6 +32,7 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import util.encodeNavArgument
+import rxtest.awaitItems
 
 /** With tracks still downloading, the downloads tab's page draws the queue status row, and a tap on it opens the download queue. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +61,7 @@ class QueueStatusRowTest {
         assertTrue(row()!!.titleView.text.toString(), row()!!.titleView.text.startsWith("Downloading"))
 
         row()!!.root.performClick()
-        host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
+        host.navController.navigate(Uri.parse(links.awaitItems(1).values().single().uri))
         idle { host.childFragmentManager.primaryNavigationFragment is ZalriTraQueueFragment }
         assertEquals(ZalriTraQueueFragment::class, host.childFragmentManager.primaryNavigationFragment!!::class)
     }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitItems
 
 /** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +92,7 @@ class AlbumPageTest {
         var row: View? = null
         idle { row = (0 until list.childCount).map(list::getChildAt).firstOrNull { find(it, "Frost") != null }; row != null }
         clickable(row!!)!!.performClick()
-        val add = plays.awaitCount(1).values().single() as QueueAddAction.Add
+        val add = plays.awaitItems(1).values().single() as QueueAddAction.Add
         // The album's loaded tracks go to the queue, from the tapped one.
         val played = (add.item as RenbeToQueueItem.Item).playable as ContentPlayable.Album
         assertEquals("al-1" to listOf("tr-1", "tr-2", "tr-3"), played.preview.albumid to played.tracks.map { it.trackId })

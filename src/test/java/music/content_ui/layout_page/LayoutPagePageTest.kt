@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitItems
 
 /**
  * A layout page link (here the stations page's, as its deep link handler hands it on) opens LayoutPageFragment in the
@@ -56,7 +57,7 @@ class LayoutPagePageTest {
         val links = scope.a<DeepLinkRelay>(null, DeepLinkRelay::class, null).observe().test()
         scope.a<PodcastDeeplinkHandler>(null, PodcastDeeplinkHandler::class, null)
             .map(Deeplink.LayoutPageDeeplink("telmore://layout/stations", "telmore://layout/stations", "stations")).blockingAwait()
-        links.awaitCount(1)
+        links.awaitItems(1)
         val request = Json.decodeFromString(NavigateToContentPageRequest.serializer(), decodeNavArgument(links.values().first().uri.substringAfterLast('/')))
         val page = request.contentLink as ContentLink.LayoutPage
         val link = request.copy(contentLink = page.copy(id = pageId))

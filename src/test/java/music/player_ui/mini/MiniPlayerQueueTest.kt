@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import app.dispatch3.DispatchScope
 import playlistsync.PlaylistSyncSource
 import playqueue.repository.PlayQueueRepository
+import rxtest.awaitItems
 
 /** The mini player's queue inputs, from the program's own container (the device's queue storage is out). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,7 @@ class MiniPlayerQueueTest {
 
         store.pushChanges(emptyList()).blockingAwait()
 
-        empty.awaitCount(2)
+        empty.awaitItems(2)
         assertEquals(listOf(false, true), empty.values())
     }
 }

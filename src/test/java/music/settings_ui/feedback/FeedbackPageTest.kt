@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitItems
 
 /**
  * From the settings screen, the feedback row opens the feedback page, its direct feedback row the
@@ -83,7 +84,7 @@ class FeedbackPageTest {
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             .supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         GlobalContext.get().get<FeedbackArgsSource>().map(FeedbackArgs("CONTENT", "Albums are missing")).blockingAwait()
-        host.navController.navigate(Uri.parse(links.awaitCount(1).values()[0].uri))
+        host.navController.navigate(Uri.parse(links.awaitItems(1).values()[0].uri))
         waitFor { host.childFragmentManager.fragments.lastOrNull() is FeedbackEmailFragment }
 
         val view = host.childFragmentManager.fragments.last().requireView()

@@ -31,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
+import rxtest.awaitItems
 
 /** A view and all the views below it. */
 fun views(view: View): List<View> =
@@ -52,7 +53,7 @@ fun openDownloadsRowShowAll(rowTitle: String): NavHostFragment {
     val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val host = NavHostFragment.create(R.navigation.my_music_graph)
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-    host.navController.navigate(Uri.parse(links.awaitCount(1).values().single().uri))
+    host.navController.navigate(Uri.parse(links.awaitItems(1).values().single().uri))
     // the downloads page draws the row; its show all is tapped
     idle { host.childFragmentManager.primaryNavigationFragment is ZalriTraFragment }
     val downloads = host.childFragmentManager.primaryNavigationFragment as ZalriTraFragment

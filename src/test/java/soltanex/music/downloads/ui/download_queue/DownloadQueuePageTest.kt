@@ -29,6 +29,7 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import zalritra.ZalriTraViewModel
+import rxtest.awaitItems
 
 /** From the downloads page the user opens the download queue, which lists the queued tracks with their artists. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,7 @@ class DownloadQueuePageTest {
             .downloadQueueStatusClicked()
 
         // the downloads tab's host (on the downloads page with the same crumb) opens the link in its graph
-        val link = Uri.parse(links.awaitCount(1).values().single().uri)
+        val link = Uri.parse(links.awaitItems(1).values().single().uri)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.my_downloads_graph, bundleOf("analyticsBreadCrumb" to link.lastPathSegment))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
