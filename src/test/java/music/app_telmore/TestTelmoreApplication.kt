@@ -1,5 +1,9 @@
 package music.app_telmore
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.dispatch3.DispatchScope
 import io.reactivex.rxjava3.schedulers.Schedulers
 import keystore.AndroidKeyStoreStandIn
@@ -7,6 +11,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
+import java.util.concurrent.Executors
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The program's application for tests (robolectric.properties names it): Robolectric creates a new
@@ -19,6 +25,16 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
         java.security.Security.addProvider(AndroidKeyStoreStandIn())
     }
 
+    // WorkManager keeps its instance in a static, which would hold the first test's application, database and work for
+    // the whole run: each test's application gets its own, on threads that end with the test.
+    private val work = Executors.newFixedThreadPool(2)
+
+    override fun onCreate() {
+        val config = Configuration.Builder().setExecutor(work).setTaskExecutor(work).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(this, config, WorkManagerTaskExecutor(work)))
+        super.onCreate()
+    }
+
     override fun beforeTest(method: Method) {}
 
     override fun prepareTest(test: Any) {}
@@ -28,6 +44,19 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        work.shutdown()
+        // Robolectric drops the main looper's messages at a test's end, among them Compose's dispatch of its queued work;
+        // its dispatcher (one for the process) would wait for that dispatch for good, and no later page would draw. The
+        // queued work goes with the messages.
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }
+        if ((main.get(null) as Lazy<*>).isInitialized()) {
+            val compose = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(compose, false)
+            for (name in listOf("toRunTrampolined", "toRunOnFrame"))
+                (AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(compose) as MutableCollection<*>).clear()
+        }
         // The test's streams that never end hold their Rx workers' threads; they end with the test, and the next test
         // starts new schedulers, so one process does not gather thousands of threads.
         Schedulers.shutdown()
