@@ -87,6 +87,19 @@ class CatalogueServer(port: Int = 4000) {
       exchange.sendResponseHeaders(status, bytes.size.toLong())
       exchange.responseBody.use { it.write(bytes) }
     }
+    // A track's streams at the addresses that the playback query gives: the full one an HLS playlist of one segment,
+    // which, like the sample, is a small file of the track's own; a track that the catalogue doesn't hold has none.
+    server.createContext("/stream/") { exchange ->
+      val path = exchange.requestURI.path
+      val track = items[path.removePrefix("/stream/").substringBefore('/')]?.takeIf { it["__typename"] == "Track" }
+      val bytes = when {
+        track == null -> null
+        path.endsWith(".m3u8") -> "#EXTM3U\n#EXT-X-TARGETDURATION:${track["duration"]}\n#EXTINF:${track["duration"]},\nsegment-0.ts\n#EXT-X-ENDLIST\n"
+        else -> "$path\n".repeat(64)
+      }?.encodeToByteArray()
+      if (bytes == null) exchange.sendResponseHeaders(404, -1) else exchange.sendResponseHeaders(200, bytes.size.toLong())
+      exchange.responseBody.use { if (bytes != null) it.write(bytes) }
+    }
     server.createContext("/generate_204") { exchange ->
       exchange.sendResponseHeaders(204, -1)
       exchange.close()

@@ -1,13 +1,17 @@
 // Stands in for Media3's DownloadManager (not served): the downloads of a cache, with its settings
 // (f: the most downloads at once), its index of downloads, and the listeners told of each changed or
-// removed download. Nothing is fetched: a started download completes at once.
+// removed download. A started download fetches its media into the cache's folder (on the caller's thread).
 package androidx.media3.exoplayer.offline
 
 import android.content.Context
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.scheduler.Requirements
+import java.io.File
+import java.io.IOException
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 
@@ -43,10 +47,11 @@ class DownloadManager(
         listeners.remove(listener)
     }
 
-    /** Removes the download with this id from the index; each listener hears of it (the download, where the index held it) at once. */
+    /** Removes the download with this id from the index and its media from the cache's folder; each listener hears of it (the download, where the index held it) at once. */
     fun removeDownload(id: String) {
         val download = downloadIndex.getDownload(id)
         downloadIndex.removeDownload(id)
+        File((cache as SimpleCache).cacheDir, id).deleteRecursively()
         listeners.forEach { if (download != null) it.onDownloadRemoved(this, download) else it.onDownloadRemoved(this, id) }
     }
 
@@ -65,13 +70,28 @@ class DownloadManager(
         if (!downloadsPaused) start(request.id)
     }
 
-    /** Starts the download with this id, if the index holds it; here it completes at once. */
+    /** Starts the download with this id, if the index holds it: it completes once its media is in the cache's folder, or fails with the fetch. */
     fun start(id: String) {
         val download = downloadIndex.getDownload(id) ?: return
-        download.state = 3
+        val failure = try { fetch(download.request); null } catch (e: IOException) { e }
+        download.state = if (failure == null) 3 else 4
         download.stopReason = 0
-        download.progress.percentDownloaded = 100f
-        listeners.forEach { it.onDownloadChanged(this, download, null) }
+        if (failure == null) download.progress.percentDownloaded = 100f
+        listeners.forEach { it.onDownloadChanged(this, download, failure) }
+    }
+
+    /** Fetches the file at the request's address into the download's folder, and, for an HLS playlist, each segment that it lists. */
+    private fun fetch(request: offline.DownloadRequest) {
+        val folder = File((cache as SimpleCache).cacheDir, request.id).apply { mkdirs() }
+        val address = URL(request.uri)
+        val media = address.readBytes()
+        File(folder, address.path.substringAfterLast('/').ifEmpty { "media" }).writeBytes(media)
+        val lines = media.decodeToString().lines().map(String::trim)
+        if (lines.first() != "#EXTM3U") return
+        lines.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
+            val segment = URL(address, it)
+            File(folder, segment.path.substringAfterLast('/')).writeBytes(segment.readBytes())
+        }
     }
 
     // The members under the names that a shrinker gave them: e pauses or resumes (the property e is the

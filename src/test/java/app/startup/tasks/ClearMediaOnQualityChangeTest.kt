@@ -3,11 +3,16 @@ package app.startup.tasks
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.dispatch3.DispatchScope
+import backend.BackEndAddress
+import backend.BackEndServer
 import app.settings2.SettingsRepository
+import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -16,6 +21,8 @@ import offline.DownloadRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,10 +34,20 @@ import soltanex.music.downloads_api.work.ClearMediaRxWorker
 /** From the start, a change of the download quality schedules the clearing of the downloaded media files, which the worker does. */
 @RunWith(RobolectricTestRunner::class)
 class ClearMediaOnQualityChangeTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     @Test
     fun aQualityChangeClearsTheDownloadedMediaFiles() {
         val downloads = GlobalContext.get().get<DownloadManager>(named("persistent"))
-        downloads.addDownload(DownloadRequest("track-1", "http://localhost/track-1"))
+        downloads.addDownload(DownloadRequest("track-1", "http://localhost:${BackEndAddress.port()}/stream/tr-1/HIGH/hls/index.m3u8"))
+        val files = File((GlobalContext.get().get<Cache>(named("persistent")) as SimpleCache).cacheDir, "track-1")
+        assertEquals(setOf("index.m3u8", "segment-0.ts"), files.list()?.toSet())
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
         started.await(5, TimeUnit.SECONDS)
@@ -54,5 +71,6 @@ class ClearMediaOnQualityChangeTest {
             assertEquals(WorkInfo.State.SUCCEEDED, it.state)
         }
         assertNull(downloads.downloadIndex.getDownload("track-1"))
+        assertEquals(false, files.exists())
     }
 }
