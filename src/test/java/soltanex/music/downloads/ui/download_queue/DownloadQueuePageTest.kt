@@ -65,7 +65,7 @@ class DownloadQueuePageTest {
         val page = host.childFragmentManager.fragments.last() as ZalriTraQueueFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val rows = { texts(list).filter { it.isNotEmpty() } }
-        repeat(400) { if (!rows().containsAll(listOf("Morgengry", "Kyst"))) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (!rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo"))) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue(rows().toString(), rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo")))
     }
 }
