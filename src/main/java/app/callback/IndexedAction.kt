@@ -1,7 +1,6 @@
 package app.callback
 
 import app.notifications.feed2.NotificationPreviewLoader
-import kotlin.jvm.functions.Function0
 import notifications.model.NotificationPreview
 
 /**

@@ -13,8 +13,8 @@ import app.remote.status.LookupFunction
 import app.remote.status.PlaybackStatusSupplier
 import app.tracking.TrackingEventSink
 import app.deeplink.content.ContentPreviewMapper
-import app.notifications.actions.NotificationClickAction
-import app.notifications.actions.NotificationContextAction
+import app.callback.IndexedAction
+import app.callback.IndexedTask
 import app.notifications.list.NotificationItem
 import app.notifications.list.NotificationSectionItem
 import app.disposable.addTo as addDisposable
@@ -179,12 +179,12 @@ class NotificationsViewModel(
                                     playable = preview.type == PreviewType.UsertrackSingle || preview.type == PreviewType.LatestSingle || preview.type == PreviewType.Followed || preview.type == PreviewType.RecommendationSingle,
                                     title = preview.contentLink.title,
                                     body = preview.subTitle ?: "",
-                                    onItemClicked = NotificationClickAction(
+                                    onItemClicked = IndexedAction(
                                         itemClickAction,
                                         preview,
                                         index
                                     ),
-                                    onContextOptionClicked = NotificationContextAction(
+                                    onContextOptionClicked = IndexedTask(
                                         contextOptionAction,
                                         preview,
                                         index
