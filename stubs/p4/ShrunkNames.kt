@@ -2,10 +2,14 @@
 // a = release, B = addListener, E = removeListener, p = duration, d = volume, q = play when ready,
 // m = pause, R = prepare; b_2: its Builder; b0_2: the player; l_2: its error; i_2: its buffer
 // settings). b0_2 is the player device: it keeps its media sources, the playing one, the position
-// (moving with the clock while it plays), the play state and the volume. No sound is decoded.
+// (moving with the clock while it plays), the play state and the volume. No sound is decoded: an
+// item's length is the one that its metadata gives, and an item that reaches it ends (the main
+// looper's clock), as a seek to it does.
 package p4
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -50,6 +54,8 @@ class b0_2(builder: ExoPlayer.Builder) : m_2 {
     private var state = Player.STATE_IDLE
     private var position = 0L
     private var since = SystemClock.elapsedRealtime()
+    private val main = Handler(Looper.getMainLooper())
+    private val end = Runnable { endAtLength() }
 
     /** Checks the calling thread in the library; any thread may call this device. */
     fun a0() = Unit
@@ -118,10 +124,13 @@ class b0_2(builder: ExoPlayer.Builder) : m_2 {
     }
 
     override val currentPosition: Long
-        get() = if (isPlaying) position + (SystemClock.elapsedRealtime() - since) else position
+        get() {
+            val moved = if (isPlaying) position + (SystemClock.elapsedRealtime() - since) else position
+            return if (duration == TIME_UNSET) moved else minOf(moved, duration)
+        }
 
-    /** Nothing is decoded, so the length of the media is not known. */
-    override val duration: Long get() = TIME_UNSET
+    /** Nothing is decoded: the length is the one that the item's metadata gives, if any. */
+    override val duration: Long get() = currentMediaItem?.mediaMetadata?.durationMs ?: TIME_UNSET
 
     override val playbackState get() = state
 
@@ -179,6 +188,19 @@ class b0_2(builder: ExoPlayer.Builder) : m_2 {
         val events = Player.Events(intArrayOf(event))
         listeners.toList().forEach { it.onEvents(this, events) }
         analyticsListeners.toList().forEach { it.onEvents(this, events) }
+        scheduleEnd()
+    }
+
+    /** A ready item ends when its position reaches its length: at once after a seek to it, else when it plays there. */
+    private fun scheduleEnd() {
+        main.removeCallbacks(end)
+        if (state == Player.STATE_READY && duration != TIME_UNSET && (isPlaying || currentPosition >= duration)) {
+            main.postDelayed(end, maxOf(duration - currentPosition, 0))
+        }
+    }
+
+    private fun endAtLength() {
+        if (state == Player.STATE_READY && duration != TIME_UNSET && currentPosition >= duration) setState(Player.STATE_ENDED) else scheduleEnd()
     }
 
     private class PlainSource(override val mediaItem: MediaItem) : MediaSource

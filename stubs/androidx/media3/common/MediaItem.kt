@@ -1,8 +1,8 @@
-// Stands in for Media3's MediaItem (not served): what to play, by id and address. Also answers to
+// Stands in for Media3's MediaItem (not served): what to play, by id and address, with its metadata. Also answers to
 // the shrunk name g4.p (a = fromUri).
 package androidx.media3.common
 
-class MediaItem(val mediaId: String, val uri: String?) {
+class MediaItem @JvmOverloads constructor(val mediaId: String, val uri: String?, val mediaMetadata: MediaMetadata = MediaMetadata.EMPTY) {
 
     override fun toString() = "MediaItem($mediaId)"
 

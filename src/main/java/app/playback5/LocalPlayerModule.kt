@@ -1,11 +1,13 @@
 package app.playback5
 
 import app.di10.ContextCacheDefinition
+import app.di10.PlaybackQueueDefinition
 import app.di10.ScheduleRepositoryDefinition
 import app.di10.SearchDefinition
 import app.di10.SongListFactory
 import app.di10.TaskRepositoryDefinition
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import app.playback.actions.ShuffleStateSource
 import app.playqueue.usecase.ClickToSoundStartTracer
 import app.playqueue.usecase.PlayContentSource
 import app.playqueue.usecase.PlayContentUseCase
@@ -66,6 +68,8 @@ val localPlayerModule = module {
         }
     }
     factory<MediaPlayerStateSource> { TaskRepositoryDefinition.fromKoin(this, it) }
+    // A track that the device played to its end: the next track, or the same again with repeat track (TrackEndedSource).
+    factory { PlaybackQueueDefinition.fromKoin(this, it) as ShuffleStateSource }
     factory<PlaybackStateUseCase> { ScheduleRepositoryDefinition.fromKoin(this, it) }
     // The play state once (the playback notification's session): the cast player's while a cast
     // session starts, else the local player's (app/di10's LyricsDefinition).

@@ -2,6 +2,7 @@ package playback.queue
 
 import android.content.Context
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
 import io.reactivex.rxjava3.core.Completable
 import music.queue.playqueue.MoveQueueToIndexUseCase
@@ -53,7 +54,8 @@ class QueuePlayer(
         Completable.fromAction {
             val current = tracks.getOrNull(tracks.currentIndex()) ?: return@fromAction
             if (player.currentMediaItem?.mediaId != current.uid.toString()) {
-                player.setMediaItem(MediaItem(current.uid.toString(), current.trackPreview.contentLink.id))
+                val length = MediaMetadata(current.trackPreview.contentLink.title, current.trackPreview.artistName, current.trackPreview.duration * 1000L)
+                player.setMediaItem(MediaItem(current.uid.toString(), current.trackPreview.contentLink.id, length))
                 player.prepare()
             }
         }

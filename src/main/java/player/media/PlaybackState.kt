@@ -9,5 +9,11 @@ enum class PlaybackState {
     PREPARING,
     PREPARED,
     PLAYABLE,
-    ONGOING,
+    ONGOING;
+
+    companion object {
+        /** A track that played to its end (the device's ended state), as TrackEndedSource names it. */
+        @JvmField
+        val ENDED = STOPPED
+    }
 }

@@ -10,8 +10,8 @@ import music.settings_api.data.SettingsConstant
 import player.control.MediaPlayerStateSource
 import playback.queue.PlaybackStopTarget
 import playback.queue.SkipReasonTarget
-import playerstate.PlayerState
-import playerstate.PlayerStateChange
+import player.media.MediaPlayerState as PlayerStateChange
+import player.media.PlaybackState as PlayerState
 import app.settings.usecase.SettingValueSource
 import j9.MiscUtils
 

@@ -1,0 +1,54 @@
+package app.playback.actions
+
+import android.os.Looper
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
+import java.time.Duration
+
+/**
+ * A track of a played album that plays to its end is followed by the album's next track. The test subscribes the
+ * program's track end handling as app.playback3.PlaybackSettingsCoordinator, still out, does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackEndTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun theNextTrackPlaysWhenATrackEnds() {
+        val device = QueueTestDevice()
+        val ended = device.koin.get<ShuffleStateSource>().build().subscribe()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        val player = device.koin.get<QueuePlayer>().player
+        val playing = { if (player.isPlaying) player.currentMediaItem?.uri else null }
+        assertEquals("tr-1", QueueTestDevice.awaitValue(playing, "tr-1"))
+        // The first track (201 s) plays to its end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201))
+        assertEquals("tr-2", QueueTestDevice.awaitValue(playing, "tr-2"))
+        ended.dispose()
+    }
+}
