@@ -3,6 +3,7 @@ package playback.queue
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import io.reactivex.rxjava3.core.Completable
 import music.queue.playqueue.MoveQueueToIndexUseCase
@@ -32,7 +33,7 @@ class QueuePlayer(
         override fun build(): Completable = Completable.fromAction { player.pause() }
     }
 
-    /** Loads the queue's Current track, playing or paused as the player was. */
+    /** Loads the queue's Current track, playing or paused as the player was; a track that ended starts again. */
     val reloadTarget = object : PlaybackStopTarget {
         override fun build(): Completable = loadCurrent()
     }
@@ -53,7 +54,7 @@ class QueuePlayer(
     private fun loadCurrent(): Completable = queue.build().flatMapCompletable { tracks ->
         Completable.fromAction {
             val current = tracks.getOrNull(tracks.currentIndex()) ?: return@fromAction
-            if (player.currentMediaItem?.mediaId != current.uid.toString()) {
+            if (player.currentMediaItem?.mediaId != current.uid.toString() || player.playbackState == Player.STATE_ENDED) {
                 val length = MediaMetadata(current.trackPreview.contentLink.title, current.trackPreview.artistName, current.trackPreview.duration * 1000L)
                 player.setMediaItem(MediaItem(current.uid.toString(), current.trackPreview.contentLink.id, length))
                 player.prepare()

@@ -1,6 +1,7 @@
 package app.playback.actions
 
 import android.os.Looper
+import app.repeat.RepeatModeWriter
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -49,6 +50,24 @@ class TrackEndTest {
         // The first track (201 s) plays to its end.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201))
         assertEquals("tr-2", QueueTestDevice.awaitValue(playing, "tr-2"))
+        ended.dispose()
+    }
+
+    @Test
+    fun withRepeatTrackTheEndedTrackPlaysAgain() {
+        val device = QueueTestDevice()
+        // The play mode's repeat button, twice: off, the queue, the track.
+        repeat(2) { device.koin.get<RepeatModeWriter>().build().blockingGet() }
+        val ended = device.koin.get<ShuffleStateSource>().build().subscribe()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        val player = device.koin.get<QueuePlayer>().player
+        val playing = { if (player.isPlaying) player.currentMediaItem?.uri + "@" + player.currentPosition / 1000 else null }
+        assertEquals("tr-1@0", QueueTestDevice.awaitValue(playing, "tr-1@0"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201))
+        assertEquals("tr-1@0", QueueTestDevice.awaitValue(playing, "tr-1@0"))
         ended.dispose()
     }
 }
