@@ -69,6 +69,7 @@ import repeat.RepeatSettings
 import playback.queue.QueueTarget2
 import playback.queue.SkipTarget
 import playback.queue.TrackSelectionTarget
+import playback.queue.SeekTarget
 import playback.queue.StopTarget
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
@@ -132,6 +133,10 @@ val queueModule = module {
     factory<TrackSelectionTarget> {
         val player = get<QueuePlayer>()
         object : TrackSelectionTarget { override fun run(value: Long) = player.player.seekTo(value) }
+    }
+    factory<SeekTarget> {
+        val player = get<QueuePlayer>()
+        object : SeekTarget { override fun accept(item: Long) = player.player.seekTo(item) }
     }
     factory<SkipTarget> {
         val shuffle = get<ShuffleModeSingleFactory>()

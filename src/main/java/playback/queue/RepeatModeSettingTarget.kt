@@ -11,7 +11,7 @@ import settings.request.SetSettingsRequest
  */
 class RepeatModeSettingTarget(
     private val repeatModeStore: SettingUpdateSink<SettingsConstant.Repeat.Mode>,
-) : SeekTarget {
+) : RepeatModeTarget {
     override fun run(value: Int) {
         val mode = when (value) {
             PlaybackStateCompat.REPEAT_MODE_ONE -> SettingsConstant.Repeat.Mode.TRACK

@@ -1,8 +1,8 @@
 package playback.queue
 
+import app.core.function.Consumer
+
 /**
- * Sets the repeat mode (one of PlaybackStateCompat's REPEAT_MODE values).
+ * Seeks the playing track to a position in milliseconds (the previous step's restart of a track, the seek bar's).
  */
-interface SeekTarget {
-    fun run(value: Int)
-}
+interface SeekTarget : Consumer<Long>

@@ -26,7 +26,7 @@ import notificationplayer.QueueSkipBack
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import playback.queue.RepeatModeSettingTarget
-import playback.queue.SeekTarget
+import playback.queue.RepeatModeTarget
 
 /**
  * The maxi player's view models that no loaded module binds: its playback controls', its track
@@ -50,7 +50,7 @@ val maxiPlayerModule = module {
         ItemSource { pipeline.seek(it) }
     }
     factory<PageSourceUnit> { ItemStreamSource(get()) }
-    factory<SeekTarget> { RepeatModeSettingTarget(get()) }
+    factory<RepeatModeTarget> { RepeatModeSettingTarget(get()) }
     viewModel { ProfileViewModelFactory(this, it) }
     viewModel { SettingsViewModelFactory(this, it) as PlaybackViewModel }
     viewModel { SessionViewModelFactory(this, it) as NowPlayingViewModel }

@@ -17,7 +17,7 @@ import mediaaction.PlaybackEndReason
 import notificationplayer.NotificationPlayerProvider
 import playback.queue.PlaybackStartTarget
 import playback.queue.ResolverCache
-import playback.queue.SeekTarget
+import playback.queue.RepeatModeTarget
 import playback.queue.SkipReasonTarget
 import playback.queue.SkipTarget
 import playback.queue.SkipTarget2
@@ -40,7 +40,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
     val pauseCommand = Injector.inject<PlaybackStartTarget>(PlaybackStartTarget::class.java)
     val seekCommand = Injector.inject<TrackSelectionTarget>(TrackSelectionTarget::class.java)
     val shuffleCommand = Injector.inject<SkipTarget>(SkipTarget::class.java)
-    val repeatCommand = Injector.inject<SeekTarget>(SeekTarget::class.java)
+    val repeatCommand = Injector.inject<RepeatModeTarget>(RepeatModeTarget::class.java)
     val ratingCommand = Injector.inject<TrackTarget>(TrackTarget::class.java)
     val favoriteCommand = Injector.inject<FavoriteCommand>(FavoriteCommand::class.java)
     val playCommand = Injector.inject<QueueTarget2>(QueueTarget2::class.java)
