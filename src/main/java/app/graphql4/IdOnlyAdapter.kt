@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.TrackLinkFragment.Album
+
 import app.graphql2.b_2
 import app.graphql2.d_2
 import app.graphql2.o_2

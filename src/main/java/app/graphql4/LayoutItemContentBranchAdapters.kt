@@ -39,14 +39,16 @@ class ContentFieldAdapter<C, F : FragmentModels.Field<C>>(
  */
 class ContentBranchAdapter<C, B : FragmentModels.Branch<C>>(
     private val name: String,
-    connection: Adapter<C>,
+    field: Adapter<*>,
     private val make: (FragmentModels.Field<C>) -> B,
 ) : Adapter<B> {
-    private val field = ContentFieldAdapter(connection) { typename: String, value: C -> FragmentModels.Field(typename, value) }.obj(true)
+    @Suppress("UNCHECKED_CAST")
+    private val field = (field as Adapter<Any>).obj(true)
 
+    @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): B {
         var value: FragmentModels.Field<C>? = null
-        while (reader.selectName(listOf(name)) == 0) value = field.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(listOf(name)) == 0) value = field.fromJson(reader, customScalarAdapters) as FragmentModels.Field<C>
         return make(value!!)
     }
 
@@ -56,49 +58,48 @@ class ContentBranchAdapter<C, B : FragmentModels.Branch<C>>(
     }
 }
 
+/** A field's object read through [connection]: its __typename, then the connection fragment. */
+private fun <C> field(connection: Adapter<C>) = ContentFieldAdapter(connection) { typename: String, value: C -> FragmentModels.Field(typename, value) }
+
 object AlbumsContentAdapter : Adapter<FragmentModels.AlbumsData> by
-    ContentBranchAdapter("albums", AlbumPreviewConnectionFragmentAdapter, FragmentModels::AlbumsData)
+    ContentBranchAdapter("albums", TypenameFragmentAdapter3, FragmentModels::AlbumsData)
 
 object ArtistsContentAdapter : Adapter<FragmentModels.ArtistsData> by
-    ContentBranchAdapter("artists", ArtistPreviewConnectionFragmentAdapter, FragmentModels::ArtistsData)
+    ContentBranchAdapter("artists", field(ArtistPreviewConnectionFragmentAdapter), FragmentModels::ArtistsData)
 
 object ChartsDataAdapter : Adapter<FragmentModels.ChartsData> by
     ContentFieldAdapter(PagedItemsAdapter2, FragmentModels::ChartsData)
 
 object ZenvoTorCategoriesDataAdapter : Adapter<FragmentModels.ZenvoTorCategoriesData> by
-    ContentBranchAdapter("zenvoTorCategories", object : Adapter<ZenvoTorCategoryPreviewConnectionFragment> {
+    ContentBranchAdapter("zenvoTorCategories", field(object : Adapter<ZenvoTorCategoryPreviewConnectionFragment> {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = TotalPageAdapter.read(reader, customScalarAdapters)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorCategoryPreviewConnectionFragment) =
             TotalPageAdapter.write(writer, customScalarAdapters, value)
-    }, FragmentModels::ZenvoTorCategoriesData)
+    }), FragmentModels::ZenvoTorCategoriesData)
 
 object LiveRadiosDataAdapter : Adapter<FragmentModels.Branch<ZenvoTorPreviewConnectionFragment>> by
-    ContentBranchAdapter("liveRadios", fragment.ConnectionFragmentAdapter, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("liveRadios", field(fragment.ConnectionFragmentAdapter), { FragmentModels.Branch(it) })
 
 object PlaylistCategoriesDataAdapter : Adapter<FragmentModels.Branch<BelroFenPreviewConnectionFragment>> by
-    ContentBranchAdapter("playlistCategories", object : Adapter<BelroFenPreviewConnectionFragment> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = TotalPageItemsAdapter.read(reader, customScalarAdapters)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelroFenPreviewConnectionFragment) =
-            TotalPageItemsAdapter.write(writer, customScalarAdapters, value)
-    }, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("playlistCategories", TypedArtistAdapter, { FragmentModels.Branch(it) })
 
 object PlaylistsDataAdapter : Adapter<FragmentModels.Branch<PlaylistPreviewConnectionFragment>> by
-    ContentBranchAdapter("playlists", ArtistPreviewConnectionAdapter2, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("playlists", ItemPreviewListAdapter, { FragmentModels.Branch(it) })
 
 object MixRadiosDataAdapter : Adapter<FragmentModels.Branch<RalriNorPreviewConnection>> by
-    ContentBranchAdapter("mixRadios", RalriNorPreviewConnectionAdapter, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("mixRadios", field(RalriNorPreviewConnectionAdapter), { FragmentModels.Branch(it) })
 
 object TracksContentAdapter : Adapter<FragmentModels.Branch<TrackPreviewConnectionFragment>> by
-    ContentBranchAdapter("tracks", TrackPreviewConnectionFragmentAdapter, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("tracks", TypedValueAdapter, { FragmentModels.Branch(it) })
 
 object RecommendationsAdapter : Adapter<FragmentModels.Branch<RecommendationPreviewConnection>> by
-    ContentBranchAdapter("recommendations", ChildLinkAdapter, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("recommendations", field(ChildLinkAdapter), { FragmentModels.Branch(it) })
 
 object MixedContentItemAdapter : Adapter<FragmentModels.MixedContents> by
     ContentFieldAdapter(MixedContentPreviewConnectionAdapter, FragmentModels::MixedContents)
 
 object BannersContentAdapter : Adapter<FragmentModels.Branch<BannerPreviewConnection>> by
-    ContentBranchAdapter("banners", BannerPreviewConnectionAdapter, { FragmentModels.Branch(it) })
+    ContentBranchAdapter("banners", field(BannerPreviewConnectionAdapter), { FragmentModels.Branch(it) })
 
 object StatisticsConnectionAdapter : Adapter<FragmentModels.StatisticsConnection> by
     ContentFieldAdapter(StatisticsPreviewConnectionFragmentAdapter, FragmentModels::StatisticsConnection)

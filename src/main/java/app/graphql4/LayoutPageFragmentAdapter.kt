@@ -49,18 +49,14 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageFragment.Groups {
             var totalCount: Int? = null
-            var pageInfo: LayoutPageInfo? = null
+            var pageInfo: LayoutPageFragment.PageInfo? = null
             var itemList: List<LayoutPageFragment.Item>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> totalCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfoWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     2 -> itemList = items.fromJson(reader, customScalarAdapters)
-                    else -> return LayoutPageFragment.Groups(
-                        totalCount,
-                        LayoutPageFragment.PageInfo(pageInfo!!.__typename, pageInfo.pageInfoFragment),
-                        itemList
-                    )
+                    else -> return LayoutPageFragment.Groups(totalCount, pageInfo!!, itemList)
                 }
             }
         }
@@ -69,9 +65,7 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
             writer.name("totalCount")
             IntAdapter.nullable().toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("pageInfo")
-            PageInfoAdapter.obj(true).toJson(
-                writer, customScalarAdapters, LayoutPageInfo(value.pageInfo.__typename, value.pageInfo.pageInfoFragment)
-            )
+            PageInfoWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("items")
             items.toJson(writer, customScalarAdapters, value.items)
         }
@@ -114,20 +108,6 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
         }
     }
 
-    /** pageInfo { __typename ...PageInfoFragment } */
-    private object PageInfoAdapter : Adapter<LayoutPageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return LayoutPageInfo(typename, PageInfoAdapter2.read(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
-        }
-    }
-
     /** The fields of LayoutItemSectionConnectionFragment: totalCount, pageInfo and the items. */
     private object SectionConnectionAdapter : Adapter<LayoutItemSectionConnectionFragment> {
         val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
@@ -140,7 +120,7 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> totalCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = AlbumLinkAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     2 -> itemList = items.fromJson(reader, customScalarAdapters)
                     else -> return LayoutItemSectionConnectionFragment(totalCount, pageInfo!!, itemList)
                 }
@@ -151,7 +131,7 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
             writer.name("totalCount")
             IntAdapter.nullable().toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("pageInfo")
-            PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+            AlbumLinkAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("items")
             items.toJson(writer, customScalarAdapters, value.items)
         }

@@ -11,7 +11,7 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> totalCount = o8.d_2.b.d(reader, customScalarAdapters)
-                1 -> pageInfo = o8.d_2.c(PageInfoAdapter, true).d(reader, customScalarAdapters)
+                1 -> pageInfo = o8.d_2.c(ProfileTypeAdapter, true).d(reader, customScalarAdapters) as app.graphql4.NotificationPreviewConnectionFragment.PageInfo
                 2 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).d(reader, customScalarAdapters)
                 else -> break
             }
@@ -23,33 +23,9 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
         writer.J0("totalCount")
         o8.d_2.b.f(writer, customScalarAdapters, value.totalCount)
         writer.J0("pageInfo")
-        o8.d_2.c(PageInfoAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
+        o8.d_2.c(ProfileTypeAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
         writer.J0("items")
         o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).f(writer, customScalarAdapters, value.items)
-    }
-
-    /** Reads and writes app.graphql4.NotificationPreviewConnectionFragment.PageInfo: its fields and fragments. */
-    private object PageInfoAdapter : o8.b_2<app.graphql4.NotificationPreviewConnectionFragment.PageInfo> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationPreviewConnectionFragment.PageInfo {
-            var typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val pageInfoFragment = app.graphql4.PageInfoAdapter2.read(reader, customScalarAdapters)
-            return app.graphql4.NotificationPreviewConnectionFragment.PageInfo(typename = typename!!, pageInfoFragment = pageInfoFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationPreviewConnectionFragment.PageInfo) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.typename)
-            app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     /** Reads and writes app.graphql4.NotificationPreviewConnectionFragment.Item: its fields and fragments. */
@@ -107,7 +83,7 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
                 }
             }
             reader.l()
-            val notificationLinkFragment = NotificationLinkFragmentAdapter.read(reader, customScalarAdapters)
+            val notificationLinkFragment = IdTitleAdapter4.read(reader, customScalarAdapters)
             return app.graphql4.NotificationPreviewFragment(__typename = __typename!!, cover = cover, availableBegin = availableBegin, availableEnd = availableEnd, eligibilityReasons = eligibilityReasons!!, seenAt = seenAt, contextId = contextId, subTitle = subTitle, type = type, eventKey = eventKey, notificationLinkFragment = notificationLinkFragment)
         }
 
@@ -132,32 +108,7 @@ object NotificationPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.Notifi
             o8.d_2.e.f(writer, customScalarAdapters, value.type?.rawValue)
             writer.J0("eventKey")
             o8.d_2.e.f(writer, customScalarAdapters, value.eventKey)
-            NotificationLinkFragmentAdapter.write(writer, customScalarAdapters, value.notificationLinkFragment)
-        }
-    }
-
-    /** Reads and writes app.graphql4.NotificationLinkFragment: its fields. */
-    private object NotificationLinkFragmentAdapter : o8.b_2<app.graphql4.NotificationLinkFragment> {
-        val RESPONSE_NAMES = listOf("id", "title")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.NotificationLinkFragment {
-            var id: String? = null
-            var title: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> id = o8.d_2.a.d(reader, customScalarAdapters)
-                    1 -> title = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return app.graphql4.NotificationLinkFragment(id = id!!, title = title!!)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.NotificationLinkFragment) {
-            writer.J0("id")
-            o8.d_2.a.f(writer, customScalarAdapters, value.id)
-            writer.J0("title")
-            o8.d_2.a.f(writer, customScalarAdapters, value.title)
+            IdTitleAdapter4.write(writer, customScalarAdapters, value.notificationLinkFragment)
         }
     }
 }

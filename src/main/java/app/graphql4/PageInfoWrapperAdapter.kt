@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.LayoutPageFragment as PlaylistPageInfoWrapper
+
 object PageInfoWrapperAdapter: o8.b_2<PlaylistPageInfoWrapper.PageInfo> {
 
     /**

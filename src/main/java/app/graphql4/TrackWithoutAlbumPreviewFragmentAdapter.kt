@@ -40,7 +40,7 @@ object TrackWithoutAlbumPreviewFragmentAdapter : Adapter<TrackWithoutAlbumPrevie
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> album = AlbumIdAdapter.obj().fromJson(reader, customScalarAdapters)
+                3 -> album = IdOnlyAdapter.obj().fromJson(reader, customScalarAdapters)
                 4 -> artist = ArtistAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 5 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
                 6 -> share = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -66,7 +66,7 @@ object TrackWithoutAlbumPreviewFragmentAdapter : Adapter<TrackWithoutAlbumPrevie
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.trackLinkFragment.title)
         writer.name("album")
-        AlbumIdAdapter.obj().toJson(writer, customScalarAdapters, value.trackLinkFragment.album)
+        IdOnlyAdapter.obj().toJson(writer, customScalarAdapters, value.trackLinkFragment.album)
         writer.name("artist")
         ArtistAdapter.obj(true).toJson(writer, customScalarAdapters, value.artist)
         writer.name("duration")
@@ -81,24 +81,6 @@ object TrackWithoutAlbumPreviewFragmentAdapter : Adapter<TrackWithoutAlbumPrevie
         featuredArtistsAdapter.toJson(writer, customScalarAdapters, value.featuredArtists)
         writer.name("playbackContext")
         StringAdapter.toJson(writer, customScalarAdapters, value.playbackContext)
-    }
-
-    /** TrackLinkFragment's album: its id only (other fields of the same object belong to other fragments). */
-    private object AlbumIdAdapter : Adapter<TrackLinkFragment.Album> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLinkFragment.Album {
-            var id: String? = null
-            while (true) {
-                when (reader.selectName(listOf("id"))) {
-                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return TrackLinkFragment.Album(id!!)
-                }
-            }
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackLinkFragment.Album) {
-            writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        }
     }
 
     private object ArtistAdapter : Adapter<TrackWithoutAlbumPreviewFragment.Artist> {

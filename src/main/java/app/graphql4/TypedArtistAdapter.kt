@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.FragmentModels.Categories
+
 import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters

@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql4.FragmentModels.Albums
+
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
