@@ -25,7 +25,7 @@ import app.notification.BooleanListenerImpl
 import app.notification.NotificationEnabledProvider
 import app.notification.NotificationEnabledProviderImpl
 import app.notification.NotificationStopListener
-import app.notification.NotificationStopListenerImpl
+import app.di10.ArtworkFactory
 import app.playback.PlayCurrentTrack
 import app.playback.PlayCurrentTrackImpl
 import app.playback.PlayFirstTrack
@@ -89,7 +89,7 @@ val autoModule = module {
     factory<BooleanProvider> { LeanbackChecker(get()) }
     factory<SessionSource> { SessionActivator(get()) }
     factory<BooleanListener> { BooleanListenerImpl(get()) }
-    factory<NotificationStopListener> { NotificationStopListenerImpl(get()) }
+    factory<NotificationStopListener>(definition = ArtworkFactory)
     factory<NotificationEnabledProvider> { NotificationEnabledProviderImpl(get()) }
     factory<SwitchOnFlagUseCase> { SwitchOnFlagAction(get(), get(), get()) }
     factory<FlagListener> { FlagSetter(get()) }

@@ -3,7 +3,7 @@ package app.di10
 import app.notification.NotificationStopListenerImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import api.ApiClient
+import app.api.NotificationApi as ApiClient
 
 /**
  * Builds NotificationStopListenerImpl from ApiClient, the same dependency SessionFactory resolves.
