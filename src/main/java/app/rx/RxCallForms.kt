@@ -46,6 +46,9 @@ fun Completable.subscribeOnMainThread(onComplete: () -> Unit = {}, onError: (Thr
 
 fun Completable.subscribeObservableWithError(): Disposable = subscribeCompletable()
 
+/** The same subscription under the name that the media session's metadata updates call it by. */
+fun Completable.subscribeObservableWithDefaults(): Disposable = subscribeCompletable()
+
 fun <T : Any> Observable<out T>.subscribeOnMainThreadWithError(onNext: (T) -> Unit = {}, onError: (Throwable) -> Unit = ::standardErrorConsumer): Disposable =
     subscribeObservableOnMainThreadWithError(onNext, onError)
 

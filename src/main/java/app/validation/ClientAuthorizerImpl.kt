@@ -2,7 +2,6 @@ package app.validation
 
 import io.reactivex.rxjava3.core.s
 
-import app.logging.ErrorLogger
 import app.media.session.MediaMetadataLoader
 import app.mediasession.MediaMetaDataUpdateRequest
 import app.rx.subscribeObservableWithDefaults
@@ -24,7 +23,7 @@ class ClientAuthorizerImpl(private val repository: MediaMetadataLoader) :
      * Reading subject.value in init creates the subject during construction, before any authorize
      * call.
      */
-    private val subject = ErrorLogger.lazyValue { b_2<MediaMetaDataUpdateRequest>() }
+    private val subject = lazy { b_2<MediaMetaDataUpdateRequest>() }
 
     init {
         // Each queued request loads its metadata and turns it into a completable; failures are logged and swallowed.

@@ -87,6 +87,8 @@ class LayoutPagePageTest {
         val card = { views(page.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardProgressBindingImpl } }
         repeat(400) { if (card()?.item == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals("Kyst er ude nu", card()!!.item!!.description)
+        // The banner's cover goes through Glide; the back end's address gives none, so its placeholder shows.
+        assertEquals(R.drawable.image_placeholder_wide, shadowOf(card()!!.thumbnail.drawable).createdFromResId)
 
         card()!!.container.performClick()
         val host = page.requireParentFragment()
