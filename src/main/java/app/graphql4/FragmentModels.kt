@@ -27,7 +27,10 @@ class FragmentModels(val content: LayoutItemContent?) {
     /** A branch's field (albums, artists, ...): its __typename and the connection fragment spread in it. */
     open class Field<C>(val __typename: String, val connection: C)
 
-    /** The albums, tracks, playlist categories and playlists fields, as their adapters (TypenameFragmentAdapter3, TypedValueAdapter, TypedArtistAdapter, ItemPreviewListAdapter) name them. */
+    /**
+     * The albums, tracks, playlist categories, playlists and recommendations fields, as their adapters (TypenameFragmentAdapter3,
+     * TypedValueAdapter, TypedArtistAdapter, ItemPreviewListAdapter, TypedFragmentAdapter3) name them.
+     */
     class Albums(val typename: String, val albumPreviewConnectionFragment: AlbumPreviewConnection) :
         Field<AlbumPreviewConnection>(typename, albumPreviewConnectionFragment)
     class Tracks(val typename: String, val trackPreviewConnectionFragment: TrackPreviewConnectionFragment) :
@@ -36,6 +39,8 @@ class FragmentModels(val content: LayoutItemContent?) {
         Field<BelroFenPreviewConnectionFragment>(typename, belroFenPreviewConnectionFragment)
     class Playlists(val typename: String, val playlistPreviewConnectionFragment: PlaylistPreviewConnectionFragment) :
         Field<PlaylistPreviewConnectionFragment>(typename, playlistPreviewConnectionFragment)
+    class Recommendations(__typename: String, val linkFragment: RecommendationPreviewConnection) :
+        Field<RecommendationPreviewConnection>(__typename, linkFragment)
 
     /** One branch of the content: the field that its type selects. */
     open class Branch<C>(val fragment: Field<C>)

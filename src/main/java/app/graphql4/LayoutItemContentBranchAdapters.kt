@@ -93,7 +93,7 @@ object TracksContentAdapter : Adapter<FragmentModels.Branch<TrackPreviewConnecti
     ContentBranchAdapter("tracks", TypedValueAdapter, { FragmentModels.Branch(it) })
 
 object RecommendationsAdapter : Adapter<FragmentModels.Branch<RecommendationPreviewConnection>> by
-    ContentBranchAdapter("recommendations", field(ChildLinkAdapter), { FragmentModels.Branch(it) })
+    ContentBranchAdapter("recommendations", TypedFragmentAdapter3, { FragmentModels.Branch(it) })
 
 object MixedContentItemAdapter : Adapter<FragmentModels.MixedContents> by
     ContentFieldAdapter(MixedContentPreviewConnectionAdapter, FragmentModels::MixedContents)

@@ -1,5 +1,8 @@
 package app.graphql4
 
+import app.graphql4.FragmentModels.Recommendations as TypedFragment
+import app.graphql4.RecommendationPreviewConnection as ChildLinkFragment
+
 /**
  * Builds TypedFragment from the __typename read here plus the ChildLinkFragment that
  * ChildLinkAdapter reads over the same object.
