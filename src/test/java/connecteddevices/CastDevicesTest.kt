@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDevicesTest {
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    private fun idle(until: () -> Boolean) = repeat(400) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     @Test
     fun theCastButtonListsTheCastDeviceAndATapSelectsIt() {
@@ -42,13 +42,14 @@ class CastDevicesTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, button).commitNow()
 
         button.requireView().findViewById<View>(R.id.iconView).performClick()
-        idle()
+        idle { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
         val devices = dialog.viewModel.devices
+        idle { devices.value?.size == 2 }
         assertEquals(listOf("Telefon" to true, "Stue-TV" to false), devices.value!!.map { it.name to it.selected })
 
         devices.value!![1].listener!!.onClick(null)
-        idle()
+        idle { !dialog.isAdded && remote.remoteSession?.device != null }
         assertFalse(dialog.isAdded)
         // The route that plays now, as the volume dialog reads it.
         assertEquals("Stue-TV", GlobalContext.get().get<OptionalRouteSource>().get().get().name)
@@ -57,7 +58,7 @@ class CastDevicesTest {
         val remoteClients = GlobalContext.get().get<RemoteClientSource>()
         assertSame(remote.remoteSession!!.remoteMediaClient, remoteClients.getRemoteClient().get())
         devices.value!![0].listener!!.onClick(null)
-        idle()
+        idle { !remoteClients.getRemoteClient().isPresent }
         assertFalse(remoteClients.getRemoteClient().isPresent)
     }
 }
