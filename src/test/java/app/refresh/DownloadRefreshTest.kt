@@ -27,6 +27,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +70,7 @@ class DownloadRefreshTest {
         // The initializer subscribed in the task that the start posted on this scope; wait for it to have run.
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
-        started.await(5, TimeUnit.SECONDS)
+        assertTrue(started.await(30, TimeUnit.SECONDS))
         val offline = koin.get<IOfflineCollectionsRepository>()
         offline.insert(stale).blockingAwait()
 
@@ -92,7 +93,7 @@ class DownloadRefreshTest {
     fun theDailyRefreshIsScheduledFromTheStartAndRefreshesDownloadedPlaylists() {
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
-        started.await(5, TimeUnit.SECONDS)
+        assertTrue(started.await(30, TimeUnit.SECONDS))
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
         val work = workManager.getWorkInfosForUniqueWork("DailyRefreshOfContent").get(5, TimeUnit.SECONDS).single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)

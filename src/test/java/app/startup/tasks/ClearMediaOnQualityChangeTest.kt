@@ -50,7 +50,7 @@ class ClearMediaOnQualityChangeTest {
         assertEquals(setOf("index.m3u8", "segment-0.ts"), files.list()?.toSet())
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
-        started.await(5, TimeUnit.SECONDS)
+        assertTrue(started.await(30, TimeUnit.SECONDS))
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
         val tag = ClearMediaRxWorker::class.java.name
         assertEquals(0, workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).size)
