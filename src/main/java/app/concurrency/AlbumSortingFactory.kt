@@ -1,5 +1,8 @@
 package app.concurrency
 
+import app.mediaaction.AudioFocusState
+import io.reactivex.rxjava3.functions.Predicate
+
 /**
  * The values that a screen hands to its Koin definition (Koin's parametersOf), read back in order.
  * The callers name the same builder several ways; each gives the values as they were passed.
@@ -15,5 +18,9 @@ class AlbumSortingFactory(vararg values: Any?) : um0.a_2(values.toMutableList())
         fun createSorting(vararg values: Any?) = AlbumSortingFactory(*values)
         fun createRenbeToPageRequest(vararg values: Any?) = AlbumSortingFactory(*values)
         fun updateView(viewName: String, viewType: String, breadcrumb: Any?) = AlbumSortingFactory(viewName, viewType, breadcrumb)
+
+        /** The media actions that end the service (PlaybackSettingsCoordinator cancels the notification on them). */
+        @JvmField
+        val KEY_SELECTOR = Predicate<AudioFocusState> { it == AudioFocusState.KILL_SERVICE }
     }
 }

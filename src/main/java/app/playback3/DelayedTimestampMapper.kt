@@ -1,12 +1,15 @@
 package app.playback3
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
+import timing.DoubleFormatter
 
 class DelayedTimestampMapper(val owner: PlaybackSettingsCoordinator) :
-  Function<Any, Any> {
-  override fun apply(triggered: Any): Any {
+  Function<Any, Observable<DoubleFormatter>> {
+  override fun apply(triggered: Any): Observable<DoubleFormatter> {
     // The input must be Boolean, but its value is not used.
     triggered as Boolean
     val trackBoundary = owner.trackInfoBuilder.build()

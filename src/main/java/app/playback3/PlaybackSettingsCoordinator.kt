@@ -25,11 +25,11 @@ import trackinfo.TrackInfoSource
  * on first use inside the posted action.
  */
 class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
-  val stateBuilder: AudioFocusSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  internal val stateBuilder: AudioFocusSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     app.createActivity().get(null, AudioFocusSource::class, null)
   }
 
-  val gaplessBuilder: MediaActionSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  internal val gaplessBuilder: MediaActionSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     app.createActivity().get(null, MediaActionSource::class, null)
   }
 
