@@ -3,10 +3,10 @@ package app.talletia
 import app.renvomex.model.AlbumTracksRequest
 import app.renvomex.AlbumTracksUseCase
 import app.search.model2.SearchPageRequest
-import app.usecase.AlbumSearchPageFunction
-import app.usecase.ArtistSearchPageFunction
-import app.usecase.PlaylistSearchPageFunction
-import app.usecase.TrackSearchPageFunction
+import app.usecase.RootParentMapper as AlbumSearchPageFunction
+import app.usecase.ParentPageMapper as ArtistSearchPageFunction
+import app.usecase.SectionMapper as PlaylistSearchPageFunction
+import app.usecase.ChildrenMapper as TrackSearchPageFunction
 import artist.content.ArtistSearchSource
 import artist.content.ArtistTopSource
 import artist.content.ContentRequestSource
@@ -25,6 +25,7 @@ import music.content_api.contentItem.ContentLink
 import music.layout_page_item.LayoutPageItemPageRequest
 import resources.StringResolver
 import showall.model.ShowAllClickRequest
+import showall.model.ShowAllContentType
 import showall.model.TalleTia
 
 /**
@@ -56,7 +57,7 @@ class ArtistSectionsMapper(
                 // No else here either, so every ShowAllSource value must keep a branch for this to
                 // compile.
                 when (request.talleTiaType) {
-                    ShowAllSource.AlbumTrackSource -> {
+                    ShowAllContentType.ALBUM_ARTIST_ALBUMS -> {
                         val source =
                             AlbumTracksRequest(
                                 request.contentId,
@@ -69,31 +70,31 @@ class ArtistSectionsMapper(
                             val link = it.albumLink
                             TalleTia(
                                 resources.getFormattedString(R.string.MoreBy, link.title),
-                                collection = it.contentCollectionPage,
-                                link = link
+                                items = it.contentCollectionPage,
+                                contentLink = link
                             )
                         }
                     }
 
-                    ShowAllSource.AlbumSource -> {
+                    ShowAllContentType.ARTIST_ALBUMS -> {
                         val artistParameters = ArtistAlbumPageRequest(
-                            request.contentId,
+                            artistId = request.contentId,
                             rootParentType = request.rootParentType,
-                            request.sorting
+                            sortingOptions = request.sorting
                         )
                         // Artist pages use a fixed localized title and take their link from the
                         // loaded result.
                         singlesUseCase.map(artistParameters).map {
                             TalleTia(
                                 resources.getString(R.string.Album),
-                                collection = it.contentCollectionPage,
-                                link = it.artistLink
+                                items = it.contentCollectionPage,
+                                contentLink = it.artistLink
                             )
                         }
 
                     }
 
-                    ShowAllSource.SingleSource -> {
+                    ShowAllContentType.ARTIST_SINGLES -> {
                         val artistParameters = ArtistSinglesPageRequest(
                             request.contentId,
                             rootParentType = request.rootParentType,
@@ -102,13 +103,13 @@ class ArtistSectionsMapper(
                         appearsOnUseCase.map(artistParameters).map {
                             TalleTia(
                                 resources.getString(R.string.SinglesAndEps),
-                                collection = it.contentCollectionPage,
-                                link = it.artistLink
+                                items = it.contentCollectionPage,
+                                contentLink = it.artistLink
                             )
                         }
                     }
 
-                    ShowAllSource.TopSongSource -> {
+                    ShowAllContentType.ARTIST_POPULAR_TRACKS -> {
                         val artistParameters = ArtistTracksPageRequest(
                             request.contentId,
                             rootParentType = request.rootParentType,
@@ -120,30 +121,30 @@ class ArtistSectionsMapper(
                         popularSongsUseCase.map(artistParameters).map {
                             TalleTia(
                                 resources.getString(R.string.PopularSongs),
-                                collection = it.contentCollectionPage,
-                                link = it.artistPreview.contentLink
+                                items = it.contentCollectionPage,
+                                contentLink = it.artistPreview.contentLink
                             )
                         }
                     }
 
-                    ShowAllSource.AppearsOnSource -> {
+                    ShowAllContentType.ARTIST_APPEARS_ON -> {
                         val artistParameters = ArtistAppearsOnPageRequest(
-                            request.contentId,
+                            artistId = request.contentId,
                             rootParentType = request.rootParentType,
-                            request.sorting,
+                            sortingOption = request.sorting,
                         )
 
                         albumsUseCase.map(artistParameters).map {
                             TalleTia(
                                 resources.getString(R.string.AppearsOn),
-                                collection = it.contentCollectionPage,
-                                link = it.artistLink
+                                items = it.contentCollectionPage,
+                                contentLink = it.artistLink
                             )
 
                         }
                     }
 
-                    ShowAllSource.AlbumPageSource -> {
+                    ShowAllContentType.SEARCH_ALBUMS -> {
                         // Search pages build their own ContentLink.Search. One localized title
                         // serves both page and link, contentId and rootParentType are copied from
                         // the request, and the content type sets which kind of results the link
@@ -157,19 +158,19 @@ class ArtistSectionsMapper(
                             val title = resources.getString(R.string.Albums)
                             TalleTia(
                                 title,
-                                link = ContentLink.Search(
+                                contentLink = ContentLink.Search(
                                     title = title,
                                     request.contentId,
                                     ContentType.Album,
                                     request.rootParentType,
                                     null
                                 ),
-                                collection = searchPage.searchItems
+                                items = searchPage.searchItems
                             )
                         }
                     }
 
-                    ShowAllSource.PlaylistSource -> {
+                    ShowAllContentType.SEARCH_PLAYLIST -> {
                         // Same shape as the album search, with ContentType.Playlist in the link.
                         val playlistSearchRequest =
                             SearchPageRequest(
@@ -181,20 +182,20 @@ class ArtistSectionsMapper(
                                 val title = resources.getString(R.string.Playlists)
                                 TalleTia(
                                     title,
-                                    link = ContentLink.Search(
+                                    contentLink = ContentLink.Search(
                                         title,
                                         request.contentId,
                                         ContentType.Playlist,
                                         request.rootParentType,
                                         null
                                     ),
-                                    collection = searchPage.searchItems
+                                    items = searchPage.searchItems
                                 )
                             }
 
                     }
 
-                    ShowAllSource.SimilarArtists -> {
+                    ShowAllContentType.ARTIST_SIMILAR_ARTISTS -> {
                         // Similar artists are requested without a sort order, unlike the other
                         // artist pages.
                         val similarRequest =
@@ -205,14 +206,14 @@ class ArtistSectionsMapper(
                         similarArtistsUseCase.map(similarRequest).map {
                             TalleTia(
                                 resources.getString(R.string.SimilarArtists),
-                                collection = it.contentCollectionPage,
-                                link = it.artistLink
+                                items = it.contentCollectionPage,
+                                contentLink = it.artistLink
                             )
 
                         }
                     }
 
-                    ShowAllSource.TrackSearchPage -> {
+                    ShowAllContentType.SEARCH_TRACKS -> {
                         // Same shape as the album search, with ContentType.Track in the link.
                         val trackSearchRequest =
                             SearchPageRequest(
@@ -223,19 +224,19 @@ class ArtistSectionsMapper(
                             val title = resources.getString(R.string.Tracks)
                             TalleTia(
                                 title,
-                                link = ContentLink.Search(
+                                contentLink = ContentLink.Search(
                                     title,
                                     request.contentId,
                                     ContentType.Track,
                                     request.rootParentType,
                                     null
                                 ),
-                                collection = searchPage.searchItems
+                                items = searchPage.searchItems
                             )
                         }
                     }
 
-                    ShowAllSource.AllPage -> {
+                    ShowAllContentType.SEARCH_ARTIST -> {
                         // Despite the AllPage name, this branch runs the artist search and links
                         // with ContentType.Artist.
                         val artistRequest =
@@ -247,14 +248,14 @@ class ArtistSectionsMapper(
                             val title = resources.getString(R.string.Artists)
                             TalleTia(
                                 title,
-                                link = ContentLink.Search(
+                                contentLink = ContentLink.Search(
                                     title,
                                     request.contentId,
                                     ContentType.Artist,
                                     request.rootParentType,
                                     null
                                 ),
-                                collection = searchPage.searchItems
+                                items = searchPage.searchItems
                             )
                         }
                     }
@@ -272,8 +273,8 @@ class ArtistSectionsMapper(
                 layoutPageItemUseCase.map(pageRequest).map {
                     TalleTia(
                         it.layoutPageItemLink.title,
-                        collection = it.contentPreviewItems,
-                        link = it.layoutPageItemLink
+                        items = it.contentPreviewItems,
+                        contentLink = it.layoutPageItemLink
                     )
                 }
             }

@@ -1,12 +1,12 @@
 package app.talletia
 
-import album.AlbumTracksParameters
+import app.renvomex.model.ArtistAlbumsRequest as AlbumTracksParameters
 import app.renvomex.ArtistAlbumsUseCase
 import app.usecase.CollectionPageFunction
 import app.usecase.SearchAlbumsFunction
 import app.usecase.SearchCollectionFunction
 import app.usecase.SearchRequest
-import app.usecase.TrackCollectionFunction
+import app.usecase.RecommendationsFunction as TrackCollectionFunction
 import artist.content.ArtistAlbumSource
 import artist.content.ArtistBioSource
 import artist.content.ZenviTorSource
@@ -18,6 +18,7 @@ import layoutpage.LayoutPageItemCollectionParameters
 import layoutpage.LayoutPageItemCollectionUseCase
 import music.content_api.contentItem.ContentLink
 import showall.model.ShowAllClickRequest
+import showall.model.ShowAllContentType
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import sort.SortOrder
 
@@ -44,11 +45,11 @@ class ContentCollectionMapper(
      * artist pages need ContentLink.Artist, album tracks ContentLink.AlbumArtistAlbum, and layout
      * items ContentLink.LayoutPageItem. Any other pairing throws ClassCastException.
      */
-    override fun map(input: TalleTiaPaginationParameters): Single<ContentCollectionPage> {
-        val request = input.request
+    override fun map(input: TalleTiaItemsPaginationParameters): Single<ContentCollectionPage> {
+        val request = input.talleTiaItemsRequest
         val isShowAllRequest = request is ShowAllClickRequest.ShowAllRequest
-        val paginationParam = input.pageSize
-        val paginationCursor = input.cursor
+        val paginationParam = input.first
+        val paginationCursor = input.after
         val link = input.contentLink
         return when {
             isShowAllRequest -> {
@@ -56,19 +57,19 @@ class ContentCollectionMapper(
                 // only if every ShowAllSource value has a branch. A new page type needs a branch
                 // here and another in ArtistSectionsMapper.
                 when (request.talleTiaType) {
-                    ShowAllSource.AlbumTrackSource -> {
+                    ShowAllContentType.ALBUM_ARTIST_ALBUMS -> {
                         val sorting = SortOrder.TITLE
-                        // Album tracks are requested with only link, page size and cursor; no sort
-                        // order is passed, unlike the artist pages below.
+                        // Album tracks are requested by title, whatever the caller's sorting.
                         val albumRequest = AlbumTracksParameters(
                             link as ContentLink.AlbumArtistAlbum,
                             paginationParam,
-                            paginationCursor
+                            paginationCursor,
+                            sorting
                         )
                         showAllUseCase.map(albumRequest)
                     }
 
-                    ShowAllSource.AlbumSource -> {
+                    ShowAllContentType.ARTIST_ALBUMS -> {
                         // Artist pages pass the caller's sorting through unchanged together with
                         // page size and cursor.
                         val artistParameters = ArtistCollectionParameters(
@@ -81,7 +82,7 @@ class ContentCollectionMapper(
 
                     }
 
-                    ShowAllSource.SingleSource -> {
+                    ShowAllContentType.ARTIST_SINGLES -> {
                         val singleParameters = ArtistCollectionParameters(
                             link as ContentLink.Artist,
                             paginationParam,
@@ -91,7 +92,7 @@ class ContentCollectionMapper(
                         artistAppearsOnUseCase.map(singleParameters)
                     }
 
-                    ShowAllSource.TopSongSource -> {
+                    ShowAllContentType.ARTIST_POPULAR_TRACKS -> {
                         val topSongParameters = ArtistCollectionParameters(
                             link as ContentLink.Artist,
                             paginationParam,
@@ -101,7 +102,7 @@ class ContentCollectionMapper(
                         artistAlbumsUseCase.map(topSongParameters)
                     }
 
-                    ShowAllSource.AppearsOnSource -> {
+                    ShowAllContentType.ARTIST_APPEARS_ON -> {
                         val newParameters = ArtistCollectionParameters(
                             link as ContentLink.Artist,
                             paginationParam,
@@ -112,7 +113,7 @@ class ContentCollectionMapper(
                         artistRelatedUseCase.map(newParameters)
                     }
 
-                    ShowAllSource.AlbumPageSource -> {
+                    ShowAllContentType.SEARCH_ALBUMS -> {
                         // Search-based pages are keyed by contentId alone. The link is never read
                         // here, so no cast can fail on these branches.
                         val albumParameter = SearchRequest(
@@ -123,7 +124,7 @@ class ContentCollectionMapper(
                         playlistUseCase.map(albumParameter)
                     }
 
-                    ShowAllSource.PlaylistSource -> {
+                    ShowAllContentType.SEARCH_PLAYLIST -> {
                         val playlistParameter = SearchRequest(
                             request.contentId,
                             paginationParam,
@@ -132,7 +133,7 @@ class ContentCollectionMapper(
                         searchResultsUseCase.map(playlistParameter)
                     }
 
-                    ShowAllSource.SimilarArtists -> {
+                    ShowAllContentType.ARTIST_SIMILAR_ARTISTS -> {
                         val similarParameters = ArtistCollectionParameters(
                             link as ContentLink.Artist,
                             paginationParam,
@@ -142,7 +143,7 @@ class ContentCollectionMapper(
                         artistTopSongsUseCase.map(similarParameters)
                     }
 
-                    ShowAllSource.TrackSearchPage -> {
+                    ShowAllContentType.SEARCH_TRACKS -> {
                         val trackSearchParameter = SearchRequest(
                             request.contentId,
                             paginationParam,
@@ -151,7 +152,7 @@ class ContentCollectionMapper(
                         albumUseCase.map(trackSearchParameter)
                     }
 
-                    ShowAllSource.AllPage -> {
+                    ShowAllContentType.SEARCH_ARTIST -> {
                         val searchParameter = SearchRequest(
                             request.contentId,
                             paginationParam,

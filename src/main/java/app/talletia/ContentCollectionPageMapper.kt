@@ -6,4 +6,4 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 /**
  * Loads one page of a show-all collection from its page size, cursor and content link.
  */
-interface ContentCollectionPageMapper: SingleMapper<TalleTiaPaginationParameters, ContentCollectionPage>
+interface ContentCollectionPageMapper: SingleMapper<TalleTiaItemsPaginationParameters, ContentCollectionPage>

@@ -1,6 +1,6 @@
 package app.talletia
 
-import app.content.ContentType
+import content.ContentType
 import app.playqueue.addtracks.PlayerStateObservable
 import io.reactivex.rxjava3.core.Observable
 import showall.model.ObserveTalleTiaItemsRequest
@@ -9,7 +9,7 @@ import showall.model.TalleTiaResult
 class ObserveTalleTiaItemsUseCase(
     val api: ContentCollectionPageMapper,
     private val requestBuilder: PlayerStateObservable,
-    private val mapper: BaseItemBinding
+    private val mapper: SectionMapper
 ) : ContentPageMapper {
 
     override fun execute(pageState: ObserveTalleTiaItemsRequest): Observable<TalleTiaResult> {
@@ -17,7 +17,7 @@ class ObserveTalleTiaItemsUseCase(
         // combineLatest emits only after all three sources have emitted at least once. After that,
         // a change in the page, the player state or the page metadata rebuilds the whole list.
         return Observable.combineLatest(
-            pageState.pageProvider.observePage(),
+            pageState.pageProvider.observe(),
             requestBuilder.build(),
             mapper.map(pageState.talleTiaItemsRequest).toObservable(),
             PageItemsCombiner(this, pageState)
@@ -28,22 +28,21 @@ class ObserveTalleTiaItemsUseCase(
         // Used as an expression, this when must cover every ContentType, so adding a type fails to
         // compile until it is classified here.
         return when (contentType) {
-            // Only these types work without a connection.
-            ContentType.TOP_LIST,
-            ContentType.MY_MUSIC_ALBUMS,
-            ContentType.MY_MUSIC_FOLLOWED_ARTISTS -> false
-            ContentType.NEW_RELEASES,
-            ContentType.FEATURED_PLAYLISTS,
-            ContentType.POPULAR_ALBUMS,
-            ContentType.FOR_APP_MARKET,
-            ContentType.POPULAR_MIX_RADIOS,
-            ContentType.POPULAR_ARTISTS,
-            ContentType.RECOMMENDED_PLAYLISTS,
-            ContentType.ARTIST_MORE_LIKE,
-            ContentType.ARTIST_MOST_POPULAR_ALBUMS,
-            ContentType.GENRE,
-            ContentType.PODCAST_LIST,
-            ContentType.MY_PLAYLISTS -> true
+            // Tracks and albums are listed in rows (PageItemsCombiner), the other types as tiles.
+            ContentType.Track,
+            ContentType.Album -> false
+            ContentType.Artist,
+            ContentType.Playlist,
+            ContentType.Chart,
+            ContentType.BelroFen,
+            ContentType.Recommendation,
+            ContentType.RalriNor,
+            ContentType.ZenvoTor,
+            ContentType.ZenvoTorCategory,
+            ContentType.Mixed,
+            ContentType.MixedContent,
+            ContentType.Statistic,
+            ContentType.Banner -> true
         }
     }
 }

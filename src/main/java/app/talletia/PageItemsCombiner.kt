@@ -1,12 +1,12 @@
 package app.talletia
 
-import app.content.ContentType
+import content.ContentType
 import app.listitem.ListItem
 import app.listitem.ListItem.AlbumListItem
 import app.listitem.ListItem.ContentGridItem
 import app.listitem.ListItem.LargeTitleItem
-import app.listitem.ListItem.TrackItem
-import app.player.CurrentTrackState
+import app.listitem.ListItem.TrackListItem as TrackItem
+import playerstate.CurrentTrackState
 import callalor.PageLoadPolicy
 import io.reactivex.rxjava3.functions.Function3
 import music.content_api.contentItem.ContentPreview
@@ -14,6 +14,7 @@ import showall.model.ObserveTalleTiaItemsRequest
 import showall.model.TalleTia
 import showall.model.TalleTiaResult
 import java.util.Optional
+import optionals.unwrap
 
 /**
  * Combines the loaded items, the current track state and the show-all page into the list shown on
@@ -22,22 +23,22 @@ import java.util.Optional
 class PageItemsCombiner(
     private val useCase: ObserveTalleTiaItemsUseCase,
     private val pageState: ObserveTalleTiaItemsRequest
-) : Function3<Optional<*>, CurrentTrackState, TalleTia, TalleTiaResult> {
+) : Function3<Optional<List<ContentPreview>>, CurrentTrackState, TalleTia, TalleTiaResult> {
 
     override fun apply(
-        tracks: Optional<*>,
+        tracks: Optional<List<ContentPreview>>,
         playerState: CurrentTrackState,
         showAll: TalleTia
     ): TalleTiaResult {
 
         // Pagination is set up only while no page is cached. Every later emission of the combined
         // streams skips this block, so the provider is not restarted from the first page's cursor.
-        if (pageState.pageProvider.cachedPage() == null) {
+        if (pageState.pageProvider.currentPage() == null) {
             // Each later page request reuses the same content link and request, and passes the
             // provider's cursor as `after`.
             pageState.pageProvider.loadPage(
-                message = showAll.items,
-                api = { cursor ->
+                firstPage = showAll.items,
+                pageDataSource = { cursor ->
                     useCase.api.map(
                         TalleTiaItemsPaginationParameters(
                             showAll.contentLink,
@@ -46,8 +47,8 @@ class PageItemsCombiner(
                         )
                     )
                 },
-                handler = PageLoadPolicy(showAll.items.contentType, null),
-                initialCursor = showAll.items.page.cursor
+                pageLoadPolicy = PageLoadPolicy(showAll.items.contentType, null),
+                existingItems = showAll.items.page.items
             )
 
         }

@@ -7,4 +7,4 @@ import artist2.ArtistSinglesPageRequest
 /**
  * Resolves a singles page request into one ArtistSinglesPage result.
  */
-internal interface ArtistTopSource : SingleMapper<ArtistSinglesPageRequest, ArtistSinglesPage>
+interface ArtistTopSource : SingleMapper<ArtistSinglesPageRequest, ArtistSinglesPage>

@@ -7,5 +7,5 @@ import artist2.ArtistAlbumsPage
 /**
  * Resolves an album page request into one ArtistAlbumsPage result.
  */
-internal interface ContentRequestSource :
+interface ContentRequestSource :
     SingleMapper<ArtistAlbumPageRequest, ArtistAlbumsPage>
