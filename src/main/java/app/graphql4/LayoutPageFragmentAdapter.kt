@@ -81,7 +81,7 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> items = ItemsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> items = TypedItemAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                     else -> return LayoutPageFragment.Item(title!!, items!!)
                 }
             }
@@ -91,25 +91,12 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("items")
-            ItemsAdapter.obj(true).toJson(writer, customScalarAdapters, value.items)
-        }
-    }
-
-    private object ItemsAdapter : Adapter<LayoutPageFragment.Items> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageFragment.Items {
-            val typename = readTypename(reader, customScalarAdapters)
-            return LayoutPageFragment.Items(typename, SectionConnectionAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageFragment.Items) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            SectionConnectionAdapter.toJson(writer, customScalarAdapters, value.layoutItemSectionConnectionFragment)
+            TypedItemAdapter2.obj(true).toJson(writer, customScalarAdapters, value.items)
         }
     }
 
     /** The fields of LayoutItemSectionConnectionFragment: totalCount, pageInfo and the items. */
-    private object SectionConnectionAdapter : Adapter<LayoutItemSectionConnectionFragment> {
+    internal object SectionConnectionAdapter : Adapter<LayoutItemSectionConnectionFragment> {
         val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
         private val items = SectionItemAdapter.obj(true).list().nullable()
 

@@ -5,6 +5,8 @@ import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader2
 import app.json2.JsonWriter
+import app.graphql4.LayoutPageFragment.Items as LayoutGroupItems
+import app.graphql4.LayoutPageFragmentAdapter.SectionConnectionAdapter as RalriNorSessionRealmProxy
 
 object TypedItemAdapter2: Adapter<LayoutGroupItems> {
 
@@ -30,7 +32,7 @@ object TypedItemAdapter2: Adapter<LayoutGroupItems> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutGroupItems) {
         writer.writeName("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RalriNorSessionRealmProxy.write(writer, customScalarAdapters, value.layoutItemSectionConnectionFragment)
     }
 }
