@@ -104,7 +104,7 @@ abstract class AppModules : AppInitializerBase() {
                 PlaybackRadioManager(this),
                 AppForegroundTracker(this),
                 PreviousUserSettingsCleaner(this),
-                // out of the build: app.startup.AppLifecycleObserver(this),
+                app.startup.AppLifecycleObserver(this),
                 LegacyTokenMigrator(this),
                 AccessTokenInitializer(this),
                 TrackRepeatController(this),

@@ -2,9 +2,9 @@ package app.startup
 
 import android.app.Application
 import android.content.SharedPreferences
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEventType
-import app.analytics.AnalyticsTracker
+import app.tracking.EventTracker as AnalyticsTracker
+import app.tracking.TrackEvent as AnalyticsEvent
+import app.tracking.TrackingKey as AnalyticsEventType
 import app.device.AppRestarter
 import app.di.KoinScopeResolver
 import app.initializer.AppInitializer

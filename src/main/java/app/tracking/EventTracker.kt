@@ -9,4 +9,4 @@ interface EventTracker {
 data class TrackEvent(val key: TrackingKey, val value: Any)
 
 /** The keys that the app tracks values under. */
-enum class TrackingKey { IS_MIGRATED_FROM_XAMARIN }
+enum class TrackingKey { IS_MIGRATED_FROM_XAMARIN, APP_PROCESS_COUNT }

@@ -32,6 +32,9 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
     override fun onCreate() {
         val config = Configuration.Builder().setExecutor(work).setTaskExecutor(work).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(this, config, WorkManagerTaskExecutor(work)))
+        // A first start (no process count stored) relaunches the app and ends the process
+        // (app.startup.AppLifecycleObserver), and so the host: here the app has started once before.
+        getSharedPreferences("MUSIC_SETTINGS", MODE_PRIVATE).edit().putString("KEY_STATE_APP_PROCESS_COUNT", "1").commit()
         super.onCreate()
     }
 
