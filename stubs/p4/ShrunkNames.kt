@@ -1,4 +1,4 @@
-// Stands in for Media3's ExoPlayer under the names that a shrinker gave it (m_2: ExoPlayer with
+// Stands in for Media3's ExoPlayer under the names that a shrinker gave it (m_2: ExoPlayer, which extends it, with
 // a = release, B = addListener, E = removeListener, p = duration, d = volume, q = play when ready,
 // m = pause, R = prepare; b_2: its Builder; b0_2: the player; l_2: its error; i_2: its buffer
 // settings). b0_2 is the player device: it keeps its media sources, the playing one, the position
@@ -20,7 +20,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource
 import java.util.concurrent.CopyOnWriteArrayList
 
-interface m_2 : ExoPlayer {
+interface m_2 : Player {
     fun a() = release()
     fun B(listener: Player.Listener) = addListener(listener)
     fun E(listener: Player.Listener) = removeListener(listener)
@@ -42,7 +42,7 @@ class i_2(val allocator: f5.f, val minBufferMs: Int, val maxBufferMs: Int, val b
     }
 }
 
-class b0_2(builder: ExoPlayer.Builder) : m_2 {
+class b0_2(builder: ExoPlayer.Builder) : ExoPlayer {
     @JvmField
     val q: MediaSource.Factory = builder.mediaSourceFactory ?: PlainSourceFactory
 

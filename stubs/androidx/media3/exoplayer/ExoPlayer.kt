@@ -7,7 +7,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource
 
-interface ExoPlayer : Player {
+interface ExoPlayer : p4.m_2 {
     fun setMediaSource(mediaSource: MediaSource)
     fun setMediaSources(mediaSources: List<MediaSource>, startIndex: Int, startPositionMs: Long)
     fun addAnalyticsListener(listener: AnalyticsListener)

@@ -6,4 +6,7 @@ import preloading.ParamEvent
 /**
  * Consumes ParamEvent values pushed from elsewhere.
  */
-fun interface TrackStateFlow : Consumer<ParamEvent>
+fun interface TrackStateFlow : Consumer<ParamEvent> {
+    /** The name that the fade player's controller gives accept. */
+    fun emit(event: ParamEvent) = accept(event)
+}

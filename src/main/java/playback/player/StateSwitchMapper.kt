@@ -1,7 +1,8 @@
 package playback.player
 
-import filters.MediaActionFilters
+import app.flow3.MediaActionFilter
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.e
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import io.reactivex.rxjava3.internal.operators.observable.l_2
@@ -31,7 +32,7 @@ class StateSwitchMapper(private val controller: PlayerController) : Function<Pro
 
                 val actions = n0_2(
                     a0_2(
-                        n_2(controller.mediaSourceBuilder.build(), MediaActionFilters.DEFAULT),
+                        n_2(controller.mediaSourceBuilder.build(), MediaActionFilter),
                         ProgressEventEmitter(controller)
                     ),
                     FlagFilter(finished)
@@ -41,7 +42,7 @@ class StateSwitchMapper(private val controller: PlayerController) : Function<Pro
                     Observable.interval(0L, 50L, TimeUnit.MILLISECONDS),
                     FlagLongFilter(finished)
                 )
-                Observable.q(s_2(ticks, FadeTickMapper(controller, startTime, durationMs, finished)), actions)
+                Observable.merge(s_2(ticks, FadeTickMapper(controller, startTime, durationMs, finished)), actions)
             }
             // Idle resets playback through the executor rather than inline.
             ProgressState.Idle -> controller.stream
