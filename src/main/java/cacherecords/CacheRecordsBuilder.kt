@@ -1,8 +1,7 @@
 package cacherecords
 
-import app.core.function.CompletableFactory
-
 /**
- * Clears the records of the media cache (ClearMediaRxWorker's cache step, after or without the media files).
+ * Clears the records of the media cache (ClearMediaRxWorker's cache step, after or without the media files): the download
+ * index's records that no track download names go (offline.cleanup.TrackDownloadCleanup, bound in downloadModule).
  */
-interface CacheRecordsBuilder : CompletableFactory
+typealias CacheRecordsBuilder = offline.cleanup.TrackCleanupUseCase
