@@ -1,6 +1,6 @@
 package app.setup
 
-// out of the build: import app.analytics3.ReportsInitializer
+import app.analytics3.ReportsInitializer
 import app.analytics3.StreamingAnalyticsInitializer
 import app.auth2.AuthInitializer
 // out of the build: import app.cache.CacheStartup
@@ -94,7 +94,7 @@ abstract class AppModules : AppInitializerBase() {
                 AppStartup(this),
                 ConcurrencyStartup(this),
                 ClearMediaInitializer(this),
-                // out of the build: ReportsInitializer(this),
+                ReportsInitializer(this),
                 SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
                 NetworkAppLifecycle(this),

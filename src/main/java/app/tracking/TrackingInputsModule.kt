@@ -19,6 +19,8 @@ import music.favorites.FavoriteCountSource
 import org.koin.dsl.module
 import tracers.StopTracer
 import tracing.Tracer
+import reports.PlaybackReportUseCase
+import reports.PlaybackReportUseCaseImpl
 
 /**
  * The performance traces, started and stopped (app/cache/di's definitions) on one tracker, so that a
@@ -34,6 +36,8 @@ val trackingInputsModule = module {
     factory<BooleanSource> { StreamingFlagProvider(get()) }
     // Whether a cast device takes the playback: the output route that the played radio's event names.
     factory<ChromecastConnectedFlow> { BooleanAdapter(get()) }
+    // The playing track's analytics report, which the reports initializer runs from the start.
+    factory<PlaybackReportUseCase> { PlaybackReportUseCaseImpl(get(), get(), get()) }
     single<FavoriteCountSource>(definition = FavoriteCountSourceDefinition)
     factory<IntegerObserver>(definition = MiraVikAdapterDefinition)
     factory<ZenvaLixConfig> { NavigateBackDefinition.fromKoin(this, it) }
