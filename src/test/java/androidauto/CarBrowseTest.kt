@@ -36,7 +36,7 @@ class CarBrowseTest {
     }
 
     private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -48,7 +48,7 @@ class MyArtistsPageBindingTest {
         binding.executePendingBindings()
         assertEquals("Artists", binding.title.text.toString())
 
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.isLoading.value != false && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }

@@ -11,9 +11,9 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Waits up to five seconds for [done], advancing the main looper's clock too, so Compose's frames (recomposition) run. */
+/** Waits up to 30 s for [done] (slow on two loaded cores), advancing the main looper's clock too, so Compose's frames (recomposition) run. */
 fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < end) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

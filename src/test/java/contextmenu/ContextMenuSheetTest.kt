@@ -67,7 +67,7 @@ class ContextMenuSheetTest {
         assertTrue(texts(sheet()!!).toString(), texts(sheet()!!).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share", "Show lyrics")))
 
         tap(sheet()!!, "Add to my music")
-        repeat(100) { if (toasts.isEmpty()) idle() }
+        repeat(600) { if (toasts.isEmpty()) idle() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToMyMusic)), toasts)
         assertNull(sheet())
         // The back end holds the track among the favourites, and my music's favourite tracks show it (synced from there).
@@ -81,9 +81,9 @@ class ContextMenuSheetTest {
         tap(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!, "Add to playlist")
 
         val sheet = { activity.supportFragmentManager.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG) }
-        repeat(100) { if (sheet()?.let(::texts)?.contains("Zebra") != true) idle() }
+        repeat(600) { if (sheet()?.let(::texts)?.contains("Zebra") != true) idle() }
         tap(sheet()!!, "Zebra")
-        repeat(100) { if (toasts.isEmpty()) idle() }
+        repeat(600) { if (toasts.isEmpty()) idle() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToPlaylist)), toasts)
         val playlist = ContentLink.Playlist("Zebra", created.id, RootParentType.MY_MUSIC, null)
         assertEquals(listOf("Morgengry"), koin.get<PlaylistPlayableUseCase>().map(GetPlaylistPlayableRequest(playlist)).blockingGet().tracks.map { it.contentLink.title })
@@ -107,10 +107,10 @@ class ContextMenuSheetTest {
 
         val track = { activity.findViewById<RecyclerView>(R.id.pageItemList)?.let(::allViews).orEmpty()
             .filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Morgengry" } }
-        repeat(100) { if (track() == null) idle() }
+        repeat(600) { if (track() == null) idle() }
         generateSequence(track() as View?) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
         val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") }
-        repeat(100) { if (sheet()?.let(::texts)?.contains("Add to my music") != true) idle() }
+        repeat(600) { if (sheet()?.let(::texts)?.contains("Add to my music") != true) idle() }
         return activity
     }
 

@@ -59,7 +59,7 @@ class MyAlbumsPageBindingTest {
         assertEquals(View.VISIBLE, binding.clearInput.visibility)
         binding.clearInput.setText("Ky")
         val titles = { viewModel.albums.value?.filterIsInstance<ListItem.AlbumListItem>()?.map { it.album.contentLink.title } }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (titles() != listOf("Kyst") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }

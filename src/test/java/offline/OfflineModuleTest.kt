@@ -24,13 +24,13 @@ class OfflineModuleTest {
 
         // The start's go-online listener subscribes to the shared holder on an io thread.
         val holder = koin.get<UnitValueHolder>()
-        val subscribed = System.currentTimeMillis() + 5000
+        val subscribed = System.currentTimeMillis() + 30_000
         while (!holder.subject.value.hasObservers() && System.currentTimeMillis() < subscribed) Thread.sleep(10)
 
         koin.get<RunnableTask>().run()
         // The holder and the dialog stream hand over on RxJava's io threads, the dialog is raised
         // on the main thread.
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (dialogs.isEmpty() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

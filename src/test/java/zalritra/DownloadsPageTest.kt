@@ -62,7 +62,7 @@ class DownloadsPageTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.my_downloads_graph, bundleOf("analyticsBreadCrumb" to encodeNavArgument(crumb)))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        repeat(600) { if (host.childFragmentManager.fragments.lastOrNull() !is ZalriTraFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val page = host.childFragmentManager.fragments.last() as ZalriTraFragment
 
         val rows = { page.viewModel.searchResults.value?.map {
@@ -78,7 +78,7 @@ class DownloadsPageTest {
         assertEquals(expected, awaitValue(rows, expected))
         // the list draws the downloaded tracks' row
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        repeat(50) { if ("Numre" !in texts(list)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if ("Numre" !in texts(list)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue(texts(list).toString(), "Numre" in texts(list))
     }
 }

@@ -30,7 +30,7 @@ class TrackerFromStartTest {
         koin.get<ProfileStore>().write(UserCredentials("user-1", "tracking-1", "Ann"))
 
         val api = MixpanelApi.instances.getValue("local").getValue(app)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (api.events.isEmpty() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

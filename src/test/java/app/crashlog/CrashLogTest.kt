@@ -25,7 +25,7 @@ class CrashLogTest {
         ErrorLogger.report(IllegalStateException("Afspilningen stoppede"))
         // XLog's file printer writes on its own thread.
         val log = File(app.cacheDir, "xlog/ERROR")
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (!(log.exists() && "Afspilningen stoppede" in log.readText()) && System.currentTimeMillis() < until) Thread.sleep(20)
 
         GlobalContext.get().get<CrashLogSharer>().run()

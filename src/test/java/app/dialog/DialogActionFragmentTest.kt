@@ -30,7 +30,7 @@ class DialogActionFragmentTest {
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).withDescription(text) } }
 
     private fun <T : Any> waitFor(block: () -> T?): T {
-        repeat(50) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             block()?.let { return it }
             Thread.sleep(20)

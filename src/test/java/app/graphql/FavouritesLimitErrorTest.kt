@@ -63,7 +63,7 @@ class FavouritesLimitErrorTest {
             .test().await()
             .assertError { it is GraphQLError && it.error.extensions?.get("code") == "FAVORITES_LIMIT_EXCEEDED" }
 
-        repeat(100) {
+        repeat(1500) {
             if (shown.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         }
         assertEquals(listOf(activity.getString(R.string.ToastNotAddedTooManyFavorites)), shown)

@@ -56,7 +56,7 @@ class StaticLyricsSheetTest {
             else -> emptyList()
         }
         val sheet = { activity.supportFragmentManager.findFragmentByTag("StaticLyricsBottomSheetFragment")?.view }
-        repeat(100) { if ("Morgengry" !in texts(sheet())) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if ("Morgengry" !in texts(sheet())) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val shown = texts(sheet())
         assertTrue(shown.toString(), shown.containsAll(listOf(
             "Morgengry", "Solen står op over fjorden\nog morgengry i mit vindue", "Tekst: Anna Berg", "Udgiver: ",

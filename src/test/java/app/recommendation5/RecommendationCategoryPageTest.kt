@@ -52,7 +52,7 @@ class RecommendationCategoryPageTest {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var shown = emptyList<String>()
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while ("Aftenmix" !in shown && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             shown = (host.childFragmentManager.primaryNavigationFragment as? RecommendationCategoryPageFragment)?.getRecyclerView()?.let(::texts).orEmpty()

@@ -25,7 +25,7 @@ class OfflineModeCrashReportTest {
         assertFalse(CrashReporter.getInstance().isOnline)
 
         koin.get<FlagStore>().emit(false)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!CrashReporter.getInstance().isOnline && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

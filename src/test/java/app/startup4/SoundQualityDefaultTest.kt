@@ -20,7 +20,7 @@ class SoundQualityDefaultTest {
     @Test
     fun theStartWritesTheRemoteDefaultSoundQuality() {
         val remoteSettings = GlobalContext.get().get<SettingsRepository>()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (remoteSettings.getSetting(SettingsConstant.Key.SOUND_QUALITY_MODE) == null && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()

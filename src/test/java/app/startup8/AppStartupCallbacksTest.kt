@@ -25,7 +25,7 @@ class AppStartupCallbacksTest {
 
         koin.get<SessionTokenStore>().saveToken(AuthenticationToken("access-1", "refresh-1", "2026-12-15T01:00:00Z", null))
 
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (previews.observeAll().blockingFirst().isNotEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

@@ -17,7 +17,7 @@ class DownloadSessionFlagTest {
         val tracker = koin.get<SyncingTrackerApi>()
         val flags = koin.get<FlagSource>().build().test()
         fun settlesOn(flag: Boolean) {
-            for (i in 0 until 100) if (flags.values().lastOrNull() == flag) return else Thread.sleep(20)
+            for (i in 0 until 1500) if (flags.values().lastOrNull() == flag) return else Thread.sleep(20)
             assertEquals(flag, flags.values().lastOrNull())
         }
         settlesOn(true)

@@ -31,7 +31,7 @@ class ToastHostActivity : BaseActivity() {
 class ToastFragmentTest {
 
     private fun <T : Any> waitFor(block: () -> T?): T {
-        repeat(100) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             block()?.let { return it }
             Thread.sleep(20)

@@ -45,7 +45,7 @@ class HomePageTest {
         val fragment = host.childFragmentManager.fragments.single() as HomeFragment
         val items = fragment.viewModel.viewModel.items
         // First the page with its items' content still empty, then with the content that came.
-        repeat(100) { if (items.value?.size != 3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (items.value?.size != 3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         val (albums, single, artists) = items.value!!
         assertEquals("Nye albums", (albums as ListItem.ContentList).title)

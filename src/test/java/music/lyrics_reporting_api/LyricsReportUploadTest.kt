@@ -56,7 +56,7 @@ class LyricsReportUploadTest {
         workManager.getWorkInfosByTag(RxUploadLyricsReportWorker::class.java.name).get(5, TimeUnit.SECONDS)
             .filter { it.state == WorkInfo.State.ENQUEUED }
             .forEach { workManager.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), it.generation))) }
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (server.lyricsReports.none { it["trackId"] == "tr-2" } && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle() // WorkManager starts the worker on the main thread

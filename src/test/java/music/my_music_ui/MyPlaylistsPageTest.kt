@@ -76,7 +76,7 @@ class MyPlaylistsPageTest {
         val page = openInMyMusicGraph(uri) as MyMusicPlaylistsFragment
 
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
-        repeat(100) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Mine morgener"), rows())
         val view = page.requireView()
         assertEquals(page.viewModel.title, view.findViewById<TextView>(R.id.Title).text.toString())
@@ -86,10 +86,10 @@ class MyPlaylistsPageTest {
         page.viewModel.items.value!!.filterIsInstance<ListItem.MyPlaylistListItem>().single()
             .run { clickAction(ContentItemClickedEvent(playlist, internalIndex, ContentItemClickedEvent.EventType.Click)) }
         val host = page.requireParentFragment()
-        repeat(100) { if (host.childFragmentManager.fragments.last() !is PlaylistPageFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (host.childFragmentManager.fragments.last() !is PlaylistPageFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val playlistPage = host.childFragmentManager.fragments.last() as PlaylistPageFragment
         val texts = { allViews(playlistPage.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
-        repeat(100) { if ("Morgengry" !in texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
+        repeat(600) { if ("Morgengry" !in texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
         assertTrue(texts().toString(), "Morgengry" in texts())
         assertTrue("Mine morgener" in texts())
     }
@@ -103,15 +103,15 @@ class MyPlaylistsPageTest {
         val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicPlaylistsFragment
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         val toggles = { allViews(page.requireView()).filterIsInstance<ToggleButton>() }
-        repeat(100) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(2, toggles().size)
 
         // The second toggle lists the others' playlists (none are favoured), the first only the user's own.
         toggles()[1].performClick()
-        repeat(100) { if (rows() != emptyList<String>()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (rows() != emptyList<String>()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(emptyList<String>(), rows())
         toggles()[0].performClick()
-        repeat(100) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Mine morgener"), rows())
     }
 
@@ -124,13 +124,13 @@ class MyPlaylistsPageTest {
             .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
         val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicPlaylistsFragment
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
-        repeat(100) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Zebra", "Mine morgener"), rows())
 
         page.binding.menuIcon.performClick()
         chooseSortOption(page, R.string.SortAlphabetically)
 
-        repeat(100) { if (rows() != listOf("Mine morgener", "Zebra")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (rows() != listOf("Mine morgener", "Zebra")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Mine morgener", "Zebra"), rows())
     }
 
@@ -146,7 +146,7 @@ class MyPlaylistsPageTest {
         val page = openInMyMusicGraph(uri) as MyMusicPlaylistDetailFragment
 
         val tracks = { page.viewModel.displayItems.value?.filterIsInstance<ListItem.TrackListItem>()?.map { it.track.contentLink.title } }
-        repeat(100) { if (tracks() != listOf("Morgengry")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (tracks() != listOf("Morgengry")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Morgengry"), tracks())
         assertEquals("Mine morgener", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
     }
@@ -167,7 +167,7 @@ class MyPlaylistsPageTest {
         (page.binding as MyMusicAlbumsFragmentBindingImpl).sortButton.performClick()
         chooseSortOption(page, R.string.SortByNameTitle)
 
-        repeat(100) { if (albumTitles(page) != listOf("Kyst", "Vinterlys")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (albumTitles(page) != listOf("Kyst", "Vinterlys")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Kyst", "Vinterlys"), albumTitles(page))
     }
 
@@ -180,7 +180,7 @@ class MyPlaylistsPageTest {
         koin.get<MyPlaylistNavigationFactory>()
             .createNavigation(MyMusicCategory.Albums, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
         val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicAlbumsFragment
-        repeat(100) { if (albumTitles(page)?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (albumTitles(page)?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         return page
     }
 

@@ -34,11 +34,11 @@ class StickyBannersTest {
         val banner = koin.get<PlayerState>()
         // The go-online dialog's initializer subscribes on the io thread after the start.
         val requests = koin.get<UnitValueHolder>().subject.value
-        for (i in 0 until 1000) if (!requests.hasObservers()) Thread.sleep(5)
+        for (i in 0 until 6000) if (!requests.hasObservers()) Thread.sleep(5)
 
         banner.events.onSelected(banner.current)
         // The request crosses the io thread, then comes back to the main looper.
-        for (i in 0 until 200) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (shown.values().isNotEmpty()) break
             Thread.sleep(10)

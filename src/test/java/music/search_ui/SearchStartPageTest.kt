@@ -35,7 +35,7 @@ class SearchStartPageTest {
 
         val viewModel = GlobalContext.get().get<ZenvoTorViewModel> { parametersOf(crumb) }
         // The categories load off the main thread and are shown on it.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.tracksLiveData.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()

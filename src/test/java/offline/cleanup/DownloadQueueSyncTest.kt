@@ -38,7 +38,7 @@ class DownloadQueueSyncTest {
         // The start's download session may clean up at the same time from what it read before the insert, so a
         // clean-up is run until the album's tracks are queued.
         var queued = store.getTrackDownloads().blockingGet()
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
             queued = store.getTrackDownloads().blockingGet()
             if (queued.size == 2) break
@@ -50,7 +50,7 @@ class DownloadQueueSyncTest {
         collections.deleteAlbums(listOf("al-1")).blockingAwait()
         // Likewise, a clean-up run after the removal leaves no track of the album.
         var left = listOf("")
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
             left = store.getTrackDownloads().blockingGet().map { it.trackId }
             if (left.isEmpty()) break

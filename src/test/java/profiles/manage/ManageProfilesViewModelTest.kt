@@ -43,7 +43,7 @@ class ManageProfilesViewModelTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

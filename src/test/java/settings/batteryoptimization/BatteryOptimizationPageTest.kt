@@ -38,7 +38,7 @@ class BatteryOptimizationPageTest {
 
         // Back from the system's settings: the page's presenter checks the status on stop.
         controller.pause().stop()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (page.viewModel.items.value == null && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

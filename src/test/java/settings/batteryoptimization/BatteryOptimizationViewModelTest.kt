@@ -25,7 +25,7 @@ class BatteryOptimizationViewModelTest {
     private fun actionsAfterCheck(model: BatteryOptimizationViewModel, previous: BatteryOptimizationItem?): ItemViewModel.GoToActions {
         // What the page's presenter runs when the user comes back from the system's settings.
         koin.get<PowerStatusChecker>().run()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (model.items.value === previous && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

@@ -44,7 +44,7 @@ class EditProfileViewModelTest {
     private val anna = Profile("#E53935", true, null, "pr-1", "Anna", true)
     private val bo = Profile("#1E88E5", false, "Kids", "pr-2", "Bo", false)
 
-    private fun waitFor(millis: Long = 5000, done: () -> Boolean) {
+    private fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(10)

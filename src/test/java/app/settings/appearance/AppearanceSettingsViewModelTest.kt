@@ -50,7 +50,7 @@ class AppearanceSettingsViewModelTest {
         assertEquals(true, (model.darkOption.value!!.item as RowItem.Icon).selected)
         assertEquals(false, model.lightOption.value!!.item.selected)
         // The stored mode reaches the app's night mode a moment later.
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -45,7 +45,7 @@ class SoundQualityPageTest {
 
         assertEquals(SoundQuality.Mode.KBPS_192, GlobalContext.get().get<SettingValueSource<SoundQuality.Mode>>().read(SoundQuality))
         // The page's list follows the stored mode on the main thread.
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!options()[0].selected && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

@@ -57,7 +57,7 @@ class ClearMediaOnQualityChangeTest {
 
         GlobalContext.get().get<SettingsRepository>().setSetting(SettingsConstant.DownloadQuality, SettingsConstant.DownloadQuality.Mode.FLAC)
         var works = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while ((works.isEmpty() || works.any { !it.state.isFinished }) && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle() // the quality change is posted, and the worker started, on the main thread

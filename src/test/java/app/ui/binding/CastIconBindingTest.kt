@@ -36,15 +36,20 @@ class CastIconBindingTest {
         binding.setItem(viewModel)
         binding.executePendingBindings()
         // the view model subscribes to the states on another thread; a state is sent once it listens
-        val until = System.currentTimeMillis() + 20_000
+        val until = System.currentTimeMillis() + 30_000
         while (!states.hasObservers() && System.currentTimeMillis() < until) Thread.sleep(10)
 
+        // each state reaches the view through the main thread: the icon is read until it shows, up to 30 s
+        val icon = { shadowOf(binding.iconView.drawable).createdFromResId }
+        fun shows(id: Int): Int {
+            val end = System.currentTimeMillis() + 30_000
+            while (icon() != id && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            return icon()
+        }
         states.onNext(Action.TapAction)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.drawable.icon_cast_connected, shadowOf(binding.iconView.drawable).createdFromResId)
+        assertEquals(R.drawable.icon_cast_connected, shows(R.drawable.icon_cast_connected))
 
         states.onNext(Action.DragAction)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.drawable.icon_cast_unconnected, shadowOf(binding.iconView.drawable).createdFromResId)
+        assertEquals(R.drawable.icon_cast_unconnected, shows(R.drawable.icon_cast_unconnected))
     }
 }

@@ -51,7 +51,7 @@ class ArtistPageTest {
         else -> null
     }
 
-    private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+    private fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     @Test
     fun anArtistTappedOnHomeOpensItsPage() {

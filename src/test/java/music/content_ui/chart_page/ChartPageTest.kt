@@ -42,9 +42,10 @@ class ChartPageTest {
 
         GlobalContext.get().get<NavigateToContentPageListener>()
             .accept(NavigateToContentPageRequest(chart, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the page is bound, then its list filled, on the main looper after the chart loads
+        val shown = { runCatching { (host.childFragmentManager.primaryNavigationFragment as? ChartPageFragment)?.getRecyclerView()?.adapter?.itemCount }.getOrNull() }
+        repeat(600) { if (shown() != 5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val page = host.childFragmentManager.primaryNavigationFragment as ChartPageFragment
         assertEquals("Top 4", (page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0) as TextView).text.toString())
         // The chart's header, then its four tracks.

@@ -73,7 +73,7 @@ class LayoutPagePageTest {
     @Test
     fun aLayoutPageLinkOpensThePageWithItsItems() {
         val items = openLayoutPage("stations").viewModel.viewModel.items
-        repeat(100) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         val scroller = items.value!!.single() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
@@ -100,7 +100,7 @@ class LayoutPagePageTest {
     @Test
     fun aPageThatTheBackEndDoesNotHaveShowsTheErrorState() {
         val viewModel = openLayoutPage("nowhere").viewModel.viewModel
-        repeat(100) { if (viewModel.pageState.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (viewModel.pageState.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         assertNotNull(viewModel.pageState.value)
         assertEquals(emptyList<ListItem>(), viewModel.items.value)

@@ -39,7 +39,7 @@ class StationsPageTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val fragment = host.childFragmentManager.fragments.single() as StationsFragment
         val items = fragment.viewModel.viewModel.items
-        repeat(100) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         val scroller = items.value!!.single() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)

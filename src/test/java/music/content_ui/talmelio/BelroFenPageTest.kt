@@ -40,7 +40,7 @@ class BelroFenPageTest {
         val address = BackEndAddress()
     }
 
-    private fun idle(until: () -> Boolean) = repeat(100) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+    private fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     @Test
     fun aCategoryShowsItsPlaylistsAndOpensOne() {

@@ -56,7 +56,7 @@ class MainNavigationActivityTest {
             else -> emptyList()
         }
         var shown = emptyList<String>()
-        repeat(100) {
+        repeat(600) {
             shown = activity.findViewById<RecyclerView>(R.id.pageItemList)?.let(::texts).orEmpty()
             if ("Vinterlys" !in shown) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         }

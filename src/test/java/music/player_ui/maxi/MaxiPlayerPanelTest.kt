@@ -22,6 +22,7 @@ import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
+import rxtest.awaitItems
 
 /**
  * The maxi player's panel (TalveRelFragment) holds its track options and seek bar: they show the
@@ -50,6 +51,6 @@ class MaxiPlayerPanelTest {
         seekBar.mViewModel!!.seekListener.onSeekEnd(90_000)
         assertEquals("01:30", awaitValue({ seekBar.elapsedText.text?.toString() }, "01:30"))
         binding.secondaryIcon.performClick()
-        assertEquals("a", (menus.values().single().contentPreview as ContentPreview.Track).contentLink.title)
+        assertEquals("a", (menus.awaitItems(1).values().single().contentPreview as ContentPreview.Track).contentLink.title)
     }
 }

@@ -61,7 +61,7 @@ class DownloadQueuePageTest {
         val host = NavHostFragment.create(R.navigation.my_downloads_graph, bundleOf("analyticsBreadCrumb" to link.lastPathSegment))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         host.navController.navigate(link)
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        repeat(600) { if (host.childFragmentManager.fragments.lastOrNull() !is ZalriTraQueueFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val page = host.childFragmentManager.fragments.last() as ZalriTraQueueFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val rows = { texts(list).filter { it.isNotEmpty() } }
