@@ -153,7 +153,7 @@ val module: Module = module {
     factory<CollectionSink> { CollectionSinkImpl(get()) }
     factory<FavoritesToggleCommand> { FavoritesToggleCommandImpl(get()) }
     factory<OfflineFlagSource> { OfflineFlagSourceImpl(get()) }
-    factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get()) }
+    factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get(), get()) }
     factory<DownloadToggleCommand> { miraVikList(it) }
     factory<TrackOfflineChecker> { TrackOfflineCheckerImpl(get()) }
     factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }

@@ -1,0 +1,115 @@
+package app.download
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import dialog.event.DialogEvent
+import dialog.event.DialogEventSubject
+import favourites2.FavouriteAlbumRepository
+import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.content_ui.album_page.AlbumPageFragment
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soltanex.music.downloads_api.data.model.TrackDownloadState
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+
+/**
+ * From the start, an album downloaded from its page: after the user confirms, the download session fetches each of its
+ * tracks' streams from the back end into the app's storage and marks the track downloads completed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlbumDownloadTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun idle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!until()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun anAlbumDownloadedFromItsPageLandsInTheAppsStorage() {
+        val koin = GlobalContext.get()
+        server.signIn()
+        // one of the user's favourite albums (the download session's clean-up drops offline albums that are not)
+        val album = ContentPreview.Album(
+            ContentLink.Album("Vinterlys", "al-1", RootParentType.MY_MUSIC, null), ContentLink.Artist("Nordlys", "ar-1", RootParentType.MY_MUSIC, null),
+            "Nordlys", null, 0, emptyList(), null, null, 3, true,
+        )
+        koin.get<FavouriteAlbumRepository>().addAlbums(listOf(ContentPreview.FavouriteAlbum(album, null))).blockingAwait()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val dialogs = LinkedBlockingQueue<DialogEvent>().also { queue -> koin.get<DialogEventSubject>().observeItems().subscribe { queue.add(it) } }
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        var tileText: View? = null
+        idle {
+            val rows = activity.findViewById<RecyclerView>(R.id.pageItemList)
+            tileText = rows?.let { (0 until it.childCount).map(it::getChildAt).firstNotNullOfOrNull { row -> find(row, "Nye albums")?.let { find(row, "Vinterlys") } } }
+            tileText != null
+        }
+        var tile = tileText!!
+        while (!tile.isClickable) tile = tile.parent as View
+        tile.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val page = { host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment }
+        idle { page()?.view?.let { find(it, "Frost") } != null }
+
+        // the download button (the toolbar's first), then the dialog's confirmation
+        page()!!.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0).performClick()
+        var dialog: DialogEvent? = null
+        idle { dialog = dialogs.poll(); dialog != null }
+        dialog!!.items[0].action()
+
+        // the download session asks for the download service, which then takes each track's download
+        val folders = listOf("tr-1", "tr-2", "tr-3").map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }
+        val store = koin.get<IOfflineTrackStore>()
+        val completed = { store.getTrackDownloads().blockingGet().filter { it.state == TrackDownloadState.COMPLETED }.map { it.trackId }.toSet() }
+        idle {
+            shadowOf(app).nextStartedService?.let {
+                Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1)
+            }
+            completed().size == 3
+        }
+        assertEquals(setOf("tr-1", "tr-2", "tr-3"), completed())
+        folders.forEach { assertEquals(setOf("index.m3u8", "segment-0.ts"), it.list()?.toSet()) }
+    }
+}
