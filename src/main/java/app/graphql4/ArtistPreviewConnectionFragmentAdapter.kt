@@ -41,46 +41,14 @@ object ArtistPreviewConnectionFragmentAdapter : o8.b_2<app.graphql4.ArtistPrevie
                 }
             }
             reader.l()
-            val artistPreviewFragment = ArtistPreviewFragmentAdapter.read(reader, customScalarAdapters)
+            val artistPreviewFragment = CoverShareAdapter.read(reader, customScalarAdapters)
             return app.graphql4.ArtistPreviewConnectionFragment.Item(__typename = __typename!!, artistPreviewFragment = artistPreviewFragment)
         }
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.ArtistPreviewConnectionFragment.Item) {
             writer.J0("__typename")
             o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            ArtistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.artistPreviewFragment)
-        }
-    }
-
-    /** Reads and writes app.graphql4.ArtistPreviewFragment: its fields and fragments. */
-    internal object ArtistPreviewFragmentAdapter : o8.b_2<app.graphql4.ArtistPreviewFragment> {
-        val RESPONSE_NAMES = listOf("__typename", "cover", "share")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.ArtistPreviewFragment {
-            var typeName: String? = null
-            var cover: String? = null
-            var share: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> typeName = o8.d_2.a.d(reader, customScalarAdapters)
-                    1 -> cover = o8.d_2.a.d(reader, customScalarAdapters)
-                    2 -> share = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val artistLinkFragment = app.graphql4.ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
-            return app.graphql4.ArtistPreviewFragment(typeName = typeName!!, cover = cover!!, share = share!!, artistLinkFragment = artistLinkFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.ArtistPreviewFragment) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.typeName)
-            writer.J0("cover")
-            o8.d_2.a.f(writer, customScalarAdapters, value.cover)
-            writer.J0("share")
-            o8.d_2.a.f(writer, customScalarAdapters, value.share)
-            app.graphql4.ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
+            CoverShareAdapter.write(writer, customScalarAdapters, value.artistPreviewFragment)
         }
     }
 }

@@ -95,7 +95,7 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
     private object TargetAdapter : Adapter<ExternalLinks.Target> {
         val NAMES = listOf("__typename", "album", "artist", "externalLink", "page", "ralriNor", "ralriNorCategory", "playlist", "belroFen", "track", "zenvoTor")
         val album = content(AlbumPreviewFragmentAdapter)
-        val artist = content(ArtistPreviewConnectionFragmentAdapter.ArtistPreviewFragmentAdapter)
+        val artist = content(CoverShareAdapter())
         val page = content(LayoutLinkFragmentAdapter)
         val ralriNor = content(app.graphql.adapter.CoverShareItemAdapter)
         val ralriNorCategory = content(RadioSectionFragmentAdapter)

@@ -1,6 +1,7 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql4.StatisticsPreviewConnectionFragment as PageInfoQuery
 
 object PageInfoFragmentAdapter : o8.b_2<PageInfoQuery.PageInfoNode> {
     @JvmField

@@ -14,10 +14,10 @@ import app.json2.JsonWriter
 /** StatisticsItemConnectionFragment: the statistics items of a layout item, with their page info. */
 data class StatisticsPreviewConnectionFragment(
     val totalCount: Int?,
-    val pageInfo: PageInfo,
+    val pageInfo: PageInfoNode,
     val items: List<Item>?,
 ) {
-    data class PageInfo(val __typename: String, val pageInfoFragment: PageInfoFragment)
+    data class PageInfoNode(val typename: String, val pageInfoFragment: PageInfoFragment)
 
     data class Item(val typename: String, val statisticsItemFragment: StatisticsItemFragment)
 }
@@ -29,12 +29,12 @@ object StatisticsPreviewConnectionFragmentAdapter : Adapter<StatisticsPreviewCon
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StatisticsPreviewConnectionFragment {
         var totalCount: Int? = null
-        var pageInfo: StatisticsPreviewConnectionFragment.PageInfo? = null
+        var pageInfo: StatisticsPreviewConnectionFragment.PageInfoNode? = null
         var items: List<StatisticsPreviewConnectionFragment.Item>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> items = this.items.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -46,20 +46,9 @@ object StatisticsPreviewConnectionFragmentAdapter : Adapter<StatisticsPreviewCon
         writer.name("totalCount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    private object PageInfoAdapter : Adapter<StatisticsPreviewConnectionFragment.PageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
-            StatisticsPreviewConnectionFragment.PageInfo(readTypename(reader, customScalarAdapters), PageInfoAdapter2.fromJson(reader, customScalarAdapters))
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsPreviewConnectionFragment.PageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 }
 

@@ -7,7 +7,7 @@ data class TrackPreviewConnectionFragment(
     val items: List<Item>?,
 ) {
     data class PageInfo(
-        val __typename: String,
+        val typename: String,
         val pageInfoFragment: PageInfoFragment,
     )
 

@@ -22,7 +22,7 @@ object TrackPreviewConnectionFragmentAdapter : Adapter<TrackPreviewConnectionFra
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = TypenameFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters) as TrackPreviewConnectionFragment.PageInfo
                 2 -> itemList = items.fromJson(reader, customScalarAdapters)
                 else -> return TrackPreviewConnectionFragment(totalCount!!, pageInfo!!, itemList)
             }
@@ -33,22 +33,9 @@ object TrackPreviewConnectionFragmentAdapter : Adapter<TrackPreviewConnectionFra
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    private object PageInfoAdapter : Adapter<TrackPreviewConnectionFragment.PageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackPreviewConnectionFragment.PageInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return TrackPreviewConnectionFragment.PageInfo(typename, PageInfoAdapter2.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPreviewConnectionFragment.PageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     /** A track on the page: its __typename, then the same object read again as a TrackPreviewFragment. */

@@ -38,8 +38,8 @@ object TypenameCompositeAdapter : Adapter<LayoutItemPageFragment> {
     writer.writeName("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     LayoutItemLinkAdapter.RESPONSE_NAMES
-    LayoutItemLinkAdapter.toJson(writer, customScalarAdapters, value.link)
+    LayoutItemLinkAdapter.toJson(writer, customScalarAdapters, value.layoutItemLinkFragment)
     ContentAdapter.RESPONSE_NAMES
-    ContentAdapter.toJson(writer, customScalarAdapters, value.models)
+    ContentAdapter.toJson(writer, customScalarAdapters, value.layoutItemContentFragment)
   }
 }

@@ -6,6 +6,7 @@ import app.graphql2.CustomScalarAdapters
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import j9.MiscUtils
+import app.graphql4.TrackPreviewConnectionFragment as PageInfoWrapper
 
 object TypenameFragmentAdapter2 : Adapter<Any> {
   val RESPONSE_NAMES = MiscUtils.listOfSingle("__typename")

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql3.LayoutItemPageQuery
 import app.graphql3.LayoutItemPageQuery.LayoutItem
-import app.graphql4.LayoutItemAdapter
+import app.graphql4.TypenameCompositeAdapter
 
 object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
 
@@ -23,7 +23,7 @@ object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
 
         // The fragment is read from the start of the same object
         reader.l()
-        val fragment = LayoutItemAdapter.fromJson(reader, customScalarAdapters)
+        val fragment = TypenameCompositeAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if "__typename" was absent.
         return LayoutItem(typename = __typename!!, layoutItemPageFragment = fragment)
@@ -33,6 +33,6 @@ object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.typename)
         // Fragment fields are written right after "__typename", in the same object.
-        LayoutItemAdapter.toJson(writer, customScalarAdapters, value.layoutItemPageFragment)
+        TypenameCompositeAdapter.toJson(writer, customScalarAdapters, value.layoutItemPageFragment)
     }
 }
