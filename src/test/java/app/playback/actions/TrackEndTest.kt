@@ -24,7 +24,7 @@ import java.time.Duration
 
 /**
  * A track of a played album that plays to its end is followed by the album's next track. The test subscribes the
- * program's track end handling as app.playback3.PlaybackSettingsCoordinator, still out, does.
+ * program's track end handling as app.playback3.PlaybackSettingsCoordinator, not started yet, does.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackEndTest {
