@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.playback.ReportStatusSupplier
 import dialog.event.DialogEventSubject
 import app.swipe.SwipeAction
 import music.queue_api.playqueue.domain.model.LaneType
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import playback.report2.EndReason
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
@@ -76,7 +74,7 @@ class QueuePageTest {
         assertEquals(listOf("B", "A"), QueueTestDevice.awaitValue(titles, listOf("B", "A")))
     }
 
-    /** The queue page's clear button asks first; clearing all empties the queue, and the playing track's report ends as cleared. */
+    /** The queue page's clear button asks first; clearing all empties the queue (the played report's end reason: PlayedContentReportTest). */
     @Test
     fun theQueuePageClearsTheQueue() {
         val device = QueueTestDevice()
@@ -90,7 +88,6 @@ class QueuePageTest {
 
         val queue = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().size }
         assertEquals(0, QueueTestDevice.awaitValue(queue, 0))
-        assertEquals(EndReason.CLEARED, device.koin.get<ReportStatusSupplier>().reportStatus)
     }
 
     /** A tap on a row of the queue page plays the queue from that track. */
