@@ -74,7 +74,8 @@ class SearchPageTest {
         // The list draws the tracks' title row with its show-all action.
         fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else listOfNotNull((v as? TextView)?.text?.toString())
-        shadowOf(Looper.getMainLooper()).idle()
+        // the list's rows are diffed off the main thread, then drawn on it
+        waitFor { texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2) == listOf("Tracks", "Vis alle") }
         assertEquals(listOf("Tracks", "Vis alle"), texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2))
         // The best results' album and artist rows are drawn (app.search.navigation.ContentSearchNavigationAdapter).
         assertEquals(listOf("Artists", "Artists", "Albums · Nordlys"), texts(page.binding.root).filter { it == "Artists" || it.startsWith("Albums") }.take(3))
@@ -86,7 +87,7 @@ class SearchPageTest {
         assertEquals(listOf("# history", "Morgengry"), shown(items.value))
 
         // The history's title row is drawn (app.search.history.SearchHistoryTitleAdapter); a tap on it clears the history.
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { page.recyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) } is TitleItemBinding }
         DataBindingUtil.getBinding<TitleItemBinding>(page.recyclerView.getChildAt(0))!!.titleView.performClick()
         waitFor { items.value!!.isEmpty() }
         assertTrue(page.viewModel.showEmptyState.value!!)

@@ -37,8 +37,9 @@ class LocalPlayerTest {
         results.awaitItems(2)
         device.koin.get<PauseTarget>().build().blockingAwait()
         results.awaitItems(3)
-        // The media player's state follows on its own thread: its first state, then playing, then paused.
-        steps.awaitItems(3)
+        // The media player's state follows on its own thread: its first states, then playing, then paused.
+        val until = System.currentTimeMillis() + 30_000
+        while (steps.values().lastOrNull()?.let { it.state.name == "PLAYABLE" && !it.isActive } != true && System.currentTimeMillis() < until) Thread.sleep(10)
 
         assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
         steps.assertValueAt(steps.values().size - 2) { it.state.name == "ONGOING" && it.currentTrack?.contentLink?.title == "a" }

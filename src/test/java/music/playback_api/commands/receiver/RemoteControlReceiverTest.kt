@@ -10,14 +10,13 @@ import music.app_telmore.TelmoreApplication
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 
@@ -44,26 +43,28 @@ class RemoteControlReceiverTest {
     fun mediaButtonsAndRemoteActionsReachThePlayer() {
         device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0), queued("b", LaneType.Flow, 1))).blockingAwait()
 
+        // each action reaches the player through the play pipeline's threads: its state is read until it shows
         send(mediaAction(MediaAction.Play))
-        assertTrue(player.isPlaying)
-        assertEquals("tr-a", player.currentMediaItem?.uri)
+        assertEquals(true, awaitValue({ player.isPlaying }, true))
+        assertEquals("tr-a", awaitValue({ player.currentMediaItem?.uri }, "tr-a"))
 
         send(mediaButton(KeyEvent.KEYCODE_MEDIA_NEXT))
-        assertEquals("tr-b", player.currentMediaItem?.uri)
+        assertEquals("tr-b", awaitValue({ player.currentMediaItem?.uri }, "tr-b"))
 
         send(mediaButton(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
-        assertFalse(player.isPlaying)
+        assertEquals(false, awaitValue({ player.isPlaying }, false))
         send(mediaButton(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
-        assertTrue(player.isPlaying)
+        assertEquals(true, awaitValue({ player.isPlaying }, true))
 
         send(mediaAction(MediaAction.Previous))
-        assertEquals("tr-a", player.currentMediaItem?.uri)
+        assertEquals("tr-a", awaitValue({ player.currentMediaItem?.uri }, "tr-a"))
         send(mediaAction(MediaAction.Pause))
-        assertFalse(player.isPlaying)
+        assertEquals(false, awaitValue({ player.isPlaying }, false))
 
         send(mediaAction(MediaAction.Seek(42_000)))
-        assertEquals(42_000, player.currentPosition)
+        assertEquals(42_000L, awaitValue({ player.currentPosition }, 42_000L))
         send(mediaAction(MediaAction.Shuffle))
-        assertEquals(SettingsConstant.Shuffle.Mode.HEAVY, device.koin.get<SettingValueSource<SettingsConstant.Shuffle.Mode>>().read(SettingsConstant.Shuffle))
+        val shuffle = { device.koin.get<SettingValueSource<SettingsConstant.Shuffle.Mode>>().read(SettingsConstant.Shuffle) }
+        assertEquals(SettingsConstant.Shuffle.Mode.HEAVY, awaitValue(shuffle, SettingsConstant.Shuffle.Mode.HEAVY))
     }
 }
