@@ -18,15 +18,15 @@ import java.util.Locale
  */
 class HuaweiGaplessFixer(app: Application) : AppInitializer {
 
-  val settings: SettingValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  val settings: SettingValueSource<SettingsConstant.DisableGaplessOnStartupForHuawei.Mode> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     app.createActivity().get(null, SettingValueSource::class, null)
   }
 
-  val huaweiWriter: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  val huaweiWriter: SettingUpdateSink<SettingsConstant.DisableGaplessOnStartupForHuawei.Mode> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     app.createActivity().get(null, SettingUpdateSink::class, null)
   }
 
-  val gaplessWriter: SettingUpdateSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  val gaplessWriter: SettingUpdateSink<SettingsConstant.GaplessPlay.Mode> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     app.createActivity().get(null, SettingUpdateSink::class, null)
   }
 
@@ -45,7 +45,7 @@ class HuaweiGaplessFixer(app: Application) : AppInitializer {
         if (value == SettingsConstant.DisableGaplessOnStartupForHuawei.Mode.HAS_DISABLED) {
           gaplessWriter.update(
             SetSettingsRequest(
-              key = SettingsConstant.GaplessPlay,
+              settingsConstant = SettingsConstant.GaplessPlay,
               value = SettingsConstant.GaplessPlay.Mode.ON
             )
           )
@@ -53,7 +53,7 @@ class HuaweiGaplessFixer(app: Application) : AppInitializer {
           // every start.
           huaweiWriter.update(
             SetSettingsRequest(
-              key = disableSetting,
+              settingsConstant = disableSetting,
               value = SettingsConstant.DisableGaplessOnStartupForHuawei.Mode.HAS_NOT_DISABLED
             )
           )

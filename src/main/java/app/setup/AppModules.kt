@@ -17,7 +17,7 @@ import app.mapping.NetworkAppLifecycle
 import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback.reporting2.RenvaNorInitializer
 // out of the build: import app.playback3.CrossfadeController
-// out of the build: import app.playback3.HuaweiGaplessFixer
+import app.playback3.HuaweiGaplessFixer
 // not started yet (its inputs are unbound): import app.playback3.PlaybackSettingsCoordinator
 // out of the build: import app.playback3.PrestartController
 import app.playback3.TrackRepeatController
@@ -117,7 +117,7 @@ abstract class AppModules : AppInitializerBase() {
                 DownloadRefreshInitializer(this),
                 DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),
-                // out of the build: HuaweiGaplessFixer(this),
+                HuaweiGaplessFixer(this),
                 // out of the build: CrossfadeController(this),
                 app.startup9.AppComponentCallbacks(this),
                 // out of the build: AppDependencies(this),
