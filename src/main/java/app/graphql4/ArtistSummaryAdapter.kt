@@ -5,6 +5,7 @@ import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
+import app.graphql4.TrackPreviewConnectionFragment as ArtistPreviewConnectionData
 
 /**
  * Reads and writes an item as its __typename followed by the fields TrackPreviewFragmentAdapter
@@ -40,8 +41,8 @@ object ArtistSummaryAdapter : Adapter<ArtistPreviewConnectionData.Item> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistPreviewConnectionData.Item
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         with(value) { TrackPreviewFragmentAdapter.json(
-            writer, customScalarAdapters, playlistPreviewFragment) }
+            writer, customScalarAdapters, trackPreviewFragment) }
     }
 }

@@ -13,7 +13,7 @@ import app.json2.JsonWriter
 /** The fields of TrackPreviewConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
 object TrackPreviewConnectionFragmentAdapter : Adapter<TrackPreviewConnectionFragment> {
     val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
-    private val items = ItemAdapter.obj(true).list().nullable()
+    private val items = ArtistSummaryAdapter.obj(true).list().nullable()
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackPreviewConnectionFragment {
         var totalCount: Int? = null
@@ -36,19 +36,5 @@ object TrackPreviewConnectionFragmentAdapter : Adapter<TrackPreviewConnectionFra
         TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    /** A track on the page: its __typename, then the same object read again as a TrackPreviewFragment. */
-    private object ItemAdapter : Adapter<TrackPreviewConnectionFragment.Item> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackPreviewConnectionFragment.Item {
-            val typename = readTypename(reader, customScalarAdapters)
-            return TrackPreviewConnectionFragment.Item(typename, TrackPreviewFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPreviewConnectionFragment.Item) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TrackPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewFragment)
-        }
     }
 }
