@@ -1,6 +1,7 @@
 package zalritra
 
 import android.os.Looper
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -52,6 +53,7 @@ class DownloadsPageTest {
     @Test
     fun theDownloadsPageShowsTheQueueAndTheDownloadedFavouriteTracks() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"), FavouriteTrackPreview(track("Kyst"), "2023"))).blockingAwait()
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
         koin.get<IOfflineTrackStore>().insert(listOf(

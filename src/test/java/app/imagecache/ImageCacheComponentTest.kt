@@ -1,6 +1,7 @@
 package app.imagecache
 
 import app.favorites.FavoriteTracksRepository
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import app.favourites.FavouriteTrackPreview
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -37,6 +38,7 @@ class ImageCacheComponentTest {
     @Test
     fun aDownloadedTracksCoverIsSaved() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         val coverUrl = "http://127.0.0.1:${server.address.port}/cover.png"
         // a favourite track, downloaded with the favourites (else the downloads' sync takes it away)
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"))).blockingAwait()

@@ -1,6 +1,7 @@
 package app.ui.queuestatus
 
 import android.net.Uri
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -40,6 +41,7 @@ class QueueStatusRowTest {
     @Test
     fun theDownloadingRowShowsAndOpensTheQueue() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Kyst"), "2023"))).blockingAwait()
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
         koin.get<IOfflineTrackStore>().insert(listOf(

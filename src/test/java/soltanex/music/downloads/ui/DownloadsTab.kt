@@ -26,6 +26,9 @@ import music.queue_api.playqueue.domain.model.LaneType
 import playback.queue.QueuePlayer
 import playlistsync.PlaylistSyncSource
 import com.e247.telmore.R
+import download.control.ChangeListener
+import soltanex.music.downloads_api.data.model.TrackDownload
+import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -36,6 +39,24 @@ import rxtest.awaitItems
 /** A view and all the views below it. */
 fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+/**
+ * Waits, up to 30 s, until the download session that the start runs has cleaned up: a clean-up that read the stored
+ * collections before a test stored its own takes away the track downloads that the test stores next. The session is
+ * started again, as a stored collection starts it, and has cleaned up once a track download that no collection names
+ * is gone.
+ */
+fun awaitDownloadsCleanUp() {
+    val koin = GlobalContext.get()
+    val store = koin.get<IOfflineTrackStore>()
+    store.insert(listOf(TrackDownload(downloadId = "unlisted", trackId = "unlisted", trackTitle = "", artistTitle = "", coverUrl = ""))).blockingAwait()
+    koin.get<ChangeListener>().refresh()
+    val until = System.currentTimeMillis() + 30_000
+    while (store.getTrackDownloads().blockingGet().any { it.trackId == "unlisted" }) {
+        check(System.currentTimeMillis() < until) { "the download session did not clean up" }
+        Thread.sleep(50)
+    }
+}
 
 /** Runs the main looper until [until] holds, up to 30 s: the pages load on other threads, slow under load. */
 fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }

@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.download_queue
 
 import android.net.Uri
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,7 @@ class DownloadQueuePageTest {
     @Test
     fun theDownloadsPageOpensTheQueueWithTheQueuedTracks() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         val links = koin.get<DeepLinkRelay>().observe().test()
         // the downloaded favourite tracks, two of them still in the queue
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"), FavouriteTrackPreview(track("Kyst"), "2023"))).blockingAwait()

@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
 import favourites2.FavouriteAlbumRepository
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import music.queue_api.playqueue.domain.model.LaneType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -34,6 +35,7 @@ class DownloadedAlbumPageTest {
     @Test
     fun anAlbumTappedOnTheDownloadsPageOpensItsDownloadedPageWithItsTracks() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         val favourite = ContentPreview.FavouriteAlbum(album, null)
         koin.get<FavouriteAlbumRepository>().addAlbums(listOf(favourite)).blockingAwait()
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.AlbumsDownloadableCollection(favourite, tracks, true, null)).blockingAwait()

@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
 import android.view.View
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import android.widget.TextView
 import app.listitem.ListItem
 import favourites2.FavouriteAlbumRepository
@@ -42,6 +43,7 @@ class ShowAllDownloadedAlbumsTest {
     @Test
     fun theAlbumsRowsShowAllListsTheDownloadedAlbums() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         val kyst = favourite("Kyst", "al-1")
         koin.get<FavouriteAlbumRepository>().addAlbums(listOf(kyst, favourite("Vinterlys", "al-2"))).blockingAwait()
         // Kyst is downloaded: its collection and its track's completed download are stored

@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_playlists
 
 import app.playlist.ops.PlaylistVisibility
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import music.queue_api.playqueue.domain.model.LaneType
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -27,6 +28,7 @@ class DownloadedPlaylistPageTest {
     @Test
     fun aPlaylistTappedOnTheDownloadsPageOpensItsDownloadedPageWithItsTracks() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         val album = ContentLink.Album("Kyst", "al-7", RootParentType.MY_MUSIC, null)
         val artist = ContentLink.Artist("Agnes", "ar-7", RootParentType.MY_MUSIC, null)
         val tracks = listOf("Kystvej", "Havbrise").map { title ->

@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_playlists
 
 import android.view.View
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.listitem.ListItem
@@ -47,6 +48,7 @@ class ShowAllDownloadedPlaylistsTest {
     @Test
     fun thePlaylistsRowsShowAllListsTheDownloadedPlaylistsAndItsSearchNarrowsThem() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         val offline = koin.get<IOfflineCollectionsRepository>()
         // Roadtrip's track is downloaded (the download session's clean-up keeps a track download that a stored collection names)
         val album = ContentLink.Album("Kyst", "al-7", RootParentType.MY_MUSIC, null)

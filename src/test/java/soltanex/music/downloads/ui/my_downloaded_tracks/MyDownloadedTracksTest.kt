@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_tracks
 
 import android.view.View
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.favorites.FavoriteTracksRepository
@@ -37,6 +38,7 @@ class MyDownloadedTracksTest {
     @Test
     fun theTracksRowsShowAllListsTheDownloadedTracksSortedAndSearched() {
         val koin = GlobalContext.get()
+        awaitDownloadsCleanUp()
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"), FavouriteTrackPreview(track("Kyst"), "2023"))).blockingAwait()
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
         koin.get<IOfflineTrackStore>().insert(listOf(completed("Morgengry"), completed("Kyst"))).blockingAwait()
