@@ -20,4 +20,9 @@ interface ScopedExecutor : Executor {
             return HandlerScopedExecutor(dedicatedScope)
         }
     }
+
+    /** The same create, under the name that the player's definitions (app/di10) call it by. */
+    object Factory {
+        fun create(dedicatedScope: DispatchScope): HandlerScopedExecutor = Companion.create(dedicatedScope)
+    }
 }
