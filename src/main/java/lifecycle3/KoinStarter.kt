@@ -223,7 +223,7 @@ class KoinStarter(
                 BreadcrumbModule.module.module,
                 PlaybackRadioModule.module.module,
                 // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)
-                // out of the build: ShowAllModule.getShowAllModule().module  (app/showall/ShowAllModule.kt, import app.showall.ShowAllModule)
+                app.showall.ShowAllModule.getShowAllModule().module,
                 zenvoTorCategoryModule,
                 // out of the build: trackPreviewModule  (di/TrackPreviewModule.kt, import di.trackPreviewModule)
                 TrackPageModule.module,

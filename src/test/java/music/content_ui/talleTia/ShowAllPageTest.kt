@@ -1,0 +1,79 @@
+package music.content_ui.talleTia
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.content_ui.artist_page.ArtistPageFragment
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The artist page's popular songs, shown all: the show-all page lists them under the section's title. */
+@RunWith(RobolectricTestRunner::class)
+class ShowAllPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun idle(until: () -> Boolean) = repeat(1200) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    private fun rows(list: RecyclerView?) = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty()
+
+    @Test
+    fun anArtistsPopularSongsShownAllListTheSongs() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        var artist: View? = null
+        idle {
+            val row = rows(activity.findViewById(R.id.pageItemList)).firstOrNull { find(it, "Kunstnere du kender") != null }
+            artist = row?.let { find(it, "Nordlys") }
+            artist != null
+        }
+        var tile = artist!!
+        while (!tile.isClickable) tile = tile.parent as View
+        tile.performClick()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val page = { host.childFragmentManager.primaryNavigationFragment as? ArtistPageFragment }
+        var artistItems: List<ListItem>? = null
+        idle { artistItems = page()?.viewModel?.previewsState?.value; artistItems != null }
+        // The popular songs' section's "show all" (its footer's action).
+        (artistItems!!.first { it is ListItem.ContentList } as ListItem.ContentList).showAllAction.invoke()
+
+        var items: List<ListItem>? = null
+        val showAll = { host.childFragmentManager.primaryNavigationFragment as? TalleTiaFragment }
+        idle { items = showAll()?.viewModel?.items?.value; items?.size == 4 }
+        assertEquals("${host.childFragmentManager.primaryNavigationFragment} ${showAll()?.viewModel?.errorState?.value} $items", 4, items?.size)
+        assertEquals(ListItem.LargeTitleItem("Popular songs", false), items!!.first())
+        assertEquals(
+            listOf("Morgengry", "Frost", "Polarnat"),
+            items!!.filterIsInstance<ListItem.TrackListItem>().map { it.track.contentLink.title }
+        )
+    }
+}
