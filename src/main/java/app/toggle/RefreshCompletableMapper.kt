@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.internal.operators.completable.g_2
  */
 class RefreshCompletableMapper(private val owner: PlaybackCoordinator) : Function<Result, g_2> {
     override fun apply(t: Result): g_2 {
-        return g_2(CallbackDispatcher(16, owner))
+        return g_2(CallbackDispatcher(20, owner))
     }
 }
