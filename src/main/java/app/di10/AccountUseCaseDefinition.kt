@@ -3,7 +3,7 @@ package app.di10
 import fe.KoinScopeResolver
 import playqueue.Scope2
 import um0.ParametersHolder
-import y50.ChannelApi
+import app.channel.ChannelApi
 
 object AccountUseCaseDefinition : Function2<Scope2, ParametersHolder, ChannelApi> {
     /**

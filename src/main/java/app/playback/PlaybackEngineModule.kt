@@ -1,6 +1,6 @@
 package app.playback
 
-import app.channel.ChannelApi
+import app.di10.AccountUseCaseDefinition
 import app.di13.CacheEntryFactory
 import app.di13.CacheStoreFactory
 import app.di13.ContentRepositoryFactory
@@ -10,7 +10,6 @@ import app.notification.ShuffleModeChangeSink
 import app.playback.notification.PlaybackSessionSource
 import app.result.ResultStore
 import app.shuffle.event.ShuffleModeChangeTracker
-import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import radio.RadioPlayUseCase
 import radio.RadioPlayUseCaseImpl
@@ -22,7 +21,7 @@ import radio.RadioPlayUseCaseImpl
  */
 val playbackEngineModule = module {
     single { ResultStore() }
-    single { ChannelApi(androidContext(), get(), get()) }
+    single { AccountUseCaseDefinition(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory { PlaybackViewModelFactory(this, it) as PlaybackSessionSource }
     factory { CacheStoreFactory(this, it) as HandleStreamEvent }
     factory { ContentRepositoryFactory(this, it) as HandleStreamAction }
