@@ -3,7 +3,6 @@ package offline.cleanup
 import app.favorites.FavoriteTracksRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import music.content_api.contentItem.ContentPreview
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
@@ -20,14 +19,7 @@ class TrackSetDiff(
     private val favoriteTracksRepository: FavoriteTracksRepository,
 ) : DownloadMetadataCleanupUseCase {
 
-    /**
-     * One run at a time, read to write: download sessions restarted close together (a stored collection, a network
-     * change) ran it side by side, and each queued the same tracks again under new download ids.
-     */
     override fun build(): Completable =
-        Completable.fromAction { synchronized(TrackSetDiff::class.java) { reconcile().blockingAwait() } }.subscribeOn(Schedulers.io())
-
-    private fun reconcile(): Completable =
         collectionsRepository.getOfflineCollections()
             .flatMap { collections ->
                 if (collections.isEmpty()) return@flatMap Single.just(emptyList<TrackDownload>())

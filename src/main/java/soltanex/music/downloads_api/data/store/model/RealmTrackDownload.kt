@@ -2,9 +2,12 @@ package soltanex.music.downloads_api.data.store.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import soltanex.music.downloads_api.data.model.TrackDownload
 
 open class RealmTrackDownload : RealmObject() {
+    // the primary key, as DownloadsRealmModuleMediator says: the store's insertOrUpdate replaces the row of a download
+    @PrimaryKey
     lateinit var downloadId: String
 
     lateinit var trackTitle: String
