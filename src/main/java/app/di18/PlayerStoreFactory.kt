@@ -11,10 +11,10 @@ class PlayerStoreFactory : Function2<Scope2, DefinitionParams, Any> {
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
         return QueueIndexSource(
-            tracksSourceType = scope.get(),
-            playTracks = scope.get(),
-            repeatEnabledStream = scope.get(),
-            playbackSpeedStream = scope.get()
+            queueTracks = scope.get(),
+            queueActions = scope.get(),
+            shuffleEnabled = scope.get(),
+            repeatMode = scope.get()
         )
     }
 }

@@ -32,7 +32,7 @@ import app.settings.StationsTabSettingsInitializer
 import app.startup.EmptyStartup
 import app.startup.MainStartup
 import app.startup.OfflineStartup
-// out of the build: import app.startup.PlaybackEventsStartup
+import app.startup.PlaybackEventsStartup
 // out of the build: import app.startup.RestoreStartup
 // out of the build: import app.startup.ShutdownStartup
 import app.startup.tasks.AccessTokenInitializer
@@ -82,7 +82,7 @@ abstract class AppModules : AppInitializerBase() {
                 // out of the build: RenvaNorInitializer(this),
                 // out of the build: ConfigStartup(this),
                 PlayerInitializer(this),
-                // out of the build: PlaybackEventsStartup(this),
+                PlaybackEventsStartup(this),
                 SupportIdInitializer(this),
                 SessionInitializer(this),
                 // out of the build: RestoreStartup(this),

@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import io.reactivex.rxjava3.internal.operators.observable.n_2
-import offline.downloads.BooleanSupplier
+import app.downloads.stop.BooleanSupplier
 import player.control.PlaybackStateSwitcher
 import app.result.Result
-import rx.subscribeIgnoringErrors
+import app.rx.subscribeIgnoringErrors
 import app.disposable.addTo
 
 /**
@@ -51,10 +51,9 @@ class PlaybackEventsStartup(application: Application) : AppInitializer {
             featureFlags.get()
         }
         // onError is empty, so a failing stream ends without reporting anything.
-        f(enabledStates) {
+        subscribeIgnoringErrors(f(enabledStates) {
             playerFactory.build()
-        }
-            .subscribeIgnoringErrors(onError = { })
+        }) { }
             .addTo(disposables)
     }
 
