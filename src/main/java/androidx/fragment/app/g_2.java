@@ -17,6 +17,8 @@ import io.reactivex.rxjava3.functions.Action;
  * 4: the bottom navigation's reselect listener (A maps tab ids to nav host tags, B is the fragment
  * manager): reselecting a tab takes its stack back to the start destination.
  * 7: an action that hands B to the consumer A.
+ * 8, 9, 10: MainStartup A records B, the streaming state (its simple class name), the endless play mode or the
+ * appearance mode, as the current value of that state in its diagnostics session.
  * 24: removes the download of the track that the media source holder B names from the download manager of
  * DownloadMediaSourceRemover A, and completes once the manager has removed it.
  */
@@ -37,6 +39,15 @@ public final class g_2 implements Action, BottomNavigationView.OnNavigationItemR
         switch (kind) {
             case 7:
                 ((app.core.function.Consumer<Object>) A).accept(B);
+                break;
+            case 8:
+                ((app.startup.MainStartup) A).getSession().update(new session.StateUpdate(session.StateKey.STREAMING_STATE, B.getClass().getSimpleName()));
+                break;
+            case 9:
+                ((app.startup.MainStartup) A).getSession().update(new session.StateUpdate(session.StateKey.ENDLESS_PLAY_MODE, ((Enum<?>) B).name()));
+                break;
+            case 10:
+                ((app.startup.MainStartup) A).getSession().update(new session.StateUpdate(session.StateKey.APPEARANCE_MODE, ((Enum<?>) B).name()));
                 break;
             default:
                 throw new IllegalStateException("No action " + kind);
