@@ -1,6 +1,13 @@
 package settings.di
 
 import app.di.playback.FeedViewModelDefinition
+import app.di.playback.ArtistViewModelFactory
+import app.di.playback.BreadcrumbViewModelDefinition
+import app.di.playback.FeedbackViewModelFactory
+import app.di.playback.HistoryViewModelDefinition
+import app.di.playback.LibraryViewModelFactory
+import app.di.playback.PlaylistViewModelFactory
+import app.di.playback.ReleaseViewModelFactory
 import app.di.playback.ScreenViewModelDefinition
 import app.di.playback.ContextViewDefinition
 import app.di.playback.ProfileViewModelFactory
@@ -20,8 +27,6 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.koin.dsl.binds
 import org.koin.core.parameter.parametersOf
-import app.settings.playback.PlaybackSettingsViewModel
-import settings.about.AboutViewModel
 import app.version2.PackageInfoProvider
 import app.version2.PackageInfoSource
 import app.version2.VersionCodeProvider
@@ -39,14 +44,11 @@ import app.di.playback.ContextBoundDefinition
 import app.di.playback.ContextServiceDefinition
 import app.di.playback.PlaylistDefinition
 import app.di.playback.SingletonDefinition
-import app.settings.appearance.AppearanceSettingsViewModel
 import battery.BooleanSource
-import settings.batteryoptimization.BatteryOptimizationViewModel
 import settings.batteryoptimization.IgnoringOptimizationSubject
 import settings.batteryoptimization.PowerStatusChecker
 import settings.batteryoptimization.SettingsLauncher
 import app.foreground.ForegroundObservableBuilder
-import app.settings.soundquality.SoundQualityViewModel
 import appstate.DelayedSource
 import io.reactivex.rxjava3.core.Completable
 import playback.queue.PlayTarget2
@@ -61,9 +63,7 @@ import app.feedback.FeedbackUseCase
 import app.feedback2.FeedbackTextHandler
 import app.di.playback.SearchResultsDefinition as FeedbackTextHandlerDefinition
 import app.di.playback.FeedbackDetailViewModelFactory
-import feedback.text.FeedbackTextViewModel
 import feedback2.FeedbackArgsSource
-import music.feedback_api.domain.FeedbackType
 
 /**
  * The settings pages' view models and what they take that nothing else registers; their
@@ -85,22 +85,12 @@ val settingsPagesModule: Module = module {
     // What the settings, about and edit-profile pages inject on creating their view.
     factory<TransitionListener> { PlaceholderRepository() }
     single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
-    // app/di/playback/LibraryViewModelFactory.kt names other parameters than the player settings
-    // page takes; this one gives them in the page's order.
-    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
-        PlaybackSettingsViewModel(
-            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-            get(), crumb, get(), get(), get(), get { parametersOf(crumb) }
-        )
-    }
-    // Likewise app/di/playback/ArtistViewModelFactory.kt for the about page, with the app's
-    // version that it shows.
+    // The player settings page and the about page (with the app's version that it shows).
+    viewModel { LibraryViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     factory<PackageInfoSource> { PackageInfoProvider(androidContext()) }
     factory<VersionCodeSource> { VersionCodeProvider(get()) }
     factory<VersionNameSource> { VersionNameProvider(get()) }
-    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
-        AboutViewModel(get(), get(), get(), get(), get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
-    }
+    viewModel { ArtistViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // The battery optimisation page (app/di/playback/NavigationModule's definitions, and
     // PlaylistViewModelFactory's in the page's parameter order) and the app-info page it opens.
     single<IgnoringOptimizationSubject> { SingletonDefinition(this, it) }
@@ -108,13 +98,9 @@ val settingsPagesModule: Module = module {
     factory<PowerStatusChecker> { ContextBoundDefinition(this, it) }
     factory<SettingsLauncher> { ContextServiceDefinition(this, it) }
     factory<AppInfoLauncher> { IntentAppInfoLauncher(androidContext()) }
-    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
-        BatteryOptimizationViewModel(get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
-    }
+    viewModel { PlaylistViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // The appearance page, as app/di/playback/BreadcrumbViewModelDefinition gives it.
-    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
-        AppearanceSettingsViewModel(get(), get(), get(), androidContext(), crumb, get(), get { parametersOf(crumb) })
-    }
+    viewModel { BreadcrumbViewModelDefinition(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // What the profile pages' back-stack plugin (PopBackStackFragmentDelegate) reads: how many pages to go back.
     single { PopCountSubject() }
     factory<PopCountProvider> { PopCountProviderImpl(get()) }
@@ -134,15 +120,11 @@ val settingsPagesModule: Module = module {
             }
         }
     }
-    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
-        SoundQualityViewModel(get(), get(), get(), get(), get(), get(), get(), crumb, get(), get(), get(), get { parametersOf(crumb) })
-    }
+    viewModel { ReleaseViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // The feedback pages (app/di/playback's HistoryViewModelDefinition, FeedbackViewModelFactory
     // and the topic page's view model, in the pages' parameter order): the feedback page's direct
     // feedback row opens the topics, a topic opens the text page (FeedbackTextHandlerImpl), whose send goes to the back end.
-    viewModel { (crumb: AnalyticsNavigationBreadCrumb) ->
-        feedback.ui.FeedbackViewModel(get(), get(), get(), crumb, get(), get { parametersOf(crumb) })
-    }
+    viewModel { HistoryViewModelDefinition(this, it) }
     factory<FeedbackTextHandler> { FeedbackTextHandlerDefinition(this, it) }
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) -> feedback.type.FeedbackViewModel(get(), get(), crumb, get()) }
     factory<BooleanContentSource> { BooleanContentSourceDelegate(ContentSourceImpl(get())) }
@@ -152,7 +134,5 @@ val settingsPagesModule: Module = module {
     viewModel { FeedbackDetailViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // The download quality page, as app/di/playback/ProfileViewModelFactory gives it (its breadcrumb first).
     viewModel { ProfileViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    viewModel { (type: FeedbackType, crumb: AnalyticsNavigationBreadCrumb) ->
-        FeedbackTextViewModel(type, get(), get(), get(), get(), get(), get(), get(), get(), get(), crumb)
-    }
+    viewModel { FeedbackViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
 }

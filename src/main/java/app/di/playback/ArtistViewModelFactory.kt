@@ -18,15 +18,15 @@ internal object ArtistViewModelFactory : Function2<xm0.d_2, um0.a_2, AboutViewMo
         // with the PageViewTracker request.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return AboutViewModel(
-            globalSettings = s.a(null, SettingValueSource::class, null),
-            buildVersionSource = s.a(null, VersionCodeSource::class, null),
-            buildNameSource = s.a(null, VersionNameSource::class, null),
-            settingUpdateSink = s.a(null, SettingUpdateSink::class, null),
-            localeSource = s.a(null, SettingValueSource::class, null),
+            supportKeyStore = s.a(null, SettingValueSource::class, null),
+            appVersionProvider = s.a(null, VersionCodeSource::class, null),
+            buildProvider = s.a(null, VersionNameSource::class, null),
+            developerModeStore = s.a(null, SettingUpdateSink::class, null),
+            developerModeFlow = s.a(null, SettingValueSource::class, null),
             dialogNavigator = s.a(null, DialogNavigator::class, null),
             stringResolver = s.a(null, StringResolver::class, null),
-            pageViewTracker = s.a(PlaylistCrumbSupplier(crumb), PageViewTracker::class, null),
-            configSource = s.a(null, ZenvaLixConfig::class, null),
+            baseDelegate = s.a(PlaylistCrumbSupplier(crumb), PageViewTracker::class, null),
+            navigator = s.a(null, ZenvaLixConfig::class, null),
             analyticsNavigationBreadCrumb = crumb,
         )
     }

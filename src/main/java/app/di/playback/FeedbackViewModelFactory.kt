@@ -9,7 +9,7 @@ import feedback.text.FeedbackTextViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.feedback_api.domain.FeedbackType
 import navigation.popcount.PopCountConsumer
-import platform.AudioFocusProvider
+import app.ui.AudioFocusProvider
 import navigation.DialogNavigator
 import resources.StringResolver
 
@@ -25,16 +25,16 @@ internal object FeedbackViewModelFactory : Function2<xm0.d_2, um0.a_2, FeedbackT
         // except feedbackType comes from s.a keyed by class alone.
         return FeedbackTextViewModel(
             feedbackType = feedbackType,
-            configSource = s.a(null, ZenvaLixConfig::class, null),
-            argsSource = s.a(null, FeedbackArgsSource::class, null),
-            feedbackUseCase = s.a(null, FeedbackUseCase::class, null),
-            audioFocus = s.a(null, AudioFocusProvider::class, null),
-            popCount = s.a(null, PopCountConsumer::class, null),
-            dialogNavigator = s.a(null, DialogNavigator::class, null),
-            appConfigSource = s.a(null, AppConfigSource::class, null),
-            stringResolver = s.a(null, StringResolver::class, null),
-            analyticsNavigationBreadCrumb = s.a(null, AnalyticsNavigationBreadCrumb::class, null),
-            trackingErrorSink = s.a(null, TrackingErrorSink::class, null)
+            flowController = s.a(null, ZenvaLixConfig::class, null),
+            logger = s.a(null, FeedbackArgsSource::class, null),
+            feedbackRepository = s.a(null, FeedbackUseCase::class, null),
+            snackbarPresenter = s.a(null, AudioFocusProvider::class, null),
+            resultRelay = s.a(null, PopCountConsumer::class, null),
+            dialogPresenter = s.a(null, DialogNavigator::class, null),
+            config = s.a(null, AppConfigSource::class, null),
+            stringProvider = s.a(null, StringResolver::class, null),
+            breadCrumb = s.a(null, AnalyticsNavigationBreadCrumb::class, null),
+            analyticsTracker = s.a(null, TrackingErrorSink::class, null)
         )
     }
 }

@@ -15,7 +15,6 @@ object HistoryViewModelDefinition :
       p1.get(),
       p1.get(),
       p1.get(),
-      p1.get(),
       crumb,
       p1.get(),
       p1.get(parameters = CrumbTagProvider(crumb))

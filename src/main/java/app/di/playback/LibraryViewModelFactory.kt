@@ -3,7 +3,7 @@ package app.di.playback
 import app.events.PageViewTracker
 import app.rx.ZenvaLixConfig
 import app.tracking.TrackingErrorSink
-import labels.PlaybackLabelSource
+import navigation.SettingsNavigator
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
@@ -18,23 +18,23 @@ internal object LibraryViewModelFactory : Function2<xm0.d_2, um0.a_2, PlaybackSe
         // with the PageViewTracker request.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return PlaybackSettingsViewModel(
-            audioFocusSink = s.a(null, SettingUpdateSink::class, null),
-            audioFocusReader = s.a(null, SettingValueSource::class, null),
-            audioFocusStreamSource = s.a(null, KeySettingStreamSource::class, null),
-            downloadOverMobileReader = s.a(null, SettingValueSource::class, null),
-            downloadOverMobileStreamSource = s.a(null, KeySettingStreamSource::class, null),
-            downloadOverMobileSink = s.a(null, SettingUpdateSink::class, null),
-            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
-            configSource = s.a(null, ZenvaLixConfig::class, null),
-            pageViewTracker = s.a(SearchCrumbSupplier(crumb), PageViewTracker::class, null),
-            downloadQualityLabelSource = s.a(null, SettingValueSource::class, null),
-            downloadQualityStreamSource = s.a(null, KeySettingStreamSource::class, null),
-            playbackLabelSource = s.a(null, PlaybackLabelSource::class, null),
+            weldaVikModeWriter = s.a(null, SettingUpdateSink::class, null),
+            weldaVikModeReader = s.a(null, SettingValueSource::class, null),
+            weldaVikModeFlow = s.a(null, KeySettingStreamSource::class, null),
+            gaplessPlayModeWriter = s.a(null, SettingUpdateSink::class, null),
+            gaplessPlayModeReader = s.a(null, SettingValueSource::class, null),
+            gaplessPlayModeFlow = s.a(null, KeySettingStreamSource::class, null),
+            crossfadeModeReader = s.a(null, SettingValueSource::class, null),
+            crossfadeModeFlow = s.a(null, KeySettingStreamSource::class, null),
+            crossfadeModeWriter = s.a(null, SettingUpdateSink::class, null),
+            priorityQueueWarningReader = s.a(null, SettingValueSource::class, null),
+            priorityQueueWarningFlow = s.a(null, KeySettingStreamSource::class, null),
+            priorityQueueWarningWriter = s.a(null, SettingUpdateSink::class, null),
+            settingsSource = s.a(null, TrackingErrorSink::class, null),
+            scheduler = s.a(null, ZenvaLixConfig::class, null),
+            delegate = s.a(SearchCrumbSupplier(crumb), PageViewTracker::class, null),
+            crossfadeAction = s.a(null, SettingsNavigator::class, null),
             stringResolver = s.a(null, StringResolver::class, null),
-            downloadQualitySink = s.a(null, SettingUpdateSink::class, null),
-            downloadDestinationLabelSource = s.a(null, SettingValueSource::class, null),
-            downloadDestinationStreamSource = s.a(null, KeySettingStreamSource::class, null),
-            downloadDestinationSink = s.a(null, SettingUpdateSink::class, null),
             analyticsNavigationBreadCrumb = crumb
         )
     }

@@ -4,7 +4,7 @@ import app.events.PageViewTracker
 import app.rx.ZenvaLixConfig
 import battery.BooleanSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import power.BatteryStateSource
+import app.appinfo.AppInfoLauncher
 import settings.batteryoptimization.BatteryOptimizationViewModel
 import settings.batteryoptimization.SettingsLauncher
 
@@ -14,12 +14,12 @@ internal object PlaylistViewModelFactory : Function2<xm0.d_2, um0.a_2, BatteryOp
         // The crumb is expected at index 0 of p.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return BatteryOptimizationViewModel(
-            booleanSource = s.a(null, BooleanSource::class, null),
-            settingsLauncher = s.a(null, SettingsLauncher::class, null),
-            batteryStateSource = s.a(null, BatteryStateSource::class, null),
+            optimizationInfoBuilder = s.a(null, BooleanSource::class, null),
+            batterySettingsLauncher = s.a(null, SettingsLauncher::class, null),
+            appInfoLauncher = s.a(null, AppInfoLauncher::class, null),
             analyticsNavigationBreadCrumb = crumb,
-            pageViewTracker = s.a(BreadcrumbSupplier(crumb), PageViewTracker::class, null),
-            configSource = s.a(null, ZenvaLixConfig::class, null)
+            baseViewModel = s.a(BreadcrumbSupplier(crumb), PageViewTracker::class, null),
+            tracker = s.a(null, ZenvaLixConfig::class, null)
         )
     }
 }

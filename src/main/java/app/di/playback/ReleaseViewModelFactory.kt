@@ -6,8 +6,8 @@ import app.rx.ZenvaLixConfig
 import app.settings.soundquality.SoundQualityViewModel
 import app.sync3.EmptyFlagGetter
 import app.tracking.TrackingErrorSink
-import audio.SoundQualityOptions
-import bus.EventBus
+import appstate.DelayedSource
+import eventbus.EventBus
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import playback.queue.PlayTarget2
 import app.settings.usecase.KeySettingStreamSource
@@ -21,18 +21,18 @@ internal object ReleaseViewModelFactory : Function2<xm0.d_2, um0.a_2, SoundQuali
         // s.a by class.
         val crumb: AnalyticsNavigationBreadCrumb = p.a(0, AnalyticsNavigationBreadCrumb::class)
         return SoundQualityViewModel(
-            settingValueSource = s.a(null, SettingValueSource::class, null),
-            settingUpdateSink = s.a(null, SettingUpdateSink::class, null),
-            settingStreamSource = s.a(null, KeySettingStreamSource::class, null),
-            eventBus = s.a(null, EventBus::class, null),
-            soundQualityOptions = s.a(null, SoundQualityOptions::class, null),
-            batteryLowSource = s.a(null, BooleanSupplier::class, null),
-            playTarget = s.a(null, PlayTarget2::class, null),
-            trackingErrorSink = s.a(null, TrackingErrorSink::class, null),
-            configSource = s.a(null, ZenvaLixConfig::class, null),
-            pageViewTracker = s.a(ArtistCrumbSupplier(crumb), PageViewTracker::class, null),
-            emptyFlagGetter = s.a(null, EmptyFlagGetter::class, null),
-            analyticsNavigationBreadCrumb = crumb
+            modeSubject = s.a(null, SettingValueSource::class, null),
+            modeRelay = s.a(null, SettingUpdateSink::class, null),
+            modeObservable = s.a(null, KeySettingStreamSource::class, null),
+            analyticsTracker = s.a(null, EventBus::class, null),
+            delayedSource = s.a(null, DelayedSource::class, null),
+            connectivityFlag = s.a(null, BooleanSupplier::class, null),
+            playbackRequest = s.a(null, PlayTarget2::class, null),
+            tracker = s.a(null, TrackingErrorSink::class, null),
+            schedulerProvider = s.a(null, ZenvaLixConfig::class, null),
+            delegate = s.a(ArtistCrumbSupplier(crumb), PageViewTracker::class, null),
+            hifiAvailable = s.a(null, EmptyFlagGetter::class, null),
+            analyticsBreadCrumb = crumb
         )
     }
 }
