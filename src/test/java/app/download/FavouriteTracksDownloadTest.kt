@@ -16,7 +16,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.RootParentType
 import navigation.DialogNavigator
 import offline.downloads.FavoritesToggleCommandImpl
-import offline.downloads.OfflineFlagSourceImpl
+import offline.downloads.FavoritesPresenceQuery
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,7 @@ class FavouriteTracksDownloadTest {
     private val toasts = DialogEventTypeSubject()
     private val shownToasts = LinkedBlockingQueue<DialogEventType>().also { queue -> toasts.observeItems().subscribe { queue.add(it) } }
     private val useCase = DownloadStatusUseCase(
-        OfflineFlagSourceImpl(repository),
+        FavoritesPresenceQuery(repository),
         FavoritesToggleCommandImpl(repository),
         toasts,
         DialogFactoryImpl(DialogNavigator(dialogs), ContextStringResolver(ApplicationProvider.getApplicationContext())),

@@ -62,7 +62,6 @@ import offline.cleanup.PlaylistCleanupUseCase
 import offline.cleanup.TrackCleanupUseCase
 import offline.cleanup.TrackSetDiff
 import offline.downloads.AlbumOfflineChecker
-import offline.downloads.AlbumOfflineCheckerImpl
 import offline.downloads.AlbumOfflineLookupSource
 import offline.downloads.AlbumSearchSource
 import offline.downloads.AlbumTracksSource
@@ -96,7 +95,6 @@ import offline.downloads.OfflineFavoriteTracksSource
 import offline.downloads.OfflineFlagSource
 import offline.downloads.OfflineFlagSourceBase
 import offline.downloads.OfflineFlagSourceBaseImpl
-import offline.downloads.OfflineFlagSourceImpl
 import offline.downloads.PlaylistOfflineLookup
 import offline.downloads.PlaylistTracksSource
 import offline.downloads.PlaylistsSource
@@ -114,7 +112,6 @@ import offline.downloads.TrackDownloadRepository
 import offline.downloads.TrackDownloadRepositoryImpl
 import offline.downloads.TrackIdsSource
 import offline.downloads.TrackOfflineChecker
-import offline.downloads.TrackOfflineCheckerImpl
 import offline.downloads.TrackStore
 import offline.downloads.TrackStoreImpl
 import offline.downloads.TrackSyncPolicy
@@ -132,7 +129,7 @@ val module: Module = module {
     single<ChangeListener>(createdAtStart = true) { MusicDownloadManagerDefinition(this, it) }
     // These repositories are singles, so the factories below that take MiraVikRepository or
     // IOfflineCollectionsRepository all share one repository instance.
-    single { MiraVikRepository(get()) }
+    single { miraVikRepository(it) }
     single<IOfflineCollectionsRepository> { OfflineCollectionsRepository(get()) }
     // The qualifier string must match the named() lookups in both stores below, or they fail to
     // resolve. Because it is a factory, each store that asks gets its own freshly built
@@ -152,11 +149,11 @@ val module: Module = module {
     factory<StringListSink> { StringListSinkImpl(get()) }
     factory<CollectionSink> { CollectionSinkImpl(get()) }
     factory<FavoritesToggleCommand> { FavoritesToggleCommandImpl(get()) }
-    factory<OfflineFlagSource> { OfflineFlagSourceImpl(get()) }
+    factory<OfflineFlagSource> { offlineCollectionsSync(it) }
     factory<ToggleDownloadUseCase> { ToggleDownloadUseCaseImpl(get(), get()) }
     factory<DownloadToggleCommand> { miraVikList(it) }
-    factory<TrackOfflineChecker> { TrackOfflineCheckerImpl(get()) }
-    factory<AlbumOfflineChecker> { AlbumOfflineCheckerImpl(get()) }
+    factory<TrackOfflineChecker> { OfflineCollectionsFactoryDefinition(this, it) }
+    factory<AlbumOfflineChecker> { OfflineCollectionsRepoFactoryDefinition(this, it) }
     factory<TrackDownloadEventSource> { OfflineSyncServiceDefinition(this, it) }
     factory<TrackDownloadsProvider> { MiraVikUseCaseBDefinition(this, it) }
     factory<DownloadQueueSource> { MiraVikUseCaseCDefinition(this, it) }

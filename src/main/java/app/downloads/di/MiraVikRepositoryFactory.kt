@@ -1,12 +1,12 @@
 package app.downloads.di
 
-import miravik.MiraVikRepositoryImpl
+import soltanex.music.downloads_api.data.model.MiraVikRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition; the single get() resolves by constructor parameter type.
  */
-internal val miraVikRepository : Scope.(ParametersHolder) -> MiraVikRepositoryImpl = {
-    MiraVikRepositoryImpl(get())
+internal val miraVikRepository : Scope.(ParametersHolder) -> MiraVikRepository = {
+    MiraVikRepository(get())
 }

@@ -1,12 +1,12 @@
 package app.downloads.di
 
-import offline.downloads.FavoritesToggleUseCase
+import app.download.DownloadStatusUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition; each of the four get() calls resolves by type.
  */
-internal val offlineCollectionsViewModel: Scope.(ParametersHolder) -> FavoritesToggleUseCase = {
-    FavoritesToggleUseCase(get(), get(), get(), get())
+internal val offlineCollectionsViewModel: Scope.(ParametersHolder) -> DownloadStatusUseCase = {
+    DownloadStatusUseCase(get(), get(), get(), get())
 }

@@ -68,7 +68,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import zalritra.ZalriTraViewModel
 import app.download.DownloadStatusMapper
-import app.download.DownloadStatusUseCase
 import navigation.ArtistRadioConfig
 import app.di17.NavigateBackDefinition
 import pm0.fromKoin
@@ -92,7 +91,7 @@ import music.content_api.contentItem.ContentLink
 /** What the downloads' classes take beside DownloadsModule.kt's bindings: app/di17's download toggle, the sync's status sources, the download notification's inputs and the downloads page (as the modules that are out of the build bind them). */
 val offlineTrackStoreModule = module {
     // as app/di17/AppModule binds it: the my tracks page's download toggle
-    factory<DownloadStatusMapper> { DownloadStatusUseCase(get(), get(), get(), get()) }
+    factory<DownloadStatusMapper> { offlineCollectionsViewModel(it) }
     factory<DialogFactory> { DialogFactoryImpl(get(), get()) }
     factory<ConnectionTypeBuilder> { ConnectionTypeBuildAdapter(get()) }
     single { AnalyticsClient() }

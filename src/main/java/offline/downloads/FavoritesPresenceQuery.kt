@@ -4,6 +4,6 @@ import io.reactivex.rxjava3.core.Single
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 
 /** Whether the favourite tracks are kept offline. */
-class OfflineFlagSourceImpl(private val repository: IOfflineCollectionsRepository) : OfflineFlagSource {
+class FavoritesPresenceQuery(private val repository: IOfflineCollectionsRepository) : OfflineFlagSource {
     override fun build(): Single<Boolean> = repository.isFavoritesPresent()
 }

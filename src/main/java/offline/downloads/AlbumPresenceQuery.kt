@@ -4,6 +4,6 @@ import io.reactivex.rxjava3.core.Single
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 
 /** Tells whether the album of this id is among the offline collections (OfflineDownloadManager asks it by album id). */
-class TrackOfflineCheckerImpl(private val repository: IOfflineCollectionsRepository) : TrackOfflineChecker {
-    override fun map(input: String): Single<Boolean> = repository.isAlbumPresent(input)
+class AlbumPresenceQuery(private val offlineCollectionsRepo: IOfflineCollectionsRepository) : TrackOfflineChecker {
+    override fun map(input: String): Single<Boolean> = offlineCollectionsRepo.isAlbumPresent(input)
 }
