@@ -45,4 +45,11 @@ interface PreloadControl {
      * Yields EmptyPlayerInfo when no preloaded player matches the requested track.
      */
     fun requestPlayerForTrack(setTrackForPlaybackRequest: TrackForPlaybackRequest): Single<PlayerInfo>
+
+    /** The names that the preloading pipeline (app.preload2) gives to preparePlayer, release and pause. */
+    fun preload(request: PreloadRequest): Completable = preparePlayer(request)
+
+    fun clear(): Completable = release()
+
+    fun preloadState(): Completable = pause()
 }

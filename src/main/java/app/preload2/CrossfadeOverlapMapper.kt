@@ -2,6 +2,7 @@ package app.preload2
 
 import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.k
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import io.reactivex.rxjava3.internal.operators.observable.n_2

@@ -8,11 +8,12 @@ import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import mappers.CrossfadeWindowMapper
+import mappers.PreloadWindowMapper as CrossfadeWindowMapper
 import music.settings_api.data.SettingsConstant
-import player.control.PlaybackController
+import player.control.PlaybackStateSwitcher as PlaybackController
+import playback3.PlaybackProgress
 import preloading.NextTrack
-import settingsstore.SettingValueProvider
+import app.settings.usecase.SettingValueSource as SettingValueProvider
 
 /**
  * Watches the next track and restarts progress polling for it while preloadEnabled is false.
@@ -38,7 +39,9 @@ class CrossfadePreloader(
                     // Each new NextTrack state replaces the polling flow of the previous one.
                     nextTrackSource
                         .build()
-                        .switchMap(CrossfadeToggleMapper(this))
+                        .switchMap(NextTrackTransitionMapper(this))
+                        // The switch's completions, each true.
+                        .cast(Boolean::class.javaObjectType)
                 }
             }
     }
@@ -49,7 +52,7 @@ class CrossfadePreloader(
         @JvmStatic
         fun buildCrossfadeFlow(preloader: CrossfadePreloader, track: NextTrack.TrackEntry): Observable<*> {
             // A fresh holder per call, so each track's flow keeps its own last seen progress.
-            val lastProgress = Ref.ObjectRef<Any>()
+            val lastProgress = Ref.ObjectRef<PlaybackProgress>()
             return n_2(
                 s_2(
                     Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
@@ -59,7 +62,7 @@ class CrossfadePreloader(
             )
                 .map(CrossfadeWindowMapper.INSTANCE)
                 .startWithItem(false)
-                .switchMap(TransitionSwitcher(preloader, track))
+                .switchMap(CrossfadeToggleMapper(preloader, track))
         }
 
     }

@@ -4,7 +4,7 @@ import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant
-import usecases.toSingle
+import app.core.rx.toSingle
 
 // Either starts the crossfade flow right away or waits according to the crossfade overlap setting
 class CrossfadeToggleMapper(

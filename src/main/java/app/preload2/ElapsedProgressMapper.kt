@@ -2,7 +2,7 @@ package app.preload2
 
 import io.reactivex.rxjava3.functions.Function
 import playback3.PlaybackProgress
-import playerevents.PlayerEvent
+import player.events.SessionState as PlayerEvent
 
 /**
  * Calculates predicted progress based on elapsed time

@@ -3,6 +3,8 @@ package app.preload2
 import app.downloads.stop.BooleanFlowSource
 import app.playback2.PageSourceTyped2
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.c
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.internal.operators.mixed.g_2
 import io.reactivex.rxjava3.internal.operators.single.l_2
 import java.util.concurrent.TimeUnit
@@ -47,7 +49,7 @@ internal class NextTrackPreloader(
                         TimeUnit.SECONDS,
                     )
 
-                    Observable.r(
+                    Observable.merge(
                         listOf(
                             crossfadeFlow,
                             g_2(nextTrackFlow, PreloadStateMapper(this)),

@@ -2,9 +2,9 @@ package app.preload2
 
 import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l_2
-import preloadfunctions.PlayerStateMapper
 
 // Without a next track nothing is emitted; otherwise the player state decides on the crossfade
 class NextTrackTransitionMapper(
@@ -16,9 +16,9 @@ class NextTrackTransitionMapper(
             else -> player.run {
                 // Reached only for tracks other than NoNextTrack, so NextTrackSelector throws only
                 // for other NextTrack subtypes besides TrackEntry.
-                playerState
+                playbackState
                     .build()
-                    .map(PlayerStateMapper.INSTANCE)
+                    .map(PreloadModeFilter)
                     .w(NextTrackSelector(nextTrack, this))
             }
         }

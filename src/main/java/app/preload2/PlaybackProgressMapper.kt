@@ -19,7 +19,7 @@ class PlaybackProgressMapper(
         // The clock is read when apply runs, not when the signal arrives, so the later map can
         // measure the wait in between.
         val currentTimeMillis = System.currentTimeMillis()
-        return l0_2(n_2(controller.preloadSignal.build(), PreloadSignalFilter.INSTANCE))
+        return l0_2(n_2(controller.laneBuilder.build(), PreloadSignalFilter.INSTANCE))
             .map(PlaybackTimeMapper(currentTimeMillis, progress))
     }
 }

@@ -9,7 +9,8 @@ import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import mappers.PreloadWindowMapper
-import player.control.PlaybackController
+import player.control.PlaybackStateSwitcher as PlaybackController
+import playback3.PlaybackProgress
 import preload.PreloadControl
 import trackpreload.TrackPreloadSource
 
@@ -49,17 +50,17 @@ class PreloadManager(
         @JvmStatic
         fun buildTimerFlow(manager: PreloadManager): Observable<Boolean> {
             // A fresh holder per call, so separate timer flows never share the last seen progress.
-            val lastProgress = Ref.ObjectRef<Any>()
+            val lastProgress = Ref.ObjectRef<PlaybackProgress>()
             return n_2(
                 s_2(
                     Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
                     PreloadTimerMapper(manager),
                 ),
-                PreloadProgressFilter(lastProgress),
+                ProgressRewindFilter(lastProgress),
             )
                 .map(PreloadWindowMapper.INSTANCE)
                 .startWithItem(false)
-                .switchMap(PreloadWindowSwitcher(manager))
+                .switchMap(TransitionSwitcher(manager))
         }
 
     }

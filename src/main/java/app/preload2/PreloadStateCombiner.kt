@@ -1,6 +1,7 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Function3
 import java.util.concurrent.TimeUnit
 import music.queue.playqueue.QueueTracksSource
@@ -8,8 +9,8 @@ import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import music.settings_api.data.SettingsConstant
 import preloading.NextTrack
-import settingsstore.SettingChangesProvider
-import settingsstore.SettingValueProvider
+import app.settings.usecase.KeySettingStreamSource as SettingChangesProvider
+import app.settings.usecase.SettingValueSource as SettingValueProvider
 
 internal class PreloadStateCombiner(
     private val playbackState: QueueTracksSource,

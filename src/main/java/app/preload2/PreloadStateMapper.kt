@@ -1,6 +1,7 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.d
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 import preloading.NextTrack

@@ -1,22 +1,21 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.k
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogger
-import util.VisibilityUtils
 
 /**
  * Creates a progress monitoring flow with filtering and transformation
  */
 class ProgressTickerMapper(
     private val controller: PreloadManager
-) : Function<Boolean, Observable<*>> {
+) : Function<Boolean, Observable<Boolean>> {
 
-    override fun apply(shouldMonitor: Boolean): Observable<*> {
+    override fun apply(shouldMonitor: Boolean): Observable<Boolean> {
         // 400 ms when monitoring, else 230; DelayedPlaybackStarter subtracts this from the time
         // left before waiting.
         val startDelay = if (shouldMonitor) 400L else 230L
@@ -30,9 +29,9 @@ class ProgressTickerMapper(
                         Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
                         PreloadTimerMapper(controller)
                     ),
-                    ErrorLogger.PROGRESS_FILTER
+                    UnfinishedTrackFilter
                 ),
-                VisibilityUtils.PROGRESS_FILTER
+                FullyBufferedFilter
             )
         )
             .k(PlaybackProgressMapper(controller))

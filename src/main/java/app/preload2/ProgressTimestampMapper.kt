@@ -1,6 +1,6 @@
 package app.preload2
 
-import eventfilters.PlayerEventFilter
+import preloadfunctions.PreloadSignalFilter as PlayerEventFilter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
@@ -18,7 +18,7 @@ class ProgressTimestampMapper(
         // The clock is read when apply runs, so ElapsedProgressMapper adds the wait until the next
         // signal to the progress.
         val currentTimeMillis = System.currentTimeMillis()
-        return l0_2(n_2(player.preloadSignal.build(), PlayerEventFilter.INSTANCE))
+        return l0_2(n_2(player.laneBuilder.build(), PlayerEventFilter.INSTANCE))
             .map(ElapsedProgressMapper(currentTimeMillis, progress))
     }
 }

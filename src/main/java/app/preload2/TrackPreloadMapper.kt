@@ -1,6 +1,9 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.d
+import io.reactivex.rxjava3.core.h
+import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.functions.Function
 import mediasource.MediaSourceResult
 import music.content_api.contentItem.ContentPreview
@@ -40,7 +43,7 @@ internal class TrackPreloadMapper(
                     .preload(
                         PreloadRequest(
                             source = result.source,
-                            mediaItem = (nextTrackState as NextTrack.TrackEntry).track,
+                            track = (nextTrackState as NextTrack.TrackEntry).track,
                         ),
                     )
                     .i((nextTrackState as NextTrack.TrackEntry).track)

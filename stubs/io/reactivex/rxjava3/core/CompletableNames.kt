@@ -18,3 +18,6 @@ fun <T : Any> Completable.a(): Observable<T> = toObservable()
 /** e: andThen (the observable runs once this completable completes). */
 fun <T : Any> Completable.e(next: ObservableSource<T>) =
     io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(this, next)
+
+/** d: andThen (the maybe runs once this completable completes). */
+fun <T : Any> Completable.d(next: MaybeSource<T>): Maybe<T> = andThen(next)

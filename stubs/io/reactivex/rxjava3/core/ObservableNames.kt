@@ -26,3 +26,6 @@ fun <T : Any> Observable<T>.x(windowDuration: Long, unit: java.util.concurrent.T
 
 /** y: throttleLatest (the first item passes at once, then the latest of each period of the given time): the downloaded album page's loader reads the first track ids as they come. */
 fun <T : Any> Observable<T>.y(period: Long, unit: java.util.concurrent.TimeUnit): Observable<T> = throttleLatest(period, unit)
+
+/** k: flatMap (each item maps to a stream whose items are passed on). */
+fun <T : Any, R : Any> Observable<T>.k(mapper: io.reactivex.rxjava3.functions.Function<in T, out ObservableSource<out R>>): Observable<R> = flatMap(mapper)

@@ -10,3 +10,6 @@ fun <T : Any> Single<T>.c(time: Long, unit: TimeUnit): Single<T> = delay(time, u
 
 /** g: timeout (NewFeatureAvailabilityCheck waits at most this long for the stored track ids). */
 fun <T : Any> Single<T>.g(time: Long, unit: TimeUnit): Single<T> = timeout(time, unit)
+
+/** h: toMaybe. */
+fun <T : Any> Single<T>.h(): Maybe<T> = toMaybe()

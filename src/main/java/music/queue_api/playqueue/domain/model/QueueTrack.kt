@@ -48,4 +48,11 @@ data class QueueTrack(
     /** The track itself, as the media session and the queue screen read it. */
     val track: ContentPreview.Track
         get() = trackPreview
+
+    /** The lane and the entry's id, as preloading reads them. */
+    val lane: LaneType
+        get() = laneType
+
+    val laneId: UUID
+        get() = uid
 }
