@@ -11,7 +11,7 @@ class FeedbackUseCase(
     val context: Context,
     val repository: CategoryConfig,
     val dispatcher: DeepLinkHandler,
-) : FeedbackArgsSource {
+) : FeedbackArgsSource, app.feedback.FeedbackHandler {
 
     override fun map(args: FeedbackArgs): a_2 {
         // The args reach LambdaAction unchanged, with this use case passed alongside them.

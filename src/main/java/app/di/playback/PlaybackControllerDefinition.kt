@@ -5,6 +5,7 @@ import navigation.DialogNavigator
 import app.notification.PlaybackNotificationListener
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
+import music.settings_api.data.SettingsConstant
 import app.settings.flag.BooleanConsumer
 import app.strings.StringResolver
 import app.tracking.TrackingEventSink
@@ -27,67 +28,67 @@ object PlaybackControllerDefinition : (Scope2, um0.a_2) -> OfflineModeController
     override fun invoke(factory: Scope2, parameters: um0.a_2): OfflineModeController {
         return OfflineModeController(
             settingsUpdater = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = SettingUpdateSink::class,
                 parameters = null
-            ) as SettingUpdateSink,
+            ) as SettingUpdateSink<SettingsConstant.OfflineMode.Mode>,
             settingsObserver = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = SettingValueSource::class,
                 parameters = null
             ),
             toastPlayer = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = BooleanConsumer::class,
                 parameters = null
             ) as BooleanConsumer,
             dialogNavigator = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = DialogNavigator::class,
                 parameters = null
             ) as DialogNavigator,
             downloadedSectionLoader = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = SingleUseCase::class,
                 parameters = null
             ) as SingleUseCase,
             playbackManager = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = QueueTracksSourceType::class,
                 parameters = null
             ) as QueueTracksSourceType,
             playbackController = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = CompletableSourceA::class,
                 parameters = null
             ) as CompletableSourceA,
             listener = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = PlaybackStatusSink::class,
                 parameters = null
             ) as PlaybackStatusSink,
             stringSource = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = StringResolver::class,
                 parameters = null
             ) as StringResolver,
             notificationManager = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = CompletableWithParamUseCase::class,
                 parameters = null
             ) as CompletableWithParamUseCase,
             notificationHider = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = PauseBuilder::class,
                 parameters = null
             ) as PauseBuilder,
             notificationListener = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = PlaybackNotificationListener::class,
                 parameters = null
             ) as PlaybackNotificationListener,
             trackingEventSink = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = TrackingEventSink::class,
                 parameters = null
             ) as TrackingEventSink

@@ -12,7 +12,7 @@ object PrimaryAdapterDefinition : (Scope2, um0.a_2) -> BreadcrumbRecorder {
     override fun invoke(factory: Scope2, parameters: um0.a_2): BreadcrumbRecorder {
         return BreadcrumbRecorder(
             breadCrumbHolder = factory.get(
-                name = null,
+                qualifier = null,
                 clazz = BreadCrumbHolder::class,
                 parameters = null
             ) as BreadCrumbHolder

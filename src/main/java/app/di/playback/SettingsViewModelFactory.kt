@@ -6,7 +6,7 @@ import offline.downloads.DeleteTracksSource
 import app.permission.PermissionPredicate
 import app.permission.PermissionStateSink
 import navigation.DialogNavigator
-import platform.StoragePathProvider
+import downloadstorage.StoragePathProvider
 import app.settings.usecase.SettingChangedSink
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource

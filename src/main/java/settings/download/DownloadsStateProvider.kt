@@ -1,0 +1,23 @@
+package settings.download
+
+import app.permission.PermissionPredicate
+import app.permission.PermissionSource
+import app.resources.StringResolver
+import app.settings.usecase.KeySettingStreamSource
+import app.settings.usecase.SettingValueSource
+import music.settings_api.data.SettingsConstant
+
+/**
+ * The downloads' storage choice: the stored storage, the storages that the device has and the
+ * permission to read external storage, as app/di/playback's ConcertViewModelFactory builds it for
+ * NavigationModule; no file of the program calls a member of it yet.
+ */
+class DownloadsStateProvider(
+    val stringResolver: StringResolver,
+    val preferenceReader: SettingValueSource<SettingsConstant.DownloadsStorageOption>,
+    val preferenceSource: KeySettingStreamSource<Any>,
+    val downloadItemsSource: DownloadItemsSource,
+    val storageOptionSink: StorageOptionSink,
+    val permissionPredicate: PermissionPredicate,
+    val permissionSource: PermissionSource,
+)
