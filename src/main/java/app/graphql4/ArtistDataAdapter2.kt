@@ -17,7 +17,7 @@ object ArtistDataAdapter2: Adapter<ExternalLinks.ArtistData> {
             when (reader.selectName(KEYS)) {
                 // artist may be JSON null. Nothing checks it, so a missing key also gives a null
                 // artist.
-                0 -> artist = Adapters.nullable(ObjectAdapter(TypedDataAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> artist = Adapters.nullable(ObjectAdapter(TypedDataAdapter, true)).fromJson(reader, customScalarAdapters) as ExternalLinks.Artist?
                 else -> break@attributes
             }
         }

@@ -26,7 +26,7 @@ object ExternalLinkAdapter : Adapter<ExternalLinks.ExternalLink> {
         )
     }
 
-    fun write(
+    override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ExternalLinks.ExternalLink

@@ -23,20 +23,37 @@ data class ExternalLinks(
     val cover: String,
     val target: Target?,
 ) {
-    /** The banner's target: the one field that its type has (none for an EmptyBannerTarget). */
+    /**
+     * The banner's target: its __typename and the one field that its type has (none for an EmptyBannerTarget), each
+     * in the class that its adapter reads.
+     */
     data class Target(
         val __typename: String,
         val album: Typed<AlbumPreviewFragment>?,
-        val artist: Typed<ArtistPreviewFragment>?,
-        val externalLink: String?,
+        val artist: ArtistData?,
+        val externalLink: ExternalLink?,
         val page: Typed<LayoutLinkFragment>?,
         val ralriNor: Typed<RalriNorPreviewFragment>?,
-        val ralriNorCategory: Typed<RalriNorCategoryPreviewFragment>?,
+        val ralriNorCategory: RadioSection?,
         val playlist: Typed<PlaylistPreviewFragment>?,
         val belroFen: Typed<BelroFenPreviewFragment>?,
-        val track: Typed<TrackPreviewFragment>?,
-        val zenvoTor: Typed<ZenvoTorPreviewFragment>?,
+        val track: Track?,
+        val zenvoTor: ZenvoTor?,
     )
+
+    /** An ArtistBannerTarget (ArtistDataAdapter2), its artist (TypedDataAdapter). */
+    data class ArtistData(val artist: Artist?)
+    data class Artist(val typename: String, val coverShare: ArtistPreviewFragment)
+
+    /** An ExternalBannerTarget (ExternalLinkAdapter). */
+    data class ExternalLink(val externalLink: String)
+
+    /** A ZenvoTorBannerTarget (ZenvoTorAdapter). */
+    data class ZenvoTor(val zenvoTor: app.graphql3.ZenvoTorPreviewQuery.ZenvoTorPreviewRadio?)
+
+    /** A RalriNorCategoryBannerTarget's and a TrackBannerTarget's content (ArtistHeaderSectionAdapter, FragmentTypeAdapter). */
+    data class RadioSection(val __typename: String, val ralriNorCategoryPreviewFragment: RalriNorCategoryPreviewFragment)
+    data class Track(val typename: String, val track: TrackPreviewFragment)
 
     /** A target's content: its __typename and the preview fragment spread in it. */
     data class Typed<F>(val __typename: String, val fragment: F)
@@ -85,46 +102,44 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
     private fun <F> content(fragment: Adapter<F>) =
         typed(fragment, { typename: String, value: F -> ExternalLinks.Typed(typename, value) }, { it.__typename }, { it.fragment }).nullable()
 
-    private val zenvoTorPreview = object : Adapter<ZenvoTorPreviewFragment> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = ZenvoTorPreviewFragmentAdapter.read(reader, customScalarAdapters)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewFragment) =
-            ZenvoTorPreviewFragmentAdapter.write(writer, customScalarAdapters, value)
-    }
-
-    /** Each target type has its own field name, so the fields are read by name alone. */
+    /**
+     * The content fields are read by name (each target type has its own); an artist's, an external link's and a
+     * ZenvoTor's target is read again from its start by its own adapter, as its __typename tells.
+     */
     private object TargetAdapter : Adapter<ExternalLinks.Target> {
-        val NAMES = listOf("__typename", "album", "artist", "externalLink", "page", "ralriNor", "ralriNorCategory", "playlist", "belroFen", "track", "zenvoTor")
+        val NAMES = listOf("__typename", "album", "page", "ralriNor", "ralriNorCategory", "playlist", "belroFen", "track")
         val album = content(AlbumPreviewFragmentAdapter)
-        val artist = content(CoverShareAdapter())
         val page = content(LayoutLinkFragmentAdapter)
         val ralriNor = content(app.graphql.adapter.CoverShareItemAdapter)
-        val ralriNorCategory = content(RadioSectionFragmentAdapter)
+        val ralriNorCategory = ArtistHeaderSectionAdapter.obj(true).nullable()
         val playlist = content(PlaylistPreviewFragmentAdapter)
         val belroFen = content(BelroFenPreviewAdapter)
-        val track = content(TrackPreviewFragmentAdapter)
-        val zenvoTor = content(zenvoTorPreview)
+        val track = FragmentTypeAdapter.obj(true).nullable()
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.Target {
             val values = arrayOfNulls<Any>(NAMES.size)
-            val adapters = listOf(StringAdapter, album, artist, NullableStringAdapter, page, ralriNor, ralriNorCategory, playlist, belroFen, track, zenvoTor)
+            val adapters = listOf(StringAdapter, album, page, ralriNor, ralriNorCategory, playlist, belroFen, track)
             while (true) {
                 val index = reader.selectName(NAMES)
                 if (index < 0) break
                 values[index] = adapters[index].fromJson(reader, customScalarAdapters)
             }
+            val typename = values[0] as String
+            fun <T> whole(type: String, adapter: Adapter<T>): T? =
+                if (typename == type) { reader.rewind(); adapter.fromJson(reader, customScalarAdapters) } else null
             @Suppress("UNCHECKED_CAST")
             return ExternalLinks.Target(
-                values[0] as String,
+                typename,
                 values[1] as ExternalLinks.Typed<AlbumPreviewFragment>?,
-                values[2] as ExternalLinks.Typed<ArtistPreviewFragment>?,
-                values[3] as String?,
-                values[4] as ExternalLinks.Typed<LayoutLinkFragment>?,
-                values[5] as ExternalLinks.Typed<RalriNorPreviewFragment>?,
-                values[6] as ExternalLinks.Typed<RalriNorCategoryPreviewFragment>?,
-                values[7] as ExternalLinks.Typed<PlaylistPreviewFragment>?,
-                values[8] as ExternalLinks.Typed<BelroFenPreviewFragment>?,
-                values[9] as ExternalLinks.Typed<TrackPreviewFragment>?,
-                values[10] as ExternalLinks.Typed<ZenvoTorPreviewFragment>?,
+                whole("ArtistBannerTarget", ArtistDataAdapter2),
+                whole("ExternalBannerTarget", ExternalLinkAdapter),
+                values[2] as ExternalLinks.Typed<LayoutLinkFragment>?,
+                values[3] as ExternalLinks.Typed<RalriNorPreviewFragment>?,
+                values[4] as ExternalLinks.RadioSection?,
+                values[5] as ExternalLinks.Typed<PlaylistPreviewFragment>?,
+                values[6] as ExternalLinks.Typed<BelroFenPreviewFragment>?,
+                values[7] as ExternalLinks.Track?,
+                whole("ZenvoTorBannerTarget", ZenvoTorAdapter),
             )
         }
 
@@ -132,15 +147,15 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.album?.let { writer.name("album"); album.toJson(writer, customScalarAdapters, it) }
-            value.artist?.let { writer.name("artist"); artist.toJson(writer, customScalarAdapters, it) }
-            value.externalLink?.let { writer.name("externalLink"); StringAdapter.toJson(writer, customScalarAdapters, it) }
+            value.artist?.let { ArtistDataAdapter2.toJson(writer, customScalarAdapters, it) }
+            value.externalLink?.let { ExternalLinkAdapter.toJson(writer, customScalarAdapters, it) }
             value.page?.let { writer.name("page"); page.toJson(writer, customScalarAdapters, it) }
             value.ralriNor?.let { writer.name("ralriNor"); ralriNor.toJson(writer, customScalarAdapters, it) }
             value.ralriNorCategory?.let { writer.name("ralriNorCategory"); ralriNorCategory.toJson(writer, customScalarAdapters, it) }
             value.playlist?.let { writer.name("playlist"); playlist.toJson(writer, customScalarAdapters, it) }
             value.belroFen?.let { writer.name("belroFen"); belroFen.toJson(writer, customScalarAdapters, it) }
             value.track?.let { writer.name("track"); track.toJson(writer, customScalarAdapters, it) }
-            value.zenvoTor?.let { writer.name("zenvoTor"); zenvoTor.toJson(writer, customScalarAdapters, it) }
+            value.zenvoTor?.let { ZenvoTorAdapter.toJson(writer, customScalarAdapters, it) }
         }
     }
 }

@@ -14,10 +14,10 @@ object ZenvoTorAdapter : Adapter<ExternalLinks.ZenvoTor> {
   val RESPONSE_NAMES = listOf("zenvoTor")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalLinks.ZenvoTor {
-    var zenvoTor: ExternalLinks.ZenvoTorData? = null
+    var zenvoTor: app.graphql3.ZenvoTorPreviewQuery.ZenvoTorPreviewRadio? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> zenvoTor = ZenvoTorDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> zenvoTor = app.graphql.adapter.TypedPayloadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +30,6 @@ object ZenvoTorAdapter : Adapter<ExternalLinks.ZenvoTor> {
     writer.name("zenvoTor")
     // The key is always written, so a null value produces "zenvoTor": null rather than being left
     // out.
-    ZenvoTorDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.zenvoTor)
+    app.graphql.adapter.TypedPayloadAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.zenvoTor)
   }
 }

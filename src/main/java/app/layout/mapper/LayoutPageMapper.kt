@@ -362,8 +362,8 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
           )
         }
 
-        data?.artist != null -> {
-          val artistLink = data.artist.fragment.artistLinkFragment
+        data?.artist?.artist != null -> {
+          val artistLink = data.artist.artist.coverShare.artistLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.Artist(
               id = artistLink.id,
@@ -398,7 +398,7 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
           )
         }
         data?.ralriNorCategory != null -> {
-          val categoryLink = data.ralriNorCategory.fragment.ralriNorCategoryLinkFragment
+          val categoryLink = data.ralriNorCategory.ralriNorCategoryPreviewFragment.ralriNorCategoryLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.RalriNorCategory(
               id = categoryLink.id,
@@ -432,7 +432,7 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
         }
         data?.track != null -> {
           // Track links also carry the id of the track's album.
-          val trackLink = data.track.fragment.trackWithoutAlbumPreviewFragment.trackLinkFragment
+          val trackLink = data.track.track.trackWithoutAlbumPreviewFragment.trackLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.Track(
               id = trackLink.id,
@@ -444,8 +444,8 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
           )
         }
 
-        data?.zenvoTor != null -> {
-          val zenvoTorLink = data.zenvoTor.fragment.zenvoTorLinkFragment
+        data?.zenvoTor?.zenvoTor != null -> {
+          val zenvoTorLink = data.zenvoTor.zenvoTor.zenvoTorPreviewFragment.zenvoTorLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.ZenvoTor(
               id = zenvoTorLink.id,
@@ -457,7 +457,7 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
         }
         // An external link without a URL is left out.
         data?.__typename == "ExternalBannerTarget" -> {
-          BannerItem.BannerExternalLink(data.externalLink ?: return@mapNotNull null)
+          BannerItem.BannerExternalLink(data.externalLink?.externalLink ?: return@mapNotNull null)
         }
         // An explicit empty target still yields a banner, only without a destination.
         data?.__typename == "EmptyBannerTarget" -> BannerItem.BannerEmpty

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding2.CardProgressBindingImpl
 import music.content_ui.album_page.AlbumPageFragment
+import music.content_ui.artist_page.ArtistPageFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -80,12 +81,18 @@ class LayoutPagePageTest {
         assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
     }
 
-    @Test
-    fun aPromoCardIsDrawnAndATapOpensItsAlbum() {
-        val page = openLayoutPage("promo")
+    /** The promo card that [page] draws, once it shows its banner. */
+    private fun promoCard(page: LayoutPageFragment): CardProgressBindingImpl {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val card = { views(page.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardProgressBindingImpl } }
         repeat(400) { if (card()?.item == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        return card()!!
+    }
+
+    @Test
+    fun aPromoCardIsDrawnAndATapOpensItsAlbum() {
+        val page = openLayoutPage("promo")
+        val card = { promoCard(page) }
         assertEquals("Kyst er ude nu", card()!!.item!!.description)
         // The banner's cover goes through Glide; the back end's address gives none, so its placeholder shows.
         assertEquals(R.drawable.image_placeholder_wide, shadowOf(card()!!.thumbnail.drawable).createdFromResId)
@@ -95,6 +102,26 @@ class LayoutPagePageTest {
         var items: List<ListItem>? = null
         repeat(400) { items = (host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment)?.viewModel?.getItems()?.value; if (items == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals("Kyst", (items!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem).title)
+    }
+
+    @Test
+    fun aBannerOfAnArtistOpensTheArtistPage() {
+        val page = openLayoutPage("promo-artist")
+        promoCard(page).container.performClick()
+        val host = page.requireParentFragment()
+        var items: List<ListItem>? = null
+        repeat(400) { items = (host.childFragmentManager.primaryNavigationFragment as? ArtistPageFragment)?.viewModel?.previewsState?.value; if (items == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals("Havbrus", (items!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem).title)
+    }
+
+    @Test
+    fun aBannerWithAnOutsideAddressOpensThatAddress() {
+        val page = openLayoutPage("promo-link")
+        promoCard(page).container.performClick()
+        val application = shadowOf(ApplicationProvider.getApplicationContext<TelmoreApplication>())
+        var started: android.content.Intent? = null
+        repeat(400) { started = started ?: application.nextStartedActivity; if (started == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals("https://localhost/billetter", started!!.dataString)
     }
 
     @Test
