@@ -1,6 +1,12 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
+import android.view.ViewGroup
+import com.e247.telmore.R
+import dialog.event.DialogEvent
+import dialog.event.DialogEventSubject
 import favourites2.FavouriteAlbumRepository
+import java.util.concurrent.LinkedBlockingQueue
+import soltanex.music.downloads.ui.idle
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import music.queue_api.playqueue.domain.model.LaneType
 import music.content_api.contentItem.ContentLink
@@ -21,7 +27,7 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
-/** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks; a track tapped there plays. */
+/** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks; a track tapped there plays; its download button removes it from the downloads. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadedAlbumPageTest {
     private val albumLink = ContentLink.Album("Vinterlys", "al-9", RootParentType.MY_MUSIC, null)
@@ -32,8 +38,8 @@ class DownloadedAlbumPageTest {
             albumLink, artistLink, "Nordlys", 180, emptyList(), "", "", true)
     }
 
-    @Test
-    fun anAlbumTappedOnTheDownloadsPageOpensItsDownloadedPageWithItsTracks() {
+    /** The album, one of the user's favourites (the download session's clean-up drops offline albums that are not), with its tracks downloaded. */
+    private fun storeDownloadedAlbum() {
         val koin = GlobalContext.get()
         awaitDownloadsCleanUp()
         val favourite = ContentPreview.FavouriteAlbum(album, null)
@@ -42,6 +48,11 @@ class DownloadedAlbumPageTest {
         koin.get<IOfflineTrackStore>().insert(tracks.map {
             TrackDownload(downloadId = it.trackId, trackId = it.trackId, trackTitle = it.contentLink.title, artistTitle = "Nordlys", coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L)
         }).blockingAwait()
+    }
+
+    @Test
+    fun anAlbumTappedOnTheDownloadsPageOpensItsDownloadedPageWithItsTracks() {
+        storeDownloadedAlbum()
         val host = tapOnOfflineDownloadsPage("Vinterlys")
 
         val shown = shownOnPage<DownloadedAlbumPageFragment>(host, "Frost")
@@ -50,5 +61,29 @@ class DownloadedAlbumPageTest {
 
         // a track tapped there plays, with the album's downloaded tracks as the queue
         assertEquals(listOf("tr-Morgengry" to LaneType.Memory, "tr-Frost" to LaneType.Current), playFromPage(host, "Frost"))
+    }
+
+    /** The downloaded album page's download button, once confirmed, removes the album and its track downloads and the page closes. */
+    @Test
+    fun theDownloadButtonOnItsPageRemovesTheAlbumFromTheDownloads() {
+        val koin = GlobalContext.get()
+        storeDownloadedAlbum()
+        val dialogs = LinkedBlockingQueue<DialogEvent>().also { queue -> koin.get<DialogEventSubject>().observeItems().subscribe { queue.add(it) } }
+        val host = tapOnOfflineDownloadsPage("Vinterlys")
+        shownOnPage<DownloadedAlbumPageFragment>(host, "Frost")
+
+        (host.childFragmentManager.primaryNavigationFragment as DownloadedAlbumPageFragment).requireView()
+            .findViewById<ViewGroup>(R.id.toolbar).getChildAt(0).performClick()
+        var dialog: DialogEvent? = null
+        idle { dialog = dialog ?: dialogs.poll(); dialog != null }
+        assertEquals("Remove from downloads?", dialog!!.title)
+        dialog!!.items[0].action()
+
+        val store = koin.get<IOfflineTrackStore>()
+        val left = { store.getTrackDownloads().blockingGet().map { it.trackId }.filter { it in tracks.map { track -> track.trackId } } }
+        idle { host.childFragmentManager.primaryNavigationFragment !is DownloadedAlbumPageFragment && left().isEmpty() }
+        assertEquals(false, host.childFragmentManager.primaryNavigationFragment is DownloadedAlbumPageFragment)
+        assertEquals(false, koin.get<IOfflineCollectionsRepository>().isAlbumPresent("al-9").blockingGet())
+        assertEquals(emptyList<String>(), left())
     }
 }
