@@ -11,6 +11,7 @@ import app.playback.notification.PlaybackSessionSource
 import app.result.ResultStore
 import app.shuffle.event.ShuffleModeChangeTracker
 import org.koin.dsl.module
+import pm0.fromKoin
 import radio.RadioPlayUseCase
 import radio.RadioPlayUseCaseImpl
 
@@ -28,5 +29,17 @@ val playbackEngineModule = module {
     factory { CacheEntryFactory(this, it) as ProcessTrackOptional }
     factory<RadioPlayUseCase> { RadioPlayUseCaseImpl(get(), get()) }
     factory<ShuffleModeChangeSink> { ShuffleModeChangeTracker(get()) }
+    // The playback notification: its ready signal (the app in the foreground), its requests (ReadyGate) and its
+    // cancel, which PlaybackSettingsCoordinator joins.
+    factory { app.di13.QueueFactory(this, it) as app.playback.gate.ReadySignal }
+    single { app.di13.ScheduleSingleton(this, it) as trackinfo.TrackInfoSource }
+    factory<app.notification.PlaybackNotificationListener> { app.di10.PresenterDefinition(this, it) }
+    // The media actions' steps (MediaActionDependencies): reset, stop a live stream, the queue's start steps.
+    factory<player.control.ResetUseCase> { player.control.ResetAction(get()) }
+    factory<app.radio3.StreamingConfig> { app.di10.ListViewModelDefinition.fromKoin(this, it) }
+    factory<playback.startup.ConditionalStep> { app.di10.SearchViewModelDefinition.fromKoin(this, it) }
+    factory { app.di10.ArtistDefinition.fromKoin(this, it) as app.playqueue.addtracks.RepeatAwarePlayback }
+    factory { app.di10.PlaybackViewModelDefinition.fromKoin(this, it) as playback.startup.StartupStep }
+    factory<music.queue.playqueue.QueueIndexSourceType> { music.queue.playqueue.QueueIndexSource(get(), get(), get(), get()) }
     factory { MediaSessionCallback(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -10,7 +10,7 @@ import music.settings_api.data.SettingsConstant
 class QueueIndexSource(
   val queueTracks: QueueTracksSourceType,
   val queueActions: PlayQueueTrackMover,
-  val shuffleEnabled: RepeatEnabledSource,
+  val shuffleEnabled: ShuffleEnabledSource,
   val repeatMode: SettingValueSource<SettingsConstant.Repeat.Mode>
 ) : QueueIndexSourceType {
 
