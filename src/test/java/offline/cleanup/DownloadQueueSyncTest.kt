@@ -1,5 +1,6 @@
 package offline.cleanup
 
+import favourites2.FavouriteAlbumRepository
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -33,6 +34,8 @@ class DownloadQueueSyncTest {
         val album = ContentPreview.FavouriteAlbum(
             ContentPreview.Album(albumLink, artistLink, "Ana", null, 0, emptyList(), null, null, 2, true), null
         )
+        // A downloaded album is one of the user's favourites: the start's download session drops offline albums that are not.
+        koin.get<FavouriteAlbumRepository>().addAlbums(listOf(album)).blockingAwait()
         collections.insert(DownloadableCollection.AlbumsDownloadableCollection(album, listOf(track("tr-1"), track("tr-2")), true, null)).blockingAwait()
 
         // The start's download session may clean up at the same time from what it read before the insert, so a
