@@ -14,6 +14,7 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import dialog.event.DialogEvent
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import dialog.event.DialogEventSubject
 import favourites2.FavouriteAlbumRepository
 import java.io.File
@@ -68,6 +69,8 @@ class AlbumDownloadTest {
     @Test
     fun anAlbumDownloadedFromItsPageLandsInTheAppsStorage() {
         val koin = GlobalContext.get()
+        // the start's download session has cleaned up first: one that read no collections yet would drop the album's track downloads
+        awaitDownloadsCleanUp()
         server.signIn()
         // one of the user's favourite albums (the download session's clean-up drops offline albums that are not)
         val album = ContentPreview.Album(
