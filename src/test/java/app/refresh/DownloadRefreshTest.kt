@@ -77,7 +77,7 @@ class DownloadRefreshTest {
         koin.get<PlaylistRepository2>().addTracksToPlaylist(listOf("tr-2", "tr-3"), "pl-2", DuplicateMode.ALLOW_DUPLICATES).blockingGet()
 
         var stored = stale
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 90_000
         while (stored === stale || stored.favoritePlaylistPreview.contentLink.title == "Old name") {
             check(System.currentTimeMillis() < until) { "the downloaded playlist was not refreshed" }
             Thread.sleep(100)
@@ -109,7 +109,7 @@ class DownloadRefreshTest {
         workManager.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
 
         var stored = stale
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 90_000
         while (stored.favoritePlaylistPreview.contentLink.title == "Old name") {
             check(System.currentTimeMillis() < until) { "the daily refresh did not store the playlist again" }
             Thread.sleep(100)

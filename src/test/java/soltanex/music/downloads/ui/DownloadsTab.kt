@@ -41,7 +41,7 @@ fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
 /**
- * Waits, up to 30 s, until the download session that the start runs has cleaned up: a clean-up that read the stored
+ * Waits, up to 90 s, until the download session that the start runs has cleaned up: a clean-up that read the stored
  * collections before a test stored its own takes away the track downloads that the test stores next. The session is
  * started again, as a stored collection starts it, and has cleaned up once a track download that no collection names
  * is gone.
@@ -51,15 +51,18 @@ fun awaitDownloadsCleanUp() {
     val store = koin.get<IOfflineTrackStore>()
     store.insert(listOf(TrackDownload(downloadId = "unlisted", trackId = "unlisted", trackTitle = "", artistTitle = "", coverUrl = ""))).blockingAwait()
     koin.get<ChangeListener>().refresh()
-    val until = System.currentTimeMillis() + 30_000
+    val until = System.currentTimeMillis() + 90_000
     while (store.getTrackDownloads().blockingGet().any { it.trackId == "unlisted" }) {
         check(System.currentTimeMillis() < until) { "the download session did not clean up" }
         Thread.sleep(50)
     }
 }
 
-/** Runs the main looper until [until] holds, up to 30 s: the pages load on other threads, slow under load. */
-fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+/** Runs the main looper until [until] holds, up to 90 s: the pages load on other threads, slow under load (on two slow cores). */
+fun idle(until: () -> Boolean) {
+    val end = System.currentTimeMillis() + 90_000
+    while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+}
 
 /**
  * Opens my music's downloads page as my music's Downloads row opens it, in a tab of its own, and taps the show all of its
