@@ -50,8 +50,7 @@ public class EditTextFocusController(
     }
 
     /**
-     * Both lateinit fields are set here, so onPause relies on onStart running first, or reading
-     * them throws.
+     * Both lateinit fields are set here; a pause before the first onStart has no listener to remove.
      */
     override fun onStart() {
         recyclerView = viewProvider.recyclerView
@@ -67,7 +66,9 @@ public class EditTextFocusController(
 
     override fun onPause() {
         // Uses the same listener instance created in onStart; a new one is created on every start.
-        recyclerView.c0(listener)
+        // The fragment's start reaches its plugins as onStop (stubs/androidx/fragment/app/n_2), so the
+        // first pause, on leaving the search page, comes before any onStart.
+        if (::recyclerView.isInitialized) recyclerView.c0(listener)
         viewProvider.clearButton.hideKeyboard()
     }
 
