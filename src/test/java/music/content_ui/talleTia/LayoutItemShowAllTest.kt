@@ -1,0 +1,68 @@
+package music.content_ui.talleTia
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import app.listitem.ListItem
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.home_ui.HomeFragment
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A front page item shown all: the home page's new albums' "show all" opens the show-all page with the item's albums. */
+@RunWith(RobolectricTestRunner::class)
+class LayoutItemShowAllTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun idle(until: () -> Boolean) = repeat(1200) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
+
+    private inline fun <reified F : Fragment> find(manager: FragmentManager): F? = all(manager).filterIsInstance<F>().firstOrNull()
+
+    @Test
+    fun theNewAlbumsOfTheFrontPageShownAllListTheItemsAlbums() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        var albums: ListItem.ContentList? = null
+        idle {
+            albums = find<HomeFragment>(activity.supportFragmentManager)?.viewModel?.viewModel?.items?.value
+                ?.filterIsInstance<ListItem.ContentList>()?.firstOrNull { it.contentItems.isNotEmpty() }
+            albums != null
+        }
+
+        albums!!.showAllAction()
+
+        var items: List<ListItem>? = null
+        idle { items = find<TalleTiaFragment>(activity.supportFragmentManager)?.viewModel?.items?.value; !items.isNullOrEmpty() }
+        val showAll = find<TalleTiaFragment>(activity.supportFragmentManager)
+        assertEquals(
+            "${all(activity.supportFragmentManager)} ${showAll?.viewModel?.errorState?.value} $items",
+            listOf("Vinterlys", "Kyst"),
+            items.orEmpty().mapNotNull {
+                when (it) {
+                    is ListItem.AlbumListItem -> it.album.contentLink.title
+                    is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
+                    else -> null
+                }
+            }
+        )
+    }
+}
