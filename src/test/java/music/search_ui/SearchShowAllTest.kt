@@ -12,7 +12,9 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.talleTia.TalleTiaFragment
+import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A search's tracks shown all: the Søg tab's search, then its tracks' "show all", opens the show-all page with the query's tracks. */
+/** Pages that the Søg tab's search opens in that tab: its tracks' "show all" and a found album's page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchShowAllTest {
     @get:Rule
@@ -40,8 +42,8 @@ class SearchShowAllTest {
 
     private inline fun <reified F : Fragment> find(manager: FragmentManager): F? = all(manager).filterIsInstance<F>().firstOrNull()
 
-    @Test
-    fun theTracksOfASearchShownAllListTheQuerysTracks() {
+    /** The launcher's Søg tab, its search page opened from the start page's field, with the query "r" answered. */
+    private fun search(): Pair<MainNavigationActivity, SearchFragment> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
@@ -53,13 +55,16 @@ class SearchShowAllTest {
         idle { find<SearchFragment>(activity.supportFragmentManager)?.view != null }
         val search = find<SearchFragment>(activity.supportFragmentManager)!!
         search.binding.searchInput.setText("r")
-        var title: ListItem.TitleWithShowAllListItem? = null
-        idle {
-            title = search.viewModel.items.value?.filterIsInstance<ListItem.TitleWithShowAllListItem>()?.firstOrNull { it.title == "Tracks" }
-            title != null
-        }
+        idle { search.viewModel.items.value.orEmpty().any { it is ListItem.TitleWithShowAllListItem && it.title == "Albums" } }
+        return activity to search
+    }
 
-        title!!.showAllAction()
+    @Test
+    fun theTracksOfASearchShownAllListTheQuerysTracks() {
+        val (activity, search) = search()
+        val title = search.viewModel.items.value!!.filterIsInstance<ListItem.TitleWithShowAllListItem>().first { it.title == "Tracks" }
+
+        title.showAllAction()
 
         var items: List<ListItem>? = null
         idle { items = find<TalleTiaFragment>(activity.supportFragmentManager)?.viewModel?.items?.value; !items.isNullOrEmpty() }
@@ -69,5 +74,21 @@ class SearchShowAllTest {
             listOf("Morgengry", "Frost", "Polarnat", "Brænding"),
             items.orEmpty().filterIsInstance<ListItem.TrackListItem>().map { it.track.contentLink.title }
         )
+    }
+
+    @Test
+    fun anAlbumFoundBySearchOpensItsPageInTheSearchTab() {
+        val (activity, search) = search()
+        val items = search.viewModel.items.value!!
+        // The album after the albums' title row (the best results hold it too).
+        val album = items.drop(items.indexOfFirst { it is ListItem.TitleWithShowAllListItem && it.title == "Albums" })
+            .filterIsInstance<ListItem.ContentSearchNavigationItem>().first()
+
+        album.clickAction(ContentItemClickedEvent(album.contentPreview, 0, ContentItemClickedEvent.EventType.Click))
+
+        var page: List<ListItem>? = null
+        idle { page = find<AlbumPageFragment>(activity.supportFragmentManager)?.viewModel?.getItems()?.value; page != null }
+        val header = page!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem
+        assertEquals("Vinterlys" to "Nordlys", header.title to header.subTitle)
     }
 }
