@@ -7,7 +7,7 @@ import app.graphql2.StringAdapter
 import app.graphql2.list
 import app.graphql2.nullable
 import app.graphql2.obj
-import app.graphql4.PageInfoAdapter2
+import app.graphql4.PlaylistTrackPreviewConnectionFragment
 import app.graphql4.ZenvoTorPreviewConnectionFragment
 import app.graphql4.ZenvoTorPreviewFragmentAdapter
 import app.graphql4.readTypename
@@ -21,12 +21,12 @@ object ConnectionFragmentAdapter : Adapter<ZenvoTorPreviewConnectionFragment> {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewConnectionFragment {
         var totalCount: Int? = null
-        var pageInfo: ZenvoTorPreviewConnectionFragment.PageInfo? = null
+        var pageInfo: PlaylistTrackPreviewConnectionFragment.PageInfo? = null
         var itemList: List<ZenvoTorPreviewConnectionFragment.Node>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = app.graphql4.PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> itemList = items.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,22 +38,9 @@ object ConnectionFragmentAdapter : Adapter<ZenvoTorPreviewConnectionFragment> {
         writer.name("totalCount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        app.graphql4.PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    private object PageInfoAdapter : Adapter<ZenvoTorPreviewConnectionFragment.PageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewConnectionFragment.PageInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return ZenvoTorPreviewConnectionFragment.PageInfo(typename, PageInfoAdapter2.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewConnectionFragment.PageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     /** A live radio on the page: its __typename, then the same object read again as a ZenvoTorPreviewFragment. */

@@ -1,5 +1,8 @@
 package app.graphql4
 
+import app.graphql3.SearchArtistsPaginationQuery.Artists
+import app.graphql3.SearchArtistsPaginationQuery.Search as Data
+
 object ArtistsDataAdapter : o8.b_2<Data> {
   /**
    * Only one name is matched, so index 0 is the only branch that fills a value.
@@ -12,7 +15,7 @@ object ArtistsDataAdapter : o8.b_2<Data> {
     var artists: Artists? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> artists = o8.y_2(WrappedTypenameAdapter, true).d(reader, customScalarAdapters)
+        0 -> artists = o8.y_2(WrappedTypenameAdapter, true).d(reader, customScalarAdapters) as Artists
         else -> break
       }
     }

@@ -17,12 +17,12 @@ object CombinedPlaylistsConnectionFragmentAdapter : Adapter<EmbeddedRealmZenviTo
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmbeddedRealmZenviTorLinkProxy {
         var totalCount: Int? = null
-        var pageInfo: EmbeddedRealmZenviTorLinkProxy.PageInfo? = null
+        var pageInfo: PlaylistTrackPreviewConnectionFragment.PageInfo? = null
         var itemList: List<EmbeddedRealmZenviTorLinkProxy.Item>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = app.graphql4.PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> itemList = items.fromJson(reader, customScalarAdapters)
                 else -> return EmbeddedRealmZenviTorLinkProxy(totalCount!!, pageInfo!!, itemList)
             }
@@ -33,25 +33,12 @@ object CombinedPlaylistsConnectionFragmentAdapter : Adapter<EmbeddedRealmZenviTo
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        app.graphql4.PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
     }
 
     /** The page info: its __typename, then the same object read again as a PageInfoFragment. */
-    private object PageInfoAdapter : Adapter<EmbeddedRealmZenviTorLinkProxy.PageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmbeddedRealmZenviTorLinkProxy.PageInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return EmbeddedRealmZenviTorLinkProxy.PageInfo(typename, PageInfoAdapter2.read(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmbeddedRealmZenviTorLinkProxy.PageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
-        }
-    }
-
     /** A playlist on the page: its __typename, then the same object read again as a FavoritePlaylistPreviewFragment. */
     private object ItemAdapter : Adapter<EmbeddedRealmZenviTorLinkProxy.Item> {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmbeddedRealmZenviTorLinkProxy.Item {

@@ -17,12 +17,12 @@ object FavoriteTrackPreviewConnectionFragmentAdapter : Adapter<FavoriteTrackPrev
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment {
         var totalCount: Int? = null
-        var pageInfo: FavoriteTrackPreviewConnectionFragment.PageInfo? = null
+        var pageInfo: PlaylistTrackPreviewConnectionFragment.PageInfo? = null
         var itemList: List<FavoriteTrackPreviewConnectionFragment.Item>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = app.graphql4.PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> itemList = items.fromJson(reader, customScalarAdapters)
                 else -> return FavoriteTrackPreviewConnectionFragment(totalCount!!, pageInfo!!, itemList)
             }
@@ -33,22 +33,9 @@ object FavoriteTrackPreviewConnectionFragmentAdapter : Adapter<FavoriteTrackPrev
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        app.graphql4.PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    private object PageInfoAdapter : Adapter<FavoriteTrackPreviewConnectionFragment.PageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment.PageInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return FavoriteTrackPreviewConnectionFragment.PageInfo(typename, PageInfoAdapter2.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewConnectionFragment.PageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     /** A favourite track: its __typename, then the same object read again by FavoriteEntryAdapter. */

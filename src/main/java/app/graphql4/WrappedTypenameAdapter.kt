@@ -3,11 +3,12 @@ package app.graphql4
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
+import app.graphql3.SearchArtistsPaginationQuery
 import app.json2.JsonReader
 import app.json2.JsonWriter
 
 /**
- * Typed as Any, but toJson accepts only ConnectionSections.Wrapper.
+ * Typed as Any, but toJson accepts only SearchArtistsPaginationQuery.Artists.
  */
 object WrappedTypenameAdapter : Adapter<Any> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -24,18 +25,18 @@ object WrappedTypenameAdapter : Adapter<Any> {
     // The fragment is read from the same object again, from its start
     reader.rewind()
     val connection = PageItemsAdapter.read(reader, customScalarAdapters)
-    return ConnectionSections.Wrapper(
+    return SearchArtistsPaginationQuery.Artists(
         __typename = __typename!!,
-        connection = connection
+        artistPreviewConnectionFragment = connection
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     // Throws ClassCastException for any other value type.
-    value as ConnectionSections.Wrapper
+    value as SearchArtistsPaginationQuery.Artists
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The connection fields are written flat into the current object, beside __typename.
-    PageItemsAdapter.write(writer, customScalarAdapters, value.connection)
+    PageItemsAdapter.write(writer, customScalarAdapters, value.artistPreviewConnectionFragment)
   }
 }

@@ -13,9 +13,9 @@ public object SearchAdapter5 : Adapter<SearchArtistsPaginationQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchArtistsPaginationQuery.Data {
         var search: SearchArtistsPaginationQuery.Search? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // obj() reads the braces of the nested "search" object, so ArtistsAdapter2 sees only
+            // obj() reads the braces of the nested "search" object, so ArtistsDataAdapter sees only
             // its fields.
-            search = ArtistsAdapter2.obj().fromJson(reader, customScalarAdapters)
+            search = app.graphql4.ArtistsDataAdapter.obj().fromJson(reader, customScalarAdapters)
         }
         // "search" is required. A response without it throws NullPointerException here.
         return SearchArtistsPaginationQuery.Data(search!!)
@@ -24,6 +24,6 @@ public object SearchAdapter5 : Adapter<SearchArtistsPaginationQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPaginationQuery.Data) {
         writer.name("search")
         // Emitted as a nested object inside the caller's object.
-        ArtistsAdapter2.obj().toJson(writer, customScalarAdapters, value.search)
+        app.graphql4.ArtistsDataAdapter.obj().toJson(writer, customScalarAdapters, value.search)
     }
 }
