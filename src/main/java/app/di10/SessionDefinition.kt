@@ -4,7 +4,7 @@ import app.preload.CompletableFactory
 import app.downloads.stop.BooleanSupplier
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import repository.SettingsRepository
+import settings.SettingsRepository
 import download.playback.DownloadCheckHandler
 
 /**

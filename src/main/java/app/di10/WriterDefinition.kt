@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import music.queue.playqueue.CurrentTrackSource
 
-object WriterDefinition : Function2<Scope, ParametersHolder, TrackPlayAction> {
+internal object WriterDefinition : Function2<Scope, ParametersHolder, TrackPlayAction> {
     override fun invoke(p1: Scope, p2: ParametersHolder): TrackPlayAction {
         val currentTrackSource = p1.get<CurrentTrackSource>()
         val completableFactory = p1.get<CompletableFactory>()

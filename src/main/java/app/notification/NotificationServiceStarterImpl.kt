@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 
 internal class NotificationServiceStarterImpl(
     private val context: Context
-) : NotificationServiceStarter {
+) : NotificationServiceStarter, app.playback.post.PostStartAction {
     /**
      * The Completable never fails. A refused or failed start is logged and the stream still
      * completes.

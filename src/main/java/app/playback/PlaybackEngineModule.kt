@@ -41,5 +41,23 @@ val playbackEngineModule = module {
     factory { app.di10.ArtistDefinition.fromKoin(this, it) as app.playqueue.addtracks.RepeatAwarePlayback }
     factory { app.di10.PlaybackViewModelDefinition.fromKoin(this, it) as playback.startup.StartupStep }
     factory<music.queue.playqueue.QueueIndexSourceType> { music.queue.playqueue.QueueIndexSource(get(), get(), get(), get()) }
+    // The media actions (MediaActionsProcessor, which PlaybackSettingsCoordinator runs) with their steps.
+    factory<app.playback.actions.MediaActionSource> { app.di10.ComposerDefinition(this, it) }
+    factory { app.di13.TrackPlayerViewModelFactory(this, it) as app.mediaaction.MediaActionDependencies }
+    factory<download.playback.DownloadSyncUseCase> { app.di10.StatisticsUseCaseDefinition.fromKoin(this, it) }
+    factory<player.control.PlayWithParamsUseCase> { player.control.PlayWithParamsAction(get(), get(), get()) }
+    factory { get<app.notification.NotificationServiceStarter>() as app.playback.post.PostStartAction }
+    factory<download.playback.DownloadCheckUseCase> { app.di10.SessionDefinition(this, it) }
+    factory<app.radio3.RadioStreamFactory> { app.di10.ReminderViewModelDefinition.fromKoin(this, it) }
+    factory { app.di10.PlaybackSettingsDefinition.fromKoin(this, it) as player.control.ConditionalActionUseCase }
+    factory<player.control.PlaybackStateActionUseCase> { app.di10.SessionUseCaseDefinition.fromKoin(this, it) }
+    factory { errors.PlaybackErrorHandler() }
+    factory<app.remote.control.PlayAction> {
+        app.remote.control.RemotePlayAction(get(), app.dispatch3.HandlerScopedExecutor(app.dispatch3.DispatchScope.MainScope))
+    }
+    single<settings.SettingsRepository> { settings.PlaybackSettingsRepository(get(), get()) }
+    // The queue's current track, readied on the player at the start (TrackPlayAction), and a resumed play request.
+    factory<app.playback.actions.AudioFocusSource> { app.di10.WriterDefinition(this, it) }
+    factory<app.preload.CompletableFactory> { app.preload.PlayerTrackLoader(get(), get()) }
     factory { MediaSessionCallback(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

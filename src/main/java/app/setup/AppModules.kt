@@ -18,7 +18,7 @@ import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback.reporting2.RenvaNorInitializer
 // out of the build: import app.playback3.CrossfadeController
 import app.playback3.HuaweiGaplessFixer
-// not started yet (its inputs are unbound): import app.playback3.PlaybackSettingsCoordinator
+import app.playback3.PlaybackSettingsCoordinator
 // out of the build: import app.playback3.PrestartController
 import app.playback3.TrackRepeatController
 // out of the build: import app.profile.ProfileStartup
@@ -77,7 +77,7 @@ abstract class AppModules : AppInitializerBase() {
                 EmptyStartup(),
                 OfflineStartup(this),
                 app.startup2.AppInitializer(this),
-                // not started yet (its inputs are unbound): PlaybackSettingsCoordinator(this),
+                PlaybackSettingsCoordinator(this),
                 // out of the build: app.startup5.AppLifecycleObserver(this),
                 // out of the build: RenvaNorInitializer(this),
                 // out of the build: ConfigStartup(this),

@@ -2,7 +2,9 @@ package dialog.event
 
 import app.rx.SubjectStream
 
-class DialogEventTypeSubject : SubjectStream<DialogEventType>(), DialogEventSource {
+class DialogEventTypeSubject : SubjectStream<DialogEventType>(), DialogEventSource, app.core.function.Consumer<DialogEventType> {
+    override fun accept(item: DialogEventType) = emit(item)
+
     override fun events() = observeItems()
 
     // The use cases raise their toasts under these names too.

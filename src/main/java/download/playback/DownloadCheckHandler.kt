@@ -1,6 +1,6 @@
 package download.playback
 
-import app.backend.SettingsRepository
+import settings.SettingsRepository
 import app.downloads.stop.BooleanSupplier
 import app.preload.CompletableFactory
 import playrequest.PlayParams

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.d_2
 import playrequest.PlayParams
 
-class PlayWithParamsAction(
+internal class PlayWithParamsAction(
     private val playbackSource: PlaybackControls,
     private val playWithParamsUseCase: PostStartAction,
     private val pauseAction: StopAction
@@ -15,7 +15,7 @@ class PlayWithParamsAction(
     override fun map(params: PlayParams): Completable {
         // Chains the stop action, the playback start and the post-start use case. The post-start
         // use case is built inside a lambda, not at assembly.
-        return pauseAction.stop().andThen(
+        return Completable.fromAction(pauseAction::run).andThen(
             playbackSource.startPlayback(params)
                 .andThen(d_2 { playWithParamsUseCase.build() })
         )

@@ -1,14 +1,14 @@
 package player.control
 
-import app.media.MediaAction
+import androidx.media3.common.Player
 import app.result.Result
-import app.result.ResultStore
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import playback.queue.PlayTarget
+import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
@@ -21,21 +21,18 @@ class ServiceStopPlaybackTest {
     private val device = QueueTestDevice()
 
     @Test
-    fun withoutACastSessionTheStopPausesThePlayerAndThenStopsTheEngine() {
+    fun withoutACastSessionTheStopPausesThePlayerAndLeavesItIdle() {
         device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         val results = device.koin.get<PlaybackStateSwitcher>().build().test()
         results.awaitItems(1)
         device.koin.get<PlayTarget>().build().blockingAwait()
         results.awaitItems(2)
-        val actions = device.koin.get<ResultStore>().build().test()
 
         device.koin.get<SwitchOnFlagUseCase>().build().blockingAwait()
         results.awaitItems(3)
-        actions.awaitItems(1) // the engine's stop reaches the store on another thread
 
         assertEquals(listOf(Result.Idle, Result.Success, Result.Idle), results.values())
-        assertEquals(listOf(MediaAction.Stop), actions.values())
+        assertEquals(Player.STATE_IDLE, device.koin.get<QueuePlayer>().player.playbackState)
         results.dispose()
-        actions.dispose()
     }
 }

@@ -1,13 +1,13 @@
 package app.playback.status
 
-import app.channel.ChannelApi
-import app.media.MediaAction
 import app.playback.post.PostPlaybackAction
+import app.playback5.PlaybackControls
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Sends the playback engine its stop, which leaves the player idle.
+ * Stops the player, which leaves it idle. (The engine's stop, MediaAction.Stop, is what runs this
+ * step: sending it again from here sent it without end.)
  */
-class PlayerIdleSource(private val channel: ChannelApi) : PostPlaybackAction {
-    override fun build(): Completable = Completable.fromAction { channel.actions.send(MediaAction.Stop) }
+class PlayerIdleSource(private val controls: PlaybackControls) : PostPlaybackAction {
+    override fun build(): Completable = controls.stop()
 }

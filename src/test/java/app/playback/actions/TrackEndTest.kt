@@ -1,6 +1,7 @@
 package app.playback.actions
 
 import android.os.Looper
+import app.dispatch3.DispatchScope
 import app.repeat.RepeatModeWriter
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -23,8 +24,8 @@ import zenvalix.ZenvaLixSettings
 import java.time.Duration
 
 /**
- * A track of a played album that plays to its end is followed by the album's next track. The test subscribes the
- * program's track end handling as app.playback3.PlaybackSettingsCoordinator, not started yet, does.
+ * A track of a played album that plays to its end is followed by the album's next track, through the track end
+ * handling that the start's app.playback3.PlaybackSettingsCoordinator subscribes (on the steady-startup thread).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackEndTest {
@@ -39,7 +40,7 @@ class TrackEndTest {
     @Test
     fun theNextTrackPlaysWhenATrackEnds() {
         val device = QueueTestDevice()
-        val ended = device.koin.get<ShuffleStateSource>().build().subscribe()
+        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
         device.koin.get<ZenvaLixSettings>().accept(
             QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
@@ -50,7 +51,6 @@ class TrackEndTest {
         // The first track (201 s) plays to its end.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201))
         assertEquals("tr-2", QueueTestDevice.awaitValue(playing, "tr-2"))
-        ended.dispose()
     }
 
     @Test
@@ -58,7 +58,7 @@ class TrackEndTest {
         val device = QueueTestDevice()
         // The play mode's repeat button, twice: off, the queue, the track.
         repeat(2) { device.koin.get<RepeatModeWriter>().build().blockingGet() }
-        val ended = device.koin.get<ShuffleStateSource>().build().subscribe()
+        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
         device.koin.get<ZenvaLixSettings>().accept(
             QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
@@ -68,6 +68,5 @@ class TrackEndTest {
         assertEquals("tr-1@0", QueueTestDevice.awaitValue(playing, "tr-1@0"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201))
         assertEquals("tr-1@0", QueueTestDevice.awaitValue(playing, "tr-1@0"))
-        ended.dispose()
     }
 }

@@ -68,6 +68,13 @@ open class RemoteMediaClient {
         return done()
     }
 
+    /** Plays the device's current item again after a pause. */
+    fun play(): PendingResult<MediaChannelResult> {
+        isPaused = false
+        statusChanged()
+        return done()
+    }
+
     /** Stops playback on the device and empties its queue (the name that the files call). */
     fun t(): PendingResult<MediaChannelResult> {
         mediaQueue.items.clear()
