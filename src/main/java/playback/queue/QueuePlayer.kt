@@ -26,7 +26,10 @@ class QueuePlayer(
 
     val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
 
-    override fun build(): Completable = loadCurrent().andThen(Completable.fromAction { player.play() })
+    /** Plays the queue's Current track; with none (an empty queue) the player is left as it is. */
+    override fun build(): Completable = queue.build().flatMapCompletable { tracks ->
+        if (tracks.currentIndex() < 0) Completable.complete() else loadCurrent().andThen(Completable.fromAction { player.play() })
+    }
 
     /** Pauses; the queue stays as it is. */
     val pauseTarget = object : PauseTarget {
