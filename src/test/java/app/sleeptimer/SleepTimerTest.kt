@@ -8,11 +8,11 @@ import app.timer.SleepTimerMode
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import music.queue_api.playqueue.domain.model.LaneType
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +26,21 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SleepTimerTest {
-    private val clock = TestScheduler()
+    private val clock = SleepTimerTest.clock
 
-    @Before
-    fun useClock() {
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-    }
+    companion object {
+        // Set before the first test's start: the program's start (CrossfadeController) already subscribes the sleep timer.
+        private val clock = TestScheduler()
 
-    @After
-    fun resetClock() {
-        RxJavaPlugins.reset()
+        @BeforeClass @JvmStatic
+        fun useClock() {
+            RxJavaPlugins.setComputationSchedulerHandler { clock }
+        }
+
+        @AfterClass @JvmStatic
+        fun resetClock() {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
