@@ -70,6 +70,7 @@ import app.imagecache.imageCacheModule
 import playback.di.PlaybackFlowKoinModule
 import app.player.playerInputsModule
 import app.playback5.localPlayerModule
+import app.preload2.preloadModule
 import app.mix.mixRadioModule
 import app.di22.draraRia
 import app.di.services.ServiceModules
@@ -239,6 +240,7 @@ class KoinStarter(
                 maxiPlayerModule,
                 playerInputsModule,
                 localPlayerModule,
+                preloadModule,
                 previewsModule,
                 imageCacheModule,
                 module {

@@ -41,6 +41,10 @@ interface Player {
     val currentMediaItemIndex: Int
     val currentMediaItem: MediaItem?
 
+    /** The part of the item that is loaded, in percent: a device that streams nothing has all of a prepared item. */
+    val bufferedPercentage: Int
+        get() = if (playbackState == STATE_READY || playbackState == STATE_ENDED) 100 else 0
+
     companion object {
         const val STATE_IDLE = 1
         const val STATE_BUFFERING = 2

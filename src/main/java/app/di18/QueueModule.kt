@@ -70,6 +70,7 @@ import playback.queue.QueueTarget2
 import playback.queue.SkipTarget
 import playback.queue.TrackSelectionTarget
 import playback.queue.SeekTarget
+import selection.TrackSelectionParams
 import playback.queue.StopTarget
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
@@ -132,7 +133,12 @@ val queueModule = module {
     factory<RepeatSettings> { RepeatModeHandler(get(), get(), get(), get()) }
     factory<TrackSelectionTarget> {
         val player = get<QueuePlayer>()
-        object : TrackSelectionTarget { override fun run(value: Long) = player.player.seekTo(value) }
+        object : TrackSelectionTarget {
+            override fun run(value: Long) = player.player.seekTo(value)
+
+            // The queue has moved to the track: it plays, or loads as the player was.
+            override fun accept(item: TrackSelectionParams) = (if (item.keepPlaying) player.build() else player.reloadTarget.build()).blockingAwait()
+        }
     }
     factory<SeekTarget> {
         val player = get<QueuePlayer>()

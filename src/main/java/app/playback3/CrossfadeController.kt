@@ -1,7 +1,7 @@
 package app.playback3
 
 import android.app.Application
-import app.dispatch3.ExecutorScope.SteadyStartupScope
+import app.dispatch3.DispatchScope.SteadyStartupScope
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeObservable
 import io.reactivex.rxjava3.core.Observable
@@ -54,10 +54,10 @@ class CrossfadeController(app: Application) : AppInitializer {
         scope.postAction({
             // combineLatest emits nothing until all three sources have emitted at least once.
             Observable.combineLatest(
-                gaplessSetting.value.stream(SettingsConstant.GaplessPlay),
-                crossfadeSecondsSetting.value.stream(SettingsConstant.CrossfadeSeconds),
+                gaplessSetting.value.observe(SettingsConstant.GaplessPlay),
+                crossfadeSecondsSetting.value.observe(SettingsConstant.CrossfadeSeconds),
                 crossfadeTriggerBuilder.value.build(),
-                PlaybackSettingsCombiner(this)
+                SettingsCombiner(this)
             ).subscribeObservable(NullBooleanChecker)
         }, null)
     }

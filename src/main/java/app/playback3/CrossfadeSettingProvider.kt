@@ -7,8 +7,8 @@ import app.settings.usecase.SettingStreamSource
 /**
  * Resolves the crossfade SettingStreamSource through Koin, at most once per lazy holder.
  */
-class CrossfadeSettingProvider(private val callbacks: ComponentCallbacks) : () -> SettingStreamSource {
-    override fun invoke(): SettingStreamSource {
+class CrossfadeSettingProvider(private val callbacks: ComponentCallbacks) : () -> SettingStreamSource<*> {
+    override fun invoke(): SettingStreamSource<*> {
         return KoinScopeResolver.getKoin(callbacks).get()
     }
 }

@@ -7,8 +7,8 @@ import app.settings.usecase.SettingStreamSource
 /**
  * Resolves the gapless SettingStreamSource through Koin, at most once per lazy holder.
  */
-class GaplessSettingProvider(private val callbacks: ComponentCallbacks) : () -> SettingStreamSource {
-    override fun invoke(): SettingStreamSource {
+class GaplessSettingProvider(private val callbacks: ComponentCallbacks) : () -> SettingStreamSource<*> {
+    override fun invoke(): SettingStreamSource<*> {
         return KoinScopeResolver.getKoin(callbacks).get()
     }
 }

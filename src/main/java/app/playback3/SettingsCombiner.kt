@@ -9,12 +9,12 @@ import music.settings_api.data.SettingsConstant
 import rxutil.addTo
 
 class SettingsCombiner(val coordinator: CrossfadeController) :
-  Function3<Any, Any, Any, Any> {
+  Function3<Any, Any, Any, Boolean> {
 
   /**
    * Returns true on every path.
    */
-  override fun apply(gaplessMode: Any, crossfadeMode: Any, sleepTimerSetting: Any): Any {
+  override fun apply(gaplessMode: Any, crossfadeMode: Any, sleepTimerSetting: Any): Boolean {
     gaplessMode as SettingsConstant.GaplessPlay.Mode
     crossfadeMode as SettingsConstant.CrossfadeSecondsOverlap
     sleepTimerSetting as SleepTimerSetting
@@ -30,14 +30,14 @@ class SettingsCombiner(val coordinator: CrossfadeController) :
     }
     // Any crossfade overlap forces gapless OFF, whatever gaplessMode says.
     if (crossfadeMode != SettingsConstant.CrossfadeSecondsOverlap.noCrossFade) {
-      CrossfadeController.applyGaplessMode(coordinator, SettingsConstant.GaplessPlay.Mode.OFF)
+      coordinator.applyGaplessMode(SettingsConstant.GaplessPlay.Mode.OFF)
       coordinator.crossfadeDisposables.apply {
         e()
-        val current = coordinator.gaplessPlayerBuilder.build()
+        val current = coordinator.gaplessPlayerBuilder.value.build()
         current.subscribeObservable(CrossfadePreloadLogger)
           .addTo(this)
 
-        val queuePosition = coordinator.preloadFactory.build()
+        val queuePosition = coordinator.preloadFactory.value.build()
         queuePosition.subscribeObservable(CrossfadeTriggerLogger)
           .addTo(this)
       }
@@ -45,7 +45,7 @@ class SettingsCombiner(val coordinator: CrossfadeController) :
       // Without crossfade, the chosen gaplessMode is applied as is.
       coordinator.apply {
         crossfadeDisposables.e()
-        CrossfadeController.applyGaplessMode(coordinator, gaplessMode)
+        coordinator.applyGaplessMode(gaplessMode)
       }
     }
     return true

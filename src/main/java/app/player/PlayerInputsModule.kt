@@ -113,7 +113,7 @@ val playerInputsModule = module {
         object : PageSourceTyped {
             override fun build() = track.build().take(1).map { current ->
                 val duration = if (player.duration >= 0) player.duration else current.map { it.duration * 1000L }.orElse(0L)
-                PlaybackProgress(minOf(player.currentPosition, duration).toInt(), duration.toInt())
+                PlaybackProgress(minOf(player.currentPosition, duration).toInt(), duration.toInt(), player.bufferedPercentage)
             }.first(PlaybackProgress(0, 0))
         }
     }

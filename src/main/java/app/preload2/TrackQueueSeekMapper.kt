@@ -20,7 +20,7 @@ class TrackQueueSeekMapper(
             else -> switcher.run {
                 // Reported when apply runs, before the returned seek is subscribed.
                 transitionSetter.report(EndReason.CROSSFADE)
-                queueSkipper.seekTo(index)
+                queueSkipper.map(index)
             }
         }
     }

@@ -4,7 +4,7 @@ import preloading.ParamEvent
 import crossfade.TrackTransition
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.g_2
-import music.queue.playqueue.QueueSeekSource
+import music.queue.playqueue.MoveQueueToIndexUseCase as QueueSeekSource
 import music.queue.playqueue.QueueTracksSourceType
 import playback.queue.TrackSelectionTarget
 import app.analytics.playback.PlaybackStatusSink

@@ -16,7 +16,7 @@ import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
 import app.playback.radio.PlaybackRadioManager
 // out of the build: import app.playback.reporting2.RenvaNorInitializer
-// out of the build: import app.playback3.CrossfadeController
+import app.playback3.CrossfadeController
 import app.playback3.HuaweiGaplessFixer
 import app.playback3.PlaybackSettingsCoordinator
 // out of the build: import app.playback3.PrestartController
@@ -118,7 +118,7 @@ abstract class AppModules : AppInitializerBase() {
                 DownloadsStorageInitializer(this),
                 // out of the build: ShutdownStartup(this),
                 HuaweiGaplessFixer(this),
-                // out of the build: CrossfadeController(this),
+                CrossfadeController(this),
                 app.startup9.AppComponentCallbacks(this),
                 // out of the build: AppDependencies(this),
                 GoOnlineDialogInitializer(this),
