@@ -19,9 +19,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import queue.repository.QueueRepository
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+import soltanex.music.downloads_api.data.model.MiraVikRepository
+import soltanex.music.downloads_api.data.model.TrackDownload
+import soltanex.music.downloads_api.data.model.TrackDownloadState
 import java.util.concurrent.TimeUnit
 
-/** From the start, another user's sign-in runs the previous user's settings worker: their settings and profile go. */
+/** From the start, another user's sign-in runs the previous user's settings worker: their settings, profile and offline content go. */
 @RunWith(RobolectricTestRunner::class)
 class PreviousUserSettingsCleanerTest {
     private val koin = GlobalContext.get()
@@ -34,6 +39,10 @@ class PreviousUserSettingsCleanerTest {
         settings.setSetting(SettingsConstant.Shuffle, SettingsConstant.Shuffle.Mode.HEAVY)
         settings.setSetting(SettingsConstant.MyAlbumSortingOption, SettingsConstant.MyAlbumSortingOption.Mode.ARTIST)
         profiles.update(CurrentProfileInfo("pr-1", "#E53935", "Anna", true))
+        val tracks = koin.get<MiraVikRepository>()
+        val collections = koin.get<IOfflineCollectionsRepository>()
+        tracks.insert(listOf(TrackDownload(trackId = "tr-1", trackTitle = "Song", artistTitle = "Anna", coverUrl = "", state = TrackDownloadState.COMPLETED))).blockingAwait()
+        collections.insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
 
         koin.get<ProfileStore>().write(UserCredentials("us-2", "tk-2", "Bo"))
 
@@ -50,5 +59,7 @@ class PreviousUserSettingsCleanerTest {
         assertEquals(SettingsConstant.Shuffle.Mode.OFF, settings.getSetting(SettingsConstant.Shuffle))
         assertEquals(SettingsConstant.MyAlbumSortingOption.Mode.LAST_ADDED, settings.getSetting(SettingsConstant.MyAlbumSortingOption))
         assertNull(profiles.getCurrent())
+        assertEquals(emptyList<TrackDownload>(), tracks.getTrackDownloads().blockingGet())
+        assertEquals(emptyList<DownloadableCollection>(), collections.getOfflineCollections().blockingGet())
     }
 }

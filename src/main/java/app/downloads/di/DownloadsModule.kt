@@ -9,7 +9,6 @@ import app.download.hls.RemoveDownloadAction
 import downloads.DownloadSelector
 import downloads.DownloadStore
 import offline.downloads.CompletableSource
-import app.core.function.CompletableSourceImpl
 import app.downloads.offline.DownloadIntentionAction
 import app.downloads.offline.DownloadIntentionActionImpl
 import app.downloads.offline.DownloadPermitCondition
@@ -213,7 +212,7 @@ val module: Module = module {
     factory<DownloadNotificationActionSink> { ContextStorageDefinition(this, it) }
     factory<DownloadNotificationCanceller> { ContextFactoryDefinition(this, it) }
     factory<DownloadChannelNameSource> { ContextBillingDefinition(this, it) }
-    factory<CompletableSource> { CompletableSourceImpl(get()) }
+    factory<CompletableSource> { OfflinePlaybackDefinition(this, it) }
     factory<PauseDownloadsAction> { OfflineCatalogDefinition(this, it) }
     factory<ResumeDownloadsAction> { OfflineCatalogBDefinition(this, it) }
     factory<DownloadIntentionAction> {
