@@ -1,6 +1,5 @@
 package connecteddevices
 
-import android.os.Looper
 import android.view.View
 import app.activity.lifecycle.BaseActivity
 import app.cast.OptionalRouteSource
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.idle
 
 /**
  * The cast button, with the device list controller that the launcher gives its plugins: a tap opens the
@@ -29,8 +28,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDevicesTest {
-    private fun idle(until: () -> Boolean) = repeat(400) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-
     @Test
     fun theCastButtonListsTheCastDeviceAndATapSelectsIt() {
         val controller = Robolectric.buildActivity(BaseActivity::class.java)

@@ -2,7 +2,6 @@ package renbeto
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -18,9 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
-
-fun views(view: View): List<View> =
-    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+import rxtest.views
 
 /** A radio page opened from the launcher, as a tap on [from]'s page opens the page of [link]. */
 class RadioPage(link: ContentLink, from: String, private val page: Class<out Fragment>) {

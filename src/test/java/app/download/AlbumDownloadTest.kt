@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.navigation.fragment.NavHostFragment
@@ -36,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+import rxtest.find
 
 /**
  * From the start, an album downloaded from its page: after the user confirms, the download session fetches each of its
@@ -49,12 +49,6 @@ class AlbumDownloadTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun idle(until: () -> Boolean) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
-import soltanex.music.downloads.ui.idle
+import rxtest.idle
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore

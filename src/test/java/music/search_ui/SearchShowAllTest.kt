@@ -1,10 +1,7 @@
 package music.search_ui
 
 import android.content.Context
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
@@ -23,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.all
+import rxtest.find
+import rxtest.idle
 
 /** Pages that the Søg tab's search opens in that tab: its tracks' "show all" and a found album's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +34,6 @@ class SearchShowAllTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun idle(until: () -> Boolean) = repeat(1200) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified F : Fragment> find(manager: FragmentManager): F? = all(manager).filterIsInstance<F>().firstOrNull()
 
     /** The launcher's Søg tab, its search page opened from the start page's field, with the query "r" answered. */
     private fun search(): Pair<MainNavigationActivity, SearchFragment> {

@@ -1,7 +1,6 @@
 package app.statistics.ui
 
-import android.view.View
-import android.view.ViewGroup
+import rxtest.views
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -42,9 +41,6 @@ class StatisticsPagerTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theStatisticsRowPagesThroughTheStatisticsAndKeepsTheTurnedToPage() {

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
 import soltanex.music.downloads.ui.download_queue.ZalriTraQueueFragment
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
-import soltanex.music.downloads.ui.idle
-import soltanex.music.downloads.ui.views
+import rxtest.idle
+import rxtest.views
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload

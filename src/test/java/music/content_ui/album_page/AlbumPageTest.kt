@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
+import rxtest.find
+import rxtest.idle
 
 /** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +43,8 @@ class AlbumPageTest {
         val address = BackEndAddress()
     }
 
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun clickable(view: View): View? =
         if (view.isClickable) view else (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> clickable(it.getChildAt(i)) } }
-
-    private fun idle(until: () -> Boolean) = repeat(400) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     /** Starts the launcher and taps the album Vinterlys in the Home tab's new albums row. */
     private fun openAlbumPage(): Pair<MainNavigationActivity, NavHostFragment> {

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.find
+import rxtest.idle
 
 /**
  * An artist tapped in the Home tab's artists row opens the artist page, which lists the artist's top tracks, albums and
@@ -44,14 +46,6 @@ class ArtistPageTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     @Test
     fun anArtistTappedOnHomeOpensItsPage() {

@@ -2,8 +2,7 @@ package music.content_ui.layout_page
 
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
+import rxtest.views
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding2.CardProgressBindingImpl
@@ -83,7 +82,6 @@ class LayoutPagePageTest {
 
     /** The promo card that [page] draws, once it shows its banner. */
     private fun promoCard(page: LayoutPageFragment): CardProgressBindingImpl {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val card = { views(page.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardProgressBindingImpl } }
         repeat(400) { if (card()?.item == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         return card()!!

@@ -1,9 +1,6 @@
 package music.content_ui.talleTia
 
 import android.content.Context
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import app.listitem.ListItem
 import backend.BackEndAddress
@@ -17,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.all
+import rxtest.find
+import rxtest.idle
 
 /** A front page item shown all: the home page's new albums' "show all" opens the show-all page with the item's albums. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +28,6 @@ class LayoutItemShowAllTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun idle(until: () -> Boolean) = repeat(1200) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
-
-    private inline fun <reified F : Fragment> find(manager: FragmentManager): F? = all(manager).filterIsInstance<F>().firstOrNull()
 
     @Test
     fun theNewAlbumsOfTheFrontPageShownAllListTheItemsAlbums() {

@@ -1,10 +1,7 @@
 package music.content_ui.talleTia
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -21,7 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.find
+import rxtest.idle
 
 /** The artist page's popular songs, shown all: the show-all page lists them under the section's title. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +31,6 @@ class ShowAllPageTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun idle(until: () -> Boolean) = repeat(1200) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     private fun rows(list: RecyclerView?) = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty()
 

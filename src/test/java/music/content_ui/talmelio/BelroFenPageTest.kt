@@ -1,9 +1,6 @@
 package music.content_ui.talmelio
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +24,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.find
+import rxtest.idle
 
 /** A playlist category opened as a tap opens it shows its title over its playlists' tiles, and a playlist tapped there opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +37,6 @@ class BelroFenPageTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
-
-    private fun idle(until: () -> Boolean) = repeat(600) { if (!until()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     @Test
     fun aCategoryShowsItsPlaylistsAndOpensOne() {
@@ -61,10 +57,8 @@ class BelroFenPageTest {
         assertEquals("Frost og kyst", playlist.contentPreview.contentLink.title)
 
         // its tile draws the playlist's title, and a tap on it opens the playlist
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == "Frost og kyst") view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var tile: View? = null
-        idle { tile = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::find); tile != null }
+        idle { tile = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Frost og kyst") }; tile != null }
         while (!tile!!.isClickable) tile = tile!!.parent as View
         tile!!.performClick()
         idle { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }

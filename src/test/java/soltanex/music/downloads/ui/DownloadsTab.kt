@@ -2,9 +2,7 @@ package soltanex.music.downloads.ui
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,13 +30,10 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
 import rxtest.awaitItems
-
-/** A view and all the views below it. */
-fun views(view: View): List<View> =
-    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+import rxtest.idle
+import rxtest.views
 
 /**
  * Waits, up to 90 s, until the download session that the start runs has cleaned up: a clean-up that read the stored
@@ -56,12 +51,6 @@ fun awaitDownloadsCleanUp() {
         check(System.currentTimeMillis() < until) { "the download session did not clean up" }
         Thread.sleep(50)
     }
-}
-
-/** Runs the main looper until [until] holds, up to 90 s: the pages load on other threads, slow under load (on two slow cores). */
-fun idle(until: () -> Boolean) {
-    val end = System.currentTimeMillis() + 90_000
-    while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 }
 
 /**

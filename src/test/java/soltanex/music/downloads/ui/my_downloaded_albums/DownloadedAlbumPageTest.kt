@@ -6,7 +6,7 @@ import dialog.event.DialogEvent
 import dialog.event.DialogEventSubject
 import favourites2.FavouriteAlbumRepository
 import java.util.concurrent.LinkedBlockingQueue
-import soltanex.music.downloads.ui.idle
+import rxtest.idle
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import music.queue_api.playqueue.domain.model.LaneType
 import music.content_api.contentItem.ContentLink

@@ -17,12 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import soltanex.music.downloads.ui.idle
+import rxtest.idle
 import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tap
 import soltanex.music.downloads.ui.my_downloaded_playlists.page.LanriTecPageFragment
 import soltanex.music.downloads.ui.openDownloadsRowShowAll
-import soltanex.music.downloads.ui.views
+import rxtest.views
 import soltanex.music.downloads.ui.my_downloaded_playlists.show_all.ShowAllDownloadedPlaylistsPageFragment
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection

@@ -16,9 +16,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
-import soltanex.music.downloads.ui.idle
+import rxtest.idle
 import soltanex.music.downloads.ui.openDownloadsRowShowAll
-import soltanex.music.downloads.ui.views
+import rxtest.views
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload

@@ -1,0 +1,28 @@
+package rxtest
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Shadows.shadowOf
+
+/** A view and all the views below it. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+/** The first text view in [view] (itself or below it) that shows [text]. */
+fun find(view: View, text: String): View? = views(view).firstOrNull { it is TextView && it.text.toString() == text }
+
+/** The fragments of [manager] and, of each added one, those of its child manager. */
+fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
+
+/** The first fragment of type [F] among [all] of [manager]. */
+inline fun <reified F : Fragment> find(manager: FragmentManager): F? = all(manager).filterIsInstance<F>().firstOrNull()
+
+/** Runs the main looper until [until] holds, up to 90 s: the pages load on other threads, slow under load (on two slow cores). */
+fun idle(until: () -> Boolean) {
+    val end = System.currentTimeMillis() + 90_000
+    while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+}
