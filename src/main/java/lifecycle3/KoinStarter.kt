@@ -167,7 +167,7 @@ class KoinStarter(
                 // out of the build: databaseModule  (app/cache/di/MediaModule.kt, import app.cache.di.mediaModule as databaseModule)
                 MilaRia.milaRia,
                 PlaybackFlowKoinModule.playbackFlowModule.module,
-                // out of the build: app.di.playback.NavigationModule.module  (app/di/playback/NavigationModule.kt)
+                app.di.playback.NavigationModule.module,
                 // out of the build: carModeModule  (app/di25/AppModules.kt, import app.di25.appModule as carModeModule)
                 // out of the build: feedbackModule  (app/di16/AppModules.kt, import app.di16.appModule as feedbackModule)
                 trackingModule,

@@ -1,17 +1,14 @@
 package theme
 
 import app.di.playback.PreferencesStoreFactory
-import app.di.playback.TrackLoaderDefinition
 import app.settings.appearance.ModeKeyWriter
-import app.settings.appearance.SettingsRefresher
 import org.koin.dsl.module
 import pm0.fromKoin
 
 /**
- * The appearance mode: applying the stored mode and recording it, by app/di/playback's definitions
- * (whose module, NavigationModule.kt, is out of the build).
+ * The appearance mode's record, by app/di/playback's definition; NavigationModule binds the mode's
+ * applying (SettingsRefresher).
  */
 val themeModule = module {
-    factory<SettingsRefresher> { TrackLoaderDefinition(this, it) }
     factory<ModeKeyWriter> { PreferencesStoreFactory.fromKoin(this, it) }
 }

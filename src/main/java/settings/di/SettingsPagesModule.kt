@@ -1,17 +1,5 @@
 package settings.di
 
-import app.di.playback.FeedViewModelDefinition
-import app.di.playback.ArtistViewModelFactory
-import app.di.playback.BreadcrumbViewModelDefinition
-import app.di.playback.FeedbackViewModelFactory
-import app.di.playback.HistoryViewModelDefinition
-import app.di.playback.LibraryViewModelFactory
-import app.di.playback.PlaylistViewModelFactory
-import app.di.playback.ReleaseViewModelFactory
-import app.di.playback.ScreenViewModelDefinition
-import app.di.playback.ContextViewDefinition
-import app.di.playback.ProfileViewModelFactory
-import app.crashlog.CrashLogSharer
 import app.contentpreview.PlaceholderRepository
 import app.contentpreview.TransitionListener
 import app.profile.usecase.NameWriter
@@ -19,14 +7,25 @@ import app.profile.usecase.StringConsumer
 import app.subjects.StringSubject
 import app.sync3.ItemConsumer3
 import app.sync3.ItemSink2
-import app.di.playback.SearchViewModelDefinition
 import app.settings3.LanguageConsumer
 import app.settings3.LanguageSetter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import app.permission.PermissionSource
+import app.permission.PermissionSourceImpl
+import app.permission.PermissionStateSink
+import app.permission.PermissionStateSinkImpl
+import app.cache.di.CachePoolComponent
+import app.cache.di.CachePoolDefinition
+import app.cache.di.CachePoolIndexStorageDefinition
+import app.cache.di.CachePoolTrenchMapper
+import app.cache.di.ScopedDefinitionU0
+import app.cacheindex.CachePoolIndex
+import org.koin.core.qualifier.named
+import settings.download.StorageOptionSink
+import settings.download.StorageOptionWriter
 import org.koin.dsl.binds
-import org.koin.core.parameter.parametersOf
 import app.version2.PackageInfoProvider
 import app.version2.PackageInfoSource
 import app.version2.VersionCodeProvider
@@ -40,14 +39,6 @@ import navigation.CrossfadeSettingsNavigator
 import navigation.SettingsNavigator
 import app.appinfo.AppInfoLauncher
 import app.appinfo.IntentAppInfoLauncher
-import app.di.playback.ContextBoundDefinition
-import app.di.playback.ContextServiceDefinition
-import app.di.playback.PlaylistDefinition
-import app.di.playback.SingletonDefinition
-import battery.BooleanSource
-import settings.batteryoptimization.IgnoringOptimizationSubject
-import settings.batteryoptimization.PowerStatusChecker
-import settings.batteryoptimization.SettingsLauncher
 import app.foreground.ForegroundObservableBuilder
 import appstate.DelayedSource
 import io.reactivex.rxjava3.core.Completable
@@ -60,52 +51,33 @@ import app.content.BooleanContentSource
 import app.content.BooleanContentSourceDelegate
 import app.content.ContentSourceImpl
 import app.feedback.FeedbackUseCase
-import app.feedback2.FeedbackTextHandler
-import app.di.playback.SearchResultsDefinition as FeedbackTextHandlerDefinition
-import app.di.playback.FeedbackDetailViewModelFactory
 import feedback2.FeedbackArgsSource
 
 /**
- * The settings pages' view models and what they take that nothing else registers; their
- * definitions stand in app.di.playback, whose NavigationModule stays out of the build until all of
- * its screens compile.
+ * What the settings pages take beside their view models and the definitions that
+ * app/di/playback/NavigationModule binds (both loaded by KoinStarter).
  */
 val settingsPagesModule: Module = module {
     factory<LanguageConsumer> { LanguageSetter(get(), get()) }
-    viewModel { SearchViewModelDefinition(this, it) }
-    viewModel { FeedViewModelDefinition(this, it) }
-    // The settings list (app.settings4.SettingsViewModel); its edit-profile navigation is app/injection2/AppModules.kt's.
-    viewModel { ScreenViewModelDefinition(this, it) }
-    // Also what the list takes that no loaded module binds yet, as the out-of-build modules define
-    // them (app/di/playback/NavigationModule, app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
-    factory<CrashLogSharer> { ContextViewDefinition(this, it) }
+    // What the settings list takes that no other loaded module binds (its edit-profile navigation is
+    // app/injection2/AppModules.kt's), as the out-of-build modules define them
+    // (app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
     factory<ItemConsumer3> { ItemSink2(get()) }
     single { StringSubject() }
     factory<StringConsumer> { NameWriter(get()) }
     // What the settings, about and edit-profile pages inject on creating their view.
     factory<TransitionListener> { PlaceholderRepository() }
     single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
-    // The player settings page and the about page (with the app's version that it shows).
-    viewModel { LibraryViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
+    // The app's version that the about page shows.
     factory<PackageInfoSource> { PackageInfoProvider(androidContext()) }
     factory<VersionCodeSource> { VersionCodeProvider(get()) }
     factory<VersionNameSource> { VersionNameProvider(get()) }
-    viewModel { ArtistViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    // The battery optimisation page (app/di/playback/NavigationModule's definitions, and
-    // PlaylistViewModelFactory's in the page's parameter order) and the app-info page it opens.
-    single<IgnoringOptimizationSubject> { SingletonDefinition(this, it) }
-    factory<BooleanSource> { PlaylistDefinition(this, it) }
-    factory<PowerStatusChecker> { ContextBoundDefinition(this, it) }
-    factory<SettingsLauncher> { ContextServiceDefinition(this, it) }
+    // The app-info page that the battery optimisation page opens.
     factory<AppInfoLauncher> { IntentAppInfoLauncher(androidContext()) }
-    viewModel { PlaylistViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    // The appearance page, as app/di/playback/BreadcrumbViewModelDefinition gives it.
-    viewModel { BreadcrumbViewModelDefinition(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
     // What the profile pages' back-stack plugin (PopBackStackFragmentDelegate) reads: how many pages to go back.
     single { PopCountSubject() }
     factory<PopCountProvider> { PopCountProviderImpl(get()) }
-    // The sound quality page (app/di/playback/ReleaseViewModelFactory's definition, in the page's
-    // parameter order), the foreground stream that it watches and the reload of the current track
+    // The sound quality page's foreground stream that it watches and the reload of the current track
     // that it asks for once the app has left the foreground.
     factory<DelayedSource> { ForegroundObservableBuilder(get()) }
     factory<PlayTarget2> {
@@ -120,19 +92,20 @@ val settingsPagesModule: Module = module {
             }
         }
     }
-    viewModel { ReleaseViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    // The feedback pages (app/di/playback's HistoryViewModelDefinition, FeedbackViewModelFactory
-    // and the topic page's view model, in the pages' parameter order): the feedback page's direct
-    // feedback row opens the topics, a topic opens the text page (FeedbackTextHandlerImpl), whose send goes to the back end.
-    viewModel { HistoryViewModelDefinition(this, it) }
-    factory<FeedbackTextHandler> { FeedbackTextHandlerDefinition(this, it) }
+    // The feedback pages: the feedback page's direct feedback row opens the topics, a topic opens the
+    // text page (FeedbackTextHandlerImpl), whose send goes to the back end.
     viewModel { (crumb: AnalyticsNavigationBreadCrumb) -> feedback.type.FeedbackViewModel(get(), get(), crumb, get()) }
     factory<BooleanContentSource> { BooleanContentSourceDelegate(ContentSourceImpl(get())) }
     factory { FeedbackUseCase(get(), get(), get(), get(), androidContext()) }
     factory<FeedbackArgsSource> { feedback2.FeedbackUseCase(androidContext(), get(), get()) }
-    // The e-mail page's view model (its topic and text first), which FeedbackArgsSource's link opens.
-    viewModel { FeedbackDetailViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    // The download quality page, as app/di/playback/ProfileViewModelFactory gives it (its breadcrumb first).
-    viewModel { ProfileViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
-    viewModel { FeedbackViewModelFactory(xm0.d_2(this), um0.a_2(it.values.toMutableList())) }
+    // What the downloads storage's definition of NavigationModule takes that no other loaded module
+    // binds: where the picked storage is stored and the permission results (LauncherModule's AppStateStore).
+    factory<StorageOptionSink> { StorageOptionWriter(get()) }
+    factory<PermissionSource> { PermissionSourceImpl(get()) }
+    // The external storage's definition (SettingsViewModelFactory): the cache pool, as app/cache/di's
+    // definitions make it (its trench from the free space, its index), and the permission requests.
+    single<CachePoolComponent> { CachePoolDefinition(this, it) }
+    factory<CachePoolTrenchMapper> { ScopedDefinitionU0(this, it) }
+    single<CachePoolIndex>(named("cache_pool")) { CachePoolIndexStorageDefinition(this, it) }
+    factory<PermissionStateSink> { PermissionStateSinkImpl(get()) }
 }

@@ -6,4 +6,7 @@ import music.settings_api.data.SettingsConstant.CachePoolMegabytes.CachePoolTren
 /**
  * Maps a size in gigabytes to the cache pool trench to use.
  */
-interface CachePoolTrenchMapper : Mapper<Long, CachePoolTrench>
+interface CachePoolTrenchMapper : Mapper<Long, CachePoolTrench> {
+    /** The same mapping, as CachePoolDefinition calls it. */
+    operator fun invoke(value: Long): CachePoolTrench = apply(value)
+}
