@@ -14,6 +14,8 @@ import app.foreground.ForegroundFlag
 import app.loading.state.LoadingStartListener
 import app.media.session.KnownCallerPredicate
 import app.media.session.SnapshotPredicate
+import app.validation.PermissionChecker
+import app.di13.BatchFactory
 import app.playback.volume.VolumeDownAction
 import app.playback.volume.VolumeFractionSink
 import app.playback.volume.VolumeFractionSupplier
@@ -93,7 +95,8 @@ val autoModule = module {
     factory<NotificationEnabledProvider> { NotificationEnabledProviderImpl(get()) }
     factory<SwitchOnFlagUseCase> { SwitchOnFlagAction(get(), get(), get()) }
     factory<FlagListener> { FlagSetter(get()) }
-    factory<SnapshotPredicate> { KnownCallerPredicate(get()) }
+    factory { BatchFactory(this, it) as SnapshotPredicate }
+    factory<PermissionChecker> { KnownCallerPredicate(get()) }
     // The session's play from search: the best result found, or else the first tracks chart, under
     // the car's breadcrumb.
     factory { QueueFactory2(this, it) as VoiceSearchPlaybackUseCase }

@@ -6,11 +6,11 @@ import app.remote.RemoteClientController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import playback.bridge.ProgressListener
-import repository.AccountRepository
-import repository.ProfileRepository
-import repository.SettingsRepository
+import app.repository.PlaybackRepository as AccountRepository
+import app.repository.SessionStateBuilder as ProfileRepository
+import app.repository.SessionRepository as SettingsRepository
 
-object CacheSingletonDefinition : Function2<Scope, ParametersHolder, RemoteClientController> {
+internal object CacheSingletonDefinition : Function2<Scope, ParametersHolder, RemoteClientController> {
     override fun invoke(p1: Scope, p2: ParametersHolder): RemoteClientController {
         // Built here rather than resolved from p1, and bound to DispatchScope.MainScope.
         val scopedExecutor = ScopedExecutor.Factory.create(DispatchScope.MainScope)

@@ -47,7 +47,6 @@ import ui.navigation.Destination
 import app.playback.queue.OptionalMediaSourceContract
 import app.playback.queue.PlaybackSourceProvider
 import app.queue.QueueStatusResolver
-import app.remote.RemoteClientController
 import app.remote.RemoteClientSource
 import app.remote.control.RemoteStopAction
 import app.remote.control.StopAction
@@ -103,7 +102,7 @@ val castRemoteModule = module {
     }
     factory<OptionalRouteSource> { CastRouteProvider(androidContext(), get(), get()) }
     viewModel { FenleVikViewModel(get(), get(), get()) }
-    // The cast device's remote client, as app/di10's CacheSingletonDefinition keeps it (one a container),
+    // The cast device's remote client, by app/di10's CacheSingletonDefinition (one a container),
     // with its connection and playback events; the repeat mode that the play mode's button cycles, and
     // its sending to the device through the client while one is connected (SyncCoordinatorDefinition2), and
     // the device's stop.
@@ -111,7 +110,7 @@ val castRemoteModule = module {
     single { PlaybackRepository() }
     factory { SessionStateBuilder(get()) }
     factory<QueueStatusResolver> { ProgressListenerImpl(get()) }
-    single<RemoteClientSource> { RemoteClientController(HandlerScopedExecutor(DispatchScope.MainScope), get(), get(), get(), get()) }
+    single<RemoteClientSource> { app.di10.CacheSingletonDefinition(this, it) }
     factory<OptionalMediaSourceContract> { PlaybackSourceProvider(get()) }
     factory<RepeatModeAction> { RepeatModeUpdater(get(), get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
     factory<RepeatModeWriter> { RepeatModeSaver(get(), get(), get(), get()) }
