@@ -1,7 +1,7 @@
 package app.di18
 
 import injection.DefinitionParams
-import music.queue.playqueue.CurrentTrackStream
+import music.queue.playqueue.CurrentTrackObserver as CurrentTrackStream
 import playqueue.Scope2
 
 class ArtistSourceFactory : Function2<Scope2, DefinitionParams, Any> {

@@ -1,20 +1,20 @@
 package app.di18
 
 import injection.DefinitionParams
-import music.queue.playqueue.PlayTrackUseCase
+import music.queue.playqueue.PlayTracksAction
 import playqueue.Scope2
 
 class QueueFactory : Function2<Scope2, DefinitionParams, Any> {
     /**
-     * Named arguments keep the queue source, mover, history use case and tracks tied to their
+     * Named arguments keep the queue source, mover, session starter and recent tracks tied to their
      * parameters.
      */
     override fun invoke(scope: Scope2, parameters: DefinitionParams): Any {
-        return PlayTrackUseCase(
-            queueTracksSourceType = scope.get(),
-            playQueueTrackMover = scope.get(),
-            updateHistoryUseCase = scope.get(),
-            tracks = scope.get()
+        return PlayTracksAction(
+            queueTracks = scope.get(),
+            queueActions = scope.get(),
+            sessionStarter = scope.get(),
+            myRecentTracks = scope.get()
         )
     }
 }

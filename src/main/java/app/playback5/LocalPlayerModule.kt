@@ -15,7 +15,7 @@ import app.playqueue.usecase.PlayContentUseCaseImpl
 import app.playqueue.usecase.QueueItemInserter
 import app.playqueue.usecase.QueueUpdater
 import app.recent.MyRecentTracksUseCase
-import music.queue.playqueue.PlayTracksAction
+import app.di18.QueueFactory
 import music.queue.playqueue.PlayTracksUseCase
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
@@ -90,7 +90,7 @@ val localPlayerModule = module {
         bind<QuickPlayTarget>()
         bind<ShuffleTarget>()
     }
-    factory<PlayTracksUseCase> { PlayTracksAction(get(), get(), get(), get()) }
+    factory<PlayTracksUseCase> { QueueFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as PlayTracksUseCase }
     single { RecentTracks() }
     factory<MyRecentTracksUseCase> {
         val recent = get<RecentTracks>()

@@ -13,9 +13,9 @@ import app.radio.tracks.ZenvoTorTracksRepository
 import app.radio2.RadioStopAction
 import app.radio2.RadioStopHandler
 import music.queue.playqueue.CurrentPreviewTrackSource
-import music.queue.playqueue.CurrentQueueTrackObserver
+import app.di18.ImageLoaderFactory
 import music.queue.playqueue.CurrentQueueTrackStream
-import music.queue.playqueue.CurrentTrackObserver
+import app.di18.ArtistSourceFactory
 import app.playback.progress.ProgressController
 import app.playback.progress.ProgressObserver
 import app.playback.progress.ProgressPipeline
@@ -77,8 +77,8 @@ import state.holder.StateHolderImpl
 val playerInputsModule = module {
     factory<ZenvoTorTrackSource> { ZenvoTorTracksRepository(get(), get(), get(), get()) }
     factory<PlaybackDisplayProvider> { PlaybackDisplayFactory(get()) }
-    factory<CurrentPreviewTrackSource> { CurrentTrackObserver(get()) }
-    factory<CurrentQueueTrackStream> { CurrentQueueTrackObserver(get()) }
+    factory<CurrentPreviewTrackSource> { ArtistSourceFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as CurrentPreviewTrackSource }
+    factory<CurrentQueueTrackStream> { ImageLoaderFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as CurrentQueueTrackStream }
     factory<StateBuilder> { SwitchingStateBuilder(get(), get(), get()) }
     factory<BooleanFlowSource> { BooleanFlowMapper(get()) }
     factory<StatusFlowSource> { StatusFlowAdapter(get()) }
