@@ -1,0 +1,66 @@
+package app.radio2
+
+import android.os.Looper
+import app.mediasession2.MediaSessionCallback
+import app.session.model.Session
+import app.streaming.StreamingState
+import backend.BackEndAddress
+import backend.BackEndServer
+import content.navigation.NavigationStateProvider
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemDetailRequest
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.state.PauseBuilder
+import playback.state.StateSupplier
+import radio.tracks.usecase.SingleUseCase
+
+/** A paused live radio plays its stream again when the media session's play is pressed (a headset, a car, the lock screen). */
+@RunWith(RobolectricTestRunner::class)
+class LiveRadioResumeTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private val koin = GlobalContext.get()
+    private val state = { koin.get<StateSupplier>().get() }
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun thePlayButtonOfTheMediaSessionResumesAPausedLiveRadio() {
+        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
+        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
+            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
+        ).blockingAwait()
+        await { koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession && state() == StreamingState.Idle }
+        koin.get<PauseBuilder>().build().blockingAwait()
+        assertEquals(StreamingState.Ready, state())
+
+        // The play button of a headset, a car or the lock screen: what the media service's session hands its callback.
+        koin.get<MediaSessionCallback>().onPlay()
+        await { state() == StreamingState.Idle }
+        assertEquals(StreamingState.Idle, state())
+        assertEquals("lr-1", (koin.get<SingleUseCase>().build().blockingGet() as Session.ZenvoTorSession).zenvoTor.preview.contentLink.id)
+    }
+}
