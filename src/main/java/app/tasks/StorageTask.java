@@ -84,7 +84,7 @@ public final class StorageTask implements Callable {
                 SettingsConstant.DownloadsStorage downloadsStorage2 = SettingsConstant.DownloadsStorage.INSTANCE;
                 // The currently selected option. Each choice below is marked selected by comparing
                 // against it.
-                SettingsConstant.DownloadsStorageOption storageOptionApplier = downloadsStateProvider.storageOptionFlow.get(downloadsStorage2);
+                SettingsConstant.DownloadsStorageOption storageOptionApplier = downloadsStateProvider.preferenceReader.get(downloadsStorage2);
                 List listOfOptions = (List) storageOptions.value;
                 DecimalFormat abstractAdapter = new DecimalFormat("#.##");
                 ArrayList arrayList2 = new ArrayList(BaseItemBinding.collectionSizeOrDefault(listOfOptions));
@@ -95,9 +95,9 @@ public final class StorageTask implements Callable {
                     // The primary storage gets the local title. Others get the external title with
                     // their name, or "SD" when the name is null.
                     if (storageOptionsWithSpaceInfo.storageOption.isPrimary()) {
-                        title = downloadsStateProvider.resources.getString(R.string.SettingsDownloadUseLocalStorage);
+                        title = downloadsStateProvider.stringResolver.getString(R.string.SettingsDownloadUseLocalStorage);
                     } else {
-                        title = downloadsStateProvider.resources.format(R.string.SettingsDownloadUseExternalStorage, new Object[]{storageOptionsWithSpaceInfo.storageOption.getName() != null ? storageOptionsWithSpaceInfo.storageOption.getName() : "SD"});
+                        title = downloadsStateProvider.stringResolver.format(R.string.SettingsDownloadUseExternalStorage, new Object[]{storageOptionsWithSpaceInfo.storageOption.getName() != null ? storageOptionsWithSpaceInfo.storageOption.getName() : "SD"});
                     }
                     Float mediaSessionAdapter = storageOptionsWithSpaceInfo.spaceLeft;
                     // Space left shows "---" when null or zero. Space used shows "---" only when
@@ -111,10 +111,10 @@ public final class StorageTask implements Callable {
                     String subtitle;
                     // A non-primary option without READ_EXTERNAL_STORAGE shows a permission prompt
                     // instead of space info.
-                    if (!storageOptionsWithSpaceInfo.storageOption.isPrimary() && !downloadsStateProvider.downloadsFlagSink.isGranted("android.permission.READ_EXTERNAL_STORAGE").booleanValue()) {
-                        subtitle = downloadsStateProvider.resources.getString(R.string.SettingExternalStoragePressToGivePermission);
+                    if (!storageOptionsWithSpaceInfo.storageOption.isPrimary() && !downloadsStateProvider.permissionPredicate.apply("android.permission.READ_EXTERNAL_STORAGE").booleanValue()) {
+                        subtitle = downloadsStateProvider.stringResolver.getString(R.string.SettingExternalStoragePressToGivePermission);
                     } else {
-                        subtitle = downloadsStateProvider.resources.format(R.string.SettingsDownloadSpaceInfo, new Object[]{spaceLeftText, spaceUsedText});
+                        subtitle = downloadsStateProvider.stringResolver.format(R.string.SettingsDownloadSpaceInfo, new Object[]{spaceLeftText, spaceUsedText});
                     }
                     boolean newCallAdapter = storageOptionApplier.isTheSameAs(storageOptionsWithSpaceInfo.storageOption);
                     // Items keep the order of the input list.

@@ -10,14 +10,14 @@ import music.settings_api.data.SettingsConstant
 /**
  * The downloads' storage choice: the stored storage, the storages that the device has and the
  * permission to read external storage, as app/di/playback's ConcertViewModelFactory builds it for
- * NavigationModule; no file of the program calls a member of it yet.
+ * NavigationModule; app/tasks/StorageTask (out of the build) reads its storage, strings and permission.
  */
 class DownloadsStateProvider(
-    val stringResolver: StringResolver,
-    val preferenceReader: SettingValueSource<SettingsConstant.DownloadsStorageOption>,
+    @JvmField val stringResolver: StringResolver,
+    @JvmField val preferenceReader: SettingValueSource<SettingsConstant.DownloadsStorageOption>,
     val preferenceSource: KeySettingStreamSource<Any>,
     val downloadItemsSource: DownloadItemsSource,
     val storageOptionSink: StorageOptionSink,
-    val permissionPredicate: PermissionPredicate,
+    @JvmField val permissionPredicate: PermissionPredicate,
     val permissionSource: PermissionSource,
 )
