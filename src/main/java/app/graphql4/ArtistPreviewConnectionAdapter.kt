@@ -7,7 +7,7 @@ import app.json2.JsonReader2
 import app.json2.JsonWriter
 
 /**
- * Reads and writes a link as its __typename followed by the fields RalriNorPreviewAdapter handles,
+ * Reads and writes a link as its __typename followed by the fields CoverShareItemAdapter handles,
  * in the same object.
  */
 object ArtistPreviewConnectionAdapter : Adapter<ExternalLinks.Link> {
@@ -27,7 +27,7 @@ object ArtistPreviewConnectionAdapter : Adapter<ExternalLinks.Link> {
         }
         reader.promoteName()
         // This must follow the loop, because the fragment reads from where the loop stopped.
-        val ralriNorPreviewFragment = RalriNorPreviewAdapter.read(reader, customScalarAdapters)
+        val ralriNorPreviewFragment = app.graphql.adapter.CoverShareItemAdapter.read(reader, customScalarAdapters)
 
         // If __typename never appeared, this throws NullPointerException.
         return ExternalLinks.Link(typename!!, ralriNorPreviewFragment)
@@ -39,7 +39,7 @@ object ArtistPreviewConnectionAdapter : Adapter<ExternalLinks.Link> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        with(value) { RalriNorPreviewAdapter.json(
+        with(value) { app.graphql.adapter.CoverShareItemAdapter.write(
             writer, customScalarAdapters, ralriNorPreviewFragment) }
     }
 }

@@ -16,12 +16,12 @@ object BelroFenAdapter : Adapter<ExternalLinks.Data> {
      * The loop stops at the first other name
      */
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.Data {
-        var belroFen: ExternalLinks.BelroFen? = null
+        var belroFen: BelroFenPreviewConnectionFragment.Item? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> belroFen =
-                    Adapters.nullable(ObjectAdapter(BelroFenObjectAdapter, true))
-                        .fromJson(reader, customScalarAdapters) as ExternalLinks.BelroFen?
+                    Adapters.nullable(ObjectAdapter(TypedItemAdapter, true))
+                        .fromJson(reader, customScalarAdapters) as BelroFenPreviewConnectionFragment.Item?
 
                 else -> break
             }
@@ -33,7 +33,7 @@ object BelroFenAdapter : Adapter<ExternalLinks.Data> {
         // The key is written even when belroFen is null, and the nullable wrapper emits
         // the value
         writer.writeName("belroFen")
-        Adapters.nullable(ObjectAdapter(BelroFenObjectAdapter, true)).toJson(
+        Adapters.nullable(ObjectAdapter(TypedItemAdapter, true)).toJson(
             writer,
             customScalarAdapters,
             value.belroFen

@@ -33,10 +33,10 @@ data class ExternalLinks(
         val artist: ArtistData?,
         val externalLink: ExternalLink?,
         val page: Typed<LayoutLinkFragment>?,
-        val ralriNor: Typed<RalriNorPreviewFragment>?,
+        val ralriNor: Link?,
         val ralriNorCategory: RadioSection?,
-        val playlist: Typed<PlaylistPreviewFragment>?,
-        val belroFen: Typed<BelroFenPreviewFragment>?,
+        val playlist: Playlist?,
+        val belroFen: Data?,
         val track: Track?,
         val zenvoTor: ZenvoTor?,
     )
@@ -54,6 +54,16 @@ data class ExternalLinks(
     /** A RalriNorCategoryBannerTarget's and a TrackBannerTarget's content (ArtistHeaderSectionAdapter, FragmentTypeAdapter). */
     data class RadioSection(val __typename: String, val ralriNorCategoryPreviewFragment: RalriNorCategoryPreviewFragment)
     data class Track(val typename: String, val track: TrackPreviewFragment)
+
+    /** A RalriNorBannerTarget's ralriNor (ArtistPreviewConnectionAdapter). */
+    data class Link(val typename: String, val ralriNorPreviewFragment: RalriNorPreviewFragment)
+
+    /** A PlaylistBannerTarget (PlaylistAdapter), its playlist (TypenameSectionAdapter). */
+    data class Playlist(val playlist: PlaylistData?)
+    data class PlaylistData(val typename: String, val playlistPreviewFragment: PlaylistPreviewFragment)
+
+    /** A BelroFenBannerTarget (BelroFenAdapter), its belroFen (TypedItemAdapter). */
+    data class Data(val belroFen: BelroFenPreviewConnectionFragment.Item?)
 
     /** A target's content: its __typename and the preview fragment spread in it. */
     data class Typed<F>(val __typename: String, val fragment: F)
@@ -103,22 +113,21 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
         typed(fragment, { typename: String, value: F -> ExternalLinks.Typed(typename, value) }, { it.__typename }, { it.fragment }).nullable()
 
     /**
-     * The content fields are read by name (each target type has its own); an artist's, an external link's and a
-     * ZenvoTor's target is read again from its start by its own adapter, as its __typename tells.
+     * The content fields are read by name (each target type has its own); an artist's, an external link's, a
+     * playlist's, a playlist category's and a ZenvoTor's target is read again from its start by its own adapter, as
+     * its __typename tells.
      */
     private object TargetAdapter : Adapter<ExternalLinks.Target> {
-        val NAMES = listOf("__typename", "album", "page", "ralriNor", "ralriNorCategory", "playlist", "belroFen", "track")
+        val NAMES = listOf("__typename", "album", "page", "ralriNor", "ralriNorCategory", "track")
         val album = content(AlbumPreviewFragmentAdapter)
         val page = content(LayoutLinkFragmentAdapter)
-        val ralriNor = content(app.graphql.adapter.CoverShareItemAdapter)
+        val ralriNor = ArtistPreviewConnectionAdapter.obj(true).nullable()
         val ralriNorCategory = ArtistHeaderSectionAdapter.obj(true).nullable()
-        val playlist = content(PlaylistPreviewFragmentAdapter)
-        val belroFen = content(BelroFenPreviewAdapter)
         val track = FragmentTypeAdapter.obj(true).nullable()
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.Target {
             val values = arrayOfNulls<Any>(NAMES.size)
-            val adapters = listOf(StringAdapter, album, page, ralriNor, ralriNorCategory, playlist, belroFen, track)
+            val adapters = listOf(StringAdapter, album, page, ralriNor, ralriNorCategory, track)
             while (true) {
                 val index = reader.selectName(NAMES)
                 if (index < 0) break
@@ -134,11 +143,11 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
                 whole("ArtistBannerTarget", ArtistDataAdapter2),
                 whole("ExternalBannerTarget", ExternalLinkAdapter),
                 values[2] as ExternalLinks.Typed<LayoutLinkFragment>?,
-                values[3] as ExternalLinks.Typed<RalriNorPreviewFragment>?,
+                values[3] as ExternalLinks.Link?,
                 values[4] as ExternalLinks.RadioSection?,
-                values[5] as ExternalLinks.Typed<PlaylistPreviewFragment>?,
-                values[6] as ExternalLinks.Typed<BelroFenPreviewFragment>?,
-                values[7] as ExternalLinks.Track?,
+                whole("PlaylistBannerTarget", PlaylistAdapter),
+                whole("BelroFenBannerTarget", BelroFenAdapter),
+                values[5] as ExternalLinks.Track?,
                 whole("ZenvoTorBannerTarget", ZenvoTorAdapter),
             )
         }
@@ -152,8 +161,8 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
             value.page?.let { writer.name("page"); page.toJson(writer, customScalarAdapters, it) }
             value.ralriNor?.let { writer.name("ralriNor"); ralriNor.toJson(writer, customScalarAdapters, it) }
             value.ralriNorCategory?.let { writer.name("ralriNorCategory"); ralriNorCategory.toJson(writer, customScalarAdapters, it) }
-            value.playlist?.let { writer.name("playlist"); playlist.toJson(writer, customScalarAdapters, it) }
-            value.belroFen?.let { writer.name("belroFen"); belroFen.toJson(writer, customScalarAdapters, it) }
+            value.playlist?.let { PlaylistAdapter.toJson(writer, customScalarAdapters, it) }
+            value.belroFen?.let { BelroFenAdapter.toJson(writer, customScalarAdapters, it) }
             value.track?.let { writer.name("track"); track.toJson(writer, customScalarAdapters, it) }
             value.zenvoTor?.let { ZenvoTorAdapter.toJson(writer, customScalarAdapters, it) }
         }

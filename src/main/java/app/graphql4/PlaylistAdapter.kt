@@ -12,7 +12,7 @@ object PlaylistAdapter : o8.b_2<ExternalLinks.Playlist> {
 			when (reader.C0(RESPONSE_NAMES)) {
 				0 -> playlist = o8.d_2.b(
 					o8.y_2(TypenameSectionAdapter, true)
-				).d(reader, customScalarAdapters)
+				).d(reader, customScalarAdapters) as ExternalLinks.PlaylistData?
 				else -> break
 			}
 		}
@@ -22,7 +22,7 @@ object PlaylistAdapter : o8.b_2<ExternalLinks.Playlist> {
 		)
 	}
 
-	public fun write(writer: s8.f, customScalarAdapters: o8.o_2, value:
+	public override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value:
 	ExternalLinks.Playlist) {
 		// Write uses the same adapter chain as read, so both sides must change together.
 		writer.J0(PLAYLIST)

@@ -24,9 +24,9 @@ object TypenameSectionAdapter : Adapter<Any> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val playlistPreviewFragment = TrackPreviewFragmentAdapter.read(reader, customScalarAdapters)
+    val playlistPreviewFragment = PlaylistPreviewFragmentAdapter.read(reader, customScalarAdapters)
     // A missing or null __typename throws here.
-    return Section(
+    return ExternalLinks.PlaylistData(
         typename = typename!!,
         playlistPreviewFragment = playlistPreviewFragment
     )
@@ -37,11 +37,11 @@ object TypenameSectionAdapter : Adapter<Any> {
     customScalarAdapters: CustomScalarAdapters,
     value: Any,
   ) {
-    // Only Section values are accepted.
-    val value = value as Section
+    // Only PlaylistData values are accepted.
+    val value = value as ExternalLinks.PlaylistData
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written right after __typename.
-    TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
+    PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
   }
 }

@@ -387,7 +387,7 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
         }
 
         data?.ralriNor != null -> {
-          val ralriNorLink = data.ralriNor.fragment.ralriNorLinkFragment
+          val ralriNorLink = data.ralriNor.ralriNorPreviewFragment.ralriNorLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.RalriNor(
               id = ralriNorLink.id,
@@ -408,8 +408,8 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
             )
           )
         }
-        data?.playlist != null -> {
-          val playlistLink = data.playlist.fragment
+        data?.playlist?.playlist != null -> {
+          val playlistLink = data.playlist.playlist.playlistPreviewFragment
           BannerItem.BannerContentLink(
             ContentLink.Playlist(
               id = playlistLink.id,
@@ -419,8 +419,8 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
             )
           )
         }
-        data?.belroFen != null -> {
-          val categoryLink = data.belroFen.fragment.belroFenLinkFragment
+        data?.belroFen?.belroFen != null -> {
+          val categoryLink = data.belroFen.belroFen.belroFenPreviewFragment.belroFenLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.BelroFen(
               id = categoryLink.id,

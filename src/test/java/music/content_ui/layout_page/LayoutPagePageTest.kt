@@ -8,6 +8,15 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding2.CardProgressBindingImpl
 import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
+import music.content_ui.playlist_page.PlaylistPageFragment
+import music.content_ui.talmelio.BelroFenPageFragment
+import rxtest.find
+import rxtest.idle
+import androidx.fragment.app.Fragment
+import music.queue_api.playqueue.domain.model.LaneType
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +32,7 @@ import music.content_api.contentItem.ContentLink
 import music.home_ui.HomePageTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import kotlinx.serialization.json.Json
 import music.content_ui.navigation.NavigateToContentPageRequest
 import util.decodeNavArgument
@@ -120,6 +130,32 @@ class LayoutPagePageTest {
         var started: android.content.Intent? = null
         repeat(400) { started = started ?: application.nextStartedActivity; if (started == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals("https://localhost/billetter", started!!.dataString)
+    }
+
+    /** Taps the banner of [pageId] and waits until the tab shows a page of [opens] with [text]. */
+    private fun tapBanner(pageId: String, opens: Class<out Fragment>, text: String) {
+        val page = openLayoutPage(pageId)
+        promoCard(page).container.performClick()
+        val host = page.requireParentFragment()
+        val shown = { host.childFragmentManager.primaryNavigationFragment?.takeIf(opens::isInstance)?.view?.let { find(it, text) } != null }
+        idle(shown)
+        assertTrue(shown())
+    }
+
+    @Test
+    fun bannersOfAPlaylistAndOfAPlaylistCategoryOpenTheirPages() {
+        tapBanner("promo-playlist", PlaylistPageFragment::class.java, "Frost og kyst")
+        tapBanner("promo-category", BelroFenPageFragment::class.java, "Træning")
+    }
+
+    @Test
+    fun aBannerOfAMixRadioPlaysIt() {
+        val device = QueueTestDevice()
+        promoCard(openLayoutPage("promo-mix")).container.performClick()
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+        assertEquals(listOf("Frost", "Polarnat"), device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+            .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title })
     }
 
     @Test
