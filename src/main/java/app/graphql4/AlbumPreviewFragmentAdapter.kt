@@ -13,7 +13,7 @@ import app.json2.JsonWriter
 
 /**
  * The fields of AlbumPreviewFragment, read from and written into the object that spreads it: its
- * own fields and those of AlbumLinkFragment (id, title); artist and the featured artists are each
+ * own fields and those of AlbumLinkFragment (id, title); artist (TracksWrapperAdapter2) and the featured artists are each
  * __typename and an ArtistLinkFragment.
  */
 object AlbumPreviewFragmentAdapter : Adapter<AlbumPreviewFragment> {
@@ -39,7 +39,7 @@ object AlbumPreviewFragmentAdapter : Adapter<AlbumPreviewFragment> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> artist = ArtistAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> artist = TracksWrapperAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 4 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
                 6 -> featuredArtists = FeaturedArtistsAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ object AlbumPreviewFragmentAdapter : Adapter<AlbumPreviewFragment> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.albumLinkFragment.title)
         writer.name("artist")
-        ArtistAdapter.obj(true).toJson(writer, customScalarAdapters, value.artist)
+        TracksWrapperAdapter2.obj(true).toJson(writer, customScalarAdapters, value.artist)
         writer.name("cover")
         StringAdapter.toJson(writer, customScalarAdapters, value.cover)
         writer.name("duration")
@@ -85,20 +85,6 @@ object AlbumPreviewFragmentAdapter : Adapter<AlbumPreviewFragment> {
     /** FavoritedAdapter writes the fragment under this name. */
     fun json(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlbumPreviewFragment) =
         toJson(writer, customScalarAdapters, value)
-
-    /** An artist: its __typename, then the same object read again as an ArtistLinkFragment. */
-    private object ArtistAdapter : Adapter<AlbumPreviewFragment.Artist> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AlbumPreviewFragment.Artist {
-            val typename = readTypename(reader, customScalarAdapters)
-            return AlbumPreviewFragment.Artist(typename, ArtistLinkFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlbumPreviewFragment.Artist) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ArtistLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.artistLinkFragment)
-        }
-    }
 
     private object ItemAdapter : Adapter<AlbumPreviewFragment.Item> {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AlbumPreviewFragment.Item {

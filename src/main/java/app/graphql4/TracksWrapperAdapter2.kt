@@ -24,7 +24,7 @@ object TracksWrapperAdapter2 : Adapter<AlbumPreviewFragment.Artist> {
     }
     // The fragment is read from the same object again, from its start
     reader.rewind()
-    val artistLinkFragment = ContentPropertiesTransformer.read(reader, customScalarAdapters)
+    val artistLinkFragment = ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException if __typename never appeared.
     return AlbumPreviewFragment.Artist(
         __typename = __typename!!,
@@ -36,6 +36,6 @@ object TracksWrapperAdapter2 : Adapter<AlbumPreviewFragment.Artist> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object, with no key of their own.
-    ContentPropertiesTransformer.write(writer, customScalarAdapters, value.artistLinkFragment)
+    ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
   }
 }
