@@ -17,7 +17,7 @@ import playback3.PlaybackProgress;
 import playback3.PlaybackProgressSource;
 
 //класс нужен для создания объекта PlaybackStateCompat, который описывает, что сейчас происходит в плеере: играет, на паузе, какие кнопки активны и т.д.
-public final class PlaybackStateBuilder implements Callable {
+public final class PlaybackStateBuilder implements Callable<PlaybackStateCompat> {
 
     public final ItemSnapshot.TrackItemSnapshot mParams;
     public final SnapshotPlaybackStateMapper mThis;
@@ -35,7 +35,7 @@ public final class PlaybackStateBuilder implements Callable {
      * current settings. Only the snapshot and the favorite flag are fixed at construction.
      */
     @Override
-    public final Object call() {
+    public final PlaybackStateCompat call() {
         ItemSnapshot.TrackItemSnapshot trackItemSnapshot = mParams;
         SnapshotPlaybackStateMapper mapper = mThis;
         boolean isTrackInFavorite = mParams2;
@@ -44,7 +44,7 @@ public final class PlaybackStateBuilder implements Callable {
         PlaybackStateCompat.Builder builder = new PlaybackStateCompat.Builder(); //для настройки состояния сессии
 
         QueueTrack entity = trackItemSnapshot.track; //текущий трек в очереди воспроизведения
-        builder.g = entity.displayIndex; // указываем индекс текущего трека, чтобы можно было корректно переключать
+        builder.setActiveQueueItemId(entity.getDisplayIndex()); // указываем индекс текущего трека, чтобы можно было корректно переключать
 
         // The action bits match the PlaybackStateCompat ACTION_ constants. 32 is skip to next.
         // Below, 2 is pause, 4 is play, 16 is skip to previous, 0x200000 is set shuffle mode,
@@ -53,7 +53,7 @@ public final class PlaybackStateBuilder implements Callable {
 
         // For tracks whose parent link is a mix radio, the shuffle, repeat and radio buttons are
         // left out.
-        boolean isRenbeTo = entity.trackPreview.getContentLink().getParentLink() instanceof ContentLink.RalriNor; //если проигрывание получено из радио
+        boolean isRenbeTo = entity.getTrackPreview().getContentLink().getParentLink() instanceof ContentLink.RalriNor; //если проигрывание получено из радио
         // Loading counts as active here, so the pause action is offered. Any other result offers
         // play instead.
         if ((trackStatusResult instanceof Result.Success) || (trackStatusResult instanceof Result.Loading)) {
@@ -80,8 +80,8 @@ public final class PlaybackStateBuilder implements Callable {
                     if (TextUtils.isEmpty("SHUFFLE")) {
                         throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                     }
-                    builder.addCustomAction(new PlaybackStateCompat.CustomAction("SHUFFLE", "SHUFFLE",
-                            R.drawable.icon_car_shuffle_all, null)); //добавляем к стандартным кнопкам новую кнопку
+                    builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("SHUFFLE", "SHUFFLE",
+                            R.drawable.icon_car_shuffle_all).build()); //добавляем к стандартным кнопкам новую кнопку
                     break;
                 case OFF:
                     if (TextUtils.isEmpty("SHUFFLE")) {
@@ -90,8 +90,8 @@ public final class PlaybackStateBuilder implements Callable {
                     if (TextUtils.isEmpty("SHUFFLE")) {
                         throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                     }
-                    builder.addCustomAction(new PlaybackStateCompat.CustomAction("SHUFFLE", "SHUFFLE",
-                            R.drawable.icon_shuffle, null));
+                    builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("SHUFFLE", "SHUFFLE",
+                            R.drawable.icon_shuffle).build());
                     break;
                 default:
                     break;
@@ -104,8 +104,8 @@ public final class PlaybackStateBuilder implements Callable {
                     if (TextUtils.isEmpty("REPEAT")) {
                         throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                     }
-                    builder.addCustomAction(new PlaybackStateCompat.CustomAction("REPEAT", "REPEAT",
-                            R.drawable.icon_car_repeat_all, null));
+                    builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("REPEAT", "REPEAT",
+                            R.drawable.icon_car_repeat_all).build());
                     break;
                 case TRACK:
                     if (TextUtils.isEmpty("REPEAT")) {
@@ -114,8 +114,8 @@ public final class PlaybackStateBuilder implements Callable {
                     if (TextUtils.isEmpty("REPEAT")) {
                         throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                     }
-                    builder.addCustomAction(new PlaybackStateCompat.CustomAction("REPEAT", "REPEAT",
-                            R.drawable.icon_car_repeat_once, null));
+                    builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("REPEAT", "REPEAT",
+                            R.drawable.icon_car_repeat_once).build());
                     break;
                 case OFF:
                     if (TextUtils.isEmpty("REPEAT")) {
@@ -124,8 +124,8 @@ public final class PlaybackStateBuilder implements Callable {
                     if (TextUtils.isEmpty("REPEAT")) {
                         throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                     }
-                    builder.addCustomAction(new PlaybackStateCompat.CustomAction("REPEAT", "REPEAT",
-                            R.drawable.icon_car_repeat, null));
+                    builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("REPEAT", "REPEAT",
+                            R.drawable.icon_car_repeat).build());
                     break;
                 default:
                     break;
@@ -141,8 +141,8 @@ public final class PlaybackStateBuilder implements Callable {
                 if (TextUtils.isEmpty("REMOVE_FROM_FAVORITE")) {
                     throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                 }
-                builder.addCustomAction(new PlaybackStateCompat.CustomAction("REMOVE_FROM_FAVORITE", "REMOVE_FROM_FAVORITE",
-                        R.drawable.icon_car_favorite_active, null));
+                builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("REMOVE_FROM_FAVORITE", "REMOVE_FROM_FAVORITE",
+                        R.drawable.icon_car_favorite_active).build());
             } else {
                 if (TextUtils.isEmpty("ADD_TO_FAVORITE")) {
                     throw new IllegalArgumentException("You must specify an action to build a CustomAction");
@@ -150,8 +150,8 @@ public final class PlaybackStateBuilder implements Callable {
                 if (TextUtils.isEmpty("ADD_TO_FAVORITE")) {
                     throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                 }
-                builder.addCustomAction(new PlaybackStateCompat.CustomAction("ADD_TO_FAVORITE", "ADD_TO_FAVORITE",
-                        R.drawable.icon_car_favorite, null));
+                builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("ADD_TO_FAVORITE", "ADD_TO_FAVORITE",
+                        R.drawable.icon_car_favorite).build());
             }
             if (!isRenbeTo) {
                 if (TextUtils.isEmpty("RADIO")) {
@@ -160,8 +160,8 @@ public final class PlaybackStateBuilder implements Callable {
                 if (TextUtils.isEmpty("RADIO")) {
                     throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                 }
-                builder.addCustomAction(new PlaybackStateCompat.CustomAction("RADIO", "RADIO",
-                        R.drawable.icon_car_song_radio, null));
+                builder.addCustomAction(new PlaybackStateCompat.CustomAction.Builder("RADIO", "RADIO",
+                        R.drawable.icon_car_song_radio).build());
             }
         }
         Long l = null;
@@ -176,7 +176,7 @@ public final class PlaybackStateBuilder implements Callable {
         }
 
         synchronized (builder) {
-            builder.e = j;
+            builder.setActions(j);
             // Only Success reports playing. Loading reports paused with speed 0, even though the
             // pause action was enabled above.
             int playbackState = trackStatusResult instanceof Result.Success ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
@@ -186,10 +186,7 @@ public final class PlaybackStateBuilder implements Callable {
             // extrapolate it. For example, at 30000 ms and speed 1, the position reads 35000 ms
             // five seconds later. At speed 0 it stays at 30000.
             long time = SystemClock.elapsedRealtime();
-            builder.b = playbackState;
-            builder.c = progressMillis;
-            builder.f = time;
-            builder.d = speed;
+            builder.setState(playbackState, progressMillis, speed, time);
             return builder.build();
         }
     }

@@ -6,17 +6,17 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class QueueTransitionHandler(
+internal class QueueTransitionHandler(
     val snapshot: ItemSnapshot.TrackItemSnapshot,
     val mapper: SnapshotPlaybackStateMapper
 ) : Function<Boolean, SingleSource<PlaybackStateCompat>> {
     /**
-     * The state is built lazily in fromCallable, so an exception from TrackPlaybackStateCallable
+     * The state is built lazily in fromCallable, so an exception from PlaybackStateBuilder
      * arrives as an error of the Single, not a throw here.
      */
     override fun apply(isCollection: Boolean): SingleSource<PlaybackStateCompat> {
         return Single.fromCallable(
-            TrackPlaybackStateCallable(
+            PlaybackStateBuilder(
                 snapshot,
                 mapper,
                 isCollection

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Single
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingValueSource
 
-class SnapshotPlaybackStateMapper(
+internal class SnapshotPlaybackStateMapper(
     val queueSource: ContentPreviewPlaylistHandler,
-    val repeatMode: SettingValueSource<SettingsConstant.Repeat.Mode>,
-    val shuffleMode: SettingValueSource<SettingsConstant.Shuffle.Mode>,
-    val offlineMode: SettingValueSource<SettingsConstant.OfflineMode.Mode>
+    @JvmField val repeatMode: SettingValueSource<SettingsConstant.Repeat.Mode>,
+    @JvmField val shuffleMode: SettingValueSource<SettingsConstant.Shuffle.Mode>,
+    @JvmField val offlineMode: SettingValueSource<SettingsConstant.OfflineMode.Mode>
 ) : SnapshotPlaybackStateSource {
 
     /**
