@@ -11,7 +11,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -26,8 +28,9 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
     }
 
     // WorkManager keeps its instance in a static, which would hold the first test's application, database and work for
-    // the whole run: each test's application gets its own, on threads that end with the test.
-    private val work = Executors.newFixedThreadPool(2)
+    // the whole run: each test's application gets its own, on threads that end with the test. What WorkManager hands it
+    // after the test's end (its running work finishing) is dropped: rejected, it was logged as an error after each test.
+    private val work = ThreadPoolExecutor(2, 2, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue(), ThreadPoolExecutor.DiscardPolicy())
 
     override fun onCreate() {
         val config = Configuration.Builder().setExecutor(work).setTaskExecutor(work).build()
