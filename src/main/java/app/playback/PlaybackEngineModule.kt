@@ -40,7 +40,7 @@ val playbackEngineModule = module {
     factory<playback.startup.ConditionalStep> { app.di10.SearchViewModelDefinition.fromKoin(this, it) }
     factory { app.di10.ArtistDefinition.fromKoin(this, it) as app.playqueue.addtracks.RepeatAwarePlayback }
     factory { app.di10.PlaybackViewModelDefinition.fromKoin(this, it) as playback.startup.StartupStep }
-    factory<music.queue.playqueue.QueueIndexSourceType> { music.queue.playqueue.QueueIndexSource(get(), get(), get(), get()) }
+    factory<music.queue.playqueue.QueueIndexSourceType> { app.di18.PlayerStoreFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as music.queue.playqueue.QueueIndexSourceType }
     // The media actions (MediaActionsProcessor, which PlaybackSettingsCoordinator runs) with their steps.
     factory<app.playback.actions.MediaActionSource> { app.di10.ComposerDefinition(this, it) }
     factory { app.di13.TrackPlayerViewModelFactory(this, it) as app.mediaaction.MediaActionDependencies }

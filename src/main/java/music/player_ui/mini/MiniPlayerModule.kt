@@ -5,8 +5,8 @@ import app.crashlytics.LogUserActionLogger
 import app.di13.FactoryStreamDefinition
 import app.emptycheck.EmptyCheck
 import app.emptycheck.EmptyCheckSource
-import app.emptycheck.ListEmptyCheck
-import app.emptycheck.ObservableEmptyCheck
+import app.di18.DownloadCacheFactory
+import app.di18.OfflineStoreFactory
 import app.di13.ViewModelDefinitionA
 import app.playqueue.command.PrepareTrackAction
 import app.playqueue.command.PrepareTrackUseCase
@@ -32,12 +32,12 @@ val miniPlayerModule = module {
     viewModel { ViewModelDefinitionA.fromKoin(this, it) as PlayerViewModel }
     factory { FactoryStreamDefinition.fromKoin(this, it) as FavouriteToggle }
     factory<PrepareTrackUseCase> { PrepareTrackAction(get(), get()) }
-    factory<EmptyCheck> { ListEmptyCheck(get()) }
+    factory<EmptyCheck> { OfflineStoreFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as EmptyCheck }
     factory<QueueTracksSource> {
         val store = get<PlaylistSyncSource>()
         object : QueueTracksSource { override fun build() = store.observeChanges() }
     }
-    factory<EmptyCheckSource> { ObservableEmptyCheck(get()) }
+    factory<EmptyCheckSource> { DownloadCacheFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as EmptyCheckSource }
     factory<AdSource> { LogUserActionLogger() }
     viewModel { ChromecastViewModel(get(), get()) }
     factory<Refresher> { RefresherImpl(get()) }
