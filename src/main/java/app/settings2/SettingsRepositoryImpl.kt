@@ -6,13 +6,14 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import music.settings_api.data.SettingsConstant
 import settings2.SettingsStore
 import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Storage goes to SettingsStore, and each written value is also pushed to that key's subject.
  */
 class SettingsRepositoryImpl(private val repository: SettingsStore): SettingsRepository {
-    // One subject per setting key, created on first use
-    private val subjects = HashMap<SettingsConstant.Key, PublishSubject<*>>()
+    // One subject per setting key, created on first use (by whichever thread reads or writes the key first)
+    private val subjects = ConcurrentHashMap<SettingsConstant.Key, PublishSubject<*>>()
 
     override fun isEnabled(setting: SettingsConstant.Key): Boolean {
         return repository.hasValue(setting)
@@ -32,11 +33,8 @@ class SettingsRepositoryImpl(private val repository: SettingsStore): SettingsRep
         val key = setting.key
         // The subject is created on write too, so writers and later observers of a key share one
         // subject.
-        if (subjects[key] == null) {
-            subjects[key] = PublishSubject.create<T>()
-        }
         @Suppress("UNCHECKED_CAST")
-        val subject = subjects[key] as PublishSubject<T>
+        val subject = subjects.getOrPut(key) { PublishSubject.create<T>() } as PublishSubject<T>
         // PublishSubject does not replay, so observers that subscribe after this write never
         // receive this value.
         subject.onNext(value)
@@ -45,11 +43,8 @@ class SettingsRepositoryImpl(private val repository: SettingsStore): SettingsRep
 
     override fun observeSetting(setting: SettingsConstant.Key): b0_2<Any> {
         // Shares the same per-key subject that setSetting emits into.
-        if (subjects[setting] == null) {
-            subjects[setting] = PublishSubject.create<Any>()
-        }
         @Suppress("UNCHECKED_CAST")
-        val subject = subjects[setting] as PublishSubject<Any>
+        val subject = subjects.getOrPut(setting) { PublishSubject.create<Any>() } as PublishSubject<Any>
         val observable = x_2(subject)
             .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 
