@@ -8,7 +8,7 @@ import app.json2.JsonWriter
 
 /**
  * Reads __typename, then rereads the same object as an AlbumPreviewFragment and returns an
- * AlbumContainer.Item.
+ * AlbumPreviewConnection.Item.
  */
 object ContainerWrapperAdapter : Adapter<Any> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -24,15 +24,15 @@ object ContainerWrapperAdapter : Adapter<Any> {
     // The fragment is read from the same object again, from its start
     reader.rewind()
     val albumPreviewFragment = AlbumPreviewFragmentAdapter.read(reader, customScalarAdapters)
-    return AlbumContainer.Item(
+    return AlbumPreviewConnection.Item(
         __typename = __typename!!,
         albumPreviewFragment = albumPreviewFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    // Only AlbumContainer.Item is accepted; any other type throws ClassCastException.
-    value as AlbumContainer.Item
+    // Only AlbumPreviewConnection.Item is accepted; any other type throws ClassCastException.
+    value as AlbumPreviewConnection.Item
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No key is written first, so the album preview fields are merged into this object.
