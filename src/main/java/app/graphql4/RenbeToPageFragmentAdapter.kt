@@ -11,7 +11,7 @@ import app.json2.JsonWriter
 /**
  * The fields of RenbeToPageFragment, in the object that spreads it: __typename, those of
  * RenbeToPreviewFragment (id, title, cover) and renbeTo, an object of __typename and a
- * TrackPreviewConnectionFragment.
+ * TrackPreviewConnectionFragment (TypenameWrapperAdapter2).
  */
 object RenbeToPageFragmentAdapter : Adapter<RenbeToPageFragment> {
     val RESPONSE_NAMES = listOf("__typename", "id", "title", "cover", "renbeTo")
@@ -28,7 +28,7 @@ object RenbeToPageFragmentAdapter : Adapter<RenbeToPageFragment> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> cover = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-                4 -> renbeTo = RenbeToAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> renbeTo = TypenameWrapperAdapter2.obj(true).fromJson(reader, customScalarAdapters) as RenbeToPageFragment.RenbeTo
                 else -> return RenbeToPageFragment(
                     __typename = typename!!,
                     renbeTo = renbeTo!!,
@@ -48,30 +48,6 @@ object RenbeToPageFragmentAdapter : Adapter<RenbeToPageFragment> {
         writer.name("cover")
         StringAdapter.nullable().toJson(writer, customScalarAdapters, value.renbeToPreviewFragment.id)
         writer.name("renbeTo")
-        RenbeToAdapter.obj(true).toJson(writer, customScalarAdapters, value.renbeTo)
-    }
-
-    /** renbeTo: __typename, then the TrackPreviewConnectionFragment's fields in the same object. */
-    object RenbeToAdapter : Adapter<RenbeToPageFragment.RenbeTo> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RenbeToPageFragment.RenbeTo {
-            var typename: String? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.promoteName()
-            val connection = TrackPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters)
-            return RenbeToPageFragment.RenbeTo(typename!!, connection)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenbeToPageFragment.RenbeTo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
-        }
+        TypenameWrapperAdapter2.obj(true).toJson(writer, customScalarAdapters, value.renbeTo)
     }
 }

@@ -26,8 +26,8 @@ object TypenameWrapperAdapter2 : Adapter<Any> {
     reader.rewind()
     val trackPreviewConnectionFragment = TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // A missing or null __typename throws here.
-    return RenbeTo(
-        typename = typename!!,
+    return RenbeToPageFragment.RenbeTo(
+        __typename = typename!!,
         trackPreviewConnectionFragment = trackPreviewConnectionFragment
     )
   }
@@ -38,9 +38,9 @@ object TypenameWrapperAdapter2 : Adapter<Any> {
     value: Any,
   ) {
     // Only RenbeTo values are accepted; anything else fails the cast.
-    val value = value as RenbeTo
+    val value = value as RenbeToPageFragment.RenbeTo
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
   }
 }
