@@ -2,12 +2,11 @@ package app.graphql4
 
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import app.graphql2.StringAdapter
 import app.graphql2.obj
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
-/** The fields of SearchArtistsPageFragment (artists), in the object that spreads it. */
+/** The fields of SearchArtistsPageFragment (artists: TypenameWrapperAdapter), in the object that spreads it. */
 object SearchArtistsPageFragmentAdapter : Adapter<SearchArtistsPageFragment> {
     val RESPONSE_NAMES = listOf("artists")
 
@@ -15,7 +14,7 @@ object SearchArtistsPageFragmentAdapter : Adapter<SearchArtistsPageFragment> {
         var artists: SearchArtistsPageFragment.Artists? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> artists = ArtistsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> artists = TypenameWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters) as SearchArtistsPageFragment.Artists
                 else -> return SearchArtistsPageFragment(artists!!)
             }
         }
@@ -23,20 +22,6 @@ object SearchArtistsPageFragmentAdapter : Adapter<SearchArtistsPageFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPageFragment) {
         writer.name("artists")
-        ArtistsAdapter.obj(true).toJson(writer, customScalarAdapters, value.artists)
-    }
-
-    /** The artists connection: its __typename, then the same object read again as the connection fragment. */
-    private object ArtistsAdapter : Adapter<SearchArtistsPageFragment.Artists> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchArtistsPageFragment.Artists {
-            val typename = readTypename(reader, customScalarAdapters)
-            return SearchArtistsPageFragment.Artists(typename, ArtistPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPageFragment.Artists) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ArtistPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.artistPreviewConnectionFragment)
-        }
+        TypenameWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.artists)
     }
 }

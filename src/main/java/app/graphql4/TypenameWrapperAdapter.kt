@@ -27,16 +27,16 @@ object TypenameWrapperAdapter : Adapter<Any> {
     reader.promoteName()
    val artistPreviewConnection = PageItemsAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException if __typename was absent
-    return SearchArtistsPageFragment.Data(typename!!, artistPreviewConnection)
+    return SearchArtistsPageFragment.Artists(typename!!, artistPreviewConnection)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
 
     // Any other type throws ClassCastException. No braces are written here, so the writer must
     // already be inside an object
-    value as SearchArtistsPageFragment.Data
+    value as SearchArtistsPageFragment.Artists
     writer.writeName("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    PageItemsAdapter.write(writer, customScalarAdapters, value.artistPreviewConnection)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    PageItemsAdapter.write(writer, customScalarAdapters, value.artistPreviewConnectionFragment)
   }
 }
