@@ -7,7 +7,7 @@ import app.json2.JsonReader
 import app.json2.JsonWriter
 
 /**
- * Returns an AlbumConnectionContainer.Item whose albumPreviewConnection is read from the same
+ * Returns a SearchAlbumsPageFragment.Albums whose albumPreviewConnectionFragment is read from the same
  * object as __typename.
  */
 object NamedWrapperAdapter : Adapter<Any> {
@@ -25,18 +25,18 @@ object NamedWrapperAdapter : Adapter<Any> {
     reader.rewind()
     val albumPreviewConnection = AlbumPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
     // __typename is required; if it is absent this throws NullPointerException.
-    return AlbumConnectionContainer.Item(
+    return SearchAlbumsPageFragment.Albums(
         __typename = __typename!!,
-        albumPreviewConnection = albumPreviewConnection
+        albumPreviewConnectionFragment = albumPreviewConnection
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    // Throws ClassCastException unless value is an AlbumConnectionContainer.Item.
-    value as AlbumConnectionContainer.Item
+    // Throws ClassCastException unless value is a SearchAlbumsPageFragment.Albums.
+    value as SearchAlbumsPageFragment.Albums
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The connection fields go straight into the current object, after __typename.
-    AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnection)
+    AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnectionFragment)
   }
 }

@@ -2,12 +2,11 @@ package app.graphql4
 
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import app.graphql2.StringAdapter
 import app.graphql2.obj
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
-/** The fields of SearchAlbumsPageFragment (albums), in the object that spreads it. */
+/** The fields of SearchAlbumsPageFragment (albums: NamedWrapperAdapter), in the object that spreads it. */
 object SearchAlbumsPageFragmentAdapter : Adapter<SearchAlbumsPageFragment> {
     val RESPONSE_NAMES = listOf("albums")
 
@@ -15,7 +14,7 @@ object SearchAlbumsPageFragmentAdapter : Adapter<SearchAlbumsPageFragment> {
         var albums: SearchAlbumsPageFragment.Albums? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> albums = AlbumsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> albums = NamedWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters) as SearchAlbumsPageFragment.Albums
                 else -> return SearchAlbumsPageFragment(albums!!)
             }
         }
@@ -23,20 +22,6 @@ object SearchAlbumsPageFragmentAdapter : Adapter<SearchAlbumsPageFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAlbumsPageFragment) {
         writer.name("albums")
-        AlbumsAdapter.obj(true).toJson(writer, customScalarAdapters, value.albums)
-    }
-
-    /** The albums connection: its __typename, then the same object read again as the connection fragment. */
-    private object AlbumsAdapter : Adapter<SearchAlbumsPageFragment.Albums> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchAlbumsPageFragment.Albums {
-            val typename = readTypename(reader, customScalarAdapters)
-            return SearchAlbumsPageFragment.Albums(typename, AlbumPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAlbumsPageFragment.Albums) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            AlbumPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.albumPreviewConnectionFragment)
-        }
+        NamedWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.albums)
     }
 }
