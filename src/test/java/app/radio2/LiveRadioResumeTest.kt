@@ -54,7 +54,9 @@ class LiveRadioResumeTest {
             ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
         ).blockingAwait()
         await { koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession && state() == StreamingState.Idle }
+        assertEquals(StreamingState.Idle, state())
         koin.get<PauseBuilder>().build().blockingAwait()
+        await { state() == StreamingState.Ready }
         assertEquals(StreamingState.Ready, state())
 
         // The play button of a headset, a car or the lock screen: what the media service's session hands its callback.
