@@ -3,21 +3,19 @@ package fragment
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.NullableIntAdapter
-import app.graphql2.StringAdapter
 import app.graphql2.list
 import app.graphql2.nullable
 import app.graphql2.obj
+import app.graphql4.ItemTypeAdapter
 import app.graphql4.PlaylistTrackPreviewConnectionFragment
 import app.graphql4.ZenvoTorPreviewConnectionFragment
-import app.graphql4.ZenvoTorPreviewFragmentAdapter
-import app.graphql4.readTypename
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
 /** The fields of ZenvoTorPreviewConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
 object ConnectionFragmentAdapter : Adapter<ZenvoTorPreviewConnectionFragment> {
     val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
-    private val items = NodeAdapter.obj(true).list().nullable()
+    private val items = ItemTypeAdapter.obj(true).list().nullable()
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewConnectionFragment {
         var totalCount: Int? = null
@@ -41,19 +39,5 @@ object ConnectionFragmentAdapter : Adapter<ZenvoTorPreviewConnectionFragment> {
         app.graphql4.PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    /** A live radio on the page: its __typename, then the same object read again as a ZenvoTorPreviewFragment. */
-    private object NodeAdapter : Adapter<ZenvoTorPreviewConnectionFragment.Node> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewConnectionFragment.Node {
-            val typename = readTypename(reader, customScalarAdapters)
-            return ZenvoTorPreviewConnectionFragment.Node(typename, ZenvoTorPreviewFragmentAdapter.read(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewConnectionFragment.Node) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ZenvoTorPreviewFragmentAdapter.write(writer, customScalarAdapters, value.zenvoTorPreviewFragment)
-        }
     }
 }

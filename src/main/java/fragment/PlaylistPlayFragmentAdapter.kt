@@ -5,7 +5,7 @@ import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
 import app.graphql2.obj
 import app.graphql4.PlaylistPreviewFragmentAdapter
-import app.graphql4.RecommendationRowAdapter
+import app.graphql4.SearchTypeAdapter
 import app.graphql4.TrackConnection
 import app.json2.JsonReader2
 import app.json2.JsonWriter
@@ -23,7 +23,7 @@ object PlaylistPlayFragmentAdapter : Adapter<TrackConnection> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> tracks = RecommendationRowAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> tracks = SearchTypeAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object PlaylistPlayFragmentAdapter : Adapter<TrackConnection> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("tracks")
-        RecommendationRowAdapter.obj().toJson(writer, customScalarAdapters, value.tracks)
+        SearchTypeAdapter.obj().toJson(writer, customScalarAdapters, value.tracks)
         PlaylistPreviewFragmentAdapter.toJson(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

@@ -3,7 +3,6 @@ package app.graphql4
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.IntAdapter
-import app.graphql2.StringAdapter
 import app.graphql2.list
 import app.graphql2.nullable
 import app.graphql2.obj
@@ -13,7 +12,7 @@ import app.json2.JsonWriter
 /** The fields of FavoriteTrackPreviewConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
 object FavoriteTrackPreviewConnectionFragmentAdapter : Adapter<FavoriteTrackPreviewConnectionFragment> {
     val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
-    private val items = ItemAdapter.obj(true).list().nullable()
+    private val items = ItemFragmentAdapter.obj(true).list().nullable()
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment {
         var totalCount: Int? = null
@@ -36,19 +35,5 @@ object FavoriteTrackPreviewConnectionFragmentAdapter : Adapter<FavoriteTrackPrev
         app.graphql4.PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    /** A favourite track: its __typename, then the same object read again by FavoriteEntryAdapter. */
-    private object ItemAdapter : Adapter<FavoriteTrackPreviewConnectionFragment.Item> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment.Item {
-            val typename = readTypename(reader, customScalarAdapters)
-            return FavoriteTrackPreviewConnectionFragment.Item(typename, FavoriteEntryAdapter.read(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewConnectionFragment.Item) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            FavoriteEntryAdapter.write(writer, customScalarAdapters, value.favoriteTrackPreviewFragment)
-        }
     }
 }

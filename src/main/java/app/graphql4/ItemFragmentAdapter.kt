@@ -1,11 +1,12 @@
 package app.graphql4
 
-object ItemFragmentAdapter : o8.b_2<Any> {
+/** A favourite track on a page: its __typename, then the same object read again by FavoriteEntryAdapter. */
+object ItemFragmentAdapter : o8.b_2<FavoriteTrackPreviewConnectionFragment.Item> {
   val responseNames = listOf(
     "__typename",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Any {
+  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteTrackPreviewConnectionFragment.Item {
     var typename: String? = null
     while (true) {
       when (reader.C0(responseNames)) {
@@ -16,19 +17,16 @@ object ItemFragmentAdapter : o8.b_2<Any> {
     // The fragment's fields are read from the same object
     reader.l()
     val favorite = FavoriteEntryAdapter.read(reader, customScalarAdapters)
-    // d always returns FavoriteTrack, which matches the cast in f.
-    return FavoriteTrack(
-      typename = typename!!,
-      favorite = favorite,
+    return FavoriteTrackPreviewConnectionFragment.Item(
+      __typename = typename!!,
+      favoriteTrackPreviewFragment = favorite,
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
-    // A value of any other type throws ClassCastException before anything is written.
-    value as FavoriteTrack
+  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteTrackPreviewConnectionFragment.Item) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     FavoriteEntryAdapter.RESPONSE_NAMES
-    FavoriteEntryAdapter.write(writer, customScalarAdapters, value.favorite)
+    FavoriteEntryAdapter.write(writer, customScalarAdapters, value.favoriteTrackPreviewFragment)
   }
 }

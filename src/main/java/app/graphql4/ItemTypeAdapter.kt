@@ -1,7 +1,8 @@
 package app.graphql4
 
-object ItemTypeAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ItemType.Data {
+/** A live radio on a page: its __typename, then the same object read again as a ZenvoTorPreviewFragment. */
+object ItemTypeAdapter : o8.b_2<ZenvoTorPreviewConnectionFragment.Node> {
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ZenvoTorPreviewConnectionFragment.Node {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
@@ -12,16 +13,16 @@ object ItemTypeAdapter : o8.b_2<Any> {
         reader.l()
         // Preview fields are read from the same reader after the key loop, so this call must stay
         // after it.
-        val zenvoTorPreview = PlaylistDetailsAdapter.read(reader, customScalarAdapters)
+        val zenvoTorPreview = ZenvoTorPreviewFragmentAdapter.read(reader, customScalarAdapters)
 
         // A missing "__typename" throws NullPointerException.
-        return ItemType.Data(typename!!, zenvoTorPreview)
+        return ZenvoTorPreviewConnectionFragment.Node(typename!!, zenvoTorPreview)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
-        val data = value as ItemType.Data
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename)
-        PlaylistDetailsAdapter.write(writer, customScalarAdapters, data.zenvoTorPreview)
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ZenvoTorPreviewConnectionFragment.Node) {
+        val data = value
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename)
+        ZenvoTorPreviewFragmentAdapter.write(writer, customScalarAdapters, data.zenvoTorPreviewFragment)
     }
 
 

@@ -1,7 +1,8 @@
 package app.graphql4
 
-object SearchTypeAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): SearchType.Data {
+/** A playlist's tracks connection: its __typename, then the same object read again as its PlaylistTrackPreviewConnectionFragment. */
+object SearchTypeAdapter : o8.b_2<PlaylistPageFragment2.Tracks> {
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistPageFragment2.Tracks {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
@@ -15,12 +16,12 @@ object SearchTypeAdapter : o8.b_2<Any> {
         val playlistTrackPreview = PagedItemsAdapter3.fromJson(reader, customScalarAdapters)
 
         // A missing "__typename" throws NullPointerException.
-        return SearchType.Data(typename!!, playlistTrackPreview)
+        return PlaylistPageFragment2.Tracks(typename!!, playlistTrackPreview)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
-        val data = value as SearchType.Data
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename); PagedItemsAdapter3.toJson(writer, customScalarAdapters, data.playlistTrackPreview);
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPageFragment2.Tracks) {
+        val data = value
+        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename); PagedItemsAdapter3.toJson(writer, customScalarAdapters, data.playlistTrackPreviewConnectionFragment);
     }
 
 

@@ -20,7 +20,7 @@ object TracksSectionAdapter2 {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> typename = d_2.a.d(reader, customScalarAdapters)
         1 -> tracks = y_2(
-            RecommendationRowAdapter,
+            SearchTypeAdapter,
             true
         ).d(reader, customScalarAdapters)
         // followersCount and duration go through d_2.b, not d_2.a as the string fields do. Both
@@ -51,13 +51,13 @@ object TracksSectionAdapter2 {
     if (writer !is h_2) {
       val mapWriter = h_2()
       mapWriter.i()
-      RecommendationRowAdapter.f(mapWriter, customScalarAdapters, value.tracks)
+      SearchTypeAdapter.f(mapWriter, customScalarAdapters, value.tracks)
       mapWriter.d()
       // The !! throws if e() yields null here.
       a_2.a(writer, mapWriter.e()!!)
     } else {
       writer.i()
-      RecommendationRowAdapter.f(writer, customScalarAdapters, value.tracks)
+      SearchTypeAdapter.f(writer, customScalarAdapters, value.tracks)
       writer.d()
     }
 

@@ -20,7 +20,7 @@ object DeltaSyncFieldAdapter : Adapter<FavoriteTracksDeltaQuery.Me> {
         // The loop ends at the first name not mapped to index 0.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> deltaSync = Adapters.obj(FavoriteTracksDeltaSyncAdapter).fromJson(reader, customScalarAdapters)
+                0 -> deltaSync = Adapters.obj(FavoriteTracksAdapter2).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,6 +33,6 @@ object DeltaSyncFieldAdapter : Adapter<FavoriteTracksDeltaQuery.Me> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTracksDeltaQuery.Me) {
         // deltaSync goes out as a nested object through the same adapter fromJson uses.
         writer.writeName("deltaSync")
-        Adapters.obj(FavoriteTracksDeltaSyncAdapter).toJson(writer, customScalarAdapters, value.deltaSync)
+        Adapters.obj(FavoriteTracksAdapter2).toJson(writer, customScalarAdapters, value.deltaSync)
     }
 }
