@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition; the single get() resolves by constructor parameter type.
+ * Koin definition; each get() resolves by constructor parameter type.
  */
 internal val miraVikRepository : Scope.(ParametersHolder) -> MiraVikRepository = {
-    MiraVikRepository(get())
+    MiraVikRepository(get(), get())
 }
