@@ -1,5 +1,8 @@
 package app.graphql4
 
+import app.graphql4.StatisticsPreviewConnectionFragment as ConnectionFragment
+
+/** The fields of StatisticsItemConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
 public object ConnectionAdapter : o8.b_2<ConnectionFragment> {
 	/**
 	 * The order gives totalCount index 0, pageInfo index 1 and items index 2. Reordering means
@@ -14,8 +17,8 @@ public object ConnectionAdapter : o8.b_2<ConnectionFragment> {
 		// totalCount and items may be absent and stay null. Only pageInfo is required, and it is
 		// asserted on return.
 		var totalCount: Int? = null
-		var pageInfo: ConnectionFragment.PageInfo? = null
-		var items: List<@JvmSuppressWildcards Any?>? = null
+		var pageInfo: ConnectionFragment.PageInfoNode? = null
+		var items: List<ConnectionFragment.Item>? = null
 
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
@@ -25,7 +28,7 @@ public object ConnectionAdapter : o8.b_2<ConnectionFragment> {
 					 customScalarAdapters
 				)
 				2 -> items = o8.d_2.b(
-					o8.d_2.a(o8.y_2(PreviewItemAdapter, true))
+					o8.d_2.a(o8.y_2(SectionSummaryAdapter, true))
 				).d(reader, customScalarAdapters)
 				else -> break
 			}
@@ -38,7 +41,7 @@ public object ConnectionAdapter : o8.b_2<ConnectionFragment> {
 		)
 	}
 
-	public fun write(
+	public override fun write(
 		writer: s8.f,
 		customScalarAdapters: o8.o_2,
 		value: ConnectionFragment,
@@ -58,10 +61,10 @@ public object ConnectionAdapter : o8.b_2<ConnectionFragment> {
 			mapWriter.d()
 			s8.a_2.a(writer, mapWriter.e()!!)
 		}
-		// Items are written through the same wrapped PreviewItemAdapter chain that reads them,
+		// Items are written through the same wrapped SectionSummaryAdapter chain that reads them,
 		// keeping both directions symmetric.
 		writer.J0("items")
-		o8.d_2.b(o8.d_2.a(o8.y_2(PreviewItemAdapter, true))
+		o8.d_2.b(o8.d_2.a(o8.y_2(SectionSummaryAdapter, true))
 		).f(writer, customScalarAdapters, value.items)
 	}
 

@@ -1,9 +1,10 @@
 package app.graphql4
 
-object EntityTypenameAdapter : o8.b_2<Section> {
+/** An item of a layout page's group: its __typename, then the same object read again as its LayoutItemSectionFragment. */
+object EntityTypenameAdapter : o8.b_2<LayoutItemSectionConnectionFragment.Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Section {
+  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutItemSectionConnectionFragment.Item {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
@@ -15,22 +16,22 @@ object EntityTypenameAdapter : o8.b_2<Section> {
     }
     // ContentSectionAdapter reads the section's fields only after the __typename loop.
     reader.l()
-    val contentSection = ContentSectionAdapter.read(reader, customScalarAdapters)
+    val contentSection = ContentSectionAdapter.fromJson(reader, customScalarAdapters)
     // An absent __typename throws IllegalStateException instead of building a Section.
-    return Section(
+    return LayoutItemSectionConnectionFragment.Item(
       __typename = checkNotNull(__typename),
-      contentSection = contentSection
+      layoutItemSectionFragment = contentSection
     )
   }
 
   override fun f(
     writer: s8.f,
     customScalarAdapters: o8.o_2,
-    value: Section
+    value: LayoutItemSectionConnectionFragment.Item
   ) {
     writer.J0("__typename")
     o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // The section's fields are written after __typename into the same object.
-    ContentSectionAdapter.write(writer, customScalarAdapters, value.contentSection)
+    ContentSectionAdapter.toJson(writer, customScalarAdapters, value.layoutItemSectionFragment)
   }
 }

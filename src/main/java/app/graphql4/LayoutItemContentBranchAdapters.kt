@@ -102,4 +102,4 @@ object BannersContentAdapter : Adapter<FragmentModels.Branch<BannerPreviewConnec
     ContentBranchAdapter("banners", field(BannerPreviewConnectionAdapter), { FragmentModels.Branch(it) })
 
 object StatisticsConnectionAdapter : Adapter<FragmentModels.StatisticsConnection> by
-    ContentFieldAdapter(StatisticsPreviewConnectionFragmentAdapter, FragmentModels::StatisticsConnection)
+    ContentFieldAdapter(ConnectionAdapter, FragmentModels::StatisticsConnection)

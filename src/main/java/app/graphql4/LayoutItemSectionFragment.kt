@@ -9,7 +9,7 @@ import music.input.models.DisplayType
 data class LayoutItemSectionFragment(
     val __typename: String,
     val layoutItemLinkFragment: LayoutItemLinkFragment,
-    val displayType: DisplayType,
+    val displayType: DisplayType?,
     val content: LayoutItem?,
     val refreshFrequency: Int?,
 )

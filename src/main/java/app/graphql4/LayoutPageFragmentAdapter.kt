@@ -9,12 +9,11 @@ import app.graphql2.nullable
 import app.graphql2.obj
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import music.input.models.DisplayType
 
 /**
  * The fields of LayoutPageFragment (__typename, LayoutLinkFragment's id and title, groups), read
  * from and written into the object that spreads it; each group's items are a
- * LayoutItemSectionConnectionFragment.
+ * LayoutItemSectionConnectionFragment, whose items EntityTypenameAdapter reads.
  */
 object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
     val RESPONSE_NAMES = listOf("__typename", "id", "title", "groups")
@@ -98,7 +97,7 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
     /** The fields of LayoutItemSectionConnectionFragment: totalCount, pageInfo and the items. */
     internal object SectionConnectionAdapter : Adapter<LayoutItemSectionConnectionFragment> {
         val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
-        private val items = SectionItemAdapter.obj(true).list().nullable()
+        private val items = EntityTypenameAdapter.obj(true).list().nullable()
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemSectionConnectionFragment {
             var totalCount: Int? = null
@@ -121,57 +120,6 @@ object LayoutPageFragmentAdapter : Adapter<LayoutPageFragment> {
             AlbumLinkAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("items")
             items.toJson(writer, customScalarAdapters, value.items)
-        }
-    }
-
-    /**
-     * An item of a group: __typename, LayoutItemLinkFragment's id and title, displayType, content
-     * { pageItemId __typename } and refreshFrequency.
-     */
-    private object SectionItemAdapter : Adapter<LayoutItemSectionConnectionFragment.Item> {
-        val RESPONSE_NAMES = listOf("__typename", "id", "title", "displayType", "content", "refreshFrequency")
-
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemSectionConnectionFragment.Item {
-            var typename: String? = null
-            var id: String? = null
-            var title: String? = null
-            var displayType: DisplayType? = null
-            var content: LayoutItem? = null
-            var refreshFrequency: Int? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> StringAdapter.fromJson(reader, customScalarAdapters).let { raw ->
-                        displayType = DisplayType.values().firstOrNull { it.rawValue == raw } ?: DisplayType.UNKNOWN__
-                    }
-                    4 -> content = PageItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as LayoutItem?
-                    5 -> refreshFrequency = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    else -> return LayoutItemSectionConnectionFragment.Item(
-                        typename!!,
-                        LayoutItemSectionFragment(
-                            typename!!, LayoutItemLinkFragment(id!!, title!!), displayType!!, content, refreshFrequency
-                        )
-                    )
-                }
-            }
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutItemSectionConnectionFragment.Item) {
-            val item = value.layoutItemSectionFragment
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, item.__typename)
-            writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, item.layoutItemLinkFragment.id)
-            writer.name("title")
-            StringAdapter.toJson(writer, customScalarAdapters, item.layoutItemLinkFragment.title)
-            writer.name("displayType")
-            StringAdapter.toJson(writer, customScalarAdapters, item.displayType.rawValue)
-            writer.name("content")
-            PageItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, item.content)
-            writer.name("refreshFrequency")
-            IntAdapter.nullable().toJson(writer, customScalarAdapters, item.refreshFrequency)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.graphql4
 
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
-import app.graphql2.NullableIntAdapter
 import app.graphql2.NullableStringAdapter
 import app.graphql2.StringAdapter
 import app.graphql2.list
@@ -11,7 +10,7 @@ import app.graphql2.obj
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
-/** StatisticsItemConnectionFragment: the statistics items of a layout item, with their page info. */
+/** StatisticsItemConnectionFragment (read by ConnectionAdapter): the statistics items of a layout item, with their page info. */
 data class StatisticsPreviewConnectionFragment(
     val totalCount: Int?,
     val pageInfo: PageInfoNode,
@@ -20,36 +19,6 @@ data class StatisticsPreviewConnectionFragment(
     data class PageInfoNode(val typename: String, val pageInfoFragment: PageInfoFragment)
 
     data class Item(val typename: String, val statisticsItemFragment: StatisticsItemFragment)
-}
-
-/** The fields of StatisticsItemConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
-object StatisticsPreviewConnectionFragmentAdapter : Adapter<StatisticsPreviewConnectionFragment> {
-    private val RESPONSE_NAMES = listOf("totalCount", "pageInfo", "items")
-    private val items = SectionSummaryAdapter.obj(true).list().nullable()
-
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StatisticsPreviewConnectionFragment {
-        var totalCount: Int? = null
-        var pageInfo: StatisticsPreviewConnectionFragment.PageInfoNode? = null
-        var items: List<StatisticsPreviewConnectionFragment.Item>? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                2 -> items = this.items.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return StatisticsPreviewConnectionFragment(totalCount, pageInfo!!, items)
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatisticsPreviewConnectionFragment) {
-        writer.name("totalCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-        writer.name("pageInfo")
-        PageInfoFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
-        writer.name("items")
-        items.toJson(writer, customScalarAdapters, value.items)
-    }
 }
 
 /**
