@@ -2,12 +2,13 @@ package app.graphql4
 
 import java.io.IOException
 
-class BannersAdapter : o8.b_2<BannersQuery.BannersData> {
+/** A layout item's banners branch: its banners field, read by BannerAdapter. */
+class BannersAdapter : o8.b_2<FragmentModels.Branch<BannerPreviewConnection>> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): BannersQuery.BannersData =
+    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FragmentModels.Branch<BannerPreviewConnection> =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: BannersQuery.BannersData) {
+    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FragmentModels.Branch<BannerPreviewConnection>) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -22,17 +23,17 @@ class BannersAdapter : o8.b_2<BannersQuery.BannersData> {
         fun fromJson(
             reader: s8.e_2,
             customScalarAdapters: o8.o_2,
-        ): BannersQuery.BannersData {
+        ): FragmentModels.Branch<BannerPreviewConnection> {
             // This stays null unless branch 0 runs. The !! below then throws NullPointerException.
-            var banners: BannersQuery.BannerList? = null
+            var banners: FragmentModels.Field<BannerPreviewConnection>? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
                     0 -> banners = o8.y_2(BannerAdapter, true).d(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            return BannersQuery.BannersData(
-                banners = banners!!
+            return FragmentModels.Branch(
+                fragment = banners!!
             )
         }
 
@@ -41,10 +42,10 @@ class BannersAdapter : o8.b_2<BannersQuery.BannersData> {
         fun toJson(
             writer: s8.f,
             customScalarAdapters: o8.o_2,
-            value: BannersQuery.BannersData,
+            value: FragmentModels.Branch<BannerPreviewConnection>,
         ) {
             writer.J0("banners")
-            val banners = value.banners
+            val banners = value.fragment
             // A writer that is not a map writer gets the object buffered first
             if (writer !is s8.h_2) {
                 val buffer = s8.h_2()

@@ -61,7 +61,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		} else null
 		val tracks = if (o8.m_2.a(o8.m_2.c("TracksLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
-			TracksContentAdapter.read(reader, customScalarAdapters)
+			TracksFieldAdapter.read(reader, customScalarAdapters)
 		} else null
 		val recommendations = if (o8.m_2.a(o8.m_2.c("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
@@ -73,7 +73,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		} else null
 		val bannerContentLayoutItem = if (o8.m_2.a(o8.m_2.c("BannerContentLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
-			BannersContentAdapter.read(reader, customScalarAdapters)
+			BannersAdapter.fromJson(reader, customScalarAdapters)
 		} else null
 		val statisticsLayoutItemContent = if (o8.m_2.a(o8.m_2.c("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
@@ -122,13 +122,13 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		value.mixRadios?.let { data ->
 			MixRadiosDataAdapter.write(writer, customScalarAdapters, data) }
 		value.tracks?.let { data ->
-			TracksContentAdapter.write(writer, customScalarAdapters, data) }
+			TracksFieldAdapter.write(writer, customScalarAdapters, data) }
 		value.recommendations?.let { data ->
 			RecommendationsAdapter.write(writer, customScalarAdapters, data) }
 		value.mixedContentLayoutItem?.let { data ->
 			MixedContentsAdapter.writeTo(writer, customScalarAdapters, data) }
 		value.bannerContentLayoutItem?.let { data ->
-			BannersContentAdapter.write(writer, customScalarAdapters, data) }
+			BannersAdapter.toJson(writer, customScalarAdapters, data) }
 		value.statisticsLayoutItemContent?.let { data ->
 			StatisticsAdapter.write(writer, customScalarAdapters, data) }
 	}

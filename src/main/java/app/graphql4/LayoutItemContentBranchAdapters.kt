@@ -89,17 +89,14 @@ object PlaylistsDataAdapter : Adapter<FragmentModels.Branch<PlaylistPreviewConne
 object MixRadiosDataAdapter : Adapter<FragmentModels.Branch<RalriNorPreviewConnection>> by
     ContentBranchAdapter("mixRadios", field(RalriNorPreviewConnectionAdapter), { FragmentModels.Branch(it) })
 
-object TracksContentAdapter : Adapter<FragmentModels.Branch<TrackPreviewConnectionFragment>> by
-    ContentBranchAdapter("tracks", TypedValueAdapter, { FragmentModels.Branch(it) })
-
 object RecommendationsAdapter : Adapter<FragmentModels.Branch<RecommendationPreviewConnection>> by
     ContentBranchAdapter("recommendations", TypedFragmentAdapter3, { FragmentModels.Branch(it) })
 
 object MixedContentItemAdapter : Adapter<FragmentModels.MixedContents> by
     ContentFieldAdapter(MixedContentPreviewConnectionAdapter, FragmentModels::MixedContents)
 
-object BannersContentAdapter : Adapter<FragmentModels.Branch<BannerPreviewConnection>> by
-    ContentBranchAdapter("banners", field(BannerPreviewConnectionAdapter), { FragmentModels.Branch(it) })
+/** The banners field's object (BannersAdapter's field): its __typename, then BannerPreviewConnectionFragment. */
+object BannerAdapter : Adapter<FragmentModels.Field<BannerPreviewConnection>> by field(BannerPreviewConnectionAdapter)
 
 object StatisticsConnectionAdapter : Adapter<FragmentModels.StatisticsConnection> by
     ContentFieldAdapter(ConnectionAdapter, FragmentModels::StatisticsConnection)

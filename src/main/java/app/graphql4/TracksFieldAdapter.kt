@@ -8,39 +8,40 @@ import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.writeValue
 
-object TracksFieldAdapter : Adapter<PlaylistsQuery.Data> {
+/** A layout item's tracks branch: its tracks field, read by TypedValueAdapter. */
+object TracksFieldAdapter : Adapter<FragmentModels.Branch<TrackPreviewConnectionFragment>> {
 
   val RESPONSE_NAMES = listOf("tracks")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistsQuery.Data {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FragmentModels.Branch<TrackPreviewConnectionFragment> {
 
-    var tracks: PlaylistsQuery.Tracks? = null
+    var tracks: FragmentModels.Tracks? = null
 
     // Reading stops at the first name other than tracks; a missing tracks field makes tracks!!
     // throw below.
     readMaybe@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> tracks = ObjectAdapter(PlaylistTracksAdapter, true).fromJson(reader, customScalarAdapters) as PlaylistsQuery.Tracks
+        0 -> tracks = ObjectAdapter(TypedValueAdapter, true).fromJson(reader, customScalarAdapters) as FragmentModels.Tracks
 
         else -> break@readMaybe
       }
     }
 
-    return PlaylistsQuery.Data(
-      tracks = tracks!!
+    return FragmentModels.Branch(
+      fragment = tracks!!
     )
   }
 
   @Suppress("NAME_SHADOWING")
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistsQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FragmentModels.Branch<TrackPreviewConnectionFragment>) {
     writer.writeName("tracks")
-    val tracks = value.tracks
+    val tracks = value.fragment
     // The object is buffered into a map first unless the writer already buffers
     if (writer !is BufferedJsonWriter) {
       val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.beginObject()
-      PlaylistTracksAdapter.toJson(bufferedWriter, customScalarAdapters, tracks)
+      TypedValueAdapter.toJson(bufferedWriter, customScalarAdapters, tracks)
       bufferedWriter.endObject()
       // !! throws if the buffered writer ends up with no root value.
       val root = bufferedWriter.root()!!
@@ -48,7 +49,7 @@ object TracksFieldAdapter : Adapter<PlaylistsQuery.Data> {
     } else {
       // A buffering writer takes the nested object directly, so no intermediate map is built.
       writer.beginObject()
-      PlaylistTracksAdapter.toJson(writer, customScalarAdapters, tracks)
+      TypedValueAdapter.toJson(writer, customScalarAdapters, tracks)
       writer.endObject()
     }
   }
