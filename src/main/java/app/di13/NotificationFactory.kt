@@ -18,6 +18,6 @@ internal object NotificationFactory : Function2<Scope, ParametersHolder, Any?> {
         val stateSupplier = scope.get<StateSupplier>()
         val notificationLoader = scope.get<NotificationLoader>()
         val manager = scope.get<NotificationManager>()
-        return MediaSessionUpdater(sessionUseCase, stateSupplier, notificationLoader, manager)
+        return MediaSessionUpdater(sessionUseCase, stateSupplier, notificationLoader, manager, scope.get(), scope.get())
     }
 }

@@ -6,6 +6,10 @@ import app.lyrics.ContextMenuOptionNotifier
 import usecases.ObserveOpenLyricsUseCase
 import app.loading.state.LoadingVisibilitySubject
 import app.media.session.MediaMetadataLoader
+import app.media.session.PlaybackStateLoader
+import app.playback.notification.PlaybackStateSource
+import app.playback.notification.SnapshotPlaybackStateSource
+import app.validation.ClientAuthorizer
 import app.media.session.NotificationLoader
 import app.playback.RenbeToAction
 import app.playback.ObserveCurrentLyricsId
@@ -132,6 +136,12 @@ val playerScreenModule = module {
     factory<SessionUseCase> { PlaybackStatusEvents(get(), get(), get()) }
     factory { androidContext().getSystemService(NotificationManager::class.java) }
     factory { NotificationFactory(this, it) as MediaSessionUpdateSink }
+    // The media session's metadata and playback state, which the notification's updates set: a track's (its actions by
+    // the shuffle, repeat, offline and favourite state) or the live radio's.
+    single { SingleNetworkClientFactory(this, it) as ClientAuthorizer }
+    factory { FactoryStateDefinition.fromKoin(this, it) as PlaybackStateLoader }
+    factory { CompositeDefinitionA.fromKoin(this, it) as SnapshotPlaybackStateSource }
+    factory { ServiceFactory(this, it) as PlaybackStateSource }
     // The lyrics session's change signal: one source, which the track detail's clear publishes and the lyrics
     // sheet observes.
     single { TimerSingleton(this, it) as SessionStateSource }

@@ -2,6 +2,7 @@ package app.playback.notification
 
 import app.mediasession.ItemSnapshot
 import app.mediasession.ItemWithTokenSnapshot
+import app.mediasession.MediaMetaDataUpdateRequest
 import app.mediasession.MediaStatusEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -18,7 +19,8 @@ class MediaStatusUpdateMapper(
             is MediaStatusEvent.MediaStatusUpdated -> {
                 // Without a media session or token no notification can be bound, so the update is
                 // skipped rather than failed.
-                val sessionToken = session.mediaSession?.sessionToken
+                val mediaSession = session.mediaSession
+                val sessionToken = mediaSession?.sessionToken
                 if (sessionToken == null) {
                     Completable.complete()
                 } else {
@@ -36,9 +38,13 @@ class MediaStatusUpdateMapper(
                             throw IllegalStateException("Using an unsupported Playback session for getSnapshotWithToken()")
                         }
                     }
+                    // The session's metadata and playback state follow the snapshot before its notification is shown.
                     // The original event, not the token-wrapped snapshot, goes on to
                     // NotificationCompletionMapper.
-                    mediaSessionUpdater.sessionRepository.map(snapshotWithToken).flatMapCompletable(
+                    mediaSessionUpdater.metadataUpdater.authorize(MediaMetaDataUpdateRequest(playingItemSnapshot, mediaSession))
+                        .andThen(mediaSessionUpdater.playbackStateSource.map(playingItemSnapshot))
+                        .flatMapCompletable { Completable.fromAction { mediaSession.setPlaybackState(it) } }
+                        .andThen(mediaSessionUpdater.sessionRepository.map(snapshotWithToken)).flatMapCompletable(
                         NotificationCompletionMapper(
                             mediaSessionUpdater,
                             mediaStatusUpdatedResult,
