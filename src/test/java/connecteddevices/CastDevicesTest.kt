@@ -1,10 +1,14 @@
 package connecteddevices
 
 import android.view.View
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import app.activity.lifecycle.BaseActivity
 import app.cast.OptionalRouteSource
 import app.cast.remote.CastRemoteControl
 import app.cast.remote.CastRemoteController
+import app.config.AppConfigSource
+import com.google.android.gms.cast.framework.CastContext
 import app.observe.StateSource
 import app.remote.RemoteClientSource
 import com.e247.telmore.R
@@ -57,5 +61,13 @@ class CastDevicesTest {
         devices.value!![0].listener!!.onClick(null)
         idle { !remoteClients.getRemoteClient().isPresent }
         assertFalse(remoteClients.getRemoteClient().isPresent)
+    }
+
+    /** The cast context that the cast remote control starts takes its options from the provider that the manifest names. */
+    @Test
+    fun theCastContextTakesTheReceiverAppFromTheManifestsOptionsProvider() {
+        GlobalContext.get().get<CastRemoteControl>()
+        val options = CastContext.getSharedInstance(ApplicationProvider.getApplicationContext<Application>()).castOptions
+        assertEquals(GlobalContext.get().get<AppConfigSource>().appId(), options.receiverApplicationId)
     }
 }

@@ -33,6 +33,10 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
     private val work = ThreadPoolExecutor(2, 2, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue(), ThreadPoolExecutor.DiscardPolicy())
 
     override fun onCreate() {
+        // A device's package manager names the application's process after its package; the host leaves the application's
+        // own ApplicationInfo without that name (it fills it in place only while the manifest's application holds no
+        // meta-data), and WorkManager, whose process name then differs from it, ignored all work as a secondary process's.
+        applicationInfo.processName = applicationInfo.processName ?: packageName
         val config = Configuration.Builder().setExecutor(work).setTaskExecutor(work).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(this, config, WorkManagerTaskExecutor(work)))
         // A first start (no process count stored) relaunches the app and ends the process
