@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.calveza.PlaybackEventConsumer
 import com.e247.telmore.R
+import content.contextmenu.SortBottomSheetEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playlist.navigation.NavigationAction
 import playlist.navigation.PlaylistIdConsumer
@@ -40,6 +41,14 @@ class CreatePlaylistViewModel(
     }
 
     private val disposables = CompositeDisposable()
+
+    /** The checkmark: a name that isn't blank goes to the sheet's opener, which creates the playlist, and the sheets close. */
+    fun createPlaylist() {
+        val name = playlistName.value?.takeIf { it.isNotBlank() } ?: return
+        navigationCloseUseCase.accept(name)
+        createPlaylistUseCase.accept(SortBottomSheetEvent())
+        observeCreatePlaylistUseCase.run()
+    }
 
     override fun onCleared() {
         disposables.dispose()

@@ -18,7 +18,7 @@ import app.createplaylist.CreatePlaylistViewModel;
 
 /**
  * Binds create_playlist_fragment: the name field two-way to viewModel.playlistName, the checkmark
- * to viewModel.checkmarkIcon and, enabled, to viewModel.nameValid. Dirty bits: 0x1 name, 0x2 icon,
+ * to viewModel.checkmarkIcon and, enabled, to viewModel.nameValid; a click on it runs viewModel.createPlaylist. Dirty bits: 0x1 name, 0x2 icon,
  * 0x4 valid, 0x8 view model replaced, 0x10 full rebind.
  */
 public class CreatePlaylistFragmentBinding extends ViewDataBinding {
@@ -135,6 +135,7 @@ public class CreatePlaylistFragmentBinding extends ViewDataBinding {
         // Installed on the full rebind, after the text is set, so the first value is not written back.
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(createPlaylistEditText, null, null, null, textWatcher);
+            checkmark.setOnClickListener(v -> { if (this.viewModel != null) this.viewModel.createPlaylist(); });
         }
     }
 }

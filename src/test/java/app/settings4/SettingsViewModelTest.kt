@@ -1,24 +1,8 @@
 package app.settings4
 
 import app.compose.SettingsItem.ClickItem
-import app.crypto.UserCredentials
 import app.deeplink2.SettingsType
-import app.deeplink3.DeepLinkForwarder
-import app.deeplink3.DeepLinkHandler
-import app.deeplink3.DeepLinkProvider
-import app.deeplink3.DeepLinkProviderImpl
 import app.deeplink3.DeepLinkRelay
-import app.deeplink3.ManageProfileTrigger
-import app.deeplink3.ManageProfileTriggerImpl
-import app.deeplink3.ProfileDeepLinkHandler
-import app.events.EntryPoint
-import app.mapping.ConnectionState
-import app.mapping.NetworkStateFactory
-import app.profile.usecase.ProfileFetchSource
-import app.profile.usecase.ProfileSource
-import app.profiles.model.CurrentProfileInfo
-import app.profiles.model.UserProfilesData
-import app.sync3.ItemSingleSource
 import androidx.compose.ui.platform.ComposeView
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -28,16 +12,13 @@ import app.deeplink3.OpenSettingsHandler
 import music.navigation_api.domain.model.OpenSettingsRequest
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Shadows.shadowOf
-import io.reactivex.rxjava3.core.Observable
 import music.settings_ui.settings.SettingsFragment
+import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_ui.about.AboutFragment
 import music.settings_ui.appearance.AppearanceFragment
 import music.settings_ui.language.LanguageFragment
 import music.settings_ui.player.PlayerSettingFragment
 import org.robolectric.Robolectric
-import io.reactivex.rxjava3.core.Single
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import offline.downloads.TrackIdsSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -47,17 +28,10 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import rxtest.awaitItems
 
-/**
- * The settings screen from the program's container: its rows, a row opening its page, and the
- * screen opening with the request that its deep link carries, whose rows open their pages. What the
- * loaded modules don't bind yet (the deep-link services, the profile, session, network and
- * downloads sources) is given here.
- */
+/** The settings screen from the program's container, opened with the request that its deep link carries, whose rows open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     @get:Rule
@@ -69,21 +43,6 @@ class SettingsViewModelTest {
     }
 
     private val koin get() = GlobalContext.get()
-
-    @Test
-    fun theListShowsThePagesAndARowOpensItsPageByDeepLink() {
-        loadWhatIsNotBoundYet()
-        val model = koin.get<SettingsViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        val items = model.settingsItems.value!!
-        assertTrue(items.map { it.type }.containsAll(listOf(SettingsType.Player, SettingsType.Appearance, SettingsType.About, SettingsType.Language)))
-
-        (items.first { it.type == SettingsType.Player }.item as ClickItem).onClick()
-
-        val uri = links.awaitItems(1).values()[0].uri
-        assertTrue(uri, uri.startsWith("telmore://my_music_settings_player/"))
-        assertEquals(1, links.values().size)
-    }
 
     @Test
     fun theSettingsScreenOpensAtItsRouteWithItsPages() {
@@ -116,20 +75,5 @@ class SettingsViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(pageClass, host.childFragmentManager.fragments.last()::class)
         }
-    }
-
-    private fun loadWhatIsNotBoundYet() {
-        koin.loadModules(listOf(module {
-            single<DeepLinkProvider> { DeepLinkProviderImpl(get()) }
-            single { DeepLinkRelay() }
-            single<DeepLinkHandler> { DeepLinkForwarder(get()) }
-            single<ManageProfileTrigger> { ManageProfileTriggerImpl(get(), get()) }
-            single<ProfileDeepLinkHandler> { object : ProfileDeepLinkHandler { override fun accept(item: EntryPoint) {} } }
-            single<ItemSingleSource> { object : ItemSingleSource { override fun build() = Single.just(UserCredentials("u1", "t1", "Ann")) } }
-            single<NetworkStateFactory> { object : NetworkStateFactory { override fun get() = ConnectionState.CONNECTED } }
-            single<TrackIdsSource> { object : TrackIdsSource { override fun build() = Observable.just(emptySet<String>()) } }
-            single<ProfileFetchSource> { object : ProfileFetchSource { override fun build() = Single.just(UserProfilesData(emptyList(), 0)) } }
-            single<ProfileSource> { object : ProfileSource { override fun get(): CurrentProfileInfo? = null } }
-        }))
     }
 }

@@ -1,6 +1,5 @@
 package settings.about
 
-import app.rx.ZenvaLixConfig
 import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.ObserveDisplayAlertDialogUsecase
 import rxtest.awaitItems
@@ -22,7 +20,6 @@ class AboutViewModelTest {
 
     @Test
     fun theTenthTapOnTheVersionOffersDeveloperModeAndOkTurnsItOn() {
-        koin.loadModules(listOf(module { single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } } }))
         val model = koin.get<AboutViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
         val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
         assertEquals(2, model.itemsState.value!!.size)

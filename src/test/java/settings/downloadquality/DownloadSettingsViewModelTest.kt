@@ -4,9 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
-import app.deeplink2.DeeplinkItem
-import app.deeplink3.DeepLinkHandler
-import app.rx.ZenvaLixConfig
+import app.deeplink3.DeepLinkRelay
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.request.SetSettingsRequest
@@ -29,17 +26,7 @@ import rxtest.awaitItems
 @RunWith(RobolectricTestRunner::class)
 class DownloadSettingsViewModelTest {
     private val koin get() = GlobalContext.get()
-    private val opened = mutableListOf<DeeplinkItem>()
-
-    // The container has no binding yet for the two navigation ends (going back, opening a deep
-    // link); the test gives them, and the program's module builds the page from the rest.
-    private fun viewModel(): DownloadSettingsViewModel {
-        koin.loadModules(listOf(module {
-            single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } }
-            single<DeepLinkHandler> { object : DeepLinkHandler { override fun accept(item: DeeplinkItem) { opened.add(item) } } }
-        }))
-        return koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
-    }
+    private fun viewModel(): DownloadSettingsViewModel = koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
 
     private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
 
@@ -83,8 +70,9 @@ class DownloadSettingsViewModelTest {
         val quality = model.rows.value!![2]
         assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.SettingsDownloadQualityHifi), quality.subtitle)
 
+        val opened = koin.get<DeepLinkRelay>().observe().test()
         quality.onClick()
 
-        assertTrue(opened.single().uri.startsWith("telmore://my_music_settings_download_quality/"))
+        assertTrue(opened.awaitItems(1).values().single().uri.startsWith("telmore://my_music_settings_download_quality/"))
     }
 }

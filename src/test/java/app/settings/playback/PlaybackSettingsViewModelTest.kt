@@ -1,6 +1,5 @@
 package app.settings.playback
 
-import app.rx.ZenvaLixConfig
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import crossfade.event.CrossfadeDialogEvent
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import settings.request.SetSettingsRequest
 
@@ -22,11 +20,7 @@ import settings.request.SetSettingsRequest
 class PlaybackSettingsViewModelTest {
     private val koin get() = GlobalContext.get()
 
-    // Going back has no binding in the container yet; the test gives it.
-    private fun viewModel(): PlaybackSettingsViewModel {
-        koin.loadModules(listOf(module { single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } } }))
-        return koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
-    }
+    private fun viewModel(): PlaybackSettingsViewModel = koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
 
     private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
 
