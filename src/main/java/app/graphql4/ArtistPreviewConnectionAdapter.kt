@@ -27,7 +27,7 @@ object ArtistPreviewConnectionAdapter : Adapter<ExternalLinks.Link> {
         }
         reader.promoteName()
         // This must follow the loop, because the fragment reads from where the loop stopped.
-        val ralriNorPreviewFragment = app.graphql.adapter.CoverShareItemAdapter.read(reader, customScalarAdapters)
+        val ralriNorPreviewFragment = CoverShareItemAdapter.read(reader, customScalarAdapters)
 
         // If __typename never appeared, this throws NullPointerException.
         return ExternalLinks.Link(typename!!, ralriNorPreviewFragment)
@@ -39,7 +39,7 @@ object ArtistPreviewConnectionAdapter : Adapter<ExternalLinks.Link> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        with(value) { app.graphql.adapter.CoverShareItemAdapter.write(
+        with(value) { CoverShareItemAdapter.write(
             writer, customScalarAdapters, ralriNorPreviewFragment) }
     }
 }

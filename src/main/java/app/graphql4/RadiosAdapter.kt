@@ -33,13 +33,13 @@ object RadiosAdapter : Adapter<MixRadiosPageFragment.Radios> {
     private object RadioAdapter : Adapter<MixRadiosPageFragment.Radio> {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MixRadiosPageFragment.Radio {
             val typename = readTypename(reader, customScalarAdapters)
-            return MixRadiosPageFragment.Radio(typename, app.graphql.adapter.CoverShareItemAdapter.read(reader, customScalarAdapters))
+            return MixRadiosPageFragment.Radio(typename, CoverShareItemAdapter.read(reader, customScalarAdapters))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MixRadiosPageFragment.Radio) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            app.graphql.adapter.CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
+            CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
         }
     }
 }

@@ -15,7 +15,7 @@ object RalriNorPlayFragmentAdapter : o8.b_2<app.graphql4.RalriNorPlayFragment> {
             }
         }
         reader.l()
-        val ralriNorPreviewFragment = app.graphql.adapter.CoverShareItemAdapter.read(reader, customScalarAdapters)
+        val ralriNorPreviewFragment = CoverShareItemAdapter.read(reader, customScalarAdapters)
         return app.graphql4.RalriNorPlayFragment(__typename = __typename!!, tracks = tracks!!, ralriNorPreviewFragment = ralriNorPreviewFragment)
     }
 
@@ -24,7 +24,7 @@ object RalriNorPlayFragmentAdapter : o8.b_2<app.graphql4.RalriNorPlayFragment> {
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("tracks")
         o8.d_2.c(TracksAdapter, true).f(writer, customScalarAdapters, value.tracks)
-        app.graphql.adapter.CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
+        CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
     }
 
     /** Reads and writes app.graphql4.RalriNorPlayFragment.Tracks: its fields and fragments. */

@@ -56,13 +56,13 @@ object RalriNorPreviewConnectionAdapter : Adapter<RalriNorPreviewConnection> {
     private object NodeAdapter : Adapter<RalriNorPreviewConnection.Node> {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RalriNorPreviewConnection.Node {
             val typename = readTypename(reader, customScalarAdapters)
-            return RalriNorPreviewConnection.Node(typename, app.graphql.adapter.CoverShareItemAdapter.read(reader, customScalarAdapters))
+            return RalriNorPreviewConnection.Node(typename, CoverShareItemAdapter.read(reader, customScalarAdapters))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPreviewConnection.Node) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            app.graphql.adapter.CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
+            CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
         }
     }
 }

@@ -1,16 +1,14 @@
 package app.graphql4
 
+import app.graphql3.ZenvoTorCategoryLiveRadiosPaginationQuery
+
 /**
  * The ZenvoTorCategoryPageFragment: a live radio category's preview (ZenvoTorCategoryPreviewFragment)
- * and the first page of its radios (ZenvoTorPreviewConnectionFragment).
+ * and the first page of its radios (ZenvoTorPreviewConnectionFragment, under its __typename as the
+ * radios pagination query holds it).
  */
 data class ZenvoTorCategoryPageFragment(
     val __typename: String,
-    val radios: Radios,
+    val radios: ZenvoTorCategoryLiveRadiosPaginationQuery.Radios,
     val zenvoTorCategoryPreviewFragment: ZenvoTorCategoryPreviewFragment,
-) {
-    data class Radios(
-        val __typename: String,
-        val zenvoTorPreviewConnectionFragment: ZenvoTorPreviewConnectionFragment,
-    )
-}
+)

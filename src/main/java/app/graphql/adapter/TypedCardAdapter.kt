@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.RalriNorPreviewQuery
+import app.graphql4.CoverShareItemAdapter
 
 /**
  * Radio keeps __typename plus the ralriNorPreviewFragment, which CoverShareItemAdapter reads from
