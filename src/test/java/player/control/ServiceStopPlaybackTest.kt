@@ -22,11 +22,13 @@ class ServiceStopPlaybackTest {
 
     @Test
     fun withoutACastSessionTheStopPausesThePlayerAndLeavesItIdle() {
-        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        // Watched before the queue is set: the start answers the queue that it finds empty with the play command
+        // (PlaybackSettingsCoordinator), which reads the queue on another thread, so a queue set meanwhile may play at once.
         val results = device.koin.get<PlaybackStateSwitcher>().build().test()
-        results.awaitItems(1)
+        assertEquals(listOf(Result.Idle), results.awaitItems(1).values())
+        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         device.koin.get<PlayTarget>().build().blockingAwait()
-        results.awaitItems(2)
+        assertEquals(listOf(Result.Idle, Result.Success), results.awaitItems(2).values())
 
         device.koin.get<SwitchOnFlagUseCase>().build().blockingAwait()
         results.awaitItems(3)
