@@ -13,7 +13,7 @@ import app.json2.JsonWriter
  */
 object BelroFenPageFragmentAdapter : Adapter<BelroFenPageFragment> {
     val RESPONSE_NAMES = listOf("__typename", "playlists")
-    private val playlistsAdapter = PlaylistsAdapter.obj(true)
+    private val playlistsAdapter = ItemPreviewAdapter.obj(true)
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BelroFenPageFragment {
         var typename: String? = null
@@ -34,19 +34,5 @@ object BelroFenPageFragmentAdapter : Adapter<BelroFenPageFragment> {
         BelroFenPreviewAdapter.toJson(writer, customScalarAdapters, value.belroFenPreviewFragment)
         writer.name("playlists")
         playlistsAdapter.toJson(writer, customScalarAdapters, value.playlists)
-    }
-
-    /** The category's playlists: their __typename, then the same object read again as a PlaylistPreviewConnectionFragment. */
-    private object PlaylistsAdapter : Adapter<BelroFenPageFragment.Playlists> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BelroFenPageFragment.Playlists {
-            val typename = readTypename(reader, customScalarAdapters)
-            return BelroFenPageFragment.Playlists(typename, ArtistPreviewConnectionAdapter2.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelroFenPageFragment.Playlists) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ArtistPreviewConnectionAdapter2.toJson(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
-        }
     }
 }

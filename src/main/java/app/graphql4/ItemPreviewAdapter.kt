@@ -8,10 +8,11 @@ import app.json2.f
 
 @Suppress("MaxLineLength")
 
-object ItemPreviewAdapter : b_2<ItemPreview> {
+/** A playlist category page's playlists: their __typename, then the same object read again as a PlaylistPreviewConnectionFragment. */
+object ItemPreviewAdapter : b_2<BelroFenPageFragment.Playlists> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: e_2, customScalarAdapters: o_2): ItemPreview {
+  override fun d(reader: e_2, customScalarAdapters: o_2): BelroFenPageFragment.Playlists {
     var typename: String? = null
 
     loop@ while (true) {
@@ -25,15 +26,15 @@ object ItemPreviewAdapter : b_2<ItemPreview> {
     // playlistPreviewConnectionFragment is then read through ArtistPreviewConnectionAdapter2.
     reader.l()
     val playlistPreviewConnectionFragment = ArtistPreviewConnectionAdapter2.read(reader, customScalarAdapters)
-    return ItemPreview(
-        typename = typename!!,
+    return BelroFenPageFragment.Playlists(
+        __typename = typename!!,
         playlistPreviewConnectionFragment = playlistPreviewConnectionFragment
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: ItemPreview) {
+  override fun f(writer: f, customScalarAdapters: o_2, value: BelroFenPageFragment.Playlists) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    d_2.a.f(writer, customScalarAdapters, value.__typename)
 
     ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
   }
