@@ -22,6 +22,7 @@ import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -84,6 +85,10 @@ class ArtistPageTest {
             ),
             titles
         )
+        // The page draws them: its list shows the popular songs' row.
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<ViewGroup>(R.id.recyclerView)
+        idle { find(list, "Popular songs") != null }
+        assertNotNull(find(list, "Popular songs"))
     }
 
     @Test

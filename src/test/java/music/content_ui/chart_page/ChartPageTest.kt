@@ -1,10 +1,12 @@
 package music.content_ui.chart_page
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.contentnavigation.NavigateToContentPageListener
+import app.playrequest.PlayableSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
@@ -15,6 +17,7 @@ import music.content_api.contentItem.chart.domain.model.ChartType
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -23,8 +26,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import queue.QueueAddAction
+import rxtest.awaitItems
+import rxtest.find
+import rxtest.idle
+import rxtest.views
 
-/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks. */
+/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
 class ChartPageTest {
     @get:Rule
@@ -37,7 +45,7 @@ class ChartPageTest {
 
     @Test
     fun aChartOpensTheChartPage() {
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
         val chart = ContentLink.Chart("Top 4", "ch-1", RootParentType.HOME, null, ChartType.TRACK)
 
         GlobalContext.get().get<NavigateToContentPageListener>()
@@ -50,5 +58,13 @@ class ChartPageTest {
         assertEquals("Top 4", (page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0) as TextView).text.toString())
         // The chart's header, then its four tracks.
         assertEquals(5, page.getRecyclerView().adapter!!.itemCount)
+
+        // A track tapped there plays.
+        val plays = GlobalContext.get().get<PlayableSource>().build().test()
+        val list = page.getRecyclerView()
+        var row: View? = null
+        idle { row = (0 until list.childCount).map(list::getChildAt).firstOrNull { find(it, "Frost") != null }; row != null }
+        views(row!!).first { it.isClickable }.performClick()
+        assertTrue(plays.awaitItems(1).values().single() is QueueAddAction.Add)
     }
 }

@@ -1,13 +1,16 @@
 package music.content_ui.talleTia
 
 import android.content.Context
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
+import music.content_ui.album_page.AlbumPageFragment
 import music.home_ui.HomeFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +21,7 @@ import rxtest.all
 import rxtest.find
 import rxtest.idle
 
-/** A front page item shown all: the home page's new albums' "show all" opens the show-all page with the item's albums. */
+/** A front page item shown all: the home page's new albums' "show all" opens the show-all page with the item's albums, and an album tapped there opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutItemShowAllTest {
     @get:Rule
@@ -57,5 +60,12 @@ class LayoutItemShowAllTest {
                 }
             }
         )
+
+        // An album tapped there opens its page.
+        var title: View? = null
+        idle { title = showAll!!.view?.let { find(it, "Vinterlys") }; title != null }
+        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle { find<AlbumPageFragment>(activity.supportFragmentManager) != null }
+        assertNotNull(find<AlbumPageFragment>(activity.supportFragmentManager))
     }
 }
