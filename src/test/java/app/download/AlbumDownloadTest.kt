@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -100,10 +101,16 @@ class AlbumDownloadTest {
         val folders = listOf("tr-1", "tr-2", "tr-3").map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }
         val store = koin.get<IOfflineTrackStore>()
         val completed = { store.getTrackDownloads().blockingGet().filter { it.state == TrackDownloadState.COMPLETED }.map { it.trackId }.toSet() }
+        // A device's download reports its progress as it goes; the stand-in's finishes at once, and each progress watch that the
+        // session opens empties the progress cache, so finished downloads are reported again until the session has them.
+        val manager = koin.get<DownloadManager>(named("persistent"))
+        var polls = 0
         idle {
             shadowOf(app).nextStartedService?.let {
                 Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1)
             }
+            if (++polls % 40 == 0) listOf("tr-1", "tr-2", "tr-3").mapNotNull { manager.downloadIndex.getDownload(it)?.takeIf { d -> d.state == 3 } }
+                .forEach { d -> manager.listeners.forEach { it.onDownloadChanged(manager, d, null) } }
             completed().size == 3
         }
         assertEquals(setOf("tr-1", "tr-2", "tr-3"), completed())
