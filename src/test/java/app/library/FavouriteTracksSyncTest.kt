@@ -2,13 +2,13 @@ package app.library
 
 import app.favorites.FavoriteTracksRepository
 import app.sync.TrackSyncSource
-import backend.CatalogueServer
+import backend.BackEndAddress
+import backend.BackEndServer
 import favourites.FavouriteRepository
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,24 +17,12 @@ import org.robolectric.RobolectricTestRunner
 /** My music's tracks follow the favourite tracks on the back end: the first sync reads them all, later ones the delta. */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteTracksSyncTest {
-    private val server = CatalogueServer(port = port).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
-        private var port = 0
-
-        @BeforeClass @JvmStatic
-        fun pointTheProgramAtTheServer() {
-            port = java.net.ServerSocket(0).use { it.localPort }
-            System.setProperty("telmore.server.url", "http://localhost:$port/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun clearTheAddress() {
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
 
     private fun syncedTracks(): List<String> {
