@@ -1,6 +1,5 @@
 package offline.cleanup
 
-import android.os.Looper
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
@@ -18,6 +17,7 @@ import music.content_api.contentItem.RootParentType
 import offline.DownloadRequest
 import offline.downloads.ToggleDownloadUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.idle
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadPageForOfflineRequest
 import soltanex.music.downloads_api.data.model.DownloadableCollection
@@ -45,15 +45,6 @@ class RemovedDownloadMediaTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun waitFor(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!until()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle() // the worker is started on the main thread
-            Thread.sleep(50)
-        }
     }
 
     private fun album(id: String) = ContentPreview.Album(
@@ -79,20 +70,24 @@ class RemovedDownloadMediaTest {
             koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.AlbumsDownloadableCollection(favourite, listOf(track("tr-${i + 1}", album)), true, null)).blockingAwait()
         }
         val store = koin.get<IOfflineTrackStore>()
-        waitFor { // the albums' tracks are queued (the start's download session may clean up at the same time, so it is rerun)
+        val queued = { store.getTrackDownloads().blockingGet().map { it.trackId }.containsAll(listOf("tr-1", "tr-2")) }
+        idle { // the albums' tracks are queued (the start's download session may clean up at the same time, so it is rerun)
             koin.get<DownloadMetadataCleanupUseCase>().build().blockingAwait()
-            store.getTrackDownloads().blockingGet().map { it.trackId }.containsAll(listOf("tr-1", "tr-2"))
+            queued()
         }
+        assertTrue(queued())
         val manager = koin.get<DownloadManager>(named("persistent"))
         listOf("tr-1", "tr-2").forEach { manager.addDownload(DownloadRequest(it, "http://localhost:${BackEndAddress.port()}/stream/tr-1/HIGH/hls/index.m3u8")) }
-        waitFor { listOf("tr-1", "tr-2").all { manager.downloadIndex.getDownload(it)?.state == 3 } }
+        idle { listOf("tr-1", "tr-2").all { manager.downloadIndex.getDownload(it)?.state == 3 } }
+        assertEquals(listOf(3, 3), listOf("tr-1", "tr-2").map { manager.downloadIndex.getDownload(it)?.state })
         val folders = listOf("tr-1", "tr-2").map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }
         assertTrue(folders.all { it.exists() })
 
         val breadcrumb = AnalyticsNavigationBreadCrumb("My music", null, null, null, null)
         koin.get<ToggleDownloadUseCase>().map(DownloadPageForOfflineRequest.DeleteFromOfflineCollections(albums[0], breadcrumb)).blockingGet()
 
-        waitFor { manager.downloadIndex.getDownload("tr-1") == null }
+        idle { manager.downloadIndex.getDownload("tr-1") == null } // the worker is started on the main thread
+        assertNull(manager.downloadIndex.getDownload("tr-1"))
         assertEquals(listOf(false, true), folders.map { it.exists() })
         assertEquals(3, manager.downloadIndex.getDownload("tr-2")?.state)
     }
