@@ -1,6 +1,7 @@
 package soltanex.music.downloads.ui.my_downloaded_tracks
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
 import rxtest.idle
 import soltanex.music.downloads.ui.openDownloadsRowShowAll
+import soltanex.music.downloads.ui.playFromPage
+import soltanex.music.downloads.ui.shownOnPage
+import music.queue_api.playqueue.domain.model.LaneType
 import rxtest.views
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
@@ -35,14 +39,19 @@ class MyDownloadedTracksTest {
     private fun completed(title: String) = TrackDownload(downloadId = "tr-$title", trackId = "tr-$title", trackTitle = title,
         artistTitle = "Artist", coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L)
 
-    @Test
-    fun theTracksRowsShowAllListsTheDownloadedTracksSortedAndSearched() {
+    /** Downloads the favourite tracks Morgengry and Kyst and opens the downloaded tracks page from the downloads page. */
+    private fun openTracksPage(): NavHostFragment {
         val koin = GlobalContext.get()
         awaitDownloadsCleanUp()
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"), FavouriteTrackPreview(track("Kyst"), "2023"))).blockingAwait()
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
         koin.get<IOfflineTrackStore>().insert(listOf(completed("Morgengry"), completed("Kyst"))).blockingAwait()
-        val host = openDownloadsRowShowAll("Numre")
+        return openDownloadsRowShowAll("Numre")
+    }
+
+    @Test
+    fun theTracksRowsShowAllListsTheDownloadedTracksSortedAndSearched() {
+        val host = openTracksPage()
 
         idle { host.childFragmentManager.primaryNavigationFragment is MyDownloadedTracksFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as MyDownloadedTracksFragment
@@ -70,5 +79,13 @@ class MyDownloadedTracksTest {
         binding.searchInput.setText("Morg")
         idle { rows() == listOf("Morgengry") }
         assertEquals(listOf("Morgengry"), rows())
+    }
+
+    @Test
+    fun aTrackTappedOnTheDownloadedTracksPagePlaysFromThere() {
+        val host = openTracksPage()
+
+        shownOnPage<MyDownloadedTracksFragment>(host, "Kyst")
+        assertEquals(listOf("tr-Morgengry" to LaneType.Memory, "tr-Kyst" to LaneType.Current), playFromPage(host, "Kyst"))
     }
 }
