@@ -8,10 +8,8 @@ data class ChartPreviewConnectionFragment(
     public val pageInfo: PageInfo,
     public val items: List<Item>?,
 ) {
-    data class Item(
-        public val __typename: String,
-        public val chartPreviewFragment: ChartPreviewFragment,
-    )
+    /** A chart of the connection: the same selection (`__typename ...ChartPreviewFragment`) as chartPreview's chart, read by its TypedMediaAdapter. */
+    typealias Item = app.graphql3.ChartPreviewQuery.Chart
 
     data class PageInfo(
         public val __typename: String,

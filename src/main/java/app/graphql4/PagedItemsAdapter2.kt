@@ -1,11 +1,13 @@
 package app.graphql4
 
+import app.graphql.adapter.TypedMediaAdapter
+
 object PagedItemsAdapter2: o8.b_2<ChartPreviewConnectionFragment> {
 
     override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ChartPreviewConnectionFragment {
         var totalCount:Int? = null
         var pageInfo:ChartPreviewConnectionFragment.ChartPageInfo? = null
-        var items:List<ChartItem>? = null
+        var items:List<ChartPreviewConnectionFragment.Item>? = null
         while(true) {
             // Branches 0 to 2 follow RESPONSE_NAMES order: "totalCount", "pageInfo", "items". Any
             // other result ends the loop.
@@ -15,7 +17,7 @@ object PagedItemsAdapter2: o8.b_2<ChartPreviewConnectionFragment> {
                 1 ->
                     pageInfo = o8.y_2(PreviewFragmentAdapter2, true).d(reader, customScalarAdapters)
                 2 ->
-                    items = o8.d_2.b(o8.d_2.a(o8.y_2(ChartItemAdapter, true))).d(reader, customScalarAdapters)
+                    items = o8.d_2.b(o8.d_2.a(o8.y_2(TypedMediaAdapter, true))).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,7 +50,7 @@ object PagedItemsAdapter2: o8.b_2<ChartPreviewConnectionFragment> {
             writer.d()
         }
         writer.J0("items")
-        o8.d_2.b(o8.d_2.a(o8.y_2(ChartItemAdapter, true))).f(writer, customScalarAdapters, value.items)
+        o8.d_2.b(o8.d_2.a(o8.y_2(TypedMediaAdapter, true))).f(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES =

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding2.CardProgressBindingImpl
 import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
+import music.content_ui.chart_page.ChartPageFragment
 import music.content_ui.playlist_page.PlaylistPageFragment
 import music.content_ui.talmelio.BelroFenPageFragment
 import rxtest.find
@@ -146,6 +147,18 @@ class LayoutPagePageTest {
     fun bannersOfAPlaylistAndOfAPlaylistCategoryOpenTheirPages() {
         tapBanner("promo-playlist", PlaylistPageFragment::class.java, "Frost og kyst")
         tapBanner("promo-category", BelroFenPageFragment::class.java, "Træning")
+    }
+
+    @Test
+    fun aChartOfALayoutPageOpensTheChartPage() {
+        val page = openLayoutPage("charts")
+        var title: android.view.View? = null
+        idle { title = find(page.requireView(), "Top 4"); title != null }
+        generateSequence(title) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        val host = page.requireParentFragment()
+        val shown = { (host.childFragmentManager.primaryNavigationFragment as? ChartPageFragment)?.view?.let { find(it, "Frost") } != null }
+        idle(shown)
+        assertTrue(shown())
     }
 
     @Test
