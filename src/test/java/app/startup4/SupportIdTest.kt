@@ -2,7 +2,6 @@ package app.startup4
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.rx.ZenvaLixConfig
 import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.navigation_ui.activity.MainNavigationActivity
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import settings.about.AboutViewModel
@@ -29,7 +27,6 @@ class SupportIdTest {
         val key = koin.get<SettingValueSource<String>>()[SupportKey]
         assertTrue(key, key.matches(Regex("[0-9a-f]{8}(-[0-9a-f]{4}){3}-[0-9a-f]{12}")))
 
-        koin.loadModules(listOf(module { single<ZenvaLixConfig> { object : ZenvaLixConfig { override fun navigateUp() {} } } }))
         val about = koin.get<AboutViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
         assertEquals(key.take(7), about.itemsState.value!![1].value)
 
