@@ -3,7 +3,10 @@ package app.preload2
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
+import app.di10.ChartDataDefinition
 import app.di10.FilterUseCaseDefinition
+import app.di10.LibraryFactory2
+import app.di10.SettingsDataSourceDefinition
 import app.di10.SleepTimerDefinition
 import app.playback.intent.SessionOperator
 import app.playback.lane.LaneBuilder
@@ -27,7 +30,7 @@ import trackpreload.TrackPreloadSource
  * (PreloadController), the next track of the queue and settings (PreloadStateCombiner), handed on
  * through TrackHandler to NextTrackPreloader, which loads its stream and preloads it, and
  * PreloadManager, which starts the preloaded player just before the end of the track; with a crossfade
- * set, CrossfadePreloader and TrackSwitchUseCase in its place.
+ * set, CrossfadePreloader and TrackSwitchUseCase in its place (three of them made by app/di10's definitions).
  */
 val preloadModule = module {
     // Its four media source factories are the caches' (app/cache/di/MediaModule, out of the
@@ -50,7 +53,7 @@ val preloadModule = module {
         val forwarder = FilterUseCaseDefinition.fromKoin(this, it)
         PreloadTrackSource { next -> if (next != null) forwarder.accept(next) }
     }
-    factory<PreloadSignalSource> { PreloadStateCombiner(get(), get(), get(), get(), get()) }
+    factory<PreloadSignalSource> { LibraryFactory2(this, it) }
     factory<MediaSourceLoader> { StreamMediaSourceLoader(get(), get(), HlsMediaSource.Factory(get(named("upstream")))) }
     factory<TrackSource> { NextTrackPreloader(get(), get(), get(), get(), get(), get(), get()) }
     factory { SleepTimerDefinition.fromKoin(this, it) as LaneBuilder }
@@ -60,6 +63,6 @@ val preloadModule = module {
     // queue moves to it and it plays (TrackSwitchUseCase), the played track ending as a crossfade.
     single { handlers.TransitionHandler() }
     factory<TransitionListener<*>> { CrossfadeParamForwarder(get()) }
-    factory<PreloadEventSource> { TrackSwitchUseCase(get(), get(), get(), get(), get()) }
-    factory<CrossfadeEnabledSource> { CrossfadePreloader(get(), get(), get(), get(), get(), get(), get()) }
+    factory<PreloadEventSource> { SettingsDataSourceDefinition.fromKoin(this, it) }
+    factory<CrossfadeEnabledSource> { ChartDataDefinition.fromKoin(this, it) }
 }

@@ -10,7 +10,9 @@ import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
+import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +76,24 @@ class DownloadSettingsViewModelTest {
         quality.onClick()
 
         assertTrue(opened.awaitItems(1).values().single().uri.startsWith("telmore://my_music_settings_download_quality/"))
+    }
+
+    @Test
+    fun theStorageRowFollowsTheStoredStorageAndAsksForTheCardsPermission() {
+        val model = viewModel()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(context.getString(R.string.SettingsDownloadUseLocalStorage), model.rows.value!![3].title)
+
+        koin.get<SettingUpdateSink<SettingsConstant.DownloadsStorageOption>>().update(SetSettingsRequest(
+            SettingsConstant.DownloadsStorage, SettingsConstant.DownloadsStorageOption(false, "/storage/1A2B-3C4D", "SD")
+        ))
+        val external = context.getString(R.string.SettingsDownloadUseExternalStorage)
+        rxtest.idle { model.rows.value!![3].title == external }
+        val storage = model.rows.value!![3]
+        assertEquals(external, storage.title)
+        assertEquals(context.getString(R.string.SettingExternalStoragePressToGivePermission), storage.subtitle)
+
+        shadowOf(context).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
+        assertNull(model.buildRows()[3].subtitle)
     }
 }
