@@ -70,6 +70,7 @@ import pagestate.PageStateStore
 import page.promo.PromoSingleActions
 import page.promo.PromoSingleAdapter
 import app.search.history.SearchHistoryTitleAdapter
+import section.MediumTitleDelegate
 import section.SectionDelegate
 // out of the build: import selection.SelectionAdapter
 // out of the build: import selection.SelectionState
@@ -190,6 +191,7 @@ object AppModules {
                 LargeMarqueeScrollerAdapter(get()),
                 ContentGridItemDelegate(get()),
                 SectionDelegate(),
+                MediumTitleDelegate(),
                 MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),
                 SearchHistoryTitleAdapter(),

@@ -1,23 +1,33 @@
 package music.search_ui
 
-import app.listitem.ListItem
-import app.search.results.ZenvoTorViewModel
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.AbstractAppBarBinding
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
+import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.content_ui.talmelio.BelroFenPageFragment
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import rxtest.all
+import rxtest.find
+import rxtest.idle
+import rxtest.views
 
 /**
- * The search tab's start page: the view model that the page takes from the program's container
- * loads the playlist categories from the back end and shows them under the explore title.
+ * The Søg tab's start page, opened from the launcher: its list draws the explore title over the
+ * playlist categories that the back end has, and a tapped category opens its page in the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchStartPageTest {
@@ -30,24 +40,29 @@ class SearchStartPageTest {
     }
 
     @Test
-    fun theStartPageShowsTheExploreTitleOverTheCategories() {
-        val crumb = AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)
+    fun theSearchTabShowsTheExploreTitleOverTheCategoriesAndOpensOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        tabs.selectedItemId = tabs.menu.getItem(1).itemId
 
-        val viewModel = GlobalContext.get().get<ZenvoTorViewModel> { parametersOf(crumb) }
-        // The categories load off the main thread and are shown on it.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (viewModel.tracksLiveData.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
+        var list: RecyclerView? = null
+        fun shown() = list?.let { views(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+        idle {
+            list = find<SearchStartFragment>(activity.supportFragmentManager)?.view
+                ?.let { DataBindingUtil.getBinding<AbstractAppBarBinding>(it) }?.resultsList
+            "Hygge" in shown()
         }
+        assertEquals("${all(activity.supportFragmentManager)} ${list?.adapter} ${list?.layoutManager}",
+            listOf("Udforsk", "Træning", "Hygge"), shown().filter { it in setOf("Udforsk", "Træning", "Hygge") })
 
-        val shown = viewModel.tracksLiveData.value!!.map {
-            when (it) {
-                is ListItem.MediumTitleItem -> it.text
-                is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
-                else -> it.toString()
-            }
-        }
-        assertEquals(listOf("Udforsk", "Træning", "Hygge"), shown)
+        var tile: View = find(list!!, "Træning")!!
+        while (!tile.isClickable) tile = tile.parent as View
+        tile.performClick()
+        // the category's page opens in the tab under the category's title
+        fun page() = find<BelroFenPageFragment>(activity.supportFragmentManager)?.view?.let { find(it, "Træning") }
+        idle { page() != null }
+        assertEquals("${all(activity.supportFragmentManager)}", true, page() != null)
     }
 }
