@@ -16,6 +16,7 @@ import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import playqueue.repository.PlayQueueRepository
+import rxtest.awaitIoIdle
 
 /**
  * The program's own container (KoinStarter) for the queue tests, with an empty queue storage for
@@ -27,6 +28,13 @@ class QueueTestDevice {
         // MainStartup's start-up reading of the queue (on its own thread) is done before the queue is set here.
         shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
         get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+        // The start answers the queue that it finds empty with the play command (PlaybackSettingsCoordinator, posted to
+        // its steady-startup thread, then on io threads and the queue storage's thread), which reads the queue again: it
+        // ends before a test sets the queue, or it may play that queue.
+        awaitIoIdle {
+            shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+            shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle()
+        }
         loadModules(listOf(module {
             single<PlayQueueRepository> {
                 object : PlayQueueRepository {
