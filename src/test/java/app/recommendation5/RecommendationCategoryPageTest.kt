@@ -12,6 +12,7 @@ import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import music.content_ui.daldeNex.DaldeNexFragment
 import music.content_ui.recommendation_category_page.RecommendationCategoryPageFragment
 import music.content_ui.recommendation_category_page.model.NavigateToRecommendationCategoryRequest
 import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
@@ -25,8 +26,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.find
+import rxtest.idle
 
-/** Your mixes opened from the launcher show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles. */
+/** Your mixes opened from the launcher show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles; a tapped mix opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationCategoryPageTest {
     @get:Rule
@@ -44,7 +47,7 @@ class RecommendationCategoryPageTest {
     }
 
     @Test
-    fun yourMixesListTheMixesUnderTheTitle() {
+    fun yourMixesListTheMixesUnderTheTitleAndATappedOneOpensItsPage() {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
         GlobalContext.get().get<CategoryConfig>().openPage(NavigateToRecommendationCategoryRequest(
             ContentLink.MixedContent("Dine mixes", "mx-mixes", RootParentType.FRONTPAGE, null),
@@ -61,5 +64,13 @@ class RecommendationCategoryPageTest {
             shown.filter { it.isNotEmpty() })
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals(activity.getString(R.string.GlobalYourMixesTitle), page.findViewById<TextView>(R.id.Title).text.toString())
+
+        // A tapped mix opens its own page (the view model's click goes through the program's NavigationStateProvider), with its tracks.
+        var tile = find(page, "Morgenmix")!!
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        tile.performClick()
+        idle { (host.childFragmentManager.primaryNavigationFragment as? DaldeNexFragment)?.view?.let { find(it, "Frost") } != null }
+        val mix = (host.childFragmentManager.primaryNavigationFragment as DaldeNexFragment).requireView()
+        assertEquals(listOf(true, true), listOf("Morgengry", "Frost").map { find(mix, it) != null })
     }
 }

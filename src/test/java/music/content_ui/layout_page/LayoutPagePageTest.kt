@@ -84,9 +84,9 @@ class LayoutPagePageTest {
     @Test
     fun aLayoutPageLinkOpensThePageWithItsItems() {
         val items = openLayoutPage("stations").viewModel.viewModel.items
-        repeat(600) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(600) { if (!(items.value?.size == 2 && HomePageTest.loaded(items.value!!.take(1)))) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
-        val scroller = items.value!!.single() as ListItem.HorizontalScroller
+        val scroller = items.value!!.first() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
         assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
     }

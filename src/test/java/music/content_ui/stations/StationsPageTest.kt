@@ -1,14 +1,14 @@
 package music.content_ui.stations
 
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import app.listitem.ListItem
+import android.content.Context
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.session.model.Session
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import music.content_api.contentItem.ContentLink
-import music.home_ui.HomePageTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -16,11 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import playback.queue.QueueTestDevice
+import radio.tracks.usecase.SingleUseCase
+import rxtest.find
+import rxtest.idle
+import rxtest.views
 
 /**
- * The Stations tab's first page: StationsFragment's view model (ModuleHolder's LayoutPageDelegate) loads the
- * stations layout page (AppConfigSource.stationsPageId) from the back end's stand-in and shows its items.
+ * The Stations tab, opened from the launcher: StationsFragment's view model (ModuleHolder's LayoutPageDelegate)
+ * loads the stations layout page (AppConfigSource.stationsPageId) from the back end's stand-in and draws its rows,
+ * and a live radio tapped there plays through the page's click handler.
  */
 @RunWith(RobolectricTestRunner::class)
 class StationsPageTest {
@@ -33,17 +38,26 @@ class StationsPageTest {
     }
 
     @Test
-    fun theStationsPageShowsItsLayoutPage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.stations_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val fragment = host.childFragmentManager.fragments.single() as StationsFragment
-        val items = fragment.viewModel.viewModel.items
-        repeat(600) { if (!HomePageTest.loaded(items.value)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+    fun theStationsTabShowsItsRowsAndATappedLiveRadioPlays() {
+        val device = QueueTestDevice()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        tabs.selectedItemId = tabs.menu.getItem(2).itemId
 
-        val scroller = items.value!!.single() as ListItem.HorizontalScroller
-        assertEquals("Kunstnere du kender", scroller.title)
-        // The item's link is the stations page's.
-        assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+        fun page() = find<StationsFragment>(activity.supportFragmentManager)?.view
+        fun shown() = page()?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+        idle { "Radio Syd" in shown() }
+        assertEquals(listOf("Kunstnere du kender", "Live radio", "Radio Nord", "Radio Syd"),
+            shown().filter { it in setOf("Kunstnere du kender", "Live radio", "Radio Nord", "Radio Syd") })
+
+        var tile = find(page()!!, "Radio Syd")!!
+        while (!tile.hasOnClickListeners()) tile = tile.parent as android.view.View
+        tile.performClick()
+        val stream = "https://localhost:${BackEndAddress.port()}/live/lr-2.m3u8"
+        assertEquals(stream, QueueTestDevice.awaitValue({
+            (device.koin.get<SingleUseCase>().build().blockingGet() as? Session.ZenvoTorSession)?.zenvoTor?.streamUrl
+        }, stream))
     }
 }
