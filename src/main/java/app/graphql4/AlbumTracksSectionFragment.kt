@@ -6,9 +6,7 @@ package app.graphql4
 data class AlbumTracksSectionFragment(
   val tracks: Tracks
 ) {
-  data class Tracks(
-    val __typename: String,
-    val trackWithoutAlbumPreviewConnectionFragment: TrackWithoutAlbumPreviewConnection
-  )
+  /** The album's tracks: the same selection (`tracks { __typename ...TrackWithoutAlbumPreviewConnectionFragment }`) as the album tracks pagination query's, read by its TypenameUnionAdapter2. */
+  typealias Tracks = app.graphql3.TempAlbumTracksPaginationWithPreviewQuery.Tracks
   typealias AlbumTracks = Tracks
 }

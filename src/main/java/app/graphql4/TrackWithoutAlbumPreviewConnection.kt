@@ -79,3 +79,8 @@ class TrackWithoutAlbumPreviewConnection(
         return true
     }
 }
+
+/** The connection and its page info's and items' adapters, as TracksConnectionAdapter names them. */
+typealias TracksConnection = TrackWithoutAlbumPreviewConnection
+typealias TracksPageInfoAdapter = ChartEntryAdapter
+typealias TrackItemAdapter = ContentAdapter2

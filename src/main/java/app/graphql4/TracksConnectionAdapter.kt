@@ -31,8 +31,8 @@ class TracksConnectionAdapter : o8.b_2<TracksConnection> {
             // Only pageInfo is required. totalCount and items stay null when absent and pass
             // through as null.
             var totalCount: Int? = null
-            var pageInfo: TracksConnection.TracksPageInfo? = null
-            var items: List<TracksConnection.Item>? = null
+            var pageInfo: TrackWithoutAlbumPreviewConnection.PageInfo? = null
+            var items: List<TrackWithoutAlbumPreviewConnection.Item>? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
                     0 -> totalCount = o8.d_2.f_3.d(reader, customScalarAdapters)

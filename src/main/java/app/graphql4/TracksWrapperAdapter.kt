@@ -1,5 +1,6 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenameUnionAdapter2
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
@@ -19,7 +20,7 @@ object TracksWrapperAdapter : Adapter<AlbumTracksSectionFragment> {
     var tracks: AlbumTracksSectionFragment.AlbumTracks? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> tracks = ObjectAdapter(AlbumTracksAdapter, true).fromJson(reader, customScalarAdapters) as AlbumTracksSectionFragment.AlbumTracks?
+        0 -> tracks = ObjectAdapter(TypenameUnionAdapter2, true).fromJson(reader, customScalarAdapters) as AlbumTracksSectionFragment.AlbumTracks?
         else -> break
       }
     }
@@ -34,14 +35,14 @@ object TracksWrapperAdapter : Adapter<AlbumTracksSectionFragment> {
     if (writer !is BufferedJsonWriter) {
       val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.beginObject()
-      // AlbumTracksAdapter writes fields only, so the braces around it are opened and closed here
-      AlbumTracksAdapter.toJson(bufferedWriter, customScalarAdapters, tracks)
+      // TypenameUnionAdapter2 writes fields only, so the braces around it are opened and closed here
+      TypenameUnionAdapter2.toJson(bufferedWriter, customScalarAdapters, tracks)
       bufferedWriter.endObject()
       // root() is expected to be non-null once the object has been closed
       writer.writeValue(bufferedWriter.root()!!)
     } else {
       writer.beginObject()
-      AlbumTracksAdapter.toJson(writer, customScalarAdapters, tracks)
+      TypenameUnionAdapter2.toJson(writer, customScalarAdapters, tracks)
       writer.endObject()
     }
   }

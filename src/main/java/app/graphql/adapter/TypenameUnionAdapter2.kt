@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
-import app.graphql4.PagedItemsAdapter
+import app.graphql4.TracksConnectionAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
@@ -19,9 +19,9 @@ public object TypenameUnionAdapter2 : Adapter<TempAlbumTracksPaginationWithPrevi
         }
         // Read the same object again for the fragment fields.
         reader.rewind()
-        // Depends on the rewind above. PagedItemsAdapter parses the whole object again, including
+        // Depends on the rewind above. TracksConnectionAdapter parses the whole object again, including
         // fields that came before "__typename".
-        val trackWithoutAlbumPreviewConnectionFragment = PagedItemsAdapter.fromJson(reader, customScalarAdapters)
+        val trackWithoutAlbumPreviewConnectionFragment = TracksConnectionAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if the object had no "__typename".
         return TempAlbumTracksPaginationWithPreviewQuery.Tracks(typename!!, trackWithoutAlbumPreviewConnectionFragment)
     }
@@ -31,6 +31,6 @@ public object TypenameUnionAdapter2 : Adapter<TempAlbumTracksPaginationWithPrevi
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after "__typename", not into a nested one.
         // The caller supplies the braces.
-        PagedItemsAdapter.toJson(writer, customScalarAdapters, value.trackWithoutAlbumPreviewConnectionFragment)
+        TracksConnectionAdapter.toJson(writer, customScalarAdapters, value.trackWithoutAlbumPreviewConnectionFragment)
     }
 }
