@@ -1,6 +1,6 @@
 package app.graphql3
 
-import adapters.CreatePlaylistDataAdapter
+import app.graphql.adapter.PlaylistsDataAdapter3
 import app.graphql4.PlaylistPreviewFragment
 import app.adapter2.PlaylistAdapter
 import music.input.models.CreatePlaylistInput
@@ -50,7 +50,7 @@ class CreatePlaylistMutation(
     }
 
     override fun b(): o8.y_2<Data> =
-            o8.d_2.c(CreatePlaylistDataAdapter)
+            o8.d_2.c(PlaylistsDataAdapter3)
 
     /**
      * imageSize is the same constant in every instance, so only input can make two instances

@@ -1,6 +1,6 @@
 package app.graphql3
 
-import app.graphql.adapter.SearchAlbumsPageDataAdapter
+import app.graphql.adapter.SearchAdapter2
 import app.graphql.adapter.SearchCriterionWriter
 import app.graphql4.SearchAlbumsPageFragment
 import java.io.IOException
@@ -24,7 +24,7 @@ class SearchAlbumsPageQuery(
   }
 
   override fun b(): o8.y_2<SearchAlbumsPageQuery.SearchAlbumsPageData> =
-      o8.d_2.c(SearchAlbumsPageDataAdapter)
+      o8.d_2.c(SearchAdapter2)
 
   override fun c(): String = "58090e4544a2c16e153e1775292062952417f273956235896159114f0fe6c24d"
 

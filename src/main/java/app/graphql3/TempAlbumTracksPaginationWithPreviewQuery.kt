@@ -1,6 +1,6 @@
 package app.graphql3
 
-import adapters.AlbumTracksCatalogAdapter
+import app.graphql.adapter.CatalogAdapter12
 import adapters.AlbumTracksVariablesAdapter
 import app.graphql4.AlbumPreviewFragment
 import app.graphql4.TrackWithoutAlbumPreviewConnection
@@ -64,7 +64,7 @@ class TempAlbumTracksPaginationWithPreviewQuery(
     }
 
     override fun b(): o8.y_2<Data> =
-            o8.d_2.c(AlbumTracksCatalogAdapter)
+            o8.d_2.c(CatalogAdapter12)
 
     /**
      * Equality covers all four variables, so any new variable must be added here and in hashCode.

@@ -11,14 +11,14 @@ import app.json2.JsonWriter
 internal object ArtistAdapter5 : Adapter<AlbumArtistAlbumsPaginationQuery.Album> {
   val RESPONSE_NAMES = listOf("artist")
   /**
-   * Reads artist through ArtistAdapter4 and stops at the first result other than index 0.
+   * Reads artist through AlbumsAdapter4 and stops at the first result other than index 0.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AlbumArtistAlbumsPaginationQuery.Album {
     var artist: AlbumArtistAlbumsPaginationQuery.Artist? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> artist = Adapters.obj(ArtistAdapter4).fromJson(reader, customScalarAdapters)
+        0 -> artist = Adapters.obj(AlbumsAdapter4).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ internal object ArtistAdapter5 : Adapter<AlbumArtistAlbumsPaginationQuery.Album>
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: AlbumArtistAlbumsPaginationQuery.Album) {
     writer.writeName("artist")
-    Adapters.obj(ArtistAdapter4).toJson(writer, customScalarAdapters, value.artist)
+    Adapters.obj(AlbumsAdapter4).toJson(writer, customScalarAdapters, value.artist)
   }
 }
 // endregion

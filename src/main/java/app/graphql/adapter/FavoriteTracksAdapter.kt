@@ -8,7 +8,7 @@ import app.json2.JsonReader2
 import app.json2.JsonWriter
 
 /**
- * Wraps the required "favoriteTracks" field, read and written through FavoriteTracksFieldAdapter.
+ * Wraps the required "favoriteTracks" field, read and written through DeltaTokenAdapter2.
  */
 object FavoriteTracksAdapter: Adapter<FavoriteTracksQuery.DeltaSync> {
   val RESPONSE_NAMES = listOf("favoriteTracks")
@@ -19,7 +19,7 @@ object FavoriteTracksAdapter: Adapter<FavoriteTracksQuery.DeltaSync> {
     // The loop stops on any selectName result but 0; a repeated key overwrites the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> favoriteTracks = Adapters.nonNull(FavoriteTracksFieldAdapter).fromJson(reader, customScalarAdapters)
+        0 -> favoriteTracks = Adapters.nonNull(DeltaTokenAdapter2).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object FavoriteTracksAdapter: Adapter<FavoriteTracksQuery.DeltaSync> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTracksQuery.DeltaSync) {
     writer.writeName("favoriteTracks")
-    Adapters.nonNull(FavoriteTracksFieldAdapter).toJson(writer, customScalarAdapters, value.favoriteTracks)
+    Adapters.nonNull(DeltaTokenAdapter2).toJson(writer, customScalarAdapters, value.favoriteTracks)
   }
 }

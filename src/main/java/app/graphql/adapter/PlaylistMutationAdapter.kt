@@ -31,7 +31,7 @@ object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddReco
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
                 0 -> playlist = y_2(
-                    RecommendationPlaylistAdapter, true
+                    PlaylistNodeAdapter2, true
                 ).d(reader, customScalarAdapters)
                 1 -> ok = d_2.c.d(reader, customScalarAdapters)
                 2 -> addedCount = d_2.b.d(reader, customScalarAdapters)
@@ -61,12 +61,12 @@ object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddReco
         if (writer !is h_2) {
             val mapWriter = h_2()
             mapWriter.i()
-            RecommendationPlaylistAdapter.f(mapWriter, customScalarAdapters, value.playlist)
+            PlaylistNodeAdapter2.f(mapWriter, customScalarAdapters, value.playlist)
             mapWriter.d()
             a_2.a(writer, mapWriter.e()!!)
         } else {
             writer.i()
-            RecommendationPlaylistAdapter.f(writer, customScalarAdapters, value.playlist)
+            PlaylistNodeAdapter2.f(writer, customScalarAdapters, value.playlist)
             writer.d()
         }
         // The scalar fields go to the original writer, after either branch has finished.

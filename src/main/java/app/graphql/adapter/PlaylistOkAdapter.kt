@@ -13,7 +13,7 @@ public object PlaylistOkAdapter : o8.b_2<CreatePlaylistMutation.Create> {
     var ok: Boolean? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> playlist = o8.y_2(CreatedPlaylistAdapter, true).d(reader,
+        0 -> playlist = o8.y_2(ListResultAdapter, true).d(reader,
             customScalarAdapters)
         1 -> ok = o8.d_2.c.d(reader, customScalarAdapters)
           else -> break
@@ -34,7 +34,7 @@ public object PlaylistOkAdapter : o8.b_2<CreatePlaylistMutation.Create> {
     writer.J0("playlist")
     // playlist is a nested object. A writer that is already s8.h_2 gets it directly; any other
     // writer gets a buffered copy.
-    val playlistAdapter: o8.b_2<CreatePlaylistMutation.Playlist> = CreatedPlaylistAdapter
+    val playlistAdapter: o8.b_2<CreatePlaylistMutation.Playlist> = ListResultAdapter
     if (writer !is s8.h_2) {
       // Buffered object: write into a map first, then copy it to the writer
       val mapWriter = s8.h_2()

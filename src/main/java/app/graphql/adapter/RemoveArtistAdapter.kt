@@ -22,7 +22,7 @@ object RemoveArtistAdapter: Adapter<RemoveArtistFromFavoritesMutation.Favorites>
             // selectName gives the index into RESPONSE_NAMES, so 0 means "removeArtist". Any other
             // result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> removeArtist = notNull(musicRemoveArtistAdapter).fromJson(reader, customScalarAdapters) 
+                0 -> removeArtist = notNull(OkAdapter4).fromJson(reader, customScalarAdapters) 
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object RemoveArtistAdapter: Adapter<RemoveArtistFromFavoritesMutation.Favorites>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveArtistFromFavoritesMutation.Favorites) {
         writer.writeName("removeArtist")
-        notNull(musicRemoveArtistAdapter).toJson(writer, customScalarAdapters, value.removeArtist)
+        notNull(OkAdapter4).toJson(writer, customScalarAdapters, value.removeArtist)
     }
 }
