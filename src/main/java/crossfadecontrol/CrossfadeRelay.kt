@@ -5,7 +5,7 @@ import app.events.AppEvent
 /**
  * Hands the crossfade dialog's events on to analytics.
  */
-interface CrossfadeRelay {
+fun interface CrossfadeRelay {
     fun push(event: AppEvent)
 
     fun execute(event: AppEvent) = push(event)

@@ -6,6 +6,13 @@ import configuration.ZenvoTorTakedownEnabledFlag
 import configuration.MaintenanceBannerEnabledFlag
 import configuration.MaintenanceBannerSource
 import configuration.RadioTakedownTextSource
+import app.crossfade.settings.CrossfadeOptionLabelFormatter
+import app.tracking.TrackingEventSink
+import crossfade.CrossfadeCustomMinutesViewModel
+import crossfadecontrol.CrossfadeOptionsSource
+import crossfadecontrol.CrossfadeRelay
+import crossfadecontrol.CrossfadeRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import settingsstore.SettingsRepository
@@ -45,4 +52,9 @@ val crossfadeModule: Module = module {
     factory<ZenvoTorTakedownEnabledFlag>(definition = CrossfadeSaverFactory)
 
     factory<HideStationsTabFlag>(definition = CrossfadeLoaderFactory)
+
+    // The crossfade seconds sheet that the player settings' crossfade row opens (CrossfadeOptionsActivityDelegate).
+    factory<CrossfadeRepository> { CrossfadeOptionsSource(get(), get(), get(), CrossfadeOptionLabelFormatter(get())) }
+    factory { CrossfadeRelay(get<TrackingEventSink>()::track) }
+    viewModel { CrossfadeCustomMinutesViewModel(get(), get(), get(), get(), get(), get()) }
 }

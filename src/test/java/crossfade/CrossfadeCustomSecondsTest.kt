@@ -1,0 +1,49 @@
+package crossfade
+
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import app.settings.playback.PlaybackSettingsViewModel
+import app.settings.usecase.SettingUpdateSink
+import app.settings.usecase.SettingValueSource
+import ixnolin.SleepTimerFragmentBindingBase
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.navigation_ui.activity.MainNavigationActivity
+import music.settings_api.data.SettingsConstant
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import rxtest.idle
+import settings.request.SetSettingsRequest
+
+/**
+ * The player settings page's crossfade row opens the crossfade seconds sheet over the app (CrossfadeOptionsActivityDelegate),
+ * which starts at the stored custom seconds; its done button sets them as the crossfade and closes the sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CrossfadeCustomSecondsTest {
+    @Test
+    fun theCrossfadeRowsSheetSetsItsSecondsAsTheCrossfade() {
+        val koin = GlobalContext.get()
+        koin.get<SettingUpdateSink<SettingsConstant.CrossfadeCustomOverlapSeconds>>()
+            .update(SetSettingsRequest(SettingsConstant.CrossfadeCustomOverlap, SettingsConstant.CrossfadeCustomOverlapSeconds(9)))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+
+        koin.get<PlaybackSettingsViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }.crossfadeItem.value!!.onNodeSelected(true)
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<CrossfadeCustomMinutesFragment>().firstOrNull() }
+        idle { sheet()?.view != null }
+        val binding = DataBindingUtil.getBinding<SleepTimerFragmentBindingBase>(sheet()!!.requireView())!!
+        binding.doneButton.performClick()
+
+        val crossfade = { koin.get<SettingValueSource<SettingsConstant.CrossfadeSecondsOverlap>>().read(SettingsConstant.CrossfadeSeconds) }
+        idle { crossfade().seconds == 9 && sheet() == null }
+        assertEquals(SettingsConstant.CrossfadeSecondsOverlap(9), crossfade())
+        assertEquals(null, sheet())
+    }
+}
