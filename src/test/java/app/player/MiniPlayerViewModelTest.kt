@@ -6,6 +6,9 @@ import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +35,11 @@ class MiniPlayerViewModelTest {
         assertEquals("a", awaitValue({ model.currentPlaylist.value?.title }, "a"))
         assertEquals(app.result.Result.Success, awaitValue({ model.playbackSession.value }, app.result.Result.Success))
         assertEquals(false, awaitValue({ model.isBuffering.value }, false))
-        // The track's length (180 s) and the playing position within it.
+        // The track's length (180 s).
         assertEquals(180000, awaitValue({ model.progress.value?.durationMillis }, 180000))
+        // and the position moves on while it plays (the device's clock moved on by 2 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(true, awaitValue({ (model.progress.value?.progressMillis ?: 0) >= 2000 }, true))
         model.disposables.dispose()
     }
 }
