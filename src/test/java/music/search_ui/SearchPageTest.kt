@@ -1,18 +1,19 @@
 package music.search_ui
 
-import android.os.Looper
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
 import app.ui.binding2.TitleItemBinding
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.navigation_ui.activity.MainNavigationActivity
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.find
+import rxtest.idle
 
 /**
  * The Søg tab: a tap on the start page's search field opens the search page, a query shows the
@@ -39,9 +41,7 @@ class SearchPageTest {
         val address = BackEndAddress()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(800) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
-    }
+    private fun waitFor(done: () -> Boolean) = idle(done)
 
     private fun shown(items: List<ListItem>?) = items.orEmpty().map {
         when (it) {
@@ -56,13 +56,16 @@ class SearchPageTest {
 
     @Test
     fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.search_start_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val start = host.childFragmentManager.fragments.single() as SearchStartFragment
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        waitFor { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
+        val start = find<SearchStartFragment>(activity.supportFragmentManager)!!
         DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()
-        waitFor { host.childFragmentManager.fragments.lastOrNull() is SearchFragment }
-        val page = host.childFragmentManager.fragments.last() as SearchFragment
+        waitFor { find<SearchFragment>(activity.supportFragmentManager)?.view != null }
+        val page = find<SearchFragment>(activity.supportFragmentManager)!!
         val items = page.viewModel.items
 
         page.binding.searchInput.setText("r")
