@@ -54,6 +54,7 @@ import music.queue.playqueue.CompletableSourceB
 import music.queue.playqueue.ShuffleEnabledSource
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.SettingValueSource
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.bind
@@ -73,6 +74,7 @@ import playback.queue.SeekTarget
 import selection.TrackSelectionParams
 import playback.queue.StopTarget
 import playback.queue.PlayTarget
+import playback.queue.PlaybackToggleTarget
 import playback.queue.QueuePlayer
 import playback.queue.TrackIndexSource
 import music.queue.playqueue.QueueTrackSource as RemoveQueueTrackSource
@@ -116,6 +118,10 @@ val queueModule = module {
         bind<SkipTarget2>()
     }
     factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
+    factory<PlaybackToggleTarget> {
+        val player = get<QueuePlayer>()
+        object : PlaybackToggleTarget { override fun build() = Completable.defer { if (player.player.isPlaying) player.pauseTarget.build() else player.build() } }
+    }
     // The media keys and the remote control's play and pause.
     factory<QueueTarget2> {
         val player = get<QueuePlayer>()

@@ -1,6 +1,7 @@
 package playback.queue
 
 /**
- * The play button's command, as the maxi player's toggle (app/di13's AccountFactory) hands it on: the program's [PlayTarget].
+ * The play buttons' toggle (the mini player's and, through app/di13's AccountFactory, the maxi player's): a playing
+ * queue pauses, else it plays (app/di18's QueueModule).
  */
-typealias PlaybackToggleTarget = PlayTarget
+interface PlaybackToggleTarget : PlayTarget

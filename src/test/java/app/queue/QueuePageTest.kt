@@ -90,15 +90,21 @@ class QueuePageTest {
         assertEquals(0, QueueTestDevice.awaitValue(queue, 0))
     }
 
-    /** A tap on a row of the queue page plays the queue from that track. */
+    /** A row of the queue page swiped away (SwipeToDeleteCallback's dismissal) leaves the queue; a tapped one plays the queue from that track. */
     @Test
-    fun aTappedRowPlaysFromIt() {
+    fun aSwipedRowLeavesTheQueueAndATappedOnePlaysFromIt() {
         val device = QueueTestDevice()
         val page = show(device, QueueFragment(), "A", "B")
         fun find(view: View): View? = if (view is TextView && view.text == "B") view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val content = page.requireActivity().findViewById<View>(android.R.id.content)
         QueueTestDevice.awaitValue({ find(content) != null }, true)
+
+        val titles = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.trackPreview.contentLink.title } }
+        val adapter = rxtest.views(content).filterIsInstance<RecyclerView>().first { it.adapter is QueueListAdapter }.adapter as QueueListAdapter
+        adapter.onItemDismissed(adapter.items.indexOfFirst { it is app.playback.titles.PlaybackTarget.CollectionTarget && it.collection.queueTrack.trackPreview.contentLink.title == "A" })
+        assertEquals(listOf("Now", "B"), QueueTestDevice.awaitValue(titles, listOf("Now", "B")))
+        assertEquals(false, QueueTestDevice.awaitValue({ texts(content).contains("A") }, false))
 
         var row = find(content)!!
         while (!row.hasOnClickListeners()) row = row.parent as View

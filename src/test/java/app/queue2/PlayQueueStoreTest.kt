@@ -27,9 +27,10 @@ class PlayQueueStoreTest {
 
         // A new store over the same device storage, as the next start of the program has.
         val restarted = PlayQueueStore(RealmConfiguration.Builder().name("queue_realm").build(), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope))
+        // Each track keeps its lane and the analytics breadcrumb of the page that it was played from.
         assertEquals(
-            queue.map { it.trackPreview.contentLink.title to it.laneType },
-            restarted.loadQueue().blockingGet().map { it.trackPreview.contentLink.title to it.laneType }
+            queue.map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) },
+            restarted.loadQueue().blockingGet().map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) }
         )
     }
 }

@@ -12,7 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
+import playback.report2.EndReason
 import playlistsync.PlaylistSyncSource
 import queue.QueueAddAction
 import queue.QueueAddPosition
@@ -21,7 +23,7 @@ import zenvalix.ZenvaLixSettings
 
 /**
  * Endless play, which the program's start runs (app.startup2.AppInitializer): after a signed-in user's queue come the
- * back end's tracks that follow its last track (WeldaVikQuery), as the queue's preview lane.
+ * back end's tracks that follow its last track (WeldaVikQuery), as the queue's preview lane, which plays on.
  */
 @RunWith(RobolectricTestRunner::class)
 class EndlessPlayTest {
@@ -46,6 +48,13 @@ class EndlessPlayTest {
         assertEquals(expected, QueueTestDevice.awaitValue({
             queue.loadSnapshot().blockingGet().map { it.track.contentLink.id to it.laneType }
         }, expected))
+
+        // When the album's track ends, the first of those previewed tracks plays.
+        val player = device.koin.get<QueuePlayer>()
+        player.accept(EndReason.ENDED)
+        val current = { queue.loadSnapshot().blockingGet().single { it.laneType == LaneType.Current }.track.contentLink.id }
+        assertEquals("tr-1", QueueTestDevice.awaitValue(current, "tr-1"))
+        assertEquals(true, QueueTestDevice.awaitValue({ player.player.isPlaying }, true))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package music.player_ui.maxi
 
+import playback.queue.PlaybackToggleTarget
 import app.calveza.ContextOptionClickHandler
 import app.calveza.ContextOptionClickedConsumer
 import app.calveza.ContextOptionClickedSupplier
@@ -37,7 +38,7 @@ import playback.queue.RepeatModeTarget
  * (shuffle, repeat, queue and track details buttons) its top bar's (the session's title) and its cover pager's (a live radio's cover).
  */
 val maxiPlayerModule = module {
-    viewModel { PlaybackControlsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { PlaybackControlsViewModel(get(), get(), get(), get<PlaybackToggleTarget>(), get(), get(), get(), get(), get()) }
     viewModel { params -> TrackInfoViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<QueueEventConsumer> { QueueEventHandler(get()) }
     single { ContextOptionClickedBus() }

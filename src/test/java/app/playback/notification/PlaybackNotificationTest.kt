@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.PlayTarget
+import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
@@ -28,13 +29,13 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 /**
  * The media service's playback notification (MediaSessionUpdateSink, as the program binds it): once a track plays,
  * the service goes to the foreground with a notification that names the track and its artist, shows its cover
- * and offers hide, pause and forward.
+ * and offers hide, pause and forward; its pause pauses playback.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackNotificationTest {
 
     @Test
-    fun thePlayingTracksNotificationNamesItAndOffersPause() {
+    fun thePlayingTracksNotificationNamesItAndItsPausePauses() {
         val device = QueueTestDevice()
         val service = Robolectric.buildService(MediaBrowserServiceBase::class.java).create().get()
         service.mediaSession = MediaSessionCompat(service, "test")
@@ -64,5 +65,10 @@ class PlaybackNotificationTest {
         assertEquals("Artist", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Skjul", "Pause", "Spol frem"), notification.actions.map { it.title.toString() })
         assertNotNull(notification.extras.get(Notification.EXTRA_LARGE_ICON) ?: notification.getLargeIcon())
+
+        // Its pause action pauses playback.
+        val player = device.koin.get<QueuePlayer>().player
+        notification.actions[1].actionIntent.send()
+        assertEquals(false, QueueTestDevice.awaitValue({ player.isPlaying }, false))
     }
 }

@@ -8,12 +8,14 @@ import app.flow2.ActionHandler
 import app.flow2.ActionSource
 import app.session.model.Session
 import app.talverel.binding.AbstractMiniPlayerBinding
+import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.talverel.binding.PlayerCastSleepBinding
 import app.talverel.binding.TrackInfoBaseBinding
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
+import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +27,13 @@ import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
+import app.settings.usecase.SettingValueSource
 import java.time.Duration
 
 /**
  * The maxi player (TalveRelActivity, as the manifest and its plugins make it): its top bar names
- * where the playing session began, its panel the playing track and the queue's covers, the play button starts playback and skip forward
- * moves to the next track and cover.
+ * where the playing session began, its panel the playing track and the queue's covers, the play button toggles play and pause, skip forward
+ * moves to the next track and cover; its play mode's shuffle and repeat buttons turn those modes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalveRelActivityTest {
@@ -54,9 +57,25 @@ class TalveRelActivityTest {
         assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
         controls.thirdIcon.performClick()
         assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
+        controls.thirdIcon.performClick()
+        assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
+        controls.thirdIcon.performClick()
+        assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
         controls.secondIcon.performClick()
         assertEquals("b", awaitValue({ track.titleView.text?.toString() }, "b"))
         assertEquals(1, awaitValue({ covers.currentItem }, 1))
+
+        // The play mode: shuffle and repeat turn on in the settings that playback reads, and their icons follow.
+        val playMode = bindingIn<AbstractTalveRelControlsBinding>(R.id.playModeFragment)
+        fun icon(view: android.widget.ImageView) = { shadowOf(view.drawable)?.createdFromResId }
+        assertEquals(R.drawable.icon_shuffle, awaitValue(icon(playMode.shuffleButton), R.drawable.icon_shuffle))
+        playMode.shuffleButton.performClick()
+        assertEquals(R.drawable.icon_shuffle_on, awaitValue(icon(playMode.shuffleButton), R.drawable.icon_shuffle_on))
+        assertEquals(SettingsConstant.Shuffle.Mode.HEAVY, koin.get<SettingValueSource<SettingsConstant.Shuffle.Mode>>().read(SettingsConstant.Shuffle))
+        assertEquals(R.drawable.icon_repeat, awaitValue(icon(playMode.repeatButton), R.drawable.icon_repeat))
+        playMode.repeatButton.performClick()
+        assertEquals(R.drawable.icon_repeat_playqueue, awaitValue(icon(playMode.repeatButton), R.drawable.icon_repeat_playqueue))
+        assertEquals(SettingsConstant.Repeat.Mode.QUEUE, koin.get<SettingValueSource<SettingsConstant.Repeat.Mode>>().read(SettingsConstant.Repeat))
     }
 
     /** The open-queue action makes the playback controls room for the queue list; back at the player they take their own height again. */

@@ -1,19 +1,19 @@
 package music.player_ui.mini
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Context
 import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
 import app.session.model.Session
 import app.talverel.binding.PagerScreenBinding
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import music.navigation_ui.activity.MainNavigationActivity
+import music.player_ui.maxi.TalveRelActivity
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
-import playback.state2.PlaybackStateProvider
-import io.reactivex.rxjava3.core.Observable
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,26 +23,33 @@ import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
 
-/** The mini player's view, bound through the program's layout mappers to its view model from Koin. */
+/**
+ * The launcher's mini player (activity_main's MiniPlayerFragment, bound through the program's layout mappers to its view
+ * model from Koin): it shows the playing track, its button toggles play and pause, and a tap opens the maxi player.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerViewTest {
-    class HostActivity : AppCompatActivity()
-
     @Test
-    fun theMiniPlayerShowsThePlayingTrackAndItsPlayState() {
+    fun theMiniPlayerShowsThePlayingTrackTogglesPlaybackAndOpensTheMaxiPlayer() {
         val koin = QueueTestDevice().koin
-        // The cast button's state machine is out of the build: no cast device, no state.
-        koin.loadModules(listOf(module { factory<PlaybackStateProvider> { object : PlaybackStateProvider { override fun build() = Observable.never<ui.navigation.Action>() } } }))
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0), queued("b", LaneType.Flow, 1))).blockingAwait()
         val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
         koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = MiniPlayerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = DataBindingUtil.getBinding<PagerScreenBinding>(fragment.requireView())!!
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val binding = DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
+        val icon = { shadowOf(binding.iconButton.drawable)?.createdFromResId }
 
-        fragment.viewModel.togglePlaybackCommand.build().blockingAwait()
         assertEquals("a", awaitValue({ binding.subtitleText.text?.toString() }, "a"))
-        assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(binding.iconButton.drawable).createdFromResId }, R.drawable.icon_pause))
+        assertEquals(R.drawable.icon_play, awaitValue(icon, R.drawable.icon_play))
+        binding.iconButton.performClick()
+        assertEquals(R.drawable.icon_pause, awaitValue(icon, R.drawable.icon_pause))
+        binding.iconButton.performClick()
+        assertEquals(R.drawable.icon_play, awaitValue(icon, R.drawable.icon_play))
+
+        binding.rootLayout.performClick()
+        val started = { shadowOf(activity).peekNextStartedActivity()?.component?.className }
+        assertEquals(TalveRelActivity::class.java.name, awaitValue(started, TalveRelActivity::class.java.name))
     }
 }
