@@ -189,11 +189,11 @@ class CatalogueServer(port: Int = 4000) {
 
   /** The ids that the user has made favourites, by kind (Album, Track, Artist, Playlist). */
   private val favourites = mutableMapOf<String, MutableSet<String>>()
-  /** When each favourite was made one, and the favourite albums or tracks added or removed, in order, by kind (a delta token is a position in it). */
+  /** When each favourite was made one, and the favourite albums, tracks or artists added or removed, in order, by kind (a delta token is a position in it). */
   private val favouritedAt = mutableMapOf<String, String>()
   private val changes = mutableMapOf<String, MutableList<String>>()
 
-  /** The favourite albums or tracks with those ids, each with the time it was made a favourite. */
+  /** The favourite albums, tracks or artists with those ids, each with the time it was made a favourite. */
   private fun favouriteItems(ids: List<String>) = ids.map { items.getValue(it) + ("favoritedAt" to favouritedAt[it]) }
 
   /** The ids of the user's own playlists that playlists.delete removed. */
@@ -443,10 +443,10 @@ class CatalogueServer(port: Int = 4000) {
           val kind = env.arguments["type"].toString().lowercase().replaceFirstChar { it.uppercase() }
           return mapOf("isFavorite" to (favourites[kind]?.contains(id) == true))
         }
-        // The favourite albums and tracks, latest added first, and what changed in them since a delta token.
-        parent == "Favorites" && name in setOf("albums", "tracks") -> favouriteItems(favourites[name.removeSuffix("s").replaceFirstChar { it.uppercase() }].orEmpty().reversed())
-        parent == "Me" && name == "deltaSync" -> return listOf("Album", "Track").associate { "favorite${it}s" to mapOf("kind" to it, "deltaToken" to changes[it].orEmpty().size.toString()) }
-        parent in setOf("FavoriteAlbumsSync", "FavoriteTracksSync") && name == "delta" -> {
+        // The favourite albums, tracks and artists, latest added first, and what changed in them since a delta token.
+        parent == "Favorites" && name in setOf("albums", "tracks", "artists") -> favouriteItems(favourites[name.removeSuffix("s").replaceFirstChar { it.uppercase() }].orEmpty().reversed())
+        parent == "Me" && name == "deltaSync" -> return listOf("Album", "Track", "Artist").associate { "favorite${it}s" to mapOf("kind" to it, "deltaToken" to changes[it].orEmpty().size.toString()) }
+        parent in setOf("FavoriteAlbumsSync", "FavoriteTracksSync", "FavoriteArtistsSync") && name == "delta" -> {
           val kind = source["kind"].toString()
           val changed = changes[kind].orEmpty().drop(env.arguments["deltaToken"].toString().toIntOrNull() ?: 0).distinct()
           val (added, removed) = changed.partition { it in favourites[kind].orEmpty() }

@@ -1,37 +1,45 @@
 package contextmenu
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
 import app.contentnavigation.NavigateToContentPageListener
-import app.auth.tokens.AuthenticationToken
 import app.favorites.FavoriteTracksRepository
+import app.listitem.ListItem
+import app.mymusic.nav.MyMusicPageLoader
+import app.mymusic.nav.MyMusicPageRequest
+import app.offlinedownload.MyMusicCategory
 import app.playlist.GetPlaylistPlayableRequest
 import app.playlist.PlaylistPlayableUseCase
-import app.session2.SessionTokenStore
+import app.playlist.data2.PlaylistApi
+import app.playlist.navigation.MyPlaylistNavigationFactory
+import app.playlist.ops.PlaylistVisibility
+import app.playlist.ui3.PlaylistBindingBase
 import app.toast.ToastFragment
+import app.ui.binding2.ProfileHeaderBinding
 import backend.BackEndAddress
 import backend.BackEndServer
-import app.ui.binding2.ProfileHeaderBinding
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import favorites.ContentBuilder
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import music.content_ui.artist_page.ArtistPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playlist.navigation.PlaylistLoader
+import playlistsync.PlaylistSyncSource
+import rxtest.find
 
 /**
  * A long press on a track of the launcher's Home tab opens the track's context menu sheet (ContextMenuHandler,
@@ -95,17 +105,103 @@ class ContextMenuSheetTest {
 
     @Test
     fun aPlaylistsMenuOffersItsOptionsAndAddToPlaylistAddsItsTracks() {
-        // The playlist's page, opened as a tapped playlist opens it; its header's menu button opens the menu.
-        val activity = openMenu { activity ->
-            koin.get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
-                ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))
-            val header = { allViews(activity.findViewById(R.id.nav_host_fragment)).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProfileHeaderBinding } }
-            repeat(600) { if (header()?.title?.text?.toString() != "Frost og kyst") idle() }
-            header()!!.icon.performClick()
-        }
+        val activity = openMenu { openPlaylistMenu(it) }
         assertEquals(listOf("Frost og kyst", "Add to my music", "Add to playlist", "Play next", "Play last", "Download", "Share"),
             texts(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!).filter { it.isNotEmpty() })
         assertEquals(listOf("Frost", "Brænding"), addToANewPlaylist(activity))
+    }
+
+    @Test
+    fun anAlbumsOptionsShareItQueueItsTracksAndOpenItsArtist() {
+        val activity = openMenu("Kyst")
+        tap(menu(activity), "Share")
+        repeat(600) { if (shadowOf(activity.application).peekNextStartedActivity() == null) idle() }
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals("https://localhost/album/al-2", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        choose(activity, "Kyst", "Play next", R.string.ToastAddedToQueue)
+        assertTrue(koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().any { it.trackPreview.contentLink.title == "Brænding" })
+
+        choose(activity, "Kyst", "Go to artist")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        repeat(600) { if (host.childFragmentManager.primaryNavigationFragment !is ArtistPageFragment) idle() }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ArtistPageFragment)
+    }
+
+    @Test
+    fun anAlbumAnArtistAndAPlaylistAddedToMyMusicFromTheirMenusShowThereAndAlbumsAndArtistsGoWhenRemoved() {
+        val activity = openMenu("Kyst")
+        val lastAdded = koin.get<MyMusicPageLoader>().map(MyMusicPageRequest("my-music", { _, _ -> }, {})).test()
+        val shown = { koin.get<ContentBuilder>().build().blockingAwait(); idle()
+            lastAdded.values().lastOrNull()?.filterIsInstance<ListItem.HorizontalScroller>()?.flatMap { it.contentItems.map { item -> item.contentLink.title } } }
+        tap(menu(activity), "Add to my music")
+        awaitToast(activity, R.string.ToastAddedToMyMusic)
+        choose(activity, "Havbrus", "Add to my music", R.string.ToastAddedToMyMusic, row = "Kunstnere du kender")
+        openPlaylistMenu(activity)
+        tap(menu(activity), "Add to my music")
+        awaitToast(activity, R.string.ToastAddedToMyMusic)
+        repeat(600) { if (shown() != listOf("Frost og kyst", "Havbrus", "Kyst")) idle() }
+        assertEquals(listOf("Frost og kyst", "Havbrus", "Kyst"), shown())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        choose(activity, "Havbrus", "Remove from my music", R.string.ToastRemovedFromMyMusic, row = "Kunstnere du kender")
+        choose(activity, "Kyst", "Remove from my music", R.string.ToastRemovedFromMyMusic)
+        repeat(600) { if (shown() != listOf("Frost og kyst")) idle() }
+        assertEquals(listOf("Frost og kyst"), shown())
+    }
+
+    @Test
+    fun aPlaylistOfMinesMenuMakesItPublicAndItsEditSheetSavesANewName() {
+        val activity = openMyPlaylistMenu()
+        assertEquals(listOf("Mine morgener", "Add to playlist", "Make playlist public", "Edit playlist", "Play next", "Play last", "Download", "Delete playlist"),
+            texts(menu(activity)).filter { it.isNotEmpty() })
+        tap(menu(activity), "Make playlist public")
+        val api = koin.get<PlaylistApi>()
+        repeat(600) { if (api.fetchPlaylist("pl-2").blockingGet().playlist.visibility != PlaylistVisibility.PUBLIC) idle() }
+        assertEquals(PlaylistVisibility.PUBLIC, api.fetchPlaylist("pl-2").blockingGet().playlist.visibility)
+
+        // The edit sheet's name field, then back, which saves it.
+        choose(activity, "Mine morgener", "Edit playlist")
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("EditPlaylistBottomSheetFragment")?.view?.let { DataBindingUtil.getBinding<PlaylistBindingBase>(it) } }
+        repeat(600) { if (sheet()?.list?.findViewById<EditText>(R.id.input) == null) { sheet()?.list?.run { measure(0, 0); layout(0, 0, 1080, 4000) }; idle() } }
+        sheet()!!.list.findViewById<EditText>(R.id.input).setText("Gode morgener")
+        sheet()!!.backButton.performClick()
+        repeat(600) { if (api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title != "Gode morgener") idle() }
+        assertEquals("Gode morgener", api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title)
+    }
+
+    /** My music's tab, its playlists page (opened as the my music page's Playlists row opens it), then a long press on my playlist there. */
+    private fun openMyPlaylistMenu() = openMenu { activity ->
+        activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.my_music_graph
+        repeat(600) { if (find(activity.findViewById(R.id.nav_host_fragment), "My music")?.isShown != true) idle() }
+        koin.get<MyPlaylistNavigationFactory>().createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+        longPress(activity, "Mine morgener")
+    }
+
+    private fun menu(activity: MainNavigationActivity) = activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!
+
+    /** Long-presses the shown item [title] (in the Home tab's row [row], if given), taps [option] in its menu and waits for the toast [toast], if given. */
+    private fun choose(activity: MainNavigationActivity, title: String, option: String, toast: Int? = null, row: String? = null) {
+        longPress(activity, title, row)
+        repeat(600) { if (activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains(option) != true) idle() }
+        tap(menu(activity), option)
+        if (toast != null) awaitToast(activity, toast)
+    }
+
+    private fun awaitToast(activity: MainNavigationActivity, toast: Int) {
+        repeat(600) { if (activity.getString(toast) !in toasts) idle() }
+        assertTrue(toasts.toString(), toasts.remove(activity.getString(toast)))
+    }
+
+    /** Opens the playlist Frost og kyst's page (unless it shows), as a tapped playlist opens it, and taps its header's menu button. */
+    private fun openPlaylistMenu(activity: MainNavigationActivity, navigate: Boolean = true) {
+        if (navigate) koin.get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
+            ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))
+        val header = { allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProfileHeaderBinding } }
+        repeat(600) { if (header()?.title?.text?.toString() != "Frost og kyst") idle() }
+        header()!!.icon.performClick()
+        repeat(600) { if (activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains("Share") != true) idle() }
     }
 
     /** Taps the open menu's "Add to playlist" and, in its sheet, a new playlist of mine; gives the titles of the tracks that it then holds. */
@@ -127,11 +223,7 @@ class ContextMenuSheetTest {
      * [title] (the Home tab's track Morgengry unless asked), until the menu shows its options.
      */
     private fun openMenu(title: String = "Morgengry", open: (MainNavigationActivity) -> Unit = { longPress(it, title) }): MainNavigationActivity {
-        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${BackEndAddress.port()}/oauth/token").post(body).build())
-            .execute().use { JSONObject(it.body!!.string()) }
-        koin.get<SessionTokenStore>()
-            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+        server.signIn()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
@@ -147,9 +239,12 @@ class ContextMenuSheetTest {
         return activity
     }
 
-    private fun longPress(activity: MainNavigationActivity, title: String) {
-        val item = { allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
-            .filterIsInstance<TextView>().firstOrNull { it.text.toString() == title } }
+    private fun longPress(activity: MainNavigationActivity, title: String, row: String? = null) {
+        val item = {
+            val shown = allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
+            (if (row == null) shown else shown.firstOrNull { it.parent is RecyclerView && find(it, row) != null }?.let(::allViews).orEmpty())
+                .filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }
+        }
         repeat(600) { if (item() == null) idle() }
         generateSequence(item() as View?) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
     }
