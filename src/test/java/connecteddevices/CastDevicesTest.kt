@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitIoIdle
 import rxtest.idle
 
 /**
@@ -41,6 +42,8 @@ class CastDevicesTest {
         val remote = GlobalContext.get().get<CastRemoteControl>() as CastRemoteController
         val button = CastButtonFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, button).commitNow()
+        // The button's model watches its taps from an io thread; a tap before it watches is lost.
+        awaitIoIdle()
 
         button.requireView().findViewById<View>(R.id.iconView).performClick()
         idle { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") != null }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.request.SetSettingsRequest
 import usecase.ObserveDisplayAlertDialogUsecase
+import rxtest.awaitIoIdle
 import rxtest.awaitItems
 
 /** The download settings page over the program's own settings store and container. */
@@ -81,6 +82,8 @@ class DownloadSettingsViewModelTest {
     @Test
     fun theStorageRowFollowsTheStoredStorageAndAsksForTheCardsPermission() {
         val model = viewModel()
+        // The model watches the settings' changes from io threads; a change made before it watches is not told again.
+        awaitIoIdle()
         val context = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(context.getString(R.string.SettingsDownloadUseLocalStorage), model.rows.value!![3].title)
 
