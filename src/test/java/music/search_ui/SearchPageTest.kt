@@ -1,18 +1,14 @@
 package music.search_ui
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
 import app.ui.binding2.TitleItemBinding
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import music.navigation_ui.activity.MainNavigationActivity
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import org.junit.Assert.assertEquals
@@ -21,7 +17,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxtest.find
 import rxtest.idle
@@ -56,11 +51,7 @@ class SearchPageTest {
 
     @Test
     fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        val activity = searchTab()
         waitFor { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
         val start = find<SearchStartFragment>(activity.supportFragmentManager)!!
         DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()

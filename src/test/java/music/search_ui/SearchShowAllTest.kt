@@ -1,14 +1,10 @@
 package music.search_ui
 
-import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.talleTia.TalleTiaFragment
 import music.page_ui.content_click.bus.ContentItemClickedEvent
@@ -18,7 +14,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxtest.all
 import rxtest.find
@@ -37,11 +32,7 @@ class SearchShowAllTest {
 
     /** The launcher's Søg tab, its search page opened from the start page's field, with the query "r" answered. */
     private fun search(): Pair<MainNavigationActivity, SearchFragment> {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        val activity = searchTab()
         idle { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
         val start = find<SearchStartFragment>(activity.supportFragmentManager)!!
         DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()

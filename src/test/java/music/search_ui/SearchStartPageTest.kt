@@ -1,16 +1,12 @@
 package music.search_ui
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.databinding.AbstractAppBarBinding
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import music.content_ui.talmelio.BelroFenPageFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +14,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxtest.all
 import rxtest.find
@@ -41,11 +36,7 @@ class SearchStartPageTest {
 
     @Test
     fun theSearchTabShowsTheExploreTitleOverTheCategoriesAndOpensOne() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        val activity = searchTab()
 
         var list: RecyclerView? = null
         fun shown() = list?.let { views(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
