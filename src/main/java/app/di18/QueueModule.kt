@@ -120,7 +120,7 @@ val queueModule = module {
     factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
     factory<PlaybackToggleTarget> {
         val player = get<QueuePlayer>()
-        object : PlaybackToggleTarget { override fun build() = Completable.defer { if (player.player.isPlaying) player.pauseTarget.build() else player.build() } }
+        object : PlaybackToggleTarget { override fun build() = Completable.defer { player.toggle() } }
     }
     // The media keys and the remote control's play and pause.
     factory<QueueTarget2> {
@@ -156,7 +156,7 @@ val queueModule = module {
     }
     factory<StopTarget> {
         val player = get<QueuePlayer>()
-        object : StopTarget { override fun build() = if (player.player.isPlaying) player.pauseTarget.build() else player.build() }
+        object : StopTarget { override fun build() = player.toggle() }
     }
     // The player as the media actions' focus rules see it (PlayingCheck, StopAction): playing, and its stop.
     factory<PlaybackServiceController> {

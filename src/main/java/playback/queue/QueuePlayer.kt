@@ -36,6 +36,9 @@ class QueuePlayer(
         override fun build(): Completable = Completable.fromAction { player.pause() }
     }
 
+    /** Play/pause: pauses while the player plays, else plays the queue's Current track. */
+    fun toggle(): Completable = if (player.isPlaying) pauseTarget.build() else build()
+
     /** Loads the queue's Current track, playing or paused as the player was; a track that ended starts again. */
     val reloadTarget = object : PlaybackStopTarget {
         override fun build(): Completable = loadCurrent()
