@@ -1,7 +1,6 @@
 package fragment
 
 import app.graphql4.ChartPreviewFragment
-import app.graphql4.TrackPreviewConnectionFragment
 
 /** The TrackChartPlayFragment: a tracks chart's preview and a page of its tracks. */
 data class TrackChartPlayFragment(
@@ -9,5 +8,6 @@ data class TrackChartPlayFragment(
     val chartPreviewFragment: ChartPreviewFragment,
     val tracks: Tracks,
 ) {
-    data class Tracks(val __typename: String, val trackPreviewConnectionFragment: TrackPreviewConnectionFragment)
+    /** A tracks chart's tracks: the same field and selection as the chart items pagination query's, read by its TypenamedTrackAdapter. */
+    typealias Tracks = app.graphql3.ChartItemsPaginationQuery.TracksChart
 }

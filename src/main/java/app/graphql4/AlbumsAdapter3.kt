@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql.adapter.CardTypenameAdapter
+
 @Suppress("UNCHECKED_CAST")
 object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
     @JvmField val RESPONSE_KEYS: List<String> = listOf("albums")
@@ -16,7 +18,7 @@ object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
         while (true) when (C0(RESPONSE_KEYS)) {
             // Index 0 is "albums", the only key. Any other index ends the loop, and a repeated key
             // keeps the last value.
-            0 -> albums = o8.y_2(ChartPageAlbumsAdapter, true).d(this, customScalarAdapters) as ChartPageFragment.Albums
+            0 -> albums = o8.y_2(CardTypenameAdapter, true).d(this, customScalarAdapters) as ChartPageFragment.Albums
             else -> break
         }
 
@@ -33,12 +35,12 @@ object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
         if (this !is s8.h_2) {
             val bufferWriter = s8.h_2()
             bufferWriter.i()
-            ChartPageAlbumsAdapter.f(bufferWriter, customScalarAdapters, value.albums)
+            CardTypenameAdapter.f(bufferWriter, customScalarAdapters, value.albums)
             bufferWriter.d()
             s8.a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
-            ChartPageAlbumsAdapter.f(this, customScalarAdapters, value.albums)
+            CardTypenameAdapter.f(this, customScalarAdapters, value.albums)
             d()
         }
     }

@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenamedEntityAdapter
+
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
@@ -26,9 +28,9 @@ object AppearsOnAdapter : Adapter<ArtistAppearsOnAlbumsSectionFragment> {
         var appearsOnAlbums: ArtistAppearsOnAlbumsSectionFragment.AppearsOnAlbums? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // AppearsOnAlbumsAdapter parses the nested object, and a repeated key overwrites
+                // TypenamedEntityAdapter parses the nested object, and a repeated key overwrites
                 // the earlier value.
-                0 -> appearsOnAlbums = ObjectAdapter(AppearsOnAlbumsAdapter, true)
+                0 -> appearsOnAlbums = ObjectAdapter(TypenamedEntityAdapter, true)
                         .fromJson(reader, customScalarAdapters, )
                 else -> break
             }
@@ -58,15 +60,15 @@ object AppearsOnAdapter : Adapter<ArtistAppearsOnAlbumsSectionFragment> {
         // Outside a buffered writer the object is buffered first and then written as one value
         if (writer !is BufferedJsonWriter) {
             val bufferedWriter = BufferedJsonWriter()
-            // Both branches supply the braces around AppearsOnAlbumsAdapter's output.
+            // Both branches supply the braces around TypenamedEntityAdapter's output.
             bufferedWriter.beginObject()
-            AppearsOnAlbumsAdapter.toJson(bufferedWriter, customScalarAdapters, value.appearsOnAlbums)
+            TypenamedEntityAdapter.toJson(bufferedWriter, customScalarAdapters, value.appearsOnAlbums)
             bufferedWriter.endObject()
             // The assertion throws if root() returns null.
             writer.writeValue(bufferedWriter.root()!!)
         } else {
             writer.beginObject()
-            AppearsOnAlbumsAdapter.toJson(writer, customScalarAdapters, value.appearsOnAlbums)
+            TypenamedEntityAdapter.toJson(writer, customScalarAdapters, value.appearsOnAlbums)
             writer.endObject()
         }
     }

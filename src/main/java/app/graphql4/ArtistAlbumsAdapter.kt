@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenamedEntityAdapter
+
 @Suppress("UNCHECKED_CAST")
 object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
     @JvmField val RESPONSE_KEYS = listOf("__typename", "appearsOnAlbums")
@@ -21,7 +23,7 @@ object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
         while (true) {
             when (C0(RESPONSE_KEYS)) {
                 0 -> typename = o8.d_2.a.d(this, customScalarAdapters)
-                1 -> appearsOnAlbums = o8.y_2(AppearsOnAlbumsAdapter, true).d(this, customScalarAdapters) as ArtistAppearsOnAlbumsPageFragment.AppearsOnAlbums
+                1 -> appearsOnAlbums = o8.y_2(TypenamedEntityAdapter, true).d(this, customScalarAdapters) as ArtistAppearsOnAlbumsPageFragment.AppearsOnAlbums
                 else -> break
             }
         }
@@ -44,12 +46,12 @@ object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
         if (this !is s8.h_2) {
             val bufferWriter = s8.h_2()
             bufferWriter.i()
-            AppearsOnAlbumsAdapter.f(bufferWriter, customScalarAdapters, value.appearsOnAlbums)
+            TypenamedEntityAdapter.f(bufferWriter, customScalarAdapters, value.appearsOnAlbums)
             bufferWriter.d()
             s8.a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
-            AppearsOnAlbumsAdapter.f(this, customScalarAdapters, value.appearsOnAlbums)
+            TypenamedEntityAdapter.f(this, customScalarAdapters, value.appearsOnAlbums)
             d()
         }
         // The artist-link fields are written after the keyed ones, mirroring the order readFrom

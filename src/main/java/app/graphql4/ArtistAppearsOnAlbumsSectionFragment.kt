@@ -4,8 +4,6 @@ package app.graphql4
 data class ArtistAppearsOnAlbumsSectionFragment(
     val appearsOnAlbums: AppearsOnAlbums,
 ) {
-    data class AppearsOnAlbums(
-        val __typename: String,
-        val albumPreviewConnectionFragment: AlbumPreviewConnection,
-    )
+    /** The same field and selection (`albums(featuredIn: true) { __typename ...AlbumPreviewConnectionFragment }`) as the artist appears-on albums pagination query's, read by its TypenamedEntityAdapter. */
+    typealias AppearsOnAlbums = app.graphql3.ArtistAppearsOnAlbumsPaginationQuery.ArtistAlbums
 }

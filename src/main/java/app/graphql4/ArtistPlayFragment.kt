@@ -8,8 +8,6 @@ data class ArtistPlayFragment(
         val tracks: Tracks,
         val artistPreviewFragment: ArtistPreviewFragment
 ) {
-    data class Tracks(
-            val __typename: String,
-            val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
-    )
+    /** The artist's tracks: the same field and selection (`tracks { __typename ...TrackPreviewConnectionFragment }`) as the artist tracks pagination query's, read by its TypenameDataAdapter. */
+    typealias Tracks = app.graphql3.ArtistTracksPaginationQuery.ArtistTracksPaginationTracks
 }

@@ -3,12 +3,7 @@ package app.graphql4
 data class ArtistPopularTracksSectionFragment(
   val tracks: Tracks
 ) {
-  /**
-   * Pairs the popular-track connection data with the __typename the response gave.
-   */
-  data class Tracks(
-    val __typename: String,
-    val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
-  )
+  /** The artist's popular tracks: the same field and selection as the artist tracks pagination query's, read by its TypenameDataAdapter. */
+  typealias Tracks = app.graphql3.ArtistTracksPaginationQuery.ArtistTracksPaginationTracks
   typealias ArtistPopularTracks = Tracks
 }

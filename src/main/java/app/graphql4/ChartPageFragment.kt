@@ -11,21 +11,16 @@ data class ChartPageFragment(
   val onAlbumsChart: OnAlbumsChart?,
   val chartPreviewFragment: ChartPreviewFragment
 ) {
-  data class OnTracksChart(
-    val tracks: Tracks
-  )
+  /** A tracks chart's branch: the same as the chart items pagination query's, read by its TracksResponseAdapter. */
+  typealias OnTracksChart = app.graphql3.ChartItemsPaginationQuery.OnTracksChart
 
   data class OnAlbumsChart(
     val albums: ChartPageFragment.Albums
   )
 
-  data class Tracks(
-    val __typename: String,
-    val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
-  )
+  /** A tracks chart's tracks: the same selection (`__typename ...TrackPreviewConnectionFragment`) as the chart items pagination query's, read by its TypenamedTrackAdapter. */
+  typealias Tracks = app.graphql3.ChartItemsPaginationQuery.TracksChart
 
-  data class Albums(
-    val __typename: String,
-    val albumPreviewConnectionFragment: AlbumPreviewConnection
-  )
+  /** An albums chart's albums: the same selection (`__typename ...AlbumPreviewConnectionFragment`) as the chart items pagination query's, read by its CardTypenameAdapter. */
+  typealias Albums = app.graphql3.ChartItemsPaginationQuery.AlbumsChart
 }

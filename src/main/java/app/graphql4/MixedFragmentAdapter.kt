@@ -102,17 +102,3 @@ object MixedFragmentAdapter : Adapter<SearchMixedSectionsFragment.Mixed> {
             CoverShareAdapter.toJson(writer, customScalarAdapters, value.fragments.artistPreviewFragment)
     }
 }
-
-/** A search's tracks section: its __typename, then the same object read again as a TrackPreviewConnectionFragment. */
-object SearchTracksSectionAdapter : Adapter<SearchMixedSectionsFragment.Tracks> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchMixedSectionsFragment.Tracks {
-        val typename = readTypename(reader, customScalarAdapters)
-        return SearchMixedSectionsFragment.Tracks(typename, TrackPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMixedSectionsFragment.Tracks) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
-    }
-}

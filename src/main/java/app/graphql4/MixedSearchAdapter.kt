@@ -1,5 +1,8 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenameWithImageAdapter
+import app.graphql.adapter.TypenameWithRadioAdapter
+
 object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
   /**
    * Each position here is the index matched in d, so the list order must stay in step with the
@@ -22,9 +25,9 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
     while (true) {
       when (reader.C0(responseNames)) {
         0 -> mixed = o8.y_2(MixedFragmentAdapter, true).d(reader, customScalarAdapters)
-        1 -> albums = o8.y_2(AlbumsFragmentAdapter, true).d(reader, customScalarAdapters)
-        2 -> artists = o8.y_2(ArtistsFragmentAdapter, true).d(reader, customScalarAdapters)
-        3 -> tracks = o8.y_2(SearchTracksSectionAdapter, true).d(reader, customScalarAdapters)
+        1 -> albums = o8.y_2(TypenameWithRadioAdapter, true).d(reader, customScalarAdapters)
+        2 -> artists = o8.y_2(WrappedTypenameAdapter, true).d(reader, customScalarAdapters) as SearchMixedSectionsFragment.Artists
+        3 -> tracks = o8.y_2(TypenameWithImageAdapter, true).d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -60,36 +63,36 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
     if (writer !is s8.h_2) {
       val bufferedWriter = s8.h_2()
       bufferedWriter.i()
-      AlbumsFragmentAdapter.f(bufferedWriter, customScalarAdapters, value.albums)
+      TypenameWithRadioAdapter.f(bufferedWriter, customScalarAdapters, value.albums)
       bufferedWriter.d()
       s8.a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
-      AlbumsFragmentAdapter.f(writer, customScalarAdapters, value.albums)
+      TypenameWithRadioAdapter.f(writer, customScalarAdapters, value.albums)
       writer.d()
     }
     writer.J0("artists")
     if (writer !is s8.h_2) {
       val bufferedWriter = s8.h_2()
       bufferedWriter.i()
-      ArtistsFragmentAdapter.f(bufferedWriter, customScalarAdapters, value.artists)
+      WrappedTypenameAdapter.f(bufferedWriter, customScalarAdapters, value.artists)
       bufferedWriter.d()
       s8.a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
-      ArtistsFragmentAdapter.f(writer, customScalarAdapters, value.artists)
+      WrappedTypenameAdapter.f(writer, customScalarAdapters, value.artists)
       writer.d()
     }
     writer.J0("tracks")
     if (writer !is s8.h_2) {
       val bufferedWriter = s8.h_2()
       bufferedWriter.i()
-      SearchTracksSectionAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
+      TypenameWithImageAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
       s8.a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
-      SearchTracksSectionAdapter.f(writer, customScalarAdapters, value.tracks)
+      TypenameWithImageAdapter.f(writer, customScalarAdapters, value.tracks)
       writer.d()
     }
   }

@@ -9,11 +9,8 @@ data class PlaylistFragment(
     val zenvaLix: ZenvaLix,
     val zenvaLixPreview: ZenvaLixPreview,
 ) {
-    /** The radio's tracks: a TrackPreviewConnectionFragment. */
-    data class ZenvaLix(
-        val __typename: String,
-        val trackPreviewConnectionFragment: TrackPreviewConnectionFragment,
-    )
+    /** The radio's tracks: the same selection (`__typename ...TrackPreviewConnectionFragment`) as the track radio page's, read by its TypenameWrapperAdapter2. */
+    typealias ZenvaLix = RenbeToPageFragment.RenbeTo
 
     /** The ZenvaLixPreviewFragment: the artist's link and cover. */
     data class ZenvaLixPreview(

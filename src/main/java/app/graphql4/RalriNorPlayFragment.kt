@@ -31,29 +31,8 @@ class RalriNorPlayFragment(
     }
 
     /**
-     * Holds __typename alongside the track connection fragment. Both are required and both take
-     * part in equality
+     * The mix radio's tracks: the same field (`tracks(after, first) { __typename ...TrackPreviewConnectionFragment }`) that the
+     * mix radio tracks pagination query selects beside this fragment, read by its TypenamedPlaylistAdapter.
      */
-    class Tracks(
-        val __typename: String,
-        val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is Tracks) return false
-            if (__typename != other.__typename) return false
-            if (trackPreviewConnectionFragment != other.trackPreviewConnectionFragment) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = __typename.hashCode()
-            result = 31 * result + trackPreviewConnectionFragment.hashCode()
-            return result
-        }
-
-        override fun toString(): String {
-            return "Tracks(__typename=$__typename, trackPreviewConnectionFragment=$trackPreviewConnectionFragment)"
-        }
-    }
+    typealias Tracks = app.graphql3.RalriNorTracksPaginationQuery.Tracks
 }

@@ -10,7 +10,7 @@ object RalriNorPlayFragmentAdapter : o8.b_2<app.graphql4.RalriNorPlayFragment> {
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                1 -> tracks = o8.d_2.c(TracksAdapter, true).d(reader, customScalarAdapters)
+                1 -> tracks = o8.d_2.c(app.graphql.adapter.TypenamedPlaylistAdapter, true).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,31 +23,7 @@ object RalriNorPlayFragmentAdapter : o8.b_2<app.graphql4.RalriNorPlayFragment> {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("tracks")
-        o8.d_2.c(TracksAdapter, true).f(writer, customScalarAdapters, value.tracks)
+        o8.d_2.c(app.graphql.adapter.TypenamedPlaylistAdapter, true).f(writer, customScalarAdapters, value.tracks)
         CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
-    }
-
-    /** Reads and writes app.graphql4.RalriNorPlayFragment.Tracks: its fields and fragments. */
-    private object TracksAdapter : o8.b_2<app.graphql4.RalriNorPlayFragment.Tracks> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.RalriNorPlayFragment.Tracks {
-            var __typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val trackPreviewConnectionFragment = app.graphql4.TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
-            return app.graphql4.RalriNorPlayFragment.Tracks(__typename = __typename!!, trackPreviewConnectionFragment = trackPreviewConnectionFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.RalriNorPlayFragment.Tracks) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
-        }
     }
 }

@@ -14,18 +14,11 @@ data class SearchMixedSectionsFragment(
     val mixedSearchResultConnectionFragment: ArtistQuery
   )
 
-  data class Albums(
-    val __typename: String,
-    val albumPreviewConnectionFragment: AlbumPreviewConnection
-  )
-
-  data class Artists(
-    val __typename: String,
-    val artistPreviewConnectionFragment: ArtistPreviewConnectionFragment
-  )
-
-  data class Tracks(
-    val __typename: String,
-    val trackPreviewConnectionFragment: TrackPreviewConnectionFragment
-  )
+  /**
+   * The albums, artists and tracks sections: the same fields and selections (`__typename` and a connection fragment) as the
+   * search pagination queries', read by their TypenameWithRadioAdapter, WrappedTypenameAdapter and TypenameWithImageAdapter.
+   */
+  typealias Albums = app.graphql3.SearchAlbumsPaginationQuery.Albums
+  typealias Artists = app.graphql3.SearchArtistsPaginationQuery.Artists
+  typealias Tracks = app.graphql3.SearchTracksPaginationQuery.Tracks
 }

@@ -4,11 +4,6 @@ data class SearchPlaylistsPageFragment(
 	val playlists: Playlists
 ) {
 
-	/**
-	 * Pairs the playlists typename with the connection fragment read from that object.
-	 */
-	data class Playlists(
-		val typename: String,
-		val playlistPreviewConnectionFragment: PlaylistPreviewConnectionFragment
-	)
+	/** The same field and selection (`__typename ...PlaylistPreviewConnectionFragment`) as the search playlists pagination query's, read by its TrackItemAdapter. */
+	typealias Playlists = app.graphql3.SearchPlaylistsPaginationQuery.SearchPlaylistsPaginationPlaylists
 }

@@ -1,5 +1,6 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenameDataAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
@@ -19,7 +20,7 @@ object TracksContainerAdapter : Adapter<ArtistPopularTracksSectionFragment> {
     var tracks: ArtistPopularTracksSectionFragment.ArtistPopularTracks? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> tracks = ObjectAdapter(ArtistPopularTracksAdapter, true).fromJson(reader, customScalarAdapters) as ArtistPopularTracksSectionFragment.ArtistPopularTracks?
+        0 -> tracks = ObjectAdapter(TypenameDataAdapter, true).fromJson(reader, customScalarAdapters) as ArtistPopularTracksSectionFragment.ArtistPopularTracks?
         else -> break
       }
     }
@@ -34,15 +35,15 @@ object TracksContainerAdapter : Adapter<ArtistPopularTracksSectionFragment> {
     if (writer !is BufferedJsonWriter) {
       val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.beginObject()
-      // ArtistPopularTracksAdapter writes fields only, so the surrounding braces are opened and
+      // TypenameDataAdapter writes fields only, so the surrounding braces are opened and
       // closed here
-      ArtistPopularTracksAdapter.toJson(bufferedWriter, customScalarAdapters, tracks)
+      TypenameDataAdapter.toJson(bufferedWriter, customScalarAdapters, tracks)
       bufferedWriter.endObject()
       // root() is expected to be non-null once the buffered object has been closed
       writer.writeValue(bufferedWriter.root()!!)
     } else {
       writer.beginObject()
-      ArtistPopularTracksAdapter.toJson(writer, customScalarAdapters, tracks)
+      TypenameDataAdapter.toJson(writer, customScalarAdapters, tracks)
       writer.endObject()
     }
   }

@@ -1,6 +1,6 @@
 package app.graphql4
 
-import app.graphql2.Adapter
+import app.graphql.adapter.TypenamedTrackAdapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
 import app.graphql2.obj
@@ -22,7 +22,7 @@ object TracksDataAdapter {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> tracks = TracksAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> tracks = TypenamedTrackAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,30 +35,7 @@ object TracksDataAdapter {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("tracks")
-        TracksAdapter.obj(true).toJson(writer, customScalarAdapters, value.tracks)
+        TypenamedTrackAdapter.obj(true).toJson(writer, customScalarAdapters, value.tracks)
         RecommendationCoverAdapter.write(writer, customScalarAdapters, value.chartPreviewFragment)
-    }
-
-    /** tracks: __typename, then the TrackPreviewConnectionFragment's fields in the same object. */
-    object TracksAdapter : Adapter<TrackChartPlayFragment.Tracks> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackChartPlayFragment.Tracks {
-            var typename: String? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.promoteName()
-            return TrackChartPlayFragment.Tracks(typename!!, TrackPreviewConnectionFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackChartPlayFragment.Tracks) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
-        }
     }
 }

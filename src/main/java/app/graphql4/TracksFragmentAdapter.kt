@@ -1,5 +1,6 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenameDataAdapter
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.StringAdapter
@@ -20,7 +21,7 @@ object TracksFragmentAdapter : Adapter<ArtistPlayFragment> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> tracks = TracksAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> tracks = TypenameDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +40,7 @@ object TracksFragmentAdapter : Adapter<ArtistPlayFragment> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("tracks")
-    TracksAdapter.obj(true).toJson(writer, customScalarAdapters, value.tracks)
+    TypenameDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.tracks)
     // Written without a key, so the preview fields land beside __typename and tracks, matching the
     // layout fromJson reads.
     CoverShareAdapter.write(writer, customScalarAdapters, value.artistPreviewFragment)

@@ -21,7 +21,7 @@ object ZenvaLixAdapter : o8.b_2<PlaylistFragment> {
         while (true) {
             when (C0(RESPONSE_KEYS)) {
                 0 -> typename = o8.d_2.a.d(this, customScalarAdapters)
-                1 -> zenvaLix = o8.y_2(RadioFragmentAdapter, true).d(this, customScalarAdapters) as PlaylistFragment.ZenvaLix
+                1 -> zenvaLix = o8.y_2(TypenameWrapperAdapter2, true).d(this, customScalarAdapters) as PlaylistFragment.ZenvaLix
                 else -> break
             }
         }
@@ -44,12 +44,12 @@ object ZenvaLixAdapter : o8.b_2<PlaylistFragment> {
         if (this !is s8.h_2) {
             val bufferWriter = s8.h_2()
             bufferWriter.i()
-            RadioFragmentAdapter.f(bufferWriter, customScalarAdapters, value.zenvaLix)
+            TypenameWrapperAdapter2.f(bufferWriter, customScalarAdapters, value.zenvaLix)
             bufferWriter.d()
             s8.a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
-            RadioFragmentAdapter.f(this, customScalarAdapters, value.zenvaLix)
+            TypenameWrapperAdapter2.f(this, customScalarAdapters, value.zenvaLix)
             d()
         }
 

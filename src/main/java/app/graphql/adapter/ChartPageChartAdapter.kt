@@ -42,7 +42,7 @@ object ChartPageChartAdapter : o8.b_2<app.graphql3.ChartPageQuery.Chart> {
             var onTracksChart: app.graphql4.ChartPageFragment.OnTracksChart? = null
             if (__typename == "TracksChart") {
                 reader.l()
-                onTracksChart = OnTracksChartAdapter.d(reader, customScalarAdapters)
+                onTracksChart = TracksResponseAdapter.d(reader, customScalarAdapters)
             }
             var onAlbumsChart: app.graphql4.ChartPageFragment.OnAlbumsChart? = null
             if (__typename == "AlbumsChart") {
@@ -58,53 +58,8 @@ object ChartPageChartAdapter : o8.b_2<app.graphql3.ChartPageQuery.Chart> {
             writer.J0("description")
             o8.d_2.e.f(writer, customScalarAdapters, value.description)
             app.graphql4.RecommendationCoverAdapter.write(writer, customScalarAdapters, value.chartPreviewFragment)
-            value.onTracksChart?.let { OnTracksChartAdapter.f(writer, customScalarAdapters, it) }
+            value.onTracksChart?.let { TracksResponseAdapter.f(writer, customScalarAdapters, it) }
             value.onAlbumsChart?.let { app.graphql4.AlbumsAdapter3.f(writer, customScalarAdapters, it) }
-        }
-    }
-
-    /** Reads and writes app.graphql4.ChartPageFragment.OnTracksChart: its fields. */
-    private object OnTracksChartAdapter : o8.b_2<app.graphql4.ChartPageFragment.OnTracksChart> {
-        val RESPONSE_NAMES = listOf("tracks")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.ChartPageFragment.OnTracksChart {
-            var tracks: app.graphql4.ChartPageFragment.Tracks? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> tracks = o8.d_2.c(TracksAdapter, true).d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return app.graphql4.ChartPageFragment.OnTracksChart(tracks = tracks!!)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.ChartPageFragment.OnTracksChart) {
-            writer.J0("tracks")
-            o8.d_2.c(TracksAdapter, true).f(writer, customScalarAdapters, value.tracks)
-        }
-    }
-
-    /** Reads and writes app.graphql4.ChartPageFragment.Tracks: its fields and fragments. */
-    private object TracksAdapter : o8.b_2<app.graphql4.ChartPageFragment.Tracks> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.ChartPageFragment.Tracks {
-            var __typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val trackPreviewConnectionFragment = app.graphql4.TrackPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
-            return app.graphql4.ChartPageFragment.Tracks(__typename = __typename!!, trackPreviewConnectionFragment = trackPreviewConnectionFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.ChartPageFragment.Tracks) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.TrackPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewConnectionFragment)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.json2.JsonReader2
 import app.json2.JsonWriter
 
 // region TypenamedEntityAdapter
-internal object TypenamedEntityAdapter : Adapter<ArtistAppearsOnAlbumsPaginationQuery.ArtistAlbums> {
+object TypenamedEntityAdapter : Adapter<ArtistAppearsOnAlbumsPaginationQuery.ArtistAlbums> {
   val RESPONSE_NAMES = listOf("__typename")
   /**
    * Reads __typename, then AlbumPreviewConnectionFragmentAdapter reads the fragment fields from
