@@ -17,7 +17,7 @@ import player.media.PlaybackState
 
 /**
  * The local player engine: turns play requests into player commands and submits them to commandSink
- * (LambdaAction's kind 8), pauses and stops the player device that plays the queue's current track,
+ * (LambdaAction's kind 8), plays, pauses and resets the player device that plays the queue's current track,
  * and reports its steps with that track.
  */
 class PlayContentHandler(
@@ -75,7 +75,7 @@ class PlayContentHandler(
         step(state(null))
     }.distinctUntilChanged()
 
-    override fun stop(): Completable = Completable.fromAction { player.stop() }
+    override fun play(): Completable = Completable.fromAction { player.play() }
 
     override fun pause(): Completable = Completable.fromAction { player.pause() }
 

@@ -14,7 +14,7 @@ interface PlaybackControls {
     fun startPlayback(playbackRequest: PlaybackRequest): Completable
     fun observeState(): l_2<Optional<String>>
     fun observeEvents(): b0_2<PlaybackEvent>
-    fun stop(): Completable
+    fun play(): Completable
     fun pause(): Completable
     fun reset(): Completable
 }

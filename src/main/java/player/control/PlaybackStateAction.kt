@@ -21,13 +21,13 @@ class PlaybackStateAction(
     private val errorHandler: PlaybackErrorHandler
 ) : PlaybackStateActionUseCase {
     /**
-     * Maps each queue result to a command. Idle stops, Failure runs the PlayTarget, and Loading or
+     * Maps each queue result to a command. Idle (not playing) plays, Failure runs the PlayTarget, and Loading or
      * Success logs a warning, then runs the PauseTarget.
      */
     override fun build(): Completable {
         return playbackStateStream.build().flatMapCompletable { state ->
             when (state) {
-                is Result.Idle -> playbackSource.stop()
+                is Result.Idle -> playbackSource.play()
                 is Result.Failure -> pausePlayAction.build()
                 is Result.Loading, is Result.Success -> {
                     ErrorLogger.logWarning("WARNING: Using the play usecase even if being in a loading or playing state?")

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.core.Completable
  * step: sending it again from here sent it without end.)
  */
 class PlayerIdleSource(private val controls: PlaybackControls) : PostPlaybackAction {
-    override fun build(): Completable = controls.stop()
+    override fun build(): Completable = controls.reset()
 }
