@@ -10,7 +10,7 @@ object AlbumArtistAlbumsPageFragmentAdapter : o8.b_2<app.graphql4.AlbumArtistAlb
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                1 -> artist = o8.d_2.c(ArtistAdapter, true).d(reader, customScalarAdapters)
+                1 -> artist = o8.d_2.c(app.graphql.adapter.AlbumsAdapter4, true).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,52 +23,7 @@ object AlbumArtistAlbumsPageFragmentAdapter : o8.b_2<app.graphql4.AlbumArtistAlb
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("artist")
-        o8.d_2.c(ArtistAdapter, true).f(writer, customScalarAdapters, value.artist)
+        o8.d_2.c(app.graphql.adapter.AlbumsAdapter4, true).f(writer, customScalarAdapters, value.artist)
         app.graphql4.IdArtistAdapter.write(writer, customScalarAdapters, value.albumArtistAlbumsLinkFragment)
-    }
-
-    /** Reads and writes app.graphql4.AlbumArtistAlbumsPageFragment.Artist: its fields. */
-    private object ArtistAdapter : o8.b_2<app.graphql4.AlbumArtistAlbumsPageFragment.Artist> {
-        val RESPONSE_NAMES = listOf("albums")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.AlbumArtistAlbumsPageFragment.Artist {
-            var albums: app.graphql4.AlbumArtistAlbumsPageFragment.Albums? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> albums = o8.d_2.c(AlbumsAdapter, true).d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return app.graphql4.AlbumArtistAlbumsPageFragment.Artist(albums = albums!!)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.AlbumArtistAlbumsPageFragment.Artist) {
-            writer.J0("albums")
-            o8.d_2.c(AlbumsAdapter, true).f(writer, customScalarAdapters, value.albums)
-        }
-    }
-
-    /** Reads and writes app.graphql4.AlbumArtistAlbumsPageFragment.Albums: its fields and fragments. */
-    private object AlbumsAdapter : o8.b_2<app.graphql4.AlbumArtistAlbumsPageFragment.Albums> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.AlbumArtistAlbumsPageFragment.Albums {
-            var __typename: kotlin.String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val albumPreviewConnectionFragment = app.graphql4.AlbumPreviewConnectionFragmentAdapter.read(reader, customScalarAdapters)
-            return app.graphql4.AlbumArtistAlbumsPageFragment.Albums(__typename = __typename!!, albumPreviewConnectionFragment = albumPreviewConnectionFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.AlbumArtistAlbumsPageFragment.Albums) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnectionFragment)
-        }
     }
 }

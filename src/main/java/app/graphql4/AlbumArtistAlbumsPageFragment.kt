@@ -8,12 +8,7 @@ data class AlbumArtistAlbumsPageFragment(
   val artist: Artist,
   val albumArtistAlbumsLinkFragment: AlbumArtistAlbumsLinkFragment,
 ) {
-  data class Artist(
-    val albums: Albums,
-  )
-
-  data class Albums(
-    val __typename: kotlin.String,
-    val albumPreviewConnectionFragment: AlbumPreviewConnection,
-  )
+  /** The album's artist and its albums: the same field and selection as the album artist albums pagination query's, read by its AlbumsAdapter4 and TypenameWithArtworkAdapter. */
+  typealias Artist = app.graphql3.AlbumArtistAlbumsPaginationQuery.Artist
+  typealias Albums = app.graphql3.AlbumArtistAlbumsPaginationQuery.Albums
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.contentnavigation.NavigateToContentPageListener
+import app.listitem.ListItem
 import app.playrequest.PlayableSource
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -14,6 +15,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.chart.domain.model.ChartType
+import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ import rxtest.find
 import rxtest.idle
 import rxtest.views
 
-/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks; a track tapped there plays. */
+/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks, a track tapped there plays (an albums chart its albums, an album tapped there opens). */
 @RunWith(RobolectricTestRunner::class)
 class ChartPageTest {
     @get:Rule
@@ -43,14 +45,16 @@ class ChartPageTest {
         val address = BackEndAddress()
     }
 
-    @Test
-    fun aChartOpensTheChartPage() {
+    private fun open(chart: ContentLink.Chart): Pair<MainNavigationActivity, NavHostFragment> {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
-        val chart = ContentLink.Chart("Top 4", "ch-1", RootParentType.HOME, null, ChartType.TRACK)
-
         GlobalContext.get().get<NavigateToContentPageListener>()
             .accept(NavigateToContentPageRequest(chart, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    @Test
+    fun aChartOpensTheChartPage() {
+        val (_, host) = open(ContentLink.Chart("Top 4", "ch-1", RootParentType.HOME, null, ChartType.TRACK))
         // the page is bound, then its list filled, on the main looper after the chart loads
         val shown = { runCatching { (host.childFragmentManager.primaryNavigationFragment as? ChartPageFragment)?.getRecyclerView()?.adapter?.itemCount }.getOrNull() }
         repeat(600) { if (shown() != 5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
@@ -66,5 +70,24 @@ class ChartPageTest {
         idle { row = (0 until list.childCount).map(list::getChildAt).firstOrNull { find(it, "Frost") != null }; row != null }
         views(row!!).first { it.isClickable }.performClick()
         assertTrue(plays.awaitItems(1).values().single() is QueueAddAction.Add)
+    }
+
+    /** An albums chart lists its albums, and an album tapped there opens its page. */
+    @Test
+    fun anAlbumsChartListsItsAlbumsAndOneTappedOpensIt() {
+        val (activity, host) = open(ContentLink.Chart("Top 2", "ch-2", RootParentType.HOME, null, ChartType.ALBUM))
+        var row: View? = null
+        idle {
+            val list = (host.childFragmentManager.primaryNavigationFragment as? ChartPageFragment)?.takeIf { it.view != null }?.getRecyclerView()
+            row = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { find(it, "Kyst") != null } }
+            row != null
+        }
+        val list = (host.childFragmentManager.primaryNavigationFragment as ChartPageFragment).getRecyclerView()
+        assertEquals(listOf("Kyst", "Vinterlys"), (0 until list.childCount).mapNotNull { i -> listOf("Kyst", "Vinterlys").firstOrNull { find(list.getChildAt(i), it) != null } })
+
+        views(row!!).first { it.isClickable }.performClick()
+        var page: List<ListItem>? = null
+        idle { page = find<AlbumPageFragment>(activity.supportFragmentManager)?.viewModel?.getItems()?.value; page != null }
+        assertEquals("Kyst", (page!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem).title)
     }
 }
