@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import session.Session
 import session.SessionLog
 
@@ -19,8 +20,8 @@ class BatteryReceiverTest {
     fun batteryAndDockEventsAreRecordedInTheDiagnosticsSession() {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val session = fe.a_2.m(app).a<Session>(null, Session::class, null) as SessionLog
-        // MainStartup records the battery level at start (none under Robolectric) on its own thread.
-        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        // MainStartup records the battery level at start (none under Robolectric) on an io thread, subscribed from its own thread.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle() }
 
         BatteryReceiver().onReceive(app, Intent(Intent.ACTION_BATTERY_LOW))
         BatteryReceiver().onReceive(app, Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_CAR))

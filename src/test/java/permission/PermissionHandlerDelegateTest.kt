@@ -21,11 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import permissions.PermissionRequest
 import permissions.PermissionUpdatedResult
-import java.util.concurrent.TimeUnit
+import rxtest.awaitIoIdle
 import rxtest.awaitItems
+import rxtest.idle
 
 /**
  * A permission request that the app publishes reaches the user, and the answer comes back as results,
@@ -57,14 +57,13 @@ class PermissionHandlerDelegateTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val reported = PermissionSourceImpl(results).build().test()
 
+        // The activity's plugin subscribes on an io thread, and the requests' subject keeps nothing for later subscribers.
+        awaitIoIdle()
         PermissionStateSinkImpl(requests).accept(
             PermissionRequest(mapOf(Manifest.permission.CAMERA to "camera", Manifest.permission.POST_NOTIFICATIONS to "notifications"))
         )
-        val asked = (1..100).firstNotNullOfOrNull {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-            shadowOf(activity).lastRequestedPermission
-        }!!
+        idle { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission!!
         // Only the permission that is not held yet is asked for.
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions)
 

@@ -1,6 +1,5 @@
 package app.maxi.ui
 
-import android.os.Looper
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.events.ActionType
@@ -16,6 +15,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
+import rxtest.idle
 
 /**
  * The mini player's tap opens the maxi player: its open command puts a TogglePlayback request into
@@ -40,8 +41,10 @@ class TalveRelLauncherTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val koin = GlobalContext.get()
 
+        // The launcher's plugin subscribes on an io thread, and the request's subject keeps nothing for later subscribers.
+        awaitIoIdle()
         koin.get<PlayerStateSource>().update(PlayerState.TogglePlayback)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(TalveRelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf<AppEvent>(AppEvent.QueueAction(ActionType.OpenTalveRel, null)), tracked)
     }

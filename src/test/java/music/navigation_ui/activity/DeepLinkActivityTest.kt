@@ -11,6 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitItems
 
 /** A deep link opened from outside reaches the launcher, through the program's own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,8 @@ class DeepLinkActivityTest {
         shadowOf(controller.get()).setIsTaskRoot(false)
         val activity = controller.setup().get()
 
-        assertEquals(link, received.values().single().data)
+        // The running launcher's stream hands the intent on on an io thread.
+        assertEquals(link, received.awaitItems(1).values().single().data)
         assertTrue(shadowOf(activity).nextStartedActivity == null && activity.isFinishing)
     }
 }
