@@ -40,10 +40,8 @@ class DownloadQualityPageTest {
         val tab = SettingsTab(SettingsType.Download)
         val activity = tab.activity
         val page = tab::page
-        val follow = tab::follow
         waitFor { page() is SettingsDownloadFragment }
         waitFor { runCatching { tap(page()!!.requireView(), activity.getString(R.string.SettingsDownloadQualityTitle)) }.isSuccess }
-        follow(3)
         waitFor { page() is SettingsDownloadQualityFragment }
         val hifi = activity.getString(R.string.SettingsDownloadQualityHifi)
         waitFor { runCatching { tap(page()!!.requireView(), hifi) }.isSuccess }

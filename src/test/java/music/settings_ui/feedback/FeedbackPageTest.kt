@@ -51,13 +51,10 @@ class FeedbackPageTest {
         backEnd.signIn()
         val tab = SettingsTab(SettingsType.Feedback)
         val page = tab::page
-        val follow = tab::follow
         waitFor { page() is FeedbackFragment }
         waitFor { runCatching { tap(page()!!.requireView(), "Direct feedback") }.isSuccess }
-        follow(3)
         waitFor { page() is FeedbackTypeFragment }
         waitFor { runCatching { tap(page()!!.requireView(), "Feedback topic stability") }.isSuccess }
-        follow(4)
         waitFor { page() is FeedbackTextFragment }
 
         val text = page()!!.requireView()
