@@ -27,14 +27,15 @@ class StickyBannerViewModel(
         this.view = view
     }
 
-    override fun onStart() {
+    // As the app's other plugins: the fragment's start reaches its plugins as onStop, its stop as onStart.
+    override fun onStop() {
         val height = view.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)
         val duration = view.resources.getInteger(R.integer.animation_duration_expand_collapse)
         show(offlineModeSetting.get(OfflineMode) == OfflineMode.Mode.ON, height, 0)
         disposables.add(offlineFlag.build().subscribeObservableOnMainThread { show(it, height, duration) })
     }
 
-    override fun onStop() {
+    override fun onStart() {
         disposables.clear()
     }
 

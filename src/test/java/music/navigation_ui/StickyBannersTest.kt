@@ -21,11 +21,29 @@ import stickybanner.StickyBannerFragmentProvider
 import stickybanner.StickyBannerParameters
 import stickybanner.StickyBannerStateLookup
 import usecase.ObserveDisplayAlertDialogUsecase
+import app.settings.usecase.SettingUpdateSink
+import music.navigation_ui.activity.MainNavigationActivity
+import music.navigation_ui.offline_mode.OfflineModeStickyBannerFragment
+import music.settings_api.data.SettingsConstant.OfflineMode
+import rxtest.find
+import rxtest.idle
+import settings.request.SetSettingsRequest
 
 /** The launcher's offline-mode and tombstoning banners act on a tap, through the program's container. */
 @RunWith(RobolectricTestRunner::class)
 class StickyBannersTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun theLauncherShowsTheOfflineModeBannerInOfflineMode() {
+        GlobalContext.get().get<SettingUpdateSink<OfflineMode.Mode>>().update(SetSettingsRequest(OfflineMode, OfflineMode.Mode.ON))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val banner = find<OfflineModeStickyBannerFragment>(activity.supportFragmentManager)!!.requireView()
+        val height = app.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)
+        idle { banner.layoutParams.height == height }
+        assertEquals(height, banner.layoutParams.height)
+    }
 
     @Test
     fun tappingTheOfflineModeBannerShowsTheGoOnlineDialog() {
