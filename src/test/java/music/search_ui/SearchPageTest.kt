@@ -1,5 +1,9 @@
 package music.search_ui
 
+import app.playrequest.PlayableSource
+import queue.QueueAddAction
+import org.koin.core.context.GlobalContext
+import rxtest.awaitItems
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,8 +78,11 @@ class SearchPageTest {
         // The best results' album and artist rows are drawn (app.search.navigation.ContentSearchNavigationAdapter).
         assertEquals(listOf("Artists", "Artists", "Albums · Nordlys"), texts(page.binding.root).filter { it == "Artists" || it.startsWith("Albums") }.take(3))
 
+        // A tapped track plays.
+        val plays = GlobalContext.get().get<PlayableSource>().build().test()
         val track = items.value!!.filterIsInstance<ListItem.TrackListItem>().first()
         track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))
+        assertTrue(plays.awaitItems(1).values().single() is QueueAddAction.Add)
         page.binding.searchInput.setText("")
         waitFor { shown(items.value).contains("# history") }
         assertEquals(listOf("# history", "Morgengry"), shown(items.value))
