@@ -29,7 +29,7 @@ class BatteryOptimizationPageTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val host = NavHostFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
+        val graph = host.navController.navInflater.inflate(R.navigation.settings_graph)
         graph.setStartDestination(R.id.batteryOptimizationFragment)
         host.navController.setGraph(graph, bundleOf("analyticsBreadCrumb" to crumb))
         shadowOf(Looper.getMainLooper()).idle()

@@ -79,7 +79,7 @@ class EditProfileViewModelTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
+        val graph = host.navController.navInflater.inflate(R.navigation.settings_graph)
         graph.setStartDestination(R.id.profileColorSelectorFragment)
         host.navController.setGraph(graph, null)
         shadowOf(Looper.getMainLooper()).idle()

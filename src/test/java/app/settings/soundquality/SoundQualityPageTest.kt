@@ -32,7 +32,7 @@ class SoundQualityPageTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.my_music_graph)
+        val graph = host.navController.navInflater.inflate(R.navigation.settings_graph)
         graph.setStartDestination(R.id.soundQualityFragment)
         host.navController.setGraph(graph, bundleOf("breadcrumb" to crumb))
         shadowOf(Looper.getMainLooper()).idle()
