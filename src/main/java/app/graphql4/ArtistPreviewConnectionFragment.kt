@@ -13,8 +13,6 @@ data class ArtistPreviewConnectionFragment(
     val pageInfoFragment: PageInfoFragment
   )
 
-  data class Item(
-    val __typename: String,
-    val artistPreviewFragment: ArtistPreviewFragment
-  )
+  /** An artist of the connection: the same selection (`__typename ...ArtistPreviewFragment`) as artistPreview's artist, read by its TypedItemAdapter2. */
+  typealias Item = app.graphql3.ArtistPreviewQuery.Artist
 }

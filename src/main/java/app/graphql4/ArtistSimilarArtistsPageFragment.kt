@@ -8,8 +8,6 @@ data class ArtistSimilarArtistsPageFragment(
     public val similarArtists: SimilarArtists,
     public val artistPreviewFragment: ArtistPreviewFragment,
 ) {
-    data class SimilarArtists(
-        public val __typename: String,
-        public val artistPreviewConnectionFragment: ArtistPreviewConnectionFragment,
-    )
+    /** The same field and selection (`similarArtists { __typename ...ArtistPreviewConnectionFragment }`) as the similar artists pagination query's, read by its TypenameFragmentAdapter4. */
+    typealias SimilarArtists = app.graphql3.ArtistSimilarArtistsPaginationQuery.SimilarArtists
 }

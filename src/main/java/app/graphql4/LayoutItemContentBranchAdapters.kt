@@ -65,7 +65,11 @@ object AlbumsContentAdapter : Adapter<FragmentModels.AlbumsData> by
     ContentBranchAdapter("albums", TypenameFragmentAdapter3, FragmentModels::AlbumsData)
 
 object ArtistsContentAdapter : Adapter<FragmentModels.ArtistsData> by
-    ContentBranchAdapter("artists", field(ArtistPreviewConnectionFragmentAdapter), FragmentModels::ArtistsData)
+    ContentBranchAdapter("artists", field(object : Adapter<ArtistPreviewConnectionFragment> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = PageItemsAdapter.read(reader, customScalarAdapters)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistPreviewConnectionFragment) =
+            PageItemsAdapter.write(writer, customScalarAdapters, value)
+    }), FragmentModels::ArtistsData)
 
 object ChartsDataAdapter : Adapter<FragmentModels.ChartsData> by
     ContentFieldAdapter(PagedItemsAdapter2, FragmentModels::ChartsData)

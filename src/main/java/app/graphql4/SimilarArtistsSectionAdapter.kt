@@ -1,5 +1,7 @@
 package app.graphql4
 
+import app.graphql.adapter.TypenameFragmentAdapter4
+
 object SimilarArtistsSectionAdapter: o8.b_2<ArtistSimilarArtistsPageFragment> {
 
     override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSimilarArtistsPageFragment {
@@ -13,7 +15,7 @@ object SimilarArtistsSectionAdapter: o8.b_2<ArtistSimilarArtistsPageFragment> {
                 0 ->
                     __typename = o8.d_2.a.d(reader, customScalarAdapters)
                 1 ->
-                    similarArtists = o8.y_2(TypenamedDetailAdapter, true).d(reader, customScalarAdapters)
+                    similarArtists = o8.y_2(TypenameFragmentAdapter4, true).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +32,7 @@ object SimilarArtistsSectionAdapter: o8.b_2<ArtistSimilarArtistsPageFragment> {
         writer.J0("__typename")
         o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("similarArtists")
-        val similarArtistsAdapter: o8.b_2<ArtistSimilarArtistsPageFragment.SimilarArtists> = TypenamedDetailAdapter
+        val similarArtistsAdapter: o8.b_2<ArtistSimilarArtistsPageFragment.SimilarArtists> = TypenameFragmentAdapter4
         // Objects are written through a buffering writer unless the target already buffers
         if (writer !is s8.h_2) {
             val bufferWriter = s8.h_2()
