@@ -11,7 +11,7 @@ object FavouriteArtistPreviewConnectionAdapter : o8.b_2<app.graphql4.FavouriteAr
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> totalCount = o8.d_2.b.d(reader, customScalarAdapters)
-                1 -> pageInfo = o8.d_2.c(PageInfoAdapter, true).d(reader, customScalarAdapters)
+                1 -> pageInfo = o8.d_2.c(PreviewFragmentAdapter2, true).d(reader, customScalarAdapters)
                 2 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(app.graphql4.WrapperFragmentAdapter, true))).d(reader, customScalarAdapters)
                 else -> break
             }
@@ -23,32 +23,8 @@ object FavouriteArtistPreviewConnectionAdapter : o8.b_2<app.graphql4.FavouriteAr
         writer.J0("totalCount")
         o8.d_2.b.f(writer, customScalarAdapters, value.totalCount)
         writer.J0("pageInfo")
-        o8.d_2.c(PageInfoAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
+        o8.d_2.c(PreviewFragmentAdapter2, true).f(writer, customScalarAdapters, value.pageInfo)
         writer.J0("items")
         o8.d_2.b(o8.d_2.a(o8.d_2.c(app.graphql4.WrapperFragmentAdapter, true))).f(writer, customScalarAdapters, value.items)
-    }
-
-    /** Reads and writes app.graphql4.FavouriteArtistPreviewConnectionFragment.PageInfo: its fields and fragments. */
-    private object PageInfoAdapter : o8.b_2<app.graphql4.FavouriteArtistPreviewConnectionFragment.PageInfo> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.FavouriteArtistPreviewConnectionFragment.PageInfo {
-            var __typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val pageInfoFragment = app.graphql4.PageInfoAdapter2.read(reader, customScalarAdapters)
-            return app.graphql4.FavouriteArtistPreviewConnectionFragment.PageInfo(__typename = __typename!!, pageInfoFragment = pageInfoFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.FavouriteArtistPreviewConnectionFragment.PageInfo) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 }

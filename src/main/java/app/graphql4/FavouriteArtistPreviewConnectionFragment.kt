@@ -6,8 +6,6 @@ data class FavouriteArtistPreviewConnectionFragment(
     val pageInfo: PageInfo,
     val items: List<FavouriteArtistPreviewItem>?,
 ) {
-    data class PageInfo(
-        val __typename: String,
-        val pageInfoFragment: PageInfoFragment,
-    )
+    /** The page info: the same selection as a chart connection's, read by its PreviewFragmentAdapter2. */
+    typealias PageInfo = ChartPreviewConnectionFragment.PageInfo
 }

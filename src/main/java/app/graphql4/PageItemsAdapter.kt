@@ -31,7 +31,7 @@ object PageItemsAdapter {
         0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> pageInfo = ObjectAdapter(ArtistPreviewPageInfoAdapter, true).fromJson(reader,
             customScalarAdapters)
-        2 -> items = ObjectAdapter(app.graphql.adapter.TypedItemAdapter2, true).list().nullable()
+        2 -> items = ObjectAdapter(ArtistPreviewItemAdapter, true).list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -66,7 +66,7 @@ object PageItemsAdapter {
       writer.endObject()
     }
     writer.name("items")
-    ObjectAdapter(app.graphql.adapter.TypedItemAdapter2, true).list().nullable()
+    ObjectAdapter(ArtistPreviewItemAdapter, true).list().nullable()
         .toJson(writer, customScalarAdapters, value.items)
   }
 }

@@ -57,29 +57,9 @@ class ZenvoTorCategoryPreviewConnectionFragment(
         }
     }
 
-    /**
-     * Pairs __typename with its fragment, and both take part in equality and hashing
-     */
-    class PageInfo(
-        val __typename: String,
-        val pageInfoFragment: PageInfoFragment
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is PageInfo) return false
-            if (__typename != other.__typename) return false
-            if (pageInfoFragment != other.pageInfoFragment) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = __typename.hashCode()
-            result = 31 * result + pageInfoFragment.hashCode()
-            return result
-        }
-
-        override fun toString(): String {
-            return "PageInfo(__typename=$__typename, pageInfoFragment=$pageInfoFragment)"
-        }
-    }
+    /** The page info: the same selection (`__typename ...PageInfoFragment`) as a chart connection's, read by its PreviewFragmentAdapter2. */
+    typealias PageInfo = ChartPreviewConnectionFragment.PageInfo
 }
+
+/** The page info's adapter as TotalPageAdapter names it: the first commit's of the same selection. */
+typealias ZenvoTorPageInfoAdapter = PreviewFragmentAdapter2
