@@ -19,11 +19,9 @@ import app.favorites.FavoriteTracksRepository
 import app.listitem.ListItem
 import app.mymusic.nav.MyMusicPageLoader
 import app.mymusic.nav.MyMusicPageRequest
-import app.offlinedownload.MyMusicCategory
 import app.playlist.GetPlaylistPlayableRequest
 import app.playlist.PlaylistPlayableUseCase
 import app.playlist.data2.PlaylistApi
-import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.playlist.ops.PlaylistVisibility
 import app.playlist.ui3.PlaylistBindingBase
 import app.toast.ToastFragment
@@ -32,13 +30,14 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import favorites.ContentBuilder
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.artist_page.ArtistPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
+import music.my_music_ui.myMusicRow
+import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -170,11 +169,9 @@ class ContextMenuSheetTest {
         assertEquals("Gode morgener", api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title)
     }
 
-    /** My music's tab, its playlists page (opened as the my music page's Playlists row opens it), then a long press on my playlist there. */
+    /** My music's tab, its playlists page (its Playlists row tapped), then a long press on my playlist there. */
     private fun openMyPlaylistMenu() = openMenu { activity ->
-        activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.my_music_graph
-        repeat(600) { if (find(activity.findViewById(R.id.nav_host_fragment), "My music")?.isShown != true) idle() }
-        koin.get<MyPlaylistNavigationFactory>().createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
+        myMusicRow<MyMusicPlaylistsFragment>("Playlists", activity)
         longPress(activity, "Mine morgener")
     }
 

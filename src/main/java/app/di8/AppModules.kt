@@ -53,6 +53,7 @@ import listdelegate.ItemDelegate
 import listpair.ListPair
 // out of the build: import loadingfooter.LoadingFooterAdapter
 import mylist.ui.MyPlaylistDelegate
+import app.mymusic.nav.MyMusicCategoryDelegate
 import mylist.ui.MyPlaylistDependencies
 import myplaylists.filter.MyPlaylistsFilterOwnerAdapter
 import org.koin.core.module.Module
@@ -192,6 +193,7 @@ object AppModules {
                 ContentGridItemDelegate(get()),
                 SectionDelegate(),
                 MediumTitleDelegate(),
+                MyMusicCategoryDelegate(),
                 MyPlaylistDelegate(get()),
                 // out of the build: CreatePlaylistAdapter(),
                 SearchHistoryTitleAdapter(),

@@ -1,0 +1,33 @@
+package music.my_music_ui
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.navigation_ui.activity.MainNavigationActivity
+import org.robolectric.Robolectric
+import rxtest.find
+import rxtest.idle
+
+/**
+ * Taps the my music page's category row [row] (Playlists, Albums, Artists, Tracks) in [activity], or, without one,
+ * in the program started from its launcher intent with its my music tab picked; gives the page that opens, of type [P].
+ */
+inline fun <reified P : Fragment> myMusicRow(row: String, activity: MainNavigationActivity = launcher()): P {
+    activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.my_music_graph
+    val shown = { find(activity.findViewById(R.id.nav_host_fragment), row) }
+    idle { shown()?.isShown == true }
+    generateSequence(shown()) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+    val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+    idle { host.childFragmentManager.primaryNavigationFragment is P }
+    return host.childFragmentManager.primaryNavigationFragment as P
+}
+
+/** The program started from its launcher intent, as a user starts it. */
+fun launcher(): MainNavigationActivity {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    return Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+}
