@@ -3,13 +3,13 @@ package bindings
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.nowplaying.NowPlayingViewModel
+import app.dance.SearchViewModel as NowPlayingViewModel
 
-/** Binding of layout sleeptimer_button_fragment, whose variable is the now playing view model. */
-abstract class BaseSleepButtonItemBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
+/** Binding of layout sleeptimer_button_fragment, whose variable is the sleep timer's view model (as the banner's). */
+abstract class BaseSleepButtonItemBinding(component: DataBindingComponent?, root: View, localFieldCount: Int) : ViewDataBinding(component, root, localFieldCount) {
     protected var mViewModel: NowPlayingViewModel? = null
 
-    fun setViewModel(viewModel: NowPlayingViewModel?) {
+    open fun setViewModel(viewModel: NowPlayingViewModel?) {
         mViewModel = viewModel
     }
 }

@@ -17,7 +17,7 @@ import sleeptimer.SleepTimerCancelHandler
  */
 class SearchViewModel(sourceBuilder: NowPlayingState,
                       nowPlayingController: NowPlayingController,
-                      private val repository: SleepTimerCancelHandler):
+                      val repository: SleepTimerCancelHandler):
     ViewModel() {
 
     private val disposables: CompositeDisposable = CompositeDisposable()

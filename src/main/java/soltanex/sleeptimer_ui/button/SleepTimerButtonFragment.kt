@@ -9,7 +9,7 @@ import com.e247.telmore.R
 import app.plugins.PluginFragment
 import app.plugins.PluginHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.nowplaying.NowPlayingViewModel
+import app.dance.SearchViewModel as NowPlayingViewModel
 
 /**
  * Fragment for the sleep timer button. It adds bottom sheet dialog callbacks next to data binding.

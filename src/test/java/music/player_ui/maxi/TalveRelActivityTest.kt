@@ -11,12 +11,23 @@ import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.talverel.binding.PlayerCastSleepBinding
 import app.talverel.binding.TrackInfoBaseBinding
+import app.talverel.state.CurrentTrackSource
+import app.talverel.state.PlayerState
+import app.talverel.state.PlayerStateSource
+import android.view.View.MeasureSpec
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.sleeptimer.state.QueueStateHolder
+import app.timer.SleepTimerMode
+import timerbindings.SleepTimerButtonFragmentBinding
+import timerbindings.SleepTimerOptionListItemBinding
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -93,5 +104,57 @@ class TalveRelActivityTest {
         assertEquals(withQueue, awaitValue(height, withQueue))
         koin.get<ActionSource>().run()
         assertEquals(own, awaitValue(height, own))
+    }
+
+    /** The top bar's close button closes the maxi player; a tap on its title opens the album that the session began at and closes it too. */
+    @Test
+    fun theTopBarsCloseAndTitleCloseTheMaxiPlayer() {
+        val koin = QueueTestDevice().koin
+        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
+        koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
+        val closes = koin.get<PlayerStateSource>().state().test()
+        val opened = koin.get<CurrentTrackSource>().currentTrack().test()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val topBar = DataBindingUtil.getBinding<PlayerCastSleepBinding>(activity.findViewById<ViewGroup>(R.id.topBarFragment).getChildAt(0))!!
+        assertEquals("Søg", awaitValue({ topBar.titleText.text?.toString() }, "Søg"))
+
+        val before = closes.values().size
+        topBar.closeButton.performClick()
+        assertEquals(before + 1, awaitValue({ closes.values().size }, before + 1))
+        assertEquals(PlayerState.TogglePlayback, closes.values().last())
+        topBar.titleText.performClick()
+        assertEquals(listOf<ContentLink>(album), awaitValue({ opened.values() }, listOf<ContentLink>(album)))
+        assertEquals(before + 2, awaitValue({ closes.values().size }, before + 2))
+    }
+
+    /** The top bar's sleep timer button opens the sleep timer's sheet; a preset picked there runs, and the button shows the time left. */
+    @Test
+    fun theTopBarsSleepTimerButtonOpensTheSheetWhosePresetCountsDown() {
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        koin.get<CompletableWithParamUseCase>()
+            .build(Session.CollectionSession(ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null))).blockingAwait()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val topBar = activity.supportFragmentManager.findFragmentById(R.id.topBarFragment)!!
+        val button = topBar.childFragmentManager.findFragmentById(R.id.sleepTimerButton)!!.requireView()
+        val label = DataBindingUtil.getBinding<SleepTimerButtonFragmentBinding>(button)!!.label
+        assertEquals("Sleep timer", awaitValue({ label.text?.toString() }, "Sleep timer"))
+
+        button.performClick()
+        val options = { activity.supportFragmentManager.findFragmentByTag("SleepTimerFragment")?.view?.findViewById<RecyclerView>(R.id.sleepTimerOptionsRecyclerView) }
+        assertEquals(true, awaitValue({ options() != null }, true))
+        val rows = {
+            options()!!.run {
+                measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+                children.associateBy { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SleepTimerOptionListItemBinding)?.title?.text?.toString() }
+            }
+        }
+        assertTrue(rows().keys.toString(), awaitValue({ "15 minutter" in rows() }, true)!!)
+        val fifteen = { rows()["15 minutter"] }
+        fifteen()!!.performClick()
+        val counting = Regex("1[45]:[0-5][0-9]")
+        assertTrue(label.text.toString(), awaitValue({ label.text.matches(counting) }, true)!!)
+        koin.get<QueueStateHolder>().accept(SleepTimerMode.OFF)
     }
 }
