@@ -147,6 +147,11 @@ class ContextMenuSheetTest {
         choose(activity, "Kyst", "Remove from my music", R.string.ToastRemovedFromMyMusic)
         repeat(600) { if (shown() != listOf("Frost og kyst")) idle() }
         assertEquals(listOf("Frost og kyst"), shown())
+        openPlaylistMenu(activity)
+        tap(menu(activity), "Remove from my music")
+        awaitToast(activity, R.string.ToastRemovedFromMyMusic)
+        repeat(600) { if (shown() != emptyList<String>()) idle() }
+        assertEquals(emptyList<String>(), shown())
     }
 
     @Test
@@ -167,6 +172,25 @@ class ContextMenuSheetTest {
         sheet()!!.backButton.performClick()
         repeat(600) { if (api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title != "Gode morgener") idle() }
         assertEquals("Gode morgener", api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title)
+        // The playlists page shows the new name.
+        repeat(600) { if (find(activity.findViewById(R.id.nav_host_fragment), "Gode morgener") == null) idle() }
+        assertTrue(find(activity.findViewById(R.id.nav_host_fragment), "Gode morgener") != null)
+    }
+
+    @Test
+    fun aPlaylistOfMinesMenuDeletesItAfterItsDialogAsks() {
+        val activity = openMyPlaylistMenu()
+        tap(menu(activity), "Delete playlist")
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.takeIf { it.view != null } }
+        repeat(600) { if (dialog() == null) idle() }
+        assertTrue(texts(dialog()!!).toString(), "Delete playlist?" in texts(dialog()!!))
+        tap(dialog()!!, "Delete")
+        val api = koin.get<PlaylistApi>()
+        repeat(600) { if (api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet()) idle() }
+        assertEquals(false, api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet())
+        // The playlists page no longer shows it.
+        repeat(600) { if (find(activity.findViewById(R.id.nav_host_fragment), "Mine morgener") != null) idle() }
+        assertNull(find(activity.findViewById(R.id.nav_host_fragment), "Mine morgener"))
     }
 
     /** My music's tab, its playlists page (its Playlists row tapped), then a long press on my playlist there. */

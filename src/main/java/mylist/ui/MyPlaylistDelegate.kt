@@ -44,7 +44,7 @@ class MyPlaylistDelegate(
             .let { list ->
             (holder as MyPlaylistViewHolder)
                 .let { viewHolder ->
-                viewHolder.binding.item =
+                viewHolder.binding.setItem(
                     (list[position] as ListItem.MyPlaylistListItem)
                         .let { item ->
                         with(dependencies) {
@@ -65,7 +65,7 @@ class MyPlaylistDelegate(
                             }
                         }
                     }
-                }
+                })
             }
         }
     }

@@ -6,6 +6,8 @@ import app.playlist.model.DuplicateMode
 import app.playlist.ops.PlaylistVisibility
 import app.playlist.model.OwnedFilter
 import app.rx.SubjectStream
+import app.errorstate.ErrorCode
+import app.errorstate.QueryErrorThrowable
 import app.playlist.ops.AddPlaylistToPlaylistResponse
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import io.reactivex.rxjava3.core.Completable
@@ -32,7 +34,11 @@ class PlaylistRepositoryImpl(
 
     override fun observe(id: String): m_2<Boolean> = observeOptionalMyPlaylist(id).map { it.isPresent }
 
-    override fun load(id: String): Completable = getMyPlaylist(id).ignoreElement()
+    /** Loads the playlist into the local store; one that the back end no longer gives as the user's leaves it. */
+    override fun load(id: String): Completable = getMyPlaylist(id).ignoreElement().onErrorResumeNext { error ->
+        if ((error as? QueryErrorThrowable)?.queryError != ErrorCode.CONTENT_NOT_FOUND_ERROR) Completable.error(error)
+        else Completable.fromAction { RemovedPlaylistHandler(this, id).accept(true) }
+    }
 
     internal val playlistsSubject = b_2<Unit>()
     internal val pendingIds = SubjectStream<String>()
