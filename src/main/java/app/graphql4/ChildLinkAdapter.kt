@@ -25,7 +25,7 @@ object ChildLinkAdapter : Adapter<RecommendationPreviewConnection> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PreviewFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> itemList = items.fromJson(reader, customScalarAdapters)
                 else -> return RecommendationPreviewConnection(totalCount, pageInfo!!, itemList)
             }
@@ -36,22 +36,9 @@ object ChildLinkAdapter : Adapter<RecommendationPreviewConnection> {
         writer.name("totalCount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        PreviewFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    private object PageInfoAdapter : Adapter<RecommendationPreviewConnection.DaldeNexInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendationPreviewConnection.DaldeNexInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return RecommendationPreviewConnection.DaldeNexInfo(typename, PageInfoAdapter2.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationPreviewConnection.DaldeNexInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     private object ItemAdapter : Adapter<RecommendationPreviewConnection.RecommendationItem> {

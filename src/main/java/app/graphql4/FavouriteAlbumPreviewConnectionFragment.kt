@@ -6,13 +6,9 @@ data class FavouriteAlbumPreviewConnectionFragment(
     val pageInfo: PageInfo,
     val items: List<Item>?,
 ) {
-    data class PageInfo(
-        val __typename: String,
-        val pageInfoFragment: PageInfoFragment,
-    )
+    /** The page info: the same selection (`__typename ...PageInfoFragment`) as a chart connection's, read by its PreviewFragmentAdapter2. */
+    typealias PageInfo = ChartPreviewConnectionFragment.PageInfo
 
-    data class Item(
-        val __typename: String,
-        val favouriteAlbumPreviewFragment: FavouriteAlbumPreviewFragment,
-    )
+    /** A favourite album: the same selection (`__typename ...FavoriteAlbumPreviewFragment`) as the favourite albums delta's new albums, read by its SectionTypeAdapter. */
+    typealias Item = app.graphql3.FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum
 }

@@ -1,4 +1,4 @@
 package app.graphql4
 
-/** The model that TypedPreviewAdapter reads and writes. */
-data class MixedContentPageInfo(val typeName: String, val pageInfoFragment: app.graphql4.PageInfoFragment)
+/** The model that TypedPreviewAdapter reads and writes: a mixed content connection's page info. */
+typealias MixedContentPageInfo = MixedContentPreviewConnection.MixedContentPageInfo

@@ -11,7 +11,7 @@ object MixedContentPreviewConnectionAdapter : o8.b_2<app.graphql4.MixedContentPr
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> totalCount = o8.d_2.f.d(reader, customScalarAdapters)
-                1 -> pageInfo = o8.d_2.c(MixedContentPageInfoAdapter, true).d(reader, customScalarAdapters)
+                1 -> pageInfo = o8.d_2.c(TypedPreviewAdapter, true).d(reader, customScalarAdapters)
                 2 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(MixedContentItemAdapter, true))).d(reader, customScalarAdapters)
                 else -> break
             }
@@ -23,33 +23,9 @@ object MixedContentPreviewConnectionAdapter : o8.b_2<app.graphql4.MixedContentPr
         writer.J0("totalCount")
         o8.d_2.f.f(writer, customScalarAdapters, value.totalCount)
         writer.J0("pageInfo")
-        o8.d_2.c(MixedContentPageInfoAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
+        o8.d_2.c(TypedPreviewAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
         writer.J0("items")
         o8.d_2.b(o8.d_2.a(o8.d_2.c(MixedContentItemAdapter, true))).f(writer, customScalarAdapters, value.items)
-    }
-
-    /** Reads and writes app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo: its fields and fragments. */
-    private object MixedContentPageInfoAdapter : o8.b_2<app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo {
-            var typeName: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> typeName = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val pageInfoFragment = app.graphql4.PageInfoAdapter2.read(reader, customScalarAdapters)
-            return app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo(typeName = typeName!!, pageInfoFragment = pageInfoFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.MixedContentPreviewConnection.MixedContentPageInfo) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.typeName)
-            app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     /** Reads and writes app.graphql4.MixedContentPreviewConnection.MixedContentItem: its fields and fragments. */

@@ -6,7 +6,8 @@ data class RalriNorPreviewConnection(
     val pageInfo: PageInfo,
     val items: List<Node>?,
 ) {
-    data class PageInfo(val __typename: String, val pageInfoFragment: PageInfoFragment)
+    /** The page info: the same selection (`__typename ...PageInfoFragment`) as a chart connection's, read by its PreviewFragmentAdapter2. */
+    typealias PageInfo = ChartPreviewConnectionFragment.PageInfo
 
     data class Node(val __typename: String, val ralriNorPreviewFragment: RalriNorPreviewFragment)
 }

@@ -22,7 +22,7 @@ object RalriNorPreviewConnectionAdapter : Adapter<RalriNorPreviewConnection> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PreviewFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> itemList = items.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -34,22 +34,9 @@ object RalriNorPreviewConnectionAdapter : Adapter<RalriNorPreviewConnection> {
         writer.name("totalCount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        PreviewFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("items")
         items.toJson(writer, customScalarAdapters, value.items)
-    }
-
-    private object PageInfoAdapter : Adapter<RalriNorPreviewConnection.PageInfo> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RalriNorPreviewConnection.PageInfo {
-            val typename = readTypename(reader, customScalarAdapters)
-            return RalriNorPreviewConnection.PageInfo(typename, PageInfoAdapter2.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPreviewConnection.PageInfo) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.toJson(writer, customScalarAdapters, value.pageInfoFragment)
-        }
     }
 
     /** A mix radio on the page: its __typename, then the same object read again as a RalriNorPreviewFragment. */

@@ -32,26 +32,8 @@ class RecommendationPreviewConnection(
     override fun toString() =
         "RecommendationPreviewConnectionFragment(totalCount=$totalCount, pageInfo=$pageInfo, items=$items)"
 
-    class DaldeNexInfo(
-        val __typename: String,
-        val pageInfoFragment: PageInfoFragment,
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is DaldeNexInfo) return false
-            if (__typename != other.__typename) return false
-            if (pageInfoFragment != other.pageInfoFragment) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = __typename.hashCode()
-            result = result * 31 + pageInfoFragment.hashCode()
-            return result
-        }
-
-        override fun toString() = "PageInfo(__typename=$__typename, pageInfoFragment=$pageInfoFragment)"
-    }
+    /** The page info: the same selection (`__typename ...PageInfoFragment`) as a chart connection's, read by its PreviewFragmentAdapter2. */
+    typealias DaldeNexInfo = ChartPreviewConnectionFragment.PageInfo
 
     /**
      * Two items are equal only when __typename and the whole recommendationPreviewFragment are

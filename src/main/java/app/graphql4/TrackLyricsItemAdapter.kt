@@ -11,7 +11,7 @@ object TrackLyricsItemAdapter : o8.b_2<TrackLyricsItemsFragment.Item> by o8.d_2.
             var items: List<TrackLyricsItemsFragment.Line>? = null
             while (true) {
                 when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> pageInfo = o8.d_2.c(PageInfoFields, true).d(reader, customScalarAdapters)
+                    0 -> pageInfo = o8.d_2.c(PreviewFragmentAdapter2, true).d(reader, customScalarAdapters)
                     1 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(LyricLineAdapter))).d(reader, customScalarAdapters) as List<TrackLyricsItemsFragment.Line>?
                     else -> break
                 }
@@ -21,32 +21,9 @@ object TrackLyricsItemAdapter : o8.b_2<TrackLyricsItemsFragment.Item> by o8.d_2.
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TrackLyricsItemsFragment.Item) {
             writer.J0("pageInfo")
-            o8.d_2.c(PageInfoFields, true).f(writer, customScalarAdapters, value.pageInfo)
+            o8.d_2.c(PreviewFragmentAdapter2, true).f(writer, customScalarAdapters, value.pageInfo)
             writer.J0("items")
             o8.d_2.b(o8.d_2.a(o8.d_2.c(LyricLineAdapter))).f(writer, customScalarAdapters, value.items)
-        }
-    }
-
-    private object PageInfoFields : o8.b_2<TrackLyricsItemsFragment.PageInfo> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TrackLyricsItemsFragment.PageInfo {
-            var __typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val pageInfoFragment = PageInfoAdapter2.read(reader, customScalarAdapters)
-            return TrackLyricsItemsFragment.PageInfo(__typename = __typename!!, pageInfoFragment = pageInfoFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TrackLyricsItemsFragment.PageInfo) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
         }
     }
 }

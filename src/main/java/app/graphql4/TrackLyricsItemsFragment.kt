@@ -7,7 +7,8 @@ package app.graphql4
 data class TrackLyricsItemsFragment(val lrc: Item) {
     data class Item(val pageInfo: PageInfo, val items: List<Line>?)
 
-    data class PageInfo(val __typename: String, val pageInfoFragment: PageInfoFragment)
+    /** The page info: the same selection (`__typename ...PageInfoFragment`) as a chart connection's, read by its PreviewFragmentAdapter2. */
+    typealias PageInfo = ChartPreviewConnectionFragment.PageInfo
 
     data class Line(val startInMs: Int?, val durationInMs: Int?, val line: String)
 }

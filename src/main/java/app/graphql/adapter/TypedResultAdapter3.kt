@@ -34,8 +34,8 @@ object TypedResultAdapter3 : o8.b_2<app.graphql3.FavoriteAlbumsQuery.Albums> {
             while (true) {
                 when (reader.C0(RESPONSE_NAMES)) {
                     0 -> totalCount = o8.d_2.b.d(reader, customScalarAdapters)
-                    1 -> pageInfo = o8.d_2.c(PageInfoAdapter, true).d(reader, customScalarAdapters)
-                    2 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).d(reader, customScalarAdapters)
+                    1 -> pageInfo = o8.d_2.c(app.graphql4.PreviewFragmentAdapter2, true).d(reader, customScalarAdapters)
+                    2 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(app.graphql4.SectionTypeAdapter, true))).d(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,57 +46,9 @@ object TypedResultAdapter3 : o8.b_2<app.graphql3.FavoriteAlbumsQuery.Albums> {
             writer.J0("totalCount")
             o8.d_2.b.f(writer, customScalarAdapters, value.totalCount)
             writer.J0("pageInfo")
-            o8.d_2.c(PageInfoAdapter, true).f(writer, customScalarAdapters, value.pageInfo)
+            o8.d_2.c(app.graphql4.PreviewFragmentAdapter2, true).f(writer, customScalarAdapters, value.pageInfo)
             writer.J0("items")
-            o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).f(writer, customScalarAdapters, value.items)
-        }
-    }
-
-    /** Reads and writes app.graphql4.FavouriteAlbumPreviewConnectionFragment.PageInfo: its fields and fragments. */
-    private object PageInfoAdapter : o8.b_2<app.graphql4.FavouriteAlbumPreviewConnectionFragment.PageInfo> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.FavouriteAlbumPreviewConnectionFragment.PageInfo {
-            var __typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val pageInfoFragment = app.graphql4.PageInfoAdapter2.read(reader, customScalarAdapters)
-            return app.graphql4.FavouriteAlbumPreviewConnectionFragment.PageInfo(__typename = __typename!!, pageInfoFragment = pageInfoFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.FavouriteAlbumPreviewConnectionFragment.PageInfo) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
-        }
-    }
-
-    /** Reads and writes app.graphql4.FavouriteAlbumPreviewConnectionFragment.Item: its fields and fragments. */
-    private object ItemAdapter : o8.b_2<app.graphql4.FavouriteAlbumPreviewConnectionFragment.Item> {
-        val RESPONSE_NAMES = listOf("__typename")
-
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.FavouriteAlbumPreviewConnectionFragment.Item {
-            var __typename: String? = null
-            while (true) {
-                when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.l()
-            val favouriteAlbumPreviewFragment = app.graphql4.FavoritedAdapter.read(reader, customScalarAdapters)
-            return app.graphql4.FavouriteAlbumPreviewConnectionFragment.Item(__typename = __typename!!, favouriteAlbumPreviewFragment = favouriteAlbumPreviewFragment)
-        }
-
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.FavouriteAlbumPreviewConnectionFragment.Item) {
-            writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-            app.graphql4.FavoritedAdapter.write(writer, customScalarAdapters, value.favouriteAlbumPreviewFragment)
+            o8.d_2.b(o8.d_2.a(o8.d_2.c(app.graphql4.SectionTypeAdapter, true))).f(writer, customScalarAdapters, value.items)
         }
     }
 }
