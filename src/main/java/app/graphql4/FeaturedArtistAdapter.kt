@@ -9,7 +9,7 @@ object FeaturedArtistAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.Feat
             var items: List<app.graphql4.TrackWithoutAlbumPreview.Item>? = null
             while (true) {
                 when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).d(reader, customScalarAdapters)
+                    0 -> items = o8.d_2.b(o8.d_2.a(o8.d_2.c(app.graphql.adapter.TypenamedItemAdapter, true))).d(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -18,31 +18,7 @@ object FeaturedArtistAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.Feat
 
         override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreview.FeaturedArtist) {
             writer.J0("items")
-            o8.d_2.b(o8.d_2.a(o8.d_2.c(ItemAdapter, true))).f(writer, customScalarAdapters, value.items)
-        }
-
-        /** Reads and writes app.graphql4.TrackWithoutAlbumPreview.Item: its fields and fragments. */
-        private object ItemAdapter : o8.b_2<app.graphql4.TrackWithoutAlbumPreview.Item> {
-            val RESPONSE_NAMES = listOf("__typename")
-
-            override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.TrackWithoutAlbumPreview.Item {
-                var __typename: String? = null
-                while (true) {
-                    when (reader.C0(RESPONSE_NAMES)) {
-                        0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                        else -> break
-                    }
-                }
-                reader.l()
-                val artistLinkFragment = app.graphql4.ArtistLinkFragmentAdapter.read(reader, customScalarAdapters)
-                return app.graphql4.TrackWithoutAlbumPreview.Item(__typename = __typename!!, artistLinkFragment = artistLinkFragment)
-            }
-
-            override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.TrackWithoutAlbumPreview.Item) {
-                writer.J0("__typename")
-                o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
-                app.graphql4.ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)
-            }
+            o8.d_2.b(o8.d_2.a(o8.d_2.c(app.graphql.adapter.TypenamedItemAdapter, true))).f(writer, customScalarAdapters, value.items)
         }
     }
 }

@@ -21,5 +21,6 @@ data class TrackWithoutAlbumPreview(
 
     data class FeaturedArtist(val items: List<Item>?)
 
-    data class Item(val __typename: String, val artistLinkFragment: ArtistLinkFragment)
+    /** A featured artist: the same selection (`__typename ...ArtistLinkFragment`) as artistLink's artist, read by its TypenamedItemAdapter. */
+    typealias Item = app.graphql3.ArtistLinkQuery.Artist
 }
