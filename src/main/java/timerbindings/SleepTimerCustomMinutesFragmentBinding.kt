@@ -1,6 +1,7 @@
 package timerbindings
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,16 +11,19 @@ import app.ui.sleeptimer.SleepTimerMinuteListAdapter
 
 /**
  * Binding of sleeptimer_custom_minutes_fragment: the minutes wheel shows the view model's minutes
- * (local field 0).
+ * (local field 0); the done button sets them.
  */
 class SleepTimerCustomMinutesFragmentBinding(root: View, component: DataBindingComponent?) : ViewDataBinding(component, root, 1) {
-    @JvmField val sleepTimerOptionsRecyclerView: RecyclerView = mapBindings(component, root, 2, null, null)[1] as RecyclerView
+    private val views = mapBindings(component, root, 3, null, null)
+    @JvmField val sleepTimerOptionsRecyclerView: RecyclerView = views[1] as RecyclerView
+    @JvmField val doneButton: TextView = views[2] as TextView
 
     private var viewModel: CustomMinutesViewModel? = null
     private var dirty = true
 
     init {
         setRootTag(root)
+        doneButton.setOnClickListener { viewModel?.onDone() }
     }
 
     fun setViewModel(viewModel: CustomMinutesViewModel?) {

@@ -8,6 +8,10 @@ import app.sleeptimer.state.QueueStateHolder
 import app.ui.sleeptimer2.SleepTimerOptionListener
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
+import app.rx.subscribeCompletable
+import app.timer.SleepTimerMode
+import nl.galtedex.SleepTimerTrackingAction
+import settings.request.SetSettingsRequest
 import music.settings_api.data.SettingsConstant
 import sleeptimer.SleepTimerSelectionHandler
 
@@ -49,6 +53,17 @@ class CustomMinutesViewModel(
         }
         currentMinutes = newSelectedIndex
         minutesList.value = buildMinuteItems()
+    }
+
+    /**
+     * Done: the picked minutes become the custom minutes, the sleep timer runs them (recorded as set with custom
+     * minutes) and the sheet closes.
+     */
+    fun onDone() {
+        settingsFlow.update(SetSettingsRequest(SettingsConstant.SleepTimerCustomMinutes, SettingsConstant.SleepTimerCustomMinutes.CustomMinutes(currentMinutes)))
+        selectionHandler.map(SleepTimerTrackingAction(SleepTimerMode.CUSTOM_SLEEPTIMER, true)).subscribeCompletable()
+        stateHolder.accept(SleepTimerMode.CUSTOM_SLEEPTIMER)
+        closeActionSource.run()
     }
 
     override fun onOptionSelected(position: Int) {

@@ -19,7 +19,10 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.sleeptimer.state.QueueStateHolder
 import app.timer.SleepTimerMode
+import app.sleeptimer.customminutes.CustomMinutesFragment
+import app.connection.SleepTimerSource
 import timerbindings.SleepTimerButtonFragmentBinding
+import timerbindings.SleepTimerCustomMinutesFragmentBinding
 import timerbindings.SleepTimerOptionListItemBinding
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
@@ -38,6 +41,7 @@ import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
+import rxtest.awaitIoIdle
 import app.settings.usecase.SettingValueSource
 import java.time.Duration
 
@@ -127,9 +131,24 @@ class TalveRelActivityTest {
         assertEquals(before + 2, awaitValue({ closes.values().size }, before + 2))
     }
 
-    /** The top bar's sleep timer button opens the sleep timer's sheet; a preset picked there runs, and the button shows the time left. */
+    /** The sleep timer sheet's rows by their text, as the sheet that the activity shows lays them out. */
+    private fun sleepTimerRows(activity: TalveRelActivity): Map<String?, android.view.View> {
+        val options = activity.supportFragmentManager.findFragmentByTag("SleepTimerFragment")?.view
+            ?.findViewById<RecyclerView>(R.id.sleepTimerOptionsRecyclerView) ?: return emptyMap()
+        options.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
+        options.layout(0, 0, 1080, 4000)
+        return options.children.associateBy {
+            (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SleepTimerOptionListItemBinding)?.title?.text?.toString()
+                ?: (it as? android.widget.TextView)?.text?.toString()
+        }
+    }
+
+    /**
+     * The top bar's sleep timer button opens the sleep timer's sheet: a preset picked there runs, and the button shows
+     * the time left; custom minutes picked on the custom minutes wheel run when its done button is pressed.
+     */
     @Test
-    fun theTopBarsSleepTimerButtonOpensTheSheetWhosePresetCountsDown() {
+    fun theTopBarsSleepTimerButtonOpensTheSheetWhoseTimersCountDown() {
         val koin = QueueTestDevice().koin
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         koin.get<CompletableWithParamUseCase>()
@@ -139,22 +158,30 @@ class TalveRelActivityTest {
         val button = topBar.childFragmentManager.findFragmentById(R.id.sleepTimerButton)!!.requireView()
         val label = DataBindingUtil.getBinding<SleepTimerButtonFragmentBinding>(button)!!.label
         assertEquals("Sleep timer", awaitValue({ label.text?.toString() }, "Sleep timer"))
+        // The activity's sleep timer plugins subscribe on an io thread to choices that nothing keeps.
+        awaitIoIdle()
 
         button.performClick()
-        val options = { activity.supportFragmentManager.findFragmentByTag("SleepTimerFragment")?.view?.findViewById<RecyclerView>(R.id.sleepTimerOptionsRecyclerView) }
-        assertEquals(true, awaitValue({ options() != null }, true))
-        val rows = {
-            options()!!.run {
-                measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 4000)
-                children.associateBy { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SleepTimerOptionListItemBinding)?.title?.text?.toString() }
-            }
-        }
-        assertTrue(rows().keys.toString(), awaitValue({ "15 minutter" in rows() }, true)!!)
-        val fifteen = { rows()["15 minutter"] }
-        fifteen()!!.performClick()
-        val counting = Regex("1[45]:[0-5][0-9]")
-        assertTrue(label.text.toString(), awaitValue({ label.text.matches(counting) }, true)!!)
+        assertTrue(sleepTimerRows(activity).keys.toString(), awaitValue({ "15 minutter" in sleepTimerRows(activity) }, true)!!)
+        sleepTimerRows(activity)["15 minutter"]!!.performClick()
+        assertTrue(label.text.toString(), awaitValue({ label.text.matches(Regex("1[45]:[0-5][0-9]")) }, true)!!)
+
+        // Custom minutes: the wheel moves on from the stored 30 by the rows that it passes after its first snap.
+        button.performClick()
+        assertTrue(awaitValue({ "Vælg selv minutter" in sleepTimerRows(activity) }, true)!!)
+        sleepTimerRows(activity)["Vælg selv minutter"]!!.performClick()
+        val custom = { activity.supportFragmentManager.fragments.filterIsInstance<CustomMinutesFragment>().firstOrNull()?.view }
+        assertEquals(true, awaitValue({ custom() != null }, true))
+        val wheel = DataBindingUtil.getBinding<SleepTimerCustomMinutesFragmentBinding>(custom()!!)!!
+        wheel.getViewModel()!!.onOptionSelected(10)
+        wheel.getViewModel()!!.onPositionSelected(15)
+        val minutes = wheel.getViewModel()!!.minutesList.value!!.first().selectedMinute
+        assertTrue(minutes.toString(), minutes != 30)
+        wheel.doneButton.performClick()
+        assertEquals(SleepTimerMode.CUSTOM_SLEEPTIMER, awaitValue({ koin.get<SleepTimerSource>().currentAction() }, SleepTimerMode.CUSTOM_SLEEPTIMER))
+        assertEquals(minutes, koin.get<SettingValueSource<SettingsConstant.SleepTimerCustomMinutes.CustomMinutes>>().read(SettingsConstant.SleepTimerCustomMinutes).minutes)
+        assertTrue(label.text.toString(), awaitValue({ label.text.matches(Regex("($minutes|${minutes - 1}):[0-5][0-9]")) }, true)!!)
+        assertEquals(null, awaitValue(custom, null))
         koin.get<QueueStateHolder>().accept(SleepTimerMode.OFF)
     }
 }
