@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playlist.navigation.PlaylistLoader
 import playlistsync.PlaylistSyncSource
+import rxtest.awaitIoIdle
 import rxtest.find
 
 /**
@@ -216,6 +217,8 @@ class ContextMenuSheetTest {
 
     /** Opens the playlist Frost og kyst's page (unless it shows), as a tapped playlist opens it, and taps its header's menu button. */
     private fun openPlaylistMenu(activity: MainNavigationActivity, navigate: Boolean = true) {
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { idle() }
         if (navigate) koin.get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
             ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))
         val header = { allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }

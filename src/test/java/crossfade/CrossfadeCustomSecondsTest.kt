@@ -1,6 +1,7 @@
 package crossfade
 
 import android.content.Context
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.settings.playback.PlaybackSettingsViewModel
@@ -17,6 +18,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import rxtest.idle
 import settings.request.SetSettingsRequest
 
@@ -34,6 +37,8 @@ class CrossfadeCustomSecondsTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        // The launcher subscribes to the sheets' open requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 
         koin.get<PlaybackSettingsViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }.crossfadeItem.value!!.onNodeSelected(true)
         val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<CrossfadeCustomMinutesFragment>().firstOrNull() }

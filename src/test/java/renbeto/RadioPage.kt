@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
+import rxtest.awaitIoIdle
 import rxtest.views
 
 /** A radio page opened from the launcher, as a tap on [from]'s page opens the page of [link]. */
@@ -26,6 +27,8 @@ class RadioPage(link: ContentLink, from: String, private val page: Class<out Fra
     private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     init {
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         device.koin.get<NavigateToContentPageListener>()
             .accept(NavigateToContentPageRequest(link, AnalyticsNavigationBreadCrumb(from, null, null, null, null)))
     }

@@ -19,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import rxtest.awaitIoIdle
 
 /** A playback control pressed on a headset (the manifest's media button receiver) is recorded by the tracker that the start runs. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,8 @@ class PlaybackEventTrackingTest {
     fun aSkipPressedOnAHeadsetIsRecordedAsAQueueAction() {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val koin = GlobalContext.get()
-        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+        // The start's tracker subscribes to the sign-in on io threads: a sign-in before is not seen.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle() }
         koin.get<SessionTokenStore>().saveToken(AuthenticationToken("access-1", "refresh-1", "2099-01-01T00:00:00Z", null))
         koin.get<ProfileStore>().write(UserCredentials("user-1", "tracking-1", "Ann"))
         val api = MixpanelApi.instances.getValue("local").getValue(app)

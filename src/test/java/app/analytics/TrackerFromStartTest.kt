@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import rxtest.awaitIoIdle
 
 /** The program's start runs the tracker (SessionModule) and a sign-in reaches it as a logged-in event. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,8 @@ class TrackerFromStartTest {
     fun signingInIsRecordedByTheTrackerThatTheStartRuns() {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val koin = GlobalContext.get()
-        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+        // The start's tracker subscribes to the sign-in on io threads: a sign-in before is not seen.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle() }
 
         koin.get<SessionTokenStore>().saveToken(AuthenticationToken("access-1", "refresh-1", "2026-12-15T01:00:00Z", null))
         koin.get<ProfileStore>().write(UserCredentials("user-1", "tracking-1", "Ann"))

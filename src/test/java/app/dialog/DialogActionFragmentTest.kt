@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
 /** An activity that presents the app's dialogs, as the launcher activity does with DialogPresenter. */
 class DialogHostActivity : BaseActivity() {
@@ -42,6 +43,8 @@ class DialogActionFragmentTest {
     fun theChosenOptionRunsAndTheDialogCloses() {
         val activity = Robolectric.buildActivity(DialogHostActivity::class.java).setup().get()
         val answers = mutableListOf<String>()
+        // The activity's presenter subscribes to the dialogs on an io thread, and a dialog shown before is not kept for it.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 
         GlobalContext.get().get<DialogNavigator>().show(DialogEvent("Delete?", "", "Delete", "Keep", { answers += "delete" }, { answers += "keep" }))
         val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }

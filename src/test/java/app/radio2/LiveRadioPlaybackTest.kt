@@ -1,5 +1,7 @@
 package app.radio2
 
+import android.os.Looper
+import app.dispatch3.DispatchScope
 import app.events.AppEvent
 import app.session.model.Session
 import app.tracking.TrackingEventSource
@@ -20,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import playback.state.PauseBuilder
 import playback.state.StateSupplier
 import radio.tracks.usecase.SingleUseCase
+import rxtest.awaitIoIdle
 import rxtest.awaitItems
 
 /** A tapped live radio plays its stream from the back end on the live radio's player, until it is stopped. */
@@ -41,6 +45,8 @@ class LiveRadioPlaybackTest {
     /** Taps the live radio and waits until its session has started and its stream plays. */
     private fun playRadio(): Session.ZenvoTorSession {
         val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
+        // The start's play pipeline subscribes to the requests on io threads (from its own thread), and a request made before is lost.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
         koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
             ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
         ).blockingAwait()

@@ -1,6 +1,7 @@
 package app.radio2
 
 import android.os.Looper
+import app.dispatch3.DispatchScope
 import app.mediasession2.MediaSessionCallback
 import app.session.model.Session
 import app.streaming.StreamingState
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import playback.state.PauseBuilder
 import playback.state.StateSupplier
 import radio.tracks.usecase.SingleUseCase
+import rxtest.awaitIoIdle
 
 /** A paused live radio plays its stream again when the media session's play is pressed (a headset, a car, the lock screen). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,8 @@ class LiveRadioResumeTest {
     @Test
     fun thePlayButtonOfTheMediaSessionResumesAPausedLiveRadio() {
         val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
+        // The start's play pipeline subscribes to the requests on io threads (from its own thread), and a request made before is lost.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
         koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
             ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
         ).blockingAwait()

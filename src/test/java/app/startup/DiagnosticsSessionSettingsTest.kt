@@ -15,6 +15,7 @@ import session.Session
 import session.SessionLog
 import session.StateKey
 import settings.request.SetSettingsRequest
+import rxtest.awaitIoIdle
 
 /** MainStartup keeps the streaming state and the endless play and appearance settings as the diagnostics session's states. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,8 @@ class DiagnosticsSessionSettingsTest {
             StateKey.APPEARANCE_MODE to "AUTO_LIGHT",
         )
         awaitStates(session, expected)
+        // The first state comes before the setting's changes are subscribed (on an io thread), and the changes' subject keeps nothing.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle() }
 
         koin.get<SettingUpdateSink<SettingsConstant.Appearance.Mode>>()
             .accept(SetSettingsRequest(SettingsConstant.Appearance, SettingsConstant.Appearance.Mode.MANUAL_DARK))

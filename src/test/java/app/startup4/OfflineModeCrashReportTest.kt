@@ -13,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.request.SetSettingsRequest
+import rxtest.awaitIoIdle
 
 /** The crash reporter counts the app offline from the stored offline mode at the start, then as the offline flag says. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,8 @@ class OfflineModeCrashReportTest {
         koin.get<SettingUpdateSink<OfflineMode.Mode>>().update(SetSettingsRequest(OfflineMode, OfflineMode.Mode.ON))
         OfflineModeInitializer().start()
         assertFalse(CrashReporter.getInstance().isOnline)
+        // The initializer subscribes to the flag on an io thread, and the flag's changes are not kept for later subscribers.
+        awaitIoIdle()
 
         koin.get<FlagStore>().emit(false)
         val end = System.currentTimeMillis() + 30_000

@@ -1,6 +1,7 @@
 package music.add_to_playlist
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
 
@@ -60,6 +63,8 @@ class CreatePlaylistSheetTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val sheets = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get().supportFragmentManager
+        // The launcher subscribes to the sheet's open requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         GlobalContext.get().get<AddToPlaylistObservable>().publish(SelectedContent.SingleContentItem(track))
         val found = { sheets.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG)?.view?.let { find(it, row) } }
         idle { found() != null }
@@ -80,6 +85,8 @@ class CreatePlaylistSheetTest {
         assertFalse(binding.checkmark.isEnabled)
         name.setText("Road trip")
         idle { binding.checkmark.isEnabled }
+        // The sheet's opener takes the name through a subscription made on an io thread, which sees no earlier name.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         binding.checkmark.performClick()
 
         // The playlist is made first, then the track goes into it.

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import rxtest.awaitIoIdle
 
 /** The notification feed, opened from the launcher by its link, lists the back end's notifications and marks them seen there. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,8 @@ class NotificationFeedTest {
         backEnd.signIn()
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The launcher subscribes to the feed's open requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 
         GlobalContext.get().get<NotificationFeedHandler>()
             .accept(OpenNotificationFeedRequest(AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import util.encodeNavArgument
+import rxtest.awaitIoIdle
 
 /** The battery optimisation page opened at its route of the program's graph, with its breadcrumb. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,9 @@ class BatteryOptimizationPageTest {
         val page = host.childFragmentManager.fragments.single() as BatteryOptimizationFragment
         assertTrue(page.view is ComposeView)
 
-        // Back from the system's settings: the page's presenter checks the status on stop.
+        // Back from the system's settings: the page's presenter checks the status on stop. The page's model takes the checks
+        // through a subscription made on an io thread, which sees no earlier check.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         controller.pause().stop()
         val end = System.currentTimeMillis() + 30_000
         while (page.viewModel.items.value == null && System.currentTimeMillis() < end) {

@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
 /** The battery optimisation page from the program's container, over the device's power manager. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,9 @@ class BatteryOptimizationViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private fun actionsAfterCheck(model: BatteryOptimizationViewModel, previous: BatteryOptimizationItem?): ItemViewModel.GoToActions {
-        // What the page's presenter runs when the user comes back from the system's settings.
+        // What the page's presenter runs when the user comes back from the system's settings. The model takes the checks
+        // through a subscription made on an io thread, which sees no earlier check.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         koin.get<PowerStatusChecker>().run()
         val end = System.currentTimeMillis() + 30_000
         while (model.items.value === previous && System.currentTimeMillis() < end) {

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import util.encodeNavArgument
+import rxtest.awaitIoIdle
 
 /** The sound quality page opened at its route of the program's graph: a choice is kept and marked. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,8 @@ class SoundQualityPageTest {
         val options = { page.viewModel.uiState.value!!.listItems.options.map { it as SelectableOption } }
         assertEquals(R.string.SettingsSoundQualityNormalTitle, options()[0].titleResId)
 
+        // The page follows the stored mode through a subscription made on an io thread, which sees no earlier change.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         options()[0].onClick()
 
         assertEquals(SoundQuality.Mode.KBPS_192, GlobalContext.get().get<SettingValueSource<SoundQuality.Mode>>().read(SoundQuality))

@@ -1,6 +1,7 @@
 package app.statistics.ui
 
 import rxtest.views
+import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -24,9 +25,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pagestate.PageStateRepository
 import playback.queue.QueueTestDevice
 import positionrequest.StatisticsPositionQuery
+import rxtest.awaitIoIdle
 
 /**
  * A layout page with a statistics item (the back end's "stats" page) shows it as the statistics pager: one page a
@@ -45,6 +48,8 @@ class StatisticsPagerTest {
     @Test
     fun theStatisticsRowPagesThroughTheStatisticsAndKeepsTheTurnedToPage() {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         GlobalContext.get().get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
             ContentLink.LayoutPage("Dit år", "stats", RootParentType.FRONTPAGE, null), AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
 

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
 
@@ -95,6 +96,8 @@ class ArtistPageTest {
     fun anArtistTheBackEndLacksShowsTheErrorState() {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
         val missing = ContentLink.Artist("Ingen", "ar-none", RootParentType.HOME, null)
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         GlobalContext.get().get<NavigateToContentPageListener>()
             .accept(NavigateToContentPageRequest(missing, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
 

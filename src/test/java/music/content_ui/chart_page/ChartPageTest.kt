@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import queue.QueueAddAction
+import rxtest.awaitIoIdle
 import rxtest.awaitItems
 import rxtest.find
 import rxtest.idle
@@ -47,6 +48,8 @@ class ChartPageTest {
 
     private fun open(chart: ContentLink.Chart): Pair<MainNavigationActivity, NavHostFragment> {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         GlobalContext.get().get<NavigateToContentPageListener>()
             .accept(NavigateToContentPageRequest(chart, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
         return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -44,6 +44,7 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 import rxtest.awaitIoIdle
 import app.settings.usecase.SettingValueSource
 import java.time.Duration
+import rxtest.awaitIoIdle
 
 /**
  * The maxi player (TalveRelActivity, as the manifest and its plugins make it): its top bar names
@@ -104,6 +105,8 @@ class TalveRelActivityTest {
         val withQueue = activity.resources.getDimensionPixelSize(R.dimen.playback_controls_queuelist_height)
         val own = activity.resources.getDimensionPixelSize(R.dimen.playback_controls_height)
 
+        // The controls take the queue's open and close actions through a subscription made on an io thread, which sees no earlier action.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         koin.get<ActionHandler>().run()
         assertEquals(withQueue, awaitValue(height, withQueue))
         koin.get<ActionSource>().run()

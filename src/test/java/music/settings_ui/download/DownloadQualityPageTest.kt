@@ -1,5 +1,6 @@
 package music.settings_ui.download
 
+import android.os.Looper
 import android.view.View
 import app.deeplink2.SettingsType
 import app.settings.usecase.SettingValueSource
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
 /**
  * From the settings screen, the download row opens the download settings, its quality row the download
@@ -43,6 +46,8 @@ class DownloadQualityPageTest {
         waitFor { page() is SettingsDownloadFragment }
         waitFor { runCatching { tap(page()!!.requireView(), activity.getString(R.string.SettingsDownloadQualityTitle)) }.isSuccess }
         waitFor { page() is SettingsDownloadQualityFragment }
+        // The page follows the stored quality through a subscription made on an io thread, which sees no earlier change.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         val hifi = activity.getString(R.string.SettingsDownloadQualityHifi)
         waitFor { runCatching { tap(page()!!.requireView(), hifi) }.isSuccess }
 
