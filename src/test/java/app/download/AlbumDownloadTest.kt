@@ -13,12 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import dialog.event.DialogEvent
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
-import dialog.event.DialogEventSubject
 import favourites2.FavouriteAlbumRepository
 import java.io.File
-import java.util.concurrent.LinkedBlockingQueue
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -37,9 +34,13 @@ import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import rxtest.find
+import rxtest.views
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.binding2.ProfileHeaderBinding
 
 /**
- * From the start, an album downloaded from its page: after the user confirms, the download session fetches each of its
+ * From the start, an album downloaded from its page (its download button or its menu's Download): after the user confirms, the download session fetches each of its
  * tracks' streams from the back end into the app's storage and marks the track downloads completed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,24 @@ class AlbumDownloadTest {
     }
 
     @Test
-    fun anAlbumDownloadedFromItsPageLandsInTheAppsStorage() {
+    fun anAlbumDownloadedFromItsPageLandsInTheAppsStorage() = downloadAlbum { page ->
+        // the download button (the toolbar's first)
+        page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0).performClick()
+    }
+
+    @Test
+    fun anAlbumDownloadedFromItsMenuLandsInTheAppsStorage() = downloadAlbum { page ->
+        // the header's menu button, then the menu's Download
+        val header = { views(page.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProfileHeaderBinding } }
+        idle { header() != null }
+        header()!!.icon.performClick()
+        val menu = { page.requireActivity().supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Download") } }
+        idle { menu() != null }
+        generateSequence(menu()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Opens the album Vinterlys's page from the launcher's Home tab, asks for its download through [ask], confirms the dialog and waits for its tracks. */
+    private fun downloadAlbum(ask: (AlbumPageFragment) -> Unit) {
         val koin = GlobalContext.get()
         // the start's download session has cleaned up first: one that read no collections yet would drop the album's track downloads
         awaitDownloadsCleanUp()
@@ -74,7 +92,6 @@ class AlbumDownloadTest {
         )
         koin.get<FavouriteAlbumRepository>().addAlbums(listOf(ContentPreview.FavouriteAlbum(album, null))).blockingAwait()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val dialogs = LinkedBlockingQueue<DialogEvent>().also { queue -> koin.get<DialogEventSubject>().observeItems().subscribe { queue.add(it) } }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
@@ -91,11 +108,11 @@ class AlbumDownloadTest {
         val page = { host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment }
         idle { page()?.view?.let { find(it, "Frost") } != null }
 
-        // the download button (the toolbar's first), then the dialog's confirmation
-        page()!!.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0).performClick()
-        var dialog: DialogEvent? = null
-        idle { dialog = dialogs.poll(); dialog != null }
-        dialog!!.items[0].action()
+        ask(page()!!)
+        // the dialog that the launcher shows, then its confirmation
+        val confirm = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view?.let { find(it, "Download") } }
+        idle { confirm() != null }
+        confirm()!!.performClick()
 
         // the download session asks for the download service, which then takes each track's download
         val folders = listOf("tr-1", "tr-2", "tr-3").map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }

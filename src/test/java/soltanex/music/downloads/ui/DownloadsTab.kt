@@ -85,6 +85,18 @@ fun openDownloadsRowShowAll(rowTitle: String): NavHostFragment {
  * there; gives the activity's host.
  */
 fun tapOnOfflineDownloadsPage(title: String): NavHostFragment {
+    val host = startOffline()
+    val label = {
+        host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == title }
+    }
+    idle { label() != null }
+    tap(label()!!)
+    return host
+}
+
+/** Signed in and in offline mode, starts the program, which opens on the downloads page; gives the activity's host. */
+fun startOffline(): NavHostFragment {
     val koin = GlobalContext.get()
     koin.get<SessionTokenStore>().saveToken(AuthenticationToken("access", "refresh", "2099-01-01T00:00:00Z", null))
     @Suppress("UNCHECKED_CAST")
@@ -93,14 +105,7 @@ fun tapOnOfflineDownloadsPage(title: String): NavHostFragment {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    val label = {
-        host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-            ?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == title }
-    }
-    idle { label() != null }
-    tap(label()!!)
-    return host
+    return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 }
 
 /** Taps [view] as a finger would: the nearest clickable view that holds it takes the tap, else its row's clickable view. */

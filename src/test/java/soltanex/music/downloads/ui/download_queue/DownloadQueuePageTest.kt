@@ -15,7 +15,10 @@ import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
 import com.e247.telmore.R
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import databinding.LottieItemBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,7 +35,7 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import zalritra.ZalriTraViewModel
 import rxtest.awaitItems
 
-/** From the downloads page the user opens the download queue, which lists the queued tracks with their artists. */
+/** From the downloads page the user opens the download queue, which lists the queued tracks with their artists, each with its progress animation. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQueuePageTest {
     private fun texts(view: View): List<String> = when (view) {
@@ -69,5 +72,9 @@ class DownloadQueuePageTest {
         val rows = { texts(list).filter { it.isNotEmpty() } }
         repeat(400) { if (!rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo"))) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue(rows().toString(), rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo")))
+        // a row's progress animation (the asset that its layout names) is loaded
+        val animation = { rxtest.views(list).firstNotNullOfOrNull { DataBindingUtil.getBinding<LottieItemBinding>(it)?.takeIf { b -> b.item?.trackTitle == "Morgengry" } }?.animationView }
+        repeat(400) { if (animation()?.composition == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertNotNull(animation()!!.composition)
     }
 }
