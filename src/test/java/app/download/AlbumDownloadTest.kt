@@ -114,23 +114,32 @@ class AlbumDownloadTest {
         idle { confirm() != null }
         confirm()!!.performClick()
 
-        // the download session asks for the download service, which then takes each track's download
-        val folders = listOf("tr-1", "tr-2", "tr-3").map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }
-        val store = koin.get<IOfflineTrackStore>()
-        val completed = { store.getTrackDownloads().blockingGet().filter { it.state == TrackDownloadState.COMPLETED }.map { it.trackId }.toSet() }
-        // A device's download reports its progress as it goes; the stand-in's finishes at once, and each progress watch that the
-        // session opens empties the progress cache, so finished downloads are reported again until the session has them.
-        val manager = koin.get<DownloadManager>(named("persistent"))
-        var polls = 0
-        idle {
-            shadowOf(app).nextStartedService?.let {
-                Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1)
-            }
-            if (++polls % 40 == 0) listOf("tr-1", "tr-2", "tr-3").mapNotNull { manager.downloadIndex.getDownload(it)?.takeIf { d -> d.state == 3 } }
-                .forEach { d -> manager.listeners.forEach { it.onDownloadChanged(manager, d, null) } }
-            completed().size == 3
-        }
-        assertEquals(setOf("tr-1", "tr-2", "tr-3"), completed())
-        folders.forEach { assertEquals(setOf("index.m3u8", "segment-0.ts"), it.list()?.toSet()) }
+        assertDownloaded("tr-1", "tr-2", "tr-3")
     }
+}
+
+/**
+ * Waits until the download session, which asks for the download service, has had each of the tracks [ids] downloaded, and
+ * checks their files in the app's storage.
+ */
+internal fun assertDownloaded(vararg ids: String) {
+    val koin = GlobalContext.get()
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val folders = ids.map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }
+    val store = koin.get<IOfflineTrackStore>()
+    val completed = { store.getTrackDownloads().blockingGet().filter { it.state == TrackDownloadState.COMPLETED }.map { it.trackId }.toSet() }
+    // A device's download reports its progress as it goes; the stand-in's finishes at once, and each progress watch that the
+    // session opens empties the progress cache, so finished downloads are reported again until the session has them.
+    val manager = koin.get<DownloadManager>(named("persistent"))
+    var polls = 0
+    rxtest.idle {
+        shadowOf(app).nextStartedService?.let {
+            Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1)
+        }
+        if (++polls % 40 == 0) ids.mapNotNull { manager.downloadIndex.getDownload(it)?.takeIf { d -> d.state == 3 } }
+            .forEach { d -> manager.listeners.forEach { it.onDownloadChanged(manager, d, null) } }
+        completed().size == ids.size
+    }
+    assertEquals(ids.toSet(), completed())
+    folders.forEach { assertEquals(setOf("index.m3u8", "segment-0.ts"), it.list()?.toSet()) }
 }

@@ -1,11 +1,9 @@
 package soltanex.music.downloads.ui
 
 import android.content.Context
-import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,9 +14,6 @@ import app.settings.usecase.SettingUpdateSink
 import music.navigation_ui.activity.MainNavigationActivity
 import music.settings_api.data.SettingsConstant.OfflineMode
 import settings.request.SetSettingsRequest
-import app.deeplink3.DeepLinkRelay
-import app.offlinedownload.MyMusicCategory
-import app.playlist.navigation.MyPlaylistNavigationFactory
 import app.ui.binding2.StatefulListBinding
 import music.queue_api.playqueue.domain.model.LaneType
 import playback.queue.QueuePlayer
@@ -27,11 +22,9 @@ import com.e247.telmore.R
 import download.control.ChangeListener
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
-import rxtest.awaitItems
 import rxtest.idle
 import rxtest.views
 
@@ -54,19 +47,11 @@ fun awaitDownloadsCleanUp() {
 }
 
 /**
- * Opens my music's downloads page as my music's Downloads row opens it, in a tab of its own, and taps the show all of its
- * row titled [rowTitle]; gives the tab's host.
+ * Signed in and in offline mode, starts the program, which opens on the downloads page, and taps the show all of its row
+ * titled [rowTitle]; gives the activity's host.
  */
 fun openDownloadsRowShowAll(rowTitle: String): NavHostFragment {
-    val koin = GlobalContext.get()
-    val links = koin.get<DeepLinkRelay>().observe().test()
-    koin.get<MyPlaylistNavigationFactory>()
-        .createNavigation(MyMusicCategory.Downloads, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-
-    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    val host = NavHostFragment.create(R.navigation.my_music_graph)
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-    host.navController.navigate(Uri.parse(links.awaitItems(1).values().single().uri))
+    val host = startOffline()
     // the downloads page draws the row; its show all is tapped
     idle { host.childFragmentManager.primaryNavigationFragment is ZalriTraFragment }
     val downloads = host.childFragmentManager.primaryNavigationFragment as ZalriTraFragment

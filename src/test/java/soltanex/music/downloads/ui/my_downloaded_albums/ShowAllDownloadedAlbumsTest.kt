@@ -28,7 +28,7 @@ import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /**
- * My music's downloads page, opened as my music's Downloads row opens it, shows the downloaded albums' row; its show all
+ * The downloads page that the program opens on in offline mode shows the downloaded albums' row; its show all
  * opens the downloaded albums page in the tab, which lists the favourite albums that are downloaded and not the others;
  * an album tapped there opens its downloaded page.
  */

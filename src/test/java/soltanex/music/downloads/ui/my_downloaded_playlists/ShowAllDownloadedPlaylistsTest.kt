@@ -31,7 +31,7 @@ import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /**
- * My music's downloads page shows the downloaded playlists' row; its show all opens the downloaded playlists page in the
+ * The downloads page that the program opens on in offline mode shows the downloaded playlists' row; its show all opens the downloaded playlists page in the
  * tab, which lists the stored playlists; its search narrows them to the ones whose title matches, and a playlist tapped
  * there opens its downloaded page.
  */
