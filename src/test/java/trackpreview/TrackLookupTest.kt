@@ -1,9 +1,13 @@
 package trackpreview
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
+import music.navigation_ui.activity.MainNavigationActivity
+import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -11,12 +15,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import radio.mappers.ZenvaLixLinkMapperContract
-import radio.mappers.ZenvaLixPreviewMapperContract
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
+import playlistsync.PlaylistSyncSource
 import trackrequests.TrackLinkRequest
-import trackrequests.TrackPreviewRequest
 
-/** A track deep link's track and a track's preview, looked up through the program's Koin and the back end. */
+/**
+ * A track link that asks to play (its "#afspil"), opened with the launcher: the track's link and then its preview come
+ * from the back end (a track without a parent plays as its preview alone, ContentPlayableResolver), and it plays.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrackLookupTest {
     @get:Rule
@@ -28,15 +38,17 @@ class TrackLookupTest {
     }
 
     @Test
-    fun aTracksLinkAndPreviewComeFromTheBackEnd() {
-        val koin = GlobalContext.get()
-        val link = koin.get<ZenvaLixLinkMapperContract>().map(TrackLinkRequest("tr-1")).blockingGet()
-        assertEquals(ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.DEEPLINK, null), link)
+    fun aTrackLinkToPlayPlaysTheTracksPreview() {
+        val device = QueueTestDevice()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("telmore://sang/tr-1#afspil")).setClassName(context, MainNavigationActivity::class.java.name)
+        Robolectric.buildActivity(MainNavigationActivity::class.java, link).setup()
 
-        val preview = koin.get<ZenvaLixPreviewMapperContract>()
-            .map(TrackPreviewRequest("tr-1", null, RootParentType.DEEPLINK)).blockingGet()
-        assertEquals(link, preview.contentLink)
-        assertEquals(201, preview.duration)
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals("tr-1", awaitValue({ player.currentMediaItem?.uri?.takeIf { player.isPlaying } }, "tr-1"))
+        // The track alone, not its album (endless play's preview lane may follow it).
+        val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().filter { it.laneType != LaneType.Preview }
+        assertEquals(listOf(Triple("Morgengry", 201, LaneType.Current)), queue.map { Triple(it.trackPreview.contentLink.title, it.trackPreview.duration, it.laneType) })
     }
 
     @Test
