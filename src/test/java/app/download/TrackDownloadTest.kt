@@ -1,0 +1,54 @@
+package app.download
+
+import android.view.View
+import android.widget.TextView
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.my_music_ui.launcher
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import rxtest.find
+import rxtest.idle
+import rxtest.views
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
+
+/**
+ * A single track's download, from the start: no menu offers a track's download, but with the favourite tracks kept offline a
+ * track that the user adds to my music (its menu's "Add to my music", a long press on the Home tab) is downloaded by the
+ * download session that the favourites' sync restarts, into the app's storage.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackDownloadTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun aTrackAddedToMyMusicWhileTheFavouritesAreKeptOfflineLandsInTheAppsStorage() {
+        awaitDownloadsCleanUp()
+        server.signIn()
+        // the state that the favourite tracks' download toggle (DownloadStatusUseCase) leaves; no screen of the build shows it
+        GlobalContext.get().get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
+        val activity = launcher()
+
+        val track = { views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Morgengry" } }
+        idle { track() != null }
+        generateSequence(track()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
+        idle { option() != null }
+        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        assertDownloaded("tr-1")
+    }
+}
