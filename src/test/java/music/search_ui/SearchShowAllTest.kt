@@ -5,7 +5,15 @@ import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
+import app.ui.binding2.PlayerControlsBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.e247.telmore.R
 import music.content_ui.album_page.AlbumPageFragment
+import music.content_ui.artist_page.ArtistPageFragment
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
 import music.content_ui.talleTia.TalleTiaFragment
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.navigation_ui.activity.MainNavigationActivity
@@ -19,7 +27,7 @@ import rxtest.all
 import rxtest.find
 import rxtest.idle
 
-/** Pages that the Søg tab's search opens in that tab: its tracks' "show all" and a found album's page. */
+/** Pages that the Søg tab's search opens in that tab: its tracks' and playlists' "show all", a found album's page and its artist's albums, a found artist's page and its play button. */
 @RunWith(RobolectricTestRunner::class)
 class SearchShowAllTest {
     @get:Rule
@@ -58,6 +66,78 @@ class SearchShowAllTest {
             listOf("Morgengry", "Frost", "Polarnat", "Brænding"),
             items.orEmpty().filterIsInstance<ListItem.TrackListItem>().map { it.track.contentLink.title }
         )
+    }
+
+    /** The titles of a show-all page's items, once it lists some. */
+    private fun showAllTitles(activity: MainNavigationActivity): List<String> {
+        var items: List<ListItem>? = null
+        idle { items = find<TalleTiaFragment>(activity.supportFragmentManager)?.viewModel?.items?.value; !items.isNullOrEmpty() }
+        return items.orEmpty().mapNotNull {
+            when (it) {
+                is ListItem.AlbumListItem -> it.album.contentLink.title
+                is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
+                else -> null
+            }
+        }
+    }
+
+    @Test
+    fun thePlaylistsOfASearchShownAllListTheQuerysPlaylists() {
+        val (activity, search) = search()
+        // The playlists come in their own request, after the other kinds.
+        var title: ListItem.TitleWithShowAllListItem? = null
+        idle { title = search.viewModel.items.value.orEmpty().filterIsInstance<ListItem.TitleWithShowAllListItem>().firstOrNull { it.title == "Playlists" }; title != null }
+
+        title!!.showAllAction()
+
+        assertEquals(listOf("Frost og kyst", "Mine morgener"), showAllTitles(activity))
+        // The page draws them as tiles.
+        idle { find<TalleTiaFragment>(activity.supportFragmentManager)!!.view?.let { find(it, "Mine morgener") } != null }
+    }
+
+    @Test
+    fun anArtistFoundBySearchIsPlayedFromItsPage() {
+        val device = QueueTestDevice()
+        val (activity, search) = search()
+        val items = search.viewModel.items.value!!
+        val artist = items.drop(items.indexOfFirst { it is ListItem.TitleWithShowAllListItem && it.title == "Artists" })
+            .filterIsInstance<ListItem.ContentSearchNavigationItem>().first()
+        artist.clickAction(ContentItemClickedEvent(artist.contentPreview, 0, ContentItemClickedEvent.EventType.Click))
+
+        // The header's play button (the first row of the artist page's list).
+        var header: PlayerControlsBinding? = null
+        idle {
+            val list = find<ArtistPageFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            header = list?.getChildAt(0)?.let { androidx.databinding.DataBindingUtil.getBinding<PlayerControlsBinding>(it) }
+            header?.title?.text?.toString() == "Nordlys"
+        }
+        val play: ConstraintLayout = header!!.root
+        play.performClick()
+
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+        val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+        // The artist's tracks lead the queue (endless play may have added more after them).
+        assertEquals(listOf("tr-1", "tr-2", "tr-3"), queue.take(3).map { it.track.contentLink.id })
+    }
+
+    @Test
+    fun theArtistsAlbumsShownAllFromAFoundAlbumsPageListTheArtistsAlbums() {
+        val (activity, search) = search()
+        val items = search.viewModel.items.value!!
+        val album = items.drop(items.indexOfFirst { it is ListItem.TitleWithShowAllListItem && it.title == "Albums" })
+            .filterIsInstance<ListItem.ContentSearchNavigationItem>().first()
+        album.clickAction(ContentItemClickedEvent(album.contentPreview, 0, ContentItemClickedEvent.EventType.Click))
+        var more: ListItem.HorizontalScroller? = null
+        idle {
+            more = find<AlbumPageFragment>(activity.supportFragmentManager)?.viewModel?.getItems()?.value?.filterIsInstance<ListItem.HorizontalScroller>()?.firstOrNull()
+            more != null
+        }
+        assertEquals("More by Nordlys", more!!.title)
+
+        more!!.showAllAction()
+
+        assertEquals(listOf("Vinterlys"), showAllTitles(activity))
     }
 
     @Test
