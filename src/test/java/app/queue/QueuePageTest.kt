@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import app.session.model.Session
+import app.talverel.binding.AbstractTalveRelControlsBinding
+import com.e247.telmore.R
+import music.player_ui.maxi.TalveRelActivity
+import radio.tracks.usecase.CompletableWithParamUseCase
 import androidx.recyclerview.widget.RecyclerView
 import dialog.event.DialogEventSubject
 import app.swipe.SwipeAction
@@ -24,8 +29,8 @@ import queuelist.QueueListAdapter
 import rxtest.awaitItems
 
 /**
- * The queue page (QueueFragment) and its list (QueueListFragment, which the page puts under its header),
- * with their view models and inputs from the program's container: it shows what plays next.
+ * The queue page (QueueFragment) and its list (QueueListFragment, which the page puts under its header), as the maxi
+ * player's queue button opens them: it shows what plays next.
  */
 @RunWith(RobolectricTestRunner::class)
 class QueuePageTest {
@@ -36,16 +41,28 @@ class QueuePageTest {
         else -> emptyList()
     }
 
-    private fun <F : androidx.fragment.app.Fragment> show(device: QueueTestDevice, page: F, vararg titles: String): F {
-        device.koin.get<PlaylistSyncSource>().pushChanges(
-            listOf(queued("Now", LaneType.Current, 0)) + titles.mapIndexed { i, title -> queued(title, LaneType.Flow, i + 1) }
-        ).blockingAwait()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        return page
+    /** The maxi player of a queue of [tracks] (an album's session), whose play mode's queue button opens the queue page. */
+    private fun openQueue(device: QueueTestDevice, tracks: List<music.queue_api.playqueue.domain.model.QueueTrack>): QueueFragment {
+        device.koin.get<PlaylistSyncSource>().pushChanges(tracks).blockingAwait()
+        device.koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(QueueTestDevice.track("Now").albumLink)).blockingAwait()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(activity.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
+        QueueTestDevice.awaitValue({ queueButton.isEnabled }, true)
+        queueButton.performClick()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) as? QueueFragment }
+        QueueTestDevice.awaitValue({ page()?.view != null }, true)
+        return page()!!
     }
 
-    private fun showQueue(device: QueueTestDevice, vararg titles: String) = show(device, QueueListFragment(), *titles)
+    private fun show(device: QueueTestDevice, vararg titles: String) =
+        openQueue(device, listOf(queued("Now", LaneType.Current, 0)) + titles.mapIndexed { i, title -> queued(title, LaneType.Flow, i + 1) })
+
+    /** The queue page's list (QueueListFragment), which the page puts under its header (through the activity's fragment manager). */
+    private fun showQueue(device: QueueTestDevice, vararg titles: String): QueueListFragment {
+        val page = show(device, *titles)
+        QueueTestDevice.awaitValue({ rxtest.find<QueueListFragment>(page.parentFragmentManager)?.view != null }, true)
+        return rxtest.find<QueueListFragment>(page.parentFragmentManager)!!
+    }
 
     @Test
     fun theQueueListShowsWhatPlaysNext() {
@@ -79,7 +96,7 @@ class QueuePageTest {
     fun theQueuePageClearsTheQueue() {
         val device = QueueTestDevice()
         val dialogs = device.koin.get<DialogEventSubject>().observe().test()
-        val page = show(device, QueueFragment(), "Next")
+        val page = show(device, "Next")
 
         shadowOf(Looper.getMainLooper()).idle()
         // The page's first view is its primary action, the clear button.
@@ -94,10 +111,10 @@ class QueuePageTest {
     @Test
     fun aSwipedRowLeavesTheQueueAndATappedOnePlaysFromIt() {
         val device = QueueTestDevice()
-        val page = show(device, QueueFragment(), "A", "B")
+        val page = show(device, "A", "B")
         fun find(view: View): View? = if (view is TextView && view.text == "B") view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val content = page.requireActivity().findViewById<View>(android.R.id.content)
+        val content = page.requireView()
         QueueTestDevice.awaitValue({ find(content) != null }, true)
 
         val titles = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.trackPreview.contentLink.title } }
@@ -119,11 +136,8 @@ class QueuePageTest {
     @Test
     fun theHistoryShowsWhatPlayed() {
         val device = QueueTestDevice()
-        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("Played", LaneType.Memory, 0), queued("Now", LaneType.Current, 1))).blockingAwait()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = QueueFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val content = { texts(activity.findViewById(android.R.id.content)) }
+        val page = openQueue(device, listOf(queued("Played", LaneType.Memory, 0), queued("Now", LaneType.Current, 1)))
+        val content = { texts(page.requireView()) }
         QueueTestDevice.awaitValue({ content().contains("Now") }, true)
         assertEquals(false, content().contains("Played"))
 

@@ -3,7 +3,8 @@ package app.zenvotor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.flow2.ActionHandler
+import androidx.databinding.DataBindingUtil
+import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.session.model.Session
 import app.zenvotor.queue.ZenvoTorQueueFragment
 import com.e247.telmore.R
@@ -26,7 +27,7 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 import zenvotor.ZenvoTor
 
 /**
- * While a live radio plays, the maxi player's open-queue action opens the live radio's queue page
+ * While a live radio plays, the maxi player's queue button opens the live radio's queue page
  * (ZenvoTorQueueFragment, with its history list under it; TalveRelController picks it by the session):
  * it shows the track that plays now and the tracks that played before.
  */
@@ -50,7 +51,10 @@ class ZenvoTorQueuePageTest {
         koin.get<CompletableWithParamUseCase>().build(session).blockingAwait()
         val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
 
-        koin.get<ActionHandler>().run()
+        // The play mode's queue button.
+        val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(activity.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
+        assertEquals(true, awaitValue({ queueButton.isEnabled }, true))
+        queueButton.performClick()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) }
         assertEquals(true, awaitValue({ page() is ZenvoTorQueueFragment }, true))
         koin.get<PlaybackStateSource>().update(ZenvoTorTracksData(session, track("Nu"), listOf(track("Før"), track("Tidligere"))))

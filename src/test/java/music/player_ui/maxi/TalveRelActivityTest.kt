@@ -4,8 +4,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import androidx.databinding.DataBindingUtil
-import app.flow2.ActionHandler
-import app.flow2.ActionSource
+import app.queue.QueueFragment
+import app.talverel.fragment.TalveRelFragment
 import app.session.model.Session
 import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
@@ -94,22 +94,32 @@ class TalveRelActivityTest {
         assertEquals(SettingsConstant.Repeat.Mode.QUEUE, koin.get<SettingValueSource<SettingsConstant.Repeat.Mode>>().read(SettingsConstant.Repeat))
     }
 
-    /** The open-queue action makes the playback controls room for the queue list; back at the player they take their own height again. */
+    /**
+     * The play mode's queue button opens the queue page, and the playback controls make room for its list; pressed again,
+     * it closes the page and they take their own height again.
+     */
     @Test
-    fun theControlsMakeRoomForTheQueueWhileItIsOpen() {
+    fun theQueueButtonOpensAndClosesTheQueueAndTheControlsMakeRoom() {
         val koin = QueueTestDevice().koin
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        koin.get<CompletableWithParamUseCase>()
+            .build(Session.CollectionSession(ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null))).blockingAwait()
         val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
         val controls = activity.supportFragmentManager.findFragmentById(R.id.playbackControlsFragment)!!.requireView()
         val height = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); controls.layoutParams.height }
         val withQueue = activity.resources.getDimensionPixelSize(R.dimen.playback_controls_queuelist_height)
         val own = activity.resources.getDimensionPixelSize(R.dimen.playback_controls_height)
+        val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(activity.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) }
 
         // The controls take the queue's open and close actions through a subscription made on an io thread, which sees no earlier action.
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        koin.get<ActionHandler>().run()
+        assertEquals(true, awaitValue({ queueButton.isEnabled }, true))
+        queueButton.performClick()
+        assertEquals(true, awaitValue({ page() is QueueFragment }, true))
         assertEquals(withQueue, awaitValue(height, withQueue))
-        koin.get<ActionSource>().run()
+        queueButton.performClick()
+        assertEquals(true, awaitValue({ page() is TalveRelFragment }, true))
         assertEquals(own, awaitValue(height, own))
     }
 
