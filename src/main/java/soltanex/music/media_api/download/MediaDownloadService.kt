@@ -1,8 +1,8 @@
 package soltanex.music.media_api.download
 
-import mediadownload.BaseService
-import mediadownload.CacheStore
-import mediadownload.TransitionListener
+import mediaservice.MediaService as BaseService
+import androidx.media3.exoplayer.offline.DownloadManager as CacheStore
+import androidx.media3.exoplayer.offline.DownloadManager.Listener as TransitionListener
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
