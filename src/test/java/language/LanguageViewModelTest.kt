@@ -1,12 +1,19 @@
 package language
 
+import app.deeplink2.SettingsType
 import app.device.AppRestarter
 import app.settings.usecase.SettingValueSource
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant.SelectedLanguage
 import music.settings_api.data.SettingsConstant.SelectedLanguage.Language
+import music.settings_ui.SettingsTab
 import music.settings_ui.common.ItemViewModel
+import music.settings_ui.language.LanguageFragment
 import org.junit.Assert.assertEquals
+import backend.BackEndAddress
+import backend.BackEndServer
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -14,9 +21,17 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** The language page, built by the program's container. */
+/** The language page opened from the settings screen's row. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageViewModelTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     private val koin get() = GlobalContext.get()
 
     private fun LanguageViewModel.choices() = (items.value!!.viewModel as ItemViewModel.RadioSwitchGroup).items
@@ -26,7 +41,8 @@ class LanguageViewModelTest {
         // A restart ends the process; here it is only counted.
         var restarts = 0
         koin.loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
-        val model = koin.get<LanguageViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+        backEnd.signIn()
+        val model = SettingsTab(SettingsType.Language).shown<LanguageFragment>().viewModel
         assertEquals(listOf(false, false, true), model.choices().map { it.highlighted })
 
         model.choices()[1].onClick()

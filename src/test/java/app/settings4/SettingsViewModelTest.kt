@@ -36,7 +36,7 @@ class SettingsViewModelTest {
 
     @Test
     fun theSettingsLinkOpensTheSettingsScreenInTheLauncherWithItsPages() {
-        val tab = SettingsTab(SettingsType.Player)
+        val tab = SettingsTab(SettingsType.Player, byLink = true)
         waitFor { tab.page() is PlayerSettingFragment }
         assertEquals(PlayerSettingFragment::class, tab.page()!!::class)
         tab.activity.onBackPressedDispatcher.onBackPressed()

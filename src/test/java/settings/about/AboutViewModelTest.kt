@@ -1,26 +1,40 @@
 package settings.about
 
 import app.settings.usecase.SettingValueSource
-import music.analytics.model.AnalyticsNavigationBreadCrumb
+import app.deeplink2.SettingsType
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DeveloperMode.Mode
 import org.junit.Assert.assertEquals
+import backend.BackEndAddress
+import backend.BackEndServer
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
+import music.settings_ui.SettingsTab
+import music.settings_ui.about.AboutFragment
 import org.robolectric.RobolectricTestRunner
 import usecase.ObserveDisplayAlertDialogUsecase
 import rxtest.awaitItems
 
-/** The about page over the program's settings store and container. */
+/** The about page opened from the settings screen's row. */
 @RunWith(RobolectricTestRunner::class)
 class AboutViewModelTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     private val koin get() = GlobalContext.get()
 
     @Test
     fun theTenthTapOnTheVersionOffersDeveloperModeAndOkTurnsItOn() {
-        val model = koin.get<AboutViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+        backEnd.signIn()
+        val model = SettingsTab(SettingsType.About).shown<AboutFragment>().viewModel
         val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
         assertEquals(2, model.itemsState.value!!.size)
 

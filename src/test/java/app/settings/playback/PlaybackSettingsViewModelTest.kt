@@ -1,5 +1,6 @@
 package app.settings.playback
 
+import app.deeplink2.SettingsType
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import crossfade.event.CrossfadeDialogEvent
@@ -7,7 +8,13 @@ import crossfade.provider.CrossfadeDialogEventProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.CrossfadeSecondsOverlap
+import music.settings_ui.SettingsTab
+import music.settings_ui.player.PlayerSettingFragment
 import org.junit.Assert.assertEquals
+import backend.BackEndAddress
+import backend.BackEndServer
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,9 +22,17 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import settings.request.SetSettingsRequest
 
-/** The player settings page over the program's settings store and container. */
+/** The player settings page (opened from the settings screen's row, then over the program's container). */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSettingsViewModelTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     private val koin get() = GlobalContext.get()
 
     private fun viewModel(): PlaybackSettingsViewModel = koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
@@ -26,7 +41,8 @@ class PlaybackSettingsViewModelTest {
 
     @Test
     fun endlessPlayIsSwitchedOffAndKept() {
-        val model = viewModel()
+        backEnd.signIn()
+        val model = SettingsTab(SettingsType.Player).shown<PlayerSettingFragment>().viewModel
         val item = model.weldaVikItem.value!!
         assertEquals(true, item.isEnabled)
 
