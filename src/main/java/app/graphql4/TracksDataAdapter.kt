@@ -1,41 +1,56 @@
 package app.graphql4
 
 import app.graphql.adapter.TypenamedTrackAdapter
-import app.graphql2.CustomScalarAdapters
-import app.graphql2.StringAdapter
-import app.graphql2.obj
-import app.json2.JsonReader2
-import app.json2.JsonWriter
-import fragment.TrackChartPlayFragment
 
-/**
- * The fields of TrackChartPlayFragment, in the object that spreads it: __typename and tracks
- * (__typename and a TrackPreviewConnectionFragment), then the ChartPreviewFragment's from the
- * object's start.
- */
-object TracksDataAdapter {
-    val RESPONSE_NAMES = listOf("__typename", "tracks")
+object TracksDataAdapter : o8.b_2<NodeHolder> {
+  /**
+   * Index 0 fills typename and index 1 fills tracks, so keep this order matched to the branches.
+   */
+  val responseNames = listOf(
+    "__typename",
+    "tracks",
+  )
 
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackChartPlayFragment {
-        var typename: String? = null
-        var tracks: TrackChartPlayFragment.Tracks? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> tracks = TypenamedTrackAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        reader.promoteName()
-        val preview = RecommendationCoverAdapter.read(reader, customScalarAdapters)
-        return TrackChartPlayFragment(__typename = typename!!, chartPreviewFragment = preview, tracks = tracks!!)
+  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): NodeHolder {
+    var typename: String? = null
+    var tracks: NodeHolder.NodeItem? = null
+    while (true) {
+      when (reader.C0(responseNames)) {
+        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+        1 -> tracks = o8.y_2(TypenamedTrackAdapter, true).d(reader, customScalarAdapters)
+        else -> break
+      }
     }
+    // The fragment's fields are read from the same object
+    reader.l()
+    val cover = RecommendationCoverAdapter.read(reader, customScalarAdapters)
+    // typename and tracks must both be present or !! throws; cover is used as read.
+    return NodeHolder(
+      typename = typename!!,
+      tracks = tracks!!,
+      cover = cover,
+    )
+  }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackChartPlayFragment) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        writer.name("tracks")
-        TypenamedTrackAdapter.obj(true).toJson(writer, customScalarAdapters, value.tracks)
-        RecommendationCoverAdapter.write(writer, customScalarAdapters, value.chartPreviewFragment)
+  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: NodeHolder) {
+    writer.J0("__typename")
+    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    writer.J0("tracks")
+    // A map writer takes the object directly, any other writer gets it through a map buffer
+    if (writer !is s8.h_2) {
+      val bufferedWriter = s8.h_2()
+      bufferedWriter.i()
+      TypenamedTrackAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
+      bufferedWriter.d()
+      s8.a_2.a(writer, bufferedWriter.e()!!)
+    } else {
+      writer.i()
+      TypenamedTrackAdapter.f(writer, customScalarAdapters, value.tracks)
+      writer.d()
     }
+    RecommendationCoverAdapter.RESPONSE_NAMES
+    // The cover fields are written flat into the current object after tracks, with no field name
+    // of their own.
+    RecommendationCoverAdapter.write(writer, customScalarAdapters, value.cover)
+  }
 }

@@ -1,5 +1,7 @@
 package music.content_ui.chart_page
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +30,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
 import queue.QueueAddAction
 import rxtest.awaitIoIdle
 import rxtest.awaitItems
@@ -35,7 +40,7 @@ import rxtest.find
 import rxtest.idle
 import rxtest.views
 
-/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks, a track tapped there plays (an albums chart its albums, an album tapped there opens). */
+/** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks, a track tapped there plays (an albums chart its albums, an album tapped there opens); a chart link that asks to play plays the chart. */
 @RunWith(RobolectricTestRunner::class)
 class ChartPageTest {
     @get:Rule
@@ -92,5 +97,20 @@ class ChartPageTest {
         var page: List<ListItem>? = null
         idle { page = find<AlbumPageFragment>(activity.supportFragmentManager)?.viewModel?.getItems()?.value; page != null }
         assertEquals("Kyst", (page!!.first() as ListItem.HeaderWithSubtitleAndDescriptionListItem).title)
+    }
+
+    /** A chart link that asks to play ("#afspil"), opened with the launcher: the chart's tracks come through the track chart play query and play, and its page opens. */
+    @Test
+    fun aChartLinkToPlayPlaysTheChart() {
+        val device = QueueTestDevice()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("telmore://hitliste/ch-1#afspil"))
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, link).setup().visible().get()
+
+        val player = device.koin.get<QueuePlayer>().player
+        assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
+        val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+        assertEquals(listOf("tr-4", "tr-1", "tr-2", "tr-3"), queue.take(4).map { it.track.contentLink.id })
+        idle { find<ChartPageFragment>(activity.supportFragmentManager) != null }
+        assertTrue(find<ChartPageFragment>(activity.supportFragmentManager) != null)
     }
 }
