@@ -30,6 +30,7 @@ object PlaylistViewModelFactory : (xm0.d_2, um0.a_2) -> BelroFenViewModel {
       errorStateFactory,
       analyticsService,
       pageViewTracker,
+      scope.a(null, app.calveza.ContextOptionClickedFactory::class, null),
     )
   }
 }

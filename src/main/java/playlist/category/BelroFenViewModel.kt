@@ -12,6 +12,11 @@ import app.events.PageViewTracker
 import app.listitem.ListItem
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.rx.subscribeOnMainThread
+import app.rx.subscribeCompletableOnMainThread
+import app.calveza.ContextOptionClickedEvent
+import app.calveza.ContextOptionClickedFactory
+import contextmenu.model.ContextMenuItem
+import music.context_menu.ContextMenuClickActionProvider
 import app.scroll.LoadMoreListener
 import belrofen.BelroFenPageRequest
 import callalor.LoadMode as LoadTrigger
@@ -34,8 +39,9 @@ class BelroFenViewModel(
     private val clickHandler: NavigationStateProvider,
     private val errorStateFactory: ErrorStateFactory,
     private val loadPlaylistUseCase: PlaylistPageFeature,
-    private val baseViewModel: PageViewTracker
-) : k0_2(), Reloadable, LoadMoreListener, PageViewTracker by baseViewModel {
+    private val baseViewModel: PageViewTracker,
+    private val contextOptionClickedFactory: ContextOptionClickedFactory
+) : k0_2(), Reloadable, LoadMoreListener, ContextMenuClickActionProvider, PageViewTracker by baseViewModel {
 
     /**
      * Holds construction time until a successful load replaces it with the result's cacheTime.
@@ -125,6 +131,13 @@ class BelroFenViewModel(
         // it.
         clickHandler.map(ContentItemClickRequest(event, breadCrumb, null))
             .subscribeOnMainThread()
+            .addTo(disposables)
+    }
+
+    /** Runs the option tapped in a playlist's context menu, with this page's bread crumb. */
+    override fun onItemClicked(item: ContextMenuItem) {
+        contextOptionClickedFactory.execute(ContextOptionClickedEvent(item, breadCrumb))
+            .subscribeCompletableOnMainThread()
             .addTo(disposables)
     }
 

@@ -49,6 +49,7 @@ class ContentPageBindingTest {
             },
             object : PlaylistPageFeature { override fun map(input: belrofen.BelroFenPageRequest) = Observable.never<belrofen.BelroFenPageResult>() },
             GlobalContext.get().get<PageViewTracker> { parametersOf(crumb) },
+            GlobalContext.get().get(),
         )
 
         val binding = DataBindingUtil.inflate<ListScreenBinding3>(

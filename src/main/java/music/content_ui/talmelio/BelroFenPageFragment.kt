@@ -25,6 +25,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import music.content_api.contentItem.ContentLink
 import music.content_ui.navigation.NavigateToContentPageRequest
+import music.context_menu.ContextMenuPresenter
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -100,6 +101,8 @@ class BelroFenPageFragment :
         if (::viewModel.isInitialized) {
 
             addPlugins(
+
+                ContextMenuPresenter(get(), viewModel),
 
                 InfiniteScrollDelegate(this, viewModel),
 
