@@ -54,6 +54,7 @@ import playlist.navigation.PlaylistLoader
 import playlistsync.PlaylistSyncSource
 import rxtest.awaitIoIdle
 import rxtest.find
+import rxtest.idle
 
 /**
  * A long press on a track of the launcher's Home tab opens the track's context menu sheet (ContextMenuHandler,
@@ -83,7 +84,7 @@ class ContextMenuSheetTest {
         assertTrue(texts(sheet()!!).toString(), texts(sheet()!!).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share", "Show lyrics")))
 
         tap(sheet()!!, "Add to my music")
-        repeat(600) { if (toasts.isEmpty()) idle() }
+        idle { toasts.isNotEmpty() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToMyMusic)), toasts)
         assertNull(sheet())
         // The back end holds the track among the favourites, and my music's favourite tracks show it (synced from there).
@@ -115,7 +116,7 @@ class ContextMenuSheetTest {
     fun anAlbumsOptionsShareItQueueItsTracksAndOpenItsArtist() {
         val activity = openMenu("Kyst")
         tap(menu(activity), "Share")
-        repeat(600) { if (shadowOf(activity.application).peekNextStartedActivity() == null) idle() }
+        idle { shadowOf(activity.application).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity.application).nextStartedActivity
         assertEquals("https://localhost/album/al-2", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
@@ -124,7 +125,7 @@ class ContextMenuSheetTest {
 
         choose(activity, "Kyst", "Go to artist")
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        repeat(600) { if (host.childFragmentManager.primaryNavigationFragment !is ArtistPageFragment) idle() }
+        idle { host.childFragmentManager.primaryNavigationFragment is ArtistPageFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ArtistPageFragment)
     }
 
@@ -140,18 +141,18 @@ class ContextMenuSheetTest {
         openPlaylistMenu(activity)
         tap(menu(activity), "Add to my music")
         awaitToast(activity, R.string.ToastAddedToMyMusic)
-        repeat(600) { if (shown() != listOf("Frost og kyst", "Havbrus", "Kyst")) idle() }
+        idle { shown() == listOf("Frost og kyst", "Havbrus", "Kyst") }
         assertEquals(listOf("Frost og kyst", "Havbrus", "Kyst"), shown())
 
         activity.onBackPressedDispatcher.onBackPressed()
         choose(activity, "Havbrus", "Remove from my music", R.string.ToastRemovedFromMyMusic, row = "Kunstnere du kender")
         choose(activity, "Kyst", "Remove from my music", R.string.ToastRemovedFromMyMusic)
-        repeat(600) { if (shown() != listOf("Frost og kyst")) idle() }
+        idle { shown() == listOf("Frost og kyst") }
         assertEquals(listOf("Frost og kyst"), shown())
         openPlaylistMenu(activity)
         tap(menu(activity), "Remove from my music")
         awaitToast(activity, R.string.ToastRemovedFromMyMusic)
-        repeat(600) { if (shown() != emptyList<String>()) idle() }
+        idle { shown() == emptyList<String>() }
         assertEquals(emptyList<String>(), shown())
     }
 
@@ -162,19 +163,19 @@ class ContextMenuSheetTest {
             texts(menu(activity)).filter { it.isNotEmpty() })
         tap(menu(activity), "Make playlist public")
         val api = koin.get<PlaylistApi>()
-        repeat(600) { if (api.fetchPlaylist("pl-2").blockingGet().playlist.visibility != PlaylistVisibility.PUBLIC) idle() }
+        idle { api.fetchPlaylist("pl-2").blockingGet().playlist.visibility == PlaylistVisibility.PUBLIC }
         assertEquals(PlaylistVisibility.PUBLIC, api.fetchPlaylist("pl-2").blockingGet().playlist.visibility)
 
         // The edit sheet's name field, then back, which saves it.
         choose(activity, "Mine morgener", "Edit playlist")
         val sheet = { activity.supportFragmentManager.findFragmentByTag("EditPlaylistBottomSheetFragment")?.view?.let { DataBindingUtil.getBinding<PlaylistBindingBase>(it) } }
-        repeat(600) { if (sheet()?.list?.findViewById<EditText>(R.id.input) == null) { sheet()?.list?.run { measure(0, 0); layout(0, 0, 1080, 4000) }; idle() } }
+        idle { sheet()?.list?.run { measure(0, 0); layout(0, 0, 1080, 4000) }; sheet()?.list?.findViewById<EditText>(R.id.input) != null }
         sheet()!!.list.findViewById<EditText>(R.id.input).setText("Gode morgener")
         sheet()!!.backButton.performClick()
-        repeat(600) { if (api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title != "Gode morgener") idle() }
+        idle { api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title == "Gode morgener" }
         assertEquals("Gode morgener", api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title)
         // The playlists page shows the new name.
-        repeat(600) { if (find(activity.findViewById(R.id.nav_host_fragment), "Gode morgener") == null) idle() }
+        idle { find(activity.findViewById(R.id.nav_host_fragment), "Gode morgener") != null }
         assertTrue(find(activity.findViewById(R.id.nav_host_fragment), "Gode morgener") != null)
     }
 
@@ -183,19 +184,19 @@ class ContextMenuSheetTest {
         val activity = openMyPlaylistMenu()
         tap(menu(activity), "Delete playlist")
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.takeIf { it.view != null } }
-        repeat(600) { if (dialog() == null) idle() }
+        idle { dialog() != null }
         assertTrue(texts(dialog()!!).toString(), "Delete playlist?" in texts(dialog()!!))
         tap(dialog()!!, "Delete")
         val api = koin.get<PlaylistApi>()
-        repeat(600) { if (api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet()) idle() }
+        idle { !api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet() }
         assertEquals(false, api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet())
         // The playlists page no longer shows it.
-        repeat(600) { if (find(activity.findViewById(R.id.nav_host_fragment), "Mine morgener") != null) idle() }
+        idle { find(activity.findViewById(R.id.nav_host_fragment), "Mine morgener") == null }
         assertNull(find(activity.findViewById(R.id.nav_host_fragment), "Mine morgener"))
     }
 
     /** My music's tab, its playlists page (its Playlists row tapped), then a long press on my playlist there. */
-    private fun openMyPlaylistMenu() = openMenu { activity ->
+    private fun openMyPlaylistMenu() = openMenu(shows = "Delete playlist") { activity ->
         myMusicRow<MyMusicPlaylistsFragment>("Playlists", activity)
         longPress(activity, "Mine morgener")
     }
@@ -205,13 +206,13 @@ class ContextMenuSheetTest {
     /** Long-presses the shown item [title] (in the Home tab's row [row], if given), taps [option] in its menu and waits for the toast [toast], if given. */
     private fun choose(activity: MainNavigationActivity, title: String, option: String, toast: Int? = null, row: String? = null) {
         longPress(activity, title, row)
-        repeat(600) { if (activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains(option) != true) idle() }
+        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains(option) == true }
         tap(menu(activity), option)
         if (toast != null) awaitToast(activity, toast)
     }
 
     private fun awaitToast(activity: MainNavigationActivity, toast: Int) {
-        repeat(600) { if (activity.getString(toast) !in toasts) idle() }
+        idle { activity.getString(toast) in toasts }
         assertTrue(toasts.toString(), toasts.remove(activity.getString(toast)))
     }
 
@@ -223,9 +224,9 @@ class ContextMenuSheetTest {
             ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))
         val header = { allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProfileHeaderBinding } }
-        repeat(600) { if (header()?.title?.text?.toString() != "Frost og kyst") idle() }
+        idle { header()?.title?.text?.toString() == "Frost og kyst" }
         header()!!.icon.performClick()
-        repeat(600) { if (activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains("Share") != true) idle() }
+        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains("Share") == true }
     }
 
     /** Taps the open menu's "Add to playlist" and, in its sheet, a new playlist of mine; gives the titles of the tracks that it then holds. */
@@ -234,9 +235,9 @@ class ContextMenuSheetTest {
         tap(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!, "Add to playlist")
 
         val sheet = { activity.supportFragmentManager.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG) }
-        repeat(600) { if (sheet()?.let(::texts)?.contains("Zebra") != true) idle() }
+        idle { sheet()?.let(::texts)?.contains("Zebra") == true }
         tap(sheet()!!, "Zebra")
-        repeat(600) { if (toasts.isEmpty()) idle() }
+        idle { toasts.isNotEmpty() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToPlaylist)), toasts)
         val playlist = ContentLink.Playlist("Zebra", created.id, RootParentType.MY_MUSIC, null)
         return koin.get<PlaylistPlayableUseCase>().map(GetPlaylistPlayableRequest(playlist)).blockingGet().tracks.map { it.contentLink.title }
@@ -244,9 +245,9 @@ class ContextMenuSheetTest {
 
     /**
      * Signs in, starts the launcher (its Home tab shows) and opens a menu, by default by long-pressing the shown item
-     * [title] (the Home tab's track Morgengry unless asked), until the menu shows its options.
+     * [title] (the Home tab's track Morgengry unless asked), until the menu shows its options (down to [shows]).
      */
-    private fun openMenu(title: String = "Morgengry", open: (MainNavigationActivity) -> Unit = { longPress(it, title) }): MainNavigationActivity {
+    private fun openMenu(title: String = "Morgengry", shows: String = "Add to my music", open: (MainNavigationActivity) -> Unit = { longPress(it, title) }): MainNavigationActivity {
         server.signIn()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -259,7 +260,7 @@ class ContextMenuSheetTest {
 
         open(activity)
         val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") }
-        repeat(600) { if (sheet()?.let(::texts)?.contains("Add to my music") != true) idle() }
+        idle { sheet()?.let(::texts)?.contains(shows) == true }
         return activity
     }
 
@@ -269,7 +270,7 @@ class ContextMenuSheetTest {
             (if (row == null) shown else shown.firstOrNull { it.parent is RecyclerView && find(it, row) != null }?.let(::allViews).orEmpty())
                 .filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }
         }
-        repeat(600) { if (item() == null) idle() }
+        idle { item() != null }
         generateSequence(item() as View?) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
     }
 
