@@ -178,9 +178,10 @@ class AlbumsViewModel(
                     }
             )
 
-            // Reload whenever the selected sort mode changes
+            // Reload whenever the selected sort mode changes: its current mode, which the subject replays, is the
+            // one just loaded (reloading for it too reloaded without end, dropping each load before it came)
             add(
-                sortMode.hide().distinctUntilChanged().subscribeObservableOnMainThread {
+                sortMode.hide().skip(1).distinctUntilChanged().subscribeObservableOnMainThread {
                     reload()
                 }
             )
