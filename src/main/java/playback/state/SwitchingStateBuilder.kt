@@ -20,9 +20,11 @@ class SwitchingStateBuilder(
 ) : StateBuilder {
 
     override fun build(): Observable<out StreamingState> {
-        // switchMap drops the previous inner stream each time the flag emits, so only the source
-        // for the latest flag value delivers states.
-        return sourceFlagHolder.build().switchMap { isNewSource ->
+        // switchMap drops the previous inner stream each time the flag changes, so only the source
+        // for the latest flag value delivers states. A flag repeated (its default, then the first
+        // cast state, more than the flag's debounce apart) would repeat the source's current state,
+        // and a repeated Idle starts a new live radio heartbeat session (ZenvoTorController).
+        return sourceFlagHolder.build().distinctUntilChanged().switchMap { isNewSource ->
             if (isNewSource) {
                 // Each remote state is converted through StateMapper.
                 ObservableMap(stateSourceHolder.build(), StateMapper)
