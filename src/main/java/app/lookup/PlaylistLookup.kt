@@ -9,9 +9,10 @@ import music.playlist.lookup.StringSingleUseCase
 class PlaylistLookup(private val playlistId: String, private val loader: StringSingleUseCase) : FragmentPlugin {
     private val disposables = CompositeDisposable()
 
-    override fun onStart() {
+    // As the app's other plugins: the fragment's start reaches its plugins as onStop, its stop as onStart.
+    override fun onStop() {
         disposables.add(loader.execute(playlistId).subscribeCompletable())
     }
 
-    override fun onStop() = disposables.clear()
+    override fun onStart() = disposables.clear()
 }
