@@ -1,6 +1,7 @@
 package zalritra
 
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
+import soltanex.music.downloads.ui.playFromPage
 import soltanex.music.downloads.ui.startOffline
 import rxtest.idle
 import android.view.View
@@ -28,7 +29,7 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /**
  * The downloads page (ZalriTraFragment), which the program opens on in offline mode: with the favourite tracks downloaded,
- * it shows the favourites whose download is complete.
+ * it shows the favourites whose download is complete, and a tapped one plays them.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsPageTest {
@@ -70,5 +71,7 @@ class DownloadsPageTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idle { "Numre" in texts(list) }
         assertTrue(texts(list).toString(), "Numre" in texts(list))
+        // a tapped track plays, with the downloaded favourites as the queue
+        assertEquals(listOf("tr-Morgengry"), playFromPage(host, "Morgengry").map { it.first })
     }
 }
