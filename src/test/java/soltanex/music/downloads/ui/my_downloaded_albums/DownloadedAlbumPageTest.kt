@@ -1,6 +1,16 @@
 package soltanex.music.downloads.ui.my_downloaded_albums
 
 import android.view.ViewGroup
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.DownloadManager
+import backend.BackEndAddress
+import backend.BackEndServer
+import java.io.File
+import offline.DownloadRequest
+import org.junit.ClassRule
+import org.junit.Rule
+import org.koin.core.qualifier.named
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import dialog.event.DialogEventSubject
@@ -27,9 +37,17 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
-/** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks; a track tapped there plays; its download button removes it from the downloads. */
+/** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks; a track tapped there plays; its download button removes it from the downloads and frees its media. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadedAlbumPageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     private val albumLink = ContentLink.Album("Vinterlys", "al-9", RootParentType.MY_MUSIC, null)
     private val artistLink = ContentLink.Artist("Nordlys", "ar-9", RootParentType.MY_MUSIC, null)
     private val album = ContentPreview.Album(albumLink, artistLink, "Nordlys", null, 360, emptyList(), "2021-02-03", null, 2, true)
@@ -63,11 +81,17 @@ class DownloadedAlbumPageTest {
         assertEquals(listOf("tr-Morgengry" to LaneType.Memory, "tr-Frost" to LaneType.Current), playFromPage(host, "Frost"))
     }
 
-    /** The downloaded album page's download button, once confirmed, removes the album and its track downloads and the page closes. */
+    /** The downloaded album page's download button, once confirmed, removes the album and its track downloads, the page closes and its tracks' stored media are freed. */
     @Test
     fun theDownloadButtonOnItsPageRemovesTheAlbumFromTheDownloads() {
         val koin = GlobalContext.get()
         storeDownloadedAlbum()
+        // the tracks' media, stored by the persistent downloads
+        val manager = koin.get<DownloadManager>(named("persistent"))
+        tracks.forEach { manager.addDownload(DownloadRequest(it.trackId, "http://localhost:${BackEndAddress.port()}/stream/tr-1/HIGH/hls/index.m3u8")) }
+        val folders = tracks.map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it.trackId) }
+        idle { folders.all { it.exists() } }
+        assertEquals(listOf(true, true), folders.map { it.exists() })
         val dialogs = LinkedBlockingQueue<DialogEvent>().also { queue -> koin.get<DialogEventSubject>().observeItems().subscribe { queue.add(it) } }
         val host = tapOnOfflineDownloadsPage("Vinterlys")
         shownOnPage<DownloadedAlbumPageFragment>(host, "Frost")
@@ -85,5 +109,7 @@ class DownloadedAlbumPageTest {
         assertEquals(false, host.childFragmentManager.primaryNavigationFragment is DownloadedAlbumPageFragment)
         assertEquals(false, koin.get<IOfflineCollectionsRepository>().isAlbumPresent("al-9").blockingGet())
         assertEquals(emptyList<String>(), left())
+        idle { folders.none { it.exists() } } // the clear-media worker, which the deleted track downloads schedule
+        assertEquals(listOf(false, false), folders.map { it.exists() })
     }
 }
