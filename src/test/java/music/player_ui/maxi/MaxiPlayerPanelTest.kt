@@ -1,12 +1,14 @@
 package music.player_ui.maxi
 
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Looper
+import app.talverel.binding.AbstractMiniPlayerBinding
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.databinding.DataBindingUtil
 import app.calveza.QueueEventSupplier
 import app.session.model.Session
 import app.talverel.binding.TrackInfoBaseBinding
-import app.talverel.fragment.TalveRelFragment
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -25,14 +27,12 @@ import radio.tracks.usecase.CompletableWithParamUseCase
 import rxtest.awaitItems
 
 /**
- * The maxi player's panel (TalveRelFragment) holds its track options and seek bar: they show the
- * playing track and its progress, a drag on the seek bar seeks and a tap on the menu button asks for
- * the track's context menu.
+ * The maxi player's panel (TalveRelFragment, in TalveRelActivity) holds its track options and seek bar: they show the
+ * playing track and its progress, which moves while it plays, a drag on the seek bar seeks and a tap on the menu button
+ * asks for the track's context menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MaxiPlayerPanelTest {
-    class HostActivity : AppCompatActivity()
-
     @Test
     fun thePanelShowsThePlayingTrackSeeksAndOpensItsMenu() {
         val koin = QueueTestDevice().koin
@@ -40,14 +40,22 @@ class MaxiPlayerPanelTest {
         val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
         koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
         val menus = koin.get<QueueEventSupplier>().build().test()
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TalveRelFragment()).commitNow()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
         val options = activity.findViewById<ViewGroup>(R.id.detailOptionsFragment)
         val binding = DataBindingUtil.getBinding<TrackInfoBaseBinding>(options.getChildAt(0))!!
 
         assertEquals("a", awaitValue({ binding.titleView.text?.toString() }, "a"))
         val seekBar = DataBindingUtil.getBinding<app.talverel.binding.SeekBarBindingBase>(activity.findViewById<ViewGroup>(R.id.seekbarFragment).getChildAt(0))!!
         assertEquals("-03:00", awaitValue({ seekBar.remainingText.text?.toString() }, "-03:00"))
+        // Played (the controls' play button), the position moves with the player's clock.
+        val controls = DataBindingUtil.getBinding<AbstractMiniPlayerBinding>(activity.findViewById<ViewGroup>(R.id.playbackControlsFragment).getChildAt(0))!!
+        controls.thirdIcon.performClick()
+        assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(true, awaitValue({ seekBar.elapsedText.text?.toString().let { it != null && it != "00:00" } }, true))
+        // Paused, so that the seeked position stays.
+        controls.thirdIcon.performClick()
+        assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
         seekBar.mViewModel!!.seekListener.onSeekEnd(90_000)
         assertEquals("01:30", awaitValue({ seekBar.elapsedText.text?.toString() }, "01:30"))
         binding.secondaryIcon.performClick()
