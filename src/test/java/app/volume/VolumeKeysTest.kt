@@ -1,0 +1,59 @@
+package app.volume
+
+import android.content.Context
+import android.view.KeyEvent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.cast.remote.CastRemoteControl
+import app.cast.remote.CastRemoteController
+import app.playback.volume.VolumeFractionSupplier
+import com.e247.telmore.R
+import fenlevik.FenleVikDialog
+import music.navigation_ui.activity.MainNavigationActivity
+import music.queue_api.playqueue.domain.model.LaneType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
+import rxtest.all
+import rxtest.awaitIoIdle
+import rxtest.idle
+
+/**
+ * The volume control while casting: the mini player's cast button in the launcher picks the Cast device, then the
+ * phone's volume keys step the device's volume and show the volume control (VolumeKeyHandler, VolumeControlFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VolumeKeysTest {
+    @Test
+    fun whileCastingTheVolumeKeysStepTheCastVolumeAndShowTheVolumeControl() {
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val castButton = { activity.findViewById<View>(R.id.miniPlayerFragment)?.findViewById<View>(R.id.iconView) }
+        idle { castButton() != null }
+        // The button's model watches its taps from an io thread; a tap before it watches is lost.
+        awaitIoIdle()
+        castButton()!!.performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as? FenleVikDialog }
+        idle { dialog()?.viewModel?.devices?.value?.size == 2 }
+        dialog()!!.viewModel.devices.value!![1].listener!!.onClick(null)
+        val remote = koin.get<CastRemoteControl>() as CastRemoteController
+        idle { dialog() == null && remote.remoteSession?.device != null }
+
+        val volume = koin.get<VolumeFractionSupplier>()
+        val before = volume.get()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        // The volume control shows until no volume change has come for 2 s.
+        assertEquals(true, awaitValue({ all(activity.supportFragmentManager).any { it is VolumeControlFragment && it.isAdded } }, true))
+        awaitValue({ volume.get() != before }, true)
+        assertEquals(minOf(before + 0.05, 1.0), volume.get(), 1e-9)
+    }
+}
