@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.cast.remote.CastRemoteControl
 import app.cast.remote.CastRemoteController
 import app.playback.volume.VolumeFractionSupplier
+import app.remote.RemoteClientSource
 import com.e247.telmore.R
 import fenlevik.FenleVikDialog
 import music.navigation_ui.activity.MainNavigationActivity
@@ -55,5 +56,12 @@ class VolumeKeysTest {
         assertEquals(true, awaitValue({ all(activity.supportFragmentManager).any { it is VolumeControlFragment && it.isAdded } }, true))
         awaitValue({ volume.get() != before }, true)
         assertEquals(minOf(before + 0.05, 1.0), volume.get(), 1e-9)
+
+        // The phone plays again (the cast session would outlast the test in this process).
+        castButton()!!.performClick()
+        idle { dialog()?.viewModel?.devices?.value?.size == 2 }
+        dialog()!!.viewModel.devices.value!![0].listener!!.onClick(null)
+        val remoteClients = koin.get<RemoteClientSource>()
+        idle { !remoteClients.getRemoteClient().isPresent }
     }
 }
