@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
 
@@ -49,6 +50,8 @@ class RecommendationCategoryPageTest {
     @Test
     fun yourMixesListTheMixesUnderTheTitleAndATappedOneOpensItsPage() {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         GlobalContext.get().get<CategoryConfig>().openPage(NavigateToRecommendationCategoryRequest(
             ContentLink.MixedContent("Dine mixes", "mx-mixes", RootParentType.FRONTPAGE, null),
             RecommendationCategoryType.YOUR_MIXES, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 
@@ -94,6 +95,8 @@ class DownloadRefreshTest {
         val started = CountDownLatch(1)
         DispatchScope.SteadyStartupScope.handler.post { started.countDown() }
         assertTrue(started.await(30, TimeUnit.SECONDS))
+        // The steady start enqueues it from an io thread.
+        awaitIoIdle()
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
         val work = workManager.getWorkInfosForUniqueWork("DailyRefreshOfContent").get(5, TimeUnit.SECONDS).single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)

@@ -5,6 +5,7 @@ import app.deeplink2.SettingsType
 import androidx.compose.ui.platform.ComposeView
 import backend.BackEndAddress
 import backend.BackEndServer
+import android.os.Looper
 import compose.waitFor
 import music.settings_ui.SettingsTab
 import music.settings_ui.about.AboutFragment
@@ -19,6 +20,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
 /**
  * The settings link opens the settings screen in the launcher's front page tab (its graph holds the settings graph, as the
@@ -49,6 +52,9 @@ class SettingsViewModelTest {
             SettingsType.About to AboutFragment::class)
         val items = settings.viewModel.settingsItems.value!!
         for ((type, pageClass) in pages) {
+            // The settings screen, shown again, takes the rows' links through a subscription made on an io thread, which sees no
+            // earlier link.
+            awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
             (items.first { it.type == type }.item as ClickItem).onClick()
             waitFor { tab.page()?.let { it::class } == pageClass }
             assertEquals(pageClass, tab.page()!!::class)

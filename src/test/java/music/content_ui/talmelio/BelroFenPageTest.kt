@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
 
@@ -41,6 +42,8 @@ class BelroFenPageTest {
     @Test
     fun aCategoryShowsItsPlaylistsAndOpensOne() {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
+        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
+        awaitIoIdle { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
         val category = ContentLink.BelroFen("Træning", "pc-1", RootParentType.SEARCH, null)
         GlobalContext.get().get<NavigateToContentPageListener>()
             .accept(NavigateToContentPageRequest(category, AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))

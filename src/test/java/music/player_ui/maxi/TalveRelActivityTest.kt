@@ -118,6 +118,8 @@ class TalveRelActivityTest {
         queueButton.performClick()
         assertEquals(true, awaitValue({ page() is QueueFragment }, true))
         assertEquals(withQueue, awaitValue(height, withQueue))
+        // The queue page, shown, takes its close action through a subscription made on an io thread too.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         queueButton.performClick()
         assertEquals(true, awaitValue({ page() is TalveRelFragment }, true))
         assertEquals(own, awaitValue(height, own))
@@ -135,6 +137,8 @@ class TalveRelActivityTest {
         val topBar = DataBindingUtil.getBinding<PlayerCastSleepBinding>(activity.findViewById<ViewGroup>(R.id.topBarFragment).getChildAt(0))!!
         assertEquals("Søg", awaitValue({ topBar.titleText.text?.toString() }, "Søg"))
 
+        // The player's state reaches the subscription above on an io thread: counted once it has come.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         val before = closes.values().size
         topBar.closeButton.performClick()
         assertEquals(before + 1, awaitValue({ closes.values().size }, before + 1))

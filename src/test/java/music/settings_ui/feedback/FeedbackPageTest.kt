@@ -30,6 +30,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import rxtest.awaitItems
 
 /**
@@ -52,8 +55,11 @@ class FeedbackPageTest {
         val tab = SettingsTab(SettingsType.Feedback)
         val page = tab::page
         waitFor { page() is FeedbackFragment }
+        // Each page takes its taps' links through a subscription made on an io thread, which sees no earlier link.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         waitFor { runCatching { tap(page()!!.requireView(), "Direct feedback") }.isSuccess }
         waitFor { page() is FeedbackTypeFragment }
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         waitFor { runCatching { tap(page()!!.requireView(), "Feedback topic stability") }.isSuccess }
         waitFor { page() is FeedbackTextFragment }
 
