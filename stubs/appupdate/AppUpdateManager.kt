@@ -1,9 +1,12 @@
 // Stands in for Play Core's in-app update manager under the names that a shrinker gave it (the store's
-// service can't be had here): the manager answers that no update is available, so no update flow
-// starts; UpdateManagerFactory (beside it) holds the one UpdateComponent, whose provider makes the manager.
+// service can't be had here): the manager answers that no update is available, unless a test's own call
+// sets another answer, so no update flow starts; UpdateManagerFactory (beside it) holds the one UpdateComponent, whose provider makes the manager.
 package appupdate
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -17,7 +20,7 @@ class AppUpdateManager(private val context: Context) {
     private val listeners = mutableListOf<InstallStateUpdatedListener>()
 
     val appUpdateInfo: Task<AppUpdateInfo>
-        get() = Task(AppUpdateInfo())
+        get() = Task(answer)
 
     fun registerListener(listener: InstallStateUpdatedListener) {
         listeners += listener
@@ -27,14 +30,24 @@ class AppUpdateManager(private val context: Context) {
         listeners -= listener
     }
 
-    /** No update is ever available, so there is no flow to start. */
+    /** The store's update screen (its page of the app) is started through [launcher], which takes its result. */
     fun startUpdateFlowForResult(
         info: AppUpdateInfo,
         launcher: ActivityResultLauncher<IntentSenderRequest>,
         options: AppUpdateOptions,
-    ): Task<Int> = Task(0)
+    ): Task<Int> {
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+        launcher.launch(IntentSenderRequest.Builder(PendingIntent.getActivity(context, 0, store, PendingIntent.FLAG_IMMUTABLE)).build())
+        return Task(0)
+    }
 
     fun completeUpdate(): Task<Void?> = Task(null)
+
+    companion object {
+        /** What the store says about an update: none, unless a test's own call sets another answer. */
+        @JvmStatic
+        var answer = AppUpdateInfo()
+    }
 }
 
 class UpdateComponent(contextProvider: ContextProvider) {

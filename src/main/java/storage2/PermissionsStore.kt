@@ -29,6 +29,7 @@ class PermissionsStore(private val preferences: SharedPreferences) : PermissionS
             val permissions = permStr?.split(",")?.distinct()?.map {
                 when(it) {
                     "CD" -> Permission.CD
+                    "PROFILES" -> Permission.PROFILES
                     else -> null
                 }
             }

@@ -42,5 +42,12 @@ class BackEndServer : ExternalResource() {
         )
     }
 
+    /** Signs the program in through its own sign-in (AuthService, as the login page's redirect does) to an account that [permissions] are granted to. */
+    fun signInWith(vararg permissions: String) {
+        server.grantedPermissions = permissions.toList()
+        org.koin.core.context.GlobalContext.get().get<app.auth.AuthService>()
+            .fetchToken("http://localhost:${BackEndAddress.port()}/oauth/token", "c", "client", "secret", null).blockingAwait()
+    }
+
     override fun after() = server.stop()
 }

@@ -4,11 +4,17 @@ import app.analytics.ExternalSource
 import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 import app.tracking.TrackingEventSource
+import backend.BackEndAddress
+import backend.BackEndServer
+import compose.waitFor
+import music.my_music_ui.launcher
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,6 +24,23 @@ import org.robolectric.RobolectricTestRunner
 /** Screen views go from a page's tracker, as the program's container makes it, onto the tracking stream. */
 @RunWith(RobolectricTestRunner::class)
 class PageViewTrackingTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun theFrontPageThatTheLauncherShowsIsRecorded() {
+        val tracked = GlobalContext.get().get<TrackingEventSource>().build().test()
+        launcher()
+        val view = { tracked.values().filterIsInstance<AppEvent.ViewPage>().firstOrNull { it.analyticsNavigationBreadCrumb.viewType == ExternalSource.FRONTPAGE } }
+        waitFor { view() != null }
+        assertEquals("Front Page", view()!!.analyticsNavigationBreadCrumb.viewName)
+        assertNull(view()!!.error)
+    }
 
     private val crumb = AnalyticsNavigationBreadCrumb.ofViewType(ExternalSource.ALBUM, "Album", RootParentType.SEARCH)
 

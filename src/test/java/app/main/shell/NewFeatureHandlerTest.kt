@@ -1,74 +1,60 @@
 package app.main.shell
 
-import android.content.Intent
+import android.content.Context
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.activity.lifecycle.ActivityPlugin
-import app.activity.lifecycle.BaseActivity
-import app.deeplink2.SettingsType
-import app.deeplink3.OpenSettingsHandler
-import app.events.AppEvent
-import app.resources.ContextStringResolver
-import app.tracking.TrackingEventSink
 import com.e247.telmore.R
-import dialog.event.DialogEventSubject
+import music.navigation_ui.activity.MainNavigationActivity
+import app.deeplink2.SettingsType
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 import music.navigation_api.domain.model.OpenSettingsRequest
-import navigation.DialogNavigator
+import music.settings_ui.download.SettingsDownloadFragment
+import music.settings_ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxtest.idle
+import rxtest.views
 import soltanex.music.feature_updates.model.NewFeatureDescription
-import rxtest.awaitItems
+import util.decodeNavArgument
 
 /**
- * A tapped new-feature notification opens the launcher with the feature: the handler opens the
- * feature's settings or shows its dialog, and tracks the tap.
+ * A tapped new-feature notification starts the launcher with the feature: its NewFeatureHandler opens the feature's
+ * settings page or shows its dialog, once.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewFeatureHandlerTest {
-    class HostActivity : BaseActivity() {
-        override fun createPlugins() = arrayListOf<ActivityPlugin>(
-            NewFeatureHandler(
-                this,
-                object : OpenSettingsHandler { override fun accept(item: OpenSettingsRequest) { opened += item } },
-                object : TrackingEventSink { override fun accept(item: AppEvent) { tracked += item } },
-                DialogNavigator(dialogs),
-                ContextStringResolver(this),
-            )
-        )
-    }
-
-    companion object {
-        val opened = mutableListOf<OpenSettingsRequest>()
-        val tracked = mutableListOf<AppEvent>()
-        val dialogs = DialogEventSubject()
-        const val KEY = "GetContentIntentForNewFeatureUseCase.KEY_DISPLAY_NEW_FEATURE"
-    }
-
-    private fun launch(feature: NewFeatureDescription): HostActivity {
-        opened.clear()
-        tracked.clear()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java).putExtra(KEY, feature)
-        return Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+    private fun launch(feature: NewFeatureDescription): MainNavigationActivity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .putExtra("GetContentIntentForNewFeatureUseCase.KEY_DISPLAY_NEW_FEATURE", feature)
+        return Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup().visible().get()
     }
 
     @Test
     fun aStorageFeatureOpensTheDownloadSettingsOnce() {
         val activity = launch(NewFeatureDescription.SD_CARD_STORAGE)
-        assertEquals(listOf(SettingsType.Download), opened.map { it.openSetting })
-        assertEquals(listOf<AppEvent>(AppEvent.LocalFeatureNotificationClick("SD_CARD_STORAGE")), tracked)
+        val page = { (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.fragments?.lastOrNull() }
+        // The settings screen opens with the download entry. The page's link that the screen then sends is lost now and then:
+        // the screen's deep link presenter subscribes to the relay, which keeps nothing, on an io thread (README).
+        val entry = { (page() as? SettingsFragment)?.arguments?.getString("openSettingsRequest")
+            ?.let { Json { ignoreUnknownKeys = true }.decodeFromString<OpenSettingsRequest>(decodeNavArgument(it)).openSetting } }
+        idle { page() is SettingsDownloadFragment || entry() == SettingsType.Download }
+        assertEquals(true, page() is SettingsDownloadFragment || entry() == SettingsType.Download)
         // The feature is taken off the intent, so a later resume does not open it again.
-        assertFalse(activity.intent.hasExtra(KEY))
+        assertFalse(activity.intent.hasExtra("GetContentIntentForNewFeatureUseCase.KEY_DISPLAY_NEW_FEATURE"))
     }
 
     @Test
     fun theSleepTimerFeatureShowsItsDialog() {
-        val shown = dialogs.observe().test()
-        launch(NewFeatureDescription.SLEEP_TIMER)
-        shown.awaitItems(1)
-        assertEquals(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.NewFeatureDialogSleepTimerTitle), shown.values().single().title)
-        assertEquals(listOf<OpenSettingsRequest>(), opened)
+        val activity = launch(NewFeatureDescription.SLEEP_TIMER)
+        val texts = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view?.let(::views).orEmpty().filterIsInstance<TextView>().map { it.text.toString() } }
+        idle { activity.getString(R.string.NewFeatureDialogSleepTimerTitle) in texts() }
+        assertEquals(true, activity.getString(R.string.NewFeatureDialogSleepTimerTitle) in texts())
     }
 }

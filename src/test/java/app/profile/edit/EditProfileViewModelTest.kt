@@ -3,22 +3,20 @@ package app.profile.edit
 import android.os.Looper
 import app.avatar.ColorSelectAction
 import app.createplaylist.NavigationCloseSubject
+import app.deeplink2.SettingsType
+import app.profile.settings.ProfileSettingCommand.EditProfileSetting
 import backend.BackEndAddress
 import backend.BackEndServer
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.e247.telmore.R
 import music.profiles_ui.choose_color.ProfileColorSelectorFragment
-import org.robolectric.Robolectric
-import music.profiles_api.domain.model.Profile
-import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
+import music.profiles_ui.edit_profile.EditProfileFragment
+import music.profiles_ui.manage_profile.ManageProfileFragment
+import music.settings_ui.SettingsTab
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import queue.repository.QueueRepository
@@ -26,8 +24,8 @@ import usecase.ObserveDisplayAlertDialogUsecase
 import rxtest.awaitItems
 
 /**
- * The edit-profile page from the program's container and its colour picker at its route, over the back end's
- * stand-in: a new name and a picked colour are saved there, an empty name is not sent, and a
+ * The edit-profile page opened from the settings screen's profiles heading and the manage-profiles page's tile, and the
+ * colour picker that its swatch opens, over the back end's stand-in: a new name and a picked colour are saved there, an empty name is not sent, and a
  * confirmed delete removes the profile.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +39,6 @@ class EditProfileViewModelTest {
         val address = BackEndAddress()
     }
 
-    private val anna = Profile("#E53935", true, null, "pr-1", "Anna", true)
-    private val bo = Profile("#1E88E5", false, "Kids", "pr-2", "Bo", false)
-
     private fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
@@ -54,10 +49,23 @@ class EditProfileViewModelTest {
 
     private fun boOnTheBackEnd() = koin.get<QueueRepository>().observeState().blockingGet().profiles.single { it.id == "pr-2" }
 
+    /** From the start, signed in: the settings screen's profiles heading, then Bo's tile on the manage-profiles page. */
+    private fun editBo(): SettingsTab {
+        server.signInWith("PROFILES")
+        val tab = SettingsTab(SettingsType.ProfileList)
+        val tiles = { (tab.page() as? ManageProfileFragment)?.let { runCatching { it.viewModel.profiles.value }.getOrNull() } }
+        waitFor { tiles() != null }
+        tiles()!!.filterIsInstance<EditProfileSetting>().single { it.profile.title == "Bo" }.action()
+        waitFor { runCatching { (tab.page() as EditProfileFragment).viewModel }.isSuccess }
+        return tab
+    }
+
+    private val SettingsTab.model get() = (page() as EditProfileFragment).viewModel
+
     @Test
     fun aNewNameIsSavedOnTheBackEndAndAnEmptyOneIsNotSent() {
         val closes = koin.get<NavigationCloseSubject>().observe().test()
-        val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
+        val model = editBo().model
 
         ClearNameLambda(model)()
         UpdateProfileLambda(model)()
@@ -74,16 +82,12 @@ class EditProfileViewModelTest {
 
     @Test
     fun aColourPickedFromTheBackEndsColoursIsSavedWithTheProfile() {
-        val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
-        // The picker opened at its route of the program's graph.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.settings_graph)
-        graph.setStartDestination(R.id.profileColorSelectorFragment)
-        host.navController.setGraph(graph, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = (host.childFragmentManager.fragments.single() as ProfileColorSelectorFragment).viewModel
+        val tab = editBo()
+        val model = tab.model
+        // The page's colour swatch opens the picker.
+        BackActionLambda(model)()
+        waitFor { runCatching { (tab.page() as ProfileColorSelectorFragment).viewModel }.isSuccess }
+        val picker = (tab.page() as ProfileColorSelectorFragment).viewModel
         waitFor { picker.colorsLiveData.value != null }
         assertEquals(listOf("#E53935", "#1E88E5", "#43A047"), picker.colorsLiveData.value)
 
@@ -98,8 +102,8 @@ class EditProfileViewModelTest {
     @Test
     fun aConfirmedDeleteRemovesTheProfileOnTheBackEnd() {
         val closes = koin.get<NavigationCloseSubject>().observe().test()
+        val model = editBo().model
         val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
-        val model = koin.get<EditProfileViewModel> { parametersOf(NavigateToEditProfileRequest(bo, anna)) }
 
         DeleteProfileLambda(model)()
         dialogs.awaitItems(1).values()[0].items[0].action()
