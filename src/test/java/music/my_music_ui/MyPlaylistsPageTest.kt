@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkRelay
 import app.listitem.ListItem
-import app.offlinedownload.MyMusicCategory
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.navigation.MyPlaylistDeepLinkHandler
-import app.playlist.navigation.MyPlaylistNavigationFactory
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
@@ -46,12 +44,11 @@ import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 
 /**
- * The my music tab's playlists page, opened as the my music page's Playlists row opens it: the
- * program's navigation factory makes the link, the tab's graph opens MyMusicPlaylistsFragment,
- * which binds its layout to the view model from libraryModule and lists the user's playlists; a
+ * The my music tab's playlists page, opened from the launcher by the my music page's Playlists row:
+ * the tab's graph opens MyMusicPlaylistsFragment, which binds its layout to the view model from libraryModule and lists the user's playlists; a
  * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
  * shows the playlist's title and its tracks from the back end; the Albums row opens
- * MyMusicAlbumsFragment with the albums favoured on the back end, whose sort icon opens the sort sheet
+ * MyMusicAlbumsFragment (from the launcher too) with the albums favoured on the back end, whose sort icon opens the sort sheet
  * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise; a playlist tapped on
  * the playlists page opens its page (PlaylistPageFragment, in the tab's graph), which shows its tracks.
  */
@@ -67,13 +64,8 @@ class MyPlaylistsPageTest {
 
     @Test
     fun thePlaylistsRowOpensThePageWithMyPlaylistsAndATapOpensOne() {
-        val koin = GlobalContext.get()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        koin.get<MyPlaylistNavigationFactory>()
-            .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val uri = links.awaitItems(1).values().single().uri
-
-        val page = openInMyMusicGraph(uri) as MyMusicPlaylistsFragment
+        server.signIn()
+        val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists")
 
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         repeat(600) { if (rows() != listOf("Mine morgener")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
@@ -96,11 +88,8 @@ class MyPlaylistsPageTest {
 
     @Test
     fun theOwnerFilterRowsTogglesListOthersPlaylistsOrMine() {
-        val koin = GlobalContext.get()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        koin.get<MyPlaylistNavigationFactory>()
-            .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicPlaylistsFragment
+        server.signIn()
+        val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists")
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         val toggles = { allViews(page.requireView()).filterIsInstance<ToggleButton>() }
         repeat(600) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
@@ -119,10 +108,8 @@ class MyPlaylistsPageTest {
     fun thePlaylistsMenuOpensTheSortSheetThatReSortsThem() {
         val koin = GlobalContext.get()
         koin.get<PlaylistLoader>().map("Zebra").blockingGet()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        koin.get<MyPlaylistNavigationFactory>()
-            .createNavigation(MyMusicCategory.Playlists, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicPlaylistsFragment
+        server.signIn()
+        val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists")
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
         repeat(600) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Zebra", "Mine morgener"), rows())
@@ -171,15 +158,13 @@ class MyPlaylistsPageTest {
         assertEquals(listOf("Kyst", "Vinterlys"), albumTitles(page))
     }
 
-    /** Favours two albums on the back end (Kyst, then Vinterlys), syncs them and opens the my music page's Albums link. */
+    /** Favours two albums on the back end (Kyst, then Vinterlys), syncs them and, from the launcher, taps my music's Albums row. */
     private fun openMyAlbums(): MyMusicAlbumsFragment {
         val koin = GlobalContext.get()
         koin.get<FavouriteRepository>().run { addAlbum("al-2").blockingGet(); addAlbum("al-1").blockingGet() }
         koin.get<StatusSupplier>().build().blockingGet()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        koin.get<MyPlaylistNavigationFactory>()
-            .createNavigation(MyMusicCategory.Albums, AnalyticsNavigationBreadCrumb("My music", null, null, null, null)).blockingAwait()
-        val page = openInMyMusicGraph(links.awaitItems(1).values().single().uri) as MyMusicAlbumsFragment
+        server.signIn()
+        val page = myMusicRow<MyMusicAlbumsFragment>("Albums")
         repeat(600) { if (albumTitles(page)?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         return page
     }
