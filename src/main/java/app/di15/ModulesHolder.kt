@@ -159,8 +159,8 @@ object ModulesHolder {
 
         single { SearchActionAdapter() }
 
-        factory<ActionHandler> { DispatchFirstAction(get()) }
-        factory<ActionSource> { DispatchSecondAction(get()) }
+        factory<ActionHandler> { DispatchSecondAction(get()) }
+        factory<ActionSource> { DispatchFirstAction(get()) }
 
         single { SearchStateAdapter() }
 

@@ -3,6 +3,6 @@ package app.flow2
 import app.core.function.Action
 
 /**
- * Adds no members to Action. It gives the Close dispatcher its own type.
+ * Adds no members to Action. It gives the Open dispatcher its own type.
  */
 interface ActionSource : Action

@@ -8,7 +8,7 @@ import search.state.SearchActionAdapter
  */
 class DispatchFirstAction(
     private val dispatcher: SearchActionAdapter
-) : ActionHandler {
+) : ActionSource {
     override fun run() {
         dispatcher.dispatch(SearchAction.Open)
     }

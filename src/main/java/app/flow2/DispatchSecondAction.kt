@@ -5,7 +5,7 @@ import search.state.SearchActionAdapter
 
 class DispatchSecondAction(
     private val dispatcher: SearchActionAdapter
-) : ActionSource {
+) : ActionHandler {
     /**
      * Sends SearchAction.Close on every call and keeps no state between calls.
      */

@@ -42,8 +42,8 @@ import app.settings.usecase.SettingValueSource
 import java.util.concurrent.TimeUnit
 
 class PlayerSettingsViewModel(
-    @JvmField val closeQueue: ActionHandler,
-    @JvmField val openQueue: ActionSource,
+    @JvmField val openQueue: ActionHandler,
+    @JvmField val closeQueue: ActionSource,
     private val queueSource: ResultBuilder,
     private val repeatModeStream: SettingValueSource<SettingsConstant.Repeat.Mode>,
     private val shuffleModeStream: SettingValueSource<SettingsConstant.Shuffle.Mode>,

@@ -13,14 +13,18 @@ import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import playqueue.repository.PlayQueueRepository
+import rxtest.awaitIoIdle
 
 @RunWith(RobolectricTestRunner::class)
 class PlayQueueStoreTest {
 
     @Test
     fun theQueueIsStillThereAfterTheProgramRestarts() {
-        // MainStartup's reading of the queue at start (which saves what it loads) is done first.
-        shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+        // MainStartup's reading of the queue at start (which saves what it loads on the queue database thread) is done first.
+        awaitIoIdle {
+            shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
+            shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle()
+        }
         GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         val queue = listOf(queued("a", LaneType.Memory, 0), queued("b", LaneType.Current, 1), queued("c", LaneType.Flow, 2))
         GlobalContext.get().get<PlayQueueRepository>().saveQueue(queue).blockingAwait()
