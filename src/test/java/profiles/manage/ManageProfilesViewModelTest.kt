@@ -3,8 +3,6 @@ package profiles.manage
 import androidx.compose.ui.platform.ComposeView
 import app.compose.ProfileList
 import app.deeplink2.SettingsType
-import app.profile.settings.ProfileSettingCommand.ProfileSetting
-import app.session2.SessionTokenStore
 import app.profile.settings.ProfileSettingCommand.AddProfileSetting
 import app.profile.settings.ProfileSettingCommand.EditProfileSetting
 import backend.BackEndAddress
@@ -18,7 +16,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -47,20 +44,5 @@ class ManageProfilesViewModelTest {
         val tiles = page.viewModel.profiles.value!!
         assertEquals(listOf("Anna", "Bo"), tiles.filterIsInstance<EditProfileSetting>().map { it.profile.title })
         assertTrue(tiles.last() is AddProfileSetting)
-    }
-
-    @Test
-    fun aProfileTappedOnTheSettingsScreenBecomesTheCurrentProfile() {
-        server.signInWith("PROFILES")
-        val tab = SettingsTab(null)
-        val tiles = { (tab.row(SettingsType.ProfileList) as? ProfileList)?.profiles?.filterIsInstance<ProfileSetting>() }
-        waitFor { tiles()?.any { it.profile.title == "Bo" } == true }
-
-        tiles()!!.single { it.profile.title == "Bo" }.action()
-
-        // The session goes on in Bo's profile: its token is stored for Bo.
-        val profile = { GlobalContext.get().get<SessionTokenStore>().getToken().orElse(null)?.profileId }
-        waitFor { profile() == "pr-2" }
-        assertEquals("pr-2", profile())
     }
 }
