@@ -1,19 +1,13 @@
 package app.lookup
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AbstractAppBarBinding
 import app.playlist.data2.PlaylistRepository
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import favourites.FavouriteRepository
 import music.content_ui.playlist_page.PlaylistPageFragment
-import music.content_ui.talmelio.BelroFenPageFragment
-import music.my_music_ui.launcher
-import music.search_ui.SearchStartFragment
+import music.search_ui.searchCategoryTile
+import music.search_ui.searchTab
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -44,15 +38,8 @@ class PlaylistLookupTest {
         server.signIn()
         val koin = GlobalContext.get()
         koin.get<FavouriteRepository>().addPlaylist("pl-1").blockingGet()
-        val activity = launcher()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-        tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
-        val categories = { find<SearchStartFragment>(activity.supportFragmentManager)?.view?.let { DataBindingUtil.getBinding<AbstractAppBarBinding>(it) }?.resultsList }
-        idle { categories()?.let { find(it, "Træning") } != null }
-        clickable(find(categories()!!, "Træning")!!).performClick()
-        val tile = { find<BelroFenPageFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Frost og kyst") } }
-        idle { tile() != null }
-        clickable(tile()!!).performClick()
+        val activity = searchTab()
+        clickable(searchCategoryTile(activity, "Træning", "Frost og kyst")).performClick()
         idle { find<PlaylistPageFragment>(activity.supportFragmentManager)?.view?.let { find(it, "Brænding") } != null }
 
         val mine = { koin.get<PlaylistRepository>().observe("pl-1").blockingFirst() }

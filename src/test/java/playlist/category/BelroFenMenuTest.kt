@@ -3,16 +3,10 @@ package playlist.category
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AbstractAppBarBinding
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
-import music.content_ui.talmelio.BelroFenPageFragment
-import music.search_ui.SearchStartFragment
-import music.my_music_ui.launcher
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.search_ui.searchCategoryTile
+import music.search_ui.searchTab
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -38,16 +32,9 @@ class BelroFenMenuTest {
     @Test
     fun aPlaylistsMenuOnItsCategoryPageSharesIt() {
         server.signIn()
-        val activity = launcher()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-        // signed in, the tabs are Forside, Stationer, Søg and My music
-        tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
-        val categories = { find<SearchStartFragment>(activity.supportFragmentManager)?.view?.let { DataBindingUtil.getBinding<AbstractAppBarBinding>(it) }?.resultsList }
-        idle { categories()?.let { find(it, "Træning") } != null }
-        clickable(find(categories()!!, "Træning")!!).performClick()
-        val tile = { find<BelroFenPageFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Frost og kyst") } }
-        idle { tile() != null }
-        generateSequence(tile()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        val activity = searchTab()
+        val tile = searchCategoryTile(activity, "Træning", "Frost og kyst")
+        generateSequence(tile) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
         val share = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Share") } }
         idle { share() != null }
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
