@@ -1,6 +1,7 @@
 package battery
 
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.dispatch3.DispatchScope
 import music.app_telmore.TelmoreApplication
@@ -20,12 +21,15 @@ class BatteryReceiverTest {
     fun batteryAndDockEventsAreRecordedInTheDiagnosticsSession() {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val session = fe.a_2.m(app).a<Session>(null, Session::class, null) as SessionLog
-        // MainStartup records the battery level at start (none under Robolectric) on an io thread, subscribed from its own thread.
+        // MainStartup registers the receiver and records the battery level at start (none under Robolectric) on an io thread,
+        // subscribed from its own thread.
         awaitIoIdle { shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle() }
 
-        BatteryReceiver().onReceive(app, Intent(Intent.ACTION_BATTERY_LOW))
-        BatteryReceiver().onReceive(app, Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_CAR))
-        BatteryReceiver().onReceive(app, Intent(Intent.ACTION_POWER_CONNECTED))
+        // The system's broadcasts, to the receiver that MainStartup registered.
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_LOW))
+        app.sendBroadcast(Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_CAR))
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
             listOf(

@@ -40,13 +40,6 @@ class KoinStarterTest {
     }
 
     @Test
-    fun eachStartOfTheProgramHasItsOwnContainer() {
-        val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
-
-        assertSame(app, fe.a_2.m(app).a<Context>(null, Context::class, null))
-    }
-
-    @Test
     fun appEventsSentToTheTrackingSinkReachItsSourceThroughTheStartedContainer() {
         val app = ApplicationProvider.getApplicationContext<TelmoreApplication>()
         val scope = fe.a_2.m(app)

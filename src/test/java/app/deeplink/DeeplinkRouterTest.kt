@@ -1,29 +1,52 @@
 package app.deeplink
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
-import app.deeplink3.DeepLinkRelay
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.content_ui.album_page.AlbumPageFragment
+import music.content_ui.artist_page.ArtistPageFragment
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rxtest.awaitItems
+import rxtest.idle
 
-/** A deep link's path names the page that it opens (the launcher's router, as the deep link delegate takes it). */
+/** A deep link's path names the page that the launcher opens (its deep link delegate and router). */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkRouterTest {
-    private val koin = GlobalContext.get()
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    /** The page that the launcher shows once started with [link], as DeepLinkActivity hands a link on. */
+    private fun open(link: String): () -> Fragment? {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(context, MainNavigationActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup().visible().get()
+        return { (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment }
+    }
 
     @Test
     fun anArtistAndAnAlbumLinkOpenTheirPages() {
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        val router = koin.get<UriDeeplinkHandler>()
+        val artist = open("telmore://kunstner/ar-1")
+        idle { artist() is ArtistPageFragment }
+        assertTrue("${artist()}", artist() is ArtistPageFragment)
 
-        router.map(Uri.parse("telmore://kunstner/ar-1")).blockingAwait()
-        router.map(Uri.parse("https://localhost/album/al-1")).blockingAwait()
-
-        val uris = links.awaitItems(2).values().map { it.uri }
-        assertTrue(uris[0], uris[0].startsWith("telmore://artist_detail_page/"))
-        assertTrue(uris[1], uris[1].startsWith("telmore://album_detail_page/"))
+        val album = open("https://localhost/album/al-1")
+        idle { album() is AlbumPageFragment }
+        assertTrue("${album()}", album() is AlbumPageFragment)
     }
 }

@@ -3,26 +3,19 @@ package app.dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import app.activity.lifecycle.ActivityPlugin
-import app.activity.lifecycle.BaseActivity
 import dialog.event.DialogEvent
+import music.my_music_ui.launcher
 import navigation.DialogNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
 
-/** An activity that presents the app's dialogs, as the launcher activity does with DialogPresenter. */
-class DialogHostActivity : BaseActivity() {
-    override fun createPlugins(): ArrayList<ActivityPlugin> = arrayListOf(DialogPresenter(this, GlobalContext.get().get()))
-}
-
-/** A dialog that the app raises shows its options and takes the chosen one. */
+/** A dialog that the app raises shows over the launcher (its DialogPresenter) and takes the chosen option, and only that one. */
 @RunWith(RobolectricTestRunner::class)
 class DialogActionFragmentTest {
 
@@ -41,9 +34,9 @@ class DialogActionFragmentTest {
 
     @Test
     fun theChosenOptionRunsAndTheDialogCloses() {
-        val activity = Robolectric.buildActivity(DialogHostActivity::class.java).setup().get()
+        val activity = launcher()
         val answers = mutableListOf<String>()
-        // The activity's presenter subscribes to the dialogs on an io thread, and a dialog shown before is not kept for it.
+        // The launcher's presenter subscribes to the dialogs on an io thread, and a dialog shown before is not kept for it.
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 
         GlobalContext.get().get<DialogNavigator>().show(DialogEvent("Delete?", "", "Delete", "Keep", { answers += "delete" }, { answers += "keep" }))

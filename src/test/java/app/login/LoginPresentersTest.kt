@@ -1,18 +1,20 @@
 package app.login
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import app.activity.lifecycle.BaseActivity
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
-import app.sync3.Refresher
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
-import org.junit.After
+import music.my_music_ui.launcher
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -21,13 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLooper
+import rxtest.idle
 
-/** The launcher's login plugins, made as MainNavigationActivity makes them, from the program's container. */
+/** The launcher's login plugins: its login tab opens the sign-in page, and its start removes the former app's files. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPresentersTest {
     private val koin get() = GlobalContext.get()
@@ -40,47 +41,43 @@ class LoginPresentersTest {
         val address = BackEndAddress()
     }
 
-    @After
-    fun resetSchedulers() = RxJavaPlugins.reset()
+    /** Taps the launcher's login tab and gives the sign-in page's request that it starts. */
+    private fun tapLogin(activity: MainNavigationActivity): Intent {
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        idle { tabs.findViewById<View>(R.id.login_menu_item)?.isEnabled == true }
+        tabs.findViewById<View>(R.id.login_menu_item).performClick()
+        idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
 
     @Test
-    fun theShowLoginSignalOpensTheAuthorizePageWhoseRedirectSignsIn() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val controller = Robolectric.buildActivity(BaseActivity::class.java).create()
-        val activity = controller.get()
-        val presenter = LoginActivityPresenter(activity, koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
-        controller.start() // a started activity's launchers take their results
+    fun theLoginTabOpensTheAuthorizePageWhoseRedirectSignsIn() {
+        val activity = launcher()
 
-        koin.get<Refresher>().run()
-        ShadowLooper.idleMainLooper()
-
-        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        val started = tapLogin(activity)
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("/oauth/authorize", started.data?.path)
 
         // The login page closes without signing in, then signs in: its redirect's code is exchanged for the token.
         shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
         assertFalse(koin.get<SessionTokenStore>().getToken().isPresent)
-        koin.get<Refresher>().run()
-        ShadowLooper.idleMainLooper()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
+        shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
+        idle { koin.get<SessionTokenStore>().getToken().isPresent }
         assertTrue(koin.get<SessionTokenStore>().getToken().get().accessToken.startsWith("access-"))
-        presenter.onDestroy()
     }
 
     @Test
-    fun theStartupRemovesTheOldAppsDatabaseAndDownloadsOnly() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    fun theStartRemovesTheOldAppsDatabaseAndDownloadsOnly() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).get()
-        val base = activity.getExternalFilesDir(null)!!
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val base = app.getExternalFilesDir(null)!!
         val downloads = File(base, "Downloads").apply { mkdirs() }
         File(downloads, "track.mp3").writeText("x")
-        val database = File(activity.applicationInfo.dataDir, "files/juke.sqlite").apply { parentFile!!.mkdirs(); writeText("x") }
+        val database = File(app.applicationInfo.dataDir, "files/juke.sqlite").apply { parentFile!!.mkdirs(); writeText("x") }
         val kept = File(base, "settings.json").apply { writeText("x") }
 
-        LoginStartupPresenter(activity).onCreate(null)
-        ShadowLooper.idleMainLooper()
+        launcher()
+        idle { !downloads.exists() && !database.exists() }
 
         assertFalse(downloads.exists())
         assertFalse(database.exists())

@@ -7,22 +7,23 @@ import app.graphql3.IsFavoriteQuery
 import app.graphql3.RemoveAlbumFromFavoritesMutation
 import android.os.Looper
 import app.auth.AuthService
+import app.graphql.GraphQLError
+import app.graphql.checkErrors
 import app.dispatch3.DispatchScope
 import app.crypto.LogoutReason
 import app.session2.AccessControlStore
 import app.sync3.ItemRemoverPort
 import app.session2.SessionTokenManager
 import app.session2.SessionTokenStore
+import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
-import app.settings2.SettingsRepository
-import app.version2.PackageInfoSource
-import app.version2.VersionCodeSource
-import app.version2.VersionNameSource
+import settings.request.SetSettingsRequest
+import backend.BackEndAddress
 import backend.CatalogueServer
 import music.input.models.FavoriteContentType
 import music.settings_api.data.SettingsConstant
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -31,9 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 import java.util.concurrent.Executors
@@ -47,46 +46,23 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProgramRequestTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private var offlineMode = SettingsConstant.OfflineMode.Mode.OFF
 
     init {
-        server.lastHeaders = emptyMap()
-        // Bindings of parts whose modules are not in the build yet.
-        loadKoinModules(module {
-            single<SettingValueSource<*>> {
-                object : SettingValueSource<Any?> {
-                    override fun apply(item: SettingsConstant<Any?>) = when (item) {
-                        SettingsConstant.SupportKey -> "support-key"
-                        SettingsConstant.OfflineMode -> offlineMode
-                        else -> item.defaultValue
-                    }
-                }
-            }
-            single<VersionNameSource> { object : VersionNameSource { override fun get() = "1.2.3" } }
-            single<VersionCodeSource> { object : VersionCodeSource { override fun get() = 42L } }
-            single<PackageInfoSource> { object : PackageInfoSource { override fun get() = null } }
-        })
-        // The start built the client with the program's settings, so the support key is stored there.
-        GlobalContext.get().get<SettingsRepository>().setSetting(SettingsConstant.SupportKey, "support-key")
+        // The installed version, which the app's version header reads from the package manager.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).apply { versionName = "1.2.3"; longVersionCode = 42 }
     }
 
+    // The program's start (AuthInitializer's refresh loop) resolves the client and its server's address before a
+    // test's own setup runs: the address is set for the class, and each test has its server there.
     companion object {
-        private lateinit var server: CatalogueServer
-
-        // The program's start (AuthInitializer's refresh loop) resolves the client and its server's
-        // address before a test's own setup runs, so the address is set first.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = CatalogueServer(port = 0).start()
-            System.setProperty("telmore.server.url", "http://localhost:${server.port}/graphql")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("telmore.server.url")
-        }
+        @ClassRule @JvmField
+        val address = BackEndAddress()
     }
+
+    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+
+    @After
+    fun stop() = server.stop()
 
     private fun nextStartStore() = GlobalContext.get().let { SessionTokenManager(it.get(), it.get(named("ENCRYPTED_TOKEN_STORAGE"))) }
 
@@ -106,7 +82,8 @@ class ProgramRequestTest {
         assertFalse(response.data!!.favorites.removeAlbum.ok)
         val headers = server.lastHeaders
         assertEquals("Bearer ${token.accessToken}", headers["authorization"])
-        assertEquals("support-key", headers["x-client-id"])
+        // The support key that the start made for this install.
+        assertEquals(koin.get<SettingValueSource<String>>()[SettingsConstant.SupportKey], headers["x-client-id"])
         assertEquals("1.2.3 - 42", headers["x-app-version"])
 
         // Signing out: the session's token and access data are cleared.
@@ -130,8 +107,19 @@ class ProgramRequestTest {
     }
 
     @Test
+    fun anErrorInTheAnswerBecomesTheAppsError() {
+        val response = GlobalContext.get().get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "no-such-album"))
+
+        assertEquals(200, response.executionContext[ResponseExtension]!!.statusCode)
+        val error = assertThrows(GraphQLError::class.java) { response.checkErrors() }
+        assertEquals("No album with id no-such-album", error.error.message)
+        assertEquals(listOf("favorites", "removeAlbum"), error.error.path)
+    }
+
+    @Test
     fun inOfflineModeNoRequestLeavesTheApp() {
-        offlineMode = SettingsConstant.OfflineMode.Mode.ON
+        GlobalContext.get().get<SettingUpdateSink<SettingsConstant.OfflineMode.Mode>>()
+            .update(SetSettingsRequest(SettingsConstant.OfflineMode, SettingsConstant.OfflineMode.Mode.ON))
 
         assertThrows(IOException::class.java) {
             GlobalContext.get().get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1"))

@@ -6,27 +6,20 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.activity.lifecycle.ActivityPlugin
-import app.activity.lifecycle.BaseActivity
-import app.toast2.ToastActivityDelegate
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
 import dialog.event.DialogEventType
 import dialog.event.DialogEventTypeSubject
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
-/** An activity that shows the app's toasts, as the launcher activity does with ToastActivityDelegate. */
-class ToastHostActivity : BaseActivity() {
-    override fun createPlugins(): ArrayList<ActivityPlugin> = arrayListOf(ToastActivityDelegate(this, GlobalContext.get().get()))
-}
-
-/** A toast that the app raises shows its message, then closes by itself. */
+/** A toast that the app raises shows over the launcher (its ToastActivityDelegate) with its message, then closes by itself. */
 @RunWith(RobolectricTestRunner::class)
 class ToastFragmentTest {
 
@@ -41,7 +34,7 @@ class ToastFragmentTest {
 
     @Test
     fun aRaisedToastShowsItsMessageAndCloses() {
-        val activity = Robolectric.buildActivity(ToastHostActivity::class.java).setup().get()
+        val activity = launcher()
         val shown = mutableListOf<String>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
@@ -50,6 +43,8 @@ class ToastFragmentTest {
         }, false)
         val toasts = GlobalContext.get().get<DialogEventTypeSubject>()
         waitFor { toasts.subject.value.hasObservers().takeIf { it } }
+        // The launcher's delegate subscribes on an io thread, and a toast raised before is not kept for it.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 
         toasts.emit(DialogEventType.AddedToQueue)
 
