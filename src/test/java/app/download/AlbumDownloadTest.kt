@@ -1,11 +1,12 @@
 package app.download
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.datasource.cache.Cache
-import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import music.content_api.contentItem.RootParentType
 import music.content_ui.album_page.AlbumPageFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -120,26 +122,36 @@ class AlbumDownloadTest {
 
 /**
  * Waits until the download session, which asks for the download service, has had each of the tracks [ids] downloaded, and
- * checks their files in the app's storage.
+ * checks their files in the app's storage and the service's notification: it showed the count while the downloads ran and
+ * went, with the service, once they were done.
  */
 internal fun assertDownloaded(vararg ids: String) {
     val koin = GlobalContext.get()
     val app = ApplicationProvider.getApplicationContext<Application>()
-    val folders = ids.map { File((koin.get<Cache>(named("persistent")) as SimpleCache).cacheDir, it) }
+    val folders = ids.map { File(app.filesDir, "media-downloads/$it") }
     val store = koin.get<IOfflineTrackStore>()
     val completed = { store.getTrackDownloads().blockingGet().filter { it.state == TrackDownloadState.COMPLETED }.map { it.trackId }.toSet() }
     // A device's download reports its progress as it goes; the stand-in's finishes at once, and each progress watch that the
     // session opens empties the progress cache, so finished downloads are reported again until the session has them.
     val manager = koin.get<DownloadManager>(named("persistent"))
     var polls = 0
+    val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    val services = mutableListOf<Service>()
+    val titles = { notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() } }
+    val shown = mutableSetOf<String>()
     rxtest.idle {
         shadowOf(app).nextStartedService?.let {
-            Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1)
+            services += Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1).get()
         }
+        shown += titles()
         if (++polls % 40 == 0) ids.mapNotNull { manager.downloadIndex.getDownload(it)?.takeIf { d -> d.state == 3 } }
             .forEach { d -> manager.listeners.forEach { it.onDownloadChanged(manager, d, null) } }
         completed().size == ids.size
     }
     assertEquals(ids.toSet(), completed())
+    assertTrue(shown.toString(), shown.any { it.startsWith("Downloader sange (") })
+    val progress = { titles().filter { it.startsWith("Downloader sange (") } }
+    rxtest.idle { services.all { shadowOf(it).isStoppedBySelf } && progress().isEmpty() }
+    assertEquals(emptyList<String>(), progress())
     folders.forEach { assertEquals(setOf("index.m3u8", "segment-0.ts"), it.list()?.toSet()) }
 }
