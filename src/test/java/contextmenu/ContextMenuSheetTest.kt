@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -30,6 +31,7 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import favorites.ContentBuilder
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -37,9 +39,13 @@ import music.content_api.contentItem.RootParentType
 import music.content_ui.artist_page.ArtistPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.my_music_ui.myMusicRow
+import music.my_music_ui.my_albums.MyMusicAlbumsFragment
+import music.my_music_ui.my_artists.MyMusicArtistsFragment
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
+import music.my_music_ui.my_tracks.MyTracksFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -62,7 +68,8 @@ import rxtest.idle
  * the Home page's option handler: "Add to my music" makes the track a favourite on the back end and in my music, "Add to playlist"
  * opens the add-to-playlist sheet, where a tapped playlist of mine gets the track; toasts tell each. An album of the Home tab
  * and a playlist of a playlist category's page, long-pressed likewise, offer their own options, and "Add to playlist" adds
- * their tracks.
+ * their tracks. A track, album, artist or playlist added to my music from its menu shows on my music's page of its kind
+ * and goes when its menu there removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuSheetTest {
@@ -154,6 +161,48 @@ class ContextMenuSheetTest {
         awaitToast(activity, R.string.ToastRemovedFromMyMusic)
         idle { shown() == emptyList<String>() }
         assertEquals(emptyList<String>(), shown())
+    }
+
+    @Test
+    fun aTrackAddedToMyMusicFromItsMenuShowsOnTheTracksPageAndGoesWhenRemovedThere() =
+        addedShowsInMyMusicAndGoesWhenRemoved<MyTracksFragment>("Morgengry", "Numre") { longPress(it, "Morgengry") }
+
+    @Test
+    fun anAlbumAddedToMyMusicFromItsMenuShowsOnTheAlbumsPageAndGoesWhenRemovedThere() =
+        addedShowsInMyMusicAndGoesWhenRemoved<MyMusicAlbumsFragment>("Kyst", "Albums") { longPress(it, "Kyst") }
+
+    @Test
+    fun anArtistAddedToMyMusicFromItsMenuShowsOnTheArtistsPageAndGoesWhenRemovedThere() =
+        addedShowsInMyMusicAndGoesWhenRemoved<MyMusicArtistsFragment>("Havbrus", "Artists") { longPress(it, "Havbrus", row = "Kunstnere du kender") }
+
+    @Test
+    fun aPlaylistAddedToMyMusicFromItsMenuShowsOnThePlaylistsPageAndGoesWhenRemovedThere() =
+        addedShowsInMyMusicAndGoesWhenRemoved<MyMusicPlaylistsFragment>("Frost og kyst", "Playlists") { activity ->
+            // The Søg tab, its category Træning, then a long press on the category's playlist.
+            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+            tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
+            val category = { allViews(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Træning" } }
+            idle { category() != null }
+            generateSequence(category()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            longPress(activity, "Frost og kyst")
+        }
+
+    /**
+     * Opens the menu of [title] from the start ([open]), adds it to my music, opens my music's [row] page, where it
+     * shows, and there removes it from my music through its menu, after which the page no longer shows it.
+     */
+    private inline fun <reified P : Fragment> addedShowsInMyMusicAndGoesWhenRemoved(title: String, row: String, noinline open: (MainNavigationActivity) -> Unit) {
+        val activity = openMenu(open = open)
+        tap(menu(activity), "Add to my music")
+        awaitToast(activity, R.string.ToastAddedToMyMusic)
+
+        val page = myMusicRow<P>(row, activity)
+        val shown = { page.view?.let { find(it, title) }?.isShown == true }
+        idle { shown() }
+        assertTrue(shown())
+        choose(activity, title, "Remove from my music", R.string.ToastRemovedFromMyMusic)
+        idle { !shown() }
+        assertFalse(shown())
     }
 
     @Test
@@ -271,7 +320,10 @@ class ContextMenuSheetTest {
                 .filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }
         }
         idle { item() != null }
-        generateSequence(item() as View?) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        val up = generateSequence(item() as View?) { it.parent as? View }
+        // A row that takes no long press opens its menu with its menu icon (the row's last clickable image).
+        up.firstOrNull { it.isLongClickable }?.performLongClick()
+            ?: allViews(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
     }
 
     private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }

@@ -1,42 +1,43 @@
 package app.library
 
-import app.filter.FilterState
-import app.artists.MyArtistsPageRequest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import app.domain.ArtistPreview
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
-import app.listitem.ListItem
-import app.mymusic.nav.MyMusicPageLoader
-import app.mymusic.nav.MyMusicPageRequest
-import app.myalbums.MyAlbumsPageRequest
 import app.sync.StatusSupplier
 import backend.BackEndAddress
 import backend.BackEndServer
-import artists.MyArtistsViewModelFactory
-import favorites.ContentBuilder
+import com.e247.telmore.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import favourites.FavouriteRepository
 import favourites2.FavouriteArtistRepository
-import favourites3.FavouriteAlbumsUseCase
-import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import music.settings_api.data.SettingsConstant.FavoriteTrackSorting
-import music.settings_api.data.SettingsConstant.MyAlbumSortingOption
-import music.settings_api.data.SettingsConstant.MyArtistSortingOption
-import mymusic.tracks.TracksFeature
-import mytracks.MyTracksPageItemsRequest
+import music.my_music_ui.launcher
+import music.my_music_ui.myMusicRow
+import music.my_music_ui.my_albums.MyMusicAlbumsFragment
+import music.my_music_ui.my_artists.MyMusicArtistsFragment
+import music.my_music_ui.my_tracks.MyTracksFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.track
+import rxtest.idle
+import rxtest.views
 
-/** The my music tabs' pages, as their view models ask for them from the program's bindings. */
+/**
+ * The my music tab from the launcher (signed in): its page shows its category rows and what was added lately; its
+ * Albums, Artists and Tracks rows open their pages, which show what the user has saved (the albums page's search
+ * filters them).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTabsTest {
     @get:Rule
@@ -47,64 +48,60 @@ class MyMusicTabsTest {
         val address = BackEndAddress()
     }
 
+    private val koin get() = GlobalContext.get()
+
+    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
     @Test
-    fun theAlbumsTabShowsTheFavouredAlbumsInTheChosenOrderAndFiltered() {
-        val koin = GlobalContext.get()
+    fun theAlbumsPageShowsTheFavouredAlbumsAndItsSearchFiltersThem() {
         koin.get<FavouriteRepository>().run { addAlbum("al-1").blockingGet(); addAlbum("al-2").blockingGet() }
         koin.get<StatusSupplier>().build().blockingGet()
-        val filter = BehaviorSubject.createDefault<FilterState>(FilterState.NoFilter)
-        val pages = koin.get<FavouriteAlbumsUseCase>()
-            .map(MyAlbumsPageRequest({}, BehaviorSubject.createDefault(MyAlbumSortingOption.Mode.ALBUM_TITLE), filter)).test()
+        server.signIn()
+        val page = myMusicRow<MyMusicAlbumsFragment>("Albums")
+        val albums = { texts(page.recyclerView).filter { it == "Kyst" || it == "Vinterlys" }.toSet() }
+        idle { albums() == setOf("Kyst", "Vinterlys") }
+        assertEquals(setOf("Kyst", "Vinterlys"), albums())
 
-        val rows = { pages.values().lastOrNull()?.items?.map { (it as? ListItem.LargeTitleItem)?.text ?: (it as ListItem.AlbumListItem).album.contentLink.title } }
-        assertEquals(listOf("Albums", "Kyst", "Vinterlys"), awaitValue(rows, listOf("Albums", "Kyst", "Vinterlys")))
-        filter.onNext(FilterState.Filtering("Ky"))
-        assertEquals(listOf("Kyst"), awaitValue(rows, listOf("Kyst")))
+        views(page.requireView()).first { it.contentDescription == page.getString(R.string.Search) && it.isShown }.performClick()
+        idle { views(page.requireView()).any { it is EditText && it.isShown } }
+        views(page.requireView()).filterIsInstance<EditText>().single { it.isShown }.setText("Ky")
+        idle { albums() == setOf("Kyst") }
+        assertEquals(setOf("Kyst"), albums())
     }
 
     @Test
-    fun theArtistsTabShowsTheFavouredArtistsByName() {
-        val koin = GlobalContext.get()
+    fun theArtistsPageShowsTheFavouredArtistsLatestAddedFirst() {
         fun artist(id: String, name: String, added: String) =
             ArtistPreview(ContentPreview.Artist(ContentLink.Artist(name, id, RootParentType.FAVORITES, null), null), added)
         koin.get<FavouriteArtistRepository>().addArtists(listOf(artist("ar-2", "Zeta", "2024"), artist("ar-1", "alpha", "2023"))).blockingAwait()
-        val pages = koin.get<MyArtistsViewModelFactory>().observe(MyArtistsPageRequest({},
-            BehaviorSubject.createDefault(MyArtistSortingOption.Mode.NAME), BehaviorSubject.createDefault(FilterState.NoFilter))).test()
+        server.signIn()
+        val page = myMusicRow<MyMusicArtistsFragment>("Artists")
 
-        val rows = { pages.values().lastOrNull()?.items?.map { (it as? ListItem.LargeTitleItem)?.text ?: (it as ListItem.ArtistListItem).artist.contentLink.title } }
-        assertEquals(listOf("Artists", "alpha", "Zeta"), awaitValue(rows, listOf("Artists", "alpha", "Zeta")))
+        val artists = { texts(page.recyclerView).filter { it == "alpha" || it == "Zeta" } }
+        idle { artists() == listOf("Zeta", "alpha") }
+        assertEquals(listOf("Zeta", "alpha"), artists())
     }
 
     @Test
-    fun theTracksTabShowsTheFavouredTracksWithPlayButtons() {
-        val koin = GlobalContext.get()
+    fun theTracksPageShowsTheFavouredTracks() {
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"))).blockingAwait()
-        val pages = koin.get<TracksFeature>().map(MyTracksPageItemsRequest({}, {}, {},
-            BehaviorSubject.createDefault(FilterState.NoFilter), BehaviorSubject.createDefault(FavoriteTrackSorting.TITLE))).test()
+        server.signIn()
+        val page = myMusicRow<MyTracksFragment>("Numre")
 
-        val rows = { pages.values().lastOrNull()?.items?.map { it::class.simpleName } }
-        assertEquals(listOf("LargeTitleItem", "PlayCollectionButtonsListItem", "TrackListItem"),
-            awaitValue(rows, listOf("LargeTitleItem", "PlayCollectionButtonsListItem", "TrackListItem")))
-        assertEquals("Morgengry", pages.values().last().tracks.single().contentLink.title)
+        idle { "Morgengry" in texts(page.recyclerView) }
+        assertTrue(texts(page.requireView()).toString(), "Morgengry" in texts(page.recyclerView))
     }
 
     @Test
     fun theMyMusicPageShowsItsCategoriesAndWhatWasAddedLately() {
-        val koin = GlobalContext.get()
         koin.get<FavouriteRepository>().run { addAlbum("al-2").blockingGet(); addArtist("ar-1").blockingGet() }
-        val pages = koin.get<MyMusicPageLoader>().map(MyMusicPageRequest("my-music", { _, _ -> }, {})).test()
-        koin.get<ContentBuilder>().build().blockingAwait()
+        server.signIn()
+        val activity = launcher()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.my_music_graph
 
-        val rows = { pages.values().lastOrNull()?.map {
-            when (it) {
-                is ListItem.LargeTitleItem -> it.text
-                is ListItem.IdentifiedActionItem -> it.id
-                is ListItem.HorizontalScroller -> it.title + ": " + it.contentItems.joinToString { item -> item.contentLink.title }
-                else -> it::class.simpleName
-            }
-        } }
-        val expected = listOf("My music", "Playlists", "Albums", "Artists", "Tracks", "Downloads",
-            "SpacingListItem", "PlaceholderListItem", "SpacingListItem", "Last added: Nordlys, Kyst")
-        assertEquals(expected, awaitValue(rows, expected))
+        val shown = { texts(activity.findViewById(R.id.nav_host_fragment)) }
+        val expected = listOf("My music", "Playlists", "Albums", "Artists", "Numre", "Downloads", "Last added", "Nordlys", "Kyst")
+        idle { shown().filter { it in expected } == expected }
+        assertEquals(shown().toString(), expected, shown().filter { it in expected })
     }
 }

@@ -5,11 +5,10 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkRelay
@@ -42,12 +41,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
+import rxtest.find
+import rxtest.idle
+import android.content.Intent
+import app.playlist.GetPlaylistPlayableRequest
+import app.playlist.PlaylistPlayableUseCase
+import app.playlist.model.DuplicateMode
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.navigation_ui.activity.MainNavigationActivity
 
 /**
  * The my music tab's playlists page, opened from the launcher by the my music page's Playlists row:
  * the tab's graph opens MyMusicPlaylistsFragment, which binds its layout to the view model from libraryModule and lists the user's playlists; a
- * playlist's detail page, opened by its deep link (as MyPlaylistDeepLinkHandler makes it) in the same graph,
- * shows the playlist's title and its tracks from the back end; the Albums row opens
+ * playlist's detail page, which the launcher opens with its link (as MyPlaylistDeepLinkHandler makes it),
+ * shows the playlist's header and its tracks from the back end; the Albums row opens
  * MyMusicAlbumsFragment (from the launcher too) with the albums favoured on the back end, whose sort icon opens the sort sheet
  * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise; a playlist tapped on
  * the playlists page opens its page (PlaylistPageFragment, in the tab's graph), which shows its tracks.
@@ -123,19 +131,14 @@ class MyPlaylistsPageTest {
 
     @Test
     fun theDetailLinkOpensThePlaylistWithItsTracks() {
-        val koin = GlobalContext.get()
-        val links = koin.get<DeepLinkRelay>().observe().test()
-        val playlist = koin.get<PlaylistRepository2>().getMyPlaylist("pl-2").blockingGet()
-        MyPlaylistDeepLinkHandler(ApplicationProvider.getApplicationContext<Context>(), koin.get(), koin.get())
-            .accept(NavigateToMyPlaylistPageParameters(playlist, AnalyticsNavigationBreadCrumb("Playlists", null, null, null, null)))
-        val uri = links.awaitItems(1).values().single().uri
+        val page = openMyPlaylistDetail()
 
-        val page = openInMyMusicGraph(uri) as MyMusicPlaylistDetailFragment
-
-        val tracks = { page.viewModel.displayItems.value?.filterIsInstance<ListItem.TrackListItem>()?.map { it.track.contentLink.title } }
-        repeat(600) { if (tracks() != listOf("Morgengry")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertEquals(listOf("Morgengry"), tracks())
-        assertEquals("Mine morgener", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
+        // Its header (title, then count and length) and its track.
+        val expected = listOf("Mine morgener", "1 Tracks · 3 min", "Morgengry")
+        val shown = { allViews(page.requireView()).filter { it.isShown && it is TextView && it.text.toString() in expected }.map { (it as TextView).text.toString() } }
+        idle { shown().containsAll(expected) }
+        assertTrue(shown().toString(), shown().containsAll(expected))
+        assertEquals(listOf("Morgengry"), page.viewModel.displayItems.value?.filterIsInstance<ListItem.TrackListItem>()?.map { it.track.contentLink.title })
     }
 
     @Test
@@ -184,13 +187,18 @@ class MyPlaylistsPageTest {
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Opens a link in the my music tab's graph, as the tab's host does, and gives the page that it shows. */
-    private fun openInMyMusicGraph(uri: String): Fragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.navigation.my_music_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.navigate(Uri.parse(uri))
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.fragments.last()
+    /** Signs in and starts the launcher with my playlist Mine morgener's detail link (as MyPlaylistDeepLinkHandler makes it); gives the page that opens. */
+    private fun openMyPlaylistDetail(): MyMusicPlaylistDetailFragment {
+        server.signIn()
+        val koin = GlobalContext.get()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val links = koin.get<DeepLinkRelay>().observe().test()
+        val playlist = koin.get<PlaylistRepository2>().getMyPlaylist("pl-2").blockingGet()
+        MyPlaylistDeepLinkHandler(context, koin.get(), koin.get())
+            .accept(NavigateToMyPlaylistPageParameters(playlist, AnalyticsNavigationBreadCrumb("Playlists", null, null, null, null)))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(links.awaitItems(1).values().single().uri)).setClassName(context, MainNavigationActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, link).setup().visible().get()
+        idle { find<MyMusicPlaylistDetailFragment>(activity.supportFragmentManager)?.view != null }
+        return find<MyMusicPlaylistDetailFragment>(activity.supportFragmentManager)!!
     }
 }
