@@ -3,6 +3,7 @@ package music.settings_ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,8 @@ import compose.waitFor
 import music.navigation_ui.activity.MainNavigationActivity
 import music.settings_ui.settings.SettingsFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
 /**
  * The program started from its launcher intent, its my music tab picked and the tab's profile icon tapped, which opens the
@@ -33,9 +36,13 @@ class SettingsTab(type: SettingsType?, byLink: Boolean = false) {
 
     fun page() = (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.fragments?.lastOrNull()
 
-    /** The page of type [P], once the tab shows it with its view (and so its view model). */
+    /**
+     * The page of type [P], once the tab shows it with its view (and so its view model) and the subscriptions that the page
+     * makes on io threads stand (its deep link presenter's and its model's: they take no link or change sent before).
+     */
     inline fun <reified P : Fragment> shown(): P {
         waitFor { (page() as? P)?.view != null }
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         return page() as P
     }
 
@@ -46,10 +53,14 @@ class SettingsTab(type: SettingsType?, byLink: Boolean = false) {
         if (!byLink) {
             activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.my_music_graph
             waitFor { activity.findViewById<View>(R.id.my_music_profile)?.isShown == true }
+            // The icon's request goes to the launcher's handler, which subscribes on an io thread to a relay that keeps
+            // nothing; the screen's row opens its page through the screen's deep link presenter, subscribed so too.
+            awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
             activity.findViewById<View>(R.id.my_music_profile).performClick()
         }
         if (type != null) {
             waitFor { row(type) != null }
+            awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
             when (val item = row(type)) {
                 is ClickItem -> item.onClick()
                 is ProfileList -> item.onProfileListClick()

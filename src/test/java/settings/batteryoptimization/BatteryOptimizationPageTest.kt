@@ -1,7 +1,10 @@
 package settings.batteryoptimization
 
-import android.os.Looper
+import android.app.Application
+import android.os.PowerManager
+import android.provider.Settings
 import androidx.compose.ui.platform.ComposeView
+import androidx.test.core.app.ApplicationProvider
 import app.deeplink2.SettingsType
 import com.e247.telmore.R
 import compose.waitFor
@@ -18,9 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxtest.awaitIoIdle
 
-/** The battery optimisation page opened from the settings screen's row. */
+/**
+ * The battery optimisation page opened from the settings screen's row: an optimised app is offered the app's info and the
+ * system's settings, and once it is exempted there, back on the page, no action.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BatteryOptimizationPageTest {
     @get:Rule
@@ -32,18 +37,34 @@ class BatteryOptimizationPageTest {
     }
 
     @Test
-    fun thePageOpensAndShowsTheStatusThatItsPresenterChecksOnStop() {
+    fun thePageShowsTheStatusThatItsPresenterChecksWhenTheUserComesBack() {
         backEnd.signIn()
+        val context = ApplicationProvider.getApplicationContext<Application>()
         val tab = SettingsTab(SettingsType.BatteryOptimization)
         val page = tab.shown<BatteryOptimizationFragment>()
         assertTrue(page.view is ComposeView)
+        // The page's presenter checks the status each time the page starts; the page's model takes the checks through a
+        // subscription made on an io thread, which sees no check made before it stands (the page's first now and then).
+        // The user comes back to the page (from the system's settings) once it stands.
+        val comeBack = { before: BatteryOptimizationItem? ->
+            tab.controller.pause().stop().restart().resume()
+            waitFor { page.viewModel.items.value.let { it != null && it !== before } }
+            page.viewModel.items.value!!.viewModel as ItemViewModel.GoToActions
+        }
 
-        // Back from the system's settings: the page's presenter checks the status on stop. The page's model takes the checks
-        // through a subscription made on an io thread, which sees no earlier check.
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        tab.controller.pause().stop()
-        waitFor { page.viewModel.items.value != null }
-        val item = page.viewModel.items.value!!.viewModel as ItemViewModel.GoToActions
-        assertEquals(R.string.SettingsBatteryOptimizationOptimizedInstruction, item.instructionId)
+        val optimized = comeBack(null)
+        assertEquals(R.string.SettingsBatteryOptimizationOptimizedInstruction, optimized.instructionId)
+        assertEquals(listOf(ItemViewModel.Style.Primary, ItemViewModel.Style.Secondary), optimized.actions.map { it.style })
+        while (shadowOf(context).nextStartedActivity != null) Unit
+        optimized.actions[0].goTo()
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
+        assertEquals(context.packageName, started.data!!.schemeSpecificPart)
+
+        // Exempted in the app's info, back on the page: nothing more to do.
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+        val exempt = comeBack(page.viewModel.items.value)
+        assertEquals(R.string.SettingsBatteryOptimizationNotOptimizedInstruction, exempt.instructionId)
+        assertEquals(0, exempt.actions.size)
     }
 }

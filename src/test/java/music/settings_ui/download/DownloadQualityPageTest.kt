@@ -1,6 +1,5 @@
 package music.settings_ui.download
 
-import android.os.Looper
 import android.view.View
 import app.deeplink2.SettingsType
 import app.settings.usecase.SettingValueSource
@@ -18,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import rxtest.awaitIoIdle
 
 /**
  * From the settings screen, the download row opens the download settings, its quality row the download
@@ -43,11 +40,10 @@ class DownloadQualityPageTest {
         val tab = SettingsTab(SettingsType.Download)
         val activity = tab.activity
         val page = tab::page
-        waitFor { page() is SettingsDownloadFragment }
-        waitFor { runCatching { tap(page()!!.requireView(), activity.getString(R.string.SettingsDownloadQualityTitle)) }.isSuccess }
-        waitFor { page() is SettingsDownloadQualityFragment }
+        val settings = tab.shown<SettingsDownloadFragment>()
+        waitFor { runCatching { tap(settings.requireView(), activity.getString(R.string.SettingsDownloadQualityTitle)) }.isSuccess }
         // The page follows the stored quality through a subscription made on an io thread, which sees no earlier change.
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
+        tab.shown<SettingsDownloadQualityFragment>()
         val hifi = activity.getString(R.string.SettingsDownloadQualityHifi)
         waitFor { runCatching { tap(page()!!.requireView(), hifi) }.isSuccess }
 
