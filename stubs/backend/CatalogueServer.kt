@@ -100,6 +100,14 @@ class CatalogueServer(port: Int = 4000) {
       if (bytes == null) exchange.sendResponseHeaders(404, -1) else exchange.sendResponseHeaders(200, bytes.size.toLong())
       exchange.responseBody.use { if (bytes != null) it.write(bytes) }
     }
+    // The covers that the catalogue names (https://localhost/covers/..., given at this server's address where [coversServed]):
+    // each one plain placeholder image (cover.png beside the catalogue).
+    server.createContext("/covers/") { exchange ->
+      val bytes = CatalogueServer::class.java.getResource("cover.png")!!.readBytes()
+      exchange.responseHeaders.add("Content-Type", "image/png")
+      exchange.sendResponseHeaders(200, bytes.size.toLong())
+      exchange.responseBody.use { it.write(bytes) }
+    }
     server.createContext("/generate_204") { exchange ->
       exchange.sendResponseHeaders(204, -1)
       exchange.close()
@@ -122,6 +130,13 @@ class CatalogueServer(port: Int = 4000) {
       exchange.responseBody.use { it.write(bytes) }
     }
   }
+
+  /**
+   * Whether the catalogue's covers are given at this server's address, where /covers/ answers each with the placeholder
+   * image: only where a test sets it. Else they keep the catalogue's addresses, which nothing serves, and the pages'
+   * lists lay out without covers (a loaded cover makes the rows of the pages' plain layouts, whose cover views wrap their content, taller).
+   */
+  @Volatile var coversServed: Boolean = false
 
   /** How long an access token that the token endpoint issues stays valid. */
   @Volatile var tokenLifetimeMillis: Long = 3_600_000L
@@ -510,6 +525,8 @@ class CatalogueServer(port: Int = 4000) {
         bare is GraphQLObjectType && bare.name.endsWith("Connection") && value is List<*> -> page(value, bare, env)
         bare is GraphQLList && value is List<*> -> value.map { shape(it, bare.wrappedType, env) }
         (bare is GraphQLObjectType || bare is graphql.schema.GraphQLInterfaceType) && value is String -> items[value]
+        // A cover of the catalogue, at this server's address (as the streams are), where a test has it served.
+        coversServed && value is String && value.startsWith(COVERS) -> "http://localhost:$port/covers/" + value.removePrefix(COVERS)
         else -> value
       }
     }
@@ -544,6 +561,7 @@ class CatalogueServer(port: Int = 4000) {
 
   companion object {
     private val ROOTS = setOf("Query", "Mutation")
+    private const val COVERS = "https://localhost/covers/"
 
     private fun resource(name: String): String =
       CatalogueServer::class.java.getResource(name)!!.readText()

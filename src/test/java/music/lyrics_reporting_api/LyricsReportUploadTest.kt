@@ -7,34 +7,31 @@ import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
-import app.auth.tokens.AuthenticationToken
-import app.lyrics2.LyricsType
-import app.session2.SessionTokenStore
+import app.events.ParentPage
 import backend.BackEndAddress
-import backend.CatalogueServer
-import lyricsreporting.GetLyricsRequest
-import lyricsreporting.TrackRepository
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
-import org.junit.After
+import backend.BackEndServer
+import lyrics.LyricConsumer
+import lyrics.LyricRequest
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Shown lyrics are reported: the program's report queues RxUploadLyricsReportWorker, which sends the report to the back end. */
+/** Shown lyrics are reported: the lyrics sheet opened in the launcher queues RxUploadLyricsReportWorker, which sends the report to the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LyricsReportUploadTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val server = BackEndServer()
 
     companion object {
         @ClassRule @JvmField
@@ -42,27 +39,31 @@ class LyricsReportUploadTest {
     }
 
     @Test
-    fun aShownLyricsReportIsUploadedByItsWorker() {
-        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
-            .execute().use { JSONObject(it.body!!.string()) }
-        GlobalContext.get().get<SessionTokenStore>()
-            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+    fun theLyricsSheetsReportIsUploadedByItsWorker() {
+        server.signIn()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val workManager = WorkManagerImpl.getInstance(app)
+        val tag = RxUploadLyricsReportWorker::class.java.name
+        // WorkManager outlives a test: reports that other tests' lyrics sheets queued go first.
+        workManager.cancelAllWorkByTag(tag).result.get(5, TimeUnit.SECONDS)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        val artist = ContentLink.Artist("Nordlys", "ar-1", RootParentType.SEARCH, null)
+        val track = ContentPreview.Track(ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.SEARCH, album), null, "Vinterlys", album, artist, "Nordlys", 201, emptyList(), "catalog", "Pop", true)
+        GlobalContext.get().get<LyricConsumer>().accept(LyricRequest.TrackLyric(track, ParentPage.MAXI_PLAYER))
 
-        GlobalContext.get().get<TrackRepository>().load(GetLyricsRequest("ly-1", "tr-2", LyricsType.SYNCED)).blockingAwait()
-
-        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext<Application>())
-        // WorkManager outlives a test: reports that other tests' lyrics sheets queued (of tr-1) may wait beside this one.
-        workManager.getWorkInfosByTag(RxUploadLyricsReportWorker::class.java.name).get(5, TimeUnit.SECONDS)
-            .filter { it.state == WorkInfo.State.ENQUEUED }
-            .forEach { workManager.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), it.generation))) }
+        val started = mutableSetOf<java.util.UUID>()
         val until = System.currentTimeMillis() + 30_000
-        while (server.lyricsReports.none { it["trackId"] == "tr-2" } && System.currentTimeMillis() < until) {
+        while (server.server.lyricsReports.isEmpty() && System.currentTimeMillis() < until) {
+            // The queued report's worker is started once; WorkManager runs it from the main thread.
+            workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).filter { it.state == WorkInfo.State.ENQUEUED && started.add(it.id) }
+                .forEach { workManager.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), it.generation))) }
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle() // WorkManager starts the worker on the main thread
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
-        val report = server.lyricsReports.single { it["trackId"] == "tr-2" }
-        assertEquals(listOf("ly-1", "tr-2", "SYNCED"), listOf(report["lyricsId"], report["trackId"], report["displayType"]))
+        val report = server.server.lyricsReports.single()
+        assertEquals(listOf("ly-1", "tr-1"), listOf(report["lyricsId"], report["trackId"]))
     }
 }

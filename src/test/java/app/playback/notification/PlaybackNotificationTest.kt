@@ -4,19 +4,19 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Bitmap
-import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.dispatch3.DispatchScope
-import app.session.model.Session
-import app.talverel.binding.PagerScreenBinding
-import com.e247.telmore.R
-import java.io.File
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
 import music.navigation_ui.activity.MainNavigationActivity
 import music.player_ui.remote.PlaybackControlsNotificationNativeAndroidService
-import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,38 +25,42 @@ import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.awaitValue
-import playback.queue.QueueTestDevice.Companion.queued
-import playlistsync.PlaylistSyncSource
-import radio.tracks.usecase.CompletableWithParamUseCase
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
 
 /**
- * The playback notification as the program posts it: the mini player's play starts the queue's track with the launcher
+ * The playback notification as the program posts it: a back-end album's play starts its track with the launcher
  * in front, the start's PlaybackSettingsCoordinator then starts the manifest's media service, and that service goes to the
- * foreground with a notification that names the track and its artist, shows its cover and offers hide, pause and
+ * foreground with a notification that names the track and its artist, shows its cover (from the back end) and offers hide, pause and
  * forward; its pause pauses playback.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackNotificationTest {
 
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     @Test
-    fun aTrackPlayedFromTheLauncherGetsTheServicesNotificationWhosePausePauses() {
+    fun aBackEndTrackPlayedFromTheLauncherGetsTheServicesNotificationWithItsCoverWhosePausePauses() {
+        server.server.coversServed = true
         val device = QueueTestDevice()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val cover = File(app.cacheDir, "cover.png")
-        cover.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val track = queued("Song", LaneType.Current, 0)
-        val covered = track.copy(trackPreview = track.trackPreview.copy(coverUrl = cover.toURI().toString()))
-        device.koin.get<PlaylistSyncSource>().pushChanges(listOf(covered)).blockingAwait()
-        device.koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(track.trackPreview.albumLink)).blockingAwait()
-
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible()
         // The coordinator subscribes on the steady-startup thread.
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         while (shadowOf(app).nextStartedService != null) Unit
-        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
-        assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(mini.iconButton.drawable)?.createdFromResId }, R.drawable.icon_play))
-        mini.iconButton.performClick()
+        // The back end's album played from its first track, as its page's play asks.
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
 
         var started: Intent? = null
         val name = PlaybackControlsNotificationNativeAndroidService::class.java.name
@@ -66,8 +70,8 @@ class PlaybackNotificationTest {
         assertEquals("Pause", awaitValue({ notifications.getNotification(247)?.actions?.getOrNull(1)?.title?.toString() }, "Pause"))
 
         val notification = notifications.getNotification(247)
-        assertEquals("Song", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("Artist", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("Morgengry", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Nordlys", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Skjul", "Pause", "Spol frem"), notification.actions.map { it.title.toString() })
         assertNotNull(notification.extras.get(Notification.EXTRA_LARGE_ICON) ?: notification.getLargeIcon())
 

@@ -49,7 +49,7 @@ import rxtest.awaitIoIdle
 /**
  * The maxi player (TalveRelActivity, as the manifest and its plugins make it): its top bar names
  * where the playing session began, its panel the playing track and the queue's covers, the play button toggles play and pause, skip forward
- * moves to the next track and cover; its play mode's shuffle and repeat buttons turn those modes on.
+ * moves to the next track and cover and skip back to the one before; its play mode's shuffle and repeat buttons turn those modes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalveRelActivityTest {
@@ -80,6 +80,8 @@ class TalveRelActivityTest {
         controls.secondIcon.performClick()
         assertEquals("b", awaitValue({ track.titleView.text?.toString() }, "b"))
         assertEquals(1, awaitValue({ covers.currentItem }, 1))
+        controls.firstIcon.performClick()
+        assertEquals("a", awaitValue({ track.titleView.text?.toString() }, "a"))
 
         // The play mode: shuffle and repeat turn on in the settings that playback reads, and their icons follow.
         val playMode = bindingIn<AbstractTalveRelControlsBinding>(R.id.playModeFragment)
@@ -194,6 +196,9 @@ class TalveRelActivityTest {
         wheel.getViewModel()!!.onPositionSelected(15)
         val minutes = wheel.getViewModel()!!.minutesList.value!!.first().selectedMinute
         assertTrue(minutes.toString(), minutes != 30)
+        // The row that gives 301 minutes (the first snap was 10 rows from the stored minutes, 5 below these) is refused: the minutes stay.
+        wheel.getViewModel()!!.onPositionSelected(301 - (minutes - 5) + 10)
+        assertEquals(minutes, wheel.getViewModel()!!.minutesList.value!!.first().selectedMinute)
         wheel.doneButton.performClick()
         assertEquals(SleepTimerMode.CUSTOM_SLEEPTIMER, awaitValue({ koin.get<SleepTimerSource>().currentAction() }, SleepTimerMode.CUSTOM_SLEEPTIMER))
         assertEquals(minutes, koin.get<SettingValueSource<SettingsConstant.SleepTimerCustomMinutes.CustomMinutes>>().read(SettingsConstant.SleepTimerCustomMinutes).minutes)
