@@ -3,30 +3,31 @@ package connecteddevices
 import android.view.View
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.activity.lifecycle.BaseActivity
 import app.cast.OptionalRouteSource
 import app.cast.remote.CastRemoteControl
 import app.cast.remote.CastRemoteController
 import app.config.AppConfigSource
 import com.google.android.gms.cast.framework.CastContext
-import app.observe.StateSource
 import app.remote.RemoteClientSource
 import com.e247.telmore.R
 import fenlevik.FenleVikDialog
-import music.chromecast_ui.button.CastButtonFragment
+import music.my_music_ui.launcher
+import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
+import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.queued
+import playlistsync.PlaylistSyncSource
 import org.robolectric.RobolectricTestRunner
 import rxtest.awaitIoIdle
 import rxtest.idle
 
 /**
- * The cast button, with the device list controller that the launcher gives its plugins: a tap opens the
+ * The launcher's mini player's cast button, with the device list controller that the launcher gives its plugins: a tap opens the
  * list of the phone and the Cast device that the media router's stand-in offers, and a tap on the device
  * makes it the one that plays, closes the list and starts a cast session that the cast remote control takes; its
  * remote client reaches the remote client source until the phone plays again.
@@ -35,17 +36,17 @@ import rxtest.idle
 class CastDevicesTest {
     @Test
     fun theCastButtonListsTheCastDeviceAndATapSelectsIt() {
-        val controller = Robolectric.buildActivity(BaseActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
-        val activity = controller.setup().get()
-        ConnectedDevicesController(activity, GlobalContext.get().get<StateSource>()).onResume()
-        val remote = GlobalContext.get().get<CastRemoteControl>() as CastRemoteController
-        val button = CastButtonFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, button).commitNow()
+        // The launcher with a queue from before: its mini player shows the cast button.
+        val koin = QueueTestDevice().koin
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        val activity = launcher()
+        val remote = koin.get<CastRemoteControl>() as CastRemoteController
+        val button = { activity.findViewById<View>(R.id.miniPlayerFragment)?.findViewById<View>(R.id.iconView) }
+        idle { button() != null }
         // The button's model watches its taps from an io thread; a tap before it watches is lost.
         awaitIoIdle()
 
-        button.requireView().findViewById<View>(R.id.iconView).performClick()
+        button()!!.performClick()
         idle { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
         val devices = dialog.viewModel.devices

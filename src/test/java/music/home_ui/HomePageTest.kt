@@ -1,25 +1,23 @@
 package music.home_ui
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.e247.telmore.R
 import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import rxtest.find
+import rxtest.idle
 
 /**
- * The Home tab's first page: HomeFragment binds home_fragment, takes its view model from homeModule, whose
+ * The Home tab's first page, as the launcher shows it: HomeFragment binds home_fragment, takes its view model from homeModule, whose
  * LayoutPageUseCase (ModuleHolder's) loads the front page's layout from the back end's stand-in, and shows its
  * items in its list, each with its content from the program's ContentPageSource (app/layout/LayoutPageRepository
  * over the layout item query): albums as a list, a track as a single, artists as a scroller.
@@ -38,15 +36,13 @@ class HomePageTest {
 
     @Test
     fun theHomePageShowsTheFrontPagesItemsWithTheirContent() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // The home tab's graph, as the launcher hosts it: its start is the home page.
-        val host = NavHostFragment.create(R.navigation.home_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val fragment = host.childFragmentManager.fragments.single() as HomeFragment
-        val items = fragment.viewModel.viewModel.items
+        // The launcher's Home tab: its start is the home page.
+        val activity = launcher()
+        val home = { find<HomeFragment>(activity.supportFragmentManager) }
         // First the page with its items' content still empty, then with the content that came.
-        repeat(600) { if (items.value?.size != 3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-
+        idle { home()?.viewModel?.viewModel?.items?.value?.let { it.size == 3 && loaded(it.takeLast(1)) } == true }
+        val fragment = home()!!
+        val items = fragment.viewModel.viewModel.items
         val (albums, single, artists) = items.value!!
         assertEquals("Nye albums", (albums as ListItem.ContentList).title)
         assertEquals(listOf("Vinterlys", "Kyst"), albums.contentItems.map { it.contentLink.title })

@@ -1,6 +1,8 @@
 package music.content_ui.artist_page
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,18 +11,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.databinding.DataBindingUtil
-import app.contentnavigation.NavigateToContentPageListener
 import app.databinding2.ListScreenBinding2
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
-import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
-import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
 
@@ -94,12 +89,10 @@ class ArtistPageTest {
 
     @Test
     fun anArtistTheBackEndLacksShowsTheErrorState() {
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
-        val missing = ContentLink.Artist("Ingen", "ar-none", RootParentType.HOME, null)
-        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        GlobalContext.get().get<NavigateToContentPageListener>()
-            .accept(NavigateToContentPageRequest(missing, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
+        // The program started by an artist's link, as a link that the user taps elsewhere starts it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("telmore://kunstner/ar-none"))
+            .setClassName(ApplicationProvider.getApplicationContext<Context>(), MainNavigationActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, link).setup().visible().get()
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var page: ArtistPageFragment? = null
