@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import paging.PageProvider
 
-/** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; and the page opened from the launcher, where a tapped station plays. */
+/** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; and the page opened by its link, where a tapped station plays. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorCategoryWiringTest {
     @get:Rule
@@ -51,8 +51,8 @@ class ZenvoTorCategoryWiringTest {
     }
 
     @Test
-    fun aLiveRadioCategoryOpenedFromTheLauncherListsItsStationsAndTheOneTappedPlays() {
-        val page = RadioPage(ContentLink.ZenvoTorCategory("Nyheder", "lc-1", RootParentType.STATIONS, null), "Stationer",
+    fun aLiveRadioCategoryOpenedByItsLinkListsItsStationsAndTheOneTappedPlays() {
+        val page = RadioPage("telmore://live-radio-kategori/lc-1",
             ZenvoTorCategoryPageFragment::class.java)
         assertEquals(listOf("Nyheder", "Radio Nord", "Radio Syd", "Radio Vest"), page.texts("Radio Vest").filter { it.startsWith("Radio") || it == "Nyheder" })
         page.tap("Radio Syd")

@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import paging.PageProvider
 
-/** The mix radio category pages' items, through the processor that showAllModule binds and the back end, and the page opened from the launcher. */
+/** The mix radio category pages' items, through the processor that showAllModule binds and the back end, and the page opened by its link. */
 @RunWith(RobolectricTestRunner::class)
 class MixRadioPageTest {
     @get:Rule
@@ -57,8 +57,8 @@ class MixRadioPageTest {
     }
 
     @Test
-    fun aMixRadioCategoryOpenedFromTheLauncherListsItsRadiosAndTheOneTappedPlays() {
-        val page = RadioPage(ContentLink.RalriNorCategory("Humør", "mc-1", RootParentType.STATIONS, null), "Stationer",
+    fun aMixRadioCategoryOpenedByItsLinkListsItsRadiosAndTheOneTappedPlays() {
+        val page = RadioPage("telmore://more-music-kategori/mc-1",
             RalriNorCategoryPageFragment::class.java)
         assertEquals(listOf("Humør", "Rolig mix", "Festmix"), page.texts("Festmix"))
         page.tap("Rolig mix")

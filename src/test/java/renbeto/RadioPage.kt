@@ -1,37 +1,30 @@
 package renbeto
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.contentnavigation.NavigateToContentPageListener
+import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_ui.navigation.NavigateToContentPageRequest
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
-import rxtest.awaitIoIdle
 import rxtest.views
 
-/** A radio page opened from the launcher, as a tap on [from]'s page opens the page of [link]. */
-class RadioPage(link: ContentLink, from: String, private val page: Class<out Fragment>) {
+/** A radio page opened as a user opens it from outside: the program started by the page's link [link], as DeepLinkActivity hands it to the launcher. */
+class RadioPage(link: String, private val page: Class<out Fragment>) {
     val device = QueueTestDevice()
-    val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()!!
+    val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        .setClassName(ApplicationProvider.getApplicationContext<Context>(), MainNavigationActivity::class.java.name)).setup().visible().get()!!
     private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    init {
-        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        device.koin.get<NavigateToContentPageListener>()
-            .accept(NavigateToContentPageRequest(link, AnalyticsNavigationBreadCrumb(from, null, null, null, null)))
-    }
 
     val fragment get() = host.childFragmentManager.primaryNavigationFragment?.takeIf(page::isInstance)
 
@@ -59,11 +52,11 @@ class RadioPage(link: ContentLink, from: String, private val page: Class<out Fra
 }
 
 /**
- * Opens the radio page of [link] from the launcher, checks that its list shows [titles] in that order, taps its header's
+ * Opens the radio page by its link [link], checks that its list shows [titles] in that order, taps its header's
  * start radio button and waits for the player to play; gives the test's device.
  */
-fun startRadioFromItsPage(link: ContentLink, from: String, page: Class<out Fragment>, titles: List<String>): QueueTestDevice =
-    RadioPage(link, from, page).run {
+fun startRadioFromItsPage(link: String, page: Class<out Fragment>, titles: List<String>): QueueTestDevice =
+    RadioPage(link, page).run {
         assertEquals(titles, texts(titles.last()).filter { it in titles }.distinct())
         tap(activity.getString(R.string.StartRadio), fragment!!.requireView())
         awaitPlaying()

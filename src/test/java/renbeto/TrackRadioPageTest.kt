@@ -2,8 +2,6 @@ package renbeto
 
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
 import music.content_ui.track_radio_page.RenbeToPageFragment
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import playlistsync.PlaylistSyncSource
 
 /**
- * A track's radio opened from the launcher shows the track radio page, with the radio's tracks from the back end; its
+ * A track's radio opened by its link shows the track radio page, with the radio's tracks from the back end; its
  * header's start radio button hands the radio to the play pipeline that PlayerInitializer starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,7 @@ class TrackRadioPageTest {
     @Test
     fun aTracksRadioPageListsTheRadiosTracksFromTheBackEndAndItsHeaderPlaysThem() {
         val titles = listOf("Morgengry", "Frost", "Polarnat")
-        val device = startRadioFromItsPage(ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.SEARCH, null), "Søg",
+        val device = startRadioFromItsPage("telmore://sang-radio/tr-1",
             RenbeToPageFragment::class.java, titles)
         // the radio is the queue; endless play may add its preview lane behind it once the queue is set
         assertEquals(titles, device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()

@@ -2,8 +2,6 @@ package music.artist_radio_page
 
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
 import music.content_ui.artist_radio_page.ZenvaLixPageFragment
 import org.junit.ClassRule
 import org.junit.Rule
@@ -12,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import renbeto.startRadioFromItsPage
 
-/** An artist's radio opened from the launcher shows the artist radio page with the radio's tracks from the back end; its start radio button plays them. */
+/** An artist's radio opened by its link shows the artist radio page with the radio's tracks from the back end; its start radio button plays them. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvaLixPageTest {
     @get:Rule
@@ -25,7 +23,7 @@ class ZenvaLixPageTest {
 
     @Test
     fun theArtistRadioPageListsTheRadiosTracksAndItsHeaderStartsThatRadio() {
-        startRadioFromItsPage(ContentLink.ZenvaLix("Nordlys", "ar-1", RootParentType.STATIONS, null), "Stationer",
+        startRadioFromItsPage("telmore://kunstner-radio/ar-1",
             ZenvaLixPageFragment::class.java, listOf("Morgengry", "Brænding", "Frost"))
     }
 }

@@ -2,9 +2,6 @@ package recommendation.ui
 
 import backend.BackEndAddress
 import backend.BackEndServer
-import content.ContentType
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
 import music.content_ui.daldeNex.DaldeNexFragment
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
@@ -16,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import playlistsync.PlaylistSyncSource
 import renbeto.RadioPage
 
-/** A recommendation opened from the launcher shows the recommendation page with its tracks from the back end; a tapped track plays. */
+/** A recommendation opened by its link, signed in, shows the recommendation page with its tracks from the back end; a tapped track plays. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationPageTest {
     @get:Rule
@@ -29,8 +26,9 @@ class RecommendationPageTest {
 
     @Test
     fun aRecommendationListsItsTracksAndTheOneTappedPlays() {
-        val page = RadioPage(ContentLink.Recommendation("Morgenmix", "re-1", ContentType.Track, RootParentType.FRONTPAGE, null), "Forside",
-            DaldeNexFragment::class.java)
+        // the link opens recommendations only to a signed in user (DeeplinkRouter)
+        server.signIn()
+        val page = RadioPage("telmore://anbefaling/re-1", DaldeNexFragment::class.java)
         assertEquals(listOf("Morgengry", "Frost"), page.texts("Frost").filter { it == "Morgengry" || it == "Frost" })
         page.tap("Frost")
         page.awaitPlaying()
