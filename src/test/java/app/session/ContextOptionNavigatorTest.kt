@@ -1,18 +1,10 @@
 package app.session
 
 import androidx.test.core.app.ApplicationProvider
-import app.calveza.ContextOptionClickedConsumer
-import app.calveza.ContextOptionClickedEvent
-import app.calveza.PlaybackEventConsumer
 import app.deeplink3.DeepLinkRelay
-import app.playlist.ops.SelectedContent
 import app.resources.CalveZaResourceProvider
-import content.contextmenu.SortBottomSheetEvent
-import contextmenu.model.ContextMenuAction
-import contextmenu.model.ContextMenuItem
 import dialog.event.DialogEventSource
 import dialog.event.DialogEventType
-import lyrics.loading.LyricsSourceBuilder
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
@@ -25,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rxtest.awaitItems
 
-/** The context menu's go-to and add-to-playlist options and its error toast, as the program binds them. */
+/** The context menu's go-to options and its error toast, as the program binds them (add to playlist: ContextMenuSheetTest, from the launcher). */
 @RunWith(RobolectricTestRunner::class)
 class ContextOptionNavigatorTest {
     private val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
@@ -49,20 +41,6 @@ class ContextOptionNavigatorTest {
         val uris = seen.values().map { it.uri }
         assertTrue(uris[0], uris[0].startsWith("telmore://artist_detail_page/"))
         assertTrue(uris[1], uris[1].startsWith("telmore://album_detail_page/"))
-    }
-
-    @Test
-    fun addToPlaylistHandsTheItemToTheAddToPlaylistSheet() {
-        val opened = scope.a<LyricsSourceBuilder>(null, LyricsSourceBuilder::class, null).build().test()
-
-        session.playRenbeTo(ContextOptionClickedEvent(ContextMenuItem(
-            object : ContextOptionClickedConsumer { override fun accept(event: ContextOptionClickedEvent) {} },
-            object : PlaybackEventConsumer { override fun accept(event: SortBottomSheetEvent) {} },
-            track, ContextMenuAction.AddToPlaylist, 0, 0,
-        ), breadCrumb))
-
-        opened.awaitItems(1)
-        assertEquals(SelectedContent.SingleContentItem(track), opened.values().single())
     }
 
     @Test
