@@ -55,7 +55,7 @@ import music.navigation_ui.activity.MainNavigationActivity
  * The my music tab's playlists page, opened from the launcher by the my music page's Playlists row:
  * the tab's graph opens MyMusicPlaylistsFragment, which binds its layout to the view model from libraryModule and lists the user's playlists; a
  * playlist's detail page, which the launcher opens with its link (as MyPlaylistDeepLinkHandler makes it),
- * shows the playlist's header and its tracks from the back end; the Albums row opens
+ * shows the playlist's header and its tracks from the back end, and a track's menu there removes it from the playlist; the Albums row opens
  * MyMusicAlbumsFragment (from the launcher too) with the albums favoured on the back end, whose sort icon opens the sort sheet
  * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise; a playlist tapped on
  * the playlists page opens its page (PlaylistPageFragment, in the tab's graph), which shows its tracks.
@@ -139,6 +139,29 @@ class MyPlaylistsPageTest {
         idle { shown().containsAll(expected) }
         assertTrue(shown().toString(), shown().containsAll(expected))
         assertEquals(listOf("Morgengry"), page.viewModel.displayItems.value?.filterIsInstance<ListItem.TrackListItem>()?.map { it.track.contentLink.title })
+    }
+
+    @Test
+    fun aTracksMenuOnTheDetailPageRemovesItFromThePlaylist() {
+        // Mine morgener holds Morgengry, then Polarnat; the first row's menu removes Morgengry.
+        GlobalContext.get().get<PlaylistRepository2>().addTracksToPlaylist(listOf("tr-3"), "pl-2", DuplicateMode.ALLOW_DUPLICATES).blockingGet()
+        val page = openMyPlaylistDetail()
+        val shown = { title: String -> find(page.requireView(), title)?.isShown == true }
+        idle { shown("Morgengry") }
+
+        // The row takes a long press, or else its menu icon (its last clickable image).
+        val up = generateSequence(find(page.requireView(), "Morgengry")) { it.parent as? View }
+        up.firstOrNull { it.isLongClickable }?.performLongClick()
+            ?: allViews(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
+        val activity = page.requireActivity()
+        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Remove from playlist") } }
+        idle { option() != null }
+        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        idle { !shown("Morgengry") && shown("Polarnat") }
+        assertEquals(listOf(false, true), listOf(shown("Morgengry"), shown("Polarnat")))
+        val playlist = ContentLink.Playlist("Mine morgener", "pl-2", RootParentType.MY_MUSIC, null)
+        assertEquals(listOf("Polarnat"), GlobalContext.get().get<PlaylistPlayableUseCase>().map(GetPlaylistPlayableRequest(playlist)).blockingGet().tracks.map { it.contentLink.title })
     }
 
     @Test
