@@ -3,20 +3,16 @@ package app.offlinedownload
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import app.playlist.PlaylistCollectionMapping
 import app.playlist.PlaylistCollectionParam
 import app.playlist.data2.PlaylistApi
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.model.DuplicateMode
-import app.playlist.ops.PlaylistVisibility
-import app.playlist.ui.EditPlaylistBottomSheet
 import app.playlist.ui3.PlaylistBindingBase
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -24,11 +20,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import music.my_music_ui.launcher
+import music.my_music_ui.myMusicRow
+import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
+import rxtest.find
+import rxtest.idle
 import playback.queue.QueueTestDevice.Companion.awaitValue
 
-/** Editing one of my playlists in its sheet: a new name, a track taken out and one moved are saved on the back end when the user goes back. */
+/** Editing one of my playlists in its sheet, opened from the launcher (my music's playlists page, the playlist's menu): a new name, a track taken out and one moved are saved on the back end when the user goes back. */
 @RunWith(RobolectricTestRunner::class)
 class EditPlaylistTest {
     @get:Rule
@@ -44,12 +44,15 @@ class EditPlaylistTest {
         val koin = GlobalContext.get()
         // Mine morgener holds tr-1; with these it holds tr-1, tr-2, tr-3.
         koin.get<PlaylistRepository2>().addTracksToPlaylist(listOf("tr-2", "tr-3"), "pl-2", DuplicateMode.SKIP_DUPLICATES).blockingGet()
-        val playlist = ContentPreview.Playlist(
-            ContentLink.Playlist("Mine morgener", "pl-2", RootParentType.MY_MUSIC, null), null, null, 0, 3, null, null, PlaylistVisibility.PRIVATE, true
-        )
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // As PlaylistEditDelegate opens it.
-        EditPlaylistBottomSheet(playlist).g0(activity.supportFragmentManager, "EditPlaylistBottomSheetFragment")
+        server.signIn()
+        // From the launcher: my music's Playlists row, a long press on the playlist, its menu's "Edit playlist".
+        val activity = launcher()
+        val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists", activity)
+        idle { find(page.requireView(), "Mine morgener")?.isShown == true }
+        generateSequence(find(page.requireView(), "Mine morgener")) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Edit playlist") } }
+        idle { option() != null }
+        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val sheet = { activity.supportFragmentManager.findFragmentByTag("EditPlaylistBottomSheetFragment")?.view?.let { DataBindingUtil.getBinding<PlaylistBindingBase>(it) } }
         awaitValue({ sheet() != null }, true)
         val binding = sheet()!!
@@ -68,7 +71,7 @@ class EditPlaylistTest {
         val saved = { api.fetchPlaylist("pl-2").blockingGet().playlist.contentLink.title }
         assertEquals("Gode morgener", awaitValue(saved, "Gode morgener"))
         val tracks = {
-            koin.get<PlaylistCollectionMapping>().map(PlaylistCollectionParam(playlist.contentLink, after = null, sorting = null))
+            koin.get<PlaylistCollectionMapping>().map(PlaylistCollectionParam(ContentLink.Playlist("Mine morgener", "pl-2", RootParentType.MY_MUSIC, null), after = null, sorting = null))
                 .blockingGet().page.items.map { it.contentLink.id }
         }
         assertEquals(listOf("tr-3", "tr-2"), awaitValue(tracks, listOf("tr-3", "tr-2")))
