@@ -12,6 +12,7 @@ import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,8 +20,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import rxtest.awaitItems
+import rxtest.find
+import rxtest.idle
+import android.view.View
+import app.playlist.data2.PlaylistApi
+import music.my_music_ui.launcher
+import music.my_music_ui.myMusicRow
+import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 
-/** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel it stays. */
+/** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel (in the dialog that its menu on my music's playlists page opens) it stays. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistDeleteTest {
     @get:Rule
@@ -63,8 +71,26 @@ class PlaylistDeleteTest {
     }
 
     @Test
-    fun cancelLeavesThePlaylistAlone() {
-        deleteAndAnswer("Cancel")
-        assertTrue(myPlaylists.getPlaylist("pl-2").blockingGet().isPresent)
+    fun cancelInTheDialogThatTheMenuOpensLeavesThePlaylistAlone() {
+        server.signIn()
+        // From the launcher: my music's playlists page, my playlist's menu, "Delete playlist", then Cancel.
+        val activity = launcher()
+        val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists", activity)
+        val row = { find(page.requireView(), "Mine morgener")?.takeIf { it.isShown } }
+        idle { row() != null }
+        generateSequence(row()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        tapWhenShown({ activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view }, "Delete playlist")
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
+        tapWhenShown(dialog, "Cancel")
+
+        idle { dialog() == null }
+        assertNull(dialog())
+        assertTrue(row() != null)
+        assertTrue(koin.get<PlaylistApi>().fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet())
+    }
+
+    private fun tapWhenShown(root: () -> View?, text: String) {
+        idle { root()?.let { find(it, text) } != null }
+        generateSequence(find(root()!!, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 }
