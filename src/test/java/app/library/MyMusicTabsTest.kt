@@ -3,6 +3,7 @@ package app.library
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.domain.ArtistPreview
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
@@ -22,6 +23,7 @@ import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import music.my_music_ui.my_artists.MyMusicArtistsFragment
 import music.my_music_ui.my_tracks.MyTracksFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -35,8 +37,8 @@ import rxtest.views
 
 /**
  * The my music tab from the launcher (signed in): its page shows its category rows and what was added lately; its
- * Albums, Artists and Tracks rows open their pages, which show what the user has saved (the albums page's search
- * filters them).
+ * Albums, Artists and Numre rows open their pages under their titles, which show what the user has saved; their search
+ * icons open the search field in the title's place (the albums page's filters them).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTabsTest {
@@ -61,16 +63,24 @@ class MyMusicTabsTest {
         val albums = { texts(page.recyclerView).filter { it == "Kyst" || it == "Vinterlys" }.toSet() }
         idle { albums() == setOf("Kyst", "Vinterlys") }
         assertEquals(setOf("Kyst", "Vinterlys"), albums())
+        assertEquals("Albums", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
 
-        views(page.requireView()).first { it.contentDescription == page.getString(R.string.Search) && it.isShown }.performClick()
-        idle { views(page.requireView()).any { it is EditText && it.isShown } }
-        views(page.requireView()).filterIsInstance<EditText>().single { it.isShown }.setText("Ky")
+        openSearch(page).setText("Ky")
         idle { albums() == setOf("Kyst") }
         assertEquals(setOf("Kyst"), albums())
     }
 
+    /** Taps the page's search icon and gives the search field that then shows in the title's place. */
+    private fun openSearch(page: Fragment): EditText {
+        val title = page.requireView().findViewById<TextView>(R.id.Title)
+        views(page.requireView()).first { it.contentDescription == page.getString(R.string.Search) && it.isShown }.performClick()
+        idle { views(page.requireView()).any { it is EditText && it.isShown } && !title.isShown }
+        assertFalse(title.isShown)
+        return views(page.requireView()).filterIsInstance<EditText>().single { it.isShown }
+    }
+
     @Test
-    fun theArtistsPageShowsTheFavouredArtistsLatestAddedFirst() {
+    fun theArtistsPageShowsTheFavouredArtistsLatestAddedFirstAndOpensItsSearch() {
         fun artist(id: String, name: String, added: String) =
             ArtistPreview(ContentPreview.Artist(ContentLink.Artist(name, id, RootParentType.FAVORITES, null), null), added)
         koin.get<FavouriteArtistRepository>().addArtists(listOf(artist("ar-2", "Zeta", "2024"), artist("ar-1", "alpha", "2023"))).blockingAwait()
@@ -80,6 +90,8 @@ class MyMusicTabsTest {
         val artists = { texts(page.recyclerView).filter { it == "alpha" || it == "Zeta" } }
         idle { artists() == listOf("Zeta", "alpha") }
         assertEquals(listOf("Zeta", "alpha"), artists())
+        assertEquals("Artists", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
+        openSearch(page)
     }
 
     @Test
