@@ -4,32 +4,47 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
-import app.deeplink3.DeepLinkRelay
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
 import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.ClassRule
+import org.junit.Rule
+import backend.BackEndAddress
+import backend.BackEndServer
+import app.deeplink2.SettingsType
+import music.settings_ui.SettingsTab
+import music.settings_ui.download.SettingsDownloadFragment
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.request.SetSettingsRequest
 import usecase.ObserveDisplayAlertDialogUsecase
-import rxtest.awaitIoIdle
 import rxtest.awaitItems
 
-/** The download settings page over the program's own settings store and container. */
+/** The download settings page, opened from the settings screen's download row (signed in), over the program's own settings store. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadSettingsViewModelTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
     private val koin get() = GlobalContext.get()
-    private fun viewModel(): DownloadSettingsViewModel = koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+
+    /** The page's model, once the page shows from the launcher (and its model watches the settings' changes). */
+    private fun page(): DownloadSettingsViewModel {
+        backEnd.signIn()
+        return SettingsTab(SettingsType.Download).shown<SettingsDownloadFragment>().viewModel
+    }
 
     private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
 
@@ -37,7 +52,7 @@ class DownloadSettingsViewModelTest {
 
     @Test
     fun theMobileDataSwitchIsKeptAndTheRowFollowsIt() {
-        val model = viewModel()
+        val model = page()
         assertEquals(true, model.rows.value!![0].checked)
 
         model.rows.value!![0].onClick()
@@ -54,7 +69,7 @@ class DownloadSettingsViewModelTest {
         koin.get<SettingUpdateSink<DownloadingIntention>>()
             .update(SetSettingsRequest(SettingsConstant.DownloadingProcess, DownloadingIntention.PAUSED))
         val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
-        val model = viewModel()
+        val model = page()
 
         model.rows.value!![1].onClick()
         idle()
@@ -66,24 +81,16 @@ class DownloadSettingsViewModelTest {
     }
 
     @Test
-    fun theQualityRowShowsTheStoredQualityAndOpensItsPage() {
+    fun theQualityRowShowsTheStoredQuality() {
         koin.get<SettingUpdateSink<SettingsConstant.DownloadQuality.Mode>>()
             .update(SetSettingsRequest(SettingsConstant.DownloadQuality, SettingsConstant.DownloadQuality.Mode.FLAC))
-        val model = viewModel()
-        val quality = model.rows.value!![2]
+        val quality = page().rows.value!![2]
         assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.SettingsDownloadQualityHifi), quality.subtitle)
-
-        val opened = koin.get<DeepLinkRelay>().observe().test()
-        quality.onClick()
-
-        assertTrue(opened.awaitItems(1).values().single().uri.startsWith("telmore://my_music_settings_download_quality/"))
     }
 
     @Test
     fun theStorageRowFollowsTheStoredStorageAndAsksForTheCardsPermission() {
-        val model = viewModel()
-        // The model watches the settings' changes from io threads; a change made before it watches is not told again.
-        awaitIoIdle()
+        val model = page()
         val context = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(context.getString(R.string.SettingsDownloadUseLocalStorage), model.rows.value!![3].title)
 

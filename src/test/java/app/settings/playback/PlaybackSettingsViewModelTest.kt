@@ -5,7 +5,6 @@ import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import crossfade.event.CrossfadeDialogEvent
 import crossfade.provider.CrossfadeDialogEventProvider
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.CrossfadeSecondsOverlap
 import music.settings_ui.SettingsTab
@@ -18,11 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import settings.request.SetSettingsRequest
 
-/** The player settings page (opened from the settings screen's row, then over the program's container). */
+/** The player settings page, opened from the settings screen's row. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSettingsViewModelTest {
     @get:Rule
@@ -35,14 +33,17 @@ class PlaybackSettingsViewModelTest {
 
     private val koin get() = GlobalContext.get()
 
-    private fun viewModel(): PlaybackSettingsViewModel = koin.get { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }
+    /** The page's model, once the page shows from the settings screen's player row (signed in). */
+    private fun page(): PlaybackSettingsViewModel {
+        backEnd.signIn()
+        return SettingsTab(SettingsType.Player).shown<PlayerSettingFragment>().viewModel
+    }
 
     private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
 
     @Test
     fun endlessPlayIsSwitchedOffAndKept() {
-        backEnd.signIn()
-        val model = SettingsTab(SettingsType.Player).shown<PlayerSettingFragment>().viewModel
+        val model = page()
         val item = model.weldaVikItem.value!!
         assertEquals(true, item.isEnabled)
 
@@ -56,7 +57,7 @@ class PlaybackSettingsViewModelTest {
     fun gaplessShowsOffWhileCrossfadeOverlapsAndTurningItOnEndsTheCrossfade() {
         koin.get<SettingUpdateSink<CrossfadeSecondsOverlap>>()
             .update(SetSettingsRequest(SettingsConstant.CrossfadeSeconds, CrossfadeSecondsOverlap(6)))
-        val model = viewModel()
+        val model = page()
         assertEquals(false, model.gaplessItem.value!!.isEnabled)
         assertEquals(true, model.crossfadeItem.value!!.isEnabled)
 
@@ -69,7 +70,7 @@ class PlaybackSettingsViewModelTest {
 
     @Test
     fun theCrossfadeRowOpensTheCrossfadeDialog() {
-        val model = viewModel()
+        val model = page()
         val shown = koin.get<CrossfadeDialogEventProvider>().build().test()
 
         model.crossfadeItem.value!!.onNodeSelected(true)
