@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.plugins.FragmentPlugin
+import app.rx.standardErrorConsumer
 import app.rx.subscribeObservableOnMainThread
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import fragmentnavigation.SharedElementNavigator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation.NavigationController
@@ -68,8 +70,11 @@ class DeepLinkPresenter(
         // starts.
         navigationController = NavigationControllerFactory.create(view)
         if (!subscribed) {
+            // Subscribed here, on the main thread: the page's first link (the settings screen's entry, which its other
+            // plugin sends as its view is made) comes right after, and the relay keeps nothing for a subscription still
+            // on its way on an io thread.
             disposables.add(
-                deepLinkNavigationUseCaseObserve.build().subscribeObservableOnMainThread { deeplink ->
+                deepLinkNavigationUseCaseObserve.build().observeOn(AndroidSchedulers.mainThread()).subscribe({ deeplink ->
                     val uri = Uri.parse(deeplink.uri)
                     deeplink.sharedElementTransitionViews?.let { transitionViews ->
                         val sharedElements = LinkedHashMap<View, String>()
@@ -79,7 +84,7 @@ class DeepLinkPresenter(
                         val extra = SharedElementNavigator.Extras(sharedElements)
                         navigationController.navigate(NavigationRequest(uri, null, null), extra)
                     } ?: navigationController.navigate(NavigationRequest(uri, null, null), null)
-                },
+                }, ::standardErrorConsumer),
             )
             subscribed = true
         }

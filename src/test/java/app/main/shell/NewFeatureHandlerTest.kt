@@ -6,14 +6,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
 import music.navigation_ui.activity.MainNavigationActivity
-import app.deeplink2.SettingsType
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import music.navigation_api.domain.model.OpenSettingsRequest
 import music.settings_ui.download.SettingsDownloadFragment
-import music.settings_ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import rxtest.idle
 import rxtest.views
 import soltanex.music.feature_updates.model.NewFeatureDescription
-import util.decodeNavArgument
 
 /**
  * A tapped new-feature notification starts the launcher with the feature: its NewFeatureHandler opens the feature's
@@ -40,12 +35,9 @@ class NewFeatureHandlerTest {
     fun aStorageFeatureOpensTheDownloadSettingsOnce() {
         val activity = launch(NewFeatureDescription.SD_CARD_STORAGE)
         val page = { (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.fragments?.lastOrNull() }
-        // The settings screen opens with the download entry. The page's link that the screen then sends is lost now and then:
-        // the screen's deep link presenter subscribes to the relay, which keeps nothing, on an io thread (README).
-        val entry = { (page() as? SettingsFragment)?.arguments?.getString("openSettingsRequest")
-            ?.let { Json { ignoreUnknownKeys = true }.decodeFromString<OpenSettingsRequest>(decodeNavArgument(it)).openSetting } }
-        idle { page() is SettingsDownloadFragment || entry() == SettingsType.Download }
-        assertEquals(true, page() is SettingsDownloadFragment || entry() == SettingsType.Download)
+        // The settings screen opens with the download entry, which opens the download settings page.
+        idle { page() is SettingsDownloadFragment }
+        assertTrue(page() is SettingsDownloadFragment)
         // The feature is taken off the intent, so a later resume does not open it again.
         assertFalse(activity.intent.hasExtra("GetContentIntentForNewFeatureUseCase.KEY_DISPLAY_NEW_FEATURE"))
     }
