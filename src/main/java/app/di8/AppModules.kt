@@ -43,7 +43,7 @@ import artistlist.ArtistListListener
 // out of the build: import clickevents.ClickEventHandler
 // out of the build: import clickevents.ClickEventPublisher
 // out of the build: import clicksource.ClickSource
-// out of the build: import contentheader.ContentFooterAdapter
+import contentheader.ContentFooterAdapter
 // out of the build: import contentheader.ContentHeaderAdapter
 // out of the build: import contentheader.ContentRepository
 import music.contentsubscroller.ContentIxnoFenItemPresenterFactory
@@ -169,7 +169,7 @@ object AppModules {
         factory<List<ItemDelegate>> {
             listOf(
                 // out of the build: ContentHeaderAdapter(get()),
-                // out of the build: ContentFooterAdapter(get()),
+                ContentFooterAdapter(get()),
                 QueueStatusDelegate(get()),
                 CenteredTextInfoAdapter(),
                 MarqueeScrollerAdapter(get()),

@@ -3,6 +3,7 @@ package music.content_ui.talmelio
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SectionBinding
 import app.listitem.ListItem
 import backend.BackEndAddress
@@ -17,9 +18,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rxtest.find
 import rxtest.idle
+import rxtest.views
 
-/** A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page. */
+/** A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page with its footer. */
 @RunWith(RobolectricTestRunner::class)
 class BelroFenPageTest {
     @get:Rule
@@ -49,5 +52,14 @@ class BelroFenPageTest {
         generateSequence(tile) { it.parent as? View }.first { it.isClickable }.performClick()
         idle { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }
         assertEquals(PlaylistPageFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!::class.java)
+
+        // its last row, the footer (contentheader.ContentFooterAdapter), shows when the playlist was last updated
+        val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val footer = {
+            views(page).filterIsInstance<RecyclerView>().forEach { it.adapter?.run { it.scrollToPosition(itemCount - 1) } }
+            find(page, "Last updated 03/02/2024")
+        }
+        idle { footer()?.isShown == true }
+        assertEquals(true, footer()?.isShown)
     }
 }
