@@ -8,7 +8,8 @@ import androidx.lifecycle.k
 import app.appinfo.AppInfoLauncher
 import app.events.PageViewTracker
 import app.rx.ZenvaLixConfig
-import app.rx.subscribeObservableOnMainThread
+import app.rx.standardErrorConsumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import battery.BooleanSource
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -25,8 +26,10 @@ class BatteryOptimizationViewModel(val optimizationInfoBuilder: BooleanSource, v
     val items = MutableLiveData<BatteryOptimizationItem>()
 
     init {
-        // Each emission is handled on the main thread and replaces the published item.
-        disposables.add(optimizationInfoBuilder.build().subscribeObservableOnMainThread { isIgnoringOptimizations ->
+        // Each emission is handled on the main thread and replaces the published item. Subscribed here, on the main thread:
+        // the page's presenter checks the status as the page starts, right after, and the subject keeps nothing for a
+        // subscription still on its way on an io thread.
+        disposables.add(optimizationInfoBuilder.build().observeOn(AndroidSchedulers.mainThread()).subscribe({ isIgnoringOptimizations: Boolean ->
             val isOptimized = !isIgnoringOptimizations
             val instructionId = if (isOptimized) R.string.SettingsBatteryOptimizationOptimizedInstruction
                 else R.string.SettingsBatteryOptimizationNotOptimizedInstruction
@@ -46,7 +49,7 @@ class BatteryOptimizationViewModel(val optimizationInfoBuilder: BooleanSource, v
             } else emptyList()
             items.k(BatteryOptimizationItem(
                 ItemViewModel.GoToActions(instructionId, actions)))
-        })
+        }, ::standardErrorConsumer))
         // The page view is requested once, after the subscription is set up.
         this.requestPage()
     }

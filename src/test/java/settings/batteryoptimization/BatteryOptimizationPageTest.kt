@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.SlowIo
 
 /**
  * The battery optimisation page opened from the settings screen's row: an optimised app is offered the app's info and the
@@ -31,28 +32,32 @@ class BatteryOptimizationPageTest {
     @get:Rule
     val backEnd = BackEndServer()
 
+    @get:Rule
+    val slowIo = SlowIo()
+
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
 
     @Test
-    fun thePageShowsTheStatusThatItsPresenterChecksWhenTheUserComesBack() {
+    fun thePageShowsTheStatusThatItsPresenterChecksAsItStartsAndWhenTheUserComesBack() {
         backEnd.signIn()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val tab = SettingsTab(SettingsType.BatteryOptimization)
         val page = tab.shown<BatteryOptimizationFragment>()
         assertTrue(page.view is ComposeView)
-        // The page's presenter checks the status each time the page starts; the page's model takes the checks through a
-        // subscription made on an io thread, which sees no check made before it stands (the page's first now and then).
-        // The user comes back to the page (from the system's settings) once it stands.
+        // The page's presenter checks the status each time the page starts, and the page shows it (its model subscribed
+        // on an io thread and missed the first check now and then; io tasks start late here).
+        waitFor { page.viewModel.items.value != null }
+        val optimized = page.viewModel.items.value!!.viewModel as ItemViewModel.GoToActions
+        // The user comes back to the page (from the system's settings).
         val comeBack = { before: BatteryOptimizationItem? ->
             tab.controller.pause().stop().restart().resume()
             waitFor { page.viewModel.items.value.let { it != null && it !== before } }
             page.viewModel.items.value!!.viewModel as ItemViewModel.GoToActions
         }
 
-        val optimized = comeBack(null)
         assertEquals(R.string.SettingsBatteryOptimizationOptimizedInstruction, optimized.instructionId)
         assertEquals(listOf(ItemViewModel.Style.Primary, ItemViewModel.Style.Secondary), optimized.actions.map { it.style })
         while (shadowOf(context).nextStartedActivity != null) Unit

@@ -10,20 +10,27 @@ import music.settings_ui.download.SettingsDownloadFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxtest.SlowIo
 import rxtest.idle
 import rxtest.views
 import soltanex.music.feature_updates.model.NewFeatureDescription
 
 /**
  * A tapped new-feature notification starts the launcher with the feature: its NewFeatureHandler opens the feature's
- * settings page or shows its dialog, once.
+ * settings page or shows its dialog, once. Io tasks start late here: the handler sends the feature's page or dialog at the
+ * launcher's first resume, and the screen's deep link presenter and the launcher's dialog presenter, which take it, subscribe
+ * just before; they subscribed on io threads and now and then missed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewFeatureHandlerTest {
+    @get:Rule
+    val slowIo = SlowIo()
+
     private fun launch(feature: NewFeatureDescription): MainNavigationActivity {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
