@@ -1,13 +1,16 @@
 package androidauto
 
-import app.domain.ArtistPreview
-import app.favourites.FavouriteTrackPreview
+import androidauto.CarClient.children
+import androidauto.CarClient.titles
+import app.favourites2.AddContentItemToFavouriteRequest
+import app.favourites2.AddFavouriteRequestHandler
+import app.mediasession2.MediaSessionCallback
 import app.track.TrackRepository
 import backend.BackEndAddress
 import backend.BackEndServer
-import browser.BrowserItem
 import favourites2.FavouriteAlbumRepository
 import favourites2.FavouriteArtistRepository
+import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -17,11 +20,11 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import playback.queue.QueueTestDevice
 import playlistsync.PlaylistSyncSource
 
-/** The car's my music entry, as the started program wires it: its entries, my playlists, favourite albums and artists, the downloads' entries, and a favourite track picked there. */
+/** The car's my music tab, through the started program's media browser service: its entries, my playlists, favourite albums and artists, the downloads' entries, and a favourite track picked there. */
 @RunWith(RobolectricTestRunner::class)
 class CarMyMusicTest {
     @get:Rule
@@ -32,45 +35,44 @@ class CarMyMusicTest {
         val address = BackEndAddress()
     }
 
-    private val device = QueueTestDevice()
-
-    private fun favourite(id: String, title: String, added: String): FavouriteTrackPreview {
-        val album = ContentLink.Album("Album", "al-1", RootParentType.FAVORITES, null)
-        val artist = ContentLink.Artist("Artist", "ar-1", RootParentType.FAVORITES, null)
-        val link = ContentLink.Track(title, id, "al-1", RootParentType.FAVORITES, null)
-        return FavouriteTrackPreview(ContentPreview.Track(link, null, "Album", album, artist, "Artist", 180, emptyList(), "ctx", "pop", true), added)
-    }
-
     @Test
     fun myMusicListsMyPlaylistsAndAFavouriteTrackPickedThereIsPlayed() {
-        device.koin.get<TrackRepository>().saveTracks(listOf(favourite("tr-1", "Morgengry", "2026-01-02"), favourite("tr-2", "Aftenrød", "2026-01-01"))).blockingAwait()
+        server.signIn()
+        val koin = GlobalContext.get()
+        // Added to my music, as a page's "Add to my music" does: the back end keeps them, and the sync that follows brings them.
+        val nordlys = ContentLink.Artist("Nordlys", "ar-1", RootParentType.FAVORITES, null)
+        val vinterlys = ContentLink.Album("Vinterlys", "al-1", RootParentType.FAVORITES, null)
+        fun track(id: String, title: String) = ContentPreview.Track(ContentLink.Track(title, id, "al-1", RootParentType.FAVORITES, null),
+            null, "Vinterlys", vinterlys, nordlys, "Nordlys", 180, emptyList(), "ctx", "pop", true)
+        for (item in listOf(ContentPreview.Album(vinterlys, nordlys, "Nordlys", null, 0, emptyList(), null, null, 3, true),
+                ContentPreview.Artist(nordlys, null), track("tr-2", "Frost"), track("tr-1", "Morgengry")))
+            koin.get<AddFavouriteRequestHandler>().map(AddContentItemToFavouriteRequest(item, AnalyticsNavigationBreadCrumb.empty())).blockingGet()
+        CarClient.await { koin.get<FavouriteAlbumRepository>().getAlbums().blockingFirst().isNotEmpty() &&
+            koin.get<FavouriteArtistRepository>().getArtists().blockingFirst().isNotEmpty() && koin.get<TrackRepository>().getAll().blockingGet().size == 2 }
 
-        val album = ContentPreview.Album(ContentLink.Album("Vinterlys", "al-1", RootParentType.FAVORITES, null),
-            ContentLink.Artist("Nordlys", "ar-1", RootParentType.FAVORITES, null), "Nordlys", null, 0, emptyList(), null, null, 3, true)
-        device.koin.get<FavouriteAlbumRepository>().addAlbums(listOf(ContentPreview.FavouriteAlbum(album, "2026-01-01"))).blockingAwait()
-        val artist = ContentPreview.Artist(ContentLink.Artist("Nordlys", "ar-1", RootParentType.FAVORITES, null), null)
-        device.koin.get<FavouriteArtistRepository>().addArtists(listOf(ArtistPreview(artist, "2026-01-01"))).blockingAwait()
-
-        val entries = device.koin.get<AlbumChildrenSource>().apply("my-music")
-        assertEquals(listOf("Playlists by me", "Playlists by others", "Albums", "Artists", "Numre", "Downloads"), entries.map { it.title })
-        fun children(entry: BrowserItem) = (entry as BrowserItem.Group).children.blockingGet().map { it.title }
-        assertEquals(listOf("Mine morgener"), children(entries[0]))
-        assertEquals(listOf("Vinterlys"), children(entries[2]))
-        assertEquals(listOf("Nordlys"), children(entries[3]))
+        val browser = CarClient.connect()
+        val myMusic = browser.children(browser.root)[1].mediaId!!
+        // The service keeps the items of the list that it sent last only: the car lists my music again as it goes back to it.
+        fun entry(index: Int) = browser.children(myMusic)[index]
+        fun entryShows(index: Int) = browser.children(entry(index).mediaId!!).titles()
+        assertEquals(listOf("Playlists by me", "Playlists by others", "Albums", "Artists", "Numre", "Downloads"), browser.children(myMusic).titles())
+        assertEquals(listOf("Mine morgener"), entryShows(0))
+        assertEquals(listOf("Vinterlys"), entryShows(2))
+        assertEquals(listOf("Nordlys"), entryShows(3))
         // The downloads entry: the downloaded playlists, albums and tracks (none downloaded here).
-        val downloads = (entries[5] as BrowserItem.Group).children.blockingGet()
-        assertEquals(listOf("Playlists", "Albums", "Tracks"), downloads.map { it.title })
-        assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), downloads.map(::children))
+        fun download(index: Int) = browser.children(entry(5).mediaId!!)[index]
+        assertEquals(listOf("Playlists", "Albums", "Tracks"), browser.children(entry(5).mediaId!!).titles())
+        assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), (0..2).map { browser.children(download(it).mediaId!!).titles() })
 
         // The tracks entry: a shuffle item, then the favourites, last added first.
-        val tracks = (entries[4] as BrowserItem.Group).children.blockingGet()
-        assertEquals(listOf("Shuffle", "Morgengry", "Aftenrød"), tracks.map { it.title })
-        (tracks[2] as BrowserItem.Playable).action.build().blockingAwait()
-
+        val tracks = browser.children(entry(4).mediaId!!)
+        assertEquals(listOf("Shuffle", "Morgengry", "Frost"), tracks.titles())
+        // The car plays a track by its media id: what the service's session hands its callback.
+        koin.get<MediaSessionCallback>().onPlayFromMediaId(tracks[2].mediaId, null)
         val current = {
-            device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
-                .singleOrNull { it.laneType == LaneType.Current }?.trackPreview?.contentLink?.title
+            koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().singleOrNull { it.laneType == LaneType.Current }?.trackPreview?.contentLink?.title
         }
-        assertEquals("Aftenrød", QueueTestDevice.awaitValue(current, "Aftenrød"))
+        CarClient.await { current() == "Frost" }
+        assertEquals("Frost", current())
     }
 }
