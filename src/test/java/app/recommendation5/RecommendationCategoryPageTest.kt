@@ -1,36 +1,33 @@
 package app.recommendation5
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.contentpreview.CategoryConfig
+import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
 import music.content_ui.daldeNex.DaldeNexFragment
+import music.content_ui.layout_page.LayoutPageFragment
 import music.content_ui.recommendation_category_page.RecommendationCategoryPageFragment
-import music.content_ui.recommendation_category_page.model.NavigateToRecommendationCategoryRequest
-import music.content_ui.recommendation_category_page.model.RecommendationCategoryType
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
 
-/** Your mixes opened from the launcher show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles; a tapped mix opens its page. */
+/** Your mixes opened from the launcher (the item of a layout page opened by its link) show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles; a tapped mix opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationCategoryPageTest {
     @get:Rule
@@ -49,14 +46,16 @@ class RecommendationCategoryPageTest {
 
     @Test
     fun yourMixesListTheMixesUnderTheTitleAndATappedOneOpensItsPage() {
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().visible().get()
-        // The launcher subscribes to the navigation requests on an io thread, and a request made before is lost.
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        GlobalContext.get().get<CategoryConfig>().openPage(NavigateToRecommendationCategoryRequest(
-            ContentLink.MixedContent("Dine mixes", "mx-mixes", RootParentType.FRONTPAGE, null),
-            RecommendationCategoryType.YOUR_MIXES, AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
-
+        // The back end's "for-you" layout page, opened by its link, holds the mixes' item (a mixed content of kind YOUR_MIXES).
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("telmore://side/for-you")).setClassName(context, MainNavigationActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, link).setup().visible().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var item: View? = null
+        idle { item = (host.childFragmentManager.primaryNavigationFragment as? LayoutPageFragment)?.view?.let { find(it, "Dine mixes") }; item != null }
+        while (!item!!.hasOnClickListeners()) item = item!!.parent as View
+        item!!.performClick()
+
         var shown = emptyList<String>()
         val until = System.currentTimeMillis() + 30_000
         while ("Aftenmix" !in shown && System.currentTimeMillis() < until) {

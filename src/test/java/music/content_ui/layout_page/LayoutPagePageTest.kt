@@ -1,6 +1,8 @@
 package music.content_ui.layout_page
 
+import android.content.Intent
 import android.net.Uri
+import music.navigation_ui.activity.MainNavigationActivity
 import android.os.Looper
 import rxtest.views
 import androidx.databinding.DataBindingUtil
@@ -48,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 
 /**
- * A layout page link (here the stations page's, as its deep link handler hands it on) opens LayoutPageFragment in the
+ * A layout page link (telmore://side/ID, the program started by it) opens LayoutPageFragment in the
  * home tab's graph, whose view model (ModuleHolder's LayoutPageRetainedWrapper) shows that page from the back end's stand-in,
  * or its error state when the back end has no such page.
  */
@@ -62,8 +64,21 @@ class LayoutPagePageTest {
         val address = BackEndAddress()
     }
 
-    /** The stations page's link, as its deep link handler hands it on, made to name [pageId]; opened in the home tab. */
+    /** The program started by the layout page's link (`telmore://side/ID`), as DeepLinkActivity hands it to the launcher; the page that it opens. */
     private fun openLayoutPage(pageId: String): LayoutPageFragment {
+        val context = ApplicationProvider.getApplicationContext<TelmoreApplication>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("telmore://side/$pageId")).setClassName(context, MainNavigationActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, link).setup().visible().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idle { host.childFragmentManager.primaryNavigationFragment is LayoutPageFragment }
+        return host.childFragmentManager.primaryNavigationFragment as LayoutPageFragment
+    }
+
+    /**
+     * The stations page's link, as its deep link handler hands it on, made to name [pageId]; opened in the home tab's graph.
+     * A link to a page that the back end lacks opens nothing (ShowAllLayoutPageUseCase looks the page up before it navigates).
+     */
+    private fun openLayoutPageInHomeGraph(pageId: String): LayoutPageFragment {
         val scope = fe.a_2.m(ApplicationProvider.getApplicationContext<TelmoreApplication>())
         val links = scope.a<DeepLinkRelay>(null, DeepLinkRelay::class, null).observe().test()
         scope.a<PodcastDeeplinkHandler>(null, PodcastDeeplinkHandler::class, null)
@@ -173,7 +188,7 @@ class LayoutPagePageTest {
 
     @Test
     fun aPageThatTheBackEndDoesNotHaveShowsTheErrorState() {
-        val viewModel = openLayoutPage("nowhere").viewModel.viewModel
+        val viewModel = openLayoutPageInHomeGraph("nowhere").viewModel.viewModel
         repeat(600) { if (viewModel.pageState.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         assertNotNull(viewModel.pageState.value)
