@@ -1,0 +1,67 @@
+package app.settings4
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.compose.SettingsItem.ClickItem
+import app.compose.SettingsItem.Logout
+import app.deeplink2.SettingsType
+import app.device.AppRestarter
+import app.session2.SessionTokenStore
+import backend.BackEndAddress
+import backend.BackEndServer
+import compose.waitFor
+import music.settings_ui.SettingsTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings screen's rows that open no page of their own, opened from the launcher signed in (my music's profile icon). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenRowsTest {
+    @get:Rule
+    val backEnd = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    @Test
+    fun theHelpRowOpensTheTutorialsInTheBrowser() {
+        backEnd.signIn()
+        val tab = SettingsTab(null)
+        waitFor { tab.row(SettingsType.Help) != null }
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        while (shadowOf(context).nextStartedActivity != null) Unit
+
+        (tab.row(SettingsType.Help) as ClickItem).onClick()
+
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("http://localhost/tutorial", started.dataString)
+    }
+
+    @Test
+    fun theConfirmedLogoutSignsOutAndRestartsTheApp() {
+        // A restart ends the process; here it is only counted.
+        var restarts = 0
+        GlobalContext.get().loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
+        backEnd.signIn()
+        val tab = SettingsTab(null)
+        waitFor { tab.row(SettingsType.Logout) != null }
+
+        (tab.row(SettingsType.Logout) as Logout).onLogout()
+
+        assertFalse(GlobalContext.get().get<SessionTokenStore>().getToken().isPresent)
+        waitFor { restarts > 0 }
+        assertEquals(1, restarts)
+    }
+}
