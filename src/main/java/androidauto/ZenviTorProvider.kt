@@ -1,9 +1,9 @@
 package androidauto
 
-import artist.content.ArtistBioSource as ArtistAlbumsUseCase
-import artist.content.ArtistPageSource as ArtistPopularTracksUseCase
+import artist.content.ArtistAlbumSource as ArtistAlbumsUseCase
+import artist.content.ZenviTorSource as ArtistPopularTracksUseCase
 import artist.content.ZenvaLixLinkSource as ArtistRadioUseCase
-import artist.content.ZenvaLixSource as ArtistSinglesUseCase
+import artist.content.ArtistBioSource as ArtistSinglesUseCase
 import com.e247.telmore.R
 import artist2.ArtistCollectionParameters as ZenviTorParams
 import android.auto.AndroidAutoItemProvider

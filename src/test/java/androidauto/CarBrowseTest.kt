@@ -2,6 +2,7 @@ package androidauto
 
 import app.mediasession2.MediaSessionCallback
 import androidauto.CarClient.children
+import androidauto.CarClient.titles
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.queue_api.playqueue.domain.model.LaneType
@@ -50,5 +51,25 @@ class CarBrowseTest {
         assertEquals("Frost", current())
         // The explore tab's page holds one row, whose albums it lists.
         assertEquals(listOf("Vinterlys", "Kyst"), browser.children(browser.children(browser.root)[3].mediaId!!).map { it.description.title.toString() })
+    }
+
+    /** An artist's folder (the stations tab's row of artists): its radio, its popular songs, its albums and its singles and EPs. */
+    @Test
+    fun anArtistsSectionsListThatArtistsPopularSongsAlbumsAndSingles() {
+        server.signIn()
+        val browser = CarClient.connect()
+        // The items under the path of positions from the root, each list listed again on the way down (the service keeps
+        // the items of the list that it sent last only).
+        fun under(vararg path: Int) = path.fold(browser.root) { parent, index -> browser.children(parent)[index].mediaId!! }
+            .let { browser.children(it).titles() }
+
+        assertEquals(listOf("Nordlys", "Havbrus"), under(2, 0))
+        assertEquals(listOf("Nordlys radio", "Popular songs", "Albums", "Singles and EPs"), under(2, 0, 0))
+        // Polarnat, not available to stream, is left out.
+        assertEquals(listOf("Shuffle", "Morgengry", "Frost"), under(2, 0, 0, 1))
+        assertEquals(listOf("Vinterlys"), under(2, 0, 0, 2))
+        // Nordlys has no singles of their own (only Havbrus's single Kyst features them); Havbrus's is Kyst.
+        assertEquals(emptyList<String>(), under(2, 0, 0, 3))
+        assertEquals(listOf("Kyst"), under(2, 0, 1, 3))
     }
 }
