@@ -17,9 +17,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
 import app.contentnavigation.NavigateToContentPageListener
 import app.favorites.FavoriteTracksRepository
-import app.listitem.ListItem
-import app.mymusic.nav.MyMusicPageLoader
-import app.mymusic.nav.MyMusicPageRequest
 import app.playlist.GetPlaylistPlayableRequest
 import app.playlist.PlaylistPlayableUseCase
 import app.playlist.data2.PlaylistApi
@@ -32,13 +29,13 @@ import backend.BackEndServer
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import favorites.ContentBuilder
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.artist_page.ArtistPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.my_music_ui.myMusicRow
+import music.search_ui.searchCategoryTile
 import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import music.my_music_ui.my_artists.MyMusicArtistsFragment
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
@@ -69,7 +66,7 @@ import rxtest.idle
  * opens the add-to-playlist sheet, where a tapped playlist of mine gets the track; toasts tell each. An album of the Home tab
  * and a playlist of a playlist category's page, long-pressed likewise, offer their own options, and "Add to playlist" adds
  * their tracks. A track, album, artist or playlist added to my music from its menu shows on my music's page of its kind
- * and goes when its menu there removes it.
+ * and goes when its menu there removes it; albums, artists and playlists show in my music's Last added row likewise.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuSheetTest {
@@ -137,29 +134,39 @@ class ContextMenuSheetTest {
     }
 
     @Test
-    fun anAlbumAnArtistAndAPlaylistAddedToMyMusicFromTheirMenusShowThereAndAlbumsAndArtistsGoWhenRemoved() {
+    fun anAlbumAnArtistAndAPlaylistAddedToMyMusicFromTheirMenusShowInItsLastAddedRowAndGoWhenRemovedThere() {
         val activity = openMenu("Kyst")
-        val lastAdded = koin.get<MyMusicPageLoader>().map(MyMusicPageRequest("my-music", { _, _ -> }, {})).test()
-        val shown = { koin.get<ContentBuilder>().build().blockingAwait(); idle()
-            lastAdded.values().lastOrNull()?.filterIsInstance<ListItem.HorizontalScroller>()?.flatMap { it.contentItems.map { item -> item.contentLink.title } } }
         tap(menu(activity), "Add to my music")
         awaitToast(activity, R.string.ToastAddedToMyMusic)
         choose(activity, "Havbrus", "Add to my music", R.string.ToastAddedToMyMusic, row = "Kunstnere du kender")
-        openPlaylistMenu(activity)
+        openSearchPlaylistMenu(activity)
         tap(menu(activity), "Add to my music")
         awaitToast(activity, R.string.ToastAddedToMyMusic)
+
+        // My music's tab: its Last added row, each item's first text (its title).
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        tabs.selectedItemId = R.id.my_music_graph
+        val shown = {
+            allViews(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it.parent is RecyclerView && find(it, "Last added") != null }
+                ?.let(::allViews)?.filterIsInstance<RecyclerView>()?.firstOrNull()
+                ?.let { list -> (0 until list.childCount).map { allViews(list.getChildAt(it)).filterIsInstance<TextView>().first().text.toString() } }.orEmpty()
+        }
         idle { shown() == listOf("Frost og kyst", "Havbrus", "Kyst") }
         assertEquals(listOf("Frost og kyst", "Havbrus", "Kyst"), shown())
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        choose(activity, "Havbrus", "Remove from my music", R.string.ToastRemovedFromMyMusic, row = "Kunstnere du kender")
-        choose(activity, "Kyst", "Remove from my music", R.string.ToastRemovedFromMyMusic)
+        // Each removed through its menu in the row; the row shows what is left when the tab shows again.
+        choose(activity, "Havbrus", "Remove from my music", R.string.ToastRemovedFromMyMusic, row = "Last added")
+        choose(activity, "Kyst", "Remove from my music", R.string.ToastRemovedFromMyMusic, row = "Last added")
+        tabs.selectedItemId = R.id.home_graph
+        idle { shown().isEmpty() }
+        tabs.selectedItemId = R.id.my_music_graph
         idle { shown() == listOf("Frost og kyst") }
         assertEquals(listOf("Frost og kyst"), shown())
-        openPlaylistMenu(activity)
-        tap(menu(activity), "Remove from my music")
-        awaitToast(activity, R.string.ToastRemovedFromMyMusic)
-        idle { shown() == emptyList<String>() }
+        choose(activity, "Frost og kyst", "Remove from my music", R.string.ToastRemovedFromMyMusic, row = "Last added")
+        tabs.selectedItemId = R.id.home_graph
+        idle { shown().isEmpty() }
+        tabs.selectedItemId = R.id.my_music_graph
+        idle { find(activity.findViewById(R.id.nav_host_fragment), "Last added") == null }
         assertEquals(emptyList<String>(), shown())
     }
 
@@ -177,15 +184,16 @@ class ContextMenuSheetTest {
 
     @Test
     fun aPlaylistAddedToMyMusicFromItsMenuShowsOnThePlaylistsPageAndGoesWhenRemovedThere() =
-        addedShowsInMyMusicAndGoesWhenRemoved<MyMusicPlaylistsFragment>("Frost og kyst", "Playlists") { activity ->
-            // The Søg tab, its category Træning, then a long press on the category's playlist.
-            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-            tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
-            val category = { allViews(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Træning" } }
-            idle { category() != null }
-            generateSequence(category()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            longPress(activity, "Frost og kyst")
-        }
+        addedShowsInMyMusicAndGoesWhenRemoved<MyMusicPlaylistsFragment>("Frost og kyst", "Playlists") { openSearchPlaylistMenu(it) }
+
+    /** The Søg tab, its category Træning, then a long press on the category's playlist Frost og kyst. */
+    private fun openSearchPlaylistMenu(activity: MainNavigationActivity) {
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
+        searchCategoryTile(activity, "Træning", "Frost og kyst")
+        longPress(activity, "Frost og kyst")
+        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains("Share") == true }
+    }
 
     /**
      * Opens the menu of [title] from the start ([open]), adds it to my music, opens my music's [row] page, where it

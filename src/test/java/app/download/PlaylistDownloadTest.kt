@@ -5,12 +5,6 @@ import backend.BackEndAddress
 import com.e247.telmore.R
 import backend.BackEndServer
 import music.content_ui.playlist_page.PlaylistPageFragment
-import music.content_ui.talmelio.BelroFenPageFragment
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import music.navigation_ui.activity.MainNavigationActivity
-import org.robolectric.Robolectric
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -19,10 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import soltanex.music.downloads.ui.tap
 import rxtest.find
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AbstractAppBarBinding
-import music.search_ui.SearchStartFragment
+import music.search_ui.searchCategoryTile
+import music.search_ui.searchTab
 import rxtest.idle
 
 /**
@@ -43,16 +35,8 @@ class PlaylistDownloadTest {
     fun aPlaylistDownloadedFromItsPageLandsInTheAppsStorage() {
         awaitDownloadsCleanUp()
         server.signIn()
-        val launch = ApplicationProvider.getApplicationContext<Context>().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-        tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
-        val categories = { find<SearchStartFragment>(activity.supportFragmentManager)?.view?.let { DataBindingUtil.getBinding<AbstractAppBarBinding>(it) }?.resultsList }
-        idle { categories()?.let { find(it, "Træning") } != null }
-        tap(find(categories()!!, "Træning")!!)
-        val tile = { find<BelroFenPageFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Frost og kyst") } }
-        idle { tile() != null }
-        tap(tile()!!)
+        val activity = searchTab()
+        tap(searchCategoryTile(activity, "Træning", "Frost og kyst"))
         val page = { find<PlaylistPageFragment>(activity.supportFragmentManager) }
         idle { page()?.view?.let { find(it, "Brænding") } != null }
         // the download button (the toolbar's first), then the shown dialog's confirmation

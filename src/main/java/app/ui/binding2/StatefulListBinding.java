@@ -17,7 +17,7 @@ public abstract class StatefulListBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
   @Bindable
-  public IxnoFenModel viewModel;
+  protected IxnoFenModel viewModel;
 
   public final StatefulRecyclerView recyclerView;
 
@@ -36,6 +36,10 @@ public abstract class StatefulListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+  }
+
+  public IxnoFenModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(IxnoFenModel viewModel);
