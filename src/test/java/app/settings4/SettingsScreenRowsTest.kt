@@ -3,15 +3,23 @@ package app.settings4
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import app.compose.ProfileList
 import app.compose.SettingsItem.ClickItem
 import app.compose.SettingsItem.Logout
 import app.deeplink2.SettingsType
 import app.device.AppRestarter
+import app.mapping.ConnectionState
+import app.mapping.NetworkStateFactory
+import app.profile.settings.ProfileSettingCommand.AddProfileSetting
+import app.profile.settings.ProfileSettingCommand.ProfileSetting
 import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
 import compose.waitFor
+import music.profiles_ui.add_profile.CreateProfileFragment
+import music.profiles_ui.edit_profile.EditProfileFragment
 import music.settings_ui.SettingsTab
+import music.settings_ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -23,7 +31,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings screen's rows that open no page of their own, opened from the launcher signed in (my music's profile icon). */
+/** The settings screen's rows that open no settings page of their own, opened from the launcher signed in (my music's profile icon). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenRowsTest {
     @get:Rule
@@ -63,5 +71,25 @@ class SettingsScreenRowsTest {
         assertFalse(GlobalContext.get().get<SessionTokenStore>().getToken().isPresent)
         waitFor { restarts > 0 }
         assertEquals(1, restarts)
+    }
+
+    @Test
+    fun theCurrentProfilesTileOpensItsEditPageAndTheAddTileTheCreatePage() {
+        backEnd.signInWith("PROFILES")
+        val tab = SettingsTab(null)
+        val tiles = { (tab.row(SettingsType.ProfileList) as? ProfileList)?.profiles }
+        waitFor { tiles()?.lastOrNull() is AddProfileSetting }
+        // The tiles act online only (after the start's probe, on io threads).
+        waitFor { GlobalContext.get().get<NetworkStateFactory>().get() == ConnectionState.CONNECTED }
+
+        tiles()!!.filterIsInstance<ProfileSetting>().single { it.profile.current }.action()
+        waitFor { tab.page() is EditProfileFragment }
+        assertEquals(EditProfileFragment::class, tab.page()!!::class)
+
+        tab.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { tab.page() is SettingsFragment && tiles()?.lastOrNull() is AddProfileSetting }
+        (tiles()!!.last() as AddProfileSetting).action()
+        waitFor { tab.page() is CreateProfileFragment }
+        assertEquals(CreateProfileFragment::class, tab.page()!!::class)
     }
 }
