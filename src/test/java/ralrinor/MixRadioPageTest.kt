@@ -1,12 +1,10 @@
 package ralrinor
 
 import music.content_ui.mix_radio_category_page.RalriNorCategoryPageFragment
-import music.queue_api.playqueue.domain.model.LaneType
 import renbeto.RadioPage
 import app.dallevia.RalriNorCategoryPageRequest
 import app.dallevia.RalriNorCategoryPageResult
 import app.listitem.ListItem
-import playlistsync.PlaylistSyncSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import io.reactivex.rxjava3.core.Observable
@@ -62,8 +60,6 @@ class MixRadioPageTest {
             RalriNorCategoryPageFragment::class.java)
         assertEquals(listOf("Humør", "Rolig mix", "Festmix"), page.texts("Festmix"))
         page.tap("Rolig mix")
-        page.awaitPlaying()
-        assertEquals(listOf("Frost", "Polarnat"), page.device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
-            .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title })
+        assertEquals(listOf("*Frost", "Polarnat"), page.playingQueue())
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
+import playlistsync.PlaylistSyncSource
+import music.queue_api.playqueue.domain.model.LaneType
 import rxtest.views
 
 /** A radio page opened as a user opens it from outside: the program started by the page's link [link], as DeepLinkActivity hands it to the launcher. */
@@ -49,16 +51,24 @@ class RadioPage(link: String, private val page: Class<out Fragment>) {
         val player = device.koin.get<QueuePlayer>().player
         assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
     }
+
+    /** The queue's titles (its preview lane left out) once the player plays, the one that plays marked with a star. */
+    fun playingQueue(): List<String> {
+        awaitPlaying()
+        val playing = device.koin.get<QueuePlayer>().player.currentMediaItem?.uri
+        return device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().filter { it.laneType != LaneType.Preview }
+            .map { it.track.contentLink.run { if (it.laneType == LaneType.Current && id == playing) "*$title" else title } }
+    }
 }
 
 /**
  * Opens the radio page by its link [link], checks that its list shows [titles] in that order, taps its header's
- * start radio button and waits for the player to play; gives the test's device.
+ * start radio button and checks that those tracks are the queue and the first plays; gives the test's device.
  */
 fun startRadioFromItsPage(link: String, page: Class<out Fragment>, titles: List<String>): QueueTestDevice =
     RadioPage(link, page).run {
         assertEquals(titles, texts(titles.last()).filter { it in titles }.distinct())
         tap(activity.getString(R.string.StartRadio), fragment!!.requireView())
-        awaitPlaying()
+        assertEquals(listOf("*" + titles.first()) + titles.drop(1), playingQueue())
         device
     }

@@ -8,9 +8,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import renbeto.RadioPage
 import renbeto.startRadioFromItsPage
+import org.junit.Assert.assertEquals
 
-/** An artist's radio opened by its link shows the artist radio page with the radio's tracks from the back end; its start radio button plays them. */
+/** An artist's radio opened by its link shows the artist radio page with the radio's tracks from the back end; its start radio button plays them, a tapped track plays them from that track. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvaLixPageTest {
     @get:Rule
@@ -25,5 +27,13 @@ class ZenvaLixPageTest {
     fun theArtistRadioPageListsTheRadiosTracksAndItsHeaderStartsThatRadio() {
         startRadioFromItsPage("telmore://kunstner-radio/ar-1",
             ZenvaLixPageFragment::class.java, listOf("Morgengry", "Brænding", "Frost"))
+    }
+
+    @Test
+    fun aTrackTappedOnTheArtistRadioPagePlaysTheRadioFromThatTrack() {
+        val page = RadioPage("telmore://kunstner-radio/ar-1", ZenvaLixPageFragment::class.java)
+        page.texts("Frost")
+        page.tap("Brænding")
+        assertEquals(listOf("Morgengry", "*Brænding", "Frost"), page.playingQueue())
     }
 }

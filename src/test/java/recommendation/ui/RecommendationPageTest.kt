@@ -3,14 +3,12 @@ package recommendation.ui
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.content_ui.daldeNex.DaldeNexFragment
-import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import playlistsync.PlaylistSyncSource
 import renbeto.RadioPage
 
 /** A recommendation opened by its link, signed in, shows the recommendation page with its tracks from the back end; a tapped track plays. */
@@ -31,8 +29,6 @@ class RecommendationPageTest {
         val page = RadioPage("telmore://anbefaling/re-1", DaldeNexFragment::class.java)
         assertEquals(listOf("Morgengry", "Frost"), page.texts("Frost").filter { it == "Morgengry" || it == "Frost" })
         page.tap("Frost")
-        page.awaitPlaying()
-        assertEquals(listOf("Morgengry", "Frost"), page.device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
-            .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title })
+        assertEquals(listOf("Morgengry", "*Frost"), page.playingQueue())
     }
 }
