@@ -1,6 +1,6 @@
 // Stand-in for io.realm.Realm: Realm's native library can't load here, so this runtime keeps each realm's
-// objects for real, in memory (RealmStore), for the life of the process: objects written through one
-// instance are read back through any later instance of the same configuration. Writes need a transaction;
+// objects for real, in memory (RealmStore), for the life of the process and its files folder: objects written
+// through one instance are read back through any later instance of the same configuration. Writes need a transaction;
 // queries (RealmQuery) and live results (RealmResults) read the store.
 package io.realm;
 
@@ -14,6 +14,7 @@ import java.util.List;
 
 public class Realm extends m1_2 implements Closeable {
     static volatile Context context;
+    private static java.io.File files;
     private static RealmConfiguration defaultConfiguration;
 
     final RealmConfiguration configuration;
@@ -28,8 +29,11 @@ public class Realm extends m1_2 implements Closeable {
     public static synchronized void init(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (Realm.context != app) {
-            if (Realm.context != null) RealmStore.forgetAll();
+            // The realms are the device's files: a new application over other files (Robolectric gives each test its
+            // own) finds none, one over the same files (the program started again) finds what was written before.
+            if (Realm.context != null && !app.getFilesDir().equals(files)) RealmStore.forgetAll();
             Realm.context = app;
+            files = app.getFilesDir();
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }

@@ -36,7 +36,7 @@ final class RealmStore {
         this.schemaVersion = schemaVersion;
     }
 
-    /** A new application (Robolectric makes one a test) starts with no realms, as on a new device. */
+    /** A new application over other files (Robolectric makes one a test) starts with no realms, as on a new device. */
     static void forgetAll() {
         synchronized (STORES) {
             STORES.clear();

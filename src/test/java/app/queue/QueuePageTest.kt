@@ -89,6 +89,10 @@ class QueuePageTest {
         val queue = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.trackPreview.contentLink.title } }
         assertEquals(listOf("Now", "B", "A"), QueueTestDevice.awaitValue(queue, listOf("Now", "B", "A")))
         assertEquals(listOf("B", "A"), QueueTestDevice.awaitValue(titles, listOf("B", "A")))
+        // The player's next is B.
+        val player = device.koin.get<QueuePlayer>()
+        player.accept(null)
+        assertEquals("B", player.player.currentMediaItem?.mediaMetadata?.title)
     }
 
     /** The queue page's clear button asks first; clearing all empties the queue (the played report's end reason: PlayedContentReportTest). */
@@ -107,12 +111,12 @@ class QueuePageTest {
         assertEquals(0, QueueTestDevice.awaitValue(queue, 0))
     }
 
-    /** A row of the queue page swiped away (SwipeToDeleteCallback's dismissal) leaves the queue; a tapped one plays the queue from that track. */
+    /** A row of the queue page swiped away (SwipeToDeleteCallback's dismissal) leaves the queue, and the player's next skips it; a tapped one plays the queue from that track. */
     @Test
     fun aSwipedRowLeavesTheQueueAndATappedOnePlaysFromIt() {
         val device = QueueTestDevice()
-        val page = show(device, "A", "B")
-        fun find(view: View): View? = if (view is TextView && view.text == "B") view
+        val page = show(device, "A", "B", "C")
+        fun find(view: View): View? = if (view is TextView && view.text == "C") view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val content = page.requireView()
         QueueTestDevice.awaitValue({ find(content) != null }, true)
@@ -120,16 +124,20 @@ class QueuePageTest {
         val titles = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.trackPreview.contentLink.title } }
         val adapter = rxtest.views(content).filterIsInstance<RecyclerView>().first { it.adapter is QueueListAdapter }.adapter as QueueListAdapter
         adapter.onItemDismissed(adapter.items.indexOfFirst { it is app.playback.titles.PlaybackTarget.CollectionTarget && it.collection.queueTrack.trackPreview.contentLink.title == "A" })
-        assertEquals(listOf("Now", "B"), QueueTestDevice.awaitValue(titles, listOf("Now", "B")))
+        assertEquals(listOf("Now", "B", "C"), QueueTestDevice.awaitValue(titles, listOf("Now", "B", "C")))
         assertEquals(false, QueueTestDevice.awaitValue({ texts(content).contains("A") }, false))
+        val player = device.koin.get<QueuePlayer>()
+        player.accept(null)
+        assertEquals("B", player.player.currentMediaItem?.mediaMetadata?.title)
 
         var row = find(content)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
 
         val current = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().first { it.laneType == LaneType.Current }.trackPreview.contentLink.title }
-        assertEquals("B", QueueTestDevice.awaitValue(current, "B"))
-        assertEquals(true, QueueTestDevice.awaitValue({ device.koin.get<QueuePlayer>().player.isPlaying }, true))
+        assertEquals("C", QueueTestDevice.awaitValue(current, "C"))
+        assertEquals(true, QueueTestDevice.awaitValue({ player.player.isPlaying }, true))
+        assertEquals("C", player.player.currentMediaItem?.mediaMetadata?.title)
     }
 
     /** The queue page's history toggle shows what played (the Memory lane), which the queue list leaves out. */

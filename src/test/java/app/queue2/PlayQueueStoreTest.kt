@@ -1,40 +1,104 @@
 package app.queue2
 
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.dispatch3.DispatchScope
-import app.dispatch3.HandlerScopedExecutor
-import io.realm.RealmConfiguration
-import music.queue_api.playqueue.domain.model.LaneType
+import app.talverel.binding.AbstractTalveRelControlsBinding
+import app.talverel.binding.PagerScreenBinding
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.app_telmore.TestTelmoreApplication
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import music.navigation_ui.activity.MainNavigationActivity
+import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import playback.queue.QueueTestDevice.Companion.queued
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import playback.queue.QueuePlayer
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import playlistsync.PlaylistSyncSource
-import playqueue.repository.PlayQueueRepository
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
 import rxtest.awaitIoIdle
+import zenvalix.ZenvaLixSettings
 
+/** The play queue is kept on the device (PlayQueueStore, the realm queue_realm): the next start of the program has it again. */
 @RunWith(RobolectricTestRunner::class)
 class PlayQueueStoreTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun queue() = GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+        .map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) }
+
+    /** The program ends (what the application ran stops, as at a test's end) and a new application starts over the same files. */
+    private fun restart() {
+        val old = RuntimeEnvironment.getApplication()
+        (old as TestTelmoreApplication).afterTest(javaClass.getMethod("theQueueIsStillThereAfterTheProgramRestarts"))
+        val app = TestTelmoreApplication()
+        ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext))
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+        RuntimeEnvironment.application = app
+        app.onCreate()
+    }
 
     @Test
     fun theQueueIsStillThereAfterTheProgramRestarts() {
-        // MainStartup's reading of the queue at start (which saves what it loads on the queue database thread) is done first.
-        awaitIoIdle {
-            shadowOf(DispatchScope.SteadyBackgroundScope.handler.looper).idle()
-            shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle()
-        }
-        GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
-        val queue = listOf(queued("a", LaneType.Memory, 0), queued("b", LaneType.Current, 1), queued("c", LaneType.Flow, 2))
-        GlobalContext.get().get<PlayQueueRepository>().saveQueue(queue).blockingAwait()
+        // An album played from its second track.
+        val koin = GlobalContext.get()
+        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
+        koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null), false))
+        assertEquals(true, awaitValue({ koin.get<QueuePlayer>().player.isPlaying }, true))
+        awaitIoIdle { shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
+        val played = queue()
 
-        // A new store over the same device storage, as the next start of the program has.
-        val restarted = PlayQueueStore(RealmConfiguration.Builder().name("queue_realm").build(), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope))
+        restart()
+
         // Each track keeps its lane and the analytics breadcrumb of the page that it was played from.
-        assertEquals(
-            queue.map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) },
-            restarted.loadQueue().blockingGet().map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) }
-        )
+        assertEquals(played, queue())
+        // The launcher's mini player shows the track that played; its maxi player's queue page what plays next.
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
+        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(launcher.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
+        assertEquals("Frost", awaitValue({ mini.subtitleText.text?.toString() }, "Frost"))
+        mini.rootLayout.performClick()
+        awaitValue({ shadowOf(launcher).peekNextStartedActivity() != null }, true)
+        val maxi = Robolectric.buildActivity(TalveRelActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(maxi.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
+        assertEquals(true, awaitValue({ queueButton.isEnabled }, true))
+        // The page's open action is taken through a subscription made on an io thread.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
+        queueButton.performClick()
+        assertEquals(true, awaitValue({ texts(maxi.window.decorView).containsAll(listOf("Næste fra Vinterlys", "Polarnat")) }, true))
     }
 }

@@ -1,38 +1,53 @@
 package app.zenvotor
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.talverel.binding.AbstractTalveRelControlsBinding
+import app.dispatch3.DispatchScope
 import app.session.model.Session
+import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.zenvotor.queue.ZenvoTorQueueFragment
+import backend.BackEndAddress
+import backend.BackEndServer
 import com.e247.telmore.R
-import live.radio.ZenvoTorTracksData
+import content.navigation.NavigationStateProvider
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import playback.queue.QueueTestDevice
+import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.awaitValue
-import playback.queue.QueueTestDevice.Companion.track
-import playback.queue2.PlaybackStateSource
-import radio.tracks.usecase.CompletableWithParamUseCase
-import zenvotor.ZenvoTor
+import radio.tracks.usecase.SingleUseCase
+import rxtest.awaitIoIdle
 
 /**
  * While a live radio plays, the maxi player's queue button opens the live radio's queue page
  * (ZenvoTorQueueFragment, with its history list under it; TalveRelController picks it by the session):
- * it shows the track that plays now and the tracks that played before.
+ * it shows the track that plays now and the tracks that played before, as the back end names them
+ * (PlaybackRadioManager asks for them while the radio plays).
  */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorQueuePageTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -42,13 +57,14 @@ class ZenvoTorQueuePageTest {
 
     @Test
     fun theLiveRadioQueueShowsWhatPlaysAndWhatPlayed() {
-        val koin = QueueTestDevice().koin
-        val link = ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null)
-        val session = Session.ZenvoTorSession(
-            ZenvoTor(ContentPreview.ZenvoTor(link, null), "http://localhost/live/lr-1.m3u8"),
-            AnalyticsNavigationBreadCrumb("Stationer", null, null, null, null)
-        )
-        koin.get<CompletableWithParamUseCase>().build(session).blockingAwait()
+        val koin = GlobalContext.get()
+        // A live radio tapped (as a station's tile is): the start's play pipeline subscribes to the requests on io threads.
+        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
+        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
+            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
+        ).blockingAwait()
+        assertEquals(true, awaitValue({ koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession }, true))
         val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
 
         // The play mode's queue button.
@@ -57,9 +73,9 @@ class ZenvoTorQueuePageTest {
         queueButton.performClick()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) }
         assertEquals(true, awaitValue({ page() is ZenvoTorQueueFragment }, true))
-        koin.get<PlaybackStateSource>().update(ZenvoTorTracksData(session, track("Nu"), listOf(track("Før"), track("Tidligere"))))
 
-        val shown = { texts(page()!!.requireView()).containsAll(listOf("Nu", "Før", "Tidligere")) }
+        // Now Brænding, before it Frost and Morgengry (the back end's stand-in's live radio lr-1).
+        val shown = { texts(page()!!.requireView()).containsAll(listOf("Brænding", "Frost", "Morgengry")) }
         val ok = awaitValue(shown, true)
         assertEquals(texts(page()!!.requireView()).toString(), true, ok)
     }
