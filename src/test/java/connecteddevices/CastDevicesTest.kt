@@ -1,6 +1,9 @@
 package connecteddevices
 
 import android.view.View
+import android.widget.SeekBar
+import app.playback.volume.VolumeFractionSupplier
+import org.robolectric.Shadows.shadowOf
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.cast.OptionalRouteSource
@@ -30,7 +33,8 @@ import rxtest.idle
  * The launcher's mini player's cast button, with the device list controller that the launcher gives its plugins: a tap opens the
  * list of the phone and the Cast device that the media router's stand-in offers, and a tap on the device
  * makes it the one that plays, closes the list and starts a cast session that the cast remote control takes; its
- * remote client reaches the remote client source until the phone plays again.
+ * remote client reaches the remote client source until the phone plays again. Opened while casting, the list's
+ * volume control sets the device's volume.
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDevicesTest {
@@ -62,7 +66,22 @@ class CastDevicesTest {
         // The session's remote client reaches the player's remote client source, and goes when the phone plays again.
         val remoteClients = GlobalContext.get().get<RemoteClientSource>()
         assertSame(remote.remoteSession!!.remoteMediaClient, remoteClients.getRemoteClient().get())
-        devices.value!![0].listener!!.onClick(null)
+
+        // Opened again while casting, the list shows the volume control, whose slider sets the device's volume.
+        button()!!.performClick()
+        idle { (activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as? FenleVikDialog)?.view?.findViewById<View>(R.id.seekBar) != null }
+        val again = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
+        val slider = again.requireView().findViewById<SeekBar>(R.id.seekBar)
+        val drag = shadowOf(slider).onSeekBarChangeListener
+        drag.onStartTrackingTouch(slider)
+        drag.onProgressChanged(slider, 40, true)
+        drag.onStopTrackingTouch(slider)
+        val volume = GlobalContext.get().get<VolumeFractionSupplier>()
+        idle { volume.get() == 0.4 }
+        assertEquals(0.4, volume.get(), 1e-9)
+
+        idle { again.viewModel.devices.value?.size == 2 }
+        again.viewModel.devices.value!![0].listener!!.onClick(null)
         idle { !remoteClients.getRemoteClient().isPresent }
         assertFalse(remoteClients.getRemoteClient().isPresent)
     }
