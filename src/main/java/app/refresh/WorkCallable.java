@@ -21,6 +21,6 @@ public final class WorkCallable implements Callable {
             }
             case 0:
         }
-        return new androidx.work.c_2.a_2.c_3();
+        return new androidx.work.ListenableWorker.Result.Success();
     }
 }

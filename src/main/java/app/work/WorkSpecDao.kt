@@ -1,8 +1,9 @@
 package app.work
 
 import android.annotation.SuppressLint
-import androidx.work.b_2
-import workstate.WorkState
+import androidx.work.Data as b_2
+import androidx.work.WorkInfo.State as WorkState
+import androidx.work.impl.model.WorkSpec
 
 /**
  * The `WorkSpec` Data Access Object.

@@ -1,7 +1,7 @@
 package app.cache.di
 
 import androidx.media3.exoplayer.hls.HlsMediaSource
-import media.CacheStore
+import androidx.media3.exoplayer.offline.DownloadManager as CacheStore
 import app.download.hls.CachedMediaSourceLookup
 import j9.MiscUtils
 import parameters.ParametersHolder
