@@ -1,0 +1,80 @@
+package app.lyrics4
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.talverel.binding.AbstractMiniPlayerBinding
+import app.talverel.binding.AbstractTalveRelControlsBinding
+import app.talverel.binding.PagerScreenBinding
+import backend.BackEndAddress
+import backend.BackEndServer
+import com.e247.telmore.R
+import music.navigation_ui.activity.MainNavigationActivity
+import music.player_ui.maxi.TalveRelActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playback.queue.QueueTestDevice.Companion.awaitValue
+import rxtest.find
+import rxtest.idle
+import rxtest.views
+
+/**
+ * A signed-in user plays the album's first track (Morgengry, which has lyrics) from its page, opens the maxi player from
+ * the mini player and taps its lyrics button: the lyrics sheet shows the track's lines from the back end. The next track
+ * (Frost) has none, and the button hides.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MaxiPlayerLyricsTest {
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    /** Taps [text] in a row of [list], once it shows: its first clickable holder, else the row's first clickable view. */
+    private fun tap(list: () -> RecyclerView?, text: String) {
+        var row: View? = null
+        idle { row = list()?.let { rows -> (0 until rows.childCount).map(rows::getChildAt).firstOrNull { find(it, text) != null } }; row != null }
+        var view = find(row!!, text)!!
+        while (!view.isClickable && view !== row) view = view.parent as View
+        (if (view.isClickable) view else views(row!!).first { it.isClickable }).performClick()
+    }
+
+    @Test
+    fun theLyricsButtonOpensThePlayingTracksLyrics() {
+        server.signIn()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
+        // The album Vinterlys on the Home tab, then its track Morgengry on the album's page.
+        tap({ launcher.findViewById(R.id.pageItemList) }, "Vinterlys")
+        tap({ launcher.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
+        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(launcher.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
+        assertEquals("Morgengry", awaitValue({ mini.subtitleText.text?.toString() }, "Morgengry"))
+        mini.rootLayout.performClick()
+        awaitValue({ shadowOf(launcher).peekNextStartedActivity() != null }, true)
+        val maxi = Robolectric.buildActivity(TalveRelActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
+        val lyricsButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(maxi.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.trackDetailsButton
+
+        assertEquals(View.VISIBLE, awaitValue({ lyricsButton.visibility }, View.VISIBLE))
+        lyricsButton.performClick()
+        val sheet = { maxi.supportFragmentManager.findFragmentByTag("StaticLyricsBottomSheetFragment")?.view }
+        val lines = listOf("Solen står op over fjorden", "og morgengry i mit vindue")
+        assertEquals(true, awaitValue({ sheet()?.let { shown -> lines.all { find(shown, it) != null } } }, true))
+
+        val controls = DataBindingUtil.getBinding<AbstractMiniPlayerBinding>(maxi.findViewById<ViewGroup>(R.id.playbackControlsFragment).getChildAt(0))!!
+        controls.secondIcon.performClick()
+        assertEquals("Frost", awaitValue({ mini.subtitleText.text?.toString() }, "Frost"))
+        assertEquals(View.GONE, awaitValue({ lyricsButton.visibility }, View.GONE))
+    }
+}
