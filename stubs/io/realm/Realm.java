@@ -6,24 +6,29 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.Table;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public class Realm extends m1_2 implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     static volatile Context context;
     private static java.io.File files;
     private static RealmConfiguration defaultConfiguration;
 
-    final RealmConfiguration configuration;
     final RealmStore store;
     private boolean closed;
 
     Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
-        this.store = RealmStore.open(configuration);
+        this(configuration, RealmStore.open(configuration));
+    }
+
+    private Realm(RealmConfiguration configuration, RealmStore store) {
+        super(configuration, store.sharedRealm, new RealmSchema(store, configuration.j));
+        this.store = store;
     }
 
     public static synchronized void init(Context context) {
@@ -262,16 +267,26 @@ public class Realm extends m1_2 implements Closeable {
         void execute(Realm realm);
     }
 
-    /** The realm's schema under its shrunk name, as the app calls it: B.j.o(realm, objects) is insertOrUpdate. */
-    public final Schema B = new Schema();
-
-    public static final class Schema {
-        public final Mediator j = new Mediator();
+    /** A new embedded object of [clazz] in [parent]'s link field [property], as its proxy (createEmbeddedObject). */
+    public <E extends RealmModel> E i0(Class<E> clazz, RealmModel parent, String property) {
+        e();
+        io.realm.internal.Row parentRow = ((io.realm.internal.RealmObjectProxy) parent).z().getRow$realm();
+        Table parentTable = parentRow.i();
+        long key = io.realm.internal.OsObject.createEmbeddedObject(parentTable, parentRow.X(), parentTable.getColumnKey(property));
+        return G(clazz, key, java.util.Collections.emptyList());
     }
 
-    public static final class Mediator {
-        public void o(Realm realm, Collection<? extends RealmModel> objects) {
-            realm.insertOrUpdate(objects);
-        }
+    public <E extends RealmModel> E createEmbeddedObject(Class<E> clazz, RealmModel parent, String property) {
+        return i0(clazz, parent, property);
+    }
+
+    /** copyToRealm under its shrunk name. */
+    public <E extends RealmModel> E b0(E object) {
+        return copyToRealm(object);
+    }
+
+    /** The table of [clazz] (getTable under its shrunk name). */
+    public Table r0(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
     }
 }

@@ -2,6 +2,8 @@
 // names a realm (its store), its schema version, modules and migration.
 package io.realm;
 
+import io.realm.internal.RealmProxyMediator;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,6 +17,11 @@ public class RealmConfiguration {
     final RealmMigration migration;
     final List<Object> modules;
     final boolean deleteIfMigrationNeeded;
+    /** The realm file's path, as the proxies compare realms by it. */
+    public final String c;
+    public final String canonicalPath;
+    /** The realm's mediator (the stand-in's: its realms keep the model objects themselves, see RealmProxyMediator). */
+    public final RealmProxyMediator j = new RealmProxyMediator();
 
     RealmConfiguration(Builder builder) {
         this.name = builder.name;
@@ -22,6 +29,7 @@ public class RealmConfiguration {
         this.migration = builder.migration;
         this.modules = Collections.unmodifiableList(new ArrayList<>(builder.modules));
         this.deleteIfMigrationNeeded = builder.deleteIfMigrationNeeded;
+        this.c = this.canonicalPath = getPath();
     }
 
     public String getRealmFileName() {

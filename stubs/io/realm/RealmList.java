@@ -19,6 +19,12 @@ public class RealmList<E> extends ArrayList<E> {
         super(items);
     }
 
+    /** A managed list: the list column [osList] of a stored object's row (a proxy's list field). */
+    @SuppressWarnings("unchecked")
+    public RealmList(BaseRealm realm, io.realm.internal.OsList osList, Class<E> clazz) {
+        osList.bind((java.util.List<Object>) this);
+    }
+
     public boolean isManaged() {
         return false;
     }

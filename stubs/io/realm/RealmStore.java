@@ -26,6 +26,8 @@ final class RealmStore {
 
     final String name;
     long schemaVersion;
+    /** The tables of the objects that the project's proxies keep (see io.realm.internal.Table). */
+    final io.realm.internal.OsSharedRealm sharedRealm = new io.realm.internal.OsSharedRealm();
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
     final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     private final ReentrantLock writeLock = new ReentrantLock();

@@ -2,7 +2,7 @@
 // (what Koin's Module.single does), handing on to org.koin.core.instance.SingleInstanceFactory; o
 // writes a GraphQL variable's value and then the name of the variable that follows it; g joins two strings,
 // k starts a StringBuilder, p runs a layout node's modifier block (Compose's Layout) and opens the
-// group of the node's content.
+// group of the node's content; d makes the proxy (io.realm.i3_2) of a content link's new embedded root parent type.
 package androidx.activity.result
 
 import org.koin.core.definition.BeanDefinition
@@ -15,6 +15,11 @@ object d_2 {
         materializer(androidx.compose.runtime.SkippableUpdater<Any?>(updater.composer.c), composer.c, changed)
         composer.e(key)
     }
+
+    /** The proxy of the embedded root parent type in row [key] of [clazz]'s table in [realm]. */
+    @JvmStatic
+    fun d(realm: io.realm.BaseRealm, clazz: Class<out io.realm.RealmModel>, key: Long, owner: io.realm.BaseRealm): io.realm.i3_2 =
+        io.realm.i3_2.F(realm, realm.getTable(clazz).r(key))
 
     /** [a] followed by [b] (the string concatenation that a shrinker gave this name). */
     @JvmStatic

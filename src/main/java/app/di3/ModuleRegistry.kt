@@ -5,7 +5,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 
 /**
  * Registers factory definitions in a module: each lookup of the definition's type builds a new
- * instance.
+ * instance. createObject makes a content link's new embedded container as its proxy.
  */
 object ModuleRegistry {
 
@@ -18,6 +18,12 @@ object ModuleRegistry {
 
     @JvmStatic
     fun <T> declare(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)
+
+    /** The proxy of the embedded content link container in row [key] of [clazz]'s table in [realm]. */
+    @JvmStatic
+    fun createObject(realm: io.realm.BaseRealm, clazz: Class<out io.realm.RealmModel>, key: Long, owner: io.realm.BaseRealm): io.realm.c4_2 =
+        io.realm.c4_2.F(realm, realm.getTable(clazz).r(key))
+
 
     @JvmStatic
     fun <T> addFactory(definition: BeanDefinition<T>, module: tm0.a_2) = register(definition, module)

@@ -5,9 +5,9 @@ import io.realm.RealmObject
 import music.content_api.db.RealmArtistPreview
 
 open class ArtistPreviewRealm : RealmObject() {
-        var id: String? = null
-        var createdDate: String? = null
-        lateinit var artist: RealmArtistPreview
+        open var id: String? = null
+        open var createdDate: String? = null
+        open lateinit var artist: RealmArtistPreview
 
 
         companion object {

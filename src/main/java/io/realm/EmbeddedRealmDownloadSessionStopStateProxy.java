@@ -71,13 +71,13 @@ public final class EmbeddedRealmDownloadSessionStopStateProxy extends EmbeddedRe
      * Returns the value of the underlying Realm {@code downloadSessionStopState} field.
      */
     @Override
-    public final String realmGet$downloadSessionStopState() {
+    public final String getDownloadSessionStopState() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.downloadSessionStopStateColumnKey);
     }
 
     @Override
-    public final void realmSet$downloadSessionStopState(String value) {
+    public final void setDownloadSessionStopState(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
             // In this branch the value is written through the row's table by row key, not on the
@@ -106,7 +106,7 @@ public final class EmbeddedRealmDownloadSessionStopStateProxy extends EmbeddedRe
         StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmDownloadSessionStopState = proxy[");
         stringBuilder.append("{downloadSessionStopState:");
         return android.support.v4.media.a_2.m(stringBuilder,
-                realmGet$downloadSessionStopState() != null ? realmGet$downloadSessionStopState() : "null", "}]");
+                getDownloadSessionStopState() != null ? getDownloadSessionStopState() : "null", "}]");
     }
 
     /**
@@ -207,7 +207,7 @@ public final class EmbeddedRealmDownloadSessionStopStateProxy extends EmbeddedRe
         Table table = realm.r0(EmbeddedRealmDownloadSessionStopState.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Q(columnInfo.downloadSessionStopStateColumnKey, object.realmGet$downloadSessionStopState());
+        builder.Q(columnInfo.downloadSessionStopStateColumnKey, object.getDownloadSessionStopState());
         builder.Y((RealmObjectProxy) newObject);
     }
 }

@@ -130,12 +130,12 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
                     // The child is not a standalone object. Its row is obtained through the new
                     // parent row's link column, then wrapped in a proxy and filled by update.
                     long rootParentTypeIndex = proxy.proxyState.row.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT);
-                    EmbeddedRealmRootParentTypeRealmProxy cache_ = d_2.d(realm, EmbeddedRealmRootParentType.class, rootParentTypeIndex, realm);
+                    i3_2 cache_ = d_2.d(realm, EmbeddedRealmRootParentType.class, rootParentTypeIndex, realm);
 
                     // Registering the child means a second reference to the same source child
                     // later in this copy fails the one-parent check above.
                     map.put(rootParentType, cache_);
-                    EmbeddedRealmRootParentTypeRealmProxy.update(realm, rootParentType, cache_, excludeFields);
+                    i3_2.update(realm, rootParentType, cache_, excludeFields);
                 }
                 EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
                 if (parentLink == null) {
@@ -147,10 +147,10 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
                     }
                     long parentLinkIndex = proxy.proxyState.row.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT);
-                    EmbeddedRealmContentLinkContainerRealmProxy cache_ = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
+                    c4_2 cache_ = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
 
                     map.put(parentLink, cache_);
-                    EmbeddedRealmContentLinkContainerRealmProxy.update(realm, parentLink, cache_, excludeFields);
+                    c4_2.update(realm, parentLink, cache_, excludeFields);
                 }
             }
         }
@@ -182,9 +182,9 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
             // the builder's final call on newObject.
             Row row = ((RealmObjectProxy) newObject).realmGet$proxyState().row;
             long rootParentTypeIndex = row.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT);
-            EmbeddedRealmRootParentTypeRealmProxy cache_ = d_2.d(realm, EmbeddedRealmRootParentType.class, rootParentTypeIndex, realm);
+            i3_2 cache_ = d_2.d(realm, EmbeddedRealmRootParentType.class, rootParentTypeIndex, realm);
             cache.put(rootParentType, cache_);
-            EmbeddedRealmRootParentTypeRealmProxy.update(realm, rootParentType, cache_, excludeFields);
+            i3_2.update(realm, rootParentType, cache_, excludeFields);
         }
         EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
         if (parentLink == null) {
@@ -197,9 +197,9 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
             }
             Row row = ((RealmObjectProxy) newObject).realmGet$proxyState().row;
             long parentLinkIndex = row.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT);
-            EmbeddedRealmContentLinkContainerRealmProxy cache_ = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
+            c4_2 cache_ = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
             cache.put(parentLink, cache_);
-            EmbeddedRealmContentLinkContainerRealmProxy.update(realm, parentLink, cache_, excludeFields);
+            c4_2.update(realm, parentLink, cache_, excludeFields);
         }
         builder.Y((RealmObjectProxy) newObject);
     }
@@ -353,7 +353,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
 
                 EmbeddedRealmContentLinkContainer proxyObject = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>();
-                EmbeddedRealmContentLinkContainerRealmProxy.update(realm, value, proxyObject, Collections.EMPTY_SET);
+                c4_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             ProxyState<EmbeddedRealmLayoutPageItemContentLink> proxyState2 = this.proxyState;
@@ -382,7 +382,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
         }
         EmbeddedRealmContentLinkContainer proxyObject = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
         HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>();
-        EmbeddedRealmContentLinkContainerRealmProxy.update(realm, value, proxyObject, Collections.EMPTY_SET);
+        c4_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
     }
 
     /**
@@ -401,7 +401,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
                 EmbeddedRealmRootParentType proxyObject = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
 
                 HashMap<RealmModel, Long> cache = new HashMap<>();
-                EmbeddedRealmRootParentTypeRealmProxy.update(realm, value, proxyObject, Collections.EMPTY_SET);
+                i3_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             ProxyState<EmbeddedRealmLayoutPageItemContentLink> proxyState2 = this.proxyState;
@@ -427,7 +427,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
         EmbeddedRealmRootParentType proxyObject = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
 
         HashMap<RealmModel, Long> cache = new HashMap<>();
-        EmbeddedRealmRootParentTypeRealmProxy.update(realm, value, proxyObject, Collections.EMPTY_SET);
+        i3_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
     }
 
     @Override

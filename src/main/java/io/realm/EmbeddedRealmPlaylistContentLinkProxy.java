@@ -1,6 +1,6 @@
 package io.realm;
 
-import helpers.EmbeddedProxyFactory;
+import app.di3.ModuleRegistry;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -115,15 +115,15 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
         }
         Table table = realm.getTable(EmbeddedRealmPlaylistContentLink.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(columnInfo.titleIndex, embeddedRealmPlaylistContentLink.realmGet$title());
-        osObjectBuilder.addString(columnInfo.idIndex, embeddedRealmPlaylistContentLink.realmGet$id());
+        osObjectBuilder.addString(columnInfo.titleIndex, embeddedRealmPlaylistContentLink.getTitle());
+        osObjectBuilder.addString(columnInfo.idIndex, embeddedRealmPlaylistContentLink.getId());
         EmbeddedRealmPlaylistContentLinkProxy proxy = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // The proxy goes into the map before any link is followed, so the parent check below sees
         // every object already copied in this operation.
         hashMap.put(embeddedRealmPlaylistContentLink, proxy);
-        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.getRootParentType();
         if (rootParentType == null) {
-            proxy.realmSet$rootParentType(null);
+            proxy.setRootParentType(null);
         } else {
             // An embedded object may have exactly one parent. If this source child is already in
             // the map, it was copied under another parent during this same operation, so the copy
@@ -134,22 +134,22 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
                 // rootParentTypeIndex, so it needs the row that createNewObject made above. That
                 // is why links are filled only after the proxy exists, while the two strings go
                 // through the builder.
-                EmbeddedRealmRootParentTypeRealmProxy rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, proxy.proxyState.row.createEmbeddedObject(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
+                i3_2 rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, proxy.proxyState.row.createEmbeddedObject(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
                 hashMap.put(rootParentType, rootParentTypeProxy);
-                EmbeddedRealmRootParentTypeRealmProxy.updateFields(realm, rootParentType, rootParentTypeProxy, set);
+                i3_2.G(realm, rootParentType, rootParentTypeProxy, set);
             } else {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             }
         }
-        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.getParentLink();
         if (parentLink == null) {
-            proxy.realmSet$parentLink(null);
+            proxy.setParentLink(null);
         } else {
             EmbeddedRealmContentLinkContainer cachedParentLink = (EmbeddedRealmContentLinkContainer) hashMap.get(parentLink);
             if (cachedParentLink == null) {
-                EmbeddedRealmContentLinkContainerRealmProxy parentLinkProxy = EmbeddedProxyFactory.createContainerProxy(realm, EmbeddedRealmContentLinkContainer.class, proxy.proxyState.row.createEmbeddedObject(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+                c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, proxy.proxyState.row.createEmbeddedObject(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
                 hashMap.put(parentLink, parentLinkProxy);
-                EmbeddedRealmContentLinkContainerRealmProxy.updateFields(realm, parentLink, parentLinkProxy, set);
+                c4_2.G(realm, parentLink, parentLinkProxy, set);
             } else {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
@@ -169,30 +169,30 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
         EmbeddedRealmPlaylistContentLinkColumnInfo columnInfo = (EmbeddedRealmPlaylistContentLinkColumnInfo) realm.schema.getColumnInfo(EmbeddedRealmPlaylistContentLink.class);
         long createEmbeddedObject = OsObject.createEmbeddedObject(parentTable, parentObjectKey, parentColumnKey);
         hashMap.put(embeddedRealmPlaylistContentLink, Long.valueOf(createEmbeddedObject));
-        String title = embeddedRealmPlaylistContentLink.realmGet$title();
+        String title = embeddedRealmPlaylistContentLink.getTitle();
         if (title != null) {
             Table.nativeSetString(tablePtr, columnInfo.titleIndex, createEmbeddedObject, title, false);
         }
-        String id = embeddedRealmPlaylistContentLink.realmGet$id();
+        String id = embeddedRealmPlaylistContentLink.getId();
         if (id != null) {
             Table.nativeSetString(tablePtr, columnInfo.idIndex, createEmbeddedObject, id, false);
         }
-        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.getRootParentType();
         if (rootParentType != null) {
             // A key already in the map means this child was written under another parent. The
             // insert is refused, and the exception message carries that key.
             Long cachedKey = (Long) hashMap.get(rootParentType);
             if (cachedKey == null) {
-                EmbeddedRealmRootParentTypeRealmProxy.insert(realm, table, columnInfo.rootParentTypeIndex, createEmbeddedObject, rootParentType, hashMap);
+                i3_2.D(realm, table, columnInfo.rootParentTypeIndex, createEmbeddedObject, rootParentType, hashMap);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         }
-        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.getParentLink();
         if (parentLink != null) {
             Long cachedKey = (Long) hashMap.get(parentLink);
             if (cachedKey == null) {
-                EmbeddedRealmContentLinkContainerRealmProxy.insert(realm, table, columnInfo.parentLinkIndex, createEmbeddedObject, parentLink, hashMap);
+                c4_2.D(realm, table, columnInfo.parentLinkIndex, createEmbeddedObject, parentLink, hashMap);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -218,23 +218,23 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
         // The key is recorded before the links are followed, so a child reached again under
         // another parent is detected, as in copyOrUpdate.
         hashMap.put(embeddedRealmPlaylistContentLink, Long.valueOf(createEmbeddedObject));
-        String title = embeddedRealmPlaylistContentLink.realmGet$title();
+        String title = embeddedRealmPlaylistContentLink.getTitle();
         if (title != null) {
             Table.nativeSetString(tablePtr, columnInfo.titleIndex, createEmbeddedObject, title, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.titleIndex, createEmbeddedObject, false);
         }
-        String id = embeddedRealmPlaylistContentLink.realmGet$id();
+        String id = embeddedRealmPlaylistContentLink.getId();
         if (id != null) {
             Table.nativeSetString(tablePtr, columnInfo.idIndex, createEmbeddedObject, id, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.idIndex, createEmbeddedObject, false);
         }
-        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.getRootParentType();
         if (rootParentType != null) {
             Long cachedKey = (Long) hashMap.get(rootParentType);
             if (cachedKey == null) {
-                EmbeddedRealmRootParentTypeRealmProxy.insertOrUpdate(realm, table, columnInfo.rootParentTypeIndex, createEmbeddedObject, rootParentType, hashMap);
+                i3_2.E(realm, table, columnInfo.rootParentTypeIndex, createEmbeddedObject, rootParentType, hashMap);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -243,11 +243,11 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
             // strings above.
             Table.nativeNullifyLink(tablePtr, columnInfo.rootParentTypeIndex, createEmbeddedObject);
         }
-        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.getParentLink();
         if (parentLink != null) {
             Long cachedKey = (Long) hashMap.get(parentLink);
             if (cachedKey == null) {
-                EmbeddedRealmContentLinkContainerRealmProxy.insertOrUpdate(realm, table, columnInfo.parentLinkIndex, createEmbeddedObject, parentLink, hashMap);
+                c4_2.E(realm, table, columnInfo.parentLinkIndex, createEmbeddedObject, parentLink, hashMap);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -276,30 +276,30 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     public static void updateFields(Realm realm, EmbeddedRealmPlaylistContentLink embeddedRealmPlaylistContentLink, EmbeddedRealmPlaylistContentLink managedObject, HashMap map, Set set) {
         EmbeddedRealmPlaylistContentLinkColumnInfo columnInfo = (EmbeddedRealmPlaylistContentLinkColumnInfo) realm.schema.getColumnInfo(EmbeddedRealmPlaylistContentLink.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(EmbeddedRealmPlaylistContentLink.class), set);
-        osObjectBuilder.addString(columnInfo.titleIndex, embeddedRealmPlaylistContentLink.realmGet$title());
-        osObjectBuilder.addString(columnInfo.idIndex, embeddedRealmPlaylistContentLink.realmGet$id());
-        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.realmGet$rootParentType();
+        osObjectBuilder.addString(columnInfo.titleIndex, embeddedRealmPlaylistContentLink.getTitle());
+        osObjectBuilder.addString(columnInfo.idIndex, embeddedRealmPlaylistContentLink.getId());
+        EmbeddedRealmRootParentType rootParentType = embeddedRealmPlaylistContentLink.getRootParentType();
         if (rootParentType == null) {
             osObjectBuilder.addNull(columnInfo.rootParentTypeIndex);
         } else {
             EmbeddedRealmRootParentType cachedRootParentType = (EmbeddedRealmRootParentType) map.get(rootParentType);
             if (cachedRootParentType == null) {
-                EmbeddedRealmRootParentTypeRealmProxy rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
+                i3_2 rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
                 map.put(rootParentType, rootParentTypeProxy);
-                EmbeddedRealmRootParentTypeRealmProxy.updateFields(realm, rootParentType, rootParentTypeProxy, set);
+                i3_2.G(realm, rootParentType, rootParentTypeProxy, set);
             } else {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             }
         }
-        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = embeddedRealmPlaylistContentLink.getParentLink();
         if (parentLink == null) {
             osObjectBuilder.addNull(columnInfo.parentLinkIndex);
         } else {
             EmbeddedRealmContentLinkContainer cachedParentLink = (EmbeddedRealmContentLinkContainer) map.get(parentLink);
             if (cachedParentLink == null) {
-                EmbeddedRealmContentLinkContainerRealmProxy parentLinkProxy = EmbeddedProxyFactory.createContainerProxy(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+                c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
                 map.put(parentLink, parentLinkProxy);
-                EmbeddedRealmContentLinkContainerRealmProxy.updateFields(realm, parentLink, parentLinkProxy, set);
+                c4_2.G(realm, parentLink, parentLinkProxy, set);
             } else {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
@@ -359,7 +359,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         // checkIfValid runs before any row access, so a closed realm, or one used from another
         // thread, fails here rather than during the row read.
         this.proxyState.realm.checkIfValid();
@@ -367,7 +367,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.proxyState.realm.checkIfValid();
         // A null link returns null. Otherwise each call builds a new proxy through realm.get, so
         // two reads give two distinct Java objects.
@@ -379,7 +379,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.rootParentTypeIndex)) {
             return null;
@@ -389,13 +389,13 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     @Override
-    public final void realmSet$id(String str) {
+    public final void setId(String str) {
         ProxyState<EmbeddedRealmPlaylistContentLink> state = this.proxyState;
         // While the proxy is under construction, a value is written only if acceptDefaultValue is
         // set; otherwise the call changes nothing. During construction the write goes through the
@@ -418,7 +418,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
         EmbeddedRealmContentLinkContainer embeddedCopy;
         ProxyState<EmbeddedRealmPlaylistContentLink> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
@@ -433,17 +433,17 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
                 // schema block.
                 embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                EmbeddedRealmContentLinkContainerRealmProxy.updateFields(realm, embeddedRealmContentLinkContainer, embeddedCopy, Collections.EMPTY_SET);
+                c4_2.G(realm, embeddedRealmContentLinkContainer, embeddedCopy, Collections.EMPTY_SET);
             } else {
                 embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                EmbeddedRealmContentLinkContainerRealmProxy.updateFields(realm, embeddedRealmContentLinkContainer, embeddedCopy, Collections.EMPTY_SET);
+                c4_2.G(realm, embeddedRealmContentLinkContainer, embeddedCopy, Collections.EMPTY_SET);
             }
         } else if (state.acceptDefaultValue && !state.excludeFields.contains("parentLink")) {
             if (embeddedRealmContentLinkContainer != null && !RealmObject.isManaged(embeddedRealmContentLinkContainer)) {
                 embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                EmbeddedRealmContentLinkContainerRealmProxy.updateFields(realm, embeddedRealmContentLinkContainer, embeddedCopy, Collections.EMPTY_SET);
+                c4_2.G(realm, embeddedRealmContentLinkContainer, embeddedCopy, Collections.EMPTY_SET);
                 embeddedRealmContentLinkContainer = embeddedCopy;
             }
             ProxyState<EmbeddedRealmPlaylistContentLink> currentState = this.proxyState;
@@ -458,7 +458,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
+    public final void setRootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
         EmbeddedRealmRootParentType embeddedCopy;
         ProxyState<EmbeddedRealmPlaylistContentLink> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
@@ -471,17 +471,17 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
                 this.proxyState.checkValidObject(embeddedRealmRootParentType);
                 embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                EmbeddedRealmRootParentTypeRealmProxy.updateFields(realm, embeddedRealmRootParentType, embeddedCopy, Collections.EMPTY_SET);
+                i3_2.G(realm, embeddedRealmRootParentType, embeddedCopy, Collections.EMPTY_SET);
             } else {
                 embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                EmbeddedRealmRootParentTypeRealmProxy.updateFields(realm, embeddedRealmRootParentType, embeddedCopy, Collections.EMPTY_SET);
+                i3_2.G(realm, embeddedRealmRootParentType, embeddedCopy, Collections.EMPTY_SET);
             }
         } else if (state.acceptDefaultValue && !state.excludeFields.contains("rootParentType")) {
             if (embeddedRealmRootParentType != null && !RealmObject.isManaged(embeddedRealmRootParentType)) {
                 embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                EmbeddedRealmRootParentTypeRealmProxy.updateFields(realm, embeddedRealmRootParentType, embeddedCopy, Collections.EMPTY_SET);
+                i3_2.G(realm, embeddedRealmRootParentType, embeddedCopy, Collections.EMPTY_SET);
                 embeddedRealmRootParentType = embeddedCopy;
             }
             ProxyState<EmbeddedRealmPlaylistContentLink> currentState = this.proxyState;
@@ -496,7 +496,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
     }
 
     @Override
-    public final void realmSet$title(String str) {
+    public final void setTitle(String str) {
         ProxyState<EmbeddedRealmPlaylistContentLink> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -522,15 +522,15 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("EmbeddedRealmPlaylistContentLink = proxy[{title:");
-        sb.append(realmGet$title() != null ? realmGet$title() : "null");
+        sb.append(getTitle() != null ? getTitle() : "null");
         sb.append("},{id:");
-        sb.append(realmGet$id() != null ? realmGet$id() : "null");
+        sb.append(getId() != null ? getId() : "null");
         sb.append("},{rootParentType:");
         // Links print only their class name, never their contents, so nested embedded objects are
         // not walked.
-        sb.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        sb.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         sb.append("},{parentLink:");
-        return android.support.v4.media.a_2.m(sb, realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
+        return android.support.v4.media.a_2.m(sb, getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
     }
 
     @Override // io.realm.internal.RealmObjectProxy

@@ -1,6 +1,6 @@
 package io.realm;
 
-import embedded.EmbeddedProxyFactory;
+import app.di3.ModuleRegistry;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -102,16 +102,16 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             return (EmbeddedRealmRalriNorContentLink) cachedCopy;
         }
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(EmbeddedRealmRalriNorContentLink.class), set);
-        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.titleIndex, embeddedRealmRalriNorContentLink.realmGet$title());
-        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.idIndex, embeddedRealmRalriNorContentLink.realmGet$id());
+        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.titleIndex, embeddedRealmRalriNorContentLink.getTitle());
+        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.idIndex, embeddedRealmRalriNorContentLink.getId());
         UncheckedRow createNewObject = osObjectBuilder.createNewObject();
         EmbeddedRealmRalriNorContentLinkProxy newInstanceFromRow = newInstanceFromRow(realm, createNewObject);
         // The new proxy goes into the map before any link is copied, so a child reached a second
         // time through another parent is found in the map and rejected by the checks below.
         map.put(embeddedRealmRalriNorContentLink, newInstanceFromRow);
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmRalriNorContentLink.realmGet$rootParentType();
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmRalriNorContentLink.getRootParentType();
         if (realmGet$rootParentType == null) {
-            newInstanceFromRow.realmSet$rootParentType(null);
+            newInstanceFromRow.setRootParentType(null);
         } else {
             // Any map entry for this child means another parent already copied it; an embedded
             // object may have only one parent, so this throws.
@@ -121,23 +121,23 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             }
             // The child row is created inside the new parent row's link column, so it has no
             // existence apart from that parent.
-            EmbeddedRealmRootParentTypeRealmProxy rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, newInstanceFromRow.proxyState.row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
+            i3_2 rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, newInstanceFromRow.proxyState.row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$rootParentType, rootParentTypeCopy);
             // The child's own fields and links are copied into the new row only after the child is
             // in the map, so the one-parent check also covers deeper levels.
-            EmbeddedRealmRootParentTypeRealmProxy.updateExisting(realm, realmGet$rootParentType, rootParentTypeCopy, set);
+            i3_2.G(realm, realmGet$rootParentType, rootParentTypeCopy, set);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmRalriNorContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmRalriNorContentLink.getParentLink();
         if (realmGet$parentLink == null) {
-            newInstanceFromRow.realmSet$parentLink(null);
+            newInstanceFromRow.setParentLink(null);
         } else {
             EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer = (EmbeddedRealmContentLinkContainer) map.get(realmGet$parentLink);
             if (embeddedRealmContentLinkContainer != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            EmbeddedRealmContentLinkContainerRealmProxy parentLinkCopy = EmbeddedProxyFactory.create(realm, EmbeddedRealmContentLinkContainer.class, newInstanceFromRow.proxyState.row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+            c4_2 parentLinkCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, newInstanceFromRow.proxyState.row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$parentLink, parentLinkCopy);
-            EmbeddedRealmContentLinkContainerRealmProxy.updateExisting(realm, realmGet$parentLink, parentLinkCopy, set);
+            c4_2.G(realm, realmGet$parentLink, parentLinkCopy, set);
         }
         return newInstanceFromRow;
     }
@@ -150,31 +150,31 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
         // standalone; its key is recorded before any child is inserted.
         long createEmbeddedObject = OsObject.createEmbeddedObject(table, parentObjectKey, parentColumnKey);
         hashMap.put(embeddedRealmRalriNorContentLink, Long.valueOf(createEmbeddedObject));
-        String realmGet$title = embeddedRealmRalriNorContentLink.realmGet$title();
+        String realmGet$title = embeddedRealmRalriNorContentLink.getTitle();
         // Only non-null strings are written, so a null field keeps the new row's default value.
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, embeddedRealmRalriNorContentLinkColumnInfo.titleIndex, createEmbeddedObject, realmGet$title, false);
         }
-        String realmGet$id = embeddedRealmRalriNorContentLink.realmGet$id();
+        String realmGet$id = embeddedRealmRalriNorContentLink.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, embeddedRealmRalriNorContentLinkColumnInfo.idIndex, createEmbeddedObject, realmGet$id, false);
         }
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmRalriNorContentLink.realmGet$rootParentType();
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmRalriNorContentLink.getRootParentType();
         if (realmGet$rootParentType != null) {
             Long cacheItemIndex = hashMap.get(realmGet$rootParentType);
             // A child not yet in the map is inserted with this row as its parent; one already in
             // the map has another parent, which embedded objects forbid.
             if (cacheItemIndex == null) {
-                EmbeddedRealmRootParentTypeRealmProxy.insert(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, hashMap);
+                i3_2.D(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, hashMap);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmRalriNorContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmRalriNorContentLink.getParentLink();
         if (realmGet$parentLink != null) {
             Long cacheItemIndex = hashMap.get(realmGet$parentLink);
             if (cacheItemIndex == null) {
-                EmbeddedRealmContentLinkContainerRealmProxy.insert(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, hashMap);
+                c4_2.D(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, hashMap);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -190,7 +190,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             EmbeddedRealmRalriNorContentLinkColumnInfo embeddedRealmRalriNorContentLinkColumnInfo = (EmbeddedRealmRalriNorContentLinkColumnInfo) realm.schema.getColumnInfo(EmbeddedRealmRalriNorContentLink.class);
             long createEmbeddedObject = OsObject.createEmbeddedObject(table, parentObjectKey, parentColumnKey);
             map.put(embeddedRealmRalriNorContentLink, Long.valueOf(createEmbeddedObject));
-            String realmGet$title = embeddedRealmRalriNorContentLink.realmGet$title();
+            String realmGet$title = embeddedRealmRalriNorContentLink.getTitle();
             // Unlike insert, null values are written explicitly, so every column is set whatever
             // its default.
             if (realmGet$title != null) {
@@ -198,17 +198,17 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             } else {
                 Table.nativeSetNull(tableNativePtr, embeddedRealmRalriNorContentLinkColumnInfo.titleIndex, createEmbeddedObject, false);
             }
-            String realmGet$id = embeddedRealmRalriNorContentLink.realmGet$id();
+            String realmGet$id = embeddedRealmRalriNorContentLink.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, embeddedRealmRalriNorContentLinkColumnInfo.idIndex, createEmbeddedObject, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, embeddedRealmRalriNorContentLinkColumnInfo.idIndex, createEmbeddedObject, false);
             }
-            EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmRalriNorContentLink.realmGet$rootParentType();
+            EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmRalriNorContentLink.getRootParentType();
             if (realmGet$rootParentType != null) {
                 Long cacheItemIndex = map.get(realmGet$rootParentType);
                 if (cacheItemIndex == null) {
-                    EmbeddedRealmRootParentTypeRealmProxy.insertOrUpdate(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, map);
+                    i3_2.E(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, map);
                 } else {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
@@ -216,11 +216,11 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
                 // A null link is cleared on the new row rather than left as it is.
                 Table.nativeNullifyLink(tableNativePtr, embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, createEmbeddedObject);
             }
-            EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmRalriNorContentLink.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmRalriNorContentLink.getParentLink();
             if (realmGet$parentLink != null) {
                 Long cacheItemIndex = map.get(realmGet$parentLink);
                 if (cacheItemIndex == null) {
-                    EmbeddedRealmContentLinkContainerRealmProxy.insertOrUpdate(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, map);
+                    c4_2.E(realm, table2, embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, map);
                 } else {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
@@ -254,9 +254,9 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
         EmbeddedRealmRalriNorContentLinkColumnInfo embeddedRealmRalriNorContentLinkColumnInfo = (EmbeddedRealmRalriNorContentLinkColumnInfo) realm.schema.getColumnInfo(EmbeddedRealmRalriNorContentLink.class);
         Table table = realm.getTable(EmbeddedRealmRalriNorContentLink.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.titleIndex, object.realmGet$title());
-        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.idIndex, object.realmGet$id());
-        EmbeddedRealmRootParentType realmGet$rootParentType = object.realmGet$rootParentType();
+        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.titleIndex, object.getTitle());
+        osObjectBuilder.addString(embeddedRealmRalriNorContentLinkColumnInfo.idIndex, object.getId());
+        EmbeddedRealmRootParentType realmGet$rootParentType = object.getRootParentType();
         if (realmGet$rootParentType == null) {
             osObjectBuilder.addNull(embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex);
         } else {
@@ -265,20 +265,20 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             if ((EmbeddedRealmRootParentType) map.get(realmGet$rootParentType) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             }
-            EmbeddedRealmRootParentTypeRealmProxy rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
+            i3_2 rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$rootParentType, rootParentTypeCopy);
-            EmbeddedRealmRootParentTypeRealmProxy.updateExisting(realm, realmGet$rootParentType, rootParentTypeCopy, set);
+            i3_2.G(realm, realmGet$rootParentType, rootParentTypeCopy, set);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = object.getParentLink();
         if (realmGet$parentLink == null) {
             osObjectBuilder.addNull(embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex);
         } else {
             if ((EmbeddedRealmContentLinkContainer) map.get(realmGet$parentLink) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            EmbeddedRealmContentLinkContainerRealmProxy parentLinkCopy = EmbeddedProxyFactory.create(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+            c4_2 parentLinkCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) managedObject).realmGet$proxyState().row.createEmbeddedObject(embeddedRealmRalriNorContentLinkColumnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$parentLink, parentLinkCopy);
-            EmbeddedRealmContentLinkContainerRealmProxy.updateExisting(realm, realmGet$parentLink, parentLinkCopy, set);
+            c4_2.G(realm, realmGet$parentLink, parentLinkCopy, set);
         }
         // The collected string and null values are written to the managed row only here, after all
         // child rows exist.
@@ -333,14 +333,14 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         // Throws if the Realm is closed or used from the wrong thread before the row is read.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.proxyState.realm.checkIfValid();
         // A null link returns null instead of a proxy for a missing row.
         if (this.proxyState.row.isNullLink(this.columnInfo.parentLinkIndex)) {
@@ -351,7 +351,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.rootParentTypeIndex)) {
             return null;
@@ -361,13 +361,13 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         // While the proxy is being built, values are written only when default values are
         // accepted; otherwise the call is ignored.
         if (this.proxyState.underConstruction) {
@@ -391,7 +391,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer value) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer value) {
         EmbeddedRealmContentLinkContainer linkedValue;
         BaseRealm baseRealm = this.proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -410,7 +410,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             }
             EmbeddedRealmContentLinkContainer embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
             new HashMap();
-            EmbeddedRealmContentLinkContainerRealmProxy.updateExisting(realm, value, embeddedCopy, Collections.EMPTY_SET);
+            c4_2.G(realm, value, embeddedCopy, Collections.EMPTY_SET);
         } else if (this.proxyState.acceptDefaultValue) {
             // Fields listed as excluded keep what the row already has.
             if (this.proxyState.excludeFields.contains("parentLink")) {
@@ -423,7 +423,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             } else {
                 linkedValue = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap();
-                EmbeddedRealmContentLinkContainerRealmProxy.updateExisting(realm, value, linkedValue, Collections.EMPTY_SET);
+                c4_2.G(realm, value, linkedValue, Collections.EMPTY_SET);
             }
             Row row = this.proxyState.row;
             if (linkedValue == null) {
@@ -438,7 +438,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType value) {
+    public final void setRootParentType(EmbeddedRealmRootParentType value) {
         EmbeddedRealmRootParentType linkedValue;
         BaseRealm baseRealm = this.proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -455,7 +455,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             }
             EmbeddedRealmRootParentType embeddedCopy = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
             new HashMap();
-            EmbeddedRealmRootParentTypeRealmProxy.updateExisting(realm, value, embeddedCopy, Collections.EMPTY_SET);
+            i3_2.G(realm, value, embeddedCopy, Collections.EMPTY_SET);
         } else if (this.proxyState.acceptDefaultValue) {
             // Excluded fields are left untouched during construction.
             if (this.proxyState.excludeFields.contains("rootParentType")) {
@@ -468,7 +468,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
             } else {
                 linkedValue = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap();
-                EmbeddedRealmRootParentTypeRealmProxy.updateExisting(realm, value, linkedValue, Collections.EMPTY_SET);
+                i3_2.G(realm, value, linkedValue, Collections.EMPTY_SET);
             }
             Row row = this.proxyState.row;
             if (linkedValue == null) {
@@ -481,7 +481,7 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
     }
 
     @Override
-    public final void realmSet$title(String value) {
+    public final void setTitle(String value) {
         // During construction the string is written only when default values are accepted;
         // otherwise it is ignored.
         if (this.proxyState.underConstruction) {
@@ -513,20 +513,20 @@ public final class EmbeddedRealmRalriNorContentLinkProxy extends EmbeddedRealmRa
         }
         StringBuilder sb = new StringBuilder("EmbeddedRealmRalriNorContentLink = proxy[");
         sb.append("{title:");
-        sb.append(realmGet$title() != null ? realmGet$title() : "null");
+        sb.append(getTitle() != null ? getTitle() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{id:");
-        sb.append(realmGet$id() != null ? realmGet$id() : "null");
+        sb.append(getId() != null ? getId() : "null");
         sb.append("}");
         sb.append(",");
         // Linked objects print as their type name or "null", never with their fields.
         sb.append("{rootParentType:");
-        sb.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        sb.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{parentLink:");
-        sb.append(realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
+        sb.append(getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
         sb.append("}");
         sb.append("]");
         return sb.toString();

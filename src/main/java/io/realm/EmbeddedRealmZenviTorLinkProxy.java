@@ -57,7 +57,7 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
     static {
         // Declares four properties. title and id are STRING with both flags false. rootParentType
         // and parentLink are OBJECT links to the named embedded classes.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EmbeddedRealmZenviTorLink", true, 4);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmbeddedRealmZenviTorLink", true, 4);
         builder.b("title", RealmFieldType.STRING, false, false);
         builder.b("id", RealmFieldType.STRING, false, false);
         builder.a("rootParentType", RealmFieldType.OBJECT, "EmbeddedRealmRootParentType");
@@ -98,16 +98,16 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
         } else {
             Table table = realm.r0(EmbeddedRealmZenviTorLink.class);
             OsObjectBuilder objectBuilder = new OsObjectBuilder(table, set);
-            objectBuilder.Q(columnInfo.titleIndex, object.realmGet$title());
-            objectBuilder.Q(columnInfo.idIndex, object.realmGet$id());
+            objectBuilder.Q(columnInfo.titleIndex, object.getTitle());
+            objectBuilder.Q(columnInfo.idIndex, object.getId());
             EmbeddedRealmZenviTorLinkProxy objectProxy = createProxyFromRow(realm, objectBuilder.V());
             result = objectProxy;
             // The new copy is cached before its children are copied. Recursive calls for the
             // children then find this object already done.
             cache.put(object, result);
-            EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
             if (rootParentType == null) {
-                objectProxy.realmSet$rootParentType(null);
+                objectProxy.setRootParentType(null);
             } else {
                 // A child already in the cache means another parent already points at it. Embedded
                 // objects allow one parent only, so the copy fails rather than sharing the child.
@@ -117,23 +117,23 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
                 }
                 // The child row is created in this new object's rootParentType link column and
                 // then filled from the source by updateEmbedded.
-                EmbeddedRealmRootParentTypeProxy rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
+                i3_2 rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
                         objectProxy.proxyState.c.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
                 cache.put(rootParentType, rootParentTypeCopy);
-                EmbeddedRealmRootParentTypeProxy.updateEmbedded(realm, rootParentType, rootParentTypeCopy, set);
+                i3_2.G(realm, rootParentType, rootParentTypeCopy, set);
             }
-            EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
             if (parentLink == null) {
-                objectProxy.realmSet$parentLink(null);
+                objectProxy.setParentLink(null);
             } else {
                 EmbeddedRealmContentLinkContainer cachedParent = (EmbeddedRealmContentLinkContainer) cache.get(parentLink);
                 if (cachedParent != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
                 }
-                EmbeddedRealmContentLinkContainerProxy parentLinkCopy = ModuleRegistry.g(realm, EmbeddedRealmContentLinkContainer.class,
+                c4_2 parentLinkCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                         objectProxy.proxyState.c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
                 cache.put(parentLink, parentLinkCopy);
-                EmbeddedRealmContentLinkContainerProxy.updateEmbedded(realm, parentLink, parentLinkCopy, set);
+                c4_2.G(realm, parentLink, parentLinkCopy, set);
             }
         }
         return result;
@@ -147,17 +147,17 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
         // row. Its key is cached so children inserted later can detect a second parent.
         long primaryKey = OsObject.createEmbeddedObject(parentTable, parentRowKey, parentColumnKey);
         cache.put(object, primaryKey);
-        String title = object.realmGet$title();
+        String title = object.getTitle();
         // insert leaves null fields unwritten, whereas insertOrUpdate writes null and nullifies
         // links explicitly.
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, primaryKey, title, false);
         }
-        String id = object.realmGet$id();
+        String id = object.getId();
         if (id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, primaryKey, id, false);
         }
-        EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
         if (rootParentType != null) {
             Long cache2 = (Long) cache.get(rootParentType);
             // Here the cache holds row keys rather than proxies. Any entry for the child means it
@@ -165,15 +165,15 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
             if (cache2 != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cache2, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmRootParentTypeProxy.insert(realm, table, columnInfo.rootParentTypeIndex, primaryKey, rootParentType, cache);
+            i3_2.D(realm, table, columnInfo.rootParentTypeIndex, primaryKey, rootParentType, cache);
         }
-        EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
         if (parentLink != null) {
             Long cache2 = (Long) cache.get(parentLink);
             if (cache2 != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cache2, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmContentLinkContainerProxy.insert(realm, table, columnInfo.parentLinkIndex, primaryKey, parentLink, cache);
+            c4_2.D(realm, table, columnInfo.parentLinkIndex, primaryKey, parentLink, cache);
         }
     }
 
@@ -193,37 +193,37 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
         EmbeddedRealmZenviTorLinkColumnInfo columnInfo = (EmbeddedRealmZenviTorLinkColumnInfo) realm.H.b(EmbeddedRealmZenviTorLink.class);
         long pk = OsObject.createEmbeddedObject(parentTable, parentRowKey, parentColumnKey);
         cache.put(object, pk);
-        String title = object.realmGet$title();
+        String title = object.getTitle();
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, pk, title, false);
         } else {
             // Null is written explicitly so no value of an earlier object survives in this row.
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, pk, false);
         }
-        String id = object.realmGet$id();
+        String id = object.getId();
         if (id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, pk, id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, pk, false);
         }
-        EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
         if (rootParentType != null) {
             Long cache2 = (Long) cache.get(rootParentType);
             if (cache2 != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cache2, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmRootParentTypeProxy.insertOrUpdate(realm, table, columnInfo.rootParentTypeIndex, pk, rootParentType, cache);
+            i3_2.E(realm, table, columnInfo.rootParentTypeIndex, pk, rootParentType, cache);
         } else {
             // A null link is cleared rather than left as is.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.rootParentTypeIndex, pk);
         }
-        EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
         if (parentLink != null) {
             Long cache2 = (Long) cache.get(parentLink);
             if (cache2 != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cache2, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmContentLinkContainerProxy.insertOrUpdate(realm, table, columnInfo.parentLinkIndex, pk, parentLink, cache);
+            c4_2.E(realm, table, columnInfo.parentLinkIndex, pk, parentLink, cache);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.parentLinkIndex, pk);
         }
@@ -248,9 +248,9 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
         EmbeddedRealmZenviTorLinkColumnInfo columnInfo = (EmbeddedRealmZenviTorLinkColumnInfo) realm.H.b(EmbeddedRealmZenviTorLink.class);
         Table table = realm.r0(EmbeddedRealmZenviTorLink.class);
         OsObjectBuilder objectBuilder = new OsObjectBuilder(table, flags);
-        objectBuilder.Q(columnInfo.titleIndex, realmObject.realmGet$title());
-        objectBuilder.Q(columnInfo.idIndex, realmObject.realmGet$id());
-        EmbeddedRealmRootParentType rootParentType = realmObject.realmGet$rootParentType();
+        objectBuilder.Q(columnInfo.titleIndex, realmObject.getTitle());
+        objectBuilder.Q(columnInfo.idIndex, realmObject.getId());
+        EmbeddedRealmRootParentType rootParentType = realmObject.getRootParentType();
         if (rootParentType == null) {
             objectBuilder.H(columnInfo.rootParentTypeIndex);
         } else {
@@ -260,12 +260,12 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
             if (cachedRoot != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             }
-            EmbeddedRealmRootParentTypeProxy rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
+            i3_2 rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
                     ((RealmObjectProxy) newObject).z().c.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
             cache.put(rootParentType, rootParentTypeProxy);
-            EmbeddedRealmRootParentTypeProxy.updateEmbedded(realm, rootParentType, rootParentTypeProxy, flags);
+            i3_2.G(realm, rootParentType, rootParentTypeProxy, flags);
         }
-        EmbeddedRealmContentLinkContainer parentLink = realmObject.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = realmObject.getParentLink();
         if (parentLink == null) {
             objectBuilder.H(columnInfo.parentLinkIndex);
         } else {
@@ -273,10 +273,10 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
             if (cachedParent != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            EmbeddedRealmContentLinkContainerProxy parentLinkProxy = ModuleRegistry.g(realm, EmbeddedRealmContentLinkContainer.class,
+            c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                     ((RealmObjectProxy) newObject).z().c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
             cache.put(parentLink, parentLinkProxy);
-            EmbeddedRealmContentLinkContainerProxy.updateEmbedded(realm, parentLink, parentLinkProxy, flags);
+            c4_2.G(realm, parentLink, parentLinkProxy, flags);
         }
         objectBuilder.Y((RealmObjectProxy) newObject);
     }
@@ -289,12 +289,12 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
     @Override
     public final String toString() {
         if (RealmObject.isValid(this)) {
-            String title = realmGet$title() != null ? realmGet$title() : "null";
-            String id = realmGet$id() != null ? realmGet$id() : "null";
+            String title = getTitle() != null ? getTitle() : "null";
+            String id = getId() != null ? getId() : "null";
             // Links are shown only by type name or "null", never by their contents, so printing
             // does not walk into child objects.
-            String rootParentType = realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null";
-            return android.support.v4.media.a_2.m(new StringBuilder("EmbeddedRealmZenviTorLink = proxy[{title:").append(title).append("},{id:").append(id).append("},{rootParentType:").append(rootParentType).append("},{parentLink:"), realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
+            String rootParentType = getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null";
+            return android.support.v4.media.a_2.m(new StringBuilder("EmbeddedRealmZenviTorLink = proxy[{title:").append(title).append("},{id:").append(id).append("},{rootParentType:").append(rootParentType).append("},{parentLink:"), getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
         }
         // An object that is no longer valid is never read; only this fixed text is returned.
         return "Invalid object";
@@ -362,14 +362,14 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         // e() runs before every read.
         this.proxyState.e.e();
         return this.proxyState.c.N(this.columnInfo.idIndex);
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.proxyState.e.e();
         // An empty link gives null; otherwise the linked row is wrapped as a managed
         // EmbeddedRealmContentLinkContainer.
@@ -383,7 +383,7 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.proxyState.e.e();
         // An empty link gives null; otherwise the linked row is wrapped as a managed
         // EmbeddedRealmRootParentType.
@@ -397,13 +397,13 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         this.proxyState.e.e();
         return this.proxyState.c.N(this.columnInfo.titleIndex);
     }
 
     @Override
-    public final void realmSet$id(String str) {
+    public final void setId(String str) {
         ProxyState<EmbeddedRealmZenviTorLink> proxyState = this.proxyState;
         // With b set, the string is written through the table at this row and dropped entirely
         // unless f is set. A null value writes null instead.
@@ -430,7 +430,7 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
         ProxyState<EmbeddedRealmZenviTorLink> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
@@ -448,7 +448,7 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
                 EmbeddedRealmContentLinkContainer realmObject = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 HashMap map = new HashMap();
                 Set emptySet = Collections.EMPTY_SET;
-                EmbeddedRealmContentLinkContainerProxy.updateEmbedded(realm, embeddedRealmContentLinkContainer, realmObject, emptySet);
+                c4_2.G(realm, embeddedRealmContentLinkContainer, realmObject, emptySet);
                 embeddedRealmContentLinkContainer = realmObject;
             }
             ProxyState<EmbeddedRealmZenviTorLink> proxyState2 = this.proxyState;
@@ -477,12 +477,12 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
             EmbeddedRealmContentLinkContainer realmObject2 = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
             HashMap map2 = new HashMap();
             Set emptySet2 = Collections.EMPTY_SET;
-            EmbeddedRealmContentLinkContainerProxy.updateEmbedded(realm, embeddedRealmContentLinkContainer, realmObject2, emptySet2);
+            c4_2.G(realm, embeddedRealmContentLinkContainer, realmObject2, emptySet2);
         }
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
+    public final void setRootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
         ProxyState<EmbeddedRealmZenviTorLink> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
@@ -500,7 +500,7 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
                 EmbeddedRealmRootParentType realmObject = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 HashMap map = new HashMap();
                 Set emptySet = Collections.EMPTY_SET;
-                EmbeddedRealmRootParentTypeProxy.updateEmbedded(realm, embeddedRealmRootParentType, realmObject, emptySet);
+                i3_2.G(realm, embeddedRealmRootParentType, realmObject, emptySet);
                 embeddedRealmRootParentType = realmObject;
             }
             ProxyState<EmbeddedRealmZenviTorLink> proxyState2 = this.proxyState;
@@ -525,12 +525,12 @@ public final class EmbeddedRealmZenviTorLinkProxy extends EmbeddedRealmZenviTorL
             EmbeddedRealmRootParentType realmObject2 = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
             HashMap map2 = new HashMap();
             Set emptySet2 = Collections.EMPTY_SET;
-            EmbeddedRealmRootParentTypeProxy.updateEmbedded(realm, embeddedRealmRootParentType, realmObject2, emptySet2);
+            i3_2.G(realm, embeddedRealmRootParentType, realmObject2, emptySet2);
         }
     }
 
     @Override
-    public final void realmSet$title(String str) {
+    public final void setTitle(String str) {
         ProxyState<EmbeddedRealmZenviTorLink> proxyState = this.proxyState;
         // Same paths as realmSet$id: table write with b and f set, nothing with b alone, and
         // otherwise e() before the row write.

@@ -95,7 +95,7 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
 
     @Override
     @SuppressWarnings("cast")
-    public final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink() {
+    public final EmbeddedRealmZenvoTorStreamLink getZenvoTorLink() {
         proxyState.realm.checkIfValid();
         // A null link yields null rather than an empty object.
         if (proxyState.row.isNullLink(columnInfo.zenvoTorLinkIndex)) {
@@ -105,7 +105,7 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
     }
 
     @Override
-    public final void realmSet$zenvoTorLink(EmbeddedRealmZenvoTorStreamLink value) {
+    public final void setZenvoTorLink(EmbeddedRealmZenvoTorStreamLink value) {
         final Realm realm = (Realm) proxyState.realm;
         // During construction, writes apply only when default values are accepted and the field is
         // not excluded. newInstance passes false, so initializer assignments made while it builds
@@ -121,7 +121,7 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
             // object owned by this row, and that managed copy is linked instead.
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmZenvoTorStreamLink managedValue = realm.createEmbeddedObject(EmbeddedRealmZenvoTorStreamLink.class, this, "zenvoTorLink");
-                EmbeddedRealmZenvoTorStreamLinkRealmProxy.insert(realm, value, managedValue, new HashMap<>(), Collections.<ImportFlag>emptySet());
+                y4_2.E(realm, value, managedValue, new HashMap<>(), Collections.<ImportFlag>emptySet());
                 value = managedValue;
             }
 
@@ -146,18 +146,18 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
             // realm to compare.
             if (RealmObject.isManaged(value))
                 proxyState.checkValidObject(value);
-            EmbeddedRealmZenvoTorStreamLinkRealmProxy.insert(realm, value, realm.createEmbeddedObject(EmbeddedRealmZenvoTorStreamLink.class, this, "zenvoTorLink"), new HashMap<>(), Collections.<ImportFlag>emptySet());
+            y4_2.E(realm, value, realm.createEmbeddedObject(EmbeddedRealmZenvoTorStreamLink.class, this, "zenvoTorLink"), new HashMap<>(), Collections.<ImportFlag>emptySet());
         }
     }
 
     @Override
-    public final String realmGet$coverUrl() {
+    public final String getCoverUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public final void realmSet$coverUrl(String value) {
+    public final void setCoverUrl(String value) {
         // Unlike the link setter, this path does not consult excludeFields. Only
         // acceptDefaultValue decides whether the write happens.
         if (proxyState.underConstruction) {
@@ -184,13 +184,13 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
     }
 
     @Override
-    public final String realmGet$sharingUrl() {
+    public final String getSharingUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.sharingUrlIndex);
     }
 
     @Override
-    public final void realmSet$sharingUrl(String value) {
+    public final void setSharingUrl(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -213,13 +213,13 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
     }
 
     @Override
-    public final String realmGet$description() {
+    public final String getDescription() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public final void realmSet$description(String value) {
+    public final void setDescription(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -242,13 +242,13 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
     }
 
     @Override
-    public final String realmGet$playbackContext() {
+    public final String getPlaybackContext() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.playbackContextIndex);
     }
 
     @Override
-    public final void realmSet$playbackContext(String value) {
+    public final void setPlaybackContext(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -328,19 +328,19 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 // String columns go through the builder before the row exists. The link is set
                 // afterwards, because an embedded child needs its parent row to be created first.
-                builder.addString(columnInfo.coverUrlIndex, object.realmGet$coverUrl());
-                builder.addString(columnInfo.sharingUrlIndex, object.realmGet$sharingUrl());
-                builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
-                builder.addString(columnInfo.playbackContextIndex, object.realmGet$playbackContext());
+                builder.addString(columnInfo.coverUrlIndex, object.getCoverUrl());
+                builder.addString(columnInfo.sharingUrlIndex, object.getSharingUrl());
+                builder.addString(columnInfo.descriptionIndex, object.getDescription());
+                builder.addString(columnInfo.playbackContextIndex, object.getPlaybackContext());
                 final EmbeddedRealmZenvoTorPreviewRealmProxy proxyObject = newInstance(realm, builder.createNewObject());
                 realmObject = proxyObject;
                 // The new object is cached before its child is copied, so the child copy can see
                 // that its parent is already handled.
                 cache.put(object, proxyObject);
 
-                final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink = object.realmGet$zenvoTorLink();
+                final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink = object.getZenvoTorLink();
                 if (realmGet$zenvoTorLink == null) {
-                    proxyObject.realmSet$zenvoTorLink(null);
+                    proxyObject.setZenvoTorLink(null);
                 } else {
                     final EmbeddedRealmZenvoTorStreamLink cachelinkedRealmObject = (EmbeddedRealmZenvoTorStreamLink) cache.get(realmGet$zenvoTorLink);
                     // A cached child means another parent has already copied it. An embedded
@@ -354,9 +354,9 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
                         // allocates it and attaches it to proxyObject.
                         final long rowIndex = proxyObject.proxyState.row.createEmbeddedObject(columnInfo.zenvoTorLinkIndex, RealmFieldType.OBJECT);
                         final UncheckedRow row = realm.getTable(EmbeddedRealmZenvoTorStreamLink.class).getUncheckedRow(rowIndex);
-                        final EmbeddedRealmZenvoTorStreamLink linkedObject = EmbeddedRealmZenvoTorStreamLinkRealmProxy.createFromRow(realm, row);
+                        final EmbeddedRealmZenvoTorStreamLink linkedObject = y4_2.D(realm, row);
                         cache.put(realmGet$zenvoTorLink, (RealmObjectProxy)linkedObject);
-                        EmbeddedRealmZenvoTorStreamLinkRealmProxy.insert(realm, realmGet$zenvoTorLink, (RealmObjectProxy)linkedObject, cache, flags);
+                        y4_2.E(realm, realmGet$zenvoTorLink, linkedObject, cache, flags);
                     }
                 }
             }
@@ -380,32 +380,32 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
         // Caching object here lets a second parent that references the same instance be detected
         // and rejected.
         cache.put(object, Long.valueOf(fakeObjKey));
-        final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink = object.realmGet$zenvoTorLink();
+        final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink = object.getZenvoTorLink();
         if (realmGet$zenvoTorLink != null) {
             final Long cachelinkFakeObjKey = cache.get(realmGet$zenvoTorLink);
             if (cachelinkFakeObjKey != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " +
                         "This object was already copied, so another object is pointing to it: " + cachelinkFakeObjKey);
             } else {
-                final OsObjectSchemaInfo linkSchemaInfo = EmbeddedRealmZenvoTorStreamLinkRealmProxy.expectedObjectSchemaInfo;
+                final OsObjectSchemaInfo linkSchemaInfo = y4_2.c;
                 final Table linkTable = realm.getTable(EmbeddedRealmZenvoTorStreamLink.class);
                 final long linkNativePtr = linkTable.t;
-                final EmbeddedRealmZenvoTorStreamLinkRealmProxy.EmbeddedRealmZenvoTorStreamLinkColumnInfo linkColumnInfo = (EmbeddedRealmZenvoTorStreamLinkRealmProxy.EmbeddedRealmZenvoTorStreamLinkColumnInfo) realm.schema.getColumnInfo(EmbeddedRealmZenvoTorStreamLink.class);
+                final y4_2.a_2 linkColumnInfo = (y4_2.a_2) realm.schema.getColumnInfo(EmbeddedRealmZenvoTorStreamLink.class);
                 // The stream link's row is created under this object's zenvoTorLink column and
                 // then filled field by field. This mirrors that type's own insert but is inlined
                 // here.
                 long linkObjKey = OsObject.createEmbeddedObject(table, fakeObjKey, columnInfo.zenvoTorLinkIndex);
                 cache.put(realmGet$zenvoTorLink, Long.valueOf(linkObjKey));
 
-                String realmGet$title = realmGet$zenvoTorLink.realmGet$title();
+                String realmGet$title = realmGet$zenvoTorLink.getTitle();
                 if (realmGet$title != null) {
-                    Table.nativeSetString(linkNativePtr, linkColumnInfo.titleIndex, linkObjKey, realmGet$title, false);
+                    Table.nativeSetString(linkNativePtr, linkColumnInfo.e, linkObjKey, realmGet$title, false);
                 }
-                String realmGet$id = realmGet$zenvoTorLink.realmGet$id();
+                String realmGet$id = realmGet$zenvoTorLink.getId();
                 if (realmGet$id != null) {
-                    Table.nativeSetString(linkNativePtr, linkColumnInfo.idIndex, linkObjKey, realmGet$id, false);
+                    Table.nativeSetString(linkNativePtr, linkColumnInfo.f, linkObjKey, realmGet$id, false);
                 }
-                final EmbeddedRealmRootParentType realmGet$rootParentType = realmGet$zenvoTorLink.realmGet$rootParentType();
+                final EmbeddedRealmRootParentType realmGet$rootParentType = realmGet$zenvoTorLink.getRootParentType();
                 if (realmGet$rootParentType != null) {
                     // Nested embedded children follow the same single-parent rule: a child already
                     // in the cache throws.
@@ -414,33 +414,33 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " +
                                 "This object was already copied, so another object is pointing to it: " + cacherootParentType);
                     }
-                    EmbeddedRealmRootParentTypeRealmProxy.insert(realm, linkTable, linkColumnInfo.rootParentTypeIndex, linkObjKey, realmGet$rootParentType, cache);
+                    i3_2.D(realm, linkTable, linkColumnInfo.g, linkObjKey, realmGet$rootParentType, cache);
                 }
-                final EmbeddedRealmContentLinkContainer realmGet$parentLink = realmGet$zenvoTorLink.realmGet$parentLink();
+                final EmbeddedRealmContentLinkContainer realmGet$parentLink = realmGet$zenvoTorLink.getParentLink();
                 if (realmGet$parentLink != null) {
                     final Long cacheparentLink = cache.get(realmGet$parentLink);
                     if (cacheparentLink != null) {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " +
                                 "This object was already copied, so another object is pointing to it: " + cacheparentLink);
                     }
-                    EmbeddedRealmContentLinkContainerRealmProxy.insert(realm, linkTable, linkColumnInfo.parentLinkIndex, linkObjKey, realmGet$parentLink, cache);
+                    c4_2.D(realm, linkTable, linkColumnInfo.h, linkObjKey, realmGet$parentLink, cache);
                 }
             }
         }
 
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(nativePtr, columnInfo.coverUrlIndex, fakeObjKey, realmGet$coverUrl, false);
         }
-        String realmGet$sharingUrl = object.realmGet$sharingUrl();
+        String realmGet$sharingUrl = object.getSharingUrl();
         if (realmGet$sharingUrl != null) {
             Table.nativeSetString(nativePtr, columnInfo.sharingUrlIndex, fakeObjKey, realmGet$sharingUrl, false);
         }
-        String realmGet$description = object.realmGet$description();
+        String realmGet$description = object.getDescription();
         if (realmGet$description != null) {
             Table.nativeSetString(nativePtr, columnInfo.descriptionIndex, fakeObjKey, realmGet$description, false);
         }
-        String realmGet$playbackContext = object.realmGet$playbackContext();
+        String realmGet$playbackContext = object.getPlaybackContext();
         if (realmGet$playbackContext != null) {
             Table.nativeSetString(nativePtr, columnInfo.playbackContextIndex, fakeObjKey, realmGet$playbackContext, false);
         }
@@ -467,14 +467,14 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
         // object's key.
         long fakeObjKey = OsObject.createEmbeddedObject(parentTable, parentKey, objKey);
         cache.put(object, Long.valueOf(fakeObjKey));
-        final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink = object.realmGet$zenvoTorLink();
+        final EmbeddedRealmZenvoTorStreamLink realmGet$zenvoTorLink = object.getZenvoTorLink();
         if (realmGet$zenvoTorLink != null) {
             final Long cachelinkFakeObjKey = cache.get(realmGet$zenvoTorLink);
             if (cachelinkFakeObjKey != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " +
                         "This object was already copied, so another object is pointing to it: " + cachelinkFakeObjKey);
             } else {
-                final OsObjectSchemaInfo linkSchemaInfo = EmbeddedRealmZenvoTorStreamLinkRealmProxy.expectedObjectSchemaInfo;
+                final OsObjectSchemaInfo linkSchemaInfo = y4_2.c;
                 RealmObjectProxy linkProxy;
                 // A link already managed by this Realm is left as it is
                 if (realmGet$zenvoTorLink instanceof RealmObjectProxy && !RealmObject.isFrozen(realmGet$zenvoTorLink)
@@ -484,44 +484,44 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
                 } else {
                     final Table linkTable = realm.getTable(EmbeddedRealmZenvoTorStreamLink.class);
                     final long linkNativePtr = linkTable.t;
-                    final EmbeddedRealmZenvoTorStreamLinkRealmProxy.EmbeddedRealmZenvoTorStreamLinkColumnInfo linkColumnInfo = (EmbeddedRealmZenvoTorStreamLinkRealmProxy.EmbeddedRealmZenvoTorStreamLinkColumnInfo) realm.schema.getColumnInfo(EmbeddedRealmZenvoTorStreamLink.class);
+                    final y4_2.a_2 linkColumnInfo = (y4_2.a_2) realm.schema.getColumnInfo(EmbeddedRealmZenvoTorStreamLink.class);
                     long linkObjKey = OsObject.createEmbeddedObject(table, fakeObjKey, columnInfo.zenvoTorLinkIndex);
                     cache.put(realmGet$zenvoTorLink, Long.valueOf(linkObjKey));
 
-                    String realmGet$title = realmGet$zenvoTorLink.realmGet$title();
+                    String realmGet$title = realmGet$zenvoTorLink.getTitle();
                     if (realmGet$title != null) {
-                        Table.nativeSetString(linkNativePtr, linkColumnInfo.titleIndex, linkObjKey, realmGet$title, false);
+                        Table.nativeSetString(linkNativePtr, linkColumnInfo.e, linkObjKey, realmGet$title, false);
                     } else {
                         // Null is written explicitly here, where insert would skip the column.
-                        Table.nativeSetNull(linkNativePtr, linkColumnInfo.titleIndex, linkObjKey, false);
+                        Table.nativeSetNull(linkNativePtr, linkColumnInfo.e, linkObjKey, false);
                     }
-                    String realmGet$id = realmGet$zenvoTorLink.realmGet$id();
+                    String realmGet$id = realmGet$zenvoTorLink.getId();
                     if (realmGet$id != null) {
-                        Table.nativeSetString(linkNativePtr, linkColumnInfo.idIndex, linkObjKey, realmGet$id, false);
+                        Table.nativeSetString(linkNativePtr, linkColumnInfo.f, linkObjKey, realmGet$id, false);
                     } else {
-                        Table.nativeSetNull(linkNativePtr, linkColumnInfo.idIndex, linkObjKey, false);
+                        Table.nativeSetNull(linkNativePtr, linkColumnInfo.f, linkObjKey, false);
                     }
-                    final EmbeddedRealmRootParentType realmGet$rootParentType = realmGet$zenvoTorLink.realmGet$rootParentType();
+                    final EmbeddedRealmRootParentType realmGet$rootParentType = realmGet$zenvoTorLink.getRootParentType();
                     if (realmGet$rootParentType != null) {
                         final Long cacherootParentType = cache.get(realmGet$rootParentType);
                         if (cacherootParentType != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " +
                                     "This object was already copied, so another object is pointing to it: " + cacherootParentType);
                         }
-                        EmbeddedRealmRootParentTypeRealmProxy.insertOrUpdate(realm, linkTable, linkColumnInfo.rootParentTypeIndex, linkObjKey, realmGet$rootParentType, cache);
+                        i3_2.E(realm, linkTable, linkColumnInfo.g, linkObjKey, realmGet$rootParentType, cache);
                     } else {
-                        Table.nativeNullifyLink(linkNativePtr, linkColumnInfo.rootParentTypeIndex, linkObjKey);
+                        Table.nativeNullifyLink(linkNativePtr, linkColumnInfo.g, linkObjKey);
                     }
-                    final EmbeddedRealmContentLinkContainer realmGet$parentLink = realmGet$zenvoTorLink.realmGet$parentLink();
+                    final EmbeddedRealmContentLinkContainer realmGet$parentLink = realmGet$zenvoTorLink.getParentLink();
                     if (realmGet$parentLink != null) {
                         final Long cacheparentLink = cache.get(realmGet$parentLink);
                         if (cacheparentLink != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " +
                                     "This object was already copied, so another object is pointing to it: " + cacheparentLink);
                         }
-                        EmbeddedRealmContentLinkContainerRealmProxy.insertOrUpdate(realm, linkTable, linkColumnInfo.parentLinkIndex, linkObjKey, realmGet$parentLink, cache);
+                        c4_2.E(realm, linkTable, linkColumnInfo.h, linkObjKey, realmGet$parentLink, cache);
                     } else {
-                        Table.nativeNullifyLink(linkNativePtr, linkColumnInfo.parentLinkIndex, linkObjKey);
+                        Table.nativeNullifyLink(linkNativePtr, linkColumnInfo.h, linkObjKey);
                     }
                 }
             }
@@ -531,25 +531,25 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
             Table.nativeNullifyLink(nativePtr, columnInfo.zenvoTorLinkIndex, fakeObjKey);
         }
 
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(nativePtr, columnInfo.coverUrlIndex, fakeObjKey, realmGet$coverUrl, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.coverUrlIndex, fakeObjKey, false);
         }
-        String realmGet$sharingUrl = object.realmGet$sharingUrl();
+        String realmGet$sharingUrl = object.getSharingUrl();
         if (realmGet$sharingUrl != null) {
             Table.nativeSetString(nativePtr, columnInfo.sharingUrlIndex, fakeObjKey, realmGet$sharingUrl, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.sharingUrlIndex, fakeObjKey, false);
         }
-        String realmGet$description = object.realmGet$description();
+        String realmGet$description = object.getDescription();
         if (realmGet$description != null) {
             Table.nativeSetString(nativePtr, columnInfo.descriptionIndex, fakeObjKey, realmGet$description, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.descriptionIndex, fakeObjKey, false);
         }
-        String realmGet$playbackContext = object.realmGet$playbackContext();
+        String realmGet$playbackContext = object.getPlaybackContext();
         if (realmGet$playbackContext != null) {
             Table.nativeSetString(nativePtr, columnInfo.playbackContextIndex, fakeObjKey, realmGet$playbackContext, false);
         } else {
@@ -586,7 +586,7 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
         final Table table = realm.getTable(EmbeddedRealmZenvoTorPreview.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        EmbeddedRealmZenvoTorStreamLink zenvoTorLinkObj = newObject.realmGet$zenvoTorLink();
+        EmbeddedRealmZenvoTorStreamLink zenvoTorLinkObj = newObject.getZenvoTorLink();
         // A null link is recorded in the builder, so the existing child is cleared when the
         // builder is applied.
         if (zenvoTorLinkObj == null) {
@@ -601,15 +601,15 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
                 // It is filled from zenvoTorLinkObj rather than reusing any earlier child.
                 final long rowIndex = ((RealmObjectProxy)realmObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.zenvoTorLinkIndex, RealmFieldType.OBJECT);
                 final UncheckedRow row = realm.getTable(EmbeddedRealmZenvoTorStreamLink.class).getUncheckedRow(rowIndex);
-                final EmbeddedRealmZenvoTorStreamLink linkedObject = EmbeddedRealmZenvoTorStreamLinkRealmProxy.createFromRow(realm, row);
+                final EmbeddedRealmZenvoTorStreamLink linkedObject = y4_2.D(realm, row);
                 cache.put(zenvoTorLinkObj, (RealmObjectProxy)linkedObject);
-                EmbeddedRealmZenvoTorStreamLinkRealmProxy.insert(realm, zenvoTorLinkObj, (RealmObjectProxy)linkedObject, cache, flags);
+                y4_2.E(realm, zenvoTorLinkObj, linkedObject, cache, flags);
             }
         }
-        builder.addString(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
-        builder.addString(columnInfo.sharingUrlIndex, newObject.realmGet$sharingUrl());
-        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.addString(columnInfo.playbackContextIndex, newObject.realmGet$playbackContext());
+        builder.addString(columnInfo.coverUrlIndex, newObject.getCoverUrl());
+        builder.addString(columnInfo.sharingUrlIndex, newObject.getSharingUrl());
+        builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.addString(columnInfo.playbackContextIndex, newObject.getPlaybackContext());
         // All columns added to the builder are written to realmObject's row only at this point.
         builder.updateExistingEmbeddedObject((RealmObjectProxy) realmObject);
     }
@@ -629,23 +629,23 @@ public final class EmbeddedRealmZenvoTorPreviewRealmProxy extends EmbeddedRealmZ
         StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmZenvoTorPreview = proxy[");
         stringBuilder.append("{zenvoTorLink:");
         // The linked object is shown only by its type name, never by its contents.
-        stringBuilder.append(realmGet$zenvoTorLink() != null ? "EmbeddedRealmZenvoTorStreamLink" : "null");
+        stringBuilder.append(getZenvoTorLink() != null ? "EmbeddedRealmZenvoTorStreamLink" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{coverUrl:");
-        stringBuilder.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : "null");
+        stringBuilder.append(getCoverUrl() != null ? getCoverUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sharingUrl:");
-        stringBuilder.append(realmGet$sharingUrl() != null ? realmGet$sharingUrl() : "null");
+        stringBuilder.append(getSharingUrl() != null ? getSharingUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append(getDescription() != null ? getDescription() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{playbackContext:");
-        stringBuilder.append(realmGet$playbackContext() != null ? realmGet$playbackContext() : "null");
+        stringBuilder.append(getPlaybackContext() != null ? getPlaybackContext() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

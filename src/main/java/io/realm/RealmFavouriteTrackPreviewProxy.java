@@ -83,7 +83,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
      * Returns the value of the underlying Realm {@code id} (primary key) field.
      */
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.idColumnKey);
     }
@@ -92,7 +92,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
      * Returns the value of the underlying Realm {@code createdDate} field.
      */
     @Override
-    public final String realmGet$createdDate() {
+    public final String getCreatedDate() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.createdDateColumnKey);
     }
@@ -101,7 +101,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
      * Returns the value of the underlying Realm {@code track} field.
      */
     @Override
-    public final EmbeddedRealmTrackPreview realmGet$track() {
+    public final EmbeddedRealmTrackPreview getTrack() {
         proxyState.e.e();
         // An unset link is returned as null instead of resolving a row.
         if (proxyState.c.G(columnInfo.trackColumnKey)) {
@@ -112,7 +112,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
         return (EmbeddedRealmTrackPreview) proxyState.e.G(EmbeddedRealmTrackPreview.class, proxyState.c.L(columnInfo.trackColumnKey), Collections.<String>emptyList());
     }
 
-    public final void realmSet$track(EmbeddedRealmTrackPreview value) {
+    public final void setTrack(EmbeddedRealmTrackPreview value) {
         Realm realm = (Realm) proxyState.e;
         // When b is set, nothing is written unless f is set, and the column is touched only when
         // "track" is not in the excluded field set g.
@@ -143,17 +143,17 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
         }
         StringBuilder stringBuilder = new StringBuilder("RealmFavouriteTrackPreview = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
-        stringBuilder.append(realmGet$createdDate() != null ? realmGet$createdDate() : "null");
+        stringBuilder.append(getCreatedDate() != null ? getCreatedDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{track:");
         // Only whether a track link exists is printed, not its contents.
         return android.support.v4.media.a_2.m(stringBuilder,
-                realmGet$track() != null ? "EmbeddedRealmTrackPreview" : "null", "}]");
+                getTrack() != null ? "EmbeddedRealmTrackPreview" : "null", "}]");
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
         long tableNativePtr = table.t;
         FavouriteTrackPreviewColumnInfo columnInfo = (FavouriteTrackPreviewColumnInfo) realm.H.b(RealmContentEntry.class);
         long primaryKey = columnInfo.idColumnKey;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex = -1;
         // A null id skips the lookup and always creates a new row.
         if(primaryKeyValue != null) {
@@ -269,18 +269,18 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
         // The row is cached before the track is written, so the embedded track can be checked
         // against the cache.
         cache.put(object, rowIndex);
-        String realmGet$createdDate = object.realmGet$createdDate();
+        String realmGet$createdDate = object.getCreatedDate();
         // A null createdDate leaves the column as it is; insertOrUpdate writes null instead.
         if (realmGet$createdDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdDateColumnKey, rowIndex, realmGet$createdDate, false);
         }
-        EmbeddedRealmTrackPreview realmGet$track = object.realmGet$track();
+        EmbeddedRealmTrackPreview realmGet$track = object.getTrack();
         if (realmGet$track != null) {
             // A cached embedded object was already written under another parent, and an embedded
             // object may have only one parent, so this throws.
             Long cacheitem_track = (Long) cache.get(realmGet$track);
             if (cacheitem_track == null) {
-                EmbeddedRealmTrackPreviewProxy.insert(realm, table, columnInfo.trackColumnKey, rowIndex, realmGet$track, cache);
+                k3_2.D(realm, table, columnInfo.trackColumnKey, rowIndex, realmGet$track, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitem_track, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -301,7 +301,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
         long tableNativePtr = table.t;
         FavouriteTrackPreviewColumnInfo columnInfo = (FavouriteTrackPreviewColumnInfo) realm.H.b(RealmContentEntry.class);
         long primaryKey = columnInfo.idColumnKey;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex = -1;
         if(primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKey, primaryKeyValue);
@@ -310,17 +310,17 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$createdDate = object.realmGet$createdDate();
+        String realmGet$createdDate = object.getCreatedDate();
         if (realmGet$createdDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdDateColumnKey, rowIndex, realmGet$createdDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdDateColumnKey, rowIndex, false);
         }
-        EmbeddedRealmTrackPreview realmGet$track = object.realmGet$track();
+        EmbeddedRealmTrackPreview realmGet$track = object.getTrack();
         if (realmGet$track != null) {
             Long cacheitem_track = (Long) cache.get(realmGet$track);
             if (cacheitem_track == null) {
-                EmbeddedRealmTrackPreviewProxy.insertOrUpdate(realm, table, columnInfo.trackColumnKey, rowIndex, realmGet$track, cache);
+                k3_2.E(realm, table, columnInfo.trackColumnKey, rowIndex, realmGet$track, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitem_track, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import realmutil.EmbeddedObjects;
+import app.di3.ModuleRegistry;
 
 import music.content_api.db.EmbeddedRealmRootParentType;
 import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer;
@@ -85,8 +85,8 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
 
         Table table = realm.getTable(RealmZenvoTorCategoryLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.titleIndex, object.realmGet$title());
-        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.titleIndex, object.getTitle());
+        builder.addString(columnInfo.idIndex, object.getId());
 
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
@@ -106,9 +106,9 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
         // later in the same graph then resolves to this one copy.
         cache.put(object, proxyObject);
 
-        EmbeddedRealmRootParentType realmrootParentTypeObj = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType realmrootParentTypeObj = object.getRootParentType();
         if (realmrootParentTypeObj == null) {
-            proxyObject.realmSet$rootParentType(null);
+            proxyObject.setRootParentType(null);
         } else {
             EmbeddedRealmRootParentType cacherootParentType = (EmbeddedRealmRootParentType) cache.get(realmrootParentTypeObj);
             if (cacherootParentType != null) {
@@ -118,27 +118,27 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             } else {
                 // creates the embedded child row under the new object and wraps it in its proxy
-                EmbeddedRealmRootParentTypeRealmProxy insertedObject = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
+                i3_2 insertedObject = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
                         proxyObject.proxyState.getRow$realm().k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
                 // The child is cached before its own fields are copied. A second reference to it,
                 // even one nested inside itself, then hits the one-parent check above.
                 cache.put(realmrootParentTypeObj, insertedObject);
-                EmbeddedRealmRootParentTypeRealmProxy.copy(realm, realmrootParentTypeObj, insertedObject, flags);
+                i3_2.G(realm, realmrootParentTypeObj, insertedObject, flags);
             }
         }
 
-        EmbeddedRealmContentLinkContainer realmparentLinkObj = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmparentLinkObj = object.getParentLink();
         if (realmparentLinkObj == null) {
-            proxyObject.realmSet$parentLink(null);
+            proxyObject.setParentLink(null);
         } else {
             EmbeddedRealmContentLinkContainer cacheparentLink = (EmbeddedRealmContentLinkContainer) cache.get(realmparentLinkObj);
             if (cacheparentLink != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             } else {
-                EmbeddedRealmContentLinkContainerRealmProxy insertedObject = EmbeddedObjects.createProxy(realm, EmbeddedRealmContentLinkContainer.class,
+                c4_2 insertedObject = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                         proxyObject.proxyState.getRow$realm().k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
                 cache.put(realmparentLinkObj, insertedObject);
-                EmbeddedRealmContentLinkContainerRealmProxy.copy(realm, realmparentLinkObj, insertedObject, flags);
+                c4_2.G(realm, realmparentLinkObj, insertedObject, flags);
             }
         }
 
@@ -162,18 +162,18 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
         // The key is cached before the embedded children are written. A child that points back
         // into the graph then sees this row as already inserted.
         cache.put(object, objKey);
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.getTitle();
         // In insert, null strings are simply not written, so the new row keeps its column default.
         // insertOrUpdate writes null explicitly instead.
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, realmGet$title, false);
         }
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, objKey, realmGet$id, false);
         }
 
-        EmbeddedRealmRootParentType rootParentTypeObj = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentTypeObj = object.getRootParentType();
         if (rootParentTypeObj != null) {
             Long cacherootParentType = (Long) cache.get(rootParentTypeObj);
             // A cached embedded child means another parent already inserted it. Inserting it again
@@ -181,15 +181,15 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
             if (cacherootParentType != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmRootParentTypeRealmProxy.insert(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
+            i3_2.D(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
         }
-        EmbeddedRealmContentLinkContainer parentLinkObj = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLinkObj = object.getParentLink();
         if (parentLinkObj != null) {
             Long cacheparentLink = (Long) cache.get(parentLinkObj);
             if (cacheparentLink != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmContentLinkContainerRealmProxy.insert(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
+            c4_2.D(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
         }
         return objKey;
     }
@@ -218,31 +218,31 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$title = object.realmGet$title();
+            String realmGet$title = object.getTitle();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, realmGet$title, false);
             }
-            String realmGet$id = object.realmGet$id();
+            String realmGet$id = object.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idIndex, objKey, realmGet$id, false);
             }
 
-            RealmZenvoTorCategoryLinkRealmProxyInterface finalObject = object;
-            EmbeddedRealmRootParentType rootParentTypeObj = object.realmGet$rootParentType();
+            RealmZenvoTorCategoryLink finalObject = object;
+            EmbeddedRealmRootParentType rootParentTypeObj = object.getRootParentType();
             if (rootParentTypeObj != null) {
                 Long cacherootParentType = (Long) cache.get(rootParentTypeObj);
                 if (cacherootParentType != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmRootParentTypeRealmProxy.insert(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
+                i3_2.D(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
             }
-            EmbeddedRealmContentLinkContainer parentLinkObj = finalObject.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLinkObj = finalObject.getParentLink();
             if (parentLinkObj != null) {
                 Long cacheparentLink = (Long) cache.get(parentLinkObj);
                 if (cacheparentLink != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmContentLinkContainerRealmProxy.insert(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
+                c4_2.D(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
             }
         }
     }
@@ -263,7 +263,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
         // update path. Only the explicit null writes differ from insert.
         objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, realmGet$title, false);
         } else {
@@ -271,32 +271,32 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
             // not left at its default.
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
         }
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, objKey, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, objKey, false);
         }
 
-        EmbeddedRealmRootParentType rootParentTypeObj = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentTypeObj = object.getRootParentType();
         if (rootParentTypeObj != null) {
             Long cacherootParentType = (Long) cache.get(rootParentTypeObj);
             if (cacherootParentType != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmRootParentTypeRealmProxy.insertOrUpdate(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
+            i3_2.E(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
         } else {
             // With no embedded child, the link is cleared explicitly so the row ends with no
             // child.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.rootParentTypeIndex, objKey);
         }
-        EmbeddedRealmContentLinkContainer parentLinkObj = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLinkObj = object.getParentLink();
         if (parentLinkObj != null) {
             Long cacheparentLink = (Long) cache.get(parentLinkObj);
             if (cacheparentLink != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmContentLinkContainerRealmProxy.insertOrUpdate(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
+            c4_2.E(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.parentLinkIndex, objKey);
         }
@@ -319,37 +319,37 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            RealmZenvoTorCategoryLinkRealmProxyInterface finalObject = object;
-            String realmGet$title = object.realmGet$title();
+            RealmZenvoTorCategoryLink finalObject = object;
+            String realmGet$title = object.getTitle();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
             }
-            String realmGet$id = finalObject.realmGet$id();
+            String realmGet$id = finalObject.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idIndex, objKey, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, objKey, false);
             }
 
-            EmbeddedRealmRootParentType rootParentTypeObj = finalObject.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentTypeObj = finalObject.getRootParentType();
             if (rootParentTypeObj != null) {
                 Long cacherootParentType = (Long) cache.get(rootParentTypeObj);
                 if (cacherootParentType != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmRootParentTypeRealmProxy.insertOrUpdate(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
+                i3_2.E(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentTypeObj, cache);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.rootParentTypeIndex, objKey);
             }
-            EmbeddedRealmContentLinkContainer parentLinkObj = finalObject.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLinkObj = finalObject.getParentLink();
             if (parentLinkObj != null) {
                 Long cacheparentLink = (Long) cache.get(parentLinkObj);
                 if (cacheparentLink != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmContentLinkContainerRealmProxy.insertOrUpdate(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
+                c4_2.E(realm, table, columnInfo.parentLinkIndex, objKey, parentLinkObj, cache);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.parentLinkIndex, objKey);
             }
@@ -410,20 +410,20 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
         }
         StringBuilder stringBuilder = new StringBuilder("RealmZenvoTorCategoryLink = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rootParentType:");
         // Embedded links are shown only by type name or "null", never by their contents.
-        stringBuilder.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        stringBuilder.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{parentLink:");
-        return android.support.v4.media.a_2.m(stringBuilder, realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
+        return android.support.v4.media.a_2.m(stringBuilder, getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
     }
 
     @Override
@@ -446,7 +446,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         // Every read checks the realm before touching the row, so a closed realm fails here and
         // not in native code.
         proxyState.getRealm$realm().checkIfValid();
@@ -454,7 +454,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
     }
 
     @Override
-    public final void realmSet$title(String value) {
+    public final void setTitle(String value) {
         // While construction is unfinished, writes go straight to the table. They are dropped
         // entirely unless the context accepts default values.
         if (proxyState.isUnderConstruction()) {
@@ -481,13 +481,13 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -510,7 +510,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link returns null rather than a proxy around an empty row.
         if (proxyState.getRow$realm().isNullLink(columnInfo.rootParentTypeIndex)) {
@@ -520,7 +520,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType value) {
+    public final void setRootParentType(EmbeddedRealmRootParentType value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -535,7 +535,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmRootParentType proxyObject = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                EmbeddedRealmRootParentTypeRealmProxy.copy(realm, value, proxyObject, Collections.EMPTY_SET);
+                i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             Row row = proxyState.getRow$realm();
@@ -564,11 +564,11 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
         // object.
         EmbeddedRealmRootParentType proxyObject = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
         new HashMap<>();
-        EmbeddedRealmRootParentTypeRealmProxy.copy(realm, value, proxyObject, Collections.EMPTY_SET);
+        i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.parentLinkIndex)) {
             return null;
@@ -577,7 +577,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer value) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -591,7 +591,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmContentLinkContainer proxyObject = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                EmbeddedRealmContentLinkContainerRealmProxy.copy(realm, value, proxyObject, Collections.EMPTY_SET);
+                c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             Row row = proxyState.getRow$realm();
@@ -617,7 +617,7 @@ public final class RealmZenvoTorCategoryLinkRealmProxy extends RealmZenvoTorCate
         // the value, never the passed object itself.
         EmbeddedRealmContentLinkContainer proxyObject = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
         new HashMap<>();
-        EmbeddedRealmContentLinkContainerRealmProxy.copy(realm, value, proxyObject, Collections.EMPTY_SET);
+        c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
     }
 
     public static final class RealmZenvoTorCategoryLinkColumnInfo extends ColumnInfo {

@@ -86,7 +86,7 @@ public final class a3_2 extends GraphQLCacheEntryRealm implements RealmObjectPro
         // The mapping is stored before the fields are written, so the caller can find this
         // object's row as soon as the row exists.
         cache.put(object, Long.valueOf(createRow));
-        String idValue = object.realmGet$id();
+        String idValue = object.getId();
         // A null string is skipped, so the column keeps whatever the new row was created with.
         // insertOrUpdate writes an explicit null instead.
         if (idValue != null) {
@@ -120,7 +120,7 @@ public final class a3_2 extends GraphQLCacheEntryRealm implements RealmObjectPro
         a_2 columnInfo = (a_2) realm.H.b(GraphQLCacheEntryRealm.class);
         long createRow = OsObject.createRow(table);
         cache.put(object, Long.valueOf(createRow));
-        String idValue = object.realmGet$id();
+        String idValue = object.getId();
         if (idValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColumn, createRow, idValue, false);
         } else {
@@ -224,7 +224,7 @@ public final class a3_2 extends GraphQLCacheEntryRealm implements RealmObjectPro
     }
 
     @Override // graphql.cache.GraphQLCacheEntryRealm
-    public final String realmGet$id() {
+    public final String getId() {
         BaseRealm backgroundRealm = this.proxyState.e;
         backgroundRealm.e();
         return this.proxyState.c.N(this.columnInfo.idColumn);
@@ -240,7 +240,7 @@ public final class a3_2 extends GraphQLCacheEntryRealm implements RealmObjectPro
         StringBuilder sb = new StringBuilder();
         sb.append("RealmGraphQLCacheEntry = proxy[");
         sb.append("{id:");
-        String idValue = realmGet$id();
+        String idValue = getId();
         if (idValue == null) {
             idValue = "null";
         }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import helpers.ProxyFactory;
+import app.di3.ModuleRegistry;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -108,9 +108,9 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
             // because each embedded child row is created from the parent row through k(column,
             // OBJECT), so the parent row must exist first.
             OsObjectBuilder builder = new OsObjectBuilder(realm.r0(EmbeddedRealmChartContentLink.class), flags);
-            builder.Q(columnInfo.titleColumn, newObject.realmGet$title());
-            builder.Q(columnInfo.idColumn, newObject.realmGet$id());
-            builder.Q(columnInfo.chartTypeColumn, newObject.realmGet$chartType());
+            builder.Q(columnInfo.titleColumn, newObject.getTitle());
+            builder.Q(columnInfo.idColumn, newObject.getId());
+            builder.Q(columnInfo.chartTypeColumn, newObject.getChartType());
             UncheckedRow uncheckedRow = builder.V();
             // The context is filled before the proxy is constructed because
             // realm$injectObjectContext takes its row and column info from BaseRealm.G.
@@ -122,9 +122,9 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
             // The parent is registered before its children are copied, so it is already mapped
             // while they are processed.
             cache.put(newObject, proxyObject);
-            EmbeddedRealmRootParentType rootParentTypeObj = newObject.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentTypeObj = newObject.getRootParentType();
             if (rootParentTypeObj == null) {
-                proxyObject.realmSet$rootParentType(null);
+                proxyObject.setRootParentType(null);
             } else if (((EmbeddedRealmRootParentType) cache.get(rootParentTypeObj)) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             } else {
@@ -132,17 +132,17 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
                 // updateEmbeddedObject then fills that row from the source object.
                 i3_2 realmrootParentTypeObj = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, proxyObject.proxyState.c.k(columnInfo.rootParentTypeColumn, RealmFieldType.OBJECT), realm);
                 cache.put(rootParentTypeObj, realmrootParentTypeObj);
-                i3_2.updateEmbeddedObject(realm, rootParentTypeObj, realmrootParentTypeObj, flags);
+                i3_2.G(realm, rootParentTypeObj, realmrootParentTypeObj, flags);
             }
-            EmbeddedRealmContentLinkContainer parentLinkObj = newObject.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLinkObj = newObject.getParentLink();
             if (parentLinkObj == null) {
-                proxyObject.realmSet$parentLink(null);
+                proxyObject.setParentLink(null);
             } else if (((EmbeddedRealmContentLinkContainer) cache.get(parentLinkObj)) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             } else {
-                c4_2 realmparentLinkObj = ProxyFactory.newContainerProxy(realm, EmbeddedRealmContentLinkContainer.class, proxyObject.proxyState.c.k(columnInfo.parentLinkColumn, RealmFieldType.OBJECT), realm);
+                c4_2 realmparentLinkObj = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, proxyObject.proxyState.c.k(columnInfo.parentLinkColumn, RealmFieldType.OBJECT), realm);
                 cache.put(parentLinkObj, realmparentLinkObj);
-                c4_2.updateEmbeddedObject(realm, parentLinkObj, realmparentLinkObj, flags);
+                c4_2.G(realm, parentLinkObj, realmparentLinkObj, flags);
             }
             row = proxyObject;
         }
@@ -157,9 +157,9 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
     public static void update(Realm realm, EmbeddedRealmChartContentLink updateObject, EmbeddedRealmChartContentLink realmObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmChartContentLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(realm.r0(EmbeddedRealmChartContentLink.class), flags);
-        builder.Q(columnInfo.titleColumn, updateObject.realmGet$title());
-        builder.Q(columnInfo.idColumn, updateObject.realmGet$id());
-        EmbeddedRealmRootParentType rootParentTypeObj = updateObject.realmGet$rootParentType();
+        builder.Q(columnInfo.titleColumn, updateObject.getTitle());
+        builder.Q(columnInfo.idColumn, updateObject.getId());
+        EmbeddedRealmRootParentType rootParentTypeObj = updateObject.getRootParentType();
         if (rootParentTypeObj == null) {
             builder.H(columnInfo.rootParentTypeColumn);
         } else if (((EmbeddedRealmRootParentType) cache.get(rootParentTypeObj)) != null) {
@@ -167,19 +167,19 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
         } else {
             i3_2 realmrootParentTypeObj = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) realmObject).realmGet$proxyState().c.k(columnInfo.rootParentTypeColumn, RealmFieldType.OBJECT), realm);
             cache.put(rootParentTypeObj, realmrootParentTypeObj);
-            i3_2.updateEmbeddedObject(realm, rootParentTypeObj, realmrootParentTypeObj, flags);
+            i3_2.G(realm, rootParentTypeObj, realmrootParentTypeObj, flags);
         }
-        EmbeddedRealmContentLinkContainer parentLinkObj = updateObject.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLinkObj = updateObject.getParentLink();
         if (parentLinkObj == null) {
             builder.H(columnInfo.parentLinkColumn);
         } else if (((EmbeddedRealmContentLinkContainer) cache.get(parentLinkObj)) != null) {
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
         } else {
-            c4_2 realmparentLinkObj = ProxyFactory.newContainerProxy(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) realmObject).realmGet$proxyState().c.k(columnInfo.parentLinkColumn, RealmFieldType.OBJECT), realm);
+            c4_2 realmparentLinkObj = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) realmObject).realmGet$proxyState().c.k(columnInfo.parentLinkColumn, RealmFieldType.OBJECT), realm);
             cache.put(parentLinkObj, realmparentLinkObj);
-            c4_2.updateEmbeddedObject(realm, parentLinkObj, realmparentLinkObj, flags);
+            c4_2.G(realm, parentLinkObj, realmparentLinkObj, flags);
         }
-        builder.Q(columnInfo.chartTypeColumn, updateObject.realmGet$chartType());
+        builder.Q(columnInfo.chartTypeColumn, updateObject.getChartType());
         builder.Y((RealmObjectProxy) realmObject);
     }
 
@@ -241,21 +241,21 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
     }
 
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final String realmGet$chartType() {
+    public final String getChartType() {
         BaseRealm backgroundRealm = this.proxyState.e;
         backgroundRealm.e();
         return this.proxyState.c.N(this.columnInfo.chartTypeColumn);
     }
 
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final String realmGet$id() {
+    public final String getId() {
         BaseRealm backgroundRealm = this.proxyState.e;
         backgroundRealm.e();
         return this.proxyState.c.N(this.columnInfo.idColumn);
     }
 
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.proxyState.e.e();
         if (this.proxyState.c.G(this.columnInfo.parentLinkColumn)) {
             return null;
@@ -267,7 +267,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
     }
 
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.proxyState.e.e();
         if (this.proxyState.c.G(this.columnInfo.rootParentTypeColumn)) {
             return null;
@@ -277,7 +277,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
     }
 
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final String realmGet$title() {
+    public final String getTitle() {
         BaseRealm backgroundRealm = this.proxyState.e;
         backgroundRealm.e();
         return this.proxyState.c.N(this.columnInfo.titleColumn);
@@ -288,7 +288,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
      * state.f is also set, and null goes through F on the table instead of H on the row.
      */
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final void realmSet$chartType(String value) {
+    public final void setChartType(String value) {
         ProxyState<EmbeddedRealmChartContentLink> state = this.proxyState;
         if (state.b) {
             if (state.f) {
@@ -310,7 +310,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
     }
 
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         ProxyState<EmbeddedRealmChartContentLink> state = this.proxyState;
         if (state.b) {
             if (state.f) {
@@ -336,7 +336,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
      * value itself. The only exception is when value is already managed and state.b is set.
      */
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer value) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer value) {
         ProxyState<EmbeddedRealmChartContentLink> state = this.proxyState;
         BaseRealm baseRealm = state.e;
         Realm realm = (Realm) baseRealm;
@@ -351,7 +351,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
                     if (value != null && !RealmObject.isManaged(value)) {
                         EmbeddedRealmContentLinkContainer managedValue = (EmbeddedRealmContentLinkContainer) realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                         new HashMap<>();
-                        c4_2.updateEmbeddedObject(realm, value, managedValue, Collections.emptySet());
+                        c4_2.G(realm, value, managedValue, Collections.emptySet());
                         value = managedValue;
                     }
                     Row row = this.proxyState.c;
@@ -379,7 +379,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
             // later changes to value do not reach the stored link.
             EmbeddedRealmContentLinkContainer managedValue = (EmbeddedRealmContentLinkContainer) realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
             new HashMap<>();
-            c4_2.updateEmbeddedObject(realm, value, managedValue, Collections.emptySet());
+            c4_2.G(realm, value, managedValue, Collections.emptySet());
         }
     }
 
@@ -387,7 +387,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
      * Follows the same rules as realmSet$parentLink, with i3_2 filling the new embedded object.
      */
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType value) {
+    public final void setRootParentType(EmbeddedRealmRootParentType value) {
         ProxyState<EmbeddedRealmChartContentLink> state = this.proxyState;
         BaseRealm baseRealm = state.e;
         Realm realm = (Realm) baseRealm;
@@ -398,7 +398,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
                     if (value != null && !RealmObject.isManaged(value)) {
                         EmbeddedRealmRootParentType managedValue = (EmbeddedRealmRootParentType) realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
                         new HashMap<>();
-                        i3_2.updateEmbeddedObject(realm, value, managedValue, Collections.emptySet());
+                        i3_2.G(realm, value, managedValue, Collections.emptySet());
                         value = managedValue;
                     }
                     Row row = this.proxyState.c;
@@ -421,7 +421,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
             }
             EmbeddedRealmRootParentType managedValue = (EmbeddedRealmRootParentType) realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
             new HashMap<>();
-            i3_2.updateEmbeddedObject(realm, value, managedValue, Collections.emptySet());
+            i3_2.G(realm, value, managedValue, Collections.emptySet());
         }
     }
 
@@ -430,7 +430,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
      * state.f is also set.
      */
     @Override // music.content_api.db.contentlink.EmbeddedRealmChartContentLink
-    public final void realmSet$title(String value) {
+    public final void setTitle(String value) {
         ProxyState<EmbeddedRealmChartContentLink> state = this.proxyState;
         if (state.b) {
             if (state.f) {
@@ -460,7 +460,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
         StringBuilder sb = new StringBuilder();
         sb.append("EmbeddedRealmChartContentLink = proxy[");
         sb.append("{title:");
-        String titleValue = realmGet$title();
+        String titleValue = getTitle();
         if (titleValue == null) {
             titleValue = "null";
         }
@@ -468,7 +468,7 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
         sb.append("}");
         sb.append(",");
         sb.append("{id:");
-        String idValue = realmGet$id();
+        String idValue = getId();
         if (idValue == null) {
             idValue = "null";
         }
@@ -478,15 +478,15 @@ public final class a4_2 extends EmbeddedRealmChartContentLink implements RealmOb
         sb.append("{rootParentType:");
         // Links print only their type name or "null", never their contents, so the output stays
         // one level deep.
-        sb.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        sb.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{parentLink:");
-        sb.append(realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
+        sb.append(getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{chartType:");
-        String chartTypeValue = realmGet$chartType();
+        String chartTypeValue = getChartType();
         return android.support.v4.media.a_2.m(sb, chartTypeValue == null ? "null" : chartTypeValue, "}]");
     }
 

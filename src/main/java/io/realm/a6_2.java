@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer;
-import proxyutil.EmbeddedProxies;
+import app.di3.ModuleRegistry;
 import app.playback.session2.RealmContentLinkHolder;
 
 public final class a6_2 extends RealmContentLinkHolder implements RealmObjectProxy {
@@ -84,21 +84,21 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
       // copy.
       cache.put(object, realmObject);
 
-      EmbeddedRealmContentLinkContainer contentLink = object.realmGet$contentLink();
+      EmbeddedRealmContentLinkContainer contentLink = object.getContentLink();
       if (contentLink == null) {
-        proxyObject.realmSet$contentLink(null);
+        proxyObject.setContentLink(null);
       } else {
         if ((EmbeddedRealmContentLinkContainer) cache.get(contentLink) != null) {
           // An embedded object may have only one parent. Finding it already in the cache means an
           // earlier parent copied it.
           throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontentLink.toString()");
         }
-        c4_2 contentLinkProxy = EmbeddedProxies.create(realm, EmbeddedRealmContentLinkContainer.class,
+        c4_2 contentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
             proxyObject.proxyState.c.k(columnInfo.contentLinkIndex, RealmFieldType.OBJECT), realm);
         // Registering the child lets a later parent that points to the same instance trip the
         // check above.
         cache.put(contentLink, contentLinkProxy);
-        c4_2.updateEmbeddedObject(realm, contentLink, contentLinkProxy, flags);
+        c4_2.G(realm, contentLink, contentLinkProxy, flags);
       }
     }
     return realmObject;
@@ -119,7 +119,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
     // Recorded before the link is written, mapping the source object to its new row.
     cache.put(object, rowIndex);
 
-    EmbeddedRealmContentLinkContainer realmGet$contentLink = object.realmGet$contentLink();
+    EmbeddedRealmContentLinkContainer realmGet$contentLink = object.getContentLink();
     if (realmGet$contentLink != null) {
       Long cacheContentLink = (Long) cache.get(realmGet$contentLink);
       // The cache holds every embedded object already written, so a second parent reaching the
@@ -128,7 +128,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
         throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheContentLink,
             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
       }
-      c4_2.insert(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
+      c4_2.D(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
     }
     return rowIndex;
   }
@@ -154,7 +154,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
 
-      EmbeddedRealmContentLinkContainer realmGet$contentLink = object.realmGet$contentLink();
+      EmbeddedRealmContentLinkContainer realmGet$contentLink = object.getContentLink();
       if (realmGet$contentLink != null) {
         Long cacheContentLink = (Long) cache.get(realmGet$contentLink);
         // Same one-parent rule as the single insert, applied across the whole batch.
@@ -162,7 +162,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
           throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheContentLink,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        c4_2.insert(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
+        c4_2.D(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
       }
     }
   }
@@ -181,14 +181,14 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
 
-    EmbeddedRealmContentLinkContainer realmGet$contentLink = object.realmGet$contentLink();
+    EmbeddedRealmContentLinkContainer realmGet$contentLink = object.getContentLink();
     if (realmGet$contentLink != null) {
       Long cacheContentLink = (Long) cache.get(realmGet$contentLink);
       if (cacheContentLink != null) {
         throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheContentLink,
             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
       }
-      c4_2.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
+      c4_2.E(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
     } else {
       // Unlike insert, a null source link explicitly clears the link column.
       Table.nativeNullifyLink(tableNativePtr, columnInfo.contentLinkIndex, rowIndex);
@@ -216,14 +216,14 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
 
-      EmbeddedRealmContentLinkContainer realmGet$contentLink = object.realmGet$contentLink();
+      EmbeddedRealmContentLinkContainer realmGet$contentLink = object.getContentLink();
       if (realmGet$contentLink != null) {
         Long cacheContentLink = (Long) cache.get(realmGet$contentLink);
         if (cacheContentLink != null) {
           throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheContentLink,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        c4_2.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
+        c4_2.E(realm, table, columnInfo.contentLinkIndex, rowIndex, realmGet$contentLink, cache);
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.contentLinkIndex, rowIndex);
       }
@@ -231,7 +231,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
   }
 
   @Override
-  public EmbeddedRealmContentLinkContainer realmGet$contentLink() {
+  public EmbeddedRealmContentLinkContainer getContentLink() {
     proxyState.e.e();
     // A null link reads back as null, and no embedded proxy is built.
     if (proxyState.c.G(columnInfo.contentLinkIndex)) {
@@ -241,7 +241,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
   }
 
   // The given value is not used: the link is always cleared.
-  public void realmSet$contentLink(EmbeddedRealmContentLinkContainer value) {
+  public void setContentLink(EmbeddedRealmContentLinkContainer value) {
     Realm realm = (Realm) proxyState.e;
     if (proxyState.b) {
       if (!proxyState.f) {
@@ -267,7 +267,7 @@ public final class a6_2 extends RealmContentLinkHolder implements RealmObjectPro
     }
     // Only shows whether the link is set, never the linked object's fields.
     return android.support.v4.media.a_2.m(new StringBuilder("RealmCollectionSession = proxy[{contentLink:"),
-        realmGet$contentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
+        getContentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
   }
 
   @Override

@@ -70,7 +70,7 @@ public final class c4_2 extends EmbeddedRealmContentLinkContainer implements Rea
         } else {
             Table table = realm.r0(EmbeddedRealmContentLinkContainer.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, limits);
-            osObjectBuilder.Q(columnInfo.e, object.realmGet$LinkData());
+            osObjectBuilder.Q(columnInfo.e, object.getLinkData());
             // V() creates the row from the builder. F then wraps that row in a new proxy, which is
             // cached under the source object.
             c4_2 realmObjectCopy = F(realm, osObjectBuilder.V());
@@ -90,7 +90,7 @@ public final class c4_2 extends EmbeddedRealmContentLinkContainer implements Rea
         // The new key is cached before any field is set, so later lookups of the same source
         // object during the same insert reuse this row.
         cache.put(object, Long.valueOf(objKey));
-        String realmGet$LinkData = object.realmGet$LinkData();
+        String realmGet$LinkData = object.getLinkData();
         if(realmGet$LinkData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$LinkData, false);
         }
@@ -114,7 +114,7 @@ public final class c4_2 extends EmbeddedRealmContentLinkContainer implements Rea
         a_2 columnInfo = (a_2)realm.H.b(EmbeddedRealmContentLinkContainer.class);
         long objKey = OsObject.createEmbeddedObject(table, parentObjectKey, colKey);
         cache.put(object, Long.valueOf(objKey));
-        String realmGet$LinkData = object.realmGet$LinkData();
+        String realmGet$LinkData = object.getLinkData();
         if(realmGet$LinkData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$LinkData, false);
         } else {
@@ -142,7 +142,7 @@ public final class c4_2 extends EmbeddedRealmContentLinkContainer implements Rea
         a_2 columnInfo = (a_2)realm.H.b(EmbeddedRealmContentLinkContainer.class);
         Table table = realm.r0(EmbeddedRealmContentLinkContainer.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, limits);
-        osObjectBuilder.Q(columnInfo.e, newObject.realmGet$LinkData());
+        osObjectBuilder.Q(columnInfo.e, newObject.getLinkData());
         osObjectBuilder.Y((RealmObjectProxy)updateObject);
     }
 
@@ -211,7 +211,7 @@ public final class c4_2 extends EmbeddedRealmContentLinkContainer implements Rea
         } else {
             StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmContentLinkContainer = proxy[");
             stringBuilder.append("{LinkData:");
-            stringBuilder.append(this.realmGet$LinkData() != null?this.realmGet$LinkData():"null");
+            stringBuilder.append(this.getLinkData() != null?this.getLinkData():"null");
             stringBuilder.append("}");
             stringBuilder.append("]");
             return stringBuilder.toString();
@@ -238,13 +238,13 @@ public final class c4_2 extends EmbeddedRealmContentLinkContainer implements Rea
     }
 
     @Override
-    public final String realmGet$LinkData() {
+    public final String getLinkData() {
         this.b.e.e();
         return this.b.c.N(this.a.e);
     }
 
     @Override
-    public final void realmSet$LinkData(String linkData) {
+    public final void setLinkData(String linkData) {
         ProxyState<EmbeddedRealmContentLinkContainer> proxyState = this.b;
         // While proxyState.b is set, writes go straight to the row's table and are dropped
         // entirely unless f is also set.

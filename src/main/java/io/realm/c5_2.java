@@ -64,13 +64,13 @@ public final class c5_2 extends RealmZenvoTorStreamLink
 
     @Override
     @SuppressWarnings("cast")
-    public java.lang.String realmGet$title() {
+    public java.lang.String getTitle() {
         proxyState.e.e();
         return (java.lang.String) proxyState.c.N(columnInfo.titleIndex);
     }
 
     @Override
-    public void realmSet$title(java.lang.String value) {
+    public void setTitle(java.lang.String value) {
         // With b set, the write is dropped unless f is also set; with b clear, e.e() runs before
         // every write. Null clears the column; any other string, including an empty one, is stored
         // as given.
@@ -95,13 +95,13 @@ public final class c5_2 extends RealmZenvoTorStreamLink
 
     @Override
     @SuppressWarnings("cast")
-    public java.lang.String realmGet$id() {
+    public java.lang.String getId() {
         proxyState.e.e();
         return (java.lang.String) proxyState.c.N(columnInfo.idIndex);
     }
 
     @Override
-    public void realmSet$id(java.lang.String value) {
+    public void setId(java.lang.String value) {
         if (proxyState.b) {
             if (proxyState.f) {
                 final Row row = proxyState.c;
@@ -122,7 +122,7 @@ public final class c5_2 extends RealmZenvoTorStreamLink
     }
 
     @Override
-    public EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public EmbeddedRealmRootParentType getRootParentType() {
         proxyState.e.e();
         // When the link column reports no link, null is returned without building a proxy.
         if (proxyState.c.G(columnInfo.rootParentTypeIndex)) {
@@ -132,7 +132,7 @@ public final class c5_2 extends RealmZenvoTorStreamLink
     }
 
     @Override
-    public void realmSet$rootParentType(EmbeddedRealmRootParentType value) {
+    public void setRootParentType(EmbeddedRealmRootParentType value) {
         ProxyState<RealmZenvoTorStreamLink> proxyState = this.proxyState;
         final Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
@@ -147,7 +147,7 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmRootParentType proxyObject = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                i3_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+                i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             // By here value is either null or a managed object, and managed objects are proxies,
@@ -177,12 +177,12 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             // or not.
             EmbeddedRealmRootParentType proxyObject = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
             new HashMap<>();
-            i3_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+            i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
         }
     }
 
     @Override
-    public EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public EmbeddedRealmContentLinkContainer getParentLink() {
         proxyState.e.e();
         if (proxyState.c.G(columnInfo.parentLinkIndex)) {
             return null;
@@ -191,7 +191,7 @@ public final class c5_2 extends RealmZenvoTorStreamLink
     }
 
     @Override
-    public void realmSet$parentLink(EmbeddedRealmContentLinkContainer value) {
+    public void setParentLink(EmbeddedRealmContentLinkContainer value) {
         ProxyState<RealmZenvoTorStreamLink> proxyState = this.proxyState;
         final Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
@@ -205,7 +205,7 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmContentLinkContainer proxyObject = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                c4_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+                c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             RealmObjectProxy props = (RealmObjectProxy) value;
@@ -228,7 +228,7 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             }
             EmbeddedRealmContentLinkContainer proxyObject = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
             new HashMap<>();
-            c4_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+            c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
         }
     }
 
@@ -279,8 +279,8 @@ public final class c5_2 extends RealmZenvoTorStreamLink
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the two string columns go through the builder. The embedded links can only be
         // filled once the row exists.
-        builder.Q(columnInfo.titleIndex, object.realmGet$title());
-        builder.Q(columnInfo.idIndex, object.realmGet$id());
+        builder.Q(columnInfo.titleIndex, object.getTitle());
+        builder.Q(columnInfo.idIndex, object.getId());
 
         UncheckedRow row = builder.V();
         final BaseRealm.RealmObjectContext threadContext2 = ((BaseRealm.RealmObjectContext)BaseRealm.G.get());
@@ -297,9 +297,9 @@ public final class c5_2 extends RealmZenvoTorStreamLink
         // copied a second time.
         cache.put(object, realmObject);
 
-        EmbeddedRealmRootParentType objrootParentType = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType objrootParentType = object.getRootParentType();
         if (objrootParentType == null) {
-            pn.realmSet$rootParentType(null);
+            pn.setRootParentType(null);
         } else {
             EmbeddedRealmRootParentType cache_rootParentType = (EmbeddedRealmRootParentType) cache.get(objrootParentType);
             // An embedded child already in the cache was copied for some other parent. An embedded
@@ -314,21 +314,21 @@ public final class c5_2 extends RealmZenvoTorStreamLink
                 // same source instance hits the check above and throws instead of producing a
                 // second copy.
                 cache.put(objrootParentType, cacherootParentType);
-                i3_2.updateEmbeddedObject(realm, objrootParentType, cacherootParentType, flags);
+                i3_2.G(realm, objrootParentType, cacherootParentType, flags);
             }
         }
 
-        EmbeddedRealmContentLinkContainer objparentLink = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer objparentLink = object.getParentLink();
         if (objparentLink == null) {
-            pn.realmSet$parentLink(null);
+            pn.setParentLink(null);
         } else {
             EmbeddedRealmContentLinkContainer cache_parentLink = (EmbeddedRealmContentLinkContainer) cache.get(objparentLink);
             if (cache_parentLink != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             } else {
-                c4_2 cacheparentLink = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, pn.proxyState.c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+                c4_2 cacheparentLink = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, pn.proxyState.c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
                 cache.put(objparentLink, cacheparentLink);
-                c4_2.updateEmbeddedObject(realm, objparentLink, cacheparentLink, flags);
+                c4_2.G(realm, objparentLink, cacheparentLink, flags);
             }
         }
         return realmObject;
@@ -357,33 +357,33 @@ public final class c5_2 extends RealmZenvoTorStreamLink
         // this cache see this object as already written. They also see each child they add, so a
         // second parent pointing at the same child throws below.
         cache.put(object, objKey);
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.getTitle();
         // Null strings write nothing here, leaving the column as the new row was created;
         // insertOrUpdate writes null explicitly instead.
         if (realmGet$title != null) {
             Table.nativeSetString(pfySetMode, columnInfo.titleIndex, objKey, realmGet$title, false);
         }
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(pfySetMode, columnInfo.idIndex, objKey, realmGet$id, false);
         }
 
-        EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
         if (rootParentType != null) {
             Long cacherootParentType = cache.get(rootParentType);
             if (cacherootParentType == null) {
-                i3_2.insert(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
+                i3_2.D(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         }
 
-        EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
         if (parentLink != null) {
             Long cacheparentLink = cache.get(parentLink);
             if (cacheparentLink == null) {
-                c4_2.insert(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
+                c4_2.D(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -422,31 +422,31 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$title = object.realmGet$title();
+            String realmGet$title = object.getTitle();
             if (realmGet$title != null) {
                 Table.nativeSetString(pfySetMode, columnInfo.titleIndex, objKey, realmGet$title, false);
             }
-            String realmGet$id = object.realmGet$id();
+            String realmGet$id = object.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(pfySetMode, columnInfo.idIndex, objKey, realmGet$id, false);
             }
 
-            EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
             if (rootParentType != null) {
                 Long cacherootParentType = cache.get(rootParentType);
                 if (cacherootParentType == null) {
-                    i3_2.insert(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
+                    i3_2.D(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
                 } else {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
             }
 
-            EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
             if (parentLink != null) {
                 Long cacheparentLink = cache.get(parentLink);
                 if (cacheparentLink == null) {
-                    c4_2.insert(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
+                    c4_2.D(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
                 } else {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -475,24 +475,24 @@ public final class c5_2 extends RealmZenvoTorStreamLink
         // below are written explicitly and empty links are nullified rather than left as created.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
             Table.nativeSetString(pfySetMode, columnInfo.titleIndex, objKey, realmGet$title, false);
         } else {
             Table.nativeSetNull(pfySetMode, columnInfo.titleIndex, objKey, false);
         }
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(pfySetMode, columnInfo.idIndex, objKey, realmGet$id, false);
         } else {
             Table.nativeSetNull(pfySetMode, columnInfo.idIndex, objKey, false);
         }
 
-        EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
         if (rootParentType != null) {
             Long cacherootParentType = cache.get(rootParentType);
             if (cacherootParentType == null) {
-                i3_2.insertOrUpdate(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
+                i3_2.E(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -501,11 +501,11 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             Table.nativeNullifyLink(pfySetMode, columnInfo.rootParentTypeIndex, objKey);
         }
 
-        EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
         if (parentLink != null) {
             Long cacheparentLink = cache.get(parentLink);
             if (cacheparentLink == null) {
-                c4_2.insertOrUpdate(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
+                c4_2.E(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -541,24 +541,24 @@ public final class c5_2 extends RealmZenvoTorStreamLink
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$title = object.realmGet$title();
+            String realmGet$title = object.getTitle();
             if (realmGet$title != null) {
                 Table.nativeSetString(pfySetMode, columnInfo.titleIndex, objKey, realmGet$title, false);
             } else {
                 Table.nativeSetNull(pfySetMode, columnInfo.titleIndex, objKey, false);
             }
-            String realmGet$id = object.realmGet$id();
+            String realmGet$id = object.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(pfySetMode, columnInfo.idIndex, objKey, realmGet$id, false);
             } else {
                 Table.nativeSetNull(pfySetMode, columnInfo.idIndex, objKey, false);
             }
 
-            EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
             if (rootParentType != null) {
                 Long cacherootParentType = cache.get(rootParentType);
                 if (cacherootParentType == null) {
-                    i3_2.insertOrUpdate(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
+                    i3_2.E(realm, table, columnInfo.rootParentTypeIndex, objKey, rootParentType, cache);
                 } else {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacherootParentType,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -567,11 +567,11 @@ public final class c5_2 extends RealmZenvoTorStreamLink
                 Table.nativeNullifyLink(pfySetMode, columnInfo.rootParentTypeIndex, objKey);
             }
 
-            EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
             if (parentLink != null) {
                 Long cacheparentLink = cache.get(parentLink);
                 if (cacheparentLink == null) {
-                    c4_2.insertOrUpdate(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
+                    c4_2.E(realm, table, columnInfo.parentLinkIndex, objKey, parentLink, cache);
                 } else {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheparentLink,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -591,20 +591,20 @@ public final class c5_2 extends RealmZenvoTorStreamLink
         }
         StringBuilder stringBuilder = new StringBuilder("RealmZenvoTorStreamLink = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rootParentType:");
         // Embedded links print only their type name, never their contents.
-        stringBuilder.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        stringBuilder.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{parentLink:");
-        stringBuilder.append(realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
+        stringBuilder.append(getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

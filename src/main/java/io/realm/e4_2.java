@@ -80,7 +80,7 @@ public final class e4_2 extends EmbeddedRealmContentType implements RealmObjectP
         } else {
             Table table = realm.r0(EmbeddedRealmContentType.class);
             OsObjectBuilder builder2 = new OsObjectBuilder(table, flags);
-            builder2.Q(columnInfo.typeColumnIndex, object.realmGet$type());
+            builder2.Q(columnInfo.typeColumnIndex, object.getType());
             // The row is built with type already set, then wrapped and cached under the source.
             realmObject = fromRow(realm, builder2.V());
             cache.put(object, realmObject);
@@ -109,7 +109,7 @@ public final class e4_2 extends EmbeddedRealmContentType implements RealmObjectP
         EmbeddedRealmContentType realmObject = managedObject;
         EmbeddedRealmContentType unmanagedSource = unmanagedObject;
         OsObjectBuilder builder2 = new OsObjectBuilder(realm.r0(EmbeddedRealmContentType.class), flags);
-        builder2.Q(columnInfo.typeColumnIndex, unmanagedSource.realmGet$type());
+        builder2.Q(columnInfo.typeColumnIndex, unmanagedSource.getType());
         builder2.Y((RealmObjectProxy) realmObject);
     }
 
@@ -191,13 +191,13 @@ public final class e4_2 extends EmbeddedRealmContentType implements RealmObjectP
     }
 
     @Override
-    public final String realmGet$type() {
+    public final String getType() {
         this.proxyState.e.e();
         return this.proxyState.c.N(this.columnInfo.typeColumnIndex);
     }
 
     @Override
-    public final void realmSet$type(String value) {
+    public final void setType(String value) {
         ProxyState<EmbeddedRealmContentType> state = this.proxyState;
         // When b is set, the write goes to the table by row index and is skipped entirely if f is
         // false. A null value clears the column instead of storing a string.
@@ -233,7 +233,7 @@ public final class e4_2 extends EmbeddedRealmContentType implements RealmObjectP
         stringBuilder.append("{");
         stringBuilder.append("type");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append(getType() != null ? getType() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -104,14 +104,14 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cache" + "ralriNorLink" + ".toString()");
                 }
                 // The key that k(...) returns for the link column locates the linked row in the
-                // link table. That row is then wrapped by k4_2 and filled from the source.
+                // link table. That row is then wrapped by EmbeddedRealmRalriNorContentLinkProxy and filled from the source.
                 long linkedObjectKey = realmObjectSource.proxyState.c.k(columnInfo.ralriNorLinkColumnIndex, RealmFieldType.OBJECT);
                 Table linkTable = realm.r0(EmbeddedRealmRalriNorContentLink.class);
-                k4_2 cacheRealmObject = k4_2.newInstanceFromRow(realm, linkTable.r(linkedObjectKey));
+                EmbeddedRealmRalriNorContentLinkProxy cacheRealmObject = EmbeddedRealmRalriNorContentLinkProxy.newInstanceFromRow(realm, linkTable.r(linkedObjectKey));
                 // The link is cached before updateExisting, so a second reference to the same link
                 // object hits the check above.
                 cache.put(ralriNorLinkObj, cacheRealmObject);
-                k4_2.updateExisting(realm, ralriNorLinkObj, cacheRealmObject, cache, flags);
+                EmbeddedRealmRalriNorContentLinkProxy.update(realm, ralriNorLinkObj, cacheRealmObject, cache, flags);
             }
             return realmObject;
         }
@@ -141,7 +141,7 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
             // An unseen link is written under this row's link column. A link already cached means
             // a second parent, so this throws with the cached index.
             if (cacheIndex == null) {
-                k4_2.insert(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
+                EmbeddedRealmRalriNorContentLinkProxy.insert(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
             } else {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "
                         + cacheIndex);
@@ -175,7 +175,7 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
                 if (ralriNorLinkObj != null) {
                     Long cacheIndex = (Long) cache.get(ralriNorLinkObj);
                     if (cacheIndex == null) {
-                        k4_2.insert(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
+                        EmbeddedRealmRalriNorContentLinkProxy.insert(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
                     } else {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "
                                 + cacheIndex);
@@ -186,7 +186,7 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
     }
 
     /**
-     * Like insert, but it writes the link through k4_2.insertOrUpdate and explicitly nullifies the
+     * Like insert, but it writes the link through EmbeddedRealmRalriNorContentLinkProxy.insertOrUpdate and explicitly nullifies the
      * link column when the source has none.
      */
     public static long insertOrUpdate(Realm realm, RealmRalriNorHolder object, HashMap cache) {
@@ -207,7 +207,7 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
         if (ralriNorLinkObj != null) {
             Long cacheIndex = (Long) cache.get(ralriNorLinkObj);
             if (cacheIndex == null) {
-                k4_2.insertOrUpdate(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
+                EmbeddedRealmRalriNorContentLinkProxy.insertOrUpdate(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
             } else {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "
                         + cacheIndex);
@@ -245,7 +245,7 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
                 if (ralriNorLinkObj != null) {
                     Long cacheIndex = (Long) cache.get(ralriNorLinkObj);
                     if (cacheIndex == null) {
-                        k4_2.insertOrUpdate(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
+                        EmbeddedRealmRalriNorContentLinkProxy.insertOrUpdate(realm, table, columnInfo.ralriNorLinkColumnIndex, rowIndex, ralriNorLinkObj, cache);
                     } else {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "
                                 + cacheIndex);

@@ -96,8 +96,8 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
             // row.
             Table table = realm.r0(EmbeddedRealmLayoutPageContentLink.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.e, embeddedRealmLayoutPageContentLink.realmGet$title());
-            builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.f, embeddedRealmLayoutPageContentLink.realmGet$id());
+            builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.e, embeddedRealmLayoutPageContentLink.getTitle());
+            builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.f, embeddedRealmLayoutPageContentLink.getId());
             UncheckedRow uncheckedRow = builder.V();
             // The proxy is bound to this context, so realm, row and column info must be set before
             // construction.
@@ -109,9 +109,9 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
             // The parent is recorded before its children are copied, so a later lookup of the same
             // source finds this copy.
             map.put(embeddedRealmLayoutPageContentLink, copy);
-            EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmLayoutPageContentLink.realmGet$rootParentType();
+            EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmLayoutPageContentLink.getRootParentType();
             if (realmGet$rootParentType == null) {
-                proxy.realmSet$rootParentType(null);
+                proxy.setRootParentType(null);
             } else {
                 // A child already in map was copied for another parent. An embedded object may
                 // have only one parent, so this throws instead of sharing it.
@@ -125,9 +125,9 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
                 map.put(realmGet$rootParentType, embeddedRealmRootParentType2);
                 i3_2.G(realm, realmGet$rootParentType, embeddedRealmRootParentType2, set);
             }
-            EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmLayoutPageContentLink.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmLayoutPageContentLink.getParentLink();
             if (realmGet$parentLink == null) {
-                proxy.realmSet$parentLink(null);
+                proxy.setParentLink(null);
             } else {
                 if ((EmbeddedRealmContentLinkContainer) map.get(realmGet$parentLink) != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
@@ -150,9 +150,9 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
         a_2 embeddedRealmLayoutPageContentLinkColumnInfo = (a_2) realm.H.b(EmbeddedRealmLayoutPageContentLink.class);
         Table table = realm.r0(EmbeddedRealmLayoutPageContentLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
-        builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.e, embeddedRealmLayoutPageContentLink.realmGet$title());
-        builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.f, embeddedRealmLayoutPageContentLink.realmGet$id());
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmLayoutPageContentLink.realmGet$rootParentType();
+        builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.e, embeddedRealmLayoutPageContentLink.getTitle());
+        builder.Q(embeddedRealmLayoutPageContentLinkColumnInfo.f, embeddedRealmLayoutPageContentLink.getId());
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmLayoutPageContentLink.getRootParentType();
         if (realmGet$rootParentType == null) {
             builder.H(embeddedRealmLayoutPageContentLinkColumnInfo.g);
         } else {
@@ -164,7 +164,7 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
             map.put(realmGet$rootParentType, embeddedRealmRootParentType2);
             i3_2.G(realm, realmGet$rootParentType, embeddedRealmRootParentType2, set);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmLayoutPageContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmLayoutPageContentLink.getParentLink();
         if (realmGet$parentLink == null) {
             builder.H(embeddedRealmLayoutPageContentLinkColumnInfo.h);
         } else {
@@ -235,13 +235,13 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         this.b.e.e();
         return this.b.c.N(this.a.f);
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.b.e.e();
         // An empty link column reads as null rather than as an empty object.
         if (this.b.c.G(this.a.h)) {
@@ -252,7 +252,7 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.b.e.e();
         if (this.b.c.G(this.a.g)) {
             return null;
@@ -262,13 +262,13 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         this.b.e.e();
         return this.b.c.N(this.a.e);
     }
 
     @Override
-    public final void realmSet$id(String str) {
+    public final void setId(String str) {
         // When b.b is clear, the row is written at once, and null is stored as a null string. When
         // b.b is set, the value is written only if b.f is also set; otherwise the call has no
         // effect.
@@ -290,7 +290,7 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
         EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer2 = embeddedRealmContentLinkContainer;
         ProxyState<EmbeddedRealmLayoutPageContentLink> proxyState = this.b;
         BaseRealm realm = proxyState.e;
@@ -334,7 +334,7 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
+    public final void setRootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
         EmbeddedRealmRootParentType embeddedRealmRootParentType2 = embeddedRealmRootParentType;
         ProxyState<EmbeddedRealmLayoutPageContentLink> proxyState = this.b;
         BaseRealm realm = proxyState.e;
@@ -374,7 +374,7 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
     }
 
     @Override
-    public final void realmSet$title(String str) {
+    public final void setTitle(String str) {
         if (!this.b.b) {
             this.b.e.e();
             if (str == null) {
@@ -400,10 +400,10 @@ public final class g4_2 extends EmbeddedRealmLayoutPageContentLink implements Re
         }
         // Linked objects are shown only by type name, so their fields are not printed.
         return android.support.v4.media.a_2.m(new StringBuilder("EmbeddedRealmLayoutPageContentLink = proxy[{title:")
-                .append(realmGet$title() != null ? realmGet$title() : "null").append("},{id:")
-                .append(realmGet$id() != null ? realmGet$id() : "null").append("},{rootParentType:")
-                .append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null")
-                .append("},{parentLink:"), realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null",
+                .append(getTitle() != null ? getTitle() : "null").append("},{id:")
+                .append(getId() != null ? getId() : "null").append("},{rootParentType:")
+                .append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null")
+                .append("},{parentLink:"), getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null",
                 "}]");
     }
 

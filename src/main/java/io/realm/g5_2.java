@@ -93,14 +93,14 @@ public final class g5_2 extends RealmLyricsReport
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         // Fails on a closed or wrong-thread realm before the row is read.
         b.realm.checkIfValid();
         return b.row.getString(a.e);
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         // During construction the id is never written, because the key is fixed when the row is
         // created. Once the object is managed, any call throws, even with the current value.
         if (!b.underConstruction) {
@@ -111,13 +111,13 @@ public final class g5_2 extends RealmLyricsReport
     }
 
     @Override
-    public final String realmGet$lyricsId() {
+    public final String getLyricsId() {
         b.realm.checkIfValid();
         return b.row.getString(a.f);
     }
 
     @Override
-    public final void realmSet$lyricsId(String value) {
+    public final void setLyricsId(String value) {
         // While under construction, values are written only when default values are accepted.
         // Otherwise the call is silently ignored.
         if (b.underConstruction) {
@@ -141,13 +141,13 @@ public final class g5_2 extends RealmLyricsReport
     }
 
     @Override
-    public final String realmGet$trackId() {
+    public final String getTrackId() {
         b.realm.checkIfValid();
         return b.row.getString(a.g);
     }
 
     @Override
-    public final void realmSet$trackId(String value) {
+    public final void setTrackId(String value) {
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) {
                 return;
@@ -167,13 +167,13 @@ public final class g5_2 extends RealmLyricsReport
     }
 
     @Override
-    public final String realmGet$date() {
+    public final String getDate() {
         b.realm.checkIfValid();
         return b.row.getString(a.h);
     }
 
     @Override
-    public final void realmSet$date(String value) {
+    public final void setDate(String value) {
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) {
                 return;
@@ -193,13 +193,13 @@ public final class g5_2 extends RealmLyricsReport
     }
 
     @Override
-    public final String realmGet$displayType() {
+    public final String getDisplayType() {
         b.realm.checkIfValid();
         return b.row.getString(a.i);
     }
 
     @Override
-    public final void realmSet$displayType(String value) {
+    public final void setDisplayType(String value) {
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) {
                 return;
@@ -232,7 +232,7 @@ public final class g5_2 extends RealmLyricsReport
         long tableNativePtr = table.t;
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(RealmLyricsReport.class);
         long primaryKeyColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex = -1L;
         // With a null id the search is skipped, so rowIndex stays -1 and a new row is created with
         // a null key.
@@ -247,20 +247,20 @@ public final class g5_2 extends RealmLyricsReport
         }
         // Maps the input object to its row key before the fields are written.
         cache.put(object, rowIndex);
-        String realmGet$lyricsId = object.realmGet$lyricsId();
+        String realmGet$lyricsId = object.getLyricsId();
         // A null value skips the write and leaves the column as the new row holds it.
         if (realmGet$lyricsId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$lyricsId, false);
         }
-        String realmGet$trackId = object.realmGet$trackId();
+        String realmGet$trackId = object.getTrackId();
         if (realmGet$trackId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$trackId, false);
         }
-        String realmGet$date = object.realmGet$date();
+        String realmGet$date = object.getDate();
         if (realmGet$date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$date, false);
         }
-        String realmGet$displayType = object.realmGet$displayType();
+        String realmGet$displayType = object.getDisplayType();
         if (realmGet$displayType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$displayType, false);
         }
@@ -279,7 +279,7 @@ public final class g5_2 extends RealmLyricsReport
         long tableNativePtr = table.t;
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(RealmLyricsReport.class);
         long primaryKeyColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -289,25 +289,25 @@ public final class g5_2 extends RealmLyricsReport
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$lyricsId = object.realmGet$lyricsId();
+        String realmGet$lyricsId = object.getLyricsId();
         if (realmGet$lyricsId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$lyricsId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$trackId = object.realmGet$trackId();
+        String realmGet$trackId = object.getTrackId();
         if (realmGet$trackId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$trackId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$date = object.realmGet$date();
+        String realmGet$date = object.getDate();
         if (realmGet$date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$date, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$displayType = object.realmGet$displayType();
+        String realmGet$displayType = object.getDisplayType();
         if (realmGet$displayType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$displayType, false);
         } else {
@@ -326,23 +326,23 @@ public final class g5_2 extends RealmLyricsReport
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLyricsReport = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lyricsId:");
-        stringBuilder.append(realmGet$lyricsId());
+        stringBuilder.append(getLyricsId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackId:");
-        stringBuilder.append(realmGet$trackId());
+        stringBuilder.append(getTrackId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{date:");
-        stringBuilder.append(realmGet$date());
+        stringBuilder.append(getDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{displayType:");
-        stringBuilder.append(realmGet$displayType());
+        stringBuilder.append(getDisplayType());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

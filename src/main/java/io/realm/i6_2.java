@@ -129,11 +129,11 @@ public final class i6_2 extends RealmPlaybackContext implements RealmObjectProxy
                 // The child row is created through the parent's zenvoTor column, so it is born
                 // attached to this row.
                 long backlink_column_index = newObject.d.c.k(columnInfo2.e, RealmFieldType.OBJECT);
-                y5_2 realmProxy = y5_2.F(realm, realm.r0(RealmZenvoTorData.class).r(backlink_column_index));
-                // Cached before y5_2.H runs, so a second reference to the same child inside that
+                EmbeddedRealmZenvoTorRealmProxy realmProxy = EmbeddedRealmZenvoTorRealmProxy.newProxyInstance(realm, realm.r0(RealmZenvoTorData.class).r(backlink_column_index));
+                // Cached before EmbeddedRealmZenvoTorRealmProxy.updateEmbeddedObject runs, so a second reference to the same child inside that
                 // call hits the check above.
                 cache.put(zenvoTorObj, realmProxy);
-                y5_2.H(realm, zenvoTorObj, realmProxy, cache, flags);
+                EmbeddedRealmZenvoTorRealmProxy.updateEmbeddedObject(realm, zenvoTorObj, realmProxy, cache, flags);
             }
             EmbeddedRealmAnalyticsNavigationBreadCrumb analyticsNavigationBreadCrumbObj = object.getAnalyticsNavigationBreadCrumb();
             if (analyticsNavigationBreadCrumbObj == null) {
@@ -175,7 +175,7 @@ public final class i6_2 extends RealmPlaybackContext implements RealmObjectProxy
             // A non-null cached value means the child is already embedded elsewhere, so this
             // throws.
             if (cacheliveRadio == null) {
-                y5_2.D(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
+                EmbeddedRealmZenvoTorRealmProxy.insert(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheliveRadio, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -217,7 +217,7 @@ public final class i6_2 extends RealmPlaybackContext implements RealmObjectProxy
                 if (zenvoTorObj != null) {
                     Long cacheliveRadio = (Long) cache.get(zenvoTorObj);
                     if (cacheliveRadio == null) {
-                        y5_2.D(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
+                        EmbeddedRealmZenvoTorRealmProxy.insert(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
                     } else {
                         throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheliveRadio, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                     }
@@ -237,7 +237,7 @@ public final class i6_2 extends RealmPlaybackContext implements RealmObjectProxy
 
     /**
      * Like D, but a null link is written explicitly with nativeNullifyLink, and children go
-     * through y5_2.E and y2_2.D instead of y5_2.D and y2_2.C.
+     * through EmbeddedRealmZenvoTorRealmProxy.insertOrUpdate and y2_2.D instead of EmbeddedRealmZenvoTorRealmProxy.insert and y2_2.C.
      */
     public static long F(Realm realm, RealmPlaybackContext object, HashMap cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
@@ -255,7 +255,7 @@ public final class i6_2 extends RealmPlaybackContext implements RealmObjectProxy
         if (zenvoTorObj != null) {
             Long cacheliveRadio = (Long) cache.get(zenvoTorObj);
             if (cacheliveRadio == null) {
-                y5_2.E(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
+                EmbeddedRealmZenvoTorRealmProxy.insertOrUpdate(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheliveRadio, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -300,7 +300,7 @@ public final class i6_2 extends RealmPlaybackContext implements RealmObjectProxy
                 if (zenvoTorObj != null) {
                     Long cacheliveRadio = (Long) cache.get(zenvoTorObj);
                     if (cacheliveRadio == null) {
-                        y5_2.E(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
+                        EmbeddedRealmZenvoTorRealmProxy.insertOrUpdate(realm, table, columnInfo2.e, rowIndex, zenvoTorObj, cache);
                     } else {
                         throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheliveRadio, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                     }

@@ -37,7 +37,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     static {
         // 13 is the number of properties declared below and matches super(13, true) in a_2. Adding
         // a property means raising both numbers.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EmbeddedRealmTrackPreview", true, 13);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmbeddedRealmTrackPreview", true, 13);
         builder.b("albumName", RealmFieldType.STRING, false, false);
         builder.b("sharingUrl", RealmFieldType.STRING, false, false);
         builder.a("albumLink", RealmFieldType.OBJECT, "EmbeddedRealmAlbumContentLink");
@@ -75,7 +75,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         // Frozen objects skip this block and are always copied. A live proxy whose Realm differs
         // in A from this one is refused. One whose Realm has the same path is already stored here
         // and is returned unchanged, with no copy made.
-        if (object instanceof RealmObjectProxy && !h2_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedOOPtarget = (RealmObjectProxy) object;
             if (cachedOOPtarget.z().e != null) {
                 BaseRealm otherRealm = cachedOOPtarget.z().e;
@@ -87,7 +87,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 }
             }
         }
-        BaseRealm.b_2 threadContext = (BaseRealm.b_2) BaseRealm.G.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (EmbeddedRealmTrackPreview) cachedObject;
@@ -98,26 +98,26 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         }
         Table table = realm.r0(EmbeddedRealmTrackPreview.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Q(columnInfo.e, object.realmGet$albumName());
-        builder.Q(columnInfo.f, object.realmGet$sharingUrl());
-        builder.Q(columnInfo.i, object.realmGet$artistName());
-        builder.Q(columnInfo.j, object.realmGet$coverUrl());
-        builder.Q(columnInfo.k, object.realmGet$createdDate());
-        builder.f(columnInfo.l, object.realmGet$availableInSubscription());
-        builder.m(columnInfo.m, object.realmGet$duration());
+        builder.Q(columnInfo.e, object.getAlbumName());
+        builder.Q(columnInfo.f, object.getSharingUrl());
+        builder.Q(columnInfo.i, object.getArtistName());
+        builder.Q(columnInfo.j, object.getCoverUrl());
+        builder.Q(columnInfo.k, object.getCreatedDate());
+        builder.f(columnInfo.l, object.getAvailableInSubscription());
+        builder.m(columnInfo.m, object.getDuration());
         long featuredArtistsIndex = columnInfo.n;
-        RealmList featuredArtists = object.realmGet$featuredArtists();
+        RealmList featuredArtists = object.getFeaturedArtists();
         builder.G(builder.B, featuredArtistsIndex, featuredArtists, OsObjectBuilder.F);
-        builder.Q(columnInfo.p, object.realmGet$playbackContext());
-        builder.Q(columnInfo.q, object.realmGet$genre());
+        builder.Q(columnInfo.p, object.getPlaybackContext());
+        builder.Q(columnInfo.q, object.getGenre());
         k3_2 obj = F(realm, builder.V());
         // The parent goes into the shared cache before any of its embedded children are copied. A
         // child that leads back to an object already copied in this call then hits the cache
         // instead of being copied again.
         cache.put(object, obj);
-        EmbeddedRealmAlbumContentLink albumLinkObj = object.realmGet$albumLink();
+        EmbeddedRealmAlbumContentLink albumLinkObj = object.getAlbumLink();
         if (albumLinkObj == null) {
-            obj.realmSet$albumLink(null);
+            obj.setAlbumLink(null);
         } else {
             // A cache hit for an embedded child means this call already copied it under another
             // parent. An embedded object can have only one parent, so a second copy is refused
@@ -128,32 +128,32 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
             } else {
                 // Links are not given to the builder. Each child is created inside the new parent
                 // row's link column once that row exists, and is then filled from the source by
-                // w3.G.
+                // music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject.
                 long column_key = obj.b.c.k(columnInfo.g, RealmFieldType.OBJECT);
-                w3 realmAlbumContentLink = w3.F(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(column_key));
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy realmAlbumContentLink = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(column_key));
                 // The child is cached before it is filled, so any later reference to the same
                 // source child in this call is caught by the check above.
                 cache.put(albumLinkObj, realmAlbumContentLink);
-                w3.G(realm, albumLinkObj, realmAlbumContentLink, cache, flags);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, albumLinkObj, realmAlbumContentLink, cache, flags);
             }
         }
-        EmbeddedRealmZenviTorLink artistLinkObj = object.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLinkObj = object.getArtistLink();
         if (artistLinkObj == null) {
-            obj.realmSet$artistLink(null);
+            obj.setArtistLink(null);
         } else {
             EmbeddedRealmZenviTorLink cacheartistLink = (EmbeddedRealmZenviTorLink) cache.get(artistLinkObj);
             if (cacheartistLink != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheartistLink.toString()");
             } else {
                 long column_key = obj.b.c.k(columnInfo.h, RealmFieldType.OBJECT);
-                y3_2 realmEmbeddedRealmZenviTorLink = y3_2.F(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(column_key));
+                EmbeddedRealmZenviTorLinkProxy realmEmbeddedRealmZenviTorLink = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(column_key));
                 cache.put(artistLinkObj, realmEmbeddedRealmZenviTorLink);
-                y3_2.G(realm, artistLinkObj, realmEmbeddedRealmZenviTorLink, cache, flags);
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, artistLinkObj, realmEmbeddedRealmZenviTorLink, cache, flags);
             }
         }
-        EmbeddedRealmTrackContentLink contentLinkObj = object.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLinkObj = object.getContentLink();
         if (contentLinkObj == null) {
-            obj.realmSet$contentLink(null);
+            obj.setContentLink(null);
         } else {
             EmbeddedRealmTrackContentLink cachecontentLink = (EmbeddedRealmTrackContentLink) cache.get(contentLinkObj);
             if (cachecontentLink != null) {
@@ -182,55 +182,55 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         // Registered before the children are inserted, so a child already present in the cache is
         // recognised as having a second parent.
         cache.put(object, objKey);
-        String realmGet$albumName = object.realmGet$albumName();
+        String realmGet$albumName = object.getAlbumName();
         if (realmGet$albumName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$albumName, false);
         }
-        String realmGet$sharingUrl = object.realmGet$sharingUrl();
+        String realmGet$sharingUrl = object.getSharingUrl();
         if (realmGet$sharingUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$sharingUrl, false);
         }
 
-        EmbeddedRealmAlbumContentLink albumLinkObj = object.realmGet$albumLink();
+        EmbeddedRealmAlbumContentLink albumLinkObj = object.getAlbumLink();
         if (albumLinkObj != null) {
             Long cacheitemIndexalbumLink = cache.get(albumLinkObj);
             if (cacheitemIndexalbumLink == null) {
-                w3.D(realm, table_my, columnInfo.g, objKey, albumLinkObj, cache);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table_my, columnInfo.g, objKey, albumLinkObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitemIndexalbumLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         }
 
-        EmbeddedRealmZenviTorLink artistLinkObj = object.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLinkObj = object.getArtistLink();
         if (artistLinkObj != null) {
             Long cacheitemIndexartistLink = cache.get(artistLinkObj);
             if (cacheitemIndexartistLink == null) {
-                y3_2.D(realm, table_my, columnInfo.h, objKey, artistLinkObj, cache);
+                EmbeddedRealmZenviTorLinkProxy.insert(realm, table_my, columnInfo.h, objKey, artistLinkObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitemIndexartistLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         }
-        String realmGet$artistName = object.realmGet$artistName();
+        String realmGet$artistName = object.getArtistName();
         if (realmGet$artistName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$artistName, false);
         }
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$coverUrl, false);
         }
-        String realmGet$createdDate = object.realmGet$createdDate();
+        String realmGet$createdDate = object.getCreatedDate();
         if (realmGet$createdDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$createdDate, false);
         }
-        Boolean realmGet$availableInSubscription = object.realmGet$availableInSubscription();
+        Boolean realmGet$availableInSubscription = object.getAvailableInSubscription();
         if (realmGet$availableInSubscription != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.l, objKey, realmGet$availableInSubscription, false);
         }
-        Number realmGet$duration = object.realmGet$duration();
+        Number realmGet$duration = object.getDuration();
         if (realmGet$duration != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, realmGet$duration.longValue(), false);
         }
-        RealmList<String> featuredArtistsList = object.realmGet$featuredArtists();
+        RealmList<String> featuredArtistsList = object.getFeaturedArtists();
         if (featuredArtistsList != null) {
             // The list column is touched only when the source list is not null.
             OsList featuredArtistsOsList = new OsList(table_my.r(objKey), columnInfo.n);
@@ -243,7 +243,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
             }
         }
 
-        EmbeddedRealmTrackContentLink contentLinkObj = object.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLinkObj = object.getContentLink();
         if (contentLinkObj != null) {
             Long cacheitemIndexcontentLink = cache.get(contentLinkObj);
             if (cacheitemIndexcontentLink == null) {
@@ -252,11 +252,11 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitemIndexcontentLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         }
-        String realmGet$playbackContext = object.realmGet$playbackContext();
+        String realmGet$playbackContext = object.getPlaybackContext();
         if (realmGet$playbackContext != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.p, objKey, realmGet$playbackContext, false);
         }
-        String realmGet$genre = object.realmGet$genre();
+        String realmGet$genre = object.getGenre();
         if (realmGet$genre != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, objKey, realmGet$genre, false);
         }
@@ -267,7 +267,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
      * and J() runs on the string list. The row therefore ends with exactly the source values.
      */
     public static void E(Realm realm, Table table, long column_key, long rowIndex, EmbeddedRealmTrackPreview object, HashMap<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !h2_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedOOPtarget = (RealmObjectProxy) object;
             // A live, non-frozen proxy already in a Realm with this path returns before any row is
             // created.
@@ -281,24 +281,24 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmTrackPreview.class);
         long objKey = OsObject.createEmbeddedObject(table, rowIndex, column_key);
         cache.put(object, objKey);
-        String realmGet$albumName = object.realmGet$albumName();
+        String realmGet$albumName = object.getAlbumName();
         if (realmGet$albumName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$albumName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
         }
-        String realmGet$sharingUrl = object.realmGet$sharingUrl();
+        String realmGet$sharingUrl = object.getSharingUrl();
         if (realmGet$sharingUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$sharingUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
 
-        EmbeddedRealmAlbumContentLink albumLinkObj = object.realmGet$albumLink();
+        EmbeddedRealmAlbumContentLink albumLinkObj = object.getAlbumLink();
         if (albumLinkObj != null) {
             Long cacheitemIndexalbumLink = cache.get(albumLinkObj);
             if (cacheitemIndexalbumLink == null) {
-                w3.E(realm, table_my, columnInfo.g, objKey, albumLinkObj, cache);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table_my, columnInfo.g, objKey, albumLinkObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitemIndexalbumLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
@@ -306,42 +306,42 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
             Table.nativeNullifyLink(tableNativePtr, columnInfo.g, objKey);
         }
 
-        EmbeddedRealmZenviTorLink artistLinkObj = object.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLinkObj = object.getArtistLink();
         if (artistLinkObj != null) {
             Long cacheitemIndexartistLink = cache.get(artistLinkObj);
             if (cacheitemIndexartistLink == null) {
-                y3_2.E(realm, table_my, columnInfo.h, objKey, artistLinkObj, cache);
+                EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table_my, columnInfo.h, objKey, artistLinkObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheitemIndexartistLink, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, objKey);
         }
-        String realmGet$artistName = object.realmGet$artistName();
+        String realmGet$artistName = object.getArtistName();
         if (realmGet$artistName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$artistName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$coverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        String realmGet$createdDate = object.realmGet$createdDate();
+        String realmGet$createdDate = object.getCreatedDate();
         if (realmGet$createdDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$createdDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
         }
-        Boolean realmGet$availableInSubscription = object.realmGet$availableInSubscription();
+        Boolean realmGet$availableInSubscription = object.getAvailableInSubscription();
         if (realmGet$availableInSubscription != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.l, objKey, realmGet$availableInSubscription, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
         }
-        Number realmGet$duration = object.realmGet$duration();
+        Number realmGet$duration = object.getDuration();
         if (realmGet$duration != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, realmGet$duration.longValue(), false);
         } else {
@@ -351,7 +351,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         // before any element is added.
         OsList featuredArtistsOsList = new OsList(table_my.r(objKey), columnInfo.n);
         featuredArtistsOsList.J();
-        RealmList<String> featuredArtistsList = object.realmGet$featuredArtists();
+        RealmList<String> featuredArtistsList = object.getFeaturedArtists();
         if (featuredArtistsList != null) {
             for (String featuredArtistsItem : featuredArtistsList) {
                 if (featuredArtistsItem == null) {
@@ -362,7 +362,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
             }
         }
 
-        EmbeddedRealmTrackContentLink contentLinkObj = object.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLinkObj = object.getContentLink();
         if (contentLinkObj != null) {
             Long cacheitemIndexcontentLink = cache.get(contentLinkObj);
             if (cacheitemIndexcontentLink == null) {
@@ -373,13 +373,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.o, objKey);
         }
-        String realmGet$playbackContext = object.realmGet$playbackContext();
+        String realmGet$playbackContext = object.getPlaybackContext();
         if (realmGet$playbackContext != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.p, objKey, realmGet$playbackContext, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.p, objKey, false);
         }
-        String realmGet$genre = object.realmGet$genre();
+        String realmGet$genre = object.getGenre();
         if (realmGet$genre != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, objKey, realmGet$genre, false);
         } else {
@@ -393,7 +393,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
      * threadContext.a must stay after it.
      */
     public static k3_2 F(BaseRealm realm, UncheckedRow row) {
-        BaseRealm.b_2 threadContext = (BaseRealm.b_2) BaseRealm.G.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         threadContext.b(realm, row, realm.P().b(EmbeddedRealmTrackPreview.class), false, Collections.<String>emptyList());
         k3_2 obj = new k3_2();
         threadContext.a();
@@ -410,9 +410,9 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmTrackPreview.class);
         Table table = realm.r0(EmbeddedRealmTrackPreview.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Q(columnInfo.e, newObject.realmGet$albumName());
-        builder.Q(columnInfo.f, newObject.realmGet$sharingUrl());
-        EmbeddedRealmAlbumContentLink albumLinkObj = newObject.realmGet$albumLink();
+        builder.Q(columnInfo.e, newObject.getAlbumName());
+        builder.Q(columnInfo.f, newObject.getSharingUrl());
+        EmbeddedRealmAlbumContentLink albumLinkObj = newObject.getAlbumLink();
         if (albumLinkObj == null) {
             builder.H(columnInfo.g);
         } else {
@@ -421,12 +421,12 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachealbumLink.toString()");
             } else {
                 long column_key = ((RealmObjectProxy) realmObject).z().c.k(columnInfo.g, RealmFieldType.OBJECT);
-                w3 realmAlbumContentLink = w3.F(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(column_key));
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy realmAlbumContentLink = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(column_key));
                 cache.put(albumLinkObj, realmAlbumContentLink);
-                w3.G(realm, albumLinkObj, realmAlbumContentLink, cache, flags);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, albumLinkObj, realmAlbumContentLink, cache, flags);
             }
         }
-        EmbeddedRealmZenviTorLink artistLinkObj = newObject.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLinkObj = newObject.getArtistLink();
         if (artistLinkObj == null) {
             builder.H(columnInfo.h);
         } else {
@@ -435,20 +435,20 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheartistLink.toString()");
             } else {
                 long column_key = ((RealmObjectProxy) realmObject).z().c.k(columnInfo.h, RealmFieldType.OBJECT);
-                y3_2 realmEmbeddedRealmZenviTorLink = y3_2.F(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(column_key));
+                EmbeddedRealmZenviTorLinkProxy realmEmbeddedRealmZenviTorLink = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(column_key));
                 cache.put(artistLinkObj, realmEmbeddedRealmZenviTorLink);
-                y3_2.G(realm, artistLinkObj, realmEmbeddedRealmZenviTorLink, cache, flags);
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, artistLinkObj, realmEmbeddedRealmZenviTorLink, cache, flags);
             }
         }
-        builder.Q(columnInfo.i, newObject.realmGet$artistName());
-        builder.Q(columnInfo.j, newObject.realmGet$coverUrl());
-        builder.Q(columnInfo.k, newObject.realmGet$createdDate());
-        builder.f(columnInfo.l, newObject.realmGet$availableInSubscription());
-        builder.m(columnInfo.m, newObject.realmGet$duration());
+        builder.Q(columnInfo.i, newObject.getArtistName());
+        builder.Q(columnInfo.j, newObject.getCoverUrl());
+        builder.Q(columnInfo.k, newObject.getCreatedDate());
+        builder.f(columnInfo.l, newObject.getAvailableInSubscription());
+        builder.m(columnInfo.m, newObject.getDuration());
         long featuredArtistsIndex = columnInfo.n;
-        RealmList featuredArtists = newObject.realmGet$featuredArtists();
+        RealmList featuredArtists = newObject.getFeaturedArtists();
         builder.G(builder.B, featuredArtistsIndex, featuredArtists, OsObjectBuilder.F);
-        EmbeddedRealmTrackContentLink contentLinkObj = newObject.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLinkObj = newObject.getContentLink();
         if (contentLinkObj == null) {
             builder.H(columnInfo.o);
         } else {
@@ -462,8 +462,8 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 u4_2.G(realm, contentLinkObj, realmEmbeddedRealmTrackContentLink, cache, flags);
             }
         }
-        builder.Q(columnInfo.p, newObject.realmGet$playbackContext());
-        builder.Q(columnInfo.q, newObject.realmGet$genre());
+        builder.Q(columnInfo.p, newObject.getPlaybackContext());
+        builder.Q(columnInfo.q, newObject.getGenre());
         builder.Y((RealmObjectProxy) realmObject);
     }
 
@@ -479,7 +479,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         if (b != null) {
             return;
         }
-        final BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.G.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         this.a = (a_2) realmThreadContext.c;
 
         // initialize ProxyState
@@ -546,13 +546,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public String realmGet$albumName() {
+    public String getAlbumName() {
         this.b.e.e();
         return this.b.c.N(a.e);
     }
 
     @Override
-    public void realmSet$albumName(String value) {
+    public void setAlbumName(String value) {
         // When b.b is set and b.f is clear, the value is dropped without error. In both branches a
         // null and a non-null value take separate calls on the row. The other string setters
         // follow the same pattern.
@@ -578,13 +578,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public String realmGet$sharingUrl() {
+    public String getSharingUrl() {
         this.b.e.e();
         return this.b.c.N(a.f);
     }
 
     @Override
-    public void realmSet$sharingUrl(String value) {
+    public void setSharingUrl(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -607,7 +607,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public EmbeddedRealmAlbumContentLink realmGet$albumLink() {
+    public EmbeddedRealmAlbumContentLink getAlbumLink() {
         this.b.e.e();
         if (this.b.c.G(a.g)) {
             return null;
@@ -616,7 +616,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public void realmSet$albumLink(EmbeddedRealmAlbumContentLink value) {
+    public void setAlbumLink(EmbeddedRealmAlbumContentLink value) {
         Realm realm = (Realm) this.b.e;
         if (this.b.b) {
             if (!this.b.f) {
@@ -627,9 +627,9 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 return;
             }
             // An unmanaged value is copied into a new embedded object first
-            if (value != null && !h2_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmAlbumContentLink realmModel = realm.i0(EmbeddedRealmAlbumContentLink.class, this, "albumLink");
-                w3.G(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
                 value = realmModel;
             }
             final Row row = this.b.c;
@@ -648,19 +648,19 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 this.b.c.A(a.g);
                 return;
             }
-            if (h2_2.isManaged(value)) {
+            if (RealmObject.isManaged(value)) {
                 this.b.a(value);
             }
             // In this branch the value is always copied into a fresh embedded child created for
             // the albumLink field, even if it is already managed. The link never points at value's
             // own row. The same holds for artistLink and contentLink.
             EmbeddedRealmAlbumContentLink realmModel = realm.i0(EmbeddedRealmAlbumContentLink.class, this, "albumLink");
-            w3.G(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
         }
     }
 
     @Override
-    public EmbeddedRealmZenviTorLink realmGet$artistLink() {
+    public EmbeddedRealmZenviTorLink getArtistLink() {
         this.b.e.e();
         if (this.b.c.G(a.h)) {
             return null;
@@ -669,7 +669,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public void realmSet$artistLink(EmbeddedRealmZenviTorLink value) {
+    public void setArtistLink(EmbeddedRealmZenviTorLink value) {
         Realm realm = (Realm) this.b.e;
         if (this.b.b) {
             if (!this.b.f) {
@@ -678,9 +678,9 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
             if (this.b.g.contains("artistLink")) {
                 return;
             }
-            if (value != null && !h2_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmZenviTorLink realmModel = realm.i0(EmbeddedRealmZenviTorLink.class, this, "artistLink");
-                y3_2.G(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
                 value = realmModel;
             }
             final Row row = this.b.c;
@@ -696,22 +696,22 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 this.b.c.A(a.h);
                 return;
             }
-            if (h2_2.isManaged(value)) {
+            if (RealmObject.isManaged(value)) {
                 this.b.a(value);
             }
             EmbeddedRealmZenviTorLink realmModel = realm.i0(EmbeddedRealmZenviTorLink.class, this, "artistLink");
-            y3_2.G(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
+            EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
         }
     }
 
     @Override
-    public String realmGet$artistName() {
+    public String getArtistName() {
         this.b.e.e();
         return this.b.c.N(a.i);
     }
 
     @Override
-    public void realmSet$artistName(String value) {
+    public void setArtistName(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -734,13 +734,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public String realmGet$coverUrl() {
+    public String getCoverUrl() {
         this.b.e.e();
         return this.b.c.N(a.j);
     }
 
     @Override
-    public void realmSet$coverUrl(String value) {
+    public void setCoverUrl(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -763,13 +763,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public String realmGet$createdDate() {
+    public String getCreatedDate() {
         this.b.e.e();
         return this.b.c.N(a.k);
     }
 
     @Override
-    public void realmSet$createdDate(String value) {
+    public void setCreatedDate(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -792,7 +792,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public Boolean realmGet$availableInSubscription() {
+    public Boolean getAvailableInSubscription() {
         this.b.e.e();
         if (this.b.c.z(a.l)) {
             return null;
@@ -801,7 +801,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public void realmSet$availableInSubscription(Boolean value) {
+    public void setAvailableInSubscription(Boolean value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -824,7 +824,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public Integer realmGet$duration() {
+    public Integer getDuration() {
         this.b.e.e();
         // The column holds a long. The setter only ever writes intValue(), so values written
         // through it read back unchanged.
@@ -832,7 +832,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public void realmSet$duration(Integer value) {
+    public void setDuration(Integer value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -854,7 +854,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public RealmList<String> realmGet$featuredArtists() {
+    public RealmList<String> getFeaturedArtists() {
         this.b.e.e();
         if (this.c != null) {
             return this.c;
@@ -867,7 +867,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public void realmSet$featuredArtists(RealmList<String> value) {
+    public void setFeaturedArtists(RealmList<String> value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -897,7 +897,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public EmbeddedRealmTrackContentLink realmGet$contentLink() {
+    public EmbeddedRealmTrackContentLink getContentLink() {
         this.b.e.e();
         if (this.b.c.G(a.o)) {
             return null;
@@ -906,7 +906,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public void realmSet$contentLink(EmbeddedRealmTrackContentLink value) {
+    public void setContentLink(EmbeddedRealmTrackContentLink value) {
         Realm realm = (Realm) this.b.e;
         if (this.b.b) {
             if (!this.b.f) {
@@ -915,7 +915,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
             if (this.b.g.contains("contentLink")) {
                 return;
             }
-            if (value != null && !h2_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmTrackContentLink realmModel = realm.i0(EmbeddedRealmTrackContentLink.class, this, "contentLink");
                 u4_2.G(realm, value, realmModel, new HashMap<>(), Collections.<ImportFlag>emptySet());
                 value = realmModel;
@@ -933,7 +933,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
                 this.b.c.A(a.o);
                 return;
             }
-            if (h2_2.isManaged(value)) {
+            if (RealmObject.isManaged(value)) {
                 this.b.a(value);
             }
             EmbeddedRealmTrackContentLink realmModel = realm.i0(EmbeddedRealmTrackContentLink.class, this, "contentLink");
@@ -942,13 +942,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public String realmGet$playbackContext() {
+    public String getPlaybackContext() {
         this.b.e.e();
         return this.b.c.N(a.p);
     }
 
     @Override
-    public void realmSet$playbackContext(String value) {
+    public void setPlaybackContext(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -971,13 +971,13 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     }
 
     @Override
-    public String realmGet$genre() {
+    public String getGenre() {
         this.b.e.e();
         return this.b.c.N(a.q);
     }
 
     @Override
-    public void realmSet$genre(String value) {
+    public void setGenre(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -1003,7 +1003,7 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first because every getter below reads the underlying row.
-        if (!h2_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Links appear only as their type name and the list only as its size, so the text never
@@ -1011,55 +1011,55 @@ public final class k3_2 extends EmbeddedRealmTrackPreview implements RealmObject
         // returns a boxed value.
         return "EmbeddedRealmTrackPreview = proxy[" +
                 "{albumName:" +
-                (realmGet$albumName() != null ? realmGet$albumName() : "null") +
+                (getAlbumName() != null ? getAlbumName() : "null") +
                 "}" +
                 "," +
                 "{sharingUrl:" +
-                (realmGet$sharingUrl() != null ? realmGet$sharingUrl() : "null") +
+                (getSharingUrl() != null ? getSharingUrl() : "null") +
                 "}" +
                 "," +
                 "{albumLink:" +
-                (realmGet$albumLink() != null ? "EmbeddedRealmAlbumContentLink" : "null") +
+                (getAlbumLink() != null ? "EmbeddedRealmAlbumContentLink" : "null") +
                 "}" +
                 "," +
                 "{artistLink:" +
-                (realmGet$artistLink() != null ? "EmbeddedRealmZenviTorLink" : "null") +
+                (getArtistLink() != null ? "EmbeddedRealmZenviTorLink" : "null") +
                 "}" +
                 "," +
                 "{artistName:" +
-                (realmGet$artistName() != null ? realmGet$artistName() : "null") +
+                (getArtistName() != null ? getArtistName() : "null") +
                 "}" +
                 "," +
                 "{coverUrl:" +
-                (realmGet$coverUrl() != null ? realmGet$coverUrl() : "null") +
+                (getCoverUrl() != null ? getCoverUrl() : "null") +
                 "}" +
                 "," +
                 "{createdDate:" +
-                (realmGet$createdDate() != null ? realmGet$createdDate() : "null") +
+                (getCreatedDate() != null ? getCreatedDate() : "null") +
                 "}" +
                 "," +
                 "{availableInSubscription:" +
-                (realmGet$availableInSubscription() != null ? realmGet$availableInSubscription() : "null") +
+                (getAvailableInSubscription() != null ? getAvailableInSubscription() : "null") +
                 "}" +
                 "," +
                 "{duration:" +
-                realmGet$duration() +
+                getDuration() +
                 "}" +
                 "," +
                 "{featuredArtists:" +
-                "RealmList<String>[" + realmGet$featuredArtists().size() + "]" +
+                "RealmList<String>[" + getFeaturedArtists().size() + "]" +
                 "}" +
                 "," +
                 "{contentLink:" +
-                (realmGet$contentLink() != null ? "EmbeddedRealmTrackContentLink" : "null") +
+                (getContentLink() != null ? "EmbeddedRealmTrackContentLink" : "null") +
                 "}" +
                 "," +
                 "{playbackContext:" +
-                (realmGet$playbackContext() != null ? realmGet$playbackContext() : "null") +
+                (getPlaybackContext() != null ? getPlaybackContext() : "null") +
                 "}" +
                 "," +
                 "{genre:" +
-                (realmGet$genre() != null ? realmGet$genre() : "null") +
+                (getGenre() != null ? getGenre() : "null") +
                 "}" +
                 "]";
     }

@@ -76,7 +76,7 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
         long tableNativePtr = table.t;
         RealmFavouriteArtistPreviewColumnInfo columnInfo = (RealmFavouriteArtistPreviewColumnInfo) realm.schema.getColumnInfo(ArtistPreviewRealm.class);
         long pkColumnIndex = columnInfo.idColKey;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         // -1 means no row was found. A null id skips the lookup, so it always reaches row creation
         // with a null key.
         long rowIndex = -1;
@@ -91,20 +91,20 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
         // Cached before the artist link is followed, so an object reached again through its own
         // links resolves to this row instead of being inserted twice.
         cache.put(object, rowIndex);
-        String realmGet$createdDate = object.realmGet$createdDate();
+        String realmGet$createdDate = object.getCreatedDate();
         // A fresh row needs no write for a null date. insertOrUpdate has to clear the date
         // explicitly.
         if (realmGet$createdDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdDateColKey, rowIndex, realmGet$createdDate, false);
         }
 
-        RealmArtistPreview artistObj = object.realmGet$artist();
+        RealmArtistPreview artistObj = object.getArtist();
         if (artistObj != null) {
             // An artist already inserted in this batch is linked by its cached key instead of
             // being inserted again.
             Long cacheartist = cache.get(artistObj);
             if (cacheartist == null) {
-                cacheartist = music_content_api_db_RealmArtistPreviewRealmProxy.insert(realm, artistObj, cache);
+                cacheartist = o3_2.insert(realm, artistObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.artistColKey, rowIndex, cacheartist, false);
         }
@@ -127,7 +127,7 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
         long tableNativePtr = table.t;
         RealmFavouriteArtistPreviewColumnInfo columnInfo = (RealmFavouriteArtistPreviewColumnInfo) realm.schema.getColumnInfo(ArtistPreviewRealm.class);
         long pkColumnIndex = columnInfo.idColKey;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId();
         long rowIndex = -1;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -137,18 +137,18 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
         }
         cache.put(object, rowIndex);
 
-        String realmGet$createdDate = object.realmGet$createdDate();
+        String realmGet$createdDate = object.getCreatedDate();
         if (realmGet$createdDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdDateColKey, rowIndex, realmGet$createdDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdDateColKey, rowIndex, false);
         }
 
-        RealmArtistPreview artistObj = object.realmGet$artist();
+        RealmArtistPreview artistObj = object.getArtist();
         if (artistObj != null) {
             Long cacheartist = cache.get(artistObj);
             if (cacheartist == null) {
-                cacheartist = music_content_api_db_RealmArtistPreviewRealmProxy.insertOrUpdate(realm, artistObj, cache);
+                cacheartist = o3_2.insertOrUpdate(realm, artistObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.artistColKey, rowIndex, cacheartist, false);
         } else {
@@ -205,20 +205,20 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$id() {
+    public final String getId() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.idColKey);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$createdDate() {
+    public final String getCreatedDate() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.createdDateColKey);
     }
 
     @Override
-    public final RealmArtistPreview realmGet$artist() {
+    public final RealmArtistPreview getArtist() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.artistColKey)) {
             return null;
@@ -230,7 +230,7 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
      * During construction, an unmanaged artist is first passed through realm.b0 and the result is
      * linked. After construction the value is linked as given, once checkValidObject has run.
      */
-    public final void realmSet$artist(RealmArtistPreview value) {
+    public final void setArtist(RealmArtistPreview value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -270,15 +270,15 @@ public final class m5_2 extends ArtistPreviewRealm implements RealmObjectProxy {
         StringBuilder stringBuilder = new StringBuilder("RealmFavouriteArtistPreview = proxy[");
         stringBuilder.append("{id:");
         // id is appended as is, so a null id prints as "null" through StringBuilder.
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
-        stringBuilder.append(realmGet$createdDate() != null ? realmGet$createdDate() : "null");
+        stringBuilder.append(getCreatedDate() != null ? getCreatedDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artist:");
-        stringBuilder.append(realmGet$artist() != null ? "RealmArtistPreview" : "null");
+        stringBuilder.append(getArtist() != null ? "RealmArtistPreview" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

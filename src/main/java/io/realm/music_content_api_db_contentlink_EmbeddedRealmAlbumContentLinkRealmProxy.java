@@ -94,15 +94,15 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.r0(EmbeddedRealmAlbumContentLink.class), set);
         // Only the two string columns go through the builder; the object links are filled in after
         // the row exists.
-        osObjectBuilder.Q(columnInfo.titleIndex, embeddedRealmAlbumContentLink2.realmGet$title());
-        osObjectBuilder.Q(columnInfo.idIndex, embeddedRealmAlbumContentLink2.realmGet$id());
+        osObjectBuilder.Q(columnInfo.titleIndex, embeddedRealmAlbumContentLink2.getTitle());
+        osObjectBuilder.Q(columnInfo.idIndex, embeddedRealmAlbumContentLink2.getId());
         music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy newProxy = newProxyInstance(realm, osObjectBuilder.V());
         // The new proxy is recorded before its children are copied, so a later lookup for this
         // same source returns this copy instead of building a second one.
         map.put(embeddedRealmAlbumContentLink, newProxy);
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink2.realmGet$rootParentType();
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink2.getRootParentType();
         if (realmGet$rootParentType == null) {
-            newProxy.realmSet$rootParentType(null);
+            newProxy.setRootParentType(null);
         } else {
             // Finding the child already in the map means another parent copied it first. Because
             // an embedded object may have only one parent, the copy is rejected rather than
@@ -113,21 +113,21 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
             }
             // The child is created inside the rootParentType column of the new row. That is why
             // the parent row must already exist (builder V() above) before any link is written.
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, newProxy.proxyState.c.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
+            i3_2 rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, newProxy.proxyState.c.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$rootParentType, rootParentTypeProxy);
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.updateEmbeddedObject(realm, realmGet$rootParentType, rootParentTypeProxy, set);
+            i3_2.G(realm, realmGet$rootParentType, rootParentTypeProxy, set);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink2.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink2.getParentLink();
         if (realmGet$parentLink == null) {
-            newProxy.realmSet$parentLink(null);
+            newProxy.setParentLink(null);
         } else {
             EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer = (EmbeddedRealmContentLinkContainer) map.get(realmGet$parentLink);
             if (embeddedRealmContentLinkContainer != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy parentLinkProxy = ModuleRegistry.createEmbedded(realm, EmbeddedRealmContentLinkContainer.class, newProxy.proxyState.c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+            c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, newProxy.proxyState.c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$parentLink, parentLinkProxy);
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.updateEmbeddedObject(realm, realmGet$parentLink, parentLinkProxy, set);
+            c4_2.G(realm, realmGet$parentLink, parentLinkProxy, set);
         }
         return newProxy;
     }
@@ -143,17 +143,17 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         // kind of map.
         long createEmbeddedObject = OsObject.createEmbeddedObject(table, parentObjectKey, parentColumnKey);
         map2.put(embeddedRealmAlbumContentLink2, Long.valueOf(createEmbeddedObject));
-        String realmGet$title = embeddedRealmAlbumContentLink2.realmGet$title();
+        String realmGet$title = embeddedRealmAlbumContentLink2.getTitle();
         // A null string is skipped rather than written, so the column keeps whatever value the
         // newly created row starts with.
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, createEmbeddedObject, realmGet$title, false);
         }
-        realmGet$title = embeddedRealmAlbumContentLink2.realmGet$id();
+        realmGet$title = embeddedRealmAlbumContentLink2.getId();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, createEmbeddedObject, realmGet$title, false);
         }
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink2.realmGet$rootParentType();
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink2.getRootParentType();
         if (realmGet$rootParentType != null) {
             Long cachedKey = (Long) map2.get(realmGet$rootParentType);
             if (cachedKey != null) {
@@ -161,15 +161,15 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
             }
             // The child is inserted with this class's table, the rootParentType column and the new
             // key as its parent, so it ends up nested under the row just made.
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.insert(realm, table2, columnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, map2);
+            i3_2.D(realm, table2, columnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, map2);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink2.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink2.getParentLink();
         if (realmGet$parentLink != null) {
             Long cachedKey2 = (Long) map2.get(realmGet$parentLink);
             if (cachedKey2 != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey2, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.insert(realm, table2, columnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, map2);
+            c4_2.D(realm, table2, columnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, map2);
         }
     }
 
@@ -193,35 +193,35 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         EmbeddedRealmAlbumContentLinkColumnInfo columnInfo = (EmbeddedRealmAlbumContentLinkColumnInfo) realm.H.b(EmbeddedRealmAlbumContentLink.class);
         long createEmbeddedObject = OsObject.createEmbeddedObject(table, parentObjectKey, parentColumnKey);
         map2.put(embeddedRealmAlbumContentLink2, Long.valueOf(createEmbeddedObject));
-        String realmGet$title = embeddedRealmAlbumContentLink2.realmGet$title();
+        String realmGet$title = embeddedRealmAlbumContentLink2.getTitle();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, createEmbeddedObject, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, createEmbeddedObject, false);
         }
-        realmGet$title = embeddedRealmAlbumContentLink2.realmGet$id();
+        realmGet$title = embeddedRealmAlbumContentLink2.getId();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, createEmbeddedObject, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, createEmbeddedObject, false);
         }
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink2.realmGet$rootParentType();
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink2.getRootParentType();
         if (realmGet$rootParentType != null) {
             Long cachedKey = (Long) map2.get(realmGet$rootParentType);
             if (cachedKey != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.insertOrUpdate(realm, table2, columnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, map2);
+            i3_2.E(realm, table2, columnInfo.rootParentTypeIndex, createEmbeddedObject, realmGet$rootParentType, map2);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.rootParentTypeIndex, createEmbeddedObject);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink2.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink2.getParentLink();
         if (realmGet$parentLink != null) {
             Long cachedKey2 = (Long) map2.get(realmGet$parentLink);
             if (cachedKey2 != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedKey2, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.insertOrUpdate(realm, table2, columnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, map2);
+            c4_2.E(realm, table2, columnInfo.parentLinkIndex, createEmbeddedObject, realmGet$parentLink, map2);
             // The early return means the link is nullified only when parentLink is null.
             return;
         }
@@ -276,13 +276,13 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         this.proxyState.e.e();
         return this.proxyState.c.N(this.columnInfo.titleIndex);
     }
 
     @Override
-    public final void realmSet$title(String str) {
+    public final void setTitle(String str) {
         ProxyState<EmbeddedRealmAlbumContentLink> proxyState = this.proxyState;
         // There are two write paths. When b is set, the value goes through the row's table keyed
         // by the row's X(); otherwise it is written on the row directly after proxyState.e.e()
@@ -310,13 +310,13 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         this.proxyState.e.e();
         return this.proxyState.c.N(this.columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSet$id(String str) {
+    public final void setId(String str) {
         ProxyState<EmbeddedRealmAlbumContentLink> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -339,7 +339,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.proxyState.e.e();
         // An empty link reads as null, never as an empty object.
         if (this.proxyState.c.G(this.columnInfo.rootParentTypeIndex)) {
@@ -349,7 +349,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
+    public final void setRootParentType(EmbeddedRealmRootParentType embeddedRealmRootParentType) {
         ProxyState<EmbeddedRealmAlbumContentLink> proxyState = this.proxyState;
         BaseRealm realm$realm = proxyState.e;
         Realm realm = (Realm) realm$realm;
@@ -368,7 +368,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
             if (embeddedRealmRootParentType != null && !RealmObject.isManaged(embeddedRealmRootParentType)) {
                 EmbeddedRealmRootParentType managedRootParentType = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.updateEmbeddedObject(realm, embeddedRealmRootParentType, managedRootParentType, Collections.EMPTY_SET);
+                i3_2.G(realm, embeddedRealmRootParentType, managedRootParentType, Collections.EMPTY_SET);
                 embeddedRealmRootParentType = managedRootParentType;
             }
             ProxyState<EmbeddedRealmAlbumContentLink> proxyState2 = this.proxyState;
@@ -397,11 +397,11 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         // the passed instance itself, and reading the field back yields the copy.
         EmbeddedRealmRootParentType managedRootParentType = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
         new HashMap<>();
-        music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.updateEmbeddedObject(realm, embeddedRealmRootParentType, managedRootParentType, Collections.EMPTY_SET);
+        i3_2.G(realm, embeddedRealmRootParentType, managedRootParentType, Collections.EMPTY_SET);
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.proxyState.e.e();
         if (this.proxyState.c.G(this.columnInfo.parentLinkIndex)) {
             return null;
@@ -410,7 +410,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer embeddedRealmContentLinkContainer) {
         ProxyState<EmbeddedRealmAlbumContentLink> proxyState = this.proxyState;
         BaseRealm realm$realm = proxyState.e;
         Realm realm = (Realm) realm$realm;
@@ -424,7 +424,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
             if (embeddedRealmContentLinkContainer != null && !RealmObject.isManaged(embeddedRealmContentLinkContainer)) {
                 EmbeddedRealmContentLinkContainer managedParentLink = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.updateEmbeddedObject(realm, embeddedRealmContentLinkContainer, managedParentLink, Collections.EMPTY_SET);
+                c4_2.G(realm, embeddedRealmContentLinkContainer, managedParentLink, Collections.EMPTY_SET);
                 embeddedRealmContentLinkContainer = managedParentLink;
             }
             ProxyState<EmbeddedRealmAlbumContentLink> proxyState2 = this.proxyState;
@@ -448,7 +448,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         }
         EmbeddedRealmContentLinkContainer managedParentLink = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
         new HashMap<>();
-        music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.updateEmbeddedObject(realm, embeddedRealmContentLinkContainer, managedParentLink, Collections.EMPTY_SET);
+        c4_2.G(realm, embeddedRealmContentLinkContainer, managedParentLink, Collections.EMPTY_SET);
     }
 
     /**
@@ -460,9 +460,9 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         EmbeddedRealmAlbumContentLinkColumnInfo columnInfo = (EmbeddedRealmAlbumContentLinkColumnInfo) realm.H.b(EmbeddedRealmAlbumContentLink.class);
         Table table = realm.r0(EmbeddedRealmAlbumContentLink.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.Q(columnInfo.titleIndex, embeddedRealmAlbumContentLink.realmGet$title());
-        osObjectBuilder.Q(columnInfo.idIndex, embeddedRealmAlbumContentLink.realmGet$id());
-        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink.realmGet$rootParentType();
+        osObjectBuilder.Q(columnInfo.titleIndex, embeddedRealmAlbumContentLink.getTitle());
+        osObjectBuilder.Q(columnInfo.idIndex, embeddedRealmAlbumContentLink.getId());
+        EmbeddedRealmRootParentType realmGet$rootParentType = embeddedRealmAlbumContentLink.getRootParentType();
         if (realmGet$rootParentType == null) {
             osObjectBuilder.H(columnInfo.rootParentTypeIndex);
         } else {
@@ -474,11 +474,11 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
             }
             // The child is built inside the target's own column and then filled from the source's
             // child.
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) embeddedRealmAlbumContentLink2).z().c.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
+            i3_2 rootParentTypeProxy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((RealmObjectProxy) embeddedRealmAlbumContentLink2).z().c.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$rootParentType, rootParentTypeProxy);
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.updateEmbeddedObject(realm, realmGet$rootParentType, rootParentTypeProxy, set);
+            i3_2.G(realm, realmGet$rootParentType, rootParentTypeProxy, set);
         }
-        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink.realmGet$parentLink();
+        EmbeddedRealmContentLinkContainer realmGet$parentLink = embeddedRealmAlbumContentLink.getParentLink();
         if (realmGet$parentLink == null) {
             osObjectBuilder.H(columnInfo.parentLinkIndex);
         } else {
@@ -486,9 +486,9 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
             if (embeddedRealmContentLinkContainer != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy parentLinkProxy = ModuleRegistry.createEmbedded(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) embeddedRealmAlbumContentLink2).z().c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
+            c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) embeddedRealmAlbumContentLink2).z().c.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT), realm);
             map.put(realmGet$parentLink, parentLinkProxy);
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.updateEmbeddedObject(realm, realmGet$parentLink, parentLinkProxy, set);
+            c4_2.G(realm, realmGet$parentLink, parentLinkProxy, set);
         }
         // The builder's string values are applied to the target last, after both links have been
         // handled.
@@ -503,21 +503,21 @@ public final class music_content_api_db_contentlink_EmbeddedRealmAlbumContentLin
         }
         StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmAlbumContentLink = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rootParentType:");
         // Linked objects are printed only by type name, so printing never walks into the
         // children's fields.
-        stringBuilder.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        stringBuilder.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{parentLink:");
-        return android.support.v4.media.a_2.m(stringBuilder, realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
+        return android.support.v4.media.a_2.m(stringBuilder, getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
     }
 
     @Override

@@ -142,10 +142,10 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
                 } else {
                     // The child row is created directly in this object's rootParentType slot, so
                     // it belongs to this parent from the start. It is cached before G runs.
-                    music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy embeddedCopy = d_2.d(realm, EmbeddedRealmRootParentType.class,
+                    i3_2 embeddedCopy = d_2.d(realm, EmbeddedRealmRootParentType.class,
                             managedCopy.proxyState.row.createEmbeddedObject(columnInfo.rootParentTypeColKey, RealmFieldType.OBJECT), realm);
                     cache.put(rootParentTypeObj, embeddedCopy);
-                    music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.G(realm, rootParentTypeObj, embeddedCopy, flags);
+                    i3_2.G(realm, rootParentTypeObj, embeddedCopy, flags);
                 }
             }
 
@@ -157,10 +157,10 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
                 if (cacheparentLink != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
                 } else {
-                    music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy embeddedCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
+                    c4_2 embeddedCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                             managedCopy.proxyState.row.createEmbeddedObject(columnInfo.parentLinkColKey, RealmFieldType.OBJECT), realm);
                     cache.put(parentLinkObj, embeddedCopy);
-                    music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.G(realm, parentLinkObj, embeddedCopy, flags);
+                    c4_2.G(realm, parentLinkObj, embeddedCopy, flags);
                 }
             }
 
@@ -191,10 +191,10 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
             if (cachedrootParentType != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             } else {
-                music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy embeddedCopy = d_2.d(realm, EmbeddedRealmRootParentType.class,
+                i3_2 embeddedCopy = d_2.d(realm, EmbeddedRealmRootParentType.class,
                         ((RealmObjectProxy) newObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.rootParentTypeColKey, RealmFieldType.OBJECT), realm);
                 cache.put(rootParentTypeObj, embeddedCopy);
-                music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.G(realm, rootParentTypeObj, embeddedCopy, flags);
+                i3_2.G(realm, rootParentTypeObj, embeddedCopy, flags);
             }
         }
 
@@ -206,10 +206,10 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
             if (cacheparentLink != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             } else {
-                music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy embeddedCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
+                c4_2 embeddedCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                         ((RealmObjectProxy) newObject).realmGet$proxyState().row.createEmbeddedObject(columnInfo.parentLinkColKey, RealmFieldType.OBJECT), realm);
                 cache.put(parentLinkObj, embeddedCopy);
-                music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.G(realm, parentLinkObj, embeddedCopy, flags);
+                c4_2.G(realm, parentLinkObj, embeddedCopy, flags);
             }
         }
 
@@ -369,7 +369,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmRootParentType embeddedValue = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
-                music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.G(realm, value, embeddedValue, Collections.emptySet());
+                i3_2.G(realm, value, embeddedValue, Collections.emptySet());
                 value = embeddedValue;
             }
 
@@ -398,7 +398,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
 
             EmbeddedRealmRootParentType embeddedValue = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
             new HashMap<>();
-            music_content_api_db_EmbeddedRealmRootParentTypeRealmProxy.G(realm, value, embeddedValue, Collections.emptySet());
+            i3_2.G(realm, value, embeddedValue, Collections.emptySet());
         }
     }
 
@@ -427,7 +427,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmContentLinkContainer embeddedValue = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 new HashMap<>();
-                music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.G(realm, value, embeddedValue, Collections.emptySet());
+                c4_2.G(realm, value, embeddedValue, Collections.emptySet());
                 value = embeddedValue;
             }
 
@@ -454,7 +454,7 @@ public final class music_content_api_db_contentlink_EmbeddedRealmBelroFenLinkRea
 
             EmbeddedRealmContentLinkContainer embeddedValue = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
             new HashMap<>();
-            music_content_api_db_contentlink_EmbeddedRealmContentLinkContainerRealmProxy.G(realm, value, embeddedValue, Collections.emptySet());
+            c4_2.G(realm, value, embeddedValue, Collections.emptySet());
         }
     }
 

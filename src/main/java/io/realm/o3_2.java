@@ -70,13 +70,13 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$coverUrl() {
+    public final String getCoverUrl() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public final void realmSet$coverUrl(String value) {
+    public final void setCoverUrl(String value) {
         // When proxyState.b is set, the write goes through the row's table using the row key. If
         // proxyState.f is not set, the value is dropped without error.
         if (proxyState.b) {
@@ -104,13 +104,13 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$sharingUrl() {
+    public final String getSharingUrl() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.sharingUrlIndex);
     }
 
     @Override
-    public final void realmSet$sharingUrl(String value) {
+    public final void setSharingUrl(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -134,7 +134,7 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final EmbeddedRealmZenviTorLink realmGet$contentLink() {
+    public final EmbeddedRealmZenviTorLink getContentLink() {
         proxyState.e.e();
         // A null link reads as null. Otherwise a proxy is built for the linked row key.
         if (proxyState.c.G(columnInfo.contentLinkIndex)) {
@@ -144,7 +144,7 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$contentLink(EmbeddedRealmZenviTorLink value) {
+    public final void setContentLink(EmbeddedRealmZenviTorLink value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -160,7 +160,7 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
             // object is linked instead.
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmZenviTorLink managedValue = realm.i0(EmbeddedRealmZenviTorLink.class, this, "contentLink");
-                y3_2.G(realm, value, managedValue, new HashMap<>(), Collections.EMPTY_SET);
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, value, managedValue, new HashMap<>(), Collections.EMPTY_SET);
                 value = managedValue;
             }
             Row row = proxyState.c;
@@ -185,7 +185,7 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
         if (RealmObject.isManaged(value)) {
             proxyState.a(value);
         }
-        y3_2.G(realm,
+        EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm,
                 value,
                 realm.i0(EmbeddedRealmZenviTorLink.class, this, "contentLink"),
                 new HashMap<>(),
@@ -199,17 +199,17 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("RealmArtistPreview = proxy[");
         stringBuilder.append("{coverUrl:");
-        stringBuilder.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : "null");
+        stringBuilder.append(getCoverUrl() != null ? getCoverUrl() : "null");
         // Each field appears as {name:value}. The link shows only the class name or "null", never
         // the child's contents.
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sharingUrl:");
-        stringBuilder.append(realmGet$sharingUrl() != null ? realmGet$sharingUrl() : "null");
+        stringBuilder.append(getSharingUrl() != null ? getSharingUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentLink:");
-        stringBuilder.append(realmGet$contentLink() != null ? "EmbeddedRealmZenviTorLink" : "null");
+        stringBuilder.append(getContentLink() != null ? "EmbeddedRealmZenviTorLink" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -300,8 +300,8 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
 
         Table table = realm.r0(RealmArtistPreview.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Q(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
-        builder.Q(columnInfo.sharingUrlIndex, newObject.realmGet$sharingUrl());
+        builder.Q(columnInfo.coverUrlIndex, newObject.getCoverUrl());
+        builder.Q(columnInfo.sharingUrlIndex, newObject.getSharingUrl());
         UncheckedRow row = builder.V();
         // The context must hold this realm, row and column info while the proxy is constructed,
         // because v() reads them from BaseRealm.G. a() follows straight after the constructor.
@@ -312,9 +312,9 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
         // sees this pass's earlier entries.
         cache.put(newObject, realmObject);
 
-        EmbeddedRealmZenviTorLink contentLinkObj = newObject.realmGet$contentLink();
+        EmbeddedRealmZenviTorLink contentLinkObj = newObject.getContentLink();
         if (contentLinkObj == null) {
-            realmObject.realmSet$contentLink(null);
+            realmObject.setContentLink(null);
         } else {
             // The embedded child may have only one parent. If this source child was already copied
             // under another parent in the same pass, the copy is refused rather than shared.
@@ -326,9 +326,9 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
             long objKey = realmObject.proxyState.c.k(columnInfo.contentLinkIndex, RealmFieldType.OBJECT);
             // The cache entry goes in before the child's fields are filled, so anything nested
             // under the child that points back at it finds the copy.
-            y3_2 contentLinkCopy = y3_2.F(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(objKey));
+            EmbeddedRealmZenviTorLinkProxy contentLinkCopy = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(objKey));
             cache.put(contentLinkObj, contentLinkCopy);
-            y3_2.G(realm, contentLinkObj, contentLinkCopy, cache, flags);
+            EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, contentLinkObj, contentLinkCopy, cache, flags);
         }
 
         return realmObject;
@@ -350,17 +350,17 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
         cache.put(object, rowIndex);
 
         // Null strings are skipped, so the new row keeps its default for that column.
-        String realmGetterResult$coverUrl = object.realmGet$coverUrl();
+        String realmGetterResult$coverUrl = object.getCoverUrl();
         if (realmGetterResult$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGetterResult$coverUrl, false);
         }
 
-        String realmGetterResult$sharingUrl = object.realmGet$sharingUrl();
+        String realmGetterResult$sharingUrl = object.getSharingUrl();
         if (realmGetterResult$sharingUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGetterResult$sharingUrl, false);
         }
 
-        music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.realmGet$contentLink();
+        music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.getContentLink();
         if (contentLinkObj != null) {
             Long cacheLong = (Long) cache.get(contentLinkObj);
             if (cacheLong != null) {
@@ -368,7 +368,7 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
             }
             // The child row is written under this parent's row and column. rowIndex must already
             // exist and be cached.
-            y3_2.D(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
+            EmbeddedRealmZenviTorLinkProxy.insert(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
         }
         return rowIndex;
     }
@@ -393,23 +393,23 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            String realmGetterResult$coverUrl = object.realmGet$coverUrl();
+            String realmGetterResult$coverUrl = object.getCoverUrl();
             if (realmGetterResult$coverUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGetterResult$coverUrl, false);
             }
 
-            String realmGetterResult$sharingUrl = object.realmGet$sharingUrl();
+            String realmGetterResult$sharingUrl = object.getSharingUrl();
             if (realmGetterResult$sharingUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGetterResult$sharingUrl, false);
             }
 
-            music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.realmGet$contentLink();
+            music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.getContentLink();
             if (contentLinkObj != null) {
                 Long cacheLong = (Long) cache.get(contentLinkObj);
                 if (cacheLong != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheLong);
                 }
-                y3_2.D(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
+                EmbeddedRealmZenviTorLinkProxy.insert(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
             }
         }
     }
@@ -429,27 +429,27 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        String realmGetterResult$coverUrl = object.realmGet$coverUrl();
+        String realmGetterResult$coverUrl = object.getCoverUrl();
         if (realmGetterResult$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGetterResult$coverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
         }
 
-        String realmGetterResult$sharingUrl = object.realmGet$sharingUrl();
+        String realmGetterResult$sharingUrl = object.getSharingUrl();
         if (realmGetterResult$sharingUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGetterResult$sharingUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, false);
         }
 
-        music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.realmGet$contentLink();
+        music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.getContentLink();
         if (contentLinkObj != null) {
             Long cacheLong = (Long) cache.get(contentLinkObj);
             if (cacheLong != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheLong);
             }
-            y3_2.E(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
+            EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
         } else {
             // A null source link clears any existing link on the row.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.contentLinkIndex, rowIndex);
@@ -474,27 +474,27 @@ public final class o3_2 extends RealmArtistPreview implements RealmObjectProxy {
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            String realmGetterResult$coverUrl = object.realmGet$coverUrl();
+            String realmGetterResult$coverUrl = object.getCoverUrl();
             if (realmGetterResult$coverUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGetterResult$coverUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
             }
 
-            String realmGetterResult$sharingUrl = object.realmGet$sharingUrl();
+            String realmGetterResult$sharingUrl = object.getSharingUrl();
             if (realmGetterResult$sharingUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGetterResult$sharingUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, false);
             }
 
-            music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.realmGet$contentLink();
+            music.content_api.db.contentlink.EmbeddedRealmZenviTorLink contentLinkObj = object.getContentLink();
             if (contentLinkObj != null) {
                 Long cacheLong = (Long) cache.get(contentLinkObj);
                 if (cacheLong != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheLong);
                 }
-                y3_2.E(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
+                EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, rowIndex, contentLinkObj, cache);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.contentLinkIndex, rowIndex);
             }

@@ -119,9 +119,9 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
             // Columns are paired with getters as follows: uid with getTitle, displayIndex with
             // getDuration, originIndex with getTrackCount. insert and the getters of this class
             // use the same pairing.
-            osObjectBuilder.Q(uidIndex, emptyRealmQueueTrack.getTitle());
-            osObjectBuilder.m(queueTrackColumnInfo.displayIndexIndex, emptyRealmQueueTrack.getDuration());
-            osObjectBuilder.m(queueTrackColumnInfo.originIndexIndex, emptyRealmQueueTrack.getTrackCount());
+            osObjectBuilder.Q(uidIndex, emptyRealmQueueTrack.i());
+            osObjectBuilder.m(queueTrackColumnInfo.displayIndexIndex, emptyRealmQueueTrack.h());
+            osObjectBuilder.m(queueTrackColumnInfo.originIndexIndex, emptyRealmQueueTrack.f());
             UncheckedRow emptyRow = osObjectBuilder.V();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) context.get();
             // The context must be set before the proxy is constructed, because the new proxy takes
@@ -135,7 +135,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
             // The parent is cached before its links are copied. A later request for the same
             // source object within this call returns this proxy rather than writing a second row.
             hashMap.put(emptyRealmQueueTrack, realmObjectProxy2); //Cache the EmptyRealmQueueTrack object with the realm proxy object
-            EmbeddedRealmTrackPreview embeddedRealmTrackPreview2 = emptyRealmQueueTrack.getPreview();
+            EmbeddedRealmTrackPreview embeddedRealmTrackPreview2 = emptyRealmQueueTrack.c();
             // For a null link the column is cleared. The exception is a proxy still under
             // construction that either does not accept defaults or lists the field in
             // excludeFields; then the column is left as it is.
@@ -169,7 +169,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
                 hashMap.put(embeddedRealmTrackPreview2, trackPreviewProxy);
                 k3_2.G(realm, embeddedRealmTrackPreview2, trackPreviewProxy, hashMap, set);
             }
-            EmbeddedRealmAnalyticsNavigationBreadCrumb embeddedRealmAnalyticsNavigationBreadCrumb = emptyRealmQueueTrack.getBreadCrumb();
+            EmbeddedRealmAnalyticsNavigationBreadCrumb embeddedRealmAnalyticsNavigationBreadCrumb = emptyRealmQueueTrack.b();
             if (embeddedRealmAnalyticsNavigationBreadCrumb == null) {//breadcrumb could be null
                 ProxyState<EmptyRealmQueueTrack> proxyState = proxy.proxyState;
                 Realm realm2 = (Realm) proxyState.realm;
@@ -211,13 +211,13 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
                             + "album.toString()");
                 }
                 long defaultValueSize2 = proxy.proxyState.row.k(queueTrackColumnInfo.albumIndex, RealmFieldType.OBJECT);
-                w3 albumProxy = w3.F(realm, realm.getTable(EmbeddedRealmAlbumContentLink.class).r(defaultValueSize2));
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy albumProxy = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.getTable(EmbeddedRealmAlbumContentLink.class).r(defaultValueSize2));
                 hashMap.put(embeddedRealmAlbumContentLink, albumProxy);
-                w3.G(realm, embeddedRealmAlbumContentLink, albumProxy, hashMap, set);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, embeddedRealmAlbumContentLink, albumProxy, hashMap, set);
             }
             // laneType is filled from getArtwork and previousLaneType from getBanner. Both are
             // RealmLane values and go through the same w5_2 calls.
-            RealmLane realmLane = emptyRealmQueueTrack.getArtwork();
+            RealmLane realmLane = emptyRealmQueueTrack.a();
             if (realmLane == null) {//lane type could be null
                 ProxyState<EmptyRealmQueueTrack> proxyState = proxy.proxyState;
                 Realm realm2 = (Realm) proxyState.realm;
@@ -240,7 +240,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
                 hashMap.put(realmLane, laneProxy);
                 w5_2.G(realm, realmLane, laneProxy, set);
             }
-            realmLane = emptyRealmQueueTrack.getBanner();
+            realmLane = emptyRealmQueueTrack.d();
             if (realmLane == null) {//previous lane type could be null
                 ProxyState<EmptyRealmQueueTrack> proxyState = proxy.proxyState;
                 Realm realm2 = (Realm) proxyState.realm;
@@ -276,8 +276,8 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
         a_2 queueTrackColumnInfo = (a_2) realm.schema.getColumnInfo(EmptyRealmQueueTrack.class);
         Table table = realm.getTable(EmptyRealmQueueTrack.class);//use osobject builder to update the object in realm
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.Q(queueTrackColumnInfo.uidIndex, emptyRealmQueueTrack.getTitle());
-        EmbeddedRealmTrackPreview embeddedRealmTrackPreview = emptyRealmQueueTrack.getPreview();
+        osObjectBuilder.Q(queueTrackColumnInfo.uidIndex, emptyRealmQueueTrack.i());
+        EmbeddedRealmTrackPreview embeddedRealmTrackPreview = emptyRealmQueueTrack.c();
         if (embeddedRealmTrackPreview == null) {//track preview could be null
             osObjectBuilder.H(queueTrackColumnInfo.trackPreviewIndex);
         } else {
@@ -293,7 +293,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
             hashMap.put(embeddedRealmTrackPreview, trackPreviewProxy);
             k3_2.G(realm, embeddedRealmTrackPreview, trackPreviewProxy, hashMap, set);
         }
-        EmbeddedRealmAnalyticsNavigationBreadCrumb embeddedRealmAnalyticsNavigationBreadCrumb = emptyRealmQueueTrack.getBreadCrumb();
+        EmbeddedRealmAnalyticsNavigationBreadCrumb embeddedRealmAnalyticsNavigationBreadCrumb = emptyRealmQueueTrack.b();
         if (embeddedRealmAnalyticsNavigationBreadCrumb == null) {//breadcrumb could be null
             osObjectBuilder.H(queueTrackColumnInfo.analyticsNavigationBreadCrumbIndex);
         } else {
@@ -317,13 +317,13 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
                         + "album.toString()");
             }
             long defaultValueSize3 = ((RealmObjectProxy) emptyRealmQueueTrack2).realmGet$proxyState().row.k(queueTrackColumnInfo.albumIndex, RealmFieldType.OBJECT);
-            w3 albumProxy = w3.F(realm, realm.getTable(EmbeddedRealmAlbumContentLink.class).r(defaultValueSize3));
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy albumProxy = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.getTable(EmbeddedRealmAlbumContentLink.class).r(defaultValueSize3));
             hashMap.put(embeddedRealmAlbumContentLink, albumProxy);
-            w3.G(realm, embeddedRealmAlbumContentLink, albumProxy, hashMap, set);
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, embeddedRealmAlbumContentLink, albumProxy, hashMap, set);
         }
         //displayIndex
-        osObjectBuilder.m(queueTrackColumnInfo.displayIndexIndex, emptyRealmQueueTrack.getDuration());
-        RealmLane realmLane = emptyRealmQueueTrack.getArtwork();
+        osObjectBuilder.m(queueTrackColumnInfo.displayIndexIndex, emptyRealmQueueTrack.h());
+        RealmLane realmLane = emptyRealmQueueTrack.a();
         if (realmLane == null) {//lane type could be null
             osObjectBuilder.H(queueTrackColumnInfo.laneTypeIndex);
         } else {
@@ -337,7 +337,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
             hashMap.put(realmLane, laneProxy);
             w5_2.G(realm, realmLane, laneProxy, set);
         }
-        RealmLane realmLane2 = emptyRealmQueueTrack.getBanner();
+        RealmLane realmLane2 = emptyRealmQueueTrack.d();
         if (realmLane2 == null) {//previous lane type could be null
             osObjectBuilder.H(queueTrackColumnInfo.previousLaneTypeIndex);
         } else {
@@ -352,7 +352,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
             w5_2.G(realm, realmLane2, previousLaneProxy, set);
         }
         //originIndex
-        osObjectBuilder.m(queueTrackColumnInfo.originIndexIndex, emptyRealmQueueTrack.getTrackCount());
+        osObjectBuilder.m(queueTrackColumnInfo.originIndexIndex, emptyRealmQueueTrack.f());
         // Reached only after every link has been handled; a duplicate-child exception above skips
         // this step.
         osObjectBuilder.Y((RealmObjectProxy) emptyRealmQueueTrack2);
@@ -399,7 +399,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * from the Realm.
      */
     @Override
-    public final RealmLane getArtwork() {
+    public final RealmLane a() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.G(this.columnInfo.laneTypeIndex)) {
             return null;
@@ -411,7 +411,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * Reads the analyticsNavigationBreadCrumb column; returns null for an unset link.
      */
     @Override
-    public final EmbeddedRealmAnalyticsNavigationBreadCrumb getBreadCrumb() {
+    public final EmbeddedRealmAnalyticsNavigationBreadCrumb b() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.G(this.columnInfo.analyticsNavigationBreadCrumbIndex)) {
             return null;
@@ -423,7 +423,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * Reads the trackPreview column; returns null for an unset link.
      */
     @Override
-    public final EmbeddedRealmTrackPreview getPreview() {
+    public final EmbeddedRealmTrackPreview c() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.G(this.columnInfo.trackPreviewIndex)) {
             return null;
@@ -435,7 +435,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * Reads the previousLaneType column. Returns null for an unset link, otherwise a RealmLane.
      */
     @Override
-    public final RealmLane getBanner() {
+    public final RealmLane d() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.G(this.columnInfo.previousLaneTypeIndex)) {
             return null;
@@ -485,7 +485,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * 2147483648 becomes -2147483648. Boxing an int means this getter never returns null.
      */
     @Override
-    public final Integer getTrackCount() {
+    public final Integer f() {
         this.proxyState.realm.checkIfValid();
         return ((int) this.proxyState.row.s(this.columnInfo.originIndexIndex));
     }
@@ -494,7 +494,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * Reads the displayIndex column, with the same narrowing to int; it never returns null.
      */
     @Override
-    public final Integer getDuration() {
+    public final Integer h() {
         this.proxyState.realm.checkIfValid();
         return ((int) this.proxyState.row.s(this.columnInfo.displayIndexIndex));
     }
@@ -517,7 +517,7 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
      * Reads the uid column.
      */
     @Override
-    public final String getTitle() {
+    public final String i() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.N(this.columnInfo.uidIndex);
     }
@@ -544,6 +544,6 @@ public final class s5_2 extends EmptyRealmQueueTrack implements RealmObjectProxy
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return "EmbeddedRealmQueueTrack = proxy[{uid:" + (getTitle() != null ? getTitle() : "null") + "},{trackPreview:" + (getPreview() != null ? "EmbeddedRealmTrackPreview" : "null") + "},{analyticsNavigationBreadCrumb:" + (getBreadCrumb() != null ? "EmbeddedRealmAnalyticsNavigationBreadCrumb" : "null") + "},{album:" + (realmGet$album() != null ? "EmbeddedRealmAlbumContentLink" : "null") + "},{displayIndex:" + getDuration() + "},{laneType:" + (getArtwork() != null ? "EmbeddedRealmLaneType" : "null") + "},{previousLaneType:" + (getBanner() != null ? "EmbeddedRealmLaneType" : "null") + "},{originIndex:" + getTrackCount() + "}]";
+        return "EmbeddedRealmQueueTrack = proxy[{uid:" + (i() != null ? i() : "null") + "},{trackPreview:" + (c() != null ? "EmbeddedRealmTrackPreview" : "null") + "},{analyticsNavigationBreadCrumb:" + (b() != null ? "EmbeddedRealmAnalyticsNavigationBreadCrumb" : "null") + "},{album:" + (realmGet$album() != null ? "EmbeddedRealmAlbumContentLink" : "null") + "},{displayIndex:" + h() + "},{laneType:" + (a() != null ? "EmbeddedRealmLaneType" : "null") + "},{previousLaneType:" + (d() != null ? "EmbeddedRealmLaneType" : "null") + "},{originIndex:" + f() + "}]";
     }
 }

@@ -66,13 +66,13 @@ public final class s6 extends EmbeddedRealmTrackDownloadState
 
   @Override
   @SuppressWarnings("cast")
-  public String realmGet$trackDownloadState() {
+  public String getTrackDownloadState() {
     b.e.e();
     return b.c.N(a.e);
   }
 
   @Override
-  public void realmSet$trackDownloadState(String value) {
+  public void setTrackDownloadState(String value) {
     Row row = b.c;
     // When b.b is set, the write goes straight to the table, and only if b.f is also set;
     // otherwise the call does nothing.
@@ -135,7 +135,7 @@ public final class s6 extends EmbeddedRealmTrackDownloadState
       Table table = realm.r0(EmbeddedRealmTrackDownloadState.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.Q(columnInfo.e, unmanagedObject.realmGet$trackDownloadState());
+      builder.Q(columnInfo.e, unmanagedObject.getTrackDownloadState());
 
       UncheckedRow row = builder.V();
       BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
@@ -166,7 +166,7 @@ public final class s6 extends EmbeddedRealmTrackDownloadState
     a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmTrackDownloadState.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
-    String realmGet$trackDownloadState = object.realmGet$trackDownloadState();
+    String realmGet$trackDownloadState = object.getTrackDownloadState();
     if (realmGet$trackDownloadState != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$trackDownloadState, false);
     }
@@ -189,7 +189,7 @@ public final class s6 extends EmbeddedRealmTrackDownloadState
     a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmTrackDownloadState.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
-    String realmGet$trackDownloadState = object.realmGet$trackDownloadState();
+    String realmGet$trackDownloadState = object.getTrackDownloadState();
     if (realmGet$trackDownloadState != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$trackDownloadState, false);
     } else {
@@ -205,7 +205,7 @@ public final class s6 extends EmbeddedRealmTrackDownloadState
     }
     StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmTrackDownloadState = proxy[");
     stringBuilder.append("{trackDownloadState:");
-    stringBuilder.append(realmGet$trackDownloadState() != null ? realmGet$trackDownloadState() : "null");
+    stringBuilder.append(getTrackDownloadState() != null ? getTrackDownloadState() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -15,7 +15,7 @@ import java.util.Set;
 import music.content_api.db.EmbeddedRealmRootParentType;
 import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer;
 import music.content_api.db.contentlink.EmbeddedRealmTrackContentLink;
-import proxysupport.EmbeddedProxyFactory;
+import app.di3.ModuleRegistry;
 
 /**
  * Proxy for EmbeddedRealmTrackContentLink with three string columns and two links to embedded
@@ -23,8 +23,8 @@ import proxysupport.EmbeddedProxyFactory;
  */
 public final class u4_2
     extends EmbeddedRealmTrackContentLink
-    implements io.realm.internal.m_2 {
-  public static final class a_2 extends io.realm.internal.c_2 {
+    implements io.realm.internal.RealmObjectProxy {
+  public static final class a_2 extends io.realm.internal.ColumnInfo {
     public a_2(OsSchemaInfo schemaInfo) {
       // The 5 is the column count and must equal the number of keys looked up below. The names
       // must match those in the static schema block.
@@ -38,7 +38,7 @@ public final class u4_2
     }
 
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.e = src.e;
@@ -69,7 +69,7 @@ public final class u4_2
   static {
     // The true flag and count 5 must agree with the a_2 constructor, and the table name must match
     // the one a_2 looks up.
-    OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EmbeddedRealmTrackContentLink", true, 5);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmbeddedRealmTrackContentLink", true, 5);
     builder.b("title", RealmFieldType.STRING, false, false);
     builder.b("id", RealmFieldType.STRING, false, false);
     builder.b("albumId", RealmFieldType.STRING, false, false);
@@ -82,7 +82,7 @@ public final class u4_2
 
   public a_2 a;
 
-  public l1_2<EmbeddedRealmTrackContentLink> b;
+  public ProxyState<EmbeddedRealmTrackContentLink> b;
 
   public u4_2() {
     b.c();
@@ -97,9 +97,9 @@ public final class u4_2
     }
     // The values read here are the ones F places in the thread context before it constructs the
     // proxy.
-    final io.realm.a_2.b_2 ThreadContext = (io.realm.a_2.b_2) io.realm.a_2.G.get();
+    final BaseRealm.RealmObjectContext ThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
     a = (a_2) ThreadContext.c;
-    b = new l1_2<EmbeddedRealmTrackContentLink>(this ) ;
+    b = new ProxyState<EmbeddedRealmTrackContentLink>(this ) ;
     b.e = ThreadContext.a;
     b.c = ThreadContext.b;
     b.f = ThreadContext.d;
@@ -107,18 +107,18 @@ public final class u4_2
   }
 
   @Override
-  public final l1_2<?> z() {
+  public final ProxyState<?> z() {
     return b;
   }
 
   @Override
-  public final String realmGet$title() {
+  public final String getTitle() {
     b.e.e();
     return b.c.N(a.e);
   }
 
   @Override
-  public final void realmSet$title(String value) {
+  public final void setTitle(String value) {
     // When b.b is set, the write goes to the table by row key instead of through the row. If b.f
     // is false, the value is dropped without error. The id and albumId setters follow the same
     // rules.
@@ -126,7 +126,7 @@ public final class u4_2
       if (!b.f) {
         return;
       }
-      final io.realm.internal.o_2 row$realm = b.c;
+      final io.realm.internal.Row row$realm = b.c;
       if (value == null) {
         row$realm.i().F(a.e, row$realm.X());
       } else {
@@ -145,18 +145,18 @@ public final class u4_2
   }
 
   @Override
-  public final String realmGet$id() {
+  public final String getId() {
     b.e.e();
     return b.c.N(a.f);
   }
 
   @Override
-  public final void realmSet$id(String value) {
+  public final void setId(String value) {
     if (b.b) {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.o_2 row$realm = b.c;
+      final io.realm.internal.Row row$realm = b.c;
       if (value == null) {
         row$realm.i().F(a.f, row$realm.X());
       } else {
@@ -174,18 +174,18 @@ public final class u4_2
   }
 
   @Override
-  public final String realmGet$albumId() {
+  public final String getAlbumId() {
     b.e.e();
     return b.c.N(a.g);
   }
 
   @Override
-  public final void realmSet$albumId(String value) {
+  public final void setAlbumId(String value) {
     if (b.b) {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.o_2 row$realm = b.c;
+      final io.realm.internal.Row row$realm = b.c;
       if (value == null) {
         row$realm.i().F(a.g, row$realm.X());
       } else {
@@ -203,7 +203,7 @@ public final class u4_2
   }
 
   @Override
-  public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+  public final EmbeddedRealmRootParentType getRootParentType() {
     b.e.e();
     if (b.c.G(a.h)) {
       return null;
@@ -212,10 +212,10 @@ public final class u4_2
   }
 
   @Override
-  public final void realmSet$rootParentType(EmbeddedRealmRootParentType value) {
-    io.realm.a_2 baseRealm$realm;
+  public final void setRootParentType(EmbeddedRealmRootParentType value) {
+    BaseRealm baseRealm$realm;
     baseRealm$realm = this.b.e;
-    m1_2 realm = (m1_2) this.b.e;
+    Realm realm = (Realm) this.b.e;
     // Under b.b, a field listed in b.g is left unchanged. An unmanaged value is first copied into
     // a new embedded object created for this parent and field.
     if (this.b.b) {
@@ -225,20 +225,20 @@ public final class u4_2
       if (this.b.g.contains("rootParentType")) {
         return;
       }
-      if (value != null && !h2_2.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         EmbeddedRealmRootParentType proxyObject = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
         new HashMap<>();
         i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
         value = proxyObject;
       }
-      final io.realm.internal.o_2 row$realm = b.c;
+      final io.realm.internal.Row row$realm = b.c;
       if (value == null) {
         row$realm.A(a.h);
         return;
       }
       b.a(value);
       // The link stores the row key of the managed child.
-      row$realm.i().D(a.h, row$realm.X(), ((io.realm.internal.m_2) value).z().c.X());
+      row$realm.i().D(a.h, row$realm.X(), ((io.realm.internal.RealmObjectProxy) value).z().c.X());
       return;
     }
 
@@ -249,7 +249,7 @@ public final class u4_2
       b.c.A(a.h);
       return;
     }
-    else if (h2_2.isManaged(value)) {
+    else if (RealmObject.isManaged(value)) {
       b.a(value);
     }
     {
@@ -260,7 +260,7 @@ public final class u4_2
   }
 
   @Override
-  public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+  public final EmbeddedRealmContentLinkContainer getParentLink() {
     b.e.e();
     if (b.c.G(a.i)) {
       return null;
@@ -269,10 +269,10 @@ public final class u4_2
   }
 
   @Override
-  public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer value) {
-    io.realm.a_2 baseRealm$realm;
+  public final void setParentLink(EmbeddedRealmContentLinkContainer value) {
+    BaseRealm baseRealm$realm;
     baseRealm$realm = this.b.e;
-    m1_2 realm = (m1_2) this.b.e;
+    Realm realm = (Realm) this.b.e;
     // Follows the same rules as realmSet$rootParentType, applied to the parentLink column.
     if (this.b.b) {
       if (!this.b.f) {
@@ -281,19 +281,19 @@ public final class u4_2
       if (this.b.g.contains("parentLink")) {
         return;
       }
-      if (value != null && !h2_2.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         EmbeddedRealmContentLinkContainer proxyObject = realm.i0(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
         new HashMap<>();
         c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
         value = proxyObject;
       }
-      final io.realm.internal.o_2 row$realm = b.c;
+      final io.realm.internal.Row row$realm = b.c;
       if (value == null) {
         row$realm.A(a.i);
         return;
       }
       b.a(value);
-      row$realm.i().D(a.i, row$realm.X(), ((io.realm.internal.m_2) value).z().c.X());
+      row$realm.i().D(a.i, row$realm.X(), ((io.realm.internal.RealmObjectProxy) value).z().c.X());
       return;
     }
 
@@ -302,7 +302,7 @@ public final class u4_2
       b.c.A(a.i);
       return;
     }
-    else if (h2_2.isManaged(value)) {
+    else if (RealmObject.isManaged(value)) {
       b.a(value);
     }
     {
@@ -312,16 +312,16 @@ public final class u4_2
     }
   }
 
-  public static EmbeddedRealmTrackContentLink C( m1_2 realm,
+  public static EmbeddedRealmTrackContentLink C( Realm realm,
       a_2 columnInfo, EmbeddedRealmTrackContentLink object,
       HashMap cache, Set flags) {
     // An object already stored in this Realm is returned unchanged.
-    if (object instanceof io.realm.internal.m_2 &&
-      !h2_2.isFrozen(object)
+    if (object instanceof io.realm.internal.RealmObjectProxy &&
+      !RealmObject.isFrozen(object)
     ) {
-      final io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+      final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
       if (objectProxy.z().e != null) {
-        final io.realm.a_2 source = objectProxy.z().e;
+        final BaseRealm source = objectProxy.z().e;
         // A source realm whose A differs is rejected with an exception. If A matches and the path
         // B.c is the same, the object is returned as is.
         if (source.A != realm.A) {
@@ -333,35 +333,35 @@ public final class u4_2
       }
     }
 
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.G.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         // The cache maps source objects to their copies, so an object reached twice is copied only
         // once.
-        final io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) cache.get(object);
+        final io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (EmbeddedRealmTrackContentLink) cachedRealmObject;
         }
 
     EmbeddedRealmTrackContentLink realmObject;
 
-    io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
     if (cachedProxy != null) {
       realmObject = (EmbeddedRealmTrackContentLink) cachedProxy;
     }
     else {
       Table table = realm.r0(EmbeddedRealmTrackContentLink.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.Q(columnInfo.e, object.realmGet$title());
-      builder.Q(columnInfo.f, object.realmGet$id());
-      builder.Q(columnInfo.g, object.realmGet$albumId());
+      builder.Q(columnInfo.e, object.getTitle());
+      builder.Q(columnInfo.f, object.getId());
+      builder.Q(columnInfo.g, object.getAlbumId());
       // The row is created from the three string columns first. The cache entry is added before
       // the links are copied.
       u4_2 proxyObject = F(realm, builder.V());
       realmObject = proxyObject;
       cache.put( object, realmObject);
 
-      EmbeddedRealmRootParentType rootParentTypeObject = object.realmGet$rootParentType();
+      EmbeddedRealmRootParentType rootParentTypeObject = object.getRootParentType();
       if (rootParentTypeObject == null) {
-        proxyObject.realmSet$rootParentType(null);
+        proxyObject.setRootParentType(null);
       } else {
         // Finding this embedded child in the cache means a second parent points to it, which is
         // rejected.
@@ -376,14 +376,14 @@ public final class u4_2
         i3_2.G(realm, rootParentTypeObject, rootParentTypeProxy, flags);
       }
 
-      EmbeddedRealmContentLinkContainer parentLinkObject = object.realmGet$parentLink();
+      EmbeddedRealmContentLinkContainer parentLinkObject = object.getParentLink();
       if (parentLinkObject == null) {
-        proxyObject.realmSet$parentLink(null);
+        proxyObject.setParentLink(null);
       } else {
         if ((EmbeddedRealmContentLinkContainer) cache.get(parentLinkObject) != null) {
           throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cache" + "parentLink.toString()");
         }
-        c4_2 parentLinkProxy = EmbeddedProxyFactory.newContentLinkContainerProxy(realm, EmbeddedRealmContentLinkContainer.class,
+        c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
             proxyObject.b.c.k(columnInfo.i, RealmFieldType.OBJECT), realm);
         cache.put(parentLinkObject, parentLinkProxy);
         c4_2.G(realm, parentLinkObject, parentLinkProxy, flags);
@@ -396,7 +396,7 @@ public final class u4_2
    * Inserts into a newly created embedded row under the given parent column and row. Null strings
    * and links are skipped, so those columns keep the new row's values.
    */
-  public static void D( m1_2 realm, Table parentObjectTable,
+  public static void D( Realm realm, Table parentObjectTable,
       long parentColKey, long parentObjKey, EmbeddedRealmTrackContentLink object,
       HashMap cache) {
     final Table table = realm.r0(EmbeddedRealmTrackContentLink.class);
@@ -405,20 +405,20 @@ public final class u4_2
     long objKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjKey, parentColKey);
     // Here the cache holds row keys as Long, whereas C stores proxies.
     cache.put(object, objKey);
-    String realmGet$title = object.realmGet$title();
+    String realmGet$title = object.getTitle();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$title, false);
     }
-    String realmGet$id = object.realmGet$id();
+    String realmGet$id = object.getId();
     if (realmGet$id != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$id, false);
     }
-    String realmGet$albumId = object.realmGet$albumId();
+    String realmGet$albumId = object.getAlbumId();
     if (realmGet$albumId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$albumId, false);
     }
 
-    EmbeddedRealmRootParentType realmGet$rootParentType = object.realmGet$rootParentType();
+    EmbeddedRealmRootParentType realmGet$rootParentType = object.getRootParentType();
     if (realmGet$rootParentType != null) {
       // A cached key for the child means it already has a parent. The exception reports that key.
       Long cachevalue = (Long) cache.get(realmGet$rootParentType);
@@ -429,7 +429,7 @@ public final class u4_2
       i3_2.D(realm, table, columnInfo.h, objKey, realmGet$rootParentType, cache);
     }
 
-    EmbeddedRealmContentLinkContainer realmGet$parentLink = object.realmGet$parentLink();
+    EmbeddedRealmContentLinkContainer realmGet$parentLink = object.getParentLink();
     if (realmGet$parentLink != null) {
       Long cachevalue = (Long) cache.get(realmGet$parentLink);
       if (cachevalue != null) {
@@ -444,12 +444,12 @@ public final class u4_2
    * Works like D, except that null strings are written as null and null links are cleared
    * explicitly.
    */
-  public static void E( m1_2 realm, Table parentObjectTable,
+  public static void E( Realm realm, Table parentObjectTable,
       long parentColKey, long parentObjKey, EmbeddedRealmTrackContentLink object,
       HashMap cache) {
     // An object already stored in this Realm needs no insert.
-    if (object instanceof io.realm.internal.m_2 && !h2_2.isFrozen(object)) {
-      io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
       if (objectProxy.z().e != null && objectProxy.z().e.B.c.equals(realm.B.c)) {
         objectProxy.z().c.X();
         return;
@@ -460,26 +460,26 @@ public final class u4_2
     final a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmTrackContentLink.class);
     long objKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjKey, parentColKey);
     cache.put(object, objKey);
-    String realmGet$title = object.realmGet$title();
+    String realmGet$title = object.getTitle();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$title, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
     }
-    String realmGet$id = object.realmGet$id();
+    String realmGet$id = object.getId();
     if (realmGet$id != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$id, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
     }
-    String realmGet$albumId = object.realmGet$albumId();
+    String realmGet$albumId = object.getAlbumId();
     if (realmGet$albumId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$albumId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
     }
 
-    EmbeddedRealmRootParentType realmGet$rootParentType = object.realmGet$rootParentType();
+    EmbeddedRealmRootParentType realmGet$rootParentType = object.getRootParentType();
     if (realmGet$rootParentType != null) {
       Long cachevalue = (Long) cache.get(realmGet$rootParentType);
       if (cachevalue != null) {
@@ -491,7 +491,7 @@ public final class u4_2
       Table.nativeNullifyLink(tableNativePtr, columnInfo.h, objKey);
     }
 
-    EmbeddedRealmContentLinkContainer realmGet$parentLink = object.realmGet$parentLink();
+    EmbeddedRealmContentLinkContainer realmGet$parentLink = object.getParentLink();
     if (realmGet$parentLink != null) {
       Long cachevalue = (Long) cache.get(realmGet$parentLink);
       if (cachevalue != null) {
@@ -508,8 +508,8 @@ public final class u4_2
    * The context is filled before the constructor runs, and a() is called after it returns, so the
    * new proxy can bind from it.
    */
-  public static u4_2 F(io.realm.a_2 realm, UncheckedRow row) {
-    final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.G.get();
+  public static u4_2 F(BaseRealm realm, UncheckedRow row) {
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
     objectContext.b(realm, row, realm.P().b(EmbeddedRealmTrackContentLink.class), false, Collections.emptyList());
     u4_2 proxyObject = new u4_2();
     objectContext.a();
@@ -519,29 +519,29 @@ public final class u4_2
   @Override
     @SuppressWarnings("ArrayToString")
   public final String toString() {
-    if (!h2_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmTrackContentLink = proxy[");
     stringBuilder.append("{title:");
-    stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+    stringBuilder.append(getTitle() != null ? getTitle() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{id:");
-    stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+    stringBuilder.append(getId() != null ? getId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{albumId:");
-    stringBuilder.append(realmGet$albumId() != null ? realmGet$albumId() : "null");
+    stringBuilder.append(getAlbumId() != null ? getAlbumId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rootParentType:");
     // Links print only the target type name, not their contents.
-    stringBuilder.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+    stringBuilder.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{parentLink:");
-    stringBuilder.append(realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
+    stringBuilder.append(getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -575,8 +575,8 @@ public final class u4_2
 
     u4_2 otherRealmObject = (u4_2) o;
 
-    io.realm.a_2 realm = this.b.e;
-    io.realm.a_2 otherRealm = otherRealmObject.b.e;
+    BaseRealm realm = this.b.e;
+    BaseRealm otherRealm = otherRealmObject.b.e;
     String path1 = realm.B.c;
     String path2 = otherRealm.B.c;
     if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
@@ -599,17 +599,17 @@ public final class u4_2
    * Writes an unmanaged object's values onto an existing managed dbObject. New embedded children
    * are created under dbObject before builder.Y applies the strings and null links.
    */
-  public static void G(  m1_2 realm,
+  public static void G(  Realm realm,
         EmbeddedRealmTrackContentLink unmanagedObject, EmbeddedRealmTrackContentLink dbObject,
-        Map<b2_2, io.realm.internal.m_2> cache, Set<o0_2> flags) {
+        Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
       final a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmTrackContentLink.class);
       final Table table = realm.r0(EmbeddedRealmTrackContentLink.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.Q(columnInfo.e, unmanagedObject.realmGet$title());
-      builder.Q(columnInfo.f, unmanagedObject.realmGet$id());
-      builder.Q(columnInfo.g, unmanagedObject.realmGet$albumId());
+      builder.Q(columnInfo.e, unmanagedObject.getTitle());
+      builder.Q(columnInfo.f, unmanagedObject.getId());
+      builder.Q(columnInfo.g, unmanagedObject.getAlbumId());
 
-            EmbeddedRealmRootParentType rootParentTypeObject = unmanagedObject.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentTypeObject = unmanagedObject.getRootParentType();
             if (rootParentTypeObject == null) {
                 // A null link is passed through the builder, while a non-null one is written
                 // directly as a new embedded child.
@@ -620,13 +620,13 @@ public final class u4_2
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cache" + "rootParentType.toString()");
                 }
                 {
-                    i3_2 object = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((io.realm.internal.m_2) dbObject).z().c.k(columnInfo.h, RealmFieldType.OBJECT), realm);
+                    i3_2 object = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class, ((io.realm.internal.RealmObjectProxy) dbObject).z().c.k(columnInfo.h, RealmFieldType.OBJECT), realm);
                     cache.put(rootParentTypeObject, object);
                     i3_2.G(realm, rootParentTypeObject, object, flags);
                 }
             }
 
-            EmbeddedRealmContentLinkContainer parentLinkObject = unmanagedObject.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer parentLinkObject = unmanagedObject.getParentLink();
             if (parentLinkObject == null) {
                 builder.H(columnInfo.i);
             } else {
@@ -635,12 +635,12 @@ public final class u4_2
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cache" + "parentLink.toString()");
                 }
                 {
-                    c4_2 object = EmbeddedProxyFactory.newContentLinkContainerProxy(realm, EmbeddedRealmContentLinkContainer.class, ((io.realm.internal.m_2) dbObject).z().c.k(columnInfo.i, RealmFieldType.OBJECT), realm);
+                    c4_2 object = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((io.realm.internal.RealmObjectProxy) dbObject).z().c.k(columnInfo.i, RealmFieldType.OBJECT), realm);
                     cache.put(parentLinkObject, object);
                     c4_2.G(realm, parentLinkObject, object, flags);
                 }
             }
 
-      builder.Y((io.realm.internal.m_2) dbObject);
+      builder.Y((io.realm.internal.RealmObjectProxy) dbObject);
     }
 }

@@ -504,9 +504,9 @@ public final class u5_2 extends RealmQueueTrack
                             "This object was already copied, so another object is pointing to it: " + "cachealbum.toString()");
                 }
                 final long colKey = existingObject.i.c.k(columnInfo.k, RealmFieldType.OBJECT);
-                w3 embeddedRealmObject = w3.F(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(colKey));
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy embeddedRealmObject = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(colKey));
                 cache.put(albumObj, embeddedRealmObject);
-                w3.G(realm, albumObj, embeddedRealmObject, cache, flags);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, albumObj, embeddedRealmObject, cache, flags);
             }
 
             builder.m(columnInfo.l, object.f());
@@ -616,9 +616,9 @@ public final class u5_2 extends RealmQueueTrack
                                 "This object was already copied, so another object is pointing to it: " + "cachealbum.toString()");
                     }
                     final long colKey = realmObjectCopy.i.c.k(columnInfo.k, RealmFieldType.OBJECT);
-                    w3 embeddedRealmObject = w3.F(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(colKey));
+                    music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy embeddedRealmObject = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(colKey));
                     cache.put(albumObj, embeddedRealmObject);
-                    w3.G(realm, albumObj, embeddedRealmObject, cache, flags);
+                    music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, albumObj, embeddedRealmObject, cache, flags);
                 }
             }
         }
@@ -719,7 +719,7 @@ public final class u5_2 extends RealmQueueTrack
         if (albumObj != null) {
             Long cachealbum = (Long) cache.get(albumObj);
             if (cachealbum == null) {
-                w3.D(realm, table, columnInfo.k, rowIndex, albumObj, cache);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table, columnInfo.k, rowIndex, albumObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachealbum,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. " +
@@ -821,7 +821,7 @@ public final class u5_2 extends RealmQueueTrack
                     if (albumObj != null) {
                         Long cachealbum = (Long) cache.get(albumObj);
                         if (cachealbum == null) {
-                            w3.D(realm, table, columnInfo.k, rowIndex, albumObj, cache);
+                            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table, columnInfo.k, rowIndex, albumObj, cache);
                         } else {
                             throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachealbum,
                                     new StringBuilder("Embedded objects can only have one parent pointing to them. " +
@@ -934,7 +934,7 @@ public final class u5_2 extends RealmQueueTrack
         if (albumObj != null) {
             Long cachealbum = (Long) cache.get(albumObj);
             if (cachealbum == null) {
-                w3.E(realm, table, columnInfo.k, rowIndex, albumObj, cache);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.k, rowIndex, albumObj, cache);
             } else {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachealbum,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. " +
@@ -1053,7 +1053,7 @@ public final class u5_2 extends RealmQueueTrack
                     if (albumObj != null) {
                         Long cachealbum = (Long) cache.get(albumObj);
                         if (cachealbum == null) {
-                            w3.E(realm, table, columnInfo.k, rowIndex, albumObj, cache);
+                            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.k, rowIndex, albumObj, cache);
                         } else {
                             throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachealbum,
                                     new StringBuilder("Embedded objects can only have one parent pointing to them. " +

@@ -72,13 +72,13 @@ public final class w4_2 extends RealmContentType
     }
 
     @Override
-    public String realmGet$type() {
+    public String getType() {
         b.e.e();
         return b.c.N(a.e);
     }
 
     @Override
-    public void realmSet$type(String value) {
+    public void setType(String value) {
         // In the b.b case, the write goes through the row's table using the row key. When b.f is
         // false, the value is silently dropped.
         if (b.b) {
@@ -140,7 +140,7 @@ public final class w4_2 extends RealmContentType
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.Q(columnInfo.e, object.realmGet$type());
+            builder.Q(columnInfo.e, object.getType());
 
             Row row = builder.V();
             // The w4_2 constructor reads this thread-local context. It must be filled before
@@ -174,7 +174,7 @@ public final class w4_2 extends RealmContentType
         // The key is cached before the field is read, so the cache already maps this object even
         // if the read throws.
         cache.put(object, objKey);
-        String realmGet$type = object.realmGet$type();
+        String realmGet$type = object.getType();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$type, false);
         }
@@ -201,7 +201,7 @@ public final class w4_2 extends RealmContentType
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                String realmGet$type = object.realmGet$type();
+                String realmGet$type = object.getType();
                 if (realmGet$type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$type, false);
                 }
@@ -224,7 +224,7 @@ public final class w4_2 extends RealmContentType
         a_2 columnInfo = (a_2) realm.H.b(RealmContentType.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$type = object.realmGet$type();
+        String realmGet$type = object.getType();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$type, false);
         } else {
@@ -253,7 +253,7 @@ public final class w4_2 extends RealmContentType
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                String realmGet$type = object.realmGet$type();
+                String realmGet$type = object.getType();
                 if (realmGet$type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$type, false);
                 } else {
@@ -271,7 +271,7 @@ public final class w4_2 extends RealmContentType
         StringBuilder stringBuilder = new StringBuilder("RealmContentType = proxy[");
 
         stringBuilder.append("{type:");
-        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append(getType() != null ? getType() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

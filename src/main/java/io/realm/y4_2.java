@@ -110,8 +110,8 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.Q(columnInfo.e, object.realmGet$title());
-            builder.Q(columnInfo.f, object.realmGet$id());
+            builder.Q(columnInfo.e, object.getTitle());
+            builder.Q(columnInfo.f, object.getId());
 
             // Create the underlying object and cache it before setting any object references
             final y4_2 proxy = D(realm, builder.V());
@@ -119,10 +119,10 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
             cache.put(object, proxy);
 
             // Finally add all fields that reference other Realm Objects
-            final EmbeddedRealmRootParentType rootParentType = object.realmGet$rootParentType();
+            final EmbeddedRealmRootParentType rootParentType = object.getRootParentType();
 
             if (rootParentType == null) {
-                proxy.realmSet$rootParentType(null);
+                proxy.setRootParentType(null);
             } else {
                 // A source child that is already cached was copied for some other parent. Embedded
                 // objects allow a single parent, so a second reference fails here instead of
@@ -138,16 +138,16 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
                 cache.put(rootParentType, rootParentTypeProxy);
                 i3_2.G(realm, rootParentType, rootParentTypeProxy, flags);
             }
-            final EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
+            final EmbeddedRealmContentLinkContainer parentLink = object.getParentLink();
 
             if (parentLink == null) {
-                proxy.realmSet$parentLink(null);
+                proxy.setParentLink(null);
             } else {
                 // Same single-parent rule as rootParentType, for parentLink.
                 if ((EmbeddedRealmContentLinkContainer) cache.get(parentLink) != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
                 }
-                c4_2 parentLinkProxy = ModuleRegistry.createEmbedded(realm, EmbeddedRealmContentLinkContainer.class,
+                c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                         proxy.b.c.k(columnInfo.h, RealmFieldType.OBJECT), realm);
                 cache.put(parentLink, parentLinkProxy);
                 c4_2.G(realm, parentLink, parentLinkProxy, flags);
@@ -177,11 +177,11 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Q(columnInfo.e, newObject.realmGet$title());
-        builder.Q(columnInfo.f, newObject.realmGet$id());
+        builder.Q(columnInfo.e, newObject.getTitle());
+        builder.Q(columnInfo.f, newObject.getId());
 
         // Finally add all fields that reference other Realm Objects
-        final EmbeddedRealmRootParentType rootParentType = newObject.realmGet$rootParentType();
+        final EmbeddedRealmRootParentType rootParentType = newObject.getRootParentType();
 
         if (rootParentType == null) {
             builder.H(columnInfo.g);
@@ -197,7 +197,7 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
             i3_2.G(realm, rootParentType, rootParentTypeProxy, flags);
         }
 
-        final EmbeddedRealmContentLinkContainer parentLink = newObject.realmGet$parentLink();
+        final EmbeddedRealmContentLinkContainer parentLink = newObject.getParentLink();
 
         if (parentLink == null) {
             builder.H(columnInfo.h);
@@ -206,7 +206,7 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
             if ((EmbeddedRealmContentLinkContainer) cache.get(parentLink) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            c4_2 parentLinkProxy = ModuleRegistry.createEmbedded(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) realmObject).z().c.k(columnInfo.h, RealmFieldType.OBJECT), realm);
+            c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) realmObject).z().c.k(columnInfo.h, RealmFieldType.OBJECT), realm);
             cache.put(parentLink, parentLinkProxy);
             c4_2.G(realm, parentLink, parentLinkProxy, flags);
         }
@@ -221,14 +221,14 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
 
     @Override
     @SuppressWarnings("all")
-    public final String realmGet$title() {
+    public final String getTitle() {
         b.e.e();
         return b.c.N(a.e);
     }
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$title(String value) {
+    public final void setTitle(String value) {
         final ProxyState proxyState = this.b;
         // When b is set, the write goes straight to the table by object key and is skipped
         // entirely unless f is also set. A null value writes a null cell.
@@ -255,14 +255,14 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
 
     @Override
     @SuppressWarnings("all")
-    public final String realmGet$id() {
+    public final String getId() {
         b.e.e();
         return b.c.N(a.f);
     }
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         final ProxyState proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -287,7 +287,7 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
 
     @Override
     @SuppressWarnings("all")
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.b.e.e();
         // An empty link reads as null rather than as a proxy over no row.
         if (this.b.c.G(a.g)) {
@@ -300,7 +300,7 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType value) {
+    public final void setRootParentType(EmbeddedRealmRootParentType value) {
         final ProxyState proxyState = this.b;
         final BaseRealm baseRealm = proxyState.e;
         final Realm realm = (Realm) baseRealm;
@@ -351,7 +351,7 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
 
     @Override
     @SuppressWarnings("all")
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.b.e.e();
         if (this.b.c.G(a.h)) {
             return null;
@@ -363,7 +363,7 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer value) {
+    public final void setParentLink(EmbeddedRealmContentLinkContainer value) {
         final ProxyState proxyState = this.b;
         final BaseRealm baseRealm = proxyState.e;
         final Realm realm = (Realm) baseRealm;
@@ -415,17 +415,17 @@ public final class y4_2 extends EmbeddedRealmZenvoTorStreamLink implements Realm
         }
         final StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmZenvoTorStreamLink = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("},");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("},");
         stringBuilder.append("{rootParentType:");
         // Links show only their type name, so the output never expands nested objects.
-        stringBuilder.append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
+        stringBuilder.append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null");
         stringBuilder.append("},");
         stringBuilder.append("{parentLink:");
-        stringBuilder.append(realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
+        stringBuilder.append(getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
 

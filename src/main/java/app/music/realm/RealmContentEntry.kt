@@ -15,8 +15,8 @@ open class RealmContentEntry: RealmObject() {
      * Reading either lateinit field before Realm fills it in throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var createdDate: String
-    lateinit var track: EmbeddedRealmTrackPreview
+    open lateinit var createdDate: String
+    open lateinit var track: EmbeddedRealmTrackPreview
 
     companion object {
         // Maps a stored entry to its domain model

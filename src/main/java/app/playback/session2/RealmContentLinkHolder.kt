@@ -7,7 +7,7 @@ import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer
 
 @RealmClass(embedded = true)
 public open class RealmContentLinkHolder: RealmObject() {
-    public lateinit var contentLink: EmbeddedRealmContentLinkContainer
+    public open lateinit var contentLink: EmbeddedRealmContentLinkContainer
 
     public companion object {
         /**

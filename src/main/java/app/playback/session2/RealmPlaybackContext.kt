@@ -7,9 +7,9 @@ import music.analytics.db.EmbeddedRealmAnalyticsNavigationBreadCrumb
 
 @RealmClass(embedded = true)
 public open class RealmPlaybackContext: RealmObject() {
-    public lateinit var zenvoTor: RealmZenvoTorData
+    public open lateinit var zenvoTor: RealmZenvoTorData
 
-    public lateinit var analyticsNavigationBreadCrumb: EmbeddedRealmAnalyticsNavigationBreadCrumb
+    public open lateinit var analyticsNavigationBreadCrumb: EmbeddedRealmAnalyticsNavigationBreadCrumb
 
     public companion object {
         /**

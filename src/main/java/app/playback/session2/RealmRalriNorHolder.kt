@@ -7,7 +7,7 @@ import music.content_api.db.contentlink.EmbeddedRealmRalriNorContentLink
 
 @RealmClass(embedded = true)
 public open class RealmRalriNorHolder: RealmObject() {
-    public lateinit var ralriNorLink: EmbeddedRealmRalriNorContentLink
+    public open lateinit var ralriNorLink: EmbeddedRealmRalriNorContentLink
 
     public companion object {
         /**

@@ -10,9 +10,9 @@ import music.content_api.db.EmbeddedRealmZenvoTorPreview
  */
 @RealmClass(embedded = true)
 public open class RealmZenvoTorData: RealmObject() {
-    public lateinit var zenvoTorPreview: EmbeddedRealmZenvoTorPreview
+    public open lateinit var zenvoTorPreview: EmbeddedRealmZenvoTorPreview
 
-    public lateinit var streamUrl: String
+    public open lateinit var streamUrl: String
 
     public companion object {
         public fun fromRealm(realm: RealmZenvoTorData): ZenvoTor =

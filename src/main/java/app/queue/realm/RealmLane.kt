@@ -12,7 +12,7 @@ internal open class RealmLane : RealmObject(), x5_2 {
         }
     }
 
-    var laneType: String? = null
+    open var laneType: String? = null
 
     override fun a(): String? {
          return laneType

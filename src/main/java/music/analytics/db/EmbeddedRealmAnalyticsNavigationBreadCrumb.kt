@@ -8,16 +8,16 @@ import app.analytics.ExternalSource
 
 open class EmbeddedRealmAnalyticsNavigationBreadCrumb : RealmObject() {
 
-    var viewName: String? = null
-    var viewType: String? = null
-    var viewId: String? = null
-    var rootSectionName: String? = null
-    var rootSectionRank: Int? = null
-    var rootSectionAncestryLevel: Int? = 0
-    var rootParentName: String? = null
-    var rootSectionType: String? = null
-    var previousViewName: String? = null
-    var deeplink: String? = null
+    open var viewName: String? = null
+    open var viewType: String? = null
+    open var viewId: String? = null
+    open var rootSectionName: String? = null
+    open var rootSectionRank: Int? = null
+    open var rootSectionAncestryLevel: Int? = 0
+    open var rootParentName: String? = null
+    open var rootSectionType: String? = null
+    open var previousViewName: String? = null
+    open var deeplink: String? = null
 
     companion object {
 

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import music.content_api.contentItem.RootParentType
 
 open class EmbeddedRealmRootParentType() : RealmObject() {
-    lateinit var type: String
+    open lateinit var type: String
 
     companion object {
         internal const val CLASS_NAME = "EmbeddedRealmRootParentType"

@@ -12,23 +12,23 @@ import music.content_api.db.contentlink.EmbeddedRealmTrackContentLink
  * Realm-stored form of ContentPreview.Track.
  */
 open class EmbeddedRealmTrackPreview() : RealmObject() {
-    var albumName: String? = null
-    var sharingUrl: String? = null
-    lateinit var albumLink: EmbeddedRealmAlbumContentLink
-    lateinit var artistLink: EmbeddedRealmZenviTorLink
-    var artistName: String? = null
-    var coverUrl: String? = null
-    var duration: Int? = null
+    open var albumName: String? = null
+    open var sharingUrl: String? = null
+    open lateinit var albumLink: EmbeddedRealmAlbumContentLink
+    open lateinit var artistLink: EmbeddedRealmZenviTorLink
+    open var artistName: String? = null
+    open var coverUrl: String? = null
+    open var duration: Int? = null
     /**
      * fromRealm reads all these lateinit fields. Any left unassigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var featuredArtists: RealmList<String>
-    lateinit var contentLink: EmbeddedRealmTrackContentLink
-    lateinit var playbackContext: String
-    lateinit var genre: String
-    var availableInSubscription: Boolean? = null
-    var createdDate: String? = null
+    open lateinit var featuredArtists: RealmList<String>
+    open lateinit var contentLink: EmbeddedRealmTrackContentLink
+    open lateinit var playbackContext: String
+    open lateinit var genre: String
+    open var availableInSubscription: Boolean? = null
+    open var createdDate: String? = null
 
     companion object {
         internal const val CLASS_NAME = "EmbeddedRealmTrackPreview"

@@ -10,15 +10,15 @@ import music.content_api.db.streamLink.EmbeddedRealmZenvoTorStreamLink
  * no-argument constructor.
  */
 open class EmbeddedRealmZenvoTorPreview() : RealmObject() {
-    var coverUrl: String? = null
-    var sharingUrl: String? = null
+    open var coverUrl: String? = null
+    open var sharingUrl: String? = null
     /**
      * Must be assigned before fromRealm reads it, or Kotlin throws
      * UninitializedPropertyAccessException. toRealm always sets it.
      */
-    lateinit var zenvoTorLink: EmbeddedRealmZenvoTorStreamLink
-    var description: String? = null
-    var playbackContext: String? = null
+    open lateinit var zenvoTorLink: EmbeddedRealmZenvoTorStreamLink
+    open var description: String? = null
+    open var playbackContext: String? = null
 
     companion object {
         internal const val CLASS_NAME = "EmbeddedRealmZenvoTorPreview"

@@ -11,12 +11,12 @@ import music.content_api.db.contentlink.EmbeddedRealmZenviTorLink
  */
 open class RealmArtistPreview : RealmObject() {
 
-    var coverUrl: String? = null
-    var sharingUrl: String? = null
+    open var coverUrl: String? = null
+    open var sharingUrl: String? = null
     /**
      * Reading this before it is set throws; toRealm always assigns it.
      */
-    lateinit var contentLink: EmbeddedRealmZenviTorLink
+    open lateinit var contentLink: EmbeddedRealmZenviTorLink
 
     companion object {
         fun fromRealm(artist: RealmArtistPreview): ContentPreview.Artist =

@@ -9,14 +9,14 @@ import music.content_api.db.EmbeddedRealmRootParentType
  */
 open class EmbeddedRealmAlbumContentLink: io.realm.RealmObject()
 {
-    lateinit var title: String
-    lateinit var id: String
-    lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
+    open lateinit var id: String
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
     /**
      * Null means no parent. The parent is kept as JSON in the container, so any ContentLink
      * subtype can sit here.
      */
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
 
 
 

@@ -6,15 +6,15 @@ import music.content_api.db.EmbeddedRealmRootParentType
 
 open class EmbeddedRealmChartContentLink: io.realm.RealmObject()
 {
-    lateinit var title: String
-    lateinit var id: String
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var title: String
+    open lateinit var id: String
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
     /**
      * Holds the ChartType constant's name. Renaming or removing that constant makes valueOf throw
      * for rows already saved, and nothing here falls back.
      */
-    lateinit var chartType: String
+    open lateinit var chartType: String
 
 
 

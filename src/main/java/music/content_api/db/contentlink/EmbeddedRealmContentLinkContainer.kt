@@ -16,7 +16,7 @@ open class EmbeddedRealmContentLinkContainer : RealmObject() {
      * JSON for one ContentLink. It is never a PlayContext, because toRealm maps those to
      * MixedContent first.
      */
-    lateinit var LinkData: String
+    open lateinit var LinkData: String
 
     companion object {
         const val CLASS_NAME = "EmbeddedRealmContentLinkContainer"

@@ -31,5 +31,5 @@ open class EmbeddedRealmContentType : RealmObject() {
 
     }
 
-    lateinit var type: String
+    open lateinit var type: String
 }

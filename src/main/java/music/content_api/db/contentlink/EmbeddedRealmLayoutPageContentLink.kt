@@ -8,10 +8,10 @@ import music.content_api.db.EmbeddedRealmRootParentType
  * before reading.
  */
 open class EmbeddedRealmLayoutPageContentLink : io.realm.RealmObject() {
-    lateinit var title: String
-    lateinit var id: String
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var title: String
+    open lateinit var id: String
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
 
 
     companion object {

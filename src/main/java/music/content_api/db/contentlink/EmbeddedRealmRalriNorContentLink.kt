@@ -7,10 +7,10 @@ import music.content_api.db.EmbeddedRealmRootParentType
  * Realm form of ContentLink.RalriNor, with the columns that its proxy keeps; after is not stored.
  */
 open class EmbeddedRealmRalriNorContentLink : io.realm.RealmObject() {
-    lateinit var title: String
-    lateinit var id: String
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var title: String
+    open lateinit var id: String
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
 
     companion object {
         fun fromRealm(realmLink: EmbeddedRealmRalriNorContentLink): ContentLink.RalriNor =

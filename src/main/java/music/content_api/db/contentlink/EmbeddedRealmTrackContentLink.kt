@@ -8,11 +8,11 @@ import music.content_api.db.EmbeddedRealmRootParentType
  * Defines realm objects for [ContentLink]
  */
 open class EmbeddedRealmTrackContentLink : RealmObject() {
-    lateinit var albumId: String
-    lateinit var id: String
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    lateinit var title: String
+    open lateinit var albumId: String
+    open lateinit var id: String
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
 
     companion object {
         /**

@@ -8,13 +8,13 @@ import music.content_api.db.EmbeddedRealmRootParentType
  */
 open class EmbeddedRealmZenviTorLink: io.realm.RealmObject()
 {
-    lateinit var title: String
-    lateinit var id: String
-    lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
+    open lateinit var id: String
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
     /**
      * Null when there is no parent. A PlayContext parent is stored and read back as MixedContent.
      */
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
 
 
 

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 import logging.ErrorLogger
 
 open class RealmContentType : RealmObject() {
-    lateinit var type: String
+    open lateinit var type: String
 
     companion object {
         fun toRealm(contentType: ContentType): RealmContentType = RealmContentType().apply {

@@ -6,10 +6,10 @@ import music.content_api.db.EmbeddedRealmRootParentType
 import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer
 
 open class EmbeddedRealmZenvoTorStreamLink: RealmObject() {
-    lateinit var id: String
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    lateinit var title: String
+    open lateinit var id: String
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
 
     companion object {
         /**

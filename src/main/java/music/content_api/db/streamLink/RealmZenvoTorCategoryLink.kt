@@ -9,10 +9,10 @@ import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer
  * Defines realm objects for [ContentLink]
  */
 open class RealmZenvoTorCategoryLink : RealmObject() {
-    lateinit var id: String
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    lateinit var title: String
+    open lateinit var id: String
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
 
     companion object {
         /**

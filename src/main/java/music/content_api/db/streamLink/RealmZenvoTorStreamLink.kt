@@ -10,10 +10,10 @@ import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer
  * ContentLink.ZenvoTor, so a change to one mapping should be mirrored in the other.
  */
 open class RealmZenvoTorStreamLink : RealmObject() {
-    lateinit var id: String
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    lateinit var title: String
+    open lateinit var id: String
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
 
     companion object {
         fun fromRealm(realmZenvoTorStreamLink: RealmZenvoTorStreamLink): ContentLink.ZenvoTor = with(realmZenvoTorStreamLink) {

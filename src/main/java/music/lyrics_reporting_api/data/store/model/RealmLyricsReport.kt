@@ -42,14 +42,14 @@ open class RealmLyricsReport : RealmObject() {
         }
     }
 
-    var id:String = ""
+    open var id:String = ""
 
-    var lyricsId:String = ""
+    open var lyricsId:String = ""
 
-    var trackId:String = ""
+    open var trackId:String = ""
 
-    var date:String = ""
+    open var date:String = ""
 
-    var displayType:String = ""
+    open var displayType:String = ""
 
 }

@@ -9,7 +9,7 @@ open class EmbeddedRealmDownloadSessionStopState : RealmObject() {
      * Holds the enum constant's name, so renaming a constant makes older stored rows read back as
      * FAILURE.
      */
-    lateinit var downloadSessionStopState: String
+    open lateinit var downloadSessionStopState: String
 
     companion object {
         fun toRealm(downloadSessionStopState: DownloadSessionStopState) = EmbeddedRealmDownloadSessionStopState().apply {

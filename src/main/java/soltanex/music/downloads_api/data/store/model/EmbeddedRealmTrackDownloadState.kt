@@ -9,7 +9,7 @@ open class EmbeddedRealmTrackDownloadState : RealmObject() {
      * Holds the enum constant's name, so renaming a constant makes older stored rows read back as
      * FAILED.
      */
-    lateinit var trackDownloadState: String
+    open lateinit var trackDownloadState: String
 
     companion object {
         fun toRealm(trackDownloadState: TrackDownloadState): EmbeddedRealmTrackDownloadState {

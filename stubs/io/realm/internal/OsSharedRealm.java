@@ -1,0 +1,55 @@
+// Stand-in for Realm's io.realm.internal.OsSharedRealm (see io.realm.Realm): a realm's tables, by table name, made
+// from the schemas of its classes. One lives as long as the realm's store.
+package io.realm.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class OsSharedRealm {
+    private final Map<String, Table> tables = new LinkedHashMap<>();
+    private final Map<String, OsObjectSchemaInfo> schemas = new LinkedHashMap<>();
+
+    /** Makes the tables of [schemaInfos] known, so that a table is made with its columns when first asked for. */
+    public synchronized void addSchemas(Iterable<OsObjectSchemaInfo> schemaInfos) {
+        for (OsObjectSchemaInfo info : schemaInfos) {
+            schemas.put(Table.q(info.name), info);
+        }
+    }
+
+    public synchronized Table getTable(String tableName) {
+        Table table = tables.get(tableName);
+        if (table == null) {
+            if (!schemas.containsKey(tableName)) {
+                throw new IllegalArgumentException("The class '" + Table.j(tableName) + "' doesn't exist in this Realm.");
+            }
+            table = new Table(this, tableName, schemas.get(tableName));
+            tables.put(tableName, table);
+        }
+        return table;
+    }
+
+    /** The version of the realm's data: the stand-in's realms are live, with one version that every instance sees. */
+    public VersionID getVersionID() {
+        return new VersionID(0);
+    }
+
+    public static final class VersionID {
+        public static final VersionID B = new VersionID(-1);
+
+        public final long version;
+
+        VersionID(long version) {
+            this.version = version;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof VersionID && ((VersionID) other).version == version;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(version);
+        }
+    }
+}

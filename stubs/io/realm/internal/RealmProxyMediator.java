@@ -1,0 +1,100 @@
+// Stand-in for Realm's io.realm.internal.RealmProxyMediator (see io.realm.Realm): a realm module's classes and their
+// proxies. The project's mediators (io.realm.*ModuleMediator) override these under the shrunk names as they have
+// them. The stand-in's realms keep the model objects themselves (RealmStore), so a configuration's own mediator
+// (RealmConfiguration.j) is this base, whose insertOrUpdate (o) writes the objects into the realm's store.
+package io.realm.internal;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class RealmProxyMediator {
+
+    /** Throws when [clazz] is null. */
+    protected static void a(Class<? extends RealmModel> clazz) {
+        if (clazz == null) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        }
+    }
+
+    /** Throws when [className] is null or empty. */
+    protected static void b(String className) {
+        if (className == null || className.isEmpty()) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        }
+    }
+
+    /** getMissingProxyClassException. */
+    protected static RuntimeException g(Class<? extends RealmModel> clazz) {
+        return new io.realm.exceptions.RealmException(clazz + " is not part of the schema for this Realm.");
+    }
+
+    protected static RuntimeException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
+        return g(clazz);
+    }
+
+    protected static RuntimeException h(String className) {
+        return new io.realm.exceptions.RealmException(className + " is not part of the schema for this Realm.");
+    }
+
+    /** copyOrUpdate. */
+    public RealmModel c(Realm realm, RealmModel object, boolean update, HashMap cache, Set flags) {
+        throw g(object.getClass());
+    }
+
+    /** createColumnInfo. */
+    public ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        throw g(clazz);
+    }
+
+    /** getClazz (by the class's internal name). */
+    public Class<? extends RealmModel> e(String className) {
+        throw h(className);
+    }
+
+    /** getExpectedObjectSchemaInfoMap. */
+    public Map f() {
+        return Collections.emptyMap();
+    }
+
+    /** getModelClasses. */
+    public Set<Class<? extends RealmModel>> i() {
+        return Collections.emptySet();
+    }
+
+    /** getSimpleClassNameImpl: the class's internal name. */
+    public String l(Class<? extends RealmModel> clazz) {
+        return clazz.getSimpleName();
+    }
+
+    /** hasPrimaryKeyImpl. */
+    public boolean m(Class<? extends RealmModel> clazz) {
+        return false;
+    }
+
+    /** insertOrUpdate of a list. */
+    public void o(Realm realm, List objects) {
+        realm.insertOrUpdate(objects);
+    }
+
+    /** isEmbedded. */
+    public <E extends RealmModel> boolean r(Class<E> clazz) {
+        return false;
+    }
+
+    /** newInstance: the proxy of [clazz] over [row]. */
+    public <E extends RealmModel> E s(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaults, List<String> excludedFields) {
+        throw g(clazz);
+    }
+
+    /** transformerApplied. */
+    public boolean t() {
+        return false;
+    }
+}
