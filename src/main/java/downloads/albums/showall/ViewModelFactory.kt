@@ -3,10 +3,13 @@ package downloads.albums.showall
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.di.KoinScopeResolver
-import app.koin.viewmodel.resolveViewModel
-import viewmodel.factory.MutableCreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
-class ViewModelFactory(
+@OptIn(KoinInternalApi::class)
+internal class ViewModelFactory(
         private val fragment: Fragment,
         private val storeOwnerProvider: FragmentProvider,
         private val sortOptionsProvider: SortOptionsProvider
@@ -20,12 +23,13 @@ class ViewModelFactory(
         val creationExtras = fragment.defaultViewModelCreationExtras as MutableCreationExtras
         val scope = KoinScopeResolver.resolveScope(fragment)
 
+        // Koin's resolveViewModel, in the form that it takes (the sort options are the definition's parameters).
         return resolveViewModel(
-                viewModel = AlbumsViewModel::class,
-                owner = owner,
-                creationExtras = creationExtras,
-                scope = scope,
-                parameters = sortOptionsProvider
+                AlbumsViewModel::class,
+                owner,
+                extras = creationExtras,
+                scope = scope.scope,
+                parameters = { sortOptionsProvider() as ParametersHolder }
         )
     }
 }
