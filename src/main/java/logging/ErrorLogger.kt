@@ -2,7 +2,9 @@ package logging
 
 import android.util.Log
 import corelogging.Logger
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The app's log of messages and errors: each call goes to logcat and to every Logger added to
@@ -71,6 +73,16 @@ object ErrorLogger {
     fun reportNonFatal(throwable: Throwable) = log(throwable)
 
     fun <T> reportNonFatalWith(throwable: Throwable, fallback: T): T = logAndReturn(throwable, fallback)
+
+    /** Runs a scheduled task unless it was disposed first; what it throws is logged, not thrown. */
+    fun task(disposable: Disposable, context: CoroutineContext, runnable: Runnable) {
+        if (disposable.isDisposed) return
+        try {
+            runnable.run()
+        } catch (e: Throwable) {
+            log(e, context)
+        }
+    }
 }
 
 fun logError(throwable: Throwable) = ErrorLogger.log(throwable)
