@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.execution.ExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 
 internal interface ResumableJob<R> {
 
