@@ -8,7 +8,7 @@ import music.content_api.db.EmbeddedRealmAlbumPreview
  * when it was made a favourite.
  */
 open class EmbeddedFavouriteAlbumPreview : RealmObject() {
-    var id: String? = null
-    var createdDate: String? = null
-    lateinit var album: EmbeddedRealmAlbumPreview
+    open var id: String? = null
+    open var createdDate: String? = null
+    open lateinit var album: EmbeddedRealmAlbumPreview
 }

@@ -9,6 +9,10 @@ public abstract class ColumnInfo {
     private final Map<String, Long> columns;
     private final boolean mutable;
 
+    protected ColumnInfo(int mapSize) {
+        this(mapSize, true);
+    }
+
     protected ColumnInfo(int mapSize, boolean mutable) {
         this.columns = new HashMap<>(mapSize);
         this.mutable = mutable;

@@ -1,5 +1,5 @@
-// Stand-in for Realm's io.realm.internal.OsList (see io.realm.Realm): a row's list column, whose values the row's
-// cell holds as a list. A managed RealmList over it becomes that list (bind), so both see the same values.
+// Stand-in for Realm's io.realm.internal.OsList (see io.realm.Realm): a row's list column, whose values (or, in a
+// list of objects, the linked rows' keys) the row's cell holds as a list; a managed RealmList reads and writes it.
 package io.realm.internal;
 
 import java.util.ArrayList;
@@ -24,13 +24,6 @@ public class OsList {
         return (List<Object>) table.get(column, key);
     }
 
-    /** Makes [list] (a managed RealmList) this column's list, with the values that it holds now. */
-    public void bind(List<Object> list) {
-        if (list != values()) {
-            list.addAll(values());
-            table.set(column, key, list);
-        }
-    }
 
     /** addNull. */
     public void h() {
@@ -45,6 +38,49 @@ public class OsList {
     /** removeAll. */
     public void J() {
         values().clear();
+    }
+
+    public void removeAll() {
+        J();
+    }
+
+    /** Removes the values and, in a list of embedded objects, their rows. */
+    public void deleteAll() {
+        if (table.columns.get((int) column).linkedClassName != null) {
+            Table linked = table.linkedTable(column);
+            for (Object key : values()) {
+                linked.rows.remove((Long) key);
+            }
+        }
+        J();
+    }
+
+    /** Adds the row [key] to a list of objects. */
+    public void addRow(long key) {
+        values().add(key);
+    }
+
+    public void setRow(long index, long key) {
+        values().set((int) index, key);
+    }
+
+    /** A new embedded object's row, added to this list of objects; returns its key. */
+    public long createAndAddEmbeddedObject() {
+        long key = table.linkedTable(column).addRow();
+        values().add(key);
+        return key;
+    }
+
+    public void set(long index, Object value) {
+        values().set((int) index, value);
+    }
+
+    public void insert(long index, Object value) {
+        values().add((int) index, value);
+    }
+
+    public void remove(long index) {
+        values().remove((int) index);
     }
 
     /** getValue. */

@@ -78,6 +78,26 @@ public class RealmProxyMediator {
         return false;
     }
 
+    /** insert: [object] as a new row; returns its key. */
+    public long n(Realm realm, io.realm.RealmObject object, HashMap cache) {
+        throw g(object.getClass());
+    }
+
+    /** insertOrUpdate: [object] as a new row, or into the row of its primary key; returns its key. */
+    public long p(Realm realm, io.realm.RealmObject object, HashMap cache) {
+        throw g(object.getClass());
+    }
+
+    /** insert of a list. */
+    public void q(Realm realm, List objects) {
+        realm.insert(objects);
+    }
+
+    /** updateEmbeddedObject: [unmanaged]'s values into the managed [managed]. */
+    public void u(Realm realm, RealmModel unmanaged, RealmModel managed, HashMap cache, Set flags) {
+        throw g(managed.getClass());
+    }
+
     /** insertOrUpdate of a list. */
     public void o(Realm realm, List objects) {
         realm.insertOrUpdate(objects);

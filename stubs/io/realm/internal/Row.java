@@ -27,7 +27,7 @@ public interface Row {
     long L(long column);
 
     /** setLink. */
-    void c(long column, long linkedKey);
+    void t(long column, long linkedKey);
 
     /** nullifyLink. */
     void A(long column);
@@ -72,7 +72,15 @@ public interface Row {
 
     default void setNull(long column) { H(column); }
 
-    default void setLink(long column, long linkedKey) { c(column, linkedKey); }
+    default void setLink(long column, long linkedKey) { t(column, linkedKey); }
+
+    default long getLong(long column) { return s(column); }
+
+    default void setLong(long column, long value) { v(column, value); }
+
+    default boolean isNull(long column) { return z(column); }
+
+    default OsList getModelList(long column) { return O(column, RealmFieldType.LIST); }
 
     default void setString(long column, String value) { g(column, value); }
 

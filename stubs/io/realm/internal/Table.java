@@ -67,6 +67,22 @@ public class Table {
         set(column, key, null);
     }
 
+    public void setNull(long column, long key, boolean isDefault) {
+        set(column, key, null);
+    }
+
+    public void setString(long column, long key, String value, boolean isDefault) {
+        set(column, key, value);
+    }
+
+    public void setLong(long column, long key, long value, boolean isDefault) {
+        set(column, key, value);
+    }
+
+    public void setLink(long column, long key, long linkedKey, boolean isDefault) {
+        set(column, key, linkedKey);
+    }
+
     public void setString(long column, long key, String value) {
         set(column, key, value);
     }

@@ -50,7 +50,7 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public void c(long column, long linkedKey) {
+    public void t(long column, long linkedKey) {
         table.set(column, key, linkedKey);
     }
 

@@ -12,15 +12,15 @@ import music.content_api.db.RealmTrackPreview
  * artist, playlist or track, and type names which one as a plain string.
  */
 open class RealmPreview : RealmObject() {
-    var album: EmbeddedRealmAlbumPreview? = null
-    var artist: RealmArtistPreview? = null
-    var playlist: RealmPlaylistPreview? = null
-    var track: RealmTrackPreview? = null
+    open var album: EmbeddedRealmAlbumPreview? = null
+    open var artist: RealmArtistPreview? = null
+    open var playlist: RealmPlaylistPreview? = null
+    open var track: RealmTrackPreview? = null
     /**
      * Defaults let Realm use the no-argument constructor; fromContentPreview overwrites both.
      */
-    var id: String = ""
-    var type: String = ""
+    open var id: String = ""
+    open var type: String = ""
 
     companion object {
         /**

@@ -97,22 +97,22 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
         } else {
             Table table = realm.getTable(EmbeddedRealmAlbumPreview.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.durationIndex, newObject.realmGet$duration());
-            builder.addInteger(columnInfo.trackCountIndex, newObject.realmGet$trackCount());
-            builder.addString(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
-            builder.addString(columnInfo.artistNameIndex, newObject.realmGet$artistName());
-            builder.addString(columnInfo.sharingUrlIndex, newObject.realmGet$sharingUrl());
-            builder.addString(columnInfo.releaseDateIndex, newObject.realmGet$releaseDate());
-            builder.addString(columnInfo.availableInSubscriptionIndex, newObject.realmGet$availableInSubscription());
+            builder.addInteger(columnInfo.durationIndex, newObject.getDuration());
+            builder.addInteger(columnInfo.trackCountIndex, newObject.getTrackCount());
+            builder.addString(columnInfo.coverUrlIndex, newObject.getCoverUrl());
+            builder.addString(columnInfo.artistNameIndex, newObject.getArtistName());
+            builder.addString(columnInfo.sharingUrlIndex, newObject.getSharingUrl());
+            builder.addString(columnInfo.releaseDateIndex, newObject.getReleaseDate());
+            builder.addString(columnInfo.availableInSubscriptionIndex, newObject.getAvailableInSubscription());
             AlbumPreviewRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
             result = managedCopy;
             // The new parent is cached before its children are copied. A child that shows up again
             // anywhere in the same copy is then found in the cache and rejected.
             cache.put(newObject, managedCopy);
 
-            EmbeddedRealmZenviTorLink artistLinkObj = newObject.realmGet$artistLink();
+            EmbeddedRealmZenviTorLink artistLinkObj = newObject.getArtistLink();
             if (artistLinkObj == null) {
-                managedCopy.realmSet$artistLink(null);
+                managedCopy.setArtistLink(null);
             } else {
                 // An embedded object may have only one parent. Finding it in the cache means it
                 // was already copied under another parent during this call, so the copy stops with
@@ -124,27 +124,27 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
                 // already exist. This is why the scalar fields and createNewObject come before the
                 // links.
                 long objKey = managedCopy.proxyState.getRow$realm().createEmbeddedObject(columnInfo.artistLinkIndex, RealmFieldType.OBJECT);
-                EmbeddedRealmZenviTorLinkRealmProxy linkedObject = EmbeddedRealmZenviTorLinkRealmProxy.newProxyInstance(realm, realm.getTable(EmbeddedRealmZenviTorLink.class).getUncheckedRow(objKey));
+                EmbeddedRealmZenviTorLinkProxy linkedObject = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, realm.getTable(EmbeddedRealmZenviTorLink.class).getUncheckedRow(objKey));
                 cache.put(artistLinkObj, linkedObject);
-                EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, artistLinkObj, linkedObject, cache, flags);
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, artistLinkObj, linkedObject, cache, flags);
             }
 
-            EmbeddedRealmAlbumContentLink contentLinkObj = newObject.realmGet$contentLink();
+            EmbeddedRealmAlbumContentLink contentLinkObj = newObject.getContentLink();
             if (contentLinkObj == null) {
-                managedCopy.realmSet$contentLink(null);
+                managedCopy.setContentLink(null);
             } else {
                 if ((EmbeddedRealmAlbumContentLink) cache.get(contentLinkObj) != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontentLink.toString()");
                 }
                 long objKey = managedCopy.proxyState.getRow$realm().createEmbeddedObject(columnInfo.contentLinkIndex, RealmFieldType.OBJECT);
-                EmbeddedRealmAlbumContentLinkRealmProxy linkedObject = EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.getTable(EmbeddedRealmAlbumContentLink.class).getUncheckedRow(objKey));
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy linkedObject = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.getTable(EmbeddedRealmAlbumContentLink.class).getUncheckedRow(objKey));
                 cache.put(contentLinkObj, linkedObject);
-                EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, contentLinkObj, linkedObject, cache, flags);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, contentLinkObj, linkedObject, cache, flags);
             }
 
-            RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = newObject.realmGet$featuredArtists();
+            RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = newObject.getFeaturedArtists();
             if (featuredArtistsList != null) {
-                RealmList<EmbeddedRealmZenviTorLink> managedFeaturedArtistsList = managedCopy.realmGet$featuredArtists();
+                RealmList<EmbeddedRealmZenviTorLink> managedFeaturedArtistsList = managedCopy.getFeaturedArtists();
                 // The managed list is emptied before items are appended, so it ends holding
                 // exactly the source items in source order.
                 managedFeaturedArtistsList.clear();
@@ -156,9 +156,9 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
                     // Each list item becomes a new embedded row appended at the end of the list,
                     // and is then filled from the source item.
                     long objKey = managedFeaturedArtistsList.getOsList().createAndAddEmbeddedObject();
-                    EmbeddedRealmZenviTorLinkRealmProxy linkedObject = EmbeddedRealmZenviTorLinkRealmProxy.newProxyInstance(realm, realm.getTable(EmbeddedRealmZenviTorLink.class).getUncheckedRow(objKey));
+                    EmbeddedRealmZenviTorLinkProxy linkedObject = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, realm.getTable(EmbeddedRealmZenviTorLink.class).getUncheckedRow(objKey));
                     cache.put(featuredArtistsItem, linkedObject);
-                    EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, featuredArtistsItem, linkedObject, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+                    EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, featuredArtistsItem, linkedObject, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
                 }
             }
         }
@@ -178,35 +178,35 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
         // The key is recorded before any link is written, so a child that appears twice in the
         // graph is caught through the cache.
         cache.put(object, objKey);
-        Number durationValue = object.realmGet$duration();
+        Number durationValue = object.getDuration();
         if (durationValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, objKey, durationValue.longValue(), false);
         }
-        Number trackCountValue = object.realmGet$trackCount();
+        Number trackCountValue = object.getTrackCount();
         if (trackCountValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.trackCountIndex, objKey, trackCountValue.longValue(), false);
         }
-        String coverUrlValue = object.realmGet$coverUrl();
+        String coverUrlValue = object.getCoverUrl();
         if (coverUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, objKey, coverUrlValue, false);
         }
-        String artistNameValue = object.realmGet$artistName();
+        String artistNameValue = object.getArtistName();
         if (artistNameValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.artistNameIndex, objKey, artistNameValue, false);
         }
-        String sharingUrlValue = object.realmGet$sharingUrl();
+        String sharingUrlValue = object.getSharingUrl();
         if (sharingUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, objKey, sharingUrlValue, false);
         }
-        String releaseDateValue = object.realmGet$releaseDate();
+        String releaseDateValue = object.getReleaseDate();
         if (releaseDateValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.releaseDateIndex, objKey, releaseDateValue, false);
         }
-        String availableInSubscriptionValue = object.realmGet$availableInSubscription();
+        String availableInSubscriptionValue = object.getAvailableInSubscription();
         if (availableInSubscriptionValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.availableInSubscriptionIndex, objKey, availableInSubscriptionValue, false);
         }
-        EmbeddedRealmZenviTorLink artistLinkObj = object.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLinkObj = object.getArtistLink();
         if (artistLinkObj != null) {
             Long cacheItemIndex = cache.get(artistLinkObj);
             // An embedded object seen earlier in this call already has a parent, so a second
@@ -214,17 +214,17 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheItemIndex);
             }
-            EmbeddedRealmZenviTorLinkRealmProxy.insert(realm, table, columnInfo.artistLinkIndex, objKey, artistLinkObj, cache);
+            EmbeddedRealmZenviTorLinkProxy.insert(realm, table, columnInfo.artistLinkIndex, objKey, artistLinkObj, cache);
         }
-        EmbeddedRealmAlbumContentLink contentLinkObj = object.realmGet$contentLink();
+        EmbeddedRealmAlbumContentLink contentLinkObj = object.getContentLink();
         if (contentLinkObj != null) {
             Long cacheItemIndex = cache.get(contentLinkObj);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheItemIndex);
             }
-            EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table, columnInfo.contentLinkIndex, objKey, contentLinkObj, cache);
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table, columnInfo.contentLinkIndex, objKey, contentLinkObj, cache);
         }
-        RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = object.realmGet$featuredArtists();
+        RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = object.getFeaturedArtists();
         if (featuredArtistsList != null) {
             new OsList(table.getUncheckedRow(objKey), columnInfo.featuredArtistsIndex);
             for (EmbeddedRealmZenviTorLink featuredArtistsItem : featuredArtistsList) {
@@ -232,7 +232,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheItemIndex);
                 }
-                EmbeddedRealmZenviTorLinkRealmProxy.insert(realm, table, columnInfo.featuredArtistsIndex, objKey, featuredArtistsItem, cache);
+                EmbeddedRealmZenviTorLinkProxy.insert(realm, table, columnInfo.featuredArtistsIndex, objKey, featuredArtistsItem, cache);
             }
         }
     }
@@ -256,71 +256,71 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
         AlbumPreviewColumnInfo columnInfo = (AlbumPreviewColumnInfo) realm.getSchema().getColumnInfo(EmbeddedRealmAlbumPreview.class);
         long objKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
         cache.put(object, objKey);
-        Number durationValue = object.realmGet$duration();
+        Number durationValue = object.getDuration();
         if (durationValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, objKey, durationValue.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, objKey, false);
         }
-        Number trackCountValue = object.realmGet$trackCount();
+        Number trackCountValue = object.getTrackCount();
         if (trackCountValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.trackCountIndex, objKey, trackCountValue.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.trackCountIndex, objKey, false);
         }
-        String coverUrlValue = object.realmGet$coverUrl();
+        String coverUrlValue = object.getCoverUrl();
         if (coverUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, objKey, coverUrlValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, objKey, false);
         }
-        String artistNameValue = object.realmGet$artistName();
+        String artistNameValue = object.getArtistName();
         if (artistNameValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.artistNameIndex, objKey, artistNameValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.artistNameIndex, objKey, false);
         }
-        String sharingUrlValue = object.realmGet$sharingUrl();
+        String sharingUrlValue = object.getSharingUrl();
         if (sharingUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, objKey, sharingUrlValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sharingUrlIndex, objKey, false);
         }
-        String releaseDateValue = object.realmGet$releaseDate();
+        String releaseDateValue = object.getReleaseDate();
         if (releaseDateValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.releaseDateIndex, objKey, releaseDateValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.releaseDateIndex, objKey, false);
         }
-        String availableInSubscriptionValue = object.realmGet$availableInSubscription();
+        String availableInSubscriptionValue = object.getAvailableInSubscription();
         if (availableInSubscriptionValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.availableInSubscriptionIndex, objKey, availableInSubscriptionValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.availableInSubscriptionIndex, objKey, false);
         }
-        EmbeddedRealmZenviTorLink artistLinkObj = object.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLinkObj = object.getArtistLink();
         if (artistLinkObj != null) {
             Long cacheItemIndex = cache.get(artistLinkObj);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheItemIndex);
             }
-            EmbeddedRealmZenviTorLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.artistLinkIndex, objKey, artistLinkObj, cache);
+            EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table, columnInfo.artistLinkIndex, objKey, artistLinkObj, cache);
         } else {
             // A null source link clears the stored link instead of leaving the old one in place.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.artistLinkIndex, objKey);
         }
-        EmbeddedRealmAlbumContentLink contentLinkObj = object.realmGet$contentLink();
+        EmbeddedRealmAlbumContentLink contentLinkObj = object.getContentLink();
         if (contentLinkObj != null) {
             Long cacheItemIndex = cache.get(contentLinkObj);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheItemIndex);
             }
-            EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, objKey, contentLinkObj, cache);
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, objKey, contentLinkObj, cache);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.contentLinkIndex, objKey);
         }
         OsList featuredArtistsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.featuredArtistsIndex);
-        RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = object.realmGet$featuredArtists();
+        RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = object.getFeaturedArtists();
         // The list is emptied whether or not the source has one, so a null source list ends up
         // empty.
         featuredArtistsOsList.removeAll();
@@ -330,7 +330,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheItemIndex);
                 }
-                EmbeddedRealmZenviTorLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.featuredArtistsIndex, objKey, featuredArtistsItem, cache);
+                EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table, columnInfo.featuredArtistsIndex, objKey, featuredArtistsItem, cache);
             }
         }
     }
@@ -362,16 +362,16 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
         Table table1 = realm.getTable(EmbeddedRealmAlbumPreview.class);
         OsObjectBuilder builder1 = new OsObjectBuilder(table1, flags);
 
-        builder1.addInteger(columnInfo1.durationIndex, newObject.realmGet$duration());
-        builder1.addInteger(columnInfo1.trackCountIndex, newObject.realmGet$trackCount());
-        builder1.addString(columnInfo1.coverUrlIndex, newObject.realmGet$coverUrl());
-        builder1.addString(columnInfo1.artistNameIndex, newObject.realmGet$artistName());
-        builder1.addString(columnInfo1.sharingUrlIndex, newObject.realmGet$sharingUrl());
-        builder1.addString(columnInfo1.releaseDateIndex, newObject.realmGet$releaseDate());
-        builder1.addString(columnInfo1.availableInSubscriptionIndex, newObject.realmGet$availableInSubscription());
+        builder1.addInteger(columnInfo1.durationIndex, newObject.getDuration());
+        builder1.addInteger(columnInfo1.trackCountIndex, newObject.getTrackCount());
+        builder1.addString(columnInfo1.coverUrlIndex, newObject.getCoverUrl());
+        builder1.addString(columnInfo1.artistNameIndex, newObject.getArtistName());
+        builder1.addString(columnInfo1.sharingUrlIndex, newObject.getSharingUrl());
+        builder1.addString(columnInfo1.releaseDateIndex, newObject.getReleaseDate());
+        builder1.addString(columnInfo1.availableInSubscriptionIndex, newObject.getAvailableInSubscription());
 
         {
-            EmbeddedRealmZenviTorLink artistLinkObj = newObject.realmGet$artistLink();
+            EmbeddedRealmZenviTorLink artistLinkObj = newObject.getArtistLink();
             if (artistLinkObj == null) {
                 builder1.addNull(columnInfo1.artistLinkIndex);
             } else {
@@ -384,14 +384,14 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
                 // builder writes to at the end.
                 long objKey = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().createEmbeddedObject(columnInfo1.artistLinkIndex, RealmFieldType.OBJECT);
                 Table linkedParentTable = realm.getTable(EmbeddedRealmZenviTorLink.class);
-                EmbeddedRealmZenviTorLinkRealmProxy managedObject = EmbeddedRealmZenviTorLinkRealmProxy.newProxyInstance(realm, linkedParentTable.getUncheckedRow(objKey));
+                EmbeddedRealmZenviTorLinkProxy managedObject = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, linkedParentTable.getUncheckedRow(objKey));
                 cache.put(artistLinkObj, managedObject);
-                EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, artistLinkObj, managedObject, cache, flags);
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, artistLinkObj, managedObject, cache, flags);
             }
         }
 
         {
-            EmbeddedRealmAlbumContentLink contentLinkObj = newObject.realmGet$contentLink();
+            EmbeddedRealmAlbumContentLink contentLinkObj = newObject.getContentLink();
             if (contentLinkObj == null) {
                 builder1.addNull(columnInfo1.contentLinkIndex);
             } else {
@@ -402,16 +402,16 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
 
                 long objKey = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm().createEmbeddedObject(columnInfo1.contentLinkIndex, RealmFieldType.OBJECT);
                 Table linkedParentTable = realm.getTable(EmbeddedRealmAlbumContentLink.class);
-                EmbeddedRealmAlbumContentLinkRealmProxy managedObject = EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, linkedParentTable.getUncheckedRow(objKey));
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy managedObject = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, linkedParentTable.getUncheckedRow(objKey));
                 cache.put(contentLinkObj, managedObject);
-                EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, contentLinkObj, managedObject, cache, flags);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, contentLinkObj, managedObject, cache, flags);
             }
         }
 
-        RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = newObject.realmGet$featuredArtists();
+        RealmList<EmbeddedRealmZenviTorLink> featuredArtistsList = newObject.getFeaturedArtists();
         if(featuredArtistsList != null) {
             RealmList<EmbeddedRealmZenviTorLink> unmanagedfeaturedArtistsListCopy = new RealmList<EmbeddedRealmZenviTorLink>();
-            OsList targetList = realmObject.realmGet$featuredArtists().getOsList();
+            OsList targetList = realmObject.getFeaturedArtists().getOsList();
             // Old items are deleted before new ones are created, so the list ends with exactly the
             // source items, in order.
             targetList.deleteAll();
@@ -424,10 +424,10 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
 
                 long objKey = targetList.createAndAddEmbeddedObject();
                 Table linkedParentTable = realm.getTable(EmbeddedRealmZenviTorLink.class);
-                EmbeddedRealmZenviTorLinkRealmProxy managedObject = EmbeddedRealmZenviTorLinkRealmProxy.newProxyInstance(realm, linkedParentTable.getUncheckedRow(objKey));
+                EmbeddedRealmZenviTorLinkProxy managedObject = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, linkedParentTable.getUncheckedRow(objKey));
                 cache.put(featuredArtistsItem, managedObject);
                 unmanagedfeaturedArtistsListCopy.add(managedObject);
-                EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, featuredArtistsItem, managedObject, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, featuredArtistsItem, managedObject, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
             }
         } else {
             // A null source list is written as an empty list, which clears the stored one.
@@ -487,7 +487,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public EmbeddedRealmZenviTorLink realmGet$artistLink() {
+    public EmbeddedRealmZenviTorLink getArtistLink() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null. Otherwise the linked embedded object is fetched by its
         // key.
@@ -500,19 +500,19 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public String realmGet$artistName() {
+    public String getArtistName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.artistNameIndex);
     }
 
     @Override
-    public String realmGet$availableInSubscription() {
+    public String getAvailableInSubscription() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.availableInSubscriptionIndex);
     }
 
     @Override
-    public EmbeddedRealmAlbumContentLink realmGet$contentLink() {
+    public EmbeddedRealmAlbumContentLink getContentLink() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.contentLinkIndex)) {
             return null;
@@ -523,13 +523,13 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public String realmGet$coverUrl() {
+    public String getCoverUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public Integer realmGet$duration() {
+    public Integer getDuration() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.durationIndex)) {
             return null;
@@ -540,7 +540,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public RealmList<EmbeddedRealmZenviTorLink> realmGet$featuredArtists() {
+    public RealmList<EmbeddedRealmZenviTorLink> getFeaturedArtists() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (featuredArtistsCache != null) {
@@ -555,19 +555,19 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public String realmGet$releaseDate() {
+    public String getReleaseDate() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.releaseDateIndex);
     }
 
     @Override
-    public String realmGet$sharingUrl() {
+    public String getSharingUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.sharingUrlIndex);
     }
 
     @Override
-    public Integer realmGet$trackCount() {
+    public Integer getTrackCount() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.trackCountIndex)) {
             return null;
@@ -577,7 +577,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$artistLink(EmbeddedRealmZenviTorLink value) {
+    public void setArtistLink(EmbeddedRealmZenviTorLink value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         // While the proxy is being constructed, writes come from the model's field initializers.
         // They are applied only when defaults are accepted and the field is not in the excluded
@@ -593,7 +593,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
             // embedded object owned by this one, and that managed object is linked instead.
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmZenviTorLink managedValue = realm.createEmbeddedObject(EmbeddedRealmZenviTorLink.class, this, "artistLink");
-                EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, value, managedValue, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, value, managedValue, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
                 value = managedValue;
             }
             Row row = proxyState.getRow$realm();
@@ -621,12 +621,12 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
             }
             // Assigning always creates a new embedded object in the link and copies the value into
             // it. The object passed in never becomes the linked object itself.
-            EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, value, realm.createEmbeddedObject(EmbeddedRealmZenviTorLink.class, this, "artistLink"), new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+            EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, value, realm.createEmbeddedObject(EmbeddedRealmZenviTorLink.class, this, "artistLink"), new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
         }
     }
 
     @Override
-    public void realmSet$artistName(String value) {
+    public void setArtistName(String value) {
         // During construction a value is written only when defaults are accepted, and the last
         // argument flags it as a default. The other scalar setters below follow the same pattern.
         if (proxyState.isUnderConstruction()) {
@@ -651,7 +651,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$availableInSubscription(String value) {
+    public void setAvailableInSubscription(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -674,7 +674,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$contentLink(EmbeddedRealmAlbumContentLink value) {
+    public void setContentLink(EmbeddedRealmAlbumContentLink value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -685,7 +685,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmAlbumContentLink managedValue = realm.createEmbeddedObject(EmbeddedRealmAlbumContentLink.class, this, "contentLink");
-                EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, value, managedValue, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, value, managedValue, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
                 value = managedValue;
             }
             Row row = proxyState.getRow$realm();
@@ -706,12 +706,12 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
             if (RealmObject.isManaged(value)) {
                 proxyState.checkValidObject(value);
             }
-            EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, value, realm.createEmbeddedObject(EmbeddedRealmAlbumContentLink.class, this, "contentLink"), new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, value, realm.createEmbeddedObject(EmbeddedRealmAlbumContentLink.class, this, "contentLink"), new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
         }
     }
 
     @Override
-    public void realmSet$coverUrl(String value) {
+    public void setCoverUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -734,7 +734,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$duration(Integer value) {
+    public void setDuration(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -757,7 +757,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$featuredArtists(RealmList<EmbeddedRealmZenviTorLink> value) {
+    public void setFeaturedArtists(RealmList<EmbeddedRealmZenviTorLink> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -812,7 +812,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$releaseDate(String value) {
+    public void setReleaseDate(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -835,7 +835,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$sharingUrl(String value) {
+    public void setSharingUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -858,7 +858,7 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
     }
 
     @Override
-    public void realmSet$trackCount(Integer value) {
+    public void setTrackCount(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -888,45 +888,45 @@ public final class AlbumPreviewRealmProxy extends EmbeddedRealmAlbumPreview impl
         }
         StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmAlbumPreview = proxy[");
         stringBuilder.append("{duration:");
-        stringBuilder.append(realmGet$duration() != null ? realmGet$duration() : "null");
+        stringBuilder.append(getDuration() != null ? getDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackCount:");
-        stringBuilder.append(realmGet$trackCount() != null ? realmGet$trackCount() : "null");
+        stringBuilder.append(getTrackCount() != null ? getTrackCount() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{coverUrl:");
-        stringBuilder.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : "null");
+        stringBuilder.append(getCoverUrl() != null ? getCoverUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artistName:");
-        stringBuilder.append(realmGet$artistName() != null ? realmGet$artistName() : "null");
+        stringBuilder.append(getArtistName() != null ? getArtistName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sharingUrl:");
-        stringBuilder.append(realmGet$sharingUrl() != null ? realmGet$sharingUrl() : "null");
+        stringBuilder.append(getSharingUrl() != null ? getSharingUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{releaseDate:");
-        stringBuilder.append(realmGet$releaseDate() != null ? realmGet$releaseDate() : "null");
+        stringBuilder.append(getReleaseDate() != null ? getReleaseDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{availableInSubscription:");
-        stringBuilder.append(realmGet$availableInSubscription() != null ? realmGet$availableInSubscription() : "null");
+        stringBuilder.append(getAvailableInSubscription() != null ? getAvailableInSubscription() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artistLink:");
         // A link prints only its type name and the list prints only its size, so the output never
         // descends into child objects.
-        stringBuilder.append(realmGet$artistLink() != null ? "EmbeddedRealmZenviTorLink" : "null");
+        stringBuilder.append(getArtistLink() != null ? "EmbeddedRealmZenviTorLink" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentLink:");
-        stringBuilder.append(realmGet$contentLink() != null ? "EmbeddedRealmAlbumContentLink" : "null");
+        stringBuilder.append(getContentLink() != null ? "EmbeddedRealmAlbumContentLink" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{featuredArtists:");
-        stringBuilder.append("RealmList<EmbeddedRealmZenviTorLink>[").append(realmGet$featuredArtists().size()).append("]");
+        stringBuilder.append("RealmList<EmbeddedRealmZenviTorLink>[").append(getFeaturedArtists().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -68,10 +68,10 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
         Table table = realm.getTable(EmbeddedFavouriteAlbumPreview.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
-        builder.Q(columnInfo.idIndex, object.realmGet$id());
-        builder.Q(columnInfo.createdDateIndex, object.realmGet$createdDate());
+        builder.Q(columnInfo.idIndex, object.getId());
+        builder.Q(columnInfo.createdDateIndex, object.getCreatedDate());
 
-        EmbeddedRealmAlbumPreview album = object.realmGet$album();
+        EmbeddedRealmAlbumPreview album = object.getAlbum();
         if (album == null) {
             builder.H(columnInfo.albumIndex);
         } else {
@@ -130,8 +130,8 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
         }
 
         if (baseRealm.Q() != baseRealm1.Q()) return false;
-        String versionID = baseRealm.D.getVersionID();
-        String versionID1 = baseRealm1.D.getVersionID();
+        io.realm.internal.OsSharedRealm.VersionID versionID = baseRealm.D.getVersionID();
+        io.realm.internal.OsSharedRealm.VersionID versionID1 = baseRealm1.D.getVersionID();
         if (!versionID.equals(versionID1)) return false;
 
         String tableName = proxyState.row.i().p();
@@ -158,7 +158,7 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
     }
 
     @Override
-    public final EmbeddedRealmAlbumPreview realmGet$album() {
+    public final EmbeddedRealmAlbumPreview getAlbum() {
         // The realm is checked before the row is read, and a null album column returns null
         // instead of a proxy.
         proxyState.realm.checkIfValid();
@@ -169,24 +169,24 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
     }
 
     @Override
-    public final String realmGet$createdDate() {
+    public final String getCreatedDate() {
         proxyState.realm.checkIfValid();
         return proxyState.row.N(columnInfo.createdDateIndex);
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.N(columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSet$createdDate(String value) {
+    public final void setCreatedDate(String value) {
         throw null;
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         throw null;
     }
 
@@ -198,15 +198,15 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
         stringBuilder.append("{id:");
         // id is appended without a null check. StringBuilder writes "null" for a null String, so
         // the output matches the other fields.
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
-        stringBuilder.append(realmGet$createdDate() != null ? realmGet$createdDate() : "null");
+        stringBuilder.append(getCreatedDate() != null ? getCreatedDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{album:");
-        stringBuilder.append(realmGet$album() != null ? "EmbeddedRealmAlbumPreview" : "null");
+        stringBuilder.append(getAlbum() != null ? "EmbeddedRealmAlbumPreview" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -73,7 +73,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public EmbeddedRealmPlaylistContentLink realmGet$contentLink() {
+  public EmbeddedRealmPlaylistContentLink getContentLink() {
     proxyState.e.e();
     // Returns null when the row check on the contentLink column is true; otherwise wraps the
     // object found through that column.
@@ -84,7 +84,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public void realmSet$contentLink(EmbeddedRealmPlaylistContentLink value) {
+  public void setContentLink(EmbeddedRealmPlaylistContentLink value) {
     Realm realm = (Realm) proxyState.e;
     // Both early returns leave the row unchanged: when proxyState.f is false, or when proxyState.g
     // lists "contentLink".
@@ -132,7 +132,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public Integer realmGet$duration() {
+  public Integer getDuration() {
     proxyState.e.e();
     if (proxyState.c.z(columnInfo.durationColumnKey)) {
       return null;
@@ -142,7 +142,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public void realmSet$duration(Integer value) {
+  public void setDuration(Integer value) {
     // When proxyState.b is set, writes go through the table with this row's key; when proxyState.f
     // is false, nothing is written.
     if (proxyState.b) {
@@ -167,7 +167,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public Integer realmGet$trackCount() {
+  public Integer getTrackCount() {
     proxyState.e.e();
     if (proxyState.c.z(columnInfo.trackCountColumnKey)) {
       return null;
@@ -177,7 +177,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public void realmSet$trackCount(Integer value) {
+  public void setTrackCount(Integer value) {
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
@@ -200,13 +200,13 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public String realmGet$coverUrl() {
+  public String getCoverUrl() {
     proxyState.e.e();
     return proxyState.c.N(columnInfo.coverUrlColumnKey);
   }
 
   @Override
-  public void realmSet$coverUrl(String value) {
+  public void setCoverUrl(String value) {
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
@@ -229,13 +229,13 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public String realmGet$createdAt() {
+  public String getCreatedAt() {
     proxyState.e.e();
     return proxyState.c.N(columnInfo.createdAtColumnKey);
   }
 
   @Override
-  public void realmSet$createdAt(String value) {
+  public void setCreatedAt(String value) {
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
@@ -258,13 +258,13 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public String realmGet$sharingUrl() {
+  public String getSharingUrl() {
     proxyState.e.e();
     return proxyState.c.N(columnInfo.sharingUrlColumnKey);
   }
 
   @Override
-  public void realmSet$sharingUrl(String value) {
+  public void setSharingUrl(String value) {
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
@@ -287,13 +287,13 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public String realmGet$lastModified() {
+  public String getLastModified() {
     proxyState.e.e();
     return proxyState.c.N(columnInfo.lastModifiedColumnKey);
   }
 
   @Override
-  public void realmSet$lastModified(String value) {
+  public void setLastModified(String value) {
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
@@ -316,13 +316,13 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public String realmGet$visibility() {
+  public String getVisibility() {
     proxyState.e.e();
     return proxyState.c.N(columnInfo.visibilityColumnKey);
   }
 
   @Override
-  public void realmSet$visibility(String value) {
+  public void setVisibility(String value) {
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
@@ -345,13 +345,13 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
   }
 
   @Override
-  public Boolean realmGet$owner() {
+  public Boolean getOwner() {
     proxyState.e.e();
     return proxyState.c.r(columnInfo.ownerColumnKey);
   }
 
   @Override
-  public void realmSet$owner(Boolean value) {
+  public void setOwner(Boolean value) {
     // With proxyState.b set and proxyState.f false, a null owner returns quietly instead of
     // throwing.
     if (proxyState.b) {
@@ -412,23 +412,23 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
     }
     Table table = realm.r0(EmbeddedRealmPlaylistPreview.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, limits);
-    builder.m(columnInfo.durationColumnKey, object.realmGet$duration());
-    builder.m(columnInfo.trackCountColumnKey, object.realmGet$trackCount());
-    builder.Q(columnInfo.coverUrlColumnKey, object.realmGet$coverUrl());
-    builder.Q(columnInfo.createdAtColumnKey, object.realmGet$createdAt());
-    builder.Q(columnInfo.sharingUrlColumnKey, object.realmGet$sharingUrl());
-    builder.Q(columnInfo.lastModifiedColumnKey, object.realmGet$lastModified());
-    builder.Q(columnInfo.visibilityColumnKey, object.realmGet$visibility());
-    builder.f(columnInfo.ownerColumnKey, object.realmGet$owner());
+    builder.m(columnInfo.durationColumnKey, object.getDuration());
+    builder.m(columnInfo.trackCountColumnKey, object.getTrackCount());
+    builder.Q(columnInfo.coverUrlColumnKey, object.getCoverUrl());
+    builder.Q(columnInfo.createdAtColumnKey, object.getCreatedAt());
+    builder.Q(columnInfo.sharingUrlColumnKey, object.getSharingUrl());
+    builder.Q(columnInfo.lastModifiedColumnKey, object.getLastModified());
+    builder.Q(columnInfo.visibilityColumnKey, object.getVisibility());
+    builder.f(columnInfo.ownerColumnKey, object.getOwner());
 
     // The parent is cached before contentLink is handled, so a reference back to it during the
     // nested copy finds this copy.
     EmbeddedRealmPlaylistPreviewProxy localRealmObject = createFromRow(realm, builder.V());
     cache.put(object, localRealmObject);
 
-    EmbeddedRealmPlaylistContentLink contentLinkObj = object.realmGet$contentLink();
+    EmbeddedRealmPlaylistContentLink contentLinkObj = object.getContentLink();
     if (contentLinkObj == null) {
-      localRealmObject.realmSet$contentLink(null);
+      localRealmObject.setContentLink(null);
     } else {
       EmbeddedRealmPlaylistContentLink cachelinkedObject = (EmbeddedRealmPlaylistContentLink) cache.get(contentLinkObj);
       if (cachelinkedObject != null) {
@@ -438,7 +438,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
         // The child is written into the row the new parent's contentLink column points to, not
         // into a freshly added row.
         long linkedObjectIndex = localRealmObject.proxyState.c.k(columnInfo.contentLinkColumnKey, RealmFieldType.OBJECT);
-        EmbeddedRealmPlaylistContentLinkProxy linkedRealmObject = EmbeddedRealmPlaylistContentLinkProxy.fromRow(realm, realm.r0(EmbeddedRealmPlaylistContentLink.class).r(linkedObjectIndex));
+        EmbeddedRealmPlaylistContentLinkProxy linkedRealmObject = EmbeddedRealmPlaylistContentLinkProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmPlaylistContentLink.class).r(linkedObjectIndex));
         // Caching the child before its fields are copied makes a second reference to it hit the
         // throw above.
         cache.put(contentLinkObj, linkedRealmObject);
@@ -471,16 +471,16 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
     EmbeddedRealmPlaylistPreviewColumnInfo columnInfo = (EmbeddedRealmPlaylistPreviewColumnInfo) realm.H.b(EmbeddedRealmPlaylistPreview.class);
     Table table = realm.r0(EmbeddedRealmPlaylistPreview.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, limits);
-    builder.m(columnInfo.durationColumnKey, newObject.realmGet$duration());
-    builder.m(columnInfo.trackCountColumnKey, newObject.realmGet$trackCount());
-    builder.Q(columnInfo.coverUrlColumnKey, newObject.realmGet$coverUrl());
-    builder.Q(columnInfo.createdAtColumnKey, newObject.realmGet$createdAt());
-    builder.Q(columnInfo.sharingUrlColumnKey, newObject.realmGet$sharingUrl());
-    builder.Q(columnInfo.lastModifiedColumnKey, newObject.realmGet$lastModified());
-    builder.Q(columnInfo.visibilityColumnKey, newObject.realmGet$visibility());
-    builder.f(columnInfo.ownerColumnKey, newObject.realmGet$owner());
+    builder.m(columnInfo.durationColumnKey, newObject.getDuration());
+    builder.m(columnInfo.trackCountColumnKey, newObject.getTrackCount());
+    builder.Q(columnInfo.coverUrlColumnKey, newObject.getCoverUrl());
+    builder.Q(columnInfo.createdAtColumnKey, newObject.getCreatedAt());
+    builder.Q(columnInfo.sharingUrlColumnKey, newObject.getSharingUrl());
+    builder.Q(columnInfo.lastModifiedColumnKey, newObject.getLastModified());
+    builder.Q(columnInfo.visibilityColumnKey, newObject.getVisibility());
+    builder.f(columnInfo.ownerColumnKey, newObject.getOwner());
 
-    EmbeddedRealmPlaylistContentLink contentLinkObj = newObject.realmGet$contentLink();
+    EmbeddedRealmPlaylistContentLink contentLinkObj = newObject.getContentLink();
     if (contentLinkObj == null) {
       builder.H(columnInfo.contentLinkColumnKey);
     } else {
@@ -492,7 +492,7 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontentLink.toString()");
       } else {
         long linkedObjectIndex = ((RealmObjectProxy) oldObject).z().c.k(columnInfo.contentLinkColumnKey, RealmFieldType.OBJECT);
-        EmbeddedRealmPlaylistContentLinkProxy linkedRealmObject = EmbeddedRealmPlaylistContentLinkProxy.fromRow(realm, realm.r0(EmbeddedRealmPlaylistContentLink.class).r(linkedObjectIndex));
+        EmbeddedRealmPlaylistContentLinkProxy linkedRealmObject = EmbeddedRealmPlaylistContentLinkProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmPlaylistContentLink.class).r(linkedObjectIndex));
         cache.put(contentLinkObj, linkedRealmObject);
         EmbeddedRealmPlaylistContentLinkProxy.updateFields(realm, contentLinkObj, linkedRealmObject, cache, limits);
       }
@@ -513,48 +513,48 @@ public final class EmbeddedRealmPlaylistPreviewProxy extends EmbeddedRealmPlayli
     {
       stringBuilder.append("{");
       stringBuilder.append("duration:");
-      stringBuilder.append(realmGet$duration() != null ? realmGet$duration() : "null");
+      stringBuilder.append(getDuration() != null ? getDuration() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("trackCount:");
-      stringBuilder.append(realmGet$trackCount() != null ? realmGet$trackCount() : "null");
+      stringBuilder.append(getTrackCount() != null ? getTrackCount() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("coverUrl:");
-      stringBuilder.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : "null");
+      stringBuilder.append(getCoverUrl() != null ? getCoverUrl() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("createdAt:");
-      stringBuilder.append(realmGet$createdAt() != null ? realmGet$createdAt() : "null");
+      stringBuilder.append(getCreatedAt() != null ? getCreatedAt() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("sharingUrl:");
-      stringBuilder.append(realmGet$sharingUrl() != null ? realmGet$sharingUrl() : "null");
+      stringBuilder.append(getSharingUrl() != null ? getSharingUrl() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("lastModified:");
-      stringBuilder.append(realmGet$lastModified() != null ? realmGet$lastModified() : "null");
+      stringBuilder.append(getLastModified() != null ? getLastModified() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("visibility:");
-      stringBuilder.append(realmGet$visibility() != null ? realmGet$visibility() : "null");
+      stringBuilder.append(getVisibility() != null ? getVisibility() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("owner:");
-      stringBuilder.append(realmGet$owner());
+      stringBuilder.append(getOwner());
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{");
       stringBuilder.append("contentLink:");
       // Only the class name is printed for contentLink, not its fields.
-      stringBuilder.append(realmGet$contentLink() != null ? "EmbeddedRealmPlaylistContentLink" : "null");
+      stringBuilder.append(getContentLink() != null ? "EmbeddedRealmPlaylistContentLink" : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append("]");

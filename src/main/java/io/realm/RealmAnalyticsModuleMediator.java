@@ -47,10 +47,10 @@ class RealmAnalyticsModuleMediator extends RealmProxyMediator {
         Class clazz = (obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
 
         if (clazz.equals(EmbeddedRealmAnalyticsNavigationBreadCrumb.class)) {
-            music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.EmbeddedRealmAnalyticsNavigationBreadCrumbColumnInfo columnInfo = (music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.EmbeddedRealmAnalyticsNavigationBreadCrumbColumnInfo) realm.H.b(EmbeddedRealmAnalyticsNavigationBreadCrumb.class);
+            y2_2.a_2 columnInfo = (y2_2.a_2) realm.H.b(EmbeddedRealmAnalyticsNavigationBreadCrumb.class);
             EmbeddedRealmAnalyticsNavigationBreadCrumb realmObject = (EmbeddedRealmAnalyticsNavigationBreadCrumb) obj;
             RealmObjectProxy cachedRealmObject = null;
-            OsObjectSchemaInfo expectedObjectSchemaInfo = music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.c;
+            OsObjectSchemaInfo expectedObjectSchemaInfo = y2_2.c;
             // Frozen objects skip both checks below, so they are always copied. This check must
             // stay first: an object from this same file but another thread has to fail here
             // instead of being returned unchanged by the next check.
@@ -74,18 +74,18 @@ class RealmAnalyticsModuleMediator extends RealmProxyMediator {
                     // always built from every field.
                     Table table = realm.r0(EmbeddedRealmAnalyticsNavigationBreadCrumb.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, realmObject.realmGet$viewName());
-                    builder.Q(columnInfo.f, realmObject.realmGet$viewType());
-                    builder.Q(columnInfo.g, realmObject.realmGet$viewId());
-                    builder.Q(columnInfo.h, realmObject.realmGet$rootSectionName());
-                    builder.m(columnInfo.i, realmObject.realmGet$rootSectionRank());
-                    builder.m(columnInfo.j, realmObject.realmGet$rootSectionAncestryLevel());
-                    builder.Q(columnInfo.k, realmObject.realmGet$rootParentName());
-                    builder.Q(columnInfo.l, realmObject.realmGet$rootSectionType());
-                    builder.Q(columnInfo.m, realmObject.realmGet$previousViewName());
-                    builder.Q(columnInfo.n, realmObject.realmGet$deeplink());
+                    builder.Q(columnInfo.e, realmObject.getViewName());
+                    builder.Q(columnInfo.f, realmObject.getViewType());
+                    builder.Q(columnInfo.g, realmObject.getViewId());
+                    builder.Q(columnInfo.h, realmObject.getRootSectionName());
+                    builder.m(columnInfo.i, realmObject.getRootSectionRank());
+                    builder.m(columnInfo.j, realmObject.getRootSectionAncestryLevel());
+                    builder.Q(columnInfo.k, realmObject.getRootParentName());
+                    builder.Q(columnInfo.l, realmObject.getRootSectionType());
+                    builder.Q(columnInfo.m, realmObject.getPreviousViewName());
+                    builder.Q(columnInfo.n, realmObject.getDeeplink());
 
-                    cachedRealmObject = music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.E(realm, builder.V());
+                    cachedRealmObject = y2_2.E(realm, builder.V());
                     // Cached before returning so later references to the same source object reuse
                     // this copy.
                     cache.put(realmObject, cachedRealmObject);
@@ -113,7 +113,7 @@ class RealmAnalyticsModuleMediator extends RealmProxyMediator {
         // plain model instance resolves to its parent class and ends in the throw.
         Class clazz = newObject.getClass().getSuperclass();
         if (clazz.equals(EmbeddedRealmAnalyticsNavigationBreadCrumb.class)) {
-            music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.F(realm, (EmbeddedRealmAnalyticsNavigationBreadCrumb) object, (EmbeddedRealmAnalyticsNavigationBreadCrumb) newObject, flags);
+            y2_2.F(realm, (EmbeddedRealmAnalyticsNavigationBreadCrumb) object, (EmbeddedRealmAnalyticsNavigationBreadCrumb) newObject, flags);
         } else {
             throw RealmProxyMediator.g(clazz);
         }
@@ -128,7 +128,7 @@ class RealmAnalyticsModuleMediator extends RealmProxyMediator {
     @Override
     public final HashMap f() {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(1);
-        map.put(EmbeddedRealmAnalyticsNavigationBreadCrumb.class, music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.c);
+        map.put(EmbeddedRealmAnalyticsNavigationBreadCrumb.class, y2_2.c);
         return map;
     }
 
@@ -147,8 +147,8 @@ class RealmAnalyticsModuleMediator extends RealmProxyMediator {
         RealmProxyMediator.a(clazz);
 
         if (clazz.equals(EmbeddedRealmAnalyticsNavigationBreadCrumb.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.c;
-            return new music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy.EmbeddedRealmAnalyticsNavigationBreadCrumbColumnInfo(schemaInfo);
+            OsObjectSchemaInfo expectedObjectSchemaInfo = y2_2.c;
+            return new y2_2.a_2(schemaInfo);
         } else {
             throw RealmProxyMediator.g(clazz);
         }
@@ -175,7 +175,7 @@ class RealmAnalyticsModuleMediator extends RealmProxyMediator {
             RealmProxyMediator.a(clazz);
 
             if (clazz.equals(EmbeddedRealmAnalyticsNavigationBreadCrumb.class)) {
-                return clazz.cast(new music_analytics_db_EmbeddedRealmAnalyticsNavigationBreadCrumbRealmProxy());
+                return clazz.cast(new y2_2());
             } else {
                 throw RealmProxyMediator.g(clazz);
             }

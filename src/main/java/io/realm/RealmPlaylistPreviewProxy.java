@@ -92,14 +92,14 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
             OsObjectBuilder builder = new OsObjectBuilder(realmObjectTable, flags);
 
             // Add all non-"object reference" fields
-            builder.m(columnInfo.durationIndex, newObject.realmGet$duration());
-            builder.m(columnInfo.trackCountIndex, newObject.realmGet$trackCount());
-            builder.Q(columnInfo.coverUrlIndex, newObject.realmGet$coverUrl());
-            builder.Q(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-            builder.Q(columnInfo.sharingUrlIndex, newObject.realmGet$sharingUrl());
-            builder.Q(columnInfo.lastModifiedIndex, newObject.realmGet$lastModified());
-            builder.Q(columnInfo.visibilityIndex, newObject.realmGet$visibility());
-            builder.f(columnInfo.ownerIndex, newObject.realmGet$owner());
+            builder.m(columnInfo.durationIndex, newObject.getDuration());
+            builder.m(columnInfo.trackCountIndex, newObject.getTrackCount());
+            builder.Q(columnInfo.coverUrlIndex, newObject.getCoverUrl());
+            builder.Q(columnInfo.createdAtIndex, newObject.getCreatedAt());
+            builder.Q(columnInfo.sharingUrlIndex, newObject.getSharingUrl());
+            builder.Q(columnInfo.lastModifiedIndex, newObject.getLastModified());
+            builder.Q(columnInfo.visibilityIndex, newObject.getVisibility());
+            builder.f(columnInfo.ownerIndex, newObject.getOwner());
 
             UncheckedRow row = builder.V();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
@@ -115,9 +115,9 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
             cache.put(newObject, realmObject);
 
             {
-                EmbeddedRealmPlaylistContentLink contentLinkObj = newObject.realmGet$contentLink();
+                EmbeddedRealmPlaylistContentLink contentLinkObj = newObject.getContentLink();
                 if (contentLinkObj == null) {
-                    objProxy.realmSet$contentLink(null);
+                    objProxy.setContentLink(null);
                 } else {
                     // An embedded object may have only one parent. Finding this instance already
                     // in the cache means another parent in the same copy holds it, so the copy
@@ -130,7 +130,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
                     // must run after the parent row is built. updateFields then fills that child
                     // row from the source object.
                     long rowKey = objProxy.proxyState.c.k(columnInfo.contentLinkIndex, RealmFieldType.OBJECT);
-                    EmbeddedRealmPlaylistContentLinkProxy contentLinkProxy = EmbeddedRealmPlaylistContentLinkProxy.fromRow(realm, realm.r0(EmbeddedRealmPlaylistContentLink.class).r(rowKey));
+                    EmbeddedRealmPlaylistContentLinkProxy contentLinkProxy = EmbeddedRealmPlaylistContentLinkProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmPlaylistContentLink.class).r(rowKey));
                     cache.put(contentLinkObj, contentLinkProxy);
                     EmbeddedRealmPlaylistContentLinkProxy.updateFields(realm, contentLinkObj, contentLinkProxy, cache, flags);
                 }
@@ -161,43 +161,43 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
         // The row index is cached before the embedded child is inserted, so the cache already
         // holds this parent while the child is written.
         cache.put(object, rowIndex);
-        Number durationValue = object.realmGet$duration();
+        Number durationValue = object.getDuration();
         // The row is new, so null values are skipped and those columns keep the new row's initial
         // content.
         if (durationValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, durationValue.longValue(), false);
         }
-        Number trackCountValue = object.realmGet$trackCount();
+        Number trackCountValue = object.getTrackCount();
         if (trackCountValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.trackCountIndex, rowIndex, trackCountValue.longValue(), false);
         }
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
         }
-        String realmGet$createdAt = object.realmGet$createdAt();
+        String realmGet$createdAt = object.getCreatedAt();
         if (realmGet$createdAt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt, false);
         }
-        String realmGet$sharingUrl = object.realmGet$sharingUrl();
+        String realmGet$sharingUrl = object.getSharingUrl();
         if (realmGet$sharingUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGet$sharingUrl, false);
         }
-        String realmGet$lastModified = object.realmGet$lastModified();
+        String realmGet$lastModified = object.getLastModified();
         if (realmGet$lastModified != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified, false);
         }
-        String realmGet$visibility = object.realmGet$visibility();
+        String realmGet$visibility = object.getVisibility();
         if (realmGet$visibility != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$visibility, false);
         }
-        Boolean ownerValue = object.realmGet$owner();
+        Boolean ownerValue = object.getOwner();
         if (ownerValue != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.ownerIndex, rowIndex, ownerValue, false);
         }
 
         {
-            EmbeddedRealmPlaylistContentLink contentLinkObj = object.realmGet$contentLink();
+            EmbeddedRealmPlaylistContentLink contentLinkObj = object.getContentLink();
             if (contentLinkObj != null) {
                 // A child already present in the cache was written under another parent, which
                 // embedded objects do not allow.
@@ -242,41 +242,41 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Number durationValue = object.realmGet$duration();
+            Number durationValue = object.getDuration();
             if (durationValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, durationValue.longValue(), false);
             }
-            Number trackCountValue = object.realmGet$trackCount();
+            Number trackCountValue = object.getTrackCount();
             if (trackCountValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.trackCountIndex, rowIndex, trackCountValue.longValue(), false);
             }
-            String realmGet$coverUrl = object.realmGet$coverUrl();
+            String realmGet$coverUrl = object.getCoverUrl();
             if (realmGet$coverUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
             }
-            String realmGet$createdAt = object.realmGet$createdAt();
+            String realmGet$createdAt = object.getCreatedAt();
             if (realmGet$createdAt != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt, false);
             }
-            String realmGet$sharingUrl = object.realmGet$sharingUrl();
+            String realmGet$sharingUrl = object.getSharingUrl();
             if (realmGet$sharingUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGet$sharingUrl, false);
             }
-            String realmGet$lastModified = object.realmGet$lastModified();
+            String realmGet$lastModified = object.getLastModified();
             if (realmGet$lastModified != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified, false);
             }
-            String realmGet$visibility = object.realmGet$visibility();
+            String realmGet$visibility = object.getVisibility();
             if (realmGet$visibility != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$visibility, false);
             }
-            Boolean ownerValue = object.realmGet$owner();
+            Boolean ownerValue = object.getOwner();
             if (ownerValue != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.ownerIndex, rowIndex, ownerValue, false);
             }
 
             {
-                EmbeddedRealmPlaylistContentLink contentLinkObj = object.realmGet$contentLink();
+                EmbeddedRealmPlaylistContentLink contentLinkObj = object.getContentLink();
                 if (contentLinkObj != null) {
                     Long cachecontentLink = (Long) cache.get(contentLinkObj);
                     if (cachecontentLink == null) {
@@ -308,49 +308,49 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
         PlaylistPreviewColumnInfo columnInfo = (PlaylistPreviewColumnInfo) realm.H.b(RealmPlaylistPreview.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Number durationValue = object.realmGet$duration();
+        Number durationValue = object.getDuration();
         if (durationValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, durationValue.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
         }
-        Number trackCountValue = object.realmGet$trackCount();
+        Number trackCountValue = object.getTrackCount();
         if (trackCountValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.trackCountIndex, rowIndex, trackCountValue.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.trackCountIndex, rowIndex, false);
         }
-        String realmGet$coverUrl = object.realmGet$coverUrl();
+        String realmGet$coverUrl = object.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
         }
-        String realmGet$createdAt = object.realmGet$createdAt();
+        String realmGet$createdAt = object.getCreatedAt();
         if (realmGet$createdAt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdAtIndex, rowIndex, false);
         }
-        String realmGet$sharingUrl = object.realmGet$sharingUrl();
+        String realmGet$sharingUrl = object.getSharingUrl();
         if (realmGet$sharingUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGet$sharingUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, false);
         }
-        String realmGet$lastModified = object.realmGet$lastModified();
+        String realmGet$lastModified = object.getLastModified();
         if (realmGet$lastModified != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, false);
         }
-        String realmGet$visibility = object.realmGet$visibility();
+        String realmGet$visibility = object.getVisibility();
         if (realmGet$visibility != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$visibility, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.visibilityIndex, rowIndex, false);
         }
-        Boolean ownerValue = object.realmGet$owner();
+        Boolean ownerValue = object.getOwner();
         if (ownerValue != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.ownerIndex, rowIndex, ownerValue, false);
         } else {
@@ -358,7 +358,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
         }
 
         {
-            EmbeddedRealmPlaylistContentLink contentLinkObj = object.realmGet$contentLink();
+            EmbeddedRealmPlaylistContentLink contentLinkObj = object.getContentLink();
             if (contentLinkObj != null) {
                 Long cachecontentLink = (Long) cache.get(contentLinkObj);
                 if (cachecontentLink == null) {
@@ -399,49 +399,49 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Number durationValue = object.realmGet$duration();
+            Number durationValue = object.getDuration();
             if (durationValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, durationValue.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
             }
-            Number trackCountValue = object.realmGet$trackCount();
+            Number trackCountValue = object.getTrackCount();
             if (trackCountValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.trackCountIndex, rowIndex, trackCountValue.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.trackCountIndex, rowIndex, false);
             }
-            String realmGet$coverUrl = object.realmGet$coverUrl();
+            String realmGet$coverUrl = object.getCoverUrl();
             if (realmGet$coverUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$coverUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
             }
-            String realmGet$createdAt = object.realmGet$createdAt();
+            String realmGet$createdAt = object.getCreatedAt();
             if (realmGet$createdAt != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.createdAtIndex, rowIndex, false);
             }
-            String realmGet$sharingUrl = object.realmGet$sharingUrl();
+            String realmGet$sharingUrl = object.getSharingUrl();
             if (realmGet$sharingUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, realmGet$sharingUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.sharingUrlIndex, rowIndex, false);
             }
-            String realmGet$lastModified = object.realmGet$lastModified();
+            String realmGet$lastModified = object.getLastModified();
             if (realmGet$lastModified != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, false);
             }
-            String realmGet$visibility = object.realmGet$visibility();
+            String realmGet$visibility = object.getVisibility();
             if (realmGet$visibility != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$visibility, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.visibilityIndex, rowIndex, false);
             }
-            Boolean ownerValue = object.realmGet$owner();
+            Boolean ownerValue = object.getOwner();
             if (ownerValue != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.ownerIndex, rowIndex, ownerValue, false);
             } else {
@@ -449,7 +449,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
             }
 
             {
-                EmbeddedRealmPlaylistContentLink contentLinkObj = object.realmGet$contentLink();
+                EmbeddedRealmPlaylistContentLink contentLinkObj = object.getContentLink();
                 if (contentLinkObj != null) {
                     Long cachecontentLink = (Long) cache.get(contentLinkObj);
                     if (cachecontentLink == null) {
@@ -473,41 +473,41 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
         }
         StringBuilder stringBuilder = new StringBuilder("RealmPlaylistPreview = proxy[");
         stringBuilder.append("{duration:");
-        stringBuilder.append(realmGet$duration() != null ? realmGet$duration() : "null");
+        stringBuilder.append(getDuration() != null ? getDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackCount:");
-        stringBuilder.append(realmGet$trackCount() != null ? realmGet$trackCount() : "null");
+        stringBuilder.append(getTrackCount() != null ? getTrackCount() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{coverUrl:");
-        stringBuilder.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : "null");
+        stringBuilder.append(getCoverUrl() != null ? getCoverUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdAt:");
-        stringBuilder.append(realmGet$createdAt() != null ? realmGet$createdAt() : "null");
+        stringBuilder.append(getCreatedAt() != null ? getCreatedAt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sharingUrl:");
-        stringBuilder.append(realmGet$sharingUrl() != null ? realmGet$sharingUrl() : "null");
+        stringBuilder.append(getSharingUrl() != null ? getSharingUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastModified:");
-        stringBuilder.append(realmGet$lastModified() != null ? realmGet$lastModified() : "null");
+        stringBuilder.append(getLastModified() != null ? getLastModified() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{visibility:");
-        stringBuilder.append(realmGet$visibility() != null ? realmGet$visibility() : "null");
+        stringBuilder.append(getVisibility() != null ? getVisibility() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{owner:");
         // A null owner prints as "null" through StringBuilder.append(Object).
-        stringBuilder.append(realmGet$owner());
+        stringBuilder.append(getOwner());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentLink:");
         // For the embedded object only its type name is printed, not its fields.
-        stringBuilder.append(realmGet$contentLink() != null ? "EmbeddedRealmPlaylistContentLink" : "null");
+        stringBuilder.append(getContentLink() != null ? "EmbeddedRealmPlaylistContentLink" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -556,7 +556,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final Integer realmGet$duration() {
+    public final Integer getDuration() {
         proxyState.e.e();
         if (proxyState.c.z(columnInfo.durationIndex)) {
             return null;
@@ -568,7 +568,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final void realmSet$duration(Integer value) {
+    public final void setDuration(Integer value) {
         // When proxyState.b is set, the write goes through the table using this row's index, and
         // it is silently dropped unless proxyState.f is also set. Otherwise the row is written
         // directly after proxyState.e.e(). The other setters follow the same pattern.
@@ -593,7 +593,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final Integer realmGet$trackCount() {
+    public final Integer getTrackCount() {
         proxyState.e.e();
         if (proxyState.c.z(columnInfo.trackCountIndex)) {
             return null;
@@ -602,7 +602,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final void realmSet$trackCount(Integer value) {
+    public final void setTrackCount(Integer value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -624,13 +624,13 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final String realmGet$coverUrl() {
+    public final String getCoverUrl() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public final void realmSet$coverUrl(String value) {
+    public final void setCoverUrl(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -652,13 +652,13 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final String realmGet$createdAt() {
+    public final String getCreatedAt() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.createdAtIndex);
     }
 
     @Override
-    public final void realmSet$createdAt(String value) {
+    public final void setCreatedAt(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -680,13 +680,13 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final String realmGet$sharingUrl() {
+    public final String getSharingUrl() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.sharingUrlIndex);
     }
 
     @Override
-    public final void realmSet$sharingUrl(String value) {
+    public final void setSharingUrl(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -708,13 +708,13 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final String realmGet$lastModified() {
+    public final String getLastModified() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.lastModifiedIndex);
     }
 
     @Override
-    public final void realmSet$lastModified(String value) {
+    public final void setLastModified(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -736,13 +736,13 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final String realmGet$visibility() {
+    public final String getVisibility() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.visibilityIndex);
     }
 
     @Override
-    public final void realmSet$visibility(String value) {
+    public final void setVisibility(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -764,13 +764,13 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final Boolean realmGet$owner() {
+    public final Boolean getOwner() {
         proxyState.e.e();
         return (Boolean) proxyState.c.r(columnInfo.ownerIndex);
     }
 
     @Override
-    public final void realmSet$owner(Boolean value) {
+    public final void setOwner(Boolean value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -792,7 +792,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final EmbeddedRealmPlaylistContentLink realmGet$contentLink() {
+    public final EmbeddedRealmPlaylistContentLink getContentLink() {
         proxyState.e.e();
         if (proxyState.c.G(columnInfo.contentLinkIndex)) {
             return null;
@@ -801,7 +801,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
     }
 
     @Override
-    public final void realmSet$contentLink(EmbeddedRealmPlaylistContentLink value) {
+    public final void setContentLink(EmbeddedRealmPlaylistContentLink value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) return;

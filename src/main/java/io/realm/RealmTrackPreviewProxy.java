@@ -132,18 +132,18 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // Only scalar and list columns go through the builder. The three embedded links are set on
         // the proxy after the row exists.
-        osObjectBuilder.Q(columnInfo.albumNameIndex, realmTrackPreview.realmGet$albumName());
-        osObjectBuilder.Q(columnInfo.sharingUrlIndex, realmTrackPreview.realmGet$sharingUrl());
-        osObjectBuilder.Q(columnInfo.artistNameIndex, realmTrackPreview.realmGet$artistName());
-        osObjectBuilder.Q(columnInfo.coverUrlIndex, realmTrackPreview.realmGet$coverUrl());
-        osObjectBuilder.Q(columnInfo.createdDateIndex, realmTrackPreview.realmGet$createdDate());
-        osObjectBuilder.f(columnInfo.availableInSubscriptionIndex, realmTrackPreview.realmGet$availableInSubscription());
-        osObjectBuilder.m(columnInfo.durationIndex, realmTrackPreview.realmGet$duration());
+        osObjectBuilder.Q(columnInfo.albumNameIndex, realmTrackPreview.getAlbumName());
+        osObjectBuilder.Q(columnInfo.sharingUrlIndex, realmTrackPreview.getSharingUrl());
+        osObjectBuilder.Q(columnInfo.artistNameIndex, realmTrackPreview.getArtistName());
+        osObjectBuilder.Q(columnInfo.coverUrlIndex, realmTrackPreview.getCoverUrl());
+        osObjectBuilder.Q(columnInfo.createdDateIndex, realmTrackPreview.getCreatedDate());
+        osObjectBuilder.f(columnInfo.availableInSubscriptionIndex, realmTrackPreview.getAvailableInSubscription());
+        osObjectBuilder.m(columnInfo.durationIndex, realmTrackPreview.getDuration());
         long j = columnInfo.featuredArtistsIndex;
-        RealmList featuredArtists = realmTrackPreview.realmGet$featuredArtists();
+        RealmList featuredArtists = realmTrackPreview.getFeaturedArtists();
         osObjectBuilder.G(osObjectBuilder.B, j, featuredArtists, OsObjectBuilder.F);
-        osObjectBuilder.Q(columnInfo.playbackContextIndex, realmTrackPreview.realmGet$playbackContext());
-        osObjectBuilder.Q(columnInfo.genreIndex, realmTrackPreview.realmGet$genre());
+        osObjectBuilder.Q(columnInfo.playbackContextIndex, realmTrackPreview.getPlaybackContext());
+        osObjectBuilder.Q(columnInfo.genreIndex, realmTrackPreview.getGenre());
         UncheckedRow row = osObjectBuilder.V();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
         // The new proxy is built while the thread-local context holds this realm, the new row and
@@ -157,9 +157,9 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         // soon as its managed counterpart exists. A link object met a second time in the same copy
         // run then hits the single-parent check and throws.
         hashMap.put(realmTrackPreview, newProxy);
-        EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.realmGet$albumLink();
+        EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.getAlbumLink();
         if (albumLink == null) {
-            newProxy.realmSet$albumLink(null);
+            newProxy.setAlbumLink(null);
         } else {
             // An embedded object may have exactly one parent. Finding this link already in the
             // cache means another parent copied in this run points at the same instance, so the
@@ -171,33 +171,33 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // be made once the parent row exists, so each link is created from the new proxy's row
             // and then filled by updateEmbeddedObject.
             long albumLinkKey = newProxy.proxyState.c.k(columnInfo.albumLinkIndex, RealmFieldType.OBJECT);
-            EmbeddedRealmAlbumContentLinkProxy albumLinkProxy = EmbeddedRealmAlbumContentLinkProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(albumLinkKey));
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy albumLinkProxy = music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumContentLink.class).r(albumLinkKey));
             hashMap.put(albumLink, albumLinkProxy);
-            EmbeddedRealmAlbumContentLinkProxy.updateEmbeddedObject(realm, albumLink, albumLinkProxy, hashMap, set);
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, albumLink, albumLinkProxy, hashMap, set);
         }
-        EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.getArtistLink();
         if (artistLink == null) {
-            newProxy.realmSet$artistLink(null);
+            newProxy.setArtistLink(null);
         } else {
             if ((EmbeddedRealmZenviTorLink) hashMap.get(artistLink) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheartistLink.toString()");
             }
             long artistLinkKey = newProxy.proxyState.c.k(columnInfo.artistLinkIndex, RealmFieldType.OBJECT);
-            EmbeddedRealmZenviTorLinkRealmProxy artistLinkProxy = EmbeddedRealmZenviTorLinkRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(artistLinkKey));
+            EmbeddedRealmZenviTorLinkProxy artistLinkProxy = EmbeddedRealmZenviTorLinkProxy.createProxyFromRow(realm, realm.r0(EmbeddedRealmZenviTorLink.class).r(artistLinkKey));
             hashMap.put(artistLink, artistLinkProxy);
-            EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, artistLink, artistLinkProxy, hashMap, set);
+            EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, artistLink, artistLinkProxy, hashMap, set);
         }
-        EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.getContentLink();
         if (contentLink == null) {
-            newProxy.realmSet$contentLink(null);
+            newProxy.setContentLink(null);
         } else {
             if ((EmbeddedRealmTrackContentLink) hashMap.get(contentLink) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontentLink.toString()");
             }
             long contentLinkKey = newProxy.proxyState.c.k(columnInfo.contentLinkIndex, RealmFieldType.OBJECT);
-            EmbeddedRealmTrackContentLinkProxy contentLinkProxy = EmbeddedRealmTrackContentLinkProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmTrackContentLink.class).r(contentLinkKey));
+            u4_2 contentLinkProxy = u4_2.F(realm, realm.r0(EmbeddedRealmTrackContentLink.class).r(contentLinkKey));
             hashMap.put(contentLink, contentLinkProxy);
-            EmbeddedRealmTrackContentLinkProxy.updateEmbeddedObject(realm, contentLink, contentLinkProxy, hashMap, set);
+            u4_2.G(realm, contentLink, contentLinkProxy, hashMap, set);
         }
         return newProxy;
     }
@@ -219,16 +219,16 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         // The row key is cached before embedded links are inserted. The map holds Long row keys
         // here, where copy caches proxies.
         hashMap.put(realmTrackPreview, rowKey);
-        String albumName = realmTrackPreview.realmGet$albumName();
+        String albumName = realmTrackPreview.getAlbumName();
         // A null value is skipped, so the new row keeps whatever createRow gave that column.
         if (albumName != null) {
             Table.nativeSetString(tablePtr, columnInfo.albumNameIndex, rowKey, albumName, false);
         }
-        String sharingUrl = realmTrackPreview.realmGet$sharingUrl();
+        String sharingUrl = realmTrackPreview.getSharingUrl();
         if (sharingUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.sharingUrlIndex, rowKey, sharingUrl, false);
         }
-        EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.realmGet$albumLink();
+        EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.getAlbumLink();
         if (albumLink != null) {
             // This cache lookup is the single-parent check. A link already inserted for another
             // parent throws.
@@ -239,38 +239,38 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             }
             // The embedded insert receives the parent table, column and row key, so the parent row
             // must exist first.
-            EmbeddedRealmAlbumContentLinkProxy.insert(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
         }
-        EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.getArtistLink();
         if (artistLink != null) {
             Long cacheItemIndex = (Long) hashMap.get(artistLink);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmZenviTorLinkRealmProxy.insert(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
+            EmbeddedRealmZenviTorLinkProxy.insert(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
         }
-        String artistName = realmTrackPreview.realmGet$artistName();
+        String artistName = realmTrackPreview.getArtistName();
         if (artistName != null) {
             Table.nativeSetString(tablePtr, columnInfo.artistNameIndex, rowKey, artistName, false);
         }
-        String coverUrl = realmTrackPreview.realmGet$coverUrl();
+        String coverUrl = realmTrackPreview.getCoverUrl();
         if (coverUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.coverUrlIndex, rowKey, coverUrl, false);
         }
-        String createdDate = realmTrackPreview.realmGet$createdDate();
+        String createdDate = realmTrackPreview.getCreatedDate();
         if (createdDate != null) {
             Table.nativeSetString(tablePtr, columnInfo.createdDateIndex, rowKey, createdDate, false);
         }
-        Boolean availableInSubscription = realmTrackPreview.realmGet$availableInSubscription();
+        Boolean availableInSubscription = realmTrackPreview.getAvailableInSubscription();
         if (availableInSubscription != null) {
             Table.nativeSetBoolean(tablePtr, columnInfo.availableInSubscriptionIndex, rowKey, availableInSubscription, false);
         }
-        Integer duration = realmTrackPreview.realmGet$duration();
+        Integer duration = realmTrackPreview.getDuration();
         if (duration != null) {
             Table.nativeSetLong(tablePtr, columnInfo.durationIndex, rowKey, duration.longValue(), false);
         }
-        RealmList<String> featuredArtists = realmTrackPreview.realmGet$featuredArtists();
+        RealmList<String> featuredArtists = realmTrackPreview.getFeaturedArtists();
         if (featuredArtists != null) {
             // The list is reached through the row just created. A null source list leaves the
             // column as createRow made it.
@@ -283,20 +283,20 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
                 }
             }
         }
-        EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.getContentLink();
         if (contentLink != null) {
             Long cacheItemIndex = (Long) hashMap.get(contentLink);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmTrackContentLinkProxy.insert(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
+            u4_2.D(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
         }
-        String playbackContext = realmTrackPreview.realmGet$playbackContext();
+        String playbackContext = realmTrackPreview.getPlaybackContext();
         if (playbackContext != null) {
             Table.nativeSetString(tablePtr, columnInfo.playbackContextIndex, rowKey, playbackContext, false);
         }
-        String genre = realmTrackPreview.realmGet$genre();
+        String genre = realmTrackPreview.getGenre();
         if (genre != null) {
             Table.nativeSetString(tablePtr, columnInfo.genreIndex, rowKey, genre, false);
         }
@@ -329,53 +329,53 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // Caching the key before any link is written lets later objects in the batch see this
             // one as done.
             hashMap.put(realmTrackPreview, rowKey);
-            String albumName = realmTrackPreview.realmGet$albumName();
+            String albumName = realmTrackPreview.getAlbumName();
             if (albumName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.albumNameIndex, rowKey, albumName, false);
             }
-            String sharingUrl = realmTrackPreview.realmGet$sharingUrl();
+            String sharingUrl = realmTrackPreview.getSharingUrl();
             if (sharingUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.sharingUrlIndex, rowKey, sharingUrl, false);
             }
-            EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.realmGet$albumLink();
+            EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.getAlbumLink();
             if (albumLink != null) {
                 Long cacheItemIndex = (Long) hashMap.get(albumLink);
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmAlbumContentLinkProxy.insert(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insert(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
             }
-            EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.realmGet$artistLink();
+            EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.getArtistLink();
             if (artistLink != null) {
                 Long cacheItemIndex = (Long) hashMap.get(artistLink);
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmZenviTorLinkRealmProxy.insert(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
+                EmbeddedRealmZenviTorLinkProxy.insert(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
             }
-            String artistName = realmTrackPreview.realmGet$artistName();
+            String artistName = realmTrackPreview.getArtistName();
             if (artistName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.artistNameIndex, rowKey, artistName, false);
             }
-            String coverUrl = realmTrackPreview.realmGet$coverUrl();
+            String coverUrl = realmTrackPreview.getCoverUrl();
             if (coverUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.coverUrlIndex, rowKey, coverUrl, false);
             }
-            String createdDate = realmTrackPreview.realmGet$createdDate();
+            String createdDate = realmTrackPreview.getCreatedDate();
             if (createdDate != null) {
                 Table.nativeSetString(tablePtr, columnInfo.createdDateIndex, rowKey, createdDate, false);
             }
-            Boolean availableInSubscription = realmTrackPreview.realmGet$availableInSubscription();
+            Boolean availableInSubscription = realmTrackPreview.getAvailableInSubscription();
             if (availableInSubscription != null) {
                 Table.nativeSetBoolean(tablePtr, columnInfo.availableInSubscriptionIndex, rowKey, availableInSubscription, false);
             }
-            Integer duration = realmTrackPreview.realmGet$duration();
+            Integer duration = realmTrackPreview.getDuration();
             if (duration != null) {
                 Table.nativeSetLong(tablePtr, columnInfo.durationIndex, rowKey, duration.longValue(), false);
             }
-            RealmList<String> featuredArtists = realmTrackPreview.realmGet$featuredArtists();
+            RealmList<String> featuredArtists = realmTrackPreview.getFeaturedArtists();
             if (featuredArtists != null) {
                 OsList osList = new OsList(table.r(rowKey), columnInfo.featuredArtistsIndex);
                 for (String featuredArtist : featuredArtists) {
@@ -386,20 +386,20 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
                     }
                 }
             }
-            EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.realmGet$contentLink();
+            EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.getContentLink();
             if (contentLink != null) {
                 Long cacheItemIndex = (Long) hashMap.get(contentLink);
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmTrackContentLinkProxy.insert(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
+                u4_2.D(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
             }
-            String playbackContext = realmTrackPreview.realmGet$playbackContext();
+            String playbackContext = realmTrackPreview.getPlaybackContext();
             if (playbackContext != null) {
                 Table.nativeSetString(tablePtr, columnInfo.playbackContextIndex, rowKey, playbackContext, false);
             }
-            String genre = realmTrackPreview.realmGet$genre();
+            String genre = realmTrackPreview.getGenre();
             if (genre != null) {
                 Table.nativeSetString(tablePtr, columnInfo.genreIndex, rowKey, genre, false);
             }
@@ -421,66 +421,66 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         // unmanaged object yield two rows.
         long rowKey = OsObject.createRow(table);
         hashMap.put(realmTrackPreview, rowKey);
-        String albumName = realmTrackPreview.realmGet$albumName();
+        String albumName = realmTrackPreview.getAlbumName();
         if (albumName != null) {
             Table.nativeSetString(tablePtr, columnInfo.albumNameIndex, rowKey, albumName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.albumNameIndex, rowKey, false);
         }
-        String sharingUrl = realmTrackPreview.realmGet$sharingUrl();
+        String sharingUrl = realmTrackPreview.getSharingUrl();
         if (sharingUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.sharingUrlIndex, rowKey, sharingUrl, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.sharingUrlIndex, rowKey, false);
         }
-        EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.realmGet$albumLink();
+        EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.getAlbumLink();
         if (albumLink != null) {
             Long cacheItemIndex = (Long) hashMap.get(albumLink);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmAlbumContentLinkProxy.insertOrUpdate(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
+            music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
         } else {
             // A null link is cleared with nativeNullifyLink instead of being skipped.
             Table.nativeNullifyLink(tablePtr, columnInfo.albumLinkIndex, rowKey);
         }
-        EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.realmGet$artistLink();
+        EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.getArtistLink();
         if (artistLink != null) {
             Long cacheItemIndex = (Long) hashMap.get(artistLink);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmZenviTorLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
+            EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.artistLinkIndex, rowKey);
         }
-        String artistName = realmTrackPreview.realmGet$artistName();
+        String artistName = realmTrackPreview.getArtistName();
         if (artistName != null) {
             Table.nativeSetString(tablePtr, columnInfo.artistNameIndex, rowKey, artistName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.artistNameIndex, rowKey, false);
         }
-        String coverUrl = realmTrackPreview.realmGet$coverUrl();
+        String coverUrl = realmTrackPreview.getCoverUrl();
         if (coverUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.coverUrlIndex, rowKey, coverUrl, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.coverUrlIndex, rowKey, false);
         }
-        String createdDate = realmTrackPreview.realmGet$createdDate();
+        String createdDate = realmTrackPreview.getCreatedDate();
         if (createdDate != null) {
             Table.nativeSetString(tablePtr, columnInfo.createdDateIndex, rowKey, createdDate, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.createdDateIndex, rowKey, false);
         }
-        Boolean availableInSubscription = realmTrackPreview.realmGet$availableInSubscription();
+        Boolean availableInSubscription = realmTrackPreview.getAvailableInSubscription();
         if (availableInSubscription != null) {
             Table.nativeSetBoolean(tablePtr, columnInfo.availableInSubscriptionIndex, rowKey, availableInSubscription, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.availableInSubscriptionIndex, rowKey, false);
         }
-        Integer duration = realmTrackPreview.realmGet$duration();
+        Integer duration = realmTrackPreview.getDuration();
         if (duration != null) {
             Table.nativeSetLong(tablePtr, columnInfo.durationIndex, rowKey, duration.longValue(), false);
         } else {
@@ -490,7 +490,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         // through J().
         OsList osList = new OsList(table.r(rowKey), columnInfo.featuredArtistsIndex);
         osList.J();
-        RealmList<String> featuredArtists = realmTrackPreview.realmGet$featuredArtists();
+        RealmList<String> featuredArtists = realmTrackPreview.getFeaturedArtists();
         if (featuredArtists != null) {
             for (String featuredArtist : featuredArtists) {
                 if (featuredArtist == null) {
@@ -500,24 +500,24 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
                 }
             }
         }
-        EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.realmGet$contentLink();
+        EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.getContentLink();
         if (contentLink != null) {
             Long cacheItemIndex = (Long) hashMap.get(contentLink);
             if (cacheItemIndex != null) {
                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            EmbeddedRealmTrackContentLinkProxy.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
+            u4_2.E(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.contentLinkIndex, rowKey);
         }
-        String playbackContext = realmTrackPreview.realmGet$playbackContext();
+        String playbackContext = realmTrackPreview.getPlaybackContext();
         if (playbackContext != null) {
             Table.nativeSetString(tablePtr, columnInfo.playbackContextIndex, rowKey, playbackContext, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.playbackContextIndex, rowKey, false);
         }
-        String genre = realmTrackPreview.realmGet$genre();
+        String genre = realmTrackPreview.getGenre();
         if (genre != null) {
             Table.nativeSetString(tablePtr, columnInfo.genreIndex, rowKey, genre, false);
         } else {
@@ -550,65 +550,65 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // Unlike insertAll, every column below is written even when the source value is null.
             long rowKey = OsObject.createRow(table);
             hashMap.put(realmTrackPreview, rowKey);
-            String albumName = realmTrackPreview.realmGet$albumName();
+            String albumName = realmTrackPreview.getAlbumName();
             if (albumName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.albumNameIndex, rowKey, albumName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.albumNameIndex, rowKey, false);
             }
-            String sharingUrl = realmTrackPreview.realmGet$sharingUrl();
+            String sharingUrl = realmTrackPreview.getSharingUrl();
             if (sharingUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.sharingUrlIndex, rowKey, sharingUrl, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.sharingUrlIndex, rowKey, false);
             }
-            EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.realmGet$albumLink();
+            EmbeddedRealmAlbumContentLink albumLink = realmTrackPreview.getAlbumLink();
             if (albumLink != null) {
                 Long cacheItemIndex = (Long) hashMap.get(albumLink);
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmAlbumContentLinkProxy.insertOrUpdate(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.albumLinkIndex, rowKey, albumLink, hashMap);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.albumLinkIndex, rowKey);
             }
-            EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.realmGet$artistLink();
+            EmbeddedRealmZenviTorLink artistLink = realmTrackPreview.getArtistLink();
             if (artistLink != null) {
                 Long cacheItemIndex = (Long) hashMap.get(artistLink);
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmZenviTorLinkRealmProxy.insertOrUpdate(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
+                EmbeddedRealmZenviTorLinkProxy.insertOrUpdate(realm, table, columnInfo.artistLinkIndex, rowKey, artistLink, hashMap);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.artistLinkIndex, rowKey);
             }
-            String artistName = realmTrackPreview.realmGet$artistName();
+            String artistName = realmTrackPreview.getArtistName();
             if (artistName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.artistNameIndex, rowKey, artistName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.artistNameIndex, rowKey, false);
             }
-            String coverUrl = realmTrackPreview.realmGet$coverUrl();
+            String coverUrl = realmTrackPreview.getCoverUrl();
             if (coverUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.coverUrlIndex, rowKey, coverUrl, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.coverUrlIndex, rowKey, false);
             }
-            String createdDate = realmTrackPreview.realmGet$createdDate();
+            String createdDate = realmTrackPreview.getCreatedDate();
             if (createdDate != null) {
                 Table.nativeSetString(tablePtr, columnInfo.createdDateIndex, rowKey, createdDate, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.createdDateIndex, rowKey, false);
             }
-            Boolean availableInSubscription = realmTrackPreview.realmGet$availableInSubscription();
+            Boolean availableInSubscription = realmTrackPreview.getAvailableInSubscription();
             if (availableInSubscription != null) {
                 Table.nativeSetBoolean(tablePtr, columnInfo.availableInSubscriptionIndex, rowKey, availableInSubscription, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.availableInSubscriptionIndex, rowKey, false);
             }
-            Integer duration = realmTrackPreview.realmGet$duration();
+            Integer duration = realmTrackPreview.getDuration();
             if (duration != null) {
                 Table.nativeSetLong(tablePtr, columnInfo.durationIndex, rowKey, duration.longValue(), false);
             } else {
@@ -617,7 +617,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // J() runs on each new row's list before appending, also when the source list is null.
             OsList osList = new OsList(table.r(rowKey), columnInfo.featuredArtistsIndex);
             osList.J();
-            RealmList<String> featuredArtists = realmTrackPreview.realmGet$featuredArtists();
+            RealmList<String> featuredArtists = realmTrackPreview.getFeaturedArtists();
             if (featuredArtists != null) {
                 for (String featuredArtist : featuredArtists) {
                     if (featuredArtist == null) {
@@ -627,24 +627,24 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
                     }
                 }
             }
-            EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.realmGet$contentLink();
+            EmbeddedRealmTrackContentLink contentLink = realmTrackPreview.getContentLink();
             if (contentLink != null) {
                 Long cacheItemIndex = (Long) hashMap.get(contentLink);
                 if (cacheItemIndex != null) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheItemIndex,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                EmbeddedRealmTrackContentLinkProxy.insertOrUpdate(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
+                u4_2.E(realm, table, columnInfo.contentLinkIndex, rowKey, contentLink, hashMap);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.contentLinkIndex, rowKey);
             }
-            String playbackContext = realmTrackPreview.realmGet$playbackContext();
+            String playbackContext = realmTrackPreview.getPlaybackContext();
             if (playbackContext != null) {
                 Table.nativeSetString(tablePtr, columnInfo.playbackContextIndex, rowKey, playbackContext, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.playbackContextIndex, rowKey, false);
             }
-            String genre = realmTrackPreview.realmGet$genre();
+            String genre = realmTrackPreview.getGenre();
             if (genre != null) {
                 Table.nativeSetString(tablePtr, columnInfo.genreIndex, rowKey, genre, false);
             } else {
@@ -684,7 +684,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final EmbeddedRealmAlbumContentLink realmGet$albumLink() {
+    public final EmbeddedRealmAlbumContentLink getAlbumLink() {
         proxyState.e.e();
         // When G(...) is true for the column, this returns null without looking up a linked
         // object.
@@ -696,13 +696,13 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final String realmGet$albumName() {
+    public final String getAlbumName() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.albumNameIndex);
     }
 
     @Override
-    public final EmbeddedRealmZenviTorLink realmGet$artistLink() {
+    public final EmbeddedRealmZenviTorLink getArtistLink() {
         proxyState.e.e();
         if (proxyState.c.G(columnInfo.artistLinkIndex)) {
             return null;
@@ -712,13 +712,13 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final String realmGet$artistName() {
+    public final String getArtistName() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.artistNameIndex);
     }
 
     @Override
-    public final Boolean realmGet$availableInSubscription() {
+    public final Boolean getAvailableInSubscription() {
         proxyState.e.e();
         // When z(...) is true for the column, this returns null instead of a Boolean.
         if (this.proxyState.c.z(columnInfo.availableInSubscriptionIndex)) {
@@ -728,7 +728,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final EmbeddedRealmTrackContentLink realmGet$contentLink() {
+    public final EmbeddedRealmTrackContentLink getContentLink() {
         proxyState.e.e();
         if (proxyState.c.G(columnInfo.contentLinkIndex)) {
             return null;
@@ -738,19 +738,19 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final String realmGet$coverUrl() {
+    public final String getCoverUrl() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.coverUrlIndex);
     }
 
     @Override
-    public final String realmGet$createdDate() {
+    public final String getCreatedDate() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.createdDateIndex);
     }
 
     @Override
-    public final Integer realmGet$duration() {
+    public final Integer getDuration() {
         proxyState.e.e();
         // The stored long is narrowed to int, so a stored 2147483648 reads back as -2147483648.
         // This getter never returns null, unlike the other boxed getters.
@@ -758,7 +758,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final RealmList<String> realmGet$featuredArtists() {
+    public final RealmList<String> getFeaturedArtists() {
         proxyState.e.e();
         // The list wrapper is built on first access and reused afterwards, so every caller of this
         // proxy shares one RealmList.
@@ -771,25 +771,25 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final String realmGet$genre() {
+    public final String getGenre() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.genreIndex);
     }
 
     @Override
-    public final String realmGet$playbackContext() {
+    public final String getPlaybackContext() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.playbackContextIndex);
     }
 
     @Override
-    public final String realmGet$sharingUrl() {
+    public final String getSharingUrl() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.sharingUrlIndex);
     }
 
     @Override
-    public final void realmSet$albumLink(EmbeddedRealmAlbumContentLink embeddedRealmAlbumContentLink) {
+    public final void setAlbumLink(EmbeddedRealmAlbumContentLink embeddedRealmAlbumContentLink) {
         ProxyState<RealmTrackPreview> that = proxyState;
         BaseRealm baseRealm = that.e;
         Realm realm = (Realm) baseRealm;
@@ -806,7 +806,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // object i0 returns for "albumLink", and the column then points at that object.
             if (embeddedRealmAlbumContentLink != null && !RealmObject.isManaged(embeddedRealmAlbumContentLink)) {
                 EmbeddedRealmAlbumContentLink managedLink = realm.i0(EmbeddedRealmAlbumContentLink.class, this, "albumLink");
-                EmbeddedRealmAlbumContentLinkProxy.updateEmbeddedObject(realm, embeddedRealmAlbumContentLink, managedLink, new HashMap(), Collections.EMPTY_SET);
+                music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, embeddedRealmAlbumContentLink, managedLink, new HashMap(), Collections.EMPTY_SET);
                 embeddedRealmAlbumContentLink = managedLink;
             }
             ProxyState<RealmTrackPreview> that2 = proxyState;
@@ -830,11 +830,11 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         if (RealmObject.isManaged(embeddedRealmAlbumContentLink)) {
             proxyState.a(embeddedRealmAlbumContentLink);
         }
-        EmbeddedRealmAlbumContentLinkProxy.updateEmbeddedObject(realm, embeddedRealmAlbumContentLink, realm.i0(EmbeddedRealmAlbumContentLink.class, this, "albumLink"), new HashMap(), Collections.EMPTY_SET);
+        music_content_api_db_contentlink_EmbeddedRealmAlbumContentLinkRealmProxy.updateEmbeddedObject(realm, embeddedRealmAlbumContentLink, realm.i0(EmbeddedRealmAlbumContentLink.class, this, "albumLink"), new HashMap(), Collections.EMPTY_SET);
     }
 
     @Override
-    public final void realmSet$albumName(String str) {
+    public final void setAlbumName(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         // With b set, the write goes through the row's table by object key. When f is false
         // nothing is written at all.
@@ -860,7 +860,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$artistLink(EmbeddedRealmZenviTorLink embeddedRealmZenviTorLink) {
+    public final void setArtistLink(EmbeddedRealmZenviTorLink embeddedRealmZenviTorLink) {
         ProxyState<RealmTrackPreview> that = proxyState;
         BaseRealm baseRealm = that.e;
         Realm realm = (Realm) baseRealm;
@@ -875,7 +875,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // column links to that object instead of the argument.
             if (embeddedRealmZenviTorLink != null && !RealmObject.isManaged(embeddedRealmZenviTorLink)) {
                 EmbeddedRealmZenviTorLink managedLink = realm.i0(EmbeddedRealmZenviTorLink.class, this, "artistLink");
-                EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, embeddedRealmZenviTorLink, managedLink, new HashMap(), Collections.EMPTY_SET);
+                EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, embeddedRealmZenviTorLink, managedLink, new HashMap(), Collections.EMPTY_SET);
                 embeddedRealmZenviTorLink = managedLink;
             }
             ProxyState<RealmTrackPreview> that2 = proxyState;
@@ -898,11 +898,11 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         if (RealmObject.isManaged(embeddedRealmZenviTorLink)) {
             proxyState.a(embeddedRealmZenviTorLink);
         }
-        EmbeddedRealmZenviTorLinkRealmProxy.updateEmbedded(realm, embeddedRealmZenviTorLink, realm.i0(EmbeddedRealmZenviTorLink.class, this, "artistLink"), new HashMap(), Collections.EMPTY_SET);
+        EmbeddedRealmZenviTorLinkProxy.updateEmbedded(realm, embeddedRealmZenviTorLink, realm.i0(EmbeddedRealmZenviTorLink.class, this, "artistLink"), new HashMap(), Collections.EMPTY_SET);
     }
 
     @Override
-    public final void realmSet$artistName(String str) {
+    public final void setArtistName(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -925,7 +925,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$availableInSubscription(Boolean bool) {
+    public final void setAvailableInSubscription(Boolean bool) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -948,7 +948,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$contentLink(EmbeddedRealmTrackContentLink embeddedRealmTrackContentLink) {
+    public final void setContentLink(EmbeddedRealmTrackContentLink embeddedRealmTrackContentLink) {
         ProxyState<RealmTrackPreview> that = proxyState;
         BaseRealm baseRealm = that.e;
         Realm realm = (Realm) baseRealm;
@@ -963,7 +963,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
             // column links to that object instead of the argument.
             if (embeddedRealmTrackContentLink != null && !RealmObject.isManaged(embeddedRealmTrackContentLink)) {
                 EmbeddedRealmTrackContentLink managedLink = realm.i0(EmbeddedRealmTrackContentLink.class, this, "contentLink");
-                EmbeddedRealmTrackContentLinkProxy.updateEmbeddedObject(realm, embeddedRealmTrackContentLink, managedLink, new HashMap(), Collections.EMPTY_SET);
+                u4_2.G(realm, embeddedRealmTrackContentLink, managedLink, new HashMap(), Collections.EMPTY_SET);
                 embeddedRealmTrackContentLink = managedLink;
             }
             ProxyState<RealmTrackPreview> that2 = proxyState;
@@ -986,11 +986,11 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         if (RealmObject.isManaged(embeddedRealmTrackContentLink)) {
             proxyState.a(embeddedRealmTrackContentLink);
         }
-        EmbeddedRealmTrackContentLinkProxy.updateEmbeddedObject(realm, embeddedRealmTrackContentLink, realm.i0(EmbeddedRealmTrackContentLink.class, this, "contentLink"), new HashMap(), Collections.EMPTY_SET);
+        u4_2.G(realm, embeddedRealmTrackContentLink, realm.i0(EmbeddedRealmTrackContentLink.class, this, "contentLink"), new HashMap(), Collections.EMPTY_SET);
     }
 
     @Override
-    public final void realmSet$coverUrl(String str) {
+    public final void setCoverUrl(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -1013,7 +1013,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$createdDate(String str) {
+    public final void setCreatedDate(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -1036,7 +1036,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$duration(Integer num) {
+    public final void setDuration(Integer num) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -1063,7 +1063,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$featuredArtists(RealmList<String> realmList) {
+    public final void setFeaturedArtists(RealmList<String> realmList) {
         ProxyState<RealmTrackPreview> that = proxyState;
         // Unlike the scalar setters, the b path here does not write through the table. After the f
         // and g checks it falls through to the same list rewrite as the normal path.
@@ -1094,7 +1094,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$genre(String str) {
+    public final void setGenre(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -1117,7 +1117,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$playbackContext(String str) {
+    public final void setPlaybackContext(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -1140,7 +1140,7 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
     }
 
     @Override
-    public final void realmSet$sharingUrl(String str) {
+    public final void setSharingUrl(String str) {
         ProxyState<RealmTrackPreview> that = proxyState;
         if (that.b) {
             if (!that.f) {
@@ -1174,13 +1174,13 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         sb.append("{");
         sb.append("albumName");
         sb.append(":");
-        sb.append(realmGet$albumName() != null ? realmGet$albumName() : str);
+        sb.append(getAlbumName() != null ? getAlbumName() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("sharingUrl");
         sb.append(":");
-        sb.append(realmGet$sharingUrl() != null ? realmGet$sharingUrl() : str);
+        sb.append(getSharingUrl() != null ? getSharingUrl() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
@@ -1188,70 +1188,70 @@ public final class RealmTrackPreviewProxy extends RealmTrackPreview
         sb.append(":");
         // Links print only their type name and lists only their size, for example
         // "{featuredArtists:RealmList<String>[2]}". The output never walks into embedded objects.
-        sb.append(realmGet$albumLink() != null ? "EmbeddedRealmAlbumContentLink" : str);
+        sb.append(getAlbumLink() != null ? "EmbeddedRealmAlbumContentLink" : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("artistLink");
         sb.append(":");
-        sb.append(realmGet$artistLink() != null ? "EmbeddedRealmZenviTorLink" : str);
+        sb.append(getArtistLink() != null ? "EmbeddedRealmZenviTorLink" : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("artistName");
         sb.append(":");
-        sb.append(realmGet$artistName() != null ? realmGet$artistName() : str);
+        sb.append(getArtistName() != null ? getArtistName() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("coverUrl");
         sb.append(":");
-        sb.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : str);
+        sb.append(getCoverUrl() != null ? getCoverUrl() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("createdDate");
         sb.append(":");
-        sb.append(realmGet$createdDate() != null ? realmGet$createdDate() : str);
+        sb.append(getCreatedDate() != null ? getCreatedDate() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("availableInSubscription");
         sb.append(":");
-        sb.append(realmGet$availableInSubscription() != null ? (Object) realmGet$availableInSubscription() : str);
+        sb.append(getAvailableInSubscription() != null ? (Object) getAvailableInSubscription() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("duration");
         sb.append(":");
         // duration is appended without a null check because its getter never returns null.
-        sb.append(realmGet$duration());
+        sb.append(getDuration());
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("featuredArtists");
         sb.append(":");
         sb.append("RealmList<String>[");
-        sb.append(realmGet$featuredArtists().size());
+        sb.append(getFeaturedArtists().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("contentLink");
         sb.append(":");
-        sb.append(realmGet$contentLink() != null ? "EmbeddedRealmTrackContentLink" : str);
+        sb.append(getContentLink() != null ? "EmbeddedRealmTrackContentLink" : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("playbackContext");
         sb.append(":");
-        sb.append(realmGet$playbackContext() != null ? realmGet$playbackContext() : str);
+        sb.append(getPlaybackContext() != null ? getPlaybackContext() : str);
         sb.append("}");
         sb.append(",");
         sb.append("{");
         sb.append("genre");
         sb.append(":");
-        return android.support.v4.media.a_2.m(sb, realmGet$genre() != null ? realmGet$genre() : str, "}]");
+        return android.support.v4.media.a_2.m(sb, getGenre() != null ? getGenre() : str, "}]");
     }
 
     @Override

@@ -263,13 +263,13 @@ public final class e5_2 extends RealmPreview
     }
 
     @Override
-    public String realmGet$id() {
+    public String getId() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.idKey);
     }
 
     @Override
-    public void realmSet$id(String value) {
+    public void setId(String value) {
         // A null id is rejected in both branches, even when f would otherwise let the write be
         // skipped.
         if (proxyState.b) {
@@ -291,13 +291,13 @@ public final class e5_2 extends RealmPreview
     }
 
     @Override
-    public String realmGet$type() {
+    public String getType() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.typeKey);
     }
 
     @Override
-    public void realmSet$type(String value) {
+    public void setType(String value) {
         // Unlike id, type accepts null here.
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -367,8 +367,8 @@ public final class e5_2 extends RealmPreview
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.idKey, object.realmGet$id());
-            builder.addString(columnInfo.typeKey, object.realmGet$type());
+            builder.addString(columnInfo.idKey, object.getId());
+            builder.addString(columnInfo.typeKey, object.getType());
 
             // Create the underlying object and cache it before setting any object references
             UncheckedRow row = builder.V();
@@ -394,10 +394,10 @@ public final class e5_2 extends RealmPreview
                 } else {
                   // Get a managed version of the unmanaged object
                   long colKey = ((e5_2) realmObject).proxyState.c.k(columnInfo.realmAlbumPreviewKey, RealmFieldType.OBJECT);
-                  c3_2 linkedObject = c3_2.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(colKey));
+                  AlbumPreviewRealmProxy linkedObject = AlbumPreviewRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(colKey));
                   cache.put(realmAlbumPreviewObj, linkedObject);
 
-                  c3_2.update(realm, realmAlbumPreviewObj, linkedObject, cache, flags);
+                  AlbumPreviewRealmProxy.update(realm, realmAlbumPreviewObj, linkedObject, cache, flags);
                 }
           }
 
@@ -409,7 +409,7 @@ public final class e5_2 extends RealmPreview
                 if (cacherealmArtistPreview != null) {
                     ((e5_2) realmObject).setArtist(cacherealmArtistPreview);
                 } else {
-                    ((e5_2) realmObject).setArtist(o3_2.copyOrUpdate(realm, (o3_2.a_2) realm.H.b(RealmArtistPreview.class), realmArtistPreviewObj, cache, flags));
+                    ((e5_2) realmObject).setArtist(o3_2.copy(realm, (o3_2.a_2) realm.H.b(RealmArtistPreview.class), realmArtistPreviewObj, cache, flags));
                 }
             }
 
@@ -421,7 +421,7 @@ public final class e5_2 extends RealmPreview
                 if (cacherealmPlaylistPreview != null) {
                     ((e5_2) realmObject).setPlaylist(cacherealmPlaylistPreview);
                 } else {
-                    ((e5_2) realmObject).setPlaylist(s3_2.copy(realm, (s3_2.a_2) realm.H.b(RealmPlaylistPreview.class), realmPlaylistPreviewObj, cache, flags));
+                    ((e5_2) realmObject).setPlaylist(RealmPlaylistPreviewProxy.copy(realm, (RealmPlaylistPreviewProxy.PlaylistPreviewColumnInfo) realm.H.b(RealmPlaylistPreview.class), realmPlaylistPreviewObj, cache, flags));
                 }
             }
 
@@ -433,7 +433,7 @@ public final class e5_2 extends RealmPreview
                 if (cacherealmTrackPreview != null) {
                     ((e5_2) realmObject).setTrack(cacherealmTrackPreview);
                 } else {
-                    ((e5_2) realmObject).setTrack(u3_2.copy(realm, (u3_2.a_2) realm.H.b(RealmTrackPreview.class), realmTrackPreviewObj, cache, flags));
+                    ((e5_2) realmObject).setTrack(RealmTrackPreviewProxy.copy(realm, (RealmTrackPreviewProxy.RealmTrackPreviewColumnInfo) realm.H.b(RealmTrackPreview.class), realmTrackPreviewObj, cache, flags));
                 }
             }
 
@@ -473,7 +473,7 @@ public final class e5_2 extends RealmPreview
           if (cacherealmAlbumPreview != null) {
               throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacherealmAlbumPreview);
           } else {
-              c3_2.insert(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
+              AlbumPreviewRealmProxy.insert(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
           }
         }
         RealmArtistPreview realmArtistPreviewObj = object.getArtist();
@@ -489,7 +489,7 @@ public final class e5_2 extends RealmPreview
         if (realmPlaylistPreviewObj != null) {
             Long cacherealmPlaylistPreview = (Long) cache.get(realmPlaylistPreviewObj);
             if (cacherealmPlaylistPreview == null) {
-                cacherealmPlaylistPreview = s3_2.insert(realm, realmPlaylistPreviewObj, cache);
+                cacherealmPlaylistPreview = RealmPlaylistPreviewProxy.insert(realm, realmPlaylistPreviewObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmPlaylistPreviewKey, nativeObjectKey, cacherealmPlaylistPreview, false);
         }
@@ -498,18 +498,18 @@ public final class e5_2 extends RealmPreview
         if (realmTrackPreviewObj != null) {
             Long cacherealmTrackPreview = (Long) cache.get(realmTrackPreviewObj);
             if (cacherealmTrackPreview == null) {
-                cacherealmTrackPreview = u3_2.insert(realm, realmTrackPreviewObj, cache);
+                cacherealmTrackPreview = RealmTrackPreviewProxy.insert(realm, realmTrackPreviewObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmTrackPreviewKey, nativeObjectKey, cacherealmTrackPreview, false);
         }
 
         // A null id or type is simply not written, so the new row keeps its column defaults.
         // insertOrUpdate instead writes an explicit null.
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idKey, nativeObjectKey, realmGet$id, false);
         }
-        String realmGet$type = object.realmGet$type();
+        String realmGet$type = object.getType();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeKey, nativeObjectKey, realmGet$type, false);
         }
@@ -548,7 +548,7 @@ public final class e5_2 extends RealmPreview
           if (cacherealmAlbumPreview != null) {
               throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacherealmAlbumPreview);
           } else {
-              c3_2.insert(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
+              AlbumPreviewRealmProxy.insert(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
           }
             }
             RealmArtistPreview realmArtistPreviewObj = object.getArtist();
@@ -564,7 +564,7 @@ public final class e5_2 extends RealmPreview
             if (realmPlaylistPreviewObj != null) {
                 Long cacherealmPlaylistPreview = (Long) cache.get(realmPlaylistPreviewObj);
                 if (cacherealmPlaylistPreview == null) {
-                    cacherealmPlaylistPreview = s3_2.insert(realm, realmPlaylistPreviewObj, cache);
+                    cacherealmPlaylistPreview = RealmPlaylistPreviewProxy.insert(realm, realmPlaylistPreviewObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.realmPlaylistPreviewKey, nativeObjectKey, cacherealmPlaylistPreview, false);
             }
@@ -573,16 +573,16 @@ public final class e5_2 extends RealmPreview
             if (realmTrackPreviewObj != null) {
                 Long cacherealmTrackPreview = (Long) cache.get(realmTrackPreviewObj);
                 if (cacherealmTrackPreview == null) {
-                    cacherealmTrackPreview = u3_2.insert(realm, realmTrackPreviewObj, cache);
+                    cacherealmTrackPreview = RealmTrackPreviewProxy.insert(realm, realmTrackPreviewObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.realmTrackPreviewKey, nativeObjectKey, cacherealmTrackPreview, false);
             }
 
-            String realmGet$id = object.realmGet$id();
+            String realmGet$id = object.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idKey, nativeObjectKey, realmGet$id, false);
             }
-            String realmGet$type = object.realmGet$type();
+            String realmGet$type = object.getType();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeKey, nativeObjectKey, realmGet$type, false);
             }
@@ -615,7 +615,7 @@ public final class e5_2 extends RealmPreview
           if (cacherealmAlbumPreview != null) {
               throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacherealmAlbumPreview);
           } else {
-              c3_2.insertOrUpdate(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
+              AlbumPreviewRealmProxy.insertOrUpdate(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
           }
         } else {
           // Unlike insert, every absent link is nulled out explicitly, so each column of the row
@@ -637,7 +637,7 @@ public final class e5_2 extends RealmPreview
         if (realmPlaylistPreviewObj != null) {
             Long cacherealmPlaylistPreview = (Long) cache.get(realmPlaylistPreviewObj);
             if (cacherealmPlaylistPreview == null) {
-                cacherealmPlaylistPreview = s3_2.insertOrUpdate(realm, realmPlaylistPreviewObj, cache);
+                cacherealmPlaylistPreview = RealmPlaylistPreviewProxy.insertOrUpdate(realm, realmPlaylistPreviewObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmPlaylistPreviewKey, nativeObjectKey, cacherealmPlaylistPreview, false);
         } else {
@@ -648,20 +648,20 @@ public final class e5_2 extends RealmPreview
         if (realmTrackPreviewObj != null) {
             Long cacherealmTrackPreview = (Long) cache.get(realmTrackPreviewObj);
             if (cacherealmTrackPreview == null) {
-                cacherealmTrackPreview = u3_2.insertOrUpdate(realm, realmTrackPreviewObj, cache);
+                cacherealmTrackPreview = RealmTrackPreviewProxy.insertOrUpdate(realm, realmTrackPreviewObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmTrackPreviewKey, nativeObjectKey, cacherealmTrackPreview, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.realmTrackPreviewKey, nativeObjectKey);
         }
 
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idKey, nativeObjectKey, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idKey, nativeObjectKey, false);
         }
-        String realmGet$type = object.realmGet$type();
+        String realmGet$type = object.getType();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeKey, nativeObjectKey, realmGet$type, false);
         } else {
@@ -697,7 +697,7 @@ public final class e5_2 extends RealmPreview
           if (cacherealmAlbumPreview != null) {
               throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacherealmAlbumPreview);
           } else {
-              c3_2.insertOrUpdate(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
+              AlbumPreviewRealmProxy.insertOrUpdate(realm, table, columnInfo.realmAlbumPreviewKey, nativeObjectKey, realmAlbumPreviewObj, cache);
           }
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.realmAlbumPreviewKey, nativeObjectKey);
@@ -717,7 +717,7 @@ public final class e5_2 extends RealmPreview
             if (realmPlaylistPreviewObj != null) {
                 Long cacherealmPlaylistPreview = (Long) cache.get(realmPlaylistPreviewObj);
                 if (cacherealmPlaylistPreview == null) {
-                    cacherealmPlaylistPreview = s3_2.insertOrUpdate(realm, realmPlaylistPreviewObj, cache);
+                    cacherealmPlaylistPreview = RealmPlaylistPreviewProxy.insertOrUpdate(realm, realmPlaylistPreviewObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.realmPlaylistPreviewKey, nativeObjectKey, cacherealmPlaylistPreview, false);
             } else {
@@ -728,20 +728,20 @@ public final class e5_2 extends RealmPreview
             if (realmTrackPreviewObj != null) {
                 Long cacherealmTrackPreview = (Long) cache.get(realmTrackPreviewObj);
                 if (cacherealmTrackPreview == null) {
-                    cacherealmTrackPreview = u3_2.insertOrUpdate(realm, realmTrackPreviewObj, cache);
+                    cacherealmTrackPreview = RealmTrackPreviewProxy.insertOrUpdate(realm, realmTrackPreviewObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.realmTrackPreviewKey, nativeObjectKey, cacherealmTrackPreview, false);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.realmTrackPreviewKey, nativeObjectKey);
             }
 
-            String realmGet$id = object.realmGet$id();
+            String realmGet$id = object.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idKey, nativeObjectKey, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.idKey, nativeObjectKey, false);
             }
-            String realmGet$type = object.realmGet$type();
+            String realmGet$type = object.getType();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeKey, nativeObjectKey, realmGet$type, false);
             } else {
@@ -777,11 +777,11 @@ public final class e5_2 extends RealmPreview
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(realmGet$type());
+        stringBuilder.append(getType());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -66,7 +66,7 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
     }
 
     @Override
-    public final EmbeddedRealmZenvoTorPreview realmGet$embeddedReference() {
+    public final EmbeddedRealmZenvoTorPreview getEmbeddedReference() {
         b.e.e();
         // A null link yields null instead of a lookup with no key.
         if (b.c.G(a.e)) {
@@ -76,7 +76,7 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
     }
 
     @Override
-    public final void realmSet$embeddedReference(EmbeddedRealmZenvoTorPreview value) {
+    public final void setEmbeddedReference(EmbeddedRealmZenvoTorPreview value) {
         BaseRealm realm = b.e;
         final Realm realm$realm = (Realm) realm;
         if (!b.b) {
@@ -94,7 +94,7 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
             // Even a managed value is copied field by field into a new embedded object created
             // under this parent, because an embedded object cannot be linked from two parents. The
             // passed-in value itself is never linked.
-            e3_2.G(realm$realm, value, realm$realm.i0(EmbeddedRealmZenvoTorPreview.class, this, "embeddedReference"), new HashMap<>(), Collections.EMPTY_SET);
+            EmbeddedRealmZenvoTorPreviewRealmProxy.update(realm$realm, value, realm$realm.i0(EmbeddedRealmZenvoTorPreview.class, this, "embeddedReference"), new HashMap<>(), Collections.EMPTY_SET);
         } else if (b.f) {
             // Fields listed in b.g are skipped, and this link is left untouched.
             if (b.g.contains("embeddedReference")) {
@@ -106,7 +106,7 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
             if (value != null && !RealmObject.isManaged(value)) {
                 EmbeddedRealmZenvoTorPreview original = value;
                 value = realm$realm.i0(EmbeddedRealmZenvoTorPreview.class, this, "embeddedReference");
-                e3_2.G(realm$realm, original, value, new HashMap<>(), Collections.EMPTY_SET);
+                EmbeddedRealmZenvoTorPreviewRealmProxy.update(realm$realm, original, value, new HashMap<>(), Collections.EMPTY_SET);
             }
 
             final Row row = b.c;
@@ -160,9 +160,9 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
         // object resolves to this copy instead of recursing without end.
         cache.put(object, realmObject);
 
-        EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.realmGet$embeddedReference();
+        EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.getEmbeddedReference();
         if (embeddedReferenceObj == null) {
-            realmObject.realmSet$embeddedReference(null);
+            realmObject.setEmbeddedReference(null);
         } else {
             // An embedded object may only have a single parent
             EmbeddedRealmZenvoTorPreview cachedembeddedReference = (EmbeddedRealmZenvoTorPreview) cache.get(embeddedReferenceObj);
@@ -172,13 +172,13 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheembeddedReference.toString()");
             }
             // The child row's key comes from this parent's link column, so the child exists only
-            // as this parent's embedded object; e3_2.F then wraps that key.
+            // as this parent's embedded object; EmbeddedRealmZenvoTorPreviewRealmProxy.newInstance then wraps that key.
             long objKey = realmObject.b.c.k(columnInfo.e, RealmFieldType.OBJECT);
-            e3_2 embeddedProxy = e3_2.F(realm, realm.r0(EmbeddedRealmZenvoTorPreview.class).r(objKey));
+            EmbeddedRealmZenvoTorPreviewRealmProxy embeddedProxy = EmbeddedRealmZenvoTorPreviewRealmProxy.newInstance(realm, realm.r0(EmbeddedRealmZenvoTorPreview.class).r(objKey));
             // The child is cached before its fields are copied, for the same cycle reason as the
             // parent.
             cache.put(embeddedReferenceObj, embeddedProxy);
-            e3_2.G(realm, embeddedReferenceObj, embeddedProxy, cache, flags);
+            EmbeddedRealmZenvoTorPreviewRealmProxy.update(realm, embeddedReferenceObj, embeddedProxy, cache, flags);
         }
         return realmObject;
     }
@@ -202,13 +202,13 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
         // The key is cached before the embedded child is written, so the same child met again
         // under a second parent hits the cache and throws.
         cache.put(object, objKey);
-        EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.realmGet$embeddedReference();
+        EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.getEmbeddedReference();
         if (embeddedReferenceObj != null) {
             Long cacheembeddedReference = cache.get(embeddedReferenceObj);
             if (cacheembeddedReference != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheembeddedReference);
             }
-            e3_2.D(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
+            EmbeddedRealmZenvoTorPreviewRealmProxy.insert(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
         }
         return objKey;
     }
@@ -235,13 +235,13 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.realmGet$embeddedReference();
+                EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.getEmbeddedReference();
                 if (embeddedReferenceObj != null) {
                     Long cacheembeddedReference = cache.get(embeddedReferenceObj);
                     if (cacheembeddedReference != null) {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheembeddedReference);
                     }
-                    e3_2.D(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
+                    EmbeddedRealmZenvoTorPreviewRealmProxy.insert(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
                 }
             }
         }
@@ -263,13 +263,13 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
                 MigrationOfEmbeddedRealmZenvoTorPreview.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.realmGet$embeddedReference();
+        EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.getEmbeddedReference();
         if (embeddedReferenceObj != null) {
             Long cacheembeddedReference = cache.get(embeddedReferenceObj);
             if (cacheembeddedReference != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheembeddedReference);
             }
-            e3_2.E(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
+            EmbeddedRealmZenvoTorPreviewRealmProxy.insertOrUpdate(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
         } else {
             // Unlike D, a null link is written explicitly, so this path always sets the column
             // whether or not a preview is present.
@@ -299,13 +299,13 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.realmGet$embeddedReference();
+                EmbeddedRealmZenvoTorPreview embeddedReferenceObj = object.getEmbeddedReference();
                 if (embeddedReferenceObj != null) {
                     Long cacheembeddedReference = cache.get(embeddedReferenceObj);
                     if (cacheembeddedReference != null) {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cacheembeddedReference);
                     }
-                    e3_2.E(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
+                    EmbeddedRealmZenvoTorPreviewRealmProxy.insertOrUpdate(realm, table, columnInfo.e, objKey, embeddedReferenceObj, cache);
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.e, objKey);
                 }
@@ -364,7 +364,7 @@ public final class m3_2 extends MigrationOfEmbeddedRealmZenvoTorPreview implemen
         final StringBuilder stringBuilder = new StringBuilder("MigrationOfEmbeddedRealmZenvoTorPreview = proxy[");
         stringBuilder.append("{").append("embeddedReference").append(":");
                 // Only whether the link is set is printed, not the child's contents.
-                stringBuilder.append(realmGet$embeddedReference() != null ? "EmbeddedRealmZenvoTorPreview" : "null");
+                stringBuilder.append(getEmbeddedReference() != null ? "EmbeddedRealmZenvoTorPreview" : "null");
             stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

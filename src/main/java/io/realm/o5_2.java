@@ -80,7 +80,7 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         // Reading a row from a closed or invalid realm throws here instead of reading a stale row.
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.idIndex);
@@ -88,7 +88,7 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
 
     // Always throws a NullPointerException.
     @Override
-    public final void realmSet$id(String value) {
+    public final void setId(String value) {
         throw null;
     }
 
@@ -117,7 +117,7 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
     }
 
     @Override
-    public final EmbeddedRealmPlaylistPreview realmGet$playlist() {
+    public final EmbeddedRealmPlaylistPreview getPlaylist() {
         this.proxyState.getRealm$realm().checkIfValid();
         // A null link returns null instead of loading a row.
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.playlistIndex)) {
@@ -159,10 +159,10 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PlaylistPreviewRecord.class);
         Table table = realm.getTable(PlaylistPreviewRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.idIndex, object.getId());
         builder.addString(columnInfo.favoriteAtIndex, object.getFavoriteAt());
         builder.addString(columnInfo.favouritePlaylistTypeIndex, object.getFavouritePlaylistType());
-        EmbeddedRealmPlaylistPreview playlistObj = object.realmGet$playlist();
+        EmbeddedRealmPlaylistPreview playlistObj = object.getPlaylist();
         if (playlistObj == null) {
             builder.addNull(columnInfo.playlistIndex);
         } else {
@@ -176,9 +176,9 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
             // and only after that filled. Caching before filling lets a later reference to the
             // same instance be caught.
             long linkedObjectId = ((RealmObjectProxy) newObject).realmGet$proxyState().getRow$realm().createEmbeddedObject(columnInfo.playlistIndex, RealmFieldType.OBJECT);
-            g3_2 proxyPost = g3_2.createFromRow(realm, realm.getTable(EmbeddedRealmPlaylistPreview.class).getUncheckedRow(linkedObjectId));
+            EmbeddedRealmPlaylistPreviewProxy proxyPost = EmbeddedRealmPlaylistPreviewProxy.createFromRow(realm, realm.getTable(EmbeddedRealmPlaylistPreview.class).getUncheckedRow(linkedObjectId));
             cache.put(playlistObj, proxyPost);
-            g3_2.updateValues(realm, playlistObj, proxyPost, cache, flags);
+            EmbeddedRealmPlaylistPreviewProxy.copyFromOrUpdate(realm, playlistObj, proxyPost, cache, flags);
         }
         // Runs after the link is handled, so the string values added above reach newObject's row.
         builder.updateExistingEmbeddedObject((RealmObjectProxy) newObject);
@@ -191,9 +191,9 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
             return "Invalid object";
         }
         return new StringBuilder("EmbeddedRealmFavouritePlaylistPreview = proxy[{id:")
-                .append(realmGet$id()).append("},{favoriteAt:").append(getFavoriteAt() != null ? getFavoriteAt() : "null")
+                .append(getId()).append("},{favoriteAt:").append(getFavoriteAt() != null ? getFavoriteAt() : "null")
                 .append("},{favouritePlaylistType:").append(getFavouritePlaylistType() != null ? getFavouritePlaylistType() : "null")
-                .append("},{playlist:").append(realmGet$playlist() != null ? "EmbeddedRealmPlaylistPreview" : "null")
+                .append("},{playlist:").append(getPlaylist() != null ? "EmbeddedRealmPlaylistPreview" : "null")
                 .append("}]").toString();
     }
 

@@ -1,5 +1,6 @@
 package io.realm;
 
+import app.di3.ModuleRegistry;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -19,16 +20,16 @@ import music.content_api.db.contentlink.EmbeddedRealmSearchContentLink;
  * Proxy for EmbeddedRealmSearchContentLink. Reads and writes go straight to the row in state b,
  * with column keys taken from a.
  */
-public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.realm.internal.m_2 {
+public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public a_2 a;
-    public l1_2<EmbeddedRealmSearchContentLink> b;
+    public ProxyState<EmbeddedRealmSearchContentLink> b;
 
     // Schema of the embedded "EmbeddedRealmSearchContentLink" class with its five fields.
     static {
         // Five fields are added below, matching the count passed here. Title and id are strings,
         // and the other three link to embedded classes.
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("EmbeddedRealmSearchContentLink", true, 5);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("EmbeddedRealmSearchContentLink", true, 5);
         RealmFieldType stringType = RealmFieldType.STRING;
         schemaBuilder.b("title", stringType, false, false);
         RealmFieldType objectType = RealmFieldType.OBJECT;
@@ -44,15 +45,15 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     // Copies an unmanaged link, with its embedded children, into the given Realm.
-    public static EmbeddedRealmSearchContentLink C(m1_2 realm, a_2 columnInfo, EmbeddedRealmSearchContentLink link,
+    public static EmbeddedRealmSearchContentLink C(Realm realm, a_2 columnInfo, EmbeddedRealmSearchContentLink link,
             HashMap cache, Set flags) {
         // A live proxy from another Realm instance is rejected when the instance's A differs, as
         // the message says. One from the same file path is returned unchanged and nothing is
         // copied. Frozen objects skip this check and are always copied.
-        if (link instanceof io.realm.internal.m_2 && !h2_2.isFrozen(link)) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) link;
+        if (link instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(link)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) link;
             if (proxy.z().e != null) {
-                io.realm.a_2 otherRealm = proxy.z().e;
+                BaseRealm otherRealm = proxy.z().e;
                 if (otherRealm.A != realm.A) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -61,25 +62,25 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a_2.G;
-        io.realm.a_2.b_2 currentContext = (io.realm.a_2.b_2) objectContext.get();
-        io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) cache.get(link);
+        ThreadLocal objectContext = BaseRealm.G;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
+        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(link);
         if (cachedProxy != null) {
             return (EmbeddedRealmSearchContentLink) cachedProxy;
         }
-        io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(link);
+        io.realm.internal.RealmObjectProxy cachedCopy = (io.realm.internal.RealmObjectProxy) cache.get(link);
         EmbeddedRealmSearchContentLink copy;
         if (cachedCopy != null) {
             copy = (EmbeddedRealmSearchContentLink) cachedCopy;
         } else {
             Table table = realm.r0(EmbeddedRealmSearchContentLink.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.Q(columnInfo.e, link.realmGet$title());
-            builder.Q(columnInfo.h, link.realmGet$id());
+            builder.Q(columnInfo.e, link.getTitle());
+            builder.Q(columnInfo.h, link.getId());
             // Only the two string columns go through the builder. The three object links are
             // filled afterwards from the new parent row, so that row must exist first.
             UncheckedRow row = builder.V();
-            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             // The thread's object context holds the new row while the proxy is constructed. The
             // proxy's v() reads its column info and state from that context.
             context.b(realm, row, realm.H.b(EmbeddedRealmSearchContentLink.class), false, Collections.emptyList());
@@ -89,9 +90,9 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             // The new copy is cached before its children are walked, so a later lookup of the same
             // source object returns this copy instead of building a second row.
             cache.put(link, copy);
-            EmbeddedRealmContentType contentType = link.realmGet$contentType();
+            EmbeddedRealmContentType contentType = link.getContentType();
             if (contentType == null) {
-                proxyCopy.realmSet$contentType(null);
+                proxyCopy.setContentType(null);
             } else {
                 // An embedded object may be reached from only one parent within one copy. Finding
                 // it already in the cache means another parent claimed it, and the copy is
@@ -102,13 +103,13 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
                 // The child is reached through the parent row's contentType column, which ties it
                 // to this parent rather than to a free row.
                 long objectKey = proxyCopy.b.c.k(columnInfo.f, RealmFieldType.OBJECT);
-                e4_2 contentTypeCopy = e4_2.D(realm, realm.r0(EmbeddedRealmContentType.class).r(objectKey));
+                e4_2 contentTypeCopy = e4_2.fromRow(realm, realm.r0(EmbeddedRealmContentType.class).r(objectKey));
                 cache.put(contentType, contentTypeCopy);
-                e4_2.E(realm, contentType, contentTypeCopy, flags);
+                e4_2.updateEmbeddedObject(realm, contentType, contentTypeCopy, flags);
             }
-            EmbeddedRealmRootParentType rootParentType = link.realmGet$rootParentType();
+            EmbeddedRealmRootParentType rootParentType = link.getRootParentType();
             if (rootParentType == null) {
-                proxyCopy.realmSet$rootParentType(null);
+                proxyCopy.setRootParentType(null);
             } else {
                 if ((EmbeddedRealmRootParentType) cache.get(rootParentType) != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
@@ -118,14 +119,14 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
                 cache.put(rootParentType, rootParentTypeCopy);
                 i3_2.G(realm, rootParentType, rootParentTypeCopy, flags);
             }
-            EmbeddedRealmContentLinkContainer container = link.realmGet$parentLink();
+            EmbeddedRealmContentLinkContainer container = link.getParentLink();
             if (container == null) {
-                proxyCopy.realmSet$parentLink(null);
+                proxyCopy.setParentLink(null);
             } else {
                 if ((EmbeddedRealmContentLinkContainer) cache.get(container) != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
                 }
-                c4_2 containerCopy = bk.a_2.g(realm, EmbeddedRealmContentLinkContainer.class,
+                c4_2 containerCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
                         proxyCopy.b.c.k(columnInfo.i, RealmFieldType.OBJECT), realm);
                 cache.put(container, containerCopy);
                 c4_2.G(realm, container, containerCopy, flags);
@@ -135,15 +136,15 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     // Writes the values of an unmanaged link into an existing managed embedded object.
-    public static void D(m1_2 realm, EmbeddedRealmSearchContentLink link, EmbeddedRealmSearchContentLink target,
+    public static void D(Realm realm, EmbeddedRealmSearchContentLink link, EmbeddedRealmSearchContentLink target,
             HashMap cache, Set flags) {
         // Column keys come from the Realm's schema rather than a proxy, because the source link
         // may be unmanaged.
         a_2 columnInfo = (a_2) realm.H.b(EmbeddedRealmSearchContentLink.class);
         Table table = realm.r0(EmbeddedRealmSearchContentLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Q(columnInfo.e, link.realmGet$title());
-        EmbeddedRealmContentType contentType = link.realmGet$contentType();
+        builder.Q(columnInfo.e, link.getTitle());
+        EmbeddedRealmContentType contentType = link.getContentType();
         if (contentType == null) {
             // A null child clears the link column through the builder.
             builder.H(columnInfo.f);
@@ -153,12 +154,12 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             }
             // The child is located through target's existing row, so target must already be
             // managed.
-            long objectKey = ((io.realm.internal.m_2) target).z().c.k(columnInfo.f, RealmFieldType.OBJECT);
-            e4_2 contentTypeCopy = e4_2.D(realm, realm.r0(EmbeddedRealmContentType.class).r(objectKey));
+            long objectKey = ((io.realm.internal.RealmObjectProxy) target).z().c.k(columnInfo.f, RealmFieldType.OBJECT);
+            e4_2 contentTypeCopy = e4_2.fromRow(realm, realm.r0(EmbeddedRealmContentType.class).r(objectKey));
             cache.put(contentType, contentTypeCopy);
-            e4_2.E(realm, contentType, contentTypeCopy, flags);
+            e4_2.updateEmbeddedObject(realm, contentType, contentTypeCopy, flags);
         }
-        EmbeddedRealmRootParentType rootParentType = link.realmGet$rootParentType();
+        EmbeddedRealmRootParentType rootParentType = link.getRootParentType();
         if (rootParentType == null) {
             builder.H(columnInfo.g);
         } else {
@@ -166,26 +167,26 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacherootParentType.toString()");
             }
             i3_2 rootParentTypeCopy = androidx.activity.result.d_2.d(realm, EmbeddedRealmRootParentType.class,
-                    ((io.realm.internal.m_2) target).z().c.k(columnInfo.g, RealmFieldType.OBJECT), realm);
+                    ((io.realm.internal.RealmObjectProxy) target).z().c.k(columnInfo.g, RealmFieldType.OBJECT), realm);
             cache.put(rootParentType, rootParentTypeCopy);
             i3_2.G(realm, rootParentType, rootParentTypeCopy, flags);
         }
-        builder.Q(columnInfo.h, link.realmGet$id());
-        EmbeddedRealmContentLinkContainer container = link.realmGet$parentLink();
+        builder.Q(columnInfo.h, link.getId());
+        EmbeddedRealmContentLinkContainer container = link.getParentLink();
         if (container == null) {
             builder.H(columnInfo.i);
         } else {
             if ((EmbeddedRealmContentLinkContainer) cache.get(container) != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
             }
-            c4_2 containerCopy = bk.a_2.g(realm, EmbeddedRealmContentLinkContainer.class,
-                    ((io.realm.internal.m_2) target).z().c.k(columnInfo.i, RealmFieldType.OBJECT), realm);
+            c4_2 containerCopy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class,
+                    ((io.realm.internal.RealmObjectProxy) target).z().c.k(columnInfo.i, RealmFieldType.OBJECT), realm);
             cache.put(container, containerCopy);
             c4_2.G(realm, container, containerCopy, flags);
         }
         // The title, id and null-link values gathered above are applied to target here, in one
         // step. Non-null links were already written through target's own row.
-        builder.Y((io.realm.internal.m_2) target);
+        builder.Y((io.realm.internal.RealmObjectProxy) target);
     }
 
     @Override
@@ -199,8 +200,8 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             // equal.
             if (s4_2.class == otherClass) {
                 s4_2 otherProxy = (s4_2) other;
-                io.realm.a_2 realm = b.e;
-                io.realm.a_2 otherRealm = otherProxy.b.e;
+                BaseRealm realm = b.e;
+                BaseRealm otherRealm = otherProxy.b.e;
                 String path = realm.B.c;
                 String otherPath = otherRealm.B.c;
                 // Proxies are equal only when they share the file path, the same Q() result, the
@@ -228,7 +229,7 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
 
     @Override
     public final int hashCode() {
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
         String path = state.e.B.c;
         String tableName = state.c.i().p();
         long objectKey = this.b.c.X();
@@ -241,56 +242,56 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     @Override
-    public final EmbeddedRealmContentType realmGet$contentType() {
+    public final EmbeddedRealmContentType getContentType() {
         this.b.e.e();
         // A null link reads as null, never as a proxy with no row.
         if (this.b.c.G(a.f)) {
             return null;
         }
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
         return (EmbeddedRealmContentType) state.e.G(EmbeddedRealmContentType.class, state.c.L(a.f), Collections.emptyList());
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getId() {
         b.e.e();
         return b.c.N(a.h);
     }
 
     @Override
-    public final EmbeddedRealmContentLinkContainer realmGet$parentLink() {
+    public final EmbeddedRealmContentLinkContainer getParentLink() {
         this.b.e.e();
         if (this.b.c.G(a.i)) {
             return null;
         }
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
         return (EmbeddedRealmContentLinkContainer) state.e.G(EmbeddedRealmContentLinkContainer.class, state.c.L(a.i),
                 Collections.emptyList());
     }
 
     @Override
-    public final EmbeddedRealmRootParentType realmGet$rootParentType() {
+    public final EmbeddedRealmRootParentType getRootParentType() {
         this.b.e.e();
         if (this.b.c.G(a.g)) {
             return null;
         }
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
         return (EmbeddedRealmRootParentType) state.e.G(EmbeddedRealmRootParentType.class, state.c.L(a.g),
                 Collections.emptyList());
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         b.e.e();
         return b.c.N(a.e);
     }
 
     @Override
-    public final void realmSet$contentType(EmbeddedRealmContentType type) {
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
-        io.realm.a_2 baseRealm;
-        io.realm.a_2 currentRealm = baseRealm = state.e;
-        m1_2 realm = (m1_2) baseRealm;
+    public final void setContentType(EmbeddedRealmContentType type) {
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
+        BaseRealm baseRealm;
+        BaseRealm currentRealm = baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         // Still under construction: only default values are applied here.
         if (state.b) {
             // During construction, a false state.f drops the value and leaves the column as it is.
@@ -303,21 +304,21 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             }
             // An unmanaged value is first copied into a new managed embedded object held in this
             // field. A managed value is linked as is.
-            if (type != null && !h2_2.isManaged(type)) {
+            if (type != null && !RealmObject.isManaged(type)) {
                 EmbeddedRealmContentType managedType = realm.i0(EmbeddedRealmContentType.class, this, "contentType");
                 new HashMap<>();
-                e4_2.E(realm, type, managedType, Collections.EMPTY_SET);
+                e4_2.updateEmbeddedObject(realm, type, managedType, Collections.EMPTY_SET);
                 type = managedType;
             }
-            l1_2<EmbeddedRealmSearchContentLink> current = this.b;
-            io.realm.internal.o_2 row = current.c;
+            ProxyState<EmbeddedRealmSearchContentLink> current = this.b;
+            io.realm.internal.Row row = current.c;
             if (type == null) {
                 row.A(a.f);
                 return;
             }
             current.a(type);
             // The link stores the row key of the value's row in column f.
-            row.i().D(a.f, row.X(), ((io.realm.internal.m_2) type).z().c.X());
+            row.i().D(a.f, row.X(), ((io.realm.internal.RealmObjectProxy) type).z().c.X());
             return;
         }
         currentRealm.e();
@@ -326,22 +327,22 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             this.b.c.A(a.f);
             return;
         }
-        if (h2_2.isManaged(type)) {
+        if (RealmObject.isManaged(type)) {
             this.b.a(type);
         }
         EmbeddedRealmContentType managedType = realm.i0(EmbeddedRealmContentType.class, this, "contentType");
         new HashMap<>();
-        e4_2.E(realm, type, managedType, Collections.EMPTY_SET);
+        e4_2.updateEmbeddedObject(realm, type, managedType, Collections.EMPTY_SET);
     }
 
     @Override
-    public final void realmSet$id(String s) {
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
+    public final void setId(String s) {
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.o_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             // A null id is written as a null string value rather than skipped.
             if (s == null) {
                 row.i().F(a.h, row.X());
@@ -359,11 +360,11 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     @Override
-    public final void realmSet$parentLink(EmbeddedRealmContentLinkContainer container) {
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
-        io.realm.a_2 baseRealm;
-        io.realm.a_2 currentRealm = baseRealm = state.e;
-        m1_2 realm = (m1_2) baseRealm;
+    public final void setParentLink(EmbeddedRealmContentLinkContainer container) {
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
+        BaseRealm baseRealm;
+        BaseRealm currentRealm = baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         if (state.b) {
             if (!state.f) {
                 return;
@@ -371,21 +372,21 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             if (state.g.contains("parentLink")) {
                 return;
             }
-            if (container != null && !h2_2.isManaged(container)) {
+            if (container != null && !RealmObject.isManaged(container)) {
                 EmbeddedRealmContentLinkContainer managedContainer = realm.i0(EmbeddedRealmContentLinkContainer.class, this,
                         "parentLink");
                 new HashMap<>();
                 c4_2.G(realm, container, managedContainer, Collections.EMPTY_SET);
                 container = managedContainer;
             }
-            l1_2<EmbeddedRealmSearchContentLink> current = this.b;
-            io.realm.internal.o_2 row = current.c;
+            ProxyState<EmbeddedRealmSearchContentLink> current = this.b;
+            io.realm.internal.Row row = current.c;
             if (container == null) {
                 row.A(a.i);
                 return;
             }
             current.a(container);
-            row.i().D(a.i, row.X(), ((io.realm.internal.m_2) container).z().c.X());
+            row.i().D(a.i, row.X(), ((io.realm.internal.RealmObjectProxy) container).z().c.X());
             return;
         }
         currentRealm.e();
@@ -393,7 +394,7 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             this.b.c.A(a.i);
             return;
         }
-        if (h2_2.isManaged(container)) {
+        if (RealmObject.isManaged(container)) {
             this.b.a(container);
         }
         EmbeddedRealmContentLinkContainer managedContainer = realm.i0(EmbeddedRealmContentLinkContainer.class, this,
@@ -403,11 +404,11 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     @Override
-    public final void realmSet$rootParentType(EmbeddedRealmRootParentType type) {
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
-        io.realm.a_2 baseRealm;
-        io.realm.a_2 currentRealm = baseRealm = state.e;
-        m1_2 realm = (m1_2) baseRealm;
+    public final void setRootParentType(EmbeddedRealmRootParentType type) {
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
+        BaseRealm baseRealm;
+        BaseRealm currentRealm = baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         if (state.b) {
             if (!state.f) {
                 return;
@@ -415,20 +416,20 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             if (state.g.contains("rootParentType")) {
                 return;
             }
-            if (type != null && !h2_2.isManaged(type)) {
+            if (type != null && !RealmObject.isManaged(type)) {
                 EmbeddedRealmRootParentType managedType = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
                 new HashMap<>();
                 i3_2.G(realm, type, managedType, Collections.EMPTY_SET);
                 type = managedType;
             }
-            l1_2<EmbeddedRealmSearchContentLink> current = this.b;
-            io.realm.internal.o_2 row = current.c;
+            ProxyState<EmbeddedRealmSearchContentLink> current = this.b;
+            io.realm.internal.Row row = current.c;
             if (type == null) {
                 row.A(a.g);
                 return;
             }
             current.a(type);
-            row.i().D(a.g, row.X(), ((io.realm.internal.m_2) type).z().c.X());
+            row.i().D(a.g, row.X(), ((io.realm.internal.RealmObjectProxy) type).z().c.X());
             return;
         }
         currentRealm.e();
@@ -436,7 +437,7 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
             this.b.c.A(a.g);
             return;
         }
-        if (h2_2.isManaged(type)) {
+        if (RealmObject.isManaged(type)) {
             this.b.a(type);
         }
         EmbeddedRealmRootParentType managedType = realm.i0(EmbeddedRealmRootParentType.class, this, "rootParentType");
@@ -445,13 +446,13 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     @Override
-    public final void realmSet$title(String s) {
-        l1_2<EmbeddedRealmSearchContentLink> state = this.b;
+    public final void setTitle(String s) {
+        ProxyState<EmbeddedRealmSearchContentLink> state = this.b;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.o_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (s == null) {
                 row.i().F(a.e, row.X());
                 return;
@@ -470,18 +471,18 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     @Override
     public final String toString() {
         // A deleted or closed object prints fixed text instead of reading its columns.
-        if (!h2_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Linked objects print only their class name, not their contents. A null string prints as
         // "null".
         return android.support.v4.media.a_2.m(new StringBuilder("EmbeddedRealmSearchContentLink = proxy[{title:")
-                .append(realmGet$title() != null ? realmGet$title() : "null").append("},{contentType:")
-                .append(realmGet$contentType() != null ? "EmbeddedRealmContentType" : "null")
+                .append(getTitle() != null ? getTitle() : "null").append("},{contentType:")
+                .append(getContentType() != null ? "EmbeddedRealmContentType" : "null")
                 .append("},{rootParentType:")
-                .append(realmGet$rootParentType() != null ? "EmbeddedRealmRootParentType" : "null").append("},{id:")
-                .append(realmGet$id() != null ? realmGet$id() : "null").append("},{parentLink:"),
-                realmGet$parentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
+                .append(getRootParentType() != null ? "EmbeddedRealmRootParentType" : "null").append("},{id:")
+                .append(getId() != null ? getId() : "null").append("},{parentLink:"),
+                getParentLink() != null ? "EmbeddedRealmContentLinkContainer" : "null", "}]");
     }
 
     // Takes the column info and proxy state from the current thread's object context.
@@ -494,9 +495,9 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
         }
         // This must run while the thread's context is filled, as during the copy above, or the
         // fields come out of an empty context.
-        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.G.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         a = (a_2) context.c;
-        l1_2 state = new l1_2<>(this);
+        ProxyState state = new ProxyState<>(this);
         b = state;
         state.e = context.a;
         state.c = context.b;
@@ -505,12 +506,12 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
     }
 
     @Override
-    public final l1_2<?> z() {
+    public final ProxyState<?> z() {
         return b;
     }
 
     // Column keys of the embedded link's fields.
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -528,7 +529,7 @@ public final class s4_2 extends EmbeddedRealmSearchContentLink implements io.rea
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 source, io.realm.internal.c_2 destination) {
+        public final void b(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo destination) {
             s4_2.a_2 from = (s4_2.a_2) source;
             s4_2.a_2 to = (s4_2.a_2) destination;
             to.e = from.e;

@@ -24,42 +24,63 @@ import music.analytics.db.EmbeddedRealmAnalyticsNavigationBreadCrumb;
  */
 public final class y2_2 extends EmbeddedRealmAnalyticsNavigationBreadCrumb implements RealmObjectProxy {
     private static final String NAME = "EmbeddedRealmAnalyticsNavigationBreadCrumb";
-    private static final String[] STRINGS = {"viewName", "viewType", "viewId", "rootSectionName", "rootParentName",
-            "rootSectionType", "previousViewName", "deeplink"};
-    private static final String[] INTEGERS = {"rootSectionRank", "rootSectionAncestryLevel"};
+    /** The columns in the schema's order; rootSectionRank and rootSectionAncestryLevel are integers. */
+    private static final String[] COLUMNS = {"viewName", "viewType", "viewId", "rootSectionName", "rootSectionRank",
+            "rootSectionAncestryLevel", "rootParentName", "rootSectionType", "previousViewName", "deeplink"};
 
-    /** Column keys: the string columns in STRINGS' order, then the integer columns in INTEGERS' order. */
+    /** Column keys, e to n in COLUMNS' order. */
     public static final class a_2 extends ColumnInfo {
-        public final long[] strings = new long[STRINGS.length];
-        public final long[] integers = new long[INTEGERS.length];
+        public long e, f, g, h, i, j, k, l, m, n;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(STRINGS.length + INTEGERS.length, true);
+            super(COLUMNS.length, true);
             OsObjectSchemaInfo info = schemaInfo.a(NAME);
-            for (int i = 0; i < STRINGS.length; i++) {
-                strings[i] = a(STRINGS[i], STRINGS[i], info);
-            }
-            for (int i = 0; i < INTEGERS.length; i++) {
-                integers[i] = a(INTEGERS[i], INTEGERS[i], info);
-            }
+            e = a(COLUMNS[0], COLUMNS[0], info);
+            f = a(COLUMNS[1], COLUMNS[1], info);
+            g = a(COLUMNS[2], COLUMNS[2], info);
+            h = a(COLUMNS[3], COLUMNS[3], info);
+            i = a(COLUMNS[4], COLUMNS[4], info);
+            j = a(COLUMNS[5], COLUMNS[5], info);
+            k = a(COLUMNS[6], COLUMNS[6], info);
+            l = a(COLUMNS[7], COLUMNS[7], info);
+            m = a(COLUMNS[8], COLUMNS[8], info);
+            n = a(COLUMNS[9], COLUMNS[9], info);
+        }
+
+        /** The string columns, in the order of strings(crumb). */
+        long[] strings() {
+            return new long[]{e, f, g, h, k, l, m, n};
+        }
+
+        /** The integer columns, in the order of integers(crumb). */
+        long[] integers() {
+            return new long[]{i, j};
         }
 
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            System.arraycopy(((a_2) src).strings, 0, ((a_2) dst).strings, 0, STRINGS.length);
-            System.arraycopy(((a_2) src).integers, 0, ((a_2) dst).integers, 0, INTEGERS.length);
+            a_2 from = (a_2) src;
+            a_2 to = (a_2) dst;
+            to.e = from.e;
+            to.f = from.f;
+            to.g = from.g;
+            to.h = from.h;
+            to.i = from.i;
+            to.j = from.j;
+            to.k = from.k;
+            to.l = from.l;
+            to.m = from.m;
+            to.n = from.n;
         }
     }
 
     public static final OsObjectSchemaInfo c;
 
     static {
-        long[] properties = new long[STRINGS.length + INTEGERS.length];
-        for (int i = 0; i < STRINGS.length; i++) {
-            properties[i] = Property.nativeCreatePersistedProperty(STRINGS[i], "", Property.a(RealmFieldType.STRING, false), false, false);
-        }
-        for (int i = 0; i < INTEGERS.length; i++) {
-            properties[STRINGS.length + i] = Property.nativeCreatePersistedProperty(INTEGERS[i], "", Property.a(RealmFieldType.INTEGER, false), false, false);
+        long[] properties = new long[COLUMNS.length];
+        for (int i = 0; i < COLUMNS.length; i++) {
+            RealmFieldType type = i == 4 || i == 5 ? RealmFieldType.INTEGER : RealmFieldType.STRING;
+            properties[i] = Property.nativeCreatePersistedProperty(COLUMNS[i], "", Property.a(type, false), false, false);
         }
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", NAME, true);
         OsObjectSchemaInfo.a(info.t, properties, new long[0]);
@@ -94,12 +115,12 @@ public final class y2_2 extends EmbeddedRealmAnalyticsNavigationBreadCrumb imple
 
     private String string(int index) {
         b.e.e();
-        return b.c.N(a.strings[index]);
+        return b.c.N(a.strings()[index]);
     }
 
     private Integer integer(int index) {
         b.e.e();
-        return b.c.z(a.integers[index]) ? null : (int) b.c.s(a.integers[index]);
+        return b.c.z(a.integers()[index]) ? null : (int) b.c.s(a.integers()[index]);
     }
 
     private void set(long column, Object value) {
@@ -128,25 +149,25 @@ public final class y2_2 extends EmbeddedRealmAnalyticsNavigationBreadCrumb imple
     }
 
     @Override public final String getViewName() { return string(0); }
-    @Override public final void setViewName(String value) { set(a.strings[0], value); }
+    @Override public final void setViewName(String value) { set(a.strings()[0], value); }
     @Override public final String getViewType() { return string(1); }
-    @Override public final void setViewType(String value) { set(a.strings[1], value); }
+    @Override public final void setViewType(String value) { set(a.strings()[1], value); }
     @Override public final String getViewId() { return string(2); }
-    @Override public final void setViewId(String value) { set(a.strings[2], value); }
+    @Override public final void setViewId(String value) { set(a.strings()[2], value); }
     @Override public final String getRootSectionName() { return string(3); }
-    @Override public final void setRootSectionName(String value) { set(a.strings[3], value); }
+    @Override public final void setRootSectionName(String value) { set(a.strings()[3], value); }
     @Override public final String getRootParentName() { return string(4); }
-    @Override public final void setRootParentName(String value) { set(a.strings[4], value); }
+    @Override public final void setRootParentName(String value) { set(a.strings()[4], value); }
     @Override public final String getRootSectionType() { return string(5); }
-    @Override public final void setRootSectionType(String value) { set(a.strings[5], value); }
+    @Override public final void setRootSectionType(String value) { set(a.strings()[5], value); }
     @Override public final String getPreviousViewName() { return string(6); }
-    @Override public final void setPreviousViewName(String value) { set(a.strings[6], value); }
+    @Override public final void setPreviousViewName(String value) { set(a.strings()[6], value); }
     @Override public final String getDeeplink() { return string(7); }
-    @Override public final void setDeeplink(String value) { set(a.strings[7], value); }
+    @Override public final void setDeeplink(String value) { set(a.strings()[7], value); }
     @Override public final Integer getRootSectionRank() { return integer(0); }
-    @Override public final void setRootSectionRank(Integer value) { set(a.integers[0], value); }
+    @Override public final void setRootSectionRank(Integer value) { set(a.integers()[0], value); }
     @Override public final Integer getRootSectionAncestryLevel() { return integer(1); }
-    @Override public final void setRootSectionAncestryLevel(Integer value) { set(a.integers[1], value); }
+    @Override public final void setRootSectionAncestryLevel(Integer value) { set(a.integers()[1], value); }
 
     private static String[] strings(EmbeddedRealmAnalyticsNavigationBreadCrumb crumb) {
         return new String[]{crumb.getViewName(), crumb.getViewType(), crumb.getViewId(), crumb.getRootSectionName(),
@@ -175,17 +196,17 @@ public final class y2_2 extends EmbeddedRealmAnalyticsNavigationBreadCrumb imple
         String[] strings = strings(crumb);
         for (int i = 0; i < strings.length; i++) {
             if (strings[i] != null) {
-                Table.nativeSetString(table, columnInfo.strings[i], key, strings[i], false);
+                Table.nativeSetString(table, columnInfo.strings()[i], key, strings[i], false);
             } else if (nulls) {
-                Table.nativeSetNull(table, columnInfo.strings[i], key, false);
+                Table.nativeSetNull(table, columnInfo.strings()[i], key, false);
             }
         }
         Integer[] integers = integers(crumb);
         for (int i = 0; i < integers.length; i++) {
             if (integers[i] != null) {
-                Table.nativeSetLong(table, columnInfo.integers[i], key, integers[i], false);
+                Table.nativeSetLong(table, columnInfo.integers()[i], key, integers[i], false);
             } else if (nulls) {
-                Table.nativeSetNull(table, columnInfo.integers[i], key, false);
+                Table.nativeSetNull(table, columnInfo.integers()[i], key, false);
             }
         }
     }
@@ -205,11 +226,11 @@ public final class y2_2 extends EmbeddedRealmAnalyticsNavigationBreadCrumb imple
         OsObjectBuilder builder = new OsObjectBuilder(realm.r0(EmbeddedRealmAnalyticsNavigationBreadCrumb.class), flags);
         String[] strings = strings(source);
         for (int i = 0; i < strings.length; i++) {
-            builder.Q(columnInfo.strings[i], strings[i]);
+            builder.Q(columnInfo.strings()[i], strings[i]);
         }
         Integer[] integers = integers(source);
         for (int i = 0; i < integers.length; i++) {
-            builder.m(columnInfo.integers[i], integers[i]);
+            builder.m(columnInfo.integers()[i], integers[i]);
         }
         builder.Y((RealmObjectProxy) destination);
     }

@@ -60,6 +60,19 @@ public class OsObjectBuilder {
         Q(column, value);
     }
 
+    public void addInteger(long column, Integer value) {
+        m(column, value);
+    }
+
+    /** A list of objects, as the rows' keys of its managed objects. */
+    public void addObjectList(long column, java.util.List<? extends io.realm.RealmModel> list) {
+        java.util.List<Object> keys = new java.util.ArrayList<>();
+        for (io.realm.RealmModel item : list) {
+            keys.add(((RealmObjectProxy) item).z().getRow$realm().X());
+        }
+        put(column, keys);
+    }
+
     public void addNull(long column) {
         H(column);
     }

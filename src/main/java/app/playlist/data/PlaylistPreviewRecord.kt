@@ -9,22 +9,22 @@ import music.content_api.db.EmbeddedRealmPlaylistPreview
  */
 public open class PlaylistPreviewRecord : RealmObject()
 {
-    public var id: String? = null
+    public open var id: String? = null
 
-    public var name: String? = null
+    public open var name: String? = null
 
-    public var subtitle: String? = null
+    public open var subtitle: String? = null
 
     /**
      * Null until set; every field here starts as null.
      */
-    public var playlist: EmbeddedRealmPlaylistPreview? = null
+    public open var playlist: EmbeddedRealmPlaylistPreview? = null
 
     /** When the playlist was made a favourite, as the stored ISO text. */
-    public var favoriteAt: String? = null
+    public open var favoriteAt: String? = null
 
     /** The MyPlaylistType's name; an unknown name reads back as UNKNOWN. */
-    public var favouritePlaylistType: String = ""
+    public open var favouritePlaylistType: String = ""
 
     companion object
 }

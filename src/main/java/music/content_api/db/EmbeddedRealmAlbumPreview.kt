@@ -13,20 +13,20 @@ import music.content_api.db.contentlink.EmbeddedRealmZenviTorLink
  */
 open class EmbeddedRealmAlbumPreview : RealmObject() {
 
-    var coverUrl: String? = null
-    var duration: Int? = null
-    var trackCount: Int? = null
-    var artistName: String? = null
-    var sharingUrl: String? = null
-    var releaseDate: String? = null
+    open var coverUrl: String? = null
+    open var duration: Int? = null
+    open var trackCount: Int? = null
+    open var artistName: String? = null
+    open var sharingUrl: String? = null
+    open var releaseDate: String? = null
     /**
      * Stored as text: toRealm writes the Boolean's string form and fromRealm parses it. Null, or
      * any text other than "true" in any case, reads as false.
      */
-    var availableInSubscription: String? = null
-    lateinit var artistLink: EmbeddedRealmZenviTorLink
-    lateinit var contentLink: EmbeddedRealmAlbumContentLink
-    lateinit var featuredArtists: RealmList<EmbeddedRealmZenviTorLink>
+    open var availableInSubscription: String? = null
+    open lateinit var artistLink: EmbeddedRealmZenviTorLink
+    open lateinit var contentLink: EmbeddedRealmAlbumContentLink
+    open lateinit var featuredArtists: RealmList<EmbeddedRealmZenviTorLink>
 
     companion object {
 

@@ -8,18 +8,18 @@ import music.content_api.db.contentlink.EmbeddedRealmPlaylistContentLink
 import app.playlist.ops.PlaylistVisibility
 
 open class EmbeddedRealmPlaylistPreview() : RealmObject() {
-    var duration: Int? = null
-    var trackCount: Int? = null
-    var coverUrl: String? = null
-    var sharingUrl: String? = null
-    var visibility: String? = null
-    var createdAt: String? = null
-    var lastModified: String? = null
+    open var duration: Int? = null
+    open var trackCount: Int? = null
+    open var coverUrl: String? = null
+    open var sharingUrl: String? = null
+    open var visibility: String? = null
+    open var createdAt: String? = null
+    open var lastModified: String? = null
     /**
      * This is lateinit, so it must be set before fromRealm runs. toRealm always assigns it.
      */
-    lateinit var contentLink: EmbeddedRealmPlaylistContentLink
-    var owner: Boolean? = null
+    open lateinit var contentLink: EmbeddedRealmPlaylistContentLink
+    open var owner: Boolean? = null
 
     companion object {
         internal const val CLASS_NAME = "EmbeddedRealmPlaylistPreview"

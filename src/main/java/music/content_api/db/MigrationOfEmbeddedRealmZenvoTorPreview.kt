@@ -6,7 +6,7 @@ open class MigrationOfEmbeddedRealmZenvoTorPreview() : RealmObject() {
     /**
      * This is lateinit. Reading it before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var embeddedReference: EmbeddedRealmZenvoTorPreview
+    open lateinit var embeddedReference: EmbeddedRealmZenvoTorPreview
 
     companion object {
         const val CLASS_NAME = "MigrationOfEmbeddedRealmZenvoTorPreview"

@@ -9,24 +9,24 @@ import app.playlist.ops.PlaylistVisibility
 
 open class RealmPlaylistPreview : RealmObject() {
 
-    lateinit var contentLink: EmbeddedRealmPlaylistContentLink
-    var coverUrl: String? = null
-    var duration: Int? = null
-    var createdAt: String? = null
-    var lastModified: String? = null
+    open lateinit var contentLink: EmbeddedRealmPlaylistContentLink
+    open var coverUrl: String? = null
+    open var duration: Int? = null
+    open var createdAt: String? = null
+    open var lastModified: String? = null
     /**
      * Nullable in storage, but fromRealm throws NullPointerException when it is null, so every
      * stored row needs it set.
      */
-    var owner: Boolean? = null
-    var sharingUrl: String? = null
-    var trackCount: Int? = null
+    open var owner: Boolean? = null
+    open var sharingUrl: String? = null
+    open var trackCount: Int? = null
     /**
      * Holds a PlaylistVisibility constant name. Null reads back as PUBLIC; any other unknown
      * string makes valueOf throw IllegalArgumentException, so renaming a constant breaks stored
      * rows.
      */
-    var visibility: String? = null
+    open var visibility: String? = null
 
     companion object {
         const val CLASS_NAME = "RealmPlaylistPreview"

@@ -13,26 +13,26 @@ import music.content_api.db.contentlink.EmbeddedRealmTrackContentLink
  */
 open class RealmTrackPreview : RealmObject() {
 
-    lateinit var albumLink: EmbeddedRealmAlbumContentLink
-    var albumName: String? = null
-    lateinit var artistLink: EmbeddedRealmZenviTorLink
-    var artistName: String? = null
-    var coverUrl: String? = null
+    open lateinit var albumLink: EmbeddedRealmAlbumContentLink
+    open var albumName: String? = null
+    open lateinit var artistLink: EmbeddedRealmZenviTorLink
+    open var artistName: String? = null
+    open var coverUrl: String? = null
     /**
      * Nullable in storage, but fromRealm throws NullPointerException when it is null;
      * availableInSubscription follows the same rule.
      */
-    var duration: Int? = null
+    open var duration: Int? = null
     /**
      * Reading any lateinit field before it is set throws; toRealm assigns all of them.
      */
-    lateinit var featuredArtists: RealmList<String>
-    lateinit var contentLink: EmbeddedRealmTrackContentLink
-    lateinit var playbackContext: String
-    lateinit var genre: String
-    var availableInSubscription: Boolean? = null
-    var createdDate: String? = null
-    var sharingUrl: String? = null
+    open lateinit var featuredArtists: RealmList<String>
+    open lateinit var contentLink: EmbeddedRealmTrackContentLink
+    open lateinit var playbackContext: String
+    open lateinit var genre: String
+    open var availableInSubscription: Boolean? = null
+    open var createdDate: String? = null
+    open var sharingUrl: String? = null
 
     companion object {
         const val CLASS_NAME = "RealmTrackPreview"

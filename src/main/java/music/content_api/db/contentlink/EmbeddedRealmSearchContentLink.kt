@@ -12,11 +12,11 @@ open class EmbeddedRealmSearchContentLink : RealmObject() {
      * Realm subclasses model classes, so this must stay open. A lateinit field throws if it is
      * read before toRealm or Realm has filled it.
      */
-    lateinit var contentType: EmbeddedRealmContentType
-    lateinit var id: String
-    var parentLink: EmbeddedRealmContentLinkContainer? = null
-    lateinit var rootParentType: EmbeddedRealmRootParentType
-    lateinit var title: String
+    open lateinit var contentType: EmbeddedRealmContentType
+    open lateinit var id: String
+    open var parentLink: EmbeddedRealmContentLinkContainer? = null
+    open lateinit var rootParentType: EmbeddedRealmRootParentType
+    open lateinit var title: String
 
     companion object {
         /**
