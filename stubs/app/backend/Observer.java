@@ -20,4 +20,7 @@ public interface Observer {
             this.handler = handler;
         }
     }
+
+    final class Event {
+    }
 }

@@ -1,11 +1,13 @@
 package app.backend;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 public final class ErrorCallback implements j4.n_2.a_2 {
     public final int kind;
-    public final AnalyticsListener.EventInfo eventInfo;
+    public final AnalyticsListener.EventTime eventInfo;
     public final Exception error;
 
-    public ErrorCallback(AnalyticsListener.EventInfo eventInfo, Exception error, int kind) {
+    public ErrorCallback(AnalyticsListener.EventTime eventInfo, Exception error, int kind) {
         this.kind = kind;
         this.eventInfo = eventInfo;
         this.error = error;
@@ -19,7 +21,7 @@ public final class ErrorCallback implements j4.n_2.a_2 {
     public final void b(Object obj) {
         int kind = this.kind;
         Exception error = this.error;
-        AnalyticsListener.EventInfo eventInfo = this.eventInfo;
+        AnalyticsListener.EventTime eventInfo = this.eventInfo;
         switch (kind) {
             case 0:
                 ((AnalyticsListener) obj).onError(eventInfo, error);

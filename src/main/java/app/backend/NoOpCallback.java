@@ -1,11 +1,13 @@
 package app.backend;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 public final class NoOpCallback implements j4.n_2.a_2 {
 
     /**
      * All three arguments are discarded.
      */
-    public NoOpCallback(int code, AnalyticsListener.EventInfo eventInfo, boolean flag) {
+    public NoOpCallback(int code, AnalyticsListener.EventTime eventInfo, boolean flag) {
     }
 
     /**

@@ -12,7 +12,7 @@ data class AlbumPreviewConnection(
     )
 
     data class Item(
-        val __typename: String,
-        val albumPreviewFragment: AlbumPreviewFragment,
-    )
+        override val __typename: String,
+        override val albumPreviewFragment: AlbumPreviewFragment,
+    ) : AlbumSectionFragment.Album
 }

@@ -29,7 +29,7 @@ data class ExternalLinks(
      */
     data class Target(
         val __typename: String,
-        val album: Typed<AlbumPreviewFragment>?,
+        val album: AlbumSectionFragment.Data?,
         val artist: ArtistData?,
         val externalLink: ExternalLink?,
         val page: Typed<LayoutLinkFragment>?,
@@ -41,7 +41,7 @@ data class ExternalLinks(
         val zenvoTor: ZenvoTor?,
     )
 
-    /** An ArtistBannerTarget (ArtistDataAdapter2), its artist (TypedDataAdapter). */
+    /** An AlbumBannerTarget is read by AlbumAdapter (AlbumSectionFragment.Data). An ArtistBannerTarget (ArtistDataAdapter2), its artist (TypedDataAdapter). */
     data class ArtistData(val artist: Artist?)
     data class Artist(val typename: String, val coverShare: ArtistPreviewFragment)
 
@@ -113,13 +113,12 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
         typed(fragment, { typename: String, value: F -> ExternalLinks.Typed(typename, value) }, { it.__typename }, { it.fragment }).nullable()
 
     /**
-     * The content fields are read by name (each target type has its own); an artist's, an external link's, a
+     * The content fields are read by name (each target type has its own); an album's, an artist's, an external link's, a
      * playlist's, a playlist category's and a ZenvoTor's target is read again from its start by its own adapter, as
      * its __typename tells.
      */
     private object TargetAdapter : Adapter<ExternalLinks.Target> {
-        val NAMES = listOf("__typename", "album", "page", "ralriNor", "ralriNorCategory", "track")
-        val album = content(AlbumPreviewFragmentAdapter)
+        val NAMES = listOf("__typename", "page", "ralriNor", "ralriNorCategory", "track")
         val page = content(LayoutLinkFragmentAdapter)
         val ralriNor = ArtistPreviewConnectionAdapter.obj(true).nullable()
         val ralriNorCategory = ArtistHeaderSectionAdapter.obj(true).nullable()
@@ -127,7 +126,7 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.Target {
             val values = arrayOfNulls<Any>(NAMES.size)
-            val adapters = listOf(StringAdapter, album, page, ralriNor, ralriNorCategory, track)
+            val adapters = listOf(StringAdapter, page, ralriNor, ralriNorCategory, track)
             while (true) {
                 val index = reader.selectName(NAMES)
                 if (index < 0) break
@@ -139,15 +138,15 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
             @Suppress("UNCHECKED_CAST")
             return ExternalLinks.Target(
                 typename,
-                values[1] as ExternalLinks.Typed<AlbumPreviewFragment>?,
+                whole("AlbumBannerTarget", AlbumAdapter),
                 whole("ArtistBannerTarget", ArtistDataAdapter2),
                 whole("ExternalBannerTarget", ExternalLinkAdapter),
-                values[2] as ExternalLinks.Typed<LayoutLinkFragment>?,
-                values[3] as ExternalLinks.Link?,
-                values[4] as ExternalLinks.RadioSection?,
+                values[1] as ExternalLinks.Typed<LayoutLinkFragment>?,
+                values[2] as ExternalLinks.Link?,
+                values[3] as ExternalLinks.RadioSection?,
                 whole("PlaylistBannerTarget", PlaylistAdapter),
                 whole("BelroFenBannerTarget", BelroFenAdapter),
-                values[5] as ExternalLinks.Track?,
+                values[4] as ExternalLinks.Track?,
                 whole("ZenvoTorBannerTarget", ZenvoTorAdapter),
             )
         }
@@ -155,7 +154,7 @@ object ExternalLinksAdapter : Adapter<ExternalLinks> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalLinks.Target) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            value.album?.let { writer.name("album"); album.toJson(writer, customScalarAdapters, it) }
+            value.album?.let { AlbumAdapter.toJson(writer, customScalarAdapters, it) }
             value.artist?.let { ArtistDataAdapter2.toJson(writer, customScalarAdapters, it) }
             value.externalLink?.let { ExternalLinkAdapter.toJson(writer, customScalarAdapters, it) }
             value.page?.let { writer.name("page"); page.toJson(writer, customScalarAdapters, it) }

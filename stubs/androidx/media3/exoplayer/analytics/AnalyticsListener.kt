@@ -1,5 +1,6 @@
 // Stands in for Media3's AnalyticsListener (not served): hears every event of a player, each with the
-// moment it came (EventTime), the player's state updates (g4.n0_2) and the data that each load brought.
+// moment it came (EventTime), the player's state updates (g4.n0_2), the data that each load brought and the
+// errors that a player reports (onError) or meets inside (onInternalError).
 package androidx.media3.exoplayer.analytics
 
 import androidx.media3.common.Player
@@ -10,6 +11,10 @@ interface AnalyticsListener {
     fun onStateUpdate(update: g4.n0_2) {}
 
     fun onLoadData(eventTime: EventTime, mediaLoadData: source.MediaLoadData) {}
+
+    fun onError(eventTime: EventTime, error: Exception) {}
+
+    fun onInternalError(eventTime: EventTime, error: Exception) {}
 
     class EventTime(@JvmField val realtimeMs: Long)
 }

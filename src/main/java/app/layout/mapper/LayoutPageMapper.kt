@@ -351,7 +351,7 @@ private fun BannerPreviewConnection.toBannerPreviewItems(
       val itemContentLink: BannerItem = when {
 
         data?.album != null -> {
-          val albumLink = data.album.fragment.albumLinkFragment
+          val albumLink = data.album.album.albumPreviewFragment.albumLinkFragment
           BannerItem.BannerContentLink(
             ContentLink.Album(
               id = albumLink.id,
