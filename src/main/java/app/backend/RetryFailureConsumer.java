@@ -2,8 +2,8 @@ package app.backend;
 
 import java.io.IOException;
 
-import media.LoadData;
 import media.LoadInfo;
+import source.MediaLoadData;
 import util.ListenerGroup;
 
 /**
@@ -13,11 +13,11 @@ import util.ListenerGroup;
 public final class RetryFailureConsumer implements ListenerGroup.TargetConsumer {
     public final EventStoreTarget.EventInfo eventInfo;
     public final LoadInfo loadInfo;
-    public final LoadData loadData;
+    public final MediaLoadData loadData;
     public final IOException error;
     public final boolean canceled;
 
-    public RetryFailureConsumer(EventStoreTarget.EventInfo eventInfo, LoadInfo loadInfo, LoadData loadData, IOException error, boolean canceled) {
+    public RetryFailureConsumer(EventStoreTarget.EventInfo eventInfo, LoadInfo loadInfo, MediaLoadData loadData, IOException error, boolean canceled) {
         this.eventInfo = eventInfo;
         this.loadInfo = loadInfo;
         this.loadData = loadData;
@@ -29,7 +29,7 @@ public final class RetryFailureConsumer implements ListenerGroup.TargetConsumer 
     public final void accept(Object target) {
         EventStoreTarget.EventInfo eventInfo = this.eventInfo;
         LoadInfo loadInfo = this.loadInfo;
-        LoadData loadData = this.loadData;
+        MediaLoadData loadData = this.loadData;
         IOException error = this.error;
         boolean canceled = this.canceled;
         ((EventStoreTarget) target).onLoadError(eventInfo, loadInfo, loadData, error, canceled);
