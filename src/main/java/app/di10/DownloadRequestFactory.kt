@@ -1,5 +1,11 @@
 package app.di10
 
+import app.playback.control.StopAction as SessionStopAction
+import app.playback.source.SourceFactoryImpl
+import player.control.DelayedPauseUseCase
+import playback.state.PauseBuilder
+import radio.tracks.usecase.SingleUseCase
+
 /**
  * Bound in playerModule for SourceFactory. It requests PauseBuilder, which playerModule binds to
  * SongListFactory.

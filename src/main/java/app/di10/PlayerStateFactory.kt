@@ -1,5 +1,12 @@
 package app.di10
 
+import app.playback.progress.ProgressController
+import app.playback2.PageSourceTyped2
+import music.queue.playqueue.CurrentPreviewTrackSource
+import playback.state.StateBuilder
+import player.control.PlaybackStateSwitcher
+import radio.tracks.usecase.ObservableUseCase
+
 object PlayerStateFactory : Function2<xm0.d_2, um0.a_2, Any> {
     
     override fun invoke(scope: xm0.d_2, params: um0.a_2): Any {

@@ -1,4 +1,6 @@
 package app.di10
+import app.playqueue.addtracks.AddTracksDependencies
+import download.playback.QueueSource
 
 import music.queue.playqueue.CurrentTrackSource
 
