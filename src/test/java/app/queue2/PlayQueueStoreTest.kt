@@ -18,6 +18,7 @@ import music.app_telmore.TestTelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.navigation_ui.activity.MainNavigationActivity
+import music.queue_api.playqueue.domain.model.LaneType
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -79,6 +80,8 @@ class PlayQueueStoreTest {
         koin.get<ZenvaLixSettings>().accept(
             QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null), false))
         assertEquals(true, awaitValue({ koin.get<QueuePlayer>().player.isPlaying }, true))
+        // Endless play adds its previews after the album's tracks (their lane is kept too).
+        assertEquals(true, awaitValue({ queue().any { it.second is LaneType.Preview } }, true))
         awaitIoIdle { shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
         val played = queue()
 
