@@ -4,6 +4,13 @@ package io.realm;
 
 public abstract class RealmObject implements RealmModel {
 
+    /** A proxy takes its realm and row from the thread's object context as it is made (as Realm's transformer has it). */
+    protected RealmObject() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public static boolean isManaged(RealmModel object) {
         return RealmStore.storeOf(object) != null;
     }

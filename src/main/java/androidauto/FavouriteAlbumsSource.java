@@ -32,10 +32,10 @@ public final class FavouriteAlbumsSource implements SingleOnSubscribe, Realm.Tra
         for (ContentPreview.FavouriteAlbum target : (Iterable<? extends ContentPreview.FavouriteAlbum>) items) {
             FavouriteAlbumPreview favouriteAlbumPreview = new FavouriteAlbumPreview();
             String albumId = target.getAlbum().getAlbumid();
-            favouriteAlbumPreview.id = albumId;
+            favouriteAlbumPreview.setId(albumId);
             EmbeddedRealmAlbumPreview realmAlbumPreview = EmbeddedRealmAlbumPreview.Companion.toRealm(target.getAlbum());
-            favouriteAlbumPreview.album = realmAlbumPreview;
-            favouriteAlbumPreview.createdDate = target.getCreatedDate();
+            favouriteAlbumPreview.setAlbum(realmAlbumPreview);
+            favouriteAlbumPreview.setCreatedDate(target.getCreatedDate());
             arrayList.add(favouriteAlbumPreview);
         }
 

@@ -43,6 +43,11 @@ public class RealmProxyMediator {
         return new io.realm.exceptions.RealmException(className + " is not part of the schema for this Realm.");
     }
 
+    /** getNotEmbeddedClassException: [className] is not embedded, so it is not updated in place. */
+    protected static RuntimeException j(String className) {
+        return new IllegalStateException("This class is not marked embedded: " + className);
+    }
+
     /** copyOrUpdate. */
     public RealmModel c(Realm realm, RealmModel object, boolean update, HashMap cache, Set flags) {
         throw g(object.getClass());

@@ -10,9 +10,9 @@ import music.content_api.db.EmbeddedRealmAlbumPreview
  */
 open class FavouriteAlbumPreview : RealmObject() {
     @PrimaryKey
-    @JvmField var id: String? = null
-    @JvmField var album: EmbeddedRealmAlbumPreview? = null
-    @JvmField var createdDate: String? = null
+    open var id: String? = null
+    open var album: EmbeddedRealmAlbumPreview? = null
+    open var createdDate: String? = null
 
     companion object {
         fun toDomain(preview: FavouriteAlbumPreview): ContentPreview.FavouriteAlbum =

@@ -1,7 +1,7 @@
 package io.realm;
 
-import album.EmbeddedFavouriteAlbumPreview;
-import album.FavouriteAlbumPreview;
+import favourites.EmbeddedFavouriteAlbumPreview;
+import app.vector.FavouriteAlbumPreview;
 import app.model.ArtistPreviewRealm;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
@@ -63,9 +63,9 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
         Class clazz = (obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
 
         if (clazz.equals(RealmContentEntry.class)) {
-            q5_2.a_2 columnInfo = (q5_2.a_2) realm.H.b(RealmContentEntry.class);
+            RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo columnInfo = (RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo) realm.H.b(RealmContentEntry.class);
             RealmContentEntry realmObjectSource = (RealmContentEntry) obj;
-            OsObjectSchemaInfo schemaInfo = q5_2.f;
+            OsObjectSchemaInfo schemaInfo = RealmFavouriteTrackPreviewProxy.schemaInfo;
             // Frozen objects skip the ownership checks and are always copied, even when they come
             // from this realm.
             if ((realmObjectSource instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmObjectSource)) {
@@ -92,13 +92,13 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                 realmObjectSource = (RealmContentEntry) cachedRealmObject;
             } else {
                 RealmContentEntry realmObjectCopy;
-                q5_2 proxyCopy;
+                RealmFavouriteTrackPreviewProxy proxyCopy;
                 // The flag is cleared below when no row with the id exists, so "update" quietly
                 // becomes "create" for new ids.
                 boolean canUpdate = update;
                 if (canUpdate) {
                     Table table = realm.r0(RealmContentEntry.class);
-                    long rowIndex = table.g(columnInfo.e, realmObjectSource.realmGet$id());
+                    long rowIndex = table.g(columnInfo.idColumnKey, realmObjectSource.getId());
                     // -1 means no row has this id. The update request then falls back to a plain
                     // insert through the else branch below.
                     if (rowIndex != -1L) {
@@ -109,7 +109,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             // below gets its realm and row only through this context, so it has to
                             // be built between the b and a calls.
                             objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
-                            proxyCopy = new q5_2();
+                            proxyCopy = new RealmFavouriteTrackPreviewProxy();
                             realmObjectCopy = proxyCopy;
                             cache.put(realmObjectSource, realmObjectCopy);
                         } finally {
@@ -130,12 +130,12 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                     // Add all non-"object reference" fields
-                    builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                    builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                    builder.Q(columnInfo.idColumnKey, realmObjectSource.getId());
+                    builder.Q(columnInfo.createdDateColumnKey, realmObjectSource.getCreatedDate());
 
-                    EmbeddedRealmTrackPreview cachetrack = realmObjectSource.realmGet$track();
+                    EmbeddedRealmTrackPreview cachetrack = realmObjectSource.getTrack();
                     if (cachetrack == null) {
-                        builder.H(columnInfo.g);
+                        builder.H(columnInfo.trackColumnKey);
                     } else {
                         // Any cache entry for this embedded instance means it was already attached
                         // to another parent in this copy, which embedded objects do not allow.
@@ -145,7 +145,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         // The value returned here is used as the row index of the new embedded
                         // object in the EmbeddedRealmTrackPreview table. The embedded object lives
                         // in column g of the copy's row.
-                        long objIndex = proxyCopy.e.c.k(columnInfo.g, RealmFieldType.OBJECT);
+                        long objIndex = proxyCopy.proxyState.c.k(columnInfo.trackColumnKey, RealmFieldType.OBJECT);
                         k3_2 trackObj = k3_2.F(realm, realm.r0(EmbeddedRealmTrackPreview.class).r(objIndex));
                         // The embedded object is registered before G recurses into it. A second
                         // reference to the same instance anywhere in the graph then hits the
@@ -163,28 +163,28 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                         // Add all non-"object reference" fields
-                        builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                        builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                        builder.Q(columnInfo.idColumnKey, realmObjectSource.getId());
+                        builder.Q(columnInfo.createdDateColumnKey, realmObjectSource.getCreatedDate());
 
                         // Create the underlying object and cache it before setting any object/objectlist references
                         // This will allow us to break any circular dependencies by using the object cache.
                         UncheckedRow row = builder.V();
                         BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) threadContext.get();
                         rowContext.b(realm, row, realm.H.b(RealmContentEntry.class), false, Collections.emptyList());
-                        proxyCopy = new q5_2();
+                        proxyCopy = new RealmFavouriteTrackPreviewProxy();
                         realmObjectCopy = proxyCopy;
                         rowContext.a();
                         cache.put(realmObjectSource, realmObjectCopy);
 
                         // Finally add all fields that reference other Realm Objects, either directly or through a list
-                        EmbeddedRealmTrackPreview cachetrack = realmObjectSource.realmGet$track();
+                        EmbeddedRealmTrackPreview cachetrack = realmObjectSource.getTrack();
                         if (cachetrack == null) {
-                            proxyCopy.realmSet$track(null);
+                            proxyCopy.setTrack(null);
                         } else {
                             if ((EmbeddedRealmTrackPreview) cache.get(cachetrack) != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachetrack.toString()");
                             }
-                            long objIndex = proxyCopy.e.c.k(columnInfo.g, RealmFieldType.OBJECT);
+                            long objIndex = proxyCopy.proxyState.c.k(columnInfo.trackColumnKey, RealmFieldType.OBJECT);
                             k3_2 trackObj = k3_2.F(realm, realm.r0(EmbeddedRealmTrackPreview.class).r(objIndex));
                             cache.put(cachetrack, trackObj);
                             k3_2.G(realm, cachetrack, trackObj, cache, flags);
@@ -201,7 +201,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlaylistPreviewRecord.class)) {
             o5_2.a_2 columnInfo = (o5_2.a_2) realm.H.b(PlaylistPreviewRecord.class);
             PlaylistPreviewRecord realmObjectSource = (PlaylistPreviewRecord) obj;
-            OsObjectSchemaInfo schemaInfo = o5_2.g;
+            OsObjectSchemaInfo schemaInfo = o5_2.schemaInfo;
             if ((realmObjectSource instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy sourceProxy = (RealmObjectProxy) realmObjectSource;
                 if (sourceProxy.z().e != null) {
@@ -229,37 +229,37 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                     // Add all non-"object reference" fields
-                    builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                    builder.Q(columnInfo.f, realmObjectSource.getFavoriteAt());
-                    builder.Q(columnInfo.g, realmObjectSource.getFavouritePlaylistType());
+                    builder.Q(columnInfo.idIndex, realmObjectSource.getId());
+                    builder.Q(columnInfo.favoriteAtIndex, realmObjectSource.getFavoriteAt());
+                    builder.Q(columnInfo.favouritePlaylistTypeIndex, realmObjectSource.getFavouritePlaylistType());
 
                     // Create the underlying object and cache it before setting any object/objectlist references
                     // This will allow us to break any circular dependencies by using the object cache.
-                    o5_2 output = o5_2.F(realm, builder.V());
+                    o5_2 output = o5_2.createFromRow(realm, builder.V());
                     cache.put(realmObjectSource, output);
 
                     // Finally add all fields that reference other Realm Objects, either directly or through a list
-                    EmbeddedRealmPlaylistPreview cacheplaylist = realmObjectSource.realmGet$playlist();
+                    EmbeddedRealmPlaylistPreview cacheplaylist = realmObjectSource.getPlaylist();
                     if (cacheplaylist == null) {
                         // A null playlist is written as null rather than left unset.
-                        output.E(null);
+                        output.setPlaylist(null);
                     } else {
                         if ((EmbeddedRealmPlaylistPreview) cache.get(cacheplaylist) != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheplaylist.toString()");
                         }
-                        long objIndex = output.f.c.k(columnInfo.h, RealmFieldType.OBJECT);
-                        g3_2 playlistObj = g3_2.D(realm, realm.r0(EmbeddedRealmPlaylistPreview.class).r(objIndex));
+                        long objIndex = output.proxyState.getRow$realm().k(columnInfo.playlistIndex, RealmFieldType.OBJECT);
+                        EmbeddedRealmPlaylistPreviewProxy playlistObj = EmbeddedRealmPlaylistPreviewProxy.createFromRow(realm, realm.r0(EmbeddedRealmPlaylistPreview.class).r(objIndex));
                         cache.put(cacheplaylist, playlistObj);
-                        g3_2.E(realm, cacheplaylist, playlistObj, cache, flags);
+                        EmbeddedRealmPlaylistPreviewProxy.copyFromOrUpdate(realm, cacheplaylist, playlistObj, cache, flags);
                     }
                     realmObjectSource = output;
                 }
             }
             return (RealmModel) clazz.cast(realmObjectSource);
         } else if (clazz.equals(ArtistPreviewRealm.class)) {
-            m5_2.a_2 columnInfo = (m5_2.a_2) realm.H.b(ArtistPreviewRealm.class);
+            m5_2.RealmFavouriteArtistPreviewColumnInfo columnInfo = (m5_2.RealmFavouriteArtistPreviewColumnInfo) realm.H.b(ArtistPreviewRealm.class);
             ArtistPreviewRealm realmObjectSource = (ArtistPreviewRealm) obj;
-            OsObjectSchemaInfo schemaInfo = m5_2.f;
+            OsObjectSchemaInfo schemaInfo = m5_2.expectedObjectSchemaInfo;
             if ((realmObjectSource instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy sourceProxy = (RealmObjectProxy) realmObjectSource;
                 if (sourceProxy.z().e != null) {
@@ -282,7 +282,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                 boolean canUpdate = update;
                 if (canUpdate) {
                     Table table = realm.r0(ArtistPreviewRealm.class);
-                    long rowIndex = table.g(columnInfo.e, realmObjectSource.realmGet$id());
+                    long rowIndex = table.g(columnInfo.idColKey, realmObjectSource.getId());
                     if (rowIndex != -1L) {
                         try {
                             objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
@@ -304,21 +304,21 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                     // Add all non-"object reference" fields
-                    builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                    builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                    builder.Q(columnInfo.idColKey, realmObjectSource.getId());
+                    builder.Q(columnInfo.createdDateColKey, realmObjectSource.getCreatedDate());
 
                     RealmArtistPreview cacheartist = realmObjectSource.getArtist();
                     if (cacheartist == null) {
-                        builder.H(columnInfo.g);
+                        builder.H(columnInfo.artistColKey);
                     } else {
                         RealmArtistPreview cacheArtistCache = (RealmArtistPreview) cache.get(cacheartist);
                         if (cacheArtistCache != null) {
                             // Artists are linked, not embedded, so several entries may share one.
                             // Reusing the cached copy makes a shared artist end up as a single row
                             // referenced by each entry.
-                            builder.L(columnInfo.g, cacheArtistCache);
+                            builder.L(columnInfo.artistColKey, cacheArtistCache);
                         } else {
-                            builder.L(columnInfo.g, o3_2.C(realm, (o3_2.a_2) realm.H.b(RealmArtistPreview.class), cacheartist, cache, flags));
+                            builder.L(columnInfo.artistColKey, o3_2.copy(realm, (o3_2.a_2) realm.H.b(RealmArtistPreview.class), cacheartist, cache, flags));
                         }
                     }
                     builder.b0();
@@ -332,8 +332,8 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                         // Add all non-"object reference" fields
-                        builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                        builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                        builder.Q(columnInfo.idColKey, realmObjectSource.getId());
+                        builder.Q(columnInfo.createdDateColKey, realmObjectSource.getCreatedDate());
 
                         // Create the underlying object and cache it before setting any object/objectlist references
                         // This will allow us to break any circular dependencies by using the object cache.
@@ -347,13 +347,13 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         // Finally add all fields that reference other Realm Objects, either directly or through a list
                         RealmArtistPreview cacheartist = realmObjectSource.getArtist();
                         if (cacheartist == null) {
-                            realmObjectCopy.E(null);
+                            realmObjectCopy.setArtist(null);
                         } else {
                             RealmArtistPreview cacheArtistCache = (RealmArtistPreview) cache.get(cacheartist);
                             if (cacheArtistCache != null) {
-                                realmObjectCopy.E(cacheArtistCache);
+                                realmObjectCopy.setArtist(cacheArtistCache);
                             } else {
-                                realmObjectCopy.E(o3_2.C(realm, (o3_2.a_2) realm.H.b(RealmArtistPreview.class), cacheartist, cache, flags));
+                                realmObjectCopy.setArtist(o3_2.copy(realm, (o3_2.a_2) realm.H.b(RealmArtistPreview.class), cacheartist, cache, flags));
                             }
                         }
                         realmObjectSource = realmObjectCopy;
@@ -388,7 +388,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                 boolean canUpdate = update;
                 if (canUpdate) {
                     Table table = realm.r0(FavouriteAlbumPreview.class);
-                    long rowIndex = table.g(columnInfo.e, realmObjectSource.realmGet$id());
+                    long rowIndex = table.g(columnInfo.e, realmObjectSource.getId());
                     if (rowIndex != -1L) {
                         try {
                             objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
@@ -415,10 +415,10 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                     // Add all non-"object reference" fields
-                    builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                    builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                    builder.Q(columnInfo.e, realmObjectSource.getId());
+                    builder.Q(columnInfo.f, realmObjectSource.getCreatedDate());
 
-                    EmbeddedRealmAlbumPreview cachealbum = realmObjectSource.realmGet$album();
+                    EmbeddedRealmAlbumPreview cachealbum = realmObjectSource.getAlbum();
                     if (cachealbum == null) {
                         builder.H(columnInfo.g);
                     } else {
@@ -428,9 +428,9 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         // The embedded album is placed in column g of the existing row. The
                         // returned value indexes the EmbeddedRealmAlbumPreview table.
                         long objIndex = proxyCopy.e.c.k(columnInfo.g, RealmFieldType.OBJECT);
-                        c3_2 albumObj = c3_2.F(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(objIndex));
+                        AlbumPreviewRealmProxy albumObj = AlbumPreviewRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(objIndex));
                         cache.put(cachealbum, albumObj);
-                        c3_2.G(realm, cachealbum, albumObj, cache, flags);
+                        AlbumPreviewRealmProxy.update(realm, cachealbum, albumObj, cache, flags);
                     }
                     builder.b0();
                 } else {
@@ -442,8 +442,8 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                         // Add all non-"object reference" fields
-                        builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                        builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                        builder.Q(columnInfo.e, realmObjectSource.getId());
+                        builder.Q(columnInfo.f, realmObjectSource.getCreatedDate());
 
                         // Create the underlying object and cache it before setting any object/objectlist references
                         // This will allow us to break any circular dependencies by using the object cache.
@@ -456,7 +456,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         cache.put(realmObjectSource, realmObjectCopy);
 
                         // Finally add all fields that reference other Realm Objects, either directly or through a list
-                        EmbeddedRealmAlbumPreview cachealbum = realmObjectSource.realmGet$album();
+                        EmbeddedRealmAlbumPreview cachealbum = realmObjectSource.getAlbum();
                         if (cachealbum == null) {
                             proxyCopy.E(null);
                         } else {
@@ -464,9 +464,9 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachealbum.toString()");
                             }
                             long objIndex = proxyCopy.e.c.k(columnInfo.g, RealmFieldType.OBJECT);
-                            c3_2 albumObj = c3_2.F(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(objIndex));
+                            AlbumPreviewRealmProxy albumObj = AlbumPreviewRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(objIndex));
                             cache.put(cachealbum, albumObj);
-                            c3_2.G(realm, cachealbum, albumObj, cache, flags);
+                            AlbumPreviewRealmProxy.update(realm, cachealbum, albumObj, cache, flags);
                         }
                     }
                 }
@@ -474,9 +474,9 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             }
             return (RealmModel) clazz.cast(realmObjectSource);
         } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
-            i5_2.a_2 columnInfo = (i5_2.a_2) realm.H.b(EmbeddedFavouriteAlbumPreview.class);
+            EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo columnInfo = (EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo) realm.H.b(EmbeddedFavouriteAlbumPreview.class);
             EmbeddedFavouriteAlbumPreview realmObjectSource = (EmbeddedFavouriteAlbumPreview) obj;
-            OsObjectSchemaInfo schemaInfo = i5_2.f;
+            OsObjectSchemaInfo schemaInfo = EmbeddedRealmFavouriteAlbumPreviewProxy.schemaInfo;
             if ((realmObjectSource instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmObjectSource)) {
                 RealmObjectProxy sourceProxy = (RealmObjectProxy) realmObjectSource;
                 if (sourceProxy.z().e != null) {
@@ -504,27 +504,27 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                     // Add all non-"object reference" fields
-                    builder.Q(columnInfo.e, realmObjectSource.realmGet$id());
-                    builder.Q(columnInfo.f, realmObjectSource.realmGet$createdDate());
+                    builder.Q(columnInfo.idIndex, realmObjectSource.getId());
+                    builder.Q(columnInfo.createdDateIndex, realmObjectSource.getCreatedDate());
 
                     // Create the underlying object and cache it before setting any object/objectlist references
                     // This will allow us to break any circular dependencies by using the object cache.
-                    i5_2 output = i5_2.D(realm, builder.V());
+                    EmbeddedRealmFavouriteAlbumPreviewProxy output = EmbeddedRealmFavouriteAlbumPreviewProxy.createFromRow(realm, builder.V());
                     cache.put(realmObjectSource, output);
 
                     // Finally add all fields that reference other Realm Objects, either directly or through a list
-                    EmbeddedRealmAlbumPreview cachealbum = realmObjectSource.realmGet$album();
+                    EmbeddedRealmAlbumPreview cachealbum = realmObjectSource.getAlbum();
                     if (cachealbum == null) {
                         // A null album is written as null rather than left unset.
-                        output.C(null);
+                        output.setAlbum(null);
                     } else {
                         if ((EmbeddedRealmAlbumPreview) cache.get(cachealbum) != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachealbum.toString()");
                         }
-                        long objIndex = output.e.c.k(columnInfo.g, RealmFieldType.OBJECT);
-                        c3_2 albumObj = c3_2.F(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(objIndex));
+                        long objIndex = output.proxyState.row.k(columnInfo.albumIndex, RealmFieldType.OBJECT);
+                        AlbumPreviewRealmProxy albumObj = AlbumPreviewRealmProxy.newProxyInstance(realm, realm.r0(EmbeddedRealmAlbumPreview.class).r(objIndex));
                         cache.put(cachealbum, albumObj);
-                        c3_2.G(realm, cachealbum, albumObj, cache, flags);
+                        AlbumPreviewRealmProxy.update(realm, cachealbum, albumObj, cache, flags);
                     }
                     realmObjectSource = output;
                 }
@@ -544,20 +544,20 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
     public final ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         RealmProxyMediator.a(clazz);
         if (clazz.equals(RealmContentEntry.class)) {
-            OsObjectSchemaInfo osObjectSchemaInfo = q5_2.f;
-            return new q5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo osObjectSchemaInfo = RealmFavouriteTrackPreviewProxy.schemaInfo;
+            return new RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo(schemaInfo);
         } else if (clazz.equals(PlaylistPreviewRecord.class)) {
-            OsObjectSchemaInfo osObjectSchemaInfo = o5_2.g;
+            OsObjectSchemaInfo osObjectSchemaInfo = o5_2.schemaInfo;
             return new o5_2.a_2(schemaInfo);
         } else if (clazz.equals(ArtistPreviewRealm.class)) {
-            OsObjectSchemaInfo osObjectSchemaInfo = m5_2.f;
-            return new m5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo osObjectSchemaInfo = m5_2.expectedObjectSchemaInfo;
+            return new m5_2.RealmFavouriteArtistPreviewColumnInfo(schemaInfo);
         } else if (clazz.equals(FavouriteAlbumPreview.class)) {
             OsObjectSchemaInfo osObjectSchemaInfo = k5_2.f;
             return new k5_2.a_2(schemaInfo);
         } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
-            OsObjectSchemaInfo osObjectSchemaInfo = i5_2.f;
-            return new i5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo osObjectSchemaInfo = EmbeddedRealmFavouriteAlbumPreviewProxy.schemaInfo;
+            return new EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo(schemaInfo);
         } else {
             throw RealmProxyMediator.g(clazz);
         }
@@ -589,11 +589,11 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
         // A new map is built on each call, so changes made by a caller do not leak into later
         // calls.
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(5);
-        map.put(RealmContentEntry.class, q5_2.f);
-        map.put(PlaylistPreviewRecord.class, o5_2.g);
-        map.put(ArtistPreviewRealm.class, m5_2.f);
+        map.put(RealmContentEntry.class, RealmFavouriteTrackPreviewProxy.schemaInfo);
+        map.put(PlaylistPreviewRecord.class, o5_2.schemaInfo);
+        map.put(ArtistPreviewRealm.class, m5_2.expectedObjectSchemaInfo);
         map.put(FavouriteAlbumPreview.class, k5_2.f);
-        map.put(EmbeddedFavouriteAlbumPreview.class, i5_2.f);
+        map.put(EmbeddedFavouriteAlbumPreview.class, EmbeddedRealmFavouriteAlbumPreviewProxy.schemaInfo);
         return map;
     }
 
@@ -638,12 +638,12 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
     public final long n(Realm realm, RealmObject instance, HashMap cache) {
         Class clazz = (instance instanceof RealmObjectProxy) ? instance.getClass().getSuperclass() : instance.getClass();
         if (clazz.equals(RealmContentEntry.class)) {
-            return q5_2.C(realm, (RealmContentEntry) instance, cache);
+            return RealmFavouriteTrackPreviewProxy.insert(realm, (RealmContentEntry) instance, cache);
         } else if (clazz.equals(PlaylistPreviewRecord.class)) {
             // This will be embedded and handled by the parents
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(ArtistPreviewRealm.class)) {
-            return m5_2.C(realm, (ArtistPreviewRealm) instance, cache);
+            return m5_2.insert(realm, (ArtistPreviewRealm) instance, cache);
         } else if (clazz.equals(FavouriteAlbumPreview.class)) {
             return k5_2.C(realm, (FavouriteAlbumPreview) instance, cache);
         } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
@@ -673,12 +673,12 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             Class clazz = (firstObj instanceof RealmObjectProxy) ? firstObj.getClass().getSuperclass() : firstObj.getClass();
 
             if (clazz.equals(RealmContentEntry.class)) {
-                q5_2.C(realm, (RealmContentEntry) firstObj, cache);
+                RealmFavouriteTrackPreviewProxy.insert(realm, (RealmContentEntry) firstObj, cache);
             } else if (clazz.equals(PlaylistPreviewRecord.class)) {
                 // This will be embedded and handled by the parents
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(ArtistPreviewRealm.class)) {
-                m5_2.C(realm, (ArtistPreviewRealm) firstObj, cache);
+                m5_2.insert(realm, (ArtistPreviewRealm) firstObj, cache);
             } else if (clazz.equals(FavouriteAlbumPreview.class)) {
                 k5_2.C(realm, (FavouriteAlbumPreview) firstObj, cache);
             } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
@@ -692,11 +692,11 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             if (iterator.hasNext()) {
                 //  Reuse proxy class and perform the stuff on all the remaining objects
                 if (clazz.equals(RealmContentEntry.class)) {
-                    OsObjectSchemaInfo schemaInfo = q5_2.f;
+                    OsObjectSchemaInfo schemaInfo = RealmFavouriteTrackPreviewProxy.schemaInfo;
                     Table table = realm.r0(RealmContentEntry.class);
                     long tableNativePtr = table.t;
-                    q5_2.a_2 columnInfo = (q5_2.a_2) realm.H.b(RealmContentEntry.class);
-                    long pkColumnKey = columnInfo.e;
+                    RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo columnInfo = (RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo) realm.H.b(RealmContentEntry.class);
+                    long pkColumnKey = columnInfo.idColumnKey;
                     while (iterator.hasNext()) {
                         RealmContentEntry object = (RealmContentEntry) iterator.next();
                         // The same instance listed twice is written only once. Its first row key
@@ -714,7 +714,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = object.getId();
                         // A null primary key is never looked up. It counts as "not found" (-1) and
                         // gets a new row with a null key. Any id already present in the table
                         // aborts the whole insert at this element, and rows written for earlier
@@ -725,13 +725,13 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         }
                         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                         cache.put(object, rowIndex);
-                        String realmGet$createdDate = object.realmGet$createdDate();
+                        String realmGet$createdDate = object.getCreatedDate();
                         // A fresh row is left with the column default when the date is null.
                         if (realmGet$createdDate != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.createdDateColumnKey, rowIndex, realmGet$createdDate, false);
                         }
 
-                        EmbeddedRealmTrackPreview cachetrack = object.realmGet$track();
+                        EmbeddedRealmTrackPreview cachetrack = object.getTrack();
                         if (cachetrack != null) {
                             // Embedded objects may have only one parent. Finding one already in
                             // the cache means another element of this list refers to the same
@@ -744,18 +744,18 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             // The embedded track is written into column g of this row and
                             // registered in the cache by the call, so a later parent sharing it is
                             // caught above.
-                            k3_2.D(realm, table, columnInfo.g, rowIndex, cachetrack, cache);
+                            k3_2.D(realm, table, columnInfo.trackColumnKey, rowIndex, cachetrack, cache);
                         }
                     }
                 } else if (clazz.equals(PlaylistPreviewRecord.class)) {
                     // This will be embedded and handled by the parents
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(ArtistPreviewRealm.class)) {
-                    OsObjectSchemaInfo schemaInfo = m5_2.f;
+                    OsObjectSchemaInfo schemaInfo = m5_2.expectedObjectSchemaInfo;
                     Table table = realm.r0(ArtistPreviewRealm.class);
                     long tableNativePtr = table.t;
-                    m5_2.a_2 columnInfo = (m5_2.a_2) realm.H.b(ArtistPreviewRealm.class);
-                    long pkColumnKey = columnInfo.e;
+                    m5_2.RealmFavouriteArtistPreviewColumnInfo columnInfo = (m5_2.RealmFavouriteArtistPreviewColumnInfo) realm.H.b(ArtistPreviewRealm.class);
+                    long pkColumnKey = columnInfo.idColKey;
                     while (iterator.hasNext()) {
                         ArtistPreviewRealm object = (ArtistPreviewRealm) iterator.next();
                         if (cache.containsKey(object)) {
@@ -768,16 +768,16 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = object.getId();
                         if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L) != -1L) {
                             Table.I(primaryKeyValue);
                             throw null;
                         }
                         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                         cache.put(object, rowIndex);
-                        String realmGet$createdDate = object.realmGet$createdDate();
+                        String realmGet$createdDate = object.getCreatedDate();
                         if (realmGet$createdDate != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.createdDateColKey, rowIndex, realmGet$createdDate, false);
                         }
 
                         RealmArtistPreview cacheartist = object.getArtist();
@@ -787,9 +787,9 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             // row key is linked. Later elements pointing to the same artist find
                             // it in the cache.
                             if (cacheArtistId == null) {
-                                cacheArtistId = o3_2.D(realm, cacheartist, cache);
+                                cacheArtistId = o3_2.insert(realm, cacheartist, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheArtistId, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.artistColKey, rowIndex, cacheArtistId, false);
                         }
                     }
                 } else if (clazz.equals(FavouriteAlbumPreview.class)) {
@@ -810,19 +810,19 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = object.getId();
                         if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L) != -1L) {
                             Table.I(primaryKeyValue);
                             throw null;
                         }
                         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                         cache.put(object, rowIndex);
-                        String realmGet$createdDate = object.realmGet$createdDate();
+                        String realmGet$createdDate = object.getCreatedDate();
                         if (realmGet$createdDate != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate, false);
                         }
 
-                        EmbeddedRealmAlbumPreview cachealbum = object.realmGet$album();
+                        EmbeddedRealmAlbumPreview cachealbum = object.getAlbum();
                         if (cachealbum != null) {
                             Long cacheAlbumId = (Long) cache.get(cachealbum);
                             if (cacheAlbumId != null) {
@@ -832,7 +832,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             // The embedded album is written into column g of this row and
                             // registered in the cache, so a second parent sharing it is caught
                             // above.
-                            c3_2.D(realm, table, columnInfo.g, rowIndex, cachealbum, cache);
+                            AlbumPreviewRealmProxy.insert(realm, table, columnInfo.g, rowIndex, cachealbum, cache);
                         }
                     }
                 } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
@@ -853,12 +853,12 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
     public final long p(Realm realm, RealmObject instance, HashMap cache) {
         Class clazz = (instance instanceof RealmObjectProxy) ? instance.getClass().getSuperclass() : instance.getClass();
         if (clazz.equals(RealmContentEntry.class)) {
-            return q5_2.D(realm, (RealmContentEntry) instance, cache);
+            return RealmFavouriteTrackPreviewProxy.insertOrUpdate(realm, (RealmContentEntry) instance, cache);
         } else if (clazz.equals(PlaylistPreviewRecord.class)) {
             // This will be embedded and handled by the parents
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(ArtistPreviewRealm.class)) {
-            return m5_2.D(realm, (ArtistPreviewRealm) instance, cache);
+            return m5_2.insertOrUpdate(realm, (ArtistPreviewRealm) instance, cache);
         } else if (clazz.equals(FavouriteAlbumPreview.class)) {
             return k5_2.D(realm, (FavouriteAlbumPreview) instance, cache);
         } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
@@ -883,12 +883,12 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             Class clazz = (firstObj instanceof RealmObjectProxy) ? firstObj.getClass().getSuperclass() : firstObj.getClass();
 
             if (clazz.equals(RealmContentEntry.class)) {
-                q5_2.D(realm, (RealmContentEntry) firstObj, cache);
+                RealmFavouriteTrackPreviewProxy.insertOrUpdate(realm, (RealmContentEntry) firstObj, cache);
             } else if (clazz.equals(PlaylistPreviewRecord.class)) {
                 // This will be embedded and handled by the parents
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(ArtistPreviewRealm.class)) {
-                m5_2.D(realm, (ArtistPreviewRealm) firstObj, cache);
+                m5_2.insertOrUpdate(realm, (ArtistPreviewRealm) firstObj, cache);
             } else if (clazz.equals(FavouriteAlbumPreview.class)) {
                 k5_2.D(realm, (FavouriteAlbumPreview) firstObj, cache);
             } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
@@ -900,11 +900,11 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             if (iterator.hasNext()) {
                 //  Reuse proxy class and perform the stuff on all the remaining objects
                 if (clazz.equals(RealmContentEntry.class)) {
-                    OsObjectSchemaInfo schemaInfo = q5_2.f;
+                    OsObjectSchemaInfo schemaInfo = RealmFavouriteTrackPreviewProxy.schemaInfo;
                     Table table = realm.r0(RealmContentEntry.class);
                     long tableNativePtr = table.t;
-                    q5_2.a_2 columnInfo = (q5_2.a_2) realm.H.b(RealmContentEntry.class);
-                    long pkColumnKey = columnInfo.e;
+                    RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo columnInfo = (RealmFavouriteTrackPreviewProxy.FavouriteTrackPreviewColumnInfo) realm.H.b(RealmContentEntry.class);
+                    long pkColumnKey = columnInfo.idColumnKey;
                     while (iterator.hasNext()) {
                         RealmContentEntry object = (RealmContentEntry) iterator.next();
                         if (cache.containsKey(object)) {
@@ -919,7 +919,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                         }
                         // An empty id is looked up like any other string. Only null skips the
                         // lookup.
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = object.getId();
                         long rowIndex;
                         if (primaryKeyValue != null) {
                             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -933,39 +933,39 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                         }
                         cache.put(object, rowIndex);
-                        String realmGet$createdDate = object.realmGet$createdDate();
+                        String realmGet$createdDate = object.getCreatedDate();
                         if (realmGet$createdDate != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.createdDateColumnKey, rowIndex, realmGet$createdDate, false);
                         } else {
                             // The row may already exist, so a null date is written explicitly.
                             // Skipping it would leave the old value in place, which is what the
                             // insert path does only because its rows are always new.
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.createdDateColumnKey, rowIndex, false);
                         }
 
-                        EmbeddedRealmTrackPreview cachetrack = object.realmGet$track();
+                        EmbeddedRealmTrackPreview cachetrack = object.getTrack();
                         if (cachetrack != null) {
                             Long cacheTrackId = (Long) cache.get(cachetrack);
                             if (cacheTrackId != null) {
                                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheTrackId,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            k3_2.E(realm, table, columnInfo.g, rowIndex, cachetrack, cache);
+                            k3_2.E(realm, table, columnInfo.trackColumnKey, rowIndex, cachetrack, cache);
                         } else {
                             // A reused row may still link to an old embedded object, so a null
                             // track clears the link instead of leaving it.
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.trackColumnKey, rowIndex);
                         }
                     }
                 } else if (clazz.equals(PlaylistPreviewRecord.class)) {
                     // This will be embedded and handled by the parents
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(ArtistPreviewRealm.class)) {
-                    OsObjectSchemaInfo schemaInfo = m5_2.f;
+                    OsObjectSchemaInfo schemaInfo = m5_2.expectedObjectSchemaInfo;
                     Table table = realm.r0(ArtistPreviewRealm.class);
                     long tableNativePtr = table.t;
-                    m5_2.a_2 columnInfo = (m5_2.a_2) realm.H.b(ArtistPreviewRealm.class);
-                    long pkColumnKey = columnInfo.e;
+                    m5_2.RealmFavouriteArtistPreviewColumnInfo columnInfo = (m5_2.RealmFavouriteArtistPreviewColumnInfo) realm.H.b(ArtistPreviewRealm.class);
+                    long pkColumnKey = columnInfo.idColKey;
                     while (iterator.hasNext()) {
                         ArtistPreviewRealm object = (ArtistPreviewRealm) iterator.next();
                         if (cache.containsKey(object)) {
@@ -978,7 +978,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = object.getId();
                         long rowIndex;
                         if (primaryKeyValue != null) {
                             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -989,11 +989,11 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                         }
                         cache.put(object, rowIndex);
-                        String realmGet$createdDate = object.realmGet$createdDate();
+                        String realmGet$createdDate = object.getCreatedDate();
                         if (realmGet$createdDate != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.createdDateColKey, rowIndex, realmGet$createdDate, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.createdDateColKey, rowIndex, false);
                         }
 
                         RealmArtistPreview cacheartist = object.getArtist();
@@ -1002,13 +1002,13 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             if (cacheArtistId == null) {
                                 // A missing artist is inserted or updated too, so its row reflects
                                 // the current values before the link is set.
-                                cacheArtistId = o3_2.F(realm, cacheartist, cache);
+                                cacheArtistId = o3_2.insertOrUpdate(realm, cacheartist, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheArtistId, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.artistColKey, rowIndex, cacheArtistId, false);
                         } else {
                             // A reused row may link to an old artist, so a null artist clears the
                             // link.
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.artistColKey, rowIndex);
                         }
                     }
                 } else if (clazz.equals(FavouriteAlbumPreview.class)) {
@@ -1029,7 +1029,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = object.getId();
                         long rowIndex;
                         if (primaryKeyValue != null) {
                             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -1040,21 +1040,21 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
                             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                         }
                         cache.put(object, rowIndex);
-                        String realmGet$createdDate = object.realmGet$createdDate();
+                        String realmGet$createdDate = object.getCreatedDate();
                         if (realmGet$createdDate != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                         }
 
-                        EmbeddedRealmAlbumPreview cachealbum = object.realmGet$album();
+                        EmbeddedRealmAlbumPreview cachealbum = object.getAlbum();
                         if (cachealbum != null) {
                             Long cacheAlbumId = (Long) cache.get(cachealbum);
                             if (cacheAlbumId != null) {
                                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cacheAlbumId,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            c3_2.E(realm, table, columnInfo.g, rowIndex, cachealbum, cache);
+                            AlbumPreviewRealmProxy.insertOrUpdate(realm, table, columnInfo.g, rowIndex, cachealbum, cache);
                         } else {
                             // A reused row may hold an old embedded album, so a null album clears
                             // the link.
@@ -1104,7 +1104,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             objectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             RealmProxyMediator.a(clazz);
             if (clazz.equals(RealmContentEntry.class)) {
-                return clazz.cast(new q5_2());
+                return clazz.cast(new RealmFavouriteTrackPreviewProxy());
             } else if (clazz.equals(PlaylistPreviewRecord.class)) {
                 return clazz.cast(new o5_2());
             } else if (clazz.equals(ArtistPreviewRealm.class)) {
@@ -1112,7 +1112,7 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(FavouriteAlbumPreview.class)) {
                 return clazz.cast(new k5_2());
             } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
-                return clazz.cast(new i5_2());
+                return clazz.cast(new EmbeddedRealmFavouriteAlbumPreviewProxy());
             } else {
                 throw RealmProxyMediator.g(clazz);
             }
@@ -1140,13 +1140,13 @@ class MyMusicRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(RealmContentEntry.class)) {
             throw RealmProxyMediator.j("music.my_music_api.tracks.data.model.RealmFavouriteTrackPreview");
         } else if (clazz.equals(PlaylistPreviewRecord.class)) {
-            o5_2.G(realm, (PlaylistPreviewRecord) realmObject, (PlaylistPreviewRecord) newUpdate, cache, flags);
+            o5_2.insert(realm, (PlaylistPreviewRecord) realmObject, (PlaylistPreviewRecord) newUpdate, cache, flags);
         } else if (clazz.equals(ArtistPreviewRealm.class)) {
             throw RealmProxyMediator.j("music.my_music_api.artist.data.model.RealmFavouriteArtistPreview");
         } else if (clazz.equals(FavouriteAlbumPreview.class)) {
             throw RealmProxyMediator.j("music.my_music_api.albums.data.model.RealmFavouriteAlbumPreview");
         } else if (clazz.equals(EmbeddedFavouriteAlbumPreview.class)) {
-            i5_2.E(realm, (EmbeddedFavouriteAlbumPreview) realmObject, (EmbeddedFavouriteAlbumPreview) newUpdate, cache, flags);
+            EmbeddedRealmFavouriteAlbumPreviewProxy.insert(realm, (EmbeddedFavouriteAlbumPreview) realmObject, (EmbeddedFavouriteAlbumPreview) newUpdate, cache, flags);
         } else {
             throw RealmProxyMediator.g(clazz);
         }

@@ -51,6 +51,11 @@ public class OsObjectBuilder {
         put(column, list == null ? null : new java.util.ArrayList<Object>(list));
     }
 
+    /** addObject: a link to [value], a managed object (its row's key), or none. */
+    public void L(long column, io.realm.RealmModel value) {
+        put(column, value == null ? null : ((RealmObjectProxy) value).z().getRow$realm().X());
+    }
+
     /** addNull. */
     public void H(long column) {
         put(column, null);
