@@ -3,8 +3,8 @@ package glide.okhttp.cache
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.tasks.GlideImageCacheTask
 import io.reactivex.rxjava3.core.Completable
-import pl0.Interceptor
-import pl0.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 import um.AddGlideImageCacheEntryUseCase
 
 class GlideImageCacheInterceptor(

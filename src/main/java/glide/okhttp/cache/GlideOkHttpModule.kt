@@ -5,10 +5,12 @@ import app.imageloader.GlideImageLoader
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import pl0.Cache
-import pl0.OkHttpClient
+import okhttp3.OkHttpClient
 import um.AddGlideImageCacheEntryUseCase
 import java.io.File
+import java.io.InputStream
 
 class GlideOkHttpModule(
     private val addGlideImageCacheEntryUseCase: AddGlideImageCacheEntryUseCase
@@ -20,9 +22,9 @@ class GlideOkHttpModule(
     override fun release() {
     }
 
-    override fun Context.load(glide: Glide, registry: Registry) {
+    override fun load(context: Context, glide: Glide, registry: Registry) {
         // Responses are cached under the app cache directory, in a separate http_cache folder.
-        val cacheDir = File(this.cacheDir, "http_cache")
+        val cacheDir = File(context.cacheDir, "http_cache")
 
         val clientBuilder = OkHttpClient.Builder()
 
@@ -33,7 +35,7 @@ class GlideOkHttpModule(
 
         val client = clientBuilder.build()
 
-        registry.i(OkHttpUrlLoader.Factory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 
     companion object

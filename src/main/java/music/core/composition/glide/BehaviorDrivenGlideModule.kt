@@ -8,9 +8,9 @@ import x9.a_2
 
 internal open class BehaviorDrivenGlideModule : a_2() {
 
-    private val listeners by lazy { mutableListOf<GlideImageLoader>() }
+    protected val behaviors by lazy { mutableListOf<GlideImageLoader>() }
 
-    override fun c(): Boolean = throw NullPointerException()
+    override fun c(): Boolean = false
 
     /**
      * Passes the same context, glide and registry to every loader in list order. An empty list
@@ -21,7 +21,7 @@ internal open class BehaviorDrivenGlideModule : a_2() {
         glide: Glide,
         registry: l_2
     ) {
-        listeners.forEach { listener ->
+        behaviors.forEach { listener ->
 
             listener.load(context, glide, registry)
         }
