@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** A view and all the views below it. */
@@ -14,6 +15,22 @@ fun views(view: View): List<View> =
 
 /** The first text view in [view] (itself or below it) that shows [text]. */
 fun find(view: View, text: String): View? = views(view).firstOrNull { it is TextView && it.text.toString() == text }
+
+/** The texts of the text views in [view] (itself or below it), in order; none for no view. */
+fun texts(view: View?): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps [text] in a row of [list], once it shows: its first clickable holder, else the row's first clickable view. */
+fun tapRow(list: () -> RecyclerView?, text: String) {
+    var row: View? = null
+    idle { row = list()?.let { rows -> (0 until rows.childCount).map(rows::getChildAt).firstOrNull { find(it, text) != null } }; row != null }
+    var view = find(row!!, text)!!
+    while (!view.isClickable && view !== row) view = view.parent as View
+    (if (view.isClickable) view else views(row!!).first { it.isClickable }).performClick()
+}
 
 /** The fragments of [manager] and, of each added one, those of its child manager. */
 fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }

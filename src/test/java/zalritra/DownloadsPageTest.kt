@@ -4,9 +4,6 @@ import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import soltanex.music.downloads.ui.playFromPage
 import soltanex.music.downloads.ui.startOffline
 import rxtest.idle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
@@ -26,6 +23,7 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+import rxtest.texts
 
 /**
  * The downloads page (ZalriTraFragment), which the program opens on in offline mode: with the favourite tracks downloaded,
@@ -36,12 +34,6 @@ class DownloadsPageTest {
     private fun download(title: String, state: TrackDownloadState) =
         TrackDownload(downloadId = "tr-$title", trackId = "tr-$title", trackTitle = title, artistTitle = "Artist", coverUrl = "", state = state,
             completionUTC = if (state == TrackDownloadState.COMPLETED) 1L else null)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun theDownloadsPageShowsTheDownloadedFavouriteTracks() {

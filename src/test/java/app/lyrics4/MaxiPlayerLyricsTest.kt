@@ -24,8 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import rxtest.find
-import rxtest.idle
-import rxtest.views
+import rxtest.tapRow
 
 /**
  * A signed-in user plays the album's first track (Morgengry, which has lyrics) from its page, opens the maxi player from
@@ -42,23 +41,14 @@ class MaxiPlayerLyricsTest {
         val address = BackEndAddress()
     }
 
-    /** Taps [text] in a row of [list], once it shows: its first clickable holder, else the row's first clickable view. */
-    private fun tap(list: () -> RecyclerView?, text: String) {
-        var row: View? = null
-        idle { row = list()?.let { rows -> (0 until rows.childCount).map(rows::getChildAt).firstOrNull { find(it, text) != null } }; row != null }
-        var view = find(row!!, text)!!
-        while (!view.isClickable && view !== row) view = view.parent as View
-        (if (view.isClickable) view else views(row!!).first { it.isClickable }).performClick()
-    }
-
     @Test
     fun theLyricsButtonOpensThePlayingTracksLyrics() {
         server.signIn()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
         // The album Vinterlys on the Home tab, then its track Morgengry on the album's page.
-        tap({ launcher.findViewById(R.id.pageItemList) }, "Vinterlys")
-        tap({ launcher.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
+        tapRow({ launcher.findViewById(R.id.pageItemList) }, "Vinterlys")
+        tapRow({ launcher.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
         val mini = DataBindingUtil.getBinding<PagerScreenBinding>(launcher.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
         assertEquals("Morgengry", awaitValue({ mini.subtitleText.text?.toString() }, "Morgengry"))
         mini.rootLayout.performClick()

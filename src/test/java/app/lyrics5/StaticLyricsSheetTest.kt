@@ -2,9 +2,6 @@ package app.lyrics5
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.events.ParentPage
 import backend.BackEndAddress
@@ -24,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.texts
 
 /**
  * A track's lyrics asked for from the launcher open the static lyrics sheet (LyricsSheetPresenter), which shows the
@@ -50,11 +48,6 @@ class StaticLyricsSheetTest {
 
         GlobalContext.get().get<LyricConsumer>().accept(LyricRequest.TrackLyric(track, ParentPage.MAXI_PLAYER))
 
-        fun texts(view: View?): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         val sheet = { activity.supportFragmentManager.findFragmentByTag("StaticLyricsBottomSheetFragment")?.view }
         repeat(600) { if ("Morgengry" !in texts(sheet())) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val shown = texts(sheet())

@@ -27,6 +27,7 @@ import playlistsync.PlaylistSyncSource
 import playqueue.ui.QueueListFragment
 import queuelist.QueueListAdapter
 import rxtest.awaitItems
+import rxtest.texts
 
 /**
  * The queue page (QueueFragment) and its list (QueueListFragment, which the page puts under its header), as the maxi
@@ -34,12 +35,6 @@ import rxtest.awaitItems
  */
 @RunWith(RobolectricTestRunner::class)
 class QueuePageTest {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The maxi player of a queue of [tracks] (an album's session), whose play mode's queue button opens the queue page. */
     private fun openQueue(device: QueueTestDevice, tracks: List<music.queue_api.playqueue.domain.model.QueueTrack>): QueueFragment {

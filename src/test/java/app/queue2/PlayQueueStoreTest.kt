@@ -3,9 +3,7 @@ package app.queue2
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.dispatch3.DispatchScope
 import app.talverel.binding.AbstractTalveRelControlsBinding
@@ -40,6 +38,7 @@ import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 import rxtest.awaitIoIdle
 import zenvalix.ZenvaLixSettings
+import rxtest.texts
 
 /** The play queue is kept on the device (PlayQueueStore, the realm queue_realm): the next start of the program has it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +49,6 @@ class PlayQueueStoreTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun queue() = GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()

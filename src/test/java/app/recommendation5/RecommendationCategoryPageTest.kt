@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.find
 import rxtest.idle
+import rxtest.texts
 
 /** Your mixes opened from the launcher (the item of a layout page opened by its link) show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles; a tapped mix opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +36,6 @@ class RecommendationCategoryPageTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -1,9 +1,7 @@
 package app.zenvotor
 
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.dispatch3.DispatchScope
 import app.session.model.Session
@@ -32,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import radio.tracks.usecase.SingleUseCase
 import rxtest.awaitIoIdle
+import rxtest.texts
 
 /**
  * While a live radio plays, the maxi player's queue button opens the live radio's queue page
@@ -47,12 +46,6 @@ class ZenvoTorQueuePageTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -4,9 +4,6 @@ import app.playrequest.PlayableSource
 import queue.QueueAddAction
 import org.koin.core.context.GlobalContext
 import rxtest.awaitItems
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
@@ -24,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rxtest.find
 import rxtest.idle
+import rxtest.texts
 
 /**
  * The Søg tab: a tap on the start page's search field opens the search page, a query shows the
@@ -70,8 +68,6 @@ class SearchPageTest {
             "Frost", "Polarnat", "Brænding", "# Artists", "Nordlys", "Havbrus", "# Albums", "Vinterlys",
             "# Playlists", "Frost og kyst", "Mine morgener"), shown(items.value))
         // The list draws the tracks' title row with its show-all action.
-        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else listOfNotNull((v as? TextView)?.text?.toString())
         // the list's rows are diffed off the main thread, then drawn on it
         waitFor { texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2) == listOf("Tracks", "Vis alle") }
         assertEquals(listOf("Tracks", "Vis alle"), texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2))

@@ -2,9 +2,6 @@ package music.navigation_ui.activity
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
@@ -20,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.texts
 
 /** The program's start: its launch intent opens MainNavigationActivity, made from the program's own wiring, with its bottom tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +48,6 @@ class MainNavigationActivityTest {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
         // The front page's rows from the back end's stand-in, drawn by the page list's delegates (app/di8/AppModules):
         // a content list with its rows, a single, a scroller's title.
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         var shown = emptyList<String>()
         repeat(600) {
             shown = activity.findViewById<RecyclerView>(R.id.pageItemList)?.let(::texts).orEmpty()
