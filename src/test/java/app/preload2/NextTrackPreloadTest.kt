@@ -1,30 +1,36 @@
 package app.preload2
 
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.RootParentType
+import com.e247.telmore.R
+import music.navigation_ui.activity.MainNavigationActivity
+import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import playback.TrackForPlaybackRequest
 import playback.queue.QueuePlayer
-import playback.queue.QueueTestDevice
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import player.events.PlayerInfo
 import player.events.SessionState
 import playlistsync.PlaylistSyncSource
 import preload.PreloadControl
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
+import rxtest.tapRow
 
-/** With gapless play on (its default), the track after the playing one is preloaded (CrossfadeController from the start). */
+/**
+ * An album played from the launcher's Home tab: while its first track plays, the track after it is preloaded on the preloading
+ * player (its stream loaded from the back end), and that player is the one handed out for it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NextTrackPreloadTest {
     @get:Rule
@@ -36,20 +42,25 @@ class NextTrackPreloadTest {
     }
 
     @Test
-    fun theTrackAfterThePlayingOneIsPreloaded() {
-        val device = QueueTestDevice()
-        val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
-        assertEquals(true, QueueTestDevice.awaitValue({ device.koin.get<QueuePlayer>().player.isPlaying }, true))
+    fun theTrackAfterThePlayingOneIsPreloadedBeforeItPlays() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
+        val koin = GlobalContext.get()
+        val queue = koin.get<PlaylistSyncSource>()
+        fun current() = queue.loadSnapshot().blockingGet().firstOrNull { it.laneType == LaneType.Current }?.track
+        // The album Vinterlys on the Home tab, then its first track Morgengry on the album's page.
+        tapRow({ launcher.findViewById(R.id.pageItemList) }, "Vinterlys")
+        tapRow({ launcher.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
+        val player = koin.get<QueuePlayer>().player
+        assertEquals(true, awaitValue({ player.isPlaying && current()?.contentLink?.id == "tr-1" }, true))
 
-        val preload = device.koin.get<PreloadControl>()
+        val preload = koin.get<PreloadControl>()
         val until = System.currentTimeMillis() + 60_000
         while (preload.getPlaybackState() != SessionState.ActiveState && System.currentTimeMillis() < until) {
-            QueueTestDevice.awaitValue({ preload.getPlaybackState() }, SessionState.ActiveState)
+            awaitValue({ preload.getPlaybackState() }, SessionState.ActiveState)
         }
-        val next = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()[1].track
-        assertEquals("tr-2", next.contentLink.id)
+        val next = queue.loadSnapshot().blockingGet().first { it.track.contentLink.id == "tr-2" }.track
+        assertEquals("tr-1", current()?.contentLink?.id)
         val handed = preload.requestPlayerForTrack(TrackForPlaybackRequest(next, 0, keepCurrentPlayer = true)).blockingGet()
         assertTrue(handed is PlayerInfo.PreloadedPlayerInfo)
     }
