@@ -263,8 +263,14 @@ public class Realm extends BaseRealm implements Closeable {
         insertOrUpdate(objects);
     }
 
-    public interface Transaction {
+    /** A write transaction's body; also the shrunk callback a_2 that m0 takes. */
+    public interface Transaction extends m1_2.a_2 {
         void execute(Realm realm);
+
+        @Override
+        default void k(m1_2 realm) {
+            execute((Realm) realm);
+        }
     }
 
     /** A new embedded object of [clazz] in [parent]'s link field [property], as its proxy (createEmbeddedObject). */

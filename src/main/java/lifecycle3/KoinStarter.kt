@@ -36,6 +36,7 @@ import remoteconfig.remoteConfigModule
 import theme.themeModule
 import settings.di.settingsPagesModule
 import app.reporting.di.reportUploadModule
+import app.reporting.di.reportingModule
 import app.recommendation.category.categoryModule
 import app.wiring.launcherInputsModule
 import app.wiring.downloadCacheModule
@@ -223,7 +224,7 @@ class KoinStarter(
                 albumStatusModule,
                 BreadcrumbModule.module.module,
                 PlaybackRadioModule.module.module,
-                // out of the build: reportingModule  (app/reporting/di/ReportingModule.kt, import app.reporting.di.reportingModule)
+                reportingModule,
                 app.showall.ShowAllModule.getShowAllModule().module,
                 zenvoTorCategoryModule,
                 // out of the build: trackPreviewModule  (di/TrackPreviewModule.kt, import di.trackPreviewModule)

@@ -2,7 +2,6 @@ package app.playback4
 
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
-import app.calretia.MultiTypeHandler
 import app.calretia.SwitchTransaction
 import app.tasks.UpdateReportTransaction
 import io.reactivex.rxjava3.core.Completable
@@ -28,7 +27,7 @@ class RenvaNorStore(
             // Each call opens its own Realm and closes it through use, so no instance stays open
             // between operations.
             Realm.getInstance(propertyValidator).use { pVar ->
-                pVar.m0(MultiTypeHandler(23))
+                pVar.m0(SwitchTransaction(23))
             }
         }
     }

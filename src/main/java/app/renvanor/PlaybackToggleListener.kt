@@ -6,4 +6,7 @@ import app.core.function.CompletableMapper
  * Maps an enabled flag to a Completable that applies it.
  */
 interface PlaybackToggleListener :
-    CompletableMapper<Boolean>
+    CompletableMapper<Boolean> {
+    // The name that the reporting initializer calls it by.
+    fun toggle(enabled: Boolean) = map(enabled)
+}

@@ -15,7 +15,7 @@ import app.login.PreviousUserSettingsCleaner
 import app.mapping.NetworkAppLifecycle
 // out of the build: import app.velvetec.VelveTecViewModel
 import app.playback.radio.PlaybackRadioManager
-// out of the build: import app.playback.reporting2.RenvaNorInitializer
+import app.playback.reporting2.RenvaNorInitializer
 import app.playback3.CrossfadeController
 import app.playback3.HuaweiGaplessFixer
 import app.playback3.PlaybackSettingsCoordinator
@@ -79,7 +79,7 @@ abstract class AppModules : AppInitializerBase() {
                 app.startup2.AppInitializer(this),
                 PlaybackSettingsCoordinator(this),
                 // out of the build: app.startup5.AppLifecycleObserver(this),
-                // out of the build: RenvaNorInitializer(this),
+                RenvaNorInitializer(this),
                 // out of the build: ConfigStartup(this),
                 PlayerInitializer(this),
                 PlaybackEventsStartup(this),

@@ -1,32 +1,33 @@
 package app.reporting.di
 
-import app.dispatch3.DispatchScope
-import app.dispatch3.ScopedExecutor
+import app.playbackbuilder.RenvaNorBuilder
+import app.playbackbuilder.RenvaNorBuilderImpl
+import app.preload2.TrackStateSource
+import app.preload2.TrackStateSourceImpl
+import app.reporting.CrossfadeReportHandler
+import app.reporting.LocalEntityExistsService
+import app.reporting.SchedulerHandler
 import app.valrizo.RenvaNorLoader
-import app.valrizo.RenvaNorRepository
-import io.realm.RealmConfiguration
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import playback.report.RealmRenvaNorStore
+import player.control.CurrentTrackIdProvider
+import player.control.CurrentTrackIdSource
 import playback.report.ReportUploadRepository
 import playbackstore.PlaybackStore
-import reporting.playback.ReportSubmitAction
-import reporting.playback.ReportSubmitActionImpl
 import reporting.playback.ReportUploadAction
 import reporting.playback.ReportUploadActionImpl
-import soltanex.music.reporting_api.core.data.model.RealmPlaybackReportsModule
 
 /**
- * What the playback report upload (RxUploadRenvaNorWorker) takes, while ReportingModule.kt is out of
- * the build: the reports' Realm and store, the submit and upload actions and the report's work data.
+ * What the playback reports take beside reportingModule: the upload (RxUploadRenvaNorWorker's upload
+ * action and the report's work data), the player's transitions and current item, which the reports
+ * read, and the reporting initializer's transition handling.
  */
 val reportUploadModule = module {
-    factory<RealmConfiguration>(named("reports_realm_configuration")) { RealmPlaybackReportsModule().realmConfiguration }
-    single<RenvaNorRepository> {
-        RealmRenvaNorStore(get(named("reports_realm_configuration")), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope))
-    }
-    factory<ReportSubmitAction> { ReportSubmitActionImpl(get()) }
     factory<RenvaNorLoader> { ReportUploadRepository(get()) }
     factory<ReportUploadAction> { ReportUploadActionImpl(get()) }
     factory { PlaybackStore() }
+    factory<TrackStateSource> { TrackStateSourceImpl(get()) }
+    factory<CurrentTrackIdSource> { CurrentTrackIdProvider(get()) }
+    factory<SchedulerHandler> { CrossfadeReportHandler(get()) }
+    single<LocalEntityExistsService> { object : LocalEntityExistsService {} }
+    factory<RenvaNorBuilder> { RenvaNorBuilderImpl(get(), get()) }
 }

@@ -27,14 +27,14 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import playback.RenvaNorMapper
 import playback.report.delegate.RenvaNorDelegate
-import reportsync.ReportEventSink
-import reportsync.ReportEventSinkImpl
-import reportsync.ReportSyncState
-import reportsync.ReportSyncStateImpl
-import reportsync.SyncReportSink
-import reportsync.SyncReportSinkImpl
-import reportsync.TrackStateMonitor
-import reportsync.TrackStateMonitorImpl
+import app.valrizo.RenvaNorRepository
+import playback.report.RealmRenvaNorStore
+import reporting.playback.ReportSubmitAction
+import reporting.playback.ReportSubmitActionImpl
+import reporting.playback.RenvaNorProviderImpl
+import reporting.playback.SyncCompletableProvider
+import reporting.playback.SyncProviderImpl
+import reporting.playback.RenvaNorProvider as StoredReportProvider
 import reporting.api.PlaybackReporter
 import reporting.api.ReportingSource
 
@@ -86,20 +86,20 @@ val reportingModule = module {
         PlaybackToggleMapperImpl(get())
     }
 
-    factory<TrackStateMonitor> {
-        TrackStateMonitorImpl(get(), get(), get(), get(), get())
+    factory<SyncCompletableProvider> {
+        SyncProviderImpl(get(), get(), get(), get())
     }
 
-    factory<SyncReportSink> {
-        SyncReportSinkImpl(get())
+    factory<StoredReportProvider> {
+        RenvaNorProviderImpl(get())
     }
 
-    factory<ReportEventSink> {
-        ReportEventSinkImpl(get())
+    factory<ReportSubmitAction> {
+        ReportSubmitActionImpl(get())
     }
 
-    factory<ReportSyncState> {
-        ReportSyncStateImpl(get(), get())
+    single<RenvaNorRepository> {
+        RealmRenvaNorStore(get(named("reports_realm_configuration")), ScopedExecutor.create(DispatchScope.SteadyBackgroundScope))
     }
 
     // A new configuration object is built on each lookup. The qualifier must match the one used by
@@ -112,7 +112,7 @@ val reportingModule = module {
     // in the module does not matter.
     single<RenvaNorApi> {
         RenvaNorDelegate(
-            playbackReporter = get()
+            delegate = get()
         )
     }
 
