@@ -27,6 +27,14 @@ public final class ProxyState<E extends RealmModel> {
         this.model = model;
     }
 
+    /** Fills each field that the proxy left unset from its other name (proxies set either the full or the shrunk ones). */
+    void joinNames() {
+        if (realm == null) realm = e; else if (e == null) e = realm;
+        if (row == null) row = c; else if (c == null) c = row;
+        acceptDefaultValue = f = acceptDefaultValue || f;
+        if (excludeFields == null || excludeFields.isEmpty()) excludeFields = g; else if (g == null || g.isEmpty()) g = excludeFields;
+    }
+
     /** setConstructionFinished under its shrunk name. */
     public void c() {
         setConstructionFinished();

@@ -6,11 +6,14 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -157,16 +160,44 @@ public class Realm extends BaseRealm implements Closeable {
         }
         checkOpen();
         store.checkInTransaction();
+        if (mediated(object)) {
+            return copyThroughMediator(object, update, new HashMap<>());
+        }
         return store.copyIn(object, update, new IdentityHashMap<>());
+    }
+
+    /** Whether the configuration's mediator holds [object]'s class (its proxies keep its objects in the realm's tables). */
+    private boolean mediated(Object object) {
+        Class<?> clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
+        return configuration.j.i().contains(clazz);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <E> E copyThroughMediator(E object, boolean update, HashMap<Object, Object> cache) {
+        return (E) configuration.j.c(this, (RealmModel) object, update, cache, Collections.emptySet());
+    }
+
+    /** The stored objects of [clazz]: the proxies over its table's rows where the mediator holds it, else the store's. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    <E> List<E> rows(Class<E> clazz) {
+        if (!configuration.j.i().contains(clazz)) {
+            return store.rows(clazz);
+        }
+        List<E> rows = new ArrayList<>();
+        for (long key : getTable((Class) clazz).keys()) {
+            rows.add((E) G((Class) clazz, key, Collections.emptyList()));
+        }
+        return rows;
     }
 
     private <E> List<E> writeAll(Iterable<E> objects, boolean update) {
         checkOpen();
         store.checkInTransaction();
         IdentityHashMap<Object, Object> copied = new IdentityHashMap<>();
+        HashMap<Object, Object> cache = new HashMap<>();
         List<E> stored = new ArrayList<>();
         for (E object : objects) {
-            stored.add(store.copyIn(object, update, copied));
+            stored.add(mediated(object) ? copyThroughMediator(object, update, cache) : store.copyIn(object, update, copied));
         }
         return stored;
     }
@@ -192,6 +223,9 @@ public class Realm extends BaseRealm implements Closeable {
     public void delete(Class<? extends RealmModel> clazz) {
         checkOpen();
         store.checkInTransaction();
+        if (configuration.j.i().contains(clazz)) {
+            getTable(clazz).clear();
+        }
         store.deleteAll(clazz);
     }
 
@@ -200,6 +234,9 @@ public class Realm extends BaseRealm implements Closeable {
         store.checkInTransaction();
         for (Class<?> clazz : store.classes()) {
             store.deleteAll(clazz);
+        }
+        for (Class<? extends RealmModel> clazz : configuration.j.i()) {
+            getTable(clazz).clear();
         }
     }
 

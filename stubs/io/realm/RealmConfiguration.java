@@ -20,8 +20,12 @@ public class RealmConfiguration {
     /** The realm file's path, as the proxies compare realms by it. */
     public final String c;
     public final String canonicalPath;
-    /** The realm's mediator (the stand-in's: its realms keep the model objects themselves, see RealmProxyMediator). */
-    public final RealmProxyMediator j = new RealmProxyMediator();
+    /**
+     * The realm's mediator: its module's (io.realm.<Module>Mediator), or for several modules the composite of theirs. A
+     * configuration with a module whose mediator the project doesn't hold takes the stand-in's base, whose realms keep
+     * the model objects themselves (see RealmProxyMediator).
+     */
+    public final RealmProxyMediator j;
 
     RealmConfiguration(Builder builder) {
         this.name = builder.name;
@@ -29,7 +33,27 @@ public class RealmConfiguration {
         this.migration = builder.migration;
         this.modules = Collections.unmodifiableList(new ArrayList<>(builder.modules));
         this.deleteIfMigrationNeeded = builder.deleteIfMigrationNeeded;
+        this.j = mediator(modules);
         this.c = this.canonicalPath = getPath();
+    }
+
+    private static RealmProxyMediator mediator(List<Object> modules) {
+        List<RealmProxyMediator> mediators = new ArrayList<>();
+        for (Object module : modules) {
+            try {
+                java.lang.reflect.Constructor<?> constructor = Class.forName("io.realm." + module.getClass().getSimpleName() + "Mediator").getDeclaredConstructor();
+                constructor.setAccessible(true);
+                mediators.add((RealmProxyMediator) constructor.newInstance());
+            } catch (ClassNotFoundException e) {
+                return new RealmProxyMediator();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (mediators.isEmpty()) {
+            return new RealmProxyMediator();
+        }
+        return mediators.size() == 1 ? mediators.get(0) : new io.realm.internal.modules.CompositeMediator(mediators.toArray(new RealmProxyMediator[0]));
     }
 
     public String getRealmFileName() {

@@ -8,6 +8,10 @@ public abstract class RealmObject implements RealmModel {
     protected RealmObject() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+            ProxyState<?> state = ((io.realm.internal.RealmObjectProxy) this).realmGet$proxyState();
+            if (state != null) {
+                state.joinNames();
+            }
         }
     }
 

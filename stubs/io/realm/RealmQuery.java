@@ -266,7 +266,7 @@ public class RealmQuery<E> {
     List<E> run() {
         List<E> rows = new ArrayList<>();
         Group root = groups.getLast();
-        for (E row : base != null ? base : realm.store.rows(clazz)) {
+        for (E row : base != null ? base : realm.rows(clazz)) {
             if (root.test(row)) {
                 rows.add(row);
             }
@@ -307,8 +307,7 @@ public class RealmQuery<E> {
             if (current == null) {
                 return null;
             }
-            Field field = RealmStore.field(current.getClass(), name);
-            current = RealmStore.read(field, current);
+            current = RealmStore.property(current, name);
         }
         return current;
     }

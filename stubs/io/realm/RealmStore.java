@@ -32,6 +32,7 @@ final class RealmStore {
     final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private Map<Class<?>, List<RealmModel>> beforeTransaction;
+    private Map<io.realm.internal.Table, Object[]> tablesBeforeTransaction;
 
     private RealmStore(String name, long schemaVersion) {
         this.name = name;
@@ -76,6 +77,10 @@ final class RealmStore {
     }
 
     static RealmStore storeOf(Object object) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            BaseRealm realm = ((io.realm.internal.RealmObjectProxy) object).z().getRealm$realm();
+            return realm instanceof Realm ? ((Realm) realm).store : null;
+        }
         return object == null ? null : MANAGED.get(object);
     }
 
@@ -105,6 +110,7 @@ final class RealmStore {
         synchronized (this) {
             if (writeLock.getHoldCount() == 1) {
                 beforeTransaction = new LinkedHashMap<>();
+                tablesBeforeTransaction = sharedRealm.snapshot();
                 for (Map.Entry<Class<?>, List<RealmModel>> table : tables.entrySet()) {
                     beforeTransaction.put(table.getKey(), new ArrayList<>(table.getValue()));
                 }
@@ -144,6 +150,7 @@ final class RealmStore {
             if (writeLock.getHoldCount() == 1 && beforeTransaction != null) {
                 tables.clear();
                 tables.putAll(beforeTransaction);
+                sharedRealm.restore(tablesBeforeTransaction);
                 beforeTransaction = null;
             }
         }
@@ -204,6 +211,11 @@ final class RealmStore {
     }
 
     synchronized void delete(Object object) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.Row row = ((io.realm.internal.RealmObjectProxy) object).z().getRow$realm();
+            row.i().moveLastOver(row.X());
+            return;
+        }
         List<RealmModel> rows = tables.get(object.getClass());
         if (rows != null) {
             for (int i = 0; i < rows.size(); i++) {
@@ -242,10 +254,12 @@ final class RealmStore {
         if (done != null) {
             return (E) done;
         }
-        E copy = newInstance(object.getClass());
+        boolean proxy = object instanceof io.realm.internal.RealmObjectProxy;
+        Class<?> type = proxy ? object.getClass().getSuperclass() : object.getClass();
+        E copy = newInstance(type);
         copied.put(object, copy);
-        for (Field field : fields(object.getClass())) {
-            write(field, copy, detach(read(field, object), depth - 1, copied));
+        for (Field field : fields(type)) {
+            write(field, copy, detach(proxy ? property(object, field.getName()) : read(field, object), depth - 1, copied));
         }
         return copy;
     }
@@ -301,6 +315,30 @@ final class RealmStore {
             }
         }
         return null;
+    }
+
+    /** [object]'s property [name]: a proxy's through its getter (which reads its row), another object's field. */
+    static Object property(Object object, String name) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            String capital = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            for (String getter : new String[]{"get" + capital, "is" + capital, name}) {
+                java.lang.reflect.Method method;
+                try {
+                    method = object.getClass().getMethod(getter);
+                } catch (NoSuchMethodException e) {
+                    continue;
+                }
+                try {
+                    return method.invoke(object);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RealmException("Cannot read " + name, e);
+                } catch (IllegalAccessException e) {
+                    throw new RealmException("Cannot read " + name, e);
+                }
+            }
+            throw new IllegalArgumentException("Invalid field name: '" + name + "' in " + object.getClass().getSuperclass().getSimpleName());
+        }
+        return read(field(object.getClass(), name), object);
     }
 
     static Object read(Field field, Object object) {

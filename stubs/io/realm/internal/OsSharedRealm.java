@@ -28,6 +28,26 @@ public final class OsSharedRealm {
         return table;
     }
 
+    /** The tables' rows as they are now, which [restore] puts back. */
+    public synchronized Map<Table, Object[]> snapshot() {
+        Map<Table, Object[]> copy = new LinkedHashMap<>();
+        for (Table table : tables.values()) {
+            copy.put(table, table.snapshot());
+        }
+        return copy;
+    }
+
+    public synchronized void restore(Map<Table, Object[]> snapshot) {
+        for (Table table : tables.values()) {
+            Object[] rows = snapshot.get(table);
+            if (rows != null) {
+                table.restore(rows);
+            } else {
+                table.clear();
+            }
+        }
+    }
+
     /** The version of the realm's data: the stand-in's realms are live, with one version that every instance sees. */
     public VersionID getVersionID() {
         return new VersionID(0);

@@ -146,6 +146,36 @@ public class Table {
         rows.clear();
     }
 
+    /** The keys of the table's rows, in the order they were added. */
+    public synchronized java.util.List<Long> keys() {
+        return new ArrayList<>(rows.keySet());
+    }
+
+    /** A copy of the rows, which [restore] puts back (a cancelled transaction). */
+    synchronized Object[] snapshot() {
+        Map<Long, Map<Long, Object>> copy = new LinkedHashMap<>();
+        for (Map.Entry<Long, Map<Long, Object>> row : rows.entrySet()) {
+            Map<Long, Object> values = new HashMap<>();
+            for (Map.Entry<Long, Object> value : row.getValue().entrySet()) {
+                values.put(value.getKey(), value.getValue() instanceof List ? new ArrayList<>((List<?>) value.getValue()) : value.getValue());
+            }
+            copy.put(row.getKey(), values);
+        }
+        return new Object[]{copy, nextKey};
+    }
+
+    @SuppressWarnings("unchecked")
+    synchronized void restore(Object[] snapshot) {
+        rows.clear();
+        rows.putAll((Map<Long, Map<Long, Object>>) snapshot[0]);
+        nextKey = (Long) snapshot[1];
+    }
+
+    /** Removes the row of [key] (moveLastOver). */
+    public synchronized void moveLastOver(long key) {
+        rows.remove(key);
+    }
+
     /** Sets a column of a row to null. */
     public void F(long column, long key) {
         set(column, key, null);

@@ -60,6 +60,8 @@ import io.realm.RealmConfiguration
 import model.FavouriteEventBus
 import model.FavouriteEventHandler
 import mytracks.base.MyTracksBaseScreen
+import music.content_api.db.ContentRealmModule
+import music.my_music_api.common.data.MyMusicRealmModule
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -77,7 +79,9 @@ private val myMusicRealm = named("my_music_realm_configuration")
  * app/di23/MusicModules.kt, out of the build, binds them; its definitions where they exist).
  */
 val favouritesModule = module {
-    factory<RealmConfiguration>(myMusicRealm) { RealmConfiguration.Builder().name("my_music_realm").build() }
+    factory<RealmConfiguration>(myMusicRealm) {
+        RealmConfiguration.Builder().name("my_music_realm").modules(ContentRealmModule(), MyMusicRealmModule()).build()
+    }
     single<app.favourites3.FavouriteAlbumRepository> { FavouriteAlbumRepositoryDefinition(this, it) }
     single<FavouriteAlbumRepository> { FavouriteAlbumSourceDefinition(this, it) }
     single<app.favourites3.FavouriteArtistRepository> {
