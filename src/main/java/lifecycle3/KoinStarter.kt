@@ -139,7 +139,7 @@ class KoinStarter(
                 // out of the build: mainDataModule  (app/di6/DataModule.kt, import app.di6.module as mainDataModule)
                 definitionsModule,
                 // out of the build: mainDomainModule  (app/di10/SecondaryModule.kt, import app.di10.SecondaryModule as mainDomainModule)
-                // out of the build: AppModules.appModule.module  (app/di14/AppModules.kt, import app.di14.AppModules)
+                app.di14.AppModules.appModule.module,
                 // out of the build: mainModule  (app/di10/MainModule.kt, import app.di10.RootModule as mainModule)
                 // out of the build: CacheModuleHolder.cacheModule  (app/di10/CacheModuleHolder.kt, import app.di10.CacheModuleHolder)
                 // out of the build: playerModule.module  (app/di10/AppModules.kt, import app.di10.playerModule)

@@ -1,12 +1,8 @@
 package app.di14
 
-import app.adapter.ModelAdapter
-import app.casting.CastStateProvider
 import app.connection.SleepTimerCountdown
 import app.connection.SleepTimerSource
 import app.connection.SleepTimerStreams
-import app.casting.CloseActionSource
-import app.casting.DismissActionSource
 import app.di17.LyricsViewModelDefinition
 import app.format.ResourceTimeFormatter
 import app.sleeptimer.state.ChapterSleepSource
@@ -17,13 +13,6 @@ import app.sleeptimer.state.SleepTimerTextSource
 import app.sleeptimer.state.QueueStateHolder
 import app.sleeptimer.state.SleepTimerActionSupplier
 import app.sleeptimer.state.SleepTimerStopSource
-import model.choice.ChoiceAdapter
-import nl.galtedex.SleepTimerLabelProvider
-import sleeptimer.SleepTimerActionHandler
-import sleeptimer.SleepTimerCancelHandler
-import sleeptimer.SleepTimerOptionsSource
-import sleeptimer.SleepTimerSelectionHandler
-import sleeptimer.SleepTimerStateSource
 import lyricsreporting.TrackRepository
 import music.lyrics_reporting_api.LyricsReportScheduler
 import music.lyrics_reporting_api.LyricsReportUploader
@@ -41,30 +30,18 @@ import app.lyrics3.CachedLyricsSource
 import app.lyrics3.LyricsSourceContract
 
 /**
- * The player screens' definitions that no module in the build registers yet: the sleep timer's
- * custom minutes and the static lyrics sheet's view models, a track's lyrics (all of its lines), the lyrics reports'
- * repository and their upload, and
- * AppModules.kt's sleep timer definitions whose classes are in (its show/dismiss choices, which the
- * launcher's and the maxi player's SleepTimerController follow), and the sleep timer itself: its
- * countdown, which the sheet's mode choice sets and which pauses playback when it runs out, and
- * its time left as text, and the sheet's view model with its options.
- * AppModules.kt (app.di14.AppModules) stays out of the build until the view models it binds are in.
+ * The player screens' definitions that no module in the build registers yet: the static lyrics
+ * sheet's view model, a track's lyrics (all of its lines), the lyrics reports' repository and their
+ * upload, and the sleep timer itself: its countdown, which the sheet's mode choice sets and which
+ * pauses playback when it runs out, its time left as text, and the inputs of the sheet's view model
+ * and of its options. The sheet's view models, its options and show/dismiss choices are bound by
+ * AppModules.kt (app.di14.AppModules.appModule), which KoinStarter loads.
  */
 val playerUiModule: Module = module {
-    viewModel { ProfileViewModelFactory(this, it) }
     viewModel { LyricsViewModelDefinition.fromKoin(this, it) }
     factory<LyricsSourceContract> { CachedLyricsSource(get()) }
     single<TrackRepository> { LyricsReportScheduler(androidContext()) } bind LyricsRepository::class
     factory<UploadLyricsReportUseCase> { LyricsReportUploader(get()) }
-    single<ChoiceAdapter> { PlaybackStateStoreFactory(this, it) }
-    factory<SleepTimerStateSource> { FavoritesControllerFactory(this, it) }
-    factory<SleepTimerActionHandler> { TrackListControllerFactoryPlain(this, it) }
-    factory<SleepTimerCancelHandler> { DownloadControllerFactory(this, it) }
-    factory<SleepTimerLabelProvider> { RecentlyPlayedRepositoryFactory(this, it) }
-    single<ModelAdapter> { SingleStoreFactory(this, it) }
-    factory<CloseActionSource> { AnalyticsPresenterFactory(this, it) }
-    factory<DismissActionSource> { AnalyticsReporterFactory(this, it) }
-    factory<CastStateProvider> { AnalyticsLoggerFactory(this, it) }
     single { SleepTimerCountdown(get(), getOrNull()) } withOptions {
         bind<SleepTimerSource>()
         bind<SleepTimerStreams>()
@@ -74,8 +51,5 @@ val playerUiModule: Module = module {
     factory<SleepTimerActionSupplier> { app.sleeptimer.state.SleepTimerStateSource(get()) }
     factory<NowPlayingState> { SleepTimerStopSource(get()) }
     factory<NowPlayingRepository> { ChapterSleepSource(get(), get(), get()) }
-    factory<SleepTimerOptionsSource> { TrackListControllerFactory(this, it) }
-    factory<SleepTimerSelectionHandler> { PlayerControllerFactory(this, it) }
-    viewModel { QueueViewModelFactory(this, it) }
     factory<NowPlayingController> { SleepTimerTextSource(get(), get(), get(), ResourceTimeFormatter(get())) }
 }
