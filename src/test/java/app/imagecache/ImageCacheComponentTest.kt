@@ -1,6 +1,20 @@
 package app.imagecache
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import android.widget.ImageView
 import app.favorites.FavoriteTracksRepository
+import app.ui.longclick.setGlideUrl
+import com.bumptech.glide.Glide
+import com.e247.telmore.R
+import imagestore.ImageCacheStore
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import app.favourites.FavouriteTrackPreview
 import com.sun.net.httpserver.HttpServer
@@ -22,9 +36,11 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 /** From the start, the image cache saves the covers of downloaded tracks for offline use, fetched from their urls. */
 @RunWith(RobolectricTestRunner::class)
 class ImageCacheComponentTest {
-    private val cover = byteArrayOf(7, 1, 7, 1)
+    private val cover = ByteArrayOutputStream().also { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    private val fetched = AtomicInteger()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/cover.png") { exchange ->
+            fetched.incrementAndGet()
             exchange.sendResponseHeaders(200, cover.size.toLong())
             exchange.responseBody.use { it.write(cover) }
         }
@@ -37,6 +53,27 @@ class ImageCacheComponentTest {
 
     @Test
     fun aDownloadedTracksCoverIsSaved() {
+        val coverUrl = saveDownloadedTracksCover()
+        assertArrayEquals(cover, store.getCoverArt(coverUrl).blockingGet().get())
+    }
+
+    @Test
+    fun aDownloadedTracksCoverShowsFromItsSavedBytesThroughGlide() {
+        // Glide sets itself up anew, with this start's image cache (another test of this run may have set it up before).
+        Glide.tearDown()
+        val coverUrl = saveDownloadedTracksCover()
+        idle { coverUrl in GlobalContext.get().get<ImageCacheStore>() }
+        val view = ImageView(RuntimeEnvironment.getApplication()).apply { layoutParams = ViewGroup.LayoutParams(16, 16) }
+
+        setGlideUrl(view, coverUrl)
+        idle { view.drawable is BitmapDrawable && shadowOf(view.drawable).createdFromResId != R.drawable.image_placeholder }
+
+        assertNotEquals(R.drawable.image_placeholder, shadowOf(view.drawable).createdFromResId)
+        // The image came from the saved bytes: the server was asked once, by the image cache.
+        assertEquals(1, fetched.get())
+    }
+
+    private fun saveDownloadedTracksCover(): String {
         val koin = GlobalContext.get()
         awaitDownloadsCleanUp()
         val coverUrl = "http://127.0.0.1:${server.address.port}/cover.png"
@@ -47,6 +84,6 @@ class ImageCacheComponentTest {
             artistTitle = "Artist", coverUrl = coverUrl, state = TrackDownloadState.COMPLETED, completionUTC = 1L))).blockingAwait()
 
         idle { store.getCoverArt(coverUrl).blockingGet().isPresent }
-        assertArrayEquals(cover, store.getCoverArt(coverUrl).blockingGet().get())
+        return coverUrl
     }
 }
