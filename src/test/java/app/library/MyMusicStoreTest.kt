@@ -1,7 +1,5 @@
 package app.library
 
-import android.app.Application
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.music.realm.RealmContentEntry
@@ -21,9 +19,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import rxtest.find
 import rxtest.idle
 import rxtest.views
@@ -47,16 +42,6 @@ class MyMusicStoreTest {
 
     private fun favouriteTitles() = GlobalContext.get().get<TrackRepository>().getAll().blockingGet().map { it.track.contentLink.title }
 
-    /** The program ends and a new application starts over the same files (as PlayQueueStoreTest has it). */
-    private fun restart() {
-        val old = RuntimeEnvironment.getApplication()
-        (old as TestTelmoreApplication).afterTest(javaClass.getMethod("aTrackAddedToMyMusicIsStillThereAfterTheProgramRestarts"))
-        val app = TestTelmoreApplication()
-        ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext))
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
-        RuntimeEnvironment.application = app
-        app.onCreate()
-    }
 
     @Test
     fun aTrackAddedToMyMusicIsStillThereAfterTheProgramRestarts() {
@@ -71,7 +56,7 @@ class MyMusicStoreTest {
         idle { favouriteTitles() == listOf("Morgengry") }
         assertEquals(1L, storedRows())
 
-        restart()
+        TestTelmoreApplication.restart(javaClass.getMethod("aTrackAddedToMyMusicIsStillThereAfterTheProgramRestarts"))
 
         assertEquals(1L, storedRows())
         assertEquals(listOf("Morgengry"), favouriteTitles())

@@ -1,7 +1,5 @@
 package app.queue2
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -28,8 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import playlistsync.PlaylistSyncSource
@@ -54,16 +50,6 @@ class PlayQueueStoreTest {
     private fun queue() = GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         .map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) }
 
-    /** The program ends (what the application ran stops, as at a test's end) and a new application starts over the same files. */
-    private fun restart() {
-        val old = RuntimeEnvironment.getApplication()
-        (old as TestTelmoreApplication).afterTest(javaClass.getMethod("theQueueIsStillThereAfterTheProgramRestarts"))
-        val app = TestTelmoreApplication()
-        ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext))
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
-        RuntimeEnvironment.application = app
-        app.onCreate()
-    }
 
     @Test
     fun theQueueIsStillThereAfterTheProgramRestarts() {
@@ -78,7 +64,7 @@ class PlayQueueStoreTest {
         awaitIoIdle { shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
         val played = queue()
 
-        restart()
+        TestTelmoreApplication.restart(javaClass.getMethod("theQueueIsStillThereAfterTheProgramRestarts"))
 
         // Each track keeps its lane and the analytics breadcrumb of the page that it was played from.
         assertEquals(played, queue())

@@ -1,5 +1,7 @@
 package music.app_telmore
 
+import android.app.Application
+import android.content.Context
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -8,8 +10,11 @@ import app.dispatch3.DispatchScope
 import io.reactivex.rxjava3.schedulers.Schedulers
 import keystore.AndroidKeyStoreStandIn
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.lang.reflect.Method
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -73,5 +78,18 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
         Schedulers.start()
         // The next test's application logs to its own files.
         logging.ErrorLogger.loggers.clear()
+    }
+
+    companion object {
+        /** The program ends (what the application ran stops, as at [test]'s end) and a new application starts over the same files. */
+        fun restart(test: Method) {
+            val old = RuntimeEnvironment.getApplication()
+            (old as TestTelmoreApplication).afterTest(test)
+            val app = TestTelmoreApplication()
+            ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext))
+            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+            RuntimeEnvironment.application = app
+            app.onCreate()
+        }
     }
 }
