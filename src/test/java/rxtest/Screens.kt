@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.e247.telmore.R
 import org.robolectric.Shadows.shadowOf
 
 /** A view and all the views below it. */
@@ -30,6 +32,20 @@ fun tapRow(list: () -> RecyclerView?, text: String) {
     var view = find(row!!, text)!!
     while (!view.isClickable && view !== row) view = view.parent as View
     (if (view.isClickable) view else views(row!!).first { it.isClickable }).performClick()
+}
+
+/**
+ * Adds the item [title] shown on [activity]'s page to my music as a user does: a long press on it opens its menu, whose
+ * "Add to my music" is tapped once the menu shows it and the io threads are idle.
+ */
+fun addToMyMusic(activity: FragmentActivity, title: String = "Morgengry") {
+    val item = { views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == title } }
+    idle { item() != null }
+    generateSequence(item()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+    val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
+    idle { option() != null }
+    awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
+    generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }
 
 /** The fragments of [manager] and, of each added one, those of its child manager. */

@@ -1,10 +1,7 @@
 package app.download
 
-import android.view.View
-import android.widget.TextView
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
 import music.my_music_ui.launcher
 import org.junit.ClassRule
 import org.junit.Rule
@@ -12,9 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import rxtest.find
-import rxtest.idle
-import rxtest.views
+import rxtest.addToMyMusic
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
@@ -42,12 +37,7 @@ class TrackDownloadTest {
         GlobalContext.get().get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
         val activity = launcher()
 
-        val track = { views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Morgengry" } }
-        idle { track() != null }
-        generateSequence(track()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
-        idle { option() != null }
-        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        addToMyMusic(activity)
 
         assertDownloaded("tr-1")
     }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -11,7 +10,6 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import bindings.ToastFragmentBinding
 import com.e247.telmore.R
-import android.widget.TextView
 import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -19,11 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import rxtest.awaitIoIdle
-import rxtest.find
+import rxtest.addToMyMusic
 import rxtest.idle
-import rxtest.views
 
 /**
  * A GraphQL error in the back end's answer, with its code, becomes the app's own error and shows as such on the
@@ -52,13 +47,7 @@ class FavouritesLimitErrorTest {
             }
         }, true)
         // A long press on the Home tab's track opens its menu, whose "Add to my music" asks the back end.
-        val track = { views(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }.firstOrNull { it is TextView && it.text.toString() == "Morgengry" } }
-        idle { track() != null }
-        generateSequence(track()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val add = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
-        idle { add() != null }
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        generateSequence(add()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        addToMyMusic(activity)
 
         idle { shown.isNotEmpty() }
         assertEquals(listOf(activity.getString(R.string.ToastNotAddedTooManyFavorites)), shown)

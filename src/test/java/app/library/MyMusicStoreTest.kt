@@ -1,12 +1,9 @@
 package app.library
 
-import android.view.View
-import android.widget.TextView
 import app.music.realm.RealmContentEntry
 import app.track.TrackRepository
 import backend.BackEndAddress
 import backend.BackEndServer
-import com.e247.telmore.R
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import music.app_telmore.TestTelmoreApplication
@@ -19,9 +16,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import rxtest.find
+import rxtest.addToMyMusic
 import rxtest.idle
-import rxtest.views
 
 /** My music's favourite tracks are kept on the device (the realm my_music_realm, through its mediator's proxies): the next start of the program has them again. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +43,7 @@ class MyMusicStoreTest {
     fun aTrackAddedToMyMusicIsStillThereAfterTheProgramRestarts() {
         server.signIn()
         val activity = launcher()
-        val track = { views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Morgengry" } }
-        idle { track() != null }
-        generateSequence(track()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
-        idle { option() != null }
-        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        addToMyMusic(activity)
         idle { favouriteTitles() == listOf("Morgengry") }
         assertEquals(1L, storedRows())
 
