@@ -1,19 +1,15 @@
 package contextmenu
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
 import app.contentnavigation.NavigateToContentPageListener
 import app.favorites.FavoriteTracksRepository
@@ -22,11 +18,9 @@ import app.playlist.PlaylistPlayableUseCase
 import app.playlist.data2.PlaylistApi
 import app.playlist.ops.PlaylistVisibility
 import app.playlist.ui3.PlaylistBindingBase
-import app.toast.ToastFragment
 import app.ui.binding2.ProfileHeaderBinding
 import backend.BackEndAddress
 import backend.BackEndServer
-import bindings.ToastFragmentBinding
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -34,6 +28,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_ui.artist_page.ArtistPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
+import music.my_music_ui.launcher
 import music.my_music_ui.myMusicRow
 import music.search_ui.searchCategoryTile
 import music.my_music_ui.my_albums.MyMusicAlbumsFragment
@@ -50,7 +45,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playlist.navigation.PlaylistLoader
@@ -58,6 +52,9 @@ import playlistsync.PlaylistSyncSource
 import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
+import rxtest.shownToasts
+import rxtest.texts
+import rxtest.views
 
 /**
  * A long press on a track of the launcher's Home tab opens the track's context menu sheet (ContextMenuHandler,
@@ -79,13 +76,13 @@ class ContextMenuSheetTest {
     }
 
     private val koin get() = GlobalContext.get()
-    private val toasts = mutableListOf<String>()
+    private var toasts = mutableListOf<String>()
 
     @Test
     fun aLongPressedTrackOpensItsMenuAndAddToMyMusicMakesItAFavourite() {
         val activity = openMenu()
         val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") as ContextMenuFragment? }
-        assertTrue(texts(sheet()!!).toString(), texts(sheet()!!).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share", "Show lyrics")))
+        assertTrue(texts(sheet()!!.view).toString(), texts(sheet()!!.view).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share", "Show lyrics")))
 
         tap(sheet()!!, "Add to my music")
         idle { toasts.isNotEmpty() }
@@ -104,7 +101,7 @@ class ContextMenuSheetTest {
     fun anAlbumsMenuOffersItsOptionsAndAddToPlaylistAddsItsTracks() {
         val activity = openMenu("Kyst")
         assertEquals(listOf("Kyst", "Havbrus", "Add to my music", "Add to playlist", "Play next", "Play last", "Go to artist", "Download", "Share"),
-            texts(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!).filter { it.isNotEmpty() })
+            texts(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!.view).filter { it.isNotEmpty() })
         assertEquals(listOf("Brænding"), addToANewPlaylist(activity))
     }
 
@@ -112,7 +109,7 @@ class ContextMenuSheetTest {
     fun aPlaylistsMenuOffersItsOptionsAndAddToPlaylistAddsItsTracks() {
         val activity = openMenu { openPlaylistMenu(it) }
         assertEquals(listOf("Frost og kyst", "Add to my music", "Add to playlist", "Play next", "Play last", "Download", "Share"),
-            texts(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!).filter { it.isNotEmpty() })
+            texts(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!.view).filter { it.isNotEmpty() })
         assertEquals(listOf("Frost", "Brænding"), addToANewPlaylist(activity))
     }
 
@@ -147,9 +144,9 @@ class ContextMenuSheetTest {
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
         tabs.selectedItemId = R.id.my_music_graph
         val shown = {
-            allViews(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it.parent is RecyclerView && find(it, "Last added") != null }
-                ?.let(::allViews)?.filterIsInstance<RecyclerView>()?.firstOrNull()
-                ?.let { list -> (0 until list.childCount).map { allViews(list.getChildAt(it)).filterIsInstance<TextView>().first().text.toString() } }.orEmpty()
+            views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it.parent is RecyclerView && find(it, "Last added") != null }
+                ?.let(::views)?.filterIsInstance<RecyclerView>()?.firstOrNull()
+                ?.let { list -> (0 until list.childCount).map { views(list.getChildAt(it)).filterIsInstance<TextView>().first().text.toString() } }.orEmpty()
         }
         idle { shown() == listOf("Frost og kyst", "Havbrus", "Kyst") }
         assertEquals(listOf("Frost og kyst", "Havbrus", "Kyst"), shown())
@@ -192,7 +189,7 @@ class ContextMenuSheetTest {
         tabs.selectedItemId = (0 until tabs.menu.size()).map(tabs.menu::getItem).first { it.title == "Søg" }.itemId
         searchCategoryTile(activity, "Træning", "Frost og kyst")
         longPress(activity, "Frost og kyst")
-        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains("Share") == true }
+        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let(::texts)?.contains("Share") == true }
     }
 
     /**
@@ -217,7 +214,7 @@ class ContextMenuSheetTest {
     fun aPlaylistOfMinesMenuMakesItPublicAndItsEditSheetSavesANewName() {
         val activity = openMyPlaylistMenu()
         assertEquals(listOf("Mine morgener", "Add to playlist", "Make playlist public", "Edit playlist", "Play next", "Play last", "Download", "Delete playlist"),
-            texts(menu(activity)).filter { it.isNotEmpty() })
+            texts(menu(activity).view).filter { it.isNotEmpty() })
         tap(menu(activity), "Make playlist public")
         val api = koin.get<PlaylistApi>()
         idle { api.fetchPlaylist("pl-2").blockingGet().playlist.visibility == PlaylistVisibility.PUBLIC }
@@ -242,7 +239,7 @@ class ContextMenuSheetTest {
         tap(menu(activity), "Delete playlist")
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.takeIf { it.view != null } }
         idle { dialog() != null }
-        assertTrue(texts(dialog()!!).toString(), "Delete playlist?" in texts(dialog()!!))
+        assertTrue(texts(dialog()!!.view).toString(), "Delete playlist?" in texts(dialog()!!.view))
         tap(dialog()!!, "Delete")
         val api = koin.get<PlaylistApi>()
         idle { !api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet() }
@@ -263,7 +260,7 @@ class ContextMenuSheetTest {
     /** Long-presses the shown item [title] (in the Home tab's row [row], if given), taps [option] in its menu and waits for the toast [toast], if given. */
     private fun choose(activity: MainNavigationActivity, title: String, option: String, toast: Int? = null, row: String? = null) {
         longPress(activity, title, row)
-        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains(option) == true }
+        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let(::texts)?.contains(option) == true }
         tap(menu(activity), option)
         if (toast != null) awaitToast(activity, toast)
     }
@@ -279,11 +276,11 @@ class ContextMenuSheetTest {
         awaitIoIdle { idle() }
         if (navigate) koin.get<NavigateToContentPageListener>().accept(NavigateToContentPageRequest(
             ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null), AnalyticsNavigationBreadCrumb("Søg", null, null, null, null)))
-        val header = { allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
+        val header = { views(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProfileHeaderBinding } }
         idle { header()?.title?.text?.toString() == "Frost og kyst" }
         header()!!.icon.performClick()
-        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.let(::texts)?.contains("Share") == true }
+        idle { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let(::texts)?.contains("Share") == true }
     }
 
     /** Taps the open menu's "Add to playlist" and, in its sheet, a new playlist of mine; gives the titles of the tracks that it then holds. */
@@ -292,7 +289,7 @@ class ContextMenuSheetTest {
         tap(activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")!!, "Add to playlist")
 
         val sheet = { activity.supportFragmentManager.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG) }
-        idle { sheet()?.let(::texts)?.contains("Zebra") == true }
+        idle { sheet()?.view?.let(::texts)?.contains("Zebra") == true }
         tap(sheet()!!, "Zebra")
         idle { toasts.isNotEmpty() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToPlaylist)), toasts)
@@ -306,43 +303,33 @@ class ContextMenuSheetTest {
      */
     private fun openMenu(title: String = "Morgengry", shows: String = "Add to my music", open: (MainNavigationActivity) -> Unit = { longPress(it, title) }): MainNavigationActivity {
         server.signIn()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                if (f is ToastFragment) toasts += DataBindingUtil.getBinding<ToastFragmentBinding>(v)!!.message.text.toString()
-            }
-        }, true)
+        val activity = launcher()
+        toasts = shownToasts(activity)
 
         open(activity)
         val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") }
-        idle { sheet()?.let(::texts)?.contains(shows) == true }
+        idle { sheet()?.view?.let(::texts)?.contains(shows) == true }
         return activity
     }
 
     private fun longPress(activity: MainNavigationActivity, title: String, row: String? = null) {
         val item = {
-            val shown = allViews(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
-            (if (row == null) shown else shown.firstOrNull { it.parent is RecyclerView && find(it, row) != null }?.let(::allViews).orEmpty())
+            val shown = views(activity.findViewById(R.id.nav_host_fragment)).filter { it.isShown }
+            (if (row == null) shown else shown.firstOrNull { it.parent is RecyclerView && find(it, row) != null }?.let(::views).orEmpty())
                 .filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }
         }
         idle { item() != null }
         val up = generateSequence(item() as View?) { it.parent as? View }
         // A row that takes no long press opens its menu with its menu icon (the row's last clickable image).
         up.firstOrNull { it.isLongClickable }?.performLongClick()
-            ?: allViews(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
+            ?: views(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
     }
 
     private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
-    private fun texts(fragment: Fragment) = fragment.view?.let(::allViews).orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Taps the row of the sheet that shows the text. */
     private fun tap(fragment: Fragment, text: String) =
-        generateSequence(allViews(fragment.requireView()).filterIsInstance<TextView>().single { it.text.toString() == text } as View?) { it.parent as? View }
+        generateSequence(views(fragment.requireView()).filterIsInstance<TextView>().single { it.text.toString() == text } as View?) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick()
 
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,22 +1,19 @@
 package crossfade
 
-import android.content.Context
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import app.settings.playback.PlaybackSettingsViewModel
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import ixnolin.SleepTimerFragmentBindingBase
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
@@ -34,9 +31,7 @@ class CrossfadeCustomSecondsTest {
         val koin = GlobalContext.get()
         koin.get<SettingUpdateSink<SettingsConstant.CrossfadeCustomOverlapSeconds>>()
             .update(SetSettingsRequest(SettingsConstant.CrossfadeCustomOverlap, SettingsConstant.CrossfadeCustomOverlapSeconds(9)))
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         // The launcher subscribes to the sheets' open requests on an io thread, and a request made before is lost.
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 

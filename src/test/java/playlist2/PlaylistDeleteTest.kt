@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import rxtest.awaitItems
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 import android.view.View
 import app.playlist.data2.PlaylistApi
 import music.my_music_ui.launcher
@@ -91,6 +92,6 @@ class PlaylistDeleteTest {
 
     private fun tapWhenShown(root: () -> View?, text: String) {
         idle { root()?.let { find(it, text) } != null }
-        generateSequence(find(root()!!, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(find(root()!!, text))
     }
 }

@@ -9,6 +9,7 @@ import dialog.event.DialogEventSubject
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import rxtest.awaitItems
+import rxtest.poll
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.playback.OptionalReportSupplier
 import app.crypto.UserCredentials
@@ -23,7 +24,6 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.playback_api.commands.receiver.RemoteControlReceiver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -46,16 +46,6 @@ class PlayedContentReportTest {
     companion object {
         @ClassRule @JvmField
         val address = BackEndAddress()
-    }
-
-    /** Waits up to 30 seconds for [done], running the main looper meanwhile. */
-    private fun poll(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 
     /** Signs in, plays the album Vinterlys from its first track and waits for that track's report; gives the tracker's events. */

@@ -1,14 +1,19 @@
 package rxtest
 
 import android.os.Looper
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.toast.ToastFragment
+import bindings.ToastFragmentBinding
 import com.e247.telmore.R
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** A view and all the views below it. */
@@ -34,6 +39,9 @@ fun tapRow(list: () -> RecyclerView?, text: String) {
     (if (view.isClickable) view else views(row!!).first { it.isClickable }).performClick()
 }
 
+/** Taps [view] as a user does: clicks the nearest view that holds it (itself included) and takes clicks. */
+fun tap(view: View?) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
 /**
  * Adds the item [title] shown on [activity]'s page to my music as a user does: a long press on it opens its menu, whose
  * "Add to my music" is tapped once the menu shows it and the io threads are idle.
@@ -45,7 +53,18 @@ fun addToMyMusic(activity: FragmentActivity, title: String = "Morgengry") {
     val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
     idle { option() != null }
     awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-    generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    tap(option())
+}
+
+/** The messages of the toasts that [activity] shows from now on, added as each shows. */
+fun shownToasts(activity: FragmentActivity): MutableList<String> {
+    val shown = mutableListOf<String>()
+    activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+            if (f is ToastFragment) shown += DataBindingUtil.getBinding<ToastFragmentBinding>(v)!!.message.text.toString()
+        }
+    }, true)
+    return shown
 }
 
 /** The fragments of [manager] and, of each added one, those of its child manager. */
@@ -58,4 +77,15 @@ inline fun <reified F : Fragment> find(manager: FragmentManager): F? = all(manag
 fun idle(until: () -> Boolean) {
     val end = System.currentTimeMillis() + 90_000
     while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+}
+
+/** Runs [step] and the main looper until [done] holds; fails, naming [what] it waited for, after 30 s. */
+fun poll(what: String, step: () -> Unit = {}, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        assertTrue("waited for $what", System.currentTimeMillis() < end)
+        step()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
 }

@@ -12,28 +12,17 @@ import app.session2.SessionTokenStore
 import music.app_telmore.TelmoreApplication
 import music.playback_api.commands.receiver.RemoteControlReceiver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import rxtest.awaitIoIdle
+import rxtest.poll
 
 /** A playback control pressed on a headset (the manifest's media button receiver) is recorded by the tracker that the start runs. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackEventTrackingTest {
-
-    /** Waits up to 30 seconds for [done], running the main looper meanwhile. */
-    private fun poll(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aSkipPressedOnAHeadsetIsRecordedAsAQueueAction() {

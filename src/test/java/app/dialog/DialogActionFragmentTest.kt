@@ -14,6 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
+import rxtest.idle
 
 /** A dialog that the app raises shows over the launcher (its DialogPresenter) and takes the chosen option, and only that one. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,15 +24,6 @@ class DialogActionFragmentTest {
         if (contentDescription == text) this
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).withDescription(text) } }
 
-    private fun <T : Any> waitFor(block: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown")
-    }
-
     @Test
     fun theChosenOptionRunsAndTheDialogCloses() {
         val activity = launcher()
@@ -40,8 +32,9 @@ class DialogActionFragmentTest {
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
 
         GlobalContext.get().get<DialogNavigator>().show(DialogEvent("Delete?", "", "Delete", "Keep", { answers += "delete" }, { answers += "keep" }))
-        val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
-        dialog.withDescription("Option 2")!!.performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
+        idle { dialog() != null }
+        dialog()!!.withDescription("Option 2")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("keep"), answers)

@@ -4,16 +4,14 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
+import music.my_music_ui.launcher
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import favourites2.FavouriteAlbumRepository
 import java.io.File
@@ -21,7 +19,6 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_ui.album_page.AlbumPageFragment
-import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -36,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import rxtest.find
+import rxtest.idle
+import rxtest.tap
+import rxtest.tapRow
 import rxtest.views
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -55,15 +55,6 @@ class AlbumDownloadTest {
         val address = BackEndAddress()
     }
 
-    private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!until()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun anAlbumDownloadedFromItsPageLandsInTheAppsStorage() = downloadAlbum { page ->
         // the download button (the toolbar's first)
@@ -78,7 +69,7 @@ class AlbumDownloadTest {
         header()!!.icon.performClick()
         val menu = { page.requireActivity().supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Download") } }
         idle { menu() != null }
-        generateSequence(menu()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(menu())
     }
 
     /** Opens the album Vinterlys's page from the launcher's Home tab, asks for its download through [ask], confirms the dialog and waits for its tracks. */
@@ -95,17 +86,8 @@ class AlbumDownloadTest {
         koin.get<FavouriteAlbumRepository>().addAlbums(listOf(ContentPreview.FavouriteAlbum(album, null))).blockingAwait()
         val app = ApplicationProvider.getApplicationContext<Application>()
 
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        var tileText: View? = null
-        idle {
-            val rows = activity.findViewById<RecyclerView>(R.id.pageItemList)
-            tileText = rows?.let { (0 until it.childCount).map(it::getChildAt).firstNotNullOfOrNull { row -> find(row, "Nye albums")?.let { find(row, "Vinterlys") } } }
-            tileText != null
-        }
-        var tile = tileText!!
-        while (!tile.isClickable) tile = tile.parent as View
-        tile.performClick()
+        val activity = launcher()
+        tapRow({ activity.findViewById(R.id.pageItemList) }, "Vinterlys")
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val page = { host.childFragmentManager.primaryNavigationFragment as? AlbumPageFragment }
         idle { page()?.view?.let { find(it, "Frost") } != null }
@@ -139,7 +121,7 @@ internal fun assertDownloaded(vararg ids: String) {
     val services = mutableListOf<Service>()
     val titles = { notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() } }
     val shown = mutableSetOf<String>()
-    rxtest.idle {
+    idle {
         shadowOf(app).nextStartedService?.let {
             services += Robolectric.buildService(soltanex.music.downloads_api.notification.TrackDownloadsNotificationAndroidService::class.java, it).create().startCommand(0, 1).get()
         }
@@ -151,7 +133,7 @@ internal fun assertDownloaded(vararg ids: String) {
     assertEquals(ids.toSet(), completed())
     assertTrue(shown.toString(), shown.any { it.startsWith("Downloader sange (") })
     val progress = { titles().filter { it.startsWith("Downloader sange (") } }
-    rxtest.idle { services.all { shadowOf(it).isStoppedBySelf } && progress().isEmpty() }
+    idle { services.all { shadowOf(it).isStoppedBySelf } && progress().isEmpty() }
     assertEquals(emptyList<String>(), progress())
     folders.forEach { assertEquals(setOf("index.m3u8", "segment-0.ts"), it.list()?.toSet()) }
 }

@@ -1,14 +1,7 @@
 package app.graphql
 
-import android.os.Bundle
-import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.toast.ToastFragment
 import backend.BackEndAddress
 import backend.BackEndServer
-import bindings.ToastFragmentBinding
 import com.e247.telmore.R
 import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
@@ -19,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rxtest.addToMyMusic
 import rxtest.idle
+import rxtest.shownToasts
 
 /**
  * A GraphQL error in the back end's answer, with its code, becomes the app's own error and shows as such on the
@@ -40,12 +34,7 @@ class FavouritesLimitErrorTest {
         backEnd.server.favouritesLimit = 0
         backEnd.signIn()
         val activity = launcher()
-        val shown = mutableListOf<String>()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                if (f is ToastFragment) shown += DataBindingUtil.getBinding<ToastFragmentBinding>(v)!!.message.text.toString()
-            }
-        }, true)
+        val shown = shownToasts(activity)
         // A long press on the Home tab's track opens its menu, whose "Add to my music" asks the back end.
         addToMyMusic(activity)
 

@@ -1,6 +1,5 @@
 package app.lookup
 
-import android.view.View
 import app.playlist.data2.PlaylistRepository
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -17,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 
 /**
  * From the start, signed in, a playlist that the user made a favourite elsewhere (on the back end), opened from the Søg
@@ -39,7 +39,7 @@ class PlaylistLookupTest {
         val koin = GlobalContext.get()
         koin.get<FavouriteRepository>().addPlaylist("pl-1").blockingGet()
         val activity = searchTab()
-        clickable(searchCategoryTile(activity, "Træning", "Frost og kyst")).performClick()
+        tap(searchCategoryTile(activity, "Træning", "Frost og kyst"))
         idle { find<PlaylistPageFragment>(activity.supportFragmentManager)?.view?.let { find(it, "Brænding") } != null }
 
         val mine = { koin.get<PlaylistRepository>().observe("pl-1").blockingFirst() }
@@ -48,5 +48,4 @@ class PlaylistLookupTest {
         assertTrue(mine())
     }
 
-    private fun clickable(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 }

@@ -1,18 +1,16 @@
 package app.lyrics4
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.talverel.binding.PagerScreenBinding
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -44,16 +42,15 @@ class MaxiPlayerLyricsTest {
     @Test
     fun theLyricsButtonOpensThePlayingTracksLyrics() {
         server.signIn()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
+        val activity = launcher()
         // The album Vinterlys on the Home tab, then its track Morgengry on the album's page.
-        tapRow({ launcher.findViewById(R.id.pageItemList) }, "Vinterlys")
-        tapRow({ launcher.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
-        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(launcher.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
+        tapRow({ activity.findViewById(R.id.pageItemList) }, "Vinterlys")
+        tapRow({ activity.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
+        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
         assertEquals("Morgengry", awaitValue({ mini.subtitleText.text?.toString() }, "Morgengry"))
         mini.rootLayout.performClick()
-        awaitValue({ shadowOf(launcher).peekNextStartedActivity() != null }, true)
-        val maxi = Robolectric.buildActivity(TalveRelActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
+        awaitValue({ shadowOf(activity).peekNextStartedActivity() != null }, true)
+        val maxi = Robolectric.buildActivity(TalveRelActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
         val lyricsButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(maxi.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.trackDetailsButton
 
         assertEquals(View.VISIBLE, awaitValue({ lyricsButton.visibility }, View.VISIBLE))

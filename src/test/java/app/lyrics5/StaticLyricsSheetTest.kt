@@ -1,8 +1,6 @@
 package app.lyrics5
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.events.ParentPage
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -11,14 +9,13 @@ import lyrics.LyricRequest
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.texts
@@ -39,9 +36,7 @@ class StaticLyricsSheetTest {
 
     @Test
     fun theSheetShowsTheTracksLyricsFromTheBackEnd() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
         val artist = ContentLink.Artist("Nordlys", "ar-1", RootParentType.SEARCH, null)
         val track = ContentPreview.Track(ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.SEARCH, album), null, "Vinterlys", album, artist, "Nordlys", 201, emptyList(), "catalog", "Pop", true)

@@ -26,6 +26,7 @@ import music.my_music_ui.myMusicRow
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 import playback.queue.QueueTestDevice.Companion.awaitValue
 
 /** Editing one of my playlists in its sheet, opened from the launcher (my music's playlists page, the playlist's menu): a new name, a track taken out and one moved are saved on the back end when the user goes back. */
@@ -52,7 +53,7 @@ class EditPlaylistTest {
         generateSequence(find(page.requireView(), "Mine morgener")) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
         val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Edit playlist") } }
         idle { option() != null }
-        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(option())
         val sheet = { activity.supportFragmentManager.findFragmentByTag("EditPlaylistBottomSheetFragment")?.view?.let { DataBindingUtil.getBinding<PlaylistBindingBase>(it) } }
         awaitValue({ sheet() != null }, true)
         val binding = sheet()!!

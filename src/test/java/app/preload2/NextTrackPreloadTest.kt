@@ -1,13 +1,11 @@
 package app.preload2
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import playback.TrackForPlaybackRequest
 import playback.queue.QueuePlayer
@@ -43,14 +40,13 @@ class NextTrackPreloadTest {
 
     @Test
     fun theTrackAfterThePlayingOneIsPreloadedBeforeItPlays() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
+        val activity = launcher()
         val koin = GlobalContext.get()
         val queue = koin.get<PlaylistSyncSource>()
         fun current() = queue.loadSnapshot().blockingGet().firstOrNull { it.laneType == LaneType.Current }?.track
         // The album Vinterlys on the Home tab, then its first track Morgengry on the album's page.
-        tapRow({ launcher.findViewById(R.id.pageItemList) }, "Vinterlys")
-        tapRow({ launcher.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
+        tapRow({ activity.findViewById(R.id.pageItemList) }, "Vinterlys")
+        tapRow({ activity.findViewById<View>(R.id.nav_host_fragment)?.findViewById<RecyclerView>(R.id.recyclerView) }, "Morgengry")
         val player = koin.get<QueuePlayer>().player
         assertEquals(true, awaitValue({ player.isPlaying && current()?.contentLink?.id == "tr-1" }, true))
 

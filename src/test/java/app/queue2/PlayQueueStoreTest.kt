@@ -13,7 +13,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.app_telmore.TestTelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.queue_api.playqueue.domain.model.LaneType
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice.Companion.awaitValue
@@ -69,13 +68,12 @@ class PlayQueueStoreTest {
         // Each track keeps its lane and the analytics breadcrumb of the page that it was played from.
         assertEquals(played, queue())
         // The launcher's mini player shows the track that played; its maxi player's queue page what plays next.
-        val context = RuntimeEnvironment.getApplication()
-        val launcher = Robolectric.buildActivity(MainNavigationActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().visible().get()
-        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(launcher.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
+        val activity = launcher()
+        val mini = DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
         assertEquals("Frost", awaitValue({ mini.subtitleText.text?.toString() }, "Frost"))
         mini.rootLayout.performClick()
-        awaitValue({ shadowOf(launcher).peekNextStartedActivity() != null }, true)
-        val maxi = Robolectric.buildActivity(TalveRelActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        awaitValue({ shadowOf(activity).peekNextStartedActivity() != null }, true)
+        val maxi = Robolectric.buildActivity(TalveRelActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(maxi.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
         assertEquals(true, awaitValue({ queueButton.isEnabled }, true))
         // The page's open action is taken through a subscription made on an io thread.

@@ -26,6 +26,7 @@ import playback.state.PauseBuilder
 import playback.state.StateSupplier
 import radio.tracks.usecase.SingleUseCase
 import rxtest.awaitIoIdle
+import rxtest.idle
 
 /** A paused live radio plays its stream again when the media session's play is pressed (a headset, a car, the lock screen). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +42,6 @@ class LiveRadioResumeTest {
     private val koin = GlobalContext.get()
     private val state = { koin.get<StateSupplier>().get() }
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun thePlayButtonOfTheMediaSessionResumesAPausedLiveRadio() {
         val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
@@ -57,15 +50,15 @@ class LiveRadioResumeTest {
         koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
             ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
         ).blockingAwait()
-        await { koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession && state() == StreamingState.Idle }
+        idle { koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession && state() == StreamingState.Idle }
         assertEquals(StreamingState.Idle, state())
         koin.get<PauseBuilder>().build().blockingAwait()
-        await { state() == StreamingState.Ready }
+        idle { state() == StreamingState.Ready }
         assertEquals(StreamingState.Ready, state())
 
         // The play button of a headset, a car or the lock screen: what the media service's session hands its callback.
         koin.get<MediaSessionCallback>().onPlay()
-        await { state() == StreamingState.Idle }
+        idle { state() == StreamingState.Idle }
         assertEquals(StreamingState.Idle, state())
         assertEquals("lr-1", (koin.get<SingleUseCase>().build().blockingGet() as Session.ZenvoTorSession).zenvoTor.preview.contentLink.id)
     }

@@ -1,7 +1,6 @@
 package app.reporting
 
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -14,14 +13,12 @@ import backend.BackEndServer
 import io.realm.Realm
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.app_telmore.TelmoreApplication
-import music.navigation_ui.activity.MainNavigationActivity
-import org.robolectric.Robolectric
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import music.my_music_ui.launcher
 import music.playback_api.commands.receiver.RemoteControlReceiver
 import music.queue.playqueue.CurrentQueueTrackSource2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +29,7 @@ import playback.queue.QueueTestDevice
 import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
+import rxtest.poll
 import soltanex.music.reporting_api.core.data.model.RealmPlaybackReportsModule
 import soltanex.music.reporting_api.core.data.model.RealmRenvaNor
 import soltanex.music.reporting_api.upload.data.RxUploadRenvaNorWorker
@@ -53,17 +51,6 @@ class PlaybackReportUploadTest {
         val address = BackEndAddress()
     }
 
-    /** Waits up to 30 seconds for [done], running the main looper meanwhile. */
-    private fun poll(what: String, step: () -> Unit = {}, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            step()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun storedReports(): List<RealmRenvaNor> =
         Realm.getInstance(RealmPlaybackReportsModule().realmConfiguration).use { realm ->
             realm.where(RealmRenvaNor::class.java).findAll().map { realm.copyFromRealm(it) }
@@ -78,8 +65,7 @@ class PlaybackReportUploadTest {
         val device = QueueTestDevice()
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         server.signIn()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible()
+        launcher()
 
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
         device.koin.get<ZenvaLixSettings>().accept(

@@ -1,21 +1,18 @@
 package app.volume
 
-import android.content.Context
 import android.view.KeyEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.cast.remote.CastRemoteControl
 import app.cast.remote.CastRemoteController
 import app.playback.volume.VolumeFractionSupplier
 import app.remote.RemoteClientSource
 import com.e247.telmore.R
 import fenlevik.FenleVikDialog
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.awaitValue
@@ -35,9 +32,7 @@ class VolumeKeysTest {
     fun whileCastingTheVolumeKeysStepTheCastVolumeAndShowTheVolumeControl() {
         val koin = QueueTestDevice().koin
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         val castButton = { activity.findViewById<View>(R.id.miniPlayerFragment)?.findViewById<View>(R.id.iconView) }
         idle { castButton() != null }
         // The button's model watches its taps from an io thread; a tap before it watches is lost.

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 import rxtest.views
 import music.my_music_ui.launcher
 
@@ -59,10 +60,10 @@ class CreatePlaylistSheetTest {
         idle { option() != null }
         // The launcher subscribes to the sheet's open requests on an io thread, and a request made before is lost.
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(option())
         val found = { sheets.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG)?.view?.let { find(it, row) } }
         idle { found() != null }
-        generateSequence<View>(found()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(found())
         return sheets
     }
 

@@ -15,14 +15,13 @@ import lyrics.LyricRequest
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -46,8 +45,7 @@ class LyricsReportUploadTest {
         val tag = RxUploadLyricsReportWorker::class.java.name
         // WorkManager outlives a test: reports that other tests' lyrics sheets queued go first.
         workManager.cancelAllWorkByTag(tag).result.get(5, TimeUnit.SECONDS)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible()
+        launcher()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
         val artist = ContentLink.Artist("Nordlys", "ar-1", RootParentType.SEARCH, null)
         val track = ContentPreview.Track(ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.SEARCH, album), null, "Vinterlys", album, artist, "Nordlys", 201, emptyList(), "catalog", "Pop", true)

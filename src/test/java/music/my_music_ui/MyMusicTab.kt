@@ -10,6 +10,7 @@ import music.navigation_ui.activity.MainNavigationActivity
 import org.robolectric.Robolectric
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 
 /**
  * Taps the my music page's category row [row] (Playlists, Albums, Artists, Tracks) in [activity], or, without one,
@@ -19,7 +20,7 @@ inline fun <reified P : Fragment> myMusicRow(row: String, activity: MainNavigati
     activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.my_music_graph
     val shown = { find(activity.findViewById(R.id.nav_host_fragment), row) }
     idle { shown()?.isShown == true }
-    generateSequence(shown()) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+    tap(shown())
     val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
     idle { host.childFragmentManager.primaryNavigationFragment is P }
     return host.childFragmentManager.primaryNavigationFragment as P

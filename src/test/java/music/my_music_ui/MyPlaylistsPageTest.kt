@@ -43,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
+import rxtest.views
 import android.content.Intent
 import app.playlist.GetPlaylistPlayableRequest
 import app.playlist.PlaylistPlayableUseCase
@@ -88,7 +90,7 @@ class MyPlaylistsPageTest {
         val host = page.requireParentFragment()
         repeat(600) { if (host.childFragmentManager.fragments.last() !is PlaylistPageFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val playlistPage = host.childFragmentManager.fragments.last() as PlaylistPageFragment
-        val texts = { allViews(playlistPage.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
+        val texts = { views(playlistPage.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
         repeat(600) { if ("Morgengry" !in texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
         assertTrue(texts().toString(), "Morgengry" in texts())
         assertTrue("Mine morgener" in texts())
@@ -99,7 +101,7 @@ class MyPlaylistsPageTest {
         server.signIn()
         val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists")
         val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
-        val toggles = { allViews(page.requireView()).filterIsInstance<ToggleButton>() }
+        val toggles = { views(page.requireView()).filterIsInstance<ToggleButton>() }
         repeat(600) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(2, toggles().size)
 
@@ -135,7 +137,7 @@ class MyPlaylistsPageTest {
 
         // Its header (title, then count and length) and its track.
         val expected = listOf("Mine morgener", "1 Tracks · 3 min", "Morgengry")
-        val shown = { allViews(page.requireView()).filter { it.isShown && it is TextView && it.text.toString() in expected }.map { (it as TextView).text.toString() } }
+        val shown = { views(page.requireView()).filter { it.isShown && it is TextView && it.text.toString() in expected }.map { (it as TextView).text.toString() } }
         idle { shown().containsAll(expected) }
         assertTrue(shown().toString(), shown().containsAll(expected))
         assertEquals(listOf("Morgengry"), page.viewModel.displayItems.value?.filterIsInstance<ListItem.TrackListItem>()?.map { it.track.contentLink.title })
@@ -152,11 +154,11 @@ class MyPlaylistsPageTest {
         // The row takes a long press, or else its menu icon (its last clickable image).
         val up = generateSequence(find(page.requireView(), "Morgengry")) { it.parent as? View }
         up.firstOrNull { it.isLongClickable }?.performLongClick()
-            ?: allViews(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
+            ?: views(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
         val activity = page.requireActivity()
         val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Remove from playlist") } }
         idle { option() != null }
-        generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(option())
 
         idle { !shown("Morgengry") && shown("Polarnat") }
         assertEquals(listOf(false, true), listOf(shown("Morgengry"), shown("Polarnat")))
@@ -202,13 +204,10 @@ class MyPlaylistsPageTest {
     private fun chooseSortOption(page: Fragment, option: Int) {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = page.childFragmentManager.findFragmentByTag("SortBottomSheetFragment") as SortBottomSheetFragment
-        val row = allViews(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == page.getString(option) }
+        val row = views(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == page.getString(option) }
         (row.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** Signs in and starts the launcher with my playlist Mine morgener's detail link (as MyPlaylistDeepLinkHandler makes it); gives the page that opens. */
     private fun openMyPlaylistDetail(): MyMusicPlaylistDetailFragment {

@@ -5,15 +5,14 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.viewstate.ViewState
 import com.e247.telmore.R
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.settings.usecase.SettingUpdateSink
-import music.navigation_ui.activity.MainNavigationActivity
 import music.navigation_ui.offline_mode.OfflineModeStickyBannerFragment
 import music.settings_api.data.SettingsConstant.OfflineMode
 import android.widget.TextView
@@ -32,8 +31,7 @@ class StickyBannersTest {
     @Test
     fun theLauncherShowsTheOfflineModeBannerInOfflineModeAndItsTapOffersToGoOnline() {
         GlobalContext.get().get<SettingUpdateSink<OfflineMode.Mode>>().update(SetSettingsRequest(OfflineMode, OfflineMode.Mode.ON))
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         val banner = find<OfflineModeStickyBannerFragment>(activity.supportFragmentManager)!!.requireView()
         val height = app.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)
         idle { banner.layoutParams.height == height }

@@ -38,8 +38,6 @@ class SearchPageTest {
         val address = BackEndAddress()
     }
 
-    private fun waitFor(done: () -> Boolean) = idle(done)
-
     private fun shown(items: List<ListItem>?) = items.orEmpty().map {
         when (it) {
             is ListItem.TitleWithShowAllListItem -> "# " + it.title
@@ -54,22 +52,22 @@ class SearchPageTest {
     @Test
     fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
         val activity = searchTab()
-        waitFor { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
+        idle { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
         val start = find<SearchStartFragment>(activity.supportFragmentManager)!!
         DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()
-        waitFor { find<SearchFragment>(activity.supportFragmentManager)?.view != null }
+        idle { find<SearchFragment>(activity.supportFragmentManager)?.view != null }
         val page = find<SearchFragment>(activity.supportFragmentManager)!!
         val items = page.viewModel.items
 
         page.binding.searchInput.setText("r")
         // The playlists come in their own request, after the other kinds (SearchQueryMapper starts them empty).
-        waitFor { shown(items.value).contains("# Playlists") }
+        idle { shown(items.value).contains("# Playlists") }
         assertEquals(listOf("SpacingListItem", "# Bedste resultater", "Nordlys", "Havbrus", "Vinterlys", "# Tracks", "Morgengry",
             "Frost", "Polarnat", "Brænding", "# Artists", "Nordlys", "Havbrus", "# Albums", "Vinterlys",
             "# Playlists", "Frost og kyst", "Mine morgener"), shown(items.value))
         // The list draws the tracks' title row with its show-all action.
         // the list's rows are diffed off the main thread, then drawn on it
-        waitFor { texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2) == listOf("Tracks", "Vis alle") }
+        idle { texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2) == listOf("Tracks", "Vis alle") }
         assertEquals(listOf("Tracks", "Vis alle"), texts(page.binding.root).filter { it == "Tracks" || it == "Vis alle" }.take(2))
         // The best results' album and artist rows are drawn (app.search.navigation.ContentSearchNavigationAdapter).
         assertEquals(listOf("Artists", "Artists", "Albums · Nordlys"), texts(page.binding.root).filter { it == "Artists" || it.startsWith("Albums") }.take(3))
@@ -80,13 +78,13 @@ class SearchPageTest {
         track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))
         assertTrue(plays.awaitItems(1).values().single() is QueueAddAction.Add)
         page.binding.searchInput.setText("")
-        waitFor { shown(items.value).contains("# history") }
+        idle { shown(items.value).contains("# history") }
         assertEquals(listOf("# history", "Morgengry"), shown(items.value))
 
         // The history's title row is drawn (app.search.history.SearchHistoryTitleAdapter); a tap on it clears the history.
-        waitFor { page.recyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) } is TitleItemBinding }
+        idle { page.recyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) } is TitleItemBinding }
         DataBindingUtil.getBinding<TitleItemBinding>(page.recyclerView.getChildAt(0))!!.titleView.performClick()
-        waitFor { items.value!!.isEmpty() }
+        idle { items.value!!.isEmpty() }
         assertTrue(page.viewModel.showEmptyState.value!!)
     }
 }

@@ -11,6 +11,7 @@ import music.my_music_ui.launcher
 import music.navigation_ui.activity.MainNavigationActivity
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 
 /**
  * The program started from its launcher intent, as a user starts it, with the Søg tab picked in its bottom navigation
@@ -27,7 +28,7 @@ fun searchTab(): MainNavigationActivity {
 fun searchCategoryTile(activity: MainNavigationActivity, category: String, tile: String): View {
     val categories = { find<SearchStartFragment>(activity.supportFragmentManager)?.view?.let { DataBindingUtil.getBinding<AbstractAppBarBinding>(it) }?.resultsList }
     idle { categories()?.let { find(it, category) } != null }
-    generateSequence(find(categories()!!, category)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    tap(find(categories()!!, category))
     val shown = { find<BelroFenPageFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, tile) } }
     idle { shown() != null }
     return shown()!!

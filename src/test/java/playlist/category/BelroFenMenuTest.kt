@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 
 /** From the start (Søg, the category Træning), a playlist's menu on the category page runs its options: Share shares its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +39,11 @@ class BelroFenMenuTest {
         val share = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Share") } }
         idle { share() != null }
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        clickable(share()!!).performClick()
+        tap(share()!!)
 
         idle { shadowOf(activity.application).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity.application).nextStartedActivity
         assertEquals("https://localhost/playlist/pl-1", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    private fun clickable(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 }

@@ -11,7 +11,7 @@ import backend.BackEndServer
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.player_ui.remote.PlaybackControlsNotificationNativeAndroidService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,8 +52,7 @@ class PlaybackNotificationTest {
         server.server.coversServed = true
         val device = QueueTestDevice()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible()
+        launcher()
         // The coordinator subscribes on the steady-startup thread.
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         while (shadowOf(app).nextStartedService != null) Unit

@@ -1,6 +1,8 @@
 package app.playqueue.addtracks
 
 import org.robolectric.Shadows.shadowOf
+import playback.queue.QueueTestDevice.Companion.queued
+import playback.queue.QueueTestDevice.Companion.track
 import app.dispatch3.DispatchScope
 import addtoqueue.AddToQueueMode
 import addtoqueue.AddTracksRequest
@@ -8,9 +10,7 @@ import app.settings.usecase.SettingValueSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
-import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
@@ -63,15 +63,6 @@ class AddTracksToQueueTest {
     }
     private val store = koin.get<PlaylistSyncSource>()
     private val addTracks = koin.get<AddTracksUseCase>()
-
-    private fun track(title: String, available: Boolean = true): ContentPreview.Track {
-        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
-        val artist = ContentLink.Artist("Artist", "ar-1", RootParentType.SEARCH, null)
-        val link = ContentLink.Track(title, "tr-$title", "al-1", RootParentType.SEARCH, album)
-        return ContentPreview.Track(link, null, "Album", album, artist, "Artist", 180, emptyList(), "ctx", "pop", available)
-    }
-
-    private fun queued(title: String, lane: LaneType, index: Int) = QueueTrack(track(title), index, lane, null, crumb)
 
     private fun add(mode: AddToQueueMode, vararg tracks: ContentPreview.Track) =
         addTracks.map(AddTracksRequest(ContentPlayable.Track(tracks.toList(), null), mode, crumb)).blockingAwait()

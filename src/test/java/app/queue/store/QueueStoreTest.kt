@@ -2,10 +2,6 @@ package app.queue.store
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
-import music.content_api.contentItem.RootParentType
 import music.queue.model.QueueEvent
 import music.queue.playqueue.QueueTrackMover
 import music.queue.playqueue.QueueTracksSource2
@@ -17,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import playback.queue.QueueTestDevice.Companion.queued
 import playqueue.repository.PlayQueueRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,23 +26,13 @@ class QueueStoreTest {
         override fun loadQueue() = Single.fromCallable { saved }
     }
 
-    private val crumb = AnalyticsNavigationBreadCrumb("Queue", null, null, null, null)
-
-    private fun track(title: String, lane: LaneType, index: Int): QueueTrack {
-        val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
-        val artist = ContentLink.Artist("Artist", "ar-1", RootParentType.SEARCH, null)
-        val link = ContentLink.Track(title, "tr-$title", "al-1", RootParentType.SEARCH, album)
-        val preview = ContentPreview.Track(link, null, "Album", album, artist, "Artist", 180, emptyList(), "ctx", "pop", true)
-        return QueueTrack(preview, index, lane, null, crumb)
-    }
-
     private fun List<QueueTrack>.summary() = map { "${it.trackPreview.contentLink.title}:${it.laneType::class.simpleName}" }
 
     private val queue = listOf(
-        track("a", LaneType.Memory, 0),
-        track("b", LaneType.Current, 1),
-        track("c", LaneType.Flow, 2),
-        track("d", LaneType.Flow, 3),
+        queued("a", LaneType.Memory, 0),
+        queued("b", LaneType.Current, 1),
+        queued("c", LaneType.Flow, 2),
+        queued("d", LaneType.Flow, 3),
     )
 
     @Test

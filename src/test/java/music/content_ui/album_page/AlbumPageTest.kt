@@ -1,13 +1,9 @@
 package music.content_ui.album_page
 
-import android.content.Context
 import android.content.res.Configuration
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.listitem.ListItem
 import app.playrequest.PlayableSource
 import backend.BackEndAddress
@@ -15,6 +11,7 @@ import backend.BackEndServer
 import com.e247.telmore.R
 import dialog.event.DialogEventSubject
 import music.content_api.contentItem.contentPlayable.ContentPlayable
+import music.my_music_ui.launcher
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
@@ -25,12 +22,12 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 import rxtest.find
 import rxtest.idle
+import rxtest.tapRow
 
 /** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,24 +40,10 @@ class AlbumPageTest {
         val address = BackEndAddress()
     }
 
-    private fun clickable(view: View): View? =
-        if (view.isClickable) view else (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> clickable(it.getChildAt(i)) } }
-
     /** Starts the launcher and taps the album Vinterlys in the Home tab's new albums row. */
     private fun openAlbumPage(): Pair<MainNavigationActivity, NavHostFragment> {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
-        var album: View? = null
-        idle {
-            val rows = activity.findViewById<RecyclerView>(R.id.pageItemList)
-            val row = rows?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> find(row, "Nye albums") != null } }
-            album = row?.let { find(it, "Vinterlys") }
-            album != null
-        }
-        var tile = album!!
-        while (!tile.isClickable) tile = tile.parent as View
-        tile.performClick()
+        val activity = launcher()
+        tapRow({ activity.findViewById(R.id.pageItemList) }, "Vinterlys")
         return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
@@ -82,9 +65,7 @@ class AlbumPageTest {
         val headerShows = { list.getChildAt(0)?.let { find(it, "Vinterlys") != null && find(it, "Nordlys") != null } == true }
         idle(headerShows)
         assertEquals(true, headerShows())
-        var row: View? = null
-        idle { row = (0 until list.childCount).map(list::getChildAt).firstOrNull { find(it, "Frost") != null }; row != null }
-        clickable(row!!)!!.performClick()
+        tapRow({ list }, "Frost")
         val add = plays.awaitItems(1).values().single() as QueueAddAction.Add
         // The album's loaded tracks go to the queue, from the tapped one.
         val played = (add.item as RenbeToQueueItem.Item).playable as ContentPlayable.Album

@@ -16,6 +16,7 @@ import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
+import music.my_music_ui.launcher
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -46,9 +47,7 @@ class ArtistPageTest {
 
     @Test
     fun anArtistTappedOnHomeOpensItsPage() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         var artist: View? = null
         // The artists row (its title, then its tiles); the albums row above names the artist too.
         idle {

@@ -15,6 +15,7 @@ import music.content_ui.playlist_page.PlaylistPageFragment
 import music.content_ui.talmelio.BelroFenPageFragment
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 import androidx.fragment.app.Fragment
 import music.queue_api.playqueue.domain.model.LaneType
 import playback.queue.QueuePlayer
@@ -169,7 +170,7 @@ class LayoutPagePageTest {
         val page = openLayoutPage("charts")
         var title: android.view.View? = null
         idle { title = find(page.requireView(), "Top 4"); title != null }
-        generateSequence(title) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        tap(title)
         val host = page.requireParentFragment()
         val shown = { (host.childFragmentManager.primaryNavigationFragment as? ChartPageFragment)?.view?.let { find(it, "Frost") } != null }
         idle(shown)

@@ -1,20 +1,17 @@
 package music.content_ui.stations
 
-import android.content.Context
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.session.model.Session
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice
 import radio.tracks.usecase.SingleUseCase
@@ -40,9 +37,7 @@ class StationsPageTest {
     @Test
     fun theStationsTabShowsItsRowsAndATappedLiveRadioPlays() {
         val device = QueueTestDevice()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
         tabs.selectedItemId = tabs.menu.getItem(2).itemId
 

@@ -1,21 +1,18 @@
 package music.content_ui.talleTia
 
-import android.content.Context
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.content_ui.album_page.AlbumPageFragment
 import music.home_ui.HomeFragment
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxtest.all
 import rxtest.find
@@ -34,9 +31,7 @@ class LayoutItemShowAllTest {
 
     @Test
     fun theNewAlbumsOfTheFrontPageShownAllListTheItemsAlbums() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         var albums: ListItem.ContentList? = null
         idle {
             albums = find<HomeFragment>(activity.supportFragmentManager)?.viewModel?.viewModel?.items?.value

@@ -1,22 +1,19 @@
 package music.content_ui.talleTia
 
-import android.content.Context
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import music.content_ui.artist_page.ArtistPageFragment
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxtest.find
 import rxtest.idle
@@ -36,9 +33,7 @@ class ShowAllPageTest {
 
     @Test
     fun anArtistsPopularSongsShownAllListTheSongs() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         var artist: View? = null
         idle {
             val row = rows(activity.findViewById(R.id.pageItemList)).firstOrNull { find(it, "Kunstnere du kender") != null }

@@ -8,6 +8,7 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -43,9 +44,7 @@ class MainNavigationActivityTest {
 
     @Test
     fun theHomeTabDrawsTheFrontPagesRows() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         // The front page's rows from the back end's stand-in, drawn by the page list's delegates (app/di8/AppModules):
         // a content list with its rows, a single, a scroller's title.
         var shown = emptyList<String>()

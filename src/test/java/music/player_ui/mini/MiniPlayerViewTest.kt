@@ -1,20 +1,17 @@
 package music.player_ui.mini
 
-import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import app.session.model.Session
 import app.talverel.binding.PagerScreenBinding
 import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.player_ui.maxi.TalveRelActivity
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice
@@ -35,9 +32,7 @@ class MiniPlayerViewTest {
         koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0), queued("b", LaneType.Flow, 1))).blockingAwait()
         val album = ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null)
         koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(album)).blockingAwait()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+        val activity = launcher()
         val binding = DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
         val icon = { shadowOf(binding.iconButton.drawable)?.createdFromResId }
 

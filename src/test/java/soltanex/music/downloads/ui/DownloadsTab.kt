@@ -1,17 +1,15 @@
 package soltanex.music.downloads.ui
 
-import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 import app.auth.tokens.AuthenticationToken
 import app.session2.SessionTokenStore
 import app.settings.usecase.SettingUpdateSink
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.settings_api.data.SettingsConstant.OfflineMode
 import settings.request.SetSettingsRequest
 import app.ui.binding2.StatefulListBinding
@@ -23,7 +21,6 @@ import download.control.ChangeListener
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
 import rxtest.idle
 import rxtest.views
@@ -87,9 +84,7 @@ fun startOffline(): NavHostFragment {
     @Suppress("UNCHECKED_CAST")
     (koin.get<SettingUpdateSink<*>>() as SettingUpdateSink<OfflineMode.Mode>).accept(SetSettingsRequest(OfflineMode, OfflineMode.Mode.ON))
 
-    val context = ApplicationProvider.getApplicationContext<Context>()
-    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+    val activity = launcher()
     return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 }
 
