@@ -10,7 +10,7 @@ import backend.BackEndServer
 import com.e247.telmore.R
 import compose.nodes
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.navigation_ui.activity.MainNavigationActivity
+import music.my_music_ui.launcher
 import music.notification_feed_ui.fragment.NotificationFeedFragment
 import music.notification_feed_ui.model.OpenNotificationFeedRequest
 import org.junit.Assert.assertTrue
@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -36,20 +35,13 @@ class NotificationFeedTest {
         val address = BackEndAddress()
     }
 
-    /** Waits up to 30 seconds for [done], running the main looper (and Compose's frames) meanwhile. */
-    private fun poll(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
+    /** Waits up to 30 seconds for [done], running the main looper and Compose's frames meanwhile. */
+    private fun poll(what: String, done: () -> Boolean) = rxtest.poll(what, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }, done)
 
     @Test
     fun theFeedListsTheNotificationsAndMarksThemSeen() {
         backEnd.signIn()
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val activity = launcher()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // The launcher subscribes to the feed's open requests on an io thread, and a request made before is lost.
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }

@@ -12,11 +12,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.compose.ProfileList
 import app.compose.SettingsItem.ClickItem
 import app.deeplink2.SettingsType
+import app.settings.usecase.SettingValueSource
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import compose.waitFor
 import music.navigation_ui.activity.MainNavigationActivity
+import music.settings_api.data.SettingsConstant
 import music.settings_ui.settings.SettingsFragment
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
@@ -69,3 +72,6 @@ class SettingsTab(type: SettingsType?, byLink: Boolean = false) {
         }
     }
 }
+
+/** The value of [setting] that the program's settings store holds. */
+fun <T> stored(setting: SettingsConstant<T>): T = GlobalContext.get().get<SettingValueSource<T>>().read(setting)

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
 import app.settings.usecase.SettingUpdateSink
-import app.settings.usecase.SettingValueSource
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
 import android.app.Application
@@ -19,6 +18,7 @@ import backend.BackEndServer
 import app.deeplink2.SettingsType
 import music.settings_ui.SettingsTab
 import music.settings_ui.download.SettingsDownloadFragment
+import music.settings_ui.stored
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -46,8 +46,6 @@ class DownloadSettingsViewModelTest {
         return SettingsTab(SettingsType.Download).shown<SettingsDownloadFragment>().viewModel
     }
 
-    private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
@@ -58,7 +56,7 @@ class DownloadSettingsViewModelTest {
         model.rows.value!![0].onClick()
         idle()
 
-        assertEquals(SettingsConstant.MobileData.Mode.OFF, read(SettingsConstant.MobileData))
+        assertEquals(SettingsConstant.MobileData.Mode.OFF, stored(SettingsConstant.MobileData))
         assertEquals(false, model.buildRows()[0].checked)
     }
 
@@ -74,10 +72,10 @@ class DownloadSettingsViewModelTest {
         model.rows.value!![1].onClick()
         idle()
 
-        assertEquals(DownloadingIntention.RUN_WHEN_POSSIBLE, read(SettingsConstant.DownloadingProcess))
+        assertEquals(DownloadingIntention.RUN_WHEN_POSSIBLE, stored(SettingsConstant.DownloadingProcess))
         dialogs.awaitItems(1)
         dialogs.values()[0].items[0].action()
-        assertEquals(SettingsConstant.MobileData.Mode.ON, read(SettingsConstant.MobileData))
+        assertEquals(SettingsConstant.MobileData.Mode.ON, stored(SettingsConstant.MobileData))
     }
 
     @Test

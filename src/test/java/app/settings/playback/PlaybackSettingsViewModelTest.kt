@@ -2,13 +2,13 @@ package app.settings.playback
 
 import app.deeplink2.SettingsType
 import app.settings.usecase.SettingUpdateSink
-import app.settings.usecase.SettingValueSource
 import crossfade.event.CrossfadeDialogEvent
 import crossfade.provider.CrossfadeDialogEventProvider
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.CrossfadeSecondsOverlap
 import music.settings_ui.SettingsTab
 import music.settings_ui.player.PlayerSettingFragment
+import music.settings_ui.stored
 import org.junit.Assert.assertEquals
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -39,8 +39,6 @@ class PlaybackSettingsViewModelTest {
         return SettingsTab(SettingsType.Player).shown<PlayerSettingFragment>().viewModel
     }
 
-    private fun <T> read(setting: SettingsConstant<T>): T = koin.get<SettingValueSource<T>>().read(setting)
-
     @Test
     fun endlessPlayIsSwitchedOffAndKept() {
         val model = page()
@@ -49,7 +47,7 @@ class PlaybackSettingsViewModelTest {
 
         item.onNodeSelected(false)
 
-        assertEquals(SettingsConstant.WeldaVik.Mode.OFF, read(SettingsConstant.WeldaVik))
+        assertEquals(SettingsConstant.WeldaVik.Mode.OFF, stored(SettingsConstant.WeldaVik))
         assertEquals(false, model.weldaVikItem.value!!.isEnabled)
     }
 
@@ -63,7 +61,7 @@ class PlaybackSettingsViewModelTest {
 
         model.gaplessItem.value!!.onNodeSelected(true)
 
-        assertEquals(CrossfadeSecondsOverlap.noCrossFade, read(SettingsConstant.CrossfadeSeconds))
+        assertEquals(CrossfadeSecondsOverlap.noCrossFade, stored(SettingsConstant.CrossfadeSeconds))
         assertEquals(true, model.gaplessItem.value!!.isEnabled)
         assertEquals(false, model.crossfadeItem.value!!.isEnabled)
     }
