@@ -10,6 +10,7 @@ import app.settings5.RealmSettingsRepository
 import app.settings5.SettingsRepository
 import io.realm.RealmConfiguration
 import org.koin.dsl.module
+import settings.remote.RemoteConfigSettingsRealmModule
 
 /**
  * The remotely configured settings, kept in their own Realm file; a setting that the user has not
@@ -18,7 +19,7 @@ import org.koin.dsl.module
 val remoteConfigModule = module {
     single<SettingsRepository> {
         RealmSettingsRepository(
-            RealmConfiguration.Builder().name("remote_config_settings").build(),
+            RealmConfiguration.Builder().name("remote_config_settings").modules(RemoteConfigSettingsRealmModule()).build(),
             ScopedExecutor.create(DispatchScope.SteadyBackgroundScope)
         )
     }

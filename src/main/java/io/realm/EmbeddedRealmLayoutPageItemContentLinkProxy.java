@@ -33,7 +33,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
         // The 5 must equal the number of properties declared below and the count passed to the
         // column info. The class name must match the one the column info looks up. Adding a field
         // means changing all three places.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EmbeddedRealmLayoutPageItemContentLink", true, 5);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmbeddedRealmLayoutPageItemContentLink", true, 5);
         RealmFieldType fieldTypeString = RealmFieldType.STRING;
 
         builder.b("title", fieldTypeString, false, false);
@@ -135,7 +135,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
                     // Registering the child means a second reference to the same source child
                     // later in this copy fails the one-parent check above.
                     map.put(rootParentType, cache_);
-                    i3_2.update(realm, rootParentType, cache_, excludeFields);
+                    i3_2.G(realm, rootParentType, cache_, excludeFields);
                 }
                 EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
                 if (parentLink == null) {
@@ -147,10 +147,10 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheparentLink.toString()");
                     }
                     long parentLinkIndex = proxy.proxyState.row.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT);
-                    c4_2 cache_ = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
+                    c4_2 cache_ = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
 
                     map.put(parentLink, cache_);
-                    c4_2.update(realm, parentLink, cache_, excludeFields);
+                    c4_2.G(realm, parentLink, cache_, excludeFields);
                 }
             }
         }
@@ -184,7 +184,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
             long rootParentTypeIndex = row.k(columnInfo.rootParentTypeIndex, RealmFieldType.OBJECT);
             i3_2 cache_ = d_2.d(realm, EmbeddedRealmRootParentType.class, rootParentTypeIndex, realm);
             cache.put(rootParentType, cache_);
-            i3_2.update(realm, rootParentType, cache_, excludeFields);
+            i3_2.G(realm, rootParentType, cache_, excludeFields);
         }
         EmbeddedRealmContentLinkContainer parentLink = object.realmGet$parentLink();
         if (parentLink == null) {
@@ -197,9 +197,9 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
             }
             Row row = ((RealmObjectProxy) newObject).realmGet$proxyState().row;
             long parentLinkIndex = row.k(columnInfo.parentLinkIndex, RealmFieldType.OBJECT);
-            c4_2 cache_ = ModuleRegistry.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
+            c4_2 cache_ = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, parentLinkIndex, realm);
             cache.put(parentLink, cache_);
-            c4_2.update(realm, parentLink, cache_, excludeFields);
+            c4_2.G(realm, parentLink, cache_, excludeFields);
         }
         builder.Y((RealmObjectProxy) newObject);
     }
@@ -225,8 +225,8 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
 
         if (baseRealm.Q() != baseRealm1.Q()) return false;
         // Comparing version IDs makes the same row read at two different versions unequal.
-        String versionID = baseRealm.D.getVersionID();
-        String versionID1 = baseRealm1.D.getVersionID();
+        io.realm.internal.OsSharedRealm.VersionID versionID = baseRealm.D.getVersionID();
+        io.realm.internal.OsSharedRealm.VersionID versionID1 = baseRealm1.D.getVersionID();
         if (!versionID.equals(versionID1)) return false;
 
         String tableName = proxyState.row.i().p();
@@ -353,7 +353,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
 
                 EmbeddedRealmContentLinkContainer proxyObject = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
                 HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>();
-                c4_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
+                c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             ProxyState<EmbeddedRealmLayoutPageItemContentLink> proxyState2 = this.proxyState;
@@ -382,7 +382,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
         }
         EmbeddedRealmContentLinkContainer proxyObject = realm.createEmbeddedObject(EmbeddedRealmContentLinkContainer.class, this, "parentLink");
         HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>();
-        c4_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
+        c4_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
     }
 
     /**
@@ -401,7 +401,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
                 EmbeddedRealmRootParentType proxyObject = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
 
                 HashMap<RealmModel, Long> cache = new HashMap<>();
-                i3_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
+                i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             ProxyState<EmbeddedRealmLayoutPageItemContentLink> proxyState2 = this.proxyState;
@@ -427,7 +427,7 @@ public final class EmbeddedRealmLayoutPageItemContentLinkProxy extends EmbeddedR
         EmbeddedRealmRootParentType proxyObject = realm.createEmbeddedObject(EmbeddedRealmRootParentType.class, this, "rootParentType");
 
         HashMap<RealmModel, Long> cache = new HashMap<>();
-        i3_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
+        i3_2.G(realm, value, proxyObject, Collections.EMPTY_SET);
     }
 
     @Override

@@ -3,7 +3,11 @@ package io.realm;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,14 +22,14 @@ import settings.remote.LabelledItem;
 
 // Mediator for the single model class of this module, backed by the proxy k6_2.
 @RealmModule
-class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
+class RemoteConfigSettingsRealmModuleMediator extends RealmProxyMediator {
     /**
      * The only model class this module handles. The set is unmodifiable, so the shared instance
      * that i() returns cannot be changed by callers.
      */
-    public static final Set<Class<? extends b2_2>> a;
+    public static final Set<Class<? extends RealmModel>> a;
     static {
-        HashSet<Class<? extends b2_2>> modelClasseSet = new HashSet<Class<? extends b2_2>>(1);
+        HashSet<Class<? extends RealmModel>> modelClasseSet = new HashSet<Class<? extends RealmModel>>(1);
         modelClasseSet.add(LabelledItem.class);
         a = Collections.unmodifiableSet(modelClasseSet);
     }
@@ -38,20 +42,20 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * LabelledItem throws.
      */
     @Override
-    public final b2_2 c(m1_2 realm, b2_2 object, boolean update, HashMap cache, Set flags) {
+    public final RealmModel c(Realm realm, RealmModel object, boolean update, HashMap cache, Set flags) {
         // A managed object is a proxy subclass of the model class
-        Class clazz = object instanceof io.realm.internal.m_2 ? object.getClass().getSuperclass() : object.getClass();
+        Class clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
         if (!clazz.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         k6_2.a_2 columnInfo = (k6_2.a_2) realm.H.b(LabelledItem.class);
         LabelledItem item = (LabelledItem) object;
         OsObjectSchemaInfo schemaInfo = k6_2.e;
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
-        if (item instanceof io.realm.internal.m_2 && !h2_2.isFrozen(item)) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) item;
+        if (item instanceof RealmObjectProxy && !RealmObject.isFrozen(item)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) item;
             if (proxy.z().e != null) {
-                a_2 otherRealm = proxy.z().e;
+                BaseRealm otherRealm = proxy.z().e;
                 // A managed object whose realm has a different A is refused, as the message says,
                 // rather than copied across threads.
                 if (otherRealm.A != realm.A) {
@@ -60,15 +64,15 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
                 // If the object is already stored in the same realm file, it is returned unchanged
                 // and nothing is written.
                 if (otherRealm.B.c.equals(realm.B.c)) {
-                    return (b2_2) clazz.cast(item);
+                    return (RealmModel) clazz.cast(item);
                 }
             }
         }
-        ThreadLocal objectContextHolder = a_2.G;
-        a_2.b_2 objectContext = (a_2.b_2) objectContextHolder.get();
+        ThreadLocal objectContextHolder = BaseRealm.G;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The cache maps each source object to the proxy made for it during this call. A source
         // that appears twice therefore yields one proxy, not a second row.
-        io.realm.internal.m_2 cachedObject = (io.realm.internal.m_2) cache.get(item);
+        RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(item);
         if (cachedObject != null) {
             item = (LabelledItem) cachedObject;
         } else {
@@ -76,7 +80,7 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
             if (update) {
                 Table table = realm.r0(LabelledItem.class);
                 long pkColumnKey = columnInfo.e;
-                String key = item.getKey();
+                String key = item.getSettingsType();
                 long rowKey;
                 // A null key is a valid primary key; it is looked up as the row whose key column
                 // is null.
@@ -104,21 +108,21 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
                 Table table = realm.r0(LabelledItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 // Both columns are written, so a null value overwrites the stored one.
-                builder.Q(columnInfo.e, item.getKey());
+                builder.Q(columnInfo.e, item.getSettingsType());
                 builder.Q(columnInfo.f, item.getValue());
                 builder.b0();
                 item = realmItem;
             } else {
-                io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) cache.get(item);
+                RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(item);
                 if (cachedProxy == null) {
                     Table table = realm.r0(LabelledItem.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, item.getKey());
+                    builder.Q(columnInfo.e, item.getSettingsType());
                     builder.Q(columnInfo.f, item.getValue());
                     UncheckedRow row = builder.V();
                     // The context is read again from the same thread-local and filled with the new
                     // row before its proxy is built.
-                    a_2.b_2 newObjectContext = (a_2.b_2) objectContextHolder.get();
+                    BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
                     newObjectContext.b(realm, row, realm.H.b(LabelledItem.class), false, Collections.emptyList());
                     k6_2 newProxy = new k6_2();
                     newObjectContext.a();
@@ -132,17 +136,17 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
                 }
             }
         }
-        return (b2_2) clazz.cast(item);
+        return (RealmModel) clazz.cast(item);
     }
 
     /**
      * Builds column info for LabelledItem from the given schema; any other class throws.
      */
     @Override
-    public final io.realm.internal.c_2 d(Class<? extends b2_2> clazz, OsSchemaInfo schemaInfo) {
-        io.realm.internal.n_2.a(clazz);
+    public final ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        RealmProxyMediator.a(clazz);
         if (!clazz.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         OsObjectSchemaInfo expectedInfo = k6_2.e;
         return new k6_2.a_2(schemaInfo);
@@ -153,10 +157,10 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * other name throws.
      */
     @Override
-    public final Class<? extends b2_2> e(String className) {
-        io.realm.internal.n_2.b(className);
+    public final Class<? extends RealmModel> e(String className) {
+        RealmProxyMediator.b(className);
         if (!className.equals("RealmRemoteConfigSetting")) {
-            throw io.realm.internal.n_2.h(className);
+            throw RealmProxyMediator.h(className);
         }
         return LabelledItem.class;
     }
@@ -169,7 +173,7 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final Set<Class<? extends b2_2>> i() {
+    public final Set<Class<? extends RealmModel>> i() {
         return a;
     }
 
@@ -177,9 +181,9 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * Returns the stored class name for LabelledItem, the inverse of e().
      */
     @Override
-    public final String l(Class<? extends b2_2> clazz) {
+    public final String l(Class<? extends RealmModel> clazz) {
         if (!clazz.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         return "RealmRemoteConfigSetting";
     }
@@ -188,7 +192,7 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * Uses isAssignableFrom, so the proxy subclass of LabelledItem also counts as handled.
      */
     @Override
-    public final boolean m(Class<? extends b2_2> clazz) {
+    public final boolean m(Class<? extends RealmModel> clazz) {
         return LabelledItem.class.isAssignableFrom(clazz);
     }
 
@@ -197,15 +201,15 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * unmanaged LabelledItem objects are accepted.
      */
     @Override
-    public final long n(m1_2 realm, h2_2 object, HashMap cache) {
+    public final long n(Realm realm, RealmObject object, HashMap cache) {
         Class superclass;
-        if (object instanceof io.realm.internal.m_2) {
+        if (object instanceof RealmObjectProxy) {
             superclass = object.getClass().getSuperclass();
         } else {
             superclass = object.getClass();
         }
         if (!superclass.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.g(superclass);
+            throw RealmProxyMediator.g(superclass);
         }
         return k6_2.C(realm, (LabelledItem) object, cache);
     }
@@ -215,25 +219,25 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * and later elements are cast to LabelledItem without that check.
      */
     @Override
-    public final void o(m1_2 realm, List objects) {
+    public final void o(Realm realm, List objects) {
         Iterator iterator = objects.iterator();
         // Sized to the list, since each element adds at most one entry.
         HashMap cache = new HashMap<>(objects.size());
         if (iterator.hasNext()) {
-            b2_2 firstObject = (b2_2) iterator.next();
+            RealmModel firstObject = (RealmModel) iterator.next();
             Class superclass;
-            if (firstObject instanceof io.realm.internal.m_2) {
+            if (firstObject instanceof RealmObjectProxy) {
                 superclass = firstObject.getClass().getSuperclass();
             } else {
                 superclass = firstObject.getClass();
             }
             if (!superclass.equals(LabelledItem.class)) {
-                throw io.realm.internal.n_2.g(superclass);
+                throw RealmProxyMediator.g(superclass);
             }
             k6_2.C(realm, (LabelledItem) firstObject, cache);
             if (iterator.hasNext()) {
                 if (!superclass.equals(LabelledItem.class)) {
-                    throw io.realm.internal.n_2.g(superclass);
+                    throw RealmProxyMediator.g(superclass);
                 }
                 Table table = realm.r0(LabelledItem.class);
                 long tableNativePtr = table.t;
@@ -245,8 +249,8 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
                     if (cache.containsKey(labelledItemObj)) {
                         continue;
                     }
-                    if (labelledItemObj instanceof io.realm.internal.m_2 && !h2_2.isFrozen(labelledItemObj)) {
-                        io.realm.internal.m_2 proxy = (io.realm.internal.m_2) labelledItemObj;
+                    if (labelledItemObj instanceof RealmObjectProxy && !RealmObject.isFrozen(labelledItemObj)) {
+                        RealmObjectProxy proxy = (RealmObjectProxy) labelledItemObj;
                         // An object already stored in this realm is not inserted again; its row
                         // key is recorded instead.
                         if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
@@ -254,7 +258,7 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
                             continue;
                         }
                     }
-                    String value = labelledItemObj.getKey();
+                    String value = labelledItemObj.getSettingsType();
                     // Insert never overwrites. A key that is already present, including a null
                     // key, stops the batch here.
                     if ((value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, value)) != -1L) {
@@ -276,15 +280,15 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final long p(m1_2 realm, h2_2 object, HashMap cache) {
+    public final long p(Realm realm, RealmObject object, HashMap cache) {
         Class superclass;
-        if (object instanceof io.realm.internal.m_2) {
+        if (object instanceof RealmObjectProxy) {
             superclass = object.getClass().getSuperclass();
         } else {
             superclass = object.getClass();
         }
         if (!superclass.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.g(superclass);
+            throw RealmProxyMediator.g(superclass);
         }
         return k6_2.D(realm, (LabelledItem) object, cache);
     }
@@ -294,24 +298,24 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * the same key is reused instead of rejected.
      */
     @Override
-    public final void q(m1_2 realm, List objects) {
+    public final void q(Realm realm, List objects) {
         Iterator iterator = objects.iterator();
         HashMap cache = new HashMap<>(objects.size());
         if (iterator.hasNext()) {
-            b2_2 firstObject = (b2_2) iterator.next();
+            RealmModel firstObject = (RealmModel) iterator.next();
             Class superclass;
-            if (firstObject instanceof io.realm.internal.m_2) {
+            if (firstObject instanceof RealmObjectProxy) {
                 superclass = firstObject.getClass().getSuperclass();
             } else {
                 superclass = firstObject.getClass();
             }
             if (!superclass.equals(LabelledItem.class)) {
-                throw io.realm.internal.n_2.g(superclass);
+                throw RealmProxyMediator.g(superclass);
             }
             k6_2.D(realm, (LabelledItem) firstObject, cache);
             if (iterator.hasNext()) {
                 if (!superclass.equals(LabelledItem.class)) {
-                    throw io.realm.internal.n_2.g(superclass);
+                    throw RealmProxyMediator.g(superclass);
                 }
                 Table table = realm.r0(LabelledItem.class);
                 long tableNativePtr = table.t;
@@ -322,14 +326,14 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
                     if (cache.containsKey(labelledItemObj)) {
                         continue;
                     }
-                    if (labelledItemObj instanceof io.realm.internal.m_2 && !h2_2.isFrozen(labelledItemObj)) {
-                        io.realm.internal.m_2 proxy = (io.realm.internal.m_2) labelledItemObj;
+                    if (labelledItemObj instanceof RealmObjectProxy && !RealmObject.isFrozen(labelledItemObj)) {
+                        RealmObjectProxy proxy = (RealmObjectProxy) labelledItemObj;
                         if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                             cache.put(labelledItemObj, proxy.z().c.X());
                             continue;
                         }
                     }
-                    String value = labelledItemObj.getKey();
+                    String value = labelledItemObj.getSettingsType();
                     long rowIndex;
                     if (value == null) {
                         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -357,9 +361,9 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * LabelledItem is the only class, and it answers false here.
      */
     @Override
-    public final <E extends b2_2> boolean r(Class<E> clazz) {
+    public final <E extends RealmModel> boolean r(Class<E> clazz) {
         if (!clazz.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         return false;
     }
@@ -369,14 +373,14 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * even if the class check throws.
      */
     @Override
-    public final <E extends b2_2> E s(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo,
+    public final <E extends RealmModel> E s(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields) {
-        a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         try {
-            objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            io.realm.internal.n_2.a(clazz);
+            objectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            RealmProxyMediator.a(clazz);
             if (!clazz.equals(LabelledItem.class)) {
-                throw io.realm.internal.n_2.g(clazz);
+                throw RealmProxyMediator.g(clazz);
             }
             return clazz.cast(new k6_2());
         } finally {
@@ -394,11 +398,11 @@ class RemoteConfigSettingsRealmModuleMediator extends io.realm.internal.n_2 {
      * it is the unknown-class error.
      */
     @Override
-    public final void u(m1_2 realm, b2_2 unmanagedSource, b2_2 managedTarget, HashMap cache, Set flags) {
+    public final void u(Realm realm, RealmModel unmanagedSource, RealmModel managedTarget, HashMap cache, Set flags) {
         Class superClazz = managedTarget.getClass().getSuperclass();
         if (superClazz.equals(LabelledItem.class)) {
-            throw io.realm.internal.n_2.j("music.settings_api.remoteConfigSettings.domain.model.RealmRemoteConfigSetting");
+            throw RealmProxyMediator.j("music.settings_api.remoteConfigSettings.domain.model.RealmRemoteConfigSetting");
         }
-        throw io.realm.internal.n_2.g(superClazz);
+        throw RealmProxyMediator.g(superClazz);
     }
 }

@@ -18,7 +18,7 @@ import music.content_api.db.EmbeddedRealmRootParentType;
 import music.content_api.db.contentlink.EmbeddedRealmContentLinkContainer;
 import music.content_api.db.contentlink.EmbeddedRealmRecommendationContentLink;
 import music.content_api.db.contentlink.RealmContentType;
-import realmsupport.EmbeddedObjectFactory;
+import app.di3.ModuleRegistry;
 
 /**
  * Managed proxy for the embedded EmbeddedRealmRecommendationContentLink. Every accessor reads or
@@ -136,7 +136,7 @@ public final class q4_2 extends EmbeddedRealmRecommendationContentLink
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cache" + "parentLink" + ".toString()");
                 }
                 // Same rule as rootParentType, applied to column i.
-                final c4_2 parentLinkProxy = EmbeddedObjectFactory.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, proxy.b.row.k(columnInfo.i, RealmFieldType.OBJECT), realm);
+                final c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, proxy.b.row.k(columnInfo.i, RealmFieldType.OBJECT), realm);
                 cache.put(parentLinkObj, parentLinkProxy);
                 c4_2.G(realm, parentLinkObj, parentLinkProxy, flags);
             }
@@ -161,9 +161,9 @@ public final class q4_2 extends EmbeddedRealmRecommendationContentLink
             } else {
                 final RealmContentType cachecontentType = (RealmContentType) cache.get(contentTypeObj);
                 if (cachecontentType != null) {
-                    builder.addObject(columnInfo.g, cachecontentType);
+                    builder.L(columnInfo.g, cachecontentType);
                 } else {
-                    builder.addObject(columnInfo.g, w4_2.C(realm, (w4_2.a_2) realm.H.b(RealmContentType.class), contentTypeObj, cache, flags));
+                    builder.L(columnInfo.g, w4_2.C(realm, (w4_2.a_2) realm.H.b(RealmContentType.class), contentTypeObj, cache, flags));
               }
         }
         final EmbeddedRealmRootParentType rootParentTypeObj = newObject.realmGet$rootParentType();
@@ -189,7 +189,7 @@ public final class q4_2 extends EmbeddedRealmRecommendationContentLink
                     if (cacheparentLink != null) {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cache" + "parentLink" + ".toString()");
                     } else {
-                        final c4_2 parentLinkProxy = EmbeddedObjectFactory.createEmbeddedProxy(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) realmObject).realmGet$proxyState().row.k(columnInfo.i, RealmFieldType.OBJECT), realm);
+                        final c4_2 parentLinkProxy = ModuleRegistry.createObject(realm, EmbeddedRealmContentLinkContainer.class, ((RealmObjectProxy) realmObject).realmGet$proxyState().row.k(columnInfo.i, RealmFieldType.OBJECT), realm);
                         cache.put(parentLinkObj, parentLinkProxy);
                         c4_2.G(realm, parentLinkObj, parentLinkProxy, flags);
                     }

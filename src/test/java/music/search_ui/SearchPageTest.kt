@@ -11,6 +11,11 @@ import app.ui.binding2.TitleItemBinding
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.navigation_ui.activity.MainNavigationActivity
+import app.previews.RealmPreview
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import music.app_telmore.TestTelmoreApplication
+import org.koin.core.qualifier.named
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +31,7 @@ import rxtest.texts
 /**
  * The Søg tab: a tap on the start page's search field opens the search page, a query shows the
  * back end's results by kind, a tapped result is kept in the history that the empty query shows,
- * and clearing the history empties it.
+ * still there after the program restarts, and clearing the history empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchPageTest {
@@ -49,15 +54,26 @@ class SearchPageTest {
         }
     }
 
-    @Test
-    fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
+    /** The search page, opened from the launcher's Søg tab by a tap on the start page's search field. */
+    private fun searchPage(): SearchFragment {
         val activity = searchTab()
         idle { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
         val start = find<SearchStartFragment>(activity.supportFragmentManager)!!
         DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()
         idle { find<SearchFragment>(activity.supportFragmentManager)?.view != null }
-        val page = find<SearchFragment>(activity.supportFragmentManager)!!
-        val items = page.viewModel.items
+        return find<SearchFragment>(activity.supportFragmentManager)!!
+    }
+
+    /** The rows of the search history's table (RealmSearchHistoryContentPreview) that its mediator's proxies wrote. */
+    private fun storedRows(): Long {
+        val realm = Realm.getInstance(GlobalContext.get().get<RealmConfiguration>(named("search_history_realm_configuration")))
+        return realm.getTable(RealmPreview::class.java).size().also { realm.close() }
+    }
+
+    @Test
+    fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
+        var page = searchPage()
+        var items = page.viewModel.items
 
         page.binding.searchInput.setText("r")
         // The playlists come in their own request, after the other kinds (SearchQueryMapper starts them empty).
@@ -78,6 +94,15 @@ class SearchPageTest {
         track.clickAction(ContentItemClickedEvent(track.track, 0, ContentItemClickedEvent.EventType.Click))
         assertTrue(plays.awaitItems(1).values().single() is QueueAddAction.Add)
         page.binding.searchInput.setText("")
+        idle { shown(items.value).contains("# history") }
+        assertEquals(listOf("# history", "Morgengry"), shown(items.value))
+        assertEquals(1L, storedRows())
+
+        // The history is kept on the device (the search history's realm): the next start of the program shows it again.
+        TestTelmoreApplication.restart(javaClass.getMethod("aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory"))
+        assertEquals(1L, storedRows())
+        page = searchPage()
+        items = page.viewModel.items
         idle { shown(items.value).contains("# history") }
         assertEquals(listOf("# history", "Morgengry"), shown(items.value))
 

@@ -11,11 +11,11 @@ open class RealmZenvoTorPreview : RealmObject() {
      * Reading this before it is set throws; toRealm always assigns it, and fromRealm reads it
      * unconditionally.
      */
-    lateinit var zenvoTorLink: RealmZenvoTorStreamLink
-    var description: String? = null
-    var coverUrl: String? = null
-    var sharingUrl: String? = null
-    var playbackContext: String? = null
+    open lateinit var zenvoTorLink: RealmZenvoTorStreamLink
+    open var description: String? = null
+    open var coverUrl: String? = null
+    open var sharingUrl: String? = null
+    open var playbackContext: String? = null
 
     companion object {
         /**
