@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.deeplink2.DeeplinkItem
 import app.deeplink3.DeepLinkHandler
+import app.downloads.offline.DownloadIntentionAction
 import app.events.PageViewTracker
 import app.permission.PermissionPredicate
 import app.resources.StringResolver
@@ -21,7 +22,6 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
 import navigation.DialogNavigator
-import settings.request.SetSettingsRequest
 import util.encodeNavArgument
 
 /**
@@ -38,7 +38,7 @@ class DownloadSettingsViewModel(
     private val settingsSource: KeySettingStreamSource<Any>,
     private val qualityReader: SettingValueSource<SettingsConstant.DownloadQuality.Mode>,
     private val intentionReader: SettingValueSource<DownloadingIntention>,
-    private val intentionSetter: SettingUpdateSink<DownloadingIntention>,
+    private val intentionToggle: DownloadIntentionAction,
     private val storageReader: SettingValueSource<SettingsConstant.DownloadsStorageOption>,
     pageViewTracker: PageViewTracker,
     private val deepLinkHandler: DeepLinkHandler,
@@ -91,8 +91,7 @@ class DownloadSettingsViewModel(
 
     /** Resuming without mobile data first offers to turn it on, as the download queue does. */
     private fun togglePause(paused: Boolean, mobileData: SettingsConstant.MobileData.Mode) {
-        val intention = if (paused) DownloadingIntention.RUN_WHEN_POSSIBLE else DownloadingIntention.PAUSED
-        intentionSetter.update(SetSettingsRequest(SettingsConstant.DownloadingProcess, intention))
+        intentionToggle.run()
         if (paused && mobileData == SettingsConstant.MobileData.Mode.OFF) {
             dialogs.show(
                 DialogEvent(

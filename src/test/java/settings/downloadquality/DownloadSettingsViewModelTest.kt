@@ -25,6 +25,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.request.SetSettingsRequest
 import usecase.ObserveDisplayAlertDialogUsecase
+import app.download.assertDownloaded
+import app.mapping.ConnectionState
+import app.mapping.NetworkStateFactory
+import rxtest.awaitIoIdle
+import favourites2.FavouriteAlbumRepository
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import soltanex.music.downloads.ui.awaitDownloadsCleanUp
+import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
+import soltanex.music.downloads_api.data.model.DownloadableCollection
 import rxtest.awaitItems
 
 /** The download settings page, opened from the settings screen's download row (signed in), over the program's own settings store. */
@@ -76,6 +87,36 @@ class DownloadSettingsViewModelTest {
         dialogs.awaitItems(1)
         dialogs.values()[0].items[0].action()
         assertEquals(SettingsConstant.MobileData.Mode.ON, stored(SettingsConstant.MobileData))
+    }
+
+    @Test
+    fun pausedDownloadsResumeFromThePage() {
+        // the start's download session has cleaned up first (see AlbumDownloadTest)
+        awaitDownloadsCleanUp()
+        backEnd.signIn()
+        koin.get<SettingUpdateSink<DownloadingIntention>>()
+            .update(SetSettingsRequest(SettingsConstant.DownloadingProcess, DownloadingIntention.PAUSED))
+        // a favourite album kept offline with its track Morgengry, whose download waits while downloads are paused
+        val album = ContentPreview.Album(
+            ContentLink.Album("Vinterlys", "al-1", RootParentType.MY_MUSIC, null), ContentLink.Artist("Nordlys", "ar-1", RootParentType.MY_MUSIC, null),
+            "Nordlys", null, 0, emptyList(), null, null, 1, true,
+        )
+        val favourite = ContentPreview.FavouriteAlbum(album, null)
+        val track = ContentPreview.Track(
+            ContentLink.Track("Morgengry", "tr-1", "al-1", RootParentType.MY_MUSIC, album.contentLink), null, "Vinterlys",
+            album.contentLink, album.artistLink, "Nordlys", 180, emptyList(), "", "", true,
+        )
+        koin.get<FavouriteAlbumRepository>().addAlbums(listOf(favourite)).blockingAwait()
+        koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.AlbumsDownloadableCollection(favourite, listOf(track), true, null)).blockingAwait()
+        val model = SettingsTab(SettingsType.Download).shown<SettingsDownloadFragment>().viewModel
+        // the start's sessions (one follows the connection that its probe finds) have run, paused
+        val network = koin.get<NetworkStateFactory>()
+        rxtest.idle { network.get() == ConnectionState.CONNECTED }
+        awaitIoIdle { idle() }
+
+        model.rows.value!![1].onClick()
+
+        assertDownloaded("tr-1")
     }
 
     @Test
