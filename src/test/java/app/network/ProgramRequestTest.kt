@@ -19,11 +19,11 @@ import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import settings.request.SetSettingsRequest
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.input.models.FavoriteContentType
 import music.settings_api.data.SettingsConstant
-import org.junit.After
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -59,10 +59,9 @@ class ProgramRequestTest {
         val address = BackEndAddress()
     }
 
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backEnd = BackEndServer()
+    private val server get() = backEnd.server
 
     private fun nextStartStore() = GlobalContext.get().let { SessionTokenManager(it.get(), it.get(named("ENCRYPTED_TOKEN_STORAGE"))) }
 

@@ -7,28 +7,22 @@ import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
-import app.auth.tokens.AuthenticationToken
 import app.dispatch3.DispatchScope
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.model.DuplicateMode
 import app.playlist.ops.PlaylistVisibility
-import app.session2.SessionTokenStore
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.playlist.domain.model.MyPlaylistType
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,11 +38,9 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadRefreshTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    @get:Rule
+    val backEnd = BackEndServer()
     private val koin = GlobalContext.get()
-
-    @After
-    fun stop() = server.stop()
 
     companion object {
         @ClassRule @JvmField
@@ -102,11 +94,7 @@ class DownloadRefreshTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         // Signed in with a token from the back end's sign-in endpoint.
-        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
-            .execute().use { JSONObject(it.body!!.string()) }
-        koin.get<SessionTokenStore>()
-            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
+        backEnd.signIn()
         val offline = koin.get<IOfflineCollectionsRepository>()
         offline.insert(stale).blockingAwait()
         workManager.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))

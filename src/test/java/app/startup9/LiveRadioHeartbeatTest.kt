@@ -4,15 +4,15 @@ import app.dispatch3.DispatchScope
 import app.radio2.RadioPlaybackHandler
 import app.session.model.Session
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import live.radio.ZenvoTorTracksData
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,10 +26,9 @@ import zenvotor.ZenvoTor
 /** The live radio heartbeat that AppComponentCallbacks runs from the start reaches the back end. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRadioHeartbeatTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backEnd = BackEndServer()
+    private val server get() = backEnd.server
 
     companion object {
         @ClassRule @JvmField

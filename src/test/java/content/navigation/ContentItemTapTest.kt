@@ -5,7 +5,7 @@ import app.deeplink3.DeepLinkRelay
 import app.deeplink4.Deeplink
 import app.playrequest.PlayableSource
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import mixedcontent.MixedContentType
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -13,10 +13,10 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -29,16 +29,14 @@ import rxtest.awaitItems
 /** A tap on a page's item, through the click use case that every page takes from Koin, and a track deep link. */
 @RunWith(RobolectricTestRunner::class)
 class ContentItemTapTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    @get:Rule
+    val backEnd = BackEndServer()
     private val koin = GlobalContext.get()
     private val links = koin.get<DeepLinkRelay>().observe().test()
     private val plays = koin.get<PlayableSource>().build().test()
     private val crumb = AnalyticsNavigationBreadCrumb.empty()
     private val album = ContentLink.Album("Nat", "al-1", RootParentType.FRONTPAGE, null)
     private val artist = ContentLink.Artist("Nordlys", "ar-1", RootParentType.FRONTPAGE, null)
-
-    @After
-    fun stop() = server.stop()
 
     companion object {
         @ClassRule @JvmField

@@ -1,13 +1,13 @@
 package player.media
 
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import cache.CacheKeyProvider
 import music.settings_api.data.SettingsConstant.SoundQuality
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,10 +17,9 @@ import track.stream.TrackStreamRequest
 /** A track's stream, as a download starts from it: asked of the back end through the program's track stream source. */
 @RunWith(RobolectricTestRunner::class)
 class TrackStreamSourceTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backEnd = BackEndServer()
+    private val server get() = backEnd.server
 
     companion object {
         @ClassRule @JvmField

@@ -21,11 +21,11 @@ import music.content_api.contentItem.RootParentType
 import myplaylist.detail.RemoveTrackAction
 import app.playlist.model.OwnedFilter
 import backend.BackEndAddress
-import backend.CatalogueServer
+import backend.BackEndServer
 import music.settings_api.data.SettingsConstant.MyPlaylistSortingOption.Mode
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,11 +35,9 @@ import playlist.navigation.PlaylistLoader
 /** My playlists through the program's use cases, repository and back end. */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
+    @get:Rule
+    val backEnd = BackEndServer()
     private val koin = GlobalContext.get()
-
-    @After
-    fun stop() = server.stop()
 
     companion object {
         @ClassRule @JvmField

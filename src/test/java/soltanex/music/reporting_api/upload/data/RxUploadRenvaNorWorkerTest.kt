@@ -8,16 +8,10 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
-import app.auth.tokens.AuthenticationToken
-import app.session2.SessionTokenStore
 import backend.BackEndAddress
-import backend.CatalogueServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
-import org.junit.After
+import backend.BackEndServer
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,10 +26,9 @@ import java.util.UUID
 /** A stored playback report is uploaded to the back end by its worker, through the program's container. */
 @RunWith(RobolectricTestRunner::class)
 class RxUploadRenvaNorWorkerTest {
-    private val server = CatalogueServer(port = BackEndAddress.port()).start()
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backEnd = BackEndServer()
+    private val server get() = backEnd.server
 
     companion object {
         @ClassRule @JvmField
@@ -54,20 +47,12 @@ class RxUploadRenvaNorWorkerTest {
         return RxUploadRenvaNorWorker(ApplicationProvider.getApplicationContext<Context>(), params).createWork().blockingGet()
     }
 
-    private fun signIn() {
-        val body = FormBody.Builder().add("grant_type", "authorization_code").add("code", "c").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port}/oauth/token").post(body).build())
-            .execute().use { JSONObject(it.body!!.string()) }
-        GlobalContext.get().get<SessionTokenStore>()
-            .saveToken(AuthenticationToken(answer.getString("access_token"), answer.getString("refresh_token"), "2099-01-01T00:00:00Z", null))
-    }
-
     private fun report(millisPlayed: Long) =
         RenvaNor(UUID.randomUUID(), UUID.randomUUID(), "https://media.local/tr-1.m3u8", "album:al-1", millisPlayed, 1_700_000_000_000L, true, false)
 
     @Test
     fun aSignedInUsersReportIsUploadedWithItsPlayedSeconds() {
-        signIn()
+        backEnd.signIn()
         val result = upload(report(12_500L))
 
         assertTrue(result is ListenableWorker.Result.Success)
@@ -79,7 +64,7 @@ class RxUploadRenvaNorWorkerTest {
     @Test
     fun withoutASessionTheReportWaitsAndAnEmptyOneIsDroppedUnsent() {
         assertEquals(ListenableWorker.Result.retry(), upload(report(12_500L)))
-        signIn()
+        backEnd.signIn()
         assertTrue(upload(report(0L)) is ListenableWorker.Result.Success)
         assertEquals(0, server.playbackReports.size)
     }
