@@ -20,8 +20,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import rxtest.awaitItems
+import rxtest.chooseInMenu
 import rxtest.find
 import rxtest.idle
+import rxtest.longPress
 import rxtest.tap
 import android.view.View
 import app.playlist.data2.PlaylistApi
@@ -79,8 +81,8 @@ class PlaylistDeleteTest {
         val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists", activity)
         val row = { find(page.requireView(), "Mine morgener")?.takeIf { it.isShown } }
         idle { row() != null }
-        generateSequence(row()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        tapWhenShown({ activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view }, "Delete playlist")
+        longPress(row())
+        chooseInMenu(activity, "Delete playlist")
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
         tapWhenShown(dialog, "Cancel")
 

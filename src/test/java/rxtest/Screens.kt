@@ -42,19 +42,30 @@ fun tapRow(list: () -> RecyclerView?, text: String) {
 /** Taps [view] as a user does: clicks the nearest view that holds it (itself included) and takes clicks. */
 fun tap(view: View?) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
+/** Long-presses [view] as a user does: the nearest view that holds it (itself included) and takes long presses. */
+fun longPress(view: View?) = generateSequence(view) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+
 /**
- * Adds the item [title] shown on [activity]'s page to my music as a user does: a long press on it opens its menu, whose
- * "Add to my music" is tapped once the menu shows it and the io threads are idle.
+ * Taps [option] in [activity]'s open context menu, once the menu shows it and the io threads are idle (the menu's
+ * choices are taken by handlers subscribed on io threads, and a tap before them is lost).
  */
-fun addToMyMusic(activity: FragmentActivity, title: String = "Morgengry") {
+fun chooseInMenu(activity: FragmentActivity, option: String) {
+    val shown = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, option) } }
+    idle { shown() != null }
+    awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
+    tap(shown())
+}
+
+/** Long-presses the item [title] shown on [activity]'s page, which opens its menu, and taps the menu's [option]. */
+fun chooseInItemMenu(activity: FragmentActivity, title: String, option: String) {
     val item = { views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == title } }
     idle { item() != null }
-    generateSequence(item()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-    val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to my music") } }
-    idle { option() != null }
-    awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-    tap(option())
+    longPress(item())
+    chooseInMenu(activity, option)
 }
+
+/** Adds the item [title] shown on [activity]'s page to my music as a user does, from its menu. */
+fun addToMyMusic(activity: FragmentActivity, title: String = "Morgengry") = chooseInItemMenu(activity, title, "Add to my music")
 
 /** The messages of the toasts that [activity] shows from now on, added as each shows. */
 fun shownToasts(activity: FragmentActivity): MutableList<String> {

@@ -30,11 +30,11 @@ import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.chooseInMenu
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import rxtest.find
 import rxtest.idle
-import rxtest.tap
 import rxtest.tapRow
 import rxtest.views
 import androidx.databinding.DataBindingUtil
@@ -67,9 +67,7 @@ class AlbumDownloadTest {
         val header = { views(page.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProfileHeaderBinding } }
         idle { header() != null }
         header()!!.icon.performClick()
-        val menu = { page.requireActivity().supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Download") } }
-        idle { menu() != null }
-        tap(menu())
+        chooseInMenu(page.requireActivity(), "Download")
     }
 
     /** Opens the album Vinterlys's page from the launcher's Home tab, asks for its download through [ask], confirms the dialog and waits for its tracks. */

@@ -26,8 +26,9 @@ import music.my_music_ui.myMusicRow
 import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 import rxtest.find
 import rxtest.idle
-import rxtest.tap
+import rxtest.longPress
 import playback.queue.QueueTestDevice.Companion.awaitValue
+import rxtest.chooseInMenu
 
 /** Editing one of my playlists in its sheet, opened from the launcher (my music's playlists page, the playlist's menu): a new name, a track taken out and one moved are saved on the back end when the user goes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +51,8 @@ class EditPlaylistTest {
         val activity = launcher()
         val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists", activity)
         idle { find(page.requireView(), "Mine morgener")?.isShown == true }
-        generateSequence(find(page.requireView(), "Mine morgener")) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Edit playlist") } }
-        idle { option() != null }
-        tap(option())
+        longPress(find(page.requireView(), "Mine morgener"))
+        chooseInMenu(activity, "Edit playlist")
         val sheet = { activity.supportFragmentManager.findFragmentByTag("EditPlaylistBottomSheetFragment")?.view?.let { DataBindingUtil.getBinding<PlaylistBindingBase>(it) } }
         awaitValue({ sheet() != null }, true)
         val binding = sheet()!!

@@ -1,9 +1,7 @@
 package music.add_to_playlist
 
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
@@ -25,10 +23,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
+import rxtest.chooseInItemMenu
 import rxtest.find
 import rxtest.idle
 import rxtest.tap
-import rxtest.views
 import music.my_music_ui.launcher
 
 /**
@@ -53,14 +51,7 @@ class CreatePlaylistSheetTest {
         server.signIn()
         val activity = launcher()
         val sheets = activity.supportFragmentManager
-        val track = { views(activity.findViewById(R.id.nav_host_fragment)).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Morgengry" } }
-        idle { track() != null }
-        generateSequence(track()) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val option = { sheets.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Add to playlist") } }
-        idle { option() != null }
-        // The launcher subscribes to the sheet's open requests on an io thread, and a request made before is lost.
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        tap(option())
+        chooseInItemMenu(activity, "Morgengry", "Add to playlist")
         val found = { sheets.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG)?.view?.let { find(it, row) } }
         idle { found() != null }
         tap(found())

@@ -41,9 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
+import rxtest.chooseInMenu
 import rxtest.find
 import rxtest.idle
-import rxtest.tap
 import rxtest.views
 import android.content.Intent
 import app.playlist.GetPlaylistPlayableRequest
@@ -156,9 +156,7 @@ class MyPlaylistsPageTest {
         up.firstOrNull { it.isLongClickable }?.performLongClick()
             ?: views(up.first { it.parent is RecyclerView }).last { it is ImageView && it.hasOnClickListeners() }.performClick()
         val activity = page.requireActivity()
-        val option = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Remove from playlist") } }
-        idle { option() != null }
-        tap(option())
+        chooseInMenu(activity, "Remove from playlist")
 
         idle { !shown("Morgengry") && shown("Polarnat") }
         assertEquals(listOf(false, true), listOf(shown("Morgengry"), shown("Polarnat")))

@@ -1,8 +1,6 @@
 package playlist.category
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.search_ui.searchCategoryTile
@@ -14,10 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxtest.awaitIoIdle
-import rxtest.find
+import rxtest.chooseInMenu
 import rxtest.idle
-import rxtest.tap
+import rxtest.longPress
 
 /** From the start (Søg, the category Træning), a playlist's menu on the category page runs its options: Share shares its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +32,8 @@ class BelroFenMenuTest {
         server.signIn()
         val activity = searchTab()
         val tile = searchCategoryTile(activity, "Træning", "Frost og kyst")
-        generateSequence(tile) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val share = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment")?.view?.let { find(it, "Share") } }
-        idle { share() != null }
-        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        tap(share()!!)
+        longPress(tile)
+        chooseInMenu(activity, "Share")
 
         idle { shadowOf(activity.application).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity.application).nextStartedActivity
