@@ -250,6 +250,11 @@ public class Realm extends BaseRealm implements Closeable {
                 return false;
             }
         }
+        for (Class<? extends RealmModel> clazz : configuration.j.i()) {
+            if (getTable(clazz).size() > 0) {
+                return false;
+            }
+        }
         return true;
     }
 

@@ -82,9 +82,9 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
     {
         // An object already live in a realm with the same B.c value is not copied. Its existing
         // row key is returned and no row is created.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.B.c.equals(realm.B.c))
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).z().e != null && ((RealmObjectProxy) object).z().e.B.c.equals(realm.B.c))
         {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.X();
+            return ((RealmObjectProxy) object).z().c.X();
         }
         final Table table = realm.r0(RealmDownloadableCollectionContainer.class);
         final long tableNative = table.t;
@@ -96,20 +96,20 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
         cache.put(object, colKey);
 
 
-        final String realmGet$typeString = object.realmGet$typeString();
+        final String realmGet$typeString = object.getTypeString();
         // A fresh row keeps its default when typeString is null. insertOrUpdate writes the null
         // explicitly instead.
         if (realmGet$typeString != null) {
             Table.nativeSetString(tableNative, columnInfo.typeStringIndex, colKey, realmGet$typeString, false);
         }
 
-        final EmbeddedRealmAlbumDownloadableCollection optionalAlbumDownloadableCollection = object.realmGet$optionalAlbumDownloadableCollection();
+        final EmbeddedRealmAlbumDownloadableCollection optionalAlbumDownloadableCollection = object.getOptionalAlbumDownloadableCollection();
         if (optionalAlbumDownloadableCollection != null) {
             final Long cacheoptionalAlbumDownloadableCollection = (Long) cache.get(optionalAlbumDownloadableCollection);
             if (cacheoptionalAlbumDownloadableCollection == null) {
                 // The embedded child is written against this table, link column and parent row
                 // key, which ties it to exactly this parent.
-                EmbeddedRealmAlbumDownloadableCollectionProxy.insert(realm, table, columnInfo.optionalAlbumDownloadableCollectionIndex, colKey, optionalAlbumDownloadableCollection, cache);
+                w6_2.C(realm, table, columnInfo.optionalAlbumDownloadableCollectionIndex, colKey, optionalAlbumDownloadableCollection, cache);
             }
             else {
                 throw new IllegalArgumentException(f2_2.c(cacheoptionalAlbumDownloadableCollection, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -117,7 +117,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
         }
 
 
-        final EmbeddedRealmPlaylistDownloadableCollection optionalPlaylistDownloadableCollection = object.realmGet$optionalPlaylistDownloadableCollection();
+        final EmbeddedRealmPlaylistDownloadableCollection optionalPlaylistDownloadableCollection = object.getOptionalPlaylistDownloadableCollection();
         if (optionalPlaylistDownloadableCollection != null) {
             final Long cacheoptionalPlaylistDownloadableCollection = (Long) cache.get(optionalPlaylistDownloadableCollection);
             if (cacheoptionalPlaylistDownloadableCollection == null) {
@@ -133,9 +133,9 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
     public static long insertOrUpdate(Realm realm, RealmDownloadableCollectionContainer object, HashMap cache)
     {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.B.c.equals(realm.B.c))
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).z().e != null && ((RealmObjectProxy) object).z().e.B.c.equals(realm.B.c))
         {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.X();
+            return ((RealmObjectProxy) object).z().c.X();
         }
         final Table table = realm.r0(RealmDownloadableCollectionContainer.class);
         final long tableNative = table.t;
@@ -144,7 +144,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
         cache.put(object, colKey);
 
 
-        final String realmGet$typeString = object.realmGet$typeString();
+        final String realmGet$typeString = object.getTypeString();
         if (realmGet$typeString != null) {
             Table.nativeSetString(tableNative, columnInfo.typeStringIndex, colKey, realmGet$typeString, false);
         }
@@ -154,11 +154,11 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
             Table.nativeSetNull(tableNative, columnInfo.typeStringIndex, colKey, false);
         }
 
-        final EmbeddedRealmAlbumDownloadableCollection optionalAlbumDownloadableCollection = object.realmGet$optionalAlbumDownloadableCollection();
+        final EmbeddedRealmAlbumDownloadableCollection optionalAlbumDownloadableCollection = object.getOptionalAlbumDownloadableCollection();
         if (optionalAlbumDownloadableCollection != null) {
             final Long cacheoptionalAlbumDownloadableCollection = (Long) cache.get(optionalAlbumDownloadableCollection);
             if (cacheoptionalAlbumDownloadableCollection == null) {
-                EmbeddedRealmAlbumDownloadableCollectionProxy.insertOrUpdate(realm, table, columnInfo.optionalAlbumDownloadableCollectionIndex, colKey, optionalAlbumDownloadableCollection, cache);
+                w6_2.D(realm, table, columnInfo.optionalAlbumDownloadableCollectionIndex, colKey, optionalAlbumDownloadableCollection, cache);
             }
             else {
                 throw new IllegalArgumentException(f2_2.c(cacheoptionalAlbumDownloadableCollection, new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
@@ -170,7 +170,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
             Table.nativeNullifyLink(tableNative, columnInfo.optionalAlbumDownloadableCollectionIndex, colKey);
         }
 
-        final EmbeddedRealmPlaylistDownloadableCollection optionalPlaylistDownloadableCollection = object.realmGet$optionalPlaylistDownloadableCollection();
+        final EmbeddedRealmPlaylistDownloadableCollection optionalPlaylistDownloadableCollection = object.getOptionalPlaylistDownloadableCollection();
         if (optionalPlaylistDownloadableCollection != null) {
             final Long cacheoptionalPlaylistDownloadableCollection = (Long) cache.get(optionalPlaylistDownloadableCollection);
             if (cacheoptionalPlaylistDownloadableCollection == null) {
@@ -188,7 +188,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
 
     @Override
-    public final ProxyState<?> realmGet$proxyState()
+    public final ProxyState<?> z()
     {
         return proxyState;
     }
@@ -214,14 +214,14 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
     @Override
     @SuppressWarnings("all")
-    public final String realmGet$typeString() {
+    public final String getTypeString() {
         proxyState.e.e();
         return proxyState.c.N(columnInfo.typeStringIndex);
     }
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$typeString(String value) {
+    public final void setTypeString(String value) {
         // In this branch a false proxyState.f drops the write silently. Writes go through the
         // table using the row key instead of the row itself.
         if (proxyState.b) {
@@ -247,7 +247,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
     @Override
     @SuppressWarnings("all")
-    public final EmbeddedRealmAlbumDownloadableCollection realmGet$optionalAlbumDownloadableCollection() {
+    public final EmbeddedRealmAlbumDownloadableCollection getOptionalAlbumDownloadableCollection() {
         proxyState.e.e();
         if (this.proxyState.c.G(columnInfo.optionalAlbumDownloadableCollectionIndex)) {
             return null;
@@ -257,7 +257,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$optionalAlbumDownloadableCollection(EmbeddedRealmAlbumDownloadableCollection value) {
+    public final void setOptionalAlbumDownloadableCollection(EmbeddedRealmAlbumDownloadableCollection value) {
         BaseRealm baseRealm = this.proxyState.e;
 
         final Realm realm = (Realm) baseRealm;
@@ -278,7 +278,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
                 // then filled from the unmanaged value. value is then switched to that managed
                 // copy so the link below points at it.
                 final EmbeddedRealmAlbumDownloadableCollection realmModel = realm.i0(EmbeddedRealmAlbumDownloadableCollection.class, this, "optionalAlbumDownloadableCollection");
-                EmbeddedRealmAlbumDownloadableCollectionProxy.updateFromCopy(realm, value, realmModel, new HashMap<>(), Collections.EMPTY_SET);
+                w6_2.F(realm, value, realmModel, new HashMap<>(), Collections.EMPTY_SET);
                 value = realmModel;
             }
             final Row row = this.proxyState.c;
@@ -290,7 +290,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
             this.proxyState.a(value);
 
-            row.i().D(columnInfo.optionalAlbumDownloadableCollectionIndex, row.X(), ((RealmObjectProxy)value).realmGet$proxyState().c.X());
+            row.i().D(columnInfo.optionalAlbumDownloadableCollectionIndex, row.X(), ((RealmObjectProxy)value).z().c.X());
             return;
         }
         baseRealm.e();
@@ -307,12 +307,12 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
         }
 
         final EmbeddedRealmAlbumDownloadableCollection realmModel = realm.i0(EmbeddedRealmAlbumDownloadableCollection.class, this, "optionalAlbumDownloadableCollection");
-        EmbeddedRealmAlbumDownloadableCollectionProxy.updateFromCopy(realm, value, realmModel, new HashMap<>(), Collections.EMPTY_SET);
+        w6_2.F(realm, value, realmModel, new HashMap<>(), Collections.EMPTY_SET);
     }
 
     @Override
     @SuppressWarnings("all")
-    public final EmbeddedRealmPlaylistDownloadableCollection realmGet$optionalPlaylistDownloadableCollection() {
+    public final EmbeddedRealmPlaylistDownloadableCollection getOptionalPlaylistDownloadableCollection() {
         proxyState.e.e();
         if (this.proxyState.c.G(columnInfo.optionalPlaylistDownloadableCollectionIndex)) {
             return null;
@@ -322,7 +322,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
     @Override
     @SuppressWarnings("all")
-    public final void realmSet$optionalPlaylistDownloadableCollection(EmbeddedRealmPlaylistDownloadableCollection value) {
+    public final void setOptionalPlaylistDownloadableCollection(EmbeddedRealmPlaylistDownloadableCollection value) {
         BaseRealm baseRealm = this.proxyState.e;
 
         final Realm realm = (Realm) baseRealm;
@@ -352,7 +352,7 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
 
             this.proxyState.a(value);
 
-            row.i().D(columnInfo.optionalPlaylistDownloadableCollectionIndex, row.X(), ((RealmObjectProxy)value).realmGet$proxyState().c.X());
+            row.i().D(columnInfo.optionalPlaylistDownloadableCollectionIndex, row.X(), ((RealmObjectProxy)value).z().c.X());
             return;
         }
         baseRealm.e();
@@ -379,19 +379,19 @@ public final class DownloadableCollectionContainerRealmProxy extends RealmDownlo
         final StringBuilder stringBuilder = new StringBuilder("RealmDownloadableCollectionContainer = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("typeString:");
-        stringBuilder.append(realmGet$typeString() != null ? realmGet$typeString() : "null");
+        stringBuilder.append(getTypeString() != null ? getTypeString() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("optionalAlbumDownloadableCollection:");
         // Embedded links print only their class name, so the output never includes the embedded
         // object's own fields.
-        stringBuilder.append(realmGet$optionalAlbumDownloadableCollection() != null ? "EmbeddedRealmAlbumDownloadableCollection" : "null");
+        stringBuilder.append(getOptionalAlbumDownloadableCollection() != null ? "EmbeddedRealmAlbumDownloadableCollection" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("optionalPlaylistDownloadableCollection:");
-        stringBuilder.append(realmGet$optionalPlaylistDownloadableCollection() != null ? "EmbeddedRealmPlaylistDownloadableCollection" : "null");
+        stringBuilder.append(getOptionalPlaylistDownloadableCollection() != null ? "EmbeddedRealmPlaylistDownloadableCollection" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -7,6 +7,10 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -16,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import album.EmbeddedRealmAlbumPreview2;
+import favourites.EmbeddedFavouriteAlbumPreview;
 
 import music.content_api.db.EmbeddedRealmTrackPreview;
 
@@ -33,12 +37,12 @@ import soltanex.music.downloads_api.data.store.model.collections.RealmFavouriteA
 import app.playlist.data.PlaylistPreviewRecord;
 
 @RealmModule
-class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
+class DownloadsRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * Returned as is by i(); being unmodifiable, callers cannot add or remove classes from it.
      */
-    public static final Set<Class<? extends b2_2>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
         // Nine classes; the initial capacity matches the number added.
         HashSet modelClasses = new HashSet<>(9);
@@ -63,19 +67,19 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * the same-Realm shortcut below and goes on to be copied or taken from the cache.
      */
     @Override
-    public final b2_2 c(m1_2 realm, b2_2 realmObject, boolean update, HashMap cache, Set flags) {
+    public final RealmModel c(Realm realm, RealmModel realmObject, boolean update, HashMap cache, Set flags) {
         // Objects implementing m_2 are subclasses of a model class, so their superclass is used
         // for dispatch; any other object is dispatched on its own class.
-        Class clazz = realmObject instanceof io.realm.internal.m_2 ? realmObject.getClass().getSuperclass() : realmObject.getClass();
+        Class clazz = realmObject instanceof RealmObjectProxy ? realmObject.getClass().getSuperclass() : realmObject.getClass();
 
         if (clazz.equals(RealmFavouriteAlbumTrackPreview.class)) {
             c7_2.a_2 columnInfo = (c7_2.a_2) realm.H.b(RealmFavouriteAlbumTrackPreview.class);
             RealmFavouriteAlbumTrackPreview preview = (RealmFavouriteAlbumTrackPreview) realmObject;
             OsObjectSchemaInfo schemaInfo = c7_2.c;
-            if (preview instanceof io.realm.internal.m_2 && !h2_2.isFrozen(preview)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) preview;
+            if (preview instanceof RealmObjectProxy && !RealmObject.isFrozen(preview)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) preview;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     // An object attached to a Realm whose A differs from the target's is refused
                     // with the thread error before any row is written.
                     if (otherRealm.A != realm.A) {
@@ -84,30 +88,30 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     // With the same B.c as the target, the object already belongs to this Realm
                     // and is returned without copying.
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(preview);
+                        return (RealmModel) clazz.cast(preview);
                     }
                 }
             }
-            a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(preview);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(preview);
             if (cached != null) {
                 preview = (RealmFavouriteAlbumTrackPreview) cached;
             } else {
-                io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(preview);
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(preview);
                 if (cachedCopy != null) {
                     preview = (RealmFavouriteAlbumTrackPreview) cachedCopy;
                 } else {
                     Table table = realm.r0(RealmFavouriteAlbumTrackPreview.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.m(columnInfo.f, preview.realmGet$index());
+                    builder.m(columnInfo.f, preview.getIndex());
                     // The copy is cached before any of its children are copied. A child that
                     // reaches back to this object during the recursive copy then finds the copy
                     // instead of starting another one.
                     c7_2 previewCopy = c7_2.E(realm, builder.V());
                     cache.put(preview, previewCopy);
-                    EmbeddedRealmTrackPreview track = preview.realmGet$track();
+                    EmbeddedRealmTrackPreview track = preview.getTrack();
                     if (track == null) {
-                        previewCopy.realmSet$track(null);
+                        previewCopy.setTrack(null);
                     } else {
                         // A child already in the cache was copied under another parent earlier in
                         // this call. Embedded objects admit exactly one parent, so this throws
@@ -127,31 +131,31 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     preview = previewCopy;
                 }
             }
-            return (b2_2) clazz.cast(preview);
+            return (RealmModel) clazz.cast(preview);
         }
         if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-            a7_2.a_2 columnInfo = (a7_2.a_2) realm.H.b(RealmDownloadableCollectionContainer.class);
+            DownloadableCollectionContainerRealmProxy.ContainerColumnInfo columnInfo = (DownloadableCollectionContainerRealmProxy.ContainerColumnInfo) realm.H.b(RealmDownloadableCollectionContainer.class);
             RealmDownloadableCollectionContainer container = (RealmDownloadableCollectionContainer) realmObject;
-            OsObjectSchemaInfo schemaInfo = a7_2.c;
-            if (container instanceof io.realm.internal.m_2 && !h2_2.isFrozen(container)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) container;
+            OsObjectSchemaInfo schemaInfo = DownloadableCollectionContainerRealmProxy.expectedObjectSchemaInfo;
+            if (container instanceof RealmObjectProxy && !RealmObject.isFrozen(container)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) container;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     if (otherRealm.A != realm.A) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(container);
+                        return (RealmModel) clazz.cast(container);
                     }
                 }
             }
-            ThreadLocal objectContexts = a_2.G;
-            a_2.b_2 objectContext = (a_2.b_2) objectContexts.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(container);
+            ThreadLocal objectContexts = BaseRealm.G;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(container);
             if (cached != null) {
                 container = (RealmDownloadableCollectionContainer) cached;
             } else {
-                io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(container);
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(container);
                 if (cachedCopy != null) {
                     container = (RealmDownloadableCollectionContainer) cachedCopy;
                 } else {
@@ -159,96 +163,96 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     // new row.
                     Table table = realm.r0(RealmDownloadableCollectionContainer.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, container.realmGet$typeString());
+                    builder.Q(columnInfo.typeStringIndex, container.getTypeString());
                     UncheckedRow row = builder.V();
-                    a_2.b_2 rowContext = (a_2.b_2) objectContexts.get();
-                    // The thread-local context from a_2.G is filled with the new row before the
+                    BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+                    // The thread-local context from BaseRealm.G is filled with the new row before the
                     // proxy is constructed and reset by a() right after.
                     rowContext.b(realm, row, realm.H.b(RealmDownloadableCollectionContainer.class), false, Collections.emptyList());
-                    a7_2 containerCopy = new a7_2();
+                    DownloadableCollectionContainerRealmProxy containerCopy = new DownloadableCollectionContainerRealmProxy();
                     rowContext.a();
                     cache.put(container, containerCopy);
                     // Both optional collections are embedded. Each non-null one gets its own row
                     // under the container, while a null one is set null on the copy.
-                    EmbeddedRealmAlbumDownloadableCollection albumCollection = container.realmGet$optionalAlbumDownloadableCollection();
+                    EmbeddedRealmAlbumDownloadableCollection albumCollection = container.getOptionalAlbumDownloadableCollection();
                     if (albumCollection == null) {
-                        containerCopy.realmSet$optionalAlbumDownloadableCollection(null);
+                        containerCopy.setOptionalAlbumDownloadableCollection(null);
                     } else {
                         if ((EmbeddedRealmAlbumDownloadableCollection) cache.get(albumCollection) != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheoptionalAlbumDownloadableCollection.toString()");
                         }
-                        long rowKey = containerCopy.b.c.k(columnInfo.f, RealmFieldType.OBJECT);
+                        long rowKey = containerCopy.proxyState.c.k(columnInfo.optionalAlbumDownloadableCollectionIndex, RealmFieldType.OBJECT);
                         w6_2 albumCollectionCopy = w6_2.E(realm, realm.r0(EmbeddedRealmAlbumDownloadableCollection.class).r(rowKey));
                         cache.put(albumCollection, albumCollectionCopy);
                         w6_2.F(realm, albumCollection, albumCollectionCopy, cache, flags);
                     }
-                    EmbeddedRealmPlaylistDownloadableCollection playlistCollection = container.realmGet$optionalPlaylistDownloadableCollection();
+                    EmbeddedRealmPlaylistDownloadableCollection playlistCollection = container.getOptionalPlaylistDownloadableCollection();
                     if (playlistCollection == null) {
-                        containerCopy.realmSet$optionalPlaylistDownloadableCollection(null);
+                        containerCopy.setOptionalPlaylistDownloadableCollection(null);
                     } else {
                         if ((EmbeddedRealmPlaylistDownloadableCollection) cache.get(playlistCollection) != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheoptionalPlaylistDownloadableCollection.toString()");
                         }
-                        long rowKey = containerCopy.b.c.k(columnInfo.g, RealmFieldType.OBJECT);
-                        y6_2 playlistCollectionCopy = y6_2.E(realm, realm.r0(EmbeddedRealmPlaylistDownloadableCollection.class).r(rowKey));
+                        long rowKey = containerCopy.proxyState.c.k(columnInfo.optionalPlaylistDownloadableCollectionIndex, RealmFieldType.OBJECT);
+                        EmbeddedRealmPlaylistDownloadableCollectionProxy playlistCollectionCopy = EmbeddedRealmPlaylistDownloadableCollectionProxy.createFromRow(realm, realm.r0(EmbeddedRealmPlaylistDownloadableCollection.class).r(rowKey));
                         cache.put(playlistCollection, playlistCollectionCopy);
-                        y6_2.F(realm, playlistCollection, playlistCollectionCopy, cache, flags);
+                        EmbeddedRealmPlaylistDownloadableCollectionProxy.updateEmbedded(realm, playlistCollection, playlistCollectionCopy, cache, flags);
                     }
                     container = containerCopy;
                 }
             }
-            return (b2_2) clazz.cast(container);
+            return (RealmModel) clazz.cast(container);
         }
         if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
-            y6_2.a_2 columnInfo = (y6_2.a_2) realm.H.b(EmbeddedRealmPlaylistDownloadableCollection.class);
+            EmbeddedRealmPlaylistDownloadableCollectionProxy.EmbeddedRealmPlaylistDownloadableCollectionColumnInfo columnInfo = (EmbeddedRealmPlaylistDownloadableCollectionProxy.EmbeddedRealmPlaylistDownloadableCollectionColumnInfo) realm.H.b(EmbeddedRealmPlaylistDownloadableCollection.class);
             EmbeddedRealmPlaylistDownloadableCollection collection = (EmbeddedRealmPlaylistDownloadableCollection) realmObject;
-            OsObjectSchemaInfo schemaInfo = y6_2.d;
-            if (collection instanceof io.realm.internal.m_2 && !h2_2.isFrozen(collection)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) collection;
+            OsObjectSchemaInfo schemaInfo = EmbeddedRealmPlaylistDownloadableCollectionProxy.expectedObjectSchemaInfo;
+            if (collection instanceof RealmObjectProxy && !RealmObject.isFrozen(collection)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) collection;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     if (otherRealm.A != realm.A) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(collection);
+                        return (RealmModel) clazz.cast(collection);
                     }
                 }
             }
-            a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(collection);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(collection);
             if (cached != null) {
                 collection = (EmbeddedRealmPlaylistDownloadableCollection) cached;
             } else {
-                io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(collection);
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(collection);
                 EmbeddedRealmPlaylistDownloadableCollection result;
                 if (cachedCopy != null) {
                     result = (EmbeddedRealmPlaylistDownloadableCollection) cachedCopy;
                 } else {
                     Table table = realm.r0(EmbeddedRealmPlaylistDownloadableCollection.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.f(columnInfo.g, collection.realmGet$tracksSynced());
-                    builder.Q(columnInfo.h, collection.realmGet$tracksLastSyncedTimestamp());
-                    y6_2 collectionCopy = y6_2.E(realm, builder.V());
+                    builder.f(columnInfo.tracksSyncedIndex, collection.getTracksSynced());
+                    builder.Q(columnInfo.tracksLastSyncedTimestampIndex, collection.getTracksLastSyncedTimestamp());
+                    EmbeddedRealmPlaylistDownloadableCollectionProxy collectionCopy = EmbeddedRealmPlaylistDownloadableCollectionProxy.createFromRow(realm, builder.V());
                     result = collectionCopy;
                     cache.put(collection, result);
-                    PlaylistPreviewRecord playlist = collection.realmGet$playlist();
+                    PlaylistPreviewRecord playlist = collection.getPlaylist();
                     if (playlist == null) {
-                        collectionCopy.realmSet$playlist(null);
+                        collectionCopy.setPlaylist(null);
                     } else {
                         if ((PlaylistPreviewRecord) cache.get(playlist) != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheplaylist.toString()");
                         }
-                        long rowKey = collectionCopy.b.c.k(columnInfo.e, RealmFieldType.OBJECT);
-                        o5_2 playlistCopy = o5_2.F(realm, realm.r0(PlaylistPreviewRecord.class).r(rowKey));
+                        long rowKey = collectionCopy.proxyState.c.k(columnInfo.playlistIndex, RealmFieldType.OBJECT);
+                        o5_2 playlistCopy = o5_2.createFromRow(realm, realm.r0(PlaylistPreviewRecord.class).r(rowKey));
                         cache.put(playlist, playlistCopy);
-                        o5_2.G(realm, playlist, playlistCopy, cache, flags);
+                        o5_2.insert(realm, playlist, playlistCopy, cache, flags);
                     }
-                    x1_2 tracks = collection.realmGet$tracks();
+                    RealmList tracks = collection.getTracks();
                     // A null source list leaves the copied list without added elements; an empty
                     // one clears it and adds nothing.
                     if (tracks != null) {
-                        x1_2<RealmFavouriteAlbumTrackPreview> copiedTracks = collectionCopy.realmGet$tracks();
+                        RealmList<RealmFavouriteAlbumTrackPreview> copiedTracks = collectionCopy.getTracks();
                         // The copy's list is cleared before appending, so it ends up holding
                         // exactly the source elements and no others.
                         copiedTracks.clear();
@@ -261,7 +265,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             // through n(), so the copy keeps the source order. For example, a
                             // source list of 3 tracks yields 3 new rows at positions 0, 1 and 2,
                             // and each is checked against the cache before its row is made.
-                            long rowKey = copiedTracks.s().n();
+                            long rowKey = copiedTracks.getOsList().createAndAddEmbeddedObject();
                             c7_2 trackCopy = c7_2.E(realm, realm.r0(RealmFavouriteAlbumTrackPreview.class).r(rowKey));
                             cache.put(track, trackCopy);
                             // Each list element is filled with a fresh map and an empty flag set,
@@ -274,65 +278,65 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 }
                 collection = result;
             }
-            return (b2_2) clazz.cast(collection);
+            return (RealmModel) clazz.cast(collection);
         }
         if (clazz.equals(EmbeddedRealmAlbumDownloadableCollection.class)) {
             w6_2.a_2 columnInfo = (w6_2.a_2) realm.H.b(EmbeddedRealmAlbumDownloadableCollection.class);
             EmbeddedRealmAlbumDownloadableCollection collection = (EmbeddedRealmAlbumDownloadableCollection) realmObject;
             OsObjectSchemaInfo schemaInfo = w6_2.d;
-            if (collection instanceof io.realm.internal.m_2 && !h2_2.isFrozen(collection)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) collection;
+            if (collection instanceof RealmObjectProxy && !RealmObject.isFrozen(collection)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) collection;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     if (otherRealm.A != realm.A) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(collection);
+                        return (RealmModel) clazz.cast(collection);
                     }
                 }
             }
-            a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(collection);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(collection);
             if (cached != null) {
                 collection = (EmbeddedRealmAlbumDownloadableCollection) cached;
             } else {
-                io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(collection);
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(collection);
                 EmbeddedRealmAlbumDownloadableCollection result;
                 if (cachedCopy != null) {
                     result = (EmbeddedRealmAlbumDownloadableCollection) cachedCopy;
                 } else {
                     Table table = realm.r0(EmbeddedRealmAlbumDownloadableCollection.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.f(columnInfo.g, collection.realmGet$tracksSynced());
-                    builder.Q(columnInfo.h, collection.realmGet$tracksLastSyncedTimestamp());
+                    builder.f(columnInfo.g, collection.getTracksSynced());
+                    builder.Q(columnInfo.h, collection.getTracksLastSyncedTimestamp());
                     w6_2 collectionCopy = w6_2.E(realm, builder.V());
                     result = collectionCopy;
                     cache.put(collection, result);
-                    EmbeddedRealmAlbumPreview2 album = collection.realmGet$album();
+                    EmbeddedFavouriteAlbumPreview album = collection.getAlbum();
                     if (album == null) {
-                        collectionCopy.realmSet$album(null);
+                        collectionCopy.setAlbum(null);
                     } else {
-                        if ((EmbeddedRealmAlbumPreview2) cache.get(album) != null) {
+                        if ((EmbeddedFavouriteAlbumPreview) cache.get(album) != null) {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachealbum.toString()");
                         }
                         long rowKey = collectionCopy.b.c.k(columnInfo.e, RealmFieldType.OBJECT);
-                        i5_2 albumCopy = i5_2.D(realm, realm.r0(EmbeddedRealmAlbumPreview2.class).r(rowKey));
+                        EmbeddedRealmFavouriteAlbumPreviewProxy albumCopy = EmbeddedRealmFavouriteAlbumPreviewProxy.createFromRow(realm, realm.r0(EmbeddedFavouriteAlbumPreview.class).r(rowKey));
                         cache.put(album, albumCopy);
-                        i5_2.E(realm, album, albumCopy, cache, flags);
+                        EmbeddedRealmFavouriteAlbumPreviewProxy.insert(realm, album, albumCopy, cache, flags);
                     }
                     // Same list copy as for playlist collections above, with the same one-parent
                     // check per track.
-                    x1_2 tracks = collection.realmGet$tracks();
+                    RealmList tracks = collection.getTracks();
                     if (tracks != null) {
-                        x1_2<RealmFavouriteAlbumTrackPreview> copiedTracks = collectionCopy.realmGet$tracks();
+                        RealmList<RealmFavouriteAlbumTrackPreview> copiedTracks = collectionCopy.getTracks();
                         copiedTracks.clear();
                         for (int i = 0; i < tracks.size(); i++) {
                             RealmFavouriteAlbumTrackPreview track = (RealmFavouriteAlbumTrackPreview) tracks.get(i);
                             if ((RealmFavouriteAlbumTrackPreview) cache.get(track) != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachetracks.toString()");
                             }
-                            long rowKey = copiedTracks.s().n();
+                            long rowKey = copiedTracks.getOsList().createAndAddEmbeddedObject();
                             c7_2 trackCopy = c7_2.E(realm, realm.r0(RealmFavouriteAlbumTrackPreview.class).r(rowKey));
                             cache.put(track, trackCopy);
                             c7_2.F(realm, track, trackCopy, new HashMap<>(), Collections.EMPTY_SET);
@@ -341,7 +345,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 }
                 collection = result;
             }
-            return (b2_2) clazz.cast(collection);
+            return (RealmModel) clazz.cast(collection);
         }
         // RealmTrackDownload is the only class here with a primary key (downloadId, in column e).
         // It is the only branch where the update flag changes the outcome; every other class
@@ -350,21 +354,21 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             u6_2.a_2 columnInfo = (u6_2.a_2) realm.H.b(RealmTrackDownload.class);
             RealmTrackDownload download = (RealmTrackDownload) realmObject;
             OsObjectSchemaInfo schemaInfo = u6_2.e;
-            if (download instanceof io.realm.internal.m_2 && !h2_2.isFrozen(download)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) download;
+            if (download instanceof RealmObjectProxy && !RealmObject.isFrozen(download)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) download;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     if (otherRealm.A != realm.A) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(download);
+                        return (RealmModel) clazz.cast(download);
                     }
                 }
             }
-            ThreadLocal objectContexts = a_2.G;
-            a_2.b_2 objectContext = (a_2.b_2) objectContexts.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(download);
+            ThreadLocal objectContexts = BaseRealm.G;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(download);
             if (cached != null) {
                 download = (RealmTrackDownload) cached;
             } else {
@@ -373,7 +377,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     // Look up an existing row by primary key; without one this becomes a plain copy.
                     Table table = realm.r0(RealmTrackDownload.class);
                     long pkColumnKey = columnInfo.e;
-                    String downloadId = download.realmGet$downloadId();
+                    String downloadId = download.getDownloadId();
                     long rowKey;
                     // A null downloadId is looked up with nativeFindFirstNull, so a row whose key
                     // is null can also be found and updated.
@@ -403,8 +407,8 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 } else {
                     existingProxy = null;
                 }
-                OsObjectBuilder.c_2 byteArrayConverter = OsObjectBuilder.G;
-                l2_2 schema = realm.H;
+                Object byteArrayConverter = OsObjectBuilder.F;
+                RealmSchema schema = realm.H;
                 // All fields are collected from the source and applied with b0() to the row found
                 // above, whereas the insert branch obtains a fresh row from V(). The proxy
                 // registered in the cache for the source during the lookup is what this branch
@@ -412,18 +416,18 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 if (update) {
                     Table table = realm.r0(RealmTrackDownload.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, download.realmGet$downloadId());
-                    builder.Q(columnInfo.f, download.realmGet$trackId());
-                    builder.Q(columnInfo.g, download.realmGet$trackTitle());
-                    builder.Q(columnInfo.h, download.realmGet$artistName());
-                    builder.m(columnInfo.i, download.realmGet$downloadQueueIndex());
-                    builder.m(columnInfo.j, download.realmGet$percentComplete());
-                    builder.o(columnInfo.k, download.realmGet$completionUTC());
-                    builder.Q(columnInfo.l, download.realmGet$coverUrl());
+                    builder.Q(columnInfo.e, download.getDownloadId());
+                    builder.Q(columnInfo.f, download.getTrackId());
+                    builder.Q(columnInfo.g, download.getTrackTitle());
+                    builder.Q(columnInfo.h, download.getArtistName());
+                    builder.m(columnInfo.i, download.getDownloadQueueIndex());
+                    builder.m(columnInfo.j, download.getPercentComplete());
+                    builder.o(columnInfo.k, download.getCompletionUTC());
+                    builder.Q(columnInfo.l, download.getCoverUrl());
                     long coverArtColumnKey = columnInfo.m;
-                    x1_2 coverArt = download.realmGet$coverArt();
+                    RealmList coverArt = download.getCoverArt();
                     builder.G(builder.B, coverArtColumnKey, coverArt, byteArrayConverter);
-                    EmbeddedRealmTrackDownloadState state = download.realmGet$state();
+                    EmbeddedRealmTrackDownloadState state = download.getState();
                     if (state == null) {
                         builder.H(columnInfo.n);
                     } else {
@@ -439,77 +443,77 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                                     s6.C(realm, (s6.a_2) schema.b(EmbeddedRealmTrackDownloadState.class), state, cache, flags));
                         }
                     }
-                    x1_2 sessions = download.realmGet$failureInSessions();
+                    RealmList sessions = download.getFailureInSessions();
                     if (sessions != null) {
-                        x1_2 copiedSessions = new x1_2<>();
+                        RealmList copiedSessions = new RealmList<>();
                         // The stored sessions of the existing row are emptied first. Each source
                         // session then gets a new embedded row appended, so the stored list ends
                         // in source order and each session is checked against the shared cache for
                         // a second parent.
-                        OsList sessionList = existingProxy.realmGet$failureInSessions().s();
-                        sessionList.q();
+                        OsList sessionList = existingProxy.getFailureInSessions().getOsList();
+                        sessionList.deleteAll();
                         for (int i = 0; i < sessions.size(); i++) {
                             EmbeddedRealmDownloadSession session = (EmbeddedRealmDownloadSession) sessions.get(i);
                             if ((EmbeddedRealmDownloadSession) cache.get(session) != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefailureInSessions.toString()");
                             }
-                            long rowKey = sessionList.n();
+                            long rowKey = sessionList.createAndAddEmbeddedObject();
                             o6_2 sessionCopy = o6_2.E(realm, realm.r0(EmbeddedRealmDownloadSession.class).r(rowKey));
                             cache.put(session, sessionCopy);
                             copiedSessions.add(sessionCopy);
                             o6_2.F(realm, session, sessionCopy, new HashMap<>(), Collections.EMPTY_SET);
                         }
                     } else {
-                        builder.P(columnInfo.o, new x1_2<>());
+                        builder.addObjectList(columnInfo.o, new RealmList<>());
                     }
                     builder.b0();
                     download = existingProxy;
                 } else {
-                    io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(download);
+                    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(download);
                     if (cachedCopy != null) {
                         download = (RealmTrackDownload) cachedCopy;
                     } else {
                         Table table = realm.r0(RealmTrackDownload.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.Q(columnInfo.e, download.realmGet$downloadId());
-                        builder.Q(columnInfo.f, download.realmGet$trackId());
-                        builder.Q(columnInfo.g, download.realmGet$trackTitle());
-                        builder.Q(columnInfo.h, download.realmGet$artistName());
-                        builder.m(columnInfo.i, download.realmGet$downloadQueueIndex());
-                        builder.m(columnInfo.j, download.realmGet$percentComplete());
-                        builder.o(columnInfo.k, download.realmGet$completionUTC());
-                        builder.Q(columnInfo.l, download.realmGet$coverUrl());
+                        builder.Q(columnInfo.e, download.getDownloadId());
+                        builder.Q(columnInfo.f, download.getTrackId());
+                        builder.Q(columnInfo.g, download.getTrackTitle());
+                        builder.Q(columnInfo.h, download.getArtistName());
+                        builder.m(columnInfo.i, download.getDownloadQueueIndex());
+                        builder.m(columnInfo.j, download.getPercentComplete());
+                        builder.o(columnInfo.k, download.getCompletionUTC());
+                        builder.Q(columnInfo.l, download.getCoverUrl());
                         long coverArtColumnKey = columnInfo.m;
-                        x1_2 coverArt = download.realmGet$coverArt();
+                        RealmList coverArt = download.getCoverArt();
                         builder.G(builder.B, coverArtColumnKey, coverArt, byteArrayConverter);
                         UncheckedRow row = builder.V();
-                        a_2.b_2 rowContext = (a_2.b_2) objectContexts.get();
+                        BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContexts.get();
                         rowContext.b(realm, row, schema.b(RealmTrackDownload.class), false, Collections.emptyList());
                         u6_2 downloadCopy = new u6_2();
                         rowContext.a();
                         cache.put(download, downloadCopy);
-                        EmbeddedRealmTrackDownloadState state = download.realmGet$state();
+                        EmbeddedRealmTrackDownloadState state = download.getState();
                         if (state == null) {
-                            downloadCopy.realmSet$state(null);
+                            downloadCopy.setState(null);
                         } else {
                             EmbeddedRealmTrackDownloadState cachedState = (EmbeddedRealmTrackDownloadState) cache.get(state);
                             if (cachedState != null) {
-                                downloadCopy.realmSet$state(cachedState);
+                                downloadCopy.setState(cachedState);
                             } else {
-                                downloadCopy.realmSet$state(s6.C(realm, (s6.a_2) schema.b(EmbeddedRealmTrackDownloadState.class),
+                                downloadCopy.setState(s6.C(realm, (s6.a_2) schema.b(EmbeddedRealmTrackDownloadState.class),
                                         state, cache, flags));
                             }
                         }
-                        x1_2 sessions = download.realmGet$failureInSessions();
+                        RealmList sessions = download.getFailureInSessions();
                         if (sessions != null) {
-                            x1_2<EmbeddedRealmDownloadSession> copiedSessions = downloadCopy.realmGet$failureInSessions();
+                            RealmList<EmbeddedRealmDownloadSession> copiedSessions = downloadCopy.getFailureInSessions();
                             copiedSessions.clear();
                             for (int i = 0; i < sessions.size(); i++) {
                                 EmbeddedRealmDownloadSession session = (EmbeddedRealmDownloadSession) sessions.get(i);
                                 if ((EmbeddedRealmDownloadSession) cache.get(session) != null) {
                                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefailureInSessions.toString()");
                                 }
-                                long rowKey = copiedSessions.s().n();
+                                long rowKey = copiedSessions.getOsList().createAndAddEmbeddedObject();
                                 o6_2 sessionCopy = o6_2.E(realm, realm.r0(EmbeddedRealmDownloadSession.class).r(rowKey));
                                 cache.put(session, sessionCopy);
                                 o6_2.F(realm, session, sessionCopy, new HashMap<>(), Collections.EMPTY_SET);
@@ -519,109 +523,109 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     }
                 }
             }
-            return (b2_2) clazz.cast(download);
+            return (RealmModel) clazz.cast(download);
         }
         // The whole copy of a state is delegated to s6.C with the caller's cache and flags, the
         // same call used when a download links its state.
         if (clazz.equals(EmbeddedRealmTrackDownloadState.class)) {
-            return (b2_2) clazz.cast(s6.C(realm, (s6.a_2) realm.H.b(EmbeddedRealmTrackDownloadState.class),
+            return (RealmModel) clazz.cast(s6.C(realm, (s6.a_2) realm.H.b(EmbeddedRealmTrackDownloadState.class),
                     (EmbeddedRealmTrackDownloadState) realmObject, cache, flags));
         }
         if (clazz.equals(EmbeddedRealmDownloadSessionStopState.class)) {
-            q6_2.a_2 columnInfo = (q6_2.a_2) realm.H.b(EmbeddedRealmDownloadSessionStopState.class);
+            EmbeddedRealmDownloadSessionStopStateProxy.EmbeddedDownloadSessionStopStateColumnInfo columnInfo = (EmbeddedRealmDownloadSessionStopStateProxy.EmbeddedDownloadSessionStopStateColumnInfo) realm.H.b(EmbeddedRealmDownloadSessionStopState.class);
             EmbeddedRealmDownloadSessionStopState state = (EmbeddedRealmDownloadSessionStopState) realmObject;
-            OsObjectSchemaInfo schemaInfo = q6_2.c;
-            if (state instanceof io.realm.internal.m_2 && !h2_2.isFrozen(state)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) state;
+            OsObjectSchemaInfo schemaInfo = EmbeddedRealmDownloadSessionStopStateProxy.schemaInfo;
+            if (state instanceof RealmObjectProxy && !RealmObject.isFrozen(state)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) state;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     if (otherRealm.A != realm.A) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(state);
+                        return (RealmModel) clazz.cast(state);
                     }
                 }
             }
-            a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(state);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(state);
             if (cached != null) {
                 state = (EmbeddedRealmDownloadSessionStopState) cached;
             } else {
-                io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(state);
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(state);
                 if (cachedCopy != null) {
                     state = (EmbeddedRealmDownloadSessionStopState) cachedCopy;
                 } else {
                     Table table = realm.r0(EmbeddedRealmDownloadSessionStopState.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, state.realmGet$downloadSessionStopState());
-                    q6_2 stateCopy = q6_2.C(realm, builder.V());
+                    builder.Q(columnInfo.downloadSessionStopStateColumnKey, state.getDownloadSessionStopState());
+                    EmbeddedRealmDownloadSessionStopStateProxy stateCopy = EmbeddedRealmDownloadSessionStopStateProxy.createFromRow(realm, builder.V());
                     cache.put(state, stateCopy);
                     state = stateCopy;
                 }
             }
-            return (b2_2) clazz.cast(state);
+            return (RealmModel) clazz.cast(state);
         }
         if (clazz.equals(EmbeddedRealmDownloadSessionFailureReason.class)) {
             m6_2.a_2 columnInfo = (m6_2.a_2) realm.H.b(EmbeddedRealmDownloadSessionFailureReason.class);
             EmbeddedRealmDownloadSessionFailureReason reason = (EmbeddedRealmDownloadSessionFailureReason) realmObject;
             OsObjectSchemaInfo schemaInfo = m6_2.c;
-            if (reason instanceof io.realm.internal.m_2 && !h2_2.isFrozen(reason)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) reason;
+            if (reason instanceof RealmObjectProxy && !RealmObject.isFrozen(reason)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) reason;
                 if (proxy.z().e != null) {
-                    a_2 otherRealm = proxy.z().e;
+                    BaseRealm otherRealm = proxy.z().e;
                     if (otherRealm.A != realm.A) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     if (otherRealm.B.c.equals(realm.B.c)) {
-                        return (b2_2) clazz.cast(reason);
+                        return (RealmModel) clazz.cast(reason);
                     }
                 }
             }
-            a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
-            io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(reason);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
+            RealmObjectProxy cached = (RealmObjectProxy) cache.get(reason);
             if (cached != null) {
                 reason = (EmbeddedRealmDownloadSessionFailureReason) cached;
             } else {
-                io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(reason);
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(reason);
                 if (cachedCopy != null) {
                     reason = (EmbeddedRealmDownloadSessionFailureReason) cachedCopy;
                 } else {
                     Table table = realm.r0(EmbeddedRealmDownloadSessionFailureReason.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, reason.realmGet$downloadSessionFailureReason());
+                    builder.Q(columnInfo.e, reason.getDownloadSessionFailureReason());
                     m6_2 reasonCopy = m6_2.C(realm, builder.V());
                     cache.put(reason, reasonCopy);
                     reason = reasonCopy;
                 }
             }
-            return (b2_2) clazz.cast(reason);
+            return (RealmModel) clazz.cast(reason);
         }
         // Last of the nine classes; anything else reaching this point is rejected by n_2.g.
         if (!clazz.equals(EmbeddedRealmDownloadSession.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         o6_2.a_2 columnInfo = (o6_2.a_2) realm.H.b(EmbeddedRealmDownloadSession.class);
         EmbeddedRealmDownloadSession session = (EmbeddedRealmDownloadSession) realmObject;
         OsObjectSchemaInfo schemaInfo = o6_2.c;
-        if (session instanceof io.realm.internal.m_2 && !h2_2.isFrozen(session)) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) session;
+        if (session instanceof RealmObjectProxy && !RealmObject.isFrozen(session)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) session;
             if (proxy.z().e != null) {
-                a_2 otherRealm = proxy.z().e;
+                BaseRealm otherRealm = proxy.z().e;
                 if (otherRealm.A != realm.A) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.B.c.equals(realm.B.c)) {
-                    return (b2_2) clazz.cast(session);
+                    return (RealmModel) clazz.cast(session);
                 }
             }
         }
-        a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
-        io.realm.internal.m_2 cached = (io.realm.internal.m_2) cache.get(session);
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
+        RealmObjectProxy cached = (RealmObjectProxy) cache.get(session);
         if (cached != null) {
             session = (EmbeddedRealmDownloadSession) cached;
         } else {
-            io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(session);
+            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(session);
             EmbeddedRealmDownloadSession result;
             if (cachedCopy != null) {
                 result = (EmbeddedRealmDownloadSession) cachedCopy;
@@ -630,28 +634,28 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 // Sessions have no primary key lookup; sessionId is written as an ordinary field,
                 // so copying the same id twice yields two rows.
-                builder.Q(columnInfo.e, session.realmGet$sessionId());
-                builder.o(columnInfo.f, session.realmGet$stopTime());
+                builder.Q(columnInfo.e, session.getSessionId());
+                builder.o(columnInfo.f, session.getStopTime());
                 o6_2 sessionCopy = o6_2.E(realm, builder.V());
                 result = sessionCopy;
                 cache.put(session, result);
-                EmbeddedRealmDownloadSessionStopState stopState = session.realmGet$stopState();
+                EmbeddedRealmDownloadSessionStopState stopState = session.getStopState();
                 if (stopState == null) {
-                    sessionCopy.realmSet$stopState(null);
+                    sessionCopy.setStopState(null);
                 } else {
                     if ((EmbeddedRealmDownloadSessionStopState) cache.get(stopState) != null) {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachestopState.toString()");
                     }
                     long rowKey = sessionCopy.b.c.k(columnInfo.g, RealmFieldType.OBJECT);
-                    q6_2 stopStateCopy = q6_2.C(realm, realm.r0(EmbeddedRealmDownloadSessionStopState.class).r(rowKey));
+                    EmbeddedRealmDownloadSessionStopStateProxy stopStateCopy = EmbeddedRealmDownloadSessionStopStateProxy.createFromRow(realm, realm.r0(EmbeddedRealmDownloadSessionStopState.class).r(rowKey));
                     cache.put(stopState, stopStateCopy);
                     // D() takes no cache argument, so nothing under the stop state or failure
                     // reason is recorded in the shared cache.
-                    q6_2.D(realm, stopState, stopStateCopy, flags);
+                    EmbeddedRealmDownloadSessionStopStateProxy.insert(realm, stopState, stopStateCopy, flags);
                 }
-                EmbeddedRealmDownloadSessionFailureReason failureReason = session.realmGet$anyFailureReason();
+                EmbeddedRealmDownloadSessionFailureReason failureReason = session.getAnyFailureReason();
                 if (failureReason == null) {
-                    sessionCopy.realmSet$anyFailureReason(null);
+                    sessionCopy.setAnyFailureReason(null);
                 } else {
                     if ((EmbeddedRealmDownloadSessionFailureReason) cache.get(failureReason) != null) {
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheanyFailureReason.toString()");
@@ -664,7 +668,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             }
             session = result;
         }
-        return (b2_2) clazz.cast(session);
+        return (RealmModel) clazz.cast(session);
     }
 
     /**
@@ -672,20 +676,20 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * branch, and an unknown class falls through to n_2.g.
      */
     @Override
-    public final io.realm.internal.c_2 d(Class<? extends b2_2> clazz, OsSchemaInfo osSchemaInfo) {
-        io.realm.internal.n_2.a(clazz);
+    public final ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo) {
+        RealmProxyMediator.a(clazz);
 
         if (clazz.equals(RealmFavouriteAlbumTrackPreview.class)) {
             OsObjectSchemaInfo schemaInfo = c7_2.c;
             return new c7_2.a_2(osSchemaInfo);
         }
         if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-            OsObjectSchemaInfo schemaInfo = a7_2.c;
-            return new a7_2.a_2(osSchemaInfo);
+            OsObjectSchemaInfo schemaInfo = DownloadableCollectionContainerRealmProxy.expectedObjectSchemaInfo;
+            return new DownloadableCollectionContainerRealmProxy.ContainerColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
-            OsObjectSchemaInfo schemaInfo = y6_2.d;
-            return new y6_2.a_2(osSchemaInfo);
+            OsObjectSchemaInfo schemaInfo = EmbeddedRealmPlaylistDownloadableCollectionProxy.expectedObjectSchemaInfo;
+            return new EmbeddedRealmPlaylistDownloadableCollectionProxy.EmbeddedRealmPlaylistDownloadableCollectionColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(EmbeddedRealmAlbumDownloadableCollection.class)) {
             OsObjectSchemaInfo schemaInfo = w6_2.d;
@@ -700,15 +704,15 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             return new s6.a_2(osSchemaInfo);
         }
         if (clazz.equals(EmbeddedRealmDownloadSessionStopState.class)) {
-            OsObjectSchemaInfo schemaInfo = q6_2.c;
-            return new q6_2.a_2(osSchemaInfo);
+            OsObjectSchemaInfo schemaInfo = EmbeddedRealmDownloadSessionStopStateProxy.schemaInfo;
+            return new EmbeddedRealmDownloadSessionStopStateProxy.EmbeddedDownloadSessionStopStateColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(EmbeddedRealmDownloadSessionFailureReason.class)) {
             OsObjectSchemaInfo schemaInfo = m6_2.c;
             return new m6_2.a_2(osSchemaInfo);
         }
         if (!clazz.equals(EmbeddedRealmDownloadSession.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         OsObjectSchemaInfo schemaInfo = o6_2.c;
         return new o6_2.a_2(osSchemaInfo);
@@ -719,8 +723,8 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * and unknown names are rejected by n_2.h.
      */
     @Override
-    public final Class<? extends b2_2> e(String className) {
-        io.realm.internal.n_2.b(className);
+    public final Class<? extends RealmModel> e(String className) {
+        RealmProxyMediator.b(className);
 
         if (className.equals("RealmFavouriteAlbumTrackPreview")) {
             return RealmFavouriteAlbumTrackPreview.class;
@@ -747,7 +751,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             return EmbeddedRealmDownloadSessionFailureReason.class;
         }
         if (!className.equals("EmbeddedRealmDownloadSession")) {
-            throw io.realm.internal.n_2.h(className);
+            throw RealmProxyMediator.h(className);
         }
         return EmbeddedRealmDownloadSession.class;
     }
@@ -759,19 +763,19 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
     public final HashMap f() {
         HashMap infoMap = new HashMap<>(9);
         infoMap.put(RealmFavouriteAlbumTrackPreview.class, c7_2.c);
-        infoMap.put(RealmDownloadableCollectionContainer.class, a7_2.c);
-        infoMap.put(EmbeddedRealmPlaylistDownloadableCollection.class, y6_2.d);
+        infoMap.put(RealmDownloadableCollectionContainer.class, DownloadableCollectionContainerRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(EmbeddedRealmPlaylistDownloadableCollection.class, EmbeddedRealmPlaylistDownloadableCollectionProxy.expectedObjectSchemaInfo);
         infoMap.put(EmbeddedRealmAlbumDownloadableCollection.class, w6_2.d);
         infoMap.put(RealmTrackDownload.class, u6_2.e);
         infoMap.put(EmbeddedRealmTrackDownloadState.class, s6.c);
-        infoMap.put(EmbeddedRealmDownloadSessionStopState.class, q6_2.c);
+        infoMap.put(EmbeddedRealmDownloadSessionStopState.class, EmbeddedRealmDownloadSessionStopStateProxy.schemaInfo);
         infoMap.put(EmbeddedRealmDownloadSessionFailureReason.class, m6_2.c);
         infoMap.put(EmbeddedRealmDownloadSession.class, o6_2.c);
         return infoMap;
     }
 
     @Override
-    public final Set<Class<? extends b2_2>> i() {
+    public final Set<Class<? extends RealmModel>> i() {
         return MODEL_CLASSES;
     }
 
@@ -779,7 +783,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * Inverse of e(): each string returned here maps back to the same class there.
      */
     @Override
-    public final String l(Class<? extends b2_2> clazz) {
+    public final String l(Class<? extends RealmModel> clazz) {
         if (clazz.equals(RealmFavouriteAlbumTrackPreview.class)) {
             return "RealmFavouriteAlbumTrackPreview";
         }
@@ -805,7 +809,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             return "EmbeddedRealmDownloadSessionFailureReason";
         }
         if (!clazz.equals(EmbeddedRealmDownloadSession.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         return "EmbeddedRealmDownloadSession";
     }
@@ -815,7 +819,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * matched by downloadId.
      */
     @Override
-    public final boolean m(Class<? extends b2_2> clazz) {
+    public final boolean m(Class<? extends RealmModel> clazz) {
         return RealmTrackDownload.class.isAssignableFrom(clazz);
     }
 
@@ -824,9 +828,9 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * message, their rows must be attached to a parent object.
      */
     @Override
-    public final long n(m1_2 realm, h2_2 object, HashMap cache) {
+    public final long n(Realm realm, RealmObject object, HashMap cache) {
         Class clazz;
-        if (object instanceof io.realm.internal.m_2) {
+        if (object instanceof RealmObjectProxy) {
             clazz = object.getClass().getSuperclass();
         } else {
             clazz = object.getClass();
@@ -836,7 +840,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         }
         if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-            return a7_2.C(realm, (RealmDownloadableCollectionContainer) object, cache);
+            return DownloadableCollectionContainerRealmProxy.insert(realm, (RealmDownloadableCollectionContainer) object, cache);
         }
         if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -859,7 +863,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
         if (clazz.equals(EmbeddedRealmDownloadSession.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         }
-        throw io.realm.internal.n_2.g(clazz);
+        throw RealmProxyMediator.g(clazz);
     }
 
     /**
@@ -868,13 +872,13 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * twice, or reached both directly and as a child, is inserted once.
      */
     @Override
-    public final void o(m1_2 realm, List objects) {
+    public final void o(Realm realm, List objects) {
         Iterator iterator = objects.iterator();
         HashMap cache = new HashMap<>(objects.size());
         if (iterator.hasNext()) {
-            b2_2 object = (b2_2) iterator.next();
+            RealmModel object = (RealmModel) iterator.next();
             Class clazz;
-            if (object instanceof io.realm.internal.m_2) {
+            if (object instanceof RealmObjectProxy) {
                 clazz = object.getClass().getSuperclass();
             } else {
                 clazz = object.getClass();
@@ -883,7 +887,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             }
             if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-                a7_2.C(realm, (RealmDownloadableCollectionContainer) object, cache);
+                DownloadableCollectionContainerRealmProxy.insert(realm, (RealmDownloadableCollectionContainer) object, cache);
             } else {
                 if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -904,7 +908,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                         if (clazz.equals(EmbeddedRealmDownloadSession.class)) {
                             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                         }
-                        throw io.realm.internal.n_2.g(clazz);
+                        throw RealmProxyMediator.g(clazz);
                     }
                     s6.D(realm, (EmbeddedRealmTrackDownloadState) object, cache);
                 }
@@ -915,10 +919,10 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 }
                 if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-                    OsObjectSchemaInfo schemaInfo = a7_2.c;
+                    OsObjectSchemaInfo schemaInfo = DownloadableCollectionContainerRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.r0(RealmDownloadableCollectionContainer.class);
                     long tablePtr = table.t;
-                    a7_2.a_2 columnInfo = (a7_2.a_2) realm.H.b(RealmDownloadableCollectionContainer.class);
+                    DownloadableCollectionContainerRealmProxy.ContainerColumnInfo columnInfo = (DownloadableCollectionContainerRealmProxy.ContainerColumnInfo) realm.H.b(RealmDownloadableCollectionContainer.class);
                     while (iterator.hasNext()) {
                         RealmDownloadableCollectionContainer container = (RealmDownloadableCollectionContainer) iterator.next();
                         // An object already inserted earlier in this batch, or reached as a child
@@ -929,8 +933,8 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                         // An unfrozen proxy already in this Realm is not inserted again. The value
                         // of X() on its row is cached instead, so later objects that link to it
                         // reuse that row.
-                        if (container instanceof io.realm.internal.m_2 && !h2_2.isFrozen(container)) {
-                            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) container;
+                        if (container instanceof RealmObjectProxy && !RealmObject.isFrozen(container)) {
+                            RealmObjectProxy proxy = (RealmObjectProxy) container;
                             if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                                 cache.put(container, proxy.z().c.X());
                                 continue;
@@ -940,12 +944,12 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                         // was created. q() writes nulls explicitly instead.
                         long rowKey = OsObject.createRow(table);
                         cache.put(container, rowKey);
-                        String typeString = container.realmGet$typeString();
+                        String typeString = container.getTypeString();
                         if (typeString != null) {
-                            Table.nativeSetString(tablePtr, columnInfo.e, rowKey, typeString, false);
+                            Table.nativeSetString(tablePtr, columnInfo.typeStringIndex, rowKey, typeString, false);
                         }
-                        EmbeddedRealmAlbumDownloadableCollection albumCollection = container.realmGet$optionalAlbumDownloadableCollection();
-                        b7_2 containerSource;
+                        EmbeddedRealmAlbumDownloadableCollection albumCollection = container.getOptionalAlbumDownloadableCollection();
+                        RealmDownloadableCollectionContainer containerSource;
                         if (albumCollection != null) {
                             // A cached row key for this child means another parent already
                             // inserted it, and embedded objects take one parent only.
@@ -954,20 +958,20 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedRow,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            long albumColumnKey = columnInfo.f;
+                            long albumColumnKey = columnInfo.optionalAlbumDownloadableCollectionIndex;
                             containerSource = container;
                             w6_2.C(realm, table, albumColumnKey, rowKey, albumCollection, cache);
                         } else {
                             containerSource = container;
                         }
-                        EmbeddedRealmPlaylistDownloadableCollection playlistCollection = containerSource.realmGet$optionalPlaylistDownloadableCollection();
+                        EmbeddedRealmPlaylistDownloadableCollection playlistCollection = containerSource.getOptionalPlaylistDownloadableCollection();
                         if (playlistCollection != null) {
                             Long cachedRow = (Long) cache.get(playlistCollection);
                             if (cachedRow != null) {
                                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedRow,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            y6_2.C(realm, table, columnInfo.g, rowKey, playlistCollection, cache);
+                            EmbeddedRealmPlaylistDownloadableCollectionProxy.insertEmbedded(realm, table, columnInfo.optionalPlaylistDownloadableCollectionIndex, rowKey, playlistCollection, cache);
                         }
                     }
                 } else {
@@ -988,14 +992,14 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             if (cache.containsKey(download)) {
                                 continue;
                             }
-                            if (download instanceof io.realm.internal.m_2 && !h2_2.isFrozen(download)) {
-                                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) download;
+                            if (download instanceof RealmObjectProxy && !RealmObject.isFrozen(download)) {
+                                RealmObjectProxy proxy = (RealmObjectProxy) download;
                                 if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                                     cache.put(download, proxy.z().c.X());
                                     continue;
                                 }
                             }
-                            String downloadId = download.realmGet$downloadId();
+                            String downloadId = download.getDownloadId();
                             // Insert never overwrites. A match on downloadId, including a null
                             // downloadId matched by nativeFindFirstNull, stops the insert before
                             // any field is written.
@@ -1007,52 +1011,52 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             }
                             long rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, downloadId);
                             cache.put(download, rowKey);
-                            String trackId = download.realmGet$trackId();
+                            String trackId = download.getTrackId();
                             if (trackId != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.f, rowKey, trackId, false);
                             }
-                            String trackTitle = download.realmGet$trackTitle();
+                            String trackTitle = download.getTrackTitle();
                             if (trackTitle != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.g, rowKey, trackTitle, false);
                             }
-                            String artistName = download.realmGet$artistName();
+                            String artistName = download.getArtistName();
                             if (artistName != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.h, rowKey, artistName, false);
                             }
                             // Queue index and percent are written on every insert without a null
                             // check.
                             Table.nativeSetLong(tablePtr, columnInfo.i, rowKey,
-                                    download.realmGet$downloadQueueIndex(), false);
-                            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, download.realmGet$percentComplete(),
+                                    download.getDownloadQueueIndex(), false);
+                            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, download.getPercentComplete(),
                                     false);
                             // completionUTC may be null and is then not written. Otherwise its
                             // longValue() is stored, so a fractional Number would lose its
                             // fraction.
-                            Number completionUtc = download.realmGet$completionUTC();
+                            Number completionUtc = download.getCompletionUTC();
                             if (completionUtc != null) {
                                 Table.nativeSetLong(tablePtr, columnInfo.k, rowKey, completionUtc.longValue(), false);
                             }
-                            String coverUrl = download.realmGet$coverUrl();
+                            String coverUrl = download.getCoverUrl();
                             if (coverUrl != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.l, rowKey, coverUrl, false);
                             }
                             // Elements are appended in source order, null elements through h() and
                             // the rest through a(). A null source list adds nothing.
-                            x1_2 coverArt = download.realmGet$coverArt();
+                            RealmList coverArt = download.getCoverArt();
                             if (coverArt != null) {
                                 OsList coverArtList = new OsList(table.r(rowKey), columnInfo.m);
-                                for (byte[] bytes : (x1_2<byte[]>) coverArt) {
+                                for (byte[] bytes : (RealmList<byte[]>) coverArt) {
                                     if (bytes == null) {
                                         coverArtList.h();
                                         continue;
                                     }
-                                    coverArtList.a(bytes);
+                                    coverArtList.insert(coverArtList.size(), bytes);
                                 }
                             }
                             // The state is stored as a link by row key. A state already inserted
                             // in this batch is reused, otherwise s6.D inserts it first and returns
                             // its key, so two downloads sharing a state point at the same row.
-                            EmbeddedRealmTrackDownloadState state = download.realmGet$state();
+                            EmbeddedRealmTrackDownloadState state = download.getState();
                             if (state != null) {
                                 Long stateRow = (Long) cache.get(state);
                                 if (stateRow == null) {
@@ -1062,10 +1066,10 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             }
                             // Each session becomes an embedded row under this download through
                             // o6_2.C in column o, after the one-parent check.
-                            x1_2 sessions = download.realmGet$failureInSessions();
+                            RealmList sessions = download.getFailureInSessions();
                             if (sessions != null) {
                                 new OsList(table.r(rowKey), columnInfo.o);
-                                for (EmbeddedRealmDownloadSession session : (x1_2<EmbeddedRealmDownloadSession>) sessions) {
+                                for (EmbeddedRealmDownloadSession session : (RealmList<EmbeddedRealmDownloadSession>) sessions) {
                                     Long cachedRow = (Long) cache.get(session);
                                     if (cachedRow != null) {
                                         throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedRow,
@@ -1086,7 +1090,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             if (clazz.equals(EmbeddedRealmDownloadSession.class)) {
                                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                             }
-                            throw io.realm.internal.n_2.g(clazz);
+                            throw RealmProxyMediator.g(clazz);
                         }
                         OsObjectSchemaInfo schemaInfo = s6.c;
                         Table table = realm.r0(EmbeddedRealmTrackDownloadState.class);
@@ -1099,8 +1103,8 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             if (cache.containsKey(state)) {
                                 continue;
                             }
-                            if (state instanceof io.realm.internal.m_2 && !h2_2.isFrozen(state)) {
-                                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) state;
+                            if (state instanceof RealmObjectProxy && !RealmObject.isFrozen(state)) {
+                                RealmObjectProxy proxy = (RealmObjectProxy) state;
                                 if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                                     cache.put(state, proxy.z().c.X());
                                     continue;
@@ -1108,7 +1112,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             }
                             long rowKey = OsObject.createRow(table);
                             cache.put(state, rowKey);
-                            String trackDownloadState = state.realmGet$trackDownloadState();
+                            String trackDownloadState = state.getTrackDownloadState();
                             if (trackDownloadState != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.e, rowKey, trackDownloadState, false);
                             }
@@ -1120,9 +1124,9 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final long p(m1_2 realm, h2_2 object, HashMap cache) {
+    public final long p(Realm realm, RealmObject object, HashMap cache) {
         Class clazz;
-        if (object instanceof io.realm.internal.m_2) {
+        if (object instanceof RealmObjectProxy) {
             clazz = object.getClass().getSuperclass();
         } else {
             clazz = object.getClass();
@@ -1132,7 +1136,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         }
         if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-            return a7_2.D(realm, (RealmDownloadableCollectionContainer) object, cache);
+            return DownloadableCollectionContainerRealmProxy.insertOrUpdate(realm, (RealmDownloadableCollectionContainer) object, cache);
         }
         if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -1155,7 +1159,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
         if (clazz.equals(EmbeddedRealmDownloadSession.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         }
-        throw io.realm.internal.n_2.g(clazz);
+        throw RealmProxyMediator.g(clazz);
     }
 
     /**
@@ -1164,13 +1168,13 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * reset before refilling, so a reused row keeps no value the source lacks.
      */
     @Override
-    public final void q(m1_2 realm, List objects) {
+    public final void q(Realm realm, List objects) {
         Iterator iterator = objects.iterator();
         HashMap cache = new HashMap<>(objects.size());
         if (iterator.hasNext()) {
-            b2_2 object = (b2_2) iterator.next();
+            RealmModel object = (RealmModel) iterator.next();
             Class clazz;
-            if (object instanceof io.realm.internal.m_2) {
+            if (object instanceof RealmObjectProxy) {
                 clazz = object.getClass().getSuperclass();
             } else {
                 clazz = object.getClass();
@@ -1179,7 +1183,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             }
             if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-                a7_2.D(realm, (RealmDownloadableCollectionContainer) object, cache);
+                DownloadableCollectionContainerRealmProxy.insertOrUpdate(realm, (RealmDownloadableCollectionContainer) object, cache);
             } else {
                 if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -1200,7 +1204,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                         if (clazz.equals(EmbeddedRealmDownloadSession.class)) {
                             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                         }
-                        throw io.realm.internal.n_2.g(clazz);
+                        throw RealmProxyMediator.g(clazz);
                     }
                     s6.E(realm, (EmbeddedRealmTrackDownloadState) object, cache);
                 }
@@ -1211,17 +1215,17 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 }
                 if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-                    OsObjectSchemaInfo schemaInfo = a7_2.c;
+                    OsObjectSchemaInfo schemaInfo = DownloadableCollectionContainerRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.r0(RealmDownloadableCollectionContainer.class);
                     long tablePtr = table.t;
-                    a7_2.a_2 columnInfo = (a7_2.a_2) realm.H.b(RealmDownloadableCollectionContainer.class);
+                    DownloadableCollectionContainerRealmProxy.ContainerColumnInfo columnInfo = (DownloadableCollectionContainerRealmProxy.ContainerColumnInfo) realm.H.b(RealmDownloadableCollectionContainer.class);
                     while (iterator.hasNext()) {
                         RealmDownloadableCollectionContainer container = (RealmDownloadableCollectionContainer) iterator.next();
                         if (cache.containsKey(container)) {
                             continue;
                         }
-                        if (container instanceof io.realm.internal.m_2 && !h2_2.isFrozen(container)) {
-                            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) container;
+                        if (container instanceof RealmObjectProxy && !RealmObject.isFrozen(container)) {
+                            RealmObjectProxy proxy = (RealmObjectProxy) container;
                             if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                                 cache.put(container, proxy.z().c.X());
                                 continue;
@@ -1229,39 +1233,39 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                         }
                         long rowKey = OsObject.createRow(table);
                         cache.put(container, rowKey);
-                        String typeString = container.realmGet$typeString();
+                        String typeString = container.getTypeString();
                         if (typeString != null) {
-                            Table.nativeSetString(tablePtr, columnInfo.e, rowKey, typeString, false);
+                            Table.nativeSetString(tablePtr, columnInfo.typeStringIndex, rowKey, typeString, false);
                         } else {
-                            Table.nativeSetNull(tablePtr, columnInfo.e, rowKey, false);
+                            Table.nativeSetNull(tablePtr, columnInfo.typeStringIndex, rowKey, false);
                         }
-                        EmbeddedRealmAlbumDownloadableCollection albumCollection = container.realmGet$optionalAlbumDownloadableCollection();
-                        b7_2 containerSource;
+                        EmbeddedRealmAlbumDownloadableCollection albumCollection = container.getOptionalAlbumDownloadableCollection();
+                        RealmDownloadableCollectionContainer containerSource;
                         if (albumCollection != null) {
                             Long cachedRow = (Long) cache.get(albumCollection);
                             if (cachedRow != null) {
                                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedRow,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            long albumColumnKey = columnInfo.f;
+                            long albumColumnKey = columnInfo.optionalAlbumDownloadableCollectionIndex;
                             containerSource = container;
                             w6_2.D(realm, table, albumColumnKey, rowKey, albumCollection, cache);
                         } else {
                             containerSource = container;
                             // A missing album collection nullifies the link rather than leaving it
                             // as it was.
-                            Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
+                            Table.nativeNullifyLink(tablePtr, columnInfo.optionalAlbumDownloadableCollectionIndex, rowKey);
                         }
-                        EmbeddedRealmPlaylistDownloadableCollection playlistCollection = containerSource.realmGet$optionalPlaylistDownloadableCollection();
+                        EmbeddedRealmPlaylistDownloadableCollection playlistCollection = containerSource.getOptionalPlaylistDownloadableCollection();
                         if (playlistCollection != null) {
                             Long cachedRow = (Long) cache.get(playlistCollection);
                             if (cachedRow != null) {
                                 throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedRow,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            y6_2.D(realm, table, columnInfo.g, rowKey, playlistCollection, cache);
+                            EmbeddedRealmPlaylistDownloadableCollectionProxy.insertEmbeddedOrUpdate(realm, table, columnInfo.optionalPlaylistDownloadableCollectionIndex, rowKey, playlistCollection, cache);
                         } else {
-                            Table.nativeNullifyLink(tablePtr, columnInfo.g, rowKey);
+                            Table.nativeNullifyLink(tablePtr, columnInfo.optionalPlaylistDownloadableCollectionIndex, rowKey);
                         }
                     }
                 } else {
@@ -1282,14 +1286,14 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             if (cache.containsKey(download)) {
                                 continue;
                             }
-                            if (download instanceof io.realm.internal.m_2 && !h2_2.isFrozen(download)) {
-                                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) download;
+                            if (download instanceof RealmObjectProxy && !RealmObject.isFrozen(download)) {
+                                RealmObjectProxy proxy = (RealmObjectProxy) download;
                                 if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                                     cache.put(download, proxy.z().c.X());
                                     continue;
                                 }
                             }
-                            String downloadId = download.realmGet$downloadId();
+                            String downloadId = download.getDownloadId();
                             long rowKey;
                             if (downloadId == null) {
                                 rowKey = Table.nativeFindFirstNull(tablePtr, pkColumnKey);
@@ -1302,35 +1306,35 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                                 rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, downloadId);
                             }
                             cache.put(download, rowKey);
-                            String trackId = download.realmGet$trackId();
+                            String trackId = download.getTrackId();
                             if (trackId != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.f, rowKey, trackId, false);
                             } else {
                                 Table.nativeSetNull(tablePtr, columnInfo.f, rowKey, false);
                             }
-                            String trackTitle = download.realmGet$trackTitle();
+                            String trackTitle = download.getTrackTitle();
                             if (trackTitle != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.g, rowKey, trackTitle, false);
                             } else {
                                 Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
                             }
-                            String artistName = download.realmGet$artistName();
+                            String artistName = download.getArtistName();
                             if (artistName != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.h, rowKey, artistName, false);
                             } else {
                                 Table.nativeSetNull(tablePtr, columnInfo.h, rowKey, false);
                             }
-                            Table.nativeSetLong(tablePtr, columnInfo.i, rowKey, download.realmGet$downloadQueueIndex(),
+                            Table.nativeSetLong(tablePtr, columnInfo.i, rowKey, download.getDownloadQueueIndex(),
                                     false);
-                            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, download.realmGet$percentComplete(),
+                            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, download.getPercentComplete(),
                                     false);
-                            Number completionUtc = download.realmGet$completionUTC();
+                            Number completionUtc = download.getCompletionUTC();
                             if (completionUtc != null) {
                                 Table.nativeSetLong(tablePtr, columnInfo.k, rowKey, completionUtc.longValue(), false);
                             } else {
                                 Table.nativeSetNull(tablePtr, columnInfo.k, rowKey, false);
                             }
-                            String coverUrl = download.realmGet$coverUrl();
+                            String coverUrl = download.getCoverUrl();
                             if (coverUrl != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.l, rowKey, coverUrl, false);
                             } else {
@@ -1341,17 +1345,17 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             // afterwards.
                             OsList coverArtList = new OsList(table.r(rowKey), columnInfo.m);
                             coverArtList.J();
-                            x1_2 coverArt = download.realmGet$coverArt();
+                            RealmList coverArt = download.getCoverArt();
                             if (coverArt != null) {
-                                for (byte[] bytes : (x1_2<byte[]>) coverArt) {
+                                for (byte[] bytes : (RealmList<byte[]>) coverArt) {
                                     if (bytes == null) {
                                         coverArtList.h();
                                         continue;
                                     }
-                                    coverArtList.a(bytes);
+                                    coverArtList.insert(coverArtList.size(), bytes);
                                 }
                             }
-                            EmbeddedRealmTrackDownloadState state = download.realmGet$state();
+                            EmbeddedRealmTrackDownloadState state = download.getState();
                             if (state != null) {
                                 Long stateRow = (Long) cache.get(state);
                                 if (stateRow == null) {
@@ -1364,12 +1368,12 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                                 Table.nativeNullifyLink(tablePtr, columnInfo.n, rowKey);
                             }
                             OsList sessionList = new OsList(table.r(rowKey), columnInfo.o);
-                            x1_2 sessions = download.realmGet$failureInSessions();
+                            RealmList sessions = download.getFailureInSessions();
                             // J() runs on the session list before any session is appended, also
                             // when the source list is null.
                             sessionList.J();
                             if (sessions != null) {
-                                for (EmbeddedRealmDownloadSession session : (x1_2<EmbeddedRealmDownloadSession>) sessions) {
+                                for (EmbeddedRealmDownloadSession session : (RealmList<EmbeddedRealmDownloadSession>) sessions) {
                                     Long cachedRow = (Long) cache.get(session);
                                     if (cachedRow != null) {
                                         throw new IllegalArgumentException(com.google.android.gms.internal.measurement.f2_2.c(cachedRow,
@@ -1390,7 +1394,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             if (clazz.equals(EmbeddedRealmDownloadSession.class)) {
                                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                             }
-                            throw io.realm.internal.n_2.g(clazz);
+                            throw RealmProxyMediator.g(clazz);
                         }
                         OsObjectSchemaInfo schemaInfo = s6.c;
                         Table table = realm.r0(EmbeddedRealmTrackDownloadState.class);
@@ -1401,8 +1405,8 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             if (cache.containsKey(state)) {
                                 continue;
                             }
-                            if (state instanceof io.realm.internal.m_2 && !h2_2.isFrozen(state)) {
-                                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) state;
+                            if (state instanceof RealmObjectProxy && !RealmObject.isFrozen(state)) {
+                                RealmObjectProxy proxy = (RealmObjectProxy) state;
                                 if (proxy.z().e != null && proxy.z().e.B.c.equals(realm.B.c)) {
                                     cache.put(state, proxy.z().c.X());
                                     continue;
@@ -1410,7 +1414,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                             }
                             long rowKey = OsObject.createRow(table);
                             cache.put(state, rowKey);
-                            String trackDownloadState = state.realmGet$trackDownloadState();
+                            String trackDownloadState = state.getTrackDownloadState();
                             if (trackDownloadState != null) {
                                 Table.nativeSetString(tablePtr, columnInfo.e, rowKey, trackDownloadState, false);
                             } else {
@@ -1432,7 +1436,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * name exactly the classes returning true.
      */
     @Override
-    public final <E extends b2_2> boolean r(Class<E> clazz) {
+    public final <E extends RealmModel> boolean r(Class<E> clazz) {
         if (clazz.equals(RealmFavouriteAlbumTrackPreview.class)) {
             return true;
         }
@@ -1458,32 +1462,32 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             return true;
         }
         if (!clazz.equals(EmbeddedRealmDownloadSession.class)) {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         return true;
     }
 
     /**
-     * Builds the proxy for a row of the requested class. The thread-local context from a_2.G is
+     * Builds the proxy for a row of the requested class. The thread-local context from BaseRealm.G is
      * filled before construction and reset in finally, including when an unknown class is
      * rejected.
      */
     @Override
-    public final <E extends b2_2> E s(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo,
+    public final <E extends RealmModel> E s(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields) {
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.G.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
         try {
-            objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            io.realm.internal.n_2.a(clazz);
+            objectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            RealmProxyMediator.a(clazz);
 
             if (clazz.equals(RealmFavouriteAlbumTrackPreview.class)) {
                 return clazz.cast(new c7_2());
             }
             if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-                return clazz.cast(new a7_2());
+                return clazz.cast(new DownloadableCollectionContainerRealmProxy());
             }
             if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
-                return clazz.cast(new y6_2());
+                return clazz.cast(new EmbeddedRealmPlaylistDownloadableCollectionProxy());
             }
             if (clazz.equals(EmbeddedRealmAlbumDownloadableCollection.class)) {
                 return clazz.cast(new w6_2());
@@ -1495,13 +1499,13 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
                 return clazz.cast(new s6());
             }
             if (clazz.equals(EmbeddedRealmDownloadSessionStopState.class)) {
-                return clazz.cast(new q6_2());
+                return clazz.cast(new EmbeddedRealmDownloadSessionStopStateProxy());
             }
             if (clazz.equals(EmbeddedRealmDownloadSessionFailureReason.class)) {
                 return clazz.cast(new m6_2());
             }
             if (!clazz.equals(EmbeddedRealmDownloadSession.class)) {
-                throw io.realm.internal.n_2.g(clazz);
+                throw RealmProxyMediator.g(clazz);
             }
             return clazz.cast(new o6_2());
         } finally {
@@ -1522,28 +1526,28 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
      * through n_2.j with their full class name, and any class outside the nine goes to n_2.g.
      */
     @Override
-    public final void u(m1_2 realm, b2_2 realmObject, b2_2 unmanagedObject, HashMap cache, Set flags) {
+    public final void u(Realm realm, RealmModel realmObject, RealmModel unmanagedObject, HashMap cache, Set flags) {
         Class clazz = unmanagedObject.getClass().getSuperclass();
         if (clazz.equals(RealmFavouriteAlbumTrackPreview.class)) {
             c7_2.F(realm, (RealmFavouriteAlbumTrackPreview) realmObject, (RealmFavouriteAlbumTrackPreview) unmanagedObject, cache, flags);
         }
         else if (clazz.equals(RealmDownloadableCollectionContainer.class)) {
-            throw io.realm.internal.n_2.j("soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer");
+            throw RealmProxyMediator.j("soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer");
         }
         else if (clazz.equals(EmbeddedRealmPlaylistDownloadableCollection.class)) {
-            y6_2.F(realm, (EmbeddedRealmPlaylistDownloadableCollection) realmObject, (EmbeddedRealmPlaylistDownloadableCollection) unmanagedObject, cache, flags);
+            EmbeddedRealmPlaylistDownloadableCollectionProxy.updateEmbedded(realm, (EmbeddedRealmPlaylistDownloadableCollection) realmObject, (EmbeddedRealmPlaylistDownloadableCollection) unmanagedObject, cache, flags);
         }
         else if (clazz.equals(EmbeddedRealmAlbumDownloadableCollection.class)) {
             w6_2.F(realm, (EmbeddedRealmAlbumDownloadableCollection) realmObject, (EmbeddedRealmAlbumDownloadableCollection) unmanagedObject, cache, flags);
         }
         else if (clazz.equals(RealmTrackDownload.class)) {
-            throw io.realm.internal.n_2.j("soltanex.music.downloads_api.data.store.model.RealmTrackDownload");
+            throw RealmProxyMediator.j("soltanex.music.downloads_api.data.store.model.RealmTrackDownload");
         }
         else if (clazz.equals(EmbeddedRealmTrackDownloadState.class)) {
-            throw io.realm.internal.n_2.j("soltanex.music.downloads_api.data.store.model.EmbeddedRealmTrackDownloadState");
+            throw RealmProxyMediator.j("soltanex.music.downloads_api.data.store.model.EmbeddedRealmTrackDownloadState");
         }
         else if (clazz.equals(EmbeddedRealmDownloadSessionStopState.class)) {
-            q6_2.D(realm, (EmbeddedRealmDownloadSessionStopState) realmObject, (EmbeddedRealmDownloadSessionStopState) unmanagedObject, flags);
+            EmbeddedRealmDownloadSessionStopStateProxy.insert(realm, (EmbeddedRealmDownloadSessionStopState) realmObject, (EmbeddedRealmDownloadSessionStopState) unmanagedObject, flags);
         }
         else if (clazz.equals(EmbeddedRealmDownloadSessionFailureReason.class)) {
             m6_2.D(realm, (EmbeddedRealmDownloadSessionFailureReason) realmObject, (EmbeddedRealmDownloadSessionFailureReason) unmanagedObject, flags);
@@ -1552,7 +1556,7 @@ class DownloadsRealmModuleMediator extends io.realm.internal.n_2 {
             o6_2.F(realm, (EmbeddedRealmDownloadSession) realmObject, (EmbeddedRealmDownloadSession) unmanagedObject, cache, flags);
         }
         else {
-            throw io.realm.internal.n_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
      */
     @Override
     @SuppressWarnings("cast")
-    public final PlaylistPreviewRecord realmGet$playlist() {
+    public final PlaylistPreviewRecord getPlaylist() {
         proxyState.e.e();
         if (proxyState.c.G(columnInfo.playlistIndex)) {
             return null;
@@ -79,26 +79,26 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
 
     @Override
     @SuppressWarnings("cast")
-    public final RealmList<RealmFavouriteAlbumTrackPreview> realmGet$tracks() {
+    public final RealmList<RealmFavouriteAlbumTrackPreview> getTracks() {
         proxyState.e.e();
         // use the cached value if available
         if (tracksList != null) {
             return tracksList;
         } else {
-            OsList osList = proxyState.c.u(columnInfo.tracksIndex);
-            tracksList = new RealmList<RealmFavouriteAlbumTrackPreview>(proxyState.e, osList, RealmFavouriteAlbumTrackPreview.class);
+            OsList osList = proxyState.c.getModelList(columnInfo.tracksIndex);
+            tracksList = new RealmList<RealmFavouriteAlbumTrackPreview>(RealmFavouriteAlbumTrackPreview.class, osList, proxyState.e);
             return tracksList;
         }
     }
 
     @Override
-    public final boolean realmGet$tracksSynced() {
+    public final boolean getTracksSynced() {
         proxyState.e.e();
         return (boolean) proxyState.c.r(columnInfo.tracksSyncedIndex);
     }
 
     @Override
-    public final String realmGet$tracksLastSyncedTimestamp() {
+    public final String getTracksLastSyncedTimestamp() {
         proxyState.e.e();
         return (java.lang.String) proxyState.c.N(columnInfo.tracksLastSyncedTimestampIndex);
     }
@@ -111,7 +111,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
      * playlist is never the passed instance itself.
      */
     @Override
-    public final void realmSet$playlist(PlaylistPreviewRecord value) {
+    public final void setPlaylist(PlaylistPreviewRecord value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -125,7 +125,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             // value.
             if (value != null && !RealmObject.isManaged(value)) {
                 PlaylistPreviewRecord copy = realm.i0(PlaylistPreviewRecord.class, this, "playlist");
-                FavouritePlaylistPreviewRealmProxy.updateEmbedded(realm, value, copy, new HashMap<>(), Collections.EMPTY_SET);
+                o5_2.insert(realm, value, copy, new HashMap<>(), Collections.EMPTY_SET);
                 value = copy;
             }
             Row row = proxyState.c;
@@ -151,7 +151,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             proxyState.a(value);
         }
         PlaylistPreviewRecord copy = realm.i0(PlaylistPreviewRecord.class, this, "playlist");
-        FavouritePlaylistPreviewRealmProxy.updateEmbedded(realm, value, copy, new HashMap<>(), Collections.EMPTY_SET);
+        o5_2.insert(realm, value, copy, new HashMap<>(), Collections.EMPTY_SET);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
      * items are replaced, execution continues into the list write below.
      */
     @Override
-    public final void realmSet$tracks(RealmList<RealmFavouriteAlbumTrackPreview> value) {
+    public final void setTracks(RealmList<RealmFavouriteAlbumTrackPreview> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -168,10 +168,10 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             if (proxyState.g.contains("tracks")) {
                 return;
             }
-            // A list that fails value.r() is rebuilt in the same order. Nulls and managed items
+            // A list that fails value.isManaged() is rebuilt in the same order. Nulls and managed items
             // are kept as they are, and each unmanaged item is replaced by what realm.b0 returns
             // for it.
-            if (value != null && !value.r()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<RealmFavouriteAlbumTrackPreview> original = value;
                 value = new RealmList<>();
@@ -186,18 +186,18 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
         }
 
         proxyState.e.e();
-        OsList osList = proxyState.c.u(columnInfo.tracksIndex);
+        OsList osList = proxyState.c.getModelList(columnInfo.tracksIndex);
         // With the same length, each slot is overwritten in place by index: 3 stored and 3 given
         // means 3 replacements and no removals. Any other length, or null, takes the reset path: 3
         // stored and 2 given ends with the 2 new items, and null returns right after the reset.
-        if (value != null && value.size() == osList.X()) {
+        if (value != null && value.size() == osList.size()) {
             // Update Object in the list
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // Every item must be a RealmObjectProxy at this point, or the cast throws.
-                osList.U(i, ((RealmObjectProxy) linkedObject).z().c.X());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).z().c.X());
             }
         } else {
             // Delete all of the items and add the new link targets;
@@ -209,7 +209,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).z().c.X());
+                osList.addRow(((RealmObjectProxy) linkedObject).z().c.X());
             }
         }
     }
@@ -219,7 +219,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
      * table by row key, the second through the row.
      */
     @Override
-    public final void realmSet$tracksSynced(boolean value) {
+    public final void setTracksSynced(boolean value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -237,7 +237,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
      * A null timestamp is written as a null value on both paths.
      */
     @Override
-    public final void realmSet$tracksLastSyncedTimestamp(String value) {
+    public final void setTracksLastSyncedTimestamp(String value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -326,19 +326,19 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
         if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("EmbeddedRealmPlaylistDownloadableCollection = proxy[");
         stringBuilder.append("{playlist:");
-        stringBuilder.append(realmGet$playlist() != null ? "EmbeddedRealmFavouritePlaylistPreview" : "null");
+        stringBuilder.append(getPlaylist() != null ? "EmbeddedRealmFavouritePlaylistPreview" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tracks:");
-        stringBuilder.append("RealmList<RealmFavouriteAlbumTrackPreview>[").append(realmGet$tracks().size()).append("]");
+        stringBuilder.append("RealmList<RealmFavouriteAlbumTrackPreview>[").append(getTracks().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tracksSynced:");
-        stringBuilder.append(realmGet$tracksSynced());
+        stringBuilder.append(getTracksSynced());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tracksLastSyncedTimestamp:");
-        stringBuilder.append(realmGet$tracksLastSyncedTimestamp() != null ? realmGet$tracksLastSyncedTimestamp() : "null");
+        stringBuilder.append(getTracksLastSyncedTimestamp() != null ? getTracksLastSyncedTimestamp() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -381,7 +381,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
         // in the cache got a parent earlier in this same insert, and it triggers the
         // IllegalArgumentException, since embedded objects allow only one parent.
         cache.put(object, playlistIndex);
-        FavouritePlaylistPreviewRealmProxyInterface playlistObj = object.realmGet$playlist();
+        PlaylistPreviewRecord playlistObj = object.getPlaylist();
         if (playlistObj != null) {
             Long cacheplaylist = (Long) cache.get(playlistObj);
             if (cacheplaylist != null) {
@@ -389,27 +389,27 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                         + cacheplaylist.toString());
             }
             long playlistObjKey = columnInfo.playlistIndex;
-            OsObjectSchemaInfo playlistSchemaInfo = FavouritePlaylistPreviewRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo playlistSchemaInfo = o5_2.schemaInfo;
             Table playlistObjTable = realm.r0(PlaylistPreviewRecord.class);
             long playlistObjTableNativePtr = playlistObjTable.t;
-            FavouritePlaylistPreviewRealmProxy.FavouritePlaylistPreviewColumnInfo playlistObjColumnInfo = (FavouritePlaylistPreviewRealmProxy.FavouritePlaylistPreviewColumnInfo) realm.H.b(PlaylistPreviewRecord.class);
+            o5_2.a_2 playlistObjColumnInfo = (o5_2.a_2) realm.H.b(PlaylistPreviewRecord.class);
             // Each nested level is created under the row made one level up, with the parent's
             // column key as the third argument, matching the call at the top of this method.
             long playlistObj_playlistIndex = OsObject.createEmbeddedObject(playlistTable, playlistIndex, playlistObjKey);
             cache.put(playlistObj, playlistObj_playlistIndex);
-            String realmGet$id = playlistObj.realmGet$id();
+            String realmGet$id = playlistObj.getId();
             if (realmGet$id != null) {
                 Table.nativeSetString(playlistObjTableNativePtr, playlistObjColumnInfo.idIndex, playlistObj_playlistIndex, realmGet$id, false);
             }
-            String realmGet$favoriteAt = playlistObj.realmGet$favoriteAt();
+            String realmGet$favoriteAt = playlistObj.getFavoriteAt();
             if (realmGet$favoriteAt != null) {
                 Table.nativeSetString(playlistObjTableNativePtr, playlistObjColumnInfo.favoriteAtIndex, playlistObj_playlistIndex, realmGet$favoriteAt, false);
             }
-            String realmGet$favouritePlaylistType = playlistObj.realmGet$favouritePlaylistType();
+            String realmGet$favouritePlaylistType = playlistObj.getFavouritePlaylistType();
             if (realmGet$favouritePlaylistType != null) {
                 Table.nativeSetString(playlistObjTableNativePtr, playlistObjColumnInfo.favouritePlaylistTypeIndex, playlistObj_playlistIndex, realmGet$favouritePlaylistType, false);
             }
-            EmbeddedRealmPlaylistPreviewRealmProxyInterface previewObj = playlistObj.realmGet$playlist();
+            EmbeddedRealmPlaylistPreview previewObj = playlistObj.getPlaylist();
             if (previewObj != null) {
                 Long cachePlaylistObj = (Long) cache.get(previewObj);
                 if (cachePlaylistObj != null) {
@@ -417,45 +417,45 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                             + cachePlaylistObj.toString());
                 }
                 long previewObjKey = playlistObjColumnInfo.playlistIndex;
-                OsObjectSchemaInfo previewSchemaInfo = EmbeddedRealmPlaylistPreviewRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo previewSchemaInfo = EmbeddedRealmPlaylistPreviewProxy.expectedObjectSchemaInfo;
                 Table previewObjTable = realm.r0(EmbeddedRealmPlaylistPreview.class);
                 long previewObjTableNativePtr = previewObjTable.t;
-                EmbeddedRealmPlaylistPreviewRealmProxy.EmbeddedRealmPlaylistPreviewColumnInfo previewObjColumnInfo = (EmbeddedRealmPlaylistPreviewRealmProxy.EmbeddedRealmPlaylistPreviewColumnInfo) realm.H.b(EmbeddedRealmPlaylistPreview.class);
+                EmbeddedRealmPlaylistPreviewProxy.EmbeddedRealmPlaylistPreviewColumnInfo previewObjColumnInfo = (EmbeddedRealmPlaylistPreviewProxy.EmbeddedRealmPlaylistPreviewColumnInfo) realm.H.b(EmbeddedRealmPlaylistPreview.class);
                 long previewObj_previewIndex = OsObject.createEmbeddedObject(playlistObjTable, playlistObj_playlistIndex, previewObjKey);
                 cache.put(previewObj, previewObj_previewIndex);
-                Number realmGet$duration = previewObj.realmGet$duration();
+                Number realmGet$duration = previewObj.getDuration();
                 if (realmGet$duration != null) {
-                    Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.durationIndex, previewObj_previewIndex, realmGet$duration.longValue(), false);
+                    Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.durationColumnKey, previewObj_previewIndex, realmGet$duration.longValue(), false);
                 }
-                Number realmGet$trackCount = previewObj.realmGet$trackCount();
+                Number realmGet$trackCount = previewObj.getTrackCount();
                 if (realmGet$trackCount != null) {
-                    Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.trackCountIndex, previewObj_previewIndex, realmGet$trackCount.longValue(), false);
+                    Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.trackCountColumnKey, previewObj_previewIndex, realmGet$trackCount.longValue(), false);
                 }
-                String realmGet$coverUrl = previewObj.realmGet$coverUrl();
+                String realmGet$coverUrl = previewObj.getCoverUrl();
                 if (realmGet$coverUrl != null) {
-                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.coverUrlIndex, previewObj_previewIndex, realmGet$coverUrl, false);
+                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.coverUrlColumnKey, previewObj_previewIndex, realmGet$coverUrl, false);
                 }
-                String realmGet$createdAt = previewObj.realmGet$createdAt();
+                String realmGet$createdAt = previewObj.getCreatedAt();
                 if (realmGet$createdAt != null) {
-                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.createdAtIndex, previewObj_previewIndex, realmGet$createdAt, false);
+                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.createdAtColumnKey, previewObj_previewIndex, realmGet$createdAt, false);
                 }
-                String realmGet$sharingUrl = previewObj.realmGet$sharingUrl();
+                String realmGet$sharingUrl = previewObj.getSharingUrl();
                 if (realmGet$sharingUrl != null) {
-                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.sharingUrlIndex, previewObj_previewIndex, realmGet$sharingUrl, false);
+                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.sharingUrlColumnKey, previewObj_previewIndex, realmGet$sharingUrl, false);
                 }
-                String realmGet$lastModified = previewObj.realmGet$lastModified();
+                String realmGet$lastModified = previewObj.getLastModified();
                 if (realmGet$lastModified != null) {
-                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.lastModifiedIndex, previewObj_previewIndex, realmGet$lastModified, false);
+                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.lastModifiedColumnKey, previewObj_previewIndex, realmGet$lastModified, false);
                 }
-                String realmGet$visibility = previewObj.realmGet$visibility();
+                String realmGet$visibility = previewObj.getVisibility();
                 if (realmGet$visibility != null) {
-                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.visibilityIndex, previewObj_previewIndex, realmGet$visibility, false);
+                    Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.visibilityColumnKey, previewObj_previewIndex, realmGet$visibility, false);
                 }
-                Boolean realmGet$owner = previewObj.realmGet$owner();
+                Boolean realmGet$owner = previewObj.getOwner();
                 if (realmGet$owner != null) {
-                    Table.nativeSetBoolean(previewObjTableNativePtr, previewObjColumnInfo.ownerIndex, previewObj_previewIndex, realmGet$owner, false);
+                    Table.nativeSetBoolean(previewObjTableNativePtr, previewObjColumnInfo.ownerColumnKey, previewObj_previewIndex, realmGet$owner, false);
                 }
-                EmbeddedRealmPlaylistContentLink contentLinkObj = previewObj.realmGet$contentLink();
+                EmbeddedRealmPlaylistContentLink contentLinkObj = previewObj.getContentLink();
                 if (contentLinkObj != null) {
                     Long cacheContentLinkObj = (Long) cache.get(contentLinkObj);
                     if (cacheContentLinkObj != null) {
@@ -464,11 +464,11 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                     }
                     // The content link level is handed to its own proxy with the same cache, so
                     // the one-parent check carries on through it.
-                    EmbeddedRealmPlaylistContentLinkRealmProxy.insert(realm, previewObjTable, previewObjColumnInfo.contentLinkIndex, previewObj_previewIndex, contentLinkObj, cache);
+                    EmbeddedRealmPlaylistContentLinkProxy.insert(realm, previewObjTable, previewObjColumnInfo.contentLinkColumnKey, previewObj_previewIndex, contentLinkObj, cache);
                 }
             }
         }
-        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.realmGet$tracks();
+        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.getTracks();
         if (tracksList != null) {
             // Each track is created as an embedded child of this object's tracks column. Passing
             // the shared cache makes a track that appears twice throw.
@@ -479,11 +479,11 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " + "This object was already copied, so another object is pointing to it: "
                             + cacheItemIndex.toString());
                 }
-                RealmFavouriteAlbumTrackPreviewRealmProxy.insertEmbedded(realm, playlistTable, columnInfo.tracksIndex, playlistIndex, tracksItem, cache);
+                c7_2.C(realm, playlistTable, columnInfo.tracksIndex, playlistIndex, tracksItem, cache);
             }
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.tracksSyncedIndex, playlistIndex, object.realmGet$tracksSynced(), false);
-        String realmGet$tracksLastSyncedTimestamp = object.realmGet$tracksLastSyncedTimestamp();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.tracksSyncedIndex, playlistIndex, object.getTracksSynced(), false);
+        String realmGet$tracksLastSyncedTimestamp = object.getTracksLastSyncedTimestamp();
         if (realmGet$tracksLastSyncedTimestamp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tracksLastSyncedTimestampIndex, playlistIndex, realmGet$tracksLastSyncedTimestamp, false);
         }
@@ -510,7 +510,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
         EmbeddedRealmPlaylistDownloadableCollectionColumnInfo columnInfo = (EmbeddedRealmPlaylistDownloadableCollectionColumnInfo) realm.H.b(EmbeddedRealmPlaylistDownloadableCollection.class);
         long playlistIndex = OsObject.createEmbeddedObject(table, objKey, columnIndex);
         cache.put(object, playlistIndex);
-        PlaylistPreviewRecord playlistObj = object.realmGet$playlist();
+        PlaylistPreviewRecord playlistObj = object.getPlaylist();
         if (playlistObj != null) {
             Long cacheplaylist = (Long) cache.get(playlistObj);
             if (cacheplaylist != null) {
@@ -518,7 +518,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                         + cacheplaylist.toString());
             }
             long playlistObjKey = columnInfo.playlistIndex;
-            OsObjectSchemaInfo playlistSchemaInfo = FavouritePlaylistPreviewRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo playlistSchemaInfo = o5_2.schemaInfo;
             // A nested object that is already managed in this Realm and not frozen is not copied.
             // Only its row key is read, and nothing is written for it or its children.
             if (playlistObj instanceof RealmObjectProxy && !RealmObject.isFrozen(playlistObj)
@@ -528,28 +528,28 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             } else {
                 Table playlistObjTable = realm.r0(PlaylistPreviewRecord.class);
                 long playlistObjTableNativePtr = playlistObjTable.t;
-                FavouritePlaylistPreviewRealmProxy.FavouritePlaylistPreviewColumnInfo playlistObjColumnInfo = (FavouritePlaylistPreviewRealmProxy.FavouritePlaylistPreviewColumnInfo) realm.H.b(PlaylistPreviewRecord.class);
+                o5_2.a_2 playlistObjColumnInfo = (o5_2.a_2) realm.H.b(PlaylistPreviewRecord.class);
                 long playlistObj_playlistIndex = OsObject.createEmbeddedObject(playlistTable, playlistIndex, playlistObjKey);
                 cache.put(playlistObj, playlistObj_playlistIndex);
-                String realmGet$id = playlistObj.realmGet$id();
+                String realmGet$id = playlistObj.getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(playlistObjTableNativePtr, playlistObjColumnInfo.idIndex, playlistObj_playlistIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(playlistObjTableNativePtr, playlistObjColumnInfo.idIndex, playlistObj_playlistIndex, false);
                 }
-                String realmGet$favoriteAt = playlistObj.realmGet$favoriteAt();
+                String realmGet$favoriteAt = playlistObj.getFavoriteAt();
                 if (realmGet$favoriteAt != null) {
                     Table.nativeSetString(playlistObjTableNativePtr, playlistObjColumnInfo.favoriteAtIndex, playlistObj_playlistIndex, realmGet$favoriteAt, false);
                 } else {
                     Table.nativeSetNull(playlistObjTableNativePtr, playlistObjColumnInfo.favoriteAtIndex, playlistObj_playlistIndex, false);
                 }
-                String realmGet$favouritePlaylistType = playlistObj.realmGet$favouritePlaylistType();
+                String realmGet$favouritePlaylistType = playlistObj.getFavouritePlaylistType();
                 if (realmGet$favouritePlaylistType != null) {
                     Table.nativeSetString(playlistObjTableNativePtr, playlistObjColumnInfo.favouritePlaylistTypeIndex, playlistObj_playlistIndex, realmGet$favouritePlaylistType, false);
                 } else {
                     Table.nativeSetNull(playlistObjTableNativePtr, playlistObjColumnInfo.favouritePlaylistTypeIndex, playlistObj_playlistIndex, false);
                 }
-                EmbeddedRealmPlaylistPreview previewObj = playlistObj.realmGet$playlist();
+                EmbeddedRealmPlaylistPreview previewObj = playlistObj.getPlaylist();
                 if (previewObj != null) {
                     Long cachePlaylistObj = (Long) cache.get(previewObj);
                     if (cachePlaylistObj != null) {
@@ -557,7 +557,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                                 + cachePlaylistObj.toString());
                     }
                     long previewObjKey = playlistObjColumnInfo.playlistIndex;
-                    OsObjectSchemaInfo previewSchemaInfo = EmbeddedRealmPlaylistPreviewRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo previewSchemaInfo = EmbeddedRealmPlaylistPreviewProxy.expectedObjectSchemaInfo;
                     if (previewObj instanceof RealmObjectProxy && !RealmObject.isFrozen(previewObj)
                             && ((RealmObjectProxy) previewObj).z().e != null
                             && ((RealmObjectProxy) previewObj).z().e.B.c.equals(realm.B.c)) {
@@ -565,67 +565,67 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                     } else {
                         Table previewObjTable = realm.r0(EmbeddedRealmPlaylistPreview.class);
                         long previewObjTableNativePtr = previewObjTable.t;
-                        EmbeddedRealmPlaylistPreviewRealmProxy.EmbeddedRealmPlaylistPreviewColumnInfo previewObjColumnInfo = (EmbeddedRealmPlaylistPreviewRealmProxy.EmbeddedRealmPlaylistPreviewColumnInfo) realm.H.b(EmbeddedRealmPlaylistPreview.class);
+                        EmbeddedRealmPlaylistPreviewProxy.EmbeddedRealmPlaylistPreviewColumnInfo previewObjColumnInfo = (EmbeddedRealmPlaylistPreviewProxy.EmbeddedRealmPlaylistPreviewColumnInfo) realm.H.b(EmbeddedRealmPlaylistPreview.class);
                         long previewObj_previewIndex = OsObject.createEmbeddedObject(playlistObjTable, playlistObj_playlistIndex, previewObjKey);
                         cache.put(previewObj, previewObj_previewIndex);
-                        Number realmGet$duration = previewObj.realmGet$duration();
+                        Number realmGet$duration = previewObj.getDuration();
                         if (realmGet$duration != null) {
-                            Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.durationIndex, previewObj_previewIndex, realmGet$duration.longValue(), false);
+                            Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.durationColumnKey, previewObj_previewIndex, realmGet$duration.longValue(), false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.durationIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.durationColumnKey, previewObj_previewIndex, false);
                         }
-                        Number realmGet$trackCount = previewObj.realmGet$trackCount();
+                        Number realmGet$trackCount = previewObj.getTrackCount();
                         if (realmGet$trackCount != null) {
-                            Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.trackCountIndex, previewObj_previewIndex, realmGet$trackCount.longValue(), false);
+                            Table.nativeSetLong(previewObjTableNativePtr, previewObjColumnInfo.trackCountColumnKey, previewObj_previewIndex, realmGet$trackCount.longValue(), false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.trackCountIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.trackCountColumnKey, previewObj_previewIndex, false);
                         }
-                        String realmGet$coverUrl = previewObj.realmGet$coverUrl();
+                        String realmGet$coverUrl = previewObj.getCoverUrl();
                         if (realmGet$coverUrl != null) {
-                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.coverUrlIndex, previewObj_previewIndex, realmGet$coverUrl, false);
+                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.coverUrlColumnKey, previewObj_previewIndex, realmGet$coverUrl, false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.coverUrlIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.coverUrlColumnKey, previewObj_previewIndex, false);
                         }
-                        String realmGet$createdAt = previewObj.realmGet$createdAt();
+                        String realmGet$createdAt = previewObj.getCreatedAt();
                         if (realmGet$createdAt != null) {
-                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.createdAtIndex, previewObj_previewIndex, realmGet$createdAt, false);
+                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.createdAtColumnKey, previewObj_previewIndex, realmGet$createdAt, false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.createdAtIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.createdAtColumnKey, previewObj_previewIndex, false);
                         }
-                        String realmGet$sharingUrl = previewObj.realmGet$sharingUrl();
+                        String realmGet$sharingUrl = previewObj.getSharingUrl();
                         if (realmGet$sharingUrl != null) {
-                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.sharingUrlIndex, previewObj_previewIndex, realmGet$sharingUrl, false);
+                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.sharingUrlColumnKey, previewObj_previewIndex, realmGet$sharingUrl, false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.sharingUrlIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.sharingUrlColumnKey, previewObj_previewIndex, false);
                         }
-                        String realmGet$lastModified = previewObj.realmGet$lastModified();
+                        String realmGet$lastModified = previewObj.getLastModified();
                         if (realmGet$lastModified != null) {
-                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.lastModifiedIndex, previewObj_previewIndex, realmGet$lastModified, false);
+                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.lastModifiedColumnKey, previewObj_previewIndex, realmGet$lastModified, false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.lastModifiedIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.lastModifiedColumnKey, previewObj_previewIndex, false);
                         }
-                        String realmGet$visibility = previewObj.realmGet$visibility();
+                        String realmGet$visibility = previewObj.getVisibility();
                         if (realmGet$visibility != null) {
-                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.visibilityIndex, previewObj_previewIndex, realmGet$visibility, false);
+                            Table.nativeSetString(previewObjTableNativePtr, previewObjColumnInfo.visibilityColumnKey, previewObj_previewIndex, realmGet$visibility, false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.visibilityIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.visibilityColumnKey, previewObj_previewIndex, false);
                         }
-                        Boolean realmGet$owner = previewObj.realmGet$owner();
+                        Boolean realmGet$owner = previewObj.getOwner();
                         if (realmGet$owner != null) {
-                            Table.nativeSetBoolean(previewObjTableNativePtr, previewObjColumnInfo.ownerIndex, previewObj_previewIndex, realmGet$owner, false);
+                            Table.nativeSetBoolean(previewObjTableNativePtr, previewObjColumnInfo.ownerColumnKey, previewObj_previewIndex, realmGet$owner, false);
                         } else {
-                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.ownerIndex, previewObj_previewIndex, false);
+                            Table.nativeSetNull(previewObjTableNativePtr, previewObjColumnInfo.ownerColumnKey, previewObj_previewIndex, false);
                         }
-                        EmbeddedRealmPlaylistContentLink contentLinkObj = previewObj.realmGet$contentLink();
+                        EmbeddedRealmPlaylistContentLink contentLinkObj = previewObj.getContentLink();
                         if (contentLinkObj != null) {
                             Long cacheContentLinkObj = (Long) cache.get(contentLinkObj);
                             if (cacheContentLinkObj != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "
                                         + cacheContentLinkObj.toString());
                             }
-                            EmbeddedRealmPlaylistContentLinkRealmProxy.insertOrUpdate(realm, previewObjTable, previewObjColumnInfo.contentLinkIndex, previewObj_previewIndex, contentLinkObj, cache);
+                            EmbeddedRealmPlaylistContentLinkProxy.insertOrUpdate(realm, previewObjTable, previewObjColumnInfo.contentLinkColumnKey, previewObj_previewIndex, contentLinkObj, cache);
                         } else {
-                            Table.nativeNullifyLink(previewObjTableNativePtr, previewObjColumnInfo.contentLinkIndex, previewObj_previewIndex);
+                            Table.nativeNullifyLink(previewObjTableNativePtr, previewObjColumnInfo.contentLinkColumnKey, previewObj_previewIndex);
                         }
                     }
                 } else {
@@ -636,7 +636,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             Table.nativeNullifyLink(tableNativePtr, columnInfo.playlistIndex, playlistIndex);
         }
         OsList tracksOsList = new OsList(playlistTable.r(playlistIndex), columnInfo.tracksIndex);
-        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.realmGet$tracks();
+        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.getTracks();
         tracksOsList.J();
         if (tracksList != null) {
             for (RealmFavouriteAlbumTrackPreview tracksItem : tracksList) {
@@ -645,11 +645,11 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " + "This object was already copied, so another object is pointing to it: "
                             + cacheItemIndex.toString());
                 }
-                RealmFavouriteAlbumTrackPreviewRealmProxy.insertEmbeddedOrUpdate(realm, playlistTable, columnInfo.tracksIndex, playlistIndex, tracksItem, cache);
+                c7_2.D(realm, playlistTable, columnInfo.tracksIndex, playlistIndex, tracksItem, cache);
             }
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.tracksSyncedIndex, playlistIndex, object.realmGet$tracksSynced(), false);
-        String realmGet$tracksLastSyncedTimestamp = object.realmGet$tracksLastSyncedTimestamp();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.tracksSyncedIndex, playlistIndex, object.getTracksSynced(), false);
+        String realmGet$tracksLastSyncedTimestamp = object.getTracksLastSyncedTimestamp();
         if (realmGet$tracksLastSyncedTimestamp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tracksLastSyncedTimestampIndex, playlistIndex, realmGet$tracksLastSyncedTimestamp, false);
         } else {
@@ -679,7 +679,7 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
         Table realmObjectTable = realm.r0(EmbeddedRealmPlaylistDownloadableCollection.class);
         OsObjectBuilder builder = new OsObjectBuilder(realmObjectTable, flags);
 
-        PlaylistPreviewRecord playlistInUnmanagedObject = newObject.realmGet$playlist();
+        PlaylistPreviewRecord playlistInUnmanagedObject = newObject.getPlaylist();
         if (playlistInUnmanagedObject == null) {
             builder.H(columnInfo.playlistIndex);
         } else {
@@ -689,20 +689,20 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
             } else {
                 // Reuse or create the embedded row on the managed parent and copy the values into it
                 long rowIndex = ((RealmObjectProxy) realmObject).z().c.k(columnInfo.playlistIndex, RealmFieldType.OBJECT);
-                playlistItemCopy = FavouritePlaylistPreviewRealmProxy.createFromRow(realm, realm.r0(PlaylistPreviewRecord.class).r(rowIndex));
+                playlistItemCopy = o5_2.createFromRow(realm, realm.r0(PlaylistPreviewRecord.class).r(rowIndex));
                 cache.put(playlistInUnmanagedObject, playlistItemCopy);
-                FavouritePlaylistPreviewRealmProxy.updateEmbedded(realm, playlistInUnmanagedObject, playlistItemCopy, cache, flags);
+                o5_2.insert(realm, playlistInUnmanagedObject, playlistItemCopy, cache, flags);
             }
         }
-        RealmList<RealmFavouriteAlbumTrackPreview> tracksUnmanagedList = newObject.realmGet$tracks();
+        RealmList<RealmFavouriteAlbumTrackPreview> tracksUnmanagedList = newObject.getTracks();
         if (tracksUnmanagedList == null) {
             // A null source list is handed to the builder as an empty list.
-            builder.P(columnInfo.tracksIndex, new RealmList<>());
+            builder.addObjectList(columnInfo.tracksIndex, new RealmList<>());
         } else {
             RealmList<RealmFavouriteAlbumTrackPreview> tracksManagedList = new RealmList<>();
-            RealmList<RealmFavouriteAlbumTrackPreview> existingTracksList = realmObject.realmGet$tracks();
-            OsList existingTracksOsList = existingTracksList.s();
-            existingTracksOsList.q();
+            RealmList<RealmFavouriteAlbumTrackPreview> existingTracksList = realmObject.getTracks();
+            OsList existingTracksOsList = existingTracksList.getOsList();
+            existingTracksOsList.deleteAll();
             for (int tracksIndex = 0; tracksIndex < tracksUnmanagedList.size(); tracksIndex++) {
                 RealmFavouriteAlbumTrackPreview tracksUnmanagedItem = tracksUnmanagedList.get(tracksIndex);
                 // Only the caller's cache catches a track that appears twice. Each track's own
@@ -712,17 +712,17 @@ public final class EmbeddedRealmPlaylistDownloadableCollectionProxy extends Embe
                 if (tracksCachedItem != null) {
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. " + "This object was already copied, so another object is pointing to it: cachetracks.toString()");
                 }
-                // Each unmanaged track gets its row key from one existingTracksOsList.n() call,
+                // Each unmanaged track gets its row key from one existingTracksOsList.createAndAddEmbeddedObject() call,
                 // made in list order.
-                long rowIndex = existingTracksOsList.n();
-                RealmFavouriteAlbumTrackPreview tracksManagedItem = RealmFavouriteAlbumTrackPreviewRealmProxy.createFromRow(realm, realm.r0(RealmFavouriteAlbumTrackPreview.class).r(rowIndex));
+                long rowIndex = existingTracksOsList.createAndAddEmbeddedObject();
+                RealmFavouriteAlbumTrackPreview tracksManagedItem = c7_2.E(realm, realm.r0(RealmFavouriteAlbumTrackPreview.class).r(rowIndex));
                 cache.put(tracksUnmanagedItem, tracksManagedItem);
                 tracksManagedList.add(tracksManagedItem);
-                RealmFavouriteAlbumTrackPreviewRealmProxy.updateEmbedded(realm, tracksUnmanagedItem, tracksManagedItem, new HashMap<>(), Collections.EMPTY_SET);
+                c7_2.F(realm, tracksUnmanagedItem, tracksManagedItem, new HashMap<>(), Collections.EMPTY_SET);
             }
         }
-        builder.f(columnInfo.tracksSyncedIndex, newObject.realmGet$tracksSynced());
-        builder.Q(columnInfo.tracksLastSyncedTimestampIndex, newObject.realmGet$tracksLastSyncedTimestamp());
+        builder.f(columnInfo.tracksSyncedIndex, newObject.getTracksSynced());
+        builder.Q(columnInfo.tracksLastSyncedTimestampIndex, newObject.getTracksLastSyncedTimestamp());
 
         builder.Y((RealmObjectProxy) realmObject);
     }

@@ -74,7 +74,7 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.r0(RealmRenvaNor.class);
                     long primaryKeyColumnIndex = columnInfo.e;
-                    String primaryKeyValue = realmObject.realmGet$reportId();
+                    String primaryKeyValue = realmObject.getReportId();
                     long rowIndex;
                     if (primaryKeyValue == null) {
                         rowIndex = Table.nativeFindFirstNull(table.t, primaryKeyColumnIndex);
@@ -104,15 +104,15 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.r0(RealmRenvaNor.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.Q(columnInfo.e, realmObject.realmGet$reportId());
-                    builder.Q(columnInfo.f, realmObject.realmGet$queueTrackId());
-                    builder.Q(columnInfo.g, realmObject.realmGet$playbackUrl());
-                    builder.Q(columnInfo.h, realmObject.realmGet$playbackContext());
-                    builder.o(columnInfo.i, realmObject.realmGet$millisPlayed());
-                    builder.o(columnInfo.j, realmObject.realmGet$reportStartedAtTimestamp());
-                    builder.f(columnInfo.k, realmObject.realmGet$closed());
-                    builder.o(columnInfo.l, realmObject.realmGet$wasUnsuccessfulAtUpload());
-                    builder.f(columnInfo.m, realmObject.realmGet$crossfadeIsInProgress());
+                    builder.Q(columnInfo.e, realmObject.getReportId());
+                    builder.Q(columnInfo.f, realmObject.getQueueTrackId());
+                    builder.Q(columnInfo.g, realmObject.getPlaybackUrl());
+                    builder.Q(columnInfo.h, realmObject.getPlaybackContext());
+                    builder.o(columnInfo.i, realmObject.getMillisPlayed());
+                    builder.o(columnInfo.j, realmObject.getReportStartedAtTimestamp());
+                    builder.f(columnInfo.k, realmObject.getClosed());
+                    builder.o(columnInfo.l, realmObject.getWasUnsuccessfulAtUpload());
+                    builder.f(columnInfo.m, realmObject.getCrossfadeIsInProgress());
                     builder.b0();
                 } else {
                     // Insert path. It is also taken when the update lookup found no row.
@@ -120,15 +120,15 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                     if (cachedRealmObject == null) {
                         Table table = realm.r0(RealmRenvaNor.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.Q(columnInfo.e, realmObject.realmGet$reportId());
-                        builder.Q(columnInfo.f, realmObject.realmGet$queueTrackId());
-                        builder.Q(columnInfo.g, realmObject.realmGet$playbackUrl());
-                        builder.Q(columnInfo.h, realmObject.realmGet$playbackContext());
-                        builder.o(columnInfo.i, realmObject.realmGet$millisPlayed());
-                        builder.o(columnInfo.j, realmObject.realmGet$reportStartedAtTimestamp());
-                        builder.f(columnInfo.k, realmObject.realmGet$closed());
-                        builder.o(columnInfo.l, realmObject.realmGet$wasUnsuccessfulAtUpload());
-                        builder.f(columnInfo.m, realmObject.realmGet$crossfadeIsInProgress());
+                        builder.Q(columnInfo.e, realmObject.getReportId());
+                        builder.Q(columnInfo.f, realmObject.getQueueTrackId());
+                        builder.Q(columnInfo.g, realmObject.getPlaybackUrl());
+                        builder.Q(columnInfo.h, realmObject.getPlaybackContext());
+                        builder.o(columnInfo.i, realmObject.getMillisPlayed());
+                        builder.o(columnInfo.j, realmObject.getReportStartedAtTimestamp());
+                        builder.f(columnInfo.k, realmObject.getClosed());
+                        builder.o(columnInfo.l, realmObject.getWasUnsuccessfulAtUpload());
+                        builder.f(columnInfo.m, realmObject.getCrossfadeIsInProgress());
 
 
                         UncheckedRow row = builder.V();
@@ -243,7 +243,7 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                         continue;
                     }
 
-                    primaryKeyValue = object2.realmGet$reportId();
+                    primaryKeyValue = object2.getReportId();
                     if (primaryKeyValue != null) {
                         rowIndex = Table.nativeFindFirstString(nativePtr, (long) primaryKeyColumnIndex, primaryKeyValue);
                     } else {
@@ -259,34 +259,34 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                     cache.put(object2, rowIndex);
                     // From here on, primaryKeyValue is reused for the other string fields and no
                     // longer holds the key.
-                    primaryKeyValue = object2.realmGet$queueTrackId();
+                    primaryKeyValue = object2.getQueueTrackId();
                     // Null strings are skipped on this new row. q() writes them as null because
                     // its row may already hold older values.
                     if (primaryKeyValue != null) {
                         Table.nativeSetString(nativePtr, columnInfo.f, rowIndex, (String) primaryKeyValue, false);
                     }
 
-                    primaryKeyValue = object2.realmGet$playbackUrl();
+                    primaryKeyValue = object2.getPlaybackUrl();
                     if (primaryKeyValue != null) {
                         Table.nativeSetString(nativePtr, columnInfo.g, rowIndex, (String) primaryKeyValue, false);
                     }
 
-                    primaryKeyValue = object2.realmGet$playbackContext();
+                    primaryKeyValue = object2.getPlaybackContext();
                     if (primaryKeyValue != null) {
                         Table.nativeSetString(nativePtr, columnInfo.h, rowIndex, (String) primaryKeyValue, false);
                     }
 
                     // Primitive fields are always written. wasUnsuccessfulAtUpload is a boxed
                     // Number and is written only when it is non-null.
-                    Table.nativeSetLong(nativePtr, columnInfo.i, rowIndex, object2.realmGet$millisPlayed(), false);
-                    Table.nativeSetLong(nativePtr, columnInfo.j, rowIndex, object2.realmGet$reportStartedAtTimestamp(), false);
-                    Table.nativeSetBoolean(nativePtr, columnInfo.k, rowIndex, object2.realmGet$closed(), false);
-                    Number realmGet$wasUnsuccessfulAtUpload = object2.realmGet$wasUnsuccessfulAtUpload();
+                    Table.nativeSetLong(nativePtr, columnInfo.i, rowIndex, object2.getMillisPlayed(), false);
+                    Table.nativeSetLong(nativePtr, columnInfo.j, rowIndex, object2.getReportStartedAtTimestamp(), false);
+                    Table.nativeSetBoolean(nativePtr, columnInfo.k, rowIndex, object2.getClosed(), false);
+                    Number realmGet$wasUnsuccessfulAtUpload = object2.getWasUnsuccessfulAtUpload();
                     if (realmGet$wasUnsuccessfulAtUpload != null) {
                         Table.nativeSetLong(nativePtr, columnInfo.l, rowIndex, realmGet$wasUnsuccessfulAtUpload.longValue(), false);
                     }
 
-                    Table.nativeSetBoolean(nativePtr, columnInfo.m, rowIndex, object2.realmGet$crossfadeIsInProgress(), false);
+                    Table.nativeSetBoolean(nativePtr, columnInfo.m, rowIndex, object2.getCrossfadeIsInProgress(), false);
                 } while (iterator.hasNext());
 
                 return;
@@ -341,7 +341,7 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                         continue;
                     }
 
-                    primaryKeyValue = object2.realmGet$reportId();
+                    primaryKeyValue = object2.getReportId();
                     long rowIndex;
                     if (primaryKeyValue != null) {
                         rowIndex = Table.nativeFindFirstString(nativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -357,31 +357,31 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                     }
 
                     cache.put(object2, rowIndex);
-                    primaryKeyValue = object2.realmGet$queueTrackId();
+                    primaryKeyValue = object2.getQueueTrackId();
                     if (primaryKeyValue != null) {
                         Table.nativeSetString(nativePtr, columnInfo.f, rowIndex, (String) primaryKeyValue, false);
                     } else {
                         Table.nativeSetNull(nativePtr, columnInfo.f, rowIndex, false);
                     }
 
-                    primaryKeyValue = object2.realmGet$playbackUrl();
+                    primaryKeyValue = object2.getPlaybackUrl();
                     if (primaryKeyValue != null) {
                         Table.nativeSetString(nativePtr, columnInfo.g, rowIndex, (String) primaryKeyValue, false);
                     } else {
                         Table.nativeSetNull(nativePtr, columnInfo.g, rowIndex, false);
                     }
 
-                    primaryKeyValue = object2.realmGet$playbackContext();
+                    primaryKeyValue = object2.getPlaybackContext();
                     if (primaryKeyValue != null) {
                         Table.nativeSetString(nativePtr, columnInfo.h, rowIndex, (String) primaryKeyValue, false);
                     } else {
                         Table.nativeSetNull(nativePtr, columnInfo.h, rowIndex, false);
                     }
 
-                    Table.nativeSetLong(nativePtr, columnInfo.i, rowIndex, object2.realmGet$millisPlayed(), false);
-                    Table.nativeSetLong(nativePtr, columnInfo.j, rowIndex, object2.realmGet$reportStartedAtTimestamp(), false);
-                    Table.nativeSetBoolean(nativePtr, columnInfo.k, rowIndex, object2.realmGet$closed(), false);
-                    Number realmGet$wasUnsuccessfulAtUpload = object2.realmGet$wasUnsuccessfulAtUpload();
+                    Table.nativeSetLong(nativePtr, columnInfo.i, rowIndex, object2.getMillisPlayed(), false);
+                    Table.nativeSetLong(nativePtr, columnInfo.j, rowIndex, object2.getReportStartedAtTimestamp(), false);
+                    Table.nativeSetBoolean(nativePtr, columnInfo.k, rowIndex, object2.getClosed(), false);
+                    Number realmGet$wasUnsuccessfulAtUpload = object2.getWasUnsuccessfulAtUpload();
                     if (realmGet$wasUnsuccessfulAtUpload != null) {
                         Table.nativeSetLong(nativePtr, columnInfo.l, rowIndex, realmGet$wasUnsuccessfulAtUpload.longValue(), false);
                     } else {
@@ -390,7 +390,7 @@ class RealmPlaybackReportsModuleMediator extends RealmProxyMediator {
                         Table.nativeSetNull(nativePtr, columnInfo.l, rowIndex, false);
                     }
 
-                    Table.nativeSetBoolean(nativePtr, columnInfo.m, rowIndex, object2.realmGet$crossfadeIsInProgress(), false);
+                    Table.nativeSetBoolean(nativePtr, columnInfo.m, rowIndex, object2.getCrossfadeIsInProgress(), false);
                 } while (iterator.hasNext());
 
                 return;

@@ -86,7 +86,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     static {
         // The schema declares 11 properties; this count, the builder calls below and the column
         // info must stay in step.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("RealmTrackDownload", false, 11);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmTrackDownload", false, 11);
         // downloadId is the only property with the third flag set, and it is the column C and D
         // search to find rows by key.
         builder.b("downloadId", RealmFieldType.STRING, true, false);
@@ -125,7 +125,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
         long nativePtr = table.t;
         a_2 realmTrackDownloadColumnInfo = (a_2) realm.H.b(RealmTrackDownload.class);
         long primaryKeyColumn = realmTrackDownloadColumnInfo.e;
-        String str = realmTrackDownload.realmGet$downloadId();
+        String str = realmTrackDownload.getDownloadId();
         long nativeFindFirstNull = str == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, str);
         // C only inserts: a row already holding this downloadId is never reused, and finding one
         // ends the call with an exception before anything is written.
@@ -137,29 +137,29 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
         // The source object is mapped to its row before links and lists are written, so a nested
         // reference back to it resolves to this row instead of a second copy.
         hashMap.put(realmTrackDownload, Long.valueOf(createRowWithPrimaryKey));
-        String realmGet$trackId = realmTrackDownload.realmGet$trackId();
+        String realmGet$trackId = realmTrackDownload.getTrackId();
         if (realmGet$trackId != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.f, createRowWithPrimaryKey, realmGet$trackId, false);
         }
-        String realmGet$trackTitle = realmTrackDownload.realmGet$trackTitle();
+        String realmGet$trackTitle = realmTrackDownload.getTrackTitle();
         if (realmGet$trackTitle != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.g, createRowWithPrimaryKey, realmGet$trackTitle, false);
         }
-        String realmGet$artistName = realmTrackDownload.realmGet$artistName();
+        String realmGet$artistName = realmTrackDownload.getArtistName();
         if (realmGet$artistName != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.h, createRowWithPrimaryKey, realmGet$artistName, false);
         }
-        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.i, createRowWithPrimaryKey, realmTrackDownload.realmGet$downloadQueueIndex(), false);
-        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.j, createRowWithPrimaryKey, realmTrackDownload.realmGet$percentComplete(), false);
-        Number realmGet$completionUTC = realmTrackDownload.realmGet$completionUTC();
+        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.i, createRowWithPrimaryKey, realmTrackDownload.getDownloadQueueIndex(), false);
+        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.j, createRowWithPrimaryKey, realmTrackDownload.getPercentComplete(), false);
+        Number realmGet$completionUTC = realmTrackDownload.getCompletionUTC();
         if (realmGet$completionUTC != null) {
             Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.k, createRowWithPrimaryKey, realmGet$completionUTC.longValue(), false);
         }
-        String realmGet$coverUrl = realmTrackDownload.realmGet$coverUrl();
+        String realmGet$coverUrl = realmTrackDownload.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.l, createRowWithPrimaryKey, realmGet$coverUrl, false);
         }
-        RealmList<byte[]> realmGet$coverArt = realmTrackDownload.realmGet$coverArt();
+        RealmList<byte[]> realmGet$coverArt = realmTrackDownload.getCoverArt();
         if (realmGet$coverArt != null) {
             OsList osList = new OsList(table.r(createRowWithPrimaryKey), realmTrackDownloadColumnInfo.m);
             Iterator<byte[]> it = realmGet$coverArt.iterator();
@@ -168,11 +168,11 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
                 if (next == null) {
                     osList.h();
                 } else {
-                    osList.a(next);
+                    osList.insert(osList.size(), next);
                 }
             }
         }
-        EmbeddedRealmTrackDownloadState realmGet$state = realmTrackDownload.realmGet$state();
+        EmbeddedRealmTrackDownloadState realmGet$state = realmTrackDownload.getState();
         if (realmGet$state != null) {
             // A state object already in the map is linked to its existing row rather than copied
             // again; unlike the sessions below, this case does not throw.
@@ -182,7 +182,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
             }
             Table.nativeSetLink(nativePtr, realmTrackDownloadColumnInfo.n, createRowWithPrimaryKey, l.longValue(), false);
         }
-        RealmList<EmbeddedRealmDownloadSession> realmGet$failureInSessions = realmTrackDownload.realmGet$failureInSessions();
+        RealmList<EmbeddedRealmDownloadSession> realmGet$failureInSessions = realmTrackDownload.getFailureInSessions();
         if (realmGet$failureInSessions != null) {
             new OsList(table.r(createRowWithPrimaryKey), realmTrackDownloadColumnInfo.o);
             Iterator<EmbeddedRealmDownloadSession> it2 = realmGet$failureInSessions.iterator();
@@ -219,13 +219,13 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
         long nativePtr = table.t;
         a_2 realmTrackDownloadColumnInfo = (a_2) realm.H.b(RealmTrackDownload.class);
         long primaryKeyColumn = realmTrackDownloadColumnInfo.e;
-        String str = realmTrackDownload.realmGet$downloadId();
+        String str = realmTrackDownload.getDownloadId();
         long nativeFindFirstNull = str == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, str);
         // D reuses the row already holding this downloadId and creates one only when the lookup
         // gives -1, so writing the same key twice still leaves a single row.
         long createRowWithPrimaryKey = nativeFindFirstNull == -1 ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, str) : nativeFindFirstNull;
         hashMap.put(realmTrackDownload, Long.valueOf(createRowWithPrimaryKey));
-        String realmGet$trackId = realmTrackDownload.realmGet$trackId();
+        String realmGet$trackId = realmTrackDownload.getTrackId();
         if (realmGet$trackId != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.f, createRowWithPrimaryKey, realmGet$trackId, false);
         } else {
@@ -233,27 +233,27 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
             // would otherwise keep the value from its earlier contents.
             Table.nativeSetNull(nativePtr, realmTrackDownloadColumnInfo.f, createRowWithPrimaryKey, false);
         }
-        String realmGet$trackTitle = realmTrackDownload.realmGet$trackTitle();
+        String realmGet$trackTitle = realmTrackDownload.getTrackTitle();
         if (realmGet$trackTitle != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.g, createRowWithPrimaryKey, realmGet$trackTitle, false);
         } else {
             Table.nativeSetNull(nativePtr, realmTrackDownloadColumnInfo.g, createRowWithPrimaryKey, false);
         }
-        String realmGet$artistName = realmTrackDownload.realmGet$artistName();
+        String realmGet$artistName = realmTrackDownload.getArtistName();
         if (realmGet$artistName != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.h, createRowWithPrimaryKey, realmGet$artistName, false);
         } else {
             Table.nativeSetNull(nativePtr, realmTrackDownloadColumnInfo.h, createRowWithPrimaryKey, false);
         }
-        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.i, createRowWithPrimaryKey, realmTrackDownload.realmGet$downloadQueueIndex(), false);
-        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.j, createRowWithPrimaryKey, realmTrackDownload.realmGet$percentComplete(), false);
-        Number realmGet$completionUTC = realmTrackDownload.realmGet$completionUTC();
+        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.i, createRowWithPrimaryKey, realmTrackDownload.getDownloadQueueIndex(), false);
+        Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.j, createRowWithPrimaryKey, realmTrackDownload.getPercentComplete(), false);
+        Number realmGet$completionUTC = realmTrackDownload.getCompletionUTC();
         if (realmGet$completionUTC != null) {
             Table.nativeSetLong(nativePtr, realmTrackDownloadColumnInfo.k, createRowWithPrimaryKey, realmGet$completionUTC.longValue(), false);
         } else {
             Table.nativeSetNull(nativePtr, realmTrackDownloadColumnInfo.k, createRowWithPrimaryKey, false);
         }
-        String realmGet$coverUrl = realmTrackDownload.realmGet$coverUrl();
+        String realmGet$coverUrl = realmTrackDownload.getCoverUrl();
         if (realmGet$coverUrl != null) {
             Table.nativeSetString(nativePtr, realmTrackDownloadColumnInfo.l, createRowWithPrimaryKey, realmGet$coverUrl, false);
         } else {
@@ -261,7 +261,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
         }
         OsList osList = new OsList(table.r(createRowWithPrimaryKey), realmTrackDownloadColumnInfo.m);
         osList.J();
-        RealmList<byte[]> realmGet$coverArt = realmTrackDownload.realmGet$coverArt();
+        RealmList<byte[]> realmGet$coverArt = realmTrackDownload.getCoverArt();
         if (realmGet$coverArt != null) {
             Iterator<byte[]> it = realmGet$coverArt.iterator();
             while (it.hasNext()) {
@@ -269,11 +269,11 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
                 if (next == null) {
                     osList.h();
                 } else {
-                    osList.a(next);
+                    osList.insert(osList.size(), next);
                 }
             }
         }
-        EmbeddedRealmTrackDownloadState realmGet$state = realmTrackDownload.realmGet$state();
+        EmbeddedRealmTrackDownloadState realmGet$state = realmTrackDownload.getState();
         if (realmGet$state != null) {
             Long l = (Long) hashMap.get(realmGet$state);
             if (l == null) {
@@ -285,7 +285,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
             Table.nativeNullifyLink(nativePtr, realmTrackDownloadColumnInfo.n, createRowWithPrimaryKey);
         }
         OsList osList2 = new OsList(table.r(createRowWithPrimaryKey), realmTrackDownloadColumnInfo.o);
-        RealmList<EmbeddedRealmDownloadSession> realmGet$failureInSessions = realmTrackDownload.realmGet$failureInSessions();
+        RealmList<EmbeddedRealmDownloadSession> realmGet$failureInSessions = realmTrackDownload.getFailureInSessions();
         osList2.J();
         if (realmGet$failureInSessions != null) {
             Iterator<EmbeddedRealmDownloadSession> it2 = realmGet$failureInSessions.iterator();
@@ -356,13 +356,13 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$artistName() {
+    public final String getArtistName() {
         this.b.e.e();
         return this.b.c.N(this.a.h);
     }
 
     @Override
-    public final Long realmGet$completionUTC() {
+    public final Long getCompletionUTC() {
         this.b.e.e();
         // z() is checked before s(), so an empty column reads as null rather than as a number.
         if (this.b.c.z(this.a.k)) {
@@ -372,7 +372,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<byte[]> realmGet$coverArt() {
+    public final RealmList<byte[]> getCoverArt() {
         this.b.e.e();
         // The list wrapper is built on first access and cached in c; later calls return the same
         // instance.
@@ -386,19 +386,19 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$coverUrl() {
+    public final String getCoverUrl() {
         this.b.e.e();
         return this.b.c.N(this.a.l);
     }
 
     @Override
-    public final String realmGet$downloadId() {
+    public final String getDownloadId() {
         this.b.e.e();
         return this.b.c.N(this.a.e);
     }
 
     @Override
-    public final int realmGet$downloadQueueIndex() {
+    public final int getDownloadQueueIndex() {
         this.b.e.e();
         // The stored value is a long; the cast keeps only its low 32 bits, so 4294967301 (2^32 +
         // 5) reads as 5. The setter only ever writes int values.
@@ -406,7 +406,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<EmbeddedRealmDownloadSession> realmGet$failureInSessions() {
+    public final RealmList<EmbeddedRealmDownloadSession> getFailureInSessions() {
         this.b.e.e();
         // The list wrapper is built on first access and cached in d; later calls return the same
         // instance.
@@ -414,13 +414,13 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
         if (realmList != null) {
             return realmList;
         }
-        RealmList<EmbeddedRealmDownloadSession> realmList2 = new RealmList<>(this.b.e, this.b.c.u(this.a.o), EmbeddedRealmDownloadSession.class);
+        RealmList<EmbeddedRealmDownloadSession> realmList2 = new RealmList<>(EmbeddedRealmDownloadSession.class, this.b.c.getModelList(this.a.o), this.b.e);
         this.d = realmList2;
         return realmList2;
     }
 
     @Override
-    public final int realmGet$percentComplete() {
+    public final int getPercentComplete() {
         this.b.e.e();
         return (int) this.b.c.s(this.a.j);
     }
@@ -431,7 +431,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final EmbeddedRealmTrackDownloadState realmGet$state() {
+    public final EmbeddedRealmTrackDownloadState getState() {
         this.b.e.e();
         // G() is checked first, so a missing link returns null instead of building an object for
         // it.
@@ -443,19 +443,19 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$trackId() {
+    public final String getTrackId() {
         this.b.e.e();
         return this.b.c.N(this.a.f);
     }
 
     @Override
-    public final String realmGet$trackTitle() {
+    public final String getTrackTitle() {
         this.b.e.e();
         return this.b.c.N(this.a.g);
     }
 
     @Override
-    public final void realmSet$artistName(String str) {
+    public final void setArtistName(String str) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         // Setters share one pattern: when b is set, the write happens only if f is also set and
         // goes through the row's table with the row key; otherwise e() runs first and the row is
@@ -480,7 +480,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$completionUTC(Long l) {
+    public final void setCompletionUTC(Long l) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
@@ -502,7 +502,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$coverArt(RealmList<byte[]> realmList) {
+    public final void setCoverArt(RealmList<byte[]> realmList) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         // The list is rewritten unless b is set with f clear, or coverArt is named in g. A null
         // argument still reaches J() and then adds nothing.
@@ -517,7 +517,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
                     if (next == null) {
                         osList.h();
                     } else {
-                        osList.a(next);
+                        osList.insert(osList.size(), next);
                     }
                 }
             }
@@ -525,7 +525,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$coverUrl(String str) {
+    public final void setCoverUrl(String str) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
@@ -547,7 +547,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$downloadId(String str) {
+    public final void setDownloadId(String str) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         // With b set the new key is ignored without error; otherwise the call always throws, since
         // the key of an existing row cannot change.
@@ -559,7 +559,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$downloadQueueIndex(int i) {
+    public final void setDownloadQueueIndex(int i) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
@@ -573,7 +573,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$failureInSessions(RealmList<EmbeddedRealmDownloadSession> realmList) {
+    public final void setFailureInSessions(RealmList<EmbeddedRealmDownloadSession> realmList) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             // Nothing happens when f is clear or failureInSessions is named in g.
@@ -582,7 +582,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
             }
             // Unmanaged sessions are first copied with realm.b0 so that only managed objects reach
             // the list; null and managed entries are kept as they are.
-            if (realmList != null && !realmList.r()) {
+            if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm) this.b.e;
                 RealmList<EmbeddedRealmDownloadSession> realmList2 = new RealmList<>();
                 Iterator<EmbeddedRealmDownloadSession> it = realmList.iterator();
@@ -598,16 +598,16 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
             }
         }
         this.b.e.e();
-        OsList osList = this.b.c.u(this.a.o);
+        OsList osList = this.b.c.getModelList(this.a.o);
         int i = 0;
         // When the new list has as many items as the stored one, each position is overwritten with
         // U; any other size, or a null list, goes through J and then k for each item.
-        if (realmList != null && realmList.size() == osList.X()) {
+        if (realmList != null && realmList.size() == osList.size()) {
             int size = realmList.size();
             while (i < size) {
                 EmbeddedRealmDownloadSession embeddedRealmDownloadSession = realmList.get(i);
                 this.b.a(embeddedRealmDownloadSession);
-                osList.U(i, ((RealmObjectProxy) embeddedRealmDownloadSession).z().c.X());
+                osList.setRow(i, ((RealmObjectProxy) embeddedRealmDownloadSession).z().c.X());
                 i++;
             }
             return;
@@ -618,14 +618,14 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
             while (i < size2) {
                 EmbeddedRealmDownloadSession embeddedRealmDownloadSession2 = realmList.get(i);
                 this.b.a(embeddedRealmDownloadSession2);
-                osList.k(((RealmObjectProxy) embeddedRealmDownloadSession2).z().c.X());
+                osList.addRow(((RealmObjectProxy) embeddedRealmDownloadSession2).z().c.X());
                 i++;
             }
         }
     }
 
     @Override
-    public final void realmSet$percentComplete(int i) {
+    public final void setPercentComplete(int i) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
@@ -639,7 +639,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$state(EmbeddedRealmTrackDownloadState embeddedRealmTrackDownloadState) {
+    public final void setState(EmbeddedRealmTrackDownloadState embeddedRealmTrackDownloadState) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
@@ -673,7 +673,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$trackId(String str) {
+    public final void setTrackId(String str) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
@@ -695,7 +695,7 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$trackTitle(String str) {
+    public final void setTrackTitle(String str) {
         ProxyState<RealmTrackDownload> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
@@ -724,52 +724,52 @@ public final class u6_2 extends RealmTrackDownload implements RealmObjectProxy {
         }
         StringBuilder sb = new StringBuilder("RealmTrackDownload = proxy[");
         sb.append("{downloadId:");
-        sb.append(realmGet$downloadId() != null ? realmGet$downloadId() : "null");
+        sb.append(getDownloadId() != null ? getDownloadId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{trackId:");
-        sb.append(realmGet$trackId() != null ? realmGet$trackId() : "null");
+        sb.append(getTrackId() != null ? getTrackId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{trackTitle:");
-        sb.append(realmGet$trackTitle() != null ? realmGet$trackTitle() : "null");
+        sb.append(getTrackTitle() != null ? getTrackTitle() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{artistName:");
-        sb.append(realmGet$artistName() != null ? realmGet$artistName() : "null");
+        sb.append(getArtistName() != null ? getArtistName() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{downloadQueueIndex:");
-        sb.append(realmGet$downloadQueueIndex());
+        sb.append(getDownloadQueueIndex());
         sb.append("}");
         sb.append(",");
         sb.append("{percentComplete:");
-        sb.append(realmGet$percentComplete());
+        sb.append(getPercentComplete());
         sb.append("}");
         sb.append(",");
         sb.append("{completionUTC:");
-        sb.append(realmGet$completionUTC() != null ? (Object) realmGet$completionUTC() : "null");
+        sb.append(getCompletionUTC() != null ? (Object) getCompletionUTC() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{coverUrl:");
-        sb.append(realmGet$coverUrl() != null ? realmGet$coverUrl() : "null");
+        sb.append(getCoverUrl() != null ? getCoverUrl() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{coverArt:");
         // Lists show only their size, for example {coverArt:RealmList<byte[]>[2]}, and state shows
         // only its type name, never its contents.
         sb.append("RealmList<byte[]>[");
-        sb.append(realmGet$coverArt().size());
+        sb.append(getCoverArt().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{state:");
-        sb.append(realmGet$state() != null ? "EmbeddedRealmTrackDownloadState" : "null");
+        sb.append(getState() != null ? "EmbeddedRealmTrackDownloadState" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{failureInSessions:");
         sb.append("RealmList<EmbeddedRealmDownloadSession>[");
-        sb.append(realmGet$failureInSessions().size());
+        sb.append(getFailureInSessions().size());
         sb.append("]");
         sb.append("}");
         sb.append("]");

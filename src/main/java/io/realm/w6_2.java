@@ -1,6 +1,6 @@
 package io.realm;
 
-import favourites.EmbeddedRealmFavouriteAlbumPreview;
+import favourites.EmbeddedFavouriteAlbumPreview;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -71,7 +71,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
     static {
         // Schema for the embedded class. The count of 4 must match the four properties declared
         // below.
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EmbeddedRealmAlbumDownloadableCollection", true, 4);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmbeddedRealmAlbumDownloadableCollection", true, 4);
 
         builder.a("album", RealmFieldType.OBJECT, "EmbeddedRealmFavouriteAlbumPreview");
 
@@ -101,7 +101,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         // anywhere below is caught as a second parent.
         cache.put(object, emittedEmbeddedObjectKey);
 
-        j5_2 albumObj = object.realmGet$album();
+        EmbeddedFavouriteAlbumPreview albumObj = object.getAlbum();
         if (albumObj != null) {
             Long cacheCopyAlbum = (Long) cache.get(albumObj);
 
@@ -115,24 +115,24 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
             }
 
             long backLinkColumnKey = columnInfo.e;
-            OsObjectSchemaInfo linkedObjectSchemaInfo = i5_2.f;
-            Table albumTable = realm.r0(EmbeddedRealmFavouriteAlbumPreview.class);
+            OsObjectSchemaInfo linkedObjectSchemaInfo = EmbeddedRealmFavouriteAlbumPreviewProxy.schemaInfo;
+            Table albumTable = realm.r0(EmbeddedFavouriteAlbumPreview.class);
             long tableNativePtrAlbum = albumTable.t;
-            i5_2.a_2 linkedObjectColumnInfo = (i5_2.a_2) registry.b(EmbeddedRealmFavouriteAlbumPreview.class);
+            EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo linkedObjectColumnInfo = (EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo) registry.b(EmbeddedFavouriteAlbumPreview.class);
             // The album row is created embedded in the new row through column e.
             long linkedObjectKey = OsObject.createEmbeddedObject(embeddedObjectTable, emittedEmbeddedObjectKey, backLinkColumnKey);
             cache.put(albumObj, linkedObjectKey);
 
-            String realmGet$id = albumObj.realmGet$id();
+            String realmGet$id = albumObj.getId();
             if (realmGet$id != null) {
-                Table.nativeSetString(tableNativePtrAlbum, linkedObjectColumnInfo.e, linkedObjectKey, realmGet$id, false);
+                Table.nativeSetString(tableNativePtrAlbum, linkedObjectColumnInfo.idIndex, linkedObjectKey, realmGet$id, false);
             }
-            String realmGet$createdDate = albumObj.realmGet$createdDate();
+            String realmGet$createdDate = albumObj.getCreatedDate();
             if (realmGet$createdDate != null) {
-                Table.nativeSetString(tableNativePtrAlbum, linkedObjectColumnInfo.f, linkedObjectKey, realmGet$createdDate, false);
+                Table.nativeSetString(tableNativePtrAlbum, linkedObjectColumnInfo.createdDateIndex, linkedObjectKey, realmGet$createdDate, false);
             }
 
-            EmbeddedRealmAlbumPreview albumObj1 = albumObj.realmGet$album();
+            EmbeddedRealmAlbumPreview albumObj1 = albumObj.getAlbum();
             if (albumObj1 != null) {
                 Long cacheOne = (Long) cache.get(albumObj1);
 
@@ -143,11 +143,11 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                     ));
                 }
 
-                c3_2.D(realm, albumTable, linkedObjectColumnInfo.g, linkedObjectKey, albumObj1, cache);
+                AlbumPreviewRealmProxy.insert(realm, albumTable, linkedObjectColumnInfo.albumIndex, linkedObjectKey, albumObj1, cache);
             }
         }
 
-        RealmList<RealmFavouriteAlbumTrackPreview> list = object.realmGet$tracks();
+        RealmList<RealmFavouriteAlbumTrackPreview> list = object.getTracks();
         if (list != null) {
             // Each track becomes its own embedded row in list column f of the new row. A repeated
             // track throws.
@@ -167,9 +167,9 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
             }
         }
         // Written unconditionally because the primitive boolean cannot be null.
-        Table.nativeSetBoolean(emittedEmbeddedTableNativePtr, columnInfo.g, emittedEmbeddedObjectKey, object.realmGet$tracksSynced(), false);
+        Table.nativeSetBoolean(emittedEmbeddedTableNativePtr, columnInfo.g, emittedEmbeddedObjectKey, object.getTracksSynced(), false);
 
-        String realmGet$tracksLastSyncedTimestamp = object.realmGet$tracksLastSyncedTimestamp();
+        String realmGet$tracksLastSyncedTimestamp = object.getTracksLastSyncedTimestamp();
         if (realmGet$tracksLastSyncedTimestamp != null) {
             Table.nativeSetString(emittedEmbeddedTableNativePtr, columnInfo.h, emittedEmbeddedObjectKey, realmGet$tracksLastSyncedTimestamp, false);
         }
@@ -185,10 +185,10 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         // Already managed by this Realm: nothing to insert.
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().e.B.c.equals(
+            && ((RealmObjectProxy) object).z().e != null
+            && ((RealmObjectProxy) object).z().e.B.c.equals(
                 realm.B.c)) {
-            ((RealmObjectProxy) object).realmGet$proxyState().c.X();
+            ((RealmObjectProxy) object).z().c.X();
             return;
         }
 
@@ -199,7 +199,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         long emittedEmbeddedObjectKey = OsObject.createEmbeddedObject(table, pkValue, pkColumn);
         cache.put(object, emittedEmbeddedObjectKey);
 
-        EmbeddedRealmFavouriteAlbumPreview albumObj = object.realmGet$album();
+        EmbeddedFavouriteAlbumPreview albumObj = object.getAlbum();
         if (albumObj != null) {
             Long cacheOne = (Long) cache.get(albumObj);
 
@@ -211,36 +211,36 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
             }
 
             long backLinkColumnKey = columnInfo.e;
-            OsObjectSchemaInfo linkedObjectSchemaInfo = i5_2.f;
+            OsObjectSchemaInfo linkedObjectSchemaInfo = EmbeddedRealmFavouriteAlbumPreviewProxy.schemaInfo;
             // An album that is already managed in this Realm is kept and not copied again.
             if (albumObj instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(albumObj)
-                && ((RealmObjectProxy) albumObj).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) albumObj).realmGet$proxyState().e.B.c.equals(realm.B.c)) {
-                ((RealmObjectProxy) albumObj).realmGet$proxyState().c.X();
+                && ((RealmObjectProxy) albumObj).z().e != null
+                && ((RealmObjectProxy) albumObj).z().e.B.c.equals(realm.B.c)) {
+                ((RealmObjectProxy) albumObj).z().c.X();
             } else {
-                Table linkedTable = realm.r0(EmbeddedRealmFavouriteAlbumPreview.class);
+                Table linkedTable = realm.r0(EmbeddedFavouriteAlbumPreview.class);
                 long tableNativePtrLinked = linkedTable.t;
-                i5_2.a_2 linkedObjectColumnInfo = (i5_2.a_2) registry.b(EmbeddedRealmFavouriteAlbumPreview.class);
+                EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo linkedObjectColumnInfo = (EmbeddedRealmFavouriteAlbumPreviewProxy.EmbeddedRealmFavouriteAlbumPreviewColumnInfo) registry.b(EmbeddedFavouriteAlbumPreview.class);
                 long linkedObjectKey = OsObject.createEmbeddedObject(embeddedTable, emittedEmbeddedObjectKey, backLinkColumnKey);
                 cache.put(albumObj, linkedObjectKey);
 
-                String realmGet$id = albumObj.realmGet$id();
+                String realmGet$id = albumObj.getId();
                 if (realmGet$id != null) {
-                    Table.nativeSetString(tableNativePtrLinked, linkedObjectColumnInfo.e, linkedObjectKey, realmGet$id, false);
+                    Table.nativeSetString(tableNativePtrLinked, linkedObjectColumnInfo.idIndex, linkedObjectKey, realmGet$id, false);
                 } else {
                     // Null is written explicitly so that an update overwrites any earlier value.
-                    Table.nativeSetNull(tableNativePtrLinked, linkedObjectColumnInfo.e, linkedObjectKey, false);
+                    Table.nativeSetNull(tableNativePtrLinked, linkedObjectColumnInfo.idIndex, linkedObjectKey, false);
                 }
 
-                String realmGet$createdDate = albumObj.realmGet$createdDate();
+                String realmGet$createdDate = albumObj.getCreatedDate();
                 if (realmGet$createdDate != null) {
-                    Table.nativeSetString(tableNativePtrLinked, linkedObjectColumnInfo.f, linkedObjectKey, realmGet$createdDate, false);
+                    Table.nativeSetString(tableNativePtrLinked, linkedObjectColumnInfo.createdDateIndex, linkedObjectKey, realmGet$createdDate, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtrLinked, linkedObjectColumnInfo.f, linkedObjectKey, false);
+                    Table.nativeSetNull(tableNativePtrLinked, linkedObjectColumnInfo.createdDateIndex, linkedObjectKey, false);
                 }
 
-                EmbeddedRealmAlbumPreview albumObj1 = albumObj.realmGet$album();
+                EmbeddedRealmAlbumPreview albumObj1 = albumObj.getAlbum();
                 if (albumObj1 != null) {
                     Long cacheInside = (Long) cache.get(albumObj1);
 
@@ -251,11 +251,11 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                         ));
                     }
 
-                    c3_2.E(realm, linkedTable, linkedObjectColumnInfo.g, linkedObjectKey, albumObj1, cache);
+                    AlbumPreviewRealmProxy.insertOrUpdate(realm, linkedTable, linkedObjectColumnInfo.albumIndex, linkedObjectKey, albumObj1, cache);
                 } else {
                     // With no nested album, the link is cleared rather than left pointing at an
                     // old row.
-                    Table.nativeNullifyLink(tableNativePtrLinked, linkedObjectColumnInfo.g, linkedObjectKey);
+                    Table.nativeNullifyLink(tableNativePtrLinked, linkedObjectColumnInfo.albumIndex, linkedObjectKey);
                 }
             }
 
@@ -265,7 +265,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         }
 
         OsList osList = new OsList(embeddedTable.r(emittedEmbeddedObjectKey), columnInfo.f);
-        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.realmGet$tracks();
+        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.getTracks();
         // The list is reset before the tracks are added again, so an update leaves no old entries
         // behind.
         osList.J();
@@ -283,9 +283,9 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                 c7_2.D(realm, embeddedTable, columnInfo.f, emittedEmbeddedObjectKey, elt, cache);
             }
         }
-        Table.nativeSetBoolean(emittedEmbeddedTableNativePtr, columnInfo.g, emittedEmbeddedObjectKey, object.realmGet$tracksSynced(), false);
+        Table.nativeSetBoolean(emittedEmbeddedTableNativePtr, columnInfo.g, emittedEmbeddedObjectKey, object.getTracksSynced(), false);
 
-        String realmGet$tracksLastSyncedTimestamp = object.realmGet$tracksLastSyncedTimestamp();
+        String realmGet$tracksLastSyncedTimestamp = object.getTracksLastSyncedTimestamp();
         if (realmGet$tracksLastSyncedTimestamp != null) {
             Table.nativeSetString(emittedEmbeddedTableNativePtr, columnInfo.h, emittedEmbeddedObjectKey, realmGet$tracksLastSyncedTimestamp, false);
         } else {
@@ -316,12 +316,12 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         columnInfo = (a_2) registry.b(EmbeddedRealmAlbumDownloadableCollection.class);
         OsObjectBuilder builder = new OsObjectBuilder(realm.r0(EmbeddedRealmAlbumDownloadableCollection.class), importFlags);
 
-        EmbeddedRealmFavouriteAlbumPreview cacheAlbum = object.realmGet$album();
+        EmbeddedFavouriteAlbumPreview cacheAlbum = object.getAlbum();
         if (cacheAlbum == null) {
             // A null album clears the link column.
             builder.H(columnInfo.e);
         } else {
-            EmbeddedRealmFavouriteAlbumPreview cache1 = (EmbeddedRealmFavouriteAlbumPreview) cache.get(cacheAlbum);
+            EmbeddedFavouriteAlbumPreview cache1 = (EmbeddedFavouriteAlbumPreview) cache.get(cacheAlbum);
             if (cache1 != null) {
                 throw new IllegalArgumentException(
                     new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")
@@ -330,21 +330,21 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                 );
             }
             long index = ((RealmObjectProxy) copy)
-                .realmGet$proxyState()
+                .z()
                 .c
                 .k(columnInfo.e, RealmFieldType.OBJECT);
-            i5_2 objProxy = i5_2.D(realm, realm.r0(EmbeddedRealmFavouriteAlbumPreview.class).r(index));
+            EmbeddedRealmFavouriteAlbumPreviewProxy objProxy = EmbeddedRealmFavouriteAlbumPreviewProxy.createFromRow(realm, realm.r0(EmbeddedFavouriteAlbumPreview.class).r(index));
             // Cached before recursing, so a repeat of the same album deeper in the graph is
             // detected.
             cache.put(cacheAlbum, objProxy);
-            i5_2.E(realm, cacheAlbum, objProxy, cache, importFlags);
+            EmbeddedRealmFavouriteAlbumPreviewProxy.insert(realm, cacheAlbum, objProxy, cache, importFlags);
         }
 
-        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.realmGet$tracks();
+        RealmList<RealmFavouriteAlbumTrackPreview> tracksList = object.getTracks();
         if (tracksList != null) {
             RealmList<RealmFavouriteAlbumTrackPreview> managedTracks = new RealmList<RealmFavouriteAlbumTrackPreview>();
-            OsList osList = copy.realmGet$tracks().s();
-            osList.q();
+            OsList osList = copy.getTracks().getOsList();
+            osList.deleteAll();
             for (int i = 0; i < tracksList.size(); i++) {
                 RealmFavouriteAlbumTrackPreview element = tracksList.get(i);
                 RealmFavouriteAlbumTrackPreview cacheItem = (RealmFavouriteAlbumTrackPreview) cache.get(element);
@@ -355,7 +355,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                             .toString()
                     );
                 }
-                long n = osList.n();
+                long n = osList.createAndAddEmbeddedObject();
                 c7_2 itemProxy = c7_2.E(realm, realm.r0(RealmFavouriteAlbumTrackPreview.class).r(n));
                 cache.put(element, itemProxy);
                 managedTracks.add(itemProxy);
@@ -364,10 +364,10 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
             }
         } else {
             // A null tracks list is stored as an empty list.
-            builder.P(columnInfo.f, new RealmList<RealmFavouriteAlbumTrackPreview>());
+            builder.addObjectList(columnInfo.f, new RealmList<RealmFavouriteAlbumTrackPreview>());
         }
-        builder.f(columnInfo.g, object.realmGet$tracksSynced());
-        builder.Q(columnInfo.h, object.realmGet$tracksLastSyncedTimestamp());
+        builder.f(columnInfo.g, object.getTracksSynced());
+        builder.Q(columnInfo.h, object.getTracksLastSyncedTimestamp());
         builder.Y((RealmObjectProxy) copy);
     }
 
@@ -418,15 +418,15 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
 
     @Override
     @SuppressWarnings("cast")
-    public final EmbeddedRealmFavouriteAlbumPreview realmGet$album() {
+    public final EmbeddedFavouriteAlbumPreview getAlbum() {
         // The Realm's e() check runs before every read or write in this class.
         b.e.e();
         // An empty link column reads as null.
         if (b.c.G(a.e)) {
             return null;
         }
-        return (EmbeddedRealmFavouriteAlbumPreview) b.e.G(
-            EmbeddedRealmFavouriteAlbumPreview.class,
+        return (EmbeddedFavouriteAlbumPreview) b.e.G(
+            EmbeddedFavouriteAlbumPreview.class,
             b.c.L(a.e),
             Collections.<String>emptyList());
 
@@ -436,15 +436,15 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
     // unmanaged album is first copied into a new embedded object for this field.
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$album(EmbeddedRealmFavouriteAlbumPreview object) {
+    public final void setAlbum(EmbeddedFavouriteAlbumPreview object) {
         final Realm realmObj = (Realm) b.e;
         if (b.b) {
             if (!b.f || b.g.contains("album")) {
                 return;
             }
             if (object != null && !RealmObject.isManaged(object)) {
-                EmbeddedRealmFavouriteAlbumPreview copy = (EmbeddedRealmFavouriteAlbumPreview) realmObj.i0(EmbeddedRealmFavouriteAlbumPreview.class, this, "album");
-                i5_2.E(realmObj, object, copy, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+                EmbeddedFavouriteAlbumPreview copy = (EmbeddedFavouriteAlbumPreview) realmObj.i0(EmbeddedFavouriteAlbumPreview.class, this, "album");
+                EmbeddedRealmFavouriteAlbumPreviewProxy.insert(realmObj, object, copy, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
                 object = copy;
             }
             final Row objRow = b.c;
@@ -457,7 +457,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                     .D(
                         a.e,
                         objRow.X(),
-                        ((RealmObjectProxy) object).realmGet$proxyState().c.X()
+                        ((RealmObjectProxy) object).z().c.X()
                     );
             }
 
@@ -471,10 +471,10 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
                 if (RealmObject.isManaged(object)) {
                     b.a(object);
                 }
-                i5_2.E(
+                EmbeddedRealmFavouriteAlbumPreviewProxy.insert(
                     realmObj,
                     object,
-                    realmObj.i0(EmbeddedRealmFavouriteAlbumPreview.class, this, "album"),
+                    realmObj.i0(EmbeddedFavouriteAlbumPreview.class, this, "album"),
                     new HashMap<RealmModel, RealmObjectProxy>(),
                     Collections.<ImportFlag>emptySet());
             }
@@ -483,16 +483,13 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
 
     // The list wrapper is created once and cached in c for later calls.
     @Override
-    public final RealmList<RealmFavouriteAlbumTrackPreview> realmGet$tracks() {
+    public final RealmList<RealmFavouriteAlbumTrackPreview> getTracks() {
         b.e.e();
         if (c != null) {
             return c;
         }
-        final OsList osList = b.c.u(a.f);
-        c = new RealmList<RealmFavouriteAlbumTrackPreview>(
-            b.e,
-            osList,
-            RealmFavouriteAlbumTrackPreview.class);
+        final OsList osList = b.c.getModelList(a.f);
+        c = new RealmList<RealmFavouriteAlbumTrackPreview>(RealmFavouriteAlbumTrackPreview.class, osList, b.e);
         return c;
 
     }
@@ -502,14 +499,14 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
     // of 3 gives three U calls, while a list of 2 gives J then two appends. A null list only
     // empties it.
     @Override
-    public final void realmSet$tracks(RealmList<RealmFavouriteAlbumTrackPreview> object) {
+    public final void setTracks(RealmList<RealmFavouriteAlbumTrackPreview> object) {
         if (b.b) {
             if (!b.f || b.g.contains("tracks")) {
                 return;
             }
             // Under b.b, unmanaged elements are copied into the Realm with b0 before they are
             // linked. Elements that are null or already managed are kept as they are.
-            if (object != null && !object.r()) {
+            if (object != null && !object.isManaged()) {
                 final Realm mediator = (Realm) b.e;
                 final RealmList<RealmFavouriteAlbumTrackPreview> distinct = new RealmList<RealmFavouriteAlbumTrackPreview>();
                 for (RealmFavouriteAlbumTrackPreview elt : object) {
@@ -526,14 +523,14 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         }
 
         b.e.e();
-        final OsList osList = b.c.u(a.f);
-        if (object != null && object.size() == osList.X()) {
+        final OsList osList = b.c.getModelList(a.f);
+        if (object != null && object.size() == osList.size()) {
             int objectCount = object.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = object.get(i);
                 // Every element is passed to b.a before its row key is stored.
                 b.a((RealmFavouriteAlbumTrackPreview) linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.X());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).z().c.X());
             }
         } else {
             osList.J();
@@ -544,20 +541,20 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = object.get(i);
                 b.a((RealmFavouriteAlbumTrackPreview) linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.X());
+                osList.addRow(((RealmObjectProxy) linkedObject).z().c.X());
             }
         }
     }
 
     @Override
-    public final boolean realmGet$tracksSynced() {
+    public final boolean getTracksSynced() {
         b.e.e();
         return b.c.r(a.g);
     }
 
     // Under b.b the value is written only when b.f is set. Otherwise the Realm check runs first.
     @Override
-    public final void realmSet$tracksSynced(boolean value) {
+    public final void setTracksSynced(boolean value) {
         if (b.b) {
             if (!b.f) {
                 return;
@@ -572,13 +569,13 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
     }
 
     @Override
-    public final String realmGet$tracksLastSyncedTimestamp() {
+    public final String getTracksLastSyncedTimestamp() {
         b.e.e();
         return b.c.N(a.h);
     }
 
     @Override
-    public final void realmSet$tracksLastSyncedTimestamp(String value) {
+    public final void setTracksLastSyncedTimestamp(String value) {
         // A null value is stored as a null cell rather than an empty string.
         if (b.b) {
             if (!b.f) {
@@ -610,21 +607,21 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
         return new StringBuilder()
             .append("EmbeddedRealmAlbumDownloadableCollection = proxy[")
             .append("{album:")
-            .append(realmGet$album() != null ? "EmbeddedRealmFavouriteAlbumPreview" : "null")
+            .append(getAlbum() != null ? "EmbeddedRealmFavouriteAlbumPreview" : "null")
             .append("}")
             .append(",")
             .append("{tracks:")
             .append("RealmList<RealmFavouriteAlbumTrackPreview>[")
-            .append(realmGet$tracks().size())
+            .append(getTracks().size())
             .append("]")
             .append("}")
             .append(",")
             .append("{tracksSynced:")
-            .append(realmGet$tracksSynced())
+            .append(getTracksSynced())
             .append("}")
             .append(",")
             .append("{tracksLastSyncedTimestamp:")
-            .append(realmGet$tracksLastSyncedTimestamp() != null ? realmGet$tracksLastSyncedTimestamp() : "null")
+            .append(getTracksLastSyncedTimestamp() != null ? getTracksLastSyncedTimestamp() : "null")
             .append("}")
             .append("]")
             .toString();
@@ -647,7 +644,7 @@ public final class w6_2 extends EmbeddedRealmAlbumDownloadableCollection
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> z() {
         return b;
     }
 }

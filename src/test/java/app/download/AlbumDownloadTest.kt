@@ -40,10 +40,19 @@ import rxtest.views
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding2.ProfileHeaderBinding
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmModel
+import music.app_telmore.TestTelmoreApplication
+import soltanex.music.downloads.ui.my_downloaded_albums.show_all.ShowAllDownloadedAlbumsPageFragment
+import soltanex.music.downloads.ui.openDownloadsRowShowAll
+import soltanex.music.downloads_api.data.store.model.RealmTrackDownload
+import soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer
 
 /**
  * From the start, an album downloaded from its page (its download button or its menu's Download): after the user confirms, the download session fetches each of its
- * tracks' streams from the back end into the app's storage and marks the track downloads completed.
+ * tracks' streams from the back end into the app's storage and marks the track downloads completed. The downloads are kept on the
+ * device (the realm downloads_realm, through its mediator's proxies): after the program restarts, the album is on the downloads page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlbumDownloadTest {
@@ -55,10 +64,28 @@ class AlbumDownloadTest {
         val address = BackEndAddress()
     }
 
+    /** The rows of the table of [clazz] in the downloads' realm (written by its mediator's proxies). */
+    private fun storedRows(clazz: Class<out RealmModel>): Long {
+        val realm = Realm.getInstance(GlobalContext.get().get<RealmConfiguration>(named("downloads_realm_configuration")))
+        return realm.getTable(clazz).size().also { realm.close() }
+    }
+
     @Test
-    fun anAlbumDownloadedFromItsPageLandsInTheAppsStorage() = downloadAlbum { page ->
-        // the download button (the toolbar's first)
-        page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0).performClick()
+    fun anAlbumDownloadedFromItsPageLandsInTheAppsStorageAndIsThereAfterARestart() {
+        downloadAlbum { page ->
+            // the download button (the toolbar's first)
+            page.requireView().findViewById<ViewGroup>(R.id.toolbar).getChildAt(0).performClick()
+        }
+        assertEquals(1L, storedRows(RealmDownloadableCollectionContainer::class.java))
+        assertEquals(3L, storedRows(RealmTrackDownload::class.java))
+
+        TestTelmoreApplication.restart(javaClass.getMethod("anAlbumDownloadedFromItsPageLandsInTheAppsStorageAndIsThereAfterARestart"))
+
+        // the program, started again in offline mode, opens on the downloads page: its downloaded albums' show all lists the album
+        val host = openDownloadsRowShowAll("Downloaded albums")
+        val albums = { host.childFragmentManager.primaryNavigationFragment as? ShowAllDownloadedAlbumsPageFragment }
+        idle { albums()?.view?.let { find(it, "Vinterlys") } != null }
+        assertEquals(3L, storedRows(RealmTrackDownload::class.java))
     }
 
     @Test

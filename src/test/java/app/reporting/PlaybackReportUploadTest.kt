@@ -19,6 +19,7 @@ import music.my_music_ui.launcher
 import music.playback_api.commands.receiver.RemoteControlReceiver
 import music.queue.playqueue.CurrentQueueTrackSource2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +39,8 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
- * A played track's report (RenvaNorInitializer's reporting, from the start) is stored while it plays,
+ * A played track's report (RenvaNorInitializer's reporting, from the start) is stored while it plays (in the reports'
+ * realm, through its mediator's proxy),
  * closed when the next track plays, and uploaded to the back end by RxUploadRenvaNorWorker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,10 @@ class PlaybackReportUploadTest {
         Realm.getInstance(RealmPlaybackReportsModule().realmConfiguration).use { realm ->
             realm.where(RealmRenvaNor::class.java).findAll().map { realm.copyFromRealm(it) }
         }
+
+    /** The rows of the reports' table (RealmRenvaNor) that the reports' mediator's proxy wrote. */
+    private fun storedRows(): Long =
+        Realm.getInstance(RealmPlaybackReportsModule().realmConfiguration).use { it.getTable(RealmRenvaNor::class.java).size() }
 
     @Test
     fun aPlayedTracksReportIsUploadedByItsWorker() {
@@ -77,6 +83,7 @@ class PlaybackReportUploadTest {
             played = first.build().blockingGet().orElse(null)?.takeIf { it.trackPreview.trackId == "tr-1" }?.uid
             storedReports().any { it.queueTrackId == played.toString() && it.millisPlayed >= 1_000 }
         }
+        assertTrue(storedRows() >= 1)
 
         app.sendBroadcast(
             Intent(Intent.ACTION_MEDIA_BUTTON).setClass(app, RemoteControlReceiver::class.java)

@@ -35,6 +35,11 @@ public class OsObjectBuilder {
         put(column, value == null ? null : value.longValue());
     }
 
+    /** addInteger of a long. */
+    public void o(long column, Long value) {
+        put(column, value);
+    }
+
     /** The builder's native handle, as the list adders take it. */
     public final long B = 0;
 

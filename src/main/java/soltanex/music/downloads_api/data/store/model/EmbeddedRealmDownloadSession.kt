@@ -9,13 +9,13 @@ import soltanex.music.downloads_api.data.model.DownloadSession
  * lateinit field, so instances built there can be read without an uninitialized-property error.
  */
 open class EmbeddedRealmDownloadSession : RealmObject() {
-    var stopTime: Long = 0L
+    open var stopTime: Long = 0L
 
-    lateinit var sessionId: String
+    open lateinit var sessionId: String
 
-    lateinit var stopState: EmbeddedRealmDownloadSessionStopState
+    open lateinit var stopState: EmbeddedRealmDownloadSessionStopState
 
-    var anyFailureReason: EmbeddedRealmDownloadSessionFailureReason? = null
+    open var anyFailureReason: EmbeddedRealmDownloadSessionFailureReason? = null
 
     companion object {
         fun toRealm(downloadSession: DownloadSession): EmbeddedRealmDownloadSession {

@@ -9,7 +9,7 @@ open class EmbeddedRealmDownloadSessionFailureReason : RealmObject() {
      * Holds the enum constant's name, so renaming a constant makes older stored rows read back as
      * INTERNAL_FLOW_ERROR.
      */
-    lateinit var downloadSessionFailureReason: String
+    open lateinit var downloadSessionFailureReason: String
 
     companion object {
         fun toRealm(realmSessionFailureReason: DownloadSessionFailureReason?): EmbeddedRealmDownloadSessionFailureReason? {

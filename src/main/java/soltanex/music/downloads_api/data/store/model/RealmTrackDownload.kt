@@ -8,27 +8,27 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 open class RealmTrackDownload : RealmObject() {
     // the primary key, as DownloadsRealmModuleMediator says: the store's insertOrUpdate replaces the row of a download
     @PrimaryKey
-    lateinit var downloadId: String
+    open lateinit var downloadId: String
 
-    lateinit var trackTitle: String
+    open lateinit var trackTitle: String
 
-    lateinit var trackId: String
+    open lateinit var trackId: String
 
-    lateinit var artistName: String
+    open lateinit var artistName: String
 
-    var downloadQueueIndex: Int = -1
+    open var downloadQueueIndex: Int = -1
 
-    var percentComplete: Int = 0
+    open var percentComplete: Int = 0
 
-    lateinit var coverUrl: String
+    open lateinit var coverUrl: String
 
-    var completionUTC: Long? = null
+    open var completionUTC: Long? = null
 
-    var coverArt: RealmList<ByteArray>? = null
+    open var coverArt: RealmList<ByteArray>? = null
 
-    lateinit var state: EmbeddedRealmTrackDownloadState
+    open lateinit var state: EmbeddedRealmTrackDownloadState
 
-    var failureInSessions: RealmList<EmbeddedRealmDownloadSession> = RealmList()
+    open var failureInSessions: RealmList<EmbeddedRealmDownloadSession> = RealmList()
 
     companion object {
         // Equals this class's simple name, but as a literal it does not follow a rename of the

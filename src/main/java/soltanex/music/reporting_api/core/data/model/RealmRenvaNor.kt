@@ -42,21 +42,21 @@ open class RealmRenvaNor : RealmObject() {
   /**
    * Reading any lateinit field before it is set throws UninitializedPropertyAccessException.
    */
-  lateinit var reportId: String
+  open lateinit var reportId: String
 
-  lateinit var queueTrackId: String
+  open lateinit var queueTrackId: String
 
-  lateinit var playbackUrl: String
+  open lateinit var playbackUrl: String
 
-  lateinit var playbackContext: String
+  open lateinit var playbackContext: String
 
-  var millisPlayed: Long = 0L
+  open var millisPlayed: Long = 0L
 
-  var reportStartedAtTimestamp: Long = 0L
+  open var reportStartedAtTimestamp: Long = 0L
 
-  var closed: Boolean = false
+  open var closed: Boolean = false
 
-  var crossfadeIsInProgress: Boolean = false
+  open var crossfadeIsInProgress: Boolean = false
 
-  var wasUnsuccessfulAtUpload: Long? = null
+  open var wasUnsuccessfulAtUpload: Long? = null
 }

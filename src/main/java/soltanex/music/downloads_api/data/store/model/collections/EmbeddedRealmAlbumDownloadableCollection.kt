@@ -16,13 +16,13 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection.AlbumsDown
  * order survives the round trip.
  */
 open class EmbeddedRealmAlbumDownloadableCollection : RealmObject() {
-    lateinit var album: EmbeddedFavouriteAlbumPreview
+    open lateinit var album: EmbeddedFavouriteAlbumPreview
 
-    lateinit var tracks: RealmList<RealmFavouriteAlbumTrackPreview>
+    open lateinit var tracks: RealmList<RealmFavouriteAlbumTrackPreview>
 
-    var tracksSynced: Boolean = false
+    open var tracksSynced: Boolean = false
 
-    var tracksLastSyncedTimestamp: String? = null
+    open var tracksLastSyncedTimestamp: String? = null
 
     companion object {
         /** Converts [AlbumsDownloadableCollection] to [EmbeddedRealmAlbumDownloadableCollection] */

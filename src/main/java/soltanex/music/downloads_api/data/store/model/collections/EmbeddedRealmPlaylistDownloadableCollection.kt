@@ -18,13 +18,13 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection.PlaylistsD
  * that each track keeps its list position.
  */
 open class EmbeddedRealmPlaylistDownloadableCollection : RealmObject() {
-    lateinit var playlist: PlaylistPreviewRecord
+    open lateinit var playlist: PlaylistPreviewRecord
 
-    lateinit var tracks: RealmList<RealmFavouriteAlbumTrackPreview>
+    open lateinit var tracks: RealmList<RealmFavouriteAlbumTrackPreview>
 
-    var tracksSynced: Boolean = false
+    open var tracksSynced: Boolean = false
 
-    var tracksLastSyncedTimestamp: String? = null
+    open var tracksLastSyncedTimestamp: String? = null
 
     companion object {
         /** Converts [PlaylistsDownloadableCollection] to [EmbeddedRealmPlaylistDownloadableCollection] */

@@ -11,11 +11,11 @@ import soltanex.music.downloads_api.data.store.model.collections.EmbeddedRealmPl
  * ALBUM uses the album field and PLAYLIST uses the playlist field.
  */
 open class RealmDownloadableCollectionContainer : RealmObject() {
-    lateinit var typeString: String
+    open lateinit var typeString: String
 
-    var optionalAlbumDownloadableCollection: EmbeddedRealmAlbumDownloadableCollection? = null
+    open var optionalAlbumDownloadableCollection: EmbeddedRealmAlbumDownloadableCollection? = null
 
-    var optionalPlaylistDownloadableCollection: EmbeddedRealmPlaylistDownloadableCollection? = null
+    open var optionalPlaylistDownloadableCollection: EmbeddedRealmPlaylistDownloadableCollection? = null
 
     companion object {
         fun fromRealmDownloadableCollectionContainer(realmDownloadableCollectionContainer: RealmDownloadableCollectionContainer): DownloadableCollection {

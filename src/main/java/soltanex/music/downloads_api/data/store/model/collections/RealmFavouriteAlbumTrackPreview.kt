@@ -8,6 +8,6 @@ open class RealmFavouriteAlbumTrackPreview : RealmObject() {
     /**
      * Nullable, so readers must handle a row with no index.
      */
-    var index: Int? = null
-    lateinit var track: EmbeddedRealmTrackPreview
+    open var index: Int? = null
+    open lateinit var track: EmbeddedRealmTrackPreview
 }
