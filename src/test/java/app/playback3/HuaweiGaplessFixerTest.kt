@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
+import playback.queue.QueueTestDevice.Companion.awaitValue
 import settings.request.SetSettingsRequest
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -34,17 +35,11 @@ class HuaweiGaplessFixerTest {
         HuaweiGaplessFixer(ApplicationProvider.getApplicationContext<Application>()).start()
     }
 
-    private fun <T> await(read: () -> T, expected: T): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (read() != expected && System.currentTimeMillis() < end) Thread.sleep(20)
-        return read()
-    }
-
     @Test
     fun onAHuaweiDeviceGaplessIsTurnedOnAndTheMarkerReset() {
         startOn("HUAWEI")
         assertEquals(DisableGaplessOnStartupForHuawei.Mode.HAS_NOT_DISABLED,
-            await({ marker[DisableGaplessOnStartupForHuawei] }, DisableGaplessOnStartupForHuawei.Mode.HAS_NOT_DISABLED))
+            awaitValue({ marker[DisableGaplessOnStartupForHuawei] }, DisableGaplessOnStartupForHuawei.Mode.HAS_NOT_DISABLED))
         assertEquals(GaplessPlay.Mode.ON, gapless[GaplessPlay])
     }
 
