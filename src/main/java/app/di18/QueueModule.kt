@@ -94,7 +94,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
  * PlayQueueRepository.
  */
 val queueModule = module {
-    factory<RealmConfiguration>(named("queue_realm_configuration")) { RealmConfiguration.Builder().name("queue_realm").build() }
+    factory<RealmConfiguration>(named("queue_realm_configuration")) { QueueRealmFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as RealmConfiguration }
     single<PlayQueueRepository> { PlayQueueStore(get(named("queue_realm_configuration")), HandlerScopedExecutor(DispatchScope.QueueDatabaseScope)) }
     single<PlaylistSyncSource> { NetworkSingleton()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueStore }
     // The queue's Current track once (the playback notification's session, the stream events).

@@ -52,7 +52,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      * This always returns true for this module.
      */
     @Override
-    public boolean transformerApplied() {
+    public boolean t() {
         return true;
     }
 
@@ -61,7 +61,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      */
     @SuppressWarnings("cast")
     @Override
-    public <E extends RealmModel> E newInstance(
+    public <E extends RealmModel> E s(
             Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
             List<String> excludeFields) {
         // newInstance takes no arguments for the proxy constructors. Instead it parks the realm,
@@ -70,34 +70,34 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
         // is constructed.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             // checkClass sits inside the try so that a rejected class still reaches the clear in
             // finally.
-            checkClass(clazz);
+            a(clazz);
             //noinspection ConstantConditions
             if (clazz.equals(RealmPlaybackContext.class)) {
-                return clazz.cast(new RealmStreamSessionProxy());
+                return clazz.cast(new i6_2());
             } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-                return clazz.cast(new PlaybackFlowSessionRealmProxy());
+                return clazz.cast(new g6_2());
             } else if (clazz.equals(RealmRalriNorHolder.class)) {
-                return clazz.cast(new RealmRalriNorSessionRealmProxy());
+                return clazz.cast(new e6_2());
             } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-                // The pairing is crosswise: EmptyRealmZenvoTorData uses RealmZenvoTorRealmProxy
+                // The pairing is crosswise: EmptyRealmZenvoTorData uses c6_2
                 // and RealmZenvoTorData uses EmbeddedRealmZenvoTorRealmProxy. Every method in
                 // this mediator must keep the same pairing, including the column info class and
                 // the schema map.
-                return clazz.cast(new RealmZenvoTorRealmProxy());
+                return clazz.cast(new c6_2());
             } else if (clazz.equals(RealmContentLinkHolder.class)) {
-                return clazz.cast(new RealmCollectionSessionProxy());
+                return clazz.cast(new a6_2());
             } else if (clazz.equals(RealmZenvoTorData.class)) {
                 // RealmZenvoTorData is one of the three embedded classes, as isEmbedded confirms.
                 return clazz.cast(new EmbeddedRealmZenvoTorRealmProxy());
             } else if (clazz.equals(RealmLane.class)) {
-                return clazz.cast(new RealmLaneRealmProxy());
+                return clazz.cast(new w5_2());
             } else if (clazz.equals(RealmQueueTrack.class)) {
-                return clazz.cast(new RealmQueueTrackRealmProxy());
+                return clazz.cast(new u5_2());
             } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
-                return clazz.cast(new EmptyRealmQueueTrackRealmProxy());
+                return clazz.cast(new s5_2());
             } else {
                 // A class that is not one of the nine model classes gets the missing-proxy
                 // exception instead of an instance.
@@ -107,31 +107,31 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
             // The context is cleared in finally, so it is cleared even when checkClass or the
             // missing-proxy branch throws. Otherwise the next object built on this thread could
             // pick up a stale realm or row.
-            objectContext.clear();
+            objectContext.a();
         }
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> getModelClasses() {
+    public Set<Class<? extends RealmModel>> i() {
         // This returns the shared unmodifiable set, so callers cannot add or remove classes
         // through it.
         return MODEL_CLASSES;
     }
 
     @Override
-    public HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+    public HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> f() {
         // A new map is built on every call, so callers may change it without touching the proxies'
         // static schema fields.
         final HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(9);
-        map.put(RealmPlaybackContext.class, RealmStreamSessionProxy.expectedObjectSchemaInfo);
-        map.put(RealmPlaybackFlowSession.class, PlaybackFlowSessionRealmProxy.expectedObjectSchemaInfo);
-        map.put(RealmRalriNorHolder.class, RealmRalriNorSessionRealmProxy.expectedObjectSchemaInfo);
-        map.put(EmptyRealmZenvoTorData.class, RealmZenvoTorRealmProxy.expectedObjectSchemaInfo);
-        map.put(RealmContentLinkHolder.class, RealmCollectionSessionProxy.expectedObjectSchemaInfo);
-        map.put(RealmZenvoTorData.class, EmbeddedRealmZenvoTorRealmProxy.expectedObjectSchemaInfo);
-        map.put(RealmLane.class, RealmLaneRealmProxy.expectedObjectSchemaInfo);
-        map.put(RealmQueueTrack.class, RealmQueueTrackRealmProxy.expectedObjectSchemaInfo);
-        map.put(EmptyRealmQueueTrack.class, EmptyRealmQueueTrackRealmProxy.expectedObjectSchemaInfo);
+        map.put(RealmPlaybackContext.class, i6_2.e);
+        map.put(RealmPlaybackFlowSession.class, g6_2.g);
+        map.put(RealmRalriNorHolder.class, e6_2.schemaInfo);
+        map.put(EmptyRealmZenvoTorData.class, c6_2.expectedObjectSchemaInfo);
+        map.put(RealmContentLinkHolder.class, a6_2.expectedObjectSchemaInfo);
+        map.put(RealmZenvoTorData.class, EmbeddedRealmZenvoTorRealmProxy.schemaInfo);
+        map.put(RealmLane.class, w5_2.d);
+        map.put(RealmQueueTrack.class, u5_2.j);
+        map.put(EmptyRealmQueueTrack.class, s5_2.schemaInfo);
         return map;
     }
 
@@ -140,39 +140,39 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      * being opened.
      */
     @Override
-    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // checkClass runs before the class is matched, so an argument it rejects never reaches the
         // chain below.
-        checkClass(clazz);
+        a(clazz);
         // Each branch reads the proxy's schema first so the proxy class is initialised
         //noinspection ConstantConditions
         if (clazz.equals(RealmPlaybackContext.class)) {
-            OsObjectSchemaInfo proxySchema = RealmStreamSessionProxy.expectedObjectSchemaInfo;
-            return new RealmStreamSessionProxy.RealmStreamSessionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = i6_2.e;
+            return new i6_2.a_2(schemaInfo);
         } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-            OsObjectSchemaInfo proxySchema = PlaybackFlowSessionRealmProxy.expectedObjectSchemaInfo;
-            return new PlaybackFlowSessionRealmProxy.RealmPlaybackFlowSessionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = g6_2.g;
+            return new g6_2.a_2(schemaInfo);
         } else if (clazz.equals(RealmRalriNorHolder.class)) {
-            OsObjectSchemaInfo proxySchema = RealmRalriNorSessionRealmProxy.expectedObjectSchemaInfo;
-            return new RealmRalriNorSessionRealmProxy.RealmRalriNorSessionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = e6_2.schemaInfo;
+            return new e6_2.RealmRalriNorSessionColumnInfo(schemaInfo);
         } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-            OsObjectSchemaInfo proxySchema = RealmZenvoTorRealmProxy.expectedObjectSchemaInfo;
-            return new RealmZenvoTorRealmProxy.RealmZenvoTorColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = c6_2.expectedObjectSchemaInfo;
+            return new c6_2.RealmZenvoTorColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmContentLinkHolder.class)) {
-            OsObjectSchemaInfo proxySchema = RealmCollectionSessionProxy.expectedObjectSchemaInfo;
-            return new RealmCollectionSessionProxy.RealmCollectionSessionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = a6_2.expectedObjectSchemaInfo;
+            return new a6_2.RealmCollectionSessionColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmZenvoTorData.class)) {
-            OsObjectSchemaInfo proxySchema = EmbeddedRealmZenvoTorRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo proxySchema = EmbeddedRealmZenvoTorRealmProxy.schemaInfo;
             return new EmbeddedRealmZenvoTorRealmProxy.EmbeddedRealmZenvoTorColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmLane.class)) {
-            OsObjectSchemaInfo proxySchema = RealmLaneRealmProxy.expectedObjectSchemaInfo;
-            return new RealmLaneRealmProxy.RealmLaneColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = w5_2.d;
+            return new w5_2.a_2(schemaInfo);
         } else if (clazz.equals(RealmQueueTrack.class)) {
-            OsObjectSchemaInfo proxySchema = RealmQueueTrackRealmProxy.expectedObjectSchemaInfo;
-            return new RealmQueueTrackRealmProxy.RealmQueueTrackColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = u5_2.j;
+            return new u5_2.a_2(schemaInfo);
         } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
-            OsObjectSchemaInfo proxySchema = EmptyRealmQueueTrackRealmProxy.expectedObjectSchemaInfo;
-            return new EmptyRealmQueueTrackRealmProxy.EmptyRealmQueueTrackColumnInfo(schemaInfo);
+            OsObjectSchemaInfo proxySchema = s5_2.schemaInfo;
+            return new s5_2.a_2(schemaInfo);
         } else {
             // As in newInstance, any class outside the nine ends here.
             throw getMissingProxyClassException(clazz);
@@ -180,10 +180,10 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Class<? extends RealmModel> getClazzImpl(String className) {
+    public Class<? extends RealmModel> e(String className) {
         // The name is checked before any comparison; a name that passes but matches none of the
         // nine reaches the missing-proxy exception.
-        checkClassName(className);
+        b(className);
         //noinspection ConstantConditions
         if (className.equals("RealmStreamSession")) {
             return RealmPlaybackContext.class;
@@ -205,12 +205,12 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
             return EmptyRealmQueueTrack.class;
         } else {
             // An unknown schema name ends here rather than returning null.
-            throw getMissingProxyClassException(className);
+            throw h(className);
         }
     }
 
     @Override
-    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+    public boolean m(Class<? extends RealmModel> clazz) {
         // Only RealmQueueTrack, or a class assignable to it such as its proxy, reports a primary
         // key. Every other class here gets false.
         return RealmQueueTrack.class.isAssignableFrom(clazz);
@@ -222,7 +222,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public RealmModel copyOrUpdate(Realm realm, RealmModel obj, boolean update,
+    public RealmModel c(Realm realm, RealmModel obj, boolean update,
                                    HashMap cache, Set flags) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
@@ -232,25 +232,25 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(RealmPlaybackContext.class)) {
             // Column info comes from the schema of the realm being written. Column keys therefore
             // match that file, not a static layout.
-            return clazz.cast(RealmStreamSessionProxy.copyOrUpdate(realm, (RealmStreamSessionProxy.RealmStreamSessionColumnInfo) realm.getSchema().getColumnInfo(RealmPlaybackContext.class), (RealmPlaybackContext) obj, cache, flags));
+            return clazz.cast(i6_2.C(realm, (i6_2.a_2) realm.getSchema().getColumnInfo(RealmPlaybackContext.class), (RealmPlaybackContext) obj, cache, flags));
         } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
             // Only RealmPlaybackFlowSession, EmptyRealmZenvoTorData and RealmQueueTrack receive
             // the update flag. The other proxies' copyOrUpdate takes no such argument.
-            return clazz.cast(PlaybackFlowSessionRealmProxy.copyOrUpdate(realm, (PlaybackFlowSessionRealmProxy.RealmPlaybackFlowSessionColumnInfo) realm.getSchema().getColumnInfo(RealmPlaybackFlowSession.class), (RealmPlaybackFlowSession) obj, update, cache, flags));
+            return clazz.cast(g6_2.C(realm, (g6_2.a_2) realm.getSchema().getColumnInfo(RealmPlaybackFlowSession.class), (RealmPlaybackFlowSession) obj, update, cache, flags));
         } else if (clazz.equals(RealmRalriNorHolder.class)) {
-            return clazz.cast(RealmRalriNorSessionRealmProxy.copyOrUpdate(realm, (RealmRalriNorSessionRealmProxy.RealmRalriNorSessionColumnInfo) realm.getSchema().getColumnInfo(RealmRalriNorHolder.class), (RealmRalriNorHolder) obj, cache, flags));
+            return clazz.cast(e6_2.copyOrUpdate(realm, (e6_2.RealmRalriNorSessionColumnInfo) realm.getSchema().getColumnInfo(RealmRalriNorHolder.class), (RealmRalriNorHolder) obj, cache, flags));
         } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-            return clazz.cast(RealmZenvoTorRealmProxy.copyOrUpdate(realm, (RealmZenvoTorRealmProxy.RealmZenvoTorColumnInfo) realm.getSchema().getColumnInfo(EmptyRealmZenvoTorData.class), (EmptyRealmZenvoTorData) obj, update, cache, flags));
+            return clazz.cast(c6_2.copyOrUpdate(realm, (c6_2.RealmZenvoTorColumnInfo) realm.getSchema().getColumnInfo(EmptyRealmZenvoTorData.class), (EmptyRealmZenvoTorData) obj, update, cache, flags));
         } else if (clazz.equals(RealmContentLinkHolder.class)) {
-            return clazz.cast(RealmCollectionSessionProxy.copyOrUpdate(realm, (RealmCollectionSessionProxy.RealmCollectionSessionColumnInfo) realm.getSchema().getColumnInfo(RealmContentLinkHolder.class), (RealmContentLinkHolder) obj, cache, flags));
+            return clazz.cast(a6_2.copyOrUpdate(realm, (a6_2.RealmCollectionSessionColumnInfo) realm.getSchema().getColumnInfo(RealmContentLinkHolder.class), (RealmContentLinkHolder) obj, cache, flags));
         } else if (clazz.equals(RealmZenvoTorData.class)) {
             return clazz.cast(EmbeddedRealmZenvoTorRealmProxy.copyOrUpdate(realm, (EmbeddedRealmZenvoTorRealmProxy.EmbeddedRealmZenvoTorColumnInfo) realm.getSchema().getColumnInfo(RealmZenvoTorData.class), (RealmZenvoTorData) obj, cache, flags));
         } else if (clazz.equals(RealmLane.class)) {
-            return clazz.cast(RealmLaneRealmProxy.copyOrUpdate(realm, (RealmLaneRealmProxy.RealmLaneColumnInfo) realm.getSchema().getColumnInfo(RealmLane.class), (RealmLane) obj, cache, flags));
+            return clazz.cast(w5_2.C(realm, (w5_2.a_2) realm.getSchema().getColumnInfo(RealmLane.class), (RealmLane) obj, cache, flags));
         } else if (clazz.equals(RealmQueueTrack.class)) {
-            return clazz.cast(RealmQueueTrackRealmProxy.copyOrUpdate(realm, (RealmQueueTrackRealmProxy.RealmQueueTrackColumnInfo) realm.getSchema().getColumnInfo(RealmQueueTrack.class), (RealmQueueTrack) obj, update, cache, flags));
+            return clazz.cast(u5_2.C(realm, (u5_2.a_2) realm.getSchema().getColumnInfo(RealmQueueTrack.class), (RealmQueueTrack) obj, update, cache, flags));
         } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
-            return clazz.cast(EmptyRealmQueueTrackRealmProxy.copyOrUpdate(realm, (EmptyRealmQueueTrackRealmProxy.EmptyRealmQueueTrackColumnInfo) realm.getSchema().getColumnInfo(EmptyRealmQueueTrack.class), (EmptyRealmQueueTrack) obj, cache, flags));
+            return clazz.cast(s5_2.copy(realm, (s5_2.a_2) realm.getSchema().getColumnInfo(EmptyRealmQueueTrack.class), (EmptyRealmQueueTrack) obj, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -262,22 +262,22 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public long insert(Realm realm, h2_2 object, HashMap cache) {
+    public long n(Realm realm, RealmObject object, HashMap cache) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
         @SuppressWarnings("ConstantConditions") final Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         //noinspection ConstantConditions
         if (clazz.equals(RealmPlaybackContext.class)) {
-            return RealmStreamSessionProxy.insert(realm, (RealmPlaybackContext) object, cache);
+            return i6_2.D(realm, (RealmPlaybackContext) object, cache);
         } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-            return PlaybackFlowSessionRealmProxy.insert(realm, (RealmPlaybackFlowSession) object, cache);
+            return g6_2.D(realm, (RealmPlaybackFlowSession) object, cache);
         } else if (clazz.equals(RealmRalriNorHolder.class)) {
-            return RealmRalriNorSessionRealmProxy.insert(realm, (RealmRalriNorHolder) object, cache);
+            return e6_2.insert(realm, (RealmRalriNorHolder) object, cache);
         } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-            return RealmZenvoTorRealmProxy.insert(realm, (EmptyRealmZenvoTorData) object, cache);
+            return c6_2.insert(realm, (EmptyRealmZenvoTorData) object, cache);
         } else if (clazz.equals(RealmContentLinkHolder.class)) {
-            return RealmCollectionSessionProxy.insert(realm, (RealmContentLinkHolder) object, cache);
+            return a6_2.insert(realm, (RealmContentLinkHolder) object, cache);
         } else if (clazz.equals(RealmZenvoTorData.class)) {
             // RealmZenvoTorData, RealmLane and EmptyRealmQueueTrack are the embedded classes.
             // They can only be written through a parent object, so a direct insert always throws
@@ -286,7 +286,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmLane.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(RealmQueueTrack.class)) {
-            return RealmQueueTrackRealmProxy.insert(realm, (RealmQueueTrack) object, cache);
+            return u5_2.D(realm, (RealmQueueTrack) object, cache);
         } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else {
@@ -296,7 +296,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void insert(Realm realm, List objects) {
+    public void o(Realm realm, List objects) {
         Iterator iterator = objects.iterator();
         RealmModel object = null;
         // One cache serves the first element and the rest, so both proxy calls see objects the
@@ -314,21 +314,21 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
 
             //noinspection ConstantConditions
             if (clazz.equals(RealmPlaybackContext.class)) {
-                RealmStreamSessionProxy.insert(realm, (RealmPlaybackContext) object, cache);
+                i6_2.D(realm, (RealmPlaybackContext) object, cache);
             } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-                PlaybackFlowSessionRealmProxy.insert(realm, (RealmPlaybackFlowSession) object, cache);
+                g6_2.D(realm, (RealmPlaybackFlowSession) object, cache);
             } else if (clazz.equals(RealmRalriNorHolder.class)) {
-                RealmRalriNorSessionRealmProxy.insert(realm, (RealmRalriNorHolder) object, cache);
+                e6_2.insert(realm, (RealmRalriNorHolder) object, cache);
             } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-                RealmZenvoTorRealmProxy.insert(realm, (EmptyRealmZenvoTorData) object, cache);
+                c6_2.insert(realm, (EmptyRealmZenvoTorData) object, cache);
             } else if (clazz.equals(RealmContentLinkHolder.class)) {
-                RealmCollectionSessionProxy.insert(realm, (RealmContentLinkHolder) object, cache);
+                a6_2.insert(realm, (RealmContentLinkHolder) object, cache);
             } else if (clazz.equals(RealmZenvoTorData.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(RealmLane.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(RealmQueueTrack.class)) {
-                RealmQueueTrackRealmProxy.insert(realm, (RealmQueueTrack) object, cache);
+                u5_2.D(realm, (RealmQueueTrack) object, cache);
             } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else {
@@ -339,21 +339,21 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
             if (iterator.hasNext()) {
                 //noinspection ConstantConditions
                 if (clazz.equals(RealmPlaybackContext.class)) {
-                    RealmStreamSessionProxy.insert(realm, iterator, cache);
+                    i6_2.E(realm, iterator, cache);
                 } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-                    PlaybackFlowSessionRealmProxy.insert(realm, iterator, cache);
+                    g6_2.E(realm, iterator, cache);
                 } else if (clazz.equals(RealmRalriNorHolder.class)) {
-                    RealmRalriNorSessionRealmProxy.insert(realm, iterator, cache);
+                    e6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-                    RealmZenvoTorRealmProxy.insert(realm, iterator, cache);
+                    c6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(RealmContentLinkHolder.class)) {
-                    RealmCollectionSessionProxy.insert(realm, iterator, cache);
+                    a6_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(RealmZenvoTorData.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(RealmLane.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(RealmQueueTrack.class)) {
-                    RealmQueueTrackRealmProxy.insert(realm, iterator, cache);
+                    u5_2.E(realm, iterator, cache);
                 } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else {
@@ -369,28 +369,28 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public long insertOrUpdate(Realm realm, h2_2 obj, HashMap cache) {
+    public long p(Realm realm, RealmObject obj, HashMap cache) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
         @SuppressWarnings("ConstantConditions") final Class<RealmModel> clazz = (Class<RealmModel>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         //noinspection ConstantConditions
         if (clazz.equals(RealmPlaybackContext.class)) {
-            return RealmStreamSessionProxy.insertOrUpdate(realm, (RealmPlaybackContext) obj, cache);
+            return i6_2.F(realm, (RealmPlaybackContext) obj, cache);
         } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-            return PlaybackFlowSessionRealmProxy.insertOrUpdate(realm, (RealmPlaybackFlowSession) obj, cache);
+            return g6_2.F(realm, (RealmPlaybackFlowSession) obj, cache);
         } else if (clazz.equals(RealmRalriNorHolder.class)) {
-            return RealmRalriNorSessionRealmProxy.insertOrUpdate(realm, (RealmRalriNorHolder) obj, cache);
+            return e6_2.insertOrUpdate(realm, (RealmRalriNorHolder) obj, cache);
         } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-            return RealmZenvoTorRealmProxy.insertOrUpdate(realm, (EmptyRealmZenvoTorData) obj, cache);
+            return c6_2.insertOrUpdate(realm, (EmptyRealmZenvoTorData) obj, cache);
         } else if (clazz.equals(RealmContentLinkHolder.class)) {
-            return RealmCollectionSessionProxy.insertOrUpdate(realm, (RealmContentLinkHolder) obj, cache);
+            return a6_2.insertOrUpdate(realm, (RealmContentLinkHolder) obj, cache);
         } else if (clazz.equals(RealmZenvoTorData.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(RealmLane.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(RealmQueueTrack.class)) {
-            return RealmQueueTrackRealmProxy.insertOrUpdate(realm, (RealmQueueTrack) obj, cache);
+            return u5_2.F(realm, (RealmQueueTrack) obj, cache);
         } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else {
@@ -403,7 +403,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public void insertOrUpdate(Realm realm, List objects) {
+    public void q(Realm realm, List objects) {
         Iterator iterator = objects.iterator();
         RealmModel object = null;
         // The first element and the remainder share this cache, so objects already handled by one
@@ -420,21 +420,21 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
 
             //noinspection ConstantConditions
             if (clazz.equals(RealmPlaybackContext.class)) {
-                RealmStreamSessionProxy.insertOrUpdate(realm, (RealmPlaybackContext) object, cache);
+                i6_2.F(realm, (RealmPlaybackContext) object, cache);
             } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-                PlaybackFlowSessionRealmProxy.insertOrUpdate(realm, (RealmPlaybackFlowSession) object, cache);
+                g6_2.F(realm, (RealmPlaybackFlowSession) object, cache);
             } else if (clazz.equals(RealmRalriNorHolder.class)) {
-                RealmRalriNorSessionRealmProxy.insertOrUpdate(realm, (RealmRalriNorHolder) object, cache);
+                e6_2.insertOrUpdate(realm, (RealmRalriNorHolder) object, cache);
             } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-                RealmZenvoTorRealmProxy.insertOrUpdate(realm, (EmptyRealmZenvoTorData) object, cache);
+                c6_2.insertOrUpdate(realm, (EmptyRealmZenvoTorData) object, cache);
             } else if (clazz.equals(RealmContentLinkHolder.class)) {
-                RealmCollectionSessionProxy.insertOrUpdate(realm, (RealmContentLinkHolder) object, cache);
+                a6_2.insertOrUpdate(realm, (RealmContentLinkHolder) object, cache);
             } else if (clazz.equals(RealmZenvoTorData.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(RealmLane.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(RealmQueueTrack.class)) {
-                RealmQueueTrackRealmProxy.insertOrUpdate(realm, (RealmQueueTrack) object, cache);
+                u5_2.F(realm, (RealmQueueTrack) object, cache);
             } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else {
@@ -443,21 +443,21 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
             if (iterator.hasNext()) {
                 //noinspection ConstantConditions
                 if (clazz.equals(RealmPlaybackContext.class)) {
-                    RealmStreamSessionProxy.insertOrUpdate(realm, iterator, cache);
+                    i6_2.G(realm, iterator, cache);
                 } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-                    PlaybackFlowSessionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    g6_2.G(realm, iterator, cache);
                 } else if (clazz.equals(RealmRalriNorHolder.class)) {
-                    RealmRalriNorSessionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    e6_2.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-                    RealmZenvoTorRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    c6_2.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(RealmContentLinkHolder.class)) {
-                    RealmCollectionSessionProxy.insertOrUpdate(realm, iterator, cache);
+                    a6_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealmZenvoTorData.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(RealmLane.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(RealmQueueTrack.class)) {
-                    RealmQueueTrackRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    u5_2.G(realm, iterator, cache);
                 } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else {
@@ -473,7 +473,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      * three classes answer true.
      */
     @Override
-    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+    public <E extends RealmModel> boolean r(Class<E> clazz) {
         //noinspection ConstantConditions
         if (clazz.equals(RealmPlaybackContext.class)) {
             return false;
@@ -503,7 +503,7 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      * breaks the class-to-name round trip.
      */
     @Override
-    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+    public String l(Class<? extends RealmModel> clazz) {
         //noinspection ConstantConditions
         if (clazz.equals(RealmPlaybackContext.class)) {
             return "RealmStreamSession";
@@ -535,31 +535,31 @@ class PlaybackFlowSessionRealmModuleMediator extends RealmProxyMediator {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public void updateEmbeddedObject(Realm realm, RealmModel unmanagedObject, RealmModel managedObject, HashMap cache, Set flags) {
+    public void u(Realm realm, RealmModel unmanagedObject, RealmModel managedObject, HashMap cache, Set flags) {
         //noinspection ConstantConditions
         final Class<RealmModel> clazz = (Class<RealmModel>) managedObject.getClass().getSuperclass();
         //noinspection ConstantConditions
         if (clazz.equals(RealmPlaybackContext.class)) {
             // Only the three embedded classes may be updated in place. Every other class throws
             // with its own name in the message.
-            throw getNotEmbeddedClassException("music.queue_api.queuesession.data.realm.RealmStreamSession");
+            throw j("music.queue_api.queuesession.data.realm.RealmStreamSession");
         } else if (clazz.equals(RealmPlaybackFlowSession.class)) {
-            throw getNotEmbeddedClassException("music.queue_api.queuesession.data.realm.RealmPlaybackSessionContainer");
+            throw j("music.queue_api.queuesession.data.realm.RealmPlaybackSessionContainer");
         } else if (clazz.equals(RealmRalriNorHolder.class)) {
-            throw getNotEmbeddedClassException("music.queue_api.queuesession.data.realm.RealmRalriNorSession");
+            throw j("music.queue_api.queuesession.data.realm.RealmRalriNorSession");
         } else if (clazz.equals(EmptyRealmZenvoTorData.class)) {
-            throw getNotEmbeddedClassException("music.queue_api.queuesession.data.realm.RealmZenvoTor");
+            throw j("music.queue_api.queuesession.data.realm.RealmZenvoTor");
         } else if (clazz.equals(RealmContentLinkHolder.class)) {
-            throw getNotEmbeddedClassException("music.queue_api.queuesession.data.realm.RealmCollectionSession");
+            throw j("music.queue_api.queuesession.data.realm.RealmCollectionSession");
         } else if (clazz.equals(RealmZenvoTorData.class)) {
             EmbeddedRealmZenvoTorRealmProxy.updateEmbeddedObject(realm, (RealmZenvoTorData) unmanagedObject, (RealmZenvoTorData) managedObject, cache, flags);
         } else if (clazz.equals(RealmLane.class)) {
             // Unlike the other two embedded proxies, RealmLane's update call takes no cache.
-            RealmLaneRealmProxy.updateEmbeddedObject(realm, (RealmLane) unmanagedObject, (RealmLane) managedObject, flags);
+            w5_2.G(realm, (RealmLane) unmanagedObject, (RealmLane) managedObject, flags);
         } else if (clazz.equals(RealmQueueTrack.class)) {
-            throw getNotEmbeddedClassException("music.queue_api.data.realm.RealmQueueTrack");
+            throw j("music.queue_api.data.realm.RealmQueueTrack");
         } else if (clazz.equals(EmptyRealmQueueTrack.class)) {
-            EmptyRealmQueueTrackRealmProxy.updateEmbeddedObject(realm, (EmptyRealmQueueTrack) unmanagedObject, (EmptyRealmQueueTrack) managedObject, cache, flags);
+            s5_2.insert(realm, (EmptyRealmQueueTrack) unmanagedObject, (EmptyRealmQueueTrack) managedObject, cache, flags);
         } else {
             // A managed class outside the nine ends here.
             throw getMissingProxyClassException(clazz);

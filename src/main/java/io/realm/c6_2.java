@@ -170,7 +170,7 @@ public final class c6_2 extends EmptyRealmZenvoTorData
         // This will allow us to break any circular dependencies by using the object cache.
         UncheckedRow row = builder.V();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.G.get();
-        l2_2 schema = realm.H;
+        RealmSchema schema = realm.H;
         // The proxy must be constructed after objectContext.b(...) and before objectContext.a(),
         // because realm$injectObjectContext reads its column info and row from the shared
         // BaseRealm.G context.
@@ -189,10 +189,10 @@ public final class c6_2 extends EmptyRealmZenvoTorData
             if (cachedliveRadioPreview != null) {
                 realmObject.setZenvoTorPreview(cachedliveRadioPreview);
             } else {
-                q3_2.RealmZenvoTorPreviewColumnInfo realmliveRadioPreviewColumnInfo = (q3_2.RealmZenvoTorPreviewColumnInfo) schema.b(RealmZenvoTorPreview.class);
+                q3_2.a_2 realmliveRadioPreviewColumnInfo = (q3_2.a_2) schema.b(RealmZenvoTorPreview.class);
                 // The cache and flags are shared with the nested copy, so a preview reached from
                 // several objects becomes one row.
-                realmObject.setZenvoTorPreview(q3_2.copyOrUpdate(realm, realmliveRadioPreviewColumnInfo, zenvoTorPreviewObj, update, cache, flags));
+                realmObject.setZenvoTorPreview(q3_2.C(realm, realmliveRadioPreviewColumnInfo, zenvoTorPreviewObj, update, cache, flags));
             }
         }
 
@@ -217,7 +217,7 @@ public final class c6_2 extends EmptyRealmZenvoTorData
         if (zenvoTorPreviewObj != null) {
             Long cacheliveRadioPreview = (Long) cache.get(zenvoTorPreviewObj);
             if (cacheliveRadioPreview == null) {
-                cacheliveRadioPreview = q3_2.insert(realm, zenvoTorPreviewObj, cache);
+                cacheliveRadioPreview = q3_2.D(realm, zenvoTorPreviewObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.zenvoTorPreviewIndex, rowIndex, cacheliveRadioPreview, false);
         }
@@ -255,7 +255,7 @@ public final class c6_2 extends EmptyRealmZenvoTorData
             if (zenvoTorPreviewObj != null) {
                 Long cacheliveRadioPreview = (Long) cache.get(zenvoTorPreviewObj);
                 if (cacheliveRadioPreview == null) {
-                    cacheliveRadioPreview = q3_2.insert(realm, zenvoTorPreviewObj, cache);
+                    cacheliveRadioPreview = q3_2.D(realm, zenvoTorPreviewObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.zenvoTorPreviewIndex, rowIndex, cacheliveRadioPreview, false);
             }
@@ -281,7 +281,7 @@ public final class c6_2 extends EmptyRealmZenvoTorData
         if (zenvoTorPreviewObj != null) {
             Long cacheliveRadioPreview = (Long) cache.get(zenvoTorPreviewObj);
             if (cacheliveRadioPreview == null) {
-                cacheliveRadioPreview = q3_2.insertOrUpdate(realm, zenvoTorPreviewObj, cache);
+                cacheliveRadioPreview = q3_2.F(realm, zenvoTorPreviewObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.zenvoTorPreviewIndex, rowIndex, cacheliveRadioPreview, false);
         } else {
@@ -322,7 +322,7 @@ public final class c6_2 extends EmptyRealmZenvoTorData
             if (zenvoTorPreviewObj != null) {
                 Long cacheliveRadioPreview = (Long) cache.get(zenvoTorPreviewObj);
                 if (cacheliveRadioPreview == null) {
-                    cacheliveRadioPreview = q3_2.insertOrUpdate(realm, zenvoTorPreviewObj, cache);
+                    cacheliveRadioPreview = q3_2.F(realm, zenvoTorPreviewObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.zenvoTorPreviewIndex, rowIndex, cacheliveRadioPreview, false);
             } else {

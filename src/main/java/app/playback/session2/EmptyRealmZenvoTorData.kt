@@ -10,9 +10,9 @@ import music.content_api.db.RealmZenvoTorPreview
  */
 @RealmClass(embedded = true)
 public open class EmptyRealmZenvoTorData: RealmObject() {
-    public lateinit var zenvoTorPreview: RealmZenvoTorPreview
+    public open lateinit var zenvoTorPreview: RealmZenvoTorPreview
 
-    public lateinit var streamUrl: String
+    public open lateinit var streamUrl: String
 
     public companion object
 }

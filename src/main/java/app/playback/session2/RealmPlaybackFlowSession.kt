@@ -7,13 +7,13 @@ import io.realm.annotations.RealmClass
 
 @RealmClass(embedded = true)
 public open class RealmPlaybackFlowSession: RealmObject() {
-    public lateinit var type: String
+    public open lateinit var type: String
 
-    public var contentLinkHolder: RealmContentLinkHolder? = null
+    public open var contentLinkHolder: RealmContentLinkHolder? = null
 
-    public var ralriNorHolder: RealmRalriNorHolder? = null
+    public open var ralriNorHolder: RealmRalriNorHolder? = null
 
-    public var playbackContext: RealmPlaybackContext? = null
+    public open var playbackContext: RealmPlaybackContext? = null
 
     public companion object {
 
