@@ -4,8 +4,6 @@ import app.music.realm.RealmContentEntry
 import app.track.TrackRepository
 import backend.BackEndAddress
 import backend.BackEndServer
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import music.app_telmore.TestTelmoreApplication
 import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
@@ -14,10 +12,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import rxtest.addToMyMusic
 import rxtest.idle
+import rxtest.storedRows
 
 /** My music's favourite tracks are kept on the device (the realm my_music_realm, through its mediator's proxies): the next start of the program has them again. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +29,7 @@ class MyMusicStoreTest {
     }
 
     /** The rows of the favourite tracks' table (RealmFavouriteTrackPreview) that the mediator's proxies wrote. */
-    private fun storedRows(): Long {
-        val realm = Realm.getInstance(GlobalContext.get().get<RealmConfiguration>(named("my_music_realm_configuration")))
-        return realm.getTable(RealmContentEntry::class.java).size().also { realm.close() }
-    }
+    private fun storedTracks() = storedRows("my_music_realm_configuration", RealmContentEntry::class.java)
 
     private fun favouriteTitles() = GlobalContext.get().get<TrackRepository>().getAll().blockingGet().map { it.track.contentLink.title }
 
@@ -45,11 +40,11 @@ class MyMusicStoreTest {
         val activity = launcher()
         addToMyMusic(activity)
         idle { favouriteTitles() == listOf("Morgengry") }
-        assertEquals(1L, storedRows())
+        assertEquals(1L, storedTracks())
 
         TestTelmoreApplication.restart(javaClass.getMethod("aTrackAddedToMyMusicIsStillThereAfterTheProgramRestarts"))
 
-        assertEquals(1L, storedRows())
+        assertEquals(1L, storedTracks())
         assertEquals(listOf("Morgengry"), favouriteTitles())
     }
 }

@@ -35,9 +35,7 @@ import rxtest.awaitIoIdle
 import zenvalix.ZenvaLixSettings
 import rxtest.texts
 import app.playqueue.realm.RealmQueueTrack
-import io.realm.Realm
-import io.realm.RealmConfiguration
-import org.koin.core.qualifier.named
+import rxtest.storedRows
 
 /** The play queue is kept on the device (PlayQueueStore, the realm queue_realm, through its mediator's proxies): the next start of the program has it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +50,6 @@ class PlayQueueStoreTest {
 
     private fun queue() = GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         .map { Triple(it.trackPreview.contentLink.title, it.laneType, it.navigationBreadCrumb) }
-
-    /** The rows of the queue tracks' table (RealmQueueTrack) that the mediator's proxies wrote. */
-    private fun storedRows(): Long {
-        val realm = Realm.getInstance(GlobalContext.get().get<RealmConfiguration>(named("queue_realm_configuration")))
-        return realm.getTable(RealmQueueTrack::class.java).size().also { realm.close() }
-    }
 
 
     @Test
@@ -79,7 +71,7 @@ class PlayQueueStoreTest {
         assertEquals(played, queue())
         // The queue that the program read at its start is saved again; its rows once that save is done.
         awaitIoIdle { shadowOf(DispatchScope.QueueDatabaseScope.handler.looper).idle() }
-        assertEquals(played.size.toLong(), storedRows())
+        assertEquals(played.size.toLong(), storedRows("queue_realm_configuration", RealmQueueTrack::class.java))
         // The launcher's mini player shows the track that played; its maxi player's queue page what plays next.
         val activity = launcher()
         val mini = DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!
