@@ -12,10 +12,7 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import music.navigation_ui.activity.MainNavigationActivity
 import app.previews.RealmPreview
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import music.app_telmore.TestTelmoreApplication
-import org.koin.core.qualifier.named
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rxtest.find
+import rxtest.storedRows
 import rxtest.idle
 import rxtest.texts
 
@@ -64,12 +62,6 @@ class SearchPageTest {
         return find<SearchFragment>(activity.supportFragmentManager)!!
     }
 
-    /** The rows of the search history's table (RealmSearchHistoryContentPreview) that its mediator's proxies wrote. */
-    private fun storedRows(): Long {
-        val realm = Realm.getInstance(GlobalContext.get().get<RealmConfiguration>(named("search_history_realm_configuration")))
-        return realm.getTable(RealmPreview::class.java).size().also { realm.close() }
-    }
-
     @Test
     fun aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory() {
         var page = searchPage()
@@ -96,11 +88,11 @@ class SearchPageTest {
         page.binding.searchInput.setText("")
         idle { shown(items.value).contains("# history") }
         assertEquals(listOf("# history", "Morgengry"), shown(items.value))
-        assertEquals(1L, storedRows())
+        assertEquals(1L, storedRows("search_history_realm_configuration", RealmPreview::class.java))
 
         // The history is kept on the device (the search history's realm): the next start of the program shows it again.
         TestTelmoreApplication.restart(javaClass.getMethod("aQueryFromTheSearchTabShowsResultsAndATappedOneIsKeptInTheHistory"))
-        assertEquals(1L, storedRows())
+        assertEquals(1L, storedRows("search_history_realm_configuration", RealmPreview::class.java))
         page = searchPage()
         items = page.viewModel.items
         idle { shown(items.value).contains("# history") }
