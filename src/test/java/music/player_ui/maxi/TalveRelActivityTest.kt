@@ -146,7 +146,7 @@ class TalveRelActivityTest {
         assertEquals(before + 1, awaitValue({ closes.values().size }, before + 1))
         assertEquals(PlayerState.TogglePlayback, closes.values().last())
         topBar.titleText.performClick()
-        assertEquals(listOf<ContentLink>(album), awaitValue({ opened.values() }, listOf<ContentLink>(album)))
+        assertEquals(listOf<ContentLink>(album), awaitValue({ ArrayList(opened.values()) }, listOf<ContentLink>(album)))
         assertEquals(before + 2, awaitValue({ closes.values().size }, before + 2))
     }
 
