@@ -1,7 +1,8 @@
 // Stand-in for Realm's io.realm.internal.RealmProxyMediator (see io.realm.Realm): a realm module's classes and their
 // proxies. The project's mediators (io.realm.*ModuleMediator) override these under the shrunk names as they have
-// them. The stand-in's realms keep the model objects themselves (RealmStore), so a configuration's own mediator
-// (RealmConfiguration.j) is this base, whose insertOrUpdate (o) writes the objects into the realm's store.
+// them. A configuration's mediator (RealmConfiguration.j) is its modules' (see RealmConfiguration); one that names no
+// module, or one whose mediator the project doesn't hold, takes this base, whose insertOrUpdate (o) writes the model
+// objects themselves into the realm's store (RealmStore).
 package io.realm.internal;
 
 import io.realm.ImportFlag;
