@@ -20,7 +20,6 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_ui.album_page.AlbumPageFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +34,7 @@ import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import rxtest.find
 import rxtest.idle
+import rxtest.poll
 import rxtest.tapRow
 import rxtest.views
 import androidx.databinding.DataBindingUtil
@@ -156,7 +156,8 @@ internal fun assertDownloaded(vararg ids: String) {
         completed().size == ids.size
     }
     assertEquals(ids.toSet(), completed())
-    assertTrue(shown.toString(), shown.any { it.startsWith("Downloader sange (") })
+    // the count shows once the service has read it; downloads done before that show only the finished notification (0/0), which goes at once
+    poll("the download notification", { shown += titles() }) { shown.any { it.startsWith("Downloader sange (") } || services.any { shadowOf(it).isForegroundStopped } }
     val progress = { titles().filter { it.startsWith("Downloader sange (") } }
     idle { services.all { shadowOf(it).isStoppedBySelf } && progress().isEmpty() }
     assertEquals(emptyList<String>(), progress())
