@@ -81,7 +81,7 @@ class OfflineTrackStore(
                                 .findFirst()
 
                         // Patches the managed row in place. Fields not assigned here, such as
-                        // coverArt and completionUTC, keep their stored values. State is written
+                        // coverArt, keep their stored values. State is written
                         // field by field into the existing nested state object.
                         trackDownload?.apply {
                             this.trackId = update.trackId
@@ -89,6 +89,7 @@ class OfflineTrackStore(
                             artistName = update.artistTitle
                             coverUrl = update.coverUrl
                             percentComplete = update.percentComplete
+                            completionUTC = update.completionUTC
                             // Stored as the enum name; the queries below compare against
                             // "COMPLETED" and "FAILED" in this field.
                             state.trackDownloadState = update.state.name
