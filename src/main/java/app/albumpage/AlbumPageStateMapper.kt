@@ -71,7 +71,7 @@ internal class AlbumPageStateMapper(
                 isFavourite = favorite,
                 isRound = false,
                 canFavourite = true,
-                favouriteClickedAction = { albumPageRequest.favoriteClickAction(favorite) },
+                favouriteClickedAction = { albumPageRequest.favoriteClickAction(!favorite) },
                 contextMenuClickedAction = { albumPageRequest.contextMenuClickedAction() },
                 playAction = { albumPageRequest.playAction() },
                 shuffleAction = { albumPageRequest.shuffleAction() }

@@ -162,7 +162,7 @@ internal class ArtistPageViewModel(
                 // No favourite request is sent before an artist has loaded.
                 if (content == null) {
                     q_2.k("Artist is null")
-                } else if (isFavourite.not()) {
+                } else if (isFavourite) {
                     RemoveContentItemFromFavouriteRequest(
                         content,
                         breadCrumb
