@@ -58,7 +58,7 @@ class MyTracksViewModel(
     downloadStatusMapper: DownloadStatusMapper,
     pageViewTracker: PageViewTracker,
     private val baseNavigationBreadCrumb: AnalyticsNavigationBreadCrumb,
-    private val adjustedTitle: () -> Unit
+    @JvmField val adjustedTitle: () -> Unit
 ) : ViewModel(),
     ContextMenuClickActionProvider,
     BackNavigator,

@@ -17,6 +17,7 @@ import favourites2.FavouriteArtistRepository
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
+import music.my_music_ui.chooseSortOption
 import music.my_music_ui.launcher
 import music.my_music_ui.myMusicRow
 import music.my_music_ui.my_albums.MyMusicAlbumsFragment
@@ -24,7 +25,6 @@ import music.my_music_ui.my_artists.MyMusicArtistsFragment
 import music.my_music_ui.my_tracks.MyTracksFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +38,8 @@ import rxtest.views
 /**
  * The my music tab from the launcher (signed in): its page shows its category rows and what was added lately; its
  * Albums, Artists and Numre rows open their pages under their titles, which show what the user has saved; their search
- * icons open the search field in the title's place (the albums page's filters them).
+ * icons open the search field in the title's place (the albums page's filters them); the artists' and tracks' sort icons open
+ * the sort sheet, whose Title option re-sorts them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTabsTest {
@@ -70,10 +71,20 @@ class MyMusicTabsTest {
         assertEquals(setOf("Kyst"), albums())
     }
 
+    /** Taps the page's icon described by the string [description]. */
+    private fun tapIcon(page: Fragment, description: Int) =
+        views(page.requireView()).first { it.contentDescription == page.getString(description) && it.isShown }.performClick()
+
+    /** Taps the page's sort icon and, in the sort sheet, its Title option. */
+    private fun sortByTitle(page: Fragment) {
+        tapIcon(page, R.string.SortTitle)
+        chooseSortOption(page, R.string.SortByNameTitle)
+    }
+
     /** Taps the page's search icon and gives the search field that then shows in the title's place. */
     private fun openSearch(page: Fragment): EditText {
         val title = page.requireView().findViewById<TextView>(R.id.Title)
-        views(page.requireView()).first { it.contentDescription == page.getString(R.string.Search) && it.isShown }.performClick()
+        tapIcon(page, R.string.Search)
         idle { views(page.requireView()).any { it is EditText && it.isShown } && !title.isShown }
         assertFalse(title.isShown)
         return views(page.requireView()).filterIsInstance<EditText>().single { it.isShown }
@@ -91,17 +102,24 @@ class MyMusicTabsTest {
         idle { artists() == listOf("Zeta", "alpha") }
         assertEquals(listOf("Zeta", "alpha"), artists())
         assertEquals("Artists", page.requireView().findViewById<TextView>(R.id.Title).text.toString())
+        sortByTitle(page)
+        idle { artists() == listOf("alpha", "Zeta") }
+        assertEquals(listOf("alpha", "Zeta"), artists())
         openSearch(page)
     }
 
     @Test
-    fun theTracksPageShowsTheFavouredTracks() {
-        koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"))).blockingAwait()
+    fun theTracksPageShowsTheFavouredTracksLatestAddedFirstAndItsSortSheetSortsThemByTitle() {
+        koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"), FavouriteTrackPreview(track("Aften"), "2023"))).blockingAwait()
         server.signIn()
         val page = myMusicRow<MyTracksFragment>("Numre")
 
-        idle { "Morgengry" in texts(page.recyclerView) }
-        assertTrue(texts(page.requireView()).toString(), "Morgengry" in texts(page.recyclerView))
+        val tracks = { texts(page.recyclerView).filter { it == "Morgengry" || it == "Aften" } }
+        idle { tracks() == listOf("Morgengry", "Aften") }
+        assertEquals(texts(page.requireView()).toString(), listOf("Morgengry", "Aften"), tracks())
+        sortByTitle(page)
+        idle { tracks() == listOf("Aften", "Morgengry") }
+        assertEquals(listOf("Aften", "Morgengry"), tracks())
     }
 
     @Test

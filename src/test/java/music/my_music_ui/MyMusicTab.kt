@@ -1,6 +1,9 @@
 package music.my_music_ui
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -8,9 +11,12 @@ import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import music.navigation_ui.activity.MainNavigationActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import sortsheet.SortBottomSheetFragment
 import rxtest.find
 import rxtest.idle
 import rxtest.tap
+import rxtest.views
 
 /**
  * Taps the my music page's category row [row] (Playlists, Albums, Artists, Tracks) in [activity], or, without one,
@@ -31,4 +37,13 @@ fun launcher(): MainNavigationActivity {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     return Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
+}
+
+/** Taps the option named by the string [option] in the sort sheet that [page] shows. */
+fun chooseSortOption(page: Fragment, option: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = page.childFragmentManager.findFragmentByTag("SortBottomSheetFragment") as SortBottomSheetFragment
+    val row = views(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == page.getString(option) }
+    (row.parent as View).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkRelay
@@ -27,7 +26,6 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.my_music_ui.my_albums.MyMusicAlbumsFragment
 import favourites.FavouriteRepository
 import app.playlist.ui3.MyMusicAlbumsFragmentBindingImpl
-import sortsheet.SortBottomSheetFragment
 import playlist.navigation.PlaylistLoader
 import app.sync.StatusSupplier
 import org.junit.Assert.assertEquals
@@ -197,15 +195,6 @@ class MyPlaylistsPageTest {
 
     private fun albumTitles(page: MyMusicAlbumsFragment) =
         page.viewModel.albums.value?.filterIsInstance<ListItem.AlbumListItem>()?.map { it.album.contentLink.title }
-
-    /** Taps the option named by the string in the sort sheet that the page shows. */
-    private fun chooseSortOption(page: Fragment, option: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = page.childFragmentManager.findFragmentByTag("SortBottomSheetFragment") as SortBottomSheetFragment
-        val row = views(sheet.requireView()).filterIsInstance<TextView>().single { it.text.toString() == page.getString(option) }
-        (row.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Signs in and starts the launcher with my playlist Mine morgener's detail link (as MyPlaylistDeepLinkHandler makes it); gives the page that opens. */
     private fun openMyPlaylistDetail(): MyMusicPlaylistDetailFragment {

@@ -25,7 +25,7 @@ import util.VisibilityUtils;
  * Binds my_music_tracks_fragment to MyTracksViewModel: the title, the track rows (hidden while
  * loading), and the search field, which replaces the title and search icon while the search is
  * open and writes its text back to the view model. Back closes an open search or leaves the page,
- * the search icon opens the search, the clear icon empties it.
+ * the search icon opens the search, the clear icon empties it, the sort icon opens the sort sheet.
  */
 public final class MyMusicTracksFragmentBindingImpl extends MyMusicTracksFragmentBinding implements ClickListener.ClickCallback {
     /** Bits 0x1-0x8 mark the changed LiveData (slots 0-3), 0x10 a new view model, 0x20 a full rebind. */
@@ -33,6 +33,9 @@ public final class MyMusicTracksFragmentBindingImpl extends MyMusicTracksFragmen
     public final ClickListener backListener;
     public final ClickListener searchListener;
     public final ClickListener clearListener;
+    /** The sort icon: opens the view model's sort sheet. */
+    public final AppCompatImageView sortButton;
+    public final ClickListener sortListener;
 
     /** Writes the typed text back to the view model's searchText. */
     public final InverseBindingListener searchTextListener = new InverseBindingListener() {
@@ -46,13 +49,14 @@ public final class MyMusicTracksFragmentBindingImpl extends MyMusicTracksFragmen
     };
 
     public MyMusicTracksFragmentBindingImpl(View view, DataBindingComponent component) {
-        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, null));
     }
 
-    /** Slots: 0 coordinator, 1 title, 2 back, 3 search, 4 clear, 5 list, 6 search field. */
+    /** Slots: 0 coordinator, 1 title, 2 back, 3 search, 4 clear, 5 list, 6 search field, 7 sort. */
     private MyMusicTracksFragmentBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
                 (AppCompatImageView) bindings[4], (RecyclerView) bindings[5], (EditTextClearButton) bindings[6]);
+        sortButton = (AppCompatImageView) bindings[7];
         for (Object bound : bindings) {
             ((View) bound).setTag(null);
         }
@@ -60,6 +64,7 @@ public final class MyMusicTracksFragmentBindingImpl extends MyMusicTracksFragmen
         backListener = new ClickListener(this, 1);
         searchListener = new ClickListener(this, 2);
         clearListener = new ClickListener(this, 3);
+        sortListener = new ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -151,6 +156,7 @@ public final class MyMusicTracksFragmentBindingImpl extends MyMusicTracksFragmen
             backButton.setOnClickListener(backListener);
             searchButton.setOnClickListener(searchListener);
             clearButton.setOnClickListener(clearListener);
+            sortButton.setOnClickListener(sortListener);
             TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, searchTextListener);
         }
     }
@@ -168,6 +174,8 @@ public final class MyMusicTracksFragmentBindingImpl extends MyMusicTracksFragmen
             viewModel.searchModeLiveData.setValue(true);
         } else if (sourceId == 3) {
             viewModel.searchQuery.setValue("");
+        } else if (sourceId == 4) {
+            viewModel.adjustedTitle.invoke();
         }
     }
 }
