@@ -92,5 +92,11 @@ class SleepTimerTest {
 
         device.koin.get<QueueStateHolder>().accept(SleepTimerMode.OFF)
         assertEquals("", text.values().last())
+
+        // Stop dance shows its states (it starts with the dance); the end of the track shows the time that it counts.
+        device.koin.get<QueueStateHolder>().accept(SleepTimerMode.STOPDANCE)
+        assertEquals("Dans!", text.values().last())
+        device.koin.get<QueueStateHolder>().accept(SleepTimerMode.AFTER_CURRENT_TRACK)
+        assertEquals("", text.values().last())
     }
 }

@@ -27,12 +27,12 @@ class SleepTimerTextSource(
                     SleepTimerAction.THIRTY,
                     SleepTimerAction.FORTYFIVE,
                     SleepTimerAction.CUSTOM_SLEEPTIMER,
-                    SleepTimerAction.STOPDANCE -> sleepTimer.observeRemainingTime().map(
+                    SleepTimerAction.AFTER_CURRENT_TRACK -> sleepTimer.observeRemainingTime().map(
                         RemainingTimeFormatter(this)
                     )
 
-                    // The end of the current track has no countdown, so its text comes from timer event labels.
-                    SleepTimerAction.AFTER_CURRENT_TRACK -> sleepTimerStreams.observeEvents()
+                    // Stop dance has no countdown, so its text comes from timer event labels (its stop dance states).
+                    SleepTimerAction.STOPDANCE -> sleepTimerStreams.observeEvents()
                         .map(
                             SleepTimerStateLabelMapper(this)
                         )
