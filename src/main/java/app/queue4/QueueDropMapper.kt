@@ -165,7 +165,7 @@ class QueueDropMapper(
                                     }
                                 } else if (dropTargetTrack.laneType != LaneType.Preview) {
                                     val withoutTrack = QueueTrackRemover.remove(clonedTracks, dropTargetTrack)
-                                    val lastNonPreview = clonedTracks.indexOfLast {
+                                    val lastNonPreview = withoutTrack.indexOfLast {
                                         it.laneType != LaneType.Preview
                                     }
                                     withoutTrack.add(

@@ -53,8 +53,9 @@ class QueuePageTest {
         openQueue(device, listOf(queued("Now", LaneType.Current, 0)) + titles.mapIndexed { i, title -> queued(title, LaneType.Flow, i + 1) })
 
     /** The queue page's list (QueueListFragment), which the page puts under its header (through the activity's fragment manager). */
-    private fun showQueue(device: QueueTestDevice, vararg titles: String): QueueListFragment {
-        val page = show(device, *titles)
+    private fun showQueue(device: QueueTestDevice, vararg titles: String) = queueList(show(device, *titles))
+
+    private fun queueList(page: QueueFragment): QueueListFragment {
         QueueTestDevice.awaitValue({ rxtest.find<QueueListFragment>(page.parentFragmentManager)?.view != null }, true)
         return rxtest.find<QueueListFragment>(page.parentFragmentManager)!!
     }
@@ -88,6 +89,23 @@ class QueuePageTest {
         val player = device.koin.get<QueuePlayer>()
         player.accept(null)
         assertEquals("B", player.player.currentMediaItem?.mediaMetadata?.title)
+    }
+
+    /** A track dropped among the previews stays in the Flow lane, after its other tracks: it plays before the previews. */
+    @Test
+    fun aTrackDroppedAmongThePreviewsPlaysBeforeThem() {
+        val device = QueueTestDevice()
+        val list = queueList(openQueue(device, listOf(queued("Now", LaneType.Current, 0), queued("A", LaneType.Flow, 1), queued("B", LaneType.Flow, 2), queued("V", LaneType.Preview, 3))))
+        QueueTestDevice.awaitValue({ texts(list.requireView()).contains("V") }, true)
+
+        // The rows are the Flow lane's header, A, B, the Preview lane's header and V: A is dragged below the Preview header and dropped there.
+        val adapter = ((list.requireView() as ViewGroup).getChildAt(0) as RecyclerView).adapter as QueueListAdapter
+        adapter.onItemMoved(1, 2)
+        adapter.onItemMoved(2, 3)
+        adapter.onSwipeAction(3, SwipeAction.DRAG_AND_DROP)
+
+        val queue = { device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().map { it.trackPreview.contentLink.title } }
+        assertEquals(listOf("Now", "B", "A", "V"), QueueTestDevice.awaitValue(queue, listOf("Now", "B", "A", "V")))
     }
 
     /** The queue page's clear button asks first; clearing all empties the queue (the played report's end reason: PlayedContentReportTest). */
