@@ -10,12 +10,12 @@ class AlbumDownloadMapper(
 ) :
     Function<Set<String>, Single<List<BrowserItem>>> {
     /**
-     * singleOrError fails unless observe emits exactly one value; the downloaded ids are then used
-     * to filter that album's tracks.
+     * The album as stored now (the first value of its live stream); the downloaded ids are then
+     * used to filter that album's tracks.
      */
     override fun apply(t: Set<String>): Single<List<BrowserItem>> {
         return owner.albumSource.map(parentId)
-            .singleOrError()
+            .firstOrError()
             .map(DownloadedAlbumsMapper(owner, parentId, t))
     }
 }

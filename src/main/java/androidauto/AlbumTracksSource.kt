@@ -18,7 +18,7 @@ class AlbumTracksSource(
      */
     fun execute(request: String): Single<List<BrowserItem>> {
         return albumTracksRepository.build()
-            .singleOrError()
+            .firstOrError()
             .flatMap(AlbumDownloadMapper(this, request))
     }
 }

@@ -10,12 +10,12 @@ class PlaylistDownloadMapper(
 ) :
     Function<Set<String>, Single<List<BrowserItem>>> {
     /**
-     * singleOrError fails unless observe emits exactly one value; the downloaded ids then filter
-     * that playlist's tracks.
+     * The playlist as stored now (the first value of its live stream); the downloaded ids then
+     * filter that playlist's tracks.
      */
     override fun apply(t: Set<String>): Single<List<BrowserItem>> {
         return owner.playlistSource.map(parentId)
-            .singleOrError()
+            .firstOrError()
             .map(DownloadedPlaylistsMapper(owner, t, parentId))
     }
 }

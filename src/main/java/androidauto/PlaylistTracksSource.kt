@@ -17,6 +17,6 @@ class PlaylistTracksSource(
      * downloaded track ids are read once first.
      */
     fun execute(playlistsRequest: String): Single<List<BrowserItem>> = playlistTracksRepository.build()
-        .singleOrError()
+        .firstOrError()
         .flatMap(PlaylistDownloadMapper(this, playlistsRequest))
 }

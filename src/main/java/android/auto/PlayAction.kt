@@ -4,7 +4,8 @@ import androidauto.PlayAndroidAutoContentPreviewRequest
 import app.core.function.CompletableFactory
 
 /**
- * Plays the picked car item: the preview at its position, through the factory's play use case.
+ * Plays the picked car item: the preview at its position, through the factory's play use case. The
+ * flag that the item's builders pass (true for downloaded items) is the request's downloaded flag.
  */
 internal class PlayAction(
     val factory: AndroidAutoItemFactory,
@@ -13,5 +14,5 @@ internal class PlayAction(
     val isPlayable: Boolean
 ) : CompletableFactory {
     override fun build() =
-        factory.source.execute(PlayAndroidAutoContentPreviewRequest(contentPreview, position, false, false))
+        factory.source.execute(PlayAndroidAutoContentPreviewRequest(contentPreview, position, isPlayable, false))
 }
