@@ -4,6 +4,7 @@ import app.playrequest.PlayableSource
 import queue.QueueAddAction
 import org.koin.core.context.GlobalContext
 import rxtest.awaitItems
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
@@ -29,7 +30,8 @@ import rxtest.texts
 /**
  * The Søg tab: a tap on the start page's search field opens the search page, a query shows the
  * back end's results by kind, a tapped result is kept in the history that the empty query shows,
- * still there after the program restarts, and clearing the history empties it.
+ * still there after the program restarts, and clearing the history empties it; the empty page and a query
+ * that finds nothing say so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchPageTest {
@@ -50,6 +52,12 @@ class SearchPageTest {
             is ListItem.SearchHistoryTitle -> "# history"
             else -> it.javaClass.simpleName
         }
+    }
+
+    /** The texts of the page's no-results and empty states that show. */
+    private fun shownStates(page: SearchFragment) = page.binding.run {
+        executePendingBindings()
+        listOf(resultTitle, resultSubtitle, emptyTitle, emptySubtitle).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
     }
 
     /** The search page, opened from the launcher's Søg tab by a tap on the start page's search field. */
@@ -103,5 +111,10 @@ class SearchPageTest {
         DataBindingUtil.getBinding<TitleItemBinding>(page.recyclerView.getChildAt(0))!!.titleView.performClick()
         idle { items.value!!.isEmpty() }
         assertTrue(page.viewModel.showEmptyState.value!!)
+        // The page says so, and a query that finds nothing says that (search_fragment's state texts).
+        assertEquals(listOf("Søg efter musik", "Find numre, album, kunstnere og playlister"), shownStates(page))
+        page.binding.searchInput.setText("zzz")
+        idle { page.viewModel.noResults.value == true }
+        assertEquals(listOf("Ingen resultater", "Try another search."), shownStates(page))
     }
 }
