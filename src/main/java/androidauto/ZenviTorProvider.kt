@@ -58,7 +58,7 @@ class ZenviTorProvider(
                 title = strings.getString(R.string.PopularSongs),
                 children = singlesRepository.map(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
-                ).map(ContentPreviewItemsMapper2(this, artistChildrenRequest.artistPreview, id))
+                ).map(ArtistChildrenMapper(this, artistChildrenRequest.artistPreview, id))
             ),
             BrowserItem.Group(
                 id = popular,
@@ -66,7 +66,7 @@ class ZenviTorProvider(
                 title = strings.getString(R.string.Albums),
                 children = popularRepository.map(
                     ZenviTorParams(artistChildrenRequest.artistPreview.contentLink)
-                ).map(SinglesAndEpsMapper(this, popular))
+                ).map(CollectionPageItemsMapper(this, popular))
             ),
             BrowserItem.Group(
                 id = albums,
