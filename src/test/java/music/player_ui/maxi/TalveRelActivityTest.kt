@@ -145,6 +145,8 @@ class TalveRelActivityTest {
         topBar.closeButton.performClick()
         assertEquals(before + 1, awaitValue({ closes.values().size }, before + 1))
         assertEquals(PlayerState.TogglePlayback, closes.values().last())
+        // The close hides the maxi player's sheet, and the hidden sheet finishes it.
+        assertEquals(true, awaitValue({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.isFinishing }, true))
         topBar.titleText.performClick()
         assertEquals(listOf<ContentLink>(album), awaitValue({ ArrayList(opened.values()) }, listOf<ContentLink>(album)))
         assertEquals(before + 2, awaitValue({ closes.values().size }, before + 2))
