@@ -12,6 +12,11 @@ import app.cast.remote.CastRemoteController
 import app.config.AppConfigSource
 import com.google.android.gms.cast.framework.CastContext
 import app.remote.RemoteClientSource
+import backend.BackEndAddress
+import backend.BackEndServer
+import music.navigation_ui.activity.MainNavigationActivity
+import org.junit.ClassRule
+import org.junit.Rule
 import com.e247.telmore.R
 import fenlevik.FenleVikDialog
 import music.my_music_ui.launcher
@@ -38,23 +43,40 @@ import rxtest.idle
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDevicesTest {
-    @Test
-    fun theCastButtonListsTheCastDeviceAndATapSelectsIt() {
-        // The launcher with a queue from before: its mini player shows the cast button.
-        val koin = QueueTestDevice().koin
-        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+    @get:Rule
+    val server = BackEndServer()
+
+    companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+    }
+
+    /** The launcher with a queue from before (its mini player shows the cast button), and the button's tap. */
+    private fun launcherWithCastButton(): Pair<MainNavigationActivity, () -> View?> {
+        QueueTestDevice().koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
         val activity = launcher()
-        val remote = koin.get<CastRemoteControl>() as CastRemoteController
         val button = { activity.findViewById<View>(R.id.miniPlayerFragment)?.findViewById<View>(R.id.iconView) }
         idle { button() != null }
         // The button's model watches its taps from an io thread; a tap before it watches is lost.
         awaitIoIdle()
+        return activity to button
+    }
 
+    /** The device list that a tap on the cast button opens, once it lists the phone and the device. */
+    private fun openDeviceList(activity: MainNavigationActivity, button: () -> View?): FenleVikDialog {
         button()!!.performClick()
         idle { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
+        idle { dialog.viewModel.devices.value?.size == 2 }
+        return dialog
+    }
+
+    @Test
+    fun theCastButtonListsTheCastDeviceAndATapSelectsIt() {
+        val (activity, button) = launcherWithCastButton()
+        val remote = GlobalContext.get().get<CastRemoteControl>() as CastRemoteController
+        val dialog = openDeviceList(activity, button)
         val devices = dialog.viewModel.devices
-        idle { devices.value?.size == 2 }
         assertEquals(listOf("Telefon" to true, "Stue-TV" to false), devices.value!!.map { it.name to it.selected })
 
         devices.value!![1].listener!!.onClick(null)
@@ -84,6 +106,22 @@ class CastDevicesTest {
         again.viewModel.devices.value!![0].listener!!.onClick(null)
         idle { !remoteClients.getRemoteClient().isPresent }
         assertFalse(remoteClients.getRemoteClient().isPresent)
+    }
+
+    /** Signed in, the session's receiver app is sent the sign-in and answers it; then the session's remote client reaches the player. */
+    @Test
+    fun signedInASelectedDevicesRemoteClientReachesThePlayer() {
+        server.signIn()
+        val (activity, button) = launcherWithCastButton()
+        val remote = GlobalContext.get().get<CastRemoteControl>() as CastRemoteController
+        val remoteClients = GlobalContext.get().get<RemoteClientSource>()
+
+        openDeviceList(activity, button).viewModel.devices.value!![1].listener!!.onClick(null)
+        idle { remoteClients.getRemoteClient().isPresent }
+        assertSame(remote.remoteSession!!.remoteMediaClient, remoteClients.getRemoteClient().get())
+
+        openDeviceList(activity, button).viewModel.devices.value!![0].listener!!.onClick(null)
+        idle { !remoteClients.getRemoteClient().isPresent }
     }
 
     /** The cast context that the cast remote control starts takes its options from the provider that the manifest names. */

@@ -1,8 +1,10 @@
 // Stand-in for the Cast SDK's CastSession (play-services-cast-framework is not served; a Cast device
 // is hardware): the session's device, its media client and the channel that carries volume requests,
-// kept in memory.
+// kept in memory; its receiver app answers the app's messages.
 package com.google.android.gms.cast.framework
 
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.cast.CastDevice
 import kb.VolumeRequest
 import tb.RequestBuilder
@@ -11,10 +13,16 @@ class CastSession(sessionId: String?, val device: CastDevice?) : Session(session
     val remoteMediaClient: mb.h_2? = if (device != null) mb.h_2(this) else null
     val remoteChannel: Channel? = if (device != null) Channel(this) else null
 
-    /** No receiver app runs here, so messages on a namespace get no reply. */
-    fun setMessageReceivedCallbacks(namespace: String, callback: (String) -> Unit) {}
+    private val receivers = HashMap<String, (String) -> Unit>()
 
-    fun sendMessage(namespace: String, message: String) {}
+    /** The receiver app answers each message on a namespace that the app listens on (on the main thread), with the message. */
+    fun setMessageReceivedCallbacks(namespace: String, callback: (String) -> Unit) {
+        receivers[namespace] = callback
+    }
+
+    fun sendMessage(namespace: String, message: String) {
+        receivers[namespace]?.let { Handler(Looper.getMainLooper()).post { it(message) } }
+    }
 
     /** The device's volume channel: a volume request sets the level that a status refresh reads. */
     class Channel(private val session: CastSession) {
