@@ -10,6 +10,7 @@ import backend.BackEndAddress
 import backend.BackEndServer
 import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
+import music.home_ui.HomeFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxtest.idle
 
-/** A deep link's path names the page that the launcher opens (its deep link delegate and router). */
+/** A deep link's path names the page that the launcher opens (its deep link delegate and router); back from it shows the tab's start page. */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkRouterTest {
     @get:Rule
@@ -31,11 +32,13 @@ class DeeplinkRouterTest {
         val address = BackEndAddress()
     }
 
+    private lateinit var activity: MainNavigationActivity
+
     /** The page that the launcher shows once started with [link], as DeepLinkActivity hands a link on. */
     private fun open(link: String): () -> Fragment? {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(context, MainNavigationActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup().visible().get()
+        activity = Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup().visible().get()
         return { (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment }
     }
 
@@ -44,6 +47,10 @@ class DeeplinkRouterTest {
         val artist = open("telmore://kunstner/ar-1")
         idle { artist() is ArtistPageFragment }
         assertTrue("${artist()}", artist() is ArtistPageFragment)
+        // Back from the linked page shows the page before it, the tab's start page.
+        activity.onBackPressed()
+        idle { artist() is HomeFragment }
+        assertTrue("${artist()}", artist() is HomeFragment)
 
         val album = open("https://localhost/album/al-1")
         idle { album() is AlbumPageFragment }

@@ -2,13 +2,19 @@ package music.navigation_ui.activity
 
 import android.content.Context
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import music.content_ui.album_page.AlbumPageFragment
+import music.home_ui.HomeFragment
 import music.my_music_ui.launcher
+import music.search_ui.SearchStartFragment
+import music.search_ui.searchCategoryTile
+import music.search_ui.searchTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -18,9 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.idle
+import rxtest.tapRow
 import rxtest.texts
 
-/** The program's start: its launch intent opens MainNavigationActivity, made from the program's own wiring, with its bottom tabs. */
+/** The program's start: its launch intent opens MainNavigationActivity, made from the program's own wiring, with its bottom tabs; back and the tabs navigate. */
 @RunWith(RobolectricTestRunner::class)
 class MainNavigationActivityTest {
     @get:Rule
@@ -53,5 +61,28 @@ class MainNavigationActivityTest {
             if ("Vinterlys" !in shown) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Nye albums", "Vinterlys", "Kyst", "Morgengry", "Kunstnere du kender")))
+    }
+
+    @Test
+    fun backShowsTheScreenBeforeAndAPickedTabAgainItsStartPage() {
+        val activity = searchTab()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        val page = { (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment }
+        // A category opened in the Søg tab: back shows the tab's start page, back again the first tab, Forside.
+        searchCategoryTile(activity, "Træning", "Frost og kyst")
+        activity.onBackPressed()
+        idle { page() is SearchStartFragment }
+        assertTrue("${page()}", page() is SearchStartFragment)
+        activity.onBackPressed()
+        idle { page() is HomeFragment }
+        assertEquals(R.id.home_graph, tabs.selectedItemId)
+        assertTrue("${page()}", page() is HomeFragment)
+
+        // An album opened in Forside: Forside picked again shows its start page.
+        tapRow({ activity.findViewById(R.id.pageItemList) }, "Vinterlys")
+        idle { page() is AlbumPageFragment }
+        tabs.selectedItemId = R.id.home_graph
+        idle { page() is HomeFragment }
+        assertTrue("${page()}", page() is HomeFragment)
     }
 }
