@@ -17,6 +17,7 @@ import favourites2.FavouriteArtistRepository
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
+import music.content_ui.album_page.AlbumPageFragment
 import music.my_music_ui.chooseSortOption
 import music.my_music_ui.launcher
 import music.my_music_ui.myMusicRow
@@ -25,6 +26,7 @@ import music.my_music_ui.my_artists.MyMusicArtistsFragment
 import music.my_music_ui.my_tracks.MyTracksFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -32,14 +34,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
+import rxtest.find
 import rxtest.idle
+import rxtest.tap
 import rxtest.views
 
 /**
  * The my music tab from the launcher (signed in): its page shows its category rows and what was added lately; its
  * Albums, Artists and Numre rows open their pages under their titles, which show what the user has saved; their search
  * icons open the search field in the title's place (the albums page's filters them); the artists' and tracks' sort icons open
- * the sort sheet, whose Title option re-sorts them.
+ * the sort sheet, whose Title option re-sorts them; an album tapped on the albums page opens its page in the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTabsTest {
@@ -69,6 +73,20 @@ class MyMusicTabsTest {
         openSearch(page).setText("Ky")
         idle { albums() == setOf("Kyst") }
         assertEquals(setOf("Kyst"), albums())
+    }
+
+    @Test
+    fun anAlbumTappedOnTheAlbumsPageOpensItsPage() {
+        koin.get<FavouriteRepository>().run { addAlbum("al-1").blockingGet() }
+        koin.get<StatusSupplier>().build().blockingGet()
+        server.signIn()
+        val page = myMusicRow<MyMusicAlbumsFragment>("Albums")
+        idle { find(page.recyclerView, "Vinterlys") != null }
+        tap(find(page.recyclerView, "Vinterlys"))
+
+        val host = page.requireParentFragment()
+        idle { host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment }
+        assertTrue("${host.childFragmentManager.primaryNavigationFragment}", host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment)
     }
 
     /** Taps the page's icon described by the string [description]. */
