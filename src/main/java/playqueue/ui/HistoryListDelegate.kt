@@ -31,7 +31,6 @@ class HistoryListDelegate(
    private var displayState: QueueAction = QueueAction.Shuffle
 
    override fun onStart() {
-      disposables.clear()
    }
 
    override fun attach() {
@@ -85,5 +84,6 @@ class HistoryListDelegate(
    }
 
    override fun onDestroy() {
+      disposables.clear()
    }
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
@@ -36,11 +37,14 @@ import rxtest.texts
 @RunWith(RobolectricTestRunner::class)
 class QueuePageTest {
 
+    private lateinit var controller: ActivityController<TalveRelActivity>
+
     /** The maxi player of a queue of [tracks] (an album's session), whose play mode's queue button opens the queue page. */
     private fun openQueue(device: QueueTestDevice, tracks: List<music.queue_api.playqueue.domain.model.QueueTrack>): QueueFragment {
         device.koin.get<PlaylistSyncSource>().pushChanges(tracks).blockingAwait()
         device.koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(QueueTestDevice.track("Now").albumLink)).blockingAwait()
-        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(TalveRelActivity::class.java).setup()
+        val activity = controller.get()
         val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(activity.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
         QueueTestDevice.awaitValue({ queueButton.isEnabled }, true)
         queueButton.performClick()
@@ -153,7 +157,7 @@ class QueuePageTest {
         assertEquals("C", player.player.currentMediaItem?.mediaMetadata?.title)
     }
 
-    /** The queue page's history toggle shows what played (the Memory lane), which the queue list leaves out. */
+    /** The queue page's history toggle shows what played (the Memory lane), which the queue list leaves out, also after the player was in the background. */
     @Test
     fun theHistoryShowsWhatPlayed() {
         val device = QueueTestDevice()
@@ -161,6 +165,8 @@ class QueuePageTest {
         val content = { texts(page.requireView()) }
         QueueTestDevice.awaitValue({ content().contains("Now") }, true)
         assertEquals(false, content().contains("Played"))
+        // The player goes to the background and comes back.
+        controller.pause().stop().restart().start().resume()
 
         // The page's second view is the history toggle.
         (page.requireView() as ViewGroup).getChildAt(1).performClick()
