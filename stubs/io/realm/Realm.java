@@ -184,8 +184,8 @@ public class Realm extends BaseRealm implements Closeable {
             return store.rows(clazz);
         }
         List<E> rows = new ArrayList<>();
-        for (long key : getTable((Class) clazz).keys()) {
-            rows.add((E) G((Class) clazz, key, Collections.emptyList()));
+        for (io.realm.internal.UncheckedRow row : getTable((Class) clazz).uncheckedRows()) {
+            rows.add((E) configuration.j.s((Class) clazz, this, row, schema.b((Class) clazz), false, Collections.emptyList()));
         }
         return rows;
     }

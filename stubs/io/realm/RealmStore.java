@@ -134,6 +134,7 @@ final class RealmStore {
         synchronized (this) {
             if (last) {
                 beforeTransaction = null;
+                sharedRealm.commit();
             }
         }
         writeLock.unlock();

@@ -7,21 +7,21 @@ import java.util.List;
 
 public class OsList {
     private final Table table;
-    private final long key;
+    private final UncheckedRow row;
     private final long column;
 
     public OsList(UncheckedRow row, long column) {
         this.table = row.i();
-        this.key = row.X();
+        this.row = row;
         this.column = column;
-        if (table.get(column, key) == null) {
-            table.set(column, key, new ArrayList<>());
+        if (row.get(column) == null) {
+            table.set(column, row.X(), new ArrayList<>());
         }
     }
 
     @SuppressWarnings("unchecked")
     List<Object> values() {
-        return (List<Object>) table.get(column, key);
+        return (List<Object>) row.get(column);
     }
 
 

@@ -8,6 +8,8 @@ import java.util.Map;
 public final class OsSharedRealm {
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private final Map<String, OsObjectSchemaInfo> schemas = new LinkedHashMap<>();
+    /** The open write transaction's thread and the tables' rows as they were when it began (snapshot), or null. */
+    private volatile Object[] open;
 
     /** Makes the tables of [schemaInfos] known, so that a table is made with its columns when first asked for. */
     public synchronized void addSchemas(Iterable<OsObjectSchemaInfo> schemaInfos) {
@@ -28,13 +30,30 @@ public final class OsSharedRealm {
         return table;
     }
 
-    /** The tables' rows as they are now, which [restore] puts back. */
+    /** The tables' rows as they are now, which [restore] puts back; other threads read them until [commit]. */
     public synchronized Map<Table, Object[]> snapshot() {
         Map<Table, Object[]> copy = new LinkedHashMap<>();
         for (Table table : tables.values()) {
             copy.put(table, table.snapshot());
         }
+        open = new Object[]{Thread.currentThread(), copy};
         return copy;
+    }
+
+    /** The write transaction's rows become those that every thread reads. */
+    public void commit() {
+        open = null;
+    }
+
+    /** [table]'s rows as the last commit left them, for a thread other than that of the open write transaction. */
+    @SuppressWarnings("unchecked")
+    Map<Long, Map<Long, Object>> committedRows(Table table) {
+        Object[] transaction = open;
+        if (transaction == null || transaction[0] == Thread.currentThread()) {
+            return null;
+        }
+        Object[] rows = ((Map<Table, Object[]>) transaction[1]).get(table);
+        return rows == null ? null : (Map<Long, Map<Long, Object>>) rows[0];
     }
 
     public synchronized void restore(Map<Table, Object[]> snapshot) {
@@ -46,6 +65,7 @@ public final class OsSharedRealm {
                 table.clear();
             }
         }
+        open = null;
     }
 
     /** The version of the realm's data: the stand-in's realms are live, with one version that every instance sees. */

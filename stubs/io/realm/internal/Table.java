@@ -1,6 +1,8 @@
 // Stand-in for Realm's io.realm.internal.Table (see io.realm.Realm): one stored class's rows, each a map of column
 // key to value (a link column holds the linked row's key), kept in memory. t is the table's native handle, as the
 // proxies pass it to the static native* writers; the one-letter methods are Realm's shrunk names as they call them.
+// While a write transaction is open, other threads read the rows as the last commit left them (visible), as each
+// thread of the real Realm reads a committed version.
 package io.realm.internal;
 
 import java.util.ArrayList;
@@ -8,6 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 public class Table {
     public static final String CLASS_NAME_PREFIX = "class_";
@@ -16,7 +19,8 @@ public class Table {
 
     private final String name;
     final List<Property> columns = new ArrayList<>();
-    final Map<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
+    // Keyed in the order the rows were added (keys only grow), safe to read while a writer adds and removes rows.
+    final Map<Long, Map<Long, Object>> rows = new ConcurrentSkipListMap<>();
     private long nextKey;
     /** The native handle. */
     public final long t;
@@ -88,7 +92,7 @@ public class Table {
     }
 
     public long size() {
-        return rows.size();
+        return visible().size();
     }
 
     public long getColumnKey(String columnName) {
@@ -111,6 +115,21 @@ public class Table {
         return group.getTable(q(columns.get((int) column).linkedClassName));
     }
 
+    /** The rows that this thread reads: the last commit's while another thread's write transaction is open. */
+    Map<Long, Map<Long, Object>> visible() {
+        Map<Long, Map<Long, Object>> committed = group.committedRows(this);
+        return committed != null ? committed : rows;
+    }
+
+    /** The row of [key] that this thread reads. */
+    Map<Long, Object> visibleRow(long key) {
+        Map<Long, Object> row = visible().get(key);
+        if (row == null) {
+            throw new IllegalStateException("No row with key " + key + " in " + name);
+        }
+        return row;
+    }
+
     Map<Long, Object> row(long key) {
         Map<Long, Object> row = rows.get(key);
         if (row == null) {
@@ -120,7 +139,7 @@ public class Table {
     }
 
     Object get(long column, long key) {
-        return row(key).get(column);
+        return visibleRow(key).get(column);
     }
 
     void set(long column, long key, Object value) {
@@ -134,8 +153,7 @@ public class Table {
 
     /** The row of [key] (getUncheckedRow). */
     public UncheckedRow r(long key) {
-        row(key);
-        return new UncheckedRow(this, key);
+        return new UncheckedRow(this, key, visibleRow(key));
     }
 
     public UncheckedRow getUncheckedRow(long key) {
@@ -146,9 +164,13 @@ public class Table {
         rows.clear();
     }
 
-    /** The keys of the table's rows, in the order they were added. */
-    public synchronized java.util.List<Long> keys() {
-        return new ArrayList<>(rows.keySet());
+    /** The table's rows that this thread reads, in the order they were added. */
+    public List<UncheckedRow> uncheckedRows() {
+        List<UncheckedRow> found = new ArrayList<>();
+        for (Map.Entry<Long, Map<Long, Object>> row : visible().entrySet()) {
+            found.add(new UncheckedRow(this, row.getKey(), row.getValue()));
+        }
+        return found;
     }
 
     /** A copy of the rows, which [restore] puts back (a cancelled transaction). */
@@ -208,7 +230,7 @@ public class Table {
 
     /** The key of the first row whose [column] holds [value], or -1. */
     static long findFirst(Table table, long column, Object value) {
-        for (Map.Entry<Long, Map<Long, Object>> row : table.rows.entrySet()) {
+        for (Map.Entry<Long, Map<Long, Object>> row : table.visible().entrySet()) {
             if (java.util.Objects.equals(row.getValue().get(column), value)) {
                 return row.getKey();
             }

@@ -1,16 +1,26 @@
 // Stand-in for Realm's io.realm.internal.UncheckedRow (see io.realm.Realm): a row of a Table, read and written in
-// place.
+// place; a row that a write on another thread removed after this thread read it keeps the values it had then.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
 
+import java.util.Map;
+
 public class UncheckedRow implements Row {
     private final Table table;
     private final long key;
+    private final Map<Long, Object> values;
 
-    UncheckedRow(Table table, long key) {
+    UncheckedRow(Table table, long key, Map<Long, Object> values) {
         this.table = table;
         this.key = key;
+        this.values = values;
+    }
+
+    /** The value of [column]: the row's as this thread reads the table, or as it was read if it is gone since. */
+    Object get(long column) {
+        Map<Long, Object> row = table.visible().get(key);
+        return (row != null ? row : values).get(column);
     }
 
     @Override
@@ -25,28 +35,28 @@ public class UncheckedRow implements Row {
 
     @Override
     public String N(long column) {
-        return (String) table.get(column, key);
+        return (String) get(column);
     }
 
     @Override
     public long s(long column) {
-        Object value = table.get(column, key);
+        Object value = get(column);
         return value == null ? 0 : ((Number) value).longValue();
     }
 
     @Override
     public boolean r(long column) {
-        return Boolean.TRUE.equals(table.get(column, key));
+        return Boolean.TRUE.equals(get(column));
     }
 
     @Override
     public boolean G(long column) {
-        return table.get(column, key) == null;
+        return get(column) == null;
     }
 
     @Override
     public long L(long column) {
-        return (Long) table.get(column, key);
+        return (Long) get(column);
     }
 
     @Override
@@ -79,7 +89,7 @@ public class UncheckedRow implements Row {
 
     @Override
     public boolean z(long column) {
-        return table.get(column, key) == null;
+        return get(column) == null;
     }
 
     @Override
@@ -99,7 +109,7 @@ public class UncheckedRow implements Row {
 
     @Override
     public boolean a() {
-        return table.rows.containsKey(key);
+        return table.visible().containsKey(key);
     }
 
     @Override
