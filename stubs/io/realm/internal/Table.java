@@ -138,10 +138,6 @@ public class Table {
         return row;
     }
 
-    Object get(long column, long key) {
-        return visibleRow(key).get(column);
-    }
-
     void set(long column, long key, Object value) {
         row(key).put(column, value);
     }
