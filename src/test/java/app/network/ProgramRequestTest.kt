@@ -35,6 +35,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.util.concurrent.Executors
 import org.robolectric.Shadows.shadowOf
 
@@ -150,5 +153,26 @@ class ProgramRequestTest {
         val refreshed = koin.get<SessionTokenStore>().getToken().get()
         assertNotEquals(expired.accessToken, refreshed.accessToken)
         assertEquals("Bearer ${refreshed.accessToken}", server.lastHeaders["authorization"])
+    }
+
+    @Test
+    fun aRefreshThatTheSignInServiceRefusesSignsOut() {
+        val koin = GlobalContext.get()
+        shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
+        server.tokenLifetimeMillis = -1
+        val tokenUrl = "http://localhost:${server.port}/oauth/token"
+        koin.get<AuthService>().fetchToken(tokenUrl, "code-1", "client", "secret", null).blockingAwait()
+        // Another refresh (another device's) has used the kept refresh token up.
+        val used = FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", koin.get<SessionTokenStore>().getToken().get().refreshToken).build()
+        OkHttpClient().newCall(Request.Builder().url(tokenUrl).post(used).build()).execute().close()
+
+        val request = Executors.newSingleThreadExecutor().submit<Any> { koin.get<HttpClient>().execute(RemoveAlbumFromFavoritesMutation(id = "al-1")) }
+        while (!request.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertFalse(koin.get<SessionTokenStore>().getToken().isPresent)
+        assertEquals(LogoutReason.FORCED, koin.get<SessionTokenStore>().getLogoutReason())
     }
 }

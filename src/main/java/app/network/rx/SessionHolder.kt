@@ -4,6 +4,7 @@ import app.auth.tokens.AuthenticationResponse
 import app.auth.tokens.AuthenticationToken
 import app.auth.tokens.Permission
 import app.auth.tokens.ProductType
+import app.auth.tokens.TokenRefreshException
 import app.auth.tokens.UserAccessControlData
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
@@ -32,7 +33,11 @@ class SessionHolder(val client: OkHttpClient) : HttpClientSource {
             val body = FormBody.Builder().apply { fields.forEach { (k, v) -> v?.let { add(k, it) } } }.build()
             client.newCall(Request.Builder().url(url).post(body).build()).execute().use { response ->
                 val json = JSONObject(response.body?.string().orEmpty().ifEmpty { "{}" })
-                if (!response.isSuccessful) throw IOException("Token request failed (${response.code}): ${json.optString("error")}")
+                val failure = "Token request failed (${response.code}): ${json.optString("error")}"
+                // The refresher (TokenRefresher) signs out on a refused request and keeps the session on a server error.
+                if (response.code == 400) throw TokenRefreshException(TokenRefreshException.Reason.INVALID_REQUEST, failure)
+                if (response.code >= 500) throw TokenRefreshException(TokenRefreshException.Reason.INTERNAL_SERVER_ERROR, failure)
+                if (!response.isSuccessful) throw IOException(failure)
                 val permissions = json.optJSONArray("permissions")
                 AuthenticationResponse(
                     AuthenticationToken(json.getString("access_token"), json.getString("refresh_token"), Instant.now().toString(), profileId),
