@@ -114,8 +114,11 @@ public final class CallbackDispatcher implements TransitionListener, DialogHost.
     @Override
     public final void onActivityResult(Object obj) {
         if (this.kind == 14) {
-            // The login page's result (LoginActivityPresenter's launcher) goes to its redirect handler.
-            ((LoginActivityPresenter) this.target).getLoginRouter().handle((ActivityResult) obj);
+            // The login page's result (LoginActivityPresenter's launcher) goes to its redirect handler; a sign-in that
+            // fails shows the login error dialog.
+            LoginActivityPresenter loginActivityPresenter = (LoginActivityPresenter) this.target;
+            app.rx.RxCallFormsKt.subscribeSingleOnMainThreadWithError(loginActivityPresenter.getLoginRouter().handle((ActivityResult) obj),
+                new app.login.LoadingStateResetObserver(loginActivityPresenter), new app.login.LoginErrorDialogHandler(loginActivityPresenter));
             return;
         }
         AppUpdateDelegate appUpdateDelegate = (AppUpdateDelegate) this.target;

@@ -26,7 +26,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import rxtest.find
 import rxtest.idle
+import rxtest.tap
+import rxtest.texts
 
 /** The launcher's login plugins: its login tab opens the sign-in page, and its start removes the former app's files. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,22 @@ class LoginPresentersTest {
         shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
         idle { koin.get<SessionTokenStore>().getToken().isPresent }
         assertTrue(koin.get<SessionTokenStore>().getToken().get().accessToken.startsWith("access-"))
+    }
+
+    @Test
+    fun aSignInThatTheServiceRefusesShowsTheLoginErrorWhoseTryAgainOpensTheLoginPageAgain() {
+        val activity = launcher()
+
+        // The redirect's code is empty: the token address refuses it.
+        shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=")))
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
+        idle { texts(dialog()).contains(activity.getString(R.string.Error_Login)) }
+        assertTrue(texts(dialog()).toString(), texts(dialog()).contains(activity.getString(R.string.Error_Login)))
+        assertFalse(koin.get<SessionTokenStore>().getToken().isPresent)
+
+        tap(find(dialog()!!, activity.getString(R.string.TryAgain)))
+        idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals("/oauth/authorize", shadowOf(activity).nextStartedActivityForResult.intent.data?.path)
     }
 
     @Test

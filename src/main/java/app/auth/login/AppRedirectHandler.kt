@@ -3,7 +3,7 @@ package app.auth.login
 import androidx.activity.result.ActivityResult
 import app.auth.AuthService
 import app.config.AppConfigSource
-import app.logging.ErrorLogger
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import results.ResultSource
 
@@ -11,18 +11,18 @@ import results.ResultSource
  * The app's RedirectHandler: the sign-in's redirect comes back as the result of the activity result
  * launcher that LoginUseCase.login takes. Its authorization code is exchanged at the OAuth config's
  * token address for the session's token, which AuthService keeps; a result without a code (the login
- * page closed) signs nothing in.
+ * page closed) signs nothing in (false), and a failed exchange is the launcher's to show.
  */
 class AppRedirectHandler(
     private val authService: AuthService,
     private val oauthConfig: ResultSource,
     private val appConfig: AppConfigSource,
 ) : RedirectHandler {
-    override fun handle(result: ActivityResult) {
-        val code = result.data?.data?.getQueryParameter("code") ?: return
-        oauthConfig.build()
+    override fun handle(result: ActivityResult): Single<Boolean> {
+        val code = result.data?.data?.getQueryParameter("code") ?: return Single.just(false)
+        return oauthConfig.build()
             .flatMapCompletable { authService.fetchToken(it.oauthTokenUrl, code, appConfig.clientId(), appConfig.clientSecret(), null) }
             .subscribeOn(Schedulers.io())
-            .subscribe({}, { ErrorLogger.report(IllegalStateException("Sign-in failed: $it")) })
+            .toSingleDefault(true)
     }
 }
