@@ -2,6 +2,7 @@ package music.app_telmore
 
 import android.app.Application
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -71,6 +72,15 @@ class TestTelmoreApplication : TelmoreApplication(), TestLifecycleApplication {
                 AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(compose, false)
             for (name in listOf("toRunTrampolined", "toRunOnFrame"))
                 (AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(compose) as MutableCollection<*>).clear()
+        }
+        // AppCompat keeps the delegates of all activities not destroyed in a static register (weak references, held until a
+        // garbage collection), and a night mode or locale set later recreates them all: a later test (the appearance page's
+        // dark choice) recreated this test's launcher too, whose window still counted on a message-queue barrier that the
+        // host dropped with the looper's messages ("synchronization barrier token has not been posted"). This test's
+        // activities end with it.
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        synchronized(AppCompatDelegate::class.java.getDeclaredField("sActivityDelegatesLock").apply { isAccessible = true }.get(null)) {
+            (delegates.get(null) as MutableCollection<*>).clear()
         }
         // The test's streams that never end hold their Rx workers' threads; they end with the test, and the next test
         // starts new schedulers, so one process does not gather thousands of threads.
