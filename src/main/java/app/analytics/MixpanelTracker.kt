@@ -164,7 +164,8 @@ class MixpanelTracker(
                         event is AppEvent.Share ||
                         event is AppEvent.Empty ||
                         event is AppEvent.SingleNotificationConvertedEvent ||
-                        event is AppEvent.SingleNotificationSeenEvent
+                        event is AppEvent.SingleNotificationSeenEvent ||
+                        event is AppEvent.ViewPage
                     // Any event not listed, including SwitchProfileEvent, throws inside the
                     // subscriber; a new AppEvent subtype must be added to this list before it can
                     // be tracked.
