@@ -83,6 +83,7 @@ class PlayedContentReportTest {
         val played = api.played()
         assertEquals("tr-1", played.getString("Content ID"))
         assertEquals("Local", played.getString("Play Destination"))
+        assertEquals("Manual Skip", played.getString("End Reason"))
     }
 
     /** The queue page's clear ends the playing track's report (no current track is Idle) with the clear as its end reason. */

@@ -112,7 +112,7 @@ val queueModule = module {
         }
     }
     factory<QueueModeSource> { MediaRepositoryFactory()(xm0.d_2(this), um0.a_2(it.values.toMutableList())) as QueueModeSource }
-    single { QueuePlayer(androidContext(), get(), get()) { get() } } withOptions {
+    single { QueuePlayer(androidContext(), get(), get(), get()) { get() } } withOptions {
         bind<PlayTarget>()
         bind<SkipReasonTarget>()
         bind<SkipTarget2>()

@@ -5,11 +5,13 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.analytics.playback.PlaybackStatusSink
 import io.reactivex.rxjava3.core.Completable
 import music.queue.playqueue.MoveQueueToIndexUseCase
 import music.queue.playqueue.QueueTracksSourceType
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
+import playback.report2.EndReason
 import repeat.RepeatSettings
 
 /**
@@ -21,6 +23,7 @@ class QueuePlayer(
     context: Context,
     private val queue: QueueTracksSourceType,
     private val moveToIndex: MoveQueueToIndexUseCase,
+    private val endReason: PlaybackStatusSink,
     private val queueEnd: () -> RepeatSettings
 ) : PlayTarget, SkipReasonTarget, SkipTarget2 {
 
@@ -44,8 +47,11 @@ class QueuePlayer(
         override fun build(): Completable = loadCurrent()
     }
 
-    /** Next, whatever the reason the current track ends for; past the last track the queue ends. */
-    override fun accept(item: Any?) = moveBy(1).blockingAwait()
+    /** Next; the reason the current track ends for goes to its playback report first. Past the last track the queue ends. */
+    override fun accept(item: Any?) {
+        if (item is EndReason) endReason.accept(item)
+        moveBy(1).blockingAwait()
+    }
 
     /** Previous. */
     override fun run() = moveBy(-1).blockingAwait()
