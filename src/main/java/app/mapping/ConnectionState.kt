@@ -1,8 +1,9 @@
 package app.mapping
 
 /**
- * The device's connection as the app sees it. The banner and error pages also name a connection
- * by its kind (WIFI, MOBILE) and airplane mode as FLIGHT_MODE.
+ * The device's connection as the app sees it. The network banner names the two states that it
+ * hides on WIFI and MOBILE: connected, and not resolved yet (which the downloads count as online
+ * too); the error pages name airplane mode FLIGHT_MODE.
  */
 enum class ConnectionState {
     CONNECTED,
@@ -12,7 +13,7 @@ enum class ConnectionState {
 
     companion object {
         val WIFI = CONNECTED
-        val MOBILE = CONNECTED
+        val MOBILE = UNKNOWN
         val FLIGHT_MODE = AIRPLANE_MODE
     }
 }

@@ -1,17 +1,21 @@
 package app.mapping
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import backend.BackEndAddress
 import backend.CatalogueServer
 import com.e247.telmore.R
 import music.my_music_ui.launcher
+import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -61,5 +65,24 @@ class ConnectionBannerTest {
         connectivity.setActiveNetworkInfo(wifi)
         connectivity.networkCallbacks.forEach { it.onAvailable(network!!) }
         assertEquals(0, settle(banner, 0))
+    }
+
+    @Test
+    fun theBannerStaysHiddenWhileTheConnectionIsCheckedAgainOnTheAppsReturn() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val controller = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible()
+        val banner = controller.get().supportFragmentManager.findFragmentById(R.id.networkStateFragment)!!.requireView()
+        assertEquals(0, settle(banner, 0))
+
+        // Away and back: the app checks its connection again, which stays unresolved until the check's answer, 2 s on
+        // at the earliest (its debounce).
+        controller.pause().stop().restart().start().resume()
+        val heights = (1..50).map {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+            banner.layoutParams.height
+        }
+        assertEquals(listOf(0), heights.distinct())
     }
 }

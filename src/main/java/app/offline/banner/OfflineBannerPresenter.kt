@@ -39,8 +39,8 @@ class OfflineBannerPresenter(
         animationDuration: Int,
         animationDelay: Long,
     ) = when (it) {
-        // Connected collapses to 0 after the delay; every other state expands to the full banner
-        // height.
+        // Connected and not yet resolved collapse to 0 after the delay; no connection and airplane
+        // mode expand to the full banner height.
         ConnectionState.WIFI, ConnectionState.MOBILE ->
             animator.value.animateHeightDecelerated(view, animationDuration, 0, animationDelay)
         else -> ViewHeightAnimator.animateHeight(animator.value, view, animationDuration, bannerHeightPx)
