@@ -5,11 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
+import backend.CatalogueServer
 import com.e247.telmore.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -19,6 +21,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +86,26 @@ class LoginPresentersTest {
         tap(find(dialog()!!, activity.getString(R.string.TryAgain)))
         idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals("/oauth/authorize", shadowOf(activity).nextStartedActivityForResult.intent.data?.path)
+    }
+
+    @Test
+    fun aLoginTapWhileTheBackEndIsUnreachableLeavesTheNextTapOpeningTheLoginPage() {
+        val activity = launcher()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        idle { tabs.findViewById<View>(R.id.login_menu_item)?.isEnabled == true }
+
+        // The sign-in's addresses come from the back end, which can't be reached for this tap.
+        server.server.stop()
+        tabs.findViewById<View>(R.id.login_menu_item).performClick()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+
+        val again = CatalogueServer(port = BackEndAddress.port()).start()
+        try {
+            assertEquals("/oauth/authorize", tapLogin(activity).data?.path)
+        } finally {
+            again.stop()
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
+import app.login.OAuthFailureReporter
 import app.sync3.EventSupplier
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +21,8 @@ class ShowLoginOAuthUseCase(
 ) : LoginUseCase {
     override fun login(launcher: ActivityResultLauncher<Intent>, activity: Activity): Observable<Unit> =
         showLoginSignal.build()
-            .concatMapSingle { oauthConfig.build() }
+            // A config that can't be had is reported and the signal kept: the next tap tries again.
+            .concatMapMaybe { oauthConfig.build().doOnError { OAuthFailureReporter(it) }.onErrorComplete() }
             .observeOn(AndroidSchedulers.mainThread())
             .map { config -> launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(config.oauthAuthorize))) }
 }
