@@ -9,5 +9,5 @@ import org.koin.dsl.module
 /** What the launcher's login presenter takes and no loaded module binds. */
 val loginModule = module {
     factory<DialogEventFactoryContract> { DialogEventFactory(get()) }
-    factory<RedirectHandler> { AppRedirectHandler(get(), get(), get()) }
+    factory<RedirectHandler> { AppRedirectHandler(get(), get(), get(), get(), get()) }
 }

@@ -8,7 +8,11 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.crypto.UserCredentials
+import app.session2.ProfileStore
 import app.session2.SessionTokenStore
+import app.settings2.SettingsRepository
+import music.settings_api.data.SettingsConstant
 import backend.BackEndAddress
 import backend.BackEndServer
 import backend.CatalogueServer
@@ -70,6 +74,22 @@ class LoginPresentersTest {
         shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
         idle { koin.get<SessionTokenStore>().getToken().isPresent }
         assertTrue(koin.get<SessionTokenStore>().getToken().get().accessToken.startsWith("access-"))
+    }
+
+    @Test
+    fun signingInAfterAnotherUserClearsThatUsersSettings() {
+        // The user signed in before (since signed out) had their own settings.
+        koin.get<ProfileStore>().write(UserCredentials("us-0", "tk-0", "Bo"))
+        val settings = koin.get<SettingsRepository>()
+        settings.setSetting(SettingsConstant.Shuffle, SettingsConstant.Shuffle.Mode.HEAVY)
+        val activity = launcher()
+
+        shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
+        idle { settings.getSetting(SettingsConstant.Shuffle) == SettingsConstant.Shuffle.Mode.OFF }
+
+        // The signed-in account's ids are stored, and the previous user's settings worker has reset theirs.
+        assertEquals("us-1", koin.get<ProfileStore>().read()?.userId)
+        assertEquals(SettingsConstant.Shuffle.Mode.OFF, settings.getSetting(SettingsConstant.Shuffle))
     }
 
     @Test
