@@ -98,5 +98,6 @@ class PlaybackReportUploadTest {
         val report = server.server.playbackReports.single()
         assertEquals("catalog", report["playbackContext"])
         assertEquals("tr-1", report["playbackUrl"])
+        assertTrue((report["playedSeconds"] as Number).toInt() >= 1)
     }
 }
