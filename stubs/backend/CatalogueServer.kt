@@ -314,6 +314,7 @@ class CatalogueServer(port: Int = 4000) {
   }
 
   private val createdPlaylists = java.util.concurrent.atomic.AtomicInteger()
+  private val tickets = java.util.concurrent.atomic.AtomicInteger()
 
   /**
    * playlists.create(playlist), update(id, playlist) and modifyTracks(id, modifications) on the user's
@@ -414,11 +415,12 @@ class CatalogueServer(port: Int = 4000) {
         parent == "ProfilesMutations" -> return changeProfile(name, env)
         parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
         parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env, (env.arguments["trackIds"] as List<*>).map { it.toString() })
-        // addAlbum(albumId) and addPlaylist(playlistId): the tracks of that album or playlist, in their order.
-        parent == "PlaylistsMutations" && name in setOf("addAlbum", "addPlaylist") -> {
-          val source = (env.arguments["albumId"] ?: env.arguments["playlistId"]).toString()
-          val kind = if (name == "addAlbum") "Album" else "Playlist"
-          val tracks = items[source]?.takeIf { it["__typename"] == kind }?.get("tracks") as List<*>?
+        // addAlbum(albumId), addPlaylist(playlistId), addRecommendation(recommendationId) and addChart(chartId): the tracks
+        // of that album, playlist, recommendation or chart of tracks, in their order.
+        parent == "PlaylistsMutations" && name in setOf("addAlbum", "addPlaylist", "addRecommendation", "addChart") -> {
+          val source = (env.arguments["albumId"] ?: env.arguments["playlistId"] ?: env.arguments["recommendationId"] ?: env.arguments["chartId"]).toString()
+          val kind = name.removePrefix("add")
+          val tracks = items[source]?.takeIf { it["__typename"].toString().endsWith(kind) }?.get("tracks") as List<*>?
             ?: return failure("No ${kind.lowercase()} with id $source", env, emptyMap())
           return addTracks(env, tracks.map { it.toString() })
         }
@@ -468,12 +470,20 @@ class CatalogueServer(port: Int = 4000) {
           return mapOf("new${kind}s" to favouriteItems(added), "removed${kind}Ids" to removed)
         }
         // history { recentlyAdded }: the user's favourites of every kind, latest made first.
-        parent == "Me" && name == "history" -> emptyMap<String, Any?>()
         parent == "History" && name == "recentlyAdded" -> favourites.values.flatten().sortedByDescending { favouritedAt[it] }.map { id ->
           val item = items.getValue(id)
           val kind = item["__typename"].toString().uppercase()
           item + ("type" to if (kind == "PLAYLIST") (if (item["isOwned"] == true) "PRIVATE_PLAYLIST" else "PUBLIC_PLAYLIST") else kind)
         }
+        // charts(contentType): the charts of tracks (TRACKS) or of albums (ALBUMS), or all of them.
+        parent == "Charts" && name == "charts" -> (catalogue[name] as List<*>).filter { chart ->
+          env.arguments["contentType"]?.let { (chart as Map<*, *>)["__typename"] == it.toString().lowercase().replaceFirstChar { c -> c.uppercase() } + "Chart" } ?: true
+        }
+        // playbackConcurrency: each createTicket makes a new ticket; canPlay holds for the latest one only.
+        parent == "PlaybackConcurrencyMutations" && name == "createTicket" -> return mapOf("ok" to true, "ticket" to "ticket-${tickets.incrementAndGet()}")
+        parent == "PlaybackConcurrencyMutations" && name == "canPlay" -> return mapOf("canPlay" to (env.arguments["ticket"] == "ticket-${tickets.get()}"))
+        // urlTransform(transform): the stand-in has no links to resolve, so each stands for itself.
+        parent == "System" && name == "urlTransform" -> return mapOf("url" to (env.arguments["transform"] as Map<*, *>)["url"])
         parent == "Query" && name == "authorize" -> return mapOf("authorize" to "http://localhost:$port/oauth/authorize", "token" to "http://localhost:$port/oauth/token")
         parent == "Query" && name == "search" -> search(env.arguments["criterion"].toString())
         // playlists { playlist(id) }: a playlist of the catalogue, unless playlists.delete removed it;

@@ -36,4 +36,16 @@ class VoiceSearchPlaybackTest {
         }
         assertEquals("Morgengry", QueueTestDevice.awaitValue(current, "Morgengry"))
     }
+
+    @Test
+    fun anEmptyQueryPlaysTheFirstTracksChart() {
+        // The back end's first chart of tracks (charts { charts(first: 1, contentType: TRACKS) }), then its tracks.
+        device.koin.get<MediaSessionCallback>().onPlayFromSearch("", null)
+
+        val current = {
+            device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+                .singleOrNull { it.laneType == LaneType.Current }?.trackPreview?.contentLink?.title
+        }
+        assertEquals("Brænding", QueueTestDevice.awaitValue(current, "Brænding"))
+    }
 }
