@@ -150,10 +150,9 @@ val queueModule = module {
         val player = get<QueuePlayer>()
         object : SeekTarget { override fun accept(item: Long) = player.player.seekTo(item) }
     }
-    factory<SkipTarget> {
-        val shuffle = get<ShuffleModeSingleFactory>()
-        object : SkipTarget { override fun run() { shuffle.build().blockingGet() } }
-    }
+    // The first step of a play request, of next and of previous (PlayContentUseCaseImpl, RepeatAwarePlaybackImpl,
+    // ProgressiveLoadStep); no file says what it does. It was the shuffle toggle, so each of them flipped shuffle.
+    factory<SkipTarget> { object : SkipTarget { override fun run() = Unit } }
     factory<StopTarget> {
         val player = get<QueuePlayer>()
         object : StopTarget { override fun build() = player.toggle() }

@@ -1,11 +1,13 @@
 package app.playqueue.usecase
 
+import app.settings.usecase.SettingValueSource
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
+import music.settings_api.data.SettingsConstant
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -43,5 +45,7 @@ class PlayContentTest {
         val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         assertEquals(listOf("tr-1" to LaneType.Memory, "tr-2" to LaneType.Current, "tr-3" to LaneType.Flow),
             queue.map { it.track.contentLink.id to it.laneType })
+        // The request's first step (SkipTarget) left the shuffle setting as it was: it was bound to the shuffle toggle.
+        assertEquals(SettingsConstant.Shuffle.Mode.OFF, device.koin.get<SettingValueSource<SettingsConstant.Shuffle.Mode>>().read(SettingsConstant.Shuffle))
     }
 }

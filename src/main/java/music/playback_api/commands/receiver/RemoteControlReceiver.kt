@@ -19,13 +19,13 @@ import playback.queue.PlaybackStartTarget
 import playback.queue.ResolverCache
 import playback.queue.RepeatModeTarget
 import playback.queue.SkipReasonTarget
-import playback.queue.SkipTarget
 import playback.queue.SkipTarget2
 import playback.queue.StopTarget
 import playback.queue.TrackSelectionTarget
 import playback.queue.TrackTarget
 import playback.queue.QueueTarget2
 import app.radio2.RadioStopHandler
+import app.shuffle.settings.ShuffleModeSingleFactory
 import app.tracking.TrackingEventSink
 import j9.MiscUtils
 
@@ -39,7 +39,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
     val stopCommand = Injector.inject<ResolverCache>(ResolverCache::class.java)
     val pauseCommand = Injector.inject<PlaybackStartTarget>(PlaybackStartTarget::class.java)
     val seekCommand = Injector.inject<TrackSelectionTarget>(TrackSelectionTarget::class.java)
-    val shuffleCommand = Injector.inject<SkipTarget>(SkipTarget::class.java)
+    val shuffleCommand = Injector.inject<ShuffleModeSingleFactory>(ShuffleModeSingleFactory::class.java)
     val repeatCommand = Injector.inject<RepeatModeTarget>(RepeatModeTarget::class.java)
     val ratingCommand = Injector.inject<TrackTarget>(TrackTarget::class.java)
     val favoriteCommand = Injector.inject<FavoriteCommand>(FavoriteCommand::class.java)
@@ -134,7 +134,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
             is MediaAction.Stop -> stopCommand.value.run()
             is MediaAction.Pause -> pauseCommand.value.run()
             is MediaAction.Seek -> seekCommand.value.run(commandToMonitor.value)
-            is MediaAction.Shuffle -> shuffleCommand.value.run()
+            is MediaAction.Shuffle -> shuffleCommand.value.build().blockingGet()
             is MediaAction.Repeat -> repeatCommand.value.run(commandToMonitor.value)
             is MediaAction.Rating -> ratingCommand.value.run(commandToMonitor.value)
             is MediaAction.Favorite -> favoriteCommand.value.run(commandToMonitor.value)
