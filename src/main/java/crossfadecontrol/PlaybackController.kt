@@ -1,7 +1,7 @@
 package crossfadecontrol
 
 /**
- * Makes playback take up changed playback settings, such as the crossfade.
+ * Done with the crossfade dialog once one of its rows is picked: the dialog closes.
  */
 interface PlaybackController {
     fun refresh()

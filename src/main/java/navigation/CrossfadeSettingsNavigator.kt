@@ -2,17 +2,25 @@ package navigation
 
 import crossfade.event.CrossfadeDialogEvent
 import crossfade.provider.CrossfadeDialogEventProvider
+import crossfadecontrol.PlaybackController
+import dialogevent.DialogEvent
+import dialogsource.CrossfadeDialogEventSubject
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import sleeptimer.SleepTimerController
 
 /**
- * Opens the crossfade dialog: the request goes on the stream that the activity's
- * CrossfadeOptionsActivityDelegate shows the dialog from.
+ * Opens the crossfade dialog (its rows: the crossfade's seconds and the edit row), which the activity's
+ * LifecyclePresenter shows, and closes it once a row is picked; the edit row's requests open the custom
+ * seconds sheet, which the activity's CrossfadeOptionsActivityDelegate shows.
  */
-class CrossfadeSettingsNavigator : SettingsNavigator, CrossfadeDialogEventProvider {
-    private val events = PublishSubject.create<CrossfadeDialogEvent>()
+class CrossfadeSettingsNavigator(
+    private val dialog: CrossfadeDialogEventSubject,
+    private val edits: SleepTimerController,
+) : SettingsNavigator, CrossfadeDialogEventProvider, PlaybackController {
 
-    override fun openCrossfadeSettings() = events.onNext(CrossfadeDialogEvent.Show)
+    override fun openCrossfadeSettings() = dialog.emit(DialogEvent.Show)
 
-    override fun build(): Observable<CrossfadeDialogEvent> = events
+    override fun refresh() = dialog.emit(DialogEvent.Hide)
+
+    override fun build(): Observable<CrossfadeDialogEvent> = edits.observeEdits().map { CrossfadeDialogEvent.Show }
 }

@@ -53,8 +53,11 @@ val crossfadeModule: Module = module {
 
     factory<HideStationsTabFlag>(definition = CrossfadeLoaderFactory)
 
-    // The crossfade seconds sheet that the player settings' crossfade row opens (CrossfadeOptionsActivityDelegate).
+    // The crossfade dialog that the player settings' crossfade row opens (LifecyclePresenter) and the custom seconds
+    // sheet that its edit row opens (CrossfadeOptionsActivityDelegate, through the edit requests of SleepTimerController).
     factory<CrossfadeRepository> { CrossfadeOptionsSource(get(), get(), get(), CrossfadeOptionLabelFormatter(get())) }
     factory { CrossfadeRelay(get<TrackingEventSink>()::track) }
     viewModel { CrossfadeCustomMinutesViewModel(get(), get(), get(), get(), get(), get()) }
+    single { sleeptimer.SleepTimerController() }
+    viewModel { crossfade.ui.CrossfadeViewModel(get(), get(), get(), get(), get()) }
 }

@@ -67,7 +67,7 @@ val settingsPagesModule: Module = module {
     factory<StringConsumer> { NameWriter(get()) }
     // What the settings, about and edit-profile pages inject on creating their view.
     factory<TransitionListener> { PlaceholderRepository() }
-    single { CrossfadeSettingsNavigator() } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class)
+    single { CrossfadeSettingsNavigator(get(), get()) } binds arrayOf(SettingsNavigator::class, CrossfadeDialogEventProvider::class, crossfadecontrol.PlaybackController::class)
     // The app's version that the about page shows.
     factory<PackageInfoSource> { PackageInfoProvider(androidContext()) }
     factory<VersionCodeSource> { VersionCodeProvider(get()) }

@@ -2,8 +2,8 @@ package app.settings.playback
 
 import app.deeplink2.SettingsType
 import app.settings.usecase.SettingUpdateSink
-import crossfade.event.CrossfadeDialogEvent
-import crossfade.provider.CrossfadeDialogEventProvider
+import dialogevent.DialogEvent
+import dialogsource.DialogEventSource
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.CrossfadeSecondsOverlap
 import music.settings_ui.SettingsTab
@@ -69,10 +69,10 @@ class PlaybackSettingsViewModelTest {
     @Test
     fun theCrossfadeRowOpensTheCrossfadeDialog() {
         val model = page()
-        val shown = koin.get<CrossfadeDialogEventProvider>().build().test()
+        val shown = koin.get<DialogEventSource>().build().test()
 
         model.crossfadeItem.value!!.onNodeSelected(true)
 
-        assertEquals(listOf(CrossfadeDialogEvent.Show), shown.values())
+        assertEquals(listOf(DialogEvent.Show), shown.awaitCount(1).values())
     }
 }
