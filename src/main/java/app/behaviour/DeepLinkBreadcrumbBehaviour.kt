@@ -19,7 +19,7 @@ import app.talverel.BreadCrumbSupplier
 import app.resources.StringResolver
 import app.rx.subscribeObservableOnMainThread
 import j9.MiscUtils
-import app.talverel.BreadCrumbSupplier as BreadcrumbSource
+import analytics.breadcrumb.BreadcrumbSource
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.serialization.encodeToString
@@ -82,6 +82,7 @@ class DeepLinkBreadcrumbBehaviour constructor(
         // A waiting crumb is not opened here. It is handed to a layout listener on the root view's
         // tree observer instead.
         pendingCrumb?.let { crumb ->
+            pendingCrumb = null
             val viewTreeObserver = activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver
             val listener = GlobalLayoutListener(this, crumb, viewTreeObserver, 0)
             layoutListener = listener

@@ -3,7 +3,9 @@ package app.di.playback
 import pm0.fromKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import analytics.breadcrumb.BreadcrumbSource
 
 /** Defines module for the settings screens and their dependencies. */
 object NavigationModule {
@@ -259,7 +261,7 @@ object NavigationModule {
         this,
         it
       )
-    }
+    } bind BreadcrumbSource::class
 
     /** provides factory */
     factory(null) {

@@ -5,7 +5,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.disposable.addTo
 import app.talverel.PlaybackToggler
 import app.talverel.BreadCrumbConsumer
-import app.talverel.BreadCrumbSupplier as BreadcrumbSource
+import analytics.breadcrumb.BreadcrumbSource
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

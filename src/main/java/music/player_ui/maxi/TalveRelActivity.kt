@@ -3,7 +3,7 @@ package music.player_ui.maxi
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.addtoplaylist2.AddToPlaylistOpenObserver
-import app.talverel.BreadCrumbSupplier as BreadcrumbSource
+import analytics.breadcrumb.BreadcrumbSource
 import connecteddevices.ConnectedDevicesController
 import app.calveza.ContextOptionClickedFactory
 import app.calveza.QueueEventSupplier
