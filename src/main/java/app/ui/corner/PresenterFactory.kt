@@ -57,6 +57,7 @@ class PresenterFactory {
             }
             is Artist -> {
                 imageUrl = contentPreview.coverUrl
+                roundImage = true
             }
             is Chart -> {
                 imageUrl = contentPreview.coverUrl
