@@ -68,17 +68,20 @@ class SearchShowAllTest {
         )
     }
 
-    /** The titles of a show-all page's items, once it lists some. */
+    /** The titles of a show-all page's items, once it lists some (it may first list only its loading rows). */
     private fun showAllTitles(activity: MainNavigationActivity): List<String> {
-        var items: List<ListItem>? = null
-        idle { items = find<TalleTiaFragment>(activity.supportFragmentManager)?.viewModel?.items?.value; !items.isNullOrEmpty() }
-        return items.orEmpty().mapNotNull {
-            when (it) {
-                is ListItem.AlbumListItem -> it.album.contentLink.title
-                is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
-                else -> null
+        var titles: List<String> = emptyList()
+        idle {
+            titles = find<TalleTiaFragment>(activity.supportFragmentManager)?.viewModel?.items?.value.orEmpty().mapNotNull {
+                when (it) {
+                    is ListItem.AlbumListItem -> it.album.contentLink.title
+                    is ListItem.ContentGridItem -> it.contentPreview.contentLink.title
+                    else -> null
+                }
             }
+            titles.isNotEmpty()
         }
+        return titles
     }
 
     @Test
