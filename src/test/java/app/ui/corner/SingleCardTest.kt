@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem
 import backend.BackEndAddress
 import backend.BackEndServer
+import com.e247.telmore.R
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import rxtest.find
+import rxtest.idle
 
 /**
  * A layout page's single card (SingleAdapter over the program's PresenterFactory, as app/di8 binds them) draws an artist's
@@ -35,6 +38,8 @@ class SingleCardTest {
     @Test
     fun anArtistsSingleCardIsRound() {
         val activity = launcher()
+        // The front page's rows are drawn before the test goes on, so that none of its bindings is still due when the test ends.
+        idle { find(activity.findViewById(R.id.nav_host_fragment), "Kunstnere du kender") != null }
         val adapter = SingleAdapter(GlobalContext.get().get())
         val holder = adapter.c(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }) as SingleAdapter.SingleViewHolder
         val artist = ContentPreview.Artist(ContentLink.Artist("Nordlys", "ar-1", RootParentType.FRONTPAGE, null), null)
