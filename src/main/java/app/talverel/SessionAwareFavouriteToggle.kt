@@ -26,10 +26,10 @@ class SessionAwareFavouriteToggle(
         val isZenvoTor = rawSession is Session.ZenvoTorSession
 
         // Completes without acting only when the flag is true and the session is not live radio;
-        // otherwise requests TogglePlayback.
+        // otherwise requests OpenPlayer.
         when {
             isFavourite && !isZenvoTor -> Completable.complete()
-            else -> Completable.fromAction { session.update(PlayerState.TogglePlayback) }
+            else -> Completable.fromAction { session.update(PlayerState.OpenPlayer) }
         }
     }
 

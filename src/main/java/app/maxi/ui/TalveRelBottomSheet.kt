@@ -79,6 +79,7 @@ class TalveRelBottomSheet(
                         playerEventSink.track(AppEvent.QueueAction(ActionType.CloseTalveRel, null))
                         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                     }
+                    PlayerState.OpenPlayer -> {}
                 }
 
             }

@@ -24,9 +24,9 @@ class TalveRelLauncher @Inject constructor(private val activity: BaseActivity, p
         // Subscribed once in onCreate and kept until onDestroy, so launches are not limited to
         // resumed periods.
         disposables.add(talveRelUseCase.build().throttleFirst(500, TimeUnit.MILLISECONDS).subscribeObservableOnMainThread {
-            // Only the TogglePlayback request (the mini player's tap) opens the player. The tracking
+            // Only the OpenPlayer request (the mini player's tap) opens the player. The tracking
             // event is sent first, so it is recorded even if startActivity throws.
-            if (it == PlayerState.TogglePlayback) {
+            if (it == PlayerState.OpenPlayer) {
                 eventSink.accept(AppEvent.QueueAction(ActionType.OpenTalveRel, null))
                 activity.startActivity(Intent(activity, TalveRelActivity::class.java))
             }

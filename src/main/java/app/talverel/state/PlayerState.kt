@@ -1,8 +1,10 @@
 package app.talverel.state
 
 /**
- * A request that the maxi player's controls send to playback.
+ * A request to the maxi player: the mini player's tap opens it (the launcher's TalveRelLauncher), its
+ * close closes it (its TalveRelBottomSheet).
  */
 sealed class PlayerState {
     object TogglePlayback : PlayerState()
+    object OpenPlayer : PlayerState()
 }

@@ -19,7 +19,7 @@ import rxtest.awaitIoIdle
 import rxtest.idle
 
 /**
- * The mini player's tap opens the maxi player: its open command puts a TogglePlayback request into
+ * The mini player's tap opens the maxi player: its open command puts an OpenPlayer request into
  * the maxi player's state (the program's own holder, from Koin), and the launcher's plugin starts
  * TalveRelActivity on that request.
  */
@@ -43,7 +43,7 @@ class TalveRelLauncherTest {
 
         // The launcher's plugin subscribes on an io thread, and the request's subject keeps nothing for later subscribers.
         awaitIoIdle()
-        koin.get<PlayerStateSource>().update(PlayerState.TogglePlayback)
+        koin.get<PlayerStateSource>().update(PlayerState.OpenPlayer)
         idle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(TalveRelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf<AppEvent>(AppEvent.QueueAction(ActionType.OpenTalveRel, null)), tracked)
