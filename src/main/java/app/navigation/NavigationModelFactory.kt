@@ -5,7 +5,7 @@ import settings.downloads.DownloadQueueStateBuilder
 import app.downloads.offline.DownloadPermitCondition
 import app.downloads.offline.ResumeDownloadsAction
 import app.downloads.offline.DownloadIntentionAction as TrackEventListener
-import downloads.TrackDownloadsSource as NavigationParams
+import downloads.tracking.ObserveTrackDownloadsUseCase as NavigationParams
 import music.settings_api.data.SettingsConstant
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import xm0.d_2 as InjectionScope

@@ -7,7 +7,7 @@ import navigation.DialogNavigator
 import app.downloads.offline.DownloadPermitCondition as MobileDataAllowedUseCase
 import app.downloads.offline.ResumeDownloadsAction as RetryDownloadsUseCase
 import app.downloads.offline.DownloadIntentionAction as StartDownloadsUseCase
-import downloads.TrackDownloadsSource as ObserveTrackDownloadsUseCase
+import downloads.tracking.ObserveTrackDownloadsUseCase
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.y

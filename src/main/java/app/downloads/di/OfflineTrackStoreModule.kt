@@ -16,6 +16,7 @@ import app.download.hls.DownloadRequestMapper
 import app.download.hls.DownloadRequestConverter
 import downloads.tracking.ObserveOngoingTrackDownloadCountUseCase
 import downloads.tracking.ObserveOngoingTrackDownloadCountUseCaseImpl
+import downloads.tracking.ObserveTrackDownloadsUseCase
 import app.clients.AnalyticsClient
 import app.clients.ConfigClient
 import navigation.popcount.PopCountConsumer
@@ -106,6 +107,7 @@ val offlineTrackStoreModule = module {
     factory<ConnectionTypeFactory> { ConnectionTypeProvider(get()) }
     factory<PopCountConsumer> { PopCountObserver(get()) }
     factory<ObserveOngoingTrackDownloadCountUseCase> { ObserveOngoingTrackDownloadCountUseCaseImpl(get()) }
+    factory { ObserveTrackDownloadsUseCase(get()) }
     factory<DownloadRequestConverter> { DownloadRequestMapper() }
     single<FlagStore> { FlagStoreImpl() }
     single { EventBus() }

@@ -13,6 +13,7 @@ import backend.BackEndServer
 import com.e247.telmore.R
 import databinding.LottieItemBinding
 import music.my_music_ui.myMusicRow
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -23,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
 import rxtest.idle
+import rxtest.texts
 import rxtest.views
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
@@ -35,7 +37,7 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 /**
  * With tracks still downloading, my music's Downloads page (its row tapped from the launcher) draws the queue status row
  * (app.ui.queuestatus.QueueStatusDelegate), whose tap opens the download queue: it lists the queued tracks with their
- * artists, each with its progress animation.
+ * artists, each with its progress animation; a finished download is no longer among them.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQueuePageTest {
@@ -47,32 +49,37 @@ class DownloadQueuePageTest {
         val address = BackEndAddress()
     }
 
-    @Test
-    fun theDownloadsPagesQueueRowOpensTheQueueWithTheQueuedTracks() {
+    /** Opens the download queue from my music's Downloads page (its queue row), with the favourite tracks and [downloads] stored; gives the queue's list. */
+    private fun openQueue(vararg downloads: TrackDownload): RecyclerView {
         val koin = GlobalContext.get()
         awaitDownloadsCleanUp()
         server.signIn()
-        // the downloaded favourite tracks, two of them still in the queue
         koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(track("Morgengry"), "2024"), FavouriteTrackPreview(track("Kyst"), "2023"))).blockingAwait()
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
-        koin.get<IOfflineTrackStore>().insert(listOf(
-            TrackDownload(downloadId = "tr-Morgengry", trackId = "tr-Morgengry", trackTitle = "Morgengry", artistTitle = "Agnes", coverUrl = "", state = TrackDownloadState.ONGOING, percentComplete = 40),
-            TrackDownload(downloadId = "tr-Kyst", trackId = "tr-Kyst", trackTitle = "Kyst", artistTitle = "Bo", coverUrl = ""),
-        )).blockingAwait()
+        koin.get<IOfflineTrackStore>().insert(downloads.toList()).blockingAwait()
 
-        val downloads = myMusicRow<ZalriTraFragment>("Downloads")
+        val page = myMusicRow<ZalriTraFragment>("Downloads")
         val row = {
-            views(downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView))
+            views(page.requireView().findViewById<RecyclerView>(R.id.recyclerView))
                 .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NavigateItemBinding }
         }
         idle { row() != null }
         assertTrue(row()!!.titleView.text.toString(), row()!!.titleView.text.startsWith("Downloading"))
         row()!!.root.performClick()
 
-        val host = downloads.parentFragment as NavHostFragment
+        val host = page.parentFragment as NavHostFragment
         idle { host.childFragmentManager.primaryNavigationFragment is ZalriTraQueueFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is ZalriTraQueueFragment)
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun theDownloadsPagesQueueRowOpensTheQueueWithTheQueuedTracks() {
+        // the downloaded favourite tracks, two of them still in the queue
+        val list = openQueue(
+            TrackDownload(downloadId = "tr-Morgengry", trackId = "tr-Morgengry", trackTitle = "Morgengry", artistTitle = "Agnes", coverUrl = "", state = TrackDownloadState.ONGOING, percentComplete = 40),
+            TrackDownload(downloadId = "tr-Kyst", trackId = "tr-Kyst", trackTitle = "Kyst", artistTitle = "Bo", coverUrl = ""),
+        )
         val rows = { views(list).filterIsInstance<TextView>().map { it.text.toString() } }
         idle { rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo")) }
         assertTrue(rows().toString(), rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo")))
@@ -80,5 +87,15 @@ class DownloadQueuePageTest {
         val animation = { views(list).firstNotNullOfOrNull { DataBindingUtil.getBinding<LottieItemBinding>(it)?.takeIf { b -> b.item?.trackTitle == "Morgengry" } }?.animationView }
         idle { animation()?.composition != null }
         assertNotNull(animation()!!.composition)
+    }
+
+    @Test
+    fun aFinishedDownloadIsNoLongerInTheQueue() {
+        val list = openQueue(
+            TrackDownload(downloadId = "tr-Morgengry", trackId = "tr-Morgengry", trackTitle = "Morgengry", artistTitle = "Agnes", coverUrl = "", state = TrackDownloadState.COMPLETED, percentComplete = 100, completionUTC = 1L),
+            TrackDownload(downloadId = "tr-Kyst", trackId = "tr-Kyst", trackTitle = "Kyst", artistTitle = "Bo", coverUrl = ""),
+        )
+        idle { "Kyst" in texts(list) }
+        assertEquals(listOf("Kyst", "Bo", "Download queue"), texts(list))
     }
 }
