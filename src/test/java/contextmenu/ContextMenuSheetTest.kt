@@ -211,11 +211,12 @@ class ContextMenuSheetTest {
     }
 
     @Test
-    fun aPlaylistOfMinesMenuMakesItPublicAndItsEditSheetSavesANewName() {
+    fun aPlaylistOfMinesMenuMakesItPublicWithAToastAndItsEditSheetSavesANewName() {
         val activity = openMyPlaylistMenu()
         assertEquals(listOf("Mine morgener", "Add to playlist", "Make playlist public", "Edit playlist", "Play next", "Play last", "Download", "Delete playlist"),
             texts(menu(activity).view).filter { it.isNotEmpty() })
         tap(menu(activity), "Make playlist public")
+        awaitToast(activity, R.string.ToastPlaylistMadePublic)
         val api = koin.get<PlaylistApi>()
         idle { api.fetchPlaylist("pl-2").blockingGet().playlist.visibility == PlaylistVisibility.PUBLIC }
         assertEquals(PlaylistVisibility.PUBLIC, api.fetchPlaylist("pl-2").blockingGet().playlist.visibility)

@@ -1,7 +1,7 @@
 package app.calveza
 
 import app.playqueue.addtracks.AddTracksWithToastUseCase
-import app.playlist.data2.PlaylistRepository2 as UpdatePlaylistVisibility
+import app.playlists.mine.MyPlaylistSingleFactory as UpdatePlaylistVisibility
 import app.playlist.ops.PlaylistVisibility
 import app.favourites2.AddContentItemToFavouriteFlow as AddContentItemToFavourite
 import app.favourites2.AddContentItemToFavouriteRequest
@@ -158,7 +158,7 @@ internal class ContentActionHandler @Inject constructor(
                     val playlistId =  this.playlist.contentLink.id
                     // Toggles the current visibility of the playlist
                     val visibility = if (type ==  MyPlaylistType.OWN_PRIVATE) PlaylistVisibility.PUBLIC else PlaylistVisibility.PRIVATE
-                    playlistVisibility.fetchMyPlaylist(playlistId, null, visibility).ignoreElement()
+                    playlistVisibility.getPlaylistSingle(playlistId, visibility).ignoreElement()
                 }
                 // Content that is not a MyPlaylist is logged and completes normally instead of
                 // failing the stream.

@@ -64,6 +64,8 @@ import app.library.favourites.SortedMyPlaylistRepositoryImpl
 import app.playlists.mine.AddContentItemToPlaylistUseCase
 import app.playlists.mine.AddContentItemToPlaylistUseCaseContract
 import app.playlists.mine.MyPlaylistMapper
+import app.playlists.mine.MyPlaylistSingleFactory
+import app.playlists.mine.MyPlaylistSingleProvider
 import app.playlists.mine.MyPlaylistsPageProvider
 import app.playlists.mine.MyPlaylistsPageProviderImpl
 import app.playlists.mine.PageBuilder
@@ -128,6 +130,8 @@ val libraryModule = module {
     factory<PlaylistDeleter> { PlaylistDeletionUseCase(get(), get(), get()) }
     factory<MyPlaylistRepository> { MyPlaylistRepositoryImpl(get()) }
     factory<SortedMyPlaylistRepository> { SortedMyPlaylistRepositoryImpl(get()) }
+    // A playlist made public or private from its menu, its outcome told in a toast.
+    factory<MyPlaylistSingleFactory> { MyPlaylistSingleProvider(get(), get()) }
     factory<PlaylistLoader> { ControllerFactoryDefinition.fromKoin(this, it) }
     factory<MyPlaylistsPageProvider> { MyPlaylistsPageProviderImpl(get()) }
     factory<PageBuilder> { PageBuilderImpl(get()) }
