@@ -1,10 +1,12 @@
 package app.zenvotor
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.dispatch3.DispatchScope
 import app.session.model.Session
+import app.queue.binding.PlayerControlsBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.zenvotor.queue.ZenvoTorQueueFragment
 import backend.BackEndAddress
@@ -71,5 +73,9 @@ class ZenvoTorQueuePageTest {
         val shown = { texts(page()!!.requireView()).containsAll(listOf("Brænding", "Frost", "Morgengry")) }
         val ok = awaitValue(shown, true)
         assertEquals(texts(page()!!.requireView()).toString(), true, ok)
+        // The radio streams: the header shows the playing animation, not the paused one.
+        val header = DataBindingUtil.getBinding<PlayerControlsBinding>(page()!!.requireView())!!
+        assertEquals(View.VISIBLE, awaitValue({ header.likeAnimation.visibility }, View.VISIBLE))
+        assertEquals(View.GONE, header.playAnimation.visibility)
     }
 }

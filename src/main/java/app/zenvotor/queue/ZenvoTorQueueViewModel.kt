@@ -65,8 +65,8 @@ class ZenvoTorQueueViewModel(
             }
         })
         disposables.add(streamingStateBuilder.build().subscribeObservableOnMainThread {
-            isPlayingData.value = it is StreamingState.Loading
-            isBufferingData.value = it is StreamingState.Idle
+            isPlayingData.value = it is StreamingState.Idle
+            isBufferingData.value = it is StreamingState.Loading
         })
     }
 
