@@ -11,6 +11,7 @@ import backend.BackEndServer
 import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
 import music.home_ui.HomeFragment
+import music.my_music_ui.my_tracks.MyTracksFragment
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -55,5 +56,14 @@ class DeeplinkRouterTest {
         val album = open("https://localhost/album/al-1")
         idle { album() is AlbumPageFragment }
         assertTrue("${album()}", album() is AlbumPageFragment)
+    }
+
+    /** Signed in, a link to a section of my music opens its page where the link lands, on the front page (min-musik/sange: the tracks). */
+    @Test
+    fun aMyMusicSectionLinkOpensItsPage() {
+        server.signIn()
+        val page = open("telmore://min-musik/sange")
+        idle { page() is MyTracksFragment }
+        assertTrue("${page()}", page() is MyTracksFragment)
     }
 }
