@@ -71,7 +71,7 @@ class DownloadQueueStateBuilder(
 
             DownloadState(
                 trackDownloads = trackDownloads,
-                items = downloadViewModels + listOf(headerViewModel)
+                items = listOf(headerViewModel) + downloadViewModels
             )
         }
     )

@@ -37,7 +37,7 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 /**
  * With tracks still downloading, my music's Downloads page (its row tapped from the launcher) draws the queue status row
  * (app.ui.queuestatus.QueueStatusDelegate), whose tap opens the download queue: it lists the queued tracks with their
- * artists, each with its progress animation; a finished download is no longer among them.
+ * artists under its header, each with its progress animation; a finished download is no longer among them.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQueuePageTest {
@@ -84,18 +84,19 @@ class DownloadQueuePageTest {
         idle { rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo")) }
         assertTrue(rows().toString(), rows().containsAll(listOf("Morgengry", "Agnes", "Kyst", "Bo")))
         // a row's progress animation (the asset that its layout names) is loaded
-        val animation = { views(list).firstNotNullOfOrNull { DataBindingUtil.getBinding<LottieItemBinding>(it)?.takeIf { b -> b.item?.trackTitle == "Morgengry" } }?.animationView }
+        val animation = { views(list).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? LottieItemBinding)?.takeIf { b -> b.item?.trackTitle == "Morgengry" } }?.animationView }
         idle { animation()?.composition != null }
         assertNotNull(animation()!!.composition)
     }
 
     @Test
-    fun aFinishedDownloadIsNoLongerInTheQueue() {
+    fun aFinishedDownloadIsNoLongerInTheQueueUnderItsHeader() {
         val list = openQueue(
             TrackDownload(downloadId = "tr-Morgengry", trackId = "tr-Morgengry", trackTitle = "Morgengry", artistTitle = "Agnes", coverUrl = "", state = TrackDownloadState.COMPLETED, percentComplete = 100, completionUTC = 1L),
             TrackDownload(downloadId = "tr-Kyst", trackId = "tr-Kyst", trackTitle = "Kyst", artistTitle = "Bo", coverUrl = ""),
         )
         idle { "Kyst" in texts(list) }
-        assertEquals(listOf("Kyst", "Bo", "Download queue"), texts(list))
+        // under the queue's header, its first row
+        assertEquals(listOf("Download queue", "Kyst", "Bo"), texts(list))
     }
 }
