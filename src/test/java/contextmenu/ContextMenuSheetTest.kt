@@ -235,13 +235,14 @@ class ContextMenuSheetTest {
     }
 
     @Test
-    fun aPlaylistOfMinesMenuDeletesItAfterItsDialogAsks() {
+    fun aPlaylistOfMinesMenuDeletesItAfterItsDialogAsksAndTellsIt() {
         val activity = openMyPlaylistMenu()
         tap(menu(activity), "Delete playlist")
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.takeIf { it.view != null } }
         idle { dialog() != null }
         assertTrue(texts(dialog()!!.view).toString(), "Delete playlist?" in texts(dialog()!!.view))
         tap(dialog()!!, "Delete")
+        awaitToast(activity, R.string.ToastPlaylistDeleted)
         val api = koin.get<PlaylistApi>()
         idle { !api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet() }
         assertEquals(false, api.fetchPlaylist("pl-2").map { true }.onErrorReturnItem(false).blockingGet())

@@ -8,9 +8,9 @@ class PlaylistFavouriteErrorConsumer(
 ) : Consumer<Throwable> {
 
     /**
-     * Reports a failed add to favourites; the throwable itself is not inspected.
+     * Reports a failed deletion of the playlist; the throwable itself is not inspected.
      */
     override fun accept(it: Throwable) {
-        owner.eventSender.post(DialogEventType.NotAddedToMyMusic)
+        owner.eventSender.post(DialogEventType.PlaylistNotDeleted)
     }
 }

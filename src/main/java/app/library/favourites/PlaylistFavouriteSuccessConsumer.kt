@@ -16,7 +16,7 @@ class PlaylistFavouriteSuccessConsumer(
      * the sync status (a result with nothing more to tell).
      */
     override fun accept(it: Boolean) {
-        owner.eventSender.post(DialogEventType.AddedToMyMusic)
+        owner.eventSender.post(DialogEventType.PlaylistDeleted)
 
         owner.run {
             localStorage.execute(playlist.id)
