@@ -1,6 +1,7 @@
 package androidauto
 
 import app.mediasession2.MediaSessionCallback
+import app.playrequest.PlayableSource
 import androidauto.CarClient.children
 import androidauto.CarClient.titles
 import backend.BackEndAddress
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import playlistsync.PlaylistSyncSource
+import queue.QueueAddAction
+import queue.QueueAddPosition
 
 /** The car as a media browser client of the started program's media browser service: its root tabs, a tab's items, a mixed item's tracks, and a track that it plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,11 @@ class CarBrowseTest {
         }
         CarClient.await { current() == "Frost" }
         assertEquals("Frost", current())
+        // The album's Shuffle item: a shuffled play request of the album.
+        val requests = GlobalContext.get().get<PlayableSource>().build().test()
+        GlobalContext.get().get<MediaSessionCallback>().onPlayFromMediaId(tracks[0].mediaId, null)
+        CarClient.await { requests.values().isNotEmpty() }
+        assertEquals(QueueAddPosition.Shuffle, (requests.values().single() as QueueAddAction.Add).position)
         // The explore tab's page holds one row, whose albums it lists.
         assertEquals(listOf("Vinterlys", "Kyst"), browser.children(browser.children(browser.root)[3].mediaId!!).map { it.description.title.toString() })
     }

@@ -26,12 +26,12 @@ class PlayablePreviewDispatcher(
     override fun map(request: PlaybackRequest): Completable = when (request) {
 
         is PlaybackRequest.Track -> g_2 { trackHandler.accept(request) }
-        else -> when (val preview = request.preview) {
+        is PlaybackRequest.Preview -> when (val preview = request.preview) {
             is ContentPreview.ZenvoTor -> RadioPlaybackRequest(preview.contentLink, request.breadCrumb)
                     .let(radioUseCase::map)
             else -> g_2 {
-                // These previews always start at position 0, whatever the request holds.
-                mapper.accept(QueueAddAction.Add(RenbeToQueueItem.ContentItem(preview.contentLink), QueueAddPosition.Index(0), request.breadCrumb, false))
+                // These previews start at position 0, or shuffled when the request asks for it.
+                mapper.accept(QueueAddAction.Add(RenbeToQueueItem.ContentItem(preview.contentLink), if (request.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(0), request.breadCrumb, false))
             }
         }
     }
