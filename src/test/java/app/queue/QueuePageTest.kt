@@ -128,6 +128,15 @@ class QueuePageTest {
         assertEquals(0, QueueTestDevice.awaitValue(queue, 0))
     }
 
+    /** Online, the queue page's save-as-playlist action can be tapped: offline mode disables it. */
+    @Test
+    fun theSaveAsPlaylistActionIsEnabledOnline() {
+        val page = show(QueueTestDevice(), "Next")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page's third view is the save-as-playlist action.
+        assertEquals(true, (page.requireView() as ViewGroup).getChildAt(2).isEnabled)
+    }
+
     /** A row of the queue page swiped away (SwipeToDeleteCallback's dismissal) leaves the queue, and the player's next skips it; a tapped one plays the queue from that track. */
     @Test
     fun aSwipedRowLeavesTheQueueAndATappedOnePlaysFromIt() {

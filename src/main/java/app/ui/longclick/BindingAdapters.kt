@@ -116,7 +116,8 @@ fun setViewEnabled(view: View, enabled: Boolean) {
     view.isEnabled = enabled
 }
 
-fun setEnabledState(view: View, enabled: Boolean) = setViewEnabled(view, enabled)
+/** "disableView" under the name that the queue page's binding calls it by (its save action, disabled in offline mode). */
+fun setEnabledState(view: View, disabled: Boolean) = setDisabled(view, disabled)
 
 /** The play icon while nothing plays, else the pause icon. */
 @BindingAdapter("showPlayIcon")
