@@ -2,10 +2,10 @@ package notifications
 
 /**
  * What a notification of the feed points at: the types that the analytics mapper names, those that
- * the preview mapper opens (Playlist, Recommendation) and the single tracks that the feed lets play.
+ * the preview mapper opens (Recommendation) and the single tracks that the feed lets play.
  */
 enum class NotificationType {
     Album, Artist, PublicPlaylist, Radio, RecommendedTracks, RecommendedAlbums, RecommendedArtists,
-    RecommendedPlaylists, Unknown, Playlist, Recommendation, UsertrackSingle, LatestSingle, Followed,
+    RecommendedPlaylists, Unknown, Recommendation, UsertrackSingle, LatestSingle, Followed,
     RecommendationSingle
 }

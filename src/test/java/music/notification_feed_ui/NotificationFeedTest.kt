@@ -13,6 +13,7 @@ import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.my_music_ui.launcher
 import music.notification_feed_ui.fragment.NotificationFeedFragment
 import music.notification_feed_ui.model.OpenNotificationFeedRequest
+import music.content_ui.playlist_page.PlaylistPageFragment
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -38,8 +39,8 @@ class NotificationFeedTest {
     /** Waits up to 30 seconds for [done], running the main looper and Compose's frames meanwhile. */
     private fun poll(what: String, done: () -> Boolean) = rxtest.poll(what, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }, done)
 
-    @Test
-    fun theFeedListsTheNotificationsAndMarksThemSeen() {
+    /** The feed page, opened from the launcher by its link. */
+    private fun feed(): Pair<NavHostFragment, NotificationFeedFragment> {
         backEnd.signIn()
         val activity = launcher()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -49,12 +50,27 @@ class NotificationFeedTest {
         GlobalContext.get().get<NotificationFeedHandler>()
             .accept(OpenNotificationFeedRequest(AnalyticsNavigationBreadCrumb("Forside", null, null, null, null)))
         poll("the feed page") { host.childFragmentManager.primaryNavigationFragment is NotificationFeedFragment }
+        return host to host.childFragmentManager.primaryNavigationFragment as NotificationFeedFragment
+    }
 
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    @Test
+    fun theFeedListsTheNotificationsAndMarksThemSeen() {
+        val view = feed().second.requireView()
         val texts = { nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         poll("the notifications") { "Nyt album: Vinterlys" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Nyt album: Vinterlys", "Nordlys", "Ny playliste: Frost og kyst")))
         // The feed's state, as the back end gave it, is marked seen.
         poll("the seen mark") { "ns-2" in backEnd.server.seenNotificationsStates }
+    }
+
+    @Test
+    fun aTappedPlaylistNotificationOpensThePlaylist() {
+        val (host, feed) = feed()
+        val items = { feed.viewModel.uiState.value.orEmpty().flatMap { it.notifications } }
+        poll("the notifications") { items().size == 2 }
+
+        items().single { it.title == "Ny playliste: Frost og kyst" }.onItemClicked()
+
+        poll("the playlist page") { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }
     }
 }

@@ -41,7 +41,7 @@ class ContentPreviewMapperImpl(
                 )
             }
 
-            NotificationType.Playlist -> {
+            NotificationType.PublicPlaylist -> {
                 ContentLink.Playlist(
                     title = param.contentLink.title,
                     id = id,
