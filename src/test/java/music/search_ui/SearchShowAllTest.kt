@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.e247.telmore.R
 import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
+import music.content_ui.artist_radio_page.ZenvaLixPageFragment
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playlistsync.PlaylistSyncSource
@@ -18,6 +19,7 @@ import music.content_ui.talleTia.TalleTiaFragment
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +29,7 @@ import rxtest.all
 import rxtest.find
 import rxtest.idle
 
-/** Pages that the Søg tab's search opens in that tab: its tracks' and playlists' "show all", a found album's page and its artist's albums, a found artist's page and its play button. */
+/** Pages that the Søg tab's search opens in that tab: its tracks' and playlists' "show all", a found album's page and its artist's albums, a found artist's page, its play button and its radio page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchShowAllTest {
     @get:Rule
@@ -122,6 +124,12 @@ class SearchShowAllTest {
         val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         // The artist's tracks lead the queue (endless play may have added more after them).
         assertEquals(listOf("tr-1", "tr-2", "tr-3"), queue.take(3).map { it.track.contentLink.id })
+
+        // The page's artist radio row opens the artist's radio page, in the Søg tab too.
+        find<ArtistPageFragment>(activity.supportFragmentManager)!!.viewModel.previewsState.value!!
+            .filterIsInstance<ListItem.NavigateToRadioButtonListItem>().single().action()
+        idle { find<ZenvaLixPageFragment>(activity.supportFragmentManager) != null }
+        assertTrue(find<ZenvaLixPageFragment>(activity.supportFragmentManager) != null)
     }
 
     @Test
