@@ -57,7 +57,7 @@ import music.navigation_ui.activity.MainNavigationActivity
  * playlist's detail page, which the launcher opens with its link (as MyPlaylistDeepLinkHandler makes it),
  * shows the playlist's header and its tracks from the back end, and a track's menu there removes it from the playlist; the Albums row opens
  * MyMusicAlbumsFragment (from the launcher too) with the albums favoured on the back end, whose sort icon opens the sort sheet
- * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise; a playlist tapped on
+ * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise, and its search lists the playlists whose title holds the text; a playlist tapped on
  * the playlists page opens its page (PlaylistPageFragment, in the tab's graph), which shows its tracks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +127,20 @@ class MyPlaylistsPageTest {
 
         repeat(600) { if (rows() != listOf("Mine morgener", "Zebra")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf("Mine morgener", "Zebra"), rows())
+    }
+
+    @Test
+    fun thePlaylistsSearchListsThoseWhoseTitleHoldsTheText() {
+        GlobalContext.get().get<PlaylistLoader>().map("Zebra").blockingGet()
+        server.signIn()
+        val page = myMusicRow<MyMusicPlaylistsFragment>("Playlists")
+        val rows = { page.viewModel.items.value?.filterIsInstance<ListItem.MyPlaylistListItem>()?.map { it.playlist.contentLink.title } }
+        repeat(600) { if (rows()?.size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+        page.binding.searchIcon.performClick()
+        page.binding.inputField.setText("Zeb")
+        repeat(600) { if (rows() != listOf("Zebra")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("Zebra"), rows())
     }
 
     @Test

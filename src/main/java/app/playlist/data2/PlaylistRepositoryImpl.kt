@@ -91,9 +91,9 @@ class PlaylistRepositoryImpl(
         }
 
     override fun getMyPlaylistsPage(
-        query: String?,
-        sorting: SettingsConstant.MyPlaylistSortingOption.Mode,
         cursor: String?,
+        sorting: SettingsConstant.MyPlaylistSortingOption.Mode,
+        query: String?,
         isOwned: OwnedFilter,
     ) =
         n_2(
