@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.track
 import soltanex.music.downloads.ui.downloads_page.ZalriTraFragment
@@ -63,6 +64,9 @@ class DownloadsPageTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idle { "Numre" in texts(list) }
         assertTrue(texts(list).toString(), "Numre" in texts(list))
+        // the title fades in as the list scrolls: the resumed page keeps its fade's scroll listener
+        val listeners = ReflectionHelpers.getField<List<RecyclerView.OnScrollListener>?>(list, "mScrollListeners").orEmpty()
+        assertTrue(listeners.toString(), listeners.any { it.javaClass.name.startsWith("nl.dortazo.TitleFadeFragment") })
         // a tapped track plays, with the downloaded favourites as the queue
         assertEquals(listOf("tr-Morgengry"), playFromPage(host, "Morgengry").map { it.first })
     }

@@ -50,7 +50,7 @@ public class TitleFadeFragment : FragmentPlugin {
     }
 
     /**
-     * Set in onViewCreated; onResume, onPause and onStop throw if they run before it.
+     * Set in onViewCreated; onDestroyView, onPause and onStop throw if they run before it.
      */
     private lateinit var scrollListener: FadeScrollListener
     private lateinit var recyclerView: RecyclerView
@@ -68,6 +68,7 @@ public class TitleFadeFragment : FragmentPlugin {
     }
 
     override fun onDestroyView() {
+        recyclerView.removeOnScrollListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +107,6 @@ public class TitleFadeFragment : FragmentPlugin {
     override fun attach(): Unit = Unit
 
     override fun onResume() {
-        recyclerView.removeOnScrollListener(scrollListener)
     }
 
     override fun onPause() {
