@@ -1,11 +1,11 @@
 package app.crypto
 
-/** Why the user's session ended; UNSET while signed in. */
+/** Why the user's session ended; UNSET while signed in. LogoutPropertiesProvider reads them by position (unknown, manual, automatic, no music rights). */
 enum class LogoutReason {
     UNSET,
+    MANUALLY_TRIGGERED,
     FORCED,
     NO_MUSIC_RIGHTS,
-    MANUALLY_TRIGGERED,
 }
 
 /** The same reasons, under the name that the token refresher uses. */

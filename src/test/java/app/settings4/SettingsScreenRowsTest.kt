@@ -12,6 +12,10 @@ import app.mapping.ConnectionState
 import app.mapping.NetworkStateFactory
 import app.profile.settings.ProfileSettingCommand.AddProfileSetting
 import app.profile.settings.ProfileSettingCommand.ProfileSetting
+import app.crypto.UserCredentials
+import app.dispatch3.DispatchScope
+import app.mixpanel.MixpanelApi
+import app.session2.ProfileStore
 import app.session2.SessionTokenStore
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -30,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 
 /** The settings screen's rows that open no settings page of their own, opened from the launcher signed in (my music's profile icon). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +67,10 @@ class SettingsScreenRowsTest {
         // A restart ends the process; here it is only counted.
         var restarts = 0
         GlobalContext.get().loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
+        // The start's tracker (SessionModule) subscribes on io threads, then sees the user sign in.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle() }
         backEnd.signIn()
+        GlobalContext.get().get<ProfileStore>().write(UserCredentials("user-1", "tracking-1", "Ann"))
         val tab = SettingsTab(null)
         waitFor { tab.row(SettingsType.Logout) != null }
 
@@ -71,6 +79,10 @@ class SettingsScreenRowsTest {
         assertFalse(GlobalContext.get().get<SessionTokenStore>().getToken().isPresent)
         waitFor { restarts > 0 }
         assertEquals(1, restarts)
+        // The tracker records the logout with its trigger, which LogoutPropertiesProvider reads by the reason's position.
+        val api = MixpanelApi.instances.getValue("local").getValue(ApplicationProvider.getApplicationContext<Application>())
+        waitFor { api.events.any { it.name == "Log Out" } }
+        assertEquals("Manual", api.events.single { it.name == "Log Out" }.properties.getString("Logout Trigger"))
     }
 
     @Test
