@@ -8,7 +8,9 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.compose.SettingsItem.UserName
 import app.crypto.UserCredentials
+import app.deeplink2.SettingsType
 import app.session2.ProfileStore
 import app.session2.SessionTokenStore
 import app.settings2.SettingsRepository
@@ -21,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import music.my_music_ui.launcher
 import music.navigation_ui.activity.MainNavigationActivity
+import music.settings_ui.SettingsTab
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -74,6 +77,11 @@ class LoginPresentersTest {
         shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
         idle { koin.get<SessionTokenStore>().getToken().isPresent }
         assertTrue(koin.get<SessionTokenStore>().getToken().get().accessToken.startsWith("access-"))
+        // the account's ids are stored with its name, which the settings screen's last row shows
+        idle { koin.get<ProfileStore>().read()?.name == "Anna" }
+        val settings = SettingsTab(null)
+        idle { (settings.row(SettingsType.UserName) as? UserName)?.name == "Anna" }
+        assertEquals("Anna", (settings.row(SettingsType.UserName) as UserName).name)
     }
 
     @Test
