@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.domain.ArtistPreview
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
+import app.listitem.ListItem
 import app.sync.StatusSupplier
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -18,6 +19,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_ui.album_page.AlbumPageFragment
+import music.content_ui.talleTia.TalleTiaFragment
 import music.my_music_ui.chooseSortOption
 import music.my_music_ui.launcher
 import music.my_music_ui.myMusicRow
@@ -43,7 +45,8 @@ import rxtest.views
  * The my music tab from the launcher (signed in): its page shows its category rows and what was added lately; its
  * Albums, Artists and Numre rows open their pages under their titles, which show what the user has saved; their search
  * icons open the search field in the title's place (the albums page's filters them); the artists' and tracks' sort icons open
- * the sort sheet, whose Title option re-sorts them; an album tapped on the albums page opens its page in the tab.
+ * the sort sheet, whose Title option re-sorts them; an album tapped on the albums page opens its page in the tab, and its
+ * "More by" row's show all the show-all page there.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTabsTest {
@@ -76,17 +79,20 @@ class MyMusicTabsTest {
     }
 
     @Test
-    fun anAlbumTappedOnTheAlbumsPageOpensItsPage() {
-        koin.get<FavouriteRepository>().run { addAlbum("al-1").blockingGet() }
+    fun anAlbumTappedOnTheAlbumsPageOpensItsPageWhoseMoreByOpensTheShowAllPage() {
+        koin.get<FavouriteRepository>().run { addAlbum("al-2").blockingGet() }
         koin.get<StatusSupplier>().build().blockingGet()
         server.signIn()
         val page = myMusicRow<MyMusicAlbumsFragment>("Albums")
-        idle { find(page.recyclerView, "Vinterlys") != null }
-        tap(find(page.recyclerView, "Vinterlys"))
+        idle { find(page.recyclerView, "Kyst") != null }
+        tap(find(page.recyclerView, "Kyst"))
 
         val host = page.requireParentFragment()
-        idle { host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment }
-        assertTrue("${host.childFragmentManager.primaryNavigationFragment}", host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment)
+        val shown = { host.childFragmentManager.primaryNavigationFragment }
+        idle { (shown() as? AlbumPageFragment)?.viewModel?.getItems()?.value?.any { it is ListItem.HorizontalScroller } == true }
+        (shown() as AlbumPageFragment).viewModel.getItems().value!!.filterIsInstance<ListItem.HorizontalScroller>().single { it.title == "More by Havbrus" }.showAllAction.invoke()
+        idle { shown() is TalleTiaFragment }
+        assertTrue("${shown()}", shown() is TalleTiaFragment)
     }
 
     /** Taps the page's icon described by the string [description]. */
