@@ -11,7 +11,10 @@ import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkRelay
+import app.events.AppEvent
 import app.listitem.ListItem
+import app.tracking.TrackingEventSource
+import playlist.PlaylistType
 import app.playlist.data2.PlaylistRepository2
 import app.playlist.navigation.MyPlaylistDeepLinkHandler
 import backend.BackEndAddress
@@ -55,7 +58,7 @@ import music.navigation_ui.activity.MainNavigationActivity
  * The my music tab's playlists page, opened from the launcher by the my music page's Playlists row:
  * the tab's graph opens MyMusicPlaylistsFragment, which binds its layout to the view model from libraryModule and lists the user's playlists; a
  * playlist's detail page, which the launcher opens with its link (as MyPlaylistDeepLinkHandler makes it),
- * shows the playlist's header and its tracks from the back end, and a track's menu there removes it from the playlist; the Albums row opens
+ * shows the playlist's header and its tracks from the back end (its view tracked as my own playlist's), and a track's menu there removes it from the playlist; the Albums row opens
  * MyMusicAlbumsFragment (from the launcher too) with the albums favoured on the back end, whose sort icon opens the sort sheet
  * that re-sorts them; the playlists page's menu icon opens its sort sheet likewise, and its search lists the playlists whose title holds the text; a playlist tapped on
  * the playlists page opens its page (PlaylistPageFragment, in the tab's graph), which shows its tracks.
@@ -144,8 +147,12 @@ class MyPlaylistsPageTest {
     }
 
     @Test
-    fun theDetailLinkOpensThePlaylistWithItsTracks() {
+    fun theDetailLinkOpensThePlaylistWithItsTracksAndTracksItsViewAsOwn() {
+        val tracked = GlobalContext.get().get<TrackingEventSource>().build().test()
         val page = openMyPlaylistDetail()
+        val type = { tracked.values().filterIsInstance<AppEvent.ViewPage>().firstNotNullOfOrNull { it.PlaylistType } }
+        idle { type() != null }
+        assertEquals(PlaylistType.OWN, type())
 
         // Its header (title, then count and length) and its track.
         val expected = listOf("Mine morgener", "1 Tracks · 3 min", "Morgengry")

@@ -2,6 +2,6 @@ package music.content_api.contentItem.playlist.domain.model
 
 import kotlinx.serialization.Serializable
 
-/** How a playlist in my music belongs to the user; stored by its enum name. */
+/** How a playlist in my music belongs to the user; stored by its enum name, read by its position (MyPlaylistDetailViewModel). */
 @Serializable
-enum class MyPlaylistType { OWN_PUBLIC, OWN_PRIVATE, FAVOURITE, UNKNOWN }
+enum class MyPlaylistType { UNKNOWN, FAVOURITE, OWN_PUBLIC, OWN_PRIVATE }
