@@ -1,6 +1,6 @@
 // Stand-in for the remote configuration service behind the app's settings repository, which
-// can't be had here: nothing is configured remotely, so every setting reads as unset (null, and
-// "" for a version number).
+// can't be had here: nothing is configured remotely unless a test configures it, so every other
+// setting reads as unset (null, and "" for a version number).
 package settingsstore
 
 import app.model2.SettingKey
@@ -8,9 +8,18 @@ import app.model2.VersionKey
 import settings.SubjectHolder
 
 class SettingsRepositoryImpl(private val source: SubjectHolder) : SettingsRepository {
-    override fun read(key: SettingKey): String? = null
+    private val configured = java.util.concurrent.ConcurrentHashMap<SettingKey, String>()
+
+    override fun read(key: SettingKey): String? = configured[key]
 
     override fun readAll(keys: List<SettingKey>): Map<SettingKey, String?> = keys.associateWith { read(it) }
 
     override fun get(key: VersionKey): String = ""
+
+    /** The values that the service now holds; as a fetch does, it signals that the settings are to be read again. */
+    fun configure(values: Map<SettingKey, String>) {
+        configured.clear()
+        configured.putAll(values)
+        source.subject.value.onNext(true)
+    }
 }

@@ -1,30 +1,27 @@
 package app.offline.banner
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
-import app.mapping.ConnectionState
-import app.mapping.NetworkStateBuilder
-import app.settings.usecase.SettingValueSource
-import configuration.MaintenanceBannerEnabledFlag
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import music.settings_api.data.SettingsConstant
-import music.settings_api.data.SettingsConstant.OfflineMode
+import android.widget.TextView
+import app.model2.SettingKey
 import backend.BackEndAddress
 import backend.BackEndServer
+import com.e247.telmore.R
+import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ui.offlinebanner.OfflineBannerView
+import rxtest.texts
+import settingsstore.SettingsRepository
+import settingsstore.SettingsRepositoryImpl
 import java.time.Duration
 
-/** The maintenance banner as its fragment registers it: shown while the back end reports maintenance (the network banner: ConnectionBannerTest). */
+/** The launcher's maintenance banner shows, with its title, while the remote settings report maintenance (the network banner: ConnectionBannerTest). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkBannerTest {
     @get:Rule
@@ -47,23 +44,17 @@ class NetworkBannerTest {
 
     @Test
     fun theMaintenanceBannerShowsOnlyWhileMaintenanceIsReported() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val banner = View(context).apply { layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0) }
-        FrameLayout(context).addView(banner)
-        val maintenance = BehaviorSubject.createDefault(false)
-        val view = OfflineBannerView(
-            object : NetworkStateBuilder { override fun build() = BehaviorSubject.createDefault(ConnectionState.CONNECTED) },
-            object : MaintenanceBannerEnabledFlag { override fun build() = maintenance },
-            object : SettingValueSource<OfflineMode.Mode> { override fun apply(setting: SettingsConstant<OfflineMode.Mode>) = OfflineMode.Mode.OFF },
-        )
-        val shown = context.resources.getDimensionPixelSize(com.e247.telmore.R.dimen.sticky_banner_height)
+        val activity = launcher()
+        val banner = activity.supportFragmentManager.findFragmentById(R.id.maintenanceFragment)!!.requireView()
+        val shown = activity.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)
+        val remote = GlobalContext.get().get<SettingsRepository>() as SettingsRepositoryImpl
+        assertEquals(0, settle(banner, 0))
 
-        view.onViewCreated(banner, null)
-        view.onStop()
-        maintenance.onNext(true)
+        remote.configure(mapOf(SettingKey.MAINTENANCE_BANNER_ENABLED to "true", SettingKey.MAINTENANCE_BANNER_TITLE to "Vedligeholdelse i nat"))
         assertEquals(shown, settle(banner, shown))
+        assertEquals(true, "Vedligeholdelse i nat" in texts(banner))
 
-        maintenance.onNext(false)
+        remote.configure(emptyMap())
         assertEquals(0, settle(banner, 0))
     }
 }
