@@ -115,6 +115,15 @@ class LayoutPagePageTest {
     }
 
     @Test
+    fun aServedCoverLoadsThroughGlideInPlaceOfThePlaceholder() {
+        server.server.coversServed = true
+        val card = promoCard(openLayoutPage("promo"))
+        val loaded = { card.thumbnail.drawable.let { it != null && shadowOf(it).createdFromResId != R.drawable.image_placeholder_wide } }
+        idle(loaded)
+        assertTrue(loaded())
+    }
+
+    @Test
     fun aPromoCardIsDrawnAndATapOpensItsAlbum() {
         val page = openLayoutPage("promo")
         val card = { promoCard(page) }
