@@ -7,9 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.talverel.binding.PagerScreenBinding
+import androidx.work.WorkInfo
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
+import music.lyrics_reporting_api.RxUploadLyricsReportWorker
 import music.my_music_ui.launcher
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
@@ -27,7 +32,7 @@ import rxtest.tapRow
 /**
  * A signed-in user plays the album's first track (Morgengry, which has lyrics) from its page, opens the maxi player from
  * the mini player and taps its lyrics button: the lyrics sheet shows the track's lines from the back end. The next track
- * (Frost) has none, and the button hides.
+ * (Frost) has none, and the button hides. The shown lyrics are reported to the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 class MaxiPlayerLyricsTest {
@@ -58,6 +63,15 @@ class MaxiPlayerLyricsTest {
         val sheet = { maxi.supportFragmentManager.findFragmentByTag("StaticLyricsBottomSheetFragment")?.view }
         val lines = listOf("Solen står op over fjorden", "og morgengry i mit vindue")
         assertEquals(true, awaitValue({ sheet()?.let { shown -> lines.all { find(shown, it) != null } } }, true))
+        // The shown lyrics are reported: RxUploadLyricsReportWorker, which the sheet queues, sends the report (WorkManager runs it once started).
+        val workManager = WorkManagerImpl.getInstance(maxi.application)
+        val started = mutableSetOf<java.util.UUID>()
+        awaitValue({
+            workManager.getWorkInfosByTag(RxUploadLyricsReportWorker::class.java.name).get().filter { it.state == WorkInfo.State.ENQUEUED && started.add(it.id) }
+                .forEach { workManager.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), it.generation))) }
+            server.server.lyricsReports.any { it["trackId"] == "tr-1" && it["lyricsId"] == "ly-1" }
+        }, true)
+        assertEquals(true, server.server.lyricsReports.any { it["trackId"] == "tr-1" && it["lyricsId"] == "ly-1" })
 
         val controls = DataBindingUtil.getBinding<AbstractMiniPlayerBinding>(maxi.findViewById<ViewGroup>(R.id.playbackControlsFragment).getChildAt(0))!!
         controls.secondIcon.performClick()

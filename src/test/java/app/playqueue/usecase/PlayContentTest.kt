@@ -48,4 +48,16 @@ class PlayContentTest {
         // The request's first step (SkipTarget) left the shuffle setting as it was: it was bound to the shuffle toggle.
         assertEquals(SettingsConstant.Shuffle.Mode.OFF, device.koin.get<SettingValueSource<SettingsConstant.Shuffle.Mode>>().read(SettingsConstant.Shuffle))
     }
+
+    @Test
+    fun aPlaylistPlayedBecomesTheQueueAndPlays() {
+        val device = QueueTestDevice()
+        val playlist = ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null)
+        device.koin.get<ZenvaLixSettings>().accept(
+            QueueAddAction.Add(RenbeToQueueItem.ContentItem(playlist), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+
+        assertEquals(true, QueueTestDevice.awaitValue({ device.koin.get<QueuePlayer>().player.isPlaying }, true))
+        assertEquals(listOf("Frost" to LaneType.Current, "Brænding" to LaneType.Flow), device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+            .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title to it.laneType })
+    }
 }
