@@ -3,7 +3,12 @@ package music.navigation_ui
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.viewstate.ViewState
+import app.model2.VersionKey
+import android.view.View
+import android.view.ViewGroup
+import music.navigation_ui.tombstoning.TombstoningFragment
+import settingsstore.SettingsRepository
+import settingsstore.SettingsRepositoryImpl
 import com.e247.telmore.R
 import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
@@ -23,7 +28,7 @@ import rxtest.views
 import rxtest.idle
 import settings.request.SetSettingsRequest
 
-/** The launcher's offline-mode and tombstoning banners act on a tap, through the program's container. */
+/** The launcher's offline-mode and tombstoning banners show when the stored setting or the remote configuration says, and act on a tap. */
 @RunWith(RobolectricTestRunner::class)
 class StickyBannersTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -47,10 +52,16 @@ class StickyBannersTest {
     }
 
     @Test
-    fun tappingTheTombstoningBannerOpensTheAppsStorePage() {
-        val controller = GlobalContext.get().get<ViewState>().controller
+    fun aTombstonedVersionShowsTheTombstoningBannerWhoseTapOpensTheAppsStorePage() {
+        // The remote configuration tombstones the versions up to 1.3.0; this one is 1.2.3.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.2.3"
+        (GlobalContext.get().get<SettingsRepository>() as SettingsRepositoryImpl).configure(emptyMap(), mapOf(VersionKey.TOMBSTONING_VERSION_NUMBER to "1.3.0"))
+        val activity = launcher()
+        val banner = find<TombstoningFragment>(activity.supportFragmentManager)!!.requireView() as ViewGroup
+        idle { banner.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, banner.visibility)
 
-        controller.cancelListener.onCancel(controller.idProvider.getId())
+        banner.getChildAt(0).performClick()
 
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("market://details?id=${app.packageName}", opened.dataString)
