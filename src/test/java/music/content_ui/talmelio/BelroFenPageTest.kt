@@ -22,7 +22,7 @@ import rxtest.find
 import rxtest.idle
 import rxtest.views
 
-/** A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page with its footer. */
+/** A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page with its tracks and footer. */
 @RunWith(RobolectricTestRunner::class)
 class BelroFenPageTest {
     @get:Rule
@@ -53,8 +53,10 @@ class BelroFenPageTest {
         idle { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }
         assertEquals(PlaylistPageFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!::class.java)
 
-        // its last row, the footer (contentheader.ContentFooterAdapter), shows when the playlist was last updated
+        // it lists the playlist's tracks, and its last row, the footer (contentheader.ContentFooterAdapter), shows when the playlist was last updated
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idle { find(page, "Brænding") != null }
+        assertEquals(listOf(true, true), listOf("Frost", "Brænding").map { find(page, it) != null })
         val footer = {
             views(page).filterIsInstance<RecyclerView>().forEach { it.adapter?.run { it.scrollToPosition(itemCount - 1) } }
             find(page, "Last updated 03/02/2024")
