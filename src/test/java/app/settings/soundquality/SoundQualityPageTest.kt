@@ -7,6 +7,8 @@ import app.deeplink2.SettingsType
 import app.settings.usecase.SettingValueSource
 import com.e247.telmore.R
 import compose.waitFor
+import mediaload.MediaSourceLoader
+import mediasource.MediaSourceResult
 import music.settings_api.data.SettingsConstant.SoundQuality
 import music.settings_ui.SettingsTab
 import music.settings_ui.sound_quality.SoundQualityFragment
@@ -21,9 +23,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import playback.queue.QueueTestDevice.Companion.track
 import rxtest.awaitIoIdle
 
-/** The sound quality page opened from the settings screen's row: a choice is kept and marked. */
+/** The sound quality page opened from the settings screen's row: a choice is kept, marked and streamed in. */
 @RunWith(RobolectricTestRunner::class)
 class SoundQualityPageTest {
     @get:Rule
@@ -52,5 +55,8 @@ class SoundQualityPageTest {
         // The page's list follows the stored mode on the main thread.
         waitFor { options()[0].selected }
         assertEquals(listOf(true, false), options().take(2).map { it.selected })
+        // and takes effect: the next track's stream is loaded in that quality
+        val loaded = GlobalContext.get().get<MediaSourceLoader>().load(track("1")).blockingGet() as MediaSourceResult.Loaded
+        assertEquals("http://localhost:${BackEndAddress.port()}/stream/tr-1/KBPS_192/hls/index.m3u8", loaded.source.mediaItem.mediaItem.uri)
     }
 }
