@@ -110,7 +110,8 @@ class ChartPageTest {
         assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
         val queue = device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
         assertEquals(listOf("tr-4", "tr-1", "tr-2", "tr-3"), queue.take(4).map { it.track.contentLink.id })
-        idle { find<ChartPageFragment>(activity.supportFragmentManager) != null }
+        // The page's list is bound before the test ends: a binding posted later ran in the next test's start, before its container.
+        idle { runCatching { find<ChartPageFragment>(activity.supportFragmentManager)!!.getRecyclerView().adapter!!.itemCount > 0 }.getOrDefault(false) }
         assertTrue(find<ChartPageFragment>(activity.supportFragmentManager) != null)
     }
 }
