@@ -2,6 +2,8 @@ package androidauto
 
 import androidauto.CarClient.children
 import androidauto.CarClient.titles
+import app.favorites.FavoriteTracksRepository
+import app.favourites.FavouriteTrackPreview
 import app.mediasession2.MediaSessionCallback
 import backend.BackEndAddress
 import backend.BackEndServer
@@ -26,7 +28,7 @@ import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
-/** In offline mode the car's one tab is the downloads: a downloaded album lists its downloaded tracks, and one picked there plays from the downloads. */
+/** In offline mode the car's one tab is the downloads: a downloaded album lists its downloaded tracks, and one picked there plays from the downloads; the Tracks entry lists the downloaded favourite tracks. */
 @RunWith(RobolectricTestRunner::class)
 class CarDownloadsTest {
     @get:Rule
@@ -54,6 +56,9 @@ class CarDownloadsTest {
         koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.AlbumsDownloadableCollection(album, tracks, true, null)).blockingAwait()
         koin.get<IOfflineTrackStore>().insert(listOf(TrackDownload(downloadId = "tr-2", trackId = "tr-2", trackTitle = "Frost",
             artistTitle = "Nordlys", coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L))).blockingAwait()
+        // The favourites kept offline, of which Frost is downloaded: the Tracks entry's.
+        koin.get<IOfflineCollectionsRepository>().insert(DownloadableCollection.FavoritesDownloadableCollection).blockingAwait()
+        koin.get<FavoriteTracksRepository>().insert(listOf(FavouriteTrackPreview(tracks[1], "2024"))).blockingAwait()
         startOffline()
 
         val browser = CarClient.connect()
@@ -74,5 +79,6 @@ class CarDownloadsTest {
         }
         CarClient.await { current() == "Frost" }
         assertEquals("Frost", current())
+        assertEquals(listOf("Frost"), browser.children(browser.children(downloads[0].mediaId!!)[2].mediaId!!).titles())
     }
 }

@@ -3,6 +3,7 @@ package androidauto
 import androidauto.CarClient.children
 import androidauto.CarClient.titles
 import app.favourites2.AddContentItemToFavouriteRequest
+import app.library.favourites.ContentFavouriteUseCase
 import app.favourites2.AddFavouriteRequestHandler
 import app.mediasession2.MediaSessionCallback
 import app.track.TrackRepository
@@ -24,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import playlistsync.PlaylistSyncSource
 
-/** The car's my music tab, through the started program's media browser service: its entries, my playlists, favourite albums and artists, the downloads' entries, and a favourite track picked there. */
+/** The car's my music tab, through the started program's media browser service: its entries, my playlists and the others' that I follow, favourite albums and artists, the downloads' entries, and a favourite track picked there. */
 @RunWith(RobolectricTestRunner::class)
 class CarMyMusicTest {
     @get:Rule
@@ -47,6 +48,7 @@ class CarMyMusicTest {
         for (item in listOf(ContentPreview.Album(vinterlys, nordlys, "Nordlys", null, 0, emptyList(), null, null, 3, true),
                 ContentPreview.Artist(nordlys, null), track("tr-2", "Frost"), track("tr-1", "Morgengry")))
             koin.get<AddFavouriteRequestHandler>().map(AddContentItemToFavouriteRequest(item, AnalyticsNavigationBreadCrumb.empty())).blockingGet()
+        koin.get<ContentFavouriteUseCase>().map(ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.MY_MUSIC, null)).blockingGet()
         CarClient.await { koin.get<FavouriteAlbumRepository>().getAlbums().blockingFirst().isNotEmpty() &&
             koin.get<FavouriteArtistRepository>().getArtists().blockingFirst().isNotEmpty() && koin.get<TrackRepository>().getAll().blockingGet().size == 2 }
 
@@ -57,6 +59,7 @@ class CarMyMusicTest {
         fun entryShows(index: Int) = browser.children(entry(index).mediaId!!).titles()
         assertEquals(listOf("Playlists by me", "Playlists by others", "Albums", "Artists", "Numre", "Downloads"), browser.children(myMusic).titles())
         assertEquals(listOf("Mine morgener"), entryShows(0))
+        assertEquals(listOf("Frost og kyst"), entryShows(1))
         assertEquals(listOf("Vinterlys"), entryShows(2))
         assertEquals(listOf("Nordlys"), entryShows(3))
         // The downloads entry: the downloaded playlists, albums and tracks (none downloaded here).
