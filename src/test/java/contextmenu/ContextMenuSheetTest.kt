@@ -26,7 +26,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
+import music.content_ui.track_radio_page.RenbeToPageFragment
 import music.content_ui.navigation.NavigateToContentPageRequest
 import music.my_music_ui.launcher
 import music.my_music_ui.myMusicRow
@@ -63,7 +65,8 @@ import rxtest.views
  * opens the add-to-playlist sheet, where a tapped playlist of mine gets the track; toasts tell each. An album of the Home tab
  * and a playlist of a playlist category's page, long-pressed likewise, offer their own options, and "Add to playlist" adds
  * their tracks. A track, album, artist or playlist added to my music from its menu shows on my music's page of its kind
- * and goes when its menu there removes it; albums, artists and playlists show in my music's Last added row likewise.
+ * and goes when its menu there removes it; albums, artists and playlists show in my music's Last added row likewise. A track's
+ * Go to album and Start radio open the album and track radio pages, and its Play last queues it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuSheetTest {
@@ -128,6 +131,24 @@ class ContextMenuSheetTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         idle { host.childFragmentManager.primaryNavigationFragment is ArtistPageFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ArtistPageFragment)
+    }
+
+    @Test
+    fun aTracksOptionsOpenItsAlbumAndItsRadioAndQueueItLast() {
+        val activity = openMenu()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        tap(menu(activity), "Go to album")
+        idle { host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        choose(activity, "Morgengry", "Start radio")
+        idle { host.childFragmentManager.primaryNavigationFragment is RenbeToPageFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RenbeToPageFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        choose(activity, "Morgengry", "Play last", R.string.ToastAddedToQueue)
+        assertTrue(koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().any { it.trackPreview.contentLink.title == "Morgengry" })
     }
 
     @Test
