@@ -1,6 +1,7 @@
 package app.connection
 
 import app.settings.usecase.SettingValueSource
+import app.sleeptimer.state.SleepCompletableFactory
 import app.timer.Millis
 import app.timer.SleepTimerEvent
 import app.timer.SleepTimerMode
@@ -11,19 +12,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import music.settings_api.data.SettingsConstant
-import playback.queue.PauseTarget
 import sleeptimer.SleepTimer
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 /**
  * The sleep timer: a mode of 15, 30 or 45 minutes, or the custom minutes, counts down by the second
- * and pauses playback when it runs out, then falls back to OFF. Setting another mode restarts the
- * count; OFF and the modes without a span (the end of the track, stop dance) count nothing. As
+ * and runs the sleep timer's stop step when it runs out (a live radio stops, a queue pauses), then
+ * falls back to OFF. Setting another mode restarts the count; OFF and the modes without a span (the
+ * end of the track, stop dance) count nothing. As
  * [SleepTimer] it tells the playback service when it ran out.
  */
 class SleepTimerCountdown(
-    private val pause: PauseTarget,
+    private val pause: SleepCompletableFactory,
     private val customMinutes: SettingValueSource<SettingsConstant.SleepTimerCustomMinutes.CustomMinutes>?,
     private val scheduler: Scheduler = Schedulers.computation(),
 ) : SleepTimerSource, SleepTimerStreams, SleepTimer {

@@ -33,7 +33,7 @@ import app.lyrics3.LyricsSourceContract
  * The player screens' definitions that no module in the build registers yet: the static lyrics
  * sheet's view model, a track's lyrics (all of its lines), the lyrics reports' repository and their
  * upload, and the sleep timer itself: its countdown, which the sheet's mode choice sets and which
- * pauses playback when it runs out, its time left as text, and the inputs of the sheet's view model
+ * stops playback when it runs out (its stop step), its time left as text, and the inputs of the sheet's view model
  * and of its options. The sheet's view models, its options and show/dismiss choices are bound by
  * AppModules.kt (app.di14.AppModules.appModule), which KoinStarter loads.
  */
@@ -47,6 +47,7 @@ val playerUiModule: Module = module {
         bind<SleepTimerStreams>()
         bind<sleeptimer.SleepTimer>()
     }
+    factory<app.sleeptimer.state.SleepCompletableFactory> { app.sleeptimer.state.CompletableBuilder(get(), get(), get()) }
     factory<QueueStateHolder> { app.sleeptimer.state.SleepTimerActionHandler(get()) }
     factory<SleepTimerActionSupplier> { app.sleeptimer.state.SleepTimerStateSource(get()) }
     factory<NowPlayingState> { SleepTimerStopSource(get()) }

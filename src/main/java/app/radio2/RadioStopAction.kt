@@ -9,6 +9,6 @@ import app.channel.ChannelApi
 internal class RadioStopAction(private val playerController : ChannelApi) : RadioStopHandler {
 
     override fun run() {
-        playerController.actions.dispatch(MediaAction.Stop)
+        playerController.actions.dispatch(MediaAction.StreamItem)
     }
 }

@@ -1,26 +1,47 @@
 package app.sleeptimer
 
+import android.os.Looper
 import app.connection.SleepTimerSource
+import app.dispatch3.DispatchScope
+import app.session.model.Session
+import app.streaming.StreamingState
+import backend.BackEndAddress
+import backend.BackEndServer
+import content.navigation.NavigationStateProvider
 import app.sleeptimer.state.NowPlayingController
 import app.sleeptimer.state.QueueStateHolder
 import app.timer.Millis
 import app.timer.SleepTimerMode
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
+import music.analytics.model.AnalyticsNavigationBreadCrumb
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.ContentPreview
+import music.content_api.contentItem.RootParentType
+import music.page_ui.content_click.bus.ContentItemClickedEvent
+import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
+import playback.state.StateSupplier
 import playlistsync.PlaylistSyncSource
+import radio.tracks.usecase.CompletableWithParamUseCase
+import radio.tracks.usecase.SingleUseCase
+import rxtest.awaitIoIdle
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +49,13 @@ import java.util.concurrent.TimeUnit
 class SleepTimerTest {
     private val clock = SleepTimerTest.clock
 
+    @get:Rule
+    val server = BackEndServer()
+
     companion object {
+        @ClassRule @JvmField
+        val address = BackEndAddress()
+
         // Set before the first test's start: the program's start (CrossfadeController) already subscribes the sleep timer.
         private val clock = TestScheduler()
 
@@ -47,6 +74,8 @@ class SleepTimerTest {
     fun aPickedPresetCountsDownAndPausesPlaybackWhenItRunsOut() {
         val device = QueueTestDevice()
         device.koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        // The queue is an album's: the sleep timer's stop step pauses a collection's playback.
+        device.koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(QueueTestDevice.track("a").albumLink)).blockingAwait()
         val player = device.koin.get<QueuePlayer>()
         device.koin.get<PlayTarget>().build().blockingAwait()
         val timer = device.koin.get<SleepTimerSource>()
@@ -61,6 +90,23 @@ class SleepTimerTest {
         assertFalse(player.player.isPlaying)
         assertEquals(SleepTimerMode.OFF, timer.currentAction())
         assertEquals(Optional.empty<Millis>(), remaining.values().last())
+    }
+
+    @Test
+    fun aPlayingLiveRadioStopsWhenTheTimerRunsOut() {
+        val koin = GlobalContext.get()
+        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
+        // As LiveRadioPlaybackTest: the start's play pipeline listens first, then the tapped radio plays.
+        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
+        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
+            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
+        ).blockingAwait()
+        val state = { koin.get<StateSupplier>().get() to (koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession) }
+        assertEquals(StreamingState.Idle to true, QueueTestDevice.awaitValue(state, StreamingState.Idle to true))
+
+        koin.get<QueueStateHolder>().accept(SleepTimerMode.FIFTEEN)
+        clock.advanceTimeBy(15, TimeUnit.MINUTES)
+        assertEquals(StreamingState.Ready to true, QueueTestDevice.awaitValue(state, StreamingState.Ready to true))
     }
 
     @Test
