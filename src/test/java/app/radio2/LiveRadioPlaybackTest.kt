@@ -1,20 +1,11 @@
 package app.radio2
 
-import android.os.Looper
-import app.dispatch3.DispatchScope
 import app.events.AppEvent
 import app.session.model.Session
 import app.tracking.TrackingEventSource
 import app.streaming.StreamingState
 import backend.BackEndAddress
 import backend.BackEndServer
-import content.navigation.NavigationStateProvider
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
-import music.content_api.contentItem.RootParentType
-import music.page_ui.content_click.bus.ContentItemClickedEvent
-import music.page_ui.content_click.bus.ContentItemDetailRequest
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -22,12 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playback.state.PauseBuilder
 import playback.state.StateSupplier
 import radio.tracks.usecase.SingleUseCase
-import rxtest.awaitIoIdle
 import rxtest.awaitItems
+import rxtest.tapLiveRadio
 
 /** A tapped live radio plays its stream from the back end on the live radio's player, until it is stopped. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +34,7 @@ class LiveRadioPlaybackTest {
 
     /** Taps the live radio and waits until its session has started and its stream plays. */
     private fun playRadio(): Session.ZenvoTorSession {
-        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
-        // The start's play pipeline subscribes to the requests on io threads (from its own thread), and a request made before is lost.
-        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
-        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
-            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
-        ).blockingAwait()
+        tapLiveRadio()
         // The play pipeline that PlayerInitializer runs from the start hands the request to the radio's start.
         var current = koin.get<SingleUseCase>().build().blockingGet()
         for (i in 0 until 400) {

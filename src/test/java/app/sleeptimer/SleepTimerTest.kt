@@ -1,25 +1,16 @@
 package app.sleeptimer
 
-import android.os.Looper
 import app.connection.SleepTimerSource
-import app.dispatch3.DispatchScope
 import app.session.model.Session
 import app.streaming.StreamingState
 import backend.BackEndAddress
 import backend.BackEndServer
-import content.navigation.NavigationStateProvider
 import app.sleeptimer.state.NowPlayingController
 import app.sleeptimer.state.QueueStateHolder
 import app.timer.Millis
 import app.timer.SleepTimerMode
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
-import music.content_api.contentItem.RootParentType
-import music.page_ui.content_click.bus.ContentItemClickedEvent
-import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playback.queue.PlayTarget
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
@@ -41,9 +31,9 @@ import playback.state.StateSupplier
 import playlistsync.PlaylistSyncSource
 import radio.tracks.usecase.CompletableWithParamUseCase
 import radio.tracks.usecase.SingleUseCase
-import rxtest.awaitIoIdle
 import java.util.Optional
 import java.util.concurrent.TimeUnit
+import rxtest.tapLiveRadio
 
 @RunWith(RobolectricTestRunner::class)
 class SleepTimerTest {
@@ -95,12 +85,7 @@ class SleepTimerTest {
     @Test
     fun aPlayingLiveRadioStopsWhenTheTimerRunsOut() {
         val koin = GlobalContext.get()
-        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
-        // As LiveRadioPlaybackTest: the start's play pipeline listens first, then the tapped radio plays.
-        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
-        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
-            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
-        ).blockingAwait()
+        tapLiveRadio()
         val state = { koin.get<StateSupplier>().get() to (koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession) }
         assertEquals(StreamingState.Idle to true, QueueTestDevice.awaitValue(state, StreamingState.Idle to true))
 

@@ -1,10 +1,8 @@
 package app.zenvotor
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.dispatch3.DispatchScope
 import app.session.model.Session
 import app.queue.binding.PlayerControlsBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
@@ -12,13 +10,6 @@ import app.zenvotor.queue.ZenvoTorQueueFragment
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
-import content.navigation.NavigationStateProvider
-import music.analytics.model.AnalyticsNavigationBreadCrumb
-import music.content_api.contentItem.ContentLink
-import music.content_api.contentItem.ContentPreview
-import music.content_api.contentItem.RootParentType
-import music.page_ui.content_click.bus.ContentItemClickedEvent
-import music.page_ui.content_click.bus.ContentItemDetailRequest
 import music.player_ui.maxi.TalveRelActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -28,11 +19,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import radio.tracks.usecase.SingleUseCase
-import rxtest.awaitIoIdle
 import rxtest.texts
+import rxtest.tapLiveRadio
 
 /**
  * While a live radio plays, the maxi player's queue button opens the live radio's queue page
@@ -53,12 +43,7 @@ class ZenvoTorQueuePageTest {
     @Test
     fun theLiveRadioQueueShowsWhatPlaysAndWhatPlayed() {
         val koin = GlobalContext.get()
-        // A live radio tapped (as a station's tile is): the start's play pipeline subscribes to the requests on io threads.
-        val radio = ContentPreview.ZenvoTor(ContentLink.ZenvoTor("Radio Nord", "lr-1", RootParentType.STATIONS, null), null)
-        awaitIoIdle { shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle(); shadowOf(Looper.getMainLooper()).idle() }
-        koin.get<NavigationStateProvider>().map(ContentItemDetailRequest(
-            ContentItemClickedEvent(radio, 0, ContentItemClickedEvent.EventType.Click), AnalyticsNavigationBreadCrumb.empty(), null)
-        ).blockingAwait()
+        tapLiveRadio()
         assertEquals(true, awaitValue({ koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession }, true))
         val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
 
