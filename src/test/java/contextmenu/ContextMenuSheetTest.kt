@@ -134,7 +134,7 @@ class ContextMenuSheetTest {
     }
 
     @Test
-    fun aTracksOptionsOpenItsAlbumAndItsRadioAndQueueItLast() {
+    fun aTracksOptionsOpenItsAlbumAndItsRadioQueueItLastAndShowItsLyrics() {
         val activity = openMenu()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         tap(menu(activity), "Go to album")
@@ -149,6 +149,12 @@ class ContextMenuSheetTest {
 
         choose(activity, "Morgengry", "Play last", R.string.ToastAddedToQueue)
         assertTrue(koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().any { it.trackPreview.contentLink.title == "Morgengry" })
+
+        // Show lyrics opens the launcher's lyrics sheet (LyricsSheetPresenter) with the track's lines.
+        choose(activity, "Morgengry", "Show lyrics")
+        val lyrics = { activity.supportFragmentManager.findFragmentByTag("StaticLyricsBottomSheetFragment")?.view?.let(::texts).orEmpty() }
+        idle { "Solen står op over fjorden\nog morgengry i mit vindue" in lyrics() }
+        assertTrue(lyrics().toString(), "Solen står op over fjorden\nog morgengry i mit vindue" in lyrics())
     }
 
     @Test

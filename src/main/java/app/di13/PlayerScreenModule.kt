@@ -2,7 +2,7 @@ package app.di13
 
 import app.cache.integer.IntegerPageCache
 import app.cache.integer.TrackPageCache
-import app.lyrics.ContextMenuOptionNotifier
+import app.cache.pages.TrackPageCacheCleaner
 import usecases.ObserveOpenLyricsUseCase
 import app.loading.state.LoadingVisibilitySubject
 import app.media.session.MediaMetadataLoader
@@ -93,7 +93,7 @@ val playerScreenModule = module {
     single { MetricsSingleton(this, it) as ContentLinkTypeHolder } binds arrayOf(CurrentTrackSource::class, ContentLinkConsumer::class)
     single { SingleCacheDefinition.fromKoin(this, it) as CuTypeHolder }
     single { SingleClockFactory(this, it) as TrackPageCache }
-    factory { TimerFactory(this, it) as ContextMenuOptionNotifier }
+    factory { TimerFactory(this, it) as TrackPageCacheCleaner }
     factory { ScheduleFactory(this, it) as ObserveOpenLyricsUseCase }
     single { SingleNoArgDefinitionA.fromKoin(this, it) as BooleanTypeHolder }
     // The playing lyrics line's index: the track detail's view model updates it, the lyrics sheet scrolls to it.

@@ -1,7 +1,4 @@
 package app.lyrics
 
-import app.core.function.Consumer
-import lyrics.LyricRequest
-
-/** Opens the lyrics that the context menu's lyrics option asks for. */
-interface ContextMenuOptionNotifier : Consumer<LyricRequest>
+/** Opens the lyrics that the context menu's lyrics option asks for: the static lyrics sheet's requests. */
+typealias ContextMenuOptionNotifier = lyrics.LyricConsumer

@@ -1,7 +1,7 @@
 package app.playersettings
 
 import app.analytics.Analytics
-import app.lyrics.ContextMenuOptionNotifier
+import app.cache.pages.TrackPageCacheCleaner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -60,7 +60,7 @@ class PlayerSettingsViewModel(
     private val observeCurrentLyricsId: ObserveCurrentLyricsId,
     private val logger: Logger,
     isRemoteSource: BooleanSource,
-    @JvmField val navigator: ContextMenuOptionNotifier,
+    @JvmField val navigator: TrackPageCacheCleaner,
 ) : ViewModel() {
 
     /**

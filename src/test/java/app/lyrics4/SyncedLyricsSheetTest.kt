@@ -3,7 +3,7 @@ package app.lyrics4
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.events.ParentPage
-import app.lyrics.ContextMenuOptionNotifier
+import app.cache.pages.TrackPageCacheCleaner
 import backend.BackEndAddress
 import backend.BackEndServer
 import com.e247.telmore.R
@@ -46,7 +46,7 @@ class SyncedLyricsSheetTest {
         val maxiPlayer = Robolectric.buildActivity(TalveRelActivity::class.java).setup()
         val activity = maxiPlayer.get()
 
-        koin.get<ContextMenuOptionNotifier>().accept(LyricRequest.TrackLyric(track("1"), ParentPage.CONTEXT_MENU))
+        koin.get<TrackPageCacheCleaner>().navigate(LyricRequest.TrackLyric(track("1"), ParentPage.MAXI_PLAYER))
 
         val list = { (activity.supportFragmentManager.findFragmentByTag("StaticLyricsBottomSheetFragment")?.view as? android.view.ViewGroup)
             ?.let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull() } }

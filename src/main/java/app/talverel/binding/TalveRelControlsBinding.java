@@ -131,7 +131,7 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                         ParentPage source = ParentPage.MAXI_PLAYER;
                         ContentPreview.Track track = playingItem.getTrack();
                         LyricRequest.TrackLyric destination = new LyricRequest.TrackLyric(track, source);
-                        viewModel4.navigator.accept(destination);
+                        viewModel4.navigator.navigate(destination);
                     }
                 }
                 break;
