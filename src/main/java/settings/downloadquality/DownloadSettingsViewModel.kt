@@ -21,13 +21,13 @@ import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
-import navigation.DialogNavigator
+import settings.download.OfflineModeController
 import util.encodeNavArgument
 
 /**
  * State of the download settings page: downloading over mobile data, pausing downloads, the
- * download quality (opens its own page) and where downloads are stored. Each row is rebuilt when
- * its setting changes.
+ * download quality (opens its own page), where downloads are stored and offline mode. Each row is
+ * rebuilt when its setting changes.
  */
 class DownloadSettingsViewModel(
     private val breadCrumb: AnalyticsNavigationBreadCrumb,
@@ -42,7 +42,7 @@ class DownloadSettingsViewModel(
     private val storageReader: SettingValueSource<SettingsConstant.DownloadsStorageOption>,
     pageViewTracker: PageViewTracker,
     private val deepLinkHandler: DeepLinkHandler,
-    private val dialogs: DialogNavigator,
+    private val offlineMode: OfflineModeController,
     private val permissions: PermissionPredicate,
 ) : ViewModel(), PageViewTracker by pageViewTracker {
 
@@ -55,7 +55,7 @@ class DownloadSettingsViewModel(
     init {
         for (key in listOf(
             SettingsConstant.Key.MOBILE_DATA, SettingsConstant.Key.DOWNLOAD_QUALITY,
-            SettingsConstant.Key.DOWNLOADING_INTENTION, SettingsConstant.Key.DOWNLOADS_STORAGE
+            SettingsConstant.Key.DOWNLOADING_INTENTION, SettingsConstant.Key.DOWNLOADS_STORAGE, SettingsConstant.Key.OFFLINE_MODE
         )) {
             disposables.add(subscribeObservableOnMainThread(settingsSource.observe(key)) { rows.value = buildRows() })
         }
@@ -68,6 +68,7 @@ class DownloadSettingsViewModel(
         val paused = intentionReader.read(SettingsConstant.DownloadingProcess) == DownloadingIntention.PAUSED
         val quality = qualityReader.read(SettingsConstant.DownloadQuality)
         val storage = storageReader.read(SettingsConstant.DownloadsStorage)
+        val offline = offlineMode.settingsObserver.read(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.ON
         val storageTitle = if (storage.isPrimary) resources.resolve(R.string.SettingsDownloadUseLocalStorage)
         else resources.resolve(R.string.SettingsDownloadUseExternalStorage, storage.name ?: "SD")
         val storageSubtitle = if (!storage.isPrimary && !permissions.apply("android.permission.READ_EXTERNAL_STORAGE"))
@@ -85,7 +86,8 @@ class DownloadSettingsViewModel(
                 ),
                 null
             ) { openQualityPage() },
-            Row(storageTitle, storageSubtitle, null) {}
+            Row(storageTitle, storageSubtitle, null) {},
+            Row(resources.resolve(R.string.SettingsDownloadOfflineMode), null, offline) { offlineMode.setOfflineMode(!offline) }
         )
     }
 
@@ -93,7 +95,7 @@ class DownloadSettingsViewModel(
     private fun togglePause(paused: Boolean, mobileData: SettingsConstant.MobileData.Mode) {
         intentionToggle.run()
         if (paused && mobileData == SettingsConstant.MobileData.Mode.OFF) {
-            dialogs.show(
+            offlineMode.dialogNavigator.show(
                 DialogEvent(
                     resources.resolve(R.string.ActivateMobileDataTitle),
                     resources.resolve(R.string.ActivatrMobileDataSubTitle),

@@ -37,6 +37,8 @@ import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import rxtest.awaitItems
+import app.device.AppRestarter
+import org.koin.dsl.module
 
 /** The download settings page, opened from the settings screen's download row (signed in), over the program's own settings store. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +119,25 @@ class DownloadSettingsViewModelTest {
         model.rows.value!![1].onClick()
 
         assertDownloaded("tr-1")
+    }
+
+    @Test
+    fun theOfflineRowTurnsOfflineModeOnAndOffAndTheLauncherRestarts() {
+        // A restart ends the process; here it is only counted.
+        var restarts = 0
+        koin.loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
+        val model = page()
+        assertEquals(false, model.rows.value!![4].checked)
+
+        model.rows.value!![4].onClick()
+        rxtest.idle { restarts == 1 && model.rows.value!![4].checked == true }
+        assertEquals(listOf(1, true), listOf(restarts, model.rows.value!![4].checked))
+        assertEquals(SettingsConstant.OfflineMode.Mode.ON, stored(SettingsConstant.OfflineMode))
+
+        model.rows.value!![4].onClick()
+        rxtest.idle { restarts == 2 }
+        assertEquals(2, restarts)
+        assertEquals(SettingsConstant.OfflineMode.Mode.OFF, stored(SettingsConstant.OfflineMode))
     }
 
     @Test
