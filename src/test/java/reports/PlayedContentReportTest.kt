@@ -18,7 +18,6 @@ import app.mixpanel.MixpanelApi
 import app.session2.ProfileStore
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -32,10 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import playback.queue.QueueTestDevice
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
 
 /** A track played from the start (ReportsInitializer runs its report) and skipped on a headset is recorded as played content. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +53,7 @@ class PlayedContentReportTest {
         poll("the sign-in's event") { api.events.any { it.name == "Log In" } }
 
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
         val report = device.koin.get<OptionalReportSupplier>()
         poll("the first track's report") { report.get().map { it.track.contentLink.id == "tr-1" }.orElse(false) }
         return api

@@ -3,7 +3,6 @@ package app.preload2
 import app.settings.usecase.SettingUpdateSink
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
@@ -17,11 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playlistsync.PlaylistSyncSource
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
 import settings.request.SetSettingsRequest
-import zenvalix.ZenvaLixSettings
 
 /** With a crossfade of 6 seconds set, the next track starts within the playing track's last 6 seconds (CrossfadeController from the start). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +35,7 @@ class CrossfadeTest {
         device.koin.get<SettingUpdateSink<SettingsConstant.CrossfadeSecondsOverlap>>()
             .update(SetSettingsRequest(SettingsConstant.CrossfadeSeconds, SettingsConstant.CrossfadeSecondsOverlap(6)))
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
         val player = device.koin.get<QueuePlayer>().player
         assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
 

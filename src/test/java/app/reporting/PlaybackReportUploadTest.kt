@@ -11,7 +11,6 @@ import app.dispatch3.DispatchScope
 import backend.BackEndAddress
 import backend.BackEndServer
 import io.realm.Realm
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.app_telmore.TelmoreApplication
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -27,14 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueueTestDevice
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
 import rxtest.poll
 import soltanex.music.reporting_api.core.data.model.RealmPlaybackReportsModule
 import soltanex.music.reporting_api.core.data.model.RealmRenvaNor
 import soltanex.music.reporting_api.upload.data.RxUploadRenvaNorWorker
-import zenvalix.ZenvaLixSettings
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -74,8 +69,7 @@ class PlaybackReportUploadTest {
         launcher()
 
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
         val first = device.koin.get<CurrentQueueTrackSource2>()
         var played: UUID? = null
         // The back end takes whole seconds played: the track plays a second before the skip.

@@ -2,7 +2,6 @@ package app.startup5
 
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.Assert.assertEquals
@@ -13,10 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
 
 /** The click-to-sound trace that a play request opens is closed by SessionInitializer's reporter once the track plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +30,7 @@ class ClickToSoundTraceTest {
         sent.clear()
         val device = QueueTestDevice()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 1)
 
         val player = device.koin.get<QueuePlayer>().player
         assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))

@@ -16,6 +16,10 @@ import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import playqueue.repository.PlayQueueRepository
+import queue.QueueAddAction
+import queue.QueueAddPosition
+import queue.RenbeToQueueItem
+import zenvalix.ZenvaLixSettings
 import rxtest.awaitIoIdle
 
 /**
@@ -44,6 +48,10 @@ class QueueTestDevice {
             }
         }))
     }
+
+    /** Plays [content] from its track at [from], as a tapped item asks the queue (ZenvaLixSettings) to. */
+    fun play(content: ContentLink, from: Int) = koin.get<ZenvaLixSettings>().accept(
+        QueueAddAction.Add(RenbeToQueueItem.ContentItem(content), QueueAddPosition.Index(from), AnalyticsNavigationBreadCrumb.empty(), false))
 
     companion object {
         /** Reads [read] until it gives [expected] (running the main looper between reads), for up to 20 s: slow under load. */

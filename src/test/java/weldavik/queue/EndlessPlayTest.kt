@@ -2,7 +2,6 @@ package weldavik.queue
 
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
@@ -16,10 +15,6 @@ import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.report2.EndReason
 import playlistsync.PlaylistSyncSource
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
 
 /**
  * Endless play, which the program's start runs (app.startup2.AppInitializer): after a signed-in user's queue come the
@@ -40,8 +35,7 @@ class EndlessPlayTest {
         val device = QueueTestDevice()
         server.signIn()
         val album = ContentLink.Album("Tidevand", "al-2", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
 
         val queue = device.koin.get<PlaylistSyncSource>()
         val expected = listOf("tr-4" to LaneType.Current, "tr-1" to LaneType.Preview, "tr-2" to LaneType.Preview, "tr-3" to LaneType.Preview)
@@ -61,8 +55,7 @@ class EndlessPlayTest {
     fun signedOutTheLastTracksRadioFollows() {
         val device = QueueTestDevice()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(2), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 2)
 
         val queue = device.koin.get<PlaylistSyncSource>()
         val expected = listOf("tr-1" to LaneType.Memory, "tr-2" to LaneType.Memory, "tr-3" to LaneType.Current,

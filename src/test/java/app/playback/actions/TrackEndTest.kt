@@ -5,7 +5,6 @@ import app.dispatch3.DispatchScope
 import app.repeat.RepeatModeWriter
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import org.junit.Assert.assertEquals
@@ -17,10 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
 import java.time.Duration
 
 /**
@@ -42,8 +37,7 @@ class TrackEndTest {
         val device = QueueTestDevice()
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
 
         val player = device.koin.get<QueuePlayer>().player
         val playing = { if (player.isPlaying) player.currentMediaItem?.uri else null }
@@ -60,8 +54,7 @@ class TrackEndTest {
         repeat(2) { device.koin.get<RepeatModeWriter>().build().blockingGet() }
         shadowOf(DispatchScope.SteadyStartupScope.handler.looper).idle()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
 
         val player = device.koin.get<QueuePlayer>().player
         val playing = { if (player.isPlaying) player.currentMediaItem?.uri + "@" + player.currentPosition / 1000 else null }

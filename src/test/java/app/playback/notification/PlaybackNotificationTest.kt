@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.dispatch3.DispatchScope
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.my_music_ui.launcher
@@ -25,10 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.awaitValue
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
 
 /**
  * The playback notification as the program posts it: a back-end album's play starts its track with the launcher
@@ -58,8 +53,7 @@ class PlaybackNotificationTest {
         while (shadowOf(app).nextStartedService != null) Unit
         // The back end's album played from its first track, as its page's play asks.
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 0)
 
         var started: Intent? = null
         val name = PlaybackControlsNotificationNativeAndroidService::class.java.name

@@ -3,7 +3,6 @@ package app.playqueue.usecase
 import app.settings.usecase.SettingValueSource
 import backend.BackEndAddress
 import backend.BackEndServer
-import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.queue_api.playqueue.domain.model.LaneType
@@ -17,10 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
 import playlistsync.PlaylistSyncSource
-import queue.QueueAddAction
-import queue.QueueAddPosition
-import queue.RenbeToQueueItem
-import zenvalix.ZenvaLixSettings
 
 /** A play request, taken by the play pipeline that PlayerInitializer starts, fills the queue and plays it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +32,7 @@ class PlayContentTest {
     fun anAlbumPlayedFromItsSecondTrackBecomesTheQueueAndPlays() {
         val device = QueueTestDevice()
         val album = ContentLink.Album("Vinterlys", "al-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(album), QueueAddPosition.Index(1), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(album, 1)
 
         val player = device.koin.get<QueuePlayer>().player
         assertEquals(true, QueueTestDevice.awaitValue({ player.isPlaying }, true))
@@ -53,8 +47,7 @@ class PlayContentTest {
     fun aPlaylistPlayedBecomesTheQueueAndPlays() {
         val device = QueueTestDevice()
         val playlist = ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.SEARCH, null)
-        device.koin.get<ZenvaLixSettings>().accept(
-            QueueAddAction.Add(RenbeToQueueItem.ContentItem(playlist), QueueAddPosition.Index(0), AnalyticsNavigationBreadCrumb.empty(), false))
+        device.play(playlist, 0)
 
         assertEquals(true, QueueTestDevice.awaitValue({ device.koin.get<QueuePlayer>().player.isPlaying }, true))
         assertEquals(listOf("Frost" to LaneType.Current, "Brænding" to LaneType.Flow), device.koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet()
