@@ -17,9 +17,9 @@ class QueueProjectionMapper(
     private val mapper: QueueLocalToRemoteMapper,
     private val tracks: List<QueueTrack>,
     private val mode: RepeatMode
-) : Function<Any, MediaItemQueueProjection> {
+) : Function<Any, Any> {
 
-    override fun apply(t: Any): MediaItemQueueProjection {
+    override fun apply(t: Any): Any {
         // Any other input type throws ClassCastException.
         val state = t as Result
 

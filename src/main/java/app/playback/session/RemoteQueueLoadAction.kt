@@ -2,7 +2,6 @@ package app.playback.session
 
 import app.cast.queue.RemoteQueueLoadRequest
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import com.google.android.gms.common.api.PendingResult
 import kotlin.jvm.internal.Lambda
 import java.util.Optional
 import org.json.JSONObject
@@ -11,10 +10,10 @@ import org.json.JSONObject
  * Loads the whole request into the remote queue. The optional must hold a client, because get() is
  * not checked here.
  */
-class RemoteQueueLoadAction(val remoteQueueRequest: RemoteQueueLoadRequest, val mediaClientOptional: Optional<out RemoteMediaClient>) :
-    Lambda<PendingResult<RemoteMediaClient.MediaChannelResult>>(0), Function0<PendingResult<RemoteMediaClient.MediaChannelResult>> {
+class RemoteQueueLoadAction(val remoteQueueRequest: RemoteQueueLoadRequest, val mediaClientOptional: Optional<RemoteMediaClient>) :
+    Lambda<Any?>(0), Function0<Any?> {
 
-    override fun invoke(): PendingResult<RemoteMediaClient.MediaChannelResult> {
+    override fun invoke(): Any {
         return if (remoteQueueRequest.mediaQueueItems.isEmpty()) {
             mediaClientOptional.get().t()
         } else {
@@ -24,7 +23,7 @@ class RemoteQueueLoadAction(val remoteQueueRequest: RemoteQueueLoadRequest, val 
                 remoteQueueRequest.mediaQueueItems.toTypedArray(),
                 remoteQueueRequest.startIndex,
                 remoteQueueRequest.repeatMode,
-                remoteQueueRequest.playPosition.progressMillis.toLong(),
+                remoteQueueRequest.startPosition.millis,
                 JSONObject()
             )
         }
