@@ -31,6 +31,13 @@ import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
 import org.robolectric.RobolectricTestRunner
+import androidx.databinding.DataBindingUtil
+import app.session.model.Session
+import app.talverel.binding.PagerScreenBinding
+import music.content_api.contentItem.ContentLink
+import music.content_api.contentItem.RootParentType
+import playback.queue.QueuePlayer
+import radio.tracks.usecase.CompletableWithParamUseCase
 import rxtest.awaitIoIdle
 import rxtest.idle
 
@@ -119,6 +126,28 @@ class CastDevicesTest {
         openDeviceList(activity, button).viewModel.devices.value!![1].listener!!.onClick(null)
         idle { remoteClients.getRemoteClient().isPresent }
         assertSame(remote.remoteSession!!.remoteMediaClient, remoteClients.getRemoteClient().get())
+
+        openDeviceList(activity, button).viewModel.devices.value!![0].listener!!.onClick(null)
+        idle { !remoteClients.getRemoteClient().isPresent }
+    }
+
+    /** Casting while the phone plays an album: the device is sent the phone's queue and plays its current track. */
+    @Test
+    fun aSelectedDevicePlaysThePhonesQueue() {
+        val (activity, button) = launcherWithCastButton()
+        val koin = GlobalContext.get()
+        koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null))).blockingAwait()
+        val phone = koin.get<QueuePlayer>().player
+        DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!.iconButton.performClick()
+        idle { phone.isPlaying }
+
+        openDeviceList(activity, button).viewModel.devices.value!![1].listener!!.onClick(null)
+        val remoteClients = koin.get<RemoteClientSource>()
+        idle { remoteClients.getRemoteClient().map { it.currentItem != null }.orElse(false) }
+        val device = remoteClients.getRemoteClient().get()
+        assertEquals(1, device.mediaQueue.itemIds.size)
+        assertEquals(koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().single().uid.toString(), device.currentItem!!.media!!.contentId)
+        assertFalse(device.isPaused)
 
         openDeviceList(activity, button).viewModel.devices.value!![0].listener!!.onClick(null)
         idle { !remoteClients.getRemoteClient().isPresent }

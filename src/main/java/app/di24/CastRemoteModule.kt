@@ -60,6 +60,13 @@ import app.repository.SessionStateBuilder
 import playback.bridge.ProgressListenerImpl
 import player.remote.RepeatModeAction
 import player.remote.RepeatModeUpdater
+import app.playback.queue.PlaybackSyncContract
+import app.playback.queue.QueueSyncDeps
+import app.playback.session.PlaybackSessionSyncer
+import app.playback.session.SyncPlaybackSessionUseCase
+import music.playback_api.casting.playqueue.model.QueueLocalToRemoteMapper
+import playback.bridge.IntListener
+import playback.bridge.IntListenerImpl
 
 /**
  * The cast remote control and what it takes, from this folder's definitions (the folder's whole
@@ -116,4 +123,10 @@ val castRemoteModule = module {
     factory<RepeatModeWriter> { RepeatModeSaver(get(), get(), get(), get()) }
     factory<RepeatModeReader> { RepeatModeLoader(get(), get(), get()) }
     factory<StopAction> { RemoteStopAction(get(), HandlerScopedExecutor(DispatchScope.MainScope)) }
+    // The phone's queue loaded on the device (app/di10's SecondaryModule, out, binds the same:
+    // CastQueueRepositoryFactory, CastQueueFactory, QueueLocalToRemoteMapperFactory and MainModule's IntListener).
+    factory<SyncPlaybackSessionUseCase> { PlaybackSessionSyncer(get(), get(), get(), HandlerScopedExecutor(DispatchScope.MainScope), get()) }
+    factory<PlaybackSyncContract> { QueueSyncDeps(get(), get(), get(), get(), get()) }
+    factory { QueueLocalToRemoteMapper(get(), get()) }
+    factory<IntListener> { IntListenerImpl(get()) }
 }

@@ -4,7 +4,12 @@ import android.app.Application
 import app.di.KoinScopeResolver
 import app.downloads.stop.AltStatusFlowSource
 import app.initializer.AppInitializer
+import app.playback.event.PlaybackSessionEvent
+import app.playback.session.SyncPlaybackSessionUseCase
+import app.queue.model.QueueStartMode
+import cast.state.RemoteClientEvent
 import errorhandlers.ErrorConsumers
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Hands each remote client event of a cast session (CastRemoteController sends them to
@@ -15,7 +20,14 @@ class RemoteClientEventsInitializer(private val app: Application) : AppInitializ
         val koin = KoinScopeResolver.getKoin(app)
         val remoteClientSource = koin.get<RemoteClientSource>()
         koin.get<AltStatusFlowSource>().build()
-            .concatMapCompletable { remoteClientSource.handleRemoteClientChange(it).doOnError(ErrorConsumers.ON_ERROR).onErrorComplete() }
+            .concatMapSingle { remoteClientSource.handleRemoteClientChange(it).doOnError(ErrorConsumers.ON_ERROR).onErrorComplete().toSingleDefault(it) }
+            // A new session plays the phone's queue from where the phone is, then follows the repeat mode until the next
+            // event: the local-to-remote sync that app/sync2's SyncApplication runs on its missing SyncEvent.SyncLocal stream.
+            .switchMapCompletable {
+                if (it !is RemoteClientEvent.Established) Completable.complete()
+                else koin.get<SyncPlaybackSessionUseCase>().map(PlaybackSessionEvent.Sync(QueueStartMode.SYNC_TO_LOCAL_PROGRESS))
+                    .doOnError(ErrorConsumers.ON_ERROR).onErrorComplete()
+            }
             .subscribe()
     }
 }

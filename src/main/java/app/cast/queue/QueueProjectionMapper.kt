@@ -17,9 +17,9 @@ class QueueProjectionMapper(
     private val mapper: QueueLocalToRemoteMapper,
     private val tracks: List<QueueTrack>,
     private val mode: RepeatMode
-) : Function<Any, Any> {
+) : Function<Any, MediaItemQueueProjection> {
 
-    override fun apply(t: Any): Any {
+    override fun apply(t: Any): MediaItemQueueProjection {
         // Any other input type throws ClassCastException.
         val state = t as Result
 

@@ -4,22 +4,22 @@ import app.cast.queue.QueueProjectionMapper
 import app.cast.queue.RemoteQueueLoadRequest
 import app.playback.event.PlaybackSessionEvent
 import app.ui.common.TitleIconPair
-import app.util.NoWhenBranchException
+import app.errors.NoWhenBranchException
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import kb.n_2
+import music.queue_api.playqueue.domain.model.QueueTrack
 import music.settings_api.data.SettingsConstant
 import playback3.PlaybackProgress
 
 class QueueSyncMapper(
     val syncEvent: PlaybackSessionEvent.Sync,
     val deps: QueueSyncDeps
-) : Function<TitleIconPair<List<n_2>, PlaybackProgress>,
+) : Function<TitleIconPair<List<QueueTrack>, PlaybackProgress>,
         Single<RemoteQueueLoadRequest>
         > {
-    override fun apply(result: TitleIconPair<List<n_2>, PlaybackProgress>): Single<RemoteQueueLoadRequest> {
-        val queue: List<n_2> = result.first
+    override fun apply(result: TitleIconPair<List<QueueTrack>, PlaybackProgress>): Single<RemoteQueueLoadRequest> {
+        val queue: List<QueueTrack> = result.first
         var sessionProgress: PlaybackProgress = result.second
         // Ordinal 1 is START_FROM_ZERO, which starts the progress over
         when (syncEvent.type.ordinal) {
@@ -40,7 +40,7 @@ class QueueSyncMapper(
         val mapper = deps.remoteMapper
         val playbackStateOption = syncEvent.playbackStateOption
         val localQueue = SingleMap(
-            mapper.queueSource.build(),
+            mapper.localQueue.build(),
             QueueProjectionMapper(mapper, queue, playbackStateOption)
         )
         // The repeat ordinal and the adjusted progress are attached to the projected local queue.

@@ -3,7 +3,7 @@ package app.playback.queue
 import app.cast.queue.RemoteQueueLoadRequest
 import app.playback.event.PlaybackSessionEvent
 import app.session.model.Session
-import app.util.NoWhenBranchException
+import app.errors.NoWhenBranchException
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
