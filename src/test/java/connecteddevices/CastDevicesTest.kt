@@ -69,9 +69,19 @@ class CastDevicesTest {
         return activity to button
     }
 
-    /** The device list that a tap on the cast button opens, once it lists the phone and the device. */
-    private fun openDeviceList(activity: MainNavigationActivity, button: () -> View?): FenleVikDialog {
+    private var lastTap = 0L
+
+    /** A tap on the cast button, a second after the last one: its model takes one tap in 300 ms and drops the others. */
+    private fun tap(button: () -> View?) {
+        Thread.sleep(maxOf(0L, lastTap + 1_000 - System.currentTimeMillis()))
         button()!!.performClick()
+        lastTap = System.currentTimeMillis()
+    }
+
+    /** The device list that a tap on the cast button opens (once the last one has closed), when it lists the phone and the device. */
+    private fun openDeviceList(activity: MainNavigationActivity, button: () -> View?): FenleVikDialog {
+        idle { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") == null }
+        tap(button)
         idle { activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
         idle { dialog.viewModel.devices.value?.size == 2 }
@@ -97,7 +107,7 @@ class CastDevicesTest {
         assertSame(remote.remoteSession!!.remoteMediaClient, remoteClients.getRemoteClient().get())
 
         // Opened again while casting, the list shows the volume control, whose slider sets the device's volume.
-        button()!!.performClick()
+        tap(button)
         idle { (activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as? FenleVikDialog)?.view?.findViewById<View>(R.id.seekBar) != null }
         val again = activity.supportFragmentManager.findFragmentByTag("FenleVikDialog") as FenleVikDialog
         val slider = again.requireView().findViewById<SeekBar>(R.id.seekBar)
