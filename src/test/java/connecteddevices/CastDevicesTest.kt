@@ -141,7 +141,7 @@ class CastDevicesTest {
         idle { !remoteClients.getRemoteClient().isPresent }
     }
 
-    /** Casting while the phone plays an album: the device is sent the phone's queue and plays its current track. */
+    /** Casting while the phone plays an album: the device is sent the phone's queue and plays its current track, and the phone stops. */
     @Test
     fun aSelectedDevicePlaysThePhonesQueue() {
         val (activity, button) = launcherWithCastButton()
@@ -158,6 +158,8 @@ class CastDevicesTest {
         assertEquals(1, device.mediaQueue.itemIds.size)
         assertEquals(koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().single().uid.toString(), device.currentItem!!.media!!.contentId)
         assertFalse(device.isPaused)
+        idle { !phone.isPlaying }
+        assertFalse(phone.isPlaying)
 
         openDeviceList(activity, button).viewModel.devices.value!![0].listener!!.onClick(null)
         idle { !remoteClients.getRemoteClient().isPresent }

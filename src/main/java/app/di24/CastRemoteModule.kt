@@ -67,6 +67,12 @@ import app.playback.session.SyncPlaybackSessionUseCase
 import music.playback_api.casting.playqueue.model.QueueLocalToRemoteMapper
 import playback.bridge.IntListener
 import playback.bridge.IntListenerImpl
+import app.di10.DownloadRequestFactory
+import app.playback.delay.DelayProvider
+import app.playback.source.SourceFactory
+import player.control.DelayedPauseAction
+import player.control.DelayedPauseUseCase
+import pm0.fromKoin
 
 /**
  * The cast remote control and what it takes, from this folder's definitions (the folder's whole
@@ -129,4 +135,9 @@ val castRemoteModule = module {
     factory<PlaybackSyncContract> { QueueSyncDeps(get(), get(), get(), get(), get()) }
     factory { QueueLocalToRemoteMapper(get(), get()) }
     factory<IntListener> { IntListenerImpl(get()) }
+    // The phone's stop when a session turns active (RemoteClientEventsInitializer), as app/di10's playerModule (out)
+    // binds it: the service's stop, then the queue's pause (a live radio's on its own player). No file says what
+    // DelayedPauseAction's delay step does (its definition is missing too): it does nothing.
+    factory<DelayedPauseUseCase> { DelayedPauseAction(get(), object : DelayProvider { override fun run() = Unit }) }
+    factory { DownloadRequestFactory.fromKoin(this, it) as SourceFactory }
 }
