@@ -24,6 +24,7 @@ import music.queue_api.playqueue.domain.model.LaneType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -148,7 +149,8 @@ class CastDevicesTest {
         val koin = GlobalContext.get()
         koin.get<CompletableWithParamUseCase>().build(Session.CollectionSession(ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null))).blockingAwait()
         val phone = koin.get<QueuePlayer>().player
-        DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!.iconButton.performClick()
+        val playButton = { DataBindingUtil.getBinding<PagerScreenBinding>(activity.supportFragmentManager.findFragmentById(R.id.miniPlayerFragment)!!.requireView())!!.iconButton }
+        playButton().performClick()
         idle { phone.isPlaying }
 
         openDeviceList(activity, button).viewModel.devices.value!![1].listener!!.onClick(null)
@@ -161,8 +163,12 @@ class CastDevicesTest {
         idle { !phone.isPlaying }
         assertFalse(phone.isPlaying)
 
+        // Back on the phone, the mini player's play button plays there again.
         openDeviceList(activity, button).viewModel.devices.value!![0].listener!!.onClick(null)
         idle { !remoteClients.getRemoteClient().isPresent }
+        playButton().performClick()
+        idle { phone.isPlaying }
+        assertTrue(phone.isPlaying)
     }
 
     /** The cast context that the cast remote control starts takes its options from the provider that the manifest names. */

@@ -42,7 +42,7 @@ class QueuePlayer(
     /** Play/pause: pauses while the player plays, else plays the queue's Current track. */
     fun toggle(): Completable = if (player.isPlaying) pauseTarget.build() else build()
 
-    /** Loads the queue's Current track, playing or paused as the player was; a track that ended starts again. */
+    /** Loads the queue's Current track, playing or paused as the player was; a track that ended starts again, a stopped one goes on where it stopped. */
     val reloadTarget = object : PlaybackStopTarget {
         override fun build(): Completable = loadCurrent()
     }
@@ -70,7 +70,7 @@ class QueuePlayer(
                 val length = MediaMetadata(current.trackPreview.contentLink.title, current.trackPreview.artistName, current.trackPreview.duration * 1000L)
                 player.setMediaItem(MediaItem(current.uid.toString(), current.trackPreview.contentLink.id, length))
                 player.prepare()
-            }
+            } else if (player.playbackState == Player.STATE_IDLE) player.prepare()
         }
     }
 
