@@ -41,6 +41,10 @@ class CarBrowseTest {
         // both folders.
         assertEquals(listOf("Vinterlys", "Frost og kyst"), lastPlayed.map { it.description.title.toString() })
         assertEquals(listOf(true, true), lastPlayed.map { it.isBrowsable })
+        // Each folder that the car was shown opens its children, whichever list the service sent last: the playlist, the
+        // album, then (below) the playlist again.
+        val playlist = browser.children(lastPlayed[1].mediaId!!).titles()
+        assertEquals(listOf("Shuffle", "Frost", "Brænding"), playlist)
         val tracks = browser.children(lastPlayed[0].mediaId!!)
         assertEquals(listOf("Shuffle", "Morgengry", "Frost"), tracks.map { it.description.title.toString() })
 
@@ -57,6 +61,7 @@ class CarBrowseTest {
         GlobalContext.get().get<MediaSessionCallback>().onPlayFromMediaId(tracks[0].mediaId, null)
         CarClient.await { requests.values().isNotEmpty() }
         assertEquals(QueueAddPosition.Shuffle, (requests.values().single() as QueueAddAction.Add).position)
+        assertEquals(playlist, browser.children(lastPlayed[1].mediaId!!).titles())
         // The explore tab's page holds one row, whose albums it lists.
         assertEquals(listOf("Vinterlys", "Kyst"), browser.children(browser.children(browser.root)[3].mediaId!!).map { it.description.title.toString() })
     }
@@ -66,8 +71,7 @@ class CarBrowseTest {
     fun anArtistsSectionsListThatArtistsPopularSongsAlbumsAndSingles() {
         server.signIn()
         val browser = CarClient.connect()
-        // The items under the path of positions from the root, each list listed again on the way down (the service keeps
-        // the items of the list that it sent last only).
+        // The items under the path of positions from the root, each list listed again on the way down.
         fun under(vararg path: Int) = path.fold(browser.root) { parent, index -> browser.children(parent)[index].mediaId!! }
             .let { browser.children(it).titles() }
 

@@ -54,7 +54,7 @@ class CarMyMusicTest {
 
         val browser = CarClient.connect()
         val myMusic = browser.children(browser.root)[1].mediaId!!
-        // The service keeps the items of the list that it sent last only: the car lists my music again as it goes back to it.
+        // The car lists my music again as it goes back to it.
         fun entry(index: Int) = browser.children(myMusic)[index]
         fun entryShows(index: Int) = browser.children(entry(index).mediaId!!).titles()
         assertEquals(listOf("Playlists by me", "Playlists by others", "Albums", "Artists", "Numre", "Downloads"), browser.children(myMusic).titles())

@@ -33,6 +33,7 @@ import mediaservice.MediaBrowserServiceBase
 import mediaservice.MediaServiceCallback
 import browser.BrowserItem
 import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Serves the browse tree. "media_root_id" lists the top-level library items, "empty_root_id"
@@ -73,7 +74,7 @@ class LibraryMediaBrowser(
 ) : MediaServiceCallback {
 
     private val disposables = io.reactivex.rxjava3.disposables.a_2()
-    private val recentItems = ArrayList<BrowserItem>()
+    private val recentItems = CopyOnWriteArrayList<BrowserItem>()
 
     /**
      * An emission from either source makes the service refresh. Both subscriptions live in
@@ -106,7 +107,7 @@ class LibraryMediaBrowser(
         if (parentId == "media_root_id") {
             // Root items
             val loadedItems = libraryRepository.get()
-            // recentItems is only ever appended to, so every root load adds the items again. The
+            // recentItems is only ever appended to, so every list sent adds its items again. The
             // lookup below takes the first match.
             recentItems.addAll(loadedItems)
             settingsStore.run()
@@ -139,7 +140,7 @@ class LibraryMediaBrowser(
 
             val currentRecent = recentItems.firstOrNull { it.id == parentId }
             val loadedItems = playlistRepository.get()
-            // An item seen at the root wins over the playlist repository when both hold the id.
+            // An item seen in any list sent wins over the playlist repository when both hold the id.
             val selectedItem = currentRecent ?: loadedItems.firstOrNull { it.id == parentId }
 
             if (selectedItem is BrowserItem.Folder) {
@@ -185,10 +186,11 @@ class LibraryMediaBrowser(
     }
 
     /**
-     * Records the children in childrenLoader before converting and sending them.
+     * Records the children in childrenLoader and recentItems before converting and sending them.
      */
     fun sendItems(result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>, children: List<BrowserItem>) {
         childrenLoader.accept(children)
+        recentItems.addAll(children)
         val mediaItems = children.map { MediaItemConverter.toMediaItem(it, context) }
         result.sendResult(mediaItems.toMutableList())
     }
