@@ -16,15 +16,18 @@ class DownloadCountObserver(private val owner: DownloadNotificationService) : (I
         val successfulCount = owner.totalCount - ongoingCount
 
         // More downloads are ongoing than counted in total, so the pending downloads are counted again
+        // and the notification is built once the new total is in
         if (successfulCount < 0) {
             MiscUtils.addDisposable(
-                observable = owner.getAllTrackDownloadsUseCase.build().subscribeToResult(
+                observable = owner.getAllTrackDownloadsUseCase.build().subscribeToResult {
                     PendingDownloadCounter(
                         owner = owner
-                    )
-                ),
+                    )(it)
+                    invoke(owner.ongoingCount)
+                },
                 compositeDisposable = owner.disposables
             )
+            return
         }
 
         // No ongoing downloads ends the service; otherwise the notification is refreshed under the

@@ -20,6 +20,7 @@ import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_ui.album_page.AlbumPageFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -158,6 +159,11 @@ internal fun assertDownloaded(vararg ids: String) {
     assertEquals(ids.toSet(), completed())
     // the count shows once the service has read it; downloads done before that show only the finished notification (0/0), which goes at once
     poll("the download notification", { shown += titles() }) { shown.any { it.startsWith("Downloader sange (") } || services.any { shadowOf(it).isForegroundStopped } }
+    // each count shown is the tracks done of the tracks queued
+    shown.filter { it.startsWith("Downloader sange (") }.forEach {
+        val (done, queued) = it.substringAfter('(').substringBefore(')').split('/').map(String::toInt)
+        assertTrue(it, done in 0..queued && queued <= ids.size)
+    }
     val progress = { titles().filter { it.startsWith("Downloader sange (") } }
     idle { services.all { shadowOf(it).isStoppedBySelf } && progress().isEmpty() }
     assertEquals(emptyList<String>(), progress())
