@@ -37,6 +37,8 @@ class AboutViewModelTest {
         val model = SettingsTab(SettingsType.About).shown<AboutFragment>().viewModel
         val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
         assertEquals(2, model.itemsState.value!!.size)
+        // The version row shows the manifest's version name and code.
+        assertEquals("1.0.0 (1)", model.itemsState.value!![0].value)
 
         repeat(9) { model.itemsState.value!![0].clickAction() }
         dialogs.assertNoValues()
