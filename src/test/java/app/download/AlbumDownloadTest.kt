@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.chooseInMenu
+import rxtest.chooseInItemMenu
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import rxtest.find
@@ -87,6 +88,17 @@ class AlbumDownloadTest {
         val albums = { host.childFragmentManager.primaryNavigationFragment as? ShowAllDownloadedAlbumsPageFragment }
         idle { albums()?.view?.let { find(it, "Vinterlys") } != null }
         assertEquals(3L, storedRows(RealmTrackDownload::class.java))
+
+        // its menu's Remove from downloads (a long press), confirmed in the dialog that the launcher shows: the album leaves
+        // the page and its tracks' media are freed
+        chooseInItemMenu(host.requireActivity(), "Vinterlys", "Remove from downloads")
+        val delete = { host.requireActivity().supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view?.let { find(it, "Delete") } }
+        poll("the remove dialog") { delete() != null }
+        delete()!!.performClick()
+        val folders = listOf("tr-1", "tr-2", "tr-3").map { File(host.requireActivity().filesDir, "media-downloads/$it") }
+        idle { albums()?.view?.let { find(it, "Vinterlys") } == null && folders.none { it.exists() } }
+        assertEquals(null, albums()?.view?.let { find(it, "Vinterlys") })
+        assertEquals(listOf(false, false, false), folders.map { it.exists() })
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stands in for Media3's DownloadManager (not served): the downloads of a cache, with its settings
 // (f: the most downloads at once), its index of downloads, and the listeners told of each changed or
-// removed download. A started download fetches its media into the cache's folder (on the caller's thread).
+// removed download. A started download fetches its media into the cache's folder (on the caller's thread); the
+// folders there at its creation are completed downloads.
 package androidx.media3.exoplayer.offline
 
 import android.content.Context
@@ -30,6 +31,14 @@ class DownloadManager(
     val listeners = CopyOnWriteArraySet<Listener>()
     @JvmField
     val downloadIndex = offline.DownloadIndex()
+
+    // The index outlives the program, as Media3 keeps it in its database: each download folder that the cache holds
+    // from an earlier start is a completed download.
+    init {
+        (cache as SimpleCache).cacheDir.listFiles(File::isDirectory)?.forEach {
+            downloadIndex.putDownload(offline.Download(offline.DownloadRequest(it.name, it.toURI().toString()), 3, 0))
+        }
+    }
 
     fun f(maxParallelDownloads: Int) {
         this.maxParallelDownloads = maxParallelDownloads
