@@ -30,6 +30,16 @@ fun texts(view: View?): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** The pairs of texts that [view] (itself or below it, as laid out) shows on one another: a shown text view's box meets another's. */
+fun overlappingTexts(view: View): List<Pair<String, String>> {
+    fun shown(v: View): Boolean = v.visibility == View.VISIBLE && (v === view || (v.parent as? View)?.let(::shown) == true)
+    fun box(v: View): android.graphics.Rect = if (v === view) android.graphics.Rect(0, 0, v.width, v.height)
+        else box(v.parent as View).let { p -> android.graphics.Rect(p.left + v.left, p.top + v.top, p.left + v.right, p.top + v.bottom) }
+    val texts = views(view).filterIsInstance<TextView>().filter { it.text.isNotBlank() && it.width > 0 && it.height > 0 && shown(it) }
+    return texts.indices.flatMap { i -> (i + 1 until texts.size).filter { android.graphics.Rect.intersects(box(texts[i]), box(texts[it])) }
+        .map { texts[i].text.toString() to texts[it].text.toString() } }
+}
+
 /** Taps [text] in a row of [list], once it shows: its first clickable holder, else the row's first clickable view. */
 fun tapRow(list: () -> RecyclerView?, text: String) {
     var row: View? = null

@@ -28,6 +28,7 @@ import playlistsync.PlaylistSyncSource
 import playqueue.ui.QueueListFragment
 import queuelist.QueueListAdapter
 import rxtest.awaitItems
+import rxtest.overlappingTexts
 import rxtest.texts
 
 /**
@@ -135,6 +136,8 @@ class QueuePageTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The page's third view is the save-as-playlist action.
         assertEquals(true, (page.requireView() as ViewGroup).getChildAt(2).isEnabled)
+        // The page's texts lie apart (queue_fragment).
+        assertEquals(emptyList<Pair<String, String>>(), overlappingTexts(page.requireView()))
     }
 
     /** A row of the queue page swiped away (SwipeToDeleteCallback's dismissal) leaves the queue, and the player's next skips it; a tapped one plays the queue from that track. */

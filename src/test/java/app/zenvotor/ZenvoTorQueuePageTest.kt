@@ -21,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import radio.tracks.usecase.SingleUseCase
+import rxtest.overlappingTexts
 import rxtest.texts
+import org.robolectric.Shadows.shadowOf
 import rxtest.tapLiveRadio
 
 /**
@@ -58,6 +60,9 @@ class ZenvoTorQueuePageTest {
         val shown = { texts(page()!!.requireView()).containsAll(listOf("Brænding", "Frost", "Morgengry")) }
         val ok = awaitValue(shown, true)
         assertEquals(texts(page()!!.requireView()).toString(), true, ok)
+        // The header's and the rows' texts lie apart (live_radio_queue_fragment, live_radio_queue_history_item).
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Pair<String, String>>(), overlappingTexts(page()!!.requireView()))
         // The radio streams: the header shows the playing animation, not the paused one.
         val header = DataBindingUtil.getBinding<PlayerControlsBinding>(page()!!.requireView())!!
         assertEquals(View.VISIBLE, awaitValue({ header.likeAnimation.visibility }, View.VISIBLE))

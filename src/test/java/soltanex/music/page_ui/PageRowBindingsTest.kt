@@ -2,6 +2,8 @@ package soltanex.music.page_ui
 
 import album.list.AlbumItemState
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -22,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rxtest.overlappingTexts
+import rxtest.views
 
 /**
  * The page rows bind through the page_ui binding mapper: a row's layout inflates into its binding,
@@ -71,5 +75,30 @@ class PageRowBindingsTest {
         assertEquals(listOf(EventType.Click, EventType.LongClick), events.map { it.eventType })
         assertEquals(listOf(4, 4), events.map { it.position })
         assertEquals(album, events[0].contentPreview)
+    }
+
+    /**
+     * The rows and pages lay out what they show together side by side or one under another: with a text in each of
+     * their text views, laid out at a phone's width, no text lies on another.
+     */
+    @Test
+    fun theRowsAndPagesDrawTheirTextsApart() {
+        val layouts = mapOf(
+            "live_radio_queue_fragment" to R.layout.live_radio_queue_fragment, "live_radio_queue_history_item" to R.layout.live_radio_queue_history_item,
+            "queue_fragment" to R.layout.queue_fragment, "queue_history_item" to R.layout.queue_history_item,
+            "static_lyrics_fragment" to R.layout.static_lyrics_fragment, "talverel_lyrics_fragment" to R.layout.talverel_lyrics_fragment,
+            "navigate_to_radio_button" to R.layout.navigate_to_radio_button, "track_page_list_item" to R.layout.track_page_list_item,
+            "playlist_page_list_item" to R.layout.playlist_page_list_item, "title_with_show_all" to R.layout.title_with_show_all,
+            "search_history_title" to R.layout.search_history_title, "horizontal_scroller_page_list_item" to R.layout.horizontal_scroller_page_list_item,
+            "my_playlists_filter_owner" to R.layout.my_playlists_filter_owner,
+        )
+        val overlaps = layouts.mapValues { (_, layout) ->
+            val root = inflate(layout).root
+            views(root).filterIsInstance<TextView>().filter { it.text.isBlank() }.forEach { it.text = "Text" }
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            overlappingTexts(root)
+        }.filterValues { it.isNotEmpty() }
+        assertEquals(emptyMap<String, List<Pair<String, String>>>(), overlaps)
     }
 }
