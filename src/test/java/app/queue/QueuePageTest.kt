@@ -136,7 +136,8 @@ class QueuePageTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The page's third view is the save-as-playlist action.
         assertEquals(true, (page.requireView() as ViewGroup).getChildAt(2).isEnabled)
-        // The page's texts lie apart (queue_fragment).
+        // The page's actions read their words, and its texts lie apart (queue_fragment).
+        assertEquals(listOf("Ryd kø", "Historik", "Gem som playliste"), (0..2).map { ((page.requireView() as ViewGroup).getChildAt(it) as TextView).text.toString() })
         assertEquals(emptyList<Pair<String, String>>(), overlappingTexts(page.requireView()))
     }
 

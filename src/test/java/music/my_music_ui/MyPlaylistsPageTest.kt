@@ -45,6 +45,7 @@ import rxtest.awaitItems
 import rxtest.chooseInMenu
 import rxtest.find
 import rxtest.idle
+import rxtest.overlappingTexts
 import rxtest.views
 import android.content.Intent
 import app.playlist.GetPlaylistPlayableRequest
@@ -105,6 +106,9 @@ class MyPlaylistsPageTest {
         val toggles = { views(page.requireView()).filterIsInstance<ToggleButton>() }
         repeat(600) { if (rows() != listOf("Mine morgener") || toggles().size != 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(2, toggles().size)
+        // They read whose playlists they list, side by side (my_playlists_filter_owner).
+        assertEquals(listOf("Playlists by me", "Playlists by others"), toggles().map { it.text.toString() })
+        assertEquals(emptyList<Pair<String, String>>(), overlappingTexts(toggles()[0].parent as View))
 
         // The second toggle lists the others' playlists (none are favoured), the first only the user's own.
         toggles()[1].performClick()

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import rxtest.find
 import rxtest.storedRows
 import rxtest.idle
+import rxtest.overlappingTexts
 import rxtest.texts
 
 /**
@@ -108,6 +109,9 @@ class SearchPageTest {
 
         // The history's title row is drawn (app.search.history.SearchHistoryTitleAdapter); a tap on it clears the history.
         idle { page.recyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) } is TitleItemBinding }
+        // It reads its title and its clear button's word, apart (search_history_title).
+        assertEquals(listOf("Ryd", "Seneste søgninger"), texts(page.recyclerView.getChildAt(0)))
+        assertEquals(emptyList<Pair<String, String>>(), overlappingTexts(page.recyclerView.getChildAt(0)))
         DataBindingUtil.getBinding<TitleItemBinding>(page.recyclerView.getChildAt(0))!!.titleView.performClick()
         idle { items.value!!.isEmpty() }
         assertTrue(page.viewModel.showEmptyState.value!!)

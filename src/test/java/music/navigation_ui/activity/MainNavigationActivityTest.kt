@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxtest.find
 import rxtest.idle
 import rxtest.tapRow
 import rxtest.texts
@@ -61,6 +62,9 @@ class MainNavigationActivityTest {
             if ("Vinterlys" !in shown) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Nye albums", "Vinterlys", "Kyst", "Morgengry", "Kunstnere du kender")))
+        // The artists scroller's show-all action reads its word (horizontal_scroller_page_list_item).
+        val showAll = find(activity.findViewById<RecyclerView>(R.id.pageItemList), "Vis alle")
+        assertTrue("$showAll", showAll != null && showAll.isShown && showAll.width > 0)
     }
 
     @Test
