@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.compose.SettingsItem.UserName
 import app.crypto.UserCredentials
 import app.deeplink2.SettingsType
+import app.device.AppRestarter
 import app.session2.ProfileStore
 import app.session2.SessionTokenStore
 import app.settings2.SettingsRepository
@@ -24,6 +25,7 @@ import java.io.File
 import music.my_music_ui.launcher
 import music.navigation_ui.activity.MainNavigationActivity
 import music.settings_ui.SettingsTab
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -53,6 +56,12 @@ class LoginPresentersTest {
         @ClassRule @JvmField
         val address = BackEndAddress()
     }
+
+    // A restart ends the process; here it is only counted.
+    private var restarts = 0
+
+    @Before
+    fun countRestarts() = koin.loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
 
     /** Taps the launcher's login tab and gives the sign-in page's request that it starts. */
     private fun tapLogin(activity: MainNavigationActivity): Intent {
@@ -77,6 +86,10 @@ class LoginPresentersTest {
         shadowOf(activity).receiveResult(tapLogin(activity), Activity.RESULT_OK, Intent().setData(Uri.parse("telmore://login?code=code-1")))
         idle { koin.get<SessionTokenStore>().getToken().isPresent }
         assertTrue(koin.get<SessionTokenStore>().getToken().get().accessToken.startsWith("access-"))
+        // The sign-in restarts the app, whose launcher has the signed-in tabs.
+        idle { restarts == 1 }
+        assertEquals(1, restarts)
+        assertTrue(launcher().findViewById<BottomNavigationView>(R.id.bottomNav).menu.findItem(R.id.my_music_graph) != null)
         // the account's ids are stored with its name, which the settings screen's last row shows
         idle { koin.get<ProfileStore>().read()?.name == "Anna" }
         val settings = SettingsTab(null)

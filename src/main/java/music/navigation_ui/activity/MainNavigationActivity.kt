@@ -103,8 +103,8 @@ class MainNavigationActivity : BaseActivity() {
     }
 
     /**
-     * Plugins are added in list order. AppRebirthBehaviour, when present, always comes last
-     * because it is appended after addAll.
+     * Plugins are added in list order. AppRebirthBehaviour always comes last because it is
+     * appended after addAll.
      */
     override fun createPlugins() = arrayListOf<ActivityPlugin>().apply {
         val presenceFlagGetter = get<PresenceFlagGetter>()
@@ -347,17 +347,12 @@ class MainNavigationActivity : BaseActivity() {
             )
         )
 
-        // The flag is read once, when the plugins are created. A later change has no effect on
-        // this activity instance. It is resolved again through Koin rather than reusing
-        // presenceFlagGetter.
-        if (get<PresenceFlagGetter>().get()) {
-            // Read straight away as a constructor argument, so the use case resolves here only
-            // when the flag is present.
-            val rebirthUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RebirthUseCase>() }
-            add(AppRebirthBehaviour(
-                rebirthUseCase,
-                get<ObservableFactory>()
-            ))
-        }
+        // The app restarts on each sign-in and sign-out, so the tabs are built for the new session.
+        // Read straight away as a constructor argument, so the use case resolves here.
+        val rebirthUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RebirthUseCase>() }
+        add(AppRebirthBehaviour(
+            rebirthUseCase,
+            get<ObservableFactory>()
+        ))
     }
 }
