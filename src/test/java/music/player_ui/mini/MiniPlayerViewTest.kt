@@ -22,6 +22,7 @@ import playback.queue.QueueTestDevice
 import playback.queue.QueueTestDevice.Companion.awaitValue
 import playback.queue.QueueTestDevice.Companion.queued
 import playlistsync.PlaylistSyncSource
+import rxtest.texts
 import radio.tracks.usecase.CompletableWithParamUseCase
 import java.time.Duration
 
@@ -42,6 +43,9 @@ class MiniPlayerViewTest {
         val icon = { shadowOf(binding.iconButton.drawable)?.createdFromResId }
 
         assertEquals("a", awaitValue({ binding.subtitleText.text?.toString() }, "a"))
+        // Its titles pager shows the playing track's title and artist.
+        val titles = { if (binding.pager.isShown) texts(binding.pager).take(2) else emptyList() }
+        assertEquals(listOf("a", "Artist"), awaitValue(titles, listOf("a", "Artist")))
         assertEquals(R.drawable.icon_play, awaitValue(icon, R.drawable.icon_play))
         binding.iconButton.performClick()
         assertEquals(R.drawable.icon_pause, awaitValue(icon, R.drawable.icon_pause))
