@@ -100,7 +100,7 @@ class CatalogueServer(port: Int = 4000) {
       if (bytes == null) exchange.sendResponseHeaders(404, -1) else exchange.sendResponseHeaders(200, bytes.size.toLong())
       exchange.responseBody.use { if (bytes != null) it.write(bytes) }
     }
-    // The covers that the catalogue names (https://localhost/covers/..., given at this server's address where [coversServed]):
+    // The covers that the catalogue names (https://localhost/covers/..., given at this server's address while [coversServed]):
     // each one plain placeholder image (cover.png beside the catalogue).
     server.createContext("/covers/") { exchange ->
       val bytes = CatalogueServer::class.java.getResource("cover.png")!!.readBytes()
@@ -133,10 +133,11 @@ class CatalogueServer(port: Int = 4000) {
 
   /**
    * Whether the catalogue's covers are given at this server's address, where /covers/ answers each with the placeholder
-   * image: only where a test sets it. Else they keep the catalogue's addresses, which nothing serves, and the pages'
-   * lists lay out without covers (a loaded cover makes the rows of the pages' plain layouts, whose cover views wrap their content, taller).
+   * image, as the back end's image server serves them. A test that sets it off keeps the catalogue's addresses, which
+   * nothing serves, and the pages' lists lay out without covers (a loaded cover makes the rows of the pages' plain layouts,
+   * whose cover views wrap their content, taller).
    */
-  @Volatile var coversServed: Boolean = false
+  @Volatile var coversServed: Boolean = true
 
   /** How long an access token that the token endpoint issues stays valid. */
   @Volatile var tokenLifetimeMillis: Long = 3_600_000L
@@ -535,7 +536,7 @@ class CatalogueServer(port: Int = 4000) {
         bare is GraphQLObjectType && bare.name.endsWith("Connection") && value is List<*> -> page(value, bare, env)
         bare is GraphQLList && value is List<*> -> value.map { shape(it, bare.wrappedType, env) }
         (bare is GraphQLObjectType || bare is graphql.schema.GraphQLInterfaceType) && value is String -> items[value]
-        // A cover of the catalogue, at this server's address (as the streams are), where a test has it served.
+        // A cover of the catalogue, at this server's address (as the streams are), unless a test has it unserved.
         coversServed && value is String && value.startsWith(COVERS) -> "http://localhost:$port/covers/" + value.removePrefix(COVERS)
         else -> value
       }

@@ -25,8 +25,9 @@ import paging.PageProvider
 /** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; and the page opened by its link, where a tapped station plays. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorCategoryWiringTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -34,8 +34,9 @@ import music.my_music_ui.my_playlists.MyMusicPlaylistsFragment
 /** Deleting one of my playlists: the program asks first; on delete it goes (back end and my music), on cancel (in the dialog that its menu on my music's playlists page opens) it stays. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistDeleteTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -50,8 +50,9 @@ import rxtest.views
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicTabsTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -36,8 +36,9 @@ import rxtest.tapRow
  */
 @RunWith(RobolectricTestRunner::class)
 class MaxiPlayerLyricsTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -30,8 +30,9 @@ import rxtest.tapRow
  */
 @RunWith(RobolectricTestRunner::class)
 class NextTrackPreloadTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

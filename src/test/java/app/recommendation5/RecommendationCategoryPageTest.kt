@@ -30,8 +30,9 @@ import rxtest.texts
 /** Your mixes opened from the launcher (the item of a layout page opened by its link) show the recommendation category page: its title (over the list and as its first row), and the mixes from the back end with their subtitles; a tapped mix opens its page. Recently played, beside it, lists the history. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationCategoryPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

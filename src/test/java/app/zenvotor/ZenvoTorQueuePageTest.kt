@@ -34,8 +34,9 @@ import rxtest.tapLiveRadio
  */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoTorQueuePageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

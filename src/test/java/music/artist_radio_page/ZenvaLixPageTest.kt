@@ -15,8 +15,9 @@ import org.junit.Assert.assertEquals
 /** An artist's radio opened by its link shows the artist radio page with the radio's tracks from the back end; its start radio button plays them, a tapped track plays them from that track. */
 @RunWith(RobolectricTestRunner::class)
 class ZenvaLixPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

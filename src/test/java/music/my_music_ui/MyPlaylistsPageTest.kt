@@ -66,8 +66,9 @@ import music.navigation_ui.activity.MainNavigationActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlaylistsPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -14,8 +14,9 @@ import renbeto.RadioPage
 /** A recommendation opened by its link, signed in, shows the recommendation page with its tracks from the back end; a tapped track plays. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

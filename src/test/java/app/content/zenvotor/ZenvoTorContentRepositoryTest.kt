@@ -37,7 +37,7 @@ class ZenvoTorContentRepositoryTest {
         val radios = page.liveRadios.page.items.map { it as ContentPreview.ZenvoTor }
         assertEquals(listOf("Radio Nord", "Radio Syd", "Radio Vest"), radios.map { it.contentLink.title })
         assertEquals(category("lc-1"), radios.first().contentLink.parentLink)
-        assertEquals("https://localhost/covers/lr-1.png", radios.first().coverUrl)
+        assertEquals("http://localhost:${BackEndAddress.port()}/covers/lr-1.png", radios.first().coverUrl)
 
         val rest = repository.loadZenvoTorCollectionPage(category("lc-1"), 2, "1").blockingGet()
         assertEquals(listOf("Radio Syd", "Radio Vest"), rest.page.items.map { it.contentLink.title })

@@ -44,7 +44,6 @@ class PlaybackNotificationTest {
 
     @Test
     fun aBackEndTrackPlayedFromTheLauncherGetsTheServicesNotificationWithItsCoverWhosePausePauses() {
-        server.server.coversServed = true
         val device = QueueTestDevice()
         val app = ApplicationProvider.getApplicationContext<Application>()
         launcher()

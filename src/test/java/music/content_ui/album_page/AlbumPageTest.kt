@@ -32,8 +32,9 @@ import rxtest.tapRow
 /** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -37,8 +37,9 @@ import rxtest.idle
  */
 @RunWith(RobolectricTestRunner::class)
 class ArtistPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

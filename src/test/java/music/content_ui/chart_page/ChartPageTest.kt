@@ -43,8 +43,9 @@ import rxtest.views
 /** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks, a track tapped there plays (an albums chart its albums, an album tapped there opens); a chart link that asks to play plays the chart. */
 @RunWith(RobolectricTestRunner::class)
 class ChartPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -57,8 +57,9 @@ import rxtest.awaitItems
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPagePageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here but in the cover's case.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -21,8 +21,9 @@ import rxtest.idle
 /** A front page item shown all: the home page's new albums' "show all" opens the show-all page with the item's albums, and an album tapped there opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutItemShowAllTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -25,8 +25,9 @@ import rxtest.views
 /** A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page with its tracks and footer. */
 @RunWith(RobolectricTestRunner::class)
 class BelroFenPageTest {
+    // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField
