@@ -75,8 +75,9 @@ internal class HomeFragment : PluginFragment(), BindingCallback<ViewDataBinding>
         ScrollListenerInstaller.attach(viewBinding.pageItemList)
         viewBinding.setViewModel(viewModel)
 
-        // Every plugin receives the same viewModel instance, which is kept across rebinds.
-        addPlugins(
+        // Every plugin receives the same viewModel instance, which is kept across rebinds; a later bind (the view made
+        // again when the tab shows again) adds none, so each option tapped in a menu runs once.
+        addPluginsIfAbsent(
             ContextMenuPresenter(primaryService, viewModel),
             PageAnalyticsTracker(analyticsService, viewModel),
             IxnoFenLifecycle(contentService, viewModel),

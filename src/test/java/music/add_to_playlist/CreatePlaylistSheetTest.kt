@@ -27,6 +27,7 @@ import rxtest.chooseInItemMenu
 import rxtest.find
 import rxtest.idle
 import rxtest.tap
+import music.my_music_ui.backToFrontPage
 import music.my_music_ui.launcher
 
 /**
@@ -46,14 +47,17 @@ class CreatePlaylistSheetTest {
     private fun mine() = GlobalContext.get().get<MyPlaylistsPageProvider>()
         .getPage(null, Mode.TITLE, null, OwnedFilter.YES).blockingGet().page.items.map { it as ContentPreview.MyPlaylist }
 
-    /** Signs in, starts the launcher, long-presses its Home tab's track Morgengry, taps "Add to playlist" and, in that sheet, its row [row]. */
+    /** Signs in, starts the launcher, goes to the Søg tab and back, long-presses its Home tab's track Morgengry, taps "Add to playlist" and, in that sheet, its row [row]. */
     private fun tapInSheet(row: String): FragmentManager {
         server.signIn()
         val activity = launcher()
+        backToFrontPage(activity)
         val sheets = activity.supportFragmentManager
         chooseInItemMenu(activity, "Morgengry", "Add to playlist")
         val found = { sheets.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG)?.view?.let { find(it, row) } }
         idle { found() != null }
+        // Every sheet that the menu's option opens is open before the tap.
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         tap(found())
         return sheets
     }
@@ -75,8 +79,9 @@ class CreatePlaylistSheetTest {
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         binding.checkmark.performClick()
 
-        // The playlist is made first, then the track goes into it.
+        // The playlist is made first, then the track goes into it; one tap makes one playlist.
         idle { mine().any { it.contentLink.title == "Road trip" && it.playlist.trackCount == 1 } }
-        assertEquals(1, mine().single { it.contentLink.title == "Road trip" }.playlist.trackCount)
+        awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf(1), mine().filter { it.contentLink.title == "Road trip" }.map { it.playlist.trackCount })
     }
 }

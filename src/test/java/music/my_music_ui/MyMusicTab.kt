@@ -39,6 +39,15 @@ fun launcher(): MainNavigationActivity {
     return Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().visible().get()
 }
 
+/** Picks [activity]'s Søg tab and then its Forside tab again, whose front page then makes its view anew. */
+fun backToFrontPage(activity: MainNavigationActivity) {
+    val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+    tabs.selectedItemId = R.id.search_start_graph
+    shadowOf(Looper.getMainLooper()).idle()
+    tabs.selectedItemId = R.id.home_graph
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Taps the option named by the string [option] in the sort sheet that [page] shows. */
 fun chooseSortOption(page: Fragment, option: Int) {
     shadowOf(Looper.getMainLooper()).idle()
