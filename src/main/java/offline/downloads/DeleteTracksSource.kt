@@ -1,8 +1,13 @@
 package offline.downloads
 
+import io.reactivex.rxjava3.core.Completable
 import soltanex.music.downloads_api.data.model.MiraVikRepository
 
-/** Bound by DownloadsModule; nothing in the program asks anything of it yet, so it has no members. */
-interface DeleteTracksSource
+/** Deletes the downloaded tracks (the downloads' storage choice does, on a change of storage). */
+interface DeleteTracksSource {
+    fun deleteAll(): Completable
+}
 
-class DeleteTracksSourceImpl(private val repository: MiraVikRepository) : DeleteTracksSource
+class DeleteTracksSourceImpl(private val repository: MiraVikRepository) : DeleteTracksSource {
+    override fun deleteAll(): Completable = repository.deleteAllTrackDownloads()
+}

@@ -10,7 +10,8 @@ import music.settings_api.data.SettingsConstant
 /**
  * The downloads' storage choice: the stored storage, the storages that the device has and the
  * permission to read external storage, as app/di/playback's ConcertViewModelFactory builds it for
- * NavigationModule; app/tasks/StorageTask (out of the build) reads its storage, strings and permission.
+ * NavigationModule; the download settings page's storage row reads its storage, options, permission
+ * and permission answers (app/tasks/StorageTask, out of the build, reads its storage, strings and permission).
  */
 class DownloadsStateProvider(
     @JvmField val stringResolver: StringResolver,

@@ -6,21 +6,24 @@ import app.deeplink2.DeeplinkItem
 import app.deeplink3.DeepLinkHandler
 import app.downloads.offline.DownloadIntentionAction
 import app.events.PageViewTracker
-import app.permission.PermissionPredicate
 import app.resources.StringResolver
 import app.rx.ZenvaLixConfig
+import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import com.e247.telmore.R
 import dialog.event.DialogEvent
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
+import settings.download.DownloadsStateProvider
+import settings.download.ExternalStoragePresenter
 import settings.download.OfflineModeController
 import util.encodeNavArgument
 
@@ -39,11 +42,11 @@ class DownloadSettingsViewModel(
     private val qualityReader: SettingValueSource<SettingsConstant.DownloadQuality.Mode>,
     private val intentionReader: SettingValueSource<DownloadingIntention>,
     private val intentionToggle: DownloadIntentionAction,
-    private val storageReader: SettingValueSource<SettingsConstant.DownloadsStorageOption>,
+    private val storageChoice: DownloadsStateProvider,
     pageViewTracker: PageViewTracker,
     private val deepLinkHandler: DeepLinkHandler,
     private val offlineMode: OfflineModeController,
-    private val permissions: PermissionPredicate,
+    private val storagePresenter: ExternalStoragePresenter,
 ) : ViewModel(), PageViewTracker by pageViewTracker {
 
     /** One row of the page; [checked] is null for a row without a switch. */
@@ -67,11 +70,11 @@ class DownloadSettingsViewModel(
         val mobileData = mobileDataReader.read(SettingsConstant.MobileData)
         val paused = intentionReader.read(SettingsConstant.DownloadingProcess) == DownloadingIntention.PAUSED
         val quality = qualityReader.read(SettingsConstant.DownloadQuality)
-        val storage = storageReader.read(SettingsConstant.DownloadsStorage)
+        val storage = storageChoice.preferenceReader.read(SettingsConstant.DownloadsStorage)
         val offline = offlineMode.settingsObserver.read(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.ON
         val storageTitle = if (storage.isPrimary) resources.resolve(R.string.SettingsDownloadUseLocalStorage)
         else resources.resolve(R.string.SettingsDownloadUseExternalStorage, storage.name ?: "SD")
-        val storageSubtitle = if (!storage.isPrimary && !permissions.apply("android.permission.READ_EXTERNAL_STORAGE"))
+        val storageSubtitle = if (!storage.isPrimary && !storageChoice.permissionPredicate.apply("android.permission.READ_EXTERNAL_STORAGE"))
             resources.resolve(R.string.SettingExternalStoragePressToGivePermission) else null
         return listOf(
             Row(resources.resolve(R.string.SettingsDownloadMobileData), null, mobileData == SettingsConstant.MobileData.Mode.ON) {
@@ -86,7 +89,7 @@ class DownloadSettingsViewModel(
                 ),
                 null
             ) { openQualityPage() },
-            Row(storageTitle, storageSubtitle, null) {},
+            Row(storageTitle, storageSubtitle, null) { pickOtherStorage(storage) },
             Row(resources.resolve(R.string.SettingsDownloadOfflineMode), null, offline) { offlineMode.setOfflineMode(!offline) }
         )
     }
@@ -106,6 +109,14 @@ class DownloadSettingsViewModel(
                 )
             )
         }
+    }
+
+    /** Picks the storage not in use (the phone's or the first card's) through the storage presenter, which asks for a card's permissions. */
+    private fun pickOtherStorage(storage: SettingsConstant.DownloadsStorageOption) {
+        disposables.add(storageChoice.downloadItemsSource.build().firstOrError().flatMapCompletable { options ->
+            options.map { it.storageOption }.firstOrNull { !it.isTheSameAs(storage) }
+                ?.let { storagePresenter.select(it, storageChoice.permissionSource) } ?: Completable.complete()
+        }.subscribeCompletable())
     }
 
     private fun openQualityPage() {

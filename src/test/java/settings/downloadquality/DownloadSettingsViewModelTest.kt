@@ -1,6 +1,8 @@
 package settings.downloadquality
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.e247.telmore.R
@@ -8,6 +10,7 @@ import app.settings.usecase.SettingUpdateSink
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadingProcess.DownloadingIntention
 import android.app.Application
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import settings.request.SetSettingsRequest
 import usecase.ObserveDisplayAlertDialogUsecase
 import app.download.assertDownloaded
@@ -165,5 +169,38 @@ class DownloadSettingsViewModelTest {
 
         shadowOf(context).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
         assertNull(model.buildRows()[3].subtitle)
+    }
+
+    @Test
+    fun choosingTheCardAsksForTheStoragePermissionsAndKeepsTheCardOnlyOnceGranted() {
+        // A restart ends the process; here it is only counted.
+        var restarts = 0
+        koin.loadModules(listOf(module { factory<AppRestarter> { object : AppRestarter { override fun run() { restarts++ } } } }))
+        // Robolectric's one external files folder stands for a removable SD card.
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val card = context.getExternalFilesDir(null)!!
+        ShadowEnvironment.setExternalStorageRemovable(card, true)
+        backEnd.signIn()
+        val tab = SettingsTab(SettingsType.Download)
+        val model = tab.shown<SettingsDownloadFragment>().viewModel
+        val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Chooses the card on the storage row and answers the permission dialog that it opens, as a user would.
+        fun chooseTheCard(answer: Int) {
+            val before = shadowOf(tab.activity).lastRequestedPermission
+            model.rows.value!![3].onClick()
+            rxtest.idle { shadowOf(tab.activity).lastRequestedPermission !== before }
+            val asked = shadowOf(tab.activity).lastRequestedPermission!!
+            assertArrayEquals(permissions, asked.requestedPermissions)
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(context).grantPermissions(*permissions)
+            tab.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(answer, answer))
+        }
+
+        chooseTheCard(PackageManager.PERMISSION_DENIED)
+        awaitIoIdle { idle() }
+        assertEquals(listOf(true, 0), listOf(stored(SettingsConstant.DownloadsStorage).isPrimary, restarts))
+
+        chooseTheCard(PackageManager.PERMISSION_GRANTED)
+        rxtest.idle { restarts == 1 }
+        assertEquals(listOf(card.path, 1), listOf(stored(SettingsConstant.DownloadsStorage).path, restarts))
     }
 }
