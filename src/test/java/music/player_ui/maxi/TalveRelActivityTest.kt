@@ -69,6 +69,8 @@ class TalveRelActivityTest {
         // The session was started from search: the top bar names where it comes from.
         assertEquals("Søg", awaitValue({ topBar.titleText.text?.toString() }, "Søg"))
         assertEquals("a", awaitValue({ track.titleView.text?.toString() }, "a"))
+        // The texts that take the theme's colour are light on the dark sheet (the manifest's dark theme).
+        assertTrue(android.graphics.Color.luminance(track.titleView.currentTextColor) > 0.5f)
         assertEquals(2, awaitValue({ covers.adapter?.itemCount }, 2))
         assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
         controls.thirdIcon.performClick()
