@@ -11,7 +11,7 @@ import app.ui.sleeptimer.SleepTimerMinuteListAdapter
 
 /**
  * Binding of sleeptimer_custom_minutes_fragment: the minutes wheel shows the view model's minutes
- * (local field 0); the done button sets them.
+ * (local field 0), opening at the chosen one; the done button sets them.
  */
 class SleepTimerCustomMinutesFragmentBinding(root: View, component: DataBindingComponent?) : ViewDataBinding(component, root, 1) {
     private val views = mapBindings(component, root, 3, null, null)
@@ -45,6 +45,7 @@ class SleepTimerCustomMinutesFragmentBinding(root: View, component: DataBindingC
         } else {
             sleepTimerOptionsRecyclerView.layoutManager = LinearLayoutManager(sleepTimerOptionsRecyclerView.context)
             sleepTimerOptionsRecyclerView.adapter = SleepTimerMinuteListAdapter(list)
+            sleepTimerOptionsRecyclerView.scrollToPosition(list.indexOfFirst { it.isSameMinute.value })
         }
     }
 

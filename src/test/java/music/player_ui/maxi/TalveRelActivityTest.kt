@@ -16,6 +16,7 @@ import app.talverel.state.PlayerState
 import app.talverel.state.PlayerStateSource
 import android.view.View.MeasureSpec
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sleeptimer.state.QueueStateHolder
 import app.timer.SleepTimerMode
@@ -168,7 +169,7 @@ class TalveRelActivityTest {
 
     /**
      * The top bar's sleep timer button opens the sleep timer's sheet: a preset picked there runs, and the button shows
-     * the time left; custom minutes picked on the custom minutes wheel run when its done button is pressed.
+     * the time left; custom minutes picked on the custom minutes wheel (which opens at the stored minutes) run when its done button is pressed.
      */
     @Test
     fun theTopBarsSleepTimerButtonOpensTheSheetWhoseTimersCountDown() {
@@ -189,20 +190,29 @@ class TalveRelActivityTest {
         sleepTimerRows(activity)["15 minutter"]!!.performClick()
         assertTrue(label.text.toString(), awaitValue({ label.text.matches(Regex("1[45]:[0-5][0-9]")) }, true)!!)
 
-        // Custom minutes: the wheel moves on from the stored 30 by the rows that it passes after its first snap.
+        // Custom minutes: the wheel opens at the stored 30 minutes' row, and the minutes are the row at its top.
         button.performClick()
         assertTrue(awaitValue({ "Vælg selv minutter" in sleepTimerRows(activity) }, true)!!)
         sleepTimerRows(activity)["Vælg selv minutter"]!!.performClick()
         val custom = { activity.supportFragmentManager.fragments.filterIsInstance<CustomMinutesFragment>().firstOrNull()?.view }
         assertEquals(true, awaitValue({ custom() != null }, true))
         val wheel = DataBindingUtil.getBinding<SleepTimerCustomMinutesFragmentBinding>(custom()!!)!!
-        wheel.getViewModel()!!.onOptionSelected(10)
-        wheel.getViewModel()!!.onPositionSelected(15)
-        val minutes = wheel.getViewModel()!!.minutesList.value!!.first().selectedMinute
-        assertTrue(minutes.toString(), minutes != 30)
-        // The row that gives 301 minutes (the first snap was 10 rows from the stored minutes, 5 below these) is refused: the minutes stay.
-        wheel.getViewModel()!!.onPositionSelected(301 - (minutes - 5) + 10)
-        assertEquals(minutes, wheel.getViewModel()!!.minutesList.value!!.first().selectedMinute)
+        val rows = wheel.sleepTimerOptionsRecyclerView.layoutManager as LinearLayoutManager
+        val picked = { wheel.getViewModel()!!.minutesList.value!!.first().selectedMinute }
+        assertEquals(30, awaitValue({ rows.findFirstVisibleItemPosition() }, 30))
+        wheel.sleepTimerOptionsRecyclerView.scrollToPosition(301)
+        assertEquals(true, awaitValue({ rows.findFirstVisibleItemPosition() > 30 }, true))
+        val end = rows.findFirstVisibleItemPosition()
+        assertTrue(end.toString(), end in 1..300)
+        assertEquals(end, awaitValue(picked, end))
+        // Its first row (0 minutes, out of range) is refused: the minutes stay.
+        wheel.sleepTimerOptionsRecyclerView.scrollToPosition(0)
+        assertEquals(0, awaitValue({ rows.findFirstVisibleItemPosition() }, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(end, picked())
+        val minutes = 45
+        rows.scrollToPositionWithOffset(minutes, 0)
+        assertEquals(minutes, awaitValue(picked, minutes))
         wheel.doneButton.performClick()
         assertEquals(SleepTimerMode.CUSTOM_SLEEPTIMER, awaitValue({ koin.get<SleepTimerSource>().currentAction() }, SleepTimerMode.CUSTOM_SLEEPTIMER))
         assertEquals(minutes, koin.get<SettingValueSource<SettingsConstant.SleepTimerCustomMinutes.CustomMinutes>>().read(SettingsConstant.SleepTimerCustomMinutes).minutes)
