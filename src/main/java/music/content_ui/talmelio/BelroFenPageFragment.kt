@@ -100,7 +100,8 @@ class BelroFenPageFragment :
 
         if (::viewModel.isInitialized) {
 
-            addPlugins(
+            // Added at the first bind only: a view made again (back from a page opened here) keeps them, so a return tracks one view.
+            addPluginsIfAbsent(
 
                 ContextMenuPresenter(get(), viewModel),
 

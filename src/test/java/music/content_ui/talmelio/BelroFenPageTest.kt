@@ -1,6 +1,12 @@
 package music.content_ui.talmelio
 
+import android.os.Looper
 import android.view.View
+import app.events.AppEvent
+import app.tracking.TrackingEventSource
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import rxtest.awaitIoIdle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +28,10 @@ import rxtest.find
 import rxtest.idle
 import rxtest.views
 
-/** A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page with its tracks and footer. */
+/**
+ * A playlist category opened from the launcher's Søg tab shows its title over its playlists' tiles, and a playlist tapped there opens its page with its tracks and
+ * footer; each return to the category records one view of it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BelroFenPageTest {
     // The pages' rows are read as they lay out without covers: the stand-in serves none here.
@@ -36,6 +45,7 @@ class BelroFenPageTest {
 
     @Test
     fun aCategoryShowsItsPlaylistsAndOpensOne() {
+        val tracked = GlobalContext.get().get<TrackingEventSource>().build().test()
         val activity = searchTab()
         val tile = searchCategoryTile(activity, "Træning", "Frost og kyst")
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -64,5 +74,20 @@ class BelroFenPageTest {
         }
         idle { footer()?.isShown == true }
         assertEquals(true, footer()?.isShown)
+
+        // Each return to the category is one view of it: back from the playlist, and back again after opening it once more.
+        val views = { tracked.values().filterIsInstance<AppEvent.ViewPage>().count { it.analyticsNavigationBreadCrumb.viewName == "Træning" } }
+        repeat(2) { time ->
+            val before = views()
+            activity.onBackPressed()
+            val category = { (host.childFragmentManager.primaryNavigationFragment as? BelroFenPageFragment)?.view?.let { find(it, "Frost og kyst") } }
+            idle { category() != null && views() > before }
+            awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(before + 1, views())
+            if (time == 0) {
+                generateSequence(category()) { it.parent as? View }.first { it.isClickable }.performClick()
+                idle { host.childFragmentManager.primaryNavigationFragment is PlaylistPageFragment }
+            }
+        }
     }
 }
