@@ -1,5 +1,6 @@
 package rxtest
 
+import android.graphics.Color
 import android.os.Looper
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,14 @@ fun views(view: View): List<View> =
 
 /** The first text view in [view] (itself or below it) that shows [text]. */
 fun find(view: View, text: String): View? = views(view).firstOrNull { it is TextView && it.text.toString() == text }
+
+/** Whether [view]'s text stands out from the page behind it, the theme's background: a contrast of at least 2 to 1. */
+fun readable(view: TextView): Boolean {
+    val attributes = view.context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground))
+    val background = attributes.getColor(0, Color.WHITE).also { attributes.recycle() }
+    val (text, page) = Color.luminance(view.currentTextColor) + 0.05f to Color.luminance(background) + 0.05f
+    return maxOf(text, page) / minOf(text, page) >= 2
+}
 
 /** The texts of the text views in [view] (itself or below it), in order; none for no view. */
 fun texts(view: View?): List<String> = when (view) {

@@ -28,14 +28,15 @@ import com.e247.telmore.R
 fun DownloadSettingsScreen(viewModel: DownloadSettingsViewModel, text: TextStyles) {
     val rows = viewModel.rows.observeAsState().value.orEmpty()
     val spacing = dimensionResource(R.dimen.spacingXL)
+    val tint = colorResource(R.color.tint)
     Surface(Modifier.fillMaxSize(), color = colorResource(R.color.background)) {
         Column(Modifier.fillMaxSize()) {
             Row(
                 Modifier.fillMaxWidth().clickable { viewModel.downloader.navigateUp() }.padding(spacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text("<", Modifier.padding(end = spacing), style = text.titleMedium.style)
-                Text(stringResource(R.string.SettingsDownloadTitle), style = text.titleMedium.style)
+                Text("<", Modifier.padding(end = spacing), color = tint, style = text.titleMedium.style)
+                Text(stringResource(R.string.SettingsDownloadTitle), color = tint, style = text.titleMedium.style)
             }
             rows.forEach { row ->
                 Row(
@@ -43,17 +44,17 @@ fun DownloadSettingsScreen(viewModel: DownloadSettingsViewModel, text: TextStyle
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Column(Modifier.weight(1f)) {
-                        Text(row.title, style = text.textLarge.style)
-                        row.subtitle?.let { Text(it, style = text.textSmall.style) }
+                        Text(row.title, color = tint, style = text.textLarge.style)
+                        row.subtitle?.let { Text(it, color = tint, style = text.textSmall.style) }
                     }
-                    // A switch row shows its state as a filled (on) or outlined (off) pill.
+                    // A switch row shows its state as a filled (on) or outlined (off) pill, its word in the other colour.
                     row.checked?.let { on ->
                         Text(
                             if (on) "ON" else "OFF",
                             Modifier.width(48.dp)
                                 .background(colorResource(if (on) R.color.tint else R.color.highlight), RoundedCornerShape(12.dp))
                                 .padding(4.dp),
-                            color = colorResource(R.color.background),
+                            color = if (on) colorResource(R.color.background) else tint,
                             style = text.textSmall.style
                         )
                     }

@@ -26,6 +26,7 @@ import rxtest.find
 import rxtest.storedRows
 import rxtest.idle
 import rxtest.overlappingTexts
+import rxtest.readable
 import rxtest.texts
 
 /**
@@ -78,6 +79,8 @@ class SearchPageTest {
         var items = page.viewModel.items
 
         page.binding.searchInput.setText("r")
+        // The typed query shows on the page.
+        assertTrue(readable(page.binding.searchInput))
         // The playlists come in their own request, after the other kinds (SearchQueryMapper starts them empty).
         idle { shown(items.value).contains("# Playlists") }
         assertEquals(listOf("SpacingListItem", "# Bedste resultater", "Nordlys", "Havbrus", "Vinterlys", "# Tracks", "Morgengry",
@@ -121,5 +124,6 @@ class SearchPageTest {
         page.binding.searchInput.setText("zzz")
         idle { page.viewModel.noResults.value == true }
         assertEquals(listOf("Ingen resultater", "Try another search."), shownStates(page))
+        assertTrue(page.binding.run { listOf(resultTitle, resultSubtitle, emptyTitle, emptySubtitle) }.all(::readable))
     }
 }

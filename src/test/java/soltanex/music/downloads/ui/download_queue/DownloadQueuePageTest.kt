@@ -1,5 +1,6 @@
 package soltanex.music.downloads.ui.download_queue
 
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -24,6 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import playback.queue.QueueTestDevice.Companion.track
 import rxtest.idle
+import rxtest.readable
 import rxtest.texts
 import rxtest.views
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
@@ -98,5 +100,8 @@ class DownloadQueuePageTest {
         idle { "Kyst" in texts(list) }
         // under the queue's header, its first row
         assertEquals(listOf("Download queue", "Kyst", "Bo"), texts(list))
+        // the page's title, the header and the row's texts show on the page
+        val page = (list.parent as View).findViewById<TextView>(R.id.Title)
+        assertEquals(listOf(true, true, true, true), (listOf(page) + views(list).filterIsInstance<TextView>()).map(::readable))
     }
 }
