@@ -60,7 +60,7 @@ class FeedbackPageTest {
         waitFor { runCatching { tap(page()!!.requireView(), "Direct feedback") }.isSuccess }
         waitFor { page() is FeedbackTypeFragment }
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
-        waitFor { runCatching { tap(page()!!.requireView(), "Feedback topic stability") }.isSuccess }
+        waitFor { runCatching { tap(page()!!.requireView(), "Stability") }.isSuccess }
         waitFor { page() is FeedbackTextFragment }
 
         val text = page()!!.requireView()
