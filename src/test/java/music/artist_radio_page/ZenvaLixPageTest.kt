@@ -8,12 +8,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import renbeto.RadioPage
 import renbeto.startRadioFromItsPage
 import org.junit.Assert.assertEquals
 
 /** An artist's radio opened by its link shows the artist radio page with the radio's tracks from the back end; its start radio button plays them, a tapped track plays them from that track. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class ZenvaLixPageTest {
     // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule

@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 import rxtest.find
@@ -31,6 +32,8 @@ import rxtest.tapRow
 
 /** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class AlbumPageTest {
     // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule

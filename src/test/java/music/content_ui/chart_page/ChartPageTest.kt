@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import playback.queue.QueuePlayer
 import playback.queue.QueueTestDevice
@@ -42,6 +43,8 @@ import rxtest.views
 
 /** A chart that the user opens from the launcher opens the chart page at its route, with its view model from the program's wiring, and lists the chart's tracks, a track tapped there plays (an albums chart its albums, an album tapped there opens); a chart link that asks to play plays the chart. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class ChartPageTest {
     // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import music.navigation_ui.activity.MainNavigationActivity
 import android.os.Looper
+import android.view.View
 import rxtest.views
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -47,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 
@@ -100,12 +102,16 @@ class LayoutPagePageTest {
 
     @Test
     fun aLayoutPageLinkOpensThePageWithItsItems() {
-        val items = openLayoutPage("stations").viewModel.viewModel.items
+        val page = openLayoutPage("stations")
+        val items = page.viewModel.viewModel.items
         repeat(600) { if (!(items.value?.size == 2 && HomePageTest.loaded(items.value!!.take(1)))) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
         val scroller = items.value!!.first() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
         assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
+        // The page's list lies under its top bar.
+        val view = page.requireView()
+        assertTrue(view.findViewById<View>(R.id.pageItemList).top >= view.findViewById<View>(R.id.toolbar).bottom)
     }
 
     /** The promo card that [page] draws, once it shows its banner. */
@@ -175,7 +181,8 @@ class LayoutPagePageTest {
         tapBanner("promo-category", BelroFenPageFragment::class.java, "Træning")
     }
 
-    @Test
+    // A phone's screen: the chart page's header and its first rows show together.
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun aChartOfALayoutPageOpensTheChartPage() {
         val page = openLayoutPage("charts")
         var title: android.view.View? = null

@@ -24,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import rxtest.find
 import rxtest.idle
 import rxtest.views
@@ -33,6 +34,8 @@ import rxtest.views
  * footer; each return to the category records one view of it.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class BelroFenPageTest {
     // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule

@@ -91,6 +91,14 @@ class PageRowBindingsTest {
             "playlist_page_list_item" to R.layout.playlist_page_list_item, "title_with_show_all" to R.layout.title_with_show_all,
             "search_history_title" to R.layout.search_history_title, "horizontal_scroller_page_list_item" to R.layout.horizontal_scroller_page_list_item,
             "my_playlists_filter_owner" to R.layout.my_playlists_filter_owner,
+            "album_page_list_item" to R.layout.album_page_list_item, "artist_page_list_item" to R.layout.artist_page_list_item,
+            "content_grid_item" to R.layout.content_grid_item, "content_ixnofen_list_item" to R.layout.content_ixnofen_list_item,
+            "content_list" to R.layout.content_list, "content_list_item" to R.layout.content_list_item,
+            "content_search_navigation_list_item" to R.layout.content_search_navigation_list_item, "context_menu_header" to R.layout.context_menu_header,
+            "header_with_centered_title_and_subtitle" to R.layout.header_with_centered_title_and_subtitle,
+            "header_with_subtitle_and_description_list_item" to R.layout.header_with_subtitle_and_description_list_item,
+            "indexed_album_page_list_item" to R.layout.indexed_album_page_list_item, "indexed_content_list_item" to R.layout.indexed_content_list_item,
+            "indexed_no_cover_track_list_item" to R.layout.indexed_no_cover_track_list_item, "indexed_track_page_list_item" to R.layout.indexed_track_page_list_item,
         )
         val overlaps = layouts.mapValues { (_, layout) ->
             val root = inflate(layout).root
