@@ -20,10 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import paging.PageProvider
 
 /** The live radio category page's items, through the use case and view model that zenvoTorCategoryModule binds and the back end; and the page opened by its link, where a tapped station plays. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class ZenvoTorCategoryWiringTest {
     // The pages' rows are read as they lay out without covers: the stand-in serves none here.
     @get:Rule

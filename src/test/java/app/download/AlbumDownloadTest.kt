@@ -29,6 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import rxtest.chooseInMenu
 import rxtest.chooseInItemMenu
@@ -57,9 +58,11 @@ import soltanex.music.downloads_api.data.store.model.collections.RealmDownloadab
  * device (the realm downloads_realm, through its mediator's proxies): after the program restarts, the album is on the downloads page.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class AlbumDownloadTest {
     @get:Rule
-    val server = BackEndServer()
+    val server = BackEndServer().apply { server.coversServed = false }
 
     companion object {
         @ClassRule @JvmField

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import playback.queue.QueueTestDevice.Companion.track
 import rxtest.idle
 import rxtest.readable
@@ -42,6 +43,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
  * artists under its header, each with its progress animation; a finished download is no longer among them.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class DownloadQueuePageTest {
     @get:Rule
     val server = BackEndServer()

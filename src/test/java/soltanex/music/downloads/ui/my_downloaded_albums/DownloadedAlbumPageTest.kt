@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import soltanex.music.downloads.ui.playFromPage
 import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tapOnOfflineDownloadsPage
@@ -39,6 +40,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /** In offline mode the program opens on the downloads page; an album tapped there opens the downloaded album page, which lists its tracks; a track tapped there plays; its download button removes it from the downloads and frees its media. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class DownloadedAlbumPageTest {
     @get:Rule
     val server = BackEndServer()

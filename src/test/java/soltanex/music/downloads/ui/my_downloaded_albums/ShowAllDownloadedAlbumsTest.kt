@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import rxtest.idle
 import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tap
@@ -33,6 +34,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
  * an album tapped there opens its downloaded page.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class ShowAllDownloadedAlbumsTest {
     private fun favourite(title: String, id: String): ContentPreview.FavouriteAlbum {
         val link = ContentLink.Album(title, id, RootParentType.FAVORITES, null)

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import soltanex.music.downloads.ui.my_downloaded_playlists.page.LanriTecPageFragment
 import soltanex.music.downloads.ui.playFromPage
 import soltanex.music.downloads.ui.shownOnPage
@@ -24,6 +25,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 
 /** In offline mode the program opens on the downloads page; a playlist tapped there opens the downloaded playlist page, which lists its tracks; a track tapped there plays. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class DownloadedPlaylistPageTest {
     @Test
     fun aPlaylistTappedOnTheDownloadsPageOpensItsDownloadedPageWithItsTracks() {

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import rxtest.idle
 import soltanex.music.downloads.ui.shownOnPage
 import soltanex.music.downloads.ui.tap
@@ -36,6 +37,8 @@ import soltanex.music.downloads_api.data.store.IOfflineTrackStore
  * there opens its downloaded page.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class ShowAllDownloadedPlaylistsTest {
     private fun downloaded(title: String, id: String, tracks: List<ContentPreview.Track> = emptyList()) = DownloadableCollection.PlaylistsDownloadableCollection(
         ContentPreview.MyPlaylist(

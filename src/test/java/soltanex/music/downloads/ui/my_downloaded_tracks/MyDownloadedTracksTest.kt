@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import playback.queue.QueueTestDevice.Companion.track
 import rxtest.idle
 import soltanex.music.downloads.ui.openDownloadsRowShowAll
@@ -35,6 +36,8 @@ import sortsheet.SortBottomSheetFragment
  * tab, which lists them, last added first; its sort sheet's title option sorts them by title, and its search narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the page's header and its first rows show together.
+@Config(qualifiers = "w411dp-h891dp")
 class MyDownloadedTracksTest {
     private fun completed(title: String) = TrackDownload(downloadId = "tr-$title", trackId = "tr-$title", trackTitle = title,
         artistTitle = "Artist", coverUrl = "", state = TrackDownloadState.COMPLETED, completionUTC = 1L)
