@@ -9,6 +9,7 @@ import app.talverel.fragment.TalveRelFragment
 import app.session.model.Session
 import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
+import app.talverel.binding.CarouselBaseBinding
 import app.talverel.binding.PlayerCastSleepBinding
 import app.talverel.binding.TrackInfoBaseBinding
 import app.talverel.state.CurrentTrackSource
@@ -73,6 +74,9 @@ class TalveRelActivityTest {
         // The texts that take the theme's colour are light on the dark sheet (the manifest's dark theme).
         assertTrue(android.graphics.Color.luminance(track.titleView.currentTextColor) > 0.5f)
         assertEquals(2, awaitValue({ covers.adapter?.itemCount }, 2))
+        // A track plays, not a live radio: its covers show alone, the radio's cover (shown in their place in turn) is hidden.
+        val carousel = bindingIn<CarouselBaseBinding>(R.id.coverPagerFragment)
+        assertTrue(covers.isShown && !carousel.thumbnail.isShown)
         assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
         controls.thirdIcon.performClick()
         assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
