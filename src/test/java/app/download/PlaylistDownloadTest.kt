@@ -10,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import soltanex.music.downloads.ui.awaitDownloadsCleanUp
 import soltanex.music.downloads.ui.tap
 import rxtest.find
@@ -31,6 +32,8 @@ import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
  * the button again, once confirmed, removes it from the downloads and frees its tracks' media.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the playlist page's header and both its tracks show together.
+@Config(qualifiers = "w411dp-h891dp")
 class PlaylistDownloadTest {
     @get:Rule
     val server = BackEndServer()

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import rxtest.find
 import rxtest.idle
 import rxtest.tap
@@ -24,6 +25,8 @@ import rxtest.tap
  * its menus' favourite state read.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the playlist page's header and both its tracks show together.
+@Config(qualifiers = "w411dp-h891dp")
 class PlaylistLookupTest {
     @get:Rule
     val server = BackEndServer()

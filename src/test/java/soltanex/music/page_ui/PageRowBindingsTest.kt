@@ -87,7 +87,7 @@ class PageRowBindingsTest {
             "live_radio_queue_fragment" to R.layout.live_radio_queue_fragment, "live_radio_queue_history_item" to R.layout.live_radio_queue_history_item,
             "queue_fragment" to R.layout.queue_fragment, "queue_history_item" to R.layout.queue_history_item,
             "static_lyrics_fragment" to R.layout.static_lyrics_fragment, "talverel_lyrics_fragment" to R.layout.talverel_lyrics_fragment,
-            "navigate_to_radio_button" to R.layout.navigate_to_radio_button,
+            "navigate_to_radio_button" to R.layout.navigate_to_radio_button, "track_page_list_item" to R.layout.track_page_list_item,
             "playlist_page_list_item" to R.layout.playlist_page_list_item, "title_with_show_all" to R.layout.title_with_show_all,
             "search_history_title" to R.layout.search_history_title, "horizontal_scroller_page_list_item" to R.layout.horizontal_scroller_page_list_item,
             "my_playlists_filter_owner" to R.layout.my_playlists_filter_owner,
