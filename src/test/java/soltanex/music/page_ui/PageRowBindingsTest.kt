@@ -100,7 +100,7 @@ class PageRowBindingsTest {
             "indexed_album_page_list_item" to R.layout.indexed_album_page_list_item, "indexed_content_list_item" to R.layout.indexed_content_list_item,
             "indexed_no_cover_track_list_item" to R.layout.indexed_no_cover_track_list_item, "indexed_track_page_list_item" to R.layout.indexed_track_page_list_item,
             "content_statistics_item" to R.layout.content_statistics_item, "name_value_statistics_item" to R.layout.name_value_statistics_item,
-            "text_statistics" to R.layout.text_statistics,
+            "text_statistics" to R.layout.text_statistics, "add_to_playlist_list_item" to R.layout.add_to_playlist_list_item,
         )
         val overlaps = layouts.mapValues { (_, layout) ->
             val root = inflate(layout).root
