@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -30,3 +32,11 @@ fun nodes(view: View): List<SemanticsNode> {
 fun tap(view: View, text: String) = nodes(view)
     .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
     .config[SemanticsActions.OnClick].action!!()
+
+/** The colours that the texts showing [text] on a Compose page are drawn in. */
+fun textColors(view: View, text: String): List<Int> {
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        .filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        .map { node -> mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color.toArgb() }
+}

@@ -28,7 +28,12 @@ fun find(view: View, text: String): View? = views(view).firstOrNull { it is Text
 fun readable(view: TextView): Boolean {
     val attributes = view.context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground))
     val background = attributes.getColor(0, Color.WHITE).also { attributes.recycle() }
-    val (text, page) = Color.luminance(view.currentTextColor) + 0.05f to Color.luminance(background) + 0.05f
+    return readable(view.currentTextColor, background)
+}
+
+/** Whether a text in [color] stands out from [background]: a contrast of at least 2 to 1. */
+fun readable(color: Int, background: Int): Boolean {
+    val (text, page) = Color.luminance(color) + 0.05f to Color.luminance(background) + 0.05f
     return maxOf(text, page) / minOf(text, page) >= 2
 }
 

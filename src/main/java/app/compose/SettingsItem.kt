@@ -58,7 +58,7 @@ sealed class SettingsItem {
     data class Logout(val onLogout: () -> Unit) : SettingsItem()
 }
 
-/** A switch row: title and subtitle, with the state as a filled (on) or plain (off) pill; a tap asks for the other state. */
+/** A switch row: title and subtitle, with the state as a filled (on) or plain (off) pill, its word in the other colour; a tap asks for the other state. */
 @Composable
 fun SettingsItem(modifier: Modifier, textStyles: TextStyles, item: SettingsItem.Toggle) {
     val tint = colorResource(R.color.tint)
@@ -77,7 +77,7 @@ fun SettingsItem(modifier: Modifier, textStyles: TextStyles, item: SettingsItem.
             Modifier.width(48.dp)
                 .background(colorResource(if (item.isEnabled) R.color.tint else R.color.highlight), RoundedCornerShape(12.dp))
                 .padding(4.dp),
-            style = textStyles.textSmall.merge(TextStyle(color = colorResource(R.color.background)))
+            style = textStyles.textSmall.merge(TextStyle(color = colorResource(if (item.isEnabled) R.color.background else R.color.tint)))
         )
     }
 }

@@ -2,6 +2,10 @@ package app.settings.playback
 
 import app.deeplink2.SettingsType
 import app.settings.usecase.SettingUpdateSink
+import com.e247.telmore.R
+import compose.textColors
+import compose.waitFor
+import rxtest.readable
 import dialogevent.DialogEvent
 import dialogsource.DialogEventSource
 import music.settings_api.data.SettingsConstant
@@ -33,10 +37,13 @@ class PlaybackSettingsViewModelTest {
 
     private val koin get() = GlobalContext.get()
 
+    private lateinit var shown: PlayerSettingFragment
+
     /** The page's model, once the page shows from the settings screen's player row (signed in). */
     private fun page(): PlaybackSettingsViewModel {
         backEnd.signIn()
-        return SettingsTab(SettingsType.Player).shown<PlayerSettingFragment>().viewModel
+        shown = SettingsTab(SettingsType.Player).shown()
+        return shown.viewModel
     }
 
     @Test
@@ -49,6 +56,15 @@ class PlaybackSettingsViewModelTest {
 
         assertEquals(SettingsConstant.WeldaVik.Mode.OFF, stored(SettingsConstant.WeldaVik))
         assertEquals(false, model.weldaVikItem.value!!.isEnabled)
+    }
+
+    @Test
+    fun anOffSwitchReadsOffOnItsPill() {
+        page()
+        // The crossfade is off: its switch shows OFF, a word that stands out from the off pill (R.color.highlight).
+        waitFor { textColors(shown.requireView(), "OFF").isNotEmpty() }
+        val pill = shown.requireContext().getColor(R.color.highlight)
+        assertEquals(listOf(true), textColors(shown.requireView(), "OFF").map { readable(it, pill) })
     }
 
     @Test
