@@ -1,8 +1,10 @@
 package app.dialog
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import dialog.event.DialogEvent
 import music.my_music_ui.launcher
 import navigation.DialogNavigator
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
 import rxtest.idle
+import rxtest.readable
 
 /** A dialog that the app raises shows over the launcher (its DialogPresenter) and takes the chosen option, and only that one. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,9 @@ class DialogActionFragmentTest {
         GlobalContext.get().get<DialogNavigator>().show(DialogEvent("Delete?", "", "Delete", "Keep", { answers += "delete" }, { answers += "keep" }))
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
         idle { dialog() != null }
+        // The options' words stand out from the dialog's background.
+        val background = (dialog()!!.background as ColorDrawable).color
+        assertEquals(listOf(true, true), listOf("Option 1", "Option 2").map { readable((dialog()!!.withDescription(it) as TextView).currentTextColor, background) })
         dialog()!!.withDescription("Option 2")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
