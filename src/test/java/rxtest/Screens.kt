@@ -31,6 +31,11 @@ fun readable(view: TextView): Boolean {
     return readable(view.currentTextColor, background)
 }
 
+/** The colour behind [view]: the first plain colour that it or a view holding it is drawn on, else the theme's background. */
+fun backgroundBehind(view: View): Int = generateSequence(view) { it.parent as? View }
+    .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+    ?: view.context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).run { getColor(0, Color.WHITE).also { recycle() } }
+
 /** Whether a text in [color] stands out from [background]: a contrast of at least 2 to 1. */
 fun readable(color: Int, background: Int): Boolean {
     val (text, page) = Color.luminance(color) + 0.05f to Color.luminance(background) + 0.05f

@@ -57,6 +57,13 @@ class SyncedLyricsSheetTest {
 
         assertEquals(lines, awaitValue({ rows().map { it.text.toString() } }, lines))
         assertEquals(listOf(lines[0]), marked())
+        // The rows and the top bar's title and artist stand out from the sheet behind them.
+        val texts = rxtest.views(list()!!.parent as android.view.View).filterIsInstance<TextView>().filter { it.text.isNotBlank() }
+        assertEquals(texts.map { it.text.toString() to true }, texts.map { it.text.toString() to rxtest.readable(it.currentTextColor, rxtest.backgroundBehind(it)) })
+        // The top bar's close and menu buttons show their icons.
+        val topBar = androidx.databinding.DataBindingUtil.getBinding<app.talverel.binding.LyricsTopBarBinding>((list()!!.parent as android.view.ViewGroup).getChildAt(0))!!
+        assertEquals(listOf(R.drawable.icon_close, R.drawable.icon_kebab_right),
+            listOf(topBar.backButton, topBar.actionButton).map { it.drawable?.let { icon -> org.robolectric.Shadows.shadowOf(icon).createdFromResId } })
 
         rows()[1].performClick()
         assertEquals(listOf(lines[1]), awaitValue(marked, listOf(lines[1])))
