@@ -77,6 +77,9 @@ class TalveRelActivityTest {
         // A track plays, not a live radio: its covers show alone, the radio's cover (shown in their place in turn) is hidden.
         val carousel = bindingIn<CarouselBaseBinding>(R.id.coverPagerFragment)
         assertTrue(covers.isShown && !carousel.thumbnail.isShown)
+        // The top bar's close button and the skip buttons show their icons.
+        assertEquals(listOf(R.drawable.icon_close, R.drawable.icon_back_notification, R.drawable.icon_forward_notification),
+            listOf(topBar.closeButton, controls.firstIcon, controls.secondIcon).map { it.drawable?.let { icon -> shadowOf(icon).createdFromResId } })
         assertEquals(R.drawable.icon_play, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_play))
         controls.thirdIcon.performClick()
         assertEquals(R.drawable.icon_pause, awaitValue({ shadowOf(controls.thirdIcon.drawable).createdFromResId }, R.drawable.icon_pause))
