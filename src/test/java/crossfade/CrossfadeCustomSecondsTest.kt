@@ -1,6 +1,7 @@
 package crossfade
 
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.settings.playback.PlaybackSettingsViewModel
 import app.settings.usecase.SettingUpdateSink
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.awaitIoIdle
 import rxtest.idle
+import rxtest.texts
 import settings.request.SetSettingsRequest
 
 /**
@@ -39,26 +41,36 @@ class CrossfadeCustomSecondsTest {
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         val fragments = { activity.supportFragmentManager.fragments }
         val dialog = { fragments().filterIsInstance<CrossfadeDialogFragment>().firstOrNull() }
-        fun pickRow(position: Int) {
+        fun row(position: Int): View {
             koin.get<PlaybackSettingsViewModel> { parametersOf(AnalyticsNavigationBreadCrumb.empty()) }.crossfadeItem.value!!.onNodeSelected(true)
             val rows = { dialog()?.view?.let { DataBindingUtil.getBinding<CustomMinutesFragmentBindingBase>(it)!!.recyclerView } }
             idle { rows()?.adapter?.itemCount == 4 }
             // The host's small screen shows the first rows only: the list is laid out on a tall one.
             rows()!!.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-            rows()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            return rows()!!.findViewHolderForAdapterPosition(position)!!.itemView
         }
         val crossfade = { koin.get<SettingValueSource<SettingsConstant.CrossfadeSecondsOverlap>>().read(SettingsConstant.CrossfadeSeconds) }
 
-        pickRow(3)
+        // The edit row reads its word.
+        val edit = row(3)
+        assertEquals(listOf("Vælg selv sekunder"), texts(edit))
+        edit.performClick()
         val sheet = { fragments().filterIsInstance<CrossfadeCustomMinutesFragment>().firstOrNull() }
         idle { sheet()?.view != null && dialog() == null }
         assertEquals(null, dialog())
-        DataBindingUtil.getBinding<SleepTimerFragmentBindingBase>(sheet()!!.requireView())!!.doneButton.performClick()
+        // The sheet's close and done buttons read their words, under the seconds, on the screen.
+        val buttons = DataBindingUtil.getBinding<SleepTimerFragmentBindingBase>(sheet()!!.requireView())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = sheet()!!.requireView().rootView.height
+        assertEquals(listOf("Cancel" to true, "OK" to true), listOf(buttons.headerText, buttons.doneButton).map {
+            it.text.toString() to IntArray(2).also { at -> it.getLocationInWindow(at) }.let { at -> it.isShown && it.height > 0 && at[1] + it.height <= screen }
+        })
+        buttons.doneButton.performClick()
         idle { crossfade().seconds == 9 && sheet() == null }
         assertEquals(SettingsConstant.CrossfadeSecondsOverlap(9), crossfade())
         assertEquals(null, sheet())
 
-        pickRow(0)
+        row(0).performClick()
         idle { crossfade().seconds == 0 && dialog() == null }
         assertEquals(SettingsConstant.CrossfadeSecondsOverlap.noCrossFade, crossfade())
         assertEquals(null, dialog())
