@@ -1,7 +1,9 @@
 package app.volume
 
+import android.graphics.drawable.ColorDrawable
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import app.cast.remote.CastRemoteControl
 import app.cast.remote.CastRemoteController
 import app.playback.volume.VolumeFractionSupplier
@@ -21,6 +23,8 @@ import playlistsync.PlaylistSyncSource
 import rxtest.all
 import rxtest.awaitIoIdle
 import rxtest.idle
+import rxtest.readable
+import rxtest.views
 
 /**
  * The volume control while casting: the mini player's cast button in the launcher picks the Cast device, then the
@@ -49,6 +53,13 @@ class VolumeKeysTest {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
         // The volume control shows until no volume change has come for 2 s.
         assertEquals(true, awaitValue({ all(activity.supportFragmentManager).any { it is VolumeControlFragment && it.isAdded } }, true))
+        // It shows over the page, in a window of its own with no background: its band draws one behind the device's name, which stands out from it.
+        val panel = all(activity.supportFragmentManager).first { it is VolumeControlFragment }.requireView()
+        val name = views(panel).filterIsInstance<TextView>().first()
+        val band = panel.findViewById<View>(R.id.background)
+        assertEquals("Stue-TV", awaitValue({ name.text.toString() }, "Stue-TV"))
+        assertEquals(true, band.top <= name.top && band.bottom >= name.bottom)
+        assertEquals(true, (band.background as? ColorDrawable)?.color?.let { readable(name.currentTextColor, it) })
         awaitValue({ volume.get() != before }, true)
         assertEquals(minOf(before + 0.05, 1.0), volume.get(), 1e-9)
 
