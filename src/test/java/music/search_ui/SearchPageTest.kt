@@ -68,6 +68,8 @@ class SearchPageTest {
         val activity = searchTab()
         idle { find<SearchStartFragment>(activity.supportFragmentManager)?.view != null }
         val start = find<SearchStartFragment>(activity.supportFragmentManager)!!
+        // Its search bar shows its icon (a placeholder shape).
+        assertTrue(start.requireView().findViewById<View>(com.e247.telmore.R.id.search_icon).background != null)
         DataBindingUtil.getBinding<AbstractAppBarBinding>(start.requireView())!!.searchHeader.settingsLayout.performClick()
         idle { find<SearchFragment>(activity.supportFragmentManager)?.view != null }
         return find<SearchFragment>(activity.supportFragmentManager)!!

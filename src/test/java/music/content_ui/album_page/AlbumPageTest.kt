@@ -2,6 +2,7 @@ package music.content_ui.album_page
 
 import android.content.res.Configuration
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem
@@ -14,6 +15,7 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.my_music_ui.launcher
 import music.navigation_ui.activity.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import queue.QueueAddAction
 import queue.QueueAddPosition
@@ -69,6 +71,10 @@ class AlbumPageTest {
         val headerShows = { list.getChildAt(0)?.let { find(it, "Vinterlys") != null && find(it, "Nordlys") != null } == true }
         idle(headerShows)
         assertEquals(true, headerShows())
+        // Its play and shuffle buttons show their icons.
+        listOf(R.id.itemPlay to R.id.play_icon, R.id.itemShuffle to R.id.shuffle_icon).forEach { (button, icon) ->
+            assertTrue(list.getChildAt(0).findViewById<View>(button).width > 0 && list.getChildAt(0).findViewById<View>(icon).background != null)
+        }
         tapRow({ list }, "Frost")
         val add = plays.awaitItems(1).values().single() as QueueAddAction.Add
         // The album's loaded tracks go to the queue, from the tapped one.

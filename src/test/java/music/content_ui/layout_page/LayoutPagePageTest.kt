@@ -109,9 +109,11 @@ class LayoutPagePageTest {
         val scroller = items.value!!.first() as ListItem.HorizontalScroller
         assertEquals("Kunstnere du kender", scroller.title)
         assertEquals("stations", (scroller.contentItems.first().contentLink.parentLink as ContentLink.LayoutPageItem).layoutPageId)
-        // The page's list lies under its top bar.
+        // The page's list lies under its top bar, whose back button shows its icon.
         val view = page.requireView()
         assertTrue(view.findViewById<View>(R.id.pageItemList).top >= view.findViewById<View>(R.id.toolbar).bottom)
+        val back = view.findViewById<android.view.ViewGroup>(R.id.toolbar).getChildAt(0) as android.widget.ImageView
+        assertTrue(back.hasOnClickListeners() && back.width > 0 && back.drawable != null)
     }
 
     /** The promo card that [page] draws, once it shows its banner. */

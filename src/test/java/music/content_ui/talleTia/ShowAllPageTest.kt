@@ -15,6 +15,7 @@ import music.content_ui.album_page.AlbumPageFragment
 import music.content_ui.artist_page.ArtistPageFragment
 import music.my_music_ui.launcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import renbeto.RadioPage
 import rxtest.find
 import rxtest.idle
+import rxtest.tap
 import rxtest.views
 
 /**
@@ -58,10 +60,10 @@ class ShowAllPageTest {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val page = { host.childFragmentManager.primaryNavigationFragment as? ArtistPageFragment }
-        var artistItems: List<ListItem>? = null
-        idle { artistItems = page()?.viewModel?.previewsState?.value; artistItems != null }
-        // The popular songs' section's "show all" (its footer's action).
-        (artistItems!!.first { it is ListItem.ContentList } as ListItem.ContentList).showAllAction.invoke()
+        // The popular songs' section's footer, its "show all", tapped as a user does.
+        var footer: View? = null
+        idle { footer = rows(page()?.view?.findViewById(R.id.recyclerView)).firstOrNull { find(it, "Popular songs") != null }?.let { find(it, "Vis alle") }; footer != null }
+        tap(footer)
 
         var items: List<ListItem>? = null
         val showAll = { host.childFragmentManager.primaryNavigationFragment as? TalleTiaFragment }
@@ -89,7 +91,10 @@ class ShowAllPageTest {
     @Test
     fun anArtistsSinglesShownAllCanBeSortedItsSimilarArtistsNot() {
         val page = RadioPage("telmore://kunstner/ar-2", ArtistPageFragment::class.java)
-        assertEquals(View.VISIBLE, showAll(page, "Singles and EPs").second.iconView.visibility)
+        val singles = showAll(page, "Singles and EPs").second
+        assertEquals(View.VISIBLE, singles.iconView.visibility)
+        // The sort button shows (a placeholder shape).
+        assertTrue(singles.iconView.background != null)
         page.activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, showAll(page, "Similar artists").second.iconView.visibility)
     }
