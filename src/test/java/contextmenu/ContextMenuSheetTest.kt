@@ -54,6 +54,7 @@ import playlistsync.PlaylistSyncSource
 import rxtest.awaitIoIdle
 import rxtest.find
 import rxtest.idle
+import rxtest.readable
 import rxtest.shownToasts
 import rxtest.texts
 import rxtest.views
@@ -87,6 +88,8 @@ class ContextMenuSheetTest {
         val activity = openMenu()
         val sheet = { activity.supportFragmentManager.findFragmentByTag("ContextMenuSheetFragment") as ContextMenuFragment? }
         assertTrue(texts(sheet()!!.view).toString(), texts(sheet()!!.view).containsAll(listOf("Morgengry", "Add to my music", "Add to playlist", "Go to album", "Share", "Show lyrics")))
+        // Its texts stand out from the sheet.
+        assertEquals(emptyList<String>(), unreadable(sheet()!!))
 
         tap(sheet()!!, "Add to my music")
         idle { toasts.isNotEmpty() }
@@ -320,6 +323,7 @@ class ContextMenuSheetTest {
 
         val sheet = { activity.supportFragmentManager.findFragmentByTag(AddToPlaylistBottomSheetFragment.TAG) }
         idle { sheet()?.view?.let(::texts)?.contains("Zebra") == true }
+        assertEquals(emptyList<String>(), unreadable(sheet()!!))
         tap(sheet()!!, "Zebra")
         idle { toasts.isNotEmpty() }
         assertEquals(listOf(activity.getString(R.string.ToastAddedToPlaylist)), toasts)
@@ -356,6 +360,9 @@ class ContextMenuSheetTest {
     }
 
     private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    /** The texts of [sheet] that don't stand out from what lies behind them. */
+    private fun unreadable(sheet: Fragment) = views(sheet.requireView()).filterIsInstance<TextView>().filter { it.text.isNotEmpty() && !readable(it) }.map { it.text.toString() }
 
     /** Taps the row of the sheet that shows the text. */
     private fun tap(fragment: Fragment, text: String) =

@@ -24,12 +24,8 @@ fun views(view: View): List<View> =
 /** The first text view in [view] (itself or below it) that shows [text]. */
 fun find(view: View, text: String): View? = views(view).firstOrNull { it is TextView && it.text.toString() == text }
 
-/** Whether [view]'s text stands out from the page behind it, the theme's background: a contrast of at least 2 to 1. */
-fun readable(view: TextView): Boolean {
-    val attributes = view.context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground))
-    val background = attributes.getColor(0, Color.WHITE).also { attributes.recycle() }
-    return readable(view.currentTextColor, background)
-}
+/** Whether [view]'s text stands out from what lies behind it ([backgroundBehind]): a contrast of at least 2 to 1. */
+fun readable(view: TextView): Boolean = readable(view.currentTextColor, backgroundBehind(view))
 
 /** The colour behind [view]: the first plain colour that it or a view holding it is drawn on, else the theme's background. */
 fun backgroundBehind(view: View): Int = generateSequence(view) { it.parent as? View }

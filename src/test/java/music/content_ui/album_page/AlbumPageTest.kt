@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import rxtest.awaitItems
 import rxtest.find
 import rxtest.idle
+import rxtest.readable
 import rxtest.tapRow
 
 /** An album tapped in the Home tab's new albums row opens the album page with its header and its tracks; a track tapped there plays. */
@@ -71,10 +72,11 @@ class AlbumPageTest {
         val headerShows = { list.getChildAt(0)?.let { find(it, "Vinterlys") != null && find(it, "Nordlys") != null } == true }
         idle(headerShows)
         assertEquals(true, headerShows())
-        // Its play and shuffle buttons show their icons.
+        // Its play and shuffle buttons show their icons, and the top bar's title stands out from the page.
         listOf(R.id.itemPlay to R.id.play_icon, R.id.itemShuffle to R.id.shuffle_icon).forEach { (button, icon) ->
             assertTrue(list.getChildAt(0).findViewById<View>(button).width > 0 && list.getChildAt(0).findViewById<View>(icon).background != null)
         }
+        assertTrue(readable(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.Title)))
         tapRow({ list }, "Frost")
         val add = plays.awaitItems(1).values().single() as QueueAddAction.Add
         // The album's loaded tracks go to the queue, from the tapped one.

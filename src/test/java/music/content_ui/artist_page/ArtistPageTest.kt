@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxtest.find
 import rxtest.idle
+import rxtest.readable
 
 /**
  * An artist tapped in the Home tab's artists row opens the artist page, which lists the artist's top tracks, albums and
@@ -85,6 +86,8 @@ class ArtistPageTest {
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<ViewGroup>(R.id.recyclerView)
         idle { find(list, "Popular songs") != null }
         assertNotNull(find(list, "Popular songs"))
+        // Its top bar's title stands out from the page.
+        assertTrue(readable(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.Title)))
     }
 
     @Test
@@ -101,6 +104,7 @@ class ArtistPageTest {
         val binding = DataBindingUtil.getBinding<ListScreenBinding2>(page!!.requireView())!!
         assertEquals(View.VISIBLE, binding.error.root.visibility)
         assertEquals(View.GONE, binding.list.visibility)
-        assertTrue((binding.error.root as ViewGroup).getChildAt(0).let { it as TextView }.text.isNotEmpty())
+        // The error's title shows, and stands out from the page.
+        assertTrue((binding.error.root as ViewGroup).getChildAt(0).let { it as TextView }.let { it.text.isNotEmpty() && readable(it) })
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import renbeto.RadioPage
 import rxtest.find
 import rxtest.idle
+import rxtest.readable
 import rxtest.tap
 import rxtest.views
 
@@ -93,8 +94,8 @@ class ShowAllPageTest {
         val page = RadioPage("telmore://kunstner/ar-2", ArtistPageFragment::class.java)
         val singles = showAll(page, "Singles and EPs").second
         assertEquals(View.VISIBLE, singles.iconView.visibility)
-        // The sort button shows (a placeholder shape).
-        assertTrue(singles.iconView.background != null)
+        // The sort button shows (a placeholder shape), and the page's title stands out from the page.
+        assertTrue(singles.iconView.background != null && readable(singles.title))
         page.activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, showAll(page, "Similar artists").second.iconView.visibility)
     }
