@@ -24,6 +24,7 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
+import rxtest.readable
 import rxtest.texts
 
 /**
@@ -67,6 +68,8 @@ class DownloadsPageTest {
         // the title fades in as the list scrolls: the resumed page keeps its fade's scroll listener
         val listeners = ReflectionHelpers.getField<List<RecyclerView.OnScrollListener>?>(list, "mScrollListeners").orEmpty()
         assertTrue(listeners.toString(), listeners.any { it.javaClass.name.startsWith("nl.dortazo.TitleFadeFragment") })
+        // and, faded in, stands out from the page
+        assertTrue(readable(page.requireView().findViewById(R.id.Title)))
         // a tapped track plays, with the downloaded favourites as the queue
         assertEquals(listOf("tr-Morgengry"), playFromPage(host, "Morgengry").map { it.first })
     }

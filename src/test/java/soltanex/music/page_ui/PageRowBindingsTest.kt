@@ -77,6 +77,16 @@ class PageRowBindingsTest {
         assertEquals(album, events[0].contentPreview)
     }
 
+    /** The centred info row (a page's empty state, such as the downloads page's) shows its text under its title, not run on from it. */
+    @Test
+    fun theInfoRowShowsItsTextUnderItsTitle() {
+        val root = inflate(R.layout.centered_text_info_page_list_item).root as android.view.ViewGroup
+        views(root).filterIsInstance<TextView>().forEach { it.text = "Text" }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        assertTrue(root.getChildAt(1).top >= root.getChildAt(0).bottom)
+    }
+
     /**
      * The rows and pages lay out what they show together side by side or one under another: with a text in each of
      * their text views, laid out at a phone's width, no text lies on another.
