@@ -46,6 +46,7 @@ import rxtest.chooseInMenu
 import rxtest.find
 import rxtest.idle
 import rxtest.overlappingTexts
+import rxtest.readable
 import rxtest.views
 import android.content.Intent
 import app.playlist.GetPlaylistPlayableRequest
@@ -86,6 +87,9 @@ class MyPlaylistsPageTest {
         val view = page.requireView()
         assertEquals(page.viewModel.title, view.findViewById<TextView>(R.id.Title).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<RecyclerView>(R.id.recyclerView).visibility)
+        // The playlist's row shows its title, which stands out from the page.
+        idle { find(view, "Mine morgener") != null }
+        assertTrue(readable(find(view, "Mine morgener") as TextView))
 
         // A tapped playlist opens its page in the tab, which shows its tracks.
         page.viewModel.items.value!!.filterIsInstance<ListItem.MyPlaylistListItem>().single()
