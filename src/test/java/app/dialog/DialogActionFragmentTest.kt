@@ -1,6 +1,5 @@
 package app.dialog
 
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,8 +37,7 @@ class DialogActionFragmentTest {
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DialogActionFragment")?.view }
         idle { dialog() != null }
         // The options' words stand out from the dialog's background.
-        val background = (dialog()!!.background as ColorDrawable).color
-        assertEquals(listOf(true, true), listOf("Option 1", "Option 2").map { readable((dialog()!!.withDescription(it) as TextView).currentTextColor, background) })
+        assertEquals(listOf(true, true), listOf("Option 1", "Option 2").map { readable(dialog()!!.withDescription(it) as TextView) })
         dialog()!!.withDescription("Option 2")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
