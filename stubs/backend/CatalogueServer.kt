@@ -123,6 +123,7 @@ class CatalogueServer(port: Int = 4000) {
         request["query"] as String,
         request["operationName"] as String?,
         (request["variables"] as Map<String, Any?>?).orEmpty(),
+        bearer?.let { tokenProfiles[it] },
       )
       val bytes = answer.encodeToByteArray()
       exchange.responseHeaders.add("Content-Type", "application/json")
@@ -149,8 +150,14 @@ class CatalogueServer(port: Int = 4000) {
   private val accessTokens = java.util.concurrent.ConcurrentHashMap<String, Long>()
   private val refreshTokens = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
   private val issued = java.util.concurrent.atomic.AtomicInteger()
+  /** The profile that each issued access and refresh token belongs to. */
+  private val tokenProfiles = java.util.concurrent.ConcurrentHashMap<String, String>()
 
-  /** The OAuth token endpoint: grant_type authorization_code (any code) or refresh_token. */
+  /**
+   * The OAuth token endpoint: grant_type authorization_code (any code) or refresh_token. A sign-in's tokens belong to the
+   * profile that the catalogue marks current; a refresh's to the profile that it names (profile_id), else to its refresh
+   * token's profile.
+   */
   private fun token(form: Map<String, String>): Pair<Int, String> {
     val granted = when (form["grant_type"]) {
       "authorization_code" -> !form["code"].isNullOrEmpty()
@@ -158,9 +165,12 @@ class CatalogueServer(port: Int = 4000) {
       else -> false
     }
     if (!granted) return 400 to """{"error":"invalid_grant"}"""
+    val profile = form["profile_id"] ?: form["refresh_token"]?.let { tokenProfiles[it] }
+      ?: synchronized(profiles) { profiles.firstOrNull { it["current"] == true }?.get("id")?.toString() }
     val n = issued.incrementAndGet()
     accessTokens["access-$n"] = System.currentTimeMillis() + tokenLifetimeMillis
     refreshTokens += "refresh-$n"
+    if (profile != null) listOf("access-$n", "refresh-$n").forEach { tokenProfiles[it] = profile }
     val permissions = grantedPermissions.joinToString(",") { "\"$it\"" }
     return 200 to """{"access_token":"access-$n","refresh_token":"refresh-$n","token_type":"Bearer","expires_in":${tokenLifetimeMillis / 1000},"permissions":[$permissions]}"""
   }
@@ -169,10 +179,11 @@ class CatalogueServer(port: Int = 4000) {
 
   fun stop() = server.stop(0)
 
-  /** Runs one operation and gives its answer as JSON ({data, errors}). */
+  /** Runs one operation, for the user on [profile] where one is given, and gives its answer as JSON ({data, errors}). */
   @OptIn(ApolloInternal::class)
-  fun execute(query: String, operationName: String?, variables: Map<String, Any?>): String {
-    val input = ExecutionInput.newExecutionInput(query).operationName(operationName).variables(variables).build()
+  fun execute(query: String, operationName: String?, variables: Map<String, Any?>, profile: String? = null): String {
+    val input = ExecutionInput.newExecutionInput(query).operationName(operationName).variables(variables)
+      .apply { if (profile != null) graphQLContext(mapOf("profile" to profile)) }.build()
     val result = graphQL.execute(input).toSpecification()
     return buildJsonString { writeAny(result) }
   }
@@ -414,7 +425,11 @@ class CatalogueServer(port: Int = 4000) {
       val value = when {
         parent == "FavoritesMutations" -> return changeFavourite(name, id!!, env)
         parent == "ProfilesMutations" -> return changeProfile(name, env)
-        parent == "ProfileList" && name == "items" -> synchronized(profiles) { profiles.map { it.toMap() } }
+        // The profiles, the one that the request's token belongs to marked current.
+        parent == "ProfileList" && name == "items" -> synchronized(profiles) {
+          val current = env.graphQlContext.get<String>("profile")
+          profiles.map { if (current == null) it.toMap() else it.toMap() + ("current" to (it["id"] == current)) }
+        }
         parent == "PlaylistsMutations" && name == "addTracks" -> return addTracks(env, (env.arguments["trackIds"] as List<*>).map { it.toString() })
         // addAlbum(albumId), addPlaylist(playlistId), addRecommendation(recommendationId) and addChart(chartId): the tracks
         // of that album, playlist, recommendation or chart of tracks, in their order.

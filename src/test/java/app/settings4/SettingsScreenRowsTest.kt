@@ -2,6 +2,7 @@ package app.settings4
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.compose.ProfileList
 import app.compose.SettingsItem.ClickItem
@@ -14,6 +15,7 @@ import app.profile.settings.ProfileSettingCommand.AddProfileSetting
 import app.profile.settings.ProfileSettingCommand.ProfileSetting
 import app.crypto.UserCredentials
 import app.dispatch3.DispatchScope
+import com.e247.telmore.R
 import app.mixpanel.MixpanelApi
 import app.session2.ProfileStore
 import app.session2.SessionTokenStore
@@ -103,5 +105,27 @@ class SettingsScreenRowsTest {
         (tiles()!!.last() as AddProfileSetting).action()
         waitFor { tab.page() is CreateProfileFragment }
         assertEquals(CreateProfileFragment::class, tab.page()!!::class)
+    }
+
+    @Test
+    fun aProfileTappedIsTheCurrentOneWhenTheSettingsOpenAgain() {
+        backEnd.signInWith("PROFILES")
+        val tab = SettingsTab(null)
+        val tiles = { (tab.row(SettingsType.ProfileList) as? ProfileList)?.profiles?.filterIsInstance<ProfileSetting>() }
+        val current = { tiles()?.filter { it.profile.current }?.map { it.profile.title } }
+        waitFor { current() == listOf("Anna") }
+        waitFor { GlobalContext.get().get<NetworkStateFactory>().get() == ConnectionState.CONNECTED }
+        val tokenProfile = { GlobalContext.get().get<SessionTokenStore>().getToken().get().profileId }
+
+        for ((name, id) in listOf("Bo" to "pr-2", "Anna" to "pr-1")) {
+            tiles()!!.single { it.profile.title == name }.action()
+            // The switch refreshes the session's token for that profile; the screen reads the profiles when it opens.
+            waitFor { tokenProfile() == id }
+            tab.activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { tab.page() !is SettingsFragment }
+            tab.activity.findViewById<View>(R.id.my_music_profile).performClick()
+            waitFor { tab.page() is SettingsFragment && current() == listOf(name) }
+            assertEquals(listOf(name), current())
+        }
     }
 }

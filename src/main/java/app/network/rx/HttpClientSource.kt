@@ -21,6 +21,6 @@ interface HttpClientSource {
         oauthTokenUrl: String,
         clientId: String,
         clientSecret: String,
-        deviceId: String?,
+        profileId: String?,
     ): Single<AuthenticationResponse>
 }

@@ -24,9 +24,9 @@ class SessionHolder(val client: OkHttpClient) : HttpClientSource {
         post(oauthTokenUrl, deviceCode, "grant_type" to "authorization_code", "code" to code,
             "client_id" to clientId, "client_secret" to clientSecret, "device_code" to deviceCode)
 
-    override fun refreshToken(refreshToken: String, oauthTokenUrl: String, clientId: String, clientSecret: String, deviceId: String?) =
-        post(oauthTokenUrl, deviceId, "grant_type" to "refresh_token", "refresh_token" to refreshToken,
-            "client_id" to clientId, "client_secret" to clientSecret, "device_id" to deviceId)
+    override fun refreshToken(refreshToken: String, oauthTokenUrl: String, clientId: String, clientSecret: String, profileId: String?) =
+        post(oauthTokenUrl, profileId, "grant_type" to "refresh_token", "refresh_token" to refreshToken,
+            "client_id" to clientId, "client_secret" to clientSecret, "profile_id" to profileId)
 
     private fun post(url: String, profileId: String?, vararg fields: Pair<String, String?>): Single<AuthenticationResponse> =
         Single.fromCallable {
