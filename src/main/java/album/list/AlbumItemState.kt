@@ -45,5 +45,5 @@ class AlbumItemState(
      */
     @JvmField val isPlayable = lazy { album.availableInSubscription && hasRights }
 
-    @JvmField val showNoRightsLabel = lazy { isPlayable.value || showNoRights }
+    @JvmField val showNoRightsLabel = lazy { !isPlayable.value && showNoRights }
 }
