@@ -297,6 +297,8 @@ class DownloadedAlbumViewModel(
                     )
             ) {
                 isFavorite.k(it)
+            }.also {
+                MiscUtils.addDisposable(it, albumSubscriptions)
             }
         }
     }
