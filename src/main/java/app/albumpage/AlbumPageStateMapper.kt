@@ -54,10 +54,10 @@ internal class AlbumPageStateMapper(
 
         val albumPreview = albumPage.albumPreview
 
-        // Builds a line such as "2019 · <verbose duration>". A null releaseDate() is interpolated
-        // by Kotlin as the text "null".
-        val cin = "${albumPreview.releaseDate()?.year}" +
-                " · ${
+        // Builds a line such as "2019 · <verbose duration>". Without a releaseDate() the year
+        // and its separator are left out.
+        val cin = (albumPreview.releaseDate()?.let { "${it.year} · " } ?: "") +
+                "${
                     albumPageObservableFactory.durationFormatter.formatVerbose(albumPreview.duration)
                 }"
 
