@@ -394,7 +394,7 @@ class AlbumViewModel(
                 playAlbumUseCase.map(request).subscribeSingle {
                     // The toggle's result replaces the value published through isFavorite.
                     favouriteState.value = it
-                }
+                }.addTo(disposables)
             }
         }
     }
