@@ -166,10 +166,10 @@ class MixpanelTracker(
                         event is AppEvent.SingleNotificationConvertedEvent ||
                         event is AppEvent.SingleNotificationSeenEvent ||
                         event is AppEvent.ViewPage
-                    // Any event not listed, including SwitchProfileEvent, throws inside the
+                    // Any event not listed, other than SwitchProfileEvent, throws inside the
                     // subscriber; a new AppEvent subtype must be added to this list before it can
                     // be tracked.
-                    if (!knownEvent || event is AppEvent.SwitchProfileEvent) {
+                    if (!knownEvent && event !is AppEvent.SwitchProfileEvent) {
                         throw NoWhenBranchMatchedException()
                     }
                     val eventData = eventMapper.apply(event)
