@@ -223,7 +223,7 @@ internal class ArtistPageViewModel(
                     val operation = JobInvoker(this)
                     errorState.k(errorStateFactory.create(error, operation, false, actionDisposables))
                 }
-            )
+            ).addTo(actionDisposables)
         }
     }
 
