@@ -111,10 +111,12 @@ class UnauthorisedInterceptor(
                         // string() consumes the body, so any response returned later must carry a
                         // new body.
                         val jsonString = response.body?.string()
-                        // A null or empty body makes the original request proceed a second time.
+                        // A null or empty body is returned as it came, with a new empty body.
                         if (jsonString.isNullOrEmpty()) {
-                            // Couldn't get a json response, can't deal with this, simply proceed as usual
-                            chain.proceed(originalRequest)
+                            // Couldn't get a json response, can't deal with this, return the response as is
+                            response.newBuilder()
+                                    .body((jsonString ?: "").toResponseBody(response.body?.contentType()))
+                                    .build()
                         } else {
                             // JSONObject throws JSONException for a body that is not a JSON
                             // object, which ends in the synthetic error response.
