@@ -269,7 +269,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
                 // already see true. isRefreshing changes only after the subject has emitted.
                 this_g.isInitialized = true;
                 this_g.queueSubject().onNext(queueTracks);
-                this_g.isRefreshing = true;
+                this_g.isRefreshing = false;
                 break;
             }
             case 18: {
