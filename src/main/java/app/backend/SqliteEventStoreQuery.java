@@ -167,7 +167,7 @@ public final class SqliteEventStoreQuery implements ListenerGroup.TargetConsumer
                 }
                 if (!(Boolean) trackStream.isHls().getValue()) {
                     IllegalStateException missingUrl = new IllegalStateException("No HLS url for download");
-                    new CompletableError(missingUrl);
+                    throw missingUrl;
                 } else {
                     // With an HLS URL present, a Start command for this stream id and URL goes to
                     // the command channel.
