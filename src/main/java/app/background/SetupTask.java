@@ -121,7 +121,12 @@ public final class SetupTask implements Callable {
                 }
                 // Open each configured Realm and run a transaction on it.
                 for (RealmConfiguration realmConfiguration : (ArrayList<RealmConfiguration>)list) {
-                    m1_2.n0(realmConfiguration).m0(new TransitionListener(21));
+                    io.realm.Realm realm = m1_2.n0(realmConfiguration);
+                    try {
+                        realm.m0(new TransitionListener(21));
+                    } finally {
+                        realm.close();
+                    }
                 }
                 // Any exception from a setting write or a Realm step leaves call() before this
                 // point and skips the steps after it.
