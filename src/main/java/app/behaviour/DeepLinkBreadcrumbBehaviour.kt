@@ -82,6 +82,7 @@ class DeepLinkBreadcrumbBehaviour constructor(
         // A waiting crumb is not opened here. It is handed to a layout listener on the root view's
         // tree observer instead.
         pendingCrumb?.let { crumb ->
+            pendingCrumb = null
             val viewTreeObserver = activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver
             val listener = GlobalLayoutListener(this, crumb, viewTreeObserver, 0)
             layoutListener = listener
