@@ -93,8 +93,8 @@ public class ZenvoTorCategoryViewModel(
         ZenvoTorCategoryPageItemsRequest(category, ContentClickHandler(this@ZenvoTorCategoryViewModel),
         refresher, searchQuery)
     // The handlers set LiveData.value, which must happen on the main thread.
-    loader.map(parameters).subscribeObservableOnMainThreadWithError(LoadSuccessHandler(this@ZenvoTorCategoryViewModel),
-        LoadErrorHandler(this@ZenvoTorCategoryViewModel))
+    errorDisposables.add(loader.map(parameters).subscribeObservableOnMainThreadWithError(LoadSuccessHandler(this@ZenvoTorCategoryViewModel),
+        LoadErrorHandler(this@ZenvoTorCategoryViewModel)))
   }
 
   public override fun onLoadMore() {
