@@ -17,7 +17,7 @@ object CachePoolDefinition : (Scope, ParametersHolder) -> CachePoolStorage {
         // Cache files live in the "cache-pool" folder under the app's private files directory.
         val rootCacheFolder = File(scope.get<Context>().filesDir, "cache-pool")
         // Free space in gigabytes
-        val freeStorage = rootCacheFolder.freeSpace / 1024 / 1024 / 1024
+        val freeStorage = (rootCacheFolder.parentFile ?: rootCacheFolder).freeSpace / 1024 / 1024 / 1024
         // Free space is truncated to whole gigabytes before mapping. For example, 2.9 GB free is
         // passed as 2.
         val maximumStorageFromSettings = scope.get<CachePoolTrenchMapper>()(freeStorage)
