@@ -7,6 +7,7 @@ import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
@@ -87,9 +88,7 @@ val mediaModule = module {
     // upstream instead of failing playback.
     single<DataSource.Factory>(named("persistent")) {
         // Reads from the persistent cache without writing back to it
-        val readOnlyFactory = CacheDataSource.Factory()
-            .setCache(get<Cache>(named("persistent")))
-            .setCacheWriteDataSinkFactory(null)
+        val readOnlyFactory = FileDataSource.Factory()
         CacheDataSource.Factory()
             .setCache(get<Cache>(named("persistent")))
             .setCacheReadDataSourceFactory(readOnlyFactory)
