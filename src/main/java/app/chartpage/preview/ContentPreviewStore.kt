@@ -28,10 +28,10 @@ class ContentPreviewStore(
      */
     override fun saveContentPreview(contentPreview: ContentPreview): Completable {
         // observeAll is subscribed only after the insert completes, so the first list pushed
-        // already holds the new preview. The returned Completable finishes only when that stream
-        // completes.
+        // already holds the new preview. Only that first list is taken, so the returned
+        // Completable finishes once it is pushed.
         return storage.insert(contentPreview).andThen(
-            storage.observeAll().flatMapCompletable {
+            storage.observeAll().take(1).flatMapCompletable {
                 Completable.fromAction {
                     previewsSubject.value.onNext(it)
                 }
