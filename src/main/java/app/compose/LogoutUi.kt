@@ -89,7 +89,7 @@ fun LogoutSection(
         Image(
             painter = painterResource(R.drawable.icon_sign_out),
             contentDescription = null,
-            modifier = modifier.padding(end = dimensionResource(R.dimen.spacingM))
+            modifier = Modifier.padding(end = dimensionResource(R.dimen.spacingM))
         )
         Text(
             text = stringResource(R.string.SettingsLogoutButton),
