@@ -17,7 +17,7 @@ internal suspend fun <T> runInterruptible(scope: CoroutineScopeHolder, block: ()
         threadState.handle = job.invokeOnCompletion(true, true, threadState)
         // Run only from a known state; retry if the state changed meanwhile
         while (true) {
-            val updater = InterruptibleJob.STATE_UPDATER
+            val updater = InterruptibleJob.STATE
             val state = updater.get(threadState)
             // Only state 0 (after the compare-and-set), 2 or 3 go on to run block; any other value
             // throws.
@@ -31,7 +31,7 @@ internal suspend fun <T> runInterruptible(scope: CoroutineScopeHolder, block: ()
             try {
                 return block()
             } finally {
-                threadState.clearInterrupt()
+                threadState.cancel()
             }
         }
     } catch (e: InterruptedException) {
