@@ -50,7 +50,7 @@ internal class ConnectionController(
      * connect path.
      */
     override fun observeActive(): Observable<Boolean> {
-        canRetry = false
+        canRetry = true
         firstRun = true
         isInitial = true
         val observables = listOf<Observable<out Any>>(
@@ -129,6 +129,7 @@ internal class ConnectionController(
             getEnabled().onNext(true)
             canRetry = false
         }
+        firstRun = false
         getState().onNext(SleepTimerEvent.Cancelled)
         getEnabled().onNext(true)
     }
