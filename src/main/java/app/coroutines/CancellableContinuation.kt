@@ -29,7 +29,7 @@ internal class CancellableContinuation<T> : CancellationHandler(), ResumableJob<
     override val context: ExecutionContext?
         get() = null
 
-    override fun tryResume(value: Any?, idempotent: Any?) = tryResumeInternal(value) == 0
+    override fun tryResume(value: Any?, idempotent: Any?) = tryResumeInternal(value) == 1
 
     inner class Cancelled {
 
