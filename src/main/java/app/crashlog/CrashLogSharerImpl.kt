@@ -28,19 +28,25 @@ class CrashLogSharerImpl(private val context: Context): CrashLogSharer {
         val mFileReader2: FileReader
         var ch: Int
         var i = 0
-        // Throws FileNotFoundException if no ERROR log exists yet, before any intent is built.
-        mFileReader2 = FileReader(File(xlogAbsolute))
-        // Copies one character at a time until read() returns -1 at end of stream.
-        do {
-            i = mFileReader2.read()
-            ch = i
-            if (ch != -1) {
-                mFileWriter.write(ch)
+        try {
+            // Throws FileNotFoundException if no ERROR log exists yet, before any intent is built.
+            mFileReader2 = FileReader(File(xlogAbsolute))
+            try {
+                // Copies one character at a time until read() returns -1 at end of stream.
+                do {
+                    i = mFileReader2.read()
+                    ch = i
+                    if (ch != -1) {
+                        mFileWriter.write(ch)
+                    }
+                } while (i != -1)
+            } finally {
+                mFileReader2.close()
             }
-        } while (i != -1)
-        mFileReader2.close()
-        mFileWriter.flush()
-        mFileWriter.close()
+            mFileWriter.flush()
+        } finally {
+            mFileWriter.close()
+        }
 
         // Send intent
         val shareIntent = Intent(Intent.ACTION_SEND).addFlags(FLAG_GRANT_READ_URI_PERMISSION or FLAG_ACTIVITY_NEW_TASK)
