@@ -8,7 +8,7 @@ object DateUtils {
     val isoFormats = listOf(
         "yyyy-MM-dd'T'HH:mm:ss.SXXX",
         "yyyy-MM-dd'T'HH:mm:ss",
-        "yyyy-MM-dd\'T")
+        "yyyy-MM-dd")
 
     /**
      * Default formats are tried first. Any Exception from that pass falls through to the ISO
