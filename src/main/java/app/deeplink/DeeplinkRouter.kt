@@ -56,7 +56,7 @@ class DeeplinkRouter(
         val fullUrl = resources.getString(R.string.old_scheme)
 
         // Links using the old scheme are rewritten to the production host
-        val splittedUrl = link.split("://")
+        val splittedUrl = link.split("://", limit = 2)
         if (splittedUrl.firstOrNull() == fullUrl && splittedUrl.size >= 2) {
             link = "https://" + resources.getString(R.string.prod_host) + "/" + splittedUrl[1]
         }
