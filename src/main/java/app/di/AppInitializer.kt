@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Application
+import android.util.Log
 import app.analytics2.ScreenNameSink
 import app.profile.usecase.ProfileSupplier
 import items.ItemConsumer
@@ -63,7 +64,7 @@ class AppInitializer(application: Application) : app.initializer.AppInitializer 
                 }
             }
             .subscribeObservableWithError(onError = {
-
+                Log.e("AppInitializer", "Track listener setup stream terminated", it)
             })
     }
 
