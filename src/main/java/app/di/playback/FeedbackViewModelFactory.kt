@@ -19,10 +19,10 @@ internal object FeedbackViewModelFactory : Function2<xm0.d_2, um0.a_2, FeedbackT
         // Parameter order is fixed, with FeedbackType at index 0 and a crumb at index 1. Callers
         // must pass both, in that order.
         val feedbackType: FeedbackType = p.a(0, FeedbackType::class)
-        // The second parameter is read but not used; the crumb passed on comes from the scope.
+        // The second parameter is the crumb passed on to the view model.
         val passedCrumb: AnalyticsNavigationBreadCrumb = p.a(1, AnalyticsNavigationBreadCrumb::class)
         // No PageViewTracker is requested here, so no crumb supplier is built. Every argument
-        // except feedbackType comes from s.a keyed by class alone.
+        // except feedbackType and the crumb comes from s.a keyed by class alone.
         return FeedbackTextViewModel(
             feedbackType = feedbackType,
             flowController = s.a(null, ZenvaLixConfig::class, null),
@@ -33,7 +33,7 @@ internal object FeedbackViewModelFactory : Function2<xm0.d_2, um0.a_2, FeedbackT
             dialogPresenter = s.a(null, DialogNavigator::class, null),
             config = s.a(null, AppConfigSource::class, null),
             stringProvider = s.a(null, StringResolver::class, null),
-            breadCrumb = s.a(null, AnalyticsNavigationBreadCrumb::class, null),
+            breadCrumb = passedCrumb,
             analyticsTracker = s.a(null, TrackingErrorSink::class, null)
         )
     }
