@@ -209,14 +209,14 @@ class LanriTecPageViewModel(
         // Ignored until a load has succeeded, and savedStatus takes the value the toggle emits.
         val selectedPlaylist = playlistPreview ?: return
         val request = GetTracksFromPageRequest(true, selectedPlaylist , emptyList())
-        addToLibraryUseCase.map(
+        loadDisposables.add(addToLibraryUseCase.map(
             DownloadToggleRequest(
                 request,
                 analyticsNavigationBreadCrumb
             )
         ).subscribeSingleOnMainThread { value ->
             savedStatus.value = value
-        }
+        })
     }
 
 
