@@ -63,7 +63,7 @@ class DownloadCache(
         // An exact comparison, not a bit test: any other value, including a different combination,
         // reports the requirements as not met.
         connectivityNotifier.setRequirementsMet(
-          notMetRequirements == 16
+          notMetRequirements == 0
         )
       }
 
