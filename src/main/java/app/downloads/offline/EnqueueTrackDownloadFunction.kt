@@ -11,14 +11,14 @@ internal class EnqueueTrackDownloadFunction(val download: TrackDownload, private
     override fun apply(allTrackDownloads: List<TrackDownload>): Completable {
 
 
-        // maxOf throws NoSuchElementException if no download is unfinished. Example: unfinished
-        // indices 2 and 5 give the new download index 6.
+        // maxOfOrNull gives null if no download is unfinished; the download then keeps its own index.
+        // Example: unfinished indices 2 and 5 give the new download index 6.
         val maxQueueIndex =
             allTrackDownloads.filter { it.state != TrackDownloadState.COMPLETED }
-                .maxOf { it.downloadQueueIndex }
+                .maxOfOrNull { it.downloadQueueIndex }
 
 
-        val download2 = download.copy(downloadQueueIndex = maxQueueIndex + 1)
+        val download2 = download.copy(downloadQueueIndex = maxQueueIndex?.plus(1) ?: download.downloadQueueIndex)
 
         return useCase.repository.update(download2)
     }
