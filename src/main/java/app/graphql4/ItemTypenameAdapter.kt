@@ -15,7 +15,7 @@ object ItemTypenameAdapter : o8.b_2<Item> {
     }
     // ItemFragmentAdapter reads from the same reader once the __typename loop ends.
     reader.l()
-    val itemFragment = ItemFragmentAdapter.read(reader, customScalarAdapters)
+    val itemFragment = ItemFragmentAdapter.d(reader, customScalarAdapters)
     // A missing __typename throws IllegalStateException here.
     return Item(
       __typename = checkNotNull(__typename),
@@ -27,6 +27,6 @@ object ItemTypenameAdapter : o8.b_2<Item> {
     writer.J0("__typename")
     o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object.
-    ItemFragmentAdapter.write(writer, customScalarAdapters, value.itemFragment)
+    ItemFragmentAdapter.f(writer, customScalarAdapters, value.itemFragment)
   }
 }
