@@ -21,7 +21,7 @@ object TypenameFragmentAdapter : o8.b_2<Any> {
 		val favoriteContainer = FavoriteContainerAdapter.readFavoriteContainer(reader, customScalarAdapters)
 		// The assertion comes after the container read, so a missing __typename fails only once
 		// that read has finished.
-		val typename = typename!!
+		typename = typename!!
 
 		return FavoriteContainerItem(
 			favoriteContainer = favoriteContainer,
