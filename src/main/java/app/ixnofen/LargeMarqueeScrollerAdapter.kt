@@ -115,6 +115,7 @@ class LargeMarqueeScrollerAdapter(
                     handlerRef = WeakReference(it)
                 }).post {
                     holder.binding.recyclerView.scrollToPosition(state.position)
+                    holder.binding.recyclerView.visibility = View.VISIBLE
                 }
             }
         }
