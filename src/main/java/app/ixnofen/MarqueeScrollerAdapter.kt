@@ -117,6 +117,7 @@ class MarqueeScrollerAdapter(
           handlerRef = WeakReference(it)
         }).post {
           holder.binding.recyclerView.scrollToPosition(state.position)
+          holder.binding.recyclerView.visibility = View.VISIBLE
         }
       }
     }
