@@ -68,7 +68,7 @@ internal fun parseErrors(reader: JsonReader2): List<GraphQlError> {
                             when (reader.nextString()) {
                                 "line" -> line = reader.nextInt()
                                 "column" -> column = reader.nextInt()
-                                else -> reader.skipName()
+                                else -> reader.skipValue()
                             }
                         }
                         reader.endObject()
