@@ -215,6 +215,7 @@ class LayoutPageViewModel(
                 val obj = it.next()
                 compare = when (obj) {
                     is ListItem.HorizontalScroller -> obj.contentItems.firstOrNull()?.contentLink?.parentLink?.id == targetParent?.id
+                    is ListItem.LargeHorizontalScroller -> obj.contentItems.firstOrNull()?.contentLink?.parentLink?.id == targetParent?.id
                     is ListItem.ContentList -> obj.contentItems.firstOrNull()?.contentLink?.parentLink?.id == targetParent?.id
                     is ListItem.Single -> obj.contentPreview?.contentLink?.parentLink?.id == targetParent?.id
                     is ListItem.LargeSingle -> obj.contentPreview?.contentLink?.parentLink?.id == targetParent?.id
