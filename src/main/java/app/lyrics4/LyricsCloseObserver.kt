@@ -13,13 +13,14 @@ internal class LyricsCloseObserver(private val bottomSheetDialogFragment: Plugin
     override fun onStart() = Unit
     override fun onStop() = Unit
 
+    override fun onPause() = Unit
+
     /**
-     * All subscriptions go to e() here, and only onCreate subscribes again, not onResume.
+     * All subscriptions go to e() here at destroy, and only onCreate subscribes, not onResume.
      */
-    override fun onPause() {
+    override fun onDestroy() {
         disposables.clear()
     }
-    override fun onDestroy() = Unit
     override fun onDestroyView() = Unit
 
     override fun onResume() = Unit
