@@ -54,10 +54,15 @@ class ContentNavigator(
         // The held link is opened from a global layout listener, so navigation runs once the root
         // view lays out after resume.
         pendingLink?.let { pendingLink ->
+            this.pendingLink = null
             activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver.apply {
                 layoutListener =
-                    ViewTreeObserver.OnGlobalLayoutListener {
-                        navigateToLink(pendingLink)
+                    object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver
+                                .removeOnGlobalLayoutListener(this)
+                            navigateToLink(pendingLink)
+                        }
                     }
                 this.addOnGlobalLayoutListener(layoutListener)
             }
