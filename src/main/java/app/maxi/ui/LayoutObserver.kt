@@ -43,10 +43,15 @@ class LayoutObserver(
         // A pending event is handled from a global layout listener, so it runs once the root view
         // lays out after resume.
         pendingLayout?.let { pendingIntent ->
+            pendingLayout = null
             activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver.apply {
                 layoutListener =
-                    ViewTreeObserver.OnGlobalLayoutListener {
-                        layoutUseCase.execute(pendingIntent).subscribeWithHandlers().addTo(disposables)
+                    object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            activity.findViewById<View>(android.R.id.content)!!.rootView.viewTreeObserver
+                                .removeOnGlobalLayoutListener(this)
+                            layoutUseCase.execute(pendingIntent).subscribeWithHandlers().addTo(disposables)
+                        }
                     }
                 this.addOnGlobalLayoutListener(layoutListener)
             }
