@@ -57,10 +57,12 @@ public final class AudioStreamDataSource extends MediaDataSource {
                     return readLen;
                 }
             } catch (IOException e) {
-                // Falls through to reset the position
+                // Failed read: the position is no longer known, and the failure is reported
+                position = -1;
+                throw e;
             }
 
-            // End of stream or failed read: the position is no longer known
+            // End of stream: the position is no longer known
             position = -1;
             return -1;
         }
