@@ -46,6 +46,7 @@ class MediaSessionHost(
     override fun onDestroy() {
         // The safe call covers the case where creation failed before the session was stored.
         service.mediaSession?.setActive(false)
+        service.mediaSession?.release()
     }
 
     override fun onRebind() {
