@@ -68,8 +68,11 @@ class PlaybackService(
     @JvmField internal val playerState = BehaviorSubject.createDefault(false)
 
     init {
-        // This subscription is never added to disposables, so onDestroy does not dispose it.
-        subscribeObservableOnMainThread(settingsRepository.build()) { playerState.onNext(it); connector.run() }
+        // This subscription is added to disposables, so onDestroy disposes it.
+        MiscUtils.addDisposable(
+            subscribeObservableOnMainThread(settingsRepository.build()) { playerState.onNext(it); connector.run() },
+            disposables
+        )
     }
 
     override fun onCreate() {
@@ -162,6 +165,7 @@ class PlaybackService(
                 ErrorLogger.log(e)
             }
         }
+        stopDisposables.clear()
         // Resetting the flag lets the next start command run setup again.
         started = false
         statusNotifier.accept(false)
