@@ -37,6 +37,9 @@ class i_2 private constructor() {
         /** The phone's route is selected while no Cast route is. */
         val isSelected: Boolean get() = if (isDefault) global.s == null else global.s === this
 
+        /** 0 disconnected, 1 connecting, 2 connected: a Cast route connects at once when it is selected. */
+        val connectionState: Int get() = if (!isDefault && isSelected) 2 else 0
+
         fun select() = router.select(this)
 
         /** Unselecting leaves playback on the phone. */

@@ -27,7 +27,7 @@ class MediaRouteProvider {
             route.description,
             type,
             route.isSelected,
-            0,
+            route.connectionState,
             View.OnClickListener { route.select() },
             route.id,
         )
