@@ -20,16 +20,21 @@ class DnsResolver : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
         var retry = 0
         var dnsLookupResult: List<InetAddress>? = null
+        var lastError: Exception? = null
 
         while (dnsLookupResult == null && retry < MAX_RETRIES) {
             try {
                 if (retry > 0) {
-                    // Blocks the calling thread. An interrupt here is caught below and counted as
-                    // a failed attempt.
+                    // Blocks the calling thread. An interrupt here restores the interrupt flag and
+                    // ends the lookup with an exception.
                     Thread.sleep(RETRY_DELAY)
                 }
                 dnsLookupResult = realDns(hostname)
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                throw UnknownHostException("DNS lookup of $hostname was interrupted").apply { initCause(e) }
             } catch (e: Exception) {
+                lastError = e
                 ErrorLogger.logMessage("DNS call failed")
                 try {
                     // A probe that resolves means general DNS works, so only this hostname's
@@ -47,8 +52,8 @@ class DnsResolver : Dns {
             }
         }
 
-        // After three failures this returns an empty list rather than throwing.
-        return dnsLookupResult.orEmpty()
+        // After three failures this throws the last lookup error.
+        return dnsLookupResult ?: throw (lastError as? UnknownHostException ?: UnknownHostException(hostname).apply { initCause(lastError) })
     }
 
     private fun realDns(hostname: String): List<InetAddress> {
