@@ -19,12 +19,12 @@ class OfflineModeInterceptor : Interceptor {
 
         val request = chain.request()
         return if (isOffline) {
-            // In offline mode no network call is made. Callers get a synthetic 200 with an empty
-            // JSON-typed body, so only the message shows nothing was fetched.
+            // In offline mode no network call is made. Callers get a synthetic 503 with an empty
+            // JSON-typed body, so the call reads as unsuccessful and nothing was fetched.
             Response.Builder()
                 .request(request)
                 .protocol(Protocol.HTTP_2)
-                .code(200)
+                .code(503)
                 .message("CUSTOM_FAILURE_RESPONSE: offline mode enabled")
                 .body("".toResponseBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 .build()
