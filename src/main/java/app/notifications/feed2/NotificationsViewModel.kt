@@ -136,9 +136,10 @@ class NotificationsViewModel(
                         val beginDayForWeek = DoubleFormatter.dayOf(beginDate)
                         val lastWeekDay = DoubleFormatter.dayOf(lastWeekDate)
 
-                        // Matches only when the begin date falls on the single calendar day seven
-                        // days ago. Other days fall through to the month checks.
-                        if (DoubleFormatter.isSame(beginDayForWeek, lastWeekDay)) {
+                        // Matches when the begin date lies within the last seven days, including
+                        // the whole calendar day seven days ago. Older dates fall through to the
+                        // month checks.
+                        if (beginDate >= now - weekScaleMs || DoubleFormatter.isSame(beginDayForWeek, lastWeekDay)) {
                             return@groupBy NotificationSection.LAST_WEEK
                         }
 
@@ -232,6 +233,11 @@ class NotificationsViewModel(
 
         // The list subscription lives in the view model's disposables.
         disposable2.addDisposable(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
