@@ -49,7 +49,7 @@ class OfflineBannerPresenter(
     override fun onStart() {
     }
 
-    override fun onStop() {
+    override fun onResume() {
         // With offline mode ON the banner height is left as is and no network state is observed.
         if (getOfflineModeUseCase.get(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.ON) return
 
@@ -90,7 +90,7 @@ class OfflineBannerPresenter(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must run before onStop reads view; the lateinit property throws if it is still unset.
+        // Must run before onResume reads view; the lateinit property throws if it is still unset.
         this.view = view
     }
 
@@ -98,7 +98,7 @@ class OfflineBannerPresenter(
 
     override fun onActivityCreated() = Unit
 
-    override fun onResume() = Unit
+    override fun onStop() = Unit
 
     override fun onDestroyView() = Unit
 
