@@ -52,6 +52,9 @@ class PlaybackRadioManager(app: Application) : AppInitializer {
             subscribeObservableOnMainThread(sessionBuilder.build()) { settingState ->
                 when (settingState) {
                     true -> {
+                        if (::observePlaybackSessionJob.isInitialized) {
+                            observePlaybackSessionJob.dispose()
+                        }
                         observePlaybackSessionJob =
                             subscribeObservableOnMainThread(playbackSessionBuilder.build()) { playbackSession ->
                                 if (playbackSession is Session.ZenvoTorSession) {
