@@ -25,7 +25,7 @@ class CurrentTrackSyncFunction(val sessionItem: MediaQueueItem, val queueSyncer:
             try {
                 // The content id must parse as a UUID. A malformed id is reported, and the code
                 // falls back to syncing from local progress.
-                UUID.fromString(sessionItem.media?.contentId)
+                UUID.fromString(sessionItem.media?.contentId ?: "")
             } catch (exception: IllegalArgumentException) {
                 ErrorLogger.report(IllegalArgumentException("Failed getPlayQueueUsecase: $exception"))
 
