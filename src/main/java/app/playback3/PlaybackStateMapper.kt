@@ -12,7 +12,7 @@ class PlaybackStateMapper(private val owner: PrestartController) : Function<Resu
         // at once.
         return if (playbackState is Result.Success) {
             Single.just(true)
-                .timeout(10, TimeUnit.SECONDS)
+                .delay(10, TimeUnit.SECONDS)
                 .flatMapCompletable(PrestartTimeoutMapper(owner))
         } else {
             Completable.complete()
