@@ -76,6 +76,7 @@ class MiniPlayerBehavior(
                     height = height
                 )
             }
+            isMiniPlayerVisible = !it
         }
         disposables.b(initialStateDisposable)
 
