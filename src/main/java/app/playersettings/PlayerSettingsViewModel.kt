@@ -136,12 +136,11 @@ class PlayerSettingsViewModel(
                 // Also true for live radio sessions, unlike isPlaybackActive.
                 isLoadingLiveData.value =
                     playbackStateLiveData.value is Session.CollectionSession || playbackStateLiveData.value is Session.ZenvoTorSession
-                // Recomputed from the construction-time snapshots, not from the last observed
-                // mode.
+                // Recomputed from the current settings, not the construction-time snapshots.
                 repeatEnabledLiveData.value =
-                    isPlaybackActive().toRepeatMode(repeatModeValue)
+                    isPlaybackActive().toRepeatMode(repeatModeStream[SettingsConstant.Repeat])
                 shuffleEnabledLiveData.value =
-                    isPlaybackActive().toShuffleMode(shuffleModeValue)
+                    isPlaybackActive().toShuffleMode(shuffleModeStream[SettingsConstant.Shuffle])
             },
             subscribeObservableOnMainThread(shuffleModeObservable.observe(SettingsConstant.Key.SHUFFLE_MODE)) { mode ->
                 shuffleEnabledLiveData.value = if (isPlaybackActive()) {
