@@ -25,8 +25,8 @@ internal class PlaylistWithPreviewMapper(
         }
         val loadedTracks = request.loadedTracks ?: emptyList()
         val collectionPage = tracksWithPreview.contentCollectionPage
-        // The already loaded tracks are appended to the items of the first page.
-        val items = collectionPage.page.items + loadedTracks
+        // The items of the first page are appended to the already loaded tracks.
+        val items = loadedTracks + collectionPage.page.items
         val page = collectionPage.page
         // The seeded page keeps the first page's cursor and hasNextPage, so fetching resumes after
         // it; 20 items plus 5 loaded tracks gives 25.
