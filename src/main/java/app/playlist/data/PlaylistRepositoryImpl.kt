@@ -47,6 +47,8 @@ internal class PlaylistRepositoryImpl : PlaylistRepository
         playlists_map.remove( id )
 
         playlistsSubject.onNext( playlists_map )
+
+        changedIdsSubject.onNext( id )
     }
 
     // Each emitted Single reads the map when the change arrives, not when it is subscribed.
@@ -62,6 +64,6 @@ internal class PlaylistRepositoryImpl : PlaylistRepository
     override fun addToFavourites( playlistPreview: Playlist ): Completable = synchronized( playlistsSubject ) {
         // After the filter, an absent playlist gives an empty Maybe, so the copy and store steps
         // are skipped and the Completable simply completes.
-        getPlaylist( playlistPreview.contentLink.id ).filter( OptionalPresentPredicate ).map( FavouritePlaylistCopier( playlistPreview ) ).map( FavouritePlaylistStorer( this ) ).ignoreElement()
+        Single.defer { getPlaylist( playlistPreview.contentLink.id ) }.filter( OptionalPresentPredicate ).map( FavouritePlaylistCopier( playlistPreview ) ).map( FavouritePlaylistStorer( this ) ).ignoreElement()
     }
 }
