@@ -318,9 +318,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
                             extensions["duplicatedTrackIds"] as? List<String> ?: emptyList()
                         )
                     }
-                    return
                 }
-                return
             }
             checkErrors(queryResponse)
         }
