@@ -190,6 +190,7 @@ class PlaylistPageViewModel(
           )
 
       toggleLibraryUseCase.map(request).subscribeWithResult { savedStatusLiveData.value = it }
+          .addToComposite(disposables)
     }
   }
 
@@ -224,7 +225,7 @@ class PlaylistPageViewModel(
     val id = playlistLink.id
     playlistRepository.map(id)
         .subscribeWithHandler(ContentPresenceHandler(this))
-        .addToComposite(disposables)
+        .addToComposite(loadDisposables)
 
     // A fresh provider is created for each load, so pages from an earlier load are not reused.
     // Saving and add-all read this new instance.
@@ -243,6 +244,6 @@ class PlaylistPageViewModel(
             )
         )
         .subscribeWithHandlers(PlaylistLoadedHandler(this), LoadErrorHandler(this))
-        .addToComposite(disposables)
+        .addToComposite(loadDisposables)
   }
 }
