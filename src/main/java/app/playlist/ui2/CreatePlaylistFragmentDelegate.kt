@@ -19,9 +19,12 @@ class CreatePlaylistFragmentDelegate(
 
     ) : FragmentPlugin {
 
+    private var disposeSubscription: (() -> Unit)? = null
+
 
     override fun onDestroy() {
-
+        disposeSubscription?.invoke()
+        disposeSubscription = null
     }
 
     override fun onDestroyView() {
@@ -45,11 +48,12 @@ class CreatePlaylistFragmentDelegate(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Each emission creates a new sheet on the main thread, bound to the shared publisher and
         // using the same tag as the activity variant.
-        observeUseCase.build().subscribeObservableOnMainThread {
+        val subscription = observeUseCase.build().subscribeObservableOnMainThread {
             CreatePlaylistBottomSheet().apply {
                 actionSubject = createPlaylistResponsePublisher
             }.g0(fragment.parentFragmentManager, "CreatePlaylistFragment")
         }
+        disposeSubscription = { subscription.dispose() }
 
     }
 }
