@@ -53,6 +53,7 @@ open class PluginBottomSheet : c_2() , DialogPluginHost {
     @CallSuper
     final override fun F() {
         super.F()
+        applyTabletWidth()
         dispatchResume()
     }
 
