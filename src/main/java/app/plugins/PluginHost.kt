@@ -110,8 +110,11 @@ interface PluginHost{
 
         fun install(host: PluginHost, vararg plugins: FragmentPlugin) = host.addPlugins(*plugins)
 
-        /** Added on each onCreateView, without the duplicate check: every view gets its own plugin. */
-        fun addViewPlugin(host: PluginHost, plugin: FragmentPlugin) = host.addPlugins(plugin)
+        /** Added on each onCreateView, replacing the plugin of the same class from the previous view: every view gets its own plugin. */
+        fun addViewPlugin(host: PluginHost, plugin: FragmentPlugin) {
+            host.plugins.removeAll { it.javaClass == plugin.javaClass }
+            host.addPlugins(plugin)
+        }
     }
 }
 
