@@ -65,7 +65,7 @@ internal class PreloadStateCombiner(
             // Example, current at index 2 of 3: TRACK repeats it, QUEUE wraps to index 0, OFF
             // gives NoNextTrack.
             return when (repeatMode) {
-                SettingsConstant.Repeat.Mode.TRACK -> NextTrack.TrackEntry(
+                SettingsConstant.Repeat.Mode.TRACK -> if (currentIndex == -1) NextTrack.NoNextTrack else NextTrack.TrackEntry(
                     track = tracks[currentIndex].track,
                     laneId = tracks[currentIndex].laneId,
                 )
@@ -77,6 +77,8 @@ internal class PreloadStateCombiner(
                             track = nextTrack.track,
                             laneId = nextTrack.laneId,
                         )
+                    } else if (tracks.isEmpty()) {
+                        NextTrack.NoNextTrack
                     } else {
                         NextTrack.TrackEntry(
                             track = tracks[0].track,
