@@ -29,8 +29,9 @@ class RealmPreviewRepository(
     }
 
     override fun observeAll(): Observable<List<ContentPreview>> = scheduler.deferObservable {
-        // This instance stays open because the results it returns are read after this block.
-        val observableResults = Realm.getInstance(realm)
+        // This instance stays open until the stream ends because the results it returns are read after this block.
+        val realmInstance = Realm.getInstance(realm)
+        val observableResults = realmInstance
             .where(RealmPreview::class.java)
             .e()
             .j()
@@ -39,6 +40,7 @@ class RealmPreviewRepository(
             .map(RealmToPreviewsMapper)
             // Caps the emitted list at capacity previews
             .map { previews -> previews.take(capacity) }
+            .doFinally { realmInstance.close() }
     }
 
     /**
