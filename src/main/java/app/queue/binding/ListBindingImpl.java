@@ -172,7 +172,7 @@ public final class ListBindingImpl extends ListBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      this.title.setVisibility(isLoadingVisibilityInverseVisibilityIfModelLoading);
+      this.title.setVisibility(isLoadingVisibilityIfModelLoading);
       this.list.setVisibility(isLoadingVisibilityInverseVisibilityIfModelLoading);
     }
     if ((dirtyFlags & 0x8L) != 0) {
