@@ -69,7 +69,7 @@ class QueueStore(
                 // stays subscribed.
                 disposable?.dispose()
                 // The save starts only after all three subjects have received the new list.
-                disposable = dataSource.saveQueue(queueTracks).subscribe()
+                disposable = dataSource.saveQueue(queueTracks).subscribe({ }, { })
             }
         }
     }
