@@ -420,6 +420,7 @@ class QueueDropMapper(
                                                 newList = ledger.applyTo(moved)
                                             }
                                             (predName == LaneType.Priority && nextCollectionLane == LaneType.Priority) ||
+                                                (predName == LaneType.Memory && nextCollectionLane == LaneType.Priority) ||
                                                 (predName == LaneType.Flow && nextCollectionLane == LaneType.Priority) ||
                                                 (predName == LaneType.Preview && nextCollectionLane == LaneType.Priority) -> {
                                                 val ledger = PlayQueueOriginLedger.fromQueue(newList)
