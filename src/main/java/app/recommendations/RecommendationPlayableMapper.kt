@@ -18,8 +18,8 @@ class RecommendationPlayableMapper<T, R>(
         // A null list is treated the same as no tracks loaded yet.
         val list = loadedTracks ?: emptyList()
         val page = pageWithPreview.contentCollectionPage
-        // Already loaded tracks follow the items of the first page; the rest is fetched page by page.
-        val list1 = page.page.items + list
+        // Already loaded tracks precede the items of the first page; the rest is fetched page by page.
+        val list1 = list + page.page.items
         val single = pageLoader.fetchAll(page.page.copyWithItems(ArrayList(list1)))
         val mapper = PlayableTracksMapper<Any?, Any?>(pageWithPreview)
         // Non-track items are removed only after every page has finished loading.
