@@ -67,6 +67,16 @@ internal class RemoteClientController(
                         if (listener != null) {
                             client.i.remove(listener)
                         }
+                        val progressListener = callbacks
+                        val group = client.j.remove(progressListener) as mb.g0_2?
+                        if (group != null) {
+                            group.a.remove(progressListener)
+                            if (group.a.isEmpty()) {
+                                client.k.remove(group.b)
+                                group.e.b.removeCallbacks(group.c)
+                                group.d = false
+                            }
+                        }
                     }
                 }
                     .andThen(
