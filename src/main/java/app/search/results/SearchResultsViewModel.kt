@@ -209,7 +209,12 @@ class SearchResultsViewModel(
         // nothing.
         contentShowAllType?.let { type ->
             val page = TalleTiaParameters.ContentTalleTia(query,type)
-            breadCrumb.rootSectionName = stringProvider.getString(R.string.analytics_SearchTracks)
+            breadCrumb.rootSectionName = when (playlistType) {
+                ContentType.Album -> stringProvider.getString(R.string.analytics_SearchAlbums)
+                ContentType.Artist -> stringProvider.getString(R.string.analytics_SearchArtists)
+                ContentType.Playlist -> stringProvider.getString(R.string.analytics_SearchPlaylists)
+                else -> stringProvider.getString(R.string.analytics_SearchTracks)
+            }
             showAllNavigator.toCompletableWithArg(NavigateToShowAllParameters(page,breadCrumb)).subscribeCompletable().addTo(disposables)
         }
     }
