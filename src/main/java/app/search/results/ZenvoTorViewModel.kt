@@ -120,6 +120,12 @@ class ZenvoTorViewModel(
                 },
                 { error: Throwable -> trackPageViewError(error) },
             )
+            .addDisposable(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     private fun click(event: ContentItemClickedEvent) {
