@@ -98,14 +98,16 @@ class SessionModule(application: Application) : AppInitializer {
                 // Logged in with a non-empty stored id: write it now and never subscribe.
                 sessionRepository.accept(credentialsId)
             } else {
-                // The ref is filled only after subscribe returns. From then on,
-                // CredentialsSubscriber can dispose its own subscription.
-                disposableRef.element = requestBuilder.build().subscribeObservableOnMainThread(
+                // The ref holds a container before subscribing, so CredentialsSubscriber can
+                // dispose its own subscription from the first emission on.
+                val credentialsDisposables = CompositeDisposable()
+                disposableRef.element = credentialsDisposables
+                requestBuilder.build().subscribeObservableOnMainThread(
                     CredentialsSubscriber(
                         parent = this,
                         disposableRef = disposableRef
                     )
-                )
+                ).addDisposable(credentialsDisposables)
             }
 
             val combined: Observable<Unit> = Observable.combineLatest(
