@@ -301,6 +301,7 @@ class SettingsViewModel(
                                     OfflineMode.Mode.OFF
                                 )
                             )
+                                .onErrorComplete()
                                 .subscribe {
                                     syncTrigger.accept(SyncTriggerReason.MANUALLY_TRIGGERED)
                                 }
