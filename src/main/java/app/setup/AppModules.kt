@@ -93,7 +93,6 @@ abstract class AppModules : AppInitializerBase() {
                 MainStartup(this),
                 AppStartup(this),
                 ConcurrencyStartup(this),
-                ClearMediaInitializer(this),
                 ReportsInitializer(this),
                 SessionModule(this),
                 // out of the build: VelveTecViewModel(this),
