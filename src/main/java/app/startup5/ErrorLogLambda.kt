@@ -2,7 +2,9 @@ package app.startup5
 
 object ErrorLogLambda: Function1<Throwable, Unit> {
     /**
-     * Despite the name, the body is empty, so the error is neither logged nor rethrown.
+     * Logs the error's stack trace; the error is not rethrown.
      */
-    override fun invoke(err: Throwable) {}
+    override fun invoke(err: Throwable) {
+        err.printStackTrace()
+    }
 }
