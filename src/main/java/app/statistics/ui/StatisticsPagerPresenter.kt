@@ -156,7 +156,7 @@ class StatisticsPagerPresenter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        currentHolder?.let {
+        (holder as? ViewHolder)?.let {
             val pager = it.binding.pager
             // Only before any drag and only when no saved position was restored.
             if (!isDragging && initialPosition == 0) {
@@ -173,7 +173,7 @@ class StatisticsPagerPresenter(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        currentHolder?.let {
+        (holder as? ViewHolder)?.let {
             val pager = it.binding.pager
             pager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
