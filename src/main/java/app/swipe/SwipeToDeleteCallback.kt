@@ -28,7 +28,7 @@ class SwipeToDeleteCallback(
 
     private val backgroundColor: Int = context.getColor(R.color.background)
     /**
-     * Set by onMove or onSwiped and read in clearView; clearView does not reset it.
+     * Set by onMove or onSwiped and read in clearView; clearView resets it after reporting.
      */
     private var pendingAction: SwipeAction? = null
 
@@ -84,6 +84,7 @@ class SwipeToDeleteCallback(
         pendingAction?.also {
             listener.onSwipeAction(viewHolder.bindingAdapterPosition, it)
         }
+        pendingAction = null
     }
 
     override fun onChildDraw(
@@ -104,9 +105,9 @@ class SwipeToDeleteCallback(
             itemView.alpha = alpha
 
             background.setBounds(
-                itemView.right - dX.toInt(),
+                itemView.right + dX.toInt(),
                 itemView.top,
-                0,
+                itemView.right,
                 itemView.bottom
             )
             background.draw(c)
