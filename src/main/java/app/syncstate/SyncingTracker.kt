@@ -23,7 +23,7 @@ class SyncingTracker : SyncingTrackerApi {
         q_2
             .e(syncingSubject, syncingSubject)
             .s(io.reactivex.rxjava3.schedulers.a_2.b)
-            .map { it.toSet() }
+            .map { synchronized(syncingSet) { it.toSet() } }
             .i()
 
     override fun markSyncing(type: DeltaTokenType) {
