@@ -144,7 +144,9 @@ public final class ActionTextBinding extends ActionBaseBinding implements ClickH
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemText);
         TextView view = this.titleText;
         ColorPalette palette = BindingAdapters.colorPalette;
-        view.setTextColor(view.getContext().getColor(itemStateColor));
+        if (itemStateColor != 0) {
+            view.setTextColor(view.getContext().getColor(itemStateColor));
+        }
     }
   }
   // callback impls
