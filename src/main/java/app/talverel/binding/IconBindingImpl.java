@@ -90,6 +90,9 @@ public final class IconBindingImpl extends IconBinding  {
         }
         // 0x3 covers a new icon (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.labelView, iconSourceName);
+        }
+        if ((dirtyFlags & 0x3L) != 0 && iconSource != null) {
             AppCompatImageView iconView = this.iconView;
             // pick the drawable for the source type
             int ordinal = iconSource.ordinal();
@@ -114,7 +117,6 @@ public final class IconBindingImpl extends IconBinding  {
                 iconDrawable = R.drawable.icon_phone;
             }
             iconView.setImageResource(iconDrawable);
-            TextViewBindingAdapter.setText(this.labelView, iconSourceName);
         }
     }
     @Override
