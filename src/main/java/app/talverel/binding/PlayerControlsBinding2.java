@@ -134,7 +134,7 @@ public final class PlayerControlsBinding2 extends AbstractMiniPlayerBinding impl
 
             viewModel.userActionTracker.log(UserAction.TALVEREL_SKIP_BACK);
             Completable skipBack = viewModel.playerController.open(PlayerSource.TalveRel);
-            RxExtensionsKt.subscribeBy(skipBack.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new DispatchingLambda(14, viewModel))), null, null, 3);
+            viewModel.disposables.add(RxExtensionsKt.subscribeBy(skipBack.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new DispatchingLambda(14, viewModel))), null, null, 3));
           }
           break;
         }
