@@ -1,5 +1,7 @@
 package app.trackdetail
 
 object ErrorLogLambda: Function1<Throwable, Unit> {
-    override fun invoke(error: Throwable) {}
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
+    }
 }
