@@ -121,27 +121,28 @@ public final class CallItemBindingImpl extends CallItemBinding {
 			imageView.setVisibility(connectionState == 1 ? 0 : 8);
 			imageView = this.iconView;
 			Preconditions.checkParameterIsNotNull("<this>", imageView);
-			// A null item leaves itemType null, and ordinal() below then throws. A non-null item
-			// must be set before binding.
-			Preconditions.checkParameterIsNotNull("type", itemType);
-			int iconRes;
-			// Cases follow CallType declaration order, so reordering the constants swaps icons and
-			// adding one throws.
-			switch (itemType.ordinal()) {
-				case 0:
-					iconRes = R.drawable.icon_phone;
-					break;
-				case 1:
-					iconRes = R.drawable.icon_screen;
-					break;
-				case 2:
-					iconRes = R.drawable.icon_speaker;
-					break;
-				case 3:
-					iconRes = R.drawable.icon_speaker_group;
-					break;
-				default:
-					throw new NoWhenBranchMatchedException();
+			// A null item leaves itemType null, and the icon is then cleared.
+			int iconRes = 0;
+			if (itemType != null) {
+				Preconditions.checkParameterIsNotNull("type", itemType);
+				// Cases follow CallType declaration order, so reordering the constants swaps icons and
+				// adding one throws.
+				switch (itemType.ordinal()) {
+					case 0:
+						iconRes = R.drawable.icon_phone;
+						break;
+					case 1:
+						iconRes = R.drawable.icon_screen;
+						break;
+					case 2:
+						iconRes = R.drawable.icon_speaker;
+						break;
+					case 3:
+						iconRes = R.drawable.icon_speaker_group;
+						break;
+					default:
+						throw new NoWhenBranchMatchedException();
+				}
 			}
 
 			imageView.setImageResource(iconRes);
