@@ -1,6 +1,8 @@
 package app.ui.corner
 
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem
@@ -31,11 +33,13 @@ class LargeSingleAdapter(private val presenterFactory: PresenterFactory) : b_2<A
         val presenter = presenterFactory.toPresenter(largeSingle.contentPreview, largeSingle.clickAction)
         val binding = largeSingleViewHolder.binding
         binding.setItem(presenter)
-        // Every bind registers another draw listener on the card's view tree. It runs on each draw
+        // Each bind replaces the holder's draw listener on the card's view tree. It runs on each draw
         // of that tree.
-        binding.cardView.viewTreeObserver.addOnDrawListener(
-            CornerRadiusDrawListener(presenter, largeSingleViewHolder)
-        )
+        val observer = binding.cardView.viewTreeObserver
+        largeSingleViewHolder.drawListener?.let { observer.removeOnDrawListener(it) }
+        val drawListener = CornerRadiusDrawListener(presenter, largeSingleViewHolder)
+        largeSingleViewHolder.drawListener = drawListener
+        observer.addOnDrawListener(drawListener)
     }
 
     override fun c(view: RecyclerView): RecyclerView.ViewHolder {
@@ -46,5 +50,22 @@ class LargeSingleAdapter(private val presenterFactory: PresenterFactory) : b_2<A
     }
 
     class LargeSingleViewHolder(val binding: CardItemBinding3) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var drawListener: ViewTreeObserver.OnDrawListener? = null
+
+        init {
+            binding.cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    drawListener?.let {
+                        v.viewTreeObserver.removeOnDrawListener(it)
+                        v.viewTreeObserver.addOnDrawListener(it)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    drawListener?.let { v.viewTreeObserver.removeOnDrawListener(it) }
+                }
+            })
+        }
+    }
 }
