@@ -1,6 +1,7 @@
 package app.ui.corner
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.content.ui.SingleDrawListener
@@ -32,10 +33,15 @@ class SingleAdapter(private val presenterFactory: PresenterFactory) : b_2<Any>()
         val presenter = presenterFactory.toPresenter(single.contentPreview, single.clickAction)
         val binding = singleViewHolder.binding
         binding.setItem(presenter)
-        // Every bind registers another draw listener on the card's view tree. It runs on each draw
-        // of that tree.
+        // Each bind replaces the holder's previous draw listener on the card's view tree. It runs
+        // on each draw of that tree.
+        singleViewHolder.drawListener?.let {
+            binding.cardView.viewTreeObserver.removeOnDrawListener(it)
+        }
+        val drawListener = SingleDrawListener(presenter, singleViewHolder, 1)
+        singleViewHolder.drawListener = drawListener
         binding.cardView.viewTreeObserver.addOnDrawListener(
-            SingleDrawListener(presenter, singleViewHolder, 1)
+            drawListener
         )
     }
 
@@ -46,5 +52,22 @@ class SingleAdapter(private val presenterFactory: PresenterFactory) : b_2<Any>()
         return SingleViewHolder(binding)
     }
 
-    class SingleViewHolder(val binding: CardAlphaBinding) : RecyclerView.ViewHolder(binding.root)
+    class SingleViewHolder(val binding: CardAlphaBinding) : RecyclerView.ViewHolder(binding.root) {
+        var drawListener: SingleDrawListener? = null
+
+        init {
+            binding.cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    drawListener?.let {
+                        v.viewTreeObserver.removeOnDrawListener(it)
+                        v.viewTreeObserver.addOnDrawListener(it)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    drawListener?.let { v.viewTreeObserver.removeOnDrawListener(it) }
+                }
+            })
+        }
+    }
 }
