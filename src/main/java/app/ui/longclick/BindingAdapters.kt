@@ -37,11 +37,13 @@ private val favouriteChecker: Lazy<FavouriteChecker> = Injector.inject(Favourite
 
 @BindingAdapter("fade")
 fun setFade(view: View, show: Boolean) {
-    // Cancels any Animation attached to the view so it cannot overlap the fade started below.
+    // Cancels any Animation attached to the view, and any running property fade without its end
+    // listener, so neither can overlap the fade started below.
     view.animation?.cancel()
+    view.animate().setListener(null).cancel()
     if (show) {
-        // Already visible: return without restarting the fade-in.
-        if (view.visibility == View.VISIBLE) return
+        // Already fully visible: return without restarting the fade-in.
+        if (view.visibility == View.VISIBLE && view.alpha == 1f) return
         view.visibility = View.VISIBLE
         // The listener is reset to null so a pending fade-out cannot hide the view once this
         // fade-in ends.
