@@ -27,7 +27,7 @@ fun OverflowMenuButton(
         Image(
             painter = painterResource(R.drawable.icon_kebab_right),
             contentDescription = stringResource(R.string.cd_player_open_context_menu),
-            modifier = modifier.align(Alignment.CenterVertically)
+            modifier = Modifier.align(Alignment.CenterVertically)
         )
     }
 }
