@@ -44,6 +44,8 @@ class AllowedCallersLoader(private val validator: PackageValidator) :
             Log.e("PackageValidator", "Could not read allowed callers from XML.", xppe)
         } catch (ioe: IOException) {
             Log.e("PackageValidator", "Could not read allowed callers from XML.", ioe)
+        } finally {
+            parser.close()
         }
         return result
     }
