@@ -32,11 +32,11 @@ class VolumeControlDialog(
     private val dismissListener = DismissKeyListener(this)
 
     /**
-     * Detaches the key listener set in onCreateDialog; if that has not run, dialog is null and
+     * Re-applies the key listener set in onCreateDialog; if that has not run, dialog is null and
      * this does nothing.
      */
     override fun onStart() {
-        dialog?.setOnKeyListener(null)
+        dialog?.setOnKeyListener(dismissListener)
         disposables.clear()
     }
 
