@@ -21,10 +21,11 @@ class ZenvoTorQueueHistoryPresenter(
     }
 
     /**
-     * A new history fragment is added to the container every time the view is created.
+     * A new history fragment is added to the container when the view is created, unless one is already there.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (fragment.childFragmentManager.findFragmentById(R.id.queueListFragmentContainer) != null) return
         fragment.childFragmentManager
             .beginTransaction()
             .add(R.id.queueListFragmentContainer, ZenvoTorQueueHistoryFragment())
