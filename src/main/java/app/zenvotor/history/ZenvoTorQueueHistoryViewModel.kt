@@ -90,7 +90,7 @@ internal class ZenvoTorQueueHistoryViewModel(
 
                 when (eventOrigin) {
                     ClickEvent.EventOrigin.Click -> {
-                        val repeatedTracks = tracks
+                        val repeatedTracks = tracks.toMutableList()
 
                         // Example: clicking index 2 while a track is now playing gives index 3 in
                         // [now playing, t0, t1, t2, ...].
