@@ -30,8 +30,8 @@ class PageLoadedHandler(
         }
 
         val currentPlaylists = state.playlistsLiveData.value ?: emptyList()
-        // Items from this page come before those already in the list.
-        val updatedPlaylists = playlists + currentPlaylists
+        // Items from this page come after those already in the list.
+        val updatedPlaylists = currentPlaylists + playlists
 
         state.playlistsLiveData.value = updatedPlaylists
         state.currentPage = collectionPage
