@@ -16,6 +16,7 @@ internal class ConnectedDevicesEventHandler(private val controller: ConnectedDev
             }
 
             SealedBase.FirstVariant -> {
+                controller.fragmentActivity.supportFragmentManager.executePendingTransactions()
                 controller.dialogFragment?.run {
                     // Dismisses only a dialog that is showing; a null fragment or dialog does
                     // nothing.
