@@ -304,7 +304,7 @@ object ContentPreviewMapper {
                     trackPreview = it.trackPreviewFragment,
                     root = rootParentType,
                     link = contentLink,
-                    cover = null
+                    cover = playbackContextId
                 )
             }
         } ?: emptyList()
