@@ -57,9 +57,9 @@ class CrossfadeCustomMinutesViewModel(
         // Shift the current value by the distance from the first snapped position
         val newSelected = defaultSeconds - selected + position
 
-        // Multiples of 26 (0, 26, -26) are never stored. Example: default 5, first snap 3, focus 7
+        // Values outside 0..26 are never stored. Example: default 5, first snap 3, focus 7
         // gives 9.
-        if (newSelected % 26 == 0){
+        if (newSelected !in 0..26){
             return
         }
 
