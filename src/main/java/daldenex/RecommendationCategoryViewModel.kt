@@ -88,7 +88,7 @@ class RecommendationCategoryViewModel(
         errorDisposables.e()
         // loadMore only reaches the provider created by the most recent load.
         git = LiveRadioPageProvider(disposables)
-        subscribeObservableOnMainThreadWithError(
+        addTo(subscribeObservableOnMainThreadWithError(
             errorHandler.map(
                 RecommendationCategoryPageRequest(
                     titleFor(recommendationCategoryType),
@@ -118,7 +118,7 @@ class RecommendationCategoryViewModel(
                     )
                 )
             }
-        )
+        ), disposables)
     }
 
     private fun click(event: ContentItemClickedEvent) {
