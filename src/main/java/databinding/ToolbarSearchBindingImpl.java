@@ -192,7 +192,13 @@ public final class ToolbarSearchBindingImpl extends ToolbarSearchBinding impleme
             return;
         }
         if (sourceId == 1) {
-            localViewModel.getNavigator().navigateBack();
+            if (ViewDataBinding.safeUnbox(localViewModel.isSelectionMode().getValue())) {
+                localViewModel.isSelectionMode().setValue(Boolean.FALSE);
+                localViewModel.setSearchMode(false);
+                localViewModel.getSearchQuery().setValue("");
+            } else {
+                localViewModel.getNavigator().navigateBack();
+            }
         } else if (sourceId == 2) {
             // The search opens; back closes it first (goBack), which also clears the query.
             localViewModel.isSelectionMode().setValue(Boolean.TRUE);
