@@ -5,6 +5,7 @@ import album.downloads.DownloadAlbumsPageItemsResult
 import album.downloads.domain.AlbumsUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.backnav.BackNavigator
@@ -90,15 +91,19 @@ class AlbumsViewModel(
             returnValue
         }
 
+    private val filterVisibleObserver = Observer<Boolean> { _ ->
+        reload()
+    }
+
+    private val searchQueryObserver = Observer<String> { _ ->
+        reload()
+    }
+
     init {
         // isFilterVisible already holds false, so observing it runs reload at once.
-        isFilterVisible.observeForever { _ ->
-            reload()
-        }
+        isFilterVisible.observeForever(filterVisibleObserver)
 
-        searchQuery.observeForever { _ ->
-            reload()
-        }
+        searchQuery.observeForever(searchQueryObserver)
 
         reload()
     }
@@ -145,10 +150,10 @@ class AlbumsViewModel(
     override fun onCleared() {
         disposables.clear()
         if (searchQuery.hasObservers()) {
-            searchQuery.removeObserver { }
+            searchQuery.removeObserver(searchQueryObserver)
         }
         if (isFilterVisible.hasObservers()) {
-            isFilterVisible.removeObserver { }
+            isFilterVisible.removeObserver(filterVisibleObserver)
         }
     }
 
