@@ -98,12 +98,16 @@ public class MyDownloadedTracksViewModel(
      */
     public val emptyState: LiveData<Boolean> = selectedIds.switchMap(ListEmptyStateSource(this))
 
+    private val queryObserver = Observer(QueryChangedHandler(this))
+
+    private val selectionObserver = Observer(SelectionChangedHandler(this))
+
     init {
         // observeForever keeps these active without a lifecycle owner.
-        searchQuery.observeForever(Observer(QueryChangedHandler(this)))
+        searchQuery.observeForever(queryObserver)
         // isSelectionMode already holds false, so registering this observer triggers a load at
         // once.
-        isSelectionMode.observeForever(Observer(SelectionChangedHandler(this)))
+        isSelectionMode.observeForever(selectionObserver)
         // A second load; searchQuery has no value yet, so its observer did not fire.
         loadTracks()
         trackPageView()
@@ -126,10 +130,10 @@ public class MyDownloadedTracksViewModel(
     override fun onCleared() {
         disposables.clear()
         if (searchQuery.hasObservers()) {
-            searchQuery.removeObserver(Observer<String> { })
+            searchQuery.removeObserver(queryObserver)
         }
         if (isSelectionMode.hasObservers()) {
-            isSelectionMode.removeObserver(Observer<Boolean> { })
+            isSelectionMode.removeObserver(selectionObserver)
         }
     }
 
