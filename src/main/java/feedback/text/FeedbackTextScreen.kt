@@ -55,6 +55,11 @@ fun FeedbackTextScreen(
                 // rememberSaveable keeps the typed text across configuration changes and process
                 // recreation. The view model's copy is what gets submitted.
                 val feedbackText = rememberSaveable { mutableStateOf("") }
+                // A new view model after process recreation starts empty, so it takes the
+                // restored text before the button below reads it.
+                if (viewModel.feedbackText.value == null) {
+                    viewModel.feedbackText.value = feedbackText.value
+                }
                 val focusRequester = FocusRequester()
                 // onValueChange writes both copies. The local one redraws the field, and the
                 // view-model one is what submit() sends.
