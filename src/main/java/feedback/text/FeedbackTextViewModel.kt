@@ -44,6 +44,7 @@ class FeedbackTextViewModel(
      * Only the dialog's positive button resets it.
      */
     private var resultRelayFlag: Boolean = false
+    private var isSending: Boolean = false
 
     init {
         // The page is requested once, when the view model is constructed.
@@ -55,9 +56,11 @@ class FeedbackTextViewModel(
         val text = feedbackText.value
         // Null means the text was never edited, and then nothing is sent. Empty text would be
         // sent, but the screen disables the button for it.
-        if (text != null) {
+        if (text != null && !isSending) {
+            isSending = true
             val parameters = FeedbackUseCaseParameters(feedbackType, text, "")
             feedbackRepository.send(parameters)
+                .doFinally { isSending = false }
                 .subscribeBy(
                     onSuccess = { sent ->
                         if (sent) {
