@@ -49,12 +49,15 @@ class FenleVikDialog : PluginBottomSheet(),
     }
 
     /**
-     * Disposes the view model's subscriptions with the view instead of waiting for onCleared; a
-     * disposed CompositeDisposable also disposes anything added to it later.
+     * Disposes the view model's subscriptions with the view instead of waiting for onCleared,
+     * except across a configuration change, where the view model and its subscriptions survive;
+     * a disposed CompositeDisposable also disposes anything added to it later.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.disposables.dispose()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.disposables.dispose()
+        }
     }
 
     /**
