@@ -329,7 +329,7 @@ public final class EmbeddedRealmPlaylistContentLinkProxy extends EmbeddedRealmPl
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.getVersion() != baseRealm.getVersion()) {
+        if (realm.isFrozen() != baseRealm.isFrozen()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(baseRealm.sharedRealm.getVersionID())) {
