@@ -97,7 +97,14 @@ public final class EmbeddedRealmZenvoTorRealmProxy extends RealmZenvoTorData
         } else {
             realm.e();
         }
-        this.proxyState.c.A(this.columnInfo.zenvoTorPreviewColKey);
+        if (embeddedRealmZenvoTorPreview == null) {
+            this.proxyState.c.A(this.columnInfo.zenvoTorPreviewColKey);
+            return;
+        }
+        long embeddedColKey = this.proxyState.c.k(this.columnInfo.zenvoTorPreviewColKey, RealmFieldType.OBJECT);
+        UncheckedRow embeddedRow = realm.r0(EmbeddedRealmZenvoTorPreview.class).r(embeddedColKey);
+        var embeddedRealmObj = EmbeddedRealmZenvoTorPreviewRealmProxy.newInstance(realm, embeddedRow);
+        EmbeddedRealmZenvoTorPreviewRealmProxy.update(realm, embeddedRealmZenvoTorPreview, embeddedRealmObj, new HashMap(), Collections.EMPTY_SET);
     }
 
     @Override
