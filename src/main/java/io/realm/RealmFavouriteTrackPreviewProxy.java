@@ -123,7 +123,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
                     proxyState.c.A(columnInfo.trackColumnKey);
                     return;
                 }
-                proxyState.c.A(columnInfo.trackColumnKey);
+                k3_2.E(realm, proxyState.c.i(), columnInfo.trackColumnKey, proxyState.c.X(), value, new HashMap());
             }
         } else {
             proxyState.e.e();
@@ -131,7 +131,7 @@ public final class RealmFavouriteTrackPreviewProxy extends RealmContentEntry
                 proxyState.c.A(columnInfo.trackColumnKey);
                 return;
             }
-            proxyState.c.A(columnInfo.trackColumnKey);
+            k3_2.E(realm, proxyState.c.i(), columnInfo.trackColumnKey, proxyState.c.X(), value, new HashMap());
         }
     }
 
