@@ -124,7 +124,7 @@ public final class RealmPlaylistPreviewProxy extends RealmPlaylistPreview
                     // fails rather than sharing it.
                     EmbeddedRealmPlaylistContentLink cachecontentLink = (EmbeddedRealmPlaylistContentLink) cache.get(contentLinkObj);
                     if (cachecontentLink != null) {
-                        throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontentLink.toString()");
+                        throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: " + cachecontentLink.toString());
                     }
                     // The child row key comes from the parent row's contentLink column, so this
                     // must run after the parent row is built. updateFields then fills that child
