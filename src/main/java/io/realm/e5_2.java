@@ -108,7 +108,8 @@ public final class e5_2 extends RealmPreview
                 Collections.<String>emptyList());
     }
 
-    // Only clears the link; the given value is never stored.
+    // Outside the b branch a non-null value is copied into a new embedded album; otherwise the
+    // link is cleared.
     public void setAlbum(EmbeddedRealmAlbumPreview value) {
         final BaseRealm realm = proxyState.e;
         // The cast runs before any check, so a BaseRealm that is not a Realm fails here even when
@@ -126,7 +127,16 @@ public final class e5_2 extends RealmPreview
             return;
         }
         realm.e();
-        proxyState.c.A(columnInfo.realmAlbumPreviewKey);
+        if (value == null) {
+            proxyState.c.A(columnInfo.realmAlbumPreviewKey);
+            return;
+        }
+        if (RealmObject.isManaged(value)) {
+            proxyState.checkValidObject(value);
+        }
+        long colKey = proxyState.c.k(columnInfo.realmAlbumPreviewKey, RealmFieldType.OBJECT);
+        AlbumPreviewRealmProxy linkedObject = AlbumPreviewRealmProxy.newProxyInstance(anotherRealm, anotherRealm.r0(EmbeddedRealmAlbumPreview.class).r(colKey));
+        AlbumPreviewRealmProxy.update(anotherRealm, value, linkedObject, new HashMap(), Collections.emptySet());
     }
 
     @Override
