@@ -319,7 +319,7 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
         return (EmbeddedRealmRalriNorContentLink) this.proxyState.e.G(EmbeddedRealmRalriNorContentLink.class, this.proxyState.c.L(this.columnInfo.ralriNorLinkColumnIndex), Collections.emptyList());
     }
 
-    // Clears the link; the argument is not used.
+    // Clears the link when the argument is null; otherwise copies it into a new embedded link row.
     public final void setRalriNorLink(EmbeddedRealmRalriNorContentLink value) {
         ProxyState<RealmRalriNorHolder> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.e;
@@ -332,12 +332,23 @@ public final class e6_2 extends RealmRalriNorHolder implements RealmObjectProxy 
             if (proxyState.g.contains("ralriNorLink")) {
                 return;
             }
-            this.proxyState.c.A(this.columnInfo.ralriNorLinkColumnIndex);
+            writeRalriNorLink(realm, value);
             return;
         }
 
         baseRealm.e();
-        this.proxyState.c.A(this.columnInfo.ralriNorLinkColumnIndex);
+        writeRalriNorLink(realm, value);
+    }
+
+    private void writeRalriNorLink(Realm realm, EmbeddedRealmRalriNorContentLink value) {
+        if (value == null) {
+            this.proxyState.c.A(this.columnInfo.ralriNorLinkColumnIndex);
+            return;
+        }
+        long linkedObjectKey = this.proxyState.c.k(this.columnInfo.ralriNorLinkColumnIndex, RealmFieldType.OBJECT);
+        Table linkTable = realm.r0(EmbeddedRealmRalriNorContentLink.class);
+        EmbeddedRealmRalriNorContentLinkProxy linkProxy = EmbeddedRealmRalriNorContentLinkProxy.newInstanceFromRow(realm, linkTable.r(linkedObjectKey));
+        EmbeddedRealmRalriNorContentLinkProxy.update(realm, value, linkProxy, new HashMap(), Collections.emptySet());
     }
 
     @Override
