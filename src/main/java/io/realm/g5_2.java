@@ -378,8 +378,8 @@ public final class g5_2 extends RealmLyricsReport
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // An open proxy and a closed one never compare equal, even for the same row.
-        if (realm.isClosed() != otherRealm.isClosed()) return false;
+        // A live proxy and a frozen one never compare equal, even for the same row.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions compare unequal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
