@@ -268,11 +268,13 @@ public final class q3_2 extends RealmZenvoTorPreview implements RealmObjectProxy
         cache.put(object, rowIndex);
 
         RealmZenvoTorStreamLink link = object.getZenvoTorLink();
-        Long linkKey = (Long) cache.get(link);
-        if (linkKey == null) {
-            linkKey = update ? c5_2.insertOrUpdate(realm, link, cache) : c5_2.insert(realm, link, cache);
+        if (link != null) {
+            Long linkKey = (Long) cache.get(link);
+            if (linkKey == null) {
+                linkKey = update ? c5_2.insertOrUpdate(realm, link, cache) : c5_2.insert(realm, link, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.zenvoTorLinkIndex, rowIndex, linkKey, false);
         }
-        Table.nativeSetLink(tableNativePtr, columnInfo.zenvoTorLinkIndex, rowIndex, linkKey, false);
 
         String[] values = {object.getDescription(), object.getCoverUrl(), object.getSharingUrl(), object.getPlaybackContext()};
         long[] columns = {columnInfo.descriptionIndex, columnInfo.coverUrlIndex, columnInfo.sharingUrlIndex, columnInfo.playbackContextIndex};
