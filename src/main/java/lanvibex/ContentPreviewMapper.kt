@@ -39,8 +39,8 @@ internal object ContentPreviewMapper {
             duration = item.duration,
             featuredArtists = featuredArtists.items?.map {
                 ContentLink.Artist(
-                    artistLink.title,
-                    artistLink.id,
+                    it.artistLinkFragment.title,
+                    it.artistLinkFragment.id,
                     type,
                     album
                 )
