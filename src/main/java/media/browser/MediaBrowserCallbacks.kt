@@ -9,6 +9,7 @@ import browser.BrowserItem
 import androidx.media.MediaBrowserServiceCompat
 import app.disposable.addTo
 import app.rx.subscribeCompletable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import mediaservice.MediaServiceCallback
 
@@ -53,10 +54,9 @@ public class MediaBrowserCallbacks(
                 if (item is BrowserItem.Playable) {
                     item.action.build()
                 } else {
-                    // error() throws inside flatMapCompletable, so a non-Playable item ends the
-                    // whole stream with an error instead of skipping it. ErrorLogger then logs
-                    // that error.
-                    error("item is not a Playable")
+                    // A non-Playable item is skipped, so the stream stays alive for later
+                    // commands.
+                    Completable.complete()
                 }
             }
             .subscribeCompletable(EmptyCompletionAction, ErrorLogger)
