@@ -84,7 +84,7 @@ class DownloadNotificationService(
 
             /**
              * Downloads are only started while the caches can be used,
-             * otherwise the problem is reported and the service stops.
+             * otherwise the problem is reported and the service stops if no downloads are ongoing.
              */
             if (canUseCachesUseCase.get()) {
                 val downloadRequest = getDownloadRequestForTrackUseCase.apply(
@@ -118,8 +118,10 @@ class DownloadNotificationService(
                     )
                 )
 
-                // Stops the service even if earlier downloads are still running.
-                stopIfIdle()
+                // Stops the service only when no earlier downloads are still running.
+                if (ongoingCount == 0) {
+                    stopIfIdle()
+                }
             }
         }
 
