@@ -80,7 +80,8 @@ class LayoutPageFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
     // Only the first bind's event name, id and breadcrumb reach the view model, in the order of its definition
     // (app/di/module/ModuleHolder).
-    if (!::viewModel.isInitialized) {
+    val firstBind = !::viewModel.isInitialized
+    if (firstBind) {
       viewModel = lazyViewModel<LayoutPageRetainedWrapper> {
         parametersOf(eventName, id, analyticsNavigationBreadCrumb)
       }.value
@@ -93,8 +94,8 @@ class LayoutPageFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
 
     binding.setTitle(contentLink.title)
 
-    // These plugins take the view model, so they are added only after it exists.
-    addPlugins(
+    // These plugins take the view model, so they are added only after it exists, and only once.
+    if (firstBind) addPlugins(
       IxnoFenLifecycle(navigator, viewModel),
       ContentItemClickPresenter(tracker, viewModel),
       ContextMenuPresenter(contentSource, viewModel),
