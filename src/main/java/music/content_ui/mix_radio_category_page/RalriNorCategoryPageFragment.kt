@@ -47,6 +47,8 @@ class RalriNorCategoryPageFragment  : PluginFragment() ,BindingCallback<ViewData
 
     lateinit var binding:ListScreenBinding
 
+    private var pluginsAdded = false
+
     override fun getRecyclerView(): RecyclerView = binding.itemList
 
 
@@ -100,11 +102,14 @@ class RalriNorCategoryPageFragment  : PluginFragment() ,BindingCallback<ViewData
             ensureViewModel(null, bread, highlightItem)
         }
 
-        addPlugins(
-            InfiniteScrollDelegate(this,viewModel),
-            ViewModelObserver(viewModel),
-            LifecycleObserver(viewModel)
-        )
+        if (!pluginsAdded) {
+            pluginsAdded = true
+            addPlugins(
+                InfiniteScrollDelegate(this,viewModel),
+                ViewModelObserver(viewModel),
+                LifecycleObserver(viewModel)
+            )
+        }
 
         b.viewModel= viewModel
 
