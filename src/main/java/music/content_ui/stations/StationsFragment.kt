@@ -58,7 +58,8 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
 
         // The view model is resolved only on the first bind; later binds keep it, and the
         // breadcrumb built on those calls goes unused.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             // The page's title, its layout page id and the breadcrumb, in the order of the view
             // model's definition (app/di/module/ModuleHolder).
             viewModel = viewModel<LayoutPageDelegate> {
@@ -72,15 +73,17 @@ class StationsFragment : PluginFragment(), BindingCallback<HeaderListBinding> {
             setViewModel(viewModel)
             // Every view plugin shares the same view model instance, so state survives rebinding
             // the view.
-            addPlugins(
-                IxnoFenLifecycle(userRepository, viewModel),
-                ContentClickHandler(radioTracker, viewModel),
-                ContextMenuPresenter(contentRepository, viewModel),
-                ScrollPlugin(viewModel),
-                KeyboardVisibilityObserver(viewModel),
-                ContentListPlugin(viewModel, R.id.pageItemList),
-                LifecycleObserver(viewModel)
-            )
+            if (firstBind) {
+                addPlugins(
+                    IxnoFenLifecycle(userRepository, viewModel),
+                    ContentClickHandler(radioTracker, viewModel),
+                    ContextMenuPresenter(contentRepository, viewModel),
+                    ScrollPlugin(viewModel),
+                    KeyboardVisibilityObserver(viewModel),
+                    ContentListPlugin(viewModel, R.id.pageItemList),
+                    LifecycleObserver(viewModel)
+                )
+            }
         }
     }
 }
