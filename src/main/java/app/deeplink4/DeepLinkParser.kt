@@ -11,7 +11,7 @@ object DeepLinkParser {
         val playMode = originalLink?.let {
             if (it.contains("#afspil")) PlayMode.PLAY else null
         }
-        val trimmedLink = originalLink?.split("//")
+        val trimmedLink = originalLink?.split("//", limit = 2)
         //Removes base url
         val deeplinkPath = if (trimmedLink != null && trimmedLink.size == 2) {
             val baseLinkTrimmed = trimmedLink[1].split("#")[0].split(*charArrayOf('/')).filter { !it.isNullOrEmpty() }
