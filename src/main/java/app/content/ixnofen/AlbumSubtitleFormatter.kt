@@ -11,7 +11,8 @@ object AlbumSubtitleFormatter {
     fun formatSubtitle(
         albumPreview: ContentPreview.Album,
         context: Context
-    ) = "${albumPreview.releaseDate?.year} \u00b7 ${albumPreview.trackCount} ${context.getString(R.string.Tracks)}"
+    ) = (albumPreview.releaseDate?.let { "${it.year} \u00b7 " } ?: "") +
+        "${albumPreview.trackCount} ${context.getString(R.string.Tracks)}"
 }
 
 /** The year of a release date ("2019-05-03" gives "2019"). */

@@ -58,8 +58,8 @@ internal class AlbumPageCombiner(
                 imageURL = album.coverUrl,
                 title = album.contentLink.title,
                 subTitle = album.artistName,
-                description = "${albumReleaseDate}" +
-                        " \u00b7 ${pageSource.offlineModeSetting.formatVerbose((album.duration))}",
+                description = (albumReleaseDate?.let { "$it \u00b7 " } ?: "") +
+                        pageSource.offlineModeSetting.formatVerbose((album.duration)),
                 isFavourite = albumIsBeingFavourited,
                 isRound = false,
                 canFavourite = true,
