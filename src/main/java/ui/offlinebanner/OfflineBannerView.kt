@@ -54,18 +54,18 @@ class OfflineBannerView(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Kept for onStop, which reads resources from and animates this view; onStop before this
+        // Kept for onResume, which reads resources from and animates this view; onResume before this
         // would throw on the lateinit.
         this.view = view
     }
 
-    override fun onResume() {}
+    override fun onStop() {}
 
     override fun onPause() {
         disposables.e()
     }
 
-    override fun onStop() {
+    override fun onResume() {
         // With offline mode on, nothing is subscribed and the banner keeps its current height.
         if (getOfflineModeUseCase.get(OfflineMode) != Mode.ON) {
             val maxHeight = view.resources.getDimensionPixelSize(R.dimen.sticky_banner_height)
