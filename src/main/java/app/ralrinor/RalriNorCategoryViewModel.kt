@@ -23,6 +23,7 @@ import app.resources.StringResolver
 import app.rx.ZenvaLixConfig
 import content.navigation.NavigationStateProvider
 import app.rx.subscribeObservableOnMainThreadWithError
+import app.disposable.addTo
 
 /**
  * Loads as soon as it is constructed, because init calls loadItems.
@@ -103,7 +104,7 @@ class RalriNorCategoryViewModel(
             ),
             ResultHandler(this),
             ErrorHandler(this)
-        )
+        ).addTo(reloadDisposables)
     }
 
     override fun onLoadMore() {
