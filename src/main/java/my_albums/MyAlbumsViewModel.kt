@@ -100,6 +100,13 @@ class MyAlbumsViewModel(
     private var loadingMore: Boolean = false
         get() = field
 
+    // Typed text only filters the list while the search is open
+    private val searchTextObserver = Observer<String?> { text ->
+        if (isSearchActive.value == true) {
+            searchSubject.onNext(FilterState.Filtering(text!!))
+        }
+    }
+
     init {
         statusProvider.accept(RefreshStatus.Due(DeltaTokenType.DELTA_TOKEN_ALBUMS))
         // The stored mode is emitted before the load subscribes, so the first page already uses
@@ -111,13 +118,7 @@ class MyAlbumsViewModel(
             .subscribeSafely(LoadResultHandler(this), ErrorHandler(this))
             .addTo(disposables)
 
-        // Typed text only filters the list while the search is open
-        val applySearchText: (String?) -> Unit = { text ->
-            if (isSearchActive.value == true) {
-                searchSubject.onNext(FilterState.Filtering(text!!))
-            }
-        }
-        searchText.observeForever(Observer(applySearchText))
+        searchText.observeForever(searchTextObserver)
     }
 
     private fun setLoadingMore(b: Boolean) {
@@ -167,7 +168,7 @@ class MyAlbumsViewModel(
         disposables.e()
         val currentLiveData: LiveData<String> = searchText
         if (currentLiveData.hasObservers()) {
-            currentLiveData.removeObserver(Observer(IgnoreStringAction))
+            currentLiveData.removeObserver(searchTextObserver)
         }
     }
 

@@ -1,7 +1,7 @@
 package mytracks.ui
 
 /**
- * Ignores every value; onCleared wraps it in the observer it passes to removeObserver.
+ * Ignores every value.
  */
 object EmptyStringHandler : (String?) -> Unit {
     override fun invoke(value: String?) {

@@ -103,6 +103,14 @@ class MyTracksViewModel(
     val title: String = stringResolver.getString(R.string.MyMusicTracksTitle)
     @JvmField val searchQuery = MutableLiveData<String>()
 
+    // Queries are forwarded only while search mode is on; the value must then be non-null
+    // because of the !!.
+    private val searchQueryObserver = ObserverWrapper {
+        if (searchModeLiveData.value == true) {
+            searchMode.onNext(FilterState.Filtering(it!!))
+        }
+    }
+
     init {
 
 
@@ -116,19 +124,7 @@ class MyTracksViewModel(
             valueSource.read(SettingsConstant.MyTracksSortingOption)
         )
 
-        // Queries are forwarded only while search mode is on; the value must then be non-null
-        // because of the !!.
-        searchQuery.observeForever(
-            ObserverWrapper {
-
-                if (searchModeLiveData.value == true) {
-
-                    searchMode.onNext(
-                        FilterState.Filtering(it!!)
-                    )
-                }
-            }
-        )
+        searchQuery.observeForever(searchQueryObserver)
 
         searchDisposables.clear()
 
@@ -191,7 +187,7 @@ class MyTracksViewModel(
         disposables.clear()
         searchDisposables.clear()
         if (searchQuery.hasObservers()) {
-            searchQuery.removeObserver(ObserverWrapper(EmptyStringHandler))
+            searchQuery.removeObserver(searchQueryObserver)
         }
     }
 

@@ -1,6 +1,7 @@
 package playlist.detail
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
@@ -116,6 +117,8 @@ class MyPlaylistDetailViewModel(
     val emptyState = tracks.switchMap { tracks ->
         editMode.switchMap(PlaylistEmptyStateMapper(tracks))
     }
+
+    private val reloadObserver = Observer<Any?> { reloadPlaylist() }
 
     init {
         load()
@@ -248,18 +251,18 @@ class MyPlaylistDetailViewModel(
         // observeForever delivers the current value at once. editMode already holds false, so this
         // causes a second reload right away. searchText has no value yet, so it does not trigger
         // one here.
-        editMode.observeForever { reloadPlaylist() }
-        searchText.observeForever { reloadPlaylist() }
+        editMode.observeForever(reloadObserver)
+        searchText.observeForever(reloadObserver)
     }
 
     override fun onCleared() {
         // Cancels loads, deletes and playback requests that are still pending.
         disposables.clear()
         if (searchText.hasObservers()) {
-            searchText.removeObserver { }
+            searchText.removeObserver(reloadObserver)
         }
         if (editMode.hasObservers()) {
-            editMode.removeObserver { }
+            editMode.removeObserver(reloadObserver)
         }
     }
 
