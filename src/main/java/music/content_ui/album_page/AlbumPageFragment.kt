@@ -80,7 +80,8 @@ class AlbumPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>, Rec
 	    breadcrumb.updateView(ExternalSource.ALBUM, dataSource.title, dataSource.id)
 	    // Created only on the first binding. Later bindings reuse the same view model and its
 	    // parameters.
-	    if (!::viewModel.isInitialized)
+	    val firstBind = !::viewModel.isInitialized
+	    if (firstBind)
 	    {
 		    viewModel = viewModel<AlbumViewModel>(parameters = { parametersOf(dataSource, breadcrumb, targetRequest.highlightContentId) }).value
 	    }
@@ -93,7 +94,7 @@ class AlbumPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>, Rec
 			    stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 		    }
         }
-	    addPlugins(
+	    if (firstBind) addPlugins(
 		    IxnoFenLifecycle(eventBus, viewModel),
 		    ContextMenuPresenter(musicService, viewModel),
 		    InfiniteScrollDelegate(this, viewModel),

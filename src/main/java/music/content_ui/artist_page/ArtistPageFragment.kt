@@ -68,7 +68,8 @@ class ArtistPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>
 	    val breadcrumb = targetRequest.analyticsNavigationBreadCrumb
 	    breadcrumb.updateView(ExternalSource.ARTIST, dataSource.title, dataSource.id)
 	    // Created only on the first binding. Later bindings keep the existing view model.
-	    if (!::viewModel.isInitialized)
+	    val firstBind = !::viewModel.isInitialized
+	    if (firstBind)
 	    {
 		    viewModel = viewModel<ArtistPageViewModel> { parametersOf(dataSource, breadcrumb) }.value
 	    }
@@ -83,7 +84,7 @@ class ArtistPageFragment: PluginFragment(), BindingCallback<ViewDataBinding>
 		        stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 	        }
         }
-	    addPlugins(
+	    if (firstBind) addPlugins(
 		    ContextMenuPresenter(musicService, viewModel),
 		    IxnoFenLifecycle(eventBus, viewModel),
 		    ViewModelPlugin(viewModel),

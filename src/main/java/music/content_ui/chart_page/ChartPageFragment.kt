@@ -91,13 +91,14 @@ class ChartPageFragment :
         )
 
         // Reuses the view model created on the first bind rather than building a new one.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             viewModel = viewModel<ChartPageViewModel> {
                 parametersOf(chart, analyticsBreadcrumb)
             }.value
         }
 
-        addPlugins(
+        if (firstBind) addPlugins(
             ContextMenuPresenter(contextOptionClickedSupplier, viewModel),
             InfiniteScrollDelegate(this, viewModel),
             ViewModelStatePlugin(viewModel),

@@ -67,11 +67,12 @@ class DaldeNexFragment :
 
         // Created only on the first binding; later bindings of the same fragment instance reuse
         // it.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             viewModel = viewModel<RecommendationViewModel> { parametersOf(recommendation, request.analyticsNavigationBreadCrumb) }.value
         }
 
-        addPlugins(
+        if (firstBind) addPlugins(
             ContextMenuPresenter(contentRepository, viewModel),
             InfiniteScrollDelegate(this, viewModel),
             LoadMoreListener(viewModel, R.id.recyclerView),
