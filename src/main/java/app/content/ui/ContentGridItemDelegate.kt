@@ -1,6 +1,7 @@
 package app.content.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem as PageItem
 import app.ui.binding2.SliderCardBinding
@@ -27,7 +28,11 @@ class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFact
                     // binding such an item fails here.
                     val presenter = presenterFactory.create(this)
                     binding.setItem(presenter)
-                    binding.cardView.viewTreeObserver.addOnDrawListener(ContentGridDrawListener(presenterFactory.create(this), holder, 0))
+                    // Each bind replaces the holder's previous draw listener.
+                    drawListener?.let { binding.cardView.viewTreeObserver.removeOnDrawListener(it) }
+                    val listener = ContentGridDrawListener(presenterFactory.create(this), holder, 0)
+                    drawListener = listener
+                    binding.cardView.viewTreeObserver.addOnDrawListener(listener)
                 }
             }
         }
@@ -44,5 +49,22 @@ class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFact
         }
     }
 
-    class ContentGridViewHolder(val binding: SliderCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContentGridViewHolder(val binding: SliderCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        var drawListener: ContentGridDrawListener? = null
+
+        init {
+            binding.cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    drawListener?.let {
+                        v.viewTreeObserver.removeOnDrawListener(it)
+                        v.viewTreeObserver.addOnDrawListener(it)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    drawListener?.let { v.viewTreeObserver.removeOnDrawListener(it) }
+                }
+            })
+        }
+    }
 }
