@@ -8,8 +8,10 @@ import app.analytics2.LoginPropertiesProvider
 import app.analytics2.OfflineModeMapper
 import app.analytics2.PropertyMapSupplier
 import app.analytics2.SettingsEventMapper
+import app.analytics2.SwitchProfileEventMapper
 import app.config.TrackingToken
 import app.events.AppEvent
+import app.events.ProfileSwitchTrigger
 import app.mixpanel.MixpanelApi
 import app.resources.ContextStringResolver
 import app.settings.usecase.SettingValueSource
@@ -45,6 +47,7 @@ class MixpanelTrackerTest {
         override fun apply(item: AppEvent): TrackingEventData = when (item) {
             is AppEvent.LoggedIn -> LoginPropertiesProvider(strings).get()
             is AppEvent.SettingsOffline -> OfflineModeMapper(strings).apply(item)
+            is AppEvent.SwitchProfileEvent -> SwitchProfileEventMapper(strings).apply(item)
             else -> throw IllegalArgumentException("$item")
         }
     }
@@ -112,5 +115,18 @@ class MixpanelTrackerTest {
 
         assertEquals(listOf("Change Setting"), api.events.map { it.name })
         assertEquals("Off", api.events[0].properties.getString("Offline Mode"))
+    }
+
+    @Test
+    fun theEventsAfterAProfileSwitchAreStillRecorded() {
+        val api = startTracker()
+
+        sink.accept(AppEvent.LoggedIn("user-1"))
+        // The user switches profile (as RefreshTokenHandler reports it), then turns offline mode on.
+        sink.accept(AppEvent.SwitchProfileEvent("Main", "Kids", false, ProfileSwitchTrigger.MANUAL))
+        sink.accept(AppEvent.SettingsOffline(true))
+
+        assertEquals(listOf("Log In", "Switch Profile", "Change Setting"), api.events.map { it.name })
+        assertEquals("On", api.events[2].properties.getString("Offline Mode"))
     }
 }
