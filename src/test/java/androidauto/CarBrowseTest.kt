@@ -84,4 +84,23 @@ class CarBrowseTest {
         assertEquals(emptyList<String>(), under(2, 0, 0, 3))
         assertEquals(listOf("Kyst"), under(2, 0, 1, 3))
     }
+
+    @Test
+    fun aTrackPlaysAfterTheCarAskedToPlayAFolder() {
+        server.signIn()
+        val browser = CarClient.connect()
+        val album = browser.children(browser.children(browser.root)[0].mediaId!!)[0]
+        val callback = GlobalContext.get().get<MediaSessionCallback>()
+
+        // The car asks to play the album's folder, which is not playable, then one of its tracks: that track plays.
+        callback.onPlayFromMediaId(album.mediaId, null)
+        val tracks = browser.children(album.mediaId!!)
+        callback.onPlayFromMediaId(tracks[2].mediaId, null)
+        val current = {
+            GlobalContext.get().get<PlaylistSyncSource>().loadSnapshot().blockingGet()
+                .singleOrNull { it.laneType == LaneType.Current }?.trackPreview?.contentLink?.title
+        }
+        CarClient.await { current() == "Frost" }
+        assertEquals("Frost", current())
+    }
 }
