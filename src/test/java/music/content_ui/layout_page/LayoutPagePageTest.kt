@@ -206,6 +206,21 @@ class LayoutPagePageTest {
             .filter { it.laneType != LaneType.Preview }.map { it.track.contentLink.title })
     }
 
+    // Back on the page from an album opened there, a tap, a menu or a page view is handled once, as before.
+    @Test
+    fun backOnTheLayoutPageItKeepsOneSetOfItsPlugins() {
+        val page = openLayoutPage("promo")
+        val card = promoCard(page)
+        val plugins = page.plugins.size
+        card.container.performClick()
+        val host = page.requireParentFragment()
+        idle { host.childFragmentManager.primaryNavigationFragment is AlbumPageFragment }
+        page.requireActivity().onBackPressed()
+        idle { host.childFragmentManager.primaryNavigationFragment === page && page.view != null }
+        assertTrue(page.view != null)
+        assertEquals(plugins, page.plugins.size)
+    }
+
     @Test
     fun aPageThatTheBackEndDoesNotHaveShowsTheErrorState() {
         val viewModel = openLayoutPageInHomeGraph("nowhere").viewModel.viewModel
