@@ -22,6 +22,10 @@ import player.events.PlayerInfo
 import player.events.SessionState
 import playlistsync.PlaylistSyncSource
 import preload.PreloadControl
+import preloading.NextTrack
+import app.repeat.RepeatModeWriter
+import music.settings_api.data.SettingsConstant
+import rxtest.awaitItems
 import rxtest.tapRow
 
 /**
@@ -60,5 +64,19 @@ class NextTrackPreloadTest {
         assertEquals("tr-1", current()?.contentLink?.id)
         val handed = preload.requestPlayerForTrack(TrackForPlaybackRequest(next, 0, keepCurrentPlayer = true)).blockingGet()
         assertTrue(handed is PlayerInfo.PreloadedPlayerInfo)
+    }
+
+    // With repeat on and nothing queued, nothing is preloaded, and preloading still follows the queue and the repeat button.
+    @Test
+    fun withRepeatOnAndAnEmptyQueueThereIsNoNextTrack() {
+        val koin = GlobalContext.get()
+        val repeat = koin.get<RepeatModeWriter>()
+        assertEquals(SettingsConstant.Repeat.Mode.QUEUE, repeat.build().blockingGet())
+        val next = koin.get<PreloadSignalSource>().build().test().awaitItems(1)
+        assertEquals(listOf(NextTrack.NoNextTrack), next.assertNoErrors().values())
+
+        // Repeating the track, with no track playing.
+        assertEquals(SettingsConstant.Repeat.Mode.TRACK, repeat.build().blockingGet())
+        assertEquals(listOf(NextTrack.NoNextTrack, NextTrack.NoNextTrack), next.awaitItems(2).assertNoErrors().values())
     }
 }
