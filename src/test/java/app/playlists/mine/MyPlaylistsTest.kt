@@ -98,4 +98,16 @@ class MyPlaylistsTest {
         val expected = listOf("Mine morgener: 1 Tracks · 3 min", "Morgengry", "Last updated 04/03/2024")
         assertEquals(expected, awaitValue(rows, expected))
     }
+
+    // Playing a playlist whose first track is shown and the rest not loaded yet plays its tracks in the playlist's order.
+    @Test
+    fun playingAPartlyLoadedPlaylistKeepsTheLoadedTracksFirst() {
+        val playlist = ContentLink.Playlist("Frost og kyst", "pl-1", RootParentType.MY_MUSIC, null)
+        val useCase = koin.get<PlaylistPlayableUseCase>()
+        val loaded = useCase.map(GetPlaylistPlayableRequest(playlist)).blockingGet().tracks.take(1)
+        assertEquals(listOf("Frost"), loaded.map { it.contentLink.title })
+
+        val playable = useCase.map(GetPlaylistPlayableRequest(playlist, loaded, endCursor = "1")).blockingGet()
+        assertEquals(listOf("Frost", "Brænding"), playable.tracks.map { it.contentLink.title })
+    }
 }
