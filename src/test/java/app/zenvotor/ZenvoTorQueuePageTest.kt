@@ -25,6 +25,12 @@ import rxtest.overlappingTexts
 import rxtest.texts
 import org.robolectric.Shadows.shadowOf
 import rxtest.tapLiveRadio
+import rxtest.tapRow
+import rxtest.views
+import androidx.recyclerview.widget.RecyclerView
+import playlistsync.PlaylistSyncSource
+import music.queue_api.playqueue.domain.model.LaneType
+import rxtest.awaitIoIdle
 
 /**
  * While a live radio plays, the maxi player's queue button opens the live radio's queue page
@@ -68,5 +74,28 @@ class ZenvoTorQueuePageTest {
         val header = DataBindingUtil.getBinding<PlayerControlsBinding>(page()!!.requireView())!!
         assertEquals(View.VISIBLE, awaitValue({ header.likeAnimation.visibility }, View.VISIBLE))
         assertEquals(View.GONE, header.playAnimation.visibility)
+    }
+
+    @Test
+    fun aDoubleTapOnAPlayedTrackQueuesWhatPlaysOnce() {
+        val koin = GlobalContext.get()
+        tapLiveRadio()
+        assertEquals(true, awaitValue({ koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession }, true))
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(activity.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
+        assertEquals(true, awaitValue({ queueButton.isEnabled }, true))
+        queueButton.performClick()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) }
+        assertEquals(true, awaitValue({ page() is ZenvoTorQueueFragment }, true))
+
+        // Frost in the history, tapped twice: Frost plays, with Brænding (which played) before it once and Morgengry after it.
+        val history = { page()?.view?.let { views(it).filterIsInstance<RecyclerView>().firstOrNull() } }
+        repeat(2) { tapRow(history, "Frost") }
+        val queue = { koin.get<PlaylistSyncSource>().loadSnapshot().blockingGet().filter { it.laneType != LaneType.Preview }
+            .map { (if (it.laneType == LaneType.Current) "*" else "") + it.trackPreview.contentLink.title } }
+        val expected = listOf("Brænding", "*Frost", "Morgengry")
+        awaitValue(queue, expected)
+        awaitIoIdle { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertEquals(expected, queue())
     }
 }
