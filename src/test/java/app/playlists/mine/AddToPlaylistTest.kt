@@ -4,6 +4,7 @@ import app.playlist.model.DuplicateMode
 import app.playlist.ops.PlaylistVisibility
 import app.playlist.ops.SelectedContent
 import app.playlist.ops.TrackIdsException
+import app.graphql.GraphQLError
 import backend.BackEndAddress
 import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
@@ -30,9 +31,9 @@ class AddToPlaylistTest {
 
     private fun add(trackId: String, mode: DuplicateMode) = add(track(trackId), mode)
 
-    private fun add(item: ContentPreview, mode: DuplicateMode) =
+    private fun add(item: ContentPreview, mode: DuplicateMode, playlistId: String = "pl-2") =
         GlobalContext.get().get<AddContentItemToPlaylistUseCaseContract>().addToPlaylist(
-            AddContentItemToPlaylistRequest(SelectedContent.SingleContentItem(item), "pl-2", mode)
+            AddContentItemToPlaylistRequest(SelectedContent.SingleContentItem(item), playlistId, mode)
         )
 
     private fun track(id: String) = ContentPreview.Track(
@@ -77,5 +78,12 @@ class AddToPlaylistTest {
         )
         val afterPlaylist = add(playlist, DuplicateMode.SKIP_DUPLICATES).blockingGet()
         assertEquals(listOf(1, 1, 3), listOf(afterPlaylist.addedCount, afterPlaylist.skippedCount, afterPlaylist.resultingCount))
+    }
+
+    @Test
+    fun aPlaylistThatIsNotMineRefusesTheTrackWithTheBackEndsReason() {
+        // Frost og kyst (pl-1) is not the user's own: the back end refuses, and the caller hears why.
+        val refused = add(track("tr-2"), DuplicateMode.CHECK_DUPLICATES, "pl-1").test().await()
+        refused.assertError { it is GraphQLError && it.error.message == "No playlist of yours with id pl-1" }
     }
 }
