@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.page.button.PlayIconViewModel
 import app.page.radiobutton.NavigateToRadioButtonPresenter
 import app.ui.binding2.AlbumItemBindingImpl
+import app.ui.binding2.ImageBindingImpl
 import app.ui.binding2.PlayIconBinding
 import app.ui.binding2.TrackTitleBindingImpl
 import com.e247.telmore.R
@@ -75,6 +76,25 @@ class PageRowBindingsTest {
         assertEquals(listOf(EventType.Click, EventType.LongClick), events.map { it.eventType })
         assertEquals(listOf(4, 4), events.map { it.position })
         assertEquals(album, events[0].contentPreview)
+    }
+
+    /** An album row marks as without rights (its plain divider gives way to the label) only an album that cannot be played. */
+    @Test
+    fun anAlbumRowMarksOnlyAnAlbumThatCannotBePlayedAsWithoutRights() {
+        fun album(available: Boolean) = ContentPreview.Album(
+            ContentLink.Album("Album", "a1", RootParentType.FAVORITES, null),
+            ContentLink.Artist("Artist", "r1", RootParentType.FAVORITES, null),
+            "Artist", null, 360, emptyList(), "2019-05-03", null, 10, available
+        )
+        val binding = inflate(R.layout.album_page_list_item) as ImageBindingImpl
+
+        binding.setItem(AlbumItemState(album(true), 0, "2019 · 10 Tracks", {}, true, "No rights", true))
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.obscureDivider.visibility)
+
+        binding.setItem(AlbumItemState(album(false), 0, "No rights", {}, false, "No rights", true))
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.obscureDivider.visibility)
     }
 
     /** The centred info row (a page's empty state, such as the downloads page's) shows its text under its title, not run on from it. */
