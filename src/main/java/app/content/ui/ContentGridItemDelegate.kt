@@ -1,10 +1,10 @@
 package app.content.ui
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem as PageItem
 import app.ui.binding2.SliderCardBinding
+import app.ui.corner.CardDrawListener
 import og.b_2
 
 class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFactory) : b_2<Any>() {
@@ -29,10 +29,7 @@ class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFact
                     val presenter = presenterFactory.create(this)
                     binding.setItem(presenter)
                     // Each bind replaces the holder's previous draw listener.
-                    drawListener?.let { binding.cardView.viewTreeObserver.removeOnDrawListener(it) }
-                    val listener = ContentGridDrawListener(presenterFactory.create(this), holder, 0)
-                    drawListener = listener
-                    binding.cardView.viewTreeObserver.addOnDrawListener(listener)
+                    drawListener.set(ContentGridDrawListener(presenterFactory.create(this), holder, 0))
                 }
             }
         }
@@ -50,21 +47,6 @@ class ContentGridItemDelegate(val presenterFactory: ContentGridItemPresenterFact
     }
 
     class ContentGridViewHolder(val binding: SliderCardBinding) : RecyclerView.ViewHolder(binding.root) {
-        var drawListener: ContentGridDrawListener? = null
-
-        init {
-            binding.cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    drawListener?.let {
-                        v.viewTreeObserver.removeOnDrawListener(it)
-                        v.viewTreeObserver.addOnDrawListener(it)
-                    }
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    drawListener?.let { v.viewTreeObserver.removeOnDrawListener(it) }
-                }
-            })
-        }
+        val drawListener = CardDrawListener(binding.cardView)
     }
 }

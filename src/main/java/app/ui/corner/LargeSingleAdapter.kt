@@ -1,8 +1,6 @@
 package app.ui.corner
 
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.listitem.ListItem
@@ -35,11 +33,7 @@ class LargeSingleAdapter(private val presenterFactory: PresenterFactory) : b_2<A
         binding.setItem(presenter)
         // Each bind replaces the holder's draw listener on the card's view tree. It runs on each draw
         // of that tree.
-        val observer = binding.cardView.viewTreeObserver
-        largeSingleViewHolder.drawListener?.let { observer.removeOnDrawListener(it) }
-        val drawListener = CornerRadiusDrawListener(presenter, largeSingleViewHolder)
-        largeSingleViewHolder.drawListener = drawListener
-        observer.addOnDrawListener(drawListener)
+        largeSingleViewHolder.drawListener.set(CornerRadiusDrawListener(presenter, largeSingleViewHolder))
     }
 
     override fun c(view: RecyclerView): RecyclerView.ViewHolder {
@@ -51,21 +45,6 @@ class LargeSingleAdapter(private val presenterFactory: PresenterFactory) : b_2<A
 
     class LargeSingleViewHolder(val binding: CardItemBinding3) :
         RecyclerView.ViewHolder(binding.root) {
-        var drawListener: ViewTreeObserver.OnDrawListener? = null
-
-        init {
-            binding.cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    drawListener?.let {
-                        v.viewTreeObserver.removeOnDrawListener(it)
-                        v.viewTreeObserver.addOnDrawListener(it)
-                    }
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    drawListener?.let { v.viewTreeObserver.removeOnDrawListener(it) }
-                }
-            })
-        }
+        val drawListener = CardDrawListener(binding.cardView)
     }
 }

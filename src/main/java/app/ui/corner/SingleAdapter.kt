@@ -1,7 +1,6 @@
 package app.ui.corner
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.content.ui.SingleDrawListener
@@ -35,14 +34,7 @@ class SingleAdapter(private val presenterFactory: PresenterFactory) : b_2<Any>()
         binding.setItem(presenter)
         // Each bind replaces the holder's previous draw listener on the card's view tree. It runs
         // on each draw of that tree.
-        singleViewHolder.drawListener?.let {
-            binding.cardView.viewTreeObserver.removeOnDrawListener(it)
-        }
-        val drawListener = SingleDrawListener(presenter, singleViewHolder, 1)
-        singleViewHolder.drawListener = drawListener
-        binding.cardView.viewTreeObserver.addOnDrawListener(
-            drawListener
-        )
+        singleViewHolder.drawListener.set(SingleDrawListener(presenter, singleViewHolder, 1))
     }
 
     override fun c(view: RecyclerView): RecyclerView.ViewHolder {
@@ -53,21 +45,6 @@ class SingleAdapter(private val presenterFactory: PresenterFactory) : b_2<Any>()
     }
 
     class SingleViewHolder(val binding: CardAlphaBinding) : RecyclerView.ViewHolder(binding.root) {
-        var drawListener: SingleDrawListener? = null
-
-        init {
-            binding.cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    drawListener?.let {
-                        v.viewTreeObserver.removeOnDrawListener(it)
-                        v.viewTreeObserver.addOnDrawListener(it)
-                    }
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    drawListener?.let { v.viewTreeObserver.removeOnDrawListener(it) }
-                }
-            })
-        }
+        val drawListener = CardDrawListener(binding.cardView)
     }
 }
