@@ -3,6 +3,7 @@ package app.zenvotor
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import app.session.model.Session
 import app.queue.binding.PlayerControlsBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
@@ -49,11 +50,10 @@ class ZenvoTorQueuePageTest {
         val address = BackEndAddress()
     }
 
-    @Test
-    fun theLiveRadioQueueShowsWhatPlaysAndWhatPlayed() {
-        val koin = GlobalContext.get()
+    /** Starts the live radio and taps its play mode's queue button: the queue page, once it shows. */
+    private fun openQueuePage(): () -> Fragment? {
         tapLiveRadio()
-        assertEquals(true, awaitValue({ koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession }, true))
+        assertEquals(true, awaitValue({ GlobalContext.get().get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession }, true))
         val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
 
         // The play mode's queue button.
@@ -62,6 +62,12 @@ class ZenvoTorQueuePageTest {
         queueButton.performClick()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) }
         assertEquals(true, awaitValue({ page() is ZenvoTorQueueFragment }, true))
+        return page
+    }
+
+    @Test
+    fun theLiveRadioQueueShowsWhatPlaysAndWhatPlayed() {
+        val page = openQueuePage()
 
         // Now Brænding, before it Frost and Morgengry (the back end's stand-in's live radio lr-1).
         val shown = { texts(page()!!.requireView()).containsAll(listOf("Brænding", "Frost", "Morgengry")) }
@@ -79,14 +85,7 @@ class ZenvoTorQueuePageTest {
     @Test
     fun aDoubleTapOnAPlayedTrackQueuesWhatPlaysOnce() {
         val koin = GlobalContext.get()
-        tapLiveRadio()
-        assertEquals(true, awaitValue({ koin.get<SingleUseCase>().build().blockingGet() is Session.ZenvoTorSession }, true))
-        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
-        val queueButton = DataBindingUtil.getBinding<AbstractTalveRelControlsBinding>(activity.findViewById<ViewGroup>(R.id.playModeFragment).getChildAt(0))!!.queueButton
-        assertEquals(true, awaitValue({ queueButton.isEnabled }, true))
-        queueButton.performClick()
-        val page = { activity.supportFragmentManager.findFragmentById(R.id.talverelNavigationContainer) }
-        assertEquals(true, awaitValue({ page() is ZenvoTorQueueFragment }, true))
+        val page = openQueuePage()
 
         // Frost in the history, tapped twice: Frost plays, with Brænding (which played) before it once and Morgengry after it.
         val history = { page()?.view?.let { views(it).filterIsInstance<RecyclerView>().firstOrNull() } }
