@@ -33,8 +33,8 @@ internal object FavouriteAlbumSorter {
             ) { o1, o2 ->
                 if (o1.album.releaseDate()?.year != o2.album.releaseDate()?.year) {
                     collator.compare(
-                        o2.album.releaseDate,
-                        o1.album.releaseDate
+                        o2.album.releaseDate ?: "",
+                        o1.album.releaseDate ?: ""
                     )
                 } else if (o1.album.artistLink.title != o2.album.artistLink.title) {
                     collator.compare(o1.album.artistLink.title, o2.album.artistLink.title)
