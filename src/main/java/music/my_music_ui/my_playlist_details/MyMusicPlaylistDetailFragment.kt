@@ -147,7 +147,8 @@ class MyMusicPlaylistDetailFragment : PluginFragment(),
         // endregion
 
         // region setup plugins
-        addPlugins(
+        // Plugins are added on the first bind only; later binds reuse them.
+        if (!::binding.isInitialized) addPlugins(
             ContextMenuPresenter(
                 contextOptionClickedSupplier,
                 contextMenuClickActionProvider = viewModel
