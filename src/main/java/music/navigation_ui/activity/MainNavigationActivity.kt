@@ -85,9 +85,9 @@ class MainNavigationActivity : BaseActivity() {
         val navFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
         val list = navFragment?.childFragmentManager?.fragments
-        // Only the first child of the nav host is checked. get(0) expects the host to hold at
-        // least one child fragment.
-        val fragment = list?.get(0)
+        // Only the first child of the nav host is checked. A host with no child fragment gives
+        // null here.
+        val fragment = list?.firstOrNull()
         // The first condition below always reads this, so the setting is resolved from Koin on
         // every back press.
         val settingsValueSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
