@@ -26,6 +26,8 @@ internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback
      */
     lateinit var viewModel: TrackInfoViewModel
 
+    private var focusTitleHandler: FocusTitleHandler? = null
+
     init {
         val contextMenuSource: ContextOptionClickedSupplier by inject()
         val sessionConsumer: SessionConsumer by inject()
@@ -71,7 +73,8 @@ internal class TalveRelDetailOptionsFragment : PluginFragment(), BindingCallback
             }
 
             trackInfoModel = viewModel
-            plugins.add(FocusTitleHandler(titleView))
+            focusTitleHandler?.let { plugins.remove(it) }
+            focusTitleHandler = FocusTitleHandler(titleView).also { plugins.add(it) }
         }
 
     }
