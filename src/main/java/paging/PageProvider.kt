@@ -6,6 +6,7 @@ import callalor.PageLoadPolicy
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentPreview
@@ -22,6 +23,7 @@ class PageProvider(private val disposables: CompositeDisposable) {
     private var pageDataSource: ((String) -> Single<ContentCollectionPage>)? = null
     private var pageLoadPolicy: PageLoadPolicy? = null
     private var loading = false
+    private var pendingLoad: Disposable? = null
 
     /** The last page loaded; null until [loadPage] sets up the first one. */
     fun currentPage(): ContentCollectionPage? = page
@@ -33,6 +35,9 @@ class PageProvider(private val disposables: CompositeDisposable) {
         pageLoadPolicy: PageLoadPolicy,
         existingItems: List<ContentPreview>
     ) {
+        pendingLoad?.let { disposables.remove(it) }
+        pendingLoad = null
+        loading = false
         page = firstPage
         this.pageDataSource = pageDataSource
         this.pageLoadPolicy = pageLoadPolicy
@@ -69,6 +74,6 @@ class PageProvider(private val disposables: CompositeDisposable) {
         }, { error ->
             loading = false
             PageLoadErrorHandler(error)
-        }))
+        }).also { pendingLoad = it })
     }
 }
