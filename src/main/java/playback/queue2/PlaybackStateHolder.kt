@@ -60,7 +60,7 @@ class PlaybackStateHolder : PlaybackStateSource {
             val newPlaybackData = ZenvoTorTracksData(
                 currentPlaybackSession,
                 currentTrack,
-                queue,
+                ArrayList(queue),
             )
 
             subject.onNext(newPlaybackData)
