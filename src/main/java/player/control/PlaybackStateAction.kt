@@ -37,10 +37,10 @@ class PlaybackStateAction(
             }
         }.onErrorResumeNext { e: Throwable ->
             ErrorLogger.logError(IllegalStateException("Failed getPlaybackStateUsecase: $e"))
-            analyticsLogger.toCompletableWithArg(DialogEventType.PlaybackFailed)
             // The handler's completable replaces the failed one, so the chain ends with whatever
             // it returns. Unknown result types reach here too.
-            errorHandler.handle("Failed getPlaybackStateUsecase: $e")
+            analyticsLogger.toCompletableWithArg(DialogEventType.PlaybackFailed)
+                .andThen(errorHandler.handle("Failed getPlaybackStateUsecase: $e"))
         }
     }
 }
