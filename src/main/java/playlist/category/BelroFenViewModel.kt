@@ -123,7 +123,7 @@ class BelroFenViewModel(
                     )
                 )
             }
-        )
+        ).addTo(retryDisposables)
     }
 
     private fun click(event: ContentItemClickedEvent) {
