@@ -24,6 +24,7 @@ class HistoryListDelegate(
 ) : FragmentPlugin {
 
    private val disposables = CompositeDisposable()
+   private val statusUpdate = StatusUpdate(this)
    /**
     * Starts as Shuffle, so a Rewind that arrives before the first display-state emission still
     * opens the history.
@@ -45,7 +46,7 @@ class HistoryListDelegate(
    override fun onCreate(savedInstanceState: Bundle?) {
       // Passing false limits the callbacks to fragments directly owned by the parent manager, not
       // their nested children.
-      fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(StatusUpdate(this), false)
+      fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(statusUpdate, false)
       observeHistoryListDisplayStateUseCase.build()
          .subscribeObservableOnMainThread { displayState = it }
          .addTo(disposables)
@@ -77,13 +78,16 @@ class HistoryListDelegate(
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
       // Puts the queue list into the same container that the history replace targets.
-      fragment.parentFragmentManager.commit { add(R.id.queueListFragmentContainer, QueueListFragment(), null) }
+      if (savedInstanceState == null) {
+         fragment.parentFragmentManager.commit { add(R.id.queueListFragmentContainer, QueueListFragment(), null) }
+      }
    }
 
    override fun onDestroyView() {
    }
 
    override fun onDestroy() {
+      fragment.parentFragmentManager.unregisterFragmentLifecycleCallbacks(statusUpdate)
       disposables.clear()
    }
 }
