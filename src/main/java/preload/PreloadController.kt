@@ -71,7 +71,7 @@ internal class PreloadController(
     }
 
     override fun attachListener(playerListener: PlayerListener?) {
-        getCurrentPlayer().ifPresent(PlayerListenerRemover(playerListener))
+        playerListener?.let { listener -> getCurrentPlayer().ifPresent { it.addListener(listener) } }
     }
 
     override fun pause(): Completable = rxSource.deferCompletable {
