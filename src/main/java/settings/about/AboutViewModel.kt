@@ -38,8 +38,8 @@ class AboutViewModel(
     ViewModel(),
     PageViewTracker by baseDelegate {
     /**
-     * Taps on the version row; only the exact value 10 opens the dialog, and only Cancel resets it
-     * to 0.
+     * Taps on the version row; only the exact value 10 opens the dialog, and Cancel or the disable
+     * row resets it to 0.
      */
     var clickCount = 0
     val itemsState = MutableLiveData<List<ItemViewModel>>()
@@ -110,6 +110,7 @@ class AboutViewModel(
         if (developerModeFlow.get(DeveloperMode) == Mode.ON) {
             items.add(ItemViewModel(R.string.SettingsDisableDeveloperMode, "", true) {
                 developerModeStore.update(SetSettingsRequest(DeveloperMode, Mode.OFF))
+                clickCount = 0
                 itemsState.value = buildItems()
             })
         }
