@@ -66,11 +66,14 @@ class DownloadQualityViewModel(
         )
         // hasDownloads starts false and then follows whether the emitted track id set is
         // non-empty. confirmDownloadQualityChange reads it to decide whether to show the dialog.
-        subscribeObservableOnMainThread(
-            this@DownloadQualityViewModel.settingsBuilder.build(),
-            { trackIds: Set<*> ->
-                hasDownloads = trackIds.isNotEmpty()
-            })
+        j9.a_2.m(
+            subscribeObservableOnMainThread(
+                this@DownloadQualityViewModel.settingsBuilder.build(),
+                { trackIds: Set<*> ->
+                    hasDownloads = trackIds.isNotEmpty()
+                }),
+            disposables
+        )
     }
 
     /**
