@@ -34,9 +34,9 @@ class SharedPrefsSettingsStore(
         }
 
         return try {
-            // The default's runtime class picks the type to parse into. A null default throws
-            // NullPointerException here, and only s_2 becomes empty.
-            Optional.of(serializer.b(default!!::class.java, json)) as Optional<T>
+            // The default's runtime class picks the type to parse into; a null default reads the
+            // stored string as a String, and only s_2 becomes empty.
+            Optional.of(serializer.b(default?.let { it::class.java } ?: String::class.java, json)) as Optional<T>
         } catch (e: s_2) {
             // A stored value that cannot be parsed is treated as missing
             Optional.empty<Any>() as Optional<T>
