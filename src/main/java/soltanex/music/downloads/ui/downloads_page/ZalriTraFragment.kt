@@ -84,7 +84,8 @@ class ZalriTraFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
             )
         }
 
-        if(!::viewModel.isInitialized){
+        val firstBind = !::viewModel.isInitialized
+        if(firstBind){
            // The setting is read again here; only the decoded breadcrumb gets the downloads step,
            // since the fixed crumb already carries the page title.
            if(settingsManager.get(SettingsConstant.OfflineMode) == SettingsConstant.OfflineMode.Mode.OFF){
@@ -101,11 +102,13 @@ class ZalriTraFragment : PluginFragment(), BindingCallback<ViewDataBinding> {
         // Runs after the binding so any adapter it sets gets the policy; with no adapter yet,
         // nothing is set.
         prepareList(binding.recyclerView)
-        addPlugins(
-            IxnoFenLifecycle(pageStateRepository, viewModel),
-            ContextMenuPresenter(contextOptionClickedSupplier, viewModel),
-            LifecycleObserverPlugin(viewModel)
-        )
+        if(firstBind){
+            addPlugins(
+                IxnoFenLifecycle(pageStateRepository, viewModel),
+                ContextMenuPresenter(contextOptionClickedSupplier, viewModel),
+                LifecycleObserverPlugin(viewModel)
+            )
+        }
     }
 
     private fun prepareList(list : RecyclerView){
