@@ -76,7 +76,8 @@ internal class ShowAllDownloadedAlbumsPageFragment : PluginFragment(), BindingCa
 
         // The view model and sort opener are created once. Later binds reuse them, and the view
         // update below runs only on that first creation.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             val albumSort = SortSheetOpener(this)
             // There is no single item on this page, so the localized "Albums" title stands in and
             // the id is null.
@@ -86,7 +87,8 @@ internal class ShowAllDownloadedAlbumsPageFragment : PluginFragment(), BindingCa
         }
 
         binding.viewModel = viewModel
-        addPlugins(
+        // The presenters below are added once, on the first bind only.
+        if (firstBind) addPlugins(
             ContextMenuPresenter(albumRepository, viewModel),
             LifecycleObserver(viewModel),
             FragmentBackHandler(this, viewModel),
