@@ -69,11 +69,13 @@ class OfflineTrackStore(
     @SuppressLint("CheckResult")
     override fun update(update: TrackDownload): Completable {
         return databaseScope.completable {
-            // The instance is only closed when the realm is not empty.
+            // The instance is closed on both paths, including when the realm is empty.
             val realm = Realm.getInstance(configuration)
+            val realmEmpty = isRealmEmpty()
+            if (realmEmpty) realm.close()
             // When the Realm holds no objects at all, nothing is written, neither a patch nor an
             // insert, so this path never creates the first row.
-            if (!isRealmEmpty()) {
+            if (!realmEmpty) {
                 realm.use {
                     realm.executeTransaction { tx ->
                         val trackDownload =
@@ -109,10 +111,12 @@ class OfflineTrackStore(
     @SuppressLint("CheckResult")
     override fun update(update: List<TrackDownload>): Completable {
         return databaseScope.completable {
-            // The instance is only closed when the realm is not empty.
+            // The instance is closed on both paths, including when the realm is empty.
             val realm = Realm.getInstance(configuration)
+            val realmEmpty = isRealmEmpty()
+            if (realmEmpty) realm.close()
             // Same emptiness gate as the single-item update: an empty Realm receives nothing.
-            if (!isRealmEmpty()) {
+            if (!realmEmpty) {
                 realm.use {
                     realm.executeTransaction {
                         // Whole objects built by toRealm are written, rather than patched field by
@@ -196,8 +200,10 @@ class OfflineTrackStore(
     override fun downloadedTracksCount(): Single<Int> {
         // A row counts as downloaded once completionUTC is set.
         return databaseScope.single {
-            val downloadCount = Realm.getInstance(configuration).where(RealmTrackDownload::class.java)
-                .isNotNull(COMPLETION_UTC).findAll().size
+            val downloadCount = Realm.getInstance(configuration).use { realm ->
+                realm.where(RealmTrackDownload::class.java)
+                    .isNotNull(COMPLETION_UTC).findAll().size
+            }
 
             return@single downloadCount
         }
