@@ -44,7 +44,7 @@ class TrackListCombiner(
         }
 
         if (favoriteTracks.orElse(emptyList()).isNotEmpty()) {
-            val hasDownloads = downloadedTrackIdsSet.get().isNotEmpty()
+            val hasDownloads = downloadedTrackIdsSet.orElse(emptySet()).isNotEmpty()
             listItems.add(
                 PlayCollectionButtonsListItem(
                     playAction = inputs.playAction,
