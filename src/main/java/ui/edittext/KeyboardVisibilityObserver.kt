@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.plugins.FragmentPlugin
 
 /**
- * Pushes true to the keyboard subject in onStart and false in onPause; all other lifecycle
+ * Pushes true to the keyboard subject in onResume and false in onPause; all other lifecycle
  * callbacks do nothing.
  */
 public class KeyboardVisibilityObserver(
@@ -30,11 +30,11 @@ public class KeyboardVisibilityObserver(
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onStart() {
+    override fun onStart() { /* no-op */ }
+
+    override fun onResume() {
         subjectProvider.keyboardSubject().onNext(true)
     }
-
-    override fun onResume() { /* no-op */ }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
