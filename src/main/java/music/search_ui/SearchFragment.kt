@@ -72,10 +72,11 @@ class SearchFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Recyc
 
         // The guard keeps the first view model when onBound runs again, so the breadcrumb from the
         // first bind stays in use.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             viewModel = viewModel<SearchResultsViewModel> { parametersOf(crumb) }.value
         }
-        addPlugins(
+        if (firstBind) addPlugins(
             ContextMenuPresenter(repositoryLazy, viewModel),
             EditTextFocusController(this),
             ContentClickObserver(this, analyticsLazy),

@@ -133,7 +133,8 @@ class MyMusicAlbumsFragment : PluginFragment(),
 
         // On a repeated onBound the existing view model is kept. The breadcrumb and sort opener
         // built above are then not passed to it.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             // Thread-safety mode NONE is enough because the lazy is read once, right away, on this
             // thread.
             viewModel = lazy(
@@ -154,8 +155,9 @@ class MyMusicAlbumsFragment : PluginFragment(),
         binding.setViewModel(viewModel)
 
         val observeClickUseCase = scopeLazy
-        // These plugins need the view model, so they are added only after it has been assigned.
-        addPlugins(
+        // These plugins need the view model, so they are added only after it has been assigned,
+        // on the first bind only.
+        if (firstBind) addPlugins(
             ContentItemClickPlugin(
                 observeContentItemClickUseCase = observeClickUseCase,
                 navigator = viewModel

@@ -156,7 +156,8 @@ class MyMusicPlaylistsFragment : PluginFragment(),
         // endregion
 
         // region setup plugins
-        addPlugins(
+        // Plugins are added on the first bind only; later binds reuse them.
+        if (!::binding.isInitialized) addPlugins(
             ContextMenuPresenter(
                 contextOptionClickedSupplier,
                 contextMenuClickActionProvider = viewModel

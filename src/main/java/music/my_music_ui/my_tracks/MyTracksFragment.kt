@@ -96,7 +96,8 @@ class MyTracksFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Rec
         )
         // On a later bind the existing view model is kept, so its breadcrumb and sorter come from
         // the first bind.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             viewModel = koinViewModel<MyTracksViewModel> { parametersOf(breadCrumb, sorter) }.value
         }
 
@@ -104,8 +105,8 @@ class MyTracksFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Rec
         this.binding.viewModel = viewModel
 
         // These plugins need both binding and viewModel, so they are added only after both are
-        // set.
-        addPlugins(
+        // set, on the first bind only.
+        if (firstBind) addPlugins(
             ContextMenuPresenter(collectionLoader, viewModel),
             EditTextFocusController(this),
             ContentClickObserver(this, sessionManager),

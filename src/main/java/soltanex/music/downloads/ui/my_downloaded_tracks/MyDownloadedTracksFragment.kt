@@ -84,7 +84,8 @@ class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBin
         }
         // This can run again each time the view is re-bound. The guard keeps the first view model,
         // so its state survives the view being recreated.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             val title = requireContext().getString(R.string.MyMusicTracksTitle)
             crumb.updateView(ExternalSource.TRACK_DOWNLOADS, title, null)
             // The lazy is read at once, so the creator runs here, exactly once.
@@ -102,7 +103,7 @@ class MyDownloadedTracksFragment : PluginFragment(), BindingCallback<ViewDataBin
         }
         // Each new binding instance must be handed the view model that was kept.
         this.binding.viewModel = viewModel
-        addPlugins(
+        if (firstBind) addPlugins(
             ContextMenuPresenter(trackDownloadsSource, viewModel),
             LifecycleObserver(viewModel),
             FragmentBackHandler(this, viewModel),

@@ -66,7 +66,8 @@ class ShowAllDownloadedPlaylistsPageFragment :
 
         // The breadcrumb update, sort sheet and view model are created only on the first bind;
         // later binds reuse them and ignore the newly decoded breadcrumb.
-        if (!::viewModel.isInitialized) {
+        val firstBind = !::viewModel.isInitialized
+        if (firstBind) {
             val sortSheetProvider = SortSheetProvider(this)
             val title =
                 requireContext().getString(R.string.Playlists)
@@ -81,8 +82,8 @@ class ShowAllDownloadedPlaylistsPageFragment :
         }
         binding.viewModel = viewModel
 
-        // Unlike the view model, these plugins are added on every bind.
-        addPlugins(
+        // Like the view model, these plugins are added on the first bind only.
+        if (firstBind) addPlugins(
             ContextMenuPresenter(session, viewModel),
             LifecycleObserver(viewModel),
             FragmentBackHandler(this, viewModel),
