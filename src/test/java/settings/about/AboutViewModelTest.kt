@@ -50,5 +50,8 @@ class AboutViewModelTest {
         model.itemsState.value!!.last().clickAction()
         assertEquals(Mode.OFF, koin.get<SettingValueSource<Mode>>().read(SettingsConstant.DeveloperMode))
         assertEquals(2, model.itemsState.value!!.size)
+        // Ten taps more offer it again.
+        repeat(10) { model.itemsState.value!![0].clickAction() }
+        dialogs.awaitItems(2).assertValueCount(2)
     }
 }
