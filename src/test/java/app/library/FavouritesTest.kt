@@ -23,11 +23,11 @@ class FavouritesTest {
     private fun artist(id: String, title: String) =
         ContentPreview.Artist(ContentLink.Artist(title, id, RootParentType.FAVORITES, null), null)
 
-    private fun album(id: String, title: String, added: String) = ContentPreview.FavouriteAlbum(
+    private fun album(id: String, title: String, added: String, released: String? = "2021-11-05") = ContentPreview.FavouriteAlbum(
         ContentPreview.Album(
             ContentLink.Album(title, id, RootParentType.FAVORITES, null),
             ContentLink.Artist("Artist", "ar-1", RootParentType.FAVORITES, null),
-            "Artist", null, 0, emptyList(), "2021-11-05", null, 1, true
+            "Artist", null, 0, emptyList(), released, null, 1, true
         ),
         added
     )
@@ -44,6 +44,14 @@ class FavouritesTest {
         albums.deleteAlbums(listOf("al-1")).blockingAwait()
         assertFalse(albums.isAlbumFavourite("al-1").blockingFirst())
         assertEquals(1, albums.getAlbumCount().blockingGet())
+    }
+
+    @Test
+    fun albumsWithAndWithoutAReleaseDateSortByReleaseYear() {
+        val albums = GlobalContext.get().get<FavouriteAlbumRepository>()
+        albums.addAlbums(listOf(album("al-1", "Amber", "2024-01-01", released = null), album("al-2", "Blue", "2023-01-01"))).blockingAwait()
+
+        assertEquals(listOf("Blue", "Amber"), albums.getSortedAlbums(null, null, MyAlbumSortingOption.Mode.RELEASE_YEAR).blockingFirst().map { it.album.contentLink.title })
     }
 
     @Test
