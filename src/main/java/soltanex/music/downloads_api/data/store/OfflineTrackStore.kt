@@ -69,13 +69,11 @@ class OfflineTrackStore(
     @SuppressLint("CheckResult")
     override fun update(update: TrackDownload): Completable {
         return databaseScope.completable {
-            // The instance is closed on both paths, including when the realm is empty.
-            val realm = Realm.getInstance(configuration)
-            val realmEmpty = isRealmEmpty()
-            if (realmEmpty) realm.close()
             // When the Realm holds no objects at all, nothing is written, neither a patch nor an
             // insert, so this path never creates the first row.
-            if (!realmEmpty) {
+            // The instance is opened only for a write, and closed after it.
+            if (!isRealmEmpty()) {
+                val realm = Realm.getInstance(configuration)
                 realm.use {
                     realm.executeTransaction { tx ->
                         val trackDownload =
@@ -111,12 +109,10 @@ class OfflineTrackStore(
     @SuppressLint("CheckResult")
     override fun update(update: List<TrackDownload>): Completable {
         return databaseScope.completable {
-            // The instance is closed on both paths, including when the realm is empty.
-            val realm = Realm.getInstance(configuration)
-            val realmEmpty = isRealmEmpty()
-            if (realmEmpty) realm.close()
             // Same emptiness gate as the single-item update: an empty Realm receives nothing.
-            if (!realmEmpty) {
+            // The instance is opened only for a write, and closed after it.
+            if (!isRealmEmpty()) {
+                val realm = Realm.getInstance(configuration)
                 realm.use {
                     realm.executeTransaction {
                         // Whole objects built by toRealm are written, rather than patched field by
