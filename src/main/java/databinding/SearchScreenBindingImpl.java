@@ -226,7 +226,7 @@ public final class SearchScreenBindingImpl extends SearchScreenBinding implement
             // Edits flow back to searchQuery through the inverse listener. The resulting update to
             // searchQuery re-sets the same text, which TextViewBindingAdapter.setText skips when
             // the text is unchanged.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mboundView4androidTextAttrChanged);
             this.searchIcon.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 97) != 0) {

@@ -44,8 +44,8 @@ extends CustomMinutesFragmentBindingBase {
 	private CustomMinutesFragmentBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(view, (RecyclerView) bindings[1], bindingComponent);
 		mDirtyFlags = -1L;
-		this.recyclerView.setTag((Object) null);
-		((LinearLayoutCompat) bindings[0]).setTag((Object) null);
+		this.recyclerView.setTag(null);
+		((LinearLayoutCompat) bindings[0]).setTag(null);
 		this.setRootTag(view);
 		this.invalidateAll();
 	}

@@ -68,10 +68,10 @@ implements IndexClickListener.IndexCallback {
 			(RecyclerView) bindings[1],
 			bindingComponent);
 		mDirtyFlags = -1L;
-		this.headerText.setTag((Object) null);
-		this.recyclerView.setTag((Object) null);
-		((LinearLayoutCompat) bindings[0]).setTag((Object) null);
-		this.doneButton.setTag((Object) null);
+		this.headerText.setTag(null);
+		this.recyclerView.setTag(null);
+		((LinearLayoutCompat) bindings[0]).setTag(null);
+		this.doneButton.setTag(null);
 		this.setRootTag(view);
 		// Callback id 1 belongs to the header text and id 2 to the done button. onIndexSelected
 		// branches on these ids.

@@ -33,7 +33,7 @@ extends SleepTimerHeaderListItemBindingBase {
 	private SleepTimerHeaderListItemBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(bindingComponent, view);
 		mDirtyFlags = -1L;
-		((ConstraintLayout) bindings[0]).setTag((Object) null);
+		((ConstraintLayout) bindings[0]).setTag(null);
 		this.setRootTag(view);
 		this.invalidateAll();
 	}

@@ -40,7 +40,7 @@ implements IndexClickListener.IndexCallback {
 		super(bindingComponent, view);
 		mDirtyFlags = -1L;
 		this.mboundView0 = ((ConstraintLayout) bindings[0]);
-		this.mboundView0.setTag((Object) null);
+		this.mboundView0.setTag(null);
 		this.setRootTag(view);
 		// The callback id is 1, but onIndexSelected ignores the id.
 		this.mCallback3 = new IndexClickListener(this, 1);

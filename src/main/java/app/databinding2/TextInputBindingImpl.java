@@ -128,7 +128,7 @@ public final class TextInputBindingImpl extends TextInputBinding  {
         // value is not written back.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.input, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textWatcher);
         }
         executeBindingsOn(dividerBinding);
     }

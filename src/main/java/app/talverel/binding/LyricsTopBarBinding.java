@@ -1,6 +1,5 @@
 package app.talverel.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public final class LyricsTopBarBinding extends AbstractLyricsTopBarBinding imple
     @SuppressWarnings("UnusedDeclaration")
     public LyricsTopBarBinding(View view, DataBindingComponent component) {
         // Five slots: 0 root layout, 1 back button, 2 title, 3 subtitle, 4 action button.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
     private LyricsTopBarBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -48,11 +47,11 @@ public final class LyricsTopBarBinding extends AbstractLyricsTopBarBinding imple
         this.backButton.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[2];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
-        this.subtitleView.setTag((Object) null);
+        this.subtitleView.setTag(null);
         this.actionButton = (AppCompatImageView) bindings[4];
-        this.actionButton.setTag((Object) null);
+        this.actionButton.setTag(null);
         this.setRootTag(view);
 
         // These ids must match the onClick cases: 1 runs closeAction, 2 runs contextMenuAction.

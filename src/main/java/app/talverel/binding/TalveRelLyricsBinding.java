@@ -74,9 +74,9 @@ public final class TalveRelLyricsBinding extends RecyclerBaseBinding implements 
         super(component, view, (RecyclerView) bindings[1], (AppCompatImageView) bindings[2], (AbstractLyricsTopBarBinding) bindings[3]);
         FragmentContainerView seekbar = (FragmentContainerView) bindings[4];
         // Clears the layout tags data binding used to locate these views.
-        this.recyclerView.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.icon.setTag((Object) null);
+        this.recyclerView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.icon.setTag(null);
         // Makes header a child of this binding; its changes arrive here as local field 2.
         this.setContainedBinding(this.header);
         this.setRootTag(view);

@@ -45,8 +45,8 @@ public final class CastIconBindingImpl extends CastIconBinding implements CastCl
 
 	private CastIconBindingImpl(View _root, DataBindingComponent _bindingComponent, Object[] views) {
 		super(_bindingComponent, _root, (AppCompatImageView) views[1]);
-		this.iconView.setTag((Object)null);
-		((LinearLayout)views[0]).setTag((Object)null);
+		this.iconView.setTag(null);
+		((LinearLayout)views[0]).setTag(null);
 		this.setRootTag(_root);
 		this.mAndroidViewViewOnClickListener = new CastClickListener(this);
 		this.invalidateAll();

@@ -40,8 +40,8 @@ public final class ListBindingImpl extends ListBinding {
 		super(_bindingComponent, _root, (RecyclerView) views[1]);
 		LinearLayoutCompat header = (LinearLayoutCompat) views[2];
 		FragmentContainerView volumeControlFragment = (FragmentContainerView) views[3];
-		this.recyclerView.setTag((Object)null);
-		((LinearLayoutCompat)views[0]).setTag((Object)null);
+		this.recyclerView.setTag(null);
+		((LinearLayoutCompat)views[0]).setTag(null);
 		this.setRootTag(_root);
 		this.invalidateAll();
 	}

@@ -45,8 +45,8 @@ public final class SeekBarBindingImpl extends SeekBarBinding {
 		ProgressBar volumeBackground = (ProgressBar) views[3];
 		AppCompatImageView volumeDown = (AppCompatImageView) views[2];
 		AppCompatImageView volumeUp = (AppCompatImageView) views[4];
-		((LinearLayoutCompat)views[0]).setTag((Object)null);
-		this.seekBar.setTag((Object)null);
+		((LinearLayoutCompat)views[0]).setTag(null);
+		this.seekBar.setTag(null);
 		this.setRootTag(_root);
 		this.invalidateAll();
 	}

@@ -30,10 +30,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
     public CardItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Slot 4 is the title, slot 0 the card, slot 3 the subtitle and slot 2 the caption. The
         // constructor fetches the image from slot 1 itself.
-        super(dataBindingComponent, view, (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, idMap)[4], (CardView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, idMap)[0], (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, idMap)[3], (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, idMap)[2]);
+        super(dataBindingComponent, view, (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap)[4], (CardView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap)[0], (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap)[3], (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap)[2]);
         // All bits set until invalidateAll replaces them with bit 2.
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, idMap);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[5];
         this.title.setTag(null);
         ImageView imageView = (ImageView) mapBindings[1];

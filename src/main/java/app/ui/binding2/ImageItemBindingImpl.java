@@ -41,10 +41,10 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     public ImageItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Slot 1 is the image and slot 5 is the cover; the constructor reads the rest from the
         // same mapping.
-        super(dataBindingComponent, view, (ImageView) ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, idMap)[1], (AppCompatImageView) ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, idMap)[5]);
+        super(dataBindingComponent, view, (ImageView) ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, idMap)[1], (AppCompatImageView) ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, idMap)[5]);
         // All bits set until invalidateAll replaces them with bit 2.
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, idMap);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, idMap);
         CardView cardView = (CardView) mapBindings[6];
         this.image.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +17,10 @@ public final class ListenerBindingImpl extends ListenerBinding {
     public ListenerBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Slot 1 of the three mapped views becomes root, slot 0 is the layout and slot 2 is the
         // label.
-        super(dataBindingComponent, view, (View) ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null)[1]);
+        super(dataBindingComponent, view, (View) ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null)[1]);
         // All bits set until invalidateAll replaces them with the full-rebind bit.
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         this.root.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         TextView textView = (TextView) mapBindings[2];
