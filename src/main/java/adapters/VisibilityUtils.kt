@@ -2,6 +2,11 @@ package adapters
 
 import music.input.models.ReportLyricsDisplayInput
 import util.Assertions
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * The operations' input adapters under the holder name that ReportLyricsMutation gives them:
@@ -9,18 +14,18 @@ import util.Assertions
  */
 object VisibilityUtils {
     @JvmField
-    val reportLyricsDisplayInputAdapter = object : o8.b_2<ReportLyricsDisplayInput> {
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ReportLyricsDisplayInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
+    val reportLyricsDisplayInputAdapter = object : Adapter<ReportLyricsDisplayInput> {
+        override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReportLyricsDisplayInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
 
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ReportLyricsDisplayInput) {
+        override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportLyricsDisplayInput) {
             writer.J0("displayType")
             writer.E(value.displayType.name)
             writer.J0("displayedAt")
-            o8.d_2.a.f(writer, customScalarAdapters, value.displayedAt)
+            Adapters.a.f(writer, customScalarAdapters, value.displayedAt)
             writer.J0("lyricsId")
-            o8.d_2.a.f(writer, customScalarAdapters, value.lyricsId)
+            Adapters.a.f(writer, customScalarAdapters, value.lyricsId)
             writer.J0("trackId")
-            o8.d_2.a.f(writer, customScalarAdapters, value.trackId)
+            Adapters.a.f(writer, customScalarAdapters, value.trackId)
         }
     }
 }

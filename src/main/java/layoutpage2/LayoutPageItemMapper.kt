@@ -6,13 +6,14 @@ import app.layout.mapper.LayoutPageMapper
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
+import app.graphql2.QueryResponse
 
 /**
  * Maps a pagination response to a collection page for the link given at construction.
  */
-class LayoutPageItemMapper(private val item: ContentLink.LayoutPageItem) : Function<o8.f<*>, ContentCollectionPage>{
+class LayoutPageItemMapper(private val item: ContentLink.LayoutPageItem) : Function<QueryResponse<*>, ContentCollectionPage>{
 
-    override fun apply(t: o8.f<*>): ContentCollectionPage {
+    override fun apply(t: QueryResponse<*>): ContentCollectionPage {
         checkErrors(t)
         val data = t.c as LayoutItemContentPaginationQuery.Data?
         val layout = data?.layout ?: throw IllegalStateException("no page found")

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.layout_page_item.LayoutPageItemPage
+import app.graphql2.QueryResponse
 
 /**
  * Builds a page and its link from an item-page query. layoutPageId and rootParentType come from
@@ -16,9 +17,9 @@ import music.layout_page_item.LayoutPageItemPage
 class LayoutPageLinkMapper(
     private val layoutPageId: String,
     private val rootParentType: RootParentType
-) : Function<o8.f<*>, LayoutPageItemPage> {
+) : Function<QueryResponse<*>, LayoutPageItemPage> {
 
-    override fun apply(t: o8.f<*>): LayoutPageItemPage {
+    override fun apply(t: QueryResponse<*>): LayoutPageItemPage {
         checkErrors(t)
         // A null layout ends in "no page found". A missing item, page fragment or link ends in
         // "layoutPageLink fragment missing".

@@ -5,14 +5,15 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import trackpreview.TrackPreviewMapper
+import app.graphql2.QueryResponse
 
 /**
  * Maps a play query to a playable page. The new link takes its id and title from the response but
  * keeps the caller's root type, parent link and page id.
  */
-class LayoutPagePlayableMapper(private val layoutPageItem: ContentLink.LayoutPageItem) : Function<o8.f<*>, ContentPlayable.LayoutPage> {
+class LayoutPagePlayableMapper(private val layoutPageItem: ContentLink.LayoutPageItem) : Function<QueryResponse<*>, ContentPlayable.LayoutPage> {
 
-    override fun apply(t: o8.f<*>): ContentPlayable.LayoutPage {
+    override fun apply(t: QueryResponse<*>): ContentPlayable.LayoutPage {
         // Fail with the response's errors before reading any data
         if (t.a()) {
             // The message is the errors list, or an empty list when there is none.

@@ -2,30 +2,35 @@ package app.adapter2
 
 import util.Assertions
 import music.input.models.FeedbackApplicationInfoInput
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Serializes FeedbackApplicationInfoInput for FeedbackAdapter. Every field is optional, so a value
  * with none set writes no keys here.
  */
-object AppInfoAdapter : o8.b_2<FeedbackApplicationInfoInput> {
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FeedbackApplicationInfoInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
+object AppInfoAdapter : Adapter<FeedbackApplicationInfoInput> {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedbackApplicationInfoInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FeedbackApplicationInfoInput) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackApplicationInfoInput) {
     val optbrand = value.brand
     // An unset field is skipped, not written as an empty value.
     if (optbrand is app.graphql2.b0_2.b_2<*>) {
             writer.J0("brand")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optbrand)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, optbrand)
     }
     val optsupportKey = value.supportKey
     if (optsupportKey is app.graphql2.b0_2.b_2<*>) {
             writer.J0("supportKey")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optsupportKey)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, optsupportKey)
     }
     val optversion = value.version
     if (optversion is app.graphql2.b0_2.b_2<*>) {
             writer.J0("version")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optversion)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, optversion)
     }
   }
 

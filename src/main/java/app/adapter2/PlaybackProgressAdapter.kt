@@ -2,27 +2,32 @@ package app.adapter2
 
 import util.Assertions
 import music.input.models.ReportPlaybackInput
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Serializes ReportPlaybackInput for writing only; playbackContext is its only optional field.
  */
-object PlaybackProgressAdapter : o8.b_2<ReportPlaybackInput> {
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ReportPlaybackInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
+object PlaybackProgressAdapter : Adapter<ReportPlaybackInput> {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReportPlaybackInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ReportPlaybackInput) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlaybackInput) {
     val optplaybackContext = value.playbackContext
     if (optplaybackContext is app.graphql2.b0_2.b_2<*>) {
             writer.J0("playbackContext")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optplaybackContext)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, optplaybackContext)
     }
         writer.J0("playbackUrl")
-        o8.d_2.a.f(writer, customScalarAdapters, value.playbackUrl)
+        Adapters.a.f(writer, customScalarAdapters, value.playbackUrl)
         writer.J0("playedAt")
-        o8.d_2.a.f(writer, customScalarAdapters, value.playedAt)
+        Adapters.a.f(writer, customScalarAdapters, value.playedAt)
         writer.J0("playedSeconds")
-        // playedSeconds is always written, but through o8.d_2.b rather than the o8.d_2.a used for
+        // playedSeconds is always written, but through Adapters.b rather than the Adapters.a used for
         // the other required values.
-        o8.d_2.b.f(writer, customScalarAdapters, value.playedSeconds)
+        Adapters.b.f(writer, customScalarAdapters, value.playedSeconds)
   }
 
 }

@@ -2,30 +2,35 @@ package app.adapter2
 
 import util.Assertions
 import music.input.models.UpdatePlaylistInput
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Unlike PlaylistAdapter, title is optional here too. Only the fields that are set get written,
  * and with none set no keys go out.
  */
-object PlaylistInfoAdapter : o8.b_2<UpdatePlaylistInput> {
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): UpdatePlaylistInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
+object PlaylistInfoAdapter : Adapter<UpdatePlaylistInput> {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePlaylistInput = throw Assertions.failure("reader", reader, "customScalarAdapters", customScalarAdapters, "Input type used in output position")
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: UpdatePlaylistInput) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePlaylistInput) {
     val optdescription = value.description
     if (optdescription is app.graphql2.b0_2.b_2<*>) {
             writer.J0("description")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, optdescription)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, optdescription)
     }
     val opttitle = value.title
     // Title is skipped unless it is app.graphql2.b0_2.b_2, so an update may leave it out.
     if (opttitle is app.graphql2.b0_2.b_2<*>) {
             writer.J0("title")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, opttitle)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, opttitle)
     }
     val optvisibility = value.visibility
     if (optvisibility is app.graphql2.b0_2.b_2<*>) {
             writer.J0("visibility")
-      o8.d_2.d(o8.d_2.b(VisibilityAdapter)).f(writer, customScalarAdapters, optvisibility)
+      Adapters.d(Adapters.b(VisibilityAdapter)).f(writer, customScalarAdapters, optvisibility)
     }
   }
 

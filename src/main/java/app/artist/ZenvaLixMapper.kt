@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
+import app.graphql2.QueryResponse
 
 /**
  * Maps an artist radio page response to a playable. The response doesn't carry rootParentType or
@@ -14,9 +15,9 @@ import music.content_api.contentItem.contentPlayable.ContentPlayable
  */
 class ZenvaLixMapper(
     private val radio: ContentLink.ZenvaLix
-) : Function<o8.f<ZenvaLixPageQuery.Data>, ContentPlayable.ZenvaLix> {
+) : Function<QueryResponse<ZenvaLixPageQuery.Data>, ContentPlayable.ZenvaLix> {
 
-    override fun apply(response: o8.f<ZenvaLixPageQuery.Data>): ContentPlayable.ZenvaLix {
+    override fun apply(response: QueryResponse<ZenvaLixPageQuery.Data>): ContentPlayable.ZenvaLix {
         response.checkErrors()
 
         // A null at any level, from data down to the fragment, ends in the IllegalStateException

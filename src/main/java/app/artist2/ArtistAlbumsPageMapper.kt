@@ -10,12 +10,13 @@ import artist2.ArtistAppearsOnPage
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import app.graphql2.QueryResponse
 
 class ArtistAlbumsPageMapper(
     private val rootParentType: RootParentType
-): io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistAppearsOnPage> {
+): io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ArtistAppearsOnPage> {
 
-    override fun apply(response: o8.f<*>): ArtistAppearsOnPage {
+    override fun apply(response: QueryResponse<*>): ArtistAppearsOnPage {
         response.checkErrors()
         val catalog = (response.c as ArtistAppearsOnAlbumsPageQuery.Data?)?.catalog
         // A missing artist fragment gives content-not-found. parentLink is always null for links

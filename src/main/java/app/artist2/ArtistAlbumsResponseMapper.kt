@@ -7,6 +7,7 @@ import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ArtistCollectionPage
 import music.content_api.contentItem.ContentLink
+import app.graphql2.QueryResponse
 
 /**
  * Maps one page of an artist's appears-on albums. Every preview carries the caller's
@@ -14,9 +15,9 @@ import music.content_api.contentItem.ContentLink
  */
 class ArtistAlbumsResponseMapper(
     private val artistLink: ContentLink.Artist
-) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistCollectionPage> {
+) : io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ArtistCollectionPage> {
 
-    override fun apply(response: o8.f<*>): ArtistCollectionPage {
+    override fun apply(response: QueryResponse<*>): ArtistCollectionPage {
         response.checkErrors()
         val catalog = (response.c as ArtistAppearsOnAlbumsPaginationQuery.ArtistAppearsOnAlbumsData?)?.catalog
         // Any missing link in this chain, including a null payload, ends in a content-not-found

@@ -7,15 +7,16 @@ import app.graphql3.ArtistTracksPaginationQuery
 import content.collection.mapping.ContentPreviewMapper.mapTrackPreviews
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as ArtistCollectionPage
 import music.content_api.contentItem.ContentLink
+import app.graphql2.QueryResponse
 
 /**
  * Maps a tracks pagination response into a collection page of track previews.
  */
 class ArtistBioMapper(
     private val artistLink: ContentLink.Artist
-) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistCollectionPage> {
+) : io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ArtistCollectionPage> {
 
-    override fun apply(response: o8.f<*>): ArtistCollectionPage {
+    override fun apply(response: QueryResponse<*>): ArtistCollectionPage {
         response.checkErrors()
         val playSection =
             (response.c as ArtistTracksPaginationQuery.ArtistTracksPaginationData?)?.catalog?.artist

@@ -9,12 +9,13 @@ import artist2.ArtistSinglesPage
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import app.graphql2.QueryResponse
 
 class ArtistCollectionPageMapper(
     private val rootParentType: RootParentType
-) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ArtistSinglesPage> {
+) : io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ArtistSinglesPage> {
 
-    override fun apply(response: o8.f<*>): ArtistSinglesPage {
+    override fun apply(response: QueryResponse<*>): ArtistSinglesPage {
         response.checkErrors()
         val catalog = (response.c as ArtistSinglesPageQuery.Data?)?.catalog
         // The artist link is built first because every mapped preview receives it as

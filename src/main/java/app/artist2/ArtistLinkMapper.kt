@@ -6,6 +6,7 @@ import app.graphql.checkErrors
 import app.graphql3.ArtistLinkQuery
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import app.graphql2.QueryResponse
 
 /**
  * link becomes the resolved artist's parentLink and may be null.
@@ -13,9 +14,9 @@ import music.content_api.contentItem.RootParentType
 class ArtistLinkMapper(
     private val rootParentType: RootParentType,
     private val link: ContentLink?
-) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ContentLink.Artist> {
+) : io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ContentLink.Artist> {
 
-    override fun apply(response: o8.f<*>): ContentLink.Artist {
+    override fun apply(response: QueryResponse<*>): ContentLink.Artist {
         response.checkErrors()
         val catalog = (response.c as ArtistLinkQuery.ArtistLinkData?)?.catalog
         val fragment = catalog?.artist?.artistLinkFragment

@@ -12,6 +12,7 @@ import content.collection.mapping.ContentPreviewMapper.mapTrackPreviews
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
+import app.graphql2.QueryResponse
 
 /**
  * Builds the whole artist page from one response. Every section uses the caller's rootParentType,
@@ -19,9 +20,9 @@ import music.content_api.contentItem.ContentPreview
  */
 class ArtistOverviewMapper(
     private val artistLink: ContentLink.Artist
-) : Function<o8.f<*>, ArtistPage> {
+) : Function<QueryResponse<*>, ArtistPage> {
 
-    override fun apply(response: o8.f<*>): ArtistPage {
+    override fun apply(response: QueryResponse<*>): ArtistPage {
         response.checkErrors()
         val cacheTime = response.cacheTimeMillis()
         val fragment = (response.c as ArtistPageQuery.Data?)?.catalog?.artist?.artistPageFragment

@@ -8,12 +8,13 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import trackpreview.toTrackPreview
+import app.graphql2.QueryResponse
 
 class ArtistTopTracksMapper(
     private val artistLink: ContentLink.Artist
-) : io.reactivex.rxjava3.functions.Function<o8.f<*>, ContentPlayable.Artist> {
+) : io.reactivex.rxjava3.functions.Function<QueryResponse<*>, ContentPlayable.Artist> {
 
-    override fun apply(response: o8.f<*>): ContentPlayable.Artist {
+    override fun apply(response: QueryResponse<*>): ContentPlayable.Artist {
         response.checkErrors()
         val catalog = (response.c as ArtistPlayQuery.Data?)?.catalog
         val artistPreview = catalog?.artist?.artistPlayFragment?.artistPreviewFragment

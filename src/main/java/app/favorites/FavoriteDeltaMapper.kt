@@ -6,10 +6,11 @@ import app.sync.model.FavoritesDelta
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.RootParentType
 import trackpreview.toTrackPreview
+import app.graphql2.QueryResponse
 
-object FavoriteDeltaMapper : Function<o8.f<*>, FavoritesDelta> {
+object FavoriteDeltaMapper : Function<QueryResponse<*>, FavoritesDelta> {
 
-    override fun apply(input: o8.f<*>): FavoritesDelta {
+    override fun apply(input: QueryResponse<*>): FavoritesDelta {
         // Any reported error fails the mapping even when data also arrived; only the first error
         // is included.
         input.d?.firstOrNull()?.let {

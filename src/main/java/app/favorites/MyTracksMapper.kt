@@ -6,10 +6,11 @@ import app.graphql3.FavoriteTracksQuery
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.RootParentType
 import trackpreview.toTrackPreview
+import app.graphql2.QueryResponse
 
-object MyTracksMapper : Function<o8.f<*>, MyTrackPage> {
+object MyTracksMapper : Function<QueryResponse<*>, MyTrackPage> {
 
-    override fun apply(input: o8.f<*>): MyTrackPage {
+    override fun apply(input: QueryResponse<*>): MyTrackPage {
         // Any reported error fails the page even when data also arrived; only the first error is
         // included.
         input.d?.firstOrNull()?.let {

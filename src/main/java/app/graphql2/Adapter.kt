@@ -42,6 +42,3 @@ interface Adapter<T> {
   @Throws(IOException::class)
   fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = f(writer, customScalarAdapters, value)
 }
-
-/** The adapter under its shrunk name. */
-typealias b_2<T> = Adapter<T>

@@ -30,7 +30,7 @@ val NullableBooleanAdapter: Adapter<Boolean?> = NullableAdapter(BooleanAdapter)
 
 /**
  * The adapters of the scalars and the wrappers around an adapter (object, nullable, list, present
- * variable). The operations name them in several ways; the shrunk ones are those of [d_2]: a, b, c
+ * variable). The operations name them in several ways; in its shrunk names a, b, c
  * are the String, Int and Boolean adapters, a(), b(), c(), d() list, nullable, object and present.
  */
 object Adapters {
@@ -78,9 +78,6 @@ object Adapters {
   @JvmStatic fun <T> OptionalAdapter(adapter: Adapter<T>): Adapter<Any?> = PresentAdapter(adapter)
   @JvmStatic fun <T> d(adapter: Adapter<T>): Adapter<Any?> = PresentAdapter(adapter)
 }
-
-/** The adapters under their shrunk name. */
-typealias d_2 = Adapters
 
 /** The same wrappers, written after the adapter. */
 @JvmOverloads

@@ -19,10 +19,6 @@ class AdapterContext(private val variables: Set<String>) {
   fun b(): Set<String> = variables
 }
 
-/** Both under their shrunk names. */
-typealias o_2 = CustomScalarAdapters
-typealias c_2 = AdapterContext
-
 /** The shrunk helpers for a fragment's type condition: c(typename) makes it, a(...) tests it. */
 object m_2 {
   @JvmStatic

@@ -25,9 +25,6 @@ class ObjectAdapter<T>(
   }
 }
 
-/** The object adapter under its shrunk name. */
-typealias y_2<T> = ObjectAdapter<T>
-
 /** Reads null as null, else hands on to [wrappedAdapter]. */
 class NullableAdapter<T : Any>(private val wrappedAdapter: Adapter<T>) : Adapter<T?> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T? =

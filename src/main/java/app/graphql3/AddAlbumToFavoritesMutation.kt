@@ -2,21 +2,26 @@ package app.graphql3
 
 import app.graphql.adapter.FavoritesAdapter
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 class AddAlbumToFavoritesMutation(
   val id: String,
-) : o8.w_2<AddAlbumToFavoritesMutation.AddAlbumToFavoritesData> {
+) : w_2<AddAlbumToFavoritesMutation.AddAlbumToFavoritesData> {
 
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name "id" must match $id in d(). That variable is declared ID! and the property is a
     // non-null String, so it is always sent.
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
   }
 
-  override fun b(): o8.y_2<AddAlbumToFavoritesMutation.AddAlbumToFavoritesData> =
-      o8.d_2.c(FavoritesAdapter)
+  override fun b(): ObjectAdapter<AddAlbumToFavoritesMutation.AddAlbumToFavoritesData> =
+      Adapters.c(FavoritesAdapter)
 
   override fun c(): String = "94c9132f0648d278a8ae340eb0cf5006b75f5f4c6b11da894a9084028e874e1d"
 

@@ -5,12 +5,17 @@ import app.graphql.adapter.PlaylistsAdapter3
 import app.graphql4.PlaylistPreviewFragment
 import java.io.IOException
 import music.input.models.DuplicatesHandling
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 class AddAlbumToPlaylistMutation(
   val id: String,
   val albumId: String,
   val duplicatesHandling: DuplicatesHandling,
-) : o8.w_2<AddAlbumToPlaylistMutation.Data> {
+) : w_2<AddAlbumToPlaylistMutation.Data> {
   /**
    * Not a constructor argument, so every instance carries the same value. It only affects the
    * cover size in the returned PlaylistPreviewFragment, which defaults to 512 in the document.
@@ -27,13 +32,13 @@ class AddAlbumToPlaylistMutation(
 
   // Writes the operation variables.
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     AlbumAddInputAdapter.writeInput(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data.
-  override fun b(): o8.y_2<Data> =
-      o8.d_2.c(PlaylistsAdapter3)
+  override fun b(): ObjectAdapter<Data> =
+      Adapters.c(PlaylistsAdapter3)
 
   /**
    * Covers all four variables, including the fixed imageSize. Adding the same album to the same

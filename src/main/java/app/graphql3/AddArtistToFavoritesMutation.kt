@@ -1,6 +1,11 @@
 package app.graphql3
 
 import app.graphql.adapter.FavoritesAdapter3
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * Adds one artist to favorites by id. The only result is ok, a non-null Boolean, so success is
@@ -8,17 +13,17 @@ import app.graphql.adapter.FavoritesAdapter3
  */
 data class AddArtistToFavoritesMutation(
     val id: String
-) : o8.w_2<AddArtistToFavoritesMutation.Data> {
+) : w_2<AddArtistToFavoritesMutation.Data> {
     override fun name(): String = "addArtistToFavorites"
     override fun d(): String = OPERATION_DOCUMENT
     override fun c(): String = OPERATION_ID
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, id)
+        Adapters.a.f(writer, customScalarAdapters, id)
     }
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(FavoritesAdapter3)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(FavoritesAdapter3)
 
     data class Data(
         val favorites: Favorites

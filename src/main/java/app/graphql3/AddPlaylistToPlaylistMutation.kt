@@ -4,6 +4,11 @@ import app.graphql.adapter.CreatePlaylistInputAdapter
 import app.graphql.adapter.PlaylistsAdapter7
 import app.graphql4.PlaylistPreviewFragment
 import music.input.models.DuplicatesHandling
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * Mutation that adds playlistId to the playlist named by targetId. The response reports ok, the
@@ -13,7 +18,7 @@ class AddPlaylistToPlaylistMutation(
     targetId: String,
     playlistId: String,
     duplicatesHandling: DuplicatesHandling,
-) : o8.w_2<AddPlaylistToPlaylistMutation.Data> {
+) : w_2<AddPlaylistToPlaylistMutation.Data> {
     /**
      * Sent as $id, which is why toString labels it id rather than targetId.
      */
@@ -50,12 +55,12 @@ class AddPlaylistToPlaylistMutation(
     override fun name(): String = "addPlaylistToPlaylist"
 
     // Serializes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         CreatePlaylistInputAdapter.writeCreatePlaylistInput(writer, customScalarAdapters, this)
     }
 
     // Adapter for the response data
-    override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsAdapter7)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsAdapter7)
 
     override fun equals(other: Any?): Boolean =
         this === other || other is AddPlaylistToPlaylistMutation && targetId == other.targetId && playlistId == other.playlistId && imageSize == other.imageSize && duplicatesHandling == other.duplicatesHandling

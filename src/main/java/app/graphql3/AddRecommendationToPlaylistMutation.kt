@@ -4,6 +4,11 @@ import app.graphql.adapter.PlaylistsAdapter10
 import app.graphql.adapter.RecommendationInputAdapter
 import app.graphql4.PlaylistPreviewFragment
 import music.input.models.DuplicatesHandling
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * Same shape as AddPlaylistToPlaylistMutation, but it adds a recommendation instead of a playlist.
@@ -13,7 +18,7 @@ class AddRecommendationToPlaylistMutation(
     targetId: String,
     recommendationId: String,
     duplicatesHandling: DuplicatesHandling,
-) : o8.w_2<AddRecommendationToPlaylistMutation.Data> {
+) : w_2<AddRecommendationToPlaylistMutation.Data> {
     /**
      * Sent as $id, which is why toString labels it id.
      */
@@ -53,12 +58,12 @@ class AddRecommendationToPlaylistMutation(
     override fun name(): String = "addRecommendationToPlaylist"
 
     // Serializes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         RecommendationInputAdapter.writeInput(writer, customScalarAdapters, this)
     }
 
     // Adapter for the response data
-    override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsAdapter10)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsAdapter10)
 
     override fun equals(other: Any?): Boolean =
         this === other || other is AddRecommendationToPlaylistMutation && targetId == other.targetId && recommendationId == other.recommendationId && imageSize == other.imageSize && duplicatesHandling == other.duplicatesHandling

@@ -5,11 +5,11 @@ import app.graphql.adapter.PlaylistsAdapter12
 import app.graphql4.PlaylistPreviewFragment
 import music.input.models.DuplicatesHandling
 import app.graphql2.b0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql2.w_2
 import app.graphql2.z_2
-import app.json2.f
+import app.json2.JsonWriter
 
 /**
  * imageSize has a default but comes before duplicatesHandling, which has none. Calls that rely on
@@ -37,9 +37,9 @@ data class AddTrackChartToPlaylistMutation(
         "addTrackChartToPlaylist"
 
     override fun b() =
-        d_2.c(PlaylistsAdapter12)
+        Adapters.c(PlaylistsAdapter12)
 
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // this@ is required here, because inside with(ChartIdAdapter) a plain this refers to the
         // adapter, not to the mutation.
         with(ChartIdAdapter) { writeTo(writer, customScalarAdapters, this@AddTrackChartToPlaylistMutation) }

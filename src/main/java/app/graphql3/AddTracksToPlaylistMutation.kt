@@ -6,12 +6,12 @@ import app.graphql4.PlaylistPreviewFragment
 import java.io.IOException
 import music.input.models.DuplicatesHandling
 import app.graphql2.b0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql2.w_2
-import app.graphql2.y_2
+import app.graphql2.ObjectAdapter
 import app.graphql2.z_2
-import app.json2.f
+import app.json2.JsonWriter
 
 class AddTracksToPlaylistMutation(
   val playlistId: String,
@@ -36,10 +36,10 @@ class AddTracksToPlaylistMutation(
   override fun d(): String =
       "mutation addTracksToPlaylist(\$id: ID!, \$trackIds: [ID]!, \$imageSize: Int = 512 , \$duplicatesHandling: DuplicatesHandling!) { playlists { addTracks(id: \$id, trackIds: \$trackIds, duplicatesHandling: \$duplicatesHandling) { playlist { __typename ...PlaylistPreviewFragment } ok addedCount skippedCount resultingCount } } }  fragment PlaylistLinkFragment on Playlist { id title }  fragment PlaylistPreviewFragment on Playlist { __typename ...PlaylistLinkFragment cover(size: \$imageSize) share tracksCount duration createdAt modifiedAt visibility isOwned }"
 
-  override fun b(): y_2<Data> = d_2.c(PlaylistsWrapperAdapter)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsWrapperAdapter)
 
   @Throws(IOException::class)
-  override fun a(writer: f, customScalarAdapters: o_2): Unit {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     // The whole mutation is passed here rather than single values.
     TrackIdsInputAdapter.writeInput(writer, customScalarAdapters, this)
   }

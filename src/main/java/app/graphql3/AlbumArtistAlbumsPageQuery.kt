@@ -4,6 +4,10 @@ import app.graphql.adapter.CatalogDataAdapter
 import app.graphql.adapter.PlaylistQueryVariablesAdapter
 import app.graphql4.AlbumArtistAlbumsPageFragment
 import music.input.models.AlbumsSorting
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class AlbumArtistAlbumsPageQuery(
     val id: String,
@@ -13,12 +17,12 @@ class AlbumArtistAlbumsPageQuery(
     // Number of the artist's albums requested per page
     val first: Int = 50
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         PlaylistQueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun b(): o8.y_2<AlbumArtistAlbumsPageQuery.AlbumArtistAlbumsPageData> {
-        return o8.d_2.c(CatalogDataAdapter)
+    override fun b(): ObjectAdapter<AlbumArtistAlbumsPageQuery.AlbumArtistAlbumsPageData> {
+        return Adapters.c(CatalogDataAdapter)
     }
 
     override fun c(): String {

@@ -4,6 +4,10 @@ import app.graphql.adapter.CatalogAdapter11 as AlbumArtistAlbumsCatalogAdapter
 import app.graphql.adapter.OrderedPageInputAdapter
 import app.graphql4.AlbumPreviewConnection
 import music.input.models.AlbumsSorting
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Fetches one page of albums by the artist of album id, sorted by orderBy.
@@ -59,13 +63,13 @@ class AlbumArtistAlbumsPaginationQuery(
     override fun c(): kotlin.String =
             "1ad221302ec98b9752751e8d3a05edf682d3f31514529b367d7a8f40cf1e85e2"
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The names written by OrderedPageInputAdapter must match the variables declared in d().
         OrderedPageInputAdapter.writeInput(writer, customScalarAdapters, this)
     }
 
-    override fun b(): o8.y_2<Data> =
-            o8.d_2.c(AlbumArtistAlbumsCatalogAdapter)
+    override fun b(): ObjectAdapter<Data> =
+            Adapters.c(AlbumArtistAlbumsCatalogAdapter)
 
     /**
      * Equality covers all five variables, so any new variable must also go into hashCode.

@@ -2,6 +2,10 @@ package app.graphql3
 
 import app.graphql.adapter.CatalogAdapter
 import app.graphql4.AlbumPreviewFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * imageSize has no constructor default here, so every caller must decide whether to set it. When
@@ -11,13 +15,13 @@ data class AlbumPreviewQuery(
   val id: String,
   val imageSize: app.graphql2.b0_2<Int?>
   ) : app.graphql2.d0_2<AlbumPreviewQuery.Data> {
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
     // Only sent when set; otherwise the document's default size applies
     if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
-      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+      Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
     }
   }
 
@@ -34,7 +38,7 @@ data class AlbumPreviewQuery(
     val albumPreviewFragment: AlbumPreviewFragment
   )
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogAdapter)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogAdapter)
 
   // Operation id
   override fun c(): String = "624ae2fc94ee1d622b5cb333040fec4ac4aff9d65c641beb5f98db7bc29b7139"

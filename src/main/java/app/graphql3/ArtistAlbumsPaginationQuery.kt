@@ -6,10 +6,10 @@ import app.graphql4.AlbumPreviewConnection
 import music.input.models.AlbumsSorting
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * after is the cursor to continue from, taken from the endCursor of the previous page. first is
@@ -17,8 +17,8 @@ import app.json2.f
  */
 data class ArtistAlbumsPaginationQuery(val after: b0_2<String>, val first: Int, val id: String, val orderBy: AlbumsSorting, val imageSize: b0_2<Int>): d0_2<ArtistAlbumsPaginationQuery.Data> {
     override fun a(
-        writer: f,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) = OrderByInputAdapter.writeInput(writer, customScalarAdapters, this@ArtistAlbumsPaginationQuery)
     data class Data(
         val catalog: Catalog
@@ -36,7 +36,7 @@ data class ArtistAlbumsPaginationQuery(val after: b0_2<String>, val first: Int, 
     data class Catalog(
         val artist: Artist?
     )
-    override fun b(): y_2<Data> = d_2.c(CatalogResultAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogResultAdapter)
     override fun c(): String = "c8d3b3cafbd3d577176672b529cadd2b6b069db8053cca290553aeab6b487c07"
     /**
      * Only COMPILATION and REGULAR album types are requested, so other types never come back from

@@ -6,10 +6,10 @@ import app.graphql4.ArtistAppearsOnAlbumsPageFragment
 import music.input.models.AlbumsSorting
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * first defaults to 50 and is always sent, since the query declares it Int!.
@@ -19,8 +19,8 @@ data class ArtistAppearsOnAlbumsPageQuery(val first: Int = 50, val id: String, v
      * Every variable written here must match a $ name declared in d().
      */
     override fun a(
-        writer: f,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) = PlaylistVariablesAdapter.writeVariables(writer, customScalarAdapters, this@ArtistAppearsOnAlbumsPageQuery)
     data class Data(
         val catalog: Catalog
@@ -32,7 +32,7 @@ data class ArtistAppearsOnAlbumsPageQuery(val first: Int = 50, val id: String, v
     data class Catalog(
         val artist: Artist?
     )
-    override fun b(): y_2<Data> = d_2.c(CatalogWrapperAdapter3)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogWrapperAdapter3)
     override fun c(): String = "b92d9ccba08c03a13cd39e879dea6c829b084b0bde0860a554aa7ea2ae68b07b"
     /**
      * The albums list is aliased to appearsOnAlbums and filtered to featuredIn: true, so responses

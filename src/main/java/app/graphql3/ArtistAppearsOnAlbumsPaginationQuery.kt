@@ -7,10 +7,10 @@ import java.io.IOException
 import music.input.models.AlbumsSorting
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The orderBy and first fields are non-null to match AlbumsSorting! and Int! in the document. Only
@@ -30,13 +30,13 @@ data class ArtistAppearsOnAlbumsPaginationQuery(
     override fun d(): String = OPERATION_DOCUMENT
 
     @Throws(IOException::class)
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // PagingInputAdapter writes the variables. It must emit after, first, id, orderBy and
         // imageSize under exactly the names the document declares.
         PagingInputAdapter.writePagingInput(writer, customScalarAdapters, this)
     }
 
-    override fun b(): y_2<ArtistAppearsOnAlbumsData> = d_2.c(CatalogWrapperAdapter4)
+    override fun b(): ObjectAdapter<ArtistAppearsOnAlbumsData> = Adapters.c(CatalogWrapperAdapter4)
 
     data class ArtistAppearsOnAlbumsData(val catalog: ArtistAppearsOnAlbumsCatalog) : d0_2.a_2 {
         override fun toString(): String = "Data(catalog=$catalog)"

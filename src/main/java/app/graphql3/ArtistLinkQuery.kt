@@ -2,6 +2,10 @@ package app.graphql3
 
 import app.graphql.adapter.CatalogDataAdapter2
 import app.graphql4.ArtistLinkFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class ArtistLinkQuery(id: String) : app.graphql2.d0_2<ArtistLinkQuery.Data> {
     val id: String = id
@@ -12,16 +16,16 @@ class ArtistLinkQuery(id: String) : app.graphql2.d0_2<ArtistLinkQuery.Data> {
      * The key "id" must match the $id variable declared in ARTIST_LINK. It is ID! there, so it is
      * written on every call.
      */
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.J0("id")
-        o8.d_2.a.f(
+        Adapters.a.f(
             writer,
             customScalarAdapters,
             id
         )
     }
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogDataAdapter2)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogDataAdapter2)
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true

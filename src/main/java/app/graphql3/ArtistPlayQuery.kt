@@ -4,6 +4,10 @@ import adapter.ArtistPlayVariablesAdapter
 import app.graphql.adapter.CatalogAdapter2
 import app.graphql4.ArtistPlayFragment
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The constructor is private, so outside code builds this query only through the one-argument
@@ -19,7 +23,7 @@ data class ArtistPlayQuery private constructor(
     // Loads the first 100 tracks; cursor and image size are left absent
     constructor(id: String) : this(app.graphql2.b0_2.a_2, 100, id, app.graphql2.b0_2.a_2)
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogAdapter2)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogAdapter2)
 
     /**
      * Every fragment spread in this text must have its definition in the same string, and every
@@ -39,7 +43,7 @@ data class ArtistPlayQuery private constructor(
                 "fragment ArtistPlayFragment on Artist { __typename ...ArtistPreviewFragment tracks(after: \$after, first: \$first, orderBy: POPULARITY) { __typename ...TrackPreviewConnectionFragment } }"
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match the $after, $first, $id and $imageSize
         // declared in d().
         ArtistPlayVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)

@@ -1,6 +1,10 @@
 package app.graphql3
 
 import app.graphql4.ArtistSimilarArtistsPageFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The constructor accepts only the b_2 form of imageSize, while the stored property is typed as
@@ -118,13 +122,13 @@ class ArtistSimilarArtistsPageQuery(
     }
 
     // Writes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         app.graphql.adapter.ImageVariablesAdapter.writeVariables(writer, customScalarAdapters, this@ArtistSimilarArtistsPageQuery)
     }
 
     // Response adapter
-    override fun b(): o8.y_2<Data> {
-        return o8.d_2.c(app.graphql.adapter.CatalogResultAdapter2)
+    override fun b(): ObjectAdapter<Data> {
+        return Adapters.c(app.graphql.adapter.CatalogResultAdapter2)
     }
 
     /**

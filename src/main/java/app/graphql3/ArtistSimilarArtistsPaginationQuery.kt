@@ -4,6 +4,10 @@ import app.graphql.adapter.CatalogAdapter9
 import app.graphql.adapter.ImageSearchVariablesAdapter
 import app.graphql4.ArtistPreviewConnectionFragment
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Field types follow the document's variables. first and id are non-null to match Int! and ID!,
@@ -26,11 +30,11 @@ data class ArtistSimilarArtistsPaginationQuery(
     override fun d(): String =
         DOCUMENT
 
-    override fun b(): o8.y_2<ArtistSimilarArtistsPaginationQuery.Data> =
-        o8.d_2.c(CatalogAdapter9)
+    override fun b(): ObjectAdapter<ArtistSimilarArtistsPaginationQuery.Data> =
+        Adapters.c(CatalogAdapter9)
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2): Unit =
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
         ImageSearchVariablesAdapter.write(writer, customScalarAdapters, this)
 
 

@@ -6,10 +6,10 @@ import app.graphql4.ArtistSinglesPageFragment
 import music.input.models.AlbumsSorting
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Loads an artist together with the first page of its singles. The page size is fixed at 50 and no
@@ -28,7 +28,7 @@ class ArtistSinglesPageQuery constructor(
      * artistId under "id". $first, $orderBy and $imageSize also have to match the names declared
      * in DOCUMENT.
      */
-    override fun a(writer: f, customScalarAdapters: o_2) = PageInputAdapter.writeInput(writer, customScalarAdapters, this)
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = PageInputAdapter.writeInput(writer, customScalarAdapters, this)
 
     override fun d(): String = DOCUMENT
 
@@ -36,7 +36,7 @@ class ArtistSinglesPageQuery constructor(
 
     override fun c(): String = OPERATION_ID
 
-    override fun b(): y_2<Data> = d_2.c(CatalogSectionAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogSectionAdapter)
 
     override fun equals(other: Any?): Boolean = this === other || (
         other is ArtistSinglesPageQuery &&

@@ -6,10 +6,10 @@ import app.graphql4.AlbumPreviewConnection
 import music.input.models.AlbumsSorting
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Fetches a page of an artist's singles with the page size and the cursor supplied by the caller,
@@ -27,7 +27,7 @@ class ArtistSinglesPaginationQuery constructor(
      * The names written must match DOCUMENT. $first, $id and $orderBy are non-null there and have
      * to be sent. $after is nullable and has no default, so the query stays valid without it.
      */
-    override fun a(writer: f, customScalarAdapters: o_2) = OrderedPageArgsAdapter.writeTo(writer, customScalarAdapters, this)
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = OrderedPageArgsAdapter.writeTo(writer, customScalarAdapters, this)
 
     override fun d(): String = DOCUMENT
 
@@ -35,7 +35,7 @@ class ArtistSinglesPaginationQuery constructor(
 
     override fun c(): String = OPERATION_ID
 
-    override fun b(): y_2<Data> = d_2.c(CatalogFieldAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogFieldAdapter)
 
     override fun equals(other: Any?): Boolean = this === other || (
         other is ArtistSinglesPaginationQuery &&

@@ -5,6 +5,10 @@ import app.graphql.adapter.SearchVariablesAdapter2
 import app.graphql4.TrackPreviewConnectionFragment
 import java.io.IOException
 import music.input.models.ArtistTracksOrder as TracksSorting
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * after is wrapped as optional because $after is a nullable String in d(). first, id and orderBy
@@ -24,12 +28,12 @@ class ArtistTracksPaginationQuery(
   val imageSize: app.graphql2.b0_2<Int> = imageSize
 
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SearchVariablesAdapter2.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun b(): o8.y_2<ArtistTracksPaginationQuery.ArtistTracksPaginationData> =
-      o8.d_2.c(CatalogWrapperAdapter2)
+  override fun b(): ObjectAdapter<ArtistTracksPaginationQuery.ArtistTracksPaginationData> =
+      Adapters.c(CatalogWrapperAdapter2)
 
   override fun c(): String = "7940be44d1553459a3ddb6149ab5e0332b957b41320d446d39f9624ee38ca84b"
 

@@ -1,6 +1,10 @@
 package app.graphql3
 
 import app.graphql.adapter.AuthorizeAdapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Takes no variables, so every instance describes the same request and any two are
@@ -16,11 +20,11 @@ class AuthorizeUrisQuery() : app.graphql2.d0_2<AuthorizeUrisQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   // The operation has no variables to write.
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2): Unit = Unit
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = Unit
 
   // Adapter for the response data.
-  override fun b(): o8.y_2<Data> =
-      o8.d_2.c(AuthorizeAdapter)
+  override fun b(): ObjectAdapter<Data> =
+      Adapters.c(AuthorizeAdapter)
 
   /**
    * Depends only on the class, so it matches equals, which ignores state.

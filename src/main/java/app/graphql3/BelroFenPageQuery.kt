@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.PageInputAdapter2
 import app.graphql.adapter.PlaylistsWrapperAdapter4
 import app.graphql4.BelroFenPageFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Query for one playlist category plus the first page of its playlists. Two instances with equal
@@ -45,12 +49,12 @@ class BelroFenPageQuery(
     override fun name(): String = "belroFenPage"
 
     // Serializes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         PageInputAdapter2.writeArgs(writer, customScalarAdapters, this)
     }
 
     // Adapter for the response data
-    override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsWrapperAdapter4)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsWrapperAdapter4)
 
     override fun equals(other: Any?): Boolean =
         this === other || other is BelroFenPageQuery && first == other.first && categoryId == other.categoryId && imageSize == other.imageSize

@@ -4,6 +4,10 @@ import app.graphql.adapter.MeAdapter7
 import app.graphql.adapter.SearchVariablesAdapter3
 import app.graphql.type.CombinedPlaylistsSorting
 import app.graphql4.EmbeddedRealmZenviTorLinkProxy
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Only orderBy is a bare value because the query text declares it non-null
@@ -18,10 +22,10 @@ data class CombinedPlaylistsPaginationQuery(
     val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2
 ) : app.graphql2.d0_2<CombinedPlaylistsPaginationQuery.Data> {
 
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       SearchVariablesAdapter3.writeVariables(writer, customScalarAdapters, this)
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(MeAdapter7)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(MeAdapter7)
 
   override fun c(): String =
       "373c5d7196c3804ff17e747592a878c42d853a6cac5da72737a3860435e6c192"

@@ -2,12 +2,12 @@ package app.graphql3
 
 import app.graphql.adapter.PlaybackConcurrencyAdapter
 import java.io.IOException
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql2.w_2
-import app.graphql2.y_2
+import app.graphql2.ObjectAdapter
 import app.graphql2.z_2
-import app.json2.f
+import app.json2.JsonWriter
 
 class ConcurrencyCanPlayMutation(
   val id: String
@@ -23,13 +23,13 @@ class ConcurrencyCanPlayMutation(
   override fun d(): String =
       "mutation concurrencyCanPlay(\$id: String!) { playbackConcurrency { canPlay(ticket: \$id) { canPlay } } }"
 
-  override fun b(): y_2<Data> = d_2.c(PlaybackConcurrencyAdapter)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(PlaybackConcurrencyAdapter)
 
   @Throws(IOException::class)
-  override fun a(writer: f, customScalarAdapters: o_2): Unit {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     // The name "id" must match the $id variable declared in d().
     writer.J0("id")
-    d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
   }
 
   override fun equals(other: Any?): Boolean {

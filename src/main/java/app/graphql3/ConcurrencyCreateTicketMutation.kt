@@ -1,16 +1,21 @@
 package app.graphql3
 
 import app.graphql.adapter.PlaybackConcurrencyAdapter2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
-class ConcurrencyCreateTicketMutation : o8.w_2<ConcurrencyCreateTicketMutation.ConcurrencyData> {
+class ConcurrencyCreateTicketMutation : w_2<ConcurrencyCreateTicketMutation.ConcurrencyData> {
     /**
      * The mutation declares no variables, so nothing is written.
      */
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun b(): o8.y_2<ConcurrencyCreateTicketMutation.ConcurrencyData> {
-        return o8.d_2.c(PlaybackConcurrencyAdapter2)
+    override fun b(): ObjectAdapter<ConcurrencyCreateTicketMutation.ConcurrencyData> {
+        return Adapters.c(PlaybackConcurrencyAdapter2)
     }
 
     override fun c(): String {

@@ -4,13 +4,18 @@ import app.graphql.adapter.PlaylistsDataAdapter3
 import app.graphql4.PlaylistPreviewFragment
 import app.adapter2.PlaylistAdapter
 import music.input.models.CreatePlaylistInput
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * Creates a playlist from input and reads back its preview fields and the ok flag.
  */
 class CreatePlaylistMutation(
     val input: CreatePlaylistInput,
-) : o8.w_2<CreatePlaylistMutation.Data> {
+) : w_2<CreatePlaylistMutation.Data> {
     // Always absent, so the default declared in the document applies.
     val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2.a
 
@@ -38,19 +43,19 @@ class CreatePlaylistMutation(
 
     override fun name(): kotlin.String = "createPlaylist"
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.J0("input")
-        o8.d_2.c(PlaylistAdapter).f(writer, customScalarAdapters, input)
+        Adapters.c(PlaylistAdapter).f(writer, customScalarAdapters, input)
         // imageSize is written only in the b_2 form. Otherwise cover(size:) takes the document's
         // 512.
         if (imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
-            o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
         }
     }
 
-    override fun b(): o8.y_2<Data> =
-            o8.d_2.c(PlaylistsDataAdapter3)
+    override fun b(): ObjectAdapter<Data> =
+            Adapters.c(PlaylistsDataAdapter3)
 
     /**
      * imageSize is the same constant in every instance, so only input can make two instances

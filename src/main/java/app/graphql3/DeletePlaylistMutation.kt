@@ -1,16 +1,21 @@
 package app.graphql3
 
 import app.graphql.adapter.PlaylistsAdapter2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * Deletes the playlist with the given id. The document declares it ID!, so it is always written.
  */
 data class DeletePlaylistMutation(
   val id: String
-  ) : o8.w_2<DeletePlaylistMutation.Data> {
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  ) : w_2<DeletePlaylistMutation.Data> {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
   }
 
   data class Data(
@@ -29,7 +34,7 @@ data class DeletePlaylistMutation(
     val ok: Boolean
   )
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsAdapter2)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsAdapter2)
 
   // Operation id
   override fun c(): String = "77eba07c80dc1ded80fa742807b126efea96696a6e169d30622f87a1e31f4db2"

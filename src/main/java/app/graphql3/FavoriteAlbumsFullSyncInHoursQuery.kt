@@ -2,10 +2,10 @@ package app.graphql3
 
 import app.graphql.adapter.SystemDataAdapter
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * This is a plain class rather than a data class because it has no properties. The equals and
@@ -19,10 +19,10 @@ class FavoriteAlbumsFullSyncInHoursQuery : d0_2<FavoriteAlbumsFullSyncInHoursQue
     override fun d(): String = OPERATION_DOCUMENT
 
     // The query has no variables.
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun b(): y_2<FavoriteAlbumsData> = d_2.c(SystemDataAdapter)
+    override fun b(): ObjectAdapter<FavoriteAlbumsData> = Adapters.c(SystemDataAdapter)
 
     /**
      * Any two instances compare equal, since there is no state to tell them apart.

@@ -4,6 +4,10 @@ import app.graphql.adapter.ListPageArgsAdapter
 import app.graphql.adapter.MeFieldAdapter
 import app.graphql4.FavouriteAlbumPreviewConnectionFragment
 import music.input.models.FavoriteAlbumsSorting
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * after is the only variable a caller sets. It pairs with the endCursor that PageInfoFragment
@@ -24,10 +28,10 @@ class FavoriteAlbumsQuery(
     override fun d(): String = FAVORITE_ALBUMS
     override fun name(): String = "favoriteAlbums"
     override fun c(): String = ID
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         ListPageArgsAdapter.writeArgs(writer, customScalarAdapters, this)
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(MeFieldAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(MeFieldAdapter)
     /**
      * All five variables are compared, even those fixed per instance, and hashCode mixes them in
      * the same order.

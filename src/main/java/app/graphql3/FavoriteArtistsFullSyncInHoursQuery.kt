@@ -1,15 +1,19 @@
 package app.graphql3
 
 import app.graphql.adapter.SystemAdapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class FavoriteArtistsFullSyncInHoursQuery : app.graphql2.d0_2<FavoriteArtistsFullSyncInHoursQuery.Data> {
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(SystemAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(SystemAdapter)
 
     override fun d(): String =
         "query favoriteArtistsFullSyncInHours { system { deviceSettings { favoriteArtistsFullSyncInHours } } }"
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables
     }
 

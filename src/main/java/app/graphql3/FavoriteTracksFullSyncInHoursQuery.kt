@@ -1,5 +1,10 @@
 package app.graphql3
 
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
+
 /**
  * Takes no variables; equality and hashing use only the class, so all instances are
  * interchangeable.
@@ -104,13 +109,13 @@ class FavoriteTracksFullSyncInHoursQuery() : app.graphql2.d0_2<FavoriteTracksFul
     }
 
     // Writes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This operations doesn't have any variable
     }
 
     // Response adapter
-    override fun b(): o8.y_2<Data> {
-        return o8.d_2.c(app.graphql.adapter.SystemFieldAdapter)
+    override fun b(): ObjectAdapter<Data> {
+        return Adapters.c(app.graphql.adapter.SystemFieldAdapter)
     }
 
     override fun equals(other: Any?): Boolean {

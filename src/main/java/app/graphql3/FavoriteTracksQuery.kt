@@ -5,6 +5,10 @@ import app.graphql.adapter.PageVariablesAdapter3
 import app.graphql4.FavoriteTrackPreviewConnectionFragment
 import java.io.IOException
 import music.input.models.FavoriteTracksSorting
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * first is the only field without a default. orderBy always gets a value because the document
@@ -25,11 +29,11 @@ data class FavoriteTracksQuery(
     override fun d(): String =
         DOCUMENT
 
-    override fun b(): o8.y_2<FavoriteTracksQuery.Data> =
-        o8.d_2.c(MeAdapter4)
+    override fun b(): ObjectAdapter<FavoriteTracksQuery.Data> =
+        Adapters.c(MeAdapter4)
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         PageVariablesAdapter3.writeVariables(writer, customScalarAdapters, this)
 
 

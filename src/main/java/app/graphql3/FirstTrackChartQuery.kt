@@ -4,10 +4,10 @@ import app.graphql.adapter.ChartsDataAdapter
 import app.graphql4.ChartPreviewConnectionFragment
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Asks for only the top track chart. first: 1 and contentType: TRACKS are written into the
@@ -23,14 +23,14 @@ class FirstTrackChartQuery constructor(
 
     override fun c(): String = OPERATION_ID
 
-    override fun b(): y_2<Data> = d_2.c(ChartsDataAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(ChartsDataAdapter)
 
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a present value is written; an absent one falls back to the document default
         if (imageSize is b0_2.b_2) {
             // This key must match the $imageSize name declared in DOCUMENT.
             writer.J0("imageSize")
-            d_2.d(d_2.f_3).f(writer, customScalarAdapters, imageSize)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
         }
     }
 

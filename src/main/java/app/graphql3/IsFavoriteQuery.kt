@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.MeAdapter11
 import java.io.IOException
 import music.input.models.FavoriteContentType
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class IsFavoriteQuery(
   val id: String,
@@ -10,9 +14,9 @@ class IsFavoriteQuery(
 ) : app.graphql2.d0_2<IsFavoriteQuery.IsFavoriteData> {
 
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
 
     // Only rawValue is passed to the writer, so it must be one of the schema's FavoriteContentType
     // values, not the Kotlin constant name.
@@ -20,7 +24,7 @@ class IsFavoriteQuery(
     writer.E(type.rawValue)
   }
 
-  override fun b(): o8.y_2<IsFavoriteQuery.IsFavoriteData> = o8.d_2.c(MeAdapter11)
+  override fun b(): ObjectAdapter<IsFavoriteQuery.IsFavoriteData> = Adapters.c(MeAdapter11)
 
   override fun c(): String = "9d60fe97fc2f3ccb2cd01a6bbeb5830675f2ffd9a7bf964bb5e9a82d2003b78c"
 

@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.LayoutAdapter5
 import app.graphql.adapter.PageVariablesAdapter
 import app.graphql4.FragmentModels
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Fetches one page of a single layout item's content. pageId, itemId and first are non-null here
@@ -25,13 +29,13 @@ data class LayoutItemContentPaginationQuery(
     override fun d(): String = OPERATION_DOCUMENT
     override fun c(): String = OPERATION_ID
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variables written here have to use the names the document declares: after, first,
         // itemId, pageId and imageSize.
         PageVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(LayoutAdapter5)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(LayoutAdapter5)
 
     data class Data(
         val layout: Layout?

@@ -3,9 +3,9 @@ package app.graphql3
 import app.graphql.adapter.LayoutAdapter4
 import app.graphql4.LayoutPageFragment
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonWriter
 
 data class LayoutPageQuery(
     val pageId: String,
@@ -21,13 +21,13 @@ data class LayoutPageQuery(
 
     override fun name() = "layoutPage"
 
-    override fun b() = d_2.c(LayoutAdapter4)
+    override fun b() = Adapters.c(LayoutAdapter4)
 
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match the $pageId name in the query text exactly. Renaming either side
         // alone leaves the required variable unset.
         writer.J0("pageId")
-        d_2.a.f(writer, customScalarAdapters, pageId)
+        Adapters.a.f(writer, customScalarAdapters, pageId)
     }
 
     data class LayoutPageLayout(

@@ -2,12 +2,12 @@ package app.graphql3
 
 import app.graphql.adapter.NotificationsAdapter3
 import java.io.IOException
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql2.w_2
-import app.graphql2.y_2
+import app.graphql2.ObjectAdapter
 import app.graphql2.z_2
-import app.json2.f
+import app.json2.JsonWriter
 
 /**
  * Unlike the query classes, this implements w_2 and its data implements z_2.a_2, because the
@@ -23,13 +23,13 @@ data class MarkNotificationsAsSeenMutation(
     override fun d(): String = DOCUMENT
 
     @Throws(IOException::class)
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.J0("notificationsState")
         // The document declares this variable as String!, so it is written unconditionally.
-        d_2.a.f(writer, customScalarAdapters, notificationsState)
+        Adapters.a.f(writer, customScalarAdapters, notificationsState)
     }
 
-    override fun b(): y_2<MarkNotificationsData> = d_2.c(NotificationsAdapter3)
+    override fun b(): ObjectAdapter<MarkNotificationsData> = Adapters.c(NotificationsAdapter3)
 
     data class MarkNotificationsData(val notifications: MarkNotificationsNotifications) : z_2.a_2 {
         override fun toString(): String = "Data(notifications=$notifications)"

@@ -1,6 +1,10 @@
 package app.graphql3
 
 import app.graphql4.MixRadiosPageFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The default is app.graphql2.b0_2.a_2.a. a() writes the variable only for the b_2 form; when it is not
@@ -87,20 +91,20 @@ class MixRadiosPageQuery(
     }
 
     // Writes the operation variables; imageSize only when it is present
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.apply {
             // The type check also smart-casts imageSize. When the write is skipped, the variable
             // is left unset and no null is sent.
             if (imageSize is app.graphql2.b0_2.b_2) {
                     J0("imageSize")
-                    o8.d_2.d(o8.d_2.f_3).f(this, customScalarAdapters, imageSize)
+                    Adapters.d(Adapters.f_3).f(this, customScalarAdapters, imageSize)
             }
         }
     }
 
     // Response adapter
-    override fun b(): o8.y_2<Data> {
-        return o8.d_2.c(app.graphql.adapter.MixRadiosDataAdapter)
+    override fun b(): ObjectAdapter<Data> {
+        return Adapters.c(app.graphql.adapter.MixRadiosDataAdapter)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -5,6 +5,11 @@ import app.graphql.adapter.PlaylistsAdapter11
 import app.graphql4.PlaylistPreviewFragment
 import java.io.IOException
 import music.input.models.ModifyPlaylistTrackInput
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * modifications mirrors [ModifyPlaylistTrackInput]!. The list itself must be non-null, but
@@ -17,7 +22,7 @@ data class ModifyTracksInPlaylistMutation(
     val id: String,
     val modifications: List<ModifyPlaylistTrackInput?>,
     val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2.a,
-): o8.w_2<ModifyTracksInPlaylistMutation.Data> {
+): w_2<ModifyTracksInPlaylistMutation.Data> {
     override fun c(): String =
         ModifyTracksInPlaylistMutation.OPERATION_ID
 
@@ -26,11 +31,11 @@ data class ModifyTracksInPlaylistMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): o8.y_2<ModifyTracksInPlaylistMutation.Data> =
-        o8.d_2.c(PlaylistsAdapter11)
+    override fun b(): ObjectAdapter<ModifyTracksInPlaylistMutation.Data> =
+        Adapters.c(PlaylistsAdapter11)
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2): Unit =
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
         ModificationsArgsAdapter.writeTo(writer, customScalarAdapters, this)
 
 

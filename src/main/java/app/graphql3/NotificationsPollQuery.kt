@@ -2,10 +2,10 @@ package app.graphql3
 
 import app.graphql.adapter.MeAdapter3
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Has no constructor parameters and sends no variables, so every instance asks exactly the same
@@ -19,10 +19,10 @@ class NotificationsPollQuery : d0_2<NotificationsPollQuery.Data> {
 
     override fun c(): String = OPERATION_ID
 
-    override fun b(): y_2<Data> = d_2.c(MeAdapter3)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(MeAdapter3)
 
     // The query has no variables
-    override fun a(writer: f, customScalarAdapters: o_2) = Unit
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     /**
      * Every instance is interchangeable, so equality is decided by class alone. The class is

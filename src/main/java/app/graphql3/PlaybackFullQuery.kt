@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.PlaybackDataAdapter
 import java.io.IOException
 import music.input.models.StreamQuality
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class PlaybackFullQuery(
   val id: String,
@@ -10,19 +14,19 @@ class PlaybackFullQuery(
 ) : app.graphql2.d0_2<PlaybackFullQuery.PlaybackFullData> {
 
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is named id even though the field argument is trackId. The name written here
     // must match $id, not trackId.
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
 
     writer.J0("quality")
     // Only rawValue reaches the writer, so it must match a StreamQuality value in the schema.
     writer.E(quality.rawValue)
   }
 
-  override fun b(): o8.y_2<PlaybackFullQuery.PlaybackFullData> =
-      o8.d_2.c(PlaybackDataAdapter)
+  override fun b(): ObjectAdapter<PlaybackFullQuery.PlaybackFullData> =
+      Adapters.c(PlaybackDataAdapter)
 
   override fun c(): String = "95f91602769e4736d913fa3e0afe56d3e9149de03bea1755d2458aba066052e4"
 

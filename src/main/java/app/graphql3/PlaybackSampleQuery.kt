@@ -1,6 +1,10 @@
 package app.graphql3
 
 import app.graphql.adapter.PlaybackAdapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Fetches only the playback sample for one track; id is sent as trackId.
@@ -12,13 +16,13 @@ data class PlaybackSampleQuery(
     override fun d(): String = OPERATION_DOCUMENT
     override fun c(): String = OPERATION_ID
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // "id" must match the $id variable declared in OPERATION_DOCUMENT.
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, id)
+        Adapters.a.f(writer, customScalarAdapters, id)
     }
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(PlaybackAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(PlaybackAdapter)
 
     data class Data(
         val playback: Playback

@@ -6,9 +6,9 @@ import app.graphql4.PlaylistPageFragment2
 import music.input.models.Criterion
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonWriter
 
 data class PlaylistPageQuery(
     val first: b0_2<Int>,
@@ -31,9 +31,9 @@ data class PlaylistPageQuery(
 
     override fun name() = "playlistPage"
 
-    override fun b() = d_2.c(PlaylistsAdapter4)
+    override fun b() = Adapters.c(PlaylistsAdapter4)
 
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Whatever this writes must use the variable names declared in the query text: $first,
         // $id, $orderBy, $criterion and $imageSize.
         SearchVariablesAdapter.writeVariables(writer, customScalarAdapters, this)

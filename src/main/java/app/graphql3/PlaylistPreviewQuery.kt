@@ -2,6 +2,10 @@ package app.graphql3
 
 import app.graphql.adapter.PlaylistsDataAdapter2
 import app.graphql4.PlaylistPreviewFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 data class PlaylistPreviewQuery(
     val id: String,
@@ -12,16 +16,16 @@ data class PlaylistPreviewQuery(
    * id is always written. imageSize is written only when it is an app.graphql2.b0_2.b_2; otherwise it is
    * left out and the query's default of 512 applies.
    */
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
     if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
-      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+      Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
     }
   }
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(PlaylistsDataAdapter2)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsDataAdapter2)
 
   override fun c(): String =
       "a1969144a424c68de850b1d1653e7e47b4cbecfea0d423d62d71abd02ca6feb2"

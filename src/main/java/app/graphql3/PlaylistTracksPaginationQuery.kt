@@ -7,10 +7,10 @@ import java.io.IOException
 import music.input.models.Criterion
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class PlaylistTracksPaginationQuery(
   after: b0_2<String>,
@@ -64,10 +64,10 @@ class PlaylistTracksPaginationQuery(
   override fun d(): String =
       "query playlistTracksPagination(\$after: String, \$first: Int!, \$id: ID!, \$orderBy: PlaylistTracksSorting!, \$criterion: String, \$imageSize: Int = 512 ) { playlists { playlist(id: \$id) { tracks(after: \$after, first: \$first, orderBy: \$orderBy, criterion: \$criterion) { __typename ...PlaylistTrackPreviewConnectionFragment } } } }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment TrackLinkFragment on Track { id title album { id } }  fragment ArtistLinkFragment on Artist { id title }  fragment TrackWithoutAlbumPreviewFragment on Track { __typename ...TrackLinkFragment artist { __typename ...ArtistLinkFragment } duration share availableToStream genre featuredArtists { items { __typename ...ArtistLinkFragment } } playbackContext }  fragment TrackPreviewFragment on Track { __typename ...TrackWithoutAlbumPreviewFragment album { title } cover(size: \$imageSize) }  fragment PlaylistTrackPreviewFragment on PlaylistTrack { __typename ...TrackPreviewFragment position }  fragment PlaylistTrackPreviewConnectionFragment on PlaylistTrackConnection { totalCount pageInfo { __typename ...PageInfoFragment } items { __typename ...PlaylistTrackPreviewFragment } }"
 
-  override fun b(): y_2<Data> = d_2.c(PlaylistsAdapter8)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(PlaylistsAdapter8)
 
   @Throws(IOException::class)
-  override fun a(writer: f, customScalarAdapters: o_2): Unit {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     CriteriaPageInputAdapter.writeInput(writer, customScalarAdapters, this)
   }
 

@@ -1,16 +1,20 @@
 package app.graphql3
 
 import app.graphql.adapter.CurrentUserAdapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class ProfilesColorsQuery : app.graphql2.d0_2<ProfilesColorsQuery.ProfilesColorsData> {
     /**
      * The query declares no variables, so there is nothing to write.
      */
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun b(): o8.y_2<ProfilesColorsQuery.ProfilesColorsData> {
-        return o8.d_2.c(CurrentUserAdapter)
+    override fun b(): ObjectAdapter<ProfilesColorsQuery.ProfilesColorsData> {
+        return Adapters.c(CurrentUserAdapter)
     }
 
     override fun c(): String {

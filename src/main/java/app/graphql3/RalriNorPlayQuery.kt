@@ -4,6 +4,10 @@ import app.graphql.adapter.MixRadiosResponseAdapter
 import app.graphql.adapter.PagedVariablesAdapter
 import app.graphql4.RalriNorPlayFragment
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The public constructor takes (after, imageSize, id), but this one takes (after, first, id,
@@ -23,7 +27,7 @@ data class RalriNorPlayQuery private constructor(
         id: String,
     ) : this(after, 20, id, imageSize)
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(MixRadiosResponseAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(MixRadiosResponseAdapter)
 
     /**
      * Unlike artistPlay, tracks here passes no orderBy. Every fragment spread still needs its
@@ -42,7 +46,7 @@ data class RalriNorPlayQuery private constructor(
                 "fragment RalriNorPlayFragment on RalriNor { __typename ...RalriNorPreviewFragment tracks(after: \$after, first: \$first) { __typename ...TrackPreviewConnectionFragment } }"
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variables are written by a shared adapter, so its variable names must match the
         // $-variables declared in d().
         PagedVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)

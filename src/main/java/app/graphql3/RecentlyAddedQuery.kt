@@ -2,15 +2,19 @@ package app.graphql3
 
 import app.graphql.adapter.MeInfoAdapter
 import app.graphql4.MixedContentPreviewConnection
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 data class RecentlyAddedQuery(
   val imageSize: app.graphql2.b0_2<Int?> = app.graphql2.b0_2.a_2.a
   ) : app.graphql2.d0_2<RecentlyAddedQuery.Data> {
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Only sent when set; otherwise the document's default size applies
     if (imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
-      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+      Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
     }
   }
 
@@ -34,7 +38,7 @@ data class RecentlyAddedQuery(
     val mixedContentPreviewConnectionFragment: MixedContentPreviewConnection
   )
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(MeInfoAdapter)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(MeInfoAdapter)
 
   // Operation id
   override fun c(): String = "30cafe02a03a92a2fc314d629fd56a3e996994b6938eae17062b69f924589add"

@@ -6,10 +6,10 @@ import app.graphql4.RecommendationPlayFragment
 import java.io.IOException
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The primary constructor is private, so code outside this class cannot choose first; it always
@@ -31,13 +31,13 @@ data class RecommendationPlayQuery private constructor(
     override fun d(): String = OPERATION_DOCUMENT
 
     @Throws(IOException::class)
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variable writing is delegated to IdPageVariablesAdapter. The names it writes must match
         // after, first, id and imageSize as declared in OPERATION_DOCUMENT.
         IdPageVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun b(): y_2<RecommendationPlayData> = d_2.c(MeAdapter2)
+    override fun b(): ObjectAdapter<RecommendationPlayData> = Adapters.c(MeAdapter2)
 
     data class RecommendationPlayData(val me: RecommendationPlayMe) : d0_2.a_2 {
         override fun toString(): String = "Data(me=$me)"

@@ -4,6 +4,10 @@ import app.graphql.adapter.MeAdapter6
 import app.graphql.adapter.ModeArgsAdapter
 import app.graphql4.RecommendationPreviewConnection
 import music.input.models.RecommendationType
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class RecommendationsPageQuery(
     mode: RecommendationType,
@@ -16,10 +20,10 @@ class RecommendationsPageQuery(
     override fun d(): String = RECOMMENDATIONS_PAGE
     override fun name(): String = "recommendationsPage"
     override fun c(): String = ID
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         ModeArgsAdapter.writeArgs(writer, customScalarAdapters, this)
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(MeAdapter6)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(MeAdapter6)
     /**
      * Compares the same three fields that hashCode mixes. A field added to one must be added to
      * the other, or equal queries can hash apart.

@@ -2,22 +2,27 @@ package app.graphql3
 
 import app.graphql.adapter.FavoritesRootAdapter
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 data class RemoveArtistFromFavoritesMutation(
     val id: String,
-) : o8.w_2<RemoveArtistFromFavoritesMutation.Data> {
+) : w_2<RemoveArtistFromFavoritesMutation.Data> {
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(FavoritesRootAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(FavoritesRootAdapter)
 
     override fun d(): String =
         "mutation removeArtistFromFavorites(\$id: ID!) { favorites { removeArtist(id: \$id) { ok } } }"
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match the $id variable declared in d(), and it must be written before its
         // value.
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, id)
+        Adapters.a.f(writer, customScalarAdapters, id)
     }
 
     data class Data(

@@ -1,10 +1,16 @@
 package app.graphql3
 
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
+
 /**
  * Carries a single required input, trackId, which is sent as the id variable of the mutation.
  */
 class RemoveTrackFromFavoritesMutation(
-    val trackId: String) : o8.w_2<RemoveTrackFromFavoritesMutation.Data> {
+    val trackId: String) : w_2<RemoveTrackFromFavoritesMutation.Data> {
     class Data(
         val favorites: Favorites) : app.graphql2.z_2.a_2 {      
 
@@ -100,16 +106,16 @@ class RemoveTrackFromFavoritesMutation(
     }
 
     // Writes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match $id in the document, not the Kotlin property name
         // trackId, and the value is written right after its name.
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, trackId)
+        Adapters.a.f(writer, customScalarAdapters, trackId)
     }
 
     // Response adapter
-    override fun b(): o8.y_2<Data> {
-        return o8.d_2.c(app.graphql.adapter.FavoritesWrapperAdapter)
+    override fun b(): ObjectAdapter<Data> {
+        return Adapters.c(app.graphql.adapter.FavoritesWrapperAdapter)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.CatalogAdapter14
 import app.graphql.adapter.ImageArgsAdapter
 import app.graphql4.RenbeToPageFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Unlike the recommendations page, first is optional here. $first is a nullable Int in the
@@ -19,10 +23,10 @@ class RenbeToPageQuery(
     override fun d(): String = TRACK_RADIO_PAGE
     override fun name(): String = "renbeToPage"
     override fun c(): String = ID
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         ImageArgsAdapter.writeArgs(writer, customScalarAdapters, this)
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogAdapter14)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogAdapter14)
     /**
      * Covers id, first and imageSize, the same fields hashCode mixes. Keep the two in step when a
      * variable is added.

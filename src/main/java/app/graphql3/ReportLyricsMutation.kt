@@ -4,6 +4,11 @@ import adapters.VisibilityUtils
 import app.graphql.adapter.LyricsAdapter
 import java.io.IOException
 import music.input.models.ReportLyricsDisplayInput
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * report is the only variable and is non-null to match ReportLyricsDisplayInput!. The response
@@ -11,7 +16,7 @@ import music.input.models.ReportLyricsDisplayInput
  */
 data class ReportLyricsMutation(
     val report: ReportLyricsDisplayInput,
-): o8.w_2<ReportLyricsMutation.Data> {
+): w_2<ReportLyricsMutation.Data> {
     override fun c(): String =
         ReportLyricsMutation.OPERATION_ID
 
@@ -20,15 +25,15 @@ data class ReportLyricsMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): o8.y_2<ReportLyricsMutation.Data> =
-        o8.d_2.c(LyricsAdapter)
+    override fun b(): ObjectAdapter<ReportLyricsMutation.Data> =
+        Adapters.c(LyricsAdapter)
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the report variable name in MUTATION_DOCUMENT, and it must be
         // written before its value.
         writer.J0("report")
-        o8.d_2.c(VisibilityUtils.reportLyricsDisplayInputAdapter).f(writer, customScalarAdapters, report)
+        Adapters.c(VisibilityUtils.reportLyricsDisplayInputAdapter).f(writer, customScalarAdapters, report)
     }
 
 

@@ -3,12 +3,12 @@ package app.graphql3
 import app.adapter2.PlaybackProgressAdapter
 import app.graphql.adapter.ReportPlaybackDataAdapter
 import music.input.models.ReportPlaybackInput
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql2.w_2
-import app.graphql2.y_2
+import app.graphql2.ObjectAdapter
 import app.graphql2.z_2
-import app.json2.f
+import app.json2.JsonWriter
 
 /**
  * Sends one ReportPlaybackInput and reads back only the ok flag.
@@ -17,16 +17,16 @@ class ReportPlaybackMutation constructor(
     val report: ReportPlaybackInput,
 ) : w_2<ReportPlaybackMutation.Data> {
 
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The document declares $report as ReportPlaybackInput!, so this value is always written,
         // with no optional branch.
         writer.J0("report")
         // The input object is serialised field by field through PlaybackProgressAdapter under the
         // "report" key.
-        d_2.c(PlaybackProgressAdapter).f(writer, customScalarAdapters, report)
+        Adapters.c(PlaybackProgressAdapter).f(writer, customScalarAdapters, report)
     }
 
-    override fun b(): y_2<Data> = d_2.c(ReportPlaybackDataAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(ReportPlaybackDataAdapter)
 
     override fun d(): String = DOCUMENT
 

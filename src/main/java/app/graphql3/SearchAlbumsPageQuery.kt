@@ -4,6 +4,10 @@ import app.graphql.adapter.SearchAdapter2
 import app.graphql.adapter.SearchCriterionWriter
 import app.graphql4.SearchAlbumsPageFragment
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * criterion is required and first is optional, matching $criterion: String! and the nullable
@@ -17,14 +21,14 @@ class SearchAlbumsPageQuery(
   val imageSize: app.graphql2.b0_2<Int> = app.graphql2.b0_2.a_2.a
 
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable names written here must match the $-names declared in d(). A mismatched name is
     // not bound to the query's variable.
     SearchCriterionWriter.writeCriterion(writer, customScalarAdapters, this)
   }
 
-  override fun b(): o8.y_2<SearchAlbumsPageQuery.SearchAlbumsPageData> =
-      o8.d_2.c(SearchAdapter2)
+  override fun b(): ObjectAdapter<SearchAlbumsPageQuery.SearchAlbumsPageData> =
+      Adapters.c(SearchAdapter2)
 
   override fun c(): String = "58090e4544a2c16e153e1775292062952417f273956235896159114f0fe6c24d"
 

@@ -4,6 +4,10 @@ import app.graphql.adapter.CriterionInputAdapter3
 import app.graphql.adapter.SearchAdapter3
 import app.graphql4.AlbumPreviewConnection
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class SearchAlbumsPaginationQuery(
   val after: app.graphql2.b0_2<String>,
@@ -26,7 +30,7 @@ class SearchAlbumsPaginationQuery(
 
   // Writes the operation variables.
   @Throws(IOException::class)
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter is given this instance to write the variables, so the properties it writes come
     // from here.
     CriterionInputAdapter3.writeCriterionInput(writer,
@@ -34,7 +38,7 @@ class SearchAlbumsPaginationQuery(
   }
 
   // Adapter for the response data.
-  override fun b(): o8.y_2<Data> = o8.d_2.c(SearchAdapter3)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(SearchAdapter3)
 
   /**
    * Compares every variable field, including the fixed imageSize. Two queries for the same

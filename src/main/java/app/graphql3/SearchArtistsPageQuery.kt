@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.CriterionInputAdapter4
 import app.graphql.adapter.SearchAdapter4
 import app.graphql4.SearchArtistsPageFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Fetches artists matching criterion, first page only. The document has no after variable, so
@@ -19,11 +23,11 @@ data class SearchArtistsPageQuery(
     override fun d(): String = OPERATION_DOCUMENT
     override fun c(): String = OPERATION_ID
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         CriterionInputAdapter4.write(writer, customScalarAdapters, this)
     }
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(SearchAdapter4)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(SearchAdapter4)
 
     data class Data(
         val search: Search

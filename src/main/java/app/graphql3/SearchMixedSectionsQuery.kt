@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.CriterionArgsAdapter
 import app.graphql.adapter.SearchFieldAdapter
 import app.graphql4.SearchMixedSectionsFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Search for one criterion that returns a mixed section plus album, artist and track sections.
@@ -46,12 +50,12 @@ class SearchMixedSectionsQuery(
     override fun name(): String = "searchMixedSections"
 
     // Serializes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         CriterionArgsAdapter.writeTo(writer, customScalarAdapters, this)
     }
 
     // Adapter for the response data
-    override fun b(): o8.y_2<Data> = o8.d_2.c(SearchFieldAdapter)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(SearchFieldAdapter)
 
     override fun equals(other: Any?): Boolean =
         this === other || other is SearchMixedSectionsQuery && criterion == other.criterion && imageSize == other.imageSize && itemsLimit == other.itemsLimit

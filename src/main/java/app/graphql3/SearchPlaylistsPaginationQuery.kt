@@ -5,9 +5,9 @@ import app.graphql.adapter.SearchDataAdapter
 import app.graphql4.PlaylistPreviewConnectionFragment
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonWriter
 
 /**
  * criterion is a plain String because the text declares it String!. The other three may be left
@@ -37,9 +37,9 @@ data class SearchPlaylistsPaginationQuery(
 
     override fun name() = "searchPlaylistsPagination"
 
-    override fun b() = d_2.c(SearchDataAdapter)
+    override fun b() = Adapters.c(SearchDataAdapter)
 
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The names written here must match $criterion, $after, $first and $imageSize in the query
         // text.
         CriterionInputAdapter.writeInput(writer, customScalarAdapters, this)

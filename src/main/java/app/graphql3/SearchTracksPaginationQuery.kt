@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.CriterionInputAdapter2
 import app.graphql.adapter.SearchDataAdapter3
 import app.graphql4.TrackPreviewConnectionFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * criterion is the only required variable (String!), so it is a bare String. Paging and imageSize
@@ -19,10 +23,10 @@ data class SearchTracksPaginationQuery(
   constructor(after: app.graphql2.b0_2<String>, first: app.graphql2.b0_2<Int>, criterion: String) :
       this(criterion, after, first)
 
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       CriterionInputAdapter2.writeCriterion(writer, customScalarAdapters, this)
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(SearchDataAdapter3)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(SearchDataAdapter3)
 
   override fun c(): String =
       "6bf4977734da5b6b81f7ed68d44f34c3a26cb32593098d93dc12e1439bedfd64"

@@ -3,16 +3,21 @@ package app.graphql3
 import app.adapter2.FeedbackAdapter
 import app.graphql.adapter.FeedbacksAdapter
 import music.input.models.SendFeedbackInput
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
-class SendFeedbackMutation(val feedback: SendFeedbackInput) : o8.w_2<SendFeedbackMutation.SendFeedbackData> {
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+class SendFeedbackMutation(val feedback: SendFeedbackInput) : w_2<SendFeedbackMutation.SendFeedbackData> {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // "feedback" must match the $feedback variable declared in d().
         writer.J0("feedback")
-        o8.d_2.c(FeedbackAdapter).f(writer, customScalarAdapters, feedback)
+        Adapters.c(FeedbackAdapter).f(writer, customScalarAdapters, feedback)
     }
 
-    override fun b(): o8.y_2<SendFeedbackMutation.SendFeedbackData> {
-        return o8.d_2.c(FeedbacksAdapter)
+    override fun b(): ObjectAdapter<SendFeedbackMutation.SendFeedbackData> {
+        return Adapters.c(FeedbacksAdapter)
     }
 
     override fun c(): String {

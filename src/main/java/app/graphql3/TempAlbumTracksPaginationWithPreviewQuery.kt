@@ -4,6 +4,10 @@ import app.graphql.adapter.CatalogAdapter12
 import adapters.AlbumTracksVariablesAdapter
 import app.graphql4.AlbumPreviewFragment
 import app.graphql4.TrackWithoutAlbumPreviewConnection
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Fetches one page of an album's tracks together with the album's preview fields. The document
@@ -59,12 +63,12 @@ class TempAlbumTracksPaginationWithPreviewQuery(
     override fun c(): kotlin.String =
             "df4c6335f97e9c3f5cc87e6ae7ba74800d50525e80c65fd44ae3a2638c722622"
 
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         AlbumTracksVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun b(): o8.y_2<Data> =
-            o8.d_2.c(CatalogAdapter12)
+    override fun b(): ObjectAdapter<Data> =
+            Adapters.c(CatalogAdapter12)
 
     /**
      * Equality covers all four variables, so any new variable must be added here and in hashCode.

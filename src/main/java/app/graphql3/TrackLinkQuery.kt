@@ -2,13 +2,17 @@ package app.graphql3
 
 import app.graphql.adapter.CatalogAdapter5
 import app.graphql4.TrackLinkFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 data class TrackLinkQuery(
   val id: String
   ) : app.graphql2.d0_2<TrackLinkQuery.Data> {
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
   }
 
   data class Data(
@@ -27,7 +31,7 @@ data class TrackLinkQuery(
     val trackLinkFragment: TrackLinkFragment
   )
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(CatalogAdapter5)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogAdapter5)
 
   // Operation id
   override fun c(): String = "4c1db721e5b73b0ff3a0c5ebf591a93fbb9948f2f5a868c579116416a63a5729"

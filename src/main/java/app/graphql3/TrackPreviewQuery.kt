@@ -5,10 +5,10 @@ import app.graphql4.TrackPreviewFragment
 import java.io.IOException
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 data class TrackPreviewQuery(
     val id: String,
@@ -21,20 +21,20 @@ data class TrackPreviewQuery(
     override fun d(): String = OPERATION_DOCUMENT
 
     @Throws(IOException::class)
-    override fun a(writer: f, customScalarAdapters: o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key names must match $id and $imageSize in OPERATION_DOCUMENT. The id is required
         // there (ID!), so it is always written.
         writer.J0("id")
-        d_2.a.f(writer, customScalarAdapters, id)
+        Adapters.a.f(writer, customScalarAdapters, id)
         // Any other b0_2 leaves the key out entirely, so the server uses the document default of
         // 512.
         if (imageSize is b0_2.b_2) {
             writer.J0("imageSize")
-            d_2.d(d_2.f_3).f(writer, customScalarAdapters, imageSize)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
         }
     }
 
-    override fun b(): y_2<TrackPreviewData> = d_2.c(CatalogQueryAdapter)
+    override fun b(): ObjectAdapter<TrackPreviewData> = Adapters.c(CatalogQueryAdapter)
 
     data class TrackPreviewData(val catalog: TrackPreviewCatalog) : d0_2.a_2 {
         override fun toString(): String = "Data(catalog=$catalog)"

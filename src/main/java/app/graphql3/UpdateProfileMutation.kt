@@ -4,28 +4,33 @@ import app.graphql.adapter.ProfilesAdapter2
 import music.input.models.UpdateProfileInput
 import app.adapter2.ColorInfoAdapter
 import java.io.IOException
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 data class UpdateProfileMutation(
     val id: String,
     val input: UpdateProfileInput,
-) : o8.w_2<UpdateProfileMutation.Data> {
+) : w_2<UpdateProfileMutation.Data> {
 
-    override fun b(): o8.y_2<Data> = o8.d_2.c(ProfilesAdapter2)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(ProfilesAdapter2)
 
     override fun d(): String =
         "mutation updateProfile(\$id: ID!, \$input: UpdateProfileInput!) { profiles { updateProfile(profileId: \$id, profile: \$input) { ok } } }"
 
     @Throws(IOException::class)
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only variable names are written. The server-side argument names profileId and profile
         // never appear here, so these keys must match $id and $input in d().
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, id)
+        Adapters.a.f(writer, customScalarAdapters, id)
 
         writer.J0("input")
         // The input object is written by the adapter passed here, so it must be able to write an
         // UpdateProfileInput.
-        o8.d_2.c(ColorInfoAdapter)
+        Adapters.c(ColorInfoAdapter)
             .f(writer, customScalarAdapters, input)
     }
 

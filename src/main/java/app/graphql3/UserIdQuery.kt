@@ -1,6 +1,10 @@
 package app.graphql3
 
 import app.graphql.adapter.MeAdapter10
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Takes no variables, so every instance describes the same request; equality and hashing below
@@ -123,13 +127,13 @@ class UserIdQuery() : app.graphql2.d0_2<UserIdQuery.Data> {
     }
 
     // Writes the operation variables
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This operations doesn't have any variable
     }
 
     // Response adapter
-    override fun b(): o8.y_2<Data> {
-        return o8.d_2.c(MeAdapter10)
+    override fun b(): ObjectAdapter<Data> {
+        return Adapters.c(MeAdapter10)
     }
 
     /**

@@ -5,10 +5,10 @@ import app.graphql.adapter.TrackPageVariablesAdapter
 import app.graphql4.TrackPreviewConnectionFragment
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * first defaults to 20 items. imageSize defaults to b0_2.a_2.a, and the query's own default of 512
@@ -16,8 +16,8 @@ import app.json2.f
  */
 data class WeldaVikQuery(val trackId: String, val first: Int = 20, val imageSize: b0_2<Int> = b0_2.a_2.a): d0_2<WeldaVikQuery.Data> {
     override fun a(
-        writer: f,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) = TrackPageVariablesAdapter.write(writer, customScalarAdapters, this@WeldaVikQuery)
     data class Data(
         val catalog: Catalog
@@ -35,7 +35,7 @@ data class WeldaVikQuery(val trackId: String, val first: Int = 20, val imageSize
     data class Catalog(
         val track: Track?
     )
-    override fun b(): y_2<Data> = d_2.c(CatalogAdapter7)
+    override fun b(): ObjectAdapter<Data> = Adapters.c(CatalogAdapter7)
     override fun c(): String = "cb33678eea3b707c646e99b5cb6e5ac14c84bcfc16a627c0880addb340506657"
     /**
      * weldaVik takes only first and no cursor, so each call returns a single page for the

@@ -3,6 +3,10 @@ package app.graphql3
 import app.graphql.adapter.ItemPageInputAdapter
 import app.graphql.adapter.LiveRadiosAdapter4
 import app.graphql4.ZenvoTorPreviewConnectionFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * first and id are plain values because the query declares them Int! and ID!. The Kotlin String is
@@ -19,10 +23,10 @@ data class ZenvoTorCategoryLiveRadiosPaginationQuery(
   constructor(after: app.graphql2.b0_2<String>, imageSize: app.graphql2.b0_2.b_2<Int>, id: String) :
       this(after, 50, id, imageSize)
 
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) =
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       ItemPageInputAdapter.writeInput(writer, customScalarAdapters, this)
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(LiveRadiosAdapter4)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(LiveRadiosAdapter4)
 
   override fun c(): String =
       "338bf0fb1ded8eda224c7de301d87904db04296814529d1759a5f3c571a6ab0a"

@@ -6,10 +6,10 @@ import app.graphql4.ZenvoTorCategoryPageFragment
 import java.io.IOException
 import app.graphql2.b0_2
 import app.graphql2.d0_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * The constructor accepts only the narrower b0_2.b_2 form for imageSize, while the stored property
@@ -46,10 +46,10 @@ class ZenvoTorCategoryPageQuery(
   override fun d(): String =
       "query zenvoTorCategoryPage(\$first: Int!, \$id: ID!, \$imageSize: Int = 512 ) { liveRadios { category(id: \$id) { __typename ...ZenvoTorCategoryPageFragment } } }  fragment ZenvoTorCategoryLinkFragment on ZenvoTorCategory { id title }  fragment ZenvoTorCategoryPreviewFragment on ZenvoTorCategory { __typename ...ZenvoTorCategoryLinkFragment description cover(size: \$imageSize) }  fragment PageInfoFragment on PageInfo { endCursor hasNextPage }  fragment ZenvoTorLinkFragment on ZenvoTor { id title category { id } }  fragment ZenvoTorPreviewFragment on ZenvoTor { __typename ...ZenvoTorLinkFragment cover(size: \$imageSize) share description playbackContext }  fragment ZenvoTorPreviewConnectionFragment on ZenvoTorConnection { totalCount pageInfo { __typename ...PageInfoFragment } items { __typename ...ZenvoTorPreviewFragment } }  fragment ZenvoTorCategoryPageFragment on ZenvoTorCategory { __typename ...ZenvoTorCategoryPreviewFragment radios(first: \$first) { __typename ...ZenvoTorPreviewConnectionFragment } }"
 
-  override fun b(): y_2<Data> = d_2.c(LiveRadiosDataAdapter2)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(LiveRadiosDataAdapter2)
 
   @Throws(IOException::class)
-  override fun a(writer: f, customScalarAdapters: o_2): Unit {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     FirstInputAdapter2.writeArgs(writer, customScalarAdapters, this)
   }
 

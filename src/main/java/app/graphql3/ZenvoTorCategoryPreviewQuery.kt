@@ -2,25 +2,29 @@ package app.graphql3
 
 import app.graphql.adapter.LiveRadiosFieldAdapter
 import app.graphql4.ZenvoTorCategoryPreviewFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 class ZenvoTorCategoryPreviewQuery(
     val id: String,
     val imageSize: app.graphql2.b0_2<Int>,
 ) : app.graphql2.d0_2<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewData> {
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // id is always written, since the query declares it as a non-null ID!.
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, id)
+        Adapters.a.f(writer, customScalarAdapters, id)
         // imageSize is written only when it is an app.graphql2.b0_2.b_2. Otherwise the variable is omitted
         // and, under GraphQL rules, the default of 512 declared in d() applies.
         if (imageSize is app.graphql2.b0_2.b_2<Int>) {
             writer.J0("imageSize")
-            o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
         }
     }
 
-    override fun b(): o8.y_2<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewData> {
-        return o8.d_2.c(LiveRadiosFieldAdapter)
+    override fun b(): ObjectAdapter<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewData> {
+        return Adapters.c(LiveRadiosFieldAdapter)
     }
 
     override fun c(): String {

@@ -1,6 +1,10 @@
 package app.graphql3
 
 import app.graphql.adapter.SystemWrapperAdapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 /**
  * Carries no variables, so every instance requests exactly the same data.
@@ -26,11 +30,11 @@ class ZenvoTorHeartbeatInSecondsQuery : app.graphql2.d0_2<ZenvoTorHeartbeatInSec
             "6f95593f59f025b89ef0da908cf63f21b3a447a1aca87201bdad57270859f09a"
 
     // The query has no variables to write.
-    override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun b(): o8.y_2<Data> =
-            o8.d_2.c(SystemWrapperAdapter)
+    override fun b(): ObjectAdapter<Data> =
+            Adapters.c(SystemWrapperAdapter)
 
     /**
      * Every instance equals every other. hashCode comes from the class alone, so equal objects

@@ -3,6 +3,11 @@ package app.graphql3
 import app.adapter2.PlaybackAdapter
 import app.graphql.adapter.LiveRadiosAdapter
 import music.input.models.ReportZenvoTorHeartbeatInput
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.graphql2.w_2
+import app.json2.JsonWriter
 
 /**
  * Reports one live-radio heartbeat. The document declares heartBeat non-null
@@ -10,10 +15,10 @@ import music.input.models.ReportZenvoTorHeartbeatInput
  */
 data class ZenvoTorHeartbeatMutation(
   val heartBeat: ReportZenvoTorHeartbeatInput
-  ) : o8.w_2<ZenvoTorHeartbeatMutation.Data> {
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  ) : w_2<ZenvoTorHeartbeatMutation.Data> {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("heartBeat")
-    o8.d_2.c(PlaybackAdapter).f(writer, customScalarAdapters, heartBeat)
+    Adapters.c(PlaybackAdapter).f(writer, customScalarAdapters, heartBeat)
   }
 
   data class Data(
@@ -32,7 +37,7 @@ data class ZenvoTorHeartbeatMutation(
     val ok: Boolean
   )
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(LiveRadiosAdapter)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(LiveRadiosAdapter)
 
   // Operation id
   override fun c(): String = "140a0c54ebe3fc2687791cbe3d4f7fc80d4cd4d69989c56d62d0fbb668622530"

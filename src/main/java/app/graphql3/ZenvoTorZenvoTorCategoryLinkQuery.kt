@@ -2,13 +2,17 @@ package app.graphql3
 
 import app.graphql.adapter.LiveRadiosAdapter2
 import app.graphql4.ZenvoTorCategoryLinkFragment
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonWriter
 
 data class ZenvoTorZenvoTorCategoryLinkQuery(
   val id: String
   ) : app.graphql2.d0_2<ZenvoTorZenvoTorCategoryLinkQuery.Data> {
-  override fun a(writer: s8.f, customScalarAdapters: o8.o_2) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, id)
+    Adapters.a.f(writer, customScalarAdapters, id)
   }
 
   data class Data(
@@ -32,7 +36,7 @@ data class ZenvoTorZenvoTorCategoryLinkQuery(
     val zenvoTorCategoryLinkFragment: ZenvoTorCategoryLinkFragment
   )
 
-  override fun b(): o8.y_2<Data> = o8.d_2.c(LiveRadiosAdapter2)
+  override fun b(): ObjectAdapter<Data> = Adapters.c(LiveRadiosAdapter2)
 
   // Operation id
   override fun c(): String = "db054b087372a7a830b8266335d073bbb7b72fe3c1bb9d59cccf1c751ee11c6b"

@@ -1,19 +1,25 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /**
  * Maps one object to LayoutPageInfo. __typename is read here and the page info part by
  * PageInfoAdapter2 over the same object.
  */
-object AlbumLinkAdapter: o8.b_2<LayoutPageInfo> {
+object AlbumLinkAdapter: Adapter<LayoutPageInfo> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutPageInfo {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageInfo {
         var __typename: String? = null
         var pageInfoFragment: PageInfoFragment? = null
 
         // Read __typename; any other field name ends the loop
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +34,9 @@ object AlbumLinkAdapter: o8.b_2<LayoutPageInfo> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutPageInfo) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageInfo) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

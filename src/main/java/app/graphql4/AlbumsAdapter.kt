@@ -1,23 +1,23 @@
 package app.graphql4
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 import app.graphql4.AlbumArtistAlbumsSection.AlbumArtistAlbums
 
 @Suppress("MaxLineLength")
 
-object AlbumsAdapter : b_2<AlbumArtistAlbums> {
+object AlbumsAdapter : Adapter<AlbumArtistAlbums> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: e_2, customScalarAdapters: o_2): AlbumArtistAlbums {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AlbumArtistAlbums {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,9 +32,9 @@ object AlbumsAdapter : b_2<AlbumArtistAlbums> {
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: AlbumArtistAlbums) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlbumArtistAlbums) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     // No key precedes this call. The fragment follows __typename, the same order read() uses.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters, value.albumPreviewConnection)

@@ -1,24 +1,31 @@
 package app.graphql4
 
 import app.graphql.adapter.CardTypenameAdapter
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
 @Suppress("UNCHECKED_CAST")
-object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
+object AlbumsAdapter3 : Adapter<ChartPageFragment.OnAlbumsChart> {
     @JvmField val RESPONSE_KEYS: List<String> = listOf("albums")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ChartPageFragment.OnAlbumsChart = reader.readFrom(customScalarAdapters)
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartPageFragment.OnAlbumsChart = reader.readFrom(customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ChartPageFragment.OnAlbumsChart) = writer.writeTo(customScalarAdapters, value)
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPageFragment.OnAlbumsChart) = writer.writeTo(customScalarAdapters, value)
 
 
     @JvmStatic
-    fun s8.e_2.readFrom(customScalarAdapters: o8.o_2): ChartPageFragment.OnAlbumsChart {
+    fun JsonReader2.readFrom(customScalarAdapters: CustomScalarAdapters): ChartPageFragment.OnAlbumsChart {
         var albums: ChartPageFragment.Albums? = null
 
         while (true) when (C0(RESPONSE_KEYS)) {
             // Index 0 is "albums", the only key. Any other index ends the loop, and a repeated key
             // keeps the last value.
-            0 -> albums = o8.y_2(CardTypenameAdapter, true).d(this, customScalarAdapters) as ChartPageFragment.Albums
+            0 -> albums = ObjectAdapter(CardTypenameAdapter, true).d(this, customScalarAdapters) as ChartPageFragment.Albums
             else -> break
         }
 
@@ -29,15 +36,15 @@ object AlbumsAdapter3 : o8.b_2<ChartPageFragment.OnAlbumsChart> {
 
 
     @JvmStatic
-    fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: ChartPageFragment.OnAlbumsChart) {
+    fun JsonWriter.writeTo(customScalarAdapters: CustomScalarAdapters, value: ChartPageFragment.OnAlbumsChart) {
         J0("albums")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
-        if (this !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (this !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             CardTypenameAdapter.f(bufferWriter, customScalarAdapters, value.albums)
             bufferWriter.d()
-            s8.a_2.a(this, bufferWriter.e()!!)
+            a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
             CardTypenameAdapter.f(this, customScalarAdapters, value.albums)

@@ -1,6 +1,15 @@
 package app.graphql4
 
-object AlbumsDataAdapter : o8.b_2<ArtistAlbumsPageFragment> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
+object AlbumsDataAdapter : Adapter<ArtistAlbumsPageFragment> {
   /**
    * Index 0 fills typename and index 1 fills albums, so keep the order matched to the branches.
    */
@@ -9,13 +18,13 @@ object AlbumsDataAdapter : o8.b_2<ArtistAlbumsPageFragment> {
     "albums",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistAlbumsPageFragment {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistAlbumsPageFragment {
     var typename: String? = null
     var albums: ArtistAlbumsPageFragment.Albums? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
-        1 -> albums = o8.y_2(AlbumsAdapter, true).d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> albums = ObjectAdapter(AlbumsAdapter, true).d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,17 +39,17 @@ object AlbumsDataAdapter : o8.b_2<ArtistAlbumsPageFragment> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistAlbumsPageFragment) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistAlbumsPageFragment) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     writer.J0("albums")
     // A map writer takes the object directly, any other writer gets it through a map buffer
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       AlbumsAdapter.f(bufferedWriter, customScalarAdapters, value.albums)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       AlbumsAdapter.f(writer, customScalarAdapters, value.albums)

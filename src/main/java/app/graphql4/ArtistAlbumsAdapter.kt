@@ -1,14 +1,22 @@
 package app.graphql4
 
 import app.graphql.adapter.TypenamedEntityAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
 @Suppress("UNCHECKED_CAST")
-object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
+object ArtistAlbumsAdapter : Adapter<ArtistAppearsOnAlbumsPageFragment> {
     @JvmField val RESPONSE_KEYS = listOf("__typename", "appearsOnAlbums")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistAppearsOnAlbumsPageFragment = reader.readFrom(customScalarAdapters)
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistAppearsOnAlbumsPageFragment = reader.readFrom(customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistAppearsOnAlbumsPageFragment) = writer.writeTo(customScalarAdapters, value)
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistAppearsOnAlbumsPageFragment) = writer.writeTo(customScalarAdapters, value)
 
 
     /**
@@ -16,14 +24,14 @@ object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
      * artist-link fields from the same reader.
      */
     @JvmStatic
-    fun s8.e_2.readFrom(customScalarAdapters: o8.o_2): ArtistAppearsOnAlbumsPageFragment {
+    fun JsonReader2.readFrom(customScalarAdapters: CustomScalarAdapters): ArtistAppearsOnAlbumsPageFragment {
         var typename: String? = null
         var appearsOnAlbums: ArtistAppearsOnAlbumsPageFragment.AppearsOnAlbums? = null
 
         while (true) {
             when (C0(RESPONSE_KEYS)) {
-                0 -> typename = o8.d_2.a.d(this, customScalarAdapters)
-                1 -> appearsOnAlbums = o8.y_2(TypenamedEntityAdapter, true).d(this, customScalarAdapters) as ArtistAppearsOnAlbumsPageFragment.AppearsOnAlbums
+                0 -> typename = Adapters.a.d(this, customScalarAdapters)
+                1 -> appearsOnAlbums = ObjectAdapter(TypenamedEntityAdapter, true).d(this, customScalarAdapters) as ArtistAppearsOnAlbumsPageFragment.AppearsOnAlbums
                 else -> break
             }
         }
@@ -39,16 +47,16 @@ object ArtistAlbumsAdapter : o8.b_2<ArtistAppearsOnAlbumsPageFragment> {
 
 
     @JvmStatic
-    fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: ArtistAppearsOnAlbumsPageFragment) {
-        J0("__typename"); o8.d_2.a.f(this, customScalarAdapters, value.typename)
+    fun JsonWriter.writeTo(customScalarAdapters: CustomScalarAdapters, value: ArtistAppearsOnAlbumsPageFragment) {
+        J0("__typename"); Adapters.a.f(this, customScalarAdapters, value.typename)
         J0("appearsOnAlbums")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
-        if (this !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (this !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             TypenamedEntityAdapter.f(bufferWriter, customScalarAdapters, value.appearsOnAlbums)
             bufferWriter.d()
-            s8.a_2.a(this, bufferWriter.e()!!)
+            a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
             TypenamedEntityAdapter.f(this, customScalarAdapters, value.appearsOnAlbums)

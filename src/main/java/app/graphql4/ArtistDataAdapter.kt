@@ -1,27 +1,35 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
 /**
  * Both directions delegate to readArtistData and writeArtistData, which can also be called
  * directly.
  */
-object ArtistDataAdapter : o8.b_2<ArtistQuery.Data> {
+object ArtistDataAdapter : Adapter<ArtistQuery.Data> {
   val RESPONSE_NAMES = listOf("artist")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistQuery.Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistQuery.Data {
     return readArtistData(reader, customScalarAdapters)
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistQuery.Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistQuery.Data) {
     writeArtistData(writer, customScalarAdapters, value)
   }
 
-  fun readArtistData(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistQuery.Data {
+  fun readArtistData(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistQuery.Data {
     var artist: ArtistQuery.Artist? = null
     while (true) {
       // Index 0 is "artist", its position in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          artist = o8.y_2(ArtistAdapter, true).d(reader, customScalarAdapters)
+          artist = ObjectAdapter(ArtistAdapter, true).d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -33,16 +41,16 @@ object ArtistDataAdapter : o8.b_2<ArtistQuery.Data> {
     )
   }
 
-  fun writeArtistData(writer: s8.f, customScalarAdapters: o8.o_2,
+  fun writeArtistData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ArtistQuery.Data) {
     writer.J0("artist")
     // The object is written into a map writer first unless the target already is one.
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       ArtistAdapter.f(bufferedWriter, customScalarAdapters, value.artist)
       bufferedWriter.d()
-      s8.a_2.a(writer, checkNotNull(bufferedWriter.e()))
+      a_2.a(writer, checkNotNull(bufferedWriter.e()))
     } else {
       writer.i()
       ArtistAdapter.f(writer, customScalarAdapters, value.artist)

@@ -1,15 +1,21 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /**
  * This builds ExternalLinks.RadioSection, and its fragment comes from RadioSectionFragmentAdapter.
  */
-object ArtistHeaderSectionAdapter: o8.b_2<ExternalLinks.RadioSection> {
+object ArtistHeaderSectionAdapter: Adapter<ExternalLinks.RadioSection> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ExternalLinks.RadioSection {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.RadioSection {
         var __typename:String? = null
         while(true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,9 +28,9 @@ object ArtistHeaderSectionAdapter: o8.b_2<ExternalLinks.RadioSection> {
         return ExternalLinks.RadioSection(__typename!!, ralriNorCategoryPreviewFragment)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ExternalLinks.RadioSection) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalLinks.RadioSection) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
         val tmpmixRadioCategoryPreviewFragment = RadioSectionFragmentAdapter.RESPONSE_NAMES
         RadioSectionFragmentAdapter.write(writer, customScalarAdapters, value.ralriNorCategoryPreviewFragment)

@@ -2,8 +2,15 @@ package app.graphql4
 
 import app.graphql3.SearchArtistsPaginationQuery.Artists
 import app.graphql3.SearchArtistsPaginationQuery.Search as Data
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-object ArtistsDataAdapter : o8.b_2<Data> {
+object ArtistsDataAdapter : Adapter<Data> {
   /**
    * Only one name is matched, so index 0 is the only branch that fills a value.
    */
@@ -11,11 +18,11 @@ object ArtistsDataAdapter : o8.b_2<Data> {
     "artists",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
     var artists: Artists? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> artists = o8.y_2(WrappedTypenameAdapter, true).d(reader, customScalarAdapters) as Artists
+        0 -> artists = ObjectAdapter(WrappedTypenameAdapter, true).d(reader, customScalarAdapters) as Artists
         else -> break
       }
     }
@@ -25,15 +32,15 @@ object ArtistsDataAdapter : o8.b_2<Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.J0("artists")
     // A map writer takes the object directly, any other writer gets it through a map buffer
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       WrappedTypenameAdapter.f(bufferedWriter, customScalarAdapters, value.artists)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       WrappedTypenameAdapter.f(writer, customScalarAdapters, value.artists)

@@ -1,14 +1,21 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
 /** A layout item's banners branch: its banners field, read by BannerAdapter. */
-class BannersAdapter : o8.b_2<FragmentModels.Branch<BannerPreviewConnection>> {
+class BannersAdapter : Adapter<FragmentModels.Branch<BannerPreviewConnection>> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FragmentModels.Branch<BannerPreviewConnection> =
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FragmentModels.Branch<BannerPreviewConnection> =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FragmentModels.Branch<BannerPreviewConnection>) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FragmentModels.Branch<BannerPreviewConnection>) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -21,14 +28,14 @@ class BannersAdapter : o8.b_2<FragmentModels.Branch<BannerPreviewConnection>> {
         @JvmStatic
         @Throws(IOException::class)
         fun fromJson(
-            reader: s8.e_2,
-            customScalarAdapters: o8.o_2,
+            reader: JsonReader2,
+            customScalarAdapters: CustomScalarAdapters,
         ): FragmentModels.Branch<BannerPreviewConnection> {
             // This stays null unless branch 0 runs. The !! below then throws NullPointerException.
             var banners: FragmentModels.Field<BannerPreviewConnection>? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
-                    0 -> banners = o8.y_2(BannerAdapter, true).d(reader, customScalarAdapters)
+                    0 -> banners = ObjectAdapter(BannerAdapter, true).d(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -40,21 +47,21 @@ class BannersAdapter : o8.b_2<FragmentModels.Branch<BannerPreviewConnection>> {
         @JvmStatic
         @Throws(IOException::class)
         fun toJson(
-            writer: s8.f,
-            customScalarAdapters: o8.o_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: FragmentModels.Branch<BannerPreviewConnection>,
         ) {
             writer.J0("banners")
             val banners = value.fragment
             // A writer that is not a map writer gets the object buffered first
-            if (writer !is s8.h_2) {
-                val buffer = s8.h_2()
+            if (writer !is BufferedJsonWriter) {
+                val buffer = BufferedJsonWriter()
                 buffer.i()
                 BannerAdapter.f(buffer, customScalarAdapters, banners)
                 buffer.d()
                 // Throws NullPointerException if e() yields null after d().
                 val root = buffer.e()!!
-                s8.a_2.a(writer, root)
+                a_2.a(writer, root)
             } else {
                 // Both paths call BannerAdapter.f between i() and d(). Keep each pair matched.
                 writer.i()

@@ -1,25 +1,25 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
 object ChartAlbumsAdapter {
   val RESPONSE_NAMES = listOf("__typename", "albums")
-  fun read(reader: e_2, customScalarAdapters: o_2): ArtistAlbumsSection {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistAlbumsSection {
     var typename: String? = null
     var albums: ArtistAlbumsSection.ArtistAlbums? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
-        // albums is required. If the field never arrives, the y_2-wrapped ItemAdapter result stays
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        // albums is required. If the field never arrives, the ObjectAdapter-wrapped ItemAdapter result stays
         // null and fails the !! below.
-        1 -> albums = y_2(
+        1 -> albums = ObjectAdapter(
             ItemAdapter,
             true
         ).d(reader, customScalarAdapters)
@@ -38,14 +38,14 @@ object ChartAlbumsAdapter {
     )
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: ArtistAlbumsSection) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistAlbumsSection) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     writer.J0("albums")
     // Buffer the object through a map writer unless the writer already is one
-    if (writer !is h_2) {
-      val mapWriter = h_2()
+    if (writer !is BufferedJsonWriter) {
+      val mapWriter = BufferedJsonWriter()
       mapWriter.i()
       ItemAdapter.f(mapWriter, customScalarAdapters, value.albums)
       mapWriter.d()

@@ -2,21 +2,21 @@ package app.graphql4
 
 import app.graphql4.TrackWithoutAlbumPreviewConnection.PageInfo
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object ChartEntryAdapter : b_2<PageInfo> {
+object ChartEntryAdapter : Adapter<PageInfo> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: e_2, customScalarAdapters: o_2): PageInfo {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageInfo {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,9 +31,9 @@ object ChartEntryAdapter : b_2<PageInfo> {
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: PageInfo) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
   }

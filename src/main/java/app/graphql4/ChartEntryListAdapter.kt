@@ -1,24 +1,24 @@
 package app.graphql4
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Mirrors ChartEntryAdapter but builds ListPageInfo, whose property is named typeName. The key
  * read and written is still "__typename".
  */
-object ChartEntryListAdapter : b_2<ListPageInfo> {
+object ChartEntryListAdapter : Adapter<ListPageInfo> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: e_2, customScalarAdapters: o_2): ListPageInfo {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ListPageInfo {
     var typeName: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typeName = d_2.a.d(reader, customScalarAdapters)
+        0 -> typeName = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,9 +31,9 @@ object ChartEntryListAdapter : b_2<ListPageInfo> {
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: ListPageInfo) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListPageInfo) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typeName)
+    Adapters.a.f(writer, customScalarAdapters, value.typeName)
 
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
   }

@@ -1,13 +1,18 @@
 package app.graphql4
 
 import app.graphql4.TrackPreviewConnectionFragmentAdapter as TrackPreviewConnectionAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object ContentTypeAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutItemTracksPlayFragment.TrackConnection {
+object ContentTypeAdapter : Adapter<Any> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemTracksPlayFragment.TrackConnection {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -21,10 +26,10 @@ object ContentTypeAdapter : o8.b_2<Any> {
         return LayoutItemTracksPlayFragment.TrackConnection(typename!!, trackPreviewConnection)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val trackConnection = value as LayoutItemTracksPlayFragment.TrackConnection
         // The write order mirrors d: typename first, then the connection fields.
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, trackConnection.typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, trackConnection.trackPreviewConnectionFragment)
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, trackConnection.typename); TrackPreviewConnectionAdapter.writeTo(writer, customScalarAdapters, trackConnection.trackPreviewConnectionFragment)
     }
 
 

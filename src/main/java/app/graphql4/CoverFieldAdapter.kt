@@ -1,18 +1,24 @@
 package app.graphql4
 
-object CoverFieldAdapter : o8.b_2<CoverField> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object CoverFieldAdapter : Adapter<CoverField> {
   val responseNames = listOf(
     "__typename",
     "cover",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverField {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoverField {
     var typename: String? = null
     var cover: String? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
-        1 -> cover = o8.d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> cover = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,11 +33,11 @@ object CoverFieldAdapter : o8.b_2<CoverField> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverField) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverField) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     writer.J0("cover")
-    o8.d_2.a.f(writer, customScalarAdapters, value.cover)
+    Adapters.a.f(writer, customScalarAdapters, value.cover)
     CoverFragmentAdapter.RESPONSE_NAMES
     // coverFragment's fields join the same object, with no field name of their own.
     CoverFragmentAdapter.write(writer, customScalarAdapters, value.coverFragment)

@@ -1,13 +1,18 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-class CoverShareAdapter : o8.b_2<ArtistPreviewFragment> {
+class CoverShareAdapter : Adapter<ArtistPreviewFragment> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistPreviewFragment =
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistPreviewFragment =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistPreviewFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistPreviewFragment) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -25,8 +30,8 @@ class CoverShareAdapter : o8.b_2<ArtistPreviewFragment> {
         @JvmStatic
         @Throws(IOException::class)
         fun fromJson(
-            reader: s8.e_2,
-            customScalarAdapters: o8.o_2,
+            reader: JsonReader2,
+            customScalarAdapters: CustomScalarAdapters,
         ): ArtistPreviewFragment {
             // typename, cover and share are all required. Any of them still null after the loop
             // throws NullPointerException at construction.
@@ -35,9 +40,9 @@ class CoverShareAdapter : o8.b_2<ArtistPreviewFragment> {
             var share: String? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
-                    0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    1 -> cover = o8.d_2.a.d(reader, customScalarAdapters)
-                    2 -> share = o8.d_2.a.d(reader, customScalarAdapters)
+                    0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+                    1 -> cover = Adapters.a.d(reader, customScalarAdapters)
+                    2 -> share = Adapters.a.d(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -56,23 +61,23 @@ class CoverShareAdapter : o8.b_2<ArtistPreviewFragment> {
         /** The names under which the fragment's callers read and write it. */
         val RESPONSE_NAMES: List<String> get() = NAMES
 
-        fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistPreviewFragment = fromJson(reader, customScalarAdapters)
+        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistPreviewFragment = fromJson(reader, customScalarAdapters)
 
-        fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistPreviewFragment) = toJson(writer, customScalarAdapters, value)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistPreviewFragment) = toJson(writer, customScalarAdapters, value)
 
         @JvmStatic
         @Throws(IOException::class)
         fun toJson(
-            writer: s8.f,
-            customScalarAdapters: o8.o_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: ArtistPreviewFragment,
         ) {
             writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.typeName)
+            Adapters.a.f(writer, customScalarAdapters, value.typeName)
             writer.J0("cover")
-            o8.d_2.a.f(writer, customScalarAdapters, value.cover)
+            Adapters.a.f(writer, customScalarAdapters, value.cover)
             writer.J0("share")
-            o8.d_2.a.f(writer, customScalarAdapters, value.share)
+            Adapters.a.f(writer, customScalarAdapters, value.share)
             // The fragment follows share with no J0 call before it. This mirrors fromJson, which
             // reads the fragment after the loop.
             ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, value.artistLinkFragment)

@@ -1,13 +1,13 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 object CoverShareItemAdapter {
   val RESPONSE_NAMES = listOf("__typename", "cover", "share")
-  fun read(reader: e_2, customScalarAdapters: o_2): RalriNorPreviewFragment {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RalriNorPreviewFragment {
     var typename: String? = null
     var cover: String? = null
     var share: String? = null
@@ -16,9 +16,9 @@ object CoverShareItemAdapter {
     // be set, or the constructor call throws.
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
-        1 -> cover = d_2.a.d(reader, customScalarAdapters)
-        2 -> share = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> cover = Adapters.a.d(reader, customScalarAdapters)
+        2 -> share = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,15 +33,15 @@ object CoverShareItemAdapter {
     )
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: RalriNorPreviewFragment) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorPreviewFragment) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     writer.J0("cover")
-    d_2.a.f(writer, customScalarAdapters, value.cover)
+    Adapters.a.f(writer, customScalarAdapters, value.cover)
 
     writer.J0("share")
-    d_2.a.f(writer, customScalarAdapters, value.share)
+    Adapters.a.f(writer, customScalarAdapters, value.share)
 
     // The fragment comes after share, in the same order read() takes it: own fields first, then
     // the fragment.

@@ -1,15 +1,21 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** An item of a layout page's group: its __typename, then the same object read again as its LayoutItemSectionFragment. */
-object EntityTypenameAdapter : o8.b_2<LayoutItemSectionConnectionFragment.Item> {
+object EntityTypenameAdapter : Adapter<LayoutItemSectionConnectionFragment.Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutItemSectionConnectionFragment.Item {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItemSectionConnectionFragment.Item {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          __typename = o8.d_2.a.d(reader, customScalarAdapters)
+          __typename = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -25,12 +31,12 @@ object EntityTypenameAdapter : o8.b_2<LayoutItemSectionConnectionFragment.Item> 
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LayoutItemSectionConnectionFragment.Item
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // The section's fields are written after __typename into the same object.
     ContentSectionAdapter.toJson(writer, customScalarAdapters, value.layoutItemSectionFragment)
   }

@@ -1,33 +1,40 @@
 package app.graphql4
 
-object FavoriteContainerAdapter : o8.b_2<EmbeddedRealmContentLinkContainerProxy> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.m_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object FavoriteContainerAdapter : Adapter<EmbeddedRealmContentLinkContainerProxy> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * d and f delegate to the named functions, which can also be called directly.
    */
   override fun d(
-    reader: s8.e_2,
-    customScalarAdapters: o8.o_2
+    reader: JsonReader2,
+    customScalarAdapters: CustomScalarAdapters
   ): EmbeddedRealmContentLinkContainerProxy {
     return readFavoriteContainer(reader, customScalarAdapters)
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EmbeddedRealmContentLinkContainerProxy
   ) {
     writeFavoriteContainer(writer, customScalarAdapters, value)
   }
 
-  fun readFavoriteContainer(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  fun readFavoriteContainer(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EmbeddedRealmContentLinkContainerProxy {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          __typename = o8.d_2.a.d(reader, customScalarAdapters)
+          __typename = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -38,7 +45,7 @@ object FavoriteContainerAdapter : o8.b_2<EmbeddedRealmContentLinkContainerProxy>
     checkNotNull(typename) { "__typename was not found" }
     var favoritedAt: EmbeddedRealmContentLinkContainerProxy.ColumnInfo? = null
     // The favorited part is only present on the "FavoritePlaylist" type.
-    if (o8.m_2.a(o8.m_2.c("FavoritePlaylist"), customScalarAdapters.b.b(), typename,
+    if (m_2.a(m_2.c("FavoritePlaylist"), customScalarAdapters.b.b(), typename,
         customScalarAdapters.b)) {
       // For every other type, favoritedAt stays null.
       reader.l()
@@ -55,12 +62,12 @@ object FavoriteContainerAdapter : o8.b_2<EmbeddedRealmContentLinkContainerProxy>
   }
 
   fun writeFavoriteContainer(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EmbeddedRealmContentLinkContainerProxy
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // A null favoritedAt skips FavoritedAtAdapter, so only __typename and the preview are written.
     if (value.favoritedAt != null) {
       FavoritedAtAdapter.write(writer, customScalarAdapters, value.favoritedAt)

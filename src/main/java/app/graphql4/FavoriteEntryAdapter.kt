@@ -1,20 +1,20 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 object FavoriteEntryAdapter {
   val RESPONSE_NAMES = listOf("__typename", "favoritedAt")
-  fun read(reader: e_2, customScalarAdapters: o_2): FavoriteTrackPreviewFragment {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewFragment {
     var typename: String? = null
     var favoritedAt: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
-        1 -> favoritedAt = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> favoritedAt = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,12 +30,12 @@ object FavoriteEntryAdapter {
     )
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: FavoriteTrackPreviewFragment) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewFragment) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     writer.J0("favoritedAt")
-    d_2.a.f(writer, customScalarAdapters, value.favoritedAt)
+    Adapters.a.f(writer, customScalarAdapters, value.favoritedAt)
 
     // Written last, so the output order matches read().
     TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)

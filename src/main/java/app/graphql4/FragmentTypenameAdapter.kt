@@ -1,18 +1,24 @@
 package app.graphql4
 
-object FragmentTypenameAdapter : o8.b_2<PageOfAlbums> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object FragmentTypenameAdapter : Adapter<PageOfAlbums> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * This reads __typename first, then the albums page fragment from the same reader.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       PageOfAlbums {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          __typename = o8.d_2.a.d(reader, customScalarAdapters)
+          __typename = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -29,12 +35,12 @@ object FragmentTypenameAdapter : o8.b_2<PageOfAlbums> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PageOfAlbums
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     AlbumsPageFragmentAdapter.write(writer, customScalarAdapters, value.albumsPageFragment)
   }
 }

@@ -1,17 +1,23 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /**
  * HomePageFragment combines six section fragments, all read from the same object. Only the last
  * two are required.
  */
-object HomePageAdapter: o8.b_2<HomePageFragment> {
+object HomePageAdapter: Adapter<HomePageFragment> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): HomePageFragment =
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HomePageFragment =
         read(reader, customScalarAdapters)
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: HomePageFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePageFragment) {
         write(writer, customScalarAdapters, value)
     }
-    override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): HomePageFragment {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HomePageFragment {
         var __typename: String? = null
         var homeRecoMixSectionFragment: HomeSliderFragment? = null
         var homeGenresSectionFragment: HomeGenresSectionFragment? = null
@@ -23,7 +29,7 @@ object HomePageAdapter: o8.b_2<HomePageFragment> {
         // Read the content of the response objects
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -60,9 +66,9 @@ object HomePageAdapter: o8.b_2<HomePageFragment> {
      * The section writers run in the same order as the reads, after __typename. The first four
      * receive values that may be null.
      */
-    override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: HomePageFragment) {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePageFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         TypenamedWrapperAdapter.responseNames
         TypenamedWrapperAdapter.write(writer, customScalarAdapters, value.homeRecoMixSectionFragment)
         HomeGenresAdapter.RESPONSE_NAMES

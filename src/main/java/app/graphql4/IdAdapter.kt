@@ -1,22 +1,27 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * id is the only field and it is required.
  */
-object IdAdapter : o8.b_2<ZenvoTorLinkFragment.Category> {
+object IdAdapter : Adapter<ZenvoTorLinkFragment.Category> {
     @JvmField
     val NAMES: List<String> = listOf("id")
 
     @Throws(IOException::class)
-    public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+    public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
 			ZenvoTorLinkFragment.Category {
         var id: String? = null
         loop@ while (true) {
             // Any result other than 0 ends the loop.
             when (reader.C0(NAMES)) {
-                0 -> id = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> id = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,9 +32,9 @@ object IdAdapter : o8.b_2<ZenvoTorLinkFragment.Category> {
     }
 
     @Throws(IOException::class)
-    public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
+    public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 			value: ZenvoTorLinkFragment.Category) {
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, value.id)
+        Adapters.a.f(writer, customScalarAdapters, value.id)
     }
 }

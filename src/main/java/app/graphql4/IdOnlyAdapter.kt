@@ -2,26 +2,26 @@ package app.graphql4
 
 import app.graphql4.TrackLinkFragment.Album
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 @Suppress("MaxLineLength")
 
-object IdOnlyAdapter : b_2<Album> {
+object IdOnlyAdapter : Adapter<Album> {
   val RESPONSE_NAMES = listOf("id")
 
   /**
    * Album carries only id, with no reader.l() or fragment step. A missing id throws at the !!.
    */
-  override fun d(reader: e_2, customScalarAdapters: o_2): Album {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Album {
     var id: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> id = d_2.a.d(reader, customScalarAdapters)
+        0 -> id = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,8 +31,8 @@ object IdOnlyAdapter : b_2<Album> {
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: Album) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Album) {
     writer.J0("id")
-    d_2.a.f(writer, customScalarAdapters, value.id)
+    Adapters.a.f(writer, customScalarAdapters, value.id)
   }
 }

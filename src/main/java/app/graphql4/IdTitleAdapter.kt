@@ -1,19 +1,25 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-object IdTitleAdapter : o8.b_2<CoverPreviewFragment> {
+object IdTitleAdapter : Adapter<CoverPreviewFragment> {
 	/**
 	 * Fields may arrive in either order. Index 0 is id and 1 is title, matching RESPONSE_NAMES.
 	 * Both are required, so a missing one throws at !!.
 	 */
-	public override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverPreviewFragment {
+	public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoverPreviewFragment {
 		var id: String? = null
 		var title: String? = null
 		
 		while(true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> id = o8.d_2.a.d(reader, customScalarAdapters) as String?
-				1 -> title = o8.d_2.a.d(reader, customScalarAdapters) as String?
+				0 -> id = Adapters.a.d(reader, customScalarAdapters) as String?
+				1 -> title = Adapters.a.d(reader, customScalarAdapters) as String?
 				else -> break
 			}
 		}
@@ -24,18 +30,18 @@ object IdTitleAdapter : o8.b_2<CoverPreviewFragment> {
 		)
 	}
 	
-	public override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverPreviewFragment) {
+	public override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverPreviewFragment) {
 		writer.J0(ID)
-		o8.d_2.a.f(writer, customScalarAdapters, value.id)
+		Adapters.a.f(writer, customScalarAdapters, value.id)
 
 		writer.J0(TITLE)
-		o8.d_2.a.f(writer, customScalarAdapters, value.title)
+		Adapters.a.f(writer, customScalarAdapters, value.title)
 	}
 
-	public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CoverPreviewFragment =
+	public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoverPreviewFragment =
 		read(reader, customScalarAdapters)
 
-	public override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CoverPreviewFragment) =
+	public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverPreviewFragment) =
 		write(writer, customScalarAdapters, value)
 
   val ID = "id"

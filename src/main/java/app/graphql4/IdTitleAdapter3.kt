@@ -1,16 +1,21 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * d and f only forward to the companion functions, so both entry points behave the same.
  */
-class IdTitleAdapter3 : o8.b_2<IdTitle> {
+class IdTitleAdapter3 : Adapter<IdTitle> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): IdTitle =
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IdTitle =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: IdTitle) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdTitle) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -27,13 +32,13 @@ class IdTitleAdapter3 : o8.b_2<IdTitle> {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun fromJson(reader: s8.e_2, customScalarAdapters: o8.o_2): IdTitle {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IdTitle {
             var id: String? = null
             var title: String? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
-                    0 -> id = o8.d_2.a.d(reader, customScalarAdapters)
-                    1 -> title = o8.d_2.a.d(reader, customScalarAdapters)
+                    0 -> id = Adapters.a.d(reader, customScalarAdapters)
+                    1 -> title = Adapters.a.d(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -48,15 +53,15 @@ class IdTitleAdapter3 : o8.b_2<IdTitle> {
         @JvmStatic
         @Throws(IOException::class)
         fun toJson(
-            writer: s8.f,
-            customScalarAdapters: o8.o_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: IdTitle,
         ) {
             // The calls run id then title, the same order as NAMES.
             writer.J0("id")
-            o8.d_2.a.f(writer, customScalarAdapters, value.id)
+            Adapters.a.f(writer, customScalarAdapters, value.id)
             writer.J0("title")
-            o8.d_2.a.f(writer, customScalarAdapters, value.title)
+            Adapters.a.f(writer, customScalarAdapters, value.title)
         }
     }
 }

@@ -1,16 +1,22 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** A favourite track on a page: its __typename, then the same object read again by FavoriteEntryAdapter. */
-object ItemFragmentAdapter : o8.b_2<FavoriteTrackPreviewConnectionFragment.Item> {
+object ItemFragmentAdapter : Adapter<FavoriteTrackPreviewConnectionFragment.Item> {
   val responseNames = listOf(
     "__typename",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteTrackPreviewConnectionFragment.Item {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTrackPreviewConnectionFragment.Item {
     var typename: String? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,9 +29,9 @@ object ItemFragmentAdapter : o8.b_2<FavoriteTrackPreviewConnectionFragment.Item>
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteTrackPreviewConnectionFragment.Item) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTrackPreviewConnectionFragment.Item) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     FavoriteEntryAdapter.RESPONSE_NAMES
     FavoriteEntryAdapter.write(writer, customScalarAdapters, value.favoriteTrackPreviewFragment)
   }

@@ -1,23 +1,23 @@
 package app.graphql4
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 @Suppress("MaxLineLength")
 
 /** A playlist category page's playlists: their __typename, then the same object read again as a PlaylistPreviewConnectionFragment. */
-object ItemPreviewAdapter : b_2<BelroFenPageFragment.Playlists> {
+object ItemPreviewAdapter : Adapter<BelroFenPageFragment.Playlists> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: e_2, customScalarAdapters: o_2): BelroFenPageFragment.Playlists {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BelroFenPageFragment.Playlists {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,9 +32,9 @@ object ItemPreviewAdapter : b_2<BelroFenPageFragment.Playlists> {
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: BelroFenPageFragment.Playlists) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelroFenPageFragment.Playlists) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
     ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
   }

@@ -2,25 +2,25 @@ package app.graphql4
 
 import app.graphql4.FragmentModels.Playlists
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Same layout as ItemPreviewAdapter, but it produces Playlists. Only __typename is read in the
  * loop; the rest comes through ArtistPreviewConnectionAdapter2.
  */
-object ItemPreviewListAdapter : b_2<Playlists> {
+object ItemPreviewListAdapter : Adapter<Playlists> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: e_2, customScalarAdapters: o_2): Playlists {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Playlists {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,9 +33,9 @@ object ItemPreviewListAdapter : b_2<Playlists> {
     )
   }
 
-  override fun f(writer: f, customScalarAdapters: o_2, value: Playlists) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Playlists) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     ArtistPreviewConnectionAdapter2.write(writer, customScalarAdapters, value.playlistPreviewConnectionFragment)
   }

@@ -1,9 +1,9 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes ZenvoTorLinkFragment. The case numbers in read() follow the order of
@@ -11,16 +11,16 @@ import app.json2.f
  */
 object ItemSummaryAdapter {
   val RESPONSE_NAMES = listOf("id", "title", "category")
-  fun read(reader: e_2, customScalarAdapters: o_2): ZenvoTorLinkFragment {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorLinkFragment {
     var id: String? = null
     var title: String? = null
     var category: ZenvoTorLinkFragment.Category? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> id = d_2.a.d(reader, customScalarAdapters)
-        1 -> title = d_2.a.d(reader, customScalarAdapters)
-        2 -> category = d_2.c(IdAdapter).d(reader, customScalarAdapters)
+        0 -> id = Adapters.a.d(reader, customScalarAdapters)
+        1 -> title = Adapters.a.d(reader, customScalarAdapters)
+        2 -> category = Adapters.c(IdAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,14 +33,14 @@ object ItemSummaryAdapter {
     )
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: ZenvoTorLinkFragment) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorLinkFragment) {
     writer.J0("id")
-    d_2.a.f(writer, customScalarAdapters, value.id)
+    Adapters.a.f(writer, customScalarAdapters, value.id)
 
     writer.J0("title")
-    d_2.a.f(writer, customScalarAdapters, value.title)
+    Adapters.a.f(writer, customScalarAdapters, value.title)
 
     writer.J0("category")
-    d_2.c(IdAdapter).f(writer, customScalarAdapters, value.category)
+    Adapters.c(IdAdapter).f(writer, customScalarAdapters, value.category)
   }
 }

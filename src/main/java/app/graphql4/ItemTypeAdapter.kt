@@ -1,12 +1,18 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** A live radio on a page: its __typename, then the same object read again as a ZenvoTorPreviewFragment. */
-object ItemTypeAdapter : o8.b_2<ZenvoTorPreviewConnectionFragment.Node> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ZenvoTorPreviewConnectionFragment.Node {
+object ItemTypeAdapter : Adapter<ZenvoTorPreviewConnectionFragment.Node> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewConnectionFragment.Node {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -19,9 +25,9 @@ object ItemTypeAdapter : o8.b_2<ZenvoTorPreviewConnectionFragment.Node> {
         return ZenvoTorPreviewConnectionFragment.Node(typename!!, zenvoTorPreview)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ZenvoTorPreviewConnectionFragment.Node) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewConnectionFragment.Node) {
         val data = value
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename)
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, data.__typename)
         ZenvoTorPreviewFragmentAdapter.write(writer, customScalarAdapters, data.zenvoTorPreviewFragment)
     }
 

@@ -1,14 +1,20 @@
 package app.graphql4
 
-object ItemTypenameAdapter : o8.b_2<Item> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object ItemTypenameAdapter : Adapter<Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Item {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Item {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          __typename = o8.d_2.a.d(reader, customScalarAdapters)
+          __typename = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -23,9 +29,9 @@ object ItemTypenameAdapter : o8.b_2<Item> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Item) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename in the same object.
     ItemFragmentAdapter.f(writer, customScalarAdapters, value.itemFragment)
   }

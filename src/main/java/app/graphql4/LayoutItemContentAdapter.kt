@@ -1,12 +1,20 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.AdapterContext
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.m_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent> {
+public object LayoutItemContentAdapter : Adapter<FragmentModels.LayoutItemContent> {
 	/**
 	 * Reads __typename first, then each fragment whose type condition that typename meets.
 	 * Fragments whose condition fails stay null.
 	 */
-	public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FragmentModels.LayoutItemContent {
+	public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FragmentModels.LayoutItemContent {
 		var typename: String? = null
 		var albumsData: FragmentModels.AlbumsData? = null
 		var artistsData: FragmentModels.ArtistsData? = null
@@ -15,7 +23,7 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> typename = o8.d_2.a.d(reader, customScalarAdapters) as String?
+				0 -> typename = Adapters.a.d(reader, customScalarAdapters) as String?
 				else -> break
 			}
 		}
@@ -24,58 +32,58 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 		if (typename == null) throw IllegalStateException("__typename was not found")
 
 		// Every fragment whose type condition matches is read again from the start of the object
-		val context: o8.c_2 = customScalarAdapters.b
-		if (o8.m_2.a(o8.m_2.c("AlbumsLayoutItemContent"), context.b(), typename, context)) {
+		val context: AdapterContext = customScalarAdapters.b
+		if (m_2.a(m_2.c("AlbumsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			albumsData = AlbumsContentAdapter.read(reader, customScalarAdapters)
 		}
-		if (o8.m_2.a(o8.m_2.c("ArtistsLayoutItemContent"), context.b(), typename, context)) {
+		if (m_2.a(m_2.c("ArtistsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			artistsData = ArtistsContentAdapter.read(reader, customScalarAdapters)
 		}
-		if (o8.m_2.a(o8.m_2.c("ChartsLayoutItemContent"), context.b(), typename, context)) {
+		if (m_2.a(m_2.c("ChartsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			chartsData = ChartsAdapter.read(reader, customScalarAdapters)
 		}
-		if (o8.m_2.a(o8.m_2.c("ZenvoTorCategoriesLayoutItemContent"), context.b(), typename, context)) {
+		if (m_2.a(m_2.c("ZenvoTorCategoriesLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			zenvoTorCategoriesData = ZenvoTorCategoriesDataAdapter.read(reader, customScalarAdapters)
 		}
 		// The first four results go into vars declared above, the rest into vals. Either way a
 		// failed condition leaves the field null.
-		val liveRadiosData = if (o8.m_2.a(o8.m_2.c("LiveRadiosLayoutItemContent"), context.b(), typename, context)) {
+		val liveRadiosData = if (m_2.a(m_2.c("LiveRadiosLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			LiveRadiosDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val playlistCategories = if (o8.m_2.a(o8.m_2.c("PlaylistCategoriesLayoutItemContent"), context.b(), typename, context)) {
+		val playlistCategories = if (m_2.a(m_2.c("PlaylistCategoriesLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			PlaylistCategoriesDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val playlists = if (o8.m_2.a(o8.m_2.c("PlaylistsLayoutItemContent"), context.b(), typename, context)) {
+		val playlists = if (m_2.a(m_2.c("PlaylistsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			PlaylistsDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val mixRadios = if (o8.m_2.a(o8.m_2.c("MixRadiosLayoutItemContent"), context.b(), typename, context)) {
+		val mixRadios = if (m_2.a(m_2.c("MixRadiosLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			MixRadiosDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val tracks = if (o8.m_2.a(o8.m_2.c("TracksLayoutItemContent"), context.b(), typename, context)) {
+		val tracks = if (m_2.a(m_2.c("TracksLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			TracksFieldAdapter.read(reader, customScalarAdapters)
 		} else null
-		val recommendations = if (o8.m_2.a(o8.m_2.c("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
+		val recommendations = if (m_2.a(m_2.c("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			RecommendationsAdapter.read(reader, customScalarAdapters)
 		} else null
-		val mixedContentLayoutItem = if (o8.m_2.a(o8.m_2.c("MixedContentLayoutItemContent"), context.b(), typename, context)) {
+		val mixedContentLayoutItem = if (m_2.a(m_2.c("MixedContentLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			MixedContentsAdapter.read(reader, customScalarAdapters)
 		} else null
-		val bannerContentLayoutItem = if (o8.m_2.a(o8.m_2.c("BannerContentLayoutItemContent"), context.b(), typename, context)) {
+		val bannerContentLayoutItem = if (m_2.a(m_2.c("BannerContentLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			BannersAdapter.fromJson(reader, customScalarAdapters)
 		} else null
-		val statisticsLayoutItemContent = if (o8.m_2.a(o8.m_2.c("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
+		val statisticsLayoutItemContent = if (m_2.a(m_2.c("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			StatisticsAdapter.read(reader, customScalarAdapters)
 		} else null
@@ -102,9 +110,9 @@ public object LayoutItemContentAdapter : o8.b_2<FragmentModels.LayoutItemContent
 	 * Writes __typename, then only the non-null fragments, in the same order d checks them. A null
 	 * fragment writes nothing.
 	 */
-	public override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FragmentModels.LayoutItemContent) {
+	public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FragmentModels.LayoutItemContent) {
 		writer.J0(TYPENAME)
-		o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+		Adapters.a.f(writer, customScalarAdapters, value.__typename)
 		value.albumsData?.let { data ->
 			AlbumsContentAdapter.write(writer, customScalarAdapters, data) }
 		value.artistsData?.let { data ->

@@ -1,16 +1,22 @@
 package app.graphql4
 
-object LyricLineAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TrackLyricsItemsFragment.Line {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object LyricLineAdapter : Adapter<Any> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLyricsItemsFragment.Line {
         var line: String? = null
         var startInMs: Int? = null
         var durationInMs: Int? = null
 
         while (true) {
             when (reader.C0(RESPONSE_KEYS)) {
-                0 -> startInMs = o8.d_2.f_3.d(reader, customScalarAdapters)
-                1 -> durationInMs = o8.d_2.f_3.d(reader, customScalarAdapters)
-                2 -> line = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> startInMs = Adapters.f_3.d(reader, customScalarAdapters)
+                1 -> durationInMs = Adapters.f_3.d(reader, customScalarAdapters)
+                2 -> line = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -20,11 +26,11 @@ object LyricLineAdapter : o8.b_2<Any> {
         return TrackLyricsItemsFragment.Line(startInMs, durationInMs, line!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val lyricLine = value as TrackLyricsItemsFragment.Line
-        writer.J0("startInMs"); o8.d_2.f_3.f(writer, customScalarAdapters, lyricLine.startInMs)
-        writer.J0("durationInMs"); o8.d_2.f_3.f(writer, customScalarAdapters, lyricLine.durationInMs)
-        writer.J0("line"); o8.d_2.a.f(writer, customScalarAdapters, lyricLine.line)
+        writer.J0("startInMs"); Adapters.f_3.f(writer, customScalarAdapters, lyricLine.startInMs)
+        writer.J0("durationInMs"); Adapters.f_3.f(writer, customScalarAdapters, lyricLine.durationInMs)
+        writer.J0("line"); Adapters.a.f(writer, customScalarAdapters, lyricLine.line)
     }
 
 

@@ -1,12 +1,20 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
 @Suppress("UNCHECKED_CAST")
-object MixedContentsAdapter : o8.b_2<FragmentModels.MixedContentsData> {
+object MixedContentsAdapter : Adapter<FragmentModels.MixedContentsData> {
     @JvmField val RESPONSE_KEYS: List<String> = listOf("mixedContents")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FragmentModels.MixedContentsData = reader.readFrom(customScalarAdapters)
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FragmentModels.MixedContentsData = reader.readFrom(customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FragmentModels.MixedContentsData) = writer.writeTo(customScalarAdapters, value)
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FragmentModels.MixedContentsData) = writer.writeTo(customScalarAdapters, value)
 
 
     /**
@@ -14,14 +22,14 @@ object MixedContentsAdapter : o8.b_2<FragmentModels.MixedContentsData> {
      * the last value read.
      */
     @JvmStatic
-    fun s8.e_2.readFrom(customScalarAdapters: o8.o_2): FragmentModels.MixedContentsData {
+    fun JsonReader2.readFrom(customScalarAdapters: CustomScalarAdapters): FragmentModels.MixedContentsData {
         var mixedContents: FragmentModels.MixedContents? = null
 
         while (true) {
             when (C0(RESPONSE_KEYS)) {
                 // The result is cast to FragmentModels.MixedContents, so a value of another type
                 // throws ClassCastException.
-                0 -> mixedContents = o8.y_2(MixedContentItemAdapter, true).d(this, customScalarAdapters) as FragmentModels.MixedContents
+                0 -> mixedContents = ObjectAdapter(MixedContentItemAdapter, true).d(this, customScalarAdapters) as FragmentModels.MixedContents
                 else -> break
             }
         }
@@ -32,15 +40,15 @@ object MixedContentsAdapter : o8.b_2<FragmentModels.MixedContentsData> {
 
 
     @JvmStatic
-    fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: FragmentModels.MixedContentsData) {
+    fun JsonWriter.writeTo(customScalarAdapters: CustomScalarAdapters, value: FragmentModels.MixedContentsData) {
         J0("mixedContents")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
-        if (this !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (this !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             MixedContentItemAdapter.f(bufferWriter, customScalarAdapters, value.mixedContents)
             bufferWriter.d()
-            s8.a_2.a(this, bufferWriter.e()!!)
+            a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
             MixedContentItemAdapter.f(this, customScalarAdapters, value.mixedContents)

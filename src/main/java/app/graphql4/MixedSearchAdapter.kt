@@ -2,8 +2,15 @@ package app.graphql4
 
 import app.graphql.adapter.TypenameWithImageAdapter
 import app.graphql.adapter.TypenameWithRadioAdapter
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
+object MixedSearchAdapter : Adapter<SearchMixedSectionsFragment> {
   /**
    * Each position here is the index matched in d, so the list order must stay in step with the
    * when branches.
@@ -15,7 +22,7 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
     "tracks",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): SearchMixedSectionsFragment {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchMixedSectionsFragment {
     var mixed: SearchMixedSectionsFragment.Mixed? = null
     var albums: SearchMixedSectionsFragment.Albums? = null
     var artists: SearchMixedSectionsFragment.Artists? = null
@@ -24,10 +31,10 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
     // earlier value.
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> mixed = o8.y_2(MixedFragmentAdapter, true).d(reader, customScalarAdapters)
-        1 -> albums = o8.y_2(TypenameWithRadioAdapter, true).d(reader, customScalarAdapters)
-        2 -> artists = o8.y_2(WrappedTypenameAdapter, true).d(reader, customScalarAdapters) as SearchMixedSectionsFragment.Artists
-        3 -> tracks = o8.y_2(TypenameWithImageAdapter, true).d(reader, customScalarAdapters)
+        0 -> mixed = ObjectAdapter(MixedFragmentAdapter, true).d(reader, customScalarAdapters)
+        1 -> albums = ObjectAdapter(TypenameWithRadioAdapter, true).d(reader, customScalarAdapters)
+        2 -> artists = ObjectAdapter(WrappedTypenameAdapter, true).d(reader, customScalarAdapters) as SearchMixedSectionsFragment.Artists
+        3 -> tracks = ObjectAdapter(TypenameWithImageAdapter, true).d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,51 +52,51 @@ object MixedSearchAdapter : o8.b_2<SearchMixedSectionsFragment> {
    * Fields go out in the same order as responseNames, and each section is written as its own
    * nested object.
    */
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: SearchMixedSectionsFragment) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMixedSectionsFragment) {
     writer.J0("mixed")
     // A map writer takes each object directly, any other writer gets it through a map buffer
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       MixedFragmentAdapter.f(bufferedWriter, customScalarAdapters, value.mixed)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       MixedFragmentAdapter.f(writer, customScalarAdapters, value.mixed)
       writer.d()
     }
     writer.J0("albums")
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       TypenameWithRadioAdapter.f(bufferedWriter, customScalarAdapters, value.albums)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       TypenameWithRadioAdapter.f(writer, customScalarAdapters, value.albums)
       writer.d()
     }
     writer.J0("artists")
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       WrappedTypenameAdapter.f(bufferedWriter, customScalarAdapters, value.artists)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       WrappedTypenameAdapter.f(writer, customScalarAdapters, value.artists)
       writer.d()
     }
     writer.J0("tracks")
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       TypenameWithImageAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       TypenameWithImageAdapter.f(writer, customScalarAdapters, value.tracks)

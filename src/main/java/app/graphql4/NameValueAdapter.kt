@@ -1,18 +1,24 @@
 package app.graphql4
 
-object NameValueAdapter : o8.b_2<ThumbnailLinkFragment> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object NameValueAdapter : Adapter<ThumbnailLinkFragment> {
   val responseNames = listOf(
     "name",
     "value",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ThumbnailLinkFragment {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ThumbnailLinkFragment {
     var name: String? = null
     var value: String? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> name = o8.d_2.a.d(reader, customScalarAdapters)
-        1 -> value = o8.d_2.a.d(reader, customScalarAdapters)
+        0 -> name = Adapters.a.d(reader, customScalarAdapters)
+        1 -> value = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,10 +32,10 @@ object NameValueAdapter : o8.b_2<ThumbnailLinkFragment> {
   /**
    * Here value is the whole fragment, and value.value is its field.
    */
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ThumbnailLinkFragment) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThumbnailLinkFragment) {
     writer.J0("name")
-    o8.d_2.a.f(writer, customScalarAdapters, value.name)
+    Adapters.a.f(writer, customScalarAdapters, value.name)
     writer.J0("value")
-    o8.d_2.a.f(writer, customScalarAdapters, value.value)
+    Adapters.a.f(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 object NamedItemAdapter {
   val RESPONSE_NAMES = listOf("id", "title")
@@ -11,14 +11,14 @@ object NamedItemAdapter {
    * Same shape as IdTitleAdapter4, but it builds ZenvaLixLinkFragment. Both id and title must
    * be present, or the !! throws.
    */
-  fun read(reader: e_2, customScalarAdapters: o_2): ZenvaLixLinkFragment {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvaLixLinkFragment {
     var id: String? = null
     var title: String? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> id = d_2.a.d(reader, customScalarAdapters)
-        1 -> title = d_2.a.d(reader, customScalarAdapters)
+        0 -> id = Adapters.a.d(reader, customScalarAdapters)
+        1 -> title = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,11 +29,11 @@ object NamedItemAdapter {
     )
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: ZenvaLixLinkFragment) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvaLixLinkFragment) {
     writer.J0("id")
-    d_2.a.f(writer, customScalarAdapters, value.id)
+    Adapters.a.f(writer, customScalarAdapters, value.id)
 
     writer.J0("title")
-    d_2.a.f(writer, customScalarAdapters, value.title)
+    Adapters.a.f(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,19 +1,24 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object NodeItemAdapter : o8.b_2<NodeItemQuery.NodeItem> {
+object NodeItemAdapter : Adapter<NodeItemQuery.NodeItem> {
     @JvmField
     val NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+    public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
 			NodeItemQuery.NodeItem {
         var __typename: String? = null
         // Any result other than 0 ends the loop.
         loop@ while (true) {
             when (reader.C0(NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,10 +34,10 @@ object NodeItemAdapter : o8.b_2<NodeItemQuery.NodeItem> {
     }
 
     @Throws(IOException::class)
-    public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
+    public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 			value: NodeItemQuery.NodeItem) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         // The fragment is written with no J0 call before it.
         NodeFragmentResponseAdapter.write(writer, customScalarAdapters, value.nodeFragment)
     }

@@ -1,16 +1,21 @@
 package app.graphql4
 
 import app.graphql4.PlaylistTrackPreviewConnectionFragment.PageInfo
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PageInfoAdapter : o8.b_2<PageInfo> {
+object PageInfoAdapter : Adapter<PageInfo> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PageInfo {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageInfo {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          __typename = o8.d_2.a.d(reader, customScalarAdapters)
+          __typename = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -25,12 +30,12 @@ object PageInfoAdapter : o8.b_2<PageInfo> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PageInfo
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     // The fragment's fields follow __typename in the same object, with no field name of their own.
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
   }

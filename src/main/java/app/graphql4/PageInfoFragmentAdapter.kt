@@ -2,18 +2,23 @@ package app.graphql4
 
 import java.io.IOException
 import app.graphql4.StatisticsPreviewConnectionFragment as PageInfoQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PageInfoFragmentAdapter : o8.b_2<PageInfoQuery.PageInfoNode> {
+object PageInfoFragmentAdapter : Adapter<PageInfoQuery.PageInfoNode> {
     @JvmField
     val NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PageInfoQuery.PageInfoNode {
+    public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageInfoQuery.PageInfoNode {
         var __typename: String? = null
         loop@ while (true) {
             // Any result other than 0 ends the loop.
             when (reader.C0(NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,10 +35,10 @@ object PageInfoFragmentAdapter : o8.b_2<PageInfoQuery.PageInfoNode> {
     }
 
     @Throws(IOException::class)
-    public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
+    public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 			value: PageInfoQuery.PageInfoNode) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         // No J0 call precedes the fragment.
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

@@ -1,16 +1,22 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /**
  * This reads the same shape as PageInfoWrapperAdapter, and both delegate to PageInfoAdapter2, but
  * it builds PlaylistPreviewConnectionFragment.PageInfo instead.
  */
-object PageInfoFragmentAdapter2: o8.b_2<PlaylistPreviewConnectionFragment.PageInfo> {
+object PageInfoFragmentAdapter2: Adapter<PlaylistPreviewConnectionFragment.PageInfo> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistPreviewConnectionFragment.PageInfo {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistPreviewConnectionFragment.PageInfo {
         var __typename:String? = null
         while(true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,9 +29,9 @@ object PageInfoFragmentAdapter2: o8.b_2<PlaylistPreviewConnectionFragment.PageIn
         return PlaylistPreviewConnectionFragment.PageInfo(__typename!!, pageInfoFragment)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPreviewConnectionFragment.PageInfo) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistPreviewConnectionFragment.PageInfo) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
 
         val tmppageInfoFragment = PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)

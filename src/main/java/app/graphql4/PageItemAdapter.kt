@@ -1,6 +1,12 @@
 package app.graphql4
 
-object PageItemAdapter : o8.b_2<Any> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object PageItemAdapter : Adapter<Any> {
   /**
    * Here pageItemId is index 0 and __typename is index 1, the reverse of the other adapters'
    * order.
@@ -10,13 +16,13 @@ object PageItemAdapter : o8.b_2<Any> {
     "__typename",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Any {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
     var pageItemId: String? = null
     var typename: String? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> pageItemId = o8.d_2.a.d(reader, customScalarAdapters)
-        1 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+        0 -> pageItemId = Adapters.a.d(reader, customScalarAdapters)
+        1 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,12 +32,12 @@ object PageItemAdapter : o8.b_2<Any> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as LayoutItem
     // Fields are written in the same order as responseNames.
     writer.J0("pageItemId")
-    o8.d_2.a.f(writer, customScalarAdapters, value.pageItemId)
+    Adapters.a.f(writer, customScalarAdapters, value.pageItemId)
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
   }
 }

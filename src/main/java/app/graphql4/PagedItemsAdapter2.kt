@@ -1,10 +1,18 @@
 package app.graphql4
 
 import app.graphql.adapter.TypedMediaAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-object PagedItemsAdapter2: o8.b_2<ChartPreviewConnectionFragment> {
+object PagedItemsAdapter2: Adapter<ChartPreviewConnectionFragment> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ChartPreviewConnectionFragment {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartPreviewConnectionFragment {
         var totalCount:Int? = null
         var pageInfo:ChartPreviewConnectionFragment.ChartPageInfo? = null
         var items:List<ChartPreviewConnectionFragment.Item>? = null
@@ -13,11 +21,11 @@ object PagedItemsAdapter2: o8.b_2<ChartPreviewConnectionFragment> {
             // other result ends the loop.
             when (reader.C0(RESPONSE_NAMES)) {
                 0 ->
-                    totalCount = o8.d_2.f_3.d(reader, customScalarAdapters)
+                    totalCount = Adapters.f_3.d(reader, customScalarAdapters)
                 1 ->
-                    pageInfo = o8.y_2(PreviewFragmentAdapter2, true).d(reader, customScalarAdapters)
+                    pageInfo = ObjectAdapter(PreviewFragmentAdapter2, true).d(reader, customScalarAdapters)
                 2 ->
-                    items = o8.d_2.b(o8.d_2.a(o8.y_2(TypedMediaAdapter, true))).d(reader, customScalarAdapters)
+                    items = Adapters.b(Adapters.a(ObjectAdapter(TypedMediaAdapter, true))).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,26 +39,26 @@ object PagedItemsAdapter2: o8.b_2<ChartPreviewConnectionFragment> {
      * Fields are written in RESPONSE_NAMES order. Null totalCount and items are handed to their
      * adapters as they are.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ChartPreviewConnectionFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartPreviewConnectionFragment) {
         writer.J0("totalCount")
-        o8.d_2.f_3.f(writer, customScalarAdapters, value.totalCount)
+        Adapters.f_3.f(writer, customScalarAdapters, value.totalCount)
         writer.J0("pageInfo")
-        val pageInfoAdapter: o8.b_2<ChartPreviewConnectionFragment.ChartPageInfo> = PreviewFragmentAdapter2
+        val pageInfoAdapter: Adapter<ChartPreviewConnectionFragment.ChartPageInfo> = PreviewFragmentAdapter2
         // Objects are written through a buffering writer unless the target already buffers
-        if (writer !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (writer !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             pageInfoAdapter.f(bufferWriter, customScalarAdapters, value.pageInfo)
             bufferWriter.d()
             val buffered = bufferWriter.e()!!
-            s8.a_2.a(writer, buffered)
+            a_2.a(writer, buffered)
         } else {
             writer.i()
             pageInfoAdapter.f(writer, customScalarAdapters, value.pageInfo)
             writer.d()
         }
         writer.J0("items")
-        o8.d_2.b(o8.d_2.a(o8.y_2(TypedMediaAdapter, true))).f(writer, customScalarAdapters, value.items)
+        Adapters.b(Adapters.a(ObjectAdapter(TypedMediaAdapter, true))).f(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES =

@@ -1,18 +1,24 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /**
  * Same shape as AlbumLinkAdapter but produces PlaylistLink. Both hand the page info part to
  * PageInfoAdapter2.
  */
-object PlaylistLinkAdapter: o8.b_2<PlaylistLink> {
+object PlaylistLinkAdapter: Adapter<PlaylistLink> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistLink {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistLink {
         var __typename: String? = null
         var pageInfoFragment: PageInfoFragment? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,9 +32,9 @@ object PlaylistLinkAdapter: o8.b_2<PlaylistLink> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistLink) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistLink) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter2.responseNames
         PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfoFragment)
     }

@@ -1,13 +1,20 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-class PlaylistsAdapter : o8.b_2<PlaylistsQuery.PlaylistsData> {
+class PlaylistsAdapter : Adapter<PlaylistsQuery.PlaylistsData> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistsQuery.PlaylistsData =
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistsQuery.PlaylistsData =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistsQuery.PlaylistsData) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistsQuery.PlaylistsData) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -20,14 +27,14 @@ class PlaylistsAdapter : o8.b_2<PlaylistsQuery.PlaylistsData> {
         @JvmStatic
         @Throws(IOException::class)
         fun fromJson(
-            reader: s8.e_2,
-            customScalarAdapters: o8.o_2,
+            reader: JsonReader2,
+            customScalarAdapters: CustomScalarAdapters,
         ): PlaylistsQuery.PlaylistsData {
             // This stays null unless branch 0 runs. The !! below then throws NullPointerException.
             var playlists: PlaylistsQuery.Playlists? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
-                    0 -> playlists = o8.y_2(PlaylistAdapter, true).d(reader, customScalarAdapters)
+                    0 -> playlists = ObjectAdapter(PlaylistAdapter, true).d(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,21 +46,21 @@ class PlaylistsAdapter : o8.b_2<PlaylistsQuery.PlaylistsData> {
         @JvmStatic
         @Throws(IOException::class)
         fun toJson(
-            writer: s8.f,
-            customScalarAdapters: o8.o_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: PlaylistsQuery.PlaylistsData,
         ) {
             writer.J0("playlists")
             val playlists = value.playlists
             // A writer that is not a map writer gets the object buffered first
-            if (writer !is s8.h_2) {
-                val buffer = s8.h_2()
+            if (writer !is BufferedJsonWriter) {
+                val buffer = BufferedJsonWriter()
                 buffer.i()
                 PlaylistAdapter.f(buffer, customScalarAdapters, playlists)
                 buffer.d()
                 // Throws NullPointerException if e() yields null after d().
                 val root = buffer.e()!!
-                s8.a_2.a(writer, root)
+                a_2.a(writer, root)
             } else {
                 // Both paths call PlaylistAdapter.f between i() and d(). Keep the pair matched in
                 // each branch.

@@ -1,22 +1,28 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** Reads and writes app.graphql4.SearchPlaylistsPageFragment: its fields. */
-object PlaylistsAdapter2 : o8.b_2<app.graphql4.SearchPlaylistsPageFragment> {
+object PlaylistsAdapter2 : Adapter<app.graphql4.SearchPlaylistsPageFragment> {
     val RESPONSE_NAMES = listOf("playlists")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.SearchPlaylistsPageFragment {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.graphql4.SearchPlaylistsPageFragment {
         var playlists: app.graphql4.SearchPlaylistsPageFragment.Playlists? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> playlists = o8.d_2.c(app.graphql.adapter.TrackItemAdapter, true).d(reader, customScalarAdapters)
+                0 -> playlists = Adapters.c(app.graphql.adapter.TrackItemAdapter, true).d(reader, customScalarAdapters)
                 else -> break
             }
         }
         return app.graphql4.SearchPlaylistsPageFragment(playlists = playlists!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.SearchPlaylistsPageFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql4.SearchPlaylistsPageFragment) {
         writer.J0("playlists")
-        o8.d_2.c(app.graphql.adapter.TrackItemAdapter, true).f(writer, customScalarAdapters, value.playlists)
+        Adapters.c(app.graphql.adapter.TrackItemAdapter, true).f(writer, customScalarAdapters, value.playlists)
     }
 }

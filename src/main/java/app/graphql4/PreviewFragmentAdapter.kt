@@ -1,14 +1,20 @@
 package app.graphql4
 
-object PreviewFragmentAdapter: o8.b_2<PreviewFragment> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PreviewFragment {
+object PreviewFragmentAdapter: Adapter<PreviewFragment> {
+
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PreviewFragment {
         var __typename:String? = null
         while(true) {
             // Only result 0 is handled, so the loop ends at the first other result and __typename
             // is the only field this loop fills.
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,9 +33,9 @@ object PreviewFragmentAdapter: o8.b_2<PreviewFragment> {
         return PreviewFragment(__typename!!, cover, tracks, albumArtistAlbums)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PreviewFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviewFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
         val tmpcover = CoverAdapter.RESPONSE_NAMES
         CoverAdapter.write(writer, customScalarAdapters, value.cover)

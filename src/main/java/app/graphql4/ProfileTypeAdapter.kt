@@ -1,11 +1,17 @@
 package app.graphql4
 
-object ProfileTypeAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): NotificationPreviewConnectionFragment.PageInfo {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object ProfileTypeAdapter : Adapter<Any> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NotificationPreviewConnectionFragment.PageInfo {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -18,9 +24,9 @@ object ProfileTypeAdapter : o8.b_2<Any> {
         return NotificationPreviewConnectionFragment.PageInfo(typename!!, pageInfoFragment)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val pageInfo = value as NotificationPreviewConnectionFragment.PageInfo
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, pageInfo.typename); PageInfoAdapter2.write(writer, customScalarAdapters, pageInfo.pageInfoFragment);
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, pageInfo.typename); PageInfoAdapter2.write(writer, customScalarAdapters, pageInfo.pageInfoFragment);
     }
 
 

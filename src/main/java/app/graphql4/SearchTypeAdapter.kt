@@ -1,12 +1,18 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** A playlist's tracks connection: its __typename, then the same object read again as its PlaylistTrackPreviewConnectionFragment. */
-object SearchTypeAdapter : o8.b_2<PlaylistPageFragment2.Tracks> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistPageFragment2.Tracks {
+object SearchTypeAdapter : Adapter<PlaylistPageFragment2.Tracks> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistPageFragment2.Tracks {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -19,9 +25,9 @@ object SearchTypeAdapter : o8.b_2<PlaylistPageFragment2.Tracks> {
         return PlaylistPageFragment2.Tracks(typename!!, playlistTrackPreview)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistPageFragment2.Tracks) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistPageFragment2.Tracks) {
         val data = value
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename); PagedItemsAdapter3.toJson(writer, customScalarAdapters, data.playlistTrackPreviewConnectionFragment);
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, data.typename); PagedItemsAdapter3.toJson(writer, customScalarAdapters, data.playlistTrackPreviewConnectionFragment);
     }
 
 

@@ -1,14 +1,19 @@
 package app.graphql4
 
 import app.graphql3.FavoriteAlbumsDeltaQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /** A favourite albums' delta's new album: its __typename, then the same object read again as its FavouriteAlbumPreviewFragment. */
-object SectionTypeAdapter : o8.b_2<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum {
+object SectionTypeAdapter : Adapter<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -21,9 +26,9 @@ object SectionTypeAdapter : o8.b_2<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaN
         return FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum(typename!!, favourite)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaNewAlbum) {
         val data = value
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename)
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, data.typename)
         FavoritedAdapter.write(writer, customScalarAdapters, data.favouriteAlbumPreviewFragment)
     }
 

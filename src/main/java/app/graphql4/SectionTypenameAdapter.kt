@@ -1,16 +1,21 @@
 package app.graphql4
 
 import app.graphql4.StatisticsItemFragment.Track
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object SectionTypenameAdapter : o8.b_2<Track> {
+object SectionTypenameAdapter : Adapter<Track> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Track {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Track {
     var __typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          __typename = o8.d_2.a.d(reader, customScalarAdapters)
+          __typename = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -26,12 +31,12 @@ object SectionTypenameAdapter : o8.b_2<Track> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Track
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // This mirrors the read order: __typename first, then the fragment's fields in the same
     // object.
     TrackPreviewFragmentAdapter.write(writer, customScalarAdapters, value.trackPreviewFragment)

@@ -1,10 +1,18 @@
 package app.graphql4
 
 import app.graphql.adapter.TypenameFragmentAdapter4
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-object SimilarArtistsSectionAdapter: o8.b_2<ArtistSimilarArtistsPageFragment> {
+object SimilarArtistsSectionAdapter: Adapter<ArtistSimilarArtistsPageFragment> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSimilarArtistsPageFragment {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistSimilarArtistsPageFragment {
         var __typename:String? = null
         var similarArtists:ArtistSimilarArtistsPageFragment.SimilarArtists? = null
         while(true) {
@@ -13,9 +21,9 @@ object SimilarArtistsSectionAdapter: o8.b_2<ArtistSimilarArtistsPageFragment> {
             // ends the loop.
             when (reader.C0(RESPONSE_NAMES)) {
                 0 ->
-                    __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                    __typename = Adapters.a.d(reader, customScalarAdapters)
                 1 ->
-                    similarArtists = o8.y_2(TypenameFragmentAdapter4, true).d(reader, customScalarAdapters)
+                    similarArtists = ObjectAdapter(TypenameFragmentAdapter4, true).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,19 +36,19 @@ object SimilarArtistsSectionAdapter: o8.b_2<ArtistSimilarArtistsPageFragment> {
         return ArtistSimilarArtistsPageFragment(__typename!!, similarArtists!!, artistPreviewFragment)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSimilarArtistsPageFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistSimilarArtistsPageFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("similarArtists")
-        val similarArtistsAdapter: o8.b_2<ArtistSimilarArtistsPageFragment.SimilarArtists> = TypenameFragmentAdapter4
+        val similarArtistsAdapter: Adapter<ArtistSimilarArtistsPageFragment.SimilarArtists> = TypenameFragmentAdapter4
         // Objects are written through a buffering writer unless the target already buffers
-        if (writer !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (writer !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             similarArtistsAdapter.f(bufferWriter, customScalarAdapters, value.similarArtists)
             bufferWriter.d()
             val buffered = bufferWriter.e()!!
-            s8.a_2.a(writer, buffered)
+            a_2.a(writer, buffered)
         } else {
             writer.i()
             similarArtistsAdapter.f(writer, customScalarAdapters, value.similarArtists)

@@ -1,16 +1,24 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-object SinglesAdapter : o8.b_2<ArtistSinglesSectionFragment> {
+object SinglesAdapter : Adapter<ArtistSinglesSectionFragment> {
 	/**
 	 * Only the singles field is read; any result other than 0 ends the loop.
 	 */
-	public override fun read(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSinglesSectionFragment {
+	public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistSinglesSectionFragment {
 		var singles: ArtistSinglesSectionFragment.Singles? = null
 
 		while(true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> singles = o8.y_2(TypedNodeAdapter, true).d(reader, customScalarAdapters) as ArtistSinglesSectionFragment.Singles
+				0 -> singles = ObjectAdapter(TypedNodeAdapter, true).d(reader, customScalarAdapters) as ArtistSinglesSectionFragment.Singles
 				else -> break
 			}
 		}
@@ -22,26 +30,26 @@ object SinglesAdapter : o8.b_2<ArtistSinglesSectionFragment> {
 		)
 	}
 
-	public override fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSinglesSectionFragment) {
+	public override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistSinglesSectionFragment) {
 		writer.J0(SINGLES)
 		// The object is written through a map writer unless the writer already is one
-		if (writer is s8.h_2) {
+		if (writer is BufferedJsonWriter) {
 			writer.i()
 			TypedNodeAdapter.f(writer, customScalarAdapters, value.singles)
 			writer.d()
 		} else {
-			val mapWriter = s8.h_2()
+			val mapWriter = BufferedJsonWriter()
 			mapWriter.i()
 			TypedNodeAdapter.f(mapWriter, customScalarAdapters, value.singles)
 			mapWriter.d()
-			s8.a_2.a(writer, mapWriter.e()!!)
+			a_2.a(writer, mapWriter.e()!!)
 		}
 	}
 
-	public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSinglesSectionFragment =
+	public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistSinglesSectionFragment =
 		read(reader, customScalarAdapters)
 
-	public override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSinglesSectionFragment) =
+	public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistSinglesSectionFragment) =
 		write(writer, customScalarAdapters, value)
 
   val SINGLES = "singles"

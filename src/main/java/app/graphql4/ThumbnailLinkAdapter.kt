@@ -2,21 +2,26 @@ package app.graphql4
 
 import app.graphql4.StatisticsItemFragment.Item as NameValueItem
 import app.graphql4.ThumbnailLinkFragment as NameValueFragment
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Builds NameValueItem from __typename plus the NameValueFragment that NameValueAdapter reads over
  * the same object.
  */
-object ThumbnailLinkAdapter: o8.b_2<NameValueItem> {
+object ThumbnailLinkAdapter: Adapter<NameValueItem> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): NameValueItem {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NameValueItem {
         var __typename: String? = null
         var nameValueFragment: NameValueFragment? = null
 
         // Read __typename; any other field name ends the loop
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +36,9 @@ object ThumbnailLinkAdapter: o8.b_2<NameValueItem> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: NameValueItem) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NameValueItem) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         NameValueAdapter.responseNames
         NameValueAdapter.write(writer, customScalarAdapters, value.nameValueFragment)
     }

@@ -1,16 +1,21 @@
 package app.graphql4
 
 import app.graphql4.AlbumArtistAlbumsLinkFragment.Artist
-object TitleAdapter : o8.b_2<Artist> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+object TitleAdapter : Adapter<Artist> {
   val RESPONSE_NAMES = listOf("title")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Artist {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Artist {
     var title: String? = null
     while (true) {
       // Index 0 matches "title", and any other index ends the loop.
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          title = o8.d_2.a.d(reader, customScalarAdapters)
+          title = Adapters.a.d(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -22,11 +27,11 @@ object TitleAdapter : o8.b_2<Artist> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Artist
   ) {
     writer.J0("title")
-    o8.d_2.a.f(writer, customScalarAdapters, value.title)
+    Adapters.a.f(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,19 +1,25 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /**
  * This adapter produces a PlaylistTrackPreviewConnectionFragment.Item. The fragment part is read by TrackLinkReader from the
  * same object.
  */
-object TrackLinkAdapter: o8.b_2<PlaylistTrackPreviewConnectionFragment.Item> {
+object TrackLinkAdapter: Adapter<PlaylistTrackPreviewConnectionFragment.Item> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistTrackPreviewConnectionFragment.Item {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistTrackPreviewConnectionFragment.Item {
         var __typename: String? = null
         var playlistTrackPreviewFragment: PlaylistTrackPreviewFragment? = null
 
         // Read __typename; any other field name ends the loop
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,9 +33,9 @@ object TrackLinkAdapter: o8.b_2<PlaylistTrackPreviewConnectionFragment.Item> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistTrackPreviewConnectionFragment.Item) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistTrackPreviewConnectionFragment.Item) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         TrackLinkReader.RESPONSE_NAMES
         TrackLinkReader.write(writer, customScalarAdapters, value.playlistTrackPreviewFragment)
     }

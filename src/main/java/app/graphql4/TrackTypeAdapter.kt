@@ -1,13 +1,19 @@
 package app.graphql4
 
-object TrackTypeAdapter : o8.b_2<Any> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object TrackTypeAdapter : Adapter<Any> {
     @JvmField val RESPONSE_KEYS = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TracksData.Track {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TracksData.Track {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -20,8 +26,8 @@ object TrackTypeAdapter : o8.b_2<Any> {
         return TracksData.Track(typename!!, trackPreviewConnection)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val track = value as TracksData.Track
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, track.typename); TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, track.trackPreviewConnection);
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, track.typename); TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters, track.trackPreviewConnection);
     }
 }

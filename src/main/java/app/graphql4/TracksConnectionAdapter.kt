@@ -1,13 +1,21 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-class TracksConnectionAdapter : o8.b_2<TracksConnection> {
+class TracksConnectionAdapter : Adapter<TracksConnection> {
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TracksConnection =
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TracksConnection =
         fromJson(reader, customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TracksConnection) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TracksConnection) {
         toJson(writer, customScalarAdapters, value)
     }
 
@@ -25,8 +33,8 @@ class TracksConnectionAdapter : o8.b_2<TracksConnection> {
         @JvmStatic
         @Throws(IOException::class)
         fun fromJson(
-            reader: s8.e_2,
-            customScalarAdapters: o8.o_2,
+            reader: JsonReader2,
+            customScalarAdapters: CustomScalarAdapters,
         ): TracksConnection {
             // Only pageInfo is required. totalCount and items stay null when absent and pass
             // through as null.
@@ -35,14 +43,14 @@ class TracksConnectionAdapter : o8.b_2<TracksConnection> {
             var items: List<TrackWithoutAlbumPreviewConnection.Item>? = null
             loop@ while (true) {
                 when (reader.C0(NAMES)) {
-                    0 -> totalCount = o8.d_2.f_3.d(reader, customScalarAdapters)
-                    // Reading wraps TracksPageInfoAdapter in o8.y_2, while toJson calls
+                    0 -> totalCount = Adapters.f_3.d(reader, customScalarAdapters)
+                    // Reading wraps TracksPageInfoAdapter in ObjectAdapter, while toJson calls
                     // TracksPageInfoAdapter.f directly between i() and d().
-                    1 -> pageInfo = o8.y_2(TracksPageInfoAdapter, true).d(reader,
+                    1 -> pageInfo = ObjectAdapter(TracksPageInfoAdapter, true).d(reader,
 							customScalarAdapters)
                     // toJson builds the same wrapper chain around TrackItemAdapter. Change both
                     // together so reading and writing agree.
-                    2 -> items = o8.d_2.b(o8.d_2.a(o8.y_2(TrackItemAdapter, true)))
+                    2 -> items = Adapters.b(Adapters.a(ObjectAdapter(TrackItemAdapter, true)))
 							.d(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -58,31 +66,31 @@ class TracksConnectionAdapter : o8.b_2<TracksConnection> {
         @JvmStatic
         @Throws(IOException::class)
         fun toJson(
-            writer: s8.f,
-            customScalarAdapters: o8.o_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TracksConnection,
         ) {
             // The order is totalCount, pageInfo, items, the same as NAMES.
             writer.J0("totalCount")
-            o8.d_2.f_3.f(writer, customScalarAdapters, value.totalCount)
+            Adapters.f_3.f(writer, customScalarAdapters, value.totalCount)
             writer.J0("pageInfo")
             val pageInfo = value.pageInfo
             // A writer that is not a map writer gets the object buffered first
-            if (writer !is s8.h_2) {
-                val buffer = s8.h_2()
+            if (writer !is BufferedJsonWriter) {
+                val buffer = BufferedJsonWriter()
                 buffer.i()
                 TracksPageInfoAdapter.f(buffer, customScalarAdapters, pageInfo)
                 buffer.d()
                 // Throws NullPointerException if e() yields null.
                 val root = buffer.e()!!
-                s8.a_2.a(writer, root)
+                a_2.a(writer, root)
             } else {
                 writer.i()
                 TracksPageInfoAdapter.f(writer, customScalarAdapters, pageInfo)
                 writer.d()
             }
             writer.J0("items")
-            o8.d_2.b(o8.d_2.a(o8.y_2(TrackItemAdapter, true))).f(writer, customScalarAdapters,
+            Adapters.b(Adapters.a(ObjectAdapter(TrackItemAdapter, true))).f(writer, customScalarAdapters,
 					value.items)
         }
     }

@@ -1,8 +1,16 @@
 package app.graphql4
 
 import app.graphql.adapter.TypenamedTrackAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-object TracksDataAdapter : o8.b_2<NodeHolder> {
+object TracksDataAdapter : Adapter<NodeHolder> {
   /**
    * Index 0 fills typename and index 1 fills tracks, so keep this order matched to the branches.
    */
@@ -11,13 +19,13 @@ object TracksDataAdapter : o8.b_2<NodeHolder> {
     "tracks",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): NodeHolder {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NodeHolder {
     var typename: String? = null
     var tracks: NodeHolder.NodeItem? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
-        1 -> tracks = o8.y_2(TypenamedTrackAdapter, true).d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> tracks = ObjectAdapter(TypenamedTrackAdapter, true).d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,17 +40,17 @@ object TracksDataAdapter : o8.b_2<NodeHolder> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: NodeHolder) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeHolder) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     writer.J0("tracks")
     // A map writer takes the object directly, any other writer gets it through a map buffer
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       TypenamedTrackAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
-      s8.a_2.a(writer, bufferedWriter.e()!!)
+      a_2.a(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       TypenamedTrackAdapter.f(writer, customScalarAdapters, value.tracks)

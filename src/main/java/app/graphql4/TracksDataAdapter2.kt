@@ -1,12 +1,20 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
 @Suppress("UNCHECKED_CAST")
-object TracksDataAdapter2 : o8.b_2<TracksData> {
+object TracksDataAdapter2 : Adapter<TracksData> {
     @JvmField val RESPONSE_KEYS: List<String> = listOf("tracks")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TracksData = reader.readFrom(customScalarAdapters)
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TracksData = reader.readFrom(customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TracksData) = writer.writeTo(customScalarAdapters, value)
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TracksData) = writer.writeTo(customScalarAdapters, value)
 
 
     /**
@@ -14,12 +22,12 @@ object TracksDataAdapter2 : o8.b_2<TracksData> {
      * index ends the loop.
      */
     @JvmStatic
-    fun s8.e_2.readFrom(customScalarAdapters: o8.o_2): TracksData {
+    fun JsonReader2.readFrom(customScalarAdapters: CustomScalarAdapters): TracksData {
         var track: TracksData.Track? = null
 
         while (true) {
             when (C0(RESPONSE_KEYS)) {
-                0 -> track = o8.y_2(TrackTypeAdapter, true).d(this, customScalarAdapters) as TracksData.Track
+                0 -> track = ObjectAdapter(TrackTypeAdapter, true).d(this, customScalarAdapters) as TracksData.Track
                 else -> break
             }
         }
@@ -31,16 +39,16 @@ object TracksDataAdapter2 : o8.b_2<TracksData> {
 
 
     @JvmStatic
-    fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: TracksData) {
+    fun JsonWriter.writeTo(customScalarAdapters: CustomScalarAdapters, value: TracksData) {
         // The key is written before either branch emits the object.
         J0("tracks")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
-        if (this !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (this !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             TrackTypeAdapter.f(bufferWriter, customScalarAdapters, value.tracks)
             bufferWriter.d()
-            s8.a_2.a(this, bufferWriter.e()!!)
+            a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
             TrackTypeAdapter.f(this, customScalarAdapters, value.tracks)

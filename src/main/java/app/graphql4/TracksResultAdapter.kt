@@ -1,22 +1,30 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
 @Suppress("UNCHECKED_CAST")
-object TracksResultAdapter : o8.b_2<TracksResult.Data> {
+object TracksResultAdapter : Adapter<TracksResult.Data> {
     @JvmField val RESPONSE_KEYS = listOf("tracks")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TracksResult.Data = reader.readFrom(customScalarAdapters)
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TracksResult.Data = reader.readFrom(customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TracksResult.Data) = writer.writeTo(customScalarAdapters, value)
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TracksResult.Data) = writer.writeTo(customScalarAdapters, value)
 
 
     @JvmStatic
-    fun s8.e_2.readFrom(customScalarAdapters: o8.o_2): TracksResult.Data {
+    fun JsonReader2.readFrom(customScalarAdapters: CustomScalarAdapters): TracksResult.Data {
         var tracks: TracksResult.Tracks? = null
 
         while (true) when (C0(RESPONSE_KEYS)) {
             // Index 0 is "tracks". Any other index ends the loop, and a repeated "tracks" keeps
             // the last value read.
-            0 -> tracks = o8.y_2(AlbumSummaryAdapter2, true).d(this, customScalarAdapters) as TracksResult.Tracks
+            0 -> tracks = ObjectAdapter(AlbumSummaryAdapter2, true).d(this, customScalarAdapters) as TracksResult.Tracks
             else -> break
         }
 
@@ -26,16 +34,16 @@ object TracksResultAdapter : o8.b_2<TracksResult.Data> {
 
 
     @JvmStatic
-    fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: TracksResult.Data) {
+    fun JsonWriter.writeTo(customScalarAdapters: CustomScalarAdapters, value: TracksResult.Data) {
         // The key goes out before either branch writes the object.
         J0("tracks")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
-        if (this !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (this !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             AlbumSummaryAdapter2.f(bufferWriter, customScalarAdapters, value.tracks)
             bufferWriter.d()
-            s8.a_2.a(this, bufferWriter.e()!!)
+            a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
             AlbumSummaryAdapter2.f(this, customScalarAdapters, value.tracks)

@@ -1,11 +1,20 @@
 package app.graphql4
 
-object TracksSectionAdapter : o8.b_2<ArtistTracksPageFragment> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
+object TracksSectionAdapter : Adapter<ArtistTracksPageFragment> {
   val RESPONSE_NAMES = listOf("__typename", "tracks")
 
   override fun d(
-    reader: s8.e_2,
-    customScalarAdapters: o8.o_2
+    reader: JsonReader2,
+    customScalarAdapters: CustomScalarAdapters
   ): ArtistTracksPageFragment {
     var typename: String? = null
     var tracks: ArtistTracksPageFragment.Tracks? = null
@@ -14,10 +23,10 @@ object TracksSectionAdapter : o8.b_2<ArtistTracksPageFragment> {
       // branch stores.
       when (reader.C0(RESPONSE_NAMES)) {
         0 -> {
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         }
         1 -> {
-          tracks = o8.y_2(TypenameContentAdapter, true).d(reader, customScalarAdapters) as ArtistTracksPageFragment.Tracks
+          tracks = ObjectAdapter(TypenameContentAdapter, true).d(reader, customScalarAdapters) as ArtistTracksPageFragment.Tracks
         }
         else -> break
       }
@@ -34,20 +43,20 @@ object TracksSectionAdapter : o8.b_2<ArtistTracksPageFragment> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArtistTracksPageFragment
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     writer.J0("tracks")
     // The object is written into a map writer first unless the target already is one.
-    if (writer !is s8.h_2) {
-      val bufferedWriter = s8.h_2()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       bufferedWriter.i()
       TypenameContentAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
-      s8.a_2.a(writer, checkNotNull(bufferedWriter.e()))
+      a_2.a(writer, checkNotNull(bufferedWriter.e()))
     } else {
       writer.i()
       TypenameContentAdapter.f(writer, customScalarAdapters, value.tracks)

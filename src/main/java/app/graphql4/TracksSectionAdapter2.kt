@@ -1,16 +1,16 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
 object TracksSectionAdapter2 {
   val RESPONSE_NAMES = listOf("__typename", "tracks", "followersCount", "duration")
-  fun read(reader: e_2, customScalarAdapters: o_2): PlaylistPageFragment2 {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistPageFragment2 {
     var typename: String? = null
     var tracks: PlaylistPageFragment2.Tracks? = null
     var followersCount: Int? = null
@@ -18,15 +18,15 @@ object TracksSectionAdapter2 {
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
-        1 -> tracks = y_2(
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> tracks = ObjectAdapter(
             SearchTypeAdapter,
             true
         ).d(reader, customScalarAdapters)
-        // followersCount and duration go through d_2.b, not d_2.a as the string fields do. Both
+        // followersCount and duration go through Adapters.b, not Adapters.a as the string fields do. Both
         // are Int and required.
-        2 -> followersCount = d_2.b.d(reader, customScalarAdapters)
-        3 -> duration = d_2.b.d(reader, customScalarAdapters)
+        2 -> followersCount = Adapters.b.d(reader, customScalarAdapters)
+        3 -> duration = Adapters.b.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,14 +42,14 @@ object TracksSectionAdapter2 {
     )
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: PlaylistPageFragment2) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistPageFragment2) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     writer.J0("tracks")
     // Buffer the object through a map writer unless the writer already is one
-    if (writer !is h_2) {
-      val mapWriter = h_2()
+    if (writer !is BufferedJsonWriter) {
+      val mapWriter = BufferedJsonWriter()
       mapWriter.i()
       SearchTypeAdapter.f(mapWriter, customScalarAdapters, value.tracks)
       mapWriter.d()
@@ -62,10 +62,10 @@ object TracksSectionAdapter2 {
     }
 
     writer.J0("followersCount")
-    d_2.b.f(writer, customScalarAdapters, value.followersCount)
+    Adapters.b.f(writer, customScalarAdapters, value.followersCount)
 
     writer.J0("duration")
-    d_2.b.f(writer, customScalarAdapters, value.duration)
+    Adapters.b.f(writer, customScalarAdapters, value.duration)
 
     // The preview fragment is written last, as read() takes it last, after reader.l().
     PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)

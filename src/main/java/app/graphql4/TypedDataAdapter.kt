@@ -1,12 +1,18 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("UNCHECKED_CAST")
-object TypedDataAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ExternalLinks.Artist {
+object TypedDataAdapter : Adapter<Any> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExternalLinks.Artist {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -19,9 +25,9 @@ object TypedDataAdapter : o8.b_2<Any> {
         return ExternalLinks.Artist(typename!!, coverShare)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val data = value as ExternalLinks.Artist
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.typename);
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, data.typename);
         CoverShareAdapter.write(writer, customScalarAdapters, data.coverShare);
     }
 

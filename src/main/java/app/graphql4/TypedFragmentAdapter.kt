@@ -1,11 +1,17 @@
 package app.graphql4
 
-object TypedFragmentAdapter : o8.b_2<Any> {
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TrackWithoutAlbumPreview.Data {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object TypedFragmentAdapter : Adapter<Any> {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackWithoutAlbumPreview.Data {
         var typename: String? = null
 
         while (true) when (reader.C0(RESPONSE_KEYS)) {
-            0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+            0 -> typename = Adapters.a.d(reader, customScalarAdapters)
             else -> break
         }
 
@@ -19,9 +25,9 @@ object TypedFragmentAdapter : o8.b_2<Any> {
         return TrackWithoutAlbumPreview.Data(typename!!, artistLink)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val data = value as TrackWithoutAlbumPreview.Data
-        writer.J0("__typename"); o8.d_2.a.f(writer, customScalarAdapters, data.__typename); ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, data.artistLink)
+        writer.J0("__typename"); Adapters.a.f(writer, customScalarAdapters, data.__typename); ArtistLinkFragmentAdapter.write(writer, customScalarAdapters, data.artistLink)
     }
 
 

@@ -2,22 +2,27 @@ package app.graphql4
 
 import app.graphql4.FragmentModels.Recommendations as TypedFragment
 import app.graphql4.RecommendationPreviewConnection as ChildLinkFragment
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Builds TypedFragment from the __typename read here plus the ChildLinkFragment that
  * ChildLinkAdapter reads over the same object.
  */
-object TypedFragmentAdapter3: o8.b_2<TypedFragment> {
+object TypedFragmentAdapter3: Adapter<TypedFragment> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TypedFragment {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TypedFragment {
         var __typename: String? = null
         var linkFragment: ChildLinkFragment? = null
 
         // Read __typename; any other field name ends the loop
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +37,9 @@ object TypedFragmentAdapter3: o8.b_2<TypedFragment> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TypedFragment) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedFragment) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         ChildLinkAdapter.RESPONSE_NAMES
         ChildLinkAdapter.write(writer, customScalarAdapters, value.linkFragment)
     }

@@ -1,20 +1,26 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-public object TypedItemFragmentAdapter : o8.b_2<Any> {
+public object TypedItemFragmentAdapter : Adapter<Any> {
 	/**
 	 * Typed over Any. f casts its value to TypedItemFragment, so any other type throws
 	 * ClassCastException.
 	 */
 	public override fun d(
-		reader: s8.e_2,
-		customScalarAdapters: o8.o_2,
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters,
 	): TypedItemFragment {
 		var typename: String? = null
 
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> typename = o8.d_2.a.d(reader, customScalarAdapters) as String?
+				0 -> typename = Adapters.a.d(reader, customScalarAdapters) as String?
 				else -> break
 			}
 		}
@@ -30,13 +36,13 @@ public object TypedItemFragmentAdapter : o8.b_2<Any> {
 	}
 
 	public override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: Any,
 	) {
 		val value = value as TypedItemFragment
 		writer.J0(TYPENAME)
-		o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+		Adapters.a.f(writer, customScalarAdapters, value.typename)
 		TypedItemAdapter.write(writer, customScalarAdapters, value.typedItem)
 	}
 

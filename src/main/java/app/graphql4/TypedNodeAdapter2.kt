@@ -1,18 +1,23 @@
 package app.graphql4
 
 import java.io.IOException
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypedNodeAdapter2 : o8.b_2<TypedNodeQuery.TypedNode> {
+object TypedNodeAdapter2 : Adapter<TypedNodeQuery.TypedNode> {
     @JvmField
     val NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TypedNodeQuery.TypedNode {
+    public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TypedNodeQuery.TypedNode {
         var __typename: String? = null
         // Any result other than 0 ends the loop.
         loop@ while (true) {
             when (reader.C0(NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,10 +34,10 @@ object TypedNodeAdapter2 : o8.b_2<TypedNodeQuery.TypedNode> {
     }
 
     @Throws(IOException::class)
-    public override fun f(writer: s8.f, customScalarAdapters: o8.o_2,
+    public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 			value: TypedNodeQuery.TypedNode) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         // No J0 call precedes the fragment, unlike the typename.
         NodeFragmentResponseAdapter.write(writer, customScalarAdapters, value.nodeFragment)
     }

@@ -1,18 +1,24 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-object TypenameFragmentAdapter : o8.b_2<Any> {
+object TypenameFragmentAdapter : Adapter<Any> {
 	/**
 	 * Declared over Any but always returns FavoriteContainerItem. f casts its value back, so
 	 * passing any other type to f throws ClassCastException.
 	 */
 	public override fun d
-				(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteContainerItem {
+				(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteContainerItem {
 		var typename: String? = null
 
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> typename = o8.d_2.a.d(reader, customScalarAdapters) as String?
+				0 -> typename = Adapters.a.d(reader, customScalarAdapters) as String?
 				else -> break
 			}
 		}
@@ -30,10 +36,10 @@ object TypenameFragmentAdapter : o8.b_2<Any> {
 	}
 
 	public override fun f
-				(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+				(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
 		val value = value as FavoriteContainerItem
 		writer.J0(TYPENAME)
-		o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+		Adapters.a.f(writer, customScalarAdapters, value.typename)
 		FavoriteContainerAdapter.writeFavoriteContainer(writer, customScalarAdapters, value.favoriteContainer)
 	}
 

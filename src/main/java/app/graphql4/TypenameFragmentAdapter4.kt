@@ -1,15 +1,21 @@
 package app.graphql4
 
-object TypenameFragmentAdapter : o8.b_2<Any> {
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
+object TypenameFragmentAdapter : Adapter<Any> {
   val responseNames = listOf(
     "__typename",
   )
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Any {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
     var typename: String? = null
     while (true) {
       when (reader.C0(responseNames)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,10 +30,10 @@ object TypenameFragmentAdapter : o8.b_2<Any> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as PageInfo
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     PageInfoAdapter2.responseNames
     // pageInfo's fields follow __typename directly in the same object.
     PageInfoAdapter2.write(writer, customScalarAdapters, value.pageInfo)

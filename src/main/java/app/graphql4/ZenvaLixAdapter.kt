@@ -1,12 +1,21 @@
 package app.graphql4
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
+
 @Suppress("UNCHECKED_CAST")
-object ZenvaLixAdapter : o8.b_2<PlaylistFragment> {
+object ZenvaLixAdapter : Adapter<PlaylistFragment> {
     @JvmField val RESPONSE_KEYS = listOf("__typename", "zenvaLix")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistFragment = reader.readFrom(customScalarAdapters)
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistFragment = reader.readFrom(customScalarAdapters)
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: PlaylistFragment) = writer.writeTo(customScalarAdapters, value)
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistFragment) = writer.writeTo(customScalarAdapters, value)
 
 
     /**
@@ -14,14 +23,14 @@ object ZenvaLixAdapter : o8.b_2<PlaylistFragment> {
      * list would swap the branches.
      */
     @JvmStatic
-    fun s8.e_2.readFrom(customScalarAdapters: o8.o_2): PlaylistFragment {
+    fun JsonReader2.readFrom(customScalarAdapters: CustomScalarAdapters): PlaylistFragment {
         var typename: String? = null
         var zenvaLix: PlaylistFragment.ZenvaLix? = null
 
         while (true) {
             when (C0(RESPONSE_KEYS)) {
-                0 -> typename = o8.d_2.a.d(this, customScalarAdapters)
-                1 -> zenvaLix = o8.y_2(TypenameWrapperAdapter2, true).d(this, customScalarAdapters) as PlaylistFragment.ZenvaLix
+                0 -> typename = Adapters.a.d(this, customScalarAdapters)
+                1 -> zenvaLix = ObjectAdapter(TypenameWrapperAdapter2, true).d(this, customScalarAdapters) as PlaylistFragment.ZenvaLix
                 else -> break
             }
         }
@@ -37,16 +46,16 @@ object ZenvaLixAdapter : o8.b_2<PlaylistFragment> {
 
 
     @JvmStatic
-    fun s8.f.writeTo(customScalarAdapters: o8.o_2, value: PlaylistFragment) {
-        J0("__typename"); o8.d_2.a.f(this, customScalarAdapters, value.typename)
+    fun JsonWriter.writeTo(customScalarAdapters: CustomScalarAdapters, value: PlaylistFragment) {
+        J0("__typename"); Adapters.a.f(this, customScalarAdapters, value.typename)
         J0("zenvaLix")
         // Buffered object: unless already writing into a map, the object is built in a map writer first
-        if (this !is s8.h_2) {
-            val bufferWriter = s8.h_2()
+        if (this !is BufferedJsonWriter) {
+            val bufferWriter = BufferedJsonWriter()
             bufferWriter.i()
             TypenameWrapperAdapter2.f(bufferWriter, customScalarAdapters, value.zenvaLix)
             bufferWriter.d()
-            s8.a_2.a(this, bufferWriter.e()!!)
+            a_2.a(this, bufferWriter.e()!!)
         } else {
             i()
             TypenameWrapperAdapter2.f(this, customScalarAdapters, value.zenvaLix)

@@ -1,9 +1,9 @@
 package app.graphql4
 
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes the ZenvoTorPreviewFragment: its own fields, then the ZenvoTorLinkFragment
@@ -12,7 +12,7 @@ import app.json2.f
 object ZenvoTorPreviewFragmentAdapter {
   val responseNames = listOf("__typename", "cover", "share", "description", "playbackContext")
 
-  fun read(reader: e_2, customScalarAdapters: o_2): ZenvoTorPreviewFragment {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewFragment {
     var typename: String? = null
     var cover: String? = null
     var share: String? = null
@@ -20,11 +20,11 @@ object ZenvoTorPreviewFragmentAdapter {
     var playbackContext: String? = null
     loop@ while (true) {
       when (reader.C0(responseNames)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
-        1 -> cover = d_2.a.d(reader, customScalarAdapters)
-        2 -> share = d_2.a.d(reader, customScalarAdapters)
-        3 -> description = d_2.a.d(reader, customScalarAdapters)
-        4 -> playbackContext = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> cover = Adapters.a.d(reader, customScalarAdapters)
+        2 -> share = Adapters.a.d(reader, customScalarAdapters)
+        3 -> description = Adapters.a.d(reader, customScalarAdapters)
+        4 -> playbackContext = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,17 +33,17 @@ object ZenvoTorPreviewFragmentAdapter {
     return ZenvoTorPreviewFragment(typename!!, cover!!, share!!, description!!, playbackContext!!, zenvoTorLinkFragment)
   }
 
-  fun write(writer: f, customScalarAdapters: o_2, value: ZenvoTorPreviewFragment) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorPreviewFragment) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typeName)
+    Adapters.a.f(writer, customScalarAdapters, value.typeName)
     writer.J0("cover")
-    d_2.a.f(writer, customScalarAdapters, value.cover)
+    Adapters.a.f(writer, customScalarAdapters, value.cover)
     writer.J0("share")
-    d_2.a.f(writer, customScalarAdapters, value.share)
+    Adapters.a.f(writer, customScalarAdapters, value.share)
     writer.J0("description")
-    d_2.a.f(writer, customScalarAdapters, value.description)
+    Adapters.a.f(writer, customScalarAdapters, value.description)
     writer.J0("playbackContext")
-    d_2.a.f(writer, customScalarAdapters, value.playbackContext)
+    Adapters.a.f(writer, customScalarAdapters, value.playbackContext)
     ItemSummaryAdapter.write(writer, customScalarAdapters, value.zenvoTorLinkFragment)
   }
 }

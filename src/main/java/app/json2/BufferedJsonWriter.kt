@@ -25,9 +25,8 @@ class BufferedJsonWriter : JsonWriter {
     override fun close() = writer.close()
 }
 
-/** The in-memory writer under the other names that the adapters use. */
+/** The in-memory writer under the other name that the adapters use. */
 typealias MapJsonWriter = BufferedJsonWriter
-typealias h_2 = BufferedJsonWriter
 
 /** Writes a value that a [BufferedJsonWriter] holds into another writer. */
 object a_2 {

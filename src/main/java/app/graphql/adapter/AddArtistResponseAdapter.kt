@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.AddArtistToFavoritesMutation.AddArtist
 import app.graphql3.AddArtistToFavoritesMutation.Favorites
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object AddArtistResponseAdapter : o8.b_2<Favorites> {
+object AddArtistResponseAdapter : Adapter<Favorites> {
     val RESPONSE_NAMES = listOf("addArtist")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Favorites {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Favorites {
         var addArtist: AddArtist? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> addArtist = o8.d_2.c(OkResponseAdapter).d(reader, customScalarAdapters)
+                0 -> addArtist = Adapters.c(OkResponseAdapter).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +26,8 @@ object AddArtistResponseAdapter : o8.b_2<Favorites> {
         return Favorites(addArtist!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Favorites) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Favorites) {
         writer.J0("addArtist")
-        o8.d_2.c(OkResponseAdapter).f(writer, customScalarAdapters, value.addArtist)
+        Adapters.c(OkResponseAdapter).f(writer, customScalarAdapters, value.addArtist)
     }
 }

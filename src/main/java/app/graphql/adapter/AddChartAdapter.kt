@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.AddTrackChartToPlaylistMutation
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object AddChartAdapter : b_2<AddTrackChartToPlaylistMutation.Playlists> {
+public object AddChartAdapter : Adapter<AddTrackChartToPlaylistMutation.Playlists> {
   public val RESPONSE_NAMES: List<String> = listOf("addChart")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AddTrackChartToPlaylistMutation.Playlists {
     var addChart: AddTrackChartToPlaylistMutation.AddChart? = null
     // Any C0 result other than 0 ends the loop. If "addChart" comes twice, the later value wins.
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> addChart = d_2.c(AddToPlaylistResultAdapter3).d(reader,
+        0 -> addChart = Adapters.c(AddToPlaylistResultAdapter3).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -28,14 +28,14 @@ public object AddChartAdapter : b_2<AddTrackChartToPlaylistMutation.Playlists> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AddTrackChartToPlaylistMutation.Playlists,
   ) {
     writer.J0("addChart")
-    // Written through the same d_2.c(AddToPlaylistResultAdapter3) wrapping as the read, so change
+    // Written through the same Adapters.c(AddToPlaylistResultAdapter3) wrapping as the read, so change
     // both together.
-    d_2.c(AddToPlaylistResultAdapter3).f(writer, customScalarAdapters,
+    Adapters.c(AddToPlaylistResultAdapter3).f(writer, customScalarAdapters,
         value.addChart)
   }
 }

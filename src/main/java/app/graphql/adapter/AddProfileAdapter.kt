@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.CreateProfileMutation.AddProfile
 import app.graphql3.CreateProfileMutation.Profiles
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Holds the mutation's "addProfile" result, which must be present in every response read here.
  */
-object AddProfileAdapter : o8.b_2<Profiles> {
+object AddProfileAdapter : Adapter<Profiles> {
 
     val RESPONSE_NAMES = listOf("addProfile")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Profiles {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Profiles {
         var addProfile: AddProfile? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> addProfile = o8.d_2.c(ProfileResultAdapter).d(reader, customScalarAdapters)
+                0 -> addProfile = Adapters.c(ProfileResultAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,8 +27,8 @@ object AddProfileAdapter : o8.b_2<Profiles> {
         return Profiles(addProfile = addProfile!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Profiles) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profiles) {
         writer.J0("addProfile")
-        o8.d_2.c(ProfileResultAdapter).f(writer, customScalarAdapters, value.addProfile)
+        Adapters.c(ProfileResultAdapter).f(writer, customScalarAdapters, value.addProfile)
     }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.AddRecommendationToPlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object AddRecommendationDataAdapter : o8.b_2<AddRecommendationToPlaylistMutation.Playlists> {
+object AddRecommendationDataAdapter : Adapter<AddRecommendationToPlaylistMutation.Playlists> {
   val RESPONSE_NAMES = listOf("addRecommendation")
 
   /**
    * Reading stops at the first key whose result is not 0, so only "addRecommendation" is consumed.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): AddRecommendationToPlaylistMutation.Playlists {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddRecommendationToPlaylistMutation.Playlists {
     var _addRecommendation: AddRecommendationToPlaylistMutation.AddRecommendation? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _addRecommendation = o8.d_2.c(PlaylistMutationAdapter).d(reader, customScalarAdapters)
+        0 -> _addRecommendation = Adapters.c(PlaylistMutationAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object AddRecommendationDataAdapter : o8.b_2<AddRecommendationToPlaylistMutation
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: AddRecommendationToPlaylistMutation.Playlists) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddRecommendationToPlaylistMutation.Playlists) {
     writer.J0("addRecommendation")
-    o8.d_2.c(PlaylistMutationAdapter).f(writer, customScalarAdapters, value.addRecommendation)
+    Adapters.c(PlaylistMutationAdapter).f(writer, customScalarAdapters, value.addRecommendation)
   }
 }

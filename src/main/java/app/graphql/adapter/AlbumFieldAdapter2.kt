@@ -1,19 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object AlbumFieldAdapter2 : o8.b_2<TempAlbumTracksPaginationWithPreviewQuery.Catalog> {
+object AlbumFieldAdapter2 : Adapter<TempAlbumTracksPaginationWithPreviewQuery.Catalog> {
   val RESPONSE_NAMES = listOf("album")
 
   /**
    * Unlike the adapters that use `!!`, a missing "album" leaves album null instead of throwing.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TempAlbumTracksPaginationWithPreviewQuery.Catalog {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TempAlbumTracksPaginationWithPreviewQuery.Catalog {
     var _album: TempAlbumTracksPaginationWithPreviewQuery.Album? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _album = o8.d_2.b(o8.y_2(TrackListAdapter, true)).d(reader, customScalarAdapters)
+        0 -> _album = Adapters.b(ObjectAdapter(TrackListAdapter, true)).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -23,9 +29,9 @@ object AlbumFieldAdapter2 : o8.b_2<TempAlbumTracksPaginationWithPreviewQuery.Cat
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: TempAlbumTracksPaginationWithPreviewQuery.Catalog) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TempAlbumTracksPaginationWithPreviewQuery.Catalog) {
     // The "album" key is written even when value.album is null.
     writer.J0("album")
-    o8.d_2.b(o8.y_2(TrackListAdapter, true)).f(writer, customScalarAdapters, value.album)
+    Adapters.b(ObjectAdapter(TrackListAdapter, true)).f(writer, customScalarAdapters, value.album)
   }
 }

@@ -2,28 +2,28 @@ package app.graphql.adapter
 
 import app.graphql3.AddTracksToPlaylistMutation
 import app.graphql4.PlaylistPreviewFragmentAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Same shape as the other typename-plus-fragment adapters. "__typename" comes from this loop,
  * everything else from PlaylistPreviewFragmentAdapter.
  */
-object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
+object AlbumNodeAdapter2 : Adapter<AddTracksToPlaylistMutation.AddTracksPlaylist> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): AddTracksToPlaylistMutation.AddTracksPlaylist {
         var typename: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,12 +40,12 @@ object AlbumNodeAdapter2 : b_2<AddTracksToPlaylistMutation.AddTracksPlaylist> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AddTracksToPlaylistMutation.AddTracksPlaylist,
     ) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         PlaylistPreviewFragmentAdapter.RESPONSE_NAMES
 
         // The fragment's fields are written into this object, directly after "__typename".

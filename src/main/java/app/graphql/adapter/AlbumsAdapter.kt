@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.FavoriteAlbumsQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
-public object AlbumsAdapter : b_2<FavoriteAlbumsQuery.Favorites> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object AlbumsAdapter : Adapter<FavoriteAlbumsQuery.Favorites> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       FavoriteAlbumsQuery.Favorites {
     var albums: FavoriteAlbumsQuery.Albums? = null
 
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches "albums"; any other result ends the loop.
-        0 -> albums = y_2(TypedResultAdapter3, true).d(reader,
+        0 -> albums = ObjectAdapter(TypedResultAdapter3, true).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -30,18 +30,18 @@ public object AlbumsAdapter : b_2<FavoriteAlbumsQuery.Favorites> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FavoriteAlbumsQuery.Favorites
   ) {
     writer.J0("albums")
-    val adapter: b_2<FavoriteAlbumsQuery.Albums> = TypedResultAdapter3
+    val adapter: Adapter<FavoriteAlbumsQuery.Albums> = TypedResultAdapter3
     val albums = value.albums
-    // An h_2 writer gets the adapter output directly. Both branches wrap the call in i() and d(),
+    // A BufferedJsonWriter gets the adapter output directly. Both branches wrap the call in i() and d(),
     // so change them together.
-    if (writer !is h_2) {
+    if (writer !is BufferedJsonWriter) {
       // Build the object in a map writer first, then copy the result out
-      val mapWriter = h_2()
+      val mapWriter = BufferedJsonWriter()
       mapWriter.i()
       adapter.f(mapWriter, customScalarAdapters, albums)
       mapWriter.d()

@@ -1,22 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql3.AlbumArtistAlbumsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object AlbumsAdapter4 : o8.b_2<AlbumArtistAlbumsPaginationQuery.Artist> {
+object AlbumsAdapter4 : Adapter<AlbumArtistAlbumsPaginationQuery.Artist> {
     val RESPONSE_NAMES: List<String> = listOf("albums")
 
     override fun d(
-        reader: s8.e_2,
-        customScalarAdapters: o8.o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): AlbumArtistAlbumsPaginationQuery.Artist {
         var albums: AlbumArtistAlbumsPaginationQuery.Albums? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> {
-                    // albums is read with o8.y_2(TypenameWithArtworkAdapter, true). f must build
+                    // albums is read with ObjectAdapter(TypenameWithArtworkAdapter, true). f must build
                     // the same adapter so written output reads back alike.
-                    albums = o8.y_2(TypenameWithArtworkAdapter, true)
+                    albums = ObjectAdapter(TypenameWithArtworkAdapter, true)
                         .d(reader, customScalarAdapters) as AlbumArtistAlbumsPaginationQuery.Albums
                 }
 
@@ -31,12 +36,12 @@ object AlbumsAdapter4 : o8.b_2<AlbumArtistAlbumsPaginationQuery.Artist> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AlbumArtistAlbumsPaginationQuery.Artist
     ) {
         writer.J0("albums")
-        o8.y_2(TypenameWithArtworkAdapter, true)
+        ObjectAdapter(TypenameWithArtworkAdapter, true)
             .f(writer, customScalarAdapters, value.albums)
     }
 }

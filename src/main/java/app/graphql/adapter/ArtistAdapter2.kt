@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.ArtistAlbumsPageQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object ArtistAdapter2 : b_2<ArtistAlbumsPageQuery.Catalog> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2): ArtistAlbumsPageQuery.Catalog {
+public object ArtistAdapter2 : Adapter<ArtistAlbumsPageQuery.Catalog> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistAlbumsPageQuery.Catalog {
     var artist: ArtistAlbumsPageQuery.Artist? = null
 
     while(true) {
       // Branch 0 stands for "artist", the only entry in RESPONSE_NAMES; any other result stops
       // reading.
       when(reader.C0(RESPONSE_NAMES)) {
-        0 -> artist = d_2.b(y_2(FragmentWithTypenameAdapter,
+        0 -> artist = Adapters.b(ObjectAdapter(FragmentWithTypenameAdapter,
             true)).d(reader, customScalarAdapters)
         else -> break
       }
@@ -29,10 +29,10 @@ public object ArtistAdapter2 : b_2<ArtistAlbumsPageQuery.Catalog> {
     )
   }
 
-  public override fun f(writer: f, customScalarAdapters: o_2,
+  public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: ArtistAlbumsPageQuery.Catalog) {
     writer.J0("artist")
-    d_2.b(y_2(FragmentWithTypenameAdapter,
+    Adapters.b(ObjectAdapter(FragmentWithTypenameAdapter,
         true)).f(writer, customScalarAdapters, value.artist)
   }
 

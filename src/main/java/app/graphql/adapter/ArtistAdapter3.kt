@@ -1,10 +1,17 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("ClassName")
-object `ArtistAdapter3` : o8.b_2<app.graphql3.ArtistTracksPageQuery.Catalog> {
+object `ArtistAdapter3` : Adapter<app.graphql3.ArtistTracksPageQuery.Catalog> {
 	override fun d(
-		reader: s8.e_2,
-		customScalarAdapters: o8.o_2
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters
 	): app.graphql3.ArtistTracksPageQuery.Catalog {
 		var artist: app.graphql3.ArtistTracksPageQuery.Artist? = null
 
@@ -12,7 +19,7 @@ object `ArtistAdapter3` : o8.b_2<app.graphql3.ArtistTracksPageQuery.Catalog> {
 			when (reader.C0(RESPONSE_NAMES)) {
 				0 -> {
 					// nullable, buffered object adapter
-					artist = o8.d_2.b(o8.y_2(TypedEntityAdapter2, true)).d(reader, customScalarAdapters)
+					artist = Adapters.b(ObjectAdapter(TypedEntityAdapter2, true)).d(reader, customScalarAdapters)
 				}
 
 				else -> {
@@ -30,12 +37,12 @@ object `ArtistAdapter3` : o8.b_2<app.graphql3.ArtistTracksPageQuery.Catalog> {
 	private val RESPONSE_NAMES = listOf("artist")
 
 	override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: app.graphql3.ArtistTracksPageQuery.Catalog
 	) {
 		writer.J0("artist")
-		// Uses the same o8.y_2(TypedEntityAdapter2, true) wrapping as d; change both together.
-		o8.d_2.b(o8.y_2(TypedEntityAdapter2, true)).f(writer, customScalarAdapters, value.artist)
+		// Uses the same ObjectAdapter(TypedEntityAdapter2, true) wrapping as d; change both together.
+		Adapters.b(ObjectAdapter(TypedEntityAdapter2, true)).f(writer, customScalarAdapters, value.artist)
 	}
 }

@@ -1,30 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql3.ZenvaLixPageQuery
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
- * The artist adapter is wrapped in y_2(..., true), the same way for read and write. Changing one
+ * The artist adapter is wrapped in ObjectAdapter(..., true), the same way for read and write. Changing one
  * side alone would break that symmetry.
  */
-object ArtistInlineAdapter : b_2<ZenvaLixPageQuery.Catalog> {
+object ArtistInlineAdapter : Adapter<ZenvaLixPageQuery.Catalog> {
     val RESPONSE_NAMES = listOf("artist")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): ZenvaLixPageQuery.Catalog {
         var artist: ZenvaLixPageQuery.Artist? = null
 
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> artist = d_2.b(
-                    y_2(
+                0 -> artist = Adapters.b(
+                    ObjectAdapter(
                         TypenameArtistAdapter,
                         true
                     )
@@ -40,13 +40,13 @@ object ArtistInlineAdapter : b_2<ZenvaLixPageQuery.Catalog> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ZenvaLixPageQuery.Catalog,
     ) {
         writer.J0("artist")
         // Must mirror the reader's wrapping exactly, including the true flag.
-        d_2.b(y_2(TypenameArtistAdapter, true)).f(
+        Adapters.b(ObjectAdapter(TypenameArtistAdapter, true)).f(
             writer,
             customScalarAdapters,
             value.artist

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql3.ArtistTracksPaginationQuery
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object ArtistRefAdapter : b_2<ArtistTracksPaginationQuery.ArtistTracksPaginationCatalog> {
+object ArtistRefAdapter : Adapter<ArtistTracksPaginationQuery.ArtistTracksPaginationCatalog> {
 
     val RESPONSE_NAMES = listOf("artist")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): ArtistTracksPaginationQuery.ArtistTracksPaginationCatalog {
         var artist: ArtistTracksPaginationQuery.ArtistTracksPaginationArtist? = null
 
@@ -21,7 +21,7 @@ object ArtistRefAdapter : b_2<ArtistTracksPaginationQuery.ArtistTracksPagination
         // overwrites an earlier one.
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> artist = d_2.b(d_2.c(TracksDataAdapter)).d(reader, customScalarAdapters)
+                0 -> artist = Adapters.b(Adapters.c(TracksDataAdapter)).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,12 +31,12 @@ object ArtistRefAdapter : b_2<ArtistTracksPaginationQuery.ArtistTracksPagination
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ArtistTracksPaginationQuery.ArtistTracksPaginationCatalog,
     ) {
         // Always writes the key, passing a null artist through the same chain.
         writer.J0("artist")
-        d_2.b(d_2.c(TracksDataAdapter)).f(writer, customScalarAdapters, value.artist)
+        Adapters.b(Adapters.c(TracksDataAdapter)).f(writer, customScalarAdapters, value.artist)
     }
 }

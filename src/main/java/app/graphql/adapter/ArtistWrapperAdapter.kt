@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql3.ArtistAlbumsPaginationQuery
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object ArtistWrapperAdapter : b_2<ArtistAlbumsPaginationQuery.Catalog> {
+object ArtistWrapperAdapter : Adapter<ArtistAlbumsPaginationQuery.Catalog> {
 
     val RESPONSE_NAMES = listOf("artist")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): ArtistAlbumsPaginationQuery.Catalog {
         var artist: ArtistAlbumsPaginationQuery.Artist? = null
 
@@ -21,7 +21,7 @@ object ArtistWrapperAdapter : b_2<ArtistAlbumsPaginationQuery.Catalog> {
             when (reader.C0(RESPONSE_NAMES)) {
                 // A null artist is accepted, so an absent or null "artist" leaves Catalog.artist
                 // null.
-                0 -> artist = d_2.b(d_2.c(AlbumsDataAdapter)).d(reader, customScalarAdapters)
+                0 -> artist = Adapters.b(Adapters.c(AlbumsDataAdapter)).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,13 +30,13 @@ object ArtistWrapperAdapter : b_2<ArtistAlbumsPaginationQuery.Catalog> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ArtistAlbumsPaginationQuery.Catalog,
     ) {
         // The key is written even when artist is null. Read and write share the same adapter chain
         // so they stay symmetric.
         writer.J0("artist")
-        d_2.b(d_2.c(AlbumsDataAdapter)).f(writer, customScalarAdapters, value.artist)
+        Adapters.b(Adapters.c(AlbumsDataAdapter)).f(writer, customScalarAdapters, value.artist)
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.FavoriteArtistsQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.BufferedJsonWriter
+import app.json2.JsonWriter
 
-object ArtistsAdapter : b_2<FavoriteArtistsQuery.Favorites> {
+object ArtistsAdapter : Adapter<FavoriteArtistsQuery.Favorites> {
     val FIELD_NAMES = listOf(
         "artists"
     )
@@ -16,11 +17,11 @@ object ArtistsAdapter : b_2<FavoriteArtistsQuery.Favorites> {
     /**
      * Reads the artists field; any other C0 result ends the loop and builds Favorites.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): FavoriteArtistsQuery.Favorites {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteArtistsQuery.Favorites {
         var artists: FavoriteArtistsQuery.Artists? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> artists = y_2(
+                0 -> artists = ObjectAdapter(
                     TypenameWithFieldAdapter, true
                 ).d(reader, customScalarAdapters)
                 else -> {
@@ -36,11 +37,11 @@ object ArtistsAdapter : b_2<FavoriteArtistsQuery.Favorites> {
     /**
      * Writes only the artists key; TypenameWithFieldAdapter produces the body on either branch.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: FavoriteArtistsQuery.Favorites) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteArtistsQuery.Favorites) {
         writer.J0("artists")
         // Objects go through a map writer unless the writer already is one
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             mapWriter.i()
             TypenameWithFieldAdapter.f(mapWriter, customScalarAdapters, value.artists)
             mapWriter.d()

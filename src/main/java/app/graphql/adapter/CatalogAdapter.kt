@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.AlbumPreviewQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object CatalogAdapter : b_2<AlbumPreviewQuery.Data> {
+public object CatalogAdapter : Adapter<AlbumPreviewQuery.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("catalog")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AlbumPreviewQuery.Data {
     var catalog: AlbumPreviewQuery.Catalog? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // Read and write both wrap AlbumFieldAdapter in d_2.c, and the two must change together.
-        0 -> catalog = d_2.c(AlbumFieldAdapter).d(reader,
+        // Read and write both wrap AlbumFieldAdapter in Adapters.c, and the two must change together.
+        0 -> catalog = Adapters.c(AlbumFieldAdapter).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -29,11 +29,11 @@ public object CatalogAdapter : b_2<AlbumPreviewQuery.Data> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AlbumPreviewQuery.Data,
   ) {
     writer.J0("catalog")
-    d_2.c(AlbumFieldAdapter).f(writer, customScalarAdapters, value.catalog)
+    Adapters.c(AlbumFieldAdapter).f(writer, customScalarAdapters, value.catalog)
   }
 }

@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.ArtistPlayQuery.Catalog
 import app.graphql3.ArtistPlayQuery.Data
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes the query's Data, holding the single "catalog" field, which must be present.
  */
-object CatalogAdapter2 : o8.b_2<Data> {
+object CatalogAdapter2 : Adapter<Data> {
 
     val RESPONSE_NAMES = listOf("catalog")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var catalog: Catalog? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> catalog = o8.d_2.c(ArtistAdapter).d(reader, customScalarAdapters)
+                0 -> catalog = Adapters.c(ArtistAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,8 +27,8 @@ object CatalogAdapter2 : o8.b_2<Data> {
         return Data(catalog = catalog!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("catalog")
-        o8.d_2.c(ArtistAdapter).f(writer, customScalarAdapters, value.catalog)
+        Adapters.c(ArtistAdapter).f(writer, customScalarAdapters, value.catalog)
     }
 }

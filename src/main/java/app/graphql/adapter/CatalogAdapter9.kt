@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql3.ArtistSimilarArtistsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object CatalogAdapter9 : o8.b_2<ArtistSimilarArtistsPaginationQuery.Data> {
+object CatalogAdapter9 : Adapter<ArtistSimilarArtistsPaginationQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("catalog")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSimilarArtistsPaginationQuery.Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistSimilarArtistsPaginationQuery.Data {
         var catalog: ArtistSimilarArtistsPaginationQuery.Catalog? = null
 
         while (true) {
@@ -13,7 +18,7 @@ object CatalogAdapter9 : o8.b_2<ArtistSimilarArtistsPaginationQuery.Data> {
                 0 -> {
                     // ArtistAdapter6 reads the catalog. A repeated key replaces the earlier value,
                     // and any other result ends the loop.
-                    catalog = o8.d_2.c(ArtistAdapter6)
+                    catalog = Adapters.c(ArtistAdapter6)
                         .d(reader, customScalarAdapters) as ArtistSimilarArtistsPaginationQuery.Catalog
                 }
 
@@ -28,13 +33,13 @@ object CatalogAdapter9 : o8.b_2<ArtistSimilarArtistsPaginationQuery.Data> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ArtistSimilarArtistsPaginationQuery.Data
     ) {
         // Same key and adapter as d reads.
         writer.J0("catalog")
-        o8.d_2.c(ArtistAdapter6)
+        Adapters.c(ArtistAdapter6)
             .f(writer, customScalarAdapters, value.catalog)
     }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ArtistLinkQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object CatalogDataAdapter2 : o8.b_2<ArtistLinkQuery.ArtistLinkData> {
+object CatalogDataAdapter2 : Adapter<ArtistLinkQuery.ArtistLinkData> {
   val RESPONSE_NAMES = listOf("catalog")
 
   /**
    * Reading stops at the first key whose result is not 0.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistLinkQuery.ArtistLinkData {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistLinkQuery.ArtistLinkData {
     var _catalog: ArtistLinkQuery.ArtistLinkCatalog? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _catalog = o8.d_2.c(ArtistFieldAdapter).d(reader, customScalarAdapters)
+        0 -> _catalog = Adapters.c(ArtistFieldAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object CatalogDataAdapter2 : o8.b_2<ArtistLinkQuery.ArtistLinkData> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistLinkQuery.ArtistLinkData) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistLinkQuery.ArtistLinkData) {
     writer.J0("catalog")
-    o8.d_2.c(ArtistFieldAdapter).f(writer, customScalarAdapters, value.catalog)
+    Adapters.c(ArtistFieldAdapter).f(writer, customScalarAdapters, value.catalog)
   }
 }

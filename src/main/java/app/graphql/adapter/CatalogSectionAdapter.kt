@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ArtistSinglesPageQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object CatalogSectionAdapter : o8.b_2<ArtistSinglesPageQuery.Data> {
+object CatalogSectionAdapter : Adapter<ArtistSinglesPageQuery.Data> {
   val RESPONSE_NAMES = listOf("catalog")
 
   /**
    * Reading stops at the first key whose result is not 0.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSinglesPageQuery.Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistSinglesPageQuery.Data {
     var _catalog: ArtistSinglesPageQuery.Catalog? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _catalog = o8.d_2.c(ArtistWrapperAdapter3).d(reader, customScalarAdapters)
+        0 -> _catalog = Adapters.c(ArtistWrapperAdapter3).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object CatalogSectionAdapter : o8.b_2<ArtistSinglesPageQuery.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistSinglesPageQuery.Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistSinglesPageQuery.Data) {
     writer.J0("catalog")
-    o8.d_2.c(ArtistWrapperAdapter3).f(writer, customScalarAdapters, value.catalog)
+    Adapters.c(ArtistWrapperAdapter3).f(writer, customScalarAdapters, value.catalog)
   }
 }

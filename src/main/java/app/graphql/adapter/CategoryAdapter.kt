@@ -1,29 +1,29 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.ZenvoTorCategoryPreviewQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * This has a single optional field: category may be null, so the result is built without !!.
  */
 public object CategoryAdapter :
-    b_2<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewLiveRadios> {
+    Adapter<ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewLiveRadios> {
   public val RESPONSE_NAMES: List<String> = listOf("category")
 
   public override
-      fun d(reader: e_2, customScalarAdapters: o_2):
+      fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewLiveRadios {
     var category: ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewCategory? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // TypedContentAdapter goes through y_2 with true, then d_2.b. f uses the identical chain,
+        // TypedContentAdapter goes through ObjectAdapter with true, then Adapters.b. f uses the identical chain,
         // and the two must stay in step.
-        0 -> category = d_2.b(y_2(TypedContentAdapter,
+        0 -> category = Adapters.b(ObjectAdapter(TypedContentAdapter,
             true)).d(reader, customScalarAdapters)
         else -> break
       }
@@ -35,12 +35,12 @@ public object CategoryAdapter :
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ZenvoTorCategoryPreviewQuery.ZenvoTorCategoryPreviewLiveRadios,
   ) {
     writer.J0("category")
-    d_2.b(y_2(TypedContentAdapter,
+    Adapters.b(ObjectAdapter(TypedContentAdapter,
         true)).f(writer, customScalarAdapters, value.category)
   }
 }

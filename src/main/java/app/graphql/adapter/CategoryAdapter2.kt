@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.RalriNorCategoryPageQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object CategoryAdapter2 : b_2<RalriNorCategoryPageQuery.MixRadios> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object CategoryAdapter2 : Adapter<RalriNorCategoryPageQuery.MixRadios> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RalriNorCategoryPageQuery.MixRadios {
     var category: RalriNorCategoryPageQuery.Category? = null
 
@@ -17,7 +17,7 @@ public object CategoryAdapter2 : b_2<RalriNorCategoryPageQuery.MixRadios> {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 stands for "category", the only entry in RESPONSE_NAMES; any other result stops
         // reading.
-        0 -> category = d_2.b(y_2(TypedTrackNodeAdapter,
+        0 -> category = Adapters.b(ObjectAdapter(TypedTrackNodeAdapter,
             true)).d(reader, customScalarAdapters)
         else -> break
       }
@@ -31,12 +31,12 @@ public object CategoryAdapter2 : b_2<RalriNorCategoryPageQuery.MixRadios> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RalriNorCategoryPageQuery.MixRadios
   ) {
     writer.J0("category")
-    d_2.b(y_2(TypedTrackNodeAdapter, true)).f(writer, customScalarAdapters,
+    Adapters.b(ObjectAdapter(TypedTrackNodeAdapter, true)).f(writer, customScalarAdapters,
         value.category)
   }
 

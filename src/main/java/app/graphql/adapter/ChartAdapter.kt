@@ -1,10 +1,17 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("ClassName")
-object `ChartAdapter` : o8.b_2<app.graphql3.ChartPreviewQuery.Charts> {
+object `ChartAdapter` : Adapter<app.graphql3.ChartPreviewQuery.Charts> {
 	override fun d(
-		reader: s8.e_2,
-		customScalarAdapters: o8.o_2
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters
 	): app.graphql3.ChartPreviewQuery.Charts {
 		var chart: app.graphql3.ChartPreviewQuery.Chart? = null
 
@@ -12,7 +19,7 @@ object `ChartAdapter` : o8.b_2<app.graphql3.ChartPreviewQuery.Charts> {
 			when (reader.C0(RESPONSE_NAMES)) {
 				0 -> {
 					// nullable, buffered object adapter
-					chart = o8.d_2.b(o8.y_2(TypedMediaAdapter, true)).d(reader, customScalarAdapters)
+					chart = Adapters.b(ObjectAdapter(TypedMediaAdapter, true)).d(reader, customScalarAdapters)
 				}
 
 				else -> {
@@ -29,12 +36,12 @@ object `ChartAdapter` : o8.b_2<app.graphql3.ChartPreviewQuery.Charts> {
 	private val RESPONSE_NAMES = listOf("chart")
 
 	override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: app.graphql3.ChartPreviewQuery.Charts
 	) {
 		writer.J0("chart")
 		// Keep this wrapper identical to the one used in d.
-		o8.d_2.b(o8.y_2(TypedMediaAdapter, true)).f(writer, customScalarAdapters, value.chart)
+		Adapters.b(ObjectAdapter(TypedMediaAdapter, true)).f(writer, customScalarAdapters, value.chart)
 	}
 }

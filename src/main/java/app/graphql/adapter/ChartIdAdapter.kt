@@ -1,21 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.AddTrackChartToPlaylistMutation
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonWriter
 
 object ChartIdAdapter {
 
     /**
      * "id" and "chartId" are always written, ahead of the optional "imageSize".
      */
-    fun writeTo(writer: s8.f, customScalarAdapters: o8.o_2, value: AddTrackChartToPlaylistMutation) {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTrackChartToPlaylistMutation) {
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, value.id)
+        Adapters.a.f(writer, customScalarAdapters, value.id)
         writer.J0("chartId")
-        o8.d_2.a.f(writer, customScalarAdapters, value.chartId)
+        Adapters.a.f(writer, customScalarAdapters, value.chartId)
         // Optional arguments are written only when present
         if (value.imageSize is app.graphql2.b0_2.b_2) {
             writer.J0("imageSize")
-            o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, value.imageSize)
         }
         // "duplicatesHandling" is always written, as the enum's raw string rather than through an
         // adapter.

@@ -1,14 +1,20 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** Reads and writes app.graphql3.ChartPageQuery.Chart: its fields and fragments. */
-object ChartPageChartAdapter : o8.b_2<app.graphql3.ChartPageQuery.Chart> {
+object ChartPageChartAdapter : Adapter<app.graphql3.ChartPageQuery.Chart> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.ChartPageQuery.Chart {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.graphql3.ChartPageQuery.Chart {
         var __typename: String? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -17,23 +23,23 @@ object ChartPageChartAdapter : o8.b_2<app.graphql3.ChartPageQuery.Chart> {
         return app.graphql3.ChartPageQuery.Chart(__typename = __typename!!, chartPageFragment = chartPageFragment)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.ChartPageQuery.Chart) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql3.ChartPageQuery.Chart) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         ChartPageFragmentAdapter.write(writer, customScalarAdapters, value.chartPageFragment)
     }
 
     /** Reads and writes app.graphql4.ChartPageFragment: its fields and fragments. */
-    private object ChartPageFragmentAdapter : o8.b_2<app.graphql4.ChartPageFragment> {
+    private object ChartPageFragmentAdapter : Adapter<app.graphql4.ChartPageFragment> {
         val RESPONSE_NAMES = listOf("__typename", "description")
 
-        override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql4.ChartPageFragment {
+        override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.graphql4.ChartPageFragment {
             var __typename: String? = null
             var description: String? = null
             while (true) {
                 when (reader.C0(RESPONSE_NAMES)) {
-                    0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
-                    1 -> description = o8.d_2.e.d(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
+                    1 -> description = Adapters.e.d(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -52,11 +58,11 @@ object ChartPageChartAdapter : o8.b_2<app.graphql3.ChartPageQuery.Chart> {
             return app.graphql4.ChartPageFragment(__typename = __typename!!, description = description, onTracksChart = onTracksChart, onAlbumsChart = onAlbumsChart, chartPreviewFragment = chartPreviewFragment)
         }
 
-        override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql4.ChartPageFragment) {
+        override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql4.ChartPageFragment) {
             writer.J0("__typename")
-            o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+            Adapters.a.f(writer, customScalarAdapters, value.__typename)
             writer.J0("description")
-            o8.d_2.e.f(writer, customScalarAdapters, value.description)
+            Adapters.e.f(writer, customScalarAdapters, value.description)
             app.graphql4.RecommendationCoverAdapter.write(writer, customScalarAdapters, value.chartPreviewFragment)
             value.onTracksChart?.let { TracksResponseAdapter.f(writer, customScalarAdapters, it) }
             value.onAlbumsChart?.let { app.graphql4.AlbumsAdapter3.f(writer, customScalarAdapters, it) }

@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql3.ChartItemsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object ChartsAdapter5 : o8.b_2<ChartItemsPaginationQuery.ChartItemsData> {
+object ChartsAdapter5 : Adapter<ChartItemsPaginationQuery.ChartItemsData> {
     val RESPONSE_NAMES: List<String> = listOf("charts")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ChartItemsPaginationQuery.ChartItemsData {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartItemsPaginationQuery.ChartItemsData {
         var charts: ChartItemsPaginationQuery.Charts? = null
 
         while (true) {
@@ -13,7 +18,7 @@ object ChartsAdapter5 : o8.b_2<ChartItemsPaginationQuery.ChartItemsData> {
                 0 -> {
                     // ChartAdapter2 reads charts. Only result 0 is handled; any other result ends
                     // the loop.
-                    charts = o8.d_2.c(ChartAdapter2)
+                    charts = Adapters.c(ChartAdapter2)
                         .d(reader, customScalarAdapters) as ChartItemsPaginationQuery.Charts
                 }
 
@@ -28,13 +33,13 @@ object ChartsAdapter5 : o8.b_2<ChartItemsPaginationQuery.ChartItemsData> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ChartItemsPaginationQuery.ChartItemsData
     ) {
         // Written under the same key and adapter that d reads.
         writer.J0("charts")
-        o8.d_2.c(ChartAdapter2)
+        Adapters.c(ChartAdapter2)
             .f(writer, customScalarAdapters, value.charts)
     }
 }

@@ -2,20 +2,25 @@ package app.graphql.adapter
 
 import app.graphql3.TrackChartPlayQuery.Charts
 import app.graphql3.TrackChartPlayQuery.Data
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes the query's Data, whose only field is "charts"; the nested object goes through
  * ChartWrapperFieldAdapter.
  */
-object ChartsQueryAdapter : o8.b_2<Data> {
+object ChartsQueryAdapter : Adapter<Data> {
 
     val RESPONSE_NAMES = listOf("charts")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var charts: Charts? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> charts = o8.d_2.c(ChartWrapperFieldAdapter).d(reader, customScalarAdapters)
+                0 -> charts = Adapters.c(ChartWrapperFieldAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,8 +28,8 @@ object ChartsQueryAdapter : o8.b_2<Data> {
         return Data(charts = charts!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("charts")
-        o8.d_2.c(ChartWrapperFieldAdapter).f(writer, customScalarAdapters, value.charts)
+        Adapters.c(ChartWrapperFieldAdapter).f(writer, customScalarAdapters, value.charts)
     }
 }

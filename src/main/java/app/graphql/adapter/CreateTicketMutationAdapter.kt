@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.ConcurrencyCreateTicketMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object CreateTicketMutationAdapter : o8.b_2<ConcurrencyCreateTicketMutation.PlaybackConcurrency> {
+object CreateTicketMutationAdapter : Adapter<ConcurrencyCreateTicketMutation.PlaybackConcurrency> {
 
   val RESPONSE_NAMES = listOf(
     "createTicket",
@@ -12,15 +17,15 @@ object CreateTicketMutationAdapter : o8.b_2<ConcurrencyCreateTicketMutation.Play
    * createTicket is required. If the key never appears, the `!!` at construction throws
    * NullPointerException.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ConcurrencyCreateTicketMutation.PlaybackConcurrency {
     var createTicket: ConcurrencyCreateTicketMutation.CreateTicket? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // o8.d_2.c(OkTicketAdapter) is used here and in f, so reading and writing go through the
+        // Adapters.c(OkTicketAdapter) is used here and in f, so reading and writing go through the
         // same wrapping.
         0 ->
-          createTicket = o8.d_2.c(
+          createTicket = Adapters.c(
           OkTicketAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -31,12 +36,12 @@ object CreateTicketMutationAdapter : o8.b_2<ConcurrencyCreateTicketMutation.Play
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ConcurrencyCreateTicketMutation.PlaybackConcurrency
   ) {
     writer.J0("createTicket")
-    o8.d_2.c(
+    Adapters.c(
     OkTicketAdapter).f(writer, customScalarAdapters, value.createTicket)
   }
 }

@@ -1,16 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql3.SearchArtistsPageQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-class CriterionInputAdapter4 : o8.b_2<SearchArtistsPageQuery> {
+class CriterionInputAdapter4 : Adapter<SearchArtistsPageQuery> {
   /**
    * Reading always throws, so this adapter is used only for writing variables.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): SearchArtistsPageQuery {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchArtistsPageQuery {
     throw UnsupportedOperationException("Input type used in output position")
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: SearchArtistsPageQuery) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPageQuery) {
     writer.i()
     writeInput(writer, customScalarAdapters, value)
     writer.d()
@@ -18,25 +23,25 @@ class CriterionInputAdapter4 : o8.b_2<SearchArtistsPageQuery> {
 
   companion object {
     /** The variables' writing under the name that SearchArtistsPageQuery calls. */
-    fun write(writer: s8.f, customScalarAdapters: o8.o_2, value: SearchArtistsPageQuery) = writeInput(writer, customScalarAdapters, value)
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPageQuery) = writeInput(writer, customScalarAdapters, value)
 
     @JvmStatic
-    fun writeInput(scope0writer: s8.f, customScalarAdapters: o8.o_2, value: SearchArtistsPageQuery) {
+    fun writeInput(scope0writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPageQuery) {
       // criterion is always written. first and imageSize are written only when they are
       // app.graphql2.b0_2.b_2, otherwise their keys are left out entirely.
       scope0writer.J0("criterion")
-      o8.d_2.a.f(scope0writer, customScalarAdapters, value.criterion)
+      Adapters.a.f(scope0writer, customScalarAdapters, value.criterion)
 
       // optional field
       if (value.first is app.graphql2.b0_2.b_2) {
         scope0writer.J0("first")
-        o8.d_2.d(o8.d_2.f_3).f(scope0writer, customScalarAdapters, value.first)
+        Adapters.d(Adapters.f_3).f(scope0writer, customScalarAdapters, value.first)
       }
 
       // optional field
       if (value.imageSize is app.graphql2.b0_2.b_2) {
         scope0writer.J0("imageSize")
-        o8.d_2.d(o8.d_2.f_3).f(scope0writer, customScalarAdapters, value.imageSize)
+        Adapters.d(Adapters.f_3).f(scope0writer, customScalarAdapters, value.imageSize)
       }
     }
   }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ProfilesColorsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Maps the single required "me" field of ProfilesColorsQuery.ProfilesColorsData.
  */
-public object CurrentUserAdapter : o8.b_2<ProfilesColorsQuery.ProfilesColorsData> {
+public object CurrentUserAdapter : Adapter<ProfilesColorsQuery.ProfilesColorsData> {
   public val RESPONSE_NAMES: List<String> = listOf("me")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ProfilesColorsQuery.ProfilesColorsData {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfilesColorsQuery.ProfilesColorsData {
     var me: ProfilesColorsQuery.ProfilesColorsMe? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         // Index 0 is "me"; f() uses the same wrapped UserDataAdapter.
-        0 -> me = o8.d_2.c(UserDataAdapter).d(reader, customScalarAdapters)
+        0 -> me = Adapters.c(UserDataAdapter).d(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -24,11 +29,11 @@ public object CurrentUserAdapter : o8.b_2<ProfilesColorsQuery.ProfilesColorsData
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProfilesColorsQuery.ProfilesColorsData,
   ) {
     writer.J0("me")
-    o8.d_2.c(UserDataAdapter).f(writer, customScalarAdapters, value.me)
+    Adapters.c(UserDataAdapter).f(writer, customScalarAdapters, value.me)
   }
 }

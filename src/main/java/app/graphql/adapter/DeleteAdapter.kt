@@ -1,24 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql3.DeletePlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /** Reads and writes DeletePlaylistMutation.Playlists: "delete". */
-object DeleteAdapter : o8.b_2<DeletePlaylistMutation.Playlists> {
+object DeleteAdapter : Adapter<DeletePlaylistMutation.Playlists> {
     val RESPONSE_NAMES = listOf("delete")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): DeletePlaylistMutation.Playlists {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeletePlaylistMutation.Playlists {
         var delete: DeletePlaylistMutation.Delete? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> delete = o8.d_2.c(OkAdapter).d(reader, customScalarAdapters)
+                0 -> delete = Adapters.c(OkAdapter).d(reader, customScalarAdapters)
                 else -> break
             }
         }
         return DeletePlaylistMutation.Playlists(delete!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: DeletePlaylistMutation.Playlists) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePlaylistMutation.Playlists) {
         writer.J0("delete")
-        o8.d_2.c(OkAdapter).f(writer, customScalarAdapters, value.delete)
+        Adapters.c(OkAdapter).f(writer, customScalarAdapters, value.delete)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.FavoriteAlbumsDeltaQuery
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object DeltaAdapter : b_2<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAlbums> {
+object DeltaAdapter : Adapter<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAlbums> {
     /**
      * Indexes 0 and 1 in d map to delta and deltaToken in this order.
      */
@@ -15,14 +16,14 @@ object DeltaAdapter : b_2<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAl
         "deltaToken"
     )
 
-    override fun d(reader: e_2, customScalarAdapters: o_2): FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAlbums {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAlbums {
         var delta: FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaDelta? = null
         var deltaToken: String? = null
         // Both fields are required, and they may arrive in either order.
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> delta = d_2.c(AlbumsUpdateAdapter).d(reader, customScalarAdapters)
-                1 -> deltaToken = d_2.a.d(reader, customScalarAdapters)
+                0 -> delta = Adapters.c(AlbumsUpdateAdapter).d(reader, customScalarAdapters)
+                1 -> deltaToken = Adapters.a.d(reader, customScalarAdapters)
                 else -> {
                     // Either !! throws if its field was missing, so a response with only one of
                     // them fails.
@@ -38,10 +39,10 @@ object DeltaAdapter : b_2<FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAl
     /**
      * Writes delta before deltaToken, whatever order they were read in.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAlbums) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteAlbumsDeltaQuery.FavoriteAlbumsDeltaFavoriteAlbums) {
         writer.J0("delta")
-        d_2.c(AlbumsUpdateAdapter).f(writer, customScalarAdapters, value.delta)
+        Adapters.c(AlbumsUpdateAdapter).f(writer, customScalarAdapters, value.delta)
         writer.J0("deltaToken")
-        d_2.a.f(writer, customScalarAdapters, value.deltaToken)
+        Adapters.a.f(writer, customScalarAdapters, value.deltaToken)
     }
 }

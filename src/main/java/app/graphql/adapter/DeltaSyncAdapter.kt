@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteAlbumsDeltaQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object DeltaSyncAdapter : o8.b_2<FavoriteAlbumsDeltaQuery.Me> {
+object DeltaSyncAdapter : Adapter<FavoriteAlbumsDeltaQuery.Me> {
 
   val RESPONSE_NAMES = listOf(
     "deltaSync",
@@ -11,13 +16,13 @@ object DeltaSyncAdapter : o8.b_2<FavoriteAlbumsDeltaQuery.Me> {
   /**
    * deltaSync is the only field read. If it is absent, the `!!` below throws NullPointerException.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       FavoriteAlbumsDeltaQuery.Me {
     var deltaSync: FavoriteAlbumsDeltaQuery.DeltaSync? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          deltaSync = o8.d_2.c(
+          deltaSync = Adapters.c(
           FavoriteAlbumsAdapter2).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -27,10 +32,10 @@ object DeltaSyncAdapter : o8.b_2<FavoriteAlbumsDeltaQuery.Me> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value:
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       FavoriteAlbumsDeltaQuery.Me) {
     writer.J0("deltaSync")
-    // Uses the same o8.d_2.c wrapping of FavoriteAlbumsAdapter2 as d.
-    o8.d_2.c(FavoriteAlbumsAdapter2).f(writer, customScalarAdapters, value.deltaSync)
+    // Uses the same Adapters.c wrapping of FavoriteAlbumsAdapter2 as d.
+    Adapters.c(FavoriteAlbumsAdapter2).f(writer, customScalarAdapters, value.deltaSync)
   }
 }

@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.FavoriteArtistsDeltaQuery
 import app.graphql3.FavoriteArtistsDeltaQuery.DeltaSync
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object DeltaSyncResponseAdapter : o8.b_2<FavoriteArtistsDeltaQuery.Me> {
+object DeltaSyncResponseAdapter : Adapter<FavoriteArtistsDeltaQuery.Me> {
     val RESPONSE_NAMES = listOf("deltaSync")
 
     /**
      * Reading stops at the first result other than 0; a repeated deltaSync keeps the last value.
      */
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteArtistsDeltaQuery.Me {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteArtistsDeltaQuery.Me {
         var deltaSync: DeltaSync? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> deltaSync = o8.d_2.c(FavoriteArtistsWrapperAdapter).d(reader, customScalarAdapters)
+                0 -> deltaSync = Adapters.c(FavoriteArtistsWrapperAdapter).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +29,8 @@ object DeltaSyncResponseAdapter : o8.b_2<FavoriteArtistsDeltaQuery.Me> {
         return FavoriteArtistsDeltaQuery.Me(deltaSync!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteArtistsDeltaQuery.Me) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteArtistsDeltaQuery.Me) {
         writer.J0("deltaSync")
-        o8.d_2.c(FavoriteArtistsWrapperAdapter).f(writer, customScalarAdapters, value.deltaSync)
+        Adapters.c(FavoriteArtistsWrapperAdapter).f(writer, customScalarAdapters, value.deltaSync)
     }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteAlbumsQuery.FavoriteAlbumsDeltaSync
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Maps the delta sync result, whose only field is the "deltaToken" string.
  */
-object DeltaTokenAdapter : o8.b_2<FavoriteAlbumsDeltaSync> {
+object DeltaTokenAdapter : Adapter<FavoriteAlbumsDeltaSync> {
 
     val RESPONSE_NAMES = listOf("deltaToken")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteAlbumsDeltaSync {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteAlbumsDeltaSync {
         var deltaToken: String? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> deltaToken = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> deltaToken = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,8 +26,8 @@ object DeltaTokenAdapter : o8.b_2<FavoriteAlbumsDeltaSync> {
         return FavoriteAlbumsDeltaSync(deltaToken = deltaToken!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteAlbumsDeltaSync) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteAlbumsDeltaSync) {
         writer.J0("deltaToken")
-        o8.d_2.a.f(writer, customScalarAdapters, value.deltaToken)
+        Adapters.a.f(writer, customScalarAdapters, value.deltaToken)
     }
 }

@@ -1,18 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 @Suppress("ClassName")
-internal object `DeviceSettingsAdapter` : o8.b_2<`FavoriteTracksFullSyncInHoursQuery`.System> {
+internal object `DeviceSettingsAdapter` : Adapter<`FavoriteTracksFullSyncInHoursQuery`.System> {
 	override fun d(
-		reader: s8.e_2,
-		customScalarAdapters: o8.o_2
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters
 	): `FavoriteTracksFullSyncInHoursQuery`.System {
 		var deviceSettings: `FavoriteTracksFullSyncInHoursQuery`.DeviceSettings? = null
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
 				// Only index 0 is handled; any other result exits the loop.
-				0 -> deviceSettings = o8.d_2.c(FavoriteSyncIntervalAdapter).d(reader, customScalarAdapters)
+				0 -> deviceSettings = Adapters.c(FavoriteSyncIntervalAdapter).d(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -25,11 +30,11 @@ internal object `DeviceSettingsAdapter` : o8.b_2<`FavoriteTracksFullSyncInHoursQ
 
 	private val RESPONSE_NAMES = listOf("deviceSettings")
 	override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: `FavoriteTracksFullSyncInHoursQuery`.System
 	) {
 		writer.J0("deviceSettings")
-		o8.d_2.c(FavoriteSyncIntervalAdapter).f(writer, customScalarAdapters, value.deviceSettings)
+		Adapters.c(FavoriteSyncIntervalAdapter).f(writer, customScalarAdapters, value.deviceSettings)
 	}
 }

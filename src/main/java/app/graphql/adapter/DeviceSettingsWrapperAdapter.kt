@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ZenvoTorHeartbeatInSecondsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 @Suppress("ClassName")
-internal object `DeviceSettingsWrapperAdapter` : o8.b_2<`ZenvoTorHeartbeatInSecondsQuery`.System> {
+internal object `DeviceSettingsWrapperAdapter` : Adapter<`ZenvoTorHeartbeatInSecondsQuery`.System> {
 	override fun d(
-		reader: s8.e_2,
-		customScalarAdapters: o8.o_2
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters
 	): `ZenvoTorHeartbeatInSecondsQuery`.System {
 		var deviceSettings: `ZenvoTorHeartbeatInSecondsQuery`.DeviceSettings? = null
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
 				// A repeated match overwrites the earlier value, and anything other than 0 stops
 				// the loop.
-				0 -> deviceSettings = o8.d_2.c(ZenvoTorHeartbeatAdapter).d(reader, customScalarAdapters)
+				0 -> deviceSettings = Adapters.c(ZenvoTorHeartbeatAdapter).d(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -26,11 +31,11 @@ internal object `DeviceSettingsWrapperAdapter` : o8.b_2<`ZenvoTorHeartbeatInSeco
 	private val RESPONSE_NAMES = listOf("deviceSettings")
 
 	override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: `ZenvoTorHeartbeatInSecondsQuery`.System
 	) {
 		writer.J0("deviceSettings")
-		o8.d_2.c(ZenvoTorHeartbeatAdapter).f(writer, customScalarAdapters, value.deviceSettings)
+		Adapters.c(ZenvoTorHeartbeatAdapter).f(writer, customScalarAdapters, value.deviceSettings)
 	}
 }

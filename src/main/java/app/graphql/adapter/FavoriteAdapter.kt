@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.IsFavoriteQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Maps the single required isFavorite field.
  */
-public object FavoriteAdapter : o8.b_2<IsFavoriteQuery.IsFavoriteResult> {
+public object FavoriteAdapter : Adapter<IsFavoriteQuery.IsFavoriteResult> {
   public val RESPONSE_NAMES: List<String> = listOf("isFavorite")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): IsFavoriteQuery.IsFavoriteResult {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IsFavoriteQuery.IsFavoriteResult {
     var isFavorite: Boolean? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         // Index 0 is "isFavorite" in RESPONSE_NAMES.
-        0 -> isFavorite = o8.d_2.c.d(reader, customScalarAdapters)
+        0 -> isFavorite = Adapters.c.d(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -24,11 +29,11 @@ public object FavoriteAdapter : o8.b_2<IsFavoriteQuery.IsFavoriteResult> {
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: IsFavoriteQuery.IsFavoriteResult,
   ) {
     writer.J0("isFavorite")
-    o8.d_2.c.f(writer, customScalarAdapters, value.isFavorite)
+    Adapters.c.f(writer, customScalarAdapters, value.isFavorite)
   }
 }

@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.FavoriteAlbumsQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object FavoriteAlbumsAdapter : b_2<FavoriteAlbumsQuery.DeltaSync> {
+public object FavoriteAlbumsAdapter : Adapter<FavoriteAlbumsQuery.DeltaSync> {
   public val RESPONSE_NAMES: List<String> = listOf("favoriteAlbums")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       FavoriteAlbumsQuery.DeltaSync {
     var favoriteAlbums: FavoriteAlbumsQuery.FavoriteAlbumsDeltaSync? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // DeltaTokenAdapter is wrapped in d_2.c here and in f below, so change both together.
-        0 -> favoriteAlbums = d_2.c(DeltaTokenAdapter).d(reader,
+        // DeltaTokenAdapter is wrapped in Adapters.c here and in f below, so change both together.
+        0 -> favoriteAlbums = Adapters.c(DeltaTokenAdapter).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -29,12 +29,12 @@ public object FavoriteAlbumsAdapter : b_2<FavoriteAlbumsQuery.DeltaSync> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FavoriteAlbumsQuery.DeltaSync,
   ) {
     writer.J0("favoriteAlbums")
-    d_2.c(DeltaTokenAdapter).f(writer, customScalarAdapters,
+    Adapters.c(DeltaTokenAdapter).f(writer, customScalarAdapters,
         value.favoriteAlbums)
   }
 }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteArtistsDeltaQuery
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object FavoriteArtistsWrapperAdapter : b_2<FavoriteArtistsDeltaQuery.DeltaSync> {
+object FavoriteArtistsWrapperAdapter : Adapter<FavoriteArtistsDeltaQuery.DeltaSync> {
     val RESPONSE_NAMES = listOf("favoriteArtists")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): FavoriteArtistsDeltaQuery.DeltaSync {
         var favoriteArtists: FavoriteArtistsDeltaQuery.FavoriteArtists? = null
 
         // Any result other than 0 ends the loop. A repeated key overwrites the earlier value.
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> favoriteArtists = d_2.c(DeltaTokenAdapter3).d(reader, customScalarAdapters)
+                0 -> favoriteArtists = Adapters.c(DeltaTokenAdapter3).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,12 +29,12 @@ object FavoriteArtistsWrapperAdapter : b_2<FavoriteArtistsDeltaQuery.DeltaSync> 
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FavoriteArtistsDeltaQuery.DeltaSync,
     ) {
         // Written with the same DeltaTokenAdapter3 chain the reader uses.
         writer.J0("favoriteArtists")
-        d_2.c(DeltaTokenAdapter3).f(writer, customScalarAdapters, value.favoriteArtists)
+        Adapters.c(DeltaTokenAdapter3).f(writer, customScalarAdapters, value.favoriteArtists)
     }
 }

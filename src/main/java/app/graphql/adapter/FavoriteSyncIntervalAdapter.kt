@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object FavoriteSyncIntervalAdapter : b_2<FavoriteTracksFullSyncInHoursQuery.DeviceSettings>
+public object FavoriteSyncIntervalAdapter : Adapter<FavoriteTracksFullSyncInHoursQuery.DeviceSettings>
     {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       FavoriteTracksFullSyncInHoursQuery.DeviceSettings {
     var favoriteTracksFullSyncInHours: Int? = null
 
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches the only name in RESPONSE_NAMES; any other result ends the loop.
-        0 -> favoriteTracksFullSyncInHours = d_2.b.d(reader, customScalarAdapters)
+        0 -> favoriteTracksFullSyncInHours = Adapters.b.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,13 +29,13 @@ public object FavoriteSyncIntervalAdapter : b_2<FavoriteTracksFullSyncInHoursQue
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FavoriteTracksFullSyncInHoursQuery.DeviceSettings
   ) {
     // Keep this key identical to the RESPONSE_NAMES entry, since d matches keys against that list.
     writer.J0("favoriteTracksFullSyncInHours")
-    d_2.b.f(writer, customScalarAdapters, value.favoriteTracksFullSyncInHours)
+    Adapters.b.f(writer, customScalarAdapters, value.favoriteTracksFullSyncInHours)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("favoriteTracksFullSyncInHours")

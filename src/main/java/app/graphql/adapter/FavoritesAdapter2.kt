@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql3.AddTrackToFavoritesMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-internal object FavoritesAdapter2 : o8.b_2<AddTrackToFavoritesMutation.Data> {
+internal object FavoritesAdapter2 : Adapter<AddTrackToFavoritesMutation.Data> {
 	override fun d(
-		reader: s8.e_2,
-		customScalarAdapters: o8.o_2
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters
 	): AddTrackToFavoritesMutation.Data {
 		var favorites: AddTrackToFavoritesMutation.Favorites? = null
 
@@ -14,7 +19,7 @@ internal object FavoritesAdapter2 : o8.b_2<AddTrackToFavoritesMutation.Data> {
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
 				0 -> {
-					favorites = o8.d_2.c(AddTrackAdapter).d(reader, customScalarAdapters)
+					favorites = Adapters.c(AddTrackAdapter).d(reader, customScalarAdapters)
 				}
 				else -> {
 					break
@@ -30,11 +35,11 @@ internal object FavoritesAdapter2 : o8.b_2<AddTrackToFavoritesMutation.Data> {
 	private val RESPONSE_NAMES = listOf("favorites")
 
 	override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: AddTrackToFavoritesMutation.Data
 	) {
 		writer.J0("favorites")
-		o8.d_2.c(AddTrackAdapter).f(writer, customScalarAdapters, value.favorites)
+		Adapters.c(AddTrackAdapter).f(writer, customScalarAdapters, value.favorites)
 	}
 }

@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteArtistsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object FavoritesAndDeltaSyncAdapter : o8.b_2<FavoriteArtistsQuery.Me> {
+object FavoritesAndDeltaSyncAdapter : Adapter<FavoriteArtistsQuery.Me> {
 
   val RESPONSE_NAMES = listOf(
     "favorites",
@@ -13,16 +18,16 @@ object FavoritesAndDeltaSyncAdapter : o8.b_2<FavoriteArtistsQuery.Me> {
    * The fields may arrive in either order. Index 0 is favorites via ArtistsAdapter; index 1 is
    * deltaSync via FavoriteArtistsAdapter.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteArtistsQuery.Me {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteArtistsQuery.Me {
     var favorites: FavoriteArtistsQuery.Favorites? = null
     var deltaSync: FavoriteArtistsQuery.DeltaSync? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          favorites = o8.d_2.c(
+          favorites = Adapters.c(
           ArtistsAdapter).d(reader, customScalarAdapters)
         1 ->
-          deltaSync = o8.d_2.c(
+          deltaSync = Adapters.c(
           FavoriteArtistsAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -34,11 +39,11 @@ object FavoritesAndDeltaSyncAdapter : o8.b_2<FavoriteArtistsQuery.Me> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteArtistsQuery.Me) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteArtistsQuery.Me) {
     writer.J0("favorites")
-    o8.d_2.c(ArtistsAdapter).f(writer, customScalarAdapters, value.favorites)
+    Adapters.c(ArtistsAdapter).f(writer, customScalarAdapters, value.favorites)
 
     writer.J0("deltaSync")
-    o8.d_2.c(FavoriteArtistsAdapter).f(writer, customScalarAdapters, value.deltaSync)
+    Adapters.c(FavoriteArtistsAdapter).f(writer, customScalarAdapters, value.deltaSync)
   }
 }

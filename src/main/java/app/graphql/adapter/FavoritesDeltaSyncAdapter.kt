@@ -1,18 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteAlbumsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 @Suppress("ClassName")
-internal object `FavoritesDeltaSyncAdapter` : o8.b_2<FavoriteAlbumsQuery.Me> {
+internal object `FavoritesDeltaSyncAdapter` : Adapter<FavoriteAlbumsQuery.Me> {
 	override fun f(
-		writer: s8.f,
-		customScalarAdapters: o8.o_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		value: FavoriteAlbumsQuery.Me
 	) {
 		writer.J0("favorites")
-		o8.d_2.c(AlbumsAdapter).f(writer, customScalarAdapters, value.favorites)
+		Adapters.c(AlbumsAdapter).f(writer, customScalarAdapters, value.favorites)
 		writer.J0("deltaSync")
-		o8.d_2.c(FavoriteAlbumsAdapter).f(writer, customScalarAdapters, value.deltaSync)
+		Adapters.c(FavoriteAlbumsAdapter).f(writer, customScalarAdapters, value.deltaSync)
 	}
 
 	/**
@@ -20,13 +25,13 @@ internal object `FavoritesDeltaSyncAdapter` : o8.b_2<FavoriteAlbumsQuery.Me> {
 	 */
 	val RESPONSE_NAMES: List<String> = listOf("favorites", "deltaSync")
 
-	override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteAlbumsQuery.Me {
+	override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteAlbumsQuery.Me {
 		var favorites: FavoriteAlbumsQuery.Favorites? = null
 		var deltaSync: FavoriteAlbumsQuery.DeltaSync? = null
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
-				0 -> favorites = o8.d_2.c(AlbumsAdapter).d(reader, customScalarAdapters)
-				1 -> deltaSync = o8.d_2.c(FavoriteAlbumsAdapter).d(reader, customScalarAdapters)
+				0 -> favorites = Adapters.c(AlbumsAdapter).d(reader, customScalarAdapters)
+				1 -> deltaSync = Adapters.c(FavoriteAlbumsAdapter).d(reader, customScalarAdapters)
 				else -> break
 			}
 		}

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.IsFavoriteQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object FavoritesListAdapter : o8.b_2<IsFavoriteQuery.IsFavoriteMe> {
+object FavoritesListAdapter : Adapter<IsFavoriteQuery.IsFavoriteMe> {
   val RESPONSE_NAMES = listOf("favorites")
 
   /**
    * Reading stops at the first key whose result is not 0.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): IsFavoriteQuery.IsFavoriteMe {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IsFavoriteQuery.IsFavoriteMe {
     var _favorites: IsFavoriteQuery.IsFavoriteFavorites? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _favorites = o8.d_2.c(IsFavoriteAdapter).d(reader, customScalarAdapters)
+        0 -> _favorites = Adapters.c(IsFavoriteAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object FavoritesListAdapter : o8.b_2<IsFavoriteQuery.IsFavoriteMe> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: IsFavoriteQuery.IsFavoriteMe) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsFavoriteQuery.IsFavoriteMe) {
     writer.J0("favorites")
-    o8.d_2.c(IsFavoriteAdapter).f(writer, customScalarAdapters, value.favorites)
+    Adapters.c(IsFavoriteAdapter).f(writer, customScalarAdapters, value.favorites)
   }
 }

@@ -1,23 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql3.RemoveArtistFromFavoritesMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes the single "favorites" field of the mutation result.
  */
-object FavoritesRootAdapter : o8.b_2<RemoveArtistFromFavoritesMutation.Data> {
+object FavoritesRootAdapter : Adapter<RemoveArtistFromFavoritesMutation.Data> {
   val RESPONSE_NAMES = listOf("favorites")
 
   /**
    * Any result other than 0 ends the loop, so reading stops at the first key outside
    * RESPONSE_NAMES.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RemoveArtistFromFavoritesMutation.Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveArtistFromFavoritesMutation.Data {
     var _favorites: RemoveArtistFromFavoritesMutation.Favorites? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _favorites = o8.d_2.c(RemoveArtistAdapter).d(reader, customScalarAdapters)
+        0 -> _favorites = Adapters.c(RemoveArtistAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,8 +33,8 @@ object FavoritesRootAdapter : o8.b_2<RemoveArtistFromFavoritesMutation.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RemoveArtistFromFavoritesMutation.Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveArtistFromFavoritesMutation.Data) {
     writer.J0("favorites")
-    o8.d_2.c(RemoveArtistAdapter).f(writer, customScalarAdapters, value.favorites)
+    Adapters.c(RemoveArtistAdapter).f(writer, customScalarAdapters, value.favorites)
   }
 }

@@ -1,17 +1,23 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("ClassName")
-internal object `FavoritesWrapperAdapter` : o8.b_2<app.graphql3.RemoveTrackFromFavoritesMutation.Data> {
+internal object `FavoritesWrapperAdapter` : Adapter<app.graphql3.RemoveTrackFromFavoritesMutation.Data> {
 	override fun d(
-			reader: s8.e_2,
-			customScalarAdapters: o8.o_2
+			reader: JsonReader2,
+			customScalarAdapters: CustomScalarAdapters
 	): app.graphql3.RemoveTrackFromFavoritesMutation.Data {
 		var favorites: app.graphql3.RemoveTrackFromFavoritesMutation.Favorites? = null
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
 				// Any index other than 0 breaks the loop, and a repeated "favorites" match
 				// overwrites the earlier value.
-				0 -> favorites = o8.d_2.c(app.graphql.adapter.RemoveTrackAdapter).d(reader, customScalarAdapters)
+				0 -> favorites = Adapters.c(app.graphql.adapter.RemoveTrackAdapter).d(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -24,11 +30,11 @@ internal object `FavoritesWrapperAdapter` : o8.b_2<app.graphql3.RemoveTrackFromF
 	private val RESPONSE_NAMES = listOf("favorites")
 
 	override fun f(
-			writer: s8.f,
-			customScalarAdapters: o8.o_2,
+			writer: JsonWriter,
+			customScalarAdapters: CustomScalarAdapters,
 			value: app.graphql3.RemoveTrackFromFavoritesMutation.Data
 	) {
 		writer.J0("favorites")
-		o8.d_2.c(app.graphql.adapter.RemoveTrackAdapter).f(writer, customScalarAdapters, value.favorites)
+		Adapters.c(app.graphql.adapter.RemoveTrackAdapter).f(writer, customScalarAdapters, value.favorites)
 	}
 }

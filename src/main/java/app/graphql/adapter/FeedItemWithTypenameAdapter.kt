@@ -2,9 +2,14 @@ package app.graphql.adapter
 
 import app.graphql3.TrackChartPlayQuery.Channel2
 import app.graphql4.TracksDataAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
- * Not an o8.b_2 implementation; readFrom and writeTo are called directly with the reader or
+ * Not an Adapter implementation; readFrom and writeTo are called directly with the reader or
  * writer.
  */
 object FeedItemWithTypenameAdapter {
@@ -14,11 +19,11 @@ object FeedItemWithTypenameAdapter {
     /**
      * Reads "__typename", then the track chart fragment from the same object.
      */
-    fun readFrom(reader: s8.e_2, customScalarAdapters: o8.o_2): Channel2 {
+    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Channel2 {
         var typename: String? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,9 +36,9 @@ object FeedItemWithTypenameAdapter {
         return Channel2(__typename = typename!!, trackChartPlayFragment = fragment)
     }
 
-    fun writeTo(writer: s8.f, customScalarAdapters: o8.o_2, value: Channel2) {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Channel2) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow "__typename" inside the same object.
         TracksDataAdapter.write(writer, customScalarAdapters, value.trackChartPlayFragment)
     }

@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.RecentTracksQuery.Me as Data
 import app.graphql3.RecentTracksQuery.History
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes Data, whose single "history" field goes through RecentTracksAdapter.
  */
-object HistoryAdapter : o8.b_2<Data> {
+object HistoryAdapter : Adapter<Data> {
 
     val RESPONSE_NAMES = listOf("history")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var history: History? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> history = o8.d_2.c(RecentTracksAdapter).d(reader, customScalarAdapters)
+                0 -> history = Adapters.c(RecentTracksAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,8 +27,8 @@ object HistoryAdapter : o8.b_2<Data> {
         return Data(history = history!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("history")
-        o8.d_2.c(RecentTracksAdapter).f(writer, customScalarAdapters, value.history)
+        Adapters.c(RecentTracksAdapter).f(writer, customScalarAdapters, value.history)
     }
 }

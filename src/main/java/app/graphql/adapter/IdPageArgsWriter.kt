@@ -1,25 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql3.RalriNorTracksPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Writes RalriNorTracksPaginationQuery variables; d() always throws.
  */
-public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
+public object IdPageArgsWriter : Adapter<RalriNorTracksPaginationQuery> {
   // Variables are only ever written
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RalriNorTracksPaginationQuery =
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RalriNorTracksPaginationQuery =
       throw UnsupportedOperationException()
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RalriNorTracksPaginationQuery,
   ) {
     write(writer, customScalarAdapters, value)
   }
   public override fun write(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RalriNorTracksPaginationQuery,
   ) {
     // Serialize `after`:
@@ -28,18 +33,18 @@ public object IdPageArgsWriter : o8.b_2<RalriNorTracksPaginationQuery> {
     // omitted.
     if (after is app.graphql2.Optional2.Present) {
       writer.J0("after")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, after)
     }
-    // first and id are always written; first uses o8.d_2.b directly, without the o8.d_2.d wrapper.
+    // first and id are always written; first uses Adapters.b directly, without the Adapters.d wrapper.
     writer.J0("first")
-    o8.d_2.b.f(writer, customScalarAdapters, value.first)
+    Adapters.b.f(writer, customScalarAdapters, value.first)
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, value.id)
+    Adapters.a.f(writer, customScalarAdapters, value.id)
     // Serialize `imageSize`:
     val imageSize = value.imageSize
     if (imageSize is app.graphql2.Optional2.Present) {
       writer.J0("imageSize")
-      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+      Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
     }
   }
 }

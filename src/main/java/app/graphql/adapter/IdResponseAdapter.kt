@@ -1,16 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql3.TrackLyricsIDQuery.Lyrics
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object IdResponseAdapter : o8.b_2<Lyrics> {
+object IdResponseAdapter : Adapter<Lyrics> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Lyrics {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Lyrics {
         var id: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> id = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> id = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -20,8 +25,8 @@ object IdResponseAdapter : o8.b_2<Lyrics> {
         return Lyrics(id!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Lyrics) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Lyrics) {
         writer.J0("id")
-        o8.d_2.a.f(writer, customScalarAdapters, value.id)
+        Adapters.a.f(writer, customScalarAdapters, value.id)
     }
 }

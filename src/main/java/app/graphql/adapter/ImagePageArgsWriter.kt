@@ -1,25 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql3.ChartItemsPaginationQuery as PaginatedItemsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Writes PaginatedItemsQuery variables; d() always throws.
  */
-public object ImagePageArgsWriter : o8.b_2<PaginatedItemsQuery> {
+public object ImagePageArgsWriter : Adapter<PaginatedItemsQuery> {
   // Variables are only ever written
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PaginatedItemsQuery =
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PaginatedItemsQuery =
       throw UnsupportedOperationException()
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PaginatedItemsQuery,
   ) {
     write(writer, customScalarAdapters, value)
   }
   public override fun write(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PaginatedItemsQuery,
   ) {
     // Serialize `after`:
@@ -28,23 +33,23 @@ public object ImagePageArgsWriter : o8.b_2<PaginatedItemsQuery> {
     // are omitted.
     if (after is app.graphql2.Optional.Present) {
       writer.J0("after")
-      o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, after)
+      Adapters.d(Adapters.e).f(writer, customScalarAdapters, after)
     }
     // Serialize `first`:
     val first = value.first
     if (first is app.graphql2.Optional.Present) {
       writer.J0("first")
-      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, first)
+      Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, first)
     }
     // id is always written.
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, value.id)
+    Adapters.a.f(writer, customScalarAdapters, value.id)
     // Serialize `imageSize`:
     val imageSize = value.imageSize
     if (imageSize is app.graphql2.Optional.Present) {
       writer.J0("imageSize")
-      // imageSize is wrapped with o8.d_2.f_3, the same as first.
-      o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, imageSize)
+      // imageSize is wrapped with Adapters.f_3, the same as first.
+      Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, imageSize)
     }
   }
 }

@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.IsFavoriteQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object IsFavoriteAdapter : o8.b_2<IsFavoriteQuery.Favorites> {
+object IsFavoriteAdapter : Adapter<IsFavoriteQuery.Favorites> {
 
   val RESPONSE_NAMES = listOf(
     "isFavorite",
@@ -11,14 +16,14 @@ object IsFavoriteAdapter : o8.b_2<IsFavoriteQuery.Favorites> {
   /**
    * isFavorite is optional. There is no `!!`, so a response without the key yields null.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       IsFavoriteQuery.Favorites {
     var result: IsFavoriteQuery.IsFavorite? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // The outer o8.d_2.b around o8.d_2.c is repeated identically in f.
+        // The outer Adapters.b around Adapters.c is repeated identically in f.
         0 ->
-          result = o8.d_2.b(o8.d_2.c(
+          result = Adapters.b(Adapters.c(
             FavoriteAdapter)).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -29,13 +34,13 @@ object IsFavoriteAdapter : o8.b_2<IsFavoriteQuery.Favorites> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: IsFavoriteQuery.Favorites
   ) {
     writer.J0("isFavorite")
-    o8.d_2.b(
-      o8.d_2.c(
+    Adapters.b(
+      Adapters.c(
     FavoriteAdapter)).f(writer, customScalarAdapters, value.isFavorite)
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.LayoutItemPageQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object ItemAdapter : b_2<LayoutItemPageQuery.Layout> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object ItemAdapter : Adapter<LayoutItemPageQuery.Layout> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       LayoutItemPageQuery.Layout {
     var item: LayoutItemPageQuery.LayoutItem? = null
 
@@ -18,7 +18,7 @@ public object ItemAdapter : b_2<LayoutItemPageQuery.Layout> {
       // reading.
       when(reader.C0(RESPONSE_NAMES)) {
         0 -> item =
-            d_2.b(y_2(ItemWithTypenameAdapter, true)).d(reader,
+            Adapters.b(ObjectAdapter(ItemWithTypenameAdapter, true)).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -31,12 +31,12 @@ public object ItemAdapter : b_2<LayoutItemPageQuery.Layout> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LayoutItemPageQuery.Layout
   ) {
     writer.J0("item")
-    d_2.b(y_2(ItemWithTypenameAdapter, true)).f(writer,
+    Adapters.b(ObjectAdapter(ItemWithTypenameAdapter, true)).f(writer,
         customScalarAdapters, value.item)
   }
 

@@ -1,22 +1,28 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** Reads and writes app.graphql3.LayoutItemContentPaginationQuery.Layout: its fields. */
-object ItemAdapter2 : o8.b_2<app.graphql3.LayoutItemContentPaginationQuery.Layout> {
+object ItemAdapter2 : Adapter<app.graphql3.LayoutItemContentPaginationQuery.Layout> {
     val RESPONSE_NAMES = listOf("item")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.LayoutItemContentPaginationQuery.Layout {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.graphql3.LayoutItemContentPaginationQuery.Layout {
         var item: app.graphql3.LayoutItemContentPaginationQuery.Item? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> item = o8.d_2.b(o8.d_2.c(app.graphql.adapter.TypedValueAdapter, true)).d(reader, customScalarAdapters)
+                0 -> item = Adapters.b(Adapters.c(app.graphql.adapter.TypedValueAdapter, true)).d(reader, customScalarAdapters)
                 else -> break
             }
         }
         return app.graphql3.LayoutItemContentPaginationQuery.Layout(item = item)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.LayoutItemContentPaginationQuery.Layout) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql3.LayoutItemContentPaginationQuery.Layout) {
         writer.J0("item")
-        o8.d_2.b(o8.d_2.c(app.graphql.adapter.TypedValueAdapter, true)).f(writer, customScalarAdapters, value.item)
+        Adapters.b(Adapters.c(app.graphql.adapter.TypedValueAdapter, true)).f(writer, customScalarAdapters, value.item)
     }
 }

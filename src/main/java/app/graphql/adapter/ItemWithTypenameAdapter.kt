@@ -3,8 +3,13 @@ package app.graphql.adapter
 import app.graphql3.LayoutItemPageQuery
 import app.graphql3.LayoutItemPageQuery.LayoutItem
 import app.graphql4.TypenameCompositeAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
+object ItemWithTypenameAdapter : Adapter<LayoutItemPageQuery.LayoutItem> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -12,11 +17,11 @@ object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
      * Reads "__typename", then parses the layout item fragment from that same object, so both come
      * from one JSON object.
      */
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutItem {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutItem {
         var __typename: String? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,9 +34,9 @@ object ItemWithTypenameAdapter : o8.b_2<LayoutItemPageQuery.LayoutItem> {
         return LayoutItem(typename = __typename!!, layoutItemPageFragment = fragment)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutItem) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutItem) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         // Fragment fields are written right after "__typename", in the same object.
         TypenameCompositeAdapter.toJson(writer, customScalarAdapters, value.layoutItemPageFragment)
     }

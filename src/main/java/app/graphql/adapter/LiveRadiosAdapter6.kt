@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ZenvoTorPreviewQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Maps the single required liveRadios field.
  */
-public object LiveRadiosAdapter6 : o8.b_2<ZenvoTorPreviewQuery.Data> {
+public object LiveRadiosAdapter6 : Adapter<ZenvoTorPreviewQuery.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("liveRadios")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ZenvoTorPreviewQuery.Data {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPreviewQuery.Data {
     var liveRadios: ZenvoTorPreviewQuery.LiveRadios? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         // Index 0 is "liveRadios"; f() uses the same wrapped RadioDataAdapter.
-        0 -> liveRadios = o8.d_2.c(RadioDataAdapter).d(reader, customScalarAdapters)
+        0 -> liveRadios = Adapters.c(RadioDataAdapter).d(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -24,11 +29,11 @@ public object LiveRadiosAdapter6 : o8.b_2<ZenvoTorPreviewQuery.Data> {
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ZenvoTorPreviewQuery.Data,
   ) {
     writer.J0("liveRadios")
-    o8.d_2.c(RadioDataAdapter).f(writer, customScalarAdapters, value.liveRadios)
+    Adapters.c(RadioDataAdapter).f(writer, customScalarAdapters, value.liveRadios)
   }
 }

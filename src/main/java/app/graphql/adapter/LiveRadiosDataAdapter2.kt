@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ZenvoTorCategoryPageQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object LiveRadiosDataAdapter2 : o8.b_2<ZenvoTorCategoryPageQuery.ZenvoTorCategoryPageData> {
+object LiveRadiosDataAdapter2 : Adapter<ZenvoTorCategoryPageQuery.ZenvoTorCategoryPageData> {
   val RESPONSE_NAMES = listOf("liveRadios")
 
   /**
    * Reading stops at the first key whose result is not 0, so only "liveRadios" is consumed.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ZenvoTorCategoryPageQuery.ZenvoTorCategoryPageData {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorCategoryPageQuery.ZenvoTorCategoryPageData {
     var _liveRadios: ZenvoTorCategoryPageQuery.LiveRadios? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _liveRadios = o8.d_2.c(CategoryAdapter6).d(reader, customScalarAdapters)
+        0 -> _liveRadios = Adapters.c(CategoryAdapter6).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object LiveRadiosDataAdapter2 : o8.b_2<ZenvoTorCategoryPageQuery.ZenvoTorCategor
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ZenvoTorCategoryPageQuery.ZenvoTorCategoryPageData) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorCategoryPageQuery.ZenvoTorCategoryPageData) {
     writer.J0("liveRadios")
-    o8.d_2.c(CategoryAdapter6).f(writer, customScalarAdapters, value.liveRadios)
+    Adapters.c(CategoryAdapter6).f(writer, customScalarAdapters, value.liveRadios)
   }
 }

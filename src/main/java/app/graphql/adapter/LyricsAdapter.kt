@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.ReportLyricsMutation
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object LyricsAdapter : b_2<ReportLyricsMutation.Data> {
+object LyricsAdapter : Adapter<ReportLyricsMutation.Data> {
     val RESPONSE_NAMES = listOf("lyrics")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): ReportLyricsMutation.Data {
         var lyrics: ReportLyricsMutation.Lyrics? = null
 
         // Any result other than 0 ends the loop. A repeated "lyrics" overwrites the earlier value.
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> lyrics = d_2.c(ReportLyricsDisplayAdapter).d(reader, customScalarAdapters)
+                0 -> lyrics = Adapters.c(ReportLyricsDisplayAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,11 +31,11 @@ object LyricsAdapter : b_2<ReportLyricsMutation.Data> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportLyricsMutation.Data,
     ) {
         writer.J0("lyrics")
-        d_2.c(ReportLyricsDisplayAdapter).f(writer, customScalarAdapters, value.lyrics)
+        Adapters.c(ReportLyricsDisplayAdapter).f(writer, customScalarAdapters, value.lyrics)
     }
 }

@@ -1,22 +1,28 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** Reads and writes app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen: its fields. */
-object MarkAsSeenAdapter : o8.b_2<app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen> {
+object MarkAsSeenAdapter : Adapter<app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen> {
     val RESPONSE_NAMES = listOf("ok")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen {
         var ok: Boolean? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> ok = o8.d_2.c.d(reader, customScalarAdapters)
+                0 -> ok = Adapters.c.d(reader, customScalarAdapters)
                 else -> break
             }
         }
         return app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen(ok = ok!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql3.MarkNotificationsAsSeenMutation.MarkNotificationsMarkAsSeen) {
         writer.J0("ok")
-        o8.d_2.c.f(writer, customScalarAdapters, value.ok)
+        Adapters.c.f(writer, customScalarAdapters, value.ok)
     }
 }

@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.TrackRecommendationPreviewQuery.Data
 import app.graphql3.TrackRecommendationPreviewQuery.Me
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes Data, whose single "me" field goes through RecommendationsAdapter.
  */
-object MeAdapter : o8.b_2<Data> {
+object MeAdapter : Adapter<Data> {
 
     val RESPONSE_NAMES = listOf("me")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var me: Me? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> me = o8.d_2.c(RecommendationsAdapter).d(reader, customScalarAdapters) as Me
+                0 -> me = Adapters.c(RecommendationsAdapter).d(reader, customScalarAdapters) as Me
                 else -> break@loop
             }
         }
@@ -22,8 +27,8 @@ object MeAdapter : o8.b_2<Data> {
         return Data(me = me!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("me")
-        o8.d_2.c(RecommendationsAdapter).f(writer, customScalarAdapters, value.me)
+        Adapters.c(RecommendationsAdapter).f(writer, customScalarAdapters, value.me)
     }
 }

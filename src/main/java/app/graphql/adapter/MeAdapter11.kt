@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.IsFavoriteQuery
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object MeAdapter11 : b_2<IsFavoriteQuery.IsFavoriteData> {
+object MeAdapter11 : Adapter<IsFavoriteQuery.IsFavoriteData> {
     val FIELD_NAMES = listOf(
         "me"
     )
@@ -14,11 +15,11 @@ object MeAdapter11 : b_2<IsFavoriteQuery.IsFavoriteData> {
     /**
      * Only the me field is read; a repeated me overwrites the earlier one.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): IsFavoriteQuery.IsFavoriteData {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IsFavoriteQuery.IsFavoriteData {
         var me: IsFavoriteQuery.IsFavoriteMe? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> me = d_2.c(FavoritesListAdapter).d(reader, customScalarAdapters)
+                0 -> me = Adapters.c(FavoritesListAdapter).d(reader, customScalarAdapters)
                 else -> {
                     // me!! throws if no me field was seen.
                     return IsFavoriteQuery.IsFavoriteData(
@@ -29,8 +30,8 @@ object MeAdapter11 : b_2<IsFavoriteQuery.IsFavoriteData> {
         }
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: IsFavoriteQuery.IsFavoriteData) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsFavoriteQuery.IsFavoriteData) {
         writer.J0("me")
-        d_2.c(FavoritesListAdapter).f(writer, customScalarAdapters, value.me)
+        Adapters.c(FavoritesListAdapter).f(writer, customScalarAdapters, value.me)
     }
 }

@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.RecommendationLinkQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object MeAdapter12 : o8.b_2<RecommendationLinkQuery.Data> {
+object MeAdapter12 : Adapter<RecommendationLinkQuery.Data> {
 
   val RESPONSE_NAMES = listOf(
     "me",
@@ -11,13 +16,13 @@ object MeAdapter12 : o8.b_2<RecommendationLinkQuery.Data> {
   /**
    * me is required. A response without it makes the `!!` throw NullPointerException.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RecommendationLinkQuery.Data {
     var me: RecommendationLinkQuery.Me? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          me = o8.d_2.c(
+          me = Adapters.c(
           RecommendationsAdapter6).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -27,11 +32,11 @@ object MeAdapter12 : o8.b_2<RecommendationLinkQuery.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value:
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       RecommendationLinkQuery.Data) {
     // Same RecommendationsAdapter6 wrapping as in d.
     writer.J0("me")
-    o8.d_2.c(
+    Adapters.c(
     RecommendationsAdapter6).f(writer, customScalarAdapters, value.me)
   }
 }

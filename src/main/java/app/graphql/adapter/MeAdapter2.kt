@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.RecommendationPlayQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object MeAdapter2 : b_2<RecommendationPlayQuery.RecommendationPlayData> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object MeAdapter2 : Adapter<RecommendationPlayQuery.RecommendationPlayData> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RecommendationPlayQuery.RecommendationPlayData {
     var me: RecommendationPlayQuery.RecommendationPlayMe? = null
 
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches "me", the only RESPONSE_NAMES entry; any other result ends the loop.
-        0 -> me = d_2.c(RecommendationsResponseAdapter).d(reader, customScalarAdapters) as RecommendationPlayQuery.RecommendationPlayMe
+        0 -> me = Adapters.c(RecommendationsResponseAdapter).d(reader, customScalarAdapters) as RecommendationPlayQuery.RecommendationPlayMe
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object MeAdapter2 : b_2<RecommendationPlayQuery.RecommendationPlayData> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RecommendationPlayQuery.RecommendationPlayData
   ) {
     writer.J0("me")
-    d_2.c(RecommendationsResponseAdapter).f(writer, customScalarAdapters, value.me)
+    Adapters.c(RecommendationsResponseAdapter).f(writer, customScalarAdapters, value.me)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("me")

@@ -1,14 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteArtistsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * FavoriteArtistsQuery.Data has one required field, "me".
  */
-object MeAdapter9 : o8.b_2<FavoriteArtistsQuery.Data> {
+object MeAdapter9 : Adapter<FavoriteArtistsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("me")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteArtistsQuery.Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteArtistsQuery.Data {
         var me: FavoriteArtistsQuery.Me? = null
 
         while (true) {
@@ -16,7 +21,7 @@ object MeAdapter9 : o8.b_2<FavoriteArtistsQuery.Data> {
             // loop.
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> {
-                    me = o8.d_2.c(FavoritesAndDeltaSyncAdapter)
+                    me = Adapters.c(FavoritesAndDeltaSyncAdapter)
                         .d(reader, customScalarAdapters) as FavoriteArtistsQuery.Me
                 }
 
@@ -31,12 +36,12 @@ object MeAdapter9 : o8.b_2<FavoriteArtistsQuery.Data> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FavoriteArtistsQuery.Data
     ) {
         writer.J0("me")
-        o8.d_2.c(FavoritesAndDeltaSyncAdapter)
+        Adapters.c(FavoritesAndDeltaSyncAdapter)
             .f(writer, customScalarAdapters, value.me)
     }
 }

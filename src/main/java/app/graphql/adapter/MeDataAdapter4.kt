@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteTracksDeltaQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object MeDataAdapter4 : o8.b_2<FavoriteTracksDeltaQuery.Data> {
+object MeDataAdapter4 : Adapter<FavoriteTracksDeltaQuery.Data> {
   val RESPONSE_NAMES = listOf("me")
 
   /**
    * Reading stops at the first key whose result is not 0.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteTracksDeltaQuery.Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteTracksDeltaQuery.Data {
     var _me: FavoriteTracksDeltaQuery.Me? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _me = o8.d_2.c(DeltaSyncFieldAdapter).d(reader, customScalarAdapters)
+        0 -> _me = Adapters.c(DeltaSyncFieldAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object MeDataAdapter4 : o8.b_2<FavoriteTracksDeltaQuery.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteTracksDeltaQuery.Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteTracksDeltaQuery.Data) {
     writer.J0("me")
-    o8.d_2.c(DeltaSyncFieldAdapter).f(writer, customScalarAdapters, value.me)
+    Adapters.c(DeltaSyncFieldAdapter).f(writer, customScalarAdapters, value.me)
   }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.UserProfilesQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Maps the single required "me" field of UserProfilesQuery.Data.
  */
-public object MeQueryAdapter : o8.b_2<UserProfilesQuery.Data> {
+public object MeQueryAdapter : Adapter<UserProfilesQuery.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("me")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): UserProfilesQuery.Data {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserProfilesQuery.Data {
     var me: UserProfilesQuery.Me? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         // Index 0 is "me" in RESPONSE_NAMES.
-        0 -> me = o8.d_2.c(UserAdapter2).d(reader, customScalarAdapters)
+        0 -> me = Adapters.c(UserAdapter2).d(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -24,11 +29,11 @@ public object MeQueryAdapter : o8.b_2<UserProfilesQuery.Data> {
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserProfilesQuery.Data,
   ) {
     writer.J0("me")
-    o8.d_2.c(UserAdapter2).f(writer, customScalarAdapters, value.me)
+    Adapters.c(UserAdapter2).f(writer, customScalarAdapters, value.me)
   }
 }

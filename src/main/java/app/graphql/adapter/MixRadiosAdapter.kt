@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.RalriNorCategoryPageQuery.Data
 import app.graphql3.RalriNorCategoryPageQuery.MixRadios
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads and writes Data, whose single field "mixRadios" goes through CategoryAdapter2.
  */
-object MixRadiosAdapter : o8.b_2<Data> {
+object MixRadiosAdapter : Adapter<Data> {
 
     val RESPONSE_NAMES = listOf("mixRadios")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var mixRadios: MixRadios? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> mixRadios = o8.d_2.c(CategoryAdapter2).d(reader, customScalarAdapters)
+                0 -> mixRadios = Adapters.c(CategoryAdapter2).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,8 +27,8 @@ object MixRadiosAdapter : o8.b_2<Data> {
         return Data(mixRadios!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("mixRadios")
-        o8.d_2.c(CategoryAdapter2).f(writer, customScalarAdapters, value.mixRadios)
+        Adapters.c(CategoryAdapter2).f(writer, customScalarAdapters, value.mixRadios)
     }
 }

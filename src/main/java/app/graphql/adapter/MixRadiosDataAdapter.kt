@@ -1,16 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql3.MixRadiosPageQuery
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-object MixRadiosDataAdapter : o8.b_2<MixRadiosPageQuery.Data> {
+object MixRadiosDataAdapter : Adapter<MixRadiosPageQuery.Data> {
   val RESPONSE_NAMES = listOf("mixRadios")
 
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): MixRadiosPageQuery.Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MixRadiosPageQuery.Data {
     var _mixRadios: MixRadiosPageQuery.MixRadios? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _mixRadios = o8.y_2(ResultTypeAdapter, true).d(reader, customScalarAdapters)
+        0 -> _mixRadios = ObjectAdapter(ResultTypeAdapter, true).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -21,24 +28,24 @@ object MixRadiosDataAdapter : o8.b_2<MixRadiosPageQuery.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: MixRadiosPageQuery.Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MixRadiosPageQuery.Data) {
     writer.J0("mixRadios")
-    // an s8.h_2 writer takes the object directly; any other writer gets it through a buffering s8.h_2
-    if (writer is s8.h_2) {
+    // a BufferedJsonWriter takes the object directly; any other writer gets it through a buffering BufferedJsonWriter
+    if (writer is BufferedJsonWriter) {
       // Both branches surround the ResultTypeAdapter output with i() and d() calls.
       writer.i()
       ResultTypeAdapter.f(writer, customScalarAdapters, value.mixRadios)
       writer.d()
     } else {
       val __value__ = value.mixRadios
-      val typedJsonWriter = s8.h_2()
+      val typedJsonWriter = BufferedJsonWriter()
       typedJsonWriter.i()
       ResultTypeAdapter.f(typedJsonWriter, customScalarAdapters, __value__)
       typedJsonWriter.d()
       val buffered = typedJsonWriter.e()
       // Throws NullPointerException if typedJsonWriter.e() returned null. Otherwise the buffered
-      // result is passed with the original writer to s8.a_2.a.
-      s8.a_2.a(writer, buffered!!)
+      // result is passed with the original writer to a_2.a.
+      a_2.a(writer, buffered!!)
     }
   }
 }

@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.RalriNorPlayQuery.Data
 import app.graphql3.RalriNorPlayQuery.MixRadios
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object MixRadiosResponseAdapter : o8.b_2<Data> {
+object MixRadiosResponseAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("mixRadios")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var mixRadios: MixRadios? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> mixRadios = o8.d_2.c(RadioAdapter).d(reader, customScalarAdapters)
+                0 -> mixRadios = Adapters.c(RadioAdapter).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -20,8 +25,8 @@ object MixRadiosResponseAdapter : o8.b_2<Data> {
         return Data(mixRadios!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("mixRadios")
-        o8.d_2.c(RadioAdapter).f(writer, customScalarAdapters, value.mixRadios)
+        Adapters.c(RadioAdapter).f(writer, customScalarAdapters, value.mixRadios)
     }
 }

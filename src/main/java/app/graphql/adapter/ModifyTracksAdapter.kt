@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ModifyTracksInPlaylistMutation
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object ModifyTracksAdapter : b_2<ModifyTracksInPlaylistMutation.Playlists> {
+public object ModifyTracksAdapter : Adapter<ModifyTracksInPlaylistMutation.Playlists> {
   public val RESPONSE_NAMES: List<String> = listOf("modifyTracks")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ModifyTracksInPlaylistMutation.Playlists {
     var modifyTracks: ModifyTracksInPlaylistMutation.ModifyTracks? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // Reads through PlaylistResultAdapter under d_2.c, and the write uses the same wrapping.
-        0 -> modifyTracks = d_2.c(PlaylistResultAdapter).d(reader,
+        // Reads through PlaylistResultAdapter under Adapters.c, and the write uses the same wrapping.
+        0 -> modifyTracks = Adapters.c(PlaylistResultAdapter).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -29,12 +29,12 @@ public object ModifyTracksAdapter : b_2<ModifyTracksInPlaylistMutation.Playlists
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ModifyTracksInPlaylistMutation.Playlists,
   ) {
     writer.J0("modifyTracks")
-    d_2.c(PlaylistResultAdapter).f(writer, customScalarAdapters,
+    Adapters.c(PlaylistResultAdapter).f(writer, customScalarAdapters,
         value.modifyTracks)
   }
 }

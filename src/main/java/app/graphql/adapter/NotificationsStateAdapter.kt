@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.NotificationsPollQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object NotificationsStateAdapter : b_2<NotificationsPollQuery.Available> {
+public object NotificationsStateAdapter : Adapter<NotificationsPollQuery.Available> {
   public override fun d(
-    reader: e_2,
-    customScalarAdapters: o_2
+    reader: JsonReader2,
+    customScalarAdapters: CustomScalarAdapters
   ): NotificationsPollQuery.Available {
     var notificationsState: String? = null
 
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches "notificationsState"; any other result ends the loop.
-        0 -> notificationsState = d_2.e.d(reader, customScalarAdapters)
+        0 -> notificationsState = Adapters.e.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +29,12 @@ public object NotificationsStateAdapter : b_2<NotificationsPollQuery.Available> 
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NotificationsPollQuery.Available
   ) {
     writer.J0("notificationsState")
-    d_2.e.f(writer, customScalarAdapters, value.notificationsState)
+    Adapters.e.f(writer, customScalarAdapters, value.notificationsState)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("notificationsState")

@@ -1,21 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql3.DeletePlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-internal object OkAdapter : o8.b_2<DeletePlaylistMutation.Delete> {
-	override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: DeletePlaylistMutation.Delete) {
+internal object OkAdapter : Adapter<DeletePlaylistMutation.Delete> {
+	override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePlaylistMutation.Delete) {
 		writer.J0("ok")
-		o8.d_2.c.f(writer, customScalarAdapters, value.ok)
+		Adapters.c.f(writer, customScalarAdapters, value.ok)
 	}
 
 	val RESPONSE_NAMES: List<String> = listOf("ok")
 
-	override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): DeletePlaylistMutation.Delete {
+	override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeletePlaylistMutation.Delete {
 		var ok: Boolean? = null
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
 				// A later "ok" match overwrites an earlier one, and any other index ends the loop.
-				0 -> ok = o8.d_2.c.d(reader, customScalarAdapters)
+				0 -> ok = Adapters.c.d(reader, customScalarAdapters)
 				else -> break
 			}
 		}

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.SendFeedbackMutation
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object OkAdapter2 : b_2<SendFeedbackMutation.SendFeedbackSend> {
+object OkAdapter2 : Adapter<SendFeedbackMutation.SendFeedbackSend> {
     val FIELD_NAMES = listOf(
         "ok"
     )
@@ -14,11 +15,11 @@ object OkAdapter2 : b_2<SendFeedbackMutation.SendFeedbackSend> {
     /**
      * ok is required, and a repeated ok keeps the last value.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): SendFeedbackMutation.SendFeedbackSend {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SendFeedbackMutation.SendFeedbackSend {
         var ok: Boolean? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> ok = d_2.c.d(reader, customScalarAdapters)
+                0 -> ok = Adapters.c.d(reader, customScalarAdapters)
                 else -> {
                     // ok!! throws if the field was absent.
                     return SendFeedbackMutation.SendFeedbackSend(
@@ -29,8 +30,8 @@ object OkAdapter2 : b_2<SendFeedbackMutation.SendFeedbackSend> {
         }
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: SendFeedbackMutation.SendFeedbackSend) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendFeedbackMutation.SendFeedbackSend) {
         writer.J0("ok")
-        d_2.c.f(writer, customScalarAdapters, value.ok)
+        Adapters.c.f(writer, customScalarAdapters, value.ok)
     }
 }

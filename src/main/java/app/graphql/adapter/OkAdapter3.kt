@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.RemoveAlbumFromFavoritesMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object OkAdapter3 : o8.b_2<RemoveAlbumFromFavoritesMutation.RemoveAlbum> {
+object OkAdapter3 : Adapter<RemoveAlbumFromFavoritesMutation.RemoveAlbum> {
 
   val RESPONSE_NAMES = listOf(
     "ok",
@@ -12,13 +17,13 @@ object OkAdapter3 : o8.b_2<RemoveAlbumFromFavoritesMutation.RemoveAlbum> {
    * ok is required even though it is a Boolean. A missing key throws NullPointerException at the
    * `!!` instead of defaulting to false.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RemoveAlbumFromFavoritesMutation.RemoveAlbum {
     var ok: Boolean? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          ok = o8.d_2.c.d(reader, customScalarAdapters)
+          ok = Adapters.c.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,11 +33,11 @@ object OkAdapter3 : o8.b_2<RemoveAlbumFromFavoritesMutation.RemoveAlbum> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: RemoveAlbumFromFavoritesMutation.RemoveAlbum
   ) {
     writer.J0("ok")
-    o8.d_2.c.f(writer, customScalarAdapters, value.ok)
+    Adapters.c.f(writer, customScalarAdapters, value.ok)
   }
 }

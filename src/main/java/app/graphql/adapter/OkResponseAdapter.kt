@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.AddArtistToFavoritesMutation
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object OkResponseAdapter : b_2<AddArtistToFavoritesMutation.AddArtist> {
+object OkResponseAdapter : Adapter<AddArtistToFavoritesMutation.AddArtist> {
     val RESPONSE_NAMES = listOf("ok")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): AddArtistToFavoritesMutation.AddArtist {
         var ok: Boolean? = null
 
         // Any result other than 0 ends the loop. Repeated "ok" keeps the last value.
         loop@ while (true) {
             when (reader.C0(OkResponseAdapter.RESPONSE_NAMES)) {
-                0 -> ok = d_2.c.d(reader, customScalarAdapters)
+                0 -> ok = Adapters.c.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,11 +29,11 @@ object OkResponseAdapter : b_2<AddArtistToFavoritesMutation.AddArtist> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AddArtistToFavoritesMutation.AddArtist,
     ) {
         writer.J0("ok")
-        d_2.c.f(writer, customScalarAdapters, value.ok)
+        Adapters.c.f(writer, customScalarAdapters, value.ok)
     }
 }

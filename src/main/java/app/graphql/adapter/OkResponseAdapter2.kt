@@ -1,16 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql3.ReportLyricsMutation.ReportLyricsDisplay
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object OkResponseAdapter2 : o8.b_2<ReportLyricsDisplay> {
+object OkResponseAdapter2 : Adapter<ReportLyricsDisplay> {
     val RESPONSE_NAMES = listOf("ok")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ReportLyricsDisplay {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReportLyricsDisplay {
         var ok: Boolean? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> ok = o8.d_2.c.d(reader, customScalarAdapters)
+                0 -> ok = Adapters.c.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -20,8 +25,8 @@ object OkResponseAdapter2 : o8.b_2<ReportLyricsDisplay> {
         return ReportLyricsDisplay(ok!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ReportLyricsDisplay) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportLyricsDisplay) {
         writer.J0("ok")
-        o8.d_2.c.f(writer, customScalarAdapters, value.ok)
+        Adapters.c.f(writer, customScalarAdapters, value.ok)
     }
 }

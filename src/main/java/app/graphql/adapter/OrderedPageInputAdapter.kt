@@ -1,27 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql3.AlbumArtistAlbumsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object OrderedPageInputAdapter : o8.b_2<AlbumArtistAlbumsPaginationQuery> {
+object OrderedPageInputAdapter : Adapter<AlbumArtistAlbumsPaginationQuery> {
   override fun d(
-    reader: s8.e_2,
-    customScalarAdapters: o8.o_2,
+    reader: JsonReader2,
+    customScalarAdapters: CustomScalarAdapters,
   ): AlbumArtistAlbumsPaginationQuery {
     // Used only to write query variables, so any attempt to read fails unconditionally.
     throw IllegalStateException("Input adapter cannot read a response")
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AlbumArtistAlbumsPaginationQuery,
   ) {
     writeInput(writer, customScalarAdapters, value)
   }
 
   fun writeInput(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AlbumArtistAlbumsPaginationQuery,
   ) {
     val __after = value.after
@@ -29,17 +34,17 @@ object OrderedPageInputAdapter : o8.b_2<AlbumArtistAlbumsPaginationQuery> {
     // rather than sent as null.
     if (__after is app.graphql2.b0_2.b_2) {
       writer.J0("after")
-      o8.d_2.d(
-        o8.d_2.e
+      Adapters.d(
+        Adapters.e
       ).f(writer, customScalarAdapters, __after)
     }
 
     // first, id and orderBy have no such check and are always written.
     writer.J0("first")
-    o8.d_2.b.f(writer, customScalarAdapters, value.first)
+    Adapters.b.f(writer, customScalarAdapters, value.first)
 
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, value.id)
+    Adapters.a.f(writer, customScalarAdapters, value.id)
 
     writer.J0("orderBy")
     // orderBy is written as its rawValue.
@@ -49,8 +54,8 @@ object OrderedPageInputAdapter : o8.b_2<AlbumArtistAlbumsPaginationQuery> {
     // imageSize follows the same omit-unless-present rule as after.
     if (__imageSize is app.graphql2.b0_2.b_2) {
       writer.J0("imageSize")
-      o8.d_2.d(
-        o8.d_2.f_3
+      Adapters.d(
+        Adapters.f_3
       ).f(writer, customScalarAdapters, __imageSize)
     }
   }

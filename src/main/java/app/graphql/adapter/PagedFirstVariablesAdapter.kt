@@ -1,29 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql3.RecentTracksQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-internal object PagedFirstVariablesAdapter : o8.b_2<`RecentTracksQuery`> {
+internal object PagedFirstVariablesAdapter : Adapter<`RecentTracksQuery`> {
     @JvmStatic
-    fun writeVariables(writer: s8.f, customScalarAdapters: o8.o_2, value: `RecentTracksQuery`) {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: `RecentTracksQuery`) {
         // after and imageSize are skipped unless they are an app.graphql2.b0_2.b_2.
         if (value.after is app.graphql2.Optional.Present) {
           writer.J0("after")
-          o8.d_2.d(o8.d_2.e).f(writer, customScalarAdapters, value.after)
+          Adapters.d(Adapters.e).f(writer, customScalarAdapters, value.after)
         }
-        // first is always written, and without the o8.d_2.d wrapper.
+        // first is always written, and without the Adapters.d wrapper.
         writer.J0("first")
-        o8.d_2.b.f(writer, customScalarAdapters, value.first)
+        Adapters.b.f(writer, customScalarAdapters, value.first)
         if (value.imageSize is app.graphql2.Optional.Present) {
           writer.J0("imageSize")
-          o8.d_2.d(o8.d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
+          Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, value.imageSize)
         }
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: `RecentTracksQuery`) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: `RecentTracksQuery`) {
         writeVariables(writer, customScalarAdapters, value)
     }
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): `RecentTracksQuery` {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): `RecentTracksQuery` {
         // Reading always throws IllegalStateException.
         error("Input type used in output position")
     }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ConcurrencyCreateTicketMutation
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PlaybackConcurrencyAdapter2 : b_2<ConcurrencyCreateTicketMutation.ConcurrencyData> {
+object PlaybackConcurrencyAdapter2 : Adapter<ConcurrencyCreateTicketMutation.ConcurrencyData> {
     /**
      * Position 0 here is the branch index used in d.
      */
@@ -14,12 +15,12 @@ object PlaybackConcurrencyAdapter2 : b_2<ConcurrencyCreateTicketMutation.Concurr
         "playbackConcurrency"
     )
 
-    override fun d(reader: e_2, customScalarAdapters: o_2): ConcurrencyCreateTicketMutation.ConcurrencyData {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ConcurrencyCreateTicketMutation.ConcurrencyData {
         var playbackConcurrency: ConcurrencyCreateTicketMutation.PlaybackConcurrency? = null
         // Loops until C0 yields something other than 0; a repeated field keeps the last value.
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> playbackConcurrency = d_2.c(CreateTicketMutationAdapter).d(reader, customScalarAdapters)
+                0 -> playbackConcurrency = Adapters.c(CreateTicketMutationAdapter).d(reader, customScalarAdapters)
                 else -> {
                     // Throws if playbackConcurrency never appeared before the loop ended.
                     return ConcurrencyCreateTicketMutation.ConcurrencyData(
@@ -30,8 +31,8 @@ object PlaybackConcurrencyAdapter2 : b_2<ConcurrencyCreateTicketMutation.Concurr
         }
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: ConcurrencyCreateTicketMutation.ConcurrencyData) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcurrencyCreateTicketMutation.ConcurrencyData) {
         writer.J0("playbackConcurrency")
-        d_2.c(CreateTicketMutationAdapter).f(writer, customScalarAdapters, value.playbackConcurrency)
+        Adapters.c(CreateTicketMutationAdapter).f(writer, customScalarAdapters, value.playbackConcurrency)
     }
 }

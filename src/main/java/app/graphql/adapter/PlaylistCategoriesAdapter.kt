@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.BelroFenPlaylistsPaginationQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 public object PlaylistCategoriesAdapter :
-    b_2<BelroFenPlaylistsPaginationQuery.Playlists> {
+    Adapter<BelroFenPlaylistsPaginationQuery.Playlists> {
   public override fun d(
-    reader: e_2,
-    customScalarAdapters: o_2
+    reader: JsonReader2,
+    customScalarAdapters: CustomScalarAdapters
   ): BelroFenPlaylistsPaginationQuery.Playlists {
     var playlistCategories: BelroFenPlaylistsPaginationQuery.PlaylistCategories? = null
 
@@ -19,7 +19,7 @@ public object PlaylistCategoriesAdapter :
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches "playlistCategories", the sole RESPONSE_NAMES entry; any other result
         // ends the loop.
-        0 -> playlistCategories = d_2.c(BelroFenFieldAdapter).d(reader,
+        0 -> playlistCategories = Adapters.c(BelroFenFieldAdapter).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -33,13 +33,13 @@ public object PlaylistCategoriesAdapter :
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: BelroFenPlaylistsPaginationQuery.Playlists
   ) {
     // Keep this key identical to the RESPONSE_NAMES entry, since d matches keys against that list.
     writer.J0("playlistCategories")
-    d_2.c(BelroFenFieldAdapter).f(writer, customScalarAdapters, value.playlistCategories)
+    Adapters.c(BelroFenFieldAdapter).f(writer, customScalarAdapters, value.playlistCategories)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("playlistCategories")

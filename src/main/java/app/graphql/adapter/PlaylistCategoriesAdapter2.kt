@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.PlaylistCategoriesPageQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.BufferedJsonWriter
+import app.json2.JsonWriter
 
-object PlaylistCategoriesAdapter2 : b_2<PlaylistCategoriesPageQuery.Playlists> {
+object PlaylistCategoriesAdapter2 : Adapter<PlaylistCategoriesPageQuery.Playlists> {
     val FIELD_NAMES = listOf(
         "playlistCategories"
     )
@@ -16,11 +17,11 @@ object PlaylistCategoriesAdapter2 : b_2<PlaylistCategoriesPageQuery.Playlists> {
     /**
      * Only playlistCategories is read; the loop stops at the first other C0 result.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): PlaylistCategoriesPageQuery.Playlists {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistCategoriesPageQuery.Playlists {
         var playlistCategories: PlaylistCategoriesPageQuery.PlaylistCategories? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> playlistCategories = y_2(
+                0 -> playlistCategories = ObjectAdapter(
                     TypedNodeAdapter6, true
                 ).d(reader, customScalarAdapters)
                 else -> {
@@ -36,11 +37,11 @@ object PlaylistCategoriesAdapter2 : b_2<PlaylistCategoriesPageQuery.Playlists> {
     /**
      * Writes the single key, with TypedNodeAdapter6 producing the object body on either branch.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: PlaylistCategoriesPageQuery.Playlists) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistCategoriesPageQuery.Playlists) {
         writer.J0("playlistCategories")
         // Objects go through a map writer unless the writer already is one
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             mapWriter.i()
             TypedNodeAdapter6.f(mapWriter, customScalarAdapters, value.playlistCategories)
             mapWriter.d()

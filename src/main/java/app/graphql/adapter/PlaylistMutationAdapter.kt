@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.AddRecommendationToPlaylistMutation
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.BufferedJsonWriter
+import app.json2.JsonWriter
 
-object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddRecommendation> {
+object PlaylistMutationAdapter : Adapter<AddRecommendationToPlaylistMutation.AddRecommendation> {
     /**
      * Branch indexes 0 to 4 in d follow this order; keep the list and the branches in step.
      */
@@ -21,7 +22,7 @@ object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddReco
         "resultingCount"
     )
 
-    override fun d(reader: e_2, customScalarAdapters: o_2): AddRecommendationToPlaylistMutation.AddRecommendation {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddRecommendationToPlaylistMutation.AddRecommendation {
         var playlist: AddRecommendationToPlaylistMutation.Playlist? = null
         var ok: Boolean? = null
         var addedCount: Int? = null
@@ -30,13 +31,13 @@ object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddReco
         // Fields can arrive in any order; the loop ends on the first result outside 0 to 4.
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> playlist = y_2(
+                0 -> playlist = ObjectAdapter(
                     PlaylistNodeAdapter2, true
                 ).d(reader, customScalarAdapters)
-                1 -> ok = d_2.c.d(reader, customScalarAdapters)
-                2 -> addedCount = d_2.b.d(reader, customScalarAdapters)
-                3 -> skippedCount = d_2.b.d(reader, customScalarAdapters)
-                4 -> resultingCount = d_2.b.d(reader, customScalarAdapters)
+                1 -> ok = Adapters.c.d(reader, customScalarAdapters)
+                2 -> addedCount = Adapters.b.d(reader, customScalarAdapters)
+                3 -> skippedCount = Adapters.b.d(reader, customScalarAdapters)
+                4 -> resultingCount = Adapters.b.d(reader, customScalarAdapters)
                 else -> {
                     // All five fields are required. Each !! throws if its field never appeared, so
                     // a response with playlist and ok but no counts fails.
@@ -55,11 +56,11 @@ object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddReco
     /**
      * Writes playlist, ok, addedCount, skippedCount, resultingCount in that order.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: AddRecommendationToPlaylistMutation.AddRecommendation) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddRecommendationToPlaylistMutation.AddRecommendation) {
         writer.J0("playlist")
         // Objects go through a map writer unless the writer already is one
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             mapWriter.i()
             PlaylistNodeAdapter2.f(mapWriter, customScalarAdapters, value.playlist)
             mapWriter.d()
@@ -71,12 +72,12 @@ object PlaylistMutationAdapter : b_2<AddRecommendationToPlaylistMutation.AddReco
         }
         // The scalar fields go to the original writer, after either branch has finished.
         writer.J0("ok")
-        d_2.c.f(writer, customScalarAdapters, value.ok)
+        Adapters.c.f(writer, customScalarAdapters, value.ok)
         writer.J0("addedCount")
-        d_2.b.f(writer, customScalarAdapters, value.addedCount)
+        Adapters.b.f(writer, customScalarAdapters, value.addedCount)
         writer.J0("skippedCount")
-        d_2.b.f(writer, customScalarAdapters, value.skippedCount)
+        Adapters.b.f(writer, customScalarAdapters, value.skippedCount)
         writer.J0("resultingCount")
-        d_2.b.f(writer, customScalarAdapters, value.resultingCount)
+        Adapters.b.f(writer, customScalarAdapters, value.resultingCount)
     }
 }

@@ -1,21 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql3.CreatePlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
-public object PlaylistOkAdapter : o8.b_2<CreatePlaylistMutation.Create> {
+public object PlaylistOkAdapter : Adapter<CreatePlaylistMutation.Create> {
   /**
    * Index 0 is playlist and 1 is ok; keep this list in step with the when branches.
    */
   public val RESPONSE_NAMES: List<String> = listOf("playlist", "ok")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CreatePlaylistMutation.Create {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreatePlaylistMutation.Create {
     var playlist: CreatePlaylistMutation.Playlist? = null
     var ok: Boolean? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> playlist = o8.y_2(ListResultAdapter, true).d(reader,
+        0 -> playlist = ObjectAdapter(ListResultAdapter, true).d(reader,
             customScalarAdapters)
-        1 -> ok = o8.d_2.c.d(reader, customScalarAdapters)
+        1 -> ok = Adapters.c.d(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -27,22 +35,22 @@ public object PlaylistOkAdapter : o8.b_2<CreatePlaylistMutation.Create> {
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreatePlaylistMutation.Create,
   ) {
     writer.J0("playlist")
-    // playlist is a nested object. A writer that is already s8.h_2 gets it directly; any other
+    // playlist is a nested object. A writer that is already BufferedJsonWriter gets it directly; any other
     // writer gets a buffered copy.
-    val playlistAdapter: o8.b_2<CreatePlaylistMutation.Playlist> = ListResultAdapter
-    if (writer !is s8.h_2) {
+    val playlistAdapter: Adapter<CreatePlaylistMutation.Playlist> = ListResultAdapter
+    if (writer !is BufferedJsonWriter) {
       // Buffered object: write into a map first, then copy it to the writer
-      val mapWriter = s8.h_2()
+      val mapWriter = BufferedJsonWriter()
       mapWriter.i()
       playlistAdapter.f(mapWriter, customScalarAdapters, value.playlist)
       mapWriter.d()
       // Throws if e() returns null.
-      s8.a_2.a(writer, mapWriter.e()!!)
+      a_2.a(writer, mapWriter.e()!!)
     } else {
       writer.i()
       playlistAdapter.f(writer, customScalarAdapters, value.playlist)
@@ -50,6 +58,6 @@ public object PlaylistOkAdapter : o8.b_2<CreatePlaylistMutation.Create> {
     }
     // ok is written only after the nested playlist object is closed with d().
     writer.J0("ok")
-    o8.d_2.c.f(writer, customScalarAdapters, value.ok)
+    Adapters.c.f(writer, customScalarAdapters, value.ok)
   }
 }

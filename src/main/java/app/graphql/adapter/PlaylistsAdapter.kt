@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.BelroFenPlaylistsPaginationQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
-public object PlaylistsAdapter : b_2<BelroFenPlaylistsPaginationQuery.BelroFen>
+public object PlaylistsAdapter : Adapter<BelroFenPlaylistsPaginationQuery.BelroFen>
     {
   public val RESPONSE_NAMES: List<String> = listOf("playlists")
 
   public override
-      fun d(reader: e_2, customScalarAdapters: o_2):
+      fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       BelroFenPlaylistsPaginationQuery.BelroFen {
     var playlists: BelroFenPlaylistsPaginationQuery.PlaylistConnection? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // The read uses y_2(ContainerWithTypenameAdapter, true) directly, with no d_2 wrapper.
-        0 -> playlists = y_2(ContainerWithTypenameAdapter,
+        // The read uses ObjectAdapter(ContainerWithTypenameAdapter, true) directly, with no Adapters wrapper.
+        0 -> playlists = ObjectAdapter(ContainerWithTypenameAdapter,
             true).d(reader, customScalarAdapters)
         else -> break
       }
@@ -32,15 +32,15 @@ public object PlaylistsAdapter : b_2<BelroFenPlaylistsPaginationQuery.BelroFen>
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BelroFenPlaylistsPaginationQuery.BelroFen,
   ) {
     writer.J0("playlists")
     val playlists = value.playlists
-    if (writer !is h_2) {
+    if (writer !is BufferedJsonWriter) {
       // Buffer the object in a map writer first, then write the collected value out
-      val bufferWriter = h_2()
+      val bufferWriter = BufferedJsonWriter()
       bufferWriter.i()
       ContainerWithTypenameAdapter.f(bufferWriter, customScalarAdapters, playlists)
       bufferWriter.d()

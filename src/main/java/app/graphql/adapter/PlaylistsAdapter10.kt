@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.AddRecommendationToPlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PlaylistsAdapter10 : o8.b_2<AddRecommendationToPlaylistMutation.Data> {
+object PlaylistsAdapter10 : Adapter<AddRecommendationToPlaylistMutation.Data> {
 
   val RESPONSE_NAMES = listOf(
     "playlists",
@@ -12,13 +17,13 @@ object PlaylistsAdapter10 : o8.b_2<AddRecommendationToPlaylistMutation.Data> {
    * Builds Data from the single "playlists" key. If it never appears, `!!` throws
    * NullPointerException instead of returning a partial value.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AddRecommendationToPlaylistMutation.Data {
     var playlists: AddRecommendationToPlaylistMutation.Playlists? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          playlists = o8.d_2.c(
+          playlists = Adapters.c(
           AddRecommendationDataAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -28,11 +33,11 @@ object PlaylistsAdapter10 : o8.b_2<AddRecommendationToPlaylistMutation.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value:
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       AddRecommendationToPlaylistMutation.Data) {
-    // Writes through the same o8.d_2.c(AddRecommendationDataAdapter) wrapping that d reads with.
+    // Writes through the same Adapters.c(AddRecommendationDataAdapter) wrapping that d reads with.
     writer.J0("playlists")
-    o8.d_2.c(
+    Adapters.c(
     AddRecommendationDataAdapter).f(writer, customScalarAdapters, value.playlists)
   }
 }

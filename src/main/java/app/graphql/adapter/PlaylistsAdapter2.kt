@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.DeletePlaylistMutation
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object PlaylistsAdapter2 : b_2<DeletePlaylistMutation.Data> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object PlaylistsAdapter2 : Adapter<DeletePlaylistMutation.Data> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       DeletePlaylistMutation.Data {
     var playlists: DeletePlaylistMutation.Playlists? = null
 
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches the single entry of RESPONSE_NAMES; any other result ends the loop.
-        0 -> playlists = d_2.c(DeleteAdapter).d(reader, customScalarAdapters)
+        0 -> playlists = Adapters.c(DeleteAdapter).d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +27,12 @@ public object PlaylistsAdapter2 : b_2<DeletePlaylistMutation.Data> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeletePlaylistMutation.Data
   ) {
     writer.J0("playlists")
-    d_2.c(DeleteAdapter).f(writer, customScalarAdapters, value.playlists)
+    Adapters.c(DeleteAdapter).f(writer, customScalarAdapters, value.playlists)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("playlists")

@@ -1,17 +1,23 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("ClassName")
-internal object `PlaylistsAdapter3` : o8.b_2<app.graphql3.AddAlbumToPlaylistMutation.AddAlbumToPlaylistData> {
+internal object `PlaylistsAdapter3` : Adapter<app.graphql3.AddAlbumToPlaylistMutation.AddAlbumToPlaylistData> {
 	override fun d(
-			reader: s8.e_2,
-			customScalarAdapters: o8.o_2
+			reader: JsonReader2,
+			customScalarAdapters: CustomScalarAdapters
 	): app.graphql3.AddAlbumToPlaylistMutation.AddAlbumToPlaylistData {
 		var playlists: app.graphql3.AddAlbumToPlaylistMutation.AddAlbumToPlaylistPlaylists? = null
 		while (true) {
 			when (reader.C0(RESPONSE_NAMES)) {
 				// Index 0 maps to "playlists", the only entry in RESPONSE_NAMES; any other result
 				// breaks.
-				0 -> playlists = o8.d_2.c(app.graphql.adapter.AddAlbumAdapter2).d(reader, customScalarAdapters)
+				0 -> playlists = Adapters.c(app.graphql.adapter.AddAlbumAdapter2).d(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -24,11 +30,11 @@ internal object `PlaylistsAdapter3` : o8.b_2<app.graphql3.AddAlbumToPlaylistMuta
 	private val RESPONSE_NAMES = listOf("playlists")
 
 	override fun f(
-			writer: s8.f,
-			customScalarAdapters: o8.o_2,
+			writer: JsonWriter,
+			customScalarAdapters: CustomScalarAdapters,
 			value: app.graphql3.AddAlbumToPlaylistMutation.AddAlbumToPlaylistData
 	) {
 		writer.J0("playlists")
-		o8.d_2.c(app.graphql.adapter.AddAlbumAdapter2).f(writer, customScalarAdapters, value.playlists)
+		Adapters.c(app.graphql.adapter.AddAlbumAdapter2).f(writer, customScalarAdapters, value.playlists)
 	}
 }

@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql3.PlaylistTracksPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PlaylistsAdapter8 : o8.b_2<PlaylistTracksPaginationQuery.PlaylistTracksPaginationData> {
+object PlaylistsAdapter8 : Adapter<PlaylistTracksPaginationQuery.PlaylistTracksPaginationData> {
     val RESPONSE_NAMES: List<String> = listOf("playlists")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaylistTracksPaginationQuery.PlaylistTracksPaginationData {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistTracksPaginationQuery.PlaylistTracksPaginationData {
         var playlists: PlaylistTracksPaginationQuery.Playlists? = null
 
         while (true) {
@@ -13,7 +18,7 @@ object PlaylistsAdapter8 : o8.b_2<PlaylistTracksPaginationQuery.PlaylistTracksPa
                 0 -> {
                     // PlaylistAdapter3 reads each "playlists" entry, and a later repeat replaces
                     // an earlier one.
-                    playlists = o8.d_2.c(PlaylistAdapter3)
+                    playlists = Adapters.c(PlaylistAdapter3)
                         .d(reader, customScalarAdapters) as PlaylistTracksPaginationQuery.Playlists
                 }
 
@@ -29,13 +34,13 @@ object PlaylistsAdapter8 : o8.b_2<PlaylistTracksPaginationQuery.PlaylistTracksPa
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlaylistTracksPaginationQuery.PlaylistTracksPaginationData
     ) {
         // Written under the same key and adapter that d reads.
         writer.J0("playlists")
-        o8.d_2.c(PlaylistAdapter3)
+        Adapters.c(PlaylistAdapter3)
             .f(writer, customScalarAdapters, value.playlists)
     }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.CreatePlaylistMutation
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PlaylistsDataAdapter3 : o8.b_2<CreatePlaylistMutation.Data> {
+object PlaylistsDataAdapter3 : Adapter<CreatePlaylistMutation.Data> {
   val RESPONSE_NAMES = listOf("playlists")
 
   /**
    * Reading stops at the first key whose result is not 0.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CreatePlaylistMutation.Data {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreatePlaylistMutation.Data {
     var _playlists: CreatePlaylistMutation.Playlists? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _playlists = o8.d_2.c(CreateAdapter).d(reader, customScalarAdapters)
+        0 -> _playlists = Adapters.c(CreateAdapter).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object PlaylistsDataAdapter3 : o8.b_2<CreatePlaylistMutation.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CreatePlaylistMutation.Data) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePlaylistMutation.Data) {
     writer.J0("playlists")
-    o8.d_2.c(CreateAdapter).f(writer, customScalarAdapters, value.playlists)
+    Adapters.c(CreateAdapter).f(writer, customScalarAdapters, value.playlists)
   }
 }

@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.PlaylistPlayQuery.Data
 import app.graphql3.PlaylistPlayQuery.Playlists
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Any result other than 0 ends the loop; if the key repeats, playlists keeps the last value read.
  */
-object PlaylistsResponseAdapter : o8.b_2<Data> {
+object PlaylistsResponseAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("playlists")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var playlists: Playlists? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> playlists = o8.d_2.c(PlaylistWrapperAdapter).d(reader, customScalarAdapters)
+                0 -> playlists = Adapters.c(PlaylistWrapperAdapter).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +29,8 @@ object PlaylistsResponseAdapter : o8.b_2<Data> {
         return Data(playlists!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.J0("playlists")
-        o8.d_2.c(PlaylistWrapperAdapter).f(writer, customScalarAdapters, value.playlists)
+        Adapters.c(PlaylistWrapperAdapter).f(writer, customScalarAdapters, value.playlists)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql3.CombinedPlaylistQuery
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PlaylistsWrapperAdapter2 : b_2<CombinedPlaylistQuery.Me> {
+object PlaylistsWrapperAdapter2 : Adapter<CombinedPlaylistQuery.Me> {
     val RESPONSE_NAMES = listOf("playlists")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): CombinedPlaylistQuery.Me {
         var playlists: CombinedPlaylistQuery.Playlists? = null
 
@@ -20,7 +20,7 @@ object PlaylistsWrapperAdapter2 : b_2<CombinedPlaylistQuery.Me> {
         loop@while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> {
-             playlists = d_2.c(CombinedPlaylistAdapter).d(reader, customScalarAdapters)
+             playlists = Adapters.c(CombinedPlaylistAdapter).d(reader, customScalarAdapters)
                 }
                 else -> break@loop
             }
@@ -31,11 +31,11 @@ object PlaylistsWrapperAdapter2 : b_2<CombinedPlaylistQuery.Me> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CombinedPlaylistQuery.Me,
     ) {
         writer.J0("playlists")
-        d_2.c(CombinedPlaylistAdapter).f(writer, customScalarAdapters, value.playlists)
+        Adapters.c(CombinedPlaylistAdapter).f(writer, customScalarAdapters, value.playlists)
     }
 }

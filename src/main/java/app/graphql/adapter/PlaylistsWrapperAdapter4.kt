@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.BelroFenPageQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object PlaylistsWrapperAdapter4 : o8.b_2<BelroFenPageQuery.Data> {
+object PlaylistsWrapperAdapter4 : Adapter<BelroFenPageQuery.Data> {
 
   val RESPONSE_NAMES = listOf(
     "playlists",
@@ -12,13 +17,13 @@ object PlaylistsWrapperAdapter4 : o8.b_2<BelroFenPageQuery.Data> {
    * playlists is required. Its absence makes the `!!` throw NullPointerException rather than yield
    * null.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       BelroFenPageQuery.Data {
     var playlists: BelroFenPageQuery.Playlists? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          playlists = o8.d_2.c(
+          playlists = Adapters.c(
           PlaylistCategoriesAdapter3).d(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -28,11 +33,11 @@ object PlaylistsWrapperAdapter4 : o8.b_2<BelroFenPageQuery.Data> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value:
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       BelroFenPageQuery.Data) {
     // Uses the same PlaylistCategoriesAdapter3 wrapping as d.
     writer.J0("playlists")
-    o8.d_2.c(
+    Adapters.c(
     PlaylistCategoriesAdapter3).f(writer, customScalarAdapters, value.playlists)
   }
 }

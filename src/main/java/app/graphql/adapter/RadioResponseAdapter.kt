@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.ZenvoTorZenvoTorCategoryLinkQuery.LiveRadios
 import app.graphql3.ZenvoTorZenvoTorCategoryLinkQuery.Radio
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object RadioResponseAdapter : o8.b_2<LiveRadios> {
+object RadioResponseAdapter : Adapter<LiveRadios> {
     val RESPONSE_NAMES = listOf("radio")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LiveRadios {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LiveRadios {
         var radio: Radio? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> radio = o8.d_2.b(o8.d_2.c(CategoryAdapter3)).d(reader, customScalarAdapters)
+                0 -> radio = Adapters.b(Adapters.c(CategoryAdapter3)).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +26,8 @@ object RadioResponseAdapter : o8.b_2<LiveRadios> {
         return LiveRadios(radio)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LiveRadios) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveRadios) {
         writer.J0("radio")
-        o8.d_2.b(o8.d_2.c(CategoryAdapter3)).f(writer, customScalarAdapters, value.radio)
+        Adapters.b(Adapters.c(CategoryAdapter3)).f(writer, customScalarAdapters, value.radio)
     }
 }

@@ -1,17 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql3.ZenvoTorCategoryLiveRadiosPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object RadiosAdapter2 : o8.b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Category> {
+object RadiosAdapter2 : Adapter<ZenvoTorCategoryLiveRadiosPaginationQuery.Category> {
     val RESPONSE_NAMES = listOf("radios")
     
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ZenvoTorCategoryLiveRadiosPaginationQuery.Category {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorCategoryLiveRadiosPaginationQuery.Category {
         var radios: ZenvoTorCategoryLiveRadiosPaginationQuery.Radios? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                // radios uses o8.y_2 with TypedNodeAdapter7 and true. f builds the identical
+                // radios uses ObjectAdapter with TypedNodeAdapter7 and true. f builds the identical
                 // adapter, and the two must stay in step.
-                0 -> radios = o8.y_2(TypedNodeAdapter7, true).d(reader, customScalarAdapters) as ZenvoTorCategoryLiveRadiosPaginationQuery.Radios
+                0 -> radios = ObjectAdapter(TypedNodeAdapter7, true).d(reader, customScalarAdapters) as ZenvoTorCategoryLiveRadiosPaginationQuery.Radios
                 else -> break
             }
         }
@@ -23,12 +28,12 @@ object RadiosAdapter2 : o8.b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Categor
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ZenvoTorCategoryLiveRadiosPaginationQuery.Category
     ) {
         writer.J0("radios")
         // Keep this identical to the adapter used in d so written output reads back the same way.
-        o8.y_2(TypedNodeAdapter7, true).f(writer, customScalarAdapters, value.radios)
+        ObjectAdapter(TypedNodeAdapter7, true).f(writer, customScalarAdapters, value.radios)
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.RecentTracksQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
-public object RecentTracksAdapter : b_2<RecentTracksQuery.RecentTracksHistory> {
+public object RecentTracksAdapter : Adapter<RecentTracksQuery.RecentTracksHistory> {
   public val RESPONSE_NAMES: List<String> = listOf("recentTracks")
 
   public override
-      fun d(reader: e_2, customScalarAdapters: o_2):
+      fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RecentTracksQuery.RecentTracksHistory {
     var recentTracks: RecentTracksQuery.RecentTracksItem? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // recentTracks is decoded by y_2(TypedNodeAdapter3, true) with no d_2 wrapper.
-        0 -> recentTracks = y_2(TypedNodeAdapter3,
+        // recentTracks is decoded by ObjectAdapter(TypedNodeAdapter3, true) with no Adapters wrapper.
+        0 -> recentTracks = ObjectAdapter(TypedNodeAdapter3,
             true).d(reader, customScalarAdapters)
         else -> break
       }
@@ -31,17 +31,17 @@ public object RecentTracksAdapter : b_2<RecentTracksQuery.RecentTracksHistory> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: RecentTracksQuery.RecentTracksHistory,
   ) {
     writer.J0("recentTracks")
     val recentTracks = value.recentTracks
-    // Only non-h_2 writers go through the buffered copy. An h_2 writer receives the
+    // Only non-BufferedJsonWriter writers go through the buffered copy. A BufferedJsonWriter receives the
     // TypedNodeAdapter3 output in place.
-    if (writer !is h_2) {
+    if (writer !is BufferedJsonWriter) {
       // Buffer the object in a map writer first, then write the collected value out
-      val bufferWriter = h_2()
+      val bufferWriter = BufferedJsonWriter()
       bufferWriter.i()
       TypedNodeAdapter3.f(bufferWriter, customScalarAdapters, recentTracks)
       bufferWriter.d()

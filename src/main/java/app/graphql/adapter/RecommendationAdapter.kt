@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.DaldeNexQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object RecommendationAdapter : b_2<DaldeNexQuery.DaldeNexRecommendations>
+public object RecommendationAdapter : Adapter<DaldeNexQuery.DaldeNexRecommendations>
     {
   public val RESPONSE_NAMES: List<String> = listOf("recommendation")
 
   public override
-      fun d(reader: e_2, customScalarAdapters: o_2):
+      fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       DaldeNexQuery.DaldeNexRecommendations {
     var recommendation: DaldeNexQuery.DaldeNexRecommendation? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        // This field is nullable: d_2.b wraps y_2(TypedEntityAdapter, true), so no !! is applied
+        // This field is nullable: Adapters.b wraps ObjectAdapter(TypedEntityAdapter, true), so no !! is applied
         // and null passes through.
-        0 -> recommendation = d_2.b(y_2(TypedEntityAdapter,
+        0 -> recommendation = Adapters.b(ObjectAdapter(TypedEntityAdapter,
             true)).d(reader, customScalarAdapters)
         else -> break
       }
@@ -31,13 +31,13 @@ public object RecommendationAdapter : b_2<DaldeNexQuery.DaldeNexRecommendations>
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DaldeNexQuery.DaldeNexRecommendations,
   ) {
     writer.J0("recommendation")
     // The write chain repeats the read chain exactly, so keep them identical.
-    d_2.b(y_2(TypedEntityAdapter,
+    Adapters.b(ObjectAdapter(TypedEntityAdapter,
         true)).f(writer, customScalarAdapters, value.recommendation)
   }
 }

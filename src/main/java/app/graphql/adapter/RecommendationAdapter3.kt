@@ -1,8 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql3.RecommendationContentPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.m_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Recommendation> {
+object RecommendationAdapter3 : Adapter<RecommendationContentPaginationQuery.Recommendation> {
     val RESPONSE_NAMES = listOf("__typename")
 
 
@@ -10,7 +16,7 @@ object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Reco
      * Reads __typename first, then zero or more inline fragments that it selects, all from the
      * same object.
      */
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationContentPaginationQuery.Recommendation {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendationContentPaginationQuery.Recommendation {
         var __typename: String? = null
         var onAlbumsRecommendation: RecommendationContentPaginationQuery.OnAlbumsRecommendation? = null
         var onTracksRecommendation: RecommendationContentPaginationQuery.OnTracksRecommendation? = null
@@ -19,7 +25,7 @@ object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Reco
             when (reader.C0(RESPONSE_NAMES)) {
                 // Any result other than 0 ends the loop. The fragment fields are left for the
                 // readers below.
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters) as String
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -30,17 +36,17 @@ object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Reco
         val adapterContext = customScalarAdapters.b
         // The three checks are independent, not else-if, so more than one fragment may be filled.
         // Those that fail stay null.
-        val NEXT_1 = o8.m_2.a(o8.m_2.c("AlbumsRecommendation"), adapterContext.b(), __typename, adapterContext)
+        val NEXT_1 = m_2.a(m_2.c("AlbumsRecommendation"), adapterContext.b(), __typename, adapterContext)
         if (NEXT_1) {
             reader.l()
             onAlbumsRecommendation = app.graphql.adapter.AlbumsAdapter2.readVariables(reader, customScalarAdapters)
         }
-        val NEXT_2 = o8.m_2.a(o8.m_2.c("TracksRecommendation"), adapterContext.b(), __typename, adapterContext)
+        val NEXT_2 = m_2.a(m_2.c("TracksRecommendation"), adapterContext.b(), __typename, adapterContext)
         if (NEXT_2) {
             reader.l()
             onTracksRecommendation = app.graphql.adapter.TracksAdapter.readTracks(reader, customScalarAdapters)
         }
-        val NEXT_3 = o8.m_2.a(o8.m_2.c("PlaylistsRecommendation"), adapterContext.b(), __typename, adapterContext)
+        val NEXT_3 = m_2.a(m_2.c("PlaylistsRecommendation"), adapterContext.b(), __typename, adapterContext)
         if (NEXT_3) {
             reader.l()
             onPlaylistsRecommendation = app.graphql.adapter.PlaylistsFieldAdapter.readPlaylists(reader, customScalarAdapters)
@@ -57,12 +63,12 @@ object RecommendationAdapter3 : o8.b_2<RecommendationContentPaginationQuery.Reco
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RecommendationContentPaginationQuery.Recommendation
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // Only non-null fragments are written. They come after __typename, in the same order they
         // are read.
         value.onAlbumsRecommendation?.let { app.graphql.adapter.AlbumsAdapter2.writeVariables(writer, customScalarAdapters, it) }

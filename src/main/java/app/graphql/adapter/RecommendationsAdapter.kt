@@ -1,25 +1,31 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 @Suppress("ClassName")
-internal object `RecommendationsAdapter` : o8.b_2<Any> {
+internal object `RecommendationsAdapter` : Adapter<Any> {
     /**
      * value is typed Any, so this cast throws ClassCastException unless it is a
      * TrackRecommendationPreviewQuery.Me.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         value as app.graphql3.TrackRecommendationPreviewQuery.Me
         writer.J0("recommendations")
-        o8.d_2.c(RecommendationAdapter2).f(writer, customScalarAdapters, value.recommendations)
+        Adapters.c(RecommendationAdapter2).f(writer, customScalarAdapters, value.recommendations)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("recommendations")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Any {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
         var recommendations: app.graphql3.TrackRecommendationPreviewQuery.Recommendations? = null
 
         while (true) {
           when (reader.C0(RESPONSE_NAMES)) {
-            0 -> recommendations = o8.d_2.c(RecommendationAdapter2).d(reader, customScalarAdapters)
+            0 -> recommendations = Adapters.c(RecommendationAdapter2).d(reader, customScalarAdapters)
             else -> break
           }
         }

@@ -1,22 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql3.RecommendationsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * The outer Recommendations holds a field of type Recommendations1.
  */
-object RecommendationsAdapter5 : o8.b_2<RecommendationsPaginationQuery.Recommendations> {
+object RecommendationsAdapter5 : Adapter<RecommendationsPaginationQuery.Recommendations> {
     val RESPONSE_NAMES: List<String> = listOf("recommendations")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationsPaginationQuery.Recommendations {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendationsPaginationQuery.Recommendations {
         var recommendations: RecommendationsPaginationQuery.Recommendations1? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> {
-                    // Read with o8.y_2(TypenameWithTrackAdapter, true). f builds the identical
+                    // Read with ObjectAdapter(TypenameWithTrackAdapter, true). f builds the identical
                     // adapter, and the two must stay in step.
-                    recommendations = o8.y_2(app.graphql.adapter.TypenameWithTrackAdapter, true)
+                    recommendations = ObjectAdapter(app.graphql.adapter.TypenameWithTrackAdapter, true)
                         .d(reader, customScalarAdapters) as RecommendationsPaginationQuery.Recommendations1
                 }
 
@@ -31,12 +36,12 @@ object RecommendationsAdapter5 : o8.b_2<RecommendationsPaginationQuery.Recommend
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RecommendationsPaginationQuery.Recommendations
     ) {
         writer.J0("recommendations")
-        o8.y_2(app.graphql.adapter.TypenameWithTrackAdapter, true)
+        ObjectAdapter(app.graphql.adapter.TypenameWithTrackAdapter, true)
             .f(writer, customScalarAdapters, value.recommendations)
     }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.RecommendationLinkQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Maps the single required recommendations field of RecommendationLinkQuery.Me.
  */
-public object RecommendationsAdapter6 : o8.b_2<RecommendationLinkQuery.Me> {
+public object RecommendationsAdapter6 : Adapter<RecommendationLinkQuery.Me> {
   public val RESPONSE_NAMES: List<String> = listOf("recommendations")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationLinkQuery.Me {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendationLinkQuery.Me {
     var recommendations: RecommendationLinkQuery.Recommendations? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         // Index 0 is "recommendations"; f() uses the same wrapped RecommendationAdapter5.
-        0 -> recommendations = o8.d_2.c(RecommendationAdapter5).d(reader,
+        0 -> recommendations = Adapters.c(RecommendationAdapter5).d(reader,
             customScalarAdapters)
           else -> break
       }
@@ -25,11 +30,11 @@ public object RecommendationsAdapter6 : o8.b_2<RecommendationLinkQuery.Me> {
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RecommendationLinkQuery.Me,
   ) {
     writer.J0("recommendations")
-    o8.d_2.c(RecommendationAdapter5).f(writer, customScalarAdapters, value.recommendations)
+    Adapters.c(RecommendationAdapter5).f(writer, customScalarAdapters, value.recommendations)
   }
 }

@@ -1,25 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql3.RecommendationPlayQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 @Suppress("ClassName")
-internal object `RecommendationsResponseAdapter` : o8.b_2<Any> {
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Any) {
+internal object `RecommendationsResponseAdapter` : Adapter<Any> {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         // value is typed Any, so anything but a RecommendationPlayQuery.Me throws
         // ClassCastException here.
         value as RecommendationPlayQuery.Me
         writer.J0("recommendations")
-        o8.d_2.c(RecommendationFieldAdapter).f(writer, customScalarAdapters, value.recommendations)
+        Adapters.c(RecommendationFieldAdapter).f(writer, customScalarAdapters, value.recommendations)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("recommendations")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Any {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
         var recommendations: RecommendationPlayQuery.Recommendations? = null
 
         while (true) {
           when (reader.C0(RESPONSE_NAMES)) {
-            0 -> recommendations = o8.d_2.c(RecommendationFieldAdapter).d(reader, customScalarAdapters)
+            0 -> recommendations = Adapters.c(RecommendationFieldAdapter).d(reader, customScalarAdapters)
             else -> break
           }
         }

@@ -2,20 +2,25 @@ package app.graphql.adapter
 
 import app.graphql3.RecommendationsPageQuery.RecommendationsPageMe
 import app.graphql3.RecommendationsPageQuery.RecommendationsPageRecommendations
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object RecommendationsResponseAdapter2 : o8.b_2<RecommendationsPageMe> {
+object RecommendationsResponseAdapter2 : Adapter<RecommendationsPageMe> {
     val RESPONSE_NAMES = listOf("recommendations")
 
     /**
      * Only index 0 assigns a value; any other result stops reading, and recommendations stays null
      * until it is checked below.
      */
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RecommendationsPageMe {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendationsPageMe {
         var recommendations: RecommendationsPageRecommendations? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> recommendations = o8.d_2.c(RecommendationsWrapperAdapter).d(reader, customScalarAdapters)
+                0 -> recommendations = Adapters.c(RecommendationsWrapperAdapter).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,8 +30,8 @@ object RecommendationsResponseAdapter2 : o8.b_2<RecommendationsPageMe> {
         return RecommendationsPageMe(recommendations!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: RecommendationsPageMe) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationsPageMe) {
         writer.J0("recommendations")
-        o8.d_2.c(RecommendationsWrapperAdapter).f(writer, customScalarAdapters, value.recommendations)
+        Adapters.c(RecommendationsWrapperAdapter).f(writer, customScalarAdapters, value.recommendations)
     }
 }

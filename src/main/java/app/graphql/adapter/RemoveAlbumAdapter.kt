@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.RemoveAlbumFromFavoritesMutation
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object RemoveAlbumAdapter : b_2<RemoveAlbumFromFavoritesMutation.Favorites> {
+object RemoveAlbumAdapter : Adapter<RemoveAlbumFromFavoritesMutation.Favorites> {
     val FIELD_NAMES = listOf(
         "removeAlbum"
     )
@@ -14,11 +15,11 @@ object RemoveAlbumAdapter : b_2<RemoveAlbumFromFavoritesMutation.Favorites> {
     /**
      * Reads only removeAlbum; a repeated key overwrites the earlier value.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): RemoveAlbumFromFavoritesMutation.Favorites {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveAlbumFromFavoritesMutation.Favorites {
         var removeAlbum: RemoveAlbumFromFavoritesMutation.RemoveAlbum? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> removeAlbum = d_2.c(OkAdapter3).d(reader, customScalarAdapters)
+                0 -> removeAlbum = Adapters.c(OkAdapter3).d(reader, customScalarAdapters)
                 else -> {
                     // removeAlbum!! throws if the field never appeared.
                     return RemoveAlbumFromFavoritesMutation.Favorites(
@@ -32,8 +33,8 @@ object RemoveAlbumAdapter : b_2<RemoveAlbumFromFavoritesMutation.Favorites> {
     /**
      * Writes one key through the same wrapped OkAdapter3 used for reading.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: RemoveAlbumFromFavoritesMutation.Favorites) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveAlbumFromFavoritesMutation.Favorites) {
         writer.J0("removeAlbum")
-        d_2.c(OkAdapter3).f(writer, customScalarAdapters, value.removeAlbum)
+        Adapters.c(OkAdapter3).f(writer, customScalarAdapters, value.removeAlbum)
     }
 }

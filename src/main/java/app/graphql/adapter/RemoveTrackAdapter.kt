@@ -1,22 +1,28 @@
 package app.graphql.adapter
 
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+
 /** Reads and writes app.graphql3.RemoveTrackFromFavoritesMutation.Favorites: its fields. */
-object RemoveTrackAdapter : o8.b_2<app.graphql3.RemoveTrackFromFavoritesMutation.Favorites> {
+object RemoveTrackAdapter : Adapter<app.graphql3.RemoveTrackFromFavoritesMutation.Favorites> {
     val RESPONSE_NAMES = listOf("removeTrack")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): app.graphql3.RemoveTrackFromFavoritesMutation.Favorites {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.graphql3.RemoveTrackFromFavoritesMutation.Favorites {
         var removeTrack: app.graphql3.RemoveTrackFromFavoritesMutation.RemoveTrack? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> removeTrack = o8.d_2.c(app.graphql.adapter.OkDataAdapter, true).d(reader, customScalarAdapters)
+                0 -> removeTrack = Adapters.c(app.graphql.adapter.OkDataAdapter, true).d(reader, customScalarAdapters)
                 else -> break
             }
         }
         return app.graphql3.RemoveTrackFromFavoritesMutation.Favorites(removeTrack = removeTrack!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: app.graphql3.RemoveTrackFromFavoritesMutation.Favorites) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql3.RemoveTrackFromFavoritesMutation.Favorites) {
         writer.J0("removeTrack")
-        o8.d_2.c(app.graphql.adapter.OkDataAdapter, true).f(writer, customScalarAdapters, value.removeTrack)
+        Adapters.c(app.graphql.adapter.OkDataAdapter, true).f(writer, customScalarAdapters, value.removeTrack)
     }
 }

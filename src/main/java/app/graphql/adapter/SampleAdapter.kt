@@ -1,20 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.PlaybackSampleQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object SampleAdapter : o8.b_2<PlaybackSampleQuery.Playback> {
+object SampleAdapter : Adapter<PlaybackSampleQuery.Playback> {
     val RESPONSE_NAMES: List<String> = listOf(
         "sample"
     )
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): PlaybackSampleQuery.Playback {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaybackSampleQuery.Playback {
         var sample: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> {
                     // The cast is to String?, so a null sample is accepted.
-                    sample = o8.d_2.b(o8.d_2.a).d(reader, customScalarAdapters) as String?
+                    sample = Adapters.b(Adapters.a).d(reader, customScalarAdapters) as String?
                 }
 
                 else -> break
@@ -28,12 +33,12 @@ object SampleAdapter : o8.b_2<PlaybackSampleQuery.Playback> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlaybackSampleQuery.Playback
     ) {
         writer.J0("sample")
-        o8.d_2.b(o8.d_2.a).f(writer, customScalarAdapters, value.sample)
+        Adapters.b(Adapters.a).f(writer, customScalarAdapters, value.sample)
 
     }
 }

@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.SearchPlaylistsPageQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
-public object SearchAdapter : b_2<SearchPlaylistsPageQuery.Data> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object SearchAdapter : Adapter<SearchPlaylistsPageQuery.Data> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SearchPlaylistsPageQuery.Data {
     var search: SearchPlaylistsPageQuery.Search? = null
 
     while(true) {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches "search"; any other result ends the loop.
-        0 -> search = y_2(TypenameUnionAdapter,
+        0 -> search = ObjectAdapter(TypenameUnionAdapter,
             true).d(reader, customScalarAdapters)
         else -> break
       }
@@ -30,18 +30,18 @@ public object SearchAdapter : b_2<SearchPlaylistsPageQuery.Data> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchPlaylistsPageQuery.Data
   ) {
     writer.J0("search")
-    val adapter: b_2<SearchPlaylistsPageQuery.Search> = TypenameUnionAdapter
+    val adapter: Adapter<SearchPlaylistsPageQuery.Search> = TypenameUnionAdapter
     val search = value.search
-    // An h_2 writer gets the adapter output directly. Both branches wrap the call in i() and d(),
+    // A BufferedJsonWriter gets the adapter output directly. Both branches wrap the call in i() and d(),
     // so change them together.
-    if (writer !is h_2) {
+    if (writer !is BufferedJsonWriter) {
       // Build the object in a map writer first, then copy the result out
-      val mapWriter = h_2()
+      val mapWriter = BufferedJsonWriter()
       mapWriter.i()
       adapter.f(mapWriter, customScalarAdapters, search)
       mapWriter.d()

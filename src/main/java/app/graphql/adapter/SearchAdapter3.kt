@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql3.SearchAlbumsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object SearchAdapter3 : o8.b_2<SearchAlbumsPaginationQuery.SearchAlbumsPaginationData> {
+object SearchAdapter3 : Adapter<SearchAlbumsPaginationQuery.SearchAlbumsPaginationData> {
     val RESPONSE_NAMES: List<String> = listOf("search")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): SearchAlbumsPaginationQuery.SearchAlbumsPaginationData {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchAlbumsPaginationQuery.SearchAlbumsPaginationData {
         var search: SearchAlbumsPaginationQuery.SearchAlbumsPaginationSearch? = null
 
         while (true) {
@@ -13,7 +18,7 @@ object SearchAdapter3 : o8.b_2<SearchAlbumsPaginationQuery.SearchAlbumsPaginatio
                 0 -> {
                     // AlbumsAdapter5 reads the search object. Only result 0 is handled, and
                     // anything else ends the loop.
-                    search = o8.d_2.c(AlbumsAdapter5)
+                    search = Adapters.c(AlbumsAdapter5)
                         .d(reader, customScalarAdapters) as SearchAlbumsPaginationQuery.SearchAlbumsPaginationSearch
                 }
 
@@ -29,13 +34,13 @@ object SearchAdapter3 : o8.b_2<SearchAlbumsPaginationQuery.SearchAlbumsPaginatio
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SearchAlbumsPaginationQuery.SearchAlbumsPaginationData
     ) {
         // Same key and adapter as d reads.
         writer.J0("search")
-        o8.d_2.c(AlbumsAdapter5)
+        Adapters.c(AlbumsAdapter5)
             .f(writer, customScalarAdapters, value.search)
     }
 }

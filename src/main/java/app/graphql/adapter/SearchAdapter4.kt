@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.SearchArtistsPageQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.BufferedJsonWriter
+import app.json2.JsonWriter
 
-object SearchAdapter4 : b_2<SearchArtistsPageQuery.Data> {
+object SearchAdapter4 : Adapter<SearchArtistsPageQuery.Data> {
     val FIELD_NAMES = listOf(
         "search"
     )
@@ -16,11 +17,11 @@ object SearchAdapter4 : b_2<SearchArtistsPageQuery.Data> {
     /**
      * Reads only search; the first other C0 result ends the loop.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): SearchArtistsPageQuery.Data {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchArtistsPageQuery.Data {
         var search: SearchArtistsPageQuery.Search? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> search = y_2(
+                0 -> search = ObjectAdapter(
                     TypenamedMetaAdapter, true
                 ).d(reader, customScalarAdapters)
                 else -> {
@@ -36,11 +37,11 @@ object SearchAdapter4 : b_2<SearchArtistsPageQuery.Data> {
     /**
      * Writes only the search key; TypenamedMetaAdapter produces the body on either branch.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: SearchArtistsPageQuery.Data) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchArtistsPageQuery.Data) {
         writer.J0("search")
         // Objects go through a map writer unless the writer already is one
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             mapWriter.i()
             TypenamedMetaAdapter.f(mapWriter, customScalarAdapters, value.search)
             mapWriter.d()

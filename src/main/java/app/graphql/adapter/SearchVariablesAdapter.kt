@@ -2,37 +2,37 @@ package app.graphql.adapter
 
 import app.graphql3.PlaylistPageQuery
 import app.graphql2.b0_2
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Writes the variables of PlaylistPageQuery. Reading them back is not supported.
  */
-object SearchVariablesAdapter : b_2<PlaylistPageQuery> {
+object SearchVariablesAdapter : Adapter<PlaylistPageQuery> {
     /** The writing under the name that PlaylistPageQuery calls. */
-    fun writeVariables(writer: f, customScalarAdapters: o_2, value: PlaylistPageQuery) = f(writer, customScalarAdapters, value)
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistPageQuery) = f(writer, customScalarAdapters, value)
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): PlaylistPageQuery = error("Unsupported")
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlaylistPageQuery
     ) {
         if (value.first is b0_2.b_2) {
             writer.J0("first")
-            d_2.d(d_2.f_3).f(writer, customScalarAdapters, value.first)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, value.first)
         }
         // The key is "id", but the value comes from playlistId. "id" and "orderBy" are always
         // written.
         writer.J0("id")
-        d_2.a.f(writer, customScalarAdapters, value.playlistId)
+        Adapters.a.f(writer, customScalarAdapters, value.playlistId)
         writer.J0("orderBy")
         // orderBy is written as its rawValue string.
         writer.E(value.orderBy.rawValue)
@@ -40,11 +40,11 @@ object SearchVariablesAdapter : b_2<PlaylistPageQuery> {
         // absent, output ends after "orderBy".
         if (value.criterion is b0_2.b_2) {
             writer.J0("criterion")
-            d_2.d(d_2.e).f(writer, customScalarAdapters, value.criterion)
+            Adapters.d(Adapters.e).f(writer, customScalarAdapters, value.criterion)
         }
         if (value.imageSize is b0_2.b_2) {
             writer.J0("imageSize")
-            d_2.d(d_2.f_3).f(writer, customScalarAdapters, value.imageSize)
+            Adapters.d(Adapters.f_3).f(writer, customScalarAdapters, value.imageSize)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.RemoveProfileMutation
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object SuccessAdapter : b_2<RemoveProfileMutation.RemoveProfile> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object SuccessAdapter : Adapter<RemoveProfileMutation.RemoveProfile> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RemoveProfileMutation.RemoveProfile {
     var ok: Boolean? = null
 
@@ -16,7 +16,7 @@ public object SuccessAdapter : b_2<RemoveProfileMutation.RemoveProfile> {
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch numbers follow the order of RESPONSE_NAMES; any other result from C0 ends the
         // loop.
-        0 -> ok = d_2.c.d(reader, customScalarAdapters)
+        0 -> ok = Adapters.c.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object SuccessAdapter : b_2<RemoveProfileMutation.RemoveProfile> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RemoveProfileMutation.RemoveProfile
   ) {
     writer.J0("ok")
-    d_2.c.f(writer, customScalarAdapters, value.ok)
+    Adapters.c.f(writer, customScalarAdapters, value.ok)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("ok")

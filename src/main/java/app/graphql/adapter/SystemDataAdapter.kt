@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteAlbumsFullSyncInHoursQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object SystemDataAdapter : o8.b_2<FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData> {
+object SystemDataAdapter : Adapter<FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData> {
   val RESPONSE_NAMES = listOf("system")
 
   /**
    * Reading stops at the first key whose result is not 0, so only "system" is consumed.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData {
     var _system: FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsSystem? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _system = o8.d_2.c(DeviceSettingsAdapter2).d(reader, customScalarAdapters)
+        0 -> _system = Adapters.c(DeviceSettingsAdapter2).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object SystemDataAdapter : o8.b_2<FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlb
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteAlbumsFullSyncInHoursQuery.FavoriteAlbumsData) {
     writer.J0("system")
-    o8.d_2.c(DeviceSettingsAdapter2).f(writer, customScalarAdapters, value.system)
+    Adapters.c(DeviceSettingsAdapter2).f(writer, customScalarAdapters, value.system)
   }
 }

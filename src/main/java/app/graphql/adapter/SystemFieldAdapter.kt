@@ -2,20 +2,25 @@ package app.graphql.adapter
 
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery.System
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery.System3
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Wraps this query's "system" field; the inner object is read and written through
  * DeviceSettingsAdapter.
  */
-object SystemFieldAdapter : o8.b_2<System3> {
+object SystemFieldAdapter : Adapter<System3> {
 
     val RESPONSE_NAMES = listOf("system")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): System3 {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): System3 {
         var system: System? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> system = o8.d_2.c(DeviceSettingsAdapter).d(reader, customScalarAdapters)
+                0 -> system = Adapters.c(DeviceSettingsAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,8 +28,8 @@ object SystemFieldAdapter : o8.b_2<System3> {
         return System3(system = system!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: System3) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: System3) {
         writer.J0("system")
-        o8.d_2.c(DeviceSettingsAdapter).f(writer, customScalarAdapters, value.system)
+        Adapters.c(DeviceSettingsAdapter).f(writer, customScalarAdapters, value.system)
     }
 }

@@ -2,20 +2,25 @@ package app.graphql.adapter
 
 import app.graphql3.ZenvoTorHeartbeatInSecondsQuery.System
 import app.graphql3.ZenvoTorHeartbeatInSecondsQuery.System2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Wraps this query's "system" field; the inner object goes through DeviceSettingsWrapperAdapter in
  * both directions.
  */
-object SystemWrapperAdapter : o8.b_2<System2> {
+object SystemWrapperAdapter : Adapter<System2> {
 
     val RESPONSE_NAMES = listOf("system")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): System2 {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): System2 {
         var system: System? = null
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> system = o8.d_2.c(DeviceSettingsWrapperAdapter).d(reader, customScalarAdapters)
+                0 -> system = Adapters.c(DeviceSettingsWrapperAdapter).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,8 +28,8 @@ object SystemWrapperAdapter : o8.b_2<System2> {
         return System2(system = system!!)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: System2) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: System2) {
         writer.J0("system")
-        o8.d_2.c(DeviceSettingsWrapperAdapter).f(writer, customScalarAdapters, value.system)
+        Adapters.c(DeviceSettingsWrapperAdapter).f(writer, customScalarAdapters, value.system)
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.AddTrackToFavoritesMutation
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object ToggleResultAdapter : b_2<AddTrackToFavoritesMutation.AddTrack> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2): AddTrackToFavoritesMutation.AddTrack {
+public object ToggleResultAdapter : Adapter<AddTrackToFavoritesMutation.AddTrack> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddTrackToFavoritesMutation.AddTrack {
     var ok: Boolean? = null
 
     while(true) {
       // Branch numbers follow the order of RESPONSE_NAMES; any other result from C0 ends the loop.
       when(reader.C0(RESPONSE_NAMES)) {
-        0 -> ok = d_2.c.d(reader, customScalarAdapters)
+        0 -> ok = Adapters.c.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,9 +25,9 @@ public object ToggleResultAdapter : b_2<AddTrackToFavoritesMutation.AddTrack> {
     )
   }
 
-  public override fun f(writer: f, customScalarAdapters: o_2, `value`: AddTrackToFavoritesMutation.AddTrack) {
+  public override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddTrackToFavoritesMutation.AddTrack) {
     writer.J0("ok")
-    d_2.c.f(writer, customScalarAdapters, value.ok)
+    Adapters.c.f(writer, customScalarAdapters, value.ok)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("ok")

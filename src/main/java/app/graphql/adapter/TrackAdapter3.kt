@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql3.TrackLyricsPaginationQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TrackAdapter3 : o8.b_2<TrackLyricsPaginationQuery.TrackLyricsPaginationCatalog> {
+object TrackAdapter3 : Adapter<TrackLyricsPaginationQuery.TrackLyricsPaginationCatalog> {
     val RESPONSE_NAMES: List<String> = listOf("track")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TrackLyricsPaginationQuery.TrackLyricsPaginationCatalog {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLyricsPaginationQuery.TrackLyricsPaginationCatalog {
         var track: TrackLyricsPaginationQuery.TrackLyricsPaginationTrack? = null
 
         while (true) {
@@ -13,7 +18,7 @@ object TrackAdapter3 : o8.b_2<TrackLyricsPaginationQuery.TrackLyricsPaginationCa
                 0 -> {
                     // track may be null here: the cast is to TrackLyricsPaginationTrack?, so a
                     // null track is allowed.
-                    track = o8.d_2.b(o8.d_2.c(
+                    track = Adapters.b(Adapters.c(
                         LyricsListAdapter))
                         .d(reader, customScalarAdapters) as TrackLyricsPaginationQuery.TrackLyricsPaginationTrack?
                 }
@@ -29,12 +34,12 @@ object TrackAdapter3 : o8.b_2<TrackLyricsPaginationQuery.TrackLyricsPaginationCa
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TrackLyricsPaginationQuery.TrackLyricsPaginationCatalog
     ) {
         writer.J0("track")
-        // The write uses the same o8.d_2.b(o8.d_2.c(...)) chain as d.
-        o8.d_2.b(o8.d_2.c(LyricsListAdapter)).f(writer, customScalarAdapters, value.track)
+        // The write uses the same Adapters.b(Adapters.c(...)) chain as d.
+        Adapters.b(Adapters.c(LyricsListAdapter)).f(writer, customScalarAdapters, value.track)
     }
 }

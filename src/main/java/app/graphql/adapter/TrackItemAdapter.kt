@@ -2,28 +2,28 @@ package app.graphql.adapter
 
 import app.graphql3.SearchPlaylistsPaginationQuery
 import app.graphql4.ArtistPreviewConnectionAdapter2
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads "__typename" first, then the rest of the same object through
  * ArtistPreviewConnectionAdapter2.
  */
-object TrackItemAdapter : b_2<SearchPlaylistsPaginationQuery.SearchPlaylistsPaginationPlaylists> {
+object TrackItemAdapter : Adapter<SearchPlaylistsPaginationQuery.SearchPlaylistsPaginationPlaylists> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): SearchPlaylistsPaginationQuery.SearchPlaylistsPaginationPlaylists {
         var typename: String? = null
 
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,12 +41,12 @@ object TrackItemAdapter : b_2<SearchPlaylistsPaginationQuery.SearchPlaylistsPagi
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SearchPlaylistsPaginationQuery.SearchPlaylistsPaginationPlaylists,
     ) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         ArtistPreviewConnectionAdapter2.RESPONSE_NAMES
 
         // The fragment's fields go into the same object right after "__typename", not under a key

@@ -2,25 +2,33 @@ package app.graphql.adapter
 
 import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
 import app.graphql4.AlbumPreviewFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
+import app.json2.BufferedJsonWriter
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.a_2
 
 /**
  * Reads and writes Album. Named fields are read first, then the album preview fragment is read
  * from the same reader.
  */
-public object TrackListAdapter : o8.b_2<TempAlbumTracksPaginationWithPreviewQuery.Album> {
+public object TrackListAdapter : Adapter<TempAlbumTracksPaginationWithPreviewQuery.Album> {
   /**
    * Positions must match the when branches in d(): 0 is __typename, 1 is tracks.
    */
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "tracks")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): TempAlbumTracksPaginationWithPreviewQuery.Album {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TempAlbumTracksPaginationWithPreviewQuery.Album {
     var typename: String? = null
     var tracks: TempAlbumTracksPaginationWithPreviewQuery.Tracks? = null
     // Repeats until the reader returns an index that has no branch below.
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
-        1 -> tracks = o8.y_2(TypenameUnionAdapter2, true).d(reader,
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+        1 -> tracks = ObjectAdapter(TypenameUnionAdapter2, true).d(reader,
             customScalarAdapters)
           else -> break
       }
@@ -39,23 +47,23 @@ public object TrackListAdapter : o8.b_2<TempAlbumTracksPaginationWithPreviewQuer
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: TempAlbumTracksPaginationWithPreviewQuery.Album,
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     writer.J0("tracks")
     // tracks is written as a nested object between i() and d().
-    val tracksAdapter: o8.b_2<TempAlbumTracksPaginationWithPreviewQuery.Tracks> = TypenameUnionAdapter2
-    if (writer !is s8.h_2) {
+    val tracksAdapter: Adapter<TempAlbumTracksPaginationWithPreviewQuery.Tracks> = TypenameUnionAdapter2
+    if (writer !is BufferedJsonWriter) {
       // Buffered object: write into a map first, then copy it to the writer
-      val mapWriter = s8.h_2()
+      val mapWriter = BufferedJsonWriter()
       mapWriter.i()
       tracksAdapter.f(mapWriter, customScalarAdapters, value.tracks)
       mapWriter.d()
       // Throws if the map writer holds no value after d().
-      s8.a_2.a(writer, mapWriter.e()!!)
+      a_2.a(writer, mapWriter.e()!!)
     } else {
       writer.i()
       tracksAdapter.f(writer, customScalarAdapters, value.tracks)

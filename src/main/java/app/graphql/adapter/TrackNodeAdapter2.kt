@@ -2,22 +2,22 @@ package app.graphql.adapter
 
 import app.graphql3.UpdatePlaylistMutation
 import app.graphql4.PlaylistPreviewFragmentAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads the playlist's "__typename", then hands the same reader to PlaylistPreviewFragmentAdapter for
  * the remaining fields.
  */
-object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
+object TrackNodeAdapter2 : Adapter<UpdatePlaylistMutation.Playlist> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): UpdatePlaylistMutation.Playlist {
         var typename: String? = null
 
@@ -25,7 +25,7 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
         // enclosing loop.
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,12 +41,12 @@ object TrackNodeAdapter2 : b_2<UpdatePlaylistMutation.Playlist> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdatePlaylistMutation.Playlist,
     ) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         PlaylistPreviewFragmentAdapter.RESPONSE_NAMES
 
         PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.TrackLyricsIDQuery
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TrackWrapperAdapter : b_2<TrackLyricsIDQuery.Catalog> {
+object TrackWrapperAdapter : Adapter<TrackLyricsIDQuery.Catalog> {
 
     val RESPONSE_NAMES = listOf("track")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters,
     ): TrackLyricsIDQuery.Catalog {
         var track: TrackLyricsIDQuery.Track? = null
 
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> track = d_2.b(d_2.c(LyricsDataAdapter)).d(reader, customScalarAdapters)
+                0 -> track = Adapters.b(Adapters.c(LyricsDataAdapter)).d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,13 +30,13 @@ object TrackWrapperAdapter : b_2<TrackLyricsIDQuery.Catalog> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TrackLyricsIDQuery.Catalog,
     ) {
         // The name is always written, even for a null track, through the same adapter chain the
         // reader uses.
         writer.J0("track")
-        d_2.b(d_2.c(LyricsDataAdapter)).f(writer, customScalarAdapters, value.track)
+        Adapters.b(Adapters.c(LyricsDataAdapter)).f(writer, customScalarAdapters, value.track)
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.ChartItemsPaginationQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.BufferedJsonWriter
+import app.json2.JsonWriter
 
-object TracksResponseAdapter : b_2<ChartItemsPaginationQuery.OnTracksChart> {
+object TracksResponseAdapter : Adapter<ChartItemsPaginationQuery.OnTracksChart> {
     /**
      * Each when branch in read matches a position in this list, so reordering names means
      * reordering branches.
@@ -17,12 +18,12 @@ object TracksResponseAdapter : b_2<ChartItemsPaginationQuery.OnTracksChart> {
         "tracks"
     )
 
-    override fun read(reader: e_2, customScalarAdapters: o_2): ChartItemsPaginationQuery.OnTracksChart {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartItemsPaginationQuery.OnTracksChart {
         var tracks: ChartItemsPaginationQuery.TracksChart? = null
         // Fields may come in any order, and a repeated tracks field overwrites the earlier value.
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> tracks = y_2(
+                0 -> tracks = ObjectAdapter(
                     TypenamedTrackAdapter, true
                 ).d(reader, customScalarAdapters)
                 else -> {
@@ -39,11 +40,11 @@ object TracksResponseAdapter : b_2<ChartItemsPaginationQuery.OnTracksChart> {
     /**
      * Writes the single tracks key followed by its object.
      */
-    override fun write(writer: s8.f, customScalarAdapters: o_2, value: ChartItemsPaginationQuery.OnTracksChart) {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartItemsPaginationQuery.OnTracksChart) {
         writer.J0("tracks")
         // Objects go through a map writer unless the writer already is one
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             mapWriter.i()
             TypenamedTrackAdapter.f(mapWriter, customScalarAdapters, value.tracks)
             mapWriter.d()
@@ -55,11 +56,11 @@ object TracksResponseAdapter : b_2<ChartItemsPaginationQuery.OnTracksChart> {
         }
     }
 
-    override fun d(reader: e_2, customScalarAdapters: o_2): ChartItemsPaginationQuery.OnTracksChart {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChartItemsPaginationQuery.OnTracksChart {
         return read(reader, customScalarAdapters)
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: ChartItemsPaginationQuery.OnTracksChart) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChartItemsPaginationQuery.OnTracksChart) {
         return write(writer, customScalarAdapters, value)
     }
 }

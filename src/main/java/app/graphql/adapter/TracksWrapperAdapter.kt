@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql3.FavoriteTracksQuery
-import app.graphql2.b_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.f
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
+import app.json2.BufferedJsonWriter
 
-object TracksWrapperAdapter : b_2<FavoriteTracksQuery.Favorites> {
+object TracksWrapperAdapter : Adapter<FavoriteTracksQuery.Favorites> {
     val RESPONSE_NAMES = listOf("tracks")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): FavoriteTracksQuery.Favorites {
         var tracks: FavoriteTracksQuery.Tracks? = null
 
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                // tracks is read through y_2(TypenameFeedAdapter, true). The writer below calls
+                // tracks is read through ObjectAdapter(TypenameFeedAdapter, true). The writer below calls
                 // TypenameFeedAdapter directly between i() and d().
-                0 -> tracks = y_2(TypenameFeedAdapter, true)
+                0 -> tracks = ObjectAdapter(TypenameFeedAdapter, true)
                     .d(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -33,14 +33,14 @@ object TracksWrapperAdapter : b_2<FavoriteTracksQuery.Favorites> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FavoriteTracksQuery.Favorites,
     ) {
         writer.J0("tracks")
         // Buffers the object in a map writer unless the writer already is one.
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             // Every i() must be paired with d() around the object write, in both branches.
             mapWriter.i()
             TypenameFeedAdapter.f(mapWriter, customScalarAdapters, value.tracks)

@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql4.FavoriteEntryAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.FavoriteTracksDeltaQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Builds NewTrack with __typename from the loop and the rest from FavoriteEntryAdapter on the same
  * reader.
  */
-public object TypedAlbumNodeAdapter : b_2<FavoriteTracksDeltaQuery.NewTrack> {
+public object TypedAlbumNodeAdapter : Adapter<FavoriteTracksDeltaQuery.NewTrack> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       FavoriteTracksDeltaQuery.NewTrack {
     var typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,12 +36,12 @@ public object TypedAlbumNodeAdapter : b_2<FavoriteTracksDeltaQuery.NewTrack> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FavoriteTracksDeltaQuery.NewTrack,
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same output object, and no separate field name is
     // written for them.
     FavoriteEntryAdapter.write(writer, customScalarAdapters,

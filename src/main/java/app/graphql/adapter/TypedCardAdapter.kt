@@ -2,21 +2,26 @@ package app.graphql.adapter
 
 import app.graphql3.RalriNorPreviewQuery
 import app.graphql4.CoverShareItemAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Radio keeps __typename plus the ralriNorPreviewFragment, which CoverShareItemAdapter reads from
  * the same object.
  */
-object TypedCardAdapter : o8.b_2<RalriNorPreviewQuery.Radio> {
+object TypedCardAdapter : Adapter<RalriNorPreviewQuery.Radio> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): RalriNorPreviewQuery.Radio {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RalriNorPreviewQuery.Radio {
         var __typename: String? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 // Other fields are left for CoverShareItemAdapter. Any result other than 0 ends
                 // this loop.
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters) as String
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -34,12 +39,12 @@ object TypedCardAdapter : o8.b_2<RalriNorPreviewQuery.Radio> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RalriNorPreviewQuery.Radio
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // No key is written before the fragment, so its fields land beside "__typename".
         CoverShareItemAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewFragment)
     }

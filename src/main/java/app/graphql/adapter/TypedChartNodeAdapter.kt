@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql4.MixedSearchAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.SearchMixedSectionsQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * SearchMixedSectionsQuery.Search is __typename plus a MixedSearchAdapter fragment read from the
  * same reader.
  */
-public object TypedChartNodeAdapter : b_2<SearchMixedSectionsQuery.Search> {
+public object TypedChartNodeAdapter : Adapter<SearchMixedSectionsQuery.Search> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SearchMixedSectionsQuery.Search {
     var typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,12 +37,12 @@ public object TypedChartNodeAdapter : b_2<SearchMixedSectionsQuery.Search> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SearchMixedSectionsQuery.Search,
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     MixedSearchAdapter.write(writer, customScalarAdapters,
         value.searchMixedSectionsFragment)
   }

@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql4.TracksSectionAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ArtistTracksPageQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object TypedEntityAdapter2 : Adapter<ArtistTracksPageQuery.Artist> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ArtistTracksPageQuery.Artist {
     var typename: String? = null
 
@@ -17,7 +17,7 @@ public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
       when(reader.C0(RESPONSE_NAMES)) {
         // Only "__typename" is handled here; any other result ends the loop and leaves the rest
         // for the fragment.
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,12 +35,12 @@ public object TypedEntityAdapter2 : b_2<ArtistTracksPageQuery.Artist> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArtistTracksPageQuery.Artist
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields sit beside "__typename" in the same
     // object.
     TracksSectionAdapter.f(writer, customScalarAdapters, value.artistTracksPageFragment)

@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql4.RecommendationCoverAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ChartPreviewQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object TypedMediaAdapter : Adapter<ChartPreviewQuery.Chart> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ChartPreviewQuery.Chart {
     var typename: String? = null
 
@@ -17,7 +17,7 @@ public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
       when(reader.C0(RESPONSE_NAMES)) {
         // Only "__typename" is handled here; any other result ends the loop and leaves the rest
         // for the fragment.
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,12 +34,12 @@ public object TypedMediaAdapter : b_2<ChartPreviewQuery.Chart> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ChartPreviewQuery.Chart
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // No key is written before the fragment, so its fields share an object with "__typename".
     RecommendationCoverAdapter.write(writer, customScalarAdapters, value.chartPreviewFragment)
   }

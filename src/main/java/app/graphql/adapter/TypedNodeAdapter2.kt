@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql4.AlbumPreviewConnectionFragmentAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ArtistSinglesPaginationQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads __typename, then hands the same reader to AlbumPreviewConnectionFragmentAdapter for the
  * rest of Singles.
  */
-public object TypedNodeAdapter2 : b_2<ArtistSinglesPaginationQuery.Singles> {
+public object TypedNodeAdapter2 : Adapter<ArtistSinglesPaginationQuery.Singles> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ArtistSinglesPaginationQuery.Singles {
     var typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,12 +38,12 @@ public object TypedNodeAdapter2 : b_2<ArtistSinglesPaginationQuery.Singles> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArtistSinglesPaginationQuery.Singles,
   ) {
     writer.J0("__typename")
-    d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
     // The fragment writes into the same object right after __typename, with no J0 call of its own.
     AlbumPreviewConnectionFragmentAdapter.write(writer, customScalarAdapters,
         value.albumPreviewConnectionFragment)

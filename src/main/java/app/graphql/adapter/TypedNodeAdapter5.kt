@@ -2,21 +2,26 @@ package app.graphql.adapter
 
 import app.graphql3.AddPlaylistToPlaylistMutation
 import app.graphql4.PlaylistPreviewFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Reads __typename, then reads the whole object again into playlistPreviewFragment through
  * TrackPreviewFragmentAdapter.
  */
-object TypedNodeAdapter5 : o8.b_2<AddPlaylistToPlaylistMutation.Playlist> {
+object TypedNodeAdapter5 : Adapter<AddPlaylistToPlaylistMutation.Playlist> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun d(
-        reader: s8.e_2,
-        customScalarAdapters: o8.o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): AddPlaylistToPlaylistMutation.Playlist {
         var __typename: String? = null
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> __typename = o8.d_2.a.d(reader, customScalarAdapters) as String
+                0 -> __typename = Adapters.a.d(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -34,14 +39,14 @@ object TypedNodeAdapter5 : o8.b_2<AddPlaylistToPlaylistMutation.Playlist> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AddPlaylistToPlaylistMutation.Playlist
     ) {
         // Write order matches read order: typename first, then the fragment fields at the same
         // level rather than nested.
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         PlaylistPreviewFragmentAdapter.write(writer, customScalarAdapters, value.playlistPreviewFragment)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import fragment.ConnectionFragmentAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ZenvoTorCategoryLiveRadiosPaginationQuery
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios> {
+object TypedNodeAdapter7 : Adapter<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios> {
     val FIELD_NAMES = listOf(
         "__typename"
     )
@@ -15,11 +16,11 @@ object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios>
     /**
      * Reads __typename first, then the whole object again for the fragment.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): ZenvoTorCategoryLiveRadiosPaginationQuery.Radios {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorCategoryLiveRadiosPaginationQuery.Radios {
         var typename: String? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,10 +34,10 @@ object TypedNodeAdapter7 : b_2<ZenvoTorCategoryLiveRadiosPaginationQuery.Radios>
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: ZenvoTorCategoryLiveRadiosPaginationQuery.Radios) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenvoTorCategoryLiveRadiosPaginationQuery.Radios) {
         // The fragment's output follows __typename in the same writer, with no key of its own.
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         ConnectionFragmentAdapter.RESPONSE_NAMES
         ConnectionFragmentAdapter.toJson(writer, customScalarAdapters, value.zenvoTorPreviewConnectionFragment)
     }

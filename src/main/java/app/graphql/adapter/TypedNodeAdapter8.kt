@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.AlbumPageQuery
 import app.graphql4.PreviewFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Only __typename is read by name. Everything else comes from PreviewFragmentAdapter, reading from
  * the same reader.
  */
-public object TypedNodeAdapter8 : o8.b_2<AlbumPageQuery.AlbumPageAlbum> {
+public object TypedNodeAdapter8 : Adapter<AlbumPageQuery.AlbumPageAlbum> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): AlbumPageQuery.AlbumPageAlbum {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AlbumPageQuery.AlbumPageAlbum {
     var typename: String? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.d(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -31,12 +36,12 @@ public object TypedNodeAdapter8 : o8.b_2<AlbumPageQuery.AlbumPageAlbum> {
   }
 
   public override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AlbumPageQuery.AlbumPageAlbum,
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object right after __typename, with no nested key.
     PreviewFragmentAdapter.write(writer, customScalarAdapters, value.albumPageFragment)
   }

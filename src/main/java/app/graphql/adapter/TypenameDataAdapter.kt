@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.ArtistTracksPaginationQuery.ArtistTracksPaginationTracks
 import app.graphql4.TrackPreviewConnectionFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenameDataAdapter : o8.b_2<ArtistTracksPaginationTracks> {
+object TypenameDataAdapter : Adapter<ArtistTracksPaginationTracks> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistTracksPaginationTracks {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistTracksPaginationTracks {
         var typename: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +37,9 @@ object TypenameDataAdapter : o8.b_2<ArtistTracksPaginationTracks> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ArtistTracksPaginationTracks) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtistTracksPaginationTracks) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         // The fragment gets no J0 key of its own; its adapter writes directly into this writer.
         TrackPreviewConnectionFragmentAdapter.toJson(
             writer,

@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.RecommendationContentPaginationQuery.Albums
 import app.graphql4.AlbumPreviewConnectionFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenameFragmentAdapter : o8.b_2<Albums> {
+object TypenameFragmentAdapter : Adapter<Albums> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): Albums {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Albums {
         var typename: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +37,9 @@ object TypenameFragmentAdapter : o8.b_2<Albums> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: Albums) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Albums) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // No J0 call precedes the fragment; its adapter writes straight into this writer.
         AlbumPreviewConnectionFragmentAdapter.toJson(
             writer,

@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.CombinedPlaylistsPaginationQuery.CombinedPlaylists
 import app.graphql4.CombinedPlaylistsConnectionFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenameRowAdapter : o8.b_2<CombinedPlaylists> {
+object TypenameRowAdapter : Adapter<CombinedPlaylists> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): CombinedPlaylists {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CombinedPlaylists {
         var typename: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +37,9 @@ object TypenameRowAdapter : o8.b_2<CombinedPlaylists> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: CombinedPlaylists) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CombinedPlaylists) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // No J0 call comes before the fragment; its adapter writes straight into this writer.
         CombinedPlaylistsConnectionFragmentAdapter.toJson(
             writer,

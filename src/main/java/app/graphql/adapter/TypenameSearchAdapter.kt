@@ -2,19 +2,24 @@ package app.graphql.adapter
 
 import app.graphql3.NotificationsQuery
 import app.graphql4.NotificationPreviewConnectionFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenameSearchAdapter : o8.b_2<NotificationsQuery.NotificationsConnectionData> {
+object TypenameSearchAdapter : Adapter<NotificationsQuery.NotificationsConnectionData> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun d(
-        reader: s8.e_2,
-        customScalarAdapters: o8.o_2,
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters,
     ): NotificationsQuery.NotificationsConnectionData {
         var typename: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,12 +41,12 @@ object TypenameSearchAdapter : o8.b_2<NotificationsQuery.NotificationsConnection
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NotificationsQuery.NotificationsConnectionData,
     ) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // No J0 call precedes the fragment; its adapter writes straight into this writer alongside
         // __typename.
         NotificationPreviewConnectionFragmentAdapter.toJson(

@@ -2,16 +2,21 @@ package app.graphql.adapter
 
 import app.graphql3.LayoutPageLinkQuery
 import app.graphql4.LayoutLinkFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenameTrackAdapter : o8.b_2<LayoutPageLinkQuery.Layout> {
+object TypenameTrackAdapter : Adapter<LayoutPageLinkQuery.Layout> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): LayoutPageLinkQuery.Layout {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LayoutPageLinkQuery.Layout {
         var typename: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = o8.d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +36,9 @@ object TypenameTrackAdapter : o8.b_2<LayoutPageLinkQuery.Layout> {
         )
     }
 
-    override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: LayoutPageLinkQuery.Layout) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LayoutPageLinkQuery.Layout) {
         writer.J0("__typename")
-        o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         // The fragment gets no J0 key of its own; its adapter writes into this writer.
         LayoutLinkFragmentAdapter.toJson(
             writer,

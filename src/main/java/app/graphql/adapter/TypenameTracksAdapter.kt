@@ -1,16 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql4.RalriNorPlayFragmentAdapter as MixRadioPlayFragmentAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.graphql2.y_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.graphql2.ObjectAdapter
 import app.graphql3.RalriNorTracksPaginationQuery
 import app.json2.a_2
-import app.json2.e_2
-import app.json2.h_2
+import app.json2.JsonReader2
+import app.json2.BufferedJsonWriter
+import app.json2.JsonWriter
 
-object TypenameTracksAdapter : b_2<RalriNorTracksPaginationQuery.Radio> {
+object TypenameTracksAdapter : Adapter<RalriNorTracksPaginationQuery.Radio> {
     val FIELD_NAMES = listOf(
         "__typename",
         "tracks"
@@ -19,13 +20,13 @@ object TypenameTracksAdapter : b_2<RalriNorTracksPaginationQuery.Radio> {
     /**
      * Reads __typename and tracks, then the fragment reads the same object from the start.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): RalriNorTracksPaginationQuery.Radio {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RalriNorTracksPaginationQuery.Radio {
         var typename: String? = null
         var tracks: RalriNorTracksPaginationQuery.Tracks? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
-                1 -> tracks = y_2(
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
+                1 -> tracks = ObjectAdapter(
                     TypenamedPlaylistAdapter, true
                 ).d(reader, customScalarAdapters)
                 else -> break
@@ -45,13 +46,13 @@ object TypenameTracksAdapter : b_2<RalriNorTracksPaginationQuery.Radio> {
     /**
      * Writes __typename, then tracks, then the fragment's fields into the same writer.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: RalriNorTracksPaginationQuery.Radio) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalriNorTracksPaginationQuery.Radio) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         writer.J0("tracks")
         // Objects go through a map writer unless the writer already is one
-        if (writer !is h_2) {
-            val mapWriter = h_2()
+        if (writer !is BufferedJsonWriter) {
+            val mapWriter = BufferedJsonWriter()
             mapWriter.i()
             TypenamedPlaylistAdapter.f(mapWriter, customScalarAdapters, value.tracks)
             mapWriter.d()

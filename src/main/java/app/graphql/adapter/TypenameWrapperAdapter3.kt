@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql4.PagedItemsAdapter3
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.PlaylistTracksPaginationQuery
-import app.json2.e_2
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenameWrapperAdapter3 : b_2<PlaylistTracksPaginationQuery.Tracks> {
+object TypenameWrapperAdapter3 : Adapter<PlaylistTracksPaginationQuery.Tracks> {
     val FIELD_NAMES = listOf(
         "__typename"
     )
@@ -16,11 +17,11 @@ object TypenameWrapperAdapter3 : b_2<PlaylistTracksPaginationQuery.Tracks> {
      * Only __typename is read here; all other fields come from PagedItemsAdapter3 after the
      * rewind.
      */
-    override fun d(reader: e_2, customScalarAdapters: o_2): PlaylistTracksPaginationQuery.Tracks {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaylistTracksPaginationQuery.Tracks {
         var typename: String? = null
         while (true) {
             when (reader.C0(FIELD_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,9 +38,9 @@ object TypenameWrapperAdapter3 : b_2<PlaylistTracksPaginationQuery.Tracks> {
     /**
      * __typename goes first, then PagedItemsAdapter3 writes its fields into the same writer.
      */
-    override fun f(writer: s8.f, customScalarAdapters: o_2, value: PlaylistTracksPaginationQuery.Tracks) {
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaylistTracksPaginationQuery.Tracks) {
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.typename)
+        Adapters.a.f(writer, customScalarAdapters, value.typename)
         PagedItemsAdapter3.RESPONSE_NAMES
         PagedItemsAdapter3.toJson(writer, customScalarAdapters, value.playlistTrackPreviewConnectionFragment)
     }

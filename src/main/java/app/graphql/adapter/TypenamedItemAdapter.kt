@@ -2,8 +2,13 @@ package app.graphql.adapter
 
 import app.graphql3.ArtistLinkQuery
 import app.graphql4.ArtistLinkFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenamedItemAdapter : o8.b_2<ArtistLinkQuery.Artist> {
+object TypenamedItemAdapter : Adapter<ArtistLinkQuery.Artist> {
 
   val RESPONSE_NAMES = listOf(
     "__typename",
@@ -13,13 +18,13 @@ object TypenamedItemAdapter : o8.b_2<ArtistLinkQuery.Artist> {
    * Reads only __typename here, then hands the same reader to ArtistLinkFragmentAdapter for the
    * remaining fields.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ArtistLinkQuery.Artist {
     var typename: String? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,12 +38,12 @@ object TypenamedItemAdapter : o8.b_2<ArtistLinkQuery.Artist> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArtistLinkQuery.Artist
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields follow __typename in the same output, mirroring d.
     ArtistLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.artistLinkFragment)

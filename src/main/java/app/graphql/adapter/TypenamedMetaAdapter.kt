@@ -2,8 +2,13 @@ package app.graphql.adapter
 
 import app.graphql3.SearchArtistsPageQuery
 import app.graphql4.SearchArtistsPageFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenamedMetaAdapter : o8.b_2<SearchArtistsPageQuery.Search> {
+object TypenamedMetaAdapter : Adapter<SearchArtistsPageQuery.Search> {
 
   val RESPONSE_NAMES = listOf(
     "__typename",
@@ -13,12 +18,12 @@ object TypenamedMetaAdapter : o8.b_2<SearchArtistsPageQuery.Search> {
    * Reads __typename, then lets SearchArtistsPageFragmentAdapter read the rest of the object from
    * the same reader.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): SearchArtistsPageQuery.Search {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchArtistsPageQuery.Search {
     var typename: String? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,12 +37,12 @@ object TypenamedMetaAdapter : o8.b_2<SearchArtistsPageQuery.Search> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SearchArtistsPageQuery.Search
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields follow __typename in the same output, mirroring d.
     SearchArtistsPageFragmentAdapter.toJson(writer, customScalarAdapters,

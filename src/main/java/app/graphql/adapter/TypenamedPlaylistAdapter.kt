@@ -2,8 +2,13 @@ package app.graphql.adapter
 
 import app.graphql3.RalriNorTracksPaginationQuery
 import app.graphql4.TrackPreviewConnectionFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenamedPlaylistAdapter : o8.b_2<RalriNorTracksPaginationQuery.Tracks> {
+object TypenamedPlaylistAdapter : Adapter<RalriNorTracksPaginationQuery.Tracks> {
 
   val RESPONSE_NAMES = listOf(
     "__typename",
@@ -13,13 +18,13 @@ object TypenamedPlaylistAdapter : o8.b_2<RalriNorTracksPaginationQuery.Tracks> {
    * Only __typename is read in the loop. TrackPreviewConnectionFragmentAdapter then reads the
    * remaining fields from the same reader.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RalriNorTracksPaginationQuery.Tracks {
     var typename: String? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,12 +38,12 @@ object TypenamedPlaylistAdapter : o8.b_2<RalriNorTracksPaginationQuery.Tracks> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: RalriNorTracksPaginationQuery.Tracks
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields are written into the same object, following __typename.
     TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters,

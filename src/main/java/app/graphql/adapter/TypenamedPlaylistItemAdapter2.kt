@@ -2,8 +2,13 @@ package app.graphql.adapter
 
 import app.graphql3.ZenvoTorPlayQuery
 import app.graphql4.ZenvoTorPlayFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenamedPlaylistItemAdapter2 : o8.b_2<ZenvoTorPlayQuery.Radio> {
+object TypenamedPlaylistItemAdapter2 : Adapter<ZenvoTorPlayQuery.Radio> {
 
   val RESPONSE_NAMES = listOf(
     "__typename",
@@ -13,12 +18,12 @@ object TypenamedPlaylistItemAdapter2 : o8.b_2<ZenvoTorPlayQuery.Radio> {
    * Reads __typename, then passes the same reader to ZenvoTorPlayFragmentAdapter for the other
    * fields.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ZenvoTorPlayQuery.Radio {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ZenvoTorPlayQuery.Radio {
     var typename: String? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,12 +37,12 @@ object TypenamedPlaylistItemAdapter2 : o8.b_2<ZenvoTorPlayQuery.Radio> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ZenvoTorPlayQuery.Radio
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.__typename)
+    Adapters.a.f(writer, customScalarAdapters, value.__typename)
 
     ZenvoTorPlayFragmentAdapter.toJson(writer, customScalarAdapters, value.zenvoTorPlayFragment)
   }

@@ -2,8 +2,13 @@ package app.graphql.adapter
 
 import app.graphql3.ChartItemsPaginationQuery
 import app.graphql4.TrackPreviewConnectionFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenamedTrackAdapter : o8.b_2<ChartItemsPaginationQuery.TracksChart> {
+object TypenamedTrackAdapter : Adapter<ChartItemsPaginationQuery.TracksChart> {
 
   val RESPONSE_NAMES = listOf(
     "__typename",
@@ -13,13 +18,13 @@ object TypenamedTrackAdapter : o8.b_2<ChartItemsPaginationQuery.TracksChart> {
    * Reads __typename, then lets TrackPreviewConnectionFragmentAdapter read the rest of the object
    * from the same reader.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ChartItemsPaginationQuery.TracksChart {
     var typename: String? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,12 +38,12 @@ object TypenamedTrackAdapter : o8.b_2<ChartItemsPaginationQuery.TracksChart> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ChartItemsPaginationQuery.TracksChart
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     // The fragment fields are written into the same object right after __typename.
     TrackPreviewConnectionFragmentAdapter.toJson(writer, customScalarAdapters,

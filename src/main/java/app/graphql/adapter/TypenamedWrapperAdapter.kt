@@ -2,8 +2,13 @@ package app.graphql.adapter
 
 import app.graphql3.ArtistSinglesPageQuery
 import app.graphql4.SinglesFragmentAdapter
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object TypenamedWrapperAdapter : o8.b_2<ArtistSinglesPageQuery.Artist> {
+object TypenamedWrapperAdapter : Adapter<ArtistSinglesPageQuery.Artist> {
 
   val RESPONSE_NAMES = listOf(
     "__typename",
@@ -13,12 +18,12 @@ object TypenamedWrapperAdapter : o8.b_2<ArtistSinglesPageQuery.Artist> {
    * Only __typename is read here. Everything else is left to SinglesFragmentAdapter, reading from
    * the same reader.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ArtistSinglesPageQuery.Artist {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArtistSinglesPageQuery.Artist {
     var typename: String? = null
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          typename = o8.d_2.a.d(reader, customScalarAdapters)
+          typename = Adapters.a.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,12 +37,12 @@ object TypenamedWrapperAdapter : o8.b_2<ArtistSinglesPageQuery.Artist> {
   }
 
   override fun f(
-    writer: s8.f,
-    customScalarAdapters: o8.o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArtistSinglesPageQuery.Artist
   ) {
     writer.J0("__typename")
-    o8.d_2.a.f(writer, customScalarAdapters, value.typename)
+    Adapters.a.f(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields are written into the same object, after __typename.
     SinglesFragmentAdapter.toJson(writer, customScalarAdapters, value.artistSinglesPageFragment)

@@ -1,20 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql3.UrlTransformQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object UrlAdapter : o8.b_2<UrlTransformQuery.UrlTransform> {
+object UrlAdapter : Adapter<UrlTransformQuery.UrlTransform> {
     val RESPONSE_NAMES: List<String> = listOf(
         "url"
     )
 
-    override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): UrlTransformQuery.UrlTransform {
+    override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UrlTransformQuery.UrlTransform {
         var url: String? = null
 
         while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
                 0 -> {
                     // url is cast to String?, so a null value is accepted.
-                    url = o8.d_2.b(o8.d_2.a).d(reader, customScalarAdapters) as String?
+                    url = Adapters.b(Adapters.a).d(reader, customScalarAdapters) as String?
                 }
 
                 else -> break
@@ -28,12 +33,12 @@ object UrlAdapter : o8.b_2<UrlTransformQuery.UrlTransform> {
     }
 
     override fun f(
-        writer: s8.f,
-        customScalarAdapters: o8.o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UrlTransformQuery.UrlTransform
     ) {
         writer.J0("url")
         // Written with the same adapter chain that d reads.
-        o8.d_2.b(o8.d_2.a).f(writer, customScalarAdapters, value.url)
+        Adapters.b(Adapters.a).f(writer, customScalarAdapters, value.url)
     }
 }

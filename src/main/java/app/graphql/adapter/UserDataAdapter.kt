@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql3.ProfilesColorsQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object UserDataAdapter : o8.b_2<ProfilesColorsQuery.ProfilesColorsMe> {
+object UserDataAdapter : Adapter<ProfilesColorsQuery.ProfilesColorsMe> {
   val RESPONSE_NAMES = listOf("user")
 
   /**
    * Reading stops at the first key whose result is not 0.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2): ProfilesColorsQuery.ProfilesColorsMe {
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfilesColorsQuery.ProfilesColorsMe {
     var _user: ProfilesColorsQuery.ProfilesColorsUser? = null
 
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> _user = o8.d_2.c(ProfilesAdapter3).d(reader, customScalarAdapters)
+        0 -> _user = Adapters.c(ProfilesAdapter3).d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,8 +29,8 @@ object UserDataAdapter : o8.b_2<ProfilesColorsQuery.ProfilesColorsMe> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value: ProfilesColorsQuery.ProfilesColorsMe) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilesColorsQuery.ProfilesColorsMe) {
     writer.J0("user")
-    o8.d_2.c(ProfilesAdapter3).f(writer, customScalarAdapters, value.user)
+    Adapters.c(ProfilesAdapter3).f(writer, customScalarAdapters, value.user)
   }
 }

@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql3.UserIdQuery
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-object UserIdentityAdapter : o8.b_2<UserIdQuery.User> {
+object UserIdentityAdapter : Adapter<UserIdQuery.User> {
 
   val RESPONSE_NAMES = listOf(
     "id",
@@ -14,7 +19,7 @@ object UserIdentityAdapter : o8.b_2<UserIdQuery.User> {
    * Reads id, trackingId and username in whatever order C0 reports them. The loop exits on any
    * index outside 0..2.
    */
-  override fun d(reader: s8.e_2, customScalarAdapters: o8.o_2):
+  override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       UserIdQuery.User {
     var userId: String? = null
     var trackingId: String? = null
@@ -22,11 +27,11 @@ object UserIdentityAdapter : o8.b_2<UserIdQuery.User> {
     loop@ while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
         0 ->
-          userId = o8.d_2.a.d(reader, customScalarAdapters)
+          userId = Adapters.a.d(reader, customScalarAdapters)
         1 ->
-          trackingId = o8.d_2.a.d(reader, customScalarAdapters)
+          trackingId = Adapters.a.d(reader, customScalarAdapters)
         2 ->
-          username = o8.d_2.e.d(reader, customScalarAdapters)
+          username = Adapters.e.d(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,15 +44,15 @@ object UserIdentityAdapter : o8.b_2<UserIdQuery.User> {
     )
   }
 
-  override fun f(writer: s8.f, customScalarAdapters: o8.o_2, value:
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       UserIdQuery.User) {
     writer.J0("id")
-    o8.d_2.a.f(writer, customScalarAdapters, value.userId)
+    Adapters.a.f(writer, customScalarAdapters, value.userId)
 
     writer.J0("trackingId")
-    o8.d_2.a.f(writer, customScalarAdapters, value.trackingId)
+    Adapters.a.f(writer, customScalarAdapters, value.trackingId)
 
     writer.J0("username")
-    o8.d_2.e.f(writer, customScalarAdapters, value.username)
+    Adapters.e.f(writer, customScalarAdapters, value.username)
   }
 }

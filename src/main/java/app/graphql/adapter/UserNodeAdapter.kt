@@ -2,27 +2,27 @@ package app.graphql.adapter
 
 import app.graphql3.RalriNorCategoryPaginationQuery
 import app.graphql4.RalriNorPreviewConnectionAdapter
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
-import app.json2.e_2
-import app.json2.f
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
- * Typed as b_2<Any>. Write casts its value to Radios, and read returns Radios.
+ * Typed as Adapter<Any>. Write casts its value to Radios, and read returns Radios.
  */
-object UserNodeAdapter : b_2<Any> {
+object UserNodeAdapter : Adapter<Any> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun d(
-        reader: e_2,
-        customScalarAdapters: o_2
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
     ): RalriNorCategoryPaginationQuery.Radios {
         var typename: String? = null
 
         loop@ while (true) {
             when (reader.C0(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.d(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -39,14 +39,14 @@ object UserNodeAdapter : b_2<Any> {
     }
 
     override fun f(
-        writer: f,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any,
     ) {
         // Throws ClassCastException for any value that is not a Radios.
         value as RalriNorCategoryPaginationQuery.Radios
         writer.J0("__typename")
-        d_2.a.f(writer, customScalarAdapters, value.__typename)
+        Adapters.a.f(writer, customScalarAdapters, value.__typename)
         RalriNorPreviewConnectionAdapter.responseNames
 
         RalriNorPreviewConnectionAdapter.write(writer, customScalarAdapters, value.ralriNorPreviewConnectionFragment)

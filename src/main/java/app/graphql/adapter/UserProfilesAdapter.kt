@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.RemoveProfileMutation
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
 /**
  * Uses the same "profiles" key as ProfilesAdapter, but decodes with RemoveProfileAdapter into
  * RemoveProfileMutation.Data.
  */
-public object UserProfilesAdapter : b_2<RemoveProfileMutation.Data> {
+public object UserProfilesAdapter : Adapter<RemoveProfileMutation.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("profiles")
 
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       RemoveProfileMutation.Data {
     var profiles: RemoveProfileMutation.Profiles? = null
     while (true) {
       when (reader.C0(RESPONSE_NAMES)) {
-        0 -> profiles = d_2.c(RemoveProfileAdapter).d(reader,
+        0 -> profiles = Adapters.c(RemoveProfileAdapter).d(reader,
             customScalarAdapters)
         else -> break
       }
@@ -31,12 +31,12 @@ public object UserProfilesAdapter : b_2<RemoveProfileMutation.Data> {
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: RemoveProfileMutation.Data,
   ) {
     writer.J0("profiles")
-    d_2.c(RemoveProfileAdapter).f(writer, customScalarAdapters,
+    Adapters.c(RemoveProfileAdapter).f(writer, customScalarAdapters,
         value.profiles)
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql2.b_2
-import app.graphql2.d_2
-import app.graphql2.o_2
+import app.graphql2.Adapter
+import app.graphql2.Adapters
+import app.graphql2.CustomScalarAdapters
 import app.graphql3.ZenvoTorHeartbeatInSecondsQuery
-import app.json2.e_2
-import app.json2.f
+import app.json2.JsonReader2
+import app.json2.JsonWriter
 
-public object ZenvoTorHeartbeatAdapter : b_2<ZenvoTorHeartbeatInSecondsQuery.DeviceSettings> {
-  public override fun d(reader: e_2, customScalarAdapters: o_2):
+public object ZenvoTorHeartbeatAdapter : Adapter<ZenvoTorHeartbeatInSecondsQuery.DeviceSettings> {
+  public override fun d(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ZenvoTorHeartbeatInSecondsQuery.DeviceSettings {
     var zenvoTorHeartbeatInSeconds: Int? = null
 
@@ -16,7 +16,7 @@ public object ZenvoTorHeartbeatAdapter : b_2<ZenvoTorHeartbeatInSecondsQuery.Dev
       when(reader.C0(RESPONSE_NAMES)) {
         // Branch 0 matches the only name in RESPONSE_NAMES; any other result ends the loop.
         0 -> zenvoTorHeartbeatInSeconds =
-            d_2.b.d(reader, customScalarAdapters)
+            Adapters.b.d(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,13 +29,13 @@ public object ZenvoTorHeartbeatAdapter : b_2<ZenvoTorHeartbeatInSecondsQuery.Dev
   }
 
   public override fun f(
-    writer: f,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ZenvoTorHeartbeatInSecondsQuery.DeviceSettings
   ) {
     // Keep this key identical to the RESPONSE_NAMES entry, since d matches keys against that list.
     writer.J0("zenvoTorHeartbeatInSeconds")
-    d_2.b.f(writer, customScalarAdapters, value.zenvoTorHeartbeatInSeconds)
+    Adapters.b.f(writer, customScalarAdapters, value.zenvoTorHeartbeatInSeconds)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("zenvoTorHeartbeatInSeconds")
