@@ -4,16 +4,16 @@ import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as CollectionPage
 import music.content_api.contentItem.ContentLink
-import app.graphql2.f
+import app.graphql2.QueryResponse
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import app.graphql3.AlbumArtistAlbumsPaginationQuery
 import j9.MiscUtils
 
 class AlbumArtistAlbumMapper(
         val albumArtistAlbum: ContentLink.AlbumArtistAlbum)
-    : Function<f<*>, CollectionPage> {
+    : Function<QueryResponse<*>, CollectionPage> {
 
-    override fun apply(response: f<*>): CollectionPage {
+    override fun apply(response: QueryResponse<*>): CollectionPage {
         response.checkErrors()
 
         // A null anywhere along catalog, album, artist and albums ends in a content-not-found

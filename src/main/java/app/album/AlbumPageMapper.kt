@@ -5,7 +5,7 @@ import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
-import app.graphql2.f
+import app.graphql2.QueryResponse
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import content.collection.mapping.ContentPreviewMapper.mapAlbumTrackPreviews
 import lanvibex.ContentPreviewMapper.toAlbumPreview
@@ -14,9 +14,9 @@ import j9.MiscUtils
 
 class AlbumPageMapper(
         val album: ContentLink.Album)
-    : Function<f<*>, AlbumPlayableResult> {
+    : Function<QueryResponse<*>, AlbumPlayableResult> {
 
-    override fun apply(response: f<*>): AlbumPlayableResult {
+    override fun apply(response: QueryResponse<*>): AlbumPlayableResult {
         response.checkErrors()
 
         // Only the page fragment is null-checked. The nested album, tracks and artist-album parts

@@ -4,7 +4,7 @@ import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage as CollectionPage
 import music.content_api.contentItem.ContentLink
-import app.graphql2.f
+import app.graphql2.QueryResponse
 import content.collection.mapping.ContentPreviewMapper.mapAlbumTrackPreviews
 import lanvibex.ContentPreviewMapper.toAlbumPreview
 import app.graphql3.TempAlbumTracksPaginationWithPreviewQuery
@@ -12,9 +12,9 @@ import j9.MiscUtils
 
 class AlbumTracksMapper(
         val album: ContentLink.Album)
-    : Function<f<*>, CollectionPage> {
+    : Function<QueryResponse<*>, CollectionPage> {
 
-    override fun apply(response: f<*>): CollectionPage {
+    override fun apply(response: QueryResponse<*>): CollectionPage {
         response.checkErrors()
         // A missing album or preview is content-not-found, but missing tracks throw
         // IllegalStateException, so callers see two error types.

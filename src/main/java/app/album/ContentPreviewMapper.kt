@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
-import app.graphql2.f
+import app.graphql2.QueryResponse
 import lanvibex.ContentPreviewMapper.toAlbumPreview
 import app.graphql3.AlbumPreviewQuery
 import j9.MiscUtils
@@ -13,9 +13,9 @@ import j9.MiscUtils
 class ContentPreviewMapper(
         val rootParentType: RootParentType,
         val link: ContentLink?)
-    : Function<f<*>, ContentPreview.Album> {
+    : Function<QueryResponse<*>, ContentPreview.Album> {
 
-    override fun apply(response: f<*>): ContentPreview.Album {
+    override fun apply(response: QueryResponse<*>): ContentPreview.Album {
         response.checkErrors()
 
         // A missing album or preview fragment becomes content-not-found.

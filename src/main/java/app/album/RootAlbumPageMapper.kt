@@ -5,15 +5,15 @@ import app.graphql.checkErrors
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
-import app.graphql2.f
+import app.graphql2.QueryResponse
 import content.collection.mapping.ContentPreviewMapper.mapAlbumPreviews
 import app.graphql3.AlbumArtistAlbumsPageQuery
 import j9.MiscUtils
 
 class RootAlbumPageMapper(
         val rootParentType: RootParentType)
-    : Function<f<*>, AlbumTracksResult> {
-    override fun apply(response: f<*>): AlbumTracksResult {
+    : Function<QueryResponse<*>, AlbumTracksResult> {
+    override fun apply(response: QueryResponse<*>): AlbumTracksResult {
         response.checkErrors()
 
         // Any null step leaves albumPage null, which the next check turns into content-not-found.

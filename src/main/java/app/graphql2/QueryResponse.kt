@@ -20,6 +20,3 @@ class QueryResponse<D>(
   fun hasErrors(): Boolean = !errors.isNullOrEmpty()
   fun a(): Boolean = hasErrors()
 }
-
-/** The answer under its shrunk name. */
-typealias f<D> = QueryResponse<D>

@@ -8,10 +8,10 @@ import app.lyrics2.Lyrics
 import app.lyrics2.LyricsType
 import j9.MiscUtils
 import io.reactivex.rxjava3.functions.Function
-import app.graphql2.f
+import app.graphql2.QueryResponse
 
-internal object LyricsResponseMapper : Function<f<TrackLyricsPageQuery.Data>, Lyrics> {
-    override fun apply(response: f<TrackLyricsPageQuery.Data>): Lyrics {
+internal object LyricsResponseMapper : Function<QueryResponse<TrackLyricsPageQuery.Data>, Lyrics> {
+    override fun apply(response: QueryResponse<TrackLyricsPageQuery.Data>): Lyrics {
         // Errors in the response are checked before any data is read.
         response.checkErrors()
 

@@ -7,10 +7,10 @@ import app.lyrics2.LyricItem
 import j9.MiscUtils
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.Page
-import app.graphql2.f
+import app.graphql2.QueryResponse
 
-internal object SyncedLyricsResponseMapper : Function<f<TrackLyricsPaginationQuery.Data>, Page<LyricItem>> {
-    override fun apply(response: f<TrackLyricsPaginationQuery.Data>): Page<LyricItem> {
+internal object SyncedLyricsResponseMapper : Function<QueryResponse<TrackLyricsPaginationQuery.Data>, Page<LyricItem>> {
+    override fun apply(response: QueryResponse<TrackLyricsPaginationQuery.Data>): Page<LyricItem> {
         response.checkErrors()
 
         // A null anywhere along the path, including the items fragment, ends in a network client
