@@ -30,7 +30,7 @@ object m_2 {
 }
 
 /** The same type-condition helpers under the names that some adapters use. */
-object CrossfadePlayer {
+object TypeConditions {
   @JvmStatic
   fun typeCondition(vararg typenames: String): Set<String> = m_2.c(*typenames)
 

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql2.Adapter
 import app.graphql2.Adapters
-import app.graphql2.CrossfadePlayer
+import app.graphql2.TypeConditions
 import app.graphql2.CustomScalarAdapters
 import app.graphql3.ChartItemsPaginationQuery
 import app.json2.JsonReader2
@@ -33,13 +33,13 @@ internal object ChartsAdapter4 : Adapter<ChartItemsPaginationQuery.Chart> {
     val resolver = customScalarAdapters.resolver
     // The two checks are independent, not else-if. Each match calls promoteName() and then reads
     // from the same reader.
-    if (CrossfadePlayer.matches(CrossfadePlayer.typeCondition("TracksChart"), resolver.variables(),
+    if (TypeConditions.matches(TypeConditions.typeCondition("TracksChart"), resolver.variables(),
             __typename, resolver)) {
       reader.promoteName()
       onTracksChart = TracksResponseAdapter.read(reader, customScalarAdapters)
     }
 
-    if (CrossfadePlayer.matches(CrossfadePlayer.typeCondition("AlbumsChart"), resolver.variables(),
+    if (TypeConditions.matches(TypeConditions.typeCondition("AlbumsChart"), resolver.variables(),
             __typename, resolver)) {
       reader.promoteName()
       onAlbumsChart = AlbumsAdapter6.readAlbums(reader, customScalarAdapters)
