@@ -18,7 +18,7 @@ internal class NotificationServiceStarterImpl(
     override fun build(): Completable = Completable
         .fromAction {
             // Background service starts may be refused from Android 12 on
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // BackgroundServiceStartNotAllowedException exists only from API 31, so it is
                 // caught only on this branch. Older versions report a refused start as
                 // IllegalStateException.

@@ -7,6 +7,6 @@ class VersionCodeProvider(val infoSource: PackageInfoSource) :
     override fun get(): Long? {
         val packageInfo = infoSource.get()
         // longVersionCode exists only from API 28; older releases widen the int versionCode.
-        return if (Build.VERSION.SDK_INT >= 28) packageInfo?.longVersionCode else packageInfo?.versionCode?.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo?.longVersionCode else packageInfo?.versionCode?.toLong()
     }
 }

@@ -137,7 +137,7 @@ class AppearanceSettingsViewModel(
      * on resolves the mode from the system.
      */
     private fun buildAutomaticOption(): AppearanceOption? {
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppearanceOption(
                 AppearanceOption.Option.AUTOMATIC,
                 RowItem.Detail(

@@ -291,8 +291,8 @@ public final class TalveRelControlsBinding extends AbstractTalveRelControlsBindi
                 float radius = (float) Math.hypot(centerX, centerY);
                 if (isQueueOpen) {
                     Animator animator;
-                    // Made visible (0) before the reveal starts so the growing circle is drawn.
-                    view.setVisibility(0);
+                    // Made visible before the reveal starts so the growing circle is drawn.
+                    view.setVisibility(View.VISIBLE);
                     animator = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, 0.0F, radius);
                     qi.j_2.d("createCircularReveal(...)", animator);
                     animator.start();
