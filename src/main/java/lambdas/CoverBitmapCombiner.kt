@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
  * Builds a live radio's playback notification once its cover has loaded ([kind] 2, the one kind that is
  * created): the station's title, its cover, hide, play or pause and forward, as the track's
  * notification (NotificationBuilder) has them; active (pause shown, ongoing) while the stream is idle or
- * loading, as NotificationUpdater2 reads the streaming state.
+ * loading, as ForegroundNotificationAction reads the streaming state.
  */
 class CoverBitmapCombiner(
     private val snapshot: ItemWithTokenSnapshot.RadioItemWithTokenSnapshot,

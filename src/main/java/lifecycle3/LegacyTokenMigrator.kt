@@ -1,6 +1,6 @@
 package lifecycle3
 
-import app.sync3.ItemConsumer3 as LoginHandler
+import app.sync3.UserCredentialsConsumer as LoginHandler
 import app.sync3.ItemSingleSource as LoginRequestBuilder
 import app.sync3.ItemRemoverPort as LogoutHandler
 import app.sync3.ItemConsumer2 as TokenStore

@@ -22,7 +22,7 @@ class AnalyticsEventDispatcher(
     private val settingsMapper: PlayEventMapper,
     private val playerStateMapper: SignalEventMapper,
     private val notificationsMapper: LoginEventMapper,
-    private val settingsEventMapper: SettingsEventMapper2,
+    private val settingsEventMapper: SingleNotificationSeenEventMapper,
     private val errorMapper: ErrorEventMapper,
     private val navigationMapper: ShareEventMapper,
     private val downloadMapper: ChannelEventMapper,

@@ -12,7 +12,7 @@ import resources.StringResolver
  */
 class NotificationConvertedEventMapper constructor(
     private val strings: StringResolver,
-    private val notificationMapper: SettingsEventMapper2,
+    private val notificationMapper: SingleNotificationSeenEventMapper,
 ) : ErrorEventMapper {
     override fun apply(param: AppEvent.SingleNotificationConvertedEvent): TrackingEventData {
         // Only the seen event's properties are kept; its event name is dropped. toMutableList

@@ -14,7 +14,7 @@ import resources.StringResolver
  */
 internal class NotificationSeenEventMapper(
     private val strings: StringResolver,
-) : SettingsEventMapper2 {
+) : SingleNotificationSeenEventMapper {
     override fun apply(param: AppEvent.SingleNotificationSeenEvent): TrackingEventData {
         // Current and seen counts overwrite the profile values instead of incrementing, so each
         // event carries absolute totals. Eligibility reasons use the multi-value values parameter

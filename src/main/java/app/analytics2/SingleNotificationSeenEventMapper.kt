@@ -7,4 +7,4 @@ import app.events.AppEvent
 /**
  * Builds tracking data for SingleNotificationSeenEvent.
  */
-interface SettingsEventMapper2 : Mapper<AppEvent.SingleNotificationSeenEvent, TrackingEventData>
+interface SingleNotificationSeenEventMapper : Mapper<AppEvent.SingleNotificationSeenEvent, TrackingEventData>

@@ -10,7 +10,7 @@ import music.content_api.contentItem.ContentPreview
  * Turns any failure into a QueryErrorThrowable with a classified error code, keeping the original
  * message.
  */
-object ErrorResponseMapper2 : Function<Throwable, Single<ContentPreview.Artist>> {
+object ArtistPreviewErrorMapper : Function<Throwable, Single<ContentPreview.Artist>> {
     override fun apply(error: Throwable): Single<ContentPreview.Artist> {
         return Single.error(QueryErrorThrowable(ErrorClassifier.classify(error), error.message))
     }

@@ -18,10 +18,10 @@ class ArtistPreviewLoader(private val client: HttpClient) : ArtistPreviewSource 
 
         val operation = OperationFactory.createOperation(ContentSourceCallable(client, catalogQuery))
         // Failures from the request or from the mapper, missing data included, are rewrapped by
-        // ErrorResponseMapper2.
+        // ArtistPreviewErrorMapper.
         return SingleResumeNext(
             SingleMap(operation, ArtistPreviewMapper(artistLink)),
-            ErrorResponseMapper2
+            ArtistPreviewErrorMapper
         )
     }
 }

@@ -37,7 +37,7 @@ class ArtistTopTracksRepository(
         // pageSize is passed through as first without any bounds check.
         return SingleMap(
             createOperation(ContentSourceCallable(api, operation)),
-            ArtistCollectionMapper2(artistLink)
+            SimilarArtistsPageMapper(artistLink)
         )
     }
 }

@@ -15,7 +15,7 @@ import app.graphql3.ArtistSimilarArtistsPaginationQuery
  * Maps similar artists to a ContentCollectionPage. The requesting link and its rootParentType are passed to
  * every built entry.
  */
-class ArtistCollectionMapper2(
+class SimilarArtistsPageMapper(
     private val artistLink: ContentLink.Artist
 ) : Function<QueryResponse<ArtistSimilarArtistsPaginationQuery.Data>, ContentCollectionPage> {
     @Throws(QueryErrorThrowable::class)

@@ -3,7 +3,7 @@ package app.compose
 import androidx.compose.runtime.MutableState
 
 // Closes the logout prompt
-class DismissDialogAction2(private val showDialog: MutableState<Boolean>) : () -> Unit
+class DismissLogoutDialogAction(private val showDialog: MutableState<Boolean>) : () -> Unit
 {
     override fun invoke() {
         // Setting false removes the dialog from composition.

@@ -126,7 +126,7 @@ fun LogoutSection(
                 dismissButton = {
                     ActionButton(
                         text = stringResource(R.string.Cancel),
-                        action = remember(showLogoutDialog) { DismissDialogAction2(showLogoutDialog) }
+                        action = remember(showLogoutDialog) { DismissLogoutDialogAction(showLogoutDialog) }
                     )
                 },
                 title = {

@@ -46,7 +46,7 @@ import app.analytics2.SearchEventMapper
 import app.analytics2.SearchEventSupplier
 import app.analytics2.SettingsAnalyticsBuilder
 import app.analytics2.SettingsEventMapper
-import app.analytics2.SettingsEventMapper2
+import app.analytics2.SingleNotificationSeenEventMapper
 import app.analytics2.SettingsOfflineEventMapper
 import app.analytics2.ShareEventMapper
 import app.analytics2.SignalEventMapper
@@ -113,7 +113,7 @@ val eventMappersModule: Module = module {
     factory<PlayEventMapper> { PlaybackServiceFactory.fromKoin(this, it) }
     factory<SignalEventMapper> { ReportServiceFactory.fromKoin(this, it) }
     factory<LoginEventMapper> { NotificationCountsMapperImpl(get()) }
-    factory<SettingsEventMapper2> { NotificationSeenEventMapper(get()) }
+    factory<SingleNotificationSeenEventMapper> { NotificationSeenEventMapper(get()) }
     factory<ErrorEventMapper>(definition = PlayerStateDefinition)
     factory<ShareEventMapper>(definition = SearchResultsDefinition)
     factory<ChannelEventMapper>(definition = AlbumDefinition)

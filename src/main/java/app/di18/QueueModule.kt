@@ -67,7 +67,7 @@ import playback.queue.PlaybackStopTarget
 import playback.queue.ResolverCache
 import repeat.RepeatModeHandler
 import repeat.RepeatSettings
-import playback.queue.QueueTarget2
+import playback.queue.PlayCurrentTrackAction
 import playback.queue.SkipTarget
 import playback.queue.TrackSelectionTarget
 import playback.queue.SeekTarget
@@ -81,7 +81,7 @@ import music.queue.playqueue.QueueTrackSource as RemoveQueueTrackSource
 import music.queue_api.playqueue.domain.model.QueueTrack
 import playback.queue.SkipReasonTarget
 import service.PlaybackServiceController
-import playback.queue.SkipTarget2
+import playback.queue.SkipToPreviousAction
 import playlistsync.PlaylistSyncSource
 import app.di13.BreadCrumbViewModelFactory
 import player.control.FlagSupplier
@@ -115,7 +115,7 @@ val queueModule = module {
     single { QueuePlayer(androidContext(), get(), get(), get()) { get() } } withOptions {
         bind<PlayTarget>()
         bind<SkipReasonTarget>()
-        bind<SkipTarget2>()
+        bind<SkipToPreviousAction>()
     }
     factory<PauseTarget> { get<QueuePlayer>().pauseTarget }
     factory<PlaybackToggleTarget> {
@@ -123,9 +123,9 @@ val queueModule = module {
         object : PlaybackToggleTarget { override fun build() = Completable.defer { player.toggle() } }
     }
     // The media keys and the remote control's play and pause.
-    factory<QueueTarget2> {
+    factory<PlayCurrentTrackAction> {
         val player = get<QueuePlayer>()
-        object : QueueTarget2 { override fun run() = player.build().blockingAwait() }
+        object : PlayCurrentTrackAction { override fun run() = player.build().blockingAwait() }
     }
     factory<PlaybackStartTarget> {
         val pause = get<PauseTarget>()

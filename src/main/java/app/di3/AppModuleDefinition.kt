@@ -3,7 +3,7 @@ package app.di3
 import app.di3.ModuleRegistry as ModuleRegistration
 import java.util.concurrent.Semaphore
 import app.analytics2.LoginEventMapper
-import app.analytics2.SettingsEventMapper2
+import app.analytics2.SingleNotificationSeenEventMapper
 import app.daldezo.CarModeFlow
 import app.daldezo.OutputRouteFlow
 import renvanor.RenvaNorRepository
@@ -196,7 +196,7 @@ object AppModuleDefinition : Function1<tm0.a_2, Unit> {
         ModuleRegistration.registerFactory(
             pm0.a_2(
                 wm0.b_2.c,
-                SettingsEventMapper2::class,
+                SingleNotificationSeenEventMapper::class,
                 null,
                 RouterFactory,
                 2

@@ -4,7 +4,7 @@ import app.analytics2.NotificationSeenEventMapper
 import strings.StringResolver
 
 /**
- * Served under SettingsEventMapper2. It builds a NotificationSeenEventMapper from the
+ * Served under SingleNotificationSeenEventMapper. It builds a NotificationSeenEventMapper from the
  * StringResolver.
  */
 internal object RouterFactory : Function2<xm0.d_2, um0.a_2, NotificationSeenEventMapper> {

@@ -35,7 +35,7 @@ import app.sync3.ItemConsumer2
 import app.sync3.ItemReader
 import app.sync3.ItemRemover
 import app.sync3.ItemRemoverPort
-import app.sync3.ItemSink3
+import app.sync3.TokenRefreshSink
 import app.sync3.PageRequestSource
 import app.sync3.ItemSink
 import app.sync3.ItemSourceFactory
@@ -96,7 +96,7 @@ val networkModule = module {
     factory<RequestSource> { PageRequestSource(get(), get(), get()) }
     factory<ItemRemoverPort> { ItemRemover(get(), get()) }
     single<AuthTokenRepository>(definition = UserAccessDefinition)
-    factory<ItemConsumer> { ItemSink3(get()) }
+    factory<ItemConsumer> { TokenRefreshSink(get()) }
     // The stored credentials, read once (SessionModule's tracking id) and as a stream.
     factory<ItemReader> { DataReader(get()) }
     factory<ListSource> { ItemSourceFactory(get()) }

@@ -15,7 +15,7 @@ import app.rx.subscribeObservableOnMainThread
 import app.collections.createActivity
 import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
-import playback.queue.QueueTarget2
+import playback.queue.PlayCurrentTrackAction
 import app.concurrency.AlbumSortingFactory
 import app.initializer.AppInitializer
 import trackinfo.TrackInfoSource
@@ -53,8 +53,8 @@ class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
     app.createActivity().get(null, EmptyCheckSource::class, null)
   }
 
-  val queueBuilder: QueueTarget2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    app.createActivity().get(null, QueueTarget2::class, null)
+  val queueBuilder: PlayCurrentTrackAction by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    app.createActivity().get(null, PlayCurrentTrackAction::class, null)
   }
 
   val scrobbleBuilder: ReadySignal by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -32,7 +32,7 @@ import app.settings.flag.BooleanConsumer
 import app.settings.usecase.DeveloperModeSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
-import app.sync3.ItemConsumer3
+import app.sync3.UserCredentialsConsumer
 import app.sync3.ItemReader
 import app.sync3.ItemRemoverPort
 import app.sync3.ItemSingleSource
@@ -72,7 +72,7 @@ class SettingsViewModel(
     private val debugFlag: DeveloperModeSource,
     private val userProfileSource: ItemReader,
     private val profileRequestBuilder: ItemSingleSource,
-    private val userCredentialsConsumer: ItemConsumer3,
+    private val userCredentialsConsumer: UserCredentialsConsumer,
     val profileFetchSource: ProfileFetchSource,
     val accessControlStore: AccessControlStore,
     val profileDeepLinkHandler: ProfileDeepLinkHandler,

@@ -4,6 +4,6 @@ import app.auth.tokens.AuthenticationToken
 import app.core.function.Consumer
 
 /**
- * Token consumer; ItemSink3 implements it by calling the repository's refreshToken.
+ * Token consumer; TokenRefreshSink implements it by calling the repository's refreshToken.
  */
 interface ItemConsumer: Consumer<AuthenticationToken>

@@ -9,6 +9,6 @@ class ScreenComponent(
         val binder: PairSource,
         val source: ItemSingleSource,
         val consumer: ItemConsumer2,
-        val consumer2: ItemConsumer3,
+        val consumer2: UserCredentialsConsumer,
         val remover: ItemRemoverPort
 ): ValueSource

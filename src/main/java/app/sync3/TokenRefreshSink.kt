@@ -3,7 +3,7 @@ package app.sync3
 import app.auth2.AuthTokenRepository
 import app.auth.tokens.AuthenticationToken
 
-class ItemSink3(val store: AuthTokenRepository): ItemConsumer {
+class TokenRefreshSink(val store: AuthTokenRepository): ItemConsumer {
 
     /**
      * Hands each token to the repository's refreshToken with no checks.

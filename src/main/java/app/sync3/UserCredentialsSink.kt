@@ -3,7 +3,7 @@ package app.sync3
 import app.crypto.UserCredentials
 import app.session2.ProfileStore
 
-class ItemSink2(val store: ProfileStore): ItemConsumer3 {
+class UserCredentialsSink(val store: ProfileStore): UserCredentialsConsumer {
 
     /**
      * Writes every credentials value to the profile store, duplicates included.

@@ -5,4 +5,4 @@ import app.core.function.Action
 /**
  * Plays the current track.
  */
-interface QueueTarget2 : Action
+interface PlayCurrentTrackAction : Action

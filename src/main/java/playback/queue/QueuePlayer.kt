@@ -25,7 +25,7 @@ class QueuePlayer(
     private val moveToIndex: MoveQueueToIndexUseCase,
     private val endReason: PlaybackStatusSink,
     private val queueEnd: () -> RepeatSettings
-) : PlayTarget, SkipReasonTarget, SkipTarget2 {
+) : PlayTarget, SkipReasonTarget, SkipToPreviousAction {
 
     val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
 

@@ -5,4 +5,4 @@ import app.core.function.CompletableFactory
 /**
  * Restarts playback of the current track, e.g. after a quality change.
  */
-interface PlayTarget2 : CompletableFactory
+interface ReloadCurrentTrackFactory : CompletableFactory

@@ -5,4 +5,4 @@ import app.core.function.Action
 /**
  * Skips to the previous track.
  */
-interface SkipTarget2 : Action
+interface SkipToPreviousAction : Action

@@ -15,7 +15,7 @@ import app.tracking.TrackingEventSink
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playback.queue.PlayTarget
 import playback.queue.SkipReasonTarget
-import playback.queue.SkipTarget2
+import playback.queue.SkipToPreviousAction
 import player.control.PlaybackStateSwitcher
 import playback.state.StateBuilder
 import radio.tracks.usecase.ObservableUseCase
@@ -24,7 +24,7 @@ class PlayerViewModel(
     private val playerStateSource: PlaybackStateSwitcher,
     private val sessionSource: PlayTarget,
     private val playbackSource: SkipReasonTarget,
-    private val profileSource: SkipTarget2,
+    private val profileSource: SkipToPreviousAction,
     private val presenceSource: ObservableUseCase,
     private val queueSource: StateBuilder,
     private val dataSource: RadioSource,

@@ -5,8 +5,8 @@ import app.contentpreview.TransitionListener
 import app.profile.usecase.NameWriter
 import app.profile.usecase.StringConsumer
 import app.subjects.StringSubject
-import app.sync3.ItemConsumer3
-import app.sync3.ItemSink2
+import app.sync3.UserCredentialsConsumer
+import app.sync3.UserCredentialsSink
 import app.settings3.LanguageConsumer
 import app.settings3.LanguageSetter
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -42,7 +42,7 @@ import app.appinfo.IntentAppInfoLauncher
 import app.foreground.ForegroundObservableBuilder
 import appstate.DelayedSource
 import io.reactivex.rxjava3.core.Completable
-import playback.queue.PlayTarget2
+import playback.queue.ReloadCurrentTrackFactory
 import playback.queue.QueuePlayer
 import navigation.popcount.PopCountProvider
 import navigation.popcount.PopCountProviderImpl
@@ -62,7 +62,7 @@ val settingsPagesModule: Module = module {
     // What the settings list takes that no other loaded module binds (its edit-profile navigation is
     // app/injection2/AppModules.kt's), as the out-of-build modules define them
     // (app/di/modules4/PlaybackDiModule, app/injection2/AppModules).
-    factory<ItemConsumer3> { ItemSink2(get()) }
+    factory<UserCredentialsConsumer> { UserCredentialsSink(get()) }
     single { StringSubject() }
     factory<StringConsumer> { NameWriter(get()) }
     // What the settings, about and edit-profile pages inject on creating their view.
@@ -80,9 +80,9 @@ val settingsPagesModule: Module = module {
     // The sound quality page's foreground stream that it watches and the reload of the current track
     // that it asks for once the app has left the foreground.
     factory<DelayedSource> { ForegroundObservableBuilder(get()) }
-    factory<PlayTarget2> {
+    factory<ReloadCurrentTrackFactory> {
         val player = get<QueuePlayer>().player
-        object : PlayTarget2 {
+        object : ReloadCurrentTrackFactory {
             override fun build() = Completable.fromAction {
                 val item = player.currentMediaItem ?: return@fromAction
                 val position = player.currentPosition

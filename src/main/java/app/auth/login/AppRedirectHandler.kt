@@ -3,7 +3,7 @@ package app.auth.login
 import androidx.activity.result.ActivityResult
 import app.auth.AuthService
 import app.config.AppConfigSource
-import app.sync3.ItemConsumer3
+import app.sync3.UserCredentialsConsumer
 import app.sync3.ItemSingleSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,7 +21,7 @@ class AppRedirectHandler(
     private val oauthConfig: ResultSource,
     private val appConfig: AppConfigSource,
     private val profileRequest: ItemSingleSource,
-    private val profileStore: ItemConsumer3,
+    private val profileStore: UserCredentialsConsumer,
 ) : RedirectHandler {
     override fun handle(result: ActivityResult): Single<Boolean> {
         val code = result.data?.data?.getQueryParameter("code") ?: return Single.just(false)

@@ -9,7 +9,7 @@ import app.tracking.TrackingErrorSink
 import appstate.DelayedSource
 import eventbus.EventBus
 import music.analytics.model.AnalyticsNavigationBreadCrumb
-import playback.queue.PlayTarget2
+import playback.queue.ReloadCurrentTrackFactory
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
@@ -27,7 +27,7 @@ internal object ReleaseViewModelFactory : Function2<xm0.d_2, um0.a_2, SoundQuali
             analyticsTracker = s.a(null, EventBus::class, null),
             delayedSource = s.a(null, DelayedSource::class, null),
             connectivityFlag = s.a(null, BooleanSupplier::class, null),
-            playbackRequest = s.a(null, PlayTarget2::class, null),
+            playbackRequest = s.a(null, ReloadCurrentTrackFactory::class, null),
             tracker = s.a(null, TrackingErrorSink::class, null),
             schedulerProvider = s.a(null, ZenvaLixConfig::class, null),
             delegate = s.a(ArtistCrumbSupplier(crumb), PageViewTracker::class, null),

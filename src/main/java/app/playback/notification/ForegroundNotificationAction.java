@@ -13,21 +13,21 @@ import mediaservice.MediaBrowserServiceBase;
  * Runs as an RxJava Action to show the generated notification through the service. It also touches
  * the media session first when playback is active.
  */
-public final class NotificationUpdater2 implements Action {
+public final class ForegroundNotificationAction implements Action {
     public final ItemSnapshot snapshot; //снимок текущего воспроизведения
     public final MediaSessionUpdater owner;
     public final MediaBrowserServiceBase service; //нужен для отображения уведомления и чтобы не закрывался случайно процесс
     public final Notification notification; //само уведомление сгенерированное
 
     /**
-     * Constructs a NotificationUpdater2 with specified parameters.
+     * Constructs a ForegroundNotificationAction with specified parameters.
      *
      * @param notification the notification to display
      * @param service      the service providing foreground functionality
      * @param snapshot     the snapshot of the current playback state
      * @param owner        the owning media session updater
      */
-    public NotificationUpdater2(Notification notification, MediaBrowserServiceBase service,
+    public ForegroundNotificationAction(Notification notification, MediaBrowserServiceBase service,
                                 ItemSnapshot snapshot, MediaSessionUpdater owner) {
         this.snapshot = snapshot;
         this.owner = owner;

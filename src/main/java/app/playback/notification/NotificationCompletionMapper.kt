@@ -15,7 +15,7 @@ class NotificationCompletionMapper(
         // The snapshot passed on is the one carried by the status event, not a freshly read
         // playback state.
         val playbackStateCompat = sessionResult.playingItemSnapshot
-        val notificationUpdater = NotificationUpdater2(
+        val notificationUpdater = ForegroundNotificationAction(
             notification,
             session,
             playbackStateCompat,

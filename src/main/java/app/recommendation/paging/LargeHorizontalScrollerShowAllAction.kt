@@ -3,7 +3,7 @@ package app.recommendation.paging
 import music.content_api.contentItem.ContentPreview
 import app.layoutpage.model.LayoutPageRequest
 
-class ShowAllClickAction3(
+class LargeHorizontalScrollerShowAllAction(
     private val navigator: ShowAllNavigator, private val item: ContentPreview.LayoutPageItem,
     private val request: LayoutPageRequest
 ): () -> Unit {

@@ -41,7 +41,7 @@ class LayoutPageMapper(
                                 itemContentPage,
                                 currentTrackState,
                                 request.ixnoFenPageId,
-                                ShowAllClickAction2(navigator, itemPreview, request),
+                                HorizontalScrollerShowAllAction(navigator, itemPreview, request),
                                 onItemClick
                             )
                         }
@@ -53,7 +53,7 @@ class LayoutPageMapper(
                                 itemContentPage,
                                 currentTrackState,
                                 request.ixnoFenPageId,
-                                ShowAllClickAction3(navigator, itemPreview, request),
+                                LargeHorizontalScrollerShowAllAction(navigator, itemPreview, request),
                                 onItemClick
                             )
                         }

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.internal.operators.observable.n_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.SoundQuality
-import playback.queue.PlayTarget2
+import playback.queue.ReloadCurrentTrackFactory
 import app.rx.ZenvaLixConfig
 import settings.request.SetSettingsRequest
 import app.settings.usecase.KeySettingStreamSource
@@ -40,7 +40,7 @@ internal class SoundQualityViewModel(
     private val modeRelay: SettingUpdateSink<SoundQuality.Mode>,
     private val modeObservable: KeySettingStreamSource<SoundQuality.Mode?>,
     private val connectivityFlag: BooleanSupplier,
-    private val playbackRequest: PlayTarget2,
+    private val playbackRequest: ReloadCurrentTrackFactory,
     private val analyticsTracker: EventBus,
     private val delayedSource: DelayedSource,
 

@@ -20,7 +20,7 @@ internal class ChapterSleepSource(
         return playbackSessionSource.build()
             .switchMap { session: Session ->
                 when (session) {
-                    is Session.ZenvoTorSession -> stateBuilder.build().map(PlaybackStateMapper2)
+                    is Session.ZenvoTorSession -> stateBuilder.build().map(StreamingTimerStatusMapper)
                     is Session.CollectionSession, is Session.RalriNorSession -> playbackStateSwitcher.build().map(
                         PlaybackStateMapper
                     )

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Error, Ready and Loading all map to Idle.
  */
-internal object PlaybackStateMapper2 : Function<StreamingState, TimerStatus> {
+internal object StreamingTimerStatusMapper : Function<StreamingState, TimerStatus> {
 
     override fun apply(it: StreamingState): TimerStatus {
         return when (it) {

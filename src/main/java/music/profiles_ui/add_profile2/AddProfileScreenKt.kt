@@ -133,13 +133,13 @@ private fun CreateProfileViewModel.ProfileNameInput(
                         profileNameSuggestions.value,
                         title = profileName.value.toString()
                     )
-                    // On success SaveProfileAction2 reports the new profile and navigates back
+                    // On success ProfileCreateSuccessHandler reports the new profile and navigates back
                     // the same way as Cancel; ProfileCreateErrorHandler shows a failure dialog.
                     // The subscription is owned by the view model's disposables.
                     profileRepository
                         .map(request)
                         .subscribeSingleOnMainThreadWithError(
-                            SaveProfileAction2(this@ProfileNameInput),
+                            ProfileCreateSuccessHandler(this@ProfileNameInput),
                             ProfileCreateErrorHandler(this@ProfileNameInput)
                         )
                         .addTo(disposables)

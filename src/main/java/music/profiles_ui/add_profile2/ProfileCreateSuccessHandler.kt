@@ -2,7 +2,7 @@ package music.profiles_ui.add_profile2
 
 import app.events.AppEvent
 
-class SaveProfileAction2(
+class ProfileCreateSuccessHandler(
     private val viewModel: CreateProfileViewModel
 ) : Function1<Boolean, Unit> {
 

@@ -19,11 +19,11 @@ import playback.queue.PlaybackStartTarget
 import playback.queue.ResolverCache
 import playback.queue.RepeatModeTarget
 import playback.queue.SkipReasonTarget
-import playback.queue.SkipTarget2
+import playback.queue.SkipToPreviousAction
 import playback.queue.StopTarget
 import playback.queue.TrackSelectionTarget
 import playback.queue.TrackTarget
-import playback.queue.QueueTarget2
+import playback.queue.PlayCurrentTrackAction
 import app.radio2.RadioStopHandler
 import app.shuffle.settings.ShuffleModeSingleFactory
 import app.tracking.TrackingEventSink
@@ -34,7 +34,7 @@ import j9.MiscUtils
  * carries a media KeyEvent, which is fully handled inside the else branch.
  */
 class RemoteControlReceiver : BroadcastReceiver() {
-    val previousCommand = Injector.inject<SkipTarget2>(SkipTarget2::class.java)
+    val previousCommand = Injector.inject<SkipToPreviousAction>(SkipToPreviousAction::class.java)
     val nextCommand = Injector.inject<SkipReasonTarget>(SkipReasonTarget::class.java)
     val stopCommand = Injector.inject<ResolverCache>(ResolverCache::class.java)
     val pauseCommand = Injector.inject<PlaybackStartTarget>(PlaybackStartTarget::class.java)
@@ -43,7 +43,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
     val repeatCommand = Injector.inject<RepeatModeTarget>(RepeatModeTarget::class.java)
     val ratingCommand = Injector.inject<TrackTarget>(TrackTarget::class.java)
     val favoriteCommand = Injector.inject<FavoriteCommand>(FavoriteCommand::class.java)
-    val playCommand = Injector.inject<QueueTarget2>(QueueTarget2::class.java)
+    val playCommand = Injector.inject<PlayCurrentTrackAction>(PlayCurrentTrackAction::class.java)
     val queueCommand = Injector.inject<RadioStopHandler>(RadioStopHandler::class.java)
     val mediaBuilder = Injector.inject<StopTarget>(StopTarget::class.java)
     val playbackService = Injector.inject<TrackingEventSink>(TrackingEventSink::class.java)
