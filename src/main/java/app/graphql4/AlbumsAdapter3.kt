@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("UNCHECKED_CAST")
 object AlbumsAdapter3 : Adapter<ChartPageFragment.OnAlbumsChart> {
@@ -44,7 +44,7 @@ object AlbumsAdapter3 : Adapter<ChartPageFragment.OnAlbumsChart> {
             bufferWriter.i()
             CardTypenameAdapter.f(bufferWriter, customScalarAdapters, value.albums)
             bufferWriter.d()
-            a_2.a(this, bufferWriter.e()!!)
+            writeAny(this, bufferWriter.e()!!)
         } else {
             i()
             CardTypenameAdapter.f(this, customScalarAdapters, value.albums)

@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object AlbumsDataAdapter : Adapter<ArtistAlbumsPageFragment> {
   /**
@@ -49,7 +49,7 @@ object AlbumsDataAdapter : Adapter<ArtistAlbumsPageFragment> {
       bufferedWriter.i()
       AlbumsAdapter.f(bufferedWriter, customScalarAdapters, value.albums)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       AlbumsAdapter.f(writer, customScalarAdapters, value.albums)

@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("UNCHECKED_CAST")
 object ArtistAlbumsAdapter : Adapter<ArtistAppearsOnAlbumsPageFragment> {
@@ -56,7 +56,7 @@ object ArtistAlbumsAdapter : Adapter<ArtistAppearsOnAlbumsPageFragment> {
             bufferWriter.i()
             TypenamedEntityAdapter.f(bufferWriter, customScalarAdapters, value.appearsOnAlbums)
             bufferWriter.d()
-            a_2.a(this, bufferWriter.e()!!)
+            writeAny(this, bufferWriter.e()!!)
         } else {
             i()
             TypenamedEntityAdapter.f(this, customScalarAdapters, value.appearsOnAlbums)

@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 /**
  * Both directions delegate to readArtistData and writeArtistData, which can also be called
@@ -50,7 +50,7 @@ object ArtistDataAdapter : Adapter<ArtistQuery.Data> {
       bufferedWriter.i()
       ArtistAdapter.f(bufferedWriter, customScalarAdapters, value.artist)
       bufferedWriter.d()
-      a_2.a(writer, checkNotNull(bufferedWriter.e()))
+      writeAny(writer, checkNotNull(bufferedWriter.e()))
     } else {
       writer.i()
       ArtistAdapter.f(writer, customScalarAdapters, value.artist)

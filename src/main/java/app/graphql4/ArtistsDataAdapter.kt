@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object ArtistsDataAdapter : Adapter<Data> {
   /**
@@ -40,7 +40,7 @@ object ArtistsDataAdapter : Adapter<Data> {
       bufferedWriter.i()
       WrappedTypenameAdapter.f(bufferedWriter, customScalarAdapters, value.artists)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       WrappedTypenameAdapter.f(writer, customScalarAdapters, value.artists)

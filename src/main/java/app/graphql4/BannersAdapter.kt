@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 /** A layout item's banners branch: its banners field, read by BannerAdapter. */
 class BannersAdapter : Adapter<FragmentModels.Branch<BannerPreviewConnection>> {
@@ -61,7 +61,7 @@ class BannersAdapter : Adapter<FragmentModels.Branch<BannerPreviewConnection>> {
                 buffer.d()
                 // Throws NullPointerException if e() yields null after d().
                 val root = buffer.e()!!
-                a_2.a(writer, root)
+                writeAny(writer, root)
             } else {
                 // Both paths call BannerAdapter.f between i() and d(). Keep each pair matched.
                 writer.i()

@@ -3,7 +3,7 @@ package app.graphql4
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -49,9 +49,9 @@ object ChartAlbumsAdapter {
       mapWriter.i()
       ItemAdapter.f(mapWriter, customScalarAdapters, value.albums)
       mapWriter.d()
-      // The !! throws if e() yields null. Otherwise the result is passed to a_2.a together with
+      // The !! throws if e() yields null. Otherwise the result is passed to writeAny together with
       // the original writer.
-      a_2.a(writer, mapWriter.e()!!)
+      writeAny(writer, mapWriter.e()!!)
     } else {
       writer.i()
       ItemAdapter.f(writer, customScalarAdapters, value.albums)

@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 /** The fields of StatisticsItemConnectionFragment (totalCount, pageInfo, items), in the object that spreads it. */
 public object ConnectionAdapter : Adapter<ConnectionFragment> {
@@ -67,7 +67,7 @@ public object ConnectionAdapter : Adapter<ConnectionFragment> {
 			mapWriter.i()
 			PageInfoFragmentAdapter.f(mapWriter, customScalarAdapters, value.pageInfo)
 			mapWriter.d()
-			a_2.a(writer, mapWriter.e()!!)
+			writeAny(writer, mapWriter.e()!!)
 		}
 		// Items are written through the same wrapped SectionSummaryAdapter chain that reads them,
 		// keeping both directions symmetric.

@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("UNCHECKED_CAST")
 object MixedContentsAdapter : Adapter<FragmentModels.MixedContentsData> {
@@ -48,7 +48,7 @@ object MixedContentsAdapter : Adapter<FragmentModels.MixedContentsData> {
             bufferWriter.i()
             MixedContentItemAdapter.f(bufferWriter, customScalarAdapters, value.mixedContents)
             bufferWriter.d()
-            a_2.a(this, bufferWriter.e()!!)
+            writeAny(this, bufferWriter.e()!!)
         } else {
             i()
             MixedContentItemAdapter.f(this, customScalarAdapters, value.mixedContents)

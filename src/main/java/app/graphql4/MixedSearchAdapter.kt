@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object MixedSearchAdapter : Adapter<SearchMixedSectionsFragment> {
   /**
@@ -60,7 +60,7 @@ object MixedSearchAdapter : Adapter<SearchMixedSectionsFragment> {
       bufferedWriter.i()
       MixedFragmentAdapter.f(bufferedWriter, customScalarAdapters, value.mixed)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       MixedFragmentAdapter.f(writer, customScalarAdapters, value.mixed)
@@ -72,7 +72,7 @@ object MixedSearchAdapter : Adapter<SearchMixedSectionsFragment> {
       bufferedWriter.i()
       TypenameWithRadioAdapter.f(bufferedWriter, customScalarAdapters, value.albums)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       TypenameWithRadioAdapter.f(writer, customScalarAdapters, value.albums)
@@ -84,7 +84,7 @@ object MixedSearchAdapter : Adapter<SearchMixedSectionsFragment> {
       bufferedWriter.i()
       WrappedTypenameAdapter.f(bufferedWriter, customScalarAdapters, value.artists)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       WrappedTypenameAdapter.f(writer, customScalarAdapters, value.artists)
@@ -96,7 +96,7 @@ object MixedSearchAdapter : Adapter<SearchMixedSectionsFragment> {
       bufferedWriter.i()
       TypenameWithImageAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       TypenameWithImageAdapter.f(writer, customScalarAdapters, value.tracks)

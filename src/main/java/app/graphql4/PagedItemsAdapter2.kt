@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object PagedItemsAdapter2: Adapter<ChartPreviewConnectionFragment> {
 
@@ -51,7 +51,7 @@ object PagedItemsAdapter2: Adapter<ChartPreviewConnectionFragment> {
             pageInfoAdapter.f(bufferWriter, customScalarAdapters, value.pageInfo)
             bufferWriter.d()
             val buffered = bufferWriter.e()!!
-            a_2.a(writer, buffered)
+            writeAny(writer, buffered)
         } else {
             writer.i()
             pageInfoAdapter.f(writer, customScalarAdapters, value.pageInfo)

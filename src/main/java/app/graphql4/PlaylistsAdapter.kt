@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 class PlaylistsAdapter : Adapter<PlaylistsQuery.PlaylistsData> {
 
@@ -60,7 +60,7 @@ class PlaylistsAdapter : Adapter<PlaylistsQuery.PlaylistsData> {
                 buffer.d()
                 // Throws NullPointerException if e() yields null after d().
                 val root = buffer.e()!!
-                a_2.a(writer, root)
+                writeAny(writer, root)
             } else {
                 // Both paths call PlaylistAdapter.f between i() and d(). Keep the pair matched in
                 // each branch.

@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object RadiosSectionAdapter: Adapter<RadiosSection> {
     /**
@@ -70,7 +70,7 @@ object RadiosSectionAdapter: Adapter<RadiosSection> {
 
             // Throws NullPointerException if buffer.e() returns null.
             val root = buffer.e()!!
-            a_2.a(writer, root)
+            writeAny(writer, root)
         } else {
             writer.i()
             RadioItemAdapter2.f(writer, customScalarAdapters, value.radios)

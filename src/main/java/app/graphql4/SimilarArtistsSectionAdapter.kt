@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object SimilarArtistsSectionAdapter: Adapter<ArtistSimilarArtistsPageFragment> {
 
@@ -48,7 +48,7 @@ object SimilarArtistsSectionAdapter: Adapter<ArtistSimilarArtistsPageFragment> {
             similarArtistsAdapter.f(bufferWriter, customScalarAdapters, value.similarArtists)
             bufferWriter.d()
             val buffered = bufferWriter.e()!!
-            a_2.a(writer, buffered)
+            writeAny(writer, buffered)
         } else {
             writer.i()
             similarArtistsAdapter.f(writer, customScalarAdapters, value.similarArtists)

@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object SinglesAdapter : Adapter<ArtistSinglesSectionFragment> {
@@ -42,7 +42,7 @@ object SinglesAdapter : Adapter<ArtistSinglesSectionFragment> {
 			mapWriter.i()
 			TypedNodeAdapter.f(mapWriter, customScalarAdapters, value.singles)
 			mapWriter.d()
-			a_2.a(writer, mapWriter.e()!!)
+			writeAny(writer, mapWriter.e()!!)
 		}
 	}
 

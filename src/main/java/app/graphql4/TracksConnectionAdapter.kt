@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 class TracksConnectionAdapter : Adapter<TracksConnection> {
 
@@ -83,7 +83,7 @@ class TracksConnectionAdapter : Adapter<TracksConnection> {
                 buffer.d()
                 // Throws NullPointerException if e() yields null.
                 val root = buffer.e()!!
-                a_2.a(writer, root)
+                writeAny(writer, root)
             } else {
                 writer.i()
                 TracksPageInfoAdapter.f(writer, customScalarAdapters, pageInfo)

@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object TracksDataAdapter : Adapter<NodeHolder> {
   /**
@@ -50,7 +50,7 @@ object TracksDataAdapter : Adapter<NodeHolder> {
       bufferedWriter.i()
       TypenamedTrackAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
-      a_2.a(writer, bufferedWriter.e()!!)
+      writeAny(writer, bufferedWriter.e()!!)
     } else {
       writer.i()
       TypenamedTrackAdapter.f(writer, customScalarAdapters, value.tracks)

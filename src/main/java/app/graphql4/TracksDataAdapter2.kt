@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("UNCHECKED_CAST")
 object TracksDataAdapter2 : Adapter<TracksData> {
@@ -48,7 +48,7 @@ object TracksDataAdapter2 : Adapter<TracksData> {
             bufferWriter.i()
             TrackTypeAdapter.f(bufferWriter, customScalarAdapters, value.tracks)
             bufferWriter.d()
-            a_2.a(this, bufferWriter.e()!!)
+            writeAny(this, bufferWriter.e()!!)
         } else {
             i()
             TrackTypeAdapter.f(this, customScalarAdapters, value.tracks)

@@ -6,7 +6,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("UNCHECKED_CAST")
 object TracksResultAdapter : Adapter<TracksResult.Data> {
@@ -43,7 +43,7 @@ object TracksResultAdapter : Adapter<TracksResult.Data> {
             bufferWriter.i()
             AlbumSummaryAdapter2.f(bufferWriter, customScalarAdapters, value.tracks)
             bufferWriter.d()
-            a_2.a(this, bufferWriter.e()!!)
+            writeAny(this, bufferWriter.e()!!)
         } else {
             i()
             AlbumSummaryAdapter2.f(this, customScalarAdapters, value.tracks)

@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object TracksSectionAdapter : Adapter<ArtistTracksPageFragment> {
   val RESPONSE_NAMES = listOf("__typename", "tracks")
@@ -56,7 +56,7 @@ object TracksSectionAdapter : Adapter<ArtistTracksPageFragment> {
       bufferedWriter.i()
       TypenameContentAdapter.f(bufferedWriter, customScalarAdapters, value.tracks)
       bufferedWriter.d()
-      a_2.a(writer, checkNotNull(bufferedWriter.e()))
+      writeAny(writer, checkNotNull(bufferedWriter.e()))
     } else {
       writer.i()
       TypenameContentAdapter.f(writer, customScalarAdapters, value.tracks)

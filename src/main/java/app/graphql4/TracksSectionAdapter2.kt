@@ -3,7 +3,7 @@ package app.graphql4
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -54,7 +54,7 @@ object TracksSectionAdapter2 {
       SearchTypeAdapter.f(mapWriter, customScalarAdapters, value.tracks)
       mapWriter.d()
       // The !! throws if e() yields null here.
-      a_2.a(writer, mapWriter.e()!!)
+      writeAny(writer, mapWriter.e()!!)
     } else {
       writer.i()
       SearchTypeAdapter.f(writer, customScalarAdapters, value.tracks)

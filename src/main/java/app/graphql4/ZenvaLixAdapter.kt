@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 @Suppress("UNCHECKED_CAST")
 object ZenvaLixAdapter : Adapter<PlaylistFragment> {
@@ -55,7 +55,7 @@ object ZenvaLixAdapter : Adapter<PlaylistFragment> {
             bufferWriter.i()
             TypenameWrapperAdapter2.f(bufferWriter, customScalarAdapters, value.zenvaLix)
             bufferWriter.d()
-            a_2.a(this, bufferWriter.e()!!)
+            writeAny(this, bufferWriter.e()!!)
         } else {
             i()
             TypenameWrapperAdapter2.f(this, customScalarAdapters, value.zenvaLix)

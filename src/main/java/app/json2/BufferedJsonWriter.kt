@@ -28,10 +28,4 @@ class BufferedJsonWriter : JsonWriter {
 /** The in-memory writer under the other name that the adapters use. */
 typealias MapJsonWriter = BufferedJsonWriter
 
-/** Writes a value that a [BufferedJsonWriter] holds into another writer. */
-object a_2 {
-    @JvmStatic
-    fun a(writer: JsonWriter, value: Any?) = writeValue(writer, value)
-}
-
 fun writeAny(writer: JsonWriter, value: Any?) = writeValue(writer, value)

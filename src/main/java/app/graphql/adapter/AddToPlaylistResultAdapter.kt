@@ -5,7 +5,7 @@ import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.AddAlbumToPlaylistMutation
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -71,7 +71,7 @@ public object AddToPlaylistResultAdapter : Adapter<AddAlbumToPlaylistMutation.Ad
       mapWriter.d()
       // Throws if e() returns null after d().
       val root = mapWriter.e()!!
-      a_2.a(writer, root)
+      writeAny(writer, root)
     } else {
       writer.i()
       adapter.f(writer, customScalarAdapters, playlist)

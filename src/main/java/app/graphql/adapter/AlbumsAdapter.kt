@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.FavoriteAlbumsQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -47,7 +47,7 @@ public object AlbumsAdapter : Adapter<FavoriteAlbumsQuery.Favorites> {
       mapWriter.d()
       // Throws if e() returns null after d().
       val root = mapWriter.e()!!
-      a_2.a(writer, root)
+      writeAny(writer, root)
     } else {
       writer.i()
       adapter.f(writer, customScalarAdapters, albums)

@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.FavoriteArtistsQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.BufferedJsonWriter
 import app.json2.JsonWriter
@@ -45,7 +45,7 @@ object ArtistsAdapter : Adapter<FavoriteArtistsQuery.Favorites> {
             mapWriter.i()
             TypenameWithFieldAdapter.f(mapWriter, customScalarAdapters, value.artists)
             mapWriter.d()
-            a_2.a(writer, mapWriter.e()!!)
+            writeAny(writer, mapWriter.e()!!)
         } else {
             writer.i()
             TypenameWithFieldAdapter.f(writer, customScalarAdapters, value.artists)

@@ -7,7 +7,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object MixRadiosDataAdapter : Adapter<MixRadiosPageQuery.Data> {
   val RESPONSE_NAMES = listOf("mixRadios")
@@ -44,8 +44,8 @@ object MixRadiosDataAdapter : Adapter<MixRadiosPageQuery.Data> {
       typedJsonWriter.d()
       val buffered = typedJsonWriter.e()
       // Throws NullPointerException if typedJsonWriter.e() returned null. Otherwise the buffered
-      // result is passed with the original writer to a_2.a.
-      a_2.a(writer, buffered!!)
+      // result is passed with the original writer to writeAny.
+      writeAny(writer, buffered!!)
     }
   }
 }

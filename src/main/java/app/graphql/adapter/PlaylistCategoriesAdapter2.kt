@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.PlaylistCategoriesPageQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.BufferedJsonWriter
 import app.json2.JsonWriter
@@ -45,7 +45,7 @@ object PlaylistCategoriesAdapter2 : Adapter<PlaylistCategoriesPageQuery.Playlist
             mapWriter.i()
             TypedNodeAdapter6.f(mapWriter, customScalarAdapters, value.playlistCategories)
             mapWriter.d()
-            a_2.a(writer, mapWriter.e()!!)
+            writeAny(writer, mapWriter.e()!!)
         } else {
             writer.i()
             TypedNodeAdapter6.f(writer, customScalarAdapters, value.playlistCategories)

@@ -5,7 +5,7 @@ import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.AddRecommendationToPlaylistMutation
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.BufferedJsonWriter
 import app.json2.JsonWriter
@@ -64,7 +64,7 @@ object PlaylistMutationAdapter : Adapter<AddRecommendationToPlaylistMutation.Add
             mapWriter.i()
             PlaylistNodeAdapter2.f(mapWriter, customScalarAdapters, value.playlist)
             mapWriter.d()
-            a_2.a(writer, mapWriter.e()!!)
+            writeAny(writer, mapWriter.e()!!)
         } else {
             writer.i()
             PlaylistNodeAdapter2.f(writer, customScalarAdapters, value.playlist)

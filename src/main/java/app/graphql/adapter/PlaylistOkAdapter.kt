@@ -8,7 +8,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 public object PlaylistOkAdapter : Adapter<CreatePlaylistMutation.Create> {
   /**
@@ -50,7 +50,7 @@ public object PlaylistOkAdapter : Adapter<CreatePlaylistMutation.Create> {
       playlistAdapter.f(mapWriter, customScalarAdapters, value.playlist)
       mapWriter.d()
       // Throws if e() returns null.
-      a_2.a(writer, mapWriter.e()!!)
+      writeAny(writer, mapWriter.e()!!)
     } else {
       writer.i()
       playlistAdapter.f(writer, customScalarAdapters, value.playlist)

@@ -9,7 +9,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 object PlaylistOkResponseAdapter : Adapter<Update> {
     val RESPONSE_NAMES = listOf("playlist", "ok")
@@ -42,7 +42,7 @@ object PlaylistOkResponseAdapter : Adapter<Update> {
             mapWriter.d()
             val root = mapWriter.e()
             // root!! throws NullPointerException if e() returned null.
-            a_2.a(writer, root!!)
+            writeAny(writer, root!!)
         } else {
             writer.i()
             TrackNodeAdapter2.f(writer, customScalarAdapters, value.playlist)

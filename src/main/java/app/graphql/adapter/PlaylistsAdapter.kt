@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.BelroFenPlaylistsPaginationQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -47,7 +47,7 @@ public object PlaylistsAdapter : Adapter<BelroFenPlaylistsPaginationQuery.BelroF
       // e() is taken only after d(), and its !! throws NullPointerException if the buffered root
       // is null.
       val root = bufferWriter.e()!!
-      a_2.a(writer, root)
+      writeAny(writer, root)
     } else {
       // This branch brackets ContainerWithTypenameAdapter.f with i() and d(), the same as the
       // buffered branch.

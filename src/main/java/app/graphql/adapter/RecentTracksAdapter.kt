@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.RecentTracksQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -48,7 +48,7 @@ public object RecentTracksAdapter : Adapter<RecentTracksQuery.RecentTracksHistor
       // The buffered root is taken after d() and must be non-null, or !! throws
       // NullPointerException.
       val root = bufferWriter.e()!!
-      a_2.a(writer, root)
+      writeAny(writer, root)
     } else {
       writer.i()
       TypedNodeAdapter3.f(writer, customScalarAdapters, recentTracks)

@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.SearchArtistsPageQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.BufferedJsonWriter
 import app.json2.JsonWriter
@@ -45,7 +45,7 @@ object SearchAdapter4 : Adapter<SearchArtistsPageQuery.Data> {
             mapWriter.i()
             TypenamedMetaAdapter.f(mapWriter, customScalarAdapters, value.search)
             mapWriter.d()
-            a_2.a(writer, mapWriter.e()!!)
+            writeAny(writer, mapWriter.e()!!)
         } else {
             writer.i()
             TypenamedMetaAdapter.f(writer, customScalarAdapters, value.search)

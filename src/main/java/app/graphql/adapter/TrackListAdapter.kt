@@ -9,7 +9,7 @@ import app.graphql2.ObjectAdapter
 import app.json2.BufferedJsonWriter
 import app.json2.JsonReader2
 import app.json2.JsonWriter
-import app.json2.a_2
+import app.json2.writeAny
 
 /**
  * Reads and writes Album. Named fields are read first, then the album preview fragment is read
@@ -63,7 +63,7 @@ public object TrackListAdapter : Adapter<TempAlbumTracksPaginationWithPreviewQue
       tracksAdapter.f(mapWriter, customScalarAdapters, value.tracks)
       mapWriter.d()
       // Throws if the map writer holds no value after d().
-      a_2.a(writer, mapWriter.e()!!)
+      writeAny(writer, mapWriter.e()!!)
     } else {
       writer.i()
       tracksAdapter.f(writer, customScalarAdapters, value.tracks)

@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.ChartItemsPaginationQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.BufferedJsonWriter
 import app.json2.JsonWriter
@@ -48,7 +48,7 @@ object TracksResponseAdapter : Adapter<ChartItemsPaginationQuery.OnTracksChart> 
             mapWriter.i()
             TypenamedTrackAdapter.f(mapWriter, customScalarAdapters, value.tracks)
             mapWriter.d()
-            a_2.a(writer, mapWriter.e()!!)
+            writeAny(writer, mapWriter.e()!!)
         } else {
             writer.i()
             TypenamedTrackAdapter.f(writer, customScalarAdapters, value.tracks)

@@ -4,7 +4,7 @@ import app.graphql3.FavoriteTracksQuery
 import app.graphql2.Adapter
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 import app.json2.BufferedJsonWriter
@@ -47,7 +47,7 @@ object TracksWrapperAdapter : Adapter<FavoriteTracksQuery.Favorites> {
             mapWriter.d()
             val root = mapWriter.e()
             // Throws NullPointerException if e() returned null.
-            a_2.a(writer, root!!)
+            writeAny(writer, root!!)
         } else {
             writer.i()
             TypenameFeedAdapter.f(writer, customScalarAdapters, value.tracks)

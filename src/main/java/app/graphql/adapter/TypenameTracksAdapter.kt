@@ -6,7 +6,7 @@ import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
 import app.graphql2.ObjectAdapter
 import app.graphql3.RalriNorTracksPaginationQuery
-import app.json2.a_2
+import app.json2.writeAny
 import app.json2.JsonReader2
 import app.json2.BufferedJsonWriter
 import app.json2.JsonWriter
@@ -56,7 +56,7 @@ object TypenameTracksAdapter : Adapter<RalriNorTracksPaginationQuery.Radio> {
             mapWriter.i()
             TypenamedPlaylistAdapter.f(mapWriter, customScalarAdapters, value.tracks)
             mapWriter.d()
-            a_2.a(writer, mapWriter.e()!!)
+            writeAny(writer, mapWriter.e()!!)
         } else {
             writer.i()
             TypenamedPlaylistAdapter.f(writer, customScalarAdapters, value.tracks)
