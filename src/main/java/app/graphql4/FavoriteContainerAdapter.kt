@@ -3,7 +3,7 @@ package app.graphql4
 import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
-import app.graphql2.m_2
+import app.graphql2.TypeConditions
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
@@ -45,7 +45,7 @@ object FavoriteContainerAdapter : Adapter<EmbeddedRealmContentLinkContainerProxy
     checkNotNull(typename) { "__typename was not found" }
     var favoritedAt: EmbeddedRealmContentLinkContainerProxy.ColumnInfo? = null
     // The favorited part is only present on the "FavoritePlaylist" type.
-    if (m_2.a(m_2.c("FavoritePlaylist"), customScalarAdapters.b.b(), typename,
+    if (TypeConditions.matches(TypeConditions.typeCondition("FavoritePlaylist"), customScalarAdapters.b.b(), typename,
         customScalarAdapters.b)) {
       // For every other type, favoritedAt stays null.
       reader.l()

@@ -4,7 +4,7 @@ import app.graphql2.Adapter
 import app.graphql2.AdapterContext
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
-import app.graphql2.m_2
+import app.graphql2.TypeConditions
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
@@ -33,57 +33,57 @@ public object LayoutItemContentAdapter : Adapter<FragmentModels.LayoutItemConten
 
 		// Every fragment whose type condition matches is read again from the start of the object
 		val context: AdapterContext = customScalarAdapters.b
-		if (m_2.a(m_2.c("AlbumsLayoutItemContent"), context.b(), typename, context)) {
+		if (TypeConditions.matches(TypeConditions.typeCondition("AlbumsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			albumsData = AlbumsContentAdapter.read(reader, customScalarAdapters)
 		}
-		if (m_2.a(m_2.c("ArtistsLayoutItemContent"), context.b(), typename, context)) {
+		if (TypeConditions.matches(TypeConditions.typeCondition("ArtistsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			artistsData = ArtistsContentAdapter.read(reader, customScalarAdapters)
 		}
-		if (m_2.a(m_2.c("ChartsLayoutItemContent"), context.b(), typename, context)) {
+		if (TypeConditions.matches(TypeConditions.typeCondition("ChartsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			chartsData = ChartsAdapter.read(reader, customScalarAdapters)
 		}
-		if (m_2.a(m_2.c("ZenvoTorCategoriesLayoutItemContent"), context.b(), typename, context)) {
+		if (TypeConditions.matches(TypeConditions.typeCondition("ZenvoTorCategoriesLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			zenvoTorCategoriesData = ZenvoTorCategoriesDataAdapter.read(reader, customScalarAdapters)
 		}
 		// The first four results go into vars declared above, the rest into vals. Either way a
 		// failed condition leaves the field null.
-		val liveRadiosData = if (m_2.a(m_2.c("LiveRadiosLayoutItemContent"), context.b(), typename, context)) {
+		val liveRadiosData = if (TypeConditions.matches(TypeConditions.typeCondition("LiveRadiosLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			LiveRadiosDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val playlistCategories = if (m_2.a(m_2.c("PlaylistCategoriesLayoutItemContent"), context.b(), typename, context)) {
+		val playlistCategories = if (TypeConditions.matches(TypeConditions.typeCondition("PlaylistCategoriesLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			PlaylistCategoriesDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val playlists = if (m_2.a(m_2.c("PlaylistsLayoutItemContent"), context.b(), typename, context)) {
+		val playlists = if (TypeConditions.matches(TypeConditions.typeCondition("PlaylistsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			PlaylistsDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val mixRadios = if (m_2.a(m_2.c("MixRadiosLayoutItemContent"), context.b(), typename, context)) {
+		val mixRadios = if (TypeConditions.matches(TypeConditions.typeCondition("MixRadiosLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			MixRadiosDataAdapter.read(reader, customScalarAdapters)
 		} else null
-		val tracks = if (m_2.a(m_2.c("TracksLayoutItemContent"), context.b(), typename, context)) {
+		val tracks = if (TypeConditions.matches(TypeConditions.typeCondition("TracksLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			TracksFieldAdapter.read(reader, customScalarAdapters)
 		} else null
-		val recommendations = if (m_2.a(m_2.c("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
+		val recommendations = if (TypeConditions.matches(TypeConditions.typeCondition("RecommendationsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			RecommendationsAdapter.read(reader, customScalarAdapters)
 		} else null
-		val mixedContentLayoutItem = if (m_2.a(m_2.c("MixedContentLayoutItemContent"), context.b(), typename, context)) {
+		val mixedContentLayoutItem = if (TypeConditions.matches(TypeConditions.typeCondition("MixedContentLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			MixedContentsAdapter.read(reader, customScalarAdapters)
 		} else null
-		val bannerContentLayoutItem = if (m_2.a(m_2.c("BannerContentLayoutItemContent"), context.b(), typename, context)) {
+		val bannerContentLayoutItem = if (TypeConditions.matches(TypeConditions.typeCondition("BannerContentLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			BannersAdapter.fromJson(reader, customScalarAdapters)
 		} else null
-		val statisticsLayoutItemContent = if (m_2.a(m_2.c("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
+		val statisticsLayoutItemContent = if (TypeConditions.matches(TypeConditions.typeCondition("RecommendationStatisticsLayoutItemContent"), context.b(), typename, context)) {
 			reader.l()
 			StatisticsAdapter.read(reader, customScalarAdapters)
 		} else null

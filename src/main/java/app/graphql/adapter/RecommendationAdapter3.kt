@@ -4,7 +4,7 @@ import app.graphql3.RecommendationContentPaginationQuery
 import app.graphql2.Adapter
 import app.graphql2.Adapters
 import app.graphql2.CustomScalarAdapters
-import app.graphql2.m_2
+import app.graphql2.TypeConditions
 import app.json2.JsonReader2
 import app.json2.JsonWriter
 
@@ -36,17 +36,17 @@ object RecommendationAdapter3 : Adapter<RecommendationContentPaginationQuery.Rec
         val adapterContext = customScalarAdapters.b
         // The three checks are independent, not else-if, so more than one fragment may be filled.
         // Those that fail stay null.
-        val NEXT_1 = m_2.a(m_2.c("AlbumsRecommendation"), adapterContext.b(), __typename, adapterContext)
+        val NEXT_1 = TypeConditions.matches(TypeConditions.typeCondition("AlbumsRecommendation"), adapterContext.b(), __typename, adapterContext)
         if (NEXT_1) {
             reader.l()
             onAlbumsRecommendation = app.graphql.adapter.AlbumsAdapter2.readVariables(reader, customScalarAdapters)
         }
-        val NEXT_2 = m_2.a(m_2.c("TracksRecommendation"), adapterContext.b(), __typename, adapterContext)
+        val NEXT_2 = TypeConditions.matches(TypeConditions.typeCondition("TracksRecommendation"), adapterContext.b(), __typename, adapterContext)
         if (NEXT_2) {
             reader.l()
             onTracksRecommendation = app.graphql.adapter.TracksAdapter.readTracks(reader, customScalarAdapters)
         }
-        val NEXT_3 = m_2.a(m_2.c("PlaylistsRecommendation"), adapterContext.b(), __typename, adapterContext)
+        val NEXT_3 = TypeConditions.matches(TypeConditions.typeCondition("PlaylistsRecommendation"), adapterContext.b(), __typename, adapterContext)
         if (NEXT_3) {
             reader.l()
             onPlaylistsRecommendation = app.graphql.adapter.PlaylistsFieldAdapter.readPlaylists(reader, customScalarAdapters)
