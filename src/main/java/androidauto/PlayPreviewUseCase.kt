@@ -2,7 +2,6 @@ package androidauto
 
 import app.library.favourites.FavouriteTracksSortingUseCase
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import app.mixedcontent.MixedContentPreviewUseCase
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
@@ -12,6 +11,7 @@ import download.playback.PlayablePreviewUseCase
 import download.playback.PreviewPlaybackUseCase
 import download.playback.model.PlaybackRequest
 import download.playback.model.PreviewPlaybackRequest
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Provides play related capabilities to Android Auto.
@@ -86,7 +86,7 @@ class PlayPreviewUseCase (
         return if (isTopLevelTrack) {
             val result = favouriteTracksSource.map(SettingsConstant.FavoriteTrackSorting.LAST_ADDED)
             result.flatMapCompletable { favouriteTracks ->
-                g_2(FavouriteTracksAction(favouriteTracks, this, shuffle, index))
+                CompletableFromAction(FavouriteTracksAction(favouriteTracks, this, shuffle, index))
             }
         } else {
             // Other tracks keep their start index. Non-track previews get no index, only the

@@ -4,7 +4,6 @@ import app.events.AppEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.r_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
 import app.sync3.ItemConsumer
@@ -12,6 +11,7 @@ import app.profile.usecase.StringConsumer
 import app.profiles.model.SwitchProfileData
 import app.session2.SessionTokenStore
 import app.tracking.TrackingEventSink
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
 
 class RefreshTokenHandler(
     private val storage: SessionTokenStore,
@@ -48,7 +48,7 @@ class RefreshTokenHandler(
             // This check runs when map() is called, not on subscription. A null scheduler throws
             // here with this message.
             Objects.requireNonNull(scheduler, "scheduler is null")
-            r_2(Single.just(true), scheduler)
+            SingleSubscribeOn(Single.just(true), scheduler)
                 .flatMapCompletable(SaveTokenFunction<Boolean, CompletableSource>(this, it))
         }
             ?: Completable.error(Exception("Authentication token is missing?"))

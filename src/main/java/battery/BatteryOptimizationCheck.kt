@@ -1,7 +1,7 @@
 package battery
 
 import settings.batteryoptimization.IgnoringOptimizationSubject
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Passes the use case's stream through unchanged as a Boolean source.
@@ -10,7 +10,7 @@ class BatteryOptimizationCheck(
     private val useCase: IgnoringOptimizationSubject
 ) : BooleanSource {
 
-    override fun build(): m_2<out Boolean> {
+    override fun build(): Observable<out Boolean> {
         return useCase.observe()
     }
 }

@@ -11,12 +11,12 @@ import app.model.kind.KindVisitor
 import app.observe.Refresher
 import app.rx.subscribeOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.b_2
 import java.util.concurrent.TimeUnit
 import playback.state2.PlaybackStateProvider
 import rxutil.addTo
 import ui.navigation.Action
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 class ChromecastViewModel(
     private val castController: Refresher,
@@ -45,7 +45,7 @@ class ChromecastViewModel(
 
         // refresh the cast controller on subject emissions, timed at 300 ms
         val value = subject.value
-        x_2(value)
+        ObservableHide(value)
             .x(300L, TimeUnit.MILLISECONDS)
             .subscribeOnMainThread {
                 castController.run()

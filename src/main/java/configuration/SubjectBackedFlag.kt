@@ -3,8 +3,9 @@ package configuration
 import io.reactivex.rxjava3.core.s
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import settings.SubjectHolder
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SubjectBackedFlag(val holder: SubjectHolder) : FlagStream
 {
@@ -13,10 +14,10 @@ class SubjectBackedFlag(val holder: SubjectHolder) : FlagStream
         // The cast is unchecked for its type argument. It throws ClassCastException when
         // holder.subject.value holds another type.
         val first = holder.subject
-                .value as io.reactivex.rxjava3.subjects.a_2<Boolean>
+                .value as BehaviorSubject<Boolean>
 
         // Wraps the shared subject before handing it out on the given scheduler
-        return x_2(first)
+        return ObservableHide(first)
                 .s(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 }

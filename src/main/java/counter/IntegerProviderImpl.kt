@@ -1,11 +1,11 @@
 package counter
 
 import app.counter.CounterHolder
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Counts come straight from CounterHolder.observeCount, with no mapping or filtering.
  */
 class IntegerProviderImpl(val source: CounterHolder) : IntegerProvider {
-    override fun build(): m_2<out Int> = source.observe()
+    override fun build(): Observable<out Int> = source.observe()
 }

@@ -9,8 +9,8 @@ import app.dispatch3.ScopedExecutor
 import app.rx.subscribeSingle
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.c
-import io.reactivex.rxjava3.internal.operators.single.i_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 class DownloadsStorageInitializer(
     app: Application
@@ -37,7 +37,7 @@ class DownloadsStorageInitializer(
             val single = Single.just(true).c(15, TimeUnit.SECONDS)
             val mapper = StorageMigrationTrigger(module = this)
             // The emitted true only serves to start the mover, and the final result is discarded.
-            i_2(single, mapper).subscribeSingle(ResultIgnoringLambda)
+            SingleFlatMap(single, mapper).subscribeSingle(ResultIgnoringLambda)
         }, null)
     }
 

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.DownloadsStorageOption
 import settings.storage.StorageOptionsWithSpaceInfo
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Clears the download folders of every storage option except the one currently selected in
@@ -29,7 +29,7 @@ class DownloadsStorageMover(
         if (permissions.apply("android.permission.READ_EXTERNAL_STORAGE") &&
             permissions.apply("android.permission.WRITE_EXTERNAL_STORAGE")
         ) {
-            return n_2(
+            return SingleMap(
                 h0_2(l0_2(downloads.build())),
                 Function<List<StorageOptionsWithSpaceInfo>, Boolean> { allOptions ->
                     val usedStorageOption = storageOption.get(

@@ -1,8 +1,8 @@
 package favorites
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Observable
 
 interface ContentRepository {
     /**
@@ -13,5 +13,5 @@ interface ContentRepository {
     /**
      * Streams the latest content list to observers.
      */
-    fun observeContent(): b0_2<List<ContentPreview.MixedContent>>
+    fun observeContent(): Observable<List<ContentPreview.MixedContent>>
 }

@@ -6,10 +6,10 @@ import androidx.activity.q_2
 import app.rx.subscribeObservable
 import app.sync3.ItemStream
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Observable
 
 class ContentRepositoryImpl(val source: SingleContentSource, val dependencies: ItemStream) : ContentRepository {
     object DefaultSubjectFactory : Function0<BehaviorSubject<List<ContentPreview.MixedContent>>> {
@@ -40,7 +40,7 @@ class ContentRepositoryImpl(val source: SingleContentSource, val dependencies: I
         return CompletableFromSingle(mapSingle)
     }
 
-    override fun observeContent(): b0_2<List<ContentPreview.MixedContent>> {
+    override fun observeContent(): Observable<List<ContentPreview.MixedContent>> {
         return q_2.e(this.subject, this.subject).s(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 

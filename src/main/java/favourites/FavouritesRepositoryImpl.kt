@@ -7,15 +7,15 @@ import app.network.operation.OperationFactory
 import deltas.FavouriteAlbumsDelta
 import app.network.ContentSourceCallable
 import app.network.HttpClient
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.favourites.MyAlbumsPage
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class FavouritesRepositoryImpl(val client: HttpClient) : FavouritesRepository {
     /**
      * Missing delta data in the response throws while FavouriteAlbumsMapper maps it.
      */
-    override fun fetchAlbumDeltas(deltaToken: String): n_2<*, FavouriteAlbumsDelta> {
-        return n_2(
+    override fun fetchAlbumDeltas(deltaToken: String): SingleMap<*, FavouriteAlbumsDelta> {
+        return SingleMap(
             OperationFactory.createOperation(
                 ContentSourceCallable(
                     client,
@@ -26,7 +26,7 @@ class FavouritesRepositoryImpl(val client: HttpClient) : FavouritesRepository {
         )
     }
 
-    override fun fetchFavouriteAlbums(before: String?): n_2<*, MyAlbumsPage> {
+    override fun fetchFavouriteAlbums(before: String?): SingleMap<*, MyAlbumsPage> {
         // Without a cursor the argument is omitted rather than sent as null. Both branches sort by
         // latest added.
         val query = if (before == null) {
@@ -36,7 +36,7 @@ class FavouritesRepositoryImpl(val client: HttpClient) : FavouritesRepository {
         }
         // Pages go through FavouriteAlbumsDeltaMapper, which also supplies the delta token for
         // fetchAlbumDeltas.
-        return n_2(
+        return SingleMap(
             OperationFactory.createOperation(
                 ContentSourceCallable(
                     client,

@@ -3,11 +3,11 @@ package favourites2
 import app.favourites3.FavouriteAlbumRepository as FavouriteAlbumDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.q_2
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import music.content_api.contentItem.ContentPreview.FavouriteAlbum
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
  * Every method but getSortedAlbums forwards straight to the data source; observeAlbums maps to
@@ -18,10 +18,10 @@ class FavouriteAlbumDelegate(private val repository: FavouriteAlbumDataSource) :
     override fun addAlbums(albums: List<FavouriteAlbum>): Completable = repository.addAlbums(albums)
     override fun getAlbums(): Observable<List<FavouriteAlbum>> = repository.getAlbums()
     override fun clear(): Completable = repository.clear()
-    override fun observeAlbums(): q_2<List<FavouriteAlbum>> = repository.loadAlbums()
+    override fun observeAlbums(): Single<List<FavouriteAlbum>> = repository.loadAlbums()
     override fun deleteAlbums(albumIds: List<String>): Completable = repository.deleteAlbums(albumIds)
-    override fun getAlbumCount(): q_2<Int> = repository.countAlbums()
-    override fun getAlbum(albumId: String): q_2<Optional<FavouriteAlbum>> = repository.findAlbum(albumId)
+    override fun getAlbumCount(): Single<Int> = repository.countAlbums()
+    override fun getAlbum(albumId: String): Single<Optional<FavouriteAlbum>> = repository.findAlbum(albumId)
 
     /**
      * limit is read only inside the transform, so callers wanting a limit must also pass a
@@ -33,7 +33,7 @@ class FavouriteAlbumDelegate(private val repository: FavouriteAlbumDataSource) :
             // sort and limit the albums only when a sorting mode is given
             sortingMode?.let { mode ->
                 val albumSortTransform = AlbumSortTransform<List<FavouriteAlbum>, List<FavouriteAlbum>>(mode, limit)
-                a0_2(allAlbumsFromDb, albumSortTransform)
+                ObservableMap(allAlbumsFromDb, albumSortTransform)
             } ?: allAlbumsFromDb
         }
     }

@@ -4,21 +4,21 @@ import favouriteartists.FavouriteArtist
 import app.favourites3.FavouriteArtistRepository as FavouriteArtistDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.q_2
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
-import io.reactivex.rxjava3.subjects.a_2
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * All methods but getSortedArtists pass straight through to FavouriteArtistDataSource.
  */
 class FavouriteArtistDelegate(private val repository: FavouriteArtistDataSource) : FavouriteArtistRepository {
 
-    private val changeRelay: a_2<Unit> by ac.a_2.R { a_2.create() }
+    private val changeRelay: BehaviorSubject<Unit> by ac.a_2.R { BehaviorSubject.create() }
 
     override fun addArtists(artists: List<FavouriteArtist>): Completable = repository.addArtists(artists)
     override fun deleteArtists(artistIds: List<String>): Completable = repository.deleteArtists(artistIds)
-    override fun getArtistCount(): q_2<Int> = repository.countArtists()
+    override fun getArtistCount(): Single<Int> = repository.countArtists()
     override fun getArtists(): Observable<List<FavouriteArtist>> = repository.getArtists()
     override fun clear(): Completable = repository.clear()
     /**
@@ -31,7 +31,7 @@ class FavouriteArtistDelegate(private val repository: FavouriteArtistDataSource)
             sortingMode?.let {
                 // Sort mode and limit are fixed when the transform is built.
                 val transform = ArtistSortTransform<List<FavouriteArtist>, List<FavouriteArtist>>(it, limit)
-                a0_2(allArtists, transform)
+                ObservableMap(allArtists, transform)
             } ?: allArtists
         }
     }

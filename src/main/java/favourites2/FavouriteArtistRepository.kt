@@ -3,8 +3,8 @@ package favourites2
 import favouriteartists.FavouriteArtist
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.q_2
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Artist counterpart of FavouriteAlbumRepository, with no single-item lookup and no observe
@@ -15,7 +15,7 @@ interface FavouriteArtistRepository {
     fun clear(): Completable
 
     fun deleteArtists(artistIds: List<String>): Completable
-    fun getArtistCount(): q_2<Int>
+    fun getArtistCount(): Single<Int>
     fun getArtists(): Observable<List<FavouriteArtist>>
 
     /**

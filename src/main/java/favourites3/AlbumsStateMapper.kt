@@ -3,7 +3,6 @@ package favourites3
 import music.favourites.FavouriteAlbumPageParams
 import app.filter.FilterState
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.functions.Function
 import app.myalbums.MyAlbumsPageRequest
 import app.myalbums.MyAlbumsPageResult
@@ -14,9 +13,9 @@ import app.myalbums.MyAlbumsPageResult
 class AlbumsStateMapper(
     val useCaseHolder: FavouriteAlbumsUseCaseImpl,
     val uiState: MyAlbumsPageRequest
-) : Function<FilterState, m_2<MyAlbumsPageResult>> {
+) : Function<FilterState, Observable<MyAlbumsPageResult>> {
 
-    override fun apply(t: FilterState): m_2<MyAlbumsPageResult> {
+    override fun apply(t: FilterState): Observable<MyAlbumsPageResult> {
         // Any state other than Filtering gives a null filter.
         val filter = (t as? FilterState.Filtering)?.filterString
         val flow = useCaseHolder.albumApi.observeFavouriteAlbums(

@@ -1,11 +1,11 @@
 package favourites3
 
 import albums.AlbumApi
-import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.core.w
 import app.myalbums.MyAlbumsPageRequest
 import app.myalbums.MyAlbumsPageResult
 import strings.StringResolver
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Holds albumApi and resources, which the mapper and combiner reach through this instance.
@@ -15,7 +15,7 @@ class FavouriteAlbumsUseCaseImpl(
     val resources: StringResolver
 ) : FavouriteAlbumsUseCase {
 
-    override fun map(request: MyAlbumsPageRequest): m_2<MyAlbumsPageResult> {
+    override fun map(request: MyAlbumsPageRequest): Observable<MyAlbumsPageResult> {
         val stateMapper = AlbumsStateMapper(
             useCaseHolder = this,
             uiState = request

@@ -1,12 +1,12 @@
 package graphql
 
 import auth.oauth.OAuthConfig
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The back end's answers that are read without the user's token: the OAuth config (the sign-in
  * service's authorize and token addresses).
  */
 interface GraphQlClient {
-    fun observeConfig(): q_2<OAuthConfig>
+    fun observeConfig(): Single<OAuthConfig>
 }

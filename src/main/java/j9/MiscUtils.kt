@@ -30,7 +30,6 @@ import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
-import io.reactivex.rxjava3.core.q_2
 
 import java.io.Closeable
 import java.io.File
@@ -70,6 +69,10 @@ import r0.e_2
 import tb.m_2
 
 import u7.h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 
 open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawable, ByteArray>, h_2, m_2, DiskCache, a2_2, oa.a_2 {
 
@@ -1121,25 +1124,25 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
-        fun <T, R : Any> toSingle(mapper: app.core.function.Mapper<T, R>, value: T): q_2<R> {
+        fun <T, R : Any> toSingle(mapper: app.core.function.Mapper<T, R>, value: T): Single<R> {
             // If building the Single fails, that failure is returned as an error Single rather
             // than thrown.
             try {
-                return io.reactivex.rxjava3.internal.operators.single.a_2<R> { it.onSuccess(mapper.apply(value)) }
+                return SingleCreate<R> { it.onSuccess(mapper.apply(value)) }
             } catch (e: Throwable) {
-                return q_2.error(e)
+                return Single.error(e)
             }
         }
 
         @JvmStatic
-        fun toCompletable(action: app.core.function.Action): io.reactivex.rxjava3.internal.operators.completable.d_2 {
-            return io.reactivex.rxjava3.internal.operators.completable.d_2(app.core.function.ActionCallable(0, action))
+        fun toCompletable(action: app.core.function.Action): CompletableDefer {
+            return CompletableDefer(app.core.function.ActionCallable(0, action))
         }
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> toCompletableWithArg(consumer: app.core.function.Consumer<T>, value: T): io.reactivex.rxjava3.internal.operators.completable.g_2 {
-            return io.reactivex.rxjava3.internal.operators.completable.g_2(androidx.fragment.app.g_2(consumer as app.core.function.Consumer<Any?>, 7, value))
+        fun <T> toCompletableWithArg(consumer: app.core.function.Consumer<T>, value: T): CompletableFromAction {
+            return CompletableFromAction(androidx.fragment.app.g_2(consumer as app.core.function.Consumer<Any?>, 7, value))
         }
 
         // Initialization data: the header, the pre-skip in nanoseconds and a fixed 80 ms seek pre-roll.

@@ -1,17 +1,17 @@
 package layoutpage3
 
 import app.error.ErrorClassifier
-import io.reactivex.rxjava3.core.q_2
 import io.reactivex.rxjava3.functions.Function
 import app.errorstate.QueryErrorThrowable
+import io.reactivex.rxjava3.core.Single
 
-object ErrorToResult : Function<Throwable, q_2<*>> {
+object ErrorToResult : Function<Throwable, Single<*>> {
     /**
      * Every failure becomes a QueryErrorThrowable holding the classified error kind and the
      * original message.
      */
-    override fun apply(throwable: Throwable): q_2<*> {
-        return q_2.error<Any>(
+    override fun apply(throwable: Throwable): Single<*> {
+        return Single.error<Any>(
             QueryErrorThrowable(
                 ErrorClassifier.classify(throwable),
                 throwable.message

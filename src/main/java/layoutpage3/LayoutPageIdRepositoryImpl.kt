@@ -5,10 +5,10 @@ import app.layoutloader.AlbumContentLoader
 import app.network.operation.OperationFactory
 import app.network.ContentSourceCallable
 import app.network.HttpClient
-import io.reactivex.rxjava3.internal.operators.single.n_2
-import io.reactivex.rxjava3.internal.operators.single.q_2
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 class LayoutPageIdRepositoryImpl(private val api: HttpClient) : AlbumContentLoader {
 
@@ -20,14 +20,14 @@ class LayoutPageIdRepositoryImpl(private val api: HttpClient) : AlbumContentLoad
         layoutPageID: String,
         link: ContentLink?,
         rootParentType: RootParentType,
-    ): q_2<*> {
+    ): SingleResumeNext<*> {
         val query = LayoutPageLinkQuery(layoutPageID)
         val callable = ContentSourceCallable(api, query)
         val operation = OperationFactory.createOperation(callable)
         val mapper = LayoutPageLinkMapper(rootParentType, link)
         // Failures go through ErrorToFailure, not ErrorToResult as the full page load does.
-        return q_2(
-            n_2(
+        return SingleResumeNext(
+            SingleMap(
                 operation,
                 mapper
             ),

@@ -5,9 +5,9 @@ import app.layoutloader.LayoutPageLoader
 import app.network.operation.OperationFactory
 import app.network.ContentSourceCallable
 import app.network.HttpClient
-import io.reactivex.rxjava3.internal.operators.single.n_2
-import io.reactivex.rxjava3.internal.operators.single.q_2
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 internal class LayoutPageRepositoryImpl(private val api: HttpClient) : LayoutPageLoader {
 
@@ -16,12 +16,12 @@ internal class LayoutPageRepositoryImpl(private val api: HttpClient) : LayoutPag
      * rootParentType and parentLink carry through to the result. Failures go through
      * ErrorToResult.
      */
-    override fun loadLayoutPage(layoutPageLink: ContentLink.LayoutPage): q_2<*> =
+    override fun loadLayoutPage(layoutPageLink: ContentLink.LayoutPage): SingleResumeNext<*> =
         LayoutPageQuery(layoutPageLink.id).let {
             val callable = ContentSourceCallable(api, it)
             val operation = OperationFactory.createOperation(callable)
-            q_2(
-                n_2(
+            SingleResumeNext(
+                SingleMap(
                     operation,
                     LayoutPageMapper(layoutPageLink)
                 ),

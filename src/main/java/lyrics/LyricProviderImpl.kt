@@ -1,11 +1,11 @@
 package lyrics
 
 import app.addtoplaylist.viewstate.AddToPlaylistViewStateHolder
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Requests come straight from AddToPlaylistViewStateHolder.observeRequest, with no mapping.
  */
 class LyricProviderImpl(val source: AddToPlaylistViewStateHolder) : LyricProvider {
-    override fun build(): m_2<LyricRequest.TrackLyric> = source.observe()
+    override fun build(): Observable<LyricRequest.TrackLyric> = source.observe()
 }

@@ -1,8 +1,8 @@
 package miravik
 
-import io.reactivex.rxjava3.core.q_2
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import app.statistics.api.IntegerObserver
+import io.reactivex.rxjava3.core.Single
 
 class OfflineTrackCountBuilder(
     private val repository: IOfflineTrackStore,
@@ -10,7 +10,7 @@ class OfflineTrackCountBuilder(
     /**
      * Returns the repository stream unchanged; no caching, mapping or default value is added here.
      */
-    override fun build(): q_2<Int> {
+    override fun build(): Single<Int> {
         return repository.downloadedTracksCount()
     }
 }

@@ -1,9 +1,9 @@
 package mitebex
 
 import music.page_ui.content_click.bus.ContentItemClickedEvent
-import io.reactivex.rxjava3.core.m_2
 import paging.PageProvider as ZenvoTorPageProvider
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Bundles a category link with its page provider, click handler and highlight id stream.
@@ -12,5 +12,5 @@ data class ZenvoTorCategoryPageItemsRequest(
     val zenvoTorCategoryLink: ContentLink.ZenvoTorCategory,
     val clickAction: (ContentItemClickedEvent) -> Unit,
     val pageProvider: ZenvoTorPageProvider,
-    val highlightIdObservable: m_2<String>
+    val highlightIdObservable: Observable<String>
 )

@@ -1,6 +1,5 @@
 package playlistdata
 
-import io.reactivex.rxjava3.core.q_2
 
 import app.display.DisplayType
 
@@ -10,18 +9,19 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
+import io.reactivex.rxjava3.core.Single
 
 interface ContentPageSource {
     fun fetchPlaylist(
         playlistId: String,
         sort: String,
         parent: RootParentType
-    ): q_2<LayoutPageItemPage>
+    ): Single<LayoutPageItemPage>
 
     fun fetchLayoutPage(
         link: ContentLink.LayoutPageItem,
         token: String?
-    ): q_2<ContentPlayable.LayoutPage>
+    ): Single<ContentPlayable.LayoutPage>
 
     /**
      * The page index selects which slice of the collection is returned.
@@ -31,5 +31,5 @@ interface ContentPageSource {
         page: Int,
         query: String?,
         type: DisplayType?
-    ): q_2<ContentCollectionPage>
+    ): Single<ContentCollectionPage>
 }

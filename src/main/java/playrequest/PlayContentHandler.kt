@@ -6,7 +6,6 @@ import app.backend.LambdaAction
 import app.playback5.PlaybackControls
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.single.l_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import music.queue.playqueue.CurrentPreviewTrackSource
@@ -14,6 +13,7 @@ import playbackcommands.PlaybackCommand
 import player.media.MediaPlayerState
 import player.media.PlaybackError
 import player.media.PlaybackState
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * The local player engine: turns play requests into player commands and submits them to commandSink
@@ -34,7 +34,7 @@ class PlayContentHandler(
         Completable.fromAction(LambdaAction(playbackRequest, 8, this))
 
     /** The id of the track that the device holds (its media item's address), if any. */
-    override fun observeState(): l_2<Optional<String>> = l_2 { Optional.ofNullable(player.currentMediaItem?.uri) }
+    override fun observeState(): SingleFromCallable<Optional<String>> = SingleFromCallable { Optional.ofNullable(player.currentMediaItem?.uri) }
 
     /**
      * The device's steps, each with the queue's current track. The queue reports its track on another thread, so a step of

@@ -1,8 +1,8 @@
 package results
 
 import app.playback.state.StateSource
-import io.reactivex.rxjava3.core.q_2
 import auth.oauth.OAuthConfig
+import io.reactivex.rxjava3.core.Single
 
 class ResultSourceImpl(
     private val repository: StateSource
@@ -11,7 +11,7 @@ class ResultSourceImpl(
     /**
      * Returns the repository's stream directly, with no mapping.
      */
-    override fun build(): q_2<OAuthConfig> {
+    override fun build(): Single<OAuthConfig> {
         return repository.observeState()
     }
 }

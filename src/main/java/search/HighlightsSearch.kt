@@ -8,13 +8,14 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import operation.toSingle
 import app.graphql3.SearchMixedSectionsQuery
 import content.source.CountSource
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 /**
  * Highlights search. total sets how many results the query asks for.
  */
 class HighlightsSearch(private val source: HttpClient) : CountSource {
     override fun fetchCount(query: String, total: Int) =
-        io.reactivex.rxjava3.internal.operators.single.q_2(
+        SingleResumeNext(
             SingleMap(
                 ContentSourceCallable(source, SearchMixedSectionsQuery(query, Optional2.Present(total))).toSingle(),
                 HighlightsMapper(query)

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import operation.toSingle
 import app.graphql3.SearchPlaylistsPaginationQuery
 import content.source.SearchSource
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 /**
  * Fetches one page of playlists. total is the requested count, and cursor marks where the page
@@ -15,7 +16,7 @@ import content.source.SearchSource
  */
 class PlaylistPagedSearch(private val source: HttpClient) : SearchSource {
     override fun search(query: String, total: Int, cursor: String?) =
-        io.reactivex.rxjava3.internal.operators.single.q_2(
+        SingleResumeNext(
             SingleMap(
                 ContentSourceCallable(
                     source,

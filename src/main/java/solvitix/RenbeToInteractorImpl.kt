@@ -6,9 +6,9 @@ import app.playqueue.addtracks.PlayerStateObservable
 import app.format.TimeFormatter
 import app.renbeto.model.RenbeToPageRequest
 import app.renbeto.model.RenbeToPageResult
-import io.reactivex.rxjava3.core.m_2
 import radio.mappers.RenbeToMapperContract
 import strings.StringResolver
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Its collaborators are public because RenbeToCombiner reads resources and labelFormatter
@@ -21,7 +21,7 @@ class RenbeToInteractorImpl(
     val labelFormatter: TimeFormatter
 ) : RenbeToInteractor {
 
-    override fun map(request: RenbeToPageRequest): m_2<RenbeToPageResult> {
+    override fun map(request: RenbeToPageRequest): Observable<RenbeToPageResult> {
         // A new combiner is built on every call, so item actions always carry this request.
         return io.reactivex.rxjava3.core.Observable.combineLatest(
             trackSource.map(request.trackLink).toObservable(),

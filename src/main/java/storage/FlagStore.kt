@@ -1,6 +1,7 @@
 package storage
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.core.Observable
+
 
 /**
  * Read and write access to two Boolean flags, plus a stream of the enabled flag.
@@ -10,5 +11,5 @@ interface FlagStore {
     fun isSecondaryEnabled(): Boolean
     fun setEnabled(enabled: Boolean)
     fun isEnabled(): Boolean
-    fun observeEnabled(): b0_2<Boolean>
+    fun observeEnabled(): Observable<Boolean>
 }

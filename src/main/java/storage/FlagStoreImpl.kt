@@ -3,8 +3,8 @@ package storage
 import io.reactivex.rxjava3.core.s
 
 import androidx.activity.q_2
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
 
 class FlagStoreImpl : FlagStore {
 
@@ -37,7 +37,7 @@ class FlagStoreImpl : FlagStore {
         return enabledSubject.value ?: true
     }
 
-    override fun observeEnabled(): b0_2<Boolean> {
+    override fun observeEnabled(): Observable<Boolean> {
         return q_2.e(enabledSubject, enabledSubject).s(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 

@@ -2,11 +2,11 @@ package support
 
 import cast.CastAuthenticatedResponse
 import cast.auth.CastAuthSource
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class SupportArgsBuilderImpl(private val repository: CastAuthSource) : SupportArgsBuilder {
 
-    override fun build(): m_2<CastAuthenticatedResponse> {
+    override fun build(): Observable<CastAuthenticatedResponse> {
         // Returns the repository stream itself; each build call asks the repository again.
         return repository.stateStream()
     }

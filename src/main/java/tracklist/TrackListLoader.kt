@@ -9,7 +9,7 @@ import tracks.TrackListResult
 import offline.downloads.CompletedTrackIdsSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
  * Builds the favourite tracks list from downloaded ids, favourites and player state.
@@ -25,9 +25,9 @@ class TrackListLoader(
         // TrackListCombiner is a Function3 and takes one value from each of the three sources: the
         // downloaded ids, the filtered favourites page and the player state.
         return Observable.combineLatest(
-            a0_2(downloadedIdsBuilder.build(), DownloadedIdsMapper),
-            a0_2(
-                a0_2(
+            ObservableMap(downloadedIdsBuilder.build(), DownloadedIdsMapper),
+            ObservableMap(
+                ObservableMap(
                     repository.getTracksPage(
                         query = inputs.query,
                         trackSorting = inputs.sorting,

@@ -1,10 +1,11 @@
 package urlsource
 
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
+
 
 /**
  * Looks a URL up and emits the text that it resolves to; UrlResolver hands its lookups on to it.
  */
 interface UrlSource {
-    fun fetchValue(url: String): q_2<String>
+    fun fetchValue(url: String): Single<String>
 }

@@ -1,11 +1,12 @@
 package visibility
 
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
+
 
 class VisibilitySourceImpl(private val relay: VisibilityRelay) : VisibilitySource {
 
     /**
      * This returns the relay's own stream, so emissions from the actions reach it.
      */
-    override fun build(): m_2<Visibility> = relay.observeItems()
+    override fun build(): Observable<Visibility> = relay.observeItems()
 }

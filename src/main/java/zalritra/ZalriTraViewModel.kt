@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import io.reactivex.rxjava3.internal.operators.observable.p0_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -38,6 +37,7 @@ import requests.PlayAllFavoritesRequest
 import app.settings.usecase.SettingValueSource
 import app.rx.subscribeObservable as subscribeNext
 import app.rx.subscribeCompletable as subscribeWithDefaults
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Drives the downloads page. Searches, clicks and context-menu actions all carry the same
@@ -84,7 +84,7 @@ class ZalriTraViewModel(
         // Only plain clicks reach this handler. Playlists and albums open their content page, and
         // a track is handled by its id. Any other preview type throws.
         f(
-            x_2(clickEvents).s(Schedulers.io())
+            ObservableHide(clickEvents).s(Schedulers.io())
         ) {
             val contentPreview = (it as ContentItemClickedEvent).contentPreview
             when (contentPreview) {

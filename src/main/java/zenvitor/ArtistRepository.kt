@@ -7,32 +7,32 @@ import artist2.ArtistSinglesPage
 import artist2.ArtistPage
 import artist2.ZenvaLixPage
 import artist2.ArtistTracksPage
-import io.reactivex.rxjava3.core.q_2
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import sort.SortOrder
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Each call returns a q_2 of its page, link or playable. The artistId-based fetches also take the
+ * Each call returns a Single of its page, link or playable. The artistId-based fetches also take the
  * tier the request belongs to.
  */
 interface ArtistRepository {
-    fun getArtistCollection(artist: ContentLink.Artist): q_2<ArtistPage>
-    fun getZenvaLixLink(radio: ContentLink.ZenvaLix): q_2<ZenvaLixPage>
-    fun getZenvaLixPlayable(radio: ContentLink.ZenvaLix): q_2<ContentPlayable.ZenvaLix>
-    fun getArtistPlayable(artist: ContentLink.Artist): q_2<ContentPlayable.Artist>
-    fun getArtistPreview(artist: ContentLink.Artist): q_2<ContentPreview.Artist>
-    fun fetchArtistTracks(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): q_2<ArtistSinglesPage>
-    fun fetchArtistHeader(artistId: String, rootParentType: RootParentType): q_2<ArtistSimilarArtistsPage>
-    fun fetchArtistEpisodes(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): q_2<ArtistAlbumsPage>
+    fun getArtistCollection(artist: ContentLink.Artist): Single<ArtistPage>
+    fun getZenvaLixLink(radio: ContentLink.ZenvaLix): Single<ZenvaLixPage>
+    fun getZenvaLixPlayable(radio: ContentLink.ZenvaLix): Single<ContentPlayable.ZenvaLix>
+    fun getArtistPlayable(artist: ContentLink.Artist): Single<ContentPlayable.Artist>
+    fun getArtistPreview(artist: ContentLink.Artist): Single<ContentPreview.Artist>
+    fun fetchArtistTracks(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): Single<ArtistSinglesPage>
+    fun fetchArtistHeader(artistId: String, rootParentType: RootParentType): Single<ArtistSimilarArtistsPage>
+    fun fetchArtistEpisodes(artistId: String, rootParentType: RootParentType, sortingOption: SortOrder): Single<ArtistAlbumsPage>
     fun fetchArtistOverview(
         artistId: String,
         rootParentType: RootParentType,
         sortedOption: SortOrder
-    ): q_2<ArtistAppearsOnPage>
+    ): Single<ArtistAppearsOnPage>
 
     /**
      * Takes both the id and an existing link; the result type is always narrowed to an artist
@@ -42,27 +42,27 @@ interface ArtistRepository {
         artistId: String,
         parentLink: ContentLink?,
         rootParentType: RootParentType
-    ): q_2<ContentLink.Artist>
+    ): Single<ContentLink.Artist>
 
     fun fetchArtistHighlights(
         artistId: String,
         rootParentType: RootParentType,
         sortingOption: SortOrder
-    ): q_2<ArtistTracksPage>
+    ): Single<ArtistTracksPage>
 
     fun fetchArtistAlbums(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
         sorting: SortOrder
-    ): q_2<ContentCollectionPage>
+    ): Single<ContentCollectionPage>
 
     fun fetchArtistSingles(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
         sorting: SortOrder
-    ): q_2<ContentCollectionPage>
+    ): Single<ContentCollectionPage>
 
     /**
      * Unlike the other collection fetches, songs take no sort order, so per-request options
@@ -72,19 +72,19 @@ interface ArtistRepository {
         artist: ContentLink.Artist,
         size: Int,
         source: String?
-    ): q_2<ContentCollectionPage>
+    ): Single<ContentCollectionPage>
 
     fun fetchArtistAppearances(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
         sorting: SortOrder
-    ): q_2<ContentCollectionPage>
+    ): Single<ContentCollectionPage>
 
     fun fetchArtistFeatured(
         artist: ContentLink.Artist,
         size: Int,
         source: String?,
         sorting: SortOrder
-    ): q_2<ContentCollectionPage>
+    ): Single<ContentCollectionPage>
 }

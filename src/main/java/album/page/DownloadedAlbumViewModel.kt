@@ -38,7 +38,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.s_2
-import io.reactivex.rxjava3.internal.operators.single.l_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -52,6 +51,7 @@ import queue.QueueAddAction
 import queue.QueueAddPosition
 import tracks.GetTracksFromPageRequest
 import j9.MiscUtils
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * Offline album page: loads the downloaded album, exposes its items, favourite and error state,
@@ -246,7 +246,7 @@ class DownloadedAlbumViewModel(
                 albumLink = albumLink,
                 analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb
             )), Function { result: DownloadedAlbumPageResult ->
-                l_2<DownloadedAlbumPageResult>(PendingResult(this@DownloadedAlbumViewModel, 1, result))
+                SingleFromCallable<DownloadedAlbumPageResult>(PendingResult(this@DownloadedAlbumViewModel, 1, result))
             }),
                 onNext = {
                     items.k(it.items)

@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.core.Observable
 import app.playqueue.addtracks.PlayerStateObservable
 import app.talletia.ShowAllNavigator
 import strings.StringResolver
-import io.reactivex.rxjava3.core.m_2
 
 /**
  * Some dependencies are public because AlbumPageStateMapper reads them through this instance.
@@ -22,7 +21,7 @@ internal class ObserveAlbumPageItemsUseCase(
     val stringProvider: StringResolver,
     val durationFormatter: TimeFormatter
 ) : AlbumLoader {
-    override fun map(request: AlbumPageRequest): m_2<AlbumPageResult> =
+    override fun map(request: AlbumPageRequest): Observable<AlbumPageResult> =
         Observable.combineLatest(
             request.pageProvider.observe(),
             albumRepository.map(request.albumLink).toObservable(),

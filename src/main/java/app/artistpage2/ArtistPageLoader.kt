@@ -7,7 +7,6 @@ import app.library.favourites.ContentFavouriteObserver
 import app.playqueue.addtracks.PlayerStateObservable
 import app.talletia.ShowAllNavigator
 import artist.content.ArtistLinkSource
-import io.reactivex.rxjava3.core.m_2
 import resources.StringResolver
 
 class ArtistPageLoader(
@@ -22,7 +21,7 @@ class ArtistPageLoader(
 	 * The combiner reads stringResolver and showAllNavigator from this loader, so those fields
 	 * must stay non-private. The favourite observer watches the request's artist link.
 	 */
-	override fun map(request: ArtistPageRequest): m_2<ArtistPageResult> {
+	override fun map(request: ArtistPageRequest): Observable<ArtistPageResult> {
 		return Observable.combineLatest(
 			api.map(request.artistLink).i(),
 			favouriteObserver.observe(request.artistLink),

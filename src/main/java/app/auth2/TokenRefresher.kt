@@ -9,8 +9,11 @@ import app.sleeptimer.events.StreamEventSink
 import app.sleeptimer.events.StreamSource
 import app.sync3.ItemRemoverPort
 import app.sync3.RequestSource
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import logging.ErrorLogger
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 /**
  * lastAuthToken makes repeated equal tokens in observeToken skip the refresh request.
@@ -37,13 +40,13 @@ class TokenRefresher(
                 ErrorLogger.log("Start token refresh")
 
                 // The music-rights check is listed before the request for this authToken.
-                val sources = listOf<io.reactivex.rxjava3.core.a_2>(
+                val sources = listOf<Completable>(
                     checkMusicRights(),
                     io.reactivex.rxjava3.core.Completable.fromAction { musicRightsRequests.accept(authToken) }
                 )
 
                 // Both steps run on the scheduler while the calling thread waits for them.
-                val completable = io.reactivex.rxjava3.internal.operators.completable.j_2(sources)
+                val completable = CompletableMergeIterable(sources)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
                 val observer = io.reactivex.rxjava3.internal.observers.f<Any>()
                 completable.subscribe(observer)
@@ -89,10 +92,10 @@ class TokenRefresher(
      * Each session item is mapped through TokenRefreshMapper, then stored, then passed through
      * TokenPassthrough.
      */
-    override fun observeToken(): a0_2<*, Unit> {
+    override fun observeToken(): ObservableMap<*, Unit> {
         val authObservable = sessionRequests.build().flatMapSingle(TokenRefreshMapper(this))
-        val storedAuthState = a0_2(authObservable, TokenStoreConsumer(this))
-        return a0_2(
+        val storedAuthState = ObservableMap(authObservable, TokenStoreConsumer(this))
+        return ObservableMap(
             storedAuthState,
             TokenPassthrough.INSTANCE
         )
@@ -101,10 +104,10 @@ class TokenRefresher(
     /**
      * Builds the music-rights stream and maps each AuthState it yields through TokenUpdatedMapper.
      */
-    fun checkMusicRights(): io.reactivex.rxjava3.internal.operators.single.j_2<*> {
+    fun checkMusicRights(): SingleFlatMapCompletable<*> {
         val source = musicRightsClient.build()
         // The first AuthState that the stream yields decides.
-        return io.reactivex.rxjava3.internal.operators.single.j_2(
+        return SingleFlatMapCompletable(
             source.firstOrError(),
             TokenUpdatedMapper
         )

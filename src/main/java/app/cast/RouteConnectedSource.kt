@@ -3,8 +3,8 @@ package app.cast
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.service.provider.ServiceProvider
-import io.reactivex.rxjava3.core.q_2
 import q6.i_2
+import io.reactivex.rxjava3.core.Single
 
 class RouteConnectedSource(
     private val sessionStore: ServiceProvider,
@@ -12,7 +12,7 @@ class RouteConnectedSource(
 ) : BooleanSource {
     private val rxBus: ScopedExecutor = rxBus
 
-    override fun build(): q_2<Boolean> {
+    override fun build(): Single<Boolean> {
         // Deferred, so the check runs again on each subscription; having no service or no
         // selection yields false.
         return rxBus.deferSingle {

@@ -7,8 +7,8 @@ import app.network.operation.OperationFactory
 import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.config.AppConfigSource
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class ChartFlowFactory constructor(
     private val api : HttpClient,
@@ -19,7 +19,7 @@ class ChartFlowFactory constructor(
      * Builds one page request: first is the page size, after is the cursor, null for the first
      * page.
      */
-    override fun loadChartPage(chart: ContentLink.Chart, first: Int, after: String?): n_2<*, *> {
+    override fun loadChartPage(chart: ContentLink.Chart, first: Int, after: String?): SingleMap<*, *> {
 
         val operation = OperationFactory.createOperation(
 
@@ -36,7 +36,7 @@ class ChartFlowFactory constructor(
             )
         )
 
-        return n_2(operation, ChartCollectionMapper<Any, Any>(chart))
+        return SingleMap(operation, ChartCollectionMapper<Any, Any>(chart))
     }
 
 }

@@ -7,9 +7,9 @@ import app.network.operation.OperationFactory
 import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.config.AppConfigSource
-import io.reactivex.rxjava3.internal.operators.single.n_2
-import io.reactivex.rxjava3.internal.operators.single.q_2
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 class ChartPreviewLoader constructor(
     private val api : HttpClient,
@@ -19,7 +19,7 @@ class ChartPreviewLoader constructor(
     /**
      * Unlike the other chart loaders, this one pairs its mapped request with ERROR_MAPPER.
      */
-    override fun loadChartCategory(chart: ContentLink.Chart): q_2<*>{
+    override fun loadChartCategory(chart: ContentLink.Chart): SingleResumeNext<*>{
 
         val operation = OperationFactory.createOperation(
 
@@ -31,7 +31,7 @@ class ChartPreviewLoader constructor(
 
         )
 
-        return q_2(n_2(operation, ChartPreviewMapper<Any, Any>(chart)), ErrorMapper.ERROR_MAPPER)
+        return SingleResumeNext(SingleMap(operation, ChartPreviewMapper<Any, Any>(chart)), ErrorMapper.ERROR_MAPPER)
     }
 
 }

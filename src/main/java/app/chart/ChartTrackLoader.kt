@@ -7,15 +7,15 @@ import app.network.operation.OperationFactory
 import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.config.AppConfigSource
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class ChartTrackLoader constructor(
     private val api : HttpClient,
     private val settings: AppConfigSource
 ) : ChartItemSource {
 
-    override fun loadChartItems(chart: ContentLink.Chart, after: String?): n_2<*, *> {
+    override fun loadChartItems(chart: ContentLink.Chart, after: String?): SingleMap<*, *> {
 
         val operation = OperationFactory.createOperation(
 
@@ -23,7 +23,7 @@ class ChartTrackLoader constructor(
 
         )
 
-        return n_2(operation, ChartPlayableMapper<Any, Any>(chart, this))
+        return SingleMap(operation, ChartPlayableMapper<Any, Any>(chart, this))
     }
 
 }

@@ -2,15 +2,15 @@ package app.chart
 
 import app.errorstate.QueryErrorThrowable
 import app.error.ErrorClassifier
-import io.reactivex.rxjava3.core.q_2
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Turns any failure into a QueryErrorThrowable with the classified error and the original message.
  */
-class ErrorMapper<T, R> constructor() : Function<Throwable, q_2<Any>> {
-    override fun apply(throwable: Throwable): q_2<Any> {
-        return q_2.error<Any>(
+class ErrorMapper<T, R> constructor() : Function<Throwable, Single<Any>> {
+    override fun apply(throwable: Throwable): Single<Any> {
+        return Single.error<Any>(
             QueryErrorThrowable(ErrorClassifier.classify(throwable), throwable.message)
         )
     }

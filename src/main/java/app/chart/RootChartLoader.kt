@@ -9,9 +9,9 @@ import app.network.ContentSourceCallable
 import app.network.HttpClient
 import app.config.AppConfigSource
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class RootChartLoader constructor(
     private val api : HttpClient,
@@ -22,7 +22,7 @@ class RootChartLoader constructor(
      * The query takes no chart id; rootParent reaches only the mapper, which keeps the first chart
      * returned.
      */
-    override fun loadRootCategory(rootParent : RootParentType) : n_2<*, *> {
+    override fun loadRootCategory(rootParent : RootParentType) : SingleMap<*, *> {
 
         val content = OperationFactory.createOperation(
 
@@ -30,7 +30,7 @@ class RootChartLoader constructor(
 
         )
 
-        return n_2(content, RootChartMapper<Any, Any>(rootParent))
+        return SingleMap(content, RootChartMapper<Any, Any>(rootParent))
     }
 
 

@@ -3,10 +3,10 @@ package app.content
 import app.layoutloader.AlbumContentLoader
 import app.layoutloader.LayoutPageLoader
 import app.layout.request.LayoutPagePage
-import io.reactivex.rxjava3.core.q_2
 import layoutpage.LayoutPageRepository as LayoutPageSource
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Pure delegation: track pages go to itemSource, layout pages to pageSource.
@@ -20,11 +20,11 @@ class LayoutPageSourceImpl(val pageSource: LayoutPageLoader, val itemSource: Alb
     layoutPageID: String,
     contentLink: ContentLink?,
     rootParentType: RootParentType
-  ): q_2<*> = itemSource.loadAlbumContent(layoutPageID, contentLink, rootParentType)
+  ): Single<*> = itemSource.loadAlbumContent(layoutPageID, contentLink, rootParentType)
 
   /**
    * Accepts only the LayoutPage subtype of ContentLink.
    */
-  override fun fetchLayoutPage(link: ContentLink.LayoutPage): q_2<LayoutPagePage> =
-    pageSource.loadLayoutPage(link) as q_2<LayoutPagePage>
+  override fun fetchLayoutPage(link: ContentLink.LayoutPage): Single<LayoutPagePage> =
+    pageSource.loadLayoutPage(link) as Single<LayoutPagePage>
 }

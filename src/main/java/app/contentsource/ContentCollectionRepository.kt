@@ -2,27 +2,27 @@ package app.contentsource
 
 import app.search.model2.SearchPage
 import app.search.model2.SearchResult
-import io.reactivex.rxjava3.core.q_2
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.core.Single
 
 interface ContentCollectionRepository {
 
-  fun loadRootParent(id: String, rootParentType: RootParentType): q_2<SearchPage>
-  fun loadParentPage(id: String, rootParentType: RootParentType): q_2<SearchPage>
-  fun loadChildren(id: String, rootParentType: RootParentType): q_2<SearchPage>
+  fun loadRootParent(id: String, rootParentType: RootParentType): Single<SearchPage>
+  fun loadParentPage(id: String, rootParentType: RootParentType): Single<SearchPage>
+  fun loadChildren(id: String, rootParentType: RootParentType): Single<SearchPage>
   /**
    * Paged loads take a next count and a cursor string and emit an untyped stream, so callers must
    * cast the items.
    */
-  fun loadPageItems(id: String, next: Int, cursor: String?): q_2<ContentCollectionPage>
-  fun loadSection(id: String, rootParentType: RootParentType): q_2<SearchPage>
-  fun loadPlaylistItems(id: String, next: Int, cursor: String?): q_2<ContentCollectionPage>
+  fun loadPageItems(id: String, next: Int, cursor: String?): Single<ContentCollectionPage>
+  fun loadSection(id: String, rootParentType: RootParentType): Single<SearchPage>
+  fun loadPlaylistItems(id: String, next: Int, cursor: String?): Single<ContentCollectionPage>
   /**
    * The summary may be null, so subscribers must handle a page with no summary.
    */
-  fun loadPageSummary(id: String, next: Int): q_2<SearchResult>
-  fun loadSearchItems(id: String, next: Int, cursor: String?): q_2<ContentCollectionPage>
-  fun loadRecommendations(id: String, next: Int, cursor: String?): q_2<ContentCollectionPage>
-  fun getItemCount(): q_2<Int>
+  fun loadPageSummary(id: String, next: Int): Single<SearchResult>
+  fun loadSearchItems(id: String, next: Int, cursor: String?): Single<ContentCollectionPage>
+  fun loadRecommendations(id: String, next: Int, cursor: String?): Single<ContentCollectionPage>
+  fun getItemCount(): Single<Int>
 }

@@ -1,15 +1,15 @@
 package app.contentsource
 
-import io.reactivex.rxjava3.core.m_2
-import io.reactivex.rxjava3.internal.operators.completable.a_2
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Implementations save single previews, return all of them as one list, and clear them.
  */
 interface ContentPreviewSource {
 
-  fun saveContentPreview(contentPreview: ContentPreview): a_2
-  fun getContentPreviews(): m_2<List<ContentPreview>>
-  fun clearContentPreviews(): a_2
+  fun saveContentPreview(contentPreview: ContentPreview): Completable
+  fun getContentPreviews(): Observable<List<ContentPreview>>
+  fun clearContentPreviews(): Completable
 }

@@ -3,8 +3,8 @@ package app.favorites
 import app.favourites.FavouriteTrackPreview
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.a_2
 import music.settings_api.data.SettingsConstant.FavoriteTrackSorting
+import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteTracksRepository {
 
@@ -23,9 +23,9 @@ interface FavoriteTracksRepository {
 
     fun countTracks(): Single<Int>
 
-    fun insert(items: List<FavouriteTrackPreview>): a_2
+    fun insert(items: List<FavouriteTrackPreview>): Completable
 
-    fun removeTracks(itemIds: List<String>): a_2
+    fun removeTracks(itemIds: List<String>): Completable
 
-    fun clear(): a_2
+    fun clear(): Completable
 }

@@ -5,9 +5,9 @@ import app.favourites.TrackSorter
 import app.track.TrackRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant.FavoriteTrackSorting
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteTracksRepositoryImpl(private val localSource: TrackRepository) :
     FavoriteTracksRepository {
@@ -41,11 +41,11 @@ class FavoriteTracksRepositoryImpl(private val localSource: TrackRepository) :
 
     override fun countTracks(): Single<Int> = localSource.count()
 
-    override fun insert(items: List<FavouriteTrackPreview>): a_2 = localSource.saveTracks(items)
+    override fun insert(items: List<FavouriteTrackPreview>): Completable = localSource.saveTracks(items)
 
-    override fun removeTracks(itemIds: List<String>): a_2 = localSource.removeTracks(itemIds)
+    override fun removeTracks(itemIds: List<String>): Completable = localSource.removeTracks(itemIds)
 
-    override fun clear(): a_2 = localSource.clear()
+    override fun clear(): Completable = localSource.clear()
 
     class TrackSortMapper(
         private val sorting: FavoriteTrackSorting,

@@ -3,6 +3,8 @@ package app.flow3
 import io.reactivex.rxjava3.core.Completable
 import playback.claim.PlayClaimer
 import app.sync3.PresenceFlagGetter
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableHide
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableOnBackpressureDrop
 
 internal class TokenClaimCompletable(
     private val tokenProvider: PlayClaimer,
@@ -16,8 +18,8 @@ internal class TokenClaimCompletable(
         val claimFlowable = tokenProvider.createClaim().toFlowable()
         // Completable.fromPublisher drops emitted items and signals only completion or error.
         return Completable.fromPublisher(
-            io.reactivex.rxjava3.internal.operators.flowable.h_2(
-                io.reactivex.rxjava3.internal.operators.flowable.f(claimFlowable)
+            FlowableHide(
+                FlowableOnBackpressureDrop(claimFlowable)
             )
         )
     }

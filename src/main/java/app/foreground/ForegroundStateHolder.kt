@@ -1,8 +1,10 @@
 package app.foreground
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
 class ForegroundStateHolder {
     /**
      * Created on first access and reused for every later read from this holder.
      */
-    val foregroundSubject: Lazy<io.reactivex.rxjava3.subjects.a_2<Boolean>> = lazy { io.reactivex.rxjava3.subjects.a_2.create() }
+    val foregroundSubject: Lazy<BehaviorSubject<Boolean>> = lazy { BehaviorSubject.create() }
 }

@@ -1,14 +1,14 @@
 package app.keyboard
 
 import app.keyboard.state.SheetState
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class KeyboardVisibilityStateSource(private val stateSubject: KeyboardVisibilityStateSubject) : KeyboardVisibilityStateObserver {
 
 	/**
 	 * Reads the items that a forwarder sharing this subject emits.
 	 */
-	override fun build(): m_2<SheetState> {
+	override fun build(): Observable<SheetState> {
 		return stateSubject.observeItems()
 	}
 }

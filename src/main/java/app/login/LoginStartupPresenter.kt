@@ -5,7 +5,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.dispatch2.CallbackDispatcher
 import app.rx.subscribeCompletable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class LoginStartupPresenter(
     @JvmField val activity: BaseActivity,
@@ -17,6 +17,6 @@ class LoginStartupPresenter(
     override fun onCreate(savedInstanceState: Bundle?) {
         val dispatcher = CallbackDispatcher(17, this)
 
-        g_2(dispatcher).subscribeCompletable()
+        CompletableFromAction(dispatcher).subscribeCompletable()
     }
 }

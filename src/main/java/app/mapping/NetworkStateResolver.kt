@@ -32,15 +32,14 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.observable.h_2
-import io.reactivex.rxjava3.internal.operators.observable.n0_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeWhile
 
 /**
  * Resolves connection state by probing the internet after each connectivity change. Results go to
@@ -64,8 +63,8 @@ class NetworkStateResolver(
     override val connectionType: ConnectionType
         get() = connectionTypeSubject.value.value ?: ConnectionType.UNKNOWN
 
-    override fun observeNetworkState(): b0_2<ConnectionState> {
-        return x_2(networkStateSubject.value).i()
+    override fun observeNetworkState(): Observable<ConnectionState> {
+        return ObservableHide(networkStateSubject.value).i()
             .s(Schedulers.io())
     }
 
@@ -83,8 +82,8 @@ class NetworkStateResolver(
         }
     }
 
-    override fun observeConnectionType(): b0_2<ConnectionType> {
-        return x_2(connectionTypeSubject.value).i()
+    override fun observeConnectionType(): Observable<ConnectionType> {
+        return ObservableHide(connectionTypeSubject.value).i()
             .s(Schedulers.io())
     }
 
@@ -102,7 +101,7 @@ class NetworkStateResolver(
         val connectivityObserver = ConnectivityObserver()
         Preconditions.checkNotNull("context == null", context)
         val connectivityUpdates = ObservableBridge(connectivityObserver.observeConnectivity(context))
-        val guardedUpdates = h_2(
+        val guardedUpdates = ObservableDoOnEach(
             connectivityUpdates,
             Functions.emptyConsumer(),
             Consumer { throwable: Throwable ->
@@ -148,8 +147,8 @@ class NetworkStateResolver(
                             }
                             nextStates
                         }
-                        h_2(
-                            n0_2(foregroundStates, StateOperatorFunction.INSTANCE).t(networkState),
+                        ObservableDoOnEach(
+                            ObservableTakeWhile(foregroundStates, StateOperatorFunction.INSTANCE).t(networkState),
                             Functions.emptyConsumer(),
                             NetworkResponseLogger(13, this@NetworkStateResolver),
                             Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,

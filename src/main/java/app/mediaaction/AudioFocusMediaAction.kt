@@ -1,14 +1,14 @@
 package app.mediaaction
 
-import io.reactivex.rxjava3.core.a_2
 import app.media.MediaAction
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Pairs an action with a desired focus state; the backup action is nullable.
  */
 data class AudioFocusMediaAction(
     val originalMediaAction: MediaAction,
-    val action: a_2,
+    val action: Completable,
     val desiredAudioFocusState: AudioFocusState,
-    val backupActionWithoutFocus: a_2?
+    val backupActionWithoutFocus: Completable?
 )

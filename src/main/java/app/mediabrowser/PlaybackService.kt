@@ -42,6 +42,8 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.p0_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 /**
  * Starts its subscriptions on the first accepted start command and tears them down in onDestroy.
@@ -133,7 +135,7 @@ class PlaybackService(
             scheduleStop()
 
             subscribeCompletable(
-                io.reactivex.rxjava3.internal.operators.single.j_2(
+                SingleFlatMapCompletable(
                     Single.just<Function0<Unit>>(NoOpAction2).c(250L, TimeUnit.MILLISECONDS),
                     DisposableSupplier(this)
                 )
@@ -194,7 +196,7 @@ class PlaybackService(
      */
     internal fun scheduleStop() {
         val disposableRef = Ref.ObjectRef<Disposable>()
-        val source = io.reactivex.rxjava3.internal.operators.completable.g_2(CallbackDispatcher(26, this))
+        val source = CompletableFromAction(CallbackDispatcher(26, this))
             .c(settings.map(service))
         disposableRef.element = subscribeCompletable(
             io.reactivex.rxjava3.internal.operators.completable.m_2(

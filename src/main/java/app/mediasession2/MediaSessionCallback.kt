@@ -39,6 +39,8 @@ import app.rx.subscribeSingle
 import playback.queue.TrackIndexSource
 import music.settings_api.data.SettingsConstant
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Maps external media-session commands to playback, queue and tracking calls, all tagged
@@ -79,7 +81,7 @@ class MediaSessionCallback(
 
     init {
         // Tracking is emitted from this chain, which applies a 5-second timed operator.
-        subscribeObservable(io.reactivex.rxjava3.internal.operators.observable.x_2(repeatModeSubject)
+        subscribeObservable(ObservableHide(repeatModeSubject)
             .s(io.reactivex.rxjava3.schedulers.a_2.b).h(5L, TimeUnit.SECONDS), { mode ->
             val actionType = when (mode) {
                 SettingsConstant.Repeat.Mode.TRACK -> ActionType.ActivateRepeatOne
@@ -217,7 +219,7 @@ class MediaSessionCallback(
         // SkipBackward tracking is chained onto execute's result, not called directly, so it runs
         // through the subscription below.
         val playbackStopObservable = playbackStateStore.open(PlayerSource.ExternalControls)
-            .andThen(io.reactivex.rxjava3.internal.operators.completable.g_2 {
+            .andThen(CompletableFromAction {
                 eventSink.track(AppEvent.QueueAction(ActionType.SkipBack, PlayerSource.ExternalControls))
             })
         subscribeDefault(playbackStopObservable)

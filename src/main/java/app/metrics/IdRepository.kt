@@ -4,9 +4,9 @@ import app.graphql3.FavoriteAlbumsFullSyncInHoursQuery
 import app.graphql3.FavoriteArtistsFullSyncInHoursQuery
 import app.graphql3.FavoriteTracksFullSyncInHoursQuery
 import app.network.operation.OperationFactory as RxCallAdapter
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import app.network.ContentSourceCallable
 import app.network.HttpClient
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * fromPopular reads the favorite-artists setting, fromTrending the tracks setting and fromRecent
@@ -14,16 +14,16 @@ import app.network.HttpClient
  */
 class IdRepository(val dataSource: HttpClient) : IdSource {
 
-    override fun fromPopular(): n_2<*, *> {
-        return n_2(RxCallAdapter.adapt(ContentSourceCallable(dataSource, FavoriteArtistsFullSyncInHoursQuery())), PopularIdMapper)
+    override fun fromPopular(): SingleMap<*, *> {
+        return SingleMap(RxCallAdapter.adapt(ContentSourceCallable(dataSource, FavoriteArtistsFullSyncInHoursQuery())), PopularIdMapper)
     }
 
-    override fun fromTrending(): n_2<*, *> {
-        return n_2(RxCallAdapter.adapt(ContentSourceCallable(dataSource, FavoriteTracksFullSyncInHoursQuery())), TrendingIdMapper)
+    override fun fromTrending(): SingleMap<*, *> {
+        return SingleMap(RxCallAdapter.adapt(ContentSourceCallable(dataSource, FavoriteTracksFullSyncInHoursQuery())), TrendingIdMapper)
     }
 
-    override fun fromRecent(): n_2<*, *> {
-        return n_2(RxCallAdapter.adapt(ContentSourceCallable(dataSource, FavoriteAlbumsFullSyncInHoursQuery())), RecentIdMapper)
+    override fun fromRecent(): SingleMap<*, *> {
+        return SingleMap(RxCallAdapter.adapt(ContentSourceCallable(dataSource, FavoriteAlbumsFullSyncInHoursQuery())), RecentIdMapper)
     }
 
 }

@@ -1,15 +1,16 @@
 package app.metrics
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+
 
 /**
  * Three separate sources, each returning its own mapped query result.
  */
 interface IdSource {
 
-    fun fromPopular(): n_2<*, *>
+    fun fromPopular(): SingleMap<*, *>
 
-    fun fromTrending(): n_2<*, *>
+    fun fromTrending(): SingleMap<*, *>
 
-    fun fromRecent(): n_2<*, *>
+    fun fromRecent(): SingleMap<*, *>
 }

@@ -15,10 +15,10 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.e_2
 import io.reactivex.rxjava3.internal.operators.observable.r_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.a_2
 import io.reactivex.rxjava3.subjects.b_2
 import volume.Volume
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Watches system settings and pushes the current volume each time any setting changes.
@@ -44,7 +44,7 @@ class SettingsObserver(
   @Suppress("UNCHECKED_CAST")
   override fun build(): Observable<out Volume> {
     val value = subject.value
-    val subscribed = x_2(value).s(a_2.b)
+    val subscribed = ObservableHide(value).s(a_2.b)
     // Emits nothing while the supplier reports true.
     val mapper = Function<Volume, Maybe<Volume>> { volume ->
       if (source.get()) {

@@ -2,11 +2,11 @@ package app.playback2
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.n0_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Optional
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeWhile
 
 class PositionPollingFactory(
     val owner: SeekDebouncer
@@ -27,7 +27,7 @@ class PositionPollingFactory(
             // Each 100 ms tick passes through RetryPlayerSource, then PositionReachedFilter, then
             // ShuffleGate.
             s_2(
-                n0_2(
+                ObservableTakeWhile(
                     s_2(
                         Observable.interval(100, 100, TimeUnit.MILLISECONDS, Schedulers.a),
                         RetryPlayerSource(owner, player)

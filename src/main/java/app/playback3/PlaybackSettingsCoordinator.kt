@@ -13,12 +13,12 @@ import app.playback.gate.ReadySignal
 import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThread
 import app.collections.createActivity
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
 import playback.queue.PlayCurrentTrackAction
 import app.concurrency.AlbumSortingFactory
 import app.initializer.AppInitializer
 import trackinfo.TrackInfoSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Startup initializer that wires three playback subscriptions; each dependency is resolved lazily
@@ -73,7 +73,7 @@ class PlaybackSettingsCoordinator(app: Application) : AppInitializer {
     playbackFlow.postAction({
       // AfterCrossfadeMapper maps each MediaAction from gaplessBuilder to the endOfTrackBuilder
       // completable, regardless of which action it is.
-      q_2(n_2(gaplessBuilder.build(), AlbumSortingFactory.KEY_SELECTOR), AfterCrossfadeMapper(this))
+      q_2(ObservableFilter(gaplessBuilder.build(), AlbumSortingFactory.KEY_SELECTOR), AfterCrossfadeMapper(this))
         .subscribeCompletable()
 
       // Kept only for its side effects; BooleanIgnorer discards every emitted value.

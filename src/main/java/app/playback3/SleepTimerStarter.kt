@@ -2,10 +2,10 @@ package app.playback3
 
 import app.rx.subscribeCompletable
 import app.rx.subscribeObservable
-import io.reactivex.rxjava3.internal.operators.mixed.i_2
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
 
 /**
  * Sets up two subscriptions: notification timestamp logging, and the queue completable driven by
@@ -18,7 +18,7 @@ class SleepTimerStarter(val owner: PlaybackSettingsCoordinator) : () -> Unit {
     val clearedSignal = l0_2(playbackStateSource)
     val listener = h0_2(clearedSignal)
     val timeBasedMapper = DelayedTimestampMapper(owner)
-    val timestampLogger = i_2(listener, timeBasedMapper)
+    val timestampLogger = SingleFlatMapObservable(listener, timeBasedMapper)
     timestampLogger.subscribeObservable(PlaybackNotificationLogger)
 
     val emptyCheck = owner.serviceStatusBuilder.build()

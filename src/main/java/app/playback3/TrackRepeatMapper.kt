@@ -3,10 +3,10 @@ package app.playback3
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
-import io.reactivex.rxjava3.internal.operators.completable.i_2
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 
 class TrackRepeatMapper(val owner: TrackRepeatController) :
   Function<Any, CompletableSource> {
@@ -26,7 +26,7 @@ class TrackRepeatMapper(val owner: TrackRepeatController) :
       owner.settings.read(SettingsConstant.Repeat) == SettingsConstant.Repeat.Mode.TRACK
     } else false
     return if (shouldRepeatTrack) {
-      i_2(owner.repeatBuilder.build())
+      CompletableFromSingle(owner.repeatBuilder.build())
     } else {
       e_2.a
     }

@@ -13,6 +13,9 @@ import playback.PlaybackProgressUpdate
 import reporting.api.ReportingSource
 import io.reactivex.rxjava3.core.f
 import java.util.UUID
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 
 class PlaybackTracker(
     val localPlaybackStore: PlaybackTrackMapper,
@@ -36,9 +39,9 @@ class PlaybackTracker(
         state = event == ParamEvent.Enabled
     }
 
-    override fun setReportingEnabled(enable: Boolean): io.reactivex.rxjava3.internal.operators.completable.d_2 {
+    override fun setReportingEnabled(enable: Boolean): CompletableDefer {
         val source = ConditionalCompletable(this, enable)
-        return io.reactivex.rxjava3.internal.operators.completable.d_2(source)
+        return CompletableDefer(source)
     }
 
     override fun clear() {
@@ -46,12 +49,12 @@ class PlaybackTracker(
         completed = true
     }
 
-    override fun report(update: PlaybackProgressUpdate): io.reactivex.rxjava3.internal.operators.single.d_2<RenvaNor> {
+    override fun report(update: PlaybackProgressUpdate): SingleDelayWithCompletable<RenvaNor> {
         val oflt = TrackChangeCompletable(this, update.queueTrack)
-        val busOflt = io.reactivex.rxjava3.internal.operators.completable.d_2(oflt)
+        val busOflt = CompletableDefer(oflt)
 
         val oFlatMapCompletable2 = CompositeCallback(23, this)
-        val busOFlatMapCompletable2 = io.reactivex.rxjava3.internal.operators.completable.g_2(oFlatMapCompletable2)
+        val busOFlatMapCompletable2 = CompletableFromAction(oFlatMapCompletable2)
 
         // localPlaybackStore.map(update) runs when report() is called, not when the returned
         // single is subscribed.

@@ -5,7 +5,6 @@ import app.dispatch3.ScopedExecutor
 import app.calretia.SwitchTransaction
 import app.tasks.UpdateReportTransaction
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.q_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import soltanex.music.reporting_api.core.data.model.RealmRenvaNor
@@ -14,6 +13,7 @@ import playback.PlaybackProgressUpdate
 import playback.RenvaNorMapper
 import qi.b0_2
 import reporting.api.PlaybackReporter
+import io.reactivex.rxjava3.core.Single
 
 class RenvaNorStore(
     private val propertyValidator: RealmConfiguration,
@@ -48,7 +48,7 @@ class RenvaNorStore(
         }
     }
 
-    override fun reportPlayback(update: PlaybackProgressUpdate): q_2<RenvaNor> {
+    override fun reportPlayback(update: PlaybackProgressUpdate): Single<RenvaNor> {
         return varName.deferSingle {
             // The id is matched in its string form against queueTrackId.
             val varNm2 = update.queueTrack.id

@@ -1,10 +1,9 @@
 package app.playercontrols
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.a_2
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import mediasource.MediaSourceHolder
 import playbackrequest.PlaybackRequest
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Play, resume and pause complete without a value, while load and the observers return their own
@@ -12,8 +11,8 @@ import playbackrequest.PlaybackRequest
  */
 interface PlaybackController {
     fun play(): Completable
-    fun load(request: PlaybackRequest): a_2
-    fun observeState(): b0_2<*>
+    fun load(request: PlaybackRequest): Completable
+    fun observeState(): Observable<*>
     fun observeStateStream(): MediaSourceHolder
     fun resume(): Completable
     fun pause(): Completable

@@ -30,7 +30,6 @@ import app.shuffle.settings.ShuffleModeSingleFactory
 import app.sync3.BooleanSource
 import app.tracking.TrackingEventSink
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.b_2
 import logging.Logger
 import music.settings_api.data.SettingsConstant
@@ -40,6 +39,7 @@ import search.state.SearchState
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingValueSource
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 class PlayerSettingsViewModel(
     @JvmField val openQueue: ActionHandler,
@@ -180,7 +180,7 @@ class PlayerSettingsViewModel(
                     )
                 }
             },
-            subscribeObservable(x_2(repeatModeSubject).h(5, TimeUnit.SECONDS)) { isPlaying ->
+            subscribeObservable(ObservableHide(repeatModeSubject).h(5, TimeUnit.SECONDS)) { isPlaying ->
                 applyPendingRepeatMode()
             }
         )

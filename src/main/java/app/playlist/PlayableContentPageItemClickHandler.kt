@@ -3,7 +3,6 @@ package app.playlist
 import analytics.AnalyticsSender
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.contentPlayable.ContentPlayable
 import music.content_api.contentItem.toContentPlayable
@@ -12,6 +11,7 @@ import app.playable.ContentPlayableRequest
 import app.playable.ContentPlayableSource
 import resources.StringResolver
 import subscription.SubscriptionContent
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 internal class PlayableContentPageItemClickHandler(
     val bannerRouter: NavigationStateProvider,
@@ -30,7 +30,7 @@ internal class PlayableContentPageItemClickHandler(
             event.contentPreview is SubscriptionContent &&
             !(event.contentPreview as SubscriptionContent).availableInSubscription
         ) {
-            g_2 {
+            CompletableFromAction {
                 AppExtension.showPremiumPaywall(this)
             }
         } else {

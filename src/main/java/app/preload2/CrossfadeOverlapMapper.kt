@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.k
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 // Polls progress until the track is within the crossfade overlap, then switches to the next track
 class CrossfadeOverlapMapper(
@@ -26,8 +26,8 @@ class CrossfadeOverlapMapper(
 
         // Polls every 500 ms, starting at once, with a fresh crossfade source per tick.
         return l0_2(
-            n_2(
-                n_2(
+            ObservableFilter(
+                ObservableFilter(
                     s_2(
                         Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
                         PlayerPipelineMapper(player)

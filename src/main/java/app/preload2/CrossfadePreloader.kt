@@ -4,7 +4,6 @@ import app.downloads.stop.BooleanFlowSource
 import app.playback.lane.LaneBuilder
 import app.playback.progress.ProgressSource
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -14,6 +13,7 @@ import player.control.PlaybackStateSwitcher as PlaybackController
 import playback3.PlaybackProgress
 import preloading.NextTrack
 import app.settings.usecase.SettingValueSource as SettingValueProvider
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Watches the next track and restarts progress polling for it while preloadEnabled is false.
@@ -53,7 +53,7 @@ class CrossfadePreloader(
         fun buildCrossfadeFlow(preloader: CrossfadePreloader, track: NextTrack.TrackEntry): Observable<*> {
             // A fresh holder per call, so each track's flow keeps its own last seen progress.
             val lastProgress = Ref.ObjectRef<PlaybackProgress>()
-            return n_2(
+            return ObservableFilter(
                 s_2(
                     Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
                     PlayerPipelineMapper(preloader),

@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.internal.operators.mixed.g_2
-import io.reactivex.rxjava3.internal.operators.single.l_2
 import java.util.concurrent.TimeUnit
 import mediaload.MediaSourceLoader
 import music.content_api.contentItem.ContentPreview
 import preload.PreloadControl
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * Loads the next queued track and hands it to preloadRepository, returning the preloaded track.
@@ -38,7 +38,7 @@ internal class NextTrackPreloader(
                 } else {
                     // PreloadEnabledMapper ignores the Boolean it gets, so each value here only
                     // acts as a trigger.
-                    val crossfadeFlow = l_2(InitialSignalFactory(0))
+                    val crossfadeFlow = SingleFromCallable(InitialSignalFactory(0))
                         .c(3L, TimeUnit.SECONDS)
                         .flatMapMaybe(PreloadEnabledMapper(this))
                         .toObservable()

@@ -4,7 +4,6 @@ import app.downloads.stop.BooleanFlowSource
 import app.playback.lane.LaneBuilder
 import app.playback.progress.ProgressSource
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -13,6 +12,7 @@ import player.control.PlaybackStateSwitcher as PlaybackController
 import playback3.PlaybackProgress
 import preload.PreloadControl
 import trackpreload.TrackPreloadSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Switches to a polling flow whenever the player reaches the success state;
@@ -51,7 +51,7 @@ class PreloadManager(
         fun buildTimerFlow(manager: PreloadManager): Observable<Boolean> {
             // A fresh holder per call, so separate timer flows never share the last seen progress.
             val lastProgress = Ref.ObjectRef<PlaybackProgress>()
-            return n_2(
+            return ObservableFilter(
                 s_2(
                     Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
                     PreloadTimerMapper(manager),

@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.k
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Creates a progress monitoring flow with filtering and transformation
@@ -23,8 +23,8 @@ class ProgressTickerMapper(
         // Ticks start at once and repeat every 500 ms until disposed, each feeding
         // PreloadTimerMapper before the two progress filters.
         return l0_2(
-            n_2(
-                n_2(
+            ObservableFilter(
+                ObservableFilter(
                     s_2(
                         Observable.interval(0L, 500L, TimeUnit.MILLISECONDS),
                         PreloadTimerMapper(controller)

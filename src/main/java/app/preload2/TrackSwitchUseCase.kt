@@ -3,13 +3,13 @@ package app.preload2
 import preloading.ParamEvent
 import crossfade.TrackTransition
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.queue.playqueue.MoveQueueToIndexUseCase as QueueSeekSource
 import music.queue.playqueue.QueueTracksSourceType
 import playback.queue.TrackSelectionTarget
 import app.analytics.playback.PlaybackStatusSink
 import selection.TrackSelectionParams
 import extensions.toCompletableWithArg
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 // Notifies the listener, seeks the queue to the target track, then selects it while playback keeps going
 class TrackSwitchUseCase(
@@ -35,7 +35,7 @@ class TrackSwitchUseCase(
         // the CROSSFADE end reason.
         val seekToTrack: Completable = queueSource.build()
             .flatMapCompletable(TrackQueueSeekMapper(this, uuid))
-        val notifyListener: Completable = g_2 {
+        val notifyListener: Completable = CompletableFromAction {
             transitionListener.accept(ParamEvent.TransitionStarted)
         }
 

@@ -11,6 +11,7 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import music.content_api.contentItem.ContentLink
 import app.network.HttpClient
 import app.network.ContentSourceCallable as QueryCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 class DaldeNexSource(
     private val dataSource: HttpClient,
@@ -27,7 +28,7 @@ class DaldeNexSource(
         val limit = limitProvider.recommendationLimit()
 
         val query = DiscoverRecommendationsPaginationQuery(after, imageSize = Optional2.Present(limit))
-        return io.reactivex.rxjava3.internal.operators.single.q_2(
+        return SingleResumeNext(
             OperationFactory.createOperation(QueryCallable(dataSource, query))
                 .map(SelfRecommendationMapper(parentLink = link)),
             AddTransformer

@@ -14,6 +14,7 @@ import music.content_api.contentItem.ContentLink
 import music.input.models.RecommendationType
 import app.network.HttpClient
 import app.network.ContentSourceCallable as QueryCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 /**
  * Every query's page size is read from limitProvider at call time, so a changed limit takes effect
@@ -54,7 +55,7 @@ class RecommendationRepository(
         val query = RecommendationsPageQuery(type, Optional2.Present(limit))
         val operation2 = OperationFactory.createOperation(QueryCallable(dataSource, query))
             .map(PreviewConnectionMapper(this, link = link))
-        return io.reactivex.rxjava3.internal.operators.single.q_2(operation2, HistoryMapper)
+        return SingleResumeNext(operation2, HistoryMapper)
     }
 
     /**
@@ -73,7 +74,7 @@ class RecommendationRepository(
         val limit = limitProvider.recommendationLimit()
 
         val query = RecommendationsPaginationQuery(after, mode = type, imageSize = Optional2.Present(limit))
-        return io.reactivex.rxjava3.internal.operators.single.q_2(
+        return SingleResumeNext(
             OperationFactory.createOperation(QueryCallable(dataSource, query))
                 .map(ConnectionCollectionMapper(this, link = link)),
             MixesMapper

@@ -1,7 +1,8 @@
 package app.remote3
 
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
+
 
 interface TextResolver {
-    fun fetchValue(value: String): q_2<String>
+    fun fetchValue(value: String): Single<String>
 }

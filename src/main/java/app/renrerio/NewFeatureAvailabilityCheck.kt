@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.core.g
 import io.reactivex.rxjava3.internal.observers.f
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
-import io.reactivex.rxjava3.internal.operators.single.r_2
 import io.reactivex.rxjava3.schedulers.a_2
 import logging.ErrorLogger
 import soltanex.music.feature_updates.model.NewFeatureDescription
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
 
 internal class NewFeatureAvailabilityCheck(
         private val context: Context,
@@ -38,7 +38,7 @@ internal class NewFeatureAvailabilityCheck(
                     // Blocks for the stored track ids and reports whether there are any.
                     val scheduler = a_2.b
                     Objects.requireNonNull(scheduler, "scheduler is null")
-                    val single = r_2(h0_2(l0_2(observableBuilderProvider.build())), scheduler)
+                    val single = SingleSubscribeOn(h0_2(l0_2(observableBuilderProvider.build())), scheduler)
                             .g(250L, TimeUnit.MILLISECONDS)
                     val observer = f<Any>()
                     single.subscribe(observer)

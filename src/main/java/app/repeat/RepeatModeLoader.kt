@@ -1,7 +1,6 @@
 package app.repeat
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.l_2
 
 import callbacks.IndexedCallback
 
@@ -14,6 +13,7 @@ import player.remote.RepeatModeAction
 import app.settings.usecase.SettingValueSource as PreferenceStore
 
 import app.downloads.stop.BooleanSupplier
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 internal class RepeatModeLoader(
     @JvmField val modeStore: PreferenceStore<SettingsConstant.Repeat.Mode>,
@@ -25,7 +25,7 @@ internal class RepeatModeLoader(
      * runs. The same mode is then re-emitted either way, and an error in any step fails the
      * Single.
      */
-    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(IndexedCallback(2, this) as java.util.concurrent.Callable<SettingsConstant.Repeat.Mode>).flatMap { mode ->
+    override fun build(): Single<SettingsConstant.Repeat.Mode> = SingleFromCallable<SettingsConstant.Repeat.Mode>(IndexedCallback(2, this) as java.util.concurrent.Callable<SettingsConstant.Repeat.Mode>).flatMap { mode ->
         EndReasonFormatter.asSingle(dataSource).flatMapCompletable(LoadModeCompletionMapper(this)).toSingleDefault(mode)
     }
 }

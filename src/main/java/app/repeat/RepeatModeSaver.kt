@@ -1,7 +1,6 @@
 package app.repeat
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.l_2
 
 import format.EndReasonFormatter
 
@@ -15,6 +14,7 @@ import app.settings.usecase.SettingValueSource as PreferenceProvider
 import app.settings.usecase.SettingUpdateSink as PreferenceStore
 
 import app.downloads.stop.BooleanSupplier
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 internal class RepeatModeSaver(
     @JvmField val modeProvider: PreferenceProvider<SettingsConstant.Repeat.Mode>,
@@ -26,7 +26,7 @@ internal class RepeatModeSaver(
      * Same flow as RepeatModeLoader: after the mode is emitted, a true from dataSource runs
      * completableBuilder before the mode is re-emitted. Any error fails the Single.
      */
-    override fun build(): Single<SettingsConstant.Repeat.Mode> = l_2<SettingsConstant.Repeat.Mode>(MultiTask(2, this) as java.util.concurrent.Callable<SettingsConstant.Repeat.Mode>).flatMap { mode ->
+    override fun build(): Single<SettingsConstant.Repeat.Mode> = SingleFromCallable<SettingsConstant.Repeat.Mode>(MultiTask(2, this) as java.util.concurrent.Callable<SettingsConstant.Repeat.Mode>).flatMap { mode ->
         EndReasonFormatter.asSingle(dataSource).flatMapCompletable(SaveModeCompletionMapper(this)).toSingleDefault(mode)
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.completable.k_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import wrappers.CompletableWrapper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 
 /**
  * Default error handler for the subscribe helpers: errors are logged, not rethrown.
@@ -49,7 +49,7 @@ fun Completable.subscribeCompletable(
     onComplete: () -> Unit = ::standardCompletableConsumer,
     onError: (Throwable) -> Unit = ::standardErrorConsumer
 ): Disposable {
-    val subscribeObserveOn2 = k_2(
+    val subscribeObserveOn2 = CompletableObserveOn(
         this.subscribeOn(Schedulers.io()),
         Schedulers.io()
     )
@@ -137,7 +137,7 @@ fun Completable.subscribeCompletableOnMainThread(
     onComplete: () -> Unit = ::standardCompletableConsumer,
     onError: (Throwable) -> Unit = ::standardErrorConsumer
 ): Disposable {
-    val subscribeObserveOn2 = k_2(
+    val subscribeObserveOn2 = CompletableObserveOn(
         this.subscribeOn(Schedulers.io()),
         AndroidSchedulers.mainThread()
     )

@@ -1,9 +1,9 @@
 package app.rx
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Emits items to observers of a lazily created subject.
@@ -14,11 +14,11 @@ open class SubjectStream<T : Any>  {
      */
     val subject = lazy { b_2<T>() }
 
-    fun observeItems(): b0_2<T> =
-        x_2(subject.value)
+    fun observeItems(): Observable<T> =
+        ObservableHide(subject.value)
             .observeOn(Schedulers.io())
 
-    fun observe(): b0_2<T> = observeItems()
+    fun observe(): Observable<T> = observeItems()
 
     fun emit(item: T) {
         subject.value.onNext(item)
@@ -38,8 +38,8 @@ open class SubjectStream<T : Any>  {
     fun add(item: T) = emit(item)
     fun clear(item: T) = emit(item)
     fun markChanged(item: T) = emit(item)
-    fun items(): b0_2<T> = observeItems()
-    fun states(): b0_2<T> = observeItems()
-    fun choices(): b0_2<T> = observeItems()
-    fun load(): b0_2<T> = observeItems()
+    fun items(): Observable<T> = observeItems()
+    fun states(): Observable<T> = observeItems()
+    fun choices(): Observable<T> = observeItems()
+    fun load(): Observable<T> = observeItems()
 }

@@ -11,11 +11,11 @@ import app.settings.flags.FlagSink
 import j9.MiscUtils
 import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.internal.operators.observable.e0_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.b_2
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import volume.Volume
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Values arriving while a seek is in progress are dropped, not queued, and are never replayed
@@ -65,7 +65,7 @@ internal class SearchViewModel(
                     }
                 }, disposables)
 
-        val source = x_2(pageSubject.value)
+        val source = ObservableHide(pageSubject.value)
         val unit = TimeUnit.MILLISECONDS
         val scheduler = io.reactivex.rxjava3.schedulers.a_2.a
         // These checks make a null unit or scheduler fail here with NullPointerException and the

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.i
 import app.search.model.SearchStartPageItemsRequest
 import app.search.model.SearchStartPageItemsResult
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import playlist.category2.PlaylistProvider
 import resources.StringResolver
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * resources is public because CategoryMapper reads it to resolve the explore title.
@@ -23,6 +23,6 @@ class CategoryLoader(
     override fun map(request: SearchStartPageItemsRequest): Observable<SearchStartPageItemsResult> {
         val source = repository.build()
         val mapper = CategoryMapper(this, request)
-        return n_2(source, mapper).toObservable().i()
+        return SingleMap(source, mapper).toObservable().i()
     }
 }

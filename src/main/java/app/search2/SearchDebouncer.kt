@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.d0_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublishSelector
 
 class SearchDebouncer(
     private val state: SearchPageItemsRequest,
@@ -20,7 +20,7 @@ class SearchDebouncer(
      * stream.
      */
     override fun apply(minLimit: Int): Observable<SearchPageItemsResult> {
-        return d0_2(
+        return ObservablePublishSelector(
             state.searchQueryObservable,
             TimeoutMapper(minLimit.toLong(), TimeUnit.MILLISECONDS)
         ).i()

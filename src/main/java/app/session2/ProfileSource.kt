@@ -1,12 +1,12 @@
 package app.session2
 
 import app.crypto.UserCredentials
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
 
 interface ProfileSource {
 
     /**
-     * Supplies user credentials as a q_2, separate from the copy held by ProfileStore.
+     * Supplies user credentials as a Single, separate from the copy held by ProfileStore.
      */
-    fun get(): q_2<UserCredentials>
+    fun get(): Single<UserCredentials>
 }

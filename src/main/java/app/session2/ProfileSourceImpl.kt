@@ -2,7 +2,7 @@ package app.session2
 
 import app.crypto.UserCredentials
 import app.network.rx.HttpRetryPolicy
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
 
 class ProfileSourceImpl(
     private val source: HttpRetryPolicy
@@ -11,5 +11,5 @@ class ProfileSourceImpl(
     /**
      * Delegates straight to the retry policy with no caching here.
      */
-    override fun get(): q_2<UserCredentials> = source.get()
+    override fun get(): Single<UserCredentials> = source.get()
 }

@@ -1,8 +1,8 @@
 package app.settings2
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Reads, writes and observes settings keyed by SettingsConstant.
@@ -12,5 +12,5 @@ interface SettingsRepository {
     fun <T> findSetting(setting: SettingsConstant<T>): Optional<T>
     fun <T> getSetting(setting: SettingsConstant<T>): T
     fun <T> setSetting(setting: SettingsConstant<T>, value: T)
-    fun observeSetting(setting: SettingsConstant.Key): b0_2<Any>
+    fun observeSetting(setting: SettingsConstant.Key): Observable<Any>
 }

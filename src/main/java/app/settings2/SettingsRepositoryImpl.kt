@@ -1,12 +1,12 @@
 package app.settings2
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.PublishSubject
 import music.settings_api.data.SettingsConstant
 import settings2.SettingsStore
 import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Storage goes to SettingsStore, and each written value is also pushed to that key's subject.
@@ -41,11 +41,11 @@ class SettingsRepositoryImpl(private val repository: SettingsStore): SettingsRep
 
     }
 
-    override fun observeSetting(setting: SettingsConstant.Key): b0_2<Any> {
+    override fun observeSetting(setting: SettingsConstant.Key): Observable<Any> {
         // Shares the same per-key subject that setSetting emits into.
         @Suppress("UNCHECKED_CAST")
         val subject = subjects.getOrPut(setting) { PublishSubject.create<Any>() } as PublishSubject<Any>
-        val observable = x_2(subject)
+        val observable = ObservableHide(subject)
             .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 
         return observable

@@ -1,15 +1,15 @@
 package app.source
 
 import ticket.CreateTicketResult as CollectionData
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
 
 interface CollectionSource {
 
-    fun fetchCollection() : q_2<CollectionData>
+    fun fetchCollection() : Single<CollectionData>
 
     /**
      * Reports whether the item with the given id is available.
      */
-    fun checkAvailable(id: String): q_2<Boolean>
+    fun checkAvailable(id: String): Single<Boolean>
 
 }

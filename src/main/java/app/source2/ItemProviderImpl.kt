@@ -1,8 +1,8 @@
 package app.source2
 
-import io.reactivex.rxjava3.core.m_2
 import music.player.state.QueueAction
 import music.player.state.QueueActionFlow
+import io.reactivex.rxjava3.core.Observable
 
 internal class ItemProviderImpl(
     private val source: QueueActionFlow,
@@ -11,5 +11,5 @@ internal class ItemProviderImpl(
     /**
      * Unlike ResultProviderImpl, the observed stream also goes through i() before it is returned.
      */
-    override fun build(): m_2<out QueueAction> = source.observe().distinctUntilChanged()
+    override fun build(): Observable<out QueueAction> = source.observe().distinctUntilChanged()
 }

@@ -1,8 +1,8 @@
 package app.source2
 
-import io.reactivex.rxjava3.core.m_2
 import music.player.state.PlaybackAction
 import music.player.state.PlaybackActionFlow
+import io.reactivex.rxjava3.core.Observable
 
 internal class ResultProviderImpl(
     private val source: PlaybackActionFlow,
@@ -11,5 +11,5 @@ internal class ResultProviderImpl(
     /**
      * Returns the flow's observe() stream as is, with no further operator applied.
      */
-    override fun build(): m_2<out PlaybackAction> = source.observe()
+    override fun build(): Observable<out PlaybackAction> = source.observe()
 }

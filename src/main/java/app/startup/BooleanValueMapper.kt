@@ -2,12 +2,12 @@ package app.startup
 
 import app.backend.CastingSessionAction
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class BooleanValueMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Input must be a Boolean. The cast to R is unchecked under erasure.
      */
     override fun apply(value: T): R =
-        g_2(CastingSessionAction(owner, value as Boolean)) as R
+        CompletableFromAction(CastingSessionAction(owner, value as Boolean)) as R
 }

@@ -3,12 +3,12 @@ package app.startup
 import app.backend.DispatchTask
 import player.media.MediaPlayerState as ItemState
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class ItemStateMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
      * Argument order differs here: the ItemState goes first and owner goes last.
      */
     override fun apply(it: T): R =
-        g_2(DispatchTask(it as ItemState, 13, owner)) as R
+        CompletableFromAction(DispatchTask(it as ItemState, 13, owner)) as R
 }

@@ -6,7 +6,6 @@ import app.dispatch3.DispatchScope
 import app.dispatch3.ScopedExecutor
 import app.downloads.stop.BooleanFlowSource
 import app.initializer.AppInitializer
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import music.settings_api.data.SettingsConstant
 import player.control.MediaPlayerStateSource
@@ -23,6 +22,7 @@ import session.StateUpdate
 import app.settings.usecase.SettingStreamSource
 import app.sync3.ItemStream
 import app.sync3.PresenceFlagGetter
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Does all its work in start(). initialize, onLowMemory and onTrimMemory are deliberately empty.
@@ -129,7 +129,7 @@ class MainStartup(
                 )
 
                 val updateEmitter = CallbackDispatcher(16, this)
-                g_2(updateEmitter)
+                CompletableFromAction(updateEmitter)
                     .subscribeDefault()
 
                 val mainNavigationObservable = playlistBuilderLazy.build()

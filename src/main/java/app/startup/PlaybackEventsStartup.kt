@@ -7,13 +7,13 @@ import download.playback.PlayQueueProvider
 import app.initializer.AppInitializer
 import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import app.downloads.stop.BooleanSupplier
 import player.control.PlaybackStateSwitcher
 import app.result.Result
 import app.rx.subscribeIgnoringErrors
 import app.disposable.addTo
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
  * Rebuilds the play queue whenever the playback state is active and the feature flag allows it.
@@ -43,11 +43,11 @@ class PlaybackEventsStartup(application: Application) : AppInitializer {
     override fun start() {
         // Keeps only Loading and Success results. Any other Result is dropped before the flag
         // check.
-        val activeStates = a0_2(playlistFactory.build().i()) {
+        val activeStates = ObservableMap(playlistFactory.build().i()) {
             it is Result.Loading || it is Result.Success
         }.i()
         // The flag is read inside the lambda, not captured once when start runs.
-        val enabledStates = n_2(n_2(activeStates) { it }) {
+        val enabledStates = ObservableFilter(ObservableFilter(activeStates) { it }) {
             featureFlags.get()
         }
         // onError is empty, so a failing stream ends without reporting anything.

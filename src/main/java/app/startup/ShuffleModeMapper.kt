@@ -2,8 +2,8 @@ package app.startup
 
 import app.backend.PlayerActionDispatcher
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class ShuffleModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
@@ -11,5 +11,5 @@ class ShuffleModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Func
      * PlayerActionDispatcher.
      */
     override fun apply(shuffleMode: T): R =
-        g_2(PlayerActionDispatcher(owner, 13, shuffleMode as SettingsConstant.Shuffle.Mode)) as R
+        CompletableFromAction(PlayerActionDispatcher(owner, 13, shuffleMode as SettingsConstant.Shuffle.Mode)) as R
 }

@@ -1,8 +1,8 @@
 package app.startup
 
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class WeldaVikModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Function<T, R> {
     /**
@@ -10,7 +10,7 @@ class WeldaVikModeMapper<T : Any, R : Any>(private val owner: MainStartup) : Fun
      * built.
      */
     override fun apply(newWeldaVikValue: T): R =
-        g_2(
+        CompletableFromAction(
             androidx.fragment.app.g_2(owner, 9, newWeldaVikValue as SettingsConstant.WeldaVik.Mode)
         ) as R
 }

@@ -3,8 +3,8 @@ package app.sync2
 import cast.state.SyncEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import kotlin.jvm.internal.Ref
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * The Long argument is ignored. Only the captured sync event is sent.
@@ -22,6 +22,6 @@ internal class SyncRemoteSessionTask(
             .execute(syncEvent)
             .onErrorResumeNext(SyncLocalQueueTask.INSTANCE)
             // Once synced, the next local event goes out without delay
-            .andThen(g_2 { throttle.element = 0L })
+            .andThen(CompletableFromAction { throttle.element = 0L })
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.s
 
 import androidx.activity.q_2
 import app.data.sync.DeltaTokenType
-import io.reactivex.rxjava3.internal.operators.observable.g_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
 
 class SyncingTracker : SyncingTrackerApi {
     /**
@@ -19,7 +19,7 @@ class SyncingTracker : SyncingTrackerApi {
      * Each emission is copied with toSet, because the subject carries the same mutable set that
      * the mark calls keep changing.
      */
-    override fun observeSyncing(): g_2<Set<DeltaTokenType>> =
+    override fun observeSyncing(): Observable<Set<DeltaTokenType>> =
         q_2
             .e(syncingSubject, syncingSubject)
             .s(io.reactivex.rxjava3.schedulers.a_2.b)

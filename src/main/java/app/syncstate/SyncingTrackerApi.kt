@@ -1,14 +1,14 @@
 package app.syncstate
 
 import app.data.sync.DeltaTokenType
-import io.reactivex.rxjava3.internal.operators.observable.g_2
+import io.reactivex.rxjava3.core.Observable
 
 interface SyncingTrackerApi {
     /**
      * Produces an observable that emits the entire set of types that are currently syncing on
      * each emission
      */
-    fun observeSyncing(): g_2<Set<DeltaTokenType>>
+    fun observeSyncing(): Observable<Set<DeltaTokenType>>
 
     fun markNotSyncing(type: DeltaTokenType)
     /**

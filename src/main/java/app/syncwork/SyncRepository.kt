@@ -2,17 +2,18 @@ package app.syncwork
 
 import app.session.model.Session
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * observeItems yields one Session; syncItem and clearAll return RxJava operator types directly.
  */
 interface SyncRepository {
 
-	fun syncItem(session: Session): io.reactivex.rxjava3.internal.operators.completable.a_2
+	fun syncItem(session: Session): Completable
 
 	fun observeItems(): Single<Session>
 
-	fun clearAll(): io.reactivex.rxjava3.internal.operators.completable.a_2
+	fun clearAll(): Completable
 
 	fun createBatch(): io.reactivex.rxjava3.core.Observable<Session>
 }

@@ -1,7 +1,6 @@
 package app.toggle
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 
 /**
  * enableSecondary and disableSecondary choose which of observeActive and observeInactive forwards
@@ -13,6 +12,6 @@ interface ApiClient {
     fun enablePrimary()
     fun observeActive(): Observable<Boolean>
     fun disableSecondary()
-    fun observeState(): b0_2<Boolean>
+    fun observeState(): Observable<Boolean>
     fun observeInactive(): Observable<Boolean>
 }

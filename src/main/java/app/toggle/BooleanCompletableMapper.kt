@@ -2,11 +2,11 @@ package app.toggle
 
 import app.dispatch2.CallbackDispatcher
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * True and false are handled identically; the value never affects the result.
  */
-class BooleanCompletableMapper(private val owner: PlaybackCoordinator) : Function<Boolean, g_2> {
-    override fun apply(t: Boolean) = g_2(CallbackDispatcher(20, owner))
+class BooleanCompletableMapper(private val owner: PlaybackCoordinator) : Function<Boolean, CompletableFromAction> {
+    override fun apply(t: Boolean) = CompletableFromAction(CallbackDispatcher(20, owner))
 }

@@ -9,11 +9,8 @@ import app.result.Result
 import app.rx.subscribeCompletable
 import app.streaming.StreamingState
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.b_2
@@ -21,6 +18,8 @@ import java.util.Optional
 import music.queue.playqueue.CurrentQueueTrackMaybe
 import playback.state.StateBuilder
 import player.control.PlaybackStateSwitcher
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 class PlaybackCoordinator(
     val primarySource: PlaybackStateSwitcher,
@@ -44,7 +43,7 @@ class PlaybackCoordinator(
         // Build the primary source and skip the empty result
         val primarySourceObservable: Observable<out Result> = primarySource.build()
         // Result.Empty is dropped here, so only non-empty results reach the mapper below.
-        val primarySourceFiltered = n_2(primarySourceObservable, NotIdlePredicate()).i()
+        val primarySourceFiltered = ObservableFilter(primarySourceObservable, NotIdlePredicate()).i()
         val primarySourceSwitchMap = i0_2(primarySourceFiltered)
 
         // Subscribe to the primary source updates
@@ -83,8 +82,8 @@ class PlaybackCoordinator(
     /**
      * Reads eventSubject, which only enablePrimary feeds; activate feeds signalSubject instead.
      */
-    override fun observeState(): b0_2<Boolean> {
-        return x_2(eventSubject)
+    override fun observeState(): Observable<Boolean> {
+        return ObservableHide(eventSubject)
             .s(Schedulers.io())
 
     }
@@ -117,7 +116,7 @@ class PlaybackCoordinator(
             .switchMap { active: Boolean ->
 
                 if (active)
-                    x_2(signalSubject)
+                    ObservableHide(signalSubject)
                         .s(Schedulers.io())
 
                 else
@@ -141,7 +140,7 @@ class PlaybackCoordinator(
                 if (active)
                     Observable.empty()
                 else
-                    x_2(signalSubject)
+                    ObservableHide(signalSubject)
                         .s(Schedulers.io())
 
             }

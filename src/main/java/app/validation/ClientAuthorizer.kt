@@ -1,11 +1,11 @@
 package app.validation
 
 import app.mediasession.MediaMetaDataUpdateRequest
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
- * Takes a metadata update request and returns a g_2 for it.
+ * Takes a metadata update request and returns a CompletableFromAction for it.
  */
 interface ClientAuthorizer {
-    fun authorize(request: MediaMetaDataUpdateRequest): g_2
+    fun authorize(request: MediaMetaDataUpdateRequest): CompletableFromAction
 }

@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.core.s
 import app.media.session.MediaMetadataLoader
 import app.mediasession.MediaMetaDataUpdateRequest
 import app.rx.subscribeObservableWithDefaults
-import io.reactivex.rxjava3.internal.operators.completable.g_2
-import io.reactivex.rxjava3.internal.operators.completable.n_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
-import io.reactivex.rxjava3.internal.operators.observable.x_2
-import io.reactivex.rxjava3.internal.operators.single.j_2
 import io.reactivex.rxjava3.subjects.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 /**
  * All requests go into one subject, and a single pipeline subscribed in init loads metadata for
@@ -28,17 +28,17 @@ class ClientAuthorizerImpl(private val repository: MediaMetadataLoader) :
     init {
         // Each queued request loads its metadata and turns it into a completable; failures are logged and swallowed.
         f(
-            x_2(subject.value).s(io.reactivex.rxjava3.schedulers.a_2.b)
+            ObservableHide(subject.value).s(io.reactivex.rxjava3.schedulers.a_2.b)
         ) { request: MediaMetaDataUpdateRequest ->
-            n_2(
-                j_2(repository.load(request.snapshot), MetadataRequestMapper<Any, Any>(request)),
+            CompletableResumeNext(
+                SingleFlatMapCompletable(repository.load(request.snapshot), MetadataRequestMapper<Any, Any>(request)),
                 ErrorLogHandler
             )
         }.subscribeObservableWithDefaults()
     }
 
-    override fun authorize(request: MediaMetaDataUpdateRequest): g_2 {
-        // The request only reaches the subject inside the lambda given to g_2.
-        return g_2 { subject.value.onNext(request) }
+    override fun authorize(request: MediaMetaDataUpdateRequest): CompletableFromAction {
+        // The request only reaches the subject inside the lambda given to CompletableFromAction.
+        return CompletableFromAction { subject.value.onNext(request) }
     }
 }

@@ -1,18 +1,18 @@
 package app.valrizo
 
-import io.reactivex.rxjava3.core.a_2
-import io.reactivex.rxjava3.core.q_2
 import soltanex.music.reporting_api.core.domain.model.RenvaNor
 import java.util.Optional
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface RenvaNorRepository {
 
     /**
      * Uses Optional, so the absence of a report is an emitted value, not null.
      */
-    val latestReport: q_2<Optional<RenvaNor>>
+    val latestReport: Single<Optional<RenvaNor>>
 
     fun saveReport(
         report: RenvaNor,
-    ): a_2
+    ): Completable
 }

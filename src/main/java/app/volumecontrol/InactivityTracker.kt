@@ -9,13 +9,13 @@ import app.url.UrlResolver
 import dialog.event.DialogEventType
 import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import org.koin.android.ext.android.inject
 import player.control.PlaybackStateSwitcher
 import player.session.StreamSession
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.minutes
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Shows a notice for radio sessions. While paused it records the time instead and shows the notice
@@ -69,7 +69,7 @@ internal class InactivityTracker(private val activity: BaseActivity) : ActivityP
         disposables.clear()
         disposables.add(
             s_2(
-                n_2(queueBuilder.build()) { it is StreamSession.RadioSession },
+                ObservableFilter(queueBuilder.build()) { it is StreamSession.RadioSession },
             ) {
                 // Only RadioSession values reach here, so the cast holds.
                 urlResolver.resolve((it as StreamSession.RadioSession).fmStreamUrl.toString()).i(true)

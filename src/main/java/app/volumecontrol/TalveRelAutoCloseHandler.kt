@@ -9,13 +9,13 @@ import app.session.model.Session
 import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.completable.e_2
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
 import j9.MiscUtils
 import radio.tracks.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Closes the maxi player when the play queue empties, but never during a live radio session.
@@ -45,9 +45,9 @@ internal class TalveRelAutoCloseHandler(
                 } else {
                     // Only an empty play queue closes the maxi player
                     q_2(
-                        n_2(observeIsEmptyPlayQueueUseCase.build().h(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
+                        ObservableFilter(observeIsEmptyPlayQueueUseCase.build().h(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
                     ) { _: Boolean ->
-                        g_2 { closeTalveRelUseCase.run() }
+                        CompletableFromAction { closeTalveRelUseCase.run() }
                     }
                 }
             }.subscribeCompletable(),

@@ -1,8 +1,8 @@
 package app.zenvotor
 
-import io.reactivex.rxjava3.core.m_2
 import live.radio.ZenvoTorTracksData
 import playback.queue2.PlaybackStateSource
+import io.reactivex.rxjava3.core.Observable
 
 internal class ZenvoTorBuilderImpl(
     private val factory: PlaybackStateSource
@@ -11,7 +11,7 @@ internal class ZenvoTorBuilderImpl(
     /**
      * Returns observeState() as is, with no caching or sharing added here.
      */
-    override fun build(): m_2<out ZenvoTorTracksData> {
+    override fun build(): Observable<out ZenvoTorTracksData> {
         return factory.observeState()
     }
 }

@@ -1,7 +1,6 @@
 package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
@@ -9,6 +8,7 @@ import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.navigation.NavigateToContentPageRequest
 import j9.MiscUtils
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Navigates to the artist radio page of the given artist preview.
@@ -17,11 +17,11 @@ class ArtistPreviewNavigation<T, R>(
     private val navigator: StandardCollectionItemClickUseCase,
     private val navigationState: ContentItemDetailRequest,
     private val content: ContentPreview.MixedContent,
-) : Function<Optional<ContentPreview>, a_2> {
+) : Function<Optional<ContentPreview>, Completable> {
 
     override fun apply(
         content: Optional<ContentPreview>,
-    ): a_2 {
+    ): Completable {
         // Inside apply, content is the Optional; this.content is the MixedContent given at
         // construction.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {

@@ -1,11 +1,11 @@
 package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Navigates to the favourite playlist of the given preview.
@@ -14,11 +14,11 @@ class FavouritePlaylistNavigation<T, R>(
     private val navigator: StandardCollectionItemClickUseCase,
     private val navigationState: ContentItemDetailRequest,
     private val content: ContentPreview.MixedContent,
-) : Function<Optional<ContentPreview>, a_2> {
+) : Function<Optional<ContentPreview>, Completable> {
 
     override fun apply(
         content: Optional<ContentPreview>,
-    ): a_2 {
+    ): Completable {
         // Here content is the Optional; this.content is the MixedContent passed to the
         // constructor.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {

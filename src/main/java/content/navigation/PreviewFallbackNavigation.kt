@@ -2,21 +2,21 @@ package content.navigation
 
 import app.backend.NavigationTask
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /** Runs a [NavigationTask] for the given preview as a completable. */
 class PreviewFallbackNavigation<T, R>(
         private val navigator: StandardCollectionItemClickUseCase,
         private val navigationState: ContentItemDetailRequest,
         private val content: ContentPreview.MixedContent,
-) : Function<Optional<ContentPreview>, a_2> {
+) : Function<Optional<ContentPreview>, Completable> {
 
-    override fun apply(content: Optional<ContentPreview>): a_2 {
+    override fun apply(content: Optional<ContentPreview>): Completable {
         // Checks this.content, the constructor's MixedContent, before any task is built.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
             e_2.a
@@ -30,7 +30,7 @@ class PreviewFallbackNavigation<T, R>(
                 navigationState
             )
 
-            g_2(navigationTask)
+            CompletableFromAction(navigationTask)
         }
     }
 }

@@ -1,13 +1,13 @@
 package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.navigation.NavigateToContentPageRequest
 import j9.MiscUtils
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Navigates to the content page of the track of the given preview.
@@ -16,11 +16,11 @@ class TrackNavigation<T, R>(
     private val navigator: StandardCollectionItemClickUseCase,
     private val navigationState: ContentItemDetailRequest,
     private val content: ContentPreview.MixedContent,
-) : Function<Optional<ContentPreview>, a_2> {
+) : Function<Optional<ContentPreview>, Completable> {
 
     override fun apply(
         content: Optional<ContentPreview>,
-    ): a_2 {
+    ): Completable {
         // When reportMissingContent returns true, e_2.a is returned and the Optional is never
         // unwrapped.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {

@@ -1,7 +1,6 @@
 package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
@@ -11,15 +10,16 @@ import queue.QueueAddAction
 import queue.QueueAddPosition
 import queue.RenbeToQueueItem
 import j9.MiscUtils
+import io.reactivex.rxjava3.core.Completable
 
 /** Adds the track of the given preview to the queue at the first position. */
 class TrackPlaybackNavigation<T, R>(
     private val navigator: StandardCollectionItemClickUseCase,
     private val navigationState: ContentItemDetailRequest,
     private val content: ContentPreview.MixedContent,
-) : Function<Optional<ContentPreview>, a_2> {
+) : Function<Optional<ContentPreview>, Completable> {
 
-    override fun apply(content: Optional<ContentPreview>): a_2 {
+    override fun apply(content: Optional<ContentPreview>): Completable {
         // Returns e_2.a without touching the queue when reportMissingContent returns true.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
             e_2.a

@@ -1,13 +1,13 @@
 package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import download.playback.model.RadioPlaybackRequest as LiveRadioPlayParameter
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Hands the live radio of the given preview, if present, to the live radio mapper.
@@ -15,11 +15,11 @@ import music.content_api.contentItem.ContentPreview
 class ZenvoTorPreviewNavigation<T, R>(
     private val navigator: StandardCollectionItemClickUseCase,
     private val navigationState: ContentItemDetailRequest,
-) : Function<Optional<ContentPreview>, a_2> {
+) : Function<Optional<ContentPreview>, Completable> {
 
     override fun apply(
         content: Optional<ContentPreview>,
-    ): a_2 {
+    ): Completable {
         // Unlike the other navigations, reportMissingContent is not called; an empty Optional just
         // yields e_2.a.
         return if (content.isPresent) {

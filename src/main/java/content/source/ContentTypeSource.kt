@@ -1,7 +1,7 @@
 package content.source
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /** Fetches content given id and root parent type. */
 fun interface ContentTypeSource {
@@ -11,5 +11,5 @@ fun interface ContentTypeSource {
     fun fetchByType(
             id: String,
             rootParentType: RootParentType,
-    ): n_2<*, app.search.model2.SearchPage>
+    ): SingleMap<*, app.search.model2.SearchPage>
 }

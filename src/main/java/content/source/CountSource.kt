@@ -1,6 +1,7 @@
 package content.source
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+
 
 /** Fetches content for specified id and count. */
 fun interface CountSource {
@@ -13,5 +14,5 @@ fun interface CountSource {
     fun fetchCount(
             uid: String,
             count: Int,
-    ): q_2<app.search.model2.SearchResult>
+    ): SingleResumeNext<app.search.model2.SearchResult>
 }

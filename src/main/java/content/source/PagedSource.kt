@@ -1,6 +1,7 @@
 package content.source
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+
 
 /** Fetches data for a paged result. */
 fun interface PagedSource {
@@ -11,5 +12,5 @@ fun interface PagedSource {
             id: String,
             count: Int,
             cursor: String?,
-    ): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
+    ): SingleMap<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

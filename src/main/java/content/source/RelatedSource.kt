@@ -1,6 +1,7 @@
 package content.source
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+
 
 /** Fetches content for specified uid, count and cursor. */
 fun interface RelatedSource {
@@ -12,5 +13,5 @@ fun interface RelatedSource {
             uid: String,
             count: Int,
             cursor: String?,
-    ): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
+    ): SingleMap<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

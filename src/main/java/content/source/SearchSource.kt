@@ -1,11 +1,12 @@
 package content.source
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+
 
 /** Fetches search results. */
 fun interface SearchSource {
     /**
      * Fetches search results for specified [uid], [count] and [cursor].
      */
-    fun search(uid: String, count: Int, cursor: String?): q_2<music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
+    fun search(uid: String, count: Int, cursor: String?): SingleResumeNext<music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 }

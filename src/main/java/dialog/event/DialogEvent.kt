@@ -1,12 +1,13 @@
 package dialog.event
 
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
+
 
 data class DialogEvent(
     val title: String,
     val subtitle: String,
     val items: List<DialogEventItem>,
-    val observeSelfDismissEvent: m_2<Boolean>?
+    val observeSelfDismissEvent: Observable<Boolean>?
 ) {
     constructor(
         title: String,

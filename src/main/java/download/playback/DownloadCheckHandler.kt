@@ -5,7 +5,7 @@ import app.downloads.stop.BooleanSupplier
 import app.preload.CompletableFactory
 import playrequest.PlayParams
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.single.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * Branches the same way as DownloadPlaybackUseCase, except the flag comes from
@@ -21,6 +21,6 @@ class DownloadCheckHandler(
      * Runs the download-mode action when downloads are enabled, otherwise plays with the given params
      */
     override fun map(request: PlayParams): Completable =
-            l_2 { downloadRepository.isDownloadEnabled() }
+            SingleFromCallable { downloadRepository.isDownloadEnabled() }
                     .flatMapCompletable(OfflineFallbackMapper(this, request))
 }

@@ -3,7 +3,7 @@ package download.playback
 import playrequest.PlayParams
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * When downloads are enabled, the request is not played and only notifyOfflineOnly runs. Otherwise
@@ -14,7 +14,7 @@ class OfflineFallbackMapper(
         val request: PlayParams
 ) : Function<Boolean, Completable> {
     override fun apply(isDownloadEnabled: Boolean): Completable = when (isDownloadEnabled) {
-        true -> g_2 { downloadCheckHandler.downloadRepository.notifyOfflineOnly() }
+        true -> CompletableFromAction { downloadCheckHandler.downloadRepository.notifyOfflineOnly() }
         else -> downloadCheckHandler.fallbackUseCase.map(request)
     }
 }

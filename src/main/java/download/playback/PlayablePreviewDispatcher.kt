@@ -3,12 +3,12 @@ package download.playback
 import download.playback.model.PlaybackRequest
 import download.playback.model.RadioPlaybackRequest
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.content_api.contentItem.ContentPreview
 import queue.QueueAddAction
 import queue.RenbeToQueueItem
 import queue.QueueAddPosition
 import zenvalix.ZenvaLixSettings as ArtistRadioSettings
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Routes each request by kind. Track requests go to trackHandler, live radio previews go to
@@ -25,11 +25,11 @@ class PlayablePreviewDispatcher(
      */
     override fun map(request: PlaybackRequest): Completable = when (request) {
 
-        is PlaybackRequest.Track -> g_2 { trackHandler.accept(request) }
+        is PlaybackRequest.Track -> CompletableFromAction { trackHandler.accept(request) }
         is PlaybackRequest.Preview -> when (val preview = request.preview) {
             is ContentPreview.ZenvoTor -> RadioPlaybackRequest(preview.contentLink, request.breadCrumb)
                     .let(radioUseCase::map)
-            else -> g_2 {
+            else -> CompletableFromAction {
                 // These previews start at position 0, or shuffled when the request asks for it.
                 mapper.accept(QueueAddAction.Add(RenbeToQueueItem.ContentItem(preview.contentLink), if (request.shuffle) QueueAddPosition.Shuffle else QueueAddPosition.Index(0), request.breadCrumb, false))
             }

@@ -3,7 +3,7 @@ package download.playback
 import playrequest.PlayParams
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * A true flag only calls notifyOfflineOnly and drops the request. A false flag passes the request
@@ -14,7 +14,7 @@ class SyncFallbackMapper(
         val request: PlayParams
 ) : Function<Boolean, Completable> {
     override fun apply(isDownloadEnabled: Boolean): Completable = when (isDownloadEnabled) {
-        true -> g_2 { fallbackHandler.downloadRepository.notifyOfflineOnly() }
+        true -> CompletableFromAction { fallbackHandler.downloadRepository.notifyOfflineOnly() }
         else -> fallbackHandler.fallbackUseCase.map(request)
     }
 }

@@ -24,7 +24,6 @@ import content.contextmenu.ContentContextMenu
 import content.contextmenu.SortBottomSheetEvent
 import contextmenu.model.ContextMenuItem
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
@@ -47,6 +46,7 @@ import settings.request.SetSettingsRequest
 import tracklist.TrackListProvider
 import tracks.TrackListInputs
 import tracks.TrackListResult
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Loads downloaded tracks for the current query, sorting and selection mode, and reloads when any
@@ -158,7 +158,7 @@ public class MyDownloadedTracksViewModel(
             contentInteractor.deferSingle(ResultApplier(this, result))
         }
         val completable = q_2(results) { p0: List<ListItem> ->
-            g_2 { currentItem = PlayableContentFromPage(p0) }
+            CompletableFromAction { currentItem = PlayableContentFromPage(p0) }
         }
         completable.subscribeCompletable { }.addTo(disposables)
         // Reload the list whenever another sorting is chosen

@@ -1,6 +1,7 @@
 package graphql.cache
 
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+
 
 interface GraphQLCacheStore {
 
@@ -11,6 +12,6 @@ interface GraphQLCacheStore {
 
     fun putEntry(graphQLCacheEntry: GraphQLCacheEntry)
 
-    fun clear(): g_2
+    fun clear(): CompletableFromAction
 
 }

@@ -1,9 +1,9 @@
 package graphql.cache
 
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.json.JSONObject
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Every call opens its own Realm from the configuration and closes it through use.
@@ -56,9 +56,9 @@ internal class GraphQLCacheStoreRealm(
         }
     }
 
-    override fun clear(): g_2 {
+    override fun clear(): CompletableFromAction {
         // The block removes every cache entry in one transaction.
-        return g_2 {
+        return CompletableFromAction {
             Realm.getInstance(realm).use { r ->
                 r.executeTransaction { transaction ->
                     transaction.delete(GraphQLCacheEntryRealm::class.java)

@@ -2,13 +2,13 @@ package lyrics.loading
 
 import app.addtoplaylist2.AddToPlaylistObservable
 import app.playlist.ops.SelectedContent
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class LyricsSourceAdapter(private val source: AddToPlaylistObservable) : LyricsSourceBuilder {
 
     /**
      * Returns the source's observe() stream directly, with no operators added.
      */
-    override fun build(): m_2<SelectedContent> =
+    override fun build(): Observable<SelectedContent> =
         source.observe()
 }

@@ -5,9 +5,9 @@ import app.playlist.ops.AddPlaylistToPlaylistResponse
 import app.playlists.mine.AddContentItemToPlaylistRequest
 import app.playlists.mine.AddContentItemToPlaylistUseCaseContract
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.f
-import io.reactivex.rxjava3.internal.operators.single.g_2
-import io.reactivex.rxjava3.internal.operators.single.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Both handlers read router through this instance, so it stays a public property.
@@ -20,10 +20,10 @@ class LyricsUseCase(
     /**
      * Each handler receives this use case, and the final Function maps every response to Unit.
      */
-    override fun execute(request: AddContentItemToPlaylistRequest): n_2<*, Unit> =
-        n_2(
-            g_2(
-                f(lyricsApi.addToPlaylist(request), LyricsErrorHandler<AddPlaylistToPlaylistResponse>(this)),
+    override fun execute(request: AddContentItemToPlaylistRequest): SingleMap<*, Unit> =
+        SingleMap(
+            SingleDoOnSuccess(
+                SingleDoOnError(lyricsApi.addToPlaylist(request), LyricsErrorHandler<AddPlaylistToPlaylistResponse>(this)),
                 LyricsResultHandler<AddPlaylistToPlaylistResponse>(this)
             ),
             Function<AddPlaylistToPlaylistResponse, Unit> { }

@@ -3,7 +3,6 @@ package mymusic.tracks
 import app.favourites.MyTracksObserveFilteredRequest
 import app.filter.FilterState
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant
 import mytracks.MyTracksPageItemsRequest
@@ -18,8 +17,8 @@ class SortedTracksMapper(
     val userId: String?,
     val filter: FilterState,
     val feature: MyTracksPageItemsRequest
-) : Function<SettingsConstant.FavoriteTrackSorting, m_2<MyTracksPageItemsResult>> {
-    override fun apply(trackSorting: SettingsConstant.FavoriteTrackSorting): m_2<MyTracksPageItemsResult> {
+) : Function<SettingsConstant.FavoriteTrackSorting, Observable<MyTracksPageItemsResult>> {
+    override fun apply(trackSorting: SettingsConstant.FavoriteTrackSorting): Observable<MyTracksPageItemsResult> {
         // Both sources are built anew on every call, one pair per sorting value.
         val currentTrackStateSource = repository.sessionProvider.build()
         val favouriteTracksSource = repository.dataSource.map(

@@ -2,11 +2,11 @@ package mymusic.tracks
 
 import app.playqueue.addtracks.PlayerStateObservable
 import app.queue.fetch.QueueSource
-import io.reactivex.rxjava3.core.m_2
 import io.reactivex.rxjava3.core.w
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult
 import app.resources.StringResolver
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Entry point of the tracks page; also hands its sources and strings to the mappers it creates.
@@ -17,7 +17,7 @@ class TracksRepository(
     val settings: StringResolver
 ) : TracksFeature {
 
-    override fun map(feature: MyTracksPageItemsRequest): m_2<MyTracksPageItemsResult> {
+    override fun map(feature: MyTracksPageItemsRequest): Observable<MyTracksPageItemsResult> {
         // Each filter value leads, through FilterSwitchMapper, to a stream driven by sorting.
         return feature.filterObservable.w(
             FilterSwitchMapper(

@@ -1,9 +1,10 @@
 package navigation.popcount
 
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
+
 
 class PopCountProviderImpl(private val subject : PopCountSubject): PopCountProvider {
-    override fun build(): m_2<out Int> {
+    override fun build(): Observable<out Int> {
         return subject.observeItems()
     }
 }

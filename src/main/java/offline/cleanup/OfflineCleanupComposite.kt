@@ -1,7 +1,7 @@
 package offline.cleanup
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.j_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable
 
 class OfflineCleanupComposite(
     private val albumCleanup: AlbumCleanupUseCase,
@@ -13,7 +13,7 @@ class OfflineCleanupComposite(
      * Each step's build() runs right away when this method is called, before any subscription.
      */
     override fun build(): Completable =
-        j_2(
+        CompletableMergeIterable(
             listOf(
                 albumCleanup.build(),
                 playlistCleanup.build()

@@ -3,10 +3,10 @@ package offline.cleanup
 import app.playlist.data2.PlaylistRepository2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.q_2
 import soltanex.music.downloads_api.data.IOfflineCollectionsRepository
 import soltanex.music.downloads_api.data.model.DownloadableCollection
 import singlesupport.SingleHandlers
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 class PlaylistCleanup(
     internal val collectionsRepository: IOfflineCollectionsRepository,
@@ -31,7 +31,7 @@ class PlaylistCleanup(
                 // One lookup per playlist; the id is kept only when hasPlaylist is false.
                 val lookups = offlinePlaylistIds
                     .map { id ->
-                        q_2(
+                        SingleResumeNext(
                             playlistRepository.hasPlaylist(id)
                                 .map(OptionalPlaylistIdMapper(id)),
                             SingleHandlers.DEFAULT

@@ -9,12 +9,12 @@ import app.preload2.TrackStateFlow
 import app.rx.subscribeObservable
 import preloading.ParamEvent
 import g4.y_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import p4.l_2
 import p4.m_2
 import app.result.ResultStore
 import state.ProgressState
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 class PlayerController(
     val mediaSourceBuilder: ResultStore,
@@ -35,7 +35,7 @@ class PlayerController(
      * Each new state switches to a fresh StateSwitchMapper stream, ending the earlier one.
      */
     init {
-        x_2(progressSubject.value)
+        ObservableHide(progressSubject.value)
             .s(Schedulers.io())
             .switchMap(StateSwitchMapper(this))
             .subscribeObservable(NoOpConsumer)

@@ -4,14 +4,14 @@ import app.flow3.MediaActionFilter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.e
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import io.reactivex.rxjava3.internal.operators.observable.l_2
-import io.reactivex.rxjava3.internal.operators.observable.n0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import state.ProgressState
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeWhile
 
 class StateSwitchMapper(private val controller: PlayerController) : Function<ProgressState, Observable<out Any>> {
     /**
@@ -30,15 +30,15 @@ class StateSwitchMapper(private val controller: PlayerController) : Function<Pro
                 // the duration is at least 1.
                 val durationMs = 0.9 * state.durationMs
 
-                val actions = n0_2(
-                    a0_2(
-                        n_2(controller.mediaSourceBuilder.build(), MediaActionFilter),
+                val actions = ObservableTakeWhile(
+                    ObservableMap(
+                        ObservableFilter(controller.mediaSourceBuilder.build(), MediaActionFilter),
                         ProgressEventEmitter(controller)
                     ),
                     FlagFilter(finished)
                 )
                 // Raise the volume step by step every 50 ms until the duration has passed.
-                val ticks = n0_2(
+                val ticks = ObservableTakeWhile(
                     Observable.interval(0L, 50L, TimeUnit.MILLISECONDS),
                     FlagLongFilter(finished)
                 )

@@ -1,11 +1,11 @@
 package playback.queue2
 
 import androidx.activity.q_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import live.radio.ZenvoTorTracksData
 import music.content_api.contentItem.ContentPreview
 import app.session.model.Session
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Keeps the current session, now-playing track and history, and emits only when one of them
@@ -67,7 +67,7 @@ class PlaybackStateHolder : PlaybackStateSource {
         }
     }
 
-    override fun observeState(): x_2<ZenvoTorTracksData> {
+    override fun observeState(): ObservableHide<ZenvoTorTracksData> {
         return q_2.e(subject, subject)
     }
 }

@@ -3,14 +3,14 @@ package playback.startup
 import app.playback2.PageSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.i_2
-import io.reactivex.rxjava3.internal.operators.single.j_2
 import music.queue.playqueue.QueueIndexSourceType
 import playback.queue.PlaybackStopTarget
 import playback.queue.SeekTarget
 import playback.queue.SkipTarget
 import playback3.PlaybackProgress
 import j9.MiscUtils
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 class ProgressiveLoadStep(
     private val initialStep: SkipTarget,
@@ -24,7 +24,7 @@ class ProgressiveLoadStep(
      * The progress from buildStep decides which steps run; exactly 2000 still takes the full
      * sequence, as the check is strict.
      */
-    override fun build(): Completable = j_2(buildStep.build(),
+    override fun build(): Completable = SingleFlatMapCompletable(buildStep.build(),
         object : Function<PlaybackProgress, Completable> {
             override fun apply(t: PlaybackProgress): Completable {
                 // Past 2000 only the seek step runs; otherwise the full load sequence.
@@ -34,7 +34,7 @@ class ProgressiveLoadStep(
                 }
                 // Chained with c in this order: initialStep, then loaderBuilder, then finalStep.
                 return MiscUtils.toCompletable(initialStep)
-                    .andThen(i_2(loaderBuilder.build()))
+                    .andThen(CompletableFromSingle(loaderBuilder.build()))
                     .andThen(finalStep.build())
             }
         })

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.n0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import kotlin.jvm.internal.Ref
 import observablesupport.ObservableHandlers
 import ui.navigation.Action
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeWhile
 
 /**
  * Maps the session state and the destinations from [actionSource] to playback actions.
@@ -47,7 +47,7 @@ class PlaybackStateMachine(
 
                 // A Search destination overrides the base action; the base action itself is
                 // emitted first.
-                val actions = n0_2(
+                val actions = ObservableTakeWhile(
                     actionSource
                         .build()
                         .map(ActionToStateReducer(state)),
@@ -56,7 +56,7 @@ class PlaybackStateMachine(
 
                 // Actions pass only while the flag is clear; traversals emit only while it is set.
                 Observable.merge(
-                    n_2(actions, UnflaggedFilter(handling)),
+                    ObservableFilter(actions, UnflaggedFilter(handling)),
                     traversals
                 )
             }

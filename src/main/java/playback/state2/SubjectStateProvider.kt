@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.core.s
 
 import app.subjects2.SubjectHolder
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.navigation.Destination
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Exposes destinations from the same holder's subject that ActionDispatcher writes into.
@@ -16,7 +16,7 @@ class SubjectStateProvider(
 ) : StateProvider {
 
     override fun build(): Observable<out Destination> =
-        x_2(store.subject)
+        ObservableHide(store.subject)
             .s(Schedulers.io())
 
 }

@@ -4,8 +4,8 @@ import app.playback.control.StopAction
 import app.playback.post.PostStartAction
 import app.playback5.PlaybackControls
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.d_2
 import playrequest.PlayParams
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 
 internal class PlayWithParamsAction(
     private val playbackSource: PlaybackControls,
@@ -17,7 +17,7 @@ internal class PlayWithParamsAction(
         // use case is built inside a lambda, not at assembly.
         return Completable.fromAction(pauseAction::run).andThen(
             playbackSource.startPlayback(params)
-                .andThen(d_2 { playWithParamsUseCase.build() })
+                .andThen(CompletableDefer { playWithParamsUseCase.build() })
         )
     }
 }

@@ -4,10 +4,10 @@ import app.fetch.TrackStreamFetch
 import app.network.HttpClient
 import app.sync3.PresenceFlagGetter
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.l_2
 import track.source.TrackStreamFactory
 import track.stream.TrackStream
 import track.stream.TrackStreamRequest
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class TrackStreamProvider(val cache: HttpClient, val dispatcher: PresenceFlagGetter): TrackStreamFactory {
 
@@ -16,7 +16,7 @@ class TrackStreamProvider(val cache: HttpClient, val dispatcher: PresenceFlagGet
      * request.
      */
     override fun streamTrack(track: TrackStreamRequest): Single<TrackStream> =
-        l_2(
+        SingleFromCallable(
             TrackStreamFetch(
                 this,
                 6,

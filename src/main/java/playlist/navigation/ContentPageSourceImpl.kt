@@ -2,7 +2,7 @@ package playlist.navigation
 
 import app.createplaylist.CreatePlaylistAction
 import app.createplaylist.CreatePlaylistActionSubject
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class ContentPageSourceImpl(private val publisher: CreatePlaylistActionSubject) :
     ContentPageSource {
@@ -11,7 +11,7 @@ class ContentPageSourceImpl(private val publisher: CreatePlaylistActionSubject) 
      * Exposes the CreatePlaylistActionSubject stream, the type PlaylistOpener publishes
      * NamedAction values to.
      */
-    override fun build(): m_2<out CreatePlaylistAction> {
+    override fun build(): Observable<out CreatePlaylistAction> {
         return publisher.observe()
     }
 }

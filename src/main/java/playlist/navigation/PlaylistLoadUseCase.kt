@@ -5,7 +5,7 @@ import app.random.AudioFocusProvider
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.rxjava3.internal.operators.single.g_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 class PlaylistLoadUseCase(
     private val loader: PlaylistLoader,
@@ -18,6 +18,6 @@ class PlaylistLoadUseCase(
         val mapped = SingleMap(source, PlaylistAcceptor)
         // Load errors do not fail the Single; they are replaced by a value here.
         val fallback = SingleOnErrorReturn<Boolean>(mapped, RetryCount(1), null)
-        return g_2(fallback, PlaylistResultHandler(this))
+        return SingleDoOnSuccess(fallback, PlaylistResultHandler(this))
     }
 }

@@ -1,7 +1,7 @@
 package playlist.navigation
 
 import app.createplaylist.DismissEventSubject
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class PlaylistPageSourceFactoryImpl(private val openPublisher: DismissEventSubject) :
     PlaylistPageSourceFactory {
@@ -10,7 +10,7 @@ class PlaylistPageSourceFactoryImpl(private val openPublisher: DismissEventSubje
      * Exposes the DismissEventSubject stream, the type CreatePlaylistNavigationAction publishes
      * to.
      */
-    override fun build(): m_2<Unit> {
+    override fun build(): Observable<Unit> {
         return openPublisher.observe()
     }
 }

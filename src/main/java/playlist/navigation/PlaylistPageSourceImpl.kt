@@ -1,7 +1,7 @@
 package playlist.navigation
 
 import app.createplaylist.NavigationCloseSubject
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class PlaylistPageSourceImpl(private val factory: NavigationCloseSubject) :
     PlaylistPageSource {
@@ -9,7 +9,7 @@ class PlaylistPageSourceImpl(private val factory: NavigationCloseSubject) :
     /**
      * Exposes the NavigationCloseSubject stream, the type NavigateBackAction publishes to.
      */
-    override fun build(): m_2<Unit> {
+    override fun build(): Observable<Unit> {
         return factory.observe()
     }
 }

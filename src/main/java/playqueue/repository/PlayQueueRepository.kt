@@ -1,13 +1,13 @@
 package playqueue.repository
 
-import io.reactivex.rxjava3.core.a_2
-import io.reactivex.rxjava3.core.q_2
 import music.queue_api.playqueue.domain.model.QueueTrack
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface PlayQueueRepository {
-    fun saveQueue(queue: List<QueueTrack>): a_2
+    fun saveQueue(queue: List<QueueTrack>): Completable
     /**
      * Stores and reloads the queue as one whole list, not track by track.
      */
-    fun loadQueue(): q_2<List<QueueTrack>>
+    fun loadQueue(): Single<List<QueueTrack>>
 }

@@ -1,7 +1,8 @@
 package reporting.api
 
-import io.reactivex.rxjava3.internal.operators.completable.d_2
 import playback.PlaybackProgressUpdate
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 
 /**
  * Toggles reporting and reports one playback progress update per call. clear takes and returns
@@ -9,9 +10,9 @@ import playback.PlaybackProgressUpdate
  */
 interface ReportingSource {
 
-    fun setReportingEnabled(enabled : Boolean): d_2
+    fun setReportingEnabled(enabled : Boolean): CompletableDefer
 
-    fun report(progressUpdate : PlaybackProgressUpdate) : io.reactivex.rxjava3.internal.operators.single.d_2<soltanex.music.reporting_api.core.domain.model.RenvaNor>
+    fun report(progressUpdate : PlaybackProgressUpdate) : SingleDelayWithCompletable<soltanex.music.reporting_api.core.domain.model.RenvaNor>
 
     fun clear()
 }

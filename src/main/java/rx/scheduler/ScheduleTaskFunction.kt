@@ -1,14 +1,14 @@
 package rx.scheduler
 
-import io.reactivex.rxjava3.disposables.d_2
 import logging.ErrorLogger
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Nothing runs at construction; the logger's task call happens only when this is invoked.
  */
 internal class ScheduleTaskFunction(
-  private val disposable: d_2,
+  private val disposable: Disposable,
   private val context: CoroutineContext,
   private val runnable: Runnable
 ) : suspend () -> Unit {

@@ -1,9 +1,9 @@
 package state.holder
 
 import app.result.Result
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
 
 class StateHolderImpl : StateHolder {
 
@@ -16,7 +16,7 @@ class StateHolderImpl : StateHolder {
      */
     val subject by lazy { BehaviorSubject.createDefault<Result>(initialState) }
 
-    override fun observeState(): b0_2<Result> {
+    override fun observeState(): Observable<Result> {
         return subject.hide()
             .observeOn(Schedulers.io())
     }

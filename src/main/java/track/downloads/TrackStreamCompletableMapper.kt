@@ -4,6 +4,7 @@ import app.backend.SqliteEventStoreQuery
 import io.reactivex.rxjava3.core.CompletableSource
 import soltanex.music.downloads_api.data.model.TrackDownload
 import track.stream.TrackStream
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class TrackStreamCompletableMapper(val download: TrackDownload, val owner: TrackDownloadObserver) :
     io.reactivex.rxjava3.functions.Function<TrackStream, CompletableSource> {
@@ -13,7 +14,7 @@ class TrackStreamCompletableMapper(val download: TrackDownload, val owner: Track
      * owner.
      */
     override fun apply(trackStream: TrackStream): CompletableSource {
-        return io.reactivex.rxjava3.internal.operators.completable.g_2(
+        return CompletableFromAction(
             SqliteEventStoreQuery(trackStream, download, 7, owner)
         )
     }

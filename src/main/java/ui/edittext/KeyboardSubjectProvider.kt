@@ -1,10 +1,11 @@
 package ui.edittext
 
-import io.reactivex.rxjava3.subjects.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
 
 /**
  * Supplies the subject that KeyboardVisibilityObserver pushes visibility values into.
  */
 public interface KeyboardSubjectProvider {
-    public fun keyboardSubject(): a_2<Boolean>
+    public fun keyboardSubject(): BehaviorSubject<Boolean>
 }

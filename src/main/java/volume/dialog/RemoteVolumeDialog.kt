@@ -21,10 +21,10 @@ import app.rx.subscribeObservableOnMainThread
 import app.settings.flags.FlagSource
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.b_2
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.h
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Dialog plugin for remote volume that closes itself once volume events stop arriving, except
@@ -75,7 +75,7 @@ class RemoteVolumeDialog(
             .addDisposable(disposables)
 
         // Auto-dismiss on a 2 s window over volume events, unless the user is still seeking.
-        x_2(volumeSubject).h(2000L, TimeUnit.MILLISECONDS)
+        ObservableHide(volumeSubject).h(2000L, TimeUnit.MILLISECONDS)
             .subscribeObservableOnMainThread {
                 if (isSeeking.not()) {
                     dialogDismisser.dismiss()

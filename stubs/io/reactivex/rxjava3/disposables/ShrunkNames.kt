@@ -1,8 +1,6 @@
-// Stands in for RxJava 3's CompositeDisposable and Disposable under the names that a shrinker gave
-// them (a_2 with add = b, dispose = d, clear = e); the work is done by the real CompositeDisposable.
+// Stands in for RxJava 3's CompositeDisposable under the name that a shrinker gave it (a_2 with
+// add = b, dispose = d, clear = e); the work is done by the real CompositeDisposable.
 package io.reactivex.rxjava3.disposables
-
-typealias d_2 = Disposable
 
 class a_2 : Disposable, DisposableContainer {
     private val disposables = CompositeDisposable()

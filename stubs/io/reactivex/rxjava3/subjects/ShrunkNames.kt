@@ -1,11 +1,9 @@
-// Stands in for RxJava 3's subjects under the names that a shrinker gave them: a_2 is
-// BehaviorSubject, b_2 a PublishSubject made by b_2<T>(), handing on to the real one.
+// Stands in for RxJava 3's subjects under the names that a shrinker gave them: b_2 is
+// a PublishSubject made by b_2<T>(), handing on to the real one.
 package io.reactivex.rxjava3.subjects
 
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-
-typealias a_2<T> = BehaviorSubject<T>
 
 class b_2<T : Any> : Subject<T>() {
     private val subject = PublishSubject.create<T>()

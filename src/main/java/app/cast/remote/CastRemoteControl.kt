@@ -1,7 +1,7 @@
 package app.cast.remote
 
 import cast.state.SessionState
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Session state and remote volume operations exposed by the cast controller.
@@ -13,7 +13,7 @@ interface CastRemoteControl {
 
     fun getVolume(): Double
 
-    fun observeState(): b0_2<SessionState>
+    fun observeState(): Observable<SessionState>
 
     fun setVolume(volume: Double)
 

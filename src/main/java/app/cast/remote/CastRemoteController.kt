@@ -18,10 +18,6 @@ import cast.state.RemoteClientEvent
 import cast.state.SessionState
 import errorhandlers.ErrorConsumers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.operators.completable.g_2
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.a_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kb.VolumeRequest
@@ -34,6 +30,10 @@ import support.SupportEventSource
 import tb.RequestBuilder
 import vb.ThreadAssert
 import java.io.IOException
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Bridges the cast session manager to a session-state stream and to remote volume control; most
@@ -76,12 +76,12 @@ class CastRemoteController(
         // Only phones subscribe to the startup completable, to the media-info updates that mark
         // reconnects as pending and to the sessions' authentication results.
         if (deviceInfo.get() == DeviceType.PHONE) {
-            g_2 { SessionStartedHandler(this)(lb.CastContext.getSharedInstance(context)) }
+            CompletableFromAction { SessionStartedHandler(this)(lb.CastContext.getSharedInstance(context)) }
                 .h(AndroidSchedulers.mainThread())
                 .subscribe({}, ErrorConsumers.ON_ERROR)
 
             val mediaInfoSource = mediaInfoBuilderFactory.build()
-            n_2(mediaInfoSource, TransferFunctions.FILTER)
+            ObservableFilter(mediaInfoSource, TransferFunctions.FILTER)
                 .subscribeObservable(MediaClientReadyHandler(this))
 
             // Each authentication result of a cast session becomes its remote client's event.
@@ -118,8 +118,8 @@ class CastRemoteController(
         return volume
     }
 
-    override fun observeState(): b0_2<SessionState> {
-        return x_2(stateSubject())
+    override fun observeState(): Observable<SessionState> {
+        return ObservableHide(stateSubject())
             .i()
             .s(a_2.b)
     }

@@ -4,8 +4,8 @@ import logging.ErrorLogger
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.service.provider.ServiceProvider
-import io.reactivex.rxjava3.core.a_2
 import q6.MediaSessionManager
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Counts sync failures between resets and can unselect the default media route to recover.
@@ -30,7 +30,7 @@ class SyncFailureRecovery(
         failureTimestamps.add(System.currentTimeMillis())
     }
 
-    override fun terminateRoute(): a_2 {
+    override fun terminateRoute(): Completable {
         // Deferred so the clear and the route unselect run on subscription, not when the
         // completable is built.
         return rxFactory.deferCompletable {

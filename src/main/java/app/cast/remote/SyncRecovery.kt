@@ -1,6 +1,7 @@
 package app.cast.remote
 
-import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.core.Completable
+
 
 /**
  * Tracks sync failures and decides when the media route should be dropped.
@@ -10,7 +11,7 @@ interface SyncRecovery {
 
     fun registerFailure()
 
-    fun terminateRoute(): a_2
+    fun terminateRoute(): Completable
 
     fun hasTooManyFailures(): Boolean
 }

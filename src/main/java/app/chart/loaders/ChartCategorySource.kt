@@ -1,14 +1,14 @@
 package app.chart.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
 
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 interface ChartCategorySource {
 
      /**
-      * Loads the category of a chart, returning q_2<*> like the other category loaders.
+      * Loads the category of a chart, returning SingleResumeNext<*> like the other category loaders.
       */
-     fun loadChartCategory(chart: ContentLink.Chart): q_2<*>
+     fun loadChartCategory(chart: ContentLink.Chart): SingleResumeNext<*>
 
 }

@@ -1,8 +1,8 @@
 package app.chart.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
 
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 interface ChartPageSource {
 
@@ -13,6 +13,6 @@ interface ChartPageSource {
         chart: ContentLink.Chart,
         itemsLimit: Int,
         ixnoFenPageId: String?,
-    ): n_2<*, *>
+    ): SingleMap<*, *>
 
 }

@@ -1,9 +1,9 @@
 package app.chart.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
 
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 interface ContentSource {
 
@@ -15,6 +15,6 @@ interface ContentSource {
         trackPageId: String,
         link: ContentLink?,
                     nullableRootParentType: RootParentType,
-    ): n_2<*, *>
+    ): SingleMap<*, *>
 
 }

@@ -1,14 +1,14 @@
 package app.chart.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
 
 import music.content_api.contentItem.RootParentType
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 interface RootCategorySource {
 
     /**
      * The type may be null, so callers need not supply a root parent.
      */
-    fun loadRootCategory(type: RootParentType): n_2<*, *>
+    fun loadRootCategory(type: RootParentType): SingleMap<*, *>
 
 }

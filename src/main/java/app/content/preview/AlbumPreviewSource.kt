@@ -3,9 +3,9 @@ package app.content.preview
 import app.renvomex.model.AlbumPreviewRequest
 import app.renvomex.AlbumPreviewUseCase
 import app.mixed.loader.MixedContentAlbumLoader
-import io.reactivex.rxjava3.core.q_2
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Adapts a MixedContent link to AlbumPreviewUseCase and returns its stream unchanged.
@@ -16,7 +16,7 @@ class AlbumPreviewSource(
 
     override fun loadAlbums(
         content: ContentLink.MixedContent
-    ): q_2<ContentPreview.Album> {
+    ): Single<ContentPreview.Album> {
 
         // Only id, parent link and root parent type are forwarded to the request.
         return api.map(

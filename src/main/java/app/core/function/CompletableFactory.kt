@@ -1,10 +1,11 @@
 package app.core.function
 
-import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.core.Completable
+
 
 interface CompletableFactory {
     /**
      * Takes no input, so everything the stream needs must come from the implementer.
      */
-    fun build(): a_2
+    fun build(): Completable
 }

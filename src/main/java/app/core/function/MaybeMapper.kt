@@ -1,10 +1,11 @@
 package app.core.function
 
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
+
 
 /**
  * Input type comes first, as in Mapper, though the letters are swapped.
  */
 interface MaybeMapper<P, T> {
-    fun map(input: P): m_2<T & Any>
+    fun map(input: P): Observable<T & Any>
 }

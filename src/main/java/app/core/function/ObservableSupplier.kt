@@ -1,10 +1,11 @@
 package app.core.function
 
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
+
 
 interface ObservableSupplier<T> {
     /**
      * The out projection lets implementers return a stream of a subtype.
      */
-    fun build(): m_2<out T & Any>
+    fun build(): Observable<out T & Any>
 }

@@ -1,10 +1,11 @@
 package app.core.function
 
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
+
 
 interface SingleSupplier<T> {
     /**
      * The return type stays invariant in T, unlike ObservableSupplier.
      */
-    fun build(): q_2<T & Any>
+    fun build(): Single<T & Any>
 }

@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import app.backend.PlayerActionDispatcher
 import media.MediaSourceHolder
 import java.util.Optional
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 
 class CachedMediaSourceLookup(
     @JvmField val downloadManager: androidx.media3.exoplayer.offline.DownloadManager,
@@ -15,7 +17,7 @@ class CachedMediaSourceLookup(
      * All lookup work goes through a PlayerActionDispatcher given this instance, code 27 and the
      * key.
      */
-    override fun map(key: String): io.reactivex.rxjava3.core.q_2<Optional<MediaSourceHolder>> {
-        return io.reactivex.rxjava3.internal.operators.single.a_2(PlayerActionDispatcher(this, 27, key)) as io.reactivex.rxjava3.core.q_2<Optional<MediaSourceHolder>>
+    override fun map(key: String): Single<Optional<MediaSourceHolder>> {
+        return SingleCreate(PlayerActionDispatcher(this, 27, key)) as Single<Optional<MediaSourceHolder>>
     }
 }

@@ -2,13 +2,14 @@ package app.download.hls
 
 import qi.b0_2
 import qi.z_2
+import io.reactivex.rxjava3.core.CompletableEmitter
 
 class DownloadCompletionListener(
     val counter: z_2,
     val targetId: Int,
     val listenerRef: b0_2<androidx.media3.exoplayer.offline.DownloadManager.c_2>,
     val owner: RemoveDownloadAction,
-    val completer: io.reactivex.rxjava3.core.b_2
+    val completer: CompletableEmitter
 ) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
         downloadManager: y4.e_2,

@@ -4,6 +4,10 @@ import app.background.SingleTask
 import app.cache.CacheConfig
 import io.reactivex.rxjava3.core.c
 import media.MediaSourceHolder
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class DownloadMediaSourceRemover(
     val manager: y4.e_2,
@@ -14,15 +18,15 @@ class DownloadMediaSourceRemover(
      * Combines the holder removal with a lookup whose result OptionalRemovalMapper turns into a
      * store removal, which is skipped when the result is empty.
      */
-    override fun remove(holder: MediaSourceHolder): io.reactivex.rxjava3.core.a_2 {
-        val removal: io.reactivex.rxjava3.core.a_2 = io.reactivex.rxjava3.internal.operators.completable.c_2(
+    override fun remove(holder: MediaSourceHolder): Completable {
+        val removal: Completable = CompletableCreate(
             androidx.fragment.app.g_2(this, 24, holder)
         )
-        val lookup = io.reactivex.rxjava3.internal.operators.single.l_2(
+        val lookup = SingleFromCallable(
             SingleTask(this, 5, holder)
         )
         return removal.c(
-            io.reactivex.rxjava3.internal.operators.single.j_2(
+            SingleFlatMapCompletable(
                 lookup,
                 OptionalRemovalMapper<Any, Any>(this)
             )

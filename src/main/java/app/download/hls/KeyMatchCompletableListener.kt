@@ -1,11 +1,12 @@
 package app.download.hls
 
 import qi.b0_2
+import io.reactivex.rxjava3.core.CompletableEmitter
 
 class KeyMatchCompletableListener(
     val key: String,
     val listenerRef: b0_2<androidx.media3.exoplayer.offline.DownloadManager.c_2>,
-    val completer: io.reactivex.rxjava3.core.b_2
+    val completer: CompletableEmitter
 ) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
         downloadManager: y4.e_2,

@@ -3,11 +3,12 @@ package app.download.hls
 import media.MediaSourceHolder
 import qi.b0_2
 import java.util.Optional
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class KeyMatchSingleListener(
     val key: String,
     val listenerRef: b0_2<androidx.media3.exoplayer.offline.DownloadManager.c_2>,
-    val emitter: io.reactivex.rxjava3.core.r_2<Optional<MediaSourceHolder>>
+    val emitter: SingleEmitter<Optional<MediaSourceHolder>>
 ) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
         downloadManager: y4.e_2,

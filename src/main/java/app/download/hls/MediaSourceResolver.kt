@@ -6,6 +6,8 @@ import media.MediaSourceHolder
 import mediasource.MediaSourceKind
 import track.stream.TrackStream
 import java.util.Optional
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 class MediaSourceResolver(
     val requestConverter: DownloadRequestConverter,
@@ -17,7 +19,7 @@ class MediaSourceResolver(
 ) : MediaSourceProvider {
     override fun map(
         param: TrackStream
-    ): io.reactivex.rxjava3.core.q_2<MediaSourceHolder> {
+    ): Single<MediaSourceHolder> {
         // With caching off, the stream URL goes straight to the network factory and the holder is
         // tagged Default, skipping the lookup.
         if (!cacheEnabled.get()){
@@ -27,9 +29,9 @@ class MediaSourceResolver(
         } else{
             // With caching on, the track id is looked up first and DownloadOrFetchMapper picks the
             // stored holder or the fallback.
-            return io.reactivex.rxjava3.internal.operators.single.i_2(
+            return SingleFlatMap(
                 lookup.map(param.trackId),
-                DownloadOrFetchMapper<Optional<MediaSourceHolder>, io.reactivex.rxjava3.core.q_2<MediaSourceHolder>>(
+                DownloadOrFetchMapper<Optional<MediaSourceHolder>, Single<MediaSourceHolder>>(
                     this,
                     param
                 )

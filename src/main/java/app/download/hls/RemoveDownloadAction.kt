@@ -5,6 +5,9 @@ import app.dispatch2.CallbackDispatcher
 import downloads.DownloadSelector
 import downloads.DownloadStore
 import io.reactivex.rxjava3.core.c
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class RemoveDownloadAction(
     val downloadManager: y4.e_2,
@@ -15,11 +18,11 @@ class RemoveDownloadAction(
      * Returns one completable built from an action stage and a callback stage, each handler
      * receiving this instance with its own code.
      */
-    override fun build(): io.reactivex.rxjava3.core.a_2 {
+    override fun build(): Completable {
         val action1 = ActionHandler(19, this)
-        val removal: io.reactivex.rxjava3.core.a_2 =
-            io.reactivex.rxjava3.internal.operators.completable.g_2(action1)
+        val removal: Completable =
+            CompletableFromAction(action1)
         val action = CallbackDispatcher(26, this)
-        return removal.c(io.reactivex.rxjava3.internal.operators.completable.c_2(action))
+        return removal.c(CompletableCreate(action))
     }
 }

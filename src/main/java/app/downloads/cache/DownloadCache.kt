@@ -18,14 +18,9 @@ import io.reactivex.rxjava3.core.s
 import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.fuseable.FuseToObservable
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable
-import io.reactivex.rxjava3.internal.operators.maybe.c_2
-import io.reactivex.rxjava3.internal.operators.mixed.a_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import io.reactivex.rxjava3.internal.operators.observable.p0_2
 import io.reactivex.rxjava3.internal.operators.observable.r_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.b_2
 import logging.ErrorLogger
@@ -34,6 +29,11 @@ import offline.Download
 import androidx.media3.exoplayer.scheduler.Requirements
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Keeps the latest progress and error per track id, fed by the store's listener, and serves them
@@ -99,7 +99,7 @@ class DownloadCache(
     downloadManager.listeners.add(listener)
 
     // Only events of the first variant drop the cached states.
-    n_2(downloadEvents.build(), Predicate<SealedVariant> { it is SealedVariant.FirstVariant })
+    ObservableFilter(downloadEvents.build(), Predicate<SealedVariant> { it is SealedVariant.FirstVariant })
       .subscribeObservable {
         progressCache().evictAll()
         errorCache().evictAll()
@@ -130,9 +130,9 @@ class DownloadCache(
    * Merges a one-shot trigger, a trigger every 250 ms and the store's signals, then maps each
    * surviving trigger to this track's cached state.
    */
-  override fun observeState(trackId: String): a_2<TrackDownloadState2> {
+  override fun observeState(trackId: String): CompletableAndThenObservable<TrackDownloadState2> {
     // The cleanup empties the caches for every track, not just this one.
-    val readyToUpdate: Completable = g_2 { readyToUpdate() }
+    val readyToUpdate: Completable = CompletableFromAction { readyToUpdate() }
 
     // Turns the maybe into an observable, fused where the maybe supports it.
     val currentStateMaybe: Maybe<Boolean> = maybe()
@@ -151,7 +151,7 @@ class DownloadCache(
       Observable.interval(250L, 250L, TimeUnit.MILLISECONDS, scheduler),
       RetryMapper(this)
     )
-    val stateUpdates = x_2(stateSubject).y(200L, TimeUnit.MILLISECONDS)
+    val stateUpdates = ObservableHide(stateSubject).y(200L, TimeUnit.MILLISECONDS)
 
     val sources = listOf(currentState, progressUpdates, stateUpdates)
 
@@ -179,8 +179,8 @@ class DownloadCache(
   /**
    * Always yields true; the value is only a trigger.
    */
-  private fun maybe(): c_2<Boolean> {
-    return c_2 { true }
+  private fun maybe(): MaybeFromCallable<Boolean> {
+    return MaybeFromCallable { true }
   }
 
   /**

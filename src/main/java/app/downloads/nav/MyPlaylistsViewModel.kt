@@ -43,9 +43,9 @@ import offline.downloads.PlaylistsSource
 import playlists.DownloadedPlaylistsUseCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * View model for the downloaded playlists page. Page-view tracking and loading calls all pass
@@ -174,12 +174,12 @@ class MyPlaylistsViewModel(
 
         // Leave the page once no playlists are left.
         with(playlistQuery.build()) {
-            n_2(this, EmptyListPredicate.instance).subscribeOnNext {
+            ObservableFilter(this, EmptyListPredicate.instance).subscribeOnNext {
                 pageRefresher.navigateUp()
             }.addTo(disposables)
         }
 
-        with(x_2(sortModeSubject)) {
+        with(ObservableHide(sortModeSubject)) {
             i0_2(this)
                 .subscribeOnNext {
                     // Stored before reload() so the fallback at the top of reload matches the

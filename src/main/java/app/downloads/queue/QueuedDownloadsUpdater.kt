@@ -1,14 +1,14 @@
 package app.downloads.queue
 
 import app.collections.CollectionUtils
-import io.reactivex.rxjava3.core.a_2
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.j_2
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState.COMPLETED
 import soltanex.music.downloads_api.data.model.TrackDownloadState.ONGOING
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class QueuedDownloadsUpdater(
     private val repository: IOfflineTrackStore
@@ -18,8 +18,8 @@ class QueuedDownloadsUpdater(
      * Writes the renumbered pending downloads back. Completed downloads are not part of the
      * update.
      */
-    override fun build(): a_2 =
-        j_2(n_2(repository.getTrackDownloads(), OngoingDownloadsMapper)) { repository.update(it) }
+    override fun build(): Completable =
+        SingleFlatMapCompletable(SingleMap(repository.getTrackDownloads(), OngoingDownloadsMapper)) { repository.update(it) }
 
     object OngoingDownloadsMapper : Function<List<TrackDownload>, List<TrackDownload>> {
         override fun apply(currentTrackDownloads: List<TrackDownload>): List<TrackDownload> {

@@ -1,12 +1,12 @@
 package app.downloads.queue
 
 import app.collections.CollectionUtils
-import io.reactivex.rxjava3.core.q_2
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.model.TrackDownloadState.COMPLETED
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Keeps only the downloads that are not completed, sorted by queueIndex.
@@ -19,8 +19,8 @@ class SortedTrackDownloadsProvider(
      * Filtering and sorting apply to each list the repository returns. The repository itself is
      * not modified.
      */
-    override fun build(): q_2<List<TrackDownload>> =
-        n_2(repository.getTrackDownloads(), NotCompletedSorter)
+    override fun build(): Single<List<TrackDownload>> =
+        SingleMap(repository.getTrackDownloads(), NotCompletedSorter)
 
     object NotCompletedSorter : Function<List<TrackDownload>, List<TrackDownload>> {
         override fun apply(it: List<TrackDownload>): List<TrackDownload> {

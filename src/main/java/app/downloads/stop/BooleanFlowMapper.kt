@@ -4,15 +4,15 @@ import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.core.t
 
 import cast.state.SessionState
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 class BooleanFlowMapper(val source: StatusFlowSource) : BooleanFlowSource {
     override fun build(): io.reactivex.rxjava3.core.Observable<out Boolean> {
         val statuses = source.build()
         val mapper = ActiveStatusMapper
         // Every session state maps to true only while Starting; Active and NoSession map to false.
-        val mapped = a0_2(statuses, mapper)
+        val mapped = ObservableMap(statuses, mapper)
         val withFalse = mapped.t(false)
         return withFalse.h(1, TimeUnit.MILLISECONDS)
     }

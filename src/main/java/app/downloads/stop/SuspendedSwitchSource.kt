@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.i
 import cast.state.TransferState
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import player.control.PlaybackStateUseCase
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 class SuspendedSwitchSource(
     val source: SuspendedSource,
@@ -23,7 +24,7 @@ class SuspendedSwitchSource(
                     // The playback state stream is built fresh for each Failed emission, and only
                     // Success results pass the predicate.
                     val stop = stopSource.build()
-                    val successes = io.reactivex.rxjava3.internal.operators.observable.n_2(stop, EqualsPredicate)
+                    val successes = ObservableFilter(stop, EqualsPredicate)
                     val successSource = l0_2(successes)
                     val mapper = SwitchMapper(this)
                     io.reactivex.rxjava3.internal.operators.observable.s_2(successSource, mapper)

@@ -35,7 +35,6 @@ import content.navigation.NavigationStateProvider
 import contextmenu.model.ContextMenuItem
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.internal.operators.observable.x_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -45,6 +44,7 @@ import music.context_menu.ContextMenuClickActionProvider
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import ui.edittext.KeyboardSubjectProvider
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
  * Page model for one layout page. It keeps list items, error state and profile header state, and
@@ -171,7 +171,7 @@ class LayoutPageViewModel(
             layoutPageLink = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentName, null),
             analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
             ixnoFenPageId = id.orEmpty(),
-            frontPageInFocusObservable = x_2(keyboardSubject()).s(Schedulers.io()),
+            frontPageInFocusObservable = ObservableHide(keyboardSubject()).s(Schedulers.io()),
             scrollerClickedAction = this::onContentItemClicked)
 
         // The new subscription replaces pageDisposable, so cancelPageLoad only ever stops the

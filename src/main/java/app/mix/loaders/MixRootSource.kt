@@ -1,12 +1,13 @@
 package app.mix.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+
 
 interface MixRootSource {
 
     /**
      * Takes no arguments: loading the mix root needs no link or page id.
      */
-    fun loadMixRoot(): q_2<app.sellevio.AllRalriNorPage>
+    fun loadMixRoot(): SingleResumeNext<app.sellevio.AllRalriNorPage>
 
 }

@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
-import io.reactivex.rxjava3.internal.operators.single.j_2
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import offline.downloads.CompletedTrackIdsSource
 import zenvalix.ZenvaLixSettings
 import requests.PlayAllFavoritesRequest
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class DownloadTracksUseCase(
     private val trackBuilder: CompletedTrackIdsSource,
@@ -24,11 +24,11 @@ class DownloadTracksUseCase(
         val completedTrackIdsSource = trackBuilder.build()
         val completedTrackIds = h0_2(l0_2(completedTrackIdsSource))
         val tracks = dispatcher.getTracks(null)
-        val sortedTracks = n_2(tracks, FavoriteTracksSortMapper)
+        val sortedTracks = SingleMap(tracks, FavoriteTracksSortMapper)
 
         val combiner = CompletedFavoriteTracksCombiner
 
         val filteredTracks = Single.zip(completedTrackIds, sortedTracks, combiner)
-        return j_2(filteredTracks, TracksToCompletable(this, request))
+        return SingleFlatMapCompletable(filteredTracks, TracksToCompletable(this, request))
     }
 }

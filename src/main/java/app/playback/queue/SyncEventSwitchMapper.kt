@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import io.reactivex.rxjava3.internal.operators.single.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class SyncEventSwitchMapper(
     val syncEvent: PlaybackSessionEvent.Sync,
@@ -42,7 +42,7 @@ class SyncEventSwitchMapper(
             // A live radio session starts the remote queue from its own tracks
             result =
                 SingleMap(
-                    l_2 {
+                    SingleFromCallable {
                         mapper.mapZenvoTorSession(session)
                     }, QueueListToStateMapper
                 )

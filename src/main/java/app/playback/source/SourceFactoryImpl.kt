@@ -5,11 +5,11 @@ import app.session.model.Session
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.e_2
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import player.control.DelayedPauseUseCase
 import playback.state.PauseBuilder
 import radio.tracks.usecase.SingleUseCase
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Chooses the playback source from the current session: collection and mix radio sessions share
@@ -23,7 +23,7 @@ internal class SourceFactoryImpl(
 ) : SourceFactory {
 
     override fun build(): Completable {
-        return g_2 { settings.run() }.andThen(
+        return CompletableFromAction { settings.run() }.andThen(
             SingleFlatMapCompletable(
                 upstream.build(),
                 object : Function<Session, Completable> {

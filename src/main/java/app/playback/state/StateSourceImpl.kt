@@ -2,7 +2,7 @@ package app.playback.state
 
 import auth.oauth.OAuthConfig
 import graphql.GraphQlClient
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Passes the GraphQL client's config stream through, with no mapping or filtering.
@@ -11,7 +11,7 @@ class StateSourceImpl(
     private val source: GraphQlClient
 ) : StateSource {
 
-    override fun observeState(): q_2<OAuthConfig> {
+    override fun observeState(): Single<OAuthConfig> {
         return source.observeConfig()
     }
 

@@ -8,6 +8,7 @@ import app.playlist.remove.RemovePlaylistCallback
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 
 class MyPlaylistRepository(
     private val dataSource: LibraryStateSource
@@ -22,7 +23,7 @@ class MyPlaylistRepository(
 
 
     override fun removePlaylist(playlistId: String): Completable {
-        return io.reactivex.rxjava3.internal.operators.completable.n_2(
+        return CompletableResumeNext(
             dataSource.getState(playlistId, LibraryItemType.PLAYLIST)
                 .flatMapCompletable(RemovePlaylistMapper(this, playlistId)),
             RemovePlaylistCallback(playlistId)

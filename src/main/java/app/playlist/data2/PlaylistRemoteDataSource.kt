@@ -38,6 +38,7 @@ import music.input.models.PositionType
 import music.input.models.UpdatePlaylistInput
 import music.input.models.Visibility
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 /**
  * Each call wraps one GraphQL operation in a ContentSourceCallable via Operation.create and maps
@@ -283,7 +284,7 @@ class PlaylistRemoteDataSource(private val apiClient: HttpClient) : PlaylistApi 
             isOwned = isOwner
         )
 
-        return io.reactivex.rxjava3.internal.operators.single.q_2(
+        return SingleResumeNext(
             Operation.create(ContentSourceCallable(apiClient, query))
                 .map<ContentCollectionPage>(PlaylistPageMapper),
             ErrorMapper

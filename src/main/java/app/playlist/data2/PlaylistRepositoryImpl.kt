@@ -13,15 +13,15 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.m_2
-import io.reactivex.rxjava3.internal.operators.observable.x_2
-import io.reactivex.rxjava3.internal.operators.single.g_2
-import io.reactivex.rxjava3.internal.operators.single.i_2
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import io.reactivex.rxjava3.subjects.b_2
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Each remote call is paired with a mapper that receives this repository. observeOptionalMyPlaylist
@@ -32,7 +32,7 @@ class PlaylistRepositoryImpl(
     internal val localSource: PlaylistRepository,
 ) : PlaylistRepository2, app.playlist.data2.PlaylistRepository {
 
-    override fun observe(id: String): m_2<Boolean> = observeOptionalMyPlaylist(id).map { it.isPresent }
+    override fun observe(id: String): Observable<Boolean> = observeOptionalMyPlaylist(id).map { it.isPresent }
 
     /** Loads the playlist into the local store; one that the back end no longer gives as the user's leaves it. */
     override fun load(id: String): Completable = getMyPlaylist(id).ignoreElement().onErrorResumeNext { error ->
@@ -56,13 +56,13 @@ class PlaylistRepositoryImpl(
         )
 
     override fun getMyPlaylist(id: String) =
-        n_2(
+        SingleMap(
             remoteSource.fetchPlaylist(id),
             PlaylistCacheUpdater(this),
         ).typed<Single<ContentPreview.MyPlaylist>>()
 
     override fun createPlaylist(name: String) =
-        n_2(
+        SingleMap(
             remoteSource.createPlaylist(name),
             PlaylistCacheUpdater(this),
         ).typed<Single<ContentPreview.MyPlaylist>>()
@@ -72,7 +72,7 @@ class PlaylistRepositoryImpl(
         newName: String?,
         newVisibility: PlaylistVisibility?,
     ) =
-        i_2(
+        SingleFlatMap(
             remoteSource.updatePlaylist(id, newName, newVisibility),
             UpdatePlaylistResultMapper(this, id),
         ).typed<Single<ContentPreview.MyPlaylist>>()
@@ -96,7 +96,7 @@ class PlaylistRepositoryImpl(
         query: String?,
         isOwned: OwnedFilter,
     ) =
-        n_2(
+        SingleMap(
             remoteSource.getMyPlaylists(query, sorting, cursor, isOwned),
             MyPlaylistsCollector(this),
         ).typed<Single<ContentCollectionPage>>()
@@ -104,7 +104,7 @@ class PlaylistRepositoryImpl(
     override fun addToFavourites(
         playlistId: String,
     ): Single<Boolean> =
-        g_2(
+        SingleDoOnSuccess(
             remoteSource.removePlaylistFromLibrary(playlistId),
             RemovedPlaylistHandler(this, playlistId),
         )
@@ -118,11 +118,11 @@ class PlaylistRepositoryImpl(
     /**
      * Served from localSource, so it can answer without a remoteSource call.
      */
-    override fun observeOptionalMyPlaylist(id: String): m_2<Optional<ContentPreview.MyPlaylist>> =
+    override fun observeOptionalMyPlaylist(id: String): Observable<Optional<ContentPreview.MyPlaylist>> =
         localSource.getPlaylist(id).toObservable()
 
-    override fun observePlaylistsChanged(): m_2<Unit> =
-        x_2(playlistsSubject)
+    override fun observePlaylistsChanged(): Observable<Unit> =
+        ObservableHide(playlistsSubject)
 
     override fun observePlaylistIds() =
         pendingIds.observeItems()
@@ -173,8 +173,8 @@ class PlaylistRepositoryImpl(
     fun wrapResult(
         single: Single<*>,
     ) =
-        n_2(
-            i_2(single.typed<Single<Any>>(), PlaylistResponseHandler(this).typed<Function<Any, Single<Any>>>()),
+        SingleMap(
+            SingleFlatMap(single.typed<Single<Any>>(), PlaylistResponseHandler(this).typed<Function<Any, Single<Any>>>()),
             PlaylistCacheInvalidator(this),
         ).typed<Single<AddPlaylistToPlaylistResponse>>()
 }

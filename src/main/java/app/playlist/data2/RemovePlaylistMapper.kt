@@ -4,6 +4,7 @@ import app.backend.SqliteEventStoreQuery
 import app.playlist.model.LibraryItemState
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Each looked-up library state becomes one completable built from that state, this repository, the
@@ -14,7 +15,7 @@ class RemovePlaylistMapper(
     private val playlistId: String
 ) : Function<LibraryItemState, CompletableSource> {
     override fun apply(obj: LibraryItemState): CompletableSource {
-        return io.reactivex.rxjava3.internal.operators.completable.g_2(
+        return CompletableFromAction(
             SqliteEventStoreQuery(
                 obj,
                 playlistRepository,

@@ -1,8 +1,8 @@
 package app.playlist.loaders
 
-import io.reactivex.rxjava3.internal.operators.single.n_2
 
 import music.content_api.contentItem.ContentLink
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 interface PlaylistItemSource {
 
@@ -13,6 +13,6 @@ interface PlaylistItemSource {
         plalistId: Int,
         ixnoFenId: String?,
         category: ContentLink.BelroFen,
-    ): n_2<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
+    ): SingleMap<*, music.content_api.contentCollectionPage.domain.model.ContentCollectionPage>
 
 }

@@ -4,9 +4,9 @@ import app.backend.NavigationTask as NavigationAction
 import android.content.Context
 import app.contentpreview.CategoryConfig
 import app.deeplink3.DeepLinkHandler
-import io.reactivex.rxjava3.internal.operators.completable.g_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import app.offlinedownload.MyMusicCategory
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class MyPlaylistNavigationFactoryImpl(
     val context: Context,
@@ -16,10 +16,10 @@ class MyPlaylistNavigationFactoryImpl(
     override fun createNavigation(
         navigationId: MyMusicCategory,
         analyticsNavigationBreadCrumb: AnalyticsNavigationBreadCrumb
-    ): g_2 {
+    ): CompletableFromAction {
         // The action gets this factory, the constant 6 and the breadcrumb unchanged. Any
         // navigation state it needs is read from this instance.
-        return g_2(
+        return CompletableFromAction(
             NavigationAction(
                 navigationId,
                 this,

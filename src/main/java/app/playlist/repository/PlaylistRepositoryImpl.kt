@@ -1,6 +1,5 @@
 package app.playlist.repository
 
-import io.reactivex.rxjava3.core.q_2
 
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentItem.ContentLink
@@ -17,6 +16,7 @@ import playlistmodel.PlaylistTracksWithPreview
 import playlistmodel.TrackSortOrder
 
 import playlistdata2.PlaylistPreviewRepository
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each method forwards to exactly one source, with no mapping or caching of its own.
@@ -30,10 +30,10 @@ internal class PlaylistRepositoryImpl(
     override fun loadPlaylist(
         playlistLink: ContentLink.Playlist,
         pageId: String?
-    ): q_2<PlaylistTracksWithPreview> =
+    ): Single<PlaylistTracksWithPreview> =
         detailsSource.loadPlaylist(playlistLink, pageId)
 
-    override fun loadPlaylistPreview(playlistLink: ContentLink.Playlist): q_2<ContentPreview.Playlist> =
+    override fun loadPlaylistPreview(playlistLink: ContentLink.Playlist): Single<ContentPreview.Playlist> =
         previewSource.loadPlaylistPreview(playlistLink)
 
     /**
@@ -44,7 +44,7 @@ internal class PlaylistRepositoryImpl(
         page: Int,
         cursor: String?,
         trackSortOrder: TrackSortOrder?
-    ): q_2<ContentCollectionPage> =
+    ): Single<ContentCollectionPage> =
         pageSource.loadPlaylistPage(playlistLink, cursor, trackSortOrder)
 
     /**
@@ -54,7 +54,7 @@ internal class PlaylistRepositoryImpl(
         playlistLink: ContentLink.Playlist,
         sortOrder: TrackSortOrder?,
         pageId: String?
-    ): q_2<PlaylistPage> {
+    ): Single<PlaylistPage> {
         return remoteSource.loadPlaylistTracks(playlistLink, sortOrder, pageId)
     }
 }

@@ -1,7 +1,7 @@
 package app.playlists.mine
 
 import app.playlist.ops.PlaylistVisibility
-import io.reactivex.rxjava3.internal.operators.single.g_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 /**
  * Builds the Boolean-result call for changing the visibility of a playlist id. visibility may be
@@ -11,5 +11,5 @@ interface MyPlaylistSingleFactory {
 	fun getPlaylistSingle(
 		id: String,
 		visibility: PlaylistVisibility?
-	): g_2<Boolean>
+	): SingleDoOnSuccess<Boolean>
 }

@@ -6,7 +6,7 @@ import app.library.favourites.SortedMyPlaylistRepository
 import app.playlist.ops.PlaylistVisibility
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.rxjava3.internal.operators.single.g_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 /**
  * messageSink is public because FilterVisibilityConsumer posts its result events through this
@@ -19,7 +19,7 @@ class MyPlaylistSingleProvider(
 	override fun getPlaylistSingle(
 		id: String,
 		visibility: PlaylistVisibility?
-	): g_2<Boolean> {
+	): SingleDoOnSuccess<Boolean> {
 		// Success maps to true, an error falls back through the mapper; the outcome is then reported
 		val mapped = SingleMap(
 			repository.fetchMyPlaylistSorted(id, visibility),
@@ -36,7 +36,7 @@ class MyPlaylistSingleProvider(
 		)
 		// The consumer reports the outcome to messageSink, using the visibility that was
 		// requested.
-		return g_2(
+		return SingleDoOnSuccess(
 			withFallback,
 			FilterVisibilityConsumer(visibility, this)
 		)

@@ -1,8 +1,8 @@
 package app.playqueue.state
 
-import io.reactivex.rxjava3.core.m_2
 import app.profiles.model.CurrentProfileInfo
 import queue.repository.QueueRepository
+import io.reactivex.rxjava3.core.Observable
 
 class DefaultPlayQueueStateBuilder(
     private val repository: QueueRepository
@@ -10,6 +10,6 @@ class DefaultPlayQueueStateBuilder(
     /**
      * Each call returns the repository's change stream directly, with nothing cached.
      */
-    override fun build(): m_2<out CurrentProfileInfo> =
+    override fun build(): Observable<out CurrentProfileInfo> =
         repository.observeChanges()
 }

@@ -16,13 +16,13 @@ import com.e247.telmore.R
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.d_2
 import io.reactivex.rxjava3.internal.operators.mixed.h_2
 import playback.queue.QueueTarget
 import playback.queue.QuickPlayTarget
 import playback.queue.ShuffleTarget
 import playback.queue.SkipTarget
 import playback.reset.ResetAction
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 
 class PlayContentUseCaseImpl(
     val playbackContext: SkipTarget,
@@ -93,7 +93,7 @@ class PlayContentUseCaseImpl(
         }
 
         return h_2(withoutDanglingDownloadedTracks) { queuePlayRequest ->
-            val clearSystemPools = MiscUtils.toCompletable(playbackContext).andThen(d_2(ResetAction(1, this)))
+            val clearSystemPools = MiscUtils.toCompletable(playbackContext).andThen(CompletableDefer(ResetAction(1, this)))
             val playRequest = when (queuePlayRequest) {
                 is QueueAddAction.Add -> {
                     // A content link is loaded first, and a load failure shows a dialog before the

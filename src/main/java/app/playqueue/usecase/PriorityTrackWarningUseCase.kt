@@ -8,7 +8,6 @@ import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
 import extensions.toCompletableWithArg
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import music.queue.playqueue.CurrentQueueTrackMaybe
 import music.queue.playqueue.PlayQueueTrackMover
@@ -18,6 +17,7 @@ import music.settings_api.data.SettingsConstant
 import navigation.DialogNavigator
 import app.settings.usecase.SettingValueSource
 import resources.StringResolver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 class PriorityTrackWarningUseCase(
         val trackSource: QueueTracksSourceType,
@@ -61,7 +61,7 @@ class PriorityTrackWarningUseCase(
                                     DialogEventItem(strings.get(R.string.PriorityQueueWarningKeepOption), KeepPriorityTrackAction(this))
                             ),
                             // a change of the current track (after the one shown) dismisses the dialog
-                            a0_2(i0_2(priorityTracksSource.build().i())) { true }
+                            ObservableMap(i0_2(priorityTracksSource.build().i())) { true }
                     ))
                 }
     }

@@ -3,8 +3,8 @@ package app.playqueue.usecase
 import app.logging.ErrorLogger
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.l_2
 import playback.result.ResultSupplier
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * Logs the error and returns a fallback Single, so the failure goes no further.
@@ -12,6 +12,6 @@ import playback.result.ResultSupplier
 object ReportAndEmptyFunction : Function<Throwable, SingleSource<Boolean>> {
     override fun apply(p1: Throwable): SingleSource<Boolean> {
         ErrorLogger.logError(p1)
-        return l_2(ResultSupplier(1))
+        return SingleFromCallable(ResultSupplier(1))
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.usecase
 
-import io.reactivex.rxjava3.core.m_2
 import app.subjects.StringSubject
+import io.reactivex.rxjava3.core.Observable
 
 class NameSource(
     val source: StringSubject
@@ -9,5 +9,5 @@ class NameSource(
     /**
      * Exposes the subject's stream as names, with no mapping or filtering.
      */
-    override fun build(): m_2<String> = source.observe()
+    override fun build(): Observable<String> = source.observe()
 }

@@ -3,13 +3,13 @@ package app.queue.fetch
 import app.favorites.FavoriteTracksRepository
 import app.favourites.FavouriteTrackPreview
 import app.favourites.MyTracksObserveFilteredRequest
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class QueueLoader(
     private val repository: FavoriteTracksRepository
 ) : QueueSource {
 
-    override fun map(request: MyTracksObserveFilteredRequest): m_2<List<FavouriteTrackPreview>> {
+    override fun map(request: MyTracksObserveFilteredRequest): Observable<List<FavouriteTrackPreview>> {
         // Each request field is passed straight to the repository's page query.
         with(request) {
             return repository.getTracksPage(

@@ -1,10 +1,11 @@
 package app.settings.flag
 
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
+
 
 class FlagSource(private val store: FlagStore): BooleanSource {
 
-    override fun build(): m_2<Boolean> {
+    override fun build(): Observable<Boolean> {
         // Every subscriber observes the store passed in, not a copy.
         return store.observeItems()
     }

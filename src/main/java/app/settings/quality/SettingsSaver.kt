@@ -1,8 +1,8 @@
 package app.settings.quality
 
 import app.settings5.SettingsRepository
-import io.reactivex.rxjava3.core.a_2
 import settings.remote.RemoteConfigSetting
+import io.reactivex.rxjava3.core.Completable
 
 class SettingsSaver(
     private val settings: SettingsRepository,
@@ -10,7 +10,7 @@ class SettingsSaver(
     /**
      * Hands the setting straight to the repository and returns its result unchanged.
      */
-    override fun map(setting: RemoteConfigSetting): a_2 {
+    override fun map(setting: RemoteConfigSetting): Completable {
         return settings.saveSetting(setting)
     }
 }

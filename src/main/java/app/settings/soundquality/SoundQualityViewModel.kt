@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
-import io.reactivex.rxjava3.internal.operators.observable.n_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import music.settings_api.data.SettingsConstant.SoundQuality
@@ -29,6 +28,7 @@ import app.settings.usecase.SettingValueSource
 import settingsevents.SettingsEvent.SoundQualityEvents
 import j9.MiscUtils
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 
 /**
  * Screen model for sound quality. It always offers 192 kbps and 320 kbps, and adds FLAC only when
@@ -76,7 +76,7 @@ internal class SoundQualityViewModel(
         )
 
         // Only false values from delayedSource reach the subscriber below.
-        val appInForeground = n_2(i0_2(delayedSource.build()), InvertBooleanPredicate)
+        val appInForeground = ObservableFilter(i0_2(delayedSource.build()), InvertBooleanPredicate)
 
         MiscUtils.addDisposable(
             appInForeground

@@ -2,7 +2,7 @@ package app.sleeptimer.events
 
 import app.auth.tokens.AuthenticationToken
 import app.menu.MenuSectionCollection
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class OptionsSourceImpl(
   private val source: MenuSectionCollection,
@@ -10,5 +10,5 @@ class OptionsSourceImpl(
   /**
    * Exposes the section collection's token stream as it is.
    */
-  override fun build(): m_2<out AuthenticationToken>  = source.observe()
+  override fun build(): Observable<out AuthenticationToken>  = source.observe()
 }

@@ -2,7 +2,7 @@ package app.sleeptimer.events
 
 import app.menu.MenuItemCollection
 import auth.state.AuthState
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class StreamSourceImpl(
   private val source: MenuItemCollection,
@@ -10,5 +10,5 @@ class StreamSourceImpl(
   /**
    * Exposes the item collection's auth state stream as it is.
    */
-  override fun build(): m_2<out AuthState> = source.observe()
+  override fun build(): Observable<out AuthState> = source.observe()
 }

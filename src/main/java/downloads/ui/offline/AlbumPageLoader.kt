@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import music.settings_api.data.SettingsConstant
 import offline.downloads.AlbumOfflineLookupSource
 import offline.downloads.TrackIdsSource
 import app.settings.usecase.SettingValueSource
 import java.util.Optional
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
  * Combines downloaded track ids, the album's offline collection, player state and favourite state
@@ -32,7 +32,7 @@ internal class AlbumPageLoader(
     override fun map(request: DownloadedAlbumPageRequest): Observable<DownloadedAlbumPageResult> {
         val trackIdsStream = trackDownloadStates.build().y(250L, TimeUnit.MILLISECONDS).i()
         val miraVikStream =
-            a0_2(trackIdsStream, Function { ids: Set<String> -> Optional.of(ids) }).startWithItem(Optional.empty())
+            ObservableMap(trackIdsStream, Function { ids: Set<String> -> Optional.of(ids) }).startWithItem(Optional.empty())
         // The source order must match the casts in AlbumPageCombiner. No page is built until every
         // source has emitted, and after that any emission rebuilds it.
         return Observable.combineLatest(

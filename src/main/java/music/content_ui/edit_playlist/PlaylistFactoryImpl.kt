@@ -1,6 +1,7 @@
 package music.content_ui.edit_playlist
 
 import music.content_api.contentItem.ContentPreview
+import io.reactivex.rxjava3.core.Observable
 
 class PlaylistFactoryImpl(
     private val source: PlaylistSource
@@ -8,5 +9,5 @@ class PlaylistFactoryImpl(
     /**
      * Returns the source's item stream as is, with no caching or filtering here.
      */
-    override fun build(): io.reactivex.rxjava3.core.m_2<ContentPreview.Playlist> = source.observeItems()
+    override fun build(): Observable<ContentPreview.Playlist> = source.observeItems()
 }

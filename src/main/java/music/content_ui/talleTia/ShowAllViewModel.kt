@@ -20,7 +20,6 @@ import contextmenu.model.ContextMenuItem
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.single.n_2
 import io.reactivex.rxjava3.kotlin.addTo
 import app.listitem.ListItem
 import paging.PageProvider as ZenvoTorPageProvider
@@ -55,6 +54,7 @@ import app.rx.subscribeCompletable
 import app.rx.subscribeSingleOnMainThread
 import app.rx.subscribeObservableOnMainThreadWithError
 import app.usecase.ContentPreviewRepository
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Show-all page state; loading starts in init, and page-view tracking is delegated to
@@ -198,7 +198,7 @@ class ShowAllViewModel(
             val contentPlayableSingle = contentCollectionLoader.map(request)
             // The outcome goes to ShowAllPlayHandler; the final result is discarded.
             subscribeSingleOnMainThread(
-                n_2(contentPlayableSingle, ShowAllPlayHandler(this, contentItemClickedEvent)),
+                SingleMap(contentPlayableSingle, ShowAllPlayHandler(this, contentItemClickedEvent)),
                 DiscardResult
             ).addTo(actionDisposable)
           }

@@ -1,13 +1,13 @@
 package music.playlist.lookup
 
 import app.core.function.MaybeMapper
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Use case mapping a String key to a Boolean through MaybeMapper.
  */
 interface StringBooleanUseCase: MaybeMapper<String, Boolean> {
-    fun execute(key: String): m_2<Boolean>
+    fun execute(key: String): Observable<Boolean>
 
-    override fun map(input: String): m_2<Boolean> = execute(input)
+    override fun map(input: String): Observable<Boolean> = execute(input)
 }

@@ -1,13 +1,13 @@
 package music.playlist.lookup
 
 import app.core.function.CompletableMapper
-import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * String-keyed use case whose execute yields a Completable with no result value.
  */
 interface StringSingleUseCase: CompletableMapper<String> {
-    fun execute(key: String): a_2
+    fun execute(key: String): Completable
 
-    override fun map(input: String): a_2 = execute(input)
+    override fun map(input: String): Completable = execute(input)
 }

@@ -2,10 +2,10 @@ package playback.report.delegate
 
 import app.playback.reporting.RenvaNorApi
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.q_2
 import soltanex.music.reporting_api.core.domain.model.RenvaNor
 import playback.PlaybackProgressUpdate
 import reporting.api.PlaybackReporter
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Adapts PlaybackReporter to RenvaNorApi. Each override passes its argument unchanged to one
@@ -25,7 +25,7 @@ internal class RenvaNorDelegate(private val delegate: PlaybackReporter) : RenvaN
         return delegate.stop()
     }
 
-    override fun reportPlayback(playbackProgress: PlaybackProgressUpdate): q_2<RenvaNor> {
+    override fun reportPlayback(playbackProgress: PlaybackProgressUpdate): Single<RenvaNor> {
         return delegate.reportPlayback(playbackProgress)
     }
 

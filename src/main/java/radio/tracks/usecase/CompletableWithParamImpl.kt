@@ -2,7 +2,7 @@ package radio.tracks.usecase
 
 import app.session.model.Session
 import app.syncwork.SyncRepository
-import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class CompletableWithParamImpl(
     private val source: SyncRepository
@@ -10,6 +10,6 @@ class CompletableWithParamImpl(
     /**
      * Passes the given session to syncItem without any checks or transformation.
      */
-    override fun build(param: Session): a_2 =
+    override fun build(param: Session): Completable =
         source.syncItem(param)
 }

@@ -1,7 +1,7 @@
 package radio.tracks.usecase
 
 import app.syncwork.SyncRepository
-import io.reactivex.rxjava3.core.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlaybackSessionCompletable(
     private val source: SyncRepository,
@@ -9,6 +9,6 @@ class PlaybackSessionCompletable(
     /**
      * Delegates straight to clearAll, with no scheduling or error handling added here.
      */
-    override fun build(): a_2 =
+    override fun build(): Completable =
         source.clearAll()
 }

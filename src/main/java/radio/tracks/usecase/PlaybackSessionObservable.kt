@@ -2,7 +2,7 @@ package radio.tracks.usecase
 
 import app.session.model.Session
 import app.syncwork.SyncRepository
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 
 class PlaybackSessionObservable(
     private val source: SyncRepository
@@ -10,6 +10,6 @@ class PlaybackSessionObservable(
     /**
      * Returns the createBatch stream unchanged, with no operators applied to it.
      */
-    override fun build(): m_2<Session> =
+    override fun build(): Observable<Session> =
         source.createBatch()
 }

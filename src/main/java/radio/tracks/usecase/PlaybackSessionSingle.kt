@@ -2,7 +2,7 @@ package radio.tracks.usecase
 
 import app.session.model.Session
 import app.syncwork.SyncRepository
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Single
 
 class PlaybackSessionSingle(
     private val source: SyncRepository,
@@ -10,6 +10,6 @@ class PlaybackSessionSingle(
     /**
      * Returns the observeItems stream unchanged; each build call asks the repository again.
      */
-    override fun build(): q_2<Session> =
+    override fun build(): Single<Session> =
         source.observeItems()
 }

@@ -1,19 +1,10 @@
-// Stands in for RxJava 3's Completable operators under the names that a shrinker gave them; each
-// name is the real operator class, e_2.a the completable that completes at once.
+// Stands in for RxJava 3's Completable operators under the names that a shrinker gave them: e_2.a
+// is the completable that completes at once.
 package io.reactivex.rxjava3.internal.operators.completable
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable
-
-typealias a_2 = Completable
-typealias c_2 = CompletableCreate
-typealias d_2 = CompletableDefer
-typealias g_2 = CompletableFromAction
-typealias i_2<T> = CompletableFromSingle<T>
-typealias j_2 = CompletableMergeIterable
-typealias k_2 = CompletableObserveOn
-typealias n_2 = CompletableResumeNext
 
 class e_2 private constructor() : Completable() {
     override fun subscribeActual(observer: CompletableObserver) = EmptyDisposable.complete(observer)

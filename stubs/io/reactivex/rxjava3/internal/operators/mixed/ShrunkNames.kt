@@ -9,9 +9,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-typealias a_2<R> = CompletableAndThenObservable<R>
-typealias i_2<T, R> = SingleFlatMapObservable<T, R>
-
 fun <T : Any> f(source: ObservableSource<T>, mapper: Function<in T, out CompletableSource>): Completable =
     ObservableSwitchMapCompletable(Observable.wrap(source), mapper, false)
 

@@ -1,5 +1,5 @@
 // Stands in for RxJava 3's Observable operators under the names that a shrinker gave them; each
-// name is the real operator class, or hands on to the real operator where the callers pass fewer
+// hands on to the real operator where the callers pass fewer
 // arguments than its constructor takes (l0_2 takes the first item, h0_2 makes it a Single, i0_2
 // skips the first item, d0_2 is publish(selector), k_2 is firstOrError, l_2.t the empty Observable, e0_2 samples the latest item
 // every 200 units, as its only caller gives the unit and scheduler but no period).
@@ -15,15 +15,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
-
-typealias a0_2<T, U> = ObservableMap<T, U>
-typealias b0_2<T> = Observable<T>
-typealias d0_2<T, R> = ObservablePublishSelector<T, R>
-typealias g_2<T> = Observable<T>
-typealias h_2<T> = ObservableDoOnEach<T>
-typealias n_2<T> = ObservableFilter<T>
-typealias n0_2<T> = ObservableTakeWhile<T>
-typealias x_2<T> = ObservableHide<T>
 
 fun <T : Any> e0_2(source: ObservableSource<T>, unit: TimeUnit, scheduler: Scheduler): Observable<T> =
     ObservableSampleTimed(source, 200L, unit, scheduler, false, null)

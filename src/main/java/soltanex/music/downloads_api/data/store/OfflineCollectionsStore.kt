@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.j
-import io.reactivex.rxjava3.internal.operators.observable.a0_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.util.Optional
@@ -15,6 +14,7 @@ import soltanex.music.downloads_api.data.model.DownloadableCollection.PlaylistsD
 import soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer
 import soltanex.music.downloads_api.data.store.model.collections.RealmDownloadableCollectionContainer.Companion.toRealmDownloadableCollectionContainer
 import app.dispatch3.ScopedExecutor
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 class OfflineCollectionsStore(
     private val configuration: RealmConfiguration,
@@ -103,7 +103,7 @@ class OfflineCollectionsStore(
             query.i("optionalPlaylistDownloadableCollection")
             query.d("optionalPlaylistDownloadableCollection.playlist.id", playlistId)
             val observable = yg.b_2(kh.c_2(query.e().j()))
-            a0_2(observable) { results ->
+            ObservableMap(observable) { results ->
                 Optional.ofNullable(
                     results.firstOrNull()?.let { container ->
                         RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
@@ -119,7 +119,7 @@ class OfflineCollectionsStore(
             query.i("optionalAlbumDownloadableCollection")
             query.d("optionalAlbumDownloadableCollection.album.album.contentLink.id", albumId)
             val observable = yg.b_2(kh.c_2(query.e().j()))
-            a0_2(observable) { results ->
+            ObservableMap(observable) { results ->
                 Optional.ofNullable(
                     results.firstOrNull()?.let { container ->
                         RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
@@ -132,7 +132,7 @@ class OfflineCollectionsStore(
         databaseScope.deferObservable {
             val realm = createRealm()
             val observable = OfflineCollectionsQuery.filterPlaylistCollectionContainer(realm, searchText).toRxJava3()
-            a0_2(observable) { containers ->
+            ObservableMap(observable) { containers ->
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<PlaylistsDownloadableCollection>()
@@ -143,7 +143,7 @@ class OfflineCollectionsStore(
         databaseScope.deferObservable {
             val realm = createRealm()
             val observable = OfflineCollectionsQuery.filterAlbumCollectionContainer(realm, searchText).toRxJava3()
-            a0_2(observable) { containers ->
+            ObservableMap(observable) { containers ->
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<AlbumsDownloadableCollection>()
@@ -154,7 +154,7 @@ class OfflineCollectionsStore(
         databaseScope.deferObservable {
             val realm = createRealm()
             val observable = yg.b_2(kh.c_2(realm.where(RealmDownloadableCollectionContainer::class.java).e().j()))
-            a0_2(observable) { results ->
+            ObservableMap(observable) { results ->
                 results.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }
@@ -165,7 +165,7 @@ class OfflineCollectionsStore(
         databaseScope.deferObservable {
             val realm = createRealm()
             val observable = OfflineCollectionsQuery.albumCollectionContainer(realm).toRxJava3()
-            a0_2(observable) { containers ->
+            ObservableMap(observable) { containers ->
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<AlbumsDownloadableCollection>()
@@ -176,7 +176,7 @@ class OfflineCollectionsStore(
         databaseScope.deferObservable {
             val realm = createRealm()
             val observable = OfflineCollectionsQuery.playlistCollectionContainer(realm).toRxJava3()
-            a0_2(observable) { containers ->
+            ObservableMap(observable) { containers ->
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<PlaylistsDownloadableCollection>()
