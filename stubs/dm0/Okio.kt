@@ -8,11 +8,8 @@ import okio.ByteString.Companion.decodeHex
 import okio.Source
 import okio.buffer
 
-typealias e_2 = okio.Buffer
 
-typealias i_2 = okio.DeflaterSink
 
-typealias n_2 = okio.InflaterSource
 
 /** okio's ByteString; a_2.b decodes a hex string. */
 class h_2(val bytes: ByteString) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Composer (j0.k_2) and its State (n3_2), SkippableUpdater (v2_2),
+// Stand-in for Compose runtime's Composer (j0.k_2) and its SkippableUpdater (v2_2),
 // Applier (d_2) and ScopeUpdateScope (l2_2) under the names that a shrinker gave them, as the Compose
 // compiler's output in the app calls them; each member hands on to the real Composer that it wraps.
 @file:OptIn(InternalComposeApi::class)
@@ -17,8 +17,6 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-
-typealias n3_2<T> = State<T>
 
 typealias d_2 = Applier<*>
 

@@ -6,5 +6,4 @@ typealias CastContext = com.google.android.gms.cast.framework.CastContext
 typealias SessionManager = com.google.android.gms.cast.framework.SessionManager
 typealias Session = com.google.android.gms.cast.framework.Session
 typealias CastSession = com.google.android.gms.cast.framework.CastSession
-typealias d_2 = com.google.android.gms.cast.framework.CastSession
 typealias SessionListener<T> = com.google.android.gms.cast.framework.SessionManagerListener<T>

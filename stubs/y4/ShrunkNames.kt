@@ -1,8 +1,6 @@
-// Stands in for Media3's offline classes under the names that a shrinker gave them (e_2: DownloadManager,
-// a_2: its DownloadIndex, c_2: a Download); their shrunk members are on the stand-ins themselves.
+// Stands in for Media3's offline classes under the names that a shrinker gave them (a_2: the download
+// manager's DownloadIndex, c_2: a Download); their shrunk members are on the stand-ins themselves.
 package y4
-
-typealias e_2 = androidx.media3.exoplayer.offline.DownloadManager
 
 typealias a_2 = offline.DownloadIndex
 

@@ -1,12 +1,8 @@
 // Stands in for the lifecycle library's types under the names that a shrinker gave them in the app's
 // build; each hands on to the real androidx.lifecycle type: u_2 is MutableLiveData (k sets the
-// value, d reads it), t_2 LiveData (g observes forever, j removes an observer, e tells if it has any), k0_2 ViewModel, i0_2.b Transformations.switchMap, p0_2 a ViewModelStoreOwner
+// value, d reads it), LiveData's g (observes forever), j (removes an observer) and e (tells if it has any), i0_2.b Transformations.switchMap, p0_2 a ViewModelStoreOwner
 // (x is its store; the app's fragments, androidx.fragment.app.n_2, are one).
 package androidx.lifecycle
-
-typealias t_2<T> = LiveData<T>
-
-typealias k0_2 = ViewModel
 
 open class u_2<T> : MutableLiveData<T> {
     constructor() : super()

@@ -1,8 +1,9 @@
 package cast
 
-import lb.d_2
+import com.google.android.gms.cast.framework.CastSession
+
 
 /**
  * castSession may be null. isResuming goes along with it unchanged.
  */
-data class CastSessionAuthenticationRequest(val castSession: d_2?, val isResuming: Boolean)
+data class CastSessionAuthenticationRequest(val castSession: CastSession?, val isResuming: Boolean)

@@ -7,8 +7,8 @@ import android.content.Intent
 import app.playback.notification.DownloadChannelNameSource
 import com.e247.telmore.R
 import downloads.DownloadProgress
-import y2.m_2
 import y2.n_2
+import androidx.core.app.NotificationCompat.BigTextStyle
 
 class DownloadNotificationBuilder(
     private val titleProvider: DownloadChannelNameSource,
@@ -31,7 +31,7 @@ class DownloadNotificationBuilder(
         // extras.
         val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         mBuilder.g = pendingIntent
-        mBuilder.f(m_2())
+        mBuilder.f(BigTextStyle())
 
         // A zero total gets its own branch so the current/total pair is not used.
         if (download.total == 0) {

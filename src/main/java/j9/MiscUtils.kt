@@ -73,6 +73,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
 
 open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawable, ByteArray>, h_2, m_2, DiskCache, a2_2, oa.a_2 {
 
@@ -374,7 +376,7 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
-        fun getInstanceKey(kClass: KClass<*>, qualifier: vm0.a_2?, scopeQualifier: vm0.a_2): String {
+        fun getInstanceKey(kClass: KClass<*>, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
             // A null qualifier leaves the middle part empty, giving "class::scope".
             val str = qualifier?.value ?: ""
             return kClass.getFullName() + ":" + str + ":" + scopeQualifier
@@ -408,8 +410,8 @@ open class MiscUtils : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawa
         }
 
         @JvmStatic
-        fun createQualifier(name: String): vm0.b_2 {
-            return vm0.b_2(name)
+        fun createQualifier(name: String): StringQualifier {
+            return StringQualifier(name)
         }
 
         @JvmStatic

@@ -1,10 +1,10 @@
 package language
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
-internal object JsonConfig : (c_2) -> Unit {
-  override fun invoke(builder: c_2) {
+internal object JsonConfig : (JsonBuilder) -> Unit {
+  override fun invoke(builder: JsonBuilder) {
     // Only flag b is changed; other builder settings keep their defaults.
     builder.b = true
   }

@@ -2,6 +2,7 @@ package lifecycle3
 
 import app.config.AppConfigSource
 import app.ui.typography.TextStyles
+import org.koin.core.instance.FactoryInstanceFactory
 
 /**
  * Registers TextStyles and AppConfigSource, both built through providers on holder.
@@ -22,7 +23,7 @@ class AppModuleDefinition(
             ),
             2
         )
-        module.a(rm0.a_2(definitionBuilder))
+        module.a(FactoryInstanceFactory(definitionBuilder))
         val singleDefinition = androidx.activity.result.d_2.n(
             pm0.a_2(
                 rootScopeQualifier,

@@ -5,6 +5,8 @@ import app.logging.config.LoggingConfig
 import corelogging.Logger
 import java.io.File
 import java.util.Arrays
+import com.elvishew.xlog.printer.AndroidPrinter
+import com.elvishew.xlog.printer.Printer
 
 /**
  * Building this logger reconfigures a process-wide logger, and failure to create the log directory
@@ -36,7 +38,7 @@ class FileLogger(context: Context) : Logger {
         logConfigBuilder.f = 10
         val logConfig = logConfigBuilder.a()
 
-        val consolePrinter: ka.b_2 = ka.a_2(true)
+        val consolePrinter: Printer = AndroidPrinter(true)
 
         val fileWriterBuilder = la.a_2.a_3(root.path)
 
@@ -64,7 +66,7 @@ class FileLogger(context: Context) : Logger {
             fileWriterBuilder.f = c8.h_2()
         }
 
-        val filePrinter: ka.b_2 = la.a_2(fileWriterBuilder)
+        val filePrinter: Printer = la.a_2(fileWriterBuilder)
 
         // The console printer comes first and the file printer second.
         val printers = arrayOf(consolePrinter, filePrinter)

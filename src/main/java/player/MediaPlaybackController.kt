@@ -4,14 +4,14 @@ import android.content.Context
 import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.streaming.StreamingState
-import a5.w_2
 import be.h0_2
 import be.t_2
-import g4.p
 import io.reactivex.rxjava3.core.Completable
 import p4.b0_2
 import p4.m_2
 import playback.state.StateConsumer
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.source.MediaSource
 
 internal class MediaPlaybackController(
     private val context: Context,
@@ -44,12 +44,12 @@ internal class MediaPlaybackController(
             builder.s = true
             val newPlayer = b0_2(builder)
 
-            val source: h0_2 = t_2.F(p.a(streamUrl))
+            val source: h0_2 = t_2.F(MediaItem.a(streamUrl))
 
             newPlayer.a0()
-            val mediaSources = ArrayList<w_2>().apply {
+            val mediaSources = ArrayList<MediaSource>().apply {
                 for (i in 0 until source.C) {
-                    val mediaItem = source[i] as p
+                    val mediaItem = source[i] as MediaItem
                     add(newPlayer.q.a(mediaItem))
                 }
             }

@@ -1,13 +1,13 @@
 package renbeto
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Stateless object, so one instance can configure any number of builders.
  */
-object JsonConfigurator : Function1<c_2, Unit> {
-    override fun invoke(jsonBuilder: c_2) {
+object JsonConfigurator : Function1<JsonBuilder, Unit> {
+    override fun invoke(jsonBuilder: JsonBuilder) {
         jsonBuilder.b = true
     }
 }

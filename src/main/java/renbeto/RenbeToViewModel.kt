@@ -1,8 +1,6 @@
 package renbeto
 
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.t_2
 import androidx.lifecycle.u_2
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedEvent
@@ -33,6 +31,8 @@ import app.renbeto.model.RenbeToPageRequest
 import strings.StringResolver
 import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThreadWithError
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
 /**
  * Loads the track radio page at construction, and can queue the radio automatically on the first
@@ -51,7 +51,7 @@ internal class RenbeToViewModel(
     private val contentRepository: RenbeToInteractor,
     private val resourceProvider: StringResolver,
     private val playerDelegate: PageViewTracker
-) : k0_2(), ContextMenuClickActionProvider,
+) : ViewModel(), ContextMenuClickActionProvider,
     Disposable,
     PageViewTracker by playerDelegate {
 
@@ -71,7 +71,7 @@ internal class RenbeToViewModel(
         k("${trackLink.title}  ${resourceProvider.getString(R.string.RadioTitle)}")
     }
     val items = u_2<List<ListItem>>()
-    val hasItems: t_2<Boolean> = i0_2.b(items, ItemsToBooleanMapper)
+    val hasItems: LiveData<Boolean> = i0_2.b(items, ItemsToBooleanMapper)
     val radio = u_2<ContentPreview.RenbeTo>()
 
     /**
@@ -81,7 +81,7 @@ internal class RenbeToViewModel(
         private set
 
     val errorState = u_2<ErrorState?>()
-    val hasError: t_2<Boolean> = i0_2.b(errorState, ErrorStateToBooleanMapper)
+    val hasError: LiveData<Boolean> = i0_2.b(errorState, ErrorStateToBooleanMapper)
 
     // Load items on init
     init {

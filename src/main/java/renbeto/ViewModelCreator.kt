@@ -1,10 +1,10 @@
 package renbeto
 
-import viewmodel.factory.c_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
 import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Builds a RenbeToViewModel from the supplied values and the Koin scope resolved for this
@@ -24,7 +24,7 @@ class ViewModelCreator(
         return createViewModel(
             RenbeToViewModel::class,
             viewModelStore,
-            extras as c_2,
+            extras as MutableCreationExtras,
             scope,
             parametersProvider as () -> parameters.ParametersHolder,
         )

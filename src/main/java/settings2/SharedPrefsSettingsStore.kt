@@ -2,14 +2,14 @@ package settings2
 
 import android.content.SharedPreferences
 import eg.h_2
-import eg.m_2
 import eg.n_2
-import eg.s_2
 import java.io.IOException
 import java.io.StringWriter
 import java.util.Optional
 import logging.ErrorLogger
 import music.settings_api.data.SettingsConstant
+import com.google.gson.JsonIOException
+import com.google.gson.JsonSyntaxException
 
 /**
  * Keeps each setting as a serialized string in SharedPreferences under the key's name.
@@ -35,9 +35,9 @@ class SharedPrefsSettingsStore(
 
         return try {
             // The default's runtime class picks the type to parse into; a null default reads the
-            // stored string as a String, and only s_2 becomes empty.
+            // stored string as a String, and only JsonSyntaxException becomes empty.
             Optional.of(serializer.b(default?.let { it::class.java } ?: String::class.java, json)) as Optional<T>
-        } catch (e: s_2) {
+        } catch (e: JsonSyntaxException) {
             // A stored value that cannot be parsed is treated as missing
             Optional.empty<Any>() as Optional<T>
         }
@@ -66,13 +66,13 @@ class SharedPrefsSettingsStore(
             } else {
                 try {
                     val nonNullDefault = constant.defaultValue
-                        ?: throw s_2("Could not get a not null default")
+                        ?: throw JsonSyntaxException("Could not get a not null default")
 
                     when (val value = serializer.b(nonNullDefault::class.java, json) as T?) {
                         null -> constant.defaultValue
                         else -> value
                     }
-                } catch (e: s_2) {
+                } catch (e: JsonSyntaxException) {
                     // Parse failures are logged and fall back to the default, as a parsed null
                     // does.
                     ErrorLogger.logError(e)
@@ -95,8 +95,8 @@ class SharedPrefsSettingsStore(
                     serializer.g(value, value::class.java, serializer.e(writer))
                 }
             } catch (e: IOException) {
-                // Writer I/O failures reach the caller as m_2 and nothing is saved.
-                throw m_2(e)
+                // Writer I/O failures reach the caller as JsonIOException and nothing is saved.
+                throw JsonIOException(e)
             }
             writer.toString()
         }).commit()

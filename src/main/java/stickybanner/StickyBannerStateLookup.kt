@@ -5,7 +5,7 @@ import androidx.lifecycle.p0_2
 import app.di.KoinScopeResolver
 import app.miniplayer.PlayerState
 import app.viewmodel.createViewModel
-import viewmodel.factory.c_2
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Finds the banner's view model in the store of the provider's fragment, created from the
@@ -19,7 +19,7 @@ class StickyBannerStateLookup(
     override fun invoke(): PlayerState = createViewModel(
         PlayerState::class,
         (fragmentProvider() as p0_2).x(),
-        fragment.c() as c_2,
+        fragment.c() as MutableCreationExtras,
         KoinScopeResolver.scopeOf(fragment),
         parameters,
     )

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.di.KoinScopeResolver as ScopeProvider
 import app.viewmodel.createViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 class KoinViewModelProvider(
 	private val fragment: Fragment,
@@ -17,7 +18,7 @@ class KoinViewModelProvider(
 		// the fragment.
 		val owner = storeOwnerProvider().viewModelStore
 		// This cast throws ClassCastException if the extras are of another type.
-		val extras = fragment.defaultViewModelCreationExtras as a4.c_2
+		val extras = fragment.defaultViewModelCreationExtras as MutableCreationExtras
 		val scope = ScopeProvider.scopeOf(fragment)
 		return createViewModel(
       ZalriTraViewModel::class,

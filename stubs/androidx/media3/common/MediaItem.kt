@@ -1,5 +1,5 @@
 // Stands in for Media3's MediaItem (not served): what to play, by id and address, with its metadata. Also answers to
-// the shrunk name g4.p (a = fromUri).
+// a shrunk member name (a = fromUri).
 package androidx.media3.common
 
 class MediaItem @JvmOverloads constructor(val mediaId: String, val uri: String?, val mediaMetadata: MediaMetadata = MediaMetadata.EMPTY) {

@@ -1,7 +1,7 @@
-// Stands in for the navigation library's NavController, NavGraph and Navigation under the names that a
-// shrinker left them in navigation/popcount/PopBackStackFragmentDelegate (k_2 the controller, g its back
-// stack, A an entry's destination, G a destination's id, l popBackStack, d0_2 the graph, n0_2.a
-// findNavController); the work is done by the real library.
+// Stands in for the navigation library's members and Navigation under the names that a shrinker left
+// them in navigation/popcount/PopBackStackFragmentDelegate (g a controller's back stack, A an entry's
+// destination, G a destination's id, l popBackStack, n0_2.a findNavController); the work is done by
+// the real library.
 package app.util.functions
 
 import android.view.View
@@ -9,9 +9,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
-
-typealias k_2 = NavController
-typealias d0_2 = androidx.navigation.NavGraph
 
 val NavController.g: List<NavBackStackEntry> get() = currentBackStack.value
 

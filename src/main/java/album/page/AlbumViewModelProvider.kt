@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Builds the view model in the supplied owner's store, so repeated calls on one owner reuse one
@@ -21,7 +22,7 @@ class AlbumViewModelProvider(
         val downloadedAlbumViewModel = createViewModel(
                     DownloadedAlbumViewModel::class,
                     viewModelStoreOwner.viewModelStore,
-                    fragment.defaultViewModelCreationExtras as a4.c_2,
+                    fragment.defaultViewModelCreationExtras as MutableCreationExtras,
                     KoinScopeResolver.resolve(fragment),
                     factoryProvider
                 )

@@ -1,10 +1,11 @@
 package album.page
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class DownloadedAlbumPageFragmentArgs(
     val albumPageNavigationParameters: String
-) : r6.e_2 {
+) : NavArgs {
     companion object {
         @Suppress("unused")
         @JvmStatic

@@ -1,12 +1,13 @@
 package album.page
 
 import qj.b
+import kotlinx.serialization.json.JsonBuilder
 
-object JsonSettings : ((qj.c_2) -> Unit) {
+object JsonSettings : ((JsonBuilder) -> Unit) {
     /**
      * Sets only b; every other builder setting is left as it was.
      */
-    override fun invoke(builder: qj.c_2) {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

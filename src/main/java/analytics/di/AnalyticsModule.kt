@@ -2,6 +2,7 @@ package analytics.di
 
 import playlist.category.BelroFenViewModel
 import talmelio.PlaylistPageFeature
+import org.koin.core.qualifier.StringQualifier
 
 object AnalyticsModule {
   /**
@@ -9,7 +10,7 @@ object AnalyticsModule {
    */
   object Definitions : (tm0.a_2) -> Unit {
     override fun invoke(module: tm0.a_2) {
-      val rootScope: vm0.b_2 = wm0.b_2.c
+      val rootScope: StringQualifier = wm0.b_2.c
       // Both definitions are registered as factories (kind 2) in the root scope
       bk.a_2.n(pm0.a_2(rootScope, BelroFenViewModel::class, null, PlaylistViewModelFactory, 2), module)
       // Lookups of PlaylistPageFeature are answered with a PageInteractor.

@@ -1,8 +1,9 @@
 package app.albumpage
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
-internal data class AlbumPageFragmentArgs(val albumPageNavigationParameters: String) : r6.e_2 {
+internal data class AlbumPageFragmentArgs(val albumPageNavigationParameters: String) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AlbumPageFragmentArgs {

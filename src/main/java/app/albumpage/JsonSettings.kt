@@ -1,12 +1,13 @@
 package app.albumpage
 
 import qj.b
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * A stateless singleton, so every builder passed in gets the same setting.
  */
-internal object JsonSettings : (qj.c_2) -> Unit {
-    override fun invoke(builder: qj.c_2) {
+internal object JsonSettings : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

@@ -2,7 +2,6 @@ package app.artistpage
 
 import androidx.activity.q_2
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
 import androidx.lifecycle.u_2
 
 import app.artistpage2.ArtistPageRequest
@@ -56,6 +55,7 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
 
 import reload.ReloadAction
 import reloaderror.ReloadErrorAction
+import androidx.lifecycle.ViewModel
 
 /**
  * Loads one artist page per requested id; artistLink stays fixed, while the id passed in picks
@@ -75,7 +75,7 @@ internal class ArtistPageViewModel(
     private val artistPageLoader: ArtistPageUseCase,
     private val playerDelegate: PageViewTracker,
     private val navigationRequestDispatcher: NavigateToContentPageListener
-) : k0_2(), PageViewTracker by playerDelegate, ContextMenuClickActionProvider, ReloadErrorAction, ReloadAction,
+) : ViewModel(), PageViewTracker by playerDelegate, ContextMenuClickActionProvider, ReloadErrorAction, ReloadAction,
     ContentClickListener {
     private val disposables = a_2()
     /**

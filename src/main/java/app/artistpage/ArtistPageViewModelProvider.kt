@@ -3,11 +3,11 @@ package app.artistpage
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
 
-import viewmodel.factory.c_2
 
 import app.viewmodel.createViewModel
 
 import app.di.KoinScopeResolver
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * A function that creates the ViewModel in a scoped way
@@ -24,6 +24,6 @@ internal class ArtistPageViewModelProvider(
         val extras = fragment.c()
         // Scope comes from this fragment, but the store comes from the owner's fragment.
         val scope = KoinScopeResolver.scopeFor(fragment)
-        return createViewModel(ArtistPageViewModel::class, store, extras as c_2, scope, parametersProvider)
+        return createViewModel(ArtistPageViewModel::class, store, extras as MutableCreationExtras, scope, parametersProvider)
     }
 }

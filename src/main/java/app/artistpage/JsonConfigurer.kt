@@ -1,13 +1,13 @@
 package app.artistpage
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * A function used for configuring the JSON parser
  **/
-internal object JsonConfigurer : Function1<c_2, Unit> {
-    override operator fun invoke(json: c_2) {
+internal object JsonConfigurer : Function1<JsonBuilder, Unit> {
+    override operator fun invoke(json: JsonBuilder) {
         // Mutates the given instance in place and returns nothing.
         json.b = true
     }

@@ -2,11 +2,12 @@ package app.concurrency
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scope whose context is empty: no Job and no ContinuationInterceptor are attached.
  */
-object EmptyCoroutineScope : bj.d0_2 {
+object EmptyCoroutineScope : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext

@@ -1,14 +1,14 @@
 package app.di27
 
-import db.p
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
-import rm0.c_2
+import org.koin.core.Koin
+import org.koin.core.instance.InstanceFactory
 
-class InstanceRegistry(val koin: p) {
+class InstanceRegistry(val koin: Koin) {
     /**
      * scopes allows concurrent access, while instances is a plain HashMap that does not.
      */
     val scopes = ConcurrentHashMap<Any, Any>()
-    val instances = HashMap<Int, c_2<*>>()
+    val instances = HashMap<Int, InstanceFactory<*>>()
 }

@@ -1,15 +1,15 @@
 package app.di27
 
-import db.p
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
-import stringvalue.a_2
-import stringvalue.b_2
 import playqueue.d_2
+import org.koin.core.Koin
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
 
-class ScopeRegistry(koin: p) {
+class ScopeRegistry(koin: Koin) {
 
-    val scopeQualifiers = HashSet<a_2>()
+    val scopeQualifiers = HashSet<Qualifier>()
     val rootScope = d_2(ROOT, koin)
 
     init {
@@ -25,7 +25,7 @@ class ScopeRegistry(koin: p) {
          * This exposes ROOT to Java as a static field, without a getter.
          */
         @JvmField
-        val ROOT = b_2("_root_")
+        val ROOT = StringQualifier("_root_")
 
         @JvmField
         val rootScopeQualifier = ROOT

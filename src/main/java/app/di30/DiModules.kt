@@ -14,6 +14,7 @@ import app.content.loader.RootParentLoader
 import app.di3.ModuleRegistry
 import contentrepo.ContentRepository
 import modules.ModuleBuilder
+import org.koin.core.qualifier.StringQualifier
 
 object DiModules {
     /**
@@ -26,7 +27,7 @@ object DiModules {
         override fun invoke(module: tm0.a_2) {
             // Every registration below shares this one qualifier and the same trailing 2; keep new
             // entries consistent.
-            val scopeQualifier: vm0.b_2 = wm0.b_2.c
+            val scopeQualifier: StringQualifier = wm0.b_2.c
             val playableMapper = AlbumPlayableMapperFactory
             // Each entry keys a factory by the type consumers ask for, which can differ from the
             // class built, e.g. AlbumPlayableMapper serves AlbumPlayableUseCase.

@@ -5,14 +5,14 @@ import app.network.rx.OkHttpPing
 import app.sync3.TokenSource
 import j9.MiscUtils
 import pi.Function2
-import pl0.v_2
 import um0.ParametersHolder
 import playqueue.Scope
+import okhttp3.OkHttpClient
 
 object OkHttpPingServiceFactory : Function2<Scope, ParametersHolder, OkHttpPing> {
     override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpPing {
         // Only the first lookup is qualified (OK_HTTP_PING_NOT_AUTHORISED); TokenSource and
         // AppConfigSource are requested unqualified.
-        return OkHttpPing(p1.a(null, v_2::class, MiscUtils.createQualifier("OK_HTTP_PING_NOT_AUTHORISED")), p1.a(null, TokenSource::class, null), p1.a(null, AppConfigSource::class, null))
+        return OkHttpPing(p1.a(null, OkHttpClient::class, MiscUtils.createQualifier("OK_HTTP_PING_NOT_AUTHORISED")), p1.a(null, TokenSource::class, null), p1.a(null, AppConfigSource::class, null))
     }
 }

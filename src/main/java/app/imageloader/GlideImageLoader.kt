@@ -1,15 +1,15 @@
 package app.imageloader
 
 import android.content.Context
-import com.bumptech.glide.c_2
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
 
 interface GlideImageLoader {
 
 	/**
 	 * Starts the given Glide request with the given request manager.
 	 */
-	fun load(context: Context, requestManager: c_2, request: l_2)
+	fun load(context: Context, requestManager: Glide, request: Registry)
 
 	fun release()
 }

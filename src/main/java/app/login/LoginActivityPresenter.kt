@@ -13,8 +13,8 @@ import app.sync3.BooleanConsumer
 import app.sync3.Refresher
 import app.disposable.addTo as addToDisposable
 import dialog.event.DialogEventFactoryContract
-import e.c_2
 import io.reactivex.rxjava3.disposables.a_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class LoginActivityPresenter(
     activity: BaseActivity,
@@ -33,7 +33,7 @@ class LoginActivityPresenter(
      * this runs during construction; registering later throws IllegalStateException.
      */
     init {
-        val oauthlaunchResultContract = c_2()
+        val oauthlaunchResultContract = StartActivityForResult()
         // CallbackDispatcher is a raw ActivityResultCallback; the contract's results are ActivityResults.
         @Suppress("UNCHECKED_CAST")
         val oauthCallbackDispatcher = CallbackDispatcher(14, this) as ActivityResultCallback<ActivityResult>

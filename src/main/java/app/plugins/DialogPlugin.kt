@@ -3,7 +3,7 @@ package app.plugins
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.activity.j_2
+import androidx.activity.ComponentDialog
 
 /**
  * Receives dialog events in addition to fragment events when hosted by a DialogPluginHost.
@@ -21,7 +21,7 @@ interface DialogPlugin: FragmentPlugin{
     /**
      * The dialog is nullable here, although the hosts pass the cast result of d0.
      */
-    fun onCreateDialog(dialog: j_2?, bundle: Bundle?) {}
+    fun onCreateDialog(dialog: ComponentDialog?, bundle: Bundle?) {}
 
     fun onCancel(dialog: DialogInterface) {}
 

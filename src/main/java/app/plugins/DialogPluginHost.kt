@@ -2,7 +2,7 @@ package app.plugins
 
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.activity.j_2
+import androidx.activity.ComponentDialog
 
 /**
  * Only plugins that implement DialogPlugin receive these dialog events, in registration order.
@@ -12,7 +12,7 @@ interface DialogPluginHost: PluginHost {
     /**
      * The dialog may be null, so plugins must handle that.
      */
-    fun dispatchCreateDialog(dialog: j_2?, bundle: Bundle?) {
+    fun dispatchCreateDialog(dialog: ComponentDialog?, bundle: Bundle?) {
         plugins.filterIsInstance(DialogPlugin::class.java).forEach { it.onCreateDialog(dialog, bundle) }
     }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.activity.j_2
 import androidx.annotation.CallSuper
 import com.e247.telmore.R
 import com.google.android.material.bottomsheet.c_2
+import androidx.activity.ComponentDialog
 
 /**
  * Bottom sheet that implements the default lifecycle methods of the fragment and delegates them to [FragmentPlugin]s.
@@ -99,12 +99,12 @@ open class PluginBottomSheet : c_2() , DialogPluginHost {
     }
 
     /**
-     * Throws ClassCastException if super.d0 returns a Dialog that is not a j_2. Plugins receive
+     * Throws ClassCastException if super.d0 returns a Dialog that is not a ComponentDialog. Plugins receive
      * the dialog before it is returned.
      */
     final override fun d0(bundle: Bundle?): Dialog {
         val dialog = super.d0(bundle)
-        dispatchCreateDialog(dialog as j_2, bundle)
+        dispatchCreateDialog(dialog as ComponentDialog, bundle)
         return dialog
     }
 

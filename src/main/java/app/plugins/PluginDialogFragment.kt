@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.j_2
 import androidx.annotation.CallSuper
 import androidx.fragment.app.m_2
+import androidx.activity.ComponentDialog
 
 /**
  * This class implements the default lifecycle methods of the dialog fragment and delegates them to [FragmentPlugin]s.
@@ -92,12 +92,12 @@ open class PluginDialogFragment : m_2(), DialogPluginHost {
     }
 
     /**
-     * Throws ClassCastException if the dialog from super.d0 is not a j_2. Plugins receive it
+     * Throws ClassCastException if the dialog from super.d0 is not a ComponentDialog. Plugins receive it
      * before it is returned.
      */
     final override fun d0(bundle: Bundle?): Dialog {
         val dialog = super.d0(bundle)
-        dispatchCreateDialog(dialog as j_2, bundle)
+        dispatchCreateDialog(dialog as ComponentDialog, bundle)
         return dialog
     }
 

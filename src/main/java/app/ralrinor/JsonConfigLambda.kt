@@ -2,7 +2,7 @@ package app.ralrinor
 
 import qj.b
 
-import qj.c_2 as JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Stateless singleton, so one shared instance serves every builder callback.

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.j_2
 import androidx.fragment.app.DialogFragment
 import com.e247.telmore.R
+import androidx.activity.ComponentDialog
 
 /**
  * Plugin whose only effect is applying the translucent fullscreen dialog style.
@@ -25,7 +25,7 @@ class DialogStyleFragmentDelegate(val fragment: DialogFragment): app.plugins.Dia
     }
 
 
-    override fun onCreateDialog(dialog: j_2?, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: ComponentDialog?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
     }
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.j_2
 import androidx.fragment.app.DialogFragment
+import androidx.activity.ComponentDialog
 
 /**
  * Dialog plugin whose only behaviour is closing on a tap of the root view; its other callbacks add
@@ -22,7 +22,7 @@ class DismissibleDialogDelegate(val fragment: DialogFragment): app.plugins.Dialo
     }
 
 
-    override fun onCreateDialog(dialog: j_2?, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: ComponentDialog?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
     }
 

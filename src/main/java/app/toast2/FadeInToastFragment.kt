@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.j_2
 import androidx.fragment.app.DialogFragment
 import com.e247.telmore.R
+import androidx.activity.ComponentDialog
 
 /**
  * Plugin that fades the dialog view in; with animateOut set, the listener chain also fades it out
@@ -23,7 +23,7 @@ class FadeInToastFragment(val fragment: DialogFragment, val animateOut: Boolean)
     }
 
 
-    override fun onCreateDialog(dialog: j_2?, savedInstanceState: Bundle?) {
+    override fun onCreateDialog(dialog: ComponentDialog?, savedInstanceState: Bundle?) {
         super.onCreateDialog(dialog, savedInstanceState)
     }
 

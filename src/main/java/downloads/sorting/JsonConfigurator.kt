@@ -1,12 +1,13 @@
 package downloads.sorting
 
 import qj.b
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Only sets flag b on the given object; nothing else is changed.
  */
-object JsonConfigurator : (qj.c_2) -> Unit {
-    override fun invoke(p1: qj.c_2) {
+object JsonConfigurator : (JsonBuilder) -> Unit {
+    override fun invoke(p1: JsonBuilder) {
         p1.b = true
     }
 }

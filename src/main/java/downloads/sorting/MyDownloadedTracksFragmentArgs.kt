@@ -1,10 +1,11 @@
 package downloads.sorting
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 public data class MyDownloadedTracksFragmentArgs(
     public val analyticsBreadCrumb: String
-) : r6.e_2 {
+) : NavArgs {
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): MyDownloadedTracksFragmentArgs {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
 import playqueue.Scope2
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Builds the downloaded tracks view model in the fragment's own store, with Koin scope and sort
@@ -26,7 +27,7 @@ class MyDownloadedTracksViewModelCreator(
         return createViewModel(
             MyDownloadedTracksViewModel::class,
             store,
-            extras as a4.c_2,
+            extras as MutableCreationExtras,
             scope,
             this.parametersProducer
         )

@@ -24,13 +24,14 @@ import app.rx.subscribeSingle as subscribeToResult
 import app.rx.subscribeObservable as subscribeToUpdates
 
 import j9.MiscUtils
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class DownloadNotificationService(
     val service: Service,
     private val observeOngoingTrackDownloadCountUseCase: ObserveOngoingTrackDownloadCountUseCase,
     val getAllTrackDownloadsUseCase: GetAllTrackDownloadsUseCase,
     private val getDownloadRequestForTrackUseCase: GetDownloadRequestForTrackUseCase,
-    private val downloadManager: y4.e_2,
+    private val downloadManager: DownloadManager,
     val buildDownloadsNotificationUseCase: BuildDownloadsNotificationUseCase,
     private val canUseCachesUseCase: CanUseCachesUseCase,
 ) : MediaServiceCallback {

@@ -9,19 +9,19 @@ import app.plugins.FragmentPlugin
 import app.plugins.FragmentPlugin.FragmentPluginDefaults
 import app.rx.subscribeObservableOnMainThread
 import io.reactivex.rxjava3.disposables.a_2
-import app.util.functions.d0_2
-import app.util.functions.k_2
 import app.util.functions.n0_2
 import app.util.functions.A
 import app.util.functions.G
 import app.util.functions.g
 import app.util.functions.l
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 
 class PopBackStackFragmentDelegate(
     private val observePopPreviousBackStacksUseCase: PopCountProvider
 ) : FragmentPlugin {
 
-    private lateinit var navigationController: k_2
+    private lateinit var navigationController: NavController
     private val disposables = a_2()
 
     override fun onStart() {
@@ -42,7 +42,7 @@ class PopBackStackFragmentDelegate(
                         .reversed()
                         .drop(1) //drop current destination
                         .firstOrNull {
-                            it.A !is d0_2
+                            it.A !is NavGraph
                         }?.A
                         ?.let { destination ->
                             navigationController.l(

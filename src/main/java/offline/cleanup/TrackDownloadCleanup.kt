@@ -3,9 +3,10 @@ package offline.cleanup
 import io.reactivex.rxjava3.core.Completable
 import soltanex.music.downloads_api.data.store.IOfflineTrackStore
 import app.cache.CacheConfig
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class TrackDownloadCleanup(
-    private val database: y4.e_2,
+    private val database: DownloadManager,
     private val tracksRepository: IOfflineTrackStore,
     private val deleter: CacheConfig,
 ) : TrackCleanupUseCase {

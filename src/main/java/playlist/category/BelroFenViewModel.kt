@@ -3,8 +3,6 @@ package playlist.category
 import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.t_2
 import androidx.lifecycle.u_2
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
@@ -31,6 +29,8 @@ import page.Reloadable
 import paging.PageProvider as LiveRadioPageProvider
 import talmelio.PlaylistPageFeature
 import app.rx.ZenvaLixConfig
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
 class BelroFenViewModel(
     private val category: ContentLink.BelroFen,
@@ -41,7 +41,7 @@ class BelroFenViewModel(
     private val loadPlaylistUseCase: PlaylistPageFeature,
     private val baseViewModel: PageViewTracker,
     private val contextOptionClickedFactory: ContextOptionClickedFactory
-) : k0_2(), Reloadable, LoadMoreListener, ContextMenuClickActionProvider, PageViewTracker by baseViewModel {
+) : ViewModel(), Reloadable, LoadMoreListener, ContextMenuClickActionProvider, PageViewTracker by baseViewModel {
 
     /**
      * Holds construction time until a successful load replaces it with the result's cacheTime.
@@ -54,14 +54,14 @@ class BelroFenViewModel(
     /**
      * True once itemsLiveData holds any value, so an empty list still counts as having items.
      */
-    val hasItemsLive: t_2<Boolean> =
+    val hasItemsLive: LiveData<Boolean> =
         i0_2.b(itemsLiveData) { u_2(it != null) }
     val errorLiveData: u_2<ErrorState?> =
         u_2()
     /**
      * True whenever an error state is set; load() resets it to null first.
      */
-    val hasErrorLive: t_2<Boolean> =
+    val hasErrorLive: LiveData<Boolean> =
         i0_2.b(errorLiveData) { u_2(it != null) }
     private val disposables: CompositeDisposable = CompositeDisposable()
     /**

@@ -1,13 +1,13 @@
 package playlist.category
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Configures the Json builder.
  */
-object JsonConfigurator : Function1<c_2, Unit> {
-    override fun invoke(json: c_2) {
+object JsonConfigurator : Function1<JsonBuilder, Unit> {
+    override fun invoke(json: JsonBuilder) {
         // Only flag b is set; other builder settings are left as they are.
         json.b = true
     }

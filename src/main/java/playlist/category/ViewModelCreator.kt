@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.p0_2
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Resolves the playlist category view model from the fragment's view model store.
@@ -23,7 +24,7 @@ class ViewModelCreator(
         return createViewModel(
             BelroFenViewModel::class,
             owner,
-            fragment.defaultViewModelCreationExtras as a4.c_2,
+            fragment.defaultViewModelCreationExtras as MutableCreationExtras,
             KoinScopeResolver.scopeOf(fragment),
             factoryProvider
         )

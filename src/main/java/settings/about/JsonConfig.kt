@@ -1,13 +1,14 @@
 package settings.about
 
 import qj.b
+import kotlinx.serialization.json.JsonBuilder
 
 /**
- * A stateless object, so one instance can be passed wherever a (qj.c_2) -> Unit is expected.
+ * A stateless object, so one instance can be passed wherever a (JsonBuilder) -> Unit is expected.
  */
-object JsonConfig: (qj.c_2) -> Unit {
+object JsonConfig: (JsonBuilder) -> Unit {
 
-    override fun invoke(json: qj.c_2) {
+    override fun invoke(json: JsonBuilder) {
         json.b = true
     }
 

@@ -1,13 +1,13 @@
 package settings.batteryoptimization
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
-class JsonConfig: (c_2) -> Unit {
+class JsonConfig: (JsonBuilder) -> Unit {
     /**
      * Sets b on the given builder to true and changes nothing else.
      */
-    override fun invoke(builder: c_2) {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

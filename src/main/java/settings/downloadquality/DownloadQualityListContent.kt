@@ -2,12 +2,12 @@ package settings.downloadquality
 
 import app.compose.DownloadQualityListItem
 import app.ui.typography.TextStyles
-import j0.n3_2
 import y.c0_2
+import androidx.compose.runtime.State
 
 /** Fills the lazy column with the current quality options, or none while they are missing. */
 class DownloadQualityListContent(
-    val itemsState: n3_2<List<DownloadQualityListItem.QualityOption>>,
+    val itemsState: State<List<DownloadQualityListItem.QualityOption>>,
     val viewModel: TextStyles
 ) : Function1<c0_2, Unit> {
     override fun invoke(scope: c0_2) {

@@ -2,12 +2,12 @@ package settings.downloadquality
 
 import app.compose.DownloadQualityListItem
 import app.ui.typography.TextStyles
-import j0.n3_2
 import j0.v2_2
+import androidx.compose.runtime.State
 
 /** Full-size column holding the lazy list of quality options. */
 class DownloadQualityScreenContent(
-    val itemsState: n3_2<List<DownloadQualityListItem.QualityOption>>,
+    val itemsState: State<List<DownloadQualityListItem.QualityOption>>,
     val viewModel: TextStyles
 ) : Function2<j0.k_2, Int, Unit> {
     override fun invoke(

@@ -4,8 +4,8 @@ import app.compose.DownloadQualityListItem
 import app.ui.scaffold.TopBarScaffold
 import app.ui.typography.TextStyles
 import app.ui.compose.j4_2
-import j0.n3_2
-import x.v0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
 
 /**
  * Download quality settings screen. Bit 2 of [defaults] means [analyticsManager] was not passed
@@ -60,7 +60,7 @@ fun DownloadQualityScreen(
         r0.b_2.b(
             composer,
             -1553532560,
-            { _: v0_2, contentComposer: j0.k_2, contentFlags: Int ->
+            { _: PaddingValues, contentComposer: j0.k_2, contentFlags: Int ->
                 if ((contentFlags and 81) != 16 || !contentComposer.t()) {
                     // Content is skipped only when contentFlags and 81 equal 16 and
                     // contentComposer.t() is true; otherwise it is emitted here.
@@ -73,7 +73,7 @@ fun DownloadQualityScreen(
                             contentComposer,
                             -90231884,
                             DownloadQualityScreenContent(
-                                itemsState as n3_2<List<DownloadQualityListItem.QualityOption>>,
+                                itemsState as State<List<DownloadQualityListItem.QualityOption>>,
                                 manager
                             )
                         ),

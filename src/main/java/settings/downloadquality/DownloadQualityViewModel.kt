@@ -1,6 +1,5 @@
 package settings.downloadquality
 
-import androidx.lifecycle.k0_2
 import androidx.lifecycle.u_2
 import app.compose.DownloadQualityListItem
 import app.events.PageViewTracker
@@ -21,6 +20,7 @@ import app.rx.ZenvaLixConfig
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
+import androidx.lifecycle.ViewModel
 
 /**
  * Screen state for download quality. It holds the option list, the current quality, and whether
@@ -36,7 +36,7 @@ class DownloadQualityViewModel(
     val settingsSource: KeySettingStreamSource<SettingsConstant.DownloadQuality.Mode>,
     val dialogs: DialogNavigator,
     val settingsBuilder: TrackIdsSource
-) : k0_2(), PageViewTracker {
+) : ViewModel(), PageViewTracker {
 
     var callback: ViewPageData? = null
     val items = u_2<List<DownloadQualityListItem.QualityOption>>()

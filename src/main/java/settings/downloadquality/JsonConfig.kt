@@ -1,10 +1,11 @@
 package settings.downloadquality
 
 import qj.b
+import kotlinx.serialization.json.JsonBuilder
 
 /** Json builder configuration block. */
-object JsonConfig : (qj.c_2) -> Unit {
-    override fun invoke(builder: qj.c_2) {
+object JsonConfig : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

@@ -1,13 +1,14 @@
 package settings.downloadquality
 
 import qj.b
+import kotlinx.serialization.json.JsonBuilder
 
 /** Json builder configuration block. */
-object JsonOptions : (qj.c_2) -> Unit {
+object JsonOptions : (JsonBuilder) -> Unit {
     /**
      * Only b is set to true; no other builder field is touched.
      */
-    override fun invoke(builder: qj.c_2) {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

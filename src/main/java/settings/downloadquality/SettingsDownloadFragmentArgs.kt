@@ -1,8 +1,9 @@
 package settings.downloadquality
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
-data class SettingsDownloadFragmentArgs(val analyticsBreadCrumb: String) : r6.e_2 {
+data class SettingsDownloadFragmentArgs(val analyticsBreadCrumb: String) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SettingsDownloadFragmentArgs {

@@ -1,14 +1,14 @@
 package ui.layout
 
 import ac.ErrorLogger
-import x.v0_2
 import x.w0_2
+import androidx.compose.foundation.layout.PaddingValues
 
 fun TextLayout(
     strategy: DistributionStrategy,
     modifierIn: androidx.compose.ui.e_2,
     stateIn: TextState,
-    paddingIn: v0_2,
+    paddingIn: PaddingValues,
     softWrapIn: Boolean,
     verticalIn: x.c_2.k_2,
     horizontalIn: x.c_2.d_2,

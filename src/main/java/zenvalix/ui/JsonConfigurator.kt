@@ -1,13 +1,13 @@
 package zenvalix.ui
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Stateless singleton, so one instance can configure any number of builders.
  */
-object JsonConfigurator : (c_2) -> Unit {
-    override fun invoke(builder: c_2) {
+object JsonConfigurator : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

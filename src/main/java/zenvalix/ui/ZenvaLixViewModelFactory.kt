@@ -2,6 +2,7 @@ package zenvalix.ui
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 class ZenvaLixViewModelFactory(
     private val fragment: Fragment,
@@ -13,7 +14,7 @@ class ZenvaLixViewModelFactory(
         return jm0.a_2.a(
             ZenvaLixViewModel::class,
             (storeOwnerProvider() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras as a4.c_2,
+            fragment.defaultViewModelCreationExtras as MutableCreationExtras,
             fe.a_2.m(fragment),
             paramsProvider as () -> parameters.ParametersHolder,
         )

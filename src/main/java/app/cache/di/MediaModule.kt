@@ -47,6 +47,7 @@ import quota.QuotaMonitor
 import app.download.hls.MediaSourceProvider
 import stream.StreamRequestFactory
 import stream.StreamUrlResolver
+import androidx.media3.exoplayer.offline.DownloadManager
 
 /**
  * Two parallel stacks share one "upstream" source, "cache_pool" and "persistent", selected by
@@ -144,7 +145,7 @@ val mediaModule = module {
     // Each instance is built only from the database provider and cache of its own qualifier, plus
     // the shared upstream.
     single(named("persistent")) {
-        y4.e_2(
+        DownloadManager(
             get<Context>(),
             get<DatabaseProvider>(named("persistent")),
             get<Cache>(named("persistent")),
@@ -153,7 +154,7 @@ val mediaModule = module {
     }
 
     single(named("cache_pool")) {
-        y4.e_2(
+        DownloadManager(
             get<Context>(),
             get<DatabaseProvider>(named("cache_pool")),
             get<Cache>(named("cache_pool")),
@@ -176,7 +177,7 @@ val mediaModule = module {
     // Uses the cache_pool instance, not the persistent one.
     factory<DownloadController> {
         DefaultDownloadController(
-            get<y4.e_2>(named("cache_pool")),
+            get<DownloadManager>(named("cache_pool")),
             get<OfflineDownloadStore>(),
             get<OfflineStorageInfo>()
         )

@@ -1,11 +1,12 @@
 package app.cast.queue
 
-import kb.n_2
+import com.google.android.gms.cast.MediaQueueItem
+
 
 /**
  * currentItemIndex is -1 when the queue holds no Current track.
  */
 data class MediaItemQueueProjection(
-    val queue: List<n_2>,
+    val queue: List<MediaQueueItem>,
     val currentItemIndex: Int
 )

@@ -4,14 +4,14 @@ import app.queue.model.RepeatMode
 import app.result.Result
 import com.google.android.gms.cast.MediaInfo
 import io.reactivex.rxjava3.functions.Function
-import kb.k_2
-import kb.n_2
 import music.playback_api.casting.playqueue.model.QueueLocalToRemoteMapper
 import music.queue_api.playqueue.domain.model.LaneType
 import music.queue_api.playqueue.domain.model.QueueTrack
 import org.json.JSONObject
 import kotlin.math.max
 import kotlin.math.min
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.MediaQueueItem
 
 class QueueProjectionMapper(
     private val mapper: QueueLocalToRemoteMapper,
@@ -55,7 +55,7 @@ class QueueProjectionMapper(
         val mediaQueue = queue.mapIndexed { index, it ->
             val appId = it.uid.toString()
 
-            val mediaMetaData = k_2()
+            val mediaMetaData = MediaMetadata()
             val jsonData = JSONObject()
             jsonData.put("Id", it.trackPreview.contentLink.id)
             jsonData.put("IsLiveStream", false)
@@ -80,7 +80,7 @@ class QueueProjectionMapper(
                 null
             )
 
-            val item = n_2.a_2(mediaInfo)
+            val item = MediaQueueItem.a_2(mediaInfo)
 
             // The flag is cleared only on the current item, in RESPECT_CURRENT_STATE mode, while
             // the result is Idle.

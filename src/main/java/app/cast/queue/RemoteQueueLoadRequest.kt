@@ -1,13 +1,13 @@
 package app.cast.queue
 
-import kb.n_2
 import playback3.PlaybackProgress
+import com.google.android.gms.cast.MediaQueueItem
 
 /**
  * repeatMode is stored as a plain Int, not as RepeatMode.
  */
 data class RemoteQueueLoadRequest(
-    val mediaQueueItems: List<n_2>,
+    val mediaQueueItems: List<MediaQueueItem>,
     val startIndex: Int,
     val repeatMode: Int,
     val playPosition: PlaybackProgress,

@@ -1,13 +1,13 @@
 package app.chartpage.ui
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Lambda that configures a Json builder.
  */
-class JsonOptionsConfigurer : (c_2) -> Unit {
-    override fun invoke(jsonBuilder: c_2) {
+class JsonOptionsConfigurer : (JsonBuilder) -> Unit {
+    override fun invoke(jsonBuilder: JsonBuilder) {
         // Mutates the given builder in place. No other option is set.
         jsonBuilder.b = true
     }

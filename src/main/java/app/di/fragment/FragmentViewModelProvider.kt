@@ -1,11 +1,11 @@
 package app.di.fragment
 
-import viewmodel.factory.c_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.p0_2
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
 import app.viewstate.ViewState
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 internal class FragmentViewModelProvider(
     private val fragment: n_2,
@@ -18,7 +18,7 @@ internal class FragmentViewModelProvider(
         val owner = (fragmentProvider() as p0_2).x()
         val extras = fragment.c()
         return createViewModel(
-            ViewState::class, owner, extras as c_2, KoinScopeResolver.scopeOf(fragment), null
+            ViewState::class, owner, extras as MutableCreationExtras, KoinScopeResolver.scopeOf(fragment), null
         )
     }
 

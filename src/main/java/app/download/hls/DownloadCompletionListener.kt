@@ -3,6 +3,7 @@ package app.download.hls
 import qi.b0_2
 import qi.z_2
 import io.reactivex.rxjava3.core.CompletableEmitter
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class DownloadCompletionListener(
     val counter: z_2,
@@ -12,7 +13,7 @@ class DownloadCompletionListener(
     val completer: CompletableEmitter
 ) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
-        downloadManager: y4.e_2,
+        downloadManager: DownloadManager,
         download: y4.c_2
     ) {
         // Each callback increments the shared counter; only when the count equals targetId does

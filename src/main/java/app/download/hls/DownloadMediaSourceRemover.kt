@@ -8,10 +8,11 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class DownloadMediaSourceRemover(
-    val manager: y4.e_2,
-    val secondaryManager: y4.e_2,
+    val manager: DownloadManager,
+    val secondaryManager: DownloadManager,
     val mediaSourceStore: CacheConfig
 ) : MediaSourceRemover {
     /**

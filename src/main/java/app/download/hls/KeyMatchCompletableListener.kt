@@ -2,6 +2,7 @@ package app.download.hls
 
 import qi.b0_2
 import io.reactivex.rxjava3.core.CompletableEmitter
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class KeyMatchCompletableListener(
     val key: String,
@@ -9,7 +10,7 @@ class KeyMatchCompletableListener(
     val completer: CompletableEmitter
 ) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
-        downloadManager: y4.e_2,
+        downloadManager: DownloadManager,
         download: y4.c_2
     ) {
         // Events for other downloads are ignored; on a match the listener removes itself, then

@@ -4,6 +4,7 @@ import media.MediaSourceHolder
 import qi.b0_2
 import java.util.Optional
 import io.reactivex.rxjava3.core.SingleEmitter
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class KeyMatchSingleListener(
     val key: String,
@@ -11,7 +12,7 @@ class KeyMatchSingleListener(
     val emitter: SingleEmitter<Optional<MediaSourceHolder>>
 ) : androidx.media3.exoplayer.offline.DownloadManager.c_2 {
     override fun b(
-        downloadManager: y4.e_2,
+        downloadManager: DownloadManager,
         download: y4.c_2
     ) {
         // Only the download with this key counts; the listener unregisters itself, then emits an

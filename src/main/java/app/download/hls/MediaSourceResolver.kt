@@ -8,6 +8,7 @@ import track.stream.TrackStream
 import java.util.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import androidx.media3.common.MediaItem
 
 class MediaSourceResolver(
     val requestConverter: DownloadRequestConverter,
@@ -24,7 +25,7 @@ class MediaSourceResolver(
         // tagged Default, skipping the lookup.
         if (!cacheEnabled.get()){
             val source = networkFactory
-                .a(g4.p.a(param.getStreamUrl()))
+                .a(MediaItem.a(param.getStreamUrl()))
             return io.reactivex.rxjava3.core.Single.just(MediaSourceHolder(source, MediaSourceKind.Default))
         } else{
             // With caching on, the track id is looked up first and DownloadOrFetchMapper picks the

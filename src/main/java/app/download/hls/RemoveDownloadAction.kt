@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class RemoveDownloadAction(
-    val downloadManager: y4.e_2,
+    val downloadManager: DownloadManager,
     val provider: DownloadStore,
     val selector: DownloadSelector
 ) : CompletableBuilder {

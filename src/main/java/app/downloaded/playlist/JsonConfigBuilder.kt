@@ -1,14 +1,14 @@
 package app.downloaded.playlist
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Only sets b on the given builder and leaves every other setting unchanged.
  */
-object JsonConfigBuilder : (c_2) -> Unit {
+object JsonConfigBuilder : (JsonBuilder) -> Unit {
 
-    override fun invoke(it: c_2) {
+    override fun invoke(it: JsonBuilder) {
         it.b = true
     }
 }

@@ -1,9 +1,9 @@
 package app.feed.args
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
-val jsonOptions: c_2.() -> Unit
+val jsonOptions: JsonBuilder.() -> Unit
         get() = {
             this.b = true
         }

@@ -1,13 +1,13 @@
 package app.layout.page
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
-object JsonConfigurator : Function1<c_2, Unit> {
+object JsonConfigurator : Function1<JsonBuilder, Unit> {
     /**
      * Stateless; each call only sets b to true on the argument.
      */
-    override fun invoke(p1: c_2) {
+    override fun invoke(p1: JsonBuilder) {
         p1.b = true
     }
 }

@@ -1,11 +1,11 @@
 package app.mymusic.nav
 
-import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.di.KoinScopeResolver
 import app.viewmodel.createViewModel
 import music.analytics.model.AnalyticsNavigationBreadCrumb
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 internal class ViewModelFactoryProvider(
     private val fragment: Fragment,
@@ -18,7 +18,7 @@ internal class ViewModelFactoryProvider(
      */
     override fun invoke(): MyMusicPageViewModel {
         val store = viewModelOwnerProvider.invoke().viewModelStore
-        val creationExtras = fragment.defaultViewModelCreationExtras as c_2
+        val creationExtras = fragment.defaultViewModelCreationExtras as MutableCreationExtras
         // The scope is looked up from the fragment on each call.
         val resolver = KoinScopeResolver.getScope(fragment)
         return createViewModel(

@@ -3,9 +3,9 @@ package app.playback.session
 import app.cast.remote.SyncRecovery
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import kb.n_2
 import music.queue.playqueue.PlayQueueTrackMover
 import music.queue.playqueue.QueueTracksSourceType
+import com.google.android.gms.cast.MediaQueueItem
 
 class PlaybackStartTrigger(
     val playbackSource: QueueTracksSourceType,
@@ -22,9 +22,9 @@ class PlaybackStartTrigger(
     override fun onStart(item: Any): Completable {
         val originSingle = playbackSource.build()
 
-        // The cast runs when onStart is called, before subscription, so a non-n_2 item throws
+        // The cast runs when onStart is called, before subscription, so a non-MediaQueueItem item throws
         // ClassCastException to the caller.
-        val mapper = PlaybackStartFunction(item as n_2, this)
+        val mapper = PlaybackStartFunction(item as MediaQueueItem, this)
 
         return SingleFlatMapCompletable(originSingle, mapper)
     }

@@ -1,13 +1,13 @@
 package app.playlist.ui
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /** Builder action that switches on one flag of the Json configuration. */
-internal object JsonConfigurationAction : (c_2)->Unit
+internal object JsonConfigurationAction : (JsonBuilder)->Unit
 {
     // Sets only this flag. Every other builder setting keeps its default.
-    override fun invoke( builder: c_2 )
+    override fun invoke( builder: JsonBuilder )
     {
         builder.b = true
     }

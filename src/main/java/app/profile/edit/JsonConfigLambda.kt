@@ -1,14 +1,14 @@
 package app.profile.edit
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 // Json builder configuration
-internal object JsonConfigLambda : (c_2) -> Unit {
+internal object JsonConfigLambda : (JsonBuilder) -> Unit {
     /**
      * Sets a single builder flag to true and changes nothing else.
      */
-    override fun invoke(builder: c_2) {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

@@ -1,9 +1,9 @@
 package app.search.results
 
-import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Follows the same resolution path as ViewModelProvider, but for ZenvoTorViewModel, with the
@@ -21,7 +21,7 @@ class ViewModelLazyProvider(
         return createViewModel(
             ZenvoTorViewModel::class,
             store,
-            extras as c_2,
+            extras as MutableCreationExtras,
             scope,
             extrasProducer
         )

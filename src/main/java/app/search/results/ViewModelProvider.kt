@@ -1,9 +1,9 @@
 package app.search.results
 
-import viewmodel.factory.c_2
 import androidx.fragment.app.Fragment
 import app.viewmodel.createViewModel
 import app.di.KoinScopeResolver
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * The store comes from the owner producer, while the extras and the Koin scope come from this
@@ -18,6 +18,6 @@ class ViewModelProvider(
         val store = ownerProducer.invoke().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = KoinScopeResolver.getKoinScope(fragment)
-        return createViewModel(SearchResultsViewModel::class, store, extras as c_2, scope, extrasProducer)
+        return createViewModel(SearchResultsViewModel::class, store, extras as MutableCreationExtras, scope, extrasProducer)
     }
 }

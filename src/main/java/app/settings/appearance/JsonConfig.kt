@@ -1,13 +1,13 @@
 package app.settings.appearance
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Configuration lambda that sets flag b to true on each builder it receives.
  */
-object JsonConfig : (c_2) -> Unit {
-    override fun invoke(builder: c_2) {
+object JsonConfig : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

@@ -1,14 +1,14 @@
 package app.settings.playback
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
-object JsonConfigurator : (c_2) -> Unit {
+object JsonConfigurator : (JsonBuilder) -> Unit {
 
     /**
      * Only sets b to true; every other builder option is left unchanged.
      */
-    override fun invoke(builder: c_2) {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

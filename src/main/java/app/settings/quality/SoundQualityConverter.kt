@@ -1,9 +1,9 @@
 package app.settings.quality
 
 import app.settings5.SettingsRepository
-import ci.l_2
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
+import java.lang.ClassCastException
 
 class SoundQualityConverter<T>(
     private val soundSettings: SettingsRepository
@@ -28,7 +28,7 @@ class SoundQualityConverter<T>(
                     // T is erased, so this cast is unchecked and a wrong T surfaces only where the
                     // caller reads the value.
                     Optional.of(qualityMode as Any) as Optional<T>
-                } catch (e: l_2) {
+                } catch (e: ClassCastException) {
                     Optional.empty<Any>() as Optional<T>
                 }
             } ?: Optional.empty<Any>() as Optional<T>

@@ -1,11 +1,11 @@
 package app.settings.soundquality
 
 import qj.b
-import qj.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /** How the sound quality page reads its breadcrumb: keys that it doesn't know are skipped. */
-internal object JsonConfigurer : (c_2) -> Unit {
-    override fun invoke(builder: c_2) {
+internal object JsonConfigurer : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         builder.b = true
     }
 }

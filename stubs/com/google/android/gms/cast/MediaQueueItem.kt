@@ -7,7 +7,7 @@ class MediaQueueItem(val media: MediaInfo?, var itemId: Int = 0) {
     @JvmField var autoplay = true
     @JvmField val writer = Writer()
 
-    /** The writer and the autoplay flag under the names that a shrinker gave them (kb.n_2's I and B). */
+    /** The writer and the autoplay flag under the names that a shrinker gave them (I and B). */
     val I get() = writer
     var B: Boolean
         get() = autoplay
@@ -23,13 +23,13 @@ class MediaQueueItem(val media: MediaInfo?, var itemId: Int = 0) {
 
         fun build() = item
 
-        /** The item and build() under the names that a shrinker gave them (kb.n_2.a_2's a and a()). */
+        /** The item and build() under the names that a shrinker gave them (a and a()). */
         val a get() = item
         fun a() = build()
     }
 
     companion object {
-        /** The builder under the name that a shrinker gave it (kb.n_2.a_2). */
+        /** The builder under the name that a shrinker gave it (a_2). */
         fun a_2(media: MediaInfo) = Builder(media)
     }
 }

@@ -2,9 +2,9 @@ package music.core.composition.glide
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import com.bumptech.glide.l_2
 import app.imageloader.GlideImageLoader
 import x9.a_2
+import com.bumptech.glide.Registry
 
 internal open class BehaviorDrivenGlideModule : a_2() {
 
@@ -19,7 +19,7 @@ internal open class BehaviorDrivenGlideModule : a_2() {
     override fun b(
         context: Context,
         glide: Glide,
-        registry: l_2
+        registry: Registry
     ) {
         behaviors.forEach { listener ->
 
