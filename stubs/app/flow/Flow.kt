@@ -1,6 +1,5 @@
-// Stands in for kotlinx-coroutines' Flow and FlowCollector under the package where the app's copies of the
-// library's flow classes (SuspendFlow) and its GraphQL interceptor name them; the served library does the work.
+// Stands in for kotlinx-coroutines' FlowCollector under the package where the app's copies of the
+// library's flow classes (SuspendFlow) name it; the served library does the work.
 package app.flow
 
-typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

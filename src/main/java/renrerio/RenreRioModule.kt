@@ -21,7 +21,6 @@ import app.version.AppVersionParser
 import app.config.AppConfigSource
 import pm0.BeanDefinition as ProviderDefinition
 import offline.downloads.TrackIdsSource
-import eventbus.EventBus
 import modules.ModuleBuilder
 import notifications.ChannelIdProvider
 import notifications.ChannelIdProviderImpl
@@ -35,6 +34,7 @@ import xm0.d_2 as ScopeDB
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import strings.StringResolver
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Every binding is in ROOT scope with no qualifier. Each factory looks up its dependencies by type

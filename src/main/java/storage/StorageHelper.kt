@@ -4,8 +4,8 @@ import android.content.Context
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import database.DatabaseProvider
 import util.Log
+import androidx.media3.database.DatabaseProvider
 
 /**
  * An [SQLiteOpenHelper] that clears the database when downgrading.

@@ -4,8 +4,8 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.cache.di.CachePoolComponent
 import app.cacheindex.CachePoolIndex
-import cache.CacheSpace
 import java.io.File
+import androidx.media3.datasource.cache.Cache
 
 /**
  * The cache pool: the played media kept in [rootCacheFolder] with its index, up to [cacheLimit]
@@ -22,7 +22,7 @@ class CachePoolStorage(
         cache = SimpleCache(rootCacheFolder, NoOpCacheEvictor(), it)
     }
 
-    override fun getCacheSpace(): CacheSpace = cache
+    override fun getCacheSpace(): Cache = cache
 
     override fun getSession(): CachePoolIndex = it
 

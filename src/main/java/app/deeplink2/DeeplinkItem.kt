@@ -1,7 +1,6 @@
 package app.deeplink2
 
 import android.view.View
-import kotlin.Pair
 
 /**
  * The transition views are nullable, so callers must handle their absence.

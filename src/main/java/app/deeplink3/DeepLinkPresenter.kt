@@ -14,7 +14,7 @@ import fragmentnavigation.SharedElementNavigator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation.NavigationController
 import navigation.NavigationControllerFactory
-import navigation.NavigationRequest
+import androidx.navigation.NavDeepLinkRequest
 
 /**
  * Navigates to each deep link item from the provider on the main thread while subscribed.
@@ -52,8 +52,8 @@ class DeepLinkPresenter(
                             sharedElements[sharedElement] = name
                         }
                         val extra = SharedElementNavigator.Extras(sharedElements)
-                        navigationController.navigate(NavigationRequest(uri, null, null), extra)
-                    } ?: navigationController.navigate(NavigationRequest(uri, null, null), null)
+                        navigationController.navigate(NavDeepLinkRequest(uri, null, null), extra)
+                    } ?: navigationController.navigate(NavDeepLinkRequest(uri, null, null), null)
                 },
             )
             subscribed = true
@@ -82,8 +82,8 @@ class DeepLinkPresenter(
                             sharedElements[sharedElement] = name
                         }
                         val extra = SharedElementNavigator.Extras(sharedElements)
-                        navigationController.navigate(NavigationRequest(uri, null, null), extra)
-                    } ?: navigationController.navigate(NavigationRequest(uri, null, null), null)
+                        navigationController.navigate(NavDeepLinkRequest(uri, null, null), extra)
+                    } ?: navigationController.navigate(NavDeepLinkRequest(uri, null, null), null)
                 }, ::standardErrorConsumer),
             )
             subscribed = true

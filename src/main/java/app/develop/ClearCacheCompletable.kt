@@ -1,11 +1,11 @@
 package app.develop
 
-import app.eventbus.EventBus
 import app.events.AppEvent
 import app.syncwork.SyncRepository as Repository
 import music.queue.playqueue.CompletableSourceA
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.c
+import org.greenrobot.eventbus.EventBus
 
 class ClearCacheCompletable(val events: EventBus,
                             val source: CompletableSourceA,

@@ -3,7 +3,7 @@ package app.di26
 import music.queue.playqueue.CompletableSourceA
 import app.develop.ClearCacheCompletable
 import app.syncwork.SyncRepository
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Serves ClearCacheUseCase, which BreadCrumbFactory then needs to build DevelopClearUriHandler.

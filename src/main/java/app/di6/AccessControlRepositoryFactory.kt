@@ -1,7 +1,6 @@
 package app.di6
 
 import app.session2.AccessControlRepository
-import pi.Function2
 import storage2.PermissionStorage
 import um0.ParametersHolder
 import playqueue.Scope

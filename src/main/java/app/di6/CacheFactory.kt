@@ -3,7 +3,6 @@ package app.di6
 import app.session2.AccessControlStore
 import app.session2.SessionTokenStore
 import app.sync3.ItemRemover
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

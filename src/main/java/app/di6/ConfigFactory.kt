@@ -2,7 +2,6 @@ package app.di6
 
 import app.sync3.OptionalPresenceFactory
 import app.sync3.OptionalSource
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

@@ -1,7 +1,6 @@
 package app.di6
 
 import app.subjects.first.FirstSubjectHolder
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

@@ -3,7 +3,6 @@ package app.di6
 import app.network.HttpClient
 import app.network.rx.GraphQlService
 import j9.MiscUtils
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

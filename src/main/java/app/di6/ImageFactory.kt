@@ -2,7 +2,6 @@ package app.di6
 
 import app.subjects.first.FirstSubjectHolder
 import app.sync3.SubjectTrigger
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

@@ -2,7 +2,6 @@ package app.di6
 
 import app.session2.SessionTokenStore
 import app.sync3.LatestItemGetter
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

@@ -2,7 +2,6 @@ package app.di6
 
 import app.session2.ApiConfig
 import app.sync3.ListHolder
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

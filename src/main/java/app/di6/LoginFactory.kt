@@ -3,7 +3,6 @@ package app.di6
 import app.sync3.ObservableFactory
 import app.sync3.PresenceFlagGetter
 import app.sync3.SelectionFactory
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

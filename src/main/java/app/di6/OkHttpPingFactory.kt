@@ -1,7 +1,6 @@
 package app.di6
 
 import android.content.Context
-import pi.Function2
 import storage2.PlainAuthTokenStore
 import um0.ParametersHolder
 import playqueue.Scope

@@ -4,7 +4,6 @@ import app.config.AppConfigSource
 import app.network.rx.OkHttpPing
 import app.sync3.TokenSource
 import j9.MiscUtils
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 import okhttp3.OkHttpClient

@@ -8,7 +8,6 @@ import app.sync3.ListAccessor
 import app.sync3.PairSource
 import app.sync3.RepoAccessor
 import app.sync3.ScreenComponent
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

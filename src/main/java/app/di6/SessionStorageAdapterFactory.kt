@@ -3,7 +3,6 @@ package app.di6
 import app.network.rx.HttpCache
 import app.network.rx.HttpInterceptor
 import app.session2.SessionStorageAdapter
-import pi.Function2
 import um0.ParametersHolder
 import playqueue.Scope
 

@@ -2,7 +2,6 @@ package app.di6
 
 import app.session2.SessionTokenManager
 import j9.MiscUtils
-import pi.Function2
 import storage2.AuthTokenStorage
 import um0.ParametersHolder
 import playqueue.Scope

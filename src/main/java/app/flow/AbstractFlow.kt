@@ -1,6 +1,7 @@
 package app.flow
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 public abstract class AbstractFlow<out T> : Flow<T> {
     public final override suspend fun collect(collector: FlowCollector<T>) {

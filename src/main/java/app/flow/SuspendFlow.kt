@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * A [Flow] whose [collect] never completes normally.
  */

@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.flow.Flow
 import app.graphql2.OperationRequest
 import app.graphql2.QueryResponse
 import app.http.Header
 import app.interceptor.Chain
 import app.interceptor.Interceptor
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Adds additional headers

@@ -1,11 +1,11 @@
 package app.renrerio
 
-import eventbus.EventBus
 import music.settings_api.data.SettingsConstant.SoundQuality
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import events.SoundQualityEvents
+import org.greenrobot.eventbus.EventBus
 
 internal class SoundQualityUpgradeCondition(
     private val soundQualitySetter: SettingUpdateSink<SoundQuality.Mode>,

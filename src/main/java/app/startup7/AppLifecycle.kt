@@ -1,7 +1,6 @@
 package app.startup7
 
 import android.app.Application
-import eventbus.EventBus
 import events.SoundQualityEvents
 import fe.a_2
 import app.initializer.AppInitializer
@@ -9,6 +8,7 @@ import music.settings_api.data.SettingsConstant
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Collaborators are resolved on first use, and SYNCHRONIZED lets each initializer run only once

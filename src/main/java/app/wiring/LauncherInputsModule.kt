@@ -13,7 +13,6 @@ import app.trace.playback.TracePlaybackStopUseCase
 import player.control.PlayerFlagUseCase
 import app.device.DefaultStringProvider
 import app.device.StringProvider
-import app.eventbus.EventBus
 import music.queue.playqueue.ClearPlayQueueCompletable
 import music.queue.playqueue.CompletableSourceA
 import app.airplanemode.launcher.AirplaneModeSettingsLauncher
@@ -42,6 +41,7 @@ import music.queue.playqueue.CurrentTrackSingle
 import music.queue.playqueue.CurrentTrackSource
 import pm0.fromKoin
 import radio.di.ZenvoTorRouterFactory
+import org.greenrobot.eventbus.EventBus
 
 /**
  * What the launcher's plugins take that no module in KoinStarter's list binds, from the di

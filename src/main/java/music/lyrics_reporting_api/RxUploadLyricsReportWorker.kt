@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.core.Single
 import app.sync3.PresenceFlagGetter
 import app.source.Injector
 import yg.SingleBridge
-import zg.LegacySingle
 
 class RxUploadLyricsReportWorker(
     context: Context, 
@@ -22,7 +21,7 @@ class RxUploadLyricsReportWorker(
     private val uploadUseCase: Lazy<UploadLyricsReportUseCase> = Injector.inject<UploadLyricsReportUseCase>(UploadLyricsReportUseCase::class.java)
     private val featureFlags: Lazy<PresenceFlagGetter> = Injector.inject<PresenceFlagGetter>(PresenceFlagGetter::class.java)
 
-    override fun createWork(): LegacySingle<Result> {
+    override fun createWork(): Single<Result> {
         // Kontrollera feature flags
         if (!featureFlags.value.get()) {
             // When the flag is off the work reports success, so the request finishes without

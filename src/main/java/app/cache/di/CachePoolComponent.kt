@@ -1,13 +1,13 @@
 package app.cache.di
 
-import cache.CacheSpace
 import storage.StorageHelper
+import androidx.media3.datasource.cache.Cache
 
 /**
- * Bundles the cache pool's CacheSpace and StorageHelper with a release() hook.
+ * Bundles the cache pool's Cache and StorageHelper with a release() hook.
  */
 interface CachePoolComponent {
-    fun getCacheSpace(): CacheSpace
+    fun getCacheSpace(): Cache
 
     fun getSession(): StorageHelper
 

@@ -21,8 +21,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.a_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kb.VolumeRequest
-import lb.CastSession
-import lb.SessionManager
 import playback.state2.ActionConsumer
 import rxfunctions.TransferFunctions
 import support.SupportArgsBuilder
@@ -34,6 +32,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManager
 
 /**
  * Bridges the cast session manager to a session-state stream and to remote volume control; most
@@ -76,7 +77,7 @@ class CastRemoteController(
         // Only phones subscribe to the startup completable, to the media-info updates that mark
         // reconnects as pending and to the sessions' authentication results.
         if (deviceInfo.get() == DeviceType.PHONE) {
-            CompletableFromAction { SessionStartedHandler(this)(lb.CastContext.getSharedInstance(context)) }
+            CompletableFromAction { SessionStartedHandler(this)(CastContext.getSharedInstance(context)) }
                 .h(AndroidSchedulers.mainThread())
                 .subscribe({}, ErrorConsumers.ON_ERROR)
 

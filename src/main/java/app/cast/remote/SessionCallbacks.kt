@@ -1,8 +1,8 @@
 package app.cast.remote
 
-import lb.Session
-import lb.SessionListener
 import ui.navigation.Destination
+import com.google.android.gms.cast.framework.Session
+import com.google.android.gms.cast.framework.SessionManagerListener
 
 /**
  * Maps each session lifecycle callback to an analytics destination and, where session state may
@@ -10,7 +10,7 @@ import ui.navigation.Destination
  */
 class SessionCallbacks(
     private val owner: CastRemoteController
-) : SessionListener<Session> {
+) : SessionManagerListener<Session> {
     override fun onSessionDisconnected(session: Session, id: Int) {
         owner.analytics.accept(Destination.LibraryDestination)
         owner.lastDeviceId = null

@@ -1,8 +1,8 @@
 package app.cast.remote
 
-import lb.CastContext
-import lb.Session
 import vb.ThreadAssert
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.Session
 
 /**
  * Publishes the context's session manager to the owner, registers its listener when present, and

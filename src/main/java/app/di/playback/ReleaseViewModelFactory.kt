@@ -7,12 +7,12 @@ import app.settings.soundquality.SoundQualityViewModel
 import app.sync3.EmptyFlagGetter
 import app.tracking.TrackingErrorSink
 import appstate.DelayedSource
-import eventbus.EventBus
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import playback.queue.ReloadCurrentTrackFactory
 import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
+import org.greenrobot.eventbus.EventBus
 
 internal object ReleaseViewModelFactory : Function2<xm0.d_2, um0.a_2, SoundQualityViewModel> {
 

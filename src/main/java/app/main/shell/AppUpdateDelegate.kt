@@ -12,7 +12,6 @@ import androidx.activity.I
 import androidx.activity.J
 import androidx.activity.result.c
 import app.dispatch2.CallbackDispatcher
-import contracts.StartIntentSenderContract
 import failures.TaskFailureListener
 import inject.ContextProvider
 import listeners.SuccessListenerAdapter
@@ -20,6 +19,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import tasks.TaskExecutor
 import app.tracking.TrackingEventSink
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
 /**
  * Checks for an app update on resume and listens for install state from create until destroy.
@@ -38,7 +38,7 @@ class AppUpdateDelegate(
 
     // Registers the update flow result callback on the activity's result registry.
     val updateResultLauncher = run {
-        val contract = StartIntentSenderContract()
+        val contract = StartIntentSenderForResult()
         val callback = CallbackDispatcher(19, this)
         val key = "activity_rq#" + activity.I.getAndIncrement()
         activity.J.c(key, activity, contract, callback)

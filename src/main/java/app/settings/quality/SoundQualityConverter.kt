@@ -3,7 +3,6 @@ package app.settings.quality
 import app.settings5.SettingsRepository
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
-import java.lang.ClassCastException
 
 class SoundQualityConverter<T>(
     private val soundSettings: SettingsRepository

@@ -11,7 +11,6 @@ import app.sync3.EmptyFlagGetter
 import app.tracking.TrackingErrorSink
 import appstate.DelayedSource
 import com.e247.telmore.R
-import eventbus.EventBus
 import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Predicate
@@ -29,6 +28,7 @@ import settingsevents.SettingsEvent.SoundQualityEvents
 import j9.MiscUtils
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen model for sound quality. It always offers 192 kbps and 320 kbps, and adds FLAC only when
