@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import io.reactivex.rxjava3.disposables.a_2
 import app.plugins.FragmentPlugin
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Fragment plugin that runs the power status check whenever the fragment stops; the other
@@ -17,7 +17,7 @@ class BatteryOptimizationPresenter(
     private val setBatteryOptimizationStatusUsecase: PowerStatusChecker
 ) : FragmentPlugin {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onResume() {
     }
@@ -56,11 +56,11 @@ class BatteryOptimizationPresenter(
     ): View? = super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroy() {}

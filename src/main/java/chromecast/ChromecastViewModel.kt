@@ -1,6 +1,5 @@
 package chromecast
 
-import io.reactivex.rxjava3.disposables.e
 import io.reactivex.rxjava3.core.x
 
 import androidx.lifecycle.MutableLiveData
@@ -60,7 +59,7 @@ class ChromecastViewModel(
      * with the ViewModel.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     /** A tap on the cast icon: the device list opens, at most once in 300 ms (see init). */

@@ -1,6 +1,5 @@
 package daldenex
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -85,7 +84,7 @@ class RecommendationCategoryViewModel(
         errorState.value = null
         // Runs before a new request, so a retry never stacks onto the previous error's
         // subscriptions.
-        errorDisposables.e()
+        errorDisposables.clear()
         // loadMore only reaches the provider created by the most recent load.
         git = LiveRadioPageProvider(disposables)
         addTo(subscribeObservableOnMainThreadWithError(
@@ -128,8 +127,8 @@ class RecommendationCategoryViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
-        errorDisposables.e()
+        disposables.clear()
+        errorDisposables.clear()
     }
 
     /**

@@ -11,7 +11,7 @@ import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import crossfade.ui.CrossfadeDialogFragment
 import dialogsource.DialogEventSource
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LifecyclePresenter(
         val rootActivity: BaseActivity,
@@ -22,12 +22,12 @@ class LifecyclePresenter(
     // Null until the first Show event; DialogEventHandler writes it on Show and reads it on Hide.
     var dialog: CrossfadeDialogFragment? = null
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     // Calls e() on the same container that onPause uses.
     override fun onDestroy()
     {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop()
@@ -43,7 +43,7 @@ class LifecyclePresenter(
     override fun onPause()
     {
         // Calls e() on the container holding the subscription that onResume added.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume()
@@ -55,7 +55,7 @@ class LifecyclePresenter(
         val observable = presenter.build()
         val event = observable.subscribeObservableOnMainThread(next)
 
-        disposables.b(event)
+        disposables.add(event)
     }
 
     override fun onCreate(bundle: Bundle?)

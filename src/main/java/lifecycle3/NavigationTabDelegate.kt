@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.e247.telmore.R
 import app.disposable.addTo
-import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
 import androidx.fragment.app.b
 import androidx.navigation.K
@@ -21,6 +20,7 @@ import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingValueSource
 import app.deeplink.SelectedTabProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Switches the navigation tab whenever the selected-tab source emits while the activity is
@@ -34,7 +34,7 @@ class NavigationTabDelegate(
 
     val activity: AppCompatActivity = activity
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {}
     override fun onResume() {
@@ -82,7 +82,7 @@ class NavigationTabDelegate(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStart() {
@@ -92,7 +92,7 @@ class NavigationTabDelegate(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onFinish() {

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.e247.telmore.R
 import app.disposable.addTo
 import app.settings.flag.BooleanSource
-import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
 import app.device.AppRestarter as OfflineController
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingValueSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * In offline mode, opens downloads at creation and greys out the other tabs; also reports offline
@@ -29,7 +29,7 @@ class OfflineModeDelegate(
 
     val activity: AppCompatActivity = activity
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val myDownloads = activity.findViewById<View>(R.id.my_downloads_graph)
@@ -70,7 +70,7 @@ class OfflineModeDelegate(
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onFinish() {

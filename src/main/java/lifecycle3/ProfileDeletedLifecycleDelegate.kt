@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import com.e247.telmore.R
 import dialog.event.DialogEvent
-import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
 import navigation.DialogNavigator
 import app.activity.lifecycle.ActivityPlugin
@@ -14,6 +13,7 @@ import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import strings.StringResolver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Shows a notice about the deleted default profile until the user confirms it.
@@ -26,7 +26,7 @@ class ProfileDeletedLifecycleDelegate(
     val profileDeletedSetter: SettingUpdateSink<Boolean>
 ) : ActivityPlugin {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Checked on every resume, so the dialog comes back each time until the flag is cleared.
@@ -73,7 +73,7 @@ class ProfileDeletedLifecycleDelegate(
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onFinish() {}

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import app.disposable.addTo
-import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
 import navigation.DialogNavigator
 import app.activity.lifecycle.ActivityPlugin
@@ -17,6 +16,7 @@ import app.rx.subscribeObservableOnMainThread
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import strings.StringResolver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Shows the live-radio takedown notice once, when the flag is enabled.
@@ -30,7 +30,7 @@ class ZenvoTorTakedownDelegate(
     val resources: StringResolver
 ) : ActivityPlugin {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     override fun onStart() {
     }
@@ -71,7 +71,7 @@ class ZenvoTorTakedownDelegate(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() {

@@ -1,6 +1,5 @@
 package my_albums
 
-import io.reactivex.rxjava3.disposables.e
 
 import app.filter.FilterState
 import app.myalbums.MyAlbumsPageRequest
@@ -165,7 +164,7 @@ class MyAlbumsViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         val currentLiveData: LiveData<String> = searchText
         if (currentLiveData.hasObservers()) {
             currentLiveData.removeObserver(searchTextObserver)

@@ -9,10 +9,10 @@ import app.rx.subscribeObservableOnMainThread
 import contextmenu.model.ContextMenuRequest
 import contextmenu.model.ContextMenuType
 import contextmenu.model.ContextOptionHeaderItem
-import io.reactivex.rxjava3.disposables.a_2
 import music.content_api.contentItem.ContentPreview
 import contextoptions.ContextOptionItem as PreviewItem
 import j9.MiscUtils
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Builds the header card once and requests the context-menu items once, both at construction;
@@ -28,7 +28,7 @@ class PreviewViewModel(
 
     @JvmField val previewState = u_2<ContextOptionHeaderItem>()
     @JvmField val itemsState = u_2<List<PreviewItem>>()
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     init {
         previewState.k(mapper.createCard(preview, context))
@@ -50,6 +50,6 @@ class PreviewViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

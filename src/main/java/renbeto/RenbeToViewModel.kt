@@ -15,7 +15,6 @@ import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
 import solvitix.RenbeToInteractor
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.e
 import app.listitem.ListItem
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -99,8 +98,8 @@ internal class RenbeToViewModel(
 
     // Clear all subscriptions
     override fun onCleared() {
-        disposables.e()
-        playbackDisposables.e()
+        disposables.clear()
+        playbackDisposables.clear()
     }
 
     private fun playRadio(tracks: List<ContentPreview.Track>) {
@@ -130,7 +129,7 @@ internal class RenbeToViewModel(
         errorState.k(null)
         // playbackDisposables goes to the error state below, so each load, retries included,
         // clears what the previous error registered.
-        playbackDisposables.e()
+        playbackDisposables.clear()
 
         val request = RenbeToPageRequest(
             trackLink = trackLink,

@@ -1,8 +1,5 @@
 package album.page
 
-import io.reactivex.rxjava3.disposables.b
-import io.reactivex.rxjava3.disposables.d
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2 as Transformations
@@ -103,7 +100,7 @@ class DownloadedAlbumViewModel(
     override fun onItemClicked(contextOption: ContextMenuItem) {
         val observable =
             contextOptionsSource.execute(ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb))
-        albumSubscriptions.b(subscribeIgnoringErrors(observable,
+        albumSubscriptions.add(subscribeIgnoringErrors(observable,
             {
             }))
     }
@@ -134,15 +131,15 @@ class DownloadedAlbumViewModel(
      * Ends every subscription this view model holds, including the offline watch.
      */
     override fun onCleared() {
-        albumSubscriptions.e()
-        errorSubscriptions.e()
-        titleSubscription.d()
+        albumSubscriptions.clear()
+        errorSubscriptions.clear()
+        titleSubscription.dispose()
     }
 
     private fun loadAlbum() {
         // Ends the previous load's subscriptions first, so a retry or refresh never leaves two
         // loaders writing to the same LiveData.
-        albumSubscriptions.e()
+        albumSubscriptions.clear()
         val albumId = albumLink.id
         // The favourite status is fetched alongside the album, not after it.
         subscribeSingleOnMainThread(favouriteStatus.map(albumId)) {
@@ -156,7 +153,7 @@ class DownloadedAlbumViewModel(
 
         // The previous error state was given errorSubscriptions as its lifecycle, so clearing here
         // ends its work.
-        errorSubscriptions.e()
+        errorSubscriptions.clear()
         items.k(null)
         // Until the new result arrives, the album context menu and favourite callbacks do nothing.
         loadedAlbum = null

@@ -16,8 +16,8 @@ import app.rx.subscribeObservable
 import app.rx.subscribeSingle
 import app.settings.usecase.SettingValueSource
 import app.tracking.TrackingEventSource
-import io.reactivex.rxjava3.disposables.a_2
 import music.settings_api.data.SettingsConstant
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Creates or reuses one MixpanelApi per token and application context, then sends every mapped app
@@ -39,7 +39,7 @@ class MixpanelTracker(
      */
     var mixpanelApi: MixpanelApi? = null
     var identified = false
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
 
     /**
@@ -131,7 +131,7 @@ class MixpanelTracker(
             }
             // Assigned even when null, leaving the tracker inactive.
             mixpanelApi = api
-            disposables.b(config
+            disposables.add(config
                 .build()
                 .subscribeObservable { event ->
                     if (event is AppEvent.LoggedIn) {

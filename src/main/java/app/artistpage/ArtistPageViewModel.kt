@@ -28,9 +28,7 @@ import app.rx.subscribeObservableOnMainThreadWithError as subscribeWithCallbacks
 import content.contextmenu.ContentContextMenu
 import content.navigation.NavigationStateProvider
 
-import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.e
 
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
@@ -77,7 +75,7 @@ internal class ArtistPageViewModel(
     private val navigationRequestDispatcher: NavigateToContentPageListener
 ) : ViewModel(), PageViewTracker by playerDelegate, ContextMenuClickActionProvider, ReloadErrorAction, ReloadAction,
     ContentClickListener {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Unlike disposables, e() runs on this set at the start of every load, and it is handed to the
      * error state factory.
@@ -107,7 +105,7 @@ internal class ArtistPageViewModel(
 
     override fun onItemClicked(contextOption: ContextMenuItem) {
         ContextOptionClickedEvent(contextOption, breadCrumb).let { event ->
-            disposables.b(contextMenuUseCase.execute(event).subscribeSilently())
+            disposables.add(contextMenuUseCase.execute(event).subscribeSilently())
         }
     }
 
@@ -115,7 +113,7 @@ internal class ArtistPageViewModel(
         val lastId = lastRequestedId
         // A repeat of the same id is ignored; only a new id runs e() on disposables and loads.
         if (lastId == null || lastId != id) {
-            disposables.e()
+            disposables.clear()
             lastRequestedId = id
             loadArtistPage(id)
         }
@@ -126,8 +124,8 @@ internal class ArtistPageViewModel(
     override fun getAnalyticsNavigationBreadCrumb() = breadCrumb
 
     override fun clearDisposables() {
-        disposables.e()
-        actionDisposables.e()
+        disposables.clear()
+        actionDisposables.clear()
     }
 
     /**
@@ -139,7 +137,7 @@ internal class ArtistPageViewModel(
         previewsState.k(null)
         errorState.k(null)
         artistState.k(null)
-        actionDisposables.e()
+        actionDisposables.clear()
         // Callbacks are positional: item click, favourite toggle, artist menu, play, shuffle,
         // artist radio.
         ArtistPageRequest(
@@ -154,7 +152,7 @@ internal class ArtistPageViewModel(
                     ).let { eventBus.accept(it) }
                 } else {
                     ContentItemDetailRequest(event, breadCrumb, null)
-                        .let { disposables.b(playbackRepository.map(it).subscribeSilently()) }
+                        .let { disposables.add(playbackRepository.map(it).subscribeSilently()) }
                 }
             },
             { isFavourite ->

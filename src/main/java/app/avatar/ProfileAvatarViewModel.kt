@@ -8,6 +8,7 @@ import app.profile.usecase.StringListSupplier
 import app.disposable.addTo
 import app.rx.subscribeSingleOnMainThreadWithError
 import app.text.bridge.TextConsumer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ProfileAvatarViewModel(
     internal val contentRepository: ZenvaLixConfig,
@@ -16,7 +17,7 @@ class ProfileAvatarViewModel(
 ) : ViewModel() {
 
     internal val colorsLiveData = u_2<List<String>>()
-    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Loading starts at construction. On failure the error is only logged and colorsLiveData
@@ -30,6 +31,6 @@ class ProfileAvatarViewModel(
     }
 
     override fun onCleared() {
-        this@ProfileAvatarViewModel.disposables.e()
+        this@ProfileAvatarViewModel.disposables.clear()
     }
 }

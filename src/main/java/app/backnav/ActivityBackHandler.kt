@@ -1,7 +1,5 @@
 package app.backnav
 
-import io.reactivex.rxjava3.disposables.b
-import io.reactivex.rxjava3.disposables.e
 
 import android.app.Activity
 import android.os.Bundle
@@ -9,6 +7,7 @@ import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import playlist.navigation.PlaylistPageSource as ObserveBackNavigationUseCase
 import app.rx.subscribeObservableOnMainThread
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Activity plugin that turns every back-navigation event into a platform back press on the main
@@ -19,7 +18,7 @@ class ActivityBackHandler(
     val observeBackNavigationUseCase: ObserveBackNavigationUseCase,
 ) : ActivityPlugin {
     val activity: Activity = activity
-    val disposables = io.reactivex.rxjava3.disposables.a_2()
+    val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val disposable = observeBackNavigationUseCase
@@ -27,10 +26,10 @@ class ActivityBackHandler(
             .subscribeObservableOnMainThread {
                 activity.onBackPressed()
             }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

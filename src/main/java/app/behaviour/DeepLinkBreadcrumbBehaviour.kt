@@ -1,7 +1,5 @@
 package app.behaviour
 
-import io.reactivex.rxjava3.disposables.d
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.Context
 import android.content.Intent
@@ -62,8 +60,8 @@ class DeepLinkBreadcrumbBehaviour constructor(
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onDestroy() {
-        resumeDisposables.d()
-        startDisposables.e()
+        resumeDisposables.dispose()
+        startDisposables.clear()
     }
 
     override fun onStop() {
@@ -74,7 +72,7 @@ class DeepLinkBreadcrumbBehaviour constructor(
 
     override fun onPause() {
         resumed = false
-        resumeDisposables.e()
+        resumeDisposables.clear()
     }
 
     override fun onResume() {

@@ -1,6 +1,5 @@
 package app.behaviour
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.Context
 import android.content.Intent
@@ -66,7 +65,7 @@ class RateUsPromptBehaviour(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {

@@ -1,7 +1,5 @@
 package app.dance
 
-import io.reactivex.rxjava3.disposables.b
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.res.Configuration
 import android.os.Bundle
@@ -30,7 +28,7 @@ class FragmentDanceController(
     }
 
     override fun onStop() {
-        disposables.b(subscribeObservableOnMainThread(source.build()) {
+        disposables.add(subscribeObservableOnMainThread(source.build()) {
             // Any state other than STOPDANCE clears the flag, so the screen may turn off again.
             if (it != TimerState.STOPDANCE) {
                 // activity is null once the fragment is detached, and the safe calls then do
@@ -43,7 +41,7 @@ class FragmentDanceController(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
         // Cleared on pause whatever the last state was.
         fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }

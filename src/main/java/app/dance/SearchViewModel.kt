@@ -1,7 +1,5 @@
 package app.dance
 
-import io.reactivex.rxjava3.disposables.b
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
@@ -30,16 +28,16 @@ class SearchViewModel(sourceBuilder: NowPlayingState,
      * Subscriptions start at construction and are disposed in onCleared.
      */
     init {
-        disposables.b(subscribeObservableOnMainThread((sourceBuilder.build())) {
+        disposables.add(subscribeObservableOnMainThread((sourceBuilder.build())) {
             stateData.k(it)
         })
-        disposables.b(subscribeObservableOnMainThread(nowPlayingController.build()) {
+        disposables.add(subscribeObservableOnMainThread(nowPlayingController.build()) {
             titleData.k(it)
         })
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
 }

@@ -1,7 +1,5 @@
 package app.dance
 
-import io.reactivex.rxjava3.disposables.b
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.res.Configuration
 import android.os.Bundle
@@ -46,7 +44,7 @@ class StickyBannerPresenter(private val sourceBuilder: NowPlayingState) : Fragme
     }
 
     override fun onStart() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() {
@@ -55,17 +53,17 @@ class StickyBannerPresenter(private val sourceBuilder: NowPlayingState) : Fragme
         val collapseDelayMs = view.resources.getInteger(R.integer.animation_duration_collapse_delay).toLong()
 
         // The first stream is applied without animation, the second with the configured duration and delay
-        disposables.b(subscribeObservableOnMainThread(l0_2(sourceBuilder.build())) {
+        disposables.add(subscribeObservableOnMainThread(l0_2(sourceBuilder.build())) {
             // Zero duration and delay, so the height is applied at once.
             updateBannerHeight(it, height, 0, 0L)
         })
-        disposables.b(subscribeObservableOnMainThread(i0_2(sourceBuilder.build())) {
+        disposables.add(subscribeObservableOnMainThread(i0_2(sourceBuilder.build())) {
             updateBannerHeight(it, height, durationMs, collapseDelayMs)
         })
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onConfigurationChanged( newConfig: Configuration) {

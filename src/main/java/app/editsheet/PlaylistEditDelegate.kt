@@ -1,6 +1,5 @@
 package app.editsheet
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +59,7 @@ class PlaylistEditDelegate(app: BaseActivity) : ActivityPlugin {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onFinish() {

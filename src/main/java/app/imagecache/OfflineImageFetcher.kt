@@ -1,6 +1,5 @@
 package app.imagecache
 
-import io.reactivex.rxjava3.disposables.e
 
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
@@ -29,11 +28,11 @@ class OfflineImageFetcher(
     }
 
     override fun cleanup() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun cancel() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

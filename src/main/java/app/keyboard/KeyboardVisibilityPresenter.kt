@@ -10,17 +10,17 @@ import app.disposable.addTo
 import app.keyboard.state.SheetState
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class KeyboardVisibilityPresenter(
         private val visibilityObserver: KeyboardVisibilityStateObserver,
         private val fragment: n_2
 ) : FragmentPlugin {
 
-	private val disposables = a_2()
+	private val disposables = CompositeDisposable()
 
 	override fun onStart() {
-		disposables.e()
+		disposables.clear()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

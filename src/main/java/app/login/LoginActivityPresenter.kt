@@ -13,8 +13,8 @@ import app.sync3.BooleanConsumer
 import app.sync3.Refresher
 import app.disposable.addTo as addToDisposable
 import dialog.event.DialogEventFactoryContract
-import io.reactivex.rxjava3.disposables.a_2
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LoginActivityPresenter(
     activity: BaseActivity,
@@ -26,7 +26,7 @@ class LoginActivityPresenter(
     val loadingState: BooleanConsumer,
 ) : ActivityPlugin {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Activity Result API launchers must be registered before the activity reaches STARTED, so
@@ -56,6 +56,6 @@ class LoginActivityPresenter(
      * Unlike LoginPromptPresenter, the login subscription is held until destruction, not pause.
      */
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -12,7 +12,7 @@ import app.disposable.addTo as addToDisposable
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import dialog.event.DialogEventItem
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LoginPromptPresenter(
     private val observeShowLoginPromptUseCase: UnitSource,
@@ -22,7 +22,7 @@ class LoginPromptPresenter(
     private val openExternalLinkUseCase: UrlLauncher,
 ) : ActivityPlugin {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {}
 
@@ -39,7 +39,7 @@ class LoginPromptPresenter(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() {}

@@ -1,6 +1,5 @@
 package app.mediabrowser
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.Context
 import android.content.Intent
@@ -34,6 +33,7 @@ import mediaservice.MediaServiceCallback
 import browser.BrowserItem
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Serves the browse tree. "media_root_id" lists the top-level library items, "empty_root_id"
@@ -73,7 +73,7 @@ class LibraryMediaBrowser(
     private val analytics: FlagListener
 ) : MediaServiceCallback {
 
-    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+    private val disposables = CompositeDisposable()
     private val recentItems = CopyOnWriteArrayList<BrowserItem>()
 
     /**
@@ -196,7 +196,7 @@ class LibraryMediaBrowser(
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onRebind() {

@@ -1,6 +1,5 @@
 package app.mediabrowser
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.Intent
 import android.net.Uri
@@ -47,7 +46,7 @@ class MediaQueueController(
 
     override fun onDestroy() {
         // Stops the combined queue and session subscription made in onCreate.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCreate() {

@@ -1,6 +1,5 @@
 package app.mediabrowser
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.content.Intent
 import android.os.Bundle
@@ -157,7 +156,7 @@ class PlaybackService(
     override fun onDestroy() {
         // stopDisposables is separate from disposables. Each is disposed and any failure is
         // logged, so one throwing dispose does not skip the rest.
-        disposables.e()
+        disposables.clear()
         for (disposable in stopDisposables) {
             try {
                 if (!disposable.isDisposed) {

@@ -1,6 +1,5 @@
 package app.playback3
 
-import io.reactivex.rxjava3.disposables.e
 
 import app.rx.subscribeObservable
 import app.timer.SleepTimerSetting
@@ -23,8 +22,8 @@ class SettingsCombiner(val coordinator: CrossfadeController) :
     // applied.
     if (sleepTimerSetting == SleepTimerSetting.END_OF_CURRENT_TRACK) {
       coordinator.apply {
-        crossfadeDisposables.e()
-        gaplessDisposables.e()
+        crossfadeDisposables.clear()
+        gaplessDisposables.clear()
       }
       return true
     }
@@ -32,7 +31,7 @@ class SettingsCombiner(val coordinator: CrossfadeController) :
     if (crossfadeMode != SettingsConstant.CrossfadeSecondsOverlap.noCrossFade) {
       coordinator.applyGaplessMode(SettingsConstant.GaplessPlay.Mode.OFF)
       coordinator.crossfadeDisposables.apply {
-        e()
+        clear()
         val current = coordinator.gaplessPlayerBuilder.value.build()
         current.subscribeObservable(CrossfadePreloadLogger)
           .addTo(this)
@@ -44,7 +43,7 @@ class SettingsCombiner(val coordinator: CrossfadeController) :
     } else {
       // Without crossfade, the chosen gaplessMode is applied as is.
       coordinator.apply {
-        crossfadeDisposables.e()
+        crossfadeDisposables.clear()
         coordinator.applyGaplessMode(gaplessMode)
       }
     }

@@ -9,13 +9,13 @@ import app.rx.subscribeObservableOnMainThread
 import app.seek.SeekListener
 import app.settings.flags.FlagSink
 import j9.MiscUtils
-import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.internal.operators.observable.e0_2
 import io.reactivex.rxjava3.subjects.b_2
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import volume.Volume
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Values arriving while a seek is in progress are dropped, not queued, and are never replayed
@@ -27,7 +27,7 @@ internal class SearchViewModel(
     private val resultConsumer: VolumeLevelSink,
     private val visibleSubject: FlagSink
 ) : ViewModel() {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     @JvmField val resultLiveData = u_2<Volume>()
 
     // While a seek is in progress, values from the repository are not pushed to resultLiveData
@@ -83,7 +83,7 @@ internal class SearchViewModel(
      * Both subscriptions made in init were added to disposables.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     companion object

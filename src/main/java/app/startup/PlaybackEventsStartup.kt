@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.i
 import android.app.Application
 import download.playback.PlayQueueProvider
 import app.initializer.AppInitializer
-import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import app.downloads.stop.BooleanSupplier
 import player.control.PlaybackStateSwitcher
@@ -14,6 +13,7 @@ import app.rx.subscribeIgnoringErrors
 import app.disposable.addTo
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Rebuilds the play queue whenever the playback state is active and the feature flag allows it.
@@ -35,7 +35,7 @@ class PlaybackEventsStartup(application: Application) : AppInitializer {
     /**
      * Holds the playback subscription made in start.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun initialize() {
     }

@@ -10,6 +10,7 @@ import app.rx.subscribeObservableWithError
 import app.initializer.AppInitializer
 import fe.a_2
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AppComponentCallbacks(application: Application) : AppInitializer {
     /**
@@ -19,7 +20,7 @@ class AppComponentCallbacks(application: Application) : AppInitializer {
     private val componentLazy: Lazy<LiveSessionSource> = lazy(SYNCHRONIZED) {
         a_2.m(application).a(null, LiveSessionSource::class, null)
     }
-    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+    private val disposables = CompositeDisposable()
     private val settingsRepository: HandlerScopedExecutor =
         ScopedExecutor.create(DispatchScope.SteadyStartupScope)
 

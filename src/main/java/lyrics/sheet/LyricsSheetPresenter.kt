@@ -6,15 +6,15 @@ import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import app.lyrics5.StaticLyricsFragment
 import app.disposable.addTo
-import io.reactivex.rxjava3.disposables.a_2
 import lyrics.LyricProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LyricsSheetPresenter(
     private val activity: BaseActivity,
     private val useCase: LyricProvider
 ) : ActivityPlugin {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {}
 
@@ -42,7 +42,7 @@ class LyricsSheetPresenter(
     override fun onPause() {
         // The onResume subscription sits in this container, which onPause and onDestroy both pass
         // through e.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onBackPressed() = false
@@ -50,6 +50,6 @@ class LyricsSheetPresenter(
     override fun onStop() {}
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 }

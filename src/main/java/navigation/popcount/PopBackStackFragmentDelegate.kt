@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import app.plugins.FragmentPlugin
 import app.plugins.FragmentPlugin.FragmentPluginDefaults
 import app.rx.subscribeObservableOnMainThread
-import io.reactivex.rxjava3.disposables.a_2
 import app.util.functions.n0_2
 import app.util.functions.A
 import app.util.functions.G
@@ -16,13 +15,14 @@ import app.util.functions.g
 import app.util.functions.l
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PopBackStackFragmentDelegate(
     private val observePopPreviousBackStacksUseCase: PopCountProvider
 ) : FragmentPlugin {
 
     private lateinit var navigationController: NavController
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onStart() {
     }
@@ -34,7 +34,7 @@ class PopBackStackFragmentDelegate(
     }
 
     override fun onStop() {
-        disposables.b(
+        disposables.add(
             subscribeObservableOnMainThread(observePopPreviousBackStacksUseCase.build()) { count ->
                 // pops back to the previous back stack entry once per requested count
                 (0 until count).forEach { _ ->
@@ -56,11 +56,11 @@ class PopBackStackFragmentDelegate(
     }
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,5 @@
 package playlist.category
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.u_2
@@ -90,7 +89,7 @@ class BelroFenViewModel(
 
     override fun load() {
         errorLiveData.k(null)
-        retryDisposables.e()
+        retryDisposables.clear()
 
         // Each load gets a fresh provider, and all of them share the same disposables.
         pageProvider = LiveRadioPageProvider(disposables)
@@ -145,8 +144,8 @@ class BelroFenViewModel(
      * Both sets are handled, since retry work is not held in disposables.
      */
     override fun onCleared() {
-        disposables.e()
-        retryDisposables.e()
+        disposables.clear()
+        retryDisposables.clear()
     }
 
     override fun onLoadMore() {

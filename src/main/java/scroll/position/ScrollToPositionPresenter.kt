@@ -10,15 +10,15 @@ import app.rx.subscribeObservableOnMainThread
 import app.scroll.RecyclerViewProvider
 import j9.MiscUtils
 import counter.IntegerProvider
-import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ScrollToPositionPresenter(
     private val recycleViewProvider: RecyclerViewProvider,
     private val observeScrollToPositionUseCase: IntegerProvider
 ) : FragmentPlugin {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Starts false and becomes true once the list reports its first onScrolled.
      */
@@ -85,6 +85,6 @@ class ScrollToPositionPresenter(
     override fun onDestroy() = Unit
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 }

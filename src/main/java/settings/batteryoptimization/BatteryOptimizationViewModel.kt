@@ -1,6 +1,5 @@
 package settings.batteryoptimization
 
-import io.reactivex.rxjava3.disposables.d
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -54,5 +53,5 @@ class BatteryOptimizationViewModel(val optimizationInfoBuilder: BooleanSource, v
         this.requestPage()
     }
 
-    override fun onCleared() = disposables.d()
+    override fun onCleared() = disposables.dispose()
 }

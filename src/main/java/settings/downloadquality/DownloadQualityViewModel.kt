@@ -10,7 +10,6 @@ import app.rx.subscribeObservableOnMainThread
 import app.tracking.TrackingErrorSink
 import dialog.event.DialogEvent
 import navigation.DialogNavigator
-import io.reactivex.rxjava3.disposables.a_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.content_api.contentItem.ContentLink
 import music.settings_api.data.SettingsConstant
@@ -21,6 +20,7 @@ import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Screen state for download quality. It holds the option list, the current quality, and whether
@@ -45,7 +45,7 @@ class DownloadQualityViewModel(
      */
     var selectedQuality: SettingsConstant.DownloadQuality.Mode =
         qualityReader.read(SettingsConstant.DownloadQuality)
-    val disposables: a_2 = a_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
     var busy: Boolean = false
     var hasDownloads: Boolean = false
 
@@ -155,6 +155,6 @@ class DownloadQualityViewModel(
         trackPageViewResult(error)
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

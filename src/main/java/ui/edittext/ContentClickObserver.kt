@@ -9,9 +9,9 @@ import app.view.hideKeyboard
 import app.plugins.FragmentPlugin
 import app.contentitem.usecase.ObserveContentItemClickUseCase
 import app.disposable.addTo
-import io.reactivex.rxjava3.disposables.a_2
 import music.content_api.contentItem.ContentPreview
 import app.rx.subscribeObservableOnMainThread
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Hides the keyboard when a Track item is clicked, while the fragment is between onStart and
@@ -25,7 +25,7 @@ public class ContentClickObserver(
     /**
      * One container for the whole plugin lifetime; every start adds a new subscription to it.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun attach() { /* no-op */ }
 
@@ -68,7 +68,7 @@ public class ContentClickObserver(
      * or its view is torn down.
      */
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() { /* no-op */ }
@@ -78,7 +78,7 @@ public class ContentClickObserver(
     }
 
     override fun onDestroyView() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroy() { /* no-op */ }

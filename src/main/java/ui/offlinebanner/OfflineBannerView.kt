@@ -1,6 +1,5 @@
 package ui.offlinebanner
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.os.Bundle
 import android.view.View
@@ -38,7 +37,7 @@ class OfflineBannerView(
     private val controller by lazy(ControllerFactory)
 
     override fun onStart() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {}
@@ -62,7 +61,7 @@ class OfflineBannerView(
     override fun onStop() {}
 
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {

@@ -1,6 +1,5 @@
 package ui.offlinebanner
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
@@ -38,6 +37,6 @@ class PlaybackViewModel(
      * init.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

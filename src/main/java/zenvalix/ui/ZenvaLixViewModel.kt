@@ -1,6 +1,5 @@
 package zenvalix.ui
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -120,8 +119,8 @@ class ZenvaLixViewModel(
     }
 
     override fun clearDisposables() {
-        loadDisposables.e()
-        playDisposables.e()
+        loadDisposables.clear()
+        playDisposables.clear()
     }
 
     override fun loadedAtTime(): Double = loadedAt
@@ -133,8 +132,8 @@ class ZenvaLixViewModel(
         errorStateLiveData.value = null
         tracksResult.value = null
 
-        loadDisposables.e()
-        playDisposables.e()
+        loadDisposables.clear()
+        playDisposables.clear()
 
         val idRequest = ZenvaLixPageRequest(
             artistLink = artistLink,

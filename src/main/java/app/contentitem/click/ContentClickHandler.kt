@@ -3,7 +3,7 @@ package app.contentitem.click
 import app.contentitem.usecase.ObserveContentItemClickUseCase
 import app.plugins.FragmentPlugin
 import app.rx.subscribeObservableOnMainThread
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Hands click events from the use case to the navigator through a subscription held in
@@ -14,16 +14,16 @@ class ContentClickHandler(
   private val navigator: ContentItemClickListener
 ) : FragmentPlugin {
 
-  private val disposables = a_2()
+  private val disposables = CompositeDisposable()
 
   override fun onStart() {
     // release the click subscription
-    disposables.e()
+    disposables.clear()
   }
 
   override fun onStop() {
     // forward every content item click to the navigator
-    disposables.b(
+    disposables.add(
       subscribeObservableOnMainThread(observeContentItemClickUseCase.build()) {
         // Each emitted event is passed on unchanged.
         navigator.onContentItemClicked(it)
@@ -32,6 +32,6 @@ class ContentClickHandler(
   }
 
   override fun onPause() {
-    disposables.e()
+    disposables.clear()
   }
 }

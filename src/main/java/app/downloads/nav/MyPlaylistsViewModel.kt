@@ -1,6 +1,5 @@
 package app.downloads.nav
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -134,7 +133,7 @@ class MyPlaylistsViewModel(
     override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
 
         // ObserverWrapper equality compares only the wrapped function, so this wrapper matches any
         // wrapper around the same shared no-op instance.
@@ -147,7 +146,7 @@ class MyPlaylistsViewModel(
      * again. This runs on init, on search or edit changes, and on each new sort mode.
      */
     fun reload() {
-        disposables.e()
+        disposables.clear()
 
         val contentClickListener: (ContentItemClickedEvent) -> Unit = ClickedItemAdapter(this)
 

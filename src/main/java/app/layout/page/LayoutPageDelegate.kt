@@ -1,6 +1,5 @@
 package app.layout.page
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.ViewModel
 import app.contentitem.click.ContentItemClickListener
@@ -33,8 +32,8 @@ class LayoutPageDelegate(
      * ViewModel is cleared.
      */
     override fun onCleared() {
-        viewModel.disposables.e()
+        viewModel.disposables.clear()
         viewModel.cancelPageLoad()
-        viewModel.errorDisposables.e()
+        viewModel.errorDisposables.clear()
     }
 }

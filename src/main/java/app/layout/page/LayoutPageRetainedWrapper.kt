@@ -1,6 +1,5 @@
 package app.layout.page
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.ViewModel
 import app.contentitem.click.ContentItemClickListener
@@ -38,9 +37,9 @@ class LayoutPageRetainedWrapper(
      * the wrapper's own ones. This way nothing updates the page model after the screen is gone.
      */
     override fun onCleared() {
-        viewModel.disposables.e()
+        viewModel.disposables.clear()
         viewModel.cancelPageLoad()
-        viewModel.errorDisposables.e()
-        disposables.e()
+        viewModel.errorDisposables.clear()
+        disposables.clear()
     }
 }

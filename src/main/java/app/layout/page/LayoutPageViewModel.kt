@@ -1,8 +1,6 @@
 package app.layout.page
 
 import io.reactivex.rxjava3.core.s
-import io.reactivex.rxjava3.disposables.b
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.u_2
@@ -119,7 +117,7 @@ class LayoutPageViewModel(
         // clicked section's name, type and rank.
         highlightPreview(contentItemClickedEvent.contentPreview)
         val navigateToDetail = clickUseCase.execute(ContentItemDetailRequest(contentItemClickedEvent, analyticsNavigationBreadCrumb, null))
-        disposables.b(navigateToDetail.subscribeCompletable())
+        disposables.add(navigateToDetail.subscribeCompletable())
 
     }
 
@@ -128,7 +126,7 @@ class LayoutPageViewModel(
         val eventCompanion = ContextOptionClickedEvent(contextOption, analyticsNavigationBreadCrumb)
         val click = contextOptionUseCase.execute(eventCompanion)
         val disposable = click.subscribeCompletable()
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun setSectionId(newSectionId: String?) {
@@ -166,7 +164,7 @@ class LayoutPageViewModel(
         cancelPageLoad()
         // Clears the previous error and its subscriptions, so a retry starts with no error shown.
         pageState.k(null)
-        errorDisposables.e()
+        errorDisposables.clear()
         val request = LayoutPageRequest(
             layoutPageLink = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentName, null),
             analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,

@@ -1,6 +1,5 @@
 package app.loading.screen
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.os.Bundle
 import android.view.View
@@ -37,6 +36,6 @@ class LoadingPresenter(
     }
 
     override fun onResume() {
-        disposables.e()
+        disposables.clear()
     }
 }

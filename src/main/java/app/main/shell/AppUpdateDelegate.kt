@@ -20,6 +20,7 @@ import app.activity.lifecycle.BaseActivity
 import tasks.TaskExecutor
 import app.tracking.TrackingEventSink
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Checks for an app update on resume and listens for install state from create until destroy.
@@ -34,7 +35,7 @@ class AppUpdateDelegate(
     val activity: ComponentActivity = activity
 
     var updateChecked = false
-    val disposableContainer = io.reactivex.rxjava3.disposables.a_2()
+    val disposableContainer = CompositeDisposable()
 
     // Registers the update flow result callback on the activity's result registry.
     val updateResultLauncher = run {
@@ -49,7 +50,7 @@ class AppUpdateDelegate(
     lateinit var appUpdateManager: AppUpdateManager
 
     override fun onDestroy() {
-        disposableContainer.d()
+        disposableContainer.dispose()
         appUpdateManager.unregisterListener(installStateListener)
     }
 

@@ -15,6 +15,7 @@ import strings.StringResolver
 import app.develop.UriHandler
 import app.disposable.addTo
 import viewtree.DeepLinkLayoutListener
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Routes VIEW intents from launch, onNewIntent and the request stream. Requests that arrive while
@@ -29,7 +30,7 @@ class DeepLinkDelegate(
 ) : ActivityPlugin {
 
     var isShowing = false
-    val disposableContainer = io.reactivex.rxjava3.disposables.a_2()
+    val disposableContainer = CompositeDisposable()
     lateinit var globalLayoutListener: DeepLinkLayoutListener
     var intent: Intent? = null
     override fun onRestart() {
@@ -48,7 +49,7 @@ class DeepLinkDelegate(
     }
 
     override fun onDestroy() {
-        disposableContainer.d()
+        disposableContainer.dispose()
     }
 
     override fun onResume() {

@@ -36,6 +36,7 @@ import app.settings.appearance.ModeKeyWriter
 import app.disposable.addTo
 import visibility.Visibility
 import visibility.VisibilitySource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Plugin that builds the bottom navigation with one nav host per tab, keeps the nav and login item
@@ -62,7 +63,7 @@ class MainActivityDelegate(
     /**
      * Holds the subscriptions made in onCreate.
      */
-    val disposableContainer = io.reactivex.rxjava3.disposables.a_2()
+    val disposableContainer = CompositeDisposable()
     override fun onBackPressed(): Boolean = false
     override fun onStart() {
         // Nothing to do.
@@ -75,7 +76,7 @@ class MainActivityDelegate(
     }
 
     override fun onDestroy() {
-        disposableContainer.e()
+        disposableContainer.clear()
     }
 
     override fun onResume() {

@@ -1,6 +1,5 @@
 package app.mymusic.nav
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -130,7 +129,7 @@ class MyMusicPageViewModel(
      * Click subscriptions and the current page load both stop with the view model.
      */
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         requestDisposable?.dispose()
     }
 }

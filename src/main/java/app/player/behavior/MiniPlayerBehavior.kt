@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import com.e247.telmore.R
 import app.heightanim.ViewHeightAnimator
-import io.reactivex.rxjava3.disposables.a_2
 import app.keyboard.KeyboardVisibilityStateObserver as ObserveKeyboardVisibilityStateUseCase
 import radio.tracks.usecase.ObservableUseCase as ObservePlaybackSessionUseCase
 import app.emptycheck.EmptyCheck as IsEmptyPlayQueueUseCase
@@ -19,6 +18,7 @@ import app.rx.subscribeSingleOnMainThread
 import rxutil.addTo
 import app.session.model.Session
 import app.keyboard.state.SheetState
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @Suppress("MaxLineLength")
 class MiniPlayerBehavior(
@@ -47,7 +47,7 @@ class MiniPlayerBehavior(
     private var isPlaybackIdle = false
 
     /** Holds all disposables of onViewCreated */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +78,7 @@ class MiniPlayerBehavior(
             }
             isMiniPlayerVisible = !it
         }
-        disposables.b(initialStateDisposable)
+        disposables.add(initialStateDisposable)
 
         // Each stream updates one flag and then recomputes visibility from all flags together.
         observeIsEmptyPlayQueueUseCase.build().subscribeObservableOnMainThread {
@@ -124,11 +124,11 @@ class MiniPlayerBehavior(
     }
 
     override fun onDestroyView() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {

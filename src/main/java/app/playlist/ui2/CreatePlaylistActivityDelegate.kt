@@ -9,8 +9,8 @@ import app.createplaylist.CreatePlaylistActionSubject
 import app.createplaylist.CreatePlaylistBottomSheet
 import app.disposable.addTo
 import app.rx.subscribeObservableOnMainThread
-import io.reactivex.rxjava3.disposables.a_2
 import playlist.navigation.PlaylistPageSourceFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Activity plugin that shows a new create-playlist bottom sheet each time the navigation source
@@ -26,11 +26,11 @@ class CreatePlaylistActivityDelegate(
      * Holds the subscription made in onCreate until onDestroy, tying it to the activity's
      * lifetime.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() {}

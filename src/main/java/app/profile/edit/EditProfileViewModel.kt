@@ -10,11 +10,11 @@ import app.text.bridge.TextSupplier
 import app.tracking.TrackingEventSink
 import auth.RefreshTokenSource
 import app.disposable.addTo as addDisposable
-import io.reactivex.rxjava3.disposables.a_2
 import music.profiles_ui.edit_profile.model.NavigateToEditProfileRequest
 import navigation.DialogNavigator
 import resources.StringResolver
 import app.rx.ZenvaLixConfig
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class EditProfileViewModel(
     val navigateToEditProfileRequest: NavigateToEditProfileRequest,
@@ -39,7 +39,7 @@ class EditProfileViewModel(
      */
     var deleteRequested = false
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Seeded with the current title, so saving without edits keeps the existing name.
@@ -58,5 +58,5 @@ class EditProfileViewModel(
             .addDisposable(disposables)
     }
 
-    override fun onCleared() = disposables.e()
+    override fun onCleared() = disposables.clear()
 }

@@ -1,6 +1,5 @@
 package app.search.results
 
-import io.reactivex.rxjava3.disposables.b
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u_2
@@ -147,6 +146,6 @@ class ZenvoTorViewModel(
             .subscribeCompletable()
         // Each click's subscription is added here, so clearing disposables cancels any request
         // still pending.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.appearance
 
-import io.reactivex.rxjava3.disposables.d
 
 import android.content.Context
 import android.content.res.Configuration
@@ -93,7 +92,7 @@ class AppearanceSettingsViewModel(
     val automaticOption = MutableLiveData(buildAutomaticOption())
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
     }
 
     /**

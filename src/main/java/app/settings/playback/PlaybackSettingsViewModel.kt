@@ -6,7 +6,6 @@ import app.compose.SettingsItem
 import app.events.PageViewTracker
 import app.rx.subscribeObservableOnMainThread
 import com.e247.telmore.R
-import io.reactivex.rxjava3.disposables.a_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
 import music.settings_api.data.SettingsConstant
 import navigation.SettingsNavigator
@@ -18,6 +17,7 @@ import app.rx.ZenvaLixConfig
 import settings.request.SetSettingsRequest
 import app.tracking.TrackingErrorSink
 import j9.MiscUtils
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Settings screen state for endless play, gapless, crossfade and the priority-queue warning. Each
@@ -63,7 +63,7 @@ class PlaybackSettingsViewModel(
     val gaplessItem = u_2<SettingsItem.Toggle>()
     val crossfadeItem = u_2<SettingsItem.Toggle>()
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     val priorityQueueWarningItem = u_2<SettingsItem.Toggle>()
 
     // Each load runs before its item is built, because the builders read the cached fields.
@@ -101,7 +101,7 @@ class PlaybackSettingsViewModel(
     // Every stream subscription made in init is registered in disposables, so they all end here
     // with the view model.
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     // The callback inverts the cached state and does not use the value the toggle passes in.

@@ -11,7 +11,6 @@ import app.sync3.EmptyFlagGetter
 import app.tracking.TrackingErrorSink
 import appstate.DelayedSource
 import com.e247.telmore.R
-import io.reactivex.rxjava3.disposables.a_2
 import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
@@ -29,6 +28,7 @@ import j9.MiscUtils
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Screen model for sound quality. It always offers 192 kbps and 320 kbps, and adds FLAC only when
@@ -60,7 +60,7 @@ internal class SoundQualityViewModel(
             return !(t as Boolean)
         }
     }
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val uiState = u_2<SoundQualityItem>()
 
     override fun getAnalyticsNavigationBreadCrumb() = analyticsBreadCrumb
@@ -117,7 +117,7 @@ internal class SoundQualityViewModel(
     override fun onCleared() {
         // Every subscription made in init, including each playback request, is registered with
         // this container.
-        disposables.d()
+        disposables.dispose()
     }
 
     /**

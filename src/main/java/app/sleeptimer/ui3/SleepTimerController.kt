@@ -1,13 +1,13 @@
 package app.sleeptimer.ui3
 
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.rxjava3.disposables.a_2
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.ui.SleepTimerFragment
 import model.choice.Choice
 import sleeptimer.SleepTimerStateSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SleepTimerController(
   rootActivity: BaseActivity,
@@ -15,7 +15,7 @@ class SleepTimerController(
 ) : ActivityPlugin {
 
   private val activity: FragmentActivity = rootActivity
-  private val disposables: a_2 = a_2()
+  private val disposables: CompositeDisposable = CompositeDisposable()
   private var sheet: SleepTimerFragment? = null
 
   /**
@@ -40,16 +40,16 @@ class SleepTimerController(
           sheet = fragment
         }
       }
-    disposables.b(d)
+    disposables.add(d)
   }
 
-  override fun onPause() = disposables.e()
+  override fun onPause() = disposables.clear()
 
   override fun onStart() = Unit
 
   override fun onStop() = Unit
 
-  override fun onDestroy() = disposables.e()
+  override fun onDestroy() = disposables.clear()
 
   override fun onBackPressed() = false
 }

@@ -1,6 +1,5 @@
 package app.swipeable.queue
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -71,7 +70,7 @@ class MiniPlayerSwipeHandler(
     override fun onSaveInstanceState(outState: Bundle?) {}
 
     override fun onDestroyView() {
-        disposables.e()
+        disposables.clear()
     }
 
     companion object

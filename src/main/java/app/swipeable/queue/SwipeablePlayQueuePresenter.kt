@@ -1,6 +1,5 @@
 package app.swipeable.queue
 
-import io.reactivex.rxjava3.disposables.e
 
 import android.os.Bundle
 import android.view.View
@@ -89,7 +88,7 @@ class SwipeablePlayQueuePresenter(
         }
     }
 
-    override fun onDestroyView() = disposables.e()
+    override fun onDestroyView() = disposables.clear()
 
     private fun pageCallback(position: Int) {
         // The comparison is against the already-offset position, so consecutive swipes accumulate.

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import app.sleeptimer.customminutes.CustomMinutesFragment
-import io.reactivex.rxjava3.disposables.a_2
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
 import app.casting.CastStateProvider
 import app.rx.subscribeObservableOnMainThread
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Subscribes to sleep timer selection events while the activity is resumed. It keeps the last
@@ -23,11 +23,11 @@ class SleepTimerFragmentDelegate(
 ) : ActivityPlugin {
 
     val activity : FragmentActivity = rootActivity
-    val disposables: a_2 = a_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
     var currentDialog: CustomMinutesFragment? = null
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onStop() {
@@ -41,14 +41,14 @@ class SleepTimerFragmentDelegate(
      * subscription set.
      */
     override fun onPause() {
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {
         // A new subscription is made on every resume. The handler reads and writes currentDialog
         // on this delegate.
         optionsBuilder.build().subscribeObservableOnMainThread(SleepTimerEventHandler(this)).let(
-            disposables::b
+            disposables::add
         )
     }
 

@@ -1,6 +1,5 @@
 package music.content_ui.edit_playlist
 
-import io.reactivex.rxjava3.disposables.e
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -97,7 +96,7 @@ class EditPlaylistViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

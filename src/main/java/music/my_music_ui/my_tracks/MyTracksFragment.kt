@@ -16,7 +16,6 @@ import app.backnav.FragmentBackHandler
 import app.ui.binding3.BindingCallback
 import app.ui.binding3.DisposeOnDestroyObserver
 import app.ui.binding3.FragmentDataBinding
-import io.reactivex.rxjava3.disposables.a_2
 import kotlinx.serialization.json.Json
 import lifecycle.LifecycleObserver as ViewModelLifecycleObserver
 import mytracks.ui.MyTracksFragmentArgs
@@ -39,6 +38,7 @@ import ui.edittext.TextFieldPresenter
 import app.contentitem.usecase.ObserveContentItemClickUseCase as ObserveClickUseCase
 import j9.MiscUtils
 import com.e247.telmore.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Hosts the my-tracks screen; most behaviour comes from plugins registered at construction and
@@ -63,7 +63,7 @@ class MyTracksFragment : PluginFragment(), BindingCallback<ViewDataBinding>, Rec
         // Reading deepLinkProvider here resolves the lazy Koin injection during construction.
         val deepLinkPresenter = DeepLinkPresenter(deepLinkProvider)
         // Handed to DisposeOnDestroyObserver, which owns these disposables.
-        val disposables = a_2()
+        val disposables = CompositeDisposable()
         PluginHost.addPlugins(
             this,
             FragmentDataBinding(this, R.layout.my_music_tracks_fragment, this, true),
